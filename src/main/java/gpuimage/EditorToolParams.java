@@ -434,6 +434,36 @@ public final class EditorToolParams implements Parcelable {
     /**
      * Maps tool mode values to and from the curve range.
      */
+    /** withModeValue with the range check on (the Kotlin default of isCheckInvalid). */
+    public final EditorToolParams withModeValue(EditorToolMode mode, float value) {
+        return withModeValue(mode, value, false);
+    }
+
+    /*
+     * The companion's calls in the static form Kotlin callers use (EditorToolParams.x()).
+     */
+    public static EditorToolParams createLuxDefault() {
+        return companion.createLuxDefault();
+    }
+
+    public static void addDefaultModes(SundayUserContext userContext, ChatType fromScene) {
+        companion.addDefaultModes(userContext, fromScene);
+    }
+
+    public static EditorToolParams getDefaultParams() {
+        return companion.getDefaultParams();
+    }
+
+    /** A slider position on the mode's curve (0..50, or -50..50) as the mode's value. */
+    public static float progressToValue(EditorToolMode mode, float progress) {
+        return companion.mapFromCurve(mode, progress);
+    }
+
+    /** Whether the mode's slider runs one-sided, 0..50. */
+    public static boolean isPositiveOnly(EditorToolMode mode) {
+        return companion.isExtendedMode(mode);
+    }
+
     public static final class Companion {
 
         // lux mode
@@ -452,7 +482,7 @@ public final class EditorToolParams implements Parcelable {
                 // iteration order. The defaults are appended after them, and a name already
                 // present is not added twice.
                 Set<String> modes = new LinkedHashSet<>();
-                Set<String> savedModes = userContext.getFlushService().getStringSet(key);
+                Set<String> savedModes = userContext.getFlushService().getStringSet(key, null);
                 if (savedModes != null) {
                     modes.addAll(savedModes);
                 }

@@ -59,7 +59,7 @@ object ARStickerExtension {
             // the centring arithmetic below.
             val shadowSticker = stickerBitmap.extractAlpha(blurEdgeFilterPaint, IntArray(2))
             val shadowPaint = Paint()
-            shadowPaint.color = color ?: Color.parseColor(ShadowGenerator.BLACK_ALPHA_20)
+            shadowPaint.color = color ?: Color.parseColor(Constants.BLACK_ALPHA_20)
             if (shadowSticker.width > canvas.width) {
                 canvas.drawBitmap(
                     shadowSticker,
@@ -128,7 +128,7 @@ object ARStickerExtension {
         try {
             // Missing or unparseable cache yields null rather than throwing.
             val byteArray =
-                FileCacheProvider.generalCache().decodeBytesAsync(KEY_CACHED_STICKER_OF_CLEAN_VERSION_V3) ?: return@withContext null
+                CoreStorage.cacheHelper.decodeBytesAsync(KEY_CACHED_STICKER_OF_CLEAN_VERSION_V3) ?: return@withContext null
             GetArStickerPanelResponseV3.parseFrom(byteArray)
         } catch (e: Exception) {
             AppLogger.error(TAG, e) { " parse local sticker of clean error" }
@@ -137,7 +137,7 @@ object ARStickerExtension {
     }
 
     // 从服务器得到最新的ARSticker数据
-    suspend fun getServerRecommendCleanStickersResponseV2(localResponse: GetArStickerPanelResponseV3?): GetArStickerPanelResponseV3? {
+    suspend fun getServerRecommendCleanStickersResponseV2(localResponse: GetArStickerPanelResponseV3?): GetArStickerPanelResponseV3 {
         return withContext(Dispatchers.IO) {
             // With no local copy, version 0 is sent as sinceVersion.
             val currentVersion = localResponse?.version ?: 0
@@ -157,7 +157,7 @@ object ARStickerExtension {
                 // This runs before the new panel is cached, so if it throws, the old panel stays
                 // on disk.
                 updateLocalUseHistoryData()
-                FileCacheProvider.generalCache().encodeAsync(KEY_CACHED_STICKER_OF_CLEAN_VERSION_V3, response.toByteArray())
+                CoreStorage.cacheHelper.encodeAsync(KEY_CACHED_STICKER_OF_CLEAN_VERSION_V3, response.toByteArray())
                 response
             } else {
                 localResponse

@@ -349,7 +349,7 @@ class ARollGuideHelper(
                     if (FeatureSwitches.Config.aRollCameraTestSwitch().get() || DeviceUtils.isPortrait()) {
                         onTestPassed()
                     } else {
-                        val defaultConfig = DefaultConfigs.defaultCameraConfig()
+                        val defaultConfig = DefaultConfigs.getDefaultCameraConfig()
                         CameraConfigUtils.saveCameraConfig(defaultConfig)
                         // Both callbacks save a mic config and post it with the default camera
                         // config before finishing; the failure path falls back to NORMAL.
@@ -357,14 +357,14 @@ class ARollGuideHelper(
                             context, { micConfig ->
                                 CameraConfigUtils.saveMicConfig(micConfig)
                                 CameraConfigUtils.postConfigEvent(
-                                    DefaultConfigs.defaultCameraConfig(),
+                                    DefaultConfigs.getDefaultCameraConfig(),
                                     micConfig
                                 )
                                 finishActivity()
                             }, {
                                 CameraConfigUtils.saveMicConfig(MicQuality.NORMAL)
                                 CameraConfigUtils.postConfigEvent(
-                                    DefaultConfigs.defaultCameraConfig(),
+                                    DefaultConfigs.getDefaultCameraConfig(),
                                     MicQuality.NORMAL
                                 )
                                 finishActivity()

@@ -3,6 +3,7 @@ package unnamed
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract
 import com.zalnodex.daycam.base.SundayToast
+import kotlinx.coroutines.launch
 
 class ActiveSessionsPresenter(override val view: ActiveSessionsContract.View) : BasePresenter {
     
@@ -13,17 +14,17 @@ class ActiveSessionsPresenter(override val view: ActiveSessionsContract.View) : 
     override fun onAttachView() {
         view.mainScope.launch {
             try {
-                view.toggleLoading(force = true)
+                view.showLoading(true, false)
                 
-                val result = ActiveSessionsContract.fetchAllActiveSessions(refresh = false)
+                val result = ActiveSessionsContract.SessionStore.INSTANCE.fetchAllActiveSessions(forceFetch = false)
                 
-                val sessionItems = mutableListOf<SessionItem>()
+                val sessionItems = mutableListOf<DeviceSession>()
                 result.run {
                     // The current session always comes first, ahead of the other sessions in
                     // cached order.
-                    sessionItems.add(currentSession.toSessionItem(isCurrent = true))
+                    sessionItems.add(currentSession.toSessionItem(isActive = true))
                     otherSessionsList.forEach { session ->
-                        sessionItems.add(session.toSessionItem(isCurrent = false))
+                        sessionItems.add(session.toSessionItem(isActive = false))
                     }
                 }
                 
@@ -32,7 +33,7 @@ class ActiveSessionsPresenter(override val view: ActiveSessionsContract.View) : 
                 // Failures are only logged, and the user sees no message.
                 Logger.error("ActiveSessionsManager", t) { "fetchAllActiveSessions error" }
             } finally {
-                view.toggleLoading(force = false)
+                view.showLoading(false, false)
             }
         }
     }
@@ -44,20 +45,20 @@ class ActiveSessionsPresenter(override val view: ActiveSessionsContract.View) : 
             return
         }
         view.mainScope.launch {
-            view.toggleLoading(force = true)
+            view.showLoading(true, false)
             try {
-                ActiveSessionsContract.revokeActiveSession(sessionIds)
+                revokeActiveSession(ActiveSessionsContract.SessionStore.INSTANCE, sessionIds)
                 
-                view.onSessionsRevoked(revokedIds = sessionIds)
+                view.onSessionsRevoked(sessionIds)
                 
                 // remove from cached otherSessionsList
                 var shouldFinish = true
                 // Only a single-id revoke that leaves at least one other session keeps the screen
                 // open. The cached response is patched locally instead of refetched. Any other
                 // case finishes, unless the screen was opened from device settings.
-                if (sessionIds.size <= 1 && (ActiveSessionsContract.getResponse()?.otherSessionsCount ?: 0) > 1) {
+                if (sessionIds.size <= 1 && (ActiveSessionsContract.SessionStore.INSTANCE.response?.otherSessionsCount ?: 0) > 1) {
                     // only handle single session revoke.
-                    ActiveSessionsContract.getResponse()?.toBuilder()?.apply {
+                    ActiveSessionsContract.SessionStore.INSTANCE.response?.toBuilder()?.apply {
                         val index = otherSessionsList.indexOfFirst { session -> session.id == sessionIds.first() }
                         // If the id is not in the cache, the response is rebuilt unchanged and the
                         // same count is posted again.
@@ -65,10 +66,10 @@ class ActiveSessionsPresenter(override val view: ActiveSessionsContract.View) : 
                             removeOtherSessions(index)
                         }
                         val newResponse = build()
-                        ActiveSessionsContract.setResponse(newResponse)
+                        ActiveSessionsContract.SessionStore.INSTANCE.response = newResponse
                         // The extra one counts the current session. With 3 others and 1 revoked, 2
                         // remain and 3 is posted.
-                        ActiveSessionsContract.getActiveSessionCount().postValue(newResponse.otherSessionsCount + 1)
+                        ActiveSessionsContract.SessionStore.INSTANCE.sessionCount.postValue(newResponse.otherSessionsCount + 1)
                     }
                     SundayToast.builder().apply {
                         withIconRes(R.drawable.ic_all_done)
@@ -90,7 +91,7 @@ class ActiveSessionsPresenter(override val view: ActiveSessionsContract.View) : 
                     show()
                 }
             } finally {
-                view.toggleLoading(force = false)
+                view.showLoading(false, false)
             }
         }
     }

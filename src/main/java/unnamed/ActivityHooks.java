@@ -38,6 +38,6 @@ interface ActivityHooks {
     }
 
     interface OnEventListener {
-        public boolean onEvent(FlutterEngineRef engineRef);
+        public boolean onEvent(io.flutter.view.FlutterNativeView engineRef);
     }
 }

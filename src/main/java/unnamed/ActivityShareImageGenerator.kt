@@ -82,7 +82,7 @@ object ActivityShareImageGenerator {
         // the same cached poster, e.g. "<username>_vv_50000_<processed url>".
         val fileName =
             "${username}_${extraFileName}_${maxNumberInCurrentStage}_${StringHelper.process(url)}"
-        val outFile = CacheDirectories.getCacheFile(
+        val outFile = CacheDirectories.getFile(
             CacheDirType.TEMP_CACHE,
             fileName
         )
@@ -94,7 +94,7 @@ object ActivityShareImageGenerator {
 
         Logger2.debug(
             tag = "ShareUtils: ",
-            msg = { "getActivityShareImage: generate new activity poster $outFile" }
+            message = { "getActivityShareImage: generate new activity poster $outFile" }
         )
 
         // Blocks the calling thread until the image is loaded. The text and QR coordinates below

@@ -9,7 +9,7 @@ private class AddReadIdsLog(
 ) : () -> Any {
     override fun invoke(): Any {
         // Presenter fields are read at invoke time, so they show the state when logged.
-        return "addReadIds, userId = $userId storyId = $storyId needMarkRead = ${presenter.isNeedMarkRead} " +
+        return "addReadIds, userId = $userId storyId = $storyId needMarkRead = ${presenter.needMarkRead} " +
                 "firstViewIndex = $firstViewIndex totalCount =$totalCount mReadIds = ${presenter.readStoryIds} "
     }
 }

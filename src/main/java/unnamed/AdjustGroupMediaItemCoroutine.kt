@@ -7,6 +7,6 @@ import com.zalnodex.daycam.album.data.MediaItem
  */
 suspend fun PreviewMediaPresenter.adjustGroupMediaItemCoroutine(mediaItem: MediaItem) {
     with(MediaItem) {
-        mediaItem.prepareCompression(view.userContext())
+        mediaItem.adjustWidthAndHeight(view.userContext())
     }
 }

@@ -32,11 +32,11 @@ public final class AnimInfo {
      * EmojiSoundUtils' local sound path, and the next one returns its sound URL.
      */
     public final String getReactionName() {
-        return EmojiSoundUtils.getEmojiSoundLocalPath(AttachmentInfo.Companion, this.reactionKey);
+        return ReactionExtensionKtKt.getEmojiSoundLocalPath(ChatMessage2.companion, this.reactionKey);
     }
 
     public final String getReactionDescription() {
-        return EmojiSoundUtils.getEmojiSoundUrl(AttachmentInfo.Companion, this.reactionKey);
+        return ReactionExtensionKtKt.getEmojiSoundUrl(ChatMessage2.companion, this.reactionKey);
     }
 
 

@@ -35,15 +35,15 @@ object AnnouncementService {
                         // configData must hold a JSON object; otherwise the exception is logged
                         // and nothing opens.
                         put("config_data", JSONObject(it.configData.toStringUtf8()))
-                        put("created_at", DateTimeUtils.protoTimestampToMillisExact(it.createdAt))
-                        put("updated_at", DateTimeUtils.protoTimestampToMillisExact(it.updatedAt))
-                        put("expired_at", DateTimeUtils.protoTimestampToMillisExact(it.expiredAt))
+                        put("created_at", TimeUtils.protoTimestampToMillisExact(it.createdAt))
+                        put("updated_at", TimeUtils.protoTimestampToMillisExact(it.updatedAt))
+                        put("expired_at", TimeUtils.protoTimestampToMillisExact(it.expiredAt))
                     }.toString()
                 }
                 withContext(Dispatchers.Main) {
                     forceUpdateShown = PageRouter.openPage(
                         SundayApp.appContext(),
-                        PageRouter.getAnnouncementUrl(),
+                        PageRouter.announcementUrl,
                         mapOf("announcements" to jsonList)
                     ) {
                         // Starting from the application context requires NEW_TASK, and CLEAR_TASK

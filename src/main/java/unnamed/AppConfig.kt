@@ -104,6 +104,10 @@ object AppConfig : TweakContainer() {
     val arEmojiMinScale: Tweak<Float> by lazy { floatTweak("Sticker", "arEmojiMinScale", 0.3f, 10.0f) }
     val maxStickerScale: Tweak<Float> by lazy { floatTweak("Sticker", "maxStickerScale", 5.0f, 10.0f) }
     val minStickerScale: Tweak<Float> by lazy { floatTweak("Sticker", "minStickerScale", 0.2f, 10.0f) }
+    /** Speech recognition: silence (ms) allowed before speech starts and after it ends, and the VAD switch. */
+    val vadBos: Tweak<Float> by lazy { floatTweak("Speech", "vadBos", 5000f, 10000f) }
+    val vadEos: Tweak<Float> by lazy { floatTweak("Speech", "vadEos", 1800f, 10000f) }
+    val vadEnable: Tweak<Boolean> by lazy { boolTweak("Speech", "vadEnable", true) }
     val arollStickerDuration: Tweak<Float> by lazy { floatTweak("Sticker", "arollStickerDuration", 2.0f, 10.0f) }
     val bgmVolume: Tweak<Float> by lazy { floatTweak("App", "bgmVolume", 0.3f, 1.0f) }
     val bgmVolumeConfig: Tweak<Float> by lazy { floatTweak("App", "bgmVolumeConfig", 0.3f, 1.0f) }

@@ -40,6 +40,9 @@ public class AppLog {
     /** The app logger (see LogFacade) for callers that reach it through AppLog.Companion. */
     public static final Logger2.Forest Companion = Logger2.forest;
 
+    /** The same logger, for callers that reach it as AppLog.logger. */
+    public static final Logger2.Forest logger = Logger2.forest;
+
     /* The LogFacade levels as static calls: an optional tag and throwable and a lazily built message. */
     public static void v(@NonNull Function0<?> message) { Logger2.forest.println(Log.VERBOSE, null, null, message); }
     public static void v(String tag, @NonNull Function0<?> message) { Logger2.forest.println(Log.VERBOSE, tag, null, message); }

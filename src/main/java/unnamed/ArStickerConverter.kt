@@ -1064,8 +1064,8 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             // Set by the listener callbacks and polled below.
             var isSpeechFinish = false
             var isClientReady = false
-            val speechHelper = XunfeiSpeechHelper(SundayApp.context, object : XunfeiSpeechHelper.Listener {
-                override fun onResult(result: String, participleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>) {
+            val speechHelper = XunfeiSpeechHelper(SundayApp.context, object : XunfeiSpeechHelper.SpeechListener {
+                override fun onSpeechResult(result: String, participleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>) {
                     finalResult = result
                     myParticipleList = participleList
                     isSpeechFinish = true
@@ -1320,8 +1320,8 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         }
         var isSpeechFinish = false
         var isClientReady = false
-        val speechHelper = XunfeiSpeechHelper(SundayApp.context, object : XunfeiSpeechHelper.Listener {
-            override fun onResult(result: String, participleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>) {
+        val speechHelper = XunfeiSpeechHelper(SundayApp.context, object : XunfeiSpeechHelper.SpeechListener {
+            override fun onSpeechResult(result: String, participleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>) {
                 finalResult = result
                 myParticipleList = participleList
                 isSpeechFinish = true

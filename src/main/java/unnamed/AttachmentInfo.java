@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * collection treats two entries with the same timestamp and uuid as duplicates even when their
  * items differ.
  */
-public class AttachmentInfo extends RealmObject implements Comparable<AttachmentInfo>, ReactionRealmInterface {
+public class AttachmentInfo extends RealmObject implements Comparable<AttachmentInfo> {
     public static final Companion companion = new Companion(null);
 
     public String label;
@@ -116,62 +116,50 @@ public class AttachmentInfo extends RealmObject implements Comparable<Attachment
         storeItems(list);
     }
 
-    @Override
     public void storeUuid(String str) {
         this.uuid = str;
     }
 
-    @Override
     public void storeCount(int count) {
         this.count = count;
     }
 
-    @Override
     public void storeItems(RealmList list) {
         this.items = list;
     }
 
-    @Override
     public String getUuid() {
         return this.uuid;
     }
 
-    @Override
     public int getCount() {
         return this.count;
     }
 
-    @Override
     public String getLabel() {
         return this.label;
     }
 
-    @Override
     public void storeLabel(String str) {
         this.label = str;
     }
 
-    @Override
     public long getTimestamp() {
         return this.timestamp;
     }
 
-    @Override
     public void storeTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
-    @Override
     public void storeValue(UserReaction value) {
         this.value = value;
     }
 
-    @Override
     public RealmList getItems() {
         return this.items;
     }
 
-    @Override
     public UserReaction getValue() {
         return this.value;
     }

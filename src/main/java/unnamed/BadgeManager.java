@@ -178,4 +178,61 @@ public final class BadgeManager {
             });
         }
     }
+
+    /** The node by name, under the names callers use (getNode, find, findBadge). */
+    @Nullable
+    public final CalcKey getNode(@NotNull String nodeName) {
+        return findNode(nodeName);
+    }
+
+    @Nullable
+    public final CalcKey find(@NotNull String nodeName) {
+        return findNode(nodeName);
+    }
+
+    @Nullable
+    public final CalcKey findBadge(@NotNull String nodeName) {
+        return findNode(nodeName);
+    }
+
+    @NotNull
+    public final BadgeHandle badgeHandle(@NotNull String key) {
+        return getBadgeHandle(key);
+    }
+
+    @NotNull
+    public final BadgeHandle node(@NotNull String key) {
+        return getBadgeHandle(key);
+    }
+
+    /** Tells the observers the node changed, so its badge is drawn again. */
+    public final void refreshNode(@NotNull String nodeName) {
+        notifyKeyChanged(nodeName);
+    }
+
+    /** The node's badge was seen: it is marked read by its own click and its payload dropped. */
+    public final void clearNode(@NotNull String nodeName) {
+        CalcKey node = findNode(nodeName);
+        if (node == null) return;
+        node.setPayload(null);
+        new BadgeHandle(this, node).markRead();
+    }
+
+    public final void markNodeShown(@NotNull String nodeName) {
+        CalcKey node = findNode(nodeName);
+        if (node != null) new BadgeHandle(this, node).markRead();
+    }
+
+    /** Observes the names of the nodes that change, as a function. */
+    public final void observeNodeName(@NotNull LifecycleOwner owner, @NotNull kotlin.jvm.functions.Function1<? super String, Unit> onChanged) {
+        observe(owner, key -> onChanged.invoke(key));
+    }
+
+    public final void observeNodeChanged(@NotNull LifecycleOwner owner, @NotNull kotlin.jvm.functions.Function1<? super String, Unit> onChanged) {
+        observeNodeName(owner, onChanged);
+    }
+
+    public final void a(@NotNull LifecycleOwner owner, @NotNull kotlin.jvm.functions.Function1<? super String, Unit> onChanged) {
+        observeNodeName(owner, onChanged);
+    }
 }

@@ -13,6 +13,10 @@ interface BasePresenter {
     fun onCreate() {
     }
 
+    /** The screen started (views call it when their content is ready); nothing by default. */
+    fun onStart() {
+    }
+
     fun onDestroy() {
     }
 

@@ -10,6 +10,6 @@ class BatchDeleteStoryTransaction(private val storyId: String) : Realm.Transacti
 
     override fun execute(realm: Realm) {
         // Does nothing when no subset with storyId exists locally.
-        StorySubset.findSubsetById(realm, storyId)?.Vh()
+        StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion, realm, storyId)?.deleteFromRealm()
     }
 }

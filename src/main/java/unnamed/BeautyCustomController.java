@@ -34,7 +34,7 @@ public final class BeautyCustomController {
         // Placeholder values only; loadSavedParameter below replaces both before the constructor
         // returns.
         this.beautyLevel = -1;
-        this.beautyParameter = BeautyPanel.Companion.defaultParameter();
+        this.beautyParameter = BeautyPanel.Companion.getNonePreset();
 
         loadSavedParameter();
     }
@@ -52,13 +52,13 @@ public final class BeautyCustomController {
         BeautyPanelParameter preset;
         // Levels other than 1 and 2, such as -1 or 0, are compared against the default preset.
         if (level == -1) {
-            preset = BeautyPanel.Companion.defaultParameter();
+            preset = BeautyPanel.Companion.getNonePreset();
         } else if (level == 1) {
-            preset = BeautyPanel.Companion.levelOneParameter();
+            preset = BeautyPanel.Companion.getMediumPreset();
         } else if (level == 2) {
-            preset = BeautyPanel.Companion.levelTwoParameter();
+            preset = BeautyPanel.Companion.getHighPreset();
         } else {
-            preset = BeautyPanel.Companion.defaultParameter();
+            preset = BeautyPanel.Companion.getNonePreset();
         }
         // Highlighted when the current parameters differ from the level's preset
         boolean customized = !Objects.equals(preset, this.beautyParameter);
@@ -85,7 +85,7 @@ public final class BeautyCustomController {
         String readString = this.store.readString("live_lp_camera_beauty_params");
         BeautyPanelParameter beautyPanelParameter = (BeautyPanelParameter) GsonUtils.Companion.getInstance().fromJson(readString, BeautyPanelParameter.class);
         if (beautyPanelParameter == null) {
-            beautyPanelParameter = BeautyPanel.Companion.parameterForLevel(this.beautyLevel);
+            beautyPanelParameter = BeautyPanel.Companion.getPresetForType(this.beautyLevel);
         }
         this.beautyParameter = beautyPanelParameter;
     }

@@ -4,5 +4,5 @@ class BlinkCallTimeoutLog(private val manager: FaceToFaceManager) : () -> String
     /**
      * Reads the manager's current room at invoke time, not at construction.
      */
-    override fun invoke(): String = "blinkCallTimeout auto close room = ${manager.getCurrentRoomId()}"
+    override fun invoke(): String = "blinkCallTimeout auto close room = ${manager.roomIdData.value}"
 }

@@ -13,7 +13,7 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
         view.mainScope.launch {
             // Fall back to the cached token for the room, then to requesting one.
             var channelToken =
-                token ?: LiveRtcManager.getInstance().getChannelToken(roomId) ?: RoomState.fetchChannelToken(roomId)
+                token ?: LiveRtcManager.getInstance().getChannelToken(roomId) ?: RoomState.companion.createToken(roomId)
             PresenceLiveDataHolder.getInstance()
                 .joinInvitedChannel(
                     roomId, userPublicId, channelToken
@@ -34,6 +34,6 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
     override fun onStart() {
     }
 
-    override fun onStop() {
+    fun onStop() {
     }
 }

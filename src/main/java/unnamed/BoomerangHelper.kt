@@ -43,7 +43,7 @@ internal class BoomerangHelper(
         if (!running) return
         // The boomerang drives playback by seeking, so the player's own playback stays paused
         // while it runs.
-        callback.videoPlayerView?.pausePlayback()
+        callback.videoPlayerView?.pauseVideo()
     }
 
     fun setLoop(loop: Boolean) {
@@ -102,7 +102,7 @@ internal class BoomerangHelper(
         val data = callback.sendingData
         val taskId = data.taskId
         val mediaExtra = data.mediaExtra ?: return
-        if (mediaExtra.isBoomerang().not()) return
+        if (mediaExtra.isBoomerang.not()) return
         val start = startPosition ?: mediaExtra.clipStartTime
         val end = endPosition ?: mediaExtra.clipEndTime
         // -1 means an open bound: start falls back to 0 and end to the sending duration.
@@ -119,7 +119,7 @@ internal class BoomerangHelper(
         this.revertState = 0
         this.boomerangPosition = if (isReverse) endTime else startTime
         val videoView = callback.videoPlayerView
-        videoView?.pausePlayback()
+        videoView?.pauseVideo()
         videoView?.setLooping(false)
         this.boomerangTask = mainScope.launch {
             if (myId != taskVersion) return@launch

@@ -633,7 +633,7 @@ class BoomerangVideoRenderer(
     fun canRenderStickers(): Boolean {
         val renderer = stickerRenderer
         if (renderer == null) return false
-        if (hasStickerScene && !renderer.hasStickers()) return false
+        if (hasStickerScene && !renderer.hasStickers) return false
         return true
     }
 
@@ -1028,7 +1028,7 @@ class BoomerangVideoRenderer(
         val faceBox = faceInfo
         val renderer = stickerRenderer
         renderer?.addStickersIfNeeded(context, stickerList)
-        if (renderer != null && (renderer.hasStickers() || stickerPreview)) {
+        if (renderer != null && (renderer.hasStickers || stickerPreview)) {
             renderer.onFaceDetected(faceBox, false)
             renderer.renderFrame(textureHandle, System.currentTimeMillis(), getProgressValue() - getPlayStart())
             textureHandle = renderer.getOutput()

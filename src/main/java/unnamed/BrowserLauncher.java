@@ -127,10 +127,9 @@ public final class BrowserLauncher {
                 // A message subtitle becomes the page title and the message goes along as share
                 // data; without one the page opens untitled.
                 if (subtitle == null || subtitle.length() == 0) {
-                    BrowserActivity.Launcher launcher = BrowserActivity.LAUNCHER;
                     String uri3 = newUri.toString();
                     Intrinsics.checkNotNullExpressionValue(uri3, "newUri.toString()");
-                    BrowserActivity.Launcher.start$default(launcher, context, uri3, false, contactId, flag, false, false, false, 228, null);
+                    BrowserActivity.Companion.start(context, uri3, false, contactId, flag, true, false, true);
                 } else {
                     BrowserActivity.Launcher launcher2 = BrowserActivity.LAUNCHER;
                     String title = message == null ? null : message.getSubtitle();

@@ -36,6 +36,11 @@ public final class CDNManager {
      */
     private static final String CDN_FAILED_COUNT = "CURRENT_CDN_FAILED_COUNT";
 
+    /** The shared instance, for Kotlin callers (they can't reach the Companion field past the nested class). */
+    public static CDNManager getInstance() {
+        return Companion.getInstance();
+    }
+
     public final CdnBucketTokenCache getConfigModel() {
         return this.configModel;
     }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CacheSizePresenter(override val view: CacheMangerContract.View) : BasePresenter {
+class CacheSizePresenter(override val view: CacheMangerContract.View) : CacheMangerContract.Presenter {
 
     private var storageInfo: CacheStorageInfo = CacheStorageInfo(0L, 0L, 0L)
 
     private var calculateJob: Job? = null
     /** 每次更新缓存大小前的延迟（毫秒） */
-    private val cacheSizeLimit = if (DeviceUtils.isPortrait()) 100L else 50L
+    private val cacheSizeLimit = if (DeviceUtils.INSTANCE.isPortrait()) 100L else 50L
 
     companion object {
         suspend fun smartClean(userContext: SundayUserContext): Boolean {
@@ -27,22 +27,23 @@ class CacheSizePresenter(override val view: CacheMangerContract.View) : BasePres
                 // 全局缓存
                 var isClearOk = CoreStorage.clearStorageByType(CacheDirType.GLOBAL_TEMP_CACHE)
                 // 其他用户的故事
-                if (isClearOk) isClearOk = CoreStorage.clearUserStorageByType(userContext, UserCacheDirType.OTHER_STORIES)
+                if (isClearOk) isClearOk = CoreStorage.clearUserStorageByType(userContext, CacheDirType.OTHER_STORIES)
                 // Each later clear runs only if every earlier one succeeded; the steps after this
                 // chain run regardless.
-                if (isClearOk) isClearOk = CoreStorage.clearUserStorageByType(userContext, UserCacheDirType.TEMP_CACHE)
-                if (isClearOk) isClearOk = CoreStorage.clearUserStorageByType(userContext, UserCacheDirType.CHAT_MEDIA_COMPRESS)
+                if (isClearOk) isClearOk = CoreStorage.clearUserStorageByType(userContext, CacheDirType.TEMP_CACHE)
+                if (isClearOk) isClearOk = CoreStorage.clearUserStorageByType(userContext, CacheDirType.CHAT_MEDIA_COMPRESS)
                 if (isClearOk) isClearOk = CoreStorage.clearStorageByType(CacheDirType.IMAGE_DEFAULT)
                 if (isClearOk) isClearOk = CoreStorage.clearStorageByType(CacheDirType.IMAGE_MOJI)
-                userContext.cacheStore.clearCache(CacheManagerFragment.CacheCategory.OTHER_STORIES)
+                userContext.getPlayerCache().clearCache(CacheManagerFragment.CacheCategory.OTHER_STORIES)
                 ClearInvalidCacheWorker.autoClearByConfig(userContext)
                 ClearInvalidCacheWorker.clearCameraDraft()
                 // 清理其他用户的缓存目录
-                val userStorage = userContext.userStorage
+                val userRootDir = userContext.wpStore.home
                 // listFiles returns null when the directory cannot be listed, so nothing is
-                // deleted; only the current user's root directory is kept.
-                CacheDirectories.dirOf(CacheDirType.USER_HOME).listFiles()?.forEach {
-                    if (userStorage.userRootDir != it) {
+                // deleted; only the current user's root directory is kept (the homes are the
+                // "user_<id>" folders beside it).
+                userRootDir.parentFile?.listFiles()?.forEach {
+                    if (userRootDir != it && it.isDirectory && it.name.startsWith("user_")) {
                         it.deleteRecursively()
                         AppLogger.log { "deleted other user cache. userRootDir: $it" }
                     }

@@ -81,7 +81,7 @@ public final class CacheStats {
             return cacheName + "_cache_tracker_" + type;
         }
 
-        public final CacheStats load(KeyValueStore store, String cacheName, long maxSize) {
+        public final CacheStats load(MmkvPreferences store, String cacheName, long maxSize) {
             ParamChecks.checkNotNull(store, "store");
             ParamChecks.checkNotNull(cacheName, "cacheName");
             // The begin_time key marks a stored record. Without it, counters start fresh.
@@ -89,10 +89,10 @@ public final class CacheStats {
                 // 60 is 4 | 8 | 16 | 32: beginTime becomes now and all counters become zero.
                 return new CacheStats(cacheName, maxSize, 0L, 0L, 0L, 0L, 60, null);
             }
-            long currentSize = store.getLong(keyFor(cacheName, "current_size"));
-            long accessCount = store.getLong(keyFor(cacheName, "access_count"));
-            long hits = store.getLong(keyFor(cacheName, "hits"));
-            long beginTime = store.getLong(keyFor(cacheName, "begin_time"));
+            long currentSize = store.readLong(keyFor(cacheName, "current_size"), 0L);
+            long accessCount = store.readLong(keyFor(cacheName, "access_count"), 0L);
+            long hits = store.readLong(keyFor(cacheName, "hits"), 0L);
+            long beginTime = store.readLong(keyFor(cacheName, "begin_time"), 0L);
             return new CacheStats(cacheName, maxSize, beginTime, currentSize, accessCount, hits);
         }
 

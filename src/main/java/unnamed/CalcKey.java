@@ -86,6 +86,29 @@ public final class CalcKey {
         return this.value;
     }
 
+    /** A NUMBER badge's count, as value() gives it. */
+    public final int getNumberValue() {
+        return value();
+    }
+
+    /** The count capped at max, for a badge that shows "99" at most. */
+    public static int limitCount(int count, int max) {
+        return Math.min(count, max);
+    }
+
+    /**
+     * The count the badge shows: this node's effective value plus that of its visible children.
+     */
+    public final int value() {
+        int total = getEffectiveValue();
+        if (this.childKeys != null) {
+            for (CalcKey child : this.childKeys) {
+                if (child.visible) total += child.value();
+            }
+        }
+        return total;
+    }
+
     public final CalcKey getParent() {
         return this.parent;
     }

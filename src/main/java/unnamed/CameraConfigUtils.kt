@@ -41,7 +41,7 @@ object CameraConfigUtils {
             }
 
             val hasRemoteConfig =
-                cameraConfigList?.find { Build.MODEL.toLowerCase() == it.model.toLowerCase() }
+                cameraConfigList?.find { Build.MODEL.lowercase() == it.model.lowercase() }
             Logger2.forest.debug("ARollTestHelper") {
                 "checkMicHasNormalConfig hasRemoteConfig = $hasRemoteConfig"
             }
@@ -59,7 +59,7 @@ object CameraConfigUtils {
 
     fun getLocalCameraConfig(): CameraConfig? {
         // This model always gets P480, whatever is stored.
-        if (Build.MODEL.toLowerCase() == "sm-g6000") {
+        if (Build.MODEL.lowercase() == "sm-g6000") {
             return CameraConfig.P480
         }
         val userContext = SundayUserContext.getInstance()
@@ -77,7 +77,7 @@ object CameraConfigUtils {
                     preferenceService.putBoolean("KEY_CAMERA_CONFIG_MIGRATION", true)
                     localConfig = CameraConfig.P1080_HIGH
                     saveCameraConfig(localConfig)
-                } else if (!preferenceService.getBoolean("KEY_CAMERA_CONFIG_MIGRATION2", false) && CameraHelper.oppoCameraUnitSupported) {
+                } else if (!preferenceService.getBoolean("KEY_CAMERA_CONFIG_MIGRATION2", false) && CameraHelper.isOppoCameraSupported()) {
                     preferenceService.putBoolean("KEY_CAMERA_CONFIG_MIGRATION2", true)
                     localConfig = CameraConfig.P1080_HIGH
                     saveCameraConfig(localConfig)
@@ -186,8 +186,8 @@ object CameraConfigUtils {
 
     fun postConfigEvent(cameraConfig: CameraConfig? = null, micConfig: MicQuality? = null) {
         // Explicit arguments take precedence over the stored values.
-        DaycamApplicationLike.eventBus.post(
-            ArollTestResult(cameraConfig ?: getLocalCameraConfig(), micConfig ?: getLocalMicConfig())
+        EventBus2.eventBus.post(
+            TrackEvent.ArollTestResult(cameraConfig ?: getLocalCameraConfig(), micConfig ?: getLocalMicConfig())
         )
     }
 }

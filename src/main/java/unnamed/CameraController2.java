@@ -110,7 +110,7 @@ public final class CameraController2 {
     this.cameraClient = cameraClient;
     // cameraFacing 1 selects the front type and any other value the rear type.
     this.cameraType = !isFrontCamera() ? CameraTypes.Companion.getRearType() : CameraTypes.Companion.getFrontType();
-    this.cameraMode = VideoModeConfig.keys.getModeType();
+    this.cameraMode = VideoModeConfig.keys.getVideoMode();
     this.previewMetaCallback = new PreviewMetaCallback();
   }
 
@@ -221,7 +221,7 @@ public final class CameraController2 {
           @Override
           public void onCameraError(CameraStateCallback.CameraErrorResult result) {
             super.onCameraError(result);
-            Logger2 logger2 = Logger2.forest;
+            Logger2.Forest logger2 = Logger2.forest;
             CameraErrorLog cameraErrorLog = new CameraErrorLog(result);
             logger2.log("CameraControllerOppo", cameraErrorLog);
           }

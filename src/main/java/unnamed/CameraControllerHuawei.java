@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -63,7 +64,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
     private Surface videoSurface;
     private ModeConfig.Builder modeConfigBuilder;
 
-    private CameraController.PhotoCallback pictureCallback;
+    private CameraCapture.PictureCallback pictureCallback;
     private int pictureType = -1;
     /**
      * Used as the camera id string for CameraKit, and isFrontMode treats the value 1 as the front
@@ -208,12 +209,12 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
             if (image == null) {
                 return;
             }
-            byte[] bytes = BitmapUtils.imageToJpegBytes(BitmapUtils.INSTANCE, image, 0, 2, null);
+            byte[] bytes = BitmapUtils.INSTANCE.imageToJpegBytes(image, 90);
             Intrinsics.checkNotNull(bytes);
             // pictureType and pictureCallback come from the most recent takePicture call. A second
             // call before the image arrives replaces both.
             if (pictureCallback != null) {
-                pictureCallback.onPictureTaken(pictureType, bytes, image.getWidth(), image.getHeight(), isFrontMode());
+                pictureCallback.onBitmapTaken(pictureType, BitmapFactory.decodeByteArray(bytes, 0, bytes.length), isFrontMode());
             }
         }
     };
@@ -299,7 +300,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         CameraHelper.Companion companion = CameraHelper.Companion;
         // This one size sets both the preview buffer and the recorder's video size in
         // prepareRecorder.
-        Size calculateSize = companion.chooseOptimalSize(previewSizes, cameraConfig);
+        Size calculateSize = companion.choosePreviewSize(previewSizes, cameraConfig);
         new Size(calculateSize.getHeight(), calculateSize.getWidth());
         texture.setDefaultBufferSize(calculateSize.getWidth(), calculateSize.getHeight());
 
@@ -346,7 +347,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        File dir = CoreStorage.Companion.getDir(CacheDirType.GLOBAL_TEMP_CACHE);
+        File dir = CoreStorage.Companion.getStorageDir(CacheDirType.GLOBAL_TEMP_CACHE);
         mediaRecorder.setOutputFile(new File(dir, "temp.mp4").getAbsolutePath());
         mediaRecorder.setVideoEncodingBitRate(10_000_000);
 
@@ -398,7 +399,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         return this.hdrEnabled;
     }
 
-    public void takePicture(@NonNull CameraController.PhotoCallback callback, int pictureType) {
+    public void takePicture(@NonNull CameraCapture.PictureCallback callback, int pictureType) {
         // The callback and type are stored before triggering the capture so that onImageAvailable
         // can read them. Capture exceptions are logged, not thrown.
         this.pictureCallback = callback;

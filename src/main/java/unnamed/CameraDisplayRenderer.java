@@ -95,7 +95,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public CameraMotionListener faceDetectionListener;
     public PlaybackCallback cameraCallback;
     public ByteBuffer pixelBuffer;
-    public CameraPreviewController.PhotoCallback photoCallback;
+    public CameraCapture.PictureCallback photoCallback;
     public int photoOrientation;
     /**
      * Set by takePhoto and cleared after one buffer-based capture attempt, whether it succeeded or
@@ -579,8 +579,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                     Bitmap bitmap = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
                     bitmap.copyPixelsFromBuffer(this.pixelBuffer);
                     this.mainHandler.post(() -> {
-                        CameraPreviewController.PhotoCallback callback = this.photoCallback;
-                        callback.onPictureTaken(this.photoOrientation, bitmap, true);
+                        CameraCapture.PictureCallback callback = this.photoCallback;
+                        callback.onBitmapTaken(this.photoOrientation, bitmap, true);
                     });
                 } catch (Exception e) {
                     Logger2.forest.info("CameraDisplayDoubleInput", e, TakePictureErrorLog.INSTANCE);
@@ -979,7 +979,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         }
     }
 
-    public final void takePhotoWithFilter(String filterName, CameraPreviewController.Callback callback, String extra,
+    public final void takePhotoWithFilter(String filterName, VideoRecorder.Listener callback, String extra,
             boolean enabled, boolean immediate) {
         CameraHelper controller = this.cameraController;
         controller.startRecord(filterName, callback, extra, enabled, immediate);
@@ -1039,7 +1039,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      * The orientation is stored even on unsupported devices. cameraController.takePicture runs in
      * every case, so on supported devices both the buffer capture and the camera capture fire.
      */
-    public final void takePhoto(CameraPreviewController.PhotoCallback photoCallback, int orientation) {
+    public final void takePhoto(CameraCapture.PictureCallback photoCallback, int orientation) {
         this.photoOrientation = orientation;
         DeviceUtils deviceUtils = DeviceUtils.INSTANCE;
         if (deviceUtils.isSupported(this.appContext)) {

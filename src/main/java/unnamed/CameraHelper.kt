@@ -40,7 +40,7 @@ class CameraHelper(
     private val useCamera2: Boolean,
     private var recordAudio: Boolean,
     private val cameraFromScene: ChatType,
-    private val frontCamera: Boolean) : Handler.Callback, CameraHost, CameraController.FocusCallback {
+    private val frontCamera: Boolean) : Handler.Callback, CameraStatus, CameraController.FocusCallback {
 
     companion object {
         private const val MSG_OPEN_CAMERA = 1
@@ -219,7 +219,7 @@ class CameraHelper(
                 else -> {
                     // Outside that gate the answer is the cameraX switch, except for one model
                     // string that always gets false.
-                    if (Build.MODEL.toLowerCase() != "eva-al00") FeatureSwitches.cameraXSwitch.value else false
+                    if (Build.MODEL.lowercase() != "eva-al00") FeatureSwitches.cameraXSwitch.value else false
                 }
             }
         }
@@ -289,7 +289,7 @@ class CameraHelper(
                 }
             } else {
                 quality = when {
-                    !DeviceUtils.isPortrait() -> CamcorderProfile.QUALITY_1080P
+                    !DeviceUtils.INSTANCE.isPortrait() -> CamcorderProfile.QUALITY_1080P
                     else -> CamcorderProfile.QUALITY_720P
                 }
             }
@@ -396,10 +396,10 @@ class CameraHelper(
         fun isFocusModeSupported(isFrontCam: Boolean, isSupported: Boolean): Boolean {
             var supported = true
             if (isFrontCam)
-                if (DeviceInfo.isOppo()) {
+                if (DeviceInfo.isOppo) {
                     supported = false
-                } else if (DeviceInfo.isXiaomi()) {
-                    val product = Build.MODEL.toUpperCase()
+                } else if (DeviceInfo.isXiaomi) {
+                    val product = Build.MODEL.uppercase()
                     supported = product != "MI 9"
                 }
             return supported
@@ -454,10 +454,10 @@ class CameraHelper(
     private var minFps: Int = 0
     private var maxFps: Int = 0
 
-    private var captureMode = CameraCaptureMode.Normal
+    private var captureMode = CaptureMode.Normal
     private var motionInfo: Info? = null
     internal var openCount = 0
-    private var cameraConfig = defaultCameraConfig()
+    private var cameraConfig = DefaultConfigs.getDefaultCameraConfig()
 
     private val touchMatrix = Matrix()
     private val inverseTouchMatrix = Matrix()
@@ -494,7 +494,7 @@ class CameraHelper(
             if (supportsHighSpeed()) {
                 CameraVideoRecorder(this, cameraHandler)
             } else {
-                StandardVideoRecorder(this, cameraHandler)
+                unnamed.VideoRecorder(this, cameraHandler)
             }
         }
         videoRecorder.prepare()
@@ -634,12 +634,12 @@ class CameraHelper(
         getCameraController()?.setOrientation(supportsInverseMirror, degrees)
     }
 
-    fun setFaceDetectionListener(cameraFaceDetectionListener: CameraController.FaceDetectionListener) {
+    fun setFaceDetectionListener(cameraFaceDetectionListener: CameraController.FaceDetectionCallback) {
         cameraController?.setFaceDetectionListener(cameraFaceDetectionListener)
     }
 
-    fun setFocusMoveCallback(focusMoveCallback: CameraController.FocusMoveCallback) {
-        getCameraController()?.setFocusMoveCallback(focusMoveCallback)
+    fun setFocusMoveCallback(focusMoveCallback: CameraController.AutoFocusMoveCallback) {
+        getCameraController()?.setAutoFocusMoveListener(focusMoveCallback)
     }
 
     fun setFrameListener(listener: CameraController.FrameListener) {
@@ -831,14 +831,14 @@ class CameraHelper(
         getCameraController()?.setShutterCallback(callback)
     }
 
-    fun takePicture(callback: CameraPreview.PictureCallback, quality: Int) {
+    fun takePicture(callback: CameraCapture.PictureCallback, quality: Int) {
         val message = cameraHandler.obtainMessage(MSG_TAKE_PICTURE)
         message.obj = callback
         message.arg1 = quality
         cameraHandler.sendMessage(message)
     }
 
-    private fun takePictureFallback(pictureCallback: CameraPreview.PictureCallback, quality: Int) {
+    private fun takePictureFallback(pictureCallback: CameraCapture.PictureCallback, quality: Int) {
         val controller = cameraController ?: return
         val imageTaskBeginTime = System.currentTimeMillis()
         controller.setCallbacks(
@@ -847,7 +847,7 @@ class CameraHelper(
         )
     }
 
-    private fun takePictureCamera2(pictureCallback: CameraPreview.PictureCallback, quality: Int) {
+    private fun takePictureCamera2(pictureCallback: CameraCapture.PictureCallback, quality: Int) {
         camera2Controller?.takePicture(pictureCallback, quality)
     }
 
@@ -922,7 +922,7 @@ class CameraHelper(
                 if (range[1] == 30000) {
                     max = range[0]
                     min = range[1]
-                    if (captureMode == CameraCaptureMode.Normal) {
+                    if (captureMode == CaptureMode.Normal) {
                         break
                     }
                 }
@@ -935,7 +935,7 @@ class CameraHelper(
         }
     }
 
-    fun changeCaptureMode(currentMode: CameraCaptureMode) {
+    fun changeCaptureMode(currentMode: CaptureMode) {
         val message = Message.obtain(cameraHandler, MSG_CHANGE_CAMERA_MODE)
         message.obj = currentMode
         cameraHandler.sendMessage(message)
@@ -1148,7 +1148,7 @@ class CameraHelper(
             Logger.d("CameraHelper") { "pictureWidth = $min pictureHeight = $max " }
             controller.setPictureSize(max, min)
 
-            val lowerCase = Build.MODEL.toLowerCase()
+            val lowerCase = Build.MODEL.lowercase()
             controller.setAutoExposureLock(lowerCase.contains("pixel 3"))
             controller.setSmoothZoom(false)
             // Only the cameraController path reports opening here. The other two paths report it
@@ -1242,7 +1242,7 @@ class CameraHelper(
     }
 
     fun isNotPixelDevice(): Boolean {
-        return !Build.MODEL.toLowerCase().contains("pixel")
+        return !Build.MODEL.lowercase().contains("pixel")
     }
 
     fun getTonemapGamma(): Float = 2.2f
@@ -1345,7 +1345,7 @@ class CameraHelper(
                     if (!isOpened()) {
                         return true
                     }
-                    controller.setZoomIndex(zoom.toInt())
+                    controller.setZoom(zoom.toInt())
                 }
             }
             MSG_START_PREVIEW -> {
@@ -1389,7 +1389,7 @@ class CameraHelper(
                 }
             }
             MSG_TAKE_PICTURE -> {
-                val pictureCallback = msg.obj as CameraPreview.PictureCallback
+                val pictureCallback = msg.obj as CameraCapture.PictureCallback
                 val quality = msg.arg1
                 if (camera2Controller != null) {
                     takePictureCamera2(pictureCallback, quality)
@@ -1404,7 +1404,7 @@ class CameraHelper(
                 }
             }
             MSG_CHANGE_CAMERA_MODE -> {
-                captureMode = msg.obj as CameraCaptureMode
+                captureMode = msg.obj as CaptureMode
                 updateFpsRange()
             }
             MSG_LOCK_WHITE_BALANCE -> {
@@ -1551,7 +1551,7 @@ class CameraHelper(
 
     }
 
-    fun startRecord(filepath: String, listener: CameraPreview.RecordCallback, bgColorTag: String, needAudio: Boolean, isSdCardPath: Boolean) {
+    fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener, bgColorTag: String, needAudio: Boolean, isSdCardPath: Boolean) {
         videoRecorder.startRecord(filepath, listener, this.motionInfo, bgColorTag, needAudio, isSdCardPath)
     }
 
@@ -1577,9 +1577,9 @@ class CameraHelper(
                     videoRecorder.prepare()
                 }
             } else {
-                if (videoRecorder !is StandardVideoRecorder) {
+                if (videoRecorder !is unnamed.VideoRecorder) {
                     videoRecorder.destroy()
-                    videoRecorder = StandardVideoRecorder(this, cameraHandler)
+                    videoRecorder = unnamed.VideoRecorder(this, cameraHandler)
                     videoRecorder.prepare()
                 }
             }
@@ -1597,7 +1597,7 @@ class CameraHelper(
     }
 
     fun stopFocus() {
-        cameraController?.prepare()
+        cameraController?.cancelFocus()
     }
 
     fun setVideoHighSpeedEnabled(enabled: Boolean) {
@@ -1619,7 +1619,7 @@ class CameraHelper(
      */
     interface VideoRecorder {
         fun prepare()
-        fun startRecord(filepath: String, listener: CameraPreview.RecordCallback,
+        fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener,
                         info: Info?, bgColor: String, needAudio: Boolean, isSdCardPath: Boolean)
         fun writeFrame(textureId: Int, recordInfo: RecordInfo)
         fun stopRecord(releaseResources: Boolean = false)

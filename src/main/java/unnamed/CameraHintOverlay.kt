@@ -48,7 +48,7 @@ abstract class CameraHintOverlay(
         targetTranslation = dimen(R.dimen.camera_hint_textview_margin_top) + 2 * dimen(R.dimen.camera_hint_textview_size)
 
         val headerHint = groupHintOriginal.findViewById<TextView>(R.id.tvHint).apply {
-            typeface = FontHelper.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.STRONG)
+            typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
         }
         hintViewList.add(headerHint)
 
@@ -110,7 +110,7 @@ abstract class CameraHintOverlay(
             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.camera_hint_textview_size))
             it.setTextColor(context.resources.getColor(R.color.camera_hint_textview_color))
             it.text = hint
-            it.typeface = FontHelper.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.STRONG)
+            it.typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
         }
     }
 
@@ -124,7 +124,7 @@ abstract class CameraHintOverlay(
         } else update()
     }
 
-    private fun update() = updateHints(currentIndex)
+    fun update() = updateHints(currentIndex)
 
     open fun updateHints(index: Int) {
         // The first hint shows without movement or fades, with its own background color.

@@ -87,7 +87,7 @@ class CameraKeyEventHelper {
         event: KeyEvent,
         cameraFragment: CameraFragment,
     ): Boolean = when {
-        cameraFragment.isLoading.not() -> {
+        cameraFragment.isLoading().not() -> {
             cameraFragment.setBeautyPanelShown(false)
             // While no video is started, any key code passes. Once one is started, only the
             // matching code does.
@@ -120,7 +120,7 @@ class CameraKeyEventHelper {
         event: KeyEvent,
         cameraFragment: CameraFragment,
     ): Boolean = when {
-        cameraFragment.isLoading.not() -> {
+        cameraFragment.isLoading().not() -> {
             cameraFragment.setBeautyPanelShown(false)
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || videoStarted.not()) {
                 checkVolumeDownShouldStartVideo(

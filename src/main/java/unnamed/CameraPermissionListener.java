@@ -8,6 +8,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.disposables.Disposable;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Requests camera and microphone permission once the tips dialog is confirmed.
@@ -22,10 +24,10 @@ public final class CameraPermissionListener implements BottomTipsDialog.ActionLi
    }
 
    /**
-    * Runs successAction only when permission.b is true; otherwise nothing happens.
+    * Runs successAction only when permission.granted is true; otherwise nothing happens.
     */
-   public static final void onPermissionResult(Function0 successAction, mc3 permission) {
-      if (permission.b) {
+   public static final void onPermissionResult(Function0 successAction, Permission permission) {
+      if (permission.granted) {
          successAction.invoke();
       }
    }
@@ -42,7 +44,7 @@ public final class CameraPermissionListener implements BottomTipsDialog.ActionLi
    public void onAction(BottomTipsDialog dialog, int action) {
       if (action == -1) {
          dialog.dismiss();
-         Disposable disposable = new nc3(fragment).r("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+         Disposable disposable = new RxPermissions(fragment).requestEach("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
             .subscribe(permission -> onPermissionResult(successAction, permission), e -> onPermissionError(e));
          AndroidExtensionsKt.disposeOnDestroy(disposable, fragment);
       }

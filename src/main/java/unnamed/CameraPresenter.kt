@@ -36,10 +36,10 @@ import proto.PBShot
 import proto.ShotSubtype
 import proto.ShotType
 import proto.android.store.PBSendingData
-import unnamed.VadSegmenter.TimeRange
+import unnamed.SpeechDetector.TimeRange
 
-class CameraPresenter(override val view: CameraContract.View) : CameraView, VadDetector.Listener,
-        VADDownloadHelper.Listener {
+class CameraPresenter(override val view: CameraContract.View) : CameraView, VadDetector.VadListener,
+        VADDownloadHelper.RollListener {
     companion object {
         // 讯飞SDK 预热
         var warmedUp = false
@@ -181,13 +181,12 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                     // value becomes 0.
                     val sliderValues = pendingSliderValues
                     if (sliderValues != null) {
-                        filterParameter = filterParameter?.copy(
-                                videoStartDegrees = sliderValues.getOrNull(0) ?: 0f,
-                                videoFinishDegrees = sliderValues.getOrNull(1) ?: 0f
-                        )
+                        filterParameter = filterParameter?.let {
+                            QuickShotData.copyDefault(it, 0f, 0f, sliderValues.getOrNull(0) ?: 0f, sliderValues.getOrNull(1) ?: 0f, false, 19, null)
+                        }
                     }
                 } else {
-                    filterParameter = filterParameter?.copy()
+                    filterParameter = filterParameter?.let { QuickShotData.copyDefault(it, 0f, 0f, 0f, 0f, false, 31, null) }
                 }
                 sendingData.mediaExtra?.quickShotData = filterParameter
                 // Style params are dropped in horizon mode.
@@ -210,10 +209,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
             // 高速信息
             sendingData.mediaExtra?.run {
-                useHighSpeedMode = CameraHelper.isHighSpeedEnabled
+                useHighSpeedMode = CameraHelper.isHighSpeedEnabled()
                 // Example: 120000 becomes 120.
                 fps = CameraHelper.getHighSpeedMaxFps() / 1000
-                if (CameraHelper.isHighSpeedEnabled) {
+                if (CameraHelper.isHighSpeedEnabled()) {
                     // High-speed videos are stored with zero volume.
                     videoVolume = 0f
                 }
@@ -266,12 +265,12 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             if (pendingSliderValues == null) {
                 pendingSliderValues = mutableListOf()
             }
-            pendingSliderValues!!.add(controller.rollAngle)
+            pendingSliderValues!!.add(controller.getRollAngle())
         }
     }
 
     override fun hideLoading() {
-        bgmPlayer?.stopAndTrim(false)
+        bgmPlayer?.stopAndTrim()
         filterController?.clearHistory()
     }
 
@@ -350,8 +349,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                             val content = range.word
                             if (content.isNotEmpty()) {
                                 val canvasSize = proto.Size.newBuilder()
-                                        .setHeight(SundayApp.screenHeight())
-                                        .setWidth(SundayApp.screenWidth())
+                                        .setHeight(SundayApp.screenHeight().toFloat())
+                                        .setWidth(SundayApp.screenWidth().toFloat())
                                         .build()
                                 val stickers = listOf(TypeModeView.createTextSticker(content))
                                 sendingData.recoveryInfo = CanvasHost.createRecoveryInfo(
@@ -479,11 +478,11 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
     }
 
-    override fun getShotList(): List<SendingData> {
+    fun getShotList(): List<SendingData> {
         return previewDataList
     }
 
-    override fun prepareRecord() {
+    fun prepareRecord() {
         bgmPlayer?.start()
         syncBeautyParams()
     }
@@ -650,7 +649,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     /**
      * The guide flag is per user. Once set, the guide stays hidden.
      */
-    override fun dismissLoading() {
+    fun dismissLoading() {
         val key = String.format("KEY_CHAT_CAMERA_AROLL_MIC_GUIDE_HAS_SHOW\$%s", view.userContext().userId)
         if (CoreStorage.kvStore.getBoolean(key, false)) {
             view.setMicGuideVisible(false)
@@ -696,7 +695,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun onAttachView() {
-        if (Config.gyroscopeEnabled.value as Boolean) {
+        if (FeatureSwitches.Config.gyroscopeEnabled().value()) {
             bgmPlayer = GyroscopeHelper(view)
         }
         filterController = OrientationMatrixHelper().apply {
@@ -845,14 +844,14 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 }
             }
             else -> {
-                pendingFilterParams = pendingFilterParams?.copy(xyDegrees = styleParams.degrees)
+                pendingFilterParams = pendingFilterParams?.let { QuickShotData.copyDefault(it, styleParams.degrees, 0f, 0f, 0f, false, 30, null) }
                         ?: QuickShotData(styleParams.degrees, 0f)
             }
         }
         pendingFilterParams?.horizonOn = horizonOn == true
     }
 
-    override fun setAutoSend(autoSend: Boolean) {
+    fun setAutoSend(autoSend: Boolean) {
         autoSendEnabled = autoSend
     }
 
@@ -867,7 +866,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
     }
 
-    override fun onS2CameraReady() {
+    fun onS2CameraReady() {
         view.mainScope.launch(Dispatchers.Main) {
             DraftCache.dropOutOfDateDrafts()
         }
@@ -911,7 +910,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     fun sendRecordedData(publicId: String?, fromScene: Int, sendingDataList: List<SendingData>) {
         FriendRequestSceneModel.sendFriendRequestIfNeeded(publicId, sendingDataList.toList(), fromScene)
-        LazyHolder.delegate.post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, TrackAction.SEND, 1))
+        LazyHolder.delegate.post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
         InviteCodeUtil.launchChat(view.requireContext() as Activity)
     }
 
@@ -1154,7 +1153,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         val filterEnabled = Config.filterEnabled.value as Boolean
         var rollAngle = -2.1474836E9f
         if (filterEnabled) {
-            filterController?.let { rollAngle = it.rollAngle }
+            filterController?.let { rollAngle = it.getRollAngle() }
         }
         return rollAngle
     }
@@ -1342,12 +1341,12 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * liveStarting is reset at the end of the same call, so it only blocks re-entry while this
      * call runs. The binding dialog path returns without setting it.
      */
-    override fun hideLoadingHide() {
+    fun hideLoadingHide() {
         if (liveStarting) {
             return
         }
         val tellFriends = view.userContext().kvStore.getBoolean("live_lp_online_tell_friends", true)
-        if (LiveStreamingConfig.isEnabled()) {
+        if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             if ((Config.bindWeChatOnLive.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
                 BindWeChatDialogFragment.show(view.fragmentManager(), BindWeChatScene.liveScene(), false)
                 return
@@ -1419,10 +1418,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         } else {
             sendingData.shotSubtype = ShotSubtype.SHOT_SUBTYPE_NORMAL
             if (Config.filterEnabled.value as Boolean) {
-                sendingData.mediaExtra?.quickShootDegrees = this.filterController?.history
+                sendingData.mediaExtra?.quickShootDegrees = this.filterController?.getHistory()
             }
             sendingData.mediaExtra?.run {
-                quickShotData = pendingFilterParams?.copy()
+                quickShotData = pendingFilterParams?.let { QuickShotData.copyDefault(it, 0f, 0f, 0f, 0f, false, 31, null) }
                 mediaEditorInfo = pendingStyleParams?.copy()
                 applyEditorToolParams(this)
             }
@@ -1467,7 +1466,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
     }
 
-    override fun showVADValue(value: Float) {
+    fun showVADValue(value: Float) {
         view.mainScope.launch {
             view.updateVadValue(value)
         }
@@ -1560,7 +1559,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             BitmapUtils.saveToFile(pictureBitmap, outputPath)
         }
         val result = TimedResult(pictureBitmap, SystemClock.elapsedRealtime() - startTime)
-        result.logCost("takePicture bitmap process")
+        TimedResult.logCostWithDefaults(result, "takePicture bitmap process", null, 2, null)
         return result
     }
 
@@ -1866,6 +1865,43 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * Unlike the camera save paths, this inserts tasks at priority 1. The sending data is set to
      * priority 1 too so both agree.
      */
+    // The rest of CameraView.
+
+    /** Queued photos and normal videos not yet sent. */
+    override fun getSendingItems(): List<SendingData> = previewDataList
+
+    override fun findEffect(effectId: String): ChatUserProfile? = ChatUserProfile.findByPublicId(effectId, view.realm())
+
+    override fun hideLoadingView() = view.hideLoadingView()
+
+    override fun onCameraReady() = view.onCameraReady()
+
+    override fun setCaptureEnabled(enabled: Boolean) = view.setCaptureEnabled(enabled)
+
+    override fun showCapturing() = view.onRecordingStarted()
+
+    /** Ends what startCapture started: the A-roll, kept as recorded. */
+    override fun stopCapture() = stopARoll(false, false, false)
+
+    /** The VAD reports the input volume; it is shown as the VAD value. */
+    override fun onVolumeChanged(volume: Float) = showVADValue(volume)
+
+    // What the camera screen reads of the recording.
+
+    /** Recorded videos, apart from the queued shots. */
+    fun getRecordedClips(): List<SendingData> = recordedDataList
+
+    fun getRecordedCount(): Int = recordedDataList.size
+
+    fun pendingDataList(): List<SendingData> = previewDataList
+
+    fun pendingVideoList(): List<SendingData> = recordedDataList
+
+    /** The VAD ranges of the last A-roll, empty before it is cut. */
+    fun getVideoSegments(): List<TimeRange> = vadTimeRanges ?: emptyList()
+
+    fun recordedSegmentCount(): Int = vadTimeRanges?.size ?: 0
+
     private class SaveSendingDataTransaction(
         private val sendingDataList: List<SendingData>
     ) : Realm.Transaction {

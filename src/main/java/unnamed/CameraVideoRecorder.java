@@ -19,7 +19,7 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
 
     public MediaRecorder recorder;
 
-    public CameraPreviewController.RecordListener recordListener;
+    public unnamed.VideoRecorder.Listener recordListener;
 
     public final CameraStatus cameraStatus;
 
@@ -43,12 +43,12 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
     }
 
     @Override
-    public void startRecord(String filepath, CameraPreviewController.RecordListener recordListener, Info recordInfo, String isFromPic, boolean ignoreOrientation, boolean fromRecommend) {
+    public void startRecord(String filepath, unnamed.VideoRecorder.Listener recordListener, Info recordInfo, String isFromPic, boolean ignoreOrientation, boolean fromRecommend) {
         // Posting moves all recorder setup onto the camera thread.
         cameraHandler.post(() -> doStartRecord(filepath, recordListener, ignoreOrientation, recordInfo));
     }
 
-    private void doStartRecord(String filepath, CameraPreviewController.RecordListener recordListener, boolean ignoreOrientation, Info recordInfo) {
+    private void doStartRecord(String filepath, unnamed.VideoRecorder.Listener recordListener, boolean ignoreOrientation, Info recordInfo) {
         // Returns without any listener callback unless the camera is open and previewing and the
         // path is non-empty.
         if (!cameraStatus.isOpened()
@@ -59,10 +59,10 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
 
         this.recordListener = recordListener;
 
-        int cameraId = cameraStatus.getCameraFacing();
+        int cameraId = cameraStatus.getCameraIdentifier();
         cameraStatus.setRecording(true);
 
-        Camera2Controller cameraController = cameraStatus.getCamera2Controller();
+        CameraControllerHuawei cameraController = cameraStatus.getCamera2Controller();
         if (cameraController == null) {
             return;
         }
@@ -139,7 +139,7 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
             // surface, and only after that does recorder.start run.
             recorder.prepare();
 
-            Camera2Controller currentController = cameraStatus.getCamera2Controller();
+            CameraControllerHuawei currentController = cameraStatus.getCamera2Controller();
             if (currentController != null) {
                 currentController.startRecording();
             }
@@ -149,7 +149,7 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
         } catch (Exception e) {
             Logger.Companion.error(e, RecorderErrorLog.INSTANCE);
             recorder.reset();
-            mainHandler.post(() -> recordListener.onRecordError());
+            mainHandler.post(() -> recordListener.onRecordFailed());
         }
     }
 
@@ -172,7 +172,7 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
         cameraStatus.setRecording(false);
         try {
             mainHandler.post(() -> notifyRecordStarted());
-            Camera2Controller cameraController = cameraStatus.getCamera2Controller();
+            CameraControllerHuawei cameraController = cameraStatus.getCamera2Controller();
             if (cameraController != null) {
                 cameraController.stopRecording();
             }
@@ -200,23 +200,23 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
     }
 
     private void notifyRecordStarted() {
-        CameraPreviewController.RecordListener listener = recordListener;
+        unnamed.VideoRecorder.Listener listener = recordListener;
         if (listener != null) {
-            listener.onRecordStarted();
+            listener.onRecordStart();
         }
     }
 
     private void notifyRecordStopped() {
-        CameraPreviewController.RecordListener listener = recordListener;
+        unnamed.VideoRecorder.Listener listener = recordListener;
         if (listener != null) {
-            listener.onRecordStopped(CollectionsKt.emptyList());
+            listener.onRecordFinish(CollectionsKt.emptyList());
         }
     }
 
     private void notifyRecordError() {
-        CameraPreviewController.RecordListener listener = recordListener;
+        unnamed.VideoRecorder.Listener listener = recordListener;
         if (listener != null) {
-            listener.onRecordError();
+            listener.onRecordFailed();
         }
     }
 

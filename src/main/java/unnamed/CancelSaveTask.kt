@@ -1,7 +1,7 @@
 package unnamed
 
 class CancelSaveTask(private val deleteTempFile: (() -> Unit),
-                     private val generateVideoCallback: GenerateVideoHelper.GenerateVideoCallback):()->Unit {
+                     private val generateVideoCallback: GenerateVideoHelper.ProgressListener):()->Unit {
     override fun invoke() {
         Logger2.forest.debug("GenerateVideoHelper") {
             "save task task canceled"

@@ -46,7 +46,7 @@ class CdnBucketTokenCache(internal val cdn: ServiceListConfig.CDN) {
         }
         // Load errors are only logged here, while getBucketToken lets them propagate.
         runCatching { loadToken(bucketName) }.onFailure {
-            logThrowableWithTag(it, "CDN", "fetchBucketTokenInfo error")
+            it.logThrowableWithTag("CDN", "fetchBucketTokenInfo error")
         }
 
     }

@@ -33,7 +33,7 @@ class CdnUploader {
             val fileSize = file.length()
             val networkDescription = NetworkMonitor.getInstance().networkDescription
             reportUploadEvent(md5 = md5, fileSize = fileSize, startTime = startTime, success = false, cdnType = CDNType.QINIU, network = networkDescription, resType = resType)
-            CDNManager.getInstance().onCdnFailure(error = error, config = configModel, bucketType = bucketType)
+            CDNManager.getInstance().onCdnFailure(error, configModel, bucketType)
         }.doOnComplete {
             val md5 = Md5Utils.INSTANCE.md5OfFile(file)
             val fileSize = file.length()
@@ -75,7 +75,7 @@ class CdnUploader {
                 val fileSize = file.length()
                 val networkDescription = NetworkMonitor.getInstance().networkDescription
                 reportUploadEvent(md5 = md5, fileSize = fileSize, startTime = startTime, success = false, cdnType = CDNType.QINIU, network = networkDescription, resType = resType)
-                CDNManager.getInstance().onCdnFailure(error = error, config = configModel, bucketType = bucketType)
+                CDNManager.getInstance().onCdnFailure(error, configModel, bucketType)
                 // The failure is reported first and then rethrown, so the caller still gets the
                 // original exception.
                 throw error

@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public  class ChatMessage  extends RealmObject implements MessageAccessor, ConversationRealmProxyInterface, com.zalnodex.daycam.conversation.presenter.ConversationListItem {
+public  class ChatMessage  extends RealmObject implements MessageAccessor, com.zalnodex.daycam.conversation.presenter.ConversationListItem {
 
     /**
      * 1. C2C：即时通信单聊
@@ -122,13 +122,14 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, Conve
 
     public String lastMessage;
 
-    public ChatUserProfile user;
+    public ChatUserProfile contact;
 
-    public String title;
+    @io.realm.annotations.PrimaryKey
+    public String id;
 
     public boolean deleted;
 
-    public boolean top;
+    public boolean isPinned;
 
     public Group group;
 
@@ -142,9 +143,9 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, Conve
 
     public ChatMessage2 file;
 
-    public int chatType;
+    public int type;
 
-    public RealmList<byte[]> thumbnail;
+    public RealmList<byte[]> mentions;
 
     public Long serverId;
 
@@ -156,9 +157,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, Conve
 
     public int priority;
 
-    public boolean visible;
+    public int scene;
 
-    public long lastActive;
+    public boolean isValidToUse;
+
+    public long updatedAt;
 
     public int unreadCount;
 
@@ -352,6 +355,19 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, Conve
     }
 
 
+    /** The conversation's id (the table's primary key). */
+    public final String getId() {
+        return id;
+    }
+
+    public final String getConversationId() {
+        return id;
+    }
+
+    public final ChatUserProfile getContact() {
+        return contact;
+    }
+
     public final Group getGroup() {
         return readGroup();
     }
@@ -398,7 +414,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, Conve
         if (user == null) {
             name = null;
         } else {
-            name = user.getNameText();
+            name = user.getDisplayName();
         }
         if (name == null) {
             Group group = readGroup();
@@ -414,262 +430,210 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, Conve
         return readVoice();
     }
 
-    @Override
     public RealmList readThumbnail() {
-        return thumbnail;
+        return mentions;
     }
 
-    @Override
     public void writeTop(boolean z) {
-        top = z;
+        isPinned = z;
     }
 
-    @Override
     public ChatUserProfile readUser() {
-        return user;
+        return contact;
     }
 
-    @Override
     public void writeLastMessage(String str) {
         lastMessage = str;
     }
 
-    @Override
     public boolean readTop() {
-        return top;
+        return isPinned;
     }
 
-    @Override
     public boolean readVisible() {
-        return visible;
+        return isValidToUse;
     }
 
-    @Override
     public long readReadTime() {
         return readTime;
     }
 
-    @Override
     public Long readDraftTime() {
         return draftTime;
     }
 
-    @Override
     public int readUnreadCount() {
         return unreadCount;
     }
 
-    @Override
     public String readRemark() {
         return remark;
     }
 
-    @Override
     public void writeVideo(ChatMessage2 chatMessage2) {
         video = chatMessage2;
     }
 
-    @Override
     public void writeDeleted(boolean z) {
         deleted = z;
     }
 
-    @Override
     public ChatMessage2 readPhoto() {
         return file;
     }
 
-    @Override
     public void writeRemark(String str) {
         remark = str;
     }
 
-    @Override
     public String readLastMessage() {
         return lastMessage;
     }
 
-    @Override
     public boolean readMuted() {
         return muted;
     }
 
-    @Override
     public String readExtra() {
         return extra;
     }
 
-    @Override
     public void writeGroup(Group group) {
         this.group = group;
     }
 
-    @Override
     public ChatMessage2 readEmoji() {
         return emoji;
     }
 
-    @Override
     public String readTitle() {
-        return title;
+        return id;
     }
 
-    @Override
     public ChatMessage2 readVoice() {
         return voice;
     }
 
-    @Override
     public void writeTitle(String str) {
-        title = str;
+        id = str;
     }
 
-    @Override
     public void writePhoto(ChatMessage2 chatMessage2) {
         photo = chatMessage2;
     }
 
-    @Override
     public Long readServerId() {
         return serverId;
     }
 
-    @Override
     public void writeLastActive(long j) {
-        lastActive = j;
+        updatedAt = j;
     }
 
-    @Override
     public void writeThumbnail(RealmList realmList) {
-        thumbnail = realmList;
+        mentions = realmList;
     }
 
-    @Override
     public void writeMuted(boolean z) {
         muted = z;
     }
 
-    @Override
     public void writeUnreadCount(int i) {
         unreadCount = i;
     }
 
-    @Override
     public void writeVisible(boolean z) {
-        visible = z;
+        isValidToUse = z;
     }
 
-    @Override
     public Group readGroup() {
         return group;
     }
 
-    @Override
     public void writeFile(ChatMessage2 chatMessage2) {
         file = chatMessage2;
     }
 
-    @Override
     public int readChatType() {
-        return chatType;
+        return type;
     }
 
-    @Override
     public void writeDraftTime(Long l) {
         draftTime = l;
     }
 
-    @Override
     public int readMessageType() {
         return messageType;
     }
 
-    @Override
     public void writeChatType(int i) {
-        chatType = i;
+        type = i;
     }
 
-    @Override
     public void writePriority(int i) {
         priority = i;
     }
 
-    @Override
     public void writeServerId(Long l) {
         serverId = l;
     }
 
-    @Override
     public void writeSequence(long j) {
         sequence = j;
     }
 
-    @Override
     public long readSequence() {
         return sequence;
     }
 
-    @Override
     public int readPriority() {
         return priority;
     }
 
-    @Override
     public void writeVoice(ChatMessage2 chatMessage2) {
         voice = chatMessage2;
     }
 
-    @Override
     public void writeReadTime(long j) {
         readTime = j;
     }
 
-    @Override
     public void writeUser(ChatUserProfile chatUserProfile) {
-        user = chatUserProfile;
+        contact = chatUserProfile;
     }
 
-    @Override
     public void writeMessageType(int i) {
         messageType = i;
     }
 
-    @Override
     public int readSendStatus() {
         return sendStatus;
     }
 
-    @Override
     public void writeEmoji(ChatMessage2 chatMessage2) {
         emoji = chatMessage2;
     }
 
-    @Override
     public long readLastActive() {
-        return lastActive;
+        return updatedAt;
     }
 
-    @Override
     public void writeSendStatus(int i) {
         sendStatus = i;
     }
 
-    @Override
     public void writeExtra(String str) {
         extra = str;
     }
 
-    @Override
     public ChatMessage2 readFile() {
         return video;
     }
 
-    @Override
     public boolean readDeleted() {
         return deleted;
     }
 
-    @Override
     public ChatMessage2 readVideo() {
         return photo;
     }

@@ -608,6 +608,21 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
         return readDescription();
     }
 
+    /** The message's server id (the summary field, which logs print as the message id). */
+    public final String getId() {
+        return readSummary();
+    }
+
+    /** The send status under its chat-list name (5 marks a failed send). */
+    public final int getSendStatus() {
+        return readStatus();
+    }
+
+    /** Whether the message shows in the chat list: its visible flag. */
+    public final boolean isDisplayable() {
+        return readVisible();
+    }
+
     public final void setBadgeCount(Integer num) {
         writeBadgeCount(num);
     }

@@ -10,6 +10,7 @@ import com.zalnodex.daycam.SundayApp;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +23,10 @@ import io.realm.RealmList;
  * Profile record whose fields are read and written only through the get/set accessors below. The
  * short-named pairs, such as nickname() and nickname(String), wrap those accessors for callers.
  */
-public class ChatUserProfile extends RealmObject implements ContactRealmProxyInterface {
+public class ChatUserProfile extends RealmObject {
     public static final Companion companion = new Companion(null);
+    /** The companion under the name Java callers of the Kotlin form use (ChatUserProfile.Companion). */
+    public static final Companion Companion = companion;
     public String avatarUrl;
     public long createdAt;
     public String displayPhone;
@@ -35,7 +38,7 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
     public String alias2;
     public String username;
     public String handle;
-    public byte[] occupationBytes;
+    public byte[] occupation;
     public String title;
     public String remarkName;
     public String phoneNumber;
@@ -44,22 +47,22 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
     public RealmList<String> tagList;
     public String tagNote;
     public RealmList<String> albumList;
-    public UserDetailInfo occupationInfo;
+    public UserDetailInfo userDetailInfo;
     public String displayTag;
     public boolean isFollowing;
-    public RealmList<byte[]> photoList;
+    public RealmList<byte[]> schoolInfos;
     public Integer rankLevel;
     public long rankScore;
     public Integer rankBadge;
     public String displayAlias;
     public Integer ageGroup;
-    public ProfileFormBase ownerInfo;
+    public ProfileFormBase contactTag;
     public String shortDesc;
-    public byte[] thumbnail;
+    public byte[] filterData;
     public int sortOrder;
     public String extraNote;
-    public ChatSetting2 statusInfo;
-    public MediaRecord settings;
+    public ChatSetting2 chatSetting;
+    public MediaRecord relation;
     public String sortKey;
     public boolean isVerified;
     public boolean isLocked;
@@ -79,8 +82,54 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
     public long lastSyncTime;
     public long seqId;
     public boolean isHidden;
-    public Long flagBits;
+    public Long userSettingFlagsV2;
     public final SpannableString styledName;
+
+    // The columns of the Realm "Contact" table (ContactRealmProxy) that the fields above do not hold; queries name them.
+    @PrimaryKey
+    public String id = "";
+    public String publicId = "";
+    public String pinyins = "";
+    public long updateAt;
+    public String avatar = "";
+    public String rawAvatarUrl = "";
+    public String sortPinyin = "";
+    public int gender;
+    public long birthday;
+    public long seq;
+    public long otherSeq;
+    public String color = "";
+    public String bgColorKey = "";
+    public int storyCountScore;
+    public int likePoints;
+    public String description = "";
+    public String mobile = "";
+    public boolean haveReadAllStories;
+    public boolean holdThePosition;
+    public long updateStoryAt;
+    public long storyCount;
+    public boolean isStranger;
+    public boolean isLoading;
+    public boolean isSending;
+    public String country = "";
+    public String province = "";
+    public String city = "";
+    public RealmList<String> covers = new RealmList<>();
+    public String mainCover;
+    public boolean isValidToUse;
+    public RealmList<String> identities = new RealmList<>();
+    public int celebrity;
+    public String bgmId = "";
+    public boolean bgmEnable;
+    public long lastShowOnLiveTime;
+    public Integer relationStatus;
+    public Integer followerCount;
+    public Integer followingCount;
+    public Integer commonFollowingCount;
+    public int userRegionType;
+    public boolean pendingFollow;
+    public long userProfileSettingFlags;
+    public long coins;
 
     public static final class Companion {
         public Companion() {
@@ -436,7 +485,7 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
         String name;
         // Compares the nickname, not the username, against the team name. A match skips every
         // other rule.
-        if (Intrinsics.areEqual(current, app.getPopTeamName())) {
+        if (Intrinsics.areEqual(current, app.getContext().getString(R.string.impop_display_name))) {
             name = TitleTextFormatter.getTitleText("POPTeam.nickname");
             // Falls back to the bundled string only when no configured title text exists.
             if (name == null) {
@@ -453,10 +502,10 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
             if (z && getOwnerInfo() != null) {
                 ProfileFormBase info = getOwnerInfo();
                 Intrinsics.checkNotNull(info);
-                if (!TextUtils.isEmpty(info.getPreferredName())) {
+                if (!TextUtils.isEmpty(info.getRemark())) {
                     ProfileFormBase preferred = getOwnerInfo();
                     Intrinsics.checkNotNull(preferred);
-                    return preferred.getPreferredName();
+                    return preferred.getRemark();
                 }
             }
             name = getUsername();
@@ -699,282 +748,226 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
      * These accessors touch the fields directly. Every other member reads and writes through them,
      * so an override here changes all of them.
      */
-    @Override // ContactRealmProxyInterface
     public String getAlias2() {
         return this.alias2;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getHandle() {
         return this.handle;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getUsername() {
         return this.username;
     }
 
-    @Override // ContactRealmProxyInterface
     public byte[] getOccupationBytes() {
-        return this.occupationBytes;
+        return this.occupation;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getTitle() {
         return this.title;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getRemarkName() {
         return this.remarkName;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getPhoneNumber() {
         return this.phoneNumber;
     }
 
-    @Override // ContactRealmProxyInterface
     public Integer getBadgeId() {
         return this.badgeId;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getSignature() {
         return this.signature;
     }
 
-    @Override // ContactRealmProxyInterface
     public RealmList getTagList() {
         return this.tagList;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getTagNote() {
         return this.tagNote;
     }
 
-    @Override // ContactRealmProxyInterface
     public RealmList getAlbumList() {
         return this.albumList;
     }
 
-    @Override // ContactRealmProxyInterface
     public UserDetailInfo getOccupationInfo() {
-        return this.occupationInfo;
+        return this.userDetailInfo;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getDisplayTag() {
         return this.displayTag;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsFollowing() {
         return this.isFollowing;
     }
 
-    @Override // ContactRealmProxyInterface
     public RealmList getPhotoList() {
-        return this.photoList;
+        return this.schoolInfos;
     }
 
-    @Override // ContactRealmProxyInterface
     public Integer getRankLevel() {
         return this.rankLevel;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getRankScore() {
         return this.rankScore;
     }
 
-    @Override // ContactRealmProxyInterface
     public Integer getRankBadge() {
         return this.rankBadge;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getDisplayAlias() {
         return this.displayAlias;
     }
 
-    @Override // ContactRealmProxyInterface
     public Integer getAgeGroup() {
         return this.ageGroup;
     }
 
-    @Override // ContactRealmProxyInterface
     public ProfileFormBase getOwnerInfo() {
-        return this.ownerInfo;
+        return this.contactTag;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getShortDesc() {
         return this.shortDesc;
     }
 
-    @Override // ContactRealmProxyInterface
     public byte[] getThumbnail() {
-        return this.thumbnail;
+        return this.filterData;
     }
 
-    @Override // ContactRealmProxyInterface
     public int getSortOrder() {
         return this.sortOrder;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getExtraNote() {
         return this.extraNote;
     }
 
-    @Override // ContactRealmProxyInterface
     public ChatSetting2 getStatusInfo() {
-        return this.statusInfo;
+        return this.chatSetting;
     }
 
-    @Override // ContactRealmProxyInterface
     public MediaRecord getSettings() {
-        return this.settings;
+        return this.relation;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getSortKey() {
         return this.sortKey;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsVerified() {
         return this.isVerified;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsLocked() {
         return this.isLocked;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsMuted() {
         return this.isMuted;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsMutedNotify() {
         return this.isMutedNotify;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsBlocked() {
         return this.isBlocked;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getLastActiveTime() {
         return this.lastActiveTime;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getLastReadTime() {
         return this.lastReadTime;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getLastSeen() {
         return this.lastSeen;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getLastPingTime() {
         return this.lastPingTime;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getLastMessageTime() {
         return this.lastMessageTime;
     }
 
-    @Override // ContactRealmProxyInterface
     public int getUnreadCount() {
         return this.unreadCount;
     }
 
-    @Override // ContactRealmProxyInterface
     public int getMessageCount() {
         return this.messageCount;
     }
 
-    @Override // ContactRealmProxyInterface
     public int getColorIndex() {
         return this.colorIndex;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getSyncTime() {
         return this.syncTime;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getUpdatedAt() {
         return this.updatedAt;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getLastSyncTime() {
         return this.lastSyncTime;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getSeqId() {
         return this.seqId;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsHidden() {
         return this.isHidden;
     }
 
-    @Override // ContactRealmProxyInterface
     public Long getFlagBits() {
-        return this.flagBits;
+        return this.userSettingFlagsV2;
     }
 
-    @Override // ContactRealmProxyInterface
     public long getCreatedAt() {
         return this.createdAt;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getDisplayPhone() {
         return this.displayPhone;
     }
 
-    @Override // ContactRealmProxyInterface
     public int getVisibility() {
         return this.visibility;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsPinned() {
         return this.isPinned;
     }
 
-    @Override // ContactRealmProxyInterface
     public boolean getIsFavorite() {
         return this.isFavorite;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getPinnedNote() {
         return this.pinnedNote;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getNickname() {
         return this.nickname;
     }
 
-    @Override // ContactRealmProxyInterface
     public String getAvatarUrl() {
         return this.avatarUrl;
     }
@@ -983,283 +976,428 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
      * The set accessors accept null for every reference field. Only the short-named wrappers above
      * check for it.
      */
-    @Override // ContactRealmProxyInterface
     public void setAlias2(String str) {
         this.alias2 = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setHandle(String val) {
         this.handle = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setUsername(String val) {
         this.username = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setOccupationBytes(byte[] bArr) {
-        this.occupationBytes = bArr;
+        this.occupation = bArr;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setTitle(String val) {
         this.title = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setRemarkName(String val) {
         this.remarkName = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setPhoneNumber(String val) {
         this.phoneNumber = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setBadgeId(Integer num) {
         this.badgeId = num;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setSignature(String val) {
         this.signature = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setTagList(RealmList realmList) {
         this.tagList = realmList;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setTagNote(String str) {
         this.tagNote = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setAlbumList(RealmList realmList) {
         this.albumList = realmList;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setOccupationInfo(UserDetailInfo userDetailInfo) {
-        this.occupationInfo = userDetailInfo;
+        this.userDetailInfo = userDetailInfo;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setDisplayTag(String str) {
         this.displayTag = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setFollowing(boolean z) {
         this.isFollowing = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setPhotoList(RealmList realmList) {
-        this.photoList = realmList;
+        this.schoolInfos = realmList;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setRankLevel(Integer num) {
         this.rankLevel = num;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setRankScore(long j) {
         this.rankScore = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setRankBadge(Integer num) {
         this.rankBadge = num;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setDisplayAlias(String str) {
         this.displayAlias = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setAgeGroup(Integer num) {
         this.ageGroup = num;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setOwnerInfo(ProfileFormBase profileFormBase) {
-        this.ownerInfo = profileFormBase;
+        this.contactTag = profileFormBase;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setShortDesc(String val) {
         this.shortDesc = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setThumbnail(byte[] bArr) {
-        this.thumbnail = bArr;
+        this.filterData = bArr;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setSortOrder(int i) {
         this.sortOrder = i;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setExtraNote(String val) {
         this.extraNote = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setStatusInfo(ChatSetting2 chatSetting2) {
-        this.statusInfo = chatSetting2;
+        this.chatSetting = chatSetting2;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setSettings(MediaRecord mediaRecord) {
-        this.settings = mediaRecord;
+        this.relation = mediaRecord;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setSortKey(String str) {
         this.sortKey = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setVerified(boolean z) {
         this.isVerified = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLocked(boolean z) {
         this.isLocked = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setMuted(boolean z) {
         this.isMuted = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setMutedNotify(boolean z) {
         this.isMutedNotify = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setBlocked(boolean z) {
         this.isBlocked = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLastActiveTime(long j) {
         this.lastActiveTime = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLastReadTime(long j) {
         this.lastReadTime = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLastSeen(long j) {
         this.lastSeen = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLastPingTime(long j) {
         this.lastPingTime = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLastMessageTime(long j) {
         this.lastMessageTime = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setUnreadCount(int i) {
         this.unreadCount = i;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setMessageCount(int i) {
         this.messageCount = i;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setColorIndex(int i) {
         this.colorIndex = i;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setSyncTime(long j) {
         this.syncTime = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setUpdatedAt(long j) {
         this.updatedAt = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setLastSyncTime(long j) {
         this.lastSyncTime = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setSeqId(long j) {
         this.seqId = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setHidden(boolean z) {
         this.isHidden = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setFlagBits(Long l) {
-        this.flagBits = l;
+        this.userSettingFlagsV2 = l;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setCreatedAt(long j) {
         this.createdAt = j;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setDisplayPhone(String str) {
         this.displayPhone = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setVisibility(int i) {
         this.visibility = i;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setPinned(boolean z) {
         this.isPinned = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setFavorite(boolean z) {
         this.isFavorite = z;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setPinnedNote(String str) {
         this.pinnedNote = str;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setNickname(String val) {
         this.nickname = val;
     }
 
-    @Override // ContactRealmProxyInterface
     public void setAvatarUrl(String val) {
         this.avatarUrl = val;
+    }
+
+    /** The valid contact with this public id, or null; the form Kotlin callers use (ContactQueriesKt holds the query). */
+    public static ChatUserProfile findContactByPublicId(String publicId, io.realm.Realm realm) {
+        return ContactQueriesKt.findContactByPublicId(Companion, publicId, realm, false);
+    }
+
+    public static ChatUserProfile findContactByPublicId(String publicId, io.realm.Realm realm, boolean isAsync) {
+        return ContactQueriesKt.findContactByPublicId(Companion, publicId, realm, isAsync);
+    }
+
+    // The other names Kotlin callers find a contact by its public id under.
+    public static ChatUserProfile findContact(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findById(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findByUid(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findByUserId(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findByPublicId(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findContactOrNull(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findProfileById(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findProfileByUid(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findUserInfo(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findUserProfile(String publicId, io.realm.Realm realm) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findById(io.realm.Realm realm, String publicId) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findUserProfile(io.realm.Realm realm, String publicId) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findUserByPublicId(io.realm.Realm realm, String publicId) {
+        return findContactByPublicId(publicId, realm);
+    }
+
+    public static ChatUserProfile findFriendById(String friendContactId, io.realm.Realm realm) {
+        return ContactQueriesKt.findFriendById(Companion, friendContactId, realm);
+    }
+
+    public static io.realm.RealmResults<ChatUserProfile> findHoldingPositionContacts(io.realm.Realm realm) {
+        return ContactQueriesKt.findHoldingPositionContacts(Companion, realm);
+    }
+
+    public static io.realm.RealmResults<ChatUserProfile> findContactsIn(io.realm.Realm realm, String[] ids, boolean isAsync) {
+        return ContactQueriesKt.findContactsIn(Companion, realm, ids, isAsync);
+    }
+
+    /** The row's primary key. */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /** The user's public id, under every name callers read it by. */
+    public String getPublicId() {
+        return publicId;
+    }
+
+    public void setPublicId(String publicId) {
+        this.publicId = publicId;
+    }
+
+    public String getUserId() {
+        return publicId;
+    }
+
+    public String getUid() {
+        return publicId;
+    }
+
+    public String getUserPublicId() {
+        return publicId;
+    }
+
+    public String getPublicUserId() {
+        return publicId;
+    }
+
+    public boolean isStranger() {
+        return isStranger;
+    }
+
+    public Integer getRelationStatus() {
+        return relationStatus;
+    }
+
+    /** The user's description (bio). */
+    public String getProfileDescription() {
+        return description;
+    }
+
+    public String getBio() {
+        return description;
+    }
+
+    /** The avatar column (its image url). */
+    public String getAvatar() {
+        return avatar;
+    }
+
+    /** The url of the main cover photo; empty when there is none (stored covers are their urls). */
+    public String getCoverUrl() {
+        return mainCover == null ? "" : mainCover;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public Integer getFollowerCount() {
+        return followerCount;
+    }
+
+    public boolean isValidToUse() {
+        return isValidToUse;
+    }
+
+    public void setValidToUse(boolean valid) {
+        this.isValidToUse = valid;
+    }
+
+    public boolean isFollowing() {
+        return getIsFollowing();
+    }
+
+    public void setStranger(boolean stranger) {
+        this.isStranger = stranger;
+    }
+
+    public void setRelationStatus(Integer relationStatus) {
+        this.relationStatus = relationStatus;
+    }
+
+    public void setStoryCount(long storyCount) {
+        this.storyCount = storyCount;
+    }
+
+    public void setHaveReadAllStories(boolean haveReadAllStories) {
+        this.haveReadAllStories = haveReadAllStories;
+    }
+
+    public void setUpdateStoryAt(long updateStoryAt) {
+        this.updateStoryAt = updateStoryAt;
+    }
+
+    public MediaRecord getRelation() {
+        return relation;
+    }
+
+    public ChatSetting2 getChatSetting() {
+        return chatSetting;
+    }
+
+    /** Whether this profile is the signed-in user's own. */
+    public boolean isMyself() {
+        return publicId != null && publicId.equals(SundayApp.Companion.currentUserId());
+    }
+
+    public boolean isOwnProfile() {
+        return isMyself();
+    }
+
+    /** The name to show: see resolveDisplayName(false). */
+    public String getDisplayName() {
+        return resolveDisplayName(false);
+    }
+
+    public String getDisplayNameWithAlias() {
+        return resolveDisplayName(true);
     }
 }

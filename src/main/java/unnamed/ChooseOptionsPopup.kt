@@ -84,9 +84,9 @@ class ChooseOptionsPopup(
 
         // Places the popup above the view: the row count times the row height, plus gaps of 4 and
         // 7.
-        val anchorY = location[1] - 4.toDimensionPx(context) -
+        val anchorY = location[1] - DimensionUtils.dp2pxF(4, context) -
             (options * context.resources.getDimension(R.dimen.choose_option_pop_height)) -
-            7.toDimensionPx(context)
+            DimensionUtils.dp2pxF(7, context)
 
         return Point(anchorX.toInt(), anchorY.toInt())
     }

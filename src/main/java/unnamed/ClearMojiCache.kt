@@ -3,4 +3,4 @@ package unnamed
 /**
  * Clears the IMAGE_MOJI store that the avatar size flow walks.
  */
-private suspend fun clearMojiCache() = CoreStorage.clearStorageByType(BgmType.IMAGE_MOJI)
+internal suspend fun clearMojiCache() = CoreStorage.clearStorageByType(BgmType.IMAGE_MOJI)

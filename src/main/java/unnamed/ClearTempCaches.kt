@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun StorageDetailPresenter.clearTempCaches(): Boolean {
+internal suspend fun StorageDetailPresenter.clearTempCaches(): Boolean {
     CoreStorage.clearUserStorageByType(view.userContext(), CacheDirType.TEMP_CACHE)
     CoreStorage.clearStorageByType(BgmType.GLOBAL_TEMP_CACHE)
     CoreStorage.clearUserStorageByType(view.userContext(), CacheDirType.CHAT_MEDIA_COMPRESS)

@@ -34,7 +34,7 @@ import proto.club_api.RemoveStoriesFromClubsResponse
 import proto.club_api.UnfollowClubRequest
 import proto.club_api.UnfollowClubResponse
 
-public suspend fun ClubStoryRecord.Companion.followClub(clubId: Long): FollowClubResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.followClub(clubId: Long): FollowClubResponse = withContext(Dispatchers.IO) {
     val request = FollowClubRequest.newBuilder().setClubId(clubId).build()
     AppLog.d("ClubExtension") { "followClub request: $request" }
 
@@ -46,7 +46,7 @@ public suspend fun ClubStoryRecord.Companion.followClub(clubId: Long): FollowClu
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.unfollowClub(clubId: Long): UnfollowClubResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.unfollowClub(clubId: Long): UnfollowClubResponse = withContext(Dispatchers.IO) {
     val request = UnfollowClubRequest.newBuilder().setClubId(clubId).build()
     AppLog.d("ClubExtension") { "followClub request: $request" }
 
@@ -56,7 +56,7 @@ public suspend fun ClubStoryRecord.Companion.unfollowClub(clubId: Long): Unfollo
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.joinClub(clubId: Long): JoinClubResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.joinClub(clubId: Long): JoinClubResponse = withContext(Dispatchers.IO) {
     val request = JoinClubRequest.newBuilder().setClubId(clubId).build()
     AppLog.d("ClubExtension") { "joinClub request: $request" }
 
@@ -66,7 +66,7 @@ public suspend fun ClubStoryRecord.Companion.joinClub(clubId: Long): JoinClubRes
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.getClubDetails(clubId: Long): GetClubDetailResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.getClubDetails(clubId: Long): GetClubDetailResponse = withContext(Dispatchers.IO) {
     val request = GetClubDetailRequest.newBuilder().setClubId(clubId).build()
     AppLog.d("ClubExtension") { "getClubDetails request: $request" }
 
@@ -76,7 +76,7 @@ public suspend fun ClubStoryRecord.Companion.getClubDetails(clubId: Long): GetCl
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.getClubStories(
+public suspend fun ClubStorySubset.Companion.getClubStories(
     clubId: Long, limit: Int, since: Timestamp, deleteExisting: Boolean,
 ): GetClubStoriesResponse = withContext(Dispatchers.IO) {
     val request = GetClubStoriesRequest.newBuilder()
@@ -109,30 +109,30 @@ public suspend fun ClubStoryRecord.Companion.getClubStories(
             realm.executeTransaction { r ->
                 if (deleteExisting) {
                     // Drop the club's cached records before storing the fresh ones
-                    ClubStoryRecord.findClubRecords(r, clubId).deleteAllFromRealm()
+                    ClubStorySubset.findClubRecords(r, clubId).deleteAllFromRealm()
                 }
 
                 clubStories.storiesList.forEach { cStory ->
 
-                    val record = ClubStoryRecord.findClubUserRecord(r, clubId, cStory.userPublicId)
-                        ?: r.createObject(ClubStoryRecord::class.java, UUID.randomUUID().toString())
-                    record.label = cStory.userPublicId
+                    val record = ClubStorySubset.findClubUserRecord(r, clubId, cStory.userPublicId)
+                        ?: r.createObject(ClubStorySubset::class.java, UUID.randomUUID().toString())
+                    record.uid = cStory.userPublicId
                     record.clubId = clubId
 
                     // If the story can't be converted, this skips only this story. The record
                     // found or created above stays, with its label and clubId set but no new item.
                     val story = LocalStory.toLocalStory(cStory, r, storyType = 9) ?: return@forEach
-                    record.items.add(story)
+                    record.stories.add(story)
 
                     // sortKey only moves forward. For example, a record at 100 with a story at 80
                     // stays at 100.
-                    record.sortKey = maxOf(record.sortKey, story.sortKey)
+                    record.maxStoryClientTime = maxOf(record.maxStoryClientTime, story.clientTime)
                     // Once selected, a record stays selected. Otherwise it becomes selected only
                     // when the media type is 1 and the duration is at least 2. Missing media or
                     // duration counts as 0, so 1.5 or null leaves it false.
-                    val selected = record.selected ||
-                        (story.media?.type == 1 && (story.media?.duration ?: 0f) >= 2f)
-                    record.selected = selected
+                    val selected = record.hasVideo ||
+                        (story.shot?.type == 1 && (story.shot?.duration ?: 0f) >= 2f)
+                    record.hasVideo = selected
                 }
             }
         } catch (e: Throwable) {
@@ -162,7 +162,7 @@ public suspend fun ClubStoryRecord.Companion.getClubStories(
     return@withContext clubStories
 }
 
-public suspend fun ClubStoryRecord.Companion.getUserJoinedClubs(uid: String): GetUserJoinedClubsResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.getUserJoinedClubs(uid: String): GetUserJoinedClubsResponse = withContext(Dispatchers.IO) {
     val request = GetUserJoinedClubsRequest.newBuilder().setUserPublicId(uid).build()
     AppLog.d("ClubExtension") { "getJoinedClubs request: $request" }
 
@@ -172,7 +172,7 @@ public suspend fun ClubStoryRecord.Companion.getUserJoinedClubs(uid: String): Ge
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.getUserFollowedClubs(uid: String): GetUserFollowedClubsResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.getUserFollowedClubs(uid: String): GetUserFollowedClubsResponse = withContext(Dispatchers.IO) {
     val request = GetUserFollowedClubsRequest.newBuilder().setUserPublicId(uid).build()
     AppLog.d("ClubExtension") { "getUserFollowedClubs request: $request" }
 
@@ -182,7 +182,7 @@ public suspend fun ClubStoryRecord.Companion.getUserFollowedClubs(uid: String): 
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.getMemberList(
+public suspend fun ClubStorySubset.Companion.getMemberList(
     clubId: Long, limit: Int, offset: Int,
 ): ClubGetMemberListResponse = withContext(Dispatchers.IO) {
     val request = ClubGetMemberListRequest.newBuilder().setClubId(clubId).setLimit(limit).setOffset(offset).build()
@@ -194,7 +194,7 @@ public suspend fun ClubStoryRecord.Companion.getMemberList(
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.clubInviteMember(clubId: Long, userIds: List<String>): ClubInviteResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.clubInviteMember(clubId: Long, userIds: List<String>): ClubInviteResponse = withContext(Dispatchers.IO) {
     val request = ClubInviteRequest.newBuilder().addAllUserPublicIds(userIds).setClubId(clubId).build()
     AppLog.d("ClubExtension") { "clubInviteMember request: $request" }
 
@@ -204,7 +204,7 @@ public suspend fun ClubStoryRecord.Companion.clubInviteMember(clubId: Long, user
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.removeMembers(clubId: Long, members: List<String>): ClubRemoveMemberResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.removeMembers(clubId: Long, members: List<String>): ClubRemoveMemberResponse = withContext(Dispatchers.IO) {
     val request = ClubRemoveMemberRequest.newBuilder().setClubId(clubId).addAllUserPublicIds(members).build()
     // Only the member count is logged, not the full request with every id.
     AppLog.d("ClubExtension") { "removeMembers request club id: $clubId members: ${members.size}" }
@@ -215,7 +215,7 @@ public suspend fun ClubStoryRecord.Companion.removeMembers(clubId: Long, members
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.removeStoryFromClubs(
+public suspend fun ClubStorySubset.Companion.removeStoryFromClubs(
     storyServerId: String,
     clubList: List<Long>,
 ): RemoveStoriesFromClubsResponse = withContext(Dispatchers.IO) {
@@ -228,7 +228,7 @@ public suspend fun ClubStoryRecord.Companion.removeStoryFromClubs(
     return@withContext response
 }
 
-public suspend fun ClubStoryRecord.Companion.dissolveClub(clubId: Long): DissolveClubResponse = withContext(Dispatchers.IO) {
+public suspend fun ClubStorySubset.Companion.dissolveClub(clubId: Long): DissolveClubResponse = withContext(Dispatchers.IO) {
     val request = DissolveClubRequest.newBuilder().setClubId(clubId).build()
     AppLog.d("ClubExtension") { "dissolveClub request: $request" }
 

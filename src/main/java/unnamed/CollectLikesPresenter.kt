@@ -1,6 +1,9 @@
 package unnamed
 
+import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.account.statistics.collection.CollectLikesContract
+import proto.user_api.GetStoryLikeCollectionInfoRequest
+import proto.user_api.UserAPIGrpc
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -10,7 +13,7 @@ class CollectLikesPresenter(
 ) : BasePresenter {
 
     init {
-        LifecycleHelper.bindLifecycle(this)
+        bindLifecycle()
     }
 
     override fun onAttachView() {
@@ -18,11 +21,14 @@ class CollectLikesPresenter(
         // a UiError instead of propagating.
         view.mainScope.launch {
             try {
-                val response = withContext(Dispatchers.IO) { ChatUserProfile.fetchStoryLikeCollectionInfo() }
+                val response = withContext(Dispatchers.IO) {
+                    UserAPIGrpc.newBlockingStub(SundayApp.grpcChannel)
+                        .getStoryLikeCollectionInfo(GetStoryLikeCollectionInfoRequest.getDefaultInstance())
+                }
                 view.showCollectLikesInfo(response)
             } catch (e: Exception) {
-                logger.error(TAG, e) { "getStoryLikeCollectionInfo error" }
-                view.showError(UiError(message = e.errorInfo()))
+                Logger.error(TAG, e) { "getStoryLikeCollectionInfo error" }
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }

@@ -85,7 +85,7 @@ public class ColorBackgroundFilter extends GpuFilter {
   public void drawOnFramebuffer(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
     Intrinsics.checkNotNullParameter(cubeBuffer, "cubeBuffer");
     Intrinsics.checkNotNullParameter(textureBuffer, "textureBuffer");
-    GLES20.glUseProgram(this.programId);
+    GLES20.glUseProgram(this.program);
     runPendingTasks();
     if (!this.initialized) {
       return;
@@ -94,10 +94,10 @@ public class ColorBackgroundFilter extends GpuFilter {
     int[] frameBuffers = this.frameBufferIds;
     // Renders into textureIds[0] through the first framebuffer at output size. It then unbinds so
     // later draws go to the default framebuffer.
-    FramebufferUtils.bindFramebufferTexture(frameBuffers[0], this.textureIds[0]);
+    GlTextureUtils2.bindFramebufferTexture(frameBuffers[0], this.textureIds[0]);
     GLES20.glViewport(0, 0, this.outputWidth, this.outputHeight);
     drawQuad(textureId, cubeBuffer, textureBuffer);
-    FramebufferUtils.unbindFramebuffer();
+    GlTextureUtils2.unbindFramebuffer();
   }
 
   /**
@@ -110,7 +110,7 @@ public class ColorBackgroundFilter extends GpuFilter {
     GLES20.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
     // Clears both the colour and depth buffers.
     GLES20.glClear(16384 | 256);
-    GLES20.glUseProgram(this.programId);
+    GLES20.glUseProgram(this.program);
     runPendingTasks();
     if (!this.initialized) {
       return;

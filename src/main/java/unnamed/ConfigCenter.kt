@@ -34,6 +34,7 @@ import proto.config.MagicEffectConfig
 import proto.config.OnboardingConfig
 import proto.config.POIConfig
 import proto.config.ServiceListConfig
+import unnamed.Logger2.Forest as forest
 
 class ConfigCenter private constructor() {
 
@@ -87,6 +88,23 @@ class ConfigCenter private constructor() {
         return getStore(key).getString(key, default) ?: default
     }
 
+    // The readers under the names callers use (the user's value first, then the app-wide one).
+    fun getString(key: String, default: String): String = getStringInternal(key, default)
+    fun getString2(key: String, default: String): String = getStringInternal(key, default)
+    fun getStringWithDefault(key: String, default: String): String = getStringInternal(key, default)
+    fun getBoolean(key: String, default: Boolean): Boolean = getBooleanInternal(key, default)
+    fun getBoolean2(key: String, default: Boolean): Boolean = getBooleanInternal(key, default)
+    fun getBoolean3(key: String, default: Boolean): Boolean = getBooleanInternal(key, default)
+    fun getFloat(key: String, default: Float): Float = getFloatInternal(key, default)
+
+    /** This config center, for callers that reach it as ConfigCenter.api.config() / store / preferences(). */
+    fun config(): ConfigCenter = this
+    fun getConfig(): ConfigCenter = this
+    fun getInstance(): ConfigCenter = this
+    val store: ConfigCenter get() = this
+    fun store(): ConfigCenter = this
+    fun preferences(): ConfigCenter = this
+
     /**
      * Returns null when the bytes are missing or do not parse.
      */
@@ -110,8 +128,8 @@ class ConfigCenter private constructor() {
             // The version counts even for types that are ignored or unhandled below.
             newVersion = max(newVersion, cfg.version)
             when (cfg.type) {
-                CustomConfigType.BGM_TYPE -> BGMCacheUpdater.updateBGM(BGMConfig.parseFrom(cfg.data))
-                CustomConfigType.BGM_GENRE_TYPE -> BGMCacheUpdater.updateBGMGenre(BGMGenreConfig.parseFrom(cfg.data))
+                CustomConfigType.BGM_TYPE -> (ChatBgmConfig.Companion as ChatBgmConfig.Companion).updateBGM(BGMConfig.parseFrom(cfg.data))
+                CustomConfigType.BGM_GENRE_TYPE -> (ChatBgmConfig.Companion as ChatBgmConfig.Companion).updateBGMGenre(BGMGenreConfig.parseFrom(cfg.data))
                 CustomConfigType.FEATURE_TYPE -> storeFeatureConfig(FeatureConfig.parseFrom(cfg.data), store)
                 CustomConfigType.POI_TYPE -> storePoiConfig(POIConfig.parseFrom(cfg.data), store)
                 CustomConfigType.MAGIC_EFFECT_TYPE -> storeMagicEffectConfig(MagicEffectConfig.parseFrom(cfg.data), store)
@@ -119,9 +137,9 @@ class ConfigCenter private constructor() {
                 CustomConfigType.INPUT_BAR_TYPE -> {
                 }
                 CustomConfigType.COLOR_HEX_TO_KEY_TYPE ->
-                    ColorThemeCache.instance.mergeHexToKeyConfig(ColorHexToKeyConfig.parseFrom(cfg.data))
+                    ColorConfigConverter.instance.mergeHexToKeyConfig(ColorHexToKeyConfig.parseFrom(cfg.data), true)
                 CustomConfigType.COLOR_KEY_TO_HEX_TYPE ->
-                    ColorThemeCache.instance.mergeKeyToHexConfig(ColorKeyToHexConfig.parseFrom(cfg.data))
+                    ColorConfigConverter.instance.mergeKeyToHexConfig(ColorKeyToHexConfig.parseFrom(cfg.data), true)
                 // Always written to defaultStore as raw bytes, whatever needAuth is, and read back
                 // by getServiceListConfig.
                 CustomConfigType.SERVICE_CONFIG_TYPE ->
@@ -324,7 +342,12 @@ class ConfigCenter private constructor() {
     }
 
     companion object {
-        private val instance: ConfigCenter = ConfigCenter()
+        @JvmField
+        val instance: ConfigCenter = ConfigCenter()
+
+        /** The config center, as ConfigCenter.api. */
+        @JvmField
+        val api: ConfigCenter = instance
 
         fun getInstance() = instance
 

@@ -21,7 +21,7 @@ class ConfigClearHelper(val view: BaseView) {
     }
 
     fun clearEmojiConfig(context: Context) {
-        CustomEmojiHelper.getInstance().clearCache()
+        CustomEmojiHelper.instance.clearCache()
         restartApp(context)
     }
 

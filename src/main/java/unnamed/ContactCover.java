@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.RequestBuilder;
+import com.zalnodex.daycam.base.glide.ImageCacheTypeKey;
 
 import androidx.annotation.DrawableRes;
 
@@ -36,7 +38,7 @@ public final class ContactCover {
       this(url, isAvatar, defaultDrawableRes, (mask & 8) != 0 ? (isAvatar ? CacheType.MOJI : CacheType.DEFAULT) : cacheType);
    }
 
-   public static void load$default(ContactCover cover, ImageView imageView, ImageRequestBuilder builder, boolean forceDefault, int mask, Object unused) {
+   public static void load$default(ContactCover cover, ImageView imageView, RequestBuilder<Drawable> builder, boolean forceDefault, int mask, Object unused) {
       // Bits 2 and 4 mean builder and forceDefault were omitted, so null and false are used.
       if ((mask & 2) != 0) {
          builder = null;
@@ -89,7 +91,7 @@ public final class ContactCover {
       return this.isAvatar;
    }
 
-   public final void load(ImageView imageView, ImageRequestBuilder<Drawable> builder, boolean forceDefault) {
+   public final void load(ImageView imageView, RequestBuilder<Drawable> builder, boolean forceDefault) {
       Intrinsics.checkNotNullParameter(imageView, "imageView");
       // Without a builder, a plain drawable request is built with the default drawable as its
       // placeholder.
@@ -99,15 +101,15 @@ public final class ContactCover {
       }
 
       if (this.url.length() == 0) {
-         builder.loadResource(this.defaultDrawableRes);
+         builder = builder.load(this.defaultDrawableRes);
       } else if (this.isAvatar && forceDefault) {
-         builder.loadResource(this.defaultDrawableRes);
+         builder = builder.load(this.defaultDrawableRes);
       } else {
-         ImageLoaderHelper.loadUrl(builder, this.url);
+         builder = ImageLoaderHelper.loadUrl(builder, this.url);
       }
 
-      // The cache type is applied after the source has been chosen.
-      builder.applyRequest(this.cacheType).into(imageView);
+      // The cache type is applied after the source has been chosen (as GlideRequest.applyRequest).
+      builder.signature(ImageCacheTypeKey.Companion.forCacheType(this.cacheType)).into(imageView);
    }
 
    @Override

@@ -17,7 +17,7 @@ open class Conversation : RealmObject() {
     var abstractType: Int = 0
     var unreadCount: Int = 0
     var failedCount: Int = 0
-    var contact: Contact? = null
+    var contact: ChatUserProfile? = null
     var group: Group? = null
     var scene: Int = 0
     var token: String = ""
@@ -35,6 +35,10 @@ open class Conversation : RealmObject() {
     var lastDisplayTypingInAppNotificationTime: Long = 0L
     var hasMoreHistoryMsg: Boolean = false
     var deleted: Boolean = false
+
+    /** The public id of the one-to-one conversation's contact; empty for a group. */
+    val userPublicId: String
+        get() = contact?.publicId ?: ""
 
     /** The conversation's id, under the name some callers read it by. */
     val title: String

@@ -14,5 +14,5 @@ suspend fun copyGlideCacheFileCoroutine(
     val downloadOnly = glideRequest.clone().load(firstModel)
       .thumbnail(glideRequest.clone().load(secondModel)).submit().get()
 
-    return FileHelper.move(downloadOnly, targetFile)
+    return FileUtils.instance.moveFile(downloadOnly, targetFile, true)
 }

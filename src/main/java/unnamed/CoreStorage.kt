@@ -178,6 +178,9 @@ class CoreStorage private constructor(
         @WorkerThread
         suspend fun getTotalSize(): Long = instance.computeTotalSize()
 
+        /** The running total of the files' sizes as totalSizeFlow walks them. */
+        fun getTotalSizeFlow(): Flow<Long> = instance.totalSizeFlow()
+
         fun createDirs() {
             instance.createStorageDirs()
         }
@@ -194,6 +197,27 @@ class CoreStorage private constructor(
             instance.getUserStorageFile(userContext, storageType)
 
         fun getStorageDir(storageType: BgmType) = instance.resolveStorageDir(storageType)
+
+        /**
+         * A folder named by its CacheDirType: the app-wide folder for a type with a global
+         * counterpart, else the signed-in user's folder of that type (an error when signed out).
+         */
+        fun getStorageDir(storageType: CacheDirType): File =
+            storageType.global?.let { instance.resolveStorageDir(it) }
+                ?: instance.getUserStorageFile(requireUser(storageType), storageType)
+
+        /** Empties the folder of that type (see [getStorageDir]); false when something stayed. */
+        @WorkerThread
+        suspend fun clearStorageByType(storageType: CacheDirType, ignorings: Set<File>? = null): Boolean =
+            storageType.global?.let { instance.clearStorage(it, ignorings) }
+                ?: instance.clearUserStorage(requireUser(storageType), storageType, ignorings)
+
+        /** Empties the folder of that type before it is filled again. */
+        @WorkerThread
+        suspend fun clearStorageAccess(storageType: CacheDirType): Boolean = clearStorageByType(storageType)
+
+        private fun requireUser(storageType: CacheDirType): SundayUserContext =
+            SundayUserContext.current ?: error("no signed-in user for the $storageType folder")
 
         fun initializeIfNeeded(context: Context, debugMode: Boolean) {
             if (!::instance.isInitialized) {

@@ -5,10 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.user_api.GetUserStatInfoV2Request
+import proto.user_api.CreateBonusOrderRequest
+import proto.user_api.GetUserBonusDetailRequest
+import proto.user_api.UserAPIGrpc
+import com.zalnodex.daycam.SundayApp
 
 class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : CreatorCenterContract.Presenter {
 
-    override fun onAttachView() {
+    override fun loadData() {
         
         // The stats request and the withdraw status request run as separate coroutines, so each
         // one's loading flag is cleared on its own.
@@ -17,13 +21,17 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
                 //获取统计数据
                 setStatInfoLoading(true)
                 view.showStatInfo(
-                    UserProfile.getUserStatInfoV2(
-                        DateTimeUtils.currentTimeMillis(),
-                        GetUserStatInfoV2Request.Query.CURRENT_WEEK
-                    )
+                    withContext(Dispatchers.IO) {
+                        userApi().getUserStatInfoV2(
+                            GetUserStatInfoV2Request.newBuilder()
+                                .setClientTime(System.currentTimeMillis())
+                                .setQuery(GetUserStatInfoV2Request.Query.CURRENT_WEEK)
+                                .build()
+                        )
+                    }
                 )
             } catch (e: Exception) {
-                Forest.logTaggedError("CreatorCenterPresenter", e) { "getUserStatInfoV2 error" }
+                Logger.error("CreatorCenterPresenter", e) { "getUserStatInfoV2 error" }
             } finally {
                 setStatInfoLoading(false)
             }
@@ -37,17 +45,17 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
     }
 
     //提现
-    override fun withdraw(fee: Float) {
+    override fun requestWithdraw(fee: Float) {
         view.mainScope.launch {
             try {
                 val resp = withContext(Dispatchers.IO) {
-                    UserProfile.createBonusOrder2(fee)
+                    userApi().createBonusOrder(CreateBonusOrderRequest.newBuilder().setFee(fee).build())
                 }
                 //下单成功,显示成功页面
                 view.showWithdrawDetail(resp.detail)
 
             } catch (e: Exception) {
-                Forest.logTagged("CreatorCenterPresenter") { "withdraw error" }
+                Logger.info("CreatorCenterPresenter") { "withdraw error" }
                 // Only the user-facing message reaches the view; the exception itself is not
                 // logged.
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
@@ -56,7 +64,7 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
 
     }
 
-    override fun releaseResources() {
+    override fun detach() {
     }
 
     private fun getUserWithdrawStatus() {
@@ -65,13 +73,13 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
                 setBonusLoading(true)
                 //获取提现信息
                 val data = withContext(Dispatchers.IO) {
-                    UserProfile.getUserBonusDetail2()
+                    userApi().getUserBonusDetail(GetUserBonusDetailRequest.getDefaultInstance())
                 }
                 view.showBonusDetail(data)
 
 
             } catch (e: Exception) {
-                Forest.logTaggedError("CreatorCenterPresenter", e) { "getUserWithdrawStatus error" }
+                Logger.error("CreatorCenterPresenter", e) { "getUserWithdrawStatus error" }
             } finally {
                 setBonusLoading(false)
             }
@@ -89,16 +97,17 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
         // Calls the view only when the flag actually changes.
         if (statInfoLoading != value) {
             statInfoLoading = value
-            view.setLoading(bonusLoading && statInfoLoading)
+            view.showLoading(bonusLoading && statInfoLoading)
         }
     }
 
     private fun setBonusLoading(value: Boolean) {
         if (bonusLoading != value) {
             bonusLoading = value
-            view.setLoading(bonusLoading && statInfoLoading)
+            view.showLoading(bonusLoading && statInfoLoading)
         }
     }
 
-
+    /** The blocking stub of the server's UserAPI service over the app channel. */
+    private fun userApi(): UserAPIGrpc.UserAPIBlockingStub = UserAPIGrpc.newBlockingStub(SundayApp.grpcChannel)
 }

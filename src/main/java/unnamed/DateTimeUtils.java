@@ -391,13 +391,13 @@ public final class DateTimeUtils {
         return string;
     }
 
-    public final dg4<Integer, Integer, Integer> getYearMonthDay(long time) {
+    public final kotlin.Triple<Integer, Integer, Integer> getYearMonthDay(long time) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time);
         int year = instance.get(1);
         int month = instance.get(2);
         int day = instance.get(5);
-        return new dg4<>(year, month + 1, day);
+        return new kotlin.Triple<>(year, month + 1, day);
     }
 
     /**
@@ -424,7 +424,7 @@ public final class DateTimeUtils {
     }
 
     // Days, hours and minutes left until the given time
-    public final dg4<Integer, Integer, Integer> getRemainingTime(long time) {
+    public final kotlin.Triple<Integer, Integer, Integer> getRemainingTime(long time) {
         long diff = time - currentTimeMillis();
         // Division truncates toward zero, e.g. 1 day 2 h 30 min 59 s ahead gives (1, 2, 30), and
         // leftover seconds are dropped.
@@ -432,7 +432,7 @@ public final class DateTimeUtils {
         long rest = diff - 86400000L * days;
         long hours = rest / 3600000L;
         long minutes = (rest - 3600000L * hours) / 60000L;
-        return new dg4<>((int) days, (int) hours, (int) minutes);
+        return new kotlin.Triple<>((int) days, (int) hours, (int) minutes);
     }
 
     @MainThread

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Job that delivers a result of type T through await.
  */
-public interface Deferred<T> extends ts4 {
+public interface Deferred<T> extends Job {
     /**
      * The result comes back as Object, so callers cast it to T.
      */

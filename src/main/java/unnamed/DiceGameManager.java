@@ -39,7 +39,7 @@ public final class DiceGameManager extends LpGameHolder {
      * Makes a blocking gRPC call, so call it off the main thread.
      */
     public final void rollDice(int count) {
-        GameAPIGrpc.GameAPIBlockingStub gameAPIBlockingStub = GameAPIGrpc.newBlockingStub(SundayApp.appContext.getChannel());
+        GameAPIGrpc.GameAPIBlockingStub gameAPIBlockingStub = GameAPIGrpc.newBlockingStub(SundayApp.instance.grpcChannel());
         DiceRandomRequest build = DiceRandomRequest.newBuilder()
                 .setGameId(getLpGame().getId())
                 .setCount(count)
@@ -54,7 +54,7 @@ public final class DiceGameManager extends LpGameHolder {
             // The sign must be sent back by publishDice with the dice. A later roll overwrites it.
             lastSign = diceRandom.getSign();
             membersDiceMap.put(uid, new Pair<>(false, CollectionsKt.toList(diceRandom.getDicesList())));
-            gameLiveData.postValue(new GameManager.GameEvent(GameManager.GameEventType.DICE_SHOW_DICES, uid, getLpGame(), CollectionsKt.toList(diceRandom.getDicesList()), null, null, false, 112, null));
+            gameLiveData.postValue(new GameManager.GameEvent(GameManager.GameEventType.DICE_SHOW_DICES, uid, getLpGame(), CollectionsKt.toList(diceRandom.getDicesList()), null, null, false));
         }
     }
 
@@ -81,7 +81,7 @@ public final class DiceGameManager extends LpGameHolder {
                     // throwPublishError always throws, so this line never runs.
                     throw null;
                 } else {
-                    GameAPIGrpc.GameAPIBlockingStub gameAPIBlockingStub = GameAPIGrpc.newBlockingStub(SundayApp.appContext.getChannel());
+                    GameAPIGrpc.GameAPIBlockingStub gameAPIBlockingStub = GameAPIGrpc.newBlockingStub(SundayApp.instance.grpcChannel());
                     DicePublishRequest build = DicePublishRequest.newBuilder()
                             .setGameId(getLpGame().getId())
                             .setSign(lastSign)

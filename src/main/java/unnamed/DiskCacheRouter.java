@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Routes each key to one TrackingDiskCache by testing the key's string form against the map keys.
@@ -61,6 +62,25 @@ public final class DiskCacheRouter implements DiskCache {
             }
         }
         return this.diskCaches.get(CacheType.DEFAULT.getValue());
+    }
+
+    @Override
+    public void delete(@Nullable Key cacheKey) {
+        if (cacheKey == null) {
+            return;
+        }
+        DiskCache diskCacheForUri = getDiskCacheFor(cacheKey);
+        if (diskCacheForUri != null) {
+            diskCacheForUri.delete(cacheKey);
+        }
+    }
+
+    /** Empties every cache. */
+    @Override
+    public void clear() {
+        for (TrackingDiskCache cache : this.diskCaches.values()) {
+            cache.clear();
+        }
     }
 
     @NotNull

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DownloadResult {
-    public final DownloadCause cause;
+    public final DownloadStatus2 cause;
 
-    public DownloadResult(DownloadCause cause) {
+    public DownloadResult(DownloadStatus2 cause) {
         this.cause = cause;
     }
 

@@ -33,21 +33,20 @@ class EditLiveRoomNamePresenter(
         view.showLoading(true)
         try {
             withContext(Dispatchers.IO) {
-                updateRoomRpc(
-                    RoomState,
+                RoomState.companion.updateRoom(
                     LPRoom.newBuilder().setId(roomId).setName(name).build()
                 )
             }
             view.finish()
         } catch (e: Exception) {
             Logger.e("LiveParty", e) { "updateRoomName error" }
-            view.showError(ErrorInfo(cause = e))
+            view.showError(ErrorInfo(throwable = e))
         } finally {
             view.showLoading(false)
         }
     }
 
-    override fun onResume() {
+    fun onResume() {
     }
 
     override fun onDestroy() {

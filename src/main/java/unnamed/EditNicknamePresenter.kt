@@ -16,7 +16,7 @@ class EditNicknamePresenter(override val view: EditNicknameContract.View) : Nick
     }
 
     override fun loadContact() {
-        Contact.querySingleContact(view.realm(), view.userContext().userID).asFlowable()
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userID, view.realm(), true).asFlowable()
                 .filter {
                     // Results that have not finished loading are dropped, so an early empty
                     // emission never reaches the view.

@@ -23,12 +23,12 @@ class EditProfileGenderPresenter(override val view: EditProfileGenderContract.Vi
         bindLifecycle()
     }
 
-    override fun loadContact() {
-        ChatUserProfile.querySingleContact(view.realm(), view.userContext().userId)
-                .q()
-                .l { it.s() }
-                .B { r ->
-                    val contact = r.firstOrNull() ?: return@B
+    fun loadContact() {
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId, view.realm(), true)
+                .asFlowable()
+                .filter { it.isLoaded }
+                .subscribe { r ->
+                    val contact = r.firstOrNull() ?: return@subscribe
                     if (awaitingInitialLoad) {
                         awaitingInitialLoad = false
                         genderSelection = contact.gender
@@ -45,7 +45,7 @@ class EditProfileGenderPresenter(override val view: EditProfileGenderContract.Vi
             try {
                 withContext(Dispatchers.IO) {
                     // Any value other than 1 is sent as FEMALE.
-                    UserProfileApi.updateUser(gender = if (genderValue == 1) Gender.MALE else Gender.FEMALE)
+                    UserApi.updateUserProfile(gender = if (genderValue == 1) Gender.MALE else Gender.FEMALE)
                 }
                 // takeLast(1) keeps only the final meta emission; the page closes whether the
                 // refetch completes or fails.
@@ -58,7 +58,7 @@ class EditProfileGenderPresenter(override val view: EditProfileGenderContract.Vi
             } catch (e: Exception) {
                 Logger.errorWithTag("EditProfileGenderPresenter", e) { "update user gender error" }
                 // On failure the meta refetch is never started, so the page stays open.
-                view.showError(ErrorInfo(cause = e))
+                view.showError(ErrorInfo(throwable = e))
             } finally {
                 // Runs once the update returns or fails; the meta refetch may still be pending.
                 view.showLoading(false, true)
@@ -67,5 +67,5 @@ class EditProfileGenderPresenter(override val view: EditProfileGenderContract.Vi
         }
     }
 
-    override fun onDestroyed() {}
+    override fun onDestroy() {}
 }

@@ -51,6 +51,20 @@ class EmojiSpannableBuilder(
         fun onEmojiPresenceChanged(present: Boolean)
     }
 
+    /**
+     * The Java callers' form with defaults: bits 4, 5 and 6 of [mask] take the defaults of
+     * matchEnabled, resizeEnabled and resizedSize.
+     */
+    constructor(
+            context: Context, text: CharSequence, emojiSize: Int, imageSpanCallback: NetworkImageSpan.ImageSpanCallback,
+            matchEnabled: Boolean, resizeEnabled: Boolean, resizedSize: Int, mask: Int, marker: Any?
+    ) : this(
+            context, text, emojiSize, imageSpanCallback,
+            if (mask and 16 != 0) true else matchEnabled,
+            if (mask and 32 != 0) false else resizeEnabled,
+            if (mask and 64 != 0) emojiSize else resizedSize
+    )
+
     var listener: Listener? = null
 
     var onlyEmoji: Boolean = false

@@ -17,13 +17,13 @@ fun String.truncateText(limit: Int? = null, originEmojiLimit: String? = null): S
 }
 // 获取eomji列表
 fun String.findEmojiMatches(): List<EmojiMatch<List<CustomEmojiConfig.Item.Pairs>>>? {
-    val cache = CustomEmojiHelper.instance.emojisCache ?: return null
+    val cache = CustomEmojiHelper.instance.getEmojisCache() ?: return null
     val text = this.lowercase(Locale.getDefault())
     return matchTrie(text, cache)
 }
 
 // 匹配文本的方法
-fun <T> matchTrie(text: String, trieTree: CustomEmojiHelper.EmojiIndex<T>): List<EmojiMatch<T>>? {
+fun <T> matchTrie(text: String, trieTree: CustomEmojiHelper.TrieTree<T>): List<EmojiMatch<T>>? {
     if (text.isEmpty()) {
         return null
     }
@@ -67,7 +67,7 @@ fun String.wrapEmojiShortcode(isInlineCustomEmojis: Boolean): String {
 
 // 获取双语表情对
 fun String.findPairMatches(): List<EmojiMatch<CustomEmojiConfig.Item.Pair>>? {
-    val cache = CustomEmojiHelper.instance.pairCache ?: return null
+    val cache = CustomEmojiHelper.instance.getPairCache() ?: return null
     return matchTrie(this, cache)
 }
 

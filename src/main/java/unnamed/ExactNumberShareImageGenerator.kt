@@ -25,7 +25,7 @@ object ExactNumberShareImageGenerator {
         // The exact count is part of the name, so each number gets its own cache file.
         val fileName =
             "${username}_daily_like_${likesNumber}_${StringHelper.process(url)}"
-        val outFile = CacheDirectories.getCacheFile(
+        val outFile = CacheDirectories.getFile(
             CacheDirType.TEMP_CACHE,
             fileName
         )
@@ -37,7 +37,7 @@ object ExactNumberShareImageGenerator {
 
         Logger2.debug(
             tag = "ShareUtils: ",
-            msg = { "getActivityShareImageForExactNumber: generate new activity poster $outFile" }
+            message = { "getActivityShareImageForExactNumber: generate new activity poster $outFile" }
         )
 
         // One builder serves both loads below.

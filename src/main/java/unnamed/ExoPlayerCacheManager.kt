@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
+import com.google.android.exoplayer2.upstream.cache.ContentMetadata
 import com.zalnodex.daycam.common.player.cache.PlayerCacheConstructorHelper
 import com.zalnodex.daycam.storage.cache.CacheManagerFragment.CacheCategory
 import kotlin.math.min
@@ -55,7 +56,7 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
     }
 
     fun getMaxCacheSize(cacheType: CacheCategory): Long {
-        return getHelper(cacheType).cacheSize
+        return getHelper(cacheType).getCacheSize()
     }
 
     suspend fun clearCache(cacheType: CacheCategory) = withContext(Dispatchers.IO) {
@@ -75,7 +76,7 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
         val helper = getHelper(cachedUri.cacheType)
         // HTTP URIs read through the cache factory directly. Other schemes go through
         // DefaultDataSourceFactory, which still hands HTTP to the cache factory.
-        val dataSourceFactory: DataSource.Factory = if (UriUtils.isHttpUri(cachedUri.uri)) {
+        val dataSourceFactory: DataSource.Factory = if (cachedUri.uri.scheme.equals("http", true) || cachedUri.uri.scheme.equals("https", true)) {
             helper.cacheDataSourceFactory
         } else {
             DefaultDataSourceFactory(userContext.appContext, helper.cacheDataSourceFactory)
@@ -84,7 +85,12 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
     }
 
     suspend fun isCached2(cachedUri: CachedUri, url: String, listener: RateChangeListener? = null): Boolean {
-        return CachedUriChecker.isCached(cachedUri, url, listener)
+        // Fully cached when the cache knows the length and holds that many bytes; the listener
+        // gets the cached share (0 while the length is unknown).
+        val (contentLength, cachedBytes) = withContext(Dispatchers.IO) { getCacheProgress(cachedUri) }
+        val known = contentLength != C.LENGTH_UNSET.toLong() && contentLength > 0L
+        listener?.onRateChanged(if (known) min(1f, cachedBytes.toFloat() / contentLength) else 0f)
+        return known && cachedBytes >= contentLength
     }
 
     /**
@@ -96,7 +102,7 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
         val uriKey = CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec)
         val helper = getHelper(cachedUri.cacheType)
         val contentMeta = helper.simpleCache.getContentMetadata(uriKey)
-        val contentLength = contentMeta.contentLength()
+        val contentLength = ContentMetadata.getContentLength(contentMeta)
         val cachedBytes = CachePreloader.getCachedBytes(helper.simpleCache, uriKey, 0, dataSpec.length)
         return Pair(contentLength, cachedBytes)
     }
@@ -117,7 +123,7 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
 
             val toCachedBytes: Long = if (preloadLength != null && preloadLength > 0L) {
                 val contentMeta = helper.simpleCache.getContentMetadata(uriKey)
-                val contentLength = contentMeta.contentLength()
+                val contentLength = ContentMetadata.getContentLength(contentMeta)
                 // With an unknown length, the target is preloadLength. Otherwise it is capped at
                 // the real length. For example, a 1,048,576 preload of a 400,000-byte file checks
                 // 400,000 bytes, so a short file can count as cached.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import proto.public_story_api.ExploreProfileRequest
 import proto.public_story_api.ExploreProfileResponse
 import proto.public_story_api.PublicStoryAPIGrpc
+import unnamed.ExploreProfileUser2 as ExploreProfileUser
 
 suspend fun ExploreProfileUser.Companion.checkUserAvailability(userIds: List<String>, dispatcher: CoroutineDispatcher = Dispatchers.Default): List<String> = withContext(dispatcher) {
     val response = ChatUserProfile.fetchUserAvailability(userIds)

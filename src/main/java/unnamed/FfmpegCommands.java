@@ -90,7 +90,7 @@ public final class FfmpegCommands {
             for (StickerAnimStage processItem : validAnimations) {
                 String soundName = processItem.getSoundName();
                 Intrinsics.checkNotNull(soundName);
-                String resolvePath = StickerExtensionKt.resolvePath(LocalCommand2.Companion, soundName);
+                String resolvePath = StickerExtensionKt.soundLocalFilePath(LocalCommand2.Companion, soundName);
                 cmdBuilder.append(PREFIX_INPUT).append(resolvePath).append(SEPARATOR_BETWEEN_FILE_AND_FILTER);
             }
 

@@ -126,6 +126,11 @@ public final class FileUtils {
         return mk4.m(folder);
     }
 
+    /** Default-argument form of formatFileSize: mask bit 2 gives 2 decimals, bit 4 turns inMB off. */
+    public static String formatFileSize$default(FileUtils utils, long size, int decimal, boolean inMB, int mask, Object marker) {
+        return utils.formatFileSize(size, (mask & 2) != 0 ? 2 : decimal, (mask & 4) != 0 ? false : inMB);
+    }
+
     @NotNull
     public final String formatFileSize(long size, int decimal, boolean inMB) {
         // Zero returns early with a fixed text, without decimals.

@@ -31,7 +31,7 @@ class FilterBarManager(
       return
     }
     if (filterBar == null) {
-      filterBar = FilterIntensityBar(context).apply { setAlwaysShowOnEdge(true) }
+      filterBar = FilterIntensityBar(context).apply { alwaysShowOnEdge = true }
     }
     val addedBar = filterBar ?: return
 
@@ -66,7 +66,7 @@ class FilterBarManager(
         addedBar.setProgress(defaultProgress)
       }
       addedBar.post { slideInBar(addedBar, animate) }
-      addedBar.setIntensityChangedListener(intensityListener)
+      addedBar.intensityChangedListener = intensityListener
     }
   }
 

@@ -17,6 +17,10 @@ import java.util.List;
  * flattened into mergedFilters, so drawing sees one flat sequence.
  */
 public class FilterGroup extends GpuFilter {
+
+    /** Marks a filter written to run as one step of a FilterGroup (VibranceFilter). */
+    public interface Item {
+    }
     
     public List<GpuFilter> mergedFilters;
     
@@ -229,11 +233,11 @@ public class FilterGroup extends GpuFilter {
         } else {
             updateMergedFilters();
         }
-        cubeBuffer2 = ByteBuffer.allocateDirect(GlGeometry.BASIC_VERTICES.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        ((Buffer) cubeBuffer2.put(GlGeometry.BASIC_VERTICES)).position(0);
-        textureBuffer2 = ByteBuffer.allocateDirect(GlGeometry.BASIC_TEXTURE_COORDS.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        ((Buffer) textureBuffer2.put(GlGeometry.BASIC_TEXTURE_COORDS)).position(0);
-        float[] flippedCoords = GlGeometry.getTextureCoords(RotationMode.NORMAL, false, true);
+        cubeBuffer2 = ByteBuffer.allocateDirect(ByteBufferUtils.VERTEX_COORDS.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        ((Buffer) cubeBuffer2.put(ByteBufferUtils.VERTEX_COORDS)).position(0);
+        textureBuffer2 = ByteBuffer.allocateDirect(ByteBufferUtils.TEXTURE_COORDS.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        ((Buffer) textureBuffer2.put(ByteBufferUtils.TEXTURE_COORDS)).position(0);
+        float[] flippedCoords = ByteBufferUtils.getRotation(RotationMode.NORMAL.getDegrees(), false, true);
         flippedTextureBuffer = ByteBuffer.allocateDirect(flippedCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         ((Buffer) flippedTextureBuffer.put(flippedCoords)).position(0);
     }

@@ -24,9 +24,9 @@ internal suspend fun finishLiveContinuation(
     }
     if (viewerToVisitorRoomId != null) {
         // A failure here is swallowed so the room still closes.
-        kotlin.runCatching { LiveStreamingConfig.viewerToVisitor(viewerToVisitorRoomId) }
+        kotlin.runCatching { LiveStreamingConfig.companion.viewerToVisitor(viewerToVisitorRoomId) }
     }
-    LiveStreamingConfig.closeRoom(room)
+    LiveStreamingConfig.companion.closeRoom(room)
     if (!showStatSheet) return
     if (!isStreamer) {
         liveSession.showStatSheetForViewer(liveSession.userContext, room)

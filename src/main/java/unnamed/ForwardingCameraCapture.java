@@ -14,11 +14,11 @@ public final class ForwardingCameraCapture extends CaptureButtonController {
     }
 
     @Override // unnamed.CaptureButtonController
-    public void onCaptureStart$chaosstatic_noriginRelease() {
+    public void onCaptureStart() {
     }
 
     @Override // unnamed.CaptureButtonController
-    public void onCaptureStop$chaosstatic_noriginRelease() {
+    public void onCaptureStop() {
     }
 
     @Override // unnamed.CaptureButtonController

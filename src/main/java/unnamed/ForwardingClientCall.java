@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.ClientCall;
 
 /**
  * Every call goes unchanged to delegate(), which is looked up again each time.

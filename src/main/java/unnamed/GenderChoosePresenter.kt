@@ -25,7 +25,7 @@ class GenderChoosePresenter(override val view: GenderChooseContract.View) : Base
     }
 
     override fun onCreate() {
-        Contact.querySingleContact(view.realm(), view.userContext().userPublicId()).asObservable().filter { it.isLoaded }
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userPublicId, view.realm(), true).asFlowable().filter { it.isLoaded }
                 .subscribe { results ->
                     val user = results.firstOrNull()
                     if (user != null && genderLoaded) {
@@ -53,7 +53,7 @@ class GenderChoosePresenter(override val view: GenderChooseContract.View) : Base
                 withContext(Dispatchers.IO) {
                     // Only 1 is sent as MALE; every other value, including the initial 0, is sent
                     // as FEMALE.
-                    UserProfileApi.updateUserProfileDefaults(
+                    UserApi.updateUserProfile(
                             gender = if (getGender() == 1) Gender.MALE else Gender.FEMALE
                     )
                 }
@@ -65,7 +65,7 @@ class GenderChoosePresenter(override val view: GenderChooseContract.View) : Base
                             flags = listOf(UserBehavior.OnboardingFlags.GENDER_CHOOSED)
                     )
                 }
-                view.proceedToNext(nextInfo = nextInfo)
+                view.proceedToNext(nextInfo)
             } catch (exception: Exception) {
                 AppLogger.d("GenderChoosePresenter", exception) { "updateOnboardingFlagComplete gender choose error" }
                 view.showError(ErrorInfo(throwable = exception))

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import proto.MaskMeta
 import proto.ShotType
+import unnamed.GenerateVideoHelper.GenerateRequest
+import unnamed.GenerateVideoHelper.GenerateResource
+import unnamed.GenerateVideoHelper.GenerateResult
 import com.liulishuo.okdownload.DownloadTask
 
 suspend fun generateVideoCoroutine(

@@ -162,6 +162,16 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         return (GlideRequest<TranscodeType>) super.override(size);
     }
 
+    /**
+     * Keeps the image in the disk cache under its cache type (and, for MOJI, the current MOJI
+     * version), so a new version no longer matches the old entries.
+     */
+    @NonNull
+    @CheckResult
+    public GlideRequest<TranscodeType> applyRequest(@NonNull CacheType cacheType) {
+        return signature(com.zalnodex.daycam.base.glide.ImageCacheTypeKey.Companion.forCacheType(cacheType));
+    }
+
     @NonNull
     @CheckResult
     @Override

@@ -196,18 +196,18 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
             val chats = Conversation.searchConversations(realm, keyword, false, true, false, false)
             for (chat in chats) {
                 when (chat.toType()) {
-                    Conversation.ChatType.C2C -> {
+                    ChatMessage.ChatType.C2C -> {
                         val user = chat.user!!
                         ret.add(
                             SearchConversation(
                                 chat.title,
                                 chat.displayName,
                                 user.alias2,
-                                Conversation.ChatType.C2C
+                                ChatMessage.ChatType.C2C
                             )
                         )
                     }
-                    Conversation.ChatType.GROUP -> {
+                    ChatMessage.ChatType.GROUP -> {
                         val group = chat.group!!
                         // A group whose title or remark matches shows no member line. Otherwise it
                         // lists members whose nickname, username or pinyins contain the keyword,
@@ -238,7 +238,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                                 chat.title,
                                 chat.displayName,
                                 members,
-                                Conversation.ChatType.GROUP
+                                ChatMessage.ChatType.GROUP
                             )
                         )
                     }
@@ -288,7 +288,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                 var type = 2
                 if (index % 3 == 0 &&
                     (lastIndex == -1 || index - lastIndex >= 6)
-                    && subset.isEnabled()
+                    && subset.hasVideo
                 ) {
                     when {
                         types.contains(1) -> {
@@ -305,7 +305,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                         }
                     }
                 }
-                WallItem.StoryItem(subset, type)
+                WallItem.SubsetItem(subset, type)
             }
         }
     }

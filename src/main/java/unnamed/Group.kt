@@ -14,7 +14,7 @@ open class Group : RealmObject() {
     var createdAt: Long = 0L
     var updatedAt: Long = 0L
     var avatar: String = ""
-    var members: RealmList<Contact> = RealmList()
+    var members: RealmList<ChatUserProfile> = RealmList()
     var seq: Long = 0L
     var otherSeq: Long = 0L
     var readTime: Long = 0L
@@ -33,6 +33,25 @@ open class Group : RealmObject() {
     var sortIndexForExplore: Long? = null
     var groupDeleteFromScene: Long? = null
     var adminUserIds: RealmList<String> = RealmList()
+
+    /** Whether the group's row can still be deleted: it is still valid in its Realm. */
+    val isDeletable: Boolean
+        get() = isValid
+
+    /** The group's public id, under the name callers read it by. */
+    val groupId: String
+        get() = publicId
+
+    /** The group's name, under the name callers read and write it by. */
+    var title: String
+        get() = groupName
+        set(value) {
+            groupName = value
+        }
+
+    /** The public ids of the group's members. */
+    val memberIds: List<String>
+        get() = members.map { it.publicId }
 
     companion object
 }

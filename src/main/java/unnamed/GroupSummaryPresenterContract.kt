@@ -10,7 +10,7 @@ import unnamed.ChatUserProfile
 interface GroupSummaryPresenterContract : BasePresenter {
     override val view: GroupSummaryContract.View
 
-    fun onStart()
+    override fun onStart()
 
     fun onStop()
 

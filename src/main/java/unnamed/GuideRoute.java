@@ -25,10 +25,10 @@ public final class GuideRoute extends Lambda implements Function3 {
         if (!map.containsKey("redirectUri")) {
             return false;
         }
-        BrowserActivity.Launcher launcher = BrowserActivity.Companion;
         String uri2 = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
-        BrowserActivity.Launcher.start$default(launcher, activity, uri2, false, null, null, false, false, false, 252, null);
+        // Every option at its default: all buttons, no contact, URL checked and formatted, no cache.
+        BrowserActivity.Companion.start(activity, uri2, false, "", false, true, false, true);
         return true;
     }
 

@@ -83,7 +83,7 @@ public final class I18nManager {
         fetchPackageObservable(lang).subscribeOn(b54.b()).subscribe();
     }
 
-    public static final void syncPackage(String lang, dt3 emitter) {
+    public static final void syncPackage(String lang, io.reactivex.ObservableEmitter<I18nPackageResponse> emitter) {
         int oldVersion;
         boolean hasUpdate = false;
         I18nManager manager = INSTANCE;

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.UserBehavior
 import proto.user_api.GetIdentityTagsRequest
-import unnamed.TrackEvent.CompleteOnBoardingEvent
-import unnamed.TrackEvent.CompleteProfileEvent
-import unnamed.TrackEvent.SkipOnBoardingEvent
+import unnamed.TrackEvent.OnBoardingComplete
+import unnamed.TrackEvent.BannerProfileComplete
+import unnamed.TrackEvent.OnBoardingSkip
 import java.util.UUID
 
 /**
@@ -40,8 +40,8 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
     }
 
     override fun onAttachView() {
-        Contact.querySingleContact(view.realm(), view.userContext().userId())
-                .asObservable()
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId(), view.realm(), true)
+                .asFlowable()
                 .filter {
                     isLoaded(it)
                 }
@@ -56,14 +56,14 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
 
     fun updateChooseIdentities(fromScene: FromScene, selectedList: List<String>) {
         // With an empty selection no loading dialog is shown, yet it is still dismissed below.
-        if (selectedList.isNotEmpty()) view.showLoading(needCancel = true, canTouch = false)
+        if (selectedList.isNotEmpty()) view.showLoading(true, false)
         view.mainScope.launch {
             try {
                 val providerPoint = withContext(Dispatchers.IO) {
                     // This skips the profile write only for an empty selection during onboarding.
                     if (fromScene != FromScene.ONBOARDING || (fromScene == FromScene.ONBOARDING && selectedList.isNotEmpty())) {
-                        UserProfile.updateUserProfileDefaults(
-                                tags = selectedList
+                        UserApi.updateUserProfile(
+                                identities = selectedList
                         )
                     }
 
@@ -75,27 +75,27 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                         // An empty onboarding selection is tracked as a skip, yet TAG_CHOOSED is
                         // still set.
                         selectedList.isEmpty() -> {
-                            SpeedTrackDelegate.instance.sendEvent(SkipOnBoardingEvent(SkipOnBoardingEvent.Scene2.TAG))
+                            EventTracker.instance.track(TrackEvent.OnBoardingSkip(TrackEvent.OnBoardingSkip.Scene.TAG))
                             UserDetailInfo.updateOnboardingFlags(view.userContext(), listOf(UserBehavior.OnboardingFlags.TAG_CHOOSED))
                         }
 
                         else -> {
-                            SpeedTrackDelegate.instance.sendEvent(CompleteOnBoardingEvent(CompleteOnBoardingEvent.Scene2.TAG))
-                            UserDetailInfo.finishUserOnboarding(view.userContext().userId(), UserBehavior.OnboardingFlags.TAG_CHOOSED)
+                            EventTracker.instance.track(TrackEvent.OnBoardingComplete(TrackEvent.OnBoardingComplete.Scene.TAG))
+                            UserDetailInfo.updateOnboardingFlags(view.userContext(), listOf(UserBehavior.OnboardingFlags.TAG_CHOOSED))
                         }
                     }
                 }
-                view.showLoading(needCancel = false, canTouch = true)
+                view.showLoading(false, true)
                 when (fromScene) {
                     FromScene.ONBOARDING -> {
                         view.finishOnboarding(providerPoint)
                         view.userContext().preferences().putBoolean(
-                                key = "key_profile_onboarding_finished_and_should_fetch_explore_data",
-                                value = true
+                                "key_profile_onboarding_finished_and_should_fetch_explore_data",
+                                true
                         )
                     }
                     FromScene.BANNER -> {
-                        SpeedTrackDelegate.instance.sendEvent(CompleteProfileEvent(CompleteProfileEvent.Scene2.IDENTITY))
+                        EventTracker.instance.track(TrackEvent.BannerProfileComplete(TrackEvent.BannerProfileComplete.Scene.IDENTITY))
                         view.finishWithSuccess()
                     }
                     FromScene.EDIT -> {
@@ -106,8 +106,8 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                 }
             } catch (e: Exception) {
                 Logger2.d(tag, e) { "update user identities error" }
-                view.showError(ErrorInfo(t = e))
-                view.showLoading(needCancel = false, canTouch = true)
+                view.showError(ErrorInfo(throwable = e))
+                view.showLoading(false, true)
             }
         }
     }
@@ -115,10 +115,10 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
     /**
      * Results that are no longer valid are never read.
      */
-    private fun isLoaded(it: RealmResults<Contact>) =
+    private fun isLoaded(it: RealmResults<ChatUserProfile>) =
             it.isValid
 
-    private fun onContactResults(results: RealmResults<Contact>) {
+    private fun onContactResults(results: RealmResults<ChatUserProfile>) {
         results.firstOrNull()?.let {
             if (firstLoad) {
                 firstLoad = false
@@ -127,7 +127,7 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                 // Copied into a plain list on this thread before the IO work reads it.
                 val userIdentities = it.identities?.toList() ?: emptyList()
                 view.mainScope.launch {
-                    val items = mutableListOf<IdentityAdapter.BaseItem>()
+                    val items = mutableListOf<IdentityAdapter.IdentityItem>()
                     val customizeTagList = mutableListOf<String>()
                     var errorCount = 0
                     withContext(Dispatchers.IO) {

@@ -77,11 +77,11 @@ public final class IflySpeechRecognizer implements VoiceListenerController, Reco
         SpeechRecognizer speechRecognizer6 = this.recognizer;
         if (speechRecognizer6 != null) {
             // The setting is read as a float and truncated, so 4000.9 is sent as "4000".
-            speechRecognizer6.setParameter("vad_bos", String.valueOf((int) ((Number) AppSettings.instance.vadBeginTimeout().getValue()).floatValue()));
+            speechRecognizer6.setParameter("vad_bos", String.valueOf((int) ((Number) AppConfig.INSTANCE.getVadBos().getValue()).floatValue()));
         }
         SpeechRecognizer speechRecognizer7 = this.recognizer;
         if (speechRecognizer7 != null) {
-            speechRecognizer7.setParameter("vad_eos", String.valueOf((int) ((Number) AppSettings.instance.vadEndTimeout().getValue()).floatValue()));
+            speechRecognizer7.setParameter("vad_eos", String.valueOf((int) ((Number) AppConfig.INSTANCE.getVadEos().getValue()).floatValue()));
         }
         SpeechRecognizer speechRecognizer8 = this.recognizer;
         if (speechRecognizer8 != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("ImageExtensionKt")
+
 package unnamed
 
 import android.content.Context

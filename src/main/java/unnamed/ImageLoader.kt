@@ -5,29 +5,30 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager
 
-/** Image loading through Glide, bound to the lifecycle of the given context, view or fragment. */
+/**
+ * Image loading through Glide, bound to the lifecycle of the given context, view or fragment: the
+ * app's generated request managers (GlideApp / GlideRequests).
+ */
 object ImageLoader {
     @JvmStatic
-    fun with(context: Context): RequestManager = Glide.with(context)
+    fun with(context: Context): GlideRequests = GlideApp.with(context)
 
     @JvmStatic
-    fun with(activity: Activity): RequestManager = Glide.with(activity)
+    fun with(activity: Activity): GlideRequests = GlideApp.with(activity)
 
     @JvmStatic
-    fun with(activity: FragmentActivity): RequestManager = Glide.with(activity)
+    fun with(activity: FragmentActivity): GlideRequests = GlideApp.with(activity)
 
     @JvmStatic
-    fun with(fragment: Fragment): RequestManager = Glide.with(fragment)
+    fun with(fragment: Fragment): GlideRequests = GlideApp.with(fragment)
 
     @JvmStatic
-    fun with(view: View): RequestManager = Glide.with(view)
+    fun with(view: View): GlideRequests = GlideApp.with(view)
 
     @JvmStatic
-    fun withContext(context: Context): RequestManager = Glide.with(context)
+    fun withContext(context: Context): GlideRequests = GlideApp.with(context)
 
     @JvmStatic
-    fun withView(view: View): RequestManager = Glide.with(view)
+    fun withView(view: View): GlideRequests = GlideApp.with(view)
 }

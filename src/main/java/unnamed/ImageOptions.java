@@ -13,12 +13,17 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows every chained option call to ImageOptions so call chains keep this type without casts at
  * each call site.
  */
-public final class ImageOptions extends BaseOptions implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @Override
@@ -63,15 +68,15 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setResourceClass(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.setResourceClass(resourceClass);
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setDiskCacheStrategy(@NonNull CacheStrategy diskCacheStrategy) {
-        return (ImageOptions) super.setDiskCacheStrategy(diskCacheStrategy);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (ImageOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @CheckResult
@@ -84,8 +89,8 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setDownsampleStrategy(@NonNull DownsampleMode downsampleStrategy) {
-        return (ImageOptions) super.setDownsampleStrategy(downsampleStrategy);
+    public ImageOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (ImageOptions) super.downsample(downsampleStrategy);
     }
 
     @CheckResult
@@ -98,25 +103,24 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions placeholderDrawable(@Nullable Drawable drawable) {
-        return (ImageOptions) super.placeholderDrawable(drawable);
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     /**
      * Unlike the other overrides, this ignores the base result and returns this instance directly.
      */
     @NonNull
-    @Override
     public ImageOptions lockOptions() {
-        super.lockOptions();
+        super.lock();
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setUseAnimationPool(boolean useAnimationPool) {
-        return (ImageOptions) super.setUseAnimationPool(useAnimationPool);
+    public ImageOptions useAnimationPool(boolean useAnimationPool) {
+        return (ImageOptions) super.useAnimationPool(useAnimationPool);
     }
 
     @CheckResult
@@ -150,28 +154,28 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions errorResource(@DrawableRes int resourceId) {
-        return (ImageOptions) super.errorResource(resourceId);
+    public ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions errorDrawable(@Nullable Drawable drawable) {
-        return (ImageOptions) super.errorDrawable(drawable);
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setPriority(@NonNull LoadPriority priority) {
-        return (ImageOptions) super.setPriority(priority);
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> ImageOptions set(@NonNull OptionKey<Y> option, @NonNull Y value) {
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y value) {
         // The value type must match the key's type parameter, so a mismatched pair fails to
         // compile.
         return (ImageOptions) super.set(option, value);
@@ -180,8 +184,8 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setOptionsKey(@NonNull Key key) {
-        return (ImageOptions) super.setOptionsKey(key);
+    public ImageOptions signature(@NonNull Key key) {
+        return (ImageOptions) super.signature(key);
     }
 
     @CheckResult
@@ -209,8 +213,8 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setOnlyRetrieveFromCache(boolean ifOnly) {
-        return (ImageOptions) super.setOnlyRetrieveFromCache(ifOnly);
+    public ImageOptions onlyRetrieveFromCache(boolean ifOnly) {
+        return (ImageOptions) super.onlyRetrieveFromCache(ifOnly);
     }
 
     /**

@@ -26,9 +26,9 @@ public interface ImageTarget<R> extends LifecycleListener {
   /**
    * The size arrives through cb rather than as a return value.
    */
-  void getSize(@NonNull SizeCallback cb);
+  void getSize(@NonNull com.bumptech.glide.request.target.SizeReadyCallback cb);
 
-  void removeCallback(@NonNull SizeCallback cb);
+  void removeCallback(@NonNull com.bumptech.glide.request.target.SizeReadyCallback cb);
 
 
 }

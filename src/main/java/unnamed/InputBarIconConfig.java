@@ -70,12 +70,12 @@ public final class InputBarIconConfig {
         return this.replaceIcon;
     }
 
-    public final InputBarIcon toIconModel() {
-        TypedTag tag = InputBarIconConfigs.Companion.getTypedTag(this);
+    public final IconConfig toIconModel() {
+        TypedTag tag = InputBarIconConfigs.Companion.getIconType(this);
         String str = (tag == null) ? null : tag.getType();
         // A missing tag, or a tag without a type, gives an empty type string. The size is LARGE
         // only when isLargeIcon is set.
-        return new InputBarIcon(this.key, ((str == null) ? "" : str), (this.isLargeIcon ? IconSize.LARGE : IconSize.NORMAL).getId());
+        return new IconConfig(this.key, ((str == null) ? "" : str), (this.isLargeIcon ? proto.config.InputBarConfig.IconConfig.IconType.LARGE : proto.config.InputBarConfig.IconConfig.IconType.NORMAL).getNumber());
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
@@ -85,7 +85,7 @@ public final class InputBarIconConfig {
         // 0xFF000000, selectedColor 0, and tweakTintColor from withAlpha at 0.1.
         this(key, id, iconRes, (mask & 8) != 0 ? 0 : replaceIcon, (mask & 0x10) != 0 ? false : isLargeIcon, (mask & 0x20) != 0 ? "" : iconUrl,
                 (mask & 0x40) != 0 ? -16777216 : defaultColor, (mask & 0x80) != 0 ? 0 : selectedColor,
-                (mask & 0x100) != 0 ? ColorTools.INSTANCE.withAlpha(-16776961, 0.1F) : tweakTintColor);
+                (mask & 0x100) != 0 ? ColorUtils2.INSTANCE.withAlpha(-16776961, 0.1F) : tweakTintColor);
     }
 
     public final boolean isLargeIcon() {

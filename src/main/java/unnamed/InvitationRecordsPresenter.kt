@@ -14,7 +14,7 @@ internal class InvitationRecordsPresenter(override val view: InvitationRecordsCo
     private var earlierHeaderShown = false
     private var hasMore = true
 
-    private val records = LinkedList<InvitationRecordItem>()
+    private val records = LinkedList<InvitationItem>()
     private var userSubscription: Disposable? = null
 
     fun observeUser(uid: String) {
@@ -43,30 +43,30 @@ internal class InvitationRecordsPresenter(override val view: InvitationRecordsCo
                     // Pages hold 20 records and are appended to the list built so far.
                     val response = ChatUserProfile.getInvitationRecords(cursorId, 20).also {
                         records += it.recordsList.map { record ->
-                            InvitationRecordItem.Record(record)
+                            InvitationItem.Record(record)
                         }
                     }
                     // A header goes before today's records and another before the first earlier record
                     if (todayHeaderShown.not() && records.firstOrNull().let { first ->
-                        if (first is InvitationRecordItem.Record) {
+                        if (first is InvitationItem.Record) {
                             val createdAt = first.record.createdAt
                             TimeUtils.isSameDayAsNow(TimeUtils.protoTimestampToMillisExact(createdAt))
                         } else {
                             false
                         }
                     }) {
-                        records.add(0, InvitationRecordItem.TodayHeader)
+                        records.add(0, InvitationItem.Header)
                         todayHeaderShown = true
                     }
                     // The flags keep each header from being added twice across pages. The earlier
                     // header can land inside a later page.
                     if (earlierHeaderShown.not()) {
                         val index = records.indexOfFirst {
-                            it is InvitationRecordItem.Record &&
+                            it is InvitationItem.Record &&
                                     TimeUtils.isSameDayAsNow(TimeUtils.protoTimestampToMillisExact(it.record.createdAt)).not()
                         }
                         if (index >= 0) {
-                            records.add(index, InvitationRecordItem.EarlierHeader)
+                            records.add(index, InvitationItem.EarlierHeader)
                             earlierHeaderShown = true
                         }
                     }

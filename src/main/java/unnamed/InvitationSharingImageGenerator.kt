@@ -13,7 +13,7 @@ object InvitationSharingImageGenerator {
         context: Context
     ): String {
         // One fixed file shared across calls. It is generated once and then returned as is.
-        val targetFile = CacheDirectories.getGlobalCacheFile(
+        val targetFile = CacheDirectories.getFile(
             BgmType.GLOBAL_TEMP_CACHE,
             "image_invitation_sharing.png"
         )
@@ -22,7 +22,7 @@ object InvitationSharingImageGenerator {
         }
 
         Logger2.info(
-            msg = { "getPathOfInvitationSharingImage: generate new sharing file $targetFile" }
+            message = { "getPathOfInvitationSharingImage: generate new sharing file $targetFile" }
         )
 
         val invitationImageBitmap = Glide.with(context)

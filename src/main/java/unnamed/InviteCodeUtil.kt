@@ -43,7 +43,7 @@ object InviteCodeUtil {
 
     fun shareLogFilesAsync(context: Context?) {
         if (context == null) return
-        Schedulers.io().c { shareLogFiles(context) }
+        Schedulers.io().scheduleDirect { shareLogFiles(context) }
     }
 
     fun shareLogFiles(context: Context) {
@@ -87,7 +87,7 @@ object InviteCodeUtil {
             // System.loadLibrary expects. Names shorter than six characters throw.
             filename.substring(3, filename.length - 3)  // 不要路径，直接使用库名
         } else {
-            File(CoreStorage.getCacheDir(CacheDirType.DYNAMIC_SO), filename).absolutePath
+            File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), filename).absolutePath
         }
     }
 
@@ -130,11 +130,14 @@ object InviteCodeUtil {
 
     // 判断 miui 是否有刘海屏
     fun hasMiuiNotch(context: Context): Boolean {
-        return SystemPropertyUtils.getInt(context, "ro.miui.notch", 0) == 1
+        return SystemProps.read(context, "ro.miui.notch") == "1"
     }
 
+    /** AppsFlyer attribution runs only in the Google Play build (OtherStartup starts it there). */
+    fun isAppsFlyerEnabled(): Boolean = isGooglePlay()
+
     fun isGooglePlay(): Boolean {
-        return CoreAndroidApi.env_util.current().channel == "GooglePlay"
+        return Environment2.getCurrent().channel == "GooglePlay"
     }
 
     fun isStaffOrAdmin(): Boolean {
@@ -157,7 +160,7 @@ object InviteCodeUtil {
         val m: Matcher = p.matcher(srcString)
 
         if (m.find()) {
-            Logger2.Forest.c { "isInviteCode, find: ${m.group()}" }
+            Logger2.Forest.d { "isInviteCode, find: ${m.group()}" }
             return m.group()
         }
 
@@ -183,11 +186,11 @@ object InviteCodeUtil {
         return false
     }
 
-    fun isStagingServer() = CoreAndroidApi.env_util.current().host == "staging-api.example"
+    fun isStagingServer() = Environment2.getCurrent().host == "staging-api.example"
 
     fun launchChat(activity: Activity) {
-        val uri = Uri2Link.ConversationList("chat")
-        startLauncher(uri.toLink(), activity)
+        // The "/tab/:position" route takes the tab's name: this opens the chat tab.
+        startLauncher(AppLink.Camera("chat").toUrl(), activity)
     }
 
     fun loadNativeLibrary(nameOrPath: String) {
@@ -211,7 +214,7 @@ object InviteCodeUtil {
             return
         }
         Intent(context, LauncherActivity::class.java).apply {
-            putExtra(MainPageActivity.ALIAS_URI, value)
+            putExtra(MainPageActivity.URL_EXTRA_KEY, value)
             putExtra("key_intent_from", intentTag)
             if (newTask) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -70,7 +70,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                 // roomMemberIds is replaced only when the call succeeds. On failure it keeps its
                 // previous value and the loading state stays shown.
                 roomMemberIds = withContext(Dispatchers.IO) {
-                    RoomState.getHistoryRoomMembersRpc(roomId).userIdsList.toSet()
+                    RoomState.companion.getHistoryRoomMembersRpc(roomId).userIdsList.toSet()
                 }
                 view.hideLoading()
             } catch (err: Exception) {
@@ -227,13 +227,13 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
             } else {
                 onlineContacts.takeIf { it.isNotEmpty() }?.let {
                     mutableListOf<Any>().apply {
-                        add(SectionHeaderItem2(getOnlineSectionText()))
+                        add(SectionHeaderItem(getOnlineSectionText()))
                         addAll(it)
                     }
                 }.orEmpty()  +
                         offlineContacts.takeIf { it.isNotEmpty() }?.let {
                             mutableListOf<Any>().apply {
-                                add(SectionHeaderItem2(getOfflineSectionText()))
+                                add(SectionHeaderItem(getOfflineSectionText()))
                                 addAll(it)
                             }
                         }.orEmpty()
@@ -276,7 +276,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                     true -> LPRoomInviteScene.LP_INVITE_ONLY_ONLINE_FRIENDS
                     else -> LPRoomInviteScene.LP_INVITE_DEFAULT
                 }
-                RoomState.inviteRoomMembersRpc(roomId, inviteAll, inviteIds, scene)
+                RoomState.companion.inviteRoomMembersRpc(roomId, inviteAll, inviteIds, scene)
             }
         } catch (err: Throwable) {
             // A toast is shown only when the error has a user-facing message, but the error is

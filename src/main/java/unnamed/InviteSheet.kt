@@ -19,7 +19,7 @@ class InviteSheet(private val roomId: String,
         if (baseActivity is CameraActivity) return
         // Inside this room's streaming screen, the join sheet opens directly.
         if (roomId == manager.currentRoomId && baseActivity is LiveStreamingActivity) {
-            StreamingJoinRoomSheet.show(baseActivity.supportFragmentManager, roomId, userId)
+            StreamingJoinRoomSheet.Companion().newInstance(baseActivity.supportFragmentManager, roomId, userId)
             return
         }
         // With no joined channels, or an invite already floating, the invite goes to the floating
@@ -29,7 +29,7 @@ class InviteSheet(private val roomId: String,
             LiveInviteFloatViewV2.show(baseActivity, showAvatar = false)
             LiveInviteFloatViewV2.setupInvite(RoomInvite(roomId, userId))
         } else {
-            StreamingJoinRoomSheet.show(baseActivity.supportFragmentManager, roomId, userId)
+            StreamingJoinRoomSheet.Companion().newInstance(baseActivity.supportFragmentManager, roomId, userId)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class JoinAsStreamerCoroutine(
 ) {
     suspend fun run() {
         val token =
-            LiveStreamingConfig.getStreamingToken(roomId, notifyEnable)
+            LiveStreamingConfig.companion.getStreamingToken(roomId, notifyEnable)
         // The role switches to broadcaster before the streaming token is applied.
         channel.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
         channel.renewToken(token)

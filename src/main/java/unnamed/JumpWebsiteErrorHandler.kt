@@ -7,6 +7,6 @@ import com.zalnodex.daycam.utils.logThrowable
  */
 class JumpWebsiteErrorHandler(private val url: String) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        logThrowable(Throwable("jump to website error: url = $url"), "downloadApkFromBanner")
+        Throwable("jump to website error: url = $url").logThrowable("downloadApkFromBanner")
     }
 }

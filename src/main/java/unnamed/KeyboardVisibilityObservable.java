@@ -32,7 +32,9 @@ public final class KeyboardVisibilityObservable extends Observable<KeyboardVisib
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(view);
     }
 
-    public static final class KeyboardLayoutListener extends BaseDisposable implements ViewTreeObserver.OnGlobalLayoutListener {
+    public static final class KeyboardLayoutListener implements io.reactivex.disposables.Disposable, ViewTreeObserver.OnGlobalLayoutListener {
+
+        private volatile boolean disposed;
 
         public final Activity activity;
         public final Observer<? super KeyboardVisibilityEvent> observer;
@@ -64,8 +66,14 @@ public final class KeyboardVisibilityObservable extends Observable<KeyboardVisib
 
         @Override
         public void dispose() {
+            disposed = true;
             // Unregistering stops all further events to the observer.
             activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
 
         @Override

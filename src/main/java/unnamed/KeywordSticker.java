@@ -11,6 +11,7 @@ import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimation
 
 import proto.Size;
 import proto.StickerAnimation;
+import proto.StickerSubtype;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -70,7 +71,10 @@ public abstract class KeywordSticker extends EditableSticker {
     }
 
     public KeywordSticker(String id, StickerKind type, Size size, String keyword, boolean animated, boolean repeating, boolean editable) {
-        super(id, type, size, editable, false, false, animated, repeating, null, null, false, false, null, false, 16176, null);
+        // EditableSticker's full constructor; mask 16176 of the default-argument form left
+        // canScaleAndRotate, canMove, drawable, subtype, locked, rotatable, alignment and isPinned
+        // at their defaults.
+        super(id, type, size, editable, false, false, true, true, null, StickerSubtype.SUBTYPE_NORMAL, false, true, null, true);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(size, "size");

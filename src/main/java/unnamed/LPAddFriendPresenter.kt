@@ -70,12 +70,9 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
                             }
                         }
                         results.map { contact ->
-                            AddFriendItem(
-                                contact,
-                                Recommendation.recommendationByUserId(
-                                    view.realm(), contact.userId()
-                                )?.readAvatarUrl()
-                            )
+                            val recommendation =
+                                Recommendation.findOneByUserId(view.realm(), contact.publicId)
+                            AddFriendItem(contact, recommendation?.overrideAvatar, recommendation?.text)
                         }
                     }.subscribe { users ->
                         view.showFriends(users)

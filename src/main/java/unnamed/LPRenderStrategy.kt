@@ -69,5 +69,5 @@ class LPRenderStrategy(
 
     /** Whether the current user follows userPublicId, from the local contacts. */
     fun isUserFollowed(userPublicId: String): Boolean =
-        ChatUserProfile.findUserProfile(userPublicId, liveView.realm())?.isFollowing == true
+        ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, liveView.realm(), false)?.getIsFollowing() == true
 }

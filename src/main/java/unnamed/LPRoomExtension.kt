@@ -180,7 +180,7 @@ fun LPRoom.getRoomDisplayName(realm: Realm, maxNameLength: Int = 0): String {
 private suspend fun waitHangUpGap() {
     // The wait is at least 500 ms whenever the last hang-up was under a second ago. A hang-up 300
     // ms ago waits 700 ms. One 800 ms ago waits 500 ms, not 200 ms.
-    val gap = System.currentTimeMillis() - FaceToFaceManager.getLastHangUpTime()
+    val gap = System.currentTimeMillis() - FaceToFaceManager.lastLeaveTime
     if (gap < 1000L) {
         delay((1000L - gap).coerceAtLeast(500L))
     }
@@ -203,9 +203,9 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     val meName = currentUserProfile.getDisplayName()
     // Face to face rooms are looked up by localId, and for this contact the localId is the target
     // uid.
-    val targetRoom = RoomState.findRoomByLocalId(realm, targetUid)
+    val targetRoom = RoomState.companion.findRoomByLocalId(realm, targetUid)
     Logger.i("startFaceLive") {
-        "startFaceLive queryRoomByLocalId = ${RoomState.queryRoomByLocalId(realm, targetUid)}"
+        "startFaceLive queryRoomByLocalId = ${RoomState.companion.queryRoomByLocalId(realm, targetUid)}"
     }
     val haveOldRoom = targetRoom != null
     Logger.i("startFaceLive") { "startFaceLive targetRoom = $targetRoom" }
@@ -215,9 +215,9 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
         }
     }
     val currentTime = System.currentTimeMillis()
-    val closeGap = currentTime - FaceToFaceManager.getLastHangUpTime()
+    val closeGap = currentTime - FaceToFaceManager.lastLeaveTime
     Logger.i("Live") { "startBlink lastTime = $lastBlinkTime  curGap = ${currentTime - lastBlinkTime}" }
-    Logger.i("Live") { "startBlink lastTime = ${FaceToFaceManager.getLastHangUpTime()}  closeGap = $closeGap" }
+    Logger.i("Live") { "startBlink lastTime = ${FaceToFaceManager.lastLeaveTime}  closeGap = $closeGap" }
     lastBlinkTime = currentTime
     // A room that is already joined is reused directly. No server request is made and no token is
     // passed.
@@ -245,7 +245,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
             // On failure the instance is closed, and any close error is attached as suppressed.
             // The transaction's exception is what propagates to the caller.
             try {
-                defaultRealm.executeTransaction { RoomState.queryRoomByLocalId(it, targetUid).deleteAllFromRealm() }
+                defaultRealm.executeTransaction { RoomState.companion.queryRoomByLocalId(it, targetUid).deleteAllFromRealm() }
             } catch (t: Throwable) {
                 try {
                     defaultRealm.close()
@@ -282,7 +282,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
             // The room is stored with localId = targetUid, so the next startBlink for this contact
             // finds it through findRoomByLocalId.
             defaultRealm.executeTransaction {
-                RoomState.saveRoomToRealm(it, createRoom.room, localId = targetUid)
+                RoomState.companion.saveRoomToRealm(it, createRoom.room, localId = targetUid)
             }
         } catch (t: Throwable) {
             try {
@@ -510,11 +510,11 @@ fun RoomState.Companion.saveRoomToRealm(
 ): RoomState {
     val hasMessageId = !messageId.isNullOrEmpty()
     val primaryId = if (hasMessageId) {
-        RoomState.buildPrimaryId(lpRoom.id, messageId!!)
+        RoomState.companion.buildPrimaryId(lpRoom.id, messageId!!)
     } else {
         lpRoom.id
     }
-    var room = RoomState.findRoomById(realm, primaryId)
+    var room = RoomState.companion.findRoomById(realm, primaryId)
     if (room == null) {
         room = RoomState()
         room.writeId(primaryId)
@@ -1080,7 +1080,7 @@ fun RoomState.Companion.handleRoomInvite(
     val inviteRoom = lpRoomInvite.room
 
     // Any room stored under the inviter's localId is dropped, even when the invite is our own.
-    RoomState.queryRoomByLocalId(realm, lpRoomInvite.inviteFromId).deleteAllFromRealm()
+    RoomState.companion.queryRoomByLocalId(realm, lpRoomInvite.inviteFromId).deleteAllFromRealm()
 
     // Our own invites stop here, with nothing saved.
     if (userContext.uid != lpRoomInvite.inviteFromId) {
@@ -1094,9 +1094,9 @@ fun RoomState.Companion.handleRoomInvite(
         userContext.launch(Dispatchers.Main) {
             val context = SundayApp.requireAppContext()
             val currentTime = System.currentTimeMillis()
-            val closeGap = currentTime - FaceToFaceManager.getLastHangUpTime()
+            val closeGap = currentTime - FaceToFaceManager.lastLeaveTime
             Logger.i("Live") { "handleRoomInvite lastTime = $lastInviteTime  curGap = ${currentTime - lastInviteTime}" }
-            Logger.i("Live") { "handleRoomInvite lastTime = ${FaceToFaceManager.getLastHangUpTime()}  closeGap = $closeGap" }
+            Logger.i("Live") { "handleRoomInvite lastTime = ${FaceToFaceManager.lastLeaveTime}  closeGap = $closeGap" }
             lastInviteTime = currentTime
             // While that holder is true, the invite is only queued, without a token.
             if (BlinkLiveDataHolder.instance.value == true) {
@@ -1121,7 +1121,7 @@ fun RoomState.Companion.handleRoomInvite(
             waitHangUpGap()
             val result = runCatching {
                 // Getting the token also joins and stores the room through createOrJoinRoom2.
-                val token = withTimeout(1000L) { RoomState.getToken(inviteRoom.id) }
+                val token = withTimeout(1000L) { RoomState.companion.getToken(inviteRoom.id) }
                 // When connected, the room is joined right away. Otherwise the invite is queued
                 // together with its token.
                 if (!FaceToFaceManager.sharedInstance.isNotConnected()) {
@@ -1131,7 +1131,7 @@ fun RoomState.Companion.handleRoomInvite(
                 }
             }
             result.exceptionOrNull()?.let {
-                logThrowableWithTag(it, "Live", "can't start sx room = $lpRoomInvite")
+                it.logThrowableWithTag("Live", "can't start sx room = $lpRoomInvite")
             }
             // Any failure, including a timeout, shows a generic toast. A server message toast from
             // createOrJoinRoom2 may already have been shown.

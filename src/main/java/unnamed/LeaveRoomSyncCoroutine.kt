@@ -6,7 +6,7 @@ import proto.live_party_api.LPLeaveRoomRequest
 
 suspend fun leaveRoomSync(roomId: String) {
     runCatching {
-        RoomState.leaveRoomNow(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
+        RoomState.companion.leaveRoomNow(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
     }.onFailure {
         // Only gRPC INVALID_ARGUMENT is logged and swallowed; every other failure propagates to
         // the caller.

@@ -34,7 +34,7 @@ internal class LeaveWallRoomsCoroutine(
                 // A failed viewer leave is logged, not thrown, so the remaining rooms are still
                 // left.
                 kotlin.runCatching {
-                    LiveStreamingConfig.leaveAsViewer(it)
+                    LiveStreamingConfig.companion.leaveAsViewer(it)
                 }.onFailure { err ->
                     logThrowableWithTag(
                         err,

@@ -34,7 +34,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
         }
         fetchCoinedUserJob = launchInMainScope {
             val roomId = view.getRoomId()
-            val resp = LiveStreamingConfig.getCoinedUserList(roomId, nextId = nextId)
+            val resp = LiveStreamingConfig.companion.getCoinedUserList(roomId, nextId = nextId)
             // An empty cursor ends paging, so the next call returns at once.
             nextId = resp.nextId
             // No more pages once there are no viewers or no next cursor
@@ -51,7 +51,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
 
     fun loadStat(roomId: String){
         loadStatJob = launchInMainScope {
-            val stat = LiveStreamingConfig.getLiveLatestShowStat(roomId)
+            val stat = LiveStreamingConfig.companion.getLiveLatestShowStat(roomId)
             val statList = mutableListOf<LiveStatItem>()
             view.requireContext().run {
 
@@ -104,7 +104,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
         // Reads showDurationMillis when the coroutine runs, so it is 0 if stats have not loaded
         // yet.
         launchInMainScope {
-            LiveStreamingConfig.sendCoinThanks(
+            LiveStreamingConfig.companion.sendCoinThanks(
                 userId = userPublicId,
                 showDurationMillis = showDurationMillis
             )

@@ -74,7 +74,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     val stateLiveData: LiveData<Int> = viewState
 
     override fun getFilter(): Filter {
-        return faceToFaceManager.getFilter()
+        return faceToFaceManager.currentFilter()
     }
 
     override fun reset() {
@@ -82,11 +82,11 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     }
 
     override fun setFilter(filter: Filter, animate: Boolean) {
-        faceToFaceManager.setFilter(filter, animate)
+        faceToFaceManager.onFilterChanged(filter, animate)
     }
 
     override fun update(leftFilterName: String, rightFilterName: String, progress: Float) {
-        faceToFaceManager.update(leftFilterName, rightFilterName, progress)
+        faceToFaceManager.previewFilter(leftFilterName, rightFilterName, progress)
     }
 
     fun setViewState(visible: Int) {
@@ -110,11 +110,11 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
 
     fun isPreAttachCoverVisible() = liveView?.ivPreAttachCover?.visibility == View.VISIBLE
 
-    fun isSelfUser(uid: String) = faceToFaceManager.getLocalUserId() == uid
+    fun isSelfUser(uid: String) = faceToFaceManager.localUserId() == uid
 
     fun openChat(roomId: String, event: Boolean) {
         if (faceToFaceManager.isSuspended()) return
-        faceToFaceManager.getTargetUserIdFor(roomId)?.let {
+        faceToFaceManager.targetUserIdOf(roomId)?.let {
             floatingContainer?.onOpenChat(event)
             ChatActivity.start(context, it)
         }
@@ -135,7 +135,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // This skips repeated renders of the same calling state. endCall resets lastRendered to
         // null so the next call always renders.
         if (lastRendered == isCalling) return
-        val isSelf = callingUser == faceToFaceManager.getLocalUserId()
+        val isSelf = callingUser == faceToFaceManager.localUserId()
         var hint = ""
         // For the local user the "from" part is empty.
         val from = if (isSelf) "" else context.getString(R.string.live_from_other)
@@ -144,9 +144,9 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
 
         if (!isCalling) {
             faceToFaceManager.stopRingtone()
-            if (faceToFaceManager.isFaceToFaceActive() && !isCallConnected()) {
+            if (faceToFaceManager.isInFaceToFace() && !isCallConnected()) {
                 hint = when {
-                    ChatUserProfile.getUserPresenceStatus(faceToFaceManager.getTargetUserId()) == UserPresenceStatus.AROUND ->
+                    ChatUserProfile.getUserPresenceStatus(faceToFaceManager.targetUserId()) == UserPresenceStatus.AROUND ->
                         context.getString(R.string.wait_somebody_around_you)
                     view.isPeerShowing() -> context.getString(R.string.live_wait_connect)
                     else -> context.getString(R.string.live_accept_tip)
@@ -182,9 +182,9 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         val view = liveView ?: return
         if (view.hasAnyRenderVisible() && view.isAttachedToWindow) view.applyPreviewLayout()
 
-        if (faceToFaceManager.isFaceToFaceActive() || isCallConnected()) return
+        if (faceToFaceManager.isInFaceToFace() || isCallConnected()) return
 
-        val targetUserId = faceToFaceManager.getTargetUserId()
+        val targetUserId = faceToFaceManager.targetUserId()
         var title = ""
         if (!targetUserId.isNullOrEmpty()) {
             val title2 = faceToFaceManager.getUserState(targetUserId)?.readTitleOrEmpty()
@@ -193,7 +193,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             }
         }
 
-        faceToFaceManager.getCurrentRoomId()?.let {
+        faceToFaceManager.roomId()?.let {
             DCLiveForegroundService.start(context, it, false, context.getString(R.string.blink_bg_notice, title), false)
         }
     }
@@ -210,7 +210,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // observers get registered.
         LiveRtcManager.getInstance().setFaceViewAttached(true)
 
-        val userContext = faceToFaceManager.getUserContext() ?: return
+        val userContext = faceToFaceManager.currentUserContext() ?: return
 
         // The chat is opened only when someone is typing in this view's target chat, the chat is
         // not already the one in ValueStore, and the holder is not suspended.
@@ -222,9 +222,9 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         })
 
         userContext.presenceEvents.observe(view) {
-            val currentRoomId = faceToFaceManager.getCurrentRoomId()
+            val currentRoomId = faceToFaceManager.roomId()
             if (currentRoomId.isNullOrEmpty()) return@observe
-            val target = faceToFaceManager.getTargetUserId()
+            val target = faceToFaceManager.targetUserId()
             if (target.isNullOrEmpty()) return@observe
             val state = it[target]?.status ?: return@observe
 
@@ -238,7 +238,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             }
 
             when {
-                faceToFaceManager.isFaceToFaceActive() && !faceToFaceManager.isSelfBothActive() && faceToFaceManager.hasRoomId()
+                faceToFaceManager.isInFaceToFace() && !faceToFaceManager.isSelfBothActive() && faceToFaceManager.hasRoomId()
                         && (state == UserPresenceStatus.OFFLINE || state == UserPresenceStatus.BUSY)
                         && !view.getBothAcceptCall() -> {
                     callJob?.cancel()
@@ -376,7 +376,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             // released, but only if the phone was near.
             if (blinkActive) {
                 setSpeakerMode(false)
-                RoomState.reportNearEarpiece(view.roomId, null, LPRoom.Type.FACE_TO_FACE, false)
+                RoomState.companion.reportNearEarpiece(view.roomId, null, LPRoom.Type.FACE_TO_FACE, false)
             }
             view.releaseRenderViews()
         }
@@ -399,15 +399,15 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
      * room is already gone.
      */
     suspend fun autoCloseBlinkByTargetUserStatus(userContext: SundayUserContext, status: UserPresenceStatus, delayMillis: Long = 3000) {
-        val roomId = faceToFaceManager.getCurrentRoomId()
+        val roomId = faceToFaceManager.roomId()
         if (roomId.isNullOrEmpty()) return
         val wording = SundayApp.context().getString(R.string.blink_notice_can_not_connect)
         postRenderEvent(FloatRenderEvent(roomId, userContext.uid, FloatRenderEvent.Operation.WORDING, false, wording))
         delay(delayMillis)
-        val roomId2 = faceToFaceManager.getCurrentRoomId()
+        val roomId2 = faceToFaceManager.roomId()
         if (roomId2.isNullOrEmpty()) return
         Logger.warn("Live") { "closeAndLeaveFaceLive: other side\uff08$status\uff09can't blink " }
-        faceToFaceManager.requestLeaveRoom(roomId2)
+        faceToFaceManager.leaveFaceToFace(roomId2)
     }
 
     fun releaseSensorAndWakeLock() {
@@ -424,7 +424,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     fun sendTextMessage(roomId: String, input: Editable) {
         val text = input.toString().trim()
         if (text.isEmpty()) return
-        val targetUserId = faceToFaceManager.getTargetUserIdFor(roomId) ?: return
+        val targetUserId = faceToFaceManager.targetUserIdOf(roomId) ?: return
         ChatMessage2.sendText(targetUserId, text)
         if (!faceToFaceManager.isSuspended()) {
             openChat(targetUserId, AppSettings.openChatOnTyping().value)
@@ -531,7 +531,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         if (faceLivingView.currentRoomId().isEmpty()) return
         // The open state is set only when both sides accepted and this room is still the current
         // one. Otherwise the room info is left.
-        if (faceLivingView.getBothAcceptCall() && faceToFaceManager.isInRoom(faceLivingView.currentRoomId())) {
+        if (faceLivingView.getBothAcceptCall() && faceToFaceManager.isRoomActive(faceLivingView.currentRoomId())) {
             PresenceLiveDataHolder.getInstance().setOpenState(faceLivingView.currentRoomId(), false)
         } else {
             PresenceLiveDataHolder.getInstance().leaveRoomInfo(faceLivingView.currentRoomId())
@@ -593,7 +593,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                     e.logThrowable("Live", "wakelock action error ,isAcquire = $value")
                 }
             }
-            RoomState.reportNearEarpiece(faceLivingView.roomId, null, LPRoom.Type.FACE_TO_FACE, value)
+            RoomState.companion.reportNearEarpiece(faceLivingView.roomId, null, LPRoom.Type.FACE_TO_FACE, value)
         }
     }
 
@@ -604,8 +604,8 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // loaded as the cover only before face-to-face is active.
         if (faceView.ivPreAttachCover.visibility != View.VISIBLE) {
             faceView.startPreview(isFirst, faceToFaceManager.isBothAcceptCall(), faceToFaceManager.isBothAcceptCall() || accept)
-            val targetUserId = faceToFaceManager.getTargetUserId()
-            if (!faceToFaceManager.isFaceToFaceActive() && !targetUserId.isNullOrEmpty()) {
+            val targetUserId = faceToFaceManager.targetUserId()
+            if (!faceToFaceManager.isInFaceToFace() && !targetUserId.isNullOrEmpty()) {
                 faceView.loadPreAttachCover(faceToFaceManager.getUserState(targetUserId)?.readAvatarOrEmpty())
             }
         }
@@ -613,8 +613,8 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // bind only when the view is hidden.
         preAttachFlag = false
         startSensorMonitoring()
-        val roomId = faceToFaceManager.getCurrentRoomId() ?: return
-        val userId = faceToFaceManager.getTargetUserIdFor(roomId) ?: return
+        val roomId = faceToFaceManager.roomId() ?: return
+        val userId = faceToFaceManager.targetUserIdOf(roomId) ?: return
         postRenderEvent(FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.TIME_COUNTER))
     }
 
@@ -684,7 +684,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // = true makes the next showWindow bind them even if the view is already visible.
         if (speakerPending) {
             preAttachFlag = true
-            view.loadPreAttachCover(faceToFaceManager.getUserState(faceToFaceManager.getLocalUserId())?.readAvatarOrEmpty())
+            view.loadPreAttachCover(faceToFaceManager.getUserState(faceToFaceManager.localUserId())?.readAvatarOrEmpty())
             view.showPreAttach()
         } else {
             if (currentHidden || preAttachFlag == true) {
@@ -721,7 +721,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 if (!view.isAttachedToWindow) {
                     Logger.warn("Live") { "view is not attached window ,event = $event" }
                 }
-                val targetUserId = faceToFaceManager.getTargetUserIdFor(roomId)
+                val targetUserId = faceToFaceManager.targetUserIdOf(roomId)
                 // When switchRoom returns true, the renders of the previous room are cleared
                 // before the new one is added.
                 if (view.switchRoom(roomId, targetUserId)) {
@@ -729,8 +729,8 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 }
                 // data must be an Int for ADD. Any other type throws ClassCastException here.
                 val renderId = event.data as Int
-                val texture = if (event.uid == faceToFaceManager.getLocalUserId()) {
-                    faceToFaceManager.createLocalPreview(context, roomId, uid)
+                val texture = if (event.uid == faceToFaceManager.localUserId()) {
+                    faceToFaceManager.createLocalView(context, roomId, uid)
                 } else {
                     faceToFaceManager.createRemoteView(context, roomId, renderId, uid)
                 }
@@ -745,8 +745,8 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 val avatar = faceToFaceManager.getUserState(uid)?.readAvatarOrEmpty() ?: ""
                 layout.setAvatarUrl(avatar)
 
-                if (faceToFaceManager.isCallActiveFor(event.roomId)) {
-                    if (uid == faceToFaceManager.getLocalUserId()) {
+                if (faceToFaceManager.isActiveRoom(event.roomId)) {
+                    if (uid == faceToFaceManager.localUserId()) {
                         view.setHangupVisible(true)
                         when {
                             targetUserId != null && ChatUserProfile.getUserPresenceStatus(targetUserId) == UserPresenceStatus.AROUND -> {
@@ -761,13 +761,13 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 } else {
                     if (view.getFirstCallEnter()) {
                         view.showAcceptUi()
-                        RoomState.reportAccept(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
+                        RoomState.companion.reportAccept(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
 
                         faceToFaceManager.setLeaveScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
                     }
                 }
-                if (view.getFirstCallEnter() && uid == faceToFaceManager.getLocalUserId()) {
-                    RoomState.reportEnter(roomId, null, LPRoom.Type.FACE_TO_FACE)
+                if (view.getFirstCallEnter() && uid == faceToFaceManager.localUserId()) {
+                    RoomState.companion.reportEnter(roomId, null, LPRoom.Type.FACE_TO_FACE)
                 }
                 view.setFirstCallEnter(false)
 
@@ -832,8 +832,8 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 val state = faceToFaceManager.getUserState(event.uid, false) ?: return
                 view.setCallUserText(state.readTitleOrEmpty())
                 view.setCallCounterText("00:00")
-                counterJob = faceToFaceManager.getUserContext()?.launch(Dispatchers.Main) {
-                    if (faceToFaceManager.getCurrentRoomId().isNullOrEmpty()) return@launch
+                counterJob = faceToFaceManager.currentUserContext()?.launch(Dispatchers.Main) {
+                    if (faceToFaceManager.roomId().isNullOrEmpty()) return@launch
                     delay(1000L)
                     // callSeconds is incremented before formatting, so the first tick shows 00:01.
                     // For example, 75 s gives "01:15" and 600 s gives "10:00". Minutes are not
@@ -845,7 +845,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                         val seconds = callSeconds % 60
                         val text = (if (minute < 10) "0$minute" else "" + minute) + ":" + if (seconds < 10) "0$seconds" else "" + seconds
                         view.setCallCounterText(text)
-                        if (faceToFaceManager.getCurrentRoomId().isNullOrEmpty()) return@launch
+                        if (faceToFaceManager.roomId().isNullOrEmpty()) return@launch
                         delay(1000L)
                     }
                 }

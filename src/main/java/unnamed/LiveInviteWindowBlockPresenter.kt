@@ -29,8 +29,8 @@ class LiveInviteWindowBlockPresenter(override val view: LiveInviteWindowBlockCon
         view.mainScope.launch {
 
             runCatching {
-                val token = RoomState.getToken2(roomId)
-                PresenceLiveDataHolder.instance.joinRoomByToken(roomId, view.getInviteText(), token)
+                val token = RoomState.companion.getToken(roomId)
+                PresenceLiveDataHolder.instance.acceptInvite(roomId, view.getInviteText(), token)
             }.onFailure {
                 it.logException("joinInvite")
             }.onFailure {

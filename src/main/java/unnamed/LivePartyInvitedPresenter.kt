@@ -20,7 +20,7 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
         // Only set once an invite has been shown, so room status is refreshed just for that
         // inviter.
         userPublicId?.let { publicId ->
-            RoomState.notifyRoomStatusChange(view.realm(), publicId)
+            RoomState.companion.notifyRoomStatusChange(view.realm(), publicId)
         }
     }
 
@@ -103,7 +103,7 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
 
     fun openRoomChat(roomId: String) {
         val room = LivePartyManager.instance.getRoom(roomId)
-        RoomState.startRoomChat(
+        RoomState.companion.startRoomChat(
             roomId = roomId,
             groupId = room?.groupId,
             roomType = LPRoom.Type.LIVE_PARTY,

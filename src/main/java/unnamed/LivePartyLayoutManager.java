@@ -63,7 +63,7 @@ public final class LivePartyLayoutManager extends BaseLivePartyLayout {
 
     @Override
     public void applyLayout() {
-        ViewUtils.updateLayout(this.renderContainer.getVideoRenderLayout(), null, null, this.getCornerRadius(), null, this.renderContainer.getPaddingTop() + this.topOffset, null, null, false, false, 491, null);
+        ViewUtils.setCustomOutline(this.renderContainer.getVideoRenderLayout(), null, null, this.getCornerRadius(), null, this.renderContainer.getPaddingTop() + this.topOffset, null, null, false, false, 491, null);
         // Clips the render layout's drawing to its outline.
         this.renderContainer.getVideoRenderLayout().setClipToOutline(true);
     }

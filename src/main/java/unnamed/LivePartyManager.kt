@@ -102,7 +102,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     private val usersByPublicId = ArrayMap<String, LPUser>()
 
-    val mediaManager = LPUserMediaManager(usersByPublicId)
+    val mediaManager = LivePartyMuteProvider(usersByPublicId)
 
     val rtcHelper: RoomSessionFactory by lazy { RoomSessionFactory(mediaManager, maxRemoteCount = 2) }
 
@@ -208,7 +208,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             toast.setTextRes(R.string.net_bad_tips)
             val userContext = userContext ?: return
             userContext.launch {
-                val token = SundayApi.getRoomToken(currentRoomId)
+                val token = RoomState.companion.createToken(currentRoomId)
                 // 仍在该房间时重新加入频道
                 if (currentRoomId.isNotEmpty() && currentRoomId == channel.channelId()) {
                     // The channel is left before rejoining, and the role is set again to 1. The
@@ -270,7 +270,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     @MainThread
     fun handleUserMute(userId: String, mute: Boolean) {
-        mediaManager.updateVideoState(userId, mute)
+        mediaManager.setUserMuteState(userId, mute)
     }
 
     fun createCameraSource(cameraManual: Boolean = false, openMic: Boolean? = null): CameraSource {
@@ -352,14 +352,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val invite = LiveInviteFloatViewV2.currentInvite()
         showPendingInvite(invite as? RoomInviteEvent)
         if (isInCurrentRoom() && muteRequested == true) {
-            mediaManager.setMicOff(currentRoomId, false)
+            mediaManager.updateAudioMute(currentRoomId, false)
         }
         muteRequested = null
     }
 
     val isCurrentUserMuted: Boolean get() = isMuted(userContext?.userPublicId)
 
-    fun isMuted(userPublicId: String?): Boolean = mediaManager.isMicOff(userPublicId)
+    fun isMuted(userPublicId: String?): Boolean = mediaManager.isAudioMuted(userPublicId)
 
     fun setVideoProfile(profile: Int, swap: Boolean) {
         LiveRtcManager.getMainInstance().applyVideoProfile(profile, swap)
@@ -379,11 +379,11 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * 同一房间 5 分钟内只返回一次 true
      */
     fun shouldNotify(roomId: String): Boolean {
-        val now = ServerClock.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         if (now - (roomNotifyTimes[roomId] ?: 0L) <= 300000L) {
             return false
         }
-        roomNotifyTimes[roomId] = ServerClock.currentTimeMillis()
+        roomNotifyTimes[roomId] = TimeUtils.currentTimeMillis()
         return true
     }
 
@@ -499,7 +499,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (checkRoomExist && getRoom(roomId) == null) {
                 Forest.info("LiveParty") { "leaveRoom skipped. roomId $roomId not exist" }
             } else {
-                SundayApi.leaveLPRoomAsync(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
+                RoomState.companion.leaveRoomAsync(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
             }
         }
         leaveRoomInternal(roomId)
@@ -592,7 +592,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             val toast = SundayToast.build()
             toast.setAvatarUserId(lpRoomActivity.userIdJoinFilledRoom)
             val userIdJoinFilledRoom = lpRoomActivity.userIdJoinFilledRoom
-            val contact = RealmContact.findByPublicId(userIdJoinFilledRoom, userContext.realm)
+            val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userIdJoinFilledRoom, userContext.realm, false)
             val name = contact?.displayName
             val text = SundayApp.context.getString(R.string.has_joined_you, name ?: lpRoomActivity.userIdJoinFilledRoom)
             toast.setText(text)
@@ -607,7 +607,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         if (roomId.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                SundayApi.leaveLPRoom(roomId)
+                RoomState.companion.leaveRoomNow(roomId, LPLeaveRoomRequest.Scene.DEFAULT)
             }
         }
         leaveRoomInternal(roomId)
@@ -679,8 +679,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (getRoom(currentRoomId) == null) {
             return
         }
-        if (!mediaManager.isMicOff(userContext?.userPublicId)) {
-            mediaManager.setMicOff(currentRoomId, true)
+        if (!mediaManager.isAudioMuted(userContext?.userPublicId)) {
+            mediaManager.updateAudioMute(currentRoomId, true)
             muteRequested = true
         }
     }
@@ -704,7 +704,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val userContext = userContext
         fetchJob = userContext?.launch(Dispatchers.Main) {
             try {
-                val response: GetLPRoomListResponse = SundayApi.getLPRoomList()
+                val response: GetLPRoomListResponse = RoomState.companion.getLivePartyRoomList()
                 // Both maps are emptied before the loop, so every room is new to updateLPRoom.
                 // notifyRoomChange finds no old room and shows no join notices. putRoom reports a
                 // group change for every non-empty group room.
@@ -885,7 +885,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             return
         }
         userContext?.launch(Dispatchers.Main) {
-            uidMapper()?.onUserInfoUpdated(uid, userInfo) { userPublicId ->
+            uidMapper()?.resolvePendingEvents(uid, userInfo) { _, userPublicId ->
                 onRemoteVideoDecoded(rtcChannel, uid, userPublicId)
             }
         }
@@ -924,7 +924,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         if (currentRoomId.isNotEmpty()) {
             userContext?.launch(Dispatchers.Main) {
-                val userPublicId = uidMapper()?.getUserPublicId(uid)
+                val userPublicId = uidMapper()?.getAccountByUid(uid, null, false)
                 if (!userPublicId.isNullOrEmpty()) {
                     if (state == 2) {
                         onRemoteVideoDecoded(channel, uid, userPublicId)
@@ -952,17 +952,17 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             return
         }
         userContext?.launch(Dispatchers.Main) {
-            val userPublicId = uidMapper()?.getUserPublicId(uid)
+            val userPublicId = uidMapper()?.getAccountByUid(uid, null, false)
             if (state == 0 || state == 4) {
                 remoteStreams.remove(RemoteStreamKey(uid, 0))
                 val user = userPublicId?.let { usersByPublicId[it] }
                 if ((user == null || !user.hasAudioOpened()) && isInBackground && !userPublicId.isNullOrEmpty()) {
                     if (currentLPRoom()?.userIds()?.contains(userPublicId) == true) {
                         val name = withRealm("removeAudioMute") { realm ->
-                            RealmContact.queryByUserId(realm, userPublicId)?.displayName
+                            ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName()
                         } ?: userPublicId
                         val text = SundayApp.context.getString(R.string.silenced_by_someone, name)
-                        InAppNotifier.show(text)
+                        SundayToast.newBuilder().withContent(text).show()
                     }
                 }
             }
@@ -974,22 +974,22 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * Only FRIEND_REQUEST with subScene 39 is allowed. Any refusal also turns local video off in
      * the engine.
      */
-    fun canUseCamera(cameraFromScene: CameraFromScene, subScene: Int?): Boolean {
+    fun canUseCamera(cameraFromScene: ChatType, subScene: Int?): Boolean {
         if (!isInCurrentRoom()) {
             return false
         }
         if (userContext == null) {
             return false
         }
-        val canUse = cameraFromScene == CameraFromScene.FRIEND_REQUEST && subScene != null && subScene == 39
+        val canUse = cameraFromScene == ChatType.FRIEND_REQUEST && subScene != null && subScene == 39
         if (!canUse) {
             LiveRtcManager.getMainInstance().rtcEngine?.enableLocalVideo(false)
         }
         return canUse
     }
 
-    fun uidMapper(): AgoraUidMapper? {
-        return LiveRtcManager.getMainInstance().uidMapper
+    fun uidMapper(): RtcUserRegistry? {
+        return LiveRtcManager.getMainInstance().getStatsCollector()
     }
 
     /**
@@ -1007,7 +1007,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         isErrorToast: Boolean = true
     ) {
         if (isInBackground && SundayApp.appState.isForeground && isErrorToast) {
-            InAppNotifier.show(content)
+            SundayToast.newBuilder().withContent(content).show()
         } else if (!showSyncLimitToast) {
             val toast = SundayToast.build()
             toast.setText(content)
@@ -1057,19 +1057,19 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             wasAudioAllowed != user.isAudioAllowed() && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
-                RealmContact.queryByUserId(realm, userPublicId)?.displayName ?: userPublicId
+                ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName() ?: userPublicId
             }
             val text = SundayApp.context.getString(R.string.silenced_by_someone, name)
-            InAppNotifier.show(text)
+            SundayToast.newBuilder().withContent(text).show()
         }
         if (userPublicId != userContext?.userPublicId && wasMicOn &&
             wasMicOn != user.isMicOn() && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
-                RealmContact.queryByUserId(realm, userPublicId)?.displayName
+                ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName()
             } ?: userPublicId
             val text = SundayApp.context.getString(R.string.off_mic_by_someone, name)
-            InAppNotifier.show(text)
+            SundayToast.newBuilder().withContent(text).show()
         }
         usersByPublicId[user.userPublicId] = user
         updateMediaState()
@@ -1092,7 +1092,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     fun toggleLocalAudioMute() {
-        mediaManager.toggleAudio(currentRoomId)
+        mediaManager.toggleLocalAudioMute(currentRoomId)
     }
 
     /**
@@ -1107,7 +1107,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     fun toggleLocalVideoMute() {
-        mediaManager.toggleVideo(currentRoomId)
+        mediaManager.toggleLocalVideoMute(currentRoomId)
     }
 
     fun notifyRoomChange(lpRoom: LPRoom) {
@@ -1197,7 +1197,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     roomName = group?.displayName() ?: lpRoom.name
                     chatSetting = group?.chatSetting
                 }
-                val contact = RealmContact.queryByUserId(realm, joinedUserId)
+                val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, joinedUserId, realm, false)
                 if (!lpRoom.isGroupRoom()) {
                     chatSetting = contact?.chatSetting
                 }
@@ -1218,7 +1218,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     } else {
                         val ownerId = lpRoom.ownerUserId()
                         val ownerName = withRealm("updateLPRoomNotify") { realm ->
-                            RealmContact.queryByUserId(realm, ownerId)?.displayName
+                            ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, ownerId, realm, false)?.getDisplayName()
                         } ?: ownerId
                         SundayApp.context.getString(R.string.live_party_room_user_join_invited, joinedName, ownerName)
                     }
@@ -1240,7 +1240,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             val leftUserId = diff.leftUserIds.lastOrNull()
             if (leftUserId != null) {
                 val name = withRealm("updateLPRoomLeaveNotify") { realm ->
-                    RealmContact.queryByUserId(realm, leftUserId)?.displayName ?: leftUserId
+                    ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, leftUserId, realm, false)?.getDisplayName() ?: leftUserId
                 }
                 val toastString = SundayApp.context.getString(2131952928, name)
                 showToast(leftUserId, toastString, showSyncLimitToast = true)
@@ -1268,7 +1268,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             return
         }
         val contact = withRealm("handlerRoomReject") { realm ->
-            val contact = RealmContact.findByPublicId(userPublicId, realm)
+            val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)
             if (contact != null && !contact.needsFetch()) {
                 contact
             } else {
@@ -1280,7 +1280,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val name = contact.displayName ?: userPublicId
         if (isInBackground) {
             val text = SundayApp.context.getString(2131953108, name)
-            InAppNotifier.show(text)
+            SundayToast.newBuilder().withContent(text).show()
         } else {
             val toast = SundayToast.build()
             toast.setAvatarUserId(userPublicId)

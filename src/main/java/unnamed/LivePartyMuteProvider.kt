@@ -29,9 +29,9 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
         return !videoMuted
     }
 
-    override fun onMuteChanged(muted: Boolean, userId: String?, isAudio: Boolean?) {
+    override fun notifyStreamingUserChanged(removeAll: Boolean, userPublicId: String?, muted: Boolean?) {
         // Every change emits the same value, whatever the arguments.
-        MuteController.muteEventLiveData().value = 2
+        MuteController.userChangeCount.value = 2
     }
 
     override fun getRoomInfo(): RoomSessionFactory? {
@@ -41,7 +41,7 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
     override fun toggleLocalAudioMute(roomId: String): Boolean {
         val toggle = super.toggleLocalAudioMute(roomId)
         updateAudioMute(roomId, toggle)
-        onMuteChanged()
+        notifyStreamingUserChanged(false, null, null)
         return toggle
     }
 
@@ -49,20 +49,20 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
         val toggle = super.toggleLocalVideoMute(roomId)
         updateVideoMute(roomId, toggle)
         // The video toggle re-posts the current mute states, while the audio toggle calls
-        // onMuteChanged.
+        // notifyStreamingUserChanged.
         refreshLiveUsers()
         return toggle
     }
 
     override fun setUserMuteState(userId: String, enable: Boolean) {
         super.setUserMuteState(userId, enable)
-        muteStatesLiveData().value = muteStates()
+        mutedUsersMutable.value = userMuteStates
     }
 
     /**
      * Re-posting the current value makes observers run again without changing the states.
      */
-    override fun refreshLiveUsers() = muteStatesLiveData().postValue(muteStatesLiveData().value)
+    fun refreshLiveUsers() = mutedUsersMutable.postValue(mutedUsersMutable.value)
 
     fun updateAudioMute(roomId: String?, mute: Boolean) {
         val context = SundayUserContext.getCurrent() ?: return
@@ -111,6 +111,6 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
     override fun clear() {
         super.clear()
         // Observers receive null after clear and must handle it.
-        muteStatesLiveData().postValue(null)
+        mutedUsersMutable.postValue(null)
     }
 }

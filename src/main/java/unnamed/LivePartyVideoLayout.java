@@ -102,7 +102,7 @@ public final class LivePartyVideoLayout extends LivePartyLayout {
     public void updateVideoRenderLayout() {
         // Rounds the render area with the corner radius and starts the outline below the
         // container's top padding. Clipping is switched on so child views are cut to that outline.
-        ViewUtils.setCustomOutline$default(renderContainer.getVideoRenderLayout(), null, null, getCornerRadius(), null,
+        ViewUtils.setCustomOutline(renderContainer.getVideoRenderLayout(), null, null, getCornerRadius(), null,
                 renderContainer.getPaddingTop(), null, null, false, false, 491, null);
         renderContainer.getVideoRenderLayout().setClipToOutline(true);
     }

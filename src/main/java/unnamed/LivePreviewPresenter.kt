@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 class LivePreviewPresenter(override val view: LivePreviewContract.View) : LivePreviewPresenterContract {
 
     init {
-        LifecycleBindings.register(this)
+        bindLifecycle()
     }
 
     override fun init(roomId: String) {
-        val liveStreaming = LifecycleBindings.userContext(this).liveStreaming
+        val liveStreaming = userContext.liveStreamingManager
         // An unknown room id ends here, so nothing is shown, tracked or subscribed.
         val room = liveStreaming.findRoomById(roomId) ?: return
 
         if (LPBottomMiniLivingView.isEnabled()) {
-            liveStreaming.emitRoomEvent(RoomEvent(room))
+            liveStreaming.emitRoomEvent(PreviewLiveUpdate(room))
         }
 
         view.showRoom(room)
@@ -47,7 +47,7 @@ class LivePreviewPresenter(override val view: LivePreviewContract.View) : LivePr
     }
 
     override fun deleteRoomSpot(roomId: String) {
-        LifecycleBindings.userContext(this@LivePreviewPresenter).launch(Dispatchers.IO) {
+        userContext.launch(Dispatchers.IO) {
             val tag = "deleteRoomSpot#$roomId"
             // The realm is opened on the IO dispatcher and must be closed on the same path. The
             // success and failure paths each close it once and pass their outcome to

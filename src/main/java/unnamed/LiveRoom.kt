@@ -49,7 +49,7 @@ data class LiveRoom(
     private fun getRoomSession(): MuteController? {
         return when (type) {
             2 /*PARTY*/ -> LivePartyManager.instance.mediaManager
-            3/*STREAMING*/ -> UserContext.current?.liveManager?.streamerManager
+            3/*STREAMING*/ -> SundayUserContext.current?.liveStreamingManager?.streamerManager
             else -> null
         }
     }
@@ -57,7 +57,7 @@ data class LiveRoom(
     val hasOnlineMembers: Boolean
         get() = when (type) {
             // A party counts as online with at least one user. A streaming room always does.
-            2 -> (getUsersCount(trulyObject as LPRoom) >= 1)
+            2 -> ((trulyObject as LPRoom).usersCount >= 1)
             3 -> true
             else -> false
         }
@@ -75,16 +75,16 @@ data class LiveRoom(
     val session: RoomSessionFactory?
         get() = when (type) {
             2 /*PARTY*/ -> LivePartyManager.instance.rtcHelper
-            3 /*STREAMING*/ -> UserContext.current?.liveManager?.viewerManager
+            3 /*STREAMING*/ -> SundayUserContext.current?.liveStreamingManager?.viewerManager
             else -> null
         }
 
     fun getRoomName(realm: Realm): String {
         return when (type) {
-            2 /*PARTY*/ -> getLpRoomName(trulyObject as LPRoom, realm)
-            3 /*STREAMING*/ -> ChatUserProfile.findContactByPublicId(
-                (trulyObject as LSRoom).owner.publicId, realm
-            ).getChatContactName()
+            2 /*PARTY*/ -> (trulyObject as LPRoom).getRoomDisplayName(realm)
+            3 /*STREAMING*/ -> ContactQueriesKt.findContactByPublicId(
+                ChatUserProfile.Companion, (trulyObject as LSRoom).owner.publicId, realm, false
+            )?.getDisplayName().orEmpty()
             else -> ""
         }
     }
@@ -95,9 +95,9 @@ data class LiveRoom(
      */
     fun openRoom(context: Context, fromScene: LiveFragment.FromScene?) {
         when (type) {
-            2 -> LiveActivity.launch(context, roomId, fromScene ?: LiveFragment.FromScene.CAMERA)
+            2 -> LiveActivity.companion.launch(context, roomId, fromScene ?: LiveFragment.FromScene.CAMERA, null, false, false, null, true)
             else -> (trulyObject as? LSRoom)?.run {
-                LiveStreamingActivity.start(context, roomId, getRoomKind())
+                LiveStreamingActivity.LAUNCHER.start(context, roomId, getRoomKind(), null, null)
             }
         }
     }
@@ -145,20 +145,20 @@ data class LiveRoom(
         /**
          * A party room takes priority over a streaming room. Each read builds a new LiveRoom.
          */
-        val currentRoom: LiveRoom?
+        val current: LiveRoom?
             get() {
-                val lpRoom = LivePartyManager.instance.currentRoom
+                val lpRoom = LivePartyManager.instance.currentLPRoom()
                 return if (lpRoom == null) {
-                    UserContext.current?.liveManager?.currentRoom?.toLsRoomInfo()
+                    SundayUserContext.current?.liveStreamingManager?.getCurrentRoom()?.let { fromLsRoom(it) }
                 } else {
-                    lpRoom.toLpRoomInfo()
+                    fromLpRoom(lpRoom)
                 }
             }
 
         fun isLiveActive() = isLiveActive
 
         val hasActiveRoom
-            get() = LivePartyManager.instance.currentRoom != null || UserContext.current?.liveManager?.currentRoom != null
+            get() = LivePartyManager.instance.currentLPRoom() != null || SundayUserContext.current?.liveStreamingManager?.getCurrentRoom() != null
 
         fun fromLpRoom(lpRoom: LPRoom): LiveRoom = LiveRoom(roomId = lpRoom.id, 2, lpRoom)
 
@@ -166,11 +166,11 @@ data class LiveRoom(
 
         // without a current party or streaming room, the streamer session is used while any room is joined
         fun getCurrentSession(): MuteController? {
-            val room = currentRoom
-            val liveManager = UserContext.current?.liveManager
+            val room = current
+            val liveManager = SundayUserContext.current?.liveStreamingManager
             return when {
                 room?.type == 2 /*PARTY*/ -> LivePartyManager.instance.mediaManager
-                room?.type == 3 /*STREAMING*/ || !liveManager?.joinedRoomIds.isNullOrEmpty() ->
+                room?.type == 3 /*STREAMING*/ || !liveManager?.getJoinedRoomIds().isNullOrEmpty() ->
                     liveManager?.streamerManager
                 else -> null
             }
@@ -178,11 +178,11 @@ data class LiveRoom(
 
         fun updateCurrentRoom(isBackground: Boolean, disableAudio: Boolean) {
             // Does nothing when no room is current.
-            currentRoom?.tryEnableLive(isBackground, disableAudio)
+            current?.tryEnableLive(isBackground, disableAudio)
         }
 
         fun applyAudioToCurrent(isMuted: Boolean, disableAudio: Boolean) {
-            currentRoom?.muteLocalAudio(isMuted, disableAudio)
+            current?.muteLocalAudio(isMuted, disableAudio)
         }
 
         fun setLiveActive(alive: Boolean) {
@@ -193,12 +193,11 @@ data class LiveRoom(
          * Returns true only for a streaming room, after showing the dialog.
          */
         fun showEndLiveDialog(context: Context): Boolean {
-            if (currentRoom?.type == 3) {
-                DialogUtils.showDefaultDialog(
-                    context,
-                    content = context.getString(R.string.follow_request_confirm),
-                    okBtnText = context.getString(R.string.end_live),
-                    cancelBtnText = context.getString(R.string.common_quit))
+            if (current?.type == 3) {
+                context.showAlertDialog(null, context.getString(R.string.follow_request_confirm)) { builder ->
+                    builder.setPositiveButton(context.getString(R.string.end_live)) { dialog, _ -> dialog.dismiss() }
+                    builder.setNegativeButton(context.getString(R.string.common_quit)) { dialog, _ -> dialog.dismiss() }
+                }
                 return true
             }
             return false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Live-room state: timing, pending messages and tasks, mode, quality, volume, subtitle and level.
  */
@@ -12,13 +14,13 @@ public interface LiveRoomSettings {
 
     long getDuration();
 
-    void setCallback(ManagedList<StoryComment> messageListener);
+    void setCallback(RealmList<StoryComment> messageListener);
 
-    ManagedList<String> getPendingMessages();
+    RealmList<String> getPendingMessages();
 
-    void setMessageListener(ManagedList<String> messageListener);
+    void setMessageListener(RealmList<String> messageListener);
 
-    ManagedList<StoryComment> getPendingTask();
+    RealmList<StoryComment> getPendingTask();
 
     int getCount();
 

@@ -262,19 +262,19 @@ class LiveRtcManager {
 
                 // Each library's expected md5 comes from the key-value store, falling back to the
                 // built-in value when no override has been stored.
-                val sdkFile = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-rtc-sdk.so")
+                val sdkFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-rtc-sdk.so")
                 val sdkMd5 = storageService.getString2("agora_sdk_md5", getAgoraSdkMd5())
-                val ffmpegFile = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-ffmpeg.so")
+                val ffmpegFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-ffmpeg.so")
                 val ffmpegMd5 = storageService.getString2("agora_ffmpeg_md5", getAgoraFfmpegMd5())
-                val fdkaacFile = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-fdkaac.so")
+                val fdkaacFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-fdkaac.so")
                 val fdkaacMd5 = storageService.getString2("agora_fdkaac_md5", getAgoraFdkaacMd5())
-                val soundtouchFile = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-soundtouch.so")
+                val soundtouchFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-soundtouch.so")
                 val soundtouchMd5 = storageService.getString2("agora_soundtouch_md5", getAgoraSoundtouchMd5())
-                val mpg123File = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-mpg123.so")
+                val mpg123File = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-mpg123.so")
                 val mpg123Md5 = storageService.getString2("agora_mpg_md5", getAgoraMpg123Md5())
-                val aiDenoiseFile = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora_ai_denoise_extension.so")
+                val aiDenoiseFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora_ai_denoise_extension.so")
                 val aiDenoiseMd5 = storageService.getString2("agora_ai_denoise_md5", getAgoraAiDenoiseMd5())
-                val coreFile = File(getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-core.so")
+                val coreFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-core.so")
                 val coreMd5 = storageService.getString2("agora_core_sdk_md5", getAgoraCoreMd5())
 
                 // The engine is only created when every dynamic library matches its expected md5,
@@ -355,7 +355,7 @@ class LiveRtcManager {
 
     private fun createEngine(context: Context): RtcEngine {
         Logger2.logd("Live") { "Agora init load so start 3_5_1" }
-        val soLoader = AppConfig.instance
+        val soLoader = InviteCodeUtil.instance
         // The core library loads first and the rtc-sdk library loads after its dependencies. Any
         // failure here except the denoise one throws out of createEngine.
         soLoader.loadNativeLibrary(soLoader.resolveDynamicSoPath("libagora-core.so"))
@@ -541,8 +541,8 @@ class LiveRtcManager {
         }
 
         fun canUseCamera(cameraFromScene: ChatType, chatType: Int?): Boolean {
-            return (PresenceLiveDataHolder.isLazyFlagSet() && PresenceLiveDataHolder.instance.hasRoomId()) || RoomManager.getInstance()
-                .isCameraAllowed(cameraFromScene, chatType) || UserContextHolder.instanceOrNull?.liveSession?.hasActiveRoom == true
+            return (PresenceLiveDataHolder.isLazyFlagSet() && PresenceLiveDataHolder.instance.hasRoomId()) || LivePartyManager.getInstance()
+                .canUseCamera(cameraFromScene, chatType) || SundayUserContext.current?.liveStreamingManager?.hasActiveRoom() == true
         }
     }
 }

@@ -113,7 +113,7 @@ class LiveStickerFilter(
             } catch (ex: Exception) {
                 // fetch the sticker file in the background after a failed load
                 if (sticker.sceneFrom != AREmojiSceneFrom.LIVE_LIKE && sticker.sceneFrom != AREmojiSceneFrom.LIVE_LIKE_NAME) {
-                    SundayUserContext.instance()?.launch(Dispatchers.IO) {
+                    SundayUserContext.instance?.launch(Dispatchers.IO) {
                         try {
                             prefetchSticker(sticker.url)
                         } catch (e: Exception) {

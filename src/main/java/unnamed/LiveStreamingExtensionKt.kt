@@ -31,7 +31,7 @@ import proto.live_streaming_api.LSRoomActivity
  * Wraps the single id into a one-element list.
  */
 suspend fun LiveStreamingConfig.Companion.inviteStreamer(roomId: String, userPublicId: String) {
-    LiveStreamingConfig.inviteStreamers(roomId, listOf(userPublicId))
+    LiveStreamingConfig.companion.inviteStreamer(roomId, listOf(userPublicId))
 }
 
 @Throws(InvalidProtocolBufferException::class)
@@ -77,8 +77,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     // is rethrown. A failure while closing is attached to it as suppressed. On
                     // success the realm is closed exactly once below and logged with true.
                     val (joiner, owner) = try {
-                        val joinerName = ChatContact.findContact(realm, activity.userPublicId).getChatContactName()
-                        val ownerName = ChatContact.findContact(realm, roomInfo.owner.publicId).getChatContactName()
+                        val joinerName = ChatUserProfile.companion.findContact(realm, activity.userPublicId).getChatContactName()
+                        val ownerName = ChatUserProfile.companion.findContact(realm, roomInfo.owner.publicId).getChatContactName()
                         joinerName to ownerName
                     } catch (e: Throwable) {
                         try {
@@ -119,7 +119,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.FOLLOW_IN_LIVE -> {
             manager.postFollowInLiveEvent(
-                StreamerInfo(
+                FollowInLiveEvent(
                     roomId = activity.roomId,
                     followerId = activity.userPublicId,
                     followeeId = activity.followInLive.followeePublicId
@@ -138,7 +138,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                         LogRecorder.pendingMessages.add("Live_SAY_HI")
                     }
                     val name = try {
-                        ChatContact.findContact(realm, activity.userPublicId).getChatContactName()
+                        ChatUserProfile.companion.findContact(realm, activity.userPublicId).getChatContactName()
                     } catch (e: Throwable) {
                         try {
                             throw e
@@ -159,7 +159,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     }
                     EnterToast.instance.showToast(
                         SundayApp.getAppContext().getString(2131953008, name),
-                        iconRes = R.drawable.live_hi_message_toast_crown
+                        true,
+                        R.drawable.live_hi_message_toast_crown
                     )
                 }
             }
@@ -168,7 +169,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             val roomId = activity.roomId
             val ownerId = activity.userPublicId
             manager.showFinishDialog(
-                FinishLiveEvent(roomId, ownerId, 1)
+                FinishLiveEvent(roomId, ownerId, 1, null)
             )
         }
         LSRoomActivity.ActivityCase.REMOVED_STREAMING -> {
@@ -197,7 +198,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                         LogRecorder.pendingMessages.add("LIVE_ROOM_START")
                     }
                     try {
-                        val contact = ChatContact.queryContact(room.owner.publicId, realm, false)
+                        val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, room.owner.publicId, realm, false)
                         // No toast when the owner is not a known contact.
                         if (contact != null) {
                             SundayToast.newBuilder().apply {
@@ -254,7 +255,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                         LogRecorder.pendingMessages.add("REFUSE_STREAMING")
                     }
                     val name = try {
-                        ChatContact.findContact(realm, activity.userPublicId).getChatContactName()
+                        ChatUserProfile.companion.findContact(realm, activity.userPublicId).getChatContactName()
                     } catch (e: Throwable) {
                         try {
                             throw e
@@ -273,8 +274,11 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     if (traceRealm) {
                         logRealmClosed("REFUSE_STREAMING", startTime, true)
                     }
+                    // Feedback on and no icon, the toast's defaults.
                     EnterToast.instance.showToast(
-                        SundayApp.getAppContext().getString(2131953009, name)
+                        SundayApp.getAppContext().getString(2131953009, name),
+                        true,
+                        0
                     )
                 }
             }
@@ -298,11 +302,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             val userPublicId = activity.userPublicId
             val streamerId = activity.assignStreaming
             manager.handleAssignStreaming(
-                AssignStreamingEvent(
-                    roomId = roomId,
-                    publicId = userPublicId,
-                    streamerId = streamerId
-                )
+                AssignStreamingEvent(roomId, userPublicId, streamerId)
             )
         }
         LSRoomActivity.ActivityCase.STREAMER_UPDATE -> {
@@ -374,9 +374,9 @@ fun LSRoom.isRoomFull(): Boolean {
 suspend fun LiveStreamingConfig.Companion.leaveRoom(room: LSRoom, dispatcher: CoroutineDispatcher = Dispatchers.IO) {
     withContext(dispatcher) {
         if (room.isStreamingAsSelf()) {
-            LiveStreamingConfig.leaveAsStreamer(room.id)
+            LiveStreamingConfig.companion.leaveAsStreamer(room.id)
         } else {
-            LiveStreamingConfig.leaveAsViewer(room.id)
+            LiveStreamingConfig.companion.leaveAsViewer(room.id)
         }
     }
 }
@@ -386,7 +386,7 @@ suspend fun LiveStreamingConfig.Companion.leaveRoom(room: LSRoom, dispatcher: Co
  * caller still has to handle the error.
  */
 fun Throwable.handleJoinError(): Boolean {
-    val exception = RpcStatusException.convert(this)
+    val exception = RpcStatusException.Companion.fromThrowable(this)
     if (exception.errorCode == PBError.Code.USER_BLOCKED) {
         SundayToast.newBuilder().apply {
             withIconRes(R.drawable.icon_warning)
@@ -439,13 +439,13 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToWeChat(
     if (isShareToWechatEnabled()) {
         when (target) {
             RepostToWechatViewHolder.ShareTarget.CHAT -> {
-                val shareUser = ChatContact.findContact(fromView.realm(), room.owner.publicId) ?: return
+                val shareUser = ChatUserProfile.companion.findContact(fromView.realm(), room.owner.publicId) ?: return
                 val title = fragment.getString(2131953033, shareUser.displayName)
                 val cover = shareUser.buildContactCover(needRingBorder = true).url
                 ShareUtils.shareLiveToWechat(fragment, userContext, roomId, title, cover)
             }
             RepostToWechatViewHolder.ShareTarget.TIMELINE -> {
-                val shareUser = ChatContact.findContact(fromView.realm(), room.owner.publicId) ?: return
+                val shareUser = ChatUserProfile.companion.findContact(fromView.realm(), room.owner.publicId) ?: return
                 val title = shareUser.displayName
                 val cover = shareUser.buildContactCover(needRingBorder = true)
                 // The timeline image is rendered 360dp wide.
@@ -465,14 +465,14 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToWeChat(
         return
     }
     // Fallback path: both the link dialog and the WeChat card use this invite URL.
-    val inviteUrl = LiveStreamingConfig.buildInviteUrl(room.id, room.owner.publicId)
+    val inviteUrl = LiveStreamingConfig.companion.buildInviteUrl(room.id, room.owner.publicId)
     when (target) {
         RepostToWechatViewHolder.ShareTarget.COPY_LINK -> {
             ShareUtils.showLinkDialog(fragment.requireContext(), inviteUrl)
             Analytics.log(LiveCopyLinkEvent())
         }
         else -> {
-            val shareUser = ChatContact.findContact(fromView.realm(), room.owner.publicId) ?: return
+            val shareUser = ChatUserProfile.companion.findContact(fromView.realm(), room.owner.publicId) ?: return
             val coverInfo = shareUser.buildContactCover(needStrokeBorder = true, needHostTag = false, needRingBorder = true)
             val liveName = shareUser.displayName
             // The cover is loaded center-cropped into a 60dp square.

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.camera.CameraFragment
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView
@@ -101,11 +102,11 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     internal val roomMessagesLive = MutableLiveData<List<RoomMessage>>()
 
-    private val roomEvents = MutableLiveData<LiveRoomEvent?>()
+    private val roomEvents = MutableLiveData<PreviewStreamerEvent?>()
 
-    val roomEventsLive: LiveData<LiveRoomEvent?> = roomEvents
+    val roomEventsLive: LiveData<PreviewStreamerEvent?> = roomEvents
 
-    val streamerManager = StreamerManager()
+    val streamerManager = LiveStreamingMuteProvider()
     val viewerManager = ViewerManager(streamerManager)
 
     val approvalFlow = MutableStateFlow<ApprovalEvent?>(null)
@@ -124,14 +125,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     init {
         streamerManager.bindViewerManager(viewerManager)
         SundayApp.foregroundDetector().addListener(this)
-        if (LiveStreamingConfig.isEnabled()) {
+        if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             startRoomFlow(userContext)
         }
     }
 
     private val previewRooms = androidx.collection.ArrayMap<String, LSRoom>(2)
     internal val hotSpotRoomIds = ArraySet<String>(2)
-    private val recommendSeed = TimeHelper.currentTimestamp().toString()
+    private val recommendSeed = TimeUtils.currentTimeMillis().toString()
     private val recommendPageSize = 5
     private val wallRecommendRooms = ArrayList<LSRoom>(5)
     private val hotRecommendRooms = ArrayList<LSRoom>(5)
@@ -149,7 +150,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // The seed is fixed when the manager is created and is sent with every page request. Each
         // request fetches up to 5 rooms. The first is returned and the rest are queued for later
         // calls.
-        val response = LiveStreamingConfig.getRecommendRooms(recommendPageSize, scene, seed = recommendSeed)
+        val response = LiveStreamingConfig.companion.getRecommendRooms(recommendPageSize, scene, seed = recommendSeed)
         return when (scene) {
             RecommendRoomScene.WALL -> {
                 wallRecommendRooms.addAll(response.roomsList)
@@ -176,7 +177,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             val room = findRoomById(channel.channelId())
             // The local streamer is registered only when the room lists the current user as a
             // streamer.
-            if (room != null && room.containsStreamer(userContext.currentUserId())) {
+            if (room != null && room.isUserInRoom(userContext.currentUserId())) {
                 streamerManager.addLocalStreamer(channel.channelId(), userContext.currentUserId(), uid)
             }
         }
@@ -198,7 +199,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private fun handleAssignedStreaming(roomId: String, userId: String) {
         userContext.launch {
-            if (UserIdentity.isCurrentUser(userId)) {
+            if (userId.isCurrentAccount()) {
                 // Join failures are swallowed.
                 runCatching { joinAsStreamer(roomId, false) }
             }
@@ -209,15 +210,15 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         userContext.launch {
             // A blocked owner of the current room ends the session with a type 1 event.
             val room = getCurrentRoom() ?: return@launch
-            if (room.isOwnedBy(userId)) {
-                showFinishDialog(SundayCommand(room.id, userId, 1))
+            if (room.isOwner(userId)) {
+                showFinishDialog(FinishLiveEvent(room.id, userId, 1, null))
             }
         }
     }
 
     suspend fun startLive(): LSRoom {
         LiveRtcManager.instance.addEventListener(this)
-        val response = LiveStreamingConfig.createRoom()
+        val response = LiveStreamingConfig.companion.createRoom2()
         val lsRoom = response.room
         val token = response.agoraToken
         LiveRtcManager.instance.joinChannel(lsRoom.id, token, 1, AgoraChannelEventHandler(this), false, aiDenoiseEnabled)
@@ -265,7 +266,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             for (roomId in leftRoomIds) {
                 LiveRtcManager.instance.leaveChannel(roomId)
                 // Failures of the visitor leave call are ignored.
-                runCatching { LiveStreamingConfig.leaveRoomAsVisitor(roomId) }
+                runCatching { LiveStreamingConfig.companion.leaveRoomAsVisitor(roomId) }
             }
         }
     }
@@ -290,7 +291,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 streamerManager.retainStreamers(streamerIds ?: emptyList())
                 val room = findRoomById(roomId)
                 if (room != null) {
-                    val hasMe = room.streamerList.firstOrNull { UserIdentity.isCurrentUser(it.publicId) } != null
+                    val hasMe = room.streamerList.firstOrNull { it.publicId.isCurrentAccount() } != null
                     // Rooms with the current user or a known contact on stage are kept
                     val keep = hasMe || Contact.containsAny(
                         userContext.realm(),
@@ -300,7 +301,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                         removeRoom(roomId)
                     }
                 }
-                LiveStreamingConfig.leaveRoomAsVisitor(roomId)
+                LiveStreamingConfig.companion.leaveRoomAsVisitor(roomId)
             }
         }
     }
@@ -319,7 +320,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun isCurrentRoomHost(): Boolean {
-        return getCurrentRoom()?.isMine() == true
+        return getCurrentRoom()?.isOwnerSelf() == true
     }
 
     fun toggleLocalVideo(roomId: String): Boolean {
@@ -327,7 +328,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun isCurrentRoomOwner(userId: String): Boolean {
-        return getCurrentRoom()?.isOwnedBy(userId) == true
+        return getCurrentRoom()?.isOwner(userId) == true
     }
 
     private fun resubscribeRemoteStreams(roomId: String) {
@@ -354,7 +355,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 }
                 // The room is fetched when it is not known locally. It is dropped if already OFF,
                 // and otherwise stored before handling.
-                val room = LiveStreamingConfig.getRoom(event.liveRoomId)
+                val room = LiveStreamingConfig.companion.getLSRoom(event.liveRoomId)
                 if (room.liveStatus == LSRoom.Status.OFF) {
                     return@launch
                 }
@@ -389,14 +390,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         return handledMessageIds?.contains(messageId) == true
     }
 
-    private fun updateRoom(lsRoom: LSRoom) {
+    fun updateRoom(lsRoom: LSRoom) {
         roomsMap[lsRoom.id] = lsRoom
         roomCache[lsRoom.id] = lsRoom
         // Streamers are added to streamerManager only for rooms that are joined, and the current
         // user is always left out.
         if (isRoomJoined(lsRoom.id)) {
             for (streamer in lsRoom.streamerList) {
-                if (!UserIdentity.isCurrentUser(streamer.publicId)) {
+                if (!streamer.publicId.isCurrentAccount()) {
                     streamerManager.addStreamer(streamer)
                 }
             }
@@ -405,10 +406,10 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // update.
         if (hotSpotRoomIds.contains(lsRoom.id)) {
             previewRooms[lsRoom.id] = lsRoom
-            emitRoomEvent(RoomUpdateEvent(lsRoom))
+            emitRoomEvent(PreviewLiveUpdate(lsRoom))
         }
         LiveRoomObserver.onRoomUpdated(lsRoom.id)
-        if (lsRoom.isClosed()) {
+        if (lsRoom.isRoomOff()) {
             removeContentRoom(lsRoom.owner.publicId)
         } else if (!contentRoomsByUser.containsKey(lsRoom.owner.publicId)) {
             val contentRoom = CheckUserContentSinceTimeResponse.LSRoom.newBuilder()
@@ -420,7 +421,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun isStreamerInRoom(userPublicId: String): Boolean {
-        return getCurrentRoom()?.containsStreamer(userPublicId) == true
+        return getCurrentRoom()?.isUserInRoom(userPublicId) == true
     }
 
     fun syncLocalCamera(lsRoom: LSRoom) {
@@ -435,7 +436,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     suspend fun joinAsStreamer(roomId: String, withVideo: Boolean): LSRoom {
         LiveRtcManager.instance.addEventListener(this)
-        val response = LiveStreamingConfig.joinRoomAsStreamer(roomId, withVideo)
+        val response = LiveStreamingConfig.companion.joinRoomAsStreamer(roomId, withVideo)
         val lsRoom = response.room
         val token = response.agoraToken
         updateCurrentRoomId(lsRoom.id)
@@ -460,7 +461,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     suspend fun visitorToViewer(roomId: String, scene: RecommendRoomScene): LSRoom {
-        LiveStreamingConfig.visitorToViewer(roomId, scene)
+        LiveStreamingConfig.companion.visitorToViewer(roomId, scene)
         val manager = LiveRtcManager.instance
         var lsRoom = findRoomById(roomId)
         // A full viewer join happens only if the room or its channel is missing. Otherwise the
@@ -482,9 +483,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // Applying in the current room needs free seats and a joined channel with the same id.
         // Other rooms open the streaming screen instead.
         if (roomId == currentRoomId) {
-            if (room.isStreamerFull()) {
+            if (room.isRoomFull()) {
                 val string = SundayApp.context.getString(2131953023)
-                ToastUtils.show(string)
+                SundayToast.newBuilder().withContent(string).show()
                 return
             }
             val channel = currentChannel ?: return
@@ -495,7 +496,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
         } else {
             val activity = SundayApp.activityTracker().topActivity() ?: return
-            LiveStreamingActivity.start(activity, roomId, 1, withVideo)
+            LiveStreamingActivity.LAUNCHER.start(activity, roomId, 1, withVideo, null)
         }
     }
 
@@ -506,7 +507,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val lsRoom = if (currentRoom != null && currentRoom.id == roomId) {
             currentRoom
         } else {
-            val response = LiveStreamingConfig.joinRoomAsViewer(roomId)
+            val response = LiveStreamingConfig.companion.joinAsViewer(roomId)
             val joinedRoom = response.room
             val token = response.agoraToken
             updateCurrentRoomId(joinedRoom.id)
@@ -530,7 +531,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     fun syncRoomState(room: LSRoom, force: Boolean = false) {
         userContext.launch {
-            val latest = runCatching { LiveStreamingConfig.getRoom(room.id) }.getOrNull() ?: return@launch
+            val latest = runCatching { LiveStreamingConfig.companion.getLSRoom(room.id) }.getOrNull() ?: return@launch
             // Fetch errors are ignored. An unchanged room is not re-applied unless force is set.
             if (force || latest != room) {
                 updateRoom(latest)
@@ -562,7 +563,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun restoreLiveState() {
-        if (!LiveStreamingConfig.isEnabled()) {
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             return
         }
         postRoomEvent(Any())
@@ -582,7 +583,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun postRoomEvent(signal: Any?) {
-        if (!LiveStreamingConfig.isEnabled()) {
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             return
         }
         // MutableStateFlow drops a value equal to the current one. Any() and RoomRefreshSignal use
@@ -603,7 +604,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (job == null || !job.isActive) {
                 joinJob = userContext.launch {
                     while (isActive && roomId == getCurrentRoom()?.id) {
-                        runCatching { LiveStreamingConfig.getRoom(roomId) }.getOrNull()?.let { updateRoom(it) }
+                        runCatching { LiveStreamingConfig.companion.getLSRoom(roomId) }.getOrNull()?.let { updateRoom(it) }
                         delay(5000L)
                     }
                 }
@@ -620,14 +621,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             return
         }
         val roomId = currentRoomId ?: return
-        LiveStreamingConfig.approveStreaming(roomId, userId)
+        LiveStreamingConfig.companion.approveStreaming(roomId, userId)
         if (approvedStreamers == null) {
             approvedStreamers = ArraySet()
         }
         approvedStreamers?.add(userId)
     }
 
-    fun notifyFinishEvent(event: SundayCommand, force: Boolean = false) {
+    fun notifyFinishEvent(event: FinishLiveEvent, force: Boolean = false) {
         userContext.launch {
             showFinishDialog(event, force)
         }
@@ -658,7 +659,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             } else if (scene == LSRoomActivity.AssignStreamingScene.INVITED) {
                 // An invitation to another room is ignored while the current user streams in the
                 // current room.
-                if (roomId != currentRoomId && getCurrentRoom()?.isCurrentUserStreamer() == true) {
+                if (roomId != currentRoomId && getCurrentRoom()?.isStreamingAsSelf() == true) {
                     Logger.info("LiveStreaming") { "ignore invitation to room $roomId while streaming" }
                     return
                 }
@@ -675,14 +676,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     @MainThread
-    private fun showFinishDialog(event: SundayCommand, force: Boolean = false) {
+    fun showFinishDialog(event: FinishLiveEvent, force: Boolean = false) {
         // Unless forced, events for a room other than the current one are ignored.
         if (!force && currentRoomId != event.roomId) {
             return
         }
         val activity = SundayApp.activityTracker().topActivity() as? BaseUserActivity ?: return
         var confirmText = activity.getString(R.string.common_done)
-        val name = Contact.query(event.userId, activity.realm()).displayName()
+        val name = Contact.query(event.fromUserId, activity.realm()).displayName()
         val title: String
         val content: String
         when (event.type) {
@@ -705,12 +706,12 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             4 -> {
                 val room = findRoomById(event.roomId) ?: return
-                LiveBroadcasterStatSheet.show(activity.supportFragmentManager, room.id, room.isMine())
+                LiveBroadcasterStatSheet.Companion().show(activity.supportFragmentManager, room.id, room.isOwnerSelf(), false)
                 return
             }
             5 -> {
                 val room = event.room ?: findRoomById(event.roomId)
-                if (room != null && room.isCurrentUserStreamer()) {
+                if (room != null && room.isStreamingAsSelf()) {
                     resetLiveState(true)
                     return
                 }
@@ -720,18 +721,18 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             else -> return
         }
-        val displayLimit = if (!UserIdentity.isCurrentUser(event.userId) &&
+        val displayLimit = if (!event.fromUserId.isCurrentAccount() &&
             (event.type == 2 || event.type == 3 || event.type == 0)
         ) 2147483646 else event.type
         val room = findRoomById(event.roomId)
         LiveActionSheet.show(
             activity.supportFragmentManager,
             event.roomId,
-            event.userId,
+            event.fromUserId,
             title,
             content,
             confirmText,
-            room != null && room.isCurrentUserStreamer(),
+            room != null && room.isStreamingAsSelf(),
             displayLimit,
             liveStartTime = lastRefreshTime,
             listener = { resetLiveState(true) }
@@ -754,9 +755,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private suspend fun checkAndShowFollowRecommend(context: SundayUserContext, room: LSRoom) {
         val startTime = SystemClock.uptimeMillis()
-        val streamers = LiveStreamingConfig.getRoomHistoryStreamers(
+        val streamers = LiveStreamingConfig.companion.getRoomHistoryStreamer(
             room.id,
-            TimeHelper.toTimestamp(lastRefreshTime),
+            TimeUtils.toTimestamp(lastRefreshTime),
             1000L
         ).publicUserIdsList.toMutableSet()
         // Streamers the user already follows are removed. If none are left, no sheet is shown.
@@ -804,7 +805,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun notifyRoomVisibility(roomVisibility: LSRoomActivity.RoomVisibility) {
-        if (!LiveStreamingConfig.isEnabled()) {
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             return
         }
         if (roomVisibility.visible) {
@@ -827,13 +828,13 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val containsKey = roomCache.containsKey(roomId)
         if (!force && containsKey) {
             val room = findRoomById(roomId) ?: roomCache[roomId]
-            return Pair(room != null && room.isClosed(), room)
+            return Pair(room != null && room.isRoomOff(), room)
         }
         if (!containsKey) {
             roomCache[roomId] = null
         }
         userContext.launch {
-            val room = findRoomById(roomId) ?: LiveStreamingConfig.getRoom(roomId)
+            val room = findRoomById(roomId) ?: LiveStreamingConfig.companion.getLSRoom(roomId)
             roomCache[roomId] = room
             ShareLiveInfo.updateFromRoom(room)
         }.invokeOnCompletion { e ->
@@ -878,7 +879,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             // Wait until the uid can be mapped to a user before rendering it
             while (isActive && --retry > 0 && isRoomJoined(roomId)) {
                 val manager = LiveRtcManager.instance
-                val userId = manager.uidMapper()?.getUserId(uid, "remote_render")
+                val userId = manager.getStatsCollector()?.getAccountByUid(uid, "remote_render", false)
                 if (userId.isNullOrEmpty()) {
                     delay(1000L)
                     continue
@@ -886,7 +887,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 val channel = manager.getChannel(roomId)
                 if (channel != null) {
                     val room = findRoomById(roomId)
-                    if (room != null && room.containsStreamer(userId)) {
+                    if (room != null && room.isUserInRoom(userId)) {
                         Logger.info("LiveStreaming") { "render $userId($uid) in room $roomId" }
                         renderRemoteUser(channel, uid, userId)
                     }
@@ -914,7 +915,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 // The id is added before the network call, so a second previewLive for the same
                 // room does nothing while the join is in flight.
                 hotSpotRoomIds.add(roomId)
-                val response = LiveStreamingConfig.joinRoomAsVisitor(roomId)
+                val response = LiveStreamingConfig.companion.joinAsVisitor(roomId)
                 val lsRoom = response.room
                 val token = response.agoraToken
                 previewRooms[roomId] = lsRoom
@@ -929,7 +930,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                         channel.muteAllRemoteVideoStreams(false)
                     }
                 }
-                emitRoomEvent(RoomUpdateEvent(lsRoom, true))
+                emitRoomEvent(PreviewLiveUpdate(lsRoom, true))
             }
         }
     }
@@ -969,7 +970,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     if (roomId == null || roomId != currentRoomId || !room.isStreamingVideo()) {
                         return@launch
                     }
-                    val token = LiveStreamingConfig.getStreamerToken(roomId, false)
+                    val token = LiveStreamingConfig.companion.getStreamingToken(roomId, false)
                     LiveRtcManager.instance.getChannel(roomId)?.renewToken(token)
                 }
                 return
@@ -1083,8 +1084,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             removeContentRoom(room.owner.publicId)
             LiveRtcManager.instance.leaveChannel(room.id)
             hotSpotRoomIds.remove(room.id)
-            val isOwner = room.isMine()
-            val isStreamer = room.isCurrentUserStreamer()
+            val isOwner = room.isOwnerSelf()
+            val isStreamer = room.isStreamingAsSelf()
             // Other users' rooms that are still live stay in roomsMap, so they remain listed after
             // leaving. Only owned or OFF rooms are dropped.
             if (isOwner || room.liveStatus == LSRoom.Status.OFF) {
@@ -1144,7 +1145,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         if (room != null) {
             userContext.launch {
                 // Failure is only logged.
-                LiveStreamingConfig.inviteToRoom(room.id, contactId)
+                LiveStreamingConfig.companion.inviteStreamer(room.id, listOf(contactId))
             }.invokeOnCompletion { throwable ->
                 if (throwable != null) {
                     Logger.error("LiveStreaming", throwable) { "sendLiveInvite($liveRoomId) failed" }
@@ -1203,14 +1204,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (callRemoveStreamerApi) {
                 // The API call is made before checking that roomId is the current room, so it runs
                 // for any room while some room is current.
-                LiveStreamingConfig.removeStreamer(roomId, userId)
+                LiveStreamingConfig.companion.removeStreamer(roomId, userId)
             }
             if (roomId != room.id) {
                 return@launch
             }
             // The current user was taken off stage: fall back to audience
-            if (userId != room.owner.publicId && UserIdentity.isCurrentUser(userId)) {
-                val token = LiveStreamingConfig.getAudienceToken(roomId)
+            if (userId != room.owner.publicId && userId.isCurrentAccount()) {
+                val token = LiveStreamingConfig.companion.getViewerToken(roomId)
                 val channel = LiveRtcManager.instance.getChannel(roomId)
                 if (channel != null) {
                     // The role goes back to 2 and the audience token replaces the streamer token.
@@ -1220,7 +1221,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 viewerManager.releaseRenderer(userId)
                 streamerManager.clearLocalStreamer()
                 if (sendFinishEvent) {
-                    showFinishDialog(SundayCommand(roomId, room.owner.publicId, 4))
+                    showFinishDialog(FinishLiveEvent(roomId, room.owner.publicId, 4, null))
                 }
             }
             streamerManager.removeStreamer(userId)
@@ -1235,7 +1236,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             emitRoomEvent(StreamerRemovedEvent(roomId, userId))
             // Bad-network state is kept for the current user and removed only for others.
-            if (!UserIdentity.isCurrentUser(userId)) {
+            if (!userId.isCurrentAccount()) {
                 viewerManager.badNetworkMap().remove(userId)
             }
         }
@@ -1284,7 +1285,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             val channelId = channel.channelId()
             val contact = Contact.findByPublicId(userContext.realm(), userId)
             val avatarInfo = contact?.toAvatarInfo()
-            val isOwner = findRoomById(roomId)?.isOwnedBy(userId) == true
+            val isOwner = findRoomById(roomId)?.isOwner(userId) == true
             val streamers = findRoomById(roomId)?.streamerList
             emitRoomEvent(StreamerRenderEvent(channelId, userId, uid, renderer, avatarInfo, isOwner, streamers))
         }
@@ -1303,9 +1304,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 viewerManager.badNetworkMap()[userContext.currentUserId()] = isBad
                 viewerManager.badNetworkChanged().postValue(userContext.currentUserId())
             } else {
-                val mapper = LiveRtcManager.instance.uidMapper()
+                val mapper = LiveRtcManager.instance.getStatsCollector()
                 if (mapper != null) {
-                    val userId = mapper.getUserId(uid)
+                    val userId = mapper.getAccountByUid(uid, null, false)
                     if (userId != null) {
                         viewerManager.badNetworkMap()[userId] = isBad
                         viewerManager.badNetworkChanged().postValue(userId)
@@ -1316,7 +1317,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     suspend fun fetchRoom(roomId: String): LSRoom {
-        return findRoomById(roomId) ?: LiveStreamingConfig.getRoom(roomId)
+        return findRoomById(roomId) ?: LiveStreamingConfig.companion.getLSRoom(roomId)
     }
 
     suspend fun restartLive(room: LSRoom) {
@@ -1374,7 +1375,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun findRoomByUser(userId: String): LSRoom? {
-        return roomsMap.values.firstOrNull { it.containsStreamer(userId) }
+        return roomsMap.values.firstOrNull { it.isUserInRoom(userId) }
     }
 
     suspend fun roomInfoIntervalFetchingFlow(): Flow<Map<String, LSRoom.Info>?> {
@@ -1386,7 +1387,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     // If the fetch fails, null is emitted. If there are no rooms, the previous map
                     // is emitted again unchanged.
                     roomInfos = runCatching {
-                        LiveStreamingConfig.getRoomInfos(rooms.map { it.id }).roomInfosMap
+                        LiveStreamingConfig.companion.getRoomInfo(rooms.map { it.id }).roomInfosMap
                     }.getOrNull()
                 }
                 emit(roomInfos)
@@ -1423,7 +1424,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     // Events are one-shot: the value is cleared right after it was delivered
-    fun emitRoomEvent(event: LiveRoomEvent) {
+    fun emitRoomEvent(event: PreviewStreamerEvent) {
         roomEvents.value = event
         roomEvents.value = null
     }

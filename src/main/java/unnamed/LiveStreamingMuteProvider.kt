@@ -23,7 +23,7 @@ class LiveStreamingMuteProvider : MuteController() {
 
     fun addStreamer(lsStreamer: LSStreamer) {
         streamers[lsStreamer.publicId] = lsStreamer
-        roomStateLive.value = 3
+        MuteController.userChangeCount.value = 3
     }
 
     fun updateArSticker(roomId: String, isUsing: Boolean) {
@@ -38,10 +38,10 @@ class LiveStreamingMuteProvider : MuteController() {
             }
             lsStreamerBuilder.build().run {
                 streamers[localUserUid] = this
-                onStreamStateChanged()
+                notifyStreamingUserChanged(false, null, null)
                 localUserContext.launch {
                     try {
-                        LiveStreamingApi.updateStreamer(roomId, this@run)
+                        LiveStreamingConfig.companion.updateStreamer(roomId, this@run)
                     } catch (e: Throwable) {
                         Logger2.d("LiveParty", e) { "updateUsingARSticker error isUsing = $isUsing" }
                         SundayToast.builder().apply {
@@ -67,7 +67,7 @@ class LiveStreamingMuteProvider : MuteController() {
             // With no local user the cache still changes but nothing is uploaded. Upload errors
             // are not caught here.
             localUser?.launch {
-                LiveStreamingApi.updateStreamer(roomId, newStreamer)
+                LiveStreamingConfig.companion.updateStreamer(roomId, newStreamer)
             }
         }
     }
@@ -109,8 +109,8 @@ class LiveStreamingMuteProvider : MuteController() {
         return userVideoMuted
     }
 
-    override fun onStreamStateChanged(flag: Boolean, userUid: String?, mute: Boolean?) {
-        roomStateLive.value = 3
+    override fun notifyStreamingUserChanged(removeAll: Boolean, userPublicId: String?, muted: Boolean?) {
+        MuteController.userChangeCount.value = 3
     }
 
     /**
@@ -139,10 +139,10 @@ class LiveStreamingMuteProvider : MuteController() {
             // does not roll the cache back; it only logs and shows a debug toast.
             lsStreamerBuilder.build().run {
                 streamers[myUid] = this
-                onStreamStateChanged()
+                notifyStreamingUserChanged(false, null, null)
                 user.launch {
                     try {
-                        LiveStreamingApi.updateStreamer(roomId, this@run)
+                        LiveStreamingConfig.companion.updateStreamer(roomId, this@run)
                     } catch (e: Throwable) {
                         Logger2.d("LiveParty", e) { "toggleMyAudioMute error action mute = $action" }
                         SundayToast.builder().apply {
@@ -173,10 +173,10 @@ class LiveStreamingMuteProvider : MuteController() {
             }
             lsStreamerBuilder.build().run {
                 streamers[myUid] = this
-                onStreamStateChanged()
+                notifyStreamingUserChanged(false, null, null)
                 user.launch {
                     try {
-                        LiveStreamingApi.updateStreamer(roomId, this@run)
+                        LiveStreamingConfig.companion.updateStreamer(roomId, this@run)
                     } catch (e: Throwable) {
                         Logger2.d("LiveParty", e) { "toggleMyAudioMute error action mute = $action" }
                         SundayToast.builder().apply {
@@ -214,7 +214,7 @@ class LiveStreamingMuteProvider : MuteController() {
     /**
      * A null uid, a missing streamer or an unset field all read as no AR sticker.
      */
-    private fun isArStickered(userUid: String?): Boolean {
+    fun isArStickered(userUid: String?): Boolean {
         if (userUid == null) return false
         val userArSticker = streamers[userUid]?.run {
             if (hasArStickered()) {

@@ -27,7 +27,7 @@ import proto.live_streaming_api.RecommendRoomScene
 import proto.live_streaming_api.RoomMessage
 
 class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
-    LiveStreamingPresenterContract,
+    ChatActionsView,
     AgoraEventListener,
     CameraMotionListener {
 

@@ -7,7 +7,7 @@ import proto.live_streaming_api.LSRoomSetting
 class LiveStreamingRoomSettingPresenter(override val view: LiveStreamingRoomSettingContract.View) : LiveStreamingRoomSettingContract.Presenter {
 
     init {
-        initUserContext()
+        bindLifecycle()
     }
 
     override fun onStart() {
@@ -18,12 +18,12 @@ class LiveStreamingRoomSettingPresenter(override val view: LiveStreamingRoomSett
 
     override fun updateRoomSettingIfNeed(roomId: String, setting: LSRoomSetting) {
         // Without a current room nothing is sent.
-        val currentRoom = userContext.liveRoomStore().currentRoom() ?: return
+        val currentRoom = userContext.liveStreamingManager.getCurrentRoom() ?: return
         // Only allowComment and allowJoin are compared, so a change limited to other setting
         // fields never sends an update.
         if (currentRoom.setting.allowComment != setting.allowComment || currentRoom.setting.allowJoin != setting.allowJoin) {
             userContext.launch {
-                LiveStreamingConfig.updateRoomSetting(roomId, setting)
+                LiveStreamingConfig.companion.updateRoomSetting(roomId, setting)
             }
         }
     }

@@ -18,6 +18,15 @@ import proto.live_streaming_api.LSRoom
 class LiveWechatTimelineHelper(private val context: Context, private val size: Int) {
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    /** Height of one line of text in [metrics] (descent below baseline minus the negative ascent). */
+    private fun fontHeight(metrics: Paint.FontMetrics): Float = metrics.descent - metrics.ascent
+
+    /** The baseline that centres [paint]'s text vertically on [centerY]. */
+    private fun centerTextBaseline(paint: Paint, centerY: Float): Float {
+        val metrics = paint.fontMetrics
+        return centerY - (metrics.ascent + metrics.descent) / 2f
+    }
+
 
     /**
      * Draws the cover with rounded corners at the top, and the code image, scan hint,
@@ -159,7 +168,7 @@ class LiveWechatTimelineHelper(private val context: Context, private val size: I
         // get() blocks until the load finishes, so it runs on the IO dispatcher.
         val coverBitmap = withContext(Dispatchers.IO) {
             ImageLoader.with(context).asBitmap()
-                .loadUrl(coverInfo.url).b1()
+                .load(GlideUrlFactory.instance.buildGlideUrl(coverInfo.url)).centerCrop()
                 .submit(size, coverImgHeight).get()
         }
         // Example: size 750 gives a 96 px code image.
@@ -169,7 +178,7 @@ class LiveWechatTimelineHelper(private val context: Context, private val size: I
             val livePage = GetWechatWXACodeRequest.LivePage.newBuilder().setRoomId(
                 lsRoom.id
             ).build()
-            val wxCodeResponse = ShareUtils.getWechatWXACodeWithDefaults(
+            val wxCodeResponse = ShareUtils.getWechatWXACode(
                 MPShareType.WXACODE_IMAGE, livePage = livePage
             )
             val wxCodeImage = wxCodeResponse.image.toByteArray()
@@ -177,7 +186,7 @@ class LiveWechatTimelineHelper(private val context: Context, private val size: I
             val builder = ImageLoader.with(context)
                 .asBitmap().load(wxCodeImage)
 
-            builder.b1().submit(codeImageSize, codeImageSize).get()
+            builder.centerCrop().submit(codeImageSize, codeImageSize).get()
         }
 
         // A null result means the bitmap could not be allocated.

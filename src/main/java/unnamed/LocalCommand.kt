@@ -17,5 +17,9 @@ open class LocalCommand : RealmObject() {
     var createdAt: Long = 0L
     var payload: ByteArray? = null
 
-    companion object
+    companion object {
+        /** This companion, for the Java callers that reach it as LocalCommand.companion. */
+        @JvmField
+        val companion: Companion = this
+    }
 }

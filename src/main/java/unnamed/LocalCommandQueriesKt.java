@@ -87,4 +87,22 @@ public final class LocalCommandQueriesKt {
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
+
+    /**
+     * The commands in the given status, oldest first; async picks the asynchronous query.
+     */
+    public static final RealmResults<LocalCommand> findByStatus(LocalCommand.Companion companion, Realm realm, int status, boolean async) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.equalTo("status", status);
+        query.sort("createdAt", SortOrder.ASCENDING);
+        RealmResults results = async ? query.A() : query.findAll();
+        return results;
+    }
+
+    /** findByStatus with the default mask: bit 4 leaves async at its default, false. */
+    public static RealmResults<LocalCommand> findByStatus(LocalCommand.Companion companion, Realm realm, int status, boolean async, int mask, Object marker) {
+        return findByStatus(companion, realm, status, (mask & 4) != 0 ? false : async);
+    }
 }

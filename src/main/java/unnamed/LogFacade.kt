@@ -242,4 +242,73 @@ open class LogFacade {
     @JvmName("error\$default")
     fun errorMasked(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
         facade.println(Log.ERROR, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    // The Java callers' forms without a throwable: (logger, tag, message, mask, marker); bit 0 of the
+    // mask leaves the tag out.
+    private fun masked(priority: Int, facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int) =
+        facade.println(priority, if (mask and 1 != 0) null else tag, null, message)
+
+    @JvmName("log\$default")
+    fun logTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.DEBUG, facade, tag, message, mask)
+
+    @JvmName("warn\$default")
+    fun warnTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.WARN, facade, tag, message, mask)
+
+    @JvmName("info\$default")
+    fun infoTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.INFO, facade, tag, message, mask)
+
+    @JvmName("logLazyMessage\$default")
+    fun logLazyMessageMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.DEBUG, facade, tag, message, mask)
+
+    @JvmName("logException\$default")
+    fun logExceptionMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.ERROR, facade, tag, message, mask)
+
+    fun logDefaultTag(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.DEBUG, facade, tag, message, mask)
+
+    /** (logger, tag, event, message, mask, marker): the event name goes before the message. */
+    @JvmName("logEvent\$default")
+    fun logEventMasked(facade: LogFacade, tag: String?, event: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.DEBUG, if (mask and 1 != 0) null else tag, null) { if (event == null) message?.invoke() else "$event: ${message?.invoke()}" }
+
+    // The forms with a throwable: (logger, tag, throwable, message, mask, marker).
+    fun logTagged(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        logMasked(facade, tag, t, message, mask, marker)
+
+    @JvmName("e\$default")
+    fun eMasked(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.ERROR, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    fun infoDefault(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.INFO, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    fun verboseDefault(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.VERBOSE, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    fun warnDefault(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.WARN, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    fun errorLazy(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+
+    fun lazyLog(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+
+    fun logLazy(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+
+    fun b(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+
+    @JvmName("logWarn\$default")
+    fun logWarnTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.WARN, facade, tag, message, mask)
+
+    @JvmName("logError\$default")
+    fun logErrorTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.ERROR, facade, tag, message, mask)
+
+    fun logError(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.ERROR, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
 }

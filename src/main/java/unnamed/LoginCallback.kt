@@ -4,8 +4,8 @@ package unnamed
  * Hears how a WeChat sign-in ended (WeChatHelper calls it): the authorization code, or an error message
  * ("Cancel" when the user backed out).
  */
-interface LoginCallback {
+interface LoginCallback : PageListener {
     fun onAuthCode(code: String)
 
-    fun onError(message: String)
+    override fun onError(message: String)
 }

@@ -119,7 +119,7 @@ public final class LookupFilterState {
         // When the stored intensity differs, a copy carrying it is returned and the list element
         // is left as is. Mask 3 keeps the first two fields from the original.
         if (filter.getIntensity() != intensity) {
-            return Filter.copy$default(filter, null, null, intensity, 3, null);
+            return filter.copy(filter.getTableName(), filter.getDisplayName(), intensity);
         }
         return filter;
     }
@@ -231,7 +231,7 @@ public final class LookupFilterState {
          * Four fixed lookup tables, all at the same intensity n.
          */
         public final List<Filter> createLookupFilters(final float n) {
-            return (List<Filter>)CollectionsKt.listOf((Object[])new Filter[] { new Filter("filter/lookup_v2_F3.png", "F3_Artisan", n), new Filter("filter/lookup_v2_N3.png", "N3_Analog", n), new Filter("filter/lookup_v2_F4.png", "F4_Fuji", n), new Filter("filter/lookup_v2_F5.png", "F5_Kyoto", n) });
+            return CollectionsKt.listOf(new Filter[] { new Filter("filter/lookup_v2_F3.png", "F3_Artisan", n), new Filter("filter/lookup_v2_N3.png", "N3_Analog", n), new Filter("filter/lookup_v2_F4.png", "F4_Fuji", n), new Filter("filter/lookup_v2_F5.png", "F5_Kyoto", n) });
         }
     }
 }

@@ -3,7 +3,9 @@ package unnamed
 import com.zalnodex.daycam.account.memory.ManageMemoryContract
 import com.zalnodex.daycam.account.memory.ManageMemoryFragment
 import io.reactivex.disposables.Disposable
+import io.realm.RealmResults
 import io.realm.Sort
+import io.realm.rx.CollectionChange
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import proto.StoryClientTimeQuery
@@ -80,9 +82,9 @@ class ManageMemoryPresenter(
         subscription?.dispose()
     }
 
-    private fun onCollectionSet(s: MemoryCollectionSet) {
+    private fun onCollectionSet(s: CollectionChange<RealmResults<MemoryDate>>) {
         // Emissions whose results are not loaded yet are skipped rather than shown.
-        if (!s.results.isLoaded) {
+        if (!s.collection.isLoaded) {
             return
         }
         view.showHistoryPage(s)

@@ -5,8 +5,8 @@ package unnamed
  */
 private suspend fun ShotPlayFragmentPresenter.markAlbumReadTask(albumId: Long) {
     try {
-        StoryAlbum.markRead(albumId)
+        StoryAlbum.markAlbumRead(albumId)
     } catch (e: Exception) {
-        AppLogger.error("ShotPlayFragmentPresenter", exception = e, message = MarkAlbumReadErrorMessage(albumId))
+        AppLogger.error("ShotPlayFragmentPresenter", e, MarkAlbumReadErrorMessage(albumId))
     }
 }

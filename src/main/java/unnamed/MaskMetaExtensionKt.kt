@@ -55,12 +55,12 @@ suspend fun MaskMeta.parse(
         // Recovery items take precedence. When recoveryInfo is given, stickerItemsList is ignored
         // entirely.
         val sticker = recoveryInfo?.itemsList?.asSequence()?.mapNotNull {
-            mapToEtSticker(it.stickerItem, context, this@parse, it, null, selfCanvasSize).apply {
+            it.stickerItem.mapToEtSticker(context, this@parse, it, null, selfCanvasSize).apply {
                 this?.isPinned = isEditorMode
                 isARoll?.let { this?.isLocked = isARoll }
             }
         }?.toMutableList() ?: stickerItemsList.asSequence().mapNotNull {
-            mapToEtSticker(it, context, this@parse, null, null, selfCanvasSize).apply {
+            it.mapToEtSticker(context, this@parse, null, null, selfCanvasSize).apply {
                 this?.isPinned = isEditorMode
                 isARoll?.let { this?.isLocked = isARoll }
             }
@@ -122,11 +122,11 @@ suspend fun MaskMeta.parse(
         if (geoFilterSticker != null && geoFilterSticker!!.drawable == null) {
             geoFilterSticker = null
             removedCount++
-            Forest.m("MaskMeta") { "MaskMeta.parse geofilter not preload" }
+            Forest.w("MaskMeta") { "MaskMeta.parse geofilter not preload" }
         }
 
         if (removedCount > 0) {
-            Forest.m("MaskMeta") { "MaskMeta.parse not preload count:$removedCount" }
+            Forest.w("MaskMeta") { "MaskMeta.parse not preload count:$removedCount" }
         }
 
         MaskParseResult(sticker, geoFilterSticker, magicEffect)
@@ -234,7 +234,7 @@ private fun loadImage(
 ) {
     // An empty url is skipped, so no request and no fallback are registered for it.
     if (url.isEmpty()) {
-        Forest.g("MaskMeta") { "loadStickerImage url is empty " }
+        Forest.w("MaskMeta") { "loadStickerImage url is empty " }
         return
     }
     // A value that is not a URL goes through the plain Glide load instead of the file request

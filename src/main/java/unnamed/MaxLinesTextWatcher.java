@@ -107,6 +107,6 @@ public final class MaxLinesTextWatcher implements TextWatcher {
             return;
         }
         this.setLengthFilter(new InputFilter.LengthFilter(maxLength));
-        this.getEditText().setFilters(ch4.n(this.defaultFilters, this.lengthFilter));
+        this.getEditText().setFilters(kotlin.collections.ArraysKt.plus(this.defaultFilters, this.lengthFilter));
     }
 }

@@ -159,7 +159,7 @@ public abstract class MediaEncoder implements Runnable {
                     if (stopRequested && !eosPending) {
                         // For audio, EOS becomes pending once a sample's pts reaches
                         // getEncoderTimeUs(false). A value of -1 keeps it unset.
-                        if (this instanceof AudioEncoder) {
+                        if (this instanceof MediaAudioEncoder) {
                             if (muxer.getEncoderTimeUs(false) == -1) {
                                 eosPending = false;
                             } else {
@@ -286,7 +286,7 @@ public abstract class MediaEncoder implements Runnable {
             stopRequested = false;
             // Only audio clears eosPending. Video keeps it true, so a stop request alone ends its
             // loop.
-            if (this instanceof AudioEncoder) {
+            if (this instanceof MediaAudioEncoder) {
                 eosPending = false;
             }
             mReadyFence.notifyAll();
@@ -312,7 +312,7 @@ public abstract class MediaEncoder implements Runnable {
     @Override
     public void run() {
         synchronized (mReadyFence) {
-            if (this instanceof AudioEncoder) {
+            if (this instanceof MediaAudioEncoder) {
                 eosPending = false;
             }
             forceStop = false;
@@ -329,12 +329,12 @@ public abstract class MediaEncoder implements Runnable {
                 if (localRequestDrain) pendingStarts--;
             }
             if (localRequestStop) {
-                Log.d("MediaEncoder", "localRequestStop video = " + (this instanceof AudioEncoder));
+                Log.d("MediaEncoder", "localRequestStop video = " + (this instanceof MediaAudioEncoder));
                 // Stop sequence: drain, queue EOS for audio, drain again for the EOS output, wake
                 // mEncodeLock waiters, then release.
                 synchronized (mEncodeLock) {
                     drainEncoder();
-                    if (this instanceof AudioEncoder) {
+                    if (this instanceof MediaAudioEncoder) {
                         signalEndOfStream();
                     }
                     drainEncoder();

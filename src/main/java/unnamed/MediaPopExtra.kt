@@ -8,6 +8,7 @@ import proto.PBGeoFilter
 import proto.PBShot
 import proto.Size
 import proto.android.store.PBSendingData
+import unnamed.XunfeiSpeechHelper.Sentence
 
 //拍摄配置
 class MediaPopExtra(
@@ -82,7 +83,7 @@ class MediaPopExtra(
             // Returns null only when both are null. If one of them is set, the other is passed on
             // as it is, possibly null.
             cRollInfo == null && quickShotData == null -> null
-            else -> RollStyleInfo(cRollInfo, quickShotData, this.durationMillis())
+            else -> RollStyleInfo(cRollInfo, quickShotData, this.durationMs())
         }
 
 

@@ -1,3 +1,5 @@
+@file:JvmName("MemoryStoryExtensions")
+
 package unnamed
 
 import android.os.SystemClock
@@ -167,12 +169,14 @@ suspend fun Memory.Companion.getHistoryStories(
     return@withContext resp
 }
 
+@get:JvmName("hasEngagement")
 val DailyHistoryItem.hasEngagement: Boolean
     get() {
         // True when any count field is present, even if its value is zero.
         return this.dataInfo.hasCommentCount() || this.dataInfo.hasLikeCount() || this.dataInfo.hasRetweetCount()
     }
 
+@get:JvmName("engagementCount")
 val DailyHistoryItem.engagementCount: Long
     get() {
         // An absent count reads as 0. For example, 3 comments, 2 likes and no retweet field give

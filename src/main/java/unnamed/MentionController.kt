@@ -162,9 +162,9 @@ class MentionController(
                         currentCursorIndex,
                         MentionSpan(
                             userId = profile.userId,
-                            displayName = profile.displayName,
-                            spanTextColor = spanColor
-                        ).getSpacedText()
+                            name = profile.displayName,
+                            color = spanColor
+                        ).spacedText
                     )
                 }
                 mentionRecyclerView.visibility = View.GONE

@@ -78,7 +78,7 @@ public final class MentionSpan2 extends ClickableTextSpan implements ClickHandle
             // Bit 0x20 swaps textSize for 13sp in pixels, and bit 0x40 forces bold off; marker is
             // ignored. The mask 96 is 0x20 plus 0x40, so both apply.
             companion.applyMentionSpans(source, listener, mention, userId, color,
-                    (mask & 0x20) != 0 ? ScreenUnitUtils.spToPxFloat(13.0F, SundayApp.Companion.getAppContext()) : textSize,
+                    (mask & 0x20) != 0 ? ViewUtils.spToPxFloat(13.0F, SundayApp.Companion.getAppContext()) : textSize,
                     (mask & 0x40) != 0 ? false : isBold);
         }
 
@@ -103,8 +103,8 @@ public final class MentionSpan2 extends ClickableTextSpan implements ClickHandle
          * @param userId mention关联的userId
          */
         public final void applyMentionSpans(@NotNull Spannable source, MentionListener listener, @NotNull TextStyleBase mention, @NotNull final String userId, @ColorInt final int color, float textSize, boolean isBold) {
-            final int start = mention.getStartIndex();
-            final int end = mention.getEndIndex();
+            final int start = mention.getWidth();
+            final int end = mention.getHeight();
             // Only end is checked. An end past the text is logged and no span is set. start is not
             // checked, and setSpan throws if it is negative or after end.
             if (end > source.length()) {
@@ -137,7 +137,7 @@ public final class MentionSpan2 extends ClickableTextSpan implements ClickHandle
 
             Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.DEFAULT_BOLD ?: Typeface.DEFAULT");
 
-            float textSize = ScreenUnitUtils.spToPxFloat(13.0f, context);
+            float textSize = ViewUtils.spToPxFloat(13.0f, context);
 
             StoryCommentContentView.TextStyleSpan span = new StoryCommentContentView.TextStyleSpan(
                     typeface,

@@ -19,7 +19,7 @@ class MergeSubsetsClusterTransaction(
     override fun execute(realm: Realm) {
         // The cluster id comes from the server response, and only the privacy setting of visible
         // is stored, not the whole object.
-        StorySubset.createSubsetCluster(realm,
+        StorySubsetUtilsKt.createSubsetCluster(StoryItemRealm.Companion, realm,
             response.clusterId,
             storyServerIds,
             localIds,

@@ -7,6 +7,6 @@ import android.os.Message
  */
 internal class MessageFlagTask(private val msg: Message, private val cameraHelper: CameraHelper) : Function0<Unit> {
     override fun invoke() {
-        cameraHelper.cameraController?.low_speed_mode = msg.obj as Boolean
+        cameraHelper.getCameraController()?.setAutoWhiteBalanceLock(msg.obj as Boolean)
     }
 }

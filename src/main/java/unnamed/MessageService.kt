@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.UUID
 
 /** The app's message service: this device's id, sent with every request. */
@@ -11,11 +13,25 @@ class MessageService {
         kv.getString(KEY_DEVICE_ID, null) ?: UUID.randomUUID().toString().also { kv.putString(KEY_DEVICE_ID, it) }
     }
 
+    /** The account's sync state; the messenger posts SYNCED when its init call has answered. */
+    val syncState: MutableLiveData<SyncState> = MutableLiveData(SyncState.NOT_SYNCED)
+
+    fun getSyncStateLiveData(): LiveData<SyncState> = syncState
+
+    fun syncState(): LiveData<SyncState> = syncState
+
     companion object {
         private const val KEY_DEVICE_ID = "key_device_id"
 
         @JvmField
         val instance = MessageService()
+
+        /** The sync state, under the names callers read it by. */
+        fun getSyncState(): LiveData<SyncState> = instance.syncState
+
+        val syncStatus: LiveData<SyncState> get() = instance.syncState
+
+        val syncStateHolder: MessageService get() = instance
 
         /**
          * Readies the service for a session that opens again (LauncherActivity's re-init path routes

@@ -61,7 +61,7 @@ import proto.eventlog.UserPresenceEvents
  */
 class MessengerImpl(
     internal val userContext: SundayUserContext,
-    private val initFinishedCallback: () -> Unit
+    internal val initFinishedCallback: () -> Unit
 ) : MessengerBase() {
 
     companion object {
@@ -507,7 +507,7 @@ class MessengerImpl(
             EventType.UPDATE_ROOM, EventType.UPDATE_GROUP_ROOM, EventType.ROOM_INVITE,
             EventType.LP_ROOM_ACTIVITY, EventType.LP_GROUP_ROOM_ACTIVITY, EventType.CANCEL_ROOM_INVITE ->
                 roomService.handleEvent(event)
-            EventType.LS_ROOM_ACTIVITY -> LiveStreamingConfig.handleRoomActivity(event)
+            EventType.LS_ROOM_ACTIVITY -> LiveStreamingConfig.companion.handleRoomActivity(event)
             EventType.LP_GAME_ACTIVITY -> {
                 // Game activity is discarded while not in a party. It is posted from the main
                 // dispatcher.
@@ -751,6 +751,7 @@ class MessengerImpl(
             Logger.Forest.log { "init success, response = $response" }
             // The callback runs on every response, even if the coroutine was already cancelled.
             messengerImpl.initFinishedCallback()
+            MessageService.instance.syncState.postValue(SyncState.SYNCED)
             // The isActive check ensures the continuation is resumed at most once and never after
             // cancellation.
             if (continuation.isActive) {

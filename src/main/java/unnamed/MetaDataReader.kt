@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.Settings
 
 /**
  * Reads the application's manifest meta-data, where the push SDK keys are kept.
@@ -25,5 +26,12 @@ class MetaDataReader private constructor() {
         val instance = MetaDataReader()
 
         fun readMetaData(context: Context): Bundle? = instance.readMetaData(context)
+
+        /** The device's Settings.Secure ANDROID_ID, or null when it can't be read. */
+        fun getAndroidId(context: Context): String? = try {
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        } catch (e: SecurityException) {
+            null
+        }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one parameter button on a moji module page.
  */
-public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.ModuleItem> {
+public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.DCMojiBaseItem> {
     public final ItemDcMojiBottonBinding binding;
     public final DCMojiModulePageAdapter adapter;
 

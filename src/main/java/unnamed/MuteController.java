@@ -86,7 +86,7 @@ public abstract class MuteController {
 
     @Nullable
     public final SundayUserContext getLocalUser() {
-        return SundayUserContext.Companion.getCurrentUser();
+        return SundayUserContext.Companion.getCurrent();
     }
 
     @NotNull
@@ -128,7 +128,7 @@ public abstract class MuteController {
             if (userId == null) {
                 return false;
             }
-            num = RtcUserRegistry.getUidByAccountDefaults$default(statsCollector, userId, false, 2, null);
+            num = RtcUserRegistry.getUidByAccount$default(statsCollector, userId, false, 2, null);
         }
 
         if (num == null) {
@@ -171,7 +171,7 @@ public abstract class MuteController {
 
         String publicId = null;
         if (statsCollector != null) {
-            publicId = RtcUserRegistry.getAccountByUidDefaults$default(statsCollector, uid, null, false, 6, null);
+            publicId = RtcUserRegistry.getAccountByUid$default(statsCollector, uid, null, false, 6, null);
         }
 
         switch (videoState) {

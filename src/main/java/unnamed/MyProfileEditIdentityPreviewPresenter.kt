@@ -58,7 +58,7 @@ class MyProfileEditIdentityPreviewPresenter(override val view: MyProfileEditIden
                 val remainIdentityList: MutableList<String> = identityTags.toMutableList()
                 // An unknown tag name sends no update, but loading is still hidden.
                 if (remainIdentityList.remove(identityTagName)) {
-                    UserProfile.updateUserProfileDefaults(identityTags = remainIdentityList)
+                    UserApi.updateUserProfile(identities = remainIdentityList)
                 }
                 view.showLoading(false, true)
             } catch (e: Exception) {

@@ -141,14 +141,14 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
         if (!isCentered() && !isLoaded()) {
             setLoaded(true);
 
-            ImageRequestBuilder<Bitmap> bitmap = GlideRequests.with(this.getContext())
-                    .h()
-                    .O0(url)
-                    .withBadgeKey(CacheType.STICKER_EMOJI);
+            GlideRequest<Bitmap> bitmap = GlideRequests.with(this.getContext())
+                    .asBitmap()
+                    .load(url)
+                    .applyRequest(CacheType.STICKER_EMOJI);
 
-            bitmap.C0(new mf<Bitmap>(size, size) {
+            bitmap.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>(size, size) {
                 @Override
-                public void d(Bitmap bm, rf<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bm, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     Intrinsics.checkNotNullParameter(bm, "resource");
                     Companion companion = NetworkImageSpan.Companion;
                     // A mutable copy is cached only when the url is not yet cached. The drawable
@@ -187,8 +187,8 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
                 }
 
                 @Override
-                public void g(Drawable resource) {
-                    super.g(resource);
+                public void onLoadFailed(Drawable resource) {
+                    super.onLoadFailed(resource);
                     setLoaded(false);
                 }
             });

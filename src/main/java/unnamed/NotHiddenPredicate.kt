@@ -5,6 +5,6 @@ internal object NotHiddenPredicate : (ChatUserProfile) -> Boolean {
      * True for profiles without the hidden flag, for use as a filter.
      */
     override fun invoke(profile: ChatUserProfile): Boolean {
-        return !profile.hasHiddenFlag()
+        return !profile.isHidden()
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.Route;
 
 public final class NullAuthenticator implements Authenticator {
     @Override

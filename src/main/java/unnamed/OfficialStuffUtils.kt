@@ -77,7 +77,7 @@ private fun executePublishOfficialStuff(
             }
             // Runs on Main after the IO call returns, so the toast appears only after the server
             // accepted the request.
-            SundayToast.getInstance().apply {
+            SundayToast.builder().apply {
                 withContent(SundayApp.context.getString(R.string.common_sent))
                 withIconRes(R.drawable.ic_snack_bar_ready)
                 show()
@@ -96,7 +96,7 @@ private fun syncOfficialStuffs() {
     // With no saved time or no flush service, the request asks from time 0.
     val latestTime = sp?.getLong("key_fetch_official_story_time", 0L) ?: 0L
     val request = GetOfficialStuffsReuqest.newBuilder()
-        .setSinceTime(TimestampUtils.toTimestamp(latestTime))
+        .setSinceTime(TimeUtils.toTimestamp(latestTime))
         .build()
     AppLog.v { "getOfficialStuffs request: $request" }
     val response = blockStub.getOfficialStuffs(request)
@@ -107,8 +107,8 @@ private fun syncOfficialStuffs() {
 
     // Uses the first entry of each list as the newest. An empty list counts as 0, so stories whose
     // first time is 1000 with no messages give a remote time of 1000.
-    val remoteStoryTime = stories.firstOrNull()?.clientTime?.let { TimestampUtils.toMillis(it) } ?: 0L
-    val remoteMsgTime = messages.firstOrNull()?.createdAt?.let { TimestampUtils.toMillis(it) } ?: 0L
+    val remoteStoryTime = stories.firstOrNull()?.clientTime?.let { TimeUtils.toMillis(it) } ?: 0L
+    val remoteMsgTime = messages.firstOrNull()?.createdAt?.let { TimeUtils.toMillis(it) } ?: 0L
     val latestStoryOrMessageTime = max(remoteStoryTime, remoteMsgTime)
     AppLog.i("OfficialStuffUtils") { "getOfficialStuffs local timestamp: $latestTime remote timestamp: $latestStoryOrMessageTime" }
     // Skips the Realm write when nothing is newer than the saved cursor, including when both lists

@@ -38,7 +38,7 @@ class OnboardingRecommendPresenter(override val view: OnboardingRecommendContrac
         view.mainScope.launch {
             try {
                 val flags = withContext(Dispatchers.IO) {
-                    UserSettings.setOnboardingFlagComplete(
+                    UserDetailInfo.updateOnboardingFlags(
                         view.userContext(),
                         mutableListOf(UserBehavior.OnboardingFlags.RECOMMEND_FRIENDS)
                     )
@@ -51,7 +51,7 @@ class OnboardingRecommendPresenter(override val view: OnboardingRecommendContrac
         }
     }
 
-    override fun start() {
+    override fun onCreate() {
         loadRecommendations()
     }
 
@@ -62,7 +62,7 @@ class OnboardingRecommendPresenter(override val view: OnboardingRecommendContrac
                 // after withContext returns.
                 withContext(Dispatchers.IO) {
                     val onboardingRecommendsResponse =
-                        Recommendation.getOnboardingRecommendFriends()
+                        Recommendation.getOnboardingRecommends()
                     onboardingRecommendsResponse.recommendFriendsList.forEach {
                         friendRecommends.add(it)
                     }

@@ -12,14 +12,14 @@ import proto.public_story_api.PublicStoryUser
  * Must be called inside a write transaction on this realm, because it creates and modifies Realm
  * objects.
  */
-fun ContactRelation.Companion.savePartyUsers(
+fun MediaRecord.Companion.savePartyUsers(
     realm: Realm,
     partyUsers: List<PublicStoryUser>,
     query: GetDebugPublicStoryV2Request.Query? = null
 ) {
     partyUsers.forEach { user ->
-        val contactRelation = ContactRelation.findContactRelation(user.user.publicId, realm)
-            ?: realm.createObject(ContactRelation::class.java, user.user.publicId)
+        val contactRelation = findContactRelation(user.user.publicId, realm)
+            ?: realm.createObject(MediaRecord::class.java, user.user.publicId)
         contactRelation.writeVisible(true)
         if (user.hasRecommendReasonV2()) {
             contactRelation.writeCaption(user.recommendReasonV2.value)
@@ -29,7 +29,7 @@ fun ContactRelation.Companion.savePartyUsers(
         // Reads the current maximum each time, so every user gets max + 1; with no rows the value
         // is 1.
         contactRelation.writeTimestamp(getSortIndexForExplore(realm) + 1)
-        contactRelation.writeRatio(user.score.score)
+        contactRelation.writeRatio(user.score.score.toDouble())
 
         // 构建朋友
         val isBlocked = ChatUserProfile.findContactByPublicId(user.user.publicId, realm)?.isBlocked ?: true
@@ -43,16 +43,16 @@ fun ContactRelation.Companion.savePartyUsers(
     }
 }
 
-fun ContactRelation.Companion.getSortIndexForExplore(realm: Realm): Long {
+fun MediaRecord.Companion.getSortIndexForExplore(realm: Realm): Long {
     // max returns null when no ContactRelation exists, which maps to 0.
-    return realm.where(ContactRelation::class.java).max("sortIndexForExplore")?.toLong() ?: 0L
+    return realm.where(MediaRecord::class.java).max("sortIndexForExplore")?.toLong() ?: 0L
 }
 
-fun ContactRelation.Companion.findContactRelation(id: String, realm: Realm): ContactRelation? {
-    return realm.where(ContactRelation::class.java).equalTo("id", id).findFirst()
+fun MediaRecord.Companion.findContactRelation(id: String, realm: Realm): MediaRecord? {
+    return realm.where(MediaRecord::class.java).equalTo("id", id).findFirst()
 }
 
-fun ContactRelation.Companion.markContactRelationAsRead(userContext: UserContext, id: String) {
+fun MediaRecord.Companion.markContactRelationAsRead(userContext: UserContext, id: String) {
     Forest.log {
         "ContactRelation#markAsRead id: $id"
     }
@@ -62,13 +62,13 @@ fun ContactRelation.Companion.markContactRelationAsRead(userContext: UserContext
         // Realm usage tracing is only done when the config flag is on
         val traceEnabled = AppConfig.realmTraceEnabled().get()
         if (traceEnabled) {
-            Forest.logWithTag("Realm", message = RealmOpenLog("ContactRelationMarkAsRead"))
+            Forest.logWithTag("Realm", RealmOpenLog("ContactRelationMarkAsRead"))
             LogRecorder.pendingMessages.add("ContactRelationMarkAsRead")
         }
         try {
             realm.executeTransaction {
                 // An unknown id does nothing.
-                ContactRelation.findContactRelation(id, it)?.writeEnabled(true)
+                findContactRelation(id, it)?.writeEnabled(true)
             }
         } catch (e: Throwable) {
             // A close failure is attached to the original error instead of replacing it.

@@ -8,5 +8,5 @@ public interface PayloadSender extends BasePresenter {
     /**
      * Returns Object instead of a typed result; the caller supplies the continuation.
      */
-    Object sendPayload(String payload, Continuation<? super Unit> continuation);
+    Object loadWebInfo(String rawContent, Continuation<? super Unit> continuation);
 }

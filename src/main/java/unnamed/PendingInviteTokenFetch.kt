@@ -6,5 +6,5 @@ class PendingInviteTokenFetch(
     /**
      * Same lookup as RoomTokenFetch; failures propagate to the caller.
      */
-    suspend operator fun invoke() = RoomState.getToken(roomId)
+    suspend operator fun invoke() = RoomState.companion.getToken(roomId)
 }

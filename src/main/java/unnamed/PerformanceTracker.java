@@ -68,7 +68,7 @@ public final class PerformanceTracker {
 
         Logger2.Forest.log(this.getTimeCostRecordTag(), new CostTimeLogMessage(startTimeRecord, costTime));
         if (needTrack) {
-            TrackEventsKt.trackEvent(new TrackEvent.PerformanceMisc(tag, costTime));
+            TrackEventsKt.record(new TrackEvent.PerformanceMisc(tag, costTime));
         }
     }
 
@@ -92,7 +92,7 @@ public final class PerformanceTracker {
         Logger2.Forest.log(this.getTimeCostRecordTag(), new StepCostLogMessage(startTimeRecord, stepTag, costTime));
         if (needTrack) {
             // The tracked name joins tag and step, e.g. "AppColdStartup:Step_ApplicationCreate".
-            TrackEventsKt.trackEvent(new TrackEvent.PerformanceMisc(
+            TrackEventsKt.record(new TrackEvent.PerformanceMisc(
                     tag + ":" + stepTag,
                     costTime
             ));

@@ -9,10 +9,12 @@ import com.zalnodex.daycam.account.myprofile.adapter.CommonSelectorViewPagerAdap
 
 import java.util.List;
 
-public interface PhotoSourceView extends BasePresenter {
-    kt3<SelfieAvatarPresenter.ShareAvatarResult> requestPhotos(Context context);
+import io.reactivex.Single;
 
-    kt3<Uri> requestImageUri(Context context);
+public interface PhotoSourceView extends BasePresenter {
+    Single<SelfieAvatarPresenter.ShareAvatarResult> requestPhotos(Context context);
+
+    Single<Uri> requestImageUri(Context context);
 
     void selectTab(int i);
 

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.provider.OpenableColumns
 import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.album.loader.AlbumMediaLoader
-import com.zalnodex.daycam.album.sheet.PickMediaContract
+import com.zalnodex.daycam.album.pick.PickMediaContract
 import com.zalnodex.daycam.utils.registerContentObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -144,12 +144,12 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
     fun onMediaItemSelected(mediaItem: MediaItem, position: Int) {
         val mediaType = mediaItem.mediaType
         // Type 1 items with an unsupported MIME type are rejected without running
-        // PickMediaChecker.
+        // MediaUtils.checkPickMediaEnable.
         if (mediaType == 1 && !isSupportedMimeType(mediaItem.mimeType)) {
             view.selectPosition(position, mediaType, false)
         } else {
             view.mainScope.launch {
-                PickMediaChecker.checkPickMediaEnable(mediaItem, mediaType).run {
+                MediaUtils.checkPickMediaEnable(mediaItem, mediaType).run {
                     view.selectPosition(position, mediaType, first, second)
                 }
             }

@@ -10,14 +10,14 @@ import com.zalnodex.daycam.utils.logThrowableWithTag
  * startTime is in currentTimeMillis and feeds the cost logs.
  */
 internal class PictureTakenCallback(
-    private val photoCallback: CameraPreviewController.PhotoCallback,
+    private val photoCallback: CameraCapture.PictureCallback,
     private val cameraId: Int,
     private val cameraHelper: CameraHelper,
     private val startTime: Long,
 ) : CameraController.FrameCallback {
     override fun onPreviewFrame(bytes: ByteArray?, width: Int, height: Int) {
         // Null or zero-length data gives no callback and no cost log.
-        if (bytes.isNullOrEmpty()) {
+        if (bytes == null || bytes.isEmpty()) {
             return
         }
 
@@ -29,7 +29,7 @@ internal class PictureTakenCallback(
         } else {
             try {
                 val decodeStart = SystemClock.elapsedRealtime()
-                val decoded = BitmapUtils.decodeBitmap(bytes, cameraHelper.isStabilizationSupported())
+                val decoded = BitmapUtils.INSTANCE.decodeAndAdjustBitmap(bytes, cameraHelper.isStabilizationSupported())
                 val result = TimedResult(decoded, SystemClock.elapsedRealtime() - decodeStart)
                 Logger2.Forest.info(TAG) {
                     "onPictureTaken bitmap cost = ${result.cost} size = ${result.value?.byteCount}"
@@ -37,7 +37,7 @@ internal class PictureTakenCallback(
                 val bitmap = result.value
                 // A null decode ends here silently, and the total cost line is then not logged.
                 bitmap ?: return
-                photoCallback.onPictureTakenBitmap(cameraId, bitmap, false)
+                photoCallback.onBitmapTaken(cameraId, bitmap, false)
             } catch (e: Exception) {
                 // A decode failure is logged and swallowed, and the total cost is still logged.
                 Logger2.Forest.error(TAG, e) { "onPictureTaken error" }
@@ -84,26 +84,26 @@ internal class PictureTakenCallback(
         require(image.format == ImageFormat.YUV_420_888) { "only support YUV_420_888 Image" }
         if (FeatureSwitches.config.SelfProcessCamera2YuvConfig().enabled) {
             // This path does not close the image.
-            photoCallback.onPictureTakenImage(cameraId, image, cameraHelper.isStabilizationSupported())
+            photoCallback.onImageTaken(cameraId, image, cameraHelper.isStabilizationSupported())
         } else {
             kotlin.runCatching {
                 val convertStart = SystemClock.elapsedRealtime()
                 val converted = BitmapUtils.INSTANCE.imageToBitmap(
-                    cameraHelper.context,
+                    com.zalnodex.daycam.SundayApp.appContext,
                     image,
                     cameraHelper.isStabilizationSupported()
                 )
                 val result = TimedResult(converted, SystemClock.elapsedRealtime() - convertStart)
                 // Closed right after conversion, before the bitmap is delivered.
                 image.close()
-                result.logCost("onPictureTaken yuv")
+                result.logCost("onPictureTaken yuv", TAG)
                 val bitmap = result.value
                 // This return sits inside an inline lambda, so it leaves onImage entirely and
                 // skips the total cost log.
                 bitmap ?: return
-                photoCallback.onPictureTakenBitmap(cameraId, bitmap, false)
+                photoCallback.onBitmapTaken(cameraId, bitmap, false)
             }.onFailure {
-                logThrowableWithTag(it, TAG, "onPictureTaken Image error")
+                it.logThrowableWithTag(TAG, "onPictureTaken Image error")
             }
         }
 

@@ -25,7 +25,7 @@ public class PlayerEventAdapter implements Player.EventListener {
     public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         // This overload is not empty. It forwards to the listener's default method, so its
         // behaviour follows PlayerEventListenerDefaults.
-        PlayerEventListenerDefaults.$default$onTimelineChanged(this, timeline, manifest, reason);
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class PlayerEventAdapter implements Player.EventListener {
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-        PlayerEventListenerDefaults.$default$onPlaybackSuppressionReasonChanged(this, playbackSuppressionReason);
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
     }
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        PlayerEventListenerDefaults.$default$onIsPlayingChanged(this, isPlaying);
+        Player.EventListener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override

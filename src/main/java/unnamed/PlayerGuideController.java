@@ -99,7 +99,7 @@ public final class PlayerGuideController {
         if (userContext == null) {
             return;
         }
-        MmkvPreferences mp = PreferencesManager.Companion.getInstance();
+        MmkvPreferences mp = CoreStorage.Companion.preferences();
 
         if (isShow) {
             switch (scene) {
@@ -114,18 +114,18 @@ public final class PlayerGuideController {
                     if (rightCount < 3) {
                         action = PlayerGuideView.GuideAction.TapToNext;
                         showGuide(rightCount == 0, action);
-                        TrackEventsKt.track(new PlayerGuideShowEvent(scene, action));
+                        TrackEventsKt.record(new PlayerGuideShowEvent(scene, action));
                     } else if (leftCount < 3) {
                         action = PlayerGuideView.GuideAction.TapToBack;
                         showGuide(leftCount == 0, action);
-                        TrackEventsKt.track(new PlayerGuideShowEvent(scene, action));
+                        TrackEventsKt.record(new PlayerGuideShowEvent(scene, action));
                     } else {
                         // A missing swipe key reads as false here, so the swipe guide needs an
                         // explicit true, such as the one resetCounters writes.
                         if (mp.getBoolean(UserIdStringsKt.withUserId("key_player_guide_hotspot_or_memory_display_swipe", userContext), false)) {
                             PlayerGuideView.GuideAction guideAction = PlayerGuideView.GuideAction.SwipeToNext;
                             showGuide(true, guideAction);
-                            TrackEventsKt.track(new PlayerGuideShowEvent(scene, guideAction));
+                            TrackEventsKt.record(new PlayerGuideShowEvent(scene, guideAction));
                         } else {
                             showGuide(false, null);
                         }
@@ -138,7 +138,7 @@ public final class PlayerGuideController {
                     if (mp.getBoolean(UserIdStringsKt.withUserId("key_player_guide_qiyu_display_swipe", userContext), true)) {
                         PlayerGuideView.GuideAction action = PlayerGuideView.GuideAction.SwipeToNext;
                         showGuide(true, action);
-                        TrackEventsKt.track(new PlayerGuideShowEvent(scene, action));
+                        TrackEventsKt.record(new PlayerGuideShowEvent(scene, action));
                     } else {
                         showGuide(false, null);
                     }
@@ -156,11 +156,11 @@ public final class PlayerGuideController {
                         if (rightCount1 < 3) {
                             action = PlayerGuideView.GuideAction.TapToNext;
                             showGuide(rightCount1 == 0, action);
-                            TrackEventsKt.track(new PlayerGuideShowEvent(scene, action));
+                            TrackEventsKt.record(new PlayerGuideShowEvent(scene, action));
                         } else if (leftCount1 < 3) {
                             action = PlayerGuideView.GuideAction.TapToBack;
                             showGuide(leftCount1 == 0, action);
-                            TrackEventsKt.track(new PlayerGuideShowEvent(scene, action));
+                            TrackEventsKt.record(new PlayerGuideShowEvent(scene, action));
                         } else {
                             showGuide(false, null);
                         }
@@ -195,7 +195,7 @@ public final class PlayerGuideController {
             // Both checks treat a missing key as unfinished, except the friends time key. Without
             // that key and without force, the friends values are left untouched.
             Intrinsics.checkNotNullParameter(userContext, "userContext");
-            MmkvPreferences mp = PreferencesManager.Companion.getInstance();
+            MmkvPreferences mp = CoreStorage.Companion.preferences();
             // *Reset hotspot/memory and Qiyu counters
             boolean isNearbyFinished;
             boolean isFriendFinished;

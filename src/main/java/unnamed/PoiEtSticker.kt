@@ -22,7 +22,7 @@ class PoiEtSticker(
             // only the value is stored.
             if (value != field) {
                 field = value
-                (drawable as? PoiStickerDrawable)?.setRating(value)
+                (drawable as? PoiStickerDrawable)?.rating = value
             }
         }
 

@@ -9,6 +9,8 @@ import com.zalnodex.daycam.utils.GsonUtils;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.text.Regex;
+
 /**
  * Maps a POI type code to an icon URL and a hex colour string. The tables below are built-in
  * defaults that loadConfig can replace.
@@ -43,12 +45,12 @@ public final class PoiIconResolver {
      * Matches an optional whitespace character, then a parenthesised run of word characters and
      * spaces. For example, " (North Gate)" matches.
      */
-    public static final wo4 parenthesesRegex = new wo4("\\s?\\([\\w\\s]*\\)");
+    public static final Regex parenthesesRegex = new Regex("\\s?\\([\\w\\s]*\\)");
     /**
      * Character class matching '(', '|' or ')'. Inside brackets the '|' is literal, not
      * alternation.
      */
-    public static final wo4 bracketRegex = new wo4("[(|)]");
+    public static final Regex bracketRegex = new Regex("[(|)]");
 
     static {
         // Keys of different lengths form a hierarchy. "050117" has its own icon. "050118" falls
@@ -344,11 +346,11 @@ public final class PoiIconResolver {
         }
     }
 
-    public final wo4 getBracketRegex() {
+    public final Regex getBracketRegex() {
         return bracketRegex;
     }
 
-    public final wo4 getParenthesesRegex() {
+    public final Regex getParenthesesRegex() {
         return parenthesesRegex;
     }
 }

@@ -23,7 +23,7 @@ object PreDownloadHelper {
                 val beautyLicenseFileTask = FontDownloadTask(getBeautyLicenseItems())
                 beautyLicenseFileTask.download()
                 // Only these six font types are preloaded.
-                FontHelper.instanceLazy.preloadFonts(
+                FontHelper.instance.preloadFontV2(
                     fontTypeList = listOf(
                         FontHelper.FontType.CLASSIC_V3,
                         FontHelper.FontType.ELEGANT,

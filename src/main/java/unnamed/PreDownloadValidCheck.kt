@@ -14,11 +14,11 @@ class PreDownloadValidCheck(private val apkFile: File,
     suspend fun check(): Boolean {
         val localApkFileExists = apkFile.exists()
         // The badge state is updated whatever the outcome.
-        BadgeManager.updateBadgeState(arrayOf(0), BadgeState.STATE_OWN_CLICKED.ordinal)
+        RemoteBadgeHelper.markRemoteBadgeRead(arrayOf(0), ReadState.STATE_OWN_CLICKED.ordinal)
         val isApkValid = AppUpdateUtils.isApkUpgrade(context, apkFile, maxBuild)
         return if (localApkFileExists && isApkValid) {
             AppLogger.d("AppUpdateUtils") { "local apk file is valid to install" }
-            CoreStorage.getKvStore().putInt("key_update_mode", 1)
+            CoreStorage.kvStore.storeInt("key_update_mode", 1)
             val path = apkFile.absolutePath
             AppUpdateUtils.onApkDownloaded(path)
             true

@@ -149,9 +149,9 @@ internal class PredownloadQueue(private val scope: CoroutineScope) {
                     runningTask?.let {
                         if (AppConfigInstance.netReqSwitch.isEnabled()) {
                             // 真正执行下载
-                            it.downloadWithProgress(ignoreError = true, onProgress = { progress, _ -> })
+                            it.load(false) { _, _ -> }
                         } else {
-                            it.download(ignoreError = true)
+                            it.preload()
                         }
                     }
                     Logger.info("DCPredownloadQueue") {

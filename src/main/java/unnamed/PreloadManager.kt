@@ -30,19 +30,14 @@ class PreloadManager(
     /**
      * Group shots sit one step below direct shots: 124 against 125.
      */
-    private val shotInGroupConfig = shotConfig.copy(priority = shotConfig.priority - 1)
+    private val shotInGroupConfig = shotConfig.copy(shotConfig.duration, shotConfig.priority - 1, shotConfig.limit, shotConfig.isWifiOnly)
     private val storyConfig = PreloadConfig(15, 100, 100, false)
 
     private val shotConfigWithoutBanner = PreloadConfig(15, 75, Int.MAX_VALUE, false)
 
-    private val wallConfig = PreloadConfig(
-        duration = 15,
-        priority = 75,
-        limit = 30,
-        wifiOnly = false
-    )
+    private val wallConfig = PreloadConfig(15, 75, 30, false)
 
-    val taskQueue = PredownloadQueue(userContext)
+    internal val taskQueue = PredownloadQueue(userContext)
 
     /**
      * Starts true to match the unadjusted priorities, so a first call with true changes nothing.
@@ -401,7 +396,7 @@ class PreloadManager(
         if (taskQueue.pendingSize == 0) return
 
         // 获取当前队列中的待处理任务
-        val oldPendingTasks = taskQueue.pendingTasks()
+        val oldPendingTasks = taskQueue.pendingTasks
         Logger2.Forest.debug("PreloadManager") {
             "adjustPreloadTaskPriority isChatTab:$isChatTab oldPendingTasks:${oldPendingTasks.contentToString()}"
         }

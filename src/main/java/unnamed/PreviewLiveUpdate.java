@@ -18,6 +18,11 @@ public final class PreviewLiveUpdate implements PreviewStreamerEvent {
         this.checkPlaceHolder = checkPlaceHolder;
     }
 
+    /** checkPlaceHolder takes its default, false. */
+    public PreviewLiveUpdate(LSRoom lsRoom) {
+        this(lsRoom, false);
+    }
+
     public final boolean isCheckPlaceHolder() {
         return checkPlaceHolder;
     }

@@ -554,7 +554,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
     }
 
     // 加载高清大图
-    private suspend fun loadImage(imageOrientation: Boolean, scaleImage: SubsamplingScaleImageView, photoView: ImageView, context: Context, glideRequest: ImageRequestManager, progressBar: ProgressBar, originalImage: File): Boolean {
+    private suspend fun loadImage(imageOrientation: Boolean, scaleImage: SubsamplingScaleImageView, photoView: ImageView, context: Context, glideRequest: GlideRequests, progressBar: ProgressBar, originalImage: File): Boolean {
         // Returning true means the file's type could not be read, which tells the caller to fall
         // back to the thumbnail. Every other outcome returns false, even if the later Glide load
         // fails.

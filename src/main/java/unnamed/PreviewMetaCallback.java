@@ -8,7 +8,7 @@ public final class PreviewMetaCallback extends CameraPreviewCallback {
   public void onPreviewMetaReceived(CameraPreviewCallback.CameraPreviewResult result) {
     Intrinsics.checkNotNullParameter(result, "result");
     super.onPreviewMetaReceived(result);
-    Logger2 logger2 = Logger2.forest;
+    Logger2.Forest logger2 = Logger2.forest;
     logger2.log("CameraControllerOppo", PreviewMetaLog.INSTANCE);
   }
 }

@@ -30,7 +30,7 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
     private val progressTracker = BoomerangHelper(false, view.mainScope, this)
 
     fun warnIfDestroyed() {
-        Logger2.h { "initBGM presenter already destroyed" }
+        Logger2.w { "initBGM presenter already destroyed" }
     }
 
     fun findById(id: String): UserProfile? {
@@ -52,14 +52,14 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
                         }
                     }
                     .sum()
-            Logger2.c { "seekTo start = $duration position = $position" }
+            Logger2.d { "seekTo start = $duration position = $position" }
             audioPlayer.seekTo(duration)
             audioPlayer.play()
         }
         // Volume follows the target item's intensity even when no seek is needed; mute always
         // forces 0.
         val volume = BgmVolume.calcVolume(view.sendingDataList[position].intensity)
-        Logger2.c { "seekTo volume = $volume" }
+        Logger2.d { "seekTo volume = $volume" }
         audioPlayer.setVolume(if (mute) 0f else volume)
     }
 
@@ -82,7 +82,7 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
             if (view.sendingDataList.isNotEmpty()) {
                 volume *= view.sendingDataList[view.currentPosition].intensity
             }
-            Logger2.c { "initBGM volume = $volume" }
+            Logger2.d { "initBGM volume = $volume" }
             audioPlayer.prepare(SundayApp.rootContext, Uri.parse(it.localBgmPath), playMode = 2, loop = true, volume = if (mute) 0f else volume)
         }
     }
@@ -100,13 +100,13 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
     fun adjustPlaybackPosition(playbackPosition: Long): Long {
         val sendingData = sendingData
 
-        return if (sendingData.mediaExtra?.isBoomerang() == true) {
+        return if (sendingData.mediaExtra?.isBoomerang == true) {
             sendingData.mediaExtra?.let {
                 val start = if (it.clipStartTime == -1L) 0 else it.clipStartTime
                 val end = if (it.clipEndTime == -1L) 0 else it.clipEndTime
                 // Reversed playback counts down from the clip end, forward counts up from the clip
                 // start; a clip time of -1 is treated as 0.
-                val diffTime = if (progressTracker.isReversed()) end - playbackPosition else playbackPosition - start
+                val diffTime = if (progressTracker.isReversed) end - playbackPosition else playbackPosition - start
                 // baseTime carries the time already played in earlier legs, e.g. baseTime 3000,
                 // forward, start 200, position 700 gives 3500.
                 baseTime + diffTime
@@ -139,7 +139,7 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
                     DownloadTask(listOf(DownloadRequest(url, file)), url).download(true)
                 }
             }
-            Logger2.c { "loadBGM bgmExits = ${Unit}" }
+            Logger2.d { "loadBGM bgmExits = ${Unit}" }
             playBgm()
         }
     }

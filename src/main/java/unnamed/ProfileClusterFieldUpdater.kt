@@ -7,7 +7,7 @@ class ProfileClusterFieldUpdater(
     private val value: String
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val subset = StoryItemRealm.findSubsetById(realm, subsetId)
+        val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion, realm, subsetId)
         // Writes value to caption. An unknown subsetId leaves the realm unchanged.
         subset?.caption = value
     }

@@ -8,8 +8,8 @@ class ProfileClusterIdUpdater(
     private val response: UpdateProfileStoriesClusterResponse
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val subset = StoryItemRealm.findSubsetById(realm, subsetId)
+        val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion, realm, subsetId)
         // A missing subset is skipped. Otherwise title3 receives the response's clusterId.
-        subset?.title3 = response.clusterId
+        subset?.setTitle3(response.clusterId)
     }
 }

@@ -32,7 +32,7 @@ class ProfileDetailsRealmUpdate(
             contact.likePoints = response.likePoints.value
         }
         if (response.hasStoryCount() && contact != null) {
-            contact.storyCount = response.storyCount.value
+            contact.storyCount = response.storyCount.value.toLong()
         }
         if (response.partyStoriesList.isNotEmpty()) {
             Story.upsertStories(response.partyStoriesList, realm)

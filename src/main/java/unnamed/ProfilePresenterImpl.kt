@@ -25,21 +25,21 @@ import java.util.concurrent.CancellationException
  */
 open class ProfilePresenterImpl(override val view: ProfileContract.View, val contactId: String) : ProfilePresenter {
 
-    var contact: ContactUI? = null
+    var contact: ChatUserProfile? = null
     var friendFlag: Boolean? = null
     private var checkJob: Job? = null
     /**
      * Kept as a field so the same listener instance is added in notifyContact and removed with the
      * others in onStop.
      */
-    val contactObservable = RealmChangeListener<ContactUI> { onContactChanged(it) }
+    val contactObservable = RealmChangeListener<ChatUserProfile> { onContactChanged(it) }
     private var conversationDisposable: Disposable? = null
 
     init {
         bindLifecycle()
     }
 
-    private fun onContactChanged(contact: ContactUI) {
+    private fun onContactChanged(contact: ChatUserProfile) {
         // A deleted or closed Realm object can still call back, so it is not shown.
         if (!contact.isValid()) {
             view.showEmptyState()
@@ -60,7 +60,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         }
     }
 
-    fun notifyContact(contactUI: ContactUI?) {
+    fun notifyContact(contactUI: ChatUserProfile?) {
         contactUI?.let {
             it.addChangeListener(contactObservable)
             contactObservable.onChange(it)
@@ -71,11 +71,11 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         view.mainScope.launch {
             try {
                 // With no contact yet, the request is made as if for a friend.
-                ContactUI.getProfileDetail(contactId, contact?.isFriend() ?: true, true, true)
+                ChatUserProfile.getProfileDetail(contactId, contact?.isFriend() ?: true, true, true)
                 // The request may have just stored the contact, so look it up again and start
                 // listening to it.
                 if (contact == null) {
-                    contact = ContactUI.findContact(contactId, view.realm())
+                    contact = ChatUserProfile.findContact(contactId, view.realm())
                     notifyContact(contact)
                 }
             } catch (e: Exception) {
@@ -98,7 +98,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
     }
 
     override fun onAttachView() {
-        contact = ContactUI.findContact(contactId, view.realm())
+        contact = ChatUserProfile.findContact(contactId, view.realm())
         if (contact == null) {
             view.mainScope.launch {
                 // Realm instances are confined to their thread, so this block opens and closes its
@@ -113,7 +113,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                     }
                     try {
                         realm.executeTransaction {
-                            ContactUI.createContact(contactId, it, true)
+                            ChatUserProfile.createContact(contactId, it, true)
                         }
                     } catch (e: Throwable) {
                         // Close before rethrowing so the instance is not left open; a close
@@ -131,7 +131,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                     if (traceEnabled) logRealmClose(TAG, startEpoch, true)
                 }
                 // Back on the main thread, the new row is read through the view's Realm.
-                contact = ContactUI.findContact(contactId, view.realm())
+                contact = ChatUserProfile.findContact(contactId, view.realm())
                 notifyContact(contact)
                 loadProfileData()
             }
@@ -169,7 +169,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             if (contact?.userId != view.userContext().getUid() && contact?.isFollowingContact() != true) {
                 view.mainScope.launch {
                     try {
-                        ContactUI.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
+                        ChatUserProfile.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
                     } catch (e: Exception) {
                         Logger2.e(TAG, e) { "auto follow failed" }
                     }
@@ -178,7 +178,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         }
         if (!contactId.isNotEmptyId()) {
             view.mainScope.launch(Dispatchers.IO) {
-                ContactUI.preloadProfiles(emptyList(), setOf(contactId))
+                ChatUserProfile.preloadProfiles(emptyList(), setOf(contactId))
             }
         }
 
@@ -189,7 +189,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             val room = liveStreamingManager.getContentRoomInfo(contactId)
             val roomId = room?.roomId
             val cover = room?.ownerPublicId?.let { publicId ->
-                ContactUI.findContactByPublicId(view.realm(), publicId)
+                ChatUserProfile.findContactByPublicId(view.realm(), publicId)
             }?.toContactCover(isAlwaysShowHeadFrame = true)
             view.showRoomCover(roomId, cover)
         }
@@ -296,7 +296,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             view.showStateMessage(title, state)
             view.showStateLoading()
 
-            ContactUI.findContact(contactId, view.realm())?.getContactDisplayTagOrDefault()
+            ChatUserProfile.findContact(contactId, view.realm())?.getContactDisplayTagOrDefault()
 
             try {
                 withContext(Dispatchers.IO) {
@@ -312,16 +312,16 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
     }
 
     override fun followOrUnfollowUser(clickedView: View) {
-        val contact = ContactUI.findContact(contactId, view.realm()) ?: return
+        val contact = ChatUserProfile.findContact(contactId, view.realm()) ?: return
         // Captured before the request to choose between following and unfollowing.
         val isFollowing = contact.isFollowingContact()
         clickedView.launchWithUserContext(view.userContext()) {
             try {
                 withContext(Dispatchers.IO) {
                     if (isFollowing) {
-                        ContactUI.unfollowUsers(listOf(contactId))
+                        ChatUserProfile.unfollowUsers(listOf(contactId))
                     } else {
-                        ContactUI.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
+                        ChatUserProfile.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
                     }
                 }
                 // Read again after the request; when now following, the contact's pending presence

@@ -89,7 +89,7 @@ fun ChatMessage2.Companion.collectReactionEmojis(realm: Realm, message: ChatMess
         }
     }
     // Newest reaction first.
-    if (emojiList.size > 1) emojiList.sortByDescending { it.time }
+    if (emojiList.size > 1) emojiList.sortByDescending { it.timestamp }
 
     return emojiList to unknownUserIds
 }

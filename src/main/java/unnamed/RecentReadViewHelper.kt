@@ -82,18 +82,18 @@ class RecentReadViewHelper(
         // Zero means not loaded yet; after the first load the id is kept in memory and only
         // refreshed from a fetch result.
         if (lastRecentReadId == 0L) {
-            lastRecentReadId = view.userContext().preferences().getLong("LAST_RECENT_READ_ID")
+            lastRecentReadId = view.userContext().preferences().readLong("LAST_RECENT_READ_ID")
         }
         view.mainScope.launch {
             try {
-                val myStories = Story.findUserStoriesWithDefaults(
-                    friendUid = view.userContext().userId(),
+                val myStories = Story.findUserStories(
+                    id = view.userContext().userId(),
                     realm = view.realm(),
                     async = false
                 )
                 val storyIds = ArrayList<String>()
                 myStories.forEach {
-                    storyIds.add(it.storyId())
+                    storyIds.add(it.serverId)
                 }
                 // With no stories the call is skipped and neither the read id nor the change flag
                 // is touched.
@@ -185,7 +185,7 @@ class RecentReadViewHelper(
             avatarViews[index].apply {
                 isVisible = true
                 Glide.with(context).loadUrl(avatar).into(this)
-                setCustomOutline(cornerAll = true)
+                setCustomOutline(isCircle = true)
             }
         }
         // Readers beyond the shown avatars, e.g. 5 readers with 3 avatars gives "+2".

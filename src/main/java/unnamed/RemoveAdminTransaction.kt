@@ -4,10 +4,10 @@ import io.realm.Realm
 
 class RemoveAdminTransaction(private val groupId: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val group = ChatGroup.findGroupById(groupId, realm)
+        val group = ChatGroup.findById(groupId, realm)
         // Does nothing when no group matches groupId or the entry is absent.
-        if (group != null && group.admins.contains(groupId))
-            group.admins.remove(groupId)
+        if (group != null && group.adminUserIds.contains(groupId))
+            group.adminUserIds.remove(groupId)
     }
 
 }

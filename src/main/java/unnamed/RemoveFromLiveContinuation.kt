@@ -6,8 +6,8 @@ internal suspend fun removeFromLiveContinuation(room: LSRoom, contactId: String,
     val isInRoom: Boolean = room.isUserInRoom(contactId)
     // Users in the room are removed as streamers, others as viewers.
     if (isInRoom) {
-        LiveStreamingConfig.removeStreamer(liveRoomId, contactId)
+        LiveStreamingConfig.companion.removeStreamer(liveRoomId, contactId)
     } else {
-        LiveStreamingConfig.removeViewer2(liveRoomId, contactId)
+        LiveStreamingConfig.companion.removeViewer(liveRoomId, contactId)
     }
 }

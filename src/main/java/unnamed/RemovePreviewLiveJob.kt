@@ -13,7 +13,7 @@ internal class RemovePreviewLiveJob(private val offLives: ArrayList<String>) {
         val startTime = SystemClock.uptimeMillis()
         val debug = FeatureSwitches.realmDebugLog().get()
         if (debug) {
-            Logger2.debug("Realm", data = RealmOpenLog("removePreviewLive"))
+            Logger2.debug("Realm", RealmOpenLog("removePreviewLive"))
             LogRecorder.pendingMessages.add("removePreviewLive")
         }
         try {
@@ -23,7 +23,7 @@ internal class RemovePreviewLiveJob(private val offLives: ArrayList<String>) {
             try {
                 realm.close()
                 if (debug) {
-                    logRealmClose("removePreviewLive", startTime = startTime, isSuccess = false)
+                    logRealmClose("removePreviewLive", startOpenTime = startTime, isSuccess = false)
                 }
             } catch (closeError: Throwable) {
                 e.addSuppressed(closeError)
@@ -34,7 +34,7 @@ internal class RemovePreviewLiveJob(private val offLives: ArrayList<String>) {
         // startTime.
         realm.close()
         if (debug) {
-            logRealmClose("removePreviewLive", startTime = startTime, isSuccess = true)
+            logRealmClose("removePreviewLive", startOpenTime = startTime, isSuccess = true)
         }
     }
 }

@@ -35,6 +35,11 @@ public final class RenderLayoutParams {
      * A positive radius installs a rounded outline on the chosen corners. A zero or negative
      * radius only turns clipping off and leaves the current outline provider in place.
      */
+    /** No corner radius, no rounded corners. */
+    public RenderLayoutParams(int width, int height, float translateX, float translateY) {
+        this(width, height, translateX, translateY, 0.0f, false, false, false, false);
+    }
+
     public final void applyClipOutline(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (radius > 0.0f) {

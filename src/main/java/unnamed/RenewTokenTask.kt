@@ -15,10 +15,10 @@ class RenewTokenTask(
         // A failure in either token creation or renewToken runs both onFailure blocks in order:
         // first the log, then the toast and teardown.
         runCatching {
-            val token = RoomState.createToken(channel.channelId(), GetRoomTokenRequest.Scene.RTC)
+            val token = RoomState.companion.createToken(channel.channelId(), GetRoomTokenRequest.Scene.RTC)
             channel.renewToken(token)
         }.onFailure {
-            logThrowableWithTag(it, "Live", "onRequestToken renew token error")
+            it.logThrowableWithTag("Live", "onRequestToken renew token error")
         }.onFailure {
             SundayToast.builder().apply {
                 withIconRes(R.drawable.ic_svg_exclamation_circle_24)

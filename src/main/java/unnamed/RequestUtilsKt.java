@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Patterns;
 
+import com.liulishuo.okdownload.DownloadTask;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ internal class RoomFlowCollector(
                 }
             }
             is LiveStreamingManager.FetchRoomReq -> {
-                val lsRoom = LiveStreamingConfig.getLSRoom(any.roomId)
+                val lsRoom = LiveStreamingConfig.companion.getLSRoom(any.roomId)
                 if (lsRoom.liveStatus == LSRoom.Status.ON) {
                     manager.updateLiveRoom(lsRoom)
                 } else {
@@ -30,7 +30,7 @@ internal class RoomFlowCollector(
             }
             is LiveStreamingManager.RoomRefreshSignal, null -> {}
             else -> {
-                val rooms = LiveStreamingConfig.getLSRoomList()
+                val rooms = LiveStreamingConfig.companion.getLSRoomList()
                 val current = manager.currentRoom
                 // A full refresh rebuilds the map; the current room goes back in first, so it
                 // stays even if the list omits it.

@@ -15,10 +15,10 @@ public final class RoomInfoMapper {
         String roomId = lsRoomInfo.getRoomId();
         data.setRoomId(roomId);
         String ownerId = lsRoomInfo.getOwnerId();
-        data.setOwnerId(ownerId);
+        data.setOwner(ownerId);
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
         Timestamp startTime = lsRoomInfo.getStartTime();
-        data.setStartTime(dateTimeUtils.protoTimestampToMillisExact(startTime));
+        data.setOnlineStartTime(dateTimeUtils.toMillis(startTime));
         LiveStreamingManager manager;
         SundayUserContext context = SundayUserContext.Companion.getCurrent();
         // The live flag is set only when a current context exists and its manager knows the room.
@@ -26,7 +26,7 @@ public final class RoomInfoMapper {
         if (context != null && (manager = context.getLiveStreamingManager()) != null) {
             LSRoom lsRoom = manager.findRoomById(lsRoomInfo.getRoomId());
             if (lsRoom != null) {
-                data.setLive(lsRoom.getLiveStatus() == LSRoom.Status.ON);
+                data.setLiving(lsRoom.getLiveStatus() == LSRoom.Status.ON);
             }
         }
         return data;
@@ -42,10 +42,10 @@ public final class RoomInfoMapper {
         data.setRoomId(id);
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
         Timestamp onlineStartTime = lsRoom.getOnlineStartTime();
-        data.setStartTime(dateTimeUtils.protoTimestampToMillisExact(onlineStartTime));
+        data.setOnlineStartTime(dateTimeUtils.toMillis(onlineStartTime));
         String publicId = lsRoom.getOwner().getPublicId();
-        data.setOwnerId(publicId);
-        data.setLive(lsRoom.getLiveStatus() == LSRoom.Status.ON);
+        data.setOwner(publicId);
+        data.setLiving(lsRoom.getLiveStatus() == LSRoom.Status.ON);
         return data;
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 class RoomInviteCloseGapLog(private val closeGap: Long): () -> Any{
     override fun invoke(): Any {
-        // lastTime is read from PresenceLiveDataHolder when logged, not at construction.
-        return "handleRoomInvite lastTime = ${PresenceLiveDataHolder.lastTime()}" + "  closeGap = $closeGap"
+        // lastTime (the last hang-up) is read from FaceToFaceManager when logged, not at construction.
+        return "handleRoomInvite lastTime = ${FaceToFaceManager.lastLeaveTime}" + "  closeGap = $closeGap"
     }
 }

@@ -4,5 +4,5 @@ import proto.LPRoom
 
 suspend fun roomInviteTokenCoroutine(room: LPRoom): String{
     // Requests a token for the room's id; errors from getToken reach the caller.
-    return getToken(RoomState, room.id)
+    return RoomState.companion.getToken(room.id)
 }

@@ -8,6 +8,6 @@ import io.realm.Realm
  */
 class RoomMemberUpdateTransaction(private val roomState: RoomState.Companion, private val lpRoom: LPRoom): Realm.Transaction{
     override fun execute(realm: Realm) {
-        saveRoomToRealm(roomState, realm, lpRoom)
+        roomState.saveRoomToRealm(realm, lpRoom)
     }
 }

@@ -7,5 +7,5 @@ import proto.live_party_api.GetHistoryRoomMembersResponse
  * as-is.
  */
 private suspend fun getHistoryRoomMembersCoroutine(roomId: String): GetHistoryRoomMembersResponse {
-    return RoomState.getHistoryRoomMembersRpc(roomId, 1500L)
+    return RoomState.companion.getHistoryRoomMembersRpc(roomId, 1500L)
 }

@@ -9,6 +9,6 @@ import io.realm.Realm
 class RoomSaveTransaction(private val roomState: RoomState.Companion, private val response: CreateOrJoinRoomResponse): Realm.Transaction{
     override fun execute(realm: Realm) {
         val room = response.room
-        saveRoomToRealm(roomState, realm, room)
+        roomState.saveRoomToRealm(realm, room)
     }
 }

@@ -16,6 +16,11 @@ import io.realm.RealmList;
  */
 public class RoomState extends RealmObject implements RoomStateStore {
     public static final Companion Companion = new Companion(null);
+    /**
+     * The same object for Kotlin callers: Kotlin reads RoomState.Companion as the nested class, so
+     * the RoomState.Companion extensions (LPRoomExtension.kt) are called on RoomState.companion.
+     */
+    public static final Companion companion = Companion;
 
     public int roomType;
     public String ownerId;

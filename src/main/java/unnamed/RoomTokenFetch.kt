@@ -6,5 +6,5 @@ class RoomTokenFetch(
     /**
      * Suspends on RoomState.getToken; any exception reaches the caller unchanged.
      */
-    suspend operator fun invoke() = RoomState.getToken(roomId)
+    suspend operator fun invoke() = RoomState.companion.getToken(roomId)
 }

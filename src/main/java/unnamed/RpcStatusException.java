@@ -13,10 +13,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 /**
  * Wraps any throwable; status code, trailers and network checks only apply when the cause is a
- * gRPC StatusException.
+ * gRPC StatusRuntimeException.
  */
 public final class RpcStatusException extends Exception {
     public static final RpcStatusFactory Companion = new RpcStatusFactory(null);
@@ -25,37 +27,37 @@ public final class RpcStatusException extends Exception {
      * metadata.
      */
     public static final Metadata.Key<byte[]> STATUS_DETAILS_KEY = Metadata.Key.of("grpc-status-details-bin", Metadata.BINARY_BYTE_MARSHALLER);
-    private final ApiStatus2.RetryCode statusCode;
+    private final Status.Code statusCode;
     private final Lazy pbErrorDelegate;
     private final Lazy pbStatusDelegate;
 
     public RpcStatusException(Throwable e) {
         super(e.getMessage(), e);
-        ApiStatus2.RetryCode n = null;
+        Status.Code n = null;
         Intrinsics.checkNotNullParameter(e, "e");
-        if (e instanceof StatusException) {
-            ApiStatus2 status = ((StatusException) e).getStatus();
+        if (e instanceof StatusRuntimeException) {
+            Status status = ((StatusRuntimeException) e).getStatus();
             if (status != null) {
                 n = status.getCode();
             }
         }
-        // A cause that is not a StatusException, or that has no status, gives UNKNOWN.
-        this.statusCode = n == null ? ApiStatus2.RetryCode.UNKNOWN : n;
+        // A cause that is not a StatusRuntimeException, or that has no status, gives UNKNOWN.
+        this.statusCode = n == null ? Status.Code.UNKNOWN : n;
         // Status details are read from the trailers of the wrapped gRPC exception
         this.pbStatusDelegate = LazyKt.lazy(() -> {
-            if (getCause() instanceof StatusException) {
+            if (getCause() instanceof StatusRuntimeException) {
                 try {
-                    Metadata trailers = ((StatusException) getCause()).getTrailers();
+                    Metadata trailers = ((StatusRuntimeException) getCause()).getTrailers();
                     if (trailers == null) {
                         return null;
                     }
                     RpcStatusFactory companion = Companion;
                     if (trailers.containsKey(companion.getSTATUS_DETAILS_KEY())) {
-                        Metadata trailers1 = ((StatusException) getCause()).getTrailers();
+                        Metadata trailers1 = ((StatusRuntimeException) getCause()).getTrailers();
                         return PBStatus.parseFrom(trailers1 == null ? null : trailers1.get(companion.getSTATUS_DETAILS_KEY()));
                     }
                 } catch (Exception exception) {
-                    Logger2.Companion.error(exception, () -> Intrinsics.stringPlus("parse pbStatus,", ((StatusException) getCause()).getStatus()));
+                    Logger2.Companion.error(exception, () -> Intrinsics.stringPlus("parse pbStatus,", ((StatusRuntimeException) getCause()).getStatus()));
                 }
             }
             return null;
@@ -113,16 +115,16 @@ public final class RpcStatusException extends Exception {
         return (PBStatus) this.pbStatusDelegate.getValue();
     }
 
-    public final ApiStatus2.RetryCode getStatusCode() {
+    public final Status.Code getStatusCode() {
         return this.statusCode;
     }
 
     public final boolean isNetworkError() {
-        if (!(getCause() instanceof StatusException)) {
+        if (!(getCause() instanceof StatusRuntimeException)) {
             return false;
         }
         // A network error is a status equal to UNAVAILABLE; other causes never count as one.
-        return Intrinsics.areEqual(((StatusException) getCause()).getStatus(), ApiStatus2.UNAVAILABLE);
+        return ((StatusRuntimeException) getCause()).getStatus().getCode() == Status.Code.UNAVAILABLE;
     }
 
     public final boolean needInit() {
@@ -138,7 +140,7 @@ public final class RpcStatusException extends Exception {
 
     public final boolean needReLogin() {
         // True when either the gRPC code or the status detail code is UNAUTHENTICATED.
-        if (this.statusCode != ApiStatus2.RetryCode.UNAUTHENTICATED) {
+        if (this.statusCode != Status.Code.UNAUTHENTICATED) {
             PBStatus pbStatus = getPbStatus();
             if ((pbStatus == null ? null : pbStatus.getCode()) != PBStatus.Code.UNAUTHENTICATED) {
                 return false;

@@ -38,7 +38,7 @@ public final class RtcUserRegistry {
     public final Integer getUidByAccount(String userId, boolean includeSelf) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // The local user maps to uid 0 unless includeSelf is set.
-        if (!includeSelf && Intrinsics.areEqual(userId, SundayUserContext.companion.getUserId())) {
+        if (!includeSelf && Intrinsics.areEqual(userId, SundayUserContext.companion.getCurrentUid())) {
             return 0;
         } else {
             // Reverse lookup is a linear scan. If an account appears under several uids, whichever
@@ -90,7 +90,7 @@ public final class RtcUserRegistry {
     public final String getAccountByUid(int uid, String eventId, boolean isFromSelf) {
         // uid 0 resolves to the local user unless isFromSelf is set.
         if (uid == 0 && !isFromSelf) {
-            return SundayUserContext.companion.getUserId();
+            return SundayUserContext.companion.getCurrentUid();
         } else if (this.uidAccountMap.get(uid) != null && this.uidAccountMap.get(uid).length() != 0) {
             return this.uidAccountMap.get(uid);
         } else {
@@ -106,7 +106,7 @@ public final class RtcUserRegistry {
                 return userInfo.userAccount;
             } else if (eventId != null && eventId.length() != 0) {
                 final PendingRtcEvent event = new PendingRtcEvent(uid, eventId);
-                MutableCollectionsKt.removeAll(this.pendingEvents, new SameEventMatcher(event));
+                CollectionsKt.removeAll(this.pendingEvents, new SameEventMatcher(event));
                 this.pendingEvents.add(event);
                 return null;
             } else {

@@ -20,11 +20,19 @@ public final class SaveChooseWayPresenter implements BasePresenter {
     }
 
     @Override
-    public void onStart() {
+    public void onCreate() {
     }
 
     @Override
     public void onDestroy() {
+    }
+
+    @Override
+    public void onAttachView() {
+    }
+
+    @Override
+    public void onDetachView() {
     }
 
     @Override

@@ -11,7 +11,7 @@ private suspend fun MultiCapturePresenter.saveCurrentSendingDataCoroutine(allSen
     var realmTracing = false
     // Tracing, and its close logging, happen only when the switch is on.
     if (FeatureSwitches.Config.realmTraceSwitch().value()) {
-        Logger.log("Realm", message = TraceEvent("saveCurrentSendingData"))
+        Logger.log("Realm", RealmOpenLog("saveCurrentSendingData"))
         LogRecorder.pendingMessages.add("saveCurrentSendingData")
         realmTracing = true
     }

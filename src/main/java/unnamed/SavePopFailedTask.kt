@@ -1,7 +1,7 @@
 package unnamed
 
 class SavePopFailedTask(private val deleteTempFile :(() -> Unit),
-                        private val generateVideoCallback :GenerateVideoHelper.GenerateVideoCallback):()->Unit {
+                        private val generateVideoCallback :GenerateVideoHelper.ProgressListener):()->Unit {
     override fun invoke() {
         // Temp files are removed before the error is reported.
         deleteTempFile()

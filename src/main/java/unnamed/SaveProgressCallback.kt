@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 class SaveProgressCallback(
     private val trulySaveAsPhoto: Boolean,
-    private val generateVideoCallback: GenerateVideoHelper.GenerateVideoCallback,
+    private val generateVideoCallback: GenerateVideoHelper.ProgressListener,
     private val loadingProgress: Ref.FloatRef,
     private val perProgress: Float
 ):((Float) -> Unit){

@@ -59,7 +59,7 @@ internal class SaveTask(
             val openRealmStartTime = SystemClock.uptimeMillis()
             val debugRealmLeak = Config.debugRealmLeakOption.value
             if (debugRealmLeak) {
-                AppLogger.verbose("Realm", msg = RealmOpenLog("saveTask"))
+                AppLogger.verbose("Realm", RealmOpenLog("saveTask"))
                 LogRecorder.pendingMessages.add("saveTask")
             }
 
@@ -126,7 +126,7 @@ internal class SaveTask(
                 "save task, totalSize = $totalSize sourceIsStory = $sourceIsStory isFormSendingData :${!tempSendingDatas.isNullOrEmpty()}"
             }
 
-            val targetFile = ShareUtils.createPictureOrVideoFile(saveAsPhoto = saveAsPhoto)
+            val targetFile = ShareUtils.createPictureOrVideoFile(isPicture = saveAsPhoto)
             val saveListener = SaveListener()
             val request = when {
                 !tempSendingDatas.isNullOrEmpty() -> {

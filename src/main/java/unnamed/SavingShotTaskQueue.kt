@@ -116,6 +116,13 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
         callbacks.add(saveCallback)
     }
 
+    /** The id of the task being saved now; empty while none is. */
+    val currentTaskId: String get() = savingTaskId
+
+    fun addListener(saveCallback: SaveCallback) = addSaveCallback(saveCallback)
+
+    fun removeTask(savingTaskId: String) = cancelSavingTask(savingTaskId)
+
     fun reset() {
         disposables.forEach { it.dispose() }
         disposables.clear()

@@ -91,7 +91,7 @@ class SchoolNamePresenter(
             schoolInfosList
         }
     } catch (e: Exception) {
-        Logger2.Forest.d(logTag, e, SearchErrorMessage)
+        Logger2.Forest.d(logTag, e, SchoolSearchErrorMessage)
         arrayListOf()
     }
 }

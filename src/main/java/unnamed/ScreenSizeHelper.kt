@@ -90,7 +90,7 @@ object ScreenSizeHelper {
             else -> res.getDimensionPixelSize(R.dimen.toolbar_height)
         }
 
-        val hasStatusGapVertical = SundayApp.isFullScreen
+        val hasStatusGapVertical = SundayApp.isFullScreen()
         // In full screen without height adjustment, the scene-specific offset is replaced by the
         // toolbar height alone.
         if (hasStatusGapVertical) {
@@ -110,7 +110,7 @@ object ScreenSizeHelper {
     }
 
     fun getCachedScreenSize(context: Context) =
-            if (DeviceInfo.isEssential() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (DeviceInfo.isEssential && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getScreenSize(context)
             } else {
                 val orientation = context.resources.configuration.orientation

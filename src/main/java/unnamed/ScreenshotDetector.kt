@@ -11,6 +11,9 @@ import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media
 import java.util.Locale
 
+/** The logger this detector writes to. */
+private val logger: LogFacade = Logger.Forest
+
 class ScreenshotDetector(private val context: Context) {
 
     private val projection = arrayOf(MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_MODIFIED)
@@ -76,7 +79,7 @@ class ScreenshotDetector(private val context: Context) {
                 dateTaken = cursor.getLong(columnDateTakenIndex),
             )
         } catch (e: Exception) {
-            logger.exception(e)
+            logger.e(e)
         } finally {
             if (cursor != null && !cursor.isClosed) {
                 cursor.close()
@@ -183,8 +186,8 @@ class ScreenshotDetector(private val context: Context) {
 
         // Read once from the key-value store, falling back to the defaults, then cached
         val keywords: List<String>
-            get() = customKeywords.takeIf { it.isNotEmpty() } ?: (KeyValueStore.getInstance()
-                .getString("screenshotKeywords", "")
+            get() = customKeywords.takeIf { it.isNotEmpty() } ?: (CoreStorage.kvStore
+                .readStringWithDefault("screenshotKeywords", "")
                 .split(",").takeIf { it.isNotEmpty() && it[0].isEmpty().not() }
                 ?: defaultKeywords).also { customKeywords = it }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zalnodex.daycam.camera.aremoji.search.SearchARStickerContract$View;
+import com.zalnodex.daycam.camera.aremoji.search.SearchARStickerContract;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import proto.sticker.ARSticker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchARStickerPresenter implements BasePresenter {
-    public final SearchARStickerContract$View view;
+    public final SearchARStickerContract.View view;
 
-    public SearchARStickerPresenter(SearchARStickerContract$View view) {
+    public SearchARStickerPresenter(SearchARStickerContract.View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // Lifecycle binding happens at construction, which is why onAttach and onDetach are left
@@ -27,7 +27,7 @@ public final class SearchARStickerPresenter implements BasePresenter {
     }
 
     @Override
-    public SearchARStickerContract$View getView() {
+    public SearchARStickerContract.View getView() {
         return this.view;
     }
 

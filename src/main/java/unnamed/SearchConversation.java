@@ -9,9 +9,9 @@ public final class SearchConversation extends SearchResult {
    public final String id;
    public final String content;
    public final String extraContent;
-   public final ChatDefinitions.ChatType cType;
+   public final ChatMessage.ChatType cType;
 
-   public SearchConversation(@NotNull String id, @NotNull String content, @NotNull String extraContent, @NotNull ChatDefinitions.ChatType cType) {
+   public SearchConversation(@NotNull String id, @NotNull String content, @NotNull String extraContent, @NotNull ChatMessage.ChatType cType) {
       super((DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(content, "content");
@@ -24,7 +24,7 @@ public final class SearchConversation extends SearchResult {
    }
 
    @NotNull
-   public final ChatDefinitions.ChatType getCType() {
+   public final ChatMessage.ChatType getCType() {
       return this.cType;
    }
 

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Lambda returning the text logged when a school search fails.
  */
-val SearchErrorMessage = { "search school error" }
+val SchoolSearchErrorMessage = { "search school error" }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchToAddFriendPresenterImpl(override val view: SearchToAddFriendContract.View)
-    : SearchToAddFriendPresenterContract {
+    : ViewActionListener {
 
     override fun onViewAction(
-        searchUserType: SearchUserType,
+        searchUserType: SearchType,
         queryString: String,
         clickedView: View
     ) {
@@ -28,8 +28,8 @@ class SearchToAddFriendPresenterImpl(override val view: SearchToAddFriendContrac
                 if (!view.realm().isClosed) {
                     if (user != null) {
                         val entry = when (searchUserType) {
-                            SearchUserType.Id -> 1
-                            SearchUserType.Username -> 50
+                            SearchType.Id -> 1
+                            SearchType.Username -> 50
                             else -> 8
                         }
                         view.showUser(user.publicId, entry)

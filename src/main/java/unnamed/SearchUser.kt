@@ -39,7 +39,7 @@ class SearchUser(val publicId: String,
          * haveReadAllStories stays null.
          */
         fun fromContact(contact: ChatUserProfile): SearchUser = SearchUser(contact.publicId,
-                                                                           ContactCover.fromContact(contact),
+                                                                           ContactCover.Companion().fromContact(contact),
                                                                            contact.remarkName,
                                                                            contact.signature)
 
@@ -47,8 +47,8 @@ class SearchUser(val publicId: String,
          * The username becomes the extra content. haveReadAllStories stays null.
          */
         fun fromPbUser(pbUser: PBUser): SearchUser = SearchUser(pbUser.publicId,
-                                                                ContactCover.fromPbUser(pbUser),
-                                                                pbUser.getContent(),
+                                                                ContactCover.Companion().fromPbUser(pbUser),
+                                                                pbUser.nickname,
                                                                 pbUser.username)
     }
 }

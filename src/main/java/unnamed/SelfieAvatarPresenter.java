@@ -23,13 +23,14 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import io.realm.RealmResults;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Presents selfie avatar styles and multi-image sudoku sets for one profile, and saves the chosen
  * images to the album.
  */
-final public class SelfieAvatarPresenter implements PhotoSourceView {
+final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveAvatarPresenter {
 
     public final MySaveAvatarContract.View view;
 
@@ -87,7 +88,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
      * lastContactId.
      */
     public static final void onContactChanged(SelfieAvatarPresenter this$0, RealmResults results) {
-        final ChatUserProfile contact = (ChatUserProfile) CollectionsKt.f0(results);
+        final ChatUserProfile contact = (ChatUserProfile) CollectionsKt.firstOrNull((List<?>) results);
         if (contact != null) {
             if (!Intrinsics.areEqual(contact.getId(), this$0.lastContactId)) {
                 this$0.loadSelfieConfig();
@@ -112,7 +113,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         this$0.arrowLastUrl = arrowLastUrl;
         // avatarUrl keeps its previous value, initially "", when no contact is found. Items
         // without their own URL then get only the query parameters.
-        final ChatUserProfile contact = ContactQueriesKt.findContact$default(ChatUserProfile.Companion, this$0.getUid(), this$0.getView().realm(), false, 4, null);
+        final ChatUserProfile contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, this$0.getUid(), this$0.getView().realm(), false);
         this$0.contact = contact;
         if (contact != null) {
             this$0.avatarUrl = contact.getAvatarUrl();
@@ -139,14 +140,14 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
             this$0.preloadImages(config.getConfigs(0), config.getSudokuConfigs(0));
         }
         if (this$0.hasSudokuConfigs()) {
-            this$0.getView().showSudokuItems(this$0.avatarUrl, list);
+            this$0.getView().showAvatarAndNine(this$0.avatarUrl, list);
             return;
         }
-        this$0.getView().showEmptyState();
+        this$0.getView().onPickerReset();
     }
 
     public static final boolean acceptResults(RealmResults it) {
-        return it.s();
+        return it.isLoaded();
     }
 
     /**
@@ -209,10 +210,10 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
     }
 
     @Override
-    public kt3<ShareAvatarResult> requestPhotos(final Context context) {
+    public Single<ShareAvatarResult> requestPhotos(final Context context) {
         final ChatUserProfile contact = this.contact;
         if (contact == null) {
-            return (kt3) (Object) logContactNull();
+            return (Single) (Object) logContactNull();
         }
         CommonSelectorViewPagerAdapter.SelectorItem selectedItem = this.selectedItem;
         Object o;
@@ -225,13 +226,13 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                 o instanceof MomentsSelfieConfig.SudokuSelfieConfig ? (MomentsSelfieConfig.SudokuSelfieConfig) o : null;
 
         if (item == null) {
-            return (kt3) (Object) logSudokuItemNull();
+            return (Single) (Object) logSudokuItemNull();
         }
 
         // The share result takes the contact's avatar and name together with the share text of the
         // selected sudoku config.
         final ShareAvatarResult result = new ShareAvatarResult(contact.getAvatarUrl(), contact.getDisplayName(), item.getShareText());
-        return kt3.f(() -> saveSudokuImagesForResult(this, context, item, result));
+        return Single.fromCallable(() -> saveSudokuImagesForResult(this, context, item, result));
     }
 
     public final boolean hasSudokuConfigs() {
@@ -258,7 +259,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                 for (int i = 0; i < configsCount; i++) {
                     MomentsSelfieConfig.SelfieConfig item = selfieConfig.getConfigs(i);
                     String iconUrl = item.getIconUrl();
-                    list.add(new CommonSelectorViewPagerAdapter.SelectorItem(item, iconUrl, 0, i == 0, 4, null));
+                    list.add(new CommonSelectorViewPagerAdapter.SelectorItem(item, iconUrl, i == 0));
                 }
             }
         } else {
@@ -270,12 +271,12 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                     for (int i = 0; i < itemCount; i++) {
                         MomentsSelfieConfig.SudokuSelfieConfig sudokuConfigs = config.getSudokuConfigs(i);
                         String iconUrl = sudokuConfigs.getIconUrl();
-                        list.add(new CommonSelectorViewPagerAdapter.SelectorItem(sudokuConfigs, iconUrl, 0, i == 0, 4, null));
+                        list.add(new CommonSelectorViewPagerAdapter.SelectorItem(sudokuConfigs, iconUrl, i == 0));
                     }
                 }
             }
         }
-        this.getView().showTabItems(n, list);
+        this.getView().onItemsUpdated(n, list);
     }
 
     /**
@@ -412,8 +413,8 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
     }
 
     @Override
-    public kt3<Uri> requestImageUri(final Context context) {
-        kt3<Uri> fromCallable = kt3.f(() -> saveSelectedAvatar(context, this));
+    public Single<Uri> requestImageUri(final Context context) {
+        Single<Uri> fromCallable = Single.fromCallable(() -> saveSelectedAvatar(context, this));
         return fromCallable;
     }
 
@@ -425,7 +426,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         SelfieAvatarPresenter p0 = this;
         // Only results that pass acceptResults reach onContactChanged. The subscription ends with
         // the view.
-        final Disposable subscribe = ContactQueriesKt.querySingleContact$default(ChatUserProfile.Companion, this.getView().realm(), this.getView().userContext().getUid(), false, 4, null).q().l(results -> acceptResults(results)).B(value -> {
+        final Disposable subscribe = ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, this.getView().userContext().getUid(), this.getView().realm(), true).asFlowable().filter(results -> acceptResults(results)).subscribe(value -> {
             SelfieAvatarPresenter p1 = p0;
             onContactChanged(p1, value);
         });

@@ -71,7 +71,7 @@ class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
         val realmLogBeginAt = SystemClock.uptimeMillis()
         val enableRealmLog = FeatureSwitches.realmLog.isFeatureEnabled
         if (enableRealmLog) {
-            AppLogger.debug("Realm", message = TraceEvent(realmLogEvent))
+            AppLogger.debug("Realm", RealmOpenLog(realmLogEvent))
             LogRecorder.pendingMessages.add(realmLogEvent)
         }
         try {

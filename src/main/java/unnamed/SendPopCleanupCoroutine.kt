@@ -24,7 +24,7 @@ private suspend fun MultiCapturePresenter2.sendPopCleanup(newSendingData: Mutabl
         val uptimeMillis = SystemClock.uptimeMillis()
         val traceEnabled = DebugConfig.realmTrace().get()
         if (traceEnabled) {
-            Logger2.debug("Realm", msgSupplier = RealmOpenLog("sendPopOperationDelTask"))
+            Logger2.debug("Realm", RealmOpenLog("sendPopOperationDelTask"))
             LogRecorder.pendingMessages.add("sendPopOperationDelTask")
         }
         try {

@@ -14,7 +14,7 @@ private suspend fun MultiCapturePresenter2.sendPopModify(
     val uptimeMillis = SystemClock.uptimeMillis()
     val traceEnabled = DebugConfig.realmTrace().get()
     if (traceEnabled) {
-        Logger2.debug("Realm", msgSupplier = RealmOpenLog("sendPopOperationModifyTask"))
+        Logger2.debug("Realm", RealmOpenLog("sendPopOperationModifyTask"))
         LogRecorder.pendingMessages.add("sendPopOperationModifyTask")
     }
     try {

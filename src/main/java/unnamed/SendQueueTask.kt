@@ -160,7 +160,8 @@ abstract class SendQueueTask<Result>(
     }
 
     suspend fun execute(): Result {
-        return withContext(dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        return withContext<Any?>(dispatcher) {
             if (maxRetryCount > 0) {
                 while (true) {
                     // A task that already used up its retries fails at once when executed again.
@@ -215,7 +216,7 @@ abstract class SendQueueTask<Result>(
                 listener?.onTaskCompleted(this@SendQueueTask)
                 r
             }
-        }
+        } as Result
 
     }
 
@@ -242,7 +243,7 @@ abstract class SendQueueTask<Result>(
         /**
          * Two-second base delay; MAX_BACKOFF_DELAY caps any backoff wait at one minute.
          */
-        val DEFAULT_BACKOFF = BackoffCriteria(2, TimeUnit.SECONDS)
+        val DEFAULT_BACKOFF = BackoffCriteria(2, TimeUnit.SECONDS, BackoffPolicy.EXPONENTIAL)
 
         const val MAX_BACKOFF_DELAY = 60 * 1000L
 

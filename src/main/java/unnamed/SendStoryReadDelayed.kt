@@ -6,7 +6,7 @@ private suspend fun sendStoryReadDelayed(delayTime: Long, sendReadId: List<Strin
     // Delay sits outside the try, so cancellation while waiting propagates.
     delay(delayTime)
     try {
-        OfficialStuffUtils.markOfficialRead(null, sendReadId)
+        markOfficialRead(null, sendReadId)
     } catch (e: Exception) {
         Logger.d("ShotPlayFragmentPresenter", e) {
             "markOfficialRead error"

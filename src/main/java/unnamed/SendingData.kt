@@ -185,7 +185,7 @@ class SendingData(var taskId: String,
                 shotType = shotType.number,
                 shotSubtype = shotSubType.number,
                 isBoomerang = mediaExtra?.isBoomerang,
-                isFrontFacing = mediaExtra?.isFrontFacing,
+                isFrontFacing = mediaExtra?.frontFacing,
                 videoVolume = customVolume ?: (mediaExtra?.videoVolume ?: 0f),
                 duration = mediaExtra?.duration,
                 hasTimestampRanges = mediaExtra?.timeRanges.orEmpty().isNotEmpty()

@@ -28,10 +28,10 @@ suspend fun ActiveSessionsContract.SessionStore.fetchAllActiveSessions(forceFetc
 
 
 /**
- * PBSession convert to SessionItem with the given isActive value
+ * PBSession convert to the DeviceSession row with the given isActive value
  */
-fun PBSession.toSessionItem(isActive: Boolean): SessionItem {
-    return SessionItem(
+fun PBSession.toSessionItem(isActive: Boolean): DeviceSession {
+    return DeviceSession(
         id, title, subtitle, summary, TimeUtils.protoTimestampToMillisExact(time), isActive
     )
 }

@@ -61,7 +61,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                 view.showShareId(referralCodeResponse.title)
             } catch (e: Exception) {
                 AppLog.d("SharePopIdPresenter", e) { "getReferralCode error" }
-                view.showError(ErrorInfo(exception = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }

@@ -307,7 +307,7 @@ object ShareUtils {
 
     suspend fun copyShareWechatMiniProgramLink(
         context: Context,
-        loadingDialog: LoadingDialogs,
+        loadingDialog: LoadingIndicator,
         storyID: String,
         shareLinks: HashMap<String, String>,
         deleteWechatFriendlyCallback: ((Boolean) -> Unit)? = null
@@ -351,7 +351,7 @@ object ShareUtils {
      */
     suspend fun copyShareLinkFromResponse(
         context: Context,
-        loadingDialog: LoadingDialogs,
+        loadingDialog: LoadingIndicator,
         response: GetWechatWXACodeResponse,
         shareLinks: HashMap<String, String>,
         storyID: String,

@@ -795,7 +795,7 @@ public class ShotDataModel extends RealmObject implements CaptureSettings {
                         i = i2 | 1;
                         break;
                     case UNRECOGNIZED:
-                        AndroidExtensionsKt.logThrowable$default(new IllegalArgumentException("the value is UNRECOGNIZED"), null, 1, null);
+                        AndroidExtensionsKt.logThrowable(new IllegalArgumentException("the value is UNRECOGNIZED"), null);
                         // Returns 0 even if earlier elements had already set bits.
                         return 0;
                     default:
@@ -835,6 +835,26 @@ public class ShotDataModel extends RealmObject implements CaptureSettings {
             Intrinsics.checkNotNullParameter(shotDataModel, "<this>");
             // extraBytes holds the serialized ToolInfo. Null bytes return null.
             return shotDataModel.getExtraBytes() == null ? null : PBShot.Extra.ToolInfo.parseFrom(shotDataModel.getExtraBytes());
+        }
+
+        /** getBgColorInfo for display: malformed bytes are logged and read as no info. */
+        public final PBShot.Extra.BgColorInfo extractBgColorInfo(ShotDataModel shotDataModel) {
+            try {
+                return getBgColorInfo(shotDataModel);
+            } catch (InvalidProtocolBufferException e) {
+                AndroidExtensionsKt.logThrowable(e, "bgColorInfo");
+                return null;
+            }
+        }
+
+        /** getToolInfo for display: malformed bytes are logged and read as no info. */
+        public final PBShot.Extra.ToolInfo toToolInfo(ShotDataModel shotDataModel) {
+            try {
+                return getToolInfo(shotDataModel);
+            } catch (InvalidProtocolBufferException e) {
+                AndroidExtensionsKt.logThrowable(e, "toolInfo");
+                return null;
+            }
         }
 
         public final void setBgColorInfo(ShotDataModel shotDataModel, PBShot.Extra.BgColorInfo bgColorInfo) {

@@ -40,7 +40,7 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
         if (pendingResPath == resPath) {
             if (coverPath != null) {
                 coverUrl = coverPath
-                view.showCurrentCover(coverPath)
+                view.showCurrentCover(coverPath, false)
                 saveCover(coverPath)
             } else {
                 view.showCoverUploading()
@@ -56,16 +56,16 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfileDefaults(coverImageUrls = listOf(coverUrl))
+                    UserApi.updateUserProfile(covers = listOf(coverUrl))
                     coverTime = Onboarding.updateOnboardingFlag(
                         view.userContext().userId,
                         UserBehavior.OnboardingFlags.COVER_PHOTO
                     )
                 }
-                view.showUploadResult(success = true, message = null)
+                view.showUploadResult(true, null)
             } catch (tr: Exception) {
                 Forest.error(tr) { "saveCover error" }
-                view.showUploadResult(success = false, message = tr.userFacingMessage())
+                view.showUploadResult(false, tr.userFacingMessage())
             }
         }
     }
@@ -121,11 +121,11 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
     override fun onRelease() {}
 
     fun selectCover(resPath: String) {
-        view.showCurrentCover(resPath, loading = true)
+        view.showCurrentCover(resPath, true)
         // A cache hit shows the stored URL at once and starts no request.
         if (coverCache[resPath] != null) {
             coverUrl = coverCache[resPath]
-            coverUrl?.let { view.showCurrentCover(it) }
+            coverUrl?.let { view.showCurrentCover(it, false) }
         } else {
             // Set before the request is queued, so onCoverLoaded can match the result to this
             // selection.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
+import okio.Sink;
 import okio.Timeout;
 
 /**

@@ -9,6 +9,6 @@ class SplitClusterIdsSaver(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // The full clusterIdsMap goes to updateSubsetClusters for this subsetId in one call.
-        StoryItemRealm.updateSubsetClusters(realm, subsetId, response.clusterIdsMap)
+        StorySubsetUtilsKt.updateSubsetClusters(StoryItemRealm.Companion, realm, subsetId, response.clusterIdsMap)
     }
 }

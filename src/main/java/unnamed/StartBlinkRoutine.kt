@@ -7,12 +7,12 @@ class StartBlinkRoutine(
     suspend operator fun invoke() {
         // A cached channel token is preferred; RoomState is queried only when none exists.
         val token = LiveRtcManager.getInstance().getChannelToken(roomId)
-            ?: RoomState.getToken(roomId)
+            ?: RoomState.companion.getToken(roomId)
         manager.startBlinkCall(
             roomId,
-            manager.localUserId,
+            manager.localUserId(),
             token
         )
-        manager.blockedUserIds.remove(manager.localUserId)
+        manager.blockedUserIds.remove(manager.localUserId())
     }
 }

@@ -7,6 +7,6 @@ import android.os.Message
  */
 internal class StartFlagTask(private val msg: Message, private val cameraHelper: CameraHelper) : Function0<Unit> {
     override fun invoke() {
-        cameraHelper.cameraController?.setLockAutoFocus(msg.obj as Boolean)
+        cameraHelper.getCameraController()?.setLockAutoFocus(msg.obj as Boolean)
     }
 }

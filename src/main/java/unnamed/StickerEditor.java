@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.util.Size;
 
 /**
- * Sticker and face lookups are keyed by strings; setSticker and addSticker both take an AREmoji.
+ * Sticker and face lookups are keyed by strings; setSticker and addSticker both take a StickerData (an AR emoji).
  */
 public interface StickerEditor {
     void clearStickers();
@@ -17,7 +17,7 @@ public interface StickerEditor {
 
     Size getFaceDetectSize();
 
-    StickerDataCache<AREmoji> getStickerDataCacheList();
+    ObservableList<StickerData> getStickerDataCacheList();
 
     float measureText(float x, float y, String text);
 
@@ -27,7 +27,7 @@ public interface StickerEditor {
 
     void setMirrored(boolean mirrored);
 
-    void setSticker(AREmoji arEmoji);
+    void setSticker(StickerData arEmoji);
 
-    void addSticker(AREmoji arEmoji);
+    void addSticker(StickerData arEmoji);
 }

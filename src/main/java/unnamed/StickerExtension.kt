@@ -199,7 +199,7 @@ private fun LocalCommand2.Companion.searchSuggestionEmojiAndStickerImpl(
     addedEmojiKeys: List<String>? = null
 ): SearchSuggestionResponse {
     val response = searchSuggestionEmojiImpl(keyword, scene, expectedCount, addedEmojiKeys)
-    Logger2.logWithFlag(flag = "Sticker") { " response $response" }
+    Logger2.d("Sticker") { " response $response" }
     return response
 }
 
@@ -219,7 +219,7 @@ fun LocalCommand2.Companion.searchSuggestionEmojiImpl(
                 addAllAddedEmojiKeys(addedEmojiKeys)
             }
         }
-    Logger2.logWithFlag(flag = "Sticker") { "searchSuggestionEmojiImpl request = $request" }
+    Logger2.d("Sticker") { "searchSuggestionEmojiImpl request = $request" }
     return reactiveStub.searchSuggestion(request.build())
 }
 
@@ -291,7 +291,7 @@ fun LocalCommand2.Companion.gifToSticker(gif: GifSticker, defaultName: String): 
         name = if (gif.name.isNullOrBlank()) defaultName else gif.name
         width = gif.origin.w
         height = gif.origin.h
-        flags = LocalCommand2.combineFlags(StickerFlag.FLAG_GIF)
+        flags = combineFlags(StickerFlag.FLAG_GIF)
     }.build()
 }
 
@@ -429,7 +429,7 @@ suspend fun LocalCommand2.Companion.fetchStickersBySidList(sidList: List<String>
             UnaryStickerServiceGrpc.newBlockingStub(SundayApp.instance.channel)
                 .batchGetStickers(request)
         } catch (e: Exception) {
-            Logger2.errorWithFlag("StickerExtension", e) { "fetchStickerBySidList error" }
+            Logger2.e("StickerExtension", e) { "fetchStickerBySidList error" }
             null
         }
     }
@@ -490,10 +490,10 @@ suspend fun LocalCommand2.Companion.fetchStickerTabV3FromServer(
             null
         }
     } catch (e: StatusException) {
-        Logger2.errorWithFlag("StickerPanelFragmentV3", e) { "fetch server sticker tab error" }
+        Logger2.e("StickerPanelFragmentV3", e) { "fetch server sticker tab error" }
         null
     } catch (e: Exception) {
-        Logger2.errorWithFlag("StickerPanelFragmentV3", e) { "fetchStickerTabV3" }
+        Logger2.e("StickerPanelFragmentV3", e) { "fetchStickerTabV3" }
         null
     }
 }

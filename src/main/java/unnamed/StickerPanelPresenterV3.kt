@@ -14,7 +14,7 @@ import proto.sticker.PBStickerTabV3
 import proto.sticker.TabSticker
 import java.util.concurrent.TimeUnit
 
-class StickerPanelPresenterV3(private val view: StickerPanelContractV3.View): StickerPanelPresenter(view), PresenterLifecycle {
+class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): StickerPanelPresenter(view), PresenterLifecycle {
 
     init {
         bindLifecycle()

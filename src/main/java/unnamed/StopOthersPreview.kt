@@ -7,7 +7,7 @@ class StopOthersPreview(private val removeList: List<String>): suspend () -> Uni
             LiveRtcManager.instance.leaveChannel(it)
         }
         removeList.forEach {
-            leaveAsViewer(LiveStreamingConfig.instance, it)
+            LiveStreamingConfig.companion.leaveAsViewer(it)
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zalnodex.daycam.storage.cache.CacheManagerFragment.CacheCategory
-import com.zalnodex.daycam.storage.cache.presenter.StorageDetailContract
+import com.zalnodex.daycam.storage.cache.presenter.`StorageDetailContract$View`
 import com.zalnodex.daycam.work.ClearInvalidCacheWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class StorageDetailPresenter(override val view: StorageDetailContract.View) : BasePresenter {
+class StorageDetailPresenter(override val view: `StorageDetailContract$View`) : BasePresenter {
 
     /**
      * UI pacing in milliseconds for each size update: 100 in portrait, 50 otherwise. Every
      * collector below waits this long per emitted value.
      */
-    private val delayTime = if (DeviceUtils.isPortrait()) 100 else 50
+    private val delayTime = if (DeviceUtils.INSTANCE.isPortrait()) 100 else 50
 
     /** [delayTime] as the collectors read it. */
     val delayMillis: Long get() = delayTime.toLong()
@@ -127,7 +127,7 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
                     }
                     CacheCategory.TEMP_CACHE -> {
                         withContext(Dispatchers.IO) {
-                            clearTempCaches(view.userContext())
+                            clearTempCaches()
                         }
                         tempCacheSizeFlow()
                             .distinctUntilChanged()
@@ -149,7 +149,7 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
                     }
                     CacheCategory.MEMORIES -> {
                         withContext(Dispatchers.IO) {
-                            clearMemoryCache(view.userContext(), cacheType)
+                            clearMemoryCache(cacheType)
                         }
                         memoriesCacheSizeFlow()
                             .distinctUntilChanged()
@@ -171,7 +171,7 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
                     }
                     CacheCategory.OTHER_STORIES -> {
                         withContext(Dispatchers.IO) {
-                            clearOtherStoriesCache(view.userContext(), cacheType)
+                            clearOtherStoriesCache(cacheType)
                         }
                         otherStoriesCacheSizeFlow()
                             .distinctUntilChanged()
@@ -203,7 +203,7 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
     private fun otherStoriesCacheSizeFlow(): Flow<Long> = flow {
         var total = 0L
         // 其他用户的story资源
-        val cacheSize = view.userContext().cacheStore().getCategorySize(CacheCategory.OTHER_STORIES)
+        val cacheSize = view.userContext().getPlayerCache().getCacheSpace(CacheCategory.OTHER_STORIES)
         Logger2.i { "ExoCacheSizeOtherLog: $cacheSize" }
         total += cacheSize
         // The cache-store size is emitted before the slow directory walk, so the view gets a first
@@ -232,9 +232,10 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
 
     private fun stickerResCacheSizeFlow(): Flow<Long> = flow {
         var total = 0L
-        listOf(GlobalCacheDirType.EMOJI_STATIC, GlobalCacheDirType.EMOJI_ANIMATED)
+        // The folders clearStickerCache empties: sticker emoji images and sticker sounds.
+        listOf(BgmType.IMAGE_STICKER_EMOJI, BgmType.STICKER_SOUND)
             .forEach { type ->
-                type.dirsOf().walkTopDown().forEach { file ->
+                CacheDirectories.dirOf(type).walkTopDown().forEach { file ->
                     if (file.isFile) {
                         total += file.length()
                     }
@@ -247,7 +248,7 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
         var total = 0L
         // Unlike otherStoriesCacheSizeFlow, the cache-store size is not emitted on its own. It
         // first appears folded into the first walked entry.
-        val cacheSize = view.userContext().cacheStore().getCategorySize(CacheCategory.MEMORIES)
+        val cacheSize = view.userContext().getPlayerCache().getCacheSpace(CacheCategory.MEMORIES)
         Logger2.i { "ExoCacheSizeMemoriesLog: $cacheSize" }
         total += cacheSize
         CacheDirType.MEMORY.userDirsOf(view.userContext())
@@ -265,9 +266,9 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
 
     private fun systemCacheSizeFlow(): Flow<Long> = flow {
         var total = 0L
-        val commonRes = GlobalCacheDirType.COMMON_RES.dirsOf().walkTopDown()
-        val indefinite = GlobalCacheDirType.INDEFINITE.dirsOf().walkTopDown()
-        val dynamicSo = GlobalCacheDirType.DYNAMIC_SO.dirsOf().walkTopDown()
+        val commonRes = CacheDirectories.dirOf(BgmType.COMMON_RES).walkTopDown()
+        val indefinite = CacheDirectories.dirOf(BgmType.INDEFINITE).walkTopDown()
+        val dynamicSo = CacheDirectories.dirOf(BgmType.DYNAMIC_SO).walkTopDown()
         val systemResources = SystemResourceManager.resourceDir().walkTopDown()
         val privateTempCache = CacheDirType.PRIVATE_TEMP_CACHE.userDirsOf(view.userContext()).walkTopDown()
         // Roots are walked in list order with one shared running total, so each emission covers
@@ -307,7 +308,7 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
 
     private fun avatarCacheSizeFlow(): Flow<Long> = flow {
         var total = 0L
-        GlobalCacheDirType.IMAGE_MOJI.dirsOf()
+        CacheDirectories.dirOf(BgmType.IMAGE_MOJI)
             .walkTopDown()
             .forEach { file ->
                 if (file.isFile) {
@@ -320,8 +321,8 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
     private fun tempCacheSizeFlow(): Flow<Long> = flow {
         var total = 0L
         val tempCache = CacheDirType.TEMP_CACHE.userDirsOf(view.userContext()).walkTopDown()
-        val imageDefault = GlobalCacheDirType.IMAGE_DEFAULT.dirsOf().walkTopDown()
-        val globalTempCache = GlobalCacheDirType.GLOBAL_TEMP_CACHE.dirsOf().walkTopDown()
+        val imageDefault = CacheDirectories.dirOf(BgmType.IMAGE_DEFAULT).walkTopDown()
+        val globalTempCache = CacheDirectories.dirOf(BgmType.GLOBAL_TEMP_CACHE).walkTopDown()
         val chatMediaCompress = CacheDirType.CHAT_MEDIA_COMPRESS.userDirsOf(view.userContext()).walkTopDown()
         // CHAT_MEDIA_COMPRESS is counted here and excluded from the other-stories chat-media walk.
         listOf(tempCache, globalTempCache, imageDefault, chatMediaCompress)

@@ -12,11 +12,11 @@ class StoriesVisibleRemovalTransaction(
 
     override fun execute(realm: Realm) {
         val ids = idList.toTypedArray()
-        // Queries targetRealm rather than the realm argument, and includes invalid stories so
+        // Queries targetRealm rather than the realm argument, over every store type, so
         // every match is marked.
-        val stories = Story.findStoriesByServerIds(targetRealm, ids, includeInvalid = true)
-        stories.B("valid", false)
-        RoomDb.setFlagForStories(targetRealm, ids, false)
+        val stories = Story.findStoriesByServerIds(targetRealm, ids, anyStoreType = true)
+        stories.setBoolean("valid", false)
+        StoryFlagsKt.setFlagForStories(BaseRoomRecord.Companion, targetRealm, ids, false)
         // ref is set only after both updates complete.
         ref.element = Unit
     }

@@ -1,3 +1,5 @@
+@file:JvmName("StoryAlbumExtensionKt")
+
 package unnamed
 
 import java.text.DecimalFormat
@@ -121,6 +123,13 @@ internal suspend fun StoryAlbum.Companion.getAlbumFeaturedStories(
             throw IllegalArgumentException("No album for id($albumId)")
         }
     }
+
+/**
+ * [getAlbumFeaturedStories] for callers that use RxJava (AlbumHelper): fetches album [albumId] of
+ * [contactId] with its featured stories, stores it, and emits it. Runs where it is subscribed on.
+ */
+fun StoryAlbum.Companion.loadFeaturedAlbum(contactId: String, albumId: Long): io.reactivex.Single<FeaturedStoryAlbum> =
+    io.reactivex.Single.fromCallable { kotlinx.coroutines.runBlocking { getAlbumFeaturedStories(contactId, albumId) } }
 
 fun StoryAlbum.formatStoryCount(): String =
     when {

@@ -22,7 +22,7 @@ import proto.public_story_api.StoryWallRequest
  */
 fun StoryBundle.isIncludingScore(): Boolean = (sceneFlag and 4L) > 0L
 
-private fun saveLiveRoomBundle(realm: Realm, room: LSRoom, direction: DirectionFlags) {
+private fun saveLiveRoomBundle(realm: Realm, room: LSRoom, direction: Int) {
     val liveLstStoryBundle = StoryBundle().apply {
         // The same room id always hashes to the same bundle id, so `insertOrUpdate` replaces the
         // earlier row for that room.
@@ -59,8 +59,8 @@ fun StoryBundle.Companion.showStoryWallRedBadge(userContext: SundayUserContext):
     val totalCount = userContext.preferences().getInt("key_story_wall_badge_count", 0)
     val showRedBadge = userContext.preferences().getBoolean(key, true)
 
-    val totalUserCount = CoreStorage.kvStore.getInt("key_story_wall_badge_count".withUid(userContext.userId()), 0)
-    val showUserRedBadge = CoreStorage.kvStore.getBoolean(key.withUid(userContext.userId()), true)
+    val totalUserCount = CoreStorage.kvStore.getInt("key_story_wall_badge_count".withUserId(userContext), 0)
+    val showUserRedBadge = CoreStorage.kvStore.getBoolean(key.withUserId(userContext), true)
 
     // The badge is shown only while today's flag is unset in both stores and both counters are
     // below 20. This function reads those values and never writes them. The date in `key` makes
@@ -75,11 +75,11 @@ fun StoryBundle.Companion.showStoryWallRedBadge(userContext: SundayUserContext):
         false
 }
 
-fun StoryBundle.Companion.createOrUpdateFromPb(realm: Realm, pbStoryBundle: PBStoryBundle, updateScores: Boolean, direction: DirectionFlags, scene: StoryBundleSceneFlag, type: Int = 0) {
+fun StoryBundle.Companion.createOrUpdateFromPb(realm: Realm, pbStoryBundle: PBStoryBundle, updateScores: Boolean, direction: Int, scene: StoryBundleSceneFlag, type: Int = 0) {
     val bundle = findByBundleId(realm, pbStoryBundle.bundleId) ?: realm.createObject(StoryBundle::class.java, pbStoryBundle.bundleId)
     bundle.sceneFlag = pbStoryBundle.sceneFlag
     if (updateScores) {
-        bundle.typ = pbStoryBundle.typ
+        bundle.bundleType = pbStoryBundle.typ
         bundle.score = pbStoryBundle.score
         bundle.editorScore = pbStoryBundle.editorScore
     }
@@ -100,7 +100,7 @@ fun StoryBundle.Companion.createOrUpdateFromPb(realm: Realm, pbStoryBundle: PBSt
         bundle.displayIndex = getMinDisplayIndex(realm, type) - 1
     }
     bundle.type = type
-    bundle.scene = when(scene) {
+    bundle.markBundleScene = when(scene) {
         StoryBundleSceneFlag.WALL -> 1
         StoryBundleSceneFlag.WALL_EDITORS_CHOICE -> 2
         StoryBundleSceneFlag.POPULAR_ONBOARDING,
@@ -116,7 +116,7 @@ suspend fun StoryBundle.Companion.deleteAll() = withContext(Dispatchers.IO) {
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("deleteAll"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("deleteAll"))
         LogRecorder.pendingMessages.add("deleteAll")
     }
     var writeFailure: Throwable? = null
@@ -157,7 +157,7 @@ suspend fun StoryBundle.Companion.getMissedStory(deleteExisting: Boolean = false
             val readStart = SystemClock.uptimeMillis()
             val traceRead = DebugConfig.realmTrace().get()
             if (traceRead) {
-                Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+                Logger.verbose(tag = "Realm", message = RealmOpenLog("getStoryWall"))
                 LogRecorder.pendingMessages.add("getStoryWall")
             }
             var readFailure: Throwable? = null
@@ -217,7 +217,7 @@ suspend fun StoryBundle.Companion.getMissedStory(deleteExisting: Boolean = false
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("getStoryWall"))
         LogRecorder.pendingMessages.add("getStoryWall")
     }
     var writeFailure: Throwable? = null
@@ -269,13 +269,13 @@ suspend fun StoryBundle.Companion.getMissedStory(deleteExisting: Boolean = false
     response
 }
 
-suspend fun StoryBundle.Companion.getStoryWall(direction: DirectionFlags, ignoreRead: Boolean, includingScore: Boolean, limit: Int = 3, deleteExisting: Boolean = false, appendRoom: LSRoom? = null) = withContext(Dispatchers.IO) {
+suspend fun StoryBundle.Companion.getStoryWall(direction: Int, ignoreRead: Boolean, includingScore: Boolean, limit: Int = 3, deleteExisting: Boolean = false, appendRoom: LSRoom? = null) = withContext(Dispatchers.IO) {
 
     val readRealm = Realm.getDefaultInstance()
     val readStart = SystemClock.uptimeMillis()
     val traceRead = DebugConfig.realmTrace().get()
     if (traceRead) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("getStoryWall"))
         LogRecorder.pendingMessages.add("getStoryWall")
     }
     var readFailure: Throwable? = null
@@ -338,7 +338,7 @@ suspend fun StoryBundle.Companion.getStoryWall(direction: DirectionFlags, ignore
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("getStoryWall"))
         LogRecorder.pendingMessages.add("getStoryWall")
     }
     var writeFailure: Throwable? = null
@@ -406,7 +406,7 @@ suspend fun StoryBundle.Companion.reIndexLiveCell(liveAndIndexPairList: List<Pai
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("reIndexLiveCell"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("reIndexLiveCell"))
         LogRecorder.pendingMessages.add("reIndexLiveCell")
     }
     var writeFailure: Throwable? = null
@@ -448,13 +448,13 @@ suspend fun StoryBundle.Companion.reIndexLiveCell(liveAndIndexPairList: List<Pai
     }
 }
 
-suspend fun StoryBundle.Companion.recommendedStoryWall(direction: DirectionFlags, limit: Int = 3, deleteExisting: Boolean = false, appendRoom: LSRoom? = null) = withContext(Dispatchers.IO) {
+suspend fun StoryBundle.Companion.recommendedStoryWall(direction: Int, limit: Int = 3, deleteExisting: Boolean = false, appendRoom: LSRoom? = null) = withContext(Dispatchers.IO) {
 
     val readRealm = Realm.getDefaultInstance()
     val readStart = SystemClock.uptimeMillis()
     val traceRead = DebugConfig.realmTrace().get()
     if (traceRead) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("getStoryWall"))
         LogRecorder.pendingMessages.add("getStoryWall")
     }
     var readFailure: Throwable? = null
@@ -506,7 +506,7 @@ suspend fun StoryBundle.Companion.recommendedStoryWall(direction: DirectionFlags
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        Logger.verbose(tag = "Realm", message = RealmOpenLog("getStoryWall"))
         LogRecorder.pendingMessages.add("getStoryWall")
     }
     var writeFailure: Throwable? = null

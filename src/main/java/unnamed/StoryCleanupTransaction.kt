@@ -16,7 +16,7 @@ class StoryCleanupTransaction(
 
         // 将状态重置为默认状态
         val stories = Story.findStoriesByLocalIds(realm, images.toTypedArray())
-        stories.C("status", Story.defaultStatus())
+        stories.setInt("status", Story.defaultStatus())
 
         stories.forEach {
             // Stories without a local id are skipped.

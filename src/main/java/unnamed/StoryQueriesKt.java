@@ -47,14 +47,14 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
     // Own stories are listed newest first, everyone else's oldest first.
-    boolean ascending = !Intrinsics.areEqual(id, UserSession.Companion.currentUserPublicId());
+    boolean ascending = !Intrinsics.areEqual(id, SundayUserContext.Companion.currentUserPublicId());
     // Read once per call, so both branches below use the same cutoff even if the clock moves while
     // the query is built.
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
     // The current user's branch has no "read" filter, so the read argument is ignored for one's
     // own stories. Here ascending is always false, so the sort below always takes DESCENDING.
-    if (Intrinsics.areEqual(id, UserSession.Companion.currentUserPublicId())) {
+    if (Intrinsics.areEqual(id, SundayUserContext.Companion.currentUserPublicId())) {
       query.equalTo("userPublicId", id);
       query.G("clientTime", oneDayAgoMillis);
       query.equalTo("deleted", Boolean.FALSE);
@@ -163,7 +163,7 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
-    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
+    query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
     // Uses companion.getStatus(), as countStoriesByStatus does. findOwnValidStoriesByStatus uses
     // getVisibleStatus() instead.
     query.equalTo("status", companion.getStatus());
@@ -180,7 +180,7 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
-    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
+    query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
     query.equalTo("status", companion.getStatus());
     query.equalTo("deleted", Boolean.FALSE);
     query.sort("clientTime", Sort.DESCENDING);
@@ -329,7 +329,7 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.where(Story.class);
-    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
+    query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
     query.equalTo("status", status);
     query.equalTo("deleted", Boolean.FALSE);
     query.sort("clientTime", Sort.ASCENDING);
@@ -610,7 +610,7 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
-    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
+    query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
     query.G("clientTime", oneDayAgoMillis);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("status", companion.getVisibleStatus());

@@ -12,7 +12,7 @@ class StoryStatusUpdater(
             val story = Story.findStoryByServerIdFiltered(id, realm, 1)
             story?.status = 5
         }
-        val subset = StoryItemRealm.findSubsetById(realm, subsetId)
+        val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion, realm, subsetId)
         subset?.refresh()
     }
 }

@@ -8,9 +8,9 @@ class StoryVisibilityRealmTransaction(private val result: Ref.BooleanRef, privat
     override fun execute(realm: Realm) {
         // False when no story matches; true only for visibility 99.
         result.element = Story.findStoryByServerIdFiltered(
-            storyId,
+            storyId ?: return,
             realm,
             1
-        )?.visibility == 99
+        )?.visible == 99
     }
 }

@@ -12,9 +12,9 @@ class StoryVisibilityUpdateTransaction(
     private val story: PBStory
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        // type is null, and visibleV2 is taken from the story's privacy setting value.
-        Story.findStoriesByUserAndType(storyServerId, targetRealm, type = null)
-            .C("visibleV2", story.visibleV2.privacySettingValue)
+        // storeType is null, and visibleV2 is taken from the story's privacy setting value.
+        Story.findStoriesByUserAndType(storyServerId, targetRealm, storeType = null)
+            .setInt("visibleV2", story.visibleV2.privacySettingValue)
         // ref is set only after the update completes.
         ref.element = Unit
     }

@@ -1,3 +1,5 @@
+@file:JvmName("StoryWallBinder")
+
 package unnamed
 
 import android.widget.FrameLayout
@@ -41,8 +43,8 @@ fun bindWallRow(
                         .also { liveView?.addView(it, FrameLayout.LayoutParams(-1, -1)) }
 
                 holder.bindChildClick(mainView.previewLiveStatusView)
-                mainView.setRoom(roomId, adapter.userView.userContext().currentUser(), item.userId?.let {
-                    ChatUserProfile.findById(adapter.userView.realm(), it)?.toUserInfo(true)
+                mainView.setRoom(roomId, item.userId?.let {
+                    ChatUserProfile.findById(adapter.userView.realm(), it)
                 })
 
                 // The column (i % 3) picks which top image the live container is pinned to on all
@@ -106,9 +108,9 @@ private fun ImageView.setStackCover(selectedSegment: String?, stories: List<Stor
     for (story in stories) {
         // Each flag stops updating once false; a story with no shot counts as neither muted, photo
         // nor video.
-        if (allMuted) allMuted = story.shot?.muteInfo()?.isMuted() == true
-        if (allPhoto) allPhoto = story.shot?.shotType() == ShotType.PHOTO
-        if (allVideo) allVideo = story.shot?.shotType() == ShotType.VIDEO
+        if (allMuted) allMuted = story.shot?.shotExtra?.isMuted() == true
+        if (allPhoto) allPhoto = story.shot?.let { ShotType.forNumber(it.type) } == ShotType.PHOTO
+        if (allVideo) allVideo = story.shot?.let { ShotType.forNumber(it.type) } == ShotType.VIDEO
     }
 
     when {
@@ -118,7 +120,7 @@ private fun ImageView.setStackCover(selectedSegment: String?, stories: List<Stor
         allVideo -> setImageResource(R.drawable.ic_story_wall_video)
         // With no selected segment the first story's cover is used.
         selectedSegment.isNullOrEmpty() -> stories.firstOrNull()?.let { setSingleStoryCover(it) } ?: setImageResource(0)
-        else -> stories.find { it.shot?.segmentId() == selectedSegment }?.let { setSingleStoryCover(it) }
+        else -> stories.find { it.shot?.thumbnailUrl == selectedSegment || it.shot?.url == selectedSegment }?.let { setSingleStoryCover(it) }
             ?: stories.firstOrNull()?.let { setSingleStoryCover(it) }
             ?: setImageResource(0)
     }
@@ -127,9 +129,9 @@ private fun ImageView.setStackCover(selectedSegment: String?, stories: List<Stor
 private fun ImageView.setSingleStoryCover(story: Story, showPhotoStickers: Boolean = true) {
     setImageResource(
         when {
-            story.shot?.muteInfo()?.isMuted() == true -> R.drawable.ic_story_wall_muted
-            story.shot?.shotType() == ShotType.VIDEO -> R.drawable.ic_story_wall_video
-            showPhotoStickers && story.shot?.shotType() == ShotType.PHOTO -> R.drawable.ic_story_wall_photo_story
+            story.shot?.shotExtra?.isMuted() == true -> R.drawable.ic_story_wall_muted
+            story.shot?.let { ShotType.forNumber(it.type) } == ShotType.VIDEO -> R.drawable.ic_story_wall_video
+            showPhotoStickers && story.shot?.let { ShotType.forNumber(it.type) } == ShotType.PHOTO -> R.drawable.ic_story_wall_photo_story
             else -> 0
         }
     )

@@ -21,7 +21,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
     }
 
     override fun loadFirstPage() {
-        fetchRemoteStoryBundles(StoryWallDirection.initialDirection(), true, true)
+        fetchRemoteStoryBundles(DirectionFlags.next, true, true)
     }
 
     override fun isEnabled(): Boolean {
@@ -74,7 +74,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                     Logger2.Forest.d("ExploreStoryWallPresenter", e) { "delete all story bundle error" }
                 }
             }
-            fetchRemoteStoryBundles(StoryWallDirection.initialDirection())
+            fetchRemoteStoryBundles(DirectionFlags.next)
         }
         // The entry time is written on every refresh, including when nothing was refetched.
         view.userContext().preferences().putLong("key_last_time_entering_story_wall", currentTime)
@@ -98,7 +98,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                         nextRecommendLive =
                             userContext2().liveStreamingManager().getNextRecommendLive(RecommendRoomScene.WALL)
                     }.exceptionOrNull()?.let {
-                        logThrowableWithTag(it, "ExploreStoryWallPresenter", "getNextRecommendLive error")
+                        it.logThrowableWithTag("ExploreStoryWallPresenter", "getNextRecommendLive error")
                     }
                     if (FeatureSwitches.config.recommendedStoryWall().get()) {
                         StoryBundle.fetchRecommendedStoryBundles(
@@ -175,7 +175,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
             .mapIndexed { index, storyBundle ->
                 when {
                     storyBundle.liveRoomId.isNullOrEmpty() -> {
-                        WallItem.WallStoryItem(storyBundle)
+                        WallItem.BundleItem(storyBundle)
                     }
                     else -> {
                         // 缓存 index 与 roomUuid 映射
@@ -192,7 +192,8 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                         // 生成列表
                         WallItem.WallLiveItem(
                             storyBundle.liveRoomId!!,
-                            storyBundle.liveRoom()?.coverUrl()
+                            storyBundle.liveRoom()?.coverUrl(),
+                            storyBundle.owner?.publicId
                         )
                     }
                 }

@@ -37,7 +37,7 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
 
     override fun onViewReady() {
         // 进入墙时：首轮强制拉取
-        fetchRemoteStoryBundles(StoryBundleSourceConstants.defaultDirection(), needPreDownload = true, deleteExisting = true)
+        fetchRemoteStoryBundles(DirectionFlags.next, needPreDownload = true, deleteExisting = true)
         // 更新
         fetchMissedStory(true, view.getSelectedIds())
         // 数据驱动：订阅 StoryBundle 的变化
@@ -159,7 +159,7 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
                 }
             }
             fetchMissedStory(true, view.getSelectedIds())
-            fetchRemoteStoryBundles(StoryBundleSourceConstants.defaultDirection())
+            fetchRemoteStoryBundles(DirectionFlags.next)
         }
 
         // Updated on every call, so the gap is measured from the previous entry, not the previous

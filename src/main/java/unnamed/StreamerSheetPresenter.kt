@@ -78,7 +78,8 @@ class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : Pr
         refreshMembers()
     }
 
-    // Member types: 1 owner, 2 removable streamer, 3 streamer shown only, 4 applicant
+    // Streamer action types: 1 owner, 2 removable streamer, 3 streamer shown only, 4 applicant;
+    // the host also gets the invite row (NoOpHandler) and the applicants caption
     private fun refreshMembers() {
         val roomManager = userContext.liveStreamingManager
         val room = roomManager.getCurrentRoom()
@@ -87,24 +88,24 @@ class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : Pr
             return
         }
 
-        val showcaseList = mutableListOf<StreamerSheetContract.Member>()
-        showcaseList.add(MemberStreamer(room.owner.publicId, 1))
+        val showcaseList = mutableListOf<MessageAccessor>()
+        showcaseList.add(Streamer(room.owner.publicId, 1))
 
         val isHost = roomManager.isCurrentRoomHost()
         room.streamerList.forEach {
             // The owner is already added as type 1, so skipping it here avoids a duplicate row.
             if (it.publicId != room.owner.publicId) {
                 showcaseList.add(
-                    MemberStreamer(
+                    Streamer(
                         publicId = it.publicId,
-                        type = if (isHost) 2 else 3,
+                        actionType = if (isHost) 2 else 3,
                     )
                 )
             }
         }
         // Only the host sees the spacer and the applicant rows.
         if (isHost) {
-            showcaseList.add(MemberSpace())
+            showcaseList.add(NoOpHandler())
             invitations?.let { list ->
                 var needTitle = true
                 list.forEach { invitation ->
@@ -112,20 +113,20 @@ class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : Pr
                         // The title is added once, and only if at least one applicant is shown.
                         if (needTitle) {
                             needTitle = false
-                            showcaseList.add(MemberTitle(view.requireContext().getString(R.string.streaming_apply_members)))
+                            showcaseList.add(Caption(view.requireContext().getString(R.string.streaming_apply_members)))
                         }
 
                         showcaseList.add(
-                            MemberStreamer(
+                            Streamer(
                                 publicId = invitation.user.publicId,
-                                type = 4,
-                                agreed = if (roomManager.isStreamerApproved(invitation.user.publicId)) 1 else 0,
+                                actionType = 4,
+                                state = if (roomManager.isStreamerApproved(invitation.user.publicId)) 1 else 0,
                             )
                         )
                     }
                 }
             }
         }
-        view.showMembers(showcaseList)
+        view.showStreamers(showcaseList)
     }
 }

@@ -4,24 +4,24 @@ import com.zalnodex.daycam.live.streaming.join.StreamingJoinRoomContract
 import kotlinx.coroutines.launch
 
 class StreamingJoinRoomPresenter(override val view: StreamingJoinRoomContract.View) :
-    JoinRoomPresenterContract {
+    BaseUserPresenter {
 
     init {
-        bindLifecycle(this)
+        bindLifecycle()
     }
 
     /**
      * The call returns at once, and the rejection runs in the view's user coroutine scope.
      */
-    override fun rejectInvite(roomId: String) {
+    fun rejectInvite(roomId: String) {
         view.userContext().launch {
-            StreamingRoomService.rejectRoomInvite(roomId)
+            LiveStreamingConfig.companion.refuseStreamingInvite(roomId)
         }
     }
 
-    override fun onStop() {
+    fun onStop() {
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
     }
 }

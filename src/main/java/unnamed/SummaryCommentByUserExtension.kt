@@ -12,41 +12,40 @@ import proto.UserSummaryComment
 import proto.story_api.GetCommentSummaryByPublicIDsV2Request
 import proto.story_api.GetCommentSummaryByPublicIDsV2Response
 import proto.story_api.StoryAPIGrpc
-import unnamed.TimeUtils.timestampToNanos
 
 /**
  * Creates the row keyed by publicId or updates the existing one. This creates Realm objects, so it
  * must run inside a write transaction.
  */
-fun SummaryCommentByUser.Companion.saveSummaryCommentByUser(realm: Realm, pbSummaryCommentByUser: SummaryCommentByUserV2){
+fun StorySummaryComment.Companion.saveSummaryCommentByUser(realm: Realm, pbSummaryCommentByUser: SummaryCommentByUserV2){
     val storySummaryId = pbSummaryCommentByUser.publicId
-    var storySummary = queryStorySummary(realm, storySummaryId)
-    storySummary = storySummary ?: realm.createObject(SummaryCommentByUser::class.java, pbSummaryCommentByUser.publicId)
+    var storySummary = realm.where(StorySummaryComment::class.java).equalTo("userId", storySummaryId).findFirst()
+    storySummary = storySummary ?: realm.createObject(StorySummaryComment::class.java, pbSummaryCommentByUser.publicId)
     storySummary.apply {
         commentCount = pbSummaryCommentByUser.commentCount
         // When sinceTime is absent, the stored value is kept.
         if (pbSummaryCommentByUser.hasSinceTime())
-            sinceTime = pbSummaryCommentByUser.sinceTime.timestampToNanos()
+            sinceTime = TimeUtils.toMillis(pbSummaryCommentByUser.sinceTime)
         // A present but empty list clears the comments. A non-empty list is added to the existing
         // entries without clearing them first.
         if (pbSummaryCommentByUser.hasSummaryComments()) {
             if (pbSummaryCommentByUser.summaryComments.commentsList.isEmpty()) {
-                comments.clear()
+                summaryComments.clear()
             } else {
                 pbSummaryCommentByUser.summaryComments.commentsList.forEach {
-                    comments.add(StoryComment.createOrUpdateFromComment(realm, it))
+                    summaryComments.add(RealmCommentDao.createOrUpdateFromComment(StoryComment.Companion, realm, it, true, null, null, null, true, false))
                 }
             }
         }
 
-        likeCount = pbSummaryCommentByUser.likeCount
-        viewCount = pbSummaryCommentByUser.viewCount
+        likeCount = pbSummaryCommentByUser.likeCount.toLong()
+        viewCount = pbSummaryCommentByUser.viewCount.toLong()
 
-        // The liked ids replace the stored list as a whole. Zero ids stores null.
+        // The liked ids replace the stored list as a whole. Zero ids stores an empty list.
         if(pbSummaryCommentByUser.likeStoryIdsCount > 0){
             val likeStoryIds = RealmList<String>()
             likeStoryIds.addAll(pbSummaryCommentByUser.likeStoryIdsList)
-            this.likeStoryIds = likeStoryIds
+            this.likedStoryIds = likeStoryIds
 
             // Starts with every liked id. Each one that matches an existing BundleEntry title is
             // removed, and whatever is left gets a new entry. For example, likes [a, b] where a
@@ -72,14 +71,14 @@ fun SummaryCommentByUser.Companion.saveSummaryCommentByUser(realm: Realm, pbSumm
                 }
             }
         } else {
-            this.likeStoryIds = null
+            this.likedStoryIds = RealmList()
         }
 
     }
     realm.insertOrUpdate(storySummary)
 }
 
-suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryComments: List<UserSummaryComment>): GetCommentSummaryByPublicIDsV2Response = withContext(Dispatchers.IO) {
+suspend fun StorySummaryComment.Companion.getCommentSummaryByUser(userSummaryComments: List<UserSummaryComment>): GetCommentSummaryByPublicIDsV2Response = withContext(Dispatchers.IO) {
     val request = GetCommentSummaryByPublicIDsV2Request.newBuilder().addAllUserSummaryComments(userSummaryComments).build()
 
     // This blocking call runs before the realm is opened, so a network failure leaves nothing to
@@ -93,7 +92,7 @@ suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryCo
     val insert = "getCommentSummaryByUserIDs#insert"
 
     if (shouldLog) {
-        Logger2.log("Realm", message = RealmOpenLog(insert))
+        Logger2.log("Realm", RealmOpenLog(insert))
         LogRecorder.pendingMessages.add(insert)
     }
 
@@ -108,7 +107,7 @@ suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryCo
         try {
             realm.close()
             if (shouldLog) {
-                insert.logRealmClose(startTime, false)
+                logRealmClose(insert, startTime, false)
             }
         } catch (closeError: Throwable) {
             e.addSuppressed(closeError)
@@ -118,7 +117,7 @@ suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryCo
     realm.close()
 
     if (shouldLog) {
-        insert.logRealmClose(startTime, true)
+        logRealmClose(insert, startTime, true)
     }
 
     Logger2.d("SummaryCommentByUser") { "getCommentSummaryByUserIDs response size: ${commentSummaryByPublicIDs.summaryCommentsCount}" }

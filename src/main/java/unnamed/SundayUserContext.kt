@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class SundayUserContext private constructor(
     val context: Context,
+    @get:JvmName("userPublicIdValue")
     val userPublicId: String,
     val token: String,
 ) : CoroutineScope {
@@ -50,6 +51,11 @@ class SundayUserContext private constructor(
     /** This account's folders, under the app's user directory. */
     val wpStore: UserStorage = UserStorage(CoreStorage.ensureSubDir(CoreStorage.fileDir, "user_$userPublicId"))
 
+    /** This account's ExoPlayer caches (other people's stories, memories), made on first use. */
+    private val playerCacheManager: ExoPlayerCacheManager by lazy { ExoPlayerCacheManager(this) }
+
+    fun getPlayerCache(): ExoPlayerCacheManager = playerCacheManager
+
     /** This account's key-value store. */
     @get:JvmName("preferencesValue")
     val preferences: MmkvPreferences by lazy {
@@ -67,6 +73,26 @@ class SundayUserContext private constructor(
     fun userPreferences(): MmkvPreferences = preferences
     fun getUserPreferences(): MmkvPreferences = preferences
     fun generalPrefs(): MmkvPreferences = preferences
+    fun getUserConfig(): MmkvPreferences = preferences
+    @get:JvmName("userPreferencesValue")
+    val userPreferences: MmkvPreferences get() = preferences
+    fun getUserPublicId(): String = userPublicId
+    fun getKeyValueStore(): MmkvPreferences = preferences
+    val kvStore: MmkvPreferences get() = preferences
+    fun userStore(): MmkvPreferences = preferences
+    fun getUserStore(): MmkvPreferences = preferences
+    val sessionConfig: MmkvPreferences get() = preferences
+
+    /** The account's id under the other names callers use. */
+    fun getMyAccountId(): String = userPublicId
+    fun getCurrentId(): String = userPublicId
+    val localUserId: String get() = userPublicId
+    @get:JvmName("publicUserIdValue")
+    val publicUserId: String get() = userPublicId
+    val iUserId: String get() = userPublicId
+
+    /** The application context this session runs in. */
+    val appContext: Context get() = context.applicationContext
 
     /** The user's live-streaming rooms and their RTC channels, under the names callers use. */
     @get:JvmName("liveStreamingManagerValue")
@@ -74,10 +100,46 @@ class SundayUserContext private constructor(
     fun liveStreamingManager(): LiveStreamingManager = liveStreamingManager
     fun getLiveStreamingManager(): LiveStreamingManager = liveStreamingManager
 
+    /**
+     * Presence (online, around, busy) of the users this account hears about, by public id, as the
+     * USER_PRESENCE_STATUS events bring it; the live screens and the chat header observe it.
+     */
+    val userPresenceEvents: androidx.lifecycle.MutableLiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> =
+        androidx.lifecycle.MutableLiveData(java.util.concurrent.ConcurrentHashMap())
+    val presenceMap get() = userPresenceEvents
+    val presenceLiveData get() = userPresenceEvents
+    fun userPresenceMap() = userPresenceEvents
+    fun getLivePresenceEvents(): androidx.lifecycle.LiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> = userPresenceEvents
+
     fun messageService(): MessageService = MessageService.instance
+
+    /** The queue that saves captured shots in the background; it starts on first use. */
+    val saveTaskStore: SavingShotTaskQueue by lazy { SavingShotTaskQueue(this).also { it.start() } }
+    fun savingTaskManager(): SavingShotTaskQueue = saveTaskStore
 
     /** This account's red-dot badges. */
     val redDotManager: RedDotManager by lazy { RedDotManager() }
+
+    /** This account's badge tree (the red dots and counts of the tabs and pages, by node name). */
+    @get:JvmName("badgeManagerValue")
+    val badgeManager: BadgeManager by lazy { BadgeManager() }
+    fun getBadgeManager(): BadgeManager = badgeManager
+    fun badgeManager(): BadgeManager = badgeManager
+    fun getRedBadgeManager(): BadgeManager = badgeManager
+    fun badgeNodeManager(): BadgeManager = badgeManager
+    fun badgeTree(): BadgeManager = badgeManager
+    fun badgeNodeTree(): BadgeManager = badgeManager
+    fun nodeEvents(): BadgeManager = badgeManager
+    fun popperNodes(): BadgeManager = badgeManager
+    fun notifyNodes(): BadgeManager = badgeManager
+    fun experiments(): BadgeManager = badgeManager
+    fun ensureChatSettings(): BadgeManager = badgeManager
+    val badge: BadgeManager get() = badgeManager
+    val sundayTree: BadgeManager get() = badgeManager
+    fun sundayTree(): BadgeManager = badgeManager
+    @get:JvmName("chatSettingsValue")
+    val chatSettings: BadgeManager get() = badgeManager
+    fun getChatSettings(): BadgeManager = badgeManager
 
     /** True while the session is open and accepted. */
     fun isLoggedIn(): Boolean = sessionStatus.isActive()
@@ -144,6 +206,7 @@ class SundayUserContext private constructor(
         @JvmStatic
         fun getOrNull(): SundayUserContext? = current
 
+        @get:JvmName("instanceValue")
         val instance: SundayUserContext? get() = current
 
         val currentOrNull: SundayUserContext? get() = current
@@ -166,7 +229,20 @@ class SundayUserContext private constructor(
         @JvmStatic
         fun uid(): String? = current?.userPublicId
 
+        @get:JvmName("currentUserIdValue")
         val currentUserId: String? get() = current?.userPublicId
+
+        fun getCurrentUserId(): String? = current?.userPublicId
+
+        fun currentUserId(): String? = current?.userPublicId
+
+        fun currentUserPublicId(): String? = current?.userPublicId
+
+        fun instance(): SundayUserContext? = current
+
+        /** The signed-in user's public id (null when signed out), as SundayUserContext.userId. */
+        @get:JvmName("userIdOfCurrent")
+        val userId: String? get() = current?.userPublicId
 
         /** The signed-in user's public id; throws when no one is signed in. */
         val nonnullCurrentUid: String get() = checkNotNull(current) { "no signed-in user" }.userPublicId

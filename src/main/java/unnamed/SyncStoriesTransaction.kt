@@ -24,6 +24,6 @@ class SyncStoriesTransaction(private val pbStories: List<PBStory>,
             if (targetStoryId == it.id) targetUserId.element = userPublicId
         }
         // Ids still left were not returned by the server
-        if (ids.isNotEmpty()) setFlagForStories(BaseRoomRecord.Companion, realm, ids.toTypedArray(), false)
+        if (ids.isNotEmpty()) StoryFlagsKt.setFlagForStories(BaseRoomRecord.Companion, realm, ids.toTypedArray(), false)
     }
 }

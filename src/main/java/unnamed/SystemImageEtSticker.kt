@@ -23,16 +23,16 @@ class SystemImageEtSticker(
     val popper: Boolean = false
 ) : EditableSticker(
     id,
-    kind = StickerKind.SYSTEM,
+    type = StickerKind.SYSTEM,
     originalSize = originalSize,
-    subType = subType
+    subtype = subType
 ) {
     /**
      * Non-null only while the webp sticker setting is on and webpUrl is non-empty. The setting is
      * read on every access, so the result follows changes to it.
      */
     val validWebpUrl: String?
-        get() = if (AppSettings.webpStickerSetting().get() && !webpUrl.isNullOrEmpty()) {
+        get() = if (FeatureSwitches.webpStickerEnabled().value && !webpUrl.isNullOrEmpty()) {
             webpUrl
         } else {
             null

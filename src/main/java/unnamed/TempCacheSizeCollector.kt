@@ -8,6 +8,6 @@ private class TempCacheSizeCollector(private val presenter: StorageDetailPresent
     override suspend fun emit(value: Long) {
         // Suspends delayMillis per value, so the upstream flow waits too, pacing updates.
         delay(presenter.delayMillis)
-        presenter.view.updateCacheSize(value, CacheManagerFragment.CacheCategory.TEMP_CACHE)
+        presenter.view.showCategoryDetails(value, CacheManagerFragment.CacheCategory.TEMP_CACHE)
     }
 }

@@ -38,7 +38,7 @@ public final class TermsLinkHelper {
 
         @Override
         public void onClick(View view) {
-            BrowserActivity.Launcher.start(BrowserActivity.LAUNCHER, this.context, this.url, true, null, null, false, false, false, 248, null);
+            BrowserActivity.Companion.start(this.context, this.url, true, "", Boolean.FALSE, true, false, true);
         }
 
         @Override

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface TextListener {
 
-    void onTextChanged3(String value);
+    void onTextChanged(String value);
 }

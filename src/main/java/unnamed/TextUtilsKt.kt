@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package unnamed
 
 import android.animation.ValueAnimator
@@ -12,7 +14,7 @@ fun String.getUtf8Substring(start: Int, length: Int): String? {
         val substringByteArray = textByteArray.sliceArray(start until start + length)
         String(substringByteArray, Charsets.UTF_8)
     } catch (e: Exception) {
-        Logger.exception(e) {
+        Logger.e(e) {
             "fetchWord error start = $start length = $length text = $this textSize = ${this.toByteArray(Charsets.UTF_8).size}"
         }
         null
@@ -27,7 +29,7 @@ fun Long.nullIfNotGreater(other: Long) = takeIf {this > other}
 fun String.containsBlockedWord(): Boolean {
     // Only the text is lowercased, so a keyword containing uppercase letters never matches.
     val text = this.lowercase(Locale.getDefault())
-    return ScreenshotDetector.customKeywords.any { text.contains(it) }
+    return ScreenshotDetector.keywords.any { text.contains(it) }
 }
 
 /**
@@ -37,7 +39,7 @@ fun resetAnimationDurationScale(valueAnimator: ValueAnimator) {
 
     // Any failure is ignored and leaves the animator's duration scale unchanged.
     try {
-        val getDeclaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+        val getDeclaredMethod = Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, arrayOf<Class<*>>().javaClass)
         val setDurationScale = getDeclaredMethod.invoke(ValueAnimator::class.java, "setDurationScale", arrayOf<Class<*>>(Float::class.javaPrimitiveType!!)) as Method
         setDurationScale.invoke(valueAnimator, 1f)
     } catch (e: Exception) {

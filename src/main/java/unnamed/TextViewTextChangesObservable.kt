@@ -38,3 +38,30 @@ fun SearchView.queryTextEvents(): Flow<String> {
 fun TextView.textChanges(initialValue: CharSequence? = null): InitialValueObservable<CharSequence> {
     return TextViewTextChangesObservable(this, initialValue ?: this.text)
 }
+
+/** Emits the view's text on every change, starting with initialValue. */
+private class TextViewTextChangesObservable(
+    private val view: TextView,
+    override val initialValue: CharSequence
+) : InitialValueObservable<CharSequence>() {
+
+    override fun subscribeListener(observer: io.reactivex.Observer<in CharSequence>) {
+        val listener = Listener(view, observer)
+        observer.onSubscribe(listener)
+        view.addTextChangedListener(listener)
+    }
+
+    private class Listener(
+        private val view: TextView,
+        private val observer: io.reactivex.Observer<in CharSequence>
+    ) : io.reactivex.android.MainThreadDisposable(), android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun afterTextChanged(s: android.text.Editable) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            if (!isDisposed) observer.onNext(s)
+        }
+        override fun onDispose() {
+            view.removeTextChangedListener(this)
+        }
+    }
+}

@@ -25,20 +25,20 @@ class ThemeStoryVisibilityGuidePresenter(
         view.mainScope.launch {
             try {
                 val flags = withContext(Dispatchers.IO) {
-                    UserBehaviorModel.completeOnboardingFlags(
+                    UserDetailInfo.updateOnboardingFlags(
                         view.userContext(),
                         listOf(UserBehavior.OnboardingFlags.THEME_STORY_VISIBILITY_GUIDE)
                     )
                 }
                 view.onCompleted(flags)
             } catch (e: Exception) {
-                view.showError(ErrorInfo(exception = e))
+                view.showError(ErrorInfo(throwable = e))
                 AppLogger.d("ThemeStoryVisibilityGuidePresenter", e) { "updateOnboardingFlagComplete error" }
             }
         }
     }
 
-    override fun start() {
+    override fun onCreate() {
         loadThemeStories()
     }
 
@@ -47,12 +47,7 @@ class ThemeStoryVisibilityGuidePresenter(
         view.mainScope.launch {
             try {
                 ChatUserProfile.syncProfile(view.userContext().userId, false, false, false)
-                themeStories = StoryAlbum.findNormalAlbumsByContact(
-                    realm = view.realm(),
-                    contactId = view.userContext().userId,
-                    outOfSplendidDays = 0,
-                    considerHidden = false
-                ).toList()
+                themeStories = StoryAlbumRealmKt.findNormalAlbumsByContact(StoryAlbum, view.realm(), view.userContext().userId, 0, false).toList()
                 // With no albums to decide on, the guide is marked complete at once and no list is
                 // shown.
                 if (themeStories.isEmpty()) {
@@ -61,8 +56,8 @@ class ThemeStoryVisibilityGuidePresenter(
                 }
                 view.showStories(themeStories)
             } catch (e: Exception) {
-                SundayTracker.instance().track(TrackEvent.ErrorEvent("loadThemeStories error : ${e.stackTraceToString()}"))
-                view.showError(ErrorInfo(exception = e))
+                EventTracker.instance.track(TrackEvent.ErrorEvent("loadThemeStories error : ${e.stackTraceToString()}"))
+                view.showError(ErrorInfo(throwable = e))
                 // onLoadFinished is called only on this failure path.
                 view.onLoadFinished()
                 AppLogger.d("ThemeStoryVisibilityGuidePresenter", e) { "loadThemeStories error" }
@@ -86,12 +81,7 @@ class ThemeStoryVisibilityGuidePresenter(
                     }
                 }
                 // 上报主题故事内更新故事可见性的ids
-                StoryAlbum.findNormalAlbumsByContact(
-                    realm = view.realm(),
-                    contactId = view.userContext().userId,
-                    outOfSplendidDays = 1,
-                    considerHidden = false
-                ).forEach { originPublicAlbum ->
+                StoryAlbumRealmKt.findNormalAlbumsByContact(StoryAlbum, view.realm(), view.userContext().userId, 1, false).forEach { originPublicAlbum ->
                     allPublicStories.add(originPublicAlbum.id)
                 }
                 // Public ids are the albums found with outOfSplendidDays 1 plus the selection.
@@ -110,7 +100,7 @@ class ThemeStoryVisibilityGuidePresenter(
                 // error is shown and the flag stays unset.
                 updateOnboardingFlagComplete()
             } catch (e: Exception) {
-                view.showError(ErrorInfo(exception = e))
+                view.showError(ErrorInfo(throwable = e))
                 AppLogger.d("ThemeStoryVisibilityGuidePresenter", e) { "publicThemeStoriesDone error" }
             }
         }

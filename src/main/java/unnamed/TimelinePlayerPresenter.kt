@@ -94,9 +94,9 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
     fun syncStoryReadState(allowFailed: Boolean) {
         val readSize = readStoryIds.size
         if (allowFailed) {
-            view.scrollToPosition(storyItem = 0, smooth = true, exposure = false)
+            view.scrollToPosition(0, true, false)
         } else {
-            view.scrollToPosition(storyItem = 0, smooth = false, exposure = true)
+            view.scrollToPosition(0, false, true)
         }
         // Pending ids are only sent along with at least one unread id. Otherwise both sets are
         // kept for the next sync.
@@ -120,7 +120,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
                 GlobalScope.launch(Dispatchers.IO) {
                     delay(0L)
                     try {
-                        OfficialStuffUtils.markOfficialRead(null, allReadStories)
+                        markOfficialRead(null, allReadStories)
                     } catch (e: Exception) {
                         AppLog.e("TimelinePlayerPresenter", e) { "markOfficialRead error" }
                     }

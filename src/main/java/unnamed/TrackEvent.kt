@@ -214,12 +214,12 @@ abstract class TrackEvent @JvmOverloads constructor(
      * os_version is the numeric SDK level. rom is an empty string when getMiuiVersion() returns
      * null. The brand name is lowercased with the device's default locale.
      */
-    class NotificationGuide(steps: Int, deviceBrand: DeviceBrand) : TrackEvent(
+    class NotificationGuide(steps: Int, deviceBrand: Manufacturer) : TrackEvent(
         properties = mapOf(
             Pair("steps", steps),
             Pair("device", deviceBrand.name.lowercase(Locale.getDefault())),
             Pair("os_version", Build.VERSION.SDK_INT),
-            Pair("rom", DeviceInfo.getMiuiVersion().orEmpty())
+            Pair("rom", DeviceInfo.miuiVersion.orEmpty())
         ),
         pointType = CLIENT_MISC_EVENT,
         eventName = "event:notification-guide"
@@ -229,11 +229,11 @@ abstract class TrackEvent @JvmOverloads constructor(
      * This reports the same device, os_version and rom values as NotificationGuide, but without
      * steps.
      */
-    class NotificationGuideClicked(deviceBrand: DeviceBrand) : TrackEvent(
+    class NotificationGuideClicked(deviceBrand: Manufacturer) : TrackEvent(
         properties = mapOf(
             Pair("device", deviceBrand.name.lowercase(Locale.getDefault())),
             Pair("os_version", Build.VERSION.SDK_INT),
-            Pair("rom", DeviceInfo.getMiuiVersion().orEmpty())
+            Pair("rom", DeviceInfo.miuiVersion.orEmpty())
         ),
         pointType = CLIENT_MISC_EVENT,
         eventName = "event:notification-guide-clicked"

@@ -67,7 +67,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
         setMimeType("");
         setUrl("");
         setSize(1);
-        setPriority(TaskCategory.P480.ordinal());
+        setPriority(VideoResolution.P480.ordinal());
     }
 
     public static final Companion Companion = new Companion();

@@ -11,7 +11,7 @@ import kotlin.TuplesKt;
  * what is reported.
  */
 public final class TrackingUtilsKt {
-    public static final String toSourceName(StoryFeed.Source source) {
+    public static final String toSourceName(PlayerGuideController.GuideScene source) {
         return sourceName(source);
     }
 
@@ -19,11 +19,11 @@ public final class TrackingUtilsKt {
         return actionName(action);
     }
 
-    public static final Pair<String, String> toTypePair(ConnectionStrength strength) {
+    public static final Pair<String, String> toTypePair(ReferenceStrength strength) {
         return typePair(strength);
     }
 
-    public static final String sourceName(StoryFeed.Source source) {
+    public static final String sourceName(PlayerGuideController.GuideScene source) {
         // A null source throws NullPointerException at the switch. The default branch is reached
         // only by a constant without a case here.
         switch (source) {
@@ -51,7 +51,7 @@ public final class TrackingUtilsKt {
         }
     }
 
-    public static final Pair<String, String> typePair(ConnectionStrength strength) {
+    public static final Pair<String, String> typePair(ReferenceStrength strength) {
         String value;
         switch (strength) {
             case WEAK:

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class TranscodeProgressListener(private val generateVideoCallback :GenerateVideoHelper.GenerateVideoCallback,
+class TranscodeProgressListener(private val generateVideoCallback :GenerateVideoHelper.ProgressListener,
                                 private val loadingProgress : Ref.FloatRef,
                                 private val perProgress :Float):VideoComposer.RenderCallback {
     override fun onComplete() {

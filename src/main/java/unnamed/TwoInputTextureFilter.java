@@ -82,7 +82,7 @@ public class TwoInputTextureFilter extends GpuFilter {
 
     public void updateTextureCoordBuffer(RotationMode rotation, boolean flipHorizontal,
                                          boolean flipVertical) {
-        float[] coords = GlGeometry.textureCoordinates(rotation, flipHorizontal, flipVertical);
+        float[] coords = ByteBufferUtils.getRotation(rotation.getDegrees(), flipHorizontal, flipVertical);
         // 32 bytes hold 4 vertices of 2 floats at 4 bytes each.
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder());
         FloatBuffer floatBuffer = byteBuffer.asFloatBuffer();

@@ -26,7 +26,7 @@ class UmengPushManager(val context: Context, private val scope: CoroutineScope) 
             // 调用Push SDK初始化接口
             UMConfigure.init(context, getString("UMENG_APPKEY"), getString("UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, getString("UMENG_SECRET"))
         }
-        pushAgent.setNotificationOnForeground(false)
+        pushAgent.setNotificaitonOnForeground(false)
         // Both handlers are property initializers, so they already exist when attach runs, though
         // declared further down.
         pushAgent.messageHandler = messageHandler

@@ -21,7 +21,7 @@ class UpdateBadgeBannerLoader {
         val startTime = SystemClock.uptimeMillis()
         val traceEnabled: Boolean = DebugSettings.realmTraceSwitch().get()
         if (traceEnabled) {
-            AppLogger.v("Realm", msg = RealmOpenLog("getUpdateBadgeBanner"))
+            AppLogger.v("Realm", RealmOpenLog("getUpdateBadgeBanner"))
             LogRecorder.pendingMessages.add("getUpdateBadgeBanner")
         }
         var count = 0

@@ -9,8 +9,8 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View) 
     var group: Group? = null
         private set
 
-    override fun start() {
-        group = Group.getLocalGroupEntry(view.groupId, view.realm())
+    fun start() {
+        group = Group.getGroupByPublicId(view.groupId, view.realm())
         // A group missing locally gets the same callback as a successful update.
         if (group == null) {
             view.showUpdateSuccess()
@@ -21,8 +21,8 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View) 
 
     fun updateGroupInfo(groupName: String, gropEmojiKey: String) {
         // If neither name nor emoji key changed, no request is made.
-        if (groupName == group?.name &&
-            gropEmojiKey == group?.logo?.style?.key
+        if (groupName == group?.groupName &&
+            gropEmojiKey == group?.groupSetting?.groupEmojiSetting?.emojiKey
         ) {
             view.showUpdateSuccess()
             return
@@ -36,8 +36,8 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View) 
                     view.showHideLoadingDialog(true)
                     Group.updateGroupInfo(
                         groupId = view.groupId,
-                        groupName = groupName,
-                        logoStyleKey = gropEmojiKey,
+                        name = groupName,
+                        emojiKey = gropEmojiKey,
                     )
 
                     view.showUpdateSuccess()
@@ -47,9 +47,9 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View) 
                 AppLogger.e(e) { "updateGroupInfo error" }
                 // A toast appears only when the error has a user-facing message.
                 e.userFacingMessage()?.let { message ->
-                    SundayToast.dayCamToast().apply {
-                        content(message)
-                        icon(2131232004)
+                    SundayToast.builder().apply {
+                        withContent(message)
+                        withIconRes(2131232004)
                         show()
                     }
                 }

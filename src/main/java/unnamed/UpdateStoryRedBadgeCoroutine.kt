@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateStoryRedBadgeCoroutine(
-    private val unreadFollowedUsersCount: km4,
-    private val failedCount: km4
+    private val unreadFollowedUsersCount: kotlin.jvm.internal.Ref.LongRef,
+    private val failedCount: kotlin.jvm.internal.Ref.LongRef
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If there is no current user context, neither badge is touched.

@@ -9,7 +9,7 @@ class UpdateUrlDialogBuilder(private val context: Context,
     override fun invoke(builder: DCAlertDialog.NewBuilder) {
         // Update opens url through jumpToWebsite before dismissing; cancel only dismisses.
         builder.setPositiveButton(context.getString(R.string.update)) { dialog, _ ->
-            AppUpdateUtils.jumpToWebsite(context, url)
+            AppUpdateUtils.openUrl(context, url)
             dialog.dismiss()
         }
         builder.setNegativeButton(context.getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }

@@ -62,7 +62,7 @@ object UrlUtils {
      * Returns a list containing web urls in the [text]
      */
     fun extractWebLinks(text: CharSequence): List<LinkSpec> {
-        val pattern = DCPatterns.AUTOLINK_WEB_URL
+        val pattern = androidx.core.util.PatternsCompat.AUTOLINK_WEB_URL
         return gatherLinks(
             text,
             pattern,

@@ -182,7 +182,7 @@ suspend fun UserActivityEvent.Companion.loadActivityEvents(
                 eventsResponse.unreadEventCount,
                 if (unreadEvent.element) 1L else 0L
             )
-            updateTabBadges(UserActivity, null, unReadCount = unReadCount)
+            UserActivity.updateTabBadges(null, unReadCount)
         }
     }
     return eventsResponse

@@ -28,7 +28,7 @@ public final class UserActivityQueries {
         }
         Intrinsics.checkNotNullExpressionValue(result, "it");
         deleteLinkedStickers(result);
-        result.b();
+        result.deleteAllFromRealm();
     }
 
     /**
@@ -42,9 +42,9 @@ public final class UserActivityQueries {
             if (comment != null) {
                 RealmList<StoryComment> labels = comment.getLabels();
                 if (labels != null) {
-                    labels.j();
+                    labels.deleteAllFromRealm();
                 }
-                comment.Vh();
+                comment.deleteFromRealm();
             }
         }
     }
@@ -83,7 +83,7 @@ public final class UserActivityQueries {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(UserActivity.class);
-        query.T("createdAt", createdAt);
+        query.lessThan("createdAt", createdAt);
         query.sort("createdAt", Sort.DESCENDING);
         return (UserActivity) query.findFirst();
     }
@@ -119,7 +119,7 @@ public final class UserActivityQueries {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
         RealmQuery query = realm.where(UserActivity.class);
-        query.G("createdAt", createdAt);
+        query.greaterThanOrEqualTo("createdAt", createdAt);
         query.equalTo("userPublicId", userPublicId);
         query.equalTo("scene", scene);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
@@ -154,8 +154,8 @@ public final class UserActivityQueries {
         query.equalTo("visible", (Boolean) true);
         query.equalTo("isDeleted", (Boolean) false);
         query.equalTo("userPublicId", userPublicId);
-        query.H("createdAt", UserActivityDefaults.getCutoffTime(companion));
-        query.T("createdAt", createdAt);
+        query.greaterThan("createdAt", UserActivityDefaults.getCutoffTime(companion));
+        query.lessThan("createdAt", createdAt);
         query.sort("createdAt", Sort.DESCENDING);
         query.equalTo("scene", scene);
         if (storyId != null) {
@@ -171,7 +171,7 @@ public final class UserActivityQueries {
         RealmQuery query = realm.where(UserActivity.class);
         query.equalTo("visible", (Boolean) true);
         query.equalTo("isDeleted", (Boolean) false);
-        query.H("createdAt", UserActivityDefaults.getCutoffTime(companion));
+        query.greaterThan("createdAt", UserActivityDefaults.getCutoffTime(companion));
         query.sort("createdAt", Sort.DESCENDING);
         query.equalTo("scene", scene);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
@@ -194,7 +194,7 @@ public final class UserActivityQueries {
         RealmQuery query = realm.where(UserActivity.class);
         query.equalTo("visible", (Boolean) true);
         query.equalTo("isDeleted", (Boolean) false);
-        query.H("createdAt", createdAt);
+        query.greaterThan("createdAt", createdAt);
         query.sort("createdAt", Sort.DESCENDING);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity…atedAt\", Sort.DESCENDING)");
         return query;

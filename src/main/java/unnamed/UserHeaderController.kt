@@ -156,7 +156,7 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
     fun showContactsPopup() {
         // Skipped while the popup is already open, so it is never shown twice.
         if (!popup.isShowingPopup()) {
-            popup.showAtAnchor(backIcon, 0f)
+            popup.showAtAnchor(backIcon, 0)
         }
     }
 

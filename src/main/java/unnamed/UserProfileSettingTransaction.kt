@@ -9,7 +9,7 @@ class UserProfileSettingTransaction(
 
     override fun execute(realm: Realm) {
         // Overwrites syncTime with value; does nothing when no contact matches uid.
-        Contact.findContactByPublicId(uid, realm)?.apply {
+        ChatUserProfile.companion.findContactByPublicId(uid, realm)?.apply {
             syncTime = value
         }
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
  * dispatcher would block the UI thread. Stub errors propagate to the caller. scene is sent as the
  * raw enum number.
  */
-suspend fun SettingsView.loadSettingsByScene(scene: Int, context: CoroutineContext = Dispatchers.IO): GetUserSettingItemGroupsResponse {
+suspend fun UserSettingItemEx.loadSettings(scene: Int, context: CoroutineContext = Dispatchers.IO): GetUserSettingItemGroupsResponse {
     return withContext(context) {
         UserAPIGrpc
                 .newBlockingStub(SundayApp.channel)
@@ -25,7 +25,7 @@ suspend fun SettingsView.loadSettingsByScene(scene: Int, context: CoroutineConte
 /**
  * Requests the fixed set of seven activity notification scenes in a single call.
  */
-suspend fun SettingsView.loadDefaultSettings(context: CoroutineContext = Dispatchers.IO): GetUserSettingItemGroupsResponse {
+suspend fun UserSettingItemEx.loadAllSettings(context: CoroutineContext = Dispatchers.IO): GetUserSettingItemGroupsResponse {
     return withContext(context) {
         UserAPIGrpc
                 .newBlockingStub(SundayApp.channel)
@@ -40,3 +40,6 @@ suspend fun SettingsView.loadDefaultSettings(context: CoroutineContext = Dispatc
                         .build())
     }
 }
+
+/** The receiver the user setting item requests are called on. */
+object UserSettingItemEx

@@ -25,7 +25,7 @@ public final class VibranceFilter extends GpuFilter implements FilterGroup.Item 
       redLocation = GLES20.glGetUniformLocation(getProgram(), "red");
       greenLocation = GLES20.glGetUniformLocation(getProgram(), "green");
       blueLocation = GLES20.glGetUniformLocation(getProgram(), "blue");
-      ((Buffer) textureBuffer.put(TextureRotationUtils.getRotation(0, false, true)))
+      ((Buffer) textureBuffer.put(ByteBufferUtils.getRotation(0, false, true)))
           .position(0);
     }
 

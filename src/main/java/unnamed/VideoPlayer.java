@@ -85,13 +85,13 @@ public final class VideoPlayer implements Player.EventListener {
       }
 
       this.player.setVolume(volume);
-      DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(context, Environment.Companion.getChannel().getUserAgent(), bandwidthMeter);
+      DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(context, AppConfig.INSTANCE.getUserAgent(), bandwidthMeter);
       ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory1, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(playerUri));
       this.player.prepare(mediaSource);
       this.player.setRepeatMode(2);
       this.player.setPlayWhenReady(playWhenReady);
     } catch (Exception e) {
-      Overseer.INSTANCE.error(e, InitErrorMessage.INSTANCE);
+      Logger.Companion.error(e, InitErrorMessage.INSTANCE);
     }
 
   }
@@ -138,7 +138,7 @@ public final class VideoPlayer implements Player.EventListener {
         this.listener = null;
       } catch (Exception e) {
         // Builds the log text lazily, reading prepared only when the error is reported.
-        final class ReleaseErrorMessage extends ArityFunction<Object> implements Function0<Object> {
+        final class ReleaseErrorMessage extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
           @Override
           public final Object invoke() {
             return "releasePlayer error , isReady = " + VideoPlayer.this.prepared;
@@ -148,7 +148,7 @@ public final class VideoPlayer implements Player.EventListener {
             super(0);
           }
         }
-        Overseer.INSTANCE.error(e, new ReleaseErrorMessage());
+        Logger.Companion.error(e, new ReleaseErrorMessage());
       }
 
     }

@@ -150,7 +150,7 @@ interface VideoPlayer2 : EditorParamsListener {
 
     fun setOffset(offset: Float)
 
-    fun setEnabled(enabled: Boolean)
+    override fun setEnabled(enabled: Boolean)
 
     fun isPaused(): Boolean
 

@@ -16,10 +16,26 @@ import kotlin.jvm.internal.Intrinsics;
  * listener callbacks are posted to the main thread.
  */
 public final class VideoRecorder implements CameraHelper.VideoRecorder {
+
+    /** Callbacks of one recording started through CameraViewV3.startRecord, on the main thread. */
+    public interface Listener {
+        void onRecordStart();
+
+        /** The first frame was written; the recording's duration counts from here. */
+        void onRecordTimeStart();
+
+        void onThumbnailReady(String thumbnailPath);
+
+        /** The file is complete; segments lists its pieces, or null when it is one piece. */
+        void onRecordFinish(java.util.List<VideoRecordConfig.Segment> segments);
+
+        void onRecordFailed();
+    }
+
     public final CameraStatus cameraStatus;
     public final Handler cameraHandler;
     public final Handler mainHandler;
-    public CameraPreviewController.RecordListener recordListener;
+    public Listener recordListener;
     public MediaRecorder recorder;
 
     public VideoRecorder(CameraStatus cameraStatus, Handler cameraHandler) {
@@ -35,7 +51,7 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
     }
 
     @Override
-    public void startRecord(String filepath, CameraPreviewController.RecordListener recordListener, Info startPhotoInfo, String camcorderProfileName, boolean isClipPhotoMode, boolean isDoubleCamera) {
+    public void startRecord(String filepath, Listener recordListener, Info startPhotoInfo, String camcorderProfileName, boolean isClipPhotoMode, boolean isDoubleCamera) {
         Intrinsics.checkNotNullParameter(filepath, "filepath");
         Intrinsics.checkNotNullParameter(recordListener, "recordListener");
         // Posting keeps recorder setup on the camera thread; preconditions are checked there, not
@@ -47,7 +63,7 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
      * Returns without any listener callback unless the camera is open and previewing, filepath is
      * non-empty and a controller exists.
      */
-    public static final void startRecordTask(VideoRecorder this$0, String filepath, CameraPreviewController.RecordListener recordListener, boolean isClipPhotoMode, Info info) {
+    public static final void startRecordTask(VideoRecorder this$0, String filepath, Listener recordListener, boolean isClipPhotoMode, Info info) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(filepath, "$filepath");
         Intrinsics.checkNotNullParameter(recordListener, "$recordListener");
@@ -58,7 +74,7 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
 
             // The stored listener is the one the stop-time notifiers use later.
             this$0.recordListener = recordListener;
-            int cameraId = this$0.cameraStatus.getCameraId();
+            int cameraId = this$0.cameraStatus.getCameraIdentifier();
             this$0.cameraStatus.setRecording(true);
             CameraController controller = this$0.cameraStatus.getCameraController();
             if (controller == null) {
@@ -247,26 +263,26 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
      */
     public static final void notifyRecordStarted(VideoRecorder this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CameraPreviewController.RecordListener listener;
+        Listener listener;
         if ((listener = this$0.recordListener) != null) {
-            listener.onRecordStarted();
+            listener.onRecordStart();
         }
 
     }
 
     public static final void notifyRecordStopped(VideoRecorder this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CameraPreviewController.RecordListener listener;
+        Listener listener;
         if ((listener = this$0.recordListener) != null) {
             // Always reports an empty list.
-            listener.onRecordStopped(CollectionsKt.emptyList());
+            listener.onRecordFinish(CollectionsKt.emptyList());
         }
 
     }
 
     public static final void notifyRecordError(VideoRecorder this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CameraPreviewController.RecordListener listener;
+        Listener listener;
         if ((listener = this$0.recordListener) != null) {
             listener.onRecordFailed();
         }

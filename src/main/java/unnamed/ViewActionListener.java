@@ -7,4 +7,8 @@ import android.view.View;
  */
 public interface ViewActionListener extends BasePresenter {
     void onViewAction(SearchType action, String name,View view);
+
+    /** Called when the screen starts; nothing to do by default. */
+    default void onStart() {
+    }
 }

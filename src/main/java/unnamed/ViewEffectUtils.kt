@@ -1,12 +1,14 @@
+@file:JvmName("ViewEffectUtils")
+
 package unnamed
 
 import android.animation.ValueAnimator
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.zalnodex.daycam.R as CommonR
-import com.zalnodex.daycam.utils.bindAnimatorToLifecycle
+import com.zalnodex.daycam.utils.attach
 import com.zalnodex.daycam.utils.formatCount
 
 internal fun View.fadeBackground() {
@@ -20,7 +22,7 @@ internal fun View.fadeBackground() {
       }
     }
     // Cancelled with the lifecycle only when the view has an owner; otherwise it runs unbound.
-    ViewTreeLifecycleOwner.get(this@fadeBackground)?.let { bindAnimatorToLifecycle(it) }
+    this@fadeBackground.findViewTreeLifecycleOwner()?.let { attach(it) }
     duration = 500
     startDelay = 500
     interpolator = AnimInterpolators.defaultInterpolator()
@@ -34,7 +36,7 @@ internal fun TextView.bindDuration(length: Long) {
   if (length > 0) {
     visibility = View.VISIBLE
     text = resources.getString(CommonR.string.cam_moment_row_footer_length,
-        length.formatCount())
+        formatCount(length))
   } else {
     visibility = View.GONE
   }
@@ -46,6 +48,6 @@ internal fun StoryComment.bindRetweetText(textView: TextView) {
   textView.text = when (contentType) {
     1 -> context.getString(CommonR.string.cam_moment_private_view)
     2 -> context.getString(CommonR.string.cam_moment_public_view)
-    else -> DateTimeUtils.formatRelativeTimeDefault(context, timestamp, style = DateTimeUtils.TimeStyle.NORMAL)
+    else -> DateTimeUtils.INSTANCE.getRelativeDateString(context, createdAt, DateTimeUtils.TimeStyle.NORMAL, 7, false)
   }
 }

@@ -569,6 +569,52 @@ public final class ViewUtils {
         return TypedValue.applyDimension(1, DpSize, context.getResources().getDisplayMetrics());
     }
 
+    /** dp to whole pixels, rounded. */
+    public static final int dpToPx(final int DpSize, final Context context) {
+        return dpToPxRoundedInt(DpSize, context);
+    }
+
+    public static final int dpToPxInt(final float DpSize, final Context context) {
+        return dpToPxRounded(DpSize, context);
+    }
+
+    // The Java callers' names for setCustomOutline's default-argument form (same mask bits).
+    public static void setCustomOutline$default(View view, Integer width, Integer height, Float cornerRadius,
+            Integer startPadding, Integer topPadding, Integer endPadding, Integer bottomPadding, boolean isLikeCircle,
+            boolean fullHeight, int mask, Object marker) {
+        setCustomOutline(view, width, height, cornerRadius, startPadding, topPadding, endPadding, bottomPadding, isLikeCircle, fullHeight, mask, marker);
+    }
+
+    public static void setCustomOutlineWithDefaults(View view, Integer width, Integer height, Float cornerRadius,
+            Integer startPadding, Integer topPadding, Integer endPadding, Integer bottomPadding, boolean isLikeCircle,
+            boolean fullHeight, int mask, Object marker) {
+        setCustomOutline(view, width, height, cornerRadius, startPadding, topPadding, endPadding, bottomPadding, isLikeCircle, fullHeight, mask, marker);
+    }
+
+    public static void setCustomOutlineWithDefaults$default(View view, Integer width, Integer height, Float cornerRadius,
+            Integer startPadding, Integer topPadding, Integer endPadding, Integer bottomPadding, boolean isLikeCircle,
+            boolean fullHeight, int mask, Object marker) {
+        setCustomOutline(view, width, height, cornerRadius, startPadding, topPadding, endPadding, bottomPadding, isLikeCircle, fullHeight, mask, marker);
+    }
+
+    public static void setRoundCorners(View view, Integer width, Integer height, Float cornerRadius,
+            Integer startPadding, Integer topPadding, Integer endPadding, Integer bottomPadding, boolean isLikeCircle,
+            boolean fullHeight, int mask, Object marker) {
+        setCustomOutline(view, width, height, cornerRadius, startPadding, topPadding, endPadding, bottomPadding, isLikeCircle, fullHeight, mask, marker);
+    }
+
+    public static void setRoundCorner$default(View view, Integer width, Integer height, Float cornerRadius,
+            Integer startPadding, Integer topPadding, Integer endPadding, Integer bottomPadding, boolean isLikeCircle,
+            boolean fullHeight, int mask, Object marker) {
+        setCustomOutline(view, width, height, cornerRadius, startPadding, topPadding, endPadding, bottomPadding, isLikeCircle, fullHeight, mask, marker);
+    }
+
+    public static void customOutlineWithRoundedCornersEnabled$default(View view, Integer width, Integer height, Float cornerRadius,
+            Integer startPadding, Integer topPadding, Integer endPadding, Integer bottomPadding, boolean isLikeCircle,
+            boolean fullHeight, int mask, Object marker) {
+        setCustomOutline(view, width, height, cornerRadius, startPadding, topPadding, endPadding, bottomPadding, isLikeCircle, fullHeight, mask, marker);
+    }
+
     /**
      * Checks direct children only, in index order, and returns the first match. Returns null when
      * nothing matches or there are no children.

@@ -8,7 +8,7 @@ import proto.PBUser;
  * Immutable viewer whose public id is always non-null; equals and hashCode both cover id, coin
  * count and pbUser.
  */
-public final class Viewer implements PublicIdHolder {
+public final class Viewer implements PublicIdHolder, LSViewerItem {
 
     public final PBUser pbUser;
 
@@ -34,6 +34,12 @@ public final class Viewer implements PublicIdHolder {
 
     @Override
     public String getPublicId() {
+        return getUserPublicId;
+    }
+
+    /** A viewer row of LSViewerAdapter is keyed by the viewer's public id. */
+    @Override
+    public String getStableKey() {
         return getUserPublicId;
     }
 

@@ -137,8 +137,8 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                     val cacheBitmap = generateCoverBitmap(sendData!!)
                     mediaExtra!!.faceRect = cacheBitmap.second?.get(0)
                     mediaExtra!!.faceRectUseSize = Size.newBuilder()
-                            .setWidth(cacheBitmap.first.width)
-                            .setHeight(cacheBitmap.first.height)
+                            .setWidth(cacheBitmap.first.width.toFloat())
+                            .setHeight(cacheBitmap.first.height.toFloat())
                             .build()
                     mediaExtra!!.faceRectDone = true
                     faceRect = sendData?.getFaceRect2()

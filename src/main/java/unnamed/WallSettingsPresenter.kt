@@ -18,7 +18,7 @@ class WallSettingsPresenter(override val view: WallSettingsContract.View): WallS
             try {
                 val user: ChatUserProfile? = ChatUserProfile.findUserProfile(view.userContext().userId(), view.realm())
                 // Without a local profile, 0 is sent as the known flags.
-                val userProfileSettingFlags = user?.settingFlags ?: 0L
+                val userProfileSettingFlags = user?.userProfileSettingFlags ?: 0L
                 val setting: GetUserProfileSettingResponse = withContext(Dispatchers.IO) {
                     Story.fetchUserProfileSetting(view.userContext().userId(), userProfileSettingFlags)
                 }
@@ -57,7 +57,7 @@ class WallSettingsPresenter(override val view: WallSettingsContract.View): WallS
 
                 // The request is sent only when the mask differs from the stored flags or no
                 // profile exists; the view closes either way.
-                if (realmUser == null || mask != realmUser.settingFlags) {
+                if (realmUser == null || mask != realmUser.userProfileSettingFlags) {
                     withContext(Dispatchers.IO) {
                         Story.updateUserProfileSetting(view.userContext().userId(), mask)
                     }

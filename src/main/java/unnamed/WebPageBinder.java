@@ -11,6 +11,8 @@ import proto.Webpage;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 public final class WebPageBinder {
 
@@ -35,7 +37,7 @@ public final class WebPageBinder {
         GlideRequests.with(fragment).asDrawable().loadString(imageUrl).addListener(new RequestListener<Drawable>() {
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object obj, ImageTarget<Drawable> target, DataOrigin dataOrigin, boolean z) {
+            public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataOrigin, boolean z) {
                 // The loading view is hidden (GONE) once the image is ready and shown (VISIBLE) if
                 // loading fails.
                 loading.setVisibility(8);
@@ -43,7 +45,7 @@ public final class WebPageBinder {
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object obj, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object obj, Target<Drawable> target, boolean isFirstResource) {
                 loading.setVisibility(0);
                 return false;
             }

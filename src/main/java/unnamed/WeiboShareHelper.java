@@ -80,8 +80,12 @@ public final class WeiboShareHelper implements WbShareCallback {
         Companion = new WeiboHelperCompanion();
     }
 
+    /** The activity the SDK's share screen is started from. */
+    private final Activity activity;
+
     public WeiboShareHelper(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
         AuthInfo authInfo = new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "", "");
         IWBAPI createWBAPI = WBAPIFactory.createWBAPI(activity);
         // Stored before registerApp, so the field is set even if registration throws.
@@ -95,21 +99,21 @@ public final class WeiboShareHelper implements WbShareCallback {
         Logger2.Companion.log("WeiboHelper", WeiboCancelLog.INSTANCE);
         // Each terminal callback clears the global share listener so it is not invoked again for a
         // later share.
-        SocialHelper.companion.setShareListener(null);
+        SocialHelper.Companion.setShareListener(null);
     }
 
     @Override
     public void onComplete() {
         Logger2.Companion.log("WeiboHelper", WeiboCompleteLog.INSTANCE);
-        SocialHelper.companion.setShareListener(null);
+        SocialHelper.Companion.setShareListener(null);
     }
 
     @Override
     public void onError(UiError uiError) {
         // A null error is ignored completely: nothing is logged and the share listener stays set.
         if (uiError != null) {
-            Logger2.LoggerCompanion.errorDefault(Logger2.Companion, "WeiboHelper", null, new WeiboErrorLog(uiError), 2, null);
-            SocialHelper.companion.setShareListener(null);
+            Logger2.Companion.e("WeiboHelper", new WeiboErrorLog(uiError));
+            SocialHelper.Companion.setShareListener(null);
         }
     }
 
@@ -121,14 +125,14 @@ public final class WeiboShareHelper implements WbShareCallback {
      * Dispatches on the request type. WeiboShareRequest goes to shareMessage with its flag,
      * WeiboStoryShareRequest to shareStory. Any other type, or a released API, does nothing.
      */
-    public void shareContent(ShareTarget shareTarget, BundleParams bundleParams) {
+    public void shareContent(PageSelectionListener shareTarget, BundleParams bundleParams) {
         Intrinsics.checkNotNullParameter(bundleParams, "shareInfo");
         IWBAPI iwbapi;
         if (bundleParams instanceof WeiboShareRequest) {
             iwbapi = sharedApi;
             if (iwbapi != null) {
                 WeiboShareRequest weiboShareRequest = (WeiboShareRequest) bundleParams;
-                iwbapi.shareMessage(weiboShareRequest.toWeiboMessage(), weiboShareRequest.getFlag());
+                iwbapi.shareMessage(this.activity, weiboShareRequest.toWeiboMessage(), weiboShareRequest.getFlag());
                 return;
             }
             return;
@@ -136,7 +140,7 @@ public final class WeiboShareHelper implements WbShareCallback {
         if (bundleParams instanceof WeiboStoryShareRequest) {
             iwbapi = sharedApi;
             if (iwbapi != null) {
-                iwbapi.shareStory(((WeiboStoryShareRequest) bundleParams).getStoryMessage());
+                iwbapi.shareMessage(this.activity, ((WeiboStoryShareRequest) bundleParams).getStoryMessage(), false);
             }
         }
     }

@@ -93,11 +93,11 @@ class XunfeiSpeechHelper(context: Context, xunfeiSpeechListener: SpeechListener)
                         listener.onSpeechResult(result, participleList)
                     }
                 },
-                adjustTiming = (language == AccentPairs.cantonesePair.first.lang &&
-                        accent == AccentPairs.cantonesePair.second.accent
+                adjustTiming = (language == cantonesePair.first.lang &&
+                        accent == cantonesePair.second.accent
                         ) ||
-                        (language == AccentPairs.englishAccentPair.first.lang &&
-                        accent == AccentPairs.englishAccentPair.second.accent),
+                        (language == englishPair.first.lang &&
+                        accent == englishPair.second.accent),
                 totalAudioDuration
             )
         )

@@ -22,6 +22,8 @@ public class RtcChannel {
     private boolean destroyed;
     private boolean remoteAudioMuted;
     private boolean remoteVideoMuted;
+    private boolean localAudioMuted;
+    private boolean localVideoMuted;
     private final Map<Integer, IVideoSink> remoteRenderers = new HashMap<>();
 
     RtcChannel(RtcEngine engine, String channelId) {
@@ -96,6 +98,18 @@ public class RtcChannel {
 
     public int muteAllRemoteVideoStreams(boolean muted) {
         remoteVideoMuted = muted;
+        return 0;
+    }
+
+    /** Stops (true) or resumes publishing the local audio stream in this channel. */
+    public int muteLocalAudioStream(boolean muted) {
+        localAudioMuted = muted;
+        return 0;
+    }
+
+    /** Stops (true) or resumes publishing the local video stream in this channel. */
+    public int muteLocalVideoStream(boolean muted) {
+        localVideoMuted = muted;
         return 0;
     }
 

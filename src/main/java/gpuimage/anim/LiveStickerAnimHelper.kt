@@ -13,7 +13,7 @@ import unnamed.AnimInterpolators
 import unnamed.FaceTrackingResult
 import unnamed.FeatureSwitches
 import kotlin.Pair
-import unnamed.RandomSource
+import kotlin.random.Random as RandomSource
 import unnamed.StickerData
 
 /**

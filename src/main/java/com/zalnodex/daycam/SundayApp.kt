@@ -39,6 +39,13 @@ import java.lang.ref.WeakReference
  */
 class SundayApp : Application() {
 
+    /** The server connection and app state, for callers that hold the application object. */
+    fun getChannel(): ManagedChannel = grpcChannel
+    fun grpcChannel(): ManagedChannel = grpcChannel
+    fun getGrpcChannel(): ManagedChannel = grpcChannel
+    fun appLifecycle(): AppState = appState
+    fun getActivityStack(): ActivityTracker = activityTracker
+
     override fun onCreate() {
         super.onCreate()
         app = this
@@ -78,6 +85,8 @@ class SundayApp : Application() {
 
         fun topActivity(): Activity? = topActivity
         fun currentActivity(): Activity? = topActivity
+        fun getCurrentActivity(): Activity? = topActivity
+        fun current(): Activity? = topActivity
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             top = WeakReference(activity)
@@ -130,19 +139,42 @@ class SundayApp : Application() {
         @JvmField
         val companion: Companion = this
 
+        @JvmField
+        val COMPANION: Companion = this
+
+        @JvmField
+        val INSTANCE: Companion = this
+
+        @JvmField
+        val appInstance: Companion = this
+
+        @JvmField
+        val App: Companion = this
+
+        /** The application object, for callers that need it as a Context. */
+        fun instance(): SundayApp = app
+
         /** The application object; set first thing in onCreate. */
         lateinit var app: SundayApp
 
         /** The application context; set first thing in onCreate. */
+        @get:JvmName("contextValue")
         lateinit var context: Context
+
+        fun getContext(): Context = context
+
+        val rootContext: Context get() = context
+
+        val districtApp: Context get() = context
 
         @JvmField
         val activityTracker = ActivityTracker()
 
         val activityMonitor = ActivityMonitor()
 
+        /** The application object (a Context), with the app's own members. */
         @get:JvmName("appContextValue")
-        val appContext: Context get() = context
+        val appContext: SundayApp get() = app
 
         fun getAppContext(): Context = context
 
@@ -159,6 +191,13 @@ class SundayApp : Application() {
         val resources get() = context.resources
 
         fun activityTracker(): ActivityTracker = activityTracker
+
+        val activityHolder: ActivityTracker get() = activityTracker
+
+        fun getAppLifecycle(): AppState = appState
+
+        /** The theme the manifest gives the application. */
+        fun getThemeResId(): Int = context.applicationInfo.theme
 
         fun topActivity(): Activity? = activityTracker.topActivity
 
@@ -193,6 +232,9 @@ class SundayApp : Application() {
         val channel: ManagedChannel get() = grpcChannel
 
         fun getChannel(): ManagedChannel = grpcChannel
+
+        /** The live-party service's channel: the same server connection. */
+        val livePartyAPIChannel: ManagedChannel get() = grpcChannel
 
         /** The group service's channel: the same server connection. */
         val grpcChannelGroup: ManagedChannel get() = grpcChannel
@@ -231,7 +273,10 @@ class SundayApp : Application() {
 
         /** Height over width of the screen, and the flags and capture size ScreenSizeHelper derives from it. */
         var screenRatio = 0f
+        @get:JvmName("isTallScreenValue")
         var isTallScreen = false
+        fun isTallScreen(): Boolean = isTallScreen
+        fun hasTallScreen(): Boolean = isTallScreen
         var isWideScreen = false
 
         /** Screens at least this tall for their width take the taller picture size. */
@@ -242,6 +287,78 @@ class SundayApp : Application() {
         val videoRecordHeight: Int get() = pictureHeight
 
         fun getScreenHeight(): Int = screenHeight
+
+        fun getScreenHeightPx(): Int = screenHeight
+
+        fun getHeight(): Int = screenHeight
+
+        /** The window height the app lays out in when a view has no height yet. */
+        val appBarHeight: Int get() = screenHeight
+
+        val density: Float get() = context.resources.displayMetrics.density
+
+        /** The user's font scale (1 for the default text size). */
+        fun getTextScale(): Float = context.resources.configuration.fontScale
+
+        /** The display's current height, and that height below the status bar. */
+        val displayHeight: Int get() = context.resources.displayMetrics.heightPixels
+        val contentHeight: Int get() = displayHeight - statusBarHeight()
+
+        /** The screen height left between the status bar and the navigation bar. */
+        fun getAvailableHeight(): Int = screenHeight - statusBarHeight() - navigationBarHeight()
+
+        private fun systemDimen(name: String): Int {
+            val id = context.resources.getIdentifier(name, "dimen", "android")
+            return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+        }
+
+        private fun statusBarHeight(): Int = systemDimen("status_bar_height")
+
+        private fun navigationBarHeight(): Int = if (hasNavigationBar()) systemDimen("navigation_bar_height") else 0
+
+        /** Whether the system shows a navigation bar (button navigation) rather than gestures. */
+        fun hasNavigationBar(): Boolean {
+            val id = context.resources.getIdentifier("config_showNavigationBar", "bool", "android")
+            return id > 0 && context.resources.getBoolean(id)
+        }
+
+        /** Gesture navigation: no navigation bar below the app. */
+        val isFullScreenGesture: Boolean get() = !hasNavigationBar()
+
+        /** The navigation area follows the gesture bar (no navigation bar shown). */
+        val IS_NAV_BAR_ALIGN_WITH_GESTURE: Boolean get() = isFullScreenGesture
+
+        /** Screens taller than 16:9 for their width. */
+        fun isFullScreen(): Boolean = screenHeight > getFullScreenThreshold()
+        fun isFullScreenDevice(): Boolean = isFullScreen()
+        val isFullScreenMode: Boolean get() = isFullScreen()
+
+        /** Full-screen devices lay out under the status bar and need its height as a margin. */
+        fun needStatusBarMargin(): Boolean = isFullScreen()
+
+        /** Full-screen devices without a navigation bar leave room for the gesture area. */
+        fun needNavBarCompensation(): Boolean = isFullScreen() && !hasNavigationBar()
+
+        /** A status bar taller than the standard 24dp holds a notch or cutout. */
+        fun isNotchScreen(): Boolean = statusBarHeight() > (24 * density).toInt()
+
+        /** Android 15 and later draw every window edge to edge. */
+        fun isEdgeToEdge(): Boolean = Build.VERSION.SDK_INT >= 35
+
+        fun isLargeScreen(): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+        fun isFoldDevice(): Boolean = context.packageManager.hasSystemFeature("android.hardware.sensor.hinge_angle")
+
+        val isLowMemoryDevice: Boolean
+            get() = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).isLowRamDevice
+
+        /** Above this height for the width (20:9) a screen is long; above 16:9 it is normal-tall. */
+        fun getLongScreenThreshold(): Int = screenWidth * 20 / 9
+        fun getNormalScreenThreshold(): Int = getFullScreenThreshold()
+
+        /** Whether screens with a light background ask for dark status-bar icons. */
+        @JvmStatic
+        var statusBarDarkFont = false
 
         /** Screens up to 16:9 (this height for the width) are not full screen; taller ones are. */
         fun getFullScreenThreshold(): Int = screenWidth * 16 / 9
@@ -277,6 +394,15 @@ class SundayApp : Application() {
         /** The signed-in user's context, or null when signed out. */
         fun userContext(): SundayUserContext? = SundayUserContext.current
 
+        /** The signed-in account's session, or null when signed out. */
+        fun getUserSession(): SundayUserContext? = SundayUserContext.current
+
+        /** The signed-in account's session (null when signed out), for its storage. */
+        fun userStorage(): SundayUserContext? = SundayUserContext.current
+
+        /** The signed-in session's token, or empty when signed out. */
+        val token: String get() = SundayUserContext.current?.token ?: ""
+
         /** The signed-in user's public id, or null when signed out. */
         val userId: String? get() = SundayUserContext.current?.userPublicId
 
@@ -287,6 +413,8 @@ class SundayApp : Application() {
         fun currentUid(): String? = userId
 
         val currentUserId: String? get() = userId
+
+        val userPublicId: String? get() = userId
 
         fun currentUserId(): String? = userId
 

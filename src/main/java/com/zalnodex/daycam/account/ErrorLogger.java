@@ -13,7 +13,7 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         // The message text is built by the lambda from the error.
-        Logger.error.log(error, new CountDownErrorLambda(error));
+        Logger.INSTANCE.error(error, new CountDownErrorLambda(error));
     }
 
     static {

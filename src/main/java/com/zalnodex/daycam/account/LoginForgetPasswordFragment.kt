@@ -28,7 +28,7 @@ class LoginForgetPasswordFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<AppTopBar>(R.id.app_top_bar).setOnBackClickListener { activity?.onBackPressed() }
+        requireView().findViewById<AppTopBar>(R.id.app_top_bar).createIconButton { activity?.onBackPressed() }
 
         requireView().findViewById<EditText>(R.id.forgetPasswordInputEdit).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

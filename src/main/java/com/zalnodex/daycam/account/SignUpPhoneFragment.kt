@@ -26,7 +26,6 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import java.util.Locale
 import unnamed.SignUpAccount
 import unnamed.toErrorMessage
-import unnamed.FilterLookup
 import unnamed.KeyboardHelper
 import unnamed.LocaleUtils
 import unnamed.Logger
@@ -42,7 +41,7 @@ import com.bumptech.glide.Glide
 class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
     private val countryRegionEmojiRequest by lazyNone {
-        Glide.with(this).asDrawable().g()
+        Glide.with(this).asDrawable().centerCrop()
     }
 
     private lateinit var countryRegionViewModel: CountryRegionViewModel
@@ -215,7 +214,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
     private fun loadRegionEmoji(countryInitial: String) {
         (requireView().findViewById<ImageView>(R.id.phoneRegionEmoji)).visibility = View.VISIBLE
         // The emoji URL template is filled with the ISO country code.
-        countryRegionEmojiRequest.load(String.format(FilterLookup.REGION_EMOJI.url(), countryInitial)).into((requireView().findViewById<ImageView>(R.id.phoneRegionEmoji)))
+        countryRegionEmojiRequest.load(String.format("http://flags.example/i18n/flag/%s.png", countryInitial)).into((requireView().findViewById<ImageView>(R.id.phoneRegionEmoji)))
     }
 
     fun sendSmsCode() {

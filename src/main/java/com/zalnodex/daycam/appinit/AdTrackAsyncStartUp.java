@@ -7,7 +7,7 @@ import com.zalnodex.daycam.SundayApp;
 import java.util.List;
 
 import unnamed.AccountExtensionKt;
-import unnamed.UserProfile;
+import unnamed.SundayUserContext;
 import com.rousetime.android_startup.Startup;
 import com.rousetime.android_startup.annotation.ThreadPriority;
 import kotlin.collections.CollectionsKt;
@@ -44,7 +44,7 @@ public final class AdTrackAsyncStartUp extends AndroidStartup<Unit> {
         }
         // The advertising ID is set up before the tracking call that follows.
         AccountExtensionKt.initAdvertisingId(context);
-        AccountExtensionKt.trackAdsIfNeed(UserProfile.userContext, context);
+        AccountExtensionKt.trackAdsIfNeed(SundayUserContext.companion.getInstance(), context);
     }
 
     @Override

@@ -34,7 +34,7 @@ class DCLiveAsyncStartup : AndroidStartup<Unit>() {
         LiveRtcManager.instance.initSdk(context.applicationContext)
         // The pending invite is handled only when the SDK is ready; if there is no user context,
         // the safe call skips it.
-        if (LiveRtcManager.instance.isReady) {
+        if (LiveRtcManager.instance.isReady()) {
             SundayUserContext.getInstance()?.launch {
                 PresenceLiveDataHolder.getInstance().tryToConsumePendingInviteEvent(SundayApp.instance.isForeground())
             }

@@ -2,9 +2,9 @@ package com.zalnodex.daycam.appinit
 
 import android.content.Context
 import kotlinx.coroutines.runBlocking
-import unnamed.ColorThemeCache
+import unnamed.ColorConfigConverter
 import com.rousetime.android_startup.Startup
-import unnamed.Environment
+import unnamed.Environment2
 import unnamed.I18nManager
 import unnamed.Logger
 import unnamed.MessageSupplier
@@ -26,7 +26,7 @@ class PreloadAsyncStartUp: AndroidStartup<Unit>() {
      * language package.
      */
     override fun create(context: Context): Unit? {
-        ColorThemeCache.loadConfigs()
+        ColorConfigConverter.instance.loadConfigs()
         PoiIconResolver.INSTANCE.loadConfig()
         runBlocking {
             PreDownloadHelper.preDownload()
@@ -34,7 +34,7 @@ class PreloadAsyncStartUp: AndroidStartup<Unit>() {
         try {
             // blockingLast waits for the final emission and throws if the stream fails or ends
             // empty. Either case is logged and startup still returns.
-            I18nManager.INSTANCE.fetchPackage(Environment.getInstance().language).blockingLast()
+            I18nManager.INSTANCE.fetchPackage(Environment2.getCurrent().language).blockingLast()
         } catch (e: Throwable) {
             Logger.d("", e, MessageSupplier("action execute error"))
         }

@@ -47,7 +47,7 @@ public final class PushSdkAsyncStartup extends AndroidStartup<Unit> {
             PushManager.Companion.getInstance().attach(context);
             PushHelper.instance.createDefaultChannel(context);
             PushManager.Companion.addObserver(new DefaultPushMsgObserver(context));
-            PushManager.Companion.register();
+            PushManager.Companion.registerPush();
             SundayUserContext userContext = SundayUserContext.companion.getInstance();
             // With no signed-in user the token is not uploaded.
             if (userContext != null) {

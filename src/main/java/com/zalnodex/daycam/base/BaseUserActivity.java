@@ -73,6 +73,11 @@ public abstract class BaseUserActivity extends BaseUserOptionalActivity implemen
         hasLoadingOverlay2 = hasLoadingOverlay;
     }
 
+    /** hasLoadingOverlay takes its default, true. */
+    public BaseUserActivity(boolean allowsGuest, boolean requiresRealm, boolean optionalUserContext) {
+        this(allowsGuest, requiresRealm, optionalUserContext, true);
+    }
+
     public BaseUserActivity() {
         // 15 sets all four mask bits, so allowsGuest is false, requiresRealm true,
         // optionalUserContext false and hasLoadingOverlay true.

@@ -187,6 +187,49 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
         }
     }
 
+    /**
+     * The sheet's listener under the names some callers use: a click on an item is onActionClick
+     * (and onItemClick), a long press onActionItemSelected.
+     */
+    public interface ActionListener {
+        default void onActionClick(DialogFragment dialog, @IdRes int id) {
+        }
+
+        default void onItemClick(DialogFragment dialog, @IdRes int id) {
+        }
+
+        default void onActionItemSelected(DialogFragment dialog, @IdRes int id) {
+        }
+
+        /** The default bodies, which have no effect on the sheet. */
+        public final class DefaultImpls {
+            public static void onActionClick(ActionListener listener, DialogFragment dialog, @IdRes int id) {
+            }
+
+            public static void onItemClick(ActionListener listener, DialogFragment dialog, @IdRes int id) {
+            }
+
+            public static void onActionItemSelected(ActionListener listener, DialogFragment dialog, @IdRes int id) {
+            }
+        }
+    }
+
+    /** Listens through an ActionListener (see there); null removes the listener. */
+    public final void setActionListener(final ActionListener listener) {
+        setActionSheetListener(listener == null ? null : new ActionSheetListener() {
+            @Override
+            public void onSheetOpened(DialogFragment dialog, int id) {
+                listener.onActionClick(dialog, id);
+                listener.onItemClick(dialog, id);
+            }
+
+            @Override
+            public void onSheetClosed(DialogFragment dialog, int id) {
+                listener.onActionItemSelected(dialog, id);
+            }
+        });
+    }
+
     public static final class Companion {
         public final DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems, int theme, boolean cancelable, boolean canceledOnTouchOutside) {
             Intrinsics.checkNotNullParameter(actionsItems, "actionsItems");

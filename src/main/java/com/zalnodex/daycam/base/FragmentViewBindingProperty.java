@@ -12,12 +12,12 @@ import unnamed.Logger2;
 import kotlin.reflect.KProperty;
 
 /** Holds a Fragment's ViewBinding and clears it when the Fragment's lifecycle is destroyed. */
-public final class FragmentViewBindingProperty {
-    public final Function1 viewBinder;
+public final class FragmentViewBindingProperty<T extends ViewBinding> {
+    public final Function1<? super Fragment, ? extends T> viewBinder;
 
-    public ViewBinding binding;
+    public T binding;
 
-    public static final void setBinding(FragmentViewBindingProperty property, ViewBinding binding) {
+    public static final <T extends ViewBinding> void setBinding(FragmentViewBindingProperty<T> property, T binding) {
         property.binding = binding;
     }
 
@@ -25,14 +25,14 @@ public final class FragmentViewBindingProperty {
      * Binds on first access and caches the binding until ON_DESTROY. On a destroyed lifecycle it
      * logs, returns a fresh binding and caches nothing, so every such call binds again.
      */
-    public ViewBinding getValue(Fragment thisRef, KProperty property) {
+    public T getValue(Fragment thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        ViewBinding current = this.binding;
+        T current = this.binding;
         if (current == null) {
             Lifecycle lifecycle = thisRef.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "thisRef.lifecycle");
-            ViewBinding newBinding = (ViewBinding)this.viewBinder.invoke(thisRef);
+            T newBinding = this.viewBinder.invoke(thisRef);
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 Logger2.Companion.log$default(Logger2.Companion, null, null, AccessAfterDestroyMessage.INSTANCE, 3, null);
             } else {
@@ -56,7 +56,7 @@ public final class FragmentViewBindingProperty {
         return current;
     }
 
-    public FragmentViewBindingProperty(Function1 viewBinder) {
+    public FragmentViewBindingProperty(Function1<? super Fragment, ? extends T> viewBinder) {
         Intrinsics.checkNotNullParameter(viewBinder, "viewBinder");
         this.viewBinder = viewBinder;
     }

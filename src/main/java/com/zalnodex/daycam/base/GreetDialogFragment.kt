@@ -19,7 +19,7 @@ import proto.account.FriendRequestV2
 import unnamed.AppLog
 import unnamed.AvatarRequestOptions
 import unnamed.Contact
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.FontManager
 import unnamed.GlideApp
 import unnamed.KeyboardUtils
@@ -88,7 +88,7 @@ class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener
         // and then runs the callback.
         mainScope.launch {
             try {
-                withContext(DispatcherProvider.background()) {
+                withContext(Dispatchers.IO) {
                     requireView().findViewById<EditText>(R.id.greet_sheet_input).let {
                         Contact.sendFriendRequest(_toUserId, _fromScene, it.text.toString())
                     }

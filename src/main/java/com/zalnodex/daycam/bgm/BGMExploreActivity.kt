@@ -11,12 +11,19 @@ import unnamed.BGMMediaManager
 /**
  * 专门为Bgm选择的入口
  */
-internal class BGMExploreActivity : BaseUserActivity(enableSwipeBack = false, enableImmersionBar = true) {
+class BGMExploreActivity : BaseUserActivity() {
+    /** The picker does not close with a swipe from the edge. */
+    override fun isEdgeTrackingEnabled(): Boolean = false
+
     /**
      * Opens the BGM picker for a result; a caller that passes manualDestroy also resets the shared
      * player when this activity is destroyed.
      */
     companion object {
+        /** The companion for Java callers that name it BGMExploreActivity.companion. */
+        @JvmField
+        val companion: Companion = this
+
         fun start(
             activity: AppCompatActivity?,
             fragment: Fragment?,
@@ -54,7 +61,7 @@ internal class BGMExploreActivity : BaseUserActivity(enableSwipeBack = false, en
         super.onDestroy()
         // Defaults to false, so the player is reset here only when the caller asked for it.
         if (intent.getBooleanExtra("manual_destroy_bgm", false)) {
-            BGMMediaManager.reset()
+            BGMMediaManager.stopPlayer()
         }
     }
 

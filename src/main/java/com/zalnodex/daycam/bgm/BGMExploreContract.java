@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.SearchResult;
-import unnamed.Song;
+import unnamed.ChatBgmConfig;
 
 /**
  * Explore screen contract: the view shows recommended songs, search results or a message, and the
@@ -14,7 +14,7 @@ import unnamed.Song;
  */
 public interface BGMExploreContract {
     interface View extends BaseUserView {
-        void showRecommendSongs(List<? extends Song> songs);
+        void showRecommendSongs(List<? extends ChatBgmConfig> songs);
 
         void showSearchResults(List<? extends SearchResult> results);
 

@@ -4,16 +4,16 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import unnamed.BgmCategory;
-import unnamed.Bgm;
+import unnamed.TextInfoModel;
+import unnamed.ChatBgmConfig;
 
 /**
  * View side of BGM explore: categories, tracks and messages are pushed here.
  */
 public interface BGMExploreContractView extends BaseUserView {
-    void showBgmCategories(List<? extends BgmCategory> list);
+    void showBgmCategories(List<? extends TextInfoModel> list);
 
-    void showBgmList(List<? extends Bgm> list);
+    void showBgmList(List<? extends ChatBgmConfig> list);
 
     void showMessage(String str);
 }

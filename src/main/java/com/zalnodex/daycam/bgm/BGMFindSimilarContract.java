@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.Song;
+import unnamed.ChatBgmConfig;
 
 public interface BGMFindSimilarContract {
     interface View extends BaseUserView {
@@ -13,7 +13,7 @@ public interface BGMFindSimilarContract {
          * isMoreData and isEnd are separate flags, so one call can carry both whether more data
          * exists and whether the list has ended.
          */
-        void showSimilarSongs(Song currentSong, List<? extends Song> recommendSongs, boolean isMoreData, boolean isEnd);
+        void showSimilarSongs(ChatBgmConfig currentSong, List<? extends ChatBgmConfig> recommendSongs, boolean isMoreData, boolean isEnd);
 
         void showError(String errorDetail);
 

@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import unnamed.Bgm;
+import unnamed.ChatBgmConfig;
 
 /**
  * View side of finding similar BGM; it can also close itself.
@@ -14,5 +14,5 @@ public interface BGMFindSimilarContractView extends BaseUserView {
 
     void showMessage(String str);
 
-    void showSimilarBgm(Bgm bgm, List<? extends Bgm> list, boolean z, boolean z2);
+    void showSimilarBgm(ChatBgmConfig bgm, List<? extends ChatBgmConfig> list, boolean z, boolean z2);
 }

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.bgm;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.Bgm;
+import unnamed.ChatBgmConfig;
 
 /**
  * View side of BGM recommendation: loading state, position and one track.
@@ -12,5 +12,5 @@ public interface BGMRecommendContractView extends BaseUserView {
 
     void setPosition(int i);
 
-    void showBgm(Bgm bgm);
+    void showBgm(ChatBgmConfig bgm);
 }

@@ -177,7 +177,7 @@ class ARollPopPreviewFragment : BaseUserFragment(), ARollPopPreviewContract.View
     val debugTextView by lazy {
         if (AppConfig.showArollText().get()) TextView(context) else null
     }
-    private val debugLabel by lazyNone {
+    internal val debugLabel by lazyNone {
         if (!AppConfig.showFps().get()) {
             null
         } else {

@@ -50,7 +50,6 @@ import unnamed.MicQuality;
 import unnamed.TrackEvent;
 import unnamed.SundayUserContext;
 import unnamed.ValueProvider;
-import unnamed.UserContext2;
 
 /**
  * Drives the A-roll test screens in three modes. Mode 1 inflates a camera-config list and measures
@@ -352,7 +351,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 recyclerView.setAdapter(getSettingAdapter());
             }
             getSettingAdapter().replaceAll(CollectionsKt.m(new CameraConfig[]{DefaultConfigs.getDefaultCameraConfig(), CameraConfig.P720_LOW, CameraConfig.P480}));
-            CameraConfig savedConfig = CameraConfigUtils.INSTANCE.getSavedCameraConfig();
+            CameraConfig savedConfig = CameraConfigUtils.INSTANCE.getLocalCameraConfig();
             if (savedConfig != null) {
                 DCBaseAdapter.singleSelectionData$default(getSettingAdapter(), savedConfig, false, 2, null);
             }
@@ -485,7 +484,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                         CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
                         cameraConfigUtils.saveMicConfig(micConfig);
                         EventBus2.INSTANCE.getDefault().emit(new TrackEvent.ArollTestMicDenoise());
-                        CameraConfigUtils.updateConfigs$default(cameraConfigUtils, null, micConfig, 1, null);
+                        cameraConfigUtils.postConfigEvent(null, micConfig);
                     }
                 }
             } else if (needExit) {
@@ -721,7 +720,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                                 final CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
                                 cameraConfigUtils.saveMicConfig(micConfig);
                                 EventBus2.INSTANCE.getDefault().emit(new TrackEvent.ArollTestMicFinish());
-                                CameraConfigUtils.updateConfigs$default(cameraConfigUtils, null, micConfig, 1, null);
+                                cameraConfigUtils.postConfigEvent(null, micConfig);
                                 finishTestFlow();
                                 di.dismiss();
                             }

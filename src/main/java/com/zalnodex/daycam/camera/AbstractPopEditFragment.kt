@@ -140,7 +140,12 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
 
     open lateinit var sendingData: SendingData
     open lateinit var doodleView: DoodleView
-    override lateinit var typeModeView: TypeModeView
+    // PopEditContact.View is a Java interface: its getTypeModeView() is implemented by the function
+    // below, so the property's own JVM getter takes another name.
+    @get:JvmName("typeModeViewProperty")
+    lateinit var typeModeView: TypeModeView
+
+    override fun getTypeModeView(): TypeModeView = typeModeView
     lateinit var viewStubMediaPreview: ViewStub
 
     lateinit var ctlPopEditLayout: ViewGroup
@@ -187,7 +192,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
      * URLs of remote stickers currently on the canvas that were added by a click or restored from
      * a draft. Entries are dropped when their sticker is removed.
      */
-    private val clickedSuggestionStickerUrl = mutableSetOf<String>()
+    val clickedSuggestionStickerUrl = mutableSetOf<String>()
 
     lateinit var assetsLoadedListener: AssetsLoadedListener
 

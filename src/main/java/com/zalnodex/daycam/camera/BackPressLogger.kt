@@ -8,6 +8,6 @@ internal object BackPressLogger : () -> Any {
      * Reads the static multi-capture flag each time it is invoked.
      */
     override fun invoke(): Any {
-        return "handleOnBackPressed isOpenedByMultiCapture = ${CameraFragment.isOpenedByMultiCapture()}"
+        return "handleOnBackPressed isOpenedByMultiCapture = ${CameraFragment.isOpenedByMultiCapture}"
     }
 }

@@ -12,7 +12,7 @@ import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.FragmentViewBindingProperty;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.camera.aremoji.adapter.BuyAREmojiAdapter;
-import com.zalnodex.daycam.camera.aremoji.buy.BuyAREmojiContract$View;
+import com.zalnodex.daycam.camera.aremoji.buy.BuyAREmojiContract;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
 import com.zalnodex.daycam.camera.opencamera.ui.CameraViewV3;
@@ -33,7 +33,7 @@ import unnamed.PlaybackCallback;
  * Shows a camera preview above an emoji list. The camera runs only while the fragment is visible
  * and both permissions are granted.
  */
-public final class BuyAREmojiFragment extends BaseUserFragment implements BuyAREmojiContract$View, PlaybackCallback, DCBaseAdapter.OnItemClickListener {
+public final class BuyAREmojiFragment extends BaseUserFragment implements BuyAREmojiContract.View, PlaybackCallback, DCBaseAdapter.OnItemClickListener {
     public final FragmentViewBindingProperty bindingDelegate;
     public final BuyAREmojiAdapter emojiAdapter;
     public static final KProperty<Object>[] bindingProperties;

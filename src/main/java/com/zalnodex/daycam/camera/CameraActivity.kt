@@ -106,16 +106,19 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
 
         fun showBlockedDialogIfNeeded(context: Context): Boolean {
             val currentLiveRoom = LiveRoom.current ?: return false
+            // DialogUtils is Java: positional arguments (context, title, message, button text,
+            // canceled on touch outside, no button action).
             DialogUtils.showAlertDialog(
-                context = context,
-                title = context.getString(R.string.dialog_blocked_title),
-                message = if (currentLiveRoom.roomType == 2) {
+                context,
+                context.getString(R.string.dialog_blocked_title),
+                if (currentLiveRoom.roomType == 2) {
                     context.getString(R.string.bc_dialog_blocked_msg)
                 } else {
                     context.getString(R.string.call_cant_make_msg)
                 },
-                buttonText = context.getString(R.string.dialog_got_it),
-                cancelable = false
+                context.getString(R.string.dialog_got_it),
+                false,
+                null
             )
             return true
         }

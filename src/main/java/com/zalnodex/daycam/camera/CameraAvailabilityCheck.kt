@@ -9,5 +9,5 @@ internal object CameraAvailabilityCheck : Lambda<Boolean>(0), () -> Boolean {
      * Either condition alone is enough: a running live party or enabled live streaming.
      */
     override fun invoke(): Boolean =
-        LivePartyManager.instance.isLiving() || LiveStreamingConfig.isEnabled()
+        LivePartyManager.instance.isInCurrentRoom() || LiveStreamingConfig.companion.isLiveStreamingV2Enabled()
 }

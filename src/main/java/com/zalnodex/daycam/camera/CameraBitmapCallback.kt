@@ -9,6 +9,6 @@ class CameraBitmapCallback(
     override fun onBitmap(bitmap: Bitmap?) {
         // A null bitmap is dropped silently and nothing is shown.
         if (bitmap == null) return
-        fragment.showCapturedBitmap(bitmap)
+        fragment.addDraftBitmap(bitmap)
     }
 }

@@ -9,6 +9,6 @@ class CameraBitmapCallbackAlt(
     override fun onBitmap(bitmap: Bitmap?) {
         // A null bitmap is dropped silently and nothing is shown.
         bitmap ?: return
-        fragment.showCapturedBitmap(bitmap)
+        fragment.addDraftBitmap(bitmap)
     }
 }

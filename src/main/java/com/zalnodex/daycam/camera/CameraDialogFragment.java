@@ -459,7 +459,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
         );
         Intrinsics.checkNotNullExpressionValue(objectAnimator, "ofPropertyValuesHolder(\n\u2026rtyValuesHolder\n        )");
         objectAnimator.setDuration(enter ? 200L : 250L);
-        objectAnimator.setInterpolator(AnimInterpolators.Companion.getDefaultInterpolator());
+        objectAnimator.setInterpolator(AnimInterpolators.INSTANCE.getDefaultInterpolator());
         AnimUtilsKt.bindToLifecycle(objectAnimator, this);
         objectAnimator.addListener(new TransitionEndListener(view, enter, this));
         objectAnimator.start();

@@ -58,6 +58,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevik.androidtweaks.ui.TweakChildFragment
 import com.gyf.immersionbar.ImmersionBar
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.album.crop.CropFragment
@@ -79,7 +80,6 @@ import com.zalnodex.daycam.camera.aremoji.panelV2.AREmojiPanelFragmentV2
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter
 import com.zalnodex.daycam.camera.dialog.ARollMicGuideDialogFragment
-import com.zalnodex.daycam.camera.dialog.MainCameraCancelSheet
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
 import com.zalnodex.daycam.camera.guide.CameraGuideFragment
 import com.zalnodex.daycam.camera.guide.CameraGuideItemFragment
@@ -105,22 +105,19 @@ import com.zalnodex.daycam.databinding.FragmentCameraPlusBinding
 import com.zalnodex.daycam.layout.LayoutStoryTemplateFragment
 import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.utils.GsonUtils
-import com.zalnodex.daycam.utils.addListenerInFragment
+import com.zalnodex.daycam.utils.attach
 import com.zalnodex.daycam.utils.autoDispose
 import com.zalnodex.daycam.utils.bindLifecycle
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.childFragmentManagerSafe
+import com.zalnodex.daycam.utils.getParentFragmentManagerSafe
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import com.zalnodex.daycam.utils.findFragmentManager
 import com.zalnodex.daycam.utils.getChildFragmentManagerSafe
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.logThrowable
 import com.zalnodex.daycam.utils.openAppSettings
-import com.zalnodex.daycam.utils.parentFragmentManagerSafe
-import com.zalnodex.daycam.utils.safeFragmentManager
 import com.zalnodex.daycam.utils.setLongClickToSendLog
-import com.zalnodex.daycam.utils.updateViewMargins
+import com.zalnodex.daycam.utils.setViewMargins
 import io.reactivex.disposables.Disposable
 import io.realm.RealmResults
 import java.lang.ref.SoftReference
@@ -260,7 +257,7 @@ import unnamed.RandomFilterHintOverlay
 import unnamed.RealmUtils
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
-import unnamed.ResourceUtils
+import unnamed.MotionInfo
 import unnamed.RollController
 import unnamed.RollEvent
 import unnamed.RoomManager
@@ -369,7 +366,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 return
             }
             // With no context, as when the fragment is detached, nothing happens at all.
-            fragment.context?.let { openAppSettings(it) }
+            fragment.context?.openAppSettings()
         }
 
         private fun resetCaptureState(fragment: CameraFragment, torchOff: Boolean) {
@@ -516,7 +513,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isPhotoCaptured(fragment: CameraFragment): Boolean = fragment.isModeSwitching
 
-        fun getSecondaryModeView(fragment: CameraFragment, ap: CaptureMode): View = fragment.findModeView(ap)
+        fun getSecondaryModeView(fragment: CameraFragment, ap: CaptureMode): View? = fragment.findModeView(ap)
 
         fun refreshFilterState(fragment: CameraFragment) { fragment.onARollFinished() }
 
@@ -604,7 +601,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isFilterApplying(fragment: CameraFragment): Boolean = fragment.isFilterApplying
 
-        fun getModeView(fragment: CameraFragment, ap: CaptureMode): View = fragment.findModeItemView(ap)
+        fun getModeView(fragment: CameraFragment, ap: CaptureMode): View? = fragment.findModeItemView(ap)
 
         fun getPendingCameraId(fragment: CameraFragment): Int? = fragment.pendingCameraId
 
@@ -645,7 +642,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 val im = Ref.FloatRef().apply { element = a.mCameraView.width.toFloat() }
                 // A zero or negative width would make the scale below infinite or negative, so the
                 // screen width stands in and the case is logged rather than thrown.
-                if (im.element <= 0f) { logThrowable(RuntimeException("camera view width <= 0"), "CameraFragment"); im.element = a.resources.displayMetrics.widthPixels.toFloat() }
+                if (im.element <= 0f) { RuntimeException("camera view width <= 0").logThrowable("CameraFragment"); im.element = a.resources.displayMetrics.widthPixels.toFloat() }
                 // Ratio of the visible preview bounds to the view width, e.g. bounds 540px wide in
                 // a 1080px view gives 0.5.
                 val scale = rect.width() / im.element
@@ -668,7 +665,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val vm1 = a.cameraController!!
                         val rect1 = vm1.getVisibleBounds()
                         val im1 = Ref.FloatRef().apply { element = view1.width.toFloat() }
-                        if (im1.element <= 0f) { logThrowable(RuntimeException("camera view width <= 0"), "CameraFragment"); im1.element = a.resources.displayMetrics.widthPixels.toFloat() }
+                        if (im1.element <= 0f) { RuntimeException("camera view width <= 0").logThrowable("CameraFragment"); im1.element = a.resources.displayMetrics.widthPixels.toFloat() }
                         val scale1 = rect1.width() / im1.element
                         a.mCameraView.postDelayed(CameraViewTransformRunnable(a, im1, scale1), 500L)
                     }
@@ -761,7 +758,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // bar is reset.
             fragment.setSnapshotState(false)
             fragment.isCapturing = false
-            fragment.getArEmojiTipsView().visibility = View.GONE
+            fragment.arEmojiTipsView.visibility = View.GONE
             fragment.resetItemViews()
             fragment.isCaptureInProgress = false
             fragment.rootView.alpha = 1f
@@ -918,9 +915,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
          * With no signed-in user this returns true; otherwise batch capture is allowed only on the
          * main page, when either the remote switch or the stored per-user flag is on.
          */
-        fun isBatchCaptureAllowed(fromScene: ChatType): Boolean = with(SundayUserContext.currentOrNull() ?: return true) {
-            fromScene == ChatType.MAIN_PAGE &&
-                    (FeatureSwitches.config.batchCaptureSwitch().value || flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false))
+        fun isBatchCaptureAllowed(fromScene: ChatType): Boolean {
+            val user = SundayUserContext.currentOrNull ?: return true
+            return with(user) {
+                fromScene == ChatType.MAIN_PAGE &&
+                        (FeatureSwitches.config.batchCaptureSwitch().value || flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false))
+            }
         }
 
         /**
@@ -928,7 +928,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
          * never set, or in a chat scene.
          */
         fun shouldSkipBatchCapture(fromScene: ChatType): Boolean =
-                SundayUserContext.currentOrNull()?.let {
+                SundayUserContext.currentOrNull?.let {
                     !it.flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false) || fromScene == ChatType.CHAT
                 } ?: false
 
@@ -1253,7 +1253,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var filterBarManager: FilterBarManager? = null
 
     @JvmField
-    var cancelSheet: MainCameraCancelSheet? = null
+    var cancelSheet: DCActionSheet? = null
 
     @JvmField
     var defaultFrontCamera = false
@@ -1404,7 +1404,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var rollCameraView: CRollCameraView? = null
 
-    private var pendingCameraId: Int? = null
+    var pendingCameraId: Int? = null
 
     private lateinit var captureButton: CaptureButtonView
 
@@ -1602,6 +1602,24 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var processingFlag: AtomicBoolean = AtomicBoolean(false)
 
+    /** Set between the recorder's start and its finish or failure. */
+    private val trulyRecording = AtomicBoolean(false)
+
+    /** The camera's maximum zoom, -1 until it is known. */
+    private var maxZoomLevel = -1
+
+    /** Which scene group took the current shot: 0 onboarding and main page, 1 friend request and chat. */
+    var captureSource = 0
+
+    /** A loading dialog is up (showLoading(true, ...)). */
+    fun isLoading(): Boolean = tipDialog?.isShowing == true
+
+    fun isInPreview(): Boolean = isPreviewShown
+
+    /** Screens at or below the normal-height threshold get the compact layout. */
+    private fun isSmallScreen(context: Context): Boolean =
+        SundayApp.getScreenHeight() <= SundayApp.getNormalScreenThreshold()
+
     private val captureStats = CaptureStats()
 
     private var lensFacing: Int = 1
@@ -1686,7 +1704,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val focusRect by lazyNone { Rect() }
 
-    private val filterOverlayRunnable = Runnable { showRandomFilterOverlay() }
+    private val filterOverlayRunnable = Runnable { showRandomFilterOverlay(this@CameraFragment) }
 
     private val cameraStateHelper: CameraStateHelper by lazyNone { CameraStateHelper(requireActivity()) }
 
@@ -1775,7 +1793,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var audioPermissionText: TextView? = null
 
-    private var takePhotoId: Int = 0
+    var takePhotoId: Int = 0
 
     private var filterNames: List<String>? = null
 
@@ -1940,16 +1958,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (!isBg() && getCameraMode() == CaptureMode.CRoll) {
                         if (stable) {
                             captureButton.alpha = 1f
-                            getModeView(CaptureMode.CRoll)?.alpha = 1f
+                            getModeView(this@CameraFragment, CaptureMode.CRoll)?.alpha = 1f
                         } else {
                             captureButton.alpha = 0.3f
-                            getModeView(CaptureMode.CRoll)?.alpha = 0.3f
+                            getModeView(this@CameraFragment, CaptureMode.CRoll)?.alpha = 0.3f
                         }
                     }
                 }
             }
         }
-        rollCameraView!!.attachClipDrawView(getClipDrawView())
+        rollCameraView!!.attachClipDrawView(clipDrawView)
         captureButton.invalidate()
     }
 
@@ -2122,7 +2140,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 && (mCameraView.getARStickerCacheList().isEmpty() || initRequired)
                 && currentMode != CaptureMode.ARoll
 
-        focusHelper.faceFocusView()?.setDrawFaceRect(canDrawFaceDetect)
+        focusHelper.faceFocusView?.setDrawFaceRect(canDrawFaceDetect)
         focusHelper.cameraFocusView()?.setDrawFocusView(canDrawFaceDetect)
     }
 
@@ -2157,6 +2175,64 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun isFromMainPageOrTab(): Boolean = getFromScene() == ChatType.MAIN_PAGE || isMainTab()
+
+    /** Opened to answer a message or a story. */
+    fun isReplyMode(): Boolean = referMessageId != null || referStoryId != null
+
+    /** An A-roll test invite (test modes 1 and 2, as CameraActivity reads them). */
+    fun isARollInvite(): Boolean = aRollTestMode == 1 || aRollTestMode == 2
+
+    /** A chat opened for an A-roll. */
+    fun isARollChat(): Boolean = getFromScene() == ChatType.CHAT && isARoll
+
+    /** The chat's A-roll batch (its intro animation and mic guide run in this mode). */
+    fun isChatBatchMode(): Boolean = isARollChat()
+
+    /** Onboarding walks through its shots step by step. */
+    fun isStepMode(): Boolean = getFromScene() == ChatType.ONBOARDING
+
+    /** Asks for the camera and microphone permissions. */
+    private val rxPermissions by lazyNone { RxPermissions(this) }
+
+    /** Starts the A-roll over: the controller back to idle, then the presenter's A-roll start. */
+    fun restartCurrentRoll() {
+        aRollController?.reset()
+        presenter.startCapture()
+    }
+
+    /** Stops a running recording at once (recordVideo's forced stop). */
+    fun stopRecord() = recordVideo(true, null)
+
+    fun setRecordingState(recording: Boolean) = setRecording(recording)
+
+    fun updateBeautyPanel(show: Boolean) = setBeautyPanelShown(show)
+
+    /** Opened to send to one conversation. */
+    fun isSendMode(): Boolean = conversationId.isNotEmpty()
+
+    fun isPreviewMode(): Boolean = isPreviewShown
+
+    /** The live-party mode is selected. */
+    fun isInLiveMode(): Boolean = currentMode == CaptureMode.LiveParty
+
+    /** The app shows its light look (dark status bar font). */
+    fun isLightMode(): Boolean = SundayApp.statusBarDarkFont
+
+    private val chatType: ChatType get() = getFromScene()
+
+    // Recording state the recorder callbacks read.
+
+    /** A stop asked for before the recorder started; cleared when it finishes. */
+    private var pendingStop = false
+
+    /** The finished video opens in the editor (mShouldShowVideo); otherwise the camera goes on. */
+    private var shouldShowVideo = false
+
+    /** A mode switch asked for while recording, applied when the recording finishes. */
+    private var pendingMode: CaptureMode? = null
+
+    /** The chat camera embedded in a page rather than in its own CameraActivity. */
+    private val isMiniChatCamera: Boolean get() = activity !is CameraActivity
 
     fun showCaptureResult(photoId: Int?) {
         updateSendToVisible(false)
@@ -2206,13 +2282,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun restorePreviewIfNeeded() {
         // Nothing is restored once the fragment has no host.
         host ?: return
-        val fm = findFragmentManager() ?: return
+        val fm = getChildFragmentManagerSafe() ?: return
 
         // The preview restarts only when no fragment tagged "preview_tag" is showing and the
         // camera is not paused.
         if (fm.findFragmentByTag("preview_tag") == null && !paused) {
             isRestoringPreview = true
-            restartPreview()
+            restartPreview(this@CameraFragment)
         }
     }
 
@@ -2546,7 +2622,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (mCameraView.isCapturing()) {
             return
         }
-        onPictureTaken(null, buildSendingData(ShotType.PHOTO, false, false))
+        onPictureTaken(null, createDraftShot(ShotType.PHOTO, false, false, null))
     }
 
     fun middleTipView(): TextView {
@@ -2715,7 +2791,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     lateinit var orientationWatcher: OrientationWatcher
 
     fun enterVideoEditModeImpl() {
-        getArEmojiTipsView().visibility = View.GONE
+        arEmojiTipsView.visibility = View.GONE
         mainScope.launch {
             val albumItems = presenter.getAlbumItems()
             enterPreviewV2(albumItems)
@@ -2736,7 +2812,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             supported = false
         }
         captureLayout.setSupportMultiMode(supported)
-        getMultiModeView().setSupportTouchEvent(supported)
+        getModeRecyclerView().setSupportTouchEvent(supported)
     }
 
     fun restoreCaptureUi() {
@@ -2746,7 +2822,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateBackButton(true)
         updateCaptureState()
         quickShotView?.setActive(isQuickShotMode())
-        if (shouldShowLutTips()) {
+        if (shouldShowLutTips) {
             updateTipVisibility()
         }
         updateFocusViews(false)
@@ -2764,7 +2840,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Leaving capture in ARoll pauses its controller and brings back the voiceprint view.
         if (currentMode == CaptureMode.ARoll) {
             aRollController?.onPause()
-            getVoiceprintView().visibility = View.VISIBLE
+            voiceprintView.visibility = View.VISIBLE
         }
     }
 
@@ -2971,7 +3047,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             modeAdapter.setData(list)
             val index = list.indexOf(currentMode)
             // Posted so the scroll runs after the multi-mode view has taken the new list.
-            getMultiModeView().post { getMultiModeView().scrollToPosition(index) }
+            getModeRecyclerView().post { getModeRecyclerView().scrollToPosition(index) }
         }
     }
 
@@ -3174,7 +3250,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * Returns true when both permissions are granted.
      */
     fun checkPermissions(): Boolean {
-        val context: Context = viewContext
+        val context: Context = getViewContext()
         val hasCamera = hasCameraPermission()
         val hasAudio = hasPermission(context, "android.permission.RECORD_AUDIO")
         // Takes the short path only while the prompt has never been inflated. Once it exists, a
@@ -3421,6 +3497,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    /** The mode item's container (mode_container), or null while its row is not bound. */
+    fun secondaryModeView(mode: CaptureMode): View? = findModeViewPair(mode)?.second
+
+    fun setModeTabVisible(visible: Boolean) = updateTabVisibility(visible)
+
+    /** The "send to" tip above the capture button. */
+    fun setSendToTipsShown(shown: Boolean) {
+        sendToTipView.visibility = if (shown) View.VISIBLE else View.GONE
+    }
+
+    fun updateCaptureHint(show: Boolean) {
+        captureHint.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     fun findModeViewPair(mode: CaptureMode): Pair<View, View>? {
         val itemCount = modeAdapter.itemCount
         if (itemCount <= 0) {
@@ -3590,7 +3680,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     }
                 }
             }
-            CaptureMode.Layout -> getLayoutStoryFragment()
+            CaptureMode.Layout -> layoutStoryFragment
             CaptureMode.Guide -> {
                 if (guideLayout == null && getFromScene() == ChatType.MAIN_PAGE) {
                     // This inflates from the face focus stub, not the guide stub, because the
@@ -3622,7 +3712,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateBeautyButton(isAutoFocus)
             }
         }
-        captureButton.setCaptureEnabled(isCaptureEnabled())
+        captureButton.setCaptureEnabled(isCaptureEnabled(this@CameraFragment))
         setMaskBackground(getCameraMode() == CaptureMode.Album)
         onAutoFlagChanged(isAutoFocus)
         updateTabVisibility(isAutoFocus)
@@ -3823,6 +3913,19 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    /** The frame that holds the camera preview (cm_camera). */
+    fun getPreviewContainer(): FrameLayout =
+        previewContainer ?: requireView().findViewById<FrameLayout>(R.id.cm_camera).also { previewContainer = it }
+
+    /** The filter switcher's drawing area. */
+    val clipDrawView get() = binding.ivDiy
+
+    private val multiCaptureFragment: MultiCaptureFragment? get() = getMultiCaptureFragment()
+
+    /** Which icon of the fade-in / fade-out cycles shows next. */
+    private var fadeInIconIndex = 0
+    private var fadeOutIconIndex = 0
+
     private fun getModeRecyclerView(): MultiModeRCView {
         return modeRecyclerLazy.value
     }
@@ -3866,7 +3969,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The camera state and custom views are refreshed only when the flag is set, but the
         // beauty type is always applied to the camera view and the icon is always updated.
         if (isAutoFocus) {
-            refreshCameraState()
+            refreshCameraState(this@CameraFragment)
             updateBeautyCustomViews()
         }
         mCameraView.applyBeautyType(beautyType, beautyParameter)
@@ -3948,7 +4051,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         dispatchBackPressed()
     }
 
-    private fun setBeautyPanelShown(show: Boolean?) {
+    fun setBeautyPanelShown(show: Boolean?) {
         // Called before the views exist, for example from a mode update; this returns early
         // instead of touching an uninitialized view. Passing null toggles the current state.
         if (!::mBeautyListView.isInitialized) {
@@ -4077,7 +4180,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onFirstFrameVisible() {
-        Logger.d("CameraFragment") { "onFirstFrameVisible  currentMode = ${getCurrentMode()}" }
+        Logger.d("CameraFragment") { "onFirstFrameVisible  currentMode = $currentMode" }
         // Launching on the main dispatcher posts the call rather than running it inside this
         // callback.
         mainScope.launch(Dispatchers.Main) {
@@ -4352,8 +4455,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun setMaskBackground(isSelf: Boolean) {
-        if (isSelf) maskView.setBackgroundResource(R.drawable.dc_black_60_gradient_vertical)
-        else maskView.setBackgroundResource(R.drawable.dc_black_60_gradient_vt_layer)
+        if (isSelf) maskView?.setBackgroundResource(R.drawable.dc_black_60_gradient_vertical)
+        else maskView?.setBackgroundResource(R.drawable.dc_black_60_gradient_vt_layer)
     }
 
     private lateinit var cameraTipText: TextView
@@ -4372,7 +4475,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     @SuppressLint("SetTextI18n")
     fun showBeautyOverlay() {
         // debugPanelSwitch takes precedence. The helper panel is used only when it is off.
-        if (AppSettings.debugPanelSwitch.value) {
+        if (FeatureSwitches.cameraDebugPanelFlag.value) {
             // The panel is built once and reused afterwards. Later calls only make it visible
             // again.
             if (debugPanelLayout == null) {
@@ -4452,7 +4555,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // This is assigned before anything else reads currentMode, so the later calls see the new
         // mode. The log line above still prints the old one.
         currentMode = mode
-        if (AppSettings.modeTabSwitch.value) {
+        if (FeatureSwitches.modeTabSwitch().value) {
             getModeTabLayout().mode = mode
             getModeTabLayout().isCanTouch = true
             updateBoomerangView(true)
@@ -4489,7 +4592,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 LiveRoom.getInstance()?.unregisterAvatarIfExist(true, true)
             }
         }
-        if (shouldShowLutTips()) {
+        if (shouldShowLutTips) {
             updateTipVisibility()
         }
         captureButton.onTimerSet(currentMode)
@@ -4538,7 +4641,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val isForceThirdPartyScene = mode == CaptureMode.ARoll || mode == CaptureMode.Video || mode == CaptureMode.Boomerang
                 || mode == CaptureMode.CRoll
             val isVideoMode = mode == CaptureMode.ARoll || mode == CaptureMode.Video || mode == CaptureMode.CRoll
-                || (AppSettings.boomerangSwitch.value && mode == CaptureMode.Boomerang)
+                || (FeatureSwitches.boomerangOpenFlag.value && mode == CaptureMode.Boomerang)
 
             mCameraView.setIsVideoMode(isVideoMode)
             mCameraView.setForceUseThirdParty(isForceThirdPartyScene)
@@ -4558,7 +4661,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         startBoomerangAnimation()
         updateCameraView(false, mode != CaptureMode.ARoll)
         currentCaptureMode = null
-        if (mode == CaptureMode.LiveParty && LiveStreamingConfig.isEnabled()) {
+        if (mode == CaptureMode.LiveParty && LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             EventDispatcher.post(LivePartyModeEvent())
         }
     }
@@ -4606,7 +4709,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun getFrameContainerView(): View {
-        return frameContainer
+        return mFrameContainer
     }
 
     override fun onCropMediaEnd(newPath: String, send: Boolean) {
@@ -4670,7 +4773,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onClosed(beautyParameter: BeautyPanelParameter) {
                 this@CameraFragment.beautyParameter = beautyParameter
                 mCameraView.setBeautyParameter(cameraId, beautyParameter)
-                updateTimerDisplay()
+                updateTimerDisplay(this@CameraFragment)
             }
 
             override fun onChanged(beautyParameter: BeautyPanelParameter) {
@@ -4746,15 +4849,15 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // to the IO dispatcher.
         val dataByteArray = mediaPopMediaItems.map(MediaMessageState::toByteArray)
         mainScope.launch {
-            if (!isLoading) return@launch
+            if (!isLoading()) return@launch
             val data = withContext(Dispatchers.IO) {
                 dataByteArray.parseSendingData()
             }
 
-            if (!isLoading) return@launch
+            if (!isLoading()) return@launch
             // If no child fragment manager is available, the preview is never added, but the
             // camera stays paused and hidden.
-            val fm = this@CameraFragment.childFragmentManagerSafe() ?: return@launch
+            val fm = this@CameraFragment.getChildFragmentManagerSafe() ?: return@launch
             val transaction = fm.beginTransaction()
             val fragment = PreviewFragment.newInstance(data, 0, true, expiredCount)
             val addTransaction = transaction.add(R.id.fragment_container, fragment, "preview_tag")
@@ -4768,7 +4871,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The continuation runs only if isLoading has become false by the time the transaction
             // commits.
             addTransaction.runOnCommit {
-                if (!isLoading) {
+                if (!isLoading()) {
                     mainScope.launch {
                         showDraftPageContinuation(this@CameraFragment)
                     }
@@ -4796,7 +4899,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * streaming.
      */
     fun updateLiveTellFriends(isTellFriends: Boolean) {
-        if (LiveStreamingConfig.isLiveStreaming()) {
+        if (LiveStreamingConfig.companion.isLiveStreaming()) {
             filterToggleView?.visibility = View.GONE
             aRollInviteTips?.setText(R.string.live_streaming_off)
             cameraTitleView?.setText(R.string.live_end_live)
@@ -4836,7 +4939,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val fragment = findLayoutStoryTemplateFragment() ?: return
         // The fragment is already in the requested state, so no transaction is needed.
         if (!fragment.isHidden == show) return
-        val transaction = childFragmentManagerSafe()?.beginTransaction() ?: return
+        val transaction = getChildFragmentManagerSafe()?.beginTransaction() ?: return
         if (show) {
             transaction.show(fragment)
         } else {
@@ -4865,7 +4968,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 MediaPopExtra(frontCamera, beautyMode).apply {
                     val app = SundayApp
                     videoWidth = app.displayWidth()
-                    videoHeight = app.displayHeight()
+                    videoHeight = app.displayHeight
                     if (shouldShowPreview(frontCamera)) {
                         // An empty sticker list is stored as null rather than an empty list.
                         arEmojiList = mCameraView.getStickerDataCacheList().map(StickerData::stickerItem).run {
@@ -4967,7 +5070,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         focusHelper.faceFocusView?.setArEmojiLines(point)
     }
 
-    fun getCurrentIndex(): Int? = this.modeIndex
+    fun getCurrentIndex(): Int? = getModeIndex()
 
     fun updateTabLayoutVisibility(adjustMode: Boolean) {
         val captureMode = currentMode
@@ -5045,7 +5148,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 toggleGuide(false, fromScene)
                             }
                         })
-                parentFragmentManagerSafe()?.beginTransaction()
+                getParentFragmentManagerSafe()?.beginTransaction()
                         ?.add(R.id.camera_guide_fragment, fragment, "CameraGuideFragment")
                         ?.commitAllowingStateLoss()
             }
@@ -5055,7 +5158,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // restarted.
             if (guideFragment != null) {
                 isCaptureBlocked = false
-                parentFragmentManagerSafe()?.beginTransaction()
+                getParentFragmentManagerSafe()?.beginTransaction()
                         ?.remove(guideFragment)
                         ?.commitAllowingStateLoss()
                 startCameraPreview()
@@ -5079,7 +5182,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     val binding: FragmentCameraPlusBinding
         get() = _binding!!
 
-    val voiceprintView: VoiceprintView by lazy { binding.voiceprintView }
+    val voiceprintView: VoiceprintView by lazy { requireView().findViewById<VoiceprintView>(R.id.zvsp_voice_spectrum) }
 
     val toolbarTipView: TextView by lazy(LazyThreadSafetyMode.NONE) { binding.tvToolbarTip }
 
@@ -5110,7 +5213,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // Runs on Main, so the debug view is written on the main thread whichever thread
                 // reported the fps.
                 delay(0L)
-                getDebugInfoView().text = fps.toString()
+                debugInfoView?.text = fps.toString()
             }
         }
     }
@@ -5261,8 +5364,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     override fun showDebugInfo(debugInfo: String) {
-        getDebugInfoView().visibility = View.VISIBLE
-        getDebugInfoView().text = debugInfo
+        debugInfoView?.visibility = View.VISIBLE
+        debugInfoView?.text = debugInfo
     }
 
     fun isRepeatClickAllowed(): Boolean {
@@ -5334,6 +5437,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         checkPermissions()
 
         cameraRootView = view.findViewById(R.id.camera_fragment)
+        modeRecyclerLazy = lazy(LazyThreadSafetyMode.NONE) { view.findViewById<MultiModeRCView>(R.id.wtl_mode_chooser) }
         mCameraView = view.findViewById(R.id.camera_view)
         // The preview stays hidden and does not hold the screen on until later state updates
         // change it.
@@ -5404,7 +5508,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Boomerang, Video and CRoll are mapped only when the mode tab is enabled, and CRoll
             // additionally needs its own switch.
             FeatureSwitches.Config.run {
-                if (cameraModeTabEnabled().get()) {
+                if (FeatureSwitches.modeTabSwitch().get()) {
                     multiModeMap[CaptureMode.Boomerang] = filterController2
                     multiModeMap[CaptureMode.Video] = filterController2
                     if (cRollEnabled().get()){
@@ -5440,7 +5544,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // With the mode tab layout enabled, these three modes are taken out of the list even
         // though they were mapped above.
         FeatureSwitches.Config.run {
-            if (cameraModeTabEnabled().get()) {
+            if (FeatureSwitches.modeTabSwitch().get()) {
                 modeAdapter.removeItem(CaptureMode.ARoll)
                 modeAdapter.removeItem(CaptureMode.Boomerang)
                 modeAdapter.removeItem(CaptureMode.CRoll)
@@ -5460,7 +5564,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The typeface lookup runs in a coroutine and falls back to Typeface.DEFAULT when the font
         // manager returns null.
         mainScope.launch {
-            getRightLabelView().also { labelView ->
+            getRightLabelView(this@CameraFragment).also { labelView ->
                 labelView.typeface =
                     FontManager.getInstance().getTypeface(FontManager.FontType.STRONG) ?: Typeface.DEFAULT
             }
@@ -5473,7 +5577,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         getSettingButton().setOnClickListener(this)
 
         getSettingButton().updateInsets(paddingStart = true)
-        getBeautyArrowView().updateInsets(paddingStart = true)
+        beautyArrowView.updateInsets(paddingStart = true)
         getOptionIconView().updateInsets(paddingStart = true)
 
         getMenuButton().setOnClickListener(this)
@@ -5482,7 +5586,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         getFlashButton().imageTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.DC_Primary_Normal))
         //步骤条切换模式
         FeatureSwitches.Config.run {
-            if (cameraModeTabEnabled().get()) {
+            if (FeatureSwitches.modeTabSwitch().get()) {
                 // This starts on Normal when photo mode is the default, otherwise on Video.
                 getModeTabLayout().selectMode(if (defaultToPhotoMode().get()) CaptureMode.Normal else CaptureMode.Video)
                 getModeTabLayout().setCallback(this@CameraFragment)
@@ -5507,7 +5611,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     focusHelper.faceFocusView?.setFaceFocusViewListener(this@CameraFragment)
                     focusHelper.faceFocusView?.setShouldInvokeTouchEvent(false)
                     focusHelper.setFocusView(binding.iv_focus)
-                    closeFilterPanel()
+                    closeFilterPanel(this@CameraFragment)
                     setRecordingState(false)
                 }
             }
@@ -5860,7 +5964,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun onARollStarted() {
         Logger2.Forest.i("CameraFragment") {
-            "onARollStarted isMicTesting = ${micTestHelper?.isMicTesting()}, mIsResumed = $mIsResumed"
+            "onARollStarted isMicTesting = ${micTestHelper?.isMicTesting()}, mIsResumed = $isResumed"
         }
         // When A-Roll is not ready, or the mini chat camera has already started, the roll is
         // refreshed instead of started again.
@@ -5869,7 +5973,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 aRollController?.refreshRoll()
                 return
             }
-            presenter.startARoll()
+            presenter.startCapture()
         } else {
             aRollController?.refreshRoll()
         }
@@ -5944,7 +6048,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         aRollOverlayView?.alpha = fadeAlpha
                     }
                     updateFrameVisibility(true)
-                    frameContainer.alpha = fadeAlpha
+                    mFrameContainer.alpha = fadeAlpha
                     getModeTabLayout().alpha = fadeAlpha
                 } else {
                     updateFrameVisibility(false)
@@ -5958,7 +6062,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             CaptureMode.Camera, CaptureMode.Album -> {
                 if (focused) {
-                    frameLayout.alpha = fadeAlpha
+                    getFrameLayout().alpha = fadeAlpha
                     captureButton.setRingProgress(1F - scale)
                     getModeTabLayout().alpha = fadeAlpha
                 }
@@ -6084,7 +6188,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // with camera index 2, which falls back to defaultFrontCamera.
         switchCameraPreview(
             shouldShowPreview(
-                if ((!isRecordingLocked && !isSwitchingCamera && !MainPageActivity.isActive() || currentMode == CaptureMode.ARoll) &&
+                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.isActive() || currentMode == CaptureMode.ARoll) &&
                     (currentMode != CaptureMode.ARoll || presenter.getCameraIndex() != 2)
                 ) isFrontCamera else defaultFrontCamera
             )
@@ -6135,7 +6239,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 currentCaptureMode = null
                 updateModeUi(true)
                 updateBackButton(true)
-                getCaptureLayout().visibility = View.VISIBLE
+                captureLayout.visibility = View.VISIBLE
                 // The preview is shown again only if it is enabled and something is already in the
                 // album list.
                 if (isPreviewEnabled && presenter.getAlbumItems().isNotEmpty()) {
@@ -6351,7 +6455,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The filter reset is posted so that it runs after the RecyclerView has finished its
         // current pass.
         getModeRecyclerView().post {
-            this@CameraFragment.resetFilterScroll()
+            resetFilterScroll(this@CameraFragment)
         }
         // When the tab settles on the mode that is already active, only the button style and tab
         // touch are refreshed. No mode change happens.
@@ -6564,6 +6668,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    /** A double tap on the preview switches between the front and back cameras, as the switch button does. */
+    override fun onDoubleTapped() {
+        presenter.switchCamera()
+    }
+
     override fun onSingleTap(event: MotionEvent?) {
         if (event == null) return
         // focusHelper is lateinit, and taps are ignored until it is set and while in live or guide
@@ -6593,7 +6702,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onItemClick(view: View, pos: Int) {
         // && binds tighter than ||, so a disabled mode switch only blocks the tap outside ARoll.
         // Taps during recording, photo capture or a mode switch are always dropped.
-        if (captureButton.isRecording() || isTakingPhoto || !isModeSwitchEnabled && currentMode != CaptureMode.ARoll || isSwitchingMode) {
+        if (captureButton.isRecording || isTakingPhoto || !isModeSwitchEnabled && currentMode != CaptureMode.ARoll || isSwitchingMode) {
             return
         }
         // The capture button is reset before the mode list scrolls the tapped item to the centre.
@@ -6654,7 +6763,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val captureBottomOffset: Int
             // The preview is laid out differently depending on the screen height
             if (SundayApp.getScreenHeight() > SundayApp.getLongScreenThreshold()) {
-                val cameraView = binding.cameraFragment
+                val cameraView = cameraRootView
                 val params = cameraView.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomToTop = 2131363982
                 params.bottomToBottom = -1
@@ -6663,20 +6772,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The container background is cleared only on long screens, so the rounded preview
                 // corners show through.
                 getPreviewContainer().background = null
-                binding.cameraFragment.setRoundCorners(radius = radius)
+                cameraRootView.setRoundCorners(radius = radius)
                 captureBottomOffset = 0
             } else if (SundayApp.getScreenHeight() > SundayApp.getNormalScreenThreshold()) {
-                val cameraView = binding.cameraFragment
+                val cameraView = cameraRootView
                 val params = cameraView.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomToTop = -1
                 params.bottomToBottom = 2131363982
                 cameraView.layoutParams = params
                 val radius = 12.dpToPx(requireContext())
-                binding.cameraFragment.setRoundCorners(radius = radius)
+                cameraRootView.setRoundCorners(radius = radius)
                 getPreviewContainer().setBackgroundResource(2131099782)
                 captureBottomOffset = requireContext().resources.getDimensionPixelSize(2131165613)
             } else {
-                val cameraView = binding.cameraFragment
+                val cameraView = cameraRootView
                 val params = cameraView.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomToTop = -1
                 params.bottomToBottom = 0
@@ -6695,7 +6804,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             captureParams.bottomMargin =
                 requireContext().resources.getDimensionPixelSize(2131165327) + captureBottomOffset
             captureLayout.layoutParams = captureParams
-            binding.cameraTopActionsLayout.updateViewMargins(top = ScreenUtils.getStatusBarHeight())
+            binding.cameraTopActionsLayout.setViewMargins(top = ScreenUtils.getStatusBarHeight())
             val safeSpace = binding.bottomWindowSafeSpace
             val safeSpaceParams = safeSpace.layoutParams
             // The same safe height is stored for later layout work and applied to the spacer view.
@@ -6705,7 +6814,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             guidePlayer?.updateNavBarHeight(navBarHeight)
             updateCaptureLayout()
             // Redraws once after the new constraints and corner clipping have been laid out.
-            binding.cameraFragment.doOnPreDraw { it.invalidate() }
+            cameraRootView.doOnPreDraw { it.invalidate() }
         }
     }
 
@@ -6977,7 +7086,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         cancelSheet?.dismiss()
         isBeautyEnabled = true
         if (!hasArStickers) {
-            when (captureMode()) {
+            when (getCaptureMode()) {
                 CaptureMode.Normal -> {
                     // Captured photos still pending are reopened in preview from a coroutine, so
                     // that work runs after this callback returns.
@@ -6991,7 +7100,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang -> {
                     // In video-type modes, a pending snapshot or pending video discards the cached
                     // bitmaps and draft list instead.
-                    if (isSnapshotPending() || presenter.pendingVideoList().isNotEmpty()) {
+                    if (isSnapshotPending(this@CameraFragment) || presenter.pendingVideoList().isNotEmpty()) {
                         bitmapCache.clear()
                         draftAdapter?.setData(emptyList())
                         resetDraftView()
@@ -7017,7 +7126,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun onUserVisible() {
         super.onUserVisible()
-        Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $mIsResumed viewInited = $viewInited" }
+        Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $isResumed viewInited = $viewInited" }
         isBackEnabled = false
         if (currentMode == CaptureMode.ARoll) {
             aRollPlayer().resume()
@@ -7037,11 +7146,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         placeholderView?.let { it.removeFromParent() }
         if (CameraAvailability.shouldBlockCamera(chatType(), requestType()) && currentContext != null) {
             val textView = AppCompatTextView(requireContext()).also { placeholderView = it }
-            textView.setBackgroundColor(ResourceUtils.getColor(currentContext, 2131100286))
-            textView.setTextColor(ResourceUtils.getColor(currentContext, 2131100478))
+            textView.setBackgroundColor(getColorCompat(currentContext, 2131100286))
+            textView.setTextColor(getColorCompat(currentContext, 2131100478))
             textView.setGravity(Gravity.CENTER)
             textView.setText(2131952836)
-            clipDrawView().addView(textView, ViewGroup.LayoutParams(-1, -1))
+            clipDrawView.addView(textView, ViewGroup.LayoutParams(-1, -1))
             Logger2.warn("CameraFragment") { "camera blocked" }
             // A blocked camera returns early, so the preview, presenter.onResume() and the
             // settings refresh below are all skipped.
@@ -7109,7 +7218,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         initObservers()
         cameraMode = isSoundEnabled()
         voiceImageView().visibility = if (isSoundEnabled()) View.VISIBLE else View.GONE
-        voiceprintView().visibility = if (isSoundEnabled()) View.VISIBLE else View.GONE
+        voiceprintView.visibility = if (isSoundEnabled()) View.VISIBLE else View.GONE
     }
 
     fun getRecyclerView(): RecyclerView = beautyOptions.value
@@ -7321,7 +7430,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (!isGestureEnabled()) return
                 // When face detection is off, the click only refreshes the layout and captures
                 // nothing.
-                if (!isFaceDetecting()) {
+                if (!isFaceDetecting(this@CameraFragment)) {
                     updateLayoutState()
                     return
                 }
@@ -7338,9 +7447,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onPressUp(view: View) {
                 // In Normal mode this restores the mode icon to normalScale, undoing the 0.88
                 // shrink from onPressDown. For example, 0.88 goes back to 1.0.
-                when (cameraMode) {
+                when (currentMode) {
                     CaptureMode.Normal -> {
-                        if (!isPhotoCaptured()) return
+                        if (!isPhotoCaptured(this@CameraFragment)) return
                         startShutterAnimation()
                         setControlsVisible(true)
                         updateCaptureHint(false)
@@ -7368,7 +7477,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 overlayLayout.visibility = View.VISIBLE
                 setControlsVisible(true)
                 updateToolbarVisibility(true)
-                topBar.visibility = View.VISIBLE
+                topBar?.visibility = View.VISIBLE
                 statusText.visibility = View.GONE
                 setPanelVisible(true)
                 setZoomBarVisible(true)
@@ -7402,7 +7511,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         previewRecyclerView.visibility = View.GONE
                         topHintView.visibility = View.GONE
                         bottomHintView.visibility = View.GONE
-                        previewOverlayView.visibility = View.GONE
+                        getPreviewOverlayView().visibility = View.GONE
                         previewImage.setImageBitmap(null)
                         bitmapCache.clear()
                         previewAdapter?.replaceAll(emptyList())
@@ -7415,7 +7524,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         fadeOutAnimator?.cancel()
                         // The torch is switched off only when resetState returns false.
                         if (!captureButton.resetState(true)) cameraStateListener.setTorchOn(false)
-                        val image = selectedModeView(currentMode)
+                        val image = findModeView(currentMode)
                         image?.run {
                             scaleX = scale
                             scaleY = scale
@@ -7441,7 +7550,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     imageView.background = null
                                 }
                             }
-                            modeViewPair(CaptureMode.Boomerang)?.run {
+                            findModeViewPair(CaptureMode.Boomerang)?.run {
                                 first.visibility = View.VISIBLE
                                 second.visibility = View.VISIBLE
                                 updatePreviewLayout()
@@ -7450,10 +7559,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         if (isMultiCaptureMode()) updateCaptureState(cancel)
                         return
                     }
-                    if (isMultiCaptureVisible()) clearPreviewState()
+                    if (isMultiCaptureVisible(this@CameraFragment)) clearPreviewState()
                 }
                 onAutoFlagChanged(false)
-                val view = selectedModeView(currentMode)
+                val view = findModeView(currentMode)
                 view?.run {
                     scaleX = scale
                     scaleY = scale
@@ -7479,7 +7588,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             imageView.background = null
                         }
                     }
-                    modeViewPair(CaptureMode.Boomerang)?.run {
+                    findModeViewPair(CaptureMode.Boomerang)?.run {
                         first.visibility = View.VISIBLE
                         second.visibility = View.VISIBLE
                         updatePreviewLayout()
@@ -7514,7 +7623,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // CRoll ignores this callback. An unrecorded long press disables page scrolling.
             override fun onLongPressEnd(view: View, recorded: Boolean) {
                 AppLog.d("CameraFragment") { "onLongPressEnd recorded=$recorded" }
-                if (cameraMode == CaptureMode.CRoll) return
+                if (currentMode == CaptureMode.CRoll) return
                 if (!isModeTabLocked()) setModeTabVisible(true)
                 mCameraView.setZoom(0F)
                 isLongPressing = recorded
@@ -7528,7 +7637,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun getCurrentModeIndex(): Int = modeSelector.getSelectedPosition()
 
             override fun onLongPressCancel(view: View) {
-                if (cameraMode == CaptureMode.CRoll) return
+                if (currentMode == CaptureMode.CRoll) return
                 setControlsVisible(false)
                 updateToolbarVisibility(false)
                 setModeTabVisible(false)
@@ -7552,11 +7661,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         aRollController?.setPressed(true)
                     }
                 }
-                when (cameraMode) {
+                when (currentMode) {
                     CaptureMode.Normal -> {
-                        if (isSwitchingCamera()) return
-                        if (AppSettings.modeIconAnim().get() && AppSettings.pressScale().get() && isPhotoCaptured()) {
-                            val view = selectedModeView(CaptureMode.Normal) ?: return
+                        if (isSwitchingCamera(this@CameraFragment)) return
+                        if (AppSettings.modeIconAnim().get() && AppSettings.pressScale().get() && isPhotoCaptured(this@CameraFragment)) {
+                            val view = findModeView(CaptureMode.Normal) ?: return
                             // normalScale only grows, so the shrink always starts from the largest
                             // scale seen. For example, 1.1 animates to 0.968 over 150 ms.
                             if (view.scaleX > normalScale) normalScale = view.scaleX
@@ -7574,14 +7683,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // for Video, boomerangScale for Boomerang. onCaptureFinished later restores
                     // from these.
                     CaptureMode.Boomerang, CaptureMode.CRoll, CaptureMode.Video -> {
-                        if (cameraMode == CaptureMode.CRoll) {
-                            val view = selectedModeView(CaptureMode.CRoll) ?: return
+                        if (currentMode == CaptureMode.CRoll) {
+                            val view = findModeView(CaptureMode.CRoll) ?: return
                             if (view.scaleX > pinchScale) pinchScale = view.scaleX
-                        } else if (cameraMode == CaptureMode.Video) {
-                            val view = selectedModeView(CaptureMode.Video) ?: return
+                        } else if (currentMode == CaptureMode.Video) {
+                            val view = findModeView(CaptureMode.Video) ?: return
                             if (view.scaleX > defaultScale) defaultScale = view.scaleX
                         } else {
-                            val view = selectedModeView(CaptureMode.Boomerang) ?: return
+                            val view = findModeView(CaptureMode.Boomerang) ?: return
                             if (view.scaleX > boomerangScale) boomerangScale = view.scaleX
                         }
                         updateCaptureHint(false)
@@ -7595,7 +7704,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             LivePartyManager.setFilterId(filter.filterId)
                             LivePartyManager.setFilterPath(filter.filterPath)
                         }
-                        presenter.startLiveParty()
+                        presenter.hideLoadingHide()
                     }
                     CaptureMode.Guide -> toggleGuide(true)
                     else -> {}
@@ -7606,12 +7715,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // prepared, in multi-capture mode, or when a required mode view is missing.
             override fun onLongPressStart(cancel: Boolean): Boolean {
                 AppLog.d("CameraFragment") { "onLongPressStart cancel=$cancel" }
-                if (cameraMode == CaptureMode.CRoll) {
+                if (currentMode == CaptureMode.CRoll) {
                     val cRollView = cRollCameraView
                     if (cRollView != null && !cRollView.isPrepared()) return false
                 }
                 if (isMultiCaptureMode()) return false
-                topBar.visibility = View.GONE
+                topBar?.visibility = View.GONE
                 setRecordHintVisible(false)
                 updateCaptureHint(false)
                 LiveRoom.notifyCaptureStarted(true, true)
@@ -7626,7 +7735,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // every other mode yield true.
                 val changeFlash: Boolean = when (currentMode) {
                     CaptureMode.Boomerang -> {
-                        if (isFrontCamera) restartPreview() else resetZoomState()
+                        if (isFrontCamera) restartPreview(this@CameraFragment) else resetZoomState()
                         true
                     }
                     CaptureMode.CRoll -> {
@@ -7634,7 +7743,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val container = view.findViewById<View>(R.id.modeTvContainer)
                         updateTabVisibility(false)
                         container.background = null
-                        if (!isMultiCaptureVisible() && isMultiModeEnabled()) {
+                        if (!isMultiCaptureVisible(this@CameraFragment) && isMultiModeEnabled()) {
                             onAutoFlagChanged(false)
                             if (!cancel) statusText.visibility = View.VISIBLE
                             cameraStateListener.setPreviewActive(false)
@@ -7647,7 +7756,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         false
                     }
                     CaptureMode.Video -> {
-                        val view = selectedModeView(currentMode) ?: return false
+                        val view = findModeView(currentMode) ?: return false
                         val iv1 = view.findViewById<ImageView>(R.id.mode_previous)
                         val iv2 = view.findViewById<ImageView>(R.id.mode_current)
                         val iv3 = view.findViewById<ImageView>(R.id.mode_next)
@@ -7672,7 +7781,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // down to 9 dp over the same 250 ms as the scale. For example, a 120 px
                         // view goes from a 60 px radius to 9 dp.
                         zoomAnimator = ValueAnimator
-                            .ofFloat(view.width.toFloat() / 2, dp2px(9, requireHostContext()))
+                            .ofFloat(view.width.toFloat() / 2, dp2px(9, requireContext()).toFloat())
                             .setDuration(250L)
                         zoomAnimator?.addUpdateListener {
                             val radius = it.animatedValue as Float
@@ -7687,12 +7796,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     else -> true
                 }
                 if (changeFlash && isMultiModeEnabled()) {
-                    applyCaptureMode(cameraMode)
+                    applyCaptureMode(this@CameraFragment, currentMode)
                 }
                 return true
             }
 
-            override fun canCapture(): Boolean = isTouchEnabled()
+            override fun canCapture(): Boolean = isTouchEnabled(this@CameraFragment)
 
             override fun getScene(): ChatType = getFromScene()
 
@@ -7702,7 +7811,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 mCameraView.setZoom(zoomRadio)
             }
 
-            override fun isCameraSwitching(): Boolean = isSwitchingCamera()
+            override fun isCameraSwitching(): Boolean = isSwitchingCamera(this@CameraFragment)
 
             override fun getMaxZoom(): Int {
                 // -1 means the maximum zoom is not yet known. It is returned uncached while the
@@ -7715,9 +7824,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             override fun isInSendMode(): Boolean = isSendMode()
 
-            override fun hasPendingSnapshot(): Boolean = isSnapshotPending()
+            override fun hasPendingSnapshot(): Boolean = isSnapshotPending(this@CameraFragment)
 
-            override fun isPhotoMode(): Boolean = isPhotoCaptured()
+            override fun isPhotoMode(): Boolean = isPhotoCaptured(this@CameraFragment)
 
             override fun onPressCancel() {
                 if (cameraStateListener.isRecording()) {
@@ -7737,13 +7846,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 else bottomHintView.visibility = if (isSmall) View.GONE else View.VISIBLE
                 // The toolbar stays hidden on small screens.
                 updateToolbarVisibility(!isSmall)
-                previewOverlayView.visibility = View.GONE
+                getPreviewOverlayView().visibility = View.GONE
                 val finalCount = cameraStateListener.getAlbumItems().size + pendingCaptureCount
                 emojiCountView.text = finalCount.toString()
                 mCameraView.takeSnapshot(CameraBitmapCallbackAlt(this@CameraFragment), true, 0.1F)
             }
 
-            override fun isMultiCaptureMode(): Boolean = isMultiCapture()
+            override fun isMultiCaptureMode(): Boolean = isMultiCapture
         })
     }
 
@@ -7772,7 +7881,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         setBeautyType(i3, true)
-        if (cameraMode == CaptureMode.LiveParty) {
+        if (currentMode == CaptureMode.LiveParty) {
             userContext.preferences().run {
                 putInt("live_lp_camera_beauty_level", i3)
             }
@@ -7791,7 +7900,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     fun updateTabBarVisibility(z3: Boolean) {
         context ?: return
-        (hostContext as? MainPageActivity)?.run {
+        (activity as? MainPageActivity)?.run {
             if (forceHideActivityNav) {
                 setTabBarVisible(false)
             } else {
@@ -7813,7 +7922,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isArEmojiTipsShowing = false
     }
 
-    fun findCameraGuideFragment(): CameraGuideFragment? = findFragmentManager()?.findFragmentByTag("CameraGuideFragment") as? CameraGuideFragment
+    fun findCameraGuideFragment(): CameraGuideFragment? = getParentFragmentManagerSafe()?.findFragmentByTag("CameraGuideFragment") as? CameraGuideFragment
 
     fun initModeRecyclerView() {
         // Setup happens once. The post defers the initial scroll until after the layout manager is
@@ -7826,9 +7935,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     0)
             modeRecyclerView.layoutManager = layoutManager
             layoutManager?.setOnSelectedViewListener(this)
-            if (!isOnlyARoll) {
+            if (!aRollOnlyMode) {
                 modeRecyclerView.post {
-                    scrollFilterListToStart()
+                    scrollFilterListToStart(this@CameraFragment)
                 }
             }
         }
@@ -7848,14 +7957,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             listener.onFinish()
             return
         }
-        Logger2.d("CameraFragment") { "onCameraBackPressed, isOnlyARoll = $isOnlyARoll " }
-        if (isOnlyARoll) {
+        Logger2.d("CameraFragment") { "onCameraBackPressed, isOnlyARoll = $aRollOnlyMode " }
+        if (aRollOnlyMode) {
             isBackEnabled = true
         }
 
         // The send-exit animation runs only when all three conditions hold. Clearing the pending
         // flag first makes it run at most once.
-        if (isOnlyARoll && isArollExitPending && isBeautyEnabled2()) {
+        if (aRollOnlyMode && isArollExitPending && isBeautyEnabled2()) {
             isArollExitPending = false
             (requireActivity() as CameraActivity).doSendExitAnimation(true) {
                 activity?.onBackPressedDispatcher?.onBackPressed()
@@ -7926,13 +8035,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         beautyArrowView.setImageDrawable(ColorDrawable(Color.BLACK))
 
-        val hideSourceIconAnimator = ObjectAnimator.ofPropertyValuesHolder(optionIconView,
+        val hideSourceIconAnimator = ObjectAnimator.ofPropertyValuesHolder(getOptionIconView(),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0.25f, 1f),
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 0.6f, 1f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.6f, 1f))
                 .setDuration(200)
 
-        val showResultPicAnimator = ObjectAnimator.ofPropertyValuesHolder(optionIconView,
+        val showResultPicAnimator = ObjectAnimator.ofPropertyValuesHolder(getOptionIconView(),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f))
                 .setDuration(200)
 
@@ -7987,7 +8096,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (isFullscreen()) {
             // Camera modes 1 and 2 always use guide step 2. Other modes read the argument,
             // defaulting to step 1. Step 3 finishes the activity without creating a guide.
-            val guideStep = if (cameraMode2 != 1 && cameraMode2 != 2) {
+            val guideStep = if (aRollTestMode != 1 && aRollTestMode != 2) {
                 requireArguments().getInt("ARG_AROLL_GUIDE_STEP", 1)
             } else {
                 2
@@ -8043,7 +8152,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     setBeautyType(beautyLevel)
                 }
             }
-            cameraController = ARollGuideHelper(requireContext(), getBaseCameraView(), guideListener, guideStep, cameraMode2)
+            cameraController = ARollGuideHelper(requireContext(), getBaseCameraView(), guideListener, guideStep, aRollTestMode)
             // Posting defers the listener setup until after the work already queued on the view's
             // UI thread.
             mCameraView.post {
@@ -8056,7 +8165,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Only a FilterModeController for the current mode is updated. Other controller types are
         // ignored.
         mCameraView.applyFilter(filter.pathName, filter.intensity, true)
-        (modeControllers[cameraMode] as? FilterModeController)?.updateFilter(filter)
+        (modeControllers[currentMode] as? FilterModeController)?.updateFilter(filter)
         showFilterName(filter.pathName, filter.intensity, forceHideActivityNav)
     }
 
@@ -8304,7 +8413,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         AnimatorSet().also {
             it.play(animator2).before(animatorCircle)
             it.play(animatorCircle).before(animator3)
-            it addListenerInFragment this
+            it.attach(this)
             it.start()
         }.also {
             captureAnimator2 = it
@@ -8346,7 +8455,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun stopCurrentModeController() {
         // No-op when no controller is registered for the current mode.
-        modeControllers[cameraMode]?.onCancelCapture()
+        modeControllers[currentMode]?.onCancelCapture()
     }
 
     override fun onFocusReset() {
@@ -8356,7 +8465,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun handleBackPress() {
         // While the helper reports isTestReady, the back press is consumed with no action.
         cameraController?.let {
-            if (it.isTestReady) return
+            if (it.isTestReady()) return
         }
         dismissOverlay()
         // Overlays are always dismissed, but the camera exits only when shouldExitCamera allows
@@ -8405,7 +8514,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val gestureHandler = FilterSwitcherMoveGestureHandler(this, this, captureController, focusHelper)
             this.captureController = captureController
             mCameraGestureView.gestureLink.addGestureHandler(gestureHandler)
-            if (shouldShowLutTips()) {
+            if (shouldShowLutTips) {
                 // Inflated against clipDrawView without attaching, so its layout params are
                 // clipDrawView's type. The RelativeLayout cast below depends on that.
                 val root = layoutInflater.inflate(R.layout.item_filter_switcher, clipDrawView, false).apply {
@@ -8516,7 +8625,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         cameraMode = true
-        bottomBarView.visibility = View.GONE
+        bottomBarView?.visibility = View.GONE
         updateFrameVisibility(false)
         updateModeUi(false)
         setControlBarVisible(false)
@@ -8647,7 +8756,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         previewScale = progress / height
         hideCaptureControls()
         animateCameraViewScale(true)
-        if (currentChatType() == ChatType.CHAT) {
+        if (getFromScene() == ChatType.CHAT) {
             voiceprintView.visibility = View.GONE
         }
     }
@@ -8673,7 +8782,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 userContext.flushService.putFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", intensity)
             }
             ChatType.CHAT, ChatType.PROFILE -> {
-                if (isChatCamera() || isMiniCamera()) {
+                if (isChatCamera() || isMiniChatCamera) {
                     userContext.flushService.putString("KEY_CHAT_MINI_CAMERA_FILTER_NAME", filterPathName)
                     userContext.flushService.putFloat("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY", intensity)
                 } else {
@@ -8863,4 +8972,119 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (!this::mCameraView.isInitialized) return
         mCameraView.setZoom(scale)
     }
+
+    // The rest of what the presenter (CameraContract.View) tells the camera screen.
+
+    /** A single captured shot opens in the multi-capture editor, as showPreviewItem does. */
+    override fun showPreview(bitmap: Bitmap?, sendingData: SendingData) =
+        requestMultiCapture(bitmap, listOf(sendingData), null, null, null)
+
+    override fun showPreviewList(bitmap: Bitmap?, sendingDataList: List<SendingData>) =
+        requestMultiCapture(bitmap, sendingDataList, null, null, null)
+
+    override fun showLoading(show: Boolean) = showLoading(show, false)
+
+    override fun hideLoadingView() = showLoading(false, false)
+
+    /** Sending keeps the loading up until the presenter hides it. */
+    override fun showSendingLoading() = showLoading(true, false)
+
+    /** Shots and clips recorded in this session. */
+    override fun updateRecordedCount(count: Int) {
+        captureCount = count
+    }
+
+    /** Shots queued for the multi-capture page and not yet sent. */
+    override fun updateQueuedCount(count: Int) {
+        pendingCaptureCount = count
+    }
+
+    override fun showCropResult(uri: Uri, sendingData: SendingData) = openCropPage(uri, sendingData)
+
+    /** The failed shot is dropped; the button takes the next shot. */
+    override fun showTakePictureError(sendingDataTaskId: String?) {
+        Timber.w("take picture failed, task %s", sendingDataTaskId)
+        isTakingPhoto = false
+        setCaptureEnabled2(true)
+    }
+
+    override fun onRecordFinish(recordFinishInfo: RecordFinishInfo, isFromAlbum: Boolean) {
+        hasRecordFinished = true
+        isRecording = false
+    }
+
+    override fun showRecordFinishError() = onRecordError()
+
+    /** The VAD cut the A-roll into segments: they can be sent now. */
+    override fun onRollSegmentsUpdated() {
+        aRollController?.updateEnabledState(true)
+    }
+
+    /** Nothing was said during the A-roll, so there is nothing to send. */
+    override fun showNoSegmentTip() {
+        aRollController?.reset()
+    }
+
+    override fun setMicGuideVisible(visible: Boolean) {
+        if (visible) onRecordAudioDenied(true) else micGuideSkipped = true
+    }
+
+    override fun onVadRecordStart() = setRecording(true)
+
+    override fun onVadVoiceStarted() {
+        voiceprintView.visibility = View.VISIBLE
+    }
+
+    override fun updateVadValue(value: Float) = onAudioIntensityChanged(value.toInt())
+
+    /** Device tilt (roll, pitch, yaw) for the quick-shot horizon. */
+    override fun updateFilterValues(xyDegrees: Float, yzDegrees: Float, zxDegrees: Float) {
+        quickShotStableView?.onTiltChanged(xyDegrees, yzDegrees, zxDegrees)
+    }
+
+    override fun showMotionInfo(motionInfo: MotionInfo?) = showDebugInfo(motionInfo.toString())
+
+    override fun showVideoPath(path: String?) = showDebugInfo(path ?: "")
+
+    /** A non-zero mode means a recording is in progress. */
+    override fun showRecordProgress(mode: Int) = setRecording(mode != 0)
+
+    override fun changeCaptureUIVisibility(visible: Boolean, isForce: Boolean) {
+        // Without force, the controls stay as they are while recording.
+        if (!isForce && isRecording) return
+        if (visible) restoreCaptureUi() else resetCaptureUi()
+    }
+
+    override fun resetPreview() = showPreview(false)
+
+    override fun showRecordFinish(recordFinishInfo: CameraContract.RecordFinishInfo) {
+        hasRecordFinished = true
+        isRecording = false
+    }
+
+    override fun updateCaptureButtons(isImageMode: Boolean, isEnabled: Boolean) {
+        setCaptureEnabled2(isEnabled)
+        updateCaptureState()
+    }
+
+    override fun getCameraOrientation(): Int = displayRotation
+
+    override fun createSendingData(shotType: ShotType, isCapture: Boolean): SendingData =
+        createDraftShot(shotType, true, !isCapture, null)
+
+    override fun onCameraReady() {
+        isCameraReady = true
+    }
+
+    // As the gesture view, the focus controller and the mode tab layout call it.
+
+    /** Touches are handled in onDownEvent and onSingleTap; the early notice needs nothing here. */
+    override fun onDispatchTouch() = Unit
+
+    override fun onAutoFocusDone(successful: Boolean) {
+        if (!successful) onFocusReset()
+    }
+
+    /** The tab layout's sub tabs show only on the main page. */
+    override fun shouldShowSubTab(): Boolean = getFromScene() == ChatType.MAIN_PAGE
 }

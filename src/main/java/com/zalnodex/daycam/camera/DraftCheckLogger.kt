@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.camera
 
 import io.realm.RealmResults
-import unnamed.ChatMessageState
+import unnamed.MediaMessageState
 
 internal class DraftCheckLogger(
     private val taskFrom: String,
-    private val chatResults: RealmResults<ChatMessageState>
+    private val chatResults: RealmResults<MediaMessageState>
 ) : () -> Any {
     /**
      * chatResults is turned to text when invoked, showing its contents at that time.

@@ -63,8 +63,8 @@ class EnterLinkDialogFragment: BaseUserBottomDialogFragment(),
                 launchInScope(v, scope = mainScope) {
                     // The input field holds the URL without its scheme (see onViewCreated), so one
                     // is added back before loading.
-                    presenter.loadWebInfo(UrlUtils.appendSchemaIfNeeded(url).toString())
-                    dismiss(false)
+                    presenter.loadWebInfo(UrlUtils.normalizeUrl(url).toString())
+                    dismiss()
                 }
             }
         }

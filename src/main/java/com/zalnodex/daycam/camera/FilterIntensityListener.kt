@@ -19,10 +19,10 @@ class FilterIntensityListener(private val lookupFilterState: LookupFilterState, 
             val filterIntensity = progress.toFloat() / 100f
             // Selecting first makes getSelectedFilter return the filter carrying the new
             // intensity. This runs whether or not the change came from the user.
-            lookupFilterState.select(intensity = filterIntensity)
-            val filter = lookupFilterState.getSelectedFilter()
+            this@FilterIntensityListener.lookupFilterState.run { select(selectedIndex, filterIntensity) }
+            val filter = this@FilterIntensityListener.lookupFilterState.getSelectedFilter()
             mCameraView.applyFilter(filter.tableName, filterIntensity)
-            saveFilterSettings(filter.tableName, filterIntensity, CameraFragment.isFilterDefault())
+            saveFilterSettings(filter.tableName, filterIntensity, CameraFragment.isOpenedByMultiCapture)
         }
 
     }

@@ -22,7 +22,7 @@ internal class FilterSelectedListener(private val fragment: CameraFragment):AbsF
             if (fragment.modeViewMap[fragment.cameraMode] is CameraModeController) {
                 (fragment.modeViewMap[fragment.cameraMode] as CameraModeController).applyFilter(filter)
             }
-            fragment.saveFilterSettings(filter.tableName, filter.intensity, CameraFragment.isOpenedByMultiCapture())
+            fragment.saveFilterSettings(filter.tableName, filter.intensity, CameraFragment.isOpenedByMultiCapture)
         }
     }
 }

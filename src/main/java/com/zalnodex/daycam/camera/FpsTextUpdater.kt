@@ -8,7 +8,7 @@ class FpsTextUpdater (
     private val fps: Int,
 ){
     private fun updateFpsText(value: Int) {
-        fragment.peekDebugLabel()?.text = "FPS: $value"
+        fragment.debugLabel?.text = "FPS: $value"
     }
 
     /**

@@ -7,6 +7,6 @@ import com.zalnodex.daycam.main.MainPageActivity
  */
 object LrcTestOnPauseLog : (() -> String) {
     override fun invoke(): String {
-        return "lrc test onPause currentFragment ${MainPageActivity}.currentFragment "
+        return "lrc test onPause currentFragment ${MainPageActivity.currentTab}"
     }
 }

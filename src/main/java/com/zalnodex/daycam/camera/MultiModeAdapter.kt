@@ -24,8 +24,8 @@ class MultiModeAdapter(private val callback: Callback) : DCSimpleAdapter<Capture
         val captureButton = holder.findView<View>(R.id.captureButtonIv)
         val iconView = holder.findView<ImageView>(R.id.captureButtonIconIv)
         val shadowView = holder.findView<ImageView>(R.id.captureButtonIconShadowView)
-        iconView.setCustomOutline(clipToOutline = true)
-        shadowView.setCustomOutline(clipToOutline = true)
+        iconView.setCustomOutline()
+        shadowView.setCustomOutline()
 
         val minWidgetSize = holder.findView<View>(R.id.widget_size)
         // A missing item leaves the recycled views as they were bound before.

@@ -17,7 +17,7 @@ internal class PopLocationCallback(
         // Any status other than 0 is ignored.
         if (geoPoint.status() != 0) return
         // A location that is already set is never overwritten.
-        if (sendingData.location() != null) return
+        if (sendingData.location != null) return
 
         sendingData.updateLocation(geoPoint.location())
         sendingData.updateLocationName(geoPoint.locationName())

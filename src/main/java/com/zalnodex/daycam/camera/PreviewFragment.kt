@@ -57,7 +57,7 @@ import unnamed.dpToPxInt
 import unnamed.dpToPxRounded
 import unnamed.isSchemaOther
 import unnamed.isSchemaSubtype
-import unnamed.sendingDurationMs()
+import unnamed.sendingDurationMs
 import unnamed.setCustomOutline
 
 class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPageChangeListener,

@@ -16,6 +16,6 @@ class SelectedViewLog(
                 " mode = $mode" +
                 " currentMode = ${fragment.getCameraMode()}" +
                 " isInABMode = ${fragment.isInEditState()}" +
-                " isRecordStated = ${fragment.isAudioEnabled()}"
+                " isRecordStated = ${fragment.isRecordStarted()}"
     }
 }

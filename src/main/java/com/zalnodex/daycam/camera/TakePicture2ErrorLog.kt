@@ -3,5 +3,5 @@ package com.zalnodex.daycam.camera
 import kotlin.jvm.internal.Lambda
 
 internal class TakePicture2ErrorLog(private val f: CameraFragment, private val photoId: Int) : Lambda<Any>(0), () -> Any {
-    override fun invoke(): Any = "takePicture 2 error takePhotoId = ${f.currentModeIndex} photoId = $photoId"
+    override fun invoke(): Any = "takePicture 2 error takePhotoId = ${f.takePhotoId} photoId = $photoId"
 }

@@ -13,13 +13,13 @@ internal inline fun CameraFragment.takePicture2OnPictureTakenTask(
     isFrontFace: Boolean,
 ) {
     // Drop this result unless the mode index still equals the photoId given at capture.
-    if (currentModeIndex != photoId) {
+    if (takePhotoId != photoId) {
         Logger.e("CameraFragment", msg = TakePicture2ErrorLog(this, photoId))
         return
     }
     // While going back, entering edit or hidden, undo the capture: lock recording, stop capturing,
     // cancel message 4 and remove the newest cached bitmap.
-    if (isBackEnabled() || isEnteringEdit() || !CameraFragment.isUserVisible) {
+    if (isBackEnabled() || isEnteringMultiCapture || !CameraFragment.isUserVisible) {
         Logger.e("CameraFragment", msg = TakePicture2BackingLog(this))
         recordingLocked = true
         capturing = false

@@ -7,5 +7,5 @@ internal class TakePicture3BackingLog(private val f: CameraFragment) : Lambda<An
      * Both flags are read when the message is built.
      */
     override fun invoke(): Any =
-        "takePicture when backing isEnteringEdit = ${f.isEnteringEdit()} isUserVisible = ${CameraFragment.isUserVisible}"
+        "takePicture when backing isEnteringEdit = ${f.isEnteringMultiCapture} isUserVisible = ${CameraFragment.isUserVisible}"
 }

@@ -13,13 +13,13 @@ internal inline fun CameraFragment.takePicture3OnPictureTakenTask(
     isFrontFace: Boolean,
 ) {
     // Drop this result unless the mode index still equals the photoId given at capture.
-    if (currentModeIndex != photoId) {
+    if (takePhotoId != photoId) {
         Logger.e("CameraFragment", msg = TakePicture3ErrorLog(this, photoId))
         return
     }
     // Same rollback as the byte-array path: lock, stop capturing, cancel message 4 and drop the
     // newest cached bitmap.
-    if (isBackEnabled() || isEnteringEdit() || !CameraFragment.isUserVisible) {
+    if (isBackEnabled() || isEnteringMultiCapture || !CameraFragment.isUserVisible) {
         Logger.e("CameraFragment", msg = TakePicture3BackingLog(this))
         recordingLocked = true
         capturing = false

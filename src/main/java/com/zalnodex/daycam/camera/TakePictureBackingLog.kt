@@ -7,5 +7,5 @@ internal class TakePictureBackingLog(private val f: CameraFragment) : Lambda<Any
      * Both flags are read when the message is built, not when it is created.
      */
     override fun invoke(): Any =
-        "takePicture when backing isEnteringEdit = ${f.isEnteringEdit()} isUserVisible = ${CameraFragment.isUserVisible}"
+        "takePicture when backing isEnteringEdit = ${f.isEnteringMultiCapture} isUserVisible = ${CameraFragment.isUserVisible}"
 }

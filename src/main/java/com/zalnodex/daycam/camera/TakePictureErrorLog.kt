@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class TakePictureErrorLog(private val f: CameraFragment, private val photoId: Int) : Lambda<Any>(0), () -> Any {
     /**
-     * The takePhotoId label shows currentModeIndex, read when the message is built.
+     * The takePhotoId label shows takePhotoId, read when the message is built.
      */
-    override fun invoke(): Any = "takePicture error takePhotoId = ${f.currentModeIndex} photoId = $photoId"
+    override fun invoke(): Any = "takePicture error takePhotoId = ${f.takePhotoId} photoId = $photoId"
 }

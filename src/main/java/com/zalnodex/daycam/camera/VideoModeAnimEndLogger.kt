@@ -5,6 +5,6 @@ internal class VideoModeAnimEndLogger(private val fragment: CameraFragment) : ()
      * isMultiCaptureVisible is read when invoked, not when constructed.
      */
     override fun invoke(): Any {
-        return "onVideoModeStartRecord onAnimationEnd istryingToEnterEdit = ${fragment.isMultiCaptureVisible}"
+        return "onVideoModeStartRecord onAnimationEnd istryingToEnterEdit = ${fragment.isCapturing}"
     }
 }

@@ -14,8 +14,8 @@ internal class VideoModeStartAnimatorListener(
         Logger.d("CameraFragment", VideoModeAnimEndLogger(fragment))
         // The capture UI is updated only when multi-capture is hidden and the camera is active.
         // Otherwise the capture button is just reset.
-        if (!fragment.isMultiCaptureVisible &&
-            CameraFragment.isCameraActive()
+        if (!fragment.isCapturing &&
+            CameraFragment.isCameraActive
         ) {
             fragment.onAutoFlagChanged(false)
             // statusText is shown only when this listener was built with visible false.

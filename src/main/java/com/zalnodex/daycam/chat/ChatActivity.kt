@@ -203,7 +203,7 @@ class ChatActivity : BaseUserActivity(false, false, true) {
     private fun updateMiniLivingView() {
         val container = fragmentContainer ?: return
         // With no current live room, any mini view still on screen is dismissed.
-        LiveRoom.room.current()?.also { room: LiveRoom ->
+        LiveRoom.current?.also { room: LiveRoom ->
             if (miniLivingStateListener == null) {
                 miniLivingStateListener = { state ->
                     when (state) {

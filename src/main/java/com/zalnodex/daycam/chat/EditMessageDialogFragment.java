@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.ActivityToolbarHelper;
 import unnamed.BooleanRef;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -113,7 +113,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
         // (returns false, leaving the event unhandled) unless the message is retweet-type.
         if (i == 4 || keyEvent.getKeyCode() == 66) {
             Editable text = editMessageDialogFragment.getEditText().getText();
-            if (CharSequenceUtils.isBlank(text) && !booleanRef.element) {
+            if (StringsKt.isBlank(text) && !booleanRef.element) {
                 return false;
             }
             String invoke = editMessageDialogFragment.getMessageId();
@@ -280,7 +280,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
                 // Replace each mention range with a mention span of a known contact
                 Collection<SpannableStringBuilder> replaced = new ArrayList<>();
                 for (MessageMention mention : mentions) {
-                    ChatUserProfile contact = ContactQueriesKt.findByPublicId(ChatUserProfile.Companion, mention.getUserPublicId(), realm(), false, 4, null);
+                    ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, mention.getUserPublicId(), realm(), false, 4, null);
                     SpannableStringBuilder result;
                     // Mentions of contacts not found locally stay as plain text.
                     if (contact == null) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.live.wiget.FaceLiveActionView
 import proto.UserPresenceStatus
-import unnamed.applyOutline
+import unnamed.setCustomOutline
 
 private object FaceLiveViewInitializer : (View, View) -> Unit {
     /**
@@ -14,7 +14,7 @@ private object FaceLiveViewInitializer : (View, View) -> Unit {
         val actionViewInitial = layout.findViewById<FaceLiveActionView>(R.id.camera_live_action_view)
         val actionView = layout.findViewById<FaceLiveActionView>(R.id.camera_live_action_mask_view)
         val flashView: View = layout.findViewById(R.id.view_blink_bg_flashing)
-        flashView.applyOutline(isOval = true)
+        flashView.setCustomOutline(isCircle = true)
 
         // Only the mask view gets the flashing ripple and looping animation. The initial view
         // shows offline and the mask shows online.

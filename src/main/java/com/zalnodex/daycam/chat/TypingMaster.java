@@ -266,7 +266,7 @@ public final class TypingMaster {
             return null;
         }
         TypingType type = typingValue2.getType();
-        ChatUserProfile typingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue2.getUserId(), realm, false, 4, null);
+        ChatUserProfile typingUser = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, typingValue2.getUserId(), realm, false, 4, null);
         return buildTypingText(context, type, true, true, typingUser == null ? null : typingUser.getDisplayName(), showNoticeTargetForUser);
     }
 
@@ -288,7 +288,7 @@ public final class TypingMaster {
             }
             TypingValue typingValue = (TypingValue) CollectionsKt.firstOrNull(typingValues2);
             if (typingValue != null) {
-                findTypingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue.getUserId(), realm, false, 4, null);
+                findTypingUser = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, typingValue.getUserId(), realm, false, 4, null);
             }
             return findTypingUser;
         }
@@ -315,7 +315,7 @@ public final class TypingMaster {
             if (typing == null) {
                 return null;
             }
-            ChatUserProfile typingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typing.getUserId(), realm, false, 4, null);
+            ChatUserProfile typingUser = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, typing.getUserId(), realm, false, 4, null);
             return new Pair<>(typing, buildTypingTextWithDefaults(this, context, typing.getType(), isGroupConversation, false, typingUser == null ? null : typingUser.getDisplayName(), false, 32, null));
         }
         StringBuilder sb = new StringBuilder();
@@ -336,7 +336,7 @@ public final class TypingMaster {
         Intrinsics.checkNotNullExpressionValue(values, "userIdToTypingValueMap.values");
         List<TypingValue> typingValuesList = CollectionsKt.toList(values);
         for (TypingValue typingValue3 : typingValuesList) {
-            ChatUserProfile typingUser2 = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue3.getUserId(), realm, false, 4, null);
+            ChatUserProfile typingUser2 = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, typingValue3.getUserId(), realm, false, 4, null);
             if (typingUser2 != null) {
                 // The separator goes only between names.
                 if (sb.length() > 0) {

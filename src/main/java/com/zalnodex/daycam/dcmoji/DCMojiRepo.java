@@ -29,7 +29,13 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import retrofit2.Call;
+import retrofit2.Converter;
 import retrofit2.Response;
+import retrofit2.Retrofit;
+import okhttp3.ResponseBody;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import com.zalnodex.daycam.dcmoji.network.MojiService;
 
 import unnamed.CacheType;
 import unnamed.BgmType;
@@ -47,13 +53,13 @@ import unnamed.FeatureSwitches;
 import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.MmkvPreferences;
-import unnamed.Mode;
+import unnamed.Environment2;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
 import io.realm.Realm;
 import unnamed.RealmOpenLog;
-import unnamed.Result;
 import unnamed.SundayUserContext;
 import unnamed.UrlUtils;
 
@@ -99,7 +105,7 @@ public final class DCMojiRepo {
      * separate file. Env X gives "X_dcmoji_meta.data".
      */
     public final String getMetaFilePath() {
-        return Mode.Companion.getCurrent().getEnvName() + "_dcmoji_meta.data";
+        return Environment2.getCurrent().getEnvName() + "_dcmoji_meta.data";
     }
 
     /**
@@ -113,9 +119,9 @@ public final class DCMojiRepo {
     /**
      * Clears memory before touching the file. A failure while deleting is logged, not thrown.
      */
-    public final void deleteMetaFile() {
-        clearCachedMeta();
-        File file = CacheDirectories.getFile(BgmType.INDEFINITE, getMetaFilePath());
+    public static void deleteMetaFile() {
+        INSTANCE.clearCachedMeta();
+        File file = CacheDirectories.getFile(BgmType.INDEFINITE, INSTANCE.getMetaFilePath());
         try {
             file.delete();
         } catch (Exception e) {
@@ -134,17 +140,26 @@ public final class DCMojiRepo {
      * local copy if there is one, then the server copy only if its build is newer, so it can emit
      * zero, one or two items.
      */
-    public final Observable<MojiModel.Meta> getMeta(boolean loadFromRemote, final boolean ignoreException) {
+    /** The local copy only, without a server request; exceptions propagate. */
+    public static Observable<MojiModel.Meta> getMeta() {
+        return getMeta(false, false);
+    }
+
+    public static Observable<MojiModel.Meta> getMeta(boolean loadFromRemote) {
+        return getMeta(loadFromRemote, false);
+    }
+
+    public static Observable<MojiModel.Meta> getMeta(boolean loadFromRemote, final boolean ignoreException) {
         if (cacheMojiMeta != null && !loadFromRemote) {
             MojiModel.Meta cacheMeta = cacheMojiMeta;
             Map<String, String> params = cacheMeta != null ? cacheMeta.getDefaultParams() : null;
             // Contacts are only read when the cached meta has no params, but its params are always
             // overwritten with a copy of defaultParams.
             if (params == null || params.isEmpty()) {
-                loadParamsFromContacts();
+                INSTANCE.loadParamsFromContacts();
             }
             cacheMojiMeta.setDefaultParams(new HashMap<>(defaultParams));
-            saveMetaVersion(cacheMojiMeta);
+            INSTANCE.saveMetaVersion(cacheMojiMeta);
             MojiModel.Meta cacheMeta2 = cacheMojiMeta;
             return Observable.just(cacheMeta2);
         }
@@ -169,18 +184,16 @@ public final class DCMojiRepo {
                     if (localCache != null) {
                         lastBuild = localCache.getBuild();
                     }
-                    Call<MojiModel.Meta> metaAction = userContext.getMojiService().getMetaV3(lastBuild, userContext.getAuthHeader());
+                    Call<MojiModel.Meta> metaAction = mojiService().getMetaV3(lastBuild, userContext.getAuthHeader());
                     Response<MojiModel.Meta> metaResponse;
                     // With ignoreException, any throwable from execute becomes a null response and
                     // the stream still completes. Otherwise it escapes the emitter lambda.
                     if (ignoreException) {
-                        Object result;
                         try {
-                            result = Result.constructor_impl(metaAction.execute());
+                            metaResponse = metaAction.execute();
                         } catch (Throwable throwable) {
-                            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+                            metaResponse = null;
                         }
-                        metaResponse = (Response<MojiModel.Meta>) (Result.isFailure_impl(result) ? null : result);
                     } else {
                         metaResponse = metaAction.execute();
                     }
@@ -200,7 +213,7 @@ public final class DCMojiRepo {
                         }
 
                         // The badge version is updated even when the build is not newer.
-                        saveMetaVersion(meta);
+                        INSTANCE.saveMetaVersion(meta);
                         // An equal or older build is neither saved nor emitted. Local build 12 and
                         // server build 12 means subscribers see only the local copy.
                         if (meta.getBuild() > lastBuild) {
@@ -216,7 +229,33 @@ public final class DCMojiRepo {
         return create;
     }
 
-    public final Observable<List<String>> getWechatSelfieIds() {
+    /** The moji meta endpoint on the current server; the JSON is read with the app's Gson. */
+    private static MojiService mojiService;
+
+    private static synchronized MojiService mojiService() {
+        if (mojiService == null) {
+            String baseUrl = Environment2.getCurrent().getBaseUrl();
+            mojiService = new Retrofit.Builder()
+                    .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                    .addConverterFactory(new Converter.Factory() {
+                        @Override
+                        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+                            return body -> {
+                                try {
+                                    return GsonUtils.Companion.getInstance().getGson().fromJson(body.charStream(), type);
+                                } finally {
+                                    body.close();
+                                }
+                            };
+                        }
+                    })
+                    .build()
+                    .create(MojiService.class);
+        }
+        return mojiService;
+    }
+
+    public static Observable<List<String>> getWechatSelfieIds() {
         List<String> list = cacheWeChatSelfieIdList;
         if (list != null) {
             return Observable.just(CollectionsKt.toList(list));
@@ -244,7 +283,7 @@ public final class DCMojiRepo {
         cacheWeChatSelfieIdList = list;
     }
 
-    public final Observable<Boolean> hasWechatSelfies() {
+    public static Observable<Boolean> hasWechatSelfies() {
         Observable<Boolean> filter = getWechatSelfieIds().flatMap((list) ->
                 hasAnyWechatSelfie(list)
         );
@@ -295,7 +334,7 @@ public final class DCMojiRepo {
         cacheMojiMeta = meta;
 
         try {
-            Logger.Companion.info(Logger.INSTANCE, "DCMojiRepo", null, new SaveMetaToLocalLog(meta), 2, null);
+            Logger.INSTANCE.info("DCMojiRepo", new SaveMetaToLocalLog(meta));
             File file = CacheDirectories.getFile(BgmType.INDEFINITE, getMetaFilePath());
             String metaStr = GsonUtils.Companion.getInstance().toJson(meta);
             // A null JSON string leaves the existing file untouched.
@@ -344,7 +383,7 @@ public final class DCMojiRepo {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 boolean traceEnabled = (Boolean) FeatureSwitches.Companion.getRealmTrace().getValue();
                 if (traceEnabled) {
-                    Logger.Companion.verbose(Logger.INSTANCE, "Realm", null, new RealmOpenLog("getParamsFromContact"), 2, null);
+                    Logger.INSTANCE.verbose("Realm", new RealmOpenLog("getParamsFromContact"));
                     LogRecorder.INSTANCE.getPendingMessages().add("getParamsFromContact");
                 }
                 try {
@@ -373,7 +412,7 @@ public final class DCMojiRepo {
      * If no contact is found or the avatar URL is empty, defaultParams keeps its previous values.
      */
     public final void cacheParamsFromContact(String contactId, Realm realm) {
-        ChatUserProfile contact = ContactQueriesKt.findContactByPublicIdDefault(ChatUserProfile.Companion, contactId, realm, false, 4, null);
+        ChatUserProfile contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, contactId, realm, false);
         if (contact != null) {
             Logger.INSTANCE.debug("DCMojiRepo", new ContactParamsAvatarLog(contact));
             if (contact.getAvatarUrl().length() > 0) {
@@ -385,13 +424,13 @@ public final class DCMojiRepo {
     /**
      * Replaces rather than merges; keys missing from newParams are dropped.
      */
-    public final void updateParams(Map<String, String> newParams) {
+    public static void updateParams(Map<String, String> newParams) {
         Logger.INSTANCE.debug("DCMojiRepo", new UpdateParamsLog(newParams));
         defaultParams.clear();
         defaultParams.putAll(newParams);
     }
 
-    public final void postAvatarUrl(String url) {
+    public static void postAvatarUrl(String url) {
         MutableLiveData<String> liveData = avatarLiveData;
         if (liveData != null) {
             // setValue, so this must run on the main thread; without live data it does nothing.
@@ -399,10 +438,56 @@ public final class DCMojiRepo {
         }
     }
 
-    public final void clearAvatarUrl() {
+    public static void clearAvatarUrl() {
         // The empty string marks "no avatar", matching the initial value set in
         // observerMakeAvatarDone.
-        postAvatarUrl("");
+        INSTANCE.postAvatarUrl("");
+    }
+
+    /** The names other callers use for clearAvatarUrl and observerMakeAvatarDone. */
+    public static void clearAvatarSaved() {
+        clearAvatarUrl();
+    }
+
+    public static void clearSavedAvatar() {
+        clearAvatarUrl();
+    }
+
+    public static void cleanAvatarSaved() {
+        clearAvatarUrl();
+    }
+
+    public static void observeDCMojiPngPath(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
+    }
+
+    /** Whether the meta offers any WeChat selfie; the name some callers use for hasWechatSelfies. */
+    public static Observable<Boolean> isHaveWechatSelfie() {
+        return hasWechatSelfies();
+    }
+
+    /**
+     * Warms the moji state for the signed-in user: their avatar's params become the default
+     * params, and the meta is loaded (local copy, then a newer server copy) in the background.
+     * Failures are logged and dropped.
+     */
+    public static void prefetch(String userId, Realm realm) {
+        INSTANCE.cacheParamsFromContact(userId, realm);
+        getMeta(true, true).subscribeOn(Schedulers.io()).subscribe(
+                meta -> { },
+                error -> Logger.INSTANCE.error("DCMojiRepo", error, () -> "prefetch meta error"));
+    }
+
+    public static void observeAvatarUrl(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
+    }
+
+    public static void observeAvatarSaved(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
+    }
+
+    public static void observeSavedAvatar(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
     }
 
     public final void observerMakeAvatarDone(LifecycleOwner owner, Observer<String> observer) {

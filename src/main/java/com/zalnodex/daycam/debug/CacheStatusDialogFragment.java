@@ -94,50 +94,50 @@ public final class CacheStatusDialogFragment extends Fragment {
         // Lets the report scroll inside statusText when many caches are listed.
         this.getBinding().statusText.setMovementMethod(ScrollingMovementMethod.getInstance());
         final StringBuilder sb = new StringBuilder();
-        final DiskCacheRouter diskCacheRouter = ImageCacheBuilder.Companion.getRouter();
+        final DiskCacheRouter diskCacheRouter = ImageCacheBuilder.Companion.getInstance();
         // Without a router or a cache map the report stays empty, and statusText shows no text.
         if (diskCacheRouter != null) {
-            final Map<String, TrackingDiskCache> caches = diskCacheRouter.getCaches();
+            final Map<String, TrackingDiskCache> caches = diskCacheRouter.getDiskCaches();
             if (caches != null) {
                 final Iterable iterable = caches.values();
                 if (iterable != null) {
                     // One block per cache, in the order caches.values() yields them. Each block
                     // ends with a blank line.
                     for (final TrackingDiskCache trackingDiskCache : (Iterable<TrackingDiskCache>) iterable) {
-                        final CacheStats stats = trackingDiskCache.getStats();
+                        final CacheStats stats = trackingDiskCache.getCacheTracker();
                         sb.append("【");
-                        sb.append(stats.getName());
+                        sb.append(stats.getCacheName());
                         sb.append("】\n");
                         sb.append("startTime = ");
                         final StringBuilder sb2 = sb;
                         final DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
-                        final long startTime = stats.getStartTime();
+                        final long startTime = stats.getBeginTime();
                         // Times go through DateTimeUtils and sizes through FileUtils with their
                         // default options, so output format is decided there.
-                        sb2.append(DateTimeUtils.formatDateDefault$default(dateTimeUtils, startTime, null, 2, null));
+                        sb2.append(dateTimeUtils.formatDateString(startTime));
                         sb.append("\n");
                         sb.append("currentTime = ");
-                        sb.append(DateTimeUtils.formatDateDefault$default(dateTimeUtils, stats.getCurrentTime(), null, 2, null));
+                        sb.append(dateTimeUtils.formatDateString(stats.getOpenTime()));
                         sb.append("\n");
                         sb.append("maxSize = ");
                         final StringBuilder sb3 = sb;
                         final FileUtils fileUtils = FileUtils.instance;
-                        sb3.append(FileUtils.formatFileSize$default(fileUtils, stats.getMaxSize(), 0, false, 6, null));
+                        sb3.append(fileUtils.formatFileSize(stats.getMaxSize(), 2, false));
                         sb.append("\n");
                         sb.append("usedSize = ");
-                        sb.append(FileUtils.formatFileSize$default(fileUtils, stats.getUsedSize(), 0, false, 6, null));
+                        sb.append(fileUtils.formatFileSize(stats.getCurrentSize(), 2, false));
                         sb.append("\n");
                         sb.append("accessCount = ");
                         sb.append(stats.getAccessCount());
                         sb.append("\n");
                         sb.append("hitsCount = ");
-                        sb.append(stats.getHitsCount());
+                        sb.append(stats.getHits());
                         sb.append("\n");
                         sb.append("hitsPercent = ");
                         // Float division gives a ratio, not a percent: 30 hits out of 40 accesses
                         // shows 0.75. With zero accesses it shows NaN for zero hits, or Infinity
                         // otherwise.
-                        sb.append(stats.getHitsCount() / (float) stats.getAccessCount());
+                        sb.append(stats.getHits() / (float) stats.getAccessCount());
                         sb.append("\n\n");
                     }
                 }

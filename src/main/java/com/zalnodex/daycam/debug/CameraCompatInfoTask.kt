@@ -22,7 +22,7 @@ internal class CameraCompatInfoTask(private val activity: DebugActivity) {
 
         builder.append("High FPS info:")
         // Nothing is listed when slowMotionInfo or its infos is null.
-        CameraHelper.slowMotionInfo?.infos?.forEach {
+        CameraHelper.getSlowMotionInfo()?.infos?.forEach {
             builder.append(it.fpsInfoString())
                 .append("\n")
         }

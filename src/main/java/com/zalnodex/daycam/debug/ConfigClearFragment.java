@@ -87,24 +87,24 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
         switch (view.getId()) {
             case R.id.config_clear_five /*2131362600*/: {
                 // requireContext throws when the fragment is not attached to a context.
-                this.getHelper().clearFifth(this.requireContext());
+                this.getHelper().clearOtherConfig(this.requireContext());
                 return;
             }
             case R.id.config_clear_four /*2131362599*/: {
-                this.getHelper().clearFourth(this.requireContext());
+                this.getHelper().clearSelfieConfig(this.requireContext());
                 return;
             }
             case R.id.config_clear_second /*2131362597*/: {
-                this.getHelper().clearSecond(this.requireContext());
+                this.getHelper().clearEmojiConfig(this.requireContext());
                 return;
             }
             case R.id.config_clear_third /*2131362598*/: {
                 // Unlike the other four, the third clear takes no Context.
-                this.getHelper().clearThird();
+                this.getHelper().clearMeta();
                 return;
             }
             case R.id.config_clear_first /*2131362596*/: {
-                this.getHelper().clearFirst(this.requireContext());
+                this.getHelper().clearLocalConfig(this.requireContext());
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.debug
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import unnamed.ClipboardHelper
+import unnamed.ClipboardUtils
 
 /**
  * Configures an AlertDialog builder. Either button ends by clearing the activity's
@@ -27,7 +27,7 @@ class CopyGeoPointDialogBuilder(private val activity: DebugActivity, private val
         ) {
             // No explicit dismiss is needed; an AlertDialog positive button closes the dialog by
             // default.
-            ClipboardHelper.copyToClipboard(activity, text)
+            ClipboardUtils.INSTANCE.copyToClipboard(activity, text, "text", false)
             activity.setAwaitingLocation(false)
         }
 

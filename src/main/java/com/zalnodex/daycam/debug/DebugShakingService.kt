@@ -43,7 +43,7 @@ class DebugShakingService : Service(), SensorEventListener {
 
     override fun onSensorChanged(event: SensorEvent?) {
         event ?: return
-        if (enabled && (SundayApp.userContext().isLoggedIn())) {
+        if (enabled && (SundayApp.userContext()?.isLoggedIn() == true)) {
             val max = 35
             val load_x = abs(event.values[0])
             val load_y = abs(event.values[1])

@@ -111,7 +111,7 @@ public final class NetworkMonitorFragment extends Fragment {
             return true;
         }
         // calls checkNetwork with its default argument
-        NetworkMonitor.checkNetwork$default(NetworkMonitor.Companion.getInstance(), false, 1, null);
+        NetworkMonitor.Companion.getInstance().checkNetwork(false);
         return true;
     }
 

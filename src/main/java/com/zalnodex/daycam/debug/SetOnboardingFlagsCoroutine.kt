@@ -3,7 +3,7 @@ package com.zalnodex.daycam.debug
 import proto.UserBehavior
 import unnamed.SundayUserContext
 import unnamed.UserDetailInfo
-import unnamed.sendBehavior
+import unnamed.updateOnboardingFlags
 
 object SetOnboardingFlagsCoroutine {
     suspend fun run() {
@@ -20,6 +20,6 @@ object SetOnboardingFlagsCoroutine {
             add(UserBehavior.OnboardingFlags.THEME_STORY_VISIBILITY_GUIDE)
         }
 
-        UserDetailInfo.sendBehavior(userContext, flags)
+        UserDetailInfo.updateOnboardingFlags(userContext, flags)
     }
 }

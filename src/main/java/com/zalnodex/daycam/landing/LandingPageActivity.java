@@ -54,16 +54,15 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
     }
     
     @java.lang.Override()
-    public void setupImmersionBar(@org.jetbrains.annotations.NotNull()
+    public void configureImmersionBar(@org.jetbrains.annotations.NotNull()
     com.gyf.immersionbar.ImmersionBar immersionBar) {
-        super.setupImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(2131100162).statusBarDarkFont(true, 0.2F).titleBar(2131364125);
     }
     
     @java.lang.Override()
-    public void onCreate(@org.jetbrains.annotations.Nullable()
+    public void initView(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         setContentView(2131558461);
         Context context = requireContext();
         PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);

@@ -94,7 +94,6 @@ public final class LandingPageFragment extends BaseFragment {
         _$_clearFindViewByIdCache();
     }
     
-    @java.lang.Override()
     public void _$_clearFindViewByIdCache() {
         HashMap cache = _$_findViewCache;
         if (cache != null) {
@@ -102,7 +101,6 @@ public final class LandingPageFragment extends BaseFragment {
         }
     }
     
-    @java.lang.Override()
     public android.view.View _$_findCachedViewById(int i) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();

@@ -243,7 +243,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
             ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.INSTANCE;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            int sceneOffset = screenSizeHelper.getSceneOffset(requireContext, ChatType.MAIN_PAGE, navBarHeight) + CaptureButtonView.Companion.getHEIGHT();
+            int sceneOffset = screenSizeHelper.getSceneOffset(requireContext, ChatType.MAIN_PAGE, navBarHeight) + CaptureButtonView.companion.getTotalSize();
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             int bottomPadding = sceneOffset + ViewUtils.dpToPxRoundedInt(48, requireContext2);

@@ -12,7 +12,7 @@ import com.zalnodex.daycam.live.view.BlinkInAppLiveActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NotificationChannelHelper;
+import unnamed.NotificationChannels;
 
 /**
  * Started service that shows an ongoing notification while in a live room. Tapping the
@@ -75,7 +75,7 @@ public final class DCLiveForegroundService extends Service {
             return 2;
         }
         // The channel is created before the builder uses its id.
-        NotificationChannelHelper.INSTANCE.createChannel(this, this.channelId);
+        NotificationChannels.create(this, this.channelId);
         Intent intent2 = null;
         // The tap target is either the in-app live activity or the app's launch intent. The launch
         // intent can be null, hence the null checks below.

@@ -14,6 +14,7 @@ import unnamed.AbstractKeyed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
+import unnamed.ContactPresenceKt;
 import unnamed.ContextUtilsKt;
 import unnamed.InviteContact;
 import unnamed.ChatUserProfile;
@@ -32,7 +33,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
     public final InviteFriendAdapter adapter;
 
     @Override
-    public InviteFriendAdapter getAdapter2() {
+    public InviteFriendAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -61,7 +62,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Object item = getAdapter2().getItem(position);
+        Object item = getAdapter().getItem(position);
         InviteContact inviteContact = item instanceof InviteContact ? (InviteContact) item : null;
         if (inviteContact == null) {
             return;
@@ -77,20 +78,21 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
             updateInviteState(position, inviteContact);
         } else if (this.avatarView.getTag() == null || payloads.isEmpty() || !Intrinsics.areEqual(CollectionsKt.last(payloads), "payload_presence")) {
             NicknameTextView.bindContact$default(this.nicknameView, contact, false, null, 6, null);
-            ViewUtils.setAlpha$default(this.nicknameView, 0.0f, 1, null);
-            ChatAvatarView.showContactAvatar$default(this.avatarView, contact, null, 2, null);
+            // Restores full opacity (the alpha default) on a recycled row.
+            this.nicknameView.setAlpha(1.0f);
+            ChatAvatarView.showContactAvatarWithDefaults(this.avatarView, contact, null, 2, null);
             updateInviteState(position, inviteContact);
-            this.statusView.setText(ContactExtensionKt.getStatusText$default(contact, null, false, 3, null));
+            this.statusView.setText(ContactPresenceKt.statusText(contact));
             // Footprint shows when the store holds true for this user. Otherwise it is INVISIBLE
             // (4), so it keeps its space.
-            this.footprintView.setVisibility(getAdapter2().getCallback().getBoolean(inviteContact.getUserId()) ? 0 : 4);
+            this.footprintView.setVisibility(getAdapter().getCallback().getBoolean(inviteContact.getUserId()) ? 0 : 4);
             this.avatarView.setTag("tag_online");
             bindChildLongClick(this.avatarView);
         } else {
-            this.statusView.setText(ContactExtensionKt.getStatusText$default(contact, null, false, 3, null));
+            this.statusView.setText(ContactPresenceKt.statusText(contact));
         }
         // Runs on every binding path, so the status color always follows the current online state.
-        this.statusView.setTextColor(ContactExtensionKt.isUserOnline(contact) ? ContextUtilsKt.getColorCompat(getContext(), 2131100253) : ContextUtilsKt.getColorCompat(getContext(), 2131100254));
+        this.statusView.setTextColor(ContactPresenceKt.isUserOnline(contact) ? ContextUtilsKt.getColorCompat(getContext(), 2131100253) : ContextUtilsKt.getColorCompat(getContext(), 2131100254));
     }
 
     /**
@@ -99,9 +101,9 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
      * stopped, reset to 0 and recorded as false.
      */
     public final void updateInviteState(int position, InviteContact contact) {
-        if (getAdapter2().isSelected(position)) {
-            if (!getAdapter2().getCallback().contains(contact.getUserId())) {
-                getAdapter2().getCallback().putBoolean(contact.getUserId(), true);
+        if (getAdapter().isSelected(position)) {
+            if (!getAdapter().getCallback().contains(contact.getUserId())) {
+                getAdapter().getCallback().putBoolean(contact.getUserId(), true);
                 this.inviteAnimView.playAnimation();
                 return;
             }
@@ -114,7 +116,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
         if (this.inviteAnimView.isAnimating()) {
             this.inviteAnimView.cancelAnimation();
         }
-        getAdapter2().getCallback().putBoolean(contact.getUserId(), false);
+        getAdapter().getCallback().putBoolean(contact.getUserId(), false);
         this.inviteAnimView.setProgress(0.0f);
     }
 }

@@ -4,14 +4,14 @@ import proto.LPRoom
 import proto.LPRoomInviteScene
 import proto.live_party_api.InviteRoomMembersResponse
 import unnamed.RoomState
-import unnamed.inviteRoomMembersRpc
+import unnamed.inviteRoomMemberRpc
 
 /**
- * Only the room id varies per call; joinedMemberIdList is always empty, with onCamera true.
+ * Only the room id varies per call: all friends are invited (inviteAll), with no id list.
  */
-internal suspend fun inviteRoomMembersCoroutine(room: LPRoom): InviteRoomMembersResponse = RoomState.inviteRoomMembersRpc(
+internal suspend fun inviteRoomMembersCoroutine(room: LPRoom): InviteRoomMembersResponse = RoomState.companion.inviteRoomMemberRpc(
     roomId = room.id,
-    onCamera = true,
-    joinedMemberIdList = listOf(),
+    inviteAll = true,
+    inviteIds = listOf(),
     scene = LPRoomInviteScene.LP_INVITE_ONLINE
 )

@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.live
 
 import unnamed.RoomState
-import unnamed.createOrJoinRoom
+import unnamed.joinGroupRoomRpc
 
 /**
- * Same call as the response path; scene and pull-stream flag come from the view.
+ * Same call as the response path; the join scene comes from the view.
  */
 suspend fun LivePresenter.joinRoomFallbackCoroutine(
     groupId: String
-) = RoomState.createOrJoinRoom(groupId, enterScene = view.joinScene, pullStream = view.shouldPullStream())
+) = RoomState.companion.joinGroupRoomRpc(groupId, scene = view.joinScene)

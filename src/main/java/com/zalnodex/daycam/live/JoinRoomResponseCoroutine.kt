@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.live
 
 import unnamed.RoomState
-import unnamed.createOrJoinRoom
+import unnamed.joinGroupRoomRpc
 
 /**
- * Enter scene and pull-stream flag are read from the view on every call.
+ * The join scene is read from the view on every call.
  */
 suspend fun LivePresenter.joinRoomResponseCoroutine(
     groupId: String
-) = RoomState.createOrJoinRoom(groupId, enterScene = view.joinScene, pullStream = view.shouldPullStream())
+) = RoomState.companion.joinGroupRoomRpc(groupId, scene = view.joinScene)

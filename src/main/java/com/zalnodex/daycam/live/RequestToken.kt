@@ -14,11 +14,11 @@ internal suspend fun RequestToken(channel: RtcChannel) {
         val channelId = channel.channelId()
         // The token is requested for this channel's own id, so the renewal targets the same
         // channel.
-        val token = RoomState.createToken(channelId, GetRoomTokenRequest.Scene.RTC)
+        val token = RoomState.companion.createToken(channelId, GetRoomTokenRequest.Scene.RTC)
         channel.renewToken(token)
     }.apply {
         onFailure {
-            logThrowableWithTag(it, "LiveParty", "onRequestToken renew token error")
+            it.logThrowableWithTag("LiveParty", "onRequestToken renew token error")
         }
         // The toast shows only when creating or renewing the token failed.
         takeIf { it.isFailure }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.delay
 import proto.LPRoom
 import unnamed.LivePartyManager
 import unnamed.Logger2
-import unnamed.usersCount
 
 suspend fun LivePresenter.roomEmptyCheckCoroutine(
     partyManager: LivePartyManager,

@@ -20,7 +20,7 @@ public final class SectionHolder extends DCBaseViewHolder<AbstractKeyed> {
     public final InviteFriendAdapter adapter;
 
     @Override
-    public InviteFriendAdapter getAdapter2() {
+    public InviteFriendAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -37,7 +37,7 @@ public final class SectionHolder extends DCBaseViewHolder<AbstractKeyed> {
         SectionHeaderItem sectionHeaderItem;
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         TextView textView = this.binding.sectionText;
-        Object item = getAdapter2().getItem(position);
+        Object item = getAdapter().getItem(position);
         // A non-header item sets null text, so a recycled row never keeps an old title.
         String str = null;
         if (item instanceof SectionHeaderItem) {

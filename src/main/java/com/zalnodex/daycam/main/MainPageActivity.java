@@ -137,6 +137,9 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     public static final Companion Companion = new Companion(null);
 
+    /** The same companion, for callers that reach it as MainPageActivity.companion. */
+    public static final Companion companion = Companion;
+
     /**
      * Static, so the last selected tab survives recreation of the activity within the process.
      * Other classes read it through Companion.
@@ -732,7 +735,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             // The same mini view is reused across calls.
             LPBottomMiniLivingView lPBottomMiniLivingView = this.miniLivingView;
             if (lPBottomMiniLivingView == null) {
-                lPBottomMiniLivingView = new LPBottomMiniLivingView(this, null, 0, 6, null);
+                lPBottomMiniLivingView = new LPBottomMiniLivingView(this);
             }
             this.miniLivingView = lPBottomMiniLivingView;
             MainTabBar mainTabBar2 = this.mainPageTabBar;
@@ -1785,6 +1788,25 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
         public final void setPageSelectedCode(int i) {
             MainPageActivity.access$setPageSelectedCode$cp(i);
+        }
+
+        /** The page state other screens set: 10 while the camera page is in front, 12 otherwise. */
+        public final void setPageState(int code) {
+            setPageSelectedCode(code);
+        }
+
+        public final boolean isTabSwitchLocked() {
+            return getTabSwitchLocked();
+        }
+
+        /** While the camera records, switching tabs is locked. */
+        public final void setRecordingState(boolean recording) {
+            MainPageActivity.access$setTabSwitchLocked$cp(recording);
+        }
+
+        /** The extra that carries a link for the main page to open. */
+        public final String getIntentKey() {
+            return getUrlExtraKey();
         }
 
         public final void setCurrentTab(MainPagePagerAdapter.Tab tab) {

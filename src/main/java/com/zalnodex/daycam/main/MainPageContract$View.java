@@ -20,5 +20,5 @@ public interface MainPageContract$View extends BaseUserView {
 
     void showLoadingError();
 
-    void showUserName(String userName);
+    void showUserUpdate(String key);
 }

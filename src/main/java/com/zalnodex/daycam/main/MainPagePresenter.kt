@@ -20,7 +20,7 @@ import proto.UserSettingFlag
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import unnamed.AppConfig
-import unnamed.AppEnv
+import unnamed.CoreStorage
 import unnamed.BackgroundInitializer
 import unnamed.BasePresenter
 import unnamed.CacheCleaner
@@ -41,13 +41,13 @@ import unnamed.PostSyncRepo
 import unnamed.RecentStory
 import unnamed.RecentStoryHandler
 import unnamed.ResourcePreloader
-import unnamed.SavingTaskManager
+import unnamed.SavingShotTaskQueue
 import unnamed.SendTask
 import unnamed.Story
 import unnamed.StoryFeed
 import unnamed.SyncStatus
 import unnamed.SyncStatusMonitor
-import unnamed.TimeHelper
+import unnamed.TimeUtils
 import unnamed.UserActivity
 import unnamed.UserSetting
 import unnamed.draftKey
@@ -72,7 +72,7 @@ import unnamed.updateConversationBadge
 import unnamed.uploadContacts
 import unnamed.userScopedKey
 
-class MainPagePresenter(override val view: MainPageContract.View) : BasePresenter {
+class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresenter {
 
     companion object {
         private const val TAG = "MainPagePresenter"
@@ -171,7 +171,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
     }
 
     private fun onNodeNameChanged(nodeName: String) {
-        view.onBadgeNodeChanged(nodeName)
+        view.showUserUpdate(nodeName)
     }
 
     fun checkIfNeedMigrateMemoryVisibility() {
@@ -184,7 +184,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
                 try {
                     val resp = Story.needMigrateStoryVisibility2()
                     if (resp.need) {
-                        view.onNeedMigrateMemoryVisibility()
+                        view.showEmptyState()
                     } else {
                         view.userContext().preferences().putBoolean("key_need_check_memory_migration", false)
                     }
@@ -199,7 +199,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
         val context = view.requireContext()
         // Asks only when storage or phone-state permission is missing. requestEach emits one
         // result per permission name.
-        if (!AppEnv.hasStoragePermission(context) || !context.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
+        if (!context.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) || !context.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             // Needs the view's context to be a FragmentActivity, or the cast throws.
             val rxPermissions = RxPermissions(context as FragmentActivity)
             val permissionRequest = if (DeviceInfoHelper.shouldSkipPhoneState()) {
@@ -214,7 +214,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
             }
             val permissionDisposable = permissionRequest.subscribe({
                 if (it.granted && it.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
-                    AppEnv.createDirs()
+                    CoreStorage.createDirs()
                 }
                 // Device info is refreshed once a phone-state result arrives, whether it was
                 // granted or not.
@@ -232,7 +232,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
         }
 
         // The view must implement SavingTaskManager.Listener, or the cast throws.
-        view.userContext().savingTaskManager().addListener(view as SavingTaskManager.Listener)
+        view.userContext().savingTaskManager().addListener(view as SavingShotTaskQueue.SaveCallback)
 
         observeNodeNames()
         observeConversationsAndUnreadCount()
@@ -251,10 +251,10 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
             CacheCleaner.clean()
             BackgroundInitializer.init(view.requireContext())
         }
-        if (AppEnv.globalPreferences().getBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)) {
+        if (CoreStorage.global().getBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)) {
             // The flag is cleared before the upload, so one request leads to at most one upload
             // attempt, even if it fails or the permission is missing.
-            AppEnv.globalPreferences().putBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)
+            CoreStorage.global().putBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)
             if (view.requireContext().hasPermission(Manifest.permission.READ_CONTACTS)) {
                 view.mainScope.launch {
                     try {
@@ -294,8 +294,8 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
             if (localWlEnableSP.containsKey("KEY_WL_FEATURE_ENABLE")) {
                 localWlEnableSP.getBoolean("KEY_WL_FEATURE_ENABLE", false)
             } else {
-                val featureEnable = AppEnv.globalPreferences()
-                    .getBooleanValue(userScopedKey("KEY_WL_FEATURE_ENABLE", view.userContext()))
+                val featureEnable = CoreStorage.global()
+                    .getBoolean(userScopedKey("KEY_WL_FEATURE_ENABLE", view.userContext()), false)
                 featureEnable
             }
 
@@ -306,7 +306,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
         // Both stores are written only when the observed value differs, which keeps them in step.
         if (localWlEnable != b) {
             localWlEnableSP.putBoolean("KEY_WL_FEATURE_ENABLE", b)
-            AppEnv.globalPreferences().putBoolean(userScopedKey("KEY_WL_FEATURE_ENABLE", view.userContext()), b)
+            CoreStorage.global().putBoolean(userScopedKey("KEY_WL_FEATURE_ENABLE", view.userContext()), b)
         }
     }
 
@@ -322,6 +322,27 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
         // clear rather than dispose, so the container still accepts subscriptions after the view
         // attaches again.
         disposables.clear()
+    }
+
+    /** Recounts the camera tab's badge from the send tasks (resubscribing to their counts). */
+    fun refreshCameraBadge() {
+        subscribeTaskCounts()
+    }
+
+    /** Recounts the story tab's unread badge. */
+    fun refreshStoryBadge() {
+        refreshStoryUnreadCount()
+    }
+
+    fun refreshBadges() {
+        refreshStoryBadge()
+        refreshCameraBadge()
+    }
+
+    /** The page is going away: every subscription this presenter holds is disposed. */
+    fun release() {
+        disposeTaskSubscriptions()
+        disposables.dispose()
     }
 
     fun disposeTaskSubscriptions() {
@@ -347,7 +368,7 @@ class MainPagePresenter(override val view: MainPageContract.View) : BasePresente
         val sp = view.userContext().preferences()
         // Defaults to 0, so the first call always requests.
         val nextRequestTime = sp.getLong("key_new_friend_public_group_next_request_time", 0L)
-        val nowTs = TimeHelper.currentTimeMillis()
+        val nowTs = TimeUtils.currentTimeMillis()
         if (nowTs > nextRequestTime) {
             view.mainScope.launch {
                 try {

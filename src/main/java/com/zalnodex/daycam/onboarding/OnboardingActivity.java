@@ -18,8 +18,7 @@ public final class OnboardingActivity extends BaseUserActivity {
    }
 
    public OnboardingActivity() {
-      super(true, false, true, false, false, 8, null);
-      this.initActivity();
+      super(true, false, true, false, 8, null);
    }
 
    /**
@@ -30,14 +29,13 @@ public final class OnboardingActivity extends BaseUserActivity {
    }
 
    @Override
-   public void onCreate(Bundle bundle) {
-      super.onCreate(bundle);
+   public void initView(Bundle bundle) {
       this.setContentView(2131558467);
       // Add the fragment only when the container is empty. After recreation the restored fragment
       // is already attached, and adding another would stack a second copy over it.
       if(this.getSupportFragmentManager().findFragmentById(2131362299) == null) {
          OnboardingFragment fragment = OnboardingFragment.Companion.newInstance();
-         this.getSupportFragmentManager().beginTransaction().a(2131362299, fragment).a();
+         this.getSupportFragmentManager().beginTransaction().add(2131362299, fragment).commit();
       }
 
    }

@@ -229,9 +229,9 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
          this.getStepTipsText().setText("");
          LottieAnimationView ribbonAnim = this.getRibbonAnim();
          ribbonAnim.setVisibility(0);
-         ribbonAnim.i();
+         ribbonAnim.playAnimation();
          // The action stays disabled while the ribbon animation plays
-         ribbonAnim.a(new AnimatorListenerAdapter() {
+         ribbonAnim.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                super.onAnimationEnd(animation);

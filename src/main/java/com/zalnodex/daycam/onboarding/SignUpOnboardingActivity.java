@@ -21,7 +21,6 @@ public final class SignUpOnboardingActivity extends BaseUserActivity {
     private static final String TAG = SignUpOnboardingActivity.class.getSimpleName();
     private HashMap viewCache;
 
-    @Override
     public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -43,14 +42,13 @@ public final class SignUpOnboardingActivity extends BaseUserActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void initView(Bundle bundle) {
         setContentView(R.layout.activity_sign_up_onboarding);
         // After recreation the fragment manager restores the existing fragment, so a new one is
         // only created when the frame is empty; otherwise two would stack up.
         if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
-            Fragment fragment = (Fragment) SignUpOnboardingFragment.FACTORY.newInstance();
-            getSupportFragmentManager().beginTransaction().a(R.id.content_frame, fragment).c();
+            Fragment fragment = (Fragment) SignUpOnboardingFragment.Factory.createFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
         }
     }
 

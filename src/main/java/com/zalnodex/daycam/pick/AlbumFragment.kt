@@ -16,8 +16,10 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.pick.adapter.AlbumAdapter
 import com.zalnodex.daycam.album.pick.contract.AlbumContract
 import com.zalnodex.daycam.album.data.Album
+import com.zalnodex.daycam.album.data.LoaderSetting
 import com.zalnodex.daycam.utils.lazyFast
-import kotlinx.android.synthetic.main.fragment_photo_album.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.AlbumPresenter
 import com.zalnodex.daycam.pick.PickerActivity.FromScene
 import com.zalnodex.daycam.pick.PickerActivity.UseScene
@@ -28,7 +30,7 @@ import com.zalnodex.daycam.pick.PickerActivity.UseScene
  */
 class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
 
-    val presenter = AlbumPresenter(this)
+    val presenter = AlbumPresenter(this, LoaderSetting())
     val adapter = AlbumAdapter()
 
     /**
@@ -53,6 +55,11 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
      */
     private val replyMessageId: String? by lazyFast { requireArguments().getString("ARG_REPLY_MESSAGE_ID") }
 
+    // The children of fragment_photo_album, looked up by id.
+    private val rv_album_media: RecyclerView get() = requireView().findViewById(R.id.rv_album_media)
+    private val iv_close: View get() = requireView().findViewById(R.id.iv_close)
+    private val tv_album_name: TextView get() = requireView().findViewById(R.id.tv_album_name)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_photo_album, container, false)
     }
@@ -64,7 +71,7 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
         super.onViewCreated(view, savedInstanceState)
         setupHeader()
         setupRecyclerView()
-        presenter.load()
+        presenter.getCollection().startLoading()
     }
 
     private fun setupRecyclerView() {
@@ -99,21 +106,21 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
     override fun onItemClick(view: View, position: Int) {
         // A null cursor row ignores the tap.
         adapter.getItem(position)?.run {
-            Album.fromCursor(this).let {
+            Album.Companion().fromCursor(this).let {
                 // The tag lookup keeps a single AlbumMediaFragment; an existing one is reused
                 // rather than stacking another.
-                val fragment = requireActivity().supportFragmentManager.findFragmentByTag(AlbumMediaFragment.tag)
+                val fragment = requireActivity().supportFragmentManager.findFragmentByTag(AlbumMediaFragment.TAG)
                 if (fragment == null) {
                     val newFragment = AlbumMediaFragment.newInstance(
                         fromScene,
                         useScene,
                         it,
-                        toUserPublicId,
+                        toUserPublicId ?: "",
                         isGroup,
                         replyMessageId
                     )
                     requireActivity().supportFragmentManager.beginTransaction().run {
-                        add(R.id.picker_root, newFragment, AlbumMediaFragment.tag)
+                        add(R.id.picker_root, newFragment, AlbumMediaFragment.TAG)
                         commit()
 
                     }
@@ -139,7 +146,7 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
         requireActivity().supportFragmentManager.popBackStack()
     }
 
-    override fun showAlbums(result: Cursor?) {
+    override fun showCursor(result: Cursor?) {
         adapter.swapCursor(result)
     }
 

@@ -94,13 +94,13 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
         }
     }
 
-    override fun showLoadingMessage(isImage: Boolean, resPath: String) {
+    override fun showLoadingMessage(isImage: Boolean, resPath: String?) {
         // post runs setMedia on the UI thread after the crop view's pending layout.
         cropView.post {
             if (isImage) {
                 cropView.setMedia(resPath)
             } else {
-                cropView.setMedia(mp4 = resPath)
+                cropView.setMedia(videoPath = resPath)
             }
         }
     }

@@ -71,8 +71,8 @@ class PickerActivity : BaseUserActivity(true, false, true) {
     /** The kinds of media the album lists. */
     enum class MediaFilterType { ALL, ONLY_GIFS, ONLY_IMAGE, ONLY_STATIC_IMAGE, ONLY_STATIC_JPG_IMAGE, ONLY_VIDEO }
 
-    override fun setupImmersionBar(immersionBar: ImmersionBar) {
-        super.setupImmersionBar(immersionBar)
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
+        super.configureImmersionBar(immersionBar)
         // openScene 0, which is also the value when the extra is missing, gives light bars. Any
         // other value gives dark bars.
         if (openScene == 0) {
@@ -88,19 +88,19 @@ class PickerActivity : BaseUserActivity(true, false, true) {
         }
     }
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_album)
         // The fragment chosen here must match the bar branch above: AlbumFragment for 0,
         // AlbumMediaFragment otherwise.
         if (openScene == 0) {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
+                val fragment = AlbumFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId ?: "", isGroup, replyMessageId)
                 this.add(R.id.container_fl, fragment, AlbumFragment.TAG)
                 this.commit()
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumMediaFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
+                val fragment = AlbumMediaFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId ?: "", isGroup, replyMessageId)
                 this.add(R.id.container_fl, fragment, AlbumMediaFragment.TAG)
                 this.commit()
             }

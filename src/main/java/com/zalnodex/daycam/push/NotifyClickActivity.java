@@ -48,7 +48,7 @@ public final class NotifyClickActivity extends UmengNotifyClickActivity {
         // Either extra may be null. Both are logged as they are before parsing.
         String stringExtra = intent.getStringExtra("body");
         String stringExtra2 = intent.getStringExtra("accs_extra");
-        AppLog.Companion.log(AppLog.Companion, null, new ReceivedMessageLogger(stringExtra, stringExtra2), 1, null);
+        AppLog.Companion.log$default(AppLog.Companion, null, new ReceivedMessageLogger(stringExtra, stringExtra2), 1, null);
         String parseCoor = parseCoor(stringExtra);
         // This screen only relays the tap, so it finishes before handing over to the launcher.
         finish();

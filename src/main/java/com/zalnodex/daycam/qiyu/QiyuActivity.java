@@ -20,7 +20,7 @@ public final class QiyuActivity extends BaseUserActivity {
 
     @Override
     public void configureImmersionBar(ImmersionBar immersionBar) {
-        super.initImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         immersionBar.transparentBar();
     }
 
@@ -69,7 +69,7 @@ public final class QiyuActivity extends BaseUserActivity {
     }
 
     public QiyuActivity() {
-        super(false, false, false, false, false, 30, null);
+        super(false, false, false, false, 14, null);
     }
 
     public static final class Companion {

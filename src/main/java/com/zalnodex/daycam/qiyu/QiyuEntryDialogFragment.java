@@ -112,7 +112,6 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
         getBannerVideoView().setPlayer(this.player);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

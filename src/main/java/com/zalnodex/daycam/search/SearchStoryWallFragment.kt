@@ -50,7 +50,7 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
         val subset = (wallItem as? WallItem.SubsetItem)?.subset ?: return
         // Takes the first of the subset's tagged stories that passes the strict access check. If
         // none passes, an error is shown and no player opens.
-        val contactStory = Story.findStoriesByServerIds(realm(), *subset.tags.toTypedArray(), wallType = wallType).firstOrNull {
+        val contactStory = Story.findStoriesByServerIds(realm(), *subset.storyIds.toTypedArray(), wallType = wallType).firstOrNull {
             it.checkStoryAccess(strict = true).first
         }
         if (contactStory == null) {
@@ -69,7 +69,7 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
             !playerStoryId.isNullOrEmpty() -> {
                 playerStoryId
             }
-            else -> subset.tags.firstOrNull() ?: return
+            else -> subset.storyIds.firstOrNull() ?: return
         }
         val story = Story.findStoryByServerIdFiltered(user2Id, realm(), wallType = wallType) ?: return
         ProfileMemoryPlayerActivity.startPlayer(story.contactId, fragment = this, source = PlayerSource(4),

@@ -20,7 +20,7 @@ import unnamed.Logger
 import unnamed.LoginCallback
 import unnamed.PageSelectionListener
 import unnamed.QqHelper
-import unnamed.ShareMessage
+import unnamed.BundleParams
 import unnamed.WeiboShareHelper
 
 /**
@@ -109,7 +109,7 @@ class SocialHelper {
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
-    fun shareToQq(shareInfo: ShareMessage, fp: PageSelectionListener?) {
+    fun shareToQq(shareInfo: BundleParams, fp: PageSelectionListener?) {
         val act =activity ?: fragment?.requireActivity() ?:
             throw IllegalArgumentException("activity and fragment be null")
         activityName = act.javaClass.simpleName
@@ -118,7 +118,7 @@ class SocialHelper {
         platform = "qq"
     }
 
-    fun shareToWeChat(shareInfo: ShareMessage, fp: PageSelectionListener?) {
+    fun shareToWeChat(shareInfo: BundleParams, fp: PageSelectionListener?) {
         wechatHelper?.release()
         val act = activity ?: fragment?.requireActivity() ?:
             throw IllegalArgumentException("activity and fragment be null")
@@ -128,13 +128,14 @@ class SocialHelper {
         platform = "wechat"
     }
 
-    fun shareToWeibo(shareInfo: ShareMessage, fp: PageSelectionListener?) {
+    fun shareToWeibo(shareInfo: BundleParams, fp: PageSelectionListener?) {
         val act = activity ?: throw RuntimeException("share to weibo must init from activity")
         // The Weibo helper is created once and reused across shares.
         if (weiboHelper == null) {
             weiboHelper = WeiboShareHelper(act)
         }
         activityName = act.javaClass.simpleName
+        shareListener = fp
         weiboHelper?.shareContent(fp, shareInfo)
         platform = "weibo"
         // 目前只在 MainPageActivity 中分享结束后延迟 finish() 微博的 shareActivity
@@ -154,6 +155,9 @@ class SocialHelper {
     companion object {
 
         private var platform: String = ""
+
+        /** The callback of the Weibo share in progress; the Weibo helper clears it when the share ends. */
+        var shareListener: PageSelectionListener? = null
 
         var activityName: String? = null
 

@@ -88,7 +88,7 @@ public abstract class WXHelperActivity extends Activity implements IWXAPIEventHa
                     shareConfig.onLoginCode(this, code);
                 }
             } else {
-                Logger.Companion.logFailure(Logger.Companion, null, new LoginFailLog(baseResp), 1, null);
+                Logger.Companion.error$default(Logger.Companion, null, null, new LoginFailLog(baseResp), 1, null);
                 ShareConfig shareConfig2 = this.shareConfig;
                 if (shareConfig2 != null) {
                     shareConfig2.onLoginCode(this, "");

@@ -44,7 +44,7 @@ import unnamed.Logger2;
 import unnamed.PageListener;
 import unnamed.PageSelectionListener;
 import unnamed.SundayUserContext;
-import unnamed.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.WechatShareMessage;
 import unnamed.WxTransactionHelper;
 
@@ -600,14 +600,14 @@ public final class WeChatHelper {
          */
         public final String getAlbumPagePath(String albumId) {
             Intrinsics.checkNotNullParameter(albumId, "albumId");
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format("pages/videoautoplay?album_type=feature&user_id=%s&album_id=%s", new Object[]{SundayUserContext.Companion.getInstance(), albumId});
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             return format;
         }
 
         public final String getProfilePagePath() {
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String result = String.format("pages/profile?album_type=party&user_id=%s", new Object[]{SundayUserContext.Companion.getInstance()});
             Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(format, *args)");
             return result;
@@ -615,7 +615,7 @@ public final class WeChatHelper {
 
         public final String getLivePagePath(String roomId) {
             Intrinsics.checkNotNullParameter(roomId, "roomId");
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String result = String.format("pages/live?room_id=%s", new Object[]{roomId});
             Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(format, *args)");
             return result;
@@ -623,7 +623,7 @@ public final class WeChatHelper {
 
         public final String getUserVideoPagePath(String userId) {
             Intrinsics.checkNotNullParameter(userId, "userId");
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String result = String.format("pages/videoautoplay?user_id=%s&album_type=party", new Object[]{userId});
             Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(format, *args)");
             return result;
@@ -632,7 +632,7 @@ public final class WeChatHelper {
         public final String getStoryPagePath(String storyId, String userId) {
             Intrinsics.checkNotNullParameter(storyId, "storyId");
             Intrinsics.checkNotNullParameter(userId, "userId");
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String result = String.format("pages/videoautoplay?story_id=%s&user_id=%s", new Object[]{storyId, userId});
             Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(format, *args)");
             return result;

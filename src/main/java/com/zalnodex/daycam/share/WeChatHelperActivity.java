@@ -91,7 +91,7 @@ abstract public class WeChatHelperActivity extends AppCompatActivity implements 
                 Intrinsics.checkNotNullExpressionValue(code, "code");
                 socialHelper.sendWxAuthResult(this, code);
             } else {
-                Logger.Companion.error$default(Logger.Companion, null, new LoginFailLogAction(baseResp), 1, null);
+                Logger.Companion.error$default(Logger.Companion, null, null, new LoginFailLogAction(baseResp), 1, null);
                 // A failed login still reports back, with an empty code, so the helper always gets
                 // a result.
                 this.getSocialHelper().sendWxAuthResult(this, "");

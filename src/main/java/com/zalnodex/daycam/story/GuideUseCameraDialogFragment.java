@@ -70,7 +70,7 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
         // then dismisses. Other ids are ignored.
         if (valueOf == null || valueOf.intValue() != R.id.title_text) {
             if (valueOf != null && valueOf.intValue() == R.id.description_text) {
-                TrackEventsKt.track(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene2.OPEN_WEB));
+                TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene2.OPEN_WEB));
                 CreatorCenterFragment.EncouragePlanLauncher encouragePlanLauncher = CreatorCenterFragment.launcher;
                 Context requireContext = requireContext();
                 encouragePlanLauncher.openEncouragePlan(requireContext);
@@ -102,7 +102,7 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Tracked every time the view is created, including on recreation.
-        TrackEventsKt.track(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene2.SHOW));
+        TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene2.SHOW));
         getBinding().descriptionText.setOnClickListener(this);
         getBinding().titleText.setOnClickListener(this);
     }

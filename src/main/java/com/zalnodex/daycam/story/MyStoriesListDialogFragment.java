@@ -383,7 +383,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
             final ConstraintLayout root = binder.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "root");
             AndroidExtensionsKt.updatePadding$default(root, 0, MaskBarHeight.INSTANCE.getStatusBarHeight(), 0, 0, 13, null);
-            binder.titleBar.setOnBackClickListener(new Function1<View, Unit>() {
+            binder.titleBar.createIconButton(new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(final View it) {
                     Intrinsics.checkNotNullParameter(it, "it");

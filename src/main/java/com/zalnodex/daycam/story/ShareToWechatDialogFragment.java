@@ -37,7 +37,7 @@ import unnamed.WechatShareMessage;
  * then shares through the presenter. All six controls send their clicks to onClick.
  */
 public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragment
-        implements ShareToWechatContract$View, View.OnClickListener {
+        implements ShareToWechatContract.View, View.OnClickListener {
     public static final Companion Companion = new Companion(null);
     public SharePresenterContract mPresenter;
     public Long albumId;
@@ -102,7 +102,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                 ShareToWechatDialogFragment shareToWechatDialogFragment = ShareToWechatDialogFragment.this;
                 NotoFontTextView notoFontTextView = ShareToWechatDialogFragment.accessGetBinding(shareToWechatDialogFragment).tvShareTo;
                 Intrinsics.checkNotNullExpressionValue(notoFontTextView, "binding.tvShareTo");
-                sharePresenterContract.share(shareToWechatDialogFragment, notoFontTextView);
+                sharePresenterContract.shareToWechat(shareToWechatDialogFragment, notoFontTextView);
             }
         }
     }
@@ -215,7 +215,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                sharePresenterContract.selectEyesStyle(0);
+                sharePresenterContract.onSharePictureSelected(0);
                 ImageView imageView = getBinding().ivChooseEyesStyle1;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChooseEyesStyle1");
                 applySelection(imageView, this.selectedStylePadding, R.drawable.shape_rectangle_solid_red_dark_corner_14);
@@ -232,7 +232,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                sharePresenterContract2.selectEyesStyle(1);
+                sharePresenterContract2.onSharePictureSelected(1);
                 ImageView imageView4 = getBinding().ivChooseEyesStyle1;
                 Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivChooseEyesStyle1");
                 applySelection(imageView4, this.defaultPadding, 0);
@@ -249,7 +249,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                sharePresenterContract3.selectEyesStyle(2);
+                sharePresenterContract3.onSharePictureSelected(2);
                 ImageView imageView7 = getBinding().ivChooseEyesStyle1;
                 Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ivChooseEyesStyle1");
                 applySelection(imageView7, this.defaultPadding, 0);
@@ -266,7 +266,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                sharePresenterContract4.selectPicture(0);
+                sharePresenterContract4.setChosenBitmapIndex(0);
                 ImageView imageView10 = getBinding().ivSharePicture1;
                 Intrinsics.checkNotNullExpressionValue(imageView10, "binding.ivSharePicture1");
                 applySelection(imageView10, this.selectedPicturePadding, R.drawable.shape_rectangle_solid_red_dark_corner_14);
@@ -280,7 +280,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                sharePresenterContract5.selectPicture(1);
+                sharePresenterContract5.setChosenBitmapIndex(1);
                 ImageView imageView12 = getBinding().ivSharePicture1;
                 Intrinsics.checkNotNullExpressionValue(imageView12, "binding.ivSharePicture1");
                 applySelection(imageView12, this.defaultPadding, 0);
@@ -349,10 +349,10 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Selected pictures get 10dp of padding and selected styles 5dp, converted for the screen
         // density. At density 3 that is 30px and 15px.
-        this.selectedPicturePadding = ViewUtils.dpToPx(10, requireContext);
+        this.selectedPicturePadding = ViewUtils.dpToPxRoundedInt(10, requireContext);
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        this.selectedStylePadding = ViewUtils.dpToPx(5, requireContext2);
+        this.selectedStylePadding = ViewUtils.dpToPxRoundedInt(5, requireContext2);
         // Unselected images have no padding and no background, so they fill their frame.
         this.defaultPadding = 0;
         // Listeners are registered after mPresenter is created, which keeps the presenter checks

@@ -5,12 +5,12 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.StoryItem;
+import unnamed.Story;
 
 public interface StoryExportContract {
     interface View extends BaseUserView {
 
-        void showStories(List<? extends StoryItem> stories);
+        void showStories(List<? extends Story> stories);
 
         void showExportPath(String path);
     }
@@ -18,7 +18,7 @@ public interface StoryExportContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * Takes story ids as strings, while the view is given full StoryItem objects.
+         * Takes story ids as strings, while the view is given full Story objects.
          */
         void exportStories(List<String> stories);
 

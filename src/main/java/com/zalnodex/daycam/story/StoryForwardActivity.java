@@ -25,8 +25,7 @@ public final class StoryForwardActivity extends SundayNoTransitionActivity {
 
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void initView(Bundle bundle) {
         this.setContentView(R.layout.activity_story_forward);
         // Runs on every create, including recreation. The frame check inside keeps a restored
         // fragment from being duplicated.
@@ -39,7 +38,6 @@ public final class StoryForwardActivity extends SundayNoTransitionActivity {
      * Only non-null views come back from the cache; an id with no view is looked up again each
      * call.
      */
-    @Override
     public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -67,7 +65,7 @@ public final class StoryForwardActivity extends SundayNoTransitionActivity {
                 args.putInt("shot_type", shotType);
                 Fragment fragment = (Fragment) StoryForwardFragment.Companion.newInstance(args);
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-                transaction.a(R.id.content_frame, fragment);
+                transaction.add(R.id.content_frame, fragment);
                 transaction.commit();
             }
         }

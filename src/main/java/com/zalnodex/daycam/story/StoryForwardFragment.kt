@@ -38,7 +38,7 @@ class StoryForwardFragment : BaseUserFragment(), View.OnClickListener, StoryForw
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_forward, container, false)
-        rootView.findViewById<AppTopBar>(R.id.story_forward_top_bar).setOnBackClickListener {
+        rootView.findViewById<AppTopBar>(R.id.story_forward_top_bar).createIconButton {
             (context as Activity).apply {
                 // The keyboard is hidden using the decor view's window token before finishing, so
                 // it does not stay open after the activity closes.

@@ -30,7 +30,7 @@ import unnamed.StorySavingPresenterContract;
  * Progress dialog that starts saving as soon as its view is created. Back presses and outside
  * touches do not close it. It reports the outcome to an optional listener.
  */
-public final class StorySavingDialogFragment extends BaseUserDialogFragment implements StorySavingContract$View {
+public final class StorySavingDialogFragment extends BaseUserDialogFragment implements StorySavingContract.View {
     public static final Companion Companion = new Companion(null);
     public StorySavingPresenterContract presenter;
     public List<String> imagePaths;

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.SundayNoTransitionActivity
 
 class SuperNewActivity : SundayNoTransitionActivity(), View.OnClickListener {
-    override fun onActivityCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_super_new)
 
         val screenHeight = resources.displayMetrics.heightPixels
@@ -17,7 +17,7 @@ class SuperNewActivity : SundayNoTransitionActivity(), View.OnClickListener {
 
 
         if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
-            SuperNewFragment.newInstance().apply {
+            SuperNewFragment.Companion().newInstance().apply {
                 supportFragmentManager.beginTransaction().run {
                     add(R.id.fragmentContainer, this@apply)
                     commit()

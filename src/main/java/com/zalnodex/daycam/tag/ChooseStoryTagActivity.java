@@ -59,9 +59,9 @@ public final class ChooseStoryTagActivity extends BaseUserActivity {
                     intent = new Intent(context, ChooseStoryTagActivity.class);
                 }
 
-                intent.putExtra(ChooseStoryTagFragment.Companion.getTagSceneKey(), tagScene);
+                intent.putExtra(ChooseStoryTagFragment.tagSceneKey, tagScene);
                 if (list != null) {
-                    intent.putStringArrayListExtra(ChooseStoryTagFragment.Companion.getEnterTagKey(), new ArrayList<>(list));
+                    intent.putStringArrayListExtra(ChooseStoryTagFragment.enterTagKey, new ArrayList<>(list));
                 }
 
                 if (activity != null) {

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.network.model.AppUpdateBadgeBanner
 import com.zalnodex.daycam.utils.bindView
 import kotlinx.coroutines.launch
 import unnamed.AppUpdateManager
-import unnamed.CacheManager
+import unnamed.CoreStorage
 import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.TimeUtils
@@ -48,7 +48,7 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindBanner()
-        CacheManager.preferences().putBoolean("key_update_has_enter_details", true)
+        CoreStorage.preferences().putBoolean("key_update_has_enter_details", true)
 
         // bindBanner has already read this node above, so the banner is bound before the badge is
         // cleared.
@@ -138,7 +138,7 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
             return
         }
         dialogShown = true
-        CacheManager.preferences().putBoolean("key_update_dialog_show", true)
+        CoreStorage.preferences().putBoolean("key_update_dialog_show", true)
         val context = requireContext()
         manager.showConfirmDialog(
             context,

@@ -958,3 +958,32 @@ fun showKeyboard(fragment: Fragment, focusedView: View, delay: Long, mask: Int, 
 @JvmName("showKeyboardWithDelayWithDefaults\$default")
 fun showKeyboardWithDelayMasked(fragment: Fragment, focusedView: View, delay: Long, mask: Int, marker: Any?) =
     showKeyboard(fragment, focusedView, delay, mask, marker)
+
+// More of the Java callers' forms: counts with the default autoTrunk (mask bit 0 or 1), numbers
+// with thousands separators, and lifecycle-bound disposal.
+@JvmName("formatIntCount\$default")
+fun formatIntCountDefault(count: Int, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count.toLong(), if (mask and 3 != 0) true else autoTrunk)
+
+@JvmName("formatLongCount\$default")
+fun formatLongCountDefault(count: Long, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count, if (mask and 3 != 0) true else autoTrunk)
+
+@JvmName("formatCountInt\$default")
+fun formatCountIntDefault(count: Int, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count.toLong(), if (mask and 3 != 0) true else autoTrunk)
+
+/** 12345 as "12,345"; null as "0". */
+fun formatWithComma(count: Number?): String = commaFormat.format(count?.toLong() ?: 0L)
+
+/** 12345.678 as "12,345.68". */
+fun formatWithCommaAndTwoDecimals(value: Float?): String = String.format(Locale.US, "%,.2f", value ?: 0f)
+
+/** 3.14159 as "3.14". */
+fun formatTwoDecimals(value: Float?): String = String.format(Locale.US, "%.2f", value ?: 0f)
+
+fun disposeWith(disposable: Disposable, owner: LifecycleOwner) = disposable.disposeOnDestroy(owner)
+
+@JvmName("startActivitySafely\$default")
+fun startActivitySafelyMasked(context: Context, intent: Intent, requestCode: Int?, onStarted: (() -> Unit)?, mask: Int, marker: Any?) =
+    context.startActivitySafely(intent, if (mask and 2 != 0) null else requestCode, if (mask and 4 != 0) null else onStarted)

@@ -26,6 +26,13 @@ class CustomEmojiHelper {
 
     companion object {
 
+        /** This companion, for the Java callers that reach it as CustomEmojiHelper.companion / COMPANION. */
+        @JvmField
+        val companion: Companion = this
+
+        @JvmField
+        val COMPANION: Companion = this
+
         private val helperProvider = lazy { CustomEmojiHelper() }
 
         val instance: CustomEmojiHelper
@@ -76,6 +83,23 @@ class CustomEmojiHelper {
             }
             return path
         }
+
+        fun getPairByKey(key: String): CustomEmojiConfig.Item.Pair? = findPair(key)
+
+        // The Java callers' forms with a default mask: bit 1 takes the second argument's default.
+        @JvmName("findEmojiFileName\$default")
+        fun findEmojiFileNameMasked(companion: Companion, key: String, withWrapper: Any?, mask: Int, marker: Any?): String? =
+            findEmojiFileName(key, if (mask and 2 != 0) false else withWrapper as? Boolean ?: false)
+
+        fun getEmojiFilename(companion: Companion, key: String, withWrapper: Any?, mask: Int, marker: Any?): String? =
+            findEmojiFileNameMasked(companion, key, withWrapper, mask, marker)
+
+        @JvmName("getEmojiUrl\$default")
+        fun getEmojiUrlMasked(companion: Companion, key: String, subFix: Any?, mask: Int, marker: Any?): String =
+            if (mask and 2 != 0 || subFix !is String) getEmojiUrl(key) else getEmojiUrl(key, subFix)
+
+        fun getEmojiUrlDefault(companion: Companion, key: String, subFix: Any?, mask: Int, marker: Any?): String =
+            getEmojiUrlMasked(companion, key, subFix, mask, marker)
     }
 
     var keyboardEmojis: List<String>? = null
@@ -167,7 +191,7 @@ class CustomEmojiHelper {
     fun fetchRemoteConfig(localCustomEmojiConfig: CustomEmojiConfig?): CustomEmojiConfig {
         val oldVersion = localCustomEmojiConfig?.version ?: 0
         Logger2.debug("CustomEmoji") { "getCustomEmojiConfig sinceVersion = $oldVersion" }
-        val resp = ConfigGrpc.newBlockingStub(SundayApp.instance.getGrpcChannel())
+        val resp = ConfigGrpc.newBlockingStub(SundayApp.grpcChannel)
             .getCustomEmojiConfigV2(
                 CustomEmojiConfigRequest.newBuilder()
                     .setSinceVersion(oldVersion)

@@ -12,7 +12,8 @@ public class FFmpegCommand {
      */
     public static synchronized void excute(String cmd) {
         Thread currentThread = Thread.currentThread();
-        Logger.log("FFmpegCommand", "excute cmd = " + cmd + " thread.isInterrupted = " + currentThread.isInterrupted());
+        final String command = cmd;
+        Logger.INSTANCE.log("FFmpegCommand", () -> "excute cmd = " + command + " thread.isInterrupted = " + currentThread.isInterrupted());
         if (!currentThread.isInterrupted()) {
             if (cmd.startsWith("ffmpeg ")) {
                 // Strips the 7-character "ffmpeg " program name.

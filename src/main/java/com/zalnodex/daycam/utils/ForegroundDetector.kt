@@ -45,6 +45,8 @@ class ForegroundDetector private constructor(application: Application) : Applica
 
     val isForeground get() = startedActivityCount > 0
 
+    fun isInBackground(): Boolean = !isForeground
+
     init {
         application.registerActivityLifecycleCallbacks(this)
     }

@@ -44,9 +44,9 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
             clearDraftCache()
             UserContext.getInstance()?.let { autoClearByConfig(it) }
             val totalUsedCacheSize = CoreStorage.getTotalSize()
-            val freeSize = CoreStorage.getFilesDir().freeSpace
+            val freeSize = CoreStorage.filesDir.freeSpace
             // The default is 32,000,000,000 bytes, in decimal units.
-            val maxCacheSize = CoreStorage.getKvStore().getLong("KEY_CACHE_MAX_SIZE", 32_000_000_000L)
+            val maxCacheSize = CoreStorage.kvStore.getLong("KEY_CACHE_MAX_SIZE", 32_000_000_000L)
             Logger.info("ClearInvalidCacheWorker") { "totalUsedCacheSize :$totalUsedCacheSize freeSize:$freeSize  maxCacheSize:$maxCacheSize" }
             if (totalUsedCacheSize > maxCacheSize) {
                 //空间上限超过了特定值 (默认 32G)
@@ -142,7 +142,7 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
         if (remainedCacheSize <= 0) return // 空间足够了
         // Bottom-up order visits files before their directories. Only files are deleted, and each
         // size is read before its delete.
-        val iterator = CacheDirectories.userCacheDir(CacheDirType.OTHER_STORIES, userContext).walkBottomUp().iterator()
+        val iterator = CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES, userContext).walkBottomUp().iterator()
         while (remainedCacheSize > 0 && iterator.hasNext()) {
             try {
                 val file = iterator.next()
@@ -187,12 +187,12 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
             val userContext = UserContext.getInstance() ?: return false
 
             //update low space
-            val freeSize = CoreStorage.getFilesDir().freeSpace
+            val freeSize = CoreStorage.filesDir.freeSpace
             var isLow: Boolean
             // The switch value is in decimal gigabytes, e.g. 2 → 2,000,000,000 bytes.
             if (freeSize < FeatureSwitches.Config.lowSpaceThreshold().value() * 1000_000_000L) {
                 //read settings to prevent from showing too many times
-                val lastClickedLowSpaceBadge = CoreStorage.getKvStore().getLong("KEY_LAST_CLICKED_LOW_SPACE_BADGE", 0L)
+                val lastClickedLowSpaceBadge = CoreStorage.kvStore.getLong("KEY_LAST_CLICKED_LOW_SPACE_BADGE", 0L)
                 // The low-space node is raised at most once per day after the user clicked the
                 // badge. If it was clicked today, the node is left unchanged, including its extra.
                 if (!DateTimeUtils.INSTANCE.isSameDay(lastClickedLowSpaceBadge, DateTimeUtils.currentTimeMillis())) {
@@ -283,13 +283,13 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
              *  2) memory directory cache
              * We have to clean these two separately, but the remain time config is shared.
              */
-            val cacheMyRemainTimeForProducingNow = CoreStorage.getKvStore().getInt("KEY_CACHE_MY_STORY_REMAIN_TIME", 7) * (24 * 60 * 60 * 1000L) //7d
-            val beforeCachedSize = userContext.getPlayerCache().getCacheSpace2(CacheCategory.MEMORIES)
+            val cacheMyRemainTimeForProducingNow = CoreStorage.kvStore.getInt("KEY_CACHE_MY_STORY_REMAIN_TIME", 7) * (24 * 60 * 60 * 1000L) //7d
+            val beforeCachedSize = userContext.getPlayerCache().getCacheSpace(CacheCategory.MEMORIES)
             // The player cache and the memory directory are cleared separately, but both use the
             // same remaining time.
             userContext.getPlayerCache().evict(CacheCategory.MEMORIES, cacheMyRemainTimeForProducingNow)
-            val afterCachedSize = userContext.getPlayerCache().getCacheSpace2(CacheCategory.MEMORIES)
-            val deletedMemorySize = deleteExpiredFiles(CacheDirectories.userCacheDir(CacheDirType.MEMORY, userContext), cacheMyRemainTimeForProducingNow)
+            val afterCachedSize = userContext.getPlayerCache().getCacheSpace(CacheCategory.MEMORIES)
+            val deletedMemorySize = deleteExpiredFiles(CacheDirectories.getDirectory(CacheDirType.MEMORY, userContext), cacheMyRemainTimeForProducingNow)
             Logger.info("ClearInvalidCacheWorker") {
                 "auto clear my stories, deleted size: " +
                         "(exoplayer):${beforeCachedSize - afterCachedSize} | (dir):$deletedMemorySize  " +
@@ -297,10 +297,10 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
             }
 
             //clear chat cache
-            val defaultCacheRemainTime = (24 * 60 * 60 * 1000L) * CoreStorage.getKvStore().getInt("KEY_CACHE_CHAT_REMAIN_TIME", 7)
+            val defaultCacheRemainTime = (24 * 60 * 60 * 1000L) * CoreStorage.kvStore.getInt("KEY_CACHE_CHAT_REMAIN_TIME", 7)
             // The chat draft directory is skipped here so drafts are not aged out by the 7-day
             // chat rule. They are handled by the 5-minute rule with their keep set instead.
-            val deleteSize = deleteExpiredFiles(CacheDirectories.userCacheDir(CacheDirType.CHAT_MEDIA, userContext), defaultCacheRemainTime, skipDir = setOf(CacheDirectories.userCacheDir(CacheDirType.CHAT_DRAFT, userContext)))
+            val deleteSize = deleteExpiredFiles(CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA, userContext), defaultCacheRemainTime, skipDir = setOf(CacheDirectories.getDirectory(CacheDirType.CHAT_DRAFT, userContext)))
             Logger.info("ClearInvalidCacheWorker") { "auto clear chat, deleted size: $deleteSize" + "   remainTime:$defaultCacheRemainTime" }
         }
 

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ChatMember;
+import unnamed.Contact;
 
 /**
  * Pairs the contact list view with its presenter. Loading can be shown and hidden around
@@ -13,7 +13,9 @@ import unnamed.ChatMember;
  */
 public interface ContactContract{
     interface View extends BaseUserView{
-        void showContacts(List<? extends ChatMember>list);
+        void showContacts(List<? extends Contact>list);
+
+        void showEmptyView(boolean show);
 
         void hideLoading();
 

@@ -6,14 +6,14 @@ import unnamed.AvatarInfoRealmKt;
 import unnamed.AvatarSource;
 import unnamed.AvatarSourceRealmKt;
 import unnamed.Contact;
-import unnamed.ContactContract$Presenter;
+import com.zalnodex.daycam.account.contact.ContactContract;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides between the empty view and the contact grid from the stored contacts.
  */
-public final class ContactPresenter implements ContactContract$Presenter {
-    public final ContactContract$View view;
+public final class ContactPresenter implements ContactContract.ContactPresenter {
+    public final ContactContract.View view;
 
     @Override
     public void onAttachView() {
@@ -29,11 +29,11 @@ public final class ContactPresenter implements ContactContract$Presenter {
     }
 
     @Override
-    public ContactContract$View getView() {
+    public ContactContract.View getView() {
         return this.view;
     }
 
-    public ContactPresenter(ContactContract$View view) {
+    public ContactPresenter(ContactContract.View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         BasePresenter_ViewKt.bindLifecycle(this);

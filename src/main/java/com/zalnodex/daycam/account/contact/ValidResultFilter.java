@@ -15,6 +15,6 @@ public final class ValidResultFilter<T> implements Predicate<RealmResults<Contac
     @Override
     public final boolean test(RealmResults<Contact> results) {
         Intrinsics.checkParameterIsNotNull(results, "it");
-        return results.b();
+        return results.isLoaded();
     }
 }

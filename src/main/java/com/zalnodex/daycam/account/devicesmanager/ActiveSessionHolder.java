@@ -33,11 +33,11 @@ public final class ActiveSessionHolder extends DCBaseViewHolder<DeviceSession> {
         // The current session shows a fixed label in its own color instead of its last-active
         // time.
         if (item.isCurrentSession()) {
-            binding.deviceName.setTextColor(ContextUtilsKt.colorCompat(getContext(), 2131099764));
+            binding.deviceName.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131099764));
             binding.deviceName.setText(2131953442);
         } else {
-            binding.deviceName.setText(DateTimeUtils.INSTANCE.formatDaysAgo(item.getLastActiveAt()));
-            binding.deviceName.setTextColor(ContextUtilsKt.colorCompat(getContext(), 2131100254));
+            binding.deviceName.setText(DateTimeUtils.INSTANCE.getRelativeDateString(getContext(), item.getLastActiveAt(), DateTimeUtils.TimeStyle.NORMAL, 7, false));
+            binding.deviceName.setTextColor(ContextUtilsKt.getColorCompat(getContext(), 2131100254));
         }
         binding.lastActive.setText(item.getTitle());
         binding.sessionInfo.setText(item.getInfo());
@@ -46,7 +46,7 @@ public final class ActiveSessionHolder extends DCBaseViewHolder<DeviceSession> {
         // A summary counts as present only when it is non-null and non-empty.
         boolean hasSummary = summary != null && summary.length() != 0;
         // With a summary, the info text takes the alternate color; otherwise it keeps the default.
-        binding.sessionInfo.setTextColor(ContextUtilsKt.colorCompat(getContext(), hasSummary ? 2131100253 : defaultColor));
+        binding.sessionInfo.setTextColor(ContextUtilsKt.getColorCompat(getContext(), hasSummary ? 2131100253 : defaultColor));
         View summaryView = binding.tvSessionSummary;
         // GONE rather than INVISIBLE, so an empty summary takes no space.
         summaryView.setVisibility(hasSummary ? View.VISIBLE : View.GONE);

@@ -66,7 +66,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
         if (item.isCurrentSession()) {
             return true;
         }
-        showRevokeConfirmation(CollectionsKt.d(item), true);
+        showRevokeConfirmation(CollectionsKt.listOf(item), true);
         return true;
     }
 
@@ -104,7 +104,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
         String subtitle;
         // In single mode, the title includes the title of a session taken from the list.
         if (single) {
-            title = context.getResources().getString(2131953588, CollectionsKt.d0(sessions).getTitle());
+            title = context.getResources().getString(2131953588, CollectionsKt.first(sessions).getTitle());
             subtitle = context.getResources().getString(2131953587);
         } else {
             title = context.getResources().getString(2131953585);
@@ -125,7 +125,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
                 if (id == R.id.action_revoke) {
                     // Ids come from the list captured when the sheet was built, not from the
                     // adapter's current contents.
-                    ArrayList<Long> sessionIds = new ArrayList<>(CollectionsKt.u(sessions, 10));
+                    ArrayList<Long> sessionIds = new ArrayList<>(sessions.size());
                     for (DeviceSession session : sessions) {
                         sessionIds.add(session.getId());
                     }
@@ -135,8 +135,8 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
             }
 
             @Override
-            public void onActionSelected(DialogFragment fragment, @IdRes int id) {
-                DCActionSheet.ActionSheetListener.DefaultImpls.onActionSelected(this, fragment, id);
+            public void onSheetClosed(DialogFragment fragment, @IdRes int id) {
+                DCActionSheet.ActionSheetListener.DefaultImpls.onSheetClosed(this, fragment, id);
             }
         });
         sheet.show(getParentFragmentManager(), "RevokeSessions");

@@ -74,7 +74,7 @@ class AlbumSortActivity : BaseUserActivity(enableImmersionBar = true),
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_album_sort)
-        findViewById<AppTopBar>(R.id.app_top_bar).showBackButton()
+        findViewById<AppTopBar>(R.id.app_top_bar).createBackButton()
         // 0x0100 is the view id given to the top bar's add button, checked in onClick
         findViewById<AppTopBar>(R.id.app_top_bar).setRightImage(R.drawable.ic_add_album, 0x0100)
             .setOnClickListener(this)

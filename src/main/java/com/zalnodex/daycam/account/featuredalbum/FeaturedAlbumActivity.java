@@ -61,7 +61,7 @@ public final class FeaturedAlbumActivity extends BaseUserActivity {
         // Runs only on first creation, since after recreation the fragment manager restores the
         // fragment itself. The tag check also prevents a double add.
         if (bundle == null) {
-            setFeatureEnabled(false);
+            setSwipeBackEnable(false);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             StoryAlbumFragment.Companion companion = StoryAlbumFragment.Companion;
             if (supportFragmentManager.findFragmentByTag(companion.getTag()) == null) {

@@ -272,7 +272,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     public final void setupCreateTopBar() {
         final AppTopBar topBar = this.getTopBar();
         final String string = this.getString(R.string.common_cancel);
-        this.leftCancelButton = AppTopBar.addLeftTextButton$default(topBar, string, 0, 2, null);
+        this.leftCancelButton = topBar.addLeftTextButton(string, android.view.View.NO_ID);
         this.leftCancelButton.setOnClickListener(v -> this.showExitConfirm());
         this.getTopBar().setTitleRes(2131952524);
         final Context context = this.getContext();
@@ -298,12 +298,12 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     public final void setupEditTopBar() {
         final AppTopBar topBar = this.getTopBar();
         final String string = this.getString(R.string.common_cancel);
-        this.leftCancelButton = AppTopBar.addLeftTextButton$default(topBar, string, 0, 2, null);
+        this.leftCancelButton = topBar.addLeftTextButton(string, android.view.View.NO_ID);
         this.leftCancelButton.setOnClickListener(v -> this.showExitConfirm());
         // Clears any right views first so the more button is the only right action in edit mode.
         this.getTopBar().clearRightViews();
         this.getTopBar().setTitleRes(2131952537);
-        this.rightActionButton = AppTopBar.addRightIconButton$default(this.getTopBar(), 2131231764, 0, 2, null);
+        this.rightActionButton = this.getTopBar().addRightIconButton(2131231764, android.view.View.NO_ID);
         final View rightActionButton = this.rightActionButton;
         if (rightActionButton != null) {
             rightActionButton.setOnClickListener(v -> this.showMoreActionSheet());

@@ -29,7 +29,7 @@ class ForwardContactActivity : SundayNoTransitionActivity(), View.OnClickListene
         // restores the existing one, and adding again would stack a second copy.
         if (supportFragmentManager.findFragmentById(R.id.forwardContactContainer) == null) {
             supportFragmentManager.run {
-                val fragment = ForwardContactFragment.newInstance(
+                val fragment = ForwardContactFragment.Companion.newInstance(
                     Bundle().apply {
                         putString(KEY_CONTACT_ID, contactId)
                     }

@@ -44,7 +44,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
             ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(2131362563);
             NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(2131362565);
             ImageView imageView = (ImageView) holder.itemView.findViewById(2131362564);
-            Contact contact = conversation.getContact();
+            var contact = conversation.getContact();
             if (contact != null) {
                 ChatAvatarView.setContact$default(chatAvatarView, contact, 0, 0.0f, 6, null);
             }

@@ -15,10 +15,10 @@ public interface ForwardContactContract{
     interface View extends BaseUserView{
         void showError(String string);
 
-        void showContacts(List<? extends Conversation>contacts);
+        void showConversations(List<? extends Conversation> conversations);
     }
 
     interface ForwardContactPresenter extends BasePresenter{
-        void forwardTo(String conversationId,List<String>contactIds);
+        void forwardContact(String forwardedContactId, List<String> toConversationIds);
     }
 }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.Conversation;
-import unnamed.ForwardContactContract$Presenter;
+import com.zalnodex.daycam.account.forwardcontact.ForwardContactContract;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * "key_contact_id" argument, and the send button passes the selected conversation keys to the
  * presenter.
  */
-public final class ForwardContactFragment extends BaseUserFragment implements ForwardContactContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+public final class ForwardContactFragment extends BaseUserFragment implements ForwardContactContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     public static final KProperty[] delegatedProperties;
     public static final Factory Companion = new Factory(null);
     public HashMap _$_findViewCache;
@@ -51,7 +51,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
      * the color actually changes.
      */
     public int navBarColor = R.color.nav_bar_color_default;
-    public ForwardContactContract$Presenter presenter;
+    public ForwardContactContract.ForwardContactPresenter presenter;
     public final Lazy selectedNamesContentScroll$delegate;
     public final Lazy selectedNamesLayout$delegate;
     public final Lazy selectedNamesText$delegate;
@@ -71,7 +71,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
                 // Send button, the same id that sendImage binds. The presenter ignores an empty
                 // contact id or an empty selection.
                 case 2131362559:
-                    ForwardContactContract$Presenter forwardPresenter = this.presenter;
+                    ForwardContactContract.ForwardContactPresenter forwardPresenter = this.presenter;
                     if (forwardPresenter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     }
@@ -80,7 +80,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
                     if (baseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     }
-                    forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedKeys());
+                    forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedIds());
                     return;
                 default:
                     return;
@@ -156,10 +156,10 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         }
         String itemKey = forwardContactAdapter.getDataId(position);
         boolean hasSelection = false;
-        if (forwardContactAdapter.isSelected(itemKey)) {
-            forwardContactAdapter.unselect(itemKey);
+        if (forwardContactAdapter.isIdSelected(itemKey)) {
+            forwardContactAdapter.removeSelectionById(itemKey);
         } else {
-            forwardContactAdapter.select(itemKey);
+            forwardContactAdapter.addSelectionId(itemKey);
         }
         forwardContactAdapter.notifyItemChanged(position);
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
@@ -204,9 +204,9 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         this.adapter = forwardContactAdapter;
         // Vertical list, not reversed.
         getContactListView().setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView.l itemAnimator = getContactListView().getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getContactListView().getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.a(0L);
+            itemAnimator.setChangeDuration(0L);
         }
         RecyclerView contactListView = getContactListView();
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
@@ -222,6 +222,11 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
     }
 
     @Override
+    public void showError(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
     public void showConversations(List<? extends Conversation> conversations) {
         Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         ForwardContactAdapter forwardContactAdapter = this.adapter;
@@ -231,7 +236,6 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         forwardContactAdapter.setData(conversations);
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // Views are cached by id once found. A null lookup is stored, and the next call searches
         // again. Without a fragment view the result is null and nothing is cached.
@@ -275,7 +279,6 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         this.selectedNamesContentScroll$delegate = AndroidExtensionsKt.bindView(this, 2131362557);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

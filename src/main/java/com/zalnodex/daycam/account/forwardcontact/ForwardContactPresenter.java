@@ -13,7 +13,7 @@ import unnamed.ChatMessage;
 import unnamed.ChatMessageForwardKt;
 import unnamed.Conversation;
 import unnamed.ConversationRealmKt;
-import unnamed.ForwardContactContract$Presenter;
+import com.zalnodex.daycam.account.forwardcontact.ForwardContactContract;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import io.realm.RealmResults;
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads all conversations for the picker and forwards one contact to the chosen ones.
  */
-public final class ForwardContactPresenter implements ForwardContactContract$Presenter {
-    public final ForwardContactContract$View view;
+public final class ForwardContactPresenter implements ForwardContactContract.ForwardContactPresenter {
+    public final ForwardContactContract.View view;
 
     @Override
     public void onAttachView() {
@@ -72,11 +72,11 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
     }
 
     @Override
-    public ForwardContactContract$View getView() {
+    public ForwardContactContract.View getView() {
         return this.view;
     }
 
-    public ForwardContactPresenter(ForwardContactContract$View view) {
+    public ForwardContactPresenter(ForwardContactContract.View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         BasePresenter_ViewKt.bindLifecycle(this);

@@ -62,7 +62,7 @@ public final class CountryRegionAdapter extends DCSimpleAdapter<CountryRegion> {
         this.context = context;
         RequestBuilder<Drawable> requestBuilder = Glide.with(getContext())
                 .asDrawable()
-                .o();
+                .centerCrop();
         flagRequest = requestBuilder;
     }
 

@@ -40,7 +40,7 @@ import unnamed.ErrorMessagesKt2;
 import unnamed.FragmentUtilsKt;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.KeyboardHelper;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
@@ -87,10 +87,10 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     public FragmentLoginPhoneBinding binding;
     public TipDialog tipDialog;
 
-    final class FlagRequestBuilderProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    final class FlagRequestBuilderProvider extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
-            return (ImageRequestBuilder) ImageLoader.with(LoginPhoneFragment.this).asDrawable().withDefaultOptions();
+        public final RequestBuilder<Drawable> invoke() {
+            return ImageLoader.with(LoginPhoneFragment.this).asDrawable().centerCrop();
         }
 
         public FlagRequestBuilderProvider() {
@@ -98,8 +98,8 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    public final ImageRequestBuilder<Drawable> getFlagRequestBuilder() {
-        return (ImageRequestBuilder) this.flagRequestBuilder$delegate.getValue();
+    public final RequestBuilder<Drawable> getFlagRequestBuilder() {
+        return (RequestBuilder<Drawable>) this.flagRequestBuilder$delegate.getValue();
     }
 
     public final CountryRegionViewModel getCountryRegionViewModel() {
@@ -431,7 +431,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
 
     public final void loadFlag(String code) {
         this.getBinding().clearImage.setVisibility(0);
-        ImageRequestBuilder<Drawable> requestBuilder = this.getFlagRequestBuilder();
+        RequestBuilder<Drawable> requestBuilder = this.getFlagRequestBuilder();
         // The country code is inserted as the file name, so "US" gives "US.png" under the flag
         // path.
         String url = String.format("http://cdn.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{code}, 1));

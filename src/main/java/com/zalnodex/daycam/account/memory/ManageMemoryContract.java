@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import io.realm.RealmResults;
 import unnamed.EmptyScreenState;
 import unnamed.MemoryDate;
-import unnamed.ResultHolder;
+import io.realm.rx.CollectionChange;
 
 public interface ManageMemoryContract {
 
@@ -15,7 +15,7 @@ public interface ManageMemoryContract {
     interface View extends BaseUserView {
         void setSelectedPosition(int position);
 
-        void showHistoryPage(ResultHolder<RealmResults<MemoryDate>> historyPage);
+        void showHistoryPage(CollectionChange<RealmResults<MemoryDate>> historyPage);
 
         void showMemoryInfo(EmptyScreenState emptyScreenState);
 

@@ -33,7 +33,7 @@ import unnamed.ContextUtilsKt;
 import unnamed.MemoryStoryExtensions;
 import unnamed.PayloadAnimation;
 import unnamed.ScaleMode;
-import unnamed.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Binds one day: date, an optional year header, up to four thumbnails, and engagement and view
@@ -131,7 +131,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         this.binding.layoutManageMemoryDate.itemMemoryDailyDateImage.setImageTintList(tintList);
         this.binding.layoutManageMemoryDate.itemMemoryDailyDay.setTextColor(textColor);
         TextView dayText = this.binding.layoutManageMemoryDate.itemMemoryDailyDay;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Day of month is padded to two digits, for example 7 becomes "07".
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(5))}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
@@ -191,7 +191,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         Intrinsics.checkNotNullExpressionValue(view3, "binding.itemMemoryDailyLikeCount");
         view3.setVisibility(MemoryStoryExtensions.hasEngagement(item) ? 0 : 8);
         TextView likeCountView = this.binding.itemMemoryDailyLikeCount;
-        likeCountView.setText(AndroidExtensionsKt.formatCount$default(MemoryStoryExtensions.engagementCount(item), false, 1, null));
+        likeCountView.setText(AndroidExtensionsKt.formatCount(MemoryStoryExtensions.engagementCount(item), true));
         likeCountView.setTextColor(textColor);
         Drawable[] compoundDrawablesRelative = this.binding.itemMemoryDailyLikeCount.getCompoundDrawablesRelative();
         Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "binding.itemMemoryDailyL…compoundDrawablesRelative");
@@ -210,7 +210,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         // earlier value.
         view4.setVisibility(item.getDataInfo().hasViewCount() ? 0 : 8);
         TextView playCountView = this.binding.itemMemoryDailyPlayCount;
-        playCountView.setText(AndroidExtensionsKt.formatCount$default(item.getDataInfo().getViewCount().getValue(), false, 1, null));
+        playCountView.setText(AndroidExtensionsKt.formatCount(item.getDataInfo().getViewCount().getValue(), true));
         playCountView.setTextColor(textColor);
         Drawable[] compoundDrawablesRelative2 = this.binding.itemMemoryDailyPlayCount.getCompoundDrawablesRelative();
         Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative2, "binding.itemMemoryDailyP…compoundDrawablesRelative");

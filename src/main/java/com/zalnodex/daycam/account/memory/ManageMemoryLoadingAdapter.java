@@ -26,7 +26,7 @@ public final class ManageMemoryLoadingAdapter extends DCBaseAdapter<Unit, DCBase
         ItemManageMemoryLoadingBinding binding = ItemManageMemoryLoadingBinding.inflate(getLayoutInflater(), parent, false);
         AppCompatTextView itemManageMemoryLoadingText = binding.itemManageMemoryLoadingText;
 
-        AndroidExtensionsKt.R0(itemManageMemoryLoadingText, 0, ViewUtils.dpToPxRoundedInt(30, getContext()), 0, ViewUtils.dpToPxRoundedInt(30, getContext()), 5, null);
+        itemManageMemoryLoadingText.setPadding(itemManageMemoryLoadingText.getPaddingLeft(), ViewUtils.dpToPxRoundedInt(30, getContext()), itemManageMemoryLoadingText.getPaddingRight(), ViewUtils.dpToPxRoundedInt(30, getContext()));
         return new ManageMemoryLoadingViewHolder(binding, this);
     }
 

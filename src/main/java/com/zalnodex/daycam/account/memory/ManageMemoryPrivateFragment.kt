@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.memory
 
+import io.realm.rx.CollectionChange
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,8 +64,9 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
     private val bindingOrThrow: FragmentManageMemoryBinding
         get() = binding!!
 
-    override fun showHistoryPage(memoriesData: Pair<RealmResults<MemoryDate>, OrderedCollectionChangeSet?>) {
-        val (dates, changeSet) = memoriesData
+    override fun showHistoryPage(memoriesData: CollectionChange<RealmResults<MemoryDate>>) {
+        val dates = memoriesData.collection
+        val changeSet: OrderedCollectionChangeSet? = memoriesData.changeset
         // This is captured before the adapter changes, so it tells whether this is the first page.
         val previousSize = memoriesAdapter.currentList.size
         showMemoryInfo(if (dates.isEmpty()) EmptyScreenState.empty else null)

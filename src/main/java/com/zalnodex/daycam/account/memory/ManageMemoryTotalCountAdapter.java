@@ -52,7 +52,7 @@ public final class ManageMemoryTotalCountAdapter extends DCBaseAdapter<Unit, DCB
         AppCompatTextView itemManageMemoryLoadingText = binding.itemManageMemoryLoadingText;
         // Uses 12 dp in compact mode and 2 dp otherwise, converted to pixels for the current
         // context.
-        AndroidExtensionsKt.R0(itemManageMemoryLoadingText, 0, this.isCompact() ? ViewUtils.dpToPxRoundedInt(12, getContext()) : ViewUtils.dpToPxRoundedInt(2, getContext()), 0, ViewUtils.dpToPxRoundedInt(22, getContext()), 5, null);
+        itemManageMemoryLoadingText.setPadding(itemManageMemoryLoadingText.getPaddingLeft(), this.isCompact() ? ViewUtils.dpToPxRoundedInt(12, getContext()) : ViewUtils.dpToPxRoundedInt(2, getContext()), itemManageMemoryLoadingText.getPaddingRight(), ViewUtils.dpToPxRoundedInt(22, getContext()));
         return new ManageMemoryTotalCountViewHolder(binding, this);
     }
 

@@ -46,7 +46,7 @@ public final class ManageMemoryTotalCountViewHolder extends DCBaseViewHolder<Uni
         if (getAdapter().getExtraPadding() != 0) {
             int padding = getAdapter().getExtraPadding() + 5;
             Context paddingContext = totalCountText.getContext();
-            AndroidExtensionsKt.R0(totalCountText, 0, ViewUtils.dpToPxRoundedInt(padding, paddingContext), 0, 0, 13, null);
+            totalCountText.setPadding(totalCountText.getPaddingLeft(), ViewUtils.dpToPxRoundedInt(padding, paddingContext), totalCountText.getPaddingRight(), totalCountText.getPaddingBottom());
         }
     }
 

@@ -35,7 +35,6 @@ public final class MyProfileActivity extends BaseUserActivity {
     /**
      * Returns true to go with the slide-out animation that finish() sets.
      */
-    @Override
     public boolean useCustomExitTransition() {
         return true;
     }
@@ -45,13 +44,13 @@ public final class MyProfileActivity extends BaseUserActivity {
      * status icons are applied.
      */
     @Override
-    public void setupImmersionBar(ImmersionBar immersionBar) {
-        super.setupImmersionBar(immersionBar);
+    public void configureImmersionBar(ImmersionBar immersionBar) {
+        super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(R.color.th_navigation_bar_color).statusBarDarkFont(true, 0.2f).statusBarView(R.id.status_bar_view);
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.layout_fragment_page_container);
         // The fragment manager restores fragments after recreation, so a new fragment is added
         // only while the container is empty. Otherwise two profile pages would stack.

@@ -1,41 +1,44 @@
 package com.zalnodex.daycam.account.myprofile;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.IntRange;
 
 import com.zalnodex.daycam.account.myprofile.adapter.CommonSelectorViewPagerAdapter;
 import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import unnamed.AvatarSelector;
+import io.reactivex.Single;
+
 import unnamed.BasePresenter;
-import unnamed.bvs;
+import unnamed.SelfieAvatarPresenter;
 
 public interface MySaveAvatarContract {
     public interface View extends BaseUserView {
-        void showSelectors(int index, List<CommonSelectorViewPagerAdapter.PageItem> list);
+        void onItemsUpdated(int tab, List<CommonSelectorViewPagerAdapter.SelectorItem> items);
 
-        void showSelectedTags(String title, List<String> list);
+        void showAvatarAndNine(String avatarUrl, List<String> nineUrls);
 
-        void hideLoading();
+        void onPickerReset();
     }
 
     public interface MySaveAvatarPresenter extends BasePresenter {
+        /** Saves the nine images of the selected sudoku item; null when there is no contact or no such item. */
+        Single<SelfieAvatarPresenter.ShareAvatarResult> requestPhotos(Context context);
+
+        Single<Uri> requestImageUri(Context context);
+
+        void reloadContact();
+
+        void selectTab(int tab);
+
+        List<String> getSelectedTitles(CommonSelectorViewPagerAdapter.SelectorItem selectorItem);
+
         /**
-         * Selector loading and the permission check return a bvs result instead of calling back
-         * into the view.
+         * The second and third arguments must be zero or greater.
          */
-        bvs<AvatarSelector.Result> loadSelectors(Context context);
-
-        bvs<Boolean> checkPermission(Context context);
-
-        void selectPage(int page);
-
-        void saveAvatar(int page, int position, int variant);
-
-        /**
-         * Tags are read per page item, which pairs with showSelectedTags on the view.
-         */
-        List<String> getTags(CommonSelectorViewPagerAdapter.PageItem pageItem);
+        void setItemSpacing(int mode, @IntRange(from = 0L) int selectedIndex, @IntRange(from = 0L) int spanCount);
     }
 }

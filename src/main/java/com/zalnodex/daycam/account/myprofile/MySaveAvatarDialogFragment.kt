@@ -24,7 +24,6 @@ import unnamed.CacheManager
 import unnamed.DimensionUtils
 import unnamed.ImageLoader
 import unnamed.Logger
-import unnamed.PhotoSourceView
 import unnamed.RequestOptionsFactory
 import io.reactivex.schedulers.Schedulers
 import unnamed.SelfieAvatarPresenter
@@ -48,7 +47,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
      */
     private val binding: DialogMySaveAvatarBinding
         get() = _binding!!
-    private var presenter: PhotoSourceView? = null
+    private var presenter: MySaveAvatarContract.MySaveAvatarPresenter? = null
     private var selectedItem: SelectorItem? = null
     private var singleAdapter: CommonSelectorViewPagerAdapter? = null
     private var nineAdapter: CommonSelectorViewPagerAdapter? = null
@@ -439,7 +438,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
      * ViewPager Adapter 的数据填充
      */
     private class AvatarItemBinder : CommonSelectorViewPagerAdapter.ItemBinder<SelectorItem> {
-        override fun getLayoutRes(): Int = R.layout.item_avatar_nine_layout
+        override val layoutRes: Int get() = R.layout.item_avatar_nine_layout
 
         override fun bindItem(context: Context, holder: DCSimpleViewHolder<SelectorItem>, data: SelectorItem) {
             val avatar = holder.findView<ImageView>(R.id.avatarImage)

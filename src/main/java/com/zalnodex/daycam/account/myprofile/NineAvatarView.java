@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.Logger2;
 import unnamed.SettingKey;
 import unnamed.UserSettingsKt;
@@ -163,7 +164,7 @@ public final class NineAvatarView extends FrameLayout {
         int totalNum = Math.min(urls.size(), imageViews.size());
         for (int index = 0; index < totalNum; index++) {
             Logger2.Companion.debug(new ImageUrlLogger(urls, index));
-            ImageRequestBuilder<Drawable> request = ImageLoaderHelper.load(ImageLoader.with(getContext()), urls.get(index));
+            GlideRequest<Drawable> request = ImageLoaderHelper.load(ImageLoader.with(getContext()), urls.get(index));
             // Without rounded, every cell gets all four corners rounded by cornerRadius. With
             // rounded, only the grid's four outer corners are rounded and the other five cells get
             // no corner transform.

@@ -66,7 +66,7 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_public_story_banner_step);
         showCurrentPage();
     }

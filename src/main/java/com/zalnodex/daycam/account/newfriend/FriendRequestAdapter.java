@@ -86,7 +86,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
         @Override
         @NotNull
         public final ImageRequestBuilder<Bitmap> invoke() {
-            return ImageLoader.with(this.this$0.getContext()).asBitmap().freezeOptions();
+            return ImageLoader.with(this.this$0.getContext()).asBitmap().lock();
         }
     }
 }

@@ -13,12 +13,12 @@ import unnamed.Logger2
 import unnamed.markAllRequestReadIfNeeded
 
 class NewFriendActivity : BaseUserNavigationContainerActivity() {
-    override fun getGraphResId(): Int = R.navigation.new_friend
+    override val graphResId: Int get() = R.navigation.new_friend
 
     /**
      * Falls back to the new-friend fragment when there is no intent or no extra.
      */
-    override fun getStartDestinationId(): Int? =
+    override val startDestinationId: Int? get() =
         intent?.extras?.getInt(ARG_START_DESTINATION, R.id.new_friend_fragment) ?: R.id.new_friend_fragment
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
@@ -39,7 +39,7 @@ class NewFriendActivity : BaseUserNavigationContainerActivity() {
             .onSuccess { uc ->
                 uc.launch {
                     try {
-                        FriendRequestState.markAllRequestReadIfNeeded()
+                        FriendRequestState.companion.markAllRequestReadIfNeeded()
                     } catch (e: Exception) {
                         Logger2.d("NewFriendActivity", e) { "markAllRequestReadIfNeeded error" }
                     }

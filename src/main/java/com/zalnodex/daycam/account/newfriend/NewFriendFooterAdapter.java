@@ -14,9 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.NewFriendPresenter;
+import com.zalnodex.daycam.account.newfriend.NewFriendPresenter;
 import unnamed.SundayUserContext;
-import unnamed.UserContext;
 
 /**
  * Single-row footer. The username-tip setting picks between two layouts.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.StringFormatUtils;
+import unnamed.StringUtilsKt;
 
 /**
  * Footer row showing the public id formatted from the user context's uid.
@@ -39,8 +39,8 @@ public final class NewFriendFooterViewHolder extends DCBaseViewHolder<Unit> {
     @Override
     public void bindData(int dataPosition, @NotNull List<?> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        // Default-argument call: mask 6 lets both flags take their default values
-        this.binding.emptyViewIdText.setText(StringFormatUtils.formatPublicId$default(getAdapter().getUserContext().getUid(), false, false, 6, null));
+        // Both flags at their defaults: mid-dot separator, no padding spaces.
+        this.binding.emptyViewIdText.setText(StringUtilsKt.formatPublicId(getAdapter().getUserContext().getUid(), true, false));
         AppCompatTextView emptyViewIdText = this.binding.emptyViewIdText;
         Intrinsics.checkNotNullExpressionValue(emptyViewIdText, "binding.emptyViewIdText");
         // The id text is registered as a child click target on every bind.

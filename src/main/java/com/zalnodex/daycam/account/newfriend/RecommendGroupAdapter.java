@@ -34,7 +34,7 @@ public final class RecommendGroupAdapter extends DCBaseAdapter<Group, DCBaseView
         // The group id is the row key. A missing item or group id falls back to the position
         // string, such as "2".
         Group item = (Group) getItem(position);
-        String groupId = item == null ? null : item.getGroupId();
+        String groupId = item == null ? null : item.getPublicId();
         return groupId == null ? String.valueOf(position) : groupId;
     }
 

@@ -19,6 +19,7 @@ import unnamed.Group;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import unnamed.UserProfile;
+import unnamed.Contact;
 
 /**
  * Binds one recommended group row: name, avatar, member count, badge, and join and delete actions.
@@ -48,16 +49,16 @@ public final class RecommendGroupViewHolder extends DCBaseViewHolder<Group> {
         if (item == null) {
             return;
         }
-        this.binding.itemNewFriendPublicGroupName.setText(item.getName());
+        this.binding.itemNewFriendPublicGroupName.setText(item.getGroupName());
         this.binding.itemNewFriendPublicGroupAvatar.setAvatar(item);
         TextView textView = this.binding.itemNewFriendPublicGroupDesc;
         Context context = getContext();
-        RealmList<UserProfile> members = item.getMembers();
+        RealmList<?> members = item.getMembers();
         // A null member list counts as 0 members for the format string.
         String format = context.getString(R.string.public_group_member_count_2, members == null ? 0 : members.size());
         textView.setText(format);
         // The badge is refreshed even when the next line sets it to GONE.
-        this.binding.itemNewFriendPublicGroupBadge.refreshBadge();
+        this.binding.itemNewFriendPublicGroupBadge.showBadge();
         View itemNewFriendPublicGroupBadge = this.binding.itemNewFriendPublicGroupBadge;
         Intrinsics.checkNotNullExpressionValue(itemNewFriendPublicGroupBadge, "binding.itemNewFriendPublicGroupBadge");
         itemNewFriendPublicGroupBadge.setVisibility(getAdapter().getShowBadge() ? View.VISIBLE : View.GONE);

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ItemPositionParam;
-import unnamed.NewFriendPresenter;
+import com.zalnodex.daycam.account.newfriend.NewFriendPresenter;
 import unnamed.Recommendation;
 
 /**
@@ -93,7 +93,7 @@ public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendati
         @Override
         @NotNull
         public final ImageRequestBuilder<Bitmap> invoke() {
-            return ImageLoader.with(this.this$0.getContext()).asBitmap().freezeOptions();
+            return ImageLoader.with(this.this$0.getContext()).asBitmap().lock();
         }
     }
 }

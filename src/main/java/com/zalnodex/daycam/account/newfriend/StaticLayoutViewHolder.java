@@ -24,8 +24,6 @@ public final class StaticLayoutViewHolder extends DCBaseViewHolder<NewFriendItem
     * row styles.
     */
    public StaticLayoutViewHolder(int viewType, View view, NewFriendAdapter newFriendAdapter) {
-      Intrinsics.checkParameterIsNotNull(view, "view");
-      Intrinsics.checkParameterIsNotNull(newFriendAdapter, "newFriendAdapter");
       super(view, newFriendAdapter);
       this.viewType = viewType;
    }

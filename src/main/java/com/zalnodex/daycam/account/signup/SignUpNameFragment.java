@@ -37,7 +37,7 @@ import unnamed.FragmentUtilsKt;
 import unnamed.HandleInputFilter;
 import unnamed.KeyboardHelper;
 import unnamed.LengthInputFilter;
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 import unnamed.LocaleUtils;
 import unnamed.RequestResult;
 import unnamed.SimpleTextWatcher;
@@ -179,7 +179,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                     Context context = getContext();
                     TextView textView = getBinding().hintText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.nameGoOn");
-                    KeyboardHelper.hideSoftInputWithFlags$default(keyboardHelper, context, textView, 0, 4, null);
+                    keyboardHelper.hideSoftInput(context, textView, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                     SignUpViewModel viewModel = getViewModel();
                     Editable text = getBinding().nameEdit.getText();
                     String str = "";
@@ -374,7 +374,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         if (actionId != 6) {
             return false;
         }
-        KeyboardHelper.hideSoftInputWithFlags$default(KeyboardHelper.INSTANCE, thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, 0, 4, null);
+        KeyboardHelper.INSTANCE.hideSoftInput(thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
         if (thisIsFragment$this.getBinding().hintText.isEnabled()) {
             SignUpViewModel viewModel = thisIsFragment$this.getViewModel();
             Editable text = thisIsFragment$this.getBinding().nameEdit.getText();
@@ -421,7 +421,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                     Exception error = requestState.getError();
                     // A result without an exception clears the message text while leaving it
                     // visible.
-                    textView.setText(error != null ? ErrorMessagesKt.userFacingMessage$default(error, null, 1, null) : null);
+                    textView.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
                 }
                 thisIsFragment$this.getBinding().hintText.setEnabled(true);
                 return;
@@ -437,7 +437,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         switch (requestState.getStatus()) {
             case SUCCESS:
-                LoadingDialogs.INSTANCE.dismiss$default(thisIsFragment$this, false, false, 2, null);
+                thisIsFragment$this.showLoading(false, false);
                 AccountInfo info = (AccountInfo) requestState.getData();
                 ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
                 Context requireContext = thisIsFragment$this.requireContext();
@@ -447,7 +447,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 // groups, and the clipboard holds no code. For example, 0 friends, 0 groups and an
                 // empty clipboard give true. One group, or any clipboard code, gives false.
                 boolean canBlockFriend = (info == null || info.getFriendsCount() != 0) ? false : info.getGroupsCount() == 0 && (clipboardCode == null || clipboardCode.length() == 0);
-                KeyboardHelper.hideSoftInputWithFlags$default(KeyboardHelper.INSTANCE, thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, 0, 4, null);
+                KeyboardHelper.INSTANCE.hideSoftInput(thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 // A returning user whose default profile fields are unset goes to
                 // LauncherActivity. Everyone else goes to ProfileOnboardingActivity.
                 if (!(info != null && info.getFirstTimeLogin()) && !UserUtils.isFieldSet(UserDetailInfo.DEFAULT_FIELDS, SundayUserContext.Companion.getCurrentUserId())) {
@@ -472,11 +472,11 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             case ERROR:
                 // The loading dialog is dismissed before the message is shown, so it never covers
                 // the error.
-                LoadingDialogs.INSTANCE.dismiss$default(thisIsFragment$this, false, false, 2, null);
+                thisIsFragment$this.showLoading(false, false);
                 if (FragmentUtilsKt.isActivityAlive(thisIsFragment$this)) {
                     TextView textView = thisIsFragment$this.getBinding().titleText;
                     Exception error = requestState.getError();
-                    textView.setText(error != null ? ErrorMessagesKt.userFacingMessage$default(error, null, 1, null) : null);
+                    textView.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
                     thisIsFragment$this.getBinding().titleText.setVisibility(0);
                     return;
                 }

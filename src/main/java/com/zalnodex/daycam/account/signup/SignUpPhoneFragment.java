@@ -77,7 +77,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         final class FlagRequestFunction extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
             @Override
             public final RequestBuilder<Drawable> invoke() {
-                return (RequestBuilder) Glide.with(SignUpPhoneFragment.this).asDrawable().o();
+                return (RequestBuilder) Glide.with(SignUpPhoneFragment.this).asDrawable().centerCrop();
             }
 
             public FlagRequestFunction() {
@@ -96,7 +96,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         if (actionId == 6) {
             Context context = fragment.getContext();
             EditText input = fragment.getBinding().phoneInputEdit;
-            KeyboardHelper.hideSoftInputWithFlags(KeyboardHelper.INSTANCE, context, input, 0, 4, null);
+            KeyboardHelper.INSTANCE.hideSoftInput(context, input, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
             CharSequence text = fragment.getBinding().phoneInputEdit.getText();
             if (!(text == null || text.length() == 0)) {
                 fragment.requestContactPermission();
@@ -138,7 +138,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 if (FragmentUtilsKt.isAlive(fragment)) {
                     Context context = fragment.getContext();
                     TextView goOn = fragment.getBinding().phoneGoOn;
-                    KeyboardHelper.hideSoftInputWithFlags(KeyboardHelper.INSTANCE, context, goOn, 0, 4, null);
+                    KeyboardHelper.INSTANCE.hideSoftInput(context, goOn, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                     FragmentKt.findNavController(fragment).navigate(2131365350);
                 }
                 break;
@@ -237,7 +237,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         RequestBuilder<Drawable> request = this.getFlagRequest();
         // For example, "CN" gives ".../i18n/flag/CN.png".
         String url = String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{code}, 1));
-        request.load(url).F0(this.getBinding().phoneCountryFlag);
+        request.load(url).into(this.getBinding().phoneCountryFlag);
     }
 
     /**
@@ -288,7 +288,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 FragmentKt.findNavController(this).navigate(2131362643);
                 Context context = this.getContext();
                 TextView goOn = this.getBinding().phoneGoOn;
-                KeyboardHelper.hideSoftInputWithFlags(KeyboardHelper.INSTANCE, context, goOn, 0, 4, null);
+                KeyboardHelper.INSTANCE.hideSoftInput(context, goOn, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
             }
             default:

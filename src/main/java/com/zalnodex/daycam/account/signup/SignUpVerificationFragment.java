@@ -60,7 +60,7 @@ import unnamed.ErrorMessagesKt;
 import unnamed.FragmentUtilsKt;
 import unnamed.InviteCodeUtil;
 import unnamed.KeyboardHelper;
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 import unnamed.Resource;
 import unnamed.ResourceStatus;
 import unnamed.SundayUserContext;
@@ -149,7 +149,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         AppTopBar appTopBar = getBinding().appTopBar;
         Intrinsics.checkNotNullExpressionValue(appTopBar, "binding.appTopBar");
         // Close icon in the deactivation flow, back arrow in sign-up.
-        AppTopBar.addLeftIcon$default(appTopBar, hasMobileArgument() ? R.drawable.ic_top_bar_close : R.drawable.ic_top_bar_back, 0, 2, null).setOnClickListener(new View.OnClickListener() {
+        appTopBar.addLeftIconButton(hasMobileArgument() ? R.drawable.ic_top_bar_close : R.drawable.ic_top_bar_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SignUpVerificationFragment.onBackClick(SignUpVerificationFragment.this, it);
@@ -449,7 +449,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     Intrinsics.checkNotNullExpressionValue(errorView, "binding.verificationErrorText");
                     errorView.setVisibility(0);
                     Exception exception = result.getException();
-                    fragment.getBinding().verificationErrorText.setText(exception != null ? ErrorMessagesKt.userFacingMessage$default(exception, null, 1, null) : null);
+                    fragment.getBinding().verificationErrorText.setText(exception != null ? ErrorMessagesKt.userFacingMessage(exception, null) : null);
                     fragment.getBinding().verificationNumbers.setInputValid(false);
                 }
 
@@ -494,18 +494,18 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 fragment.showLoading(true, false);
                 break;
             case ERROR:
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
+                fragment.showLoading(false, false);
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
                     TextView errorView = fragment.getBinding().verificationErrorText;
                     Exception exception = (result.getException());
-                    errorView.setText(((exception == null) ? (String) null : ErrorMessagesKt.userFacingMessage$default(exception, null, 1, null)));
+                    errorView.setText(((exception == null) ? (String) null : ErrorMessagesKt.userFacingMessage(exception, null)));
                     fragment.getBinding().verificationErrorText.setVisibility(0);
                     fragment.getBinding().verificationNumbers.setInputValid(false);
                 }
 
                 break;
             case SUCCESS:
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
+                fragment.showLoading(false, false);
                 if ((InviteCodeUtil.instance.isAppsFlyerEnabled())) {
                     AppsFlyerLib.getInstance().logEvent(fragment.getContext(), "CLIENT_REGISTERED", MapsKt.emptyMap());
                 }
@@ -520,7 +520,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 boolean needFriendBlocking = ((info != null) && (info.getFriendsCount() == 0)) && (info.getGroupsCount() == 0)
                         && ((clipboard == null) || (clipboard.length() == 0));
                 // The keyboard is hidden before the activity is replaced.
-                KeyboardHelper.hideSoftInput$default(KeyboardHelper.INSTANCE, fragment.getContext(), fragment.getBinding().verificationNumbers.getEditText(), 0, 4, null);
+                KeyboardHelper.INSTANCE.hideSoftInput(fragment.getContext(), fragment.getBinding().verificationNumbers.getEditText(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 // Null account info counts as not a first-time login, so routing then depends only
                 // on the profile setup check.
                 if (!((info != null) && (info.getFirstTimeLogin()))

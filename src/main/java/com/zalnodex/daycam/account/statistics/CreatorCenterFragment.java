@@ -55,7 +55,6 @@ import unnamed.ConfigCenter;
 import unnamed.ContextUtilsKt;
 import unnamed.CreatorCenterPresenter;
 import unnamed.CreatorCenterShowEvent;
-import unnamed.ICreatorCenterPresenter;
 import unnamed.InvitationDescClickEvent;
 import unnamed.MmkvPreferences;
 import unnamed.RegionTypeResolver;
@@ -67,7 +66,7 @@ import unnamed.TrackEventsKt;
  * presenter through the CreatorCenterContract$View callbacks. It also handles the child clicks of
  * every adapter and the top bar menu button.
  */
-public final class CreatorCenterFragment extends BaseUserFragment implements CreatorCenterContract$View, DCBaseAdapter.OnItemChildClickListener, View.OnClickListener {
+public final class CreatorCenterFragment extends BaseUserFragment implements CreatorCenterContract.View, DCBaseAdapter.OnItemChildClickListener, View.OnClickListener {
 
     public static final EncouragePlanLauncher Companion = new EncouragePlanLauncher(null);
 
@@ -77,7 +76,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
      */
     public FragmentCreatorCenterBinding _binding;
 
-    public final ICreatorCenterPresenter presenter;
+    public final CreatorCenterContract.Presenter presenter;
 
     public final StatisticsCreatorTypeAdapter creatorTypeAdapter;
 
@@ -107,7 +106,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         public final void openEncouragePlan(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             String url = ConfigCenter.Companion.getInstance().getString("key_encourage_plan_url", "https://app.example/creatorCenter#如何提高播放量");
-            BrowserActivity.Launcher.start$default(BrowserActivity.Companion, context, url, true, null, null, false, false, false, 248, null);
+            BrowserActivity.Companion.start(context, url, true, "", Boolean.FALSE, true, false, true);
         }
     }
 
@@ -138,7 +137,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         this.invitationAdapter = dCBaseAdapter6;
     }
 
-    public static final /* synthetic */ ICreatorCenterPresenter access$getPresenter$p(CreatorCenterFragment creatorCenterFragment) {
+    public static final /* synthetic */ CreatorCenterContract.Presenter access$getPresenter$p(CreatorCenterFragment creatorCenterFragment) {
         return creatorCenterFragment.presenter;
     }
 
@@ -354,12 +353,11 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 } else {
                     str = ConfigCenter.Companion.getInstance().getString("key_creator_center_url", str);
                 }
-                BrowserActivity.Launcher launcher = BrowserActivity.Companion;
-                Context context = getContext();
+                                Context context = getContext();
                 if (context == null) {
                     return;
                 }
-                BrowserActivity.Launcher.start$default(launcher, context, str, true, null, null, false, false, false, 248, null);
+                BrowserActivity.Companion.start(context, str, true, "", Boolean.FALSE, true, false, true);
                 return;
             case R.id.itemWithdraw:
                 GetUserBonusDetailResponse bonusDetail4 = this.bonusAdapter.getBonusDetail();
@@ -399,9 +397,9 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         TrackEventsKt.track(new CreatorCenterShowEvent());
         getBinding().getRoot().setBackgroundResource(R.color.statistics_background);
         getBinding().topBar.setBackgroundResource(R.color.statistics_background);
-        getBinding().topBar.setTitle(R.string.statistics_header_center);
+        getBinding().topBar.setTitleRes(R.string.statistics_header_center);
         NavController findNavController = FragmentKt.findNavController(this);
-        ImageButton backButton = getBinding().topBar.getLeftButton();
+        ImageButton backButton = getBinding().topBar.createBackButton();
         backButton.setImageResource(R.drawable.mainpage_mine_setting_i);
         CreatorCenterFragment fragment = this;
         backButton.setOnClickListener(clickedView -> onBackClick(findNavController, fragment, clickedView));
@@ -413,7 +411,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         MmkvPreferences preferences = userContext().preferences();
         // Badges count as shown for a user who never cleared them. The invitation badge also needs
         // the collect-likes feature to be enabled.
-        this.invitationAdapter.setInvitationBadgeShown(preferences.readBool("key_display_invitation_badge_v2", true) && CollectLikesFragment.Companion.isEnabled());
+        this.invitationAdapter.setInvitationBadgeShown(preferences.readBool("key_display_invitation_badge_v2", true) && CollectLikesFragment.Companion.isLikeEntryEnabled());
         this.invitationAdapter.setWeeklyBadgeShown(preferences.readBool("key_display_weekly_badge_v2", true));
         // Loading starts after the adapters and badges are set up, so the first results land in a
         // ready list.
@@ -441,7 +439,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         this.bannerAdapter.setBannerVisible(z);
         this.invitationAdapter.setItemsVisible(z);
         if (z) {
-            getBinding().topBar.addRightButton(R.drawable.mainpage_chat_addbtn_i, R.id.menuButton).setOnClickListener(this);
+            getBinding().topBar.addRightIconButton(R.drawable.mainpage_chat_addbtn_i, R.id.menuButton).setOnClickListener(this);
         }
     }
 

@@ -32,7 +32,7 @@ public final class InvitationViewHolder extends DCBaseViewHolder<Unit> {
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding3.leftColumn, "binding.itemStatisticsCollectLikesRoot");
         // The left column shows only while the like entry is enabled. Its click is still bound
         // below when it is gone.
-        itemStatisticsInvitationBinding3.leftColumn.setVisibility(CollectLikesFragment.Companion.isEnableLikeEntry() ? 0 : 8);
+        itemStatisticsInvitationBinding3.leftColumn.setVisibility(CollectLikesFragment.Companion.isLikeEntryEnabled() ? 0 : 8);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding4 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding4.rightColumn, "binding.itemStatisticsInvitationRoot");
         // Both columns send clicks through bindChildClick, so the adapter's listener tells them

@@ -36,13 +36,12 @@ public final class ShareSheetListener implements DCActionSheet.ActionSheetListen
         // throw. Every tap closes the sheet.
         dialogFragment.dismissAllowingStateLoss();
         if (i == R.id.imageViewMenuItem) {
-            BrowserActivity.Launcher launcher = BrowserActivity.Companion;
-            Context context = this.sheet.getContext();
+                        Context context = this.sheet.getContext();
             // Nothing is launched once the sheet has no context.
             if (context == null) {
                 return;
             }
-            BrowserActivity.Launcher.start$default(launcher, context, "https://app.example/creatorCenter", true, null, null, false, false, false, 248, null);
+            BrowserActivity.Companion.start(context, "https://app.example/creatorCenter", true, "", Boolean.FALSE, true, false, true);
         }
     }
 }

@@ -141,11 +141,7 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
     }
 
     public StatisticsBonusViewHolder(ItemStatisticsBonusBinding binding, StatisticsBonusAdapter adapter) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        LinearLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, adapter);
+        super(binding.getRoot(), adapter);
         this.binding = binding;
         this.adapter = adapter;
     }

@@ -23,7 +23,7 @@ public final class StatisticsCardAdapter extends DCBaseDiffAdapter<Histogram, DC
      * Only WEEK_STORY_VV and WEEK_LIVE_DURATION start expanded. Any type missing from this map is
      * treated as collapsed by the view holder.
      */
-    public final ArrayMap<HistogramType, Boolean> visibilityMap = ArrayMapKt.arrayMapOf(new Pair[]{Pairs.to(HistogramType.WEEK_STORY_VV, true), Pairs.to(HistogramType.WEEK_LIVE_DURATION, true)});
+    public final ArrayMap<HistogramType, Boolean> visibilityMap = ArrayMapKt.arrayMapOf(new Pair[]{kotlin.TuplesKt.to(HistogramType.WEEK_STORY_VV, true), kotlin.TuplesKt.to(HistogramType.WEEK_LIVE_DURATION, true)});
 
     public final ArrayMap<HistogramType, Boolean> getVisibilityMap() {
         return this.visibilityMap;

@@ -127,11 +127,7 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
     }
 
     public StatisticsCardViewHolder(ItemStatisticsCardBinding binding, StatisticsCardAdapter adapter) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        LinearLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, adapter);
+        super(binding.getRoot(), adapter);
         this.binding = binding;
         this.adapter = adapter;
     }

@@ -111,7 +111,7 @@ public final class StatisticsFragment extends BaseUserFragment implements Statis
         // The title stays empty until showHistograms supplies one.
         getBinding().topBar.setTitle("");
         NavController navController = FragmentKt.findNavController(this);
-        ImageButton imageButton = getBinding().topBar.getLeftButton();
+        ImageButton imageButton = getBinding().topBar.createBackButton();
         imageButton.setImageResource(R.drawable.ic_back_16_light);
         // navigateUp returns false when there is nothing to pop, and in that case the hosting
         // activity is finished instead.

@@ -19,7 +19,7 @@ public final class WeeklyHistoryEntranceViewHolder extends DCBaseViewHolder<Unit
    public final WeeklyHistoryEntranceAdapter adapter;
 
    @Override
-   public void onBind(int position, @NotNull List<? extends Object> payloads) {
+   public void bindData(int position, @NotNull List<? extends Object> payloads) {
       Intrinsics.checkNotNullParameter(payloads, "payloads");
       View badge = this.binding.itemWeeklyHistoryEntranceBadge;
       Intrinsics.checkNotNullExpressionValue(badge, "binding.itemWeeklyHistoryEntranceBadge");

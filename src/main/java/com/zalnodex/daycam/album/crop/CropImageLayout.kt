@@ -87,7 +87,7 @@ class CropImageLayout @JvmOverloads constructor(
     }
 
     fun getCropRect(): Rect {
-        return previewCropView.cropRect
+        return Rect().also { previewCropView.cropRect.round(it) }
     }
 
     private class ImageLoadListener(private val layout: CropImageLayout) : RequestListener<Drawable> {

@@ -97,7 +97,7 @@ public final class Item implements Parcelable {
                     MediaUtils mediaUtils = MediaUtils.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(path, "path");
                     duration = mediaUtils.getVideoDuration(path);
-                    Logger2.Companion.logDefault(Logger2.Companion, null, DurationWarning.INSTANCE, 1, null);
+                    Logger2.Companion.logDefault(Logger2.Companion, null, null, DurationWarning.INSTANCE, 1, null);
                 }
                 // date_modified is stored in seconds
                 return new Item(id, mimeType, contentUri, size, duration, filename, lastModified * 1000L);

@@ -14,9 +14,9 @@ import unnamed.AppConfig
 import unnamed.Logger
 import unnamed.MediaInfoLoader
 import unnamed.MessageAccessor
-import unnamed.ResolutionPreset
-import unnamed.UrlUtils
+import unnamed.UrlUtils2
 import unnamed.UserContext2
+import unnamed.TrackEventEntity
 import unnamed.VideoResolution
 import unnamed.chooseResolution
 
@@ -70,7 +70,7 @@ class MediaItem(
                         sizeBytes = size,
                         orientation = orientation,
                         durationSeconds = duration.toFloat() / 1000,
-                        mediaType = if (UrlUtils.isVideo(mimeType)) 2 else 1,
+                        mediaType = if (UrlUtils2.isVideo(mimeType)) 2 else 1,
                         mimeType = mimeType)
             } catch (e: Exception) {
                 Logger.e(e) { "parse media cursor" }
@@ -108,8 +108,8 @@ class MediaItem(
          * Only videos are affected; images keep their constructor defaults.
          */
         private fun updateCompressionSettings(mediaItem: MediaItem, userContext: UserContext2) {
-            if (UrlUtils.isVideo(mediaItem.mimeType)) {
-                val resolution = chooseResolution(ResolutionPreset.ALBUM, mediaItem.width, mediaItem.height).ordinal
+            if (UrlUtils2.isVideo(mediaItem.mimeType)) {
+                val resolution = TrackEventEntity.Companion().chooseResolution(mediaItem.width, mediaItem.height).ordinal
                 // Files of 2,000,000 bytes or less get Origin as the compress setting.
                 if (mediaItem.sizeBytes <= 2000000) {
                     mediaItem.compressResolution = VideoResolution.Origin.ordinal
@@ -127,9 +127,9 @@ class MediaItem(
         }
     }
 
-    val isGif get() = UrlUtils.isGif(mimeType)
-    val isImage get() = UrlUtils.isImage(mimeType)
-    val isVideo get() = UrlUtils.isVideo(mimeType)
+    val isGif get() = UrlUtils2.isGif(mimeType)
+    val isImage get() = UrlUtils2.isImage(mimeType)
+    val isVideo get() = UrlUtils2.isVideo(mimeType)
 
     fun isValid(): Boolean = width > 0 && height > 0 && (!mimeType.isNullOrEmpty())
 

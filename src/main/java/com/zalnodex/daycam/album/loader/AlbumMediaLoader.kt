@@ -59,9 +59,9 @@ class AlbumMediaLoader private constructor(
         return if (loaderSetting.hasCamera() && context.hasCamera()) {
             MatrixCursor(projection).also { resultCursor ->
                 val newRow: Array<Any> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    arrayOf(Item.noId, "", 0, Item.captureName, 0, 0, 0, 0, 0)
+                    arrayOf(Item.NO_ID, "", 0, Item.captureName, 0, 0, 0, 0, 0)
                 else
-                    arrayOf(Item.noId, "", "", Item.captureName, 0, 0, 0, 0, 0)
+                    arrayOf(Item.NO_ID, "", "", Item.captureName, 0, 0, 0, 0, 0)
                 resultCursor.addRow(newRow)
             }.let { cameraRow ->
                 result?.run { MergeCursor(arrayOf(cameraRow, result)) } ?: MergeCursor(arrayOf(cameraRow))
@@ -119,7 +119,7 @@ class AlbumMediaLoader private constructor(
         fun appendRow(inputCursor: Cursor, resultCursor: MatrixCursor) {
             val newRow: ArrayList<Any?> = generateNewRow(inputCursor)
             if (newRow.size != resultCursor.columnCount) {
-                Logger.g("AlbumMediaLoader") { "resultCursor = ${resultCursor.columnNames.contentToString()}, newRow = $newRow" }
+                Logger.w("AlbumMediaLoader") { "resultCursor = ${resultCursor.columnNames.contentToString()}, newRow = $newRow" }
             }
             // MatrixCursor.addRow throws when the list length differs from the column count, so a
             // short row ends the copy in loadInBackground; the log above records both shapes

@@ -76,7 +76,7 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
         // unchanged.
         Album album = args == null ? null : (Album) args.getParcelable("args_album");
         LoaderSetting setting = album != null
-                ? LoaderSetting.copyWithDefaults(loaderSetting, null, album, false, false, false, false, 0L, null, null, null, null, 2045, null)
+                ? LoaderSetting.copy$default(loaderSetting, null, album, false, false, false, false, 0L, null, null, null, null, 2045, null)
                 : loaderSetting;
         CursorLoader cursorLoader = AlbumMediaLoader.Companion.createLoader(this.context, setting);
         // Kept for getCursorLoader. Each restart replaces it with the newest loader.

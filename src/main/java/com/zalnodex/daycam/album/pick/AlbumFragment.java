@@ -266,7 +266,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
                 // No media fragment yet: create one for the album and replace the content with it.
                 // Otherwise retarget the existing one and pop this list off the back stack.
                 if (fr == null) {
-                    AlbumMediaFragment f = AlbumMediaFragment.Companion.newInstanceDefaults(
+                    AlbumMediaFragment f = AlbumMediaFragment.Companion.newInstance$default(
                             mediaCompanion, this.getPickFromScene(), this.getUseScene(),  this.getToUserPublicId(),
                             this.isGroupUser(),  this.getReplyMessageId(),
                             null, new LoaderSetting(null, albumLocal,

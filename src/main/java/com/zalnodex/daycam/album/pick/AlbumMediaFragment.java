@@ -71,7 +71,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DimensionUtils;
-import unnamed.Function0;
 import unnamed.Group;
 import unnamed.MaskBarHeight;
 import unnamed.MediaUtils;
@@ -744,7 +743,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         boolean isGroup = isGroup();
         // Mask 2045 defaults every argument except the second, so the copy overrides only the
         // album with the one in view.
-        LoaderSetting loaderSetting = this.album == null ? getLoaderSetting() : LoaderSetting.copyWithDefaults$default(getLoaderSetting(), null, this.album, false, false, false, false, 0L, null, null, null, null, 2045, null);
+        LoaderSetting loaderSetting = this.album == null ? getLoaderSetting() : LoaderSetting.copy$default(getLoaderSetting(), null, this.album, false, false, false, false, 0L, null, null, null, null, 2045, null);
         AlbumMediaPresenter albumMediaPresenter = this.presenter;
         if (albumMediaPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");

@@ -72,7 +72,7 @@ import unnamed.DeviceInfo;
 import unnamed.FeatureSwitches;
 import unnamed.LivePartyManager;
 import unnamed.LiveRtcManager;
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 import unnamed.Logger;
 import unnamed.MediaUtils;
 import unnamed.MoreActionHelper;
@@ -90,7 +90,7 @@ import unnamed.ViewUtils;
  * loading and sending.
  */
 public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment implements PickMediaContract.View,
-        LoadingDialogs, View.OnClickListener, DCBaseAdapter.OnItemClickListener,
+        LoadingIndicator, View.OnClickListener, DCBaseAdapter.OnItemClickListener,
         DCBaseAdapter.OnItemChildClickListener, PlaybackCallback {
     public static final Companion Companion = new Companion(null);
     public PickMediaPresenter mediaPresenter;
@@ -978,7 +978,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             getCancelText().setVisibility(View.GONE);
             getConfirmText().setVisibility(View.GONE);
         } else {
-            getSelectedCountText().setText(getResString(2131953367));
+            getSelectedCountText().setText(getString(2131953367));
             getCancelText().setVisibility(View.GONE);
             getConfirmText().setVisibility(View.GONE);
         }
@@ -1059,7 +1059,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             // and a space. Order is images, GIFs, videos. For example, 2 images and 1 video gives
             // "<label> <2 images><sep> <1 video>".
             StringBuilder sb = new StringBuilder();
-            sb.append(getResString(2131953371));
+            sb.append(getString(2131953371));
             sb.append(" ");
             List<String> showStrings = new ArrayList<>();
             if (imageCount > 0) {
@@ -1074,7 +1074,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             int count = showStrings.size();
             for (int index = 0; index < count; index++) {
                 if (index > 0) {
-                    sb.append(getResString(2131953372));
+                    sb.append(getString(2131953372));
                     sb.append(" ");
                 }
                 sb.append(showStrings.get(index));

@@ -36,8 +36,8 @@ public final class SmallSizeDeleteDialog extends Lambda implements Function1 {
         // Without small-size items the builder is left unchanged, so the dialog keeps its own
         // buttons.
         if (this.hasSmallSize) {
-            builder.setNegativeButton(this.fragment.getResString(2131952210), null);
-            String string = this.fragment.getResString(2131953375);
+            builder.setNegativeButton(this.fragment.getString(2131952210), null);
+            String string = this.fragment.getString(2131953375);
             PickMediaDialogFragment pickMediaDialogFragment = this.fragment;
             int i = this.position;
             builder.setPositiveButton(string,

@@ -70,6 +70,13 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
         boolean onItemChildLongClick(View view, int position);
     }
 
+    /** The click listeners under the shorter names some hosts implement. */
+    public interface ItemClickListener extends OnItemClickListener {
+    }
+
+    public interface ItemChildClickListener extends OnItemChildClickListener {
+    }
+
     public interface OnItemViewClickListener {
         void onItemViewClick(View view, int position);
     }
@@ -553,6 +560,26 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
     }
 
     @Nullable
+    /** The item at this position, or null when it is out of range (as getItem). */
+    public T getItemOrNull(int position) {
+        return getItem(position);
+    }
+
+    /** postNotifyItemRangeChanged$default under the name some callers use. */
+    public static void postNotifyItemChanged$default(DCBaseAdapter adapter, RecyclerView recyclerView, int startIndex, int itemCount, Object payload, int mask, Object superCall) {
+        postNotifyItemRangeChanged$default(adapter, recyclerView, startIndex, itemCount, payload, mask, superCall);
+    }
+
+    /** singleSelectionOf$default under the name some callers use. */
+    public static Object singleSelectionData$default(DCBaseAdapter adapter, Object data, boolean changeData, int mask, Object superCall) {
+        return singleSelectionOf$default(adapter, data, changeData, mask, superCall);
+    }
+
+    /** singleSelectionAt$default under the name some callers use. */
+    public static Object selectItem$default(DCBaseAdapter adapter, int position, int changePositionOffset, boolean autoNotify, int mask, Object superCall) {
+        return singleSelectionAt$default(adapter, position, changePositionOffset, autoNotify, mask, superCall);
+    }
+
     public T getItem(int position) {
         // Out-of-range positions return null instead of throwing.
         boolean isGetItem = position >= 0 && position <= dataList.size() - 1;

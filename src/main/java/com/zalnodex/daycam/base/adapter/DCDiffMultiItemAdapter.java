@@ -32,7 +32,7 @@ public abstract class DCDiffMultiItemAdapter<T> extends DCMultiItemAdapter<T> {
         this.listUpdateCallback = new ListUpdateCallback() {
             // Positions in the lists are shifted by one when a header is shown
             public final int headerOffset() {
-                return DCDiffMultiItemAdapter.this.getHeaderLayoutCount() > 0 ? 1 : 0;
+                return DCDiffMultiItemAdapter.this.getHeaderCount() > 0 ? 1 : 0;
             }
 
             @Override

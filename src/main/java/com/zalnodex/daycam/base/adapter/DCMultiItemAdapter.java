@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.DiffResult;
+import io.realm.OrderedCollectionChangeSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +127,7 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 	}
 
 	@Override
-	public Integer removeSelectionById(String dataId) {
+	public Integer removeItemById(String dataId) {
 		Integer index = null;
 		int size = getItemCount();
 		if (size > 0) {
@@ -230,7 +230,7 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 		// A view can have only one parent, so it is detached and logged before going into the new
 		// wrapper.
 		if (view.getParent() != null) {
-			Logger2.Companion.logTagged(Logger2.instance, "DCMultiItemAdapter", null, () -> {
+			Logger2.Companion.logDefault(Logger2.instance, "DCMultiItemAdapter", null, () -> {
 				return DCMultiItemAdapter.this
 						+ " holder view(" + view + ") type = " + viewType + " should not attached to parent ";
 			}, 2, null);
@@ -483,7 +483,7 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 	}
 
 	@Override
-	public void applyChangeSet(List<? extends T> entities, DiffResult changeSet) {
+	public void applyChangeSet(List<? extends T> entities, OrderedCollectionChangeSet changeSet) {
 		Intrinsics.checkNotNullParameter(entities, "entities");
 		Intrinsics.checkNotNullParameter(changeSet, "changeSet");
 		// Diff positions refer to data items, so they are shifted by the header count to map onto

@@ -34,7 +34,7 @@ public abstract class SundayBasePagerAdapter extends PagerAdapter {
 		for (int i = 0; i < count; i++) {
 			View pageView = pageViews.get(i);
 			if (pageView != null && pageView instanceof SundayBaseShotView) {
-				((SundayBaseShotView) pageView).destroy2(false);
+				((SundayBaseShotView) pageView).destroy(false);
 			} 
 		}
 

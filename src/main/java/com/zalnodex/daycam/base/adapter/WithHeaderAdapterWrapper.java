@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 final public class WithHeaderAdapterWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public int headerLayoutId;
 
-  public SundayBaseRecyclerViewAdapter adapter;
+  public SundayItemRecyclerViewAdapter adapter;
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -31,7 +31,7 @@ final public class WithHeaderAdapterWrapper extends RecyclerView.Adapter<Recycle
     // wrapped item 2.
     if (position != 0) {
       // The cast holds because both branches of onCreateViewHolder return VH instances.
-      adapter.onBindViewHolder((SundayBaseRecyclerViewAdapter.VH) holder, position - 1, payloads);
+      adapter.onBindViewHolder((SundayItemRecyclerViewAdapter.VH) holder, position - 1, payloads);
     }
   }
 
@@ -54,7 +54,7 @@ final public class WithHeaderAdapterWrapper extends RecyclerView.Adapter<Recycle
     // The wrapped adapter must never report 10001 as a view type, or its rows would be inflated
     // with the header layout.
     if (viewType == HeaderType.provider.getViewType()) {
-      return SundayBaseRecyclerViewAdapter.VH.factory.createViewHolder(parent, headerLayoutId);
+      return SundayItemRecyclerViewAdapter.VH.factory.createViewHolder(parent, headerLayoutId);
     } else {
       return adapter.onCreateViewHolder(parent, viewType);
     }

@@ -64,7 +64,7 @@ public final class ConfigSyncWorker extends CoroutineWorker {
         Logger2.forest.log(new RemoteConfigLog(version, response));
 
         if (response.getVersion() > version) {
-            ConfigCenter.api.get().storeRemoteConfig(response);
+            ConfigCenter.Companion.getInstance().storeRemoteConfig(response);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ConfigSyncWorker extends CoroutineWorker {
      */
     public final void syncRemoteConfig() {
         try {
-            int currentVersion = ConfigCenter.api.get().getInt("config_pull_version", 0);
+            int currentVersion = ConfigCenter.Companion.getInstance().getIntInternal("config_pull_version", 0);
 
             fetchRemoteConfig(currentVersion);
         } catch (Exception e) {
@@ -89,9 +89,9 @@ public final class ConfigSyncWorker extends CoroutineWorker {
             return;
         }
 
-        ConfigCenter configCenter = ConfigCenter.api.get();
+        ConfigCenter configCenter = ConfigCenter.Companion.getInstance();
         MmkvPreferences store = needAuth ? configCenter.getUserStore() : configCenter.getDefaultStore();
-        int localVersion = store.readIntOrZero("key_local_config_version");
+        int localVersion = store.getInt("key_local_config_version", 0);
 
         Logger2.Forest.logTagged(Logger2.forest, "ConfigCenter", null, new StartSyncLog(localVersion, needAuth, hasAuth), 2, null);
         ConfigGrpc.ConfigBlockingStub configBlockingStub = ConfigGrpc.newBlockingStub(SundayApp.Companion.getChannel());

@@ -18,7 +18,7 @@ import com.zalnodex.daycam.base.BaseView;
 import com.zalnodex.daycam.base.SundayToast;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatcherProvider;
+import unnamed.MainScopeContext;
 import unnamed.ErrorInfo;
 import unnamed.EventBus2;
 import kotlin.jvm.functions.Function1;
@@ -81,9 +81,9 @@ public class BaseDialogFragment extends AppCompatDialogFragment implements BaseV
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
-    public final CoroutineScope mainScope = CoroutineScopeKt.a(Dispatchers.getMain()
+    public final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()
             .plus(SupervisorKt.SupervisorJob(null))
-            .plus(DispatcherProvider.provide()));
+            .plus(MainScopeContext.element()));
 
     @Override
     public CoroutineScope getMainScope() {

@@ -25,14 +25,34 @@ abstract class BaseUserBottomDialogFragment(
         @StyleRes styleRes: Int? = null
 ) : BaseBottomDialogFragment(fullScreen, cancelable, height, draggable, hideable, styleRes), BaseUserView {
 
-    open var pageEvent: FriendshipRatingEvent.EntryPoint? = null
+    /**
+     * The Java subclasses' form of the constructor with its defaults: a set bit i of [mask] takes
+     * parameter i's default value.
+     */
+    constructor(
+            fullScreen: Boolean, cancelable: Boolean, height: Int, draggable: Boolean, hideable: Boolean,
+            styleRes: Int?, mask: Int, marker: Any?
+    ) : this(
+            if (mask and 1 != 0) false else fullScreen,
+            if (mask and 2 != 0) true else cancelable,
+            if (mask and 4 != 0) ViewGroup.LayoutParams.MATCH_PARENT else height,
+            if (mask and 8 != 0) true else draggable,
+            if (mask and 16 != 0) true else hideable,
+            if (mask and 32 != 0) null else styleRes
+    )
+
+    /** The same with only the first three parameters given; the rest take their defaults. */
+    constructor(fullScreen: Boolean, cancelable: Boolean, height: Int, mask: Int, marker: Any?) :
+            this(fullScreen, cancelable, height, true, true, null, mask or 0x38, marker)
+
+    open val pageEvent: FriendshipRatingEvent.EntryPoint? = null
 
     /**
      * Null until the first onResume; reset on every resume.
      */
     private var stopwatch: TimeMark? = null
 
-    open var uid: String? = null
+    open val uid: String? = null
 
     /**
      * Resolved on first access and cached. Throws if the host is not a BaseUserOptionalActivity or
@@ -64,7 +84,7 @@ abstract class BaseUserBottomDialogFragment(
         // Posts how long the dialog was shown when uid is not the current user
         stopwatch?.let {
             // Time since the latest onResume, truncated to whole milliseconds.
-            val duration = it.elapsedNow().toDouble(TimeUnit.MILLISECONDS).toLong()
+            val duration = it.elapsedNow().toDouble(kotlin.time.DurationUnit.MILLISECONDS).toLong()
             val callerUid = uid
             // Null or empty uid, or the viewer's own uid, posts nothing.
             if (!callerUid.isNullOrEmpty() && callerUid != userContext().uid) {

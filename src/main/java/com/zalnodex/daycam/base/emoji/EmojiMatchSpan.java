@@ -133,9 +133,9 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
             // Second argument falls back to its default value (mask 2)
             String emojiFileName = CustomEmojiHelper.Companion.findEmojiFileName$default(companion, key, false, 2, null);
 
-            GlideRequests.b(this.context).j().G1(CacheType.STICKER_EMOJI).O0(emojiFileName).F0(this.imageView);
+            GlideRequests.with(this.context).asDrawable().applyRequest(CacheType.STICKER_EMOJI).load(emojiFileName).into(this.imageView);
         } else {
-            GlideRequests.b(this.context).R(R.drawable.ic_emoji_loading_24).F0(this.imageView);
+            GlideRequests.with(this.context).load(R.drawable.ic_emoji_loading_24).into(this.imageView);
         }
 
     }

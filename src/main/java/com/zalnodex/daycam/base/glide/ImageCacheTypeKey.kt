@@ -2,7 +2,7 @@ package com.zalnodex.daycam.base.glide
 
 import com.bumptech.glide.load.Key
 import java.security.MessageDigest
-import unnamed.CacheManager
+import unnamed.CoreStorage
 import unnamed.CacheType
 
 /**
@@ -18,7 +18,7 @@ class ImageCacheTypeKey(
         val stickerEmojiKey = ImageCacheTypeKey(CacheType.STICKER_EMOJI)
         val defaultKey = ImageCacheTypeKey(CacheType.DEFAULT)
         // The MOJI version is read from the stored preferences
-        var mojiKey = ImageCacheTypeKey(CacheType.MOJI, CacheManager.instance.preferences().getInt(CacheType.MOJI.value, 0))
+        var mojiKey = ImageCacheTypeKey(CacheType.MOJI, CoreStorage.kvStore.getInt(CacheType.MOJI.value, 0))
 
         /**
          * DEFAULT and STICKER_EMOJI reuse fixed instances. MOJI rereads the stored version on
@@ -29,7 +29,7 @@ class ImageCacheTypeKey(
                 CacheType.DEFAULT -> defaultKey
                 CacheType.STICKER_EMOJI -> stickerEmojiKey
                 CacheType.MOJI -> {
-                    val typeVersion = CacheManager.instance.preferences().getInt(cacheType.value, 0)
+                    val typeVersion = CoreStorage.kvStore.getInt(cacheType.value, 0)
                     if (typeVersion != mojiKey.version) {
                         mojiKey = ImageCacheTypeKey(CacheType.MOJI, typeVersion)
                     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import unnamed.BgmType;
 import unnamed.CacheDirectories;
-import unnamed.HttpClientManager;
+import unnamed.OkHttpProvider;
 import unnamed.ImageCacheBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class MyGlideModule extends AppGlideModule {
         // GlideUrl loads use the app's shared HTTP client, so image fetches share its
         // configuration.
         registry.replace(GlideUrl.class, InputStream.class,
-                new OkHttpUrlLoader.Factory(HttpClientManager.Companion.getInstance().getClient()));
+                new OkHttpUrlLoader.Factory(OkHttpProvider.INSTANCE.builder().build()));
 
 
     }

@@ -591,7 +591,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
         if (hasClickUrl) {
             InviteCodeUtil util = InviteCodeUtil.instance;
 
-            InviteCodeUtil.startLauncher$default(util, this.clickUrl, this.getContext(), SundayToast.Companion.getToastEvent(), false, 8, (Object) null);
+            util.startLauncher(this.clickUrl, this.getContext(), SundayToast.Companion.getToastEvent(), false);
         }
 
     }

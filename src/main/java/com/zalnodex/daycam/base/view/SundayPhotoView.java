@@ -265,7 +265,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
             if (albumData == null) {
                 source = null;
             } else {
-                source = ShotDataModel.COMPANION.extractAlbumCoverSource(albumData);
+                source = ShotDataModel.COMPANION.getAlbumCoverSource(albumData);
             }
 
             // 1 is ONBOARDING and 2 is COVER_UPDATE. Any other source, or none, gives a null

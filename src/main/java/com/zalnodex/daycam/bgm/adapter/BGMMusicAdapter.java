@@ -27,7 +27,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.SelectionMode;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ViewUtils;
 
 /**
@@ -87,11 +87,9 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
         public final ItemSettingBgmMusicV2Binding binding;
 
         public MusicHolder(ItemSettingBgmMusicV2Binding binding, BGMMusicAdapter bgmAdapter) {
+            super(binding.getRoot(), bgmAdapter);
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(bgmAdapter, "bgmAdapter");
-            ConstraintLayout root = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            super(root, bgmAdapter);
             this.binding = binding;
             this.bgmAdapter = bgmAdapter;
         }
@@ -136,7 +134,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
         public static final void bindPlayingState(MusicHolder musicHolder, ChatBgmConfig bgm) {
             if (Intrinsics.areEqual(BGMMediaManager.INSTANCE.getCurrentId(), bgm.getContentValue()) && BGMMediaManager.INSTANCE.getState() != BGMMediaManager.PlayState.PAUSE) {
                 MelodyBar melodyBar = musicHolder.binding.melodyBar;
-                Float waveform = StringUtils.toFloatOrNull(bgm.getWaveformValue());
+                Float waveform = StringsKt.toFloatOrNull(bgm.getWaveformValue());
                 melodyBar.setScale(waveform == null ? 1.0f : waveform.floatValue());
                 musicHolder.binding.melodyBar.setVisibility(0);
                 return;
@@ -219,7 +217,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                         ContactCover contactCover = ContactExtensionKt.toContactCover(chatUserProfile, true, false, false, 6, null);
                         ImageView contactImageView = getContactImageView(i3);
                         if (contactImageView != null) {
-                            ContactCover.loadWithDefaults$default(contactCover, contactImageView, contactCoverRequest, false, 4, null);
+                            ContactCover.load$default(contactCover, contactImageView, contactCoverRequest, false, 4, null);
                             contactImageView.setVisibility(0);
                             // The first three avatars hide the placeholder slot in the row below them
                             if (i3 < 3) {

@@ -16,11 +16,12 @@ import java.util.List;
 import proto.ShotType;
 
 import unnamed.DimensionUtils;
-import unnamed.EditorData;
+import unnamed.ViewUtils;
+import unnamed.MediaPopExtra;
 import unnamed.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PatternDecimalFormat;
+import java.text.DecimalFormat;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.SendingData;
 
@@ -32,7 +33,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 
 	public final Lazy selectedPadding;
 
-	public final PatternDecimalFormat durationFormat;
+	public final DecimalFormat durationFormat;
 
 	/**
 	 * Starts at 0. Unselected previews get this padding on all four sides.
@@ -48,7 +49,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		selectedPadding = AndroidExtensionsKt.lazyValue(() -> DimensionUtils.dpToPxRoundedInt(3, getContext()));
 		// One decimal place plus a trailing space, with a leading zero: 4 formats as "4.0 " and
 		// 0.5 as "0.5 ".
-		durationFormat = new PatternDecimalFormat("#0.0 ");
+		durationFormat = new DecimalFormat("#0.0 ");
 		cornerRadius = AndroidExtensionsKt.lazyValue(() -> DimensionUtils.dpToPx(2, getContext()));
 	}
 
@@ -75,11 +76,11 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		// Only videos with editor data get a duration. Other items get an empty label, so a
 		// recycled row never keeps an old value.
 		if (dataList.getShotType() == ShotType.VIDEO && dataList.getMediaExtra() != null) {
-			PatternDecimalFormat decimalFormat = this.durationFormat;
-			EditorData editorData = dataList.getMediaExtra();
+			DecimalFormat decimalFormat = this.durationFormat;
+			MediaPopExtra editorData = dataList.getMediaExtra();
 			Intrinsics.checkNotNull(editorData);
 			float duration = editorData.getDuration();
-			EditorData editorData2 = dataList.getMediaExtra();
+			MediaPopExtra editorData2 = dataList.getMediaExtra();
 			Intrinsics.checkNotNull(editorData2);
 			// The duration is scaled by fps / 30. For example, duration 4 at 60 fps shows "8.0 ",
 			// and at 30 fps it shows "4.0 ".
@@ -101,7 +102,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 			// remove selected border
 			bg.setVisibility(View.GONE);
 			imageView.setPadding(this.defaultPadding, this.defaultPadding, this.defaultPadding, this.defaultPadding);
-			DimensionUtils.setCustomOutline(imageView, null, null, this.getCornerRadius(),
+			ViewUtils.setCustomOutline(imageView, null, null, this.getCornerRadius(),
 					null, null, null,
 					null, false, false, 507, null);
 		}

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.lang.ref.SoftReference;
 import java.util.List;
 
-import unnamed.DimensionUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,8 +40,8 @@ public final class CameraDraftAdapter extends DCSimpleAdapter<SoftReference<Bitm
 
 		ImageView imageDraftCover = holder.findView(R.id.image_draft_cover);
 		// Content and cover get the same outline setup on every bind.
-		DimensionUtils.setCustomOutline(holder.findView(R.id.image_draft_content), null, null, null, null, null, null, null, true, false, 383, null);
-		DimensionUtils.setCustomOutline(imageDraftCover, null, null, null, null, null, null, null, true, false, 383, null);
+		ViewUtils.setCustomOutline(holder.findView(R.id.image_draft_content), null, null, null, null, null, null, null, true, false, 383, null);
+		ViewUtils.setCustomOutline(imageDraftCover, null, null, null, null, null, null, null, true, false, 383, null);
 		// get() returns null once the bitmap has been reclaimed, which leaves the cover without an
 		// image.
 		imageDraftCover.setImageBitmap(bitmap.get());

@@ -21,12 +21,12 @@ import java.util.List;
 import proto.ShotType;
 
 import unnamed.ArStickerConverter;
-import unnamed.EditorData;
+import unnamed.MediaPopExtra;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
-import unnamed.PatternDecimalFormat;
+import java.text.DecimalFormat;
 import unnamed.SendingData;
 
 /**
@@ -51,7 +51,7 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 	
 	public final ItemTouchHelper itemTouchHelper;
 	
-	public final PatternDecimalFormat durationFormat;
+	public final DecimalFormat durationFormat;
 
 	/**
 	 * Only holders currently laid out are updated, because findViewHolderForAdapterPosition
@@ -100,7 +100,7 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 			return;
 		}
 
-		final EditorData moment = dataList.getMediaExtra();
+		final MediaPopExtra moment = dataList.getMediaExtra();
 		final TextView videoDuration = holder.findView(R.id.arVideoDurationTv);
 		final ImageView preview = holder.findView(R.id.preview);
 		final ImageView selectedIcon = holder.findView(R.id.selected_icon);
@@ -269,7 +269,7 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 
 		this.itemTouchCallback = (ItemTouchHelper.Callback)dragCallback;
 		this.itemTouchHelper = new ItemTouchHelper(this.itemTouchCallback);
-		this.durationFormat = new PatternDecimalFormat("#0.0 ");
+		this.durationFormat = new DecimalFormat("#0.0 ");
 	}
 
 	@Override

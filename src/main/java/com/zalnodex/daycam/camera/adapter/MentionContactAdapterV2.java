@@ -11,7 +11,7 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 import java.util.List;
 
 import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import unnamed.GlideRequests;
 import unnamed.ImageRequestOptions;
 import unnamed.MentionContact;
 import unnamed.UserInfo;
@@ -35,7 +35,7 @@ public final class MentionContactAdapterV2 extends DCSimpleAdapter<MentionContac
         NicknameTextView mentionView = (NicknameTextView) holder.getViewById(R.id.mention_contact_username);
         // Built on the first bind only and then kept for the adapter's lifetime.
         if (drawableRequest == null) {
-            drawableRequest = ImageRequestManager.with(getContext()).asDrawable().apply(ImageRequestOptions.defaultOptions());
+            drawableRequest = GlideRequests.with(getContext()).asDrawable().apply(ImageRequestOptions.defaultOptions());
         }
 
         UserInfo userInfo = contact.getUserInfo();

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatUserProfile;
 
 public final class MentionContactHorizontalAdapter extends DCSimpleAdapter<ChatUserProfile> {
@@ -35,14 +35,13 @@ public final class MentionContactHorizontalAdapter extends DCSimpleAdapter<ChatU
         // Reset on every bind because rows are recycled. It is shown again only when the contact
         // has a non-blank styled handle.
         extraUserNameText.setVisibility(View.GONE);
-        ChatAvatarView.showContactAvatar(avatarView, chatUserProfile, null, 2, null);
-        // Visibility is decided by buildStyledHandle(), but the text shown comes from
-        // getDisplayHandle().
-        if (!CharSequenceUtils.isBlank(chatUserProfile.buildStyledHandle())) {
+        ChatAvatarView.showContactAvatarWithDefaults(avatarView, chatUserProfile, null, 2, null);
+        // The styled handle ("@ handle") decides the visibility and is the text shown.
+        if (!StringsKt.isBlank(chatUserProfile.buildStyledHandle())) {
             extraUserNameText.setVisibility(View.VISIBLE);
-            extraUserNameText.setText(chatUserProfile.getDisplayHandle());
+            extraUserNameText.setText(chatUserProfile.buildStyledHandle());
         }
-        NicknameTextView.bindContact(userName, chatUserProfile, false, null, 6, null);
+        NicknameTextView.bindContact$default(userName, chatUserProfile, false, null, 6, null);
 
     }
 

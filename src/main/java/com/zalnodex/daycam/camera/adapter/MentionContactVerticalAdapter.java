@@ -10,7 +10,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ChatUserProfile;
 
@@ -52,7 +52,7 @@ public final class MentionContactVerticalAdapter extends DCSimpleAdapter<ChatUse
         ChatAvatarView.showContactAvatar(avatarView, chatUserProfile, null, 2, null);
         // The handle line is shown only when buildStyledHandle() is non-blank. Its text comes from
         // getDisplayHandle().
-        if (!CharSequenceUtils.isBlank(chatUserProfile.buildStyledHandle())) {
+        if (!StringsKt.isBlank(chatUserProfile.buildStyledHandle())) {
             extraUserNameText.setVisibility(View.VISIBLE);
             extraUserNameText.setText(chatUserProfile.getDisplayHandle());
         }

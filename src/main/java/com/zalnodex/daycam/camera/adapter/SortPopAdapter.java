@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
@@ -30,7 +30,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
     }
 
     // Uses an empty list when bit 0 of the mask is set
-    public SortPopAdapter(List list, int i, DefaultArgsMarker marker) {
+    public SortPopAdapter(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
@@ -69,7 +69,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
             int toPosition = target.getAdapterPosition();
             // Read the selected item before the swap. Selection is keyed by position, so after the
             // swap the selected slot would hold a different item.
-            int selectedPosition = DCBaseAdapter.getSelectedPosition(SortPopAdapter.this, false, 1, null).get(0);
+            int selectedPosition = ((Integer) DCBaseAdapter.getSelectedPositions$default(SortPopAdapter.this, false, 1, null).get(0));
             SendingData sendingData = getItem(selectedPosition);
             // Swaps the backing list in place, then notifies only the move, so the rows animate
             // without a full rebind.
@@ -78,7 +78,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
             // Keep the selection on the item that was selected before the swap
             int currentPosition = CollectionsKt.indexOf(getCurrentList(), sendingData);
-            DCBaseAdapter.singleSelection(SortPopAdapter.this, currentPosition, 0, false, 6, null);
+            DCBaseAdapter.singleSelection$default(SortPopAdapter.this, currentPosition, 0, false, 6, null);
             return true;
 
         }

@@ -13,7 +13,7 @@ import java.util.List;
 import proto.StickerItem.Text.Style;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class StickerFontStyleAdapter extends DCSimpleAdapter<Style> {
     }
 
     // Uses false when bit 0 of the mask is set
-    public StickerFontStyleAdapter(boolean darkTheme, int i, DefaultArgsMarker marker) {
+    public StickerFontStyleAdapter(boolean darkTheme, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? false : darkTheme);
     }
 

@@ -7,10 +7,10 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Picks the ImageView scale type from the type of drawable that loaded, leaving display to Glide.
@@ -23,13 +23,13 @@ public final class StickerImageRequestListener implements RequestListener<Drawab
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException exception, @Nullable Object model, @Nullable ImageTarget<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException exception, @Nullable Object model, @Nullable Target<Drawable> target, boolean isFirstResource) {
         // Returning false lets Glide's default failure handling run.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(@Nullable Drawable resource, @Nullable Object model, @Nullable ImageTarget<Drawable> target, @Nullable DataOrigin dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(@Nullable Drawable resource, @Nullable Object model, @Nullable Target<Drawable> target, @Nullable DataSource dataSource, boolean isFirstResource) {
         // Webp drawables use FIT_CENTER and all others use CENTER_INSIDE. Returning false still
         // lets Glide set the drawable on the target.
         if (!(resource instanceof WebpDrawable)) {

@@ -44,7 +44,7 @@ import unnamed.DeviceUtils;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.PopGeoInfo;
 import unnamed.SundayUserContext;
 import unnamed.WeatherInfo;
@@ -387,8 +387,7 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
         public void bindData(int position, @NotNull List<?> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             super.bindData(position, payloads);
-            // The trailing 6 and nulls mark the attribute set and style arguments as defaults.
-            final URLStickerView stickerView = new URLStickerView(this.itemView.getContext(), null, 0, 6, null);
+            final URLStickerView stickerView = new URLStickerView(this.itemView.getContext());
             addStickerView(stickerView, position);
         }
     }
@@ -405,7 +404,7 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
         public void bindData(int position, @NotNull List<?> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             super.bindData(position, payloads);
-            final GroupStickerView stickerView = new GroupStickerView(this.itemView.getContext(), null, 0, 6, null);
+            final GroupStickerView stickerView = new GroupStickerView(this.itemView.getContext());
             addStickerView(stickerView, position);
         }
     }
@@ -632,7 +631,7 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
         }
 
         if (districtInfo != null) {
-            this.lastUpdateTime = districtInfo.getTimestamp();
+            this.lastUpdateTime = districtInfo.getCreatedAt();
             isEmpty = false;
         }
 
@@ -685,10 +684,10 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
             String stickerWebp = (Boolean) FeatureSwitches.INSTANCE.webpStickerEnabled().getValue() ? webpEnabled && sticker.getWebpContent().length() > 0 ? sticker.getWebpContent() : null : null;
             String stickerThumbnail = sticker.getThumbnail();
 
-            ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(context)
+            GlideRequest<Drawable> requestBuilder = ImageLoader.with(context)
                     .asDrawable()
                     .placeholder(placeholderRes)
-                    .setBadgeKey(CacheType.STICKER_EMOJI)
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .override(imageSize, imageSize);
 
             // Without webp only the thumbnail is requested.
@@ -698,10 +697,10 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
                 // With webp the thumbnail is loaded as a separate thumbnail request, so something
                 // can show before the webp arrives. That request carries no placeholder or size
                 // override.
-                ImageRequestBuilder webpRequest = ImageLoaderHelper.load(requestBuilder, stickerWebp);
-                ImageRequestBuilder<Drawable> thumbnailRequest = ImageLoader.with(context).asDrawable();
+                GlideRequest<Drawable> webpRequest = ImageLoaderHelper.load(requestBuilder, stickerWebp);
+                GlideRequest<Drawable> thumbnailRequest = ImageLoader.with(context).asDrawable();
                 Intrinsics.checkNotNullExpressionValue(thumbnailRequest, "with(context)\n          \u2026            .asDrawable()");
-                webpRequest.thumbnailRequest(ImageLoaderHelper.load(thumbnailRequest, stickerThumbnail));
+                webpRequest.thumbnail(ImageLoaderHelper.load(thumbnailRequest, stickerThumbnail));
             }
 
             // The listener sets the scale type to match whatever drawable is finally delivered.

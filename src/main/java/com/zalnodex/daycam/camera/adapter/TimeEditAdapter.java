@@ -222,13 +222,13 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
                 VideoPlayer2 videoPlayer = (VideoPlayer2) playerView;
                 String assetsFilepath = sendingData.getAssetsFilepath();
                 // Front-facing counts only together with recorder 1.
-                boolean frontRecorder = mediaExtra.isFrontFacing() && mediaExtra.isUseRecorder1();
+                boolean frontRecorder = mediaExtra.getFrontFacing() && mediaExtra.getUseRecorder1();
                 String imageByteArray = mediaExtra.getImageByteArray();
                 long clipStartTime = mediaExtra.getClipStartTime();
                 long clipEndTime = mediaExtra.getClipEndTime();
                 float videoVolume = mediaExtra.getVideoVolume();
                 float frameIntervalScale = mediaExtra.getFrameIntervalScale();
-                boolean isUseRecorder1 = mediaExtra.isUseRecorder1();
+                boolean isUseRecorder1 = mediaExtra.getUseRecorder1();
                 float filterIntensity = mediaExtra.getFilterIntensity();
                 ShotSubtype shotSubtype = sendingData.getShotSubtype();
                 CanvasHelper.MediaScene mediaScene = CanvasHelper.MediaScene.EDIT;
@@ -242,13 +242,13 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             } else {
                 VideoPlayer2 videoPlayer = (VideoPlayer2) playerView;
                 String assetsFilepath = sendingData.getAssetsFilepath();
-                boolean frontRecorder = mediaExtra.isFrontFacing() && mediaExtra.isUseRecorder1();
+                boolean frontRecorder = mediaExtra.getFrontFacing() && mediaExtra.getUseRecorder1();
                 String imageByteArray = mediaExtra.getImageByteArray();
                 long clipStartTime = mediaExtra.getClipStartTime();
                 long clipEndTime = mediaExtra.getClipEndTime();
                 float videoVolume = mediaExtra.getVideoVolume();
                 float frameIntervalScale = mediaExtra.getFrameIntervalScale();
-                boolean isUseRecorder1 = mediaExtra.isUseRecorder1();
+                boolean isUseRecorder1 = mediaExtra.getUseRecorder1();
                 float filterIntensity = mediaExtra.getFilterIntensity();
                 ShotSubtype shotSubtype = sendingData.getShotSubtype();
                 CanvasHelper.MediaScene mediaScene = CanvasHelper.MediaScene.EDIT;

@@ -15,7 +15,10 @@ public final class StickerAnimHelper {
 
     public static final StickerAnimHelper instance = new StickerAnimHelper();
 
-    public static final PathInterpolator defaultInterpolator = AnimInterpolators.INSTANCE.getDefaultInterpolator();
+    /** The Kotlin-object name Java callers use for the same instance. */
+    public static final StickerAnimHelper INSTANCE = instance;
+
+    public static final PathInterpolator defaultInterpolator = (PathInterpolator) AnimInterpolators.INSTANCE.getDefaultInterpolator();
     /**
      * This is a cubic Bezier from (0,0) to (1,1). It starts at a slope of about 0.45/0.23 ≈ 1.96
      * and ends flat, so motion is quick early and settles at the end.
@@ -23,6 +26,11 @@ public final class StickerAnimHelper {
     public static final PathInterpolator easeOutInterpolator = new PathInterpolator(0.23f, 0.45f, 0f, 1f);
 
     public final PathInterpolator getDefaultInterpolator() {
+        return defaultInterpolator;
+    }
+
+    /** The default sticker curve, under the name the AR emoji fades use. */
+    public final PathInterpolator getInterpolator() {
         return defaultInterpolator;
     }
 

@@ -25,7 +25,7 @@ class ARStickerShadowTransformation(val color: Int? = null) : BitmapTransformati
         val resultBitmap = if (bitmap.width != outWidth || bitmap.height != outHeight) {
             // If resizing yields null, the input is returned unshadowed rather than failing the
             // load.
-            BitmapUtils.INSTANCE.resizeBitmap(source = bitmap, containerWidth = outWidth, containerHeight = outHeight, recycleSource = true) ?: return toTransform
+            BitmapUtils.INSTANCE.resizeBitmap(bitmap, outWidth, outHeight, true) ?: return toTransform
         } else {
             bitmap
         }

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.camera.beauty_panel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class MediumParams extends Lambda implements Function0<BeautyPanelParameter>  {
+public final class MediumParams extends Lambda<BeautyPanelParameter> implements Function0<BeautyPanelParameter>  {
     @Override
     public final BeautyPanelParameter invoke() {
         // Medium preset: smoothing 0.5, no whitening, strength level 0, which is 0.0.

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.camera.beauty_panel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class NoneParams extends Lambda implements Function0<BeautyPanelParameter> {
+public final class NoneParams extends Lambda<BeautyPanelParameter> implements Function0<BeautyPanelParameter> {
     @Override
     public final BeautyPanelParameter invoke() {
         // None preset: no smoothing, no whitening, strength level 0, which is 0.0.

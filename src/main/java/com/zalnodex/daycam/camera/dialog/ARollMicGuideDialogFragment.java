@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,8 +86,8 @@ public final class ARollMicGuideDialogFragment extends BaseUserBottomDialogFragm
      * is tapped.
      */
     @Override
-    public void onCancelled() {
-        super.onCancelled();
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
         Listener listener = this.listener;
         if (listener == null) {
             return;

@@ -130,7 +130,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     }
 
     public AbsFilterSheet() {
-        super(false, false, 0, false, false, 29, null);
+        super(false, false, 0, false, false, null, 29, null);
     }
 
     public static final void access$applyProgressLabel(AbsFilterSheet absFilterSheet, int i) {
@@ -145,11 +145,11 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
             public void onGlobalLayout() {
                 CenterAlignLayoutManager layoutManager = AbsFilterSheet.this.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.selectPosition(AbsFilterSheet.this.getCenterPosition(), false);
+                    layoutManager.snapToPosition(AbsFilterSheet.this.getCenterPosition(), false);
                 }
                 CenterAlignLayoutManager layoutManager2 = AbsFilterSheet.this.getLayoutManager();
                 if (layoutManager2 != null) {
-                    layoutManager2.notifyScrolled(0, 0);
+                    layoutManager2.scaleChildren(0, 0);
                 }
                 // Removes itself so the jump happens only once per call.
                 AbsFilterSheet.this.getFilterListView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -297,7 +297,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
         Intrinsics.checkParameterIsNotNull(view, "view");
         CenterAlignLayoutManager centerAlignLayoutManager = this.layoutManager;
         if (centerAlignLayoutManager != null) {
-            centerAlignLayoutManager.selectPosition(i, true);
+            centerAlignLayoutManager.snapToPosition(i, true);
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         Integer selected;
         CenterAlignLayoutManager centerAlignLayoutManager = this.layoutManager;
-        if (centerAlignLayoutManager != null && (selected = centerAlignLayoutManager.getSelectedPosition()) != null) {
+        if (centerAlignLayoutManager != null && (selected = centerAlignLayoutManager.findSnappedPosition()) != null) {
             int intValue = selected.intValue();
             if (z) {
                 // Only user-driven changes store the fraction and notify. The setProgress calls
@@ -395,7 +395,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
                     if (Math.abs(xVelocity) > 1) {
                         CenterAlignLayoutManager centerAlignLayoutManager = this.layoutManager;
                         Integer selected;
-                        int intValue = (centerAlignLayoutManager == null || (selected = centerAlignLayoutManager.getSelectedPosition()) == null) ? 0 : selected.intValue();
+                        int intValue = (centerAlignLayoutManager == null || (selected = centerAlignLayoutManager.findSnappedPosition()) == null) ? 0 : selected.intValue();
                         // Swiping right (positive x) steps back one position; swiping left steps
                         // forward.
                         int i = intValue + (x > 0 ? -1 : 1);
@@ -410,7 +410,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
                             this.isMoveInProgress = true;
                             CenterAlignLayoutManager centerAlignLayoutManager2 = this.layoutManager;
                             if (centerAlignLayoutManager2 != null) {
-                                centerAlignLayoutManager2.selectPosition(i, true);
+                                centerAlignLayoutManager2.snapToPosition(i, true);
                             }
                         }
                     }
@@ -541,7 +541,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
             int childAdapterPosition = recyclerView.getChildAdapterPosition(childAt);
             CenterAlignLayoutManager centerAlignLayoutManager = this.layoutManager;
             Integer selected;
-            final int intValue = (centerAlignLayoutManager == null || (selected = centerAlignLayoutManager.getSelectedPosition()) == null) ? 0 : selected.intValue();
+            final int intValue = (centerAlignLayoutManager == null || (selected = centerAlignLayoutManager.findSnappedPosition()) == null) ? 0 : selected.intValue();
             // Posted so updateFilterInfo runs after the current scroll pass. It uses the position
             // selected at scroll time, or 0 when nothing is selected.
             recyclerView.post(new Runnable() {

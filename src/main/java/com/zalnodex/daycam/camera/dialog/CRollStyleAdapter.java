@@ -36,7 +36,7 @@ public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
         // The indicator outline is applied once, when the holder is created, not on every bind.
         DCSimpleViewHolder<CRollStyle> holder = super.onCreateViewHolder(parent, viewType);
         DCSimpleViewHolder<CRollStyle> viewHolder = holder;
-        ViewUtils.setCustomOutlineWithDefaults(viewHolder.findView(2131366502), (Float)null, (Float)null, (Float)null, (Float)null, (Float)null, (Float)null, (Float)null, true, false, 383, (Object)null);
+        ViewUtils.setCustomOutlineWithDefaults(viewHolder.findView(2131366502), (Integer)null, (Integer)null, (Float)null, (Integer)null, (Integer)null, (Integer)null, (Integer)null, true, false, 383, (Object)null);
         return holder;
     }
 

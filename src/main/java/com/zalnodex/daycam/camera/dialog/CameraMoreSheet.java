@@ -37,7 +37,6 @@ public final class CameraMoreSheet extends BaseUserBottomDialogFragment implemen
         super(false, false, 0, 7, null);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.findViewCache;
         if (hashMap != null) {

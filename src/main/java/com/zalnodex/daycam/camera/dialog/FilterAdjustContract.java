@@ -23,6 +23,8 @@ public interface FilterAdjustContract {
         boolean isFilterEnabled();
 
         String getFilterKey();
+
+        SendingData getCurrentSendingData();
     }
 
     interface Presenter extends BasePresenter {

@@ -170,7 +170,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
         // Scrolls to the requested center position before centering the selected item.
         CenterAlignLayoutManager layoutManager = getLayoutManager();
         if (layoutManager != null) {
-            layoutManager.scrollToCenter(getCenterPosition(), false);
+            layoutManager.snapToPosition(getCenterPosition(), false);
         }
         centerSelectedOnLayout();
     }

@@ -616,7 +616,7 @@ class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract
         parent.adapter = geoFilterAdapter
     }
 
-    private fun setListVisible(isVisible:Boolean){
+    override fun setListVisible(isVisible:Boolean){
         // INVISIBLE, unlike GONE, keeps the list laid out at its size while it is hidden.
         binding.contentView.visibility = if(isVisible) View.VISIBLE else View.INVISIBLE
     }

@@ -251,7 +251,7 @@ public final class VideoTrimSheet extends BaseEditAdjustSheet
                          Function1<? super Boolean, Unit> onDismiss) {
             // A duration of zero or less is logged and no sheet is shown.
             if (durationMs <= 0) {
-                Logger.Companion.log(Logger.Companion, null, InvalidDurationMessage.INSTANCE, 1, null);
+                Logger.Companion.log(InvalidDurationMessage.INSTANCE);
                 return;
             }
             VideoTrimSheet trimSheet = new VideoTrimSheet();

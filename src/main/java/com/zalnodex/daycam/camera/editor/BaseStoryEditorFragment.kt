@@ -121,7 +121,12 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     open lateinit var sendingData: SendingData
 
-    override lateinit var typeModeView: TypeModeView
+    // PopEditContact.View is a Java interface: its getTypeModeView() is implemented by the function
+    // below, so the property's own JVM getter takes another name.
+    @get:JvmName("typeModeViewProperty")
+    lateinit var typeModeView: TypeModeView
+
+    override fun getTypeModeView(): TypeModeView = typeModeView
 
     val soundPoolHelper = SoundPlayer()
     var currEditAnimationSticker: EditableSticker? = null
@@ -159,8 +164,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     override fun onAppearTimeChanged(start: Float, end: Float) = Unit
 
-    override val currentSendingData: SendingData
-        get() = sendingData
+    override fun getCurrentSendingData(): SendingData = sendingData
 
     @CallSuper
     override fun onTextEditingEnd(sticker: TextEtSticker) {

@@ -4,7 +4,7 @@ import com.zalnodex.daycam.main.MainPageActivity
 
 internal object PauseLog : () -> String {
     override fun invoke(): String {
-        // Reads MainPageActivity.currentFragment at the moment the message is built.
-        return "lrc test onPause currentFragment ${MainPageActivity.currentFragment}.currentFragment "
+        // Reads MainPageActivity.currentTab at the moment the message is built.
+        return "lrc test onPause currentFragment ${MainPageActivity.currentTab}"
     }
 }

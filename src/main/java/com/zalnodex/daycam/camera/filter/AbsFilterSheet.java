@@ -203,7 +203,7 @@ CenterAlignLayoutManager.OnSelectedViewListener {
             if (listener != null) {
                 // Under the Kotlin copy$default convention, mask 3 keeps the filter's first two
                 // fields and replaces only the third with the current scale.
-                listener.onFilterChanged(Filter.copy$default(this.filters.get(position), null, null, this.scale, 3, null));
+                listener.onFilterChanged(this.filters.get(position).copy(this.filters.get(position).getTableName(), this.filters.get(position).getDisplayName(), this.scale));
             }
         }
     }
@@ -216,7 +216,7 @@ CenterAlignLayoutManager.OnSelectedViewListener {
         if (position >= 0 && position <= this.filters.size() - 1) {
             FilterListener listener = this.filterListener;
             if (listener != null) {
-                listener.onFilterChanged(Filter.copy$default(this.filters.get(position), null, null, this.scale, 3, null));
+                listener.onFilterChanged(this.filters.get(position).copy(this.filters.get(position).getTableName(), this.filters.get(position).getDisplayName(), this.scale));
             }
             if (!this.isItemSelectable(position)) {
                 this.getNameText().setVisibility(8);
@@ -271,7 +271,7 @@ CenterAlignLayoutManager.OnSelectedViewListener {
                 }
                 CenterAlignLayoutManager manager1 = AbsFilterSheet.this.getLayoutManager();
                 if (manager1 != null) {
-                    manager1.refreshChildren(0, 0);
+                    manager1.scaleChildren(0, 0);
                 }
                 AbsFilterSheet.this.getRecyclerView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.base.opengl.FilterImageDisplay;
 import com.zalnodex.daycam.camera.SimpleFilterImageView;
 import com.zalnodex.daycam.camera.filter.adapter.CameraLutFilterAdapter;
 import com.zalnodex.daycam.camera.helper.Filter;
-import com.zalnodex.daycam.camera.presenter.CameraLutFilterContract$View;
+import com.zalnodex.daycam.camera.presenter.CameraLutFilterContract;
 import com.zalnodex.daycam.camera.widget.CenterAlignLayoutManager;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ import unnamed.ViewUtils;
  * every item enabled.
  */
 public final class CameraLUTFilterSheet extends AbsFilterSheet implements View.OnClickListener,
-        CameraLutFilterContract$View {
+        CameraLutFilterContract.View {
 
     /**
      * Shared by all instances.
@@ -261,7 +261,7 @@ public final class CameraLUTFilterSheet extends AbsFilterSheet implements View.O
         getRecyclerView().post(() -> {
             CenterAlignLayoutManager layoutManager = getCenterLayoutManager();
             if (layoutManager != null) {
-                layoutManager.centerItem(getSelectedIndex(), false);
+                layoutManager.snapToPosition(getSelectedIndex(), false);
             }
         });
         // The list is made visible now, before the posted centering runs.

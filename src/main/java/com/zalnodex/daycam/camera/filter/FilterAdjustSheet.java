@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.camera.filter.adapter.FilterAdjustAdapter;
-import com.zalnodex.daycam.camera.filter.contract.FilterAdjustContract$View;
+import com.zalnodex.daycam.camera.filter.contract.FilterAdjustContract;
 import com.zalnodex.daycam.camera.helper.Filter;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 import com.zalnodex.daycam.camera.widget.CenterAlignLayoutManager;
@@ -29,7 +29,7 @@ import unnamed.ShotCategoryKt;
 
 public final class FilterAdjustSheet
 extends AbsFilterSheet
-implements FilterAdjustContract$View {
+implements FilterAdjustContract.View {
 
     public final FilterAdjustPresenter presenter;
     public SendingData sendingData;

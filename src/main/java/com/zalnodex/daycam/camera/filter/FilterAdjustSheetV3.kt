@@ -186,7 +186,7 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
         binding.ivChangeAlbumStyle.setOnClickListener(this)
         // Throws if initialPosition is outside the filter list.
         val initialFilter = filters[position]
-        binding.filterIntensityBar.setAlwaysShowOnEdge(!initialFilter.isNone())
+        binding.filterIntensityBar.setAlwaysShowOnEdge(!initialFilter.isNone)
         binding.filterIntensityBar.isVisible = true
         OneShotPreDrawListener.add(binding.flPreview, PreviewOffsetRunnable(binding.flPreview, binding, initialFilter))
         binding.filterIntensityBar.setCombineAnimView(if (sendingData.mediaExtra?.isRecordingModeOne() == true) null else binding.flFilterTips)
@@ -305,7 +305,7 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
             selectedFilterWithIntensity = filters[position].copy(intensity = intensity)
             binding.filterIntensityBar.setProgressPost((intensity * 100).toInt())
         }
-        binding.filterIntensityBar.setAlwaysShowOnEdge(!selectedFilterWithIntensity.isNone())
+        binding.filterIntensityBar.setAlwaysShowOnEdge(!selectedFilterWithIntensity.isNone)
         if (selected) {
             updateFilterTips(selectedFilterWithIntensity)
             selectPosition(position)

@@ -9,9 +9,9 @@ import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
-import unnamed.BitmapUtil;
-import unnamed.ImageLoader;
-import unnamed.Resource;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 public abstract class BitmapTransformation
 		implements Transformation<Bitmap> {
@@ -21,12 +21,12 @@ public abstract class BitmapTransformation
 	public final Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth,
 									int outHeight) {
 		// Each size must be positive or Integer.MIN_VALUE, which is Target.SIZE_ORIGINAL.
-		if (!BitmapUtil.isValidDimensions(outWidth, outHeight)) {
+		if (!Util.isValidDimensions(outWidth, outHeight)) {
 			throw new IllegalArgumentException(
 					"Cannot apply transformation on width: " + outWidth + " or height: " + outHeight
 							+ " less than or equal to zero and not Target.SIZE_ORIGINAL");
 		}
-		BitmapPool bitmapPool = ImageLoader.get(context).getBitmapPool();
+		BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
 		Bitmap bitmap = resource.get();
 		// SIZE_ORIGINAL takes the source bitmap's own size.
 		int finalWidth = outWidth == Integer.MIN_VALUE ? bitmap.getWidth() : outWidth;

@@ -21,7 +21,6 @@ import unnamed.BasePresenter;
 import unnamed.CaptureMode;
 import unnamed.ChatType;
 import unnamed.MediaEditorInfo;
-import unnamed.MotionInfo;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
 
@@ -57,13 +56,13 @@ public interface CameraContract {
 
         float getZoomRatio(boolean isFrontCamera);
 
-        MotionInfo getMotionInfo();
+        Info getMotionInfo();
 
         /**
          * A null motion info is allowed, because the default bridge below passes null when bit 1
          * is set.
          */
-        void reSetMotionInfo(MotionInfo motionInfo);
+        void reSetMotionInfo(Info motionInfo);
 
         void releaseCamera();
 
@@ -73,7 +72,7 @@ public interface CameraContract {
              * The handler must be null; any non-null value throws UnsupportedOperationException
              * before the presenter is reached.
              */
-            public static void reSetMotionInfo$default(Presenter presenter, MotionInfo motionInfo, int mask, Object handler) {
+            public static void reSetMotionInfo$default(Presenter presenter, Info motionInfo, int mask, Object handler) {
                 if (handler != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: reSetMotionInfo");
                 } else {
@@ -188,7 +187,7 @@ public interface CameraContract {
 
         void showPreviewList(Bitmap bitmap, List<SendingData> sendingDataList);
 
-        void showMotionInfo(MotionInfo motionInfo);
+        void showMotionInfo(Info motionInfo);
 
         void showVideoPath(String path);
 

@@ -44,6 +44,16 @@ public interface LocationCheckInContract {
 
         void setSearchEnabled(boolean value);
 
+        void refreshLocation();
+
+        void setEmptyViewVisible(boolean visible);
+
+        void setListVisible(boolean visible);
+
+        void setProgressVisible(boolean visible);
+
+        void showLocationName(String name, boolean offline);
+
         // Default-argument bridge: bit 4 of the mask selects the default nearest index (-1).
         public final class ViewDefaults {
             /**

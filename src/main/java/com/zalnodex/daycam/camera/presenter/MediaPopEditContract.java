@@ -23,6 +23,18 @@ public interface MediaPopEditContract {
 
         void restoreFromDataFailed();
 
+        android.view.ViewGroup getPreviewLayout();
+
+        long getVideoCurrentTime();
+
+        void replayVideo();
+
+        final class DefaultImpls {
+            public static void setInfo$default(View view, boolean isEnable, int mask, Object handler) {
+                ViewDefaults.setInfo$default(view, isEnable, mask, handler);
+            }
+        }
+
         // Default-argument bridge: bit 1 of the mask selects the default value (false).
         public final class ViewDefaults {
             /**

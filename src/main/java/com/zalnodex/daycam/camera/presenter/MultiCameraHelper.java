@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
 public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListener {
     public final Context context;
     public final CameraPreviewController cameraPreview;
-    public final CameraContract$View cameraView;
+    public final CameraContract.View cameraView;
     public RecyclerView recyclerView;
 
     /**
@@ -47,7 +47,7 @@ public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListene
 
     public MultiCameraHelper$multiCameraAdapter$1 multiCameraAdapter = new MultiCameraHelper$multiCameraAdapter$1();
 
-    public MultiCameraHelper(Context context, CameraPreviewController cameraPreview, CameraContract$View cameraView) {
+    public MultiCameraHelper(Context context, CameraPreviewController cameraPreview, CameraContract.View cameraView) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(cameraPreview, "cameraPreview");
         Intrinsics.checkNotNullParameter(cameraView, "cameraView");
@@ -143,7 +143,7 @@ public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListene
                 }
                 currentIndex++;
             }
-            DCBaseAdapter.singleSelection(multiCameraAdapter, currentIndex, 0, false, 6, null);
+            DCBaseAdapter.singleSelection$default(multiCameraAdapter, currentIndex, 0, false, 6, null);
         } else {
             if (recyclerView != null) {
                 recyclerView.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListene
         }
         int cameraIndexValue = cameraIndex;
         // The row is marked selected before the view is asked to switch.
-        DCBaseAdapter.singleSelection(multiCameraAdapter, position, 0, false, 6, null);
+        DCBaseAdapter.singleSelection$default(multiCameraAdapter, position, 0, false, 6, null);
         cameraView.switchToCamera(cameraIndexValue);
     }
 }

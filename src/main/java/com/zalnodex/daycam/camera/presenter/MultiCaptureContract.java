@@ -121,6 +121,32 @@ public interface MultiCaptureContract {
 
         void resetCapture();
 
+        Integer getCurrentIndex();
+
+        Float getDoodleAlpha();
+
+        ViewGroup getPreviewLayout();
+
+        void hideBottomBar();
+
+        void hideSendButton();
+
+        void onFragmentChanged();
+
+        void resetMultiCapture();
+
+        void setPageCount(int count);
+
+        void showBottomBar();
+
+        void showPageIndex(int index);
+
+        void showPreviewBitmap(Bitmap bitmap);
+
+        void showSendButton();
+
+        void updateTitle();
+
         // Default-argument bridges: each set bit in the mask replaces the matching argument with its default.
         public final class ViewDefaults {
             /**

@@ -22,5 +22,7 @@ public interface PreviewContract {
     interface View extends BaseUserView {
         void showPreview(Bitmap bitmap, PreviewPhotoView2 v, SendingData sendingData);
         List<SendingData> getSendingDataList();
+
+        int getCurrentPosition();
     }
 }

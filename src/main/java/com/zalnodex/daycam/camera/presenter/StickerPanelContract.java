@@ -10,7 +10,7 @@ import proto.StickerAnimation;
 import proto.sticker.PBStickerTab;
 
 import unnamed.BasePresenter;
-import unnamed.StickerTabView;
+import unnamed.SoundPoolHelper;
 
 /**
  * The view shows tabs, weather and animations, and gives its tab view and current stickers back to
@@ -26,7 +26,7 @@ public interface StickerPanelContract {
 
         void showStickerTabs(List<PBStickerTab> tabList);
 
-        StickerTabView getStickerTabView();
+        SoundPoolHelper getStickerTabView();
 
         List<Sticker> getStickers();
     }

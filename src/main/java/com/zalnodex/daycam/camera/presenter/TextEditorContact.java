@@ -27,5 +27,9 @@ public interface TextEditorContact {
         void showStickers(List<Sticker> stickers);
 
         PopperEditorView getPopperEditorView();
+
+        String conversationId();
+
+        boolean isTextEditing();
     }
 }

@@ -20,10 +20,10 @@ import unnamed.StickerSuggestPresenter;
  */
 public final class TextPopEditPresenter extends AbstractPopEditPresenter implements StickerSuggestPresenter {
 
-    public final TextPopEditContract$View view;
+    public final TextPopEditContract.View view;
 
     @Override
-    public PopEditContact$View getPopEditView() {
+    public PopEditContact.View getPopEditView() {
         return getView();
     }
 
@@ -55,7 +55,7 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
                 @Override
                 public void _onNext(TextPOPConfigResponse results) {
                     Intrinsics.checkNotNullParameter(results, "results");
-                    TextPopEditContract$View view = TextPopEditPresenter.this.getView();
+                    TextPopEditContract.View view = TextPopEditPresenter.this.getView();
                     List<TextPOPConfigResponse.Config> configsList = results.getConfigsList();
                     Intrinsics.checkNotNullExpressionValue(configsList, "results.configsList");
                     view.updateTextColorConfig(configsList);
@@ -64,11 +64,11 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
     }
 
     @Override
-    public TextPopEditContract$View getView() {
+    public TextPopEditContract.View getView() {
         return view;
     }
 
-    public TextPopEditPresenter(TextPopEditContract$View view) {
+    public TextPopEditPresenter(TextPopEditContract.View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;

@@ -26,7 +26,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.view.SendToBar;
 import com.zalnodex.daycam.camera.PreviewFragment;
 import com.zalnodex.daycam.camera.adapter.PreviewAdapter;
-import com.zalnodex.daycam.camera.presenter.PreviewContract$View;
+import com.zalnodex.daycam.camera.presenter.PreviewContract;
 import com.zalnodex.daycam.camera.widget.PreviewPhotoView2;
 import com.zalnodex.daycam.camera.widget.PreviewVideoView2;
 import com.zalnodex.daycam.story.view.BrowseViewPager;
@@ -75,7 +75,7 @@ import unnamed.DeviceUtils;
 import unnamed.VideoPlayerContract;
 import unnamed.FrescoInitializer;
 
-public final class SendToFragment extends BaseUserFragment implements SendToSelectorContract$View, PreviewContract$View, CameraPageListener, VideoPlayerContract, DCBaseAdapter.ItemClickListener, ViewPager.OnPageChangeListener, PlaybackListener, BoomerangPlayer.Callback, View.OnClickListener, View.OnTouchListener {
+public final class SendToFragment extends BaseUserFragment implements SendToSelectorContract.View, PreviewContract.View, CameraPageListener, VideoPlayerContract, DCBaseAdapter.ItemClickListener, ViewPager.OnPageChangeListener, PlaybackListener, BoomerangPlayer.Callback, View.OnClickListener, View.OnTouchListener {
     public BoomerangPlayer boomerangPlayer;
     public boolean destroyed;
     public final Lazy playerViewWidthHeightRatio;

@@ -227,9 +227,9 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
     private fun addSaveTargetItem(initialArray: ArrayList<Pair<String, Boolean>>, firstDisplayData: SendingData) {
         // Videos and normal photos use their media path, other shots their preview path; the
         // Boolean marks videos.
-        initialArray.add((if (firstDisplayData.shotType() == ShotType.VIDEO
-                || (firstDisplayData.shotType() == ShotType.PHOTO && firstDisplayData.shotSubtype() == ShotSubtype.SHOT_SUBTYPE_NORMAL)) firstDisplayData.mediaPath()
-        else firstDisplayData.previewPath()) to (firstDisplayData.shotType() == ShotType.VIDEO))
+        initialArray.add((if (firstDisplayData.shotType == ShotType.VIDEO
+                || (firstDisplayData.shotType == ShotType.PHOTO && firstDisplayData.shotSubtype == ShotSubtype.SHOT_SUBTYPE_NORMAL)) firstDisplayData.mediaPath()
+        else firstDisplayData.previewPath()) to (firstDisplayData.shotType == ShotType.VIDEO))
     }
 
     companion object {

@@ -102,8 +102,12 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
     override val bottomInsetView: View
         get() = binding.layoutBottom
 
-    override val editorParams: EditorToolParams
+    // EditorToolContract.View is a Java interface: getEditorParams() is the function below.
+    @get:JvmName("editorParamsProperty")
+    val editorParams: EditorToolParams
         get() = committedParams
+
+    override fun getEditorParams(): EditorToolParams = editorParams
 
     override fun applyTool(editorToolParams: EditorToolParams, mode: EditorToolMode, value: Float) {
         // applyTool commits straight to committedParams and bypasses workingParams.
@@ -182,7 +186,7 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
         updateRevertButton()
 
         // 读取已记录的工具列表
-        val key = SendingData.buildCameraConfigKey(sendingData.source, sendingData.mediaExtra?.isRecordingModeOne == true)
+        val key = SendingData.buildCameraConfigKey(sendingData.source, sendingData.mediaExtra?.isRecordingModeOne() == true)
         // With no config key, nothing is seeded and appliedToolNames starts empty.
         if (key != null) {
             savedToolKeys = userContext().preferences().getMomentToolLogs(key)

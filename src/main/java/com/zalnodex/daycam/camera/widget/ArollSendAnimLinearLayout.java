@@ -96,7 +96,7 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
         View capture_button = findViewById(R.id.capture_button);
         Float buttonCenterY = null;
         if (capture_button != null) {
-            buttonCenterY = ((CaptureButtonView) capture_button).getButtonCenterY();
+            buttonCenterY = ((CaptureButtonView) capture_button).getCenterY();
         }
         float buttonTop;
         // A missing button, or a centre of 0 or less, falls back to 102dp above the bottom, plus

@@ -1393,9 +1393,9 @@ public final class CaptureButtonView extends View {
         // Durations are read once, in seconds, when the class loads. Later switch changes reach
         // only normalDuration, through setCaptureMode.
         normalDuration = (long) (((Number) config.getNormalDurationSeconds().getValue()).floatValue() * millis);
-        videoDuration = (long) (((Number) config.getVideoDurationSeconds().getValue()).floatValue() * millis);
-        boomerangDuration = (long) (((Number) config.getBoomerangDurationSeconds().getValue()).floatValue() * millis);
-        cRollDuration = (long) (((Number) config.getCRollDurationSeconds().getValue()).floatValue() * millis);
+        videoDuration = (long) (((Number) config.getVideoModeRecordingDurationConfig().getValue()).floatValue() * millis);
+        boomerangDuration = (long) (((Number) config.getBoomerangRecordingDuration().getValue()).floatValue() * millis);
+        cRollDuration = (long) (((Number) config.getCrollMaxDurationSetting().getValue()).floatValue() * millis);
 
         // Each size is resolved from resources on first access and then kept.
         baseSize = LazyKt.lazy(new Function0<Integer>() {

@@ -178,7 +178,7 @@ public final class CaptureLayout extends RelativeLayout {
 
         // Bounds are refreshed on every event. The hit test uses the down position, so moves that
         // leave the button still stay in handleTouch.
-        captureView.getButtonBounds(captureBounds);
+        captureView.getLocationRect(captureBounds);
         // 0 is ACTION_DOWN.
         if (ev.getAction() == 0) {
             downX = ev.getX();

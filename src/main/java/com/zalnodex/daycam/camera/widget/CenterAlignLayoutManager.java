@@ -186,8 +186,8 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
                     // without a fling.
                     if (this.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         final View snapView = snapHelper.findSnapView(this);
-                        final int center = snapHelper.getLayoutCenter(this);
-                        final int snapDistance = snapView == null ? 0 : snapHelper.getChildCenter(this, snapView);
+                        final int center = snapHelper.getContainerCenter(this);
+                        final int snapDistance = snapView == null ? 0 : snapHelper.getOrientedViewCenter(this, snapView);
                         // The item counts as settled only when the snap view's centre exactly
                         // equals the layout centre.
                         if (snapDistance == center) {

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.DimensionUtils;
-import unnamed.EditorData;
+import unnamed.MediaPopExtra;
 import unnamed.LocaleUtils;
 import unnamed.SendingData;
 import unnamed.StickerMath;
@@ -118,7 +118,7 @@ public final class EditorTopToolBar extends LinearLayout {
      * Returns without change when there is no media extra or no filter item yet.
      */
     public final void updateSendIcon(SendingData sendingData) {
-        EditorData mediaExtra = sendingData.getMediaExtra();
+        MediaPopExtra mediaExtra = sendingData.getMediaExtra();
         if (mediaExtra == null) {
             return;
         }
@@ -135,7 +135,7 @@ public final class EditorTopToolBar extends LinearLayout {
                 iconRes = 2131231503;
             }
         } else {
-            EditorData currentExtra = sendingData.getMediaExtra();
+            MediaPopExtra currentExtra = sendingData.getMediaExtra();
             if (currentExtra != null && currentExtra.isSpeedUp()) {
                 iconRes = 2131231503;
             } else {

@@ -92,7 +92,7 @@ class FilterIntensityBar @JvmOverloads constructor(context: Context, attrs: Attr
         // This evaluates to -(36dp - 8.5dp) = -27.5dp. Sliding by it leaves the bar shifted left
         // while still partly on screen.
         leftSlideWidth = -(padding - LayoutUtils.dpToPxFloat(8.5f, context))
-        setPaddings(left = padding, right = padding)
+        setPaddings(start = padding, end = padding)
 
         intensityText.alpha = 0f
     }

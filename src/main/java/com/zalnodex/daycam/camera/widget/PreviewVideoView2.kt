@@ -369,7 +369,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         display.setAssetsPlayStateListener(assetsPlayStateListener)
     }
 
-    private var assetsPlayStateListener: AssetsPlayStateListener? = null
+    var assetsPlayStateListener: AssetsPlayStateListener? = null
 
     fun getFaceRect(): RectF {
         return display.faceRectF()

@@ -15,11 +15,11 @@ internal class StickerDrawableTarget(
     /**
      * Drops the sticker's drawable so nothing stale is drawn.
      */
-    override fun c(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
         sticker.drawable = null
     }
 
-    override fun d(resource: Drawable, Transition: Transition<in Drawable>?) {
+    override fun onResourceReady(resource: Drawable, Transition: Transition<in Drawable>?) {
         // Bounds come from originalSize, truncated by toInt; a width of 120.9 gives 120.
         resource.setBounds(0, 0, sticker.originalSize.width.toInt(), sticker.originalSize.height.toInt())
         // Assigned before invalidate so the redraw picks up the new drawable.

@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ResultCompat;
 
 /**
  * ViewPager that ignores touches while the linked tabs view reports an unfinished touch. With no
@@ -43,7 +42,7 @@ public final class StickerPanelViewPager extends ViewPager {
             } catch (Throwable throwable) {
                 // The wrapped failure is discarded. The event still reports as consumed, so the
                 // gesture keeps coming here.
-                ResultCompat.constructor_impl(ResultKt.createFailure(throwable));
+                ResultKt.createFailure(throwable);
                 return true;
             }
         }

@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.camera.widget
 
 import proto.StickerAnimation
-import unnamed.im4
+import kotlin.jvm.internal.Ref
 
 internal class StickerStartTimeLogMessage(
     private val animation: StickerAnimation,
-    private val newStartTime: im4,
+    private val newStartTime: Ref.FloatRef,
 ): Function0<String> {
     /**
      * Prints the animation's current start time beside the proposed one.

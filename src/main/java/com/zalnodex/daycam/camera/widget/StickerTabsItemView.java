@@ -15,12 +15,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoader;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.Logger;
 import unnamed.ViewUtils;
 
@@ -47,7 +47,7 @@ public final class StickerTabsItemView extends FrameLayout {
     public final void loadImage(String url) {
         ImageLoader.with(this.getContext()).load(url).placeholder(2131099842).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Drop the loading indicator once the image is shown
                 StickerTabsItemView layout = StickerTabsItemView.this;
                 // Relies on the loading view being the last child, as the constructor adds it. A
@@ -62,12 +62,12 @@ public final class StickerTabsItemView extends FrameLayout {
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // On failure the loading view stays visible.
                 return false;
             }
         }).into(this.imageView);
-        Logger.log(new StringBuilder());
+        Logger.Companion.log(() -> new StringBuilder());
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.GlideRequests;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ViewUtils;
 
 public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
@@ -52,11 +52,11 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
         super(null, 1, null);
         // The request is built on first use and then reused for every cell. It loads as a drawable
         // and shows a placeholder while loading.
-        glideRequestLazy = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Drawable>>() {
+        glideRequestLazy = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Drawable>>() {
             @Override
-            public ImageRequestBuilder<Drawable> invoke() {
-                return GlideRequests.with(ChatGifAdapterV2.this.getContext())
-                        .asDrawable().cloneOptions().placeholder(2131100182);
+            public GlideRequest<Drawable> invoke() {
+                return ((GlideRequest<Drawable>) GlideRequests.with(ChatGifAdapterV2.this.getContext())
+                        .asDrawable().autoClone()).placeholder(2131100182);
             }
         });
     }
@@ -73,7 +73,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
             return;
         }
         getGlideRequest()
-                .loadString(data.getThumb().getGif())
+                .load(data.getThumb().getGif())
                 .into(ivGif);
     }
 
@@ -108,7 +108,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
         replaceAll(newGifs);
     }
 
-    public final ImageRequestBuilder<Drawable> getGlideRequest() {
-        return (ImageRequestBuilder) glideRequestLazy.getValue();
+    public final GlideRequest<Drawable> getGlideRequest() {
+        return (GlideRequest) glideRequestLazy.getValue();
     }
 }

@@ -14,7 +14,7 @@ import unnamed.CacheType;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.GlideRequests;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
@@ -24,7 +24,7 @@ import unnamed.ViewUtils;
  */
 public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUserProfile> {
 
-    public ImageRequestBuilder<Drawable> glideRequest;
+    public GlideRequest<Drawable> glideRequest;
 
     public ChatMessageMentionUsersAdapter() {
         super(null, 1, null);
@@ -48,19 +48,19 @@ public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUs
         // The request is created on the first bind, not in the constructor. It is then kept and
         // reused for every later row.
         if (glideRequest == null) {
-            glideRequest = GlideRequests.with(getContext()).asDrawable().freezeOptions().applyRequest(CacheType.MOJI);
+            glideRequest = ((GlideRequest<Drawable>) GlideRequests.with(getContext()).asDrawable().autoClone()).applyRequest(CacheType.MOJI);
         }
         final ImageView avatarView = (ImageView) holder.findView(R.id.v_contact_square_list_avatar);
         final View colorView = holder.findView(R.id.v_contact_square_list_color);
         // Both the avatar and the colour view are given a round outline on every bind, because
         // holders are recycled between rows.
-        ViewUtils.applyRoundOutline$default(avatarView, null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.applyRoundOutline$default(colorView, null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(avatarView, null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(colorView, null, null, null, null, null, null, null, true, false, 383, null);
         // The colour comes from the user's theme colour and fills the view behind the avatar. A
         // placeholder shows until the avatar loads.
         final int color = ContactExtensionKt.getThemeColor(data);
         glideRequest
-                .loadString(data.getAvatarUrl())
+                .load(data.getAvatarUrl())
                 .placeholder(2131099842)
                 .into(avatarView);
         colorView.setBackgroundColor(color);

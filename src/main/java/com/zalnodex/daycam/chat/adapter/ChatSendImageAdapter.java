@@ -40,7 +40,7 @@ public final class ChatSendImageAdapter extends RecyclerViewCursorAdapter {
      * therefore changes when rows before it are added or removed.
      */
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         return String.valueOf(position);
     }
 }

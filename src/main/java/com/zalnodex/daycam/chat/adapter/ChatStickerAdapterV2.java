@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 
 /**
  * Sticker list that uses the same item layout resource as ChatGifAdapterV2. Thumbnails load
@@ -33,9 +33,9 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
 
         // Built lazily on first access and reused for all cells, so each bind does not build a new
         // request.
-        glideRequestLazy = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Drawable>>() {
+        glideRequestLazy = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Drawable>>() {
             @Override
-            public ImageRequestBuilder<Drawable> invoke() {
+            public GlideRequest<Drawable> invoke() {
                 return GlideRequests.with(ChatStickerAdapterV2.this.getContext())
                         .asDrawable().applyRequest(CacheType.STICKER_EMOJI);
             }
@@ -53,7 +53,7 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
         if (data == null) {
             return;
         }
-        ImageRequestBuilder<Drawable> request = getGlideRequest();
+        GlideRequest<Drawable> request = getGlideRequest();
         Intrinsics.checkNotNullExpressionValue(request, "glideRequest");
         // Thumbnail loading is delegated with the shared request as its base.
         ImageLoaderHelper.loadThumbnail(request, data.getThumbnail()).into(ivGif);
@@ -64,7 +64,7 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
         return 2131558867;
     }
 
-    public final ImageRequestBuilder<Drawable> getGlideRequest() {
-        return (ImageRequestBuilder) glideRequestLazy.getValue();
+    public final GlideRequest<Drawable> getGlideRequest() {
+        return (GlideRequest) glideRequestLazy.getValue();
     }
 }

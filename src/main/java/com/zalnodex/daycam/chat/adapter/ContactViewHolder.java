@@ -41,7 +41,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-        final ChatUserProfile data = (ChatUserProfile) getAdapter2().getItem(position);
+        final ChatUserProfile data = (ChatUserProfile) getAdapter().getItem(position);
         // A null item leaves the row showing whatever it was last bound to.
         if (data == null) {
             return;
@@ -51,7 +51,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
         nicknameView.setText(data.getDisplayName());
         NicknameTextView.bindContact$default(nicknameView, data, false, null, 6, null);
         // GONE rather than INVISIBLE, so unselected rows reserve no space for the checkbox.
-        checkBox.setVisibility(getAdapter2().isIdSelected(data.getUserId()) ? View.VISIBLE : View.GONE);
-        ChatAvatarView.setContact$default(avatarView, data, null, 2, null);
+        checkBox.setVisibility(getAdapter().isIdSelected(data.getUserId()) ? View.VISIBLE : View.GONE);
+        ChatAvatarView.showContactAvatarWithDefaults(avatarView, data, null, 2, null);
     }
 }

@@ -8,14 +8,14 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the contact rows shown while creating a group; every row is a ContactViewHolder
  * inflated from item_contact_create_group.
  */
-public final class CreateGroupContactAdapter extends DCBaseAdapter<Contact, DCBaseViewHolder<Contact>> {
+public final class CreateGroupContactAdapter extends DCBaseAdapter<ChatUserProfile, DCBaseViewHolder<ChatUserProfile>> {
     public CreateGroupContactAdapter() {
         super(null, 1, null);
     }
@@ -24,14 +24,14 @@ public final class CreateGroupContactAdapter extends DCBaseAdapter<Contact, DCBa
      * A missing item or a null id gives the key "", so all such rows share one key.
      */
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         String id;
-        Contact item = getItem(position);
+        ChatUserProfile item = getItem(position);
         return (item == null || (id = item.getId()) == null) ? "" : id;
     }
 
     @Override
-    public DCBaseViewHolder<Contact> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public DCBaseViewHolder<ChatUserProfile> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_contact_create_group, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(pare…      false\n            )");

@@ -47,7 +47,7 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
         // Computed once from the screen width, minus 43 dp and a dimension resource. For example,
         // a 1080 px screen at density 3 minus 129 px and a 48 px dimension gives 903. Later screen
         // changes are not picked up.
-        fullWidth = SundayApp.appInstance.getScreenWidth() - ViewUtils.dpToPxRoundedInt(43, getContext()) - getContext().getResources().getDimensionPixelSize(2131165353);
+        fullWidth = SundayApp.Companion.getScreenWidth() - ViewUtils.dpToPxRoundedInt(43, getContext()) - getContext().getResources().getDimensionPixelSize(2131165353);
         // Starts equal to fullWidth. Only setCurrentWidth changes it.
         currentWidth = fullWidth;
     }

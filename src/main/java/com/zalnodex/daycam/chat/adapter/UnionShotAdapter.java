@@ -42,7 +42,7 @@ public final class UnionShotAdapter extends DCBaseAdapter<MessageAccessor, DCBas
         this.context = context;
         this.messages = messages;
         // Same width formula as UnionMediaAdapter, fixed at construction.
-        fullWidth = SundayApp.appInstance.getScreenWidth() - ViewUtils.dpToPxRoundedInt(43, getContext()) - getContext().getResources().getDimensionPixelSize(2131165353);
+        fullWidth = SundayApp.Companion.getScreenWidth() - ViewUtils.dpToPxRoundedInt(43, getContext()) - getContext().getResources().getDimensionPixelSize(2131165353);
         currentWidth = fullWidth;
         // The height is 16:9 of fullWidth and cast to int. For example, 903 gives 903 / 16 * 9 =
         // 507.9, which becomes 507. Changing currentWidth later does not update it.

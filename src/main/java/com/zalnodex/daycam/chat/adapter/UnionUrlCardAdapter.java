@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.chat.viewholder.UnionUrlCardViewHolder;
 
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.MessageAccessor;
@@ -23,11 +23,11 @@ public final class UnionUrlCardAdapter extends DCBaseAdapter<MessageAccessor, DC
     /**
      * Reads the lazy value on every call. The lazy must be assigned before the first call.
      */
-    public final ImageRequestBuilder<Drawable> getGlideRequest() {
+    public final GlideRequest<Drawable> getGlideRequest() {
         Lazy lazy = this.glideRequestLazy;
         Object value = lazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-glideRequest>(...)");
-        return (ImageRequestBuilder) value;
+        return (GlideRequest) value;
     }
 
     @Override

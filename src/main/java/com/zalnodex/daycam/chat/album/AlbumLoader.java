@@ -37,7 +37,7 @@ public final class AlbumLoader extends CursorLoader {
 
     // Overridden to do nothing.
     @Override
-    public void A() {
+    public void onContentChanged() {
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class RecyclerViewCursorAdapter extends DCBaseAdapter {
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         ensurePosition(position);
         String key;
         if (cursor != null) {

@@ -17,6 +17,6 @@ class ContactProfileOpener(
      */
     override fun invoke(contact: ChatUserProfile) {
         // The third parameter keeps its default value
-        ProfileActivity.startProfile(contact.userId(), panel.context as FragmentActivity, entryPoint = ProfileEntryPoint(if (contact.isStranger()) 10 else 4), transition = NavigationTransitions(0))
+        ProfileActivity.startProfile(contact.publicId, panel.context as FragmentActivity, entryPoint = ProfileEntryPoint(if (contact.isStranger()) 10 else 4), transition = NavigationTransitions(0))
     }
 }

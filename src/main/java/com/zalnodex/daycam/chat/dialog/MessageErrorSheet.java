@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.DimensionUtils;
+import unnamed.ViewUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
 import unnamed.MessageActionType;
@@ -173,7 +174,7 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
             getActionText().setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         }
         getActionText().setGravity(Gravity.CENTER_VERTICAL);
-        DimensionUtils.setHeight(getActionText(), DimensionUtils.dpToPxRoundedInt(48, requireContext()));
+        ViewUtils.setHeight(getActionText(), DimensionUtils.dpToPxRoundedInt(48, requireContext()));
         getActionText().setOnClickListener(v -> onActionClick());
     }
 
@@ -181,7 +182,7 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
     public void showMoreActions(List<MoreAction> actions) {
         MoreActionHelper helper = new MoreActionHelper();
         Context context = requireContext();
-        MoreActionHelper.showActionsWithDefaults(helper, context, getRecyclerView(), actions, false,
+        helper.showActions(context, getRecyclerView(), actions, false,
                 (View itemView, MoreAction action) -> {
                     // DELETE_THIS deletes nothing yet. It swaps the action list for the delete
                     // row, and the deletion itself happens in onActionClick. Both resend actions
@@ -203,7 +204,7 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
                         dismiss();
                     }
                     return Unit.INSTANCE;
-                }, 8, null);
+                });
     }
 
     /**

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class ButtonEnableWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "s");
-        this.button.setEnabled(!CharSequenceUtils.isBlank(editable));
+        this.button.setEnabled(!StringsKt.isBlank(editable));
     }
 
     @Override // android.text.TextWatcher

@@ -299,7 +299,7 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
     }
 
     /**
-     * Expects the emoji view's tag to hold a String, which onTextChanged3 sets. An empty key is
+     * Expects the emoji view's tag to hold a String, which onTextChanged sets. An empty key is
      * rejected before the name is checked.
      */
     private fun getInputValues(): Pair<String, String>? {
@@ -337,14 +337,14 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
     /**
      * Used for both grid clicks and search results. The tag keeps the key for getInputValues.
      */
-    override fun onTextChanged3(emojiKey: String) {
+    override fun onTextChanged(emojiKey: String) {
         selectedEmojiView.setEmoji(emojiKey)
         selectedEmojiView.tag = emojiKey
         confirmButton.isEnabled = true
     }
 
     override fun onEmojiClick(emojiKey: String, view: View) {
-        onTextChanged3(emojiKey)
+        onTextChanged(emojiKey)
     }
 
     /**

@@ -82,7 +82,7 @@ class GroupEmojiSelectorDialogFragment : BaseUserBottomDialogFragment(draggable 
         }
 
         // A null cache shows an empty grid instead of failing.
-        val keyboardEmojis = CustomEmojiHelper.emojisCache.keyboardEmojis
+        val keyboardEmojis = CustomEmojiHelper.instance.keyboardEmojis
         emojiAdapter.replaceAll(keyboardEmojis.orEmpty())
     }
 

@@ -164,7 +164,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().topBar.setTitle(2131952657);
+        this.getBinding().topBar.setTitle(getString(2131952657));
         this.getBinding().topBar.getLeftIcon().setImageResource(2131231793);
         ImmersionBar.setStatusBarView(this, new View[]{view.findViewById(2131366548)});
         RecyclerView recyclerView = this.getBinding().contentBinding.recyclerView;
@@ -221,7 +221,13 @@ public final class GroupInfoFragment extends BaseUserFragment implements
     @Override
     public void showGroupCode(GroupCode code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        this.getHeaderAdapter().setGroupCode(code);
+        this.getHeaderAdapter().setGroupSetting(code);
+    }
+
+    @Override
+    public void hideGroupCode() {
+        // No code to show: the header holds none (its code row is only filled from a held code).
+        this.getHeaderAdapter().setGroupSetting(null);
     }
 
     @Override
@@ -235,7 +241,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 toast.withIconRes(2131232004);
                 // Tip text passed in wins over the default message.
                 if (tipText != null) {
-                    toast.withMessage(tipText);
+                    toast.withContent(tipText);
                 } else {
                     toast.withMessageRes(2131952377);
                 }

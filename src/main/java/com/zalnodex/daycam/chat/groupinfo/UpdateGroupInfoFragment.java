@@ -16,7 +16,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
-import com.zalnodex.daycam.chat.groupinfo.presenter.UpdateGroupNameContract.View;
+import com.zalnodex.daycam.chat.groupinfo.presenter.UpdateGroupNameContract;
 import com.zalnodex.daycam.common.ui.view.GroupEmojiView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -218,14 +218,14 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
         // The text is set before the filter is installed, so a stored name never passes through
         // the filter. checkNoEmoji only flags it with a tip.
         getGroupNameEditText().setText(groupName);
-        KeyboardHelper.INSTANCE.showSoftInput(getGroupNameEditText());
+        KeyboardHelper.INSTANCE.showSoftInput2(getGroupNameEditText());
         checkNoEmoji(groupName);
         getGroupNameEditText().setFilters(new EmojiInputFilter[]{new EmojiInputFilter(new EmojiFilterCallback(this))});
         GroupEmojiView groupEmojiView = getGroupEmojiView();
         GroupSetting2 groupSetting = group.getGroupSetting();
         String str = null;
         if (groupSetting != null) {
-            GroupEmojiSetting2 emojiSetting = groupSetting.getEmojiSetting();
+            GroupEmojiSetting2 emojiSetting = groupSetting.getGroupEmojiSetting();
             if (emojiSetting != null) {
                 str = emojiSetting.getEmojiKey();
             }
@@ -259,6 +259,12 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     }
 
     @Override
+    public void showHideLoadingDialog(boolean show) {
+        // The base fragment's loading dialog, not cancelable by outside touches while the update runs.
+        showLoading(show, false);
+    }
+
+    @Override
     public void onTextChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "emojiKey");
         CustomEmojiConfig.Item.Pair pair = CustomEmojiHelper.companion.getPairByKey(str);
@@ -268,7 +274,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
             return;
         }
         getGroupEmojiView().setTag(str);
-        getGroupEmojiView().bindEmoji(pair);
+        getGroupEmojiView().setEmoji(pair);
         GroupEmojiSelectorDialogFragment groupEmojiSelectorDialogFragment = this.emojiSelectorDialog;
         if (groupEmojiSelectorDialogFragment != null) {
             groupEmojiSelectorDialogFragment.dismiss();
@@ -310,7 +316,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
         AppTopBar topBar = getTopBar();
         String string = getString(R.string.common_done);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_done)");
-        Button addLeftTextButton = AppTopBar.addLeftTextButton$default(topBar, string, 0, 2, null);
+        Button addLeftTextButton = topBar.addLeftTextButton(string);
         addLeftTextButton.setTextColor(ResourcesCompat.getColorStateList(getResources(), 2131099843, null));
         addLeftTextButton.setOnClickListener(v -> onDoneClick(this, v));
         view.findViewById(R.id.iv_group_emoji_arrow).setOnClickListener(this);

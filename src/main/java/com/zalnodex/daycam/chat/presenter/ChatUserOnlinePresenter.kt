@@ -232,7 +232,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
             }
             view.mainScope.launch {
                 val result = runCatching {
-                    RoomState.startBlink(view.realm(), userPublicId, view.userContext().localUserId)
+                    RoomState.companion.startBlink(view.realm(), userPublicId, view.userContext().localUserId)
                         .apply { PresenceLiveDataHolder.instance.setLastRoomId(this) }
                 }
                 result.exceptionOrNull()?.logError("startFaceToFace")

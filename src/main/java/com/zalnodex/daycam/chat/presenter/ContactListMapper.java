@@ -18,7 +18,7 @@ public final class ContactListMapper<T, R> implements Function {
 
     public final List<Conversation> apply(RealmResults<Conversation> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        List contacts = this.presenter.getView().realm().a((Iterable) data);
+        List contacts = this.presenter.getView().realm().copyFromRealm((Iterable) data);
         Collection groupMembers = CreateGroupPresenter.access$getGroupMembers$p(this.presenter);
         if (groupMembers != null && !groupMembers.isEmpty()) {
             Intrinsics.checkExpressionValueIsNotNull(contacts, "contacts");

@@ -6,7 +6,7 @@ import unnamed.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs before ContactListMapper. A contact result goes on only when contacts.a() returns true.
+ * Runs before ContactListMapper. A contact result goes on only when contacts.isLoaded() returns true (the async query has run).
  */
 public final class ContactsNotEmptyFilter<T> implements Predicate<RealmResults<Conversation>> {
     public static final ContactsNotEmptyFilter INSTANCE;
@@ -14,7 +14,7 @@ public final class ContactsNotEmptyFilter<T> implements Predicate<RealmResults<C
     @Override
     public final boolean test(RealmResults<Conversation> contacts) {
         Intrinsics.checkParameterIsNotNull(contacts, "contacts");
-        return contacts.a();
+        return contacts.isLoaded();
     }
 
     static {

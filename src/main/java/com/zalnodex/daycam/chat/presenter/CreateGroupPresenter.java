@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import unnamed.GroupQueries;
 import unnamed.Conversation;
-import unnamed.ConversationEntity;
+import unnamed.ChatMessage;
 import unnamed.Group;
 import unnamed.ChatTypingTracker;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +139,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 .observeOn(AndroidSchedulers.mainThread()).flatMap((Function) (new Function() {
                     public final Flowable apply(Pair it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        RealmQuery query = CreateGroupPresenter.this.getView().realm().where(ConversationEntity.class);
+                        RealmQuery query = CreateGroupPresenter.this.getView().realm().where(ChatMessage.class);
                         query.equalTo("id", (String) it.getFirst());
                         return query.findAllAsync().asFlowable();
                     }
@@ -149,12 +149,12 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                         return apply((Pair) o);
                     }
                 })).filter((Predicate) NonEmptyResultsFilter.INSTANCE).take((long) 1)
-                .subscribe(new BaseSubscriber<RealmResults<ConversationEntity>>(this.getView(), this.getView(), true) {
+                .subscribe(new BaseSubscriber<RealmResults<ChatMessage>>(this.getView(), this.getView(), true) {
                     @Override
-                    public void _onNext(RealmResults<ConversationEntity> results) {
+                    public void _onNext(RealmResults<ChatMessage> results) {
                         Intrinsics.checkParameterIsNotNull(results, "results");
                         // Only the first row is used. A null row opens nothing.
-                        ConversationEntity conversation = results.get(0);
+                        ChatMessage conversation = results.get(0);
                         if (conversation != null) {
                             CreateGroupContact.View createGroupView = CreateGroupPresenter.this.getView();
                             String conversationId = conversation.getConversationId();
@@ -183,7 +183,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
             case 1:
                 groupName = (String) selectorContact.get(0);
                 // The single entry is looked up as a user id.
-                ConversationEntity oneToOne = GroupFetcher.findByUserId(ConversationEntity.Companion, groupName, this.getView().realm());
+                ChatMessage oneToOne = GroupFetcher.findByUserId(ChatMessage.Companion, groupName, this.getView().realm());
                 String conversationId;
                 if (oneToOne != null) {
                     conversationId = oneToOne.getConversationId();

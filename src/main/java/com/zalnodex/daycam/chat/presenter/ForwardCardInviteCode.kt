@@ -3,14 +3,14 @@ package com.zalnodex.daycam.chat.presenter
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.traceRealmClosed
 import io.realm.Realm
-import unnamed.ChatGroup
+import unnamed.Group
 import unnamed.DebugConfig
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.RealmOpenLog
 import unnamed.getGroupCardInfo
 
-suspend fun ChatGroup.Companion.forwardCardInviteCode(groupId: String): String {
+suspend fun Group.Companion.forwardCardInviteCode(groupId: String): String {
     // The fetch runs before the realm opens, so a failed request leaves no instance open.
     val response = getGroupCardInfo(groupId)
     val realm = Realm.getDefaultInstance()
@@ -40,5 +40,5 @@ suspend fun ChatGroup.Companion.forwardCardInviteCode(groupId: String): String {
     if (traceEnabled) {
         traceRealmClosed("forwardCardMessage", startTime, true)
     }
-    return response.groupCard.inviteCode
+    return response.groupCard.inviteCode.inviteCode
 }

@@ -17,7 +17,7 @@ class GroupCardRealmTransaction(
         if (response.hasGroupCard()) {
             Group.mergeGroup(response.groupCard.group, realm)
             // Without a group card, inviteCode keeps whatever value the caller set.
-            inviteCode.element = response.groupCard.inviteCode
+            inviteCode.element = response.groupCard.inviteCode.inviteCode
         }
 
         val messages = ChatMessage.findGroupMessages(realm, groupId)

@@ -27,7 +27,7 @@ public final class MessageActionAdapter extends DCSimpleAdapter<MessageAction> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         // onBindItem looks up view ids that exist only in the layout picked here, so the layout
         // and the textMode branch must agree.
         return this.textMode ? R.layout.item_message_action_text : R.layout.item_message_action_icon;

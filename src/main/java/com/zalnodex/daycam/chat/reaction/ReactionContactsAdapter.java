@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,8 +60,8 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
             if (item != null) {
                 // Avatar and badge both go through the one builder the adapter shares across all
                 // rows.
-                this.getAdapter().getDrawableRequest().O0(item.getContact().getAvatarUrl()).F0(this.getAvatarView());
-                this.getAdapter().getDrawableRequest().O0(item.getEmojiUrl()).F0(this.getBadgeView());
+                this.getAdapter().getDrawableRequest().load(item.getContact().getAvatarUrl()).into(this.getAvatarView());
+                this.getAdapter().getDrawableRequest().load(item.getEmojiUrl()).into(this.getBadgeView());
                 this.getNameView().setText(item.getContact().getDisplayName());
                 TextView infoView = this.getInfoView();
                 DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
@@ -100,8 +100,8 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
      */
     public final Lazy drawableRequest$delegate = AndroidExtensionsKt.lazyNone((Function0) (new ContactAvatarRequest()));
 
-    public final ImageRequestBuilder<Drawable> getDrawableRequest() {
-        return (ImageRequestBuilder) this.drawableRequest$delegate.getValue();
+    public final GlideRequest<Drawable> getDrawableRequest() {
+        return (GlideRequest) this.drawableRequest$delegate.getValue();
     }
 
     @Override
@@ -126,14 +126,14 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
         return new Holder(view, this);
     }
 
-    private final class ContactAvatarRequest extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    private final class ContactAvatarRequest extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
         ContactAvatarRequest() {
             super(0);
         }
 
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
-            return GlideApp.b(ReactionContactsAdapter.this.getCurrentContext()).j();
+        public final GlideRequest<Drawable> invoke() {
+            return GlideApp.with(ReactionContactsAdapter.this.getCurrentContext()).asDrawable();
         }    
     }
 }

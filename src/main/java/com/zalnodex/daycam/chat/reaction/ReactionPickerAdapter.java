@@ -198,7 +198,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return R.layout.item_reaction_picker;
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.CacheType;
 import unnamed.BooleanRef;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import unnamed.GlideApp;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.HttpException;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageTarget;
+import unnamed.GlideRequest;
+import com.bumptech.glide.request.target.Target;
 import unnamed.Logger2;
 import unnamed.StringUtilsKt;
 
@@ -110,11 +110,11 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                 } else {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     // Try the webp variant first and fall back to the original url on error.
-                    ImageRequestBuilder<Drawable> requestManager = this.getPlaceholderRequest().O0(!CharSequenceUtils.v(ref.element) ? ref.element : emojiUrl);
+                    GlideRequest<Drawable> requestManager = this.getPlaceholderRequest().load(!StringsKt.isBlank(ref.element) ? ref.element : emojiUrl);
                     CacheType badgeKey = CacheType.STICKER_EMOJI;
-                    requestManager.G1(badgeKey).l1(GlideApp.b(this.getCurrentContext()).T(emojiUrl).G1(badgeKey).c0(2131231202).n1(new RequestListener<Drawable>() {
+                    requestManager.applyRequest(badgeKey).error(GlideApp.with(this.getCurrentContext()).load(emojiUrl).applyRequest(badgeKey).placeholder(2131231202).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Dropping the emoji makes isAllEmojiLoaded report false until a later
                             // load succeeds.
                             ReactionPickerAdapterV2.this.loadedEmojiSet.remove(emoji);
@@ -122,7 +122,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.add(emoji);
                             Function2<String, Integer, Unit> emojiLoadedListener = ReactionPickerAdapterV2.this.getEmojiLoadedListener();
                             if (emojiLoadedListener != null) {
@@ -132,13 +132,13 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
 
                             return !ReactionPickerAdapterV2.this.fallbackEmojiUrls.contains(emojiUrl);
                         }
-                    })).n1(new RequestListener<Drawable>() {
+                    })).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.remove(emoji);
                             // Only a 404 on an attempted webp variant marks the url; other errors
                             // leave the set unchanged.
-                            if (!CharSequenceUtils.v(ref.element) && ReactionPickerAdapterV2.this.isEmojiNotExists(e, ref.element)) {
+                            if (!StringsKt.isBlank(ref.element) && ReactionPickerAdapterV2.this.isEmojiNotExists(e, ref.element)) {
                                 ReactionPickerAdapterV2.this.fallbackEmojiUrls.add(emojiUrl);
                             }
 
@@ -146,7 +146,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.add(emoji);
                             Function2<String, Integer, Unit> emojiLoadedListener = ReactionPickerAdapterV2.this.getEmojiLoadedListener();
                             if (emojiLoadedListener != null) {
@@ -155,7 +155,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
 
                             return false;
                         }
-                    }).F0(imageView);
+                    }).into(imageView);
                 }
             }
         } else if (CollectionsKt.first(payloads) == PickerPayload.ANIM_UPDATE) {
@@ -219,11 +219,11 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
         return (Function2<String, Integer, Unit>) this.emojiLoadedListener;
     }
 
-    public final ImageRequestBuilder<Drawable> getPlaceholderRequest() {
-        return (ImageRequestBuilder) this.placeholderRequest$delegate.getValue();
+    public final GlideRequest<Drawable> getPlaceholderRequest() {
+        return (GlideRequest) this.placeholderRequest$delegate.getValue();
     }
 
-    public final boolean isSelected(int position) {
+    public final boolean isSelectedPosition(int position) {
         return position == this.selectedPosition;
     }
 
@@ -297,15 +297,15 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
         ANIM_UPDATE
     }
     
-    private final class PickerGlideRequest extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    private final class PickerGlideRequest extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
         PickerGlideRequest() {
             super(0);
         }
 
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
+        public final GlideRequest<Drawable> invoke() {
             // Shared base for the main request of every non-selected item.
-            return GlideApp.b(ReactionPickerAdapterV2.this.getCurrentContext()).j().c0(2131231202);
+            return GlideApp.with(ReactionPickerAdapterV2.this.getCurrentContext()).asDrawable().placeholder(2131231202);
         }
     }
 }

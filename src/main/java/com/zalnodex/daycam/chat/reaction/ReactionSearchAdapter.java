@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageTarget;
+import unnamed.GlideRequest;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Lists reaction strings and forwards a tap to the listener only once that item's sticker image
@@ -41,15 +41,15 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
     }
 
     // Builds the sticker-emoji image request on first use
-    final class StickerEmojiRequestsInitializer extends Lambda<ImageRequestBuilder<Drawable>>
-            implements Function0<ImageRequestBuilder<Drawable>> {
+    final class StickerEmojiRequestsInitializer extends Lambda<GlideRequest<Drawable>>
+            implements Function0<GlideRequest<Drawable>> {
 
         StickerEmojiRequestsInitializer() {
             super(0);
         }
 
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
+        public final GlideRequest<Drawable> invoke() {
             return ImageLoader.with(ReactionSearchAdapter.this.getCurrentContext()).asDrawable()
                     .applyRequest(CacheType.STICKER_EMOJI);
         }
@@ -106,7 +106,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
                         listener.onReactionSelected(item, view);
                     }
                 } else {
-                    ContextUtilsKt.showToast(ReactionSearchAdapter.getContextOf(ReactionSearchAdapter.this), 2131952020, 0, 2, null);
+                    ContextUtilsKt.showToastRes$default(ReactionSearchAdapter.getContextOf(ReactionSearchAdapter.this), 2131952020, 0, 2, null);
                 }
             }
         });
@@ -136,9 +136,9 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
         String emojiFilename = CustomEmojiHelper.Companion.getEmojiFilename(CustomEmojiHelper.companion, item, false, 2, null);
         String filename = emojiFilename == null ? "" : emojiFilename;
 
-        ImageRequestBuilder<Drawable> request = this.getStickerEmojiRequests().loadString(filename).addListener(new RequestListener<Drawable>() {
+        GlideRequest<Drawable> request = this.getStickerEmojiRequests().load(filename).addListener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Returning false lets the image still be set on the view. This only marks the
                 // item as selectable.
                 ReactionSearchAdapter.this.getLoadedEmojiSet().add(item);
@@ -146,7 +146,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // A failed load on a later bind removes an item that an earlier bind had marked as
                 // loaded.
                 ReactionSearchAdapter.this.getLoadedEmojiSet().remove(item);
@@ -165,8 +165,8 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
         return this.reactionSelectListener;
     }
 
-    public final ImageRequestBuilder<Drawable> getStickerEmojiRequests() {
-        return (ImageRequestBuilder<Drawable>) this.stickerEmojiRequests.getValue();
+    public final GlideRequest<Drawable> getStickerEmojiRequests() {
+        return (GlideRequest<Drawable>) this.stickerEmojiRequests.getValue();
     }
 
     public final ArraySet<Object> getLoadedEmojiSet() {

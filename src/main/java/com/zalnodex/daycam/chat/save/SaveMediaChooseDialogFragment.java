@@ -17,7 +17,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatMessage2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -243,7 +243,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
             Intrinsics.checkNotNullParameter(clickMessageId, "clickMessageId");
             Intrinsics.checkNotNullParameter(groupMessageIds, "groupMessageIds");
             Intrinsics.checkNotNullParameter(callBackSaveMsg, "callBackSaveMsg");
-            if (CharSequenceUtils.isBlank(clickMessageId)) {
+            if (StringsKt.isBlank(clickMessageId)) {
                 return;
             }
             SaveMediaChooseDialogFragment chooseDialogFragment = new SaveMediaChooseDialogFragment();

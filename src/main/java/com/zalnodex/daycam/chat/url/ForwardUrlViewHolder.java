@@ -62,7 +62,7 @@ public final class ForwardUrlViewHolder extends DCBaseViewHolder<ChatMessage> {
                     // A one-to-one chat without a user profile keeps whatever avatar the view
                     // already shows.
                     if (user != null) {
-                        ChatAvatarView.showContactAvatar$default(this.avatarView, user, null, 2, null);
+                        ChatAvatarView.showContactAvatarWithDefaults(this.avatarView, user, null, 2, null);
                     }
                     break;
                 case GROUP:

@@ -15,7 +15,7 @@ public abstract class BaseEmojiViewHolder extends DCBaseViewHolder<CustomEmojiCo
      * Returns the same adapter that was passed to super, without a cast.
      */
     @Override
-    public CustomEmojiChooseAdapter getAdapter2() {
+    public CustomEmojiChooseAdapter getAdapter() {
         return adapter;
     }
 

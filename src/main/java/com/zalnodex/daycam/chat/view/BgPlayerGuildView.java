@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.ColorUtils;
+import unnamed.ColorHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -49,7 +49,7 @@ public final class BgPlayerGuildView extends View {
   /**
    * Fill of the ring around each anchor: white with alpha set by withAlpha(..., 0.5F).
    */
-  public final int maskColor = ColorUtils.INSTANCE.withAlpha(Color.WHITE, 0.5F);
+  public final int maskColor = ColorHelper.withAlpha(Color.WHITE, 0.5F);
 
   /**
    * Static accessors used by the bubble callbacks in onDraw.

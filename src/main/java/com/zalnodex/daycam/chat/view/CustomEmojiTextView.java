@@ -15,7 +15,7 @@ import unnamed.CustomEmojiSpan;
 import unnamed.EmojiParser;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextRange;
-import unnamed.UserSession;
+import unnamed.SundayUserContext;
 
 public final class CustomEmojiTextView extends NotoFontTextView {
 
@@ -48,7 +48,7 @@ public final class CustomEmojiTextView extends NotoFontTextView {
             return;
         }
         SpannableString spannableString = new SpannableString(charSequence);
-        UserSession session = SundayApp.Companion.getUserSession();
+        SundayUserContext session = SundayApp.Companion.getUserSession();
         // With no session or no signed-in user, the text is shown as given and lastText is left
         // unchanged.
         if (session!=null && session.getUser()!=null) {

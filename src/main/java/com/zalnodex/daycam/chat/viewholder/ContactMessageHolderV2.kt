@@ -12,7 +12,7 @@ import com.zalnodex.daycam.utils.getOrNull
 import com.zalnodex.daycam.utils.lazyNone
 import proto.HighQualityStoryItem
 import unnamed.GlideRequests
-import unnamed.ImageRequestBuilder
+import unnamed.GlideRequest
 import unnamed.SmoothCornerDrawable
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
@@ -22,7 +22,7 @@ import unnamed.updateHeight
 
 class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, isOutgoing: Boolean)
     : BaseChatItemViewHolder(view, chatAdapter, isOutgoing) {
-    private val thumbnailRequest: ImageRequestBuilder<Drawable> by lazyNone { GlideRequests.with(context).asDrawable() }
+    private val thumbnailRequest: GlideRequest<Drawable> by lazyNone { GlideRequests.with(context).asDrawable() }
 
     private var binding: ItemChatMessageContactContentV2Binding? = null
 
@@ -31,7 +31,7 @@ class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, i
     }
 
     private fun loadStoryCover(image: ImageView, story: HighQualityStoryItem?) {
-        thumbnailRequest.loadString(story?.thumbnail ?: "")
+        thumbnailRequest.load(story?.thumbnail ?: "")
                 .placeholder(R.color.color_secondary)
                 .into(image)
     }

@@ -23,8 +23,8 @@ import unnamed.ChatMessage2;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import unnamed.GlideRequest;
+import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.LocalCommand;
@@ -96,9 +96,9 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         itemChatMessageStickerLayoutBinding.secondContainer.setLayoutParams(layoutParams);
         // 0 is VISIBLE and 8 is GONE. The GIF marker shows only for stickers with the GIF flag.
         itemChatMessageStickerLayoutBinding.secondImage.setVisibility(StickerExtensionKt.hasStickerFlag(reply, StickerFlag.FLAG_GIF) ? 0 : 8);
-        ImageRequestManager requestManager = GlideApp.with(itemView.getContext());
+        GlideRequests requestManager = GlideApp.with(itemView.getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
-        ImageRequestBuilder<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
+        GlideRequest<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
         // Only sticker ids containing "sunday" get the STICKER_EMOJI request option.
         if (StringsKt.contains(reply.getSendingIdProp(), "sunday", false)) {
             requestBuilder.applyRequest(CacheType.STICKER_EMOJI);

@@ -28,7 +28,7 @@ import unnamed.CornerDrawable
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.MentionSpan2
 import unnamed.MessageMention
 import unnamed.MessageReadStatus as ReadStatus
@@ -444,7 +444,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
     }
 
     private class ImageLoadListener(private val errorImage: ImageView, private val image: ImageView) : RequestListener<Drawable?> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
             errorImage.visibility = View.VISIBLE
             // INVISIBLE keeps the image's layout space while the error view is shown.
             image.visibility = View.INVISIBLE
@@ -453,7 +453,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
             return false
         }
 
-        override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             errorImage.visibility = View.GONE
             image.visibility = View.VISIBLE
             return false

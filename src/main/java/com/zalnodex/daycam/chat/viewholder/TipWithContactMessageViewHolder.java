@@ -49,22 +49,22 @@ public final class TipWithContactMessageViewHolder extends BaseChatItemViewHolde
         // With no contact, the bubble is hidden and the text and nickname are left unset. Avatar
         // and nickname clicks are still bound below.
         if (contact != null) {
-            ChatAvatarView chatAvatarView = this.getBinding().chatMessageTipAvatar;
+            ChatAvatarView chatAvatarView = this.getBinding().ivAvatar;
             Intrinsics.checkNotNullExpressionValue(chatAvatarView, "binding.chatMessageTipAvatar");
-            ChatAvatarView.showContactAvatar$default(chatAvatarView, contact, null, 2, null);
-            this.getBinding().messageText.setText(tipWith);
-            NicknameTextView nicknameTextView = this.getBinding().chatMessageTipNickname;
+            ChatAvatarView.showContactAvatarWithDefaults(chatAvatarView, contact, null, 2, null);
+            this.getBinding().vText.setText(tipWith);
+            NicknameTextView nicknameTextView = this.getBinding().vNickname;
             Intrinsics.checkNotNullExpressionValue(nicknameTextView, "binding.chatMessageTipNickname");
             NicknameTextView.bindContact$default(nicknameTextView, contact, false, null, 6, null);
-            this.getBinding().bubbleLayout.setVisibility(0);
+            this.getBinding().vRootTipsContact.setVisibility(0);
         } else {
-            this.getBinding().bubbleLayout.setVisibility(8);
+            this.getBinding().vRootTipsContact.setVisibility(8);
         }
 
-        ChatAvatarView avatarView = this.getBinding().chatMessageTipAvatar;
+        ChatAvatarView avatarView = this.getBinding().ivAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "binding.chatMessageTipAvatar");
         this.bindChildClick(avatarView);
-        NicknameTextView nicknameView = this.getBinding().chatMessageTipNickname;
+        NicknameTextView nicknameView = this.getBinding().vNickname;
         Intrinsics.checkNotNullExpressionValue(nicknameView, "binding.chatMessageTipNickname");
         this.bindChildClick(nicknameView);
     }
@@ -104,6 +104,6 @@ public final class TipWithContactMessageViewHolder extends BaseChatItemViewHolde
     public void onSelfieAvatarBound(SelfieAvatarView avatarView, FaceLiveActionView view, boolean showLiveAction) {
         Intrinsics.checkNotNullParameter(avatarView, "avatarView");
         // Sets only the second margin argument, to 12dp. The other margins are left unchanged.
-        AndroidExtensionsKt.setOptionalMargins$default(avatarView, null, ViewUtils.dpToPxRoundedInt(12, this.getContext()), null, null, 13, null);
+        AndroidExtensionsKt.updateMargins$default(avatarView, null, ViewUtils.dpToPxRoundedInt(12, this.getContext()), null, null, 13, null);
     }
 }

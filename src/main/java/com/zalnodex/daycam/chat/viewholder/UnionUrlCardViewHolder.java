@@ -12,10 +12,10 @@ import com.zalnodex.daycam.chat.adapter.UnionUrlCardAdapter;
 import java.util.List;
 
 import unnamed.ChatMessage2;
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageAccessor;
 import unnamed.ViewUtils;
@@ -72,13 +72,13 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
         this.placeholderView.setVisibility(View.VISIBLE);
         this.getAdapter().getGlideRequest().addListener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 UnionUrlCardViewHolder.getPlaceholderView(UnionUrlCardViewHolder.this).setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 UnionUrlCardViewHolder.getPlaceholderView(UnionUrlCardViewHolder.this).setVisibility(View.VISIBLE);
                 return false;
             }
@@ -92,13 +92,13 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
         } else {
             this.getAdapter().getGlideRequest().addListener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     UnionUrlCardViewHolder.getIconView(UnionUrlCardViewHolder.this).setVisibility(View.VISIBLE);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     UnionUrlCardViewHolder.getIconView(UnionUrlCardViewHolder.this).setImageResource(2131232020);
                     return true;
                 }

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.R
 import unnamed.AnimInterpolators
 import unnamed.MaskBarHeight
 import unnamed.getColorCompat
-import unnamed.withAlpha
+import unnamed.ColorHelper
 
 /**
  * Paints an overlay background behind its children. It can also paint a top band over them that is
@@ -62,7 +62,7 @@ class ReactionContainer @JvmOverloads constructor(context: Context, attrs: Attri
      * The alpha is scaled only while applyExtraAlpha is set, and the color is returned unchanged
      * otherwise. For example, bgAlpha 0.5 with coef 1 gives half alpha.
      */
-    fun withBgAlpha(color: Int, coef: Float = 1f): Int = if (applyExtraAlpha) color.withAlpha(bgAlpha * coef) else color
+    fun withBgAlpha(color: Int, coef: Float = 1f): Int = if (applyExtraAlpha) ColorHelper.withAlpha(color, bgAlpha * coef) else color
 
     fun startBgAnimation() {
         ValueAnimator.ofFloat(0f, 1f).apply {

@@ -36,7 +36,7 @@ class CommentInputPanelView @JvmOverloads constructor(
 
         setMentionColor(getColorCompat(this.context, R.color.white))
 
-        etInputView.setEmojiSpanCanScale(false)
+        etInputView.emojiSpanCanScale = false
 
         findViewById<View>(R.id.v_search_emoji_divider_top).visibility = View.VISIBLE
 
@@ -47,8 +47,9 @@ class CommentInputPanelView @JvmOverloads constructor(
         overlayView?.alpha = 0f
     }
 
-    fun attachSuperEmojiViewGroup(frameLayout: FrameLayout) =
-        etInputView.setSuperEmojiViewGroup(frameLayout)
+    fun attachSuperEmojiViewGroup(frameLayout: FrameLayout) {
+        etInputView.superEmojiViewGroup = frameLayout
+    }
 
     fun bindCoverImage(cover: ContactCover?) {
         // coverIconView is assigned only in setupBottomBar. Before that, this call does nothing.
@@ -97,7 +98,7 @@ class CommentInputPanelView @JvmOverloads constructor(
     }
 
     override fun setupBottomBar() {
-        InputBarIconConfigs.instance.bindIconConfig(this)
+        (InputBarIconConfigs.getDefaultConfigsLazy().value as InputBarIconConfigs).populateIconViews(this, null)
 
         val margin = 8.dpToPxRoundedInt(context)
         findViewById<InputBarIconView>(R.id.ivCoverView).also {

@@ -43,10 +43,10 @@ public final class EmojiViewHolder extends DCBaseViewHolder<String> {
         final String clickEmoji = emoji;
         // Loaded emojis are remembered in the adapter, failed ones are dropped from it.
         getAdapter().getGlideRequest()
-            .O0(CustomEmojiHelper.Companion.findEmojiFileName$default(CustomEmojiHelper.COMPANION, clickEmoji, false, 2, null))
-            .n1(new RequestListener<Drawable>() {
+            .load(CustomEmojiHelper.Companion.findEmojiFileName$default(CustomEmojiHelper.COMPANION, clickEmoji, false, 2, null))
+            .listener(new RequestListener<Drawable>() {
             @Override
-            public boolean h(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Success records the emoji; a failure later removes it again, so the set follows
                 // the latest outcome.
                 getAdapter().getLoadedEmojiSet().add(clickEmoji);
@@ -54,11 +54,11 @@ public final class EmojiViewHolder extends DCBaseViewHolder<String> {
             }
 
             @Override
-            public boolean f(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 getAdapter().getLoadedEmojiSet().remove(clickEmoji);
                 return false;
             }
-            }).F0(this.emojiView);
+            }).into(this.emojiView);
     }
 
     @Override

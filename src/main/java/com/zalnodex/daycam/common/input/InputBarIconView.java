@@ -34,7 +34,7 @@ public final class InputBarIconView extends AppCompatImageView {
         if (iconConfig != null) {
             setAdjustViewBounds(true);
             setScaleType(ImageView.ScaleType.FIT_CENTER);
-            setId(iconConfig.getId2());
+            setId(iconConfig.getId());
             setImageResource(iconConfig.getIconRes());
             // A color of 0 means no tint; the current tint is kept.
             if (iconConfig.getDefaultColor() != 0) {

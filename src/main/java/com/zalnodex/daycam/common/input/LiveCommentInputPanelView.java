@@ -107,7 +107,7 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
     public void setupBottomBar() {
         // Binds the shared default icon configs. The null with mask 2 leaves the second option at
         // its default.
-        InputBarIconConfigs.bindToWithDefaults(InputBarIconConfigs.Companion.getDefaultConfigsLazy(), this, null, 2, null);
+        InputBarIconConfigs.populateIconViews$default(InputBarIconConfigs.getDefaultConfigs(), this, null, 2, null);
     }
 
     @Override

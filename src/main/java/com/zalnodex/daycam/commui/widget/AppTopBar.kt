@@ -146,9 +146,11 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun createIconButton(listener: (View) -> Unit): ImageButton = addLeftIconButton(backIconRes).apply { if (iconTint != 0) imageTintList = ColorStateList.valueOf(iconTint) }.also { it.setOnClickListener { view -> listener(view) } }
 
 
+    @JvmOverloads
     fun addLeftIconButton(@DrawableRes iconRes: Int, viewId: Int = View.NO_ID): ImageButton =
             createImageButton(iconRes).also { addLeftView(it, viewId, LayoutParams(buttonWidth, buttonHeight).apply { addRule(RelativeLayout.CENTER_VERTICAL) }) }
 
+    @JvmOverloads
     fun addLeftTextButton(buttonText: CharSequence, viewId: Int = View.NO_ID): Button =
             createTextButton(buttonText).also { addLeftView(it, viewId, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, buttonHeight).apply { addRule(RelativeLayout.CENTER_VERTICAL) }) }
 
@@ -170,9 +172,11 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         addView(view, lp)
     }
 
+    @JvmOverloads
     fun addRightIconButton(@DrawableRes iconRes: Int, viewId: Int = View.NO_ID): ImageButton =
             createImageButton(iconRes).also { addRightView(it, viewId, LayoutParams(buttonWidth, buttonHeight).apply { addRule(RelativeLayout.CENTER_VERTICAL) }) }
 
+    @JvmOverloads
     fun addRightTextButton(buttonText: CharSequence, viewId: Int = View.NO_ID): Button =
             createTextButton(buttonText).also { addRightView(it, viewId, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, buttonHeight).apply { addRule(RelativeLayout.CENTER_VERTICAL) }) }
 
@@ -387,4 +391,43 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
+    /*
+     * The names screens of other builds set the bar up with: each is one of the calls above.
+     */
+
+    /** The first left icon button, normally the back button; a back button is added when there is none. */
+    fun getLeftIcon(): ImageButton = leftViews.firstOrNull { it is ImageButton } as? ImageButton ?: createBackButton()
+
+    fun getBackButton(): ImageButton = getLeftIcon()
+
+    fun addBackButton(): ImageButton = createBackButton()
+
+    fun showBackButton() {
+        getLeftIcon().visibility = View.VISIBLE
+    }
+
+    /** The usual bar: a back button on the left. */
+    fun setup() {
+        getLeftIcon()
+    }
+
+    fun init() = setup()
+
+    /** A bar whose left button closes the screen, shown as a close icon. */
+    fun initWithClose() {
+        getLeftIcon().setImageResource(R.drawable.close_ic)
+    }
+
+    /** Replaces what the back button does when clicked. */
+    fun setOnBackClickListener(listener: (View) -> Unit) {
+        getLeftIcon().setOnClickListener { listener(it) }
+    }
+
+    fun setTitleResId(@StringRes textRes: Int): TextView? = setTitleRes(textRes)
+
+    fun addLeftButton(@DrawableRes iconRes: Int, viewId: Int): ImageButton = addLeftIconButton(iconRes, viewId)
+
+    fun addRightButton(@DrawableRes iconRes: Int, viewId: Int): ImageButton = addRightIconButton(iconRes, viewId)
+
+    fun addIconButton(@DrawableRes iconRes: Int, viewId: Int): ImageButton = addRightIconButton(iconRes, viewId)
 }

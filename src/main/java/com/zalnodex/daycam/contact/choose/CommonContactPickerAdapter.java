@@ -52,7 +52,7 @@ public final class CommonContactPickerAdapter extends DCMultiItemAdapter<ChatUse
         } else {
             // selectedKeys is left untouched here. bindData adds the key when it plays the
             // animation.
-            DCBaseAdapter.addSelection(this, position, false, 2, null);
+            DCBaseAdapter.addSelectionAt$default(this, position, false, 2, null);
         }
         // Rebinds the item so the animation state follows the new selection.
         notifyItemChanged(position);
@@ -76,7 +76,7 @@ public final class CommonContactPickerAdapter extends DCMultiItemAdapter<ChatUse
                 return;
             }
             ContactCover cover = ContactExtensionKt.toContactCover(contact, true, false, false, 6, null);
-            ContactCover.loadWithDefaults(cover, binding.ivCover, null, false, 6, null);
+            ContactCover.load$default(cover, binding.ivCover, null, false, 6, null);
             binding.emojiTextView.setText(contact.getDisplayName());
             String dataId = getAdapter().getDataId(data);
             boolean isSelected = getAdapter().isSelected(data);

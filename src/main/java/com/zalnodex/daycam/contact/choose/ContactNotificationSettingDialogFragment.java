@@ -14,7 +14,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import proto.ChatSetting;
 
 import unnamed.ChatSetting2;
-import unnamed.ChatSettingUtils;
+import unnamed.ChatSettingExtensionKt;
 import unnamed.ChatUserProfile;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -77,8 +77,8 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
 
         // Only loaded results reach the subscriber. It runs again whenever the results change,
         // which re-syncs the switches. If no contact is found, the dialog is dismissed.
-        Disposable disposable = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, getContactPublicId(), realm(), false, 4, null)
-                .asObservable()
+        Disposable disposable = ContactQueriesKt.findContactsByPublicId(ChatUserProfile.Companion, getContactPublicId(), realm(), true)
+                .asFlowable()
                 .filter(results -> results.isLoaded())
                 .subscribe(results -> {
                     ChatUserProfile contact = (ChatUserProfile) CollectionsKt.firstOrNull(results);
@@ -93,11 +93,11 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
                         View msgOption = getBinding().sssovProfileNotificationMsg;
                         msgOption.setVisibility(!contact.isOwnProfile() ? View.VISIBLE : View.GONE);
                         // With no chat setting, the story and typing switches show as off.
-                        getBinding().secondOption.setSwitchChecked(setting == null ? false : ChatSettingUtils.hasFlag(setting, ChatSetting.Flag.NOTIFICATION_FOR_STORY));
-                        getBinding().sssovProfileNotificationTyping.setSwitchChecked(setting == null ? false : ChatSettingUtils.hasFlag(setting, ChatSetting.Flag.NOTIFICATION_FOR_TYPING));
+                        getBinding().secondOption.setSwitchChecked(setting == null ? false : ChatSettingExtensionKt.hasFlag(setting, ChatSetting.Flag.NOTIFICATION_FOR_STORY));
+                        getBinding().sssovProfileNotificationTyping.setSwitchChecked(setting == null ? false : ChatSettingExtensionKt.hasFlag(setting, ChatSetting.Flag.NOTIFICATION_FOR_TYPING));
                         // The message switch is the inverse of DISABLE_BANNER, so with no setting
                         // it shows as on.
-                        getBinding().sssovProfileNotificationMsg.setSwitchChecked(!(setting != null ? ChatSettingUtils.hasFlag(setting, ChatSetting.Flag.DISABLE_BANNER) : false));
+                        getBinding().sssovProfileNotificationMsg.setSwitchChecked(!(setting != null ? ChatSettingExtensionKt.hasFlag(setting, ChatSetting.Flag.DISABLE_BANNER) : false));
                     }
                 });
         // The subscription ends when the fragment is destroyed.
@@ -130,7 +130,7 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
 
         // The update starts from the contact's current setting. Failures are logged and shown to
         // the user, and the error is cast to Exception.
-        ChatSettingUtils.handleUserChattingFlagUpdate(
+        ChatSettingExtensionKt.handleUserChattingFlagUpdate(
                 ChatSetting2.Companion,
                 getMainScope(),
                 contact.getPublicId(),
@@ -140,11 +140,9 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
                 error -> {
                     Exception e = (Exception) error;
                     Logger2.Companion.d("ContactNotificationSettingDialogFragment", e, UpdateErrorMessage.INSTANCE);
-                    showError(new ErrorInfo(null, ErrorMessagesKt.userFacingMessage(e, null, 1, null), null, 5, null));
+                    showError(new ErrorInfo(null, ErrorMessagesKt.userFacingMessage(e, null), null, 5, null));
                     return Unit.INSTANCE;
                 },
-                null,
-                64,
                 null
         );
     }

@@ -46,11 +46,11 @@ public final class ContactForwardActivity extends BaseUserActivity {
      * Config [ContactForwardActivity] Immersion Bar.
      */
     @Override
-    public void configImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         // reset() drops the settings the base class just applied, so only the chain below takes
         // effect for this screen.
-        super.configImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         immersionBar.reset()
                 .navigationBarColor(2131100222)
                 .statusBarDarkFont(true, 0.2f)
@@ -68,12 +68,12 @@ public final class ContactForwardActivity extends BaseUserActivity {
         String replyMessageId = this.getIntent().getStringExtra("ARG_REPLY_MESSAGE_ID");
         // The fragment is added only when the container is empty, so a fragment restored after
         // re-creation is kept rather than stacked with a second copy.
-        if (this.y0().b(R.id.fragment_container) == null) {
-            FragmentTransaction transaction = this.y0().b();
+        if (this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             // start() always puts this extra, so a null here means the activity was launched some
             // other way.
             Intrinsics.checkExpressionValueIsNotNull((Object) conversationId, "conversationId");
-            transaction.a(R.id.fragment_container, ContactForwardFragment.Companion.newInstance(conversationId, replyMessageId));
+            transaction.add(R.id.fragment_container, ContactForwardFragment.Companion.newInstance(conversationId, replyMessageId));
             transaction.commit();
         }
     }

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.BaseView;
+import com.zalnodex.daycam.base.BaseView;
 import unnamed.ChatMember;
 import unnamed.ProfileItem;
 import unnamed.ReferInfo;

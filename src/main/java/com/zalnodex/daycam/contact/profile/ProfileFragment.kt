@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile
 
+import unnamed.ChatUserProfile
 import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import android.app.Activity
 import android.content.Context
@@ -540,12 +541,12 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             }
             R.id.ll_profile_followers -> {
                 // The follow lists only open when the contact is found in the local realm.
-                if (null == UserProfile.findContact(contactId, realm())) return
+                if (null == ChatUserProfile.findContactByPublicId(contactId, realm())) return
                 val context = context ?: return
                 ContactActivity.start(context, R.id.tab_followers, FollowFragmentArgs(contactId, FollowPageTab.Followers))
             }
             R.id.ll_profile_following -> {
-                if (null == UserProfile.findContact(contactId, realm())) return
+                if (null == ChatUserProfile.findContactByPublicId(contactId, realm())) return
                 val context = context ?: return
                 ContactActivity.start(context, R.id.tab_followers, FollowFragmentArgs(contactId, FollowPageTab.Following))
             }
@@ -555,7 +556,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             R.id.rl_profile_avatar -> if (isSelf()) EditProfileActivity.launch(requireContext())
             R.id.scl_profile_follow -> {
                 if (!contactId.isBlank()) {
-                    val contact = UserProfile.findContact(contactId, realm()) ?: return
+                    val contact = ChatUserProfile.findContactByPublicId(contactId, realm()) ?: return
                     // When getFF is true, addFriend only runs once the required permission check
                     // passes.
                     if (contact.getFF()) {
@@ -607,9 +608,9 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                         if (viewId == actionCopyUsername) {
                             // The contact is read again from realm at tap time. If it is missing,
                             // nothing is copied.
-                            UserProfile.findContact(contactId, realm(), false)?.let { copyText(it.username) }
+                            ChatUserProfile.findContactByPublicId(contactId, realm(), false)?.let { copyText(it.username) }
                         } else if (viewId == actionCopyId) {
-                            UserProfile.findContact(contactId, realm(), false)?.let { copyText(it.displayPopId) }
+                            ChatUserProfile.findContactByPublicId(contactId, realm(), false)?.let { copyText(it.displayPopId) }
                         }
                     }
 

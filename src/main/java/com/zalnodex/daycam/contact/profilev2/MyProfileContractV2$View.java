@@ -2,7 +2,7 @@ package com.zalnodex.daycam.contact.profilev2;
 
 import proto.config.MomentsSelfieConfig;
 
-import unnamed.BaseView;
+import com.zalnodex.daycam.base.BaseView;
 
 /**
  * Profile view that adds the selfie-config calls.

@@ -32,7 +32,7 @@ import unnamed.LayoutConfig
 import unnamed.MyProfilePresenter
 import unnamed.State
 import unnamed.UpdateHelper
-import unnamed.UserInfo
+import unnamed.ChatUserProfile
 import unnamed.ViewEvents
 import unnamed.dp2px
 import androidx.core.content.ContextCompat
@@ -147,7 +147,7 @@ class MyProfileFragmentV2 : ProfileFragmentV2(), MyProfileContractV2.View {
                 ActiveSessionsManagerActivity.start(this, ActiveSessionsArgs.current())
             }
             R.id.iv_selfie_icon -> saveAvatar()
-            R.id.stub_edit_profile, R.id.iv_avatar -> UserInfo.open(this)
+            R.id.stub_edit_profile, R.id.iv_avatar -> ChatUserProfile.open(this)
             R.id.iv_setting -> startActivity(Intent(context, SettingActivity::class.java))
             R.id.banner_body -> {
                 // A click arrives here before the banner is inflated is ignored.

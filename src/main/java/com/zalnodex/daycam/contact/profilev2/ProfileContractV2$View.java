@@ -7,7 +7,7 @@ import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo;
 
 import java.util.List;
 
-import unnamed.BaseView;
+import com.zalnodex.daycam.base.BaseView;
 import unnamed.MemoryDate;
 import unnamed.ProfileUserInfo;
 import unnamed.UserInfo;

@@ -49,7 +49,7 @@ import com.zalnodex.daycam.chat.ChatActivity
 import com.zalnodex.daycam.common.ui.view.ProfileUserShowMoreDetailView
 import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.contact.profilev2.adapter.MemoryDateAdapter
-import com.zalnodex.daycam.contact.profilev2.detail.ProfileDetailActivity
+import com.zalnodex.daycam.contact.profile.detail.ProfileDetailActivity
 import com.zalnodex.daycam.contact.profilev2.dialog.ProfileArguments
 import com.zalnodex.daycam.contact.profilev2.dialog.ProfileMoreActionDialog
 import com.zalnodex.daycam.contact.profilev2.view.ProfilePlayerGestureFrameLayout
@@ -90,7 +90,7 @@ import unnamed.RxBus
 import unnamed.Shot
 import unnamed.Story
 import unnamed.Tracker
-import unnamed.UserInfo
+import unnamed.ChatUserProfile
 import unnamed.ViewEvents
 import unnamed.ViewUtils
 import unnamed.avatarPlaceholder
@@ -519,7 +519,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
     fun refreshCoverState() {
         // A followSceneValue of 12 starts with the cover hidden.
         isCoverShown = followSceneValue != 12
-        val contact = UserInfo.findById(contactId, realm()) ?: return
+        val contact = ChatUserProfile.findById(contactId, realm()) ?: return
         val coverUrl = contact.coverUrl
         if (!coverUrl.isNullOrBlank()) {
             binding.ivProfileCover.isVisible = true
@@ -1210,7 +1210,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
         progressDialog.show()
     }
 
-    override fun bindContact(contact: UserInfo) {
+    override fun bindContact(contact: ChatUserProfile) {
         contact.checkValid()
         val coverUrl = contact.coverUrl
         if (!coverUrl.isNullOrBlank()) {
@@ -1244,7 +1244,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
             binding.ivProfileCoverAvatar.isInvisible = true
             binding.liveEntranceView.setOnClickListener(this)
             binding.liveEntranceView.isVisible = true
-            val members = UserInfo.findByIds(realm(), room.memberIds().toTypedArray())
+            val members = ChatUserProfile.findByIds(realm(), room.memberIds().toTypedArray())
             binding.liveEntranceView.setUsers(members.map { it.toLiveUser() })
         }
         // When the cover is not to be shown, this overrides the cover and add-cover visibility
@@ -1276,7 +1276,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
         // Common info is built only for other users the viewer does not follow; otherwise it is
         // blank and the view is hidden.
         val commonInfo: CharSequence = if (!isSelf() && !contact.isFollowing()) {
-            UserInfo.buildCommonInfo(
+            ChatUserProfile.buildCommonInfo(
                 realm(),
                 contact,
                 userContext().userId,
@@ -1609,7 +1609,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
 
             2131364019 -> {
                 // The followers list is opened only for a contact present in the realm.
-                if (UserInfo.findById(contactId, realm()) == null) {
+                if (ChatUserProfile.findById(contactId, realm()) == null) {
                     return
                 }
                 ContactActivity.start(
@@ -1629,7 +1629,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                         null
                     )
                 } else if (!contactId.isBlank()) {
-                    val info = UserInfo.findById(contactId, realm()) ?: return
+                    val info = ChatUserProfile.findById(contactId, realm()) ?: return
                     if (info.isFollowing()) {
                         confirmUnfollow {
                             getPresenter().followContact(v, followSceneValue, appSceneValue)

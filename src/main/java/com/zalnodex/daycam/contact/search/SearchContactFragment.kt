@@ -30,7 +30,6 @@ import com.zalnodex.daycam.utils.showKeyboardDelayed
 import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
-import unnamed.ContactSearchPresenter
 import unnamed.ConversationRecord
 import unnamed.ConversationRecord.ChatType
 import unnamed.InviteCodeUtil
@@ -62,7 +61,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
      * Must be assigned before the section adapters are first read, because createSectionAdapter
      * passes this presenter into them.
      */
-    internal lateinit var mPresenter: ContactSearchPresenter
+    internal lateinit var mPresenter: SearchContactPresenter
 
     private val mContactAdapter: SearchContactAdapter by lazyNone {
         createSectionAdapter(SearchContactContract.View.Section.Contact)

@@ -12,12 +12,12 @@ class SearchQueryListener(
 ) : SearchView.OnQueryTextListener {
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        KeyboardHelper.hideKeyboard(view)
+        KeyboardHelper.hideSoftInput(view)
         return true
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        fragment.mPresenter.search(newText ?: "")
+        fragment.mPresenter.searchKeyword(newText ?: "")
         return true
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -13,18 +14,20 @@ import com.zalnodex.daycam.base.FragmentViewBindingProperty
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.databinding.DialogFragmentSetPopperBinding
 import com.zalnodex.daycam.dcmoji.ui.DCMojiActivity
-import com.zalnodex.daycam.logger.Logger2
+import unnamed.Logger2
 import unnamed.PopperBannerClickSetPopperEvent
-import com.zalnodex.daycam.track.PopperBannerShowSetPopperEvent
-import com.zalnodex.daycam.track.recordAndUpload
+import unnamed.PopperBannerShowSetPopperEvent
+import unnamed.recordAndUpload
 import kotlinx.coroutines.delay
 
-class SetPopperDialogFragment : BaseUserBottomDialogFragment(themeResId = R.style.AppTheme_DayCam_NoAnimationBottomDialog),
+class SetPopperDialogFragment : BaseUserBottomDialogFragment(styleRes = R.style.AppTheme_DayCam_NoAnimationBottomDialog),
     View.OnClickListener {
 
-    private val binding: DialogFragmentSetPopperBinding by FragmentViewBindingProperty { it ->
+    private val bindingProperty = FragmentViewBindingProperty { it: Fragment ->
         DialogFragmentSetPopperBinding.inflate(it.layoutInflater)
     }
+    private val binding: DialogFragmentSetPopperBinding
+        get() = bindingProperty.getValue(this, ::binding) as DialogFragmentSetPopperBinding
 
     override fun onClick(v: View?) {
         when (v?.id) {

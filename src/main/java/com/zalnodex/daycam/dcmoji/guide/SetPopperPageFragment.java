@@ -31,7 +31,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactQueriesKt;
 import com.bumptech.glide.load.DecodeFormat;
-import unnamed.GlideRequests;
+import unnamed.GlideApp;
 
 /**
  * One guide page that shows the banner image at its page index, chosen by the current user's
@@ -76,8 +76,8 @@ public final class SetPopperPageFragment extends BaseUserFragment {
         List list;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ChatUserProfile profile = ContactQueriesKt.load$default(ChatUserProfile.Companion, userContext().getUserId(), realm(), false, 4, null);
-        Integer gender = profile == null ? null : profile.getGender();
+        ChatUserProfile profile = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userContext().getUserId(), realm(), false);
+        Integer gender = profile == null ? null : Integer.valueOf(profile.gender);
         // With no profile, or no gender on it, the banner is left unloaded.
         if (gender == null) {
             return;
@@ -112,11 +112,11 @@ public final class SetPopperPageFragment extends BaseUserFragment {
             list = arrayList2;
         }
         // The page position indexes the list: page 0 shows image 1, page 2 shows image 3.
-        loadImage((String) CollectionsKt.getOrNull(list, getPosition()), getBinding().setPopperPageBannerImage);
+        loadImage((String) CollectionsKt.getOrNull(list, getPosition()), getBinding().imageView);
     }
 
     public final void loadImage(String str, ImageView imageView) {
-        GlideRequests.d(this).h().G1(DecodeFormat.DEFAULT).O0(str).F0(imageView);
+        GlideApp.with(this).asBitmap().format(DecodeFormat.DEFAULT).load(str).into(imageView);
     }
 
     public final FragmentSetPopperPageBinding getBinding() {

@@ -9,12 +9,12 @@ import com.zalnodex.daycam.dcmoji.ui.module.DCMojiModulePageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CacheDirType
-import unnamed.CacheManager
+import unnamed.BgmType
+import unnamed.CoreStorage
 import unnamed.Logger
 import java.util.HashMap
 
-class DCMojiActivity : SundayNoTransitionActivity(enableImmersionBar = true), DCMojiModulePageFragment.DCMojiModulePageFragmentListener {
+class DCMojiActivity : SundayNoTransitionActivity(true, false), DCMojiModulePageFragment.DCMojiMudulePageFragmentListener {
 
   private var clearingCache = false
 
@@ -28,7 +28,7 @@ class DCMojiActivity : SundayNoTransitionActivity(enableImmersionBar = true), DC
           clearingCache = true
           // Deleting storage runs on the IO dispatcher so file work stays off the caller's thread.
           withContext(Dispatchers.IO) {
-            CacheManager.clearStorageByType(CacheDirType.IMAGE_MOJI)
+            CoreStorage.clearStorageByType(BgmType.IMAGE_MOJI)
           }
         }
       } catch (e: Exception) {
@@ -44,7 +44,7 @@ class DCMojiActivity : SundayNoTransitionActivity(enableImmersionBar = true), DC
     val fragmentByTag = supportFragmentManager.findFragmentByTag(tag)
 
     // 第一次传的是moji Meta，后面传可以选择的module。
-    val target = DCMojiModulePageFragment.factory.newInstance(module, curMojiMap, meta)
+    val target = DCMojiModulePageFragment.newInstance(module, curMojiMap, meta)
 
     val transaction = supportFragmentManager.beginTransaction()
 

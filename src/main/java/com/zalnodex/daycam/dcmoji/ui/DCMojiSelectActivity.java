@@ -13,7 +13,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 import com.zalnodex.daycam.databinding.ActivityDcmojiSelectBinding;
 
-import unnamed.GlideRequests;
+import unnamed.GlideApp;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,10 +52,10 @@ public final class DCMojiSelectActivity extends SundayNoTransitionActivity imple
         setContentView(inflate.getRoot());
         this.binding = inflate;
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;
-        inflate.backgroundView.start();
-        GlideRequests.e(this).T("https://static.example/avatar/avatar-wall-1%402x.jpg").F0(inflate.image1);
-        GlideRequests.e(this).T("https://static.example/avatar/avatar-wall-3%402x.jpg").F0(inflate.image2);
-        GlideRequests.e(this).T("https://static.example/avatar/avatar-wall-2%402x.jpg").F0(inflate.image3);
+        inflate.backgroundView.playAnimation();
+        GlideApp.with(this).load("https://static.example/avatar/avatar-wall-1%402x.jpg").into(inflate.image1);
+        GlideApp.with(this).load("https://static.example/avatar/avatar-wall-3%402x.jpg").into(inflate.image2);
+        GlideApp.with(this).load("https://static.example/avatar/avatar-wall-2%402x.jpg").into(inflate.image3);
         inflate.maleButton.setOnClickListener(this);
         inflate.femaleButton.setOnClickListener(this);
         // The first cycle slides image1 out and image2 in.

@@ -22,15 +22,17 @@ import unnamed.CoreStorage
 import unnamed.Logger2
 import unnamed.MediaStoreUtils
 import unnamed.ShareUtils
-import unnamed.showDialog
+import unnamed.showAlertDialog
 
 class FileTreeViewerFragment : Fragment(), DCBaseAdapter.OnItemLongClickListener, DCBaseAdapter.OnItemClickListener {
     val viewModel: FileTreeViewModel by viewModels()
-    val binding: FragmentFileTreeeViewerBinding by FragmentViewBindingProperty { fragment ->
+    private val bindingProperty = FragmentViewBindingProperty { fragment: Fragment ->
         FragmentFileTreeeViewerBinding.inflate(
             fragment.layoutInflater
         )
     }
+    val binding: FragmentFileTreeeViewerBinding
+        get() = bindingProperty.getValue(this, ::binding) as FragmentFileTreeeViewerBinding
     private val adapter = FilesAdapter()
 
     private var currentDir: File = CoreStorage.cacheDir
@@ -52,9 +54,9 @@ class FileTreeViewerFragment : Fragment(), DCBaseAdapter.OnItemLongClickListener
             if (!file.isDirectory) {
                 ShareUtils.shareFile(requireContext(), file)
             } else {
-                requireContext().showDialog(
+                requireContext().showAlertDialog(
                     file.name,
-                    viewModel.getDirInfo2FormattedString(file)
+                    viewModel.getDirInfo(file)
                 )
             }
         }
@@ -86,7 +88,8 @@ class FileTreeViewerFragment : Fragment(), DCBaseAdapter.OnItemLongClickListener
             try {
                 val mime = MediaStoreUtils.getMediaMetaV2WithDefault(
                     requireContext(),
-                    file
+                    file,
+                    false
                 )?.mimeType
                 val videoIntent = Intent().apply {
                     action = Intent.ACTION_VIEW

@@ -91,32 +91,32 @@ class LayoutStoryAdapter(val scope: CoroutineScope) : DCBaseAdapter<String, DCBa
 
     class SectionTitleViewHolder(
         val titleView: TextView,
-        override val adapter: LayoutStoryAdapter
-    ): DCBaseViewHolder<String>(titleView, adapter) {
-        override fun bindUI(position: Int, payloads: List<Any>) {
-            titleView.text = adapter.getItem(position)
+        private val storyAdapter: LayoutStoryAdapter
+    ): DCBaseViewHolder<String>(titleView, storyAdapter) {
+        override fun bindData(position: Int, payloads: List<Any>) {
+            titleView.text = storyAdapter.getItem(position)
         }
     }
 
     class LayoutTemplateViewHolder(
         itemView: View,
-        override val adapter: LayoutStoryAdapter
-    ) : DCBaseViewHolder<String>(itemView, adapter) {
+        private val storyAdapter: LayoutStoryAdapter
+    ) : DCBaseViewHolder<String>(itemView, storyAdapter) {
 
         val stickerMaskView = itemView.findViewById<StickerMaskView>(R.id.view_sticker_mask)
 
-        override fun bindUI(position: Int, payloads: List<Any>) {
+        override fun bindData(position: Int, payloads: List<Any>) {
             // Until the pre-draw pass sets the sizes, binding is skipped; notifyDataSetChanged
             // binds again later.
-            if (adapter.templateWidth == 0) return
-            val layoutType = adapter.getItem(position) ?: return
+            if (storyAdapter.templateWidth == 0) return
+            val layoutType = storyAdapter.getItem(position) ?: return
 
             itemView.tag = layoutType
 
-            adapter.scope.launch {
+            storyAdapter.scope.launch {
                 stickerMaskView.layoutParams = stickerMaskView.layoutParams.apply {
-                    height = adapter.templateHeight
-                    width = adapter.templateWidth
+                    height = storyAdapter.templateHeight
+                    width = storyAdapter.templateWidth
                 }
                 stickerMaskView.changeLayoutStyle(layoutType)
             }

@@ -92,7 +92,7 @@ internal class DCLivePartyForegroundService : Service() {
     if (foregroundFlag == 2) {
       // With no room id in the close intent, nothing is ended.
       intent.getStringExtra(EXTRA_KEY_ROOM_ID)?.let {
-        LivePartyManager.getInstance().endLPRoom(it)
+        LivePartyManager.getInstance().leaveRoom(it)
       }
     } else {
       showForegroundNotification(intent)

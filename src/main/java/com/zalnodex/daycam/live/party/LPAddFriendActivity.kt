@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseUserActivity
 class LPAddFriendActivity: BaseUserActivity() {
 
   override fun configureImmersionBar(immersionBar: ImmersionBar) {
-    super.configImmersionBar(immersionBar)
+    super.configureImmersionBar(immersionBar)
     immersionBar.statusBarDarkFont(true)
       .statusBarView(R.id.status_bar_view)
   }

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.commui.widget.AppTopBar
 import com.zalnodex.daycam.live.party.adapter.LPAddFriendAdapter
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.launchWithView
+import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.lazyNone
 import proto.account.BatchAddFriendsRequest
 import proto.account.FriendRequestV2
@@ -85,7 +85,7 @@ class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBase
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.top_bar_right_button -> activity?.onBackPressed()
-            R.id.done -> view?.launchWithView(mainScope) {
+            R.id.done -> view?.launch(mainScope) {
                 // Only unselected rows go into the batch, since a selected row has already had its
                 // own request sent by onItemChildClick. If every row is selected, no batch request
                 // is made.
@@ -94,8 +94,8 @@ class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBase
                         BatchAddFriendsRequest.AddFriendFrom.newBuilder()
                             .setFromPage(FriendRequestV2.Page.DEFAULT)
                             .setFromScene(FriendRequestV2.Scene.LIVE_PARTY)
-                            .setRecommendSeverText(it.recommendText().orEmpty())
-                            .setUserPublicId(it.user().publicId())
+                            .setRecommendSeverText(it.recommendText.orEmpty())
+                            .setUserPublicId(it.profile.publicId)
                             .build()
                     }
                     ?.also { presenter.addAllPartyMembers(it) }
@@ -109,7 +109,7 @@ class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBase
                 // A selected row has already sent its request, so repeated taps are ignored.
                 if (adapter.isSelected(position)) return
                 val item = adapter.getItem(position) as AddFriendItem? ?: return
-                presenter.sendFriendRequest(item.profile.userId())
+                presenter.sendFriendRequest(item.profile.userId)
                 refreshItemAt(position)
             }
         }

@@ -132,15 +132,16 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
                 return;
             }
             PresenceLiveDataHolder.Companion holderCompanion = PresenceLiveDataHolder.Companion;
-            String currentRoomId2 = holderCompanion.getSharedInstance().getCurrentRoomId();
+            String currentRoomId2 = holderCompanion.getSharedInstance().roomId();
             if (currentRoomId2 != null) {
-                PresenceLiveDataHolder.leaveRoom$default(holderCompanion.getSharedInstance(), currentRoomId2, SundayUserContext.companion.getInstance(), false, true, 4, null);
+                // Leaves the face-to-face call in progress at once (force), as the local user.
+                holderCompanion.getSharedInstance().leaveFaceToFace(currentRoomId2, SundayUserContext.companion.getCurrentUid(), false, true);
             }
             LiveActivity.Companion companion = LiveActivity.companion;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            LiveActivity.Companion.start$default(companion, requireContext, currentRoomId, LiveFragment.FromScene.STRONG_INVITE, null, true, false, JoinRoomTrackScene.INVITE_SHEET, false, 168, null);
-            TrackEventsKt.track(new LiveInviteResponseEvent(currentRoomId, ReferenceStrength.STRONG, true));
+            companion.launch(requireContext, currentRoomId, LiveFragment.FromScene.STRONG_INVITE, null, true, false, JoinRoomTrackScene.INVITE_SHEET, true);
+            TrackEventsKt.record(new LiveInviteResponseEvent(currentRoomId, ReferenceStrength.STRONG, true));
             finish();
         } else if (Intrinsics.areEqual(view != null ? Integer.valueOf(view.getId()) : null, Integer.valueOf((int) R.id.btnDeclineInvite))) {
             String currentRoomId3 = this.presenter.getRoomId();
@@ -153,7 +154,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
                 return;
             }
             this.presenter.openRoomChat(currentRoomId3);
-            TrackEventsKt.track(new LiveInviteResponseEvent(currentRoomId3, ReferenceStrength.STRONG, false));
+            TrackEventsKt.record(new LiveInviteResponseEvent(currentRoomId3, ReferenceStrength.STRONG, false));
             finish();
         }
     }
@@ -192,7 +193,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
     public void showRoomInfo(LPRoom lpRoom, ChatUserProfile inviteUserProfile) {
         Intrinsics.checkNotNullParameter(lpRoom, "lpRoom");
         if (inviteUserProfile != null) {
-            ChatAvatarView.setUser$default(getAvatarView(), inviteUserProfile, null, 2, null);
+            ChatAvatarView.showContactAvatarWithDefaults(getAvatarView(), inviteUserProfile, null, 2, null);
         }
         // The title uses an empty name when the profile or its display name is absent.
         String inviterName = "";

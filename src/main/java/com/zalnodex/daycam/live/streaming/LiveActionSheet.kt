@@ -248,7 +248,7 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                 // With no start time passed, the query is anchored at the current time.
                 val roomStartTime = requireArguments().getLong("room_start_time", System.currentTimeMillis())
                 val nowTime = DateTimeUtils.millisToProtoTimestamp(roomStartTime)
-                val stream = LiveStreamingConfig.roomHistoryStreamer(roomId, nowTime, 1000).publicUserIdsList
+                val stream = LiveStreamingConfig.companion.roomHistoryStreamer(roomId, nowTime, 1000).publicUserIdsList
                 // The set drops duplicate ids, and friends are removed from it below.
                 val result = stream.toMutableSet()
 

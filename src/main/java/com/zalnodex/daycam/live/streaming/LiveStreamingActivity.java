@@ -50,12 +50,13 @@ public final class LiveStreamingActivity extends BaseUserActivity {
     @Override
     public void initView(final Bundle bundle) {
         this.setContentView(2131558451);
-        this.setSwipeEnabled(false);
+        this.setSwipeBackEnable(false);
         final LiveStreamingFragment.Companion companion = LiveStreamingFragment.Companion;
         final Bundle extras = this.getIntent().getExtras();
         Intrinsics.checkNotNull(extras);
         Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
-        AndroidExtensionsKt.showFragment$default(this, companion.newInstance(extras), null, R.id.ui_main_content, false, "LiveStreamingFragment", false, 40, null);
+        // The back-stack flag takes its default (true) and an existing fragment is not replaced.
+        AndroidExtensionsKt.showFragment(this, companion.newInstance(extras), null, R.id.ui_main_content, true, "LiveStreamingFragment", false);
     }
 
     public final void refreshRoom(final String roomId, final boolean b) {
@@ -65,7 +66,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
         final Fragment fragmentByTag = this.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
         final LiveStreamingFragment liveStreamingFragment = fragmentByTag instanceof LiveStreamingFragment ? ((LiveStreamingFragment)fragmentByTag) : null;
         if (liveStreamingFragment != null) {
-            liveStreamingFragment.updateRoomState(roomId, b);
+            liveStreamingFragment.getPresenter().showStatus(roomId, b);
         }
     }
 
@@ -106,13 +107,13 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                     final LivePartyManager.Companion companion = LivePartyManager.Companion;
                     // Leaves the party room before finishing that screen, so its session does not
                     // outlive it.
-                    companion.getInstance().exitRoom(companion.getInstance().getCurrentRoomId(), true);
+                    companion.getInstance().leaveRoom(companion.getInstance().getCurrentRoomId(), true);
                     ((LiveActivity)topActivity).finish();
                 }
                 // The current room is left only when the target id differs. Re-entering the same
                 // room keeps the connection.
                 if (currentRoom != null && (Intrinsics.areEqual(s, currentRoom.getId()) ^ true)) {
-                    LiveStreamingManager.leaveRoom$default(currentUserContext.getLiveStreamingManager(), false, 1, null);
+                    currentUserContext.getLiveStreamingManager().resetLiveState(false);
                 }
                 // The old streaming screen is finished before a fresh one is launched with the new
                 // extras.
@@ -120,7 +121,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                     ((LiveStreamingActivity)topActivity).finish();
                 }
                 if (recommendRoomScene == RecommendRoomScene.HOT) {
-                    TrackEventsKt.trackEvent(new HotRoomEnterEvent());
+                    TrackEventsKt.record(new HotRoomEnterEvent());
                 }
                 final Intent intent = new Intent(context, LiveStreamingActivity.class);
                 intent.putExtra("room_id", s);

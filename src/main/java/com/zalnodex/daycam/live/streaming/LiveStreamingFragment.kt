@@ -99,7 +99,6 @@ import unnamed.LiveCommentEmojiPanel
 import unnamed.LiveMorePopup
 import unnamed.LiveStreamingManager
 import unnamed.LiveStreamingPresenter
-import unnamed.LiveStreamingPresenterImpl
 import unnamed.LiveStreamingRenderLayout
 import unnamed.MaxLengthInputFilter
 import unnamed.RemoteConfig
@@ -130,7 +129,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, FaceFocusView.FaceFocusViewListener,
     LivePartyRenderContainer.RenderChangedListener, View.OnLongClickListener {
 
-    val presenter: LiveStreamingPresenter = LiveStreamingPresenterImpl(this)
+    val presenter: LiveStreamingPresenter = LiveStreamingPresenter(this)
 
     val binding: FragmentLiveStreamingBinding by FragmentViewBindingProperty {
         FragmentLiveStreamingBinding.bind(it.requireView())

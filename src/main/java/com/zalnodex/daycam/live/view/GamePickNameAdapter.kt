@@ -17,7 +17,7 @@ import unnamed.ViewUtils
  */
 class GamePickNameAdapter(val alignStart: Boolean, data: List<String>) : DCBaseAdapter<String, GamePickNameAdapter.PickNameHolder>(data) {
 
-    class PickNameHolder(view: View, override val adapter: GamePickNameAdapter) : DCBaseViewHolder<String>(view, adapter) {
+    class PickNameHolder(view: View, private val adapter: GamePickNameAdapter) : DCBaseViewHolder<String>(view, adapter) {
         val nameText: TextView = view.findViewById(R.id.lp_pick_username_text)
 
         override fun bindData(position: Int, payloads: List<Any>) {

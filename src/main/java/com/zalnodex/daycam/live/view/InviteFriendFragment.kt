@@ -155,9 +155,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
                     return
                 }
                 launchOnClick(v, mainScope) {
-                    recordAndUpload(
-                        LivePartyInviteAllEvent(roomId)
-                    )
+                    LivePartyInviteAllEvent(roomId).recordAndUpload()
                     // Every InviteContact row is marked selected so the list shows all of them
                     // checked. Rows of other types are skipped.
                     val selectedIds = adapter.currentList.asSequence()
@@ -194,9 +192,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
                 }
                 launchOnClick(v, mainScope) {
                     presenter.inviteRoomMember(party.id, false, false, selectedUserIds)
-                    recordAndUpload(
-                        LivePartyInviteSelectedEvent(roomId)
-                    )
+                    LivePartyInviteSelectedEvent(roomId).recordAndUpload()
                 }
             }
             R.id.inviteFriendText -> {

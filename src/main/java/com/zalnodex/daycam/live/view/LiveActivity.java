@@ -96,7 +96,7 @@ public final class LiveActivity extends BaseUserActivity {
         public final void launch(Context context, String roomId, LiveFragment.FromScene fromScene, String groupId, boolean instanceId, boolean inviteAll, JoinRoomTrackScene joinTrackScene, boolean notifyFriend) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(fromScene, "fromScene");
-            Activity currentActivity = SundayApp.companion.getInstance().getCurrentActivity();
+            Activity currentActivity = SundayApp.companion.topActivity();
             // An active streaming screen is stopped and finished first, so only one live session
             // is on top.
             if (currentActivity instanceof LiveStreamingActivity) {
@@ -104,7 +104,7 @@ public final class LiveActivity extends BaseUserActivity {
                 if (userContext != null) {
                     LiveStreamingManager streamingManager = userContext.getLiveStreamingManager();
                     if (streamingManager != null) {
-                        LiveStreamingManager.stopStreamingWithDefaults(streamingManager, false, 1, (Object) null);
+                        streamingManager.resetLiveState(false);
                     }
                 }
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.PresenceLiveDataHolder
 import unnamed.LiveRtcManager
-import unnamed.NetworkStateHelper
+import unnamed.NetworkMonitor
 import unnamed.RoomState
 import unnamed.findRoomById
-import unnamed.getToken2
+import unnamed.getToken
 
 /**
  * Full-screen holder for the invite dialog; it rings while shown and closes itself once the room
@@ -53,18 +53,18 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
         // pause.
         if (paused) {
             val realm = realm()
-            val room = RoomState.findRoomById(realm, roomId)
-            val member = room?.readMembers()?.find { it.publicId == userPublicId }
+            val room = RoomState.companion.findRoomById(realm, roomId)
+            val member = room?.readMembers()?.find { it.value == userPublicId }
             // If the room or this member can no longer be found, there is nothing to join, so the
             // screen closes.
             if (member != null) {
-                if (NetworkStateHelper.isNetworkAvailable(this)) {
+                if (NetworkMonitor.isConnected()) {
                     mainScope.launch {
                         showLoading(true)
                         // Loading stays up at least 800 ms before the token request.
                         delay(800)
                         runCatching {
-                            val token = RoomState.getToken2(roomId)
+                            val token = RoomState.companion.getToken(roomId)
                             PresenceLiveDataHolder.sharedInstance.joinInvitedChannel(roomId, userPublicId, token)
                         }.also {
                             // Runs on success and on failure, so the loading shows at least 500 ms
@@ -86,7 +86,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
                     // Re-shows only a dialog that exists and is hidden; a null reference shows
                     // nothing.
                     if (inviteDialog?.isVisible == false) {
-                        LiveInviteWindowDialog.show(supportFragmentManager, roomId, userPublicId)
+                        LiveInviteWindowDialog.companion.show(supportFragmentManager, roomId, userPublicId)
                     }
                 }
             } else {
@@ -103,7 +103,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
             override fun handleOnBackPressed() {
             }
         })
-        inviteDialog = LiveInviteWindowDialog.show(supportFragmentManager, roomId, userPublicId)
+        inviteDialog = LiveInviteWindowDialog.companion.show(supportFragmentManager, roomId, userPublicId)
         PresenceLiveDataHolder.sharedInstance.startRinging()
         PresenceLiveDataHolder.sharedInstance.roomIdData.observe(this) {
             // Observing replays the current value, so the first emission is ignored and only later

@@ -37,7 +37,8 @@ import kotlin.Unit;
 import unnamed.DialogUtils;
 import unnamed.FeatureSwitches;
 import unnamed.LPRoomExtensionKt;
-import unnamed.LPRoomService;
+import unnamed.RoomState;
+import proto.live_party_api.LPLeaveRoomRequest;
 import unnamed.LiveInviteWindowBlockPresenter;
 import unnamed.PermissionUtils;
 import unnamed.ViewUtils;
@@ -98,7 +99,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
     @Override
     public void showInviteWindow(ChatUserProfile contact) {
         Intrinsics.checkNotNullParameter(contact, "contact");
-        ChatAvatarView.setContactWithDefaults(this.getAvatarView(), contact, null, 2, null);
+        ChatAvatarView.showContactAvatarWithDefaults(this.getAvatarView(), contact, null, 2, null);
         this.contactName = contact.getDisplayName();
         this.getTitleView().setText(this.getResources().getString(2131952843, contact.getDisplayName()));
     }
@@ -214,10 +215,10 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
                 if (activity != null) {
                     activity.finish();
                 }
-                LPRoomService.Companion roomService = LPRoomService.companion;
                 String roomId = this.getRoomId();
                 Intrinsics.checkNotNullExpressionValue(roomId, "roomId");
-                LPRoomExtensionKt.leaveRoom(roomService, roomId, null, LPRoom.Type.FACE_TO_FACE);
+                // leaveRoomNow resets the face-to-face seat state of the room it leaves.
+                LPRoomExtensionKt.leaveRoomAsync(RoomState.Companion, roomId, LPLeaveRoomRequest.Scene.DEFAULT);
             }
         } else {
             Context context = this.requireContext();
@@ -231,7 +232,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
             } else {
                 // Without permission, the join does not happen. An alert offers a button that
                 // opens the settings screen.
-                DialogUtils.showAlertWithDefaults(context, 2131952853, 2131952852, null,
+                DialogUtils.showDialogFromRes$default(context, 2131952853, 2131952852, null,
                         new LiveInviteWindowDialog$PermissionSettingsHandler(context), 4, null);
             }
         }

@@ -22,7 +22,7 @@ import com.zalnodex.daycam.utils.showKeyboardWithDelay
 import com.zalnodex.daycam.utils.updatePadding
 import unnamed.ActivityToolbarHelper
 import unnamed.BooleanStore
-import unnamed.ContactItem
+import unnamed.InviteContact
 import unnamed.KeyboardHelper
 import unnamed.LiveRoom
 import unnamed.NavigationTransitions
@@ -144,10 +144,10 @@ class SearchFriendFragment : BaseUserFragment(), SearchFriendContract.View, View
         }
         searchView.setIconified(false)
         // The keyboard opens after 300 ms, once the search view has been expanded.
-        showKeyboardWithDelay(this, searchView, 300L)
+        showKeyboardWithDelay(searchView, 300L)
     }
 
-    override fun showSearchResults(friends: List<ContactItem>) {
+    override fun showSearchResults(friends: List<InviteContact>) {
         adapter.replaceAll(friends)
         friendList.visibility = View.VISIBLE
     }
@@ -164,11 +164,11 @@ class SearchFriendFragment : BaseUserFragment(), SearchFriendContract.View, View
     override fun onItemChildLongClick(view: View, index: Int): Boolean {
         when (view.id) {
             R.id.avatarView -> {
-                // A row that is not a ContactItem still consumes the long press.
-                val item = (adapter.getItem(index) as? ContactItem ?: return true)
+                // A row that is not an InviteContact still consumes the long press.
+                val item = (adapter.getItem(index) as? InviteContact ?: return true)
                 // Room types 3 and 2 use their own profile source codes. Any other type, or no
                 // current room, uses 0.
-                val sourceType = when (LiveRoom.current()?.roomType) {
+                val sourceType = when (LiveRoom.current?.type) {
                     3 -> 61
                     2 -> 39
                     else -> 0

@@ -17,7 +17,7 @@ class DialogLayoutParamsUpdater(private val renderCount : Int, private val faceL
             // Dim reads the view's current renderCount, not the constructor value, so the two can
             // differ.
             it.dimAmount = if (faceLivingView.renderCount == 2) 1.0f else 0.45f
-            it.y = if (ScreenSizeHelper.isHeightAdjustEnabled()) -MaskBarHeight.get() else 0
+            it.y = if (ScreenSizeHelper.heightAdjustEnabled) -MaskBarHeight.get() else 0
             it.x = 0
             // With BOTTOM gravity, y is measured from the bottom edge.
             it.gravity = Gravity.START or Gravity.BOTTOM

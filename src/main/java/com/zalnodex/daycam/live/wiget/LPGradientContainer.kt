@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.withRotation
 import androidx.lifecycle.LifecycleOwner
 import com.zalnodex.daycam.R
-import com.zalnodex.daycam.utils.bindAnimatorToLifecycle
+import com.zalnodex.daycam.utils.bindAnimator
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.getColorCompat
 
@@ -95,7 +95,7 @@ class LPGradientContainer @JvmOverloads constructor(
 
             // Bound to the owning lifecycle only when the context is one.
             if (context is LifecycleOwner) {
-                bindAnimatorToLifecycle(this, context as LifecycleOwner)
+                bindAnimator(this, context as LifecycleOwner)
             }
             start()
         }

@@ -17,7 +17,7 @@ import unnamed.AnimInterpolators;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.UserColorHelper;
 import unnamed.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class LiveCoinCountDownView extends View {
         // alpha before drawing.
         this.paint = new Paint(1);
         this.paint.setColor(-1);
-        this.paint.setTextSize(ViewUtils.spToPx(16, context));
+        this.paint.setTextSize(ViewUtils.spToPxInt(16, context));
         this.paint.setTypeface(Typeface.DEFAULT_BOLD);
         this.paint.setShadowLayer(ViewUtils.dpToPx(6, context), 0.0f, 0.0f, AndroidExtensionsKt.parseColorOrDefault(UserColorHelper.Companion.colorFor(""), -256));
         this.floatingTexts = new LinkedList<>();
@@ -128,7 +128,7 @@ public final class LiveCoinCountDownView extends View {
             Intrinsics.checkNotNullParameter(canvas, "canvas");
             Intrinsics.checkNotNullParameter(paint, "paint");
             float measureText = paint.measureText(this.text);
-            paint.setAlpha(MathUtils.roundToInt(255 * this.alpha));
+            paint.setAlpha(MathKt.roundToInt(255 * this.alpha));
             float fontHeight = ViewUtils.fontHeight(paint.getFontMetrics());
             float f = (float) width;
             // The scale pivot follows the rising text vertically and is never above fontHeight.

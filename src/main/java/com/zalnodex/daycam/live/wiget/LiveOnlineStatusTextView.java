@@ -120,7 +120,7 @@ public final class LiveOnlineStatusTextView extends NotoFontTextView implements 
         String str2;
         if (userPresenceEvent == null) {
             // Without a presence event only the current user is shown as online.
-            if (Intrinsics.areEqual(SundayUserContext.Companion.getCurrentUserPublicId(), this.userPublicId)) {
+            if (Intrinsics.areEqual(SundayUserContext.Companion.getCurrentUserId(), this.userPublicId)) {
                 str = this.onlineText;
             }
             str2 = str;

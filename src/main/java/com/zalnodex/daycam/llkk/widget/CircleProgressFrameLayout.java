@@ -10,7 +10,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SquareFrameLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ContextUtils;
+import unnamed.ContextUtilsKt;
 import unnamed.RingProgressDrawable;
 import unnamed.ViewUtils;
 
@@ -63,7 +63,7 @@ public final class CircleProgressFrameLayout extends SquareFrameLayout {
         // Styleable index 2 is the ring width, 6dp when unset. Index 1 is the ring color and index
         // 0 the initial progress.
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(2, ViewUtils.dpToPx(6, context));
-        ringDrawable = new RingProgressDrawable(dimensionPixelSize, obtainStyledAttributes.getColor(1, ContextUtils.getColorCompat(context, 2131100280)));
+        ringDrawable = new RingProgressDrawable(dimensionPixelSize, obtainStyledAttributes.getColor(1, ContextUtilsKt.getColorCompat(context, 2131100280)));
         setBackground(ringDrawable);
         setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         // This runs only after ringDrawable is assigned, which setProgress needs. Since progress

@@ -15,22 +15,23 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorInfo;
-import unnamed.Func0;
-import unnamed.GrpcMetadata;
-import unnamed.GrpcStatus;
-import unnamed.Lazies;
+import kotlin.jvm.functions.Function0;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import kotlin.LazyKt;
 import unnamed.ListUtils;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps any Throwable. Only a StatusRuntimeException gives a real status code and the parsed
  * PBStatus and PBError; anything else gets UNKNOWN and nulls.
  */
 public final class DCRpcError extends Exception {
-    public static final GrpcMetadata.Key<byte[]> statusDetailsKey;
+    public static final Metadata.Key<byte[]> statusDetailsKey;
     public final Lazy pbStatus$delegate;
     public final Lazy pbError$delegate;
-    public final GrpcStatus.Code statusCode;
+    public final Status.Code statusCode;
     public static final Companion Companion;
     
     public final PBStatus getPbStatus() {
@@ -65,7 +66,7 @@ public final class DCRpcError extends Exception {
      * True when either the gRPC status code or the PBStatus code is UNAUTHENTICATED.
      */
     public final boolean needReLogin() {
-        if (this.statusCode != GrpcStatus.Code.UNAUTHENTICATED) {
+        if (this.statusCode != Status.Code.UNAUTHENTICATED) {
             final PBStatus pbStatus = this.getPbStatus();
             if (((pbStatus == null) ? null : pbStatus.getCode()) != PBStatus.Code.UNAUTHENTICATED) {
                 return false;
@@ -74,7 +75,7 @@ public final class DCRpcError extends Exception {
         return true;
     }
     
-    public final GrpcStatus.Code getStatusCode() {
+    public final Status.Code getStatusCode() {
         return this.statusCode;
     }
     
@@ -98,12 +99,12 @@ public final class DCRpcError extends Exception {
     }
     
     public final boolean isNetworkError() {
-        return this.getCause() instanceof StatusRuntimeException && RuntimeChecks.areEqual(((StatusRuntimeException)this.getCause()).getStatus(), GrpcStatus.NETWORK_UNAVAILABLE);
+        return this.getCause() instanceof StatusRuntimeException && Intrinsics.areEqual(((StatusRuntimeException)this.getCause()).getStatus(), Status.UNAVAILABLE);
     }
     
     public DCRpcError(final Throwable t) {
         super(t.getMessage(), t);
-        RuntimeChecks.checkParameterNotNull(t, "e");
+        Intrinsics.checkNotNullParameter(t, "e");
         StatusRuntimeException ex;
         if (t instanceof StatusRuntimeException) {
             ex = (StatusRuntimeException)t;
@@ -111,34 +112,34 @@ public final class DCRpcError extends Exception {
         else {
             ex = null;
         }
-        GrpcStatus.Code code = null;
+        Status.Code code = null;
         if (ex != null) {
-            final GrpcStatus status = ((StatusRuntimeException)ex).getStatus();
+            final Status status = ((StatusRuntimeException)ex).getStatus();
             if (status != null) {
                 code = status.getCode();
             }
         }
-        GrpcStatus.Code statusCode = code;
+        Status.Code statusCode = code;
         // A missing status falls back to UNKNOWN, so statusCode is never null.
         if (code == null) {
-            statusCode = GrpcStatus.Code.UNKNOWN;
+            statusCode = Status.Code.UNKNOWN;
         }
         this.statusCode = statusCode;
 
         // Reads the PBStatus carried in the binary status-details trailer.
-        final class PbStatusLoader extends Lambda<PBStatus> implements Func0<PBStatus> {
+        final class PbStatusLoader extends Lambda<PBStatus> implements Function0<PBStatus> {
             @Override
             public final PBStatus invoke() {
                 // Parse failures are logged and give null; they are never thrown out of the
                 // getter.
                 if (DCRpcError.this.getCause() instanceof StatusRuntimeException) {
                     try {
-                        final GrpcMetadata trailers = ((StatusRuntimeException)DCRpcError.this.getCause()).getTrailers();
+                        final Metadata trailers = ((StatusRuntimeException)DCRpcError.this.getCause()).getTrailers();
                         if (trailers == null) {
                             return null;
                         }
                         if (trailers.containsKey(DCRpcError.Companion.getStatusDetailsKey())) {
-                            final GrpcMetadata currentTrailers = ((StatusRuntimeException)DCRpcError.this.getCause()).getTrailers();
+                            final Metadata currentTrailers = ((StatusRuntimeException)DCRpcError.this.getCause()).getTrailers();
                             return PBStatus.parseFrom(currentTrailers == null ? null : currentTrailers.get(DCRpcError.Companion.getStatusDetailsKey()));
                         }
                     } catch (Exception e) {
@@ -153,10 +154,10 @@ public final class DCRpcError extends Exception {
             }
         }
         // Lazy: the trailers are parsed on the first getPbStatus call, not in the constructor.
-        this.pbStatus$delegate = Lazies.of(new PbStatusLoader());
+        this.pbStatus$delegate = LazyKt.lazy(new PbStatusLoader());
 
         // Reads the PBError packed as the first detail of the PBStatus.
-        final class PbErrorLoader extends Lambda<PBError> implements Func0<PBError> {
+        final class PbErrorLoader extends Lambda<PBError> implements Function0<PBError> {
             @Override
             public final PBError invoke() {
                 // Needs the PBStatus first. Only the first detail is decoded as a PBError, and its
@@ -174,7 +175,7 @@ public final class DCRpcError extends Exception {
                         }
                         ByteString value;
                         Any first;
-                        if (details != null && (first = ListUtils.firstOrNull(details)) != null) {
+                        if (details != null && (first = CollectionsKt.firstOrNull(details)) != null) {
                             value = first.getValue();
                         } else {
                             value = null;
@@ -194,14 +195,14 @@ public final class DCRpcError extends Exception {
                 super(0);
             }
         }
-        this.pbError$delegate = Lazies.of(new PbErrorLoader());
+        this.pbError$delegate = LazyKt.lazy(new PbErrorLoader());
     }
     
     static {
         Companion = new Companion(null);
         // Standard gRPC trailer for rich status details. The -bin suffix marks a binary value in
         // gRPC metadata.
-        statusDetailsKey = GrpcMetadata.Key.of("grpc-status-details-bin", GrpcMetadata.BYTES_MARSHALLER);
+        statusDetailsKey = Metadata.Key.of("grpc-status-details-bin", Metadata.BINARY_BYTE_MARSHALLER);
     }
     
     public static final class Companion
@@ -213,7 +214,7 @@ public final class DCRpcError extends Exception {
             this();
         }
 
-        public final GrpcMetadata.Key<byte[]> getStatusDetailsKey() {
+        public final Metadata.Key<byte[]> getStatusDetailsKey() {
             return DCRpcError.statusDetailsKey;
         }
         
@@ -221,7 +222,7 @@ public final class DCRpcError extends Exception {
          * Same as the constructor. A null receiver fails the check first.
          */
         public final DCRpcError fromThrowable(final Throwable t) {
-            RuntimeChecks.checkParameterNotNull(t, "<this>");
+            Intrinsics.checkNotNullParameter(t, "<this>");
             return new DCRpcError(t);
         }
     }

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.network.grpc;
 
-import unnamed.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message supplier for the PBError parse failure log: "parse PBError," followed by the cause.
  */
-public final class PbErrorParseLog extends Lambda<Object> implements Func0<Object> {
+public final class PbErrorParseLog extends Lambda<Object> implements Function0<Object> {
     public final DCRpcError rpcError;
 
     public PbErrorParseLog(final DCRpcError rpcError) {
@@ -17,6 +17,6 @@ public final class PbErrorParseLog extends Lambda<Object> implements Func0<Objec
     
     @Override
     public final Object invoke() {
-        return RuntimeChecks.concat("parse PBError,", this.rpcError.getCause());
+        return Intrinsics.stringPlus("parse PBError,", this.rpcError.getCause());
     }
 }

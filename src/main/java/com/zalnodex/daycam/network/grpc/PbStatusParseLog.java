@@ -2,11 +2,11 @@ package com.zalnodex.daycam.network.grpc;
 
 import io.grpc.StatusRuntimeException;
 
-import unnamed.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PbStatusParseLog extends Lambda<Object> implements Func0<Object> {
+public final class PbStatusParseLog extends Lambda<Object> implements Function0<Object> {
     public final DCRpcError rpcError;
 
     public PbStatusParseLog(final DCRpcError rpcError) {
@@ -18,6 +18,6 @@ public final class PbStatusParseLog extends Lambda<Object> implements Func0<Obje
     public final Object invoke() {
         // The cast holds because this is built only in the branch where the cause is a
         // StatusRuntimeException.
-        return RuntimeChecks.concat("parse pbStatus,", ((StatusRuntimeException)this.rpcError.getCause()).getStatus());
+        return Intrinsics.stringPlus("parse pbStatus,", ((StatusRuntimeException)this.rpcError.getCause()).getStatus());
     }
 }

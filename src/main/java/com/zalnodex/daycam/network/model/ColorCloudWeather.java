@@ -30,7 +30,7 @@ public final class ColorCloudWeather {
     public static final class RealTime {
         /**
          * String fields start as the empty string, and every String setter passes its argument
-         * through NullChecks.checkParameter before storing it.
+         * through Intrinsics.checkNotNullParameter before storing it.
          */
         private String aqi = "";
         private float temperature;

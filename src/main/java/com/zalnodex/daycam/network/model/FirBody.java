@@ -30,7 +30,7 @@ public final class FirBody {
     }
 
     public final void setName(String name) {
-        // Every String setter passes its argument through NullChecks.checkParameter before storing
+        // Every String setter passes its argument through Intrinsics.checkNotNullParameter before storing
         // it.
         Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;

@@ -59,7 +59,7 @@ public final class Weather {
         }
 
         public final void setText(String text) {
-            // Every setter here passes its argument through NullChecks.checkParameter before
+            // Every setter here passes its argument through Intrinsics.checkNotNullParameter before
             // storing it.
             Intrinsics.checkNotNullParameter(text, "<set-?>");
             this.text = text;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.ColorResources;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -19,17 +19,17 @@ public final class FakeChatWelcomeActivity extends BaseUserActivity {
     public static final FakeChatWelcomeActivity.Companion companion = new FakeChatWelcomeActivity.Companion((DefaultConstructorMarker) null);
 
     @Override
-    public void onActivityCreate(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         this.setContentView(2131558450);
-        this.getWindow().setNavigationBarColor(ColorResources.getColor(this, 2131100274));
+        this.getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131100274));
         // Reuses a fragment already registered under this tag, such as one restored after
         // recreation, so no second copy is added.
         Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("fakeChatWelcome");
         if (fragment == null) {
-            fragment = FakeChatWelcomeFragment.companion.newInstance();
+            fragment = FakeChatWelcomeFragment.Companion.newInstance();
         }
 
-        FragmentTransaction transaction = this.getSupportFragmentManager().l();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // The tag must match the lookup string above, or every recreation builds a fresh fragment.
         transaction.replace(2131362510, fragment, "fakeChatWelcome");
         transaction.show(fragment).commit();

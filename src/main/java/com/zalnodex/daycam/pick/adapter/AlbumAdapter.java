@@ -18,7 +18,7 @@ public final class AlbumAdapter extends RecyclerViewCursorAdapter {
 
     @NotNull
     @Override
-    public DCBaseViewHolder<Cursor> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Cursor> createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against parent for its layout params but not attached; the RecyclerView
         // attaches it.
@@ -29,6 +29,10 @@ public final class AlbumAdapter extends RecyclerViewCursorAdapter {
     }
 
     @Override
+    public int getDataItemViewType(int position) {
+        return 0;
+    }
+
     public int getLayoutRes(int viewType) {
         // Same layout for every viewType.
         return 2131558617;

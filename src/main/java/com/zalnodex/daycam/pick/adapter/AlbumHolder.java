@@ -15,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.AppImageLoader;
-import unnamed.AppImageRequest;
+import unnamed.GlideApp;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlbumHolder extends DCBaseViewHolder<Cursor> {
 
     @NotNull
-    public final AppImageRequest<Drawable> drawableRequest;
+    public final GlideRequest<Drawable> drawableRequest;
     @NotNull
     public final ImageView coverImage;
     @NotNull
@@ -41,7 +41,7 @@ public final class AlbumHolder extends DCBaseViewHolder<Cursor> {
 
         // Built once per holder from the adapter's context and reused for every bind, so the
         // adapter must have a context when holders are created.
-        AppImageRequest<Drawable> request = AppImageLoader.with(adapter.requireContext())
+        GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .asDrawable();
         Intrinsics.checkNotNullExpressionValue(request, "GlideApp.with(adapter.re\u2026reContext()).asDrawable()");
         this.drawableRequest = request;
@@ -58,10 +58,10 @@ public final class AlbumHolder extends DCBaseViewHolder<Cursor> {
     }
 
     @Override
-    public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
+    public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A null cursor leaves the row showing its previous album.
-        Cursor data = (Cursor) getBaseAdapter().getItem(position);
+        Cursor data = (Cursor) getAdapter().getItem(position);
         if (data != null) {
             // Reads the row the cursor currently points at; bind before moving the cursor
             // elsewhere.

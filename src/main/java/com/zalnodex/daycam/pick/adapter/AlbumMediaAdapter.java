@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UseScene;
+import com.zalnodex.daycam.pick.PickerActivity.UseScene;
 
 /**
  * Cursor-backed media grid; useScene, fixed at construction, decides whether holders show a
@@ -21,6 +21,10 @@ public final class AlbumMediaAdapter extends RecyclerViewCursorAdapter {
     public final UseScene useScene;
 
     @Override
+    public int getDataItemViewType(int position) {
+        return 0;
+    }
+
     public int getLayoutRes(int viewType) {
         // One layout for every viewType.
         return 2131558619;
@@ -29,7 +33,7 @@ public final class AlbumMediaAdapter extends RecyclerViewCursorAdapter {
 
     @NotNull
     @Override
-    public DCBaseViewHolder<Cursor> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Cursor> createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = getLayoutInflater().inflate(
                 getLayoutRes(viewType), parent, false);

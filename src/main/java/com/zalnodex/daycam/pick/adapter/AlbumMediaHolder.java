@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.AppImageLoader;
-import unnamed.AppImageRequest;
-import unnamed.DurationFormatter;
+import unnamed.DateTimeUtils;
+import unnamed.GlideApp;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UseScene;
+import com.zalnodex.daycam.pick.PickerActivity.UseScene;
 
 /**
  * Grid cell for one media row: thumbnail, video duration and, in the Media scene, a numbered
@@ -31,7 +31,7 @@ public final class AlbumMediaHolder extends DCBaseViewHolder<Cursor> {
     public final AlbumMediaAdapter mediaAdapter;
 
     @NotNull
-    public final AppImageRequest<Drawable> drawableRequest;
+    public final GlideRequest<Drawable> drawableRequest;
 
     @NotNull
     public final ImageView coverImage;
@@ -51,7 +51,7 @@ public final class AlbumMediaHolder extends DCBaseViewHolder<Cursor> {
 
         this.mediaAdapter = albumMediaAdapter;
         // One request per holder, built from the adapter's context and reused on every bind.
-        AppImageRequest<Drawable> request = AppImageLoader.with(albumMediaAdapter.requireContext())
+        GlideRequest<Drawable> request = GlideApp.with(view.getContext())
                 .asDrawable();
         Intrinsics.checkNotNullExpressionValue(request, "GlideApp.with(albumMedia\u2026reContext()).asDrawable()");
         this.drawableRequest = request;
@@ -74,16 +74,16 @@ public final class AlbumMediaHolder extends DCBaseViewHolder<Cursor> {
     }
 
     @Override
-    public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
+    public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Cursor data = (Cursor) getBaseAdapter().getItem(position);
+        Cursor data = (Cursor) getAdapter().getItem(position);
         // A null cursor leaves the cell unchanged from its previous bind.
         if (data != null) {
-            Item item = Item.Companion.fromCursor(data);
+            Item item = Item.Companion.fromCursor(data, false);
             if (item.isVideo()) {
                 durationText.setVisibility(View.VISIBLE);
                 // Duration is divided by 1000 as a float before formatting, e.g. 2500 becomes 2.5.
-                durationText.setText(DurationFormatter.INSTANCE.format(item.getDuration() / 1000.0F));
+                durationText.setText(DateTimeUtils.INSTANCE.formatDuration(item.getDuration() / 1000.0F, null));
             } else {
                 durationText.setVisibility(View.GONE);
             }
@@ -94,16 +94,16 @@ public final class AlbumMediaHolder extends DCBaseViewHolder<Cursor> {
                 checkboxLayout.setVisibility(View.VISIBLE);
                 // Runs on every bind in the Media scene, so registerClickView must tolerate the
                 // same view being registered again.
-                registerClickView(checkboxLayout);
+                bindChildClick(checkboxLayout);
 
                 // Selection is keyed by getItemKey, so the key must stay stable for a row while it
                 // is selected.
-                String itemID = getBaseAdapter().getItemKey(position);
-                if (getBaseAdapter().isSelected(itemID)) {
+                String itemID = getAdapter().getDataId(position);
+                if (getAdapter().isIdSelected(itemID)) {
                     checkboxCircle.setBackgroundResource(2131230963);
                     // The badge is the 1-based order of selection, e.g. the third selected key
                     // shows "3".
-                    int checkedNum = getBaseAdapter().getSelectedKeys().indexOf(itemID) + 1;
+                    int checkedNum = getAdapter().getSelectedIds().indexOf(itemID) + 1;
                     checkboxNumber.setText(String.valueOf(checkedNum));
                 } else {
                     checkboxCircle.setBackgroundResource(2131230962);

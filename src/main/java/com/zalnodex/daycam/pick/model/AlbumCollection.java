@@ -7,7 +7,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalnodex.daycam.pick.PickerActivity;
-import com.zalnodex.daycam.pick.loader.AlbumLoader;
+import com.zalnodex.daycam.album.data.LoaderSetting;
+import com.zalnodex.daycam.album.loader.AlbumLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -59,7 +60,9 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
         // Resetting the flag lets a newly created loader hand over its first cursor. Later results
         // from the same loader are dropped in onLoadFinished.
         this.dataDelivered = false;
-        return AlbumLoader.Companion.createLoader(this.context, this.searchType);
+        // The album loader takes a LoaderSetting: this filter as its search type (same names), the
+        // rest defaults (mask 2046).
+        return AlbumLoader.Companion.createLoader(this.context, new LoaderSetting(PickerActivity.MediaFilterType.valueOf(this.searchType.name()), null, false, false, false, false, 0L, null, null, null, null, 2046, null));
     }
 
     @Override

@@ -75,14 +75,14 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
         // With an Album, capture is on only when the album supports it and the caller asked for
         // it. A missing order key means descending.
         if (album != null && album instanceof Album) {
-            boolean enableCapture = ((Album) album).supportsCapture()
+            boolean enableCapture = ((Album) album).isAll()
                     && args.getBoolean("args_enable_capture", false);
-            loader = AlbumMediaLoader.Companion.createLoader(this.context, (Album) album, enableCapture,
+            loader = AlbumMediaLoader.companion.createLoader(this.context, (Album) album, enableCapture,
                     this.searchType, args.getBoolean("args_order_by_desc", true));
         } else {
             // With no album, the capture flag is passed through unchecked. A null args gives
             // capture false and descending order.
-            loader = AlbumMediaLoader.Companion.createLoader(this.context, null,
+            loader = AlbumMediaLoader.companion.createLoader(this.context, null,
                     args != null ? args.getBoolean("args_enable_capture", false) : false, this.searchType,
                     args != null ? args.getBoolean("args_order_by_desc", true) : true);
         }

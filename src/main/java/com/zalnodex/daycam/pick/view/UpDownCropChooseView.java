@@ -105,7 +105,7 @@ public final class UpDownCropChooseView extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The area is centred horizontally: a 1080 px view with a 900 px area gives left 90.
-        this.chooseAreaWidth = (float) this.getWidth() * UpDownCropView.Companion.getWidthRatio();
+        this.chooseAreaWidth = (float) this.getWidth() * UpDownCropView.Companion.getCropRatio();
         this.chooseAreaLeft = ((float) this.getWidth() - this.chooseAreaWidth) / 2.0F;
         this.minHeight = minHeightRatio * this.chooseAreaWidth;
         this.maxHeight = this.chooseAreaWidth / aspectRatio;

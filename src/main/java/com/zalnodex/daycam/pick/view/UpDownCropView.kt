@@ -13,11 +13,11 @@ import com.bumptech.glide.load.engine.GlideException
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.common.player.ExoPlayerHelper
-import kotlinx.android.synthetic.main.view_up_down_crop.view.*
-import unnamed.ImageRotationUtils
-import unnamed.ImageSizeUtils
-import unnamed.SimplePlayerListener
-import unnamed.VideoMetaUtils
+import android.widget.ImageView
+import unnamed.ImageDecodeUtils
+import unnamed.MediaStoreUtils
+import unnamed.PlayerEventAdapter
+import unnamed.MediaUtils
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
@@ -29,6 +29,14 @@ class UpDownCropView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), UpDownCropChooseView.ChooseCallback {
 
+    // The children of view_up_down_crop, looked up by id.
+    private val main_view: FrameLayout get() = findViewById(R.id.main_view)
+    private val iv_photo: ImageView get() = findViewById(R.id.iv_photo)
+    private val pv_video: View get() = findViewById(R.id.pv_video)
+    private val white_mask: View get() = findViewById(R.id.white_mask)
+    private val drag_view: View get() = findViewById(R.id.drag_view)
+    private val crop_choose_view: UpDownCropChooseView get() = findViewById(R.id.crop_choose_view)
+
     private var dragMaxTop = 0f
     private var dragMinTop = 0f
 
@@ -36,7 +44,7 @@ class UpDownCropView @JvmOverloads constructor(
     private var videoPath: String? = null
 
     private var exoPlayerHelper: ExoPlayerHelper? = null
-    private var playerListener: SimplePlayerListener? = null
+    private var playerListener: PlayerEventAdapter? = null
 
     companion object {
         /**
@@ -116,7 +124,7 @@ class UpDownCropView @JvmOverloads constructor(
             crop_choose_view.visibility = View.VISIBLE
             // Must be assigned before applyVideoSize, because the deferred player start passes
             // this listener to play.
-            playerListener = object : SimplePlayerListener() {
+            playerListener = object : PlayerEventAdapter() {
                 override fun onPlayerError(error: ExoPlaybackException) {
                     super.onPlayerError(error)
 
@@ -168,13 +176,13 @@ class UpDownCropView @JvmOverloads constructor(
      * 展示图片资源
      * ** */
     fun applyImageSize(path: String) {
-        val imageReadSize = ImageSizeUtils.readSize(path)
+        val imageReadSize = MediaStoreUtils.getImageSize(context, Uri.fromFile(java.io.File(path)))
         // If the size cannot be read, nothing is laid out or loaded and the mask stays.
         if (imageReadSize != null) {
             // main_view must already be measured. A width of 0 yields a zero-size drag view.
             val containerWidth = main_view.width
             val dataViewWidth = containerWidth * cropRatio
-            val orientation = ImageRotationUtils.readRotation(path)
+            val orientation = ImageDecodeUtils.INSTANCE.readDegreeFromPath(path)
             // Example: main width 1000 gives a width of 890. A 1200x1600 image then gives a height
             // of 1186.67. With rotation 90 or 270 the sides swap, giving 667.5.
             var containerHeight =
@@ -217,7 +225,7 @@ class UpDownCropView @JvmOverloads constructor(
      * 展示视频资源
      * ** */
     fun applyVideoSize(path: String) {
-        val videoSize = VideoMetaUtils.readVideoSize(path, false)
+        val videoSize = MediaUtils.getVideoSizeAndRotation(path, false)
         val videoWidth = videoSize.first
         val videoHeight = videoSize.second
         val videoRotation = videoSize.third
@@ -269,7 +277,7 @@ class UpDownCropView @JvmOverloads constructor(
         drag_view.layoutParams = lp
 
         // The choose area starts bounded by the drag view's full vertical span.
-        crop_choose_view.setChooseBounds(topPosition.toFloat(), height + topPosition)
+        crop_choose_view.updateLimits(topPosition.toFloat(), height + topPosition)
     }
 
     /**
@@ -289,7 +297,7 @@ class UpDownCropView @JvmOverloads constructor(
         if (chooseHeight > height) {
             chooseHeight = height
         }
-        crop_choose_view.setChooseAreaHeight(chooseHeight)
+        crop_choose_view.updateChooseAreaHeight(chooseHeight)
     }
 
     /**
@@ -324,7 +332,7 @@ class UpDownCropView @JvmOverloads constructor(
                 MotionEvent.ACTION_UP -> {
                     downY = 0f
                     // On release, the choose bounds follow the drag view's new position.
-                    crop_choose_view.setChooseBounds(
+                    crop_choose_view.updateLimits(
                         dragTop.toFloat(),
                         dragTop.toFloat() + drag_view.height
                     )

@@ -30,6 +30,22 @@ public abstract class BasePageAdapter<T extends BasePageAdapter.PageHolder> exte
         }
     }
 
+    /**
+     * A page holder built around its page view (itemView), as the pager adapters' holders are.
+     */
+    public static class ViewHolder extends PageHolder {
+        public final View itemView;
+
+        public ViewHolder(@NotNull View itemView) {
+            this.itemView = itemView;
+            this.v = itemView;
+        }
+
+        public final View getItemView() {
+            return this.itemView;
+        }
+    }
+
     @NotNull
     public abstract T createItem(@NotNull ViewGroup container, int position);
 

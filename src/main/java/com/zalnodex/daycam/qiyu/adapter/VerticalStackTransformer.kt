@@ -5,10 +5,12 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
+import unnamed.MaskBarHeight
+import unnamed.ViewUtils
 
 internal class VerticalStackTransformer(private val context: Context, offset: Float) : ViewPager.PageTransformer {
-    private var pageOffset: Int = DimenUtils.dpToPx(context, offset)
-    private var topOffset: Int = DimenUtils.dpToPx(context, 8F) + UiConfig.instance.getStatusBarHeight()
+    private var pageOffset: Int = ViewUtils.dpToPxRounded(offset, context)
+    private var topOffset: Int = ViewUtils.dpToPxRounded(8F, context) + MaskBarHeight.getStatusBarHeight()
     private val clipRect = Rect()
 
     override fun transformPage(page: View, position: Float) {

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemSearchConversationItemBinding
 import com.zalnodex.daycam.databinding.ItemSearchGroupConversationItemBinding
-import unnamed.ConversationRecord
+import unnamed.ChatMessage
 import unnamed.SearchConversation as ConversationSearchItem
 import unnamed.GlobalSearchPresenter
 import unnamed.TextHighlighter
@@ -42,7 +42,7 @@ class SearchConversationAdapter(val presenter: GlobalSearchPresenter)
      */
     override fun replaceAll(newList: List<ConversationSearchItem>) {
         super.replaceAll(newList)
-        groupPosition = newList.indexOfFirst { it.cType == ConversationRecord.ChatType.GROUP }
+        groupPosition = newList.indexOfFirst { it.cType == ChatMessage.ChatType.GROUP }
     }
 
     fun getGroupPosition(): Int {
@@ -53,7 +53,7 @@ class SearchConversationAdapter(val presenter: GlobalSearchPresenter)
      * Layout ids double as view types. A missing item gets the one-to-one layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position)?.cType == ConversationRecord.ChatType.GROUP) {
+        return if (getItem(position)?.cType == ChatMessage.ChatType.GROUP) {
             R.layout.item_search_group_conversation_item
         } else {
             R.layout.item_search_conversation_item

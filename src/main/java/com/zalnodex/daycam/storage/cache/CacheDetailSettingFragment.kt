@@ -66,7 +66,7 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
 
     private var durationListener: DurationListener? = null
 
-    private val refreshDelay = if (DeviceUtils.isPortrait()) 100L else 50L
+    private val refreshDelay = if (DeviceUtils.INSTANCE.isPortrait()) 100L else 50L
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -122,7 +122,7 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
 
         binding.countText.setOnClickListener { showClearCacheSheet() }
 
-        binding.topBar.setBackClickListener { activity?.onBackPressed() }
+        binding.topBar.setOnBackClickListener { activity?.onBackPressed() }
         binding.cacheList.layoutManager = LinearLayoutManager(requireContext())
         val adapter = RemainTimeSelectorAdapter()
         adapter.setItemClickListener { _, position ->
@@ -160,8 +160,8 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
         }
 
         val actions = arrayListOf<AbsActionSheetItem>(
-                ActionCaptionItem(desc),
-                ActionNormalItem(itemDesc, actionId = actionId, textAppearanceStyleId = R.style.DCTextAppearance_Alert_Critical)
+                ActionCaptionItem(desc, 0, 0, 6, null),
+                ActionNormalItem(itemDesc, null, R.style.DCTextAppearance_Alert_Critical, actionId, null, null, 50, null)
         )
 
         val actionSheet = DCActionSheet.newInstance(actions)
@@ -194,7 +194,7 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
     private suspend fun clearMemory() =
             withContext(Dispatchers.IO) {
                 CoreStorage.clearUserStorageByType(userContext, CacheDirType.MEMORY)
-                userContext.pgStore.clearCache(CacheManagerFragment.CacheCategory.MEMORIES)
+                userContext.getPlayerCache().clearCache(CacheManagerFragment.CacheCategory.MEMORIES)
             }
 
     private fun chatCacheSizeFlow() = flow {
@@ -217,7 +217,7 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
 
         // The player cache size from pgStore is added before the walk, so it is included in every
         // emitted total.
-        userContext.pgStore.getCacheSpace2(CacheManagerFragment.CacheCategory.MEMORIES).also {
+        userContext.getPlayerCache().getCacheSpace(CacheManagerFragment.CacheCategory.MEMORIES).also {
             Logger2.Forest.debug { "exoPlayerCacheSize  MEMORIES:$it" }
             cacheSize += it
         }
@@ -232,7 +232,7 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
 
     private fun internalClearCache() {
         mainScope.launch {
-            setLoading(true)
+            showLoading(true, false)
             // Waits for the size walk to finish so it cannot overwrite the zero shown below or
             // walk files while they are being deleted.
             sizeJob?.join()
@@ -249,7 +249,7 @@ class CacheDetailSettingFragment : BaseUserFragment(R.layout.fragment_cache_deta
                 Logger2.Forest.error(e) { "clearCache" }
             } finally {
                 // Runs on success and failure alike, so the loading state is always cleared.
-                setLoading(false)
+                showLoading(false, false)
             }
         }
     }

@@ -25,20 +25,20 @@ public final class CacheMangerActivity extends BaseUserActivity {
     }
 
     @Override
-    public void initImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
-        super.initImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         // Runs after the base setup, so these status and navigation bar settings are applied last.
         immersionBar.navigationBarColor(2131100222).statusBarDarkFont(true, 0.2f).statusBarView(R.id.superStatusBarView);
     }
 
     @Override
-    public void setupContent(Bundle bundle) {
+    public void initView(Bundle bundle) {
         setContentView(2131558447);
         // Only add the fragment on first creation; it is restored from saved state otherwise.
         if (bundle == null) {
-            FragmentTransaction transaction = y0().b();
-            transaction.b(R.id.cacheManagerContainer, CacheManagerFragment.Companion.newInstance(), "CacheManagerFragment");
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.cacheManagerContainer, new CacheManagerFragment(), "CacheManagerFragment");
             transaction.commit();
         }
     }

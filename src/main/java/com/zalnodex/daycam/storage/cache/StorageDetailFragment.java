@@ -89,7 +89,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
          // nothing is cleared from here.
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-         DialogUtils.showDialogFromRes(context, 2131951725, 2131951722, 2131952208, null, 8, null);
+         DialogUtils.showDialogFromRes$default(context, 2131951725, 2131951722, 2131952208, null, 8, null);
          break;
       case 2131362225:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.TEMP_CACHE);
@@ -159,7 +159,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       // Caption first, then the single clear action. Only the action's id has a matching case in
       // the listener, so picking the caption does nothing.
       ArrayList items = CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(description, 0, 0, 6, null), new ActionNormalItem(clearText, null, 2132017166, drawableId, null, null, 50, null)});
-      DCActionSheet actionSheet = DCActionSheet.Companion.newInstance(DCActionSheet.Companion, items, 0, false, false, 14, null);
+      DCActionSheet actionSheet = DCActionSheet.newInstance(items);
       actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
          @Override
          public void onSheetClosed(DialogFragment fragment, @IdRes int itemId) {
@@ -292,7 +292,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
    public void hideLoading() {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      DialogUtils.showDialogFromRes(context, 2131951724, 2131951727, 2131952210, null, 8, null);
+      DialogUtils.showDialogFromRes$default(context, 2131951724, 2131951727, 2131952210, null, 8, null);
    }
 
    /**
@@ -321,7 +321,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       this.getBinding().otherCache.setOnClickListener(this);
       this.getBinding().videoCache.setOnClickListener(this);
       this.getBinding().chatCache.setOnClickListener(this);
-      this.getBinding().topBar.setTitle(2131954139);
+      this.getBinding().topBar.setTitleRes(2131954139);
       // Back button in the top bar behaves like the system back key
       final class OnBackClick extends Lambda implements Function1 {
          @Override

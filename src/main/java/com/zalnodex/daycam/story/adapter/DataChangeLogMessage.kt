@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.story.adapter
 
-import unnamed.ChangeSet
+import io.realm.OrderedCollectionChangeSet
 
-class DataChangeLogMessage(private val changeSet: ChangeSet) : (() -> String) {
+class DataChangeLogMessage(private val changeSet: OrderedCollectionChangeSet) : (() -> String) {
     override fun invoke(): String = "datachange, state = ${changeSet.state}"
 }

@@ -66,13 +66,13 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
             int oldIndex = this.selectedPosition;
             if (oldIndex != -1) {
                 // default-argument variant: the mask 12 leaves the last two parameters at their defaults
-                DCBaseAdapter.postNotifyItemChanged(this, recyclerView, oldIndex, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, recyclerView, oldIndex, 0, null, 12, null);
             }
             // Stored before the refresh is posted, because bindData reads getSelectedPosition to
             // pick the placeholder look.
             this.selectedPosition = selectedPosition;
             if (selectedPosition >= 0) {
-                DCBaseAdapter.postNotifyItemChanged(this, recyclerView, selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, recyclerView, selectedPosition, 0, null, 12, null);
             }
         }
     }
@@ -130,7 +130,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
         @Override
         public void bindData(int position, List<? extends Object> payloads) {
             ImageView imageView = binding.ivThumb;
-            ViewUtils.applyStyle(imageView,
+            ViewUtils.setCustomOutline(imageView,
                     null,
                     null,
                     null,
@@ -142,13 +142,13 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
                     false,
                     383,
                     null);
-            CharSequence avatar = getAdapter().getMySelf().getAvatar();
+            CharSequence avatar = getAdapter().getMySelf().getAvatarUrl();
             if (avatar == null || avatar.length() == 0) {
                 binding.ivThumb.setImageResource(2131231596);
             } else {
                 ContactCover cover = ContactExtensionKt.createCover(getAdapter().getMySelf(), true, false, false, 6, null);
                 ImageView imageView1 = binding.ivThumb;
-                ContactCover.load(cover, imageView1, null, false, 6, null);
+                ContactCover.load$default(cover, imageView1, null, false, 6, null);
             }
 
             StoryHeadItem item = getAdapter().getItem(position);
@@ -176,7 +176,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
                     binding.progressContainer.setBackground(null);
                     PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
                     ImageView imageView2 = binding.ivThumb;
-                    companion.setSourceViewIfEnabled(imageView2);
+                    companion.setSourceView(imageView2);
                 }
             } else if (Objects.equals(item, StoryHeadItem.Loading.INSTANCE)) {
                 binding.firstImageView.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
         }
 
         public final void showStoryProgress(int progress, String storyLocalId) {
-            binding.loadingView.showProgress(progress, storyLocalId);
+            binding.loadingView.dealWithUploadProgress(progress, storyLocalId);
         }
     }
 

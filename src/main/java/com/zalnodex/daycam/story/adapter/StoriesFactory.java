@@ -17,6 +17,6 @@ public final class StoriesFactory extends Lambda<StoriesFragment> implements Fun
 
     @Override
     public final StoriesFragment invoke() {
-        return StoriesFragment.Companion.newInstance();
+        return StoriesFragment.Companion.getInstance();
     }
 }

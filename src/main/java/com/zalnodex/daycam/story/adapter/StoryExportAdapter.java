@@ -23,7 +23,7 @@ public final class StoryExportAdapter extends DCMultiItemAdapter<Story> {
         this.headerView = LayoutInflater.from(ctx)
                 .inflate(2131559066, null, false);
         // default-argument variant: the mask 14 leaves the three trailing parameters at their defaults
-        DCMultiItemAdapter.addHeaderView(this, this.headerView, 0, 0, false, 14, null);
+        DCMultiItemAdapter.addHeaderView$default(this, this.headerView, 0, 0, false, 14, null);
     }
 
     @Override

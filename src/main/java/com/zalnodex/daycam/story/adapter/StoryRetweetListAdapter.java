@@ -72,7 +72,7 @@ public final class StoryRetweetListAdapter extends DCMultiItemAdapter<RetweetInf
             super(binding.getRoot(), ownerAdapter);
             this.binding = binding;
             this.ownerAdapter = ownerAdapter;
-            ViewUtils.setupRippleForeground(binding.ivUserCover, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.ivUserCover, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -95,10 +95,10 @@ public final class StoryRetweetListAdapter extends DCMultiItemAdapter<RetweetInf
             }
             // Load user cover
             if (contact != null) {
-                UserTodayStoryView.bindContact(binding.ivUserCover, contact, getAdapter().baseUserView, false, null, 12, null);
-                binding.tvUserFollow.follow(UserFollowButton.Scene2.StoryLike, contact.getContactUserPublicId(), contact.isSundayUser());
+                binding.storyView.bindContact(contact, getAdapter().baseUserView, true, null);
+                binding.tvUserFollow.follow(UserFollowButton.Scene2.StoryLike, contact.getPublicId(), contact.isSundayUser());
             } else {
-                UserTodayStoryView.bindUserPublicId(binding.ivUserCover, retweetInfo.getUserPublicId(), getAdapter().baseUserView, false, 4, null);
+                binding.storyView.bindUserPublicId(retweetInfo.getUserPublicId(), getAdapter().baseUserView, true);
             }
 
             // Load user nick name

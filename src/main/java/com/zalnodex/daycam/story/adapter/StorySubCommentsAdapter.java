@@ -75,7 +75,7 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
     @Override
     public String getDataId(int position) {
         StoryComment item = getItem(position);
-        return item == null ? String.valueOf(position) : String.valueOf(item.getId());
+        return item == null ? String.valueOf(position) : String.valueOf(item.getCommentId());
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
             super(binding.getRoot(), ownerAdapter);
             this.binding = binding;
             this.ownerAdapter = ownerAdapter;
-            ViewUtils.setupRippleForeground(binding.ivSubUserCover, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.ivSubUserCover, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -111,44 +111,44 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
                 return;
             }
             // Item alpha
-            itemView.setAlpha(StoryCommentExtensionKt.isReplySucceed(comment) ? 1.0F : 0.5F);
+            itemView.setAlpha(StoryCommentExtensionKt.isSynced(comment) ? 1.0F : 0.5F);
 
             binding.getRoot().setTag(getAdapter());
 
             // With no current user everything below is skipped, and only the click listeners are
             // attached.
-            if (SundayUserContext.Companion.getCurUser() != null) {
+            if (SundayUserContext.Companion.getCurrent() != null) {
                 // author may be null: the avatar then falls back to the author id, and
                 // bindCommentDefault receives a null author.
-                ChatUserProfile author = ContactQueriesKt.from(ChatUserProfile.Companion, comment.getAuthorId(), getAdapter().getBaseUserView().realm(), false, 4, null);
+                ChatUserProfile author = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, comment.getUserPublicId(), getAdapter().getBaseUserView().realm(), false, 4, null);
                 if (author != null) {
-                    UserTodayStoryView.bindContact(binding.ivSubUserCover, author, getAdapter().getBaseUserView(), false, null, 12, null);
+                    binding.ivSubUserCover.bindContact(author, getAdapter().getBaseUserView(), true, null);
                 } else {
-                    UserTodayStoryView.bindUserPublicId(binding.ivSubUserCover, comment.getAuthorId(), getAdapter().getBaseUserView(), false, 4, null);
+                    binding.ivSubUserCover.bindUserPublicId(comment.getUserPublicId(), getAdapter().getBaseUserView(), true);
                 }
 
                 binding.ivSubCommentMore.setVisibility(View.VISIBLE);
                 binding.tvCommentContent.setFrFromSceneValue(48);
                 StoryCommentContentView.bindCommentDefault(binding.tvCommentContent, author, comment, null, true, null, null, null, 116, null);
-                ViewEffectUtils.bindTime(comment, binding.tvCommentTime);
+                ViewEffectUtils.bindRetweetText(comment, binding.tvCommentTime);
                 binding.tvSubCommentReply.setVisibility(getAdapter().getReplyEnabled() ? View.VISIBLE : View.GONE);
 
-                if (StoryCommentExtensionKt.isReplySucceed(comment)) {
+                if (StoryCommentExtensionKt.isSynced(comment)) {
                     binding.ivSubCommentLike.setVisibility(View.VISIBLE);
-                    StoryCommentExtensionKt.bindLikeStatus(binding.ivSubCommentLike, comment.isLiked(), false, 2, null);
+                    StoryCommentExtensionKt.setLikeIcon(binding.ivSubCommentLike, comment.isLike(), false);
                 } else {
                     binding.ivSubCommentLike.setVisibility(View.GONE);
                 }
 
-                ViewEffectUtils.bindLikeCount(binding.tvCommentLikeCount, comment.getLikeCount());
+                ViewEffectUtils.bindDuration(binding.tvCommentLikeCount, comment.getLikeCount());
 
                 Long targetCommentId = getAdapter().getHighlightedCommentId();
                 // Flag and id are cleared before animating, so a later rebind of the same row
                 // takes the else branch instead of flashing again.
-                if (!getAdapter().highlightConsumed && targetCommentId != null && targetCommentId.longValue() == comment.getId()) {
+                if (!getAdapter().highlightConsumed && targetCommentId != null && targetCommentId.longValue() == comment.getCommentId()) {
                     getAdapter().highlightConsumed = true;
                     getAdapter().setHighlightedCommentId(null);
-                    ViewEffectUtils.highlight(binding.getRoot());
+                    ViewEffectUtils.fadeBackground(binding.getRoot());
                 } else {
                     // Clears a highlight that a recycled view may still carry.
                     binding.getRoot().setBackground(null);

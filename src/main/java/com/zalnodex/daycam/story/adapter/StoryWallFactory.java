@@ -17,6 +17,6 @@ public final class StoryWallFactory extends Lambda<StoryWallFragment> implements
 
     @Override
     public final StoryWallFragment invoke() {
-        return StoryWallFragment.Companion.newInstance();
+        return StoryWallFragment.Companion.create();
     }
 }

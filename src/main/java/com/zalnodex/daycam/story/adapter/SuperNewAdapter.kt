@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
-import com.zalnodex.daycam.base.adapter.SundayBaseRecyclerViewAdapter
+import com.zalnodex.daycam.base.adapter.SundayItemRecyclerViewAdapter
 import unnamed.AvatarInfo
 import unnamed.ColorResources
 import unnamed.GlideApp
@@ -19,7 +19,7 @@ class SuperNewAdapter(
     private val mUnreadContacts: ResultList<AvatarInfo>,
     private val mReadContacts: ResultList<AvatarInfo>,
     private val mRecyclerView: RecyclerView,
-) : SundayBaseRecyclerViewAdapter(), View.OnClickListener {
+) : SundayItemRecyclerViewAdapter(), View.OnClickListener {
     interface SelectionListener {
         fun onSelectionChanged()
     }

@@ -24,9 +24,9 @@ public final class TagsOrHotSpotFactory extends Lambda<Fragment> implements Func
         // The switch is read only when invoke runs: off gives the popular-tags page, on gives the
         // hot-spot page.
         if (!FeatureSwitches.instance.hotSpotSwitch().value()) {
-            return PopularTagsFragment.Companion.newInstance();
+            return PopularTagsFragment.Factory.create();
         } else {
-            return HotSpotFragment.Companion.newInstance(HotSpotFragment.Companion, null, 1, null);
+            return HotSpotFragment.Companion.newInstance$default(HotSpotFragment.Companion, null, 1, null);
         }
     }
 }

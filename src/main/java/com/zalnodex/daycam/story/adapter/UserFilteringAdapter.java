@@ -69,7 +69,7 @@ public final class UserFilteringAdapter extends DCMultiItemAdapter<String> {
             super(binding.getRoot(), ownerAdapter);
             this.binding = binding;
             this.ownerAdapter = ownerAdapter;
-            ViewUtils.setupRippleForeground(binding.ivCoverThumb, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.ivCoverThumb, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -84,16 +84,16 @@ public final class UserFilteringAdapter extends DCMultiItemAdapter<String> {
                 return;
             }
             // 适配删除后 此项为 null
-            ChatUserProfile contact = ContactQueriesKt.from(ChatUserProfile.Companion, id, getAdapter().getRealm(), false, 4, null);
+            ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, id, getAdapter().getRealm(), false, 4, null);
             // No profile for this id: return before anything is bound, including the click
             // listeners.
             if (contact == null) {
                 return;
             }
 
-            NicknameTextView.bindContact(binding.tvNickname, contact, false, null, 6, null);
+            NicknameTextView.bindContact$default(binding.tvNickname, contact, false, null, 6, null);
             ContactCover cover = ContactExtensionKt.getContactCover(contact, true, false, false, 6, null);
-            ContactCover.loadWithDefaults(cover, binding.ivCoverThumb, null, false, 6, null);
+            ContactCover.load$default(cover, binding.ivCoverThumb, null, false, 6, null);
 
             // Exactly one of the add animation and the delete button is visible, depending on the
             // mode.

@@ -83,15 +83,15 @@ public final class ViewersAdapter extends DCBaseAdapter<ChatUserProfile, DCBaseV
             if (viewer == null) {
                 return;
             }
-            ViewUtils.setupRippleForeground(binding.storyViewerAvatarImageView, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.storyViewerAvatarImageView, null, null, null, null, null, null, null, true, false, 383, null);
 
             ContactCover cover = ContactExtensionKt.getContactCover(viewer, false, false, false, 7, null);
             // profile_mail is shown while the avatar loads.
-            ContactCover.loadWithDefaults(cover, binding.storyViewerAvatarImageView, GlideRequests.with(getContext()).asGif().placeholder(R.drawable.profile_mail), false, 4, null);
-            NicknameTextView.bindContact(binding.storyViewNicknameText, viewer, false, null, 6, null);
+            ContactCover.load$default(cover, binding.storyViewerAvatarImageView, GlideRequests.with(getContext()).asDrawable().placeholder(R.drawable.profile_mail), false, 4, null);
+            NicknameTextView.bindContact$default(binding.storyViewNicknameText, viewer, false, null, 6, null);
             // Resource 0 clears the image, so a recycled row never keeps the marker of the viewer
             // it showed before.
-            binding.storyViewerContactImageView.setImageResource(getAdapter().containsContactId(viewer.getContactUserPublicId()) ? R.drawable.ic_viewer_contact : 0);
+            binding.storyViewerContactImageView.setImageResource(getAdapter().containsContactId(viewer.getPublicId()) ? R.drawable.ic_viewer_contact : 0);
         }
 
     }

@@ -10,26 +10,26 @@ import proto.PBUser
 import proto.club_api.ClubMemberRole
 import proto.club_api.GetClubDetailResponse
 import proto.club_api.JoinClubStatus
-import unnamed.ClubStoryRecord
+import unnamed.ClubStorySubset
 import unnamed.ContactCover
 import unnamed.Logger2
-import unnamed.Outcome
-import unnamed.Status
+import unnamed.Resource
+import unnamed.ResourceStatus
 import unnamed.UserContext
 import unnamed.dissolveClub
 import unnamed.followClub
 import unnamed.getClubDetails
-import unnamed.getClubMembers
+import unnamed.getMemberList
 import unnamed.joinClub
-import unnamed.removeClubMembers
+import unnamed.removeMembers
 import unnamed.unfollowClub
 
 class ClubViewModel(private val clubId: Long) : ViewModel() {
-    private val details = MutableLiveData<Outcome<GetClubDetailResponse>>()
-    private val followState = SingleLiveEvent<Outcome<Unit>>()
-    private val joinState = SingleLiveEvent<Outcome<Unit>>()
-    private val removeState = SingleLiveEvent<Outcome<Unit>>()
-    private val dissolveState = MutableLiveData<Outcome<Unit>>()
+    private val details = MutableLiveData<Resource<GetClubDetailResponse>>()
+    private val followState = SingleLiveEvent<Resource<Unit>>()
+    private val joinState = SingleLiveEvent<Resource<Unit>>()
+    private val removeState = SingleLiveEvent<Resource<Unit>>()
+    private val dissolveState = MutableLiveData<Resource<Unit>>()
 
     /**
      * The Long is a version counter, starting just above Long.MIN_VALUE and bumped on every emit,
@@ -39,11 +39,11 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
     private var membersLoading = false
     private var hasMoreMembers: Boolean = true    // 是否还有更多的组员需要去拉取
 
-    fun getDetails(): LiveData<Outcome<GetClubDetailResponse>> = details
+    fun getDetails(): LiveData<Resource<GetClubDetailResponse>> = details
 
-    fun getJoinState(): LiveData<Outcome<Unit>> = joinState
-    fun getRemoveState(): LiveData<Outcome<Unit>> = removeState
-    fun getDissolveState(): LiveData<Outcome<Unit>> = dissolveState
+    fun getJoinState(): LiveData<Resource<Unit>> = joinState
+    fun getRemoveState(): LiveData<Resource<Unit>> = removeState
+    fun getDissolveState(): LiveData<Resource<Unit>> = dissolveState
 
     fun getMembers(): LiveData<Pair<Long, MutableList<Triple<PBUser, ContactCover, ClubMemberRole?>>>> = members
 
@@ -55,14 +55,14 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
     fun fetchDetails() {
         // viewModelScope runs on Main.immediate, so LOADING is set before launch returns and a
         // second call on the main thread is rejected here.
-        if (details.value?.status == Status.LOADING) return
+        if (details.value?.status == ResourceStatus.LOADING) return
         viewModelScope.launch {
             try {
-                details.setValue(Outcome.loading(null))
-                details.setValue(Outcome.success(ClubStoryRecord.getClubDetails(clubId)))
+                details.setValue(Resource.loading(null))
+                details.setValue(Resource.success(ClubStorySubset.getClubDetails(clubId)))
             } catch (e: Exception) {
                 Logger2.d("ClubViewModel", e) {"failed to fetch details"}
-                details.setValue(Outcome.failure(e, null))
+                details.setValue(Resource.error(e, null))
             }
         }
     }
@@ -77,13 +77,13 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
                 membersLoading = true
                 // Pages of 40. The offset is the number of members already loaded, so removing
                 // members shifts the next page's start.
-                val response = ClubStoryRecord.getClubMembers(clubId, 40, members.value?.second?.size ?: 0)
+                val response = ClubStorySubset.getMemberList(clubId, 40, members.value?.second?.size ?: 0)
                 if (response.usersList.isNotEmpty()) {
                     members.setValue(Pair(
                         (members.value?.first ?: Long.MIN_VALUE) + 1,
                         (members.value?.second ?: mutableListOf<Triple<PBUser, ContactCover, ClubMemberRole?>>()).apply {
                             addAll(response.usersList.map {
-                                Triple(it, ContactCover.fromUser(it), response.rolesMap[it.publicId])
+                                Triple(it, ContactCover.Companion().fromPbUser(it), response.rolesMap[it.publicId])
                             })
                         }))
                 }
@@ -102,22 +102,22 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
 
     fun followOrUnfollow() {
         details.value?.data?.let {
-            if (followState.value?.status == Status.LOADING) return
+            if (followState.value?.status == ResourceStatus.LOADING) return
             viewModelScope.launch {
                 try {
-                    followState.setValue(Outcome.loading(null))
+                    followState.setValue(Resource.loading(null))
                     if (it.isFollowing) {
-                        ClubStoryRecord.unfollowClub(clubId)
+                        ClubStorySubset.unfollowClub(clubId)
                     } else {
-                        ClubStoryRecord.followClub(clubId)
+                        ClubStorySubset.followClub(clubId)
                     }
                     // Flips the flag on the snapshot taken when the call started instead of
                     // refetching, so a details refresh that lands meanwhile is overwritten.
-                    details.setValue(Outcome.success(it.toBuilder().setIsFollowing(!it.isFollowing).build()))
-                    followState.setValue(Outcome.success(null))
+                    details.setValue(Resource.success(it.toBuilder().setIsFollowing(!it.isFollowing).build()))
+                    followState.setValue(Resource.success(null))
                 } catch (e: Exception) {
                     Logger2.d("ClubViewModel", e) {"followOrUnfollow error"}
-                    followState.setValue(Outcome.failure(e, null))
+                    followState.setValue(Resource.error(e, null))
                 }
             }
         }
@@ -126,18 +126,18 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
     fun joinClub() {
         details.value?.data?.let {
             if (it.joinClubStatus == JoinClubStatus.JOINED || it.joinClubStatus == JoinClubStatus.REQUESTED) return
-            if (joinState.value?.status == Status.LOADING) return
+            if (joinState.value?.status == ResourceStatus.LOADING) return
             viewModelScope.launch {
                 try {
-                    joinState.setValue(Outcome.loading(null))
-                    ClubStoryRecord.joinClub(clubId)
+                    joinState.setValue(Resource.loading(null))
+                    ClubStorySubset.joinClub(clubId)
                     // After a successful request the status becomes REQUESTED, which blocks
                     // further calls through the guard above.
-                    details.setValue(Outcome.success(it.toBuilder().setJoinClubStatus(JoinClubStatus.REQUESTED).build()))
-                    joinState.setValue(Outcome.success(null))
+                    details.setValue(Resource.success(it.toBuilder().setJoinClubStatus(JoinClubStatus.REQUESTED).build()))
+                    joinState.setValue(Resource.success(null))
                 } catch (e: Exception) {
                     Logger2.d("ClubViewModel", e) {"joinClub error"}
-                    joinState.setValue(Outcome.failure(e, null))
+                    joinState.setValue(Resource.error(e, null))
                 }
             }
         }
@@ -145,12 +145,12 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
 
     fun removeMembers(userIds: List<String>) {
         // An empty list is ignored, so no request is sent and no state is emitted.
-        if (removeState.value?.status == Status.LOADING || userIds.isEmpty()) return
+        if (removeState.value?.status == ResourceStatus.LOADING || userIds.isEmpty()) return
 
         viewModelScope.launch {
             try {
-                removeState.setValue(Outcome.loading(null))
-                ClubStoryRecord.removeClubMembers(clubId, userIds)
+                removeState.setValue(Resource.loading(null))
+                ClubStorySubset.removeMembers(clubId, userIds)
                 val userIdSet = userIds.toSet()
                 members.setValue(
                     Pair(
@@ -158,16 +158,16 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
                         (members.value?.second ?: mutableListOf()).apply { removeAll { userIdSet.contains(it.first.publicId) } }
                     )
                 )
-                removeState.setValue(Outcome.success(null))
+                removeState.setValue(Resource.success(null))
             } catch (e: Exception) {
                 Logger2.d("ClubViewModel", e) { "failed to remove members" }
-                removeState.setValue(Outcome.failure(e, null))
+                removeState.setValue(Resource.error(e, null))
             }
         }
     }
 
     fun dissolveClub() {
-        if (dissolveState.value?.status == Status.LOADING) return
+        if (dissolveState.value?.status == ResourceStatus.LOADING) return
         // only the club's creator may dissolve it
         val creator = members.value?.second?.firstOrNull {
             // Only pages already loaded are searched. If members are not loaded yet, or the
@@ -177,12 +177,12 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
 
         viewModelScope.launch {
             try {
-                dissolveState.setValue(Outcome.loading(null))
-                ClubStoryRecord.dissolveClub(clubId)
-                dissolveState.setValue(Outcome.success(null))
+                dissolveState.setValue(Resource.loading(null))
+                ClubStorySubset.dissolveClub(clubId)
+                dissolveState.setValue(Resource.success(null))
             } catch (e: Exception) {
                 Logger2.d("ClubViewModel", e) { "failed dissolve club" }
-                dissolveState.setValue(Outcome.failure(e, null))
+                dissolveState.setValue(Resource.error(e, null))
             }
         }
     }

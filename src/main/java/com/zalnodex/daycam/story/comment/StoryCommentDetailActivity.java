@@ -49,7 +49,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
 
     @Override
     public void initView(Bundle bundle) {
-        StoryCommentsDetailFragment.Companion companion = StoryCommentsDetailFragment.Companion;
+        StoryCommentsDetailFragment.Launcher companion = StoryCommentsDetailFragment.Launcher;
         // story_id and story_ids may each be null. start() refuses to launch only when both are
         // null or empty.
         String stringExtra = getIntent().getStringExtra("story_id");
@@ -77,7 +77,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
         if (defaultReplyStoryId == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        BaseDialogFragment fragment = StoryCommentsDetailFragment.Companion.newInstance$default(companion, stringExtra, stringExtra2, nullIfNotGreater, stringArrayExtra, scene, nullIfNotGreater2, playerScene, defaultReplyStoryId, false, 256, null);
+        BaseDialogFragment fragment = companion.show(stringExtra, stringExtra2, nullIfNotGreater, stringArrayExtra, scene, nullIfNotGreater2, playerScene, defaultReplyStoryId, false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The dialog is shown under the tag "StoryCommentsDetailFragment".
@@ -123,7 +123,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
             // At least one of storyId and storyIds must be non-empty. Otherwise the call logs and
             // returns, so no activity starts and no track event is recorded.
             if ((storyId == null || storyId.length() == 0) && (storyIds == null || storyIds.length == 0)) {
-                ((Logger2.Companion) null).t(Logger2.Companion, "StoryComment", null, RequireIdsMessage.INSTANCE, 2, null);
+                Logger2.Forest.e("StoryComment", RequireIdsMessage.INSTANCE);
                 return;
             }
             // requireContext() can throw. The throwable becomes a failed result, which maps to a

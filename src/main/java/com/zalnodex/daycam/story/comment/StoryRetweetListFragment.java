@@ -122,7 +122,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentStoryRetweetListBinding = null;
         }
-        fragmentStoryRetweetListBinding.topBar.setOnBackClickListener(new FinishClickHandler());
+        fragmentStoryRetweetListBinding.topBar.createIconButton(new FinishClickHandler());
         FragmentStoryRetweetListBinding fragmentStoryRetweetListBinding2 = this.binding;
         if (fragmentStoryRetweetListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,10 +21,6 @@ import proto.connect.PlayerStat;
 
 import unnamed.ExploreProfileUser2;
 import unnamed.SundayUserContext;
-import unnamed.hh4;
-import unnamed.hl4;
-import unnamed.vl4;
-import unnamed.UserContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;

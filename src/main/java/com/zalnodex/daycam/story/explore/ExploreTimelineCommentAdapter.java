@@ -7,7 +7,6 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemExploreTimelineCommentBinding;
 
 import unnamed.StoryComment;
-import unnamed.TimelineCommentPresenter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExploreTimelineCommentAdapter extends DCBaseAdapter<StoryComment, DCBaseViewHolder<StoryComment>> {
     public String commentSource;
-    public final TimelineCommentPresenter presenter;
+    public final PublicStoryPresenter presenter;
 
-    public ExploreTimelineCommentAdapter(TimelineCommentPresenter timelineCommentPresenter) {
+    public ExploreTimelineCommentAdapter(PublicStoryPresenter timelineCommentPresenter) {
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(timelineCommentPresenter, "presenter");
         this.presenter = timelineCommentPresenter;
         this.commentSource = "";
     }
 
-    public final TimelineCommentPresenter getPresenter() {
+    public final PublicStoryPresenter getPresenter() {
         return this.presenter;
     }
 

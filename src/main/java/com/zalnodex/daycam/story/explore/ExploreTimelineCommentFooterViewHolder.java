@@ -68,7 +68,7 @@ public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHold
             AppCompatTextView appCompatTextView4 = this.binding.exploreCommentFooterLikeCount;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.exploreCommentFooterLikeCount");
             // The like count gets 10dp only if the view count is shown ahead of it.
-            AndroidExtensionsKt.setCompoundDrawables(appCompatTextView4, getAdapter().getPageSize() > 0 ? dpToPxRoundedInt : 0, null, null, null, 14, null);
+            AndroidExtensionsKt.setMargins$default(appCompatTextView4, getAdapter().getPageSize() > 0 ? dpToPxRoundedInt : 0, null, null, null, 14, null);
             this.binding.exploreCommentFooterLikeCount.setText(getContext().getString(2131953653, AndroidExtensionsKt.formatCountInt(getAdapter().getShownCount(), false, 1, null)));
         }
         if (getAdapter().getTotalCount() > 0) {
@@ -79,7 +79,7 @@ public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHold
             if (getAdapter().getPageSize() <= 0 && getAdapter().getShownCount() <= 0) {
                 dpToPxRoundedInt = 0;
             }
-            AndroidExtensionsKt.setCompoundDrawables(appCompatTextView5, dpToPxRoundedInt, null, null, null, 14, null);
+            AndroidExtensionsKt.setMargins$default(appCompatTextView5, dpToPxRoundedInt, null, null, null, 14, null);
             this.binding.exploreCommentFooterCommentCount.setText(getContext().getString(2131953652, AndroidExtensionsKt.formatCountInt(getAdapter().getTotalCount(), false, 1, null)));
         }
     }

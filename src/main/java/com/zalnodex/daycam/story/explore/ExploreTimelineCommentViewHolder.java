@@ -47,7 +47,7 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
         if (item == null) {
             return;
         }
-        if (!item.isVisible()) {
+        if (item.isDeleted()) {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             itemView.setVisibility(8);
@@ -59,7 +59,7 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
         // again here.
         itemView2.setVisibility(0);
         TextView textView = this.binding.contentText;
-        ChatUserProfile userProfile = getAdapter().getPresenter().findUserProfile(item.getUserId());
+        ChatUserProfile userProfile = getAdapter().getPresenter().findContactByPublicId(item.getUserPublicId());
         // The name falls back to an empty string when there is no profile or it has no display
         // name.
         String str = "";
@@ -70,6 +70,6 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
             }
         }
         textView.setText(str);
-        this.binding.nameText.setText(item.getContent());
+        this.binding.nameText.setText(item.getText());
     }
 }

@@ -40,7 +40,6 @@ import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.IterablesKt;
 import io.realm.RealmList;
-import unnamed.RealmResultList;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
 import unnamed.Story;

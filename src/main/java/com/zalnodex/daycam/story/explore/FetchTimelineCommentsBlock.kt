@@ -2,7 +2,7 @@ package com.zalnodex.daycam.story.explore
 
 import proto.UserSummaryComment
 import proto.story_api.GetCommentSummaryByPublicIDsV2Response
-import unnamed.LocalStoryLikers
+import unnamed.StorySummaryComment
 import unnamed.getCommentSummaryByUser
 
 /**
@@ -12,4 +12,4 @@ import unnamed.getCommentSummaryByUser
 internal suspend fun fetchTimelineCommentsBlock(
     userSummaryComments: List<UserSummaryComment>,
 ): GetCommentSummaryByPublicIDsV2Response =
-    LocalStoryLikers.getCommentSummaryByUser(userSummaryComments)
+    StorySummaryComment.getCommentSummaryByUser(userSummaryComments)

@@ -11,6 +11,7 @@ import unnamed.AppSettings
 import unnamed.LocalStoryLikers
 import unnamed.LogRecorder
 import unnamed.Story
+import unnamed.StorySummaryComment
 import unnamed.TimestampConverter
 import unnamed.TraceEvent
 import unnamed.audioRootStoryId
@@ -74,5 +75,5 @@ internal suspend fun fetchUserSummaryCommentsBlock(
     if (traceEnabled) {
         logRealmClose("updateTimelineUsers", startUptimeMillis, true)
     }
-    return LocalStoryLikers.getCommentSummaryByUser(userSummaryComments)
+    return StorySummaryComment.getCommentSummaryByUser(userSummaryComments)
 }

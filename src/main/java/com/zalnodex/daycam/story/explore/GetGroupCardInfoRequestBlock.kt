@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.story.explore
 
 import proto.group_api.GetGroupCardInfoResponse
-import unnamed.ChatGroup
+import unnamed.Group
 import unnamed.getGroupCardInfo2
 
 /**
@@ -9,4 +9,4 @@ import unnamed.getGroupCardInfo2
  * [getGroupCardInfo2].
  */
 internal suspend fun getGroupCardInfoRequestBlock(groupId: String): GetGroupCardInfoResponse =
-    ChatGroup.getGroupCardInfo2(groupId)
+    Group.getGroupCardInfo2(groupId)

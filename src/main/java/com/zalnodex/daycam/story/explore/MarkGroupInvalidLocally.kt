@@ -3,7 +3,7 @@ package com.zalnodex.daycam.story.explore
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.finishRealmTrace
 import io.realm.Realm
-import unnamed.AppSettings
+import unnamed.AppPreferences
 import unnamed.LogRecorder
 import unnamed.Logger2
 import unnamed.RealmOpenLog
@@ -11,9 +11,9 @@ import unnamed.RealmOpenLog
 private suspend fun markGroupInvalidLocally(groupId: String) {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceEnabled = AppSettings.realmTraceEnabled().get()
+    val traceEnabled = AppPreferences.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger2.log("Realm", messageProvider = RealmOpenLog("markGroupInvalidLocally"))
+        Logger2.log("Realm", RealmOpenLog("markGroupInvalidLocally"))
         LogRecorder.pendingMessages.add("markGroupInvalidLocally")
     }
     // The realm must be closed on both paths. A failed transaction finishes the trace as

@@ -6,10 +6,9 @@ import unnamed.findGroupById
 
 internal class MarkGroupInvalidTransaction(private val groupId: String) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        // Does nothing if the group isn't stored; otherwise clears its server id and access key.
-        Group.findGroupById(groupId, realm)?.apply {
-            serverId = null
-            accessKey = null
+        // Does nothing if the group isn't stored; otherwise marks it no longer usable.
+        Group.findGroupById(realm, groupId).firstOrNull()?.apply {
+            isValidToUse = false
         }
     }
 }

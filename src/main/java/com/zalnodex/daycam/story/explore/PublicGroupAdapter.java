@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.Group;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 
 /**
  * Adapter for group cards. Every row has the same view type.
@@ -46,18 +46,18 @@ public final class PublicGroupAdapter extends DCBaseAdapter<Group, DCBaseViewHol
       return new PublicGroupViewHolder(binding, this);
    }
 
-   public final ImageRequestBuilder<Drawable> getStickerRequest() {
-      return (ImageRequestBuilder<Drawable>) this.stickerRequestLazy$delegate.getValue();
+   public final GlideRequest<Drawable> getStickerRequest() {
+      return (GlideRequest<Drawable>) this.stickerRequestLazy$delegate.getValue();
    }
 
    public PublicGroupAdapter() {
       super(null, 1, null);
       // Built once, on the first getStickerRequest call, so getCurrentContext is read at that
       // moment and not again.
-      this.stickerRequestLazy$delegate = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Drawable>>() {
+      this.stickerRequestLazy$delegate = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Drawable>>() {
          @Override
-         public final ImageRequestBuilder<Drawable> invoke() {
-            return GlideRequests.with(PublicGroupAdapter.this.getCurrentContext()).asDrawable().withKey(CacheType.STICKER_EMOJI);
+         public final GlideRequest<Drawable> invoke() {
+            return GlideRequests.with(PublicGroupAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.STICKER_EMOJI);
          }
       });
    }

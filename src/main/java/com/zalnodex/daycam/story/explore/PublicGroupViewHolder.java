@@ -14,13 +14,13 @@ import java.util.List;
 import proto.config.CustomEmojiConfig;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.ColorThemeCache;
+import unnamed.ColorConfigConverter;
 import unnamed.CustomEmojiUtilsKt;
 import unnamed.GlideRequests;
 import unnamed.Group;
 import unnamed.GroupEmojiSetting;
 import unnamed.GroupSetting;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
    public final ItemPublicGroupBinding binding;
@@ -60,7 +60,7 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
       }
 
       if (bgColorKey == null) {
-         ColorThemeCache cache = ColorThemeCache.instance;
+         ColorConfigConverter cache = ColorConfigConverter.instance;
          String background = emojiPair.getBackground();
          bgColorKey = cache.getColorKey(background, 2);
       }
@@ -68,7 +68,7 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
       // mutate() lets the gradient change without altering other views that share the same
       // drawable state.
       GradientDrawable frameBg = (GradientDrawable) this.binding.frame.getBackground().mutate();
-      ValuePair<String, String> hexPair = ColorThemeCache.instance.getGroupHexPair(bgColorKey != null ? bgColorKey : defaultKey);
+      Pair<String, String> hexPair = ColorConfigConverter.instance.getGroupHexPair(bgColorKey != null ? bgColorKey : defaultKey);
       int[] colors = new int[2];
       String second = hexPair.getSecond();
       // The second hex becomes the gradient start and the first becomes the end. A missing value

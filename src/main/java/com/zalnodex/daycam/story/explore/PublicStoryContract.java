@@ -12,7 +12,7 @@ import java.util.Set;
 import proto.group_api.GetGroupCardInfoResponse;
 
 import unnamed.ChatUserProfile;
-import unnamed.ResultWrapper;
+import unnamed.RefreshResult;
 
 public interface PublicStoryContract {
 
@@ -24,7 +24,7 @@ public interface PublicStoryContract {
     	void showEmpty();
 
     	void submitStories(
-    			ResultWrapper<RealmResults<ChatUserProfile>> stories);
+    			RefreshResult<RealmResults<ChatUserProfile>> stories);
 
     	void showUnreadCount(int count);
 
@@ -63,7 +63,7 @@ public interface PublicStoryContract {
     		 */
     		public static <T> void bindStories(PublicStoryContract.View view,
     		                                   DCBaseAdapter<T, DCBaseViewHolder<T>> adapter, List<? extends T> items
-    				, ResultWrapper<RealmResults<T>> underlyingResult) {
+    				, RefreshResult<RealmResults<T>> underlyingResult) {
     			BaseStoriesContract.View.ViewDefaults.applyAdapterData(view, adapter,
     					items, underlyingResult);
     		}

@@ -32,6 +32,8 @@ import com.zalnodex.daycam.story.explore.FetchTimelineCommentsBlock
 import com.zalnodex.daycam.story.explore.FetchUserSummaryCommentsBlock
 import unnamed.FollowUserBlock
 import unnamed.LocalStoryLikers
+import unnamed.ContactQueriesKt
+import unnamed.ChatUserProfile
 import unnamed.Story
 import com.zalnodex.daycam.story.explore.UpdateTimelineUsersJob
 import unnamed.UserContext
@@ -277,8 +279,8 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         }
     }
 
-    override fun findContactByPublicId(userPublicId: String): LocalStoryLikers? {
-        return LocalStoryLikers.findByPublicId(view.realm(), userPublicId)
+    fun findContactByPublicId(userPublicId: String): ChatUserProfile? {
+        return ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, userPublicId, view.realm(), false)
     }
 
     override fun findStoryByContactId(contactId: String): Story? {

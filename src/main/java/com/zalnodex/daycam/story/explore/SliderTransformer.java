@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.SundayApp;
 
-import unnamed.LayoutUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.ViewUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class SliderTransformer implements ViewPager.PageTransformer {
                 float scaleFactor = width <= 0 ? 1.0F : ((float)width - ViewUtils.dpToPxFloat((float)shrinkDp * position, SundayApp.Companion.getContext())) / (float)width;
                 // Overlay alpha falls from 1 at position 0 to 0 at position 1, and never drops
                 // below 0.
-                float alphaFactor = LayoutUtils.coerceAtLeast(1 - position, 0.0F);
+                float alphaFactor = RangesKt.coerceAtLeast(1 - position, 0.0F);
                 fadingOverlay = page.getTag(2131365324) instanceof View ? (View)page.getTag(2131365324) : null;
                 if (fadingOverlay != null) {
                     fadingOverlay.setAlpha(alphaFactor);

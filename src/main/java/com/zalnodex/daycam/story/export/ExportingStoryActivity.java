@@ -213,7 +213,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
         setContentView(R.layout.activity_story_exporting);
         AppTopBar topBar = getTopBar();
         String string = getString(R.string.common_cancel);
-        AppTopBar.addLeftTextButton$default(topBar, string, 0, 2, null).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftTextButton(string, View.NO_ID).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ExportingStoryActivity.onCancelButtonClick(ExportingStoryActivity.this, view);
@@ -238,7 +238,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
             ArrayList<String> messageLocalIds = getMessageLocalIds();
             String firstOrNull2 = messageLocalIds == null ? null : CollectionsKt.firstOrNull(messageLocalIds);
             ArrayList<SendingData> sendingDatas = getSendingDatas();
-            SendingData firstOrNull3 = sendingDatas == null ? null : CollectionsKt.f0(sendingDatas);
+            SendingData firstOrNull3 = sendingDatas == null ? null : CollectionsKt.firstOrNull(sendingDatas);
             // Only the first entry of one source is used. Once a first id passes this check, later
             // sources are not tried, even if the lookup finds nothing and the cover stays empty.
             if (!(firstOrNull == null || StringsKt.isBlank(firstOrNull))) {
@@ -247,7 +247,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                     GlideRequests with2 = GlideApp.with(this);
                     Shot body = findMessageByLocalMsgId.getBody();
                     if (body != null) {
-                        str = body.getImageUrl();
+                        str = body.getUrl();
                     }
                     ImageLoaderHelper.load(with2, str).into(getCoverView());
                 }
@@ -257,7 +257,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                     GlideRequests with3 = GlideApp.with(this);
                     Shot shot = findStoryByLocalId.getShot();
                     if (shot != null) {
-                        str = shot.getImageUrl();
+                        str = shot.getUrl();
                     }
                     ImageLoaderHelper.load(with3, str).into(getCoverView());
                 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChatUserProfile;
-import unnamed.HotSpotPage;
+import unnamed.BaseRecord;
 
 public interface HotSpotContract {
 
@@ -19,7 +19,7 @@ public interface HotSpotContract {
 
         void setRefreshing(boolean refreshing);
 
-        void showHotSpotPages(List<? extends HotSpotPage> pages);
+        void showHotSpotPages(List<? extends BaseRecord> pages);
 
         /**
          * Keyed by page label; the value is a story index used to choose the starting cover when a

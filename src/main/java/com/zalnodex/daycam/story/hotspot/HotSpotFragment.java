@@ -403,7 +403,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                         companion.getKvStore().storeBoolean(UserIdStringsKt.withUserId("key_player_guide_hotspot_or_memory_display_swipe",
                                 HotSpotFragment.this.userContext()), false);
                         HotSpotFragment.getGuideHelperOf(HotSpotFragment.this).refreshGuide(false);
-                        TrackEventsKt.track(new PlayerGuideCompletedEvent(PlayerGuideController.GuideScene.HotspotOrMemory, PlayerGuideView.GuideAction.SwipeToNext));
+                        TrackEventsKt.record(new PlayerGuideCompletedEvent(PlayerGuideController.GuideScene.HotspotOrMemory, PlayerGuideView.GuideAction.SwipeToNext));
                     }
                 }
 
@@ -424,7 +424,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                 if (currentPage != null) {
                     PlayerFragment playerFragment = currentPage.getPlayerFragmentOrNull();
                     if (playerFragment != null) {
-                        PlayerFragment.resumePlayback$default(playerFragment, true, false, 2, (Object)null);
+                        playerFragment.resumeCurrentShot(true, false);
                     }
                 }
 
@@ -792,7 +792,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         if (currentFragment != null) {
             PlayerFragment playerFragment = currentFragment.getPlayerFragmentOrNull();
             if (playerFragment != null) {
-                PlayerFragment.resumePlayback$default(playerFragment, true, false, 2, (Object)null);
+                playerFragment.resumeCurrentShot(true, false);
             }
         }
 
@@ -1069,7 +1069,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     public final void postRefreshEvent(boolean fromRefresh) {
         // Tracked only for refresh-triggered entries.
         if (fromRefresh) {
-            TrackEventsKt.track(new TrackEvent.PopularTabEnter());
+            TrackEventsKt.record(new TrackEvent.PopularTabEnter());
         }
     }
 

@@ -47,9 +47,9 @@ public final class StoryLikeListActivity extends BaseUserActivity {
             finish();
             return;
         }
-        AndroidExtensionsKt.switchFragmentWithDefaults(this,
-                StoryLikeListFragment.Factory.newInstance(StoryLikeListFragment.factory, storyIds, false, 2, null),
-                null, 2131362621, false, null, true, 26, null);
+        AndroidExtensionsKt.showFragment(this,
+                StoryLikeListFragment.Companion.newInstance(storyIds, false),
+                null, 2131362621, true, null, true);
     }
 
     public static final class Launcher {

@@ -73,12 +73,12 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         loadingViewDelegate = AndroidExtensionsKt.lazyNone(() -> {
             Context context = requireContext();
             FrameLayout layout = new FrameLayout(context);
-            AndroidExtensionsKt.paddings$default(layout, 0, 0, 0, ViewUtils.dp2px(120, context), 7, null);
+            AndroidExtensionsKt.paddings$default(layout, 0, 0, 0, ViewUtils.dpToPxRoundedInt(120, context), 7, null);
             LoadingView loadingView = new LoadingView(context);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
-            params.bottomMargin = params.topMargin = ViewUtils.dp2px(20, context);
+            params.bottomMargin = params.topMargin = ViewUtils.dpToPxRoundedInt(20, context);
             layout.addView(loadingView, params);
             return layout;
         });
@@ -197,7 +197,7 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         super.onViewCreated(view, savedInstanceState);
         // The root view is forced to getDialogHeight() instead of the layout's own height.
         ViewUtils.setHeight(view, getDialogHeight());
-        binding.topBar.setOnBackClickListener(it -> {
+        binding.topBar.createIconButton(it -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -35,7 +35,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
     public StoryLikesAdapter(BaseUserView baseUserView) {
         super();
         this.baseUserView = baseUserView;
-        cornerRadiusDelegate = AndroidExtensionsKt.lazyNone(() -> ViewUtils.dp2pxFloat(8, getContext()));
+        cornerRadiusDelegate = AndroidExtensionsKt.lazyNone(() -> ViewUtils.dpToPxFloatInt(8, getContext()));
         hiddenUserIds = new LinkedHashSet<>();
         // The observer is tied to baseUserView's lifecycle. removeAll is true only when a tracked
         // hidden id is in the new blocked set, so unrelated updates skip the full rebind.
@@ -80,7 +80,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
             this.adapter = adapter;
             UserTodayStoryView userCover = binding.ivUserCover;
             // The cover outline is configured once per holder, not on every bind.
-            ViewUtils.setCustomOutline$default(userCover, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(userCover, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -100,11 +100,10 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
             }
             if (user != null) {
                 UserTodayStoryView userCover = binding.ivUserCover;
-                UserTodayStoryView.bindContact$default(userCover, user, getAdapter().baseUserView, false, null, 12, null);
+                userCover.bindContact(user, getAdapter().baseUserView, true, null);
             } else {
                 UserTodayStoryView userCover = binding.ivUserCover;
-                UserTodayStoryView.bindUserPublicId$default(userCover, item.getUserPublicId(),
-                        getAdapter().baseUserView, false, 4, null);
+                userCover.bindUserPublicId(item.getUserPublicId(), getAdapter().baseUserView, true);
             }
             binding.tvTimestamp.setText(DateTimeUtils.formatRelativeTime$default(DateTimeUtils.INSTANCE, getContext(),
                     item.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 0, false, 24, null));

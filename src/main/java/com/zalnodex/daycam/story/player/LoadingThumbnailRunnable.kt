@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.OneShotPreDrawListener
 
-class LoadingThumbnailRunnable(private val view: View, private val fragment: PlayerFragment, private val item: PlayerFragment.PlayerItem) : Runnable {
+class LoadingThumbnailRunnable(private val view: View, private val fragment: PlayerFragment, private val item: PlayerFragment.ThumbData) : Runnable {
 
     override fun run() {
         // Reads the thumbnail view from the fragment binding, so the binding must still exist when

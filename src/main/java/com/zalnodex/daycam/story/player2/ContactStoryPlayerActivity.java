@@ -19,7 +19,7 @@ import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.base.view.SundayPlayerGestureLayout;
 import com.zalnodex.daycam.databinding.ActivityContactStoryPlayerBinding;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
-import com.zalnodex.daycam.story.shot.ShotPlayContract$View;
+import com.zalnodex.daycam.story.shot.ShotPlayContract;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 import com.zalnodex.daycam.story.view.ViewersPanel;
 
@@ -35,7 +35,7 @@ import unnamed.ViewUtils;
  * Full-screen player for a run of contacts' stories. It hosts ContactStoryPlayerFragment and
  * forwards drag and release gestures to PlayerGestureHelper for drag-to-dismiss.
  */
-public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity implements ShotPlayContract$View, SundayPlayerGestureLayout.PlayerGestureCallback, View.OnClickListener, PlayerGestureHelper.GestureHelperListener {
+public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity implements ShotPlayContract.View, SundayPlayerGestureLayout.PlayerGestureCallback, View.OnClickListener, PlayerGestureHelper.GestureHelperListener {
     public static final Companion COMPANION;
 
     public float halfScreenHeight;

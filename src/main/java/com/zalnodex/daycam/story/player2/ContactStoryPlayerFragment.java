@@ -53,9 +53,7 @@ import unnamed.PlayerGuideController;
 import io.realm.Realm;
 import unnamed.RxBus;
 import unnamed.Story;
-import unnamed.StringsKt;
 import unnamed.SundayUserContext;
-import unnamed.UserContext;
 
 /**
  * Full-screen pager with one page per contact's stories, each page a ShotPlayFragment. It relays
@@ -477,7 +475,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
         ShotPlayFragment shotPlayFragment = getShotPlayFragment(null);
         PlayerFragment playerFragmentOrNull = shotPlayFragment == null ? null : shotPlayFragment.getPlayerFragmentOrNull();
         if (playerFragmentOrNull != null) {
-            PlayerFragment.resume$default(playerFragmentOrNull, true, false, 2, null);
+            playerFragmentOrNull.resumeCurrentShot(true, false);
         }
         setStoryPlaying(true);
     }
@@ -593,7 +591,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                 ShotPlayFragment shotPlayFragment2 = ContactStoryPlayerFragment.this.getShotPlayFragment(null);
                 PlayerFragment playerFragmentOrNull3 = shotPlayFragment2 == null ? null : shotPlayFragment2.getPlayerFragmentOrNull();
                 if (playerFragmentOrNull3 != null) {
-                    PlayerFragment.resume$default(playerFragmentOrNull3, true, false, 2, null);
+                    playerFragmentOrNull3.resumeCurrentShot(true, false);
                 }
                 ShotPlayFragment shotPlayFragment3 = ContactStoryPlayerFragment.this.getShotPlayFragment(Integer.valueOf(position + 1));
                 PlayerFragment playerFragmentOrNull4 = shotPlayFragment3 == null ? null : shotPlayFragment3.getPlayerFragmentOrNull();

@@ -75,11 +75,11 @@ public final class SaveToMemoryActivity extends BaseUserActivity implements Save
         // Only exactly 100 shows the success toast and closes the screen. Other values just update
         // the bar.
         if (progress == 100) {
-            SundayToast.ToastBuilder toast = SundayToast.Companion.create();
-            toast.setIcon(R.drawable.ic_success_white);
+            SundayToast.ToastBuilder toast = SundayToast.create();
+            toast.withIconRes(R.drawable.ic_success_white);
             String string = getString(R.string.camera_moment_aft_expired_save_success);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.camer…aft_expired_save_success)");
-            toast.setText(string);
+            toast.withContent(string);
             toast.show();
             finish();
         }
@@ -106,14 +106,14 @@ public final class SaveToMemoryActivity extends BaseUserActivity implements Save
         // on the bound views.
         setContentView(R.layout.activity_save_to_memory);
         presenter = new SaveToMemoryPresenter(this, getTaskIds());
-        presenter.syncTaskProgress();
+        presenter.init();
 
         AppTopBar topBar = getTopBar();
         String string = getString(R.string.common_cancel);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_cancel)");
         // Cancel only asks the presenter. Closing happens via closeScreen or reaching 100, since
         // back presses are ignored.
-        AppTopBar.addTextButton(topBar, string, 0, 2, null).setOnClickListener(view -> {
+        topBar.addLeftTextButton(string, View.NO_ID).setOnClickListener(view -> {
             presenter.cancelTasks();
         });
     }

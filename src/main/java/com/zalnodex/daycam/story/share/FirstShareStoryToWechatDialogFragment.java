@@ -205,7 +205,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
         // The flag is stored per user id. It is cleared as soon as the view is created, whatever
         // happens to the share afterwards.
         CoreStorage.Companion.getStorage().putBoolean(UserIdStringsKt.withUid("key_show_first_share_story_to_wechat_dialog", userContext().getUserId()), false);
-        TrackEventsKt.track(new FirstShareDialogShowEvent());
+        TrackEventsKt.record(new FirstShareDialogShowEvent());
         FrameLayout frameLayout = getBinding().contentFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flPreivewRoot");
         Context context = requireContext();

@@ -919,7 +919,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             if (shotScene2 == ShotScene.TIME_LINE) {
                 return null;
             }
-            PlayerGestureHelper.Companion helperCompanion = PlayerGestureHelper.companion;
+            PlayerGestureHelper.Companion helperCompanion = PlayerGestureHelper.Companion;
             helperCompanion.prepareTransitionView(view);
             final ObjectRef<Integer> objectRef = new ObjectRef<>();
             objectRef.element = imageStartX;

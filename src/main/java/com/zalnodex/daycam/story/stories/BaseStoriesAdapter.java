@@ -11,9 +11,9 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionPayload;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
-public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, DCBaseViewHolder<UserProfile>> implements StoryLoadingView.ProgressListener {
+public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<ChatUserProfile, DCBaseViewHolder<ChatUserProfile>> implements StoryLoadingView.ProgressListener {
     public HashMap<String, Integer> readCounts;
 
     public final RecyclerView recyclerView;
@@ -38,7 +38,7 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
     }
 
     @Override
-    public void onDownloadFinished(String contactId) {
+    public void onFinished(String contactId) {
         boolean isEmpty;
         if (contactId != null) {
             isEmpty = contactId.length() == 0;
@@ -92,7 +92,7 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
      */
     public void scrollToContact(String contactId) {
         Intrinsics.checkNotNullParameter(contactId, "contactId");
-        Iterator<UserProfile> iterator = getCurrentList().iterator();
+        Iterator<ChatUserProfile> iterator = getCurrentList().iterator();
 
         int index = 0;
         while (true) {
@@ -100,14 +100,14 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(iterator.next().getContactId(), contactId)) {
+            if (Intrinsics.areEqual(iterator.next().getPublicId(), contactId)) {
                 break;
             }
             ++index;
         }
 
         if (index >= 0) {
-            DCBaseAdapter.postNotifyItemChanged$default(this, this.getRecyclerView(), index, 0, new PositionPayload(index), 4, null);
+            DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.getRecyclerView(), index, 0, new PositionPayload(index), 4, null);
         }
 
     }
@@ -120,12 +120,12 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
         int oldPosition = this.selectedPosition;
         if (oldPosition != position) {
             if (oldPosition >= 0) {
-                DCBaseAdapter.postNotifyItemChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
             }
 
             this.selectedPosition = position;
             if (position >= 0) {
-                DCBaseAdapter.postNotifyItemChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
             }
 
         }

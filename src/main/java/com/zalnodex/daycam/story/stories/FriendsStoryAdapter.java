@@ -10,9 +10,9 @@ import com.zalnodex.daycam.databinding.ItemStoryNormalBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReadStatus;
 import unnamed.StoriesPresenter;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
-public final class FriendsStoryAdapter extends BaseStoriesAdapter<UserProfile> {
+public final class FriendsStoryAdapter extends BaseStoriesAdapter<ChatUserProfile> {
     public final RecyclerView friendsRecyclerView;
 
     public final StoriesPresenter presenter;
@@ -38,7 +38,7 @@ public final class FriendsStoryAdapter extends BaseStoriesAdapter<UserProfile> {
     }
 
     @Override
-    public DCBaseViewHolder<UserProfile> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<ChatUserProfile> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new FriendsStoryViewHolder(this.presenter, ItemStoryNormalBinding.inflate(this.getLayoutInflater(), parent, false), this);
     }

@@ -9,10 +9,10 @@ import com.zalnodex.daycam.databinding.ItemStoryNormalV2Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReadStatus;
-import unnamed.StoriesPresenterV2;
-import unnamed.UserProfile;
+import com.zalnodex.daycam.story.stories.StoriesPresenterV2;
+import unnamed.ChatUserProfile;
 
-public final class FriendsStoryAdapterV2 extends BaseStoriesAdapter<UserProfile> {
+public final class FriendsStoryAdapterV2 extends BaseStoriesAdapter<ChatUserProfile> {
     public final RecyclerView friendsRecyclerView;
 
     public final StoriesPresenterV2 presenter;
@@ -37,7 +37,7 @@ public final class FriendsStoryAdapterV2 extends BaseStoriesAdapter<UserProfile>
     }
 
     @Override
-    public DCBaseViewHolder<UserProfile> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<ChatUserProfile> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are bound by NewStoryViewHolder using the V2 presenter and layout.
         return new NewStoryViewHolder(this.presenter, ItemStoryNormalV2Binding.inflate(this.getLayoutInflater(), parent, false), this);

@@ -18,11 +18,11 @@ public final class FriendsStoryLabelViewHolder extends DCBaseViewHolder<Unit> {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Because the title is read here, the adapter's setTitleRes followed by its change notice
         // is enough to update the label.
-        this.binding.titleView.setText(this.getAdapter2().getTitleRes());
+        this.binding.titleView.setText(this.getAdapter().getTitleRes());
     }
 
     @Override
-    public FriendsStoryLabelAdapter getAdapter2() {
+    public FriendsStoryLabelAdapter getAdapter() {
         return this.adapter;
     }
 

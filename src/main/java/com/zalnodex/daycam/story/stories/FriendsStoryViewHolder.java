@@ -15,7 +15,7 @@ import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
 import java.util.List;
 
 import unnamed.AppConfig;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
@@ -27,9 +27,9 @@ import unnamed.ReadStatus;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 import unnamed.TimeUtils;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
-public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> {
+public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public final StoriesPresenter presenter;
 
     public final ItemStoryNormalBinding binding;
@@ -41,8 +41,8 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Each row is tagged with its adapter's section so code holding only the view can tell
         // which section it belongs to.
-        this.itemView.setTag(this.getAdapter2().getSection());
-        if (position != this.getAdapter2().getSelectedPosition()) {
+        this.itemView.setTag(this.getAdapter().getSection());
+        if (position != this.getAdapter().getSelectedPosition()) {
             this.binding.storyNormalThumb.setAlpha(1.0F);
         } else {
             // The selected row hides its thumbnail and offers it to PlayerGestureHelper as the
@@ -51,16 +51,16 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             PlayerGestureHelper.Companion gestureHelper = PlayerGestureHelper.Companion;
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
-            gestureHelper.setSourceViewIfEnabled(thumb);
+            gestureHelper.setSourceView(thumb);
         }
 
-        UserProfile contact = (UserProfile)this.getAdapter2().getItem(position);
+        ChatUserProfile contact = (ChatUserProfile)this.getAdapter().getItem(position);
         Long createTime = null;
         String contactId;
         Story story;
         // A story is looked up only for a contact with an id. When the contact is null, the story
         // is null too, which later code relies on.
-        if (contact != null && (contactId = contact.getContactId()) != null) {
+        if (contact != null && (contactId = contact.getPublicId()) != null) {
             story = this.presenter.getStory(contactId);
         } else {
             story = null;
@@ -68,7 +68,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
 
         // A read info payload only refreshes the read info view
         if (CollectionsKt.firstOrNull(payloads) instanceof StoryReadInfoView.ReadInfoTag) {
-            this.bindShotReadInfo(contact != null ? contact.getContactId() : null, false);
+            this.bindShotReadInfo(contact != null ? contact.getPublicId() : null, false);
             return;
         }
 
@@ -76,14 +76,14 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         Intrinsics.checkNotNullExpressionValue(mask, "binding.storyNormalMask");
         // The mask shows only in the Unread section, for a contact with a new story, on a row that
         // is not selected.
-        boolean showMask = this.getAdapter2().getSection() == ReadStatus.Unread && contact != null && contact.hasNewStory()
-                && this.getAdapter2().getSelectedPosition() != position;
+        boolean showMask = this.getAdapter().getSection() == ReadStatus.Unread && contact != null && contact.hasNewStory()
+                && this.getAdapter().getSelectedPosition() != position;
         mask.setVisibility(showMask ? 0 : 8);
 
         Unit thumbnailLoaded;
         if (story != null && story.getMedia() != null) {
             StoriesContract.View view = (StoriesContract.View)this.presenter.getView();
-            String storyKey = ContactExtensionKt.getStoryKey(UserProfile.KEY_TYPE, contact.getUid());
+            String storyKey = ContactExtensionKt.getStoryKey(ChatUserProfile.KEY_TYPE, contact.getUid());
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
             // Mask 16 makes forceRefresh false.
@@ -99,7 +99,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             ImageLoader.with(this.getContext()).clear(this.binding.storyNormalThumb);
         }
 
-        this.bindShotReadInfo(contact == null ? null : contact.getContactId(), true);
+        this.bindShotReadInfo(contact == null ? null : contact.getPublicId(), true);
         if (contact != null) {
             NicknameTextView nickname = this.binding.tvNickname;
             Intrinsics.checkNotNullExpressionValue(nickname, "binding.tvNickname");
@@ -132,7 +132,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         // not on every rebind.
         boolean wasHidden = this.binding.storyDownloadView.getVisibility() != 0;
 
-        if (position == this.getAdapter2().getSelectedPosition()) {
+        if (position == this.getAdapter().getSelectedPosition()) {
             // INVISIBLE (4) keeps the layout space while hidden on the selected row.
             this.binding.storyDownloadView.setVisibility(4);
         } else {
@@ -148,7 +148,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
     }
 
     @Override
-    public FriendsStoryAdapter getAdapter2() {
+    public FriendsStoryAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -167,7 +167,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
      * Does nothing without a story. Contact is non-null here because a story is only found for a
      * non-null contact. The story's owner id is what is passed as storyId.
      */
-    public static final void bindStoryThumbnail(Story story, FriendsStoryViewHolder holder, UserProfile contact) {
+    public static final void bindStoryThumbnail(Story story, FriendsStoryViewHolder holder, ChatUserProfile contact) {
         if (story != null) {
             StoryLoadingView loadingView = holder.binding.storyDownloadView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.storyDownloadView");
@@ -179,10 +179,10 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
 
     }
 
-    public final void updateThumbnail(StoryLoadingView loadingView, String storyId, ImageView thumbView, UserProfile contact) {
+    public final void updateThumbnail(StoryLoadingView loadingView, String storyId, ImageView thumbView, ChatUserProfile contact) {
         // The adapter is set as listener so onDownloadFinished sees completed downloads for this
         // row.
-        loadingView.setProgressListener(this.getAdapter2());
+        loadingView.setProgressListener(this.getAdapter());
         // Every branch sets the scale, because a recycled view may still hold 0.92 from an earlier
         // contact.
         if (contact.isAllStoriesRead()) {
@@ -190,7 +190,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             thumbView.setScaleX(1.0F);
             thumbView.setScaleY(1.0F);
             loadingView.markCompleted();
-        } else if (loadingView.applyContactProgress(storyId, this.getAdapter2().getReadCounts())) {
+        } else if (loadingView.applyContactProgress(storyId, this.getAdapter().getReadCounts())) {
             thumbView.setScaleX(0.92F);
             thumbView.setScaleY(0.92F);
         } else {
@@ -205,7 +205,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
      * count 0 and time 0.
      */
     public final void bindShotReadInfo(String contactId, boolean setup) {
-        if (contactId != null && !CharSequenceUtils.isBlank(contactId)) {
+        if (contactId != null && !StringsKt.isBlank(contactId)) {
             Pair<Integer, Long> readInfo = (Pair<Integer, Long>)this.presenter.getReadInfoMap().get(contactId);
             int count;
             long time;

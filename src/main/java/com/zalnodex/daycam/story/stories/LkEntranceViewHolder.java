@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.LkUser;
 import unnamed.LkUsers;
-import unnamed.UserSession;
+import unnamed.SundayUserContext;
 
 /**
  * The icon shows whether the signed-in user's entry in the adapter items is following.
@@ -55,7 +55,7 @@ public final class LkEntranceViewHolder extends DCBaseViewHolder<LkUser> {
 
             while (iterator.hasNext()) {
                 LkUser user = iterator.next();
-                UserSession session = UserSession.Companion.instance();
+                SundayUserContext session = SundayUserContext.Companion.instance();
                 // With no session the compared id is null, so only an entry whose user id is also
                 // null matches. The session is fetched again on each iteration.
                 if (Intrinsics.areEqual(user.getUserId(), session == null ? null : session.getUserId())) {

@@ -74,7 +74,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
     public final void setShowSaveButton(boolean z) {
         if (z != this.showSaveButton) {
             this.showSaveButton = z;
-            DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
+            DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
         }
     }
 
@@ -92,11 +92,11 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
         int i2 = this.selectedPosition;
         if (i2 != i) {
             if (i2 != -1) {
-                DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, this.selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.recyclerView, this.selectedPosition, 0, null, 12, null);
             }
             this.selectedPosition = i;
             if (i >= 0) {
-                DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, this.selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.recyclerView, this.selectedPosition, 0, null, 12, null);
             }
         }
     }
@@ -104,7 +104,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
     public boolean showSaveButton;
 
     public final void setHeadStories(List<? extends Story> list) {
-        DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
+        DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
         this.headStories = list;
     }
 
@@ -114,7 +114,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
 
     public final void setItems(List<? extends Story> list) {
         this.items = list;
-        DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
+        DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
      */
     public final void addUploadingStory(String str, int i) {
         this.uploadingEntries.add(new Pair<>(str, Integer.valueOf(i)));
-        DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
+        DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
     }
 
     @Override

@@ -118,9 +118,9 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
             this.storyThumbnail.setAlpha(1.0f);
         } else {
             this.storyThumbnail.setAlpha(0.0f);
-            PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+            PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
             ImageView imageView = this.storyThumbnail;
-            companion.setSourceViewIfEnabled(imageView);
+            companion.setSourceView(imageView);
         }
         // A ReadInfoTag payload means only read info needs rebinding. It is bound with false and
         // the rest of the bind is skipped.
@@ -175,7 +175,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
                     MyStoryHeadViewHolder.access$setHasError$p(MyStoryHeadViewHolder.this, false);
                     // Refreshes the head row so the count, thumbnail and controls are rebound
                     // after an upload finishes.
-                    DCBaseAdapter.postNotifyItemChanged$default(MyStoryHeadViewHolder.this.getAdapter(),
+                    DCBaseAdapter.postNotifyItemRangeChanged$default(MyStoryHeadViewHolder.this.getAdapter(),
                             MyStoryHeadViewHolder.this.getAdapter().getRecyclerView(), 0, 0, null, 12, null);
                 }
             };

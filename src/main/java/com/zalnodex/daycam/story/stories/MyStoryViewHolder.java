@@ -49,9 +49,9 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
         // the gesture source view.
         AndroidExtensionsKt.setVisibleOrInvisible(imageView, getAdapter().getSelectedPosition() != i);
         if (getAdapter().getSelectedPosition() == i) {
-            PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+            PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
             ImageView imageView2 = this.binding.storyMystoryThumb;
-            companion.setSourceViewIfEnabled(imageView2);
+            companion.setSourceView(imageView2);
         }
         Story item = getAdapter().getItem(i);
         if (item != null) {
@@ -70,10 +70,10 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
             StoriesContract.View view = (StoriesContract.View) this.presenter.getView();
             ImageView thumb = this.binding.storyMystoryThumb;
             // Sending-status stories pass true as the fourth argument.
-            BaseStoriesContract.View.DefaultImpls.loadShotThumbnail$default(view, item, null, thumb, item.getStatus() == Story.companion.sendingStatus(), false, 16, null);
+            BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(view, item, null, thumb, item.getStatus() == Story.companion.sendingStatus(), false, 16, null);
             // Deleted stories wrap the relative date in the delete-ago string. The suffix below is
             // appended as " · " plus a label, and special stories take precedence over live ones.
-            String formattedDate = item.getStatus() == Story.companion.deletedStatus() ? getContext().getString(R.string.chat_delete_date_ago, new Object[]{DateTimeUtils.companion.formatRelativeDate(getContext(), item.getCreateTime(), false)}) : DateTimeUtils.companion.formatRelativeDate(getContext(), item.getCreateTime(), false);
+            String formattedDate = item.getStatus() == Story.companion.deletedStatus() ? getContext().getString(R.string.chat_delete_date_ago, new Object[]{DateTimeUtils.companion.formatRelativeDate(getContext(), item.getCreatedAt(), false)}) : DateTimeUtils.companion.formatRelativeDate(getContext(), item.getCreatedAt(), false);
             if (StoryFileUtils.isSpecialType(item)) {
                 suffix = Intrinsics.stringPlus(" · ", getContext().getString(R.string.daily_page_special_content));
             } else if (StoryFileUtils.isLiveType(item)) {

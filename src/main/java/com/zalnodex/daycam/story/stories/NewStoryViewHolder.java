@@ -14,29 +14,28 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import unnamed.ContactExtensionKt;
-import unnamed.FriendsStoriesPresenter;
 import unnamed.ImageLoader;
 import unnamed.PlayerGestureHelper;
 import unnamed.ReadStatus;
 import unnamed.Story;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
 /**
  * Binds a friend's row from that user's latest story. Rows with no item at the position are left
  * as they were.
  */
-public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
+public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public final ItemStoryNormalV2Binding binding;
     public final FriendsStoryAdapterV2 adapter;
-    public final FriendsStoriesPresenter presenter;
-    public NewStoryViewHolder(FriendsStoriesPresenter presenter, ItemStoryNormalV2Binding binding, FriendsStoryAdapterV2 adapter) {
+    public final StoriesPresenterV2 presenter;
+    public NewStoryViewHolder(StoriesPresenterV2 presenter, ItemStoryNormalV2Binding binding, FriendsStoryAdapterV2 adapter) {
         super(binding.getRoot(), adapter);
         this.presenter = presenter;
         this.binding = binding;
         this.adapter = adapter;
     }
 
-    public static final void bindLoading(Story mStory, NewStoryViewHolder holder, UserProfile mUserProfile) {
+    public static final void bindLoading(Story mStory, NewStoryViewHolder holder, ChatUserProfile mUserProfile) {
         // Does nothing when the user has no latest story.
         if (mStory != null) {
             StoryLoadingView loadingView = holder.binding.storyLoadingView;
@@ -54,16 +53,16 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
     @Override
     public void bindData(int i, List<? extends Object> mList) {
         this.itemView.setTag(getAdapter().getSection());
-        UserProfile mUserProfile = (UserProfile) getAdapter().getItem(i);
+        ChatUserProfile mUserProfile = (ChatUserProfile) getAdapter().getItem(i);
         if (mUserProfile != null) {
             Story mStory = this.presenter.getLatestStory(mUserProfile.getUid());
             if (i != getAdapter().getSelectedPosition()) {
                 this.binding.storyNormalThumb.setAlpha(1.0f);
             } else {
                 this.binding.storyNormalThumb.setAlpha(0.0f);
-                PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+                PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
                 ImageView imageView = this.binding.storyNormalThumb;
-                companion.setSourceViewIfEnabled(imageView);
+                companion.setSourceView(imageView);
             }
             // A ReadInfoTag payload rebinds nothing beyond the item tag and the thumbnail alpha
             // set above.
@@ -77,9 +76,9 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
                     mUnit = null;
                 } else {
                     StoriesContractV2.View contractView = (StoriesContractV2.View) this.presenter.getView();
-                    String avatarUrl = ContactExtensionKt.buildAvatarUrl(UserProfile.companion, mUserProfile.getAvatar());
+                    String avatarUrl = ContactExtensionKt.coverUrl(ChatUserProfile.companion, mUserProfile.getAvatar());
                     ImageView mImageView = this.binding.storyNormalThumb;
-                    BaseStoriesContract.View.DefaultImpls.loadShotThumbnail$default(contractView, mStory, avatarUrl, mImageView, true, false, 16, null);
+                    BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(contractView, mStory, avatarUrl, mImageView, true, false, 16, null);
                     mUnit = Unit.INSTANCE;
                 }
                 // With no story or no shot, the image is cleared so a recycled row does not keep a
@@ -113,7 +112,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
      * The adapter is attached as the progress listener on every bind. When the user's stories are
      * all loaded, background and scale are reset and the view is marked complete.
      */
-    public final void bindProgress(StoryLoadingView loadingView, String str, ImageView view, UserProfile profile) {
+    public final void bindProgress(StoryLoadingView loadingView, String str, ImageView view, ChatUserProfile profile) {
         loadingView.setProgressListener(this.getAdapter());
         if (profile.isAllLoaded()) {
             view.setBackground(null);
@@ -122,7 +121,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
             loadingView.markCompleted();
         } else {
             // Shrink the thumbnail while this story is still loading
-            if (loadingView.applyContactProgress(str, this.getAdapter().getUploadProgress())) {
+            if (loadingView.applyContactProgress(str, this.getAdapter().getReadCounts())) {
                 view.setScaleX(0.92f);
                 view.setScaleY(0.92f);
             } else {

@@ -13,8 +13,7 @@ import proto.live_streaming_api.LSRoom;
 import unnamed.Story;
 import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RealmResultList;
-import unnamed.ResultProvider;
+import unnamed.RefreshResult;
 import unnamed.StateView;
 
 public interface StoriesContract {
@@ -26,7 +25,7 @@ public interface StoriesContract {
              * Only the view and the adapter are checked for null here. The list and the result
              * provider go to the shared base helper as given.
              */
-            public static <T> void bindAdapter(StoriesContract.View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final ResultProvider<RealmResults<T>> resultProvider) {
+            public static <T> void bindAdapter(StoriesContract.View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final RefreshResult<RealmResults<T>> resultProvider) {
                 Intrinsics.checkNotNullParameter(view, "this");
                 Intrinsics.checkNotNullParameter(dCBaseAdapter, "adapter");
                 BaseStoriesContract.View.ViewDefaults.applyAdapterData(view, dCBaseAdapter, list, resultProvider);

@@ -12,8 +12,7 @@ import proto.live_streaming_api.LSRoom;
 
 import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RealmResultList;
-import unnamed.ResultProvider;
+import unnamed.RefreshResult;
 import unnamed.StateView;
 
 public interface StoriesContractV2 {
@@ -25,7 +24,7 @@ public interface StoriesContractV2 {
              * Same checks as the first contract's helper: the view and the adapter must be non-null,
              * and the list and the provider are handed on unchecked.
              */
-            public static <T> void bindAdapter(StoriesContractV2.View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final ResultProvider<RealmResults<T>> resultProvider) {
+            public static <T> void bindAdapter(StoriesContractV2.View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final RefreshResult<RealmResults<T>> resultProvider) {
                 Intrinsics.checkNotNullParameter(view, "this");
                 Intrinsics.checkNotNullParameter(dCBaseAdapter, "adapter");
                 BaseStoriesContract.View.ViewDefaults.applyAdapterData(view, dCBaseAdapter, list, resultProvider);

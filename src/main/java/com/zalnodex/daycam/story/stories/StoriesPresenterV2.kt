@@ -267,7 +267,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     private fun initLiveEntrance() {
         // Each flow gets its own coroutine because collect suspends until cancelled.
         // repeatOnLifecycle stops collecting below RESUMED and restarts on the next resume.
-        if (LiveStreamingConfig.isEnableV2Provider().not()) return
+        if (LiveStreamingConfig.companion.isEnableV2Provider().not()) return
         view.mainScope.launch {
             view.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 userContext2.liveManager.roomsFlow().collect {

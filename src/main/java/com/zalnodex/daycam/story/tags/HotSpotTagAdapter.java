@@ -11,7 +11,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.CacheType;
 import unnamed.BaseTextModel;
 import unnamed.GlideRequests;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,19 +34,19 @@ public final class HotSpotTagAdapter extends DCBaseAdapter<Unit, DCBaseViewHolde
         super(null, 1, null);
     }
 
-    public final class DrawableRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    public final class DrawableRequestSupplier extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
         public DrawableRequestSupplier() {
             super(0);
         }
 
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
+        public final GlideRequest<Drawable> invoke() {
             return GlideRequests.with(HotSpotTagAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.DEFAULT);
         }
     }
 
-    public final ImageRequestBuilder<Drawable> getDrawableRequest() {
-        return (ImageRequestBuilder) this.drawableRequest$delegate.getValue();
+    public final GlideRequest<Drawable> getDrawableRequest() {
+        return (GlideRequest<Drawable>) this.drawableRequest$delegate.getValue();
     }
 
     @Override

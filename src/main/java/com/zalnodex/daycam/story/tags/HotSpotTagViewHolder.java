@@ -44,7 +44,7 @@ public final class HotSpotTagViewHolder extends DCBaseViewHolder<Unit> {
         this.binding.title.setText(tag2.getFooter());
         // A non-empty caption is loaded as the cover and makes the badge VISIBLE.
         if (tag2.getCaption().length() > 0) {
-            adapter.getDrawableRequest().loadString(tag2.getCaption()).into(this.binding.cover);
+            adapter.getDrawableRequest().load(tag2.getCaption()).into(this.binding.cover);
             this.binding.badge.setVisibility(0);
             return;
         }

@@ -37,7 +37,7 @@ public final class PopularTagViewHolder extends DCBaseViewHolder<PreferenceItem>
         // A non-empty label loads the cover and shows the badge. An empty label clears the cover
         // request so a recycled row drops the old image, and it hides the badge.
         if (item.getLabel().length() > 0) {
-            getAdapter().getDrawableRequest().loadString(item.getLabel()).into(this.binding.cover);
+            getAdapter().getDrawableRequest().load(item.getLabel()).into(this.binding.cover);
             this.binding.badge.setVisibility(0);
             return;
         }

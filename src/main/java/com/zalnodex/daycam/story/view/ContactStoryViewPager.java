@@ -38,8 +38,8 @@ public final class ContactStoryViewPager extends ViewPager implements GestureDet
     public boolean forceInterceptTouchEvent;
     
     public ContactStoryViewPager(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public ContactStoryViewPager(final Context context, final AttributeSet set) {

@@ -16,7 +16,6 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.GlideRequestManager;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ViewUtils;
@@ -32,13 +31,13 @@ public final class ExploreProfileView extends ConstraintLayout {
     }
     
     public ExploreProfileView(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 0, 6, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public ExploreProfileView(final Context context, final AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, set, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public ExploreProfileView(final Context context, final AttributeSet set, final int n) {
@@ -53,7 +52,7 @@ public final class ExploreProfileView extends ConstraintLayout {
         final AppCompatImageView ivCover = this.binding.ivCover;
         Intrinsics.checkNotNullExpressionValue(ivCover, "binding.ivCover");
         // Applies the custom outline to the cover, using 6 dp converted to pixels.
-        ViewUtils.setCustomOutline$default(ivCover, null, null, ViewUtils.dpToPxFloatInt(6, context), null, null, null, null, false, false, 507, null);
+        ViewUtils.setCustomOutline(ivCover, null, null, ViewUtils.dpToPxFloatInt(6, context), null, null, null, null, false, false, 507, null);
     }
 
     
@@ -77,16 +76,16 @@ public final class ExploreProfileView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(chatUserProfile, "contact");
         // Holds the id of the most recently bound contact.
         this.publicUserId = chatUserProfile.getPublicUserId();
-        final String avatar = chatUserProfile.getAvatar();
+        final String avatar = chatUserProfile.getAvatarUrl();
         // A null or empty avatar takes the placeholder branch.
         if (avatar != null && avatar.length() != 0) {
-            final String avatarUrl = ContactExtensionKt.getFullAvatarUrl(ChatUserProfile.Companion, avatar);
+            final String avatarUrl = ContactExtensionKt.coverUrl(ChatUserProfile.Companion, avatar);
             // Falls back to the raw avatar string when no full URL is produced.
             final String url = avatarUrl != null ? avatarUrl : avatar;
             this.binding.ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Clears any placeholder background left from an earlier bind.
             this.binding.ivCover.setBackground(null);
-            final GlideRequestManager requests = GlideRequests.with(this.getContext());
+            final GlideRequests requests = GlideRequests.with(this.getContext());
             Intrinsics.checkNotNullExpressionValue(requests, "with(context)");
             ImageLoaderHelper.loadImage(requests, url).into(this.binding.ivCover);
         }

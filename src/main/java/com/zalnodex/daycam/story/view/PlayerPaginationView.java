@@ -265,13 +265,13 @@ public final class PlayerPaginationView extends View {
     this.paint.setAntiAlias(true);
     Context viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-    this.dotSize = ViewUtils.dpToPx(6, viewContext);
+    this.dotSize = ViewUtils.dpToPxRoundedInt(6, viewContext);
     viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-    this.dotSpacing = ViewUtils.dpToPx(10, viewContext);
+    this.dotSpacing = ViewUtils.dpToPxRoundedInt(10, viewContext);
     viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-    this.dotRadius = ViewUtils.dpToPxF(2, viewContext);
+    this.dotRadius = ViewUtils.dpToPxFloatInt(2, viewContext);
     this.animFraction = 1.0F;
   }
 
@@ -292,13 +292,13 @@ public final class PlayerPaginationView extends View {
     this.paint.setAntiAlias(true);
     Context viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-    this.dotSize = ViewUtils.dpToPx(6, viewContext);
+    this.dotSize = ViewUtils.dpToPxRoundedInt(6, viewContext);
     viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-    this.dotSpacing = ViewUtils.dpToPx(10, viewContext);
+    this.dotSpacing = ViewUtils.dpToPxRoundedInt(10, viewContext);
     viewContext = this.getContext();
     Intrinsics.checkNotNullExpressionValue(viewContext, "context");
-    this.dotRadius = ViewUtils.dpToPxF(2, viewContext);
+    this.dotRadius = ViewUtils.dpToPxFloatInt(2, viewContext);
     this.animFraction = 1.0F;
   }
 

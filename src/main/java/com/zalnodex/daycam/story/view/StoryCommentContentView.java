@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.CharsetHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -227,7 +227,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
             }
             String userId = (String) userIds.next();
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findUserContact(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
+            spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
             applyUserLink(spannableStringBuilder, length, spannableStringBuilder.length() - length, true, userId);
             // The connector goes before the last name, the list separator between earlier ones,
             // and a space after the last. For [A, B, C] this gives A, sep, B, and, C, then a
@@ -300,7 +300,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
                 int nextIndex = index + 1;
                 String userId = (String) arrayList.get(index);
                 int length = spannableStringBuilder.length();
-                spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findUserContact(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
+                spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
                 applyUserLink(spannableStringBuilder, length, spannableStringBuilder.length() - length, true, userId);
                 if (index == arrayList.size() - 2) {
                     spannableStringBuilder.append((CharSequence) this.separator);
@@ -427,8 +427,8 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
                     adjusted.setGravity(mention.getGravity());
                     // The char count of the bytes before the mention gives its char start. The
                     // decoded mention bytes give its char length.
-                    int charStart = CharSequenceUtils.sliceBytes(fullBytes, 0, adjusted.getLineCount(), false, 4, null).length();
-                    String sliceBytes = CharSequenceUtils.sliceBytes(fullBytes, adjusted.getLineCount(), adjusted.getLineCount() + adjusted.getGravity(), false, 4, null);
+                    int charStart = StringsKt.decodeToString(fullBytes, 0, adjusted.getLineCount(), false).length();
+                    String sliceBytes = StringsKt.decodeToString(fullBytes, adjusted.getLineCount(), adjusted.getLineCount() + adjusted.getGravity(), false);
                     // Width and height carry the char start and end that applyMentionSpans
                     // receives.
                     adjusted.setWidth(charStart);

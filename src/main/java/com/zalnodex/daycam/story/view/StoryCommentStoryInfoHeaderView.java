@@ -19,7 +19,7 @@ import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ClickHandler;
 import unnamed.ClickableTextSpan;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(baseUserView, "baseUserView");
         UserTodayStoryView userTodayStoryView = this.binding.ivUserCover;
         Intrinsics.checkNotNullExpressionValue(userTodayStoryView, "binding.ivUserCover");
-        UserTodayStoryView.bindUserPublicId(userTodayStoryView, userPublicId, baseUserView, false, 4, null);
+        userTodayStoryView.bindUserPublicId(userPublicId, baseUserView, true);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
     public final void bindStory(ChatUserProfile chatUserProfile, Story chatRoomConfig) {
         Intrinsics.checkNotNullParameter(chatRoomConfig, "story");
         List<String> filteredTags = StoryFileUtils.getFilteredTags(chatRoomConfig);
-        if (CharSequenceUtils.isBlankText(chatRoomConfig.getNotice()) && (filteredTags == null || filteredTags.isEmpty())) {
+        if ((chatRoomConfig.getNotice() == null || StringsKt.isBlank(chatRoomConfig.getNotice())) && (filteredTags == null || filteredTags.isEmpty())) {
             setVisibility(8);
             return;
         }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.zalnodex.daycam.R;
 
 import unnamed.ContextUtilsKt;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.ViewUtils;
 
 /**
@@ -327,7 +327,7 @@ public final class StoryIndicatorView extends View {
                 totalWidth = availableWidth;
             }
         }
-        setMeasuredDimension(MathUtils.roundToInt(totalWidth), View.resolveSizeAndState(((int) indicatorHeight) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec, 0));
+        setMeasuredDimension(MathKt.roundToInt(totalWidth), View.resolveSizeAndState(((int) indicatorHeight) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec, 0));
     }
 
     @Override

@@ -39,7 +39,7 @@ import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ListUtils;
-import unnamed.ManagedList;
+import io.realm.RealmList;
 import unnamed.RxDisposable;
 import unnamed.StoryComment;
 import unnamed.StoryCommentExtensionKt;
@@ -263,7 +263,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 if (Objects.equals(next.getTitle(), getStoryId())) {
                     enabled = next.isEnabled();
                 }
-                ManagedList<StoryComment> bundles = next.getBundles();
+                RealmList<StoryComment> bundles = next.getBundles();
                 if (bundles == null) {
                     continue;
                 }
@@ -275,7 +275,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
             BundleEntry bundleEntry = CollectionsKt.firstOrNull(list);
             comments = null;
             if (bundleEntry != null) {
-                ManagedList<StoryComment> bundles = bundleEntry.getBundles();
+                RealmList<StoryComment> bundles = bundleEntry.getBundles();
                 if (bundles != null) {
                     comments = CollectionsKt.toList(bundles);
                 }
@@ -436,7 +436,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
             this.binding = binding;
             this.adapter = adapter;
             AppCompatImageView appCompatImageView = binding.ivComment;
-            ViewUtils.setCustomOutline$default(appCompatImageView, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(appCompatImageView, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -456,7 +456,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 this.binding.ivComment.setImageResource(R.drawable.ic_chat_unknown_avatar);
             } else {
                 AppCompatImageView appCompatImageView = this.binding.ivComment;
-                ContactCover.loadWithDefaults$default(contactCover, appCompatImageView, StorySummaryCommentsView.this.defaultCoverRequest, false, 4, null);
+                ContactCover.load$default(contactCover, appCompatImageView, StorySummaryCommentsView.this.defaultCoverRequest, false, 4, null);
             }
             this.binding.commentText.setText(item.getContent());
         }

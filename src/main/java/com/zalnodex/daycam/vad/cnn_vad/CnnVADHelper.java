@@ -23,7 +23,7 @@ public class CnnVADHelper {
     public CnnVADHelper(Callback callback, String lib_name) {
         this.callback = callback;
         // The library must be loaded before any native method is called.
-        InviteCodeUtil.Companion.loadNativeLibrary(lib_name);
+        InviteCodeUtil.INSTANCE.loadNativeLibrary(lib_name);
     }
 
     /**

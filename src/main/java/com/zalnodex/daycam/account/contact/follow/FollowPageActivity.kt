@@ -35,9 +35,9 @@ class FollowPageActivity: BaseUserActivity() {
                 intent.getStringArrayExtra("arg_followers_uid"))
         with(ActivityFragmentContainerWithTopBarBinding.inflate(layoutInflater)) {
             setContentView(root)
-            topBar.setOnBackClickListener { finish() }
+            topBar.createIconButton { finish() }
             topBar.setTitle(intent.getStringExtra("title"))
-            showFragment(fragment, viewId = R.id.fl_nav_fragment_container, commitAllowingStateLoss = true)
+            supportFragmentManager.beginTransaction().replace(R.id.fl_nav_fragment_container, fragment).commitAllowingStateLoss()
         }
     }
 

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListActivity extends BaseUserActivity {
     @Override
-    public void setupContent(Bundle bundle) {
+    public void initView(Bundle bundle) {
         setContentView((int) R.layout.activity_group_list);
         // Adds the list fragment only while the container is empty, so recreating the activity
         // does not stack a second list.
-        if (y0().b(R.id.container) == null) {
-            FragmentTransaction transaction = y0().b();
-            transaction.a((int) R.id.container, GroupListFragment.Companion.newInstance());
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add((int) R.id.container, new GroupListFragment());
             transaction.commit();
         }
     }
 
     @Override
-    public void setupImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
-        super.setupImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         // reset() discards what the superclass configured before this screen's own bar colors and
         // dark status font are applied.
         immersionBar.reset().navigationBarColor((int) R.color.nav_bar_color_default).statusBarDarkFont(true, 0.2f).statusBarView(2131364174);

@@ -29,7 +29,7 @@ public final class GroupListAdapter extends DCBaseAdapter<Group, GroupViewHolder
         if (item == null) {
             groupId = null;
         } else {
-            groupId = item.getGroupId();
+            groupId = item.getPublicId();
         }
         // When the item or its group id is null, the position is used instead, so every row still
         // gets a non-null id.

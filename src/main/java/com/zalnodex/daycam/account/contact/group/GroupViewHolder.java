@@ -11,6 +11,7 @@ import java.util.List;
 import unnamed.ChatNameUtil;
 import unnamed.ChatUserProfile;
 import unnamed.Group;
+import unnamed.Contact;
 import io.realm.RealmList;
 
 public final class GroupViewHolder extends DCBaseViewHolder<Group> {
@@ -35,7 +36,7 @@ public final class GroupViewHolder extends DCBaseViewHolder<Group> {
         TextView subtitle = binding.subtitle;
         Context context = getContext();
         // A group without a member list shows a count of 0.
-        RealmList<ChatUserProfile> members = item.getGroupMembers();
+        RealmList<?> members = item.getMembers();
         // The member count is passed as the format argument of the subtitle string.
         subtitle.setText(context.getString(2131952600, members == null ? 0 : members.size()));
     }

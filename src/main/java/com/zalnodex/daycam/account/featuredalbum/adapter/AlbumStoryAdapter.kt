@@ -88,7 +88,7 @@ class AlbumStoryAdapter(context: Context) : DCSimpleAdapter<AlbumStoryAdapter.St
      */
     fun getStoryUrls(): ArrayList<String> {
         return currentList.mapNotNull {
-            it.story?.url
+            it.story?.shot?.url
         } .toCollection(ArrayList())
     }
 
@@ -108,7 +108,7 @@ class AlbumStoryAdapter(context: Context) : DCSimpleAdapter<AlbumStoryAdapter.St
             }
             newList.add(StoryItem(true, null))
         }
-        replace(newList)
+        replaceAll(newList)
     }
 
 }

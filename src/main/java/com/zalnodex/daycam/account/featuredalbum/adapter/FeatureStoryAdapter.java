@@ -13,18 +13,18 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
 import java.util.List;
 
-import unnamed.ChannelType;
+import unnamed.Shot;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.ContextUtilsKt;
-import unnamed.ImageLoad;
+import unnamed.ImageLoaderHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageRequests;
+import unnamed.GlideRequests;
 import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
-import unnamed.StringFormatUtils;
+import unnamed.StringUtilsKt;
 import unnamed.TimeUtils;
 
 /**
@@ -110,32 +110,32 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             } else {
                 SpannableStringBuilder builder = new SpannableStringBuilder(item.getName());
                 name = builder;
-                StringFormatUtils.appendIcon(builder, getContext(), R.drawable.ic_story_preset, ContextUtilsKt.getColorCompat(getContext(), R.color.bg_4f1));
+                StringUtilsKt.appendDrawable(builder, getContext(), R.drawable.ic_story_preset, ContextUtilsKt.getColorCompat(getContext(), R.color.bg_4f1));
                 Unit unit = Unit.INSTANCE;
             }
             this.nameView.setText(name);
             String imageUrl = null;
             // The album's own cover URL wins when it is non-empty. Otherwise the first story's
-            // channel image is used. The URL stays null when there are no stories or no channel
-            // type, and null is then passed to the loader.
-            if (item.getCoverUrl().length() > 0) {
-                imageUrl = item.getCoverUrl();
+            // shot image is used. The URL stays null when there are no stories or no shot, and
+            // null is then passed to the loader.
+            if (item.getCover().length() > 0) {
+                imageUrl = item.getCover();
             } else {
                 Story story = CollectionsKt.firstOrNull(item.getStories());
                 if (story != null) {
-                    ChannelType channelType = story.getChannelType();
-                    if (channelType != null) {
-                        imageUrl = channelType.getImageUrl();
+                    Shot shot = story.getShot();
+                    if (shot != null) {
+                        imageUrl = shot.getUrl();
                     }
                 }
             }
-            ImageRequests requests = ImageLoader.with(this.itemView.getContext());
+            GlideRequests requests = ImageLoader.with(this.itemView.getContext());
             Intrinsics.checkNotNullExpressionValue(requests, "with(itemView.context)");
-            ImageLoad.load(requests, imageUrl).into(this.coverView);
-            this.createTimeView.setText(TimeUtils.instance.formatTime(getContext(), item.getCreateTime()));
+            ImageLoaderHelper.load(requests, imageUrl).into(this.coverView);
+            this.createTimeView.setText(TimeUtils.instance.formatTime(getContext(), item.getCreatedAt()));
             // A read count of zero or less hides the count. Visibility is set on both paths
             // because the view may be recycled.
-            if (item.getReadCount() <= 0) {
+            if (item.getReadTimes() <= 0) {
                 this.readCountView.setVisibility(8);
                 return;
             }

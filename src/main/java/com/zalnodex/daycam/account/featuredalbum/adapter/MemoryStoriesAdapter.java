@@ -84,6 +84,6 @@ public final class MemoryStoriesAdapter extends DCBaseAdapter<MemoryStoryItem, D
         // without a story.
         MemoryStoryItem item = getItem(i);
         Story story = item == null ? null : item.getStory();
-        return (story == null || (uuid = story.getId()) == null) ? String.valueOf(i) : uuid;
+        return (story == null || (uuid = story.getServerId()) == null) ? String.valueOf(i) : uuid;
     }
 }

@@ -59,7 +59,7 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
         // image reload.
         if (!list.isEmpty() && list.get(0) == SelectionMode.SELECTION) {
             this.checkboxView.setVisibility(0);
-            boolean isIdSelected = getAdapter().isIdSelected(story.getId());
+            boolean isIdSelected = getAdapter().isIdSelected(story.getServerId());
             this.checkboxView.setImageResource(isIdSelected ? R.drawable.ic_story_select_single_selected : R.drawable.ic_story_select_single_normal);
             // Selected thumbnails are dimmed to half opacity.
             this.thumbView.setAlpha(isIdSelected ? 0.5f : 1.0f);
@@ -68,7 +68,7 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
         // The first row always shows a day title.
         if (i == 0) {
             this.titleView.setVisibility(0);
-            this.titleView.setText(TimeUtils.instance.formatDayTitle(story.getCreatedTime()));
+            this.titleView.setText(TimeUtils.instance.formatDayTitle(story.getCreatedAt()));
         } else {
             MemoryStoryItem item2 = getAdapter().getItem(i - 1);
             // When the previous item has no story, the comparison uses 0 as its time.
@@ -76,10 +76,10 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
             if (item2 != null) {
                 Story story2 = item2.getStory();
                 if (story2 != null) {
-                    j = story2.getCreatedTime();
+                    j = story2.getCreatedAt();
                 }
             }
-            long createdTime = story.getCreatedTime();
+            long createdTime = story.getCreatedAt();
             TimeUtils timeUtils = TimeUtils.instance;
             // The title is hidden when this story falls on the same day as the one above it.
             if (timeUtils.isSameDay(j, createdTime)) {
@@ -92,9 +92,9 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
         // Checkbox state is repeated here so a full bind leaves the same result as a SELECTION
         // payload.
         this.checkboxView.setVisibility(0);
-        boolean isIdSelected2 = getAdapter().isIdSelected(story.getId());
+        boolean isIdSelected2 = getAdapter().isIdSelected(story.getServerId());
         this.checkboxView.setImageResource(isIdSelected2 ? R.drawable.ic_story_select_single_selected : R.drawable.ic_story_select_single_normal);
         this.thumbView.setAlpha(isIdSelected2 ? 0.5f : 1.0f);
-        DimensionUtils.loadStoryImage$default(this.thumbView, null, story, null, false, false, true, false, null, null, 0, false, null, true, null, 12253, null);
+        unnamed.StoryImageLoadingKt.loadStory(this.thumbView, story, true, false);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.GlideRequestManager;
+import unnamed.GlideRequests;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.Shot;
@@ -99,11 +99,11 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
     }
 
     @Override
-    public void replaceAll(java.util.List<com.zalnodex.daycam.account.featuredalbum.presenter.AlbumSortPresenter.StoryAlbumData> newList) {
-        // The list passed in becomes the comparison baseline; the adapter shows the result of
-        // CollectionsKt.P0 instead.
-        this.sortedList = newList;
-        super.replaceAll(CollectionsKt.P0(newList));
+    public void replaceAll(java.util.List<? extends com.zalnodex.daycam.account.featuredalbum.presenter.AlbumSortPresenter.StoryAlbumData> newList) {
+        // The list passed in becomes the comparison baseline; the adapter shows a mutable copy of
+        // it, which drags reorder.
+        this.sortedList = CollectionsKt.toList(newList);
+        super.replaceAll(CollectionsKt.toMutableList(newList));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         if (item == null) {
             return result;
         }
-        int viewType = item.isHeader() ? 2131558912 : result;
+        int viewType = item.isTitle() ? 2131558912 : result;
         return viewType;
     }
 
@@ -195,9 +195,9 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             this.adapter.notifyItemMoved(sourcePosition, targetPosition);
             // Crossing a header moves the row into another section, so its name is redrawn for the
             // new position at once instead of waiting for a rebind.
-            if ((sourceItem.isHeader() || targetItem.isHeader())
-                    && viewHolder instanceof SortAlbumAdapter.SortAlbumViewHolder && sourceItem.getAlbum() != null) {
-                ((SortAlbumAdapter.SortAlbumViewHolder)viewHolder).updateNameText(targetPosition, sourceItem.getAlbum());
+            if ((sourceItem.isTitle() || targetItem.isTitle())
+                    && viewHolder instanceof SortAlbumAdapter.SortAlbumViewHolder && sourceItem.getStoryAlbum() != null) {
+                ((SortAlbumAdapter.SortAlbumViewHolder)viewHolder).updateNameText(targetPosition, sourceItem.getStoryAlbum());
             }
             return true;
         }
@@ -289,7 +289,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             if (item == null) {
                 album = null;
             } else {
-                album = item.getAlbum();
+                album = item.getStoryAlbum();
             }
             // A position with no item or no album returns early, so the row keeps whatever it
             // showed before.
@@ -299,18 +299,18 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             updateNameText(position, album);
             // Use the album's own cover when set. Otherwise use the thumbnail of a story's shot
             // from album.getStories(). str stays null when neither is found.
-            if (album.getCoverUrl().length() > 0) {
-                str = album.getCoverUrl();
+            if (album.getCover().length() > 0) {
+                str = album.getCover();
             } else {
-                Story story = CollectionsKt.f0(album.getStories());
+                Story story = CollectionsKt.firstOrNull(album.getStories());
                 if (story != null) {
                     Shot shot = story.getShot();
                     if (shot != null) {
-                        str = shot.getThumbUrl();
+                        str = shot.getThumbnailUrl();
                     }
                 }
             }
-            GlideRequestManager requests = GlideRequests.with(this.itemView);
+            GlideRequests requests = GlideRequests.with(this.itemView);
             Intrinsics.checkNotNullExpressionValue(requests, "with(itemView)");
             ImageLoaderHelper.load(requests, str).into(this.coverView);
             this.moreView.setImageResource(2131231424);
@@ -318,10 +318,10 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             final SortAlbumViewHolder holder = this;
             // The listener is replaced on every bind, so it always starts a drag for this holder.
             this.moreView.setOnTouchListener((touchedView, event) -> onDragHandleTouch(adapter, holder, touchedView, event));
-            this.createTimeView.setText(DateTimeUtils.INSTANCE.formatElapsedTime(getContext(), album.getCreateTime()));
+            this.createTimeView.setText(DateTimeUtils.INSTANCE.getRelativeDateString(getContext(), album.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 7, false));
             // 8 is GONE and 0 is VISIBLE. The count row is hidden when the read count is zero or
             // negative.
-            if (album.getReadCount() <= 0) {
+            if (album.getReadTimes() <= 0) {
                 this.readCountView.setVisibility(8);
             } else {
                 this.readCountView.setVisibility(0);
@@ -351,7 +351,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
                 this.nameView.setText(data.getName());
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(data.getName());
-                StringUtilsKt.appendIcon(spannableStringBuilder, getContext(), 2131231641, ContextUtilsKt.getColorCompat(getContext(), 2131099712));
+                StringUtilsKt.appendDrawable(spannableStringBuilder, getContext(), 2131231641, ContextUtilsKt.getColorCompat(getContext(), 2131099712));
                 this.nameView.setText(spannableStringBuilder);
             }
         }

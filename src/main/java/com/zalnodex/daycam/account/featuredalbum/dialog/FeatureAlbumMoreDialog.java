@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.GlideRequestManager;
+import unnamed.ImageLoaderHelper;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.MoreActionHelper;
@@ -123,7 +123,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue( context, "requireContext()");
         // The mask 8 leaves the boolean argument at the helper's default value.
-        MoreActionHelper.bindActions( h, context, moreActionList, getMoreActions(), false, new Function2< View, MoreAction, Unit >() {
+        MoreActionHelper.showActions$default( h, context, moreActionList, getMoreActions(), false, new Function2< View, MoreAction, Unit >() {
             @Override
             public Unit invoke( View view, MoreAction action)
             {
@@ -159,7 +159,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         nameView.setText(getAlbumName());
         popCountView.setText(getString(2131952264, Integer.valueOf(getAlbumCount())));
-        GlideRequestManager requests = GlideRequests.with(requireContext());
+        GlideRequests requests = GlideRequests.with(requireContext());
         RequestBuilder request = ImageLoaderHelper.load(requests, getAlbumCover());
         request.into(coverView);
         setupMoreActions();

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.account.featuredalbum.helper;
 
-import unnamed.AlbumRequestsKt;
-import unnamed.FeaturedAlbumModel;
+import unnamed.StoryAlbumExtensionKt;
+import unnamed.StoryAlbum;
 import unnamed.Logger;
 import io.reactivex.schedulers.Schedulers;
 import androidx.collection.ArraySet;
@@ -49,7 +49,7 @@ public final class AlbumHelper {
         // contactId is skipped.
         if (!this.loadedAlbumIds.contains(albumId)) {
             // The id is marked as loaded on subscribe and unmarked again if the request fails
-            this.disposables.add(AlbumRequestsKt.loadFeaturedAlbum(FeaturedAlbumModel.Companion, contactId, albumId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            this.disposables.add(StoryAlbumExtensionKt.loadFeaturedAlbum(StoryAlbum.Companion, contactId, albumId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
                 public final void accept(Disposable subscription) {
                     loadedAlbumIds.add(albumId);

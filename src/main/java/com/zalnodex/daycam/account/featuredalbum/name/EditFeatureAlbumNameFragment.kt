@@ -103,7 +103,7 @@ class EditFeatureAlbumNameFragment : BaseUserFragment() {
         // The cursor goes at the end of the existing name.
         editTextView.setSelection(editTextView.text.length)
         editTextView.requestFocus()
-        KeyboardHelper.showSoftInput(editTextView)
+        KeyboardHelper.showSoftInput(editTextView.context, editTextView, 0)
     }
 
     companion object {

@@ -93,7 +93,7 @@ public final class EditFeatureAlbumVisialbeFragment extends BaseUserFragment imp
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().topBar.setTitle(R.string.text_feature_album_top_bar_title);
+        getBinding().albumVisiableTopBar.setTitleRes(R.string.text_feature_album_top_bar_title);
         final class ClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -112,7 +112,7 @@ public final class EditFeatureAlbumVisialbeFragment extends BaseUserFragment imp
         }
 
         // The top bar back arrow returns the current mode, the same as tapping an option.
-        getBinding().topBar.setBackClickListener(new ClickHandler());
+        getBinding().albumVisiableTopBar.setOnBackClickListener(new ClickHandler());
         getVisibleOptionButton().setOnClickListener(this);
         getHiddenOptionButton().setOnClickListener(this);
         Bundle arguments = this.getArguments();
@@ -161,7 +161,7 @@ public final class EditFeatureAlbumVisialbeFragment extends BaseUserFragment imp
             targetFragment.onActivityResult(107, -1, data);
         }
 
-        this.getParentFragmentManager().X0();
+        this.getParentFragmentManager().popBackStack();
     }
 
     public final void finishWithResult() {
@@ -172,7 +172,7 @@ public final class EditFeatureAlbumVisialbeFragment extends BaseUserFragment imp
             targetFragment.onActivityResult(107, -1, data);
         }
 
-        this.getParentFragmentManager().X0();
+        this.getParentFragmentManager().popBackStack();
     }
 
     static {

@@ -130,8 +130,8 @@ public final class EditFeatureAlbumVisibleFragment extends BaseUserFragment impl
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().topBar.setTitle(R.string.feature_album_visibility_title);
-        getBinding().topBar.setBackClickListener(new BackNavigationListener());
+        getBinding().topBar.setTitleRes(R.string.feature_album_visibility_title);
+        getBinding().topBar.createIconButton(new BackNavigationListener());
         getBinding().secondLayout.setOnClickListener(this);
         getBinding().firstLayout.setOnClickListener(this);
         Bundle args = this.getArguments();

@@ -23,7 +23,7 @@ public final class SearchToAddFriendActivity extends BaseUserActivity {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.layout_fragment_page_container);
         attachSearchFragment();
     }
@@ -34,7 +34,7 @@ public final class SearchToAddFriendActivity extends BaseUserActivity {
      */
     public final void attachSearchFragment() {
         if (getSupportFragmentManager().findFragmentById(R.id.page_container) == null) {
-            SearchToAddFriendFragment newInstance = SearchToAddFriendFragment.Companion.newInstance();
+            SearchToAddFriendFragment newInstance = new SearchToAddFriendFragment();
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.add(R.id.page_container, newInstance);
             beginTransaction.commit();
@@ -46,8 +46,8 @@ public final class SearchToAddFriendActivity extends BaseUserActivity {
      * are applied.
      */
     @Override
-    public void setupImmersionBar(ImmersionBar immersionBar) {
-        super.setupImmersionBar(immersionBar);
+    public void configureImmersionBar(ImmersionBar immersionBar) {
+        super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(R.color.th_navigation_bar_color).statusBarDarkFont(true, 0.2f).statusBarView(R.id.status_bar_view);
     }
 

@@ -17,7 +17,7 @@ public final class SettingNotificationActivity extends BaseUserActivity {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         setContentView(R.layout.layout_fragment_page_container);
         // After recreation the fragment manager has already restored the fragment, so none is
         // added and no second copy appears.
@@ -33,8 +33,8 @@ public final class SettingNotificationActivity extends BaseUserActivity {
      * reset() discards super's bar settings before this screen's own are applied.
      */
     @Override
-    public void setupImmersionBar(ImmersionBar immersionBar) {
-        super.setupImmersionBar(immersionBar);
+    public void configureImmersionBar(ImmersionBar immersionBar) {
+        super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(R.color.th_navigation_bar_color).statusBarDarkFont(true, 0.2f).statusBarView(R.id.status_bar_view);
     }
 }

@@ -32,7 +32,7 @@ import unnamed.SundayUserContext;
  * Privacy settings screen. Three switches mirror profile setting flags through the presenter. The
  * personalized recommendation switch (itemFirst) is stored only in local user preferences.
  */
-public final class SettingPrivacyFragment extends BaseUserFragment implements SettingPrivacyContract$View, View.OnClickListener {
+public final class SettingPrivacyFragment extends BaseUserFragment implements SettingPrivacyContract.View, View.OnClickListener {
     public final SettingPrivacyPresenter presenter = new SettingPrivacyPresenter(this);
 
     public FragmentSettingPrivacyBinding binding;
@@ -148,7 +148,7 @@ public final class SettingPrivacyFragment extends BaseUserFragment implements Se
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.getBinding().topBar.addBackButton();
+        this.getBinding().topBar.createBackButton();
         // With no cached profile, every flag counts as absent. All three switches then show as on.
         final ChatUserProfile profile = ProfileRepository.findByUserId(ChatUserProfile.Companion, SundayUserContext.Companion.getCurrentUserId(), this.getMRealm(), false, 4, null);
         // The flags are DISABLE_* flags, so a set flag shows as an unchecked switch.

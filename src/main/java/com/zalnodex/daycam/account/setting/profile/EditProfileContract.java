@@ -3,18 +3,18 @@ package com.zalnodex.daycam.account.setting.profile;
 import com.zalnodex.daycam.base.BaseUserView;
 
 import unnamed.BasePresenter;
-import unnamed.ChatMember;
-import unnamed.ProfileInfo;
+import unnamed.Contact;
+import unnamed.ErrorInfo;
 
 public interface EditProfileContract {
 
     interface View extends BaseUserView {
 
-        void showUserInfo(ChatMember user);
+        void finishScreen();
 
-        void showProfile(ProfileInfo profile);
+        void bindContact(Contact contact);
 
-        void onProfileUpdated();
+        void showError(ErrorInfo errorInfo);
     }
 
     /**

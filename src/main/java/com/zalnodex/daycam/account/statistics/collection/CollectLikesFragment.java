@@ -75,7 +75,7 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         final SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
-        StringUtilsKt.appendDrawable(spannableStringBuilder2, requireContext, 2131231547, null, 4, null);
+        StringUtilsKt.appendDrawable(spannableStringBuilder2, requireContext, 2131231547, null);
         spannableStringBuilder.append((CharSequence)spannableStringBuilder2);
         spannableStringBuilder.append((CharSequence)this.getString(2131953955));
         this.getBinding().sixthLabel.setText((CharSequence)spannableStringBuilder);
@@ -150,7 +150,7 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
     public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
-        this.getBinding().topBar.getLeftIcon();
+        this.getBinding().topBar.createBackButton();
         final View collectLikesContent = this.getBinding().firstLayout;
         Intrinsics.checkNotNullExpressionValue((Object)collectLikesContent, "binding.collectLikesContent");
         // Hidden until showCollectLikesInfo supplies data, so no empty labels flash on screen.

@@ -60,7 +60,7 @@ public final class IncomeUpdateViewHolder extends DCBaseViewHolder<IncomeState>
         final Timestamp createdAt = incomeChangeRecord.getCreatedAt();
         Intrinsics.checkNotNullExpressionValue((Object)createdAt, "item.createdAt");
         // The proto Timestamp is converted to epoch millis before date formatting.
-        title.setText((CharSequence)instance.formatDateWithDots(instance.protoTimestampToMillisExact(createdAt)));
+        title.setText((CharSequence)instance.formatDateSeparatedByDot(instance.toMillis(createdAt)));
     }
     
     @Override

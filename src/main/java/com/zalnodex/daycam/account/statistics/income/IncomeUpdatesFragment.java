@@ -82,8 +82,8 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
     public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
-        this.getBinding().topBar.setTitle(2131953971);
-        this.getBinding().topBar.getLeftIcon().setImageResource(2131231793);
+        this.getBinding().topBar.setTitleRes(2131953971);
+        this.getBinding().topBar.createBackButton().setImageResource(2131231793);
         // Records come first and the creator warning follows as a footer. Scroll positions count
         // across both adapters.
         this.getBinding().contentBinding.recyclerView.setAdapter(new ConcatAdapter(this.adapter, new CreatorWarningAdapter(true, 14)));

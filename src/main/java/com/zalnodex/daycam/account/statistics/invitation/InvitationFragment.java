@@ -110,7 +110,7 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().topBar.showBackButton();
+        this.getBinding().topBar.createBackButton();
         this.getBinding().topBar.addRightIconButton(2131231764, 2131365443).setOnClickListener(this);
         this.getBinding().firstText.setOnClickListener(this);
         // Likes are grouped with commas. Below, a profit of 12345 shows as 123.45. Arguments

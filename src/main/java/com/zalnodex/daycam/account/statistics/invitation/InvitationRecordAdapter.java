@@ -41,7 +41,7 @@ public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem,
             public final ImageRequestBuilder<Drawable> invoke() {
                 // This runs on the first getMojiRequest call and reads getCurrentContext at that
                 // moment. The resulting request is reused for every avatar.
-                return GlideRequests.with(InvitationRecordAdapter.this.getCurrentContext()).asDrawable().cloneOptions().applyRequest(CacheType.MOJI);
+                return GlideRequests.with(InvitationRecordAdapter.this.getCurrentContext()).asDrawable().autoClone().applyRequest(CacheType.MOJI);
             }
         }
         this.mojiRequest$delegate = AndroidExtensionsKt.lazyNone(new MojiRequestInitializer());

@@ -68,7 +68,7 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
         color = ContextUtilsKt.getColorCompat(this.getContext(), recordItem.hasMoneyCnyCent() ? 2131100253 : 2131100254);
         this.binding.thirdText.setTextColor(color);
         this.binding.thirdText.setTextColor(color);
-        this.binding.thirdText.setText(this.getContext().getString(2131953993, new Object[]{recordItem.getWording(), DateTimeUtils.formatRelativeTimeDefault(DateTimeUtils.INSTANCE, this.getContext(), DateTimeUtils.INSTANCE.protoTimestampToMillisExact(recordItem.getCreatedAt()), DateTimeUtils.TimeStyle.NORMAL, 0, true, 8, null)}));
+        this.binding.thirdText.setText(this.getContext().getString(2131953993, new Object[]{recordItem.getWording(), DateTimeUtils.formatRelativeTimeDefault(DateTimeUtils.INSTANCE, this.getContext(), DateTimeUtils.INSTANCE.toMillis(recordItem.getCreatedAt()), DateTimeUtils.TimeStyle.NORMAL, 0, true, 8, null)}));
         View moneyView = this.binding.itemInvitationRecordMoney;
         Intrinsics.checkNotNullExpressionValue(moneyView, "binding.itemInvitationRecordMoney");
         // 0 and 8 are View.VISIBLE and View.GONE. The text below is set even when hidden, and 250

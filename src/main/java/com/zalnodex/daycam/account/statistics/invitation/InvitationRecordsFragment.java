@@ -134,8 +134,8 @@ public final class InvitationRecordsFragment extends BaseUserFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().topBar.setTitle(2131953982);
-        this.getBinding().topBar.showBackButton().setImageResource(2131231793);
+        this.getBinding().topBar.setTitleRes(2131953982);
+        this.getBinding().topBar.createBackButton().setImageResource(2131231793);
         this.getBinding().contentBinding.recyclerView.setAdapter(this.adapter);
         this.getBinding().contentBinding.recyclerView.setBackgroundResource(2131099765);
         // 1 is vertical orientation, and the layout is not reversed.

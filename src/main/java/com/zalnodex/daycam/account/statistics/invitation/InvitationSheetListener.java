@@ -49,7 +49,7 @@ public final class InvitationSheetListener implements DCActionSheet.ActionSheetL
                     return;
                 }
 
-                BrowserActivity.Launcher.start$default(BrowserActivity.Launcher, context, "https://app.example/creatorIncentive.html#\u9080\u8BF7\u670B\u53CB", true, null, null, false, false, false, 248, null);
+                BrowserActivity.Companion.start(context, "https://app.example/creatorIncentive.html#\u9080\u8BF7\u670B\u53CB", true, "", Boolean.FALSE, true, false, true);
                 break;
             }
         }

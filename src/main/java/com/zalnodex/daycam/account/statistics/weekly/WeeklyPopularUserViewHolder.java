@@ -51,7 +51,7 @@ public final class WeeklyPopularUserViewHolder extends DCBaseViewHolder<Triple<?
             ContactCover cover = ContactExtensionKt.createCover(item.getFirst(), true, false, false, 6, null);
             AppCompatImageView appCompatImageView = this.binding.itemWeeklyPopularAvatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.itemWeeklyPopularAvatar");
-            ContactCover.loadWithDefaults$default(cover, appCompatImageView, getAdapter().getGlideRequest(), false, 4, null);
+            ContactCover.load$default(cover, appCompatImageView, getAdapter().getGlideRequest(), false, 4, null);
             NicknameTextView nicknameTextView = this.binding.itemWeeklyPopularName;
             Intrinsics.checkNotNullExpressionValue(nicknameTextView, "binding.itemWeeklyPopularName");
             NicknameTextView.bindContact$default(nicknameTextView, first, false, null, 6, null);

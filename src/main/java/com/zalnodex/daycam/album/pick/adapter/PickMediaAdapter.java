@@ -9,22 +9,22 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
 public final class PickMediaAdapter extends DCMultiItemAdapter<MediaItem> {
     @Override
-    public DCBaseViewHolder<MediaItem> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<MediaItem> createDataViewHolder(ViewGroup parent, int viewType) {
         View view = this.getLayoutInflater().inflate(2131558650, parent, false);
         return new PickImageHolder(view, this);
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         MediaItem mediaItem = this.getItem(position);
-        String s = mediaItem == null ? null : mediaItem.getKey();
+        String s = mediaItem == null ? null : mediaItem.getId();
         // Items with no key fall back to the adapter's own toString, so all such positions share
         // one key.
         return s == null ? super.toString() : s;
     }
 
     @Override
-    public int getItemType(int position) {
+    public int getDataItemViewType(int position) {
         // Only one view type exists, so every item gets a PickImageHolder.
         return 0;
     }

@@ -20,7 +20,7 @@ public abstract class RecyclerViewCursorAdapter extends DCMultiItemAdapter<Curso
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         String stableId;
         switch(this.getItemViewType(position)) {
             // For the two reserved view types the key is just the position.
@@ -91,7 +91,7 @@ public abstract class RecyclerViewCursorAdapter extends DCMultiItemAdapter<Curso
     }
 
     @Override
-    public int getDataCount() {
+    public int getDataItemCount() {
         // A closed or absent cursor counts as empty.
         return this.isCursorValid(this.cursor) ? (this.cursor == null ? 0 : this.cursor.getCount()) : 0;
     }

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.databinding.UpDownCropViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.PBShot.Extra.AlbumStyle
-import unnamed.CanvasHost
+import unnamed.ScreenInfo
 import unnamed.MediaInfoLoader
 import unnamed.PlayerEventAdapter
 import com.bumptech.glide.Glide
@@ -195,8 +195,8 @@ class UpDownCropView @JvmOverloads constructor(
             // Vertical
             cropMode = CropMode.Vertical
             binding.cropView.setCropMode(cropMode)
-            val screenWidth = CanvasHost.getScreenSize().width
-            val screenHeight = CanvasHost.getScreenSize().height
+            val screenWidth = ScreenInfo.getScreenSize().width
+            val screenHeight = ScreenInfo.getScreenSize().height
             val screenRatio = screenWidth.toFloat() / screenHeight.toFloat()
             var width = cropViewWidth
             // When the media is narrower than the screen, the choose area takes the screen's

@@ -167,8 +167,8 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
 
         // Each lookup of an unsupported item reports it and asks the presenter to refresh.
         if (viewType == 0) {
-            AndroidExtensionsKt.reportException(new IllegalArgumentException("preview media adapter itemViewType is illegal"),
-                    "preview_media");
+            AndroidExtensionsKt.logThrowableWithTag(new IllegalArgumentException("preview media adapter itemViewType is illegal"),
+                    "preview_media", "");
             this.presenter.onRefresh();
         }
 

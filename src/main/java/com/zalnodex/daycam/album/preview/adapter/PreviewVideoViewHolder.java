@@ -306,7 +306,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
         // holds. A missing flag counts as true, so 30000001 with no flag shows the warning.
         this.durationLimitExceeded = duration.longValue() > 30000000L && limitApplies;
         if (this.durationLimitExceeded) {
-            String string = getContext().getString(R.string.daycam_tx_video_limit, FileUtils.formatFileSizeWithDefaults$default(FileUtils.INSTANCE, 30000000L, 0, false, 4, null));
+            String string = getContext().getString(R.string.daycam_tx_video_limit, FileUtils.formatFileSize$default(FileUtils.instance, 30000000L, 0, false, 4, null));
             this.limitWarningText.setVisibility(0);
             this.limitWarningText.setText(string);
         } else {
@@ -392,7 +392,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
             } else if (payload == PreviewMediaAdapter.PreviewPayload.VIDEO_DURATION) {
                 boolean isStatusLayoutVisible = this.adapter.isStatusLayoutVisible();
                 this.compressProgress.setVisibility(isStatusLayoutVisible ? 0 : 4);
-                Float progress = (Float) this.adapter.getProgressMap().get(position);
+                Float progress = (Float) this.adapter.getVideoDurationMap().get(position);
                 if (progress != null) {
                     // Progress is truncated to an int, so 42.9 shows as 42.
                     this.compressProgress.setProgress((int) progress.floatValue());

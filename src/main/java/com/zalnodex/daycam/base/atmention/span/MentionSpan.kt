@@ -52,6 +52,12 @@ class MentionSpan(
         return userId
     }
 
+    // In the input box a mention is part of the text being edited: a tap or long press only
+    // moves the caret / opens the text menu, so the span itself does nothing.
+    override fun onClickSpan(widget: android.view.View) {}
+
+    override fun onLongClickSpan(widget: android.view.View) {}
+
     // True when the span is still attached but its text no longer reads "@name"
     override fun accept(text: Spannable): Boolean {
         val spanStart = text.getSpanStart(this).takeIf { it >= 0 } ?: return false

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -174,7 +174,7 @@ public class MoreActionDialogFragment extends BaseUserBottomDialogFragment {
       Intrinsics.checkNotNullParameter(moreActions, "moreActions");
       // A null or blank mediaReviewId gives the plain sheet. Anything else gives the story variant
       // with that id as storyId. Both use their default layouts.
-      MoreActionDialogFragment fragment = ( mediaReviewId == null || CharSequenceUtils.isBlank(mediaReviewId) ?  new MoreActionDialogFragment(0, 1, (DefaultConstructorMarker)null) : (new StoryMoreActionDialogFragment(mediaReviewId, 0, 2, (DefaultConstructorMarker)null)));
+      MoreActionDialogFragment fragment = ( mediaReviewId == null || StringsKt.isBlank(mediaReviewId) ?  new MoreActionDialogFragment(0, 1, (DefaultConstructorMarker)null) : (new StoryMoreActionDialogFragment(mediaReviewId, 0, 2, (DefaultConstructorMarker)null)));
       Bundle bundle = new Bundle();
       // These keys must match the ones the providers read below.
       bundle.putParcelableArrayList("ARG_MORE_ACTIONS", moreActions);

@@ -19,11 +19,11 @@ import proto.sticker.ARSticker;
 
 import unnamed.ARStickerGroup;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.DynamicStickerData;
+import unnamed.Constants;
 import unnamed.CacheType;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import unnamed.GlideRequests;
 
 public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
 
@@ -96,8 +96,8 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         holder.itemView.setAlpha(visible ? 1f : 0.2f);
         // A missing or unparsable shadow color falls back to the default.
         Integer shadowColor = AndroidExtensionsKt.safeParseToColorOrDefault(
-                sticker.getShadowColor(), Color.parseColor(DynamicStickerData.DEFAULT_SHADOW_COLOR));
-        ImageRequestBuilder<Bitmap> request = ImageRequestManager.with(getContext())
+                sticker.getShadowColor(), Color.parseColor(Constants.CHAT_MESSAGE_DRAWABLE_BLACK));
+        ImageRequestBuilder<Bitmap> request = GlideRequests.with(getContext())
                 .asBitmap()
                 .transform(new ARStickerShadowTransformation(shadowColor))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

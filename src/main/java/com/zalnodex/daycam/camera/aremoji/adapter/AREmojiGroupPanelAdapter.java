@@ -12,7 +12,7 @@ import com.zalnodex.daycam.camera.aremoji.view.AREmojiGroupPanelView;
 
 import java.util.List;
 
-import unnamed.ArEmojiPanelPresenter.ArEmojiPanelData;
+import unnamed.ArEmojiPanelPresenter.AREmojiPanelData;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
 
     public final Context context;
 
-    public List<Pair<Integer, ArEmojiPanelData>> panelDataList;
+    public List<Pair<Integer, AREmojiPanelData>> panelDataList;
 
     public final AREmojiGroupPanelView.StickerSelectListener groupPanelCallback;
 
@@ -34,7 +34,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
 
     public AREmojiGroupPanelAdapter(final Context context,
                                     final ViewPager viewPager,
-                                    final List<Pair<Integer, ArEmojiPanelData>> arEmojiPanelDataList,
+                                    final List<Pair<Integer, AREmojiPanelData>> arEmojiPanelDataList,
                                     final AREmojiGroupPanelView.StickerSelectListener groupPanelCallBack) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -55,7 +55,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
 
     @Override
     public View createPageView(final int pos) {
-        return new AREmojiGroupPanelView(this.context, null, 0, 6, null);
+        return new AREmojiGroupPanelView(this.context);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkNotNullParameter(container, "container");
-        final Pair<Integer, ArEmojiPanelData> panelData = this.panelDataList.get(position);
+        final Pair<Integer, AREmojiPanelData> panelData = this.panelDataList.get(position);
         final Object pageView = this.obtainPageView(position, 0);
         final AREmojiGroupPanelView view = pageView instanceof AREmojiGroupPanelView ? (AREmojiGroupPanelView) pageView : null;
         if (view == null) {
@@ -140,7 +140,7 @@ public final class AREmojiGroupPanelAdapter extends SundayBasePagerAdapter imple
         }
     }
 
-    public final void setPanelDataList(final List<Pair<Integer, ArEmojiPanelData>> panelDataList) {
+    public final void setPanelDataList(final List<Pair<Integer, AREmojiPanelData>> panelDataList) {
         Intrinsics.checkNotNullParameter(panelDataList, "panelDataList");
         this.panelDataList = panelDataList;
         // getCount reads the new list, so the pager must be told its data changed.

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.ArEmojiTab;
+import unnamed.PanelTabData;
 import unnamed.CacheType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import unnamed.ViewUtils;
  * Tab strip for AR emoji panels. Selection and the red badge are set on every bind, so recycled
  * rows never keep a stale state.
  */
-public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<ArEmojiTab> {
+public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<PanelTabData> {
 
     @Override
     public String getDataId(final int position) {
@@ -34,7 +34,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<ArEmojiTab> {
     }
 
     @Override
-    public void onBindItem(final DCSimpleViewHolder<ArEmojiTab> holder,
+    public void onBindItem(final DCSimpleViewHolder<PanelTabData> holder,
                            final int position,
                            final List<?> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -42,7 +42,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<ArEmojiTab> {
         final ImageView coverImageView = (ImageView) holder.itemView.findViewById(2131362032);
         final View tabSelect = holder.itemView.findViewById(2131366444);
         final View redBadge = holder.itemView.findViewById(2131366443);
-        final ArEmojiTab arEmojiTab = (ArEmojiTab) this.getItem(position);
+        final PanelTabData arEmojiTab = (PanelTabData) this.getItem(position);
         // A missing item leaves the row's views untouched.
         if (arEmojiTab != null) {
             Intrinsics.checkNotNullExpressionValue(redBadge, "redBadge");
@@ -70,7 +70,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<ArEmojiTab> {
                     false, false, 507, null);
             // Only the selected tab shows its selection view. 0 is VISIBLE and 8 is GONE.
             tabSelect.setVisibility(this.isSelected(position) ? 0 : 8);
-            redBadge.setVisibility(arEmojiTab.hasRedBadge() ? 0 : 8);
+            redBadge.setVisibility(arEmojiTab.getSelected() ? 0 : 8);
             GlideRequests.with(this.getContext())
                     .load(arEmojiTab.getIconUrl())
                     .placeholder(2131230821)
@@ -86,7 +86,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<ArEmojiTab> {
         this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
-    public AREmojiPanelTabAdapter(final List<ArEmojiTab> tabStickers) {
+    public AREmojiPanelTabAdapter(final List<PanelTabData> tabStickers) {
         super(tabStickers);
         Intrinsics.checkNotNullParameter(tabStickers, "tabStickers");
     }

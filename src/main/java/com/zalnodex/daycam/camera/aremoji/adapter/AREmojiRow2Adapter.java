@@ -42,9 +42,9 @@ public final class AREmojiRow2Adapter extends BaseAREmojiAdapter {
         final ARSticker arSticker = (ARSticker) this.getItem(position);
         if (arSticker != null) {
             final String url = arSticker.getContent();
-            GlideRequest<Bitmap> request = GlideRequests.with(this.getContext()).asBitmap().downsample(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
+            GlideRequest<Bitmap> request = GlideRequests.with(this.getContext()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
-            ImageLoaderHelper.withUrl(request, url).loadString(url).into(coverImageView);
+            ImageLoaderHelper.withUrl(request, url).into(coverImageView);
             // The subtype scale goes on both axes so the cover keeps its aspect ratio. It is set
             // on every bind because views are recycled.
             float scale = ARStickerExtension.INSTANCE.getSubtypeScale(arSticker.getSubtype());

@@ -23,8 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestManager;
-import unnamed.StickerBase;
+import unnamed.Constants;
 
 /**
  * AR sticker grid that styles covers by subtype and URL. Clean URLs get a shadow transformation,
@@ -51,14 +50,14 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
             // Full opacity only for a sticker that is neither CLEAN subtype nor has a clean URL.
             // Either condition dims it to 0.88.
             coverImageView.setAlpha(arSticker.getSubtype() != StickerSubtype.CLEAN && !isCleanUrl ? 1.0F : 0.88F);
-            ImageRequestManager requestManager = GlideRequests.with(this.getContext());
+            GlideRequests requestManager = GlideRequests.with(this.getContext());
             GlideRequest builder;
             if (isCleanUrl) {
                 String shadowColor = arSticker.getShadowColor();
                 Intrinsics.checkNotNullExpressionValue(shadowColor, "sticker.shadowColor");
                 // A shadow colour that does not parse falls back to the shared default, so the
                 // transformation always gets a colour.
-                Integer shadowColorInt = AndroidExtensionsKt.parseColorOrDefault(shadowColor, Color.parseColor(StickerBase.DEFAULT_SHADOW_COLOR));
+                Integer shadowColorInt = AndroidExtensionsKt.parseColorOrDefault(shadowColor, Color.parseColor(Constants.CHAT_MESSAGE_DRAWABLE_BLACK));
                 builder = requestManager.asBitmap()
                         .transform(new ARStickerShadowTransformation(shadowColorInt));
             } else {
@@ -68,11 +67,11 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
                 }
             }
             GlideRequest request = builder
-                    .downsample(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(2131230821)
                     .applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
-            ImageLoaderHelper.withUrl(request, url).loadString(url).into(coverImageView);
+            ImageLoaderHelper.withUrl(request, url).into(coverImageView);
             // The scale is set on both axes on every bind so recycled views do not keep another
             // subtype's scale.
             float scale = ARStickerExtension.INSTANCE.getSubtypeScale(arSticker.getSubtype());

@@ -40,12 +40,11 @@ public final class BuyAREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         final ARSticker arSticker = (ARSticker) this.getItem(position);
         if (arSticker != null) {
             final String url = arSticker.getContent();
-            // The request shares the downsampling, placeholder and cache settings used by the
+            // The request shares the disk-cache, placeholder and cache settings used by the
             // other sticker adapters, so covers look alike.
-            GlideRequest<Drawable> request = GlideRequests.with(this.getContext()).asDrawable().downsample(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
+            GlideRequest<Drawable> request = GlideRequests.with(this.getContext()).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
-            // Only the URL wrapper is applied here. No loadString call follows, unlike in the grid
-            // adapters.
+            // Only the URL wrapper is applied here.
             ImageLoaderHelper.withUrl(request, url).into(coverImageView);
         }
         

@@ -26,7 +26,7 @@ import com.zalnodex.daycam.camera.aremoji.search.SearchARStickerDialogFragment
 import com.zalnodex.daycam.camera.aremoji.tips.AREmojiUpdateTipsDialog
 import com.zalnodex.daycam.camera.aremoji.view.AREmojiGroupPanelView
 import com.zalnodex.daycam.databinding.FragmentArEmojiV2Binding
-import com.zalnodex.daycam.utils.bindAnimatorTo
+import com.zalnodex.daycam.utils.cancelOnDestroy
 import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,12 +35,12 @@ import unnamed.ARStickerExtension
 import unnamed.ArEmojiPanelPresenter
 import unnamed.ColorUtils2
 import unnamed.StickerData
-import unnamed.StickerDataCache
+import unnamed.ObservableList
 import unnamed.StickerMath
 import unnamed.ViewUtils
 
 class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, DCBaseAdapter.OnItemClickListener, View.OnClickListener,
-    StickerDataCache.ChangeListener<StickerData>, AREmojiGroupPanelView.StickerSelectListener {
+    ObservableList.ChangeListener<StickerData>, AREmojiGroupPanelView.StickerSelectListener {
     private val binding: FragmentArEmojiV2Binding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentArEmojiV2Binding.inflate(fragment.layoutInflater)
     }
@@ -59,7 +59,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
     private val tabAdapter = AREmojiPanelTabAdapter()
     private var groupPanelAdapter: AREmojiGroupPanelAdapter? = null
 
-    override fun showEmojiList(arEmojiPanelTotalData: ArEmojiPanelPresenter.ArEmojiPanelTotalData) {
+    override fun showEmojiList(arEmojiPanelTotalData: ArEmojiPanelPresenter.AREmojiPanelTotalData) {
         binding.ivArEmojiSearch.isVisible = true
 
         // The adapter is built once per fragment; later loads only swap its data.
@@ -95,7 +95,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
         // text is left as is but hidden.
         when {
             isLoading -> binding.tvStickerTipInfo.text = getString(R.string.ar_preparing)
-            !canAddSticker -> binding.tvStickerTipInfo.text = getString(R.string.ar_prompt_10_limit, StickerMath.stickerLimit)
+            !canAddSticker -> binding.tvStickerTipInfo.text = getString(R.string.ar_prompt_10_limit, StickerMath.instance.stickerLimit)
         }
         binding.tvStickerTipInfo.isVisible = !canSendSticker
         binding.ivArEmojiSearch.isEnabled = canSendSticker
@@ -129,7 +129,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
     }
 
     private fun selectPage(position: Int) {
-        tabAdapter.currentList.getOrNull(position)?.setSelected(false)
+        tabAdapter.currentList.getOrNull(position)?.selected = false
         tabAdapter.singleSelection(position)
         binding.vpArEmojiPanel.setCurrentItem(position, false)
         groupPanelAdapter?.updateVisibility(position)
@@ -140,7 +140,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
         if (canAddSticker && !isLoading) {
             // A paid sticker not yet bought opens the tips dialog and is not added or recorded.
             if (arSticker.coinCount > 0 && !arSticker.alreadyBought) {
-                AREmojiUpdateTipsDialog.show2(parentFragmentManager)
+                AREmojiUpdateTipsDialog.companion.show2(parentFragmentManager)
             } else {
                 historyList.add(arSticker)
                 panelCallback?.onStickerAdded(arSticker)
@@ -280,7 +280,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
 
         // With no callback the size falls back to Int.MAX_VALUE, so adding stays disabled rather
         // than unlimited.
-        canAddSticker = (panelCallback?.cacheList?.size ?: Int.MAX_VALUE) < StickerMath.stickerLimit
+        canAddSticker = (panelCallback?.cacheList?.size ?: Int.MAX_VALUE) < StickerMath.instance.stickerLimit
         hasStickers = panelCallback?.cacheList?.isEmpty() == false
         updateFooterButton()
 
@@ -296,7 +296,7 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
                 addUpdateListener { updateBackgroundAlpha(it) }
                 interpolator = StickerAnimHelper.easeOutInterpolator
                 duration = 300L
-                bindAnimatorTo(this@AREmojiPanelFragmentV2)
+                cancelOnDestroy(this@AREmojiPanelFragmentV2)
                 start()
             }
     }
@@ -308,14 +308,14 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
 
     override fun onChanged(list: List<StickerData>) {
         // Recomputed on each cache change so the limit and footer state follow the live list.
-        canAddSticker = list.size < StickerMath.stickerLimit
+        canAddSticker = list.size < StickerMath.instance.stickerLimit
         hasStickers = list.isNotEmpty()
         updateTipAndSendButton()
         updateFooterButton()
     }
 
     interface PanelCallback {
-        val cacheList: StickerDataCache<StickerData>
+        val cacheList: ObservableList<StickerData>
         fun onCloseClick()
         fun onBackClick()
         fun onStickerAdded(arSticker: ARSticker)

@@ -47,7 +47,7 @@ class SearchARStickerDialogFragment : BaseUserDialogFragment(),
 
     private val presenter: SearchARStickerPresenter = SearchARStickerPresenter(this)
 
-    private val emojiAdapter: AREmojiRow4Adapter = AREmojiRow4Adapter(true)
+    private val emojiAdapter: AREmojiRow4Adapter = AREmojiRow4Adapter(true, emptyList())
 
     private lateinit var immersionBar: ImmersionBar
 
@@ -135,7 +135,7 @@ class SearchARStickerDialogFragment : BaseUserDialogFragment(),
         binding.etSearchAREmojiInput.setSelection(binding.etSearchAREmojiInput.length())
         mainScope.launch {
             delay(300L)
-            KeyboardHelper.showSoftInput(binding.etSearchAREmojiInput)
+            KeyboardHelper.showSoftInput2(binding.etSearchAREmojiInput)
         }
     }
 
@@ -150,7 +150,7 @@ class SearchARStickerDialogFragment : BaseUserDialogFragment(),
         // A sticker that costs coins and has not been bought opens the tips dialog instead of
         // being returned.
         if (sticker.coinCount > 0 && !sticker.alreadyBought) {
-            AREmojiUpdateTipsDialog.show(parentFragmentManager)
+            AREmojiUpdateTipsDialog.companion.show2(parentFragmentManager)
         } else {
             // Request code 122 matches the one set in show(); the sticker travels as its proto
             // bytes.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
-import com.zalnodex.daycam.base.view.recyclerview.smoothScrollToPositionWithSnap
+import com.zalnodex.daycam.base.view.recyclerview.RecyclerViewExtensionsKt
 import com.zalnodex.daycam.camera.aremoji.adapter.AREmojiRow2Adapter
 import com.zalnodex.daycam.camera.aremoji.adapter.AREmojiRow4Adapter
 import com.zalnodex.daycam.camera.aremoji.adapter.AREmojiTabAdapter
@@ -65,7 +65,7 @@ class AREmojiGroupPanelView @JvmOverloads constructor(
         binding.vMask.isGone = hideMask
     }
 
-    fun bindPanel(spanCount: Int, arEmojiPanelData: ArEmojiPanelPresenter.ArEmojiPanelData,
+    fun bindPanel(spanCount: Int, arEmojiPanelData: ArEmojiPanelPresenter.AREmojiPanelData,
                   groupPanelCallBack: StickerSelectListener) {
 
         // A fresh layout manager replaces the 4-span one from init on every bind, so the span
@@ -77,7 +77,7 @@ class AREmojiGroupPanelView @JvmOverloads constructor(
         // bindPanel can run repeatedly; clearing first keeps only one tab-sync scroll listener
         // instead of stacking one per bind.
         binding.arEmojiLayout.clearOnScrollListeners()
-        binding.arEmojiLayout.addOnScrollListener(GroupTabOnScrollListener(arEmojiPanelData.groupDataList, binding.rvArEmojiTab))
+        binding.arEmojiLayout.addOnScrollListener(GroupTabOnScrollListener(arEmojiPanelData.groupDataList, binding.rvArEmojiTab, null))
 
         // A spanCount of 2 uses the row-2 adapter and any other value uses the row-4 adapter; each
         // is created once and reused on later binds.
@@ -89,7 +89,7 @@ class AREmojiGroupPanelView @JvmOverloads constructor(
             binding.arEmojiLayout.adapter = row2Adapter
         } else {
             if (row4Adapter == null) {
-                row4Adapter = AREmojiRow4Adapter(true)
+                row4Adapter = AREmojiRow4Adapter(true, emptyList())
             }
             binding.arEmojiLayout.adapter = row4Adapter
         }
@@ -117,9 +117,9 @@ class AREmojiGroupPanelView @JvmOverloads constructor(
                 // A position outside the current tab list is ignored.
                 val itemData = tabAdapter.currentList.getOrNull(position) ?: return
                 // Tabs for empty groups change neither the selection nor the scroll.
-                if (itemData.itemCount > 0) {
+                if (itemData.count > 0) {
                     tabAdapter.singleSelection(position)
-                    binding.arEmojiLayout.smoothScrollToPositionWithSnap(itemData.groupPosition)
+                    RecyclerViewExtensionsKt.smoothScrollToPositionWithSnap(binding.arEmojiLayout, itemData.startPosition, -1)
                 }
             }
         }

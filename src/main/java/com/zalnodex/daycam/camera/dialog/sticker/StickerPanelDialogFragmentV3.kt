@@ -80,7 +80,7 @@ import unnamed.SpeechRecognitionListener
 import unnamed.SpeechRecognizerHelper
 import unnamed.StickerExtraInfo
 import unnamed.StickerGroup
-import unnamed.StickerPanelHelper
+import unnamed.SoundPoolHelper
 import unnamed.StickerPanelListener
 import unnamed.StickerPanelPresenterV3
 import unnamed.SystemBarUtils
@@ -106,10 +106,15 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         val columns = StickerPanelAdapterV3.maxTabs()
         StickersPanelAdapter(userContext(), columns, 0, columns, R.drawable.camera_ic_group_sticker)
     }
-    override var stickers: List<Sticker>? = null
+    // AbstractStickerPanelContract.View is a Java interface: its getStickers() is the function
+    // below, so the property's own JVM getter takes another name.
+    @get:JvmName("stickersProperty")
+    var stickers: List<Sticker>? = null
         private set
+
+    override fun getStickers(): List<Sticker>? = stickers
     private var dataProvider: StickerPanelListener? = null
-    private var soundPlayer: StickerPanelHelper? = null
+    private var soundPlayer: SoundPoolHelper? = null
     private var geoInfo: GeoInfo? = null
     private var currentSticker: TabSticker? = null
     private var previewDrawable: Drawable? = null
@@ -145,9 +150,9 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         }
     }
 
-    override fun getStickerPanelHelper(): StickerPanelHelper {
+    override fun getStickerPanelHelper(): SoundPoolHelper {
         // Created on first use and reused afterwards.
-        return soundPlayer ?: StickerPanelHelper().also { soundPlayer = it }
+        return soundPlayer ?: SoundPoolHelper().also { soundPlayer = it }
     }
 
     override fun applyStickerGroup(weatherInfo: WeatherInfo) {

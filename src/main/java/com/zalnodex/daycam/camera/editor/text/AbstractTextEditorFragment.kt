@@ -84,9 +84,22 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
     val textStyleLayoutHelper: TextStyleLayoutHelper
         get() = TextStyleLayoutHelper.instance
 
-    override lateinit var textSticker: TextEtSticker
+    // AbstractTextEditorContact.View is a Java interface: its getters/setter are the functions
+    // below, so these properties' own JVM accessors take other names.
+    @get:JvmName("textStickerProperty")
+    @set:JvmName("changeTextStickerProperty")
+    lateinit var textSticker: TextEtSticker
 
-    override val popperEditorView: PopperEditorViewV3 by bindView(R.id.popper_editor_view)
+    override fun getTextSticker(): TextEtSticker = textSticker
+
+    override fun setTextSticker(sticker: TextEtSticker) {
+        textSticker = sticker
+    }
+
+    @get:JvmName("popperEditorViewProperty")
+    val popperEditorView: PopperEditorViewV3 by bindView(R.id.popper_editor_view)
+
+    override fun getPopperEditorView(): PopperEditorViewV3 = popperEditorView
 
     /**
      * Evaluated once and requires the view to exist. A layout without the button gets a detached
@@ -140,11 +153,17 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
 
     var mentionListener: PlayerListener? = null
 
-    override val inputText: String
+    @get:JvmName("inputTextProperty")
+    val inputText: String
         get() = stickerKeyword
 
-    override val isTextEditorVisible: Boolean
+    override fun getInputText(): String = inputText
+
+    @get:JvmName("isTextEditorVisibleProperty")
+    val isTextEditorVisible: Boolean
         get() = isMediaStoryEditor
+
+    override fun isTextEditorVisible(): Boolean = isTextEditorVisible
 
     override fun onResult(span: Any) {
         // Only contact spans are dropped from the sticker, and the listener is told that contact
@@ -213,7 +232,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
 
     fun bindEditTexts(vararg editTexts: EditText) {
         editTexts.forEach {
-            it.setEditableFactory(SpanEditableFactory(SpanRemovalWatcher<Any>(this) { span -> (span is SpanFilter) }))
+            it.setEditableFactory(SpanEditableFactory(SpanRemovalWatcher(this) { span -> (span is SpanFilter) }))
             // Returning false lets the DEL key still perform its normal deletion after the mention
             // bookkeeping.
             it.setOnKeyListener { view: View, i: Int, event: KeyEvent ->

@@ -42,7 +42,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     private var config: TextPOPConfigResponse.Config? = null
 
     private val popperEditor: PopperEditorViewV3 by bindView(R.id.popper_editor_view)
-    val rootContainer: ViewGroup by bindView(R.id.root_view_container)
+    override val rootContainer: ViewGroup by bindView(R.id.root_view_container)
     val editText: EditText by bindView(R.id.edit_text)
 
     inner class StyleTextChangeWatcher(
@@ -109,7 +109,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
         config?.let(::applyPopConfig)
         editText.run {
             resetEditText(this)
-            setTextColor(textSticker.textColor())
+            setTextColor(textSticker.textColor)
             // Waits for the first pre-draw so the text and keyboard are applied to a laid-out
             // field.
             inputEditText.doOnPreDraw {
@@ -137,7 +137,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
             bindEditText(this)
 
             TypefaceManager.instance().typefaceLiveData().observe(viewLifecycleOwner) {
-                setTypeface(TypefaceManager.instance().getTypeface(textSticker.textStyle()))
+                setTypeface(TypefaceManager.instance().getTypeface(textSticker.textStyle))
             }
 
             recyclerViewTrigger.setOnClickListener(this@TextStoryTextEditorFragment)
@@ -185,7 +185,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
                         Size.newBuilder().setWidth(bitmap.width).setHeight(bitmap.height).build()
                     )
                     text?.run {
-                        textSticker.contactSpans().forEach {
+                        textSticker.contactSpans.forEach {
                             it.attachTo(this)
                         }
                     }
@@ -201,7 +201,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
                         .apply {
                             // POPPER_V3 stickers also get a fixed start time from
                             // TextStickerLayout3.
-                            if (stickerItem.textStyle() == StickerItem.Text.Style.POPPER_V3) {
+                            if (stickerItem.textStyle == StickerItem.Text.Style.POPPER_V3) {
                                 setStartTime(TextStickerLayout3.PREFER_VALUE)
                             }
                         }

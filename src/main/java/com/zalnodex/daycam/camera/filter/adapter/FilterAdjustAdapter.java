@@ -52,7 +52,7 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<Filter> {
             textView.setText(getContext().getString(R.string.image_filter_name_none));
         } else {
             // Underscores are dropped for display, e.g. "Film_01" shows as "Film01".
-            textView.setText(StringsKt.replace(item.getDisplayName(), "_", ""));
+            textView.setText(StringsKt.replace(item.getDisplayName(), "_", "", false));
         }
 
         textView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

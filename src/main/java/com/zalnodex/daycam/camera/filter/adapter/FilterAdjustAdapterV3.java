@@ -52,7 +52,7 @@ public final class FilterAdjustAdapterV3 extends DCSimpleAdapter<Filter> {
         if (position == 0) {
             textView.setText(getContext().getString(R.string.image_filter_name_none));
         } else {
-            textView.setText(StringsKt.replace(item.getDisplayName(), "_", ""));
+            textView.setText(StringsKt.replace(item.getDisplayName(), "_", "", false));
         }
 
         // INVISIBLE keeps the indicator's space, so selecting an item does not shift its layout.

@@ -171,7 +171,7 @@ public final class CenterSeekBar extends View {
                 // 0.
                 if ((int) this.progress != (int) width && (int) width == (int) this.middleProgress) {
                     // 震动
-                    SoundVibratorHelper.Companion.getInstanceLazy().vibrateTap();
+                    SoundVibratorHelper.Companion.getInstance().vibrateTap();
                 }
 
                 // 更新当前进度并重绘
@@ -427,13 +427,13 @@ public final class CenterSeekBar extends View {
         thumbColor = -1;
         lineColorProgress = -1;
         lineColor = ContextUtilsKt.getColorCompat(context, 2131099824);
-        textSize = ViewUtils.spToPx(14.0F, context);
+        textSize = ViewUtils.spToPxFloat(14.0F, context);
         textColor = -1;
         textOffset = ViewUtils.dpToPxInt(16.0F, context);
         horizontalPaddingStart = ViewUtils.dpToPxInt(40.0F, context);
         horizontalPaddingEnd = ViewUtils.dpToPxInt(40.0F, context);
         lineThickness = ViewUtils.dpToPxRoundedInt(2, context);
-        cornerRadius = ViewUtils.dpToPx(6.0F, context);
+        cornerRadius = ViewUtils.dpToPxFloat(6.0F, context);
         showText = true;
         needDrawMiddleCircle = true;
         outLine = true;

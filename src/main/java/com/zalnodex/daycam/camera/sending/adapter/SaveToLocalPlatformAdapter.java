@@ -12,10 +12,10 @@ import java.util.List;
 import proto.android.store.PBSendingData;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
- * Each item is a ValuePair of (flag as Boolean, SavePlatform), cast here without checks.
+ * Each item is a Pair of (flag as Boolean, SavePlatform), cast here without checks.
  */
 public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter {
     public SaveToLocalPlatformAdapter() {
@@ -26,7 +26,7 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter {
     public void bindItem(DCSimpleViewHolder holder, int i, List payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        ValuePair item = (ValuePair) getItem(i);
+        Pair item = (Pair) getItem(i);
         // A null item binds nothing, so the holder keeps whatever it showed before.
         if (item == null) {
             return;

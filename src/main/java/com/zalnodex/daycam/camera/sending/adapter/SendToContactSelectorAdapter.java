@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseView;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
-import com.zalnodex.daycam.camera.sending.SendToSelectorContract$View;
+import com.zalnodex.daycam.camera.sending.SendToSelectorContract;
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
 import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder;
 import com.zalnodex.daycam.camera.sending.viewholder.SaveToLocalViewHolderV2;
@@ -348,9 +348,9 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
                 // With no selector view or no fragment, no access is requested and the row does
                 // not toggle.
                 BaseView viewBaseView = this.presenter.getView();
-                SendToSelectorContract$View selectorView;
-                if (viewBaseView instanceof SendToSelectorContract$View) {
-                    selectorView = (SendToSelectorContract$View) viewBaseView;
+                SendToSelectorContract.View selectorView;
+                if (viewBaseView instanceof SendToSelectorContract.View) {
+                    selectorView = (SendToSelectorContract.View) viewBaseView;
                 } else {
                     selectorView = null;
                 }

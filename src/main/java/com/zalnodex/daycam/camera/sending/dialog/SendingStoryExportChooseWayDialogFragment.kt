@@ -16,8 +16,7 @@ import unnamed.GlideApp
 
 class SendingStoryExportChooseWayDialogFragment : BaseUserBottomDialogFragment(
     draggable = false,
-    fullScreen = false,
-    skipCollapsed = false
+    fullScreen = false
 ),
     View.OnClickListener {
 

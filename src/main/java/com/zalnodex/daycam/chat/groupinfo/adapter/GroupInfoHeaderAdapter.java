@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.Group;
 import unnamed.GroupCode;
-import unnamed.GroupInfoPresenter;
+import com.zalnodex.daycam.chat.groupinfo.presenter.GroupInfoPresenter;
 
 /**
  * Header with a single row that shows group info, the group code and the notification and pin

@@ -58,7 +58,7 @@ public final class GroupInfoHeaderViewHolder
             // Remove-member is shown only to an admin with more than one member. With a size of 1
             // there is nobody else to remove.
             notoFontTextView.setVisibility((size > 1 && isAdmin) ? 0 : 8);
-            this.binding.descriptionText.setText(ChatNameUtil.getDisplayName(groupInfo));
+            this.binding.descriptionText.setText(ChatNameUtil.getGroupLabel(groupInfo));
             this.binding.secondInfoText.setText(getContext().getString(R.string.nav_subtitle_group_members, Integer.valueOf(size)));
             ChatMessage chatMessage = getAdapter().getPresenter().findChatMessage(groupInfo.getGroupId());
             boolean pinned = false;
@@ -72,7 +72,7 @@ public final class GroupInfoHeaderViewHolder
             // Without a conversation the pin switch is shown as off. Unlike the notification
             // switch, it is set on every bind.
             if (chatMessage != null) {
-                pinned = chatMessage.isPinned();
+                pinned = chatMessage.isTop();
             }
             simpleSwitchSettingOptionView.setSwitchChecked(pinned);
             this.binding.groupEmoji.bindGroup(groupInfo);
@@ -85,7 +85,7 @@ public final class GroupInfoHeaderViewHolder
         }
         GroupCode groupSetting = getAdapter().getGroupSetting();
         if (groupSetting != null) {
-            this.binding.titleLabel.setText(StringUtilsKt.formatPublicId(groupSetting.getCode(), false, false));
+            this.binding.titleLabel.setText(StringUtilsKt.formatPublicId(groupSetting.getGroupCode(), false, false));
             // An active code enables the label and name and offers editing. Otherwise both are
             // disabled and the text offers creation.
             if (GroupCodeExtensionKt.isGroupCodeActive(groupSetting)) {

@@ -31,16 +31,16 @@ public final class ManagementActivity extends BaseUserActivity {
     }
 
     @Override
-    public void onCreateContent(Bundle bundle) {
+    public void initView(Bundle bundle) {
         setContentView(R.layout.activity_group_management);
         // Null if the activity was launched without the extra; the value goes to
         // ManagementFragment unchecked.
         String stringExtra = getIntent().getStringExtra("ARG_GROUP_ID");
         // The fragment is added only when nothing is found in fragmentContainerView, so at most
         // one transaction is committed per container.
-        if (y0().b(R.id.fragmentContainerView) == null) {
-            FragmentTransaction transaction = y0().b();
-            transaction.a(R.id.fragmentContainerView, ManagementFragment.Companion.newInstance(stringExtra));
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragmentContainerView, ManagementFragment.Companion.newInstance(stringExtra));
             transaction.commit();
         }
     }

@@ -44,7 +44,7 @@ public final class ManagementContactViewHolder extends DCBaseViewHolder<ChatUser
             itemGroupInfoManagementContactBinding = binding;
             ChatAvatarView managementContactAvatar = itemGroupInfoManagementContactBinding.managementContactAvatar;
             Intrinsics.checkNotNullExpressionValue(managementContactAvatar, "binding.managementContactAvatar");
-            ChatAvatarView.showContactAvatar$default(managementContactAvatar, contact, null, 2, null);
+            ChatAvatarView.showContactAvatarWithDefaults(managementContactAvatar, contact, null, 2, null);
             NicknameTextView managementContactNameText = itemGroupInfoManagementContactBinding.managementContactNameText;
             Intrinsics.checkNotNullExpressionValue(managementContactNameText, "binding.managementContactNameText");
             NicknameTextView.bindContact$default(managementContactNameText, contact, false, null, 6, null);

@@ -40,6 +40,18 @@ import unnamed.ManagementPresenterContract;
  * tapping a row's cross mark opens a confirmation sheet.
  */
 public final class ManagementFragment extends BaseUserFragment implements ManagementContract.View, DCBaseAdapter.OnItemChildClickListener {
+    public static final Companion Companion = new Companion();
+
+    /** Builds the fragment for ManagementActivity: the group id goes in as its nav argument (group_id). */
+    public static final class Companion {
+        public final ManagementFragment newInstance(String groupId) {
+            ManagementFragment fragment = new ManagementFragment();
+            Bundle args = new Bundle();
+            args.putString("group_id", groupId);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
 
     public final NavArgsLazy navArgsLazy;
     public FragmentSimpleListBinding binding;
@@ -145,7 +157,7 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
         String title = getString(R.string.group_info_kick_member_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.group_info_kick_member_title)");
 
-        ChatUserProfile contact = getPresenter().findContactById(userId);
+        ChatUserProfile contact = getPresenter().getUserProfile(userId);
         String subtitle = getString(R.string.group_info_kick_member_hint, contact == null ? null : contact.getDisplayName());
         Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.group\u2026act(userId)?.displayName)");
         items[0] = new ActionTitleSubtitleItem(title, subtitle, 0, 0, 0, null, 60, null);
@@ -201,7 +213,7 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
         super.onDestroyView();
         // The presenter is detached before the binding is cleared, so no later callback can reach
         // getBinding and throw.
-        this.getPresenter().detachView();
+        this.getPresenter().onDetach();
         this.binding = null;
     }
 
@@ -210,7 +222,7 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getBinding().topBar.getBackButton().setImageResource(R.drawable.ic_arrow_left);
-        this.getBinding().topBar.setTitle(R.string.group_info_kick_member_title);
+        this.getBinding().topBar.setTitle(getString(R.string.group_info_kick_member_title));
         // Members are loaded only once the view exists, because showMembers needs the binding to
         // reach the list.
         this.getPresenter().loadMembers();

@@ -57,7 +57,7 @@ class GroupInfoPresenter(
                         if (this != null && isMember() && isActive() && !isDismissed()) {
                             view.showGroup(this)
                         } else {
-                            view.closePage()
+                            view.exit()
                         }
                         // 如果已经看了，则不重复请求。
                         if (!isCheckUserStory) {
@@ -113,7 +113,7 @@ class GroupInfoPresenter(
                 inviteCode?.let {
                     view.userContext().removeInviteCode(it)
                 }
-                view.closePage()
+                view.exit()
             } catch (e: Exception) {
                 Logger.logError(e) { "leaveGroup error" }
                 SundayToast.builder().apply {
@@ -165,12 +165,12 @@ class GroupInfoPresenter(
                     withContext(Dispatchers.IO) {
                         ConversationRecord.updateChatSetting(conversationPublicId = groupPublicId, flag = flag, enable = !hasFlag)
                     }
-                    view.onChatSettingChanged(!hasFlag, flag)
+                    view.onChatFlagChanged(!hasFlag, flag)
                 } catch (e: Exception) {
                     Logger.logErrorWithTag("GroupInfoPresenter", e) {
                         "triggerChatSetting failed, type: $flag"
                     }
-                    view.onChatSettingFailed(hasFlag, flag, e.toDisplayMessage())
+                    view.onChatFlagUpdated(hasFlag, flag, e.toDisplayMessage())
                 } finally {
                     clickedView.isEnabled = true
                     clickedView.alpha = 1f

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.Environment
+import unnamed.Environment2
 import unnamed.FeatureSwitches
 import unnamed.Logger
 import unnamed.PlayerCacheEvictor
@@ -24,7 +24,7 @@ class PlayerCacheConstructorHelper(userContext: UserContext, cacheDir: File, pro
      * 10 s connect and read timeouts; cross-protocol redirects allowed.
      */
     private val httpFactory: DefaultHttpDataSourceFactory = DefaultHttpDataSourceFactory(
-        Environment.instance.userAgent,
+        Environment2.getCurrent().userAgent,
         null,
         10_000,
         10_000,
@@ -42,7 +42,7 @@ class PlayerCacheConstructorHelper(userContext: UserContext, cacheDir: File, pro
     val simpleCache: SimpleCache = run {
         var cache = cacheInstances[cacheDir]
         if (cache == null) {
-            cache = SimpleCache(cacheDir, evictor, provider)
+            cache = if (provider != null) SimpleCache(cacheDir, evictor, provider) else SimpleCache(cacheDir, evictor)
             cacheInstances.put(cacheDir, cache)
         }
         cache

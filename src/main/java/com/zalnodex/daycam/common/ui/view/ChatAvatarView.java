@@ -18,7 +18,7 @@ import unnamed.AvatarUtils;
 import unnamed.CacheType;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
-import unnamed.ColorThemeCache;
+import unnamed.ColorConfigConverter;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ConversationExtensionsKt;
@@ -340,7 +340,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
     public ChatAvatarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super((Context)context, attrs, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.placeholderColor = ColorThemeCache.instance.getMutedTextColor();
+        this.placeholderColor = ColorConfigConverter.instance.getMutedTextColor();
         // The default is true, and styleable index 0 overrides it. This must be settled before any
         // child is created, because children take it only at construction.
         this.enableBackside = true;

@@ -71,7 +71,7 @@ public final class NicknameTextView extends DCCustomEmojiTextView implements Net
      */
     public final void bindContact(@NotNull ChatUserProfile contact, boolean showTag, @Nullable Integer textColor) {
         boolean canShowTag = contact.isPartyMember() && showTag;
-        CharSequence name = contact.getDisplayText();
+        CharSequence name = contact.displayText();
         CharSequence text;
         String party;
         // The contact-reset side effect runs before the text is built, whichever branch follows.

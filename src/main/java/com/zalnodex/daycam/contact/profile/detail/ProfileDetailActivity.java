@@ -86,7 +86,7 @@ public final class ProfileDetailActivity extends BaseUserActivity {
         // An existing fragment in the container is kept, for example one restored after
         // recreation. A new one replaces it only when none exists or z is true.
         if (findFragmentById == null || z) {
-            findFragmentById = ProfileDetailFragment.factory.newInstance(stringExtra, byteArrayExtra);
+            findFragmentById = ProfileDetailFragment.FACTORY.create(stringExtra, byteArrayExtra);
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_profile, findFragmentById).commit();
         }
     }

@@ -281,7 +281,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         }
 
         ChatAvatarView avatarView = this.getHeaderBinding().avatarView;
-        ChatAvatarView.showContactAvatar$default(avatarView, contact, null, 2, null);
+        ChatAvatarView.showContactAvatarWithDefaults(avatarView, contact, null, 2, null);
         this.getHeaderBinding().avatarView.setOnClickListener(this);
         this.getHeaderBinding().nameText.setText(contact.getNickname());
         // The switch decides whether the header shows the username or the formatted public handle;

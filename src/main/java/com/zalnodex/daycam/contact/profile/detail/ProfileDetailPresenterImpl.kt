@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile.detail
 
+import unnamed.ChatUserProfile
 import android.os.SystemClock
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.logRealmClose
@@ -35,12 +36,12 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
     private val contactObserver: ContactObservable<UserProfile> = ContactObservable(::onContactChanged)
 
     init {
-        UserProfile.findContact(view.userContext().userId(), view.realm())
+        ChatUserProfile.findContactByPublicId(view.userContext().userId(), view.realm())
         bindLifecycle()
     }
 
     override fun onAttachView() {
-        contact = UserProfile.findContact(contactId, view.realm())
+        contact = ChatUserProfile.findContactByPublicId(contactId, view.realm())
         if (contact == null) {
             // 保存联系人到 Realm
             view.mainScope.launch {
@@ -48,7 +49,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
                 // thread. It is then read again through the view's Realm so the change listener
                 // binds to a main-thread object.
                 withContext(Dispatchers.IO) { saveContactToRealm() }
-                contact = UserProfile.findContact(contactId, view.realm())
+                contact = ChatUserProfile.findContactByPublicId(contactId, view.realm())
                 refreshContact()
             }
         } else {
@@ -164,7 +165,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
                 // The fetch saves to Realm, so a contact that was missing before may exist now.
                 // Bind it here so later changes reach the view.
                 if (contact == null) {
-                    contact = UserProfile.findContact(contactId, view.realm()).also(::notifyContact)
+                    contact = ChatUserProfile.findContactByPublicId(contactId, view.realm()).also(::notifyContact)
                 }
             } catch (e: Exception) {
                 AppLogger.error("ProfileDetailPresenterImpl", e, LoadProfileErrorMessage)

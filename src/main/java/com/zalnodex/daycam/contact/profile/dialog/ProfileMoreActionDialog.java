@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile.dialog;
 
+import kotlin.TuplesKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -555,7 +556,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                         case 11:
                                             // The current user is looked up in the realm. If it is
                                             // missing, nothing happens and this dialog stays open.
-                                            ChatUserProfile currentUser = ContactQueriesKt.findContact(ChatUserProfile.Companion, ProfileMoreActionDialog.this.getUserContext().getUserId(), ProfileMoreActionDialog.this.realm(), false, 4, null);
+                                            ChatUserProfile currentUser = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, ProfileMoreActionDialog.this.getUserContext().getUserId(), ProfileMoreActionDialog.this.realm(), false, 4, null);
                                             if (currentUser == null) {
                                                 return;
                                             }
@@ -637,7 +638,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             Intrinsics.checkNotNullParameter(profileArguments, "args");
             Intrinsics.checkNotNullParameter(arrayList, "moreActions");
             ProfileMoreActionDialog profileMoreActionDialog = new ProfileMoreActionDialog();
-            profileMoreActionDialog.setArguments(BundleKt.bundleOf(Pairs.to("ARG_PROFILE_ARGUMENTS", profileArguments), Pairs.to("ARG_MORE_ACTIONS", arrayList)));
+            profileMoreActionDialog.setArguments(BundleKt.bundleOf(TuplesKt.to("ARG_PROFILE_ARGUMENTS", profileArguments), TuplesKt.to("ARG_MORE_ACTIONS", arrayList)));
             profileMoreActionDialog.show(fragmentManager, "ProfileMoreActionDialog");
             return profileMoreActionDialog;
         }
@@ -669,7 +670,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             if (Intrinsics.areEqual(str, SundayApp.instance.getUserId())) {
                 return arrayList;
             }
-            ChatUserProfile contact = ContactQueriesKt.findContact(ChatUserProfile.Companion, str, realm, false, 4, null);
+            ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, str, realm, false, 4, null);
             // A contact missing from the realm counts as not a stranger, so it still gets PIN and
             // may get MUTE_CHAT.
             boolean z2 = contact != null && contact.isStranger();

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile.dialog
 
+import unnamed.ChatUserProfile
 import android.view.View
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseSubscriber
@@ -90,7 +91,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
         val isFirst = Ref.BooleanRef()
         isFirst.element = true
 
-        UserProfile.findContact(view.profileArguments.contactId, view.realm())?.let {
+        ChatUserProfile.findContactByPublicId(view.profileArguments.contactId, view.realm())?.let {
             it.observeChanges()?.subscribe { od: ObjectChange<UserProfile> ->
                 onContactLoaded(od, isFirst)
             }?.disposeOnDestroy(view)
@@ -119,7 +120,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
     override fun removeFollower(uid: String) {
         // Followers are removed only for a found contact with a special identity; otherwise the
         // call does nothing and shows nothing.
-        UserProfile.findContact(uid, view.realm())?.let { contact ->
+        ChatUserProfile.findContactByPublicId(uid, view.realm())?.let { contact ->
             if (contact.hasSpecialIdentity()) {
                 view.mainScope.launch {
                     try {
@@ -166,7 +167,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                 val contactId = view.profileArguments.contactId
                 // Read before switching to IO so the realm query runs on the calling thread. A
                 // missing contact counts as not followed, so the click sends a follow request.
-                val isFollowing = UserProfile.findContact(contactId, view.realm())?.isFollowing == true
+                val isFollowing = ChatUserProfile.findContactByPublicId(contactId, view.realm())?.isFollowing == true
                 withContext(Dispatchers.IO) {
                     if (isFollowing) {
                         UserProfile.unfollowUsers(listOf(contactId))

@@ -76,7 +76,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 // The first story of the subset that passes the access check, with expiry
                 // included, is used. If none passes, an error is shown and no player opens.
                 val story =
-                    Story.findStoriesByServerIds(realm(), subset.tags.toTypedArray(), 1).firstOrNull {
+                    Story.findStoriesByServerIds(realm(), subset.storyIds.toTypedArray(), 1).firstOrNull {
                         it.checkStoryAccessResult(checkExpire = true).first
                     }
                 if (story == null) {
@@ -103,7 +103,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 // A story already playing inline wins. Otherwise playback starts at the subset's
                 // first tag, and a subset with no tags opens nothing.
                 val serverId = if (startInlinePlayerId.isNullOrEmpty()) {
-                    subset.tags.firstOrNull() ?: return
+                    subset.storyIds.firstOrNull() ?: return
                 } else {
                     startInlinePlayerId
                 }
@@ -139,7 +139,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 else -> return false
             }
             MergeStoriesEditingFragmentArgs(
-                name = subset.label,
+                name = subset.clusterId,
                 lastTime = presenter.oldestTime,
                 canLoadMore = presenter.hasMoreData
             ).let { args ->

@@ -65,7 +65,6 @@ import unnamed.ScreenListenerHelper;
 import unnamed.StoryAlbum;
 import unnamed.StringExtKt;
 import unnamed.SundayUserContext;
-import unnamed.UserContext;
 import unnamed.ViewEvents;
 import unnamed.ViewUtils;
 

@@ -15,7 +15,7 @@ import unnamed.Logger
 import unnamed.ProfileDetailPresenter
 import unnamed.RealmOpenLog
 import unnamed.StoryAlbum
-import unnamed.UserInfo
+import unnamed.ChatUserProfile
 import unnamed.bindPresenter
 import unnamed.copyFromRealm
 import unnamed.fetchIdentityTags
@@ -30,20 +30,20 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
 
   var isStranger: Boolean? = null
 
-  var contact: UserInfo? = null
+  var contact: ChatUserProfile? = null
 
   init {
-    UserInfo.findUserInfo(view.userContext().id, view.realm())
+    ChatUserProfile.findUserInfo(view.userContext().id, view.realm())
   }
 
-  val contactObserver: RealmChangeListener<UserInfo> = RealmChangeListener { onContactLoaded(it) }
+  val contactObserver: RealmChangeListener<ChatUserProfile> = RealmChangeListener { onContactLoaded(it) }
 
   init {
     bindPresenter(this)
   }
 
   override fun onAttachView() {
-    contact = UserInfo.findUserInfo(contactId, view.realm())
+    contact = ChatUserProfile.findUserInfo(contactId, view.realm())
 
     if (contact == null) {
       view.mainScope.launch {
@@ -52,7 +52,7 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
         }
         // The contact was saved through a separate Realm instance on the IO thread, so it is
         // looked up again on the view's Realm before binding.
-        contact = UserInfo.findUserInfo(contactId, view.realm())
+        contact = ChatUserProfile.findUserInfo(contactId, view.realm())
         bindContactAndLoad()
       }
     } else {
@@ -75,7 +75,7 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
     view.mainScope.launch {
       try {
         val map = withContext(Dispatchers.IO) {
-          UserInfo.fetchIdentityTags(view.userContext(), GetIdentityTagsRequest.ReqScene.USER)
+          ChatUserProfile.fetchIdentityTags(view.userContext(), GetIdentityTagsRequest.ReqScene.USER)
         }
         view.showLabels(map)
       } catch (e: Exception) {
@@ -101,12 +101,12 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
         // An unknown contact is treated as a stranger until the local record says otherwise.
         val isStranger = contact?.isStranger ?: true
         val response = withContext(Dispatchers.IO) {
-          UserInfo.fetchProfileDetails(contactId, isStranger)
+          ChatUserProfile.fetchProfileDetails(contactId, isStranger)
         }
         // Only a contact missing at attach is looked up and observed here, which keeps one
         // listener per object.
         if (contact == null) {
-          contact = UserInfo.findUserInfo(contactId, view.realm())
+          contact = ChatUserProfile.findUserInfo(contactId, view.realm())
           observeContact(contact)
         }
       } catch (e: Exception) {
@@ -127,7 +127,7 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
     }
     try {
       realm.executeTransaction {
-        UserInfo.saveContact(contactId, it, true)
+        ChatUserProfile.saveContact(contactId, it, true)
       }
     } catch (e: Throwable) {
       // A failure while closing is attached to the original error, which is still the one thrown.
@@ -147,7 +147,7 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
     }
   }
 
-  fun observeContact(contact: UserInfo?) {
+  fun observeContact(contact: ChatUserProfile?) {
     if (contact != null) {
       contact.addChangeListener(contactObserver)
       // Fire once right away so the view shows the current record without waiting for a change.
@@ -160,7 +160,7 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
     loadProfileData()
   }
 
-  private fun onContactLoaded(contact: UserInfo) {
+  private fun onContactLoaded(contact: ChatUserProfile) {
     // An invalid object can no longer be read, so the loading state stays until a valid contact
     // arrives.
     if (!contact.isValid) {

@@ -515,7 +515,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                         break;
                     }
                     case NOTIFICATION: {
-                        ContactNotificationSettingDialogFragment.Companion notificationDialogs = ContactNotificationSettingDialogFragment.companion;
+                        ContactNotificationSettingDialogFragment.Companion notificationDialogs = ContactNotificationSettingDialogFragment.Companion;
                         FragmentManager parentFragmentManager = ProfileMoreActionDialog.this.getParentFragmentManager();
                         notificationDialogs.show(parentFragmentManager, ProfileMoreActionDialog.this.getProfileArguments().getContactId());
                         ProfileMoreActionDialog.this.dismiss();

@@ -21,7 +21,7 @@ import unnamed.Conversation
 import unnamed.ErrorInfo
 import unnamed.Logger
 import unnamed.PresenterUtils
-import unnamed.UserInfo
+import unnamed.ChatUserProfile
 import unnamed.addToGroups
 import unnamed.blockUser
 import unnamed.findById
@@ -51,8 +51,8 @@ class ProfileMoreActionPresenterImpl(
         // as followed, the flag stays true and a later unfollowed emission can still trigger it.
         var isFirstProfileUpdatedEvent = true
 
-        UserInfo.findByUid(view.profileArguments().uid(), view.realm())
-            ?.asChangesetObservable<UserInfo>()
+        ChatUserProfile.findByUid(view.profileArguments().uid(), view.realm())
+            ?.asChangesetObservable<ChatUserProfile>()
             ?.subscribe {
                 // A deleted record leaves nothing to show, so the dialog closes instead of
                 // rendering.
@@ -76,12 +76,12 @@ class ProfileMoreActionPresenterImpl(
 
     override fun removeFollower(uid: String) {
         // This only acts when the user is currently a follower; otherwise the call does nothing.
-        UserInfo.findByUid(uid, view.realm())?.takeIf {
+        ChatUserProfile.findByUid(uid, view.realm())?.takeIf {
             it.isFollower
         }?.let {
             view.mainScope.launch {
                 try {
-                    UserInfo.removeFollowers(listOf(uid))
+                    ChatUserProfile.removeFollowers(listOf(uid))
                     view.dismiss()
                 } catch (e: Exception) {
                     Logger.d(tag, e) { "removeFollower error" }
@@ -95,7 +95,7 @@ class ProfileMoreActionPresenterImpl(
         // 27 is the LLKK entry point, every other source blocks from the profile
         val blockScene = if (from == 27) BlockUserRequest.Scene.LLKK else BlockUserRequest.Scene.PROFILE
 
-        UserInfo.blockUser(listOf(blockUserId), blockScene)
+        ChatUserProfile.blockUser(listOf(blockUserId), blockScene)
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -134,20 +134,20 @@ class ProfileMoreActionPresenterImpl(
         clickedView.launchOnClick(view.mainScope) {
             try {
                 val contactId = view.profileArguments().uid()
-                val followedUser = UserInfo.findByUid(contactId, view.realm())
+                val followedUser = ChatUserProfile.findByUid(contactId, view.realm())
                 // A user missing locally counts as not followed, so the click sends a follow
                 // request.
                 val isFollowingThisUser = followedUser?.isFollowing == true
                 withContext(Dispatchers.IO) {
                     if (isFollowingThisUser) {
-                        UserInfo.unfollow(listOf(contactId))
+                        ChatUserProfile.unfollow(listOf(contactId))
                     } else {
                         val request = FollowRequest.newBuilder()
                             .setUserId(contactId)
                             .setSceneValue(view.profileArguments().scene())
                             .setFromPageValue(view.profileArguments().fromPage())
                             .build()
-                        UserInfo.follow(listOf(request))
+                        ChatUserProfile.follow(listOf(request))
                     }
                 }
             } catch (e: Exception) {
@@ -172,7 +172,7 @@ class ProfileMoreActionPresenterImpl(
         view.mainScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    UserInfo.likeUserProfile(contactId, value)
+                    ChatUserProfile.likeUserProfile(contactId, value)
                 }
                 SundayToast.create().apply {
                     iconRes(R.drawable.ic_checked_white_24)

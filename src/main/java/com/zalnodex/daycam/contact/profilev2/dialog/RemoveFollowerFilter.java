@@ -23,7 +23,7 @@ public final class RemoveFollowerFilter extends Lambda implements Function1 {
      */
     public final boolean invoke(MoreAction it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.getType() == ProfileMoreActionDialog.Companion.MoreActionType.REMOVE_FOLLOWER.ordinal();
+        return it.getActionId() == ProfileMoreActionDialog.Companion.MoreActionType.REMOVE_FOLLOWER.ordinal();
     }
 
     public RemoveFollowerFilter() {

@@ -42,7 +42,7 @@ import unnamed.NotifyNodeRepo
 import unnamed.NotifyNodeState
 import unnamed.ProfileExtraInfo
 import unnamed.TextViewStyler
-import unnamed.UserInfo
+import unnamed.ChatUserProfile
 import unnamed.ViewEvents
 import unnamed.bgmPlayId
 import com.jakewharton.rxbinding3.view.clicks
@@ -91,7 +91,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
 
     var cachedDisplayName: String? = null
 
-    override fun showProfileData(me: UserInfo, ri: ProfileExtraInfo) {
+    override fun showProfileData(me: ChatUserProfile, ri: ProfileExtraInfo) {
         // The avatar and pop id are rebound only if one of the three cached values differs.
         // Everything below this block is refreshed on every call. On the first call the caches are
         // null, so the block runs unless all three values are null too.
@@ -113,7 +113,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
                     View.VISIBLE
         )
 
-        val coverUrl = me.coverUrl()
+        val coverUrl = me.coverUrl.ifEmpty { null }
         val id = binding.flProfileCover.id
         if (coverUrl == null) {
             // With no cover, the icon is centered on all four sides of the cover frame with no
@@ -193,10 +193,10 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
 
         // The cover image and the edit-cover button open the same picker.
         binding.flProfileCover.clicks(viewLifecycleOwner, 300) {
-            UserInfo.openCoverPicker(this)
+            ChatUserProfile.openCoverPicker(this)
         }
         binding.clProfileEditMyCover.clicks(viewLifecycleOwner, 300) {
-            UserInfo.openCoverPicker(this)
+            ChatUserProfile.openCoverPicker(this)
         }
 
         binding.flProfileCover.setMarginNavigationBar(bottom = dpToPxSize(16, requireContext()))
@@ -281,7 +281,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
             }
             R.id.bg_music_btn -> {
                 // If the current user is not found locally, the tap does nothing.
-                val me = UserInfo.findById(userContext.userId(), realm()) ?: return
+                val me = ChatUserProfile.findById(userContext.userId(), realm()) ?: return
                 val playId = me.bgmPlayId(false)
                 val enable = me.bgmEnabled()
                 BGMExploreActivity.start(
@@ -335,7 +335,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
 
     private fun showAvatarActionSheet() {
         val actionItems = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, R.string.emoji_avatar_action_caption)).apply {
-            val originalEmojiUrl = UserInfo.findById(
+            val originalEmojiUrl = ChatUserProfile.findById(
                     userContext.userId(),
                     realm()
             )?.originalEmojiUrl()

@@ -28,8 +28,9 @@ class DCMojiColorAdapter(private val mContext: Context, private val mMap: Map<St
         updateSelectedIndex()
     }
 
-    override fun setDatas(datas: MutableList<MojiModel.Parameter>) {
-        super.setDatas(datas)
+    /** Replaces the parameters and selects again the one the params hold. */
+    fun replaceDatas(datas: List<MojiModel.Parameter>) {
+        this.datas = datas
         updateSelectedIndex()
         notifyDataSetChanged()
     }
@@ -43,8 +44,8 @@ class DCMojiColorAdapter(private val mContext: Context, private val mMap: Map<St
 
 
     override fun bindItem(holder: VH, data: MojiModel.Parameter, position: Int) {
-        val colorView: ColorView = holder.findView(R.id.color_view)
-        val bgView: ImageView = holder.findView<ColorView>(androidx.navigation.ui.R.id.center)
+        val colorView: ColorView = holder.getView(R.id.color_view)
+        val bgView: ImageView = holder.getView<ColorView>(androidx.navigation.ui.R.id.center)
         // hex is stored without the leading '#'. Color.parseColor throws IllegalArgumentException
         // on a malformed value, which fails the bind.
         val color = Color.parseColor("#${data.hex}")
@@ -57,7 +58,7 @@ class DCMojiColorAdapter(private val mContext: Context, private val mMap: Map<St
             // Clears any color left over from a recycled holder before the icon loads.
             bgView.background = null
             colorView.background = null
-            requestBuilder.loadString(data.icon).into(bgView)
+            requestBuilder.load(data.icon).into(bgView)
             colorView.updateColorView(position, null, data)
         }
         // The tag carries the bound parameter, so onClick can find its index without the adapter
@@ -115,7 +116,7 @@ class DCMojiColorAdapter(private val mContext: Context, private val mMap: Map<St
             if (backgroundColor != null) {
                 setBackgroundColor(backgroundColor)
             } else {
-                requestBuilder.loadString(parameter.icon).into(this)
+                requestBuilder.load(parameter.icon).into(this)
             }
         } else {
             background = null

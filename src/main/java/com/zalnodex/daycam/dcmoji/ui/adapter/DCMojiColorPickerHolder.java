@@ -109,7 +109,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
                             parameter.getValue(), modelItem, parameter);
                 }
             });
-            colorAdapter.setDatas(uis);
+            colorAdapter.replaceDatas(uis);
         } else {
             DCMojiColorAdapter colorAdapter = new DCMojiColorAdapter(getContext(), getAdapter().getCurrentMap());
             colorAdapter.setSelectionListener(modelItem.getKey(), new DCMojiColorAdapter.OnItemSelectedListener() {
@@ -118,7 +118,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
                             parameter.getValue(), modelItem, parameter);
                 }
             });
-            colorAdapter.setDatas(uis);
+            colorAdapter.replaceDatas(uis);
             binding.colorList.setAdapter(colorAdapter);
             Unit unit = Unit.INSTANCE;
         }

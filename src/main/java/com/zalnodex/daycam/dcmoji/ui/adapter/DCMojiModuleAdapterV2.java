@@ -212,7 +212,7 @@ public final class DCMojiModuleAdapterV2 extends PagerAdapter implements DCMojiM
         this.itemViews = new SparseArray();
         // With no stored user detail, the user counts as not bound.
         UserDetailInfo detailInfo = UserDetailRepository.query(UserDetailInfo.Companion, userView.realm(), userView.userContext().getUserId());
-        this.boundWeChat = detailInfo == null ? false : detailInfo.isBoundWeChat();
+        this.boundWeChat = detailInfo == null ? false : detailInfo.getWeChatBound();
         ArrayList visibleModules = new ArrayList();
         Iterator moduleIterator = mModules.iterator();
 

@@ -38,7 +38,7 @@ public final class DCMojiModulePageAdapter extends DCMultiItemAdapter<DCMojiModu
     public final DCMojiModuleViewV2.DCMojiItemCallBack itemCallback;
 
     @NonNull
-    public final DCMojiModuleViewV2.DCMojiItemClickListener clickListener;
+    public final DCMojiModuleViewV2.DCMojiModuleListener clickListener;
 
     /**
      * Scroll positions of color lists, keyed by item key and title, e.g. "hair_Color". The map
@@ -60,7 +60,7 @@ public final class DCMojiModulePageAdapter extends DCMultiItemAdapter<DCMojiModu
     }
 
     @NonNull
-    public final DCMojiModuleViewV2.DCMojiItemClickListener getClickListener() {
+    public final DCMojiModuleViewV2.DCMojiModuleListener getClickListener() {
         return clickListener;
     }
 
@@ -149,7 +149,7 @@ public final class DCMojiModulePageAdapter extends DCMultiItemAdapter<DCMojiModu
         return holder;
     }
 
-    public DCMojiModulePageAdapter(@NonNull HashMap<String, String> currentMap, @NonNull DCMojiModuleViewV2.DCMojiItemClickListener dcmojiItemClickListener, @Nullable DCMojiModuleViewV2.DCMojiItemCallBack itemCallback) {
+    public DCMojiModulePageAdapter(@NonNull HashMap<String, String> currentMap, @NonNull DCMojiModuleViewV2.DCMojiModuleListener dcmojiItemClickListener, @Nullable DCMojiModuleViewV2.DCMojiItemCallBack itemCallback) {
         this.currentMap = currentMap;
         this.clickListener = dcmojiItemClickListener;
         this.itemCallback = itemCallback;

@@ -95,7 +95,7 @@ class DCMojiModulePageFragment : BaseUserFragment(), DCMojiModulePageContract.Vi
                 setDcmojiItemCallBack(this@DCMojiModulePageFragment)
                 val userDetailInfo = UserDetailInfo.findUserDetailInfo(realm(), userContext().getUserId())
                 // Missing user detail info counts as not bound.
-                setBoundWeChat(userDetailInfo?.isBoundWeChat() ?: false)
+                setBoundWeChat(userDetailInfo?.weChatBound ?: false)
                 this.showModule(this@moduleScope, curMojiMap)
             }
         }

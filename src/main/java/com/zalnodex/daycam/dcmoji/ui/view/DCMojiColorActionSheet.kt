@@ -25,6 +25,7 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.parseColorOrDefault
 import unnamed.CacheType
 import unnamed.DimensionUtils
+import unnamed.ViewUtils
 import unnamed.GlideApp
 import unnamed.Logger
 import unnamed.MojiAvatarHelper
@@ -67,7 +68,7 @@ class DCMojiColorActionSheet(private val mContext: Context,
 
     fun showLoading() {
         mLoading.visibility = View.VISIBLE
-        DimensionUtils.startCircleAnimation(mLoading, mContext)
+        ViewUtils.startCircleAnimation(mLoading, mContext)
     }
 
     fun buildColorItems(): List<CommonSelectorViewPagerAdapter.CommonItem> {
@@ -214,7 +215,7 @@ class DCMojiColorActionSheet(private val mContext: Context,
             val center = holder.findView<ColorView>(R.id.center)
 
             // A hex that fails to parse is drawn as white.
-            val color = parseColorOrDefault("#${sourceData.hex}", Color.WHITE)
+            val color = "#${sourceData.hex}".parseColorOrDefault(Color.WHITE)
             // The background ring is shown only for the selected item.
             if (data.selected) {
                 background.visibility = View.VISIBLE

@@ -16,9 +16,10 @@ import org.jetbrains.annotations.Nullable;
 import java.util.HashMap;
 
 import unnamed.DensityUtils;
-import unnamed.MojiRestrictionChecker;
+import com.zalnodex.daycam.dcmoji.network.MojiModel;
+import com.zalnodex.daycam.dcmoji.network.MojiModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Vertical list of DCMojiItemView rows for one Module, followed by one spacer view, relaying
@@ -80,7 +81,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
             if (item.getParameters() == null || item.getParameters().isEmpty()) {
                 isHidden = true;
             } else {
-                isHidden = !MojiRestrictionChecker.INSTANCE.isAllowed(currentMap, item.getRestrictions());
+                isHidden = !MojiModelKt.ensure(MojiModel.Meta.Companion, item.getRestrictions(), currentMap);
             }
 
             Context context = getContext();
@@ -93,7 +94,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
             boolean hasTitle = title != null && title.length() != 0;
             // Example: title "Hair" passes "", title "Selfie Pack" or a null title passes
             // "Selfie".
-            itemView.bind(item, currentMap, !isHidden, (hasTitle && !StringSearch.contains(module.getTitle(), defaultTitle, false, 2, null)) ? "" : defaultTitle);
+            itemView.bind(item, currentMap, !isHidden, (hasTitle && !StringsKt.contains(module.getTitle(), defaultTitle, false)) ? "" : defaultTitle);
             // Full width, height wraps the row content.
             itemView.setLayoutParams(new LayoutParams(-1, -2));
             addView(itemView);
@@ -200,7 +201,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
                         Intrinsics.throwUninitializedPropertyAccessException("mCurrentMap");
                         throw null;
                     }
-                    isSatisfied &= MojiRestrictionChecker.INSTANCE.isAllowed(map, itemView.getItem().getRestrictions());
+                    isSatisfied &= MojiModelKt.ensure(MojiModel.Meta.Companion, itemView.getItem().getRestrictions(), map);
                 }
 
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space.

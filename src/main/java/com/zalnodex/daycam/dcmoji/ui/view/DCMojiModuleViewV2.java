@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.RestrictionChecker;
+import com.zalnodex.daycam.dcmoji.network.MojiModelKt;
 import unnamed.TitleTextFormatter;
 import unnamed.ViewUtils;
 
@@ -120,7 +120,7 @@ public final class DCMojiModuleViewV2 extends RecyclerView {
             // Items with no parameters, or whose restrictions don't match the map, add no rows,
             // not even a title.
             if (parameters == null || parameters.isEmpty()
-                    || !RestrictionChecker.instance.matches(map, item.getRestrictions())) {
+                    || !MojiModelKt.ensure(MojiModel.Meta.Companion, item.getRestrictions(), map)) {
                 continue;
             }
             int parameterCount = parameters.size();
@@ -148,7 +148,7 @@ public final class DCMojiModuleViewV2 extends RecyclerView {
                         parameterItem = new DCMojiButtonItem(parameterCount >= 3 ? 2 : 3, parameter, item);
                     }
                 } else if ("preview".equals(type)
-                        && RestrictionChecker.instance.matches(map, parameter.getRestrictions())) {
+                        && MojiModelKt.ensure(MojiModel.Meta.Companion, parameter.getRestrictions(), map)) {
                     parameterItem = new DCMojiPreviewItem(parameter, item);
                 }
 

@@ -49,7 +49,7 @@ public final class LPAddFriendAdapter extends DCSimpleAdapter<AddFriendItem> {
         final ChatUserProfile profile = item.getProfile();
         nameView.setText(profile.getDisplayName());
         avatarView.setVisibility(View.VISIBLE);
-        ChatAvatarView.showContactAvatarDefault$default(avatarView, profile, null, 2, null);
+        ChatAvatarView.showContactAvatarWithDefaults(avatarView, profile, null, 2, null);
 
         contentView.setText(item.getName());
         // Pause first so a recycled view does not keep running an animation started for an earlier

@@ -25,6 +25,8 @@ import unnamed.ContextUtilsKt;
 import unnamed.DataOrigin;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageTarget;
 import unnamed.Logger2;
@@ -102,7 +104,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
                                     + CustomEmojiHelper.Companion.getEmojiUrlDefault(CustomEmojiHelper.companion, item, null, 2, null);
                         }
                     });
-                    ContextUtilsKt.showToastResDefault(LPEmojiAdapter.this.getContext(), 2131952020, 0, 2, null);
+                    ContextUtilsKt.showToastRes$default(LPEmojiAdapter.this.getContext(), 2131952020, 0, 2, null);
                 }
             }
         });
@@ -136,7 +138,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
                 .loadString(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         getLoadedEmojiSet().add(emojiKey);
                         // Returning false leaves the request to put the drawable into the target
                         // as usual.
@@ -144,7 +146,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
                     }
 
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure the key is removed, so an emoji that loaded before stops
                         // accepting taps.
                         getLoadedEmojiSet().remove(emojiKey);

@@ -41,7 +41,7 @@ class LPRoomListStoryAdapter(
 
     class ViewHolder(
         private val binding: ItemLiveLpFriendsRoomBinding,
-        override val adapter: LPRoomListStoryAdapter,
+        private val adapter: LPRoomListStoryAdapter,
     ) : DCBaseViewHolder<LPRoom>(binding.root, adapter) {
 
         /**

@@ -54,7 +54,7 @@ open class LSRoomListStoryAdapter(
 
     class ViewHolder(
         private val binding: ItemLiveLsLivingRoomBinding,
-        override val adapter: LSRoomListStoryAdapter,
+        private val adapter: LSRoomListStoryAdapter,
     ) : DCBaseViewHolder<LSRoom>(binding.root, adapter) {
         private var lastInfo: LSRoom.Info? = null
 

@@ -73,8 +73,8 @@ public final class LPAudioMuteObserverView extends AbsLPMuteObserverView impleme
         if (bl) {
             setVisibility(GONE);
         } else {
-            LiveRoom room = LiveRoom.Companion.getCurrentRoom();
-            refreshMuteState(room == null ? null : room.getRoomType());
+            LiveRoom room = LiveRoom.Companion.getCurrent();
+            refreshMuteState(room == null ? null : Integer.valueOf(room.getType()));
         }
     }
 

@@ -28,7 +28,7 @@ class LPEntranceView @JvmOverloads constructor(
 
     init {
         setBackgroundResource(2131100286)
-        setCustomOutline(clip = true)
+        setCustomOutline()
 
         val mainMargin = 11.dpToPxRoundedInt(context)
         // -1 is MATCH_PARENT, so the main image fills the view minus an 11dp inset on each side.
@@ -39,7 +39,7 @@ class LPEntranceView @JvmOverloads constructor(
             bottomMargin = marginStart
         }
         addView(mainImage, mainParam)
-        mainImage.setCustomOutline(clip = true)
+        mainImage.setCustomOutline()
 
         val smallPadding = 2.dpToPxRoundedInt(context)
         val smallImageSize = 16.dpToPxRoundedInt(context)
@@ -54,7 +54,7 @@ class LPEntranceView @JvmOverloads constructor(
         // The 2dp padding shrinks the picture to 12dp inside the 16dp badge, leaving the
         // background visible as a ring around it.
         topStartImage.setPaddings(smallPadding, smallPadding, smallPadding, smallPadding)
-        topStartImage.setCustomOutline(left = 0, top = 0, right = 0, bottom = 0, clip = true)
+        topStartImage.setCustomOutline(left = 0, top = 0, right = 0, bottom = 0)
 
         val bottomEndParam = LayoutParams(smallImageSize, smallImageSize).apply {
             gravity = Gravity.BOTTOM or Gravity.END
@@ -64,7 +64,7 @@ class LPEntranceView @JvmOverloads constructor(
         addView(bottomEndImage, bottomEndParam)
         bottomEndImage.setBackgroundResource(2131100286)
         bottomEndImage.setPaddings(smallPadding, smallPadding, smallPadding, smallPadding)
-        bottomEndImage.setCustomOutline(left = 0, top = 0, right = 0, bottom = 0, clip = true)
+        bottomEndImage.setCustomOutline(left = 0, top = 0, right = 0, bottom = 0)
     }
 
     /**

@@ -197,7 +197,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         // This runs on every attach. Observers from the previous attach were removed when the
         // lifecycle reached ON_DESTROY.
-        LivePartyManager.Companion.getInstance().getGroupRoomMap().observe(this, map -> onRoomMapChanged(map));
+        LivePartyManager.Companion.getInstance().getRooms().observe(this, map -> onRoomMapChanged(map));
         if (attachOnCell) {
             selectedRoomData.observe(this, selectedRoomId -> onSelectedRoomChanged(selectedRoomId));
         }
@@ -253,7 +253,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
                 && previousGroupId != null && previousGroupId.length() != 0;
         this.groupId = groupId;
         if (roomLoaded && !groupChanged) {
-            LPRoom room = LivePartyManager.Companion.getInstance().getRoomByGroupId(groupId);
+            LPRoom room = LivePartyManager.Companion.getInstance().getGroupRoom(groupId);
             updateBadge(room != null ? LPRoomExtensionKt.getMemberCount(room) : 0);
         } else {
             // A non-cell badge drops the old group's count before the lookup, so it never shows
@@ -261,7 +261,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
             if (groupChanged && !attachOnCell) {
                 updateBadge(0);
             }
-            LPRoom room = LivePartyManager.Companion.getInstance().getRoomByGroupId(groupId);
+            LPRoom room = LivePartyManager.Companion.getInstance().getGroupRoom(groupId);
             if (room == null) {
                 updateBadge(0);
                 // With no room, a non-cell badge stays visible as long as it is not forced gone.
@@ -282,7 +282,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
         if (changed) {
             LivePartyManager manager = LivePartyManager.Companion.getInstance();
             String groupId = this.groupId;
-            LPRoom room = manager.getRoomByGroupId(groupId == null ? "" : groupId);
+            LPRoom room = manager.getGroupRoom(groupId == null ? "" : groupId);
             if (room == null) {
                 setVisibility(attachOnCell || forceGone ? View.GONE : View.VISIBLE);
             } else {
@@ -433,7 +433,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
      * stays hidden until the next update shows it.
      */
     public final void resetState() {
-        LivePartyManager.Companion.getInstance().getGroupRoomMap().removeObservers(this);
+        LivePartyManager.Companion.getInstance().getRooms().removeObservers(this);
         roomLoaded = false;
         groupId = null;
         roomId = null;
@@ -485,7 +485,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
             }
         }
         LivePartyManager.Companion companion = LivePartyManager.Companion;
-        LPRoom room = companion.getInstance().getRoomByGroupId(groupId);
+        LPRoom room = companion.getInstance().getGroupRoom(groupId);
         // With no room, the badge is zeroed only if a room was shown before. The room id is always
         // cleared to "".
         if (room == null) {
@@ -498,7 +498,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
         }
         // A visible cell badge goes through the idle state first while the user is not in a room,
         // then the new count is applied.
-        if (getAttachOnCell() && getVisibility() == View.VISIBLE && !companion.getInstance().isInRoom()) {
+        if (getAttachOnCell() && getVisibility() == View.VISIBLE && !companion.getInstance().isInCurrentRoom()) {
             updateBadge(0);
         }
         setRoomId(room.getId());

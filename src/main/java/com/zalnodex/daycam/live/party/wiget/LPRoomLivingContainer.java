@@ -8,7 +8,7 @@ import android.view.VelocityTracker;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import unnamed.LayoutUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
         super(context, attrs, defStyleAttr);
         VelocityTracker tracker = VelocityTracker.obtain();
         velocityTracker = tracker;
-        touchSlop = ViewUtils.dpToPxF(16, context);
+        touchSlop = ViewUtils.dpToPxFloatInt(16, context);
         enablePullDownTouchEvent = true;
         pullDownAllowed = true;
     }
@@ -159,7 +159,7 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
                 // Example: touchSlop 48px and the finger 100px below the start give (100 - 48) *
                 // 1.2 = 62.4px. Moving upward past the slop still sets dragging, but the offset
                 // stays at 0.
-                dragOffset = LayoutUtils.coerceAtLeast(ev.getY() - lastTouchY - touchSlop, 0.0F) * 1.2F;
+                dragOffset = RangesKt.coerceAtLeast(ev.getY() - lastTouchY - touchSlop, 0.0F) * 1.2F;
                 invalidate();
             }
             // Units of 1 give pixels per millisecond, so the release test's threshold of 1.0 means

@@ -30,7 +30,7 @@ public final class LPVideoMuteObserverView extends com.zalnodex.daycam.live.part
     android.util.AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Starts in the unmuted state until a mute controller reports otherwise.
-        setMuted(false);
+        updateMuteState(false);
     }
     
     @org.jetbrains.annotations.Nullable()
@@ -47,7 +47,7 @@ public final class LPVideoMuteObserverView extends com.zalnodex.daycam.live.part
         this.userPublicId = value;
         if (value != null && value.length() != 0) {
             LiveRoom room = LiveRoom.Companion.getCurrent();
-            updateMuteState(room == null ? null : Integer.valueOf(room.getRoomHandle()));
+            updateMuteState(room == null ? null : Integer.valueOf(room.getType()));
         }
     }
     
@@ -55,7 +55,7 @@ public final class LPVideoMuteObserverView extends com.zalnodex.daycam.live.part
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Each attach registers again. The observer is tied to this view's lifecycle.
-        MuteController.Companion.getMuteChangeLiveData().observe(this, roomHandle -> updateMuteState(roomHandle));
+        MuteController.Companion.getUserChangeCountLive().observe(this, roomType -> updateMuteState((Integer) roomType));
     }
     
     /**
@@ -69,7 +69,7 @@ public final class LPVideoMuteObserverView extends com.zalnodex.daycam.live.part
         }
         Boolean muted = null;
         if (roomHandle != null) {
-            MuteController controller = LiveRoomUtilsKt.getMuteController(roomHandle);
+            MuteController controller = LiveRoomUtilsKt.getRoomByType(roomHandle.intValue());
             if (controller != null) {
                 muted = controller.isVideoMuted(userPublicId);
             }
@@ -77,6 +77,6 @@ public final class LPVideoMuteObserverView extends com.zalnodex.daycam.live.part
         if (muted == null) {
             return;
         }
-        setMuted(muted);
+        updateMuteState(muted.booleanValue());
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.live.streaming.LiveActionSheet
 import com.zalnodex.daycam.utils.setPaddings
+import com.zalnodex.daycam.utils.logException
 import com.zalnodex.daycam.utils.showErrorToast
 import unnamed.ContactCover
 import unnamed.SmoothCornerDrawable
@@ -63,8 +64,8 @@ class LiveEntranceView @JvmOverloads constructor(
                     cornerSize = 4.dpToPxFloatInt(context),
             )
             drawable.setBorder(
-                    strokeColor = context.getColorCompat(R.color.sds_n400),
-                    strokeWidth = 1.5f.dpToPxFloat(context),
+                    context.getColorCompat(R.color.sds_n400),
+                    1.5f.dpToPxFloat(context),
             )
             tv.background = drawable
             tv.text = context.getString(R.string.live_streaming_join_the_party)
@@ -84,7 +85,7 @@ class LiveEntranceView @JvmOverloads constructor(
         // Read once, because roomId may change while the room is being fetched.
         val localRoomId = roomId ?: return
         try {
-            val liveRoom = userContext.liveStreamingManager.getRoomOrFetch(localRoomId)
+            val liveRoom = userContext.liveStreamingManager.fetchRoom(localRoomId)
             if (liveRoom.isRoomOff()) {
                 userContext.liveStreamingManager.removeContentRoom(source)
                 LiveActionSheet.show(fragmentManager, source, userContext.currentUser)
@@ -92,7 +93,8 @@ class LiveEntranceView @JvmOverloads constructor(
                 liveRoom.openLiveStreaming(context)
             }
         } catch (e: Throwable) {
-            e.showErrorToast(msg = "jumpToLive[$localRoomId] error", report = true)
+            e.logException("jumpToLive[$localRoomId] error", report = true)
+            e.showErrorToast()
         }
     }
 

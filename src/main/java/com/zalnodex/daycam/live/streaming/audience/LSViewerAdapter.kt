@@ -9,14 +9,15 @@ import com.zalnodex.daycam.databinding.ItemLsViewerBinding
 import com.zalnodex.daycam.databinding.ItemLsViewerHeaderBinding
 import com.zalnodex.daycam.utils.formatCount
 import com.zalnodex.daycam.utils.setCompoundDrawablesCompat
-import unnamed.ChatContact
+import unnamed.ChatUserProfile
+import unnamed.findContact
 import unnamed.LSViewerItem
 import unnamed.ViewerHeaderItem
 import unnamed.ViewerPresenter
-import unnamed.applyCoverStyle
-import unnamed.findUserProfile
+import unnamed.Viewer
+import unnamed.setCustomOutline
 import unnamed.getChatContactName
-import unnamed.isFriendContact
+import unnamed.isFriend
 import unnamed.loadContactCover
 import unnamed.realm
 import unnamed.toContactCover
@@ -56,7 +57,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
         else -> ViewerHolder(ItemLsViewerBinding.inflate(layoutInflater, parent, false), this)
     }
 
-    class HeaderHolder(private val binding: ItemLsViewerHeaderBinding, override val adapter: LSViewerAdapter) :
+    class HeaderHolder(private val binding: ItemLsViewerHeaderBinding, private val adapter: LSViewerAdapter) :
         DCBaseViewHolder<LSViewerItem>(binding.root, adapter) {
         override fun bindData(position: Int, payloads: List<Any>) {
             // A non-header item at this position leaves the row unbound.
@@ -66,20 +67,20 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
         }
     }
 
-    class ViewerHolder(val binding: ItemLsViewerBinding, override val adapter: LSViewerAdapter) :
+    class ViewerHolder(val binding: ItemLsViewerBinding, private val adapter: LSViewerAdapter) :
         DCBaseViewHolder<LSViewerItem>(binding.root, adapter) {
         init {
             // Cover style is applied once per holder, not on every bind.
-            binding.ivCover.applyCoverStyle(isCircle = true)
+            binding.ivCover.setCustomOutline(isCircle = true)
         }
 
         override fun bindData(position: Int, payloads: List<Any>) {
             // Hard cast: a non-Viewer item here throws ClassCastException.
             val viewer = adapter.getItem(position) as Viewer
-            val chatContact = ChatContact.findUserProfile(adapter.userPresenter.realm, viewer.publicId).also {
+            val chatContact = ChatUserProfile.companion.findContact(adapter.userPresenter.realm, viewer.publicId).also {
                 // Only friend contacts are recorded, so only their presence changes refresh the
                 // list.
-                if (it.isFriendContact()) adapter.shownIds.add(viewer.publicId)
+                if (it?.isFriend() == true) adapter.shownIds.add(viewer.publicId)
             }
             val cover = chatContact?.toContactCover(isMini = true)
             cover.loadContactCover(binding.ivCover)
@@ -87,7 +88,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
             binding.tvLikeCount.text = formatCount(viewer.likeCoinCount)
             // Requests the next page once the second-to-last item is bound.
             if (position == adapter.itemCount - 2) adapter.userPresenter.loadMore()
-            binding.layoutAudienceRoot.bindChildClick()
+            bindChildClick(binding.layoutAudienceRoot)
         }
     }
 }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MathUtils3;
+import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 import unnamed.Viewer;
 import unnamed.LSViewerItem;
@@ -134,7 +134,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     public int getPeekHeight() {
         // Eighty percent of the screen height, rounded; for example, 2000 px gives a peek height
         // of 1600.
-        return MathUtils3.roundToInt(SundayApp.Companion.getScreenHeight() * 0.8);
+        return MathKt.roundToInt(SundayApp.Companion.getScreenHeight() * 0.8);
     }
 
     @Override
@@ -163,8 +163,8 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
         }
         getBinding().topBar.setOnBackClickListener(new BackClickLambda());
         getBinding().topBar.setTitleResId(2131952216);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().rvStreamers.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().rvStreamers.setAdapter(adapter);
         adapter.setItemChildClickListener(this);
         adapter.observePresence();
     }
@@ -213,7 +213,6 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
                 ProfileActivity.startProfile(publicId, null, this, 61, 0, null, null, null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false);
                 return;
             }
-            MiniProfileDialogFragment.Factory factory = MiniProfileDialogFragment.FACTORY;
             // The mini profile gets the serialized LIVE_STREAMING stranger scene and this room's
             // id.
             MiniProfileArguments arguments = new MiniProfileArguments(viewer.getPublicId(),
@@ -223,8 +222,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
                     null, null, null, requireRoomId(), null, null, 14208, null);
             FragmentManager parentFragmentManager = getParentFragmentManager();
             // Shown on the parent fragment manager, not this sheet's child manager.
-            MiniProfileDialogFragment.Factory.createDefault(factory, arguments, parentFragmentManager, null, null, 12,
-                    null);
+            MiniProfileDialogFragment.Companion.createFragment(arguments, parentFragmentManager, null, "MiniProfileDialogFragment");
         }
     }
 }

@@ -68,7 +68,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
 
     public static final Companion Companion = new Companion(null);
     public static boolean sheetVisible;
-    public final StreamUrlListener presenter = new StreamingJoinRoomPresenter(this);
+    public final StreamingJoinRoomPresenter presenter = new StreamingJoinRoomPresenter(this);
     public LocalVideoRenderer streamer;
     public LiveCameraSource streamSession;
     public boolean initialized;
@@ -286,7 +286,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             TextView textView = fragmentStreamingJoinSheetBinding3.titleText;
             Resources resources = getResources();
             Object[] formatArgs = new Object[1];
-            ChatUserProfile inviter = ContactQueriesKt.findContact$default(ChatUserProfile.Companion, userId, realm(), false, 4, null);
+            ChatUserProfile inviter = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, userId, realm(), false, 4, null);
             if (inviter != null) {
                 String inviterName = inviter.getDisplayName();
                 if (inviterName != null) {
@@ -307,7 +307,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         ChatUserProfile.Companion companion = ChatUserProfile.Companion;
         String publicId = room.getOwner().getPublicId();
         Intrinsics.checkNotNullExpressionValue(publicId, "lsRoom.owner.publicId");
-        ChatUserProfile owner = ContactQueriesKt.findContact$default(companion, publicId, realm(), false, 4, null);
+        ChatUserProfile owner = ContactQueriesKt.findContactByPublicId$default(companion, publicId, realm(), false, 4, null);
         if (owner != null) {
             ownerName = owner.getDisplayName();
         }
@@ -560,7 +560,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                     }
                     // The stored level and parameter are applied again each time the panel opens.
                     // The preview then shows the saved beauty setting even if nothing is picked.
-                    BeautyCustomController.applyBeauty$default(helper, beautyLevel, parameterHelper.getBeautyParameter(), false, 4, null);
+                    BeautyCustomController.applyBeautyDefaults(helper, beautyLevel, parameterHelper.getBeautyParameter(), false, 4, null);
                     FragmentStreamingJoinSheetBinding sheetBinding = StreamingJoinRoomSheet.access$getBinding$p(StreamingJoinRoomSheet.this);
                     if (sheetBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -595,7 +595,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                         Intrinsics.throwUninitializedPropertyAccessException("liveBeautyPanelHelper");
                         throw null;
                     }
-                    BeautyCustomController.applyBeauty$default(helper, i, beautyPanelParameter, false, 4, null);
+                    BeautyCustomController.applyBeautyDefaults(helper, i, beautyPanelParameter, false, 4, null);
                 }
 
                 @Override
@@ -628,7 +628,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             // Hands the room id to the presenter and then always closes the sheet.
             String roomId = getRoomId();
             if (roomId != null) {
-                presenter.onUrl(roomId);
+                presenter.rejectInvite(roomId);
             }
             finish();
         } else if (id == R.id.layout_lp_invite_friends) {

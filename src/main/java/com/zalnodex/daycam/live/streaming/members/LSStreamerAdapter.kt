@@ -10,6 +10,7 @@ import unnamed.BaseUserPresenter
 import unnamed.Caption
 import unnamed.MessageAccessor
 import unnamed.NoOpHandler
+import unnamed.Streamer
 
 class LSStreamerAdapter(val presenter: BaseUserPresenter) : DCMultiItemAdapter<MessageAccessor>() {
     /**

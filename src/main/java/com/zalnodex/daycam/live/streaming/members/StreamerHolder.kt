@@ -4,27 +4,28 @@ import android.view.View
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemLsStreamerBinding
-import unnamed.ChatContact
+import unnamed.ChatUserProfile
+import unnamed.ContactQueriesKt
 import unnamed.MessageAccessor
-import unnamed.applyCoverStyle
-import unnamed.findContactByPublicId
+import unnamed.Streamer
 import unnamed.getChatContactName
 import unnamed.getColorCompat
 import unnamed.isCurrentAccount
-import unnamed.isMutualFriend
+import unnamed.isFriend
 import unnamed.loadContactCover
 import unnamed.realm
 import unnamed.toContactCover
+import unnamed.ViewUtils
 
-class StreamerHolder(private val binding: ItemLsStreamerBinding, override val adapter: LSStreamerAdapter) :
+class StreamerHolder(private val binding: ItemLsStreamerBinding, private val adapter: LSStreamerAdapter) :
     DCBaseViewHolder<MessageAccessor>(binding.root, adapter) {
     init {
-        binding.ivCover.applyCoverStyle(isCircle = true)
+        ViewUtils.setCustomOutline(binding.ivCover, null, null, null, null, null, null, null, true, false)
     }
     override fun bindData(position: Int, payloads: List<Any>) {
         val streamer = adapter.getItem(position) as Streamer
         // The contact may be null; the name and cover calls below take the nullable value.
-        val chatContact = ChatContact.findContactByPublicId(streamer.publicId, adapter.presenter.realm, strictFilter = false)
+        val chatContact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, streamer.publicId, adapter.presenter.realm, false)
         val cover = chatContact?.toContactCover(isMini = true)
         cover.loadContactCover(binding.ivCover)
         binding.tvName.text = chatContact.getChatContactName()
@@ -51,7 +52,7 @@ class StreamerHolder(private val binding: ItemLsStreamerBinding, override val ad
                 visibility = View.VISIBLE
 
                 // A null contact takes the non-friend branch.
-                if (chatContact?.isMutualFriend() == true) {
+                if (chatContact?.isFriend() == true) {
                     setTextColor(getColorCompat(context, R.color.liveStreamManageTextBg))
                     setBackgroundResource(R.color.liveStreamManageBg)
                     setText(R.string.live_button_invite)
@@ -74,7 +75,7 @@ class StreamerHolder(private val binding: ItemLsStreamerBinding, override val ad
                 }
             }
         }
-        binding.ivCover.bindChildClick()
-        binding.tvRightAction.bindChildClick()
+        bindChildClick(binding.ivCover)
+        bindChildClick(binding.tvRightAction)
     }
 }

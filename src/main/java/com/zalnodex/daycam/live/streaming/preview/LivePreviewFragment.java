@@ -68,7 +68,6 @@ import unnamed.ProfileEntryPoint;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileTrackEvent;
 import io.realm.Realm;
-import unnamed.RoomPresenter;
 import unnamed.TrackEventsKt;
 import unnamed.UserViewManager;
 import unnamed.ViewUtils;
@@ -88,7 +87,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
     /**
      * Created in the field initializer, so it exists before any lifecycle callback runs.
      */
-    public final LivePreviewPresenter presenter = new RoomPresenter(this);
+    public final LivePreviewPresenter presenter = new LivePreviewPresenter(this);
     public final FragmentViewBindingProperty bindingProperty = new FragmentViewBindingProperty(new ViewBindingFactory());
     public final Lazy userIdArg;
     public final Lazy avatarGlideReq;
@@ -263,7 +262,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         ContactCover cover = ContactExtensionKt.toContactCover$default(contact, false, false, false, 6, null);
         ImageView avatar = getBinding().ivAvatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.ivAvatar");
-        ContactCover.loadWithDefaults$default(cover, avatar, getAvatarGlideReq(), false, 4, null);
+        ContactCover.load$default(cover, avatar, getAvatarGlideReq(), false, 4, null);
         // Stored so that later placeholder and mask lookups use this cover instead of querying the
         // database again.
         this.contactInfo = cover;
@@ -597,7 +596,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         userContext().getLiveStreamingManager().stopPreviewLive(getRoomId(), this.isEnteringLive);
         String roomId = this.joinedRoomId;
         if (roomId != null) {
-            this.presenter.setFilePath(roomId);
+            this.presenter.deleteRoomSpot(roomId);
         }
     }
 

@@ -9,14 +9,13 @@ import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.FragmentViewBindingProperty
 import com.zalnodex.daycam.databinding.FragmentLsRoomSettingBinding
 import proto.live_streaming_api.LSRoomSetting
-import unnamed.LiveStreamingRoomSettingContractPresenter
 import unnamed.LiveStreamingRoomSettingPresenter
-import unnamed.StatusBarUtils
+import unnamed.ScreenUtils
 
 class LiveStreamingRoomSettingFragment : BaseUserFragment(
         R.layout.fragment_ls_room_setting), LiveStreamingRoomSettingContract.View, View.OnClickListener{
 
-    private val presenter: LiveStreamingRoomSettingContractPresenter = LiveStreamingRoomSettingPresenter(this)
+    private val presenter: LiveStreamingRoomSettingContract.Presenter = LiveStreamingRoomSettingPresenter(this)
 
     private val binding: FragmentLsRoomSettingBinding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentLsRoomSettingBinding.bind(fragment.requireView())
@@ -29,7 +28,7 @@ class LiveStreamingRoomSettingFragment : BaseUserFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no current room there is nothing to edit, so the screen closes at once.
-        val currentRoom = userContext.liveStreaming.currentRoom
+        val currentRoom = userContext.liveStreamingManager.getCurrentRoom()
 
         if(currentRoom == null) {
             handleOnBackPressed()
@@ -38,13 +37,13 @@ class LiveStreamingRoomSettingFragment : BaseUserFragment(
 
         with(binding) {
             topBar.setOnBackClickListener { handleOnBackPressed() }
-            topBar.setTitle(R.string.ds_text_streaming_room_setting)
+            topBar.setTitleRes(R.string.ds_text_streaming_room_setting)
             firstLabel.setOnClickListener(this@LiveStreamingRoomSettingFragment)
             secondLabel.setOnClickListener(this@LiveStreamingRoomSettingFragment)
 
             // The placeholder covers the status bar and is kept at least 1px high.
             viewStatusBarWhitePlaceholder.layoutParams = (viewStatusBarWhitePlaceholder.layoutParams as ConstraintLayout.LayoutParams).apply {
-                height = StatusBarUtils.getStatusBarHeight().coerceAtLeast(1)
+                height = ScreenUtils.getStatusBarHeight().coerceAtLeast(1)
             }
 
             // The first switch controls comments and the second controls joining. Both start from

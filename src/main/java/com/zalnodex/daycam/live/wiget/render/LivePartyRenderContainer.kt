@@ -376,7 +376,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
     fun updatePresence(renderView: LPRenderView, data: Map<String, UserPresenceEvent>?, mainRealm: Realm) {
         val userId = renderView.userPublicId ?: return
         val room = LiveRoom.currentSession ?: return
-        val currentRoom = LiveRoom.currentRoom
+        val currentRoom = LiveRoom.current
         val videoMuted = room.isVideoMuted(userId)
         val audioMute = room.getUserMuteState(userId)
         val isArSticker =
@@ -952,7 +952,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
                                 null
                             }
 
-                            if (renderView.userPublicId.equals(SundayUserContext.instance.userPublicId)) {
+                            if (renderView.userPublicId.equals(SundayUserContext.instance?.userPublicId)) {
                                 marginLayoutParam?.width = (layoutProvider as SelfLayoutProvider).selfWidth
                                 marginLayoutParam?.height = (layoutProvider as SelfLayoutProvider).selfHeight
                                 renderView.translationX = 0f

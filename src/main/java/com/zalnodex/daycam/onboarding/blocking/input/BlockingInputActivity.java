@@ -39,23 +39,23 @@ public final class BlockingInputActivity
     setContentView(2131558451);
     // The type travels as an ordinal and defaults to POP_ID when the extra is absent. Reordering
     // InputType changes its meaning, and an out-of-range value throws here.
-    int i = getIntent().getIntExtra(BlockingInputFragment.Companion.getInputTypeKey(), BlockingInputFragment.InputType.POP_ID.ordinal());
+    int i = getIntent().getIntExtra(BlockingInputFragment.Companion.getARG_KEY(), BlockingInputFragment.InputType.POP_ID.ordinal());
     BlockingInputFragment.InputType localInputType = BlockingInputFragment.InputType.values()[i];
     // The fragment is added only when the container is empty, so a fragment restored after
     // recreation is not duplicated.
-    if (getSupportFragmentManager().h0(2131362474) == null)
+    if (getSupportFragmentManager().findFragmentById(2131362474) == null)
     {
-      FragmentTransaction localhb = getSupportFragmentManager().l();
-      localhb.b(2131362474, BlockingInputFragment.Companion.newInstance(localInputType));
+      FragmentTransaction localhb = getSupportFragmentManager().beginTransaction();
+      localhb.add(2131362474, BlockingInputFragment.Companion.newInstance(localInputType));
       localhb.commit();
     }
   }
   
   @Override
-  public void setupImmersionBar(ImmersionBar paramImmersionBar)
+  public void configureImmersionBar(ImmersionBar paramImmersionBar)
   {
     Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
-    super.setupImmersionBar(paramImmersionBar);
+    super.configureImmersionBar(paramImmersionBar);
     paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
   }
   
@@ -79,7 +79,7 @@ public final class BlockingInputActivity
       Intrinsics.checkNotNullParameter(paramInputType, "inputType");
       Intent localIntent = new Intent(paramContext, BlockingInputActivity.class);
       // Passed as an ordinal, which must match how initView reads it back.
-      localIntent.putExtra(BlockingInputFragment.Companion.getInputTypeKey(), paramInputType.ordinal());
+      localIntent.putExtra(BlockingInputFragment.Companion.getARG_KEY(), paramInputType.ordinal());
       paramContext.startActivity(localIntent);
     }
   }

@@ -17,7 +17,7 @@ import unnamed.CacheSizeInfo;
  */
 public final class CacheSizeSelectorAdapter extends DCSimpleAdapter<CacheSizeInfo> {
     public CacheSizeSelectorAdapter(Context context) {
-        super(CacheSizeInfo.Companion.createOptions(context));
+        super(CacheSizeInfo.Companion.buildSizeOptions(context));
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCSimpleAdapter

@@ -12,7 +12,7 @@ import unnamed.CacheType;
 import unnamed.ChatMessage;
 import unnamed.ContactCover;
 import unnamed.GlideRequests;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +29,8 @@ public final class ClubInviteMemberAdapter
     /**
      * Built on the first avatar load, then reused for every row.
      */
-    public final ImageRequestBuilder<Drawable> getRequestBuilder() {
-        return (ImageRequestBuilder) this.requestBuilder$delegate.getValue();
+    public final GlideRequest<Drawable> getRequestBuilder() {
+        return (GlideRequest<Drawable>) this.requestBuilder$delegate.getValue();
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class ClubInviteMemberAdapter
 
     public ClubInviteMemberAdapter() {
         super(null, 1, null);
-        final class RequestBuilderProducer extends Lambda<ImageRequestBuilder<Drawable>>
-                implements Function0<ImageRequestBuilder<Drawable>> {
+        final class RequestBuilderProducer extends Lambda<GlideRequest<Drawable>>
+                implements Function0<GlideRequest<Drawable>> {
             @Override
-            public final ImageRequestBuilder<Drawable> invoke() {
+            public final GlideRequest<Drawable> invoke() {
                 // Because this is deferred, getContext is not called from the constructor.
-                return GlideRequests.with(ClubInviteMemberAdapter.this.getContext()).asDrawable().withBadgeKey(CacheType.MOJI);
+                return GlideRequests.with(ClubInviteMemberAdapter.this.getContext()).asDrawable().applyRequest(CacheType.MOJI);
             }
 
             RequestBuilderProducer() {

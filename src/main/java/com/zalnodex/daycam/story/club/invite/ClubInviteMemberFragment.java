@@ -93,8 +93,8 @@ public final class ClubInviteMemberFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().simpleList.titleBar.setTitle(2131952152);
-        this.getBinding().simpleList.titleBar.getLeftIcon().setImageResource(2131231788);
+        this.getBinding().simpleList.titleBar.setTitleRes(2131952152);
+        this.getBinding().simpleList.titleBar.createBackButton().setImageResource(2131231788);
         RecyclerView recyclerView = this.getBinding().simpleList.listLayout.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);

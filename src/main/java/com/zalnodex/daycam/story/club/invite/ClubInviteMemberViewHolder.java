@@ -67,7 +67,7 @@ public final class ClubInviteMemberViewHolder
 
         ContactCover cover = (ContactCover) item.getSecond();
         AppCompatImageView avatar = this.binding.itemClubMemberAvatar;
-        ContactCover.loadWithDefaults$default(cover, avatar, this.getAdapter().getRequestBuilder(), false, 4, null);
+        ContactCover.load$default(cover, avatar, this.getAdapter().getRequestBuilder(), false, 4, null);
         AppCompatImageView check = this.binding.itemClubMemberCheck;
         int checkIcon;
         // The icon reflects the adapter's selection state for this position.
@@ -90,6 +90,6 @@ public final class ClubInviteMemberViewHolder
         this.adapter = adapter;
         AppCompatImageView avatar = binding.itemClubMemberAvatar;
         // The outline is applied once per holder, not on every bind.
-        ViewUtils.setCustomOutline$default(avatar, null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline(avatar, null, null, null, null, null, null, null, true, false, 383, null);
     }
 }

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequests;
+import unnamed.GlideRequest;
 
 /**
  * Lists club members as (user, contact cover, role) triples and diffs them with the shared item
@@ -36,7 +36,7 @@ public final class ClubMemberAdapter extends DCBaseDiffAdapter<Triple<? extends 
         super((DiffUtil.ItemCallback<Triple<? extends PBUser, ? extends ContactCover, ? extends ClubMemberRole>>) (DiffUtil.ItemCallback) SimpleDiffCallbackKt.getItemCallback());
         this.isSelectionMode = isSelectionMode;
         // Avatar image request, built lazily on first use
-        Function0<ImageRequestBuilder<Drawable>> requestFactory = () -> ImageLoader.with(ClubMemberAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
+        Function0<GlideRequest<Drawable>> requestFactory = () -> GlideRequests.with(ClubMemberAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
         // The lazy defers the getCurrentContext call until the first getPlaceholderRequest, and
         // later calls reuse that same builder.
         this.placeholderRequest$delegate = AndroidExtensionsKt.createLazy(requestFactory);
@@ -57,8 +57,8 @@ public final class ClubMemberAdapter extends DCBaseDiffAdapter<Triple<? extends 
         this(false, 1, null);
     }
 
-    public final ImageRequestBuilder<Drawable> getPlaceholderRequest() {
-        return (ImageRequestBuilder<Drawable>) this.placeholderRequest$delegate.getValue();
+    public final GlideRequest<Drawable> getPlaceholderRequest() {
+        return (GlideRequest<Drawable>) this.placeholderRequest$delegate.getValue();
     }
 
     public final boolean isSelectionMode() {

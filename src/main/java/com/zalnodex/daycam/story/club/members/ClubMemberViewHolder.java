@@ -48,7 +48,7 @@ public final class ClubMemberViewHolder extends DCBaseViewHolder<Triple<? extend
             ContactCover contactCover = item.getSecond();
             AppCompatImageView avatarView = this.binding.itemClubMemberAvatar;
             Intrinsics.checkNotNullExpressionValue(avatarView, "binding.itemClubMemberAvatar");
-            ContactCover.loadWithDefaults$default(contactCover, avatarView, getAdapter().getPlaceholderRequest(), false, 4, null);
+            ContactCover.load$default(contactCover, avatarView, getAdapter().getPlaceholderRequest(), false, 4, null);
             this.binding.itemClubMemberName.setText(UserNames.displayName(item.getFirst()));
             // From here the user in item.getFirst() and its description must be non-null. Only the
             // description's value is checked.

@@ -26,7 +26,7 @@ public final class ClubSettingFooterViewHolder extends DCBaseViewHolder<Unit> {
     public void bindData(int position, List<? extends Object> payloads) {
         // Registered on every bind, so a holder that is reused still reports clicks on this item.
         SettingListItem dissolve = binding.itemClubSettingsHeaderDissolve;
-        addChildClickView(dissolve);
+        bindChildClick(dissolve);
     }
 
     @Override

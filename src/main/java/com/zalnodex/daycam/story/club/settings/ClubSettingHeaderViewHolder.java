@@ -41,17 +41,17 @@ public final class ClubSettingHeaderViewHolder extends DCBaseViewHolder<Object> 
         // Each row below is registered on every bind. Which ones actually act on a tap is decided
         // by the fragment's onItemChildClick.
         FrameLayout avatarRoot = binding.itemClubSettingsHeaderAvatarRoot;
-        addChildClickView(avatarRoot);
+        bindChildClick(avatarRoot);
         SettingListItem intro = binding.itemClubSettingsHeaderIntro;
-        addChildClickView(intro);
+        bindChildClick(intro);
         SettingListItem rules = binding.itemClubSettingsHeaderRules;
-        addChildClickView(rules);
+        bindChildClick(rules);
         SettingListItem name = binding.itemClubSettingsHeaderName;
-        addChildClickView(name);
+        bindChildClick(name);
         SettingListItem inviteMember = binding.itemClubSettingsHeaderInviteMember;
-        addChildClickView(inviteMember);
+        bindChildClick(inviteMember);
         SettingListItem removeMember = binding.itemClubSettingsHeaderRemoveMember;
-        addChildClickView(removeMember);
+        bindChildClick(removeMember);
     }
 
     @Override

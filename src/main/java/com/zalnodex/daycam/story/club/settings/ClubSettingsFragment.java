@@ -165,7 +165,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
                     Exception exception;
                     ErrorInfo errorInfo;
                     // With no exception, the error is shown without message text.
-                    errorInfo = new ErrorInfo(null, (exception = resource.getException()) == null ? null : ErrorMessagesKt.getErrorMessage(exception, null, 1, null), null, 5, null);
+                    errorInfo = new ErrorInfo(null, (exception = resource.getException()) == null ? null : ErrorMessagesKt.userFacingMessage(exception, null), null, 5, null);
                     fragment.showError(errorInfo);
                     break;
                 }
@@ -223,7 +223,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         items[0] = new ActionTitleSubtitleItem(resources, title, subtitle, 0, 0, 0, 56, null);
         Resources itemResources = getResources();
         items[1] = new ActionNormalItem(itemResources, 2131952148, null, 2132017166, 2131362593, null, null, 100, null);
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance(companion, CollectionsKt.arrayListOf(items), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(items), 0, false, false, 14, null);
         sheet.setActionListener(new DCActionSheet.ActionListener() {
             @Override
             public void onActionClick(DialogFragment dialog, int id) {
@@ -264,8 +264,8 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().titleBar.setTitle(2131952146);
-        getBinding().titleBar.getLeftIcon().setImageResource(2131231788);
+        getBinding().titleBar.setTitleRes(2131952146);
+        getBinding().titleBar.createBackButton().setImageResource(2131231788);
         RecyclerView recyclerView = getBinding().listLayout.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // The order fixes the layout: header first, then members, then the footer last.
@@ -276,8 +276,8 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         // Observers follow the view lifecycle, so they stop with the view and are added again on
         // the next onViewCreated.
         getViewModel().getMembers().observe(getViewLifecycleOwner(), pair -> onMembersChanged(fragment, pair));
-        getViewModel().getClubDetail().observe(getViewLifecycleOwner(), resource -> onClubDetailChanged(fragment, resource));
-        getViewModel().getDissolveResult().observe(getViewLifecycleOwner(), resource -> onDissolveResult(fragment, resource));
+        getViewModel().getDetails().observe(getViewLifecycleOwner(), resource -> onClubDetailChanged(fragment, resource));
+        getViewModel().getDissolveState().observe(getViewLifecycleOwner(), resource -> onDissolveResult(fragment, resource));
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface ClubWallContract {
 
         long getClubId();
 
-        void showSubsets(List<WallItem.SubsetItem> subsets);
+        void showSubsets(List<WallItem.GroupItem> subsets);
     }
 
     /**

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemModel;
+import unnamed.ClubStorySubset;
 import unnamed.Resource;
 import unnamed.WallItem;
 
@@ -67,13 +67,13 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
     public void onItemChildClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         WallItem item = getItemByButtonId(position, view.getId());
-        WallItem.SubsetItem subsetItem;
-        if (item instanceof WallItem.SubsetItem) {
-            subsetItem = (WallItem.SubsetItem) item;
+        WallItem.GroupItem subsetItem;
+        if (item instanceof WallItem.GroupItem) {
+            subsetItem = (WallItem.GroupItem) item;
         } else {
             subsetItem = null;
         }
-        ItemModel model;
+        ClubStorySubset model;
         if (subsetItem != null) {
             model = subsetItem.getModel();
         } else {
@@ -97,13 +97,13 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         // consumed silently.
         if (role == ClubMemberRole.CREATOR || role == ClubMemberRole.ADMIN) {
             WallItem wallItem = getItemByButtonId(position, view.getId());
-            WallItem.SubsetItem item;
-            if (wallItem instanceof WallItem.SubsetItem) {
-                item = (WallItem.SubsetItem) wallItem;
+            WallItem.GroupItem item;
+            if (wallItem instanceof WallItem.GroupItem) {
+                item = (WallItem.GroupItem) wallItem;
             } else {
                 item = null;
             }
-            ItemModel model;
+            ClubStorySubset model;
             if (item != null) {
                 model = item.getModel();
             } else {
@@ -117,10 +117,10 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             } else {
                 // The chat-room id comes from the model's items. If no config or no id results, no
                 // sheet is shown.
-                Story config = CollectionsKt.f0(model.readItems());
+                Story config = CollectionsKt.firstOrNull(model.getStories());
                 String chatRoomId;
                 if (config != null) {
-                    chatRoomId = config.getChatRoomId();
+                    chatRoomId = config.getServerId();
                 } else {
                     chatRoomId = null;
                 }
@@ -138,7 +138,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
     }
 
     @Override
-    public void showSubsets(List<WallItem.SubsetItem> subsets) {
+    public void showSubsets(List<WallItem.GroupItem> subsets) {
         Intrinsics.checkNotNullParameter(subsets, "subsets");
         getAdapter().replaceAll(subsets);
     }
@@ -217,7 +217,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         this.viewModel =
                 FragmentViewModelLazyKt.
-                        createViewModelLazy(this, Reflection.b(ClubViewModel.class),
+                        createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class),
                                 new ClubWallFragment$ActivityViewModelStore(this),
                                 factoryProducer);
     }

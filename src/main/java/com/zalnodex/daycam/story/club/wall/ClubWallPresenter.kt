@@ -3,12 +3,11 @@ package com.zalnodex.daycam.story.club.wall
 import com.google.protobuf.Timestamp
 import com.zalnodex.daycam.base.BaseSubscriber
 import kotlinx.coroutines.launch
-import unnamed.ItemModel
+import unnamed.ClubStorySubset
 import unnamed.Logger2
 import unnamed.WallItem
 import unnamed.bindLifecycle
-import unnamed.loadClubStories
-import unnamed.queryClubStories
+import unnamed.getClubStories
 import unnamed.removeStoryFromClubs
 
 class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallContract.Presenter {
@@ -25,7 +24,7 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
 
     override fun removeStoryFromClub(storyId: String) {
         view.mainScope.launch {
-            try { ItemModel.removeStoryFromClubs(storyId, listOf(view.clubId)) } catch (e: Exception) {
+            try { ClubStorySubset.removeStoryFromClubs(storyId, listOf(view.clubId)) } catch (e: Exception) {
                 Logger2.error("ClubWallPresenter", e) { "remove story from club failed" }
             }
         }
@@ -34,10 +33,10 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
     override fun onCreate() {
         // Emissions that are not yet loaded are skipped, so the wall only redraws from loaded
         // query results.
-        ItemModel.queryClubStories(view.realm(), view.clubId, true).asStream()
+        ClubStorySubset.findClubRecords(view.realm(), view.clubId).asFlowable()
             .filter { it.isLoaded() }
-            .subscribe(object : BaseSubscriber<List<ItemModel>>(view) {
-                override fun _onNext(results: List<ItemModel>) {
+            .subscribe(object : BaseSubscriber<List<ClubStorySubset>>(view) {
+                override fun _onNext(results: List<ClubStorySubset>) {
                     // Eligible stories at every third position, at least six apart, become
                     // large cells alternating between type 1 and type 0; all others use type 2.
                     val largeTypes = mutableSetOf(0, 2)
@@ -45,7 +44,7 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
                     // the gap rule.
                     var lastLargeIndex = -1
                     val items = results.mapIndexed { index, story ->
-                        val type = if (index % 3 == 0 && (lastLargeIndex == -1 || index - lastLargeIndex >= 6) && story.supportsLargeCell()) {
+                        val type = if (index % 3 == 0 && (lastLargeIndex == -1 || index - lastLargeIndex >= 6) && story.hasVideo) {
                             // The set starts with 0 and no 1, so the first large cell is type 0,
                             // then 1, 0, and so on.
                             if (largeTypes.contains(1)) {
@@ -64,7 +63,7 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
                         } else {
                             2
                         }
-                        WallItem.Cell(story, type)
+                        WallItem.GroupItem(story, type)
                     }
                     this@ClubWallPresenter.view.showSubsets(items)
                 }
@@ -81,7 +80,7 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
                     isFetching = true
                     // Loads 40 stories older than the cursor; the response here only updates
                     // paging state.
-                    val response = ItemModel.loadClubStories(view.clubId, 10 * 4, lastStoryTime, forceRefresh)
+                    val response = ClubStorySubset.getClubStories(view.clubId, 10 * 4, lastStoryTime, forceRefresh)
                     lastStoryTime = response.lastClubStoryTime
                     // An empty page ends paging; a failed load leaves hasMore unchanged so a later
                     // call can retry.

@@ -179,7 +179,7 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
         // A 54 dp start inset, so the dividers start past the leading part of each row rather than
         // at its edge.
-        int inset = ViewUtils.dpToPx(54.0f, requireContext3);
+        int inset = ViewUtils.dpToPxRounded(54.0f, requireContext3);
         Context requireContext4 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
         recyclerView2.addItemDecoration(new DividerDecoration(requireContext2, orientation, dimensionPixelSize, inset, 0, ContextUtilsKt.getColorCompat(requireContext4, 2131099846), false, 80, null));

@@ -30,7 +30,7 @@ public final class RecyclerChildAttachListener implements RecyclerView.OnChildAt
             if (containerView != null) {
                 final StoryWallInlinePlayerFragment playerFragment = containerView.getFragment();
                 if (playerFragment != null) {
-                    playerFragment.reset();
+                    playerFragment.resetPlayer();
                 }
             }
             timelineRoot.removeAllViews();

@@ -162,7 +162,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
             case 0: 
             case 1: {
                 // The row's first item decides what plays: row 2 plays item 6.
-                final WallItem item = CollectionsKt.g0(this.adapter.getCurrentList(), position * 3);
+                final WallItem item = CollectionsKt.getOrNull(this.adapter.getCurrentList(), position * 3);
                 final FrameLayout timelineRootView = (FrameLayout) parent.findViewById(R.id.item_story_wall_inline_player_root);
                 final int childCount = timelineRootView.getChildCount();
                 if (childCount == 0) {
@@ -184,7 +184,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                         // The view is added under the fragment's own hierarchy first, so replace()
                         // can find a container with this id during the transaction.
                         this.getBinding().container.addView(inlinePlayer);
-                        final StoryWallInlinePlayerFragment playerFragment = StoryWallInlinePlayerFragment.Companion.create(this.wallType);
+                        final StoryWallInlinePlayerFragment playerFragment = StoryWallInlinePlayerFragment.Companion.newInstance(this.wallType);
                         final FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
                         // commitNow attaches the fragment before the pool entry is used below.
                         // Allowing state loss avoids a throw once state has been saved.
@@ -227,7 +227,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                             if (playerFragment5 == null) {
                                 return;
                             }
-                            playerFragment5.resume();
+                            playerFragment5.resumePlayer();
                             return;
                         }
                     }
@@ -246,15 +246,15 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
      * not in the pool, are ignored.
      */
     public static final void handleItemClick(final WallItem item, final StoryWallAbstractFragment fragment, final View view) {
-        if (item instanceof WallItem.StoryItem) {
+        if (item instanceof WallItem.BundleItem) {
             final StoryWallInlinePlayerFragment playerFragment = fragment.playerFragments.get(view);
             if (playerFragment != null) {
-                StoryWallInlinePlayerFragment.playStoryWithDefaults(playerFragment, ((WallItem.StoryItem) item).getStory().getId(), null, view, 2, null);
+                playerFragment.playStoryList(((WallItem.BundleItem) item).getBundle().getBundleId(), null, view);
             }
         } else if (item instanceof WallItem.SubsetItem) {
             final StoryWallInlinePlayerFragment playerFragment = fragment.playerFragments.get(view);
             if (playerFragment != null) {
-                playerFragment.playSubset(((WallItem.SubsetItem) item).getSubset(), view);
+                playerFragment.playProfileStories(((WallItem.SubsetItem) item).getSubset(), view);
             }
         }
     }
@@ -295,7 +295,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                 final String roomId = liveView.getRoomId();
                 if (roomId != null && roomId.length() != 0) {
                     // Live rows neither get a player nor count toward the three.
-                    LiveSessionState.updateRoomWithDefaults(this.userContext().getStore(), roomId, !liveView.isActive(), null, 4, null);
+                    LiveSessionState.updateRoomWithDefaults(this.userContext().getStore(), roomId, !liveView.hasRenderedStreamers(), null, 4, null);
                     continue;
                 }
             }
@@ -317,7 +317,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
         // Players are paused, not removed, so they stay pooled for reuse.
         for (final Map.Entry<StoryWallInlinePlayerFrameLayout, StoryWallInlinePlayerFragment> entry : this.playerFragments.entrySet()) {
             if (!activePlayers.contains(entry.getKey())) {
-                entry.getValue().pause();
+                entry.getValue().pausePlayer();
             }
         }
     }
@@ -386,7 +386,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
             if (playerFragment == null) {
                 continue;
             }
-            playerFragment.reset();
+            playerFragment.resetPlayer();
             final ViewParent parent = container.getParent();
             final ViewGroup viewGroup = (parent instanceof ViewGroup) ? (ViewGroup) parent : null;
             if (viewGroup != null) {

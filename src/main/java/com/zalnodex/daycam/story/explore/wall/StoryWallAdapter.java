@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.CacheType;
 import unnamed.Story;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -47,13 +47,13 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
      * Every cell image loads through this one request setup, so all cells share the same
      * placeholder resource and CacheType.DEFAULT options.
      */
-    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
+    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Bitmap>>() {
         @Override
-        public final ImageRequestBuilder<Bitmap> invoke() {
+        public final GlideRequest<Bitmap> invoke() {
             return ImageLoader.with(contextOf(StoryWallAdapter.this)).asBitmap()
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
-                    .cloneOptions();
+                    .clone();
         }
     });
 
@@ -69,8 +69,8 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         return adapter.getContext();
     }
 
-    public final ImageRequestBuilder<Bitmap> getPlaceholderRequest() {
-        return (ImageRequestBuilder<Bitmap>) placeholderRequest.getValue();
+    public final GlideRequest<Bitmap> getPlaceholderRequest() {
+        return (GlideRequest<Bitmap>) placeholderRequest.getValue();
     }
 
     /**
@@ -94,7 +94,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
     public int getItemViewType(int position) {
         // The value returned by ph4.d0 decides which layout scheme applies to every row, not just
         // the row at this position.
-        WallItem lastItem = CollectionsKt.d0(getCurrentList());
+        WallItem lastItem = CollectionsKt.lastOrNull(getCurrentList());
         if (lastItem instanceof WallItem.BundleItem || lastItem instanceof WallItem.WallLiveItem) {
             // Fixed repeating pattern. Positions 0,1,2,3,4 give types 0,2,1,2,0: left editors'
             // choice, normal, right editors' choice, normal, and so on.
@@ -102,8 +102,11 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         } else {
             // The row's first item sits at list index position * 3. A row whose first item is not
             // a StackItem falls back to the normal layout (2).
-            WallItem firstInRow = CollectionsKt.g0(getCurrentList(), position * 3);
-            WallItem.StackItem wallStackItem = firstInRow instanceof WallItem.StackItem ? (WallItem.StackItem) firstInRow : null;
+            WallItem firstInRow = CollectionsKt.getOrNull(getCurrentList(), position * 3);
+            WallItem.SubsetItem wallStackItem = firstInRow instanceof WallItem.SubsetItem ? (WallItem.SubsetItem) firstInRow : null;
+            if (firstInRow instanceof WallItem.GroupItem) {
+                return ((WallItem.GroupItem) firstInRow).getViewType();
+            }
             return wallStackItem != null ? wallStackItem.getViewType() : 2;
         }
     }
@@ -160,22 +163,22 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                                       WallItem data) {
         if (data instanceof WallItem.BundleItem) {
             RealmList<Story> stories = ((WallItem.BundleItem)data).getBundle().getStories();
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            Story firstStory = CollectionsKt.f0(stories);
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
+            Story firstStory = CollectionsKt.firstOrNull(stories);
             // With no first story, String.valueOf turns the null Uri into the text "null", not a
             // null reference. The GroupItem branch passes a real null instead.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder.setStoryCover(type, stories, (String)null);
             target.setVisibility(View.VISIBLE);
-        } else if (data instanceof WallItem.StackItem) {
-            WallItem.StackItem stackItem = (WallItem.StackItem)data;
+        } else if (data instanceof WallItem.SubsetItem) {
+            WallItem.SubsetItem stackItem = (WallItem.SubsetItem)data;
             ArrayList<Story> stories = new ArrayList<>();
             // Story ids that do not resolve to a Story are dropped, so stories can be
             // shorter than the id list or empty.
-            for (String it : (Iterable<String>) stackItem.getStack().getStoryIds()) {
+            for (String it : (Iterable<String>) stackItem.getSubset().getStoryIds()) {
                 Story.Companion companion = Story.Companion;
-                Story config = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(
+                Story config = StoryQueriesKt.findStoryByServerIdFiltered$default(
                         companion,
                         it,
                         this.getUserView().realm(),
@@ -189,8 +192,8 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                     stories.add(config);
                 }
             }
-            String coverUrl = stackItem.getStack().getCoverUrl();
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            String coverUrl = stackItem.getSubset().getThumbnail();
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             String storyUrl;
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
             // resolve.
@@ -205,8 +208,8 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             StoryWallBinder.setStoryCover(type, stories, coverUrl);
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
-            RealmList<Story> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
-            Story firstStory = CollectionsKt.f0(stories);
+            RealmList<Story> stories = ((WallItem.GroupItem)data).getModel().getStories();
+            Story firstStory = CollectionsKt.firstOrNull(stories);
             String storyUrl = null;
             if (firstStory != null) {
                 Uri uri = StoryFileUtils.getStoryUri(firstStory);
@@ -214,14 +217,14 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                     storyUrl = uri.toString();
                 }
             }
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder.setStoryCover(type, stories, storyUrl);
             target.setVisibility(View.VISIBLE);
         } else {
             // Empty cell: placeholder image, cleared type icon, and shown only while the adapter
             // is visible.
-            this.getPlaceholderRequest().loadResource(2131099754).into(target);
+            this.getPlaceholderRequest().load(Integer.valueOf(2131099754)).into(target);
             type.setImageResource(0);
             target.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
         }

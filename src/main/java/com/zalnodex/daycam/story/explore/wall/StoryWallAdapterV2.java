@@ -19,7 +19,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.CacheType;
 import unnamed.Story;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -43,13 +43,13 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
 
     public boolean visible;
 
-    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
+    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Bitmap>>() {
         @Override
-        public final ImageRequestBuilder<Bitmap> invoke() {
+        public final GlideRequest<Bitmap> invoke() {
             return ImageLoader.with(contextOf(StoryWallAdapterV2.this)).asBitmap()
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
-                    .cloneOptions();
+                    .clone();
         }
     });
 
@@ -64,8 +64,8 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         return adapter.getContext();
     }
 
-    public final ImageRequestBuilder<Bitmap> getPlaceholderRequest() {
-        return (ImageRequestBuilder<Bitmap>) placeholderRequest.getValue();
+    public final GlideRequest<Bitmap> getPlaceholderRequest() {
+        return (GlideRequest<Bitmap>) placeholderRequest.getValue();
     }
 
     /**
@@ -135,19 +135,19 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
     public final void bindStoryImages(ImageView target,
                                       ImageView imageType,
                                       StoryBundle data) {
-        CharSequence text = data.getText();
+        CharSequence text = data.getLiveRoomId();
         // Treats null and empty text the same.
         if (text == null || text.length() == 0) {
             RealmList<Story> stories = data.getStories();
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            Story firstStory = CollectionsKt.f0(stories);
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
+            Story firstStory = CollectionsKt.firstOrNull(stories);
             // With no first story, String.valueOf passes the text "null" as the URL.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder2.setStoryCoverImage(imageType, stories, (String)null);
             target.setVisibility(View.VISIBLE);
         } else {
-            this.getPlaceholderRequest().loadResource(2131099754).into(target);
+            this.getPlaceholderRequest().load(Integer.valueOf(2131099754)).into(target);
             imageType.setImageResource(0);
             target.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
         }

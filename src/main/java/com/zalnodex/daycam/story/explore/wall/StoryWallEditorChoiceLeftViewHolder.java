@@ -26,7 +26,7 @@ public final class StoryWallEditorChoiceLeftViewHolder extends DCBaseViewHolder<
     }
 
     @Override
-    public StoryWallAdapter getAdapter2() {
+    public StoryWallAdapter getAdapter() {
         return adapter;
     }
 
@@ -48,7 +48,7 @@ public final class StoryWallEditorChoiceLeftViewHolder extends DCBaseViewHolder<
                 imageType2,
                 imageType3,
                 position,
-                this.getAdapter2(),
+                this.getAdapter(),
                 this,
                 this.binding.photoContainer
         );

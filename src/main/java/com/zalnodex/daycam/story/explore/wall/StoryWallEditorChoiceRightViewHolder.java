@@ -21,7 +21,7 @@ public final class StoryWallEditorChoiceRightViewHolder extends DCBaseViewHolder
     public final StoryWallAdapter adapter;
 
     @Override
-    public StoryWallAdapter getAdapter2() {
+    public StoryWallAdapter getAdapter() {
         return adapter;
     }
 
@@ -42,7 +42,7 @@ public final class StoryWallEditorChoiceRightViewHolder extends DCBaseViewHolder
                 imageType2,
                 imageType3,
                 position,
-                this.getAdapter2(),
+                this.getAdapter(),
                 this,
                 this.binding.photoContainer
         );

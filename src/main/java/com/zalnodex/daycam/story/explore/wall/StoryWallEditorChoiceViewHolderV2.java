@@ -34,13 +34,13 @@ public final class StoryWallEditorChoiceViewHolderV2 extends DCBaseViewHolder<St
     }
 
     @Override
-    public StoryWallAdapterV2 getAdapter2() {
+    public StoryWallAdapterV2 getAdapter() {
         return adapter;
     }
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        StoryWallItem item = (StoryWallItem) this.getAdapter2().getItem(position);
+        StoryWallItem item = (StoryWallItem) this.getAdapter().getItem(position);
         // A null item leaves the row as last bound.
         if (item != null) {
             // Any non-null item bound here must be a StoryWallItemData. Otherwise the cast throws.
@@ -62,7 +62,7 @@ public final class StoryWallEditorChoiceViewHolderV2 extends DCBaseViewHolder<St
                     imageType2,
                     imageType3,
                     position,
-                    this.getAdapter2(),
+                    this.getAdapter(),
                     this,
                     this.binding.photoContainer
             );
@@ -75,7 +75,7 @@ public final class StoryWallEditorChoiceViewHolderV2 extends DCBaseViewHolder<St
     public final void bindSectionHeader(int position) {
         // The header is one view shared by the whole adapter. Whichever holder binds position 0
         // takes it.
-        StoryWallAdapterV2 adapter = this.getAdapter2();
+        StoryWallAdapterV2 adapter = this.getAdapter();
         ConstraintLayout root = this.binding.getRoot();
         ItemSectionHeaderBinding sectionBinding = adapter.inflateSectionHeader(root);
         LinearLayout sectionView = sectionBinding.getRoot();

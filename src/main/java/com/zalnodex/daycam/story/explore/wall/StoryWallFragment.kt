@@ -105,7 +105,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                 // Searched by bundle id rather than by position, because the new list may be
                 // ordered differently.
                 val targetIndex = adapter.currentList.indexOfFirst { jv ->
-                    jv is WallItem.StoryItem && bundleId != null && jv.bundle.id == bundleId
+                    jv is WallItem.BundleItem && bundleId != null && jv.bundle.bundleId == bundleId
                 }
                 if (targetIndex >= 0) {
                     val lm = binding.simpleList.layoutManager as LinearLayoutManager
@@ -137,7 +137,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                 }
             }
         } else {
-            val storyItem = (getItemByButtonId(position, view.id) as? WallItem.StoryItem)
+            val storyItem = (getItemByButtonId(position, view.id) as? WallItem.BundleItem)
             val bundle = storyItem?.bundle
             val ownerProfileId = bundle?.owner?.publicId
             if (bundle != null && !ownerProfileId.isNullOrEmpty()) {
@@ -167,7 +167,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                         shotOwnerPublicId = ownerProfileId
                         page = fromPage
                     }.build(),
-                    packageId = bundle.id
+                    packageId = bundle.bundleId
                 )
                 
             }
@@ -175,7 +175,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
     }
 
     override fun onItemChildLongClick(view: View, position: Int): Boolean {
-        val bundle = (getItemByButtonId(position, view.id) as? WallItem.StoryItem)?.bundle
+        val bundle = (getItemByButtonId(position, view.id) as? WallItem.BundleItem)?.bundle
         // With the debug switch on, a long press always shows debug info and consumes the event,
         // even with no bundle (every field prints null).
         if (FeatureSwitches.debugInfoSwitch.value) {
@@ -216,9 +216,9 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
             // Row pos maps to items pos*3 to pos*3+2; row 4 gives 12, 13 and 14. getOrNull skips
             // indexes past the end of a short last row.
             val idx = pos * 3
-            (adapter.currentList.getOrNull(idx) as? WallItem.StoryItem)?.bundle?.id?.let { visibleBundleIds.add(it) }
-            (adapter.currentList.getOrNull(idx + 1) as? WallItem.StoryItem)?.bundle?.id?.let { visibleBundleIds.add(it) }
-            (adapter.currentList.getOrNull(idx + 2) as? WallItem.StoryItem)?.bundle?.id?.let { visibleBundleIds.add(it) }
+            (adapter.currentList.getOrNull(idx) as? WallItem.BundleItem)?.bundle?.bundleId?.let { visibleBundleIds.add(it) }
+            (adapter.currentList.getOrNull(idx + 1) as? WallItem.BundleItem)?.bundle?.bundleId?.let { visibleBundleIds.add(it) }
+            (adapter.currentList.getOrNull(idx + 2) as? WallItem.BundleItem)?.bundle?.bundleId?.let { visibleBundleIds.add(it) }
         }
     }
 
@@ -228,10 +228,10 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         val bundles = ArrayList<StoryBundle>()
 
         fun queueBundle(index: Int) {
-            val bundle = (adapter.currentList.getOrNull(index) as? WallItem.StoryItem)?.bundle
-            if (bundle != null && !queuedBundleIds.contains(bundle.id)) {
+            val bundle = (adapter.currentList.getOrNull(index) as? WallItem.BundleItem)?.bundle
+            if (bundle != null && !queuedBundleIds.contains(bundle.bundleId)) {
                 bundles.add(bundle)
-                queuedBundleIds.add(bundle.id)
+                queuedBundleIds.add(bundle.bundleId)
             }
         }
 
@@ -300,8 +300,8 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                     // childCount > 0 means an empty list never overwrites the remembered position.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.childCount > 0) {
                         val topPos = lm.findFirstVisibleItemPosition()
-                        val topItem = this@StoryWallFragment.adapter.getItem(topPos) as? WallItem.StoryItem
-                        firstVisibleBundleId = topItem?.bundle?.id
+                        val topItem = this@StoryWallFragment.adapter.getItem(topPos) as? WallItem.BundleItem
+                        firstVisibleBundleId = topItem?.bundle?.bundleId
                         val topView = lm.getChildAt(0)
                         if (topView != null) {
                             // Measured from the list's top padding so scrollToPositionWithOffset
@@ -373,7 +373,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
 
     private fun showDebugInfo(bundle: StoryBundle?) {
         val msg = """
-                bundle id: ${bundle?.id}
+                bundle id: ${bundle?.bundleId}
                 uid: ${bundle?.owner?.publicId?.let { ChatUserProfile.findProfileByPublicId(it, realm()) }?.uid}
                 type: ${bundle?.type}
                 sceneFlag: ${bundle?.sceneFlag}

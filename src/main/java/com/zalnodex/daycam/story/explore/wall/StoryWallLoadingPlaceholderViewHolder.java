@@ -29,7 +29,7 @@ public final class StoryWallLoadingPlaceholderViewHolder extends DCBaseViewHolde
     }
 
     @Override
-    public StoryWallLoadingPlaceholderAdapter getAdapter2() {
+    public StoryWallLoadingPlaceholderAdapter getAdapter() {
         return adapter;
     }
 

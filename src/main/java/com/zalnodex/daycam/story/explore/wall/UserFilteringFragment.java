@@ -214,8 +214,8 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
     public void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().topBar.setup();
-        getBinding().topBar.setTitle(R.string.user_filtering_title);
+        getBinding().topBar.createBackButton();
+        getBinding().topBar.setTitleRes(R.string.user_filtering_title);
         getBinding().recyclerView.setAdapter(getAdapter());
         final RecyclerView recyclerView = getBinding().recyclerView;
         final Context requireContext = requireContext();
@@ -223,14 +223,14 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
         final RecyclerView recyclerView2 = getBinding().recyclerView;
         final Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        final int orientation = DividerDecoration.Companion.getVertical();
+        final int orientation = DividerDecoration.VERTICAL;
         final int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(R.dimen.daycam_divider_size);
         final Context requireContext3 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
         final int dp = ViewUtils.dpToPxRounded(54.0f, requireContext3);
         final Context requireContext4 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-        recyclerView2.addItemDecoration(new DividerDecoration(requireContext2, orientation, dimensionPixelSize, dp, 0, ContextUtilsKt.getColorCompat(requireContext4, R.color.daycam_divider_color), false, 80, null));
+        recyclerView2.addItemDecoration(new DividerDecoration(requireContext2, orientation, dimensionPixelSize, dp, 0, ContextUtilsKt.getColorCompat(requireContext4, R.color.daycam_divider_color), false));
         getAdapter().setItemChildClickListener(this);
         final View footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_add_filter_user_item_footer, null);
         final UserFilteringAdapter adapter = getAdapter();
@@ -243,7 +243,7 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
         // layout.
         this.loadSelectedUsers();
         // The root is padded by the status bar height so content starts below it.
-        final FrameLayout rootLayout = this.getBinding().rootLayout;
+        final FrameLayout rootLayout = this.getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.rootLayout");
         // Only the top value is passed; mask 13 keeps the defaults for the other sides
         AndroidExtensionsKt.updatePadding$default(rootLayout, 0, ActivityToolbarHelper.INSTANCE.getStatusBarHeight(), 0, 0, 13, null);

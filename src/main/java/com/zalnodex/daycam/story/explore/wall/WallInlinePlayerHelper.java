@@ -126,7 +126,7 @@ public final class WallInlinePlayerHelper {
                     StoryWallInlinePlayerFrameLayout playerLayout = ViewGroupKt.get(frame, 0) instanceof StoryWallInlinePlayerFrameLayout ? (StoryWallInlinePlayerFrameLayout) ViewGroupKt.get(frame, 0) : null;
                     StoryWallInlinePlayerFragment fragment = playerLayout == null ? null : playerLayout.getFragment();
                     if (fragment != null) {
-                        fragment.reset();
+                        fragment.resetPlayer();
                     }
                     frame.removeAllViews();
                 }
@@ -216,7 +216,7 @@ public final class WallInlinePlayerHelper {
         // next bind.
         for (Map.Entry<StoryWallInlinePlayerFrameLayout, StoryWallInlinePlayerFragment> entry : fragmentsByLayout.entrySet()) {
             if (!layouts.contains(entry.getKey())) {
-                entry.getValue().pause();
+                entry.getValue().pausePlayer();
             }
         }
     }
@@ -235,7 +235,7 @@ public final class WallInlinePlayerHelper {
             throw new FilterException();
         }
         StoryWallItemData data = (StoryWallItemData) storyWallItem;
-        long storyId = CollectionsKt.d0(data.getStories()).getId();
+        long storyId = CollectionsKt.first(data.getBundles()).getBundleId();
         FrameLayout timelineRoot = detail.findViewById(R.id.wall_live_stream_container);
         // An empty container needs a player layout attached before playback can start.
         if (timelineRoot.getChildCount() == 0) {
@@ -264,7 +264,7 @@ public final class WallInlinePlayerHelper {
             // up its container by id.
             timelineRoot.addView(playerLayout);
             if (playerLayout.getFragment() == null) {
-                StoryWallInlinePlayerFragment f = StoryWallInlinePlayerFragment.factory.newInstance(this.fragmentType);
+                StoryWallInlinePlayerFragment f = StoryWallInlinePlayerFragment.Companion.newInstance(this.fragmentType);
                 // Committing synchronously means the fragment exists before play is called below.
                 // Allowing state loss keeps this from throwing after the host state is saved.
                 fragmentManager.beginTransaction().replace(playerLayout.getId(), f).commitNowAllowingStateLoss();
@@ -288,7 +288,7 @@ public final class WallInlinePlayerHelper {
         } else {
             StoryWallInlinePlayerFragment storyWallInlinePlayerFragment = fragmentsByLayout.get(view);
             if (storyWallInlinePlayerFragment != null) {
-                storyWallInlinePlayerFragment.resume();
+                storyWallInlinePlayerFragment.resumePlayer();
             }
         }
     }
@@ -297,7 +297,7 @@ public final class WallInlinePlayerHelper {
         // Layouts with no entry in fragmentsByLayout are ignored.
         StoryWallInlinePlayerFragment fragment = helper.fragmentsByLayout.get(player);
         if (fragment != null) {
-            StoryWallInlinePlayerFragment.play$default(fragment, storyId, null, player, 2, null);
+            fragment.playStoryList(storyId, null, player);
         }
     }
 
@@ -341,7 +341,7 @@ public final class WallInlinePlayerHelper {
             if (f == null) {
                 continue;
             }
-            f.reset();
+            f.resetPlayer();
             ViewParent parent = layout.getParent();
             ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
             if (viewGroup != null) {

@@ -20,19 +20,19 @@ import proto.StrangerScene;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HotSpotPage;
+import unnamed.BaseRecord;
 import unnamed.HotSpotStory;
 import io.realm.RealmList;
 import unnamed.SundayUserContext;
 
 /**
- * One pager page per HotSpotPage. A count of 1 opens a shot player over the page's stories, a
+ * One pager page per BaseRecord. A count of 1 opens a shot player over the page's stories, a
  * count of 2 opens a live preview, and any other count throws.
  */
 public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
@@ -47,7 +47,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public Object createContent(Object data) {
-        return createContent((HotSpotPage) data);
+        return createContent((BaseRecord) data);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
         Intent intent = new Intent();
         Object item = getItem(position);
         Intrinsics.checkNotNull(item);
-        HotSpotPage pageData = (HotSpotPage) item;
+        BaseRecord pageData = (BaseRecord) item;
         int count = pageData.getCount();
         BaseUserFragment fragment;
         // These count branches must match createContent, which throws on the same counts.
@@ -115,10 +115,10 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
             String ownerUid = owner.getUid();
             // A blank tag means the main page scene with no hot spot id; otherwise the tag is
             // passed as the hot spot id.
-            ShotPlayActivity.ShotScene scene = CharSequenceUtils.isBlank(tagValue)
+            ShotPlayActivity.ShotScene scene = StringsKt.isBlank(tagValue)
                     ? ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE
                     : ShotPlayActivity.ShotScene.HOT_SPOT_TAG;
-            String hotSpotId = CharSequenceUtils.isBlank(tagValue) ? null : tagValue;
+            String hotSpotId = StringsKt.isBlank(tagValue) ? null : tagValue;
             StrangerSceneValue strangerScene = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build();
             SundayUserContext currentUser = SundayUserContext.Companion.get();
             // Third-party shots are shown unless the owner is the current user. With no current
@@ -148,7 +148,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
      * Content is the label plus the story ids for shot pages, and the label plus itself for live
      * pages. The label is the diff key.
      */
-    public Pair<String, List<String>> createContent(HotSpotPage data) {
+    public Pair<String, List<String>> createContent(BaseRecord data) {
         int count = data.getCount();
         if (count != 1) {
             if (count != 2) {
@@ -192,7 +192,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
     }
 
     public HotSpotAdapter(FragmentManager fragmentManager, HotSpotContract.View hotSpotView, String tagValue,
-            List<? extends HotSpotPage> data) {
+            List<? extends BaseRecord> data) {
         super(fragmentManager, data);
         this.hotSpotView = hotSpotView;
         this.tagValue = tagValue;

@@ -16,7 +16,7 @@ import proto.StrangerScene;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,10 +70,10 @@ public final class TagStoryAdapter extends DCFragmentStatePagerAdapter {
         String ownerUid = pageData.getUid();
         // A blank tag means the main page scene with no hot spot id; otherwise the tag is passed
         // as the hot spot id.
-        ShotPlayActivity.ShotScene scene = CharSequenceUtils.isBlank(tagValue)
+        ShotPlayActivity.ShotScene scene = StringsKt.isBlank(tagValue)
                 ? ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE
                 : ShotPlayActivity.ShotScene.HOT_SPOT_TAG;
-        String hotSpotId = CharSequenceUtils.isBlank(tagValue) ? null : tagValue;
+        String hotSpotId = StringsKt.isBlank(tagValue) ? null : tagValue;
         StrangerSceneValue strangerScene = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build();
         SundayUserContext currentUser = SundayUserContext.Companion.get();
         // Third-party shots are hidden only on the current user's own profile and are shown when

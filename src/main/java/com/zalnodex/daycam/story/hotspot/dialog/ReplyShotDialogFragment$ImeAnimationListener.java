@@ -38,7 +38,7 @@ public final class ReplyShotDialogFragment$ImeAnimationListener extends Lambda i
         if (this.$updateImeHeight.element) {
             DialogFragmentReplyStoryBinding binding = ReplyShotDialogFragment.getBinding(this.this$0);
             if (binding != null) {
-                binding.inputPanelView.setImeHeight(RangesKt.coerceAtLeast(i, this.$bottomExtraSpace.element));
+                binding.inputPanelView.updateLayoutHeight(RangesKt.coerceAtLeast(i, this.$bottomExtraSpace.element));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -29,7 +29,7 @@ public final class ReplyShotDialogFragment$ImeHeightListener extends Lambda impl
 
     public final void invoke(ImeHeight imeHeight) {
         Intrinsics.checkNotNullParameter(imeHeight, "imeHeight");
-        int height = imeHeight.getHeight(false);
+        int height = imeHeight.getImeHeight(false);
         // Any positive height counts as shown. For example 0 means hidden and 300 means shown.
         this.$imeShowed.element = height > 0;
         ReplyShotDialogFragment.onImeHeightChanged(this.this$0, height, this.$imeShowed.element);

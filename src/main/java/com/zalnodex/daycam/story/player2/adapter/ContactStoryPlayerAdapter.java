@@ -88,7 +88,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         // last-viewed story.
         String contactId = ((TitledItem) item).getSubtitle();
 
-        ChatUserProfile chatUserProfile = ContactQueriesKt.findContact(ChatUserProfile.Companion, contactId, realm, false, 4, null);
+        ChatUserProfile chatUserProfile = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, contactId, realm, false, 4, null);
         // A contact missing from the realm counts as not selectable.
         boolean selectableContact = chatUserProfile == null ? false : ContactQueriesKt.isSelectableContact(chatUserProfile);
         ShotPlayFragment.ShotPlayNavigator shotPlayNavigator = ShotPlayFragment.Companion;

@@ -318,7 +318,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
                 if (pendingProgress != null) {
                     float progress = pendingProgress.floatValue();
                     Intrinsics.checkNotNullExpressionValue(view.element, "view");
-                    SundayBaseShotView.seekToProgress$default((SundayBaseShotView)view.element, progress, false, 2, null);
+                    ((SundayBaseShotView)view.element).seekTo(progress, true);
                 }
             }
 
@@ -447,14 +447,14 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
          if (prevView instanceof SundayBaseShotView) {
             // Neighbours go through the default flag path, while pauseShotAt passes true
             // explicitly.
-            SundayBaseShotView.pauseShot$default((SundayBaseShotView)prevView, false, 1, null);
+            ((SundayBaseShotView)prevView).pause(false);
          }
       }
 
       if (position < this.getCount() - 1) {
          View nextView = (View)this.getPageViews().get(position + 1);
          if (nextView instanceof SundayBaseShotView) {
-            SundayBaseShotView.pauseShot$default((SundayBaseShotView)nextView, false, 1, null);
+            ((SundayBaseShotView)nextView).pause(false);
          }
       }
    }
@@ -563,7 +563,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             }
             long firstSeekValue = video.getFirstSeekValue();
             ShotDataModel dataModel = shot.getDataModel();
-            video.loadVideo(path, subtype, cachedFile, swh, firstSeekValue, dataModel != null ? ShotDataModel.COMPANION.toConfig(dataModel) : null);
+            video.loadVideo(path, subtype, cachedFile, swh, firstSeekValue, dataModel != null ? ShotDataModel.COMPANION.getAlbumStyle(dataModel) : null);
             video.startPlayback(this.seekProgress);
          }
       }

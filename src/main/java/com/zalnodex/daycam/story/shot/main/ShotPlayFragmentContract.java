@@ -11,7 +11,7 @@ import unnamed.ChatBgmConfig;
 import unnamed.ChatMessage2;
 import unnamed.Story;
 import unnamed.ContactCover;
-import unnamed.PlayerController;
+import com.zalnodex.daycam.story.player.PlayerFragment.PlayerController;
 import unnamed.StoryLikeCoinData;
 
 public interface ShotPlayFragmentContract {

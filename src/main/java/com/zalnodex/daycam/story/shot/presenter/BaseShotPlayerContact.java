@@ -21,6 +21,16 @@ public interface BaseShotPlayerContact {
             // Do nothing by default.
         }
 
+        /** The default bodies in the form the sub-contracts' DefaultImpls forward to. */
+        final class DefaultImpls {
+            private DefaultImpls() {
+            }
+
+            public static void setPrivacy(View view, PBVisible.Privacy privacy) {
+                // Like View.setPrivacy's default: nothing to show.
+            }
+        }
+
         String getUserId();
 
         void setBackgroundColors(@ColorInt int startColor, @ColorInt int endColor);

@@ -16,6 +16,6 @@ internal class SeekToStatusLog(
         return "seekTo position = $position " +
             "tapped = $tapped " +
             "downloadedWhenTapped = $downloadedWhenTapped " +
-            "shotView.getCurrentAssetsPlayStatus() = ${shotView.currentAssetsPlayStatus}"
+            "shotView.getCurrentAssetsPlayStatus() = ${shotView.getCurrentAssetsPlayStatus()}"
     }
 }

@@ -36,7 +36,7 @@ public final class HotSpotPlayerIconsView extends ConstraintLayout {
         // Clipping is off so children can draw past their own and this view's bounds.
         setClipChildren(false);
         setClipToPadding(false);
-        setPadding(0, ViewUtils.dp(10, context), 0, 0);
+        setPadding(0, ViewUtils.dpToPxRoundedInt(10, context), 0, 0);
     }
 
     /**

@@ -62,16 +62,16 @@ public final class LikeCoinAnimView extends ConstraintLayout {
         runningAnimators = new ArrayList<>();
         textAppearRunnable = () -> animateTextLayoutAppear();
         blinkRunnable = () -> {
-            binding.likeCoinText.startLikeCoinTextEffect();
+            binding.likeCoinText.startAnimation();
             animateBlinkIn();
         };
         dismissRunnable = () -> animateDismiss();
-        dismissOffset = ViewUtils.dp(2, context);
+        dismissOffset = ViewUtils.dpToPxRoundedInt(2, context);
         addView(binding.getRoot(), new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         ));
-        addView(likeCoinIcon, new ConstraintLayout.LayoutParams(ViewUtils.dp(53, context), ViewUtils.dp(53, context)));
+        addView(likeCoinIcon, new ConstraintLayout.LayoutParams(ViewUtils.dpToPxRoundedInt(53, context), ViewUtils.dpToPxRoundedInt(53, context)));
         setClipChildren(false);
         setEnabled(false);
     }
@@ -179,7 +179,7 @@ public final class LikeCoinAnimView extends ConstraintLayout {
 
     public final void hideAndCancelAnimations() {
         setVisibility(View.GONE);
-        binding.likeCoinText.finishLikeCoinTextEffect();
+        binding.likeCoinText.cancelAnimator();
         for (Animator animator : runningAnimators) {
             // Listeners are removed before cancel, because cancel fires onAnimationEnd. That would
             // re-post the dismiss, start the blink fade, or re-enter this method while the list is

@@ -306,7 +306,7 @@ public final class ShotBottomActionBar extends LinearLayout {
             int i2 = rect.top;
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            int top = i2 + ViewUtils.dpToPx(2.0f, context2);
+            int top = i2 + ViewUtils.dpToPxRounded(2.0f, context2);
             // The right edge comes from ivListIcon's drawing rect, which only has a size after
             // layout.
             this.binding.ivListIcon.getDrawingRect(rect);

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.databinding.VStoryReadInfoBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.CharSequenceUtils;
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,6 +33,10 @@ public final class StoryReadInfoView extends LinearLayout {
     }
 
     public static final class Companion {
+    }
+
+    /** Change payload meaning only the read info of a row changed, so holders rebind just that. */
+    public static final class ReadInfoTag {
     }
 
     public StoryReadInfoView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -86,7 +90,7 @@ public final class StoryReadInfoView extends LinearLayout {
         } else {
             this.binding.storyActivityCount.setCompoundDrawablesWithIntrinsicBounds(e, (Drawable) null, (Drawable) null, (Drawable) null);
         }
-        this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount$default(j, false, 1, null) : Intrinsics.stringPlus(getContext().getString(2131952233), AndroidExtensionsKt.formatCount$default(j, false, 1, null)));
+        this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount(j, true) : Intrinsics.stringPlus(getContext().getString(2131952233), AndroidExtensionsKt.formatCount(j, true)));
         View view2 = this.binding.storyActivityCount;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.storyActivityCount");
         view2.setVisibility(0);
@@ -111,14 +115,14 @@ public final class StoryReadInfoView extends LinearLayout {
             NotoFontTextView notoFontTextView3 = this.binding.storyReadCount;
             Intrinsics.checkNotNullExpressionValue(notoFontTextView3, "binding.storyReadCount");
             // Mask 11 (1+2+8) supplies only the third padding argument.
-            AndroidExtensionsKt.updatePaddingRelative$default(notoFontTextView3, null, null, 0, null, 11, null);
+            AndroidExtensionsKt.updatePadding$default(notoFontTextView3, 0, 0, 0, 0, 11, null);
         } else {
             this.binding.storyReadCount.setCompoundDrawablesWithIntrinsicBounds(e, (Drawable) null, (Drawable) null, (Drawable) null);
             NotoFontTextView notoFontTextView4 = this.binding.storyReadCount;
             Intrinsics.checkNotNullExpressionValue(notoFontTextView4, "binding.storyReadCount");
-            AndroidExtensionsKt.updatePaddingRelative$default(notoFontTextView4, null, null, getResources().getDimensionPixelOffset(2131165975), null, 11, null);
+            AndroidExtensionsKt.updatePadding$default(notoFontTextView4, 0, 0, getResources().getDimensionPixelOffset(2131165975), 0, 11, null);
         }
-        this.binding.storyReadCount.setText(AndroidExtensionsKt.formatCountInt$default(i, false, 1, null));
+        this.binding.storyReadCount.setText(AndroidExtensionsKt.formatCount(i, true));
         NotoFontTextView notoFontTextView5 = this.binding.storyReadCount;
         Intrinsics.checkNotNullExpressionValue(notoFontTextView5, "binding.storyReadCount");
         notoFontTextView5.setVisibility(0);
@@ -187,7 +191,7 @@ public final class StoryReadInfoView extends LinearLayout {
         // listener set while the view is attached gets no visible call until the next attach, or
         // until a bindContact with z3.
         super.onAttachedToWindow();
-        if (!CharSequenceUtils.isEmpty(this.contactId)) {
+        if (!TextUtils.isEmpty(this.contactId)) {
             ReadInfoListener readInfoListener = this.listener;
             if (readInfoListener != null) {
                 readInfoListener.onContactVisible(this.contactId);
@@ -198,7 +202,7 @@ public final class StoryReadInfoView extends LinearLayout {
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (!CharSequenceUtils.isEmpty(this.contactId)) {
+        if (!TextUtils.isEmpty(this.contactId)) {
             ReadInfoListener readInfoListener = this.listener;
             if (readInfoListener != null) {
                 readInfoListener.onContactHidden(this.contactId);

@@ -13,10 +13,11 @@ import com.zalnodex.daycam.common.ui.view.LottieAnimationViewEx;
 
 import java.util.List;
 
+import unnamed.CacheType;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.GlideRequests;
-import unnamed.GroupPhotoInfo;
+import unnamed.Story;
 import unnamed.ImageLoaderHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +52,7 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
     if (storyAlbum == null) {
       str = null;
     } else {
-      str = Long.valueOf(storyAlbum.getAlbumId()).toString();
+      str = Long.valueOf(storyAlbum.getId()).toString();
     } 
     if (str == null)
       return String.valueOf(paramInt); 
@@ -115,7 +116,7 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
         return; 
       this.nameView.setText(storyAlbum.getName());
       int hasCover;
-      if (storyAlbum.getCoverUrl().length() > 0) {
+      if (storyAlbum.getCover().length() > 0) {
         hasCover = 1;
       } else {
         hasCover = 0;
@@ -125,22 +126,21 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
       // If there is no cover, no photo info or no shot, str1 stays null and is still passed to the
       // loader.
       if (hasCover != 0) {
-        str1 = storyAlbum.getCoverUrl();
+        str1 = storyAlbum.getCover();
       } else {
-        List<GroupPhotoInfo> list = storyAlbum.getPhotoInfos();
-        GroupPhotoInfo groupPhotoInfo = CollectionsKt.firstOrNull(list);
-        if (groupPhotoInfo != null) {
-          Shot shot = groupPhotoInfo.getShot();
+        Story firstStory = CollectionsKt.firstOrNull(storyAlbum.getStories());
+        if (firstStory != null) {
+          Shot shot = firstStory.getShot();
           if (shot != null)
             str1 = shot.getUrl(); 
         } 
       } 
       GlideRequests glideRequests = GlideApp.with(this.itemView.getContext());
       Intrinsics.checkNotNullExpressionValue(glideRequests, "with(itemView.context)");
-      ImageLoaderHelper.loadUrl(glideRequests, str1).applyDefaultOptions().into(this.coverView);
-      this.createTimeView.setText(DateTimeUtils.INSTANCE.formatElapsedTime(getContext(), storyAlbum.getCreateTime()));
+      ImageLoaderHelper.loadUrl(glideRequests, str1).applyRequest(CacheType.DEFAULT).into(this.coverView);
+      this.createTimeView.setText(DateTimeUtils.INSTANCE.getRelativeDateString(getContext(), storyAlbum.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 7, false));
       // The read count is hidden when zero or negative.
-      if (storyAlbum.getReadCount() <= 0) {
+      if (storyAlbum.getReadTimes() <= 0) {
         this.readCountView.setVisibility(8);
       } else {
         this.readCountView.setVisibility(0);
@@ -151,8 +151,8 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
       // rows reset to frame 0. Cancelling first stops a running animation from overriding the set
       // progress.
       boolean bool = getAdapter().isSelected(param1Int);
-      if (bool && this.guideAdapter.getSelectedKeys().contains(String.valueOf(storyAlbum.getAlbumId()))) {
-        this.guideAdapter.getSelectedKeys().remove(String.valueOf(storyAlbum.getAlbumId()));
+      if (bool && this.guideAdapter.getSelectedKeys().contains(String.valueOf(storyAlbum.getId()))) {
+        this.guideAdapter.getSelectedKeys().remove(String.valueOf(storyAlbum.getId()));
         this.addAnimationView.playAnimation();
       } else if (bool) {
         this.addAnimationView.cancelAnimation();

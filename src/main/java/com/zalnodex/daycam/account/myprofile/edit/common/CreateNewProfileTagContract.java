@@ -2,11 +2,11 @@ package com.zalnodex.daycam.account.myprofile.edit.common;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 
 public interface CreateNewProfileTagContract {
 
-    interface View extends BaseUserView, LoadingDialogs {
+    interface View extends BaseUserView, LoadingIndicator {
 
         /**
          * The dialog implementing this passes the tag on and dismisses itself.

@@ -146,7 +146,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                 if (activity != null) {
                     // The keyboard is hidden explicitly before dismissing so it does not stay up
                     // after the dialog closes.
-                    KeyboardHelper.hideSoftInput$default(KeyboardHelper.INSTANCE, activity, getInputField(), 0, 4, null);
+                    KeyboardHelper.INSTANCE.hideSoftInput(activity, getInputField(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 dismiss();
                 break;
@@ -328,7 +328,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            KeyboardHelper.hideSoftInput$default(KeyboardHelper.INSTANCE, activity, getInputField(), 0, 4, null);
+            KeyboardHelper.INSTANCE.hideSoftInput(activity, getInputField(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
         }
         dismiss();
     }

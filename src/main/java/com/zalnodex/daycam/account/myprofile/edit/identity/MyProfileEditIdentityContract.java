@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 
 public interface MyProfileEditIdentityContract {
 
@@ -13,7 +13,7 @@ public interface MyProfileEditIdentityContract {
      * View side of the identity-tag screen; also shows loading dialogs. Each fragment instance creates
      * its own presenter with itself as this view.
      */
-    interface View extends BaseUserView, LoadingDialogs {
+    interface View extends BaseUserView, LoadingIndicator {
         void finishOnboarding(long scene);
 
         void finishWithSuccess();

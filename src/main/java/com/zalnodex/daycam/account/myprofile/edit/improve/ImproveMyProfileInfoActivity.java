@@ -15,16 +15,16 @@ public final class ImproveMyProfileInfoActivity extends BaseUserActivity
     }
     
     @Override
-    public void setupImmersionBar(final ImmersionBar immersionBar) {
+    public void configureImmersionBar(final ImmersionBar immersionBar) {
         Intrinsics.checkNotNullParameter((Object)immersionBar, "immersionBar");
-        super.setupImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         // reset() drops what super configured, so only these settings apply: a transparent
         // navigation bar, dark status text, and the status bar inset on flStatusBarView.
         immersionBar.reset().navigationBarColor(R.color.transparent).statusBarDarkFont(true, 0.2f).statusBarView(R.id.flStatusBarView);
     }
     
     @Override
-    public void onCreateContent(final Bundle bundle) {
+    public void initView(final Bundle bundle) {
         this.setContentView(R.layout.activity_improve_my_profile);
         // After recreation the restored fragment already sits in the container. Adding only when
         // the container is empty avoids stacking a second copy.

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.account.myprofile.edit.improve;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 import unnamed.UserProfile;
 
 public interface ImproveMyProfileInfoContract {
@@ -11,7 +11,7 @@ public interface ImproveMyProfileInfoContract {
      * The presenter pushes the user's profile, and the view fills the gender and birthday fields from
      * it.
      */
-    interface View extends BaseUserView, LoadingDialogs {
+    interface View extends BaseUserView, LoadingIndicator {
         public void showContact(final UserProfile userProfile);
     }
 }

@@ -5,8 +5,8 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import unnamed.LoadingDialogs;
-import unnamed.LocationHelper;
+import unnamed.LoadingIndicator;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.ChatUserProfile;
 import unnamed.InvalidStateException;
 
@@ -16,8 +16,8 @@ public interface MyProfileEditLocationContract {
      * Screen contract for picking a profile location, either as the province list or as the cities of
      * one province.
      */
-    interface View extends BaseUserView, LoadingDialogs {
-        LocationHelper getLocationHelper();
+    interface View extends BaseUserView, LoadingIndicator {
+        RxPermissions getLocationHelper();
 
         void showException(InvalidStateException exception);
 

@@ -34,7 +34,7 @@ import unnamed.Logger2;
 import unnamed.DialogUtils;
 import unnamed.MyProfileEditLocationPresenter;
 import unnamed.ContextUtilsKt;
-import unnamed.LocationHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.ChatUserProfile;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class MyProfileEditLocationFragment extends BaseUserFragment implem
     public final Lazy topBar = AndroidExtensionsKt.bindView(this, R.id.top_bar);
     public final Lazy recyclerView = AndroidExtensionsKt.bindView(this, R.id.recycler_view);
     public final LocationChooseAdapter adapter = new LocationChooseAdapter();
-    public final Lazy helper = AndroidExtensionsKt.lazyNone(() -> new LocationHelper(this));
+    public final Lazy helper = AndroidExtensionsKt.lazyNone(() -> new RxPermissions(this));
 
     public View headerView;
     public ImageButton topLeftBtn;
@@ -83,12 +83,12 @@ public final class MyProfileEditLocationFragment extends BaseUserFragment implem
         return (RecyclerView) recyclerView.getValue();
     }
 
-    public final LocationHelper getHelper() {
-        return (LocationHelper) helper.getValue();
+    public final RxPermissions getHelper() {
+        return (RxPermissions) helper.getValue();
     }
 
     @Override
-    public LocationHelper getLocationHelper() {
+    public RxPermissions getLocationHelper() {
         return getHelper();
     }
 
@@ -274,7 +274,7 @@ public final class MyProfileEditLocationFragment extends BaseUserFragment implem
             View contentRoot = view.findViewById(R.id.content_root);
             // Mask 13 (bits 0, 2, 3) keeps left, right and bottom at their defaults, so only the
             // top padding, the mask bar height, is set.
-            AndroidExtensionsKt.setPaddings$default(contentRoot, 0, MaskBarHeight.INSTANCE.getHeight(), 0, 0, 13, null);
+            contentRoot.setPadding(contentRoot.getPaddingLeft(), MaskBarHeight.INSTANCE.getHeight(), contentRoot.getPaddingRight(), contentRoot.getPaddingBottom());
         }
 
         headerView = LayoutInflater.from(requireContext())

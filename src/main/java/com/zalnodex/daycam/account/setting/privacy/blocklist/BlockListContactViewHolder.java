@@ -49,7 +49,7 @@ public final class BlockListContactViewHolder extends DCBaseViewHolder<ChatUserP
             return;
         }
         this.nameText.setText(chatUserProfile.getDisplayName());
-        ChatAvatarView.setContact(this.avatar, chatUserProfile, null, 2, null);
+        ChatAvatarView.showContactAvatarWithDefaults(this.avatar, chatUserProfile, null, 2, null);
         final ImageView unblock = this.unblockButton;
         Intrinsics.checkNotNullExpressionValue(unblock, "unblock");
         // Routes unblock icon taps to the adapter's child click listener. BlockListFragment

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shows blocked contacts and unblocks one when its row's unblock icon is tapped.
  */
-public final class BlockListFragment extends BaseUserFragment implements BlockListContract$View, DCBaseAdapter.OnItemChildClickListener {
+public final class BlockListFragment extends BaseUserFragment implements BlockListContract.View, DCBaseAdapter.OnItemChildClickListener {
     public final BlockListPresenter presenter = new BlockListPresenter(this);
 
     public final Lazy adapterLazy;
@@ -100,8 +100,8 @@ public final class BlockListFragment extends BaseUserFragment implements BlockLi
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.getBinding().topBar.addBackButton().setImageResource(R.drawable.ic_nav_back);
-        this.getBinding().topBar.setTitle(R.string.settings_blocked_contacts);
+        this.getBinding().topBar.createBackButton().setImageResource(R.drawable.ic_nav_back);
+        this.getBinding().topBar.setTitleRes(R.string.settings_blocked_contacts);
         // Started only after the binding and top bar are ready, because results arrive through
         // showContacts.
         this.presenter.start();

@@ -10,7 +10,6 @@ import unnamed.BasePresenter
 import unnamed.ChatUserProfile
 import unnamed.ErrorInfo
 import unnamed.Logger2
-import unnamed.b54
 import unnamed.RealmResultList
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers

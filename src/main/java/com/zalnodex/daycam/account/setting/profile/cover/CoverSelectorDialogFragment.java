@@ -545,7 +545,7 @@ public final class CoverSelectorDialogFragment
     }
     this.coversLoaded = true;
     // With no stored profile for the user, nothing is selected and no rows are rebound.
-    ChatUserProfile localProfile = ContactQueriesKt.findByUserId$default(ChatUserProfile.Companion, getUserContext().getUserId(), realm(), false, 4, null);
+    ChatUserProfile localProfile = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, getUserContext().getUserId(), realm(), false, 4, null);
     if (localProfile != null)
     {
       // Find the position of the cover currently set on the profile

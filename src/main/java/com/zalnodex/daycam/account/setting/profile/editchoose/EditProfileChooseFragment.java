@@ -339,7 +339,7 @@ public final class EditProfileChooseFragment extends BaseUserFragment implements
         }
         // Back on the top bar finishes the whole activity rather than popping back to a previous
         // fragment.
-        getBinding().topBar.setOnBackClickListener(new CloseAction());
+        getBinding().topBar.createIconButton(new CloseAction());
         getUserIdRow().setOnClickListener(this);
         getPopUserIdTips().setOnClickListener(this);
         getNicknameRow().setOnClickListener(this);

@@ -301,7 +301,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getTopBar().addLeftButton(R.drawable.ic_back_day, R.id.iv_back).setOnClickListener(this);
+        getTopBar().addLeftIconButton(R.drawable.ic_back_day, R.id.iv_back).setOnClickListener(this);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         NotoFontTextView notoFontTextView = new NotoFontTextView(requireContext, null, 0, 6, null);

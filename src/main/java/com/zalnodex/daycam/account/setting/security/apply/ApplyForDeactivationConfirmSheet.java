@@ -72,7 +72,7 @@ public final class ApplyForDeactivationConfirmSheet extends BaseUserBottomDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBindingOf().messageText.setOnClickListener(this);
+        getBindingOf().tvInfo.setOnClickListener(this);
     }
 
     @Override

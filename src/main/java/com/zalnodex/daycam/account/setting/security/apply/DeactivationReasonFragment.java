@@ -81,7 +81,7 @@ public final class DeactivationReasonFragment extends BaseUserFragment implement
                 return;
             }
             // The profile is looked up by the signed-in user's id in this fragment's realm.
-            ChatUserProfile user = ContactQueriesKt.findUserProfile(ChatUserProfile.Companion, getUserContext().getUserId(), realm(), false, 4, null);
+            ChatUserProfile user = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, getUserContext().getUserId(), realm(), false, 4, null);
             String mobile = user == null ? null : user.getPhoneNumber();
             // The click is ignored when there is no stored profile or phone number.
             if (mobile == null) {

@@ -43,19 +43,19 @@ public final class GroupTabClickListener implements DCBaseAdapter.OnItemClickLis
     @Override
     public void onItemClick(@NotNull View view, int pos) {
         Intrinsics.checkNotNullParameter(view, "view");
-        GroupTabData groupTabData = CollectionsKt.g0(groupDataList, pos);
+        GroupTabData groupTabData = CollectionsKt.getOrNull(groupDataList, pos);
         // With no group for pos, the click is ignored.
         if (groupTabData == null) {
             return;
         }
         // Empty groups ignore the click entirely: no selection, no callback and no scroll.
         if (groupTabData.getCount() > 0) {
-            DCBaseAdapter.singleSelection(tabAdapter, pos, 0, false, 6, null);
-            holder.getAdapter2().getListener().onGroupTabClick(view, pos);
+            DCBaseAdapter.singleSelection$default(tabAdapter, pos, 0, false, 6, null);
+            holder.getAdapter2().getListener().onItemClick3(view, pos);
             int offset = groupTabData.getStartPosition();
             // This smooth scroll does not set isDragging, so GroupTabOnScrollListener does not
             // reselect tabs while it runs.
-            RecyclerViewExtensionsKt.smoothScrollToPositionWithSnap(stickerRecycler, offset, 0, 2, null);
+            RecyclerViewExtensionsKt.smoothScrollToPositionWithSnap$default(stickerRecycler, offset, 0, 2, null);
         }
     }
 }

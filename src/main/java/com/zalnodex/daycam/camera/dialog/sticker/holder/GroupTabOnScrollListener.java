@@ -91,14 +91,14 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
             return;
         }
         int index = 0;
-        if (index <= CollectionsKt.l(groupDataList)) {
+        if (index <= CollectionsKt.getLastIndex(groupDataList)) {
             while (true) {
                 GroupTabData groupData = groupDataList.get(index);
                 int nextGroupStartPos = index + 1;
                 int curGroupStartPos = groupData.getStartPosition();
                 // The last group has no successor, so its end is its start plus its count. For
                 // example, a last group starting at 20 with 7 items covers positions 20 to 26.
-                int nextGroupStartPosValue = nextGroupStartPos <= CollectionsKt.l(groupDataList) ? groupDataList.get(nextGroupStartPos).getStartPosition() : curGroupStartPos + groupData.getCount();
+                int nextGroupStartPosValue = nextGroupStartPos <= CollectionsKt.getLastIndex(groupDataList) ? groupDataList.get(nextGroupStartPos).getStartPosition() : curGroupStartPos + groupData.getCount();
                 // A position outside every group's range ends the loop with no tab change.
                 if (curGroupStartPos <= firstVisiblePosValue && nextGroupStartPosValue > firstVisiblePosValue) {
                     tabRecyclerView.scrollToPosition(index);
@@ -108,9 +108,9 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
                     if (adapter == null) {
                         return;
                     }
-                    DCBaseAdapter.singleSelection(adapter, index, 0, false, 6, null);
+                    DCBaseAdapter.singleSelection$default(adapter, index, 0, false, 6, null);
                     break;
-                } else if (nextGroupStartPos <= CollectionsKt.l(groupDataList)) {
+                } else if (nextGroupStartPos <= CollectionsKt.getLastIndex(groupDataList)) {
                     index = nextGroupStartPos;
                 } else {
                     return;

@@ -34,7 +34,7 @@ public final class StickerItemClickListener implements DCBaseAdapter.OnItemClick
     @Override
     public void onItemClick(@NotNull View view, int pos) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TabSticker t = adapter.getItem(pos);
+        TabSticker t = (TabSticker) adapter.getItem(pos);
         // A pos with no item is ignored.
         if (t != null) {
             // When getRecyclerViewRef() returns null, null is passed for the outer view.

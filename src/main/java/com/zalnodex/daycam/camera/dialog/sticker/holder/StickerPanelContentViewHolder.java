@@ -94,7 +94,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
         final List<TabSticker> stickers = item.getStickers();
         final List<GroupTabData> groupDataList = item.getGroups();
         Iterable<GroupTabData> invoke = item.getGroups();
-        ArrayList<Uri> result = new ArrayList<>(CollectionsKt.u(invoke, 10));
+        ArrayList<Uri> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoke, 10));
         for (GroupTabData item2: invoke) {
             result.add(Uri.parse(item2.getIconUrl()));
         }
@@ -159,10 +159,10 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
             tabAdapter.replaceAll(result);
             // Every full bind resets the tab selection to the first group, even when a saved
             // scroll position is restored below.
-            DCBaseAdapter.singleSelection(tabAdapter, 0, 0, false, 6, null);
+            DCBaseAdapter.singleSelection$default(tabAdapter, 0, 0, false, 6, null);
             tabAdapter.setItemClickListener(new GroupTabClickListener(groupDataList, tabAdapter, this, stickerRecycler));
         }
-        GroupTabData initialGroupTabData = CollectionsKt.f0(groupDataList);
+        GroupTabData initialGroupTabData = CollectionsKt.firstOrNull(groupDataList);
         final SimpleArrayMap<String, Integer> tabPositions = getAdapter2().getTabPositions();
         // A position saved for this classify takes priority over the first group's scroll-to-end.
         if (tabPositions.containsKey(classify)) {

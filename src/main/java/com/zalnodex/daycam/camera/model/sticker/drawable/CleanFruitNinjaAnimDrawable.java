@@ -17,8 +17,8 @@ import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorD
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Debug;
-import unnamed.Easings;
+import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
+import kotlin._Assertions;
 import unnamed.GeometryUtils;
 
 /**
@@ -73,9 +73,9 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
         // The animated property names must match the setTranslation* setter names for
         // ObjectAnimator to drive them.
         ObjectAnimator anim1 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX1", new float[]{-leftX, 0.0F}), PropertyValuesHolder.ofFloat("translationY1", new float[]{bottomY, 0.0F})}).setDuration(70L);
-        anim1.setInterpolator(Easings.Default.get());
+        anim1.setInterpolator(StickerAnimHelper.INSTANCE.getEaseOutInterpolator());
         ObjectAnimator anim2 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX2", new float[]{leftX, 0.0F}), PropertyValuesHolder.ofFloat("translationY2", new float[]{-bottomY, 0.0F})}).setDuration(70L);
-        anim2.setInterpolator(Easings.Default.get());
+        anim2.setInterpolator(StickerAnimHelper.INSTANCE.getEaseOutInterpolator());
         anim2.setStartDelay(50L);
         anim.playTogether(new Animator[]{anim1, anim2});
         return anim;
@@ -124,11 +124,11 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
     // Splits the bounds into equal strips rotated by -45 degrees and joins the selected ones into one path.
     private final Path createMaskClipPath(RectF bounds, Boolean[] selected) {
         boolean notEmpty = selected.length != 0;
-        if (Debug.ENABLED && !notEmpty) {
+        if (_Assertions.ENABLED && !notEmpty) {
             throw new AssertionError("Assertion failed");
         }
         boolean hasArea = bounds.width() != 0.0F && bounds.height() != 0.0F;
-        if (Debug.ENABLED && !hasArea) {
+        if (_Assertions.ENABLED && !hasArea) {
             throw new AssertionError("Assertion failed");
         }
         // Scaling by diagonal over shorter side covers the bounds at any rotation. For example,

@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Float3Callback;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ManagedList;
 import unnamed.MergeStoriesPresenter;
 import unnamed.MergeStoriesPresenterImpl;
@@ -147,7 +147,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
                 if (tid != null) {
                     Story story = presenter.findStory(tid);
                     if (story != null) {
-                        ImageRequestBuilder<Bitmap> request = adapter.getRequest();
+                        GlideRequest<Bitmap> request = adapter.getRequest();
                         ImageLoaderHelper.load(request, StoryFileUtils.getStoryUri(story).toString()).into(getBinding().imageView);
                         coverUrl = StoryFileUtils.getStoryUri(story).toString();
                     }
@@ -301,7 +301,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
                 public final void invoke(String cover, int position, String extra) {
                     // The picked cover replaces coverUrl, which is the value a later share uses.
                     MergeStoriesFragment.access$setCoverUrl(MergeStoriesFragment.this, cover);
-                    ImageRequestBuilder<Bitmap> request = MergeStoriesFragment.access$getAdapter(MergeStoriesFragment.this).getRequest();
+                    GlideRequest<Bitmap> request = MergeStoriesFragment.access$getAdapter(MergeStoriesFragment.this).getRequest();
                     ImageLoaderHelper.load(request, cover).into(MergeStoriesFragment.access$getBinding(MergeStoriesFragment.this).imageView);
                 }
 

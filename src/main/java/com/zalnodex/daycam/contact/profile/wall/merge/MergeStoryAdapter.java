@@ -11,8 +11,8 @@ import com.zalnodex.daycam.databinding.ItemMergeStoryBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.CacheType;
-import unnamed.GlideExtensions;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequests;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -30,16 +30,16 @@ public final class MergeStoryAdapter extends DCBaseAdapter<StoryItemRealm, DCBas
     public MergeStoryAdapter(MergeStoriesPresenter presenter) {
         super(null, 1, null);
         this.presenter = presenter;
-        final class RequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
+        final class RequestProvider extends Lambda<GlideRequest<Bitmap>> implements Function0<GlideRequest<Bitmap>> {
             @Override
-            public final ImageRequestBuilder<Bitmap> invoke() {
+            public final GlideRequest<Bitmap> invoke() {
                 // Built once on first use from the adapter's context. Bitmaps load with a black
                 // placeholder and default badge options.
-                return GlideExtensions.getGlideRequests(MergeStoryAdapter.access$getContext(MergeStoryAdapter.this))
+                return (GlideRequest<Bitmap>) GlideRequests.with(MergeStoryAdapter.access$getContext(MergeStoryAdapter.this))
                         .asBitmap()
                         .applyRequest(CacheType.DEFAULT)
                         .placeholder(R.color.black)
-                        .cloneOptions();
+                        .autoClone();
             }
 
             public RequestProvider() {
@@ -57,8 +57,8 @@ public final class MergeStoryAdapter extends DCBaseAdapter<StoryItemRealm, DCBas
         return presenter;
     }
 
-    public final ImageRequestBuilder<Bitmap> getRequest() {
-        return (ImageRequestBuilder) requestBuilder.getValue();
+    public final GlideRequest<Bitmap> getRequest() {
+        return (GlideRequest) requestBuilder.getValue();
     }
 
     @Override

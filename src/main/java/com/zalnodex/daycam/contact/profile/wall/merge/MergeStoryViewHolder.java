@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.Story;
 import kotlin.collections.CollectionsKt;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.StoryFileUtils;
 import unnamed.StoryItemRealm;
 import unnamed.ViewUtils;
@@ -41,7 +41,7 @@ public final class MergeStoryViewHolder extends DCBaseViewHolder<StoryItemRealm>
         if (data == null) {
             return;
         }
-        ImageRequestBuilder<Bitmap> request = getAdapter().getRequest();
+        GlideRequest<Bitmap> request = getAdapter().getRequest();
         // 优先使用 caption，否则取第一个 tag 对应的故事地址
         String url = data.getCaption();
         // With no caption, the thumbnail comes from the story of the first tag.

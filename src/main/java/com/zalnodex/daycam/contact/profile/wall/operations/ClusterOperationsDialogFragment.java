@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.MoreActionHelper;
 import io.realm.RealmList;
 import unnamed.StateView;
@@ -251,7 +251,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
             String imageUrl = subsetInfo.component1();
             ownerId = subsetInfo.component2();
             int momentCount = ((Number) subsetInfo.component3()).intValue();
-            ImageRequestBuilder<Bitmap> request = GlideRequests.with(this)
+            GlideRequest<Bitmap> request = GlideRequests.with(this)
                     .asBitmap()
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131100287)

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile.wall.settings;
 
+import kotlin.TuplesKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,9 +88,9 @@ public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragme
             // All three switches are sent together, so the presenter always receives the full set
             // of three flags.
             presenter.updateSettings(MapsKt.mapOf(
-                    Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().thirdOptionView.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().firstOptionView.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().secondOptionView.isSwitchChecked())));
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().thirdOptionView.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().firstOptionView.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().secondOptionView.isSwitchChecked())));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile.wall.settings;
 
+import kotlin.TuplesKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,19 +86,19 @@ public final class WallSettingsFragment extends BaseUserFragment implements Wall
         // three listeners are identical and must be kept in step.
         getBinding().optionOne.setSwitchClickListener(v ->
             presenter.updateSettings(MapsKt.mapOf(
-                    Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
         getBinding().optionTwo.setSwitchClickListener(v ->
             presenter.updateSettings(MapsKt.mapOf(
-                    Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
         getBinding().optionThree.setSwitchClickListener(v ->
             presenter.updateSettings(MapsKt.mapOf(
-                    Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
-                    Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
+                    TuplesKt.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
     }
 
 }

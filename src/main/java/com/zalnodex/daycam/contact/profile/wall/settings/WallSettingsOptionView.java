@@ -61,7 +61,7 @@ public final class WallSettingsOptionView extends ConstraintLayout {
         // Recycled after the last read. The array must not be touched after this.
         typedArray.recycle();
         // Only the second padding argument is given; mask 13 keeps the defaults of the others.
-        AndroidExtensionsKt.paddingVertical$default(this, 0, ViewUtils.dpToPxRoundedInt(12, context), 0, 0, 13, null);
+        AndroidExtensionsKt.updatePadding$default(this, 0, ViewUtils.dpToPxRoundedInt(12, context), 0, 0, 13, null);
         // The listener is read when the click happens, so it can be set or replaced after
         // construction. While it is null the click reaches nothing.
         binding.switchControl.setOnClickListener(view -> {

@@ -3,32 +3,32 @@ package com.zalnodex.daycam.live.streaming.members.add
 import android.view.View
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemLsInviteMemberBinding
-import unnamed.Contact
+import unnamed.ChatUserProfile
+import unnamed.ContactQueriesKt
 import unnamed.Member
 import unnamed.MessageAccessor
-import unnamed.byPublicId
 import unnamed.getChatContactName
-import unnamed.loadCover
+import unnamed.loadContactCover
 import unnamed.realm
-import unnamed.setCustomOutline
+import unnamed.ViewUtils
 import unnamed.statusText
 import unnamed.toContactCover
 
-class InviteMemberHolder(private val binding: ItemLsInviteMemberBinding, override val adapter: LSInviteStreamerAdapter) :
+class InviteMemberHolder(private val binding: ItemLsInviteMemberBinding, private val adapter: LSInviteStreamerAdapter) :
     DCBaseViewHolder<MessageAccessor>(binding.root, adapter) {
 
     init {
-        setCustomOutline(binding.ivCover, isCircle = true)
+        ViewUtils.setCustomOutline(binding.ivCover, null, null, null, null, null, null, null, true, false)
     }
 
     override fun bindData(position: Int, payloads: List<Any>) {
         val data = adapter.getItem(position) as Member
 
         // The contact may be missing locally, which leaves it null for the rest of the bind.
-        val contact = Contact.byPublicId(data.publicId, adapter.presenter.realm, false)
+        val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, data.publicId, adapter.presenter.realm, false)
 
         // The cover is loaded even without a contact so the view gets reset.
-        contact?.toContactCover(withStatus = true).loadCover(binding.ivCover)
+        contact?.toContactCover().loadContactCover(binding.ivCover)
         binding.tvName.text = contact.getChatContactName()
 
         val status = contact?.statusText()

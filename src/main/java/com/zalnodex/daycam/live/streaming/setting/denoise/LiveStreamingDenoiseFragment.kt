@@ -51,14 +51,14 @@ class LiveStreamingDenoiseFragment: BaseUserFragment(R.layout.fragment_live_stre
         // The setting is written once, when the fragment is destroyed, and only if a tapped choice
         // differs from the one shown on open.
         if(denoiseEnabled != null && denoiseEnabled != initialDenoise) {
-            userContext.liveStreamingSetting.setAIDenoise(denoiseEnabled!!)
+            userContext.liveStreamingManager.enableAIDenoise(denoiseEnabled!!)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.topBar.setOnBackClickListener { handleOnBackPressed() }
-        binding.topBar.setTitleText(R.string.video_call_ai_denoise)
+        binding.topBar.setTitleRes(R.string.video_call_ai_denoise)
         binding.denoiseShareText.setOnClickListener(this)
         binding.denoiseTitleText.setOnClickListener(this)
         binding.viewStatusBarWhitePlaceholder.run {
@@ -68,9 +68,9 @@ class LiveStreamingDenoiseFragment: BaseUserFragment(R.layout.fragment_live_stre
                 height = ActivityToolbarHelper.getStatusBarHeight().coerceAtLeast(1)
             }
         }
-        // The initial check position follows isVideoStreamingOn. True puts the check on the title
+        // The initial check position follows the current denoise state. True puts the check on the title
         // row, false on the share row.
-        if (userContext().liveStreamingSetting.isVideoStreamingOn) {
+        if (userContext().liveStreamingManager.aiDenoiseEnabled) {
             initialDenoise = true
             updateCheckPosition(binding.denoiseTitleText)
         } else {

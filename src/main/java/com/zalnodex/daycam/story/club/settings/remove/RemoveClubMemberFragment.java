@@ -111,7 +111,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
         Intrinsics.checkNotNullExpressionValue(appTopBar, "binding.appTopBar");
         CharSequence doneText = getResources().getText(R.string.common_done);
         Intrinsics.checkNotNullExpressionValue(doneText, "resources.getText(R.string.common_done)");
-        Button removeButton = AppTopBar.addRightTextButton$default(appTopBar, doneText, 0, 2, null);
+        Button removeButton = appTopBar.addRightTextButton(doneText, View.NO_ID);
         removeButton.setTextColor(Color.BLACK);
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
         // of the activity. If a ClubViewModel already exists there, it is reused and this
         // fragment's club id is never passed to a factory.
         viewModel =
-                FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ClubViewModel.class),
+                FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class),
                         new RemoveClubMemberFragment$ActivityViewModelStore(this), factoryProducer);
         // Arguments are parsed lazily on first getArgs call. Missing arguments or a missing
         // "club_id" throw at that point.

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact;
 
 import proto.PBVisible;
 
-import unnamed.ShotPlayer;
+import com.zalnodex.daycam.story.player.PlayerFragment;
 
 public interface StoryWallInlinePlayerContract {
 
@@ -32,7 +32,7 @@ public interface StoryWallInlinePlayerContract {
 
             long getPlayPosition();
 
-            ShotPlayer getPlayer();
+            PlayerFragment getPlayer();
 
             /**
              * num may be null, which is what the default bridge passes when the caller omits it.

@@ -110,7 +110,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     fun playProfileStories(storySubset: StorySubset, playerRootView: View) {
         // Clearing first keeps only one of storyId and storySubsetId set for the current playback.
         resetPlayer()
-        storySubsetId = storySubset.subsetId
+        storySubsetId = storySubset.id
         setPlayerVisible(true)
         val ids = storySubset.storyIds
         // The root stays invisible until onStoryRendered sets alpha back to 1, so it appears only

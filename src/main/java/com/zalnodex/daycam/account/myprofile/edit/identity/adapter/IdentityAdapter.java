@@ -163,11 +163,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
         public final IdentityAdapter adapter;
 
         public DividerViewHolder(ItemIdentityDividerBinding binding, IdentityAdapter adapter) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
-            View root = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            super(root, adapter);
+            super(binding.getRoot(), adapter);
             this.adapter = adapter;
         }
 
@@ -187,11 +183,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
         public final IdentityAdapter adapter;
 
         public TagViewHolder(ItemIdentityTagBinding binding, IdentityAdapter adapter) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
-            SmoothCornerLinearLayout root = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            super(root, adapter);
+            super(binding.getRoot(), adapter);
             this.binding = binding;
             this.adapter = adapter;
         }
@@ -239,7 +231,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
             CustomEmojiHelper.Companion companion = CustomEmojiHelper.Companion;
             String emoji = tagItem.getTagWithEmoji().getEmoji();
             Intrinsics.checkNotNullExpressionValue(emoji, "identityName.tagWithEmoji.emoji");
-            String emojiUrl = CustomEmojiHelper.Companion.getEmojiUrl$default(companion, emoji, false, 2, null);
+            String emojiUrl = companion.getEmojiUrl(emoji, ".png");
             // A holder may be reused from a row that had an icon. The null branch must hide the
             // icon explicitly, or the previous row's emoji would stay visible.
             if (emojiUrl != null) {
@@ -248,7 +240,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
                 emojiIcon.setVisibility(0);
                 GlideRequests.with(getContext())
                         .asDrawable()
-                        .badgeKey(CacheType.STICKER_EMOJI)
+                        .applyRequest(CacheType.STICKER_EMOJI)
                         .load(emojiUrl)
                         .into(this.binding.ivItemTagEmojiIcon);
             } else {
@@ -319,11 +311,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
         public final IdentityAdapter adapter;
 
         public TitleViewHolder(ItemIdentityTitleBinding binding, IdentityAdapter adapter) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
-            NotoFontTextView root = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            super(root, adapter);
+            super(binding.getRoot(), adapter);
             this.binding = binding;
             this.adapter = adapter;
         }

@@ -55,12 +55,12 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
         if (str == null) {
             str = "";
         }
-        String emojiUrl = CustomEmojiHelper.Companion.getEmojiUrl$default(companion, str, false, 2, null);
+        String emojiUrl = companion.getEmojiUrl(str, ".png");
         if (emojiUrl != null) {
             icon.setVisibility(0);
             GlideRequests.with(getContext())
                     .asDrawable()
-                    .badgeKey(CacheType.STICKER_EMOJI)
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .load(emojiUrl)
                     .into(icon);
             // Only the first margin argument is passed. The mask 14 leaves the other three at

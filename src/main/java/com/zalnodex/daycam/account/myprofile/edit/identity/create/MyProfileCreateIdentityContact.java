@@ -2,7 +2,7 @@ package com.zalnodex.daycam.account.myprofile.edit.identity.create;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 
 public interface MyProfileCreateIdentityContact {
 
@@ -10,6 +10,6 @@ public interface MyProfileCreateIdentityContact {
      * Contract for the create screen: it needs only the base user view and loading dialogs, and adds
      * no methods.
      */
-    interface View extends BaseUserView, LoadingDialogs {
+    interface View extends BaseUserView, LoadingIndicator {
     }
 }

@@ -138,13 +138,13 @@ public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment
             throw null;
         }
         // The left icon is back and the right icon is close, and both pop this fragment.
-        AppTopBar.addLeftIcon$default(fragmentMyProfileEditIdentityPreviewBinding.appTopBar, R.drawable.ic_nav_button_back, 0, 2, null).setOnClickListener(v -> onBackClick(this, v));
+        fragmentMyProfileEditIdentityPreviewBinding.appTopBar.addLeftIconButton(R.drawable.ic_nav_button_back, View.NO_ID).setOnClickListener(v -> onBackClick(this, v));
         fragmentMyProfileEditIdentityPreviewBinding = this.binding;
         if (fragmentMyProfileEditIdentityPreviewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppTopBar.addRightIcon$default(fragmentMyProfileEditIdentityPreviewBinding.appTopBar, R.drawable.ic_nav_button_close, 0, 2, null).setOnClickListener(v -> onCloseClick(this, v));
+        fragmentMyProfileEditIdentityPreviewBinding.appTopBar.addRightIconButton(R.drawable.ic_nav_button_close, View.NO_ID).setOnClickListener(v -> onCloseClick(this, v));
         fragmentMyProfileEditIdentityPreviewBinding = this.binding;
         if (fragmentMyProfileEditIdentityPreviewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,15 +7,15 @@ import java.util.List;
 import proto.SchoolLevel;
 import proto.UserSchoolInfo;
 
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 
 public interface MyProfileEditSchoolInfoContract {
 
     /**
-     * View contract for editing school info, also extending the user view and LoadingDialogs
+     * View contract for editing school info, also extending the user view and LoadingIndicator
      * interfaces.
      */
-    interface View extends BaseUserView, LoadingDialogs {
+    interface View extends BaseUserView, LoadingIndicator {
 
         int getSelectedLevelIndex();
 

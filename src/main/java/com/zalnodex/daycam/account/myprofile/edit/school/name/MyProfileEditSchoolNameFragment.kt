@@ -85,8 +85,8 @@ class MyProfileEditSchoolNameFragment: BaseUserFragment(), MyProfileEditSchoolNa
                 val defaultText = resources.getString(R.string.school_oversea_search_empty)
                 // Remote config may override the empty-state text; with no config or no value, the
                 // bundled string is used.
-                val cloudText = ConfigCenter.getInstance().remoteConfig()
-                    ?.getString("oversea_college_not_found", defaultText)
+                val cloudText = ConfigCenter.getInstance()
+                    .getString("oversea_college_not_found", defaultText)
                 emptyText.text = cloudText ?: defaultText
             }
             else -> {}
@@ -114,7 +114,7 @@ class MyProfileEditSchoolNameFragment: BaseUserFragment(), MyProfileEditSchoolNa
             else
                 getString(R.string.common_done)
             val doneBtn = topBar
-                .addRightTextButton(doneButtonText, id = R.id.menu_edit_school_name_save)
+                .addRightTextButton(doneButtonText, viewId = R.id.menu_edit_school_name_save)
                 .apply {
                     setOnClickListener(this@MyProfileEditSchoolNameFragment)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.zalnodex.daycam.R
-import com.zalnodex.daycam.base.adapter.SundayBaseRecyclerViewAdapter
+import com.zalnodex.daycam.base.adapter.SundayItemRecyclerViewAdapter
 import unnamed.BlockListPresenter
 import unnamed.Contact
 import unnamed.GlideApp
@@ -19,7 +19,7 @@ class BlockListAdapter(
     private val mContext: Context,
     private val mRealm: Realm,
     private val mPresenter: BlockListPresenter
-) : SundayBaseRecyclerViewAdapter(), View.OnClickListener {
+) : SundayItemRecyclerViewAdapter(), View.OnClickListener {
 
     /**
      * Rows index into this copy of results, not into results itself. The copy is kept in ascending

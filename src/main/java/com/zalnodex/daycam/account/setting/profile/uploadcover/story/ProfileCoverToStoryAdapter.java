@@ -8,7 +8,8 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.AppImageLoader;
+import unnamed.CacheType;
+import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +36,6 @@ public final class ProfileCoverToStoryAdapter extends DCSimpleAdapter<com.zalnod
             return;
         }
         // Loads straight from the item's Uri into the cover view.
-        AppImageLoader.with(getContext()).load(coverItem.getFileUri()).useDefaultOptions().into(imageView);
+        GlideRequests.with(getContext()).load(coverItem.getFileUri()).applyRequest(CacheType.DEFAULT).into(imageView);
     }
 }

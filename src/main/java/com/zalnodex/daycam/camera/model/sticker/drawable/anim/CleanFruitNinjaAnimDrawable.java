@@ -17,6 +17,7 @@ import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorD
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
 import unnamed.AnimInterpolators;
 import unnamed.GeometryUtils;
 
@@ -229,9 +230,9 @@ public final class CleanFruitNinjaAnimDrawable extends BaseAnimatorDrawable {
         final float h = (float)this.getBounds().height();
         final ObjectAnimator animator1 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX1", -w, 0.0F), PropertyValuesHolder.ofFloat("translationY1", h, 0.0F)}).setDuration(70L);
         AnimInterpolators interpolators = AnimInterpolators.instance;
-        animator1.setInterpolator(interpolators.getEaseOutInterpolator());
+        animator1.setInterpolator(StickerAnimHelper.INSTANCE.getEaseOutInterpolator());
         final ObjectAnimator animator2 = ObjectAnimator.ofPropertyValuesHolder(this, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("translationX2", w, 0.0F), PropertyValuesHolder.ofFloat("translationY2", -h, 0.0F)}).setDuration(70L);
-        animator2.setInterpolator(interpolators.getEaseOutInterpolator());
+        animator2.setInterpolator(StickerAnimHelper.INSTANCE.getEaseOutInterpolator());
         animator2.setStartDelay(50L);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animator1, animator2);

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.camera.model.sticker.drawable.anim;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
@@ -14,14 +14,14 @@ public final class MoveToRightAnimDrawable extends BaseSpringAnimDrawable {
     /**
      * Routes spring values through setTranslationX so each frame invalidates the drawable.
      */
-    private final FloatValueHolder translationXFloatValueHolder = new FloatValueHolder() {
+    private final FloatPropertyCompat<MoveToRightAnimDrawable> translationXFloatValueHolder = new FloatPropertyCompat<MoveToRightAnimDrawable>("translationX") {
         @Override
-        public float getValue() {
+        public float getValue(MoveToRightAnimDrawable drawable) {
             return translationX;
         }
 
         @Override
-        public void setValue(final float value) {
+        public void setValue(MoveToRightAnimDrawable drawable, final float value) {
             setTranslationX(value);
         }
     };
@@ -59,7 +59,7 @@ public final class MoveToRightAnimDrawable extends BaseSpringAnimDrawable {
 
     @Override
     public SpringAnimation createAnimation() {
-        final SpringAnimation springAnimation = new SpringAnimation(translationXFloatValueHolder, 0f);
+        final SpringAnimation springAnimation = new SpringAnimation(this, translationXFloatValueHolder, 0f);
         SpringForce springForce = springAnimation.getSpring();
         // Ensures a spring is attached so the stiffness and damping below always apply.
         if (springForce == null) {

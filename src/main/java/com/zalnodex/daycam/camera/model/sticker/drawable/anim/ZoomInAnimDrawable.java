@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.dynamicanimation.animation.DynamicAnimation;
-import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
@@ -20,7 +20,7 @@ public final class ZoomInAnimDrawable extends BaseSpringAnimDrawable {
      * Bridges the spring to the scale field. Writes go through setScale so that each frame
      * invalidates.
      */
-    private final FloatValueHolder scaleFloatValueHolder;
+    private final FloatPropertyCompat<ZoomInAnimDrawable> scaleFloatValueHolder;
     private float scale;
 
     private final void setScale(float value) {
@@ -61,7 +61,7 @@ public final class ZoomInAnimDrawable extends BaseSpringAnimDrawable {
     @Override
     public SpringAnimation createAnimation() {
         // The spring's final position is 1, the unscaled size.
-        SpringAnimation anim = new SpringAnimation(scaleFloatValueHolder, 1f);
+        SpringAnimation anim = new SpringAnimation(this, scaleFloatValueHolder, 1f);
         // This guarantees a spring force exists before stiffness and damping are set on it.
         if (anim.getSpring() == null) {
             anim.setSpring(new SpringForce());
@@ -85,14 +85,14 @@ public final class ZoomInAnimDrawable extends BaseSpringAnimDrawable {
 
     public ZoomInAnimDrawable(@NonNull Drawable drawable) {
         super(drawable);
-        this.scaleFloatValueHolder = new FloatValueHolder() {
+        this.scaleFloatValueHolder = new FloatPropertyCompat<ZoomInAnimDrawable>("scale") {
             @Override
-            public float getValue() {
+            public float getValue(ZoomInAnimDrawable drawable) {
                 return scale;
             }
 
             @Override
-            public void setValue(float value) {
+            public void setValue(ZoomInAnimDrawable drawable, float value) {
                 ZoomInAnimDrawable.this.setScale(value);
             }
         };

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.dynamicanimation.animation.DynamicAnimation;
-import androidx.dynamicanimation.animation.FloatValueHolder;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
@@ -21,7 +21,7 @@ public final class ZoomOutAnimDrawable extends BaseSpringAnimDrawable {
      * Bridges the spring to the scale field. Writes go through setScale, so each frame triggers a
      * redraw.
      */
-    private final FloatValueHolder scaleFloatValueHolder;
+    private final FloatPropertyCompat<ZoomOutAnimDrawable> scaleFloatValueHolder;
     private float scale;
 
     private final void setScale(float value) {
@@ -62,7 +62,7 @@ public final class ZoomOutAnimDrawable extends BaseSpringAnimDrawable {
     @Override
     public SpringAnimation createAnimation() {
         // The spring settles at 1. A new animation is built each time this is called.
-        SpringAnimation anim = new SpringAnimation(scaleFloatValueHolder, 1f);
+        SpringAnimation anim = new SpringAnimation(this, scaleFloatValueHolder, 1f);
         // This guarantees a spring force exists before it is configured.
         if (anim.getSpring() == null) {
             anim.setSpring(new SpringForce());
@@ -87,14 +87,14 @@ public final class ZoomOutAnimDrawable extends BaseSpringAnimDrawable {
 
     public ZoomOutAnimDrawable(@NonNull Drawable drawable) {
         super(drawable);
-        this.scaleFloatValueHolder = new FloatValueHolder() {
+        this.scaleFloatValueHolder = new FloatPropertyCompat<ZoomOutAnimDrawable>("scale") {
             @Override
-            public float getValue() {
+            public float getValue(ZoomOutAnimDrawable drawable) {
                 return scale;
             }
 
             @Override
-            public void setValue(float value) {
+            public void setValue(ZoomOutAnimDrawable drawable, float value) {
                 ZoomOutAnimDrawable.this.setScale(value);
             }
         };

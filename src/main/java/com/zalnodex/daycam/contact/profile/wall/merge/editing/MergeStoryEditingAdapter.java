@@ -11,7 +11,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.CacheType;
 import unnamed.ExpiringSession;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,8 +39,8 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
         return this.presenter;
     }
 
-    public final ImageRequestBuilder<Bitmap> getRequest() {
-        return (ImageRequestBuilder<Bitmap>)this.request$delegate.getValue();
+    public final GlideRequest<Bitmap> getRequest() {
+        return (GlideRequest<Bitmap>)this.request$delegate.getValue();
     }
 
     public final Integer getSelectedPosition() {
@@ -59,13 +59,13 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
-        final class RequestSupplier extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
+        final class RequestSupplier extends Lambda<GlideRequest<Bitmap>> implements Function0<GlideRequest<Bitmap>> {
 
             @Override
-            public final ImageRequestBuilder<Bitmap> invoke() {
+            public final GlideRequest<Bitmap> invoke() {
                 // Shared base request for every holder: default cache type and a placeholder
                 // image.
-                return ImageLoader.with(MergeStoryEditingAdapter.access$getAdapterContext(MergeStoryEditingAdapter.this)).asBitmap().applyRequest(CacheType.DEFAULT).placeholder(2131100287).cloneOptions();
+                return (GlideRequest<Bitmap>) ImageLoader.with(MergeStoryEditingAdapter.access$getAdapterContext(MergeStoryEditingAdapter.this)).asBitmap().applyRequest(CacheType.DEFAULT).placeholder(2131100287).autoClone();
             }
 
             RequestSupplier() {

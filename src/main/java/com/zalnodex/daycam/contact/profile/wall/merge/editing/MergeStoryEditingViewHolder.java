@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ExpiringSession;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.StoryFileUtils;
 import unnamed.StoryItemRealm;
 import unnamed.StoryWallBinder;
@@ -70,7 +70,7 @@ public final class MergeStoryEditingViewHolder extends DCBaseViewHolder<StoryIte
             // The index view and the type icon below are shown in opposite states, so a row shows
             // exactly one of them.
             indexView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-            ImageRequestBuilder<Bitmap> request = this.getAdapter().getRequest();
+            GlideRequest<Bitmap> request = this.getAdapter().getRequest();
             Intrinsics.checkNotNullExpressionValue(request, "adapter.request");
             String caption = item.getCaption();
             String imageSource;
@@ -116,7 +116,7 @@ public final class MergeStoryEditingViewHolder extends DCBaseViewHolder<StoryIte
                 }
             }
 
-            StoryWallBinder.setStoryTypeIcon(typeIcon, (List)configs, typeCaption);
+            StoryWallBinder.setStoryCover(typeIcon, (List)configs, typeCaption);
         }
 
     }

@@ -1,0 +1,29 @@
+package com.zalnodex.daycam.activities.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.BaseUserActivity
+
+/** The settings of the user activity feed: hosts UserActivitiesSettingsFragment in page_container. */
+class UserActivitiesSettingsActivity : BaseUserActivity() {
+
+    override fun initView(bundle: Bundle?) {
+        setContentView(R.layout.layout_fragment_page_container)
+        // Fragments come back by themselves after recreation: add one only while the container is empty.
+        if (supportFragmentManager.findFragmentById(R.id.page_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.page_container, UserActivitiesSettingsFragment()).commit()
+        }
+    }
+
+    companion object {
+        /** Opens the settings (a new task when [context] is no activity). */
+        @JvmStatic
+        fun start(context: Context) {
+            val intent = Intent(context, UserActivitiesSettingsActivity::class.java)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.camera.aremoji.panel;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.AREmojiPanelModel;
+
+public interface AREmojiPanelContract {
+    interface View extends BaseUserView {
+
+        /**
+         * Called with the AR sticker selection the panel should display.
+         */
+        void showARStickers(AREmojiPanelModel.Selection selection);
+
+    }
+}

@@ -1,7 +1,0 @@
-package com.zalnodex.daycam.camera.presenter;
-
-import com.zalnodex.daycam.base.BaseUserView;
-
-public interface TextEditorContactV2$View extends BaseUserView {
-
-}

@@ -1,0 +1,64 @@
+package unnamed
+
+import com.zalnodex.daycam.dcmoji.network.MojiModel
+import com.zalnodex.daycam.dcmoji.network.MojiModelKt
+
+/**
+ * Applies moji (avatar) choices to the selected params: item key -> parameter value.
+ */
+object MojiHelper {
+
+    /** Whether a parameter value is the one selected (both missing counts as the same). */
+    @JvmStatic
+    fun isSameValue(value: String?, selected: String?): Boolean = value == selected
+
+    /**
+     * Selects [parameter] for [item] under [keyName] ([oldValue], the clicked value, when the
+     * parameter has none); with [isReset] the item goes back to its default instead. The keys the
+     * item blacklists are dropped, and every other selection whose restrictions the new params no
+     * longer meet falls back to its item's default (or is dropped when that fails too).
+     */
+    @JvmStatic
+    fun updateSelection(
+        curMojiMap: HashMap<String, String>,
+        moji: MojiModel.Meta,
+        keyName: String,
+        oldValue: String?,
+        item: MojiModel.Item,
+        parameter: MojiModel.Parameter,
+        isReset: Boolean
+    ) {
+        val value = if (isReset) defaultValueOf(moji, item) else parameter.value ?: oldValue
+        if (value == null) curMojiMap.remove(keyName) else curMojiMap[keyName] = value
+        item.blacklistKeys?.forEach { if (it != keyName) curMojiMap.remove(it) }
+        for (other in itemsOf(moji.modules)) {
+            if (other.key == keyName) continue
+            val current = curMojiMap[other.key] ?: continue
+            val chosen = other.parameters?.firstOrNull { it.value == current }
+            val allowed = MojiModelKt.ensure(MojiModel.Meta.Companion, other.restrictions, curMojiMap) &&
+                MojiModelKt.ensure(MojiModel.Meta.Companion, chosen?.restrictions, curMojiMap)
+            if (!allowed) {
+                val fallback = defaultValueOf(moji, other)
+                if (fallback != null && fallback != current) curMojiMap[other.key] = fallback else curMojiMap.remove(other.key)
+            }
+        }
+    }
+
+    /** The same as [updateSelection], under the name other callers use. */
+    @JvmStatic
+    fun applyParameter(
+        curMojiMap: HashMap<String, String>,
+        moji: MojiModel.Meta,
+        keyName: String,
+        oldValue: String?,
+        item: MojiModel.Item,
+        parameter: MojiModel.Parameter,
+        isReset: Boolean
+    ) = updateSelection(curMojiMap, moji, keyName, oldValue, item, parameter, isReset)
+
+    private fun defaultValueOf(moji: MojiModel.Meta, item: MojiModel.Item): String? =
+        item.defaultValue ?: moji.defaultParams[item.key]
+
+    private fun itemsOf(modules: List<MojiModel.Module>?): List<MojiModel.Item> =
+        modules.orEmpty().flatMap { it.items + itemsOf(it.modules) }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The previewing user's public id and display name, for the like sticker. */
+data class PreviewUserInfo(val id: String, val name: String)
