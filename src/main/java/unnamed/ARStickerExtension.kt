@@ -204,7 +204,7 @@ object ARStickerExtension {
         try {
             val userContext = UserContext.instance ?: return@withContext null
             // Null if there is no user context, no cache or no stored history.
-            val byteArray = userContext.appGeneralCache()?.decodeBytesAsync(KEY_CACHED_STICKER_OF_CLEAN_USE_HISTORY) ?: return@withContext null
+            val byteArray = CoreStorage.cacheHelper.decodeBytesAsync(KEY_CACHED_STICKER_OF_CLEAN_USE_HISTORY) ?: return@withContext null
             GroupTabARSticker.parseFrom(byteArray)
         } catch (e: Exception) {
             AppLogger.error(TAG, e) { " load ar emoji use history" }
@@ -216,7 +216,7 @@ object ARStickerExtension {
         withContext(Dispatchers.IO) {
             // Without a user context nothing is saved.
             val userContext = UserContext.instance ?: return@withContext null
-            userContext.appGeneralCache()?.encodeAsync(
+            CoreStorage.cacheHelper.encodeAsync(
                 KEY_CACHED_STICKER_OF_CLEAN_USE_HISTORY,
                 useArEmojiHistory.toByteArray()
             )

@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.FeaturedStoryAlbum
-import unnamed.RpcStatus.Code
+import com.zalnodex.daycam.network.grpc.DCRpcError
+import io.grpc.Status.Code
 
 class AlbumHelper(val scope: CoroutineScope) {
 
@@ -25,27 +26,27 @@ class AlbumHelper(val scope: CoroutineScope) {
             try {
                 loadingAlbumIds.add(albumID)
                 val result: FeaturedStoryAlbum = withContext(Dispatchers.IO) {
-                    AlbumApi.getAlbumFeaturedStories(contactId, albumID)
+                    StoryAlbum.getAlbumFeaturedStories(contactId, albumID)
                 }
                 Logger.info("AlbumHelper") { "load all album stories successful stories size = ${result.storiesCount}" }
             } catch (e: Exception) {
                 // Remove the id first so that a failed album can be requested again.
                 loadingAlbumIds.remove(albumID)
                 Logger.error("AlbumHelper", e) { "getAlbumFeaturedStories error" }
-                val error = SundayError.convert(e)
+                val error = DCRpcError(e)
                 // The album is gone or not visible any more: mark it as empty locally
                 if (error.statusCode == Code.NOT_FOUND || error.statusCode == Code.PERMISSION_DENIED) {
                     try {
                         withContext(Dispatchers.IO) {
                             val realm = Realm.getDefaultInstance()
                             val startTime = SystemClock.uptimeMillis()
-                            val traceEnabled = AppSettings.instance.realmTracePreference().get()
+                            val traceEnabled = FeatureSwitches.realmTraceEnabled.value
                             if (traceEnabled) {
-                                Logger.debug("Realm", block = RealmOpenLog("preloadAlbumAllStories"))
+                                Logger.trace("Realm", message = RealmOpenLog("preloadAlbumAllStories"))
                                 LogRecorder.pendingMessages.add("preloadAlbumAllStories")
                             }
                             try {
-                                AlbumApi.makeAsEmptyAlbum(realm, albumID)
+                                StoryAlbum.clearStoryFlags(realm, albumID)
                             } catch (t: Throwable) {
                                 // Close the realm before rethrowing. A failure while closing is
                                 // attached to the original error so it does not hide it.

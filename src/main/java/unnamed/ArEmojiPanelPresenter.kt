@@ -135,7 +135,7 @@ class ArEmojiPanelPresenter(override val view: AREmojiPanelContractV2.View) :
     }
 
     override fun onAttachView() {
-        cacheDirectory = StickerPanelCommonHelper.getCacheDirectory(view.requireContext())
+        cacheDirectory = StickerPanelCommonHelper.getDefaultIconUri(view.requireContext())
 
         view.mainScope.launch {
             try {

@@ -20,7 +20,7 @@ public abstract class CallbackConfig {
      * @param fail The new fail lambda
      * @param complete [Optional] no-op by default
      */
-    public abstract void start(Function1<? super CallbackResult, Unit> success, Function1<? super CallbackResult, Unit> fail, Function1<Object, Unit> complete);
+    public abstract void start(Function1<? super AnimationHandle, Unit> success, Function1<? super AnimationHandle, Unit> fail, Function1<Object, Unit> complete);
 
     /**
      * Calls {@link CallbackConfig#start(Function1, Function1, Function1)} with defaults for the arguments whose bit is set in

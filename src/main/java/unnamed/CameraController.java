@@ -60,7 +60,7 @@ public abstract class CameraController {
 
     public abstract void cancelFocus();
 
-    public abstract void setShutterCallback(ShutterCallback shutterCallback);
+    public abstract void setShutterCallback(IntCallback shutterCallback);
 
     public abstract void setErrorListener(IntCallback listener);
 
@@ -309,8 +309,8 @@ public abstract class CameraController {
 
     /* callback interfaces */
     public interface FrameCallback {
-        void onFace(FaceData face);
-        void onFaces(List<FaceData> faces);
+        void onFace(DngWriter face);
+        void onFaces(List<DngWriter> faces);
         void onPreviewFrame(byte[] data, int width, int height);
         void onBuffers(List<byte[]> buffers);
         void onImage(Image image);

@@ -827,7 +827,7 @@ class CameraHelper(
 
     }
 
-    fun setShutterCallback(callback: ShutterCallback) {
+    fun setShutterCallback(callback: CameraController.IntCallback) {
         getCameraController()?.setShutterCallback(callback)
     }
 

@@ -118,7 +118,7 @@ public final class ExposureController implements ActionCallback {
                         return;
                     }
 
-                    CameraCapabilities info = view.getExposureInfo();
+                    CameraCapabilities2 info = view.getExposureInfo();
                     if (info != null) {
                         text.setText(info.toString());
                     }
@@ -289,7 +289,7 @@ public final class ExposureController implements ActionCallback {
         Companion.storeLocked(companion, false);
         exposureIndicatorBar.setExposure(0, false);
         tvExpo.setBackgroundResource(2131100515);
-        ExposureIndicatorBar.hideAfterDelay$default(exposureIndicatorBar, 0L, 1, null);
+        exposureIndicatorBar.hideAfterDelay(2000L);
     }
 
     public final boolean isExpoVisible() {
@@ -333,16 +333,16 @@ public final class ExposureController implements ActionCallback {
             return;
         }
 
-        CameraCapabilities info = view.getExposureInfo();
+        CameraCapabilities2 info = view.getExposureInfo();
         if (info != null) {
             // Example: a max exposure of 12 gives 2 / 12 ≈ 0.167, so step 3 shows "+0.5".
             this.expoScale = (float) this.expoRatioBase / info.getMaxExposure();
             ExposureSeekBar seekBar = this.exposureSeekBar;
             if (seekBar != null) {
-                ExposureSeekBar.setExpo$default(seekBar, info.getMinExposure(), info.getMaxExposure(), 0.0F, false, true, 4, null);
+                seekBar.setExpo(info.getMinExposure(), info.getMaxExposure(), 0.0F, false, true);
                 // Restores the shared step, lock and icon position saved earlier.
                 seekBar.setExpoState(exposureStep, exposureLocked, exposureIconY);
-                if (info.isExposureSupported()) {
+                if (info.getExposureSupported()) {
                     seekBar.setVisibility(View.VISIBLE);
                     // pollRunnable later replays the bar's value onto the camera, one step message
                     // at a time.
@@ -373,9 +373,9 @@ public final class ExposureController implements ActionCallback {
                     indicator.setTouchFactor(1.5F);
                 }
 
-                indicator.setExposureRange(info.getMinExposure(), info.getMaxExposure(), info.getExposureStepValue());
+                indicator.setExposureRange(info.getMinExposure(), info.getMaxExposure(), info.getExposureStep());
                 indicator.setExposure(exposureStep, exposureLocked);
-                if (info.isExposureSupported()) {
+                if (info.getExposureSupported()) {
                     indicator.setVisibility(View.VISIBLE);
                     this.handler.postDelayed(this.pollRunnable, this.getUpdateInterval());
                 } else {
@@ -406,7 +406,7 @@ public final class ExposureController implements ActionCallback {
         if (fragment != null && fragment.isExposureEnabled()) {
             ExposureIndicatorBar indicator = this.indicatorBar;
             if (indicator != null) {
-                ExposureIndicatorBar.startFadeOut$default(indicator, 0L, 0L, 3, null);
+                indicator.startFadeOut(0L, 2000L);
             }
         }
     }
@@ -435,7 +435,7 @@ public final class ExposureController implements ActionCallback {
 
             ExposureIndicatorBar bar = this.indicatorBar;
             if (bar != null) {
-                ExposureIndicatorBar.hideAfterDelay$default(bar, 0L, 1, null);
+                bar.hideAfterDelay(2000L);
             }
 
             this.attachIndicatorIfEnabled();
@@ -608,7 +608,7 @@ public final class ExposureController implements ActionCallback {
         this.gestureLink = ((CameraGestureView) overlay.findViewById(2131362075)).getGestureLink();
         this.cameraView = (CameraViewV3) root.findViewById(2131362265);
         CameraGestureView gestureView = (CameraGestureView) root.findViewById(2131362075);
-        ExposureIndicatorBar indicator = new ExposureIndicatorBar(context, null, 0, 6, null);
+        ExposureIndicatorBar indicator = new ExposureIndicatorBar(context);
         ExposureTarget original = new ExposureTarget(indicator);
         this.group = (ViewGroup) root.findViewById(2131362262);
         // Registering the target lets gestures on the camera view move the indicator.

@@ -132,7 +132,7 @@ public final class FfmpegCommands {
 
                     // The start time is scaled by 1000 and truncated, so 1.5 becomes 1500, then
                     // 1501 after the extra 1.
-                    long delay = (long) (processItem.getStartTime2() * 1000) + USELESS_DELAY;
+                    long delay = (long) (processItem.getStartTime() * 1000) + USELESS_DELAY;
                     cmdBuilder.append("[").append(index1 + delayAmount).append(":").append(filePath).append("]")
                             .append("adelay=").append(delay).append("|").append(delay)
                             .append(",").append(PREFIX_VOLUME).append(1)

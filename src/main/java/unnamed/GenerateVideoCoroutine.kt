@@ -237,7 +237,7 @@ suspend fun generateVideoCoroutine(
 
                         //生成视频的动画数据
                         generateResource.stages().forEach { item ->
-                            item.startTime = item.startTime2 + duration.element / 1000f
+                            item.startTime = item.startTime + duration.element / 1000f
                             keyList.add(item)
                         }
 

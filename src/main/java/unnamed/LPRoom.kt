@@ -34,3 +34,7 @@ open class LPRoom : RealmObject() {
 
     companion object
 }
+
+/** The stored room whose primary key is [id], or null when this realm holds none. */
+fun LPRoom.Companion.findRoomById(realm: io.realm.Realm, id: String): LPRoom? =
+    realm.where(LPRoom::class.java).equalTo("id", id).findFirst()

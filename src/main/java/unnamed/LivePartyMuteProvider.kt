@@ -80,9 +80,9 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
                 "toggleMyAudioMute error action mute = $mute"
             }
             SundayToast.builder().apply {
-                withText(context.uid)
+                withId(context.uid)
                 withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
-                withGravity(2131231694)
+                withIconRes(2131231694)
                 debugShow()
             }
         }
@@ -100,9 +100,9 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
                 "toggleMyVideoMute error action mute = $mute"
             }
             SundayToast.builder().apply {
-                withText(context.uid)
+                withId(context.uid)
                 withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
-                withGravity(2131231694)
+                withIconRes(2131231694)
                 debugShow()
             }
         }

@@ -202,7 +202,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                         // No toast when the owner is not a known contact.
                         if (contact != null) {
                             SundayToast.newBuilder().apply {
-                                withText(room.owner.publicId)
+                                config.setContactId(room.owner.publicId)
                                 withContent(SundayApp.getAppContext().getString(2131953033, contact.displayName))
                                 withUrl(
                                     DeepLinks.LiveRoomLinkBuilder(activity.roomId, room.owner.publicId).build()

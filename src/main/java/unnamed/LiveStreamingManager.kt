@@ -860,11 +860,12 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         roomMessagesLive.observe(lifecycleOwner, observer)
     }
 
+    @JvmOverloads
     fun checkStreamerLimit(context: Context, roomId: String? = currentRoomId): Boolean {
         val room = findRoomById(roomId) ?: return false
         // Four streamers is the limit. An unknown room also returns false, but without a message.
         if (room.streamerCount >= 4) {
-            context.showMessage(null, 2131953024)
+            context.showAlertDialog(null, context.getString(2131953024))
             return false
         }
         return true

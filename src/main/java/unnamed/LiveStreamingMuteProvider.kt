@@ -45,10 +45,10 @@ class LiveStreamingMuteProvider : MuteController() {
                     } catch (e: Throwable) {
                         Logger2.d("LiveParty", e) { "updateUsingARSticker error isUsing = $isUsing" }
                         SundayToast.builder().apply {
-                            withText(localUserUid)
+                            config.setContactId(localUserUid)
                             withContent(e.toErrorMessage()
                                 ?: SundayApp.context.getString(R.string.common_network_error))
-                            withGravity(R.drawable.av_room_ar_empty_toast_bg)
+                            config.setLeftIconResId(R.drawable.av_room_ar_empty_toast_bg)
                             debugShow()
                         }
                     }
@@ -146,10 +146,10 @@ class LiveStreamingMuteProvider : MuteController() {
                     } catch (e: Throwable) {
                         Logger2.d("LiveParty", e) { "toggleMyAudioMute error action mute = $action" }
                         SundayToast.builder().apply {
-                            withText(myUid)
+                            config.setContactId(myUid)
                             withContent(e.toErrorMessage()
                                 ?: SundayApp.context.getString(R.string.common_network_error))
-                            withGravity(R.drawable.av_room_ar_empty_toast_bg)
+                            config.setLeftIconResId(R.drawable.av_room_ar_empty_toast_bg)
                             debugShow()
                         }
                     }
@@ -180,10 +180,10 @@ class LiveStreamingMuteProvider : MuteController() {
                     } catch (e: Throwable) {
                         Logger2.d("LiveParty", e) { "toggleMyAudioMute error action mute = $action" }
                         SundayToast.builder().apply {
-                            withText(myUid)
+                            config.setContactId(myUid)
                             withContent(e.toErrorMessage()
                                 ?: SundayApp.context.getString(R.string.common_network_error))
-                            withGravity(R.drawable.av_room_ar_empty_toast_bg)
+                            config.setLeftIconResId(R.drawable.av_room_ar_empty_toast_bg)
                             debugShow()
                         }
                     }

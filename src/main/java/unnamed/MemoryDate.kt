@@ -13,7 +13,7 @@ open class MemoryDate : RealmObject() {
     var day: Int = 0
     var month: Int = 0
     var year: Int = 0
-    var memories: RealmList<BaseSettingsState> = RealmList()
+    var memories: RealmList<Memory> = RealmList()
     var memoryVisibility: Int = 0
 
     companion object

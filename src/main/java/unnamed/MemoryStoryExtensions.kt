@@ -33,7 +33,7 @@ import proto.story_api.StoryAPIGrpc
 private inline fun <T> useTracedRealm(name: String, block: (Realm) -> T): T {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceEnabled = AppSettings.realmTraceEnabled().get()
+    val traceEnabled = FeatureSwitches.realmTraceEnabled.value
     if (traceEnabled) {
         Logger.trace("Realm", message = RealmOpenLog(name))
         LogRecorder.pendingMessages.add(name)

@@ -34,7 +34,7 @@ public final class MojiPresetPresenter implements MojiStickerContract {
 
     public MojiPresetPresenter(DCMojiContract.View view) {
         this.view = view;
-        LifecycleBinder.bindLifecycle(this);
+        com.zalnodex.daycam.base.BasePresenter_ViewKt.bindLifecycle(this);
         mojiParams = new HashMap<>();
     }
 
@@ -75,7 +75,7 @@ public final class MojiPresetPresenter implements MojiStickerContract {
         // Clear before putAll so keys missing from curMojiMap do not survive.
         getParams().clear();
         getParams().putAll(curMojiMap);
-        getView().updateSelection(initiator, parameter);
+        getView().onItemSelected(initiator, parameter);
     }
 
     @Override
@@ -96,40 +96,40 @@ public final class MojiPresetPresenter implements MojiStickerContract {
         }
 
         MojiHelper.INSTANCE.applyParameter(getParams(), meta, key, value, initiator, parameter, ignoreState);
-        getView().updateSelection(initiator, parameter);
+        getView().onItemSelected(initiator, parameter);
     }
 
     @Override
     public void loadUserDetailInfo() {
         // Without contacts permission nothing is observed, and the refresh flag keeps its current
         // value.
-        if (ContactsPermission.checkPermission$default(ContactsPermission.INSTANCE, getView().requireContext(), false, 2, null)) {
+        if (AndroidExtensionsKt.hasPermission(getView().requireContext(), android.Manifest.permission.READ_CONTACTS)) {
             // Emissions before the results finish loading are dropped by the filter.
-            RxDisposable disposable = UserDetailInfoKt.findByPublicUserId$default(UserDetailInfo.Companion, getView().realm(),
-                    getView().userContext().getUserId(), false, 4, null)
-                    .asObservable()
+            io.reactivex.disposables.Disposable disposable = getView().realm().where(UserDetailInfo.class)
+                    .equalTo("publicId", getView().userContext().getUserId()).findAllAsync()
+                    .asFlowable()
                     .filter(results -> isResultLoaded(results))
                     .subscribe(results -> onUserDetailInfoLoaded(this, results), e -> onUserDetailInfoError(e));
             AndroidExtensionsKt.disposeOnDestroy(disposable, getView());
         }
     }
 
-    public static final boolean isResultLoaded(LiveResults results) {
+    public static final boolean isResultLoaded(io.realm.RealmResults<UserDetailInfo> results) {
         return results.isLoaded();
     }
 
-    public static final void onUserDetailInfoLoaded(MojiPresetPresenter presenter, LiveResults results) {
+    public static final void onUserDetailInfoLoaded(MojiPresetPresenter presenter, io.realm.RealmResults<UserDetailInfo> results) {
         UserDetailInfo result = (UserDetailInfo) CollectionsKt.firstOrNull(results);
         if (result != null) {
             // The view is told only when the flag changes. The first record always counts as a
             // change unless its flag is null, because the stored flag starts null.
-            if (!Objects.equals(presenter.isRefreshEnabled(), result.getEnabled())) {
-                presenter.getView().setRefreshEnabled(result.getEnabled());
+            if (!Objects.equals(presenter.isRefreshEnabled(), result.getWeChatBound())) {
+                presenter.getView().setAdapterEnabled(result.getWeChatBound());
             }
-            presenter.setLastUpdateFlag(result.getEnabled());
+            presenter.setLastUpdateFlag(result.getWeChatBound());
         } else {
             // No record turns refresh off in the view but leaves lastUpdateFlag unchanged.
-            presenter.getView().setRefreshEnabled(false);
+            presenter.getView().setAdapterEnabled(false);
         }
     }
 
@@ -142,10 +142,10 @@ public final class MojiPresetPresenter implements MojiStickerContract {
         // Read once here, so the filter uses the WeChat state at call time.
         boolean showWeChat = ContactExtensionKt.isWechatEnabled(getView().userContext().getCurrentUserId());
         // Fetched and filtered on the io scheduler; only the result reaches the main thread.
-        RxDisposable disposable = DCMojiRepo.getMeta$default(DCMojiRepo.INSTANCE, false, false, 3, null)
-                .subscribeOn(SchedulerProvider.io())
+        io.reactivex.disposables.Disposable disposable = DCMojiRepo.getMeta$default(DCMojiRepo.INSTANCE, false, false, 3, null)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(meta -> filterWeChatItems(showWeChat, meta))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(meta -> onMetaLoaded(defaultValue, this, meta), e -> onMetaLoadError(e));
         AndroidExtensionsKt.disposeOnDestroy(disposable, getView());
     }
@@ -164,13 +164,13 @@ public final class MojiPresetPresenter implements MojiStickerContract {
                 }
                 List<MojiModel.Module> subModules = module.getModules();
                 // Nested modules are passed through unfiltered; a null list becomes empty.
-                List<MojiModel.Module> nonNullSubModules = subModules == null ? EmptyCollections.emptyList() : subModules;
+                List<MojiModel.Module> nonNullSubModules = subModules == null ? CollectionsKt.<MojiModel.Module>emptyList() : subModules;
                 modules.add(new MojiModel.Module(module.getTitle(), module.getSubtitle(), module.getIcon(),
                         module.getIconSelected(), items, nonNullSubModules));
             }
             // Only version, build, modules and default params are carried over; the fifth argument
             // takes its default.
-            meta = new MojiModel.Meta(meta.getVersion(), meta.getBuild(), modules, meta.getDefaultParams(), null, 16, null);
+            meta = new MojiModel.Meta(meta.getVersion(), meta.getBuild(), modules, meta.getDefaultParams(), CollectionsKt.<String>emptyList());
         }
         return meta;
     }
@@ -192,7 +192,7 @@ public final class MojiPresetPresenter implements MojiStickerContract {
 
         // Params share the default-params map, so later edits reach meta as well.
         presenter.setParams(meta.getDefaultParams());
-        presenter.getView().showMeta(meta);
+        presenter.getView().onMojiMetaLoaded(meta);
     }
 
     // Fills in the default value of every applicable item, recursing into nested modules.

@@ -22,6 +22,11 @@ public interface MojiStickerContract extends BasePresenter {
 
     HashMap<String, String> getParams();
 
+    /** Watches the user's detail info and tells the view whether WeChat is bound. */
+    void loadUserDetailInfo();
+
+    void release();
+
     final class DefaultImpls {
         /**
          * Bit 16 marks reset, the fifth argument, as omitted, and it then defaults to true. A

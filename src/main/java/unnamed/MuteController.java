@@ -219,8 +219,8 @@ public abstract class MuteController {
         if (rtcEngine != null) {
             if (!muted && getRoomInfo().getActiveSession().component1() == null) {
                 LivePartyManager.Companion partyCompanion = LivePartyManager.Companion;
-                LivePartyManager.reset$default(partyCompanion.getInstance(), false, null, 3, null);
-                partyCompanion.getInstance().attachEngine(rtcEngine);
+                partyCompanion.getInstance().clearRenderCache();
+                partyCompanion.getInstance().setupLocalVideo(rtcEngine);
             }
 
             RtcChannel channelEngine = companion.getMainInstance().getChannel(roomId);

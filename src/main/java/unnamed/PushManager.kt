@@ -24,6 +24,9 @@ class PushManager(
             if (!::instance.isInitialized) instance = PushManager(context.applicationContext as Application)
         }
 
+        /** Whether init has created the instance. */
+        fun isInitialized(): Boolean = ::instance.isInitialized
+
         fun registerPush() = instance.register()
         fun stop() = instance.warmUp()
 

@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import io.reactivex.Observable;
 
 /**
@@ -179,13 +184,13 @@ public final class QiniuUploader extends FileDownloader {
                                                @Nullable Function2<? super String, ? super Double, Unit> progressCallback,
                                                @NonNull Continuation<? super ChatEvent.DownloadEvent> continuation) {
         // Suspends until the completion callback resumes with the upload result or an error.
-        lq4 cancellable = new lq4<>(gj4.c(continuation), 1);
-        cancellable.A();
+        CancellableContinuationImpl<ChatEvent.DownloadEvent> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         BucketTokenInfo bucketToken = bestCDNConfig.getBucketToken(bucketType);
         if (bucketToken == null) {
             ErrorMessageException exception = new ErrorMessageException("cannot get token");
             // A missing token resumes with the failure right away, and no upload is started.
-            cancellable.resumeWith(zf4.constructor_impl(ag4.a(exception)));
+            cancellable.resumeWith(ResultKt.createFailure(exception));
         } else {
             String token = bucketToken.getToken();
             Logger2.forest.info(new UploadStartLog(bucketType, file));
@@ -197,9 +202,9 @@ public final class QiniuUploader extends FileDownloader {
             getUploadManager().put(file, key, token, new QiniuUploader.CompletionCallback(cancellable, file , fileSize, bestCDNConfig), uploadOptions);
         }
 
-        Object result = cancellable.x();
-        if (result == hj4.d()) {
-            Function0.c(continuation);
+        Object result = cancellable.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -257,14 +262,14 @@ public final class QiniuUploader extends FileDownloader {
 
 
     public static final class CompletionCallback implements UpCompletionHandler {
-        public final kq4<ChatEvent.DownloadEvent> continuation;
+        public final CancellableContinuation<ChatEvent.DownloadEvent> continuation;
         public final File file ;
         public final long fileSize;
         public final CdnBucketTokenCache bestCDNConfig;
 
         @SuppressWarnings("unchecked")
-        public CompletionCallback(kq4<? super ChatEvent.DownloadEvent> continuation, File file, long fileSize, CdnBucketTokenCache bestCDNConfig) {
-            this.continuation = (kq4<ChatEvent.DownloadEvent>) continuation;
+        public CompletionCallback(CancellableContinuation<? super ChatEvent.DownloadEvent> continuation, File file, long fileSize, CdnBucketTokenCache bestCDNConfig) {
+            this.continuation = (CancellableContinuation<ChatEvent.DownloadEvent>) continuation;
             this.file = file;
             this.fileSize = fileSize;
             this.bestCDNConfig = bestCDNConfig;
@@ -280,14 +285,14 @@ public final class QiniuUploader extends FileDownloader {
                     // A missing "key" makes getString throw, and the continuation is then never
                     // resumed from here.
                     ChatEvent.DownloadEvent downloadEvent = new ChatEvent.DownloadEvent(info.response.getString("key"), file.getAbsolutePath(), fileSize, bestCDNConfig.getCdn());
-                    continuation.resumeWith(zf4.constructor_impl(downloadEvent));
+                    continuation.resumeWith(downloadEvent);
                 } else if (info.statusCode == 401) {
                     ErrorMessageException e = new ErrorMessageException("UploadTokenException, token is expired , update cdnConfig and retry");
-                    continuation.resumeWith(zf4.constructor_impl(ag4.a(e)));
+                    continuation.resumeWith(ResultKt.createFailure(e));
                 } else {
                     Logger2.AppLogger.error$default(Logger2.forest, null, new UploadFailLog(info, response), 1, null);
                     AppException exception = new AppException("upload, Upload Fail " + info.error);
-                    continuation.resumeWith(zf4.constructor_impl(ag4.a(exception)));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 }
             } catch (JSONException e) {
                 throw sneakyThrow(e);

@@ -7,6 +7,6 @@ import io.realm.Realm
  */
 class RefreshMemoryCacheTransaction : Realm.Transaction {
 	override fun execute(realm: Realm) {
-		MemoryCacheModel.refreshMemoryCache(realm)
+		Memory.refreshMemoryCache(realm)
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.zalnodex.daycam.base.view.revokeMessage
+
 class RevokeMessageCoroutine(
-    private val messageId: String
+    val messageLocalId: String
 ) {
     /**
      * Exceptions from the revoke call reach the caller, since nothing catches them here.
      */
     suspend fun run() {
-        ChatMessage.revokeMessageSuspend(messageId)
+        revokeMessage(messageLocalId)
     }
 }

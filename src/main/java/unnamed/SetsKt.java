@@ -7,7 +7,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public class SetsKt extends kotlin.collections.SetsKt {
+public class SetsKt {
     public static final <T> Set<T> emptySet() {
         return EmptySet.INSTANCE;
     }

@@ -52,7 +52,7 @@ object ShareUtils {
                 createStoryShareCover(context, imagePath, dst)
             }
             val wechatShareMessage = WechatShareMessage.createMiniProgramMessage(
-                WechatShareMessage.sceneSession,
+                WechatShareMessage.SCENE_SESSION,
                 "https://share.example/",
                 "YOUR_MINI_PROGRAM_ID",
                 shareTitle,
@@ -95,7 +95,7 @@ object ShareUtils {
             }
 
             val wechatShareMessage = WechatShareMessage.createMiniProgramMessage(
-                WechatShareMessage.sceneSession,
+                WechatShareMessage.SCENE_SESSION,
                 "https://share.example/",
                 "YOUR_MINI_PROGRAM_ID",
                 shareTitle,
@@ -175,10 +175,10 @@ object ShareUtils {
                 createTimelineShareImage(shareDatas, forbidChat, description, ownerId, context, userContext, wechatThumbSize)
             }
             fragment?.let {
-                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneTimeline, shareCanvasFile), null)
+                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, shareCanvasFile), null)
                 postShareEvent(ShareEvent.Channel.TIMELINE)
             } ?: activity?.let {
-                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneTimeline, shareCanvasFile), null)
+                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, shareCanvasFile), null)
                 postShareEvent(ShareEvent.Channel.TIMELINE)
             }
         } catch (e: Exception) {
@@ -302,7 +302,7 @@ object ShareUtils {
             Logger.d("getWechatMPShare", null) { "no page given for wechat code" }
             throw IllegalArgumentException("profilePage & albumPage & storyPage & todayStory & live all is null")
         }
-        return withContext(Dispatchers.IO) { requestWechatWxaCode(type, profilePage, albumPage, storyPage, todayStory, livePage) }
+        return withContext(Dispatchers.IO) { wechatWxaCodeCoroutine(type, profilePage, albumPage, storyPage, todayStory, livePage) }
     }
 
     suspend fun copyShareWechatMiniProgramLink(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Thin wrapper over one SoundPoolHelper. The shared instance comes from Companion.getInstance.
  */
 public final class SoundPlayer {
-    public static final Lazy<SoundPlayer> lazyInstance = LazyValues.create(SoundPlayerInitializer.INSTANCE);
+    public static final Lazy<SoundPlayer> lazyInstance = kotlin.LazyKt.lazy(SoundPlayerInitializer.INSTANCE);
     public static final Companion Companion = new Companion(null);
     public final SoundPoolHelper player;
 
@@ -26,14 +26,14 @@ public final class SoundPlayer {
         return this.player.isLoaded(soundPath);
     }
 
-    public final Object playAndWait(String soundPath, CoroutineCallback<? super NoResult> continuation) {
+    public final Object playAndWait(String soundPath, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // A suspended call must return the suspension marker unchanged so the coroutine resumes
         // later. Otherwise playback has already finished.
         Object result = this.player.playAndWait(soundPath, 1.0F, (kotlin.coroutines.Continuation) continuation);
-        if (result == CoroutineMarkers.getSuspended()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void setPaused(boolean paused) {
@@ -81,7 +81,7 @@ public final class SoundPlayer {
     }
 
     public SoundPlayer() {
-        this.player = new SoundPoolHelper(0, 1, null);
+        this.player = new SoundPoolHelper();
     }
 
     public SoundPlayer(DefaultConstructorMarker marker) {

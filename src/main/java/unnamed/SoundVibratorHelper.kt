@@ -37,14 +37,14 @@ class SoundVibratorHelper private constructor(context: Context) {
                 // On timeout this returns null instead of throwing, so sounds later in the list
                 // may be left unloaded.
                 withTimeoutOrNull(10000L) {
-                    soundPlayer.apply {
-                        preload(appContext, R.raw.media_record_shot)
-                        preload(appContext, R.raw.msg_composing_base)
-                        preload(appContext, R.raw.msg_received)
-                        preload(appContext, R.raw.added_friend)
-                        preload(appContext, R.raw.live_chat_joined)
-                        preload(appContext, R.raw.live_chat_left)
-                        preload(appContext, R.raw.live_started)
+                    soundPlayer.player.apply {
+                        loadSound(appContext, R.raw.media_record_shot)
+                        loadSound(appContext, R.raw.msg_composing_base)
+                        loadSound(appContext, R.raw.msg_received)
+                        loadSound(appContext, R.raw.added_friend)
+                        loadSound(appContext, R.raw.live_chat_joined)
+                        loadSound(appContext, R.raw.live_chat_left)
+                        loadSound(appContext, R.raw.live_started)
                     }
                 }
             } catch (e: CancellationException) {
@@ -70,7 +70,7 @@ class SoundVibratorHelper private constructor(context: Context) {
     }
 
     fun playSound(soundType: NotificationSoundType, sound: Boolean = true, vibrate: Boolean = true) {
-        if (sound) soundPlayer.play(soundTypeToResId(soundType))
+        if (sound) soundPlayer.player.playSound(soundTypeToResId(soundType))
         if (vibrate) vibrateFeedback()
     }
 

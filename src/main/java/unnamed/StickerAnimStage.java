@@ -127,7 +127,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
         return childEffectStaging;
     }
 
-    public final float getDisappearTime2() {
+    public final float getDisappearTime() {
         return disappearTime;
     }
 
@@ -135,7 +135,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
         return soundName;
     }
 
-    public final float getStartTime2() {
+    public final float getStartTime() {
         return startTime;
     }
 
@@ -228,10 +228,10 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
      * order.
      */
     public static final int compareStages(StickerAnimStage stage1, StickerAnimStage stage2) {
-        if (stage1.getDisappearTime2() > stage2.getDisappearTime2()) {
+        if (stage1.getDisappearTime() > stage2.getDisappearTime()) {
             return 1;
         }
-        return stage1.getDisappearTime2() == stage2.getDisappearTime2() ? 0 : -1;
+        return stage1.getDisappearTime() == stage2.getDisappearTime() ? 0 : -1;
     }
 
     /**
@@ -255,7 +255,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
         stage.playSound();
         StickerEffectAnimation childEffect = stage.getChildEffect();
         if (childEffect != null) {
-            CallbackConfig.startEffect(childEffect, null, null, null, 7, null);
+            CallbackConfig.start$default(childEffect, null, null, null, 7, null);
         }
     }
 

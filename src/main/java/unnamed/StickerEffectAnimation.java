@@ -29,7 +29,7 @@ public final class StickerEffectAnimation extends CallbackConfig {
      * Null when createAnimation built no player for this style and view. Every method checks for
      * this first.
      */
-    public EffectAnimation player;
+    public AnimationHandle player;
 
     public static final void logNotInitialized() {
         // Mask 3 makes the first two parameters take their defaults. Only the message supplier is
@@ -38,10 +38,10 @@ public final class StickerEffectAnimation extends CallbackConfig {
     }
 
     @Override
-    public void configure(Function1<? super EffectAnimation, Unit> onStart, Function1<? super EffectAnimation, Unit> onEnd, Function1<Object, Unit> onUpdate) {
+    public void start(Function1<? super AnimationHandle, Unit> onStart, Function1<? super AnimationHandle, Unit> onEnd, Function1<Object, Unit> onUpdate) {
         Unit unit;
         Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
-        EffectAnimation effectAnimation = this.player;
+        AnimationHandle effectAnimation = this.player;
         if (effectAnimation == null) {
             unit = null;
         } else {
@@ -50,11 +50,11 @@ public final class StickerEffectAnimation extends CallbackConfig {
                 final class ResumeOnEnd extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        invoke((EffectAnimation) o);
+                        invoke((AnimationHandle) o);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(EffectAnimation it) {
+                    public final void invoke(AnimationHandle it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         // The view may be null. Views other than these two player types are left
                         // alone.
@@ -63,11 +63,10 @@ public final class StickerEffectAnimation extends CallbackConfig {
                             return;
                         }
                         if (view instanceof SundayBaseVideoPlayView) {
-                            // Mask 1 makes the first parameter take its declared default, so the
-                            // false passed here is ignored.
-                            SundayBaseVideoPlayView.resumePlayback$default((SundayBaseVideoPlayView) view, false, 1, null);
+                            // videoResume's default (false) written out, as Java must.
+                            ((SundayBaseVideoPlayView) view).videoResume(false);
                         } else if (view instanceof PreviewVideoView2) {
-                            ((PreviewVideoView2) view).setVideoResume(false);
+                            ((PreviewVideoView2) view).setVideoResumeImpl(false);
                         }
                     }
 
@@ -78,18 +77,18 @@ public final class StickerEffectAnimation extends CallbackConfig {
                 final class PauseOnStart extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
-                        invoke((EffectAnimation) o);
+                        invoke((AnimationHandle) o);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(EffectAnimation it) {
+                    public final void invoke(AnimationHandle it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         View view = StickerEffectAnimation.this.getView();
                         if (view == null) {
                             return;
                         }
                         if (view instanceof SundayBaseVideoPlayView) {
-                            ((SundayBaseVideoPlayView) view).pausePlayback();
+                            ((SundayBaseVideoPlayView) view).pauseVideoPlayback();
                         } else if (view instanceof PreviewVideoView2) {
                             ((PreviewVideoView2) view).pauseVideo();
                         }
@@ -101,11 +100,11 @@ public final class StickerEffectAnimation extends CallbackConfig {
                 }
                 // The pause runs at the start and the matching resume at the end, so playback
                 // picks up where the effect began.
-                effectAnimation.onStart(new PauseOnStart()).onEnd(new ResumeOnEnd());
+                effectAnimation.doOnStart(new PauseOnStart()).doOnEnd(new ResumeOnEnd());
             } else {
-                effectAnimation.onStart(onStart).onEnd(onEnd);
+                effectAnimation.doOnStart(onStart).doOnEnd(onEnd);
             }
-            effectAnimation.onUpdate(onUpdate).start();
+            effectAnimation.doOnUpdate(onUpdate).start();
             unit = Unit.INSTANCE;
         }
         // unit is null only when there was no player, so nothing was started.
@@ -115,13 +114,12 @@ public final class StickerEffectAnimation extends CallbackConfig {
     }
 
     public void pause() {
-        EffectAnimation effectAnimation = this.player;
+        AnimationHandle effectAnimation = this.player;
         if (effectAnimation == null) {
             return;
         }
-        // As in resume, mask 1 means the first parameter uses its default rather than the false
-        // given.
-        EffectAnimation.DefaultImpls.pause$default(effectAnimation, false, 1, null);
+        // Stops the effect without a graceful end, so its end callback does not run.
+        effectAnimation.cancel(false);
     }
 
     public final StickerEffectStyle getEffectStyle() {
@@ -133,7 +131,7 @@ public final class StickerEffectAnimation extends CallbackConfig {
     }
 
     public void seekTo(long j) {
-        EffectAnimation effectAnimation = this.player;
+        AnimationHandle effectAnimation = this.player;
         if (effectAnimation == null) {
             return;
         }

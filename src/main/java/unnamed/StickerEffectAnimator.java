@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickerEffectAnimator {
      public static final StickerEffectAnimator INSTANCE = new StickerEffectAnimator();
 
-     public final StickerAnimation createAnimation(StickerEffectStyle stickerEffectStyle, View view) {
+     public final AnimationHandle createAnimation(StickerEffectStyle stickerEffectStyle, View view) {
      AnimatorController animatorController;
      Intrinsics.checkNotNullParameter(stickerEffectStyle, "effectStyle");
      if (view instanceof SundayBaseVideoPlayView) {

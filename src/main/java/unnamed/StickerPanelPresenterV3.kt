@@ -164,7 +164,7 @@ class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): S
                             groupStickerTabList.add(0, GroupTabSticker
                                 .newBuilder()
                                 .setGroupTabIconUrl(
-                                    StickerPanelCommonHelper.getCommonIconUrl(view.requireContext())
+                                    StickerPanelCommonHelper.getDefaultIconUri(view.requireContext())
                                 )
                                 .addAllTabStickers(it).build())
                             tabStickers.addAll(0, it)

@@ -186,7 +186,7 @@ class StorageDetailPresenter(override val view: `StorageDetailContract$View`) : 
                 // This runs only after the re-measure collect has finished. An exception thrown
                 // earlier in the try skips it.
                 if (cacheType == CacheCategory.OTHER_STORIES || cacheType == CacheCategory.STICKER_RES) {
-                    MessageDownloadTask.clearResourceCache()
+                    MessageDownloadTask.clearCache()
                 }
             } catch (e: Exception) {
                 // Every Exception, including a failure while clearing or measuring, is logged here

@@ -82,7 +82,7 @@ internal suspend fun StoryAlbum.Companion.createAlbum(
         // written.
         stub.createFeatureStoryAlbum(request).also { response ->
             realmTransaction("createAlbum") { realm ->
-                StoryAlbum.upsertAlbum(realm, userId, response.album)
+                StoryAlbumRealmKt.upsertAlbum(StoryAlbum, realm, userId, response.album, true, null, null)
             }
         }.album
     }
@@ -115,7 +115,7 @@ internal suspend fun StoryAlbum.Companion.getAlbumFeaturedStories(
         val response = stub.featureStoryAlbumByID(request)
         if (response.hasAlbum()) {
             realmTransaction("getAlbumFeaturedStories") { realm ->
-                StoryAlbum.upsertAlbum(realm, contactId, response.album)
+                StoryAlbumRealmKt.upsertAlbum(StoryAlbum, realm, contactId, response.album, true, null, null)
             }
             response.album
         } else {
@@ -154,19 +154,19 @@ fun StoryAlbum.Companion.getStoryKind(story: Story): Int {
 }
 
 fun StoryAlbum.Companion.isStoryAccessible(realm: Realm, storyId: Long, fallback: Boolean = false): Boolean {
-    val album = StoryAlbum.findAlbumById(realm, storyId)
+    val album = StoryAlbumRealmKt.findAlbum(this, realm, storyId, false)
     // An album is accessible if it is pinned or its contact is selectable. The fallback is used
     // only when no album has that id.
-    return album?.run { (pinnedState == 1 || Contact.isContactSelectable(contactId, realm)) }
+    return album?.run { (pinnedState == 1 || ContactQueriesKt.isContactSelectable(ChatUserProfile.Companion, contactId, realm)) }
         ?: fallback
 }
 
 fun FeaturedStoryAlbum.isAlbumVisibleTo(realm: Realm) =
     visibility == FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC ||
-            Contact.isContactSelectable(authorId, realm)
+            ContactQueriesKt.isContactSelectable(ChatUserProfile.Companion, authorId, realm)
 
 fun StoryAlbum.Companion.clearStoryFlags(realm: Realm, albumId: Long) {
-    findAlbumById(realm, albumId)?.let { album ->
+    StoryAlbumRealmKt.findAlbum(this, realm, albumId, false)?.let { album ->
         if (realm.isInTransaction) {
             album.featuredCount = 0
             album.stories = RealmList()
@@ -194,7 +194,7 @@ suspend fun StoryAlbum.Companion.markAlbumRead(albumId: Long): MarkReadAlbumsRes
         // The album is marked read locally before the RPC. If the RPC throws, the local read state
         // stays set.
         realmTransaction("markAlbumRead") { realm ->
-            findAlbumById(realm, albumId)?.let { album ->
+            StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { album ->
                 if (!album.read) {
                     album.read = true
                     album.notified = true
@@ -206,7 +206,7 @@ suspend fun StoryAlbum.Companion.markAlbumRead(albumId: Long): MarkReadAlbumsRes
         if (!response.albumErrorIdsList.contains(albumId))
             // This runs only when the response does not list this album among the failed ids.
             realmTransaction("markAlbumRead") { realm ->
-                findAlbumById(realm, albumId)?.let { realmModel ->
+                StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { realmModel ->
                     realmModel.storyCount += 1
                 }
             }
@@ -326,13 +326,13 @@ suspend fun StoryAlbum.Companion.updateAlbumSort(normalAlbumIds: MutableList<Lon
         // The local orders mirror the request. Ids with no local album are skipped.
         realmTransaction("updateAlbumSort") { realm ->
             normalAlbumIds.forEachIndexed { index, albumId ->
-                StoryAlbum.findAlbumById(realm, albumId)?.let { album ->
+                StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { album ->
                     album.section = 0
                     album.sortOrder = index + publicAlbumIds.size
                 }
             }
             publicAlbumIds.forEachIndexed { index, albumId ->
-                StoryAlbum.findAlbumById(realm, albumId)?.let { album ->
+                StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { album ->
                     album.section = 1
                     album.sortOrder = index
                 }

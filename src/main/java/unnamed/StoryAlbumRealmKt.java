@@ -83,11 +83,11 @@ public final class StoryAlbumRealmKt {
                 if (requiresFullUpdate) {
                     List<PBStory> storiesList = newAlbum.getStoriesList();
                     Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
-                    album.setStories(StoryExtensionKt.convertStories$default(Story.Companion, storiesList, realm, false, 2, 4, null));
+                    album.setStories(StoryExtensionKt.convertStories(Story.Companion, storiesList, realm, true, 2));
                 } else {
                     List<PBStory> storiesList2 = newAlbum.getStoriesList();
                     Intrinsics.checkNotNullExpressionValue(storiesList2, "newAlbum.storiesList");
-                    final RealmList<Story> incomingStories = StoryExtensionKt.convertStories$default(Story.Companion, storiesList2, realm, false, 2, 4, null);
+                    final RealmList<Story> incomingStories = StoryExtensionKt.convertStories(Story.Companion, storiesList2, realm, true, 2);
                     // An empty incoming list clears the album's stories even in merge mode.
                     if (incomingStories.isEmpty()) {
                         album.setStories(incomingStories);
@@ -125,7 +125,7 @@ public final class StoryAlbumRealmKt {
                 Intrinsics.checkNotNullExpressionValue(storiesList3, "newAlbum.storiesList");
                 // A new album always takes the full incoming story list. requiresFullUpdate
                 // matters only for an existing album.
-                RealmList<Story> stories = StoryExtensionKt.convertStories$default(Story.Companion, storiesList3, realm, false, 2, 4, null);
+                RealmList<Story> stories = StoryExtensionKt.convertStories(Story.Companion, storiesList3, realm, true, 2);
                 long id = newAlbum.getId();
                 Timestamp createdAt = newAlbum.getCreatedAt();
                 Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
@@ -190,11 +190,11 @@ public final class StoryAlbumRealmKt {
                         if (requiresFullUpdate) {
                             List<PBStory> storiesList = newAlbum.getStoriesList();
                             Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
-                            album.setStories(StoryExtensionKt.convertStories$default(Story.Companion, storiesList, realm, false, 2, 4, null));
+                            album.setStories(StoryExtensionKt.convertStories(Story.Companion, storiesList, realm, true, 2));
                         } else {
                             List<PBStory> storiesList2 = newAlbum.getStoriesList();
                             Intrinsics.checkNotNullExpressionValue(storiesList2, "newAlbum.storiesList");
-                            final RealmList<Story> incomingStories = StoryExtensionKt.convertStories$default(Story.Companion, storiesList2, realm, false, 2, 4, null);
+                            final RealmList<Story> incomingStories = StoryExtensionKt.convertStories(Story.Companion, storiesList2, realm, true, 2);
                             if (incomingStories.isEmpty()) {
                                 album.setStories(incomingStories);
                             } else {
@@ -224,7 +224,7 @@ public final class StoryAlbumRealmKt {
                     } else {
                         List<PBStory> storiesList = newAlbum.getStoriesList();
                         Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
-                        RealmList<Story> stories2 = StoryExtensionKt.convertStories$default(Story.Companion, storiesList, realm, false, 2, 4, null);
+                        RealmList<Story> stories2 = StoryExtensionKt.convertStories(Story.Companion, storiesList, realm, true, 2);
                         long id2 = newAlbum.getId();
                         Timestamp createdAt = newAlbum.getCreatedAt();
                         Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");

@@ -33,7 +33,7 @@ import io.realm.internal.Row;
 public class StoryBundleRealmProxy extends unnamed.StoryBundle
       implements
          RealmObjectProxy,
-            PlaybackController {
+            StoryBundleRealmProxyInterface {
 
    @Override
    public long getElapsedTime() {  proxyState.getRealm$realm().checkIfValid(); return proxyState.getRow$realm().getLong(columnInfo.bundleIdColumnKey);  }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class StringNumberConversionsKt extends StringConversionsBase {
+public class StringNumberConversionsKt {
     public static final Integer toIntOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
         return toIntOrNullRadix(str, 10);
@@ -13,7 +13,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
         boolean negative;
         int start;
         Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
-        TextMatcherBase.checkRadix(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -50,7 +50,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
         int limitBeforeMul = limitForMaxRadix;
         int result = 0;
         while (start < length) {
-            int digit = TextMatcherBase.digitOf(str.charAt(start), radix);
+            int digit = kotlin.text.CharsKt.digitOf(str.charAt(start), radix);
             if (digit < 0) {
                 return null;
             }
@@ -90,7 +90,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
         boolean negative;
         int start;
         Intrinsics.checkNotNullParameter(str, "$this$toLongOrNull");
-        TextMatcherBase.checkRadix(radix);
+        kotlin.text.CharsKt.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -121,7 +121,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
         long limitBeforeMul = limitForMaxRadix;
         long result = 0;
         while (start < length) {
-            int digit = TextMatcherBase.digitOf(str.charAt(start), radix);
+            int digit = kotlin.text.CharsKt.digitOf(str.charAt(start), radix);
             if (digit < 0) {
                 return null;
             }

@@ -70,6 +70,6 @@ public final class ToastNotifier {
         // With a null title the truncated uptime serves as the id, so such toasts usually stack
         // separately.
         valueOf = valueOf == null ? Integer.valueOf((int) SystemClock.uptimeMillis()) : valueOf;
-        NotificationManagerProvider.INSTANCE.getManager().notify(valueOf.intValue(), build);
+        NotificationHelper.INSTANCE.getNotificationManager().notify(valueOf.intValue(), build);
     }
 }

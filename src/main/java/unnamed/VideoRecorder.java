@@ -241,7 +241,7 @@ public final class VideoRecorder implements CameraHelper.VideoRecorder {
 
                     // Runs only after the recorder is released; without a controller, cleanup
                     // simply ends.
-                    controller.startRecording();
+                    controller.reconnect();
                 } catch (Exception cleanupError) {
                     Logger2.forest.logError(cleanupError, StopRecordAgainErrorMessage.INSTANCE);
                 }

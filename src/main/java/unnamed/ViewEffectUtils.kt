@@ -45,7 +45,7 @@ internal fun StoryComment.bindRetweetText(textView: TextView) {
   val context = textView.context
   // Content type 1 shows the private label and 2 the public label. Any other type shows the
   // relative time.
-  textView.text = when (contentType) {
+  textView.text = when (status.toInt()) {
     1 -> context.getString(CommonR.string.cam_moment_private_view)
     2 -> context.getString(CommonR.string.cam_moment_public_view)
     else -> DateTimeUtils.INSTANCE.getRelativeDateString(context, createdAt, DateTimeUtils.TimeStyle.NORMAL, 7, false)

@@ -39,7 +39,7 @@ suspend fun wechatWxaCodeCoroutine(
         .newBlockingStub(SundayApp.channel())
         .getWechatWXACode(request)
     Logger2.info("getWechatMPShare") {
-        "getWechatMPShare response : contentType:${response.contentType} urlString:${response.urlString}"
+        "getWechatMPShare response : image:${response.image.size()} bytes urlString:${response.urlString}"
     }
     return response
 }

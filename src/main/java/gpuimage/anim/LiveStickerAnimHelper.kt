@@ -453,7 +453,7 @@ class LiveStickerAnimHelper {
                 animator.currentPlayTime = duration
                 logAnimStep(stickerData, "dismiss")
                 // the sticker flies towards this point while it shrinks
-                val position: PointF = LiveStreamingFragment.likeTargetPoints()[0]
+                val position: PointF = LiveStreamingFragment.likeEmojiOffsets[0]
                 if (duration < 240) {
                     animData.offsetX = 0f
                     animData.offsetY = 0f

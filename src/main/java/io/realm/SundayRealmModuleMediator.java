@@ -25,7 +25,7 @@ import io.realm.internal.Row;
 import unnamed.BaseRecord;
 import unnamed.BaseRecordRealmProxy;
 import unnamed.BaseRoomRecord;
-import unnamed.BaseSettingsState;
+import unnamed.Memory;
 import unnamed.BaseTextModel;
 import unnamed.BaseTextModelRealmProxy;
 import unnamed.BgmHolder;
@@ -224,7 +224,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(ItemModel.class);
         modelClasses.add(MessageMention.class);
         modelClasses.add(Recommendation.class);
-        modelClasses.add(BaseSettingsState.class);
+        modelClasses.add(Memory.class);
         modelClasses.add(ChatSetting2.class);
         modelClasses.add(ProfileFormBase.class);
         modelClasses.add(UserDetailInfo.class);
@@ -378,8 +378,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(MentionRealmProxy.copyOrUpdate(realm, (MentionRealmProxy.MentionColumnInfo) realm.getSchema().getColumnInfo(MessageMention.class), (MessageMention) obj, update, cache, flags));
         } else if (clazz.equals(Recommendation.class)) {
             return clazz.cast(RecommendationRealmProxy.copyOrUpdate(realm, (RecommendationRealmProxy.RecommendationColumnInfo) realm.getSchema().getColumnInfo(Recommendation.class), (Recommendation) obj, update, cache, flags));
-        } else if (clazz.equals(BaseSettingsState.class)) {
-            return clazz.cast(MemoryRealmProxy.copyOrUpdate(realm, (MemoryRealmProxy.MemoryColumnInfo) realm.getSchema().getColumnInfo(BaseSettingsState.class), (BaseSettingsState) obj, update, cache, flags));
+        } else if (clazz.equals(Memory.class)) {
+            return clazz.cast(MemoryRealmProxy.copyOrUpdate(realm, (MemoryRealmProxy.MemoryColumnInfo) realm.getSchema().getColumnInfo(Memory.class), (Memory) obj, update, cache, flags));
         } else if (clazz.equals(ChatSetting2.class)) {
             return clazz.cast(ChatSettingRealmProxy.copyOrUpdate(realm, (ChatSettingRealmProxy.ChatSettingColumnInfo) realm.getSchema().getColumnInfo(ChatSetting2.class), (ChatSetting2) obj, update, cache, flags));
         } else if (clazz.equals(ProfileFormBase.class)) {
@@ -527,7 +527,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return MentionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Recommendation.class)) {
             return RecommendationRealmProxy.createColumnInfo(schemaInfo);
-        } else if (clazz.equals(BaseSettingsState.class)) {
+        } else if (clazz.equals(Memory.class)) {
             return MemoryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ChatSetting2.class)) {
             return ChatSettingRealmProxy.createColumnInfo(schemaInfo);
@@ -676,8 +676,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(MentionRealmProxy.createDetachedCopy((MessageMention) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Recommendation.class)) {
             return clazz.cast(RecommendationRealmProxy.createDetachedCopy((Recommendation) realmObject, 0, maxDepth, cache));
-        } else if (clazz.equals(BaseSettingsState.class)) {
-            return clazz.cast(MemoryRealmProxy.createDetachedCopy((BaseSettingsState) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Memory.class)) {
+            return clazz.cast(MemoryRealmProxy.createDetachedCopy((Memory) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatSetting2.class)) {
             return clazz.cast(ChatSettingRealmProxy.createDetachedCopy((ChatSetting2) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ProfileFormBase.class)) {
@@ -772,7 +772,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
         map.put(ItemModel.class, ItemModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(MessageMention.class, MentionRealmProxy.getExpectedObjectSchemaInfo());
         map.put(Recommendation.class, RecommendationRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(BaseSettingsState.class, MemoryRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(Memory.class, MemoryRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ChatSetting2.class, ChatSettingRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ProfileFormBase.class, ContactTagRealmProxy.getExpectedObjectSchema());
         map.put(UserDetailInfo.class, UserDetailInfoRealmProxy.getExpectedObjectSchemaInfo());
@@ -922,7 +922,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return "Mention";
         } else if (clazz.equals(Recommendation.class)) {
             return "Recommendation";
-        } else if (clazz.equals(BaseSettingsState.class)) {
+        } else if (clazz.equals(Memory.class)) {
             return "Memory";
         } else if (clazz.equals(ChatSetting2.class)) {
             return "ChatSetting";
@@ -1076,8 +1076,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             MentionRealmProxy.insert(realm, (MessageMention) object, cache);
         } else if (clazz.equals(Recommendation.class)) {
             RecommendationRealmProxy.insertRecord(realm, (Recommendation) object, cache);
-        } else if (clazz.equals(BaseSettingsState.class)) {
-            MemoryRealmProxy.insert(realm, (BaseSettingsState) object, cache);
+        } else if (clazz.equals(Memory.class)) {
+            MemoryRealmProxy.insert(realm, (Memory) object, cache);
         } else if (clazz.equals(ChatSetting2.class)) {
             ChatSettingRealmProxy.insert(realm, (ChatSetting2) object, cache);
         } else if (clazz.equals(ProfileFormBase.class)) {
@@ -1245,8 +1245,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
                 MentionRealmProxy.insert(realm, (MessageMention) object, cache);
             } else if (clazz.equals(Recommendation.class)) {
                 RecommendationRealmProxy.insertRecord(realm, (Recommendation) object, cache);
-            } else if (clazz.equals(BaseSettingsState.class)) {
-                MemoryRealmProxy.insert(realm, (BaseSettingsState) object, cache);
+            } else if (clazz.equals(Memory.class)) {
+                MemoryRealmProxy.insert(realm, (Memory) object, cache);
             } else if (clazz.equals(ChatSetting2.class)) {
                 ChatSettingRealmProxy.insert(realm, (ChatSetting2) object, cache);
             } else if (clazz.equals(ProfileFormBase.class)) {
@@ -1389,7 +1389,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
                     // Recommendation uses insertRecordList here and insertRecord for the first
                     // element; the two names change together.
                     RecommendationRealmProxy.insertRecordList(realm, iterator, cache);
-                } else if (clazz.equals(BaseSettingsState.class)) {
+                } else if (clazz.equals(Memory.class)) {
                     MemoryRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(ChatSetting2.class)) {
                     ChatSettingRealmProxy.insertList(realm, iterator, cache);
@@ -1547,7 +1547,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new MentionRealmProxy());
             } else if (clazz.equals(Recommendation.class)) {
                 return clazz.cast(new RecommendationRealmProxy());
-            } else if (clazz.equals(BaseSettingsState.class)) {
+            } else if (clazz.equals(Memory.class)) {
                 return clazz.cast(new MemoryRealmProxy());
             } else if (clazz.equals(ChatSetting2.class)) {
                 return clazz.cast(new ChatSettingRealmProxy());

@@ -19,7 +19,7 @@ class AddTagColorAdapter(mColorList: MutableList<Int>, mContext: Context, privat
      */
     private var selectedIndex: Int = colors.indexOfFirst { it == selectedColor }
 
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_add_tag_color
     }
 

@@ -9,12 +9,12 @@ import unnamed.EventBus2;
 import unnamed.FriendshipRatingEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StopwatchFactory;
-import unnamed.sp4;
+import kotlin.time.TimeMark;
 
 public abstract class FriendshipRatingEnabledUserFragment extends BaseUserFragment {
     public final boolean ratingEnabled;
 
-    public sp4 visibleStopwatch;
+    public TimeMark visibleStopwatch;
 
     public boolean isRatingEnabled() {
         return ratingEnabled;
@@ -25,7 +25,7 @@ public abstract class FriendshipRatingEnabledUserFragment extends BaseUserFragme
     public void onUserInVisible() {
         super.onUserInVisible();
         if (isRatingEnabled()) {
-            sp4 stopwatch = visibleStopwatch;
+            TimeMark stopwatch = visibleStopwatch;
             // No stopwatch means the fragment was never shown, so nothing is reported.
             if (stopwatch != null) {
                 long duration = (long)DownloadConfig.toDouble(stopwatch.a(), TimeUnit.MILLISECONDS);

@@ -4,7 +4,7 @@ import io.realm.annotations.RealmModule;
 
 import unnamed.BaseRecord;
 import unnamed.BaseRoomRecord;
-import unnamed.BaseSettingsState;
+import unnamed.Memory;
 import unnamed.BaseTextModel;
 import unnamed.BgmHolder;
 import unnamed.BundleEntry;
@@ -75,7 +75,7 @@ import unnamed.WebPage;
  */
 @RealmModule(
         classes = {ChatUserProfile.class, ChatMessage.class, FriendRequestState.class, Group.class, ChatMessage2.class, Shot.class, LocalCommand2.class, VersionedRecord.class,
-                StickerGroup2.class, PageItemBase.class, Story.class, MediaRecord.class, BaseSettingsState.class, ItemState.class,
+                StickerGroup2.class, PageItemBase.class, Story.class, MediaRecord.class, Memory.class, ItemState.class,
                 ProfileFormBase.class, MediaMessageState.class, RealmString.class, Image2.class, ChatSetting2.class, StoryAlbum.class,
                 ShotDataModel.class, ChatBgmConfig.class, TextInfoModel.class, UserDetailInfo.class, WebPage.class, GroupCode.class, StatusInfo.class,
                 TrackEventEntity.class, Record.class, UserReaction.class, GroupSetting2.class, GroupEmojiSetting2.class, ShotInfo.class,

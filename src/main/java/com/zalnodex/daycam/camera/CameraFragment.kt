@@ -257,7 +257,6 @@ import unnamed.RandomFilterHintOverlay
 import unnamed.RealmUtils
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
-import unnamed.MotionInfo
 import unnamed.RollController
 import unnamed.RollEvent
 import unnamed.RoomManager
@@ -9042,7 +9041,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         quickShotStableView?.onTiltChanged(xyDegrees, yzDegrees, zxDegrees)
     }
 
-    override fun showMotionInfo(motionInfo: MotionInfo?) = showDebugInfo(motionInfo.toString())
+    override fun showMotionInfo(motionInfo: Info?) = showDebugInfo(motionInfo.toString())
 
     override fun showVideoPath(path: String?) = showDebugInfo(path ?: "")
 

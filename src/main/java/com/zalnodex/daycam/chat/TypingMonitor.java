@@ -41,7 +41,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import io.realm.Realm;
 import kotlin.collections.CollectionsKt;
-import unnamed.iv1;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Keeps who is typing in each conversation, expires each typer after timeoutMillis and publishes
@@ -62,7 +62,7 @@ public final class TypingMonitor {
         this.typingUsers = new ConcurrentHashMap<>(20, 1.0f, 2);
         this.timeoutTasks = new ConcurrentHashMap<>();
         this.typingLiveData = new MutableLiveData<>();
-        CommandSubscriber.subscribe(userContext.getCommandResponses(), new iv1() {
+        CommandSubscriber.subscribe(userContext.getCommandResponses(), new DisposableObserver() {
 
             public void onNext(List<CommandResponseV2> responseList) {
                 Intrinsics.checkParameterIsNotNull(responseList, "responseList");

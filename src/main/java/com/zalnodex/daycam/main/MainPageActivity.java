@@ -939,7 +939,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 companion.show(supportFragmentManager, storyId);
             }
         } else {
-            GuideUseCameraDialogFragment.Companion companion = GuideUseCameraDialogFragment.Companion;
+            GuideUseCameraDialogFragment.Launcher companion = GuideUseCameraDialogFragment.Companion;
             FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             companion.show(supportFragmentManager);
@@ -1035,7 +1035,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
         if (storyReselected) {
             // The event carries whether any story exists locally.
-            AppEventBus.Companion.getDefault().post(new AppEvents.StoryTabClicked(StoryQueriesKt.countAll(Story.Companion, realm()) != 0L));
+            AppEventBus.Companion.getDefault().post(new AppEvents.StoryTabClicked(realm().where(Story.class).count() != 0L));
             MainPagePagerAdapter mainPagePagerAdapter3 = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
@@ -1044,7 +1044,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             MainPagePagerAdapter.Tab storyTab = MainPagePagerAdapter.Tab.STORY;
             Fragment item = mainPagePagerAdapter3.getItem(MainPageTabsKt.getTagIndex(storyTab, mainPagePagerAdapter3));
             if (item instanceof StoryFragment) {
-                StoryFragment.scrollToTop$default((StoryFragment) item, false, 1, null);
+                ((StoryFragment) item).showHomePage(false);
             }
         } else {
             // Any click that is not a story reselect refreshes all badges.

@@ -28,7 +28,7 @@ public final class PushNotificationClickActivity extends Activity {
             if (stringExtra == null && (stringExtra2 = intent.getStringExtra("extra")) != null) {
                 stringExtra = stringExtra2;
             }
-            PushLogger.DefaultImpls.log$default(PushManager.Companion.getLogger(), "DCPush", "notification clicked action extra " + ((Object) stringExtra) + ' ', null, 4, null);
+            PushManager.Companion.getLogger().log("DCPush", "notification clicked action extra " + ((Object) stringExtra) + ' ', null);
             PushManager.Companion.dispatchResult(new PushEvenResult(PushEventType.NOTIFICATION_CLICKED, 0, "", stringExtra, null));
         }
     }
@@ -36,7 +36,7 @@ public final class PushNotificationClickActivity extends Activity {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PushLogger.DefaultImpls.log$default(PushManager.Companion.getLogger(), "DCPush", "PushNotificationClickActivity start", null, 4, null);
+        PushManager.Companion.getLogger().log("DCPush", "PushNotificationClickActivity start", null);
         handleIntent(super.getIntent());
     }
 

@@ -70,8 +70,8 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
         // then dismisses. Other ids are ignored.
         if (valueOf == null || valueOf.intValue() != R.id.title_text) {
             if (valueOf != null && valueOf.intValue() == R.id.description_text) {
-                TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene2.OPEN_WEB));
-                CreatorCenterFragment.EncouragePlanLauncher encouragePlanLauncher = CreatorCenterFragment.launcher;
+                TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene.OPEN_WEB));
+                CreatorCenterFragment.EncouragePlanLauncher encouragePlanLauncher = CreatorCenterFragment.Companion;
                 Context requireContext = requireContext();
                 encouragePlanLauncher.openEncouragePlan(requireContext);
                 // Dismisses even if the fragment's state was already saved, where dismiss() would
@@ -102,7 +102,7 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Tracked every time the view is created, including on recreation.
-        TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene2.SHOW));
+        TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene.SHOW));
         getBinding().descriptionText.setOnClickListener(this);
         getBinding().titleText.setOnClickListener(this);
     }

@@ -24,7 +24,7 @@ import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.resetScrollState
 import proto.StoryClientTimeQuery
-import unnamed.BaseSettingsState
+import unnamed.Memory
 import unnamed.DiffResult
 import unnamed.DialogUtils
 import unnamed.MemoriesPresenter
@@ -145,7 +145,7 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
         presenter = MemoriesPresenter(this)
     }
 
-    override fun onChanged(results: RealmResults<BaseSettingsState>, changeSet: DiffResult) {
+    override fun onChanged(results: RealmResults<Memory>, changeSet: DiffResult) {
         storyAdapter.applyChangeSet(changeSet)
         // After rows are deleted, the selection is rebuilt from the stories that can still be
         // found by id. Ids whose stories are gone drop out of the selection and the count.
@@ -206,7 +206,7 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
         })
     }
 
-    override fun showMemories(memories: List<BaseSettingsState>) {
+    override fun showMemories(memories: List<Memory>) {
         recyclerView.setHasFixedSize(false)
         recyclerView.layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false).apply {
             // View type 0 takes one of the 3 columns. Every other type spans the whole row.

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.AvatarSource;
 import unnamed.Contact;
 import unnamed.Conversation;
-import unnamed.ConversationRealmKt;
+import unnamed.ConversationQueryKt;
 import io.realm.Realm;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,7 +36,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
     }
 
     @Override
-    public void bindViewHolder(DCSimpleViewHolder<Conversation> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<Conversation> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         Conversation conversation = (Conversation) getItem(position);
@@ -57,12 +57,12 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
             NicknameTextView.setConversation$default(nicknameTextView, conversation, false, 2, null);
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "choose");
             // The tick is shown only when this conversation's id is among the selected keys.
-            AndroidExtensionsKt.setVisible(imageView, isSelected(conversation.getId()));
+            AndroidExtensionsKt.setVisible(imageView, isIdSelected(conversation.getId()));
         }
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return R.layout.item_forward_contact;
     }
 
@@ -72,9 +72,9 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
      */
     public final String buildSelectedNames() {
         StringBuilder sb = new StringBuilder();
-        List<String> selectedKeys = getSelectedKeys();
+        List<String> selectedKeys = getSelectedIds();
         for (String str : selectedKeys) {
-            Conversation conversation = ConversationRealmKt.findById(Conversation.Companion, str, this.realm);
+            Conversation conversation = ConversationQueryKt.findConversationById(Conversation.Companion, str, this.realm, null);
             if (conversation != null) {
                 sb.insert(0, conversation.getDisplayName());
             }

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ChatMessage;
 import unnamed.ChatMessageForwardKt;
 import unnamed.Conversation;
-import unnamed.ConversationRealmKt;
+import unnamed.ConversationQueryKt;
 import com.zalnodex.daycam.account.forwardcontact.ForwardContactContract;
 import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +29,7 @@ public final class ForwardContactPresenter implements ForwardContactContract.For
     public void onAttachView() {
         // Each emitted result set is turned into a list through the view's realm before it reaches
         // showConversations.
-        ConversationRealmKt.queryAll(Conversation.Companion, getView().realm()).map(new Function() {
+        ConversationQueryKt.findFriendAndGroupConversations(Conversation.Companion, getView().realm(), false, true).asFlowable().map(new Function() {
             public final List apply(RealmResults it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ForwardContactPresenter.this.getView().realm().copyFromRealm((Iterable) it);

@@ -10,12 +10,12 @@ import com.google.protobuf.Timestamp
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import proto.DailyHistoryItem
-import unnamed.BaseSettingsState
+import unnamed.Memory
+import unnamed.getHistoryStories
 import unnamed.DateTimeUtils
 import unnamed.LoadState
 import unnamed.Logger2
 import unnamed.Payload
-import unnamed.getHistoryStories2
 
 class ManageMemoryDailyViewModel(private val uid: String, private var useLatest: Boolean, private var startDate: Timestamp?, private val newestFirst: Boolean) : ViewModel() {
     enum class Direction {
@@ -104,7 +104,7 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                             Payload.updated(firstItem?.date ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis()))
                         }
                     }
-                    val response = BaseSettingsState.getHistoryStories2(uid, DateTimeUtils.getDeviceTimeZoneId(), extra)
+                    val response = Memory.getHistoryStories(uid, DateTimeUtils.getDeviceTimeZoneId(), extra)
                     // Without the count field the previous total is kept.
                     if (response.hasTotalStoriesCount()) {
                         totalCount.value = response.totalStoriesCount.value

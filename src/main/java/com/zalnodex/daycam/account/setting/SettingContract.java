@@ -1,25 +1,26 @@
 package com.zalnodex.daycam.account.setting;
 
-import android.content.Context;
-
 import com.zalnodex.daycam.base.BaseUserView;
 
 import unnamed.BasePresenter;
-import unnamed.ChatMember;
-import unnamed.ToggleView;
+import unnamed.ChatUserProfile;
 
 /**
- * The settings view gets toggle behaviour from ToggleView and also shows the account id and user
- * info.
+ * The settings view shows the version, the update tip and the signed-in user's profile; its
+ * presenter loads the profile and checks for updates.
  */
 public interface SettingContract {
-    interface View extends ToggleView, BaseUserView {
-        void showAccountId(String accountId);
+    interface View extends BaseUserView {
+        void showVersion(long version);
 
-        void showUserInfo(ChatMember chatMember);
+        void hideUpdateTips();
+
+        void refreshUpdateTips();
+
+        void showProfile(ChatUserProfile contact);
     }
 
     interface SettingPresenter extends BasePresenter {
-        void toggleNotification(Context context, boolean enabled);
+        void checkUpdate();
     }
 }

@@ -39,10 +39,9 @@ import unnamed.DayCamModel
 import unnamed.FeatureSwitches
 import unnamed.InviteCodeUtil
 import unnamed.PlayerGuideController
-import unnamed.SettingContractPresenter
 import unnamed.TrackEvent
 import unnamed.TrackEventBus
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
 import unnamed.deleteAccountInfo
 import unnamed.firstTextChat
 import unnamed.logout
@@ -51,7 +50,7 @@ import unnamed.queryTasksList
 import unnamed.setMaxWidthRatio
 
 class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickListener, View.OnLongClickListener {
-    private val presenter: SettingContractPresenter = SettingPresenter(this)
+    private val presenter: SettingContract.SettingPresenter = SettingPresenter(this)
 
     private var binding: FragmentSettingBinding? = null
     /**
@@ -134,7 +133,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         BrowserActivity.start(requireContext(), url, true)
     }
 
-    override fun showProfile(contact: UserProfile) {
+    override fun showProfile(contact: ChatUserProfile) {
         fragmentBinding.settingProfileAvatar.showContactAvatar(contact)
         fragmentBinding.settingProfileNickname.bindContact(contact)
         // With usernames on, the handle replaces the bio. Otherwise a blank bio hides its view

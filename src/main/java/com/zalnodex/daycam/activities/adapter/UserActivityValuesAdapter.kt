@@ -37,7 +37,7 @@ class UserActivityValuesAdapter : DCMultiItemAdapter<UserActivityValuesAdapter.L
 
     class OptionViewHolder(
             private val itemBinding: ItemUserActivityValueBinding,
-            override val adapter: UserActivityValuesAdapter
+            private val adapter: UserActivityValuesAdapter
     ) : DCBaseViewHolder<ListItem>(itemBinding.root, adapter) {
         override fun bindData(position: Int, payloads: List<Any>) {
             // Every non-header item must be an OptionItem, or this cast throws.
@@ -45,13 +45,13 @@ class UserActivityValuesAdapter : DCMultiItemAdapter<UserActivityValuesAdapter.L
             itemBinding.textView.text = item.name
             // The checkmark follows the adapter's selection state for this position, not
             // item.status.
-            itemBinding.ivCheck.isVisible = adapter.isSelected(position)
+            itemBinding.iconView.isVisible = adapter.isSelected(position)
         }
     }
 
     class HeaderViewHolder(
             private val headerBinding: ItemUserActivityValueHeaderBinding,
-            override val adapter: UserActivityValuesAdapter
+            private val adapter: UserActivityValuesAdapter
     ) : DCBaseViewHolder<ListItem>(headerBinding.root, adapter) {
         override fun bindData(position: Int, payloads: List<Any>) {
             val item = adapter.getItem(position) as HeaderItem

@@ -71,7 +71,7 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
         // before rebuilding.
         optionGroupMap.clear()
         adapter.clearSelection()
-        val adapterList = mutableListOf<Any>()
+        val adapterList = mutableListOf<UserActivityValuesAdapter.ListItem>()
         // Adapter position of the first option of the current group; each group starts with a header row.
         var groupPosition = 1
         item.settingGroupsList.forEach { settingGroup ->

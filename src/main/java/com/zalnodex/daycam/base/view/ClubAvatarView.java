@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.CacheType;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ClubAvatarView extends ConstraintLayout {
     public final ClubAvatarViewBinding binding;
     public final List<SmoothCornersImageView> avatarImageViews;
     public final List<AppCompatTextView> avatarTextViews;
-    public final ImageRequestBuilder<Drawable> requestBuilder;
+    public final GlideRequest<Drawable> requestBuilder;
     public List<String> avatars;
     public String singleAvatar;
 
@@ -47,7 +47,7 @@ public final class ClubAvatarView extends ConstraintLayout {
                     url = 2131099754;
                 }
 
-                this.requestBuilder.loadObject(url).into(image);
+                this.requestBuilder.load(url).into(image);
                 image.setVisibility(0);
             }
 
@@ -75,7 +75,7 @@ public final class ClubAvatarView extends ConstraintLayout {
                 textView.setVisibility(8);
             }
 
-            this.requestBuilder.loadString(this.singleAvatar).into(this.binding.clubAvatarSingle);
+            this.requestBuilder.load(this.singleAvatar).into(this.binding.clubAvatarSingle);
         }
 
     }

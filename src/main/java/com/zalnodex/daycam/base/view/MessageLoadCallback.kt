@@ -7,6 +7,7 @@ import unnamed.deleteMedia
 import io.realm.Realm
 import unnamed.findByLocalId
 import unnamed.mediaPathOf
+import unnamed.RevokeMessageCoroutine
 
 class MessageLoadCallback(
     private val realm: Realm,

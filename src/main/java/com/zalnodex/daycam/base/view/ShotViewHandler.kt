@@ -48,6 +48,7 @@ import unnamed.Logger
 import unnamed.MaskResult
 import unnamed.Message
 import unnamed.ResourceDownloader
+import unnamed.RevokeMessageCoroutine
 import unnamed.Shot
 import unnamed.ShotPermissionChecker
 import unnamed.ShotPlayer
@@ -272,7 +273,7 @@ class ShotViewHandler(
     fun revokeMessage(messageLocalId: String) {
         // Revoking runs on the IO dispatcher; deleteMessage uses the scope's default dispatcher.
         userView.mainScope.launch(Dispatchers.IO) {
-            RevokeMessageCoroutine(messageLocalId)
+            RevokeMessageCoroutine(messageLocalId).run()
         }
     }
 

@@ -15,7 +15,7 @@ import proto.Sticker;
 import unnamed.CacheType;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 
 /**
  * Binds sticker thumbnails into item_popper_sticker rows. Each thumbnail view gets its vertical
@@ -23,7 +23,7 @@ import unnamed.ImageRequestBuilder;
  */
 public final class PopperStickerAdapter extends DCSimpleAdapter<Sticker> {
 
-    public ImageRequestBuilder<Drawable> thumbnailRequest;
+    public GlideRequest<Drawable> thumbnailRequest;
 
     public PopperStickerAdapter() {
         super(null, 1, null);
@@ -45,13 +45,13 @@ public final class PopperStickerAdapter extends DCSimpleAdapter<Sticker> {
         // Built on the first bind and then reused for every later row. The placeholder and request
         // options are set up once per adapter, not once per row.
         if (thumbnailRequest == null) {
-            thumbnailRequest = GlideRequests.withContext(getContext())
-                    .asDrawableRequest()
-                    .placeholderDrawable(getContext().getDrawable(R.drawable.ic_load_temp))
+            thumbnailRequest = GlideRequests.with(getContext())
+                    .asDrawable()
+                    .placeholder(getContext().getDrawable(R.drawable.ic_load_temp))
                     .applyRequest(CacheType.MOJI)
                     .centerInside();
         }
-        ImageLoaderHelper.loadImage(thumbnailRequest, itemData.getThumbnail()).intoView(stickerIconIv);
+        ImageLoaderHelper.loadImage(thumbnailRequest, itemData.getThumbnail()).into(stickerIconIv);
     }
 
     @Override

@@ -186,7 +186,7 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
         }
     }
 
-    private fun setButtonsVisible(isVisible: Boolean) {
+    fun setButtonsVisible(isVisible: Boolean) {
         binding.ivContinue.isEnabled = isVisible
         binding.ivContinue.isVisible = isVisible
         binding.vpIndicator.isVisible = isVisible
@@ -243,7 +243,7 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
         binding.ivContinue.imageTintList = null
     }
 
-    private fun refreshCurrentPage() = updateButtonsForPage(getCurrentPosition())
+    fun refreshCurrentPage() = updateButtonsForPage(getCurrentPosition())
 
     fun getCurrentPosition() = binding.guidePager.currentItem
 

@@ -241,7 +241,7 @@ class CameraGuideItemFragment : BaseUserFragment(), View.OnClickListener {
                     }
                 }
                 Scene2.WELCOME -> {
-                    parentGuideFragment?.nextPage()
+                    parentGuideFragment?.animatePageChange()
                 }
                 Scene2.QUICK_SHOT -> {
                     currentIndex = nextIndex
@@ -269,7 +269,7 @@ class CameraGuideItemFragment : BaseUserFragment(), View.OnClickListener {
         handler.post(tickRunnable)
     }
 
-    private fun setTipsVisible(isVisible: Boolean) {
+    fun setTipsVisible(isVisible: Boolean) {
         binding.tvTips.isVisible = isVisible
     }
 

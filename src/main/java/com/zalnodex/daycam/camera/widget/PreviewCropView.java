@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger2;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.ViewUtils;
 
 /**
@@ -185,7 +185,7 @@ public final class PreviewCropView extends View {
     float y = (cropRect.top - originY) * this.scale;
     float width = cropRect.width() * this.scale;
     float height = cropRect.height() * this.scale;
-    Rect rect = new Rect(MathUtils.roundToInt(x), MathUtils.roundToInt(y), MathUtils.roundToInt(width + x), MathUtils.roundToInt(height + y));
+    Rect rect = new Rect(MathKt.roundToInt(x), MathKt.roundToInt(y), MathKt.roundToInt(width + x), MathKt.roundToInt(height + y));
 
     final class CropRectLog extends Lambda<Object> implements Function0<Object> {
       final Rect $rect;
@@ -318,8 +318,8 @@ public final class PreviewCropView extends View {
     if (cropData != null) {
       rectWidth.element = cropData.getWidth() * initScale;
       rectHeight = cropData.getHeight() * initScale;
-      rectX = cropData.getX() * initScale;
-      rectY = cropData.getY() * initScale;
+      rectX = cropData.getOffsetX() * initScale;
+      rectY = cropData.getOffsetY() * initScale;
     } else {
       rectWidth.element = scaledWidth;
       rectY = 0.0F;
@@ -392,8 +392,8 @@ public final class PreviewCropView extends View {
     float right = viewCropWidth + left;
     float bottom = viewCropHeight + top;
     if (cropData != null) {
-      left = cropData.getX();
-      top = cropData.getY();
+      left = cropData.getOffsetX();
+      top = cropData.getOffsetY();
       right = cropData.getWidth() + left;
       bottom = cropData.getHeight() + top;
     }

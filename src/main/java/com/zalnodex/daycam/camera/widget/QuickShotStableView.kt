@@ -21,7 +21,7 @@ import kotlin.Pair
 import unnamed.SundayUserContext
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
-import unnamed.withUid
+import unnamed.UserIdStringsKt
 
 class QuickShotStableView(
     context: Context,
@@ -63,7 +63,7 @@ class QuickShotStableView(
         addView(labelView)
 
         // The setting is stored per user and defaults to off.
-        val isQuickShotOn = CoreStorage.getInstance().getBoolean(withUid("camera_quick_shot_on", userContext.getUid()), false)
+        val isQuickShotOn = CoreStorage.getInstance().getBoolean(UserIdStringsKt.withUid("camera_quick_shot_on", userContext.getUid()), false)
         setQuickShotOn(isQuickShotOn, force = true)
     }
 
@@ -109,7 +109,7 @@ class QuickShotStableView(
     fun toggleQuickShot(storeSharedPreferences: Boolean) {
         setQuickShotOn(!quickShotOn)
         if (storeSharedPreferences) {
-            CoreStorage.getInstance().put(withUid("camera_quick_shot_on", userContext.getUid()), quickShotOn)
+            CoreStorage.getInstance().put(UserIdStringsKt.withUid("camera_quick_shot_on", userContext.getUid()), quickShotOn)
         }
     }
 
@@ -121,8 +121,8 @@ class QuickShotStableView(
                 // The angle is still tracked while the feature is off, so turning it on shows the
                 // current tilt at once.
                 cropView.updateAngle(
-                        angle = if (snappedAngle.absoluteValue <= snapThreshold) 0f else snappedAngle,
-                        animated = false
+                        if (snappedAngle.absoluteValue <= snapThreshold) 0f else snappedAngle,
+                        false
                 )
             }
             cropView.isVisible = false
@@ -140,7 +140,7 @@ class QuickShotStableView(
                     runningAnimator = ValueAnimator.ofFloat(snappedAngle.absoluteValue, 0f).apply {
                         duration = 100L
                         addUpdateListener {
-                            cropView.updateAngle(it.animatedValue as Float)
+                            cropView.updateAngle(it.animatedValue as Float, true)
                         }
                     }
                     runningAnimator?.start()
@@ -151,7 +151,7 @@ class QuickShotStableView(
                 // Stops any settle animation so it cannot overwrite the live angle.
                 runningAnimator?.cancel()
                 snapped = false
-                cropView.updateAngle(snappedAngle)
+                cropView.updateAngle(snappedAngle, true)
             }
             cropView.isVisible = true
         } else {

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.bgplayer
 
 import android.app.Activity
 import com.zalnodex.daycam.story.view.ViewersPanel
-import com.zalnodex.daycam.utils.setLightStatusBar
+import unnamed.SystemBarUtils
 
 class ViewersPanelActionListener(
     private val panel: ViewersPanel,
@@ -19,11 +19,11 @@ class ViewersPanelActionListener(
     override fun onViewerModeChanged(mode: Int) {
         when (mode) {
             1 -> {
-                (panel.context as Activity).setLightStatusBar(false)
+                SystemBarUtils.setLightStatusBar((panel.context as Activity).window, false)
                 fragment.updateViewerMask(false)
             }
             3 -> {
-                (panel.context as Activity).setLightStatusBar(true)
+                SystemBarUtils.setLightStatusBar((panel.context as Activity).window, true)
                 fragment.updateViewerMask(true)
                 // Leaving through mode 3 also clears the current shot index.
                 fragment.updateShotIndex(null)

@@ -13,9 +13,9 @@ public interface GroupSelfieContract {
 
     interface View extends BaseUserView {
 
-        void showSelfieImages(List<String> scenes);
+        void showAvatars(List<String> avatarData);
 
-        void showSelfieAvatars(int maxCount, List<CommonSelectorViewPagerAdapter.Item> avatars);
+        void showConfigs(int position, List<? extends CommonSelectorViewPagerAdapter.SelectorItem> configs);
     }
 
     interface Presenter extends BasePresenter {

@@ -137,7 +137,7 @@ class SetupGroupSelfieDialogFragment: BaseUserDialogFragment(), GroupSelfieContr
         }
     }
 
-    override fun showConfigs(position: Int, configs: List<CommonSelectorViewPagerAdapter.Item>) {
+    override fun showConfigs(position: Int, configs: List<CommonSelectorViewPagerAdapter.SelectorItem>) {
         val context = context ?: return
         // Later calls only swap items into the existing adapter. The indicator's page count is set
         // only when the adapter is first built.

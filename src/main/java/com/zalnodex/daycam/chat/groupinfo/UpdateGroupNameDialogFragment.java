@@ -93,7 +93,7 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
 
     @Override  // com.zalnodex.daycam.chat.groupinfo.UpdateGroupNameContract.View
     public void showGroup(Group chatTracker) {
-        this.getNameEdit().setText(chatTracker.getName());
+        this.getNameEdit().setText(chatTracker.getGroupName());
         // Puts the caret after the last character, so typing appends to the current name.
         this.getNameEdit().setSelection(this.getNameEdit().getText().length());
         this.getAvatarView().setAvatar(chatTracker);

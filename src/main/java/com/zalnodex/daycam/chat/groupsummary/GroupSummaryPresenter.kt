@@ -28,7 +28,7 @@ import unnamed.errorMessageOf
 import unnamed.findContactByPublicId
 import unnamed.findGroup
 import unnamed.getConversationsById
-import unnamed.getGroupByGroupCode
+import unnamed.getGroupByGroupCode2
 import unnamed.isSelectableContact
 import unnamed.joinGroupAsync
 import unnamed.recordAndUpload
@@ -71,7 +71,7 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
         contractView.getMainScope().launch {
             try {
                 val ret: GetGroupByGroupCodeResponse = withContext(Dispatchers.IO) {
-                    var it = GroupCode.getGroupByGroupCode(pbGroupInfo.groupCode)
+                    var it = GroupCode.getGroupByGroupCode2(pbGroupInfo.groupCode)
                     // With no group in the response, a preview group is built from the sticker's
                     // id, name and emoji key plus whatever members are stored locally.
                     if (!it.hasGroup() || it.group == null) {

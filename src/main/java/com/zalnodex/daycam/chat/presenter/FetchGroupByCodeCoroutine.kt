@@ -11,7 +11,7 @@ import unnamed.Logger
 import unnamed.LogRecorder
 import io.realm.Realm
 import unnamed.RealmOpenLog
-import unnamed.getGroupByGroupCode
+import unnamed.getGroupByGroupCode2
 import unnamed.getGroupCardInfo
 
 suspend fun fetchGroupByCodeCoroutine(groupId: String, inviteCode: Ref.ObjectRef<String>): GetGroupByGroupCodeResponse? {
@@ -44,6 +44,6 @@ suspend fun fetchGroupByCodeCoroutine(groupId: String, inviteCode: Ref.ObjectRef
 
     // The lookup runs only when a non-blank invite code was left by the transaction or caller.
     return if (inviteCode.element.isBlank().not()) {
-        GroupCode.getGroupByGroupCode(response.groupCard.inviteCode)
+        GroupCode.getGroupByGroupCode2(response.groupCard.inviteCode.inviteCode)
     } else null
 }

@@ -69,7 +69,7 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
                 Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 // The text is a space, a middle dot and a space, followed by the formatted
                 // relative date.
-                infoView.setText(new StringBuilder().append(" \u00b7 ").append(dateTimeUtils.formatRelativeDate(context, item.getTimestamp(), true)).toString());
+                infoView.setText(new StringBuilder().append(" \u00b7 ").append(dateTimeUtils.getDateString(context, item.getTimestamp(), true)).toString());
             }
         }
 

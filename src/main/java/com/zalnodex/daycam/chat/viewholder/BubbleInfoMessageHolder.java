@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ChatMessage2;
-import unnamed.ColorUtilsKt;
+import unnamed.ColorHelper;
 import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -71,7 +71,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
             Drawable drawable = ((original == null) ? null : original.mutate());
             if (drawable != null) {
                 // colorOnSecondary at 15% alpha.
-                drawable.setTint(ColorUtilsKt.applyAlpha(ContextUtilsKt.getColorCompat(BubbleInfoMessageHolder.this.getContext(), R.color.colorOnSecondary), 0.15F));
+                drawable.setTint(ColorHelper.withAlpha(ContextUtilsKt.getColorCompat(BubbleInfoMessageHolder.this.getContext(), R.color.colorOnSecondary), 0.15F));
             }
             return drawable;
         }
@@ -214,7 +214,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
                     }
                 }
                 if (icon != null) {
-                    icon.setImageTintList(ColorStateList.valueOf(ColorUtilsKt.applyAlpha(ContextUtilsKt.getColorCompat(getContext(), R.color.colorPrimary), 0.15F)));
+                    icon.setImageTintList(ColorStateList.valueOf(ColorHelper.withAlpha(ContextUtilsKt.getColorCompat(getContext(), R.color.colorPrimary), 0.15F)));
                 }
                 if (titleView != null) {
                     titleView.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.colorPrimary));
@@ -223,7 +223,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
                     subtitleView.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.colorOnSecondary));
                 }
                 if (lockIcon != null) {
-                    lockIcon.setImageTintList(ColorStateList.valueOf(ColorUtilsKt.applyAlpha(ContextUtilsKt.getColorCompat(getContext(), R.color.colorPrimary), 0.15F)));
+                    lockIcon.setImageTintList(ColorStateList.valueOf(ColorHelper.withAlpha(ContextUtilsKt.getColorCompat(getContext(), R.color.colorPrimary), 0.15F)));
                 }
                 if (divider != null) {
                     divider.setBackgroundTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(getContext(), R.color.colorGrey08)));

@@ -114,7 +114,7 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
                 .a(BaseOptions.defaultOptions())
                 .F0(bind.badgeImage);
         bind.chatMessageForwardStoryFromUserName.setText(userProfile.getDisplayName());
-        bind.footerText.setText(DateTimeUtils.INSTANCE.formatTime(getContext(), story.getCreatedTime(), false));
+        bind.footerText.setText(DateTimeUtils.INSTANCE.formatTime(getContext(), story.getCreatedAt(), false));
         // The viewer's own story gets a fixed label instead of the story title.
         bind.titleText.setText(userProfile.isMyself() ? getContext().getString(R.string.desc_my_story) : story.getTitle());
         CharSequence remark = message.getRemark();

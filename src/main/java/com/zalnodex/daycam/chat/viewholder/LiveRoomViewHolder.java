@@ -80,9 +80,9 @@ public final class LiveRoomViewHolder extends BaseChatItemViewHolder {
         else {
             localBinding.container.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
-        ChatUserProfile userProfile = ContactExtensionKt.queryUserProfile(ChatUserProfile.Companion, chatAdapter7.getPresenter().getView().realm(), roomInfoTemp.getOwnerId());
+        ChatUserProfile userProfile = ContactExtensionKt.queryUserProfile(ChatUserProfile.Companion, chatAdapter7.getPresenter().getView().realm(), roomInfoTemp.getOwner());
         ContactCover cover = (userProfile != null ? ContactExtensionKt.toContactCover(userProfile, true) : null);
-        ContactExtensionKt.loadInto(cover, localBinding.ivCover);
+        ContactExtensionKt.loadContactCover(cover, localBinding.ivCover);
         localBinding.emojiText.setText(ContactExtensionKt.getChatContactName(userProfile));
         bindRoomState(localBinding, roomInfoTemp, chatMessage);
         SmoothCornerRelativeLayout smoothCornerRelativeLayout = localBinding.layoutRoomInfoContent;
@@ -125,12 +125,12 @@ public final class LiveRoomViewHolder extends BaseChatItemViewHolder {
             if (roomDetail != null) {
                 Timestamp onlineStartTime = roomDetail.getOnlineStartTime();
                 if (onlineStartTime != null) {
-                    onlineStartMillis = DateTimeUtils.INSTANCE.protoTimestampToMillisExact(onlineStartTime);
+                    onlineStartMillis = DateTimeUtils.INSTANCE.timestampToMillis(onlineStartTime);
                 }
             }
             // Prefers the online start time from the room detail. It falls back to
             // room.getStartTime() when the detail or its timestamp is missing.
-            binding.durationTimer.setStartTimeMilli(onlineStartMillis == null ? room.getStartTime() : onlineStartMillis.longValue());
+            binding.durationTimer.setStartTimeMilli(onlineStartMillis == null ? room.getOnlineStartTime() : onlineStartMillis.longValue());
             binding.durationTimer.setStop(false);
         }
         else {

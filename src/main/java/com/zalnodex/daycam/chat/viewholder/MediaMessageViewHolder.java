@@ -220,12 +220,12 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                                 RealmList<Image2> members = msg.getMembers();
                                 Image2 image = members == null ? null : (Image2) CollectionsKt.firstOrNull(members);
                                 if (image != null) {
-                                    width = image.getWidth();
+                                    width = image.getWidthValue();
                                 }
                                 members = msg.getMembers();
                                 image = members == null ? null : (Image2) CollectionsKt.firstOrNull(members);
                                 if (image != null) {
-                                    height = image.getHeight();
+                                    height = image.getHeightValue();
                                 }
                                 break;
                             case 15:

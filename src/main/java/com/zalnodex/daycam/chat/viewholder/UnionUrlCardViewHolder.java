@@ -82,11 +82,11 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
                 UnionUrlCardViewHolder.getPlaceholderView(UnionUrlCardViewHolder.this).setVisibility(View.VISIBLE);
                 return false;
             }
-        }).loadString(webPage.getImageUrl()).into(this.coverImageView);
+        }).load(webPage.getImage()).into(this.coverImageView);
         // An empty icon URL hides the icon and sets the default drawable. Otherwise the icon is
         // shown once loaded. If loading fails, the default drawable is set, and returning true
         // stops Glide from applying its own failure handling to the icon.
-        if (webPage.getIconUrl().length() == 0) {
+        if (webPage.getFavicon().length() == 0) {
             this.iconView.setVisibility(View.GONE);
             this.iconView.setImageResource(2131232020);
         } else {
@@ -102,7 +102,7 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
                     UnionUrlCardViewHolder.getIconView(UnionUrlCardViewHolder.this).setImageResource(2131232020);
                     return true;
                 }
-            }).loadString(webPage.getIconUrl()).into(this.iconView);
+            }).load(webPage.getFavicon()).into(this.iconView);
         }
 
 
@@ -110,7 +110,7 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
         Intrinsics.checkNotNullExpressionValue(outlineView, "contentLayout");
         ViewUtils.setCustomOutline$default(outlineView, null, null, (float) itemView.getResources().getDimensionPixelSize(2131165429), null, null, null, null, false, false, 507, null);
         this.titleView.setText(webPage.getTitle());
-        this.descriptionView.setText(webPage.getDescription());
+        this.descriptionView.setText(webPage.getText());
         this.urlView.setText(webPage.getUrl());
         this.contentLayout.setTag(item);
         View clickView = this.contentLayout;

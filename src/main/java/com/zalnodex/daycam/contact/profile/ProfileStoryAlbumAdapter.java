@@ -81,18 +81,18 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
             StoryAlbum story = (StoryAlbum) getBaseAdapter().getItem(position);
             // A null item leaves the recycled views showing whatever they last bound.
             if (story != null) {
-                nameText.setText(story.getTitle());
+                nameText.setText(story.getName());
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 // The count shown is the larger of loaded moments and the album's count, e.g. 3
                 // moments with count 5 shows 5, and 2 moments with count 0 shows 2.
-                String popCountStr = itemView.getContext().getString(R.string.profile_story_album_pop_count, Integer.valueOf(Math.max(story.getMoments().size(), story.getCount())));
+                String popCountStr = itemView.getContext().getString(R.string.profile_story_album_pop_count, Integer.valueOf(Math.max(story.getMoments().size(), story.getStoryCount())));
                 popCountText.setText(popCountStr);
 
                 // fall back to the first moment's media when the album has no cover
                 String url;
-                if (story.getCoverUrl().length() > 0) {
-                    url = story.getCoverUrl();
+                if (story.getCover().length() > 0) {
+                    url = story.getCover();
                 } else {
                     // url stays null when the album has no moments or the first moment has no
                     // media, and that null is still passed to the loader.

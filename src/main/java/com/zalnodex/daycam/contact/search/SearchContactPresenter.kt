@@ -28,7 +28,7 @@ import unnamed.bindLifecycle
 import unnamed.findByGroupId
 import unnamed.findById
 import unnamed.findByPublicId
-import unnamed.getGroupByGroupCode
+import unnamed.getGroupByGroupCode2
 import unnamed.searchC2cConversations
 import unnamed.searchConversations
 import unnamed.searchUser
@@ -123,7 +123,7 @@ class SearchContactPresenter(
             try {
                 clickedView.isEnabled = false
                 val response = withContext(Dispatchers.IO) {
-                    GroupCode.getGroupByGroupCode(code)
+                    GroupCode.getGroupByGroupCode2(code)
                 }
                 view.userContext().groupCodeSearchEvent().value = SearchEvent.GroupCodeResult(code, response)
             } catch (e: Exception) {

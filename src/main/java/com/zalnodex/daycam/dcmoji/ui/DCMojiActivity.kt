@@ -59,6 +59,11 @@ class DCMojiActivity : SundayNoTransitionActivity(true, false), DCMojiModulePage
 
   }
 
+  /** Closes the module page openModulePage added (pops its back-stack entry). */
+  fun closeModulePage() {
+    supportFragmentManager.popBackStack("DCMojiModulePageFragment", androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+  }
+
   /**
    * This is assigned in initView. Calling onMojiConfirmed before that throws
    * UninitializedPropertyAccessException.

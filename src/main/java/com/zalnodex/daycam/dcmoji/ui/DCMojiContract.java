@@ -12,12 +12,28 @@ public interface DCMojiContract {
 
     interface View extends BaseUserView {
 
-        /**
-         * The selected flag tells the view whether to show this moji as the chosen one.
-         */
-        void showMoji(MojiModel.Meta moji, boolean selected);
+        /** The loaded meta (modules and default params) to build the pages from. */
+        void onMojiMetaLoaded(MojiModel.Meta meta);
 
-        void setLoading(boolean loading);
+        /** A parameter of item was chosen; the view redraws its selection and avatar. */
+        void onItemSelected(MojiModel.Item item, MojiModel.Parameter parameter);
+
+        /** Whether the user's WeChat is bound (the WeChat selfie items are usable). */
+        void setAdapterEnabled(boolean enabled);
+
+        void loadAvatar(GlideUrl url);
+
+        void updateColorPicker(MojiModel.Module module);
+
+        void showColorSheet(java.util.HashMap<String, String> paramsMap, MojiModel.Item item,
+                MojiModel.Parameter parameter, MojiModel.ColorPicker colorPicker);
+
+        void onCloseModulePage();
+
+        /** The avatar's own loading indicator (over the avatar preview). */
+        void showLoading();
+
+        void hideLoading();
 
     }
 

@@ -44,9 +44,11 @@ import unnamed.ClickDebouncer
 import unnamed.Contact
 import unnamed.GlideRequests
 import unnamed.Logger2
-import unnamed.MojiPresenter
+import unnamed.MojiStickerContract
 import unnamed.MojiPresetPresenter
-import unnamed.MojiRestrictions
+import unnamed.MojiHelper
+import com.zalnodex.daycam.dcmoji.network.MojiModelKt
+import com.zalnodex.daycam.utils.GsonUtils
 import com.bumptech.glide.Priority
 import unnamed.ReadState
 import unnamed.RemoteBadgeHelper
@@ -90,7 +92,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
     private val viewPager: ViewPager by bindView(R.id.moji_view_pager)
     private val tabLayout: CenterTabLayout by bindView(R.id.moji_tab_layout)
 
-    private val presenter: MojiPresenter = MojiPresetPresenter(this)
+    private val presenter: MojiStickerContract = MojiPresetPresenter(this)
 
     private val avatarImage by bindView<ImageView>(R.id.iv_avatar)
     private val confirmButton: TextView by bindView(R.id.tv_confirm)
@@ -114,7 +116,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
      * The flag passed in is stored on the adapter as its WeChat-bound state.
      */
     override fun setAdapterEnabled(enabled: Boolean) {
-        moduleAdapter?.isBoundWeChat = enabled
+        moduleAdapter?.setBoundWeChat(enabled)
     }
 
     fun applyParams(curMojiMap: HashMap<String, String>, item: Item, parameter: Parameter) {
@@ -129,17 +131,17 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
         // a copy of the params with the new value applied, so the presenter's params stay
         // unchanged until binding succeeds.
         if (item.subType == "wechat" && presenter.isRefreshEnabled == false) {
-            if (WeChatInstallChecker.isWXInstalled(context)) {
+            if (WeChatInstallChecker.isWeChatInstalled(context, false)) {
                 HashMap<String, String?>(presenter.getParams()).apply {
                     set(key, value)
                 }.run {
-                    BindWeChatDialogFragment.Launcher.show(childFragmentManager, BindWeChatScene.getScene2(), false, MojiRestrictions.toJsonString(this))
+                    BindWeChatDialogFragment.Launcher.show(childFragmentManager, BindWeChatScene.SCENE_2, false, GsonUtils.instance.toJson(this))
                 }
 
             } else {
                 showAlertDialog(context, R.string.moji_wechat_no_install, R.string.moji_wechat_no_install_tips)
             }
-        } else presenter.refresh(key, value, item, parameter)
+        } else presenter.refresh(key, value, item, parameter, true)
     }
 
     override fun onItemSelected(item: Item, parameter: Parameter) {
@@ -177,6 +179,11 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
         (activity as? DCMojiActivity)?.closeModulePage()
     }
 
+    /** A moji item was reset: the cached moji images go, as in the module page. */
+    override fun onMojiReset() {
+        (activity as? DCMojiActivity)?.clearMojiCache()
+    }
+
     override fun onColorPicked(item: Item, parameter: Parameter, color: Color?) {
         val colorPicker = parameter.colorPicker
         val visible = colorPicker != null && !colorPicker.colors.isNullOrEmpty()
@@ -191,7 +198,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
         refreshModules()
     }
 
-    override fun onTabChanged(position: Int) {
+    override fun onTabIndexChanged(position: Int) {
         refreshModules()
     }
 
@@ -252,7 +259,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
                 val drawable = GlideRequests.with(requireContext())
                         .asDrawable()
                         .load(url)
-                        .signature(CacheType.MOJI)
+                        .applyRequest(CacheType.MOJI)
                         .priority(Priority.IMMEDIATE)
                         .submit()
                         .get() as Drawable
@@ -379,7 +386,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
     override fun onMojiMetaLoaded(meta: Meta) {
         // Snapshot of the params as they were when meta loaded. Confirm sends it alongside the
         // current params.
-        paramsString = MojiRestrictions.toJsonString(presenter.getParams())
+        paramsString = GsonUtils.instance.toJson(presenter.getParams())
 
         moduleAdapter = DCMojiModuleAdapterV2(this, meta.modules, presenter.getParams(), viewPager)
 
@@ -467,10 +474,10 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
         // param value. It stops there even if that parameter has no colors. In that case the
         // button is hidden and the earlier selection is kept.
         loop@ for (item in module.items) {
-            if (!MojiRestrictions.meetsRestrictions(presenter.getParams(), item.restrictions)) continue
+            if (!MojiModelKt.ensure(Meta.Companion, item.restrictions, presenter.getParams())) continue
             for (parameter in item.parameters.orEmpty()) {
-                if (!MojiRestrictions.meetsRestrictions(presenter.getParams(), parameter.restrictions)) continue
-                if (MojiRestrictions.matchesValue(presenter.getParams()[item.key], parameter.value)) {
+                if (!MojiModelKt.ensure(Meta.Companion, parameter.restrictions, presenter.getParams())) continue
+                if (MojiHelper.isSameValue(parameter.value, presenter.getParams()[item.key])) {
                     if (parameter.colorPicker?.colors.orEmpty().isNotEmpty()) {
                         colorCount = parameter.colorPicker!!.colors!!.size
                         selectedItem = item

@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.databinding.FragmentEditLiveRoomNameBinding
-import com.zalnodex.daycam.utils.asClickMainFlow
+import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.getTextWidthUnits
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.setPaddingsWithDefaults
+import com.zalnodex.daycam.utils.setPaddings
 import proto.LPRoom
 import unnamed.DigitInputFilter
 import unnamed.EditLiveRoomNamePresenter
@@ -22,7 +22,7 @@ import unnamed.EmojiInputFilter
 import unnamed.KeyboardHelper
 import unnamed.LengthInputFilter
 import unnamed.MaskBarHeight
-import unnamed.displayName
+import unnamed.getRoomDisplayName
 
 class EditLiveRoomNameFragment: BaseUserFragment(), EditLiveRoomNameContract.View, View.OnClickListener {
   private val presenter = EditLiveRoomNamePresenter(this)
@@ -52,7 +52,7 @@ class EditLiveRoomNameFragment: BaseUserFragment(), EditLiveRoomNameContract.Vie
   }
 
   override fun showRoomName(room: LPRoom) {
-    val roomName = room.displayName(realm = realm())
+    val roomName = room.getRoomDisplayName(realm = realm())
     binding.etLiveEditRoomName.also {
       it.setText(roomName)
       it.setSelection(it.text?.length ?: 0)
@@ -74,7 +74,7 @@ class EditLiveRoomNameFragment: BaseUserFragment(), EditLiveRoomNameContract.Vie
         // Blank names and names over MAX_NAME_LENGTH_UNITS width units are dropped without
         // feedback. The check runs on the trimmed text.
         if (roomName.isBlank() || roomName.getTextWidthUnits() > MAX_NAME_LENGTH_UNITS) return
-        v.asClickMainFlow(coroutineScope = mainScope) {
+        v?.launch(coroutineScope = mainScope) {
           presenter.updateRoomName(roomId = roomId!!, name = roomName)
         }
       }
@@ -100,7 +100,7 @@ class EditLiveRoomNameFragment: BaseUserFragment(), EditLiveRoomNameContract.Vie
       finish()
       return
     }
-    binding.root.setPaddingsWithDefaults(top = MaskBarHeight.height())
+    binding.root.setPaddings(top = MaskBarHeight.height())
     binding.topBar.createIconButton { finish() }
     editConfirm = binding.topBar.addRightTextButton(getString(R.string.common_done), R.id.button_confirm).apply {
       setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.live_room_confirm_button_color))
@@ -112,7 +112,7 @@ class EditLiveRoomNameFragment: BaseUserFragment(), EditLiveRoomNameContract.Vie
         override fun afterTextChanged(s: Editable?) {
           // Compares the untrimmed text, so trailing spaces or empty text can enable confirm.
           // onClick still rejects blank names.
-          s?.toString()?.also { setConfirmEnabled(it != presenter.currentRoomName()) } ?: return
+          s?.toString()?.also { setConfirmEnabled(it != presenter.roomName) } ?: return
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -141,7 +141,7 @@ class EditLiveRoomNameFragment: BaseUserFragment(), EditLiveRoomNameContract.Vie
       }
     )
     binding.etLiveEditRoomName.requestFocus()
-    KeyboardHelper.showSoftInput(binding.etLiveEditRoomName)
+    KeyboardHelper.showSoftInput2(binding.etLiveEditRoomName)
     presenter.init(roomId!!)
   }
 

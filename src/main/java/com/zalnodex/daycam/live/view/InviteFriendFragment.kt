@@ -73,7 +73,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
         }
 
         override fun getBoolean(key: String): Boolean {
-            return presenter.getRoomMemberIds().contains(key)
+            return presenter.roomMemberIds.contains(key)
         }
 
     }
@@ -120,7 +120,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
                 addFragment(
                     SearchFriendFragment.newInstance(roomId, alreadySelectedList, this),
                     requireArguments().getInt("fragment_content_layout_id"),
-                    fragmentName = "SearchFriendFragment"
+                    tag = "SearchFriendFragment"
                 )
             }
             R.id.btn_invite -> {
@@ -270,13 +270,13 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.topBar.addLeftIcon(R.drawable.ic_dcblack_24px_close, R.id.closeView).setOnClickListener(this)
+        binding.topBar.addLeftIconButton(R.drawable.ic_dcblack_24px_close, R.id.closeView).setOnClickListener(this)
         val room = LivePartyManager.instance.getRoom(roomId)
         // An unknown room counts as having no group. It shows the add-member icon and the
         // non-group labels.
-        val hasGroup = room?.hasGroupId() == true
+        val hasGroup = room?.hasGroupId == true
         if (!hasGroup) {
-            binding.topBar.addRightIcon(R.drawable.ic_dc_confetti_add_member, R.id.addView).setOnClickListener(this)
+            binding.topBar.addRightIconButton(R.drawable.ic_dc_confetti_add_member, R.id.addView).setOnClickListener(this)
         }
         binding.topBar.setTitleRes(if (hasGroup) R.string.live_party_add_existing_user_name else R.string.party_name)
 

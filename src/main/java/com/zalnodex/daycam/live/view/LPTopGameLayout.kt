@@ -40,7 +40,7 @@ import unnamed.ImageLoader
 import unnamed.SundayUserContext
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
-import unnamed.getMemberCount
+import unnamed.memberCount
 import unnamed.removeFromParent
 import unnamed.setCustomOutline
 
@@ -131,9 +131,9 @@ class LPTopGameLayout : FrameLayout {
 
     init {
         val radius = dpToPxFloatInt(10, context)
-        flPickRenderContainer.setCustomOutline(leftTopRadius = radius)
-        leftPartLayout.setCustomOutline(leftTopRadius = radius)
-        rightPartLayout.setCustomOutline(leftTopRadius = radius)
+        flPickRenderContainer.setCustomOutline(cornerRadius = radius)
+        leftPartLayout.setCustomOutline(cornerRadius = radius)
+        rightPartLayout.setCustomOutline(cornerRadius = radius)
 
         addView(pickLayout)
     }
@@ -226,7 +226,7 @@ class LPTopGameLayout : FrameLayout {
         // The tips view shows only when fewer than 5 items were picked.
         tvPickNoTacitTips.isVisible = pickedItems.size < 5
         if (lpRenderView != null) {
-            lpRenderView.getTvRenderUserName().isVisible = false
+            lpRenderView.tvRenderUserName.isVisible = false
             // The render view is detached from its current parent and its translation is cleared.
             // It is then inserted at index 0, under the results grid, which is where
             // getOrCreatePickRenderView looks for it.
@@ -313,12 +313,12 @@ class LPTopGameLayout : FrameLayout {
         // The disappear animation plays on the side opposite isLeftWin.
         if (isLeftWin) {
             rightDisappearImage.isVisible = true
-            ImageLoader.with(context).P("file:///android_asset/lp_pick_disappear2.webp".toUri())
-                .C0(AnimatedDrawableTarget(false, rightDisappearImage))
+            ImageLoader.with(context).load("file:///android_asset/lp_pick_disappear2.webp".toUri())
+                .into(AnimatedDrawableTarget(false, rightDisappearImage))
         } else {
             leftDisappearImage.isVisible = true
-            ImageLoader.with(context).P("file:///android_asset/lp_pick_disappear2.webp".toUri())
-                .C0(AnimatedDrawableTarget(false, leftDisappearImage))
+            ImageLoader.with(context).load("file:///android_asset/lp_pick_disappear2.webp".toUri())
+                .into(AnimatedDrawableTarget(false, leftDisappearImage))
         }
         // With a null mainScope the weight animation never starts, and pickOverlay stays visible.
         mainScope?.launch {
@@ -492,8 +492,8 @@ class LPTopGameLayout : FrameLayout {
         val rightNode = members.getItems(1)
 
         pickLayout.isVisible = true
-        ImageLoader.with(this).T(leftNode.url).d0(placeholderDrawable).F0(leftImage)
-        ImageLoader.with(this).T(rightNode.url).d0(placeholderDrawable).F0(rightImage)
+        ImageLoader.with(this).load(leftNode.url).placeholder(placeholderDrawable).into(leftImage)
+        ImageLoader.with(this).load(rightNode.url).placeholder(placeholderDrawable).into(rightImage)
         applyBoldTypeface(leftDescText)
         leftDescText.text = leftNode.name
         applyBoldTypeface(rightDescText)
@@ -553,7 +553,7 @@ class LPTopGameLayout : FrameLayout {
             fadeOutHostHints()
         }
 
-        val memberCount = lpGame.getMemberCount()
+        val memberCount = lpGame.memberCount
         // When everyone has picked, the outcome is stored for the next round change. With 3 left
         // and 2 right picks this gives AnimationEvent(1, true); with 2 and 2 it gives
         // AnimationEvent(0).
@@ -632,8 +632,8 @@ class LPTopGameLayout : FrameLayout {
         val leftNode = members.getItems(0)
         val rightNode = members.getItems(1)
         pickLayout.isVisible = true
-        ImageLoader.with(this).T(leftNode.url).d0(placeholderDrawable).k().F0(leftImage)
-        ImageLoader.with(this).T(rightNode.url).d0(placeholderDrawable).k().F0(rightImage)
+        ImageLoader.with(this).load(leftNode.url).placeholder(placeholderDrawable).k().into(leftImage)
+        ImageLoader.with(this).load(rightNode.url).placeholder(placeholderDrawable).k().into(rightImage)
         applyBoldTypeface(leftDescText)
         leftDescText.text = leftNode.name
         applyBoldTypeface(rightDescText)
@@ -688,7 +688,7 @@ class LPTopGameLayout : FrameLayout {
             fadeOutHostHints()
         }
 
-        val memberCount = game.getMemberCount()
+        val memberCount = game.memberCount
         if (leftPicks.size + rightPicks.size >= memberCount) {
             val hostId = game.info.currentHostId
             val isHost = SundayUserContext.current()?.uid == hostId
@@ -775,6 +775,6 @@ class LPTopGameLayout : FrameLayout {
     }
 
     private fun applyBoldTypeface(textView: TextView) {
-        textView.typeface = FontHelper.instanceLazy.getTypefaceOrDefault(FontHelper.FontType.STRONG)
+        textView.typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
     }
 }

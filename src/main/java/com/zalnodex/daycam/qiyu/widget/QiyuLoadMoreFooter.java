@@ -10,19 +10,19 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.o80;
-import unnamed.s80;
-import unnamed.v80;
-import unnamed.w80;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * A load more footer implementation for {@link com.scwang.smartrefresh.layout.SmartRefreshLayout}.
  */
-public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
+public final class QiyuLoadMoreFooter extends SimpleComponent implements RefreshFooter {
     public final ImageView arrowView;
     public final ImageView progressView;
 
@@ -34,7 +34,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int footerHeight, int
+    public void onMoving(boolean isDragging, float percent, int offset, int footerHeight, int
             extendHeight) {
         // At percent 1.0 the arrow has alpha 0.6 and scale 0.7. At 0.5 it has alpha 0.1 and scale
         // 0.55.
@@ -49,10 +49,10 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     }
 
     @Override
-    public void b(s80 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // Starts the progress indicator the same way as the other overload.
-        a(refreshLayout, height, maxDragHeight);
+        onStartAnimator(refreshLayout, height, maxDragHeight);
     }
 
     @Override
@@ -72,19 +72,19 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
 
     }
 
-    public final void setSpinnerStyle(w80 style) {
+    public final void setSpinnerStyle(SpinnerStyle style) {
         Intrinsics.checkParameterIsNotNull(style, "style");
-        this.b = style;
+        this.mSpinnerStyle = style;
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // Returns the flag unchanged.
         return noMoreData;
     }
 
     @Override
-    public void a(s80 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // Only starts when the spinner is hidden, so repeated calls do not restart it.
         if (progressView.getVisibility() != View.VISIBLE) {
@@ -106,7 +106,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     }
 
     @Override
-    public int a(s80 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         Drawable drawable = progressView.getDrawable();
         if (drawable instanceof Animatable) {
@@ -126,7 +126,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     }
 
     @Override
-    public void a(s80 refreshLayout, v80 oldState, v80 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         Intrinsics.checkParameterIsNotNull(oldState, "oldState");
         Intrinsics.checkParameterIsNotNull(newState, "newState");

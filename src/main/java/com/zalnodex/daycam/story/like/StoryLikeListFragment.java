@@ -73,7 +73,7 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         loadingViewDelegate = AndroidExtensionsKt.lazyNone(() -> {
             Context context = requireContext();
             FrameLayout layout = new FrameLayout(context);
-            AndroidExtensionsKt.paddings$default(layout, 0, 0, 0, ViewUtils.dpToPxRoundedInt(120, context), 7, null);
+            AndroidExtensionsKt.setPaddings(layout, layout.getPaddingLeft(), layout.getPaddingTop(), layout.getPaddingRight(), ViewUtils.dpToPxRoundedInt(120, context));
             LoadingView loadingView = new LoadingView(context);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -210,7 +210,7 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         binding.rvViewedAndLike.setAdapter(getLikesAdapter());
         // The loading header is attached before any data arrives, so setLoading can toggle it at
         // any time.
-        DCMultiItemAdapter.addHeaderView$default(getLikesAdapter(), getLoadingView(), 0, 0, 6, null);
+        DCMultiItemAdapter.addHeaderView$default(getLikesAdapter(), getLoadingView(), 0, 0, true, 14, null);
         getLikesAdapter().setItemClickListener(this);
         getLikesAdapter().setItemChildClickListener(this);
         binding.rvViewedAndLike.addOnScrollListener(new RecyclerView.OnScrollListener() {

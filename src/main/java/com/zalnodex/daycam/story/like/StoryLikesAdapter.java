@@ -105,7 +105,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
                 UserTodayStoryView userCover = binding.ivUserCover;
                 userCover.bindUserPublicId(item.getUserPublicId(), getAdapter().baseUserView, true);
             }
-            binding.tvTimestamp.setText(DateTimeUtils.formatRelativeTime$default(DateTimeUtils.INSTANCE, getContext(),
+            binding.tvTimestamp.setText(DateTimeUtils.getRelativeDateString$default(DateTimeUtils.INSTANCE, getContext(),
                     item.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 0, false, 24, null));
             if (user != null) {
                 binding.tvUserFollow.bindUser(UserFollowButton.Scene2.StoryLike, user.getUserPublicId(), user.getNickname());

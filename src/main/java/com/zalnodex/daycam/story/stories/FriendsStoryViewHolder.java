@@ -76,12 +76,12 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         Intrinsics.checkNotNullExpressionValue(mask, "binding.storyNormalMask");
         // The mask shows only in the Unread section, for a contact with a new story, on a row that
         // is not selected.
-        boolean showMask = this.getAdapter().getSection() == ReadStatus.Unread && contact != null && contact.hasNewStory()
+        boolean showMask = this.getAdapter().getSection() == ReadStatus.Unread && contact != null && !contact.haveReadAllStories
                 && this.getAdapter().getSelectedPosition() != position;
         mask.setVisibility(showMask ? 0 : 8);
 
         Unit thumbnailLoaded;
-        if (story != null && story.getMedia() != null) {
+        if (story != null && story.getShot() != null) {
             StoriesContract.View view = (StoriesContract.View)this.presenter.getView();
             String storyKey = ContactExtensionKt.getStoryKey(ChatUserProfile.KEY_TYPE, contact.getUid());
             ImageView thumb = this.binding.storyNormalThumb;
@@ -111,7 +111,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         Context context = this.getContext();
 
         if (story != null) {
-            createTime = story.getCreateTime();
+            createTime = story.getCreatedAt();
         }
 
         long time;
@@ -185,7 +185,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         loadingView.setProgressListener(this.getAdapter());
         // Every branch sets the scale, because a recycled view may still hold 0.92 from an earlier
         // contact.
-        if (contact.isAllStoriesRead()) {
+        if (contact.haveReadAllStories) {
             thumbView.setBackground(null);
             thumbView.setScaleX(1.0F);
             thumbView.setScaleY(1.0F);

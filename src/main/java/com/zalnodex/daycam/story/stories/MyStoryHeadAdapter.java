@@ -177,7 +177,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
             if (it.hasNext()) {
                 obj = it.next();
                 Story story = (Story) obj;
-                if (Intrinsics.areEqual(story.getLoadId(), str)) {
+                if (Intrinsics.areEqual(story.getLocalId(), str)) {
                     break;
                 }
                 Shot shot = story.getShot();

@@ -70,7 +70,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> 
                 View view = this.binding.storyNormalMask;
                 // The unread mask shows only in the Unread section, for a user with an unread
                 // story, on a row that is not selected.
-                view.setVisibility(getAdapter().getSection() == ReadStatus.Unread && mUserProfile.hasUnreadStory() && getAdapter().getSelectedPosition() != i ? 0 : 8);
+                view.setVisibility(getAdapter().getSection() == ReadStatus.Unread && !mUserProfile.haveReadAllStories && getAdapter().getSelectedPosition() != i ? 0 : 8);
                 Unit mUnit;
                 if (mStory == null || mStory.getShot() == null) {
                     mUnit = null;

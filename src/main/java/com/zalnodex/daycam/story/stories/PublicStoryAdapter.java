@@ -63,7 +63,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<Story> {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(iterator.next().getContactId(), contactId)) {
+            if (Intrinsics.areEqual(iterator.next().getUserPublicId(), contactId)) {
                 break;
             }
             index++;

@@ -377,7 +377,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             R.id.headItemContainer -> {
                 val item = myStoryAdapter.getItem(position) ?: return
 
-                if (item == MyStoryHeadAdapterV2.StoryHeadItem.AddStory) {
+                if (item == MyStoryHeadAdapterV2.StoryHeadItem.AddStory.INSTANCE) {
                     if (AppSettings.getInstance().isCameraLocked()) {
                         view.context.let {
                             it.showTipsDialog(it.getString(2131952270), it.getString(2131952874))
@@ -386,7 +386,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                     }
                     // switch to the camera page
                     (activity as? MainPageActivity)?.switchPage(MainPagePagerAdapter.Page.CAMERA)
-                } else if (item == MyStoryHeadAdapterV2.StoryHeadItem.Placeholder || item == MyStoryHeadAdapterV2.StoryHeadItem.Loading) {
+                } else if (item == MyStoryHeadAdapterV2.StoryHeadItem.Placeholder.INSTANCE || item == MyStoryHeadAdapterV2.StoryHeadItem.Loading.INSTANCE) {
                     playItemStory(view, position)
                 } else if (item is MyStoryHeadAdapterV2.StoryHeadItem.Failed) {
                     playItemStory(view, position)

@@ -294,7 +294,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         if (!myStories.isLoaded) return
         val total = myStories.size
         if (total == 0) {
-            view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.AddStory)
+            view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.AddStory.INSTANCE)
         } else {
             val failedStories = myStories.where().equalTo(
                 "status",
@@ -308,9 +308,9 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
                     Story.readyStatus
                 ).count()
                 if (readyCount < total) {
-                    view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.Loading)
+                    view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.Loading.INSTANCE)
                 } else {
-                    view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.Placeholder)
+                    view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.Placeholder.INSTANCE)
                 }
             }
         }

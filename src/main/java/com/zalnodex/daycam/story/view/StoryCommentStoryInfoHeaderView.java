@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.SafeLinkMovementMethod;
+import unnamed.LinkClickMovementMethod;
 import unnamed.StoryFileUtils;
 import unnamed.ViewUtils;
 
@@ -62,7 +62,7 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(userTodayStoryView, "binding.ivUserCover");
         ViewUtils.setCustomOutline(userTodayStoryView, null, null, null, null, null, null, null, true, false, 383, null);
         // Without a movement method, TagSpan clicks in the tags text would not fire.
-        binding.tvStoryTags.setMovementMethod(new SafeLinkMovementMethod());
+        binding.tvStoryTags.setMovementMethod(new LinkClickMovementMethod());
     }
 
     public final void bindClickListener(View.OnClickListener onClickListener) {
@@ -85,12 +85,12 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
     public final void bindStory(ChatUserProfile chatUserProfile, Story chatRoomConfig) {
         Intrinsics.checkNotNullParameter(chatRoomConfig, "story");
         List<String> filteredTags = StoryFileUtils.getFilteredTags(chatRoomConfig);
-        if ((chatRoomConfig.getNotice() == null || StringsKt.isBlank(chatRoomConfig.getNotice())) && (filteredTags == null || filteredTags.isEmpty())) {
+        if ((chatRoomConfig.getCaption() == null || StringsKt.isBlank(chatRoomConfig.getCaption())) && (filteredTags == null || filteredTags.isEmpty())) {
             setVisibility(8);
             return;
         }
         setVisibility(0);
-        String notice = chatRoomConfig.getNotice();
+        String notice = chatRoomConfig.getCaption();
         StoryCommentContentView storyCommentContentView = this.binding.tvStoryContent;
         Intrinsics.checkNotNullExpressionValue(storyCommentContentView, "binding.tvStoryContent");
         // Mask 124 defaults every argument after notice. So isBlueName becomes true despite the
@@ -115,9 +115,9 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Shows the story's last-active time.
-        timeView.setText(DateTimeUtils.formatRelativeTime$default(dateTimeUtils, context, chatRoomConfig.getLastActiveAt(), DateTimeUtils.TimeStyle.NORMAL, 0, false, 24, null));
+        timeView.setText(DateTimeUtils.getRelativeDateString$default(dateTimeUtils, context, chatRoomConfig.getUpdatedAt(), DateTimeUtils.TimeStyle.NORMAL, 0, false, 24, null));
         // This is set only on the visible path, so a hidden header keeps the cover's earlier tag.
-        this.binding.ivUserCover.setTag(chatRoomConfig.getOwner());
+        this.binding.ivUserCover.setTag(chatRoomConfig.getUserPublicId());
     }
 
     public static final class TagSpan extends ClickableTextSpan implements ClickHandler {

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.CdnConfig;
 import unnamed.FileUtils;
 import unnamed.UploaderConfig;
-import unnamed.mi1;
+import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -199,7 +199,7 @@ public abstract class Uploader {
      * Bit 4 of mask means target was omitted and is passed as null; a non-null last argument is
      * rejected.
      */
-    public static mi1 upload$default(Uploader uploader, boolean isPrivate, File file, String target, int mask, Object superMarker) {
+    public static Observable upload$default(Uploader uploader, boolean isPrivate, File file, String target, int mask, Object superMarker) {
         if (superMarker == null) {
             if ((mask & 4) != 0) {
                 target = null;
@@ -212,5 +212,5 @@ public abstract class Uploader {
     /**
      * Target may be null; progress and results are reported as UploadState values.
      */
-    public abstract mi1<UploadState> upload(boolean isPrivate, File file, String target);
+    public abstract Observable<UploadState> upload(boolean isPrivate, File file, String target);
 }

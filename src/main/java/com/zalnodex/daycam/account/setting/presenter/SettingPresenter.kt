@@ -11,12 +11,11 @@ import unnamed.AppUpdateUtils
 import unnamed.ChatUserProfile
 import unnamed.FeatureSwitches
 import unnamed.Logger2
-import unnamed.SettingPresenterContract
-import unnamed.findContactsByPublicId
+import unnamed.ContactQueriesKt
 import unnamed.getMyCoins
-import unnamed.showToastRes
+import unnamed.ContextUtilsKt
 
-class SettingPresenter(override val view: SettingContract.View) : SettingPresenterContract {
+class SettingPresenter(override val view: SettingContract.View) : SettingContract.SettingPresenter {
 
     override fun onAttachView() {
         // A one-time track point upload is queued on every attach.
@@ -28,12 +27,12 @@ class SettingPresenter(override val view: SettingContract.View) : SettingPresent
                     "node_update" -> {
                         val node = sundayTree.findNode("node_update")
                         if (node?.payload == null) {
-                            view.hideUpdateBadge()
+                            view.hideUpdateTips()
                         } else {
-                            if (AppUpdateUtils.getUpdateState() != 0) {
-                                view.hideUpdateBadge()
+                            if (AppUpdateUtils.updateState != 0) {
+                                view.hideUpdateTips()
                             } else {
-                                view.showUpdateBadge()
+                                view.refreshUpdateTips()
                             }
                         }
                     }
@@ -42,11 +41,11 @@ class SettingPresenter(override val view: SettingContract.View) : SettingPresent
         }
         // Unloaded results are filtered out. From each loaded list only the first profile is
         // shown, and an empty list shows nothing.
-        ChatUserProfile.findContactsByPublicId(view.realm(), view.userContext().currentUserId, true).asObservable().filter {
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().currentUserId, view.realm(), true).asFlowable().filter {
             it.isLoaded
         }.subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view) {
             override fun _onNext(friendProfile: List<ChatUserProfile>) {
-                friendProfile.firstOrNull()?.let { view.showUserInfo(it) }
+                friendProfile.firstOrNull()?.let { view.showProfile(it) }
             }
         })
         view.mainScope.launch {
@@ -65,14 +64,14 @@ class SettingPresenter(override val view: SettingContract.View) : SettingPresent
 
     override fun checkUpdate() {
         view.mainScope.launch {
-            val banner: AppUpdateBadgeBanner? = AppUpdateUtils.fetchUpdateInfo().first
+            val banner: AppUpdateBadgeBanner? = AppUpdateUtils.fetchUpdateInfo()?.first
             // Only the first element of the pair is used. A null banner means there is no update,
             // so the flow stops at the toast.
             if (banner == null) {
-                showToastRes(view.requireContext(), R.string.account_no_new_version)
+                ContextUtilsKt.showToastRes(view.requireContext(), R.string.account_no_new_version, 0)
                 return@launch
             }
-            val state = AppUpdateUtils.getUpdateState()
+            val state = AppUpdateUtils.updateState
             // State 2 goes through handleUpdateClick, whose callback starts the store install in a
             // new coroutine. Every other state opens the details screen.
             if (state == 2) {

@@ -266,6 +266,12 @@ public class CameraViewV3 extends GLSurfaceView {
         exposure = step;
     }
 
+    /** The camera's exposure compensation range and step, or null before the renderer exists. */
+    @Nullable
+    public unnamed.CameraCapabilities2 getExposureInfo() {
+        return renderer == null ? null : renderer.getCameraSettings();
+    }
+
     @Nullable
     public Range<Integer> getIsoRange() {
         return null;

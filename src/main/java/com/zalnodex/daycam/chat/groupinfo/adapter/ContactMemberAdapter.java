@@ -10,9 +10,10 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.AppImageLoader;
+import unnamed.CacheType;
+import unnamed.GlideApp;
 import unnamed.ChatUserProfile;
-import unnamed.ImageLoadRequest;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.Lazy;
 public final class ContactMemberAdapter
         extends DCMultiItemAdapter<ChatUserProfile> {
     public final BaseUserView baseUserView;
-    public final Lazy<ImageLoadRequest<Drawable>> avatarRequest$delegate;
+    public final Lazy<GlideRequest<Drawable>> avatarRequest$delegate;
     public final boolean deletable;
     public final boolean showStory;
 
@@ -34,7 +35,7 @@ public final class ContactMemberAdapter
         this.showStory = showStory;
         // The drawable request is only built on first use
         this.avatarRequest$delegate = AndroidExtensionsKt.lazyNone(
-                () -> AppImageLoader.with(getContext()).asDrawable().applyDefaultOptions());
+                () -> GlideApp.with(getContext()).asDrawable().applyRequest(CacheType.DEFAULT));
     }
 
     public final BaseUserView getBaseUserView() {

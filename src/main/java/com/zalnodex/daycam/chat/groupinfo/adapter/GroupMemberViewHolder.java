@@ -45,7 +45,7 @@ public final class GroupMemberViewHolder
         }
 
         NicknameTextView nicknameText = this.nicknameView;
-        ViewUtils.setTextStyle$default(nicknameText, 0.0f, 1, null);
+        ViewUtils.setMaxWidthRatio(nicknameText, 0.0f, 1, null);
 
         NicknameTextView nicknameText1 = this.nicknameView;
         NicknameTextView.bindContact$default(nicknameText1, item, false, null, 6, null);
@@ -65,7 +65,7 @@ public final class GroupMemberViewHolder
         UserTodayStoryView avatarImage = this.avatarView;
         bindChildClick(avatarImage);
         UserTodayStoryView avatarImage2 = this.avatarView;
-        UserTodayStoryView.bindUser$default(avatarImage2, item, getAdapter().getBaseUserView(), getAdapter().isShowStory(), null, 8, null);
+        avatarImage2.bindContact(item, getAdapter().getBaseUserView(), getAdapter().isShowStory(), null);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
 
                         public void _onNext(Pair<Integer, ? extends List<CommonSelectorViewPagerAdapter.SelectorItem>> results) {
                             Intrinsics.checkParameterIsNotNull(results, "results");
-                            GroupSelfiePresenter.this.getView().showSelfieConfigs(((Number) results.getFirst()).intValue(), results.getSecond());
+                            GroupSelfiePresenter.this.getView().showConfigs(((Number) results.getFirst()).intValue(), results.getSecond());
                         }
                     });
         }
@@ -245,7 +245,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
             this.mCurrentSelfieId = GroupSelfieConfig.getId();
         }
 
-        this.getView().showSelfieNames(displayNames);
+        this.getView().showAvatars(displayNames);
     }
 
 

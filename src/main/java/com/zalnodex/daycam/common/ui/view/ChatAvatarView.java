@@ -22,7 +22,7 @@ import unnamed.ColorConfigConverter;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ConversationExtensionsKt;
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +30,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import unnamed.Group;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequests;
-import unnamed.ImageTarget;
-import unnamed.MathUtils3;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Square avatar frame. It switches between a single contact background and a group emoji view, and
@@ -103,7 +101,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
         if (this.avatarBgView == null) {
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            this.avatarBgView = new AvatarBgImageView(context, (AttributeSet)null, 0, this.enableBackside, 6, (DefaultConstructorMarker)null);
+            this.avatarBgView = new AvatarBgImageView(context, (AttributeSet)null, 0, this.enableBackside);
             this.addView((View)this.avatarBgView, 0, new LayoutParams(-1, -1));
         }
 
@@ -124,7 +122,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
         if (this.groupEmojiView == null) {
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            this.groupEmojiView = new GroupEmojiView(context, (AttributeSet)null, 0, this.enableBackside, 6, (DefaultConstructorMarker)null);
+            this.groupEmojiView = new GroupEmojiView(context, (AttributeSet)null, 0, this.enableBackside);
             GroupEmojiView createdView = this.groupEmojiView;
             if (createdView != null) {
                 createdView.setTypingAvatarShowingListener(this);
@@ -132,7 +130,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
 
             // Uses the current width. If this runs before layout, the width is 0 and the size is 0
             // until onSizeChanged fixes it. For example, a width of 110 gives round(100.1) = 100.
-            int size = MathUtils3.round(ratio * this.getWidth());
+            int size = Math.round(ratio * this.getWidth());
             LayoutParams layoutParams = new LayoutParams(size, size);
             // Gravity 17 is CENTER, so the group view sits in the middle of the frame.
             layoutParams.gravity = 17;
@@ -186,14 +184,14 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
     public final void loadEmojiImage(ImageView imageView, String url, int avatarSizeDp, boolean withBackside) {
         this.avatarSize = avatarSizeDp;
         this.withBackside = withBackside;
-        ImageRequests.load(ImageLoaderHelper.with(this.getContext()), url).diskCacheStrategy(CacheType.MOJI).listener(new RequestListener<Drawable>() {
+        ImageLoaderHelper.load(ImageLoaderHelper.with(this.getContext()), url).applyRequest(CacheType.MOJI).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 int color = ChatAvatarView.access$getAvatarSize$p(ChatAvatarView.this);
                 AvatarBgImageView bgView = ChatAvatarView.access$getAvatarBgView$p(ChatAvatarView.this);
                 if (bgView != null) {
@@ -260,7 +258,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Always resizes to 0.91 of the new width, whatever ratio the view was created with.
             // For example, w=200 gives 182.
-            int size = MathUtils3.round(w * 0.91F);
+            int size = Math.round(w * 0.91F);
             if (layoutParams.width != size) {
                 layoutParams.width = size;
                 layoutParams.height = size;
@@ -318,7 +316,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
         Intrinsics.checkNotNullParameter(conversation, "conversation");
         // C2C and LLKK both show the contact. Each type requires its contact or group to be
         // non-null. Other types leave the view unchanged.
-        switch(ConversationExtensionsKt.toType(conversation)) {
+        switch(ConversationExtensionsKt.getType(conversation)) {
             case C2C:
                 ChatUserProfile contact = conversation.getContact();
                 Intrinsics.checkNotNull(contact);

@@ -86,7 +86,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
                     PlayerStat stat = null;
                     if (!fragment.isCurrentUser(this.fragment.getContactId())) {
                         PlayerStat.Builder builder = PlayerStat.newBuilder();
-                        builder.setShotOwnerPublicId(data.getOwnerPublicId());
+                        builder.setShotOwnerPublicId(data.getContactId());
                         builder.setPage(PlayerStat.FromPage.PROFILE);
                         PlayerStat builtStat = builder.build();
                         if (!fragment.isCurrentUser(this.fragment.getContactId())) {

@@ -129,18 +129,18 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             // The trailing icon is appended only when albumType is not 1 and highlighting is
             // enabled. Otherwise the plain title is shown.
             if (storyAlbum.getAlbumType() != 1 && this.adapter.getHighlightEnabled()) {
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(storyAlbum.getTitle());
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(storyAlbum.getName());
                 SpanUtils.appendIcon(spannableStringBuilder, getContext(), 2131231594, ColorUtils.getColor(getContext(), 2131100274));
                 Unit unit = Unit.INSTANCE;
                 charSequence = spannableStringBuilder;
             } else {
-                charSequence = storyAlbum.getTitle();
+                charSequence = storyAlbum.getName();
             }
             textView.setText(charSequence);
             // Fall back to the first story's image when the album has no cover of its own
             String coverUrl = null;
-            if (storyAlbum.getCoverUrl().length() > 0) {
-                coverUrl = storyAlbum.getCoverUrl();
+            if (storyAlbum.getCover().length() > 0) {
+                coverUrl = storyAlbum.getCover();
             } else {
                 // The fallback URL is the first story's owner image. With no story or no owner,
                 // null is passed to the loader.
@@ -155,10 +155,10 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             AppGlideRequests requests = AppGlide.with(this.itemView.getContext());
             Intrinsics.checkNotNullExpressionValue(requests, "with(itemView.context)");
             ImageLoader.load(requests, coverUrl).into(this.coverImage);
-            this.createTimeText.setText(DateFormatter.INSTANCE.formatTime(getContext(), storyAlbum.getCreateTime()));
+            this.createTimeText.setText(DateFormatter.INSTANCE.formatTime(getContext(), storyAlbum.getCreatedAt()));
             // A zero or negative count hides the text and returns. Visibility is set back to
             // VISIBLE (0) below because holders are reused.
-            if (storyAlbum.getReadCount() <= 0) {
+            if (storyAlbum.getReadTimes() <= 0) {
                 this.readCountText.setVisibility(8);
                 return;
             }

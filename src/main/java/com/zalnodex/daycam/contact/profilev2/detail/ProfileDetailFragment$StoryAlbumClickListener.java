@@ -73,7 +73,7 @@ public final class ProfileDetailFragment$StoryAlbumClickListener implements DCBa
                 StoryAlbum titleAlbum = (StoryAlbum) val$adapter.getItem(position);
                 String title;
                 // A missing item or title becomes "".
-                if (titleAlbum == null || (title = titleAlbum.getTitle()) == null) {
+                if (titleAlbum == null || (title = titleAlbum.getName()) == null) {
                     title = "";
                 }
                 InteractiveScope scope = ProfileDetailFragment.access$getInteractiveScope(val$fragment);
@@ -84,7 +84,7 @@ public final class ProfileDetailFragment$StoryAlbumClickListener implements DCBa
                 // Player statistics are only reported for other users' albums.
                 if (!ProfileDetailFragment.isSelfContact$default(fragment, null, 1, null)) {
                     PlayerStat.Builder builder = PlayerStat.newBuilder();
-                    builder.setShotOwnerPublicId(album.getOwnerPublicId());
+                    builder.setShotOwnerPublicId(album.getContactId());
                     builder.setPage(PlayerStat.FromPage.PROFILE);
                     GeneratedMessageLite built = builder.build();
                     ProfileDetailFragment fragment1 = val$fragment;

@@ -140,7 +140,7 @@ class DCMojiColorActionSheet(private val mContext: Context,
             // get() blocks until Glide finishes, so this must run on the subscribeOn scheduler and
             // not on the caller's thread.
             val drawable = GlideApp.with(mContext).asDrawable().load(avatar)
-                    .customCacheType(CacheType.MOJI).priority(Priority.IMMEDIATE).submit().get()
+                    .applyRequest(CacheType.MOJI).priority(Priority.IMMEDIATE).submit().get()
             it.onNext(cacheUrl to drawable)
             it.onComplete()
         }

@@ -8,12 +8,14 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.fragment.app.FragmentManager
+import io.realm.Realm
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.live.streaming.LiveActionSheet
 import com.zalnodex.daycam.utils.setPaddings
 import com.zalnodex.daycam.utils.logException
 import com.zalnodex.daycam.utils.showErrorToast
 import unnamed.ContactCover
+import unnamed.ResizeEdge
 import unnamed.SmoothCornerDrawable
 import unnamed.SundayUserContext
 import unnamed.dpToPxFloat
@@ -21,7 +23,8 @@ import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
 import unnamed.isRoomOff
-import unnamed.openLiveStreaming
+import unnamed.getRoomKind
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
 
 /**
  * Stacks three layers in add order, with later ones drawn on top: a border inset 4dp, the cover
@@ -59,10 +62,9 @@ class LiveEntranceView @JvmOverloads constructor(
             val horizontalPadding = 4.dpToPxRoundedInt(context)
             val verticalPadding = 2.dpToPxRoundedInt(context)
             tv.setPaddings(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            val drawable = SmoothCornerDrawable(
-                    tintColor = context.getColorCompat(R.color.sds_s100),
-                    cornerSize = 4.dpToPxFloatInt(context),
-            )
+            val cornerSize = 4.dpToPxFloatInt(context)
+            // Java constructor: both radii the same, all edges rounded.
+            val drawable = SmoothCornerDrawable(context.getColorCompat(R.color.sds_s100), cornerSize, cornerSize, ResizeEdge.ALL)
             drawable.setBorder(
                     context.getColorCompat(R.color.sds_n400),
                     1.5f.dpToPxFloat(context),
@@ -88,9 +90,10 @@ class LiveEntranceView @JvmOverloads constructor(
             val liveRoom = userContext.liveStreamingManager.fetchRoom(localRoomId)
             if (liveRoom.isRoomOff()) {
                 userContext.liveStreamingManager.removeContentRoom(source)
-                LiveActionSheet.show(fragmentManager, source, userContext.currentUser)
+                // The owner's live has ended: the finish sheet offers following the owner (source).
+                Realm.getDefaultInstance().use { LiveActionSheet.showFinishFollow(fragmentManager, source, it) }
             } else {
-                liveRoom.openLiveStreaming(context)
+                LiveStreamingActivity.LAUNCHER.start(context, liveRoom.id, liveRoom.getRoomKind(), null, null)
             }
         } catch (e: Throwable) {
             e.logException("jumpToLive[$localRoomId] error", report = true)

@@ -42,7 +42,7 @@ class LiveStreamingRoomSettingFragment : BaseUserFragment(
             secondLabel.setOnClickListener(this@LiveStreamingRoomSettingFragment)
 
             // The placeholder covers the status bar and is kept at least 1px high.
-            viewStatusBarWhitePlaceholder.layoutParams = (viewStatusBarWhitePlaceholder.layoutParams as ConstraintLayout.LayoutParams).apply {
+            dividerView.layoutParams = (dividerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 height = ScreenUtils.getStatusBarHeight().coerceAtLeast(1)
             }
 

@@ -57,9 +57,9 @@ public final class ClubInviteMemberFragment
     public final void updateSubmitState() {
         int selectedCount = this.adapter.getSelectedCount();
         if (selectedCount == 0) {
-            this.getBinding().selectedCountText.setText(2131952132);
+            this.getBinding().firstText.setText(2131952132);
         } else {
-            this.getBinding().selectedCountText.setText(this.getString(2131952133, new Object[]{selectedCount}));
+            this.getBinding().firstText.setText(this.getString(2131952133, new Object[]{selectedCount}));
         }
 
         boolean enabled;

@@ -152,7 +152,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
                 super(2);
             }
         }
-        MoreActionHelper.showActionsDefault$default(moreActionHelper, requireContext, recyclerView, singletonList, false, new ActionClickHandler(), 8, null);
+        MoreActionHelper.showActions$default(moreActionHelper, requireContext, recyclerView, singletonList, false, new ActionClickHandler(), 8, null);
     }
 
     @Override // com.zalnodex.daycam.story.explore.group.PublicGroupActionsContract.View

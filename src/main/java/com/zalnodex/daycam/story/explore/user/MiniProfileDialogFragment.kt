@@ -29,16 +29,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import proto.PBVisible
 import proto.account.BlockUserRequest
-import unnamed.BaseSettingsState
+import unnamed.Memory
+import unnamed.batchUpdateStoryVisibility
 import unnamed.Logger
 import unnamed.UserProfile
-import unnamed.batchUpdateVisibility
 import unnamed.blockUsersObservable
 import proto.RawBehavior
 import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import proto.operation.AbuseType
-import unnamed.AlbumRecord
+import unnamed.StoryAlbum
+import unnamed.StoryAlbumRealmKt
 import unnamed.AppSettings
 import unnamed.BindWeChatScene
 import unnamed.Contact
@@ -204,7 +205,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             // For an album, the flag follows the album's visibility being 1, not its owner. It
             // stays false when storyId is blank or no local record matches.
             if (albumId != null) {
-                val albumRecord = AlbumRecord.findByAlbumId(albumId, realm())
+                val albumRecord = StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false)
                 if (albumRecord != null) {
                     isOwnStory = albumRecord.visibility == 1
                 }
@@ -294,7 +295,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             // bindAlbumInfo sets albumInfoShown, which blocks the contact header that showProfile
             // would otherwise draw. The album repost entry appears only when visibility is 1.
             if (hasPermission && albumId != null) {
-                AlbumRecord.findByAlbumId(albumId, realm())?.also { album ->
+                StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false)?.also { album ->
                     bindAlbumInfo(album)
                     if (album.visibility == 1) {
                         moreActions.add(MoreAction(
@@ -993,18 +994,18 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
      * The flag is set first so that any later showProfile call is ignored. The owner line is empty
      * when the creator is not stored locally.
      */
-    private fun bindAlbumInfo(album: AlbumRecord) {
+    private fun bindAlbumInfo(album: StoryAlbum) {
         albumInfoShown = true
         binding.llAlbumInfo.visibility = View.VISIBLE
         binding.clPublicStoryUserInfo.visibility = View.GONE
         ImageLoader.with(binding.ivAlbumCover)
-            .load(album.coverUrl)
+            .load(album.cover)
             .placeholder(R.color.album_cover_placeholder)
             .asBitmapOnly()
             .centerCropped()
             .into(binding.ivAlbumCover)
-        binding.tvAlbumName.text = album.title
-        val albumCreator = Contact.findByContactId(album.ownerId, realm())
+        binding.tvAlbumName.text = album.name
+        val albumCreator = Contact.findByContactId(album.contactId, realm())
         binding.tvAlbumOwner.text = albumCreator?.nickname
     }
 
@@ -1070,7 +1071,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
         override fun invoke(p1: Story) {
             fragment.mainScope.launch {
                 runCatching {
-                    BaseSettingsState.batchUpdateVisibility(listOf(storyId), PBVisible.Privacy.PUBLIC)
+                    Memory.batchUpdateStoryVisibility(listOf(storyId), PBVisible.Privacy.PUBLIC)
                     // Runs only if the visibility update returns normally; a failure skips result
                     // handling and is only logged.
                     fragment.openSendToSelector(story, fragmentManager)

@@ -29,7 +29,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.Map;
 
-import unnamed.LiveSessionState;
+import proto.live_streaming_api.RecommendRoomScene;
 import unnamed.WallItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -295,7 +295,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                 final String roomId = liveView.getRoomId();
                 if (roomId != null && roomId.length() != 0) {
                     // Live rows neither get a player nor count toward the three.
-                    LiveSessionState.updateRoomWithDefaults(this.userContext().getStore(), roomId, !liveView.hasRenderedStreamers(), null, 4, null);
+                    this.userContext().getLiveStreamingManager().previewLive(roomId, !liveView.hasRenderedStreamers(), RecommendRoomScene.UNRECOGNIZED);
                     continue;
                 }
             }

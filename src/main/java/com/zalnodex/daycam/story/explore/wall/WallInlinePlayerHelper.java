@@ -34,6 +34,7 @@ import unnamed.StoryWallItemData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import proto.live_streaming_api.RecommendRoomScene;
 
 /**
  * Drives inline players on a story wall list: binds up to three player fragments to visible items,
@@ -188,7 +189,7 @@ public final class WallInlinePlayerHelper {
                             // Live-room items only prepare their room. They never take one of the
                             // three inline player slots.
                             if (roomId != null && roomId.length() != 0) {
-                                LiveStreamingManager.prepareRoom$default(userView.userContext().getLiveStreamingManager(), roomId, !v.hasRenderedStreamers(), null, 4, null);
+                                userView.userContext().getLiveStreamingManager().previewLive(roomId, !v.hasRenderedStreamers(), RecommendRoomScene.UNRECOGNIZED);
                             } else if (count <= 2) {
                                 ViewGroup content = view instanceof ViewGroup ? (ViewGroup) view : null;
                                 if (content != null) {

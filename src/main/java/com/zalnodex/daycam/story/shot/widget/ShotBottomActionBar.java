@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalnodex.daycam.databinding.LayoutFakeInputBarBinding;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
-import unnamed.AlbumRecord;
+import unnamed.StoryAlbum;
 import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -138,7 +138,7 @@ public final class ShotBottomActionBar extends LinearLayout {
         this.binding.shotSummaryView.setVisibility(0);
         ShotSummaryView shotSummaryView = this.binding.shotSummaryView;
         Intrinsics.checkNotNullExpressionValue(shotSummaryView, "binding.shotSummaryView");
-        ShotSummaryView.bindStory$default(shotSummaryView, story, null, ShotPlayActivity.ShotScene.MEMORY, null, 8, null);
+        shotSummaryView.bindStory(story, null, ShotPlayActivity.ShotScene.MEMORY, null);
     }
 
     public final void setLikeChecked(boolean z) {
@@ -224,7 +224,7 @@ public final class ShotBottomActionBar extends LinearLayout {
             this.binding.tvFakeInput.setTextColor(i);
             this.binding.tvFakeInput.setHintTextColor(i);
         }
-        this.binding.shotSummaryView.updateThemeColor(i);
+        this.binding.shotSummaryView.applyThemeColor(i);
         invalidate();
     }
 
@@ -253,7 +253,7 @@ public final class ShotBottomActionBar extends LinearLayout {
     public final void refresh() {
     }
 
-    public final void setAlbumSummaryView(AlbumRecord albumRecord, UserProfile userProfile) {
+    public final void setAlbumSummaryView(StoryAlbum albumRecord, UserProfile userProfile) {
         Intrinsics.checkNotNullParameter(albumRecord, "album");
         this.binding.flFakeInputLayout.setVisibility(8);
         this.binding.llViewCount.setVisibility(8);

@@ -18,7 +18,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.databinding.ViewPlayerInfoSummaryLayoutBinding
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import proto.PBShot
-import unnamed.AlbumRecord
+import unnamed.StoryAlbum
 import unnamed.AppSettings
 import unnamed.ChatGroup
 import unnamed.ChatMessage
@@ -183,14 +183,14 @@ class ShotSummaryView : ConstraintLayout {
         return ""
     }
 
-    fun bindAlbum(album: AlbumRecord, uc: UserProfile?) {
+    fun bindAlbum(album: StoryAlbum, uc: UserProfile?) {
         binding.flAvatar.visibility = View.GONE
         binding.firstImage.visibility = View.VISIBLE
-        binding.tvSummaryTitle.text = album.title
+        binding.tvSummaryTitle.text = album.name
         binding.tvSummaryInfo.text = context.getString(
             R.string.common_album_item_contact_info,
             uc?.nickname,
-            context.getString(R.string.common_album_photo_count, album.photoCount.toString())
+            context.getString(R.string.common_album_photo_count, album.storyCount.toString())
         )
     }
 

@@ -79,7 +79,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
                     if (stickersPanelAdapter == null) {
                         continue;
                     }
-                    stickersPanelAdapter.applyStickerData(getAdapter2().getSelectedTab(), getAdapter2().getWeather(), getAdapter2().getStyleConfig());
+                    stickersPanelAdapter.applyStickerData(getAdapter2().getSelectedTab(), getAdapter2().getStickerFilter(), getAdapter2().getStyleConfig());
                 }
             }
 
@@ -87,13 +87,13 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
         }
         binding.tvTitle.setVisibility(classify.length() > 0 ? View.VISIBLE : View.GONE);
         binding.tvTitle.setText(classify);
-        int windowWidth = StickerPanelAdapterV3.Companion.getItemWidth();
+        int windowWidth = StickerPanelAdapterV3.Companion.getItemHeight();
         SundayUserContext userContext = getAdapter2().getPresenter().getView().userContext();
         // An align count of zero or less falls back to 5 spans.
         int alignCount = alignRule.getAlignCount() > 0 ? alignRule.getAlignCount() : 5;
-        final List<TabSticker> stickers = item.getStickers();
-        final List<GroupTabData> groupDataList = item.getGroups();
-        Iterable<GroupTabData> invoke = item.getGroups();
+        final List<TabSticker> stickers = item.getAllStickers();
+        final List<GroupTabData> groupDataList = item.getGroupDataList();
+        Iterable<GroupTabData> invoke = item.getGroupDataList();
         ArrayList<Uri> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoke, 10));
         for (GroupTabData item2: invoke) {
             result.add(Uri.parse(item2.getIconUrl()));
@@ -105,7 +105,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
             // last argument is a drawable resource id
             stickerRecycler.setAdapter(new StickersPanelAdapter(userContext, windowWidth, 0, windowWidth, 2131231960));
         }
-        if (item.getShowScrollBar()) {
+        if (item.getNeedScrollBar()) {
             stickerRecycler.setScrollBarSize(ViewUtils.dpToPxRoundedInt(2, getContext()));
             AndroidExtensionsKt.updatePadding(stickerRecycler, 0, 0, 0, ViewUtils.dpToPxRoundedInt(20, getContext()), 7, null);
             binding.bottomLine.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
             // position.
             adapter.setItemClickListener(new StickerItemClickListener(adapter, this, position));
             adapter.replaceAll(stickers);
-            adapter.applyStickerData(getAdapter2().getSelectedTab(), getAdapter2().getWeather(), getAdapter2().getStyleConfig());
+            adapter.applyStickerData(getAdapter2().getSelectedTab(), getAdapter2().getStickerFilter(), getAdapter2().getStyleConfig());
         }
         RecyclerView tabRecyclerView = binding.tabRecyclerView;
         Intrinsics.checkNotNullExpressionValue(tabRecyclerView, "binding.tabRecyclerView");

@@ -111,7 +111,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             }
             this.moreButton.setVisibility(View.GONE);
             TextView textView = this.nameText;
-            CharSequence text = data.getTitle();
+            CharSequence text = data.getName();
             // The gold highlight icon is appended to the title unless the album type is 1 or
             // enableHighlight is off.
             if (!(data.getType() == 1) && albumAdapter.getEnableHighlight()) {
@@ -124,8 +124,8 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             String coverUrl = null;
             // An empty cover URL counts as no cover. coverUrl stays null when there are no shots
             // or the first shot has no media.
-            if (data.getCoverUrl().length() > 0) {
-                coverUrl = data.getCoverUrl();
+            if (data.getCover().length() > 0) {
+                coverUrl = data.getCover();
             } else {
                 Shot firstShot = CollectionsKt.firstOrNull(data.getShots());
                 if (firstShot != null) {
@@ -140,7 +140,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             this.createTimeText.setText(DateTimeUtils.INSTANCE.formatElapsedTime(getContext(), data.getCreatedAt()));
             // A count of zero or below hides the label. Because holders are recycled, the other
             // branch must set it back to VISIBLE.
-            if (data.getReadCount() <= 0) {
+            if (data.getReadTimes() <= 0) {
                 this.readCountText.setVisibility(View.GONE);
                 return;
             }

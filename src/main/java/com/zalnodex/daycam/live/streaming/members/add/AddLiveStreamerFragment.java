@@ -116,8 +116,8 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
         }
         LiveStreamingManager manager = fragment.getUserContext().getLiveStreamingManager();
         Context context = fragment.requireContext();
-        // The returned contact is selected only when ensureLoggedIn passes.
-        if (LiveStreamingManager.ensureLoggedIn(manager, context, null, 2, null)) {
+        // The returned contact is selected only when the streamer limit check passes.
+        if (manager.checkStreamerLimit(context)) {
             String stringExtra = data.getStringExtra("key_new_added_id");
             if (stringExtra != null) {
                 fragment.adapter.addSelectionId(stringExtra);
@@ -205,14 +205,14 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
             ActivityResultLauncher<Intent> launcher = this.searchLauncher;
             SearchContactActivity.Companion companion = SearchContactActivity.Companion;
             Context context = requireContext();
-            launcher.launch(SearchContactActivity.Companion.createIntentDefaults(companion, context,
-                    SearchContactActivity.Scene.FORWARD_CONTACT, null, false, 8, null));
+            launcher.launch(companion.createIntent(context,
+                    SearchContactActivity.Scene.FORWARD_CONTACT, null, false));
         } else if (id == 2131365727) {
             LiveStreamingManager manager = getUserContext().getLiveStreamingManager();
             Context context = requireContext();
-            if (LiveStreamingManager.ensureLoggedIn(manager, context, null, 2, null)) {
+            if (manager.checkStreamerLimit(context)) {
                 // Copies adapter.getAnimatedKeys() into a list before finish pops the screen.
-                // Nothing is submitted unless ensureLoggedIn passes.
+                // Nothing is submitted unless the streamer limit check passes.
                 presenter.onItemsLoaded(getRoomId(), CollectionsKt.toList(adapter.getAnimatedKeys()));
                 finish();
             }
@@ -227,7 +227,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
         if (id == 2131363306 || id == 2131363964) {
             LiveStreamingManager manager = getUserContext().getLiveStreamingManager();
             Context context = requireContext();
-            if (LiveStreamingManager.ensureLoggedIn(manager, context, null, 2, null)) {
+            if (manager.checkStreamerLimit(context)) {
                 adapter.toggleSelection(position);
                 getBinding().tvConfirm.setVisibility(adapter.getSelectedCount() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             }

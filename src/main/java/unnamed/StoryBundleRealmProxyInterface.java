@@ -4,7 +4,7 @@ package unnamed;
  * Position changes go only through seekTo. The buffered position and URL are read-only here, and
  * start time and title can only be set.
  */
-public interface PlaybackController {
+public interface StoryBundleRealmProxyInterface {
 
     long getPlaybackPosition();
 
@@ -39,11 +39,11 @@ public interface PlaybackController {
 
     void setRotation(int rotation);
 
-    void setTracks(EntityList<Story> tracks);
+    void setTracks(io.realm.RealmList<Story> tracks);
 
     int getRotation();
 
-    EntityList<Story> getTracks();
+    io.realm.RealmList<Story> getTracks();
 
     int getRepeatMode();
 
