@@ -120,12 +120,12 @@ public final class ARollController extends BaseCameraModeController {
         ViewGroup.LayoutParams lp1 = rollExpressView.getLayoutParams();
         // Both the Lottie view and the send image take the capture button's size so they can swap
         // in place.
-        CaptureButtonView.Sizes sizes = CaptureButtonView.sizes;
-        lp1.width = sizes.getSize();
-        lp1.height = sizes.getSize();
+        int buttonSize = CaptureButtonView.companion.getDefaultSize();
+        lp1.width = buttonSize;
+        lp1.height = buttonSize;
         ViewGroup.LayoutParams lp2 = sendImageView.getLayoutParams();
-        lp2.width = sizes.getSize();
-        lp2.height = sizes.getSize();
+        lp2.width = buttonSize;
+        lp2.height = buttonSize;
         if (delegate.isExpanded()) {
             sendImageView.setImageResource(2131231359);
         }

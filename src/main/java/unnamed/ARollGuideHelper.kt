@@ -98,7 +98,7 @@ class ARollGuideHelper(
      */
     fun onItemSelected(position: Int) {
         val item = adapter.getItem(position) ?: return
-        val selectedId = adapter.singleSelectionData(item) ?: return
+        val selectedId = adapter.singleSelectionOf(item, true) ?: return
         listener.onPositionSelected(selectedId)
     }
 
@@ -201,7 +201,7 @@ class ARollGuideHelper(
                 }
                 (context as? BaseActivity)?.let { activity ->
                     playerContainer?.let {
-                        setLongClickToSendLog(it, activity)
+                        it.setLongClickToSendLog(activity)
                     }
                 }
             }
@@ -341,12 +341,12 @@ class ARollGuideHelper(
                     "2" -> "smooth"
                     else -> return
                 }
-                recordAndUpload(TrackEvent.OnBoardingBeauty(track))
+                TrackEvent.OnBoardingBeauty(track).recordAndUpload()
                 // With the test switch off, the guide just closes. With the camera test switch on
                 // or in portrait, the test runs. Otherwise default configs are saved without
                 // testing.
-                if (FeatureSwitches.Config.aRollTestSwitch().get()) {
-                    if (FeatureSwitches.Config.aRollCameraTestSwitch().get() || DeviceUtils.isPortrait()) {
+                if (FeatureSwitches.aRollTestSwitch().get()) {
+                    if (FeatureSwitches.aRollCameraTestSwitch().get() || DeviceUtils.INSTANCE.isPortrait()) {
                         onTestPassed()
                     } else {
                         val defaultConfig = DefaultConfigs.getDefaultCameraConfig()

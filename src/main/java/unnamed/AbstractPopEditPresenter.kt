@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import proto.Sticker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
@@ -18,7 +19,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
     private val mutableStickers: MutableLiveData<List<Sticker>> = MutableLiveData()
     override val stickers: LiveData<List<Sticker>> = mutableStickers
 
-    private val keywordSubject: PublishSubject<String> = PublishSubject.c()
+    private val keywordSubject: PublishSubject<String> = PublishSubject.create()
     private var keyword: String = ""
 
     override fun onKeywordChanged(keyword: String, extra: String?) {
@@ -30,7 +31,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
 
     open fun preloadFonts() {
         popEditView().mainScope.launch {
-            FontHelper.getInstanceLazy().preloadFonts(
+            FontHelper.instance.preloadFontV2(
                 arrayListOf(
                     FontHelper.FontType.CLASSIC_V3,
                     FontHelper.FontType.ROUND,
@@ -61,7 +62,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
         Observable.just(emptyList())
     } else {
         // Search errors become an empty list, so one failure does not end the subscription.
-        LocalCommand2.searchStickers(text).onErrorReturnItem(Collections.emptyList())
+        LocalCommand2.companion.searchStickersByKeyword(text).onErrorReturnItem(Collections.emptyList())
     }
 
     /**
@@ -71,7 +72,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
     override fun start() {
         keywordSubject
             .filter(this::matchesKeyword)
-            .observeOn(Schedulers.b())
+            .observeOn(Schedulers.io())
             .flatMap(this::searchFonts)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::postStickers, this::logError)

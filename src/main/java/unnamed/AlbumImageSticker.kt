@@ -10,7 +10,8 @@ import proto.Size
 import proto.StickerItem
 
 /**
- * An album image whose delete, tap, move, rotate and flip are all disabled.
+ * An album image whose delete, tap, move, rotate and flip are all disabled (a locked sticker
+ * that neither moves, scales nor rotates).
  */
 class AlbumImageSticker(
         id: String,
@@ -20,13 +21,13 @@ class AlbumImageSticker(
         @DrawableRes var placeholderResId: Int = R.drawable.empty_icon,
         var transform: Matrix? = null,
         var tag: String? = null,
-        var scale: Float? = null,
+        var imageScale: Float? = null,
         var sizeAspectRatioType: StickerItem.AspectRatioType = StickerItem.AspectRatioType.FILL,
         var positionAspectRatioType: StickerItem.AspectRatioType = StickerItem.AspectRatioType.FILL
-) : EditableSticker(id, StickerKind.ALBUM, originalSize, canDelete = false, canTap = false, canMove = false, canRotate = false, canFlip = false) {
+) : EditableSticker(id, StickerKind.ALBUM, originalSize, canScaleAndRotate = false, canMove = false, locked = true, rotatable = false) {
 
     /**
-     * Only imageUri and transform are compared beyond super. Tag, scale, placeholder, aspect types
+     * Only imageUri and transform are compared beyond super. Tag, imageScale, placeholder, aspect types
      * and isEditable do not affect equality.
      */
     override fun equals(other: Any?): Boolean {
@@ -46,7 +47,7 @@ class AlbumImageSticker(
         var result = super.hashCode()
         result = 31 * result + imageUri.hashCode()
         // Hashes the same fields as equals. A null transform contributes 0.
-        result = 31 * result + (transform?.let { matrixHash(it) } ?: 0)
+        result = 31 * result + (transform?.matrixHash() ?: 0)
         return result
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -66,7 +67,7 @@ object ApkDownloader {
      */
     fun downloadApk(context: Context, downloadUrl: String) {
         if (!isDownloadManagerEnabled(context)) {
-            context.showToast(R.string.Core_ErrorSystemIssue)
+            context.showToastText(context.getString(R.string.Core_ErrorSystemIssue))
             openAppDetailsSettings(context)
             return
         }
@@ -110,7 +111,7 @@ object ApkDownloader {
             // File checks and APK validation run off the main thread.
             withContext(Dispatchers.IO) {
                 val isExistApkFile = apkFile.exists()
-                isInterceptedInstall = isExistApkFile && ApkChecker.instance.isApkValid(context, apkFile)
+                isInterceptedInstall = isExistApkFile && AppUpdateUtils.isApkUpgrade(context, apkFile)
                 if (isExistApkFile && !isInterceptedInstall) {
                     // An invalid leftover is removed so the new download can use the same file
                     // name.
@@ -135,9 +136,11 @@ object ApkDownloader {
                     val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                     // The receiver is registered only after a successful enqueue, so it cannot
                     // miss this download's completion.
-                    context.registerReceiver(receiver, filter)
+                    // On the application context, so the receiver outlives the screen and can
+                    // unregister itself when the download completes.
+                    context.applicationContext.registerReceiver(receiver, filter)
                 } catch (e: Exception) {
-                    logThrowable(e, "downloadApk error: url = ${downloadUrl}")
+                    e.logThrowable("downloadApk error: url = ${downloadUrl}")
                     // On failure downloadId stays 0, so a later cancel skips remove.
                     dialog.showSafely(false)
                 }
@@ -169,12 +172,12 @@ object ApkDownloader {
                      path.isNullOrEmpty().not() && File(path).exists()
                 }
                 if (fileExists) {
-                    if (path?.getFileExtension() == "apk") {
-                        if (ApkChecker.instance.isApkValid(context, File(path!!))) {
+                    if (path?.fileExtension() == "apk") {
+                        if (AppUpdateUtils.isApkUpgrade(context, File(path!!))) {
                             context.installApk(File(path))
                         } else if (InviteCodeUtil.instance.isStaffOrAdmin()) {
                             val hint = context.getString(R.string.no_update)
-                            context.showTextToast(hint)
+                            context.showToastText(hint)
                         }
                     } else {
                         // The file name is passed as the type argument.
@@ -188,8 +191,8 @@ object ApkDownloader {
     }
 
     fun installApkFromFile(context: Context, apkFile: File, errorAction: () -> Unit) {
-        if (apkFile.absolutePath.getFileExtension() == "apk") {
-            if (ApkChecker.instance.isApkValid(context, apkFile)) {
+        if (apkFile.absolutePath.fileExtension() == "apk") {
+            if (AppUpdateUtils.isApkUpgrade(context, apkFile)) {
                 context.installApk(apkFile)
             } else {
                 errorAction()
@@ -240,11 +243,36 @@ object ApkDownloader {
                 val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadManager.remove(downloadId)
             }
-            context.unregisterReceiver(receiver)
+            context.applicationContext.unregisterReceiver(receiver)
         } catch (e: Exception) {
-            logThrowable(e, "DownloadUtils: downloadApk, cancel error")
+            e.logThrowable("DownloadUtils: downloadApk, cancel error")
         }
 
         dialog.showSafely(false)
+    }
+}
+
+/** Told when the download dialog should close (the download finished). */
+private interface DialogDismissListener {
+    fun onCancel()
+}
+
+/**
+ * Hears the system's download-complete broadcast: the dialog closes, the receiver unregisters
+ * itself, and the finished file is installed or opened (ApkDownloader.handleDownloadComplete).
+ */
+private class DownloadCompleteReceiver(private val listener: DialogDismissListener) : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != DownloadManager.ACTION_DOWNLOAD_COMPLETE) return
+        val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+        if (downloadId == -1L) return
+        listener.onCancel()
+        try {
+            context.applicationContext.unregisterReceiver(this)
+        } catch (e: IllegalArgumentException) {
+            // Already unregistered by a cancel.
+        }
+        val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        ApkDownloader.handleDownloadComplete(downloadId, downloadManager, context)
     }
 }

@@ -38,6 +38,10 @@ object AppConfig : TweakContainer() {
     val aRollDefaultEmojiEnabled: Tweak<Boolean> by lazy { boolTweak("Sticker", "aRollDefaultEmojiEnabled", true) }
     val aRollTabHighlight: Tweak<Boolean> by lazy { boolTweak("Sticker", "aRollTabHighlight", false) }
     val albumEntryEnabled: Tweak<Boolean> by lazy { boolTweak("App", "albumEntryEnabled", true) }
+    /** Global switch of the face-to-face (white-list) feature; each user's own flag still applies. */
+    val wlSwitch: Tweak<Boolean> by lazy { boolTweak("Live", "wlSwitch", true) }
+    /** Debug override: the face-to-face feature is on without the per-user flag. */
+    val wlOverride: Tweak<Boolean> by lazy { boolTweak("Live", "wlOverride", false) }
     val albumMixedHintConfig: Tweak<Boolean> by lazy { boolTweak("App", "albumMixedHintConfig", false) }
     val animationPreviewEnabled: Tweak<Boolean> by lazy { boolTweak("App", "animationPreviewEnabled", true) }
     val arollStickerV2Enabled: Tweak<Boolean> by lazy { boolTweak("Sticker", "arollStickerV2Enabled", true) }

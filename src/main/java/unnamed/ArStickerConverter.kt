@@ -1,6 +1,9 @@
+@file:JvmName("ArStickerConverter")
+
 package unnamed
 
 import android.graphics.Bitmap
+import android.media.CamcorderProfile
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.PointF
@@ -16,9 +19,8 @@ import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter
 import com.zalnodex.daycam.camera.helper.Filter
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import com.zalnodex.daycam.story.view.StickerMaskAnimView
-import com.zalnodex.daycam.utils.parseColorIntOrNull
-import com.zalnodex.daycam.utils.toColorInt
-import com.zalnodex.daycam.utils.toColorOrNull
+import com.zalnodex.daycam.utils.parseColorOrDefault
+import com.zalnodex.daycam.utils.parseColorSafely
 import com.zalnodex.daycam.utils.traceRealmClose
 import gpuimage.EditorToolParams
 import io.realm.Realm
@@ -80,37 +82,37 @@ fun PBSendingData.toSendingData(): SendingData {
     val sendingData = SendingData(
         taskId = taskId,
         shotType = shotType,
-        fromScene = ChatType.values()[fromSceneV2],
+        from = ChatType.values()[fromSceneV2],
         previewFilepath = previewFilepath,
         primaryColor = primaryColor,
         assetsFilepath = assetsFilepath,
         maskFilepath = maskFilepath,
-        bgmVolume = bgmVolume,
+        intensity = bgmVolume,
         caption = caption,
         sendToIds = sendToIdsList,
-        mentionIds = mentionIdsList,
-        multiCaptureDeleteCount = multiCaptureDeleteCount,
-        createdAt = createdAt,
-        geoPoint = if (geoPoint == GeoPoint.getDefaultInstance()) null else geoPoint,
-        geoAccuracyMeters = geoAccuracyMeters,
+        mentionContactIds = mentionIdsList,
+        sequenceNumber = multiCaptureDeleteCount,
+        createTime = createdAt,
+        location = if (geoPoint == GeoPoint.getDefaultInstance()) null else geoPoint,
+        rotation = geoAccuracyMeters,
         shotSubType = shotSubtype,
         messageSubtype = messageSubtype,
         originalFilepath = originalFilepath,
-        saveToLocal = saveToLocal,
-        doNotShare = doNotShareList,
-        animDone = animDone,
-        sortPosition = sortPosition,
-        hasChangeTextColor = hasChangeTextColor,
-        storyTags = if (storyTagsList.isNotEmpty()) storyTagsList else null,
-        layoutStyleName = layoutStyleName,
-        needRegenerateThumbnail = needRegenerateThumbnail
+        muted = saveToLocal,
+        excludedIds = doNotShareList,
+        hidden = animDone,
+        priority = sortPosition,
+        mirrored = hasChangeTextColor,
+        extraIds = if (storyTagsList.isNotEmpty()) storyTagsList else null,
+        shareText = layoutStyleName,
+        autoSend = needRegenerateThumbnail
     )
     // With a do-not-share list, the first public_story entry is replaced by the current user's
     // sundayUserId. With no user context it is only removed.
-    if (!sendingData.doNotShare.isNullOrEmpty() && sendToIdsList.contains("public_story")) {
+    if (!sendingData.excludedIds.isNullOrEmpty() && sendToIdsList.contains("public_story")) {
         val ids = sendingData.sendToIds.toMutableList()
         ids.remove("public_story")
-        UserContext.instance.friends()?.let { ids.add(it.sundayUserId) }
+        UserContext.current?.let { ids.add(it.userId) }
         sendingData.sendToIds = ids
     }
     when (extraCase) {
@@ -119,7 +121,7 @@ fun PBSendingData.toSendingData(): SendingData {
             // album cover source, a sourceCreatedAt of 0 or less, and empty lists. videoSpeed is
             // raised to at least 1.
             sendingData.mediaPopExtra = MediaPopExtra(
-                isFrontFacing = mediaPopExtra.isFrontFacing,
+                frontFacing = mediaPopExtra.isFrontFacing,
                 beautyType = mediaPopExtra.beautyType,
                 pbGeoFilter = mediaPopExtra.pbGeoFilter,
                 duration = mediaPopExtra.duration,
@@ -127,25 +129,25 @@ fun PBSendingData.toSendingData(): SendingData {
                 mute = mediaPopExtra.mute,
                 clipStartTime = mediaPopExtra.clipStartTime,
                 clipEndTime = mediaPopExtra.clipEndTime,
-                timeRangeList = mediaPopExtra.timeRangesList.toTimeRangeList(),
+                timeRanges = mediaPopExtra.timeRangesList.toTimeRangeList(),
                 videoVolume = mediaPopExtra.videoVolume,
-                cameraDegrees = mediaPopExtra.cameraDegreesList,
-                useHighSpeed = mediaPopExtra.useHighSpeed,
+                quickShootDegrees = mediaPopExtra.cameraDegreesList,
+                useHighSpeedMode = mediaPopExtra.useHighSpeed,
                 fps = mediaPopExtra.fps,
                 videoWidth = mediaPopExtra.videoWidth,
                 videoHeight = mediaPopExtra.videoHeight,
                 useRecorder1 = mediaPopExtra.useRecorder1,
-                intensity = mediaPopExtra.intensity,
-                _recordingMode = mediaPopExtra.recordingMode,
-                trimmedDuration = mediaPopExtra.originalDuration,
-                editorData = mediaPopExtra.takeIf { it.hasEditorInfo() }?.editorInfo?.toMediaEditorInfo(),
+                filterIntensity = mediaPopExtra.intensity,
+                recordingMode = mediaPopExtra.recordingMode,
+                originalDuration = mediaPopExtra.originalDuration,
+                mediaEditorInfo = mediaPopExtra.takeIf { it.hasEditorInfo() }?.editorInfo?.toMediaEditorInfo(),
                 quickShotData = mediaPopExtra.takeIf { it.hasQuickShotData() }?.quickShotData?.toQuickShotInfo(),
-                arollData = mediaPopExtra.takeIf { it.hasArollData() }?.arollData,
+                aRollData = mediaPopExtra.takeIf { it.hasArollData() }?.arollData,
                 faceRect = mediaPopExtra.takeIf { it.hasFaceRect() }?.faceRect?.toRect(),
                 faceRectUseSize = mediaPopExtra.takeIf { it.hasFaceRectUseSize() }?.faceRectUseSize,
-                faceDetectFinish = mediaPopExtra.faceRectDone,
-                usePreEncoding = mediaPopExtra.usePreEncoding,
-                preEncodingWithBeautyLevel = mediaPopExtra.preEncodingWithBeauty,
+                faceRectDone = mediaPopExtra.faceRectDone,
+                preEncoding = mediaPopExtra.usePreEncoding,
+                preEncodingWithBeauty = mediaPopExtra.preEncodingWithBeauty,
                 cameraConfig = mediaPopExtra.takeIf { it.hasCameraConfig() }?.cameraConfig?.toCameraConfig(),
                 bgColorInfo = mediaPopExtra.bgColorInfo,
                 initClipStart = mediaPopExtra.initClipStart,
@@ -155,34 +157,34 @@ fun PBSendingData.toSendingData(): SendingData {
                 boomerangSpeed = mediaPopExtra.boomerangSpeed,
                 albumStyle = mediaPopExtra.albumStyle,
                 albumCoverSource = if (mediaPopExtra.albumCoverSource != PBShot.Extra.AlbumCoverSource.UNRECOGNIZED) mediaPopExtra.albumCoverSource else null,
-                albumFaceInfo = mediaPopExtra.takeIf { it.hasFaceInfo() }?.faceInfo,
+                faceInfo = mediaPopExtra.takeIf { it.hasFaceInfo() }?.faceInfo,
                 vadInfo = mediaPopExtra.takeIf { it.hasVadInfo() }?.vadInfo,
                 albumInfo = mediaPopExtra.takeIf { it.hasAlbumInfo() }?.albumInfo,
                 smartHdrEnabled = mediaPopExtra.smartHdrEnabled,
                 sourceCreatedAt = mediaPopExtra.takeIf { it.sourceCreatedAt > 0 }?.sourceCreatedAt,
                 editorToolParams = mediaPopExtra.takeIf { it.hasEditorToolParams() }?.editorToolParams?.toEditorToolParams(),
                 arEmojiList = if (mediaPopExtra.arEmojiListCount > 0) ArrayList(mediaPopExtra.arEmojiListList.map { it.toArEmoji() }) else null,
-                crollInfo = mediaPopExtra.takeIf { it.hasCrollInfo() }?.crollInfo,
-                videoSpeed = mediaPopExtra.videoSpeed.coerceAtLeast(1f),
-                beautyParameter = if (mediaPopExtra.hasBeautyParameter()) BeautyPanelParameter(
+                cRollInfo = mediaPopExtra.takeIf { it.hasCrollInfo() }?.crollInfo,
+                speed = mediaPopExtra.videoSpeed.coerceAtLeast(1f),
+                beautyPanelParameter = if (mediaPopExtra.hasBeautyParameter()) BeautyPanelParameter(
                     mediaPopExtra.beautyParameter.concealer,
                     0.0f,
                     mediaPopExtra.beautyParameter.whitening
                 ) else null,
-                pbExposure = mediaPopExtra.exposure
+                exposure = mediaPopExtra.exposure
             )
             // A missing video size (0 or -1 in either dimension) is probed from the asset for
             // composite-album videos and otherwise taken from camcorder profile 1. With no profile
             // it stays unset.
             sendingData.mediaPopExtra?.let { mediaPopExtraData ->
                 if (mediaPopExtraData.videoWidth == -1 || mediaPopExtraData.videoWidth == 0 || mediaPopExtraData.videoHeight == -1 || mediaPopExtraData.videoHeight == 0) {
-                    if (Shot.isCompositeAlbum(sendingData.shotSubType.number) && sendingData.shotType == ShotType.VIDEO) {
-                        val screenRotationVideoSize = AudioDurationProbe.getScreenRotationVideoSize(sendingData.assetsFilepath, false)
+                    if ((sendingData.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM) && sendingData.shotType == ShotType.VIDEO) {
+                        val screenRotationVideoSize = MediaUtils.getVideoSize(sendingData.assetsFilepath, false)
                         mediaPopExtraData.videoWidth = screenRotationVideoSize.width
                         mediaPopExtraData.videoHeight = screenRotationVideoSize.height
                     } else {
                         mediaPopExtra.isFrontFacing
-                        val profile = FeatureFlags2.camcorderProfile(1)
+                        val profile = if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_HIGH)) CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH) else null
                         if (profile != null) {
                             // portrait output: the profile's height becomes the video width
                             mediaPopExtraData.videoWidth = profile.videoFrameHeight
@@ -199,17 +201,17 @@ fun PBSendingData.toSendingData(): SendingData {
     }
     // A default instance means the field was never written, so it stays null.
     if (sendChatInfo != PBSendingData.PBSendChatInfo.getDefaultInstance()) {
-        sendingData.sendChatInfo = SendChatInfo(sendChatInfo.conversationId, sendChatInfo.isGroup, sendChatInfo.messageId, sendChatInfo.storyId, sendChatInfo.albumId)
+        sendingData.chatInfo = SendChatInfo(sendChatInfo.conversationId, sendChatInfo.isGroup, sendChatInfo.messageId, sendChatInfo.storyId, sendChatInfo.albumId)
     }
     if (recoveryInfo != RecoveryInfo.getDefaultInstance()) {
         sendingData.recoveryInfo = recoveryInfo
         // Magic effects are copied only when there is a media extra. Text pop data has none.
         if (recoveryInfo.magicEffectsCount > 0) {
             val magicEffects = recoveryInfo.magicEffectsList.map { it.toMagicEffect() }
-            sendingData.mediaPopExtra?.magicEffects = ArrayList(magicEffects)
+            sendingData.mediaPopExtra?.magicalEffects = ArrayList(magicEffects)
         }
     }
-    sendingData.setLayoutName(layoutStyleName)
+    sendingData.shareText = layoutStyleName
     return sendingData
 }
 
@@ -219,9 +221,9 @@ fun PBSendingData.toSendingData(): SendingData {
  * and [9, 5], because adding 9 to 22 would exceed 30.
  */
 fun SendingData.Companion.sendingDataGroups(sendingDataList: List<SendingData>): List<List<SendingData>> {
-    val userContext = UserContext.instance.friends()
+    val userContext = UserContext.current
     // A missing setting counts as enabled. With no user context there is no merging at all.
-    val isMergeVideoOpen = userContext?.settingsCacheMap?.getBoolean("merge_video_open", true) == true
+    val isMergeVideoOpen = userContext?.preferences?.getBoolean("merge_video_open", true) == true
     if (!isMergeVideoOpen) {
         return sendingDataList.map { listOf(it) }
     }
@@ -293,7 +295,7 @@ fun SendingData.speedUpFilePath(oringalFiles: ArrayList<String>? = null): String
     val mediaPopExtraData = mediaPopExtra ?: return null
     val filePath = originalFilepath
     if (mediaPopExtraData.videoSpeed > 1f && !filePath.endsWith("speed.mp4")) {
-        val speedFilePath = VideoHelper.createSpeedVideo(this, UserContext.instance.friends()!!, null) ?: return null
+        val speedFilePath = GenerateVideoHelper.processSpeedVideo(this, UserContext.current!!, null) ?: return null
         oringalFiles?.add(speedFilePath)
         AppLogger.logWithTag("Speed") {
             "video speed clip before [" + mediaPopExtraData.clipStartTime + "," + mediaPopExtraData.clipEndTime + "]"
@@ -400,7 +402,7 @@ fun SendingData.hasSenderPair(): Pair<Boolean, Boolean> {
     var hasChat = false
     for (id in sendToIds) {
         // The user's own id or public_story marks a story target. Any other id marks a chat.
-        if (id == UserContext.instance.userId || id == "public_story") {
+        if (id == UserContext.current?.userId || id == "public_story") {
             hasStoryGroup = true
         } else {
             hasChat = true
@@ -413,18 +415,19 @@ fun SendingData.setShotCount(index: Int) {
     mediaPopExtra?.shotCount = index
     // From the second shot on, AR stickers start at 0.3 and lose their effect style.
     if (index > 1) {
-        arStickers?.forEach { sticker ->
-            val newAR = sticker.stickerAnimation.toBuilder().setStartTime(0.3f).clearEffectStyle().build()
-            sticker.stickerAnimation = newAR
+        stickers?.forEach { sticker ->
+            val newAR = sticker.animation.toBuilder().setStartTime(0.3f).clearEffectStyle().build()
+            sticker.animation = newAR
         }
     }
 }
 
 fun SendingData.isShareableShot(): Boolean {
-    return !Shot.isCompositeAlbum(this.shotSubType.number) &&
+    return !(this.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM) &&
             (this.shotType == ShotType.PHOTO || this.shotType == ShotType.VIDEO)
 }
 
+@JvmName("toStickerData")
 fun PBSendingData.PBMediaPopExtra.AREmoji.toArEmoji(): StickerData {
     val data = StickerData()
     data.id = id
@@ -541,21 +544,21 @@ fun PBSendingData.PBMediaPopExtra.PBEditorToolParams.toEditorToolParams(): Edito
  * Proto ranges are start plus duration, while VideoSegments ranges are start plus end. Example:
  * start 2 and duration 3 give 2–5. An empty list reads as null.
  */
-fun List<PBTimeRange>.toTimeRangeList(): ArrayList<VideoSegments.TimeRange>? {
+fun List<PBTimeRange>.toTimeRangeList(): ArrayList<SpeechDetector.TimeRange>? {
     if (this.isEmpty()) return null
-    return ArrayList<VideoSegments.TimeRange>().apply {
+    return ArrayList<SpeechDetector.TimeRange>().apply {
         this@toTimeRangeList.forEach {
-            this.add(VideoSegments.TimeRange(it.start, it.start + it.duration))
+            this.add(SpeechDetector.TimeRange(it.start, it.start + it.duration))
         }
     }
 }
 
 // values outside the tool's valid range are stored as -10000
 fun filterValueOrDefault(filterValue: EditorToolMode, value: Float): Float {
-    return if (EditorToolParams.n.j(filterValue, value)) value else -10000.0f
+    return if (EditorToolParams.companion.isValidValue(filterValue, value)) value else -10000.0f
 }
 
-fun List<VideoSegments.TimeRange>.toPBTimeRanges(): List<PBTimeRange> {
+fun List<SpeechDetector.TimeRange>.toPBTimeRanges(): List<PBTimeRange> {
     val pbTimeRangeList = mutableListOf<PBTimeRange>()
     // One builder is reused. Every field is set on each pass, so no value carries over from the
     // previous range.
@@ -664,19 +667,19 @@ fun SendingData.Companion.adjustFaceRect(faceRect: Rect) {
 
 fun EditorToolParams.toPBEditorToolParams(): PBSendingData.PBMediaPopExtra.PBEditorToolParams {
     val builder = PBSendingData.PBMediaPopExtra.PBEditorToolParams.newBuilder()
-        .setExposure(this.e())
-        .setBilateral(this.c())
-        .setContrast(this.d())
-        .setHighlight(this.g())
-        .setShadow(this.k())
-        .setSaturation(this.j())
-        .setUnSharpMask(m())
-        .setVibrance(this.n())
-        .setWhiteBalance(this.p())
-        .setSharpen(this.l())
-        .setLux(h())
-        .setVignette(o())
-        .setGrain(f())
+        .setExposure(this.exposure)
+        .setBilateral(this.bilateral)
+        .setContrast(this.contrast)
+        .setHighlight(this.highlights)
+        .setShadow(this.shadows)
+        .setSaturation(this.saturation)
+        .setUnSharpMask(unSharpMask)
+        .setVibrance(this.vibrance)
+        .setWhiteBalance(this.whiteBalance)
+        .setSharpen(this.sharpen)
+        .setLux(lux)
+        .setVignette(vignette)
+        .setGrain(grain)
         .build()
     return builder
 }
@@ -688,15 +691,15 @@ fun SendingData.Companion.hasMergeableGroup(sendingDataList: List<SendingData>):
 
 fun MediaEditorInfo.toPBEditorInfo(): PBSendingData.PBMediaPopExtra.PBMediaEditorInfo {
     val builder = PBSendingData.PBMediaPopExtra.PBMediaEditorInfo.newBuilder()
-    builder.setRotationDegrees(this.rotationDegrees)
-    builder.setPerspectiveHDegrees(this.perspectiveHDegrees)
-    builder.setPerspectiveVDegrees(this.perspectiveVDegrees)
-    builder.setIsConfirm(this.isConfirm)
-    this.cropRect?.let {
-        builder.setCropX(it.cropX)
-        builder.setCropY(it.cropY)
-        builder.setCropWidth(it.cropWidth)
-        builder.setCropHeight(it.cropHeight)
+    builder.setRotationDegrees(this.rotation)
+    builder.setPerspectiveHDegrees(this.horizontalTilt)
+    builder.setPerspectiveVDegrees(this.verticalTilt)
+    builder.setIsConfirm(this.manual)
+    this.cropData?.let {
+        builder.setCropX(it.offsetX)
+        builder.setCropY(it.offsetY)
+        builder.setCropWidth(it.width)
+        builder.setCropHeight(it.height)
         builder.setEditorWidth(it.editorWidth)
         builder.setEditorHeight(it.editorHeight)
         builder.setResourceWidth(it.resourceWidth)
@@ -766,7 +769,7 @@ fun MediaPopExtra.toFilter(): Filter? {
  */
 fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
     val builder = PBSendingData.PBMediaPopExtra.newBuilder()
-        .setIsFrontFacing(this.isFrontFacing)
+        .setIsFrontFacing(this.frontFacing)
         .setBeautyType(this.beautyType)
         .apply { this@toPBMediaPopExtra.pbGeoFilter?.let { setPbGeoFilter(it) } }
         .setDuration(this.duration)
@@ -776,8 +779,8 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
         .setClipEndTime(this.clipEndTime)
         .apply { this@toPBMediaPopExtra.timeRangeList?.let { addAllTimeRanges(it.toPBTimeRanges()) } }
         .setVideoVolume(this.videoVolume)
-        .apply { this@toPBMediaPopExtra.cameraDegrees?.let { addAllCameraDegrees(it) } }
-        .setUseHighSpeed(this.useHighSpeed)
+        .apply { this@toPBMediaPopExtra.quickShootDegrees?.let { addAllCameraDegrees(it) } }
+        .setUseHighSpeed(this.useHighSpeedMode)
         .setFps(fps)
         .setVideoWidth(videoWidth)
         .setVideoHeight(videoHeight)
@@ -786,12 +789,12 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
         .setRecordingMode(this.recordingMode)
         .apply { this@toPBMediaPopExtra.quickShotData?.let { setQuickShotData(it.toPBQuickShotData()) } }
         .apply { this@toPBMediaPopExtra.editorData?.let { setEditorInfo(it.toPBEditorInfo()) } }
-        .apply { this@toPBMediaPopExtra.arollData?.let { setArollData(it) } }
+        .apply { this@toPBMediaPopExtra.aRollData?.let { setArollData(it) } }
         .apply { this@toPBMediaPopExtra.faceRect?.let { setFaceRect(PBRect.newBuilder().setOrigin(PBRect.Origin.newBuilder().setX(it.left.toFloat()).setY(it.top.toFloat()).build()).setSize(PBRect.Size.newBuilder().setWidth(it.width().toFloat()).setHeight(it.height().toFloat()).build()).build()) } }
         .apply { this@toPBMediaPopExtra.faceRectUseSize?.let { setFaceRectUseSize(it) } }
-        .setFaceRectDone(this.faceDetectFinish)
-        .setUsePreEncoding(this.usePreEncoding)
-        .setPreEncodingWithBeauty(this.preEncodingWithBeautyLevel)
+        .setFaceRectDone(this.faceRectDone)
+        .setUsePreEncoding(this.preEncoding)
+        .setPreEncodingWithBeauty(this.preEncodingWithBeauty)
         .apply { this@toPBMediaPopExtra.bgColorInfo?.let { setBgColorInfo(it.copyBgColorInfo()) } }
         .apply { this@toPBMediaPopExtra.cameraConfig?.let { setCameraConfig(it.toPBCameraConfig()) } }
         .setInitClipStart(this.initClipStart)
@@ -801,7 +804,7 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
         .setBoomerangSpeed(this.boomerangSpeed)
         .setAlbumStyle(this.albumStyle)
         .apply { this@toPBMediaPopExtra.albumCoverSource?.let { setAlbumCoverSource(it) } }
-        .apply { this@toPBMediaPopExtra.albumFaceInfo?.let { setFaceInfo(it) } }
+        .apply { this@toPBMediaPopExtra.faceInfo?.let { setFaceInfo(it) } }
         .apply { this@toPBMediaPopExtra.vadInfo?.let { setVadInfo(it) } }
         .apply { this@toPBMediaPopExtra.albumInfo?.let { setAlbumInfo(it) } }
         .setSmartHdrEnabled(this.smartHdrEnabled)
@@ -812,11 +815,11 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
                 addArEmojiList(emoji.toPBAREmoji())
             }
         } }
-        .apply { this@toPBMediaPopExtra.crollInfo?.let { setCrollInfo(it) } }
+        .apply { this@toPBMediaPopExtra.cRollInfo?.let { setCrollInfo(it) } }
         .setVideoSpeed(this.videoSpeed)
-        .setExposure(this.pbExposure)
-        .apply { this@toPBMediaPopExtra.beautyParameter?.let { setBeautyParameter(PBShot.Info.BeautyParameter.newBuilder().setConcealer(it.a()).setWhitening(it.c()).build()) } }
-        .setOriginalDuration(this.trimmedDuration)
+        .setExposure(this.exposure)
+        .apply { this@toPBMediaPopExtra.beautyPanelParameter?.let { setBeautyParameter(PBShot.Info.BeautyParameter.newBuilder().setConcealer(it.skinSmooth).setWhitening(it.skinRuddy).build()) } }
+        .setOriginalDuration(this.originalDuration)
         .build()
     return builder
 }
@@ -824,11 +827,11 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
 fun SendingData.Companion.createDraft(userContext: UserContext, fromScene: ChatType, layoutStyleName: String): SendingData {
     val newTaskId = UUID.randomUUID().toString()
     // \$ is a literal dollar sign, so the file is named $<taskId>_preview.
-    val previewPath = CacheDirectories.getFile(CacheDirType.STORY_DRAFT, userContext, "\$" + newTaskId + "_preview").absolutePath
-    val sendingData = SendingData(newTaskId, ShotType.PHOTO, fromScene, previewPath, layoutStyleName = layoutStyleName)
+    val previewPath = CacheDirectories.resolveFile(CacheDirType.STORY_DRAFT, userContext, "\$" + newTaskId + "_preview").absolutePath
+    val sendingData = SendingData(newTaskId, ShotType.PHOTO, fromScene, previewPath, shareText = layoutStyleName)
     sendingData.assetsFilepath = userContext.textPopConfigManager.getAssetsFile().absolutePath
     sendingData.shotSubType = ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM
-    sendingData.mediaPopExtra = MediaPopExtra(isFrontFacing = false, beautyType = -1, clipStartTime = 0L)
+    sendingData.mediaPopExtra = MediaPopExtra(frontFacing = false, beautyType = -1, clipStartTime = 0L)
     sendingData.extra = sendingData.createExtra()
     return sendingData
 }
@@ -839,13 +842,13 @@ fun SendChatInfo.toPBSendChatInfo(): PBSendingData.PBSendChatInfo {
         .setIsGroup(this.isGroup)
         .apply { this@toPBSendChatInfo.messageId?.let { setMessageId(it) } }
         .apply { this@toPBSendChatInfo.storyId?.let { setStoryId(it) } }
-        .apply { this@toPBSendChatInfo.albumId?.let { setAlbumId(it) } }
+        .apply { this@toPBSendChatInfo.referAlbumId?.let { setAlbumId(it) } }
         .build()
     return builder
 }
 
 fun SendingData.toSendingStats(): PopGeoInfo {
-    return PopGeoInfo(this.createdAt, this.geoPoint, this.geoAccuracyMeters)
+    return PopGeoInfo(this.createTime, this.location, this.rotation)
 }
 
 fun TextPopExtra.toPBTextPopExtra(): PBSendingData.PBTextPopExtra {
@@ -873,7 +876,7 @@ fun SendingData.Companion.renderStickerBitmap(renderParams: RenderParams, shotTy
     val proportion: Float
     // Videos that are not composite albums use the source's height / width, and both origin values
     // must be non-null. Photos and composite albums use the screen's.
-    if (shotType != ShotType.PHOTO && !Shot.isCompositeAlbum(shotSubType.number)) {
+    if (shotType != ShotType.PHOTO && !(shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM)) {
         proportion = originHeight!!.toFloat() / originWidth!!
     }
     else {
@@ -908,47 +911,47 @@ fun SendingData.toPBSendingData(): PBSendingData {
     val builder = PBSendingData.newBuilder()
         .setTaskId(this.taskId)
         .setShotType(this.shotType)
-        .setFromSceneV2(this.fromScene.ordinal)
+        .setFromSceneV2(this.from.ordinal)
         .setAssetsFilepath(this.assetsFilepath)
         .setPrimaryColor(this.primaryColor)
         .setPreviewFilepath(this.previewFilepath)
         .setMaskFilepath(this.maskFilepath)
-        .setBgmVolume(this.bgmVolume)
+        .setBgmVolume(this.intensity)
         .setCaption(this.caption)
         .setShotSubtype(this.shotSubType)
         .setMessageSubtype(this.messageSubtype)
         .addAllSendToIds(this.sendToIds)
-        .addAllMentionIds(this.mentionIds)
+        .addAllMentionIds(this.mentionContactIds)
         .apply {
             this@toPBSendingData.mediaPopExtra?.let { setMediaPopExtra(it.toPBMediaPopExtra()) }
             this@toPBSendingData.textPopExtra?.let { setTextPopExtra(it.toPBTextPopExtra()) }
-            this@toPBSendingData.sendChatInfo?.let { setSendChatInfo(it.toPBSendChatInfo()) }
+            this@toPBSendingData.chatInfo?.let { setSendChatInfo(it.toPBSendChatInfo()) }
             this@toPBSendingData.recoveryInfo?.let { setRecoveryInfo(it) }
         }
-        .setCreatedAt(this.createdAt)
-        .setGeoPoint(this.geoPoint ?: GeoPoint.getDefaultInstance())
-        .setGeoAccuracyMeters(this.geoAccuracyMeters)
+        .setCreatedAt(this.createTime)
+        .setGeoPoint(this.location ?: GeoPoint.getDefaultInstance())
+        .setGeoAccuracyMeters(this.rotation)
         .setOriginalFilepath(this.originalFilepath)
-        .setMultiCaptureDeleteCount(this.multiCaptureDeleteCount)
-        .setSaveToLocal(this.saveToLocal)
-        .apply { this@toPBSendingData.doNotShare?.let { addAllDoNotShare(it) } }
-        .setAnimDone(this.animDone)
-        .setSortPosition(this.sortPosition)
-        .setHasChangeTextColor(this.hasChangeTextColor)
-        .apply { this@toPBSendingData.storyTags?.let { addAllStoryTags(it) } }
+        .setMultiCaptureDeleteCount(this.sequenceNumber ?: 0)
+        .setSaveToLocal(this.muted)
+        .apply { this@toPBSendingData.excludedIds?.let { addAllDoNotShare(it) } }
+        .setAnimDone(this.hidden)
+        .setSortPosition(this.priority)
+        .setHasChangeTextColor(this.mirrored)
+        .apply { this@toPBSendingData.extraIds?.let { addAllStoryTags(it) } }
     // Null or empty is left unset, and an unset proto string reads back as empty, not null.
-    val styleName = this.layoutStyleName
+    val styleName = this.shareText
     if (!styleName.isNullOrEmpty()) {
         builder.setLayoutStyleName(styleName)
     }
-    builder.setNeedRegenerateThumbnail(this.needRegenerateThumbnail)
+    builder.setNeedRegenerateThumbnail(this.autoSend)
     return builder.build()
 }
 
 @WorkerThread
 fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     // Camera beauty applies only to non-photo shots; otherwise it is -1.
-    val cameraBeauty: Int = if (this.shotType != ShotType.PHOTO) this.mediaPopExtra?.cameraBeauty ?: -1 else -1
+    val cameraBeauty: Int = if (this.shotType != ShotType.PHOTO) this.mediaPopExtra?.effectiveBeautyType ?: -1 else -1
     val lookupFilterPath: String = this.mediaPopExtra?.lookupFilter ?: "filter/original-lookup.png"
     val lookupIntensity = this.mediaPopExtra?.intensity ?: 1f
     val clipStartTime = this.mediaPopExtra?.clipStartTime ?: -1L
@@ -958,7 +961,7 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     val editorToolParams = this.mediaPopExtra?.editorToolParams
     val isTextPop = config != null
     if (isTextPop) {
-        UserContext.instance.friends()?.textPopConfigManager?.loadConfig(config!!)
+        UserContext.current?.textPopConfigManager?.loadConfig(config!!)
     }
     val displaySize = Shot.displaySize(this.shotType, this.shotSubType.number, this.assetsFilepath, albumStyle, this.mediaPopExtra?.editorData)
     val width = displaySize.width.toInt()
@@ -968,12 +971,12 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     if (isTextPop) {
         coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
         // Solid fill. An unparsable color falls back to -1, which is opaque white.
-        coverBitmap.eraseColor(config!!.primaryColor.toColorInt(-1))
+        coverBitmap.eraseColor(config!!.primaryColor.parseColorOrDefault(-1))
         faceRects = null
     }
-    else if (!this.layoutStyleName.isNullOrEmpty()) {
+    else if (!this.shareText.isNullOrEmpty()) {
         coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-        coverBitmap.eraseColor(this.primaryColor.toColorOrNull() ?: -1)
+        coverBitmap.eraseColor(this.primaryColor.parseColorSafely() ?: -1)
         faceRects = null
     }
     else if (!Shot.isCanvasDrawnType(this.shotSubType) && !Shot.isCanvasDrawnLayout(this.shotSubType)) {
@@ -1003,16 +1006,16 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
  * @param aRollBatchTranslateDataList items share source and target language; those of the first item are used for all
  * @return copies of the items with their translated text, or null on failure
  */
-suspend fun SendingData.Companion.translateARollSubtitle(aRollBatchTranslateDataList: List<ARollBatchData>): List<ARollBatchData>? = withContext(Dispatchers.IO) {
+suspend fun SendingData.Companion.translateARollSubtitle(aRollBatchTranslateDataList: List<ARollBatchTranslateData>): List<ARollBatchTranslateData>? = withContext(Dispatchers.IO) {
     if (aRollBatchTranslateDataList.isEmpty()) return@withContext null
     try {
-        val sourceText = aRollBatchTranslateDataList.map { it.sourceText }
+        val sourceText = aRollBatchTranslateDataList.map { it.voiceContent }
         val firstData = aRollBatchTranslateDataList.first()
-        val translateBatchRequestData = TranslateBatchRequestData(sourceText, firstData.sourceLanguage, firstData.targetLanguage)
-        val response = TranslateHelper().batchTranslate(translateBatchRequestData).targetTextList
+        val translateBatchRequestData = TranslateBatchRequestData(sourceText, firstData.translateTargetLanguage, firstData.translateSourceLanguage)
+        val response = TranslateHelper().translate(translateBatchRequestData).targetTextList
         // If the response is shorter, the missing items keep a null targetText.
         aRollBatchTranslateDataList.mapIndexed { index, aRollBatchData ->
-            aRollBatchData.copy(targetText = response.getOrNull(index))
+            aRollBatchData.copy(translatedContent = response.getOrNull(index))
         }
     } catch (e: Exception) {
         AppLogger.errorWithTag("a_roll_pop_edit", e) {
@@ -1058,7 +1061,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             // PCM is extracted once per original file and then reused. Extraction writes to a
             // unique temp path, and only a complete copy lands at the shared path.
             if (!File(audioFilepath).exists()) {
-                FfmpegCommands.extractPcm(sendingData.originalFilepath, tempAudioFilepath)
+                FfmpegCommands.instance.extractPcmAudio(sendingData.originalFilepath, tempAudioFilepath)
                 FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
             }
             // Set by the listener callbacks and polled below.
@@ -1082,7 +1085,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             // Language: a chat uses the accent of the conversation in the first sendToIds entry,
             // the main page uses the current user's contact setting, and any other scene uses the
             // default.
-            when (sendingData.fromScene) {
+            when (sendingData.from) {
                 ChatType.CHAT -> {
                     // The Realm is closed on both paths. If closing fails during an error, that
                     // failure is attached to the original error as suppressed, and the original is
@@ -1096,8 +1099,8 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     }
                     val languagePair = try {
                         val conversationId = sendingData.sendToIds.firstOrNull()
-                        val accent = conversationId?.let { Conversation.findById(it, realm) }?.resolveAccent(realm)
-                        accent?.let { speechLanguageOf(it) } ?: defaultSpeechLanguage()
+                        val accent = conversationId?.let { chatAccent(realm, it) }
+                        accent?.toLocale() ?: mandarinAccentPair
                     } catch (e: Throwable) {
                         try {
                             realm.close()
@@ -1109,7 +1112,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     }
                     realm.close()
                     if (traceRealm) traceRealmClose("generateSubtitle", openUptime, true)
-                    speechHelper.start(languagePair.first, languagePair.second, mediaPopExtra.duration)
+                    speechHelper.startListening(languagePair.first.lang, languagePair.second.accent, mediaPopExtra.duration)
                 }
                 ChatType.MAIN_PAGE -> {
                     val realm = Realm.getDefaultInstance()
@@ -1120,12 +1123,12 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                         LogRecorder.pendingMessages.add("generateSubtitle")
                     }
                     val languagePair = try {
-                        val userContext = UserContext.instance.friends()
+                        val userContext = UserContext.current
                         if (userContext != null) {
-                            val accent = Contact.findByUid(userContext.sundayUserId, realm)?.setting?.toAccent()
-                            accent?.let { speechLanguageOf(it) } ?: defaultSpeechLanguage()
+                            val accent = chatAccent(realm, userContext.userId)
+                            accent?.toLocale() ?: mandarinAccentPair
                         } else {
-                            defaultSpeechLanguage()
+                            mandarinAccentPair
                         }
                     } catch (e: Throwable) {
                         try {
@@ -1138,9 +1141,9 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     }
                     realm.close()
                     if (traceRealm) traceRealmClose("generateSubtitle", openUptime, true)
-                    speechHelper.start(languagePair.first, languagePair.second, mediaPopExtra.duration)
+                    speechHelper.startListening(languagePair.first.lang, languagePair.second.accent, mediaPopExtra.duration)
                 }
-                else -> speechHelper.start(defaultSpeechLanguage().first, defaultSpeechLanguage().second, mediaPopExtra.duration)
+                else -> speechHelper.startListening(mandarinAccentPair.first.lang, mandarinAccentPair.second.accent, mediaPopExtra.duration)
             }
             val randomAudioFile = RandomAccessFile(audioFilepath, "r")
             // If the range starts past the end of the audio, the result is reported as empty
@@ -1158,11 +1161,11 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                 // The whole range goes in one write, then the input is finished.
                 if (it.read(buffer) != -1) {
                     speechHelper.writeAudio(buffer)
-                    speechHelper.finishAudio()
+                    speechHelper.stopListening()
                     true
                 } else {
                     AppLogger.warn { "generateSubtitle read audio failed" }
-                    speechHelper.finishAudio()
+                    speechHelper.stopListening()
                     speechHelper.release()
                     false
                 }
@@ -1204,7 +1207,7 @@ fun SendingData.Companion.createARollArEmojis(
     }
     if (!AppConfigInstance.aRollDefaultEmojiEnabled.value) {
         val response = try {
-            StickerService.searchArollArStickersV3(aRollParticipleList)
+            LocalCommand2.companion.searchArollStickersV3(aRollParticipleList)
         } catch (e: Exception) {
             AppLogger.error(e) { "searchArollArStickersV3 failed" }
             null
@@ -1315,7 +1318,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         val audioFilepath = sendingData.originalFilepath + ".pcm"
         val tempAudioFilepath = sendingData.originalFilepath + "_" + UUID.randomUUID() + ".pcm"
         if (!File(audioFilepath).exists()) {
-            FfmpegCommands.extractPcm(sendingData.originalFilepath, tempAudioFilepath)
+            FfmpegCommands.instance.extractPcmAudio(sendingData.originalFilepath, tempAudioFilepath)
             FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
         }
         var isSpeechFinish = false
@@ -1334,11 +1337,11 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         while (!isClientReady) {
             Thread.sleep(50L)
         }
-        var language = SpeechLanguage("zh_cn")
-        var accent = SpeechAccent("mandarin")
+        var language = LangValue("zh_cn")
+        var accent = AccentLangValue("mandarin")
         // The conversation accent is used only when there is exactly one recipient and it is not
         // the current user. Otherwise the defaults above are kept.
-        if (sendingData.sendToIds.size == 1 && sendingData.sendToIds[0] != UserContext.instance.friends()?.sundayUserId) {
+        if (sendingData.sendToIds.size == 1 && sendingData.sendToIds[0] != UserContext.current?.userId) {
             val realm = Realm.getDefaultInstance()
             val openUptime = SystemClock.uptimeMillis()
             val traceRealm = AppConfigInstance.realmTraceEnabled.value
@@ -1347,8 +1350,8 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
                 LogRecorder.pendingMessages.add("generateSubtitleV2")
             }
             try {
-                val chatAccent = Conversation.findById(sendingData.sendToIds[0], realm)?.resolveAccent(realm)
-                val languagePair = chatAccent?.let { speechLanguageOf(it) }
+                val chatAccent = chatAccent(realm, sendingData.sendToIds[0])
+                val languagePair = chatAccent?.toLocale()
                 if (languagePair != null) {
                     language = languagePair.first
                     accent = languagePair.second
@@ -1365,7 +1368,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
             realm.close()
             if (traceRealm) traceRealmClose("generateSubtitleV2", openUptime, true)
         }
-        speechHelper.start(language, accent, mediaPopExtra.duration)
+        speechHelper.startListening(language.lang, accent.accent, mediaPopExtra.duration)
         val randomAudioFile = RandomAccessFile(audioFilepath, "r")
 
         fun emptyResult(): Pair<String, List<PBSendingData.PBMediaPopExtra.ARollParticiple>> {
@@ -1386,7 +1389,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
             val buffer = ByteArray((if (it.length() > endByte) endByte - startByte else it.length() - startByte).toInt())
             if (it.read(buffer) != -1) {
                 speechHelper.writeAudio(buffer)
-                speechHelper.finishAudio()
+                speechHelper.stopListening()
                 true
             } else {
                 AppLogger.warn { "generateSubtitleV2 read audio failed" }
@@ -1428,11 +1431,11 @@ fun SendingData.Companion.tryToAddSuperSticker(
     try {
         if (useV2) {
             serverText = aRollParticipleList.joinToString("") { it.word }
-            responseV2 = StickerService.searchArollStickersV2(aRollParticipleList)
+            responseV2 = LocalCommand2.companion.searchArollStickersV2(aRollParticipleList)
         } else {
             val words = aRollParticipleList.map { it.word }
             participleList = words
-            resp = StickerService.searchArollStickers(words)
+            resp = LocalCommand2.companion.searchArollStickers(words)
         }
     } catch (e: Exception) {
         // After a failure the response stays null, and null is returned below.
@@ -1513,7 +1516,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
         val bottom = centerY + halfSize
         val width = ScreenInfo.previewSize.width
         val height = ScreenInfo.previewSize.height
-        return left in 0.0f..width && right in 0.0f..width && top in 0.0f..height && bottom in 0.0f..height
+        return left in 0.0f..width.toFloat() && right in 0.0f..width.toFloat() && top in 0.0f..height.toFloat() && bottom in 0.0f..height.toFloat()
     }
 
     fun generateRandomStickerSize(useV2: Boolean, useV3: Boolean, useFallbackSize: Boolean): Float {
@@ -1536,7 +1539,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
         // hundredths. Example: min 0.2, max 0.3 and random 0.5 give a ratio of (20 + 5) / 100 =
         // 0.25, which is 150 for an areaWidth of 600.
         val size = (100 * minRatio + (Math.random() * (maxRatio - minRatio) * 100).toInt()) / 100.0f *
-                (if (useV2) ScreenInfo.previewSize.width else areaWidth.toFloat())
+                (if (useV2) ScreenInfo.previewSize.width.toFloat() else areaWidth.toFloat())
         AppLogger.log {
             "generateRandomStickerSize, useV2 = $useV2 useV3 = $useV3 minRatio = $minRatio maxRatio = $maxRatio"
         }
@@ -1826,7 +1829,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
     // Placement follows start time, and the cache step below keeps the last entries in this order.
     if (stickers.size > 1) {
         stickers.sortWith(Comparator { o1, o2 ->
-            compareValues(o1.stickerAnimation.startTime, o2.stickerAnimation.startTime)
+            compareValues(o1.animation.startTime, o2.animation.startTime)
         })
     }
     for (stickerIndex in 0 until stickers.size) {
@@ -1895,11 +1898,11 @@ fun SendingData.Companion.tryToAddSuperSticker(
             else -> (maxRotation * Math.random()).toFloat()
         }
         sticker.rotation = rotation
-        sticker.center = positions[slot].first
+        sticker.centerPoint = positions[slot].first
         val scale = positions[slot].second
         // Keeps the image's aspect ratio. Example: ratio 2 and a slot size of 250 give 250×500.
-        val height = sticker.size.height * scale
-        sticker.size = Size.newBuilder().setWidth(scale).setHeight(height).build()
+        val height = sticker.originalSize.height * scale
+        sticker.originalSize = Size.newBuilder().setWidth(scale).setHeight(height).build()
     }
     val stickerCount = stickers.size
     // Keeps at most maxCachedCount entries. With at least that many new stickers, only the last
@@ -1908,7 +1911,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
     if (stickerCount >= maxCachedCount) {
         for (index in stickerCount - maxCachedCount until stickerCount) {
             val sticker = stickers[index]
-            newPositions.add(Pair(sticker.center, sticker.size.width))
+            newPositions.add(Pair(sticker.centerPoint, sticker.originalSize.width))
         }
     } else {
         val cachedCount = cachedPositions.size
@@ -1926,7 +1929,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
         }
         for (index in 0 until stickerCount) {
             val sticker = stickers[index]
-            newPositions.add(Pair(sticker.center, sticker.size.width))
+            newPositions.add(Pair(sticker.centerPoint, sticker.originalSize.width))
         }
     }
     // Rewrites the list in place. When the cache is enabled, that list is the map's entry.
@@ -1939,19 +1942,19 @@ fun SendingData.Companion.tryToAddSuperSticker(
 fun SendingData.contentTextColor(): Int {
     // -16777216 is opaque black (0xFF000000) and -1 is opaque white.
     var color = -16777216
-    if (Shot.isCompositeAlbum(this.shotSubType.number)) {
+    if ((this.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM)) {
         color = BgColorHelper.colorOf(this.mediaPopExtra?.bgColorInfo)
     } else {
         // Color background: black text on a bright background, otherwise white. An unparsable
         // color is tested as white, so it gives black.
         if (Shot.isColorBackgroundSubtype(this.shotSubType)) {
-            val backgroundColor = this.primaryColor.parseColorIntOrNull()
+            val backgroundColor = this.primaryColor.parseColorSafely()
             if (ColorHelper.isBrightColor(backgroundColor ?: -1)) {
                 return color
             }
         } else {
             // Other shots get black only when the text pop background is exactly white.
-            val isWhiteBackground = this.textPopExtra?.config?.primaryColor?.parseColorIntOrNull() == -1
+            val isWhiteBackground = this.textPopExtra?.config?.primaryColor?.parseColorSafely() == -1
             if (isWhiteBackground) {
                 return color
             }
@@ -2027,7 +2030,7 @@ fun SendingData.Companion.cameraEditorToolsKey(fromScene: ChatType, isARoll: Boo
  * Variable speed is checked first and takes precedence over boomerang.
  */
 fun MediaPopExtra.durationMs(): Long {
-    if (isVariableSpeed) {
+    if (isSpeedUp()) {
         // Example: 6 s at speed 2 gives 3000 ms.
         return (duration / videoSpeed * 1000).toLong()
     }
@@ -2044,7 +2047,7 @@ fun MediaPopExtra.durationMs(): Long {
     }
     // A duration of zero or less falls back to the photo display duration.
     if (duration <= 0.0f) {
-        return SundayPhotoView.photoDisplayDuration()
+        return SundayPhotoView.companion.getDefaultDurationMs()
     }
     return (duration * 1000).toLong()
 }
@@ -2052,12 +2055,13 @@ fun MediaPopExtra.durationMs(): Long {
 /**
  * Non-video shots, and videos without a media extra, use the photo display duration.
  */
+@JvmName("getSendingDurationMs")
 fun SendingData.sendingDurationMs(): Long {
     if (shotType == ShotType.VIDEO) {
-        val mediaPopExtraData = mediaPopExtra ?: return SundayPhotoView.photoDisplayDuration()
+        val mediaPopExtraData = mediaPopExtra ?: return SundayPhotoView.companion.getDefaultDurationMs()
         return mediaPopExtraData.durationMs()
     }
-    return SundayPhotoView.photoDisplayDuration()
+    return SundayPhotoView.companion.getDefaultDurationMs()
 }
 
 fun MediaPopExtra.speedAdjustedDuration(): Float {
@@ -2108,9 +2112,9 @@ suspend fun SendingData.Companion.getTranslateLanguage(conversationId: String?, 
     val accent: ChatSetting.Accent? = try {
         // With no conversation, the current user's own contact setting is used.
         if (conversationId.isNullOrEmpty()) {
-            Contact.findByUid(myUid, realm)?.setting?.toAccent()
+            chatAccent(realm, myUid)
         } else {
-            Conversation.findById(conversationId, realm)?.resolveAccent(realm)
+            chatAccent(realm, conversationId)
         }
     } catch (e: Throwable) {
         try {
@@ -2123,21 +2127,29 @@ suspend fun SendingData.Companion.getTranslateLanguage(conversationId: String?, 
     }
     realm.close()
     if (traceRealm) traceRealmClose("getTranslateLanguage", openUptime, true)
-    var targetLanguage = TranslateHelper.defaultLanguage()
+    var targetLanguage = TranslateHelper.companion.getChineseLanguageCode()
     val sourceLanguage: String
     // Only an English accent sets a source language, translating from the default language into
     // English.
     if (accent == ChatSetting.Accent.ACCENT_ENGLISH) {
-        sourceLanguage = TranslateHelper.defaultLanguage()
-        targetLanguage = TranslateHelper.englishLanguage()
+        sourceLanguage = TranslateHelper.companion.getChineseLanguageCode()
+        targetLanguage = TranslateHelper.companion.getEnglishLanguageCode()
     } else {
         sourceLanguage = ""
     }
     Pair(sourceLanguage, targetLanguage)
 }
 
+/**
+ * The speech accent set for a chat or user: the accent of its "ChatSetting" row (keyed by the user
+ * or group public id), null when the row is missing; an unknown number reads as the default accent.
+ */
+private fun chatAccent(realm: Realm, userOrGroupPublicId: String): ChatSetting.Accent? =
+    realm.where(ChatSetting2::class.java).equalTo("id", userOrGroupPublicId).findFirst()
+        ?.let { ChatSetting.Accent.forNumber(it.accent.toInt()) ?: ChatSetting.Accent.ACCENT_DEFAULT }
+
 fun SendingData.isSendToSelf(): Boolean {
-    return sendToIds.contains(UserContext.instance.userId)
+    return sendToIds.contains(UserContext.current?.userId)
 }
 
 fun SendingData.Companion.isFaceRectSmall(rect: Rect?): Boolean {
@@ -2154,7 +2166,7 @@ fun SendingData.shouldSendToStoryAndChat(): Boolean {
 
 fun SendingData.isARollSubtitleReady(): Boolean {
     val mediaPopExtraData = mediaPopExtra ?: return false
-    val arollData = mediaPopExtraData.arollData ?: return false
+    val arollData = mediaPopExtraData.aRollData ?: return false
     return arollData.arollSubtitleDone && arollData.arollParticipleDone
 }
 

@@ -28,7 +28,7 @@ class AvatarSavedToSharePresenter(override val view: AvatarSavedToShareContract.
                     val saveToLocalUri = MediaSaver.saveToGallery(
                         context,
                         avatarUrl,
-                        ChatUserProfile.isExportWatermarkEnabled(view.userContext()),
+                        ChatUserProfile.companion.isExportWatermarkEnabled(view.userContext()),
                         true
                     )
 

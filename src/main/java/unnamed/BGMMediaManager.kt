@@ -10,7 +10,6 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.liulishuo.okdownload.DownloadTask
 
 object BGMMediaManager {
 
@@ -22,7 +21,7 @@ object BGMMediaManager {
      * read-only queries.
      */
     private val player: VideoPlayer
-        get() = playerOrNull ?: VideoPlayer.create().also { playerOrNull = it }
+        get() = playerOrNull ?: VideoPlayer().also { playerOrNull = it }
 
     var currentId = "NOTHING_VALUE"
 
@@ -86,12 +85,14 @@ object BGMMediaManager {
                 if (downloadingIds.contains(bgmId)) {
                     return
                 } else {
-                    val requests = listOf(DownloadRequest(uri, File(localFilePath)))
+                    val target = File(localFilePath)
+                    val resource = FontResource(uri, target.parentFile ?: target.absoluteFile.parentFile, "", target.name)
                     downloadingIds.add(bgmId)
-                    DownloadTask(requests, bgmId)
-                        .startDownload(true) { progress, key ->
-                            setProgress(key, progress)
-                        }
+                    // Progress is reported as a percentage of this one file.
+                    FontDownloadTask(listOf(resource), "BGMDownload").download(
+                        cancelDownloadOnCancellation = true,
+                        progressChanged = { progress, _ -> setProgress(bgmId, progress * 100f) }
+                    )
                 }
             }
             // Reaching here means the file exists or the download finished, so needDownload() now
@@ -102,7 +103,7 @@ object BGMMediaManager {
             // or the download. Only the latest request starts playback.
             if (bgmId == currentId) {
                 currentIdRef.set(bgmId)
-                playDirect(localFilePath, release = true, onlyInit = SundayApp.settings.muted)
+                playDirect(localFilePath, release = true, onlyInit = isMediaMuted())
             }
         } catch (e: Exception) {
             Logger2.error(e) { "download bgm error bgmId:$bgmId" }
@@ -111,15 +112,17 @@ object BGMMediaManager {
         }
     }
 
+    /** The device's media volume is at zero. */
+    private fun isMediaMuted(): Boolean {
+        val audioManager = SundayApp.context.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+        return audioManager.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) == 0
+    }
+
     private fun playDirect(localFile: String, release: Boolean, onlyInit: Boolean) {
         val uri = Uri.parse(localFile)
         player.run {
             if (release) release()
-            prepare(
-                ctx = SundayApp.context,
-                uri = uri,
-                playWhenReady = !onlyInit
-            )
+            prepare(SundayApp.context, uri, null, null, !onlyInit, 1f)
             setRepeat(true)
         }
         Logger2.debug { "playDirect bgm onlyInit = $onlyInit read=${player.isPrepared}" }

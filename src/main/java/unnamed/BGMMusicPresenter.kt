@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 
 class BGMMusicPresenter(
     override val view: BGMMusicContract.View
-) : BasePresenter<BGMMusicContract.View> {
+) : BasePresenter {
 
     companion object {
         private const val KEY_BGM_RECOMMEND_RESPONSE = "key_bgm_recommend_response"
@@ -38,8 +38,8 @@ class BGMMusicPresenter(
                 }
                 // Cached ids are queried first so a list can appear before the network call. Empty
                 // result sets are dropped, so an empty cache shows nothing.
-                recommendSubscription = ChatBgmConfig.queryBgmsByIdListFiltered(view.realm(), bgmIds)
-                    .changes.filter(::isNonEmptyResult).subscribe(::applyFirstResults)
+                recommendSubscription = BgmExtensionsKt.queryBgmsByIdListFiltered(ChatBgmConfig.Companion, view.realm(), bgmIds, true)
+                    .asFlowable().filter(::isNonEmptyResult).subscribe(::applyFirstResults)
 
                 try {
                     // When music is not selectable, a non-empty cached list is enough and the
@@ -52,8 +52,8 @@ class BGMMusicPresenter(
                     // list is displayed once in its place.
                     recommendSubscription?.dispose()
                     hasSortedResults = false
-                    recommendSubscription = ChatBgmConfig.queryBgmsByIdListFiltered(view.realm(), serverBgmIds)
-                        .changes.filter(::isNonEmptyResultRetry).subscribe(::applyRetryResults)
+                    recommendSubscription = BgmExtensionsKt.queryBgmsByIdListFiltered(ChatBgmConfig.Companion, view.realm(), serverBgmIds, true)
+                        .asFlowable().filter(::isNonEmptyResultRetry).subscribe(::applyRetryResults)
                 } catch (e: Exception) {
                     // A failed fetch leaves the cached subscription, and whatever it showed, in
                     // place.
@@ -61,8 +61,8 @@ class BGMMusicPresenter(
                 }
             }
         } else {
-            ChatBgmConfig.queryBgmsByGenre(view.realm(), view.selectedMusicId, true)
-                .changes
+            BgmExtensionsKt.queryBgmsByGenre(ChatBgmConfig.Companion, view.realm(), view.selectedMusicId, true)
+                .asFlowable()
                 .filter(::isNotEmptyResult)
                 .subscribe(::onGenreResults)
                 .disposeOnDestroy(view)
@@ -81,7 +81,7 @@ class BGMMusicPresenter(
             // For example, counts 3, 5, 5 are ordered 5, 5, 3.
             val sortedResult = list.sortedWith(
                 compareBy(
-                    { -ChatBgmConfig.countContactsOfBgm(view.realm(), it.contentValue) },
+                    { -BgmExtensionsKt.countContactsOfBgm(ChatBgmConfig.Companion, view.realm(), it.contentValue) },
                     { it.audioUrlValue })
             )
             view.showMusics(sortedResult)
@@ -103,7 +103,8 @@ class BGMMusicPresenter(
     }
 
     private fun fetchRecommendBgmIds(): Array<String> {
-        val response = ChatBgmConfig.fetchRecommendBGMs(
+        val bgmCompanion: ChatBgmConfig.Companion = ChatBgmConfig.Companion
+        val response = bgmCompanion.fetchRecommendBGMs(
             GetRecommendBGMsRequest.Scene.RANDOM_MANY
         )
 

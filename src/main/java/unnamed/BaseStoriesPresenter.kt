@@ -8,17 +8,18 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.stories.BaseStoriesContract
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
+import io.realm.Sort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.connect.PlayerStat
-import unnamed.AppLogger.Forest
+import unnamed.AppLogger.Companion as Forest
 
 /**
  * Shared story-list logic: opens a contact's stories after making sure their resources are ready,
  * with at most one check per contact at a time.
  */
-abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) : StoriesPresenter2 {
+abstract class BaseStoriesPresenter(view: BaseStoriesContract.View) : StoriesPresenter2 {
     var loading = false
     var contact: ChatUserProfile? = null
 
@@ -48,7 +49,7 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
         Story.findFirstUnreadStory(userId, getStoriesView().realm(), true)
 
     open fun getStoryServerId(uid: String): String? =
-        Story.findStoriesByUserAndType(uid, getStoriesView().realm(), ascending = false).firstOrNull()?.storyId
+        Story.findSortedStories(uid, getStoriesView().realm(), sort = Sort.DESCENDING).findFirst()?.storyId
 
     /**
      * When all stories are read, this returns the last id cached for the uid, or null if none was
@@ -57,10 +58,10 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
     open fun getStoryIdCached(uid: String): String? {
         val contact = ChatUserProfile.findContactOrNull(uid, getStoriesView().realm()) ?: return null
 
-        return if (contact.allStoriesRead) {
+        return if (contact.haveReadAllStories) {
             StoryIdCache.getMap()[uid]
         } else {
-            val story = Story.findSortedStoryByUser(uid, getStoriesView().realm())
+            val story = Story.findSortedStories(uid, getStoriesView().realm()).findFirst()
             val storyId = story?.storyId ?: return null
 
             StoryIdCache.getMap()[uid] = storyId
@@ -132,9 +133,9 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
         getStoriesView().updateReadInfo(uid, -2)
         // A null or other exception, including a not-ready result, shows the storage-full message.
         if (ex is StoryMissingException) {
-            SundayApp.appContext().showToastRes(R.string.error_story_cleared_locally)
+            ContextUtilsKt.showToastRes(SundayApp.appContext(), R.string.error_story_cleared_locally, 0)
         } else
-            SundayApp.appContext().showToastRes(R.string.storegeFull_rationale)
+            ContextUtilsKt.showToastRes(SundayApp.appContext(), R.string.storegeFull_rationale, 0)
 
         Forest.e(ex) { "StoryPresenter checkStoryResAndLoad error" }
     }
@@ -174,7 +175,7 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
         val item = try {
             val contact = ChatUserProfile.findContactOrNull(contactId, realm)
                 ?: throw RuntimeException("Contact($contactId) is not find")
-            val story = Story.findFirstUnreadStory(contactId, realm, contact.allStoriesRead)
+            val story = Story.findFirstUnreadStory(contactId, realm, contact.haveReadAllStories)
 
             // This also applies when there is no story; both branches make the same updates,
             // because executeTransaction cannot be nested.
@@ -182,21 +183,21 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
                 // Mark the story without a shot and refresh the contact's story counters
                 if (!realm.isInTransaction) {
                     realm.executeTransaction {
-                        story?.isRead = true
+                        story?.read = true
                         val newUnReadCount = Story.countUnreadUserStories(contact.userId, realm)
                         val totalCount = Story.countUserStories(contact.userId, realm)
-                        contact.allStoriesRead = newUnReadCount == 0L
+                        contact.haveReadAllStories = newUnReadCount == 0L
                         contact.storyCount = totalCount
                         // Falls back to 0 when the contact has no stories left.
-                        contact.latestStoryTime = Story.findFirstUserStory(contact.userId, realm)?.createdTime ?: 0L
+                        contact.updateStoryAt = Story.findFirstUserStory(contact.userId, realm)?.clientTime ?: 0L
                     }
                 } else {
-                    story?.isRead = true
+                    story?.read = true
                     val newUnReadCount = Story.countUnreadUserStories(contact.userId, realm)
                     val totalCount = Story.countUserStories(contact.userId, realm)
-                    contact.allStoriesRead = newUnReadCount == 0L
+                    contact.haveReadAllStories = newUnReadCount == 0L
                     contact.storyCount = totalCount
-                    contact.latestStoryTime = Story.findFirstUserStory(contact.userId, realm)?.createdTime ?: 0L
+                    contact.updateStoryAt = Story.findFirstUserStory(contact.userId, realm)?.clientTime ?: 0L
                 }
 
                 // Thrown after the counters are updated so errorHandler shows the cleared-locally
@@ -205,7 +206,7 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
             }
 
             // Built from ids only, so it stays usable after the realm is closed.
-            StoryDownloadRes(story.storyId, contactId)
+            StoryDownloadRes(story.storyId, contactId, BaseShotDownloadTask.defaultSyncResTypes(), 75, null)
         } catch (e: Throwable) {
             try {
                 realm.close()
@@ -236,7 +237,7 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
             progressCallback?.invoke(0F, item.resourceId)
         }
         // Reaching the end returns true unless loading throws.
-        item.onLoadFinished(true, progressCallback)
+        item.load(true, progressCallback)
         true
     }
 }

@@ -33,6 +33,11 @@ public abstract class BaseTextureSource implements IVideoSource {
         this.height = height;
     }
 
+    /** The EGL context the source renders in; renderers of its frames share it. */
+    public final EglBase.Context getEglContext() {
+        return sharedContext;
+    }
+
     public abstract boolean onCapturerOpened();
 
     public abstract boolean onCapturerStarted();

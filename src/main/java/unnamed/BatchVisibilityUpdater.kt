@@ -12,7 +12,7 @@ class BatchVisibilityUpdater(
             // change memory
             if (privacy.equals(PBVisible.Privacy.PUBLIC)) {
                 // Only a change to PUBLIC touches the type-1 memory for this story.
-                Memory.findMemoryByStoryId(id, 1, realm)?.Vh()
+                Memory.findMemoryByStoryId(id, 1, realm)?.deleteFromRealm()
             }
 
             // update story visibility
@@ -24,7 +24,7 @@ class BatchVisibilityUpdater(
                     id,
                     realm,
                     1
-                ).also { beforePrivacy = it?.privacy },
+                ).also { beforePrivacy = it?.visibleV2 },
                 Story.findStoryByServerIdFiltered(
                     id,
                     realm,
@@ -36,12 +36,12 @@ class BatchVisibilityUpdater(
                     0
                 )
             ).forEach {
-                it.privacy = privacy.number
+                it.visibleV2 = privacy.number
                 // Memory dates are added for types 0 and 1, whatever the story's own type.
                 MemoryDate.addMemoryDate(realm, it.clientTime, 0, it.userPublicId)
                 MemoryDate.addMemoryDate(realm, it.clientTime, 1, it.userPublicId)
             }
-            StorySubset.updateStorySubsetState(realm, id, beforePrivacy)
+            StorySubsetUtilsKt.updateStorySubsetState(StoryItemRealm.Companion, realm, id, beforePrivacy)
         }
     }
 }

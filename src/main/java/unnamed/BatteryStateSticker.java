@@ -33,7 +33,7 @@ public final class BatteryStateSticker extends KeywordSticker {
                         ? EditableStickerExtensionKt.newStickerId(EditableSticker.Companion, StickerKind.BATTERY_STATE)
                         : id,
                 (defaultsMask & 4) != 0
-                        ? EditableStickerExtensionKt.getDefaultSizeForType(EditableSticker.Companion, StickerKind.BATTERY_STATE)
+                        ? EditableSticker.getDefaultSizeForType(StickerKind.BATTERY_STATE)
                         : size);
     }
 }

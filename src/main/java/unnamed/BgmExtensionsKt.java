@@ -125,9 +125,8 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
-        RealmQuery where = realm.where(ChatBgmConfig.class);
-        where.t("id", id);
-        return (ChatBgmConfig) where.B();
+        // A track's id is its content value.
+        return realm.where(ChatBgmConfig.class).equalTo("content", id).findFirst();
     }
 
     /**

@@ -131,12 +131,11 @@ public final class BrowserLauncher {
                     Intrinsics.checkNotNullExpressionValue(uri3, "newUri.toString()");
                     BrowserActivity.Companion.start(context, uri3, false, contactId, flag, true, false, true);
                 } else {
-                    BrowserActivity.Launcher launcher2 = BrowserActivity.LAUNCHER;
-                    String title = message == null ? null : message.getSubtitle();
-                    Intrinsics.checkNotNull(title);
+                    // The page opens for the message (BrowserActivity.startWithMessage), which
+                    // gives it the message's title and share data.
                     String uri4 = newUri.toString();
                     Intrinsics.checkNotNullExpressionValue(uri4, "newUri.toString()");
-                    BrowserActivity.Launcher.startWithTitle$default(launcher2, context, title, uri4, null, ShotMessageUtils.toShareExtra(message), flag, 8, null);
+                    BrowserActivity.Companion.startWithMessage(context, message.getMessageLocalId(), uri4, contactId, ShotMessageUtils.getScene(message), flag);
                 }
                 return;
             }

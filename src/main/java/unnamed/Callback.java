@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.rousetime.android_startup.Startup;
+import com.rousetime.android_startup.StartupManager;
+
 public interface Callback {
 
 	/**
-	 * The request parameter takes an au of any type argument.
+	 * Told when a startup task has finished with its result (android-startup's dispatcher callback;
+	 * its sort store is the manager that holds the sorted tasks).
 	 */
-	void onResult(au<?> request, Object result, qu options);
+	void onResult(Startup<?> request, Object result, StartupManager options);
 
 }

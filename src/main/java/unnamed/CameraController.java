@@ -36,7 +36,7 @@ public abstract class CameraController {
 
     public abstract boolean isPreviewing();
 
-    public abstract void setPictureCallback(PictureCallback callback);
+    public abstract void setPictureCallback(FrameCallback callback);
 
     public abstract void setVideoRecorder(MediaRecorder videoRecorder);
 

@@ -97,9 +97,9 @@ class CameraDebugHelper(
     fun setDebugEnabled(enable: Boolean) {
         _debugEnabled = enable
         if (!enable) {
-            _debugInfoView?.clearLine(1)
-            _debugInfoView?.clearLine(2)
-            _debugInfoView?.clearLine(3)
+            _debugInfoView?.clearInfo(1)
+            _debugInfoView?.clearInfo(2)
+            _debugInfoView?.clearInfo(3)
         }
         cameraViewV3.setAwbStateChangeListener(if (enable) this else null)
         cameraViewV3.setAeStateChangedListener(if (enable) this else null)
@@ -111,21 +111,21 @@ class CameraDebugHelper(
         // thread.
         cameraFragment.mainScope.launch {
             ensureDebugInfoView()
-            _debugInfoView!!.setLine(1, "AWB:${awbStateName(state)}")
+            _debugInfoView!!.setInfo(1, "AWB:${awbStateName(state)}")
         }
     }
 
     override fun onAeStateChanged(state: Int) {
         cameraFragment.mainScope.launch {
             ensureDebugInfoView()
-            _debugInfoView!!.setLine(2, "AE:${aeStateName(state)}")
+            _debugInfoView!!.setInfo(2, "AE:${aeStateName(state)}")
         }
     }
 
-    override fun onIsoChanged(iso: Int) {
+    override fun onInfo(iso: Int) {
         cameraFragment.mainScope.launch {
             ensureDebugInfoView()
-            _debugInfoView!!.setLine(3, "ISO:$iso")
+            _debugInfoView!!.setInfo(3, "ISO:$iso")
         }
     }
 

@@ -153,7 +153,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public boolean previewStarted;
     public volatile boolean cameraSwitching;
     public volatile boolean renderEnabled;
-    public final ConcurrentHashMap<String, StickerState> stickerPositions;
+    public final ConcurrentHashMap<String, LiveStickerFilter.StickerState> stickerPositions;
     public final Handler mainHandler;
     public final SurfaceTexture.OnFrameAvailableListener frameAvailableListener;
 
@@ -879,8 +879,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      * Returns null when the sticker has no recorded position yet.
      */
     public final PointF getStickerPosition(String id) {
-        StickerState state = this.stickerPositions.get(id);
-        return state == null ? null : state.getPosition();
+        LiveStickerFilter.StickerState state = this.stickerPositions.get(id);
+        return state == null ? null : state.getAnchorPoint();
     }
 
     public final void removeSticker(String id) {
@@ -912,13 +912,13 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             BefFaceInfo.Face106 face = faces[0];
             for (StickerData stickerData : (List<StickerData>) stickers) {
 
-                StickerState state = stickerPositions.get(stickerData.id);
-
-                if (state == null) {
+                LiveStickerFilter.StickerState state = stickerPositions.get(stickerData.id);
+                PointF anchor = state == null ? null : state.getAnchorPoint();
+                if (anchor == null) {
                     continue;
                 }
-                stickerData.x = (int) state.getX();
-                stickerData.y = (int) state.getY();
+                stickerData.x = (int) anchor.x;
+                stickerData.y = (int) anchor.y;
                 stickerData.roll = face.getRoll();
                 stickerData.pitch = face.getPitch();
                 stickerData.yaw = face.getYaw();
@@ -928,7 +928,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         return stickers;
     }
 
-    public final void setPreviewCallback(TaskMediaRef taskMediaRef) {
+    public final void setPreviewCallback(CameraController.FrameCallback taskMediaRef) {
         cameraController.setFrameCallback(taskMediaRef);
     }
 

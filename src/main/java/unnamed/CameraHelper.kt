@@ -794,7 +794,7 @@ class CameraHelper(
 
     }
 
-    fun setFrameCallback(callback: RawPictureCallback) {
+    fun setFrameCallback(callback: CameraController.FrameCallback) {
         getCameraController().let {
             it?.setPictureCallback(callback)
         }

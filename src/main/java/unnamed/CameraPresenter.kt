@@ -105,7 +105,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             if (recordStartTime != -1L && !isBlocked && !aRollStopped) {
                 val currentRecordTimeout = System.currentTimeMillis() - recordStartTime
                 // The config value is in seconds. A value of 30 gives 30000 ms.
-                val maxRecordTimeout = ((Config.recordTimeout.value as Number).toFloat() * 1000).toLong()
+                val maxRecordTimeout = ((Config.arollRecordLimitSetting.value as Number).toFloat() * 1000).toLong()
                 if (currentRecordTimeout > maxRecordTimeout) {
                     Logger2.debug("CameraPresenter") {
                         "ARoll record timeout, duration = $currentRecordTimeout"
@@ -140,7 +140,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         view.onRecordingStarted()
         with(mainHandler) {
             removeCallbacks(recordTimeoutTask)
-            postDelayed(recordTimeoutTask, ((Config.recordTimeout.value as Number).toFloat() * 1000).toLong())
+            postDelayed(recordTimeoutTask, ((Config.arollRecordLimitSetting.value as Number).toFloat() * 1000).toLong())
         }
     }
 
@@ -175,7 +175,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 // Horizon handling applies only to CRoll with the first roll config flag set. In
                 // that mode a zero QuickShotData is used if no params are pending.
                 val horizonOn = selectCaptureMode == CaptureMode.CRoll && view.rollConfig()?.first == true
-                var filterParameter = pendingFilterParams ?: if (horizonOn) QuickShotData(0f, 0f) else null
+                var filterParameter = pendingFilterParams ?: if (horizonOn) QuickShotData(0f, 0f, 0f, 0f, false) else null
                 if (horizonOn) {
                     // Slider index 0 is the start angle and index 1 the finish angle. A missing
                     // value becomes 0.
@@ -278,7 +278,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * Turns the VAD time ranges of one ARoll recording into one sending data per range. If there
      * are no ranges, nothing is pending and ARoll has stopped, only a tip is shown.
      */
-    private fun finishRecording(recordFinishInfo: RecordFinishInfo, fromAlbum: Boolean) {
+    fun finishRecording(recordFinishInfo: RecordFinishInfo, fromAlbum: Boolean) {
         if (vadTimeRanges.isNullOrEmpty() && pendingSendingDataList.isEmpty() && aRollStopped) {
             view.showNoSegmentTip()
             clearPreview()
@@ -330,9 +330,9 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                                 initClipEnd = endTime
                                 duration = (endTime - startTime) / 1000f
                                 originalDuration = recordFinishInfo.videoDuration
-                                val compoundPreEncode = VideoRecorder2.isPreEncodeBlocked(view.fromScene, view.isChatCamera())
+                                val compoundPreEncode = VideoRecorder2.shouldUseCamera(view.fromScene, view.isChatCamera())
                                 preEncoding = compoundPreEncode
-                                preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                                preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                                 this.timeRanges = arrayListOf(range)
                                 editorToolParams = EditorToolParams.createLuxDefault()
                             }
@@ -380,7 +380,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                     view.showPreview()
                     with(mainHandler) {
                         removeCallbacks(recordTimeoutTask)
-                        postDelayed(recordTimeoutTask, ((Config.recordTimeout.value as Number).toFloat() * 1000).toLong())
+                        postDelayed(recordTimeoutTask, ((Config.arollRecordLimitSetting.value as Number).toFloat() * 1000).toLong())
                     }
                 }
             } else {
@@ -483,7 +483,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     fun prepareRecord() {
-        bgmPlayer?.start()
+        bgmPlayer?.startRecord()
         syncBeautyParams()
     }
 
@@ -493,7 +493,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      */
     @Suppress("ReturnCount")
     private fun handleVideoData(fileInfo: RecordFinishInfo, fromAlbum: Boolean) {
-        val compoundPreEncode = VideoRecorder2.isPreEncodeBlocked(view.fromScene, view.isChatCamera())
+        val compoundPreEncode = VideoRecorder2.shouldUseCamera(view.fromScene, view.isChatCamera())
         when (view.getCaptureMode()) {
             CaptureMode.CRoll, CaptureMode.Video -> {
                 val duration = fileInfo.videoDuration
@@ -527,7 +527,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                             mediaExtra.initClipStart = mediaExtra.clipStartTime
                             mediaExtra.initClipEnd = mediaExtra.clipEndTime
                             mediaExtra.originalDuration = fileInfo.videoDuration
-                            sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                            sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                             applyEditorToolParams(mediaExtra)
                             mediaExtra.duration = (mediaExtra.clipEndTime - mediaExtra.clipStartTime) / 1000f
                             sendingData.intensity = sendingData.resolveIntensity()
@@ -568,9 +568,9 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 val sendingData = createSendingData(fileInfo, fromAlbum)
                 val mediaExtra = sendingData.mediaExtra
                 if (mediaExtra == null) return
-                mediaExtra.boomerang = true
+                mediaExtra.isBoomerang = true
                 mediaExtra.duration = duration / 1000f
-                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                 sendingData.intensity = sendingData.resolveIntensity()
                 applyEditorToolParams(mediaExtra)
 
@@ -590,7 +590,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             CaptureMode.Normal, CaptureMode.Album -> {
                 val sendingData = createSendingData(fileInfo, fromAlbum)
                 sendingData.intensity = sendingData.resolveIntensity()
-                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                 if (fileInfo.startOffsetTrimTime > 0) {
                     sendingData.mediaExtra?.clipStartTime = fileInfo.startOffsetTrimTime
                     sendingData.mediaExtra?.clipEndTime = fileInfo.videoDuration
@@ -655,9 +655,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             view.setMicGuideVisible(false)
             return
         }
-        val messages = ChatMessage.countByUser(view.realm(), view.userContext().userId)
+        // Messages the user has sent: the "Message" table (ChatMessage2) by sender.
+        val messages = view.realm().where(ChatMessage2::class.java).equalTo("fromUserPublicId", view.userContext().userId).count()
         Logger2.debug("CameraPresenter") { "ARoll mic guide check, message count = $messages" }
-        val inMicTest = messages > (Config.guideThreshold.value as Number).toFloat()
+        val inMicTest = messages > (Config.chatMicGuideFlag.value as Number).toFloat()
         if (inMicTest) {
             CoreStorage.kvStore.putBoolean(key, true)
         }
@@ -718,7 +719,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * upload URL, counted from 1, and treats tasks with no message state as done.
      */
     private fun launchDebugInfoForPreUploadingIfNeeded() {
-        if (!(Config.debugPreUpload.value as Boolean)) return
+        if (!(Config.debugShowUploadInfoFlag.value as Boolean)) return
         if (view.fromScene != ChatType.CHAT && view.fromScene != ChatType.MAIN_PAGE) return
 
         view.mainScope.launch {
@@ -844,8 +845,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 }
             }
             else -> {
-                pendingFilterParams = pendingFilterParams?.let { QuickShotData.copyDefault(it, styleParams.degrees, 0f, 0f, 0f, false, 30, null) }
-                        ?: QuickShotData(styleParams.degrees, 0f)
+                pendingFilterParams = pendingFilterParams?.let { QuickShotData.copyDefault(it, styleParams.rotation, 0f, 0f, 0f, false, 30, null) }
+                        ?: QuickShotData(styleParams.rotation, 0f, 0f, 0f, false)
             }
         }
         pendingFilterParams?.horizonOn = horizonOn == true
@@ -880,8 +881,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
     }
 
-    override fun queryContact(publicId: String): Contact? {
-        return Contact.findByPublicId(publicId, view.realm())
+    fun queryContact(publicId: String): ChatUserProfile? {
+        return ChatUserProfile.findByPublicId(publicId, view.realm())
     }
 
     override fun getCameraInfo(): Info? {
@@ -910,7 +911,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     fun sendRecordedData(publicId: String?, fromScene: Int, sendingDataList: List<SendingData>) {
         FriendRequestSceneModel.sendFriendRequestIfNeeded(publicId, sendingDataList.toList(), fromScene)
-        LazyHolder.delegate.post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
+        EventBus2.get().post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
         InviteCodeUtil.launchChat(view.requireContext() as Activity)
     }
 
@@ -1002,14 +1003,14 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                     val writeNow = mediaExtra.beautyType != -1 || beautyParam.skinSmooth > 0f || beautyParam.skinRuddy > 0f
                     val path = if (writeNow) null else outputFilePath
                     val (originBitmap, interactSendingData) = withContext(Dispatchers.IO) {
-                        processPictureBitmap(bitmap, image, byteArray, isFrontFace, path, sendingData)
+                        Pair(decodePictureBitmap(bitmap, image, byteArray, isFrontFace, path).value, sendingData)
                     }
 
                     if (shouldShowPreview() && !CameraFragment.isSingleShot(view.fromScene)) {
                         // The item was already queued above, but the queue can be cleared in
                         // between (see setFlashOn). Matching by taskId keeps it in the list at
                         // most once.
-                        if (CollectionUtils.noneMatch(previewDataList) { it.taskId == sendingData.taskId }) {
+                        if (previewDataList.none { it.taskId == sendingData.taskId }) {
                             previewDataList.add(sendingData)
                         } else {
                             Logger2.info("CameraPresenter") { "sendingData already in preview list" }
@@ -1034,7 +1035,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         sendingData.mediaExtra?.beautyBitmapHasSaved = false
                         withContext(Dispatchers.IO) {
                             beautyBitmap = BeautyProcessor.process(interactMediaExtra, originBitmap)
-                            beautyBitmap?.let { BitmapUtils.saveToFile(it, outputFilePath) }
+                            beautyBitmap?.let { BitmapUtils.INSTANCE.saveBitmapToPath(it, File(outputFilePath)) }
                         }
                         sendingData.mediaExtra?.beautyBitmapHasSaved = true
                         view.triggerPictureUpdated(beautyBitmap, interactSendingData)
@@ -1074,9 +1075,14 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
         view.mainScope.launch(Dispatchers.IO) {
             var speechHelper: XunfeiSpeechHelper? = null
-            speechHelper = XunfeiSpeechHelper(SundayApp.context()) {
-                speechHelper?.release()
-            }
+            speechHelper = XunfeiSpeechHelper(SundayApp.context(), object : XunfeiSpeechHelper.SpeechListener {
+                // Warm-up only: no speech is fed, so there are no results to handle.
+                override fun onSpeechResult(result: String, participleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>) = Unit
+
+                override fun onReady() {
+                    speechHelper?.release()
+                }
+            })
         }
     }
 
@@ -1120,11 +1126,11 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             try {
                 val recordFinishInfo = withContext(Dispatchers.IO) {
                     createRecordFinishInfo(
-                            fromAlbum = isFromAlbum,
-                            mp4FilePath = assetsFilePath,
-                            mp4FileDuration = recordFinishGapTime,
-                            backgroundByteArray = bgColorByteArray,
-                            isVadCancel = cameraV2Cancel,
+                            isFromAlbum = isFromAlbum,
+                            assetsFilePath = assetsFilePath,
+                            recordFinishGapTime = recordFinishGapTime,
+                            bgColorByteArray = bgColorByteArray,
+                            cameraV2Cancel = cameraV2Cancel,
                             albumStyle = albumStyle,
                             recordInfos = recordInfos,
                             albumInfo = albumInfo,
@@ -1237,7 +1243,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      */
     override fun onStateChanged(db: Int, averageEnvDB: Int) {
         view.mainScope.launch {
-            if (Config.showDbDebug.value as Boolean) {
+            if (Config.vadVolumeReport.value as Boolean) {
                 if (dbIndicatorBuffer.size >= 70) dbIndicatorBuffer.removeAt(0)
                 dbIndicatorBuffer.add(if (db == 1) "+" else "_")
                 val sb = StringBuilder()
@@ -1255,8 +1261,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun setCaptionText(publicId: String?) {
-        val contact = publicId?.let { Contact.findByPublicId(it, view.realm()) }
-        view.showCaptionText(contact?.nicknameOrName ?: "")
+        val contact = publicId?.let { ChatUserProfile.findByPublicId(it, view.realm()) }
+        view.showCaptionText(contact?.displayName() ?: "")
     }
 
     override fun onRollReady() {
@@ -1265,7 +1271,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     override fun onDetachView() {
         recordListeners.clear()
-        bgmPlayer?.release()
+        bgmPlayer?.stopListening()
         vadHelper?.release()
         vadRecorder.release()
     }
@@ -1289,7 +1295,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun isFrontCamera(): Boolean {
-        return vadHelper?.isPaused ?: false
+        return vadHelper?.paused ?: false
     }
 
     override fun onPause() {
@@ -1303,17 +1309,17 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun showError(conversationId: String, isAnon: Boolean) {
-        val conversation = Conversation.findById(conversationId, view.realm())
-        val conversationType = conversation?.toType()
-        if (conversationType == Conversation.Type.GROUP) {
-            val group = conversation?.group
-            view.showSendToNickname(group?.nicknameOrName ?: "")
+        // The "Conversation" table's model is ChatMessage; a group conversation links its group.
+        val conversation = view.realm().where(ChatMessage::class.java).equalTo("id", conversationId).findFirst()
+        val group = conversation?.getGroup()
+        if (group != null) {
+            view.showSendToNickname(group.groupName)
         } else {
-            var contact = conversation?.user
+            var contact = conversation?.getUser()
             if (conversation == null) {
-                contact = Contact.findByPublicId(conversationId, view.realm())
+                contact = ChatUserProfile.findByPublicId(conversationId, view.realm())
             }
-            view.showSendToNickname(contact?.nicknameOrName ?: "")
+            view.showSendToNickname(contact?.displayName() ?: "")
         }
     }
 
@@ -1347,7 +1353,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
         val tellFriends = view.userContext().kvStore.getBoolean("live_lp_online_tell_friends", true)
         if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
-            if ((Config.bindWeChatOnLive.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
+            if ((Config.bindWeChatGuideSheetFlag.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
                 BindWeChatDialogFragment.show(view.fragmentManager(), BindWeChatScene.liveScene(), false)
                 return
             }
@@ -1553,10 +1559,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             if (byteArray == null) {
                 throw RuntimeException("can't not both null of Image or ByteArray")
             }
-            BitmapUtils.decodeBitmap(byteArray, isFrontFace)
+            BitmapUtils.INSTANCE.decodeAndAdjustBitmap(byteArray, isFrontFace)
         }
         if (outputPath != null) {
-            BitmapUtils.saveToFile(pictureBitmap, outputPath)
+            BitmapUtils.INSTANCE.saveBitmapToPath(pictureBitmap, File(outputPath))
         }
         val result = TimedResult(pictureBitmap, SystemClock.elapsedRealtime() - startTime)
         TimedResult.logCostWithDefaults(result, "takePicture bitmap process", null, 2, null)
@@ -1584,13 +1590,13 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         bgColorByteArray: ByteArray?,
         cameraV2Cancel: Boolean,
         albumStyle: PBShot.Extra.AlbumStyle?,
-        recordInfos: List<RecordSession.RecordInfo>,
+        recordInfos: List<CameraHelper.RecordInfo>?,
         albumInfo: PBShot.Info.AlbumInfo?,
         sourceCreatedAt: Long?
     ): RecordFinishInfo = withContext(Dispatchers.Default) {
         // Null when the config is off or no transform state exists.
         val recordInfoList = if (AppConfig.recordInfoEnabled().value == true) {
-            createTransformState()?.getRecordInfos()
+            filterController?.getHistory()
         } else {
             null
         }
@@ -1614,11 +1620,11 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         val trimInfo = bgmPlayer?.computeTrimInfo(true, videoDuration, recordFinishGapTime)
         // Trim info from the music player, when present, replaces both bounds. Otherwise the shot
         // spans offset to offset plus duration, so the example gives 1500 to 10000.
-        val shotStartOffset = trimInfo?.startOffset ?: offset
-        val shotEndOffset = trimInfo?.endOffset ?: (shotStartOffset + videoDuration)
+        val shotStartOffset = trimInfo?.trimStartOffset ?: offset
+        val shotEndOffset = trimInfo?.trimEndOffset ?: (shotStartOffset + videoDuration)
         // Protobuf parsing throws on malformed bytes. Null input means no background colour.
         val bgColorInfo = bgColorByteArray?.let { PBShot.Extra.BgColorInfo.parseFrom(it) }
-        val quickShotData = createTransformState()?.getQuickShotData()
+        val quickShotData = filterController?.createTransformState()
 
         RecordFinishInfo(
             assetsFilePath,
@@ -1669,7 +1675,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         )
                     }
                     task.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
-                    val isChat = sendingData.type == SendingType.CHAT
+                    val isChat = sendingData.from == ChatType.CHAT
                     // Only chat shots are pre-uploaded, and only once per task
                     if (isChat && task.getPreUpload() == null && !DataSaver.isEnabled() && needPreUpload) {
                         task.setPreUpload(PreUpload.createPreUpload(transactionRealm, sendingData))
@@ -1677,8 +1683,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         // below. If several entries qualify, the last one's result is kept.
                         arollResult = SendingResult.create(
                             transactionRealm.copyFromRealm(task),
-                            sendingData.type,
-                            sendingData.conversationInfo?.id,
+                            sendingData.from,
+                            sendingData.chatInfo?.conversationId,
                             task.queryExtras(transactionRealm)
                         )
                     }
@@ -1809,10 +1815,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         val sendingData = PBSendingData.parseFrom(uploadInfo).toSendingData()
                         // Draft mentions are narrowed to the current user and extra ids are
                         // cleared before the data is written back.
-                        sendingData.setMentionContactIds(listOf(UserContext2.currentUserId()))
-                        sendingData.setExtraIds(null)
+                        sendingData.mentionContactIds = listOfNotNull(UserContext2.currentUserId())
+                        sendingData.extraIds = null
                         // 2 when the data carries chat info, 1 otherwise.
-                        it.setTaskFrom(if (sendingData.getChatInfo() != null) 2 else 1)
+                        it.setTaskFrom(if (sendingData.chatInfo != null) 2 else 1)
                         it.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
                         list.add(sendingData)
                     }
@@ -1840,8 +1846,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     private suspend fun loadEditingData(): List<SendingData> {
         // Requires a non-empty pending list. Index 0 throws on an empty one.
-        val editingDataRoot: String = pendingSendingDataListOf[0].taskKey
-        return getSendingDataListByTaskId(editingDataRoot, true)
+        val editingDataRoot: String = pendingSendingDataList[0].getTaskKey()
+        return getEditSendingList(editingDataRoot, true).orEmpty()
     }
 
     private class ClearTaskFlagsTransaction(
@@ -1914,13 +1920,13 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         it.taskId,
                         previewFilePath = it.previewFilepath,
                         priority = 1,
-                        taskFrom = it.taskKey,
+                        taskFrom = it.getTaskKey(),
                         isAROll = true
                     )
                 }
 
                 queryTask.setTaskUploadInfo(it.toPBSendingData().toByteArray())
-                it.setPriority(1)
+                it.priority = 1
             }
         }
     }

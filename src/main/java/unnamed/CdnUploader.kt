@@ -21,14 +21,14 @@ class CdnUploader {
      */
     fun upload(file: File, bucketType: BucketType, resType: Int, async: Boolean = true): Observable<ChatEvent> {
         val fileName = file.name
-        val fileExt = fileName.getFileExtension()
+        val fileExt = fileName.fileExtension()
         val objectKey = buildObjectKey(resType, file)
         val mimeType = getMimeType(type = resType, fileExt = fileExt)
         val startTime = SystemClock.elapsedRealtime()
         val configModel = CDNManager.getInstance().configModel
         // observeOn puts the hooks below on the io scheduler, so hashing the file in them does not
         // run on the subscriber's thread.
-        return createDelegate(configModel).download(file = file, objectKey = objectKey, bucketType = bucketType, configModel = CDNManager.getInstance().configModel, mimeType = mimeType, async = async).observeOn(Schedulers.io()).doOnError { error ->
+        return createDelegate(configModel).download(file, objectKey, bucketType, CDNManager.getInstance().configModel, mimeType, async).observeOn(Schedulers.io()).doOnError { error ->
             val md5 = Md5Utils.INSTANCE.md5OfFile(file)
             val fileSize = file.length()
             val networkDescription = NetworkMonitor.getInstance().networkDescription
@@ -50,19 +50,15 @@ class CdnUploader {
     suspend fun uploadSuspend(file: File, bucketType: BucketType, resType: Int, progressCallback: ((key: String, percent: Double) -> Unit)? = null): ChatEvent.DownloadEvent {
         return withContext(Dispatchers.IO) {
             val fileName = file.name
-            val fileExt = fileName.getFileExtension()
+            val fileExt = fileName.fileExtension()
             val objectKey = buildObjectKey(resType, file)
             val mimeType = getMimeType(type = resType, fileExt = fileExt)
             val startTime = SystemClock.elapsedRealtime()
             val configModel = CDNManager.getInstance().configModel
             try {
+                // The delegate is Java (a suspend function there: its continuation comes last).
                 val result = createDelegate(configModel).downloadSuspending(
-                    file = file,
-                    objectKey = objectKey,
-                    bucketType = bucketType,
-                    configModel = CDNManager.getInstance().configModel,
-                    mimeType = mimeType,
-                    progressCallback = progressCallback
+                    file, objectKey, bucketType, CDNManager.getInstance().configModel, mimeType, progressCallback
                 )
                 val md5 = Md5Utils.INSTANCE.md5OfFile(file)
                 val fileSize = file.length()
@@ -103,8 +99,8 @@ class CdnUploader {
             14 -> "albumshot/thumb/"
             // Types 16 and 17 put today's compact date in the path, so the same file gets a
             // different key on another day.
-            16 -> "tempfiles/android/${DateTimeUtils.formatCompactDate()}/shot/asset/"
-            17 -> "ufile/tempfiles/android/${DateTimeUtils.formatCompactDate()}/shot/thumb/"
+            16 -> "tempfiles/android/${DateTimeUtils.INSTANCE.formatDateWithoutSeparator(null)}/shot/asset/"
+            17 -> "ufile/tempfiles/android/${DateTimeUtils.INSTANCE.formatDateWithoutSeparator(null)}/shot/thumb/"
             18 -> "client_log/${Environment2.current.envName}/android/dashboard/"
             19 -> "profilecover/"
             20 -> "albumcover/"
@@ -113,7 +109,7 @@ class CdnUploader {
         }
 
         // 文件名没有后缀时根据资源类型补上
-        var ext = file.name.getFileExtension()
+        var ext = file.name.fileExtension()
         // A suffix is added only when the name has none. Types with no entry here, such as 10 or
         // 18 to 21, keep the name as it is.
         if (ext.isEmpty()) {
@@ -149,7 +145,7 @@ class CdnUploader {
                 else -> null
             }
         }
-        Logger2.c { "getMimeType type = $type fileExt = $fileExt mimeType = $mimeType" }
+        Logger2.d { "getMimeType type = $type fileExt = $fileExt mimeType = $mimeType" }
         return mimeType
     }
 
@@ -170,24 +166,24 @@ class CdnUploader {
         // Infinity.
         val costTime = (SystemClock.elapsedRealtime() - startTime).toInt()
         val networkSpeed = (fileSize.toFloat()) / (costTime.toFloat() / 1000f)
-        Logger2.n { "upload event duration: $costTime fileSize: $fileSize success: $success" }
+        Logger2.d { "upload event duration: $costTime fileSize: $fileSize success: $success" }
         // The md5 is the event key, so without it nothing is posted and only a log line remains.
         if (md5.isNullOrEmpty()) {
             Logger2.v { "uploader md5 of file bytes is null or empty" }
         } else {
             // The network description goes into upload_fail_reason on success too. Types without a
             // label, including 17 to 21, are sent as "".
-            LazyHolder.delegate.post(
+            EventTracker.track(
                 TrackEvent.UploadEvent(
-                    event_key = md5,
-                    event_target_md5 = md5,
-                    event_data_size = fileSize,
-                    cdn_success = success,
-                    cdn_cost_time = costTime,
+                    uploadEventId = md5,
+                    fileMD5 = md5,
+                    size = fileSize,
+                    success = success,
+                    duration = costTime,
                     speed = networkSpeed,
-                    cdn_type = cdnType,
-                    upload_fail_reason = network,
-                    resources_type = when (resType) {
+                    cdnType = cdnType,
+                    network = network,
+                    source = when (resType) {
                         1, 2, 11, 12, 16 -> "asset"
                         3, 13 -> "mask"
                         4, 14 -> "thumb"

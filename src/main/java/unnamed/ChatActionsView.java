@@ -41,6 +41,9 @@ public interface ChatActionsView extends BaseUserPresenter {
 
     void refreshList();
 
+    /** Ids of room messages taken back; the message list drops them. */
+    androidx.lifecycle.LiveData<java.util.Set<String>> getRemovedMessageIds();
+
     /**
      * Default-argument bridge for finishLive, called in place of a direct call when arguments are
      * omitted.

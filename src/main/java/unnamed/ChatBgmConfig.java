@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -328,7 +330,12 @@ public class ChatBgmConfig extends RealmObject implements BGMRealmProxyInterface
     /**
      * Holds no state. The second constructor only forwards to the first.
      */
-    public static final class Companion {
+    /** The stored track whose id (content value) is id, or null. */
+    public static ChatBgmConfig queryBgmById(Realm realm, String id) {
+        return BgmExtensionsKt.queryBgmById(Companion, realm, id);
+    }
+
+        public static final class Companion {
         public Companion() {
         }
 

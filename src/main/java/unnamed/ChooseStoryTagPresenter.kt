@@ -9,7 +9,7 @@ import proto.story_api.SearchTagsResponse
 
 class ChooseStoryTagPresenter(
     override val view: ChooseStoryTagContract.View
-) : BasePresenter<ChooseStoryTagContract.View> {
+) : BasePresenter {
 
     /**
      * 最大标签数量限制
@@ -119,7 +119,7 @@ class ChooseStoryTagPresenter(
         view.mainScope.launch {
             var result: List<SearchTag>? = null
             try {
-                val bytes = view.userContext().cacheStoreHelper().decodeBytesAsync("KEY_CHOOSE_STORY_TAG_LOCAL_HISTORY")
+                val bytes = CoreStorage.cacheHelper.decodeBytesAsync("KEY_CHOOSE_STORY_TAG_LOCAL_HISTORY")
                 result = bytes?.let { withContext(Dispatchers.IO) { SearchTagsResponse.parseFrom(bytes) } }?.tagsList
             } catch (e: Exception) {
                 Logger.d("ChooseStoryTagPresenter", e) { "Parsing historyTags json error" }
@@ -194,7 +194,7 @@ class ChooseStoryTagPresenter(
             newTags.addAll(0, recentTags)
             val searchTagsResponse = SearchTagsResponse.newBuilder().addAllTags(newTags).build()
             val bytes = searchTagsResponse.toByteArray()
-            view.userContext().cacheStoreHelper().encodeAsync("KEY_CHOOSE_STORY_TAG_LOCAL_HISTORY", bytes)
+            CoreStorage.cacheHelper.encodeAsync("KEY_CHOOSE_STORY_TAG_LOCAL_HISTORY", bytes)
         }
     }
 }

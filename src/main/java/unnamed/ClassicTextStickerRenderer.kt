@@ -13,6 +13,7 @@ import android.text.Spanned
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
+import androidx.core.text.toSpannable
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import proto.Size
 import proto.StickerItem
@@ -25,8 +26,8 @@ import kotlin.math.roundToInt
  * own font size between the minimum and the maximum so that it fills the width.
  */
 class ClassicTextStickerRenderer(private val context: Context) : StickerTextRenderer2 {
-    private val minFontSize = DimensionUtils.spToPxInt2(19, context)
-    private val maxFontSize = DimensionUtils.spToPxInt2(120, context)
+    private val minFontSize = DimensionUtils.spToPxInt2(19, context).toFloat()
+    private val maxFontSize = DimensionUtils.spToPxInt2(120, context).toFloat()
     private val linePadding = DimensionUtils.dpToPxRoundedInt(8, context)
     private val textPaint: TextPaint = TextPaint().apply {
         isAntiAlias = true
@@ -49,25 +50,25 @@ class ClassicTextStickerRenderer(private val context: Context) : StickerTextRend
         textPaint.typeface = typeface
     }
 
-    override fun createStyleTextInfo(text: CharSequence, sticker: TextEtSticker, maxHeight: Int): TextLayoutSpec {
+    override fun measureText(text: CharSequence, sticker: TextEtSticker, maxHeight: Int): MeasuredText {
         require(sticker.textStyle == StickerItem.Text.Style.CLASSIC) { "need classic style, find ${sticker.textStyle}" }
         // Empty text gives no lines and a width of 0.
-        if (text.isEmpty()) return TextLayoutSpec(TextSplitter.toSpannable(text), emptyList(), 0)
+        if (text.isEmpty()) return MeasuredText(text.toSpannable(), emptyList(), 0)
 
         return splitIntoLines(text.toString(), maxHeight)
-            .let { lines -> buildSpannableText(lineInfos = lines).let { (stringBuilder, MAX_TEXT_WIDTH) -> TextLayoutSpec(stringBuilder, lines, MAX_TEXT_WIDTH) } }
+            .let { lines -> buildSpannableText(lineInfos = lines).let { (stringBuilder, MAX_TEXT_WIDTH) -> MeasuredText(stringBuilder, lines, MAX_TEXT_WIDTH) } }
     }
 
-    override fun getMaxFontSize(style: StickerItem.Text.Style): Float {
+    override fun getLineHeight(style: StickerItem.Text.Style): Float {
         return maxFontSize
     }
 
-    override fun getMinFontSize(style: StickerItem.Text.Style): Float {
+    override fun getStyleScale(style: StickerItem.Text.Style): Float {
         return minFontSize
     }
 
-    override fun createStaticLayoutInfo(text: CharSequence, textPaint: TextPaint, width: Int, maxLine: Int): TextMeasure =
-        createStaticLayout(text, textPaint, width).let { TextMeasure.fromLayout(it) }
+    override fun createTextLayout(text: CharSequence, textPaint: TextPaint, width: Int, height: Int): TextMeasure =
+        createStaticLayout(text, textPaint, width).let { TextMeasure.FACTORY.wrap(it) }
 
     fun createStaticLayout(text: CharSequence, textPaint: TextPaint, width: Int): StaticLayout {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -81,8 +82,8 @@ class ClassicTextStickerRenderer(private val context: Context) : StickerTextRend
         )
     }
 
-    override fun buildTextLayout(sticker: TextEtSticker, editable: Spannable?, MAX_TEXT_WIDTH: Int?, selfCanvasSize: Size): TextMeasure? {
-        maxLineWidth = MAX_TEXT_WIDTH ?: calculateMaxWidth(sticker.textStyle, selfCanvasSize)
+    override fun layoutText(sticker: TextEtSticker, editable: Spannable?, MAX_TEXT_WIDTH: Int?, selfCanvasSize: Size): TextMeasure? {
+        maxLineWidth = MAX_TEXT_WIDTH ?: getStyleMaxWidth(sticker.textStyle, selfCanvasSize)
         val paint = (sticker.layoutInfo?.paint ?: TextPaint()).also {
             // The minimum size is scaled by the canvas width, so a canvas half the base width gets
             // half the minimum size. This must run before set(), which copies textPaint. The color
@@ -94,24 +95,24 @@ class ClassicTextStickerRenderer(private val context: Context) : StickerTextRend
             // into lines again.
             editable != null && MAX_TEXT_WIDTH != null -> {
                 Logger2.forest.log { "getStaticLayout(${sticker.textStyle}) : editable $editable MAX_TEXT_WIDTH $MAX_TEXT_WIDTH" }
-                createStaticLayoutInfo(editable, paint, MAX_TEXT_WIDTH)
+                createTextLayout(editable, paint, MAX_TEXT_WIDTH)
             }
             sticker.lineInfos.isNotEmpty() -> buildSpannableText(sticker.lineInfos).let { textSpec ->
                 Logger2.forest.log { "getStaticLayout(${sticker.textStyle}) : text ${textSpec.first} MAX_TEXT_WIDTH ${textSpec.second}  lineInfos ${sticker.lineInfos}" }
-                createStaticLayoutInfo(textSpec.first, paint, textSpec.second)
+                createTextLayout(textSpec.first, paint, textSpec.second)
             }
             sticker.text.isNotBlank() -> {
                 // The text may use at most 70% of the canvas height.
                 val maxHeight = selfCanvasSize.height * 0.7f
-                createStyleTextInfo(sticker.text, sticker, maxHeight.toInt()).also { spec ->
+                measureText(sticker.text, sticker, maxHeight.toInt()).also { spec ->
                     Logger2.forest.log { "getStaticLayout(${sticker.textStyle})  styleTextInfo $spec  maxHeight $maxHeight" }
-                }.let { spec -> createStaticLayoutInfo(spec.styleText, paint, spec.maxWidth) }
+                }.let { spec -> createTextLayout(spec.text, paint, spec.width) }
             }
             else -> null
         }
     }
 
-    override fun calculateMaxWidth(style: StickerItem.Text.Style, selfCanvasSize: Size): Int {
+    override fun getStyleMaxWidth(style: StickerItem.Text.Style, selfCanvasSize: Size): Int {
         return selfCanvasSize.width.times(0.75f).toInt()
     }
 

@@ -85,13 +85,13 @@ class ClusterOperationsPresenter(override val view: ClusterOperationsContract.Vi
 
     override fun getSubset(subsetId: String)=StorySubset.findSubsetById(view.realm(), subsetId)
 
-    override fun onAttach() {
+    override fun onAttachView() {
 
 
 
     }
 
-    override fun onDetach() {
+    override fun onDetachView() {
 
     }
 

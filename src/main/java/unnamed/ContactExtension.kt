@@ -6,6 +6,7 @@
 
 package unnamed
 
+import com.zalnodex.daycam.utils.parseColorOrDefault
 import io.realm.Realm
 
 /** The name a chat shows for the user: the remark the current user gave them, else their display name; empty for none. */
@@ -144,3 +145,146 @@ fun ContactCover?.loadContactCover(imageView: android.widget.ImageView) {
 
 @JvmName("loadContactCoverInto")
 fun loadContactCover(cover: ContactCover?, imageView: android.widget.ImageView) = cover.loadContactCover(imageView)
+
+/**
+ * Whether images the user exports (saved avatars, reports) carry the app's watermark: on until
+ * the user (of [userContext], else the signed-in one) has stored it off.
+ */
+fun ChatUserProfile.Companion.isExportWatermarkEnabled(userContext: SundayUserContext?): Boolean {
+    val context = userContext ?: SundayUserContext.current() ?: return true
+    val key = "KEY_EXPORT_WATERMARK".withUserId(context)
+    val store = CoreStorage.getInstance()
+    return !store.containsKey(key) || store.getBoolean(key)
+}
+
+/** The user's theme colour (the "color" column, e.g. "#FF8800"); 0 (none) when unset or not a colour. */
+fun ChatUserProfile.getThemeColor(): Int = color.orEmpty().parseColorOrDefault(0)
+
+/** Whether the user's avatar is a video (its url names an mp4 or mov file) rather than an image. */
+fun ChatUserProfile.isVideoAvatar(): Boolean {
+    val path = avatarUrl.orEmpty().substringBefore('?').lowercase()
+    return path.endsWith(".mp4") || path.endsWith(".mov")
+}
+
+/** Whether the user is in one of the live party rooms the app knows of now (chat lists tag them). */
+fun ChatUserProfile.isPartyMember(): Boolean =
+    LivePartyManager.instance.rooms.value?.values?.any { room -> room.userIds().contains(publicId) } ?: false
+
+/**
+ * Whether the row holds no user data yet (a placeholder made from an id alone: no nickname and no
+ * username), so the user should be fetched again; [force] asks for it anyway.
+ */
+fun ChatUserProfile.shouldResetContact(force: Boolean = false): Boolean =
+    force || (nickname.isNullOrEmpty() && username.isNullOrEmpty())
+
+/** Queues a fetch of the user [publicId] from the server (batched by the signed-in user's UserFetcher). */
+fun ChatUserProfile.Companion.resetConversationForUser(publicId: String) {
+    val context = SundayUserContext.current() ?: return
+    UserFetcher.of(context).enqueueUser(publicId)
+}
+
+/**
+ * Fetches the user [publicId] from the server now (outside the fetch queue) and stores it, for
+ * screens that need the profile before they go on.
+ */
+suspend fun ChatUserProfile.Companion.syncProfile(publicId: String) {
+    val context = SundayUserContext.current() ?: return
+    UserFetcher.of(context).fetchUsers(listOf(publicId))
+}
+
+/**
+ * Records [eventTime] as [userId]'s last activity (the lastActiveTime column) when it is later than the stored one:
+ * a typing or message event counts as activity of its sender at the event's own time. Users with no row are skipped.
+ */
+fun ChatUserProfile.Companion.publishActiveTimeChange(userId: String, eventTime: com.google.protobuf.Timestamp) {
+    val millis = TimeUtils.toMillis(eventTime)
+    Realm.getDefaultInstance().use { realm ->
+        val user = ContactQueriesKt.findContactByPublicId(this, userId, realm, false) ?: return
+        if (user.lastActiveTime >= millis) return
+        realm.executeTransaction { user.lastActiveTime = millis }
+    }
+}
+
+/** The label a profile shows for a school [level] (empty for ALL, which names no level). */
+fun UserProfile.Companion.getLeaveLevelLabel(level: proto.SchoolLevel?): String {
+    val res = when (level) {
+        proto.SchoolLevel.SENIOR -> com.zalnodex.daycam.R.string.profile_school_level_senior
+        proto.SchoolLevel.UNIVERSITY -> com.zalnodex.daycam.R.string.profile_school_level_university
+        proto.SchoolLevel.OVERSEAS -> com.zalnodex.daycam.R.string.profile_school_level_overseas
+        else -> return ""
+    }
+    return com.zalnodex.daycam.SundayApp.context.getString(res)
+}
+
+/** The clubs of a school entry as one line, comma separated. */
+fun UserProfile.Companion.joinClubNames(clubs: List<String>?): String = clubs.orEmpty().joinToString(", ")
+
+/**
+ * The row of [publicId] in the user table, created inside the caller's transaction when there is none yet (keyed by
+ * the public id, as the profile fetch stores users): a placeholder the profile screens bind to until the server's
+ * profile arrives. A new row is marked stranger when [asStranger].
+ */
+fun ChatUserProfile.Companion.createContact(publicId: String, realm: Realm, asStranger: Boolean): ChatUserProfile {
+    ContactQueriesKt.findContactByPublicId(this, publicId, realm, false)?.let { return it }
+    val row = realm.createObject(ChatUserProfile::class.java, publicId)
+    row.setPublicId(publicId)
+    row.setStranger(asStranger)
+    return row
+}
+
+/** The user's identity tags as one line ("a · b"); empty for none. The profile header shows it under the name. */
+fun ChatUserProfile.getIdentityLabel(): String = identities.filter { it.isNotBlank() }.joinToString(" · ")
+
+/** The profile header's story count line for the user. */
+fun ChatUserProfile.getPostCountLabel(): String =
+    com.zalnodex.daycam.SundayApp.context.getString(com.zalnodex.daycam.R.string.story_count,
+        com.zalnodex.daycam.utils.formatCount(storyCount))
+
+/**
+ * Stores the server's [user] as its row in the user table (made when absent; the row of the same
+ * public id is updated otherwise) inside the caller's transaction and returns it. [isFriend] and
+ * [isBlocked], when given, set the relation flags the server user record does not carry.
+ */
+@JvmOverloads
+fun ChatUserProfile.Companion.fromPbUser(
+    user: proto.PBUser,
+    realm: Realm,
+    isFriend: Boolean? = null,
+    isBlocked: Boolean? = null
+): ChatUserProfile {
+    val profile = realm.where(ChatUserProfile::class.java).equalTo("publicId", user.publicId).findFirst()
+        ?: realm.createObject(ChatUserProfile::class.java, user.publicId)
+    profile.id = user.publicId
+    profile.nickname = user.nickname
+    profile.username = user.username
+    profile.avatar = user.avatar
+    profile.avatarUrl = user.avatar
+    profile.rawAvatarUrl = user.rawAvatar
+    profile.gender = user.genderValue
+    if (user.hasBirthday()) profile.birthday = TimeUtils.toMillis(user.birthday)
+    if (user.hasCreatedAt()) profile.createdAt = TimeUtils.toMillis(user.createdAt)
+    if (user.hasUpdatedAt()) profile.updateAt = TimeUtils.toMillis(user.updatedAt)
+    profile.seq = user.readSeq
+    profile.otherSeq = user.otherReadSeq
+    profile.pinyins = user.pinyins
+    profile.color = user.color
+    profile.bgColorKey = user.bgColorKey
+    profile.description = if (user.hasDescriptionV2()) user.descriptionV2.value else user.description
+    profile.bgmId = user.bgmId
+    if (user.hasMobile()) profile.mobile = user.mobile.value
+    if (user.hasMainCover()) profile.mainCover = user.mainCover.value
+    profile.celebrity = user.celebrityValue
+    if (user.hasRelation()) profile.relationStatus = user.relation.valueValue
+    if (user.hasFollowerCount()) profile.followerCount = user.followerCount.value
+    if (user.hasFollowingCount()) profile.followingCount = user.followingCount.value
+    if (user.hasCommonFollowingCount()) profile.commonFollowingCount = user.commonFollowingCount.value
+    if (user.hasUserSettingFlagsV2()) profile.userSettingFlagsV2 = user.userSettingFlagsV2.value
+    if (isFriend != null) profile.setStranger(!isFriend)
+    if (isBlocked != null) profile.setBlocked(isBlocked)
+    profile.setValidToUse(true)
+    return profile
+}
+
+/** Stores each of [users] (see [fromPbUser]) inside the caller's transaction; returns the rows in order. */
+fun ChatUserProfile.Companion.copyPBUsersToRealm(users: List<proto.PBUser>, realm: Realm): List<ChatUserProfile> =
+    users.map { fromPbUser(it, realm) }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * field.
  */
 public class ContentItem extends RealmObject implements Identifiable,
-    UserActivityInterface {
+    ContentItemRealmProxyInterface {
 
     public static final Companion Companion = new Companion(null);
 
@@ -28,9 +28,9 @@ public class ContentItem extends RealmObject implements Identifiable,
         this.realmSet$title("");
         this.realmSet$index(-1);
         this.realmSet$locked(true);
-        // State is seeded from EffectPriority.LEVEL_ZERO, so compare against that value rather
-        // than a literal.
-        this.realmSet$state(EffectPriority.LEVEL_ZERO.getValue());
+        // State is seeded from the zero priority level (EffectPriority.P0), so compare against
+        // that value rather than a literal.
+        this.realmSet$state(EffectPriority.P0.getValue());
         this.realmSet$score(0);
     }
 

@@ -40,6 +40,10 @@ open class Conversation : RealmObject() {
     val userPublicId: String
         get() = contact?.publicId ?: ""
 
+    /** The name a chat list shows: the contact's (their remark first) in a one-to-one chat, else the group's name. */
+    val displayName: String
+        get() = contact?.getChatContactName() ?: group?.groupName ?: ""
+
     /** The conversation's id, under the name some callers read it by. */
     val title: String
         get() = id

@@ -542,6 +542,18 @@ public final class DateTimeUtils {
         return firstDay - secondDay;
     }
 
+    /**
+     * The time left until endMillis as (days, hours, minutes), each part the remainder after the larger ones; all 0
+     * once endMillis has passed. E.g. 1 day 5 h 30 min left gives (1, 5, 30).
+     */
+    public static kotlin.Triple<Integer, Integer, Integer> getCountdownParts(long endMillis) {
+        long left = Math.max(0L, endMillis - System.currentTimeMillis());
+        int days = (int) (left / 86400000L);
+        int hours = (int) (left % 86400000L / 3600000L);
+        int minutes = (int) (left % 3600000L / 60000L);
+        return new kotlin.Triple<>(days, hours, minutes);
+    }
+
     public final long getDateMillis(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
         // month is 1-based here and shifted to Calendar's 0-based month; the time is set to

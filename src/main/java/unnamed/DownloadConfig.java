@@ -6,8 +6,8 @@ import io.realm.RealmList;
  * Plain accessor pairs. No ranges, defaults or validation are defined here.
  */
 public interface DownloadConfig {
-    RealmList<DayCamModel> getListeners();
-    void setListeners(RealmList<DayCamModel> listeners);
+    RealmList<MediaMessageState> getListeners();
+    void setListeners(RealmList<MediaMessageState> listeners);
 
     long getTimestamp();
     void setTimestamp(long timestamp);

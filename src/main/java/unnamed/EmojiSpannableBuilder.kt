@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
+import androidx.core.text.toSpannable
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.emoji.EmojiMatchSpan
 import com.zalnodex.daycam.utils.CustomEmojiHelper
@@ -183,7 +184,7 @@ class EmojiSpannableBuilder(
             containDCLink = true
         }
 
-        UrlMatcher.getInstance().findAllUrls(source)?.forEach { match ->
+        UrlMatcher.instance.findAllUrls(source).forEach { match ->
             val start: Int = match.range.first
             val end: Int = match.range.last + 1
             source = source.replaceRange(start, end, String(CharArray(end - start) { ' ' }))
@@ -195,19 +196,13 @@ class EmojiSpannableBuilder(
         val tmpText = StringBuffer(source)
 
         // blank out every matched emoji in tmpText so the keyword matching below skips it
-        val matchEmojis = EmojiPredictions.findPairMatches(source)
+        val matchEmojis = source.findPairMatches()
         (matchEmojis ?: listOf()).forEach { emoji ->
             if (imageSpanCount < MAX_IMAGE_SPAN_COUNT) {
                 // Match ends are inclusive, hence end + 1 for span ranges.
                 getSpans(emoji.start, emoji.end + 1, ImageSpan::class.java).run {
                     if (isEmpty()) {
-                        setSpan(NetworkImageSpan(
-                                context = context,
-                                emoji = emoji.value.key,
-                                path = resolveEmojiPath(emoji.value),
-                                size = emojiSize,
-                                imageSpanCallback = imageSpanCallback,
-                                resizeSize = if (resizeEnabled) resizedSize else emojiSize),
+                        setSpan(newImageSpan(emoji.value.key, resolveEmojiPath(emoji.value)),
                                 emoji.start,
                                 emoji.end + 1,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -231,7 +226,7 @@ class EmojiSpannableBuilder(
         // Example: length 4, two matches of 2 chars each gives true.
         onlyEmoji = !containDCLink && emojiCharsCount == totalLen && matchEmojis != null && matchEmojis.isNotEmpty() && matchEmojis.size <= 3
 
-        val emojis = EmojiPredictions.findDCEmojis(tmpText.toString())
+        val emojis = tmpText.toString().findEmojiMatches()
         if (matchEnabled) {
             // Existing match spans are kept as removal candidates only while they still show their
             // keyword, or all of them at the cap. Those re-found below leave the list; the rest
@@ -255,19 +250,19 @@ class EmojiSpannableBuilder(
                             existingMatchSpans.remove(emojiSpans[0])
                         } else {
                             val span = EmojiMatchSpan(
-                                    context = context,
-                                    keyword = emojiString,
-                                    start = match.start,
-                                    end = match.end + 1,
-                                    emojis = match.value,
-                                    bgColor = getColorCompat(context, R.color.dc_matched_text_bg_color))
+                                    context,
+                                    emojiString,
+                                    match.value,
+                                    match.start,
+                                    match.end + 1,
+                                    getColorCompat(context, R.color.dc_matched_text_bg_color))
                             span.clickListener = this@EmojiSpannableBuilder
                             setSpan(
                                     span,
                                     match.start,
                                     match.end + 1,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            Logger2.forest.c { "customEmojiSpanClickListener custom span $span" }
+                            Logger2.forest.d { "customEmojiSpanClickListener custom span $span" }
                         }
                     }
                 }
@@ -293,7 +288,7 @@ class EmojiSpannableBuilder(
             } else {
                 var charsCount = 0
                 val replacedText = sequence.toString()
-                val matchEmojis = EmojiPredictions.findPairMatches(replacedText)
+                val matchEmojis = replacedText.findPairMatches()
                 if (matchEmojis.isNullOrEmpty()) {
                     onlyEmoji = false
                     resizeEmojiSpans()
@@ -373,13 +368,7 @@ class EmojiSpannableBuilder(
             for (pair in pairList) {
                 // Keys with no file name get no image span and add nothing to the span length.
                 val path = CustomEmojiHelper.findEmojiFileName(pair.key) ?: continue
-                setSpan(NetworkImageSpan(
-                        context = context,
-                        emoji = pair.key,
-                        path = path,
-                        size = emojiSize,
-                        imageSpanCallback = imageSpanCallback,
-                        resizeSize = if (resizeEnabled) resizedSize else emojiSize),
+                setSpan(newImageSpan(pair.key, path),
                         index,
                         index + pair.key.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -423,13 +412,7 @@ class EmojiSpannableBuilder(
             if (pairList.isNotEmpty()) {
                 pairList.forEach { pair ->
                     val path = CustomEmojiHelper.findEmojiFileName(pair.key) ?: return@forEach
-                    setSpan(NetworkImageSpan(
-                            context = context,
-                            emoji = pair.key,
-                            path = path,
-                            size = emojiSize,
-                            imageSpanCallback = imageSpanCallback,
-                            resizeSize = if (resizeEnabled) resizedSize else emojiSize),
+                    setSpan(newImageSpan(pair.key, path),
                             spanIdx,
                             spanIdx + pair.key.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -437,7 +420,7 @@ class EmojiSpannableBuilder(
                 }
             }
         }.onFailure {
-            logThrowable(it, "replaceEmojiMatchSpan error")
+            it.logThrowable("replaceEmojiMatchSpan error")
         }
         updateEmojiSpans()
         listener?.onMatchSpanReplaced()
@@ -454,23 +437,16 @@ class EmojiSpannableBuilder(
             source = source.replaceRange(start, end, String(CharArray(end - start) { ' ' }))
         }
         var count = 0
-        (EmojiPredictions.findPairMatches(source) ?: listOf()).forEach { emoji ->
+        (source.findPairMatches() ?: listOf()).forEach { emoji ->
             if (count >= MAX_IMAGE_SPAN_COUNT) return@forEach
             // A cached bitmap is used only when it is not recycled and no resizing is needed;
             // otherwise the image is loaded by a NetworkImageSpan.
-            val cache: Bitmap? = NetworkImageSpan.partedCache.get(resolveEmojiPath(emoji.value))
+            val cache: Bitmap? = NetworkImageSpan.getSharedCache().get(resolveEmojiPath(emoji.value))
             val imageSpan: ImageTextSpan
             if (cache != null && !cache.isRecycled && !resizeEnabled) {
-                imageSpan = ImageTextSpan(context, cache, emojiSize, emoji.value.key)
+                imageSpan = ImageTextSpan(context, cache, emojiSize, emoji.value.key, ViewUtils.dpToPxRounded(0.5f, context))
             } else {
-                imageSpan = NetworkImageSpan(
-                        context = context,
-                        emoji = emoji.value.key,
-                        path = resolveEmojiPath(emoji.value),
-                        size = emojiSize,
-                        imageSpanCallback = imageSpanCallback,
-                        resizeSize = if (resizeEnabled) resizedSize else emojiSize
-                )
+                imageSpan = newImageSpan(emoji.value.key, resolveEmojiPath(emoji.value))
             }
             setSpan(
                     imageSpan,
@@ -481,6 +457,16 @@ class EmojiSpannableBuilder(
             count++
         }
     }
+
+    /** An image span loading the emoji [key] from [path], sized as this text's emojis. */
+    private fun newImageSpan(key: String, path: String): NetworkImageSpan = NetworkImageSpan(
+            context, key, path, imageSpanCallback, emojiSize,
+            ViewUtils.dpToPxRounded(0.5f, context),
+            if (resizeEnabled) resizedSize else emojiSize)
+
+    /** Where the pair's emoji image is (its file name in the emoji store); empty when unknown. */
+    private fun resolveEmojiPath(pair: CustomEmojiConfig.Item.Pair): String =
+            CustomEmojiHelper.findEmojiFileName(pair.key) ?: ""
 
     /**
      * Every replace path goes through here. Bounds are clamped to the text, and the emoji-only

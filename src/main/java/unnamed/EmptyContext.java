@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
      * Always null, since no element exists.
      */
     @Override
-    public <E extends CoroutineContext.Element2> E get(CoroutineContext.Key2<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
@@ -31,7 +32,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
      * Returns initial without calling operation.
      */
     @Override
-    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element2, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
@@ -46,7 +47,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContext.Key2<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }

@@ -1,12 +1,18 @@
 package unnamed
 
 import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.camera.presenter.EnterLinkContract
-import com.zalnodex.daycam.utils.logWithTag
+import com.zalnodex.daycam.utils.logThrowableWithTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import proto.WebpageInfo
+import proto.pasteboard.PasteboardGrpc
+import proto.pasteboard.WebpageInfoRequest
+import proto.pasteboard.WebpageInfoResponse
+import java.net.URL
 
 class EnterLinkPresenter(override val view: EnterLinkContract.View) : PayloadSender {
 
@@ -15,10 +21,10 @@ class EnterLinkPresenter(override val view: EnterLinkContract.View) : PayloadSen
     }
 
     override suspend fun loadWebInfo(rawContent: String) {
-        var httpUrl = rawContent.parseOrNull()?.toUrl()
+        var httpUrl = rawContent.toHttpUrlOrNull()?.toUrl()
         if (httpUrl == null) {
             // Fall back to the first link found in the text
-            httpUrl = rawContent.extractWebLinks().firstOrNull()?.url?.parseOrNull()?.toUrl()
+            httpUrl = UrlUtils.extractWebLinks(rawContent).firstOrNull()?.url?.toHttpUrlOrNull()?.toUrl()
 
             if (httpUrl == null) {
                 // No parsable link: the raw text itself is shown as the URL, without loading.
@@ -50,7 +56,7 @@ class EnterLinkPresenter(override val view: EnterLinkContract.View) : PayloadSen
             view.showWebpageInfo(info)
 
         } catch (t: Throwable) {
-            t.logWithTag("loadWebInfo", "loadWebInfo error($rawContent)")
+            t.logThrowableWithTag("loadWebInfo", "loadWebInfo error($rawContent)")
             SundayToast.create().withIconRes(R.drawable.ic_toast_dialog_warning)
                 .withContent(t.toErrorMessage() ?: return)
                 .show()
@@ -61,6 +67,11 @@ class EnterLinkPresenter(override val view: EnterLinkContract.View) : PayloadSen
     override fun onStart() {
     }
 
-    override fun onStop() {
+    override fun onDetachView() {
     }
 }
+
+/** Asks the server for the page's preview info (title, image ...) of this url; blocking, call off the main thread. */
+private fun URL.fetchWebInfo(): WebpageInfoResponse =
+    PasteboardGrpc.newBlockingStub(SundayApp.grpcChannel())
+        .getWebInfo(WebpageInfoRequest.newBuilder().setUrl(toString()).build())

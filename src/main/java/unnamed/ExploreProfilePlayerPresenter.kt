@@ -4,6 +4,8 @@ import com.zalnodex.daycam.story.explore.ExploreProfilePlayerContract
 import com.zalnodex.daycam.utils.bindToLifecycle
 import com.zalnodex.daycam.utils.logError
 import proto.relation_api.FollowRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContract.View):
         BasePresenter {
@@ -18,7 +20,7 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
      */
     suspend fun unfollowUser(userId: String) {
         runCatching {
-            ChatUserProfile.batchUnfollow(listOf(userId), false)
+            withContext(Dispatchers.IO) { ChatUserProfile.companion.batchUnfollow(listOf(userId), false) }
         }.onFailure {
             it.logError("explore profile unfollow error")
         }
@@ -29,7 +31,7 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
      */
     suspend fun followUser(userId: String) {
         runCatching {
-            ChatUserProfile.batchFollow(
+            withContext(Dispatchers.IO) { ChatUserProfile.companion.batchFollow(
                 listOf(
                     FollowRequest.newBuilder()
                         .setUserId(userId)
@@ -38,7 +40,7 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
                         .build()
                 ),
                 false
-            )
+            ) }
         }.onFailure {
             it.logError("explore profile follow error")
         }
@@ -50,11 +52,11 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
      */
     fun loadContact(userPublicId: String) {
         ChatUserProfile.findContactByPublicId(userPublicId, view.realm(), true)?.also {
-            it.bindToLifecycle(view) { contact -> view.showPlayerStat(contact) }
+            it.bindToLifecycle<ChatUserProfile>(view) { contact -> view.showPlayerStat(contact) }
         }
     }
 
-    override fun onStop() {}
-    override fun releaseResources() {}
+    override fun onDetachView() {}
+    override fun onDestroy() {}
 
 }

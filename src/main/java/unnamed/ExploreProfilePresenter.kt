@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.realm.Realm
 
-class ExploreProfilePresenter(override val view: ExploreProfileContract.View): ExploreProfilePresenterContract {
+class ExploreProfilePresenter(override val view: ExploreProfileContract.View): ExploreProfileContract.Presenter {
 
     private var job: Job? = null
     private var users: List<ExploreProfileUser> = listOf()
@@ -33,7 +33,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
         // top.
         val scrollTo = if (pendingScroll && results.isNotEmpty()) {
             val oldId = view.userContext().preferences().getString("key_explore_latest_watching_user")
-            val index = results.indexOfFirst { it.userId == oldId }.coerceAtLeast(0)
+            val index = results.indexOfFirst { it.userPublicId == oldId }.coerceAtLeast(0)
             pendingScroll = false
             index
         } else null
@@ -46,7 +46,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
 
     private fun onContactChecked(contact: ChatUserProfile) {
         if (!contact.isValid()) return
-        if (contact.getFullName().isEmpty()) {
+        if (contact.nickname.isNullOrEmpty()) {
             view.setRefreshing(true)
         } else {
             view.setRefreshing(false)
@@ -59,15 +59,18 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
 
     override fun observeUsers() {
         observing = true
-        val subscription = ExploreProfileUser.getList(view.realm())
+        // The stored explore users, newest first, once loaded.
+        val subscription = view.realm().where(ExploreProfileUser::class.java)
+                .sort("updatedAt", io.realm.Sort.DESCENDING).findAllAsync()
+                .asFlowable().filter { it.isLoaded }
                 .subscribe(this::onUsersLoaded)
 
         subscription.disposeOnDestroy(view)
     }
 
     override fun checkContactPermission() {
-        val users = ChatUserProfile.findContactByPublicId(userContext2.publicId(), realm2, true)
-        users?.bindToLifecycle(view) {
+        val users = ChatUserProfile.companion.findContactByPublicId(view.userContext().publicId(), view.realm(), true)
+        users?.bindToLifecycle<ChatUserProfile>(view) {
             onContactChecked(it)
         }
     }
@@ -83,7 +86,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
                         // the last watched user.
                         pendingScroll = true
                     }
-                    ExploreProfileUser.fetchExploreProfile(forceFetch = forceFetch)
+                    ExploreProfileUser.fetchExploreProfile(removeInvalid = forceFetch)
                 }
                 Logger.i("ExploreProfile") { "fetchExploreUsers count = \$${response.usersCount}  loadMore = $loadMore" }
 
@@ -109,7 +112,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
         val nowTime = DateTimeUtils.currentTimeMillis()
         // With no stored time the default 0 makes the gap huge, so the first check always forces a
         // fetch.
-        if (nowTime - lastForceFetchTime >= ExploreProfileUser.refreshInterval) {
+        if (nowTime - lastForceFetchTime >= ExploreProfileUser.getRefreshIntervalMillis()) {
             // Force refresh once the refresh interval has passed
             forceFetch = true
             // Cancel the running job first, otherwise isLoading would make the forced fetch return
@@ -171,7 +174,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
         }
     }
 
-    override fun onDetach() {
+    override fun onDetachView() {
     }
 
     val isLoading: Boolean

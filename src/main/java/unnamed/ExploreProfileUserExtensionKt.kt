@@ -249,8 +249,8 @@ fun ExploreProfileUser.Companion.migrateToProfileStory(userPublicId: String, sto
     // 0.
     return dates.map {
         MemoryDateInfo(it)
-    }.sortedByDescending { it.dayMillis }
-        .run { Pair(this, this.indexOfFirst { it.dayMillis == target }.coerceAtLeast(0)) }
+    }.sortedByDescending { it.date }
+        .run { Pair(this, this.indexOfFirst { it.date == target }.coerceAtLeast(0)) }
 }
 
 /**

@@ -40,7 +40,7 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
     }
 
     @Override
-    public void start() {
+    public void onCreate() {
         this.exporter.start();
     }
 
@@ -48,7 +48,7 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
      * shotCount is the size of the first non-null list among paths, ids and items, or 0 if all
      * three are null. A non-null empty list still wins: empty paths with ids of 3 gives 0.
      */
-    public void startExport(List<String> paths, List<String> ids, List<ExportItem> items, String name, boolean flag, boolean extraFlag) {
+    public void startExport(List<String> paths, List<String> ids, List<SendingData> items, String name, boolean flag, boolean extraFlag) {
         Integer idCount = null;
         Integer pathCount;
         if (paths == null) {
@@ -85,18 +85,18 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
     }
 
     @Override
-    public void release() {
+    public void onDestroy() {
         this.exporter.release();
     }
 
     @Override
     public void onStop() {
-        this.getView().onStop();
+        this.getView().close();
     }
 
     @Override
     public void onProgress(float progress) {
-        this.getView().onProgress(progress);
+        this.getView().showProgress(progress);
     }
 
     @Override
@@ -120,13 +120,13 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
     @Override
     public void onSuccess() {
         this.reportResult(true);
-        this.getView().onSuccess();
+        this.getView().showSaveSuccess();
     }
 
     @Override
     public void onError() {
         this.reportResult(false);
-        this.getView().onError();
+        this.getView().showSaveError();
     }
 
     /**
@@ -134,14 +134,14 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
      */
     public final void reportResult(final boolean isSuccess) {
         long cost = System.currentTimeMillis() - this.startTimeMillis;
-        AnalyticsEvents.ThemeExportComplete.ResultType resultType;
+        TrackEvent.ThemeExportComplete.ResultType resultType;
         if (isSuccess) {
-            resultType = AnalyticsEvents.ThemeExportComplete.ResultType.SUCCESS;
+            resultType = TrackEvent.ThemeExportComplete.ResultType.SUCCESS;
         } else {
-            resultType = AnalyticsEvents.ThemeExportComplete.ResultType.ERROR;
+            resultType = TrackEvent.ThemeExportComplete.ResultType.ERROR;
         }
 
-        ReporterWrapper.holder.getDelegate().track(new AnalyticsEvents.ThemeExportComplete(resultType, cost, String.valueOf(this.shotCount)));
+        EventTracker.Companion.getInstance().track(new TrackEvent.ThemeExportComplete(resultType, cost, String.valueOf(this.shotCount)));
         Logger2.instance.logWithTag("ExportingStoryPresenter", new SaveEventLog(isSuccess, cost, this));
     }
 

@@ -169,6 +169,17 @@ public final class ExposureController implements ActionCallback {
         return exposureStep;
     }
 
+    /**
+     * Where an exposure step sits in its range, signed: 0 at step 0, 1 at max, -1 at min (the
+     * percent stored beside the step; a reset stores step 0 and percent 0).
+     */
+    public static final float exposureToPercent(int exposure, int min, int max) {
+        if (exposure >= 0) {
+            return max > 0 ? (float) exposure / (float) max : 0.0F;
+        }
+        return min < 0 ? -((float) exposure / (float) min) : 0.0F;
+    }
+
     public static final float readExposureStepUiPercent() {
         return exposureStepUiPercent;
     }
@@ -655,7 +666,7 @@ public final class ExposureController implements ActionCallback {
         // The indicator calls this on every change. It persists lock, step and percent, moves the
         // camera only when needUpdateCamera is set, and updates the label's colour and text. Icon
         // Y is not stored here.
-        final class ExposureChangedCallback extends Lambda implements jl4 {
+        final class ExposureChangedCallback extends Lambda implements kotlin.jvm.functions.Function4 {
             public final AppCompatTextView tvExpo;
 
             public ExposureChangedCallback(AppCompatTextView view) {

@@ -14,7 +14,7 @@ object FeatureFlagCheck : () -> Boolean {
                 if (containsKey("KEY_WL_FEATURE_ENABLE")) {
                     getBoolean("KEY_WL_FEATURE_ENABLE", false)
                 } else {
-                    CoreStorage.getInstance().getFlag("KEY_WL_FEATURE_ENABLE".withUserId(kUser))
+                    CoreStorage.getInstance().getBoolean("KEY_WL_FEATURE_ENABLE".withUserId(kUser))
                 }
             })
         }

@@ -1468,6 +1468,20 @@ object FeatureSwitches : TweakContainer() {
     fun filterAdjustV3Switch() = filterAdjustV3
     fun filterMemorySwitch() = filterMemory
     fun filterSwitcherEnabled() = cameraFilterSwipe
+
+    /** Shows the filter intensity bar on the camera after a filter is picked. */
+    val filterIntensityBar: Tweak<Boolean> by lazy { mainTitle.tweak("filterIntensityBar", true) }
+
+    fun filterIntensityBarEnabled() = filterIntensityBar
+
+    /** Keeps a tilted shot's horizon level: the media is zoomed to cover the frame but not turned. */
+    val horizonSwitch: Tweak<Boolean> by lazy { mainTitle.tweak("horizonSwitch", false) }
+
+    /** With horizonSwitch on, the most a tilted shot is zoomed in to cover the frame. */
+    val maxDegreeLimit: Tweak<Float> by lazy { mainTitle.tweak("maxDegreeLimit", 1.5f, range = 1f..3f) }
+
+    /** Debug: where (ms) a new video clip starts by default; 0 = at its beginning. */
+    val defaultClipStartTime: Tweak<Float> by lazy { mainTitle.tweak("defaultClipStartTime", 0f, range = 0f..10000f, scale = 1f) }
     val forceWeatherRefresh get() = forceRefreshWeatherSetting
     fun fpsDebugSwitch() = cameraFpsDebugViewConfig
     val frameDuration get() = recorderFrameDuration

@@ -15,7 +15,7 @@ class FilterBarManager(
   private var filterBar: FilterIntensityBar? = null
 
   fun removeBar() {
-    if (!Config.filterIntensityBarEnabled().get()) {
+    if (!FeatureSwitches.filterIntensityBarEnabled().get()) {
       return
     }
     val addedBar = filterBar ?: return
@@ -27,7 +27,7 @@ class FilterBarManager(
   }
 
   fun showBar(@IntRange(from = 0, to = 100) defaultProgress: Int = 70, animate: Boolean = false) {
-    if (!Config.filterIntensityBarEnabled().get()) {
+    if (!FeatureSwitches.filterIntensityBarEnabled().get()) {
       return
     }
     if (filterBar == null) {

@@ -45,7 +45,7 @@ public final class FilterChain {
     public final List<Filter2> activeFilters = new ArrayList<>();
 
     // 滤镜顺序
-    public final List<EditorToolMode> filterOrder = CollectionsKt.m(
+    public final List<EditorToolMode> filterOrder = CollectionsKt.listOf(
             EditorToolMode.WB,
             EditorToolMode.Exposure,
             EditorToolMode.Contrast,

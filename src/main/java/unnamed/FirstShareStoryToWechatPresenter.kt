@@ -8,7 +8,7 @@ import proto.android.store.PBSendingData
 
 class FirstShareStoryToWechatPresenter(
     override val view: FirstShareStoryToWechatContract.View
-) : IFirstShareStoryToWechatPresenter {
+) : ChatCallback {
 
     private var taskDone = false
     private var sharing = false
@@ -21,13 +21,13 @@ class FirstShareStoryToWechatPresenter(
 
     override fun onSendSucceeded() {
         val task =
-            MultiSendTask.findAllByIds(arrayOf(view.taskId), view.realm())
-                .asObservable()
+            view.realm().where(MultiSendTask::class.java).`in`("id", arrayOf(view.taskId)).findAllAsync()
+                .asFlowable()
                 .filter { it.isLoaded }
                 .subscribe {
                     val current = it.firstOrNull()
                     // Stage 4 means the task has finished sending
-                    taskDone = current?.stage == 4
+                    taskDone = current?.status == 4
                     if (taskDone && view.isTipDialogShowing) {
                         trulyShareToWechat()
                     }
@@ -37,15 +37,15 @@ class FirstShareStoryToWechatPresenter(
                         val sendings = mutableListOf<SendingData>()
                         val ids = StringBuilder()
                         // Falls back to the single payload when the list is null or empty.
-                        if (current.sendingDataList.isNullOrEmpty()) {
-                            current.singleSendingData?.let { bytes ->
+                        if (current.mergeSendingDataList.isEmpty()) {
+                            current.sendingData?.let { bytes ->
                                 PBSendingData.parseFrom(bytes).toSendingData().let { data ->
                                     sendings.add(data)
                                     ids.append(data.taskId)
                                 }
                             }
                         } else {
-                            current.sendingDataList!!.forEach { bytes ->
+                            current.mergeSendingDataList.forEach { bytes ->
                                 PBSendingData.parseFrom(bytes).toSendingData().let { data ->
                                     sendings.add(data)
                                     ids.append(data.taskId)
@@ -90,7 +90,7 @@ class FirstShareStoryToWechatPresenter(
         parent.launch {
             try {
                 val story =
-                    Story.findByTaskId(view.realm(), view.taskId)
+                    view.realm().where(Story::class.java).equalTo("taskId", view.taskId).findFirst()
                         ?: run {
                             // Cleared so a later emission can retry once the story exists.
                             sharing = false
@@ -106,13 +106,13 @@ class FirstShareStoryToWechatPresenter(
                 // The click event is recorded at most once per presenter.
                 if (!eventPosted) {
                     eventPosted = true
-                    recordEvent(FirstSendStoryShareDialogClickEvent())
+                    TrackEventsKt.record(FirstSendStoryShareDialogClickEvent())
                 }
                 // Falls back to the uid when there is no profile or no display name.
-                val username = UserProfile.findById(selfId, view.realm())
-                    ?.displayName ?: selfId
+                val username = ChatUserProfile.companion.findContactByPublicId(selfId, view.realm())
+                    ?.displayName()?.takeIf { it.isNotEmpty() } ?: selfId
 
-                StoryShareHelper.shareStoryToWechat(
+                ShareUtils.shareStoryToWechat(
                     null,
                     view.asFragment(),
                     hostActivity,
@@ -133,7 +133,7 @@ class FirstShareStoryToWechatPresenter(
         }
     }
 
-    override fun onStop() = Unit
+    override fun onDetachView() = Unit
 
-    override fun onDetach() = Unit
+    override fun onDestroy() = Unit
 }

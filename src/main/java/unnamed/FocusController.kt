@@ -207,7 +207,7 @@ class FocusController(
                     if(fh.mirrored.get() && fh.focusState.get() == MSG_TAP) {
                         fh.movementSum = 0
                         fh.hideFocusViews()
-                        fh.focusView?.hideImmediately()
+                        fh.focusView?.reset()
                         fh.focusState.set(0)
                         fh.cameraPreview.clearTouchedFocusArea()
                         fh.focusCallback?.onAutoFocusDone(false)
@@ -236,6 +236,9 @@ class FocusController(
         // Context must be a LifecycleOwner, or this cast throws.
         this.focusView?.focusedState?.observe(context as LifecycleOwner, ::onFocusStateChanged)
     }
+
+    /** The tap-to-focus view set with setFocusView, if any. */
+    fun cameraFocusView(): CameraFocusView? = focusView
 
     fun setFaceFocusView(focusView: FaceFocusView?) {
         this.faceFocusView = focusView
@@ -303,7 +306,7 @@ class FocusController(
 
         handler.removeMessages(MSG_TAP)
         handler.removeMessages(MSG_FACE)
-        // Non-manual taps use MSG_FACE, which also blocks onFaceInfoDetected until show()
+        // Non-manual taps use MSG_FACE, which also blocks onFaceDetected until show()
         // finishes. Manual taps keep MSG_TAP until a later reset clears it.
         focusState.set(if(!manual) MSG_FACE else MSG_TAP)
         hideFocusViews()
@@ -381,7 +384,7 @@ class FocusController(
     }
 
     fun updateFocusFromRect(focusArea: CameraController.FocusArea, previewWidth: Int, previewHeight: Int) {
-        mappedRect.set(focusArea.area)
+        mappedRect.set(focusArea.rect)
         matrix.reset()
         val isMirrored = cameraPreview.isMirrored()
         // Maps the camera's -1000..1000 area space to the view. Mirror and rotate about the origin
@@ -541,7 +544,7 @@ class FocusController(
         updateFocusFromRect(rect, previewWidth, previewHeight)
     }
 
-    override fun onFaceInfoDetected(faceInfo: BefFaceInfo, previewWidth: Int, previewHeight: Int) {
+    override fun onFaceDetected(faceInfo: BefFaceInfo, previewWidth: Int, previewHeight: Int) {
         if (!enabled) return
         val faces = faceInfo.getFace106s()
         if (faces.isNullOrEmpty() || focusState.get() == MSG_RESET || faceFocusView == null || focusState.get() == MSG_FACE) return
@@ -666,8 +669,8 @@ class FocusController(
             } else if (g2 == null) {
                 return -1
             }
-            val area1 = g1.area.width() * g1.area.height()
-            val area2 = g2.area.width() * g2.area.height()
+            val area1 = g1.rect.width() * g1.rect.height()
+            val area2 = g2.rect.width() * g2.rect.height()
             // Negative when g1 is larger, so larger areas sort first.
             return area2 - area1
         }

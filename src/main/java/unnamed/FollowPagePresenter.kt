@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zalnodex.daycam.account.contact.follow.FollowPageContract
 import com.zalnodex.daycam.account.contact.follow.FollowPageTab
 import com.zalnodex.daycam.utils.SingleLiveEvent
-import com.zalnodex.daycam.utils.logWithTag
+import com.zalnodex.daycam.utils.logThrowableWithTag
 import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import proto.RelationStatus
@@ -44,7 +44,7 @@ class FollowPagePresenter(
     }
 
     override fun getUserProfile(uid: String): ChatUserProfile? {
-        return ChatUserProfile.findUserProfile(view.realm(), daycamId = uid)
+        return ChatUserProfile.companion.findContactByPublicId(uid, view.realm())
     }
 
     override fun isEnd(): Boolean {
@@ -70,7 +70,7 @@ class FollowPagePresenter(
                 } else {
                     userIds = when (tabPosition) {
                         FollowPageTab.Followers -> {
-                            val respond = ChatUserProfile.getFollowers(userId = userId, lastSeq = lastSeq, limit = LOAD_LIMIT)
+                            val respond = ChatUserProfile.companion.getFollowers(userId = userId, lastSeq = lastSeq, limit = LOAD_LIMIT)
                             // The next call resumes after this page's sequence.
                             lastSeq = respond.seq
                             // Only the Followers tab fills rawUsers, with followers this user does
@@ -79,17 +79,17 @@ class FollowPagePresenter(
                             respond.followersList.map { it.publicId }
                         }
                         FollowPageTab.Following -> {
-                            val respond = ChatUserProfile.getFollowings(userId = userId, lastSeq = lastSeq, limit = LOAD_LIMIT)
+                            val respond = ChatUserProfile.companion.getFollowings(userId = userId, lastSeq = lastSeq, limit = LOAD_LIMIT)
                             lastSeq = respond.seq
                             respond.followingsList.map { it.publicId }
                         }
                         FollowPageTab.Friends -> {
-                            val respond = ChatUserProfile.getFriendsRelation(lastSeq = lastSeq, limit = LOAD_LIMIT)
+                            val respond = ChatUserProfile.companion.getFriendsRelation(lastSeq = lastSeq, limit = LOAD_LIMIT)
                             lastSeq = respond.seq
                             respond.friendsList.map { it.publicId }
                         }
                         FollowPageTab.CommonFollowing -> {
-                            val respond = ChatUserProfile.getCommonFollowings(userId = userId, lastSeq = lastSeq, limit = LOAD_LIMIT)
+                            val respond = ChatUserProfile.companion.getCommonFollowings(userId = userId, lastSeq = lastSeq, limit = LOAD_LIMIT)
                             lastSeq = respond.seq
                             respond.commonFollowingsList.map { it.publicId }
                         }
@@ -108,9 +108,10 @@ class FollowPagePresenter(
                 if (!rawUsers.isNullOrEmpty()) {
                     // A failed config fetch is only logged, so users already added stay shown.
                     runCatching {
-                        Story.fetchChatRoomConfigs(rawUsers!!.toList())
+                        // The followers' new stories (ChatRoomConfig is the decompiled name for Story rows), for their rings.
+                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { Story.checkUserUnreadStory(rawUsers!!.toList()) }
                     }.onFailure {
-                        it.logWithTag(TAG)
+                        it.logThrowableWithTag(TAG)
                     }
                 }
             } catch (e: Exception) {
@@ -129,8 +130,8 @@ class FollowPagePresenter(
 
     override fun observeUser(uid: String) {
         subscription?.dispose()
-        subscription = ChatUserProfile.findContactsByPublicId(view.realm(), userId = uid, true).asObservable()
-            .C(::onRelationChanged, ::logObserveError)
+        subscription = view.realm().where(ChatUserProfile::class.java).equalTo("publicId", uid).findAllAsync().asFlowable()
+            .subscribe(::onRelationChanged, ::logObserveError)
     }
 
     private fun onRelationChanged(results: RealmResults<ChatUserProfile>) {

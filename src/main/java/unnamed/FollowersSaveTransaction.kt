@@ -8,6 +8,6 @@ import proto.relation_api.GetFollowerResponse
  */
 class FollowersSaveTransaction(val response: GetFollowerResponse): Realm.Transaction {
     override fun execute(realm: Realm) {
-        ChatUserProfile.copyPBUsersToRealm(response.followersList, realm)
+        ChatUserProfile.companion.copyPBUsersToRealm(response.followersList, realm)
     }
 }

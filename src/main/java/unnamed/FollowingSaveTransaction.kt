@@ -8,6 +8,6 @@ import proto.relation_api.GetFollowingResponse
  */
 class FollowingSaveTransaction(val response: GetFollowingResponse): Realm.Transaction {
     override fun execute(realm: Realm) {
-        ChatUserProfile.copyPBUsersToRealm(response.followingsList, realm)
+        ChatUserProfile.companion.copyPBUsersToRealm(response.followingsList, realm)
     }
 }

@@ -33,7 +33,7 @@ class FontHelper {
 
     private val loadMutex = Mutex()
 
-    private val typefaceLiveData: MutableLiveData<Map<FontType, Typeface>> = MutableLiveData()
+    private val loadedTypefaces: MutableLiveData<Map<FontType, Typeface>> = MutableLiveData()
 
     fun getFontResource(fontStyle: FontType): FontResource? {
         val cc = ConfigCenter.instance
@@ -42,35 +42,35 @@ class FontHelper {
         when (fontStyle) {
             FontType.NEON -> {
                 fontMd5 = cc.getString2("font_md5_neon", "f983acba5bf2a5eca6a8e88fab572d9e")
-                urlKey = cc.getString2(FontUrlConfig.neonUrl(), "http://ali-assets-public.popdl.com/font/SourceHanSerifCN-Heavy-4.otf")
+                urlKey = cc.getString2("font_url_neon", "http://ali-assets-public.popdl.com/font/SourceHanSerifCN-Heavy-4.otf")
             }
             FontType.STRONG -> {
                 fontMd5 = cc.getString2("font_md5_strong", "")
-                urlKey = cc.getString2(FontUrlConfig.strongUrl(), "")
+                urlKey = cc.getString2("font_url_strong", "")
             }
             FontType.POPPER -> {
                 fontMd5 = cc.getString2("font_md5_popper", "9be78c4a60f7c4d7363c2088b08abb57")
-                urlKey = cc.getString2(FontUrlConfig.popperUrl(), "http://ali-assets-public.popdl.com/font/HYZhengYuan-55W.ttf")
+                urlKey = cc.getString2("font_url_popper", "http://ali-assets-public.popdl.com/font/HYZhengYuan-55W.ttf")
             }
             FontType.CLASSIC_V3 -> {
                 fontMd5 = cc.getString2("font_md5_classic_v3", "d5a38902b05a98109ea6d18dc2c95c0a")
-                urlKey = cc.getString2(FontUrlConfig.classicV3Url(), "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/android/MYingHeiPRC-W4.ttf")
+                urlKey = cc.getString2("font_url_classic_v3", "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/android/MYingHeiPRC-W4.ttf")
             }
             FontType.ELEGANT -> {
                 fontMd5 = cc.getString2("font_md5_elegant", "ee4ca07f7923d48c33dce35f100a0c23")
-                urlKey = cc.getString2(FontUrlConfig.elegantUrl(), "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/android/SourceHanSerifCN-Medium.ttf")
+                urlKey = cc.getString2("font_url_elegant", "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/android/SourceHanSerifCN-Medium.ttf")
             }
             FontType.HANDWRITING -> {
                 fontMd5 = cc.getString2("font_md5_handwriting", "eb2945a44553bbd8a55ac78c5f7fe6d7")
-                urlKey = cc.getString2(FontUrlConfig.handwritingUrl(), "http://ali-assets-normal-public.popdl.com/debug/fonts/ios/SetoFont3.ttf")
+                urlKey = cc.getString2("font_url_handwriting", "http://ali-assets-normal-public.popdl.com/debug/fonts/ios/SetoFont3.ttf")
             }
             FontType.ROUND -> {
                 fontMd5 = cc.getString2("font_md5_round", "bcf338e70e9bd1739d48403e81f4336c")
-                urlKey = cc.getString2(FontUrlConfig.roundUrl(), "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/ios/Yuanti.ttc")
+                urlKey = cc.getString2("font_url_round", "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/ios/Yuanti.ttc")
             }
             FontType.YANSONG -> {
                 fontMd5 = cc.getString2("font_md5_yansong", "8bdf3a3b13b1bfa2a7d56b3c1c4a6d42")
-                urlKey = cc.getString2(FontUrlConfig.yansongUrl(), "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/ios/YanSong.ttf")
+                urlKey = cc.getString2("font_url_yansong", "http://dc-assets-normal-public.oss-cn-shenzhen.aliyuncs.com/debug/fonts/ios/YanSong.ttf")
             }
         }
         // The STRONG defaults are empty, so that type gets no resource unless the config supplies
@@ -115,9 +115,9 @@ class FontHelper {
         }
     }
 
-    fun getTypefaceLiveData(): LiveData<Map<FontType, Typeface>> {
-        return typefaceLiveData
-    }
+    /** The fonts loaded so far, by type; updated as each one finishes loading. */
+    val typefaceLiveData: LiveData<Map<FontType, Typeface>>
+        get() = loadedTypefaces
 
     suspend fun preloadFontV2(fontTypeList: List<FontType>) {
         // Skip fonts that are already cached or currently being loaded
@@ -156,9 +156,9 @@ class FontHelper {
         if (isMainThread()) {
             // LiveData.value may only be set on the main thread; other threads use postValue.
             // Observers get a snapshot copy, not the live cache.
-            typefaceLiveData.value = typefaceCache.toMap()
+            loadedTypefaces.value = typefaceCache.toMap()
         } else {
-            typefaceLiveData.postValue(typefaceCache.toMap())
+            loadedTypefaces.postValue(typefaceCache.toMap())
         }
     }
 }

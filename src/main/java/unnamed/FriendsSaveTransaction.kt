@@ -8,6 +8,6 @@ import proto.relation_api.GetFriendsRelationResponse
  */
 class FriendsSaveTransaction(val response: GetFriendsRelationResponse): Realm.Transaction {
     override fun execute(realm: Realm) {
-            ChatUserProfile.copyPBUsersToRealm(response.friendsList, realm)
+            ChatUserProfile.companion.copyPBUsersToRealm(response.friendsList, realm)
     }
 }

@@ -15,7 +15,7 @@ public interface FuseableSource<T> extends Flow<T> {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fuse");
             } else if ((mask & 1) != 0) {
-                coroutineContext = EmptyContext.INSTANCE;
+                coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             }
             if ((mask & 2) != 0) {
                 i = -3;

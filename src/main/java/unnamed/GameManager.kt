@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zalnodex.daycam.base.SundayToast
+
 import android.os.SystemClock
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
@@ -376,7 +378,7 @@ class GameManager(private val currentUserId: String) {
                 }
             }
             ActivtyCase.PICK_ITEM_ID -> {
-                pickManager?.pickItem(
+                pickManager?.recordPick(
                     lpGameActivity.pickItemId,
                     lpGameActivity.fromUserPublicId
                 )
@@ -473,11 +475,11 @@ class GameManager(private val currentUserId: String) {
         AppLogger.debug("GameManager") {
             "needAddToPendingGameEvent uiMemberIdList = ${
                 uiMemberIds.joinToString()
-            } currentGame.members = ${currentGame?.getMemberIds()?.joinToString()}"
+            } currentGame.members = ${currentGame?.memberIds?.joinToString()}"
         }
         // For example, with three game members and two ids in the UI set, events are held back.
-        if (uiMemberIds.size < (currentGame?.getMemberCount() ?: 0)) return true
-        val ids = currentGame?.getMemberIds() ?: emptyList()
+        if (uiMemberIds.size < (currentGame?.memberCount ?: 0)) return true
+        val ids = currentGame?.memberIds ?: emptyList()
         // Also covers equal sizes with different ids, such as a stale id left in the UI set.
         ids.forEach {
             if (!uiMemberIds.contains(it)) return true
@@ -511,7 +513,7 @@ class GameManager(private val currentUserId: String) {
                 // The realm is closed on both paths; a failure while closing is attached to the original error.
                 val username = try {
                     // Falls back to the public id when no local user record is found.
-                    User.findUserByPublicId(realm, gameActivity.fromUserPublicId)?.displayName
+                    ChatUserProfile.companion.findContactByPublicId(gameActivity.fromUserPublicId, realm)?.getDisplayName()
                         ?: gameActivity.fromUserPublicId
                 } catch (e: Throwable) {
                     try {
@@ -529,11 +531,11 @@ class GameManager(private val currentUserId: String) {
                     logRealmClose("showGameNotificationIfNeed", startTime, true)
                 }
                 val content = SundayApp.context.getString(2131952931, username)
-                RoomManager.getInstance().showNotification(
-                    gameActivity.fromUserPublicId,
-                    content,
-                    sendPush = true,
-                )
+                // Shown as the app's in-app notice from the user who started the game.
+                SundayToast.newBuilder()
+                    .withId(gameActivity.fromUserPublicId)
+                    .withContent(content)
+                    .show()
             }
         }
     }

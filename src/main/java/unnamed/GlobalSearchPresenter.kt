@@ -315,7 +315,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
     }
 
     fun getConversationById(id: String): Conversation? {
-        return Conversation.findConversationById(id, view.realm())
+        return ConversationQueryKt.findConversationById(Conversation, id, view.realm(), null)
     }
 
     private suspend fun notifySearchResult(results: List<SearchItem>, type: ContentScope) = withContext(Dispatchers.Main) {

@@ -91,8 +91,8 @@ public final class GroupStickerItem extends KeywordSticker {
         // Bit 2 defaults id, bit 4 size, bit 8 flipped; e.g. mask 6 makes a new id and default
         // size but keeps flipped.
         this(groupInfo,
-                (mask & 2) != 0 ? EditableStickerExtKt.newStickerId(EditableSticker.companion, StickerKind.GROUP) : id,
-                (mask & 4) != 0 ? EditableStickerExtKt.getDefaultSizeForType(EditableSticker.companion, StickerKind.GROUP) : size,
+                (mask & 2) != 0 ? EditableStickerExtensionKt.newStickerId(EditableSticker.Companion, StickerKind.GROUP) : id,
+                (mask & 4) != 0 ? EditableSticker.getDefaultSizeForType(StickerKind.GROUP) : size,
                 (mask & 8) != 0 ? false : flipped);
     }
 

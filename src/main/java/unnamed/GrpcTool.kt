@@ -44,6 +44,46 @@ import proto.story.StoryTargetOption
 
 object GrpcTool {
 
+    /** The local conversation row with this id (ChatMessage is the conversation table). */
+    private fun findConversation(id: String, realm: Realm): ChatMessage? =
+        realm.where(ChatMessage::class.java).equalTo("id", id).findFirst()
+
+    /**
+     * The background gradient of a shot without stored colors, taken from its thumbnail (blocking;
+     * callers run it on IO): the average color of the top and of the bottom tenth of the image.
+     * A text pop or album shot has a flat background, so both ends get the whole image's average.
+     */
+    private fun extractBgColorInfo(context: android.content.Context, uri: Uri, forTextPop: Boolean): PBShot.Extra.BgColorInfo {
+        val bitmap = com.bumptech.glide.Glide.with(context).asBitmap().load(uri).submit(64, 64).get()
+        val band = maxOf(1, bitmap.height / 10)
+        val top = if (forTextPop) averageColor(bitmap, 0, bitmap.height) else averageColor(bitmap, 0, band)
+        val bottom = if (forTextPop) top else averageColor(bitmap, bitmap.height - band, bitmap.height)
+        return PBShot.Extra.BgColorInfo.newBuilder().setTopColor(top).setBottomColor(bottom).build()
+    }
+
+    /** The opaque average color of the bitmap's rows [fromRow, toRow). */
+    private fun averageColor(bitmap: android.graphics.Bitmap, fromRow: Int, toRow: Int): Int {
+        var r = 0L
+        var g = 0L
+        var b = 0L
+        var count = 0L
+        for (y in fromRow until toRow) {
+            for (x in 0 until bitmap.width) {
+                val pixel = bitmap.getPixel(x, y)
+                r += Color.red(pixel)
+                g += Color.green(pixel)
+                b += Color.blue(pixel)
+                count++
+            }
+        }
+        if (count == 0L) return Color.BLACK
+        return Color.rgb((r / count).toInt(), (g / count).toInt(), (b / count).toInt())
+    }
+
+    /** The conversation's chat type (its stored ordinal); unknown values count as C2C. */
+    private fun ChatMessage.toType(): ChatMessage.ChatType =
+        ChatMessage.ChatType.values().getOrElse(chatType) { ChatMessage.ChatType.C2C }
+
     fun buildBatchRepostRequest(shotRepostInfo: ShotRepostInfo, toIds: List<String>, doNotShareList: List<String>?, tagList: List<String>?): BatchRepostRequest {
         // Throws IllegalArgumentException for an empty shot id or an empty recipient list.
         require(shotRepostInfo.shotId.isNotEmpty())
@@ -56,12 +96,12 @@ object GrpcTool {
         // Trace realm open/close when the debug option is on
         val realmTraceEnabled = DebugSettings.realmTraceEnabled.get()
         if (realmTraceEnabled) {
-            Logger.i("Realm", msg = RealmOpenLog("buildBatchRepostRequest"))
+            Logger.i("Realm") { RealmOpenLog("buildBatchRepostRequest") }
             LogRecorder.pendingMessages.add("buildBatchRepostRequest")
         }
         try {
             for (toId in toIds) {
-                val conversation = ChatMessage.findConversationById(toId, realm)
+                val conversation = findConversation(toId, realm)
                 when (toId) {
                     SundayUserContext.userId -> {
                         // Only one story request is built, even if the user's own id appears more
@@ -69,7 +109,7 @@ object GrpcTool {
                         if (storyRequest == null) {
                             storyRequest = CreateRepostToStoryRequest.newBuilder().apply {
                                 caption = shotRepostInfo.caption().orEmpty()
-                                clientTime = DateTimeUtils.toProtoTimestamp(currentTime)
+                                clientTime = DateTimeUtils.INSTANCE.millisToTimestamp(currentTime)
                                 // "public_story" only switches the story to PUBLIC. Without the
                                 // user's own id in toIds, no story request is built at all.
                                 visible = if (toIds.contains("public_story")) StoryVisible.PUBLIC else StoryVisible.FRIENDS
@@ -141,14 +181,14 @@ object GrpcTool {
         // Trace realm open/close when the debug option is on
         val realmTraceEnabled = DebugSettings.realmTraceEnabled.get()
         if (realmTraceEnabled) {
-            Logger.i("Realm", msg = RealmOpenLog("repostStoryToChat"))
+            Logger.i("Realm") { RealmOpenLog("repostStoryToChat") }
             LogRecorder.pendingMessages.add("repostStoryToChat")
         }
         try {
             // Ids with no local conversation are skipped silently, so the builder can end up with
             // no messages.
             toConversationIds.forEach cid@{ cid ->
-                val conversation = ChatMessage.findConversationById(cid, realm)
+                val conversation = findConversation(cid, realm)
                         ?: return@cid
                 builder.apply {
                     CreateChatMessageRequest.newBuilder().apply {
@@ -240,7 +280,7 @@ object GrpcTool {
         // Trace realm open/close when the debug option is on
         val realmTraceEnabled = DebugSettings.realmTraceEnabled.get()
         if (realmTraceEnabled) {
-            Logger.i("Realm", msg = RealmOpenLog("repostStoryToChat"))
+            Logger.i("Realm") { RealmOpenLog("repostStoryToChat") }
             LogRecorder.pendingMessages.add("repostStoryToChat")
         }
         try {
@@ -255,7 +295,7 @@ object GrpcTool {
                     return@cid
                 }
 
-                val conversation = ChatMessage.findConversationById(cid, realm)
+                val conversation = findConversation(cid, realm)
                         ?: return@cid
                 builder.apply {
                     CreateChatMessageRequest.newBuilder().apply {
@@ -300,9 +340,9 @@ object GrpcTool {
                 CreateStoryRequestV2.newBuilder().apply {
                     caption = text
                     localId = UUID.randomUUID().toString()
-                    clientTime = DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis())
+                    clientTime = DateTimeUtils.INSTANCE.millisToTimestamp(DateTimeUtils.currentTimeMillis())
                     this.visibleValue = 1
-                    this.version = StoryFileUtils.defaultLevel
+                    this.version = StoryFileUtils.DEFAULT_LEVEL
 
                     if (!mentions.isNullOrEmpty()) addAllMentions(mentions)
                 }.let {
@@ -319,7 +359,7 @@ object GrpcTool {
                     width = VideoResolution.P1080_HIGH.previewWidth
                     height = VideoResolution.P1080_HIGH.previewHeight
                     fileSize = 1024
-                    duration = SundayPhotoView.defaultDuration()
+                    duration = SundayPhotoView.companion.getDefaultDurationMs() / 1000f
                     subtypeValue = 5
                 }.apply {
                     val uri = thumbnailUrl.toUri()
@@ -327,7 +367,7 @@ object GrpcTool {
                     // dispatcher.
                     withContext(Dispatchers.IO) {
                         setExtra(PBShot.Extra.newBuilder().setBgColorInfo(
-                                CanvasHelper.extractBgColorInfo(SundayApp.context, uri, forTextPop = true)).build())
+                                extractBgColorInfo(SundayApp.context, uri, forTextPop = true)).build())
                     }
                 }.build()
             }
@@ -379,7 +419,7 @@ object GrpcTool {
         builder.story = CreateStoryRequestV2.newBuilder().apply {
             this.caption = caption
             localId = UUID.randomUUID().toString()
-            clientTime = DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis())
+            clientTime = DateTimeUtils.INSTANCE.millisToTimestamp(DateTimeUtils.currentTimeMillis())
             this.visibleValue = 1
             setVisibleV2(PBVisible.newBuilder().setPrivacySetting(PBVisible.Privacy.PUBLIC))
             this.storyId = story.storyId
@@ -398,20 +438,20 @@ object GrpcTool {
             thumbnailUrl = shot.thumbnailUrl
             width = shot.width
             height = shot.height
-            fileSize = shot.fileSize.toInt()
+            fileSize = StoryFileUtils.getStoryCacheFile(story)?.length()?.toInt() ?: 0
             duration = shot.duration
             // An empty primary color is left unset rather than sent as an empty string.
             if (!shot.primaryColor.isNullOrEmpty()) this.primaryColor = shot.primaryColor
             subtypeValue = 4
-            shot.extra?.let { extra ->
+            shot.shotExtra?.let { extra ->
                 setExtra(PBShot.Extra.newBuilder().apply {
                     videoVolume = FloatValue.newBuilder().setValue(extra.volume).build()
                     bgmVolume = FloatValue.newBuilder().setValue(extra.speed).build()
                     backgroundColor = extra.caption
                     requirementValue = extra.duration
                     // Stored color info is darkened or lightened before it is sent.
-                    if (ShotExtra.getBgColorInfo(extra) != null) {
-                        bgColorInfo = adjustBgColorInfo(ShotExtra.getBgColorInfo(extra)!!)
+                    if (ShotDataModel.COMPANION.extractBgColorInfo(extra) != null) {
+                        bgColorInfo = adjustBgColorInfo(ShotDataModel.COMPANION.extractBgColorInfo(extra)!!)
                     } else {
                         // Only reached when the shot has extra data without bg color info. So
                         // whenever shotThumbUri is non-null, an Extra has already been set on
@@ -422,12 +462,15 @@ object GrpcTool {
                 })
             }
         }
-        val isRetweetTextPopOrAlbumStory = EnumUtils.isTextPop(shot) || EnumUtils.isAlbum(shot)
+        // A text pop shot carries its config id; an album shot has the album subtype (5, as repostAlbum
+        // sends it).
+        val isRetweetTextPopOrAlbumStory = !shot.textPopConfigId.isNullOrEmpty() ||
+                shot.subtype == proto.ShotSubtype.SHOT_SUBTYPE_ALBUM_VALUE
         withContext(Dispatchers.IO) {
             // Extraction reads the thumbnail and runs on IO. Unlike stored color info, the
             // extracted info is not passed through adjustBgColorInfo.
             shotThumbUri?.let { uri ->
-                val info = CanvasHelper.extractBgColorInfo(SundayApp.context, uri, forTextPop = isRetweetTextPopOrAlbumStory)
+                val info = extractBgColorInfo(SundayApp.context, uri, forTextPop = isRetweetTextPopOrAlbumStory)
                 // Rebuilds from the Extra set above so the volume, color and requirement fields
                 // are kept.
                 shotBuilder.setExtra(shotBuilder.extra.toBuilder().setBgColorInfo(info).build())
@@ -449,13 +492,12 @@ object GrpcTool {
 
     /**
      * Returns a new BgColorInfo with both gradient colors shifted in HSL lightness.
-     * Color.parseColor throws IllegalArgumentException if either stored hex string cannot be
-     * parsed.
+     * The colors are the proto's ARGB ints (BgColorInfo top_color/bottom_color are int32).
      */
     fun adjustBgColorInfo(bgColorInfo: PBShot.Extra.BgColorInfo): PBShot.Extra.BgColorInfo {
         return PBShot.Extra.BgColorInfo.newBuilder().also {
-            val topColor = Color.parseColor(bgColorInfo.topColor)
-            val bottomColor = Color.parseColor(bgColorInfo.bottomColor)
+            val topColor = bgColorInfo.topColor
+            val bottomColor = bgColorInfo.bottomColor
             val hsl = FloatArray(3)
 
             ColorUtils.colorToHSL(topColor, hsl)
@@ -463,13 +505,13 @@ object GrpcTool {
             // result stays within 0.2..0.4 or above. For example, 0.5 becomes 0.4, 0.3 becomes 0.4
             // and 0.05 becomes 0.15.
             hsl[2] += if (hsl[2] > 0.3F) -0.1F else 0.1F
-            it.topColor = ColorUtils.HSLToColor(hsl).colorIntToHex()
+            it.topColor = ColorUtils.HSLToColor(hsl)
 
             // colorToHSL overwrites all three entries, so reusing the array from the top color
             // carries nothing over.
             ColorUtils.colorToHSL(bottomColor, hsl)
             hsl[2] += if (hsl[2] > 0.3F) -0.1F else 0.1F
-            it.bottomColor = ColorUtils.HSLToColor(hsl).colorIntToHex()
+            it.bottomColor = ColorUtils.HSLToColor(hsl)
         }.build()
     }
 }

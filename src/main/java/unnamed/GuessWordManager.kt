@@ -14,7 +14,7 @@ import proto.game_api.MarkGuessWordWinnerRequest
 class GuessWordManager(
     lpGame: LPGame,
     uid: String,
-    gameLiveData: MutableLiveData<GameManager.GameEvent>,
+    gameLiveData: MutableLiveData<GameManager.GameEvent?>,
 ) : LpGameHolder(lpGame, uid, gameLiveData) {
 
     /** What the spotlight shows: the guessing round, or the move to the next word. */

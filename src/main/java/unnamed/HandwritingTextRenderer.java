@@ -53,7 +53,7 @@ public final class HandwritingTextRenderer implements StickerTextRenderer2 {
     }
 
     @Override
-    public MeasuredText createTextData(CharSequence text, TextEtSticker sticker, int selfCanvasWidth) {
+    public MeasuredText measureText(CharSequence text, TextEtSticker sticker, int selfCanvasWidth) {
         // Only HANDWRITING stickers are accepted. Any other style throws IllegalArgumentException.
         if (!(sticker.getTextStyle() == StickerItem.Text.Style.HANDWRITING)) {
             final String msg = "need classic style, find " + sticker.getTextStyle();
@@ -67,7 +67,7 @@ public final class HandwritingTextRenderer implements StickerTextRenderer2 {
         // The background span covers the whole text only for bold stickers. EXCLUSIVE_INCLUSIVE
         // makes it grow over text inserted at the end.
         if (sticker.isBold()) {
-            spannable.setSpan(this.createBackgroundSpan(sticker), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(this.prepareSticker(sticker), 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         // The reported width is the current maxWidth field, not a measured width.
         return new MeasuredText(spannable, CollectionsKt.emptyList(), maxWidth);
@@ -75,7 +75,7 @@ public final class HandwritingTextRenderer implements StickerTextRenderer2 {
 
     @Override
     public TextMeasure createTextLayout(CharSequence text, TextPaint textPaint, int width, int lineCount) {
-        return TextMeasure.FACTORY.create(buildStaticLayout(text, textPaint, width));
+        return TextMeasure.FACTORY.wrap(buildStaticLayout(text, textPaint, width));
     }
 
     @Override
@@ -92,54 +92,54 @@ public final class HandwritingTextRenderer implements StickerTextRenderer2 {
         textPaint.setTextSize(this.getBaseTextSize());
         textPaint.setTypeface(typeface);
         paint = textPaint;
-        typeface = TypefaceManager.Companion.getInstance().getTypefaceOrDefault(TypefaceManager.FontType.HANDWRITING);
+        typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.HANDWRITING);
         // This holds the screen width limit until buildLayout overwrites it.
         maxWidth = TextStyleLayoutHelper.Companion.getInstance().getScreenWidthLimit();
     }
 
     @Override
-    public Object createBackgroundSpan(TextEtSticker sticker) {
-        return sticker.isBold() ? new BackgroundSpan(context, sticker.getBgColor()) : null;
+    public Object prepareSticker(TextEtSticker sticker) {
+        return sticker.isBold() ? new TagBackgroundSpan(context, sticker.getBgColor()) : null;
     }
 
     @Override
-    public float getPadding(StickerItem.Text.Style style) {
+    public float getStyleScale(StickerItem.Text.Style style) {
         return padding;
     }
 
     @Override
-    public int getMaxTextWidth(StickerItem.Text.Style style, Size size) {
-        return StickerTextRenderer2.DefaultImpls.getMaxTextWidth(this, style, size);
+    public int getStyleMaxWidth(StickerItem.Text.Style style, Size size) {
+        return StickerTextRenderer2.super.getStyleMaxWidth(style, size);
     }
 
     @Override
-    public float getCanvasScale(Size size) {
-        return StickerTextRenderer2.DefaultImpls.getCanvasScale(this, size);
+    public float getDefaultScale(Size size) {
+        return StickerTextRenderer2.super.getDefaultScale(size);
     }
 
     @Override
-    public float getLineSpacing(StickerItem.Text.Style style) {
+    public float getLineHeight(StickerItem.Text.Style style) {
         // Line spacing is twice the padding.
         return padding * 2;
     }
 
     public Typeface resolveTypeface(Typeface typeface, boolean italic) {
-        return StickerTextRenderer2.DefaultImpls.resolveTypeface(this, typeface, italic);
+        return StickerTextRenderer2.super.resolveTypeface(typeface, italic);
     }
 
-    public int measureMaxWidth(TextPaint paint, TextEtSticker sticker, Layout layout) {
-        return StickerTextRenderer2.DefaultImpls.measureMaxWidth(this, paint, sticker, layout);
+    public int getTextHeight(TextPaint paint, TextEtSticker sticker, Layout layout) {
+        return StickerTextRenderer2.super.getTextHeight(paint, sticker, layout);
     }
 
-    public float scaleTextSize(Size size, float textSize) {
-        return StickerTextRenderer2.DefaultImpls.scaleTextSize(this, size, textSize);
+    public float getScaledTextSize(Size size, float textSize) {
+        return StickerTextRenderer2.super.getScaledTextSize(size, textSize);
     }
 
     @Override
-    public TextMeasure buildLayout(TextEtSticker sticker, Spannable editable, Integer maxWidth, Size selfCanvasSize) {
+    public TextMeasure layoutText(TextEtSticker sticker, Spannable editable, Integer maxWidth, Size selfCanvasSize) {
         // An explicit maxWidth wins. Otherwise the width is derived from the style and canvas
         // size. The result is stored in the field, which later calls read.
-        this.maxWidth = maxWidth == null ? getMaxTextWidth(sticker.getTextStyle(), selfCanvasSize) : maxWidth;
+        this.maxWidth = maxWidth == null ? getStyleMaxWidth(sticker.getTextStyle(), selfCanvasSize) : maxWidth;
         TextMeasure layoutInfo = sticker.getLayoutInfo();
         // The sticker's existing paint is reused when present, so this call mutates that object in
         // place.
@@ -153,7 +153,7 @@ public final class HandwritingTextRenderer implements StickerTextRenderer2 {
         textPaint.setAntiAlias(true);
         textPaint.setColor(sticker.getTextColor());
         // The base size is scaled to the canvas size.
-        textPaint.setTextSize(scaleTextSize(selfCanvasSize, this.getBaseTextSize()));
+        textPaint.setTextSize(getScaledTextSize(selfCanvasSize, this.getBaseTextSize()));
         textPaint.setTypeface(resolveTypeface(typeface, sticker.isItalic()));
 
         Logger2.Forest logger = Logger2.forest;
@@ -162,13 +162,13 @@ public final class HandwritingTextRenderer implements StickerTextRenderer2 {
         // width without measuring.
         if (editable != null && maxWidth != null) {
             logger.lazyLog(new EditableLayoutLog(sticker, editable, maxWidth));
-            return StickerTextRenderer2.DefaultImpls.buildLayout(this, editable, textPaint, maxWidth, 0, 8, null);
-        } else if (!CharSequenceUtils.isNullOrEmpty(sticker.getText())) {
-            MeasuredText createText = createTextData(sticker.getText(), sticker, 0);
-            Spannable spannable = createText.getSpannable();
+            return createTextLayout(editable, textPaint, maxWidth, Integer.MAX_VALUE);
+        } else if (sticker.getText() != null && sticker.getText().length() != 0) {
+            MeasuredText createText = measureText(sticker.getText(), sticker, 0);
+            Spannable spannable = createText.getText();
             StaticLayout staticLayout = this.buildStaticLayout(spannable, textPaint, this.maxWidth);
-            int calculateMaxWidth = this.measureMaxWidth(textPaint, sticker, staticLayout);
-            return StickerTextRenderer2.DefaultImpls.buildLayout(this, spannable, textPaint, calculateMaxWidth, 0, 8, null);
+            int calculateMaxWidth = this.getTextHeight(textPaint, sticker, staticLayout);
+            return createTextLayout(spannable, textPaint, calculateMaxWidth, Integer.MAX_VALUE);
         } else {
             // Returns null when there is no editable/width pair and the sticker text is null or
             // empty.

@@ -772,11 +772,12 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                 // keep their old values.
                 for (StickerData sticker : stickerList) {
                     LiveStickerFilter.StickerState stickerState = this.stickerTransforms.get(sticker.id);
-                    if (stickerState == null) {
+                    android.graphics.PointF anchor = stickerState == null ? null : stickerState.getAnchorPoint();
+                    if (anchor == null) {
                         continue;
                     }
-                    sticker.x = (int) stickerState.anchorPoint();
-                    sticker.y = (int) stickerState.getHeightValue();
+                    sticker.x = (int) anchor.x;
+                    sticker.y = (int) anchor.y;
                     sticker.roll = face.getRoll();
                     sticker.pitch = face.getPitch();
                     sticker.yaw = face.getYaw();

@@ -8,7 +8,7 @@ class InvitationRecordsRealmSync(val response: GetInvitationRecordsResponse) : R
         // Records without a user are skipped; the rest are written via fromPbUser.
         response.recordsList.forEach { record ->
             if (record.hasUser()) {
-                ChatUserProfile.fromPbUser(user = record.user, realm = realm)
+                ChatUserProfile.companion.fromPbUser(user = record.user, realm = realm)
             }
         }
     }

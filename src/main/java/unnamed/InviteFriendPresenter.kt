@@ -41,8 +41,8 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
     }
 
     private fun startObserving() {
-        LivePartyManager.getInstance().currentRoomLive.observe(view) {
-            if (LivePartyManager.getInstance().isInCurrentRoom.not()) {
+        LivePartyManager.getInstance().currentRoom.observe(view) {
+            if (LivePartyManager.getInstance().isInCurrentRoom().not()) {
                 view.finish()
             }
         }
@@ -89,17 +89,17 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
             view.finish()
             return
         }
-        val roomUserIds = room.publicIds.toSet()
+        val roomUserIds = room.userPublicIds.toSet()
         var dataChanged = false
 
         // Group rooms take presence from each group member's own status, not from the data map.
-        if (room.hasGroupId()) {
-            ChatGroup.findByGroupId(room.groupId, view.realm())?.members?.forEach {
+        if (room.hasGroupId) {
+            ChatGroup.findById(room.groupId, view.realm())?.members?.forEach {
                 val publicId = it.publicId
                 // People already in the room are never offered an invite.
                 if (roomUserIds.contains(publicId)) return@forEach
 
-                when (it.getPresenceStatus()) {
+                when (it.presenceStatus()) {
                     // BUSY and AROUND count as online here.
                     UserPresenceStatus.ONLINE, UserPresenceStatus.BUSY, UserPresenceStatus.AROUND -> if (init) {
                         if (onlineUserIds.add(publicId)) {
@@ -110,7 +110,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                         if (offlineUserIds.contains(publicId)) {
                             offlineUserIds.remove(publicId)
                             dataChanged = true
-                            offlineContacts.removeWhere { publicId == it.userId }
+                            offlineContacts.removeAll { publicId == it.userId }
                         }
 
                         if (onlineUserIds.contains(publicId).not()) {
@@ -128,7 +128,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                         if (onlineUserIds.contains(publicId)) {
                             onlineUserIds.remove(publicId)
                             dataChanged = true
-                            onlineContacts.removeWhere { publicId == it.userId }
+                            onlineContacts.removeAll { publicId == it.userId }
                         }
 
                         if (offlineUserIds.contains(publicId).not()) {
@@ -140,8 +140,8 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                 }
                 // Members whose friend status changed get their conversation reset, and their ids
                 // are recorded for the one-time contact subscription.
-                if (it.updateContactFriendStatus()) {
-                    ChatUserProfile.resetConversationForUser(it.publicId)
+                if (it.shouldResetContact()) {
+                    ChatUserProfile.companion.resetConversationForUser(it.publicId)
                     updatePresentUserIds?.add(it.publicId)
                 }
             }
@@ -150,7 +150,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
         } else {
             if (init) {
                 // Contacts without an online presence event are listed as offline
-                val offlineCandidateIds = ChatUserProfile.findAll(view.realm(), false).map { it.publicId }.toMutableSet()
+                val offlineCandidateIds = ContactQueriesKt.findAllFriends(ChatUserProfile.companion, view.realm(), false).map { it.publicId }.toMutableSet()
                 for ((publicId, presentEvent) in data) {
                     // Room members are skipped here, so they never reach the online or offline
                     // sets from the event map.
@@ -165,15 +165,13 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                     }
                 }
                 offlineUserIds.addAll(offlineCandidateIds)
-                val onlineFriendProfiles = FriendProfile.queryByUserIds(view.realm(), onlineUserIds.toTypedArray())
-                onlineContacts += onlineFriendProfiles.map {
-                    // Throws if a matching friend profile has no contact.
-                    val contact = requireNotNull(it.contact)
+                // Only friends are listed.
+                val onlineFriendProfiles = ContactQueriesKt.findContactsByPublicIds(ChatUserProfile.companion, view.realm(), onlineUserIds.toTypedArray(), false).filter { it.isFriend() }
+                onlineContacts += onlineFriendProfiles.map { contact ->
                     InviteContact(contact.publicId, contact)
                 }
-                val offFriendProfiles = FriendProfile.queryByUserIds(view.realm(), offlineUserIds.toTypedArray())
-                offlineContacts += offFriendProfiles.map {
-                    val contact = requireNotNull(it.contact)
+                val offFriendProfiles = ContactQueriesKt.findContactsByPublicIds(ChatUserProfile.companion, view.realm(), offlineUserIds.toTypedArray(), false).filter { it.isFriend() }
+                offlineContacts += offFriendProfiles.map { contact ->
                     InviteContact(contact.publicId, contact)
                 }
                 dataChanged = true
@@ -185,7 +183,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                         UserPresenceStatus.ONLINE, UserPresenceStatus.BUSY, UserPresenceStatus.AROUND -> {
                             if (onlineUserIds.contains(publicId).not()) {
                                 // An id is listed only if a local profile exists for it.
-                                ChatUserProfile.findByPublicId(publicId, view.realm())?.let {
+                                ChatUserProfile.companion.findContactByPublicId(publicId, view.realm())?.let {
                                     onlineContacts.add(0, InviteContact(it.publicId, it))
                                     dataChanged = true
                                 }
@@ -194,7 +192,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                             if (offlineUserIds.contains(publicId)) {
                                 offlineUserIds.remove(publicId)
                                 dataChanged = true
-                                offlineContacts.removeWhere { publicId == it.userId }
+                                offlineContacts.removeAll { publicId == it.userId }
                             }
 
                             onlineUserIds.add(publicId)
@@ -203,11 +201,11 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                             if (onlineUserIds.contains(publicId)) {
                                 onlineUserIds.remove(publicId)
                                 dataChanged = true
-                                onlineContacts.removeWhere { publicId == it.userId }
+                                onlineContacts.removeAll { publicId == it.userId }
                             }
 
                             if (offlineUserIds.contains(publicId).not()) {
-                                ChatUserProfile.findByPublicId(publicId, view.realm())?.let {
+                                ChatUserProfile.companion.findContactByPublicId(publicId, view.realm())?.let {
                                     offlineContacts.add(0, InviteContact(it.publicId, it))
                                     dataChanged = true
                                 }
@@ -222,17 +220,17 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
         if (dataChanged) {
             // Group rooms get one flat list with no headers. Other rooms get a header only for a
             // non-empty section, so 2 online and 0 offline gives [online header, c1, c2].
-            val itemList = if (room.hasGroupId()) {
+            val itemList = if (room.hasGroupId) {
                 onlineContacts + offlineContacts
             } else {
                 onlineContacts.takeIf { it.isNotEmpty() }?.let {
-                    mutableListOf<Any>().apply {
+                    mutableListOf<AbstractKeyed>().apply {
                         add(SectionHeaderItem(getOnlineSectionText()))
                         addAll(it)
                     }
                 }.orEmpty()  +
                         offlineContacts.takeIf { it.isNotEmpty() }?.let {
-                            mutableListOf<Any>().apply {
+                            mutableListOf<AbstractKeyed>().apply {
                                 add(SectionHeaderItem(getOfflineSectionText()))
                                 addAll(it)
                             }
@@ -248,7 +246,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
         // An empty array means the first pass saw no friend-status change, so there is nothing to
         // watch.
         if (updatePresentUserIds.isEmpty()) return
-        ChatUserProfile.findContactsByPublicIds(view.realm(), updatePresentUserIds, true).asFlowable().subscribe {
+        ContactQueriesKt.findContactsByPublicIds(ChatUserProfile.companion, view.realm(), updatePresentUserIds, true).asFlowable().subscribe {
             view.showEmptyState()
         }.disposeOnDestroy(this.view)
     }
@@ -263,11 +261,12 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
     /**
      * Unlike the invite lists, only ONLINE counts here; BUSY and AROUND are excluded.
      */
-    override fun getOnlineUserIds(): List<String> = (view.userContext().userPresenceEvents.value ?: return emptyList())
-        .asSequence()
-        .filter { it.value.status == UserPresenceStatus.ONLINE }.map { it.key }.toList()
+    fun getOnlineUserIds(): List<String> {
+        val presence = view.userContext().userPresenceEvents.value ?: return emptyList()
+        return presence.asSequence().filter { it.value.status == UserPresenceStatus.ONLINE }.map { it.key }.toList()
+    }
 
-    override suspend fun inviteRoomMember(roomId: String, inviteAll: Boolean, inviteAllOnline: Boolean, inviteIds: List<String>) {
+    suspend fun inviteRoomMember(roomId: String, inviteAll: Boolean, inviteAllOnline: Boolean, inviteIds: List<String>) {
         try {
             withContext(Dispatchers.IO) {
                 // inviteAllOnline only selects the scene; inviteAll and inviteIds are passed
@@ -276,7 +275,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                     true -> LPRoomInviteScene.LP_INVITE_ONLY_ONLINE_FRIENDS
                     else -> LPRoomInviteScene.LP_INVITE_DEFAULT
                 }
-                RoomState.companion.inviteRoomMembersRpc(roomId, inviteAll, inviteIds, scene)
+                RoomState.companion.inviteRoomMemberRpc(roomId, inviteAll, inviteIds, scene)
             }
         } catch (err: Throwable) {
             // A toast is shown only when the error has a user-facing message, but the error is
@@ -291,6 +290,6 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
         }
     }
 
-    private fun getOfflineSectionText(): String = offlineSectionTextProvider.getValue()
-    private fun getOnlineSectionText(): String = onlineSectionTextProvider.getValue()
+    private fun getOfflineSectionText(): String = offlineSectionTextProvider.value
+    private fun getOnlineSectionText(): String = onlineSectionTextProvider.value
 }

@@ -6,43 +6,44 @@ import proto.LPRoom
 import proto.eventlog.CancelRoomInviteEvent
 
 class JoinRoomPresenter(
-    private val view: LPJoinRoomContract.View
-) : LPJoinRoomContract.Presenter {
+    override val view: LPJoinRoomContract.View
+) : JoinRoomPresenterContract {
 
     private var curInviteFromUid: String? = null
     private var curRoomId: String? = null
     private var isInviteLoaded = false
 
-    init {
-        LifecycleBindings.bindLifecycle(this)
-    }
+    /** The inviter of the invite on show (set by updateItem and by newer invites). */
+    override var isFriend: String? = null
+        private set
 
-    override fun getView(): LPJoinRoomContract.View {
-        return view
+    init {
+        bindLifecycle()
     }
 
     override fun init(roomId: String): Boolean {
         this.curRoomId = roomId
         val roomManager = LivePartyManager.getInstance()
-        val room = roomManager.peekRoomById(roomId)
+        val room = roomManager.getRoom(roomId)
         // An unknown room finishes the view and returns false without observing rooms.
         if (room == null) {
             view.finish()
             return false
         } else {
-            roomManager.roomsLive.observe(view) { rooms: HashMap<String, LPRoom> ->
+            roomManager.rooms.observe(view) { rooms: HashMap<String, LPRoom> ->
                 onRoomsUpdated(
                     rooms
                 )
             }
         }
-        return isGroupRoomActive(room, view.realm())
+        // A group room whose group is still here.
+        return room.isGroupRoom() && ChatGroup.findById(room.groupId, view.realm()) != null
     }
 
     override fun resetRoomState() {
         LivePartyManager.getInstance().apply {
-            inviteHandled = false
-            inviteBlocked = false
+            setInviteHandled(false)
+            setInviteBlocked(false)
             dismissFloatInvite()
         }
     }
@@ -52,6 +53,7 @@ class JoinRoomPresenter(
      */
     override fun updateItem(roomId: String, curInviteFromUid: String) {
         this.curRoomId = roomId
+        isFriend = curInviteFromUid
 
         val roomManager = LivePartyManager.getInstance()
 
@@ -63,7 +65,7 @@ class JoinRoomPresenter(
                 event
             )
         }
-        notifyRoomStatusChange(RoomState, view.realm(), curInviteFromUid)
+        RoomState.companion.markBlinkMessagesRead(view.realm(), curInviteFromUid)
 
         /**
          * 监听取消邀请
@@ -80,16 +82,9 @@ class JoinRoomPresenter(
         }
     }
 
-    override fun showMessage(roomId: String) {
-        val roomManager = LivePartyManager.getInstance()
-        val room = roomManager.peekRoomById(roomId)
-        joinRoomFromInvite(
-            RoomState,
-            roomId,
-            room?.groupId,
-            LPRoom.Type.LIVE_PARTY,
-            fromInvite = true
-        )
+    override fun showMessage(friendId: String) {
+        // Conversations are keyed by the peer id.
+        com.zalnodex.daycam.chat.ChatActivity.startChat(view.requireContext(), friendId)
     }
 
     override fun getCurrentId(): String? {
@@ -110,9 +105,9 @@ class JoinRoomPresenter(
         // Events are ignored until an invite has been loaded, and repeats of the current room and
         // sender are ignored too.
         if (isInviteLoaded && (roomId != curRoomId || fromUid != curInviteFromUid)) {
-            LivePartyManager.getInstance().inviteBlocked = false
+            LivePartyManager.getInstance().setInviteBlocked(false)
             // The block flag is cleared even when the room is unknown and nothing is loaded.
-            val room = LivePartyManager.getInstance().peekRoomById(roomId) ?: return
+            val room = LivePartyManager.getInstance().getRoom(roomId) ?: return
             loadInviteInfo(room, fromUid)
         }
     }
@@ -133,8 +128,9 @@ class JoinRoomPresenter(
             view.showJoinedRoom(room)
             curRoomId = room.getId()
             curInviteFromUid = userPublicId
+            isFriend = userPublicId
             isInviteLoaded = true
-            notifyRoomStatusChange(RoomState, view.realm(), userPublicId)
+            RoomState.companion.markBlinkMessagesRead(view.realm(), userPublicId)
         }
     }
 }

@@ -8,6 +8,9 @@ import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalnodex.daycam.SundayApp
+import proto.account.AccountGrpc
+import proto.account.AddFriendRequest
 import proto.account.BatchAddFriendsRequest
 
 class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePresenter {
@@ -20,7 +23,10 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.addFriendRequest(userId, 39)
+                    // 39 is the live party scene of a friend request.
+                    AccountGrpc.newBlockingStub(SundayApp.grpcChannel()).addFriend(
+                        AddFriendRequest.newBuilder().setUserPublicId(userId).setFromV2Value(39).build()
+                    )
                 }
             } catch (e: Exception) {
                 Logger2.Forest.d("LPAddFriendFragment", e) { "sendFriendRequest error" }
@@ -34,14 +40,18 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
         if (partyMembers.isNotEmpty()) {
             view.showLoading(true, false)
             try {
-                ChatUserProfile.batchAddFriends(partyMembers)
+                withContext(Dispatchers.IO) {
+                    AccountGrpc.newBlockingStub(SundayApp.grpcChannel()).batchAddFriends(
+                        BatchAddFriendsRequest.newBuilder().addAllAddFriendFrom(partyMembers).build()
+                    )
+                }
                 view.showEmptyState()
             } catch (e: Exception) {
                 view.showError(ErrorInfo(throwable = e))
                 Logger2.Forest.d("LPAddFriendFragment", e) { "addAllPartyMembers error" }
             } finally {
                 // Runs after both success and failure, so the loading indicator never stays up.
-                view.dismissLoading(false)
+                view.showLoading(false, false)
             }
         }
     }
@@ -54,7 +64,7 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
             var firstEvent = true
             val needFetchUids: MutableSet<String> = mutableSetOf<String>(*recommendUserIds)
             val subscription =
-                ChatUserProfile.of(view.realm(), recommendUserIds, true).asFlowable()
+                view.realm().where(ChatUserProfile::class.java).`in`("publicId", recommendUserIds).findAllAsync().asFlowable()
                     .filter { it.isLoaded }
                     .map { results ->
                         // On the first loaded result, handle the ids that have no local contact yet.
@@ -64,10 +74,10 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
                             firstEvent = false
                             // Leaves only the ids with no matching profile in the results, e.g.
                             // three ids with two found leaves one.
-                            needFetchUids.minusAssign(results.map { it.userId() })
-                            for (id in needFetchUids) {
-                                ChatUserProfile.resetConversationForUser(id)
-                            }
+                            needFetchUids.minusAssign(results.map { it.publicId })
+                            // Those users are fetched from the server; their rows then appear in
+                            // the results.
+                            UserFetcher.of(view.userContext()).enqueueUsers(needFetchUids.toList())
                         }
                         results.map { contact ->
                             val recommendation =
@@ -90,7 +100,7 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
                 }
                 try {
                     realm.executeTransaction { transactionRealm ->
-                        ChatUserProfile.of(transactionRealm, recommendUserIds, false).setLong(
+                        transactionRealm.where(ChatUserProfile::class.java).`in`("publicId", recommendUserIds).findAll().setLong(
                             "lastShowOnLiveTime", DateTimeUtils.currentTimeMillis()
                         )
                     }
@@ -119,6 +129,6 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
     override fun onStart() {
     }
 
-    override fun onStop() {
+    fun onStop() {
     }
 }

@@ -432,7 +432,7 @@ fun buildRoomNames(room: LPRoom, realm: Realm, myUid: String, showSelf: Boolean)
                 userNames.append(",")
             }
         } else {
-            ChatUserProfile.resetConversationForUser(publicId)
+            ChatUserProfile.companion.resetConversationForUser(publicId)
         }
     }
     if (userNames.isNotEmpty()) {
@@ -1234,14 +1234,14 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                     if (isActive) {
                         // The first registry entry whose value contains the name is used. An
                         // unknown name is ignored.
-                        val entry = FilterRegistry.getFilterMap().entries.firstOrNull {
+                        val entry = FilterRegistry.lookups.entries.firstOrNull {
                             it.value.contains(lpRoomActivity.filter.name)
                         } ?: return@launch
                         val value = entry.value
                         val key = entry.key
-                        // Only filters listed in FilterDefaults are applied, and only in face to
+                        // Only filters in the FilterRegistry are applied, and only in face to
                         // face rooms.
-                        if (FilterDefaults.indexOf(key) >= 0 && lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
+                        if (FilterRegistry.filterPaths.indexOf(key) >= 0 && lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
                             FaceToFaceManager.sharedInstance.apply {
                                 setFilter(Filter(key, value), false)
                                 applyParams(key, key, 1f)

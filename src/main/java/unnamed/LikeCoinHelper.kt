@@ -42,14 +42,15 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
             val openTime = SystemClock.uptimeMillis()
             val logRealm: Boolean = AppDebugConfig.realmLogSwitch().get()
             if (logRealm) {
-                RealmConfig.logger.trace("Realm", message = RealmOpenLog("likeStory"))
+                Logger2.trace("Realm", RealmOpenLog("likeStory"))
                 LogRecorder.pendingMessages.add("likeStory")
             }
             try {
                 realmInstance.executeTransaction { realm ->
-                    val story = Story.findStoryByServerIdFiltered(storyServerId, realm, filter = true)
+                    val story = Story.findStoryByServerIdFiltered(storyServerId, realm)
                     if (story != null) {
-                        val topLevelStoryUid = story.getRootStoryOwnerId()
+                        // The owner of the story at the root of the retweet chain.
+                        val topLevelStoryUid = generateSequence(story) { it.retweetStory }.last().userPublicId
                         // Success means only that the story was found, whether or not a coin is
                         // granted.
                         likeSuccess = true
@@ -70,7 +71,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                         val isNewRewardPeriod = (count + 1) >= newCrownsNum * (newCrownsNum + 1) / 2
                         val myUid = userContext.uid
                         if (isNewRewardPeriod) {
-                            val profile = ChatUserProfile.findByUid(userId = myUid, realm = realm)
+                            val profile = ChatUserProfile.findContactByPublicId(myUid, realm)
                             // With no profile, coins counts from 0 and nothing is stored, but the
                             // event below is still posted.
                             val coins = (profile?.coins ?: 0L) + 1
@@ -79,7 +80,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                                 .setGainCoins(1)
                                 .build()
                             postLikeEvent(StoryLikeCoinData(response, isRetweetType, clickedView))
-                            profile?.setCoins(coins)
+                            profile?.coins = coins
                         }
                     }
                 }
@@ -97,7 +98,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
             realmInstance.close()
             if (logRealm) logRealmClose("likeStory", openTime, true)
         } catch (e: Exception) {
-            RealmConfig.logger.d(TAG, e) { "likeStory" }
+            Logger2.d(TAG, e) { "likeStory" }
             likeSuccess = false
         }
         likeSuccess
@@ -117,7 +118,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
             .filter { it.response.gainCoins != 0L }
             .debounce(300)
             .onEach {
-                RealmConfig.logger.info(TAG) { "likeCoinFlow subscribe $it" }
+                Logger2.info(TAG) { "likeCoinFlow subscribe $it" }
                 action(it)
             }.launchIn(mainScope)
     }
@@ -141,7 +142,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
 
         fun shouldShowCoinDialog(userContext: SundayUserContext): Boolean {
             // Defaults to false, so this is true until the flag is stored.
-            return !SundayPreferences.global().readBool(withUserId(KEY_HAS_SHOW_COIN_DIALOG, userContext), false)
+            return !CoreStorage.getStorage().readBool(withUserId(KEY_HAS_SHOW_COIN_DIALOG, userContext), false)
         }
 
         fun showCoinGainToast(context: Context, gainCoins: Long) {
@@ -152,7 +153,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
         }
 
         fun shouldShowLocalCoinAnimation(): Boolean {
-            val serverConfigVersion = ApiPreference.getInt("key_version_local_like_coin", 1)
+            val serverConfigVersion = CoreStorage.getStorage().readIntWithDefault("key_version_local_like_coin", 1)
             // Any config version above 1 turns the local animation off. The default of 1 keeps it
             // on.
             if (serverConfigVersion > 1) return false
@@ -194,18 +195,18 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                 val openTime = SystemClock.uptimeMillis()
                 val logRealm: Boolean = AppDebugConfig.realmLogSwitch().get()
                 if (logRealm) {
-                    RealmConfig.logger.trace("Realm", message = RealmOpenLog("checkLocalCoins"))
+                    Logger2.trace("Realm", RealmOpenLog("checkLocalCoins"))
                     LogRecorder.pendingMessages.add("checkLocalCoins")
                 }
                 try {
                     realmInstance.executeTransaction { realm ->
-                        ChatUserProfile.findByUid(userId = myCoinUid, realm = realm)?.let {
+                        ChatUserProfile.findContactByPublicId(myCoinUid, realm)?.let {
                             // A local value that differs from the compared value counts as a
                             // mismatch. The profile is overwritten and the animation is gated
                             // until tomorrow.
                             checkCoinsSuccess = serverCoins != it.coins
                             if (checkCoinsSuccess) {
-                                it.setCoins(response.currentCoins)
+                                it.coins = response.currentCoins
                             }
                         }
                     }
@@ -228,31 +229,31 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                 if (response.gainCoins > 0L) {
                     updateLocalCoins(response.currentCoins)
                 } else {
-                    updateLocalCoins(ChatUserProfile.getMyCoins().coins)
+                    updateLocalCoins(ChatUserProfile.companion.getMyCoins().coins)
                 }
                 if (checkCoinsSuccess) {
                     updateAnimationTime()
                 }
             } catch (e: Exception) {
-                RealmConfig.logger.d(TAG, e) { "checkLocalCoins error" }
+                Logger2.d(TAG, e) { "checkLocalCoins error" }
             }
         }
 
         suspend fun syncMyCoins(uid: String): Unit = withContext(Dispatchers.IO) {
             try {
                 // Fetched before Realm opens, so a failure here leaves nothing to close.
-                val serverCoins = ChatUserProfile.getMyCoins()
+                val serverCoins = ChatUserProfile.companion.getMyCoins()
                 val realmInstance = Realm.getDefaultInstance()
                 val openTime = SystemClock.uptimeMillis()
                 val logRealm: Boolean = AppDebugConfig.realmLogSwitch().get()
                 if (logRealm) {
-                    RealmConfig.logger.trace("Realm", message = RealmOpenLog("setMyCoins"))
+                    Logger2.trace("Realm", RealmOpenLog("setMyCoins"))
                     LogRecorder.pendingMessages.add("setMyCoins")
                 }
                 try {
                     realmInstance.executeTransaction { realm ->
-                        ChatUserProfile.findByUid(userId = uid, realm = realm)?.let {
-                            it.setCoins(serverCoins.coins)
+                        ChatUserProfile.findContactByPublicId(uid, realm)?.let {
+                            it.coins = serverCoins.coins
                         }
                     }
                 } catch (e: Throwable) {
@@ -267,7 +268,7 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                 realmInstance.close()
                 if (logRealm) logRealmClose("setMyCoins", openTime, true)
             } catch (e: Exception) {
-                RealmConfig.logger.d(TAG, e) { "syncMyCoins error" }
+                Logger2.d(TAG, e) { "syncMyCoins error" }
             }
         }
     }

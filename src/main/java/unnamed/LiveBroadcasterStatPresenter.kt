@@ -22,7 +22,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
     }
 
 
-    override fun releaseResources() {
+    fun releaseResources() {
 
     }
 
@@ -34,7 +34,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
         }
         fetchCoinedUserJob = launchInMainScope {
             val roomId = view.getRoomId()
-            val resp = LiveStreamingConfig.companion.getCoinedUserList(roomId, nextId = nextId)
+            val resp = LiveStreamingConfig.companion.getCoinedUserList(roomId, nextId)
             // An empty cursor ends paging, so the next call returns at once.
             nextId = resp.nextId
             // No more pages once there are no viewers or no next cursor
@@ -58,8 +58,8 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
                 // showDuration is in seconds
                 showDurationMillis = stat.showDuration * 1000L
                 // The owner's label reads as show duration, a viewer's as watch duration.
-                statList.add(LiveStatItem(DateTimeUtils.INSTANCE.formatDuration(stat.showDuration),
-                        getString(if(view.isLiveOwner){R.string.live_ended_stat_title_duration}else{R.string.live_ended_stat_title_watch_duration})))
+                statList.add(LiveStatItem(DateTimeUtils.INSTANCE.formatDuration(stat.showDuration.toFloat(), null),
+                        getString(if(view.isOwner()){R.string.live_ended_stat_title_duration}else{R.string.live_ended_stat_title_watch_duration})))
 
                 statList.add(LiveStatItem(formatCountInt(stat.info.visitCount, false),
                         getString(R.string.live_ls_stat_visit_count)))
@@ -86,7 +86,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
         loadStatJob!!.invokeOnCompletion(LogErrorHandler)
     }
 
-    override fun loadData() {
+    fun loadData() {
         loadStatIfIdle()
     }
 
@@ -104,9 +104,9 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
         // Reads showDurationMillis when the coroutine runs, so it is 0 if stats have not loaded
         // yet.
         launchInMainScope {
-            LiveStreamingConfig.companion.sendCoinThanks(
-                userId = userPublicId,
-                showDurationMillis = showDurationMillis
+            LiveStreamingConfig.companion.thankForCoin(
+                userPublicId = userPublicId,
+                liveDurationMilli = showDurationMillis
             )
         }.invokeOnCompletion(SendCoinThanksErrorHandler(roomId, userPublicId))
     }

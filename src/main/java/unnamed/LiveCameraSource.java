@@ -373,6 +373,11 @@ public final class LiveCameraSource extends BaseTextureSource implements
         defaultFilterPath = path;
     }
 
+    /** The saved live filter of the user becomes the default (Companion.loadFilterSettings, for Kotlin callers). */
+    public static void loadFilterSettings(SundayUserContext userContext) {
+        Companion.loadFilterSettings(userContext);
+    }
+
     public static final void setStickerProcessor(LiveCameraSource source, LiveStickerFilter stickerFilter) {
         source.stickerProcessor = stickerFilter;
     }

@@ -17,10 +17,10 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
     override fun onDestroy() {
         LivePartyManager.instance.dismissFloatInvite()
 
-        // Only set once an invite has been shown, so room status is refreshed just for that
-        // inviter.
+        // Only set once an invite has been shown; that inviter's room invite messages then count
+        // as read.
         userPublicId?.let { publicId ->
-            RoomState.companion.notifyRoomStatusChange(view.realm(), publicId)
+            RoomState.companion.markBlinkMessagesRead(view.realm(), publicId)
         }
     }
 
@@ -29,11 +29,10 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
             dependency.floatInviteLive.observe(view) { event ->
                 when (event) {
                     is LivePartyEvent -> {
-                        val invite = event.invite
                         // An invite without a room is dropped; any event that isn't a
                         // LivePartyEvent closes the sheet.
-                        val room = invite.room ?: return@observe
-                        val userPublicId = invite.inviteFromId
+                        val room = event.roomId?.let { LivePartyManager.instance.getRoom(it) } ?: return@observe
+                        val userPublicId = event.inviterId
                         if (observing && (room.id != currentRoomId ||
                                         userPublicId != currentRoomId)) {
                             val managedRoom = LivePartyManager.instance.getRoom(room.id)
@@ -53,7 +52,7 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
                 if (it != null) {
                     if (!isFirstCancelEvent) {
                         if (it.roomId == currentRoomId) {
-                            AppLogger.m("LiveParty") { "（sheet）invite canceled room = ${it.roomId}" }
+                            AppLogger.debug("LiveParty") { "（sheet）invite canceled room = ${it.roomId}" }
                             view.finish()
                         }
                     }
@@ -61,7 +60,7 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
                 isFirstCancelEvent = false
             }
 
-            dependency.roomsLive.observe(view) { rooms ->
+            dependency.rooms.observe(view) { rooms ->
                 val room = currentRoomId?.let { rooms[it] }
                 // This also finishes while no invite has been shown, since currentRoomId is still
                 // null then.
@@ -75,11 +74,11 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
     fun showInviteInfo(room: LPRoom, inviterPublicId: String) {
         view.mainScope.launch {
             view.showRoomInfo(
-                    room = room,
-                    inviterProfile = Contact.findChatUserProfile(view.realm(), inviterPublicId)
+                    room,
+                    ChatUserProfile.companion.findContactByPublicId(inviterPublicId, view.realm())
             )
             val names = room.userPublicIds.map { userPublicId ->
-                Contact.findChatUserProfile(view.realm(), userPublicId)?.nickname ?: userPublicId
+                ChatUserProfile.companion.findContactByPublicId(userPublicId, view.realm())?.getDisplayName() ?: userPublicId
             }
             currentRoomId = room.id
             userPublicId = inviterPublicId
@@ -103,12 +102,12 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
 
     fun openRoomChat(roomId: String) {
         val room = LivePartyManager.instance.getRoom(roomId)
-        RoomState.companion.startRoomChat(
-            roomId = roomId,
-            groupId = room?.groupId,
-            roomType = LPRoom.Type.LIVE_PARTY,
-            isModerator = true
-        )
+        // A group room's chat is its group's conversation (conversations are keyed by the peer
+        // id); a room without a group has no chat to open.
+        val groupId = room?.groupId
+        if (!groupId.isNullOrEmpty()) {
+            com.zalnodex.daycam.chat.ChatActivity.startChat(view.requireContext(), groupId)
+        }
     }
 
     fun getRoomId(): String? = currentRoomId

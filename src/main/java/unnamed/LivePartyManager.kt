@@ -1,5 +1,9 @@
 package unnamed
 
+import proto.live_party_api.UpdateLPUserRequest
+
+import proto.live_party_api.LivePartyAPIGrpc
+
 import android.content.Context
 import android.os.SystemClock
 import android.widget.TextView
@@ -84,10 +88,12 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     val currentRoomIdLive: LiveData<String?> = currentRoomIdData
 
     private val remoteStreams: MutableSet<RemoteStreamKey> = LinkedHashSet()
+
+    private var floatShowing = false
     /**
      * Read once at construction. A float value is truncated, so 2.7 becomes 2.
      */
-    private var reportInterval = (AppSettings.liveReportInterval().get() as Number).toFloat().toInt()
+    private var reportInterval = (FeatureSwitches.liveAudioIndicatorIntervalSetting.get() as Number).toFloat().toInt()
 
     private val cancelInviteData = MutableLiveData<CancelRoomInviteEvent?>()
     val cancelInviteLive: LiveData<CancelRoomInviteEvent?> = cancelInviteData
@@ -126,7 +132,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     }
                 } else {
                     if (!inviteHandled) {
-                        LivePartyInvitedActivity.start(SundayApp.context, room.id, fromUserPublicId)
+                        LivePartyInvitedActivity.launcher.start(SundayApp.context, room.id, fromUserPublicId)
                     } else {
                         floatInviteData.value = invite
                     }
@@ -189,7 +195,13 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val userContext = userContext ?: return
         runCatching {
             withContext(Dispatchers.IO) {
-                val response: UpdateLPUserResponse = SundayApi.updateLPUser(userContext, videoMute, audioMute)
+                val response: UpdateLPUserResponse = LivePartyAPIGrpc.newBlockingStub(SundayApp.channel()).updateLPUser(
+                    UpdateLPUserRequest.newBuilder()
+                        .setUserId(userContext.uid)
+                        .setVideoOpened(com.google.protobuf.BoolValue.of(!videoMute))
+                        .setAudioOpened(com.google.protobuf.BoolValue.of(!audioMute))
+                        .build()
+                )
                 response
             }
         }.exceptionOrNull()?.logError("LiveParty", "updateMyMute error videoMute = $videoMute audioMute = $audioMute")
@@ -202,10 +214,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     override fun onConnectionLost(channel: RtcChannel?) {
         if (channel != null && currentRoomId.isNotEmpty() && channel.channelId() == currentRoomId) {
             channelStateData.postValue(ChannelConnectionState(currentRoomId, 0, 0))
-            val toast = SundayToast.build()
-            toast.setStatusIcon(R.drawable.ic_tips_warn)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
-            toast.setTextRes(R.string.net_bad_tips)
+            val toast = SundayToast.newBuilder()
+            toast.config.setIconResId(R.drawable.ic_tips_warn)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
+            toast.withMessageRes(R.string.net_bad_tips)
             val userContext = userContext ?: return
             userContext.launch {
                 val token = RoomState.companion.createToken(currentRoomId)
@@ -237,7 +249,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      */
     fun observeInvites() {
         if (enabled) {
-            ForegroundDetector.get(SundayApp.context).addListener(this)
+            SundayApp.foregroundDetector().addListener(this)
             inviteSubject.filter { userContext?.isLoggedIn() == true }
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .filter { userContext?.isLoggedIn() == true }
@@ -253,7 +265,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      */
     fun setCurrentRoom(room: LPRoom?) {
         currentRoomData.value = room
-        UiThreadMonitor.setRoomId(room?.id)
+        currentRoomIdData.value = room?.id
         if (room == null) {
             return
         }
@@ -273,7 +285,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         mediaManager.setUserMuteState(userId, mute)
     }
 
-    fun createCameraSource(cameraManual: Boolean = false, openMic: Boolean? = null): CameraSource {
+    fun createCameraSource(cameraManual: Boolean = false, openMic: Boolean? = null): LiveCameraSource {
         if (cameraManual) {
             setFloatShowing(true)
         }
@@ -316,7 +328,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                 ) {
                     LiveInviteFloatViewV2.dismiss()
                     if (!inviteHandled) {
-                        LivePartyInvitedActivity.start(SundayApp.context, lpRoom.id, fromUserPublicId)
+                        LivePartyInvitedActivity.launcher.start(SundayApp.context, lpRoom.id, fromUserPublicId)
                     } else {
                         floatInviteData.value = invite
                     }
@@ -355,7 +367,13 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             mediaManager.updateAudioMute(currentRoomId, false)
         }
         muteRequested = null
+        // Notices of the current room that came while the app was away show now, in order.
+        val toasts = ArrayList(pendingToasts)
+        pendingToasts.clear()
+        toasts.forEach { it.show() }
     }
+
+    private val pendingToasts = ArrayList<SundayToast.ToastBuilder>()
 
     val isCurrentUserMuted: Boolean get() = isMuted(userContext?.userPublicId)
 
@@ -369,7 +387,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         setFloatShowing(false)
         // Reassigning the same value makes observers receive it again.
         currentRoomIdData.value = currentRoomIdData.value
-        mediaManager.restore()
+        mediaManager.refreshLiveUsers()
         setCurrentRoom(lpRooms[roomId])
         rtcHelper.onRoomResumed()
         markPauseStart()
@@ -482,8 +500,9 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         agoraService.removeListener(this)
         agoraService.setInLive(false)
         LivePresenter.setActiveRoom(null)
-        LivePartyAudioPlayer.current()?.stop()
-        LivePartyAudioPlayer.current()?.release()
+        // The room's audio effects played through the engine stop with the room.
+        agoraService.engineHelper?.stopCurrent()
+        agoraService.engineHelper?.clearCurrentFile()
     }
 
     fun dismissFloatInvite() {
@@ -559,7 +578,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                         removeRoom(roomId)
                     } else {
                         val users = room.usersList.toMutableList()
-                        users.removeWhere { it.userPublicId == myUserId }
+                        users.removeAll { it.userPublicId == myUserId }
                         lpRooms[roomId] = room.toBuilder()
                             .clearUsers()
                             .addAllUsers(users)
@@ -572,7 +591,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (miniLivingTime > 0L) {
                 Forest.debug("LiveParty") { "mini living duration = ${miniLivingTime / 1000} s" }
                 // For example, 95500 ms of mini-window time reports 95.
-                EventReporter.report(LiveMiniDurationEvent(roomId, miniLivingTime / 1000L)) // 这个参数是单位是秒不是毫秒。
+                EventTracker.track(LiveMiniDurationEvent(roomId, miniLivingTime / 1000L)) // 这个参数是单位是秒不是毫秒。
             }
             pauseStartTime = 0L
             miniLivingTime = 0L
@@ -589,14 +608,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             lpRoomActivity.userIdJoinFilledRoom != userContext.userPublicId &&
             !room.userIds().contains(lpRoomActivity.userIdJoinFilledRoom)
         ) {
-            val toast = SundayToast.build()
-            toast.setAvatarUserId(lpRoomActivity.userIdJoinFilledRoom)
+            val toast = SundayToast.newBuilder()
+            toast.config.setContactId(lpRoomActivity.userIdJoinFilledRoom)
             val userIdJoinFilledRoom = lpRoomActivity.userIdJoinFilledRoom
             val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userIdJoinFilledRoom, userContext.realm, false)
             val name = contact?.displayName
             val text = SundayApp.context.getString(R.string.has_joined_you, name ?: lpRoomActivity.userIdJoinFilledRoom)
-            toast.setText(text)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
+            toast.withContent(text)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             toast.show()
         }
     }
@@ -649,9 +668,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (isInCurrentRoom() && currentRoomId != lpRoomId && currentRoom != null && currentRoom.userCount() > 1) {
             context.showAlertDialog(
                 context.getString(R.string.leave_current_chat_room),
-                context.getString(R.string.leave_chat_room_you_in),
-                onConfirm = { joinAction() }
-            )
+                context.getString(R.string.leave_chat_room_you_in)
+            ) { builder ->
+                builder.setNegativeButton(context.getString(R.string.common_cancel)) { dialog, _ -> dialog.dismiss() }
+                builder.setPositiveButton(context.getString(R.string.common_confirm)) { dialog, _ ->
+                    dialog.dismiss()
+                    joinAction()
+                }
+            }
         } else {
             joinAction()
         }
@@ -663,11 +687,12 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     private suspend fun fetchStrangerInfo(room: LPRoom) {
         withContext(Dispatchers.IO) {
-            SundayApi.fetchLPRoomUsers(room)
+            // The room's users missing locally are fetched from the server.
+            UserFetcher.of(userContext ?: return@withContext).fetchUsers(room.userIds())
         }
     }
 
-    fun getVideoSources(): Pair<CameraSource, RemoteVideoRenderer> {
+    fun getVideoSources(): Pair<LiveCameraSource?, LocalVideoRenderer?> {
         return rtcHelper.currentSources()
     }
 
@@ -686,7 +711,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     private fun updateMediaState(updateRemote: Boolean = true, userPublicId: String? = null, publicState: Boolean? = null) {
-        mediaManager.refresh(updateRemote, userPublicId, publicState)
+        mediaManager.notifyStreamingUserChanged(updateRemote, userPublicId, publicState)
     }
 
     /**
@@ -749,7 +774,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         return eventHead ?: validInvites.firstOrNull()
     }
 
-    fun getRemoteRenderer(userPublicId: String, isBigPlan: Boolean = false): RemoteVideoRenderer {
+    fun getRemoteRenderer(userPublicId: String, isBigPlan: Boolean = false): LocalVideoRenderer {
         return rtcHelper.remoteRenderer(userPublicId, isBigPlan)
     }
 
@@ -825,7 +850,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         listeners.add(handler)
     }
 
-    val isInBackground: Boolean get() = UiThreadMonitor.isShowing()
+    // While the mini float window shows, the room runs in the background of the app.
+    val isInBackground: Boolean get() = floatShowing
 
     fun removeListener(handler: RtcChannelEventListener) {
         listeners.remove(handler)
@@ -851,7 +877,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
     }
 
-    fun getLocalRenderer(userPublicId: String): RemoteVideoRenderer {
+    fun getLocalRenderer(userPublicId: String): LocalVideoRenderer {
         return rtcHelper.localRenderer(userPublicId)
     }
 
@@ -908,7 +934,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     fun setFloatShowing(showing: Boolean) {
-        UiThreadMonitor.setShowing(showing)
+        floatShowing = showing
     }
 
     fun setInviteBlocked(blocked: Boolean) {
@@ -937,7 +963,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
     }
 
-    fun setupLocalVideo(rtcEngine: RtcEngine): LocalVideoSource {
+    fun setupLocalVideo(rtcEngine: RtcEngine): LiveCameraSource {
         return rtcHelper.setupLocalVideo(rtcEngine)
     }
 
@@ -1009,22 +1035,23 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (isInBackground && SundayApp.appState.isForeground && isErrorToast) {
             SundayToast.newBuilder().withContent(content).show()
         } else if (!showSyncLimitToast) {
-            val toast = SundayToast.build()
-            toast.setText(content)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
+            val toast = SundayToast.newBuilder()
+            toast.withContent(content)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             if (!action.isNullOrEmpty()) {
-                toast.setShowAction(true)
-                toast.setActionText(action)
+                toast.withLabel(action)
+                toast.config.setActionText(action)
             }
             if (!replyId.isNullOrEmpty()) {
-                toast.setAvatarUrl(replyId)
+                toast.withImageUrl(replyId)
             } else {
-                toast.setAvatarUserId(fromUserPublicId)
+                toast.config.setContactId(fromUserPublicId)
             }
             if (SundayApp.appState.isForeground) {
                 toast.show()
             } else if (inForeground) {
-                PendingToasts.post(SundayApp.context, toast)
+                // Kept until the app comes back to the foreground.
+                pendingToasts.add(toast)
             }
         }
     }
@@ -1032,7 +1059,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     override fun onAudioVolumeIndication(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>, totalVolume: Int) {
         if (isInCurrentRoom()) {
             userContext?.launch {
-                mediaManager.updateSpeakers(speakers, reportInterval)
+                rtcHelper.updateSpeakers(speakers)
             }
         }
     }
@@ -1054,7 +1081,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val wasMicOn = !(oldUser != null && isMuted(oldUser.userPublicId))
         Forest.info("LiveParty") { "onLPRoomUserUpdate $roomId micOn $wasMicOn audioAllowed $wasAudioAllowed $user" }
         if (userPublicId != userContext?.userPublicId && wasAudioAllowed &&
-            wasAudioAllowed != user.isAudioAllowed() && isInBackground
+            wasAudioAllowed != !isUserSilenced(user.userPublicId) && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
                 ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName() ?: userPublicId
@@ -1063,7 +1090,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             SundayToast.newBuilder().withContent(text).show()
         }
         if (userPublicId != userContext?.userPublicId && wasMicOn &&
-            wasMicOn != user.isMicOn() && isInBackground
+            wasMicOn != (!user.hasAudioOpened() || user.audioOpened.value) && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
                 ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName()
@@ -1130,10 +1157,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (!stillInRoom) {
                 Forest.info("LiveParty") { "onLPRoomPush room(${room.id}) without me, current($currentRoomId)" }
                 if (leaveTargetId.isEmpty()) {
-                    val toast = SundayToast.build()
-                    toast.setStatusIcon(R.drawable.ic_tips_warn)
-                    toast.setTextRes(R.string.fewy_exits_room)
-                    toast.showLong()
+                    val toast = SundayToast.newBuilder()
+                    toast.config.setIconResId(R.drawable.ic_tips_warn)
+                    toast.withMessageRes(R.string.fewy_exits_room)
+                    toast.withDuration(10000L).show()
                     leaveRoomSync(room.id)
                 }
             }
@@ -1161,7 +1188,18 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             }
             if (putRoom(channelId, room) && updateRemote) {
                 withContext(Dispatchers.IO) {
-                    RealmGroup.updateLPRoom(room)
+                    // A group room's user count is kept on its group (liveMembers) for the group
+                    // lists.
+                    if (room.hasGroupId) {
+                        val realm = Realm.getDefaultInstance()
+                        try {
+                            realm.executeTransaction { tx ->
+                                ChatGroup.findById(room.groupId, tx)?.liveMembers = room.usersCount.toLong()
+                            }
+                        } finally {
+                            realm.close()
+                        }
+                    }
                 }
             }
         } else {
@@ -1191,10 +1229,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (joinedUserId != null) {
             var roomName = lpRoom.name
             val (showBanner, isFriend, joinedName) = withRealm("updateLPRoomAddNotify") { realm ->
-                var chatSetting: RealmChatSetting? = null
+                var chatSetting: ChatSetting2? = null
                 if (lpRoom.isGroupRoom()) {
-                    val group = RealmGroup.findById(lpRoom.groupId, realm)
-                    roomName = group?.displayName() ?: lpRoom.name
+                    val group = ChatGroup.findById(lpRoom.groupId, realm)
+                    roomName = group?.title?.takeIf { it.isNotEmpty() } ?: lpRoom.name
                     chatSetting = group?.chatSetting
                 }
                 val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, joinedUserId, realm, false)
@@ -1204,7 +1242,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                 Triple(
                     !(chatSetting != null && chatSetting.hasFlag(ChatSetting.Flag.DISABLE_BANNER)),
                     contact != null && !contact.isStranger,
-                    contact?.displayName ?: joinedUserId
+                    contact?.getDisplayName() ?: joinedUserId
                 )
             }
             if (showBanner) {
@@ -1216,14 +1254,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     } else if (lpRoom.isGroupRoom()) {
                         SundayApp.context.getString(R.string.live_party_room_user_join_group, joinedName, roomName)
                     } else {
-                        val ownerId = lpRoom.ownerUserId()
+                        val ownerId = lpRoom.ownerId
                         val ownerName = withRealm("updateLPRoomNotify") { realm ->
                             ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, ownerId, realm, false)?.getDisplayName()
                         } ?: ownerId
                         SundayApp.context.getString(R.string.live_party_room_user_join_invited, joinedName, ownerName)
                     }
                     if (diff.joinedUserIds.isNotEmpty()) {
-                        SoundEffectPlayer.play(SoundEffect.LIVE_JOINED, vibrate = false)
+                        SoundVibratorHelper.playSound(NotificationSoundType.LIVE_JOINED, vibrate = false)
                     }
                     if (joinedUserId != userContext?.userPublicId) {
                         showToast(
@@ -1251,7 +1289,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             }
             if (diff.leftUserIds.isNotEmpty() && isInBackground) {
                 if (!diff.leftUserIds.contains(userContext?.userPublicId)) {
-                    SoundEffectPlayer.play(SoundEffect.LIVE_LEFT, vibrate = false)
+                    SoundVibratorHelper.playSound(NotificationSoundType.LIVE_LEFT, vibrate = false)
                 }
             }
         }
@@ -1269,24 +1307,24 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         val contact = withRealm("handlerRoomReject") { realm ->
             val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)
-            if (contact != null && !contact.needsFetch()) {
+            if (contact != null && contact.isValidToUse) {
                 contact
             } else {
-                RealmContact.fetchContact(userPublicId)
+                userContext?.let { UserFetcher.of(it).enqueueUser(userPublicId) }
                 Forest.info("LiveParty") { "room reject contact($userPublicId) not found" }
                 null
             }
         } ?: return
-        val name = contact.displayName ?: userPublicId
+        val name = contact.getDisplayName() ?: userPublicId
         if (isInBackground) {
             val text = SundayApp.context.getString(2131953108, name)
             SundayToast.newBuilder().withContent(text).show()
         } else {
-            val toast = SundayToast.build()
-            toast.setAvatarUserId(userPublicId)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
+            val toast = SundayToast.newBuilder()
+            toast.config.setContactId(userPublicId)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             val text = SundayApp.context.getString(2131953108, name)
-            toast.setText(text)
+            toast.withContent(text)
             toast.show()
         }
     }
@@ -1297,7 +1335,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     private inline fun <T> withRealm(tag: String, block: (Realm) -> T): T {
         val realm = Realm.getDefaultInstance()
         val uptimeMillis = SystemClock.uptimeMillis()
-        val traceRealm = AppSettings.realmTraceEnabled().get() as Boolean
+        val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
             Forest.verbose("Realm", null, RealmOpenLog(tag))
             LogRecorder.pendingMessages.add(tag)
@@ -1349,6 +1387,24 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     override fun onUserMuteAudio(channel: RtcChannel?, uid: Int, muted: Int) {
     }
 
+    /** Who joined and who left a room between two versions of it. */
+    private class RoomUsersDiff(val roomId: String, val joinedUserIds: List<String>, val leftUserIds: List<String>)
+
+    /** The users of this room version against the old one; null when nobody joined or left. */
+    private fun LPRoom.diffUsers(old: LPRoom): RoomUsersDiff? {
+        val now = userIds()
+        val before = old.userIds()
+        val joined = now.filter { it !in before }
+        val left = before.filter { it !in now }
+        return if (joined.isEmpty() && left.isEmpty()) null else RoomUsersDiff(id, joined, left)
+    }
+
+    /** A message posted in a live party room. */
+    data class RoomMessageEvent(val roomId: String, val message: LPRoomActivity.RoomMessage)
+
+    /** A remote user's stream: the RTC uid and the stream type (0 audio). */
+    private data class RemoteStreamKey(val uid: Int, val streamType: Int)
+
     companion object {
         private val instanceLazy: Lazy<LivePartyManager> = lazy { LivePartyManager() }
 
@@ -1369,8 +1425,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (toggle) {
                 enabled = !enabled
                 val configCenter = ConfigCenter.getInstance()
-                configCenter.userStore?.putBoolean("enable_live_party_entrance", enabled)
-                configCenter.globalStore.putBoolean("enable_live_party_entrance", enabled)
+                configCenter.getUserStore()?.putBoolean("enable_live_party_entrance", enabled)
+                configCenter.defaultStore.putBoolean("enable_live_party_entrance", enabled)
             }
             view?.text = "\u3010\u4ec5\u4f9b\u6d4b\u8bd5\uff0c\u6062\u590d\u9ed8\u8ba4\u503c\u9700\u8981resetConfigCenterVersion \u6216\u8005 \u5378\u8f7d\u91cd\u88c5\u3011\n LiveParty Camera Entrance: $enabled"
         }

@@ -59,6 +59,19 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
         mutedUsersMutable.value = userMuteStates
     }
 
+    /** Someone (the host) muted the user in this room: the stored mute state is true. */
+    fun isSilenced(userId: String?): Boolean = userId != null && getUserMuteState(userId) == true
+
+    /**
+     * A remote user's audio state from the engine: 1 (starting) and 2 (decoding) mean their audio
+     * plays, any other state that it does not. Observers hear of the user's change.
+     */
+    fun updateRemoteAudioState(uid: Int, state: Int) {
+        val playing = state == 1 || state == 2
+        val userId = LiveRtcManager.getMainInstance().getStatsCollector()?.getAccountByUid(uid, null, false)
+        notifyStreamingUserChanged(false, userId, !playing)
+    }
+
     /**
      * Re-posting the current value makes observers run again without changing the states.
      */

@@ -30,20 +30,20 @@ class LivePreviewPresenter(override val view: LivePreviewContract.View) : LivePr
         // This flag is captured by the subscription, so the owner is fetched at most once even
         // though the query emits again on every change.
         var shouldGoToDetail = true
-        Contact.findContactByPublicId(room.owner.publicId, view.realm()).loadedFlowable().subscribe {
+        view.realm().where(ChatUserProfile::class.java).equalTo("publicId", room.owner.publicId).findAllAsync().loadedFlowable().subscribe {
             // An empty result means the contact is not loaded yet, so the emission is skipped.
             val owner = it.firstOrNull() ?: return@subscribe
             // Only a followed owner triggers the fetch, but the contact is shown on every
             // emission.
-            if (shouldGoToDetail && owner.isFollowed()) {
+            if (shouldGoToDetail && owner.isFollowing()) {
                 shouldGoToDetail = false
-                UserFetcher.fetchUser(LifecycleBindings.userContext(this@LivePreviewPresenter).userFetcher, owner.id)
+                UserFetcher.of(userContext).enqueueUser(owner.publicId)
             }
 
             view.showContact(owner)
         }.disposeOnDestroy(this.view)
 
-        LivePreviewEvent().trackEvent()
+        EventTracker.track(LivePreviewEvent())
     }
 
     override fun deleteRoomSpot(roomId: String) {
@@ -61,7 +61,7 @@ class LivePreviewPresenter(override val view: LivePreviewContract.View) : LivePr
             }
             try {
                 realm.executeTransaction {
-                    BaseRecord.findSpotByRoomId(it, roomId)
+                    it.where(LSRoomInfo::class.java).equalTo("roomId", roomId).findAll().deleteAllFromRealm()
                 }
             } catch (e: Throwable) {
                 // Close the realm on failure; a failing close is kept as suppressed

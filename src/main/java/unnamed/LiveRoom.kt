@@ -46,7 +46,7 @@ data class LiveRoom(
         }
     }
 
-    private fun getRoomSession(): MuteController? {
+    fun getRoomSession(): MuteController? {
         return when (type) {
             2 /*PARTY*/ -> LivePartyManager.instance.mediaManager
             3/*STREAMING*/ -> SundayUserContext.current?.liveStreamingManager?.streamerManager
@@ -104,15 +104,15 @@ data class LiveRoom(
 
     fun pauseRoom() {
         when (type) {
-            2 -> LivePartyManager.instance.pauseRoom()
-            3 -> UserContext.current?.liveManager?.run { isRoomRendering(this@LiveRoom.roomId) }
+            2 -> LivePartyManager.instance.onBackground()
+            3 -> SundayUserContext.current?.liveStreamingManager?.onBackground()
         }
     }
 
     fun resumeRoom() {
         when (type) {
-            2 -> LivePartyManager.instance.resumeRoom()
-            3 -> UserContext.current?.liveManager?.run { isRoomMuted(this@LiveRoom.roomId) }
+            2 -> LivePartyManager.instance.onForeground()
+            3 -> SundayUserContext.current?.liveStreamingManager?.onForeground()
         }
     }
 

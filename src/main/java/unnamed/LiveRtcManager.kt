@@ -244,7 +244,7 @@ class LiveRtcManager {
                 )
                 microphonesText.append("\n///////////////////////\n")
             }
-            context.showMessageDialog(
+            context.showAlertDialog(
                 title = "AllMicrophone",
                 message = microphonesText.toString()
             )
@@ -258,24 +258,24 @@ class LiveRtcManager {
             initializing = true
             runCatching {
                 val start = SystemClock.elapsedRealtime()
-                val storageService = KeyValueStore.getInstance()
+                val storageService = ConfigCenter.api.store()
 
-                // Each library's expected md5 comes from the key-value store, falling back to the
-                // built-in value when no override has been stored.
+                // Each library's expected md5 comes from the config store (server config). With
+                // none stored no md5 matches, so the libraries are not trusted.
                 val sdkFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-rtc-sdk.so")
-                val sdkMd5 = storageService.getString2("agora_sdk_md5", getAgoraSdkMd5())
+                val sdkMd5 = storageService.getString2("agora_sdk_md5", "")
                 val ffmpegFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-ffmpeg.so")
-                val ffmpegMd5 = storageService.getString2("agora_ffmpeg_md5", getAgoraFfmpegMd5())
+                val ffmpegMd5 = storageService.getString2("agora_ffmpeg_md5", "")
                 val fdkaacFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-fdkaac.so")
-                val fdkaacMd5 = storageService.getString2("agora_fdkaac_md5", getAgoraFdkaacMd5())
+                val fdkaacMd5 = storageService.getString2("agora_fdkaac_md5", "")
                 val soundtouchFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-soundtouch.so")
-                val soundtouchMd5 = storageService.getString2("agora_soundtouch_md5", getAgoraSoundtouchMd5())
+                val soundtouchMd5 = storageService.getString2("agora_soundtouch_md5", "")
                 val mpg123File = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-mpg123.so")
-                val mpg123Md5 = storageService.getString2("agora_mpg_md5", getAgoraMpg123Md5())
+                val mpg123Md5 = storageService.getString2("agora_mpg_md5", "")
                 val aiDenoiseFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora_ai_denoise_extension.so")
-                val aiDenoiseMd5 = storageService.getString2("agora_ai_denoise_md5", getAgoraAiDenoiseMd5())
+                val aiDenoiseMd5 = storageService.getString2("agora_ai_denoise_md5", "")
                 val coreFile = File(CoreStorage.getStorageDir(CacheDirType.DYNAMIC_SO), "libagora-core.so")
-                val coreMd5 = storageService.getString2("agora_core_sdk_md5", getAgoraCoreMd5())
+                val coreMd5 = storageService.getString2("agora_core_sdk_md5", "")
 
                 // The engine is only created when every dynamic library matches its expected md5,
                 // unless isGooglePlay() holds
@@ -294,7 +294,7 @@ class LiveRtcManager {
                 }
 
                 val time = SystemClock.elapsedRealtime() - start
-                Logger2.logi("measureTime", TimeMeasure("Agora engine init", time))
+                Logger2.i("measureTime") { "Agora engine init ${time}ms" }
                 rtcEngine = engine
                 if (engine != null) {
                     setAudioScenario()
@@ -335,7 +335,7 @@ class LiveRtcManager {
         )
         // This replaces the FPS_24 passed to the constructor. With previewFPS above 5, portrait
         // gives 20 * 0.85 = 17 and landscape gives 24 * 0.85 = 20.4, stored as 20.
-        val fps = if (AppSettings2.isPortrait()) 20 else 24
+        val fps = if (SundayApp.context.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT) 20 else 24
         config.frameRate = (fps * (if (previewFPS > 5) .85f else 1.0f)).toInt()
         // This overrides the mirror mode for this path only. The fallback built in
         // applyDefaultVideo uses 0.
@@ -393,9 +393,9 @@ class LiveRtcManager {
         engine.setLogFilter(15)
         engine.setLogFile(
             File(
-                logDir,
-                "agora_${System.currentTimeMillis()
-                    .formatWithDateFormat(getDashDateFormatter())}.log"
+                CoreStorage.logDir,
+                "agora_${java.text.SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", java.util.Locale.US)
+                    .format(java.util.Date(System.currentTimeMillis()))}.log"
             ).absolutePath,
         )
 

@@ -126,9 +126,9 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                 )
             )
         }
-        // Ignored unless LiveStreamingFragment is enabled.
+        // Ignored unless the live streaming screen is visible.
         LSRoomActivity.ActivityCase.SAY_HI -> {
-            if (LiveStreamingFragment.isEnabled()) {
+            if (LiveStreamingFragment.isUserVisible) {
                 SundayUserContext.instance?.launch {
                     val realm = Realm.getDefaultInstance()
                     val startTime = SystemClock.uptimeMillis()
@@ -176,7 +176,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             val roomId = activity.roomId
             // The room is refreshed for the current user, not for the user id in the event.
             val publicId = SundayUserContext.getCurrentUid()
-            manager.refreshRoom(roomId, publicId)
+            if (publicId != null) manager.removeStreamer(roomId, publicId)
         }
         LSRoomActivity.ActivityCase.ROOM_UPDATE -> {
             val room = activity.roomUpdate
@@ -233,7 +233,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                 }
                 // Runs inside the launched block whether or not the toast branch was taken. It is
                 // skipped only when there is no user context.
-                ChatMessage2.insertLiveRoom(room)
+                saveLiveRoomInfo(room)
             }
             // Not awaited. The room update runs without waiting for the launched toast and insert
             // work.
@@ -241,11 +241,11 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.ROOM_VISIBILITY_UPDATE -> {
             val notify = activity.roomVisibilityUpdate
-            manager.onRoomVisibilityChanged(notify)
+            manager.notifyRoomVisibility(notify)
         }
-        // Ignored unless LiveStreamingFragment is enabled.
+        // Ignored unless the live streaming screen is visible.
         LSRoomActivity.ActivityCase.REFUSE_STREAMING -> {
-            if (LiveStreamingFragment.isEnabled()) {
+            if (LiveStreamingFragment.isUserVisible) {
                 SundayUserContext.instance?.launch {
                     val realm = Realm.getDefaultInstance()
                     val startTime = SystemClock.uptimeMillis()
@@ -289,13 +289,15 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.LIVE_ROOM_END -> {
             val room = activity.liveRoomEnd
-            manager.handleRoomEnd(room)
+            // The room is stored as ended; for the current room the finish sheet follows.
+            manager.updateRoom(room)
+            manager.notifyFinishEvent(FinishLiveEvent(room.id, room.owner.publicId, 0, null))
         }
         LSRoomActivity.ActivityCase.ASK_JOIN_STREAMER -> {
             val roomId = activity.roomId
             val removedId = activity.userPublicId
-            // The event's user id is passed through as the removed id.
-            manager.handleStreamerRemoved(roomId, removedId)
+            // The event's user applies to stream in the room.
+            manager.onStreamingApplied(roomId, removedId)
         }
         LSRoomActivity.ActivityCase.ASSIGN_STREAMING -> {
             val roomId = activity.roomId
@@ -308,7 +310,12 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         LSRoomActivity.ActivityCase.STREAMER_UPDATE -> {
             val roomId = activity.roomId
             val streamerUpdate = activity.streamerUpdate
-            manager.updateStreamer(roomId, streamerUpdate)
+            val room = manager.findRoomById(roomId)
+            if (room != null) {
+                SundayUserContext.instance?.launch {
+                    StreamerUpdate(room, streamerUpdate, manager, roomId).invoke()
+                }
+            }
         }
         LSRoomActivity.ActivityCase.TIP_WITH_COINS -> {
             val roomId = activity.roomId
@@ -326,6 +333,33 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         else -> {}
     }
+}
+
+/**
+ * Keeps the started room as the live room record that shared rooms in chats read (LSRoomInfo,
+ * keyed by room id): living, its owner and its start time.
+ */
+private suspend fun saveLiveRoomInfo(room: LSRoom) = withContext(Dispatchers.IO) {
+    val realm = Realm.getDefaultInstance()
+    try {
+        realm.executeTransaction { tx ->
+            val info = tx.where(LSRoomInfo::class.java).equalTo("id", room.id).findFirst()
+                ?: tx.createObject(LSRoomInfo::class.java, room.id)
+            info.isLiving = true
+            info.roomId = room.id
+            info.owner = room.owner.publicId
+            info.onlineStartTime = TimeUtils.protoTimestampToMillisExact(room.onlineStartTime)
+        }
+    } finally {
+        realm.close()
+    }
+}
+
+/** Writes bitmap as a JPEG named name into the app's cache folder, where share images wait. */
+private suspend fun saveShareImage(bitmap: android.graphics.Bitmap, name: String): java.io.File = withContext(Dispatchers.IO) {
+    val file = java.io.File(SundayApp.context.cacheDir, "$name.jpg")
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+    file
 }
 
 fun LSRoom.isRoomOff(): Boolean {
@@ -441,19 +475,19 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToWeChat(
             RepostToWechatViewHolder.ShareTarget.CHAT -> {
                 val shareUser = ChatUserProfile.companion.findContact(fromView.realm(), room.owner.publicId) ?: return
                 val title = fragment.getString(2131953033, shareUser.displayName)
-                val cover = shareUser.buildContactCover(needRingBorder = true).url
+                val cover = shareUser.toContactCover().url
                 ShareUtils.shareLiveToWechat(fragment, userContext, roomId, title, cover)
             }
             RepostToWechatViewHolder.ShareTarget.TIMELINE -> {
                 val shareUser = ChatUserProfile.companion.findContact(fromView.realm(), room.owner.publicId) ?: return
                 val title = shareUser.displayName
-                val cover = shareUser.buildContactCover(needRingBorder = true)
+                val cover = shareUser.toContactCover()
                 // The timeline image is rendered 360dp wide.
                 val width = ViewUtils.dpToPxRoundedInt(360, fragment.requireContext())
                 val helper = LiveWechatTimelineHelper(fragment.requireContext(), width)
                 val path = helper.getBitmapOutputPath(userContext, room, cover, title)
                 val imagePath = path.absolutePath ?: return
-                val message = WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneTimeline, imagePath)
+                val message = WechatShareMessage.Companion().createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, imagePath)
                 SocialHelper(fragment).shareToWeChat(message, null)
             }
             RepostToWechatViewHolder.ShareTarget.COPY_LINK -> {
@@ -468,12 +502,12 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToWeChat(
     val inviteUrl = LiveStreamingConfig.companion.buildInviteUrl(room.id, room.owner.publicId)
     when (target) {
         RepostToWechatViewHolder.ShareTarget.COPY_LINK -> {
-            ShareUtils.showLinkDialog(fragment.requireContext(), inviteUrl)
-            Analytics.log(LiveCopyLinkEvent())
+            ShareUtils.copyLinkAndShow(fragment.requireContext(), inviteUrl)
+            EventTracker.track(LiveCopyLinkEvent())
         }
         else -> {
             val shareUser = ChatUserProfile.companion.findContact(fromView.realm(), room.owner.publicId) ?: return
-            val coverInfo = shareUser.buildContactCover(needStrokeBorder = true, needHostTag = false, needRingBorder = true)
+            val coverInfo = shareUser.toContactCover()
             val liveName = shareUser.displayName
             // The cover is loaded center-cropped into a 60dp square.
             val size = ViewUtils.dpToPxRoundedInt(60, fragment.requireContext())
@@ -482,37 +516,36 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToWeChat(
             val coverBitmap = withContext(Dispatchers.IO) {
                 Glide.with(fragment)
                     .asBitmap()
-                    .loadUrl(coverInfo.url)
+                    .load(coverInfo.url)
                     .centerCrop()
                     .submit(size, size)
                     .get()
             }
             val scene = if (target == RepostToWechatViewHolder.ShareTarget.CHAT) {
-                WechatShareMessage.sceneSession
+                WechatShareMessage.SCENE_SESSION
             } else {
-                WechatShareMessage.sceneTimeline
+                WechatShareMessage.SCENE_TIMELINE
             }
             val title = fragment.getString(2131953013, liveName)
             val summary = fragment.getString(R.string.live_ls_share_live_summary)
-            val imageFile = LocalImageStore.saveBitmap(
-                userContext,
+            val imageFile = saveShareImage(
                 coverBitmap,
                 "share_live_" + room.id + "_" + System.currentTimeMillis()
             )
-            val message = WechatShareMessage.createWebpageMessage(scene, inviteUrl, title, summary, imageFile.absolutePath)
-            SocialHelper(fragment).shareToWeChat(message, object : SocialListener {
-                override fun onError(msg: String) {
-                    Logger2.e("LiveStreaming") { "shareLiveToWechat socialError:$msg" }
+            val message = WechatShareMessage.Companion().createWebMessageWithImage(scene, inviteUrl, title, summary, imageFile.absolutePath)
+            SocialHelper(fragment).shareToWeChat(message, object : PageSelectionListener {
+                override fun onError(message: String) {
+                    Logger2.e("LiveStreaming") { "shareLiveToWechat socialError:$message" }
                 }
 
-                override fun onSuccess(code: Int) {}
+                override fun onPageSelected(position: Int) {}
             })
             // Analytics is logged as soon as the share call is made; it does not depend on the
             // listener result.
             if (target == RepostToWechatViewHolder.ShareTarget.CHAT) {
-                Analytics.log(LiveShareWechatChatEvent())
+                EventTracker.track(LiveShareWechatChatEvent())
             } else {
-                Analytics.log(LiveShareWechatTimelineEvent())
+                EventTracker.track(LiveShareWechatTimelineEvent())
             }
         }
     }
@@ -544,7 +577,7 @@ fun LSRoom.syncRoomLiveState(isStreaming: Boolean?): Boolean? {
                 LiveRtcManager.getInstance().clearChannel(this.id)
             }
         }
-        SundayUserContext.instance?.liveStreamingManager?.setCameraEnabled(liveData)
+        SundayUserContext.instance?.liveStreamingManager?.cameraEnabled = liveData
         return liveData
     }
     return null

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.realm.Realm
 import proto.live_streaming_api.LSRoom
 import proto.live_streaming_api.LSRoomActivity
 import proto.live_streaming_api.LSStreamer
@@ -91,7 +92,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private var roomFlowCache: StateFlow<List<LSRoom>>? = null
 
-    internal val handlers = ArrayList<RtcChannelListener>()
+    internal val handlers = ArrayList<AgoraEventListener>()
     internal val roomsMap = ArrayMap<String, LSRoom>(4)
     private val roomCache = ArrayMap<String, LSRoom?>()
     private val contentRoomsByUser = ArrayMap<String, CheckUserContentSinceTimeResponse.LSRoom>()
@@ -123,7 +124,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     private var lastRefreshTime = System.currentTimeMillis()
 
     init {
-        streamerManager.bindViewerManager(viewerManager)
+        streamerManager.initSourceRenderManager(viewerManager)
         SundayApp.foregroundDetector().addListener(this)
         if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             startRoomFlow(userContext)
@@ -150,7 +151,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // The seed is fixed when the manager is created and is sent with every page request. Each
         // request fetches up to 5 rooms. The first is returned and the rest are queued for later
         // calls.
-        val response = LiveStreamingConfig.companion.getRecommendRooms(recommendPageSize, scene, seed = recommendSeed)
+        val response = LiveStreamingConfig.companion.getRecommendRooms(recommendPageSize, scene, pageToken = recommendSeed)
         return when (scene) {
             RecommendRoomScene.WALL -> {
                 wallRecommendRooms.addAll(response.roomsList)
@@ -178,7 +179,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             // The local streamer is registered only when the room lists the current user as a
             // streamer.
             if (room != null && room.isUserInRoom(userContext.currentUserId())) {
-                streamerManager.addLocalStreamer(channel.channelId(), userContext.currentUserId(), uid)
+                streamerManager.updateAgoraUid(channel.channelId(), userContext.currentUserId(), uid)
             }
         }
     }
@@ -266,7 +267,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             for (roomId in leftRoomIds) {
                 LiveRtcManager.instance.leaveChannel(roomId)
                 // Failures of the visitor leave call are ignored.
-                runCatching { LiveStreamingConfig.companion.leaveRoomAsVisitor(roomId) }
+                runCatching { LiveStreamingConfig.companion.leaveAsViewer(roomId) }
             }
         }
     }
@@ -293,7 +294,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 if (room != null) {
                     val hasMe = room.streamerList.firstOrNull { it.publicId.isCurrentAccount() } != null
                     // Rooms with the current user or a known contact on stage are kept
-                    val keep = hasMe || Contact.containsAny(
+                    val keep = hasMe || ContactQueriesKt.hasFriendsAmong(ChatUserProfile.companion, 
                         userContext.realm(),
                         room.streamerList.map { it.publicId }.toTypedArray()
                     )
@@ -301,7 +302,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                         removeRoom(roomId)
                     }
                 }
-                LiveStreamingConfig.companion.leaveRoomAsVisitor(roomId)
+                LiveStreamingConfig.companion.leaveAsViewer(roomId)
             }
         }
     }
@@ -316,7 +317,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun toggleLocalAudio(roomId: String): Boolean {
-        return streamerManager.toggleLocalAudio(roomId)
+        return streamerManager.toggleLocalAudioMute(roomId)
     }
 
     fun isCurrentRoomHost(): Boolean {
@@ -324,7 +325,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun toggleLocalVideo(roomId: String): Boolean {
-        return streamerManager.toggleLocalVideo(roomId)
+        return streamerManager.toggleLocalVideoMute(roomId)
     }
 
     fun isCurrentRoomOwner(userId: String): Boolean {
@@ -340,7 +341,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         }
     }
 
-    override fun onAppForeground() {
+    override fun onForeground() {
         // The event is cleared before the coroutine starts, so a second foreground callback cannot
         // replay it.
         val event = pendingAssignEvent
@@ -349,13 +350,13 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             userContext.launch {
                 // Handling of the stored event is delayed by 1 s.
                 delay(1000L)
-                if (findRoomById(event.liveRoomId) != null) {
+                if (findRoomById(event.roomId) != null) {
                     handleAssignStreaming(event)
                     return@launch
                 }
                 // The room is fetched when it is not known locally. It is dropped if already OFF,
                 // and otherwise stored before handling.
-                val room = LiveStreamingConfig.companion.getLSRoom(event.liveRoomId)
+                val room = LiveStreamingConfig.companion.getLSRoom(event.roomId)
                 if (room.liveStatus == LSRoom.Status.OFF) {
                     return@launch
                 }
@@ -363,10 +364,10 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 handleAssignStreaming(event)
             }
         }
-        if (pausedInBackground == true && !streamerManager.isVideoPaused(userContext.currentUserId())) {
+        if (pausedInBackground == true && !streamerManager.isVideoMuted(userContext.currentUserId())) {
             val roomId = currentRoomId
             if (roomId != null) {
-                streamerManager.setVideoPaused(roomId, false)
+                streamerManager.muteLocalVideo(roomId, false)
             }
             pausedInBackground = null
         }
@@ -426,17 +427,17 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     fun syncLocalCamera(lsRoom: LSRoom) {
         // With the camera off, local video is muted and the room's camera state is not applied.
-        if (streamerManager.isCameraOff(userContext.currentUserId())) {
+        if (streamerManager.isVideoMuted(userContext.currentUserId())) {
             LiveRtcManager.instance.getChannel(lsRoom.id)?.muteLocalVideoStream(true)
             cameraEnabled = false
             return
         }
-        lsRoom.applyCameraState(cameraEnabled)
+        lsRoom.syncRoomLiveState(cameraEnabled)
     }
 
     suspend fun joinAsStreamer(roomId: String, withVideo: Boolean): LSRoom {
         LiveRtcManager.instance.addEventListener(this)
-        val response = LiveStreamingConfig.companion.joinRoomAsStreamer(roomId, withVideo)
+        val response = LiveStreamingConfig.companion.joinAsStreamer(roomId, withVideo)
         val lsRoom = response.room
         val token = response.agoraToken
         updateCurrentRoomId(lsRoom.id)
@@ -621,7 +622,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             return
         }
         val roomId = currentRoomId ?: return
-        LiveStreamingConfig.companion.approveStreaming(roomId, userId)
+        // The host approves an application by inviting the applicant on stage.
+        LiveStreamingConfig.companion.inviteStreamer(roomId, listOf(userId))
         if (approvedStreamers == null) {
             approvedStreamers = ArraySet()
         }
@@ -644,7 +646,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     fun handleAssignStreaming(assignStreamingEvent: AssignStreamingEvent) {
         if (!SundayApp.foregroundDetector().isInBackground() &&
-            MainPageActivity.isAlive() &&
+            MainPageActivity.activityVisible &&
             SundayApp.activityTracker().topActivity() != null
         ) {
             val roomId = assignStreamingEvent.roomId
@@ -671,7 +673,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             return
         }
         // In the background, or with no main page or top activity, the event is kept for
-        // onAppForeground. Only the latest such event is kept.
+        // onForeground. Only the latest such event is kept.
         pendingAssignEvent = assignStreamingEvent
     }
 
@@ -683,7 +685,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         }
         val activity = SundayApp.activityTracker().topActivity() as? BaseUserActivity ?: return
         var confirmText = activity.getString(R.string.common_done)
-        val name = Contact.query(event.fromUserId, activity.realm()).displayName()
+        val name = ChatUserProfile.companion.findContactByPublicId(event.fromUserId, activity.realm()).getChatContactName()
         val title: String
         val content: String
         when (event.type) {
@@ -734,18 +736,18 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             confirmText,
             room != null && room.isStreamingAsSelf(),
             displayLimit,
-            liveStartTime = lastRefreshTime,
-            listener = { resetLiveState(true) }
+            roomStartTime = lastRefreshTime,
+            resultCallback = { resetLiveState(true) }
         )
     }
 
-    override fun onAppBackground() {
+    override fun onBackground() {
         val roomId = currentRoomId
         // Own video is paused when going to background, and pausedInBackground records that this
         // code paused it.
-        if (roomId != null && !streamerManager.isVideoPaused(userContext.currentUserId())) {
+        if (roomId != null && !streamerManager.isVideoMuted(userContext.currentUserId())) {
             pausedInBackground = true
-            streamerManager.setVideoPaused(roomId, true)
+            streamerManager.muteLocalVideo(roomId, true)
         }
         if (!hotSpotRoomIds.isEmpty()) {
             // All preview rooms except the current one are left on background.
@@ -761,7 +763,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             1000L
         ).publicUserIdsList.toMutableSet()
         // Streamers the user already follows are removed. If none are left, no sheet is shown.
-        for (contact in Contact.queryAll(context.realm(), streamers.toTypedArray())) {
+        for (contact in context.realm().where(ChatUserProfile::class.java).`in`("publicId", streamers.toTypedArray()).findAll()) {
             if (contact.isFollowing()) {
                 streamers.remove(contact.publicId)
             }
@@ -775,7 +777,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             delay(remaining)
         }
         val activity = SundayApp.activityTracker().topActivity() as? AppCompatActivity ?: return
-        val name = Contact.findByPublicId(context.realm(), room.owner.publicId).displayName()
+        val name = ChatUserProfile.companion.findContactByPublicId(room.owner.publicId, context.realm()).getChatContactName()
         val title = if (streamers.size > 1) {
             activity.getString(2131953922)
         } else {
@@ -818,6 +820,22 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         }
     }
 
+    /** Rooms shared in chats keep their live state: their LSRoomInfo rows follow the room. */
+    private suspend fun updateSharedRoomInfo(room: LSRoom) {
+        withContext(Dispatchers.IO) {
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.executeTransaction { tx ->
+                    for (info in tx.where(LSRoomInfo::class.java).equalTo("roomId", room.id).findAll()) {
+                        info.isLiving = !room.isRoomOff()
+                    }
+                }
+            } finally {
+                realm.close()
+            }
+        }
+    }
+
     @MainThread
     fun checkChatShareLiveInfo(roomId: String?, force: Boolean): Pair<Boolean, LSRoom?>? {
         if (roomId == null) {
@@ -836,7 +854,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         userContext.launch {
             val room = findRoomById(roomId) ?: LiveStreamingConfig.companion.getLSRoom(roomId)
             roomCache[roomId] = room
-            ShareLiveInfo.updateFromRoom(room)
+            updateSharedRoomInfo(room)
         }.invokeOnCompletion { e ->
             if (e != null) {
                 // On failure the placeholder is removed, so the next call retries the fetch.
@@ -923,7 +941,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 val manager = LiveRtcManager.instance
                 val channel = manager.joinChannel(roomId, token, 2, AgoraChannelEventHandler(this@LiveStreamingManager))
                 if (channel != null) {
-                    manager.getEngine()?.enableVideo()
+                    manager.rtcEngine?.enableVideo()
                     // Preview audio stays muted except in the HOT scene.
                     channel.muteAllRemoteAudioStreams(scene != RecommendRoomScene.HOT)
                     if (triggerVideoStreaming) {
@@ -956,11 +974,11 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         if (localVideoState != 0) {
             if (localVideoState == 1 || localVideoState == 2) {
                 userContext.launch {
-                    streamerManager.setVideoActive(userContext.currentUserId(), true)
+                    streamerManager.setUserMuteState(userContext.currentUserId(), false)
                     for (handler in handlers) {
                         handler.onLocalVideoStateChanged(localVideoState, error)
                     }
-                    streamerManager.updateStreamer(false, userContext.currentUserId(), true)
+                    streamerManager.notifyStreamingUserChanged(false, userContext.currentUserId(), true)
                     // The pending room is cleared before any check, so the token renewal that
                     // enableAIDenoise requested runs at most once.
                     val roomId = pendingTokenRoomId
@@ -968,7 +986,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     val room = findRoomById(roomId) ?: return@launch
                     // The token is renewed only if that room is still current and still streaming
                     // video. Otherwise the request is dropped.
-                    if (roomId == null || roomId != currentRoomId || !room.isStreamingVideo()) {
+                    if (roomId == null || roomId != currentRoomId || !room.isStreamingAsSelf()) {
                         return@launch
                     }
                     val token = LiveStreamingConfig.companion.getStreamingToken(roomId, false)
@@ -991,8 +1009,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     if (hasActiveRoom()) {
                         val joinedChannels = LiveRtcManager.instance.getChannels()
                         if (!joinedChannels.isNullOrEmpty()) {
-                            streamerManager.setVideoActive(userContext.currentUserId(), false)
-                            streamerManager.updateStreamer(false, userContext.currentUserId(), true)
+                            streamerManager.setUserMuteState(userContext.currentUserId(), true)
+                            streamerManager.notifyStreamingUserChanged(false, userContext.currentUserId(), true)
                         }
                     }
                     for (handler in handlers) {
@@ -1023,7 +1041,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (roomId != null) {
                 val manager = LiveRtcManager.instance
                 val channel = manager.getChannel(roomId)
-                val token = manager.getToken(roomId)
+                val token = manager.getChannelToken(roomId)
                 if (channel != null && !token.isNullOrEmpty()) {
                     // The channel has to be joined again for the setting to take effect
                     val hadLocalRenderer = viewerManager.hasLocalRenderer()
@@ -1039,7 +1057,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     // The flag changes only when a rejoin actually happened. If there is no
                     // channel or no token, the setting stays as it was.
                     aiDenoiseEnabled = enabled
-                    if (getCurrentRoom()?.isStreamingVideo() == true) {
+                    if (getCurrentRoom()?.isStreamingAsSelf() == true) {
                         pendingTokenRoomId = roomId
                     }
                     for (handler in handlers) {
@@ -1050,7 +1068,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         }
     }
 
-    fun addHandler(handler: RtcChannelListener) {
+    fun addHandler(handler: AgoraEventListener) {
         handlers.add(handler)
     }
 
@@ -1127,7 +1145,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         joinJob?.cancel()
     }
 
-    fun removeHandler(handler: RtcChannelListener) {
+    fun removeHandler(handler: AgoraEventListener) {
         handlers.remove(handler)
     }
 
@@ -1220,7 +1238,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     channel.renewToken(token)
                 }
                 viewerManager.releaseRenderer(userId)
-                streamerManager.clearLocalStreamer()
+                streamerManager.removeLocalUser()
                 if (sendFinishEvent) {
                     showFinishDialog(FinishLiveEvent(roomId, room.owner.publicId, 4, null))
                 }
@@ -1235,7 +1253,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             for (handler in handlers) {
                 handler.onStreamerRemoved(userId)
             }
-            emitRoomEvent(StreamerRemovedEvent(roomId, userId))
+            emitRoomEvent(PreviewStreamerLeaveEvent(roomId, userId))
             // Bad-network state is kept for the current user and removed only for others.
             if (!userId.isCurrentAccount()) {
                 viewerManager.badNetworkMap().remove(userId)
@@ -1274,8 +1292,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val renderer = viewerManager.getRenderer(userId)
         channel.setRemoteRenderMode(uid, 1, 2)
         channel.setRemoteVideoRenderer(uid, renderer)
-        streamerManager.setVideoActive(userId, true)
-        streamerManager.updateStreamer(false, userId, true)
+        streamerManager.setUserMuteState(userId, false)
+        streamerManager.notifyStreamingUserChanged(false, userId, true)
         // In the current room, rendering is reported to handlers. In a preview room it is sent as
         // a room event. Otherwise only the renderer is set.
         if (roomId == currentRoomId) {
@@ -1284,11 +1302,11 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
         } else if (hotSpotRoomIds.contains(roomId)) {
             val channelId = channel.channelId()
-            val contact = Contact.findByPublicId(userContext.realm(), userId)
-            val avatarInfo = contact?.toAvatarInfo()
+            val contact = ChatUserProfile.companion.findContactByPublicId(userId, userContext.realm())
+            val avatarInfo = contact?.toContactCover()
             val isOwner = findRoomById(roomId)?.isOwner(userId) == true
             val streamers = findRoomById(roomId)?.streamerList
-            emitRoomEvent(StreamerRenderEvent(channelId, userId, uid, renderer, avatarInfo, isOwner, streamers))
+            emitRoomEvent(PreviewStreamerJoinEvent(channelId, userId, uid, renderer, avatarInfo, isOwner, streamers))
         }
     }
 

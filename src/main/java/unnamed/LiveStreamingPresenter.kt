@@ -52,6 +52,10 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
 
     private var firstRun = true
 
+    private val removedMessageIds = androidx.lifecycle.MutableLiveData<Set<String>>()
+
+    override fun getRemovedMessageIds(): androidx.lifecycle.LiveData<Set<String>> = removedMessageIds
+
     val rtcEngine: RtcEngine?
         get() = LiveRtcManager.getInstance().rtcEngine
 

@@ -17,6 +17,7 @@ import io.realm.RealmList;
  */
 public class LocalCommand2 extends RealmObject implements StickerRealmInterface {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion; // the companion as Kotlin callers can reach it (K2 reads X.Companion as the class)
     public String localId;
     public String sendingId;
     public RealmList<String> attachmentIds;

@@ -59,7 +59,7 @@ public final class LocalVideoRenderer implements IVideoSink, TextureView.Surface
     public LocalVideoRenderer(TextureView textureView, String userId) {
         this.textureView = textureView;
         this.userId = userId;
-        this.renderer = new AgoraRenderer("DCLocalRender", userId, null, 4, null);
+        this.renderer = new AgoraRenderer("DCLocalRender", userId);
         this.renderer.attach(this.textureView, this);
         TextureView view = this.textureView;
         if (view != null) {
@@ -100,7 +100,7 @@ public final class LocalVideoRenderer implements IVideoSink, TextureView.Surface
     }
 
     public final boolean isRendering() {
-        return this.renderer.getEglRenderer().isRendering();
+        return this.renderer.isRendering();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class LocalVideoRenderer implements IVideoSink, TextureView.Surface
             if (size != null && (drawer = this.glDrawer) != null) {
                 this.renderer.initWithSize(this.eglContext, size, drawer);
             } else {
-                AgoraRenderer.initRenderer(this.renderer, this.eglContext, null, null, 6, null);
+                this.renderer.init(this.eglContext);
             }
         } catch (Throwable e) {
             error = e;

@@ -97,7 +97,7 @@ public class LookupFilter extends TwoInputTextureFilter {
     }
 
     /** The decoded table for an asset path (null when the asset can't be read), cached. */
-    private static Bitmap loadTable(String path) {
+    public static Bitmap loadTable(String path) {
         synchronized (TABLE_CACHE) {
             Bitmap cached = TABLE_CACHE.get(path);
             if (cached != null && !cached.isRecycled()) {

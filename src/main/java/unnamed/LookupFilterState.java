@@ -207,7 +207,7 @@ public final class LookupFilterState {
          * empty or one-entry map gives an empty list.
          */
         public final List<Filter> createFilterList(float intensity) {
-            final Map<String, String> map = FilterRegistry.instance.getFilterMap();
+            final Map<String, String> map = FilterRegistry.instance.getLookups();
             final ArrayList<Filter> list = new ArrayList<Filter>(map.size());
             for (final Map.Entry<String, String> entry : map.entrySet()) {
                 list.add(new Filter(entry.getKey(), entry.getValue(), intensity));
@@ -219,7 +219,7 @@ public final class LookupFilterState {
          * Keeps every entry, in the map's iteration order.
          */
         public final List<Filter> createFilterListFromMap(float intensity) {
-            final Map<String, String> map = FilterRegistry.instance.getFilterMap();
+            final Map<String, String> map = FilterRegistry.instance.getLookups();
             final ArrayList<Filter> list = new ArrayList<Filter>(map.size());
             for (final Map.Entry<String, String> entry : map.entrySet()) {
                 list.add(new Filter(entry.getKey(), entry.getValue(), intensity));

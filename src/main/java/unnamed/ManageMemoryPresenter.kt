@@ -2,6 +2,7 @@ package unnamed
 
 import com.zalnodex.daycam.account.memory.ManageMemoryContract
 import com.zalnodex.daycam.account.memory.ManageMemoryFragment
+import com.zalnodex.daycam.account.memory.MemoryType
 import io.reactivex.disposables.Disposable
 import io.realm.RealmResults
 import io.realm.Sort
@@ -15,8 +16,9 @@ class ManageMemoryPresenter(
     private val selfOnly: Boolean
 ) : StoryTimelineView {
 
-    override var hasMore: Boolean = true
-        private set
+    private var more: Boolean = true
+
+    override fun getHasMore(): Boolean = more
 
 
     private var subscription: Disposable? = null
@@ -25,8 +27,7 @@ class ManageMemoryPresenter(
 
     private var loaded = false
 
-    override val isRefreshing: Boolean
-        get() = loadingMore
+    override fun isRefreshing(): Boolean = loadingMore
 
     private var loadingMore = false
 
@@ -34,11 +35,11 @@ class ManageMemoryPresenter(
         // Drops any previous query so repeated calls keep one live subscription.
         subscription?.dispose()
         subscription =
-            MemoryDate.create(
+            MemoryDate.query(
                 view.realm(),
-                view.fragmentArgs.userId,
+                view.fragmentArgs.uid,
                 when {
-                    view.fragmentArgs.userId != view.userContext().userId -> {
+                    view.fragmentArgs.uid != view.userContext().userId -> {
                         3
                     }
                     selfOnly -> {
@@ -49,14 +50,14 @@ class ManageMemoryPresenter(
                     }
                 },
                 true,
-                if (ManageMemoryFragment.isDaily(view.fragmentArgs.launchIntent)) {
+                if (view.fragmentArgs.memoryType == MemoryType.Daily) {
                     // A daily launch lists newest first.
                     Sort.DESCENDING
                 } else {
                     Sort.ASCENDING
                 }
             )
-                .build()
+                .asChangesetObservable()
                 .subscribe(
                     this::onCollectionSet,
                     this::logQueryError
@@ -72,7 +73,7 @@ class ManageMemoryPresenter(
     override fun reload() {
         // Both flags are reset before the call below, otherwise its guard could return without
         // fetching.
-        hasMore = true
+        more = true
         loadingMore = false
         loadJob?.cancel()
         loadStoryTimeline(null, StoryClientTimeQuery.LATEST)
@@ -97,7 +98,7 @@ class ManageMemoryPresenter(
     override fun loadStoryTimeline(before: Long?, query: StoryClientTimeQuery) {
         // isRefreshing reads loadingMore, so this drops the call while a page is in flight or
         // after an empty page, until reload() resets both flags.
-        if (!hasMore || isRefreshing) {
+        if (!more || isRefreshing()) {
             return
         }
 
@@ -105,9 +106,9 @@ class ManageMemoryPresenter(
             try {
                 loadingMore = true
 
-                if (view.fragmentArgs.userId == view.userContext().userId) {
+                if (view.fragmentArgs.uid == view.userContext().userId) {
                     val storyTimelineResponse = StoryApi.getStoriesByLastTime(
-                        view.fragmentArgs.userId,
+                        view.fragmentArgs.uid,
                         before,
                         25,
                         selfOnly,
@@ -120,29 +121,29 @@ class ManageMemoryPresenter(
                     loaded = true
                     // Paging stops at the first page with zero stories, not at a short page of
                     // under 25.
-                    hasMore = storyTimelineResponse.storiesCount != 0
+                    more = storyTimelineResponse.storiesCount != 0
                     return@launch
                 }
                 if (ToggleType.GRPC_HISTORY_MEMORY_ON_V6.isOn()) {
                     val response = StoryApi.getProfileStoriesByLastTimeV22(
-                        view.fragmentArgs.userId,
+                        view.fragmentArgs.uid,
                         before,
                         25
                     )
                     loaded = true
-                    hasMore = response.storiesCount != 0
+                    more = response.storiesCount != 0
                     return@launch
                 }
                 val response = StoryApi.getProfileStoriesByLastTime(
-                    view.fragmentArgs.userId,
+                    view.fragmentArgs.uid,
                     before,
                     25
                 )
                 loaded = true
-                hasMore = response.storiesCount != 0
+                more = response.storiesCount != 0
             } catch (e: Exception) {
                 AppLogger.d("ManageMemoryPresenter", e) { "loadMoreMemory error" }
-                view.showMemoryInfo(EmptyScreenState.of(EmptyScreenState.loading))
+                view.showMemoryInfo(EmptyScreenState.box(EmptyScreenState.LOADING))
             } finally {
                 // This is cleared on success, error and cancellation alike, so the guard never
                 // stays closed.

@@ -20,4 +20,11 @@ object MaskBarHeight {
     fun getNavBarHeight(): Int = SystemBarHeights.navigationBar
 
     fun navigationBarHeight(): Int = SystemBarHeights.navigationBar
+
+    /**
+     * The bottom mask's height: the bar under full-screen pages that covers the navigation bar, as tall as the
+     * navigation bar ([navBarHeight], the current one by default).
+     */
+    @JvmOverloads
+    fun getMaskHeight(navBarHeight: Int = SystemBarHeights.navigationBar): Int = maxOf(navBarHeight, 0)
 }

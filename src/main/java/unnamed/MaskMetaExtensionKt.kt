@@ -92,7 +92,7 @@ suspend fun MaskMeta.parse(
                         // fails, it is still kept here and is dropped later only when its drawable
                         // is null.
                         val geoSticker = GeoFilterSticker(geoFilter, selfCanvasSize).also { geoFilterSticker = it }
-                        geoSticker.applyGeoFilterSticker(
+                        geoSticker.load(
                             context = context,
                             canvasWidth = selfCanvasSize.width,
                             canvasHeight = selfCanvasSize.height,

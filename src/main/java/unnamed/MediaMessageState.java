@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Persisted media message record. Short-named accessors call the interface getters and setters
  * instead of touching fields directly, so overridden accessors take effect.
  */
-public class MediaMessageState extends RealmObject implements MessageAccessor, MultiSendTaskRealmProxyInterface {
+public class MediaMessageState extends RealmObject implements MessageAccessor {
     public static final Companion companion = new Companion(null);
     public String messageId;
     public String senderId;
@@ -247,262 +247,210 @@ public class MediaMessageState extends RealmObject implements MessageAccessor, M
     /**
      * Interface implementations are direct field access with no validation.
      */
-    @Override
     public String getLocalText() {
         return this.localText;
     }
 
-    @Override
     public String getSenderId() {
         return this.senderId;
     }
 
-    @Override
     public boolean isEnabled() {
         return this.enabled;
     }
 
-    @Override
     public String getLocalPath() {
         return this.localPath;
     }
 
-    @Override
     public void setChatRoomConfig(Story chatRoomConfig) {
         this.chatRoomConfig = chatRoomConfig;
     }
 
-    @Override
     public void setMessages(RealmList realmList) {
         this.messages = realmList;
     }
 
-    @Override
     public void setPosition(int i) {
         this.position = i;
     }
 
-    @Override
     public void setPinned(Boolean bool) {
         this.pinned = bool;
     }
 
-    @Override
     public void setLocalPath(String str) {
         this.localPath = str;
     }
 
-    @Override
     public void setLocalText(String str) {
         this.localText = str;
     }
 
-    @Override
     public void setSenderId(String str) {
         this.senderId = str;
     }
 
-    @Override
     public long getUpdateTime() {
         return this.updateTime;
     }
 
-    @Override
     public void setUpdateTime(long j) {
         this.updateTime = j;
     }
 
-    @Override
     public RealmList getTags() {
         return this.tags;
     }
 
-    @Override
     public String getMessageId() {
         return this.messageId;
     }
 
-    @Override
     public void setMessageId(String str) {
         this.messageId = str;
     }
 
-    @Override
     public long getDuration() {
         return this.duration;
     }
 
-    @Override
     public byte[] getThumbnailBytes() {
         return this.thumbnailBytes;
     }
 
-    @Override
     public void setEnabled(boolean z) {
         this.enabled = z;
     }
 
-    @Override
     public void setDuration(long j) {
         this.duration = j;
     }
 
-    @Override
     public void setState(int i) {
         this.state = i;
     }
 
-    @Override
     public void setUploaded(boolean z) {
         this.uploaded = z;
     }
 
-    @Override
     public boolean isUploaded() {
         return this.uploaded;
     }
 
-    @Override
     public long getServerTime() {
         return this.serverTime;
     }
 
-    @Override
     public void setRemoteUrl(String str) {
         this.remoteUrl = str;
     }
 
-    @Override
     public void setShot(Shot shot) {
         this.shot = shot;
     }
 
-    @Override
     public void setExpireTime(long j) {
         this.expireTime = j;
     }
 
-    @Override
     public void setCreateTime(long j) {
         this.createTime = j;
     }
 
-    @Override
     public void setThumbnailBytes(byte[] bArr) {
         this.thumbnailBytes = bArr;
     }
 
-    @Override
     public Boolean getPinned() {
         return this.pinned;
     }
 
-    @Override
     public RealmList getMessages() {
         return this.messages;
     }
 
-    @Override
     public Shot getShot() {
         return this.shot;
     }
 
-    @Override
     public long getExpireTime() {
         return this.expireTime;
     }
 
-    @Override
     public int getPosition() {
         return this.position;
     }
 
-    @Override
     public void setReady(boolean z) {
         this.ready = z;
     }
 
-    @Override
     public String getTitle() {
         return this.title;
     }
 
-    @Override
     public void setSecret(boolean z) {
         this.secret = z;
     }
 
-    @Override
     public int getRetryCount() {
         return this.retryCount;
     }
 
-    @Override
     public void setRetryCount(int i) {
         this.retryCount = i;
     }
 
-    @Override
     public boolean isVisible() {
         return this.visible;
     }
 
-    @Override
     public void setTitle(String str) {
         this.title = str;
     }
 
-    @Override
     public void setTags(RealmList realmList) {
         this.tags = realmList;
     }
 
-    @Override
     public long getCreateTime() {
         return this.createTime;
     }
 
-    @Override
     public boolean isSecret() {
         return this.secret;
     }
 
-    @Override
     public int getState() {
         return this.state;
     }
 
-    @Override
     public RealmList getDataStream() {
         return this.dataStream;
     }
 
-    @Override
     public void setDataStream(RealmList realmList) {
         this.dataStream = realmList;
     }
 
-    @Override
     public Story getChatRoomConfig() {
         return this.chatRoomConfig;
     }
 
-    @Override
     public String getRemoteUrl() {
         return this.remoteUrl;
     }
 
-    @Override
     public void setServerTime(long j) {
         this.serverTime = j;
     }
 
-    @Override
     public boolean isReady() {
         return this.ready;
     }
 
-    @Override
     public void setVisible(boolean z) {
         this.visible = z;
     }

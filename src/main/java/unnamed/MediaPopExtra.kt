@@ -18,7 +18,7 @@ class MediaPopExtra(
     var duration: Float = 0f,
     var lookupFilter: String = LookupFilter.FILTER_DEFAULT(),
     var mute: Boolean = false,
-    var clipStartTime: Long = if (DebugFlags.isEnabled()) DebugPrefs.defaultClipStartTime().get().toLong() else 0,
+    var clipStartTime: Long = FeatureSwitches.defaultClipStartTime.get().toLong(),
     var clipEndTime: Long = -1,
     var timeRanges: ArrayList<SpeechDetector.TimeRange>? = null,
     var videoVolume: Float = 1F,

@@ -15,28 +15,35 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object MediaUtils {
+    /**
+     * The GIF size limit in bytes: the "Gif max size(MB)" tweak (20 MB by default), in the same
+     * decimal MB as the 30,000,000-byte video limit.
+     */
+    private val maxImageFileSize: Long
+        get() = ((FeatureSwitches.gifMaxSizeSetting.value as Number).toFloat() * 1_000_000).toLong()
+
     fun isAcceptableMedia(context: Context, item: MediaItem): Boolean {
         // A zero width or height is rejected here, which also keeps the ratio division below from
         // dividing by zero.
         if (item.isVideo || item.isImage || item.width == 0 || item.height == 0) {
-            DialogUtils.showDialog(context, context.getString(R.string.unsupported_media_alter_title), context.getString(R.string.unsupported_media_alter_desc))
+            DialogUtils.showDialog(context, context.getString(R.string.unsupported_media_alter_title), context.getString(R.string.unsupported_media_alter_desc), context.getString(R.string.common_ok), false, null)
             return false
         }
         // Files under 1,000,000 bytes are refused.
         if (item.sizeBytes < 1000000) {
-            DialogUtils.showDialog(context, context.getString(R.string.sunday_too_small_media), null)
+            DialogUtils.showDialog(context, context.getString(R.string.sunday_too_small_media), null, context.getString(R.string.common_ok), false, null)
             return false
         }
         val imageRatio = item.width.toFloat() / item.height
         // Each bound is optional, and a null bound is skipped. The ratio is width/height, so
         // 1080x1920 gives 0.5625.
-        with(LoaderSetting.current()) {
+        with(LoaderSetting.Companion().createDefault()) {
             if (
                     minWidth?.let { item.width < it } ?: false ||
                     minHeight?.let { item.height < it } ?: false ||
                     maxRatio?.let { imageRatio > it } ?: false ||
                     minRatio?.let { imageRatio < it } ?: false){
-                DialogUtils.showDialog(context, context.getString(R.string.sunday_unsupported_media_error), context.getString(R.string.sunday_unsupported_media_desc))
+                DialogUtils.showDialog(context, context.getString(R.string.sunday_unsupported_media_error), context.getString(R.string.sunday_unsupported_media_desc), context.getString(R.string.common_ok), false, null)
                 return false
             }
         }
@@ -52,13 +59,13 @@ object MediaUtils {
             1 -> {
                 val fileSize = mediaItem.sizeBytes
                 val isGif = mediaItem.isImage
-                val maxFileSize = (if (isGif) FilterRegistry.MAX_IMAGE_FILE_SIZE else 30000000L)
+                val maxFileSize = (if (isGif) maxImageFileSize else 30000000L)
                 (fileSize > maxFileSize) to fileSize
             }
             2 -> {
                 val maxFileSize = 30000000L
                 // An index of -1 means use the item's own compressResolution.
-                val compressedFileSize = VideoCompressor.estimateCompressedSize(mediaItem, if (videoResolutionIndex == -1) mediaItem.compressResolution else videoResolutionIndex)
+                val compressedFileSize = TrackEventEntity.Companion().estimateCompressedSize(mediaItem, if (videoResolutionIndex == -1) mediaItem.compressResolution else videoResolutionIndex)
                 (compressedFileSize > maxFileSize) to compressedFileSize
             }
             else -> false to 0L
@@ -278,7 +285,7 @@ object MediaUtils {
             return false
         if (size >= 10) {
             DialogUtils.showDialog(context, context.getString(R.string.sunday_select_photo_max_title),
-                    context.getString(R.string.sunday_select_photo_max_message, 10))
+                    context.getString(R.string.sunday_select_photo_max_message, 10), context.getString(R.string.common_ok), false, null)
             return true
         }
         return false
@@ -289,14 +296,14 @@ object MediaUtils {
         // limit. Both are formatted with no decimals.
         DialogUtils.showDialog(context,
                 if (type == 2) {
-                    context.getString(R.string.sunday_select_media_video_limit_title, FileUtils.instance.formatFileSize(30000000L, 0))
+                    context.getString(R.string.sunday_select_media_video_limit_title, FileUtils.instance.formatFileSize(30000000L, 0, false))
                 } else {
-                    context.getString(R.string.sunday_select_media_limit_title, FileUtils.instance.formatFileSize(FilterRegistry.MAX_IMAGE_FILE_SIZE, 0))
+                    context.getString(R.string.sunday_select_media_limit_title, FileUtils.instance.formatFileSize(maxImageFileSize, 0, false))
                 },
                 if (type == 2) {
-                    context.getString(R.string.sunday_select_media_video_limit_desc, FileUtils.instance.formatFileSize(30000000L, 0))
+                    context.getString(R.string.sunday_select_media_video_limit_desc, FileUtils.instance.formatFileSize(30000000L, 0, false))
                 } else {
-                    context.getString(R.string.sunday_select_media_limit_desc, FileUtils.instance.formatFileSize(FilterRegistry.MAX_IMAGE_FILE_SIZE, 0))
+                    context.getString(R.string.sunday_select_media_limit_desc, FileUtils.instance.formatFileSize(maxImageFileSize, 0, false))
                 },
                 context.getString(R.string.sunday_ok),
                 false,configure

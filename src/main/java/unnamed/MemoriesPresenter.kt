@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.ArrayMap
 import com.zalnodex.daycam.account.featuredalbum.presenter.MemoriesContact
+import io.realm.OrderedCollectionChangeSet
+import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmResults
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,9 +14,10 @@ import io.realm.Sort
  * Keeps a live Realm query of the user's state-2 memories bound to the view and fetches pages of
  * 30 from the server.
  */
-class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesContactPresenter, ResultCallback<RealmResults<MemoryRecord>> {
+class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesContact.MemoriesPresenter,
+    OrderedRealmCollectionChangeListener<RealmResults<Memory>> {
 
-    lateinit var memories: RealmResults<MemoryRecord>
+    lateinit var memories: RealmResults<Memory>
 
     private var hasMore = true
 
@@ -29,27 +32,29 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
     override fun loadMoreMemories(oldNewQuery: StoryClientTimeQuery) {
         view.mainScope.launch {
             try {
-                view.setLoading(true)
+                view.showLoading(true)
                 // LATEST queries with no start timestamp. Other query types page from the
-                // timestamp of the first stored state-2 memory.
-                val firstMemory = MemoryRecord.findFirst(view.realm(), 2)
-                val firstTimestamp = firstMemory?.story?.timestamp
+                // client time of the first stored memory.
+                val firstMemory = Memory.findFirstMemory(view.realm(), view.userContext().userId, MEMORY_TYPE)
+                val firstTimestamp = firstMemory?.story?.clientTime
 
                 val beforeTime = if (oldNewQuery == StoryClientTimeQuery.LATEST) {
                     null
                 } else {
                     firstTimestamp
                 }
-                val response = Story.querySelfStories(
-                    startTimestamp = beforeTime,
-                    queryType = oldNewQuery,
-                    size = pageSize
+                val response = StoryApi.getStoriesByLastTime(
+                    view.userContext().userId,
+                    beforeTime,
+                    pageSize,
+                    false,
+                    oldNewQuery
                 )
                 // A full page means more may follow: 30 stories gives true, 29 gives false. A
                 // failed call leaves hasMore unchanged.
                 hasMore = response.storiesCount >= pageSize
                 if (hasMore && memories.isEmpty()) {
-                    view.setEmptyState(true)
+                    view.showEmpty(true)
                 }
                 Logger.info("MemoriesPresenter") {
                     "fetch more memories successful , size = ${response.storiesCount}, current total size = ${memories.size} "
@@ -59,31 +64,31 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
             } finally {
                 // Runs on success and on failure, so the loading indicator is always cleared.
                 // Errors are only logged.
-                view.setLoading(false)
+                view.showLoading(false)
             }
         }
     }
 
-    override fun onResult(results: RealmResults<MemoryRecord>, changeSet: DiffResult) {
+    override fun onChange(results: RealmResults<Memory>, changeSet: OrderedCollectionChangeSet) {
         Logger.debug {
             "memory stories changed  changedSet = $changeSet state = ${view.lifecycle.currentState}"
         }
-        view.updateMemories(results, changeSet)
+        view.onChanged(results, changeSet)
         // Empty state follows the live result set on every change.
-        view.setEmptyState(results.isEmpty())
+        view.showEmpty(results.isEmpty())
     }
 
-    override fun start() {
+    override fun onStart() {
         // memories is lateinit. This assignment must come before the listener, the bind and the
         // first fetch, and before any loadMoreMemories or stop call.
-        memories = MemoryRecord.queryAll(
-            realm = view.realm(),
-            authorId = view.userContext().userId(),
-            state = 2,
-            sortOrder = Sort.ASCENDING
+        memories = Memory.queryUserMemories(
+            view.realm(),
+            view.userContext().userId,
+            MEMORY_TYPE,
+            Sort.ASCENDING
         )
         memories.addChangeListener(this)
-        view.bindMemories(memories)
+        view.showMemories(memories)
         loadMoreMemories(StoryClientTimeQuery.LATEST)
     }
 
@@ -99,8 +104,8 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
                 return
             }
             preDownloadJobs[story.storyId] = view.mainScope.launch {
-                StoryDownloadRes.from(story).apply {
-                    start(true)
+                StoryDownloadRes(story.storyId, story.ownerId, BaseShotDownloadTask.defaultSyncResTypes(), 75, null).apply {
+                    preload(true)
                     preDownloadJobs.remove(this.resourceId)
                 }
             }
@@ -110,8 +115,13 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
         }
     }
 
-    override fun stop() {
+    override fun onDestroy() {
         // Detaches the listener added in start. Pending pre-download jobs are left running.
         memories.removeChangeListener(this)
+    }
+
+    private companion object {
+        /** The user's own memories (all visibilities), the type StoryApi stores their stories as. */
+        const val MEMORY_TYPE = 0
     }
 }

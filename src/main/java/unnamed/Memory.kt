@@ -38,5 +38,30 @@ open class Memory : RealmObject() {
             realm.where(Memory::class.java)
                 .equalTo("story.userPublicId", userId)
                 .findAll()
+
+        /** The memories of [type] made from [userId]'s stories, ordered by the stories' client time. */
+        fun queryUserMemories(realm: Realm, userId: String, type: Int, sort: Sort): RealmResults<Memory> =
+            realm.where(Memory::class.java)
+                .equalTo("story.userPublicId", userId)
+                .equalTo("type", type)
+                .sort("story.clientTime", sort)
+                .findAll()
+
+        /** [userId]'s memory of [type] whose story was taken first, or null when there is none. */
+        fun findFirstMemory(realm: Realm, userId: String, type: Int): Memory? =
+            realm.where(Memory::class.java)
+                .equalTo("story.userPublicId", userId)
+                .equalTo("type", type)
+                .sort("story.clientTime", Sort.ASCENDING)
+                .findFirst()
+
+        /** Deletes every saved memory and memory date (the memory cache). */
+        fun clearMemories(realm: Realm) {
+            val clear = Realm.Transaction {
+                it.where(Memory::class.java).findAll().deleteAllFromRealm()
+                it.where(MemoryDate::class.java).findAll().deleteAllFromRealm()
+            }
+            if (realm.isInTransaction) clear.execute(realm) else realm.executeTransaction(clear)
+        }
     }
 }

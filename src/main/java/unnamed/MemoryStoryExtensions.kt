@@ -11,6 +11,7 @@ import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import proto.DailyHistoryItem
 import proto.Dummy
 import proto.PBStory
@@ -120,7 +121,7 @@ private fun Memory.Companion.saveStoriesInTransaction(
         val memoryEntity = findMemoryByStoryId(it.id, type, realm)
             ?: realm.createObject(Memory::class.java, UUID.randomUUID().toString())
         memoryEntity.storyId = it.id
-        memoryEntity.story = Story.convertToRealmStory(it, realm, sentType = 1)
+        memoryEntity.story = Story.convertStory(it, realm, source = 1)
         memoryEntity.type = type
         rStoriesList.add(memoryEntity)
 
@@ -254,7 +255,7 @@ suspend fun Memory.Companion.syncNewestMemories(): Unit = withContext(Dispatcher
         // Starts one day before the newest local memory, so that recent stories that changed are
         // fetched again.
         val latestClientTime =
-            latestMemory?.story?.clientTime?.minus(Story.getOneDayMillis())
+            latestMemory?.story?.clientTime?.minus(TimeUnit.DAYS.toMillis(1))
 
         if (latestClientTime != null) {
             recentTimestamp = TimeUtils.toProtoTimestamp(latestClientTime)

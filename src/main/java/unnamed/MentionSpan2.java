@@ -92,7 +92,17 @@ public final class MentionSpan2 extends ClickableTextSpan implements ClickHandle
         public final void applyMention(@NotNull Spannable source, final MentionListener listener, @NotNull TextStyleBase mention, @NotNull ChatUserProfile contact) {
             // The mask 96 overrides the 0.0F and false passed here, so the result is 13sp and not
             // bold.
-            applyMentionSpansDefaults(this, source, listener, mention, contact.getPublicId(), ContactExtensionKt.getContactColor(contact), 0.0F, false, 96, null);
+            applyMentionSpansDefaults(this, source, listener, mention, contact.getPublicId(), contactColor(contact), 0.0F, false, 96, null);
+        }
+
+        /** The user's own colour (the profile's `color` column, e.g. "#FF8800"); white when unset or unreadable. */
+        @ColorInt
+        private static int contactColor(@NotNull ChatUserProfile contact) {
+            try {
+                return android.graphics.Color.parseColor(contact.color);
+            } catch (RuntimeException e) {
+                return android.graphics.Color.WHITE;
+            }
         }
 
         /**

@@ -36,9 +36,9 @@ public final class MicrophoneSettingRoute extends Lambda implements Function3 {
         }
         Intent intent = new Intent(activity, SettingActivity.class);
         Intent intent2 = new Intent(activity, SettingCameraActivity.class);
-        CameraActivity.Companion companion = CameraActivity.Companion;
         ChatType chatType = ChatType.ONBOARDING;
-        Intent buildIntent = CameraActivity.Companion.buildIntent$default(companion, activity, chatType, null, null, null, null, null, false, null, null, null, null, 0.0f, false, 2, 0, null, 114684, null);
+        // buildIntent's defaults written out; only arollTestMode (2) is given.
+        Intent buildIntent = CameraActivity.Launcher.buildIntent(activity, chatType, null, null, null, null, null, false, null, null, null, null, 0.0f, false, 2, 1, null);
         if (buildIntent == null) {
             activity.startActivities(new Intent[]{createIntent, intent, intent2});
         } else {

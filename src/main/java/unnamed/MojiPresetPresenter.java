@@ -67,7 +67,7 @@ public final class MojiPresetPresenter implements MojiStickerContract {
 
     @Override
     public GlideUrl buildImageUrl(Map<String, String> curMojiMap) {
-        return MojiHelper.toGlideUrl$default(MojiHelper.INSTANCE, curMojiMap, null, null, null, 14, null);
+        return MojiAvatarHelper.buildAvatarUrl(curMojiMap);
     }
 
     @Override

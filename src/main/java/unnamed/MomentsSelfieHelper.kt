@@ -10,6 +10,9 @@ import proto.config.ConfigGrpc
 import proto.config.MomentsSelfieConfig
 import proto.config.MomentsSelfieConfigRequest
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 
 class MomentsSelfieHelper {
@@ -17,8 +20,8 @@ class MomentsSelfieHelper {
         store: MmkvPreferences,
         monitor: Boolean = false,
         cacheFirst: Boolean = true
-    ): us3<MomentsSelfieConfig> =
-        us3.f({ emitter -> loadMomentsSelfieConfig(store, monitor, cacheFirst, emitter) }, BackpressureStrategy.LATEST)
+    ): Flowable<MomentsSelfieConfig> =
+        Flowable.create({ emitter -> loadMomentsSelfieConfig(store, monitor, cacheFirst, emitter) }, BackpressureStrategy.LATEST)
 
     // 预加载所有静态图片
     fun preloadStaticImages(config: MomentsSelfieConfig) {
@@ -55,12 +58,12 @@ class MomentsSelfieHelper {
             store: MmkvPreferences,
             monitor: Boolean,
             cacheFirst: Boolean,
-            emitter: vs3<MomentsSelfieConfig>
+            emitter: FlowableEmitter<MomentsSelfieConfig>
         ) {
             var cachedData: MomentsSelfieConfig? = null
 
             try {
-                if (store.contains("key_moments_selfie_config")) {
+                if (store.containsKey("key_moments_selfie_config")) {
                     val data = MomentsSelfieConfig.parseFrom(store.readBytes("key_moments_selfie_config"))
                     version = data.version
                     cachedData = data
@@ -103,21 +106,21 @@ class MomentsSelfieHelper {
         // 预加载配置中的静态图片
         private fun preloadImages(config: MomentsSelfieConfig) {
             if (config.arrowFirstUrl.isNotEmpty()) Glide.with(SundayApp.appContext())
-                .T(config.arrowFirstUrl)
-                .i(d9.c).S0()
+                .load(config.arrowFirstUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA).preload()
             if (config.arrowLastUrl.isNotEmpty()) Glide.with(SundayApp.appContext())
-                .T(config.arrowLastUrl)
-                .i(d9.c)
-                .S0()
+                .load(config.arrowLastUrl)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .preload()
             // Configs with a count of zero are skipped.
             if (config.configsCount > 0) {
                 for (index in 0 until config.configsCount) {
                     val format = config.getConfigs(index).iconUrl
 
                     Glide.with(SundayApp.appContext())
-                        .T(format)
-                        .i(d9.c)
-                        .S0()
+                        .load(format)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .preload()
                 }
             }
             if (config.sudokuConfigsCount > 0) {
@@ -125,15 +128,15 @@ class MomentsSelfieHelper {
                     val item = config.getSudokuConfigs(i)
                     val format = config.getSudokuConfigs(i).iconUrl
                     Glide.with(SundayApp.appContext())
-                        .T(format)
-                        .i(d9.c).S0()
+                        .load(format)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA).preload()
                     if (item.itemsCount > 0) {
                         for (j in 0 until item.itemsCount) {
                             if (item.iconUrl.isNotEmpty()) {
                                 Glide.with(SundayApp.appContext())
-                                    .T(item.iconUrl)
-                                    .i(d9.c)
-                                    .S0()
+                                    .load(item.iconUrl)
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .preload()
                             }
                         }
                     }

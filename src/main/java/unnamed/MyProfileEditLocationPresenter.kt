@@ -26,7 +26,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
 
     private var autoUpdate: Boolean = false
 
-    private var selectedContact: Contact? = null
+    private var selectedContact: ChatUserProfile? = null
 
     val provinceList = arrayListOf<Location>()
 
@@ -62,24 +62,24 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
      * The service is created on first use by a reverse geocode.
      */
     private val apiService: AmapService by lazyNone {
-        view.userContext().retrofit().create(AmapService::class.java)
+        AppRetrofit.instance.create(AmapService::class.java)
     }
 
     init {
-        register()
+        bindLifecycle()
     }
 
-    override fun queryContact() {
-        Contact.querySingleContact(view.realm(), view.userContext().userId())
+    fun queryContact() {
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId(), view.realm(), true)
                 .asFlowable()
                 .filter { isResultLoaded(it) }
                 .subscribe { onContactQueried(it) }
                 .disposeOnDestroy(view)
     }
 
-    private fun isResultLoaded(it: RealmResults<Contact>): Boolean = it.isLoaded
+    private fun isResultLoaded(it: RealmResults<ChatUserProfile>): Boolean = it.isLoaded
 
-    private fun onContactQueried(r: RealmResults<Contact>) {
+    private fun onContactQueried(r: RealmResults<ChatUserProfile>) {
         r.firstOrNull()?.let {
             // The presenter only reacts when the stored location differs from what was last shown.
             // Until the assets load and set autoUpdate, a change triggers loadAssetsLocation
@@ -179,7 +179,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                     }
 
                 } catch (e: Exception) {
-                    Logger2.withError(e) { "loadAssetsLocation error" }
+                    Logger2.error(e) { "loadAssetsLocation error" }
                 }
             }
 
@@ -187,7 +187,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
     }
 
 
-    override fun selectProvince(provinceId: String) {
+    fun selectProvince(provinceId: String) {
         cityList.filter { it.province == provinceId }
                 .also {
                     // A province with no cities under it is saved directly at province level.
@@ -208,7 +208,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                 }
     }
 
-    override fun updateUserLocation(country: String, province: String, city: String) {
+    fun updateUserLocation(country: String, province: String, city: String) {
         // The loading indicator is turned off in finally, so both success and failure hide it.
         view.showLoading(true, false)
         view.getMainScope().launch {
@@ -223,9 +223,9 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                                     .build()
                     )
                 }
-                view.onLocationUpdated()
+                view.finishEditing()
             } catch (e: Exception) {
-                Logger2.withError(e) { "update user location error" }
+                Logger2.error(e) { "update user location error" }
                 view.showError(ErrorInfo(throwable = e))
             } finally {
                 view.showLoading(false, true)
@@ -236,7 +236,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
     /**
      * 1. 请求定位权限，如果没有授予或者没有开启定位，会提示授权，或者设置
      */
-    override fun requestLocationPermission(needForce: Boolean) {
+    fun requestLocationPermission(needForce: Boolean) {
         // The checks run in order. With permission, locate; if location is already enabled, only
         // log; otherwise ask for both permissions.
         when {
@@ -264,7 +264,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                             }
                         }
                     }, {
-                        Logger2.withError(it) { "POI requestLocationPermission error" }
+                        Logger2.error(it) { "POI requestLocationPermission error" }
                         view.showException(InvalidStateException(view.requireContext().getString(R.string.location_error_notify)))
                     })
         }
@@ -324,7 +324,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                     val key = ConfigCenter.api.store().getString2("AMAP_KEY", "YOUR_AMAP_KEY")
                     var adcode = ""
                     // execute() is synchronous, which is why this runs inside Dispatchers.IO.
-                    val response = apiService.reverseGeocode(AmapService.HELPER.toLocationString(geoPoint), key).execute()
+                    val response = apiService.reverseGeocode(AmapService.HELPER.toLocation(geoPoint), key).execute()
                     val addressResult = response.body()
 
                     var status = ""

@@ -151,7 +151,7 @@ class OnboardingRecommendPresenter(override val view: OnboardingRecommendContrac
                         RetryTask.enqueueGlobalRetryTask(
                             view.userContext().uid,
                             ActionRequest.ActionType.BATCH_ADD_FRIENDS,
-                            Contact.getBatchAddFriendsRequest(addRequests).toByteArray()
+                            BatchAddFriendsRequest.newBuilder().addAllAddFriendFrom(addRequests).build().toByteArray()
                         )
                     }
 

@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import java.lang.Math.toDegrees
 import java.lang.Math.toRadians
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.math.absoluteValue
 import kotlin.math.atan
 import kotlin.math.sin
@@ -30,7 +31,7 @@ class OrientationMatrixHelper {
     private var pitchAngle = 0f
     private var yawAngle = 0f
     private val history = mutableListOf<Float>()
-    private var callback: Float3Callback<Float, Float, Float, Unit>? = null
+    private var callback: ((Float, Float, Float) -> Unit)? = null
 
     private val sensorListener = object : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent?) {
@@ -325,24 +326,24 @@ class OrientationMatrixHelper {
     }
 
     fun buildMediaTransformMatrix(matrix: FloatArray, flipY: Boolean, srcW: Int, srcH: Int, viewW: Int, viewH: Int, mediaEditorInfo: MediaEditorInfo, invertTilt: Boolean = false, scale: Float = 1f, ignoreCrop: Boolean = false, flipBoth: Boolean = false, flipY2: Boolean = false, keepAspect: Boolean = false, fillMode: Boolean = false) {
-        val crop = mediaEditorInfo.c()
-        val cropX = crop?.g() ?: 0f
-        val cropY = crop?.h() ?: 0f
-        val cropW = crop?.f() ?: srcW
-        val cropH = crop?.c() ?: srcH
-        val dispW = crop?.e() ?: 0
-        val dispH = crop?.d() ?: 0
+        val crop = mediaEditorInfo.cropData
+        val cropX = crop?.offsetX ?: 0f
+        val cropY = crop?.offsetY ?: 0f
+        val cropW = crop?.width ?: srcW
+        val cropH = crop?.height ?: srcH
+        val dispW = crop?.editorWidth ?: 0
+        val dispH = crop?.editorHeight ?: 0
         // A null crop leaves fullW and fullH at 0, so buildTransformMatrix returns identity and
         // skips rotation and tilt as well.
-        val fullW = crop?.b() ?: 0
-        val fullH = crop?.a() ?: 0
-        val rotation = mediaEditorInfo.f()
+        val fullW = crop?.resourceWidth ?: 0
+        val fullH = crop?.resourceHeight ?: 0
+        val rotation = mediaEditorInfo.rotation
         // Only the rotation is negated. The tilt values are passed through unchanged.
         val rotate = if (invertTilt) -rotation else rotation
-        buildTransformMatrix(matrix, flipY, srcW, srcH, viewW, viewH, cropX, cropY, cropW, cropH, fullW, fullH, dispW, dispH, rotate, mediaEditorInfo.d(), mediaEditorInfo.e(), scale, ignoreCrop, flipBoth, flipY2, keepAspect, fillMode)
+        buildTransformMatrix(matrix, flipY, srcW, srcH, viewW, viewH, cropX, cropY, cropW, cropH, fullW, fullH, dispW, dispH, rotate, mediaEditorInfo.horizontalTilt, mediaEditorInfo.verticalTilt, scale, ignoreCrop, flipBoth, flipY2, keepAspect, fillMode)
     }
 
-    fun createTransformState(): QuickShotData = QuickShotData(rollAngle, pitchAngle)
+    fun createTransformState(): QuickShotData = QuickShotData(rollAngle, pitchAngle, 0f, 0f, false)
 
     fun getRollAngle(): Float = rollAngle
 
@@ -373,14 +374,14 @@ class OrientationMatrixHelper {
         val diag = LayoutUtils.diagonal(viewW, viewH) * effectiveZoom
         // Keep the source aspect: the height spans the zoomed diagonal and the width is scaled by
         // srcW/srcH.
-        val widthScale = MathUtils3.roundToInt(srcW.toFloat() / srcH * diag)
-        val heightScale = MathUtils3.roundToInt(diag)
+        val widthScale = (srcW.toFloat() / srcH * diag).roundToInt()
+        val heightScale = diag.roundToInt()
         if (!switches.horizonSwitch.value) android.opengl.Matrix.rotateM(cameraMatrix, 0, rotation, 0f, 0f, 1f)
         android.opengl.Matrix.scaleM(cameraMatrix, 0, widthScale.toFloat(), heightScale.toFloat(), 1f)
         android.opengl.Matrix.multiplyMM(matrix, 0, projectionMatrix, 0, cameraMatrix, 0)
     }
 
-    fun getCallback(): Float3Callback<Float, Float, Float, Unit>? = callback
+    fun getCallback(): ((Float, Float, Float) -> Unit)? = callback
 
     fun initSensors(context: Context) {
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -419,7 +420,7 @@ class OrientationMatrixHelper {
         pitchAngle = value
     }
 
-    fun setCallback(value: Float3Callback<Float, Float, Float, Unit>?) {
+    fun setCallback(value: ((Float, Float, Float) -> Unit)?) {
         callback = value
     }
 

@@ -6,6 +6,6 @@ import proto.PBUser
 class PBUserRealmSync(val user: PBUser) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Writes the user with isFriend set to true every time.
-        ChatUserProfile.fromPbUser(user = user, realm = realm, isFriend = true)
+        ChatUserProfile.companion.fromPbUser(user = user, realm = realm, isFriend = true)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.RECORD_AUDIO
 import androidx.fragment.app.Fragment
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zalnodex.daycam.onboarding.permission.PermissionContract
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
@@ -16,10 +17,10 @@ class PermissionPresenter(
      * This is lazy, so the view is cast to Fragment on the first request rather than in the
      * constructor. The view must be a Fragment by then.
      */
-    private val permissionHelper by lazyNone { PermissionHelper(view as Fragment) }
+    private val permissionHelper by lazyNone { RxPermissions(view as Fragment) }
 
     init {
-        LifecycleBindings.register(this)
+        LifecycleBindings.bindLifecycle(this)
     }
 
     override fun isPermissionGranted(type: PermissionType): Boolean {
@@ -27,7 +28,7 @@ class PermissionPresenter(
             PermissionType.CAMERA -> view.requireContext().hasPermission(CAMERA)
             PermissionType.MICROPHONE -> view.requireContext().hasPermission(RECORD_AUDIO)
             // Notifications are read from NotificationUtils instead of a runtime permission check.
-            PermissionType.NOTIFICATION -> NotificationUtils.isEnabled
+            PermissionType.NOTIFICATION -> NotificationHelper.isNotificationEnabled()
         }
     }
 
@@ -42,7 +43,7 @@ class PermissionPresenter(
         // This flag is shared by all results of one request, so app settings opens at most once
         // even when several permissions are permanently denied.
         var needGoToDetails = true
-        permissionHelper.request(*permissions.toTypedArray()).subscribe(
+        permissionHelper.requestEach(*permissions.toTypedArray()).subscribe(
                 { permission ->
                     val type = if (permission.name == CAMERA) {
                         PermissionType.CAMERA
@@ -53,7 +54,7 @@ class PermissionPresenter(
                         permission.granted -> view.onPermissionChanged(type, true)
                         // The permission was denied but can still be asked again, so it is
                         // reported as not granted.
-                        permission.shouldShowRationale -> view.onPermissionChanged(type, false)
+                        permission.shouldShowRequestPermissionRationale -> view.onPermissionChanged(type, false)
                         // 用户勾选了不再询问且拒绝授予权限
                         else -> if (needGoToDetails) {
                             needGoToDetails = false
@@ -62,10 +63,10 @@ class PermissionPresenter(
                     }
                 },
                 { e -> AppLogger.error(e) { "request permissions: ${types.joinToString()} error" } },
-                { LoadingDialog.hideLoading() })
+                { view.showLoading(false) })
     }
 
     override fun openNotificationSettings() {
-        NotificationUtils.openSettings(view.requireContext())
+        NotificationHelper.openNotificationSettings(view.requireContext())
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalnodex.daycam.SundayApp;
@@ -37,7 +39,7 @@ public final class PickItemManager extends GameMemberTracker {
     public void recordPick(String pickId, String userPublicId) {
         Intrinsics.checkNotNullParameter(pickId, "pickId");
         Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
-        GameInfo.PickItems pickItems = this.getGame().getInfo().getItemsV2();
+        GameInfo.PickItems pickItems = this.getLpGame().getInfo().getItemsV2();
         // Fewer than two items would make getItems(1) out of range, so nothing is recorded.
         if (pickItems.getItemsCount() < 2) {
             return;
@@ -59,7 +61,7 @@ public final class PickItemManager extends GameMemberTracker {
 
     @Override
     public void onSyncChanged(boolean first) {
-        GameInfo.PickItems pickItems = this.getGame().getInfo().getItemsV2();
+        GameInfo.PickItems pickItems = this.getLpGame().getInfo().getItemsV2();
         if (pickItems.getItemsCount() < 2) {
             return;
         }
@@ -70,9 +72,9 @@ public final class PickItemManager extends GameMemberTracker {
         String itemId = pickItems.getItems(index).getId();
         GameAPIGrpc.GameAPIBlockingStub stub = GameAPIGrpc.newBlockingStub(SundayApp.instance.getChannel());
         PickItemRequest request = PickItemRequest.newBuilder()
-                .setGameId(this.getGame().getId())
+                .setGameId(this.getLpGame().getId())
                 .setItemId(itemId)
-                .setRound(this.getGame().getInfo().getItemsV2().getCurrentRound())
+                .setRound(this.getLpGame().getInfo().getItemsV2().getCurrentRound())
                 .build();
         Logger2.instance.log("PickV2Manager", new PickRequestLog(request));
         // This blocking call holds the current thread until the server replies. A failed call
@@ -83,7 +85,7 @@ public final class PickItemManager extends GameMemberTracker {
         this.onRoomChanged(true);
     }
 
-    public PickItemManager(LPGame lpGame, String uid, MutableLiveData<GameManager.GameState> gameLiveData) {
+    public PickItemManager(LPGame lpGame, String uid, MutableLiveData<GameManager.GameEvent> gameLiveData) {
         super(lpGame, uid, gameLiveData);
     }
 
@@ -93,12 +95,12 @@ public final class PickItemManager extends GameMemberTracker {
          * Scores each member by how often they picked the same item as myUid. Without an items
          * result it returns empty names and results.
          */
-        public final PickResults fromGame(LPGame lpGame, Realm realm, String myUid, List<String> roomMembers) {
+        public final PickV2Results fromGame(LPGame lpGame, Realm realm, String myUid, List<String> roomMembers) {
             Intrinsics.checkNotNullParameter(lpGame, "lpGame");
             Intrinsics.checkNotNullParameter(realm, "realm");
             Intrinsics.checkNotNullParameter(myUid, "myUid");
             Intrinsics.checkNotNullParameter(roomMembers, "roomMembers");
-            PickResults pickResults;
+            PickV2Results pickResults;
             if (lpGame.getInfo().hasItemsResult()) {
                 float total = (float) lpGame.getInfo().getItemsV2().getTotalRound();
                 // A zero or negative round total is replaced by 10, so the divisor below is never
@@ -162,14 +164,14 @@ public final class PickItemManager extends GameMemberTracker {
                 // With the default total of 10, the first argument is 10 / 5 = 2.
                 float resultsCount = RangesKt.coerceAtLeast(total / 5, 1.0F);
                 float threshold = resultsCount / 2;
-                Map<String, PickRoundResult> roundResults = new LinkedHashMap<>(ai4.b(scoreMap.size()));
+                Map<String, PickRoundResult> roundResults = new LinkedHashMap<>(MapsKt.mapCapacity(scoreMap.size()));
 
                 for (Map.Entry<String, Integer> entry : scoreMap.entrySet()) {
                     String publicId = entry.getKey();
                     // Rounds score / resultsCount half up. With resultsCount 2, score 3 gives
                     // floor(4 / 2) = 2, score 1 gives 1, and score 0 gives 0.
                     float finalScore = (float) Math.floor((entry.getValue().intValue() + threshold) / resultsCount);
-                    UserProfile userProfile = ProfileRepository.findProfileByPublicId$default(UserProfile.Companion, publicId, realm, false, 4, null);
+                    ChatUserProfile userProfile = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, publicId, realm, false);
                     String displayName;
                     // Falls back to the public id when there is no profile or no display name.
                     if (userProfile == null || (displayName = userProfile.getDisplayName()) == null) {
@@ -181,11 +183,11 @@ public final class PickItemManager extends GameMemberTracker {
                     roundResults.put(publicId, new PickRoundResult(publicId, displayName, finalScore, pickSelfNames.size() >= 5));
                 }
 
-                pickResults = new PickResults(pickSelfNames, roundResults);
+                pickResults = new PickV2Results(pickSelfNames, roundResults);
             } else {
                 List<String> emptyNames = CollectionsKt.emptyList();
-                Map<String, PickRoundResult> emptyResults = bi4.e();
-                pickResults = new PickResults(emptyNames, emptyResults);
+                Map<String, PickRoundResult> emptyResults = MapsKt.emptyMap();
+                pickResults = new PickV2Results(emptyNames, emptyResults);
             }
 
             return pickResults;
@@ -195,7 +197,7 @@ public final class PickItemManager extends GameMemberTracker {
          * Returns false when there is no GameManager instance or no current game.
          */
         public final boolean hasItemsResult2() {
-            GameManager gm = GameManager.Companion.getInstance();
+            GameManager gm = GameManager.Companion.get();
             if (gm == null) {
                 return false;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PickMediaPresenter(override val view: PickMediaContract.View) :
-    BasePresenter {
+    PickMediaContract.Presenter {
 
     private val batchSize: Int = 6
 
@@ -26,9 +26,9 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
         // Only one observer is registered, however often this is called.
         if (contentObserver == null) {
             contentObserver = view.requireContext().contentResolver.registerContentObserver(
-                AlbumMediaLoader.QUERY_URI
+                AlbumMediaLoader.contentUri
             ) {
-                // Any change under QUERY_URI re-runs the whole query.
+                // Any change under the media store's content URI re-runs the whole query.
                 loadMediaItems()
             }
         }
@@ -46,7 +46,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
             val loaderSetting = view.getLoaderSetting()
 
             val selection = AlbumMediaLoader.buildTypeSelection(
-                searchingMediaType = loaderSetting.searchType,
+                searchType = loaderSetting.searchType,
                 selectionArgs = selectionArgs
             ) + " AND ${OpenableColumns.SIZE}>?"
             val shouldFilterDimen = loaderSetting.hasSizeLimits()
@@ -58,7 +58,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
 
             withContext(Dispatchers.IO) {
                 view.requireContext().contentResolver.query(
-                    AlbumMediaLoader.QUERY_URI,
+                    AlbumMediaLoader.contentUri,
                     AlbumMediaLoader.projection,
                     selection,
                     selectionArgs.toTypedArray(),
@@ -81,7 +81,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
                         }
 
                         MediaItem.fromCursor(cursor).also {
-                            MediaItem.adjustWidthAndHeight(it, view.userContext(), true, true)
+                            with(MediaItem.Companion) { it.adjustWidthAndHeight(view.userContext(), true, true) }
                             if (shouldFilterDimen) {
                                 // Rows with zero height are skipped before the aspect ratio is
                                 // computed, so width / height is never taken with a zero divisor.
@@ -98,7 +98,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
                         }
                     }
                     val costTime = SystemClock.elapsedRealtime() - startTime
-                    Logger2.d("measureTime", MeasureTime(measureTag, costTime))
+                    Logger2.d("measureTime") { "$measureTag cost ${costTime}ms" }
                 }
             }
             // This final push delivers the items left below the batch threshold. If the query
@@ -120,7 +120,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
         }
 
         view.mainScope.launch {
-            view.showLoading(isLoading = true, cancelable = false)
+            view.showLoading(true, false)
             // Failures are only logged, so the loading indicator is always hidden and multi-select
             // is restored.
             try {
@@ -136,7 +136,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
             } catch (e: Exception) {
                 Logger2.e(e) { "sendMediaFromAlum error" }
             }
-            view.showLoading(isLoading = false)
+            view.showLoading(false, false)
             view.setMultiSelect(true)
         }
     }
@@ -145,8 +145,8 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
         val mediaType = mediaItem.mediaType
         // Type 1 items with an unsupported MIME type are rejected without running
         // MediaUtils.checkPickMediaEnable.
-        if (mediaType == 1 && !isSupportedMimeType(mediaItem.mimeType)) {
-            view.selectPosition(position, mediaType, false)
+        if (mediaType == 1 && !UrlUtils2.isSupportedMimeType(mediaItem.mimeType)) {
+            view.selectPosition(position, mediaType, false, false)
         } else {
             view.mainScope.launch {
                 MediaUtils.checkPickMediaEnable(mediaItem, mediaType).run {

@@ -48,13 +48,13 @@ class PlayerGestureHelper(
      * a second dismiss cannot start on top of the first.
      */
     private var animator: Animator? = null
-    val fragment: ShotPlayFragment? get() = listener.getCurrentFragment()
+    val fragment: ShotPlayFragment? get() = listener.getShotPlayFragment()
     private var released = false
 
 
     interface GestureHelperListener {
-        fun getCurrentFragment(): ShotPlayFragment?
-        fun onDismissed()
+        fun getShotPlayFragment(): ShotPlayFragment?
+        fun onDismiss()
     }
 
     private var callbackRegistered = false
@@ -65,7 +65,7 @@ class PlayerGestureHelper(
     fun registerListener() {
         if (!callbackRegistered) {
             callbackRegistered = true
-            RxBus.bus.post(ScreenChangeListener())
+            RxBus.instance.post(ScreenChangeListener())
         }
     }
 
@@ -261,7 +261,7 @@ class PlayerGestureHelper(
                 targetHeight = newHeight
                 // If the capture returns null, the previously shared cover drawable stays in
                 // place.
-                BitmapUtils.INSTANCE.captureView(cover, 1f, true, circle = isCircleSource)?.let { resource ->
+                BitmapUtils.INSTANCE.captureView(cover, 1f, true, false, isCircleSource)?.let { resource ->
                     setSourceBitmap(resource)
                 }
             }
@@ -726,7 +726,7 @@ class PlayerGestureHelper(
 
         gestureView.useClip = true
         registerListener()
-        listener.onDismissed()
+        listener.onDismiss()
     }
 
     fun onDismissClick() {

@@ -8,7 +8,7 @@ internal suspend fun CameraPresenter.preProcessData(sendingData: SendingData, pr
     val list = mutableListOf<SendingData>()
 
     withContext(Dispatchers.IO) {
-        ArStickerConverter.getEditSendingList(sendingData.taskKey)
+        getEditSendingList(sendingData.getTaskKey())?.toMutableList()
     }?.let { stickerDataList ->
         stickerDataList.sort()
         // Unset priorities (-1) take their sorted index, e.g. the third sticker gets 2.

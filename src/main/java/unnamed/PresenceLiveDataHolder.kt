@@ -540,7 +540,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
     }
 
-    override fun onAppForeground() {
+    override fun onForeground() {
         val context = SundayUserContext.current()
         if (context != null) {
             context.launch {
@@ -796,7 +796,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
     }
 
-    override fun onAppBackground() {
+    override fun onBackground() {
         renderManager.onAppBackground()
     }
 

@@ -24,8 +24,8 @@ import proto.story_api.GetDailyStoriesListResponse
 class ProfileMemoryPlayerPresenter(
     override val view: ProfileMemoryPlayerContract.View,
     val contactId: String,
-    private val profileMemoryPlayerFromScene: ProfileMemoryPlayerFragment.Companion.ProfileMemoryPlayerFromScene
-) : MemoryPlayerPresenter {
+    private val profileMemoryPlayerFromScene: ProfileMemoryPlayerFragment.Companion.PlayerFromScene
+) : IProfileMemoryPlayerPresenter {
 
     var contact: ChatUserProfile? = null
 
@@ -60,7 +60,7 @@ class ProfileMemoryPlayerPresenter(
     private val loadingByDate = HashMap<Long, Boolean>()
     private val hasMoreByDate = HashMap<Long, Boolean>()
 
-    private val musicPlayer = VideoPlayer.instance
+    private val musicPlayer = VideoPlayer()
 
     private var defaultVolume = 1f
 
@@ -101,27 +101,27 @@ class ProfileMemoryPlayerPresenter(
      */
     val contactChangeListener = RealmChangeListener<ChatUserProfile> { contact ->
         if (!contact.isValid) {
-            view.hideLoading()
+            view.showLoading(false)
             Logger.w("ProfilePresenterImplV2") { "invalid contact" }
             return@RealmChangeListener
         }
         this@ProfileMemoryPlayerPresenter.contact = contact
         val oldBgmId = bgmId
-        bgmId = contact.profileBgmId()
+        bgmId = contact.bgmId
 
-        onBgmChanged(bgmId, contact.isBgmEnabled, oldBgmId)
-        view.updateStoryState(contact)
+        onBgmChanged(bgmId, contact.bgmEnable, oldBgmId)
+        view.showContact(contact)
 
         if (cachedFlag == null) {
-            cachedFlag = contact.isFollowed
-        } else if (cachedFlag != contact.isFollowed) {
-            cachedFlag = contact.isFollowed
+            cachedFlag = contact.isFollowing
+        } else if (cachedFlag != contact.isFollowing) {
+            cachedFlag = contact.isFollowing
             loadProfileData()
         }
     }
 
     init {
-        registerPresenter()
+        bindLifecycle()
     }
 
     override fun onAttachView() {
@@ -137,7 +137,7 @@ class ProfileMemoryPlayerPresenter(
         if (contact == null) {
             view.mainScope.launch {
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.fetchProfileDetail(contactId, true)
+                    Contact.getProfileDetail(contactId, false, true, true)
                 }
                 contact = ChatUserProfile.findContactByPublicId(contactId, view.realm())
                 refreshContactAndData()
@@ -149,20 +149,20 @@ class ProfileMemoryPlayerPresenter(
         initLoadData()
         // Shows a toast and hides loading when chat rooms exist for this contact.
         if (view.isFromMessage()){
-            launchInPresenter {
+            view.mainScope.launch {
                 val rooms = ChatRoom.queryRoomsByIds(listOf(contactId))
                 if (rooms.isNotEmpty()) {
                     val toast = SundayToast.make()
-                    toast.icon(2131232004)
-                    toast.text(2131952031)
+                    toast.withIconRes(2131232004)
+                    toast.withMessageRes(2131952031)
                     toast.show()
-                    view.hideLoading()
+                    view.showLoading(false)
                 }
             }
         }
 
-        view.getContactId()?.let { id ->
-            launchInPresenter {
+        view.contactId.takeIf { it.isNotEmpty() }?.let { id ->
+            view.mainScope.launch {
                 loadStoriesForContact(id)
             }
         }
@@ -330,6 +330,10 @@ class ProfileMemoryPlayerPresenter(
     /**
      * Clears both flags so the next loadBgm prepares again.
      */
+    override fun updateBgm(bgm: BgmV2) {
+        view.mainScope.launch { updateUserBgm(bgm) }
+    }
+
     override fun releaseBgm() {
         if (bgmLoaded || playerReady) {
             musicPlayer.release()
@@ -341,7 +345,7 @@ class ProfileMemoryPlayerPresenter(
     fun isBgmLoaded(): Boolean = bgmLoaded
 
     private fun isProfile(): Boolean =
-        profileMemoryPlayerFromScene == ProfileMemoryPlayerFragment.Companion.ProfileMemoryPlayerFromScene.PROFILE
+        profileMemoryPlayerFromScene == ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE
 
     override fun removeStory(storyId: Long) {
         storyIds.remove(storyId)
@@ -395,8 +399,6 @@ class ProfileMemoryPlayerPresenter(
             contactId,
             view.realm(),
             0L,
-            checkBlock = false,
-            checkVisibility = false,
         ).isNotEmpty()
     }
 
@@ -405,10 +407,10 @@ class ProfileMemoryPlayerPresenter(
      * around the selected date.
      */
     override fun loadSelectedMemory(selectedDate: Long) {
-        val date = DateTimeUtils.getStartOfDayMillis(selectedDate)
+        val date = TimeUtils.getStartOfDayMillis(selectedDate)
         if (storyIdsByDate.containsKey(date)) {
             val index = storyIds.indexOf(date)
-            view.setCurrentPage(index)
+            view.scrollToPage(index)
         } else {
             view.bindProfilePlayerData(emptyList())
             dailyLoadJob?.cancel()
@@ -461,16 +463,16 @@ class ProfileMemoryPlayerPresenter(
      * no loaded entry in storyIdsByDate.
      */
     override fun loadStoriesByDaily(timeMillis: Long) {
-        if (hasMoreByDate[DateTimeUtils.getStartOfDayMillis(timeMillis)] == false || loadingByDate[timeMillis] == true) return
+        if (hasMoreByDate[TimeUtils.getStartOfDayMillis(timeMillis)] == false || loadingByDate[timeMillis] == true) return
         val sinceClientTime = storyIdsByDate[timeMillis]?.lastOrNull() ?: return
         view.mainScope.launch {
             try {
                 loadingByDate[timeMillis] = true
                 val profileDaily = Story.getStoriesByDaily(contactId, sinceClientTime)
                 profileDaily.storiesList.forEach {
-                    insertStoryId(timeMillis, DateTimeUtils.toMillisExact(it.clientTime))
+                    insertStoryId(timeMillis, TimeUtils.toMillisExact(it.clientTime))
                 }
-                hasMoreByDate[DateTimeUtils.getStartOfDayMillis(timeMillis)] = profileDaily.maybeHasMore
+                hasMoreByDate[TimeUtils.getStartOfDayMillis(timeMillis)] = profileDaily.maybeHasMore
             } catch (e: Exception) {
                 Logger.e("ProfilePresenterImplV2", e) { "loadStoriesByDaily" }
             } finally {
@@ -489,7 +491,7 @@ class ProfileMemoryPlayerPresenter(
         withContext(Dispatchers.IO) {
             val realm = Realm.getDefaultInstance()
             val startTime = SystemClock.uptimeMillis()
-            val traceRealm: Boolean = AppSettings.instance.realmTraceEnabled().get()
+            val traceRealm: Boolean = AppConfigInstance.realmTraceEnabled.get()
             if (traceRealm) {
                 Logger.i("Realm") { "open realm: ProfilePresenterImplV2" }
                 LogRecorder.pendingMessages.add("ProfilePresenterImplV2")
@@ -533,7 +535,7 @@ class ProfileMemoryPlayerPresenter(
                 val lastStories = collectStoryIds(storiesListResp)
                 if (storiesListResp.storiesList.isNotEmpty()) {
                     storiesListResp.storiesList.firstOrNull()?.let {
-                        hasMoreByDate[DateTimeUtils.getStartOfDayMillis(DateTimeUtils.toMillisExact(it.clientTime))] = storiesListResp.maybeHasMore
+                        hasMoreByDate[TimeUtils.getStartOfDayMillis(TimeUtils.toMillisExact(it.clientTime))] = storiesListResp.maybeHasMore
                     }
                 }
 
@@ -542,7 +544,7 @@ class ProfileMemoryPlayerPresenter(
                     collectStoryIds(beforeResp)
                     if (beforeResp.storiesList.isNotEmpty()) {
                         beforeResp.storiesList.firstOrNull()?.let {
-                            hasMoreByDate[DateTimeUtils.getStartOfDayMillis(DateTimeUtils.toMillisExact(it.clientTime))] = beforeResp.maybeHasMore
+                            hasMoreByDate[TimeUtils.getStartOfDayMillis(TimeUtils.toMillisExact(it.clientTime))] = beforeResp.maybeHasMore
                         }
                     }
                     hasMoreByQuery[StoryClientTimeQuery.BEFORE] = beforeResp.storiesList.isNotEmpty()
@@ -555,7 +557,7 @@ class ProfileMemoryPlayerPresenter(
                 loadingByQuery[query] = false
                 loadingByQuery[StoryClientTimeQuery.BEFORE] = false
                 val dates = storyIds.map { MemoryDateInfo(it) }
-                view.bindProfilePlayerData(dates, startStoryId = view.getStartPlayerStoryInfo()?.storyServerId)
+                view.bindProfilePlayerData(dates)
 
             } catch (e: Exception) {
                 Logger.e("ProfilePresenterImplV2", e) { "loadInitDailyStoriesList" }
@@ -580,7 +582,7 @@ class ProfileMemoryPlayerPresenter(
         view.mainScope.launch {
             // Falls back to the first page when the date is not loaded.
             fun findDateIndex(clientTime: Long): Int {
-                val date = DateTimeUtils.getStartOfDayMillis(clientTime)
+                val date = TimeUtils.getStartOfDayMillis(clientTime)
                 val index = storyIds.indexOfFirst { it == date }
                 return if (index >= 0) index else 0
             }
@@ -595,7 +597,7 @@ class ProfileMemoryPlayerPresenter(
                         "msgLocalId:$msgLocalId isLikedChanged:  ${change.getObject().isLiked}"
                     }
                     intent.putExtra("data", Pair(storyId, change.getObject().isLiked))
-                    view.setResult2(1, intent)
+                    view.setResult(1, intent)
                 }
             }
 
@@ -605,7 +607,7 @@ class ProfileMemoryPlayerPresenter(
             val isFirstOpen = !isReopen
             var hasInitData = false
             if (view.isFromMessage()) {
-                val startStoryId = view.getStartPlayerStoryInfo()?.storyServerId
+                val startStoryId = view.getStartStoryInfo()?.storyServerId
                 val (dates, startIndex) = withContext(Dispatchers.IO) {
                     Story.findMemoryDatesOfStory(contactId, startStoryId)
                 }
@@ -614,12 +616,12 @@ class ProfileMemoryPlayerPresenter(
                     hasInitData = true
                 }
             } else {
-                val localStories = Story.findUserStoriesSince(contactId, view.realm(), 0L, checkBlock = false)
-                val startStoryId = view.getStartPlayerStoryInfo()?.storyServerId
+                val localStories = Story.findUserStoriesSince(contactId, view.realm(), 0L)
+                val startStoryId = view.getStartStoryInfo()?.storyServerId
                 collectStoryIds(storyEntities = localStories)
                 var startIndex = 0
                 if (!startStoryId.isNullOrBlank()) {
-                    val story = Story.findStoryById(startStoryId, view.realm(), 5, false)
+                    val story = Story.findStoryByServerIdFiltered(startStoryId, view.realm(), anyStoreType = true)
                     if (story == null) {
                         // The start story is not stored locally. It is fetched on IO and
                         // re-queried including deleted rows, so its date can be added and
@@ -627,16 +629,16 @@ class ProfileMemoryPlayerPresenter(
                         withContext(Dispatchers.IO) {
                             Story.fetchStoryById(startStoryId)
                         }
-                        val fetchedStory = Story.findStoryById(startStoryId, view.realm(), includeDeleted = true)
+                        val fetchedStory = Story.findStoryByServerIdFiltered(startStoryId, view.realm(), anyStoreType = true, includeDeleted = true)
                         if (fetchedStory != null) {
                             collectStoryIds(storyEntities = listOf(fetchedStory))
-                            startIndex = findDateIndex(fetchedStory.sequence)
+                            startIndex = findDateIndex(fetchedStory.clientTime)
                         }
                     } else {
-                        startIndex = findDateIndex(story.sequence)
+                        startIndex = findDateIndex(story.clientTime)
                     }
                 }
-                view.setStoryListWith(storyIds.map { MemoryDateInfo(it) }, startIndex, startStoryId)
+                view.bindProfilePlayerData(storyIds.map { MemoryDateInfo(it) }, startIndex)
             }
 
             // Balances the decrement in onDetachView.
@@ -650,8 +652,8 @@ class ProfileMemoryPlayerPresenter(
             // When the message path already produced dates, the story list is loaded through
             // loadInitDailyStoriesList instead.
             if (!hasInitData) {
-                if (view.getStartMemoryDate() != null) {
-                    loadStories(view.getStartMemoryDate(), StoryClientTimeQuery.CURRENT, true, true, isFirstOpen)
+                if (view.getStartMemoryDateValue() != null) {
+                    loadStories(view.getStartMemoryDateValue(), StoryClientTimeQuery.CURRENT, true, true, isFirstOpen)
                 } else {
                     loadStories(null, StoryClientTimeQuery.LATEST, firstLoad = true, shouldDeleteOldCache = isFirstOpen)
                 }
@@ -659,8 +661,8 @@ class ProfileMemoryPlayerPresenter(
                 loadInitDailyStoriesList()
             }
 
-            val storyId = view.getStartPlayerStoryInfo()?.storyServerId
-            val msgLocalId = view.getStartPlayerStoryInfo()?.msgLocalId
+            val storyId = view.getStartStoryInfo()?.storyServerId
+            val msgLocalId = view.getStartStoryInfo()?.msgLocalId
             // The subscription is disposed with the view.
             if (!storyId.isNullOrEmpty() && msgLocalId != null) {
                 ChatMessage.findByStoryId(view.realm(), storyId)
@@ -686,7 +688,7 @@ class ProfileMemoryPlayerPresenter(
         }
         if (isBgmEnabled && newBgmId != oldBgmId) {
             bgmId = newBgmId
-            loadBgm(view.getShotView())
+            loadBgm(view.getStoryUser())
         }
     }
 
@@ -695,8 +697,8 @@ class ProfileMemoryPlayerPresenter(
             try {
                 val current = contact
                 // Defaults to followed when the contact is not known yet.
-                val isFollowed = current?.isFollowed ?: true
-                ChatUserProfile.fetchProfileDetail(contactId, isFollowed)
+                val isFollowed = current?.isFollowing ?: true
+                Contact.getProfileDetail(contactId, !isFollowed, true, true)
                 if (contact == null) {
                     contact = ChatUserProfile.findContactByPublicId(contactId, view.realm())
                     bindContact(contact)
@@ -746,7 +748,7 @@ class ProfileMemoryPlayerPresenter(
 
                 if (resp.storiesList.isNotEmpty()) {
                     resp.storiesList.firstOrNull()?.let {
-                        hasMoreByDate[DateTimeUtils.getStartOfDayMillis(DateTimeUtils.toMillisExact(it.clientTime))] = resp.maybeHasMore
+                        hasMoreByDate[TimeUtils.getStartOfDayMillis(TimeUtils.toMillisExact(it.clientTime))] = resp.maybeHasMore
                     }
                 }
 
@@ -759,8 +761,8 @@ class ProfileMemoryPlayerPresenter(
                 }
 
                 val dates = storyIds.map { MemoryDateInfo(it) }
-                val startStoryId = if (firstLoad) view.getStartPlayerStoryInfo()?.storyServerId else null
-                view.bindProfilePlayerData(dates, startStoryId = startStoryId)
+                // The view starts on its own start story (getStartStoryInfo) on the first bind.
+                view.bindProfilePlayerData(dates)
 
                 // Triggers neighbour loads for the newest date. AFTER always follows; BEFORE
                 // follows only when a single date is loaded.
@@ -785,7 +787,7 @@ class ProfileMemoryPlayerPresenter(
         var lastClientTime = 0L
 
         fun addStory(clientTime: Long) {
-            val date = DateTimeUtils.getStartOfDayMillis(clientTime)
+            val date = TimeUtils.getStartOfDayMillis(clientTime)
             if (!DateTimeUtils.INSTANCE.isSameDay(clientTime, lastClientTime)) {
                 lastClientTime = clientTime
                 currentIds.add(date)
@@ -797,11 +799,11 @@ class ProfileMemoryPlayerPresenter(
 
         if (resp != null) {
             resp.storiesList.forEach { story ->
-                addStory(DateTimeUtils.toMillisExact(story.clientTime))
+                addStory(TimeUtils.toMillisExact(story.clientTime))
             }
         } else if (storyEntities != null) {
             storyEntities.forEach { story ->
-                addStory(story.sequence)
+                addStory(story.clientTime)
             }
         }
 

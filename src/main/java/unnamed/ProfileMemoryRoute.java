@@ -49,7 +49,7 @@ public final class ProfileMemoryRoute extends Lambda implements Function3 {
         ProfileScene.of(0);
         ProfileSubScene.of(0);
         PlayerStat.FromPage page = PlayerStat.FromPage.forNumber(intValue);
-        ProfileMemoryPlayerActivity.Companion.startPlayer$default(ProfileMemoryPlayerActivity.Companion, str, activity, null, 0, 0, str2, null, ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL, new StartPlayerStoryInfo(str2, 0.0f, null, 6, null), null, timestampMillis, new TrackSceneBundle(page == null ? PlayerStat.FromPage.UNKNOWN_PAGE : page), 580, null);
+        ProfileMemoryPlayerActivity.startPlayer(str, activity, null, 0, 0, str2, null, ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL, new StartPlayerStoryInfo(str2, 0.0f, null, 6, null), null, timestampMillis, new TrackSceneBundle(page == null ? PlayerStat.FromPage.UNKNOWN_PAGE : page));
         return true;
     }
 

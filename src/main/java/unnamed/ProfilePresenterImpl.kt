@@ -5,7 +5,7 @@ import android.view.View
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.contact.profile.ProfileContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import com.zalnodex.daycam.utils.launchWithUserContext
+import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.logRealmClose
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
@@ -47,7 +47,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             return
         }
         this.contact = contact
-        view.showContact(contact)
+        view.bindContact(contact)
         // The first callback only records the baseline, since onAttachView already requests
         // profile data.
         if (friendFlag == null) {
@@ -71,7 +71,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         view.mainScope.launch {
             try {
                 // With no contact yet, the request is made as if for a friend.
-                ChatUserProfile.getProfileDetail(contactId, contact?.isFriend() ?: true, true, true)
+                Contact.getProfileDetail(contactId, !(contact?.isFriend() ?: true), true, true)
                 // The request may have just stored the contact, so look it up again and start
                 // listening to it.
                 if (contact == null) {
@@ -90,7 +90,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         view.mainScope.launch {
             try {
                 val resp = Club.getUserJoinedClubs(contactId)
-                view.showJoinedClubs(resp.clubsList)
+                view.showClubs(resp.clubsList)
             } catch (e: Exception) {
                 Logger2.e(TAG, e) { "failed to get joined clubs" }
             }
@@ -113,7 +113,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                     }
                     try {
                         realm.executeTransaction {
-                            ChatUserProfile.createContact(contactId, it, true)
+                            ChatUserProfile.companion.createContact(contactId, it, true)
                         }
                     } catch (e: Throwable) {
                         // Close before rethrowing so the instance is not left open; a close
@@ -146,8 +146,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             launchInMainScope {
                 val unavailableUsers = UnavailableUser.checkUserAvailability(listOf(contactId))
                 if (unavailableUsers.isNotEmpty()) {
-                    SundayToast.ofInfo().apply {
-                        withIcon(2131232004)
+                    SundayToast.builder().apply {
+                        withIconRes(2131232004)
                         withMessageRes(2131952031)
                         show()
                     }
@@ -156,7 +156,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             }
         }
 
-        view.initialStoryId?.let {
+        view.getStoryId()?.let {
             launchInMainScope {
                 val story = Story.findStoryById(it, view.realm()) ?: return@launchInMainScope
                 Story.fetchStoryAll(view.realm(), listOf(story), view.userContext().getUid())
@@ -166,10 +166,10 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         if (view.shouldAutoFollow()) {
             // Skips the current user and contacts already followed; a null contact passes both
             // checks and is followed.
-            if (contact?.userId != view.userContext().getUid() && contact?.isFollowingContact() != true) {
+            if (contact?.userId != view.userContext().getUid() && contact?.isFollowing != true) {
                 view.mainScope.launch {
                     try {
-                        ChatUserProfile.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
+                        ChatUserProfile.companion.batchFollow(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()), false)
                     } catch (e: Exception) {
                         Logger2.e(TAG, e) { "auto follow failed" }
                     }
@@ -189,9 +189,9 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             val room = liveStreamingManager.getContentRoomInfo(contactId)
             val roomId = room?.roomId
             val cover = room?.ownerPublicId?.let { publicId ->
-                ChatUserProfile.findContactByPublicId(view.realm(), publicId)
-            }?.toContactCover(isAlwaysShowHeadFrame = true)
-            view.showRoomCover(roomId, cover)
+                ChatUserProfile.findContactByPublicId(publicId, view.realm())
+            }?.toContactCover()
+            view.updateLiveEntrance(roomId, cover)
         }
         loadJoinedClubs()
     }
@@ -209,7 +209,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             .filter { it.isLoaded }
             .subscribe {
                 val story = it.firstOrNull()
-                view.showLatestStory(story)
+                view.updateTodayStory(story)
             }
         disposable.disposeOnDestroy(view)
     }
@@ -220,7 +220,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             return
         }
         val existedConversation = Conversation.findConversationByContact(contactId, view.realm())
-        val isContact = contact?.isSelectableContact == true
+        val isContact = contact?.isFriend() == true
         // Only one conversation observer is kept at a time.
         conversationDisposable?.dispose()
         // A selectable contact opens chat directly, creating the conversation first if needed;
@@ -239,7 +239,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             SundayUserContext.current?.takeIf { it.isInitFinished }?.also {
                 val job = view.mainScope.launch {
                     try {
-                        view.setLoading(true)
+                        view.showLoading(true)
                         val status = Conversation.checkStrangerChatStatus(contactId)
                         when (status) {
                             StrangerChatStatus.ALLOW -> {
@@ -258,22 +258,22 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                         // failures are reported by the completion handler only when they are not caught here
                     } finally {
                         // Runs on cancellation too, so the loading state is always cleared.
-                        view.setLoading(false)
+                        view.showLoading(false)
                     }
                 }
                 // Cancellation is not reported, and a failure without a message shows no toast.
                 job.invokeOnCompletion { e ->
                     if (e != null && e !is CancellationException) {
-                        val toast = SundayToast.ofInfo()
-                        toast.withIcon(2131232004)
-                        val message = e.getErrorMessage() ?: return@invokeOnCompletion
-                        toast.withMessage(message)
+                        val toast = SundayToast.builder()
+                        toast.withIconRes(2131232004)
+                        val message = e.userFacingMessage()
+                        toast.withContent(message)
                         toast.show()
                     }
                 }
                 checkJob = job
-            } ?: SundayToast.ofInfo().apply {
-                withIcon(2131232004)
+            } ?: SundayToast.builder().apply {
+                withIconRes(2131232004)
                 withMessageRes(2131952222)
                 post()
             }
@@ -296,17 +296,17 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             view.showStateMessage(title, state)
             view.showStateLoading()
 
-            ChatUserProfile.findContact(contactId, view.realm())?.getContactDisplayTagOrDefault()
+            ChatUserProfile.findContact(contactId, view.realm())?.displayTag
 
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfile(bgmConfig = bgmV2)
+                    UserApi.updateUserProfile(bgmId = bgmV2.id)
                 }
-                view.hideStateLoading(state = doneMessage)
+                view.showStateDone(true, doneMessage)
                 Logger2.i(TAG) { "update user bgm success: bmgId = ${bgmV2.id} ${bgmV2.enable}" }
             } catch (e: Exception) {
                 Logger2.e(TAG, e) { "updateUserBGM error" }
-                view.showStateFailed()
+                view.showStateDone(false, null)
             }
         }
     }
@@ -314,31 +314,31 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
     override fun followOrUnfollowUser(clickedView: View) {
         val contact = ChatUserProfile.findContact(contactId, view.realm()) ?: return
         // Captured before the request to choose between following and unfollowing.
-        val isFollowing = contact.isFollowingContact()
-        clickedView.launchWithUserContext(view.userContext()) {
+        val isFollowing = contact.isFollowing
+        clickedView.launch(view.userContext()) {
             try {
                 withContext(Dispatchers.IO) {
                     if (isFollowing) {
-                        ChatUserProfile.unfollowUsers(listOf(contactId))
+                        ChatUserProfile.companion.batchUnfollow(listOf(contactId), false)
                     } else {
-                        ChatUserProfile.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
+                        ChatUserProfile.companion.batchFollow(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()), false)
                     }
                 }
                 // Read again after the request; when now following, the contact's pending presence
                 // entry is dropped.
-                if (contact.isFollowingContact()) {
-                    view.userContext().presenceEvents.value?.let {
+                if (contact.isFollowing) {
+                    view.userContext().userPresenceEvents.value?.let {
                         val presence = it.remove(contactId)
                         if (presence != null) {
                             // The value is set again only if an entry was removed, so observers
                             // are notified just for real changes.
-                            view.userContext().presenceEvents.value = it
+                            view.userContext().userPresenceEvents.value = it
                         }
                     }
                 }
             } catch (e: Exception) {
                 Logger2.e(TAG, e) { "followOrUnfollowUser error" }
-                view.showError(ErrorInfo(e = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }

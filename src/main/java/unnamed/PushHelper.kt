@@ -33,14 +33,14 @@ object PushHelper {
 
     // Xiaomi devices and Huawei devices up to Android P only count as available once a push token exists
     fun isPushAvailable() =
-        (DeviceInfo.isXiaomi() || (DeviceInfo.isHuawei() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)).let { checkToken ->
+        (DeviceInfo.isXiaomi || (DeviceInfo.isHuawei && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)).let { checkToken ->
             !checkToken || !PushManager.getToken().isNullOrBlank()
         }
 
     fun createNotificationChannel(context: Context, channelID: String, channelName: String) {
         // Notification channels exist only from Android O. Below that this does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationUtils.instance.notificationManager().let { notificationManager ->
+            NotificationHelper.notificationManager.let { notificationManager ->
                 if (notificationManager.getNotificationChannel(channelID) == null) {
                     NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_HIGH)
                         .apply {
@@ -75,13 +75,13 @@ object PushHelper {
     }
 
     fun isAppRestricted(): Boolean {
-        return DeviceInfo.isOppo() || DeviceInfo.isXiaomi() || DeviceInfo.isVivo() || DeviceInfo.isHuawei()
+        return DeviceInfo.isOppo || DeviceInfo.isXiaomi || DeviceInfo.isVivo || DeviceInfo.isHuawei
     }
 
     fun tryUploadPushToken(userContext: SundayUserContext, newToken: String?) {
         // A null or empty token is never uploaded and changes no stored state.
         if (newToken == null || newToken.isEmpty()) return
-        val localToken = CoreStorage.getConfigStore().getString("key_push_token", "")
+        val localToken = CoreStorage.global().getString("key_push_token", "")
         val tokenChanged = localToken != newToken
         val hasUploadPushToken = userContext.getFlushService().getBoolean("key_has_upload_push_token", false)
         Logger2.d("PushHelper") {
@@ -103,12 +103,12 @@ object PushHelper {
                                 .setDeviceType(PushManager.instance.config.name)
                                 .setDeviceToken(newToken)
                                 .setEnv(PushManager.instance.pushEnvironment)
-                                .setDeviceId(DeviceInfo.getDeviceId(SundayApp.instance))
+                                .setDeviceId(DeviceInfo.getDeviceId(SundayApp.context))
                                 .build()
                         )
                     // The token is stored only after the server accepts it. After a failure the
                     // token still counts as changed.
-                    CoreStorage.getConfigStore().putString("key_push_token", newToken)
+                    CoreStorage.global().putString("key_push_token", newToken)
                     Logger2.d("PushHelper") { "upload push token success" }
                 } catch (e: Exception) {
                     Logger2.e("PushHelper", e) { "tryUploadPushToken error" }
@@ -136,19 +136,20 @@ object PushHelper {
                             LogRecorder.pendingMessages.add("updateServerBadgeCount")
                         }
                         try {
-                            ChatConversation.queryChatConversations(realm).forEach { chatConversation ->
-                                when (chatConversation.chatType) {
+                            // Every stored conversation (ChatMessage is the conversation table).
+                            realm.where(ChatMessage::class.java).findAll().forEach { chatConversation ->
+                                when (chatConversation.getChatType()) {
                                     // Chat types are matched by ordinal. Other types add nothing,
                                     // and a conversation with no user or group is skipped.
-                                    ChatConversation.ChatType.C2C.ordinal -> {
+                                    ChatMessage.ChatType.C2C.ordinal -> {
                                         chatItemBuilder.setUserPublicId(
-                                            chatConversation.user?.publicId ?: return@forEach
+                                            chatConversation.getUser()?.publicId ?: return@forEach
                                         ).build().also { chatItem -> items.add(chatItem) }
                                     }
 
-                                    ChatConversation.ChatType.GROUP.ordinal -> {
+                                    ChatMessage.ChatType.GROUP.ordinal -> {
                                         chatItemBuilder.setGroupPublicId(
-                                            chatConversation.group?.publicId ?: return@forEach
+                                            chatConversation.getGroup()?.publicId ?: return@forEach
                                         ).build().also { groupItem -> items.add(groupItem) }
                                     }
                                 }
@@ -156,7 +157,7 @@ object PushHelper {
                             // Followed-contact story items are added only while the
                             // friendStoryBadge switch is on.
                             if (FeatureSwitches.config.friendStoryBadge.value) {
-                                items.addAll(ChatUserProfile.findFollowedContacts(realm, false)
+                                items.addAll(ContactQueriesKt.findFollowedContacts(ChatUserProfile.companion, realm, false, true, false)
                                     .map { contact ->
                                         unreadStoryItemBuilder.setUserPublicId(contact.publicId)
                                             .build()

@@ -17,7 +17,7 @@ public final class RatingSticker
     // Bit 2 replaces id with a fresh RATING sticker id and bit 4 replaces size with the RATING
     // default, so callers may pass placeholders for those.
     this(rating, (mask & 2) != 0 ? EditableStickerExtensionKt.newStickerId(EditableSticker.Companion, StickerKind.RATING) : id,
-        (mask & 4) != 0 ? StickerUtils.defaultStickerSize(EditableSticker.Companion, StickerKind.RATING) : size);
+        (mask & 4) != 0 ? EditableSticker.getDefaultSizeForType(StickerKind.RATING) : size);
   }
 
   public RatingSticker(int rating, String id, Size size)

@@ -80,7 +80,7 @@ fun ChatMessage2.Companion.collectReactionEmojis(realm: Realm, message: ChatMess
             if (user.isUnknown()) {
                 // Unknown users still appear in the list. They are also reported once each, in
                 // first-seen order.
-                ChatUserProfile.resetConversationForUser(user.userId)
+                ChatUserProfile.companion.resetConversationForUser(user.userId)
                 unknownUserIds.add(user.userId)
             }
             // An unrecognised emoji key becomes an empty string, and the reaction is kept.

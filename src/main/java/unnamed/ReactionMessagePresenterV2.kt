@@ -61,7 +61,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
                                 .asFlowable()
                                 .filter { it.isValid }
                                 .subscribe { contactList ->
-                                    if (contactList.none { it.isSelectableContact() }) {
+                                    if (contactList.none { it.isFriend() }) {
                                         // With no selectable contact, listening stops after this
                                         // emission. The contacts are still shown once below.
                                         lastContactsDisposable?.dispose()

@@ -49,7 +49,7 @@ public final class RealmHandlerThread extends HandlerThread {
       if (Intrinsics.areEqual(Thread.currentThread(), this)) {
          if (this.realm == null || this.realm.isClosed()) {
             if (this.useDefaultRealm) {
-               safeRealm = RealmManager.INSTANCE.openRealm();
+               safeRealm = GlobalRealmManager.getGlobalRealm();
             } else {
                safeRealm = Realm.getDefaultInstance();
             }

@@ -95,7 +95,7 @@ suspend fun Recommendation.Companion.getOnboardingRecommends(): OnboardingRecomm
                     // Friends and KOL users are written in one transaction, so a failure stores
                     // neither list.
                     realmInstance.executeTransaction { realm ->
-                        ChatUserProfile.copyPBUsersToRealm(response.recommendFriendsList.map { it.user }
+                        ChatUserProfile.companion.copyPBUsersToRealm(response.recommendFriendsList.map { it.user }
                                                                    .plus(response.recommendKolsList.map { it.user }),
                                                            realm = realm,
                                                            updateRecommendation = true)
@@ -167,7 +167,7 @@ suspend fun Recommendation.Companion.getRecommendations(perPage: Int, page: Quer
         // the transaction error is the one rethrown.
         try {
             realmInstance.executeTransaction { realm ->
-                ChatUserProfile.copyPBUsersToRealm(response.recommendsList
+                ChatUserProfile.companion.copyPBUsersToRealm(response.recommendsList
                                                            .map { it.user },
                                                    realm = realm,
                                                    updateRecommendation = true)

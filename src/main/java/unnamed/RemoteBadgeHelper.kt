@@ -209,7 +209,7 @@ object RemoteBadgeHelper {
         val now = System.currentTimeMillis()
         // A missing deadline becomes now, and now > now is false, so a badge with no deadline is
         // never valid.
-        val deadline = remoteBadge.deadline ?: now
+        val deadline = remoteBadge.deadline?.let { it * 1000L } ?: now // stored in seconds (AppUpdateWorker.saveBadges)
 
         // 5011 is the version code of this build
         val isValid = maxBuild != null && minBuild != null &&

@@ -50,9 +50,9 @@ interface SaveShotPresenter : BaseUserPresenter {
         )
     }
 
-    override fun initPresenter() = Unit
+    fun initPresenter() = Unit
 
-    override fun releasePresenter() = Unit
+    fun releasePresenter() = Unit
 
     /**
      * Holds the flow as companion functions so the interface exposes only saveShotToAlbum.
@@ -142,7 +142,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                 sendAlbum: Boolean,
                 cover: String?
             ) = if (useFullScreenExporting)
-                ExportingStoryActivity.start(
+                ExportingStoryActivity.companion.start(
                     activity,
                     storyIds,
                     messageIds,
@@ -162,14 +162,15 @@ interface SaveShotPresenter : BaseUserPresenter {
                 bgmId: String?,
                 multiSelect: Boolean,
                 sendAlbum: Boolean
-            ) = StorySavingDialogFragment.show(
+            ) = StorySavingDialogFragment.Companion().show(
                 activity.supportFragmentManager,
                 storyIds,
                 messageIds,
                 null,
                 bgmId,
                 multiSelect,
-                sendAlbum
+                sendAlbum,
+                null
             )
 
             private fun saveWithChooseWay(
@@ -203,9 +204,9 @@ interface SaveShotPresenter : BaseUserPresenter {
                     // are passed through unchanged.
                     SaveChooseWayDialogFragment.launcher.show(
                         activity.supportFragmentManager,
-                        storyCount = count,
-                        isMultiSelect = multiSelect
-                    ) { isMultiSelect, isSendToAlbum ->
+                        count,
+                        multiSelect
+                    ) { isMultiSelect: Boolean, isSendToAlbum: Boolean ->
                         saveToAlbumOrExport(
                             presenter,
                             activity,
@@ -239,10 +240,10 @@ interface SaveShotPresenter : BaseUserPresenter {
                 val storyIds =
                     if (story == null) null else arrayListOf(story.storyId)
                 val messageIds = if (message == null) null else arrayListOf(message.subtitle)
-                // With isMixed == 0, saveWithChooseWay gets multiSelect true and count 1, so the
-                // chooser dialog is always shown. Any other value exports directly without sending
+                // A photo shot (type 0) goes to saveWithChooseWay with multiSelect true and count 1, so
+                // the chooser dialog is always shown. Any other type exports directly without sending
                 // to an album.
-                if (shot.isMixed == 0) {
+                if (shot.type == 0) {
                     saveWithChooseWay(
                         presenter,
                         activity,
@@ -251,7 +252,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                         bgmId,
                         true,
                         1,
-                        shot.cover,
+                        shot.thumbnailUrl,
                         useFullScreenExporting
                     )
                 } else {
@@ -263,7 +264,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                         bgmId,
                         false,
                         false,
-                        shot.cover,
+                        shot.thumbnailUrl,
                         useFullScreenExporting
                     )
                 }
@@ -292,7 +293,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                 }
                 // The rest runs only when storage access is granted. A denial ends the flow
                 // silently.
-                CoreStorage.runWithStorageAccess(activity) { granted ->
+                CoreStorage.ensureStoragePermissionActivity(activity) { granted ->
                     if (granted) {
                         // An album id takes precedence over memoryDate. Ids of 0 or below fall
                         // through to the memoryDate check.
@@ -300,14 +301,14 @@ interface SaveShotPresenter : BaseUserPresenter {
                             val resources = presenter.view.requireContext().resources
                             DCActionSheet.newInstance(
                                 arrayListOf<AbsActionSheetItem>(
-                                    ActionCaptionItem(resources, R.string.save_to_ablum_title),
-                                    ActionNormalItem(resources, R.string.save_shot, itemId = R.id.save_shot),
-                                    ActionNormalItem(resources, R.string.save_album, itemId = R.id.save_album)
+                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6, null),
+                                    ActionNormalItem(resources, R.string.save_shot, null, 0, R.id.save_shot, null, null, 108, null),
+                                    ActionNormalItem(resources, R.string.save_album, null, 0, R.id.save_album, null, null, 108, null)
                                 )
                             ).apply {
                                 actionSheetListener = object : DCActionSheet.ActionSheetListener {
-                                    override fun onActionClick(dialog: DialogFragment, viewId: Int) {
-                                        super.onActionClick(dialog, viewId)
+                                    override fun onSheetOpened(dialog: DialogFragment, viewId: Int) {
+                                        super.onSheetOpened(dialog, viewId)
                                         // The sheet is dismissed before any follow-up dialog or
                                         // activity is opened from it.
                                         dialog.dismiss()
@@ -325,7 +326,8 @@ interface SaveShotPresenter : BaseUserPresenter {
                                             R.id.save_album -> {
                                                 // If the album is not found, the return leaves
                                                 // onActionClick and nothing is saved.
-                                                val album = StoryAlbum.findAlbum(
+                                                val album = StoryAlbumRealmKt.findAlbum(
+                                                    StoryAlbum.Companion,
                                                     presenter.view.realm(),
                                                     albumId,
                                                     false
@@ -357,14 +359,14 @@ interface SaveShotPresenter : BaseUserPresenter {
                             val resources = presenter.view.requireContext().resources
                             DCActionSheet.newInstance(
                                 arrayListOf<AbsActionSheetItem>(
-                                    ActionCaptionItem(resources, R.string.save_to_ablum_title),
-                                    ActionNormalItem(resources, R.string.save_shot, itemId = R.id.save_shot),
-                                    ActionNormalItem(resources, R.string.save_all_day_memory, itemId = R.id.save_all_day),
+                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6, null),
+                                    ActionNormalItem(resources, R.string.save_shot, null, 0, R.id.save_shot, null, null, 108, null),
+                                    ActionNormalItem(resources, R.string.save_all_day_memory, null, 0, R.id.save_all_day, null, null, 108, null),
                                 )
                             ).apply {
                                 actionSheetListener = object : DCActionSheet.ActionSheetListener {
-                                    override fun onActionClick(dialog: DialogFragment, viewId: Int) {
-                                        super.onActionClick(dialog, viewId)
+                                    override fun onSheetOpened(dialog: DialogFragment, viewId: Int) {
+                                        super.onSheetOpened(dialog, viewId)
                                         dialog.dismiss()
                                         when (viewId) {
                                             R.id.save_shot -> saveStoryOrMessageWithInfo(
@@ -430,7 +432,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                                                         // Uses the first story's cover, or an empty string
                                                         // when there are no stories. With no stories,
                                                         // saveStories returns without using it.
-                                                        val cover = storyConfigList.getOrNull(0)?.shot?.cover ?: ""
+                                                        val cover = storyConfigList.getOrNull(0)?.shot?.thumbnailUrl ?: ""
                                                         saveStories(
                                                             presenter,
                                                             activity,

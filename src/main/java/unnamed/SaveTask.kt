@@ -133,7 +133,7 @@ internal class SaveTask(
                     GenerateVideoHelper.GenerateRequest.MultiSendingRequest(
                         tempSendingDatas,
                         saveAsPhoto,
-                        isExportWatermarkEnabled = containsOther || ChatUserProfile.isExportWatermarkEnabled(userContext)
+                        isExportWatermarkEnabled = containsOther || ChatUserProfile.companion.isExportWatermarkEnabled(userContext)
                     )
                 }
                 else -> {
@@ -141,7 +141,7 @@ internal class SaveTask(
                         sourceIsStory = sourceIsStory,
                         sourceLocalIds = if (sourceIsStory) tempStories else tempMessages,
                         saveAsPhoto = saveAsPhoto,
-                        isExportWatermarkEnabled = containsOther || ChatUserProfile.isExportWatermarkEnabled(userContext)
+                        isExportWatermarkEnabled = containsOther || ChatUserProfile.companion.isExportWatermarkEnabled(userContext)
                     )
                 }
             }

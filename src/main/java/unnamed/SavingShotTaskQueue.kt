@@ -7,6 +7,7 @@ import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
+import io.realm.RealmResults
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,7 +75,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
                 // openTime is taken after opening, so the time logged on close covers only the
                 // transaction.
                 val openTime = SystemClock.uptimeMillis()
-                val traceRealm: Boolean = AppPrefs.realmTraceEnabled().get()
+                val traceRealm: Boolean = FeatureSwitches.realmTraceEnabled().get()
                 if (traceRealm) {
                     AppLog.d("Realm") { "open realm: $TAG" }
                     LogRecorder.pendingMessages.add(TAG)
@@ -239,13 +240,13 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
                         var previewFilepathWithStory = ""
                         var previewThumbWithStory = ""
                         for (localId in storyIds) {
-                            val story = Story.findByLocalId(localId, userContext.realm)
+                            val story = Story.findStoryByLocalId(localId, userContext.realm)
                             if (story == null) {
                                 isAllStoryExists = false
                                 break
                             } else if (previewFilepathWithStory.isBlank()) {
-                                previewFilepathWithStory = story.shotThumbFile.path
-                                previewThumbWithStory = story.shot?.thumbPath ?: ""
+                                previewFilepathWithStory = story.getStoryPreviewFile()?.path ?: ""
+                                previewThumbWithStory = story.shot?.thumbnailUrl ?: ""
                             }
                         }
                         if (isAllStoryExists) {
@@ -270,7 +271,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
         if (shotSaver == null) {
             shotSaver = ShotSaver(userContext.appContext, userContext, this@SavingShotTaskQueue)
         }
-        shotSaver!!.startSaving(storyIds, null, sendingDatas, task.shotType, task.shotSubtype, task.mirrored)
+        shotSaver!!.startSaving(storyIds, sendingDatas)
         callbacks.forEach {
             it.onSaveStarted(previewFile, previewThumb)
         }
@@ -284,7 +285,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
             // Runs the transaction on the default realm and closes it, tracing when enabled
             val realm = Realm.getDefaultInstance()
             val openTime = SystemClock.uptimeMillis()
-            val traceRealm: Boolean = AppPrefs.realmTraceEnabled().get()
+            val traceRealm: Boolean = FeatureSwitches.realmTraceEnabled().get()
             if (traceRealm) {
                 AppLog.d("Realm") { "open realm: $TAG" }
                 LogRecorder.pendingMessages.add(TAG)
@@ -314,7 +315,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
             // Runs the transaction on the default realm and closes it, tracing when enabled
             val realm = Realm.getDefaultInstance()
             val openTime = SystemClock.uptimeMillis()
-            val traceRealm: Boolean = AppPrefs.realmTraceEnabled().get()
+            val traceRealm: Boolean = FeatureSwitches.realmTraceEnabled().get()
             if (traceRealm) {
                 AppLog.d("Realm") { "open realm: $TAG" }
                 LogRecorder.pendingMessages.add(TAG)
@@ -344,5 +345,17 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
     companion object {
         private const val TAG = "SavingShotTaskQueue"
     }
+}
 
+/* SavingShotTask rows by status (0 queued, 1 saving, 2 also in progress) and by id. */
+
+private fun SavingShotTask.Companion.findAll(realm: Realm, statuses: Array<Int>): RealmResults<SavingShotTask> =
+    realm.where(SavingShotTask::class.java).`in`("status", statuses.map { it.toLong() }.toTypedArray())
+        .sort("createdAt").findAll()
+
+private fun SavingShotTask.Companion.findFirst(realm: Realm, id: String): SavingShotTask? =
+    realm.where(SavingShotTask::class.java).equalTo("id", id).findFirst()
+
+private fun SavingShotTask.Companion.deleteById(realm: Realm, id: String) {
+    realm.where(SavingShotTask::class.java).equalTo("id", id).findAll().deleteAllFromRealm()
 }

@@ -57,7 +57,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
         this.selectedUrl = "";
         this.arrowFirstUrl = "";
         this.arrowLastUrl = "";
-        this.selfieHelper$delegate = uf4.b(SelfieHelperFactory.INSTANCE);
+        this.selfieHelper$delegate = kotlin.LazyKt.lazy(SelfieHelperFactory.INSTANCE);
         LifecycleBindings.bindLifecycle(this);
     }
 
@@ -67,19 +67,18 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
      * getSelectedTitles.
      */
     public static final Uri saveSelectedAvatar(Context $context, SelfieAvatarPresenter this$0) throws FileNotFoundException, InterruptedException, ExecutionException {
-        final eh0<Bitmap> asBitmap = ch0.b($context).h();
-        Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(asBitmap, this$0.selectedUrl).G1(CacheType.MOJI).U0().get();
-        AlbumSaver instance = AlbumSaver.INSTANCE;
+        final GlideRequest<Bitmap> asBitmap = GlideApp.with($context).asBitmap();
+        Bitmap avatarBitmap = ImageLoaderHelper.bindUrl(asBitmap, this$0.selectedUrl).applyRequest(CacheType.MOJI).submit().get();
         int width = avatarBitmap.getWidth();
         int height = avatarBitmap.getHeight();
         // Only this single-avatar save follows the user's export watermark setting. The sudoku
         // saves below always pass false.
         boolean isExportWatermarkEnabled = ContactExtensionKt.isExportWatermarkEnabled(ChatUserProfile.Companion, this$0.getView().userContext());
-        return AlbumSaver.saveBitmap$default(instance, $context, avatarBitmap, width, height, isExportWatermarkEnabled, null, 0, null, false, null, 992, null);
+        return AlbumSaver.saveBitmap($context, avatarBitmap, width, height, isExportWatermarkEnabled, null);
     }
 
     public static final Void logContactNull() {
-        SentryLogger.Companion.logEvent$default(SentryLogger.Companion, null, ContactNullLogMessage.INSTANCE, 1, null);
+        Logger2.forest.error(ContactNullLogMessage.INSTANCE);
         return null;
     }
 
@@ -97,7 +96,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
     }
 
     public static final Void logSudokuItemNull() {
-        SentryLogger.Companion.logEvent$default(SentryLogger.Companion, null, SudokuItemNullLogMessage.INSTANCE, 1, null);
+        Logger2.forest.error(SudokuItemNullLogMessage.INSTANCE);
         return null;
     }
 
@@ -156,9 +155,8 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
      */
     public static final ShareAvatarResult saveSudokuImages(SelfieAvatarPresenter presenter, Context context, MomentsSelfieConfig.SudokuSelfieConfig sudokuSelfieConfig, ShareAvatarResult shareAvatarResult) throws IOException, InterruptedException, ExecutionException {
         if (presenter.arrowLastUrl.length() > 0) {
-            File imageFile = (File) ch0.b(context).o().O0(presenter.arrowLastUrl).U0().get();
-            AlbumSaver instance = AlbumSaver.INSTANCE;
-            AlbumSaver.saveFileAs$default(instance, context, imageFile, null, 4, null);
+            File imageFile = GlideApp.with(context).downloadOnly().load(presenter.arrowLastUrl).submit().get();
+            AlbumSaver.saveFileAs(context, imageFile, null);
         }
 
         // Items are saved last to first, so the album lists them in order between the arrow images
@@ -186,25 +184,22 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
             // URLs with this prefix are decoded to a bitmap and re-encoded on save. All others are
             // saved as the downloaded file unchanged.
             if (StringsKt.startsWith(url, "https://service.example/api/", false)) {
-                eh0<Bitmap> requestBuilder = ch0.b(SundayApp.Companion.getContext()).h();
-                Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(requestBuilder, url).G1(CacheType.MOJI).U0().get();
-                AlbumSaver instance = AlbumSaver.INSTANCE;
+                GlideRequest<Bitmap> requestBuilder = GlideApp.with(SundayApp.Companion.getContext()).asBitmap();
+                Bitmap avatarBitmap = ImageLoaderHelper.bindUrl(requestBuilder, url).applyRequest(CacheType.MOJI).submit().get();
 
                 int width = avatarBitmap.getWidth();
                 int height = avatarBitmap.getHeight();
-                AlbumSaver.saveBitmap$default(instance, context, avatarBitmap, width, height, false, fileName, 0, null, false, null, 960, null);
+                AlbumSaver.saveBitmap(context, avatarBitmap, width, height, false, fileName);
             } else {
-                eh0<File> downloadOnly = ch0.b(context).o();
-                File fileSync = (File) ImageLoaderHelper.bindUrl(downloadOnly, url).G1(CacheType.MOJI).U0().get();
-                AlbumSaver aSaver = AlbumSaver.INSTANCE;
-                aSaver.saveFileAs(context, fileSync, fileName);
+                GlideRequest<File> downloadOnly = GlideApp.with(context).downloadOnly();
+                File fileSync = ImageLoaderHelper.bindUrl(downloadOnly, url).applyRequest(CacheType.MOJI).submit().get();
+                AlbumSaver.saveFileAs(context, fileSync, fileName);
             }
         }
 
         if (presenter.arrowFirstUrl.length() > 0) {
-            File imageFile = (File) ch0.b(context).o().O0(presenter.arrowFirstUrl).U0().get();
-            AlbumSaver instance = AlbumSaver.INSTANCE;
-            AlbumSaver.saveFileAs$default(instance, context, imageFile, null, 4, null);
+            File imageFile = GlideApp.with(context).downloadOnly().load(presenter.arrowFirstUrl).submit().get();
+            AlbumSaver.saveFileAs(context, imageFile, null);
         }
         return shareAvatarResult;
     }
@@ -286,7 +281,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
     public final void preloadImages(final MomentsSelfieConfig.SelfieConfig config, final MomentsSelfieConfig.SudokuSelfieConfig sudokuSelfieConfig) {
         if (config != null && this.avatarUrl.length() > 0) {
             final Map<String, String> paramsMap = config.getParamsMap();
-            ch0.b(SundayApp.Companion.getContext()).T(UrlUtils.INSTANCE.appendQueryMap(this.avatarUrl, paramsMap)).G1(CacheType.MOJI).S0();
+            GlideApp.with(SundayApp.Companion.getContext()).load(UrlUtils.INSTANCE.appendQueryMap(this.avatarUrl, paramsMap)).applyRequest(CacheType.MOJI).preload();
         }
         if (sudokuSelfieConfig != null) {
             int itemCount = sudokuSelfieConfig.getItemsCount();
@@ -307,7 +302,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
                         final Map paramsMap2 = item.getParamsMap();
                         appendQueryMap = instance2.appendQueryMap(avatarUrl, paramsMap2);
                     }
-                    ch0.b(SundayApp.Companion.getContext()).T(appendQueryMap).G1(CacheType.MOJI).S0();
+                    GlideApp.with(SundayApp.Companion.getContext()).load(appendQueryMap).applyRequest(CacheType.MOJI).preload();
                 }
             }
         }
@@ -405,7 +400,7 @@ final public class SelfieAvatarPresenter implements MySaveAvatarContract.MySaveA
         SelfieAvatarPresenter p0 = this;
         // The subscription is disposed when the view is destroyed, so a late config does not reach
         // a dead view.
-        final Disposable subscribe = MomentsSelfieHelper.getConfig$default(this.getSelfieHelper(), this.getView().userContext().getUserId(), false, false, 6, null).G(b54.b()).u(pt3.a()).B(config -> {
+        final Disposable subscribe = this.getSelfieHelper().observeMomentsSelfieConfig(this.getView().userContext().preferences(), false, true).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(config -> {
             final SelfieAvatarPresenter p1 = p0;
             onSelfieConfigLoaded(p1, config);
         });

@@ -111,9 +111,8 @@ class SetPopperBannerHelper(private val fragment: BaseUserFragment,
                        fragmentManager: FragmentManager,
                        onCloseBanner: () -> Unit) {
             val actionSheet = DCActionSheet.newInstance(arrayListOf<AbsActionSheetItem>(
-                    ActionCaptionItem(context.resources, R.string.popper_popup_dialog_title),
-                    ActionNormalItem(context.resources, R.string.popper_dailog_action_close,
-                            styleRes = R.style.text_bad_M_16, itemId = R.id.closeBannerButton)))
+                    ActionCaptionItem(context.resources, R.string.popper_popup_dialog_title, R.style.ActionSheetTextAppearance_Caption, -1),
+                    ActionNormalItem(context.resources, R.string.popper_dailog_action_close, null, R.style.text_bad_M_16, R.id.closeBannerButton, null, null)))
             // Picking any item closes the sheet. Only the close item triggers onCloseBanner.
             actionSheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
                 override fun onSheetOpened(sheetFragment: DialogFragment, id: Int) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import proto.config.FindFriendsConfigResponse
 
 class ShareFriendChooseStylePresenter(override val view: ShareFriendChooseStyleContract.View) :
-    BasePresenter<ShareFriendChooseStyleContract.View> {
+    BasePresenter {
 
     override fun onAttachView() {
     }
@@ -28,7 +28,7 @@ class ShareFriendChooseStylePresenter(override val view: ShareFriendChooseStyleC
                 // The save runs off the main thread. Any exception marks the load as failed
                 // instead of escaping the coroutine.
                 withContext(Dispatchers.IO) {
-                    ShareFriendHelper.saveFriendConfig(
+                    ShareFriendHelper.preloadShareImages(
                         publicId,
                         rawAvatarUrl,
                         config
@@ -43,7 +43,7 @@ class ShareFriendChooseStylePresenter(override val view: ShareFriendChooseStyleC
             if (success) {
                 view.updateStyleConfig(config, style1)
             } else {
-                view.showStyleConfig(config, style1)
+                view.onConfigLoadedFailed(config, style1)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import com.bumptech.glide.request.FutureTarget
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import com.zalnodex.daycam.SundayApp
@@ -23,7 +24,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
 
   companion object {
     fun getShareDir(userContext: SundayUserContext): File {
-      val tempPath = File(userContext.storage.getDirectory(CacheDirectory.TEMP_CACHE), "share")
+      val tempPath = File(CacheDirectories.getDirectory(CacheDirType.TEMP_CACHE, userContext), "share")
       if (!tempPath.exists()) {
         tempPath.mkdirs()
       }
@@ -45,7 +46,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
         }
         // The share-dir file stays in place and a ".png" copy is returned from the export
         // directory.
-        val path = CoreStorage.exportDir()
+        val path = CoreStorage.getImageDefaultDir()
         val desFile = File(path.path, "${filename}.png")
         FileUtils.instance.copyFile(dest, desFile)
         desFile
@@ -54,22 +55,22 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
 
     fun preloadShareImages(publicId: String, rawAvatarUrl: String, config: FindFriendsConfigResponse.Config) {
       val imageRequestBuilder = ImageLoader.with(SundayApp.context).asFile()
-      val futures = mutableListOf<ImageFuture>()
+      val futures = mutableListOf<FutureTarget<File>>()
       if (config.backgroundImage.isNotEmpty()) {
-        futures.add(imageRequestBuilder.loadWithAuth(config.backgroundImage).submit())
+        futures.add(imageRequestBuilder.load(config.backgroundImage).submit())
       }
       if (config.paramsCount > 0 && rawAvatarUrl.isNotEmpty()) {
         //解析param
-        val path = UrlUtils.fillParams(rawAvatarUrl, config.paramsMap)
+        val path = UrlUtils.appendQueryMap(rawAvatarUrl, config.paramsMap)
         //moji图片要使用Moji缓存优先从本地获取
-        val mojiRequestBuilder = ImageLoader.with(SundayApp.context).asFile().cacheType(CacheType.MOJI)
-        futures.add(mojiRequestBuilder.loadWithAuth(path).submit())
+        val mojiRequestBuilder = ImageLoader.with(SundayApp.context).asFile().applyRequest(CacheType.MOJI)
+        futures.add(mojiRequestBuilder.load(path).submit())
       }
       if (config.bubbleImage.isNotEmpty()) {
-        futures.add(imageRequestBuilder.loadWithAuth(config.bubbleImage).submit())
+        futures.add(imageRequestBuilder.load(config.bubbleImage).submit())
       }
       if (config.handUrl.isNotEmpty()) {
-        futures.add(imageRequestBuilder.loadWithAuth(config.handUrl).submit())
+        futures.add(imageRequestBuilder.load(config.handUrl).submit())
       }
       // This blocks until every download finishes, so it must not run on the main thread.
       futures.forEach { future -> future.get() }
@@ -107,7 +108,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
       if (bitmap == null) {
         Logger2.warn { " generateQRCode error, bitmap is null" }
       } else {
-        BitmapUtils.saveBitmap(bitmap, file.absolutePath)
+        BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, file)
       }
     }
   }
@@ -134,7 +135,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
             path.mkdirs()
           }
           // With no cached bytes, config is null and observers receive null.
-          val configData = userContext.preloadState.decodeBytesAsync("share_friend_config_data_v2") ?: return@withContext null
+          val configData = userContext.preferences.readBytes("share_friend_config_data_v2") ?: return@withContext null
 
           // Corrupt bytes throw here, and the catch below leaves cachedConfig unchanged.
           val cachedConfig = FindFriendsConfigResponse.parseFrom(configData)
@@ -164,7 +165,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
       try {
         val blockingStub = ConfigGrpc.newBlockingStub(SundayApp.grpcChannel)
         val flushService = userContext.flushService
-        val version = flushService.getInt("share_friend_config_version_v2", 0)
+        val version = flushService.readIntWithDefault("share_friend_config_version_v2", 0)
 
         val request = FindFriendsConfigRequest.newBuilder()
             .setSinceVersion(version)
@@ -184,8 +185,8 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
 
           // The data is stored before the version, so if storing it throws, the old version stays
           // and the next fetch asks again.
-          userContext.preloadState.encodeAsync("share_friend_config_data_v2", resp.toByteArray())
-          flushService.putInt("share_friend_config_version_v2", resp.version)
+          userContext.preferences.storeBytes("share_friend_config_data_v2", resp.toByteArray())
+          flushService.storeInt("share_friend_config_version_v2", resp.version)
 
           // LiveData.value may only be set on the main thread, so this switches off IO before
           // publishing.

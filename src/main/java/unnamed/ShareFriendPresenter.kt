@@ -3,7 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import com.zalnodex.daycam.base.BasePresenter
+import com.zalnodex.daycam.contact.share.ShareFriendContract
+import com.zalnodex.daycam.contact.share.ShareStyleView
 import unnamed.CoreStorage
 import java.io.File
 import java.util.UUID
@@ -53,15 +54,15 @@ class ShareFriendPresenter(override val view: ShareFriendContract.View) : BasePr
                 // If the QR bytes don't decode, the null bitmap is only logged and still passed to
                 // the view.
                 val bitmap = withContext(Dispatchers.IO) {
-                    view.userContext().shareFriendHelper.getFindFriendsSharePath(
+                    ShareFriendHelper(view.userContext()).getFindFriendsSharePath(
                         true,
                         shareScene,
                         if (usePopper) GetFindFriendsSharePathRequest.Style.POPPER else GetFindFriendsSharePathRequest.Style.EMOJI
                     ).qrcode.let { byteString ->
-                        BitmapFactory.decodeByteArray(byteString.toByteArray(), 0, byteString.size)
+                        BitmapFactory.decodeByteArray(byteString.toByteArray(), 0, byteString.size())
                     }.also { b ->
                         if (b == null) {
-                            ErrorLogger.logDebugLevelErrorEvent { " generateQRCode error, bitmap is null" }
+                            Logger2.d { " generateQRCode error, bitmap is null" }
                         }
                     }
                 }
@@ -74,18 +75,18 @@ class ShareFriendPresenter(override val view: ShareFriendContract.View) : BasePr
                     val canvas = Canvas(b)
                     // Scaling by the inverse of parentScale draws the view at its unscaled size; a
                     // parentScale of 0.5 draws it twice as large.
-                    canvas.scale(1f / shareStyleView.parentScale, 1f / shareStyleView.parentScale)
+                    canvas.scale(1f / shareStyleView.getParentScale(), 1f / shareStyleView.getParentScale())
                     shareStyleView.draw(canvas)
-                    ImageSaver.save(b, sharePicPath)
+                    BitmapUtils.INSTANCE.saveBitmapToPath(b, File(sharePicPath))
                     // The image directory may not exist yet, and the copy needs it.
                     if (!shareDir.exists()) shareDir.mkdirs()
-                    FileCopier.copyFileByPath(sharePicPath, shareFile.absolutePath)
+                    FileUtils.instance.copyFile(File(sharePicPath), shareFile)
                 }
                 // The view is given the path of the copy in the image directory; on any failure it
                 // gets null instead.
                 view.showMessage(shareType, shareFile.absolutePath)
             } catch (ex: Exception) {
-                ErrorLogger.logDebugLevelErrorEvent(ex) { "shareToPlatform error" }
+                Logger2.d(ex) { "shareToPlatform error" }
                 view.showMessage(shareType, null)
             } finally {
                 // Loading is hidden whether the share succeeded or failed.
@@ -99,18 +100,18 @@ class ShareFriendPresenter(override val view: ShareFriendContract.View) : BasePr
             view.setLoading(true)
             val success = try {
                 withContext(Dispatchers.IO) {
-                    ShareFriendHelper.writeCachedConfig(publicId, rawAvatarUrl, config)
+                    ShareFriendHelper.preloadShareImages(publicId, rawAvatarUrl, config)
                 }
                 true
             } catch (ex: Exception) {
-                ErrorLogger.logDebugLevelErrorEvent(ex) { "loadConfig error" }
+                Logger2.d(ex) { "loadConfig error" }
                 false
             }
             // Both outcomes pass the same config; only the view method differs.
             if (success) {
                 view.showShareConfig(config)
             } else {
-                view.showConfigUpdate(config)
+                view.onConfigLoadedFailed(config)
             }
         }
     }

@@ -154,7 +154,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
             // Only the default avatar is available, so one plain URL is used with no config
             // parameters.
             presenter.configUrls.add(defaultUrl);
-            presenter.getView().showSingleConfigUrl();
+            presenter.getView().hideShareIcons();
         } else {
             Logger.Companion.logMessage(() -> "rawAvatarUrl , " + rawAvatarUrl);
 
@@ -169,7 +169,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
             for (SharePopperConfig.PopperConfigOrBuilder builder : configs) {
                 urls.add(builder.getUrl());
             }
-            presenter.getView().showConfigUrls(urls);
+            presenter.getView().showEyesStyles(urls);
         }
 
         // The hand URLs must be set before loadSharePictures, which reads them into configPair.
@@ -275,7 +275,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
 
 
     private static void showLoading(ShareToWechatPresenter presenter, Disposable disposable) {
-        presenter.getView().showLoading();
+        presenter.getView().disableShareButton();
         // Marked on the first subscription and never cleared here.
         if (!presenter.hasLoadedPictures) {
             presenter.hasLoadedPictures = true;
@@ -356,7 +356,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
 
     private static void onLoadPicturesError(ShareToWechatPresenter presenter, Throwable error) {
         Logger.Companion.logThrowableWithMessage(error, LoadPictureErrorLog.INSTANCE);
-        presenter.getView().showEmptyState();
+        presenter.getView().lockShareButton();
     }
 
     private static void onSharePicturesLoaded(ShareToWechatPresenter presenter, ShareCombineResult dataPair) {
@@ -375,18 +375,18 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         switch (size) {
             case 0:
                 Logger.Companion.logThrowableWithMessageWithDefaults(Logger.Companion, null, SharePictureErrorLog.INSTANCE, 1, null);
-                presenter.getView().showEmptyState();
+                presenter.getView().lockShareButton();
                 break;
             case 1:
-                presenter.getView().showOneBitmap(bitmapList.get(0));
+                presenter.getView().showSinglePicture(bitmapList.get(0));
                 // The view is refreshed before bitmaps is replaced with the new posters.
-                presenter.getView().refreshBitmaps();
+                presenter.getView().refreshView();
                 presenter.bitmaps.clear();
                 presenter.bitmaps.addAll(bitmapList);
                 break;
             case 2:
-                presenter.getView().showTwoBitmaps(bitmapList.get(0), bitmapList.get(1));
-                presenter.getView().refreshBitmaps();
+                presenter.getView().showSharePictures(bitmapList.get(0), bitmapList.get(1));
+                presenter.getView().refreshView();
                 presenter.bitmaps.clear();
                 presenter.bitmaps.addAll(bitmapList);
                 break;
@@ -450,12 +450,12 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
                     miniProgramPath, filePath, title, summary, false, WeChatHelper.Companion.getMiniProgramType(), 128, null), null);
         }
         // Called after either share path; it does not wait for a result from WeChat.
-        presenter.getView().onShared();
+        presenter.getView().closeDialog();
     }
 
     private static void onSavePictureError(ShareToWechatPresenter presenter, Throwable error) {
         // Saving failed, so only the loading state is cleared and no share happens.
-        presenter.getView().hideLoading();
+        presenter.getView().enableShareButton();
         Logger.Companion.logThrowable(error);
     }
 

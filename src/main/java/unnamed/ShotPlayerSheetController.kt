@@ -46,8 +46,8 @@ class ShotPlayerSheetController(
 
     fun showStoryActionSheet(story: Story) {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, R.string.hairline_shot_save_notice),
-            ActionNormalItem(resources, R.string.app_save, id = R.id.action_story_save)
+            ActionCaptionItem(resources, R.string.hairline_shot_save_notice, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, R.string.app_save, null, R.style.ActionSheetTextAppearance, R.id.action_story_save, null, null)
         )
         val sheet = DCActionSheet.create(items)
         sheet.setActionSheetListener(ShowStoryDetailListener(sheet, this, story))
@@ -122,13 +122,13 @@ class ShotPlayerSheetController(
 
     private fun showMessageSheet(message: ChatMessage) {
         val list = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, R.string.hairline_shot_save_notice),
-            ActionNormalItem(resources, R.string.action_repost_to_friends, id = R.id.message_change_visibility)
+            ActionCaptionItem(resources, R.string.hairline_shot_save_notice, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, R.string.action_repost_to_friends, null, R.style.ActionSheetTextAppearance, R.id.message_change_visibility, null, null)
         )
         // In LLKK_REPLY, delete and save are left out of the message sheet.
         if (presenter.getFromScene() != ShotScene.LLKK_REPLY) {
-            list.add(ActionNormalItem(resources, 2131953910, id = R.id.message_delete))
-            list.add(ActionNormalItem(resources, R.string.app_save, id = R.id.action_story_save))
+            list.add(ActionNormalItem(resources, 2131953910, null, R.style.ActionSheetTextAppearance, R.id.message_delete, null, null))
+            list.add(ActionNormalItem(resources, R.string.app_save, null, R.style.ActionSheetTextAppearance, R.id.action_story_save, null, null))
         }
         // The save-to-photo item appears only for displayable messages of type 2 in p2p or group
         // chats.
@@ -141,7 +141,7 @@ class ShotPlayerSheetController(
                 message.media?.let { it.mediaKey.isNullOrEmpty() } != false -> 2132017158
                 else -> 2132017157
             }
-            list.add(ActionNormalItem(resources, R.string.hairline_save_to_photo, rightDrawRes = style, id = R.id.message_repost))
+            list.add(ActionNormalItem(resources, R.string.hairline_save_to_photo, null, style, R.id.message_repost, null, null))
         }
         val sheet = DCActionSheet.create(list)
         sheet.setActionSheetListener(MessageSheetListener(sheet, this, message))
@@ -219,7 +219,7 @@ class ShotPlayerSheetController(
     private fun showDeleteMemorySheet(story: Story, scene: ShotScene) {
         val list = arrayListOf<AbsActionSheetItem>(
             ActionTitleSubtitleItem(resources, R.string.common_delete_remind, R.string.common_memory_delete_text),
-            ActionNormalItem(resources, R.string.common_delete_confirm, R.drawable.icon_action_danger, 2132017166, R.id.memory_delete)
+            ActionNormalItem(resources, R.string.common_delete_confirm, R.drawable.icon_action_danger, 2132017166, R.id.memory_delete, null, null)
         )
         val sheet = DCActionSheet.create(list)
         sheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
@@ -487,12 +487,15 @@ class ShotPlayerSheetController(
             // instance.
             val resources = SundayApp.instance.resources
             val actionItem = arrayListOf<AbsActionSheetItem>(
-                ActionCaptionItem(resources, R.string.common_memory_repost_private_confirm_caption),
+                ActionCaptionItem(resources, R.string.common_memory_repost_private_confirm_caption, R.style.ActionSheetTextAppearance_Caption, -1),
                 ActionNormalItem(
                     resources,
                     R.string.common_memory_repost_private_confirm_left,
-                    id = R.id.action_make_public,
-                    rightDrawableColor = ResourcesCompat.getColor(resources, R.color.app_default_danger_color, null)
+                    null,
+                    R.style.ActionSheetTextAppearance,
+                    R.id.action_make_public,
+                    ResourcesCompat.getColor(resources, R.color.app_default_danger_color, null),
+                    null
                 )
             )
 
@@ -530,8 +533,8 @@ class ShotPlayerSheetController(
             when (id) {
                 R.id.message_change_visibility -> {
                     val actionItem = arrayListOf<AbsActionSheetItem>(
-                        ActionCaptionItem(sheet.resources, R.string.chat_msg_visibility_menu_title),
-                        ActionNormalItem(sheet.resources, R.string.chat_msg_visibility_public, 2131231358, id = R.id.message_visibility_public)
+                        ActionCaptionItem(sheet.resources, R.string.chat_msg_visibility_menu_title, R.style.ActionSheetTextAppearance_Caption, -1),
+                        ActionNormalItem(sheet.resources, R.string.chat_msg_visibility_public, 2131231358, R.style.ActionSheetTextAppearance, R.id.message_visibility_public, null, null)
                     )
                     val visibilitySheet = DCActionSheet.create(actionItem)
                     visibilitySheet.setActionSheetListener(MessageVisibilityListener(outer, message))

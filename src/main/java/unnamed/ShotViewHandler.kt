@@ -54,7 +54,8 @@ class ShotViewHandler(
     private var player: MagicalEffectHelper? = null
     private var shotBundle: RenderParams? = null
     private var loadJob: Job? = null
-    private val maskAnimHelper = ProgressTimer(userView.mainScope, baseShotView)
+    // Polls the shot view (a ProgressTimer2) for the play position and moves its stickers along.
+    private val maskAnimHelper = StickerProgressHelper(userView.mainScope, baseShotView)
 
     fun hasMagicalEffects(): Boolean {
         val magicalEffects = shotBundle?.magicalEffectModels
@@ -173,16 +174,17 @@ class ShotViewHandler(
         if (stopEffect) {
             stopMagicEffect()
         } else {
-            player?.pause()
+            player?.pauseMonitor()
         }
     }
 
     fun pauseProgress() {
-        maskAnimHelper.pauseTimer()
+        // The helper has no pause: its timer stops, and resume starts it again at the view's position.
+        maskAnimHelper.stopTimer()
     }
 
     fun bindStickerMaskAnim() {
-        baseShotView.stickerMaskAnimView.bindVideoView(baseShotView as? SundayBaseVideoPlayView, soundPoolHelper)
+        baseShotView.stickerMaskAnimView.bindSticker(baseShotView as? SundayBaseVideoPlayView, soundPoolHelper.player)
     }
 
     fun updateProgress(index: Int, progress: Float) {
@@ -201,7 +203,7 @@ class ShotViewHandler(
             if (restartEffect) {
                 startMagicEffectTimerIfNeeded(shotBundle)
             } else {
-                player?.resume()
+                player?.resumeMonitor()
             }
         }
     }
@@ -223,9 +225,9 @@ class ShotViewHandler(
             helper.start()
         }
         if (baseShotView.assetsLoadListener?.isPaused() == true) {
-            player?.setPaused(true)
+            player?.pauseMonitor()
         } else {
-            player?.setPaused(false)
+            player?.resumeMonitor()
         }
     }
 
@@ -272,14 +274,16 @@ class ShotViewHandler(
     }
 
     fun setEffectPaused(paused: Boolean) {
-        player?.setPaused(paused)
+        // The helper's manual-pause flag (pauseMonitor/resumeMonitor).
+        if (paused) player?.pauseMonitor() else player?.resumeMonitor()
     }
 
     fun isResourceReady(resourceId: String) = resourceId in isReadyResIds
 
-    fun findUserProfile(userPublicId: String) = UserProfile.findByPublicId(userPublicId, userView.realm())
+    /** The user's row in the user table (ChatUserProfile), null when not stored. */
+    fun findUserProfile(userPublicId: String): ChatUserProfile? = ChatUserProfile.companion.findContact(userView.realm(), userPublicId)
 
-    fun findSenderProfile(message: ChatMessage) = UserProfile.findByPublicId(message.senderPublicId, userView.realm())
+    fun findSenderProfile(message: ChatMessage2): ChatUserProfile? = ChatUserProfile.companion.findContact(userView.realm(), message.senderId)
 
     /**
      * Starting a new load cancels the previous one, so only the latest call can write shotBundle
@@ -287,7 +291,7 @@ class ShotViewHandler(
      * is captured first and re-checked with isLoadingRes after each long step; a stale load
      * returns without touching the view.
      */
-    fun loadShot(message: ChatMessage?, story: Story?, needLoadBGM: Boolean, bgmId: String?) {
+    fun loadShot(message: ChatMessage2?, story: Story?, needLoadBGM: Boolean, bgmId: String?) {
         loadJob?.cancel()
 
         loadJob = userView.mainScope.launch {
@@ -307,8 +311,8 @@ class ShotViewHandler(
                 val shot: Shot?
                 val ownerId: String?
                 if (message != null) {
-                    shot = message.shot
-                    ownerId = message.senderPublicId
+                    shot = message.body
+                    ownerId = message.senderId
                 } else {
                     shot = story?.shot
                     ownerId = story?.userPublicId
@@ -520,12 +524,17 @@ class ShotViewHandler(
             // Local item id, compared only in the listener below.
             val saveOriginalId = 31
             val actionItems = arrayListOf(
-                ActionCaptionItem(baseShotView.resources, R.string.moment_save_to_wall),
+                ActionCaptionItem(baseShotView.resources, R.string.moment_save_to_wall, R.style.ActionSheetTextAppearance_Caption, -1),
                 // 保存原文件
-                ActionNormalItem("保存原文件", R.drawable.ic_action_item_download, itemId = saveOriginalId),
+                ActionNormalItem("保存原文件", R.drawable.ic_action_item_download, R.style.ActionSheetTextAppearance, saveOriginalId, null, null),
                 ActionNormalItem(
-                    baseShotView.resources, R.string.moment_forward, R.drawable.ic_action_item_download,
-                    itemId = R.id.moment_forward
+                    baseShotView.resources,
+                    R.string.moment_forward,
+                    R.drawable.ic_action_item_download,
+                    R.style.ActionSheetTextAppearance,
+                    R.id.moment_forward,
+                    null,
+                    null
                 )
             )
             val parentFragment = userView.parentFragment
@@ -546,8 +555,13 @@ class ShotViewHandler(
                     albumId = momentSource.getAlbumId()
                     actionItems.add(
                         ActionNormalItem(
-                            baseShotView.resources, R.string.moment_move_to_folder, R.drawable.ic_action_item_download,
-                            itemId = R.id.moment_operation_move_to_folder
+                            baseShotView.resources,
+                            R.string.moment_move_to_folder,
+                            R.drawable.ic_action_item_download,
+                            R.style.ActionSheetTextAppearance,
+                            R.id.moment_operation_move_to_folder,
+                            null,
+                            null
                         )
                     )
                 }

@@ -150,10 +150,10 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
      */
     public final void playSound() {
         LocalCommand2.Companion companion = LocalCommand2.Companion;
-        if (StickerAnimationKt.hasText(companion, soundName)) {
-            String soundResName = StickerAnimationKt.resolveSoundName(companion, soundName);
-            boolean isARollSticker = sticker.isLocked();
-            Logger2.INSTANCE.debug(() -> "playStickerSound soundName " + StickerAnimationKt.getSoundRemoteUrl(sticker.getAnimation()) + " isARollSticker = " + isARollSticker);
+        if (StickerExtensionKt.hasText(companion, soundName)) {
+            String soundResName = StickerExtensionKt.toRealSoundName(companion, soundName);
+            boolean isARollSticker = sticker.getLocked();
+            Logger2.INSTANCE.debug(() -> "playStickerSound soundName " + StickerExtensionKt.soundRemoteUrl(sticker.getAnimation()) + " isARollSticker = " + isARollSticker);
             if (soundPoolHelper != null) {
                 soundPoolHelper.play(soundResName, (isARollSticker ? FeatureSwitches.config.aRollStickerSoundVolume() : FeatureSwitches.config.stickerSoundVolume()).getValue().floatValue(), false);
             }
@@ -214,7 +214,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
      * animation, sound and child effect restart only when resetAnimation is set.
      */
     public final void restart() {
-        if (!sticker.isAnimEffectEnabled()) {
+        if (!sticker.getAnimEffectEnabled()) {
             return;
         }
         sticker.setVisible(true);
@@ -307,12 +307,17 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
             return StickerAnimStage.stageComparator();
         }
 
+        /** Orders stages by the time they disappear, earliest first. */
+        public final Comparator<StickerAnimStage> getDisappearComparator() {
+            return (stage1, stage2) -> Float.compare(stage1.getDisappearTime(), stage2.getDisappearTime());
+        }
+
         public final StickerAnimStage createStage(
                 EditableSticker editableSticker,
                 SoundPoolHelper soundPoolHelper,
                 View stickerWrapper) {
             // Returns null when the sticker's anim effect is off.
-            if (!editableSticker.isAnimEffectEnabled()) {
+            if (!editableSticker.getAnimEffectEnabled()) {
                 return null;
             }
             StickerAnimation animation = editableSticker.getAnimation();

@@ -78,8 +78,8 @@ public final class StickerAnimator {
     public final void addStickerStages(List<? extends EditableSticker> newStickers, SoundPoolHelper gestureState, View rootView) {
         for (EditableSticker editableSticker : newStickers) {
             if (editableSticker.getType() == StickerKind.TEXT) {
-                if (!(editableSticker instanceof TextEtSticker) || TextEtSticker.Companion.getSpecialStyles().contains(((TextEtSticker) editableSticker).getTextStyle()) || EditableStickerExtensionKt.isSubtitleStyle(((TextEtSticker) editableSticker).getTextStyle())) {
-                    StickerAnimStage create = StickerAnimStage.Companion.create(editableSticker, gestureState, rootView);
+                if (!(editableSticker instanceof TextEtSticker) || TextEtSticker.Companion.getHalfScaleStyles().contains(((TextEtSticker) editableSticker).getTextStyle()) || EditableStickerExtensionKt.isSubtitleStyle(((TextEtSticker) editableSticker).getTextStyle())) {
+                    StickerAnimStage create = StickerAnimStage.Companion.createStage(editableSticker, gestureState, rootView);
                     if (create != null) {
                         Drawable drawable = editableSticker.getDrawable();
                         // With its callback set to renderView, the drawable's invalidations redraw
@@ -126,7 +126,7 @@ public final class StickerAnimator {
                 next.setDisappearTime(next.getDisappearTime() + offset);
             }
             if (next.getChildEffect() != null) {
-                ChildEffect childEffect = next.getChildEffect();
+                StickerEffectAnimation childEffect = next.getChildEffect();
                 Intrinsics.checkNotNull(childEffect);
                 if (childEffect.getEffectStyle() == StickerEffectStyle.TIME_FREEZE_EFFECT) {
                     i++;
@@ -188,7 +188,7 @@ public final class StickerAnimator {
     public final void drawSticker(Canvas canvas, EditableSticker sticker) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(sticker, "sticker");
-        if (sticker.isVisible() && sticker.isEnabled()) {
+        if (sticker.isVisible() && sticker.getEnabled()) {
             // The shared matrix is overwritten on every call, so drawing must stay on one thread.
             Matrix matrix = this.matrix;
             buildStickerMatrix(matrix, sticker);
@@ -197,10 +197,16 @@ public final class StickerAnimator {
             if (!(sticker.getScale() == 1.0f)) {
                 matrix.preScale(sticker.getScale(), sticker.getScale(), StickerMapperKt.halfWidth(sticker.getOriginalSize()), StickerMapperKt.halfHeight(sticker.getOriginalSize()));
             }
-            // POPPER_V3 text is drawn by drawPopperAvatar with the full matrix and never gets the
-            // focus outline.
+            // POPPER_V3 text (the popper with its avatar, which the sticker's own drawing holds) is
+            // drawn with the full matrix and never gets the focus outline.
             if ((sticker instanceof TextEtSticker) && ((TextEtSticker) sticker).getTextStyle() == StickerItem.Text.Style.POPPER_V3) {
-                EditableStickerExtensionKt.drawPopperAvatar(EditableSticker.Companion, sticker, canvas, matrix);
+                int popperSave = canvas.save();
+                canvas.concat(matrix);
+                try {
+                    sticker.draw(canvas);
+                } finally {
+                    canvas.restoreToCount(popperSave);
+                }
                 return;
             }
             // restoreToCount in finally keeps the canvas save stack balanced even if drawing
@@ -270,7 +276,7 @@ public final class StickerAnimator {
         ArrayList arrayList = new ArrayList();
         for (StickerAnimStage stickerAnimStage : this.animStages) {
             if (stickerAnimStage.getChildEffect() != null) {
-                ChildEffect childEffect = stickerAnimStage.getChildEffect();
+                StickerEffectAnimation childEffect = stickerAnimStage.getChildEffect();
                 Intrinsics.checkNotNull(childEffect);
                 if (childEffect.getEffectStyle() == StickerEffectStyle.TIME_FREEZE_EFFECT) {
                     arrayList.add(Long.valueOf((long) (stickerAnimStage.getStartTime() * 1000L)));
@@ -307,8 +313,8 @@ public final class StickerAnimator {
                 drawable.setCallback(this.renderView);
             }
         }
-        lh4.x(this.animStages);
-        lh4.y(this.disappearStages, StickerAnimStage.Companion.getDisappearComparator());
+        java.util.Collections.sort(this.animStages);
+        java.util.Collections.sort(this.disappearStages, StickerAnimStage.Companion.getDisappearComparator());
         final class InsertLogMessage extends Lambda<Object> implements Function0<Object> {
             public InsertLogMessage() {
                 super(0);
@@ -368,11 +374,11 @@ public final class StickerAnimator {
                 webpDrawables.add(savedWebpDrawable);
             }
             // Special-style text stickers are left to addStickerStages.
-            if ((editableSticker instanceof TextEtSticker && TextEtSticker.Companion.getSpecialStyles().contains(((TextEtSticker) editableSticker).getTextStyle()))
-                    || !editableSticker.isSupportsAnimation()) {
+            if ((editableSticker instanceof TextEtSticker && TextEtSticker.Companion.getHalfScaleStyles().contains(((TextEtSticker) editableSticker).getTextStyle()))
+                    || !editableSticker.isSupportAnimation()) {
                 continue;
             }
-            StickerAnimStage create = StickerAnimStage.Companion.create(editableSticker, gestureState, view);
+            StickerAnimStage create = StickerAnimStage.Companion.createStage(editableSticker, gestureState, view);
             if (create == null) {
                 continue;
             }
@@ -402,10 +408,10 @@ public final class StickerAnimator {
         if (this.animStages.isEmpty()) {
             return;
         }
-        lh4.x(this.animStages);
+        java.util.Collections.sort(this.animStages);
         for (StickerAnimStage stickerAnimStage : this.animStages) {
         }
-        lh4.y(this.disappearStages, StickerAnimStage.Companion.getDisappearComparator());
+        java.util.Collections.sort(this.disappearStages, StickerAnimStage.Companion.getDisappearComparator());
         final class RefreshLogMessage extends Lambda<Object> implements Function0<Object> {
             public RefreshLogMessage() {
                 super(0);
@@ -442,7 +448,7 @@ public final class StickerAnimator {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(((StickerAnimStage) obj).getSticker().getId(), removed.getId())) {
+            if (Intrinsics.areEqual(((StickerAnimStage) obj).getSticker().getStickerId(), removed.getStickerId())) {
                 break;
             }
         }

@@ -13,8 +13,8 @@ public final class StickerItem2 extends KeywordSticker {
     public StickerItem2(int index, String id, Size size, int mask, DefaultConstructorMarker marker) {
         // Mask 6 replaces both id and size with the AQI defaults. Mask 0 keeps the values passed
         // in.
-        this(index, (mask & 2) != 0 ? StickerUtils.defaultId(EditableSticker.Companion, StickerKind.AQI) : id,
-                (mask & 4) != 0 ? StickerUtils.defaultSize(EditableSticker.Companion, StickerKind.AQI) : size);
+        this(index, (mask & 2) != 0 ? EditableStickerExtensionKt.newStickerId(EditableSticker.Companion, StickerKind.AQI) : id,
+                (mask & 4) != 0 ? EditableSticker.getDefaultSizeForType(StickerKind.AQI) : size);
     }
 
     public final int getIndex() {

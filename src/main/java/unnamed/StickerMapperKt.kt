@@ -1,3 +1,5 @@
+@file:JvmName("StickerMapperKt")
+
 package unnamed
 
 import android.content.Context
@@ -203,7 +205,9 @@ fun EditableSticker.adjustSize(stickerItem: StickerItem, maskMeta: MaskMeta, sel
             " oSize:${oSize}"}
 }
 
+@get:JvmName("halfWidth")
 val Size.halfWidth: Float get() = width * 0.5f
+@get:JvmName("halfHeight")
 val Size.halfHeight: Float get() = height * 0.5f
 
 fun StickerItem.SystemImage.getSystemImageUrl(): String {
@@ -455,7 +459,7 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
     } else null
 
     // If measuring yields no layout, layoutInfo and originalSize keep their earlier values.
-    TextStyleLayoutHelper.instance.measureText(sticker, customMaxWidth = maxWidth, parentSize = selfCanvasSize)?.let { layout ->
+    TextStyleLayoutHelper.instance.layoutText(sticker, null, maxWidth, selfCanvasSize)?.let { layout ->
         (layout.text as? Spannable)?.let { spannable ->
             if (sticker.contactSpans.isNotEmpty()) {
                 sticker.contactSpans.forEach {

@@ -153,7 +153,7 @@ public final class StickerMath {
    * Converts a touch point in view pixels to the [-1, 1] effect space. Example: view 1080x2340 and
    * effect 720x1280 (ratio 1.778) give a width of 2340 / 1.778 = 1316.25, and x shifts by 118.125.
    */
-  public final float computeStickerDistance(float x, float y, String stickerDatId, float viewWidth, float viewHeight, float effectWidth, float effectHeight, Map<String, StickerScene.StickerState> stickerVerticesMap) {
+  public final float computeStickerDistance(float x, float y, String stickerDatId, float viewWidth, float viewHeight, float effectWidth, float effectHeight, Map<String, LiveStickerFilter.StickerState> stickerVerticesMap) {
     float effectAspectRatio = effectHeight / effectWidth;
     // These halves cancel in normalizeCoordinates, so x ends as 2 * adjustedX / adjustedViewWidth
     // - 1. Only the effect's aspect ratio matters.
@@ -178,21 +178,21 @@ public final class StickerMath {
   }
 
   // Distance from the point to the projected sticker anchor, or -1 when the point lies outside the sticker bounds.
-  public final float getVertexDistance(Triple<Float, Float, Float> normalizedCoords, String stickerDatId, Map<String, StickerScene.StickerState> stickerVerticesMap) {
-    StickerScene.StickerState stickerState = stickerVerticesMap.get(stickerDatId);
+  public final float getVertexDistance(Triple<Float, Float, Float> normalizedCoords, String stickerDatId, Map<String, LiveStickerFilter.StickerState> stickerVerticesMap) {
+    LiveStickerFilter.StickerState stickerState = stickerVerticesMap.get(stickerDatId);
     if (stickerState == null) {
       return -1.0f;
     }
-    float[] vertices = stickerState.getWidthValue();
+    float[] vertices = stickerState.getFaceMatrix();
     if (vertices == null) {
       return -1.0f;
     }
     float normalizedX = normalizedCoords.getFirst().floatValue();
     float normalizedY = normalizedCoords.getSecond().floatValue();
-    // The floats from faceMatrix() and getViewMatrix() are projected as the anchor's x and y.
-    float faceX = stickerState.faceMatrix();
-    float faceY = stickerState.getViewMatrix();
-    float[] projectionMatrix = stickerState.getScaleValue();
+    // The sticker's centre (widthValue, heightValue) is projected through its MVP (viewMatrix).
+    float faceX = stickerState.getWidthValue();
+    float faceY = stickerState.getHeightValue();
+    float[] projectionMatrix = stickerState.getViewMatrix();
     if (projectionMatrix == null) {
       return -1.0f;
     }

@@ -133,7 +133,7 @@ class StickerPanelCommonHelper(
                 try {
                     withContext(Dispatchers.IO) {
                         val byteArray =
-                            userContext.getPreloadState().decodeBytesAsync("commonStickerCacheFile")
+                            CoreStorage.cacheHelper.decodeBytesAsync("commonStickerCacheFile")
                         cacheList =
                             if (byteArray != null) {
                                 StickerCacheDataList.parseFrom(byteArray)
@@ -164,7 +164,7 @@ class StickerPanelCommonHelper(
                 // 减少频繁刷写文件
                 if (newHash != cacheHash) {
                     withContext(Dispatchers.IO) {
-                        userContext.getPreloadState().encodeAsync("commonStickerCacheFile", snapShot.toByteArray())
+                        CoreStorage.cacheHelper.encodeAsync("commonStickerCacheFile", snapShot.toByteArray())
                     }
                     // The hash is updated only after the write returns. If the write throws, the
                     // old hash stays and the next call tries again.
@@ -393,7 +393,7 @@ class StickerPanelCommonHelper(
              * 2. 检查可用性
              */
             val aliveStickerList =
-                    LocalCommand2.Companion.fetchStickersBySidList(
+                    LocalCommand2.companion.fetchStickersBySidList(
                         cacheStickerList.map { it.sid })?.stickersList ?: return@withContext
 
             val willRemoveSet = arrayListOf<Sticker>()

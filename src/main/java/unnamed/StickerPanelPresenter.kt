@@ -24,7 +24,7 @@ import proto.sticker.PBStickerTabV2
 import proto.sticker.TabSticker
 import com.liulishuo.okdownload.DownloadTask
 
-internal open class StickerPanelPresenter(
+open class StickerPanelPresenter(
     override val view: AbstractStickerPanelContract.View
 ) : IStickerPanelContract.Presenter {
     var ready = false

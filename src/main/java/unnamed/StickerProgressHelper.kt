@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class StickerProgressHelper(
+class StickerProgressHelper(
     private val mainScope: CoroutineScope,
     private val progressCallback: ProgressTimer2,
     private val alwaysUpdate: Boolean = false
@@ -33,7 +33,7 @@ internal class StickerProgressHelper(
             while (true) {
                 // While paused, progress is still reported if the timer is used as progress or
                 // alwaysUpdate is set.
-                if ((!progressCallback.isPaused || progressCallback.isUseTimerAsProgress || alwaysUpdate)
+                if ((!progressCallback.isPaused() || progressCallback.isUseTimerAsProgress() || alwaysUpdate)
                     && position == this@StickerProgressHelper.position) {
                     val offset = progressCallback.getOffsetTime(position)
                     val currentTime = progressCallback.getCurrentVideoTime()

@@ -16,7 +16,7 @@ public final class StickerSizedItem extends KeywordSticker {
      */
     public StickerSizedItem(int width, int height, String id, Size size, int mask, DefaultConstructorMarker marker) {
         this(width, height, (mask & 4) != 0 ? EditableStickerExtensionKt.newStickerId(EditableSticker.Companion, StickerKind.STEPS) : id,
-                (mask & 8) != 0 ? EditableStickerExtensionKt.getDefaultSizeForType(EditableSticker.Companion, StickerKind.STEPS) : size);
+                (mask & 8) != 0 ? EditableSticker.getDefaultSizeForType(StickerKind.STEPS) : size);
     }
 
     public final int getWidth() {

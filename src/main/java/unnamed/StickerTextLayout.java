@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Lays out sticker text with one base size and typeface. Size is scaled per canvas and lines wrap
  * at a width limit.
  */
-public final class StickerTextLayout implements StickerTextRenderer {
+public final class StickerTextLayout implements StickerTextRenderer2 {
     public final Context context;
 
     public final float textSize;
@@ -34,27 +34,27 @@ public final class StickerTextLayout implements StickerTextRenderer {
 
     public StickerTextLayout(Context context) {
         this.context = context;
-        // Fixed pixel size from resources. getTextSize and getTextSpacing return it for every
+        // Fixed pixel size from resources. getStyleScale and getLineHeight return it for every
         // style.
         textSize = context.getResources().getDimensionPixelSize(R.dimen.text_size_sticker);
-        typeface = FontHelper.Companion.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.ROUND);
+        typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.ROUND);
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextSize(textSize);
         paint.setTypeface(typeface);
         basePaint = paint;
-        maxTextWidth = TextStyleLayoutHelper.Companion.getInstanceLazy().getScreenWidthLimit();
+        maxTextWidth = TextStyleLayoutHelper.Companion.getInstance().getScreenWidthLimit();
     }
 
     @Override
-    public Object createBackgroundSpan(TextEtSticker sticker) {
+    public Object prepareSticker(TextEtSticker sticker) {
         return sticker.isBold() ? new RoundedBackgroundSpan(context, sticker.getBgColor()) : null;
     }
 
     @Override
-    public TextMeasure buildLayout(TextEtSticker sticker, Spannable editable, Integer maxTextWidth, Size selfCanvasSize) {
+    public TextMeasure layoutText(TextEtSticker sticker, Spannable editable, Integer maxTextWidth, Size selfCanvasSize) {
         // An explicit width wins. Otherwise it is 89% of canvas width, so 1080 px gives 961.
-        this.maxTextWidth = maxTextWidth == null ? getMaxTextWidth(sticker.getTextStyle(), selfCanvasSize) : maxTextWidth.intValue();
+        this.maxTextWidth = maxTextWidth == null ? getStyleMaxWidth(sticker.getTextStyle(), selfCanvasSize) : maxTextWidth.intValue();
 
         TextMeasure layoutInfo = sticker.getLayoutInfo();
         TextMeasure result = null;
@@ -65,8 +65,8 @@ public final class StickerTextLayout implements StickerTextRenderer {
         paint.set(basePaint);
         paint.setAntiAlias(true);
         paint.setColor(sticker.getTextColor());
-        paint.setTextSize(scaleTextSize(selfCanvasSize, textSize));
-        paint.setTypeface(applyTypeface(typeface, sticker.isItalic()));
+        paint.setTextSize(getScaledTextSize(selfCanvasSize, textSize));
+        paint.setTypeface(resolveTypeface(typeface, sticker.isItalic()));
 
         Spannable mText = editable == null ? new SpannableString(sticker.getText()) : editable;
         Logger.Companion logger = Logger.Companion;
@@ -74,45 +74,45 @@ public final class StickerTextLayout implements StickerTextRenderer {
         // Editable text with an explicit width is laid out at exactly that width.
         if (editable != null && maxTextWidth != null) {
             logger.debug(() -> "getStaticLayout(" + sticker.getTextStyle() + ") : editable " + editable + " MAX_TEXT_WIDTH " + maxTextWidth);
-            result = StickerTextRenderer.DefaultImpls.createStaticLayout$default(this, editable, paint, maxTextWidth, 0, 8, null);
+            result = createTextLayout(editable, paint, maxTextWidth, Integer.MAX_VALUE);
         } else if (!StringsKt.isBlank(sticker.getText())) {
             MeasuredText measuredText = measureText(sticker.getText(), sticker, 0);
             // The wrap width comes from a throwaway layout of the text at this.maxTextWidth.
-            int textOffset = computeTextOffset(paint, sticker, makeStaticLayout(mText, paint, this.maxTextWidth));
-            result = StickerTextRenderer.DefaultImpls.createStaticLayout$default(this, measuredText.getText(), paint, textOffset, 0, 8, null);
+            int textOffset = getTextHeight(paint, sticker, makeStaticLayout(mText, paint, this.maxTextWidth));
+            result = createTextLayout(measuredText.getText(), paint, textOffset, Integer.MAX_VALUE);
         }
         return result;
     }
 
     @Override
-    public float getTextSpacing(StickerItem.Text.Style style) {
+    public float getLineHeight(StickerItem.Text.Style style) {
         return textSize;
     }
 
     @Override
-    public float getTextSize(StickerItem.Text.Style style) {
+    public float getStyleScale(StickerItem.Text.Style style) {
         return textSize;
     }
 
     @Override
-    public int getMaxTextWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
+    public int getStyleMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
         // For example, width 720 gives 640, since 640.8 is truncated.
         float maxWidth = selfCanvasSize.getWidth() * 0.89f;
         return (int) maxWidth;
     }
 
     @Override
-    public float getCanvasScale(Size size) {
-        return StickerTextRenderer.DefaultImpls.getCanvasScale(this, size);
+    public float getDefaultScale(Size size) {
+        return StickerTextRenderer2.super.getDefaultScale(size);
     }
 
     @Override
     public MeasuredText measureText(CharSequence charSequence, TextEtSticker sticker, int type) {
-        Spannable spannable = SpannableExt.toSpannable(charSequence);
+        Spannable spannable = SpannableUtilsKt.toSpannable(charSequence);
         // Empty text gets no span and width 0. Otherwise width is the current maxTextWidth field,
-        // from the last buildLayout or the constructor's screen limit.
+        // from the last layoutText or the constructor's screen limit.
         if (charSequence.length() == 0) {
-            return new MeasuredText(SpannableExt.toSpannable(charSequence), CollectionsKt.emptyList(), 0);
+            return new MeasuredText(SpannableUtilsKt.toSpannable(charSequence), CollectionsKt.emptyList(), 0);
         }
         // Bold stickers get a rounded background span over the whole text.
         if (sticker.isBold()) {
@@ -125,8 +125,8 @@ public final class StickerTextLayout implements StickerTextRenderer {
     }
 
     @Override
-    public TextMeasure createStaticLayout(CharSequence charSequence, TextPaint textPaint, int width, int size) {
-        return TextMeasure.Companion.create(makeStaticLayout(charSequence, textPaint, width));
+    public TextMeasure createTextLayout(CharSequence charSequence, TextPaint textPaint, int width, int size) {
+        return TextMeasure.FACTORY.wrap(makeStaticLayout(charSequence, textPaint, width));
     }
 
     @Override
@@ -152,15 +152,15 @@ public final class StickerTextLayout implements StickerTextRenderer {
         }
     }
 
-    public Typeface applyTypeface(Typeface typeface, boolean italic) {
-        return StickerTextRenderer.DefaultImpls.applyTypeface(this, typeface, italic);
+    public Typeface resolveTypeface(Typeface typeface, boolean italic) {
+        return StickerTextRenderer2.super.resolveTypeface(typeface, italic);
     }
 
-    public int computeTextOffset(TextPaint paint, TextEtSticker sticker, Layout layout) {
-        return StickerTextRenderer.DefaultImpls.computeTextOffset(this, paint, sticker, layout);
+    public int getTextHeight(TextPaint paint, TextEtSticker sticker, Layout layout) {
+        return StickerTextRenderer2.super.getTextHeight(paint, sticker, layout);
     }
 
-    public float scaleTextSize(Size size, float baseSize) {
-        return StickerTextRenderer.DefaultImpls.scaleTextSize(this, size, baseSize);
+    public float getScaledTextSize(Size size, float baseSize) {
+        return StickerTextRenderer2.super.getScaledTextSize(size, baseSize);
     }
 }

@@ -29,16 +29,16 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
         Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.basePixelSize = ViewUtils.spToPxInt(26, context);
-        this.typeface = TypefaceManager.Companion.getInstance().getTypeface(TypefaceManager.FontStyle.STRONG);
+        this.typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.STRONG);
     }
 
     @Override
-    public Object describeSticker(TextEtSticker sticker) {
-        return StickerTextRenderer2.DefaultImpls.describeSticker(this, sticker);
+    public Object prepareSticker(TextEtSticker sticker) {
+        return StickerTextRenderer2.super.prepareSticker(sticker);
     }
 
     @Override
-    public TextMeasure renderSticker(final TextEtSticker sticker, Spannable text, Integer maxWidth, Size selfCanvasSize) {
+    public TextMeasure layoutText(final TextEtSticker sticker, Spannable text, Integer maxWidth, Size selfCanvasSize) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
         TextMeasure layoutInfo = sticker.getLayoutInfo();
@@ -54,11 +54,11 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
         textPaint.setColor(sticker.getTextColor());
         // Text size grows in proportion to the canvas width against the reference max line width.
         // For example, base 52, reference 1080 and canvas 540 give 26.
-        textPaint.setTextSize(this.basePixelSize / StickerTextRenderer2.REFERENCE_SCALE.getMaxLineWidth() * selfCanvasSize.getWidth());
+        textPaint.setTextSize(getScaledTextSize(selfCanvasSize, this.basePixelSize));
         // With no width given, the wrap width is the widest line after wrapping within the
         // available width. The layout then hugs the text, and centring applies inside that tight
         // box.
-        final int maxWidth1 = maxWidth == null ? this.measureLongestLine(textPaint, sticker.getText(), this.computeMaxWidth(sticker.getTextStyle(), selfCanvasSize)) : maxWidth.intValue();
+        final int maxWidth1 = maxWidth == null ? this.measureLongestLine(textPaint, sticker.getText(), this.getStyleMaxWidth(sticker.getTextStyle(), selfCanvasSize)) : maxWidth.intValue();
         // With no spannable given, the sticker's plain text is wrapped, so it carries no spans.
         final Spannable text1 = text == null ? new SpannableString(sticker.getText()) : text;
         Logger2.Companion.debug(new Function0<Object>() {
@@ -67,40 +67,40 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
                 return "getStaticLayout(" + sticker.getTextStyle() + ") : text " + text1 + " MAX_TEXT_WIDTH " + maxWidth1;
             }
         });
-        return StickerTextRenderer2.DefaultImpls.renderSticker(StickerTextLayouter.this, text1, textPaint, maxWidth1, 0, 8, (Object) null);
+        return createTextLayout(text1, textPaint, maxWidth1, Integer.MAX_VALUE);
     }
 
     @Override
-    public float getBaseTextSize(StickerItem.Text.Style style) {
+    public float getStyleScale(StickerItem.Text.Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
         return this.basePixelSize;
     }
 
     @Override
-    public int computeMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
+    public int getStyleMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
         // Canvas width minus the same dimension on both sides. For example, 1080 − 2 × 48 = 984.
-        return vm4.b((float) selfCanvasSize.getWidth() - this.appContext.getResources().getDimension(2131165443) * (float) 2);
+        return kotlin.math.MathKt.roundToInt((float) selfCanvasSize.getWidth() - this.appContext.getResources().getDimension(2131165443) * (float) 2);
     }
 
     @Override
-    public float measureHeight(Size size) {
-        return StickerTextRenderer2.DefaultImpls.measureHeight(this, size);
+    public float getDefaultScale(Size size) {
+        return StickerTextRenderer2.super.getDefaultScale(size);
     }
 
     @Override
-    public MeasuredText buildSpanResult(CharSequence text, TextEtSticker sticker, int width) {
+    public MeasuredText measureText(CharSequence text, TextEtSticker sticker, int width) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         return new MeasuredText(SpannableUtilsKt.toSpannable(text), CollectionsKt.emptyList(), 0);
     }
 
     @Override
-    public TextMeasure createLayout(CharSequence text, TextPaint textPaint, int maxWidth, int extra) {
+    public TextMeasure createTextLayout(CharSequence text, TextPaint textPaint, int maxWidth, int extra) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(textPaint, "textPaint");
-        return TextMeasure.Companion.create(this.buildStaticLayout(text, textPaint, maxWidth));
+        return TextMeasure.FACTORY.wrap(this.buildStaticLayout(text, textPaint, maxWidth));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
     }
 
     @Override
-    public float getLineSpacing(StickerItem.Text.Style style) {
+    public float getLineHeight(StickerItem.Text.Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
         return this.basePixelSize;
     }
@@ -150,6 +150,6 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
             longest = width;
         }
 
-        return vm4.b(longest);
+        return kotlin.math.MathKt.roundToInt(longest);
     }
 }

@@ -12,6 +12,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
+import androidx.core.text.toSpannable
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import proto.Size
@@ -26,13 +27,13 @@ import kotlin.math.roundToInt
  */
 class StickerTextRenderer(private val context: Context, val centerAligned: Boolean) : StickerTextRenderer2 {
 
-    override fun onTypefaceChanged(typeface: Typeface) {
+    override fun setTypeface(typeface: Typeface) {
         // no-op
     }
 
     /**
-     * Size of the extra text on expression stickers. Each createStickerLayout call resets and
-     * recomputes it, and measureTextHeight reads it, so measuring always uses the sticker laid out
+     * Size of the extra text on expression stickers. Each layoutText call resets and
+     * recomputes it, and getTextHeight reads it, so measuring always uses the sticker laid out
      * last.
      */
     private var autoTextSize: Float? = null
@@ -45,61 +46,61 @@ class StickerTextRenderer(private val context: Context, val centerAligned: Boole
     /**
      * Returns the width in pixels of the widest line, not a height.
      */
-    override fun measureTextHeight(paint: TextPaint, sticker: TextEtSticker, layout: Layout): Int =
+    override fun getTextHeight(paint: TextPaint, sticker: TextEtSticker, layout: Layout): Int =
             measureLongestLine(sticker, layout, autoTextSize)
 
-    override fun calcAdjustedTextSize(canvasSize: Size, initSize: Float): Float =
-            super.calcAdjustedTextSize(canvasSize, initSize)
+    override fun getScaledTextSize(canvasSize: Size, initSize: Float): Float =
+            super.getScaledTextSize(canvasSize, initSize)
 
-    override fun getFontSize(style: StickerItem.Text.Style): Float = textSize
+    override fun getStyleScale(style: StickerItem.Text.Style): Float = textSize
 
-    override fun getDefaultFontSize(style: StickerItem.Text.Style): Float = textSize
+    override fun getLineHeight(style: StickerItem.Text.Style): Float = textSize
 
     /**
      * The result is truncated toward zero: a 1000 px wide canvas gives 890, or 870 when centered.
      */
-    override fun getMaxWidth(style: StickerItem.Text.Style, selfCanvasSize: Size): Int {
+    override fun getStyleMaxWidth(style: StickerItem.Text.Style, selfCanvasSize: Size): Int {
         return (selfCanvasSize.width * if (centerAligned) MAX_WIDTH_RATIO_CENTERED else MAX_WIDTH_RATIO).toInt()
     }
 
-    override fun calcTextSize(canvasSize: Size): Float = super.calcTextSize(canvasSize)
+    override fun getDefaultScale(canvasSize: Size): Float = super.getDefaultScale(canvasSize)
 
     /**
      * The width comes from CanvasHost.canvasSize; the width argument is not used.
      */
-    override fun buildTextModel(span: CharSequence, item: TextEtSticker, width: Int): MeasuredText =
+    override fun measureText(span: CharSequence, item: TextEtSticker, width: Int): MeasuredText =
             MeasuredText(
                     span.toSpannable(),
-                    textExpressions = listOf(),
+                    lines = listOf(),
                     width = ((if (centerAligned) MAX_WIDTH_RATIO_CENTERED else MAX_WIDTH_RATIO)
                             * CanvasHost.canvasSize.width).toInt()
             )
 
-    override fun buildRenderData(textEtSticker: TextEtSticker) = super.buildRenderData(textEtSticker)
+    override fun prepareSticker(sticker: TextEtSticker) = super.prepareSticker(sticker)
 
-    override fun createLayoutResult(text: CharSequence, textPaint: TextPaint, width: Int, height: Int): TextMeasure {
-        return TextMeasure.fromLayout(this.buildStaticLayout(text, textPaint, width, height))
+    override fun createTextLayout(text: CharSequence, textPaint: TextPaint, width: Int, height: Int): TextMeasure {
+        return TextMeasure.FACTORY.wrap(this.buildStaticLayout(text, textPaint, width, height))
     }
 
-    override fun createStickerLayout(sticker: TextEtSticker, text: Spannable, textWidth: Int?, selfCanvasSize: Size): TextMeasure {
+    override fun layoutText(sticker: TextEtSticker, spannable: Spannable?, maxWidth: Int?, selfCanvasSize: Size): TextMeasure {
         val styleWrapper = sticker.layoutInfo
         val paint = styleWrapper?.paint ?: TextPaint()
         paint.isAntiAlias = true
         paint.color = sticker.textColor
 
-        paint.textSize = calcAdjustedTextSize(selfCanvasSize, textSize)
+        paint.textSize = getScaledTextSize(selfCanvasSize, textSize)
         var linesCount = maxLineCount
         // Cleared so that a size from an earlier expression sticker does not carry over to plain
         // text.
         autoTextSize = null
-        val realTextWidth = textWidth ?: getMaxWidth(sticker.textStyle, selfCanvasSize)
+        val realTextWidth = maxWidth ?: getStyleMaxWidth(sticker.textStyle, selfCanvasSize)
         val hasExpressionText = !sticker.extraText.isNullOrEmpty()
 
         val stickerTextBuilder = SpannableStringBuilder()
         // For expression stickers, the body is first laid out with at most 3 lines to see how far
         // it wraps. Then at most 2 body lines are kept, plus one line of extra text.
         if (hasExpressionText) {
-            val stickerHeight = calcTextSize(selfCanvasSize)
+            val stickerHeight = getDefaultScale(selfCanvasSize)
             val originStaticLayout = buildStaticLayout(sticker.text, paint, realTextWidth, EXPRESSION_INSET_LINE_WIDTH)
             val adjustPair = appendTruncatedText(stickerTextBuilder, sticker, originStaticLayout,
                     realTextWidth, stickerHeight)
@@ -109,7 +110,7 @@ class StickerTextRenderer(private val context: Context, val centerAligned: Boole
             stickerTextBuilder.append(sticker.text)
         }
         val stickerStaticLayout = this.buildStaticLayout(stickerTextBuilder, paint, realTextWidth, linesCount)
-        val stickerTextWrapHeight = measureTextHeight(paint, sticker, stickerStaticLayout)
+        val stickerTextWrapHeight = getTextHeight(paint, sticker, stickerStaticLayout)
         // The widest line, capped at the maximum width, becomes the width of the final layout, so
         // the box shrinks to fit short text.
         val stickerTextHeight = stickerTextWrapHeight.coerceAtMost(realTextWidth)
@@ -117,15 +118,15 @@ class StickerTextRenderer(private val context: Context, val centerAligned: Boole
         // The span is added after measuring and covers both the body and the extra text.
         if (sticker.isBold || centerAligned) {
             val lineSpan = if (centerAligned) {
-                BackgroundSpan(context, ColorUtils2.applyAlpha(COLOR_MASK, COLOR_MASK_ALPHA))
+                DayBackgroundSpan(context, ColorUtils2.applyAlpha(COLOR_MASK, COLOR_MASK_ALPHA))
             } else {
                 LineHighlightSpan(context, sticker.bgColor, autoTextSize)
             }
             stickerTextBuilder.setSpan(lineSpan, 0, stickerTextBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
-        Logger.log { "getStaticLayout(${sticker.textStyle}) : text $stickerTextBuilder MAX_TEXT_WIDTH $realTextWidth ${createLayoutResult(stickerTextBuilder, paint, stickerTextHeight).layout?.lineCount}" }
-        return createLayoutResult(stickerTextBuilder, paint, stickerTextHeight, linesCount)
+        Logger.log { "getStaticLayout(${sticker.textStyle}) : text $stickerTextBuilder MAX_TEXT_WIDTH $realTextWidth ${createTextLayout(stickerTextBuilder, paint, stickerTextHeight).layout?.lineCount}" }
+        return createTextLayout(stickerTextBuilder, paint, stickerTextHeight, linesCount)
     }
 
     /**

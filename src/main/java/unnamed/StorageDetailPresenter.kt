@@ -269,7 +269,8 @@ class StorageDetailPresenter(override val view: `StorageDetailContract$View`) : 
         val commonRes = CacheDirectories.dirOf(BgmType.COMMON_RES).walkTopDown()
         val indefinite = CacheDirectories.dirOf(BgmType.INDEFINITE).walkTopDown()
         val dynamicSo = CacheDirectories.dirOf(BgmType.DYNAMIC_SO).walkTopDown()
-        val systemResources = SystemResourceManager.resourceDir().walkTopDown()
+        // The app's downloaded system resources (the video resources, e.g. the onboarding video).
+        val systemResources = CacheDirectories.dirOf(BgmType.VIDEO_RES).walkTopDown()
         val privateTempCache = CacheDirType.PRIVATE_TEMP_CACHE.userDirsOf(view.userContext()).walkTopDown()
         // Roots are walked in list order with one shared running total, so each emission covers
         // every root walked so far.

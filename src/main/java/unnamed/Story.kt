@@ -8,7 +8,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class Story : RealmObject() {
+open class Story : RealmObject(), MessageStateHolder {
     var serverId: String = ""
     var userPublicId: String = ""
     var shot: Shot? = null
@@ -48,5 +48,33 @@ open class Story : RealmObject() {
     val userId: String get() = userPublicId
     val ownerId: String get() = userPublicId
 
-    companion object
+    companion object {
+        /**
+         * Upload states of a story row's `status` column. A story that came from the server (or
+         * finished uploading) keeps the column's default 0; the others belong to the send queue.
+         */
+        const val STORY_STATUS_UPLOADED = 0
+        /** Waiting in the send queue (also where an interrupted send is put back). */
+        const val STORY_STATUS_PENDING = 1
+        /** The send task is running. */
+        const val STORY_STATUS_SENDING = 2
+        /** The story's shot is processed and its upload is under way. */
+        const val STORY_STATUS_SHOTPROCESSED = 3
+        /** The send failed and waits for a retry. */
+        const val STORY_STATUS_FAILED = 4
+
+        val uploadedStatus: Int get() = STORY_STATUS_UPLOADED
+        val normalStatus: Int get() = STORY_STATUS_UPLOADED
+        val readyStatus: Int get() = STORY_STATUS_UPLOADED
+        val supportStatus: Int get() = STORY_STATUS_UPLOADED
+        val defaultStatus: Int get() = STORY_STATUS_UPLOADED
+        val failedStatus: Int get() = STORY_STATUS_FAILED
+        val statusFailed: Int get() = STORY_STATUS_FAILED
+        val statusSending: Int get() = STORY_STATUS_SENDING
+        val statusUploading: Int get() = STORY_STATUS_SHOTPROCESSED
+        val statusPaused: Int get() = STORY_STATUS_PENDING
+
+        fun failedStatus(): Int = STORY_STATUS_FAILED
+        fun defaultStatus(): Int = STORY_STATUS_UPLOADED
+    }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.FeatureStoryVisibility
 import proto.FeaturedStoryAlbum
+import proto.ShotType
 import proto.story.CreateFeatureStoryAlbumRequest
 import proto.story.DeleteFeatureStoryAlbumRequest
 import proto.story.DeleteFeatureStoryRequest
@@ -96,7 +97,7 @@ internal suspend fun StoryAlbum.Companion.deletedAlbum(albumId: Long): Unit =
 
         stub.deleteFeatureStoryAlbum(request)
         realmTransaction("deletedAlbum") { realm ->
-            StoryAlbum.hasAlbums(realm, albumId)
+            StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.deleteFromRealm()
         }
     }
 
@@ -134,7 +135,7 @@ fun StoryAlbum.Companion.loadFeaturedAlbum(contactId: String, albumId: Long): io
 fun StoryAlbum.formatStoryCount(): String =
     when {
         storyCount < 10000 -> String.format("%s", DecimalFormat("#,###").format(storyCount))
-        else -> 1000.let { storyCount.div(it).let { quotient -> if (quotient % 10 == 0) (quotient.div(10)).toString() else (quotient.toFloat().div(10)).toString() } } + SundayApp.appContext.context.resources.getString(R.string.story_count_metric_byte_storage)
+        else -> 1000.let { storyCount.div(it).let { quotient -> if (quotient % 10 == 0) (quotient.div(10)).toString() else (quotient.toFloat().div(10)).toString() } } + SundayApp.context.resources.getString(R.string.story_count_metric_byte_storage)
     }
 
 fun StoryAlbum.Companion.getStoryKind(story: Story): Int {
@@ -142,14 +143,16 @@ fun StoryAlbum.Companion.getStoryKind(story: Story): Int {
     // link. Anything else is kind 3 or 4, depending on shotType.
     val shot = story.shot ?: return 0
 
-    return if (shot.isImage()) {
-        if (shot.shotType == 0) 1 else 2
-    } else if (shot.isVideo()) {
+    // ShotType has PHOTO and VIDEO only; no shot is a link, so kind 6 is never returned.
+    val isLink = false
+    return if (shot.type == ShotType.PHOTO_VALUE) {
+        if (shot.subtype == 0) 1 else 2
+    } else if (shot.type == ShotType.VIDEO_VALUE) {
         5
-    } else if (shot.isLink()) {
+    } else if (isLink) {
         6
     } else {
-        if (shot.shotType == 0) 3 else 4
+        if (shot.subtype == 0) 3 else 4
     }
 }
 
@@ -157,7 +160,7 @@ fun StoryAlbum.Companion.isStoryAccessible(realm: Realm, storyId: Long, fallback
     val album = StoryAlbumRealmKt.findAlbum(this, realm, storyId, false)
     // An album is accessible if it is pinned or its contact is selectable. The fallback is used
     // only when no album has that id.
-    return album?.run { (pinnedState == 1 || ContactQueriesKt.isContactSelectable(ChatUserProfile.Companion, contactId, realm)) }
+    return album?.run { (holdThePosition || ContactQueriesKt.isContactSelectable(ChatUserProfile.Companion, contactId, realm)) }
         ?: fallback
 }
 
@@ -168,18 +171,14 @@ fun FeaturedStoryAlbum.isAlbumVisibleTo(realm: Realm) =
 fun StoryAlbum.Companion.clearStoryFlags(realm: Realm, albumId: Long) {
     StoryAlbumRealmKt.findAlbum(this, realm, albumId, false)?.let { album ->
         if (realm.isInTransaction) {
-            album.featuredCount = 0
+            album.storyCount = 0
             album.stories = RealmList()
-            album.visible = false
-            album.notified = false
-            album.read = true
+            album.haveRead = true
             realm.copyToRealmOrUpdate(album)
         } else realm.executeTransaction {
-            album.featuredCount = 0
+            album.storyCount = 0
             album.stories = RealmList()
-            album.visible = false
-            album.notified = false
-            album.read = true
+            album.haveRead = true
             realm.copyToRealmOrUpdate(album)
         }
     }
@@ -195,9 +194,8 @@ suspend fun StoryAlbum.Companion.markAlbumRead(albumId: Long): MarkReadAlbumsRes
         // stays set.
         realmTransaction("markAlbumRead") { realm ->
             StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { album ->
-                if (!album.read) {
-                    album.read = true
-                    album.notified = true
+                if (!album.haveRead) {
+                    album.haveRead = true
                 }
             }
         }
@@ -227,7 +225,7 @@ suspend fun StoryAlbum.Companion.removeFeaturedStory(albumId: Long, storiesIds: 
     var isCleaned = false
     // The block returns Unit, so its result is passed out through a captured var.
     realmTransaction("removeFeaturedStory") { realm ->
-        isCleaned = StoryAlbum.removeStoriesFromAlbum(realm, albumId, storiesIds)
+        isCleaned = StoryAlbumRealmKt.removeStoriesFromAlbum(StoryAlbum, realm, albumId, storiesIds)
     }
 
     if (isCleaned) {
@@ -239,7 +237,7 @@ suspend fun StoryAlbum.Companion.removeFeaturedStory(albumId: Long, storiesIds: 
             // has already gone through on both sides.
             stub.deleteFeatureStoryAlbum(albumDeleteRequest)
             realmTransaction("removeFeaturedStory") { realm ->
-                hasAlbums(realm, albumId)
+                StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.deleteFromRealm()
             }
         } catch (e: Exception) {
             AppLogger.error("StoryAlbumExtension", e) { "removeFeaturedStory deleteFeatureStoryAlbum error" }
@@ -255,7 +253,7 @@ suspend fun StoryAlbum.Companion.removeFeaturedStory(albumId: Long, storiesIds: 
 internal fun StoryAlbum.Companion.sortStoriesPinnedFirst(results: List<StoryAlbum>) =
     mutableListOf<StoryAlbum>().let { unPinned ->
         results.fold(mutableListOf<StoryAlbum>()) { list, album ->
-            if (album.pinnedState == 1) {
+            if (album.holdThePosition) {
                 list.add(album)
             } else {
                 unPinned.add(album)
@@ -308,7 +306,7 @@ suspend fun StoryAlbum.Companion.updateAlbum(
             val currentUid = SundayUserContext.getCurrentUserContext()?.uid
                 ?: throw (RuntimeException("Account info exception"))
             realmTransaction("updateAlbum") { realm ->
-                StoryAlbum.upsertAlbum(realm, currentUid, response.album)
+                StoryAlbumRealmKt.upsertAlbum(StoryAlbum, realm, currentUid, response.album, true, null, null)
             }
         }.album
     }
@@ -327,14 +325,14 @@ suspend fun StoryAlbum.Companion.updateAlbumSort(normalAlbumIds: MutableList<Lon
         realmTransaction("updateAlbumSort") { realm ->
             normalAlbumIds.forEachIndexed { index, albumId ->
                 StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { album ->
-                    album.section = 0
-                    album.sortOrder = index + publicAlbumIds.size
+                    album.visibility = FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_NORMAL_VALUE
+                    album.order = index + publicAlbumIds.size
                 }
             }
             publicAlbumIds.forEachIndexed { index, albumId ->
                 StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, albumId, false)?.let { album ->
-                    album.section = 1
-                    album.sortOrder = index
+                    album.visibility = FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC_VALUE
+                    album.order = index
                 }
             }
         }

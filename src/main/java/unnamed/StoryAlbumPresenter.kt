@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class StoryAlbumPresenter(
     override val view: StoryAlbumContact.View,
-) : BasePresenter<StoryAlbumContact.View> {
+) : BasePresenter {
     companion object {
         private val TAG = "StoryAlbumPresenter"
         fun getTag(): String = TAG
@@ -69,7 +69,7 @@ class StoryAlbumPresenter(
                     originalLayout
                 )
                 view.showLoading(show = false)
-                view.onAlbumCreated(album)
+                view.onCreateSucceeded(album)
             } catch (e: Exception) {
                 view.showLoading(show = false)
                 view.showError(ErrorInfo(throwable = e))
@@ -81,8 +81,8 @@ class StoryAlbumPresenter(
     fun deleteStoryAlbum(albumId: Long) {
         view.getMainScope().launch {
             try {
-                StoryAlbum.deleteAlbum(albumId)
-                view.onAlbumDeleted()
+                StoryAlbum.deletedAlbum(albumId)
+                view.closePage()
             } catch (e: Exception) {
                 view.showError(ErrorInfo(throwable = e))
                 Logger2.d(getTag(), e) { "deletedStoryAlbum id:$albumId error" }
@@ -91,12 +91,12 @@ class StoryAlbumPresenter(
     }
 
     fun loadAlbum(albumId: Long) {
-        val albumLive = StoryAlbum.findAlbum(view.realm(), albumId) ?: return
-        val observable = albumLive.asObservable() ?: return
+        val albumLive = StoryAlbumRealmKt.findAlbum(StoryAlbum, view.realm(), albumId, false) ?: return
+        val observable = albumLive.asFlowable<StoryAlbum>()
         // Ineligible emissions are skipped; the subscription ends with the view.
         observable.filter { isEligible(it) }
-            ?.subscribe { onAlbumLoaded(it) }
-            ?.disposeOnDestroy(view)
+            .subscribe { onAlbumLoaded(it) }
+            .disposeOnDestroy(view)
     }
 
     fun hasChanges(): Boolean {
@@ -125,7 +125,7 @@ class StoryAlbumPresenter(
                     coverInfo, originalDescription, originalLayout
                 )
                 view.showLoading(show = false)
-                view.onAlbumUpdated(updated)
+                view.onEditSucceeded(updated)
             } catch (e: Exception) {
                 view.showLoading(show = false)
                 view.showError(ErrorInfo(throwable = e))
@@ -154,14 +154,14 @@ class StoryAlbumPresenter(
                 // Reads a detached copy of the story from the default realm, logging open/close when enabled
                 val realm = Realm.getDefaultInstance()
                 val startTime = SystemClock.uptimeMillis()
-                val realmLogEnabled = DebugOptions.realmLogPref().get()
+                val realmLogEnabled = FeatureSwitches.realmTraceEnabled.value
                 if (realmLogEnabled) {
                     Logger2.d("Realm", message = RealmOpenLog(tag))
                     LogRecorder.pendingMessages.add(tag)
                 }
                 try {
                     // The story is copied out so it stays usable after the realm is closed below.
-                    story = realm.copyFromRealm(Story.findStoryByServerId(storyId, realm, includeExpired = true))
+                    story = Story.findStoryByServerIdFiltered(storyId, realm, anyStoreType = true)?.let { realm.copyFromRealm(it) }
                 } catch (e: Throwable) {
                     // The realm is closed on failure too; a close error is attached to the
                     // original exception instead of replacing it.
@@ -187,7 +187,7 @@ class StoryAlbumPresenter(
                 // about 6 s of delay before giving up.
                 while (coverFile == null && count < 3) {
                     try {
-                        coverFile = Story.getStoryHDCover(
+                        coverFile = Story.getStoryHdCover(
                             view.requireContext(),
                             view.userContext(),
                             story,
@@ -224,8 +224,8 @@ class StoryAlbumPresenter(
         val stories = Story.findStoriesByServerIds(
             view.realm(),
             storyIds.toTypedArray(),
-            includeExpired = true,
-            isSelect = true
+            anyStoreType = true,
+            distinct = true
         )
         selectedStoryIds = storyIds.toHashSet()
         // The pending story is cleared once it leaves the selection.
@@ -253,7 +253,7 @@ class StoryAlbumPresenter(
 
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
 
     }
 }
@@ -268,25 +268,25 @@ private fun StoryAlbumPresenter.onAlbumLoaded(storyAlbum: StoryAlbum) {
         // new set.
         selectedStoryIds = storyIds
 
-        title = storyAlbum.title
+        title = storyAlbum.name
         originalTitle = title
 
-        coverId = storyAlbum.coverId
-        description = storyAlbum.description
+        coverId = storyAlbum.cover
+        description = storyAlbum.bgmId
         originalDescription = description
 
-        layout = storyAlbum.layout
+        layout = storyAlbum.visibility
         originalLayout = layout
 
         coverInfo = Pair(coverId, storyAlbum.coverType)
 
-        view.showStoryAlbum(storyAlbum)
+        view.onStoryAlbumLoaded(storyAlbum)
 
         // When no story's shot matches the cover, pendingStoryId keeps its previous value.
         pendingStoryId = Story.findStoriesByServerIds(
             view.realm(),
             storyIds.toTypedArray(),
-            includeExpired = true
+            anyStoreType = true
         ).firstOrNull { story ->
             story.shot?.id == coverId
         }?.serverId ?: return
@@ -294,5 +294,6 @@ private fun StoryAlbumPresenter.onAlbumLoaded(storyAlbum: StoryAlbum) {
 }
 
 private fun isEligible(storyAlbum: StoryAlbum): Boolean {
-    return storyAlbum.isEligibleAlbum()
+    // A live album is used once Realm has loaded it, and not after it was deleted.
+    return storyAlbum.isLoaded && storyAlbum.isValid
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StoryBundleExtensionKt")
+
 package unnamed
 
 import android.os.SystemClock
@@ -31,7 +33,10 @@ private fun saveLiveRoomBundle(realm: Realm, room: LSRoom, direction: Int) {
         type = 2
     }
 
-    val user = ChatUserProfile.findUserByPublicId(realm, room.owner.publicId) ?: ChatUserProfile.createUserFromPublicId(room.owner.publicId, realm)
+    val user = ChatUserProfile.findUserByPublicId(realm, room.owner.publicId) ?: realm.createObject(ChatUserProfile::class.java, room.owner.publicId).also {
+        // A new row keyed by the streamer's public id until the user's profile is synced.
+        it.setPublicId(room.owner.publicId)
+    }
     liveLstStoryBundle.owner = user
 
     // The max and min are taken without a type argument, unlike `createOrUpdateFromPb`, which is
@@ -90,7 +95,7 @@ fun StoryBundle.Companion.createOrUpdateFromPb(realm: Realm, pbStoryBundle: PBSt
         bundle.stories = Story.convertStories(pbStoryBundle.storiesList, realm, source = 8)
     }
     if (pbStoryBundle.hasOwner())
-        bundle.owner = ChatUserProfile.fromPbUser(pbStoryBundle.owner, realm)
+        bundle.owner = ChatUserProfile.companion.fromPbUser(pbStoryBundle.owner, realm)
 
     // The new index is one past the current max, or one below the current min, among bundles of
     // this `type`. With neither flag set, an existing bundle keeps its index.

@@ -382,7 +382,7 @@ suspend fun StoryComment.Companion.likeAction(
         }
         // The comment count event is posted only for likes.
         if (isLike) {
-            val event = UserContext.current()?.commentCountEvent ?: return@withContext
+            val event = UserContext.current()?.userEvent ?: return@withContext
             event.postValue(CommentCountHolder.Count((event.value?.count ?: Int.MIN_VALUE) + 1))
         }
     }

@@ -63,7 +63,7 @@ public final class StoryDownloadRes extends BaseShotDownloadTask {
         if (bgmById == null) {
             return null;
         }
-        DownloadRequest downloadRequest = !new File(bgmById.getLocalBgmPath()).exists() ? new DownloadRequest(bgmById.getBgmUrlValue(), new File(bgmById.getLocalBgmPath()), 0L, 0, 12, null) : null;
+        DownloadRequest downloadRequest = !new File(bgmById.getLocalBgmPath()).exists() ? new DownloadRequest(bgmById.getBgmUrlValue(), new File(bgmById.getLocalBgmPath())) : null;
         if (downloadRequest != null) {
             return downloadRequest;
         }

@@ -10,6 +10,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import proto.PBShot
 import proto.PBStory
+import proto.PBVisible
 
 /**
  * Upserts [pbStory] into [realm] (inside the caller's transaction) and returns the stored row.
@@ -82,4 +83,65 @@ private fun convertShot(pbShot: PBShot, realm: Realm): Shot {
     if (pbShot.hasUpdatedAt()) shot.updatedAt = TimeUtils.toMillis(pbShot.updatedAt)
     shot.valid = true
     return shot
+}
+
+/** A special (challenge) story: its shot is of the special types 10 or 15 (StoryFileUtils.isSpecialType's). */
+fun Story.isSpecialStory(): Boolean = shot?.type.let { it == 10 || it == 15 }
+
+/** The text a special story shows in place of comments: its caption. */
+fun Story.getDisplayText(): String = caption
+
+/** Seen by the owner only (visibility SELF). */
+fun Story.isPrivateStory(): Boolean = visibleV2 == PBVisible.Privacy.SELF_VALUE
+
+/** Shared with a custom audience that leaves people out (visibility CUSTOM or a do-not-share list). */
+fun Story.isBlockedStory(): Boolean = visibleV2 == PBVisible.Privacy.CUSTOM_VALUE || doNotShareList.isNotEmpty()
+
+/** The story carries tags naming the people it was made with. */
+fun Story.hasCollaborators(): Boolean = storyTags.isNotEmpty()
+
+/** The story's tags as one line ("#a #b"). */
+fun Story.formatTags(): String = storyTags.joinToString(" ") { "#$it" }
+
+/** Stored as store type 4 / 5 (5 is the profile memory copy). */
+fun Story.isStoryWithTypeFour(): Boolean = storeType == 4
+
+fun Story.hasStoryTypeFive(): Boolean = storeType == 5
+
+/** Uploaded, known to the server and not private: it can be shared out of the app. */
+fun Story.supportsShare(): Boolean =
+    status == Story.STORY_STATUS_UPLOADED && serverId.isNotEmpty() && !isPrivateStory()
+
+/** The server id of the story at the root of a retweet chain (the story itself when it is no retweet). */
+fun Story.getRootStoryId(): String {
+    var root = this
+    while (true) {
+        root = root.retweetStory ?: return root.serverId
+    }
+}
+
+/**
+ * Whether [viewerId] (the signed-in user when null) may see this story, with the reason code when
+ * not: 0 allowed, 1 deleted, 2 seen by its owner only, 3 the viewer is left out of its audience,
+ * 4 not public ([testPublicOnly] asks for public stories only), 5 nothing to play ([forPlay] also
+ * needs the story's shot). The owner may see their own stories unless only public ones count.
+ * [clear2Null] is the retweet callers' flag and does not change the answer.
+ */
+@JvmOverloads
+fun Story.checkResourceAccess(
+    viewerId: String? = null,
+    forPlay: Boolean = false,
+    testPublicOnly: Boolean = false,
+    @Suppress("UNUSED_PARAMETER") clear2Null: Boolean = false
+): Pair<Boolean, Int> {
+    val viewer = viewerId ?: SundayUserContext.currentUserPublicId()
+    return when {
+        deleted -> false to 1
+        testPublicOnly && visibleV2 != PBVisible.Privacy.PUBLIC_VALUE -> false to 4
+        forPlay && shot == null -> false to 5
+        !testPublicOnly && viewer != null && viewer == userPublicId -> true to 0
+        isPrivateStory() -> false to 2
+        viewer != null && doNotShareList.contains(viewer) -> false to 3
+        else -> true to 0
+    }
 }

@@ -242,9 +242,9 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
     }
     // 通知弹出封面引导
     if (needShowCoverGuideSheet) {
-        UserContext.instance?.listeners?.apply {
+        UserContext.instance?.userEvent?.apply {
             // Adds one to the current count. With no value yet this posts Int.MIN_VALUE + 1.
-            postValue(CommentCountHolder.CommentCount((value?.count ?: Int.MIN_VALUE) + 1))
+            postValue(CommentCountHolder.Count((value?.count ?: Int.MIN_VALUE) + 1))
         }
     }
   } catch (e: Throwable) {

@@ -8,7 +8,7 @@ import io.realm.RealmResults
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : StoryLikeListContractPresenter {
+class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : DismissableView {
 
     private var loadJob: Job? = null
 
@@ -42,7 +42,9 @@ class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : St
                     view.showStoryLikes(likes)
                     // A failure here does not affect the likes already shown.
                     runCatching {
-                        Story.checkUserUnreadStory(result.map { it.userId }, true)
+                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                            Story.checkUserUnreadStory(result.map { it.userId }, true)
+                        }
                     }
                 } else {
                     // An empty page makes isDismissed report true.
@@ -64,25 +66,24 @@ class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : St
 
     override fun isExpanded(): Boolean = loadJob?.isActive == true
 
-    override fun start() {
+    override fun onCreate() {
         collapse()
         val storyIds = view.storyIds
-        LocalLikeRecord.queryStorySummaryArray(view.realm(), storyIds, true)
+        BundleEntry.queryStorySummaryArray(view.realm(), storyIds, true)
             .loadedFlowable()
             .subscribe {
                 updateLikeCount(it)
             }.disposeOnDestroy(view)
     }
 
-    override fun stop() {
+    override fun onDestroy() {
     }
 
-    private fun updateLikeCount(results: RealmResults<LocalLikeRecord>) {
+    private fun updateLikeCount(results: RealmResults<BundleEntry>) {
         // The shown count is the sum of likeCount over all matching records, recomputed on every
         // emission.
         view.showStoryCount(results.sum("likeCount").toInt())
     }
 
-    override val isDismissed: Boolean
-        get() = reachedEnd
+    override fun isDismissed(): Boolean = reachedEnd
 }

@@ -16,7 +16,7 @@ import proto.story_api.StoryAPIGrpc
  * Runs on the IO dispatcher because the gRPC stub blocks and the Realm transaction runs
  * synchronously.
  */
-suspend fun fetchSummaryComments(companion: LocalLikeRecord.Companion, storyMap: Map<String, Timestamp>, maxCommentCount: Int = AppSettings.AppConfigInstance.maxCommentCount.value.toInt(), checkCache: Boolean = false, commentType: StoryCommentType = StoryCommentType.COMMENT): GetCommentSummaryByStoryIDsV2Response = withContext(Dispatchers.IO) {
+suspend fun BundleEntry.Companion.fetchSummaryComments(storyMap: Map<String, Timestamp>, maxCommentCount: Int = AppSettings.AppConfigInstance.maxCommentCount.value.toInt(), checkCache: Boolean = false, commentType: StoryCommentType = StoryCommentType.COMMENT): GetCommentSummaryByStoryIDsV2Response = withContext(Dispatchers.IO) {
     val request = GetCommentSummaryByStoryIDsV2Request.newBuilder()
             .putAllSummaryCommentSinceTime(storyMap)
             .setMaxCommentsCount(maxCommentCount)
@@ -25,7 +25,7 @@ suspend fun fetchSummaryComments(companion: LocalLikeRecord.Companion, storyMap:
 
     Logger.log("StoryComment") {
         "fetchSummaryComments start ${storyMap.keys.joinToString { storyId ->
-            "$storyId -> ${storyMap[storyId]?.let { time -> DateTimeUtils.protoTimestampToMillisExact(time) }}"
+            "$storyId -> ${storyMap[storyId]?.let { time -> DateTimeUtils.INSTANCE.toMillis(time) }}"
         }}"
     }
 
@@ -47,21 +47,21 @@ suspend fun fetchSummaryComments(companion: LocalLikeRecord.Companion, storyMap:
                 val noCommentStoryIds = storyMap.keys.toMutableSet()
                 response.summaryCommentsList.forEach { summaryComment ->
                     noCommentStoryIds.remove(summaryComment.storyId)
-                    LocalLikeRecord.upsertStorySummary(transactionRealm, summaryComment)
-                    for (story in Story.queryStoriesByIds(transactionRealm, arrayOf(summaryComment.storyId), includeExpired = true)) {
+                    upsertStorySummary(transactionRealm, summaryComment)
+                    for (story in transactionRealm.where(Story::class.java).`in`("serverId", arrayOf(summaryComment.storyId)).findAll()) {
                         // Only stories owned by the current user take the summary's comment count.
-                        if (story.owner == SundayUserContext.instance.uid) {
-                            story.commentCount = summaryComment.commentCount.toInt()
+                        if (story.userPublicId == SundayUserContext.instance?.uid) {
+                            queryStorySummary(transactionRealm, story.serverId)?.commentCount = summaryComment.commentCount
                         }
                     }
                 }
                 // Stories with no returned summary get their commentCount reset to 0, but only
                 // when checkCache is set.
                 if (checkCache && noCommentStoryIds.isNotEmpty()) {
-                    LocalLikeRecord.queryStorySummaries(transactionRealm, noCommentStoryIds.toList()).load()
-                    for (story in Story.queryStoriesByIds(transactionRealm, noCommentStoryIds.toTypedArray(), includeExpired = true)) {
-                        if (story.owner == SundayUserContext.instance.uid) {
-                            story.commentCount = 0
+                    queryStorySummaries(transactionRealm, noCommentStoryIds.toList()).load()
+                    for (story in transactionRealm.where(Story::class.java).`in`("serverId", noCommentStoryIds.toTypedArray()).findAll()) {
+                        if (story.userPublicId == SundayUserContext.instance?.uid) {
+                            queryStorySummary(transactionRealm, story.serverId)?.commentCount = 0L
                         }
                     }
                 }
@@ -92,14 +92,15 @@ suspend fun fetchSummaryComments(companion: LocalLikeRecord.Companion, storyMap:
     return@withContext response
 }
 
-val LocalLikeRecord.totalCommentCount: Long get() = index + timestamp + position
+/** All interactions on the story: comments, likes and retweets (the sum the story rows show). */
+val BundleEntry.totalCommentCount: Long get() = retweetCount + commentCount + likeCount
 
-val LocalLikeRecord.latestSummaryTime: Timestamp
+val BundleEntry.latestSummaryTime: Timestamp
     get() {
-        // Without bundles, the default Timestamp is returned instead of converting duration3.
-        return if (bundles.isNullOrEmpty()) {
+        // Without comments, the default Timestamp is returned instead of converting sinceTime.
+        return if (comments.isEmpty()) {
             Timestamp.getDefaultInstance()
         } else {
-            DateTimeUtils.toProtoTimestampFromMillis(duration3)
+            DateTimeUtils.INSTANCE.toTimestamp(sinceTime)
         }
     }

@@ -13,4 +13,10 @@ public interface StoryTimelineView extends BasePresenter {
     void loadStoryTimeline(Long l, StoryClientTimeQuery storyClientTimeQuery);
 
     void reload();
+
+    /** Starts the live query of the screen's memory days (results go to the view). */
+    void subscribeMemories();
+
+    /** Ends the live query subscribeMemories started. */
+    void unsubscribe();
 }

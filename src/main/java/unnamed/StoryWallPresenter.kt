@@ -20,7 +20,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
         bindLifecycle(this)
     }
 
-    override fun loadFirstPage() {
+    fun loadFirstPage() {
         fetchRemoteStoryBundles(DirectionFlags.next, true, true)
     }
 
@@ -56,7 +56,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
         }
     }
 
-    override fun stopObserving() {
+    fun stopObserving() {
         observeDisposable?.dispose()
         observeDisposable = null
     }
@@ -69,12 +69,12 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
         if (lastEnterTime != 0L && currentTime - lastEnterTime >= 28800000L) {
             view.mainScope.launch {
                 try {
-                    StoryBundle.deleteAllStoryBundles()
+                    StoryBundle.deleteAll()
                 } catch (e: Exception) {
                     Logger2.Forest.d("ExploreStoryWallPresenter", e) { "delete all story bundle error" }
                 }
             }
-            fetchRemoteStoryBundles(DirectionFlags.next)
+            fetchRemoteStoryBundles(DirectionFlags.next, false, false)
         }
         // The entry time is written on every refresh, including when nothing was refetched.
         view.userContext().preferences().putLong("key_last_time_entering_story_wall", currentTime)
@@ -96,17 +96,17 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                     // with a null room.
                     runCatching {
                         nextRecommendLive =
-                            userContext2().liveStreamingManager().getNextRecommendLive(RecommendRoomScene.WALL)
+                            view.userContext().liveStreamingManager.getNextRecommendLive(RecommendRoomScene.WALL)
                     }.exceptionOrNull()?.let {
                         it.logThrowableWithTag("ExploreStoryWallPresenter", "getNextRecommendLive error")
                     }
                     if (FeatureSwitches.config.recommendedStoryWall().get()) {
-                        StoryBundle.fetchRecommendedStoryBundles(
-                            direction, deleteExisting = deleteExisting, recommendRoom = nextRecommendLive
+                        StoryBundle.recommendedStoryWall(
+                            direction, deleteExisting = deleteExisting, appendRoom = nextRecommendLive
                         ).bundlesCount.let { setObserving(it != 0) }
                     } else {
-                        StoryBundle.fetchStoryBundles(
-                            direction, false, true, deleteExisting = deleteExisting, recommendRoom = nextRecommendLive
+                        StoryBundle.getStoryWall(
+                            direction, false, true, deleteExisting = deleteExisting, appendRoom = nextRecommendLive
                         ).bundlesCount.let { setObserving(it != 0) }
                     }
                 } catch (e: Exception) {
@@ -115,7 +115,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                     // Runs on success and failure, so the fetching flag never stays set;
                     // pre-download starts either way.
                     setFetching(false)
-                    if (needPreDownload) view.userContext().preDownloadManager().startPreDownload()
+                    if (needPreDownload) view.userContext().preDownloadManager.preDownloadStoryWall()
                 }
             }
         }
@@ -135,7 +135,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
         val hasNewStory = ids.mapNotNull { StoryBundle.findByBundleId(view.realm(), it) }
         // mark story wall bundle appeared
         val hasNewStoryViewerFeedBundles =
-            hasNewStory.filter { it.wallType() == 2 }.map { it.bundleId() }
+            hasNewStory.filter { it.type == 2 }.map { it.bundleId }
         if (hasNewStoryViewerFeedBundles.isNotEmpty()) {
             RetryTask.enqueueRetryTask(
                 InteractionRequest.InteractionType.STORY_WALL_MARK_APPEARED,
@@ -144,7 +144,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
             )
         }
 
-        val hasNewStoryWallBundles = hasNewStory.filter { it.wallType() == 1 }.map { it.bundleId() }
+        val hasNewStoryWallBundles = hasNewStory.filter { it.type == 1 }.map { it.bundleId }
         if (hasNewStoryWallBundles.isNotEmpty()) {
             RetryTask.enqueueRetryTask(
                 InteractionRequest.InteractionType.STORY_WALL_MARK_APPEARED,
@@ -155,7 +155,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
     }
 
     override fun clearCache() {
-        userContext2().liveStreamingManager().clearRecommendRooms(RecommendRoomScene.WALL)
+        view.userContext().liveStreamingManager.resetRecommendRooms(RecommendRoomScene.WALL)
     }
 
     private fun onObserveError(error: Throwable) {
@@ -192,7 +192,8 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                         // 生成列表
                         WallItem.WallLiveItem(
                             storyBundle.liveRoomId!!,
-                            storyBundle.liveRoom()?.coverUrl(),
+                            // (the room has no cover of its own: the cell shows its owner's picture)
+                            storyBundle.owner?.toContactCover()?.url,
                             storyBundle.owner?.publicId
                         )
                     }
@@ -202,10 +203,10 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
 
         // 缓存真实 index 与 roomUuid 映射
         if (lastWallItemCount != wallItems.size && liveIndexList.isNotEmpty()) {
-            launchInPresenterScope {
+            launchInMainScope {
                 // A copy is passed because liveIndexList is cleared on the next emission while
                 // this task may still be running.
-                StoryBundle.updateIncorrectLiveIndexes(liveIndexList.toList())
+                StoryBundle.reIndexLiveCell(liveIndexList.toList())
             }
         }
         // This count becomes lastWallItemCount for the next emission.

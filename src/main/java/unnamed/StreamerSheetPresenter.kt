@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import com.zalnodex.daycam.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.zalnodex.daycam.live.streaming.members.StreamerSheetContract
 import proto.AppPage
 import proto.live_streaming_api.RoomInvitation
@@ -26,21 +29,21 @@ class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : Pr
     }
 
     /**
-     * Returns quietly when no local profile exists. Friends are followed directly; anyone else is
-     * sent a follow request.
+     * Returns quietly when no local profile exists. Otherwise the user is followed.
      */
     override suspend fun loadProfile(publicId: String) {
-        val user = ChatUserProfile.findChatUserProfile(publicId, realm) ?: return
-        if (user.isFriend()) {
-            ChatUserProfile.followUsers(listOf(publicId))
-        } else {
-            ChatUserProfile.sendFollowRequest(
+        ChatUserProfile.companion.findContactByPublicId(publicId, realm) ?: return
+        // A follow of a friend takes effect at once; for anyone else the same call is their
+        // follow request.
+        withContext(Dispatchers.IO) {
+            ChatUserProfile.companion.batchFollow(
                 listOf(
                     FollowRequest.newBuilder()
                         .setUserId(publicId)
                         .setFromPage(AppPage.FROM_UNKNOWN_PAGE)
                         .build()
-                )
+                ),
+                false
             )
         }
     }
@@ -53,28 +56,28 @@ class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : Pr
         }
         refreshMembers()
         // The list is shown at once without applicants, then rebuilt after the invitations load.
-        bindIO {
-            invitations = LiveInvitation.getRoomInvitations(room.id)
+        launchInMainScope {
+            invitations = LiveStreamingConfig.companion.getRoomInvitations(room.id)
             refreshMembers()
         }
 
-        LiveRoom.addRoomIdListener(view) {
+        LiveRoom.observeCurrentRoom(view, Observer {
             onRoomIdChanged(it)
-        }
+        })
     }
 
-    override fun releaseResources() {
+    fun releaseResources() {
 
     }
 
     override suspend fun refreshProfile(publicId: String) {
         // Rebuilds the list so each applicant's agreed flag is read again from the manager.
-        userContext.liveStreamingManager.agreeStreaming(publicId)
+        userContext.liveStreamingManager.approveStreaming(publicId)
         refreshMembers()
     }
 
     override fun saveProfile(roomId: String, userPublicId: String) {
-        userContext.liveStreamingManager.removeStreamer(roomId, userPublicId, fromApplyUI = true)
+        userContext.liveStreamingManager.removeStreamer(roomId, userPublicId, callRemoveStreamerApi = true)
         refreshMembers()
     }
 

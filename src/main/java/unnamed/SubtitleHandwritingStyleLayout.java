@@ -41,13 +41,13 @@ public final class SubtitleHandwritingStyleLayout implements StickerTextRenderer
         paint.setTextSize(getBaseScale());
         paint.setTypeface(typeface);
         basePaint = paint;
-        typeface = FontHelper.Companion.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.HANDWRITING);
-        maxTextWidth = TextStyleLayoutHelper.Companion.getInstanceLazy().getScreenWidthLimit();
+        typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.HANDWRITING);
+        maxTextWidth = TextStyleLayoutHelper.Companion.getInstance().getScreenWidthLimit();
     }
 
     @Override
     public float getDefaultScale(Size size) {
-        return StickerTextRenderer2.DefaultImpls.getDefaultScale(this, size);
+        return StickerTextRenderer2.super.getDefaultScale(size);
     }
 
     @Override
@@ -100,13 +100,13 @@ public final class SubtitleHandwritingStyleLayout implements StickerTextRenderer
         if (editable != null && MAX_TEXT_WIDTH != null) {
             Logger2.logger.log(() -> "getStaticLayout(" + sticker.getTextStyle() + ") : editable " + editable
                     + " MAX_TEXT_WIDTH " + MAX_TEXT_WIDTH);
-            result = StickerTextRenderer2.DefaultImpls.createTextLayout$default(this, editable, textPaint, MAX_TEXT_WIDTH, 0, 8, null);
+            result = createTextLayout(editable, textPaint, MAX_TEXT_WIDTH, Integer.MAX_VALUE);
         } else if (!CharSequenceUtils.isEmpty(sticker.getText())) {
             MeasuredText measureText = measureText(sticker.getText(), sticker, 0);
             Spannable text = measureText.getText();
             StaticLayout staticLayout = createLayout(text, textPaint, maxTextWidth);
             int bestBoxHeight = getTextHeight(textPaint, sticker, staticLayout);
-            result = StickerTextRenderer2.DefaultImpls.createTextLayout$default(this, text, textPaint, bestBoxHeight, 0, 8, null);
+            result = createTextLayout(text, textPaint, bestBoxHeight, Integer.MAX_VALUE);
         }
 
         return result;
@@ -139,7 +139,7 @@ public final class SubtitleHandwritingStyleLayout implements StickerTextRenderer
     public TextMeasure createTextLayout(CharSequence text, TextPaint textPaint, int width, int availableHeight) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(textPaint, "textPaint");
-        return TextMeasure.Companion.create(createLayout(text, textPaint, width));
+        return TextMeasure.FACTORY.wrap(createLayout(text, textPaint, width));
     }
 
     /**
@@ -163,15 +163,15 @@ public final class SubtitleHandwritingStyleLayout implements StickerTextRenderer
     }
 
     public Typeface resolveTypeface(Typeface typeface, boolean italic) {
-        return StickerTextRenderer2.DefaultImpls.resolveTypeface(this, typeface, italic);
+        return StickerTextRenderer2.super.resolveTypeface(typeface, italic);
     }
 
     public int getTextHeight(TextPaint paint, TextEtSticker sticker, Layout layout) {
-        return StickerTextRenderer2.DefaultImpls.getTextHeight(this, paint, sticker, layout);
+        return StickerTextRenderer2.super.getTextHeight(paint, sticker, layout);
     }
 
     public float getScaledTextSize(Size size, float textSize) {
-        return StickerTextRenderer2.DefaultImpls.getScaledTextSize(this, size, textSize);
+        return StickerTextRenderer2.super.getScaledTextSize(size, textSize);
     }
 
     @Override

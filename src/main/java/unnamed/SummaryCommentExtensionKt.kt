@@ -1,3 +1,5 @@
+@file:JvmName("SummaryCommentExtensionKt")
+
 package unnamed
 
 import com.zalnodex.daycam.utils.findAllAsyncOrSync
@@ -8,16 +10,16 @@ import proto.SummaryCommentV2
 
 /**
  * Only the fields present in the proto overwrite comments, sinceTime and viewers. An empty list is
- * stored as null.
+ * stored as an empty list.
  */
-fun StorySummary.Companion.upsertStorySummary(
+fun BundleEntry.Companion.upsertStorySummary(
     realm: Realm,
     pbSummaryComment: SummaryCommentV2
-): StorySummary {
+): BundleEntry {
     val storyId = pbSummaryComment.storyId
 
     val ss = queryStorySummary(realm, storyId)
-        ?: StorySummary().apply {
+        ?: BundleEntry().apply {
             this.storyId = pbSummaryComment.storyId
         }
 
@@ -27,11 +29,11 @@ fun StorySummary.Companion.upsertStorySummary(
         } else {
             RealmList<StoryComment>().apply {
                 pbSummaryComment.summaryComments.commentsList.forEach { comment ->
-                    add(StoryComment.createOrUpdateFromComment(realm, comment, updateRelatedStory = false))
+                    add(RealmCommentDao.`createOrUpdateFromComment$default`(StoryComment.Companion, realm, comment, false, null, null, null, false, false, 252, null))
                 }
             }
         }
-        ss.bundles = newComments
+        ss.comments = newComments ?: RealmList()
     }
 
     if (pbSummaryComment.hasSinceTime()) {
@@ -46,16 +48,16 @@ fun StorySummary.Companion.upsertStorySummary(
                 addAll(pbSummaryComment.summaryViewers.valueList)
             }
         }
-        ss.tags = newViewers
+        ss.viewersPublicIds = newViewers ?: RealmList()
     }
     // The view count never decreases.
-    if (ss.viewCount < pbSummaryComment.viewCount) ss.viewCount = pbSummaryComment.viewCount
+    if (ss.viewCount < pbSummaryComment.viewCount) ss.viewCount = pbSummaryComment.viewCount.toLong()
     // Keep the local like count while it is at most 2 above the server's
     if (pbSummaryComment.likeCount > ss.likeCount ||
         pbSummaryComment.likeCount+2 < ss.likeCount
-    ) ss.likeCount = pbSummaryComment.likeCount
+    ) ss.likeCount = pbSummaryComment.likeCount.toLong()
     // These three fields always take the server value.
-    ss.retweetCount = pbSummaryComment.retweetCount
+    ss.retweetCount = pbSummaryComment.retweetCount.toLong()
     ss.isLiked = pbSummaryComment.isLiked
     ss.commentCount = pbSummaryComment.commentCount
 
@@ -64,21 +66,21 @@ fun StorySummary.Companion.upsertStorySummary(
     Story.findStoryByServerIdFiltered(storyId, realm)?.run {
         // Only the current user's own story gets the view count, and only upward.
         if (userId == SundayUserContext.current()?.userId
-            && pbSummaryComment.viewCount > viewCount
+            && pbSummaryComment.viewCount > readUidsTotalCount
         ) {
-            viewCount = pbSummaryComment.viewCount
+            readUidsTotalCount = pbSummaryComment.viewCount.toLong()
         }
 
-        // Viewers are cleared when the summary has no tags.
-        if (ss.tags.isNullOrEmpty()) {
-            viewers = null
+        // The story's viewers are cleared when the summary has none.
+        if (ss.viewersPublicIds.isEmpty()) {
+            readUids.clear()
         }
     }
 
     return ss
 }
 
-fun StorySummary.Companion.clearSummaryComments(
+fun BundleEntry.Companion.clearSummaryComments(
     realm: Realm,
     storyId: String,
     deComment: Boolean = true
@@ -87,40 +89,40 @@ fun StorySummary.Companion.clearSummaryComments(
     // true marks the comments deleted and unlinks them but keeps the objects. false removes them
     // from the realm.
     if (deComment) {
-        ss.bundles?.forEach {
+        ss.comments.forEach {
             it.isDeleted = true
         }
-        ss.bundles?.clear()
+        ss.comments.clear()
     } else {
-        ss.bundles?.deleteAllFromRealm()
+        ss.comments.deleteAllFromRealm()
     }
 
     ss.deleteFromRealm()
 }
 
-fun StorySummary.Companion.queryStorySummary(
+fun BundleEntry.Companion.queryStorySummary(
     realm: Realm,
     storyId: String,
     async: Boolean = false
-): StorySummary? = realm.where(StorySummary::class.java)
+): BundleEntry? = realm.where(BundleEntry::class.java)
     .equalTo("storyId", storyId)
     .run {
         // findFirstAsync returns an object that is not yet loaded.
         if (async) findFirstAsync() else findFirst()
     }
 
-fun StorySummary.Companion.queryStorySummaries(
+fun BundleEntry.Companion.queryStorySummaries(
     realm: Realm,
     storyIds: List<String>,
     async: Boolean = false
-): RealmResults<StorySummary> = realm.where(StorySummary::class.java)
+): RealmResults<BundleEntry> = realm.where(BundleEntry::class.java)
     .`in`("storyId", storyIds.toTypedArray())
     .findAllAsyncOrSync(async)
 
-fun StorySummary.Companion.queryStorySummaryArray(
+fun BundleEntry.Companion.queryStorySummaryArray(
     realm: Realm,
     storyIds: Array<String>,
     async: Boolean
-): RealmResults<StorySummary> = realm.where(StorySummary::class.java)
+): RealmResults<BundleEntry> = realm.where(BundleEntry::class.java)
     .`in`("storyId", storyIds)
     .findAllAsyncOrSync(async)

@@ -111,11 +111,24 @@ class SundayUserContext private constructor(
     fun userPresenceMap() = userPresenceEvents
     fun getLivePresenceEvents(): androidx.lifecycle.LiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> = userPresenceEvents
 
+    /** Public ids of the friends removed in this session (the story lists drop their rows); posted by markFriendsRemoved. */
+    private val removedFriendIdsData = androidx.lifecycle.MutableLiveData<Set<String>>()
+    fun removedFriendIds(): androidx.lifecycle.LiveData<Set<String>> = removedFriendIdsData
+    fun markFriendsRemoved(ids: Collection<String>) = removedFriendIdsData.postValue(ids.toSet())
+
+    /** The local id of the latest story whose upload failed (the story page shows the failure); posted by postFailedLocalId. */
+    private val failedLocalIdData = androidx.lifecycle.MutableLiveData<String>()
+    fun localIdLiveData(): androidx.lifecycle.LiveData<String> = failedLocalIdData
+    fun postFailedLocalId(localId: String) = failedLocalIdData.postValue(localId)
+
     fun messageService(): MessageService = MessageService.instance
 
     /** The queue that saves captured shots in the background; it starts on first use. */
     val saveTaskStore: SavingShotTaskQueue by lazy { SavingShotTaskQueue(this).also { it.start() } }
     fun savingTaskManager(): SavingShotTaskQueue = saveTaskStore
+
+    /** The user's media pre-downloader (shots, stories, the story wall); it starts on first use. */
+    val preDownloadManager: PreloadManager by lazy { PreloadManager(this) }
 
     /** This account's red-dot badges. */
     val redDotManager: RedDotManager by lazy { RedDotManager() }
@@ -169,15 +182,56 @@ class SundayUserContext private constructor(
 
     fun removeLifecycleListener(listener: LifecycleListener) = removeListener(listener)
 
-    private fun initFinished() {
+    /** The session has finished opening (the main page calls it once the messenger has synced). */
+    fun initFinished() {
+        if (isInitFinished) return
         isInitFinished = true
         listeners.forEach { it.onEvent() }
     }
+
+    /**
+     * The ids (download urls or file paths) of downloads whose progress or state just changed:
+     * DownloadStatusCache posts them, screens such as the update details observe them.
+     */
+    val sessionSubject: androidx.lifecycle.MutableLiveData<String> = androidx.lifecycle.MutableLiveData()
+
+    /** The last progress (0..100, or negative while unknown) per download id; DownloadStatusCache keeps it. */
+    val contactPresence: java.util.concurrent.ConcurrentHashMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    /* The session's events for the screen in front (UserEventObserver), one LiveData per kind. */
+    private val profileLive = androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile>()
+    private val groupInviteLive = androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult>()
+    private val urlContentLive = androidx.lifecycle.MutableLiveData<UserEvent.UrlContent>()
+    private val beMyFriendCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult>()
+    private val groupCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.GroupCodeResult>()
+    private val setProfileCoverLive = androidx.lifecycle.MutableLiveData<UserEvent.SetProfileCover>()
+    private val updateInstallLive = androidx.lifecycle.MutableLiveData<Int>()
+    /** The session's story interaction count (CommentCountHolder), posted after each retweet/repost/like send. */
+    val userEvent = androidx.lifecycle.MutableLiveData<CommentCountHolder.Count>()
+
+    fun profileEvent(): androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile> = profileLive
+    fun groupInviteEvent(): androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult> = groupInviteLive
+    fun urlContentEvent(): androidx.lifecycle.MutableLiveData<UserEvent.UrlContent> = urlContentLive
+    fun beMyFriendCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult> = beMyFriendCodeLive
+    fun groupCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.GroupCodeResult> = groupCodeLive
+    fun setProfileCoverEvent(): androidx.lifecycle.MutableLiveData<UserEvent.SetProfileCover> = setProfileCoverLive
+
+    /** The app update file's state (2 = downloaded and ready to install), for the install prompt. */
+    fun updateInstallEvent(): androidx.lifecycle.MutableLiveData<Int> = updateInstallLive
+    fun updateLiveData(): androidx.lifecycle.MutableLiveData<Int> = updateInstallLive
+
+    private val realmLazy = lazy { io.realm.Realm.getDefaultInstance() }
+
+    /** The account's Realm for main-thread readers (the session's queues and managers); opened on first use, closed with the session. */
+    val realm: io.realm.Realm get() = realmLazy.value
+
+    fun realm(): io.realm.Realm = realm
 
     /** Ends the session: its work is cancelled and [getInstance] is null again. */
     fun close() {
         sessionStatus = SessionStatus.EXPIRED
         cancel()
+        if (realmLazy.isInitialized()) realmLazy.value.close()
         synchronized(Companion) {
             if (current === this) current = null
         }

@@ -37,23 +37,23 @@ class TextStickerLayout(context: Context) : StickerTextRenderer2 {
 
     private val textPaint = TextPaint().apply {
         isAntiAlias = true
-        typeface = FontHelper.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.STRONG)
+        typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
         textSize = defaultFontSize
     }
     private val lineBuilder = StickerItem.Text.Line.newBuilder()
 
-    override fun getMaxWidth(style: StickerItem.Text.Style, selfCanvasSize: Size): Int {
+    override fun getStyleMaxWidth(style: StickerItem.Text.Style, selfCanvasSize: Size): Int {
         // 67% of the canvas width, e.g. 1080 gives 723.
         return (selfCanvasSize.width * 0.67f).toInt()
     }
 
-    override fun layoutStickerText(
+    override fun layoutText(
         sticker: TextEtSticker,
-        editText: Spannable?,
+        spannable: Spannable?,
         maxWidth: Int?,
         selfCanvasSize: Size,
     ): TextMeasure? {
-        val maxWidthInner = maxWidth ?: getMaxWidth(sticker.textStyle, selfCanvasSize)
+        val maxWidthInner = maxWidth ?: getStyleMaxWidth(sticker.textStyle, selfCanvasSize)
         val paint = sticker.layoutInfo?.paint ?: TextPaint()
         textPaint.textSize = fontSizeRatio * selfCanvasSize.width
         // Copies size and typeface from textPaint, then replaces only the color.
@@ -61,33 +61,33 @@ class TextStickerLayout(context: Context) : StickerTextRenderer2 {
         paint.color = sticker.textColor
         // Live edit text is used only when the caller gives a width. Otherwise saved lines come
         // first, then raw text fitted to 70% of the canvas height.
-        return if (editText != null && maxWidth != null) {
-            forest.log {
-                "getStaticLayout(${sticker.textStyle}) : editable $editText maxWidth $maxWidthInner"
+        return if (spannable != null && maxWidth != null) {
+            Logger2.forest.log {
+                "getStaticLayout(${sticker.textStyle}) : editable $spannable maxWidth $maxWidthInner"
             }
-            createLayoutResult(editText, paint, maxWidthInner)
+            createTextLayout(spannable, paint, maxWidthInner)
         } else if (sticker.lineInfos.isNotEmpty()) {
             // Saved lines are laid out at their widest width plus padding, so rounding does not
             // wrap a line onto two.
             val (text, width) = buildStyledText(sticker.bgColor, sticker.lineInfos)
-            forest.log {
+            Logger2.forest.log {
                 "getStaticLayout(${sticker.textStyle}) : text $text maxWidth $width  lineInfos ${sticker.lineInfos}"
             }
-            createLayoutResult(text, paint, width + paddingPx)
+            createTextLayout(text, paint, width + paddingPx)
         } else if (sticker.text.isNotBlank()) {
             val maxHeight = selfCanvasSize.height * 0.7f
             val styleTextInfo =
-                layoutStyledText(sticker.text, sticker, maxHeight.toInt())
-            forest.log {
+                measureText(sticker.text, sticker, maxHeight.toInt())
+            Logger2.forest.log {
                 "getStaticLayout(${sticker.textStyle})  styleTextInfo $styleTextInfo  maxHeight $maxHeight"
             }
-            createLayoutResult(styleTextInfo.spannable, paint, styleTextInfo.maxWidth)
+            createTextLayout(styleTextInfo.text, paint, styleTextInfo.width)
         } else {
             null
         }
     }
 
-    override fun layoutStyledText(
+    override fun measureText(
         text: CharSequence,
         sticker: TextEtSticker,
         maxHeight: Int,
@@ -109,14 +109,14 @@ class TextStickerLayout(context: Context) : StickerTextRenderer2 {
     /**
      * flag 没有使用
      */
-    override fun createLayoutResult(
+    override fun createTextLayout(
         text: CharSequence,
         textPaint: TextPaint,
-        maxWidth: Int,
-        flags: Int,
+        width: Int,
+        height: Int,
     ): TextMeasure {
-        val textLayout: StaticLayout = createStaticLayout(text, textPaint, maxWidth)
-        return TextMeasure.FACTORY.create(textLayout)
+        val textLayout: StaticLayout = createStaticLayout(text, textPaint, width)
+        return TextMeasure.FACTORY.wrap(textLayout)
     }
 
     fun createStaticLayout(
@@ -139,11 +139,11 @@ class TextStickerLayout(context: Context) : StickerTextRenderer2 {
         }
     }
 
-    override fun getFontSizeForStyle(style: StickerItem.Text.Style): Float = defaultFontSize
+    override fun getStyleScale(style: StickerItem.Text.Style): Float = defaultFontSize
 
-    override fun getMaxFontSizeForStyle(style: StickerItem.Text.Style): Float = maxFontSize
+    override fun getLineHeight(style: StickerItem.Text.Style): Float = maxFontSize
 
-    override fun applyTypeface(typeface: Typeface) {
+    override fun setTypeface(typeface: Typeface) {
         textPaint.typeface = typeface
     }
 
@@ -169,7 +169,7 @@ class TextStickerLayout(context: Context) : StickerTextRenderer2 {
                 val lineSpacing = (if (it in 1 until lineCount - 1) lineSpacing else 0f)
                 totalHeight += getLineHeight(textPaint) + lineSpacing
             }
-            forest.log { "getAdjustLineInfo $defaultLines" }
+            Logger2.forest.log { "getAdjustLineInfo $defaultLines" }
             // scale every line down until the total height fits into maxHeight
             while (totalHeight - maxHeight > 1) {
                 val ratio = maxHeight / totalHeight
@@ -206,7 +206,7 @@ class TextStickerLayout(context: Context) : StickerTextRenderer2 {
         while (measureWidth > maxWidth) {
             val nextStep = calcStepSize(measureWidth, cleanText.length, maxWidth)
             currentSize -= nextStep
-            forest.log { "$line currentSize=$currentSize  nextStep=$nextStep" }
+            Logger2.forest.log { "$line currentSize=$currentSize  nextStep=$nextStep" }
             if (currentSize <= minSize) {
                 return lineBuilder.setText(line).setFontSize(minSize).build()
             }

@@ -39,25 +39,25 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
     textPaint.setAntiAlias(true);
     textPaint.setTextSize(textSizePx);
     this.basePaint = textPaint;
-    this.typeface = FontManager.Companion.instanceLazy().getTypefaceOrDefault(FontManager.FontType.STRONG);
-    this.maxTextWidth = TextStyleLayoutHelper.Companion.getInstanceLazy().getScreenWidthLimit();
+    this.typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.STRONG);
+    this.maxTextWidth = TextStyleLayoutHelper.Companion.getInstance().getScreenWidthLimit();
   }
 
   @Override
-  public Object createShadowSpan(TextEtSticker sticker) {
+  public Object prepareSticker(TextEtSticker sticker) {
     Intrinsics.checkNotNullParameter(sticker, "sticker");
     return sticker.isBold() ?
             new RoundedBackgroundSpan2(context, sticker.getBgColor(), sticker.getTextColor()) : null;
   }
 
   @Override
-  public TextMeasure buildTextLayout(TextEtSticker sticker, Spannable editable, Integer maxWidth,
+  public TextMeasure layoutText(TextEtSticker sticker, Spannable editable, Integer maxWidth,
                                      Size selfCanvasSize) {
     Intrinsics.checkNotNullParameter(sticker, "sticker");
     Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
     // An explicit maxWidth wins over the canvas-derived limit. The field is overwritten here
-    // because createLayoutPayload later reports it as the payload width.
-    this.maxTextWidth = maxWidth == null ? getMaxTextWidth(sticker.getTextStyle(), selfCanvasSize) : maxWidth;
+    // because measureText later reports it as the payload width.
+    this.maxTextWidth = maxWidth == null ? getStyleMaxWidth(sticker.getTextStyle(), selfCanvasSize) : maxWidth;
 
     TextMeasure textLayout = sticker.getLayoutInfo();
     // Reuses the paint of the sticker's existing layout when there is one. set(basePaint) then
@@ -68,8 +68,8 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
     textPaint.set(basePaint);
     textPaint.setAntiAlias(true);
     textPaint.setColor(sticker.getTextColor());
-    textPaint.setTextSize(scaleTextSize(selfCanvasSize, textSizePx));
-    textPaint.setTypeface(applyTypeface(typeface, sticker.isItalic()));
+    textPaint.setTextSize(getScaledTextSize(selfCanvasSize, textSizePx));
+    textPaint.setTypeface(resolveTypeface(typeface, sticker.isItalic()));
 
     Spannable text = editable != null ? editable : new SpannableString(sticker.getText());
     Logger2.Companion.logD(new StaticLayoutTextLog(sticker, text, maxWidth));
@@ -77,33 +77,33 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
     // span or shadow applied.
     if (editable != null && maxWidth != null) {
       Logger2.Companion.logD(new StaticLayoutEditableLog(sticker, editable, maxWidth));
-      return StickerTextRenderer2.DefaultImpls.createLayoutResult$default(this, editable, textPaint, maxWidth, 0, 8, null);
+      return createTextLayout(editable, textPaint, maxWidth, Integer.MAX_VALUE);
     } else {
       CharSequence stickerText = sticker.getText();
       // Blank text produces no layout, so callers must handle a null result.
       if (StringsKt.isBlank(stickerText)) {
         return null;
       } else {
-        Spannable spannable = createLayoutPayload(sticker.getText(), sticker, 0).getSpannable();
-        // The value returned by computeTextHeight is used as the width of the final layout,
+        Spannable spannable = measureText(sticker.getText(), sticker, 0).getText();
+        // The value returned by getTextHeight is used as the width of the final layout,
         // measured against maxTextWidth.
-        int lineWidth = computeTextHeight(textPaint, sticker, buildStaticLayout(spannable, textPaint, maxTextWidth));
+        int lineWidth = getTextHeight(textPaint, sticker, buildStaticLayout(spannable, textPaint, maxTextWidth));
         // The shadow is added only after measuring, so it does not affect the measured size. Bold
         // stickers rely on the background span instead.
         if (!sticker.isBold()) textPaint.setShadowLayer(4f, 0f, 2f, sticker.getBgColor());
-        return StickerTextRenderer2.DefaultImpls.createLayoutResult$default(this, spannable, textPaint, lineWidth, 0, 8, null);
+        return createTextLayout(spannable, textPaint, lineWidth, Integer.MAX_VALUE);
       }
     }
   }
 
   @Override
-  public float getTextSize(StickerItem.Text.Style style) {
+  public float getStyleScale(StickerItem.Text.Style style) {
     Intrinsics.checkNotNullParameter(style, "style");
     return textSizePx;
   }
 
   @Override
-  public int getMaxTextWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
+  public int getStyleMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
     Intrinsics.checkNotNullParameter(style, "style");
     Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
     // Truncates toward zero. For example, a width of 1080 gives 961.2, which becomes 961.
@@ -111,12 +111,12 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
   }
 
   @Override
-  public float getCanvasScale(Size size) {
-    return StickerTextRenderer2.DefaultImpls.getCanvasScale(this, size);
+  public float getDefaultScale(Size size) {
+    return StickerTextRenderer2.super.getDefaultScale(size);
   }
 
   @Override
-  public MeasuredText createLayoutPayload(CharSequence text, TextEtSticker sticker, int maxWidth) {
+  public MeasuredText measureText(CharSequence text, TextEtSticker sticker, int maxWidth) {
     Intrinsics.checkNotNullParameter(text, "text");
     Intrinsics.checkNotNullParameter(sticker, "sticker");
     Spannable spannable = SpannableUtilsKt.toSpannable(text);
@@ -133,11 +133,11 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
   }
 
   @Override
-  public TextMeasure createLayoutResult(CharSequence text, TextPaint textPaint, int lineWidth, int maxWidth) {
+  public TextMeasure createTextLayout(CharSequence text, TextPaint textPaint, int lineWidth, int maxWidth) {
     Intrinsics.checkNotNullParameter(text, "text");
     Intrinsics.checkNotNullParameter(textPaint, "textPaint");
     // Only lineWidth decides the layout width. The maxWidth argument is not read.
-    return TextMeasure.Companion.create(buildStaticLayout(text, textPaint, lineWidth));
+    return TextMeasure.FACTORY.wrap(buildStaticLayout(text, textPaint, lineWidth));
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
   }
 
   @Override
-  public float getLineTextSize(StickerItem.Text.Style style) {
+  public float getLineHeight(StickerItem.Text.Style style) {
     Intrinsics.checkNotNullParameter(style, "style");
     return textSizePx;
   }
@@ -167,15 +167,15 @@ public final class TextStickerLayout2 implements StickerTextRenderer2 {
     }
   }
 
-  public Typeface applyTypeface(Typeface typeface, boolean italic) {
-    return StickerTextRenderer2.DefaultImpls.applyTypeface(this, typeface, italic);
+  public Typeface resolveTypeface(Typeface typeface, boolean italic) {
+    return StickerTextRenderer2.super.resolveTypeface(typeface, italic);
   }
 
-  public int computeTextHeight(TextPaint paint, TextEtSticker sticker, Layout layout) {
-    return StickerTextRenderer2.DefaultImpls.computeTextHeight(this, paint, sticker, layout);
+  public int getTextHeight(TextPaint paint, TextEtSticker sticker, Layout layout) {
+    return StickerTextRenderer2.super.getTextHeight(paint, sticker, layout);
   }
 
-  public float scaleTextSize(Size size, float textSize) {
-    return StickerTextRenderer2.DefaultImpls.scaleTextSize(this, size, textSize);
+  public float getScaledTextSize(Size size, float textSize) {
+    return StickerTextRenderer2.super.getScaledTextSize(size, textSize);
   }
 }

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 /**
  * Lays out text stickers with a StaticLayout using the round typeface.
  */
-public final class TextStickerLayout3 implements StickerTextRenderer {
+public final class TextStickerLayout3 implements StickerTextRenderer2 {
     public static final Defaults defaults = new Defaults();
     public static final float defaultSize;
     /**
@@ -69,18 +69,18 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
         // A pixel-size dimension rounded to whole pixels and stored as a float. It is the same for
         // every style.
         this.defaultTextSize = context.getResources().getDimensionPixelSize(2131165992);
-        this.typeface = FontHelper.Companion.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.ROUND);
+        this.typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.ROUND);
     }
 
     @Override
-    public Object createLayout(TextEtSticker textEtSticker) {
-        return StickerTextRenderer.DefaultImpls.buildLayout(this, textEtSticker);
+    public Object prepareSticker(TextEtSticker textEtSticker) {
+        return StickerTextRenderer2.super.prepareSticker(textEtSticker);
     }
 
     @Override
-    public TextMeasure buildLayout(TextEtSticker textEtSticker, Spannable spannable, Integer num, Size size) {
+    public TextMeasure layoutText(TextEtSticker textEtSticker, Spannable spannable, Integer num, Size size) {
         // An explicit width wins. With null, the width comes from the style and size.
-        int maxWidth = num == null ? getMaxWidth(textEtSticker.getTextStyle(), size) : num.intValue();
+        int maxWidth = num == null ? getStyleMaxWidth(textEtSticker.getTextStyle(), size) : num.intValue();
         TextMeasure layoutInfo = textEtSticker.getLayoutInfo();
         TextPaint existingPaint = layoutInfo != null ? layoutInfo.getPaint() : null;
         // The sticker's existing paint is reused and changed in place, so its layout sees the new
@@ -89,36 +89,36 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
         paint.setAntiAlias(true);
         paint.setTypeface(this.typeface);
         paint.setColor(textEtSticker.getTextColor());
-        paint.setTextSize(textSizeFor(size, this.defaultTextSize));
+        paint.setTextSize(getScaledTextSize(size, this.defaultTextSize));
         TextMeasure result = null;
         // Unless both the spannable and the width are given, the text is measured again from the
         // sticker. The result stays null when jp4.v rejects the text.
         if (spannable == null || num == null) {
-            if (!StringsKt.v(textEtSticker.getText())) {
-                Spannable text = measureText(textEtSticker.getText(), textEtSticker, 0).getSpannable();
-                result = StickerTextRenderer.DefaultImpls.createLayout(this, text, paint, lineCountFor(paint, textEtSticker, createStaticLayout(text, paint, maxWidth)), 0, 8, null);
+            if (!StringsKt.isBlank(textEtSticker.getText())) {
+                Spannable text = measureText(textEtSticker.getText(), textEtSticker, 0).getText();
+                result = createTextLayout(text, paint, getTextHeight(paint, textEtSticker, createStaticLayout(text, paint, maxWidth)), Integer.MAX_VALUE);
             }
         } else {
             // The message object builds its string only when invoked.
             Logger2.instance.log(new StaticLayoutLogMessage(textEtSticker, spannable, num));
-            result = StickerTextRenderer.DefaultImpls.createLayout(this, spannable, paint, num, 0, 8, null);
+            result = createTextLayout(spannable, paint, num, Integer.MAX_VALUE);
         }
         return result;
     }
 
     @Override
-    public float getTextSize(StickerItem.Text.Style style) {
+    public float getStyleScale(StickerItem.Text.Style style) {
         return this.defaultTextSize;
     }
 
     @Override
-    public int getMaxWidth(StickerItem.Text.Style style, Size size) {
-        return StickerTextRenderer.DefaultImpls.getMaxWidth(this, style, size);
+    public int getStyleMaxWidth(StickerItem.Text.Style style, Size size) {
+        return StickerTextRenderer2.super.getStyleMaxWidth(style, size);
     }
 
     @Override
-    public float getBaseTextSize(Size size) {
-        return StickerTextRenderer.DefaultImpls.getBaseTextSize(this, size);
+    public float getDefaultScale(Size size) {
+        return StickerTextRenderer2.super.getDefaultScale(size);
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
     }
 
     @Override
-    public TextMeasure createLayoutFromText(CharSequence charSequence, TextPaint textPaint, int num, int padding) {
+    public TextMeasure createTextLayout(CharSequence charSequence, TextPaint textPaint, int num, int padding) {
         // The padding argument is ignored.
-        return TextMeasure.Factory.create(createStaticLayout(charSequence, textPaint, num));
+        return TextMeasure.FACTORY.wrap(createStaticLayout(charSequence, textPaint, num));
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
     }
 
     @Override
-    public float getFontSize(StickerItem.Text.Style style) {
+    public float getLineHeight(StickerItem.Text.Style style) {
         return this.defaultTextSize;
     }
 
@@ -157,12 +157,12 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
         return new StaticLayout(charSequence, textPaint, num, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
     }
 
-    public int lineCountFor(TextPaint textPaint, TextEtSticker textEtSticker, Layout layout) {
-        return StickerTextRenderer.DefaultImpls.lineCountFor(this, textPaint, textEtSticker, layout);
+    public int getTextHeight(TextPaint textPaint, TextEtSticker textEtSticker, Layout layout) {
+        return StickerTextRenderer2.super.getTextHeight(textPaint, textEtSticker, layout);
     }
 
-    public float textSizeFor(Size size, float f) {
-        return StickerTextRenderer.DefaultImpls.textSizeFor(this, size, f);
+    public float getScaledTextSize(Size size, float f) {
+        return StickerTextRenderer2.super.getScaledTextSize(size, f);
     }
 
     // lazily built debug message for the static layout of an edited text

@@ -30,7 +30,7 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
      * Static values here and below are computed at class load and need the app context by then.
      */
     public static final int minLayoutWidth = ViewUtils.dpToPxRoundedInt(90, SundayApp.Companion.getContext());
-    public Typeface typeface = FontHelper.Companion.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.POPPER);
+    public Typeface typeface = FontHelper.Companion.getInstance().getTypefaceOrDefault(FontHelper.FontType.POPPER);
 
     public TextStickerMeasurer(Context context) {
         super();
@@ -38,20 +38,20 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
     }
 
     @Override
-    public Object processSticker(TextEtSticker sticker) {
-        return StickerTextRenderer2.DefaultImpls.processSticker(this, sticker);
+    public Object prepareSticker(TextEtSticker sticker) {
+        return StickerTextRenderer2.super.prepareSticker(sticker);
     }
 
     @Override
-    public float getScaleForSize(Size size) {
-        return StickerTextRenderer2.DefaultImpls.getScaleForSize(this, size);
+    public float getDefaultScale(Size size) {
+        return StickerTextRenderer2.super.getDefaultScale(size);
     }
 
     @Override
-    public TextLines buildTextLines(CharSequence text, TextEtSticker sticker, int maxWidth) {
+    public MeasuredText measureText(CharSequence text, TextEtSticker sticker, int maxWidth) {
         // Ignores sticker and maxWidth and returns the whole text as one spannable with an empty
         // list and 0.
-        return new TextLines(SpannableExt.toSpannable(text), CollectionsHelper.emptyList(), 0);
+        return new MeasuredText(SpannableUtilsKt.toSpannable(text), kotlin.collections.CollectionsKt.emptyList(), 0);
     }
 
     @Override
@@ -60,23 +60,23 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
     }
 
     @Override
-    public float getFontSizeForStyle(StickerItem.Text.Style style) {
+    public float getStyleScale(StickerItem.Text.Style style) {
         return fontSize;
     }
 
     @Override
-    public float getFontSize(StickerItem.Text.Style style) {
+    public float getLineHeight(StickerItem.Text.Style style) {
         return fontSize;
     }
 
 
     @Override
-    public TextMeasure createTextMeasure(CharSequence text, TextPaint textPaint, int maxWidth, int alignment) {
-        return TextMeasure.FACTORY.fromLayout(createStaticLayout(text, textPaint, maxWidth));
+    public TextMeasure createTextLayout(CharSequence text, TextPaint textPaint, int maxWidth, int alignment) {
+        return TextMeasure.FACTORY.wrap(createStaticLayout(text, textPaint, maxWidth));
     }
 
     @Override
-    public TextMeasure measureText(TextEtSticker sticker, Spannable text, Integer maxWidth, Size selfCanvasSize) {
+    public TextMeasure layoutText(TextEtSticker sticker, Spannable text, Integer maxWidth, Size selfCanvasSize) {
         // Uses the paint from the sticker's layout info when present, else a new one. The settings
         // below apply either way.
         TextMeasure layoutInfo = sticker.getLayoutInfo();
@@ -87,9 +87,9 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
         textPaint.setColor(sticker.getTextColor());
         // Follows this sticker's own canvas width, not the fontSize field.
         textPaint.setTextSize(sizeRatio * selfCanvasSize.getWidth());
-        // A null maxWidth falls back to measureMaxWidth for the sticker's style.
-        final int MAX_TEXT_WIDTH = maxWidth != null ? maxWidth : measureMaxWidth(sticker.getTextStyle(), selfCanvasSize);
-        final Spannable resolvedText = text != null ? text : SpannableExt.toSpannable(sticker.getText());
+        // A null maxWidth falls back to getStyleMaxWidth for the sticker's style.
+        final int MAX_TEXT_WIDTH = maxWidth != null ? maxWidth : getStyleMaxWidth(sticker.getTextStyle(), selfCanvasSize);
+        final Spannable resolvedText = text != null ? text : SpannableUtilsKt.toSpannable(sticker.getText());
         AppLog.Companion.debug(new Function0<Object>() {
             @Override
             public Object invoke() {
@@ -97,7 +97,7 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
             }
         });
         // mask 8: the alignment argument takes its default value
-        return StickerTextRenderer2.DefaultImpls.measureText(this,resolvedText,textPaint, MAX_TEXT_WIDTH,0, 8, null);
+        return createTextLayout(resolvedText, textPaint, MAX_TEXT_WIDTH, Integer.MAX_VALUE);
     }
 
     public final StaticLayout createStaticLayout(CharSequence text, TextPaint textPaint, int width) {
@@ -113,11 +113,11 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
     }
 
     @Override
-    public int measureMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
+    public int getStyleMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
         // Canvas width times widthRatio, minus two border paddings scaled by canvas width over
         // 360dp. At 1080 px canvas, density 3 and padding 30: 990 - 30 / 1080 * 1080 * 2 = 930.
         final float width = selfCanvasSize.getWidth() * widthRatio - borderPadding / ViewUtils.dpToPxRoundedInt(360, context) * selfCanvasSize.getWidth() * 2;
-        return MathUtils3.roundToInt(width);
+        return kotlin.math.MathKt.roundToInt(width);
     }
 
     public static final Companion Companion = new Companion();
@@ -132,7 +132,7 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
 
     static {
         // The rounded value is not kept.
-        MathUtils3.roundToInt(maxTextWidth - borderPadding * 2);
+        kotlin.math.MathKt.roundToInt(maxTextWidth - borderPadding * 2);
     }
 
 

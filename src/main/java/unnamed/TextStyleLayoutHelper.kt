@@ -44,11 +44,11 @@ class TextStyleLayoutHelper(val context: Context) : StickerTextRenderer2 {
             if (context is LifecycleOwner) {
                 // This observer is bound to the owner's lifecycle. The observeForever branch stays
                 // registered until it is removed.
-                FontHelper.getInstance().fontTypeface.observe(context, Observer {
+                FontHelper.instance.typefaceLiveData.observe(context, Observer {
                     applyFonts(it)
                 })
             } else {
-                FontHelper.getInstance().fontTypeface.observeForever {
+                FontHelper.instance.typefaceLiveData.observeForever {
                     applyFonts(it)
                 }
             }
@@ -71,13 +71,12 @@ class TextStyleLayoutHelper(val context: Context) : StickerTextRenderer2 {
          * Built with the application context, so the singleton does not hold an Activity. Kotlin's
          * lazy is synchronized by default.
          */
-        private val instanceLazy by lazy { TextStyleLayoutHelper(SundayApp.appContext()) }
-        fun getInstance(): TextStyleLayoutHelper = instanceLazy
+        val instance: TextStyleLayoutHelper by lazy { TextStyleLayoutHelper(SundayApp.appContext()) }
     }
 
-    override fun prepareSticker(sticker: TextEtSticker): Any = getLayoutForStyle(sticker.textStyle).prepareSticker(sticker)
+    override fun prepareSticker(sticker: TextEtSticker): Any? = getLayoutForStyle(sticker.textStyle).prepareSticker(sticker)
 
-    override fun layoutText(sticker: TextEtSticker, spannable: Spannable?, maxWidth: Int?, selfCanvasSize: Size): TextMeasure {
+    override fun layoutText(sticker: TextEtSticker, spannable: Spannable?, maxWidth: Int?, selfCanvasSize: Size): TextMeasure? {
         val textRenderer = getLayoutForStyle(sticker.textStyle)
         // An explicit maxWidth wins. Otherwise the style's renderer supplies its own limit.
         val width = maxWidth ?: textRenderer.getStyleMaxWidth(sticker.textStyle, selfCanvasSize)

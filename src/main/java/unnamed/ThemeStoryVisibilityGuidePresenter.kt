@@ -46,7 +46,7 @@ class ThemeStoryVisibilityGuidePresenter(
     fun loadThemeStories() {
         view.mainScope.launch {
             try {
-                ChatUserProfile.syncProfile(view.userContext().userId, false, false, false)
+                ChatUserProfile.companion.syncProfile(view.userContext().userId)
                 themeStories = StoryAlbumRealmKt.findNormalAlbumsByContact(StoryAlbum, view.realm(), view.userContext().userId, 0, false).toList()
                 // With no albums to decide on, the guide is marked complete at once and no list is
                 // shown.
@@ -91,7 +91,7 @@ class ThemeStoryVisibilityGuidePresenter(
                     .addAllNormalIds(allNormalStories)
                     .addAllPublicIds(allPublicStories)
                     .build().toByteArray()
-                RetryTask.Companion.enqueueGlobalRetryTask(
+                RetryTask.enqueueGlobalRetryTask(
                     view.userContext().userId,
                     ActionRequest.ActionType.UPDATE_ALBUM_VISIBILITY,
                     payload

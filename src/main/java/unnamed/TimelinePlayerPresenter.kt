@@ -12,7 +12,7 @@ import proto.connect.PlayerStat
 import proto.public_story_api.ReportPublicStoryDataRequest
 
 class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
-    ShotPlayerPresenter(view), PresenterObserver, ForegroundDetector.ForegroundStateListener {
+    ShotPlayerPresenter(view), ForegroundDetector.ForegroundStateListener {
 
     override val view: TimelinePlayerContract.View = view
 
@@ -31,7 +31,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
     private var partyStoriesJob: Job? = null
 
     init {
-        PresenterObservers.register(this)
+        PresenterRegistry.register(this)
     }
 
     /**
@@ -39,8 +39,8 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
      * pendingStoryIds, and the sets absorb duplicates.
      */
     fun collect(story: Story) {
-        if (story.isPlayable) {
-            if (!story.isRead) {
+        if (story.checkResourceAccess(forPlay = true).first) {
+            if (!story.read) {
                 readStoryIds.add(story.serverId)
             } else if (!readStoryIds.contains(story.serverId)) {
                 pendingStoryIds.add(story.serverId)
@@ -147,9 +147,9 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
 
     fun syncStoryIds(storyIdList: List<String>) {
         for (storyId in storyIdList) {
-            val story = Story.findStoryByServerId(storyId, view.realm())
+            val story = Story.findStoryByServerIdFiltered(storyId, view.realm())
             // Skips ids not found locally, unplayable ones and ones already read.
-            if (story == null || !story.isPlayable || story.isRead) {
+            if (story == null || !story.checkResourceAccess(forPlay = true).first || story.read) {
                 continue
             }
             Story.markStoriesRead(storyIdList.toList(), view.tagTitle, false)

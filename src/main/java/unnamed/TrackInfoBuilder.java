@@ -80,7 +80,7 @@ public final class TrackInfoBuilder {
             shotTrackInfo.addProperty("fsize", size);
         }
 
-        List<String> filterIds = FilterRegistry.INSTANCE.getFilterIds();
+        List<String> filterIds = FilterRegistry.INSTANCE.getFilterPaths();
         String lookupFilter = "";
         MediaExtra lookupExtra = sendingData.getMediaExtra();
         if (lookupExtra != null) {

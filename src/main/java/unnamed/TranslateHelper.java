@@ -10,6 +10,7 @@ import proto.core.TranslateTextResponse;
 
 public final class TranslateHelper {
     public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion; // the companion as Kotlin callers can reach it
 
     /**
      * Blocking gRPC call, so it must not run on the main thread. RPC failures surface as

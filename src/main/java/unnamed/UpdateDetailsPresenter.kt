@@ -6,24 +6,23 @@ import kotlinx.coroutines.launch
 
 class UpdateDetailsPresenter(override val view: UpdateDetailsContract.View) :
     BasePresenter {
-    override fun onViewCreated() {
+    override fun onCreate() {
         // Only the "node_update" value triggers a refresh.
         view.userContext().chatSettings.observe(view) {
             if (it == "node_update") {
-                view.refreshUpdateState()
+                view.bindBanner()
             }
         }
-        val key = AppUpdateUtils.getSavedFilePath()
+        val key = savedFilePath()
         if (key != null) {
-            val progress = DownloadStatusCache.instance.getRawProgress(key) ?: return
-            val task = DownloadStatusCache.instance.getDownloadInfo(key)
-            val isError = task?.isError ?: false
-
-            // Negative cached progress is not shown.
-            if (progress >= 0) {
-                // No remaining time is known here, so 1 is passed, matching the fallback used on
-                // progress events.
-                view.updateProgress(progress, 1L, isError)
+            val progress = DownloadStatusCache.instance.getRawProgress(key)
+            if (progress != null) {
+                // Negative cached progress is not shown.
+                if (progress >= 0) {
+                    // No remaining time is known here, so 1 is passed (still estimating),
+                    // matching the fallback used on progress events.
+                    view.onDownloadProgress(progress, 1L, true)
+                }
             }
         }
 
@@ -40,15 +39,16 @@ class UpdateDetailsPresenter(override val view: UpdateDetailsContract.View) :
                 arrayOf(0),
                 ReadState.STATE_OWN_CLICKED.ordinal
             )
-            AppUpdateUtils.downloadUpdateFromUrl(view.requireContext(), updateBanner.url)
+            AppUpdateUtils.downloadOrOpenUrl(view.requireContext(), updateBanner.url)
         }
     }
 
-    override fun release() {
-    }
+    /** Where the update file is saved (AppUpdateUtils keeps it once a download has started); null before. */
+    private fun savedFilePath(): String? =
+        CoreStorage.preferences().getString(AppUpdateUtils.KEY_UPDATE_FILE_PATH)
 
     private fun handleTaskProgressChanged(key: String) {
-        val saveKey = AppUpdateUtils.getSavedFilePath()
+        val saveKey = savedFilePath()
 
         // Events for other keys are ignored, and all are ignored while no save path exists.
         if (saveKey == null || key != saveKey) return
@@ -64,11 +64,12 @@ class UpdateDetailsPresenter(override val view: UpdateDetailsContract.View) :
                 // do nothing
             }
             progress.toInt() -> {
-                view.updateProgress(progress, task?.remainTime ?: 1, task?.isError ?: false)
+                // Without a remaining time yet, 1 is shown and the time counts as still estimated.
+                view.onDownloadProgress(progress, task?.remainTime ?: 1, task?.remainTime == null)
 
                 // Progress runs up to 100; 100 means the file is fully downloaded.
                 if (progress == 100) {
-                    view.onDownloadComplete()
+                    view.startDownload()
                 }
             }
         }

@@ -26,16 +26,14 @@ suspend fun ProfileMemoryPlayerPresenter.updateUserBgm(bgm: BgmV2) {
 
     // Read from the view's realm before switching to IO, on the calling thread.
     val handle: String? =
-        ContactFriendlyName.findContactById(contactId, view.realm())?.let { it ->
-            it.getContactDisplayTagOrDefault()
-        }
+        ChatUserProfile.findContactByPublicId(contactId, view.realm())?.displayTag
     try {
         withContext(Dispatchers.IO) {
             applyUserBgm(bgm)
         }
         // Reached only when the profile update did not throw.
         onBgmChanged(bgm.id, bgm.enable, handle)
-        view.finishState(message = resultMsg)
+        view.showStateSuccess(true, resultMsg)
         AppLogger.debug("ProfilePresenterImplV2", UpdateBgmSuccessLog(bgm))
     } catch (exception: Exception) {
         AppLogger.error("ProfilePresenterImplV2", exception, UpdateBgmErrorLog)

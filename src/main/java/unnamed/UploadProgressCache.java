@@ -14,19 +14,38 @@ public final class UploadProgressCache {
 
     public static final UploadProgressCache INSTANCE = new UploadProgressCache();
 
+    /** One user's upload progress: ids by percent, per-stage progress by "shotLocalId:type", and the changed-id feed. */
+    private static final class UserProgress {
+        final MutableLiveData<String> syncSubject = new MutableLiveData<>();
+        final ConcurrentHashMap<String, Integer> idCounts = new ConcurrentHashMap<>();
+        final Map<String, Integer> inviteCounts = new ConcurrentHashMap<>();
+    }
+
+    /** Kept per user context, so a signed-out user's progress goes with its context. */
+    private final Map<SundayUserContext, UserProgress> progressByUser = new java.util.WeakHashMap<>();
+
+    private synchronized UserProgress stateOf(SundayUserContext userContext) {
+        UserProgress state = progressByUser.get(userContext);
+        if (state == null) {
+            state = new UserProgress();
+            progressByUser.put(userContext, state);
+        }
+        return state;
+    }
+
     public final MutableLiveData<String> progressLiveData() {
         SundayUserContext userContext = SundayUserContext.companion.get();
         if (userContext == null) {
             return null;
         }
-        return userContext.getSyncSubject();
+        return stateOf(userContext).syncSubject;
     }
 
     public final Integer getIdProgress(String id) {
         ConcurrentHashMap<String, Integer> idCounts;
         Intrinsics.checkNotNullParameter(id, "id");
         SundayUserContext userContext = SundayUserContext.companion.get();
-        if (userContext == null || (idCounts = userContext.getIdCounts()) == null) {
+        if (userContext == null || (idCounts = stateOf(userContext).idCounts) == null) {
             return null;
         }
         return idCounts.get(id);
@@ -36,7 +55,7 @@ public final class UploadProgressCache {
         ConcurrentHashMap<String, Integer> idCounts;
         Intrinsics.checkNotNullParameter(id, "id");
         SundayUserContext userContext = SundayUserContext.companion.get();
-        if (userContext != null && (idCounts = userContext.getIdCounts()) != null) {
+        if (userContext != null && (idCounts = stateOf(userContext).idCounts) != null) {
             idCounts.put(id, Integer.valueOf(progress));
         }
         // The id is posted even when the map is missing, as long as a context exists. postValue
@@ -53,7 +72,7 @@ public final class UploadProgressCache {
         ConcurrentHashMap<String, Integer> idCounts;
         Intrinsics.checkNotNullParameter(id, "id");
         SundayUserContext userContext = SundayUserContext.companion.get();
-        if (userContext != null && (idCounts = userContext.getIdCounts()) != null) {
+        if (userContext != null && (idCounts = stateOf(userContext).idCounts) != null) {
             idCounts.remove(id);
         }
         MutableLiveData<String> mutableLiveDataProgressLiveData = progressLiveData();
@@ -68,7 +87,7 @@ public final class UploadProgressCache {
         Intrinsics.checkNotNullParameter(shotLocalId, "shotLocalId");
         Intrinsics.checkNotNullParameter(type, "type");
         SundayUserContext userContext = SundayUserContext.companion.get();
-        if (userContext != null && (inviteCounts = userContext.getInviteCounts()) != null) {
+        if (userContext != null && (inviteCounts = stateOf(userContext).inviteCounts) != null) {
             // The key is shotLocalId + ":" + type, so ids or types containing a colon can share a
             // key.
             inviteCounts.put(shotLocalId + ":" + type, Integer.valueOf(progress));
@@ -87,7 +106,7 @@ public final class UploadProgressCache {
         Intrinsics.checkNotNullParameter(shotLocalId, "shotLocalId");
         Intrinsics.checkNotNullParameter(type, "type");
         SundayUserContext userContext = SundayUserContext.companion.get();
-        if (userContext == null || (inviteCounts = userContext.getInviteCounts()) == null) {
+        if (userContext == null || (inviteCounts = stateOf(userContext).inviteCounts) == null) {
             return null;
         }
         return inviteCounts.get(shotLocalId + ":" + type);
@@ -96,11 +115,11 @@ public final class UploadProgressCache {
     // Falls back from the config title to the message body title, then to the subtitle
     public final String resolveTitle(Story config, ChatMessage2 message) {
         Shot body;
-        String title = config != null ? config.getTitle() : null;
+        String title = config != null ? config.getLocalId() : null;
         // Only null falls through. An empty config title is returned as is, and the result is
         // never null.
         if (title == null) {
-            title = (message == null || (body = message.getBody()) == null) ? null : body.getTitle();
+            title = (message == null || (body = message.getBody()) == null) ? null : body.getLocalId();
             if (title == null) {
                 String subtitle = message != null ? message.getSubtitle() : null;
                 return subtitle == null ? "" : subtitle;

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.zalnodex.daycam.activities.settings.UserActivitySettingValuesContract$View;
+import com.zalnodex.daycam.activities.settings.UserActivitySettingValuesContract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserActivitySettingValuesPresenter implements BaseUserPresenter {
-    public final UserActivitySettingValuesContract$View view;
+    public final UserActivitySettingValuesContract.View view;
 
 
 
     @Override
-    public UserActivitySettingValuesContract$View getView() {
+    public UserActivitySettingValuesContract.View getView() {
         return this.view;
     }
 
@@ -18,7 +18,7 @@ public final class UserActivitySettingValuesPresenter implements BaseUserPresent
     /**
      * view must be non-null. The presenter binds itself to a lifecycle as soon as it is built.
      */
-    public UserActivitySettingValuesPresenter(UserActivitySettingValuesContract$View view) {
+    public UserActivitySettingValuesPresenter(UserActivitySettingValuesContract.View view) {
         super();
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;

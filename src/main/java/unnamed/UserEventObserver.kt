@@ -38,7 +38,7 @@ class UserEventObserver(
      * Holds one observer per type. getOrPut returns the stored one on later calls, so re-attaching
      * reuses the same instance.
      */
-    private val observers: MutableMap<EventType, Observer<CommentCountHolder>> = mutableMapOf()
+    private val observers: MutableMap<EventType, Observer<UserEvent>> = mutableMapOf()
 
     /**
      * True at start and after detach. It stops a repeated attach from adding a second typing
@@ -46,56 +46,55 @@ class UserEventObserver(
      */
     private var needsAttach: Boolean = true
 
-    private fun handleEvent(userContext: SundayUserContext, event: CommentCountHolder) {
+    private fun handleEvent(userContext: SundayUserContext, event: UserEvent) {
         when (event) {
-            is CommentCountHolder.UserId -> {
+            is UserEvent.ShowProfile -> {
                 if (eventTypes.contains(EventType.UserIdEvent)) {
                     ProfileActivity.startProfile(event.userId, activity, entryPoint = ProfileEntryPoint(1), transition = NavigationTransitions(0))
                 }
             }
-            is CommentCountHolder.GroupInviteCode -> {
+            is UserEvent.InviteCodeResult -> {
                 if (eventTypes.contains(EventType.GroupInviteCodeEvent)) {
                     val firedGroupInvite: CheckGroupInviteCodeResponse = event.response
                     // status case 1 means the invite code was resolved
                     if (firedGroupInvite.statusCase.number == 1) {
                         ClipboardUtils.INSTANCE.copyFromClipboardIfChanged(activity)
                         GroupInviteCodeDialogFragment.show(
-                            clipboardText = event.code,
-                            fragmentManager = activity.supportFragmentManager,
-                            groupStatus = firedGroupInvite.groupStatus.number,
+                            inviteCode = event.code,
+                            fm = activity.supportFragmentManager,
                             groupName = firedGroupInvite.group?.groupName
                         )
                     }
                 }
             }
-            is CommentCountHolder.UrlContent -> {
+            is UserEvent.UrlContent -> {
                 if (eventTypes.contains(EventType.UrlContentEvent)) {
                     // If the activity is not initialized yet, the URL event is dropped, not
                     // queued.
                     if (activity.isInitialized) {
-                        SendUrlToFriendDialogFragment.SendUrlDialogLauncher.show(
-                            url = event.url,
-                            webPage = event.webpage,
-                            fragmentManager = activity.supportFragmentManager
+                        SendUrlToFriendDialogFragment.LAUNCHER.show(
+                            event.url,
+                            event.webpage,
+                            activity.supportFragmentManager
                         )
                     }
                 }
             }
-            is CommentCountHolder.BeMyFriendCode -> {
+            is UserEvent.BeMyFriendResult -> {
                 if (eventTypes.contains(EventType.BeMyFriendCodeEvent)) {
-                    val responseMessage = event.userId
-                    // A handled event or an empty userId opens nothing, but the event is still
+                    val responseMessage = event.reqId
+                    // An expired code or an empty user id opens nothing, but the event is still
                     // logged.
-                    if (!event.isHandled && !responseMessage.isNullOrEmpty()) {
+                    if (!event.isExpired && !responseMessage.isNullOrEmpty()) {
 
-                        ProfileActivity.startProfile(event.userId, activity, entryPoint = ProfileEntryPoint(28), transition = NavigationTransitions(0))
+                        ProfileActivity.startProfile(responseMessage, activity, entryPoint = ProfileEntryPoint(28), transition = NavigationTransitions(0))
                     }
                     AppLogger.info("BaseUserLogicHelper") {
                         "BeMyFriendCodeEvent observed: activity: $activity event: $event"
                     }
                 }
             }
-            is CommentCountHolder.GroupCode -> {
+            is UserEvent.GroupCodeResult -> {
                 if (eventTypes.contains(EventType.GroupCodeEvent)) {
                     val groupCodeRsp = event.response
                     val groupCode = event.code
@@ -117,7 +116,7 @@ class UserEventObserver(
                     }
                 }
             }
-            is CommentCountHolder.SetProfileCover -> { //set cover guide
+            is UserEvent.SetProfileCover -> { //set cover guide
                 // Without a realm the cover guide is skipped for this event.
                 val realm = activity.realmInstance ?: return
                 val sp = userContext.preferences
@@ -141,7 +140,7 @@ class UserEventObserver(
                     EventTracker.track(SetCoverGuideShownEvent())
                     // The show time is saved before the dialog appears, so the wait runs from this
                     // display.
-                    sp.writeLong("key_last_time_of_displaying_set_cover_guide_sheet", DateTimeUtils.currentTimeMillis())
+                    sp.putLong("key_last_time_of_displaying_set_cover_guide_sheet", DateTimeUtils.currentTimeMillis())
                     BottomTipsDialog.showGoToExploreWithImage(
                         activity.supportFragmentManager,
                         object : BottomTipsDialog.OnButtonClickListener {
@@ -151,7 +150,7 @@ class UserEventObserver(
                                         EventTracker.track(SetCoverGuideRemindLaterEvent())
                                         // This adds 1 to the count read when the dialog was built,
                                         // not a fresh read.
-                                        sp.writeLong("key_remind_later_of_set_cover_guide_sheet", remindLater + 1L)
+                                        sp.putLong("key_remind_later_of_set_cover_guide_sheet", remindLater + 1L)
                                     }
                                     -1 -> startActivity()
                                 }
@@ -168,7 +167,7 @@ class UserEventObserver(
     }
 
     private fun onInstallStateChanged(state: Int) {
-        AppUpdateUtils.showUpdateDialogIfNeeded(activity, state)
+        AppUpdateUtils.onDownloadStateChanged(activity, state)
     }
 
     /**
@@ -177,23 +176,23 @@ class UserEventObserver(
      */
     fun observeEvents(userContext: SundayUserContext) = with(userContext) {
         // for UserEvents
-        val eventObserver = Observer<CommentCountHolder> { handleEvent(userContext, it) }
+        val eventObserver = Observer<UserEvent> { handleEvent(userContext, it) }
 
         if (eventTypes.contains(EventType.GroupInviteCodeEvent)) {
             groupInviteEvent().observe(
                 activity,
                 observers.getOrPut(
                     EventType.GroupInviteCodeEvent
-                ) { eventObserver } as Observer<CommentCountHolder.GroupInviteCode>
+                ) { eventObserver } as Observer<UserEvent.InviteCodeResult>
             )
         }
 
         if (eventTypes.contains(EventType.UserIdEvent)) {
-            userIdEvent().observe(
+            profileEvent().observe(
                 activity,
                 observers.getOrPut(
                     EventType.UserIdEvent
-                ) { eventObserver } as Observer<CommentCountHolder.UserId>
+                ) { eventObserver } as Observer<UserEvent.ShowProfile>
             )
         }
 
@@ -202,7 +201,7 @@ class UserEventObserver(
                 activity,
                 observers.getOrPut(
                     EventType.UrlContentEvent
-                ) { eventObserver } as Observer<CommentCountHolder.UrlContent>
+                ) { eventObserver } as Observer<UserEvent.UrlContent>
             )
         }
 
@@ -211,7 +210,7 @@ class UserEventObserver(
                 activity,
                 observers.getOrPut(
                     EventType.BeMyFriendCodeEvent
-                ) { eventObserver } as Observer<CommentCountHolder.BeMyFriendCode>
+                ) { eventObserver } as Observer<UserEvent.BeMyFriendResult>
             )
         }
 
@@ -220,7 +219,7 @@ class UserEventObserver(
                 activity,
                 observers.getOrPut(
                     EventType.GroupCodeEvent
-                ) { eventObserver } as Observer<CommentCountHolder.GroupCode>
+                ) { eventObserver } as Observer<UserEvent.GroupCodeResult>
             )
         }
 
@@ -239,7 +238,7 @@ class UserEventObserver(
                 activity,
                 observers.getOrPut(
                     EventType.SetProfileCoverEvent
-                ) { eventObserver } as Observer<CommentCountHolder.SetProfileCover>
+                ) { eventObserver } as Observer<UserEvent.SetProfileCover>
             )
         }
     }
@@ -254,7 +253,7 @@ class UserEventObserver(
                     activityContext.groupInviteEvent().removeObservers(activity)
                 }
                 EventType.UserIdEvent -> {
-                    activityContext.userIdEvent().removeObservers(activity)
+                    activityContext.profileEvent().removeObservers(activity)
                 }
                 EventType.BeMyFriendCodeEvent -> {
                     activityContext.beMyFriendCodeEvent().removeObservers(activity)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.utils.ForegroundDetector
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import java.util.concurrent.CancellationException
@@ -43,7 +44,7 @@ class UserFetcher(val userContext: SundayUserContext) {
             }
             try {
                 realm.executeTransaction { transactionRealm ->
-                    ChatUserProfile.copyPBUsersToRealm(resp.pbusersList, transactionRealm)
+                    ChatUserProfile.companion.copyPBUsersToRealm(resp.pbusersList, transactionRealm)
                 }
             } catch (e: Throwable) {
                 // close the realm before rethrowing, keeping any close failure as suppressed
@@ -97,7 +98,7 @@ class UserFetcher(val userContext: SundayUserContext) {
             val fetchedUserIds = linkedSetOf<String>()
             try {
                 if (userContext.isLoggedIn().not()) {
-                    userContext.awaitForeground()
+                    awaitForeground()
                 }
                 // A full batch is sent at once; otherwise wait so more ids can gather before the
                 // first request.
@@ -130,6 +131,35 @@ class UserFetcher(val userContext: SundayUserContext) {
                 // Cleared on every exit so a later enqueue can start a new job.
                 isFetching = false
             }
+        }
+    }
+
+    /** Returns at once while the app is in the foreground, else when it comes back to it. */
+    private suspend fun awaitForeground() {
+        val detector = SundayApp.foregroundDetector()
+        if (detector.isForeground) return
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+            val listener = object : ForegroundDetector.ForegroundStateListener {
+                override fun onForeground() {
+                    detector.removeListener(this)
+                    if (continuation.isActive) continuation.resumeWith(Result.success(Unit))
+                }
+
+                override fun onBackground() {
+                }
+            }
+            detector.addListener(listener)
+            continuation.invokeOnCancellation { detector.removeListener(listener) }
+        }
+    }
+
+    companion object {
+        private val fetchers = java.util.WeakHashMap<SundayUserContext, UserFetcher>()
+
+        /** The fetcher of a user context, made on first use; one per context. */
+        @JvmStatic
+        fun of(userContext: SundayUserContext): UserFetcher = synchronized(fetchers) {
+            fetchers.getOrPut(userContext) { UserFetcher(userContext) }
         }
     }
 }

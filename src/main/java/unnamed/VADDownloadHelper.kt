@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.ProgressBar
 import com.zalnodex.daycam.R
+import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.dialog.FullScreenDialog
 import com.zalnodex.daycam.utils.lazyNone
@@ -21,7 +22,8 @@ class VADDownloadHelper(context: Context, private var listener: RollListener) {
             setContentView(R.layout.daycam_download_loading_dialog)
             setCancelable(false)
             setOnDismissListener {
-                ActivityToolbarHelper.setFullScreen(context as? BaseActivity, false)
+                // The activity leaves full screen again once the dialog is gone.
+                (context as? BaseActivity)?.let { ImmersionBar.with(it).fullScreen(false).init() }
             }
             // progressBar is set only once the dialog is first built. Until then, progress updates
             // are dropped.
@@ -63,7 +65,7 @@ class VADDownloadHelper(context: Context, private var listener: RollListener) {
         }
         if (needLoading) setProgressVisible(true)
         try {
-            val downloadTask = FontDownloadTask(PreDownloadHelper.getVADModelItems())
+            val downloadTask = FontDownloadTask(PreDownloadHelper.getVadModelItems())
             downloadTask.download(
                 true,
                 progressChanged = { progress, _ ->

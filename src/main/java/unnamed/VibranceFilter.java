@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import java.nio.Buffer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class VibranceFilter extends GpuFilter implements FilterGroup.Item {
+public final class VibranceFilter extends GpuFilter implements FilterGroup.Item, FilterChain.Filter2 {
     public float vibrance;
     public int redLocation;
     public int blueLocation;

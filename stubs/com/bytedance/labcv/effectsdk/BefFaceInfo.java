@@ -60,11 +60,23 @@ public class BefFaceInfo {
         private final float pitch;
         private final float roll;
 
+        /** The 106 face landmarks, in pixels of the analysed image (none when not tracked). */
+        private final BefPoint[] points;
+
         public Face106(FaceRect rect, float yaw, float pitch, float roll) {
+            this(rect, yaw, pitch, roll, new BefPoint[0]);
+        }
+
+        public Face106(FaceRect rect, float yaw, float pitch, float roll, BefPoint[] points) {
             this.rect = rect;
             this.yaw = yaw;
             this.pitch = pitch;
             this.roll = roll;
+            this.points = points;
+        }
+
+        public BefPoint[] getPoints_array() {
+            return points;
         }
 
         public FaceRect getRect() {
@@ -81,6 +93,25 @@ public class BefFaceInfo {
 
         public float getRoll() {
             return roll;
+        }
+    }
+
+    /** One landmark, in pixels of the analysed image. */
+    public static class BefPoint {
+        private final float x;
+        private final float y;
+
+        public BefPoint(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        public float getX() {
+            return x;
+        }
+
+        public float getY() {
+            return y;
         }
     }
 }

@@ -286,6 +286,10 @@ class SundayApp : Application() {
         /** Videos are recorded at the picture height. */
         val videoRecordHeight: Int get() = pictureHeight
 
+        /** The frame size of the last video the camera recorder prepared (VideoRecorder sets it from its profile). */
+        var videoWidth = 0
+        var videoHeight = 0
+
         fun getScreenHeight(): Int = screenHeight
 
         fun getScreenHeightPx(): Int = screenHeight

@@ -470,6 +470,10 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
     return needRegenerateThumbnail_;
   }
 
+  public static PBSendingData.Builder newBuilder() {
+    return (PBSendingData.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static PBSendingData.Builder newBuilder(PBSendingData prototype) {
     return (PBSendingData.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
@@ -3096,6 +3100,307 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+
+        // Setters for each single-valued field, as the generated builder has them.
+        public Builder setAlbumCoverSource(PBShot.Extra.AlbumCoverSource source) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setAlbumCoverSource(source);
+           return this;
+        }
+
+        public Builder setAlbumCoverSourceValue(int albumCoverSource_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setAlbumCoverSourceValue(albumCoverSource_);
+           return this;
+        }
+
+        public Builder setAlbumInfo(PBShot.Info.AlbumInfo albumInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setAlbumInfo(albumInfo_);
+           return this;
+        }
+
+        public Builder setAlbumStyle(PBShot.Extra.AlbumStyle style) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setAlbumStyle(style);
+           return this;
+        }
+
+        public Builder setAlbumStyleValue(int albumStyle_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setAlbumStyleValue(albumStyle_);
+           return this;
+        }
+
+        public Builder setArollData(ARollData arollData_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setArollData(arollData_);
+           return this;
+        }
+
+        public Builder setBeautyParameter(PBShot.Info.BeautyParameter beautyParameter_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setBeautyParameter(beautyParameter_);
+           return this;
+        }
+
+        public Builder setBeautyType(int beautyType_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setBeautyType(beautyType_);
+           return this;
+        }
+
+        public Builder setBgColorInfo(PBShot.Extra.BgColorInfo bgColorInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setBgColorInfo(bgColorInfo_);
+           return this;
+        }
+
+        public Builder setBoomerangSpeed(int boomerangSpeed_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setBoomerangSpeed(boomerangSpeed_);
+           return this;
+        }
+
+        public Builder setCameraConfig(PBCameraConfig cameraConfig_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setCameraConfig(cameraConfig_);
+           return this;
+        }
+
+        public Builder setClipEndTime(long clipEndTime_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setClipEndTime(clipEndTime_);
+           return this;
+        }
+
+        public Builder setClipStartTime(long clipStartTime_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setClipStartTime(clipStartTime_);
+           return this;
+        }
+
+        public Builder setCrollInfo(CRollInfo crollInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setCrollInfo(crollInfo_);
+           return this;
+        }
+
+        public Builder setDuration(float duration_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setDuration(duration_);
+           return this;
+        }
+
+        public Builder setEditorInfo(PBMediaEditorInfo editorInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setEditorInfo(editorInfo_);
+           return this;
+        }
+
+        public Builder setEditorToolParams(PBEditorToolParams editorToolParams_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setEditorToolParams(editorToolParams_);
+           return this;
+        }
+
+        public Builder setExposure(float exposure_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setExposure(exposure_);
+           return this;
+        }
+
+        public Builder setFaceInfo(PBShot.Info.FaceInfo faceInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setFaceInfo(faceInfo_);
+           return this;
+        }
+
+        public Builder setFaceRect(PBRect faceRect_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setFaceRect(faceRect_);
+           return this;
+        }
+
+        public Builder setFaceRectDone(boolean faceRectDone_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setFaceRectDone(faceRectDone_);
+           return this;
+        }
+
+        public Builder setFaceRectUseSize(Size faceRectUseSize_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setFaceRectUseSize(faceRectUseSize_);
+           return this;
+        }
+
+        public Builder setFps(int fps_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setFps(fps_);
+           return this;
+        }
+
+        public Builder setInitClipEnd(long initClipEnd_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setInitClipEnd(initClipEnd_);
+           return this;
+        }
+
+        public Builder setInitClipStart(long initClipStart_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setInitClipStart(initClipStart_);
+           return this;
+        }
+
+        public Builder setIntensity(float intensity_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setIntensity(intensity_);
+           return this;
+        }
+
+        public Builder setIsBoomerang(boolean isBoomerang_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setIsBoomerang(isBoomerang_);
+           return this;
+        }
+
+        public Builder setIsFrontFacing(boolean isFrontFacing_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setIsFrontFacing(isFrontFacing_);
+           return this;
+        }
+
+        public Builder setLkFilterInfo(LLKKUser.FilterInfo lkFilterInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setLkFilterInfo(lkFilterInfo_);
+           return this;
+        }
+
+        public Builder setLookupFilter(String lookupFilter_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setLookupFilter(lookupFilter_);
+           return this;
+        }
+
+        public Builder setLookupFilterBytes(ByteString string) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setLookupFilterBytes(string);
+           return this;
+        }
+
+        public Builder setLuxValue(float luxValue_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setLuxValue(luxValue_);
+           return this;
+        }
+
+        public Builder setMute(boolean mute_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setMute(mute_);
+           return this;
+        }
+
+        public Builder setOriginalDuration(long originalDuration_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setOriginalDuration(originalDuration_);
+           return this;
+        }
+
+        public Builder setPbGeoFilter(PBGeoFilter pbGeoFilter_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setPbGeoFilter(pbGeoFilter_);
+           return this;
+        }
+
+        public Builder setPreEncodingWithBeauty(boolean preEncodingWithBeauty_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setPreEncodingWithBeauty(preEncodingWithBeauty_);
+           return this;
+        }
+
+        public Builder setQuickShotData(PBQuickShotData quickShotData_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setQuickShotData(quickShotData_);
+           return this;
+        }
+
+        public Builder setRecordingMode(int recordingMode_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setRecordingMode(recordingMode_);
+           return this;
+        }
+
+        public Builder setSmartHdrEnabled(boolean smartHdrEnabled_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setSmartHdrEnabled(smartHdrEnabled_);
+           return this;
+        }
+
+        public Builder setSourceCreatedAt(long sourceCreatedAt_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setSourceCreatedAt(sourceCreatedAt_);
+           return this;
+        }
+
+        public Builder setUseHighSpeed(boolean useHighSpeed_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setUseHighSpeed(useHighSpeed_);
+           return this;
+        }
+
+        public Builder setUsePreEncoding(boolean usePreEncoding_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setUsePreEncoding(usePreEncoding_);
+           return this;
+        }
+
+        public Builder setUseRecorder1(boolean useRecorder1_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setUseRecorder1(useRecorder1_);
+           return this;
+        }
+
+        public Builder setVadInfo(PBShot.Info.VADInfo vadInfo_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVadInfo(vadInfo_);
+           return this;
+        }
+
+        public Builder setVideoHeight(int videoHeight_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVideoHeight(videoHeight_);
+           return this;
+        }
+
+        public Builder setVideoSpeed(float videoSpeed_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVideoSpeed(videoSpeed_);
+           return this;
+        }
+
+        public Builder setVideoVolume(float videoVolume_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVideoVolume(videoVolume_);
+           return this;
+        }
+
+        public Builder setVideoWidth(int videoWidth_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVideoWidth(videoWidth_);
+           return this;
+        }
+
+        public Builder setVoiceContent(String voiceContent_) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVoiceContent(voiceContent_);
+           return this;
+        }
+
+        public Builder setVoiceContentBytes(ByteString string) {
+           this.copyOnWrite();
+           ((PBMediaPopExtra)this.instance).setVoiceContentBytes(string);
+           return this;
+        }
 
         public Builder addAllArEmojiList(Iterable<? extends AREmoji> values) {
            // Skipping this step would let the add below alter a message that was already built and
@@ -8148,6 +8453,10 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
             @Override
             public ByteString getGroupIdBytes() {
                 return ByteString.copyFromUtf8(this.groupId_);
+            }
+
+            public static ARollData.Builder newBuilder() {
+                return (ARollData.Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
             public static ARollData.Builder newBuilder(ARollData data) {

@@ -461,16 +461,22 @@ class UserActivitiesFragment : BaseUserFragment(), UserActivitiesContract.View,
                 ActionNormalItem(
                     resources,
                     R.string.common_delete,
-                    styleRes = R.style.ActionSheetItemWarning,
-                    action = R.id.delete_comment
+                    null,
+                    R.style.ActionSheetItemWarning,
+                    R.id.delete_comment,
+                    null,
+                    null
                 )
             )
             actionsList.add(
                 ActionNormalItem(
                     resources,
                     R.string.common_report,
-                    styleRes = R.style.ActionSheetItemWarning,
-                    action = R.id.report_comment
+                    null,
+                    R.style.ActionSheetItemWarning,
+                    R.id.report_comment,
+                    null,
+                    null
                 )
             )
             DCActionSheet.newInstance(actionsList).also {

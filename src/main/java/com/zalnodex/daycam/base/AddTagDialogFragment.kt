@@ -29,9 +29,11 @@ import unnamed.KeyboardHelper
 import unnamed.LengthInputFilter
 import unnamed.Logger2
 import unnamed.findContactByPublicId
-import unnamed.scaleMargins
-import unnamed.setSubmitOnEnter
-import unnamed.updateUserTag
+import unnamed.ViewUtils
+import com.zalnodex.daycam.SundayApp
+import proto.PBUserTag
+import proto.account.AccountGrpc
+import proto.account.UpdateUserTagRequest
 import unnamed.userFacingMessage
 
 /**
@@ -40,7 +42,7 @@ import unnamed.userFacingMessage
  */
 class AddTagDialogFragment : BaseUserBottomDialogFragment(
         cancelable = false,
-        theme = R.style.ImmersedNavigationDialogTheme,
+        styleRes = R.style.ImmersedNavigationDialogTheme,
         draggable = false
 ), View.OnClickListener {
 
@@ -185,30 +187,30 @@ class AddTagDialogFragment : BaseUserBottomDialogFragment(
                 }
                 )
 
-        tag?.let { avatarView.showContactAvatar(it) }
+        tag?.let { avatarView.showContactAvatar(it, null) }
 
-        scaleMargins(titleView)
+        ViewUtils.scaleMargins(titleView, 812f)
         titleView.text = tag?.title
-        val profileForm = tag?.profileForm
+        val profileForm = tag?.getOwnerInfo()
         // The remark falls back to the contact title when there is no profile form or its remark
         // is blank. The summary is only prefilled when a form exists.
         if (profileForm == null) {
             remarkInput.setText(tag?.title)
         } else {
-            if (profileForm.remark.isBlank()) {
+            if (profileForm.readRemark().isNullOrBlank()) {
                 remarkInput.setText(tag?.title)
             } else {
-                remarkInput.setText(profileForm.remark)
+                remarkInput.setText(profileForm.readRemark())
             }
-            tagDescriptionInput.setText(profileForm.summary)
+            tagDescriptionInput.setText(profileForm.readSummary())
         }
         // Rechecked after prefilling. With a blank saved remark, the title put in the field
         // differs from it, so confirm starts enabled without any edit.
         refreshConfirmButton()
         closeButton.setOnClickListener(this)
         confirmButton.setOnClickListener(this)
-        setSubmitOnEnter(remarkInput)
-        setSubmitOnEnter(tagDescriptionInput)
+        ViewUtils.setSubmitOnEnter(remarkInput)
+        ViewUtils.setSubmitOnEnter(tagDescriptionInput)
     }
 
     // Confirm is only enabled when the remark or description differs from the saved profile
@@ -218,8 +220,8 @@ class AddTagDialogFragment : BaseUserBottomDialogFragment(
         // Compared trimmed, so added surrounding spaces alone don't count as a change.
         val text = remarkInput.text.trim().toString()
         val description  = tagDescriptionInput.text.trim().toString()
-        val remark = currentTag.profileForm?.remark
-        val summary = currentTag.profileForm?.summary
+        val remark = currentTag.getOwnerInfo()?.readRemark()
+        val summary = currentTag.getOwnerInfo()?.readSummary()
 
         confirmButton.isEnabled = (text != remark) || description != summary
         if (confirmButton.isEnabled) {
@@ -238,7 +240,7 @@ class AddTagDialogFragment : BaseUserBottomDialogFragment(
             try {
                 showLoading(true, false)
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.updateUserTag(contactPublicId, remark, description)
+                    updateUserTag(contactPublicId, remark, description)
                 }
                 // The keyboard is hidden before dismiss, because the window forces it visible.
                 KeyboardHelper.hideSoftInput(context, remarkInput)
@@ -252,6 +254,28 @@ class AddTagDialogFragment : BaseUserBottomDialogFragment(
                         message = e.userFacingMessage()))
             } finally {
                 showLoading(false, true)
+            }
+        }
+    }
+
+    /**
+     * Sends the contact's tag (its remark as the tag name, and the description) to the server
+     * (Account.updateUserTag), then keeps them in the stored profile's tag.
+     */
+    private fun updateUserTag(contactPublicId: String, remark: String, description: String) {
+        val request = UpdateUserTagRequest.newBuilder()
+            .setUserId(contactPublicId)
+            .setTag(PBUserTag.newBuilder().setName(remark).setDescription(description))
+            .build()
+        AccountGrpc.newBlockingStub(SundayApp.channel()).updateUserTag(request)
+        io.realm.Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                val profile = ChatUserProfile.findContactByPublicId(contactPublicId, it) ?: return@executeTransaction
+                val form = profile.getOwnerInfo() ?: it.createObject(unnamed.ProfileFormBase::class.java).also { created ->
+                    profile.ownerInfo(created)
+                }
+                form.assignRemark(remark)
+                form.assignSummary(description)
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ChatUserProfile
 import unnamed.ClipboardUtils
-import unnamed.CommentCountHolder
+import unnamed.UserEvent
 import unnamed.FeatureSwitches
 import unnamed.Group
 import unnamed.GroupCode
@@ -54,7 +54,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     }
 
     fun ensureViewModel(): Boolean {
-        val result = SundayUserContext.currentOrNull()
+        val result = SundayUserContext.currentOrNull
         if (result == null) {
             // Without a user context there is nothing to act on, so the service stops itself.
             stopSelf()
@@ -82,7 +82,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         // A missing contact, or one that is hidden or blocked, is treated as a stranger.
         shouldShowStrangerSheet = try {
             val localUserInfo: ChatUserProfile? = ChatUserProfile.findContactByPublicId(popId, realm)
-            localUserInfo == null || localUserInfo.isHiddenOrBlocked()
+            localUserInfo == null || localUserInfo.isHidden() || localUserInfo.isBlocked()
         } catch (ex: Throwable) {
             try {
                 realm.close()
@@ -104,7 +104,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
                 try {
                     val tmpUserInfo = ChatUserProfile.searchUser2(SearchType.Id, popId)
                     if (tmpUserInfo != null) {
-                        viewModel?.profileLiveData?.postValue(CommentCountHolder.OpenProfile(tmpUserInfo.publicId))
+                        viewModel?.profileEvent()?.postValue(UserEvent.ShowProfile(tmpUserInfo.publicId))
                         // The clipboard is cleared only when the search finds a user, so a failed
                         // search leaves it for a later pass.
                         ClipboardUtils.INSTANCE.clearClipboard(this@ClipboardJobIntentService)
@@ -128,7 +128,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
             val invitedUser = checkInviteCode(userId, true)
             // An invite code that resolves to the current user is treated as no match.
             if (invitedUser.hasUser() && invitedUser.user.publicId != viewModel?.uid) {
-                viewModel?.profileLiveData?.postValue(CommentCountHolder.OpenProfile(invitedUser.user.publicId))
+                viewModel?.profileEvent()?.postValue(UserEvent.ShowProfile(invitedUser.user.publicId))
                 ClipboardUtils.INSTANCE.clearClipboard(this)
                 true
             } else false
@@ -164,7 +164,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
             }
             if (!bmfcUserResponse.stranger) {
                 if (bmfcUserResponse.hasUser()) {
-                    viewModel?.profileLiveData?.postValue(CommentCountHolder.OpenProfile(bmfcUserResponse.user.publicId))
+                    viewModel?.profileEvent()?.postValue(UserEvent.ShowProfile(bmfcUserResponse.user.publicId))
                 }
                 ClipboardUtils.INSTANCE.clearClipboard(this)
                 return true
@@ -173,8 +173,8 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
             val bmfResponse = runBlocking {
                 ChatUserProfile.addFriendByBeMyFriendCode2(bmfCodeStr)
             }
-            viewModel?.reInitEvent?.postValue(
-                CommentCountHolder.BeMyFriendResult(
+            viewModel?.beMyFriendCodeEvent()?.postValue(
+                UserEvent.BeMyFriendResult(
                     bmfCodeStr,
                     isExpired = !bmfResponse.hasUser(),
                     reqId = takeUnless { !bmfResponse.hasUser() }?.let { bmfResponse.user.publicId }
@@ -200,8 +200,8 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
 
         try {
             val groupCheckResult = GroupCode.getGroupByGroupCode2(groupCode)
-            viewModel?.inviteCounts?.postValue(
-                CommentCountHolder.GroupCodeResult(
+            viewModel?.groupCodeEvent()?.postValue(
+                UserEvent.GroupCodeResult(
                     groupCode,
                     groupCheckResult
                 )
@@ -209,7 +209,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         } catch (ex: Exception) {
             // On failure a result with a null check result is still posted, so observers get a
             // response for this code.
-            viewModel?.inviteCounts?.postValue(CommentCountHolder.GroupCodeResult(groupCode, null))
+            viewModel?.groupCodeEvent()?.postValue(UserEvent.GroupCodeResult(groupCode, null))
             Logger.error("ClipboardJobIntentService", ex) {
                 "checkGroupCode error"
             }
@@ -230,8 +230,8 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
 
         try {
             Group.checkGroupInviteCode2(inviteCode).also { checkGroupInviteCodeResponse ->
-                viewModel?.groupInviteLiveData?.postValue(
-                    CommentCountHolder.InviteCodeResult(
+                viewModel?.groupInviteEvent()?.postValue(
+                    UserEvent.InviteCodeResult(
                         inviteCode,
                         checkGroupInviteCodeResponse
                     )

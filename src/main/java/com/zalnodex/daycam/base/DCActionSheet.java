@@ -201,6 +201,10 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
         default void onActionItemSelected(DialogFragment dialog, @IdRes int id) {
         }
 
+        /** A long press on an action; nothing by default. */
+        default void onActionLongClick(DialogFragment dialog, @IdRes int id) {
+        }
+
         /** The default bodies, which have no effect on the sheet. */
         public final class DefaultImpls {
             public static void onActionClick(ActionListener listener, DialogFragment dialog, @IdRes int id) {
@@ -210,6 +214,9 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
             }
 
             public static void onActionItemSelected(ActionListener listener, DialogFragment dialog, @IdRes int id) {
+            }
+
+            public static void onActionLongClick(ActionListener listener, DialogFragment dialog, @IdRes int id) {
             }
         }
     }

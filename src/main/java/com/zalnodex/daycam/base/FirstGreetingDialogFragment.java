@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.camera.CameraActivity;
-import com.zalnodex.daycam.common.track.FriendRecommendRule;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.io.Serializable;
@@ -24,9 +23,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import proto.account.FriendRequestV2;
 
-import unnamed.CameraMode;
+import unnamed.ChatType;
+import unnamed.EventTracker;
 import unnamed.FriendRecommendGreetEvent;
-import unnamed.TrackManager;
+import unnamed.TypingRule;
 
 /**
  * Bottom dialog whose action text opens the camera in friend request mode for one contact, tracks
@@ -45,7 +45,7 @@ public final class FirstGreetingDialogFragment extends BaseUserBottomDialogFragm
          * Stores the scene as its number in the arguments and shows the dialog at once with the
          * given tag.
          */
-        public final FirstGreetingDialogFragment newInstance(FriendRequestV2.Scene scene, FriendRecommendRule rule, String contactId, FragmentManager fm, String tag) {
+        public final FirstGreetingDialogFragment newInstance(FriendRequestV2.Scene scene, TypingRule rule, String contactId, FragmentManager fm, String tag) {
             FirstGreetingDialogFragment override = new FirstGreetingDialogFragment();
             Bundle args = new Bundle();
             args.putInt("arg_scene", scene.getNumber());
@@ -56,7 +56,7 @@ public final class FirstGreetingDialogFragment extends BaseUserBottomDialogFragm
             return override;
         }
 
-        public static FirstGreetingDialogFragment newInstance$default(Companion companion, FriendRequestV2.Scene scene, FriendRecommendRule rule, String contactId, FragmentManager fm, String tag, int mask, Object object) {
+        public static FirstGreetingDialogFragment newInstance$default(Companion companion, FriendRequestV2.Scene scene, TypingRule rule, String contactId, FragmentManager fm, String tag, int mask, Object object) {
             // Mask bit 16 marks the tag as omitted; the default tag is
             // "FirstGreetingDialogFragment".
             return (mask & 16) == 0 ? companion.newInstance(scene, rule, contactId, fm, tag) : companion.newInstance(scene, rule, contactId, fm, "FirstGreetingDialogFragment");
@@ -88,7 +88,7 @@ public final class FirstGreetingDialogFragment extends BaseUserBottomDialogFragm
         this.rule$delegate = AndroidExtensionsKt.createLazy(() -> {
             Serializable rule = this.requireArguments().getSerializable("arg_fri_recommend_rule");
             // A missing or wrongly typed rule yields null.
-            return (FriendRecommendRule) (!(rule instanceof FriendRecommendRule) ? null : rule);
+            return (TypingRule) (!(rule instanceof TypingRule) ? null : rule);
         });
     }
 
@@ -100,8 +100,8 @@ public final class FirstGreetingDialogFragment extends BaseUserBottomDialogFragm
         return (String)this.contactId$delegate.getValue();
     }
 
-    public final FriendRecommendRule getRule() {
-        return (FriendRecommendRule)this.rule$delegate.getValue();
+    public final TypingRule getRule() {
+        return (TypingRule)this.rule$delegate.getValue();
     }
 
     public final FriendRequestV2.Scene getScene() {
@@ -109,15 +109,15 @@ public final class FirstGreetingDialogFragment extends BaseUserBottomDialogFragm
     }
 
     public final void launchCamera(String contactId, FriendRequestV2.Scene scene) {
-        CameraActivity.Companion companion = CameraActivity.Companion;
         Context context = this.requireContext();
-        // Passes the contact id, scene and rule on to the camera screen.
-        Intent intent = CameraActivity.Companion.createIntent$default(companion, context, CameraMode.FRIEND_REQUEST, null, null, null, null, true, contactId, scene, this.getRule(), null, 0.0f, false, 0, null, 31744, null);
+        // Passes the contact id, scene and rule on to the camera screen (buildIntent's defaults
+        // written out for the rest).
+        Intent intent = CameraActivity.Launcher.buildIntent(context, ChatType.FRIEND_REQUEST, null, null, null, null, null, true, contactId, scene.getNumber(), this.getRule(), null, 0.0f, false, null, 1, null);
         // Started with request code 10.
         this.startActivityForResult(intent, 10);
     }
 
-    @Override  // com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
+    // The view cache of this fragment (the Kotlin base has no such hook to override).
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if(cache != null) {
@@ -130,10 +130,10 @@ public final class FirstGreetingDialogFragment extends BaseUserBottomDialogFragm
         // Only the action text reacts; other clicks are ignored.
         if(view != null && view.getId() == 2131362484) {
             this.launchCamera(this.getContactId(), this.getScene());
-            FriendRecommendRule rule = this.getRule();
+            TypingRule rule = this.getRule();
             // The greet event is tracked only when a rule was supplied.
             if(rule != null) {
-                TrackManager.Companion.getInstance().track(new FriendRecommendGreetEvent(rule));
+                EventTracker.instance.track(new FriendRecommendGreetEvent(rule));
             }
             // Allows state loss so closing still works after the host state was saved.
             this.dismissAllowingStateLoss();

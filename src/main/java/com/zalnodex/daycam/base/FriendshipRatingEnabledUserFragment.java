@@ -2,14 +2,12 @@ package com.zalnodex.daycam.base;
 
 import androidx.annotation.CallSuper;
 
-import java.util.concurrent.TimeUnit;
-
-import unnamed.DownloadConfig;
 import unnamed.EventBus2;
 import unnamed.FriendshipRatingEvent;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StopwatchFactory;
+import kotlin.time.DurationUnit;
 import kotlin.time.TimeMark;
+import kotlin.time.TimeSource;
 
 public abstract class FriendshipRatingEnabledUserFragment extends BaseUserFragment {
     public final boolean ratingEnabled;
@@ -28,7 +26,7 @@ public abstract class FriendshipRatingEnabledUserFragment extends BaseUserFragme
             TimeMark stopwatch = visibleStopwatch;
             // No stopwatch means the fragment was never shown, so nothing is reported.
             if (stopwatch != null) {
-                long duration = (long)DownloadConfig.toDouble(stopwatch.a(), TimeUnit.MILLISECONDS);
+                long duration = (long)TimeMarks.elapsedIn(stopwatch, DurationUnit.MILLISECONDS);
                 String uid = getUid();
                 boolean uidEmpty = uid == null || uid.length() == 0;
                 // Posts only for a non-empty uid that is not the current user's, with the visible
@@ -46,7 +44,7 @@ public abstract class FriendshipRatingEnabledUserFragment extends BaseUserFragme
     public void onUserVisible() {
         super.onUserVisible();
         // Restarted on every show, so the reported duration covers only the latest visible period.
-        visibleStopwatch = StopwatchFactory.Companion.instance.start();
+        visibleStopwatch = ((TimeSource) TimeSource.Monotonic.INSTANCE).markNow();
     }
 
     public abstract String getUid();

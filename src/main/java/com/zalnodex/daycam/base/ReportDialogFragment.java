@@ -16,7 +16,7 @@ import proto.operation.ReportAbuseRequest;
 
 import unnamed.IReportPresenter;
 import unnamed.ReportPresenter;
-import unnamed.ViewClickExtensionsKt;
+import unnamed.ThrottledClicksKt;
 import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwner;
@@ -171,7 +171,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         return (IReportPresenter) lazy.getValue();
     }
 
-    @Override
+    // The view cache of this fragment (the Kotlin base has no such hook to override).
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         // The cache may never have been created, so null just means there is nothing to clear.
@@ -214,39 +214,39 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         // can be destroyed and recreated while the fragment lives on.
         LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-        ViewClickExtensionsKt.setThrottleClickListener$default(adTextView, owner, 0L, new ClickAction(), 2, null);
+        ThrottledClicksKt.setThrottledClickListener(adTextView, owner, 500L, new ClickAction());
         TextView pornTextView = getPornText();
         owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-        ViewClickExtensionsKt.setThrottleClickListener$default(pornTextView, owner, 0L, new ClickAction(), 2, null);
+        ThrottledClicksKt.setThrottledClickListener(pornTextView, owner, 500L, new ClickAction());
         TextView bilkTextView = getBilkText();
         owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-        ViewClickExtensionsKt.setThrottleClickListener$default(bilkTextView, owner, 0L, new ClickAction(), 2, null);
+        ThrottledClicksKt.setThrottledClickListener(bilkTextView, owner, 500L, new ClickAction());
         TextView politicalTextView = getPoliticalText();
         owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-        ViewClickExtensionsKt.setThrottleClickListener$default(politicalTextView, owner, 0L, new ClickAction(), 2, null);
+        ThrottledClicksKt.setThrottledClickListener(politicalTextView, owner, 500L, new ClickAction());
         TextView otherTextView = getOtherText();
         owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
-        ViewClickExtensionsKt.setThrottleClickListener$default(otherTextView, owner, 0L, new ClickAction(), 2, null);
+        ThrottledClicksKt.setThrottledClickListener(otherTextView, owner, 500L, new ClickAction());
     }
 
     @Override
     public void setSubmitEnabled(boolean success) {
         if (success) {
-            SundayToast.Builder builder = SundayToast.Companion.builder();
-            builder.message(R.string.report_submitted);
-            builder.icon(2131231313);
-            SundayToast.Builder.show$default(builder, false, 1, null);
+            SundayToast.ToastBuilder builder = SundayToast.Companion.builder();
+            builder.withMessageRes(R.string.report_submitted);
+            builder.withIconRes(2131231313);
+            builder.show();
             dismiss();
             return;
         }
-        SundayToast.Builder failedBuilder = SundayToast.Companion.builder();
-        failedBuilder.message(R.string.report_failed);
-        failedBuilder.icon(2131231311);
-        SundayToast.Builder.show$default(failedBuilder, false, 1, null);
+        SundayToast.ToastBuilder failedBuilder = SundayToast.Companion.builder();
+        failedBuilder.withMessageRes(R.string.report_failed);
+        failedBuilder.withIconRes(2131231311);
+        failedBuilder.show();
     }
 
     public final TextView getAdText() {

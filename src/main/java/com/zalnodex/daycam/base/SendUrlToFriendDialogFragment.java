@@ -105,7 +105,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
             public final ChatMessage invoke() {
                 // Yields null when no message has that id, which onViewCreated checks. It is
                 // evaluated on first access, against the realm getMRealm() returns at that moment.
-                return ConversationQueryKt.findById(ChatMessage.Companion, ValueStore.getValue(), SendUrlToFriendDialogFragment.this.getMRealm(), null, 4, null);
+                return SendUrlToFriendDialogFragment.this.getMRealm().where(ChatMessage.class).equalTo("id", ValueStore.getValue()).findFirst();
             }
 
             public RealmInitializer() {
@@ -174,7 +174,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
             if (ValueStore.getValue().length() == 0) {
                 ForwardUrlActivity.Companion.startFromWebpage(this, getPbWebPage(), getRawContent());
             } else {
-                ChatMessage2.Companion companion = ChatMessage2.Companion;
+                ChatMessage2.Companion companion = ChatMessage2.companion;
                 String content = ValueStore.getValue();
                 String url = getPbWebPage().getUrl();
                 Intrinsics.checkNotNullExpressionValue(url, "pbWebPage.url");
@@ -261,7 +261,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
 
         // Binds last, after listeners and visibility are set. This is where getPbWebPage is first
         // read, so bad arguments throw here.
-        WebPageBinder.bind(this, getCoverImageView(), getPreviewImageView(), getTitleView(), getDescriptionView(), getPbWebPage(), null);
+        WebPageBinder.bindWebpage(this, getCoverImageView(), getPreviewImageView(), getTitleView(), getDescriptionView(), getPbWebPage(), null);
     }
 
     // Shows the dialog for a web page.

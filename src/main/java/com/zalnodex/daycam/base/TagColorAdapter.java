@@ -28,12 +28,12 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return 2131558616;
     }
 
     @Override
-    public String getItemKey(int i) {
+    public String getDataId(int i) {
         // The key is the item as a decimal string. Equal items share a key, so selecting one marks
         // every copy as selected.
         return String.valueOf(getItem(i));
@@ -41,21 +41,21 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
 
     // The first selected color, or the first available color when nothing is selected.
     public final int getDefaultColor() {
-        // Turns the key back into the item; this works only because getItemKey is String.valueOf
+        // Turns the key back into the item; this works only because getDataId is String.valueOf
         // of the item.
-        String selectedKey = CollectionsKt.g(getSelectedKeys());
+        String selectedKey = CollectionsKt.firstOrNull(getSelectedIds());
         return selectedKey != null ? Integer.parseInt(selectedKey) : ((Number) CollectionsKt.first(this.colors)).intValue();
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder<Integer> holder, int i, List<? extends Object> list) {
+    public void onBindItem(DCSimpleViewHolder<Integer> holder, int i, List<? extends Object> list) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(list, "payloads");
         Integer item = getItem(i);
         // A null item leaves the row as it was last bound.
         if (item != null) {
             int intValue = item.intValue();
-            boolean selected = isSelected(getItemKey(i));
+            boolean selected = isIdSelected(getDataId(i));
             View view = holder.itemView;
             // Hidden borders use INVISIBLE rather than GONE so they keep their space and the
             // swatch does not shift on selection.

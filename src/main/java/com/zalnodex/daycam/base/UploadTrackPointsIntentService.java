@@ -7,7 +7,7 @@ import androidx.core.app.JobIntentService;
 import androidx.core.app.SafeDequeueJobIntentService;
 
 import unnamed.Logger;
-import unnamed.TrackPointsUploader;
+import com.zalnodex.daycam.work.UploadTrackPointsWorker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -22,7 +22,8 @@ public final class UploadTrackPointsIntentService extends SafeDequeueJobIntentSe
     public void onHandleWork(Intent intent) {
         Intrinsics.checkParameterIsNotNull(intent, "intent");
         Logger.Companion.log$default(Logger.Companion, "UploadTrackPointsIntentService", null, LogMessageProvider.INSTANCE, 2, null);
-        TrackPointsUploader.upload();
+        // The upload itself is UploadTrackPointsWorker's one-time work.
+        UploadTrackPointsWorker.Companion.enqueueOneTime(this);
     }
 
     public static final class Companion {

@@ -23,23 +23,23 @@ import unnamed.BGMCategoryPresenter
 import unnamed.BGMMediaManager
 import unnamed.ChatBgmConfig
 import unnamed.ChatUserProfile
+import unnamed.DateTimeUtils
 import unnamed.GlideRequests
 import unnamed.TextInfoModel
 import unnamed.dpToPxRoundedInt
-import unnamed.queryBgmById
-import unnamed.queryUserProfile
+import unnamed.findContactByPublicId
 
 class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     
-    override val firstEnterBGMId: String by lazyNone { 
+    val firstEnterBGMId: String by lazyNone { 
         // Bundle.getString returns the default for a missing key or a null value, so a null id
         // from newInstance reads as "" and marks "no current BGM".
         requireArguments().getString(KEY_FIRST_ENTER_BGM_ID, "")
     }
-    override val firstEnterBGMEnable: Boolean by lazyNone { 
+    val firstEnterBGMEnable: Boolean by lazyNone { 
         requireArguments().getBoolean(KEY_FIRST_ENTER_BGM_ENABLE, true)
     }
-    override val fromScene: BGMExploreActivity.Companion.FromScene by lazyNone {
+    val fromScene: BGMExploreActivity.Companion.FromScene by lazyNone {
         // The scene argument is required; a missing value fails this cast.
         requireArguments().getSerializable(KEY_FROM_SCENE) as BGMExploreActivity.Companion.FromScene
     } 
@@ -68,10 +68,10 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
         if (v?.id == R.id.bgmEnabledSwitch) {
             // Playback is stopped before the toggle, so the indicator refresh below never shows a
             // track as playing after switching.
-            BGMMediaManager.stop()
+            BGMMediaManager.stopPlayer()
             bgmEnabledState.isActive = !bgmEnabledState.isActive
             updateHeaderState()
-            categoryAdapter.isEnabled = bgmEnabledState.isActive
+            categoryAdapter.enabled = bgmEnabledState.isActive
             // The enabled flag affects every row, so the whole list is rebound.
             categoryAdapter.notifyDataSetChanged()
             updateTipsVisibility()
@@ -117,7 +117,7 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
         // flag and items.
         if (!::headerBinding.isInitialized) {
             headerBinding = ItemSettingBgmCategoryHeaderBinding.inflate(layoutInflater)
-            categoryAdapter.addHeaderView(headerBinding.root)
+            categoryAdapter.addHeaderView(headerBinding.root, -1, 1, true)
             
             // The enable switch and tips appear only for the two story scenes.
             val isStoryEnum = fromScene == FromScene.STORY || fromScene == FromScene.THEME_STORY
@@ -141,7 +141,7 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
                     
                     headerBinding.includeBgmItem.musicArtistView.text = bgm.audioUrlValue
                     headerBinding.includeBgmItem.musicNameView.text = bgm.titleValue
-                    headerBinding.includeBgmItem.musicDurationView.text = getString(R.string.bgm_item_info, bgm.subtitleValue, bgm.duration2)
+                    headerBinding.includeBgmItem.musicDurationView.text = getString(R.string.bgm_item_info, bgm.subtitleValue, DateTimeUtils.INSTANCE.formatDuration(bgm.duration.toFloat(), null))
                     headerBinding.includeBgmItem.tvMusicIsUsing.visibility = View.VISIBLE
                     headerBinding.includeBgmItem.vBgmMusicDivider.visibility = View.GONE
                     headerBinding.includeBgmItem.clBgmItemRoot.setOnClickListener(this)
@@ -161,7 +161,7 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
         }
         
         categoryAdapter.setItemClickListener(this)
-        categoryAdapter.isEnabled = bgmEnabledState.isActive
+        categoryAdapter.enabled = bgmEnabledState.isActive
         categoryAdapter.replaceAll(bgmGenres)
     }
     
@@ -178,7 +178,7 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
     
     fun updateMusicItemVisibility(show: Boolean) {
         // Hidden when another track is current or show is false.
-        headerBinding.includeBgmItem.musicAlbumMelody.visibility = if (BGMMediaManager.getCurrentId() != firstEnterBGMId || !show) View.GONE else View.VISIBLE
+        headerBinding.includeBgmItem.musicAlbumMelody.visibility = if (BGMMediaManager.currentId != firstEnterBGMId || !show) View.GONE else View.VISIBLE
     }
     
     fun updateParentEnableState(enable: Boolean) {
@@ -192,8 +192,8 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
      */
     fun updatePlayingIndicator() {
         if (firstEnterBGMId.isEmpty()) return
-        headerBinding.includeBgmItem.musicAlbumMelody.visibility = if (BGMMediaManager.getState() != BGMMediaManager.PlayState.PAUSE && 
-            BGMMediaManager.getCurrentId() == firstEnterBGMId) View.VISIBLE else View.GONE
+        headerBinding.includeBgmItem.musicAlbumMelody.visibility = if (BGMMediaManager.state != BGMMediaManager.PlayState.PAUSE && 
+            BGMMediaManager.currentId == firstEnterBGMId) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
@@ -209,22 +209,22 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
     }
     
     fun setupRecyclerView() {
-        binding.topBar.setBackClickListener { handleOnBackPressed() }
+        binding.topBar.setOnBackClickListener { handleOnBackPressed() }
         binding.rvSettingMusicCategory.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvSettingMusicCategory.addItemDecoration(GridSpacingDecoration(dpToPxRoundedInt(16, requireContext())))
-        categoryAdapter.setEmptyViewFromRes(R.layout.empty_page_adapter_no_data, binding.rvSettingMusicCategory)
+        categoryAdapter.setEmptyView(R.layout.empty_page_adapter_no_data, binding.rvSettingMusicCategory)
     }
     
     override fun handleOnBackPressed() {
         when (fromScene) {
             FromScene.STORY -> {
-                val profile = ChatUserProfile.queryUserProfile(userContext.userId(), realm()) ?: run {
+                val profile = ChatUserProfile.companion.findContactByPublicId(userContext.userId(), realm()) ?: run {
                     requireActivity().finish()
                     return
                 }
                 // A result is sent only when the toggle differs from the stored profile; otherwise
                 // the activity just finishes. A missing profile also finishes without a result.
-                if (profile.bgmEnabled != bgmEnabledState.isActive) {
+                if (profile.bgmEnable != bgmEnabledState.isActive) {
                     // When switched off, the profile's stored id is returned rather than the
                     // first-enter id.
                     val musicId = if (!bgmEnabledState.isActive) profile.bgmId else firstEnterBGMId

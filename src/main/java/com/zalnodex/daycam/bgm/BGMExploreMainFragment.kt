@@ -19,12 +19,12 @@ import com.zalnodex.daycam.databinding.FragmentBgmSettingMainBinding
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.setPaddings
 import kotlinx.coroutines.launch
-import unnamed.BGM
+
+import unnamed.ChatBgmConfig
 import unnamed.BGMMediaManager
 import unnamed.GlideRequests
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
-import unnamed.queryBgmById
 import unnamed.setSize
 
 internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener {
@@ -81,17 +81,17 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
     /**
      * Hides the control bar and cancels both polling and any pending seek.
      */
-    private fun stopProgressUpdates() {
+    fun stopProgressUpdates() {
         setMusicControlVisible(false)
         handler.removeMessages(PROGRESS_CURRENT)
         handler.removeMessages(PROGRESS_CHANGE)
     }
 
-    private fun isMusicControlVisible(): Boolean {
+    fun isMusicControlVisible(): Boolean {
         return binding.clBgmMusicControl.visibility == View.VISIBLE
     }
 
-    private fun finishWithResult(bgmId: String, enable: Boolean) {
+    fun finishWithResult(bgmId: String, enable: Boolean) {
         activity?.apply {
             val intent = Intent()
             intent.putExtra("bgm_id", bgmId)
@@ -121,7 +121,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
         binding.clBgmMusicControl.setOnClickListener(this)
         binding.firstImage.setOnClickListener(this)
         // The emitted value is ignored; each change only refreshes the loading indicator.
-        BGMMediaManager.getProgressChanges().observe(this, ::onFirstEnterIdChanged)
+        BGMMediaManager.progressChanges.observe(this, ::onFirstEnterIdChanged)
         binding.ivMusicProgress.setSize(
             (resources.displayMetrics.widthPixels * 0.38f).toInt(),
             22.dpToPxRoundedInt(requireContext())
@@ -159,7 +159,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
     override fun onClick(view: View?) {
         if (view?.id == R.id.startRecording) {
             getMainScope().launch {
-                BGM.queryBgmById(realm(), BGMMediaManager.getCurrentId())
+                ChatBgmConfig.queryBgmById(realm(), BGMMediaManager.currentId)
                         ?.let {
                             BGMMediaManager.playOrPause(it) { isPlaying ->
                                 updateBgmState(isPlaying)
@@ -168,8 +168,8 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
             }
         } else if (view?.id == R.id.subtitleAction) {
             // Finishes only once a real track is current, not the placeholder id.
-            if (BGMMediaManager.getCurrentId() != "NOTHING_VALUE") {
-                finishWithResult(BGMMediaManager.getCurrentId(), true)
+            if (BGMMediaManager.currentId != "NOTHING_VALUE") {
+                finishWithResult(BGMMediaManager.currentId, true)
             }
         }
     }
@@ -178,7 +178,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
         // Clears queued polls first, so no tick touches the binding after destruction.
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
-        BGMMediaManager.reset()
+        BGMMediaManager.stopPlayer()
     }
 
     override fun onStart() {
@@ -187,14 +187,14 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
     }
 
     override fun onStop() {
-        BGMMediaManager.setProgressListener(null)
+        BGMMediaManager.progressChanges.removeObservers(this)
         super.onStop()
     }
 
-    private fun updateBgmState(isPlaying: Boolean) {
+    fun updateBgmState(isPlaying: Boolean) {
         setMusicControlVisible(true)
         startProgressUpdates()
-        BGM.queryBgmById(realm(), BGMMediaManager.getCurrentId())?.let { bgm: BGM ->
+        ChatBgmConfig.queryBgmById(realm(), BGMMediaManager.currentId)?.let { bgm: ChatBgmConfig ->
             GlideRequests.with(requireContext())
                     .asDrawable()
                     .placeholder(R.color.bgm_cover_placeholder)
@@ -228,7 +228,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
     }
 
     private fun updateLoadingView() {
-        val progress = BGMMediaManager.getProgress(BGMMediaManager.getCurrentId())
+        val progress = BGMMediaManager.getProgress(BGMMediaManager.currentId)
         // Stays visible until the current track's progress reaches 100.
         binding.bgmLoadingView.visibility = if (progress < 100.0f) View.VISIBLE else View.GONE
     }

@@ -27,7 +27,7 @@ import com.zalnodex.daycam.utils.lazyInit
 import kotlinx.coroutines.launch
 import unnamed.BGMActionListener
 import unnamed.BGMFindSimilarPresenter
-import unnamed.BGMItem
+import unnamed.BgmItem
 import unnamed.BGMPlayer
 import unnamed.intoCircleDraw
 import com.bumptech.glide.Glide
@@ -52,9 +52,9 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
 
     private var usageText: TextView? = null
 
-    private var selectedBGM: BGMItem? = null
+    private var selectedBGM: BgmItem? = null
 
-    private var currentBGM: BGMItem? = null
+    private var currentBGM: BgmItem? = null
 
     private var selectedText: TextView? = null
 
@@ -81,7 +81,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
      */
     private val bgmInUsingId by lazyInit { arguments?.getString(KEY_BGM_IN_USING_ID) ?: "NOTHING_VALUE" }
 
-    fun updateSimilarList(similarBGM: List<BGMItem>) {
+    fun updateSimilarList(similarBGM: List<BgmItem>) {
         getBinding().recyclerView?.run {
             // Runs at the end of the fade-out in showSimilarBGM. It resets the scroll, swaps the
             // data, restores full alpha and replays the fade-in layout animation.
@@ -140,7 +140,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         }
     }
 
-    private fun bindBGM(bgm: BGMItem) {
+    private fun bindBGM(bgm: BgmItem) {
         usageText?.run {
             if (bgm.artworkBy.isNullOrEmpty()) {
                 isGone = true
@@ -163,7 +163,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         durationText?.text = getString(R.string.bgm_duration, bgm.duration, bgm.useCount)
     }
 
-    override fun showBGM(byBGM: BGMItem, playing: Boolean) {
+    override fun showBGM(byBGM: BgmItem, playing: Boolean) {
         currentBGM = byBGM
         selectedBGM = byBGM
         bindBGM(byBGM)
@@ -195,7 +195,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         }
     }
 
-    override fun showSimilarBGM(byBGM: BGMItem, similarBGM: List<BGMItem>, newMsgReceived: Boolean, playing: Boolean) {
+    override fun showSimilarBGM(byBGM: BgmItem, similarBGM: List<BgmItem>, newMsgReceived: Boolean, playing: Boolean) {
         // The mask is shown only when a new message arrived.
         getBinding().mejesticMask.isVisible = newMsgReceived
 
@@ -409,13 +409,13 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         addHeader()
     }
 
-    private fun playBGM(bgm: BGMItem) {
+    private fun playBGM(bgm: BgmItem) {
         mainScope.launch {
             BGMPlayer.play(bgm)
         }
     }
 
-    private fun selectItem(bgm: BGMItem, position: Int) {
+    private fun selectItem(bgm: BgmItem, position: Int) {
         // Tapping the selected item while it plays does nothing.
         if (BGMPlayer.isPlaying(bgm.id) && position == adapter.getSelectedPosition()) {
             return

@@ -22,12 +22,12 @@ import com.zalnodex.daycam.utils.lazyNone
 import kotlinx.coroutines.launch
 import unnamed.ActivityToolbarHelper
 import unnamed.BGMMediaManager
-import unnamed.BgmMusicPresenter
+import unnamed.BGMMusicPresenter
+import unnamed.BgmGenreRealmKt
 import unnamed.ChatBgmConfig
 import unnamed.ColorUtils2
 import unnamed.ImageLoader
 import unnamed.TextInfoModel
-import unnamed.findByName
 
 class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
 
@@ -35,7 +35,7 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
         FragmentBgmMusicBinding.inflate(fragment.layoutInflater)
     }
 
-    private val bgmMusicPresenter: BgmMusicPresenter = BgmMusicPresenter(this)
+    private val bgmMusicPresenter: BGMMusicPresenter = BGMMusicPresenter(this)
 
     private lateinit var headerBinding: ItemSettingBgmMusicHeaderBinding
 
@@ -151,14 +151,14 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
             container.setPadding(0, ActivityToolbarHelper.getStatusBarHeight(), 0, 0)
             button.setOnClickListener(this@BGMMusicFragment)
 
-            rvSettingBgmMusic.apply {
+            recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())
-                this@BGMMusicFragment.adapter.setEmptyViewFromRes(R.layout.layout_empty_bgm_music, this)
+                this@BGMMusicFragment.adapter.setEmptyView(R.layout.layout_empty_bgm_music, this)
                 adapter = this@BGMMusicFragment.adapter
             }
             this@BGMMusicFragment.adapter.setItemClickListener(this@BGMMusicFragment)
             textView.text = getSelectedMusicId()
-            rvSettingBgmMusic.addOnScrollListener(scrollListener)
+            recyclerView.addOnScrollListener(scrollListener)
             // Posted so the container has been laid out and its height is non-zero when the offset
             // is computed.
             container.post {
@@ -189,8 +189,8 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
         // Only the first load inflates and adds the header. Later loads just replace the rows.
         if (!::headerBinding.isInitialized) {
             headerBinding = ItemSettingBgmMusicHeaderBinding.inflate(layoutInflater)
-            adapter.addHeaderView(headerBinding.root)
-            TextInfoModel.findByName(realm(), getSelectedMusicId())?.run {
+            adapter.addHeaderView(headerBinding.root, -1, 1, true)
+            BgmGenreRealmKt.findByName(TextInfoModel.Companion(), realm(), getSelectedMusicId())?.run {
                 ImageLoader.with(requireContext()).load(subtitleValue).into(headerBinding.icon)
                 headerBinding.title.text = getSelectedMusicId()
                 headerBinding.subTitle.text = tagValue
@@ -220,8 +220,8 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
         (parentFragment as? BGMExploreMainFragment)?.updateBgmState(isPlay)
     }
 
-    private fun scrollToPlayingBgm() {
-        val indexOf = adapter.currentList.indexOfFirst { it.contentValue == BGMMediaManager.getCurrentId() }
+    fun scrollToPlayingBgm() {
+        val indexOf = adapter.currentList.indexOfFirst { it.contentValue == BGMMediaManager.currentId }
         if (indexOf >= 0) {
             adapter.refreshAllSelections()
         }

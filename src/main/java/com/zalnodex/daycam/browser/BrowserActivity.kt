@@ -491,15 +491,15 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
 
     private fun showMoreActions() {
         val actions = arrayListOf<Any>()
-        actions.add(ActionCaptionItem(resources, R.string.browser_action_sheet_title))
+        actions.add(ActionCaptionItem(resources, R.string.browser_action_sheet_title, R.style.ActionSheetTextAppearance_Caption, -1))
         // Only the sender of the message may revoke it
         if (getUserContext()?.uid == presenter.getMessage()?.senderId) {
-            actions.add(ActionNormalItem(resources, R.string.chat_revoke, R.drawable.ic_browser_revoke, itemId = R.id.browser_menu_revoke))
+            actions.add(ActionNormalItem(resources, R.string.chat_revoke, R.drawable.ic_browser_revoke, R.style.ActionSheetTextAppearance, R.id.browser_menu_revoke, null, null))
         }
-        actions.add(ActionNormalItem(resources, R.string.browser_share, R.drawable.ic_browser_share, itemId = R.id.browser_menu_share))
-        actions.add(ActionNormalItem(resources, R.string.browser_copy_link, R.drawable.ic_browser_copy, itemId = R.id.browser_menu_copy))
-        actions.add(ActionNormalItem(resources, R.string.browser_refresh, R.drawable.ic_browser_refresh, itemId = R.id.browser_menu_refresh))
-        actions.add(ActionNormalItem(resources, R.string.browser_open_in_browser, R.drawable.ic_browser_open, itemId = R.id.browser_menu_open))
+        actions.add(ActionNormalItem(resources, R.string.browser_share, R.drawable.ic_browser_share, R.style.ActionSheetTextAppearance, R.id.browser_menu_share, null, null))
+        actions.add(ActionNormalItem(resources, R.string.browser_copy_link, R.drawable.ic_browser_copy, R.style.ActionSheetTextAppearance, R.id.browser_menu_copy, null, null))
+        actions.add(ActionNormalItem(resources, R.string.browser_refresh, R.drawable.ic_browser_refresh, R.style.ActionSheetTextAppearance, R.id.browser_menu_refresh, null, null))
+        actions.add(ActionNormalItem(resources, R.string.browser_open_in_browser, R.drawable.ic_browser_open, R.style.ActionSheetTextAppearance, R.id.browser_menu_open, null, null))
         DCActionSheet.newInstance(actions).also { sheet ->
             sheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
 

@@ -64,6 +64,7 @@ import unnamed.FilterController
 import unnamed.FilterPreviewView
 import unnamed.FilterSwitchListener
 import unnamed.FpsCallback
+import unnamed.FilterSwitcherCallback
 import unnamed.FragmentHelper
 import unnamed.FriendRecommendEvent
 import unnamed.FriendRecommendRule
@@ -106,7 +107,8 @@ class ARollPopPreviewFragment : BaseUserFragment(), ARollPopPreviewContract.View
         MultiCaptureController,
         PopEditorGestureView.GestureListener,
         DCBaseAdapter.ItemClickListener,
-        FpsCallback {
+        FpsCallback,
+        FilterSwitcherCallback {
     // init from bundle
     val conversationId: String? by lazyNone {
         requireArguments().getString("arg_conversation_id", null)

@@ -67,6 +67,7 @@ import unnamed.DownloadRequest
 import com.liulishuo.okdownload.DownloadTask
 import unnamed.FeatureConfig
 import unnamed.GeoFilterSticker
+import unnamed.CanvasHost
 import unnamed.LocationHelper
 import unnamed.Logger
 import unnamed.MultiCapturePresenter
@@ -1094,7 +1095,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         if (info.geoFilter != PBGeoFilter.getDefaultInstance()) {
             val view = typeModeView
             val geoFilterSticker = GeoFilterSticker(info.geoFilter)
-            geoFilterSticker.loadBitmap(context)
+            geoFilterSticker.load(context, CanvasHost.canvasSize.width, CanvasHost.canvasSize.height)
             view.addSticker(geoFilterSticker, stickers.isNotEmpty())
         }
 

@@ -327,7 +327,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
         ImmersionBar immersionBar = ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "with(this)");
         this.immersionBar = immersionBar;
-        if (!SundayApp.Companion.isStatusBarVisible()) {
+        if (!SundayApp.Companion.getStatusBarDarkFont()) {
             immersionBar = this.immersionBar;
             if (immersionBar != null) {
                 immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);

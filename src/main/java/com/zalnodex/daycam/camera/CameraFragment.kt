@@ -48,6 +48,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnPreDraw
+import androidx.core.view.updatePadding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -154,7 +155,7 @@ import unnamed.AppConfig
 import unnamed.AppConfigInstance
 import unnamed.AppLog
 import unnamed.AppLogger
-import unnamed.AppRouter
+import unnamed.AppEventBus
 import unnamed.AppSettings
 import unnamed.ArEmojiState
 import unnamed.AudioFocusHelper
@@ -162,7 +163,6 @@ import unnamed.BeautyParamHolder
 import unnamed.BeautyViewController
 import unnamed.BitmapCallback
 import unnamed.BitmapListener
-import unnamed.BuildFlags
 import unnamed.CacheDirType
 import unnamed.CacheDirectories
 import unnamed.CameraAvailability
@@ -179,10 +179,9 @@ import unnamed.CameraOverlayHelper
 import unnamed.CameraPhase
 import unnamed.CameraPresenter
 import unnamed.CameraSettings
-import unnamed.CameraStateHelper
 import unnamed.CameraView
 import unnamed.CameraWidgetManager
-import unnamed.CancelToken
+import unnamed.CameraListener
 import unnamed.CaptureButtonController
 import unnamed.CaptureCompat
 import unnamed.CaptureMode
@@ -194,13 +193,10 @@ import unnamed.DailyTask
 import unnamed.DayCamModel
 import unnamed.DetectorDrawer
 import unnamed.DeviceCompat
-import unnamed.DevicePerformance
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
 import unnamed.DraftActionPopup
-import unnamed.DraftListener
 import unnamed.EventBus2
-import unnamed.EventDispatcher
 import unnamed.ExposureController
 import unnamed.FaceFlashSettingActivity
 import unnamed.FeatureSwitches
@@ -217,8 +213,9 @@ import unnamed.FocusController
 import unnamed.FontHelper
 import unnamed.FontManager
 import unnamed.ForwardingCameraCapture
-import unnamed.FragmentPermissionRequester
+import android.widget.PopupWindow
 import unnamed.ChatType as FromScene
+import unnamed.showToastText
 import unnamed.SoundPoolHelper
 import unnamed.GuideConfig
 import unnamed.GuideHelper
@@ -226,7 +223,6 @@ import unnamed.GuideRepository
 import unnamed.HintController
 import unnamed.ImageLoader
 import unnamed.InteractionLock
-import unnamed.KeyValueStore
 import unnamed.LabelLists
 import unnamed.LayoutDelegate
 import unnamed.LivePartyManager
@@ -243,13 +239,10 @@ import unnamed.MediaEditorInfo
 import unnamed.MediaPopExtra
 import unnamed.MicQuality
 import unnamed.MmkvPreferences
-import unnamed.ModeConfig
 import unnamed.NoOpCameraCapture
 import unnamed.ObservableList
 import unnamed.OrientationDetector
-import unnamed.OrientationWatcher
 import unnamed.OverlayPresets
-import unnamed.PermissionRequester
 import unnamed.PreviewCallback
 import unnamed.PreviewController
 import unnamed.PreviewRenderer
@@ -259,9 +252,7 @@ import unnamed.RecordAction
 import unnamed.RecordFinishInfo
 import unnamed.RollController
 import unnamed.RollEvent
-import unnamed.RoomManager
 import unnamed.RotationHelper
-import unnamed.RoutePaths
 import unnamed.ScreenSizeHelper
 import unnamed.ScreenUtils
 import unnamed.SendChatInfo
@@ -273,24 +264,19 @@ import unnamed.StatusBarHelper
 import unnamed.StickerData
 import unnamed.StickerMath
 import unnamed.StickerStats
-import unnamed.Storages
 import unnamed.SundayUserContext
-import unnamed.TaskHandle
 import unnamed.TaskModel
-import unnamed.TemplateSetting
 import unnamed.TextPopExtra
 import unnamed.TextViewUtils
-import unnamed.TipPopup
 import unnamed.ToolbarHost
 import unnamed.TrackEvent
-import unnamed.TrackerProvider
+import unnamed.PermissionType
 import unnamed.Tweak
 import unnamed.TypingRule
 import unnamed.VideoGuidePlayer
 import unnamed.VideoRecordConfig
 import unnamed.VideoRecorder
 import unnamed.ViewUtils
-import unnamed.VolumeKeyHandler
 import unnamed.applyState
 import unnamed.createDraft
 import unnamed.dp
@@ -305,12 +291,9 @@ import unnamed.hide
 import unnamed.queryTaskList
 import unnamed.queryTasks
 import unnamed.removeFromParent
-import unnamed.setOutline
-import unnamed.setRoundCorners
 import unnamed.toArEmoji
 import unnamed.updateIconStyle
 import unnamed.updateInsets
-import unnamed.userSPKey
 import unnamed.withUserId
 
 
@@ -395,7 +378,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val scale = if (fragment.getCameraMode() == CaptureMode.Boomerang) fragment.boomerangScale else fragment.defaultScale
             // If no item view exists for the mode, the reset stops here, and the icon style and
             // boomerang animation below are skipped.
-            val cur = fragment.findModeItemView(fragment.getCameraMode()) ?: return
+            val cur = fragment.getCameraMode()?.let { fragment.findModeItemView(it) } ?: return
 
             cur.scaleX = scale
             cur.scaleY = scale
@@ -488,9 +471,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         var timerGuideShownFlag = false
 
-        fun applyCaptureMode(fragment: CameraFragment, ap: CaptureMode) { fragment.switchCaptureMode(ap) }
+        fun applyCaptureMode(fragment: CameraFragment, ap: CaptureMode) { fragment.applyRecordMode(ap) }
 
-        fun restartPreview(fragment: CameraFragment) { fragment.startRecordingTimer() }
+        fun restartPreview(fragment: CameraFragment) { fragment.startCameraPreview() }
 
         fun getHideTipRunnable(fragment: CameraFragment): Runnable = fragment.hideTipsRunnable
 
@@ -615,14 +598,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         ) {
             // Reapplies the active filter at its current intensity; an empty name means no filter
             // is active.
-            if (fragment.filterName.isNotEmpty()) fragment.applyFilter(fragment.filterName, fragment.filterIntensity, false)
+            if (fragment.filterName.isNotEmpty()) fragment.mCameraView.applyFilter(fragment.filterName, fragment.filterIntensity, false)
             // finishMultiCapture runs only after the transaction commits; commitAllowingStateLoss
             // lets this go through even after state is saved, at the cost of the transaction being
             // lost if the activity is restored.
             transaction.hide(fragment).show(fragment1).runOnCommit { finishMultiCapture(fragment, list, fragment1, sk) }.commitAllowingStateLoss()
             // Runs immediately, before the commit callback, because the commit itself is
             // asynchronous.
-            MainPageActivity.Companion.setCameraPageVisible(false)
+            MainPageActivity.companion.setPageState(12)
         }
 
         fun resetShutterAfterCapture(fragment: CameraFragment) { resetCaptureButton(fragment) }
@@ -783,18 +766,18 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun getTabIndex(fragment: CameraFragment): Int = fragment.pageIndex
 
-        fun applyBoomerangAlpha(fragment: CameraFragment, viewA: View, viewB: View, viewC: View, viewD: View, alpha: Float) {
+        fun applyBoomerangAlpha(fragment: CameraFragment, viewA: View?, viewB: View?, viewC: View?, viewD: View?, alpha: Float) {
             // In Boomerang mode views A and B stay fully opaque; C and D follow the given alpha in
-            // every mode.
+            // every mode. Views not created (null) are skipped.
             if (fragment.activeCaptureMode == CaptureMode.Boomerang) {
-                viewB.alpha = 1f
-                viewA.alpha = 1f
+                viewB?.alpha = 1f
+                viewA?.alpha = 1f
             } else {
-                viewA.alpha = alpha
-                viewB.alpha = alpha
+                viewA?.alpha = alpha
+                viewB?.alpha = alpha
             }
-            viewC.alpha = alpha
-            viewD.alpha = alpha
+            viewC?.alpha = alpha
+            viewD?.alpha = alpha
         }
 
         fun isPreviewInitialized(fragment: CameraFragment): Boolean = fragment.isFrontCamera
@@ -1068,7 +1051,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var previewContainer: FrameLayout? = null
 
     @JvmField
-    var tipPopup: TipPopup? = null
+    var tipPopup: PopupWindow? = null
 
     @JvmField
     var progressAnimator: ValueAnimator? = null
@@ -1107,7 +1090,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isLiveMode = false
 
     @JvmField
-    var loadTask: TaskHandle? = null
+    var loadTask: Job? = null
 
     @JvmField
     var beautyTitleText: TextView? = null
@@ -1285,7 +1268,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isStopped = false
 
     @JvmField
-    var draftListener: DraftListener? = null
+    var draftListener: CameraListener? = null
 
     @JvmField
     var boomerangEnabled = false
@@ -1297,20 +1280,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isExiting = false
 
     @JvmField
-    var filterLoadToken: CancelToken? = null
+    var filterLoadToken: Job? = null
 
     @JvmField
     var cameraMode = false
 
     @JvmField
-    var draftLoadToken: CancelToken? = null
+    var draftLoadToken: Job? = null
 
     /**
      * Built during construction with this fragment passed in. Being a val, it is the same
      * requester for the whole life of the instance.
      */
     @JvmField
-    val permissionRequester: PermissionRequester = FragmentPermissionRequester(this)
+    val permissionRequester: RxPermissions = RxPermissions(this)
 
     lateinit var beautyEnabledLazy: Lazy<Boolean>
 
@@ -1418,7 +1401,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     private val audioFocusHelper: AudioFocusHelper by lazyNone {
         AudioFocusHelper(
-            requireAppContext(),
+            requireContext().applicationContext,
             AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .build()
@@ -1443,7 +1426,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val selectedPosition: View by bindView(2131366572)
 
-    private val filterSwitcherView: View by bindView(2131362301)
+    private var filterSwitcherView: View? = null
 
     private val multiModeRecyclerView: View by bindView(2131364983)
 
@@ -1491,7 +1474,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isFirstFrame: Boolean = true
 
-    private val sendToTipView: View by bindView(2131364536)
+    private lateinit var sendToTipView: View
 
     private val arEmojiTipView: View by bindView(2131364537)
 
@@ -1499,7 +1482,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * Soft references let the garbage collector reclaim cached bitmaps under memory pressure, so
      * any entry may already be cleared when read.
      */
-    private var bitmapCache: MutableList<SoftReference<Bitmap>> = ArrayList()
+    var bitmapCache: MutableList<SoftReference<Bitmap>> = ArrayList()
 
     private val tipsView: View by bindView(2131364600)
 
@@ -1595,7 +1578,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // because it is read lazily, not during construction.
         override fun provide(): Float {
             val locked = processingFlag.get()
-            return presenter.zoomLevel(locked)
+            return presenter.getZoomRatio(locked)
         }
     }
 
@@ -1641,7 +1624,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private val debugStatusView: TextView? by lazyNone {
         // Also skipped on low-end devices. The 50dp top margin keeps it below the info view at the
         // top, and the detail view sits at 100dp.
-        if (FeatureSwitches.showCameraStatusInfo().value && !DeviceUtils.isLowEnd()) {
+        if (FeatureSwitches.showCameraStatusInfo().value && !isLowPerformance()) {
             val view = TextView(requireContext())
             view.setTextColor(Color.GREEN)
             view.layoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
@@ -1671,7 +1654,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var currentMode: CaptureMode = CaptureMode.Normal
 
-    private val modeConfigs = LinkedHashMap<CaptureMode, ModeConfig>()
+    private val modeConfigs = LinkedHashMap<CaptureMode, CaptureButtonController>()
 
     private val deferredTask by lazy {
         object : Runnable {
@@ -1695,7 +1678,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var previewAlpha: Float = 1.0f
 
-    private var beautyParameter: BeautyPanelParameter = BeautyPanel.defaultParameter()
+    private var beautyParameter: BeautyPanelParameter = BeautyPanel.companion.getNonePreset()
 
     private val beautyParamHolder = BeautyParamHolder()
 
@@ -1705,7 +1688,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val filterOverlayRunnable = Runnable { showRandomFilterOverlay(this@CameraFragment) }
 
-    private val cameraStateHelper: CameraStateHelper by lazyNone { CameraStateHelper(requireActivity()) }
+    private val cameraStateHelper: CameraKeyEventHelper by lazyNone { CameraKeyEventHelper() }
 
     /**
      * This may run after the fragment has detached, so it does nothing without a context. The
@@ -1724,9 +1707,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Permission results are tracked only for the profile cover step of sign-up. Other scenes
         // skip tracking but still run the follow-up below.
         if (sceneType == ChatType.PROFILE && subFromScene == SignUpUploadCoverType.SIGN_UP_UPLOAD_COVER) {
-            TrackerProvider.get().track(
-                if (granted) TrackEvent.SignUpCameraPermissionGranted() else TrackEvent.SignUpCameraPermissionDenied()
-            )
+            EventBus2.get().post(TrackEvent.OnBoardingA11n(PermissionType.CAMERA, granted))
         }
         // When the camera permission is denied and no rationale should be shown, the system dialog
         // will not appear again, so the only way forward is the app settings screen. Otherwise the
@@ -1760,7 +1741,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var lastTapTime = 0L
 
-    private lateinit var focusHelper: FocusController
+    lateinit var focusHelper: FocusController
 
     private var isCameraReady = false
 
@@ -1836,7 +1817,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             )
             // A missing key reads as false, meaning the tip has not been shown yet. It is also
             // suppressed in chat batch mode, with AR stickers, or during a mode switch.
-            return !CoreStorage.Companion.getPreferences().getBoolean(
+            return !CoreStorage.preferences().getBoolean(
                 switchLutTipsKey,
                 false
             ) && !isChatBatchMode() && !hasArStickers && !isSwitchingMode
@@ -1895,7 +1876,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var animator: ObjectAnimator? = null
 
-    private lateinit var mStore: KeyValueStore
+    val mStore: MmkvPreferences get() = store
 
     private lateinit var recyclerView: RecyclerView
 
@@ -1937,11 +1918,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var beautyType: Int = 0
 
-    private lateinit var orientationDetector: OrientationDetector
+    private val orientationDetector: OrientationDetector by lazyNone { OrientationDetector(requireContext()) }
 
-    private val modeControllers: LinkedHashMap<CaptureMode, ModeConfig> = LinkedHashMap()
+    private val modeControllers: LinkedHashMap<CaptureMode, CaptureButtonController?> get() = multiModeMap
 
-    val currentModeConfig: ModeConfig?
+    val currentModeConfig: CaptureButtonController?
         get() = modeControllers[currentMode]
 
     fun initCRollCamera() {
@@ -1987,7 +1968,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Every early exit must clear the activity's capturing flag, or the capture stays marked
         // as running.
         if (!::mCameraView.isInitialized || isTakingPhoto || !isPreviewShown || context == null) {
-            MainPageActivity.setCapturing(false)
+            MainPageActivity.companion.setRecordingState(false)
             return
         }
         isTakingPhoto = true
@@ -2049,8 +2030,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     hasFrontPhoto = true
                 }
                 mHandler.removeMessages(4)
-                draftItems.removeLastOrNull()
-                draftAdapter?.setData(draftItems.toList())
+                draftBitmaps.removeLastOrNull()
+                draftAdapter?.setData(draftBitmaps.toList())
             }
 
             override fun onImageTaken(index: Int, image: Image, isFront: Boolean) {
@@ -2166,7 +2147,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateCaptureState() {
         // Orientation tracking runs only while the camera is active, no AR stickers are on and no
         // mode switch is underway.
-        if (isCameraActive() && !hasArStickers && !isSwitchingMode) {
+        if (isCameraActive && !hasArStickers && !isSwitchingMode) {
             orientationDetector.enable()
         } else {
             orientationDetector.disable()
@@ -2189,6 +2170,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     /** Onboarding walks through its shots step by step. */
     fun isStepMode(): Boolean = getFromScene() == ChatType.ONBOARDING
+
+    /** The Layout (story template) mode is selected. */
+    fun isLayoutMode(): Boolean = currentMode == CaptureMode.Layout
 
     /** Asks for the camera and microphone permissions. */
     private val rxPermissions by lazyNone { RxPermissions(this) }
@@ -2225,7 +2209,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private var pendingStop = false
 
     /** The finished video opens in the editor (mShouldShowVideo); otherwise the camera goes on. */
-    private var shouldShowVideo = false
+    var shouldShowVideo = false
 
     /** A mode switch asked for while recording, applied when the recording finishes. */
     private var pendingMode: CaptureMode? = null
@@ -2259,7 +2243,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // The callback is asynchronous, so the preview state is checked again before
                     // the bitmap is used.
                     if (!canShowPreview()) return
-                    onPreviewBitmap(bitmap)
+                    onPreviewBitmapReady(bitmap)
                 }
             }, true, 0.1f)
         }
@@ -2300,7 +2284,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // On resume from the main page with no tasks, multi-capture is closed. Otherwise
                 // back is handled unless flash is enabled. With tasks, only the ARoll controller
                 // is resumed.
-                if (presenter.getTaskCount() == 0) {
+                if (presenter.getShotList().isEmpty()) {
                     if (isMultiCapture) {
                         closeMultiCapture()
                     } else if (!isFlashEnabled) {
@@ -2355,7 +2339,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var lastZoom = 0f
 
-    private lateinit var isLowPerformanceLazy: Lazy<Boolean>
+    private val isLowPerformanceLazy: Lazy<Boolean> = lazyNone { DeviceUtils.INSTANCE.isLowMemory(requireContext()) }
 
     private var canStartRecord = false
 
@@ -2375,7 +2359,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // mCameraView is lateinit, and reading it before assignment would throw. The capturing
         // flag is cleared so the activity is not left thinking a capture is running.
         if (!::mCameraView.isInitialized) {
-            MainPageActivity.setCapturing(false)
+            MainPageActivity.companion.setRecordingState(false)
             return
         }
         // Tips stay up only in ARoll before any segment has been recorded.
@@ -2393,7 +2377,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             canStartRecord = false
             isRecordCanceled = false
             val fileName = UUID.randomUUID().toString()
-            val path = presenter.createMediaFile(3, fileName)?.absolutePath ?: return
+            val path = presenter.createOutputFile(3, fileName)?.absolutePath ?: return
             // Filter swiping stays enabled only in modes other than Normal, Video, Boomerang and
             // CRoll. It is turned back on when the recording fails or finishes.
             filterController2?.setSwipeEnabled(
@@ -2404,7 +2388,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The preview is mirrored while recording. The user's mirror setting is put back on
             // failure or when the recorded video is shown.
             mCameraView.setMirror(true)
-            AudioFocusHelper.requestFocus(true, true)
+            audioFocusHelper.requestFocus()
             onStartRecordUi()
             // In ARoll the mic state is captured once, when recording starts.
             if (currentMode == CaptureMode.ARoll) {
@@ -2421,16 +2405,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     trulyRecording.set(false)
                     presenter.onRecordFailed()
                     filterController2?.setSwipeEnabled(true)
-                    MainPageActivity.setCapturing(false)
+                    MainPageActivity.companion.setRecordingState(false)
                     resetCaptureUi()
-                    AudioFocusHelper.abandonFocus(true, true)
+                    audioFocusHelper.abandonFocus()
                 }
 
                 override fun onRecordStart() {
-                    isRecordingWithMic = isMicEnabled()
+                    recordWithMic = isMicEnabled()
                     captureButton.setTrulyRecord(true)
                     trulyRecording.set(true)
-                    presenter.onRecordStarted()
+                    presenter.onRecordStart()
                 }
 
                 override fun onRecordTimeStart() {
@@ -2448,7 +2432,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     trulyRecording.set(false)
                     captureButton.setTrulyRecord(false)
                     filterController2?.setSwipeEnabled(true)
-                    AudioFocusHelper.abandonFocus(true, true)
+                    audioFocusHelper.abandonFocus()
                     AppLogger.info("CameraFragment") { "recordVideo onRecordFinish, currentMode = ${currentMode}" }
                     if (pendingStop) {
                         AppLogger.warn("CameraFragment") { "recordVideo onRecordFinish, reset pending stop" }
@@ -2485,7 +2469,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     }
                                     markRecordFinished(true)
                                 }
-                                MainPageActivity.setCapturing(false)
+                                MainPageActivity.companion.setRecordingState(false)
                             }
                         }
                     }
@@ -2517,7 +2501,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // focus is released here and again when the recorder reports the finish.
             mCameraView.stopRecord()
             updateCaptureButtonState(checkRecordState())
-            AudioFocusHelper.abandonFocus(true, true)
+            audioFocusHelper.abandonFocus()
         }
     }
 
@@ -2556,7 +2540,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // it does nothing. Action 1 discards with false. Action 2 discards with true and opens
             // the drafts page. Any other action is ignored.
             CaptureMode.Normal -> {
-                if (!presenter.photoDrafts().isEmpty()) {
+                if (!presenter.pendingDataList().isEmpty()) {
                     val context = requireContext()
                     val darkStyle = !isLightMode()
                     val popup = DraftActionPopup(context, darkStyle, onAction = { action ->
@@ -2581,7 +2565,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // With video drafts, the popup decides and capture is not exited. Without drafts,
             // capture is exited at once.
             CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang -> {
-                if (!presenter.videoDrafts().isEmpty()) {
+                if (!presenter.pendingVideoList().isEmpty()) {
                     val context = requireContext()
                     val darkStyle = !isLightMode()
                     val popup = DraftActionPopup(context, darkStyle, onAction = { action ->
@@ -2665,17 +2649,18 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun onRecordAudioDenied(showGuide: Boolean) {
         if (showGuide) {
             micGuideSkipped = false
-            ARollMicGuideDialogFragment.show(parentFragmentManager, object : ARollMicGuideDialogFragment.Callback {
-                override fun onOpenSettings() {
+            ARollMicGuideDialogFragment.Companion.create(parentFragmentManager, object : ARollMicGuideDialogFragment.Listener {
+                // Confirming the guide opens the app's settings, where the microphone is allowed.
+                override fun onConfirm() {
                     val context = requireContext()
-                    AppRouter.navigate(RoutePaths.SystemSetting().build(), context)
+                    context.openAppSettings()
                 }
 
                 override fun onCancel() {
                     aRollController?.setHintVisible(!isARollPaused && !isARollLocked)
                     startARollPreview()
                 }
-            })
+            }, "ARollMicGuideDialogFragment")
         } else {
             micGuideSkipped = true
         }
@@ -2691,7 +2676,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         setEditing(true)
         editSegmentIndex = 0
-        val draftNotEmpty = !presenter.videoDrafts().isEmpty()
+        val draftNotEmpty = !presenter.pendingVideoList().isEmpty()
         AppLogger.debug("CameraFragment") {
             "enterVideoEditMode isRecordStarted = " + isRecordStarted() + " draftNotEmpty = " + draftNotEmpty
         }
@@ -2787,7 +2772,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     var stepIndex: Int = 0
 
-    lateinit var orientationWatcher: OrientationWatcher
+    val orientationWatcher: OrientationDetector get() = orientationDetector
 
     fun enterVideoEditModeImpl() {
         arEmojiTipsView.visibility = View.GONE
@@ -2909,10 +2894,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateBeautyParameter(apply: Boolean) {
         // Types 1 and 2 pick presets; -1, 0 and any other value fall back to the default.
         beautyParameter = when (beautyType) {
-            -1 -> BeautyPanel.defaultParameter()
-            1 -> BeautyPanel.naturalParameter()
-            2 -> BeautyPanel.enhancedParameter()
-            else -> BeautyPanel.defaultParameter()
+            -1 -> BeautyPanel.companion.getNonePreset()
+            1 -> BeautyPanel.companion.getMediumPreset()
+            2 -> BeautyPanel.companion.getHighPreset()
+            else -> BeautyPanel.companion.getNonePreset()
         }
         if (apply) {
             applyBeautyParameter()
@@ -3064,8 +3049,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val tips = getString(R.string.camera_face_too_close_tips)
             showTips(tips, 2131100467)
         } else {
-            getTipsAnimator().cancel()
-            setTipsShown(false)
+            tipAnimator?.cancel()
+            tipsShown = false
         }
     }
 
@@ -3075,7 +3060,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Falls back to Profile when the argument is missing or of another type.
         val useScene = (serializable as? PickerActivity.UseScene) ?: PickerActivity.UseScene.Profile
         val fragment = CropFragment.newInstance(
-            PickerActivity.Source.Camera, useScene, true, false, assetsUri,
+            PickerActivity.FromScene.Camera, useScene, true, false, assetsUri,
             this, sendingData
         )
         // The crop page is added on top and this fragment hidden rather than removed, so the
@@ -3191,7 +3176,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             return
         }
-        orientationWatcher.stop()
+        orientationWatcher.disable()
         mCameraView.keepScreenOn = false
         // Some devices need the preview paused before recording is stopped
         if (DeviceCompat.pauseBeforeStopRecord(getCameraContext())) {
@@ -3214,7 +3199,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         // The frame only shows in ARoll and never while capturing or switching modes.
         val show = visible && !isCapturing && !isSwitchingMode && currentMode == CaptureMode.ARoll
-        getARollFrameLayout().visibility = if (show) View.VISIBLE else View.GONE
+        getFrameLayout().visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun getSourceName(): String = sourceNameLazy.value
@@ -3324,7 +3309,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (cameraController?.isTestReady() == true) {
             cameraController?.startTest()
         } else {
-            sendToTextView.visibility = View.GONE
+            sendToText.visibility = View.GONE
         }
     }
 
@@ -3332,7 +3317,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Only these four modes drive captureButton; in any other mode the call has no effect.
         if (getCaptureMode() == CaptureMode.Normal || getCaptureMode() == CaptureMode.Video || getCaptureMode() == CaptureMode.Boomerang
                 || getCaptureMode() == CaptureMode.CRoll) {
-            captureButton.setEnabledState2(enabled)
+            captureButton.setTouchEnabled(enabled)
         }
     }
 
@@ -3355,7 +3340,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Drops cached bitmaps and drafts before leaving draft mode so no stale preview survives
         // the reset.
         bitmapCache.clear()
-        draftAdapter?.setDraftList(listOf())
+        draftAdapter?.setData(emptyList())
         resetItemViews()
 
         MainPageActivity.setDraftMode(false)
@@ -3377,7 +3362,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // while the recording UI is not shown. CRoll needs the batch-capture switch. Every
             // other mode, and null, is refused.
             mode == CaptureMode.Normal || mode == CaptureMode.Boomerang ->
-                (AppConfig.AppConfigInstance.beautySwitch().value as Boolean) || !isRecordingUiShown()
+                (AppConfig.AppConfigInstance.beautySwitch.value as Boolean) || !isRecording()
             (AppConfig.AppConfigInstance.batchCaptureSwitch().value as Boolean) && mode == CaptureMode.CRoll -> true
             else -> false
         }
@@ -3434,12 +3419,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             if (isPaused || isCaptureBlocked) {
                 return
             }
-            if (LivePartyManager.instance.current().isEnabled() && LivePartyManager.instance.current().isInCurrentRoom()) {
+            if (LivePartyManager.instance.isLivePartyEnabled() && LivePartyManager.instance.isInCurrentRoom()) {
                 return
             }
 
             fun CameraViewV3.restartCameraView() {
-                isKeepScreenOn = true
+                keepScreenOn = true
                 visibility = View.VISIBLE
                 applyDefaultFilter()
                 onResume()
@@ -3480,7 +3465,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun onARollDataEmpty() {
         Logger2.log("CameraFragment") { "onARollDataEmpty isInABRollRecordingMode = ${isInABRollRecordingMode()}, isRecordStarted = ${isRecordStarted()}" }
-        if (isARollRecording()) {
+        if (isInABRollRecordingMode() && isRecordStarted()) {
             // Switches to page 1 and cancels any queued tip hiding so the tip runnable does not
             // fire on the new page.
             pageIndex = 1
@@ -3663,7 +3648,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     openNowView?.setOnClickListener(this@CameraFragment)
                     updateLiveTellFriends(userContext.getUserStore().getBoolean("live_lp_online_tell_friends", true))
                 }
-                livePartyTitleView?.typeface = FontHelper.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.STRONG)
+                livePartyTitleView?.typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
             }
             CaptureMode.Album -> {
                 if (findAlbumMediaFragment() == null && getFromScene() == ChatType.MAIN_PAGE) {
@@ -3671,9 +3656,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // transaction, so both never show at once. Committing while allowing state
                     // loss keeps this from throwing if the state was already saved.
                     val transaction = getChildFragmentManagerSafe()?.beginTransaction()
-                    val contentFragment = AlbumMediaFragment.newInstance(PickerActivity.PickSource.Camera, PickerActivity.UseScene.Shot)
+                    // The Java companion is reached through an instance (K2 reads AlbumMediaFragment.Companion as the class).
+                    val contentFragment = AlbumMediaFragment.Companion().newInstance(PickerActivity.FromScene.Camera, PickerActivity.UseScene.Shot, "", false, null, null, null)
                     transaction?.apply {
-                        add(R.id.rootAlbumLayout, contentFragment, AlbumMediaFragment.getFragmentTag())
+                        add(R.id.rootAlbumLayout, contentFragment, AlbumMediaFragment.getTAG())
                         findLayoutStoryFragment()?.let { hide(it) }
                         commitAllowingStateLoss()
                     }
@@ -3688,8 +3674,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     guideLayout = getFaceFocusStub().inflate()
                     guideImageView = guideLayout?.findViewById(R.id.ivWelcome)
                     mainScope.launch {
-                        getGuideLayout(this@CameraFragment)?.findViewById<TextView>(R.id.tvLP)?.apply {
-                            typeface = FontHelper.getInstanceLazy().getTypeFace(FontHelper.FontType.STRONG) ?: Typeface.DEFAULT
+                        guideLayout?.findViewById<TextView>(R.id.tvLP)?.apply {
+                            typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
                         }
                     }
                 }
@@ -3711,7 +3697,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateBeautyButton(isAutoFocus)
             }
         }
-        captureButton.setCaptureEnabled(isCaptureEnabled(this@CameraFragment))
+        captureButton.setTouchEnabled(isCaptureEnabled(this@CameraFragment))
         setMaskBackground(getCameraMode() == CaptureMode.Album)
         onAutoFlagChanged(isAutoFocus)
         updateTabVisibility(isAutoFocus)
@@ -3884,7 +3870,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private fun updateBeautyButton(isAutoFocus: Boolean) {
         // The beauty button shows only when the flag is set and the build enables the beauty
         // engine; otherwise it is removed from layout.
-        if (isAutoFocus && BuildFlags.ENABLE_SENSE_TIME) {
+        if (isAutoFocus && AppConfig.ENABLE_SENSE_TIME) {
             mBeautyButton.visibility = View.VISIBLE
         } else {
             mBeautyButton.visibility = View.GONE
@@ -3942,7 +3928,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun isDark(): Boolean {
-        return presenter.isDark()
+        return !isLightMode()
     }
 
     fun getAlbumFragment(): AlbumMediaFragment? {
@@ -4041,7 +4027,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         return exposureOptions.value
     }
 
-    fun setTemplateSetting(setting: TemplateSetting?) {
+    fun setTemplateSetting(setting: CameraListener?) {
         this.draftListener = setting
 
     }
@@ -4141,7 +4127,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     private var isAnimating: Boolean = false
 
-    val cameraStateHelper2: CameraStateHelper by requireInject()
+    val cameraStateHelper2: CameraKeyEventHelper get() = cameraStateHelper
 
     fun isFrontCameraOpened(): Boolean {
         // A null pending id counts as not front. Only id 1 is treated as the front camera.
@@ -4153,7 +4139,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Gestures are always intercepted while a picture is being taken. Otherwise they are
         // intercepted in multi-capture with captured items, in A-roll invite mode or in layout
         // mode.
-        if (!isTakingPicture()) {
+        if (!isTakingPicture) {
             if (isMultiCapture && getMultiCaptureFragment()?.hasCapturedItems() == true) {
                 return true
             }
@@ -4189,7 +4175,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onLayoutStyleSelected(layoutStyle: String) {
-        presenter.setLayoutStyle(layoutStyle)
+        presenter.setFilterName(layoutStyle)
     }
 
     override fun onTemplateSelected(str: String) = onLayoutStyleSelected(str)
@@ -4225,8 +4211,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         val items = arrayListOf<AbsActionSheetItem>(
-                ActionCaptionItem(resources, 2131952266),
-                ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953)
+                ActionCaptionItem(resources, 2131952266, 2132017159, -1),
+                ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setOnActionClickListener(object : DCActionSheet.OnActionClickListener {
@@ -4271,7 +4257,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // A-roll mode skips the collapsed, sound and bottom-bar checks. It still needs camera
         // index 0, a ready camera, an unlocked beauty panel and no mode switch in progress.
         if ((!isCollapsed() && !isSoundEnabled && !MainPageActivity.isHiddenBottomBar) || currentCaptureMode == CaptureMode.ARoll) {
-            if (currentCaptureMode == CaptureMode.ARoll && cameraStateHelper.getCameraIndex() != 0) return
+            if (currentCaptureMode == CaptureMode.ARoll && mCameraView.getCurrentCameraId() != 0) return
             if (!checkCameraReady()) return
             if (isBeautyPanelLocked) return
             if (isSwitchingMode) return
@@ -4397,7 +4383,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun restoreLastFilter() {
         // Nothing is restored when keeping the last filter is turned off. An A-roll invite never
         // restores.
-        if (!(AppSettings.keepLastFilter().get() as Boolean)) {
+        if (!FeatureSwitches.filterMemorySwitch().get()) {
             return
         }
         if (!isARollInvite()) {
@@ -4449,7 +4435,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onTiltChanged(x: Float, y: Float, z: Float) {
-        quickShotView?.updateTilt(x, y, z)
+        quickShotView?.onTiltChanged(x, y, z)
         updateTiltViews(x, y, z)
     }
 
@@ -4564,7 +4550,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         if (chatType == ChatType.MAIN_PAGE) {
             // The bottom bar is toggled only on the main page, and there it shows only in ARoll.
-            bottomBar.visibility = when (mode) {
+            bottomBarView?.visibility = when (mode) {
                 CaptureMode.ARoll -> View.VISIBLE
                 else -> View.GONE
             }
@@ -4584,7 +4570,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         focusHelper.isEnabled = isSupportedMode(mode)
         quickShotView?.isActive = shouldEnableQuickShot()
-        if (RoomManager.currentRoom.isInCurrentRoom) {
+        if (LivePartyManager.instance.isInCurrentRoom()) {
             if (mode == CaptureMode.ARoll) {
                 LiveRoom.setAvatarCamera(true, true)
             } else {
@@ -4622,7 +4608,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         ) {
             aRollOverlayView?.alpha = 1f
             detectorDrawer.dismissExposure()
-        } else if (isFrontCameraId()) {
+        } else if (isFrontCamera) {
             detectorDrawer.attachIndicatorIfEnabled()
         }
         updateModeUi(true)
@@ -4661,7 +4647,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateCameraView(false, mode != CaptureMode.ARoll)
         currentCaptureMode = null
         if (mode == CaptureMode.LiveParty && LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
-            EventDispatcher.post(LivePartyModeEvent())
+            AppEventBus.post(LivePartyModeEvent())
         }
     }
 
@@ -4756,7 +4742,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isSwitchingMode = true
         // onChanged and onCommit only push the parameter to the camera. onClosed also stores it,
         // so the next panel opens with the last closed values.
-        beautyPanel = BeautyPanel.show(childFragmentManager, beautyMode, beautyParameter, object : BeautyPanel.Callback {
+        beautyPanel = BeautyPanel.companion.show(childFragmentManager, beautyMode, beautyParameter, object : BeautyPanel.Callback {
             override fun onCommit(beautyParameter: BeautyPanelParameter) {
                 mCameraView.setBeautyParameter(cameraId, beautyParameter)
             }
@@ -4785,7 +4771,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The appearance span covers only the digits. For example, 30 gives "30\nFPS" with the
         // span over 0 until 2.
         captureBRollFPSButton.text = SpannableString("${fps}\nFPS").apply {
-            setSpan(TextAppearanceSpan(getContextSafely(), R.style.BrollFPS),
+            setSpan(TextAppearanceSpan(requireContext(), R.style.BrollFPS),
                 0, fps.toString().length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
@@ -4880,7 +4866,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun changeStartOffsetAndFilter(left: Filter, right: Filter, offset: Float) {
-        mCameraView.changeFilter(left.lookupPath(), right.lookupPath(), offset)
+        mCameraView.changeFilter(left.tableName, right.tableName, offset)
     }
 
     private val beautyDelegate: ViewStub by lazy {
@@ -4935,7 +4921,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun showLayoutStoryTemplate(show: Boolean) {
-        val fragment = findLayoutStoryTemplateFragment() ?: return
+        val fragment = findLayoutStoryFragment() ?: return
         // The fragment is already in the requested state, so no transaction is needed.
         if (!fragment.isHidden == show) return
         val transaction = getChildFragmentManagerSafe()?.beginTransaction() ?: return
@@ -4984,12 +4970,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
             }
             if (isMultiCamera && shotType == ShotType.VIDEO) {
-                cameraExtra.setSmartHdrEnabled(isMultiCamera)
+                cameraExtra.smartHdrEnabled = isMultiCamera
             }
             // With an empty filterName, neither the lookup filter nor its intensity is recorded.
             if (filterName.isNotEmpty()) {
-                cameraExtra.setLookupFilter(filterName)
-                cameraExtra.setFilterIntensity(filterIntensity)
+                cameraExtra.lookupFilter = filterName
+                cameraExtra.filterIntensity = filterIntensity
             }
             sendingData.mediaExtra = cameraExtra
         } else {
@@ -5008,7 +4994,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         } else {
             updateMultiModeSupport(show)
             modeRecyclerView.visibility = if (show) View.VISIBLE else View.GONE
-            lazyOverlayView2.visibility = if (show) View.VISIBLE else View.GONE
+            lazyOverlayView.value.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 
@@ -5127,7 +5113,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         return gridLineSettings
     }
 
-    fun toggleGuide(show: Boolean, fromScene: CameraGuideFragment.Scene2) {
+    fun toggleGuide(show: Boolean, fromScene: CameraGuideFragment.Scene) {
         if (show) {
             // Only showing the guide is gated by isGuideEnabled; hiding it isn't.
             if (!isGuideEnabled) return
@@ -5163,7 +5149,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 startCameraPreview()
                 // Modes are refreshed only after the onboarding guide, and only when GuideConfig
                 // asks for it.
-                if (fromScene == CameraGuideFragment.Scene2.Onboarding && GuideConfig.needRefreshModes(userContext)) {
+                if (fromScene == CameraGuideFragment.Scene.Onboarding && GuideConfig.needRefreshModes(userContext)) {
                     refreshModeList()
                 }
             }
@@ -5225,7 +5211,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 return scene
             }
         }
-        return getArgFromScene()
+        return sceneType
     }
 
     fun getMultiCaptureFragment(): MultiCaptureFragment? {
@@ -5284,7 +5270,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 @Suppress("UNCHECKED_CAST")
                 val result = msg.obj as Pair<RecordFinishInfo, Boolean>
-                presenter.onRecordFinish(result.first, result.second)
+                presenter.finishRecording(result.first, result.second)
             }
             // 切换摄像头完成
             2 -> {
@@ -5334,14 +5320,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val controller = cameraController
         if (isCollapsed() && controller != null && !controller.shouldShowCloseButton() && controller.shouldHandleBack()) return
         if (isOpenedByMultiCapture && multiCaptureCameraBackEvent.not()) {
-            notifyMultiCaptureBack()
+            onMultiCaptureBack()
             return
         }
         if (hasCaptureContent()) {
             discardCaptureContent()
             return
         }
-        if (!isAutoAroll && !isRecordingActive()) {
+        if (!isAutoAroll && !isRecording()) {
             Logger.i { "handleOnBackPressed" }
             if (isOpenedByMultiCapture) {
                 closeMultiCapture()
@@ -5402,7 +5388,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    private lateinit var mCameraMaskView: View
+    lateinit var mCameraMaskView: View
 
     private lateinit var mBottomSendToLayout: LinearLayout
 
@@ -5478,13 +5464,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         aRollInviteTips = view.findViewById(R.id.open_camera_a_roll_invite_tips)
         cameraTipText = view.findViewById(R.id.camera_tip_text)
         // Bottom padding becomes 2dp converted to pixels, and all margins are reset to 0.
-        cameraTipText.updateInsets(
-            paddingBottom = dpToPx(2, view.context),
-            marginLeft = 0,
-            marginTop = 0,
-            marginRight = 0,
-            marginBottom = 0
-        )
+        cameraTipText.updatePadding(bottom = dpToPx(2, view.context))
+        cameraTipText.setViewMargins(start = 0, top = 0, end = 0, bottom = 0)
 
         emptyStateStub = view.findViewById(R.id.vs_permission)
         // back btn
@@ -5510,7 +5491,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (FeatureSwitches.modeTabSwitch().get()) {
                     multiModeMap[CaptureMode.Boomerang] = filterController2
                     multiModeMap[CaptureMode.Video] = filterController2
-                    if (cRollEnabled().get()){
+                    if (cRollSwitch().get()){
                         multiModeMap[CaptureMode.CRoll] = filterController2
                     }
                 }
@@ -5519,7 +5500,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             multiModeMap[CaptureMode.ARoll] = aRollController
             multiModeMap[CaptureMode.Album] = albumModeController
             // TextPop is mapped only when AR emoji is off.
-            if(!isArEmojiEnabled()){
+            if(!isArEmojiSupported){
                 multiModeMap[CaptureMode.TextPop] = focusListener
             }
             if (sceneType == ChatType.MAIN_PAGE) {
@@ -5587,7 +5568,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         FeatureSwitches.Config.run {
             if (FeatureSwitches.modeTabSwitch().get()) {
                 // This starts on Normal when photo mode is the default, otherwise on Video.
-                getModeTabLayout().selectMode(if (defaultToPhotoMode().get()) CaptureMode.Normal else CaptureMode.Video)
+                getModeTabLayout().selectMode(if (photoModeTabSwitch().get()) CaptureMode.Normal else CaptureMode.Video)
                 getModeTabLayout().setCallback(this@CameraFragment)
             }
         }
@@ -5662,7 +5643,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateSendToTips()
         hasGuideShown = true
 
-        if (isDebugMode()) {
+        if (isDebugMode) {
             hintTextView.text = getString(R.string.capture_hint_debug)
             albumController?.setBackClickListener(this@CameraFragment)
             presenter.setCaptionText(getTagString())
@@ -5783,10 +5764,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateBeautyCustomViews() {
         // the custom label is highlighted while the parameters differ from the preset of the current mode
         val customized = currentBeautyPanelParameter != when (beautyMode) {
-            -1 -> BeautyPanel.nonePreset()
-            1 -> BeautyPanel.mediumPreset()
-            2 -> BeautyPanel.highPreset()
-            else -> BeautyPanel.nonePreset()
+            -1 -> BeautyPanel.companion.getNonePreset()
+            1 -> BeautyPanel.companion.getMediumPreset()
+            2 -> BeautyPanel.companion.getHighPreset()
+            else -> BeautyPanel.companion.getNonePreset()
         }
         val titleColor = resources.getColor(if (customized) 2131099710 else 2131100515)
         val subtitleColor = resources.getColor(if (customized) 2131099709 else 2131099830)
@@ -5840,7 +5821,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             when (sceneType) {
                 ChatType.FRIEND_REQUEST -> cached = Pair(
                     userContext.userPreferences.readString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME"),
-                    userContext.userPreferences.readFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
+                    userContext.userPreferences.getFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
                 )
                 // The full chat or profile camera shares the A-Roll filter keys with
                 // FRIEND_REQUEST. The chat camera and the floating camera use the mini camera keys
@@ -5848,12 +5829,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 ChatType.CHAT, ChatType.PROFILE -> cached = if (!isChatCamera() && !isFloatingCamera) {
                     Pair(
                         userContext.userPreferences.readString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME"),
-                        userContext.userPreferences.readFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
+                        userContext.userPreferences.getFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
                     )
                 } else {
                     Pair(
                         userContext.userPreferences.readString("KEY_CHAT_MINI_CAMERA_FILTER_NAME"),
-                        userContext.userPreferences.readFloat("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY", 1.0F)
+                        userContext.userPreferences.getFloat("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY", 1.0F)
                     )
                 }
                 // On the main page only the listed modes restore a filter. Any other mode leaves
@@ -5862,7 +5843,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     CaptureMode.Normal, CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang,
                     CaptureMode.ARoll, CaptureMode.LiveParty, CaptureMode.Album -> cached = Pair(
                         userContext.userPreferences.readString("KEY_MAIN_CAMERA_FILTER_NAME"),
-                        userContext.userPreferences.readFloat("KEY_MAIN_CAMERA_FILTER_INTENSITY", 1.0F)
+                        userContext.userPreferences.getFloat("KEY_MAIN_CAMERA_FILTER_INTENSITY", 1.0F)
                     )
                     else -> {
                     }
@@ -5883,7 +5864,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onScrollDragging(recyclerView: RecyclerView) {
         // Mode tabs and the capture button stop taking touches while the tabs are being dragged.
         getModeTabLayout().canTouch = false
-        captureButton.isTouchEnabled = false
+        captureButton.setTouchEnabled(false)
     }
 
     fun checkMainPageTasks() {
@@ -5952,7 +5933,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // "" by this point.
             if (!name.isNullOrEmpty()) {
                 captureController?.selectByName(name, intensity)
-                val intensityBar: FilterIntensityBar? = filterController2?.intensityBar
+                val intensityBar: FilterIntensityBar? = filterIntensityBar
                 // The intensity is scaled to a percentage and truncated. For example, 0.75 gives
                 // 75 and 0.999 gives 99.
                 intensityBar?.setProgressPost((100 * intensity).toInt())
@@ -6187,7 +6168,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // with camera index 2, which falls back to defaultFrontCamera.
         switchCameraPreview(
             shouldShowPreview(
-                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.isActive() || currentMode == CaptureMode.ARoll) &&
+                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.companion.getActivityVisible() || currentMode == CaptureMode.ARoll) &&
                     (currentMode != CaptureMode.ARoll || presenter.getCameraIndex() != 2)
                 ) isFrontCamera else defaultFrontCamera
             )
@@ -6221,7 +6202,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (presenter.getRecordedClips().isEmpty() && !isPreviewMode()) {
                         aRollController?.setPending(true)
                     }
-                    presenter.stopRecord(false)
+                    presenter.stopCapture()
                 } else {
                     if (!isPreviewMode()) {
                         aRollController?.setPending(true)
@@ -6351,12 +6332,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The camera preview and mode setup are rebuilt only after the guide has been shown. The
         // UI refresh below always runs.
         if (hasGuideShown) {
-            aRollOverlayView = if (isARollEnabled()) {
+            aRollOverlayView = if (isArRollEnabled) {
                 rootView.findViewById<View>(R.id.a_roll_overlay)
             } else {
                 null
             }
-            if (isARollEnabled()) {
+            if (isArRollEnabled) {
                 (this.currentMode == CaptureMode.ARoll || this.currentMode == CaptureMode.CRoll || this.currentMode == CaptureMode.Video || this.currentMode == CaptureMode.Boomerang).let { mCameraView.setForceUseThirdParty(it) }
             }
             startCameraPreview()
@@ -6558,7 +6539,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             if (fileType == 1 && !filePath.isNullOrEmpty()) {
                 savePhoto(filePath, isScreenShot, true, bgColor, albumStyle2, albumInfo, updatedAt)
             } else if (fileType == 2 && !filePath.isNullOrEmpty()) {
-                presenter.addCroppedMedia(filePath, 0L, true, bgColor, false, albumStyle2, albumInfo = albumInfo, createdAt = updatedAt)
+                presenter.createAndSendRecordFinishInfo(filePath, 0L, true, bgColor, false, albumStyle2, null, albumInfo, updatedAt)
             }
         }
     }
@@ -6574,7 +6555,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var filterBitmaps: MutableList<SoftReference<Bitmap>> = ArrayList()
 
-    private var beautyAdapter: BeautySelectAdapter? = null //美颜list
+    var beautyAdapter: BeautySelectAdapter? = null //美颜list
 
     private var cameraRootLayout: RelativeLayout? = null
 
@@ -6646,7 +6627,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         focusHelper.release()
     }
 
-    private lateinit var volumeKeyHandler: VolumeKeyHandler
+    private val volumeKeyHandler: CameraKeyEventHelper get() = cameraStateHelper
 
     override fun onFaceFocusLongPress() {
         // ARoll skips this guard, so a long press still works there while previewing, taking a
@@ -6680,7 +6661,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         var single = false
         // With AR emoji enabled, the tap goes first to the face focus view. Focusing at the raw
         // screen point happens only if that view does not handle it.
-        if (isArEmojiEnabled()) {
+        if (isArEmojiSupported) {
             single = focusHelper.faceFocusView?.handleTap(event) ?: false
             if (single) {
                 showArEmojiPanel()
@@ -6771,7 +6752,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The container background is cleared only on long screens, so the rounded preview
                 // corners show through.
                 getPreviewContainer().background = null
-                cameraRootView.setRoundCorners(radius = radius)
+                ViewUtils.setRoundedOutline(cameraRootView, radius, radius)
                 captureBottomOffset = 0
             } else if (SundayApp.getScreenHeight() > SundayApp.getNormalScreenThreshold()) {
                 val cameraView = cameraRootView
@@ -6780,7 +6761,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 params.bottomToBottom = 2131363982
                 cameraView.layoutParams = params
                 val radius = 12.dpToPx(requireContext())
-                cameraRootView.setRoundCorners(radius = radius)
+                ViewUtils.setRoundedOutline(cameraRootView, radius, radius)
                 getPreviewContainer().setBackgroundResource(2131099782)
                 captureBottomOffset = requireContext().resources.getDimensionPixelSize(2131165613)
             } else {
@@ -6807,8 +6788,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val safeSpace = binding.bottomWindowSafeSpace
             val safeSpaceParams = safeSpace.layoutParams
             // The same safe height is stored for later layout work and applied to the spacer view.
-            bottomSafeSpaceHeight = ScreenUtils.getNavBarSafeHeight(navBarHeight)
-            safeSpaceParams.height = ScreenUtils.getNavBarSafeHeight(navBarHeight)
+            bottomSafeSpaceHeight = MaskBarHeight.getMaskHeight(navBarHeight)
+            safeSpaceParams.height = MaskBarHeight.getMaskHeight(navBarHeight)
             safeSpace.layoutParams = safeSpaceParams
             guidePlayer?.updateNavBarHeight(navBarHeight)
             updateCaptureLayout()
@@ -6850,7 +6831,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 isFrontCamera = frontCamera
                 setFrontCameraIcon(frontCamera)
-                getBottomBarView().visibility =
+                getBottomView().visibility =
                     if (isFrontCamera) View.VISIBLE else View.GONE
             }
             R.id.layout_check -> {
@@ -6899,7 +6880,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             2131362229 -> {
                 dismissTips()
-                showToast(getString(2131951946))
+                requireContext().showToastText(getString(2131951946))
             }
             2131362230 -> {
                 guideLayout?.visibility = View.GONE
@@ -6928,9 +6909,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     startCapture()
                 } else if (recordCountdown > 0) {
                     stopRequested = true
-                    captureButton.stopCapture(false)
+                    captureButton.stopRecording(false, false, null)
                 } else if (presenter.getVideoSegments().isNotEmpty()) {
-                    captureButton.stopCapture(false, showTips = false)
+                    captureButton.stopRecording(false, false, false)
                 } else {
                     startCapture()
                 }
@@ -6939,8 +6920,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 lutTipsView?.hide()
                 // The tip dismissal is stored under a per-user key, so another account on the
                 // device keeps its own flag.
-                val key = "KEY_SWITCH_LUT_TIPS_SHOWED".userSPKey(userContext)
-                Storages.keyValueStorage.putBoolean(key, true)
+                val key = "KEY_SWITCH_LUT_TIPS_SHOWED".withUserId(userContext)
+                CoreStorage.preferences().putBoolean(key, true)
             }
             R.id.layout_bottom_boomerang -> {
                 // Turning boomerang on tints the button yellow and swaps the mode icon. If the
@@ -6996,7 +6977,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val leftBound = mCameraRootView.paddingLeft
         val rightBound = mCameraRootView.width - mCameraRootView.paddingRight
         val captureOffset = getCaptureOffset()
-        val bottomBound = binding().root.height - captureOffset
+        val bottomBound = binding.root.height - captureOffset
         
         val trimmedPos = StickerMath.clampMove(focusPoint, offsetX, offsetY, leftBound, topBound, rightBound, bottomBound)
         val newX = trimmedPos.first
@@ -7051,7 +7032,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             cameraHelper?.let { currentSticker ->
                 mCameraView.removeSticker(currentSticker.id)
             }
-            hideCameraControls()
+            hideCaptureControls()
         }
         if (!hasArStickers) {
             captureLayout.visibility = View.VISIBLE
@@ -7107,7 +7088,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 else -> {}
             }
-            MainPageActivity.setCameraPageShowing(false)
+            MainPageActivity.companion.setPageState(12)
             showHintWithDefaultColor()
         }
         setCaptureActive(false)
@@ -7115,7 +7096,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (::focusHelper.isInitialized) {
             focusHelper.reset()
         }
-        filterController2?.filterIntensityBar()?.hide(0L)
+        filterIntensityBar?.scheduleHide(0L)
         presenter.onPause()
         guideHelper?.pause()
         aRollPlayer().pause()
@@ -7133,7 +7114,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isUserVisible = true
         enableBackPressed(true)
         if (context is MainPageActivity && parentFragment == null) {
-            MainPageActivity.setCurrentPage(10)
+            MainPageActivity.companion.setPageState(10)
         }
         if ((currentMode == CaptureMode.Normal || currentMode == CaptureMode.Video || 
             currentMode == CaptureMode.CRoll || currentMode == CaptureMode.Boomerang) && presenter.pendingDataList().isEmpty()) {
@@ -7143,7 +7124,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Any earlier placeholder is removed first, so at most one blocking overlay is ever
         // attached.
         placeholderView?.let { it.removeFromParent() }
-        if (CameraAvailability.shouldBlockCamera(chatType(), requestType()) && currentContext != null) {
+        if (CameraAvailability.shouldBlockCamera(chatType, requestType()) && currentContext != null) {
             val textView = AppCompatTextView(requireContext()).also { placeholderView = it }
             textView.setBackgroundColor(getColorCompat(currentContext, 2131100286))
             textView.setTextColor(getColorCompat(currentContext, 2131100478))
@@ -7311,7 +7292,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isCapturePhoto = false
 
-    private val cameraStateListener: CameraView = CameraPresenter(this)
+    val cameraStateListener: CameraView = CameraPresenter(this)
 
     private val multiModeAdapter = MultiModeAdapter(this)
 
@@ -7329,7 +7310,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // showGuideDirectly opens the onboarding guide at once and skips the asynchronous
             // check below.
             if (showGuideDirectly) {
-                toggleGuide(true, CameraGuideFragment.GuideType.Onboarding)
+                toggleGuide(true, CameraGuideFragment.Scene.Onboarding)
                 return
             }
             // The launched block re-checks only shouldShowMainPageGuide. The other conditions were
@@ -7337,7 +7318,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             getMainScope().launch {
                 if (!CameraGuideStore.shouldShowMainPageGuide()) return@launch
                 isLayoutReady = true
-                toggleGuide(true, CameraGuideFragment.GuideType.Onboarding)
+                toggleGuide(true, CameraGuideFragment.Scene.Onboarding)
             }
         }
     }
@@ -7381,19 +7362,19 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // no controller, capture goes ahead.
                         if (controller != null && !controller.isReady()) return
                         if (!fragment.cameraStateListener.isRecording()) return
-                        if (AppSettings.aRollInChat().get() && fragment.isAudioEnabled()) {
+                        if (AppSettings.aRollInChat().get() && fragment.isMicEnabled()) {
                             if (fragment.inputText.isNullOrEmpty()) {
                                 // If the press was not confirmed, this undoes the 1.2 enlargement
                                 // applied in onPressDown and returns without taking a photo.
                                 if (!confirmed) {
-                                    fragment.captureButton.resetButtonScale()
+                                    fragment.captureButton.resetScale()
                                     fragment.aRollController?.setScale(1.0F)
                                     fragment.aRollController?.setPressed(false)
                                     return
                                 }
                                 // Low-end devices skip the bitmap grab unless aRollSnapshot is on.
                                 // The bitmap arrives through the listener and may be null.
-                                if (!DevicePerformance.isLowEnd() || AppSettings.aRollSnapshot().get()) {
+                                if (!fragment.isLowPerformance() || AppSettings.aRollSnapshot().get()) {
                                     fragment.captureBitmap(object : BitmapListener {
                                         override fun onBitmapReady(bitmap: Bitmap?) {
                                             fragment.lastCapturedBitmap = bitmap
@@ -7409,7 +7390,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         fragment.takePhoto()
                         // markCameraCaptured fires only when audio is enabled and both the input
                         // text and the quote text are empty.
-                        if (fragment.isAudioEnabled() && fragment.inputText.isNullOrEmpty() &&
+                        if (fragment.isMicEnabled() && fragment.inputText.isNullOrEmpty() &&
                             fragment.quoteText.isNullOrEmpty()) {
                             ChatPresenter.markCameraCaptured()
                         }
@@ -7426,14 +7407,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (context == null) return
                 // Clicks are ignored while pendingCameraId is set.
                 if (pendingCameraId != null) return
-                if (!isGestureEnabled()) return
+                if (!isGestureEnabled) return
                 // When face detection is off, the click only refreshes the layout and captures
                 // nothing.
                 if (!isFaceDetecting(this@CameraFragment)) {
                     updateLayoutState()
                     return
                 }
-                if (isSendToMode()) {
+                if (isSendMode()) {
                     mSendToTips.text = getString(R.string.send)
                 }
                 if (!cameraStateListener.isRecording()) {
@@ -7508,13 +7489,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     pendingCaptureCount = 0
                     if (cameraStateListener.getAlbumItems().isEmpty()) {
                         previewRecyclerView.visibility = View.GONE
-                        topHintView.visibility = View.GONE
-                        bottomHintView.visibility = View.GONE
+                        topTipView().visibility = View.GONE
+                        bottomTipView().visibility = View.GONE
                         getPreviewOverlayView().visibility = View.GONE
                         previewImage.setImageBitmap(null)
                         bitmapCache.clear()
                         previewAdapter?.replaceAll(emptyList())
-                        cachedBitmapRef = null
+                        cachedBitmap = null
                         onAutoFlagChanged(true)
                         resetCameraView()
                         fadeInAnimator?.removeAllListeners()
@@ -7545,7 +7526,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     startCRollAnimation()
                                 }
                                 else -> {
-                                    imageView.setOutline(cornerRadius = true)
+                                    ViewUtils.setCustomOutline(imageView, null, null, null, null, null, null, null, true, false)
                                     imageView.background = null
                                 }
                             }
@@ -7583,7 +7564,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             startCRollAnimation()
                         }
                         else -> {
-                            imageView.setOutline(cornerRadius = true)
+                            ViewUtils.setCustomOutline(imageView, null, null, null, null, null, null, null, true, false)
                             imageView.background = null
                         }
                     }
@@ -7602,15 +7583,15 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // and the screen is not small. The hint goes to the bottom or the top depending on
                 // useBottomHint.
                 previewRecyclerView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
-                if (useBottomHint()) bottomHintView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
-                else topHintView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
+                if (useBottomHint()) bottomTipView().visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
+                else topTipView().visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
                 // The count must be read before pendingCaptureCount is zeroed below. For example,
                 // 3 album items plus 2 pending plus 1 for a multi-capture long press gives 6.
                 val finalCount = cameraStateListener.getAlbumItems().size + pendingCaptureCount +
                     if (isMultiCaptureMode() && longPress) 1 else 0
                 emojiCountView.text = finalCount.toString()
                 // A snapshot is taken only for a completed long press outside burst mode.
-                if (longPress && !cancel && !isBurstMode()) {
+                if (longPress && !cancel && !isBurstMode) {
                     mCameraView.takeSnapshot(CameraBitmapCallback(this@CameraFragment), true, 0.1F)
                 }
                 mCameraView.setZoom(0F)
@@ -7623,7 +7604,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onLongPressEnd(view: View, recorded: Boolean) {
                 AppLog.d("CameraFragment") { "onLongPressEnd recorded=$recorded" }
                 if (currentMode == CaptureMode.CRoll) return
-                if (!isModeTabLocked()) setModeTabVisible(true)
+                if (!isModeLocked()) setModeTabVisible(true)
                 mCameraView.setZoom(0F)
                 isLongPressing = recorded
                 if (!recorded) MainPageActivity.setPageScrollEnabled(false)
@@ -7652,10 +7633,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The ARoll-in-chat press enlarges the button to 1.2. handleCapture shrinks it
                 // back to 1.0 when the press is not confirmed.
                 if (AppSettings.aRollInChat().get() && currentMode == CaptureMode.ARoll &&
-                    getScene() == ChatType.CHAT && isAudioEnabled()) {
+                    getScene() == ChatType.CHAT && isMicEnabled()) {
                     val controller = aRollController
                     if (controller != null && controller.isReady() && cameraStateListener.isRecording()) {
-                        captureButton.setButtonScale(1.2F)
+                        captureButton.setScaleBoth(1.2F)
                         aRollController?.setScale(1.2F)
                         aRollController?.setPressed(true)
                     }
@@ -7705,7 +7686,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         }
                         presenter.hideLoadingHide()
                     }
-                    CaptureMode.Guide -> toggleGuide(true)
+                    CaptureMode.Guide -> toggleGuide(true, CameraGuideFragment.Scene.Camera)
                     else -> {}
                 }
             }
@@ -7773,9 +7754,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // The listener receives cancel so it can react to how the long press
                         // started.
                         captureAnimator?.addListener(VideoModeStartAnimatorListener(this@CameraFragment, cancel))
-                        iv1.setOutline(radius = view.width / 2F)
-                        iv2.setOutline(radius = view.width / 2F)
-                        iv3.setOutline(radius = view.width / 2F)
+                        ViewUtils.setCustomOutline(iv1, null, null, view.width / 2F, null, null, null, null, false, false)
+                        ViewUtils.setCustomOutline(iv2, null, null, view.width / 2F, null, null, null, null, false, false)
+                        ViewUtils.setCustomOutline(iv3, null, null, view.width / 2F, null, null, null, null, false, false)
                         // The corner radius runs from half the view width, which draws a circle,
                         // down to 9 dp over the same 250 ms as the scale. For example, a 120 px
                         // view goes from a 60 px radius to 9 dp.
@@ -7784,9 +7765,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             .setDuration(250L)
                         zoomAnimator?.addUpdateListener {
                             val radius = it.animatedValue as Float
-                            iv1.setOutline(radius = radius)
-                            iv2.setOutline(radius = radius)
-                            iv3.setOutline(radius = radius)
+                            ViewUtils.setCustomOutline(iv1, null, null, radius, null, null, null, null, false, false)
+                            ViewUtils.setCustomOutline(iv2, null, null, radius, null, null, null, null, false, false)
+                            ViewUtils.setCustomOutline(iv3, null, null, radius, null, null, null, null, false, false)
                         }
                         zoomAnimator?.start()
                         captureAnimator?.start()
@@ -7841,8 +7822,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 pendingCaptureCount = totalCount
                 previewRecyclerView.visibility = View.VISIBLE
                 val isSmall = isSmallScreen(requireContext())
-                if (!useBottomHint()) topHintView.visibility = if (isSmall) View.GONE else View.VISIBLE
-                else bottomHintView.visibility = if (isSmall) View.GONE else View.VISIBLE
+                if (!useBottomHint()) topTipView().visibility = if (isSmall) View.GONE else View.VISIBLE
+                else bottomTipView().visibility = if (isSmall) View.GONE else View.VISIBLE
                 // The toolbar stays hidden on small screens.
                 updateToolbarVisibility(!isSmall)
                 getPreviewOverlayView().visibility = View.GONE
@@ -8140,7 +8121,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
 
                 override fun changeCameraModel(micConfig: MicQuality) {
-                    presenter.selectMic(micConfig.micId)
+                    presenter.setCameraMode(micConfig.micId)
                 }
 
                 override fun didFaceConfirmed() {
@@ -8163,9 +8144,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateFilter(filter: Filter) {
         // Only a FilterModeController for the current mode is updated. Other controller types are
         // ignored.
-        mCameraView.applyFilter(filter.pathName, filter.intensity, true)
+        mCameraView.applyFilter(filter.tableName, filter.intensity, true)
         (modeControllers[currentMode] as? FilterModeController)?.updateFilter(filter)
-        showFilterName(filter.pathName, filter.intensity, forceHideActivityNav)
+        showFilterName(filter.tableName, filter.intensity, forceHideActivityNav)
     }
 
     fun cancelModeAnimators() {
@@ -8301,8 +8282,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Static flag: when set, nothing is restored and only the incoming data is used.
         if (!skipEditingDataRestore) {
             withContext(Dispatchers.IO) {
-                // Runs on IO. A null result skips the restore step entirely.
-                EnterPreviewEditingDataTask(data)
+                // Runs on IO. A null result (nothing to restore from) skips the restore step.
+                if (data.isEmpty()) null else enterPreviewV2EditingDataTask(data).toMutableList()
             }?.also {
                 it.sort()
                 // Items without a priority (-1) take their position in the sorted list
@@ -8348,12 +8329,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     sendingData.sendToIds = it.getCameraFragment().syncBeautyParams()
                     sendingData.chatInfo = it.getCameraFragment().getChatInfo()
                 } else {
+                    // SendChatInfo is Java: conversation, group flag, the message and story replied
+                    // to, and the referred album.
                     sendingData.chatInfo = SendChatInfo(
                         conversationId,
-                        isGroupChat = isGroupChat,
-                        shotWith = cameraTag,
-                        storyId = storyId,
-                        pendingTimestamp = pendingTimestamp
+                        isGroup,
+                        referMessageId,
+                        storyId,
+                        referAlbumId
                     )
                     sendingData.sendToIds = listOf(conversationId)
                 }
@@ -8502,7 +8485,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateBoomerangView(false)
     }
 
-    private val arEmojiTipsView: TextView get() = arEmojiTipsTextView2.value
+    private val arEmojiTipsView: TextView get() = arEmojiTipsTextView
 
     private fun showFilterIntensityBar(filterInfo: LLKKUser.FilterInfo?) {
         // Set up only when no filter was passed in, the switcher feature is enabled and the view
@@ -8542,9 +8525,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 layoutIntensityBar(filterIntensityBar, this, context)
             }
 
-            filterIntensityBar.setIntensityChangedListener(
+            filterIntensityBar.intensityChangedListener =
                 FilterIntensityListener(captureController, this)
-            )
             // Stored intensity is 0..1 and the bar is 0..100, so 0.75 gives 75. An empty filter
             // name or no stored preference gives 100.
             findPrefFilterIntensity()?.also { (filterName, intensity) ->
@@ -8558,7 +8540,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             aRollController?.attachIntensityBar(filterIntensityBar)
             // Only hides the bar through the current mode's controller when that controller is a
             // FilterIntensityController.
-            filterIntensityBar.setDismissListener {
+            filterIntensityBar.dismissListener = {
                 (modeControllers[currentMode] as? FilterIntensityController)?.setIntensityBarShowing(false)
             }
         }
@@ -8580,7 +8562,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    val beautyRenderer: ExposureController = ExposureController(this)
+    val beautyRenderer: ExposureController = ExposureController()
 
     val guideText: View by lazy { binding.guideText }
 
@@ -8611,7 +8593,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateBeautyButton(false)
         updateCameraSwitchVisibility(false)
         updateTabLayoutVisibility(false)
-        setControlBarVisible(false)
+        setControlsVisible(false)
         quickShotView?.setActive(false)
         setCameraTipVisible(false)
         filterSwitcherView?.visibility = View.GONE
@@ -8627,7 +8609,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         bottomBarView?.visibility = View.GONE
         updateFrameVisibility(false)
         updateModeUi(false)
-        setControlBarVisible(false)
+        setControlsVisible(false)
         captureButton.setUseBlackBg(true)
         updateTabLayoutVisibility(false)
         imageView.visibility = View.VISIBLE
@@ -8739,7 +8721,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             presenter.updateCaptureFlag(false)
             refreshCaptureUi()
         } else {
-            captureButton.setDisabled(true)
+            captureButton.setTouchEnabled(false)
         }
     }
 

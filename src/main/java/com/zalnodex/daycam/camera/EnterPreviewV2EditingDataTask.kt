@@ -1,9 +1,9 @@
 package com.zalnodex.daycam.camera
 
-import unnamed.ArStickerConverter
+import unnamed.getEditSendingList
 import unnamed.SendingData
 
 internal suspend fun enterPreviewV2EditingDataTask(currentSendingDataList: List<SendingData>): List<SendingData> {
     // Only the first item's taskKey is used. An empty list throws IndexOutOfBoundsException.
-    return ArStickerConverter.fetchSendingData(currentSendingDataList[0].taskKey)
+    return getEditSendingList(currentSendingDataList[0].getTaskKey()).orEmpty()
 }

@@ -533,10 +533,10 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
 
     private fun showMoreActions() {
         val actionSheetItems = arrayListOf<AbsActionSheetItem>()
-        actionSheetItems.add(ActionCaptionItem(resources, R.string.dialog_title_more_option))
+        actionSheetItems.add(ActionCaptionItem(resources, R.string.dialog_title_more_option, R.style.ActionSheetTextAppearance_Caption, -1))
         // Revoke is only offered when the contact id equals the signed-in user's id.
         if (contactId == userContext.userId) {
-            actionSheetItems.add(ActionNormalItem(resources, R.string.dialog_button_revoke_message, id = R.id.dcas_item_revoke_message))
+            actionSheetItems.add(ActionNormalItem(resources, R.string.dialog_button_revoke_message, null, R.style.ActionSheetTextAppearance, R.id.dcas_item_revoke_message, null, null))
         }
 
         // The caption and the revoke item are already built here, but with no selection no sheet
@@ -554,14 +554,14 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
         // Reply needs the message to be visible in chat, and is withheld in a group the user
         // cannot send to. A null chat info counts as not a group.
         if (msg.isVisibleInChat() && !(chatInfo?.toType() == ChatInfo.ChatType.GROUP && chatInfo?.group?.canSendMessage() != true)) {
-            actionSheetItems.add(ActionNormalItem(resources, R.string.dialog_button_reply, id = R.id.dcas_item_reply))
+            actionSheetItems.add(ActionNormalItem(resources, R.string.dialog_button_reply, null, R.style.ActionSheetTextAppearance, R.id.dcas_item_reply, null, null))
         }
 
         if (msg.description == userContext.userId) { // sender
-            actionSheetItems.add(ActionNormalItem(resources, R.string.msg_menu_shot_copy_pic, id = R.id.dcas_item_share))
+            actionSheetItems.add(ActionNormalItem(resources, R.string.msg_menu_shot_copy_pic, null, R.style.ActionSheetTextAppearance, R.id.dcas_item_share, null, null))
         }
         if (FeatureSwitches.enableInnerAppDebug().value) {
-            actionSheetItems.add(ActionNormalItem(resources, R.string.debug_info_title, id = R.id.dcas_item_view_debug_info))
+            actionSheetItems.add(ActionNormalItem(resources, R.string.debug_info_title, null, R.style.ActionSheetTextAppearance, R.id.dcas_item_view_debug_info, null, null))
         }
         DCActionSheet.newInstance(actionSheetItems).apply {
             setActionSheetListener(object : DCActionSheet.ActionSheetListener {

@@ -15,14 +15,15 @@ import com.zalnodex.daycam.live.view.BlinkInAppLiveActivity
 import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.AppLogger
-import unnamed.AppSettings
-import unnamed.BaseOption
+import unnamed.FeatureSwitches
+import unnamed.EventType
 import unnamed.ChatMessage
 import unnamed.LiveRoom
 import unnamed.PresenceLiveDataHolder
 import io.realm.Realm
 import unnamed.ValueStore
-import unnamed.queryConversation
+import unnamed.ConversationQueryKt
+import unnamed.Conversation
 
 class ChatActivity : BaseUserActivity(false, false, true) {
 
@@ -37,14 +38,14 @@ class ChatActivity : BaseUserActivity(false, false, true) {
                 return
             }
             // If the conversation is not found in the realm, nothing opens and nothing is logged.
-            val conversation = ChatMessage.queryConversation(conversationId, realm) ?: return
+            val conversation = ConversationQueryKt.findConversationById(Conversation, conversationId, realm, null) ?: return
             val group = conversation.group
             // Group conversations without an emoji setting open in the main page's chat tab
             // instead of this activity, with the group id passed along so that page can show it.
-            if (group != null && group.setting?.emojiSetting == null) {
+            if (group != null && group.groupSetting?.groupEmojiSetting == null) {
                 val intent = Intent(context, MainPageActivity::class.java)
                 intent.putExtra("position", MainPagePagerAdapter.Tab.CHAT.name)
-                intent.putExtra(MainPageActivity.MAIN_PAGE_SHOW_GROUP, conversationId)
+                intent.putExtra(MainPageActivity.SETUP_EMOJI_CONVERSATION_ID_EXTRA_KEY, conversationId)
                 context.startActivity(intent)
             } else {
                 val intent = Intent(context, ChatActivity::class.java)
@@ -82,7 +83,7 @@ class ChatActivity : BaseUserActivity(false, false, true) {
         setContentView(R.layout.activity_chat)
         fragmentContainer = findViewById<View>(R.id.fragment_container)
         setupFragment()
-        observeNavBarHeight(true)
+        refreshNavBarHeight()
     }
 
     override fun isInitialized(): Boolean = true
@@ -136,14 +137,14 @@ class ChatActivity : BaseUserActivity(false, false, true) {
         // The lazy flag is checked first, so sharedInstance is never touched unless that flag is
         // already set.
         if (PresenceLiveDataHolder.isLazyFlagSet() &&
-                AppSettings.inAppLive().get() &&
+                FeatureSwitches.getBlinkInAppLiveSwitch().get() &&
                 PresenceLiveDataHolder.sharedInstance.hasRoomId()
         ) {
             BlinkInAppLiveActivity.Launcher.launch()
         }
     }
 
-    override fun getEvents(): List<BaseOption> {
+    override fun getEvents(): List<EventType> {
         return options.value
     }
 
@@ -208,7 +209,7 @@ class ChatActivity : BaseUserActivity(false, false, true) {
                 miniLivingStateListener = { state ->
                     when (state) {
                         LPBottomMiniLivingView.CoordinatorState.DISMISS -> {
-                            updateNavBar()
+                            refreshNavBarHeight()
                             chatFragment?.onMiniLivingDismissed()
                         }
                         else -> {
@@ -239,8 +240,8 @@ class ChatActivity : BaseUserActivity(false, false, true) {
     /**
      * The default events are built on first use by getEvents and then kept.
      */
-    private val options: Lazy<List<BaseOption>> = lazyNone {
-        BaseUserOptionalActivity.defaultEvents()
+    private val options: Lazy<List<EventType>> = lazyNone {
+        BaseUserOptionalActivity.defaultEvents
     }
 
 }

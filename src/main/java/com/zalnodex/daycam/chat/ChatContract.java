@@ -4,22 +4,26 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
+import proto.android.store.MemoryMsgCache;
 import unnamed.BasePresenter;
-import unnamed.ChatEntity;
-import unnamed.ChatMember;
 import unnamed.ChatMessage;
-import unnamed.MediaAttachment;
+import unnamed.ChatMessage2;
+import unnamed.ChatUserProfile;
 
 /**
  * Pairs the chat presenter with the chat view.
  */
 public interface ChatContract {
 
-  interface ChatPresenter extends BasePresenter {
+  interface Presenter extends BasePresenter {
 
-    void sendMessage(ChatMessage message, long inviteeId, long roomId);
+    @Override
+    View getView();
 
-    ChatMember findContact(String contactId);
+    /** Opens the story a message carries once its resources are ready (downloading them first if needed). */
+    void loadStoryMessage(String messageLocalId, ChatMessage2 data, android.view.View transitionView, float transitionViewRadius);
+
+    ChatUserProfile findContact(String contactId);
 
   }
 
@@ -27,31 +31,17 @@ public interface ChatContract {
 
     void showConversation(ChatMessage message);
 
-    void showAttachment(MediaAttachment.Item attachment);
-
     void updateMemberCount(int memberCount);
 
     boolean isEditing();
 
-    void showEntities(List<? extends ChatEntity> entities, boolean animate);
-
     void showEmptyState(boolean shouldShow);
 
-    final class ViewDefaultImpls {
-      // Bit 2 of the mask means "animate" was omitted and defaults to true.
-      public static void showEntities$default(View view, List entities, boolean animate, int mask, Object handler) {
-        // A non-null handler marks a super call with defaults, which this helper always rejects.
-        if(handler != null) {
-          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showEntities");
-        } else {
-          // Only "animate" can be defaulted. The entity list is always passed through as given.
-          if((mask & 2) != 0) {
-            animate = true;
-          }
+    /** Marks that a message's story is being prepared (shown while its resources download). */
+    void setHighlighted(boolean highlighted);
 
-          view.showEntities(entities, animate);
-        }
-      }
-    }
+    void startStoryTransition(String messageLocalId, ChatMessage2 message, android.view.View transitionView, float transitionViewRadius);
+
+    void updateMemoryCache(MemoryMsgCache cache);
   }
 }

@@ -39,6 +39,7 @@ import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
+import unnamed.Conversation;
 import unnamed.ConversationQueryKt;
 import unnamed.CoroutinesUtilsKt;
 import unnamed.Logger2;
@@ -308,8 +309,8 @@ public final class TypingMaster {
         if (typingValue2 == null || typingValue2.isEmpty()) {
             return null;
         }
-        ChatMessage conversation = ConversationQueryKt.findConversation(ChatMessage.Companion, conversationId, realm, null, 4, null);
-        boolean isGroupConversation = conversation != null && conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal();
+        Conversation conversation = ConversationQueryKt.findConversationById(Conversation.Companion, conversationId, realm, null);
+        boolean isGroupConversation = conversation != null && conversation.getType() == ChatMessage.ChatType.GROUP.ordinal();
         if (!isGroupConversation) {
             TypingValue typing = (TypingValue) CollectionsKt.firstOrNull(typingValue2);
             if (typing == null) {
@@ -344,8 +345,8 @@ public final class TypingMaster {
                 }
                 String displayName = typingUser2.getDisplayName();
                 // Names wider than 16 width units are shortened to 16.
-                if (AndroidExtensionsKt.getTextWidthUnits(displayName) > 16) {
-                    displayName = AndroidExtensionsKt.ellipsizeText$default(displayName, 16, null, 2, null);
+                if (com.zalnodex.daycam.utils.TextWidthUnits.getTextWidthUnits(displayName) > 16) {
+                    displayName = ellipsizeToWidthUnits(displayName, 16);
                 }
                 sb.append(displayName);
             }
@@ -529,6 +530,26 @@ public final class TypingMaster {
         ContactExtensionKt.publishActiveTimeChange(ChatUserProfile.Companion, typingValue.getUserId(), eventDate);
         Logger2.forest.debug(() -> "Receiving Typing fromUser Id = " + userTyping.getFromUserId() + " conversationId =" + conversationId
                 + " " + this.conversationTypingMap.size());
+    }
+
+    /**
+     * Keeps the leading characters of text that fit in maxUnits width units (TextWidthUnits: 1 for half-width, 2
+     * otherwise) and ends it with an ellipsis.
+     */
+    private static String ellipsizeToWidthUnits(String text, int maxUnits) {
+        StringBuilder kept = new StringBuilder();
+        int units = 0;
+        for (int i = 0; i < text.length(); ) {
+            int codePoint = text.codePointAt(i);
+            int width = com.zalnodex.daycam.utils.TextWidthUnits.codePointWidthUnits(codePoint);
+            if (units + width > maxUnits) {
+                break;
+            }
+            kept.appendCodePoint(codePoint);
+            units += width;
+            i += Character.charCount(codePoint);
+        }
+        return kept.append('\u2026').toString();
     }
 
     public final void removeObservers(LifecycleOwner lifecycleOwner) {

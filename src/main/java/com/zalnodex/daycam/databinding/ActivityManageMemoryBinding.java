@@ -69,6 +69,9 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
   @NonNull
   public final RadioButton radioButtonAll;
 
+  /** The bottom bar (tabs and actions), hidden when picking a cover. */
+  public final FrameLayout manageMemoryBottomLayout;
+
   public ActivityManageMemoryBinding(@NonNull LinearLayout rootView,
       @NonNull FragmentContainerView fragmentContainer,
       @NonNull IncludeCoverSelectorBottomBinding coverSelectorBottom,
@@ -79,6 +82,7 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
       @NonNull ImageView value, @NonNull AppCompatTextView value1) {
     this.radioButtonAll = rootView.findViewById(R.id.radio_button_all);
     this.radioButtonDaily = rootView.findViewById(R.id.radio_button_daily);
+    this.manageMemoryBottomLayout = rootView.findViewById(R.id.manageMemoryBottomLayout);
     this.rootView = rootView;
     this.coverSelectorBottom = coverSelectorBottom;
     this.manageMemoryFinish = ctlPlay;

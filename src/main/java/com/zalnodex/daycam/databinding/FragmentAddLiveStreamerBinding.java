@@ -31,12 +31,17 @@ public final class FragmentAddLiveStreamerBinding implements ViewBinding {
   @NonNull
   public final TextView hintText;
 
+  @NonNull
+  public final TextView tvConfirm;
+
   public FragmentAddLiveStreamerBinding(@NonNull LinearLayout rootView,
-      @NonNull AppTopBar topBar, @NonNull RecyclerView streamerList, @NonNull TextView hintText) {
+      @NonNull AppTopBar topBar, @NonNull RecyclerView streamerList, @NonNull TextView hintText,
+      @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.topBar = topBar;
     this.streamerList = streamerList;
     this.hintText = hintText;
+    this.tvConfirm = tvConfirm;
   }
 
   @Override
@@ -65,7 +70,7 @@ public final class FragmentAddLiveStreamerBinding implements ViewBinding {
   @NonNull
   public static FragmentAddLiveStreamerBinding bind(@NonNull View rootView) {
     // id is updated before every lookup, so the error below names exactly the view that broke out
-    // of the block. Views are checked in field order: topBar, streamerList, hintText.
+    // of the block. Views are checked in field order: topBar, streamerList, hintText, tvConfirm.
     int id;
     missingId: {
       id = R.id.topBar;
@@ -86,9 +91,15 @@ public final class FragmentAddLiveStreamerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
       // Casting the root throws ClassCastException if the layout root is not a LinearLayout.
       return new FragmentAddLiveStreamerBinding((LinearLayout) rootView, topBar, streamerList,
-          hintText);
+          hintText, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,10 +41,24 @@ public final class FragmentInviteFriendV2Binding implements ViewBinding {
   @NonNull
   public final NotoFontTextView actionText;
 
+  @NonNull
+  public final TextView inviteFriendText;
+
+  @NonNull
+  public final TextView btnInvite;
+
+  @NonNull
+  public final TextView inviteSelected;
+
   public FragmentInviteFriendV2Binding(@NonNull ConstraintLayout rootView,
       @NonNull AppTopBar topBar, @NonNull ConstraintLayout contentLayout,
       @NonNull RecyclerView friendList, @NonNull NotoFontTextView titleText,
-      @NonNull TextView subtitleText, @NonNull NotoFontTextView actionText) {
+      @NonNull TextView subtitleText, @NonNull NotoFontTextView actionText,
+      @NonNull TextView inviteFriendText, @NonNull TextView btnInvite,
+      @NonNull TextView inviteSelected) {
+    this.inviteFriendText = inviteFriendText;
+    this.btnInvite = btnInvite;
+    this.inviteSelected = inviteSelected;
     this.rootView = rootView;
     this.topBar = topBar;
     this.contentLayout = contentLayout;
@@ -79,7 +93,8 @@ public final class FragmentInviteFriendV2Binding implements ViewBinding {
   }
 
   /**
-   * Only topBar, friendList, titleText, subtitleText and actionText are looked up. The first
+   * Only topBar, friendList, titleText, subtitleText, actionText, inviteFriendText, btnInvite
+   * and inviteSelected are looked up. The first
    * missing one is reported, and later ones go unchecked.
    */
   @NonNull
@@ -122,10 +137,29 @@ public final class FragmentInviteFriendV2Binding implements ViewBinding {
         break missingId;
       }
 
+      TextView inviteFriendText = rootView.findViewById(R.id.inviteFriendText);
+      if (inviteFriendText == null) {
+        id = R.id.inviteFriendText;
+        break missingId;
+      }
+
+      TextView btnInvite = rootView.findViewById(R.id.btn_invite);
+      if (btnInvite == null) {
+        id = R.id.btn_invite;
+        break missingId;
+      }
+
+      TextView inviteSelected = rootView.findViewById(R.id.inviteSelected);
+      if (inviteSelected == null) {
+        id = R.id.inviteSelected;
+        break missingId;
+      }
+
       // The same root is passed twice, so changes made through contentLayout also apply to
       // rootView.
       return new FragmentInviteFriendV2Binding((ConstraintLayout) rootView, topBar, contentLayout,
-          friendList, titleText, subtitleText, actionText);
+          friendList, titleText, subtitleText, actionText, inviteFriendText, btnInvite,
+          inviteSelected);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

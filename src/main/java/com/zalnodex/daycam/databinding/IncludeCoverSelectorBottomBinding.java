@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,11 +27,21 @@ public final class IncludeCoverSelectorBottomBinding implements ViewBinding {
   @NonNull
   public final TextView titleView;
 
+  /** The whole bottom panel (the root), shown or hidden as one. */
+  @NonNull
+  public final FrameLayout layoutBottomCover;
+
+  @NonNull
+  public final ImageView imageViewClose;
+
   public IncludeCoverSelectorBottomBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout container, @NonNull TextView titleView) {
+      @NonNull FrameLayout container, @NonNull TextView titleView,
+      @NonNull ImageView imageViewClose) {
     this.rootView = rootView;
     this.container = container;
     this.titleView = titleView;
+    this.layoutBottomCover = rootView;
+    this.imageViewClose = imageViewClose;
   }
 
   @Override
@@ -71,7 +82,13 @@ public final class IncludeCoverSelectorBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeCoverSelectorBottomBinding((FrameLayout) rootView, container, titleView);
+      id = R.id.imageViewClose;
+      ImageView imageViewClose = rootView.findViewById(id);
+      if (imageViewClose == null) {
+        break missingId;
+      }
+
+      return new IncludeCoverSelectorBottomBinding((FrameLayout) rootView, container, titleView, imageViewClose);
     }
     // id still holds the last ID tried, so the message names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.databinding;
 
+import com.zalnodex.daycam.bgm.view.MelodyBar;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,11 +43,15 @@ public final class ItemSettingBgmCurrentMusicBinding implements ViewBinding {
   @NonNull
   public final View vBgmMusicDivider;
 
+  @NonNull
+  public final MelodyBar musicAlbumMelody;
+
   public ItemSettingBgmCurrentMusicBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clBgmItemRoot, @NonNull ImageView musicIconView,
       @NonNull TextView musicNameView, @NonNull TextView musicArtistView,
       @NonNull TextView musicDurationView, @NonNull TextView tvMusicIsUsing,
-      @NonNull View vBgmMusicDivider) {
+      @NonNull View vBgmMusicDivider, @NonNull MelodyBar musicAlbumMelody) {
+    this.musicAlbumMelody = musicAlbumMelody;
     this.rootView = rootView;
     this.clBgmItemRoot = clBgmItemRoot;
     this.musicIconView = musicIconView;
@@ -124,9 +130,15 @@ public final class ItemSettingBgmCurrentMusicBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.music_album_melody;
+      MelodyBar musicAlbumMelody = rootView.findViewById(id);
+      if (musicAlbumMelody == null) {
+        break missingId;
+      }
+
       return new ItemSettingBgmCurrentMusicBinding((ConstraintLayout) rootView, clBgmItemRoot,
           musicIconView, musicNameView, musicArtistView, musicDurationView, tvMusicIsUsing,
-          vBgmMusicDivider);
+          vBgmMusicDivider, musicAlbumMelody);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

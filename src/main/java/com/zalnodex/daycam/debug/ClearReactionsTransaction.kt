@@ -1,18 +1,17 @@
 package com.zalnodex.daycam.debug
 
 import io.realm.Realm
-import unnamed.ChatMessage
+import unnamed.Message
 
 internal class ClearReactionsTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val messageList = realm.where(ChatMessage::class.java).Q(ChatMessage::reactions.name).findAll()
-        // Messages without attachments are skipped; every other attachment is reset to count 0 and
-        // a null value.
+        val messageList = realm.where(Message::class.java).isNotEmpty(Message::reactions.name).findAll()
+        // Messages without reactions are skipped; every reaction of the others is reset to count 0
+        // and no latest user reaction.
         messageList.forEach { message ->
-            val attachmentList = message.attachments ?: return@forEach
-            attachmentList.forEach { attachment ->
-                attachment.updateCount(0)
-                attachment.updateValue(null)
+            message.reactions.forEach { reaction ->
+                reaction.lastReactionCount = 0L
+                reaction.latestUserReaction = null
             }
         }
     }

@@ -13,7 +13,7 @@ suspend fun uploadLocalContacts(uploadBtn: View) {
     try {
         val currentUid = SundayUserContext.current?.uid
         if (currentUid.isNullOrEmpty()) return
-        ChatUserProfile.uploadContactsV2IfCould(currentUid, true)
+        ChatUserProfile.companion.uploadContactsV2IfCould(currentUid, true)
     } catch (e: Exception) {
         Logger2.e(e, UploadLocalContactsErrorMessage)
     } finally {

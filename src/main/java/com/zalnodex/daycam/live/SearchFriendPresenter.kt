@@ -7,15 +7,15 @@ import unnamed.BasePresenter
 import unnamed.ChatGroup
 import unnamed.ChatUserProfile
 import unnamed.InviteContact
-import unnamed.LifecycleHelper
+import unnamed.bindLifecycle
+import io.realm.Case
+import io.realm.RealmQuery
 import unnamed.Logger2
 import unnamed.LivePartyManager
-import unnamed.applyKeywordFilter
-import unnamed.findGroup
+import unnamed.findById
 import unnamed.hasGroupId
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.searchContacts
 
 class SearchFriendPresenter(override val view: SearchFriendContract.View) :
     BasePresenter {
@@ -26,7 +26,7 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
         private set
 
     init {
-        LifecycleHelper.bindLifecycle(this)
+        bindLifecycle()
     }
 
     override fun onStart() {
@@ -43,30 +43,28 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
                     // used for the contact search.
                     keyword = it
                     (LivePartyManager.instance.getRoom(view.getSearchKeyword()))?.run {
-                        if (hasGroupId()) {
-                            ChatGroup.findGroup(
+                        if (hasGroupId) {
+                            ChatGroup.findById(
                                 groupId,
                                 view.realm()
-                            )?.users?.where()?.apply {
+                            )?.let { group ->
                                 // Group members are filtered by keyword and limited to the
                                 // presence ids.
-                                applyKeywordFilter(it, includeIds = ids)
-                            }?.findAll()
+                                val memberIds = group.memberIds.filter { id -> id in ids }.toTypedArray()
+                                view.realm().where(ChatUserProfile::class.java).matchKeyword(it, memberIds).findAll()
+                            }
                                 ?: emptyList()
                         } else {
                             // Outside a group, contacts matching the keyword are searched among
                             // the presence ids, excluding the current user.
-                            ChatUserProfile.searchContacts(
-                                view.realm(),
-                                keyword,
-                                arrayOf(SundayApp.currentUserId),
-                                ids,
-                                false
-                            )
+                            view.realm().where(ChatUserProfile::class.java)
+                                .matchKeyword(keyword, ids)
+                                .notEqualTo("publicId", SundayApp.currentUserId ?: "")
+                                .findAll()
                         }
                     } ?: emptyList()
                 }
-                .E(object : BaseSubscriber<List<ChatUserProfile>>(view, view) {
+                .subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view, view) {
                     override fun _onNext(results: List<ChatUserProfile>) {
                         this@SearchFriendPresenter.view.showSearchResults(results.map { InviteContact(it.publicId, it) })
                     }
@@ -74,7 +72,7 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
         } ?: Logger2.v("SearchFriendPresenter") { "can't find any WL users !!!" }
     }
 
-    override fun onStop() {}
+    fun onStop() {}
 
     /**
      * Sets keyword at once, while the search itself waits for the debounce.
@@ -85,3 +83,15 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
     }
 
 }
+
+/**
+ * Users among ids whose nickname or username contains keyword, ignoring case. An empty keyword
+ * matches every one of them.
+ */
+private fun RealmQuery<ChatUserProfile>.matchKeyword(keyword: String, ids: Array<String>): RealmQuery<ChatUserProfile> =
+    `in`("publicId", ids)
+        .beginGroup()
+        .contains("nickname", keyword, Case.INSENSITIVE)
+        .or()
+        .contains("username", keyword, Case.INSENSITIVE)
+        .endGroup()

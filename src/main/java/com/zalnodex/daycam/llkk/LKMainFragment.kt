@@ -190,14 +190,14 @@ class LKMainFragment : BaseUserFragment(), View.OnClickListener, TabLayout.OnTab
             val shotHeaderItem = ActionCustomHeaderItem(R.layout.action_item_header_lk_shot)
             actionItems.add(shotHeaderItem)
 
-            actionItems.add(ActionNormalItem(getString(R.string.lk_action_retalk_text), itemId = R.id.lk_action_item_retalk))
-            actionItems.add(ActionNormalItem(getString(R.string.lk_action_quit_text), textStyle = R.style.TextRed, itemId = R.id.lk_action_item_quit))
+            actionItems.add(ActionNormalItem(getString(R.string.lk_action_retalk_text), null, R.style.ActionSheetTextAppearance, R.id.lk_action_item_retalk, null, null))
+            actionItems.add(ActionNormalItem(getString(R.string.lk_action_quit_text), null, R.style.TextRed, R.id.lk_action_item_quit, null, null))
 
             bindShotThumb(shotHeaderItem.inflateView(requireContext()), lkUser)
 
         } else {
-            actionItems.add(ActionNormalItem(getString(R.string.lk_action_talk_about_yourself), itemId = R.id.lk_action_item_talk))
-            actionItems.add(ActionNormalItem(getString(R.string.lk_action_quit_text), textStyle = R.style.TextRed, itemId = R.id.lk_action_item_quit))
+            actionItems.add(ActionNormalItem(getString(R.string.lk_action_talk_about_yourself), null, R.style.ActionSheetTextAppearance, R.id.lk_action_item_talk, null, null))
+            actionItems.add(ActionNormalItem(getString(R.string.lk_action_quit_text), null, R.style.TextRed, R.id.lk_action_item_quit, null, null))
         }
 
         DCActionSheet.newInstance(actionItems).apply {
@@ -266,7 +266,7 @@ class LKMainFragment : BaseUserFragment(), View.OnClickListener, TabLayout.OnTab
                 getString(
                     if (creator) R.string.lk_quit_confirm_subtitle
                     else R.string.lk_trial_quit_confirm_subtitle)),
-            ActionNormalItem(getString(R.string.lk_action_quit_text), textStyle = R.style.TextRed, itemId = R.id.lk_action_item_quit))
+            ActionNormalItem(getString(R.string.lk_action_quit_text), null, R.style.TextRed, R.id.lk_action_item_quit, null, null))
 
         DCActionSheet.newInstance(actionItems).apply {
             setOnActionItemClickListener(object : DCActionSheet.OnActionItemClickListener {

@@ -63,8 +63,6 @@ import unnamed.BadgeHandle;
 import unnamed.BadgeManager;
 import unnamed.CalcKey;
 import unnamed.Conversation;
-import unnamed.ConversationQueriesKt;
-import unnamed.ConversationSyncKt;
 import unnamed.DeepLinkRoutes;
 import unnamed.DeepLinkRule;
 import kotlin.jvm.functions.Function1;
@@ -83,14 +81,13 @@ import unnamed.MainPageCallback;
 import unnamed.MainPageChildFragment;
 import unnamed.MainPageGuide;
 import unnamed.MainPageTabsKt;
-import unnamed.MediaExtra;
+import unnamed.MediaPopExtra;
+import unnamed.NotificationHelper;
 import unnamed.NotchScreenUtil;
 import unnamed.PerformanceTracker;
 import unnamed.PresenceLiveDataHolder;
-import unnamed.PresenceManager;
-import unnamed.RoomState;
+import unnamed.MuteController;
 import unnamed.SavingShotTaskQueue;
-import unnamed.SceneType;
 import unnamed.ChatType;
 import unnamed.SendChatInfo;
 import unnamed.SendingData;
@@ -98,8 +95,6 @@ import unnamed.Story;
 import unnamed.StoryBundle;
 import unnamed.StoryBundleExtensionKt;
 import unnamed.StoryQueriesKt;
-import unnamed.StoryTabVisit;
-import unnamed.StoryTabVisitKt;
 import unnamed.TopActivityHolder;
 import com.bumptech.glide.Glide;
 
@@ -161,6 +156,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public static int pageSelectedCode = 12;
 
     public static boolean tabSwitchLocked;
+    public static boolean isPreviewLocked; // set while the camera hands its shots to the preview; CameraPresenter clears it
 
     public static boolean activityVisible;
 
@@ -529,7 +525,6 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 MainPagePagerAdapter.Tab tabAt = access$getMainFragmentPageAdapter2.getTabAt(i2);
                 switch (tabAt) {
                     case CHAT:
-                        ConversationSyncKt.sync(Conversation.Companion, MainPageActivity.this.getMainScope());
                         refreshFragmentAt(MainPageActivity.this, i2);
                         MainPageActivity.this.getPageScrollingLiveData().setValue(trueValue);
                         MainPageActivity.access$showPendingUploadView(MainPageActivity.this);
@@ -553,7 +548,6 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                         BadgeHandle badgeHandle = MainPageActivity.this.userContext().getBadgeManager().getBadgeHandle("node_main_page_story");
                         badgeHandle.consume();
                         BadgeHandle.markRead$default(badgeHandle, false, 1, null);
-                        StoryTabVisitKt.recordVisit(StoryTabVisit.Companion);
                         MainPageActivity.access$getPresenter(MainPageActivity.this).refreshStoryBadge();
                         refreshFragmentAt(MainPageActivity.this, i2);
                         // Only the story page clears the scrolling flag. Chat, camera and profile
@@ -649,7 +643,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         MainTabBar.selectTab$default(mainTabBar3, tab, null, 2, null);
         MainPageActivity activity = this;
         SundayApp.Companion.getActivityMonitor().getTopActivity().observe(this, holder -> onTopActivityChanged(activity, holder));
-        StoryBundleExtensionKt.preload(StoryBundle.Companion, userContext());
+        StoryBundleExtensionKt.showStoryWallRedBadge(StoryBundle.Companion, userContext());
     }
 
     /**
@@ -675,18 +669,27 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
      * path, and only when this user is enabled in the current room's state.
      */
     public final void updateCameraState(boolean checkForbidden) {
-        PresenceManager.Companion.getInstance().updatePresence(checkForbidden);
+        // A face-to-face call pauses its local stream while the main camera is current, and
+        // resumes it when the camera tab is left. The call manager is not created for this.
+        if (PresenceLiveDataHolder.Companion.isLazyFlagSet()) {
+            PresenceLiveDataHolder presence = PresenceLiveDataHolder.Companion.getInstance();
+            String roomId = presence.roomId();
+            if (roomId != null) {
+                presence.setLocalPaused(roomId, checkForbidden);
+            }
+        }
         LiveRoom f = LiveRoom.Companion.getCurrent();
         if (f == null) {
             return;
         }
-        RoomState i = f.getRoomState();
-        if (i == null) {
+        MuteController session = f.getRoomSession();
+        if (session == null) {
             return;
         }
-        boolean isUserIdEnabled = i.isUserIdEnabled(userContext().getUserId());
+        boolean isUserIdEnabled = session.isUserIdEnabled(userContext().getUserId());
         if (!checkForbidden && isUserIdEnabled) {
-            LiveRoom.updateMediaState$default(f, true, true, false, false, 12, null);
+            // The room's audio state is applied again (applyLive false skips the enabled check).
+            f.tryEnableLive(true, true, true, false);
         }
     }
 
@@ -783,7 +786,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 if (stringExtra2 == null) {
                     return;
                 }
-                Conversation conversation = ConversationQueriesKt.findById$default(Conversation.Companion, stringExtra2, realm(), null, 4, null);
+                Conversation conversation = realm().where(Conversation.class).equalTo("id", stringExtra2).findFirst();
                 if (conversation == null) {
                     return;
                 }
@@ -874,11 +877,11 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             ((StoryFragment) item).refreshStories();
         }
         if (item instanceof StoriesFragmentV2) {
-            ((StoriesFragmentV2) item).onRefreshRequested();
+            ((StoriesFragmentV2) item).refresh();
         }
     }
 
-    public void navigateToTab(MainPagePagerAdapter.Tab tab, SceneType fromScene, String storyId, MainPageGuide.Kind guide) {
+    public void navigateToTab(MainPagePagerAdapter.Tab tab, ChatType fromScene, String storyId, MainPageGuide.Kind guide) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(fromScene, "fromScene");
         ViewGroup group = this.mainViewPager;
@@ -1031,7 +1034,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         // The camera page is told another tab was chosen unless the click was on the camera tab
         // and the pager is on that page.
         if (!cameraReselected) {
-            cameraFragment.onOtherTabClicked();
+            cameraFragment.onRecordInterrupted();
         }
         if (storyReselected) {
             // The event carries whether any story exists locally.
@@ -1098,7 +1101,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         // instead. The click is still consumed when no current room object exists.
         if (tab == MainPagePagerAdapter.Tab.CAMERA) {
             LiveRoom.Companion companion = LiveRoom.Companion;
-            if (companion.isInRoom()) {
+            if (companion.getHasActiveRoom()) {
                 LiveRoom f = companion.getCurrent();
                 if (f != null) {
                     f.openRoom(this, LiveFragment.FromScene.CAMERA);
@@ -1305,14 +1308,10 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         isResumed = true;
         this.presenter.refreshStoryBadge();
         this.presenter.refreshCameraBadge();
-        userContext().getNotificationHelper().clear(null);
+        NotificationHelper.INSTANCE.getNotificationManager().cancelAll();
         // Coming back with the camera tab current counts as entering the camera again.
         if (currentTab == MainPagePagerAdapter.Tab.CAMERA) {
             updateCameraState(true);
-        }
-        // Launch tasks run on any resume that happens before the window has first gained focus.
-        if (this.firstWindowFocus) {
-            userContext().getLaunchTasks().runOnFirstResume();
         }
     }
 
@@ -1395,7 +1394,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                     return;
                 }
                 // The camera badge is left untouched while in a live room.
-                if (LiveRoom.Companion.isInRoom()) {
+                if (LiveRoom.Companion.getHasActiveRoom()) {
                     return;
                 }
                 MainTabBar mainTabBar = this.mainPageTabBar;
@@ -1505,7 +1504,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             MultiCaptureFragment.Companion companion = MultiCaptureFragment.Companion;
             ChatType source = sendingData.getSource();
             SendChatInfo chatInfo = sendingData.getChatInfo();
-            MediaExtra mediaExtra = sendingData.getMediaExtra();
+            MediaPopExtra mediaExtra = sendingData.getMediaExtra();
             // A missing mediaExtra counts as recording mode off.
             objectRef.element = MultiCaptureFragment.Companion.createWithDefaults(bm, list, source, chatInfo,
                     mediaExtra == null ? false : mediaExtra.isRecordingModeOne());

@@ -12,65 +12,44 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.realm.Realm
 import io.realm.RealmResults
+import io.realm.Sort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import proto.android.store.PBSendingData
 import proto.UserSettingFlag
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import unnamed.AppConfig
+import unnamed.ChatMessage
+import unnamed.ChatType
+import unnamed.ChatUserProfile
 import unnamed.CoreStorage
-import unnamed.BackgroundInitializer
 import unnamed.BasePresenter
-import unnamed.CacheCleaner
-import unnamed.Contact
-import unnamed.ContextInitializer
-import unnamed.Conversation
-import unnamed.ConversationBadge
-import unnamed.DeviceInfoHelper
-import unnamed.DeviceInfoType
-import unnamed.Draft
-import unnamed.DraftManager
-import unnamed.DraftScene
-import unnamed.ExploreGroup
-import unnamed.FeatureFlagManager
-import unnamed.FeatureSwitchManager
+import unnamed.DeviceInfo
+import unnamed.FaceToFaceManager
+import unnamed.FeatureFlagCheck
 import unnamed.Forest
-import unnamed.PostSyncRepo
-import unnamed.RecentStory
-import unnamed.RecentStoryHandler
-import unnamed.ResourcePreloader
+import unnamed.Group
+import unnamed.Memory
+import unnamed.MessageService
+import unnamed.MultiSendTask
+import unnamed.PreDownloadHelper
 import unnamed.SavingShotTaskQueue
-import unnamed.SendTask
+import unnamed.SendingData
 import unnamed.Story
-import unnamed.StoryFeed
-import unnamed.SyncStatus
-import unnamed.SyncStatusMonitor
+import unnamed.SyncState
 import unnamed.TimeUtils
 import unnamed.UserActivity
-import unnamed.UserSetting
-import unnamed.draftKey
-import unnamed.fetchActivityCount
+import unnamed.bindLifecycle
 import unnamed.getExploreGroupsV2
-import unnamed.injectPresenter
-import unnamed.loadDrafts
-import unnamed.needMigrateStoryVisibility2
-import unnamed.queryByUserId
-import unnamed.queryConversations
-import unnamed.queryDisplayingGroups
-import unnamed.queryMultiSendTasks
-import unnamed.queryRecentStories
-import unnamed.queryStoryContacts
-import unnamed.queryTasks
-import unnamed.queryUnfinishedTasks
-import unnamed.queryUnreadFeeds
-import unnamed.refreshUnreadCount
-import unnamed.resetDefaultState
-import unnamed.syncUserSettings
-import unnamed.updateConversationBadge
-import unnamed.uploadContacts
-import unnamed.userScopedKey
+import unnamed.needMigrateStoryVisibility
+import unnamed.syncActivities
+import unnamed.toSendingData
+import unnamed.uploadContactsV2IfCould
+import unnamed.withUserId
 
 class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresenter {
 
@@ -91,15 +70,30 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
     private val disposables = CompositeDisposable()
 
     init {
-        injectPresenter()
+        bindLifecycle()
     }
 
-    private fun onConversationsResult(user: Contact?, r: RealmResults<Conversation>) {
-        // Mute mode needs a known user with mute enabled and no SHOW_MUTE_CHAT_BADGE flag. A null
-        // user means non-mute mode.
+    /**
+     * The page's views exist (the presenter lifecycle's ON_CREATE, after MainPageActivity's
+     * initView): the page's observers and start-up checks begin.
+     */
+    override fun onCreate() {
+        onAttachView()
+    }
+
+    /** The page is destroyed (ON_DESTROY): what this presenter observes ends. */
+    override fun onDestroy() {
+        onDetachView()
+    }
+
+    private fun onConversationsResult(user: ChatUserProfile?, r: RealmResults<ChatMessage>) {
+        // Mute mode needs a known user whose muted conversations stay out of the badge
+        // (DISABLE_MUTE_CONVERSATION_BADGE) and no SHOW_MUTE_CHAT_BADGE flag. A null user means
+        // non-mute mode.
         updateConversationList(
             r,
-            user != null && user.isMuteEnabled() && !user.hasSettingFlag(UserSettingFlag.SHOW_MUTE_CHAT_BADGE)
+            user != null && user.hasSettingFlag(UserSettingFlag.DISABLE_MUTE_CONVERSATION_BADGE) &&
+                !user.hasSettingFlag(UserSettingFlag.SHOW_MUTE_CHAT_BADGE)
         )
     }
 
@@ -116,21 +110,22 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         // Each subscription reacts to its own query and reads the other query as a one-off
         // snapshot, so a change to either set recounts the badge. For example, 2 multi-send tasks
         // plus 3 tasks gives a camera badge of 5.
-        taskCountSubscription = SendTask.queryMultiSendTasks(view.realm(), "task_main_page", true).asFlowable()
+        taskCountSubscription = queryMultiSendTasks(view.realm(), "task_main_page", true).asFlowable()
             .filter { r -> isMultiSendTaskDone(r) }
             .subscribe { r ->
                 updateCameraNodeBadgeWithCount(r)
             }
 
-        tasksSubscription = SendTask.queryTasks(view.realm(), "task_main_page", true).asFlowable()
+        tasksSubscription = queryTasks(view.realm(), "task_main_page", true).asFlowable()
             .filter { r -> isMultiSendTaskDoneForCheck(r) }
             .subscribe { r ->
                 updateCameraNodeBadge(r)
             }
     }
 
+    /** The camera tab's icon starts in the state the face-to-face feature switch gives. */
     fun initDefaultState() {
-        resetDefaultState()
+        onFeatureFlagChanged()
     }
 
     /**
@@ -144,14 +139,14 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
 
         val count = r.size
 
-        val multiSendTaskSnap = SendTask.queryTasks(view.realm(), "task_main_page", false).size
+        val multiSendTaskSnap = queryTasks(view.realm(), "task_main_page", false).size
         val cameraBadge = count + multiSendTaskSnap
         xh.node("node_main_page_camera").apply {
             setCount(cameraBadge)
             refresh()
         }
 
-        view.onCameraBadgeUpdated()
+        view.showLoadingError()
     }
 
     private fun isMultiSendTaskDoneForCheck(multiSendTask: RealmResults<*>) = multiSendTask.isLoaded
@@ -162,7 +157,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         val count = r.size
 
         val multiSendTaskSnap =
-            SendTask.queryMultiSendTasks(view.realm(), "task_main_page", false).size
+            queryMultiSendTasks(view.realm(), "task_main_page", false).size
         val cameraBadge = count + multiSendTaskSnap
         xh.node("node_main_page_camera").apply {
             setCount(cameraBadge)
@@ -182,7 +177,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         ) {
             view.mainScope.launch {
                 try {
-                    val resp = Story.needMigrateStoryVisibility2()
+                    val resp = Memory.needMigrateStoryVisibility()
                     if (resp.need) {
                         view.showEmptyState()
                     } else {
@@ -202,7 +197,8 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         if (!context.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) || !context.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             // Needs the view's context to be a FragmentActivity, or the cast throws.
             val rxPermissions = RxPermissions(context as FragmentActivity)
-            val permissionRequest = if (DeviceInfoHelper.shouldSkipPhoneState()) {
+            val permissionRequest = if (!DeviceInfo.isBelowAndroid10()) {
+                // The phone state is read only for the IMEI, which exists below Android 10 only.
                 rxPermissions.requestEach(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
@@ -219,12 +215,8 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                 // Device info is refreshed once a phone-state result arrives, whether it was
                 // granted or not.
                 if (it.name == Manifest.permission.READ_PHONE_STATE) {
-                    DeviceInfoHelper.refresh(
-                        DeviceInfoType.DEFAULT, context
-                    )
+                    DeviceInfo.getDeviceId(context)
                 }
-                // Updated for every result, including denials.
-                view.userContext().permissionTracker().update(true)
             }, {
                 Forest.e(it) { "rxPermissions, onError = $it" }
             })
@@ -241,15 +233,11 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         observeSyncAndEmoji()
         checkDraftIsExist()
 
-        ResourcePreloader.init(context)
-        ContextInitializer.init(context)
-        UserSetting.syncUserSettings(view.realm(), view.userContext().userId())
-        // Runs off the main thread in this order: preload, then cache cleanup, then background
-        // init.
+        // Runs off the main thread: the resource packages are fetched first, then the cache
+        // cleanup is scheduled.
         view.mainScope.launch(Dispatchers.IO) {
-            ResourcePreloader.preload()
-            CacheCleaner.clean()
-            BackgroundInitializer.init(view.requireContext())
+            PreDownloadHelper.preDownload()
+            ClearInvalidCacheWorker.scheduleClear(context)
         }
         if (CoreStorage.global().getBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)) {
             // The flag is cleared before the upload, so one request leads to at most one upload
@@ -260,7 +248,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                     try {
                         withContext(Dispatchers.IO) {
                             val userId = view.userContext().userId()
-                            Contact.uploadContacts(userId, true)
+                            ChatUserProfile.companion.uploadContactsV2IfCould(userId, true)
                         }
                     } catch (e: Exception) {
                         Forest.d(TAG, e) { "upload contact error" }
@@ -269,15 +257,14 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
             }
         }
 
-        FeatureSwitchManager.wlFeatureEnabled().observe(view, ::onWlFeatureEnableChanged)
-        FeatureFlagManager.observe(view, ::onFeatureFlagChanged)
+        FaceToFaceManager.lastHintLiveValue.observe(view, ::onWlFeatureEnableChanged)
 
         refreshActivityCount()
         checkIfNeedMigrateMemoryVisibility()
         fetchPublicGroupsIfNeeded()
 
         view.mainScope.launch {
-            ClearInvalidCacheWorker.schedule()
+            ClearInvalidCacheWorker.scheduleClear(view.requireContext())
         }
     }
 
@@ -295,7 +282,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                 localWlEnableSP.getBoolean("KEY_WL_FEATURE_ENABLE", false)
             } else {
                 val featureEnable = CoreStorage.global()
-                    .getBoolean(userScopedKey("KEY_WL_FEATURE_ENABLE", view.userContext()), false)
+                    .getBoolean("KEY_WL_FEATURE_ENABLE".withUserId(view.userContext()), false)
                 featureEnable
             }
 
@@ -306,16 +293,14 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         // Both stores are written only when the observed value differs, which keeps them in step.
         if (localWlEnable != b) {
             localWlEnableSP.putBoolean("KEY_WL_FEATURE_ENABLE", b)
-            CoreStorage.global().putBoolean(userScopedKey("KEY_WL_FEATURE_ENABLE", view.userContext()), b)
+            CoreStorage.global().putBoolean("KEY_WL_FEATURE_ENABLE".withUserId(view.userContext()), b)
         }
+        onFeatureFlagChanged()
     }
 
-    private fun onFeatureFlagChanged(s: String) {
-        if (!FeatureFlagManager.isEnabled()) {
-            view.setFeatureEntryVisible(false)
-        } else {
-            view.setFeatureEntryVisible(true)
-        }
+    /** The camera tab shows the face-to-face entry while the feature is on (FeatureFlagCheck). */
+    private fun onFeatureFlagChanged() {
+        view.setRefreshing(FeatureFlagCheck())
     }
 
     override fun onDetachView() {
@@ -355,15 +340,14 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
 
     fun refreshActivityCount() {
         view.mainScope.launch {
-            UserActivity.fetchActivityCount()
+            UserActivity.syncActivities()
         }
     }
 
     fun fetchPublicGroupsIfNeeded() {
-        val me = Contact.queryByUserId(view.userContext().userId(), view.realm()) ?: return
-        // Users who already have more than 20 friends and more than 30 groups skip the fetch. A
-        // null group count counts as 0.
-        if (me.friendCount() > 20 && (me.groupCount() ?: 0) > 30) return
+        findUser(view.realm(), view.userContext().userId()) ?: return
+        // Users who already have more than 20 friends and more than 30 groups skip the fetch.
+        if (friendCount(view.realm()) > 20 && groupCount(view.realm()) > 30) return
 
         val sp = view.userContext().preferences()
         // Defaults to 0, so the first call always requests.
@@ -372,14 +356,13 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         if (nowTs > nextRequestTime) {
             view.mainScope.launch {
                 try {
-                    val ids = ExploreGroup.queryDisplayingGroups(
+                    val ids = queryDisplayingGroups(
                         view.realm(),
-                        false,
                         view.userContext().preferences().getLong("key_new_friend_public_group_display_count", 3L)
-                    ).map { it.groupId() }
+                    ).map { it.publicId }
 
                     val groups = withContext(Dispatchers.IO) {
-                        ExploreGroup.getExploreGroupsV2(ids)
+                        Group.getExploreGroupsV2(ids)
                     }
 
                     // The next request time moves forward only when groups came back. An empty
@@ -432,43 +415,49 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
     fun observeSyncAndEmoji() {
         // Captured by the observer. Reload and onSyncCompleted fire only on a transition into
         // SYNCED, while device info refreshes on every SYNCED emission.
-        var preStatus: SyncStatus? = null
+        var preStatus: SyncState? = null
 
-        SyncStatusMonitor.status().observe(view) {
-            if (it == SyncStatus.SYNCED) {
+        MessageService.instance.syncState.observe(view) {
+            if (it == SyncState.SYNCED) {
                 val context = view.requireContext()
-                DeviceInfoHelper.refresh(DeviceInfoType.DEFAULT, context)
+                DeviceInfo.getDeviceId(context)
 
                 if (preStatus != it) {
-                    PostSyncRepo.getInstance().reload()
-                    view.userContext().syncListener().onSyncCompleted()
+                    // The synced data can change every badge; the session's listeners hear that
+                    // it has finished opening.
+                    refreshBadges()
+                    view.userContext().initFinished()
                 }
             }
             preStatus = it
         }
-        CustomEmojiHelper.loadEmojis()
+        CustomEmojiHelper.observeToLoadIfNeed()
         initDefaultState()
     }
 
     fun observeRecentStories() {
-        val us = RecentStory.queryRecentStories(view.realm(), true).asFlowable()
+        val us = queryUnsentStories(view.realm(), view.userContext().userId(), true).asFlowable()
             .filter { r -> isStoryTaskDone(r) }
 
-        us.subscribe(object : BaseSubscriber<RealmResults<RecentStory>>(view) {
-            override fun _onNext(results: RealmResults<RecentStory>) {
-                RecentStoryHandler.handle(
-                    view.requireContext(),
-                    view.mainScope,
-                    view.userContext(),
-                    results
-                )
+        // The story tab's fail badge counts this user's stories whose send failed.
+        us.subscribe(object : BaseSubscriber<RealmResults<Story>>(view) {
+            override fun _onNext(results: RealmResults<Story>) {
+                val failed = results.count { it.status == Story.STORY_STATUS_FAILED }
+                view.userContext().badgeTree().node("node_main_page_story_fail").apply {
+                    setCount(failed)
+                    refresh()
+                }
             }
         })
     }
 
+    /** The story tab's unread badge: how many other users have stories not yet read. */
     fun refreshStoryUnreadCount() {
-        view.mainScope.launch(Dispatchers.IO) {
-            StoryFeed.refreshUnreadCount()
+        val me = view.userContext().userId()
+        val owners = queryUnreadStories(view.realm(), me, false).mapTo(HashSet()) { it.userPublicId }
+        view.userContext().badgeTree().node("node_unread_contact").apply {
+            setCount(owners.size)
+            refresh()
         }
     }
 
@@ -476,12 +465,8 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         val realm = view.realm()
 
         // Looked up once when the subscription is made, not on each emission.
-        val user = Contact.queryByUserId(view.userContext().userId(), view.realm())
-        val us = Conversation.queryConversations(
-            realm,
-            includeNotMine = true,
-            includeMine = true
-        ).asFlowable()
+        val user = findUser(realm, view.userContext().userId())
+        val us = queryConversations(realm).asFlowable()
             .filter { r -> isConversationTaskDone(r) }
         // A 300 ms debounce collapses bursts of Realm changes into one badge update. debounce
         // emits on a background scheduler, hence the switch back to the main thread.
@@ -491,20 +476,22 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                 .subscribe { r -> onConversationsResult(user, r) }
         )
 
-        // A change to either story contacts or unread feeds triggers a recount. The recount itself
-        // runs on IO.
-        val unread = Flowable.merge(
-            Contact.queryStoryContacts(realm).asFlowable(),
-            StoryFeed.queryUnreadFeeds(realm, true).asFlowable()
-        )
+        // A change to the unread stories triggers a recount, back on the main thread.
+        val unread = queryUnreadStories(realm, view.userContext().userId(), true).asFlowable()
         disposables.add(
             unread.debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { r -> onStoryUnreadResult(r) }
         )
     }
 
-    fun updateConversationList(conversations: List<Conversation>, isMuteMode: Boolean) {
-        ConversationBadge.updateConversationBadge(conversations, isMuteMode)
+    /** The chat tab's unread count; in mute mode muted conversations are left out. */
+    fun updateConversationList(conversations: List<ChatMessage>, isMuteMode: Boolean) {
+        val unread = conversations.filter { !(isMuteMode && it.isMuted()) }.sumOf { it.getUnreadCount() }
+        view.userContext().badgeTree().node("node_chat_unread").apply {
+            setCount(unread)
+            refresh()
+        }
     }
 
     fun removeSavingTask(savingTaskId: String) {
@@ -523,9 +510,9 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                 var hasCameraImage = false
                 var hasChatImage = false
 
-                var currentDrafts: List<Draft>? = null
+                var currentDrafts: List<SendingData>? = null
                 if (taskFrom.isNotEmpty() && (isFromMain || isFromChat)) {
-                    currentDrafts = loadDrafts(taskFrom, validate = true)
+                    currentDrafts = loadDrafts(taskFrom)
                     hasCameraImage = isFromMain && !currentDrafts.isNullOrEmpty()
                 }
 
@@ -539,23 +526,21 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                         val filterIntensity = sp.getFloat("KEY_MAIN_CAMERA_FILTER_INTENSITY", 1f)
                         if (!filterName.isNullOrEmpty()) {
                             currentDrafts.forEach { content ->
-                                content.editInfo()?.apply {
-                                    setFilterName(filterName)
-                                    setFilterIntensity(filterIntensity)
+                                content.mediaExtra?.apply {
+                                    lookupFilter = filterName
+                                    this.filterIntensity = filterIntensity
                                 }
                             }
                         }
                     }
                     if (isFromChat) {
-                        view.showChatDraft(null, currentDrafts)
+                        view.showCover(null, currentDrafts)
                     }
 
                     // Only the first check per process needs this, because the cleanup block below
                     // is gated by the same flag.
                     if (!draftChecked) {
-                        hasChatImage = currentDrafts.firstOrNull {
-                            it.scene() == DraftScene.CHAT && it.editInfo()?.isDeleted() == false
-                        } != null
+                        hasChatImage = currentDrafts.firstOrNull { it.from == ChatType.CHAT } != null
                     }
                 }
 
@@ -565,22 +550,21 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                     // Main camera filter and draft keys are dropped only when no camera draft was
                     // restored and no main-page task is unfinished.
                     if (!hasCameraImage &&
-                        SendTask.queryUnfinishedTasks(view.realm(), "task_main_page", false, false).isEmpty()
+                        queryMultiSendTasks(view.realm(), "task_main_page", false).isEmpty()
                     ) {
                         sp.remove("KEY_MAIN_CAMERA_FILTER_NAME")
                         sp.remove("KEY_MAIN_CAMERA_FILTER_INTENSITY")
-                        sp.remove(Draft.draftKey(DraftScene.MAIN_PAGE, false))
                     }
                     if (!hasChatImage) {
                         sp.remove("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY")
                         sp.remove("KEY_CHAT_MINI_CAMERA_FILTER_NAME")
-                        sp.remove(Draft.draftKey(DraftScene.CHAT, false))
                     }
                 }
 
-                // Runs after the key cleanup, whether or not that cleanup ran this time.
+                // Runs after the key cleanup, whether or not that cleanup ran this time: with no
+                // draft left, the pointer to the last task's source is dropped.
                 if (needClearDraft) {
-                    DraftManager.clear()
+                    sp.remove("key_last_task_from")
                 }
             } catch (e: Exception) {
                 Forest.d(TAG, e) { "checkDraftIsExist error" }
@@ -594,4 +578,67 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
 
     private fun isConversationTaskDone(it: RealmResults<*>) = it.isLoaded
 
+    /*
+     * The page's local look-ups. A send task (MultiSendTask) keeps the page it was made on in
+     * taskFrom; status 0 is the idle state (a capture kept as a draft), any other status is a send
+     * under way or failed.
+     */
+
+    /** The page's tasks being sent or failed. */
+    private fun queryMultiSendTasks(realm: Realm, taskFrom: String, async: Boolean): RealmResults<MultiSendTask> {
+        val query = realm.where(MultiSendTask::class.java).equalTo("taskFrom", taskFrom).notEqualTo("status", 0)
+        return if (async) query.findAllAsync() else query.findAll()
+    }
+
+    /** The page's idle tasks, the captures kept as drafts. */
+    private fun queryTasks(realm: Realm, taskFrom: String, async: Boolean): RealmResults<MultiSendTask> {
+        val query = realm.where(MultiSendTask::class.java).equalTo("taskFrom", taskFrom).equalTo("status", 0)
+        return if (async) query.findAllAsync() else query.findAll()
+    }
+
+    /** The drafts of a page: its idle tasks' sending data, newest first, expired ones left out. */
+    private fun loadDrafts(taskFrom: String): List<SendingData> =
+        queryTasks(view.realm(), taskFrom, false).sort("createdAt", Sort.DESCENDING).mapNotNull { task ->
+            val bytes = task.sendingData ?: return@mapNotNull null
+            try {
+                PBSendingData.parseFrom(bytes).toSendingData()
+            } catch (e: Exception) {
+                Forest.d(TAG, e) { "draft ${task.id} unreadable" }
+                null
+            }
+        }.filterNot { it.isExpired() }
+
+    private fun findUser(realm: Realm, userId: String): ChatUserProfile? =
+        realm.where(ChatUserProfile::class.java).equalTo("publicId", userId).findFirst()
+
+    /** Known users other than strangers and blocked ones. */
+    private fun friendCount(realm: Realm): Long =
+        realm.where(ChatUserProfile::class.java).equalTo("isStranger", false).equalTo("isBlocked", false)
+            .notEqualTo("publicId", view.userContext().userId()).count()
+
+    /** Groups the user is still in. */
+    private fun groupCount(realm: Realm): Long =
+        realm.where(Group::class.java).equalTo("kicked", false).count()
+
+    /** The explore groups the new-friend page shows, in their explore order, at most [limit]. */
+    private fun queryDisplayingGroups(realm: Realm, limit: Long): RealmResults<Group> =
+        realm.where(Group::class.java).equalTo("isNewForExplore", true)
+            .sort("sortIndexForExplore", Sort.ASCENDING).limit(limit).findAll()
+
+    private fun queryConversations(realm: Realm): RealmResults<ChatMessage> =
+        realm.where(ChatMessage::class.java).equalTo("isValidToUse", true).findAllAsync()
+
+    /** Other users' stories not yet read. */
+    private fun queryUnreadStories(realm: Realm, me: String, async: Boolean): RealmResults<Story> {
+        val query = realm.where(Story::class.java).equalTo("read", false).equalTo("deleted", false)
+            .notEqualTo("userPublicId", me)
+        return if (async) query.findAllAsync() else query.findAll()
+    }
+
+    /** This user's stories that have not finished uploading. */
+    private fun queryUnsentStories(realm: Realm, me: String, async: Boolean): RealmResults<Story> {
+        val query = realm.where(Story::class.java).equalTo("userPublicId", me)
+            .notEqualTo("status", Story.STORY_STATUS_UPLOADED)
+        return if (async) query.findAllAsync() else query.findAll()
+    }
 }

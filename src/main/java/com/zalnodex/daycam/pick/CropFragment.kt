@@ -16,7 +16,6 @@ import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.pick.view.UpDownCropView
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyFast
-import unnamed.CropPresenter
 import com.zalnodex.daycam.pick.PickerActivity.FromScene
 
 /**
@@ -25,7 +24,7 @@ import com.zalnodex.daycam.pick.PickerActivity.FromScene
  */
 class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View {
 
-    val presenter = CropPresenter(this)
+    val presenter = PickCropPresenter(this)
 
     /**
      * With no path, initViews never loads any media.
@@ -82,11 +81,11 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
             }
         } else {
             requireActivity().run {
-                // Embedded in a host, request and result code 1 go to that host's resultHandler;
+                // Embedded in a host, request and result code 1 go to that host's camera fragment;
                 // any other host gets no result, but the fragment is still popped.
                 when (this) {
-                    is MainPageActivity -> resultHandler.onActivityResult(1, 1, intent)
-                    is CameraActivity -> resultHandler.onActivityResult(1, 1, intent)
+                    is MainPageActivity -> getCameraFragment().onActivityResult(1, 1, intent)
+                    is CameraActivity -> getCameraFragment().onActivityResult(1, 1, intent)
                 }
                 supportFragmentManager.popBackStack()
             }

@@ -550,8 +550,8 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
 
     private fun showOthersMenu() {
         val actions = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, R.string.COMMON_SETTINGS),
-            ActionNormalItem(resources, R.string.QIYU_TITLE_ABOUT_QIYU, actionId = R.id.action_id_view_mine))
+            ActionCaptionItem(resources, R.string.COMMON_SETTINGS, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, R.string.QIYU_TITLE_ABOUT_QIYU, null, R.style.ActionSheetTextAppearance, R.id.action_id_view_mine, null, null))
 
         DCActionSheet.newInstance(actions).apply {
             setActionListener(object : DCActionSheet.ActionListener {
@@ -573,7 +573,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
     private fun showMineMenu() {
         val actions = arrayListOf<AbsActionSheetItem>(
             ActionTitleSubtitleItem(resources, R.string.QIYU_TITLE_ABOUT_QIYU, R.string.QIYU_SUBTITLE_ABOUT_QIYU),
-            ActionNormalItem(resources, R.string.COMMON_CLOSE, styleRes = R.style.DayCamPink, actionId = R.id.action_id_close_qiyu))
+            ActionNormalItem(resources, R.string.COMMON_CLOSE, null, R.style.DayCamPink, R.id.action_id_close_qiyu, null, null))
 
         DCActionSheet.newInstance(actions).apply {
             setActionListener(object : DCActionSheet.ActionListener {

@@ -66,10 +66,10 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
     public void onClick(View view) {
         // A null view is treated like an unknown id, so nothing happens.
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        // The title only dismisses. The description tracks OPEN_WEB, opens the encourage plan,
+        // Exit (tvExit) only dismisses. Learn more (tvLearnMore) tracks OPEN_WEB, opens the encourage plan,
         // then dismisses. Other ids are ignored.
-        if (valueOf == null || valueOf.intValue() != R.id.title_text) {
-            if (valueOf != null && valueOf.intValue() == R.id.description_text) {
+        if (valueOf == null || valueOf.intValue() != R.id.tvExit) {
+            if (valueOf != null && valueOf.intValue() == R.id.tvLearnMore) {
                 TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene.OPEN_WEB));
                 CreatorCenterFragment.EncouragePlanLauncher encouragePlanLauncher = CreatorCenterFragment.Companion;
                 Context requireContext = requireContext();
@@ -103,7 +103,7 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
         super.onViewCreated(view, bundle);
         // Tracked every time the view is created, including on recreation.
         TrackEventsKt.record(new TrackEvent.AlbumStoryTips(TrackEvent.AlbumStoryTips.Scene.SHOW));
-        getBinding().descriptionText.setOnClickListener(this);
-        getBinding().titleText.setOnClickListener(this);
+        getBinding().openPrivateAlbum.setOnClickListener(this);
+        getBinding().memberCountText.setOnClickListener(this);
     }
 }

@@ -9,29 +9,31 @@ import java.util.List;
 import unnamed.BasePresenter;
 
 /**
- * Loading and saving each have their own show/hide pair, so the two indicators can be toggled
- * independently of each other.
+ * The share-to-WeChat poster dialog (ShareToWechatDialogFragment) and its presenter (ShareToWechatPresenter).
  */
 public interface ShareToWechatContract {
     interface View extends BaseUserView {
 
-        void showImage(Bitmap bitmap);
+        /** The style thumbnails to choose from (up to three; hidden when none). */
+        void showEyesStyles(List<String> styleUrls);
 
-        void showImages(Bitmap firstImage, Bitmap secondImage);
+        /** Only the plain avatar is available: no styles to choose. */
+        void hideShareIcons();
 
-        void showPaths(List<String> paths);
+        void showSinglePicture(Bitmap picture);
 
-        void showLoading();
+        void showSharePictures(Bitmap picture1, Bitmap picture2);
 
-        void hideLoading();
+        void refreshView();
 
-        void showSaving();
+        void disableShareButton();
 
-        void hideSaving();
+        void enableShareButton();
 
-        void showShareSuccess();
+        /** No poster could be made: sharing stays off. */
+        void lockShareButton();
 
-        void showShareFailure();
+        void closeDialog();
     }
 
     interface Presenter extends BasePresenter {

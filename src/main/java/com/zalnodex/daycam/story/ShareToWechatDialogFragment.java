@@ -291,7 +291,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
             case R.id.tv_share_to /* 2131366280 */:
                 // Sharing waits for the permission result. The callback calls share only when it
                 // is granted.
-                CoreStorage.Companion.requestPermission(this, new ShareToWechatPermissionCallback());
+                CoreStorage.Companion.ensureStoragePermissionFragment(this, new ShareToWechatPermissionCallback());
                 return;
             default:
                 return;
@@ -335,7 +335,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
         this.mPresenter = new ShareToWechatPresenter(this, i, this.albumId);
         // Only the Moments scene changes the button text and forces both pictures to 5:4. Other
         // scenes keep the ratios from the layout.
-        if (i == WechatShareMessage.Companion.getMomentsScene()) {
+        if (i == WechatShareMessage.Companion.getSceneTimeline()) {
             ((TextView) view.findViewById(R.id.tv_share_to)).setText(R.string.share_to_moments);
             // Cloning first copies the layout's current constraints, so applying the set changes
             // only the two ratios.

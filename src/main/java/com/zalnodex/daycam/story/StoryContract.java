@@ -7,7 +7,7 @@ import unnamed.BasePresenter;
 import kotlin.coroutines.Continuation;
 import unnamed.ConversationList;
 import unnamed.Paging;
-import unnamed.StoryItem;
+import unnamed.Story;
 
 public interface StoryContract {
 
@@ -15,7 +15,7 @@ public interface StoryContract {
 
         void showStoryCount(long count);
 
-        void showStories(ConversationList<StoryItem> storyPagingList);
+        void showStories(ConversationList<Story> storyPagingList);
 
         void showStoryStatus(String storyId, int status);
 

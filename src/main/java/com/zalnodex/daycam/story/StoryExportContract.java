@@ -12,16 +12,16 @@ public interface StoryExportContract {
 
         void showStories(List<? extends Story> stories);
 
-        void showExportPath(String path);
+        /** The selection's total video time, formatted; show false hides the label. */
+        void showSaveTime(boolean show, String saveTime);
     }
 
     interface Presenter extends BasePresenter {
 
-        /**
-         * Takes story ids as strings, while the view is given full Story objects.
-         */
-        void exportStories(List<String> stories);
+        /** The user's own valid stories, to the view once loaded. */
+        void loadStories();
 
-        void cancelExport();
+        /** Sums the video time of the stories with these local ids and shows it. */
+        void calculateVideoTotalTime(List<String> storyLocalIds);
     }
 }

@@ -27,23 +27,23 @@ import unnamed.AppLog
 import unnamed.CoreStorage
 import unnamed.ErrorInfo
 import unnamed.FeatureSwitches
-import unnamed.IStoryExportPresenter
 import unnamed.RealmOpenLog
 import unnamed.SavingShotTask
 import unnamed.ScreenSizeHelper
 import unnamed.Story
-import unnamed.SystemBarHelper
-import unnamed.UserSessionScope
+import unnamed.MaskBarHeight
+import unnamed.LogRecorder
+import unnamed.ChatUserProfile
+import unnamed.findContactByPublicId
 import unnamed.create
 import unnamed.findStoriesByLocalIds
 import unnamed.findStoryByLocalId
-import unnamed.getContactDisplayTagOrDefault
 
 class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
 
     private var _binding: FragmentStoryExportBinding? = null
 
-    private lateinit var presenter: IStoryExportPresenter
+    private lateinit var presenter: StoryExportContract.Presenter
 
     private lateinit var adapter: StoryExportAdapter
 
@@ -71,14 +71,10 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
             val story = adapter.getItem(position) as Story? ?: return
             val thumbView = view.findViewById<View>(R.id.video_image)
             val context = requireContext()
-            ShotPlayActivity.startShotPlay(
-                    context,
-                    replyCollectionId = null,
-                    replyLocalContentId = null,
-                    fromChat = false,
-                    userId = userContext.uid,
-                    storyId = story.localId,
-                    view = thumbView)
+            // Plays the user's own story from this one (ShotPlayActivity's Java start, its defaults written out:
+            // no group, store type 0, no fixed radius, no stat).
+            ShotPlayActivity.Companion().startStoryForResult(
+                    this, userContext.uid, story.localId, 0, thumbView, null, null, 0, -1f, null)
         }
     }
 
@@ -153,7 +149,7 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
         if (!(volumeOff && selectCount == 1) && selectCount <= 1) {
             showStorySavingDialog(false, false)
         } else {
-            SaveChooseWayDialogFragment.show(requireFragmentManager(), selectCount, volumeOff) { shouldMerge, saveAsPhoto ->
+            SaveChooseWayDialogFragment.launcher.show(requireFragmentManager(), selectCount, volumeOff) { shouldMerge: Boolean, saveAsPhoto: Boolean ->
                 showStorySavingDialog(shouldMerge, saveAsPhoto)
             }
         }
@@ -163,8 +159,9 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
         if (adapter.selectedCount > 0) {
             // The task runs in the session scope, not the fragment's, so it keeps going after the
             // dismiss below. With no current scope, no task is created.
-            UserSessionScope.current()?.launch {
-                val bgmId = userContext.selfContact().getContactDisplayTagOrDefault()
+            userContext.launch {
+                // The user's own profile music, when they turned it on.
+                val bgmId = ChatUserProfile.companion.findContactByPublicId(userContext.uid, mRealm)?.takeIf { it.bgmEnable }?.bgmId
                 // The selected ids are read on the calling thread before the switch to the IO
                 // dispatcher.
                 val selectedDataIds = adapter.selectedIds
@@ -174,7 +171,7 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
                     val tracing = FeatureSwitches.realmTracing().value()
                     if (tracing) {
                         AppLog.debug("Realm") { "create saving shot task" }
-                        RealmOpenLog.records().add("create saving shot task")
+                        LogRecorder.pendingMessages.add("create saving shot task")
                     }
                     try {
                         realm.executeTransaction {
@@ -242,12 +239,12 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
                 val gotoSave = {
                     var volumeOff = false
                     for (id in adapter.selectedIds) {
-                        // The loop stops at the first story whose snapshotType is not 0. volumeOff
-                        // ends true only if every checked story has snapshotType 0. A story
+                        // The loop stops at the first story whose shot is not muted. volumeOff
+                        // ends true only if every checked story's shot is muted. A story
                         // without a snapshot keeps the previous value, so if the first one has
                         // none, the loop stops with false.
-                        Story.findStoryByLocalId(id, mRealm)?.getUserSnapshot()?.let {
-                            volumeOff = it.snapshotType == 0
+                        Story.findStoryByLocalId(id, mRealm)?.shot?.shotExtra?.let {
+                            volumeOff = it.isMuted
                         }
                         if (!volumeOff) {
                             break
@@ -256,7 +253,7 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
                     showSaveChooser(volumeOff, selectCount)
                 }
                 // Saving proceeds only when the storage check reports true.
-                CoreStorage.checkOnlyWriteForCroppedMedia(this) {
+                CoreStorage.ensureStoragePermissionFragment(this) {
                     if (it) {
                         gotoSave()
                     }
@@ -282,7 +279,7 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
         binding.thirdText.visibility = View.GONE
         binding.contentLayout.apply {
             layoutParams = (binding.contentLayout.layoutParams as RelativeLayout.LayoutParams).also {
-                val bottomOffset = if (ScreenSizeHelper.heightAdjustEnabled) SystemBarHelper.barHeight() else 0
+                val bottomOffset = if (ScreenSizeHelper.heightAdjustEnabled) MaskBarHeight.getMaskHeight() else 0
                 // The content is 80% of screen height, minus the bar height when adjustment is on.
                 // For example, 2000 px screen and 100 px bar gives 1600 - 100 = 1500 px.
                 it.height = (SundayApp.screenHeight * 0.8).toInt() - bottomOffset

@@ -5,26 +5,29 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
+import unnamed.SendingData;
 
 public interface StorySavingContract {
     interface View extends BaseUserView {
 
-        void setProgress(float progress);
+        void updateProgress(float progress);
 
-        void showSuccess();
+        void showSaveSuccess();
 
-        void showFailure();
+        void showSaveError();
 
-        void dismissDialog();
+        void closeDialog();
     }
 
     interface Presenter extends BasePresenter {
 
         /**
-         * saveType is a plain String, so the accepted values are fixed by the implementing
-         * presenter, not by this signature.
+         * Saves the stories (local ids) and sending data to the gallery through the saving task
+         * queue, merged into one video when shouldMerge, as photos when saveAsPhoto, with the
+         * background music bgmId. (The callers pass these in this order: SaveShotPresenter,
+         * ARollPopPreviewFragment, ShotViewHandler.)
          */
-        void saveStory(List<String> selectedIdArrayList, List<String> selectedChatArrayList, String saveType, boolean isSaved, boolean isGroupChat);
+        void startSaving(List<String> storyIds, List<String> messageIds, List<SendingData> sendingDatas, String bgmId, boolean shouldMerge, boolean saveAsPhoto);
 
         void cancel();
     }

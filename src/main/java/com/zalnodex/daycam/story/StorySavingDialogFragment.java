@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SendingData;
 import unnamed.StorySavingPresenter;
-import unnamed.StorySavingPresenterContract;
 
 /**
  * Progress dialog that starts saving as soon as its view is created. Back presses and outside
@@ -32,7 +31,7 @@ import unnamed.StorySavingPresenterContract;
  */
 public final class StorySavingDialogFragment extends BaseUserDialogFragment implements StorySavingContract.View {
     public static final Companion Companion = new Companion(null);
-    public StorySavingPresenterContract presenter;
+    public StorySavingContract.Presenter presenter;
     public List<String> imagePaths;
     public List<String> videoPaths;
     public List<SendingData> storyItems;
@@ -86,7 +85,7 @@ public final class StorySavingDialogFragment extends BaseUserDialogFragment impl
      */
     public static final void onCancelClick(StorySavingDialogFragment this$0, DialogInterface dialogInterface, int i) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        StorySavingPresenterContract storySavingPresenterContract = this$0.presenter;
+        StorySavingContract.Presenter storySavingPresenterContract = this$0.presenter;
         if (storySavingPresenterContract == null) {
             return;
         }
@@ -213,7 +212,7 @@ public final class StorySavingDialogFragment extends BaseUserDialogFragment impl
         // The presenter must exist before startSaving, and before any progress update or cancel
         // reaches it.
         this.presenter = new StorySavingPresenter(this);
-        StorySavingPresenterContract storySavingPresenterContract = this.presenter;
+        StorySavingContract.Presenter storySavingPresenterContract = this.presenter;
         if (storySavingPresenterContract == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

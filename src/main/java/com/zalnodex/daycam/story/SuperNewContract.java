@@ -7,7 +7,6 @@ import java.util.List;
 import unnamed.BasePresenter;
 import unnamed.ChatMember;
 import unnamed.ConversationList;
-import unnamed.MemberList;
 import unnamed.Paging;
 
 public interface SuperNewContract {
@@ -25,7 +24,7 @@ public interface SuperNewContract {
 
     interface Presenter extends BasePresenter {
 
-        void loadSuperNew(MemberList<String> memIdList, Paging oldPaging);
+        void loadSuperNew(List<String> memIdList, Paging oldPaging);
 
         void removeItems(List<String> memberId);
     }

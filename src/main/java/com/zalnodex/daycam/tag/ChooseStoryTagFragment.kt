@@ -23,7 +23,7 @@ import com.zalnodex.daycam.commui.widget.AppTopBar
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.setPaddingsWithDefaults
+import com.zalnodex.daycam.utils.updatePaddings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -79,17 +79,24 @@ class ChooseStoryTagFragment :
     }
 
     private val tagPresenter: ChooseStoryTagPresenter = ChooseStoryTagPresenter(this)
-    override val tagScene: TagScene by lazyNone {
+    private val sceneArg: TagScene by lazyNone {
         // The scene number defaults to 1 when the argument is missing.
         TagScene.forNumber(requireArguments().getInt(tagSceneKey, 1))
     }
 
-    override val tagNames: List<String> by lazyNone {
+    private val enteredTagNames: List<String> by lazyNone {
         // A missing argument gives an empty list, so no tags are preselected.
         requireArguments().getStringArrayList(enterTagKey) ?: arrayListOf<String>()
     }
 
-    override val selectedTags: MutableList<SearchTag> = mutableListOf()
+    private val selectedTags: MutableList<SearchTag> = mutableListOf()
+
+    // The contract's getters (a Java interface: Kotlin implements them as functions).
+    override fun getTagScene(): TagScene = sceneArg
+
+    override fun getTagNames(): List<String> = enteredTagNames
+
+    override fun getSelectedTags(): MutableList<SearchTag> = selectedTags
 
     private var chooseMode: ChooseMode = ChooseMode.Default
 
@@ -117,7 +124,7 @@ class ChooseStoryTagFragment :
                 setAlignment(TextAlignment.LEFT)
             }
             val padding = 20.dpToPxRoundedInt(requireContext())
-            setPaddingsWithDefaults(left = padding, right = padding)
+            updatePaddings(left = padding, right = padding)
             // Each chip gets 8 dp above it and to its right.
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 private val offset = 8.dpToPxRoundedInt(requireContext())
@@ -152,7 +159,7 @@ class ChooseStoryTagFragment :
                 tagInput.text.isNotEmpty()
             ) {
                 val tag = SearchTag.newBuilder().setTag(tagInput.text.toString()).build()
-                tagPresenter.clickTag(tag, true)
+                tagPresenter.clickTagConfirm(tag, true)
             }
             false
         }
@@ -197,7 +204,7 @@ class ChooseStoryTagFragment :
      */
     override fun showSearchTags(tags: List<SearchTag>?) {
         // Prefer the searched tag with the same name, else build a plain one.
-        tagNames.forEach { enterTag ->
+        enteredTagNames.forEach { enterTag ->
             val searchTag = tags?.find { tag -> tag.tag == enterTag } ?: SearchTag.newBuilder().setTag(enterTag).build()
             selectedTags.add(searchTag)
         }
@@ -246,7 +253,7 @@ class ChooseStoryTagFragment :
         when (v?.id) {
             R.id.done_button -> {
                 if (chooseMode == ChooseMode.Edit) {
-                    tagPresenter.clickTag(SearchTag.newBuilder().setTag(tagInput.text.toString()).build(), true)
+                    tagPresenter.clickTagConfirm(SearchTag.newBuilder().setTag(tagInput.text.toString()).build(), true)
                     KeyboardHelper.hideSoftInput(tagInput)
                 } else {
                     // In Default mode the selected tags are saved and their names returned under
@@ -269,7 +276,7 @@ class ChooseStoryTagFragment :
             R.id.story_tag_item -> {
                 // A position with no item is ignored.
                 val tag = storyTagAdapter.getItem(position) ?: return
-                tagPresenter.clickTag(tag, false)
+                tagPresenter.clickTagConfirm(tag, false)
                 KeyboardHelper.hideSoftInput(tagInput)
             }
         }

@@ -14,15 +14,15 @@ import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.network.model.AppUpdateBadgeBanner
 import com.zalnodex.daycam.utils.bindView
 import kotlinx.coroutines.launch
-import unnamed.AppUpdateManager
+import android.graphics.Typeface
+import unnamed.AppUpdateUtils
 import unnamed.CoreStorage
 import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.TimeUtils
-import unnamed.TrackEventType
+import unnamed.TrackEvent
 import unnamed.UpdateDetailsPresenter
-import unnamed.setProgressCompat
-import unnamed.setTextBold
+import unnamed.ViewUtils
 
 class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, View.OnClickListener {
     private val backButton: ImageView by bindView(R.id.back_button)
@@ -69,7 +69,7 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
             return
         }
         titleView.text = banner.title
-        titleView.setTextBold()
+        titleView.setTypeface(titleView.typeface, Typeface.BOLD)
         versionView.text = getString(R.string.upgrading_version_title, "4.11.0.0")
         changelogView.text = banner.changelog
         // If the node carries no timestamp, the current time is shown.
@@ -79,12 +79,12 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
             ImageLoader.with(this).load(it).placeholder(R.drawable.update_app_icon).into(appIcon)
         }
         // 0: idle, 1: downloading, 2: ready to install
-        when (AppUpdateManager.instance.getUpdateState()) {
+        when (AppUpdateUtils.updateState) {
             0 -> {
                 // This sets the bar to 1 and then back to 0 after 100 ms, so an idle screen always
                 // ends on an empty bar.
-                progressBar.setProgressCompat(1, false)
-                progressBar.postDelayed({ progressBar.setProgressCompat(0, false) }, 100)
+                ViewUtils.setProgressCompat(progressBar, 1, false)
+                progressBar.postDelayed({ ViewUtils.setProgressCompat(progressBar, 0, false) }, 100)
             }
             1 -> {
                 downloading = true
@@ -115,7 +115,7 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
                 if (downloading) {
                     return
                 }
-                EventTracker.instance.getTracker().track(TrackEventType.AppUpdateDetailsDownload())
+                EventTracker.track(TrackEvent.AppUpdateDetailsDownload())
                 // This is set before the request, so a tap arriving while update runs is also
                 // dropped.
                 downloading = true
@@ -131,22 +131,21 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
         if (dialogShown) {
             return
         }
-        val manager = AppUpdateManager.instance
         // If prompts are disabled, nothing is shown and neither the flag nor the preference is
         // set, so a later call can still prompt.
-        if (!manager.isUpdatePromptEnabled()) {
+        if (!AppUpdateUtils.getPendingUpdatePrompt()) {
             return
         }
         dialogShown = true
         CoreStorage.preferences().putBoolean("key_update_dialog_show", true)
         val context = requireContext()
-        manager.showConfirmDialog(
+        AppUpdateUtils.showInstallDialog(
             context,
             {
                 // Both dialog choices close this screen. On confirm, the store install is started
                 // first.
                 mainScope.launch {
-                    AppUpdateManager.instance.startInstallApkFromStore(requireContext())
+                    AppUpdateUtils.startInstallApkFromStore(requireContext())
                     goBack()
                 }
             },
@@ -155,7 +154,7 @@ class UpdateDetailsFragment : BaseUserFragment(), UpdateDetailsContract.View, Vi
     }
 
     override fun onDownloadProgress(percent: Int, remainTime: Long, isEstimating: Boolean) {
-        progressBar.setProgressCompat(percent, true)
+        ViewUtils.setProgressCompat(progressBar, percent, true)
         // Estimating takes priority over 100%, and the countdown only shows between them.
         if (isEstimating) {
             statusView.text = getString(R.string.upgrading_estimating_title)

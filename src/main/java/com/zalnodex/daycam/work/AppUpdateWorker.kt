@@ -25,7 +25,7 @@ import unnamed.RemoteBadge
 import unnamed.SundayUserContext
 import unnamed.TimeUtils
 import io.realm.Realm
-import unnamed.saveBadges
+import proto.operation.Badge
 
 class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -102,7 +102,7 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
                         }
                         try {
                             realm.executeTransaction { realm ->
-                                RemoteBadge.saveBadges(realm, badges)
+                                saveBadges(realm, badges)
                             }
                         } catch (e: Throwable) {
                             // Closes the realm before rethrowing. A close error is attached as
@@ -129,4 +129,23 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
         }
     }
 
+    /**
+     * Keeps the server's badges as RemoteBadge rows by id (a known badge keeps its read state):
+     * style and scene as their numbers, the deadline in seconds (the column is an Integer), the
+     * build range, the payload and the times in milliseconds.
+     */
+    private fun saveBadges(realm: Realm, badges: List<Badge>) {
+        badges.forEach { badge ->
+            val row = realm.where(RemoteBadge::class.java).equalTo("id", badge.id).findFirst()
+                ?: realm.createObject(RemoteBadge::class.java, badge.id)
+            row.style = badge.styleValue
+            row.scene = badge.sceneValue
+            row.deadline = if (badge.hasDeadline()) badge.deadline.seconds.toInt() else null
+            row.minBuild = badge.minBuild
+            row.maxBuild = badge.maxBuild
+            row.payload = badge.payload.toByteArray()
+            row.createdAt = TimeUtils.toMillis(badge.createdAt)
+            row.updatedAt = TimeUtils.toMillis(badge.updatedAt)
+        }
+    }
 }

@@ -26,11 +26,12 @@ import unnamed.DateTimeUtils
 import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger
-import unnamed.MediaMessageState
+import unnamed.MultiSendTask
 import unnamed.RealmOpenLog
 import unnamed.SavingShotTask
 import unnamed.UserContext
-import unnamed.getDraftKeepFiles
+import unnamed.toSendingData
+import proto.android.store.PBSendingData
 
 class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
 
@@ -74,9 +75,10 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
 
     //删除 USER_HOME 目录下除当前文件以外的旧文件
     fun clearUserHomeFiles() {
-        val currentZipFile = UserContext.getInstance()?.getUserHomeStore()?.getCurrentFile()
+        // No store records the current file, so the newest entry (the last one written) is taken as current.
+        val bgmDirectory = CacheDirectories.dirOf(BgmType.USER_HOME)
+        val currentZipFile = bgmDirectory.listFiles()?.maxByOrNull { it.lastModified() }
         if (currentZipFile != null) {
-            val bgmDirectory = CacheDirectories.homeDir(BgmType.USER_HOME)
             bgmDirectory.listFiles()?.forEach {
                 // The match is on the File path, so every other entry in the directory, including
                 // subdirectories, is removed.
@@ -196,29 +198,56 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
                 // The low-space node is raised at most once per day after the user clicked the
                 // badge. If it was clicked today, the node is left unchanged, including its extra.
                 if (!DateTimeUtils.INSTANCE.isSameDay(lastClickedLowSpaceBadge, DateTimeUtils.currentTimeMillis())) {
-                    userContext.getChatSettings().getNode("NODE_POPPER_LOW_SPACE").apply {
-                        this.setExtra(freeSize)
+                    // The node carries the free size (its payload) for the low-space banner.
+                    userContext.badgeTree().node("NODE_POPPER_LOW_SPACE").apply {
+                        this.setBanner(freeSize)
                         this.setCount(1)
                         this.commit()
                     }
                 }
                 isLow = true
             } else {
-                userContext.getChatSettings().getNode("NODE_POPPER_LOW_SPACE").apply {
-                    this.setExtra(freeSize)
+                userContext.badgeTree().node("NODE_POPPER_LOW_SPACE").apply {
+                    this.setBanner(freeSize)
                     this.setCount(0)
                     this.commit()
                 }
                 isLow = false
             }
 
-            if (isLow) {
-                userContext.getLowSpaceNotifier().onLowSpace()
-            } else {
-                userContext.getLowSpaceNotifier().onSpaceEnough()
-            }
-
             return isLow
+        }
+
+        /**
+         * The files drafts still point at: the send tasks' own files and those of their sending
+         * data (the task's and the merged ones), the saving tasks' sending data, and the local
+         * files of stored messages.
+         */
+        private fun addDraftKeepFiles(realm: Realm, keep: MutableSet<File>) {
+            fun addPath(path: String?) {
+                if (!path.isNullOrEmpty()) keep.add(File(path))
+            }
+            fun addSendingData(bytes: ByteArray?) {
+                if (bytes == null) return
+                val data = try {
+                    PBSendingData.parseFrom(bytes).toSendingData()
+                } catch (e: Exception) {
+                    Logger.error("ClearInvalidCacheWorker", e) { "unreadable sending data" }
+                    return
+                }
+                listOf(data.previewFilepath, data.assetsFilepath, data.maskFilepath, data.originalFilepath).forEach { addPath(it) }
+            }
+            realm.where(MultiSendTask::class.java).findAll().forEach { task ->
+                listOf(task.assets, task.mask, task.preview).forEach { addPath(it) }
+                addSendingData(task.sendingData)
+                task.mergeSendingDataList.forEach { addSendingData(it) }
+            }
+            realm.where(SavingShotTask::class.java).findAll().forEach { task ->
+                task.sendingDatas.forEach { addSendingData(it) }
+            }
+            realm.where(ChatMessage2::class.java).findAll().forEach { message ->
+                message.getLocalPath()?.forEach { addPath(it) }
+            }
         }
 
         @WorkerThread
@@ -232,9 +261,7 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
                 LogRecorder.pendingMessages.add("getDraftKeepFiles")
             }
             try {
-                MediaMessageState.getDraftKeepFiles(userRealm, draftKeepFiles)
-                ChatMessage2.getDraftKeepFiles(userRealm, draftKeepFiles)
-                SavingShotTask.getDraftKeepFiles(userRealm, draftKeepFiles)
+                addDraftKeepFiles(userRealm, draftKeepFiles)
             } catch (e: Throwable) {
                 // close the realm on failure, keeping the original error and attaching any error from closing it
                 try {

@@ -5,4 +5,6 @@
 package com.scwang.smart.refresh.layout.constant;
 
 public class SpinnerStyle {
+    /** Shown in front of the content, fixed in place (the library's FixedFront). */
+    public static final SpinnerStyle FixedFront = new SpinnerStyle();
 }

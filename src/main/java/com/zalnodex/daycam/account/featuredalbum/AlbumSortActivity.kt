@@ -120,7 +120,11 @@ class AlbumSortActivity : BaseUserActivity(enableImmersionBar = true),
                     ActionNormalItem(
                         resources,
                         R.string.account_featured_background_change,
-                        actionId = R.id.album_action_edit
+                        null,
+                        R.style.ActionSheetTextAppearance,
+                        R.id.album_action_edit,
+                        null,
+                        null
                     )
                 )
 
@@ -131,26 +135,30 @@ class AlbumSortActivity : BaseUserActivity(enableImmersionBar = true),
                         0, ActionNormalItem(
                             resources,
                             R.string.account_featured_delete,
-                            actionId = R.id.album_action_delete
+                            null,
+                            R.style.ActionSheetTextAppearance,
+                            R.id.album_action_delete,
+                            null,
+                            null
                         )
                     )
                 }
 
                 // The WeChat share actions appear only in the zh-CN locale.
                 if (DCLocaleHelper.isZhCN(this)) {
-                    actionSheetItems.add(ActionNormalItem(resources, R.string.wechat_friend_share, actionId = R.id.album_action_share_friend))
-                    actionSheetItems.add(ActionNormalItem(resources, R.string.wechat_moments_share, actionId = R.id.album_action_share_moments))
+                    actionSheetItems.add(ActionNormalItem(resources, R.string.wechat_friend_share, null, R.style.ActionSheetTextAppearance, R.id.album_action_share_friend, null, null))
+                    actionSheetItems.add(ActionNormalItem(resources, R.string.wechat_moments_share, null, R.style.ActionSheetTextAppearance, R.id.album_action_share_moments, null, null))
                 }
 
                 // The auto-set action appears only when the developer flag is on.
                 if (DeveloperConfig.enableAutoAlbum.reflect()) {
-                    actionSheetItems.add(ActionNormalItem(resources, R.string.account_album_auto_set, actionId = R.id.album_action_save))
+                    actionSheetItems.add(ActionNormalItem(resources, R.string.account_album_auto_set, null, R.style.ActionSheetTextAppearance, R.id.album_action_save, null, null))
                 }
 
                 // Inserted at index 0 after the delete item, which also went to index 0, so the
                 // sheet always reads: caption, then delete (if present), edit, the share pair,
                 // then auto-set.
-                actionSheetItems.add(0, ActionCaptionItem(resources, R.string.album_sheet_title))
+                actionSheetItems.add(0, ActionCaptionItem(resources, R.string.album_sheet_title, R.style.ActionSheetTextAppearance_Caption, -1))
 
                 DCActionSheet.newInstance(actionSheetItems)
                     .apply {

@@ -25,10 +25,10 @@ import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.resetScrollState
 import proto.StoryClientTimeQuery
 import unnamed.Memory
-import unnamed.DiffResult
+import io.realm.OrderedCollectionChangeSet
 import unnamed.DialogUtils
 import unnamed.MemoriesPresenter
-import unnamed.MemoriesPresenterContract
+import unnamed.MemoryStoryItem
 import io.realm.RealmResults
 import unnamed.Story
 import unnamed.ViewUtils
@@ -64,7 +64,7 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
 
     private val recyclerView: RecyclerView by bindView(R.id.recycler_view)
 
-    private lateinit var presenter: MemoriesPresenterContract
+    private lateinit var presenter: MemoriesContact.MemoriesPresenter
 
     private var loading = false
 
@@ -145,8 +145,8 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
         presenter = MemoriesPresenter(this)
     }
 
-    override fun onChanged(results: RealmResults<Memory>, changeSet: DiffResult) {
-        storyAdapter.applyChangeSet(changeSet)
+    override fun onChanged(results: RealmResults<Memory>, changeSet: OrderedCollectionChangeSet) {
+        storyAdapter.applyChangeSet(results.map { MemoryStoryItem(it.story) }, changeSet)
         // After rows are deleted, the selection is rebuilt from the stories that can still be
         // found by id. Ids whose stories are gone drop out of the selection and the count.
         if (changeSet.deletionRanges.isNotEmpty()) {
@@ -154,7 +154,7 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
             val stories = Story.findStoriesByServerIds(realm(), selectedIds, 0, true, true)
             storyAdapter.clearSelection()
             stories.forEach {
-                storyAdapter.addSelectionId(it.cameoId)
+                storyAdapter.addSelectionId(it.storyId)
             }
         }
         setupBottomList()
@@ -220,10 +220,10 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
             }
         }
         // There are 3 columns with 1dp gaps between items.
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(3, ViewUtils.dpToPxRoundedInt(1, requireContext()), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(3, ViewUtils.dpToPxRoundedInt(1, requireContext()), false, false, false))
         recyclerView.adapter = storyAdapter
 
-        storyAdapter.replaceAll(memories)
+        storyAdapter.replaceAll(memories.map { MemoryStoryItem(it.story) })
         // Start at the end of the list, so paging goes upward from here.
         recyclerView.scrollToPosition(storyAdapter.itemCount - 1)
 
@@ -274,15 +274,15 @@ class MemoryStoriesFragment : BaseUserFragment(), View.OnClickListener, Memories
                     updateVisibility()
                     updateTopBarTitle()
                 } else {
-                    DialogUtils.showDialog(requireContext(), getString(R.string.common_error), getString(R.string.sd_cam_add_memory_100_video_limitation))
+                    DialogUtils.showDialog(requireContext(), getString(R.string.common_error), getString(R.string.sd_cam_add_memory_100_video_limitation), getString(R.string.common_ok), false, null)
                 }
             }
             R.id.labelPosition -> {
                 // Tapping a story in the bottom strip scrolls the grid to the same cameoId.
                 // Nothing happens if that story is not in the loaded list.
-                val storyId = (bottomAdapter?.getItem(position) as Story?)?.cameoId
+                val storyId = (bottomAdapter?.getItem(position) as Story?)?.storyId
                 if (!storyId.isNullOrBlank()) {
-                    val storyIndex = storyAdapter.currentList.indexOfFirst { it.story?.cameoId == storyId }
+                    val storyIndex = storyAdapter.currentList.indexOfFirst { it.story?.storyId == storyId }
                     if (storyIndex >= 0) {
                         recyclerView.scrollToPosition(storyIndex)
                     }

@@ -67,7 +67,7 @@ import unnamed.ContextUtilsKt;
 import unnamed.DialogUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequests;
+import unnamed.GlideRequests;
 import io.realm.Realm;
 import unnamed.Shot;
 import unnamed.Story;
@@ -368,7 +368,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                 // Only the destructive item, which reuses the delete id, deletes the album.
                 // Tapping the title row just dismisses the sheet.
                 if (id == 2131361908) {
-                    presenter.deleteAlbum(albumId);
+                    presenter.deleteStoryAlbum(albumId);
                 }
             }
 
@@ -487,11 +487,11 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                     final Story.Companion storyCompanion = Story.Companion;
                     // The pending story's media URL is passed to the preview. An empty string is
                     // passed when no story is found or it has no shot or URL.
-                    final Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults$default(storyCompanion, this.presenter.getPendingStoryId(), this.realm(), 0, true, false, 20, null);
+                    final Story story = StoryQueriesKt.findStoryByServerIdFiltered(storyCompanion, this.presenter.getPendingStoryId(), this.realm(), 0, true, false);
                     if (story != null) {
                         final Shot shot = story.getShot();
                         if (shot != null) {
-                            final String mediaUrl = shot.getMediaUrl();
+                            final String mediaUrl = shot.getUrl();
                             if (mediaUrl != null) {
                                 s = mediaUrl;
                             }
@@ -508,7 +508,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                             final String storyId = (String) storyIdArg;
                             if (!Objects.equals(presenter.getCoverInfo().getFirst(), coverUrl)) {
                                 presenter.setCoverInfo(new Pair<>(coverUrl, coverType));
-                                presenter.setCoverStoryId(storyId);
+                                presenter.uploadStoryHDCover(storyId);
                                 presenter.setPendingStoryId(storyId);
                                 updateCover(true);
                             }
@@ -526,7 +526,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                         // No music chosen yet: start from a random one
                         final ChatBgmConfig randomBgm = CollectionsKt.randomOrNull(BgmExtensionsKt.queryAllBgms(ChatBgmConfig.Companion, this.realm()), Random.Default);
                         if (randomBgm != null) {
-                            final String bgmId = randomBgm.getId();
+                            final String bgmId = randomBgm.getContentValue();
                             if (bgmId != null) {
                                 s = bgmId;
                             }
@@ -538,7 +538,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                     final BGMExploreActivity.Companion companion3 = BGMExploreActivity.Companion;
                     // The flag after the id is true only when music was already chosen before the
                     // explorer opened, not when a random one was picked.
-                    BGMExploreActivity.Companion.start$default(companion3, null, this, s, !StringsKt.isBlank(this.presenter.getOriginalDescription()), false, FromScene.THEME_STORY, false, 64, null);
+                    companion3.start(null, this, s, !StringsKt.isBlank(this.presenter.getOriginalDescription()), false, FromScene.THEME_STORY, false);
                     break;
                 }
             }
@@ -603,7 +603,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     public final void openMemoryPicker(final ArrayList<String> list) {
         final FragmentManager parentFragmentManager = this.getParentFragmentManager();
         final MemoryStoriesFragment.Companion companion = MemoryStoriesFragment.Companion;
-        final Fragment fragmentByTag = parentFragmentManager.findFragmentByTag(companion.getTag());
+        final Fragment fragmentByTag = parentFragmentManager.findFragmentByTag(companion.getTAG());
         // An open picker is popped from the back stack and removed in the same transaction that
         // adds the new one. At most one picker is attached, and its result returns on request 105.
         final FragmentTransaction beginTransaction = this.getParentFragmentManager().beginTransaction();
@@ -613,7 +613,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         }
         final Fragment instance = companion.newInstance(list);
         instance.setTargetFragment(this, 105);
-        beginTransaction.add(2131362621, instance, companion.getTag()).show(instance).addToBackStack("MyProfileEditSchoolClubFragment").commit();
+        beginTransaction.add(2131362621, instance, companion.getTAG()).show(instance).addToBackStack("MyProfileEditSchoolClubFragment").commit();
     }
 
     public final void refreshBgmName(final boolean b) {
@@ -626,7 +626,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                 this.getBgmNameText().setText(2131952529);
             }
             else {
-                this.getBgmNameText().setText(bgm.getName());
+                this.getBgmNameText().setText(bgm.getAudioUrlValue());
             }
         }
         else {
@@ -725,7 +725,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         super.onDestroy();
         // BGMMediaManager is a shared instance, so its state is reset here or it would outlive
         // this screen.
-        BGMMediaManager.INSTANCE.reset();
+        BGMMediaManager.INSTANCE.stopPlayer();
     }
 
     @Override
@@ -745,7 +745,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         if (!StringsKt.isBlank((CharSequence) this.presenter.getCoverInfo().getFirst())) {
             this.getCoverImage().setVisibility(0);
             this.getCoverPlaceholderText().setVisibility(8);
-            final ImageRequests with = ImageLoader.with(this);
+            final GlideRequests with = ImageLoader.with(this);
             ImageLoaderHelper.load(with, (String) this.presenter.getCoverInfo().getFirst()).into(this.getCoverImage());
         }
         else {
@@ -797,7 +797,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         final FragmentManager parentFragmentManager = this.getParentFragmentManager();
         // While the memory picker is open, back only pops the picker. The exit dialog appears only
         // when the picker is gone.
-        if (parentFragmentManager.findFragmentByTag(MemoryStoriesFragment.Companion.getTag()) == null) {
+        if (parentFragmentManager.findFragmentByTag(MemoryStoriesFragment.Companion.getTAG()) == null) {
             int titleRes;
             Integer messageRes;
             // Create mode shows a title and a message, while edit mode shows only a title.
@@ -834,7 +834,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     @Override
     public void onStoryAlbumLoaded(final StoryAlbum storyAlbum) {
         // An unavailable album closes the screen instead of showing an empty editor.
-        if (!storyAlbum.isAvailable()) {
+        if (!storyAlbum.isValid()) {
             final Activity activity = this.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -12,7 +12,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.AvatarSource;
+import unnamed.Group;
 import unnamed.Contact;
 import unnamed.Conversation;
 import unnamed.ConversationQueryKt;
@@ -46,15 +46,19 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
             ImageView imageView = (ImageView) holder.itemView.findViewById(2131362564);
             var contact = conversation.getContact();
             if (contact != null) {
-                ChatAvatarView.setContact$default(chatAvatarView, contact, 0, 0.0f, 6, null);
+                chatAvatarView.showContactAvatar(contact, null);
             }
-            // The avatar source is applied after the contact avatar, so when both exist it is set
+            // A group's avatar is applied after the contact avatar, so when both exist it is set
             // last.
-            AvatarSource avatarSource = conversation.getAvatarSource();
-            if (avatarSource != null) {
-                chatAvatarView.setAvatar(avatarSource);
+            Group group = conversation.getGroup();
+            if (group != null) {
+                chatAvatarView.setAvatar(group);
             }
-            NicknameTextView.setConversation$default(nicknameTextView, conversation, false, 2, null);
+            if (contact != null) {
+                nicknameTextView.bindContact(contact, false, null);
+            } else {
+                nicknameTextView.setText(conversation.getDisplayName());
+            }
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "choose");
             // The tick is shown only when this conversation's id is among the selected keys.
             AndroidExtensionsKt.setVisible(imageView, isIdSelected(conversation.getId()));

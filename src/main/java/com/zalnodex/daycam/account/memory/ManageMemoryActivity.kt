@@ -26,8 +26,8 @@ import com.zalnodex.daycam.utils.lazyNone
 import unnamed.AnimInterpolators
 import unnamed.AppSettings
 import unnamed.RxBus
-import unnamed.UserProfile
-import unnamed.findByUid
+import unnamed.ChatUserProfile
+import unnamed.findContactByPublicId
 import unnamed.getColorCompat
 
 class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
@@ -45,14 +45,14 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
      * This is a color resource id, for setBackgroundResource and the system bar colors.
      */
     private val barColor by lazyNone {
-        if (ManageMemoryFragment.isProfileWall(args.scene)) R.color.dc_color_memory_background
+        if (with(ManageMemoryFragment) { args.scene.isProfileWall() }) R.color.dc_color_memory_background
         else R.color.white
     }
 
     // Resolved color value, not a resource id
     private val textColor by lazyNone {
         getColorCompat(
-            if (ManageMemoryFragment.isProfileWall(args.scene)) R.color.white
+            if (with(ManageMemoryFragment) { args.scene.isProfileWall() }) R.color.white
             else R.color.dc_color_memory_background
         )
     }
@@ -128,8 +128,8 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
                 manageMemoryBottomLayout.isVisible = false
                 manageMemoryPrivateGuideTip.isVisible = false
 
-                includeCoverSelectorBottom.layoutBottomCover.isVisible = true
-                includeCoverSelectorBottom.imageViewClose.setOnClickListener(this@ManageMemoryActivity)
+                coverSelectorBottom.layoutBottomCover.isVisible = true
+                coverSelectorBottom.imageViewClose.setOnClickListener(this@ManageMemoryActivity)
             }
 
             else -> with(binding) {
@@ -141,7 +141,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
                 manageMemoryMore.setOnClickListener(this@ManageMemoryActivity)
                 manageMemoryPrivateGuideTip.setOnClickListener(this@ManageMemoryActivity)
 
-                val hasDisplayed = userContext().preferences()["key_has_displayed_private_memories_guide", false]
+                val hasDisplayed = userContext().preferences().readBool("key_has_displayed_private_memories_guide", false)
                 // The guide appears only once, only on the viewer's own memories, and only when
                 // the managed memories list is showing.
                 manageMemoryPrivateGuideTip.isVisible = !hasDisplayed && userContext().currentUserId() == args.uid
@@ -172,7 +172,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         // missing profile leaves it empty.
         binding.manageMemoryTitle.isVisible = !shouldDisplayCreateAction
         binding.manageMemoryTitle.text = if (isPrivateMemory) getString(R.string.profile_private_memories)
-        else UserProfile.findByUid(this.args.uid, realm())?.nickName
+        else ChatUserProfile.companion.findContactByPublicId(this.args.uid, realm())?.nickname
         if (!isPrivateMemory) {
             updateCheckedButtons()
         }
@@ -186,8 +186,8 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
                 .reset()
                 .navigationBarColor(barColor)
                 .statusBarColor(barColor)
-                .statusBarDarkFont(ManageMemoryFragment.isProfileWall(args.scene))
-                .navigationBarDarkIcon(ManageMemoryFragment.isProfileWall(args.scene))
+                .statusBarDarkFont(with(ManageMemoryFragment) { args.scene.isProfileWall() })
+                .navigationBarDarkIcon(with(ManageMemoryFragment) { args.scene.isProfileWall() })
                 .statusBarView(R.id.view_root)
     }
 
@@ -199,7 +199,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         }
     }
 
-    private fun finishWithAnimation() {
+    fun finishWithAnimation() {
         // The center extras exist only when launch had a source view. Without them the activity
         // finishes without the shrink animation.
         val centerX = if (intent.extras?.containsKey("arg_animation_view_center_x") == true)
@@ -254,12 +254,12 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
                 checkedId = v.id
                 // launchSingleTop stops each tab switch from pushing another copy of the
                 // destination onto the back stack.
-                findNavController().navigate(R.id.managedMemoriesFragment, ManageMemoryFragmentArgs(MemoryType.All, args.uid, args.aroundTime, args.isLatest).toBundle(), navOptions { launchSingleTop = true })
+                findNavController().navigate(R.id.managedMemoriesFragment, ManageMemoryFragmentArgs(MemoryType.All, args.uid, args.aroundTime, args.isLatest, null, ManageMemoryScene.Profile).toBundle(), navOptions { launchSingleTop = true })
             }
             R.id.radioButtonDaily -> {
                 if (checkedId == v.id) return
                 checkedId = v.id
-                findNavController().navigate(R.id.managedMemoriesFragment, ManageMemoryFragmentArgs(MemoryType.Daily, args.uid, args.aroundTime, args.isLatest).toBundle(), navOptions { launchSingleTop = true })
+                findNavController().navigate(R.id.managedMemoriesFragment, ManageMemoryFragmentArgs(MemoryType.Daily, args.uid, args.aroundTime, args.isLatest, null, ManageMemoryScene.Profile).toBundle(), navOptions { launchSingleTop = true })
                 binding.radioButtonDaily.isChecked = true
                 binding.radioButtonAll.isChecked = false
             }
@@ -276,11 +276,17 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         val actionSheet = arrayListOf<AbsActionSheetItem>(
             ActionCaptionItem(
                 resources,
-                R.string.privacy_and_ysecurity),
+                R.string.privacy_and_ysecurity,
+                R.style.ActionSheetTextAppearance_Caption,
+                -1),
             ActionNormalItem(
                 resources,
                 R.string.private_memories,
-                id = R.id.actionPrivateMemories
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.actionPrivateMemories,
+                null,
+                null
             )
         )
 
@@ -293,7 +299,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
                 fragment.dismiss()
                 when (id) {
                     R.id.actionPrivateMemories -> {
-                        findNavController().navigate(R.id.privateMemoriesFragment, ManageMemoryFragmentArgs(MemoryType.Private, args.uid, args.aroundTime, args.isLatest).toBundle())
+                        findNavController().navigate(R.id.privateMemoriesFragment, ManageMemoryFragmentArgs(MemoryType.Private, args.uid, args.aroundTime, args.isLatest, null, ManageMemoryScene.Profile).toBundle())
                     }
                 }
             }
@@ -306,7 +312,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         // LifecycleEvent is posted only when the remote config flag is on and someone else's
         // memories are being viewed.
         if (AppSettings.AppConfigInstance.memoryLifecycleEventConfig().value() && args.uid != userContext().currentUserId()) {
-            RxBus.get().post(LifecycleEvent(LifecycleEvent.Phase.OnResume))
+            RxBus.instance.post(LifecycleEvent(LifecycleEvent.Phase.OnResume))
         }
         // NavController calls a newly added listener at once with the current destination, so
         // re-adding here refreshes the bars and title for any navigation made while paused.
@@ -316,7 +322,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         if (AppSettings.AppConfigInstance.memoryLifecycleEventConfig().value() && args.uid != userContext().currentUserId()) {
-            RxBus.get().post(LifecycleEvent(LifecycleEvent.Phase.OnPause))
+            RxBus.instance.post(LifecycleEvent(LifecycleEvent.Phase.OnPause))
         }
         // The listener is removed while paused, so bar updates only happen while the activity is
         // in the foreground.

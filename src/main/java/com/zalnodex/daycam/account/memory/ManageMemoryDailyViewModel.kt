@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import proto.DailyHistoryItem
 import unnamed.Memory
 import unnamed.getHistoryStories
-import unnamed.DateTimeUtils
+import unnamed.TimeUtils
 import unnamed.LoadState
 import unnamed.Logger2
 import unnamed.Payload
@@ -86,25 +86,25 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                         Direction.Older -> olderLoading.value = true
                     }
                     val extra = when (direction) {
-                        Direction.Initial -> if (useLatest) Payload.latest else Payload.created(
+                        Direction.Initial -> if (useLatest) Payload.Empty.INSTANCE else Payload.Created(
                             startDate
-                                ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis())
+                                ?: TimeUtils.millisToProtoTimestamp(TimeUtils.currentTimeMillis())
                         )
                         Direction.Newer -> {
                             // Newer pages are anchored on the newest item held: the first in the
                             // list when newestFirst, otherwise the last. With no items the anchor
                             // is the current time.
                             val lastItem = historyItems.value?.let { list -> if (newestFirst) list.firstOrNull() else list.lastOrNull() }
-                            Payload.stamped(lastItem?.date ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis()))
+                            Payload.Stamped(lastItem?.date ?: TimeUtils.millisToProtoTimestamp(TimeUtils.currentTimeMillis()))
                         }
                         Direction.Older -> {
                             // Older pages are anchored on the oldest item held, the opposite end
                             // from the Newer anchor.
                             val firstItem = historyItems.value?.let { list -> if (newestFirst) list.lastOrNull() else list.firstOrNull() }
-                            Payload.updated(firstItem?.date ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis()))
+                            Payload.Updated(firstItem?.date ?: TimeUtils.millisToProtoTimestamp(TimeUtils.currentTimeMillis()))
                         }
                     }
-                    val response = Memory.getHistoryStories(uid, DateTimeUtils.getDeviceTimeZoneId(), extra)
+                    val response = Memory.getHistoryStories(uid, java.util.TimeZone.getDefault().id, extra)
                     // Without the count field the previous total is kept.
                     if (response.hasTotalStoriesCount()) {
                         totalCount.value = response.totalStoriesCount.value
@@ -116,9 +116,9 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                                     if (newestFirst) {
                                         // An initial page replaces the whole list rather than
                                         // merging with it.
-                                        addAll(0, response.itemsList.sortedByDescending { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                        addAll(0, response.itemsList.sortedByDescending { TimeUtils.protoTimestampToMillisExact(it.date) })
                                     } else {
-                                        addAll(response.itemsList.sortedBy { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                        addAll(response.itemsList.sortedBy { TimeUtils.protoTimestampToMillisExact(it.date) })
                                     }
                                 }
                             }
@@ -129,9 +129,9 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                                         // With newestFirst, newer items go to the front and older
                                         // ones to the end; otherwise the reverse, so the list
                                         // stays in one date order.
-                                        addAll(0, response.itemsList.sortedByDescending { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                        addAll(0, response.itemsList.sortedByDescending { TimeUtils.protoTimestampToMillisExact(it.date) })
                                     } else {
-                                        addAll(response.itemsList.sortedBy { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                        addAll(response.itemsList.sortedBy { TimeUtils.protoTimestampToMillisExact(it.date) })
                                     }
                                 }
                             }
@@ -139,9 +139,9 @@ class ManageMemoryDailyViewModel(private val uid: String, private var useLatest:
                                 mutableListOf<DailyHistoryItem>().apply {
                                     addAll(historyItems.value.orEmpty())
                                     if (newestFirst) {
-                                        addAll(response.itemsList.sortedByDescending { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                        addAll(response.itemsList.sortedByDescending { TimeUtils.protoTimestampToMillisExact(it.date) })
                                     } else {
-                                        addAll(0, response.itemsList.sortedBy { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                        addAll(0, response.itemsList.sortedBy { TimeUtils.protoTimestampToMillisExact(it.date) })
                                     }
                                 }
                             }

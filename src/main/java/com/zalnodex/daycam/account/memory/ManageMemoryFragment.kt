@@ -235,7 +235,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
 
         with(getBinding().flProfileMemoryHeader) {
             isVisible = year != null && year >= 0
-            getBinding().layoutProfileMemoryHeader.tvYearNode.text = year?.toString()
+            getBinding().layoutProfileMemoryHeader.tvYear.text = year?.toString()
         }
     }
 
@@ -244,10 +244,10 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
 
         if (scene.isProfileWall()) {
             val color = getColorCompat(requireContext(), R.color.feedTextPrimary)
-            getBinding().layoutEmptyMemories.tvEmptyMemorySubtitle.setTextColor(color)
-            getBinding().layoutEmptyMemories.tvEmptyMemoryTitle.setTextColor(color)
+            getBinding().layoutEmptyMemories.subtitleText.setTextColor(color)
+            getBinding().layoutEmptyMemories.titleText.setTextColor(color)
             getBinding().layoutProfileMemoryHeader.root.updateMargin(top = 0, bottom = 0)
-            getBinding().layoutProfileMemoryHeader.itemMemoryDailyYearImage.isGone = true
+            getBinding().layoutProfileMemoryHeader.tvArrow.isGone = true
         }
 
         getBinding().layoutEmptyMemories.emptyMemoryView(this)
@@ -348,12 +348,12 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
                         // A successful load with no items shows the empty screen rather than a
                         // blank list.
                         if (dailyViewModel.observeHistoryItems().value.isNullOrEmpty()) {
-                            showMemoryInfo(EmptyScreenState.empty)
+                            showMemoryInfo(EmptyScreenState.box(EmptyScreenState.EMPTY))
                         } else {
                             showMemoryInfo(null)
                         }
                     }
-                    LoadState.ERROR -> showMemoryInfo(EmptyScreenState.loading)
+                    LoadState.ERROR -> showMemoryInfo(EmptyScreenState.box(EmptyScreenState.LOADING))
                     else -> showMemoryInfo(null)
                 }
             }
@@ -441,7 +441,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
         val changeSet = dates.changeset
         val previousCount = activeAdapter.currentList.size
         // Passes the empty state only when the page has no data. Otherwise null clears it.
-        showMemoryInfo(EmptyScreenState.empty.takeIf { data.isEmpty() })
+        showMemoryInfo(EmptyScreenState.box(EmptyScreenState.EMPTY).takeIf { data.isEmpty() })
         if (changeSet == null) {
             activeAdapter.replaceAll(data)
         } else {
@@ -478,18 +478,18 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
             manageAdapter.currentList
         }.isEmpty()
 
-        if (state == EmptyScreenState.empty) {
-            with(getBinding().layoutEmptyMemories.tvEmptyMemorySubtitle) {
+        if (state?.state == EmptyScreenState.EMPTY) {
+            with(getBinding().layoutEmptyMemories.subtitleText) {
                 // Viewing one's own memories clears both empty texts. Other users' memories get
                 // the prompt strings.
                 if (userContext().userId == fragmentArgs.uid) text = "" else setText(R.string.label_story_select_empty_memories)
             }
-            with(getBinding().layoutEmptyMemories.tvEmptyMemoryTitle) {
+            with(getBinding().layoutEmptyMemories.titleText) {
                 if (userContext().userId == fragmentArgs.uid) text = "" else setText(R.string.label_story_select_empty_prompt)
             }
-        } else if (state == EmptyScreenState.loading) {
-            getBinding().layoutEmptyMemories.tvEmptyMemorySubtitle.setText(R.string.label_story_select_loading_subtitle)
-            getBinding().layoutEmptyMemories.tvEmptyMemoryTitle.setText(R.string.label_story_select_loading)
+        } else if (state?.state == EmptyScreenState.LOADING) {
+            getBinding().layoutEmptyMemories.subtitleText.setText(R.string.label_story_select_loading_subtitle)
+            getBinding().layoutEmptyMemories.titleText.setText(R.string.label_story_select_loading)
         }
         with(getBinding().layoutEmptyMemories.root) {
             isVisible = showEmpty

@@ -44,7 +44,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
 
     private val totalCountAdapter: ManageMemoryTotalCountAdapter by lazyNone { ManageMemoryTotalCountAdapter(false, ManageMemoryFragment.isProfileWall(fragmentArgs.scene))}
 
-    private val pagingHelper: StoryTimelineView = ManageMemoryPresenter(this, isMyWorld = true)
+    private val pagingHelper: StoryTimelineView = ManageMemoryPresenter(this, selfOnly = true)
 
     private val memoriesAdapter: ManageMemoryAdapter by lazyNone {
         ManageMemoryAdapter(this, pagingHelper,

@@ -12,7 +12,7 @@ import unnamed.AutoSaveEnabledEvent
 import unnamed.ChatUserProfile
 import unnamed.CoreStorage
 import unnamed.GalleryImageSaver
-import unnamed.MessageBus
+import unnamed.RxBus
 import unnamed.SundayUserContext
 import unnamed.isExportWatermarkEnabled
 import unnamed.withUserId
@@ -34,14 +34,14 @@ interface AvatarSavedToShareContract {
                 // auto-save choice.
                 val key = "KEY_AUTO_SAVE_AVATAR".withUserId(userContext)
                 // A missing key gives true; only a stored false turns auto-save off.
-                !it.contains(key) || it.decodeBool(key)
+                !it.containsKey(key) || it.readBool(key)
             }
 
         fun enableAutoSave(userContext: SundayUserContext) {
             CoreStorage.kvStore.encode("KEY_AUTO_SAVE_AVATAR".withUserId(userContext), true)
             // The event is posted after the flag is stored, so a listener that calls
             // isAutoSaveEnabled already gets true.
-            MessageBus.delegate.post(AutoSaveEnabledEvent())
+            RxBus.instance.post(AutoSaveEnabledEvent())
         }
 
         fun resetNeverShowAutoShare(userContext: SundayUserContext) {
@@ -70,7 +70,7 @@ interface AvatarSavedToShareContract {
             userContext: SundayUserContext
         ) {
             // A null uri means the image was not saved, and the failure toast is shown instead.
-            val uri = GalleryImageSaver.saveImage(context, url, isExportWatermarkEnabled(ChatUserProfile.DEFAULT, userContext), true)
+            val uri = GalleryImageSaver.saveImage(context, url, ChatUserProfile.companion.isExportWatermarkEnabled(userContext), true)
             if (uri != null) {
                 val iconRes = R.drawable.ic_icon_success
                 val content = context.resources.getString(R.string.production_avatar_saved)

@@ -69,7 +69,7 @@ class AvatarSavedToShareFragment : BaseUserBottomDialogFragment(), AvatarSavedTo
         // A non-empty URL takes priority over the URI for display, and the premium badge is set
         // only on the URL path.
         if (!avatarUrl.isNullOrEmpty()) {
-            premiumBadge.visibility = if (isExportWatermarkEnabled(ChatUserProfile.DEFAULT, userContext)) View.VISIBLE else View.GONE
+            premiumBadge.visibility = if (ChatUserProfile.companion.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
             ImageLoaderHelper.load(GlideRequests.with(this), avatarUrl).withBadge(CacheType.MOJI).into(avatarImage)
         } else {
             avatarImage.setImageURI(avatarUri)
@@ -93,7 +93,7 @@ class AvatarSavedToShareFragment : BaseUserBottomDialogFragment(), AvatarSavedTo
                     try {
                         // A null result shares nothing and shows no toast. Only a thrown error
                         // shows the failure toast.
-                        GalleryImageSaver.saveImage(context, avatarUrl!!, isExportWatermarkEnabled(ChatUserProfile.DEFAULT, userContext), true)
+                        GalleryImageSaver.saveImage(context, avatarUrl!!, ChatUserProfile.companion.isExportWatermarkEnabled(userContext), true)
                                 ?.also { uri -> shareAvatar(uri, action) }
                     } catch (error: Throwable) {
                         val iconRes = R.drawable.ic_icon_failed

@@ -20,19 +20,18 @@ import com.zalnodex.daycam.databinding.DialogMySaveAvatarBinding
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import unnamed.CacheManager
+import unnamed.CoreStorage
 import unnamed.DimensionUtils
-import unnamed.ImageLoader
+import unnamed.GlideApp
 import unnamed.Logger
-import unnamed.RequestOptionsFactory
 import io.reactivex.schedulers.Schedulers
 import unnamed.SelfieAvatarPresenter
 import unnamed.SelfieAvatarPresenter.ShareAvatarResult
+import unnamed.SundayUserContext
 import unnamed.TitleTextFormatter
+import unnamed.ChatUserProfile
 import unnamed.UserProfile
-import unnamed.UserSettings
 import unnamed.isExportWatermarkEnabled
-import unnamed.loadImage
 
 /**
  * Bottom dialog with three states (avatar, picker, share) and two modes (single avatar or
@@ -74,7 +73,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
     private fun setupViews() {
         // Without a current user, setup stops here and presenter stays null. Later calls that need
         // it log and return.
-        val pid = UserProfile.currentUser()?.uid ?: return
+        val pid = SundayUserContext.current()?.uid ?: return
         // Converted once per setup. At density 3, 10 dp gives 30 px and FRAME_PADDING 2 dp gives 6
         // px.
         imagePadding = DimensionUtils.dpToPxRoundedInt(IMAGE_PADDING, requireContext())
@@ -95,7 +94,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // Keeps the indicator on the page the user swiped to.
-                binding.pagerIndicator.currentIndex = position
+                binding.viewPagerStickerIndicator.setCurrentPage(position)
             }
             override fun onPageScrollStateChanged(state: Int) {}
         })
@@ -105,7 +104,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         presenter = SelfieAvatarPresenter(this, pid)
         // The watermark is shown only when export watermarks are enabled for the user.
         binding.normalWaterMark.visibility =
-                if (UserSettings.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
+                if (ChatUserProfile.companion.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
     }
 
     override fun onClick(v: View?) {
@@ -156,7 +155,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
 
     override fun showAvatarAndNine(avatarUrl: String, nineUrls: List<String>) {
         showAvatarState()
-        ImageLoader.with(this).loadImage(avatarUrl)
+        GlideApp.with(this).load(avatarUrl)
                 .placeholder(R.drawable.ic_avatar_default)
                 .into(binding.thirdImage)
         binding.secondAvatarGrid.showImages(nineUrls, true)
@@ -191,9 +190,9 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         binding.pager.adapter = adapter
         // With zero or one page the indicator is INVISIBLE rather than GONE, so it still takes up
         // space.
-        if (adapter.count <= 1) binding.pagerIndicator.visibility = View.INVISIBLE else {
-            binding.pagerIndicator.visibility = View.VISIBLE
-            binding.pagerIndicator.count = adapter.count
+        if (adapter.count <= 1) binding.viewPagerStickerIndicator.visibility = View.INVISIBLE else {
+            binding.viewPagerStickerIndicator.visibility = View.VISIBLE
+            binding.viewPagerStickerIndicator.setPageCount(adapter.count)
         }
         // 更新选中状态
         val selectedIndex = items.indexOfFirst { it.isSelected }
@@ -203,7 +202,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         if (selectedIndex > -1) {
             selectedItem = items[selectedIndex]
             binding.pager.currentItem = selectedItemIndex
-            binding.pagerIndicator.currentIndex = selectedItemIndex
+            binding.viewPagerStickerIndicator.setCurrentPage(selectedItemIndex)
             // Re-runs the selection path, so the preview matches the preselected item without a
             // tap. It assigns selectedItem again and lays out the single or nine preview.
             onItemSelected(items[selectedIndex])
@@ -230,7 +229,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         if (isDetached) return
         // The bitmap is taken before the visibility changes below switch the dialog to the share
         // layout.
-        val gridBitmap = binding.nineAvatarPickerView.captureBitmap()
+        val gridBitmap = binding.nineAvatarPickerView.captureBitmap
         binding.loadingView.visibility = View.INVISIBLE
         binding.bottomLayout.visibility = View.GONE
         binding.actionRow.visibility = View.GONE
@@ -241,9 +240,8 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
                 ?: getString(R.string.basic_share_tip_title)
         state = STATE_SHARE
 
-        ImageLoader.with(this).loadImage(result.avatarUrl)
+        GlideApp.with(this).load(result.avatarUrl)
                 .placeholder(R.drawable.avatar_placeholder)
-                .apply(RequestOptionsFactory().build())
                 .into(binding.firstImage)
         binding.hintText.text = result.contactName
         binding.nameText.text = result.shareText
@@ -264,7 +262,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
 
     private fun showPermissionDialog() {
         // Saving happens only when permission is granted. A denial does nothing further.
-        CacheManager.requestPermission(this) { granted ->
+        CoreStorage.ensureStoragePermissionFragment(this) { granted ->
             if (granted) saveAvatar()
         }
     }
@@ -416,7 +414,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         }.also {
             binding.nineAvatarPickerView.layoutParams = it
         }
-        binding.nineAvatarPickerView.showImages(items)
+        binding.nineAvatarPickerView.showImages(items, false)
     }
 
     /**
@@ -444,10 +442,9 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
             val avatar = holder.findView<ImageView>(R.id.avatarImage)
             val mask = holder.findView<View>(R.id.imageMask)
             // 图片加载
-            ImageLoader.with(context).load(data.displayTitle)
-                    .asBitmap()
+            GlideApp.with(context).asBitmap().load(data.displayTitle)
                     .error(R.drawable.avatar_item_placeholder)
-                    .apply(RequestOptionsFactory().build().circleCrop())
+                    .circleCrop()
                     .into(avatar)
             // 选中状态改变
             if (data.isSelected) {

@@ -27,8 +27,8 @@ import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.GlideRequest;
 import unnamed.Logger2;
-import unnamed.SettingKey;
-import unnamed.UserSettingsKt;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
 import unnamed.ViewUtils;
 
 /**
@@ -235,7 +235,7 @@ public final class NineAvatarView extends FrameLayout {
     public final void showWatermarkOnly() {
         binding.ivSaveAvatarMoji.setVisibility(View.VISIBLE);
         // The watermark follows the EXPORT_WATERMARK setting as read on each call.
-        binding.ivSaveAvatarWaterMark.setVisibility(UserSettingsKt.isEnabled(SettingKey.EXPORT_WATERMARK, null) ? View.VISIBLE : View.GONE);
+        binding.ivSaveAvatarWaterMark.setVisibility(ContactExtensionKt.isExportWatermarkEnabled(ChatUserProfile.Companion, null) ? View.VISIBLE : View.GONE);
         for (ImageView view : imageViews) {
             view.setVisibility(View.GONE);
         }

@@ -18,6 +18,9 @@ public interface SettingContract {
         void refreshUpdateTips();
 
         void showProfile(ChatUserProfile contact);
+
+        /** The signed-in user's coin balance (UserAPI getUserCoins). */
+        void showCoins(long coins);
     }
 
     interface SettingPresenter extends BasePresenter {

@@ -133,6 +133,12 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         BrowserActivity.start(requireContext(), url, true)
     }
 
+    override fun showCoins(coins: Long) {
+        // The first setting row, which nothing else fills, carries the coin balance.
+        fragmentBinding.settingItem1.setTitle(getString(R.string.huayin_coin))
+        fragmentBinding.settingItem1.setSubContent(coins.toString())
+    }
+
     override fun showProfile(contact: ChatUserProfile) {
         fragmentBinding.settingProfileAvatar.showContactAvatar(contact)
         fragmentBinding.settingProfileNickname.bindContact(contact)
@@ -216,7 +222,13 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                                             titleStyleRes = R.style.ActionSheetTitleRed
                                     ),
                                     ActionNormalItem(
-                                            resources, R.string.logout_anyway, actionId = R.id.action_id_logout_with_drafts
+                                            resources,
+                                            R.string.logout_anyway,
+                                            null,
+                                            R.style.ActionSheetTextAppearance,
+                                            R.id.action_id_logout_with_drafts,
+                                            null,
+                                            null
                                     )
                             )
                     ).apply {
@@ -245,11 +257,19 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         DCActionSheet.newInstance(
                 arrayListOf(
                         ActionCaptionItem(
-                                resources, R.string.logout_info_text_1
+                                resources,
+                                R.string.logout_info_text_1,
+                                R.style.ActionSheetTextAppearance_Caption,
+                                -1
                         ),
                         ActionNormalItem(
                                 resources,
-                                R.string.logout_confirm, actionId = R.id.action_id_logout
+                                R.string.logout_confirm,
+                                null,
+                                R.style.ActionSheetTextAppearance,
+                                R.id.action_id_logout,
+                                null,
+                                null
                         )
                 )
         ).apply {

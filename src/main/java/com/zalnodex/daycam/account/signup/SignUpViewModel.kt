@@ -198,7 +198,7 @@ internal class SignUpViewModel : ViewModel() {
                     if (CoreStorage.preferences().getBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)) {
                         try {
                             withContext(Dispatchers.IO) {
-                                ChatUserProfile.uploadContactsV2IfCould(res.user.publicId, true)
+                                ChatUserProfile.companion.uploadContactsV2IfCould(res.user.publicId, true)
                                 CoreStorage.preferences().putBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)
                             }
                         } catch (e: Exception) {

@@ -216,7 +216,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.stati…ithdraw_confirm_subtitle)");
         int i2 = 0;
         DefaultConstructorMarker defaultConstructorMarker = null;
-        arrayList.add(new ActionTitleSubtitleItem(string, string2, i, i2, 0, (String) null, 60, defaultConstructorMarker));
+        arrayList.add(new ActionTitleSubtitleItem(string, string2, i, i2, 0, (Integer) null, 60, defaultConstructorMarker));
         String string3 = getString(R.string.statistics_withdraw_confirm_action);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.stati…_withdraw_confirm_action)");
         arrayList.add(new ActionNormalItem(string3, null, 0, R.id.confirmButton, null, null, 54, null));
@@ -295,7 +295,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 findNavController.navigate((int) R.id.action_inviteFriendDialog, new InvitationFragmentArgs(value2, bonusDetail2 == null ? 0 : bonusDetail2.getSummaryProfitV2()).toBundle());
                 userContext().preferences().storeBoolean("key_display_weekly_badge_v2", false);
                 this.invitationAdapter.setWeeklyBadgeShown(false);
-                TrackEventsKt.track(new InvitationDescClickEvent());
+                TrackEventsKt.record(new InvitationDescClickEvent());
                 return;
             case R.id.itemRecentPostNumber:
                 // A position with no data group behind it aborts the tap.
@@ -326,7 +326,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 NavController findNavController3 = FragmentKt.findNavController(this);
                 // The scene is passed as an enum ordinal, so reordering Scene2 changes the value
                 // the share dialog receives.
-                findNavController3.navigate((int) R.id.action_sharePopIdDialog, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene2.CreatorCenter.ordinal(), bonusDetail3.getLatestStoryVv().getValue(), 0, bonusDetail3.getAvailableProfitV2(), 0, 0, 52, (DefaultConstructorMarker) null).toBundle());
+                findNavController3.navigate((int) R.id.action_sharePopIdDialog, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.CreatorCenter.ordinal(), bonusDetail3.getLatestStoryVv().getValue(), 0, bonusDetail3.getAvailableProfitV2(), 0, 0, 52, (DefaultConstructorMarker) null).toBundle());
                 return;
             case R.id.itemSiBizPolicy:
                 // Senior and experience creators get the encourage plan page. Everyone else gets
@@ -394,7 +394,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TrackEventsKt.track(new CreatorCenterShowEvent());
+        TrackEventsKt.record(new CreatorCenterShowEvent());
         getBinding().getRoot().setBackgroundResource(R.color.statistics_background);
         getBinding().topBar.setBackgroundResource(R.color.statistics_background);
         getBinding().topBar.setTitleRes(R.string.statistics_header_center);
@@ -403,7 +403,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         backButton.setImageResource(R.drawable.mainpage_mine_setting_i);
         CreatorCenterFragment fragment = this;
         backButton.setOnClickListener(clickedView -> onBackClick(findNavController, fragment, clickedView));
-        RecyclerView recyclerView = getBinding().creatorCenterList;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // Adapter order here is the on-screen order. The warning row is always last and always
         // present, while hidden sections report zero items.
@@ -451,11 +451,11 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
 
     @Override // com.zalnodex.daycam.account.statistics.CreatorCenterContract$View
     public void showLoading(boolean z) {
-        RecyclerView recyclerView = getBinding().creatorCenterList;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.creatorCenterList");
         // Exactly one of the list and the loading view is VISIBLE; the other is GONE.
         recyclerView.setVisibility(z ^ true ? 0 : 8);
-        View loadingView = getBinding().creatorCenterLoading;
+        View loadingView = getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.creatorCenterLoading");
         loadingView.setVisibility(z ? 0 : 8);
     }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.zalnodex.daycam.databinding.LayoutStatisticsChartBarItemBinding
 import com.zalnodex.daycam.databinding.LayoutStatisticsChartViewBinding
 import proto.Histogram
-import unnamed.formatCount
+import com.zalnodex.daycam.utils.formatCount
 
 class StatisticsBarChartView: LinearLayout {
 
@@ -64,20 +64,20 @@ class StatisticsBarChartView: LinearLayout {
         val axisMax = calculateAxisMax(histogram)
         // There are always seven bars. Indexes with no stat get an empty label and zero height.
         barItemBindings.forEachIndexed { index, binding ->
-            binding.valueText.text = histogram.statsList.getOrNull(index)?.date ?: ""
-            (binding.layoutStatisticsChartBarItemBar.layoutParams as ConstraintLayout.LayoutParams).run {
+            binding.labelText.text = histogram.statsList.getOrNull(index)?.date ?: ""
+            (binding.barView.layoutParams as ConstraintLayout.LayoutParams).run {
                 // The height is a fraction of the axis maximum, for example 200 / 400 = 0.5.
                 matchConstraintPercentHeight = (histogram.statsList.getOrNull(index)?.num ?: 0L).toFloat() / axisMax
-                binding.layoutStatisticsChartBarItemBar.layoutParams = this
+                binding.barView.layoutParams = this
             }
             histogram.statsList.getOrNull(index)?.run {
                 // The count label only shows for positive values, so zero or negative counts show
                 // none.
                 if (num > 0) {
-                    binding.layoutStatisticsChartBarItemNumber.isVisible = true
-                    binding.layoutStatisticsChartBarItemNumber.text = num.toInt().formatCount(true)
+                    binding.countText.isVisible = true
+                    binding.countText.text = formatCount(num, true)
                 } else {
-                    binding.layoutStatisticsChartBarItemNumber.isVisible = false
+                    binding.countText.isVisible = false
                 }
             }
         }

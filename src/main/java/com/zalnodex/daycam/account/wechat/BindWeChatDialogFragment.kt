@@ -59,11 +59,11 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
      * Scenes 0, 1, 4, 5 and 6 count as restricted. This flag decides whether success shows a toast
      * and dismisses, whether the avatar is masked, and whether events are recorded.
      */
-    override val isRestrictedScene: Boolean get() = scene == BindWeChatScene.scene0
-            || scene == BindWeChatScene.scene1
-            || scene == BindWeChatScene.scene4
-            || scene == BindWeChatScene.scene5
-            || scene == BindWeChatScene.scene6
+    override val isRestrictedScene: Boolean get() = scene == BindWeChatScene(BindWeChatScene.SCENE_0)
+            || scene == BindWeChatScene(BindWeChatScene.SCENE_1)
+            || scene == BindWeChatScene(BindWeChatScene.SCENE_4)
+            || scene == BindWeChatScene(BindWeChatScene.SCENE_5)
+            || scene == BindWeChatScene(BindWeChatScene.SCENE_6)
 
     override fun showBindSuccess() {
         bindSuccess = true
@@ -130,13 +130,13 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
         // Scene 6 is restricted but never recorded. The scene-to-reason mapping here must match
         // the one in onViewCreated, so each "shown" event pairs with a bound or cancelled outcome.
         // Scene 1 falls through to reasonA.
-        if (isRestrictedScene && scene != BindWeChatScene.scene6) {
+        if (isRestrictedScene && scene != BindWeChatScene(BindWeChatScene.SCENE_6)) {
             RecordEventHolder.record(ActionEvent(
                     if (bindSuccess) ActionStates.boundState else ActionStates.cancelState,
                     when (scene) {
-                        BindWeChatScene.scene0 -> ActionReasons.reasonB
-                        BindWeChatScene.scene4 -> ActionReasons.reasonC
-                        BindWeChatScene.scene5 -> ActionReasons.reasonD
+                        BindWeChatScene(BindWeChatScene.SCENE_0) -> ActionReasons.reasonB
+                        BindWeChatScene(BindWeChatScene.SCENE_4) -> ActionReasons.reasonC
+                        BindWeChatScene(BindWeChatScene.SCENE_5) -> ActionReasons.reasonD
                         else -> ActionReasons.reasonA
                     }
             ))
@@ -158,31 +158,31 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
             skip.setOnClickListener(this@BindWeChatDialogFragment)
             // Scene 5 shares the restriction text with 0, 1 and 6, then gets the white panel
             // styling below. Scene 4 gets the same styling in its own branch, with different text.
-            if (scene == BindWeChatScene.scene0
-                    || scene == BindWeChatScene.scene1
-                    || scene == BindWeChatScene.scene6
-                    || scene == BindWeChatScene.scene5) {
+            if (scene == BindWeChatScene(BindWeChatScene.SCENE_0)
+                    || scene == BindWeChatScene(BindWeChatScene.SCENE_1)
+                    || scene == BindWeChatScene(BindWeChatScene.SCENE_6)
+                    || scene == BindWeChatScene(BindWeChatScene.SCENE_5)) {
                 llBindWeChatTitles.visibility = View.GONE
                 tvWeChatRestriction.visibility = View.VISIBLE
                 tvWeChatRestriction.text = when (scene) {
                     // The count 40 is passed as a format argument to the string.
-                    BindWeChatScene.scene0 -> getString(R.string.common_unlock_view_story_and_see_40_unread_moments_find_actually_following, 40)
-                    BindWeChatScene.scene1, BindWeChatScene.scene5 -> getString(R.string.common_your_wechat_friends_already_follow_you32)
+                    BindWeChatScene(BindWeChatScene.SCENE_0) -> getString(R.string.common_unlock_view_story_and_see_40_unread_moments_find_actually_following, 40)
+                    BindWeChatScene(BindWeChatScene.SCENE_1), BindWeChatScene(BindWeChatScene.SCENE_5) -> getString(R.string.common_your_wechat_friends_already_follow_you32)
                     else -> getString(R.string.common_what_happened_view_diff)
                 }
                 tvBindWechatButtonText.setText(R.string.common_unlock_now)
-                if (scene == BindWeChatScene.scene5) {
+                if (scene == BindWeChatScene(BindWeChatScene.SCENE_5)) {
                     viewDivider.visibility = View.INVISIBLE
                     tvBindWechatButtonText.setTextColor(view.context.getColorCompat(R.color.colorAfterElect))
                     tvWeChatRestriction.setTextColor(view.context.getColorCompat(R.color.colorAfterElect))
                     panel.backgroundTintList = ColorStateList.valueOf(view.context.getColorCompat(R.color.colorWhite))
                     ImmersionBar.with(this@BindWeChatDialogFragment).navigationBarColor(R.color.colorWhite).init()
                 }
-            } else if (scene == BindWeChatScene.scene3 || scene == BindWeChatScene.scene2) {
+            } else if (scene == BindWeChatScene(BindWeChatScene.SCENE_3) || scene == BindWeChatScene(BindWeChatScene.SCENE_2)) {
                 llBindWeChatTitles.visibility = View.VISIBLE
                 tvWeChatRestriction.visibility = View.GONE
                 tvBindWechatButtonText.setText(R.string.common_update_wechat_privacy)
-            } else if (scene == BindWeChatScene.scene4) {
+            } else if (scene == BindWeChatScene(BindWeChatScene.SCENE_4)) {
                 llBindWeChatTitles.visibility = View.GONE
                 tvWeChatRestriction.visibility = View.VISIBLE
                 viewDivider.visibility = View.INVISIBLE
@@ -197,12 +197,12 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
 
         // Records the "shown" event. onDestroyView records the matching outcome with the same
         // reason for the same scenes.
-        if (isRestrictedScene && scene != BindWeChatScene.scene6) {
+        if (isRestrictedScene && scene != BindWeChatScene(BindWeChatScene.SCENE_6)) {
             RecordEventHolder.record(ActionEvent(ActionStates.shownState,
                     when (scene) {
-                        BindWeChatScene.scene0 -> ActionReasons.reasonB
-                        BindWeChatScene.scene4 -> ActionReasons.reasonC
-                        BindWeChatScene.scene5 -> ActionReasons.reasonD
+                        BindWeChatScene(BindWeChatScene.SCENE_0) -> ActionReasons.reasonB
+                        BindWeChatScene(BindWeChatScene.SCENE_4) -> ActionReasons.reasonC
+                        BindWeChatScene(BindWeChatScene.SCENE_5) -> ActionReasons.reasonD
                         else -> ActionReasons.reasonA
                     }
             ))

@@ -4,18 +4,18 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import proto.UserSettingFlag;
 
-import unnamed.AppError;
+import unnamed.ErrorInfo;
 
 /**
  * View side of the activity settings screen. The boolean says whether a flag update succeeded, and
  * the error is optional.
  */
 public interface UserActivitiesSettingContract$View extends BaseUserView {
-    void showUpdateResult(boolean z, UserSettingFlag userSettingFlag, AppError error);
+    void showUpdateResult(boolean z, UserSettingFlag userSettingFlag, ErrorInfo error);
 
     public static final class DefaultImpls {
         // Bit 4 of the mask means the error argument was left out and defaults to null
-        public static void showUpdateResult$default(UserActivitiesSettingContract$View userActivitiesSettingContract$View, boolean z, UserSettingFlag userSettingFlag, AppError error, int mask, Object obj) {
+        public static void showUpdateResult$default(UserActivitiesSettingContract$View userActivitiesSettingContract$View, boolean z, UserSettingFlag userSettingFlag, ErrorInfo error, int mask, Object obj) {
             // A non-null obj marks a super call with default arguments, which this helper rejects
             // by throwing.
             if (obj == null) {

@@ -13,10 +13,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import proto.UserSettingFlag;
 
-import unnamed.AppError;
+import unnamed.ErrorInfo;
 import unnamed.UserActivitiesSettingPresenter;
-import unnamed.UserProfile;
-import unnamed.UserQueries;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
     public final UserActivitiesSettingPresenter presenter = new UserActivitiesSettingPresenter(this);
 
     @Override
-    public void showUpdateResult(boolean z, UserSettingFlag userSettingFlag, AppError error) {
+    public void showUpdateResult(boolean z, UserSettingFlag userSettingFlag, ErrorInfo error) {
         Switch switchView;
         Intrinsics.checkNotNullParameter(userSettingFlag, "flag");
         // On success the switch already shows what the user chose, so there is nothing to change.
@@ -171,7 +170,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentUserActivitiesSettingsBinding.topBar.setTitle(2131953818);
+        fragmentUserActivitiesSettingsBinding.topBar.setTitleRes(2131953818);
         FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding2 = this.binding;
         if (fragmentUserActivitiesSettingsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,7 +179,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
         fragmentUserActivitiesSettingsBinding2.topBar.showBackButton();
         // If no profile exists for the current user, the switches keep their layout state and get
         // no click listener, so they never send updates.
-        UserProfile profile = UserQueries.findById$default(UserProfile.Companion, userContext().getUserId(), realm(), false, 4, null);
+        ChatUserProfile profile = ChatUserProfile.findById(realm(), userContext().getUserId());
         if (profile != null) {
             // A switch is on when the matching "disable" flag is not set
             FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding3 = this.binding;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import proto.user_api.SettingGroupType
 import proto.user_api.UserSettingItem
-import unnamed.DCContext
+import unnamed.SundayUserContext
 import unnamed.UserActivitySettingValuesPresenter
 import unnamed.ViewUtils
 
@@ -92,7 +92,7 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
         }
 
         optionGroupMap.values.forEach { position ->
-            adapter.addSelection(position)
+            adapter.addSelectionAt(position, false)
         }
         adapter.replaceAll(adapterList)
     }
@@ -101,10 +101,10 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
         // Clicks on header rows do nothing.
         val item = adapter.getItem(position) as? OptionItem ?: return
         // Until the context finishes initialising, a click only shows a toast.
-        if (DCContext.getInstance()?.isInitFinished() != true) {
+        if (SundayUserContext.getInstance()?.isInitFinished != true) {
             val toast = SundayToast.newBuilder()
-            toast.icon(2131232004)
-            toast.message(R.string.oops_network_unavailable)
+            toast.withIconRes(2131232004)
+            toast.withMessageRes(R.string.oops_network_unavailable)
             toast.show()
             return
         }
@@ -115,7 +115,7 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
                 adapter.removeSelection(it)
                 adapter.notifyItemChanged(it)
             }
-            adapter.addSelection(position)
+            adapter.addSelectionAt(position, false)
             optionGroupMap[item.settingGroupType] = position
             adapter.notifyItemChanged(position)
             viewModel.updateSettingValue(scene, item.settingGroupType, item.status)
@@ -133,9 +133,8 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
         binding.recyclerView.addItemDecoration(
             DividerDecoration(
                 view.context,
-                1,
-                offsetTop = ViewUtils.dpToPxRoundedInt(16, view.context)
-            )
+                1
+            ).apply { offsetTop = ViewUtils.dpToPxRoundedInt(16, view.context) }
         )
 
         val item = viewModel.findItemByScene(scene)
@@ -143,7 +142,7 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
             activity?.onBackPressed()
         } else {
             bindItem(item)
-            binding.topBar.setTitleText(item.name)
+            binding.topBar.setTitle(item.name)
             selectedItem = item
             // Rebinds the list on each emission. The initial null is ignored by the collector, and
             // collection pauses while the view lifecycle is below STARTED.

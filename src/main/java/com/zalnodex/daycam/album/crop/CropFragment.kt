@@ -35,7 +35,7 @@ import unnamed.CacheDirectories
 import unnamed.CropPresenter
 import unnamed.SendingData
 import unnamed.SundayUserContext
-import unnamed.UploadCoverFromScene
+import unnamed.UploadCoverScene
 import unnamed.getColorCompat
 
 class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View {
@@ -128,7 +128,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
         super.onNavBarChanged(navBarHeight)
         if (fromScene == PickerActivity.FromScene.Camera) {
             // The Camera scene only moves the bottom bar and never re-runs the crop.
-            ActivityToolbarHelper.updateSystemBars(activity as? BaseActivity, false)
+            (activity as? BaseActivity)?.takeIf { it.hasImmersionBar() }?.immersionBar?.statusBarDarkFont(false)?.init()
             bottomBar.updateMargins(bottom = navBarHeight)
         } else {
             bottomBar.updateMargins(bottom = navBarHeight)
@@ -219,12 +219,12 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
             else {
                 val activity = requireActivity()
                 if (activity is MainPageActivity) {
-                    // Result code 116 is handed straight to the host's result target, since this
+                    // Result code 116 is handed straight to the host's camera fragment (it takes the crop), since this
                     // path does not finish the activity with setResult. The fragment is popped
                     // afterwards.
-                    activity.getActivityResultTarget().onActivityResult(116, Activity.RESULT_OK, resultData)
+                    activity.getCameraFragment().onActivityResult(116, Activity.RESULT_OK, resultData)
                 } else if (activity is CameraActivity){
-                    activity.getActivityResultTarget().onActivityResult(116, Activity.RESULT_OK, resultData)
+                    activity.getCameraFragment().onActivityResult(116, Activity.RESULT_OK, resultData)
                 }
                 popBackStack()
             }
@@ -341,7 +341,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
             isPh: Boolean, isMp4: Boolean, resUri: Uri,
             cropFileLis: CropListener? = null,
             mediaIRes: SendingData? = null,
-            uploadCoverFrom: Int = UploadCoverFromScene.DEFAULT.getValue(),
+            uploadCoverFrom: Int = UploadCoverScene.default,
         ): CropFragment {
             val fragment = CropFragment()
             val bundle = Bundle()

@@ -371,7 +371,7 @@ class AlbumMediaLoader private constructor(
         /**
          * Sorts by DATE_MODIFIED, the last projection column.
          */
-        private fun getSortOrder(descending: Boolean): String {
+        fun getSortOrder(descending: Boolean): String {
             return if (descending) {
                 "${MediaStore.Files.FileColumns.DATE_MODIFIED} DESC"
             } else {

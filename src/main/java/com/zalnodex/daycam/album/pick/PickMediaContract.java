@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.album.pick;
 
+import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.data.MediaItem;
 import com.zalnodex.daycam.base.BaseUserView;
 
@@ -12,11 +13,24 @@ import java.util.List;
 public interface PickMediaContract {
 
     interface View extends BaseUserView {
-        void clearSelection();
+        /** The album picker's query filter (media type, size limits, order). */
+        LoaderSetting getLoaderSetting();
+
+        /** The media loaded so far (the presenter delivers the list in batches). */
+        void showSelectedItems(List<MediaItem> mediaItems);
+
+        /** Turns multi-select back on (after a send). */
+        void setMultiSelect(boolean multiSelect);
+
+        default void clearSelection() {
+        }
 
         void selectPosition(int position, int selectionOrder, boolean needForceRefresh, boolean needScroll);
 
-        void showMediaItems(List<MediaItem> mediaItems);
+        /** The older name of showSelectedItems. */
+        default void showMediaItems(List<MediaItem> mediaItems) {
+            showSelectedItems(mediaItems);
+        }
 
         public static final class DefaultImpls {
             /**
@@ -33,5 +47,12 @@ public interface PickMediaContract {
                 view.selectPosition(pos, selectionOrder, needForceRefresh, needScroll);
             }
         }
+    }
+
+    /** The album picker's presenter (PickMediaPresenter): it re-queries the media whenever the media store changes. */
+    interface Presenter extends unnamed.BasePresenter {
+        void registerMediaObserver();
+
+        void unregisterMediaObserver();
     }
 }

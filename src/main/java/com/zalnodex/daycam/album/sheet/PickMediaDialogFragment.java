@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.album.pick.PickMediaContract;
 import com.zalnodex.daycam.album.crop.CropFragment;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.data.MediaItem;
@@ -78,7 +79,7 @@ import unnamed.MediaUtils;
 import unnamed.MoreActionHelper;
 import unnamed.PickMediaPresenter;
 import unnamed.PlaybackCallback;
-import unnamed.SendSelectorScene;
+import unnamed.SendToScene;
 import unnamed.SignUpUploadCoverType;
 import unnamed.UploadCoverScene;
 import unnamed.VideoResolution;
@@ -193,8 +194,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         uploadCoverFromScene = AndroidExtensionsKt.lazyNone(() -> {
             int value = requireArguments().getInt("arg_upload_cover_from_scene",
                     UploadCoverScene.Companion.getDefault());
-            UploadCoverScene.constructor_impl(value);
-            return UploadCoverScene.box_impl(value);
+            return value;
         });
         cameraWidth = AndroidExtensionsKt.lazyNone(() -> getResources().getDimensionPixelSize(2131165281));
         cameraHeight = AndroidExtensionsKt.lazyNone(() -> getResources().getDimensionPixelSize(2131165280));
@@ -407,7 +407,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         if (DeviceInfo.INSTANCE.isAndroid11OrAbove()) {
             return;
         }
-        if (LivePartyManager.Companion.getInstance().isEnabled()
+        if (LivePartyManager.Companion.getInstance().isLivePartyEnabled()
                 && LivePartyManager.Companion.getInstance().isInCurrentRoom()) {
             return;
         }
@@ -456,7 +456,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             getRootLayout().addView(cameraContainer, rootViewIndex);
         }
         if (cameraView != null) {
-            cameraView.initCamera(-1, BeautyPanel.Companion.getColorFilter(), facing, false, true,
+            cameraView.initCamera(-1, BeautyPanel.Companion.getNonePreset(), facing, false, true,
                     false, false, null, this, true, ChatType.CHAT, false, null, false, null);
         }
         // Places the new container over the header tile straight away, before any scroll happens.
@@ -487,9 +487,9 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         if (pickInParent == null) {
             pickInParent = this;
         }
-        PickerActivity.Companion.launchPickerWithPermission$default(PickerActivity.Companion, pickInParent,
-                PickerActivity.OpenScene.Media, getUseScene(), getConversationId(), isGroup(), getReplyMessageId(), null,
-                getUseScene() == PickerActivity.UseScene.Pick, false, getLoaderSetting(), null, 0, null, 7488, null);
+        String toUserPublicId = getConversationId();
+        PickerActivity.Companion.startPicker(pickInParent, PickerActivity.OpenScene.Media.ordinal(), getUseScene(), null,
+                toUserPublicId == null ? "" : toUserPublicId, isGroup(), getReplyMessageId());
         dismissAllowingStateLoss();
     }
 
@@ -504,11 +504,11 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         List<MoreAction> actions = new ArrayList<>();
         actions.add(new MoreAction(2131364670, 2131231371, 2131953362, 2131099712, null, null, null, null, 240, null));
         actions.add(new MoreAction(2131364671, 2131231396, 2131953364, 2131099712, null, null, null, null, 240, null));
-        MoreActionHelper.attachMoreItems$default(new MoreActionHelper(), requireContext(), getMediaListView(), actions,
+        new MoreActionHelper().showActions(requireContext(), getMediaListView(), actions,
                 false, (anchor, action) -> {
                     // These ids must match the MoreAction ids created above, or the tap is
                     // ignored.
-                    switch (action.getId()) {
+                    switch (action.getActionId()) {
                         case 2131364670:
                             openMediaPicker();
                             break;
@@ -519,7 +519,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                             break;
                     }
                     return Unit.INSTANCE;
-                }, 8, null);
+                });
     }
 
     /**
@@ -730,8 +730,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                             if (isFront != isFrontCamera) {
                                 isFrontCamera = isFront;
                                 if (cameraView != null) {
-                                    CameraPreviewController.DefaultImpls.switchCamera$default(cameraView,
-                                            getCameraFacing(), null, 2, null);
+                                    cameraView.updateCameraInfo(getCameraFacing(), null);
                                 }
                             }
                         }
@@ -765,10 +764,9 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         if (pickMediaListener != null) {
             pickMediaListener.onSendStart();
         }
-        SendToSelectorFragment sendFragment = SendToSelectorFragment.Companion.show$default(
-                SendToSelectorFragment.Companion, getChildFragmentManager(), new ArrayList<>(), null, null, false, false,
-                false, false, null, false, false, SendSelectorScene.FORWARD_CONTACT, null, null, false, false, null, 0,
-                259456, null);
+        SendToSelectorFragment sendFragment = SendToSelectorFragment.Companion.show(
+                getChildFragmentManager(), new ArrayList<>(), null, null, false, false,
+                false, false, null, false, false, SendToScene.FORWARD_CONTACT, null, "", false, false, null, 0);
         sendFragment.setSendRequestListener(new SendToSelectorFragment.OnSendRequestListener() {
             @Override
             public void onSendRequest(List<String> selectedIds, boolean sendToStory,
@@ -830,13 +828,14 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         // Nothing to do.
     }
 
-    @Override
+    // PlaybackCallback's onStop is the fragment's own lifecycle onStop; nothing else to do here.
     public void onPreviewStopped() {
         // Nothing to do.
     }
 
+    /** PlaybackCallback's start call (the renderer sends it when the camera pauses). */
     @Override
-    public void onPreviewStarted() {
+    public void onStart2() {
         // Nothing to do.
     }
 
@@ -898,7 +897,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             this.videoResolution = videoResolution;
             adapter.clearSelection();
             for (MediaItem mediaItem : selectedItemId) {
-                adapter.addSelectionId(mediaItem.getMediaId());
+                adapter.addSelectionId(mediaItem.getId());
             }
             adapter.notifyItemRangeChanged(0, adapter.getItemCount());
             updateSelectionText();
@@ -1195,7 +1194,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             fragment.pickMediaListener = pickListener;
             fragment.cropListener = cropListener;
 
-            fragment.setDismissCallback(dismissListener);
+            fragment.setDismissListener(dismissListener);
 
             fragment.show(manager, "PickMediaDialogFragment");
         }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.common.ui.SuperEmojiEditText
@@ -51,8 +51,8 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
 
     var callback: EditorCallback? = null
 
-    private val emojiWidth = ViewUtils.dp2pxFromFloat(51.0f, context)
-    private val emojiHeight = ViewUtils.dp2pxFromFloat(54.0f, context)
+    private val emojiWidth = ViewUtils.dpToPxRounded(51.0f, context)
+    private val emojiHeight = ViewUtils.dpToPxRounded(54.0f, context)
     private var lastText = ""
     val textChangeSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     /**
@@ -100,13 +100,13 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
 
     private val emojiSpanPadding: Int
 
-    private val emojiVerticalOffset = ViewUtils.dp2px(11, context)
+    private val emojiVerticalOffset = ViewUtils.dpToPx(11, context)
     init {
         setRawInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DCCustomEmojiEditText)
-        emojiSpanSize = typedArray.getDimension(4, ViewUtils.dp2pxFloat(22, context)).toInt()
+        emojiSpanSize = typedArray.getDimension(4, ViewUtils.dpToPxFloatInt(22, context)).toInt()
         emojiEnabled = typedArray.getBoolean(0, true)
         debounceMillis = typedArray.getInteger(5, 500)
         emojiSpanCanScale = typedArray.getBoolean(2, false)
@@ -168,7 +168,7 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
                 source
             } else {
                 EmojiSpannableBuilder(context, source, emojiSpanSize, this, emojiEnabled, emojiSpanCanScale, emojiSpanPadding).apply {
-                    attachView(this@DCCustomEmojiEditText)
+                    listener = this@DCCustomEmojiEditText
                 }
             }
 
@@ -331,7 +331,7 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
 
     override fun onEmojiPresenceChanged(isNotEmpty: Boolean) {
         if (isNotEmpty) {
-            movementMethod = SuperEmojiEditText.ClickableSpanMovementMethod.getLazyInstance()
+            movementMethod = SuperEmojiEditText.ClickableSpanMovementMethod.getLazyInstance().value as SuperEmojiEditText.ClickableSpanMovementMethod
         }
         callback?.run {
             onEditModeChanged()
@@ -341,13 +341,13 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
     fun insertEmojiCode(code: String) {
         if (editableText is EmojiSpannableBuilder) {
             isInternalEdit = true
-            (editableText as EmojiSpannableBuilder).insertEmojiAt(code, selectionStart, selectionEnd)
+            (editableText as EmojiSpannableBuilder).insertText(code, selectionStart, selectionEnd)
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         // A non-null scrollListener means the subscription already exists, so re-attaching does
         // not subscribe twice. Only release() resets it, so a new subscription follows only after
         // the lifecycle owner is destroyed.
@@ -356,11 +356,11 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
                 textChangeReact
                     .toFlowable(BackpressureStrategy.BUFFER)
                     .filter { textChanging }
-                    .g(debounceMillis.toLong(), TimeUnit.MILLISECONDS)
+                    .debounce(debounceMillis.toLong(), TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .E(object : BaseSubscriber<CharSequence>(lifecycleOwner) {
+                    .subscribe(object : BaseSubscriber<CharSequence>(lifecycleOwner) {
                         override fun _onNext(t: CharSequence) {
-                            (editableText as? EmojiSpannableBuilder)?.dealWithCustomEmojiSpanAfterTextChanged()
+                            (editableText as? EmojiSpannableBuilder)?.updateEmojiSpans()
                             rebuildEmojiSpans()
                         }
 
@@ -374,7 +374,7 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
 
                 // Text set before attaching gets the same custom emoji handling as later edits.
                 if (editableText is EmojiSpannableBuilder && text.isNotEmpty()) {
-                    (editableText as EmojiSpannableBuilder).dealWithCustomEmojiSpanAfterTextChanged()
+                    (editableText as EmojiSpannableBuilder).updateEmojiSpans()
                 }
             } else {
                 Logger2.Forest.logWarning("DCCustomEmojiEditText"){ "please context is LifecycleOwner , or do not replace emoji" }

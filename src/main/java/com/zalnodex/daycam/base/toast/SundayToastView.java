@@ -30,7 +30,6 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import unnamed.ActionItem;
 import unnamed.ActivityToolbarHelper;
-import unnamed.BaseOptions;
 import unnamed.ChatUserProfile;
 import unnamed.ContactQueriesKt;
 import kotlin.Lazy;
@@ -38,10 +37,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
 import unnamed.GlideRequests;
 import unnamed.Group;
-import unnamed.GroupRealmQueries;
+import unnamed.GroupQueries;
 import unnamed.HideListener;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.InviteCodeUtil;
 import unnamed.LogRecorder;
 import unnamed.Logger2;
@@ -51,7 +50,6 @@ import unnamed.RealmOpenLog;
 import unnamed.ScreenSizeHelper;
 import unnamed.ShowListener;
 import unnamed.SoundVibratorHelper;
-import unnamed.ThrowablesKt;
 import unnamed.ToastHelper;
 import unnamed.ViewUtils;
 
@@ -258,7 +256,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                 ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.companion, toastMessage.getContactId(), realm, false, 4, (Object) null);
 
                 if (contact != null) {
-                    ChatAvatarView.showContactAvatar$default(this.getAvatarView(), contact, (String) null, 2, (Object) null);
+                    ChatAvatarView.showContactAvatarWithDefaults(this.getAvatarView(), contact, (Integer) null, 2, (Object) null);
                 }
             } catch (Throwable error) {
                 // Close the realm before rethrowing, keeping any close failure as suppressed
@@ -268,7 +266,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                         RealmUtilsKt.logRealmClose("ToastContactSetup", startTime, false);
                     }
                 } catch (Throwable closeError) {
-                    ThrowablesKt.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
                 throw error;
             }
@@ -311,7 +309,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                 }
 
                 try {
-                    Group group = GroupRealmQueries.findGroupById(Group.companion, toastMessage.getGroupId(), realm);
+                    Group group = GroupQueries.findById(Group.Companion, toastMessage.getGroupId(), realm);
                     if (group != null) {
                         this.getAvatarView().setAvatar(group);
                     }
@@ -322,7 +320,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                             RealmUtilsKt.logRealmClose("ToastGroupSetup", startTime, false);
                         }
                     } catch (Throwable closeError) {
-                        ThrowablesKt.addSuppressed(error, closeError);
+                        error.addSuppressed(closeError);
                     }
                     throw error;
                 }
@@ -334,8 +332,8 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
             } else if (toastMessage.getLeftIconUrl().length() > 0) {
                 // Bit 2 of the mask picks the default error drawable.
                 loadLeftIcon$default(this, toastMessage.getLeftIconUrl(), 0, 2, (Object) null);
-            } else if (toastMessage.getLeftIconRes() > 0) {
-                this.setLeftIcon(toastMessage.getLeftIconRes());
+            } else if (toastMessage.getLeftIconResId() > 0) {
+                this.setLeftIcon(toastMessage.getLeftIconResId());
             } else {
                 this.getStartIconLayout().setVisibility(8);
             }
@@ -346,8 +344,8 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
         // layout is shown.
         if (!toastMessage.isSelected()) {
             this.getSingleContentTextView().setText(toastMessage.getContent());
-            this.setDisplayName(toastMessage.getDisplayName(), this.getSingleDisplayNameTextView(), false);
-            Drawable endDrawable = toastMessage.getEndDrawable();
+            this.setDisplayName(toastMessage.getSubtitle(), this.getSingleDisplayNameTextView(), false);
+            Drawable endDrawable = toastMessage.getLeftIcon();
             if (endDrawable != null) {
                 this.showImage(this.getSingleContentRightImageView(), endDrawable);
             }
@@ -362,8 +360,8 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
         } else {
             showView(this.getLayoutTwoLines());
             this.getFirstTitleTextView().setText(toastMessage.getTitle());
-            this.setDisplayName(toastMessage.getDisplayName(), this.getFirstDisplayNameTextView(), true);
-            Drawable endDrawable = toastMessage.getEndDrawable();
+            this.setDisplayName(toastMessage.getSubtitle(), this.getFirstDisplayNameTextView(), true);
+            Drawable endDrawable = toastMessage.getLeftIcon();
             if (endDrawable != null) {
                 this.showImage(this.getSecondContentRightImageView(), endDrawable);
             }
@@ -373,12 +371,12 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
 
         // Drawable, URL, resource and photo all write into the same right icon view, so a message
         // that sets more than one of them makes them compete for it.
-        Drawable rightIconDrawable = toastMessage.getRightIconDrawable();
+        Drawable rightIconDrawable = toastMessage.getRightIcon();
         if (rightIconDrawable != null) {
             this.setRightIcon(rightIconDrawable);
         }
 
-        String rightLabel = toastMessage.getRightLabel();
+        String rightLabel = toastMessage.getActionText();
         // An empty string still shows the label view; only null leaves it unchanged.
         if (rightLabel != null) {
             this.getRightLabelAction().setVisibility(VISIBLE);
@@ -389,30 +387,30 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
             this.setRightIcon(toastMessage.getRightIconUrl());
         }
 
-        if (toastMessage.getRightIconRes() > 0) {
-            this.setRightIcon(toastMessage.getRightIconRes());
+        if (toastMessage.getIconResId() > 0) {
+            this.setRightIcon(toastMessage.getIconResId());
         }
 
-        CharSequence photoUrl = toastMessage.getPhotoUrl();
+        CharSequence photoUrl = toastMessage.getHint();
         if (photoUrl != null && photoUrl.length() != 0) {
-            this.setPhoto(toastMessage.getPhotoUrl());
+            this.setPhoto(toastMessage.getHint());
         }
 
         // Copied unconditionally, so each setup replaces the previous message's values.
-        this.displayDuration = toastMessage.getDuration();
-        this.clickUrl = toastMessage.getClickUrl();
-        this.soundType = toastMessage.getSoundType();
+        this.displayDuration = toastMessage.getDurationMs();
+        this.clickUrl = toastMessage.getActionUrl();
+        this.soundType = toastMessage.getTrackingInfo();
         this.dismissCallback = toastMessage.getHideListener();
         this.animationEndCallback = toastMessage.getShowListener();
         // Ids of zero or less keep the animations already loaded.
-        if (toastMessage.getEnterAnimId() > 0) {
-            Animation animation = AnimationUtils.loadAnimation(this.getContext(), toastMessage.getEnterAnimId());
+        if (toastMessage.getStartStyle() > 0) {
+            Animation animation = AnimationUtils.loadAnimation(this.getContext(), toastMessage.getStartStyle());
 
             this.enterAnimation = animation;
         }
 
-        if (toastMessage.getExitAnimId() > 0) {
-            Animation animation = AnimationUtils.loadAnimation(this.getContext(), toastMessage.getExitAnimId());
+        if (toastMessage.getEndStyle() > 0) {
+            Animation animation = AnimationUtils.loadAnimation(this.getContext(), toastMessage.getEndStyle());
 
             this.exitAnimation = animation;
         }
@@ -436,7 +434,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
      * keeps the right icon's current layout params.
      */
     private final void setPhoto(String photo) {
-        ImageRequestBuilder<Drawable> request = ImageLoaderHelper.load(GlideRequests.with(this.getContext()), photo);
+        GlideRequest<Drawable> request = ImageLoaderHelper.load(GlideRequests.with(this.getContext()), photo);
         request.transforms(new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxRoundedInt(5, this
             .getContext())));
         request.into(getRightIcon());
@@ -522,7 +520,7 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
     }
 
     public final void loadLeftIcon(String imageUrl, int errorRes) {
-        ImageLoaderHelper.load(GlideRequests.with(this.getContext()), imageUrl).applyOptions(BaseOptions.defaultOptions()).errorRes(errorRes).into(this.getLeftIcon());
+        ImageLoaderHelper.load(GlideRequests.with(this.getContext()), imageUrl).error(errorRes).into(this.getLeftIcon());
         showView(this.getLeftIcon());
     }
 
@@ -729,13 +727,13 @@ public final class SundayToastView extends FrameLayout implements Animation.Anim
                 return;
             }
 
-            ViewGroup contentRoot = (ViewGroup) AndroidExtensionsKt.findContentRoot$default(activity, false, false, 3, (Object) null).getFirst();
+            ViewGroup contentRoot = (ViewGroup) activity.findViewById(android.R.id.content);
 
-            SoundVibratorHelper soundHelper = SoundVibratorHelper.companion.getInstanceLazy();
+            SoundVibratorHelper soundHelper = SoundVibratorHelper.Companion.getInstance();
             NotificationSoundType sound = this.soundType;
 
             // The sound plays before the popup appears. A null soundType maps to NO_SOUND.
-            SoundVibratorHelper.playSound$default(soundHelper, sound == null ? NotificationSoundType.NO_SOUND : sound, false, false, 6, (Object) null);
+            soundHelper.playSound(sound == null ? NotificationSoundType.NO_SOUND : sound, true, true);
             PopupWindow popupWindow = new PopupWindow((View) this);
             popupWindow.setWidth(this.popupWidth);
 

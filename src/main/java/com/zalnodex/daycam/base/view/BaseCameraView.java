@@ -20,8 +20,9 @@ public final class BaseCameraView extends ConstraintLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // While inactive, every event is refused, so no child sees it. While active, a touch
-        // counts as handled if a child took it or CameraFragment asks to consume it.
-        return this.isCameraActive() ? (super.dispatchTouchEvent(ev) || CameraFragment.Companion.shouldConsumeTouch()) : false;
+        // counts as handled if a child took it or the camera has started (its preview takes the
+        // rest, so nothing falls through to the pager behind).
+        return this.isCameraActive() ? (super.dispatchTouchEvent(ev) || CameraFragment.isCameraStarted) : false;
     }
 
     public final void setForceIntercept(boolean forceIntercept) {

@@ -277,7 +277,7 @@ public final class DoodleView extends View {
             linePaint.setStyle(Paint.Style.STROKE);
 
             // stroke width is stored relative to the reference scale and scaled to the canvas width
-            this.paint.setStrokeWidth(width / StickerTextRenderer2.instance.getScale() * ca.getWidth());
+            this.paint.setStrokeWidth(width / StickerTextRenderer2.Companion.getBaseCanvasWidth() * ca.getWidth());
             ca.drawPath(line.getPath(), this.paint);
         }
     }

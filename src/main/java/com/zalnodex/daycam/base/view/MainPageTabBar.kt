@@ -22,7 +22,7 @@ import unnamed.DensityUtils
 class MainPageTabBar : LinearLayout, View.OnClickListener {
 
     interface OnTabSelectedListener {
-        fun onTabSelected(tab: MainPagePagerAdapter.Page)
+        fun onTabSelected(tab: MainPagePagerAdapter.Tab)
     }
 
     var onTabItemOnclickListener: OnTabSelectedListener? = null
@@ -41,14 +41,14 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
     override fun onClick(v: View?) {
         // While the activity reports tab switching as locked, clicks are dropped and the listener
         // is never called.
-        if (MainPageActivity.isTabSwitchLocked()) return
+        if (MainPageActivity.companion.isTabSwitchLocked()) return
 
         v?.let { view ->
             onTabItemOnclickListener?.onTabSelected(when (view.id) {
-                R.id.tabCamera -> MainPagePagerAdapter.Page.CAMERA
-                R.id.tabStory -> MainPagePagerAdapter.Page.STORY
-                R.id.tabChat -> MainPagePagerAdapter.Page.CHAT
-                else -> MainPagePagerAdapter.Page.CHAT
+                R.id.tabCamera -> MainPagePagerAdapter.Tab.CAMERA
+                R.id.tabStory -> MainPagePagerAdapter.Tab.STORY
+                R.id.tabChat -> MainPagePagerAdapter.Tab.CHAT
+                else -> MainPagePagerAdapter.Tab.CHAT
             })
         }
     }

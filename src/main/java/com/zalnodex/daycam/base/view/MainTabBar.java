@@ -124,7 +124,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
                   context = this.getContext();
                   Intrinsics.checkNotNullExpressionValue(context, "context");
                   FeatureSwitches switches = FeatureSwitches.config;
-                  this.storyTab = createTabItemView$default(this, context, 2131364372, ((Boolean) switches.getStoryTabFeature().getValue()).booleanValue() ? 2131232204 : 2131231744, ((Boolean) switches.getStoryTabFeature().getValue()).booleanValue() ? 2131232203 : 2131231745, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131100436 : 2131099712, null, null, 96, null);
+                  this.storyTab = createTabItemView$default(this, context, 2131364372, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131232204 : 2131231744, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131232203 : 2131231745, ((Boolean) switches.getTabFeature().getValue()).booleanValue() ? 2131100436 : 2131099712, null, null, 96, null);
                }
 
                this.addView(this.storyTab);

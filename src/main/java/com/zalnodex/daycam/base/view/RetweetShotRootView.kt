@@ -13,19 +13,20 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout
 import com.zalnodex.daycam.databinding.ViewRetweetSummaryBinding
 import com.zalnodex.daycam.story.player.PlayerFragment.PlayerScene
-import unnamed.AlbumRecord
+import unnamed.ChatUserProfile
+import unnamed.StoryAlbum
+import unnamed.TimeUtils
 import unnamed.CacheType
 import unnamed.DateTimeUtils
 import unnamed.GlideRequests
 import unnamed.Story
-import unnamed.UserProfile
-import unnamed.canResetConversation
+import unnamed.shouldResetContact
+import unnamed.toContactCover
 import unnamed.defaultAvatarRes
 import unnamed.dpToPxRounded
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
-import unnamed.hasMojiAvatar
 import unnamed.resetConversationForUser
 import unnamed.setCustomOutline
 import unnamed.setSize
@@ -55,7 +56,7 @@ class RetweetShotRootView(
     init {
         summaryBinding.ivLikeIcon.setImageDrawable(likeDrawable)
         with(summaryBinding.ivPlay) {
-            setCustomOutline(constraintOutline = true)
+            setCustomOutline()
         }
         // In WALL_INLINE the summary is a 36dp strip pinned to the top. Every other scene uses the
         // inline-height dimension and a larger avatar and text.
@@ -70,8 +71,8 @@ class RetweetShotRootView(
             summaryBinding.primaryText.textSize = 11.toFloat()
         } else {
             summaryBinding.root.setSize(
-                widthInPx = ViewGroup.LayoutParams.MATCH_PARENT,
-                heightInPx = resources.getDimensionPixelOffset(R.dimen.retweet_summary_inline_height)
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                resources.getDimensionPixelOffset(R.dimen.retweet_summary_inline_height)
             )
             val avatarSize = dpToPxRoundedInt(36, context)
             summaryBinding.ivAvatar.setSize(avatarSize, avatarSize)
@@ -108,32 +109,24 @@ class RetweetShotRootView(
     }
 
 
-    fun loadAvatar(contact: UserProfile) {
-        if (contact.hasMojiAvatar) {
-            // When avatarUrl is null, the fallback URL is loaded instead.
-            val avatarUrl = contact.avatarUrl ?: contact.fallbackAvatarUrl
-            GlideRequests.with(summaryBinding.ivAvatar)
-                .load(avatarUrl)
-                .withBadge(CacheType.MOJI)
-                .centerCrop()
-                .circleCrop()
-                .into(summaryBinding.ivAvatar)
-        } else {
-            GlideRequests.with(summaryBinding.ivAvatar)
-                .load(contact.defaultAvatarRes)
-                .into(summaryBinding.ivAvatar)
-        }
+    fun loadAvatar(contact: ChatUserProfile) {
+        // The user's avatar (its default drawable when they have none), cropped to a circle.
+        val builder = GlideRequests.with(summaryBinding.ivAvatar).asDrawable()
+            .placeholder(contact.defaultAvatarRes())
+            .centerCrop()
+            .circleCrop()
+        contact.toContactCover().load(summaryBinding.ivAvatar, builder, false)
     }
 
     /**
      * Story binding shows the enter button and clears the play tag, since no album applies here.
      * The like icon and time only show in NORMAL.
      */
-    fun bindRetweetStory(retweetStory: Story, contact: UserProfile) {
+    fun bindRetweetStory(retweetStory: Story, contact: ChatUserProfile) {
         summaryBinding.root.visibility = View.VISIBLE
         summaryBinding.ivPlay.tag = null
         summaryBinding.primaryText.text = contact.nickname
-        summaryBinding.tvTime.text = DateTimeUtils.formatRelativeDate(context, retweetStory.createdAt, true)
+        summaryBinding.tvTime.text = TimeUtils.formatRelativeDate(context, retweetStory.createdAt, true)
         // Both avatar and third image carry the contact uid as their tag.
         summaryBinding.ivAvatar.tag = contact.uid
         summaryBinding.thirdImage.tag = contact.uid
@@ -144,8 +137,8 @@ class RetweetShotRootView(
         summaryBinding.tvTime.isGone = playerScene != PlayerScene.NORMAL
         summaryBinding.ivPlay.isGone = true
         // Runs on every bind, for stories and albums alike, whenever the contact qualifies.
-        if (contact.canResetConversation()) {
-            UserProfile.resetConversationForUser(contact.userId)
+        if (contact.shouldResetContact()) {
+            ChatUserProfile.companion.resetConversationForUser(contact.userId)
         }
     }
 
@@ -153,7 +146,7 @@ class RetweetShotRootView(
      * Album binding is the reverse of story binding: time and enter button are hidden, and the
      * play icon is shown, with the album as its tag.
      */
-    fun bindRetweetAlbum(retweetAlbum: AlbumRecord, contact: UserProfile) {
+    fun bindRetweetAlbum(retweetAlbum: StoryAlbum, contact: ChatUserProfile) {
         summaryBinding.root.visibility = View.VISIBLE
         summaryBinding.primaryText.text = contact.nickname
         summaryBinding.tvTime.visibility = View.GONE
@@ -163,8 +156,8 @@ class RetweetShotRootView(
         summaryBinding.thirdImage.tag = contact.uid
         enterBtn.visibility = View.GONE
         loadAvatar(contact)
-        if (contact.canResetConversation()) {
-            UserProfile.resetConversationForUser(contact.userId)
+        if (contact.shouldResetContact()) {
+            ChatUserProfile.companion.resetConversationForUser(contact.userId)
         }
     }
 

@@ -594,16 +594,24 @@ class ShotViewHandler(
 
     private fun showActionSheet(story: Story?, message: Message?, bgmId: String?) {
         val itemList = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(baseShotView.resources, R.string.caption_save),
+            ActionCaptionItem(baseShotView.resources, R.string.caption_save, R.style.ActionSheetTextAppearance_Caption, -1),
             ActionNormalItem(
                 baseShotView.resources,
                 R.string.add_Save_option_WithoutWatermark,
-                itemId = R.id.action_save_without_watermark
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.action_save_without_watermark,
+                null,
+                null
             ),
             ActionNormalItem(
                 baseShotView.resources,
                 R.string.add_Save_option_WithWatermark,
-                itemId = R.id.action_save
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.action_save,
+                null,
+                null
             )
         )
 

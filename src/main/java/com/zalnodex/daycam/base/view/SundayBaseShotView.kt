@@ -24,7 +24,7 @@ import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.story.player.PlayerFragment.PlayerScene
 import com.zalnodex.daycam.story.shot.ShotPlayActivity.ShotScene
 import com.zalnodex.daycam.story.view.StickerMaskAnimView
-import com.zalnodex.daycam.utils.setTextViewMargins
+import com.zalnodex.daycam.utils.setViewMargins
 import com.zalnodex.daycam.utils.unwrapActivity
 import java.io.File
 import proto.Size
@@ -42,13 +42,13 @@ import unnamed.Logger
 import unnamed.NavigationTransitions
 import unnamed.OfficialAccount
 import unnamed.ProfileEntryPoint
-import unnamed.ProgressTimer
+import unnamed.ProgressTimer2
 import unnamed.ReadInfos
 import unnamed.Shot
 import unnamed.ShotMessageUtils
 import unnamed.ShotViewHandler
 import unnamed.ShotViewTracker
-import unnamed.StickerMaskData
+import unnamed.RenderParams
 import unnamed.Story
 import unnamed.UrlStickerPressedEvent
 import unnamed.dpToPxRoundedInt
@@ -61,8 +61,7 @@ import unnamed.isUnsupportedMessage
 import unnamed.isWallInlineScalable
 import unnamed.messageResFile
 import unnamed.setSize
-import unnamed.storyResFile
-import unnamed.toGlideModel
+import unnamed.getStoryFile
 
 @SuppressLint("ViewConstructor")
 abstract class SundayBaseShotView(
@@ -71,7 +70,7 @@ abstract class SundayBaseShotView(
     val strangerSceneValue: StrangerSceneValue?,
     val playerScene: PlayerScene
 ) :
-    RelativeLayout(mContext), View.OnClickListener, ProgressTimer, StickerMaskView.StickerMaskListener {
+    RelativeLayout(mContext), View.OnClickListener, ProgressTimer2, StickerMaskView.StickerMaskListener {
 
     interface ShotViewListener {
         fun onShotFinished()
@@ -128,7 +127,7 @@ abstract class SundayBaseShotView(
         set(value) {
             field = value
             if (value) {
-                assetsLoadListener?.onAssetsLoadFailed(story?.storyId, shot?.shotKey, position)
+                assetsLoadListener?.onAssetsLoadFailed(story?.storyId, shot?.localId, position)
             }
         }
     var pendingSeekProgress: Float? = null
@@ -166,7 +165,7 @@ abstract class SundayBaseShotView(
                 return story?.shot
             }
             if (message?.isValid == true) {
-                return message?.shot
+                return message?.body
             }
             return null
         }
@@ -178,7 +177,7 @@ abstract class SundayBaseShotView(
         get() {
             val story = story
             if (story != null) {
-                return story.storyResFile()
+                return story.getStoryFile()
             }
             return message?.messageResFile()
         }
@@ -208,17 +207,17 @@ abstract class SundayBaseShotView(
             Logger.error { "setInfo error msg and story == null" }; return
         }
         this.shotId = when {
-            message != null -> message.shot?.shotId
-            story != null -> story.shot?.shotId
+            message != null -> message.body?.id
+            story != null -> story.shot?.id
             else -> null
         } ?: return
         val shotKey = when {
-            message != null -> message.shot?.shotKey
-            story != null -> story.shot?.shotKey
+            message != null -> message.body?.localId
+            story != null -> story.shot?.localId
             else -> null
         }
         if (shotKey == null) return
-        this.resourceLocalId = story?.resourceLocalId ?: message?.subtitle ?: ""
+        this.resourceLocalId = story?.localId ?: message?.subtitle ?: ""
         this.story = story
         this.message = message
         when {
@@ -270,6 +269,9 @@ abstract class SundayBaseShotView(
         shotViewHandler.loadShot(message, story, resumePauseOnSilentMode, bgmId)
     }
 
+    /** Whether this view is the page in front (its pager shows its position). */
+    fun isShowing(): Boolean = this::viewPager.isInitialized && viewPager.currentItem == position
+
     fun isShotSupported(): Boolean {
         // The story alone decides when present. Otherwise a message must exist and not be
         // unsupported, so no story and no message gives false.
@@ -301,19 +303,19 @@ abstract class SundayBaseShotView(
     }
 
     fun pauseAssets() {
-        shotViewHandler.releaseMask()
+        shotViewHandler.pauseProgress()
     }
 
     fun resumeAssets() {
-        shotViewHandler.updateStickerMask()
+        shotViewHandler.bindStickerMaskAnim()
     }
 
     open fun resume(shouldLoadBg: Boolean = false, resumePauseOnSilentMode: Boolean = false) {
-        shotViewHandler.resumePlayback(shouldLoadBg)
+        shotViewHandler.resume(shouldLoadBg)
     }
 
     open fun pause(isFromActivity: Boolean = false) {
-        shotViewHandler.setPlaybackActive(isFromActivity)
+        shotViewHandler.pause(isFromActivity)
     }
 
     fun reloadShot() {
@@ -321,7 +323,7 @@ abstract class SundayBaseShotView(
     }
 
     open fun stop() {
-        shotViewHandler.stopPlayback()
+        shotViewHandler.stopPlay()
         stickerMaskAnimView.release()
     }
 
@@ -351,7 +353,7 @@ abstract class SundayBaseShotView(
         } else {
             -1
         }
-        shotViewHandler.switchToPosition(viewPager.currentItem)
+        shotViewHandler.onPageSelected(viewPager.currentItem)
         isAssetsPlayEnd = false
         // A looping view is not resumed here.
         if (!needLoop) {
@@ -370,11 +372,11 @@ abstract class SundayBaseShotView(
 
     override fun onCurrentPositionChanged(position: Int, face: Long) {
         stickerMaskAnimView.seekTo(face)
-        shotViewHandler.updatePlayerProgress(position, getCurrentProgress())
+        shotViewHandler.updateProgress(position, getCurrentProgress())
     }
 
     override fun onReplaySticker() {
-        stickerMaskAnimView.bindSticker(this, shotViewHandler.soundPoolHelper)
+        stickerMaskAnimView.bindSticker(this, shotViewHandler.soundPoolHelper.player)
     }
 
     abstract fun setVideoPlaying(isPlaying: Boolean)
@@ -411,7 +413,7 @@ abstract class SundayBaseShotView(
         // added once; later calls only replace its text.
         fromScene.takeIf { it != ShotScene.BG_PLAYER_P2P && it != ShotScene.BG_PLAYER_GROUP && it != ShotScene.FRIEND_REQUEST } ?: return
         message ?: return
-        val shot = message?.shot ?: return
+        val shot = message?.body ?: return
         val data = shot.data ?: return
         val tip = ShotMessageUtils.getTipExtras(data) ?: return
         if (compatibleTipText.parent == null) {
@@ -432,7 +434,7 @@ abstract class SundayBaseShotView(
         compatibleTipText.text = tip
     }
 
-    open fun showStickerMask(maskData: StickerMaskData?) {
+    open fun showStickerMask(maskData: RenderParams?) {
         if (!isActivityAlive()) {
             return
         }
@@ -443,7 +445,7 @@ abstract class SundayBaseShotView(
             return
         }
         setMaskVisibility(true)
-        stickerMaskAnimView.playSticker(this, maskData, shotViewHandler.soundPoolHelper)
+        stickerMaskAnimView.showSticker(this, maskData, shotViewHandler.soundPoolHelper.player)
         // Shrinking applies only to a wall-inline scalable shot whose story is absent or has no
         // native canvas. Every other path resets the scale to 1, so a reused view does not keep
         // the shrunk size.
@@ -470,11 +472,11 @@ abstract class SundayBaseShotView(
     }
 
     fun notifyAssetsPlayStart() {
-        assetsLoadListener?.onAssetsLoadStart(story?.storyId, shot?.shotKey, position)
+        assetsLoadListener?.onAssetsLoadStart(story?.storyId, shot?.localId, position)
     }
 
     fun notifyAssetsPlayEnd() {
-        assetsLoadListener?.onAssetsPlayEnd(story?.storyId, shot?.shotKey, position)
+        assetsLoadListener?.onAssetsPlayEnd(story?.storyId, shot?.localId, position)
     }
 
     /**
@@ -515,9 +517,9 @@ abstract class SundayBaseShotView(
 
         coverImageView?.visibility = View.VISIBLE
 
-        val shot = message?.shot ?: story?.shot ?: return //不加载空对象
+        val shot = message?.body ?: story?.shot ?: return //不加载空对象
         ImageLoader.with(context)
-            .load(shot.toGlideModel())
+            .load(shot.thumbnailUrl) // the shot's cover (its thumbnail)
             .into(coverImageView!!)
     }
 
@@ -574,7 +576,7 @@ abstract class SundayBaseShotView(
                         val imageHeight = 70.dpToPxRoundedInt(this@SundayBaseShotView.context)
                         findViewById<View>(R.id.iv_player_not_support).setSize(imageHeight, imageHeight)
                         findViewById<TextView>(R.id.text_view).apply {
-                            setTextViewMargins(marginTop = 18.dpToPxRoundedInt(context))
+                            setViewMargins(top = 18.dpToPxRoundedInt(context))
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
                         }
                     }
@@ -646,7 +648,7 @@ abstract class SundayBaseShotView(
                 layoutParams = RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                     topMargin = 150.dpToPxRoundedInt(mContext)
                 }
-                setOnClickListener { shotViewHandler.onSaveRequested() }
+                setOnClickListener { shotViewHandler.showActionSheet() }
             }
             saveToLocalTextView = saveView
             addView(saveView)
@@ -670,10 +672,12 @@ abstract class SundayBaseShotView(
         }
         // A story's parent is preferred over the story itself and a message's origin over the
         // message. The owner id is empty when none of them is set.
-        val linkStory = story?.parent ?: story ?: message?.relatedStory
-        val linkMessage = message?.originMessage ?: message
+        // (The retweeted story stands for the parent; the message's parent row for its origin.)
+        val linkStory = story?.retweetStory ?: story
+        val linkMessage = message?.parent ?: message
         val ownerId = linkStory?.ownerId ?: linkMessage?.senderId ?: ""
-        BrowserLauncher.instance.openUrl(context, webPageInfo.url, ownerId = ownerId)
+        // Java: message and flag written out (the link is not opened for a message).
+        BrowserLauncher.instance.openUrl(context, webPageInfo.url, null, ownerId, false)
         EventTracker.track(UrlStickerPressedEvent())
     }
 
@@ -683,8 +687,8 @@ abstract class SundayBaseShotView(
         // Without an AppCompatActivity no dialog is shown and no event is tracked.
         val manager = activity?.supportFragmentManager ?: return
         GroupSummaryDialogFragment.show(
-            GroupSummaryDialogFragment.SummaryType.PBGroupInfo,
-            groupInfo = groupInfo,
+            GroupSummaryDialogFragment.ArgType.PBGroupInfo,
+            pbGroupInfo = groupInfo,
             fragmentManager = manager
         )
         EventTracker.track(GroupStickerPressedEvent())

@@ -80,12 +80,12 @@ abstract class SundayBaseVideoPlayView(
 
     abstract fun initVideoView()
 
-    override fun resumePlayback(resume: Boolean, forceResume: Boolean) {
+    override fun resume(resume: Boolean, forceResume: Boolean) {
         // A listener-held pause blocks every resume, including the timer's.
         if (isPausedByListener()) {
             return
         }
-        super.resumePlayback(resume, forceResume)
+        super.resume(resume, forceResume)
         if (isUseTimerAsProgress()) {
             progressTimer?.resume()
         }
@@ -180,8 +180,8 @@ abstract class SundayBaseVideoPlayView(
         videoView.prepareVideo()
     }
 
-    override fun destroy2(destroy: Boolean) {
-        super.destroy2(destroy)
+    override fun destroy(destroy: Boolean) {
+        super.destroy(destroy)
         // The retry job is cancelled first so it cannot reapply assets after the player is
         // released.
         playJob?.cancel()
@@ -414,8 +414,8 @@ abstract class SundayBaseVideoPlayView(
         shotViewHandler.setPlaying(play)
     }
 
-    override fun pauseShot(pause: Boolean) {
-        super.pauseShot(pause)
+    override fun pause(pause: Boolean) {
+        super.pause(pause)
         if (isUseTimerAsProgress()) {
             progressTimer?.pause()
         }

@@ -136,13 +136,13 @@ public final class SundayPhotoView extends SundayBaseShotView {
     }
 
     @Override
-    public void resumePlayback(boolean scrollText, boolean fromPlayer) {
+    public void resume(boolean scrollText, boolean fromPlayer) {
         // A pause held by the listener wins, so neither the base class nor the animator is
         // resumed.
         if (this.isPausedByListener()) {
             return;
         }
-        super.resumePlayback(scrollText, fromPlayer);
+        super.resume(scrollText, fromPlayer);
         // A paused animator resumes in place. Otherwise startAnimation applies its own checks and
         // may do nothing.
         if (this.isAnimating) {
@@ -161,8 +161,8 @@ public final class SundayPhotoView extends SundayBaseShotView {
     }
 
     @Override
-    public void pauseShot(boolean pauseVideo) {
-        super.pauseShot(pauseVideo);
+    public void pause(boolean pauseVideo) {
+        super.pause(pauseVideo);
         if (this.isAnimating) {
             this.animator.pause();
         }
@@ -499,8 +499,8 @@ public final class SundayPhotoView extends SundayBaseShotView {
     }
 
     @Override
-    public void destroy2(boolean removeFromParent) {
-        super.destroy2(removeFromParent);
+    public void destroy(boolean removeFromParent) {
+        super.destroy(removeFromParent);
         this.cancelAnimation();
     }
 

@@ -63,7 +63,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         // Runs 0 to 1 once, with no repeat, so onAnimationEnd fires once per run and marks the
         // shot finished.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-        ofFloat.setDuration(SundayPhotoView.Companion.getDuration());
+        ofFloat.setDuration(SundayPhotoView.companion.getDefaultDurationMs());
         ofFloat.setRepeatCount(0);
         this.animator = ofFloat;
         // The cover fills the assets view. The info layout is inflated after it and attached to
@@ -82,7 +82,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     }
 
     @Override
-    public void setInfo2(Story chatRoomConfig, ChatMessage2 chatMessage2) {
+    public void setInfo(Story chatRoomConfig, ChatMessage2 chatMessage2) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     @Override
     public float getCurrentProgress() {
         // The animator uses the same duration, so this gives its fraction back in the 0..1 range.
-        return ((float) getCurrentVideoTime()) / ((float) SundayPhotoView.Companion.getDuration());
+        return ((float) getCurrentVideoTime()) / ((float) SundayPhotoView.companion.getDefaultDurationMs());
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     }
 
     @Override
-    public void pauseShot(boolean z) {
-        super.pauseShot(z);
+    public void pause(boolean z) {
+        super.pause(z);
         // Only a started animator is paused. Before the first start there is nothing to hold.
         if (this.animating) {
             this.animator.pause();
@@ -121,10 +121,10 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     }
 
     @Override
-    public void resumePlayback(boolean z, boolean z2) {
+    public void resume(boolean z, boolean z2) {
         // Does nothing while a listener holds the pause. A looping shot never drives the animator.
         if (!isPausedByListener()) {
-            super.resumePlayback(z, z2);
+            super.resume(z, z2);
             if (!getNeedLoop()) {
                 // Resumes a run that is already going. Otherwise starts one, which startAnimation
                 // refuses until the cover has loaded.
@@ -148,9 +148,9 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         // resumes it.
         if (getViewPager().getCurrentItem() == getPosition()) {
             if (getNeedLoop()) {
-                SundayBaseShotView.pauseShot$default(this, false, 1, null);
+                pause(false);
             } else {
-                SundayBaseShotView.resumePlayback$default(this, false, false, 3, null);
+                resume(false, false);
             }
         }
     }
@@ -162,8 +162,8 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     }
 
     @Override
-    public void destroy2(boolean z) {
-        super.destroy2(z);
+    public void destroy(boolean z) {
+        super.destroy(z);
         resetAnimation();
     }
 
@@ -179,28 +179,28 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         // Clears the photo view's pending image only when the album id changes, so rebinding the
         // same album keeps its cover.
         if (!Intrinsics.areEqual(resourceLocalId, getResourceLocalId())) {
-            Glide.b(getContext()).l(this.photoView);
+            Glide.with(getContext()).clear(this.photoView);
         }
     }
 
     public final void bindStoryAlbum(StoryAlbum storyAlbum) {
         ViewRetweetAlbumInfoBinding viewRetweetAlbumInfoBinding = this.binding;
-        viewRetweetAlbumInfoBinding.titleText.setText(storyAlbum.getTitle());
+        viewRetweetAlbumInfoBinding.titleText.setText(storyAlbum.getName());
         viewRetweetAlbumInfoBinding.subtitleText.setText(getContext().getString(R.string.shot_play_album_stories_count, StoryAlbumExtensionKt.formatStoryCount(storyAlbum)));
         // Only the success callback marks the resource loaded. A failed load leaves resourceLoaded
         // false, so the timer never starts.
-        Glide.b(getContext()).T(storyAlbum.getCoverUrl()).c0(2131100374).b1().n1(new RequestListener<Drawable>() {
+        Glide.with(getContext()).load(storyAlbum.getCover()).placeholder(2131100374).centerCrop().listener(new RequestListener<Drawable>() {
             @Override
-            public boolean f(GlideException glideException, Object obj, Target<Drawable> imageTarget, boolean z) {
+            public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> imageTarget, boolean z) {
                 return false;
             }
 
             @Override
-            public boolean h(Drawable drawable, Object obj, Target<Drawable> imageTarget, DataSource dataOrigin, boolean z) {
+            public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> imageTarget, DataSource dataOrigin, boolean z) {
                 SundayRetweetAlbumView.this.onResourceLoaded();
                 return false;
             }
-        }).F0(this.photoView);
+        }).into(this.photoView);
     }
 
     public final void onResourceLoaded() {

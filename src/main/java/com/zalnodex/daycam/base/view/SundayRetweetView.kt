@@ -2,6 +2,7 @@ package com.zalnodex.daycam.base.view
 
 import android.content.Context
 import android.view.View
+import android.graphics.drawable.GradientDrawable
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.Space
@@ -67,27 +68,31 @@ class SundayRetweetView constructor(
         private fun handleProfileClick(context: Context, value: StrangerSceneValue?, view: View) {
             // The view tag carries the user id. Any other tag makes the click do nothing.
             val userId = view.tag as? String ?: return
-            ProfileActivity.startProfile(userId, context.unwrapActivity(), entryPoint = ProfileEntryPoint(112), transition = NavigationTransitions(0), trackSceneBundle = value)
+            ProfileActivity.startProfile(userId, context.unwrapActivity(), entryPoint = ProfileEntryPoint(112), transition = NavigationTransitions(0), strangerSceneValue = value)
         }
 
         private fun handleMiniProfileClick(fromScene: ShotPlayActivity.ShotScene, retweetView: SundayRetweetView, value: StrangerSceneValue?, context: Context, view: View) {
             val userId = view.tag as? String ?: return
-            MiniProfileDialogFragment.createDefault(
+            MiniProfileDialogFragment.createFragment(
+                    // Java constructor: positional (contact, source, follow scene, app page, story, album,
+                    // stranger scene bytes, from retweet, draft text, player scene, story type, live room,
+                    // live message, bundle).
                     MiniProfileArguments(
-                        userId = userId,
-                        source = MiniProfileDialogFragment.Source.Player,
-                        scene = ShotPageMapper.toFollowScene(fromScene).number,
-                        appPage = ShotPageMapper.toAppPage(fromScene).number,
-                        storyId = retweetView.story?.retweetStory?.storyId,
+                        userId,
+                        MiniProfileDialogFragment.Source.Player,
+                        ShotPageMapper.toFollowScene(fromScene).number,
+                        ShotPageMapper.toAppPage(fromScene).number,
+                        retweetView.story?.retweetStory?.storyId,
                         null,
-                        filterValue = value?.toByteArray(),
-                        isRetweetView = true,
-                        recTip = retweetView.shotViewListener?.getTipText(),
-                        sceneType = fromScene
+                        value?.toByteArray(),
+                        true,
+                        null,
+                        fromScene,
+                        null, null, null, null
                     ),
                     (context.unwrapActivity() as FragmentActivity).supportFragmentManager,
                     storyListProvider = object : MiniProfileDialogFragment.StoryListProvider {
-                        override fun getStories(): List<Story>? = retweetView.shotViewListener
+                        override fun getStoryList(): List<Story>? = retweetView.shotViewListener
                             ?.getShotsAndMessages()?.first
                     }
                 )
@@ -99,36 +104,36 @@ class SundayRetweetView constructor(
             ProfileMemoryPlayerActivity.startPlayer(
                 story.userId,
                 context.unwrapActivity(),
-                entryPoint = ProfileEntryPoint(112),
-                transition = NavigationTransitions(0),
-                strangerSceneValue = value,
-                playerFromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL,
-                info = StartPlayerStoryInfo(
-                    storyId = story.storyId,
-                    expandItemList = null
-                ),
-                selectedUserId = null,
-                bubbleCreateTime = story.createTime,
+                // The stranger scene goes along as the profile's from-scene bytes.
+                profileFromScene = value?.toByteArray(),
+                fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL,
+                startPlayerStoryInfo = StartPlayerStoryInfo(story.storyId, 0f, null),
+                startMemoryDate = story.createdAt,
                 trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.RETWEET_PLAYER)
             )
         }
 
         private fun handleAlbumClick(context: Context, retweetView: SundayRetweetView, view: View) {
             val album = view.tag as? StoryAlbum ?: return
-            // Unavailable albums ignore the click.
-            if (album.isAvailable().not()) return
-            ShotPlayActivity.startShot(
-                activity = context.unwrapActivity(),
+            // Unavailable (deleted) albums ignore the click.
+            if (album.isValid.not()) return
+            // The album player (Java; its Companion is stateless, and K2 reads ShotPlayActivity.Companion as the class): activity, fragment, owner, transition view, album id, name,
+            // description, friend ids, start shot, helper, scene, start tab, image radius (-1 = default),
+            // track data, whether the viewer owns it, stranger scene.
+            ShotPlayActivity.Companion().startAlbumShotPlayForResult(
+                context.unwrapActivity(),
                 null,
-                targetUserId = album.ownerId,
-                avatarView = retweetView.retweetRootView.summaryBinding.ivAvatar,
-                targetId = album.createTime,
-                coverUrl = album.coverUrl,
+                album.contactId,
+                retweetView.retweetRootView.summaryBinding.ivAvatar,
+                album.id,
+                album.name,
+                null, null, null, null,
+                ShotPlayActivity.ShotScene.ALBUM_CHAT,
+                0,
+                -1f,
                 null,
-                scene = ShotPlayActivity.ShotScene.ALBUM_CHAT,
-                playTimes = 2,
-                trackSceneBundle = null,
-                isFromOther = album.ownerId != SundayUserContext.instance?.uid
+                album.contactId == SundayUserContext.instance?.uid,
+                null
             )
         }
 
@@ -145,12 +150,12 @@ class SundayRetweetView constructor(
                     val userPadding = shotView.context.resources.getDimensionPixelOffset(R.dimen.sunday_new_padding_bottom) -
                             shotView.context.resources.getDimensionPixelOffset(R.dimen.sunday_new_padding_space_height)
                     shotView.shotViewHandler = ShotViewHandler(
-                        view.shotViewHandler.getUserView(),
+                        view.shotViewHandler.userView,
                         shotView,
-                        view.shotViewHandler.getReadyResIds(),
-                        view.shotViewHandler.getSoundPoolHelper(),
-                        view.shotViewHandler.getOnProgress(),
-                        view.shotViewHandler.getPlayerScene(),
+                        view.shotViewHandler.isReadyResIds,
+                        view.shotViewHandler.soundPoolHelper,
+                        view.shotViewHandler.onProgress,
+                        view.shotViewHandler.playerScene,
                         userPadding
                     )
                 }
@@ -163,7 +168,7 @@ class SundayRetweetView constructor(
             // ViewGroup.addView throws if the child already has a parent, so the root view is
             // added only once.
             if (view.retweetRootView.parent == null) {
-                view.getAssetsView().addView(view.retweetRootView)
+                view.assetsView.addView(view.retweetRootView)
             }
         }
     }
@@ -179,10 +184,10 @@ class SundayRetweetView constructor(
                     addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                 }
         }
-        getAssetsView().addView(space)
+        assetsView.addView(space)
         val bottomMargin: Int
         if (playerScene == PlayerFragment.PlayerScene.NORMAL) {
-            retweetRootView.setContentSize(
+            retweetRootView.setRadiusAndShadow(
                 context.resources.getDimensionPixelOffset(R.dimen.sunday_new_player_padding_horizontal),
                 30.dpToPxRoundedInt(context),
                 0.5f
@@ -203,7 +208,7 @@ class SundayRetweetView constructor(
                 }
 
         } else {
-            retweetRootView.setContentSize(
+            retweetRootView.setRadiusAndShadow(
                 0,
                 30.dpToPxRoundedInt(context),
                 0.5f
@@ -233,7 +238,7 @@ class SundayRetweetView constructor(
             retweetRootView.summaryBinding.retweetBadge.setOnClickListener {
                 handleMiniProfileClick(fromScene, this, value, context, it)
             }
-            retweetRootView.getEnterBtn().setOnClickListener {
+            retweetRootView.enterBtn.setOnClickListener {
                 handleMemoryClick(context, value, it)
             }
         }
@@ -245,15 +250,16 @@ class SundayRetweetView constructor(
         }
     }
 
-    override fun updateSticker(params: RenderParams?) {
+    /** The retweet card shows no sticker mask of its own (its delegate shows the shot's). */
+    override fun showStickerMask(maskData: RenderParams?) {
     }
 
     override fun applyAssets(shot: Shot, autoPlay: Boolean, startTime: Long?, range: Pair<Long, Long>?) {
     }
 
-    override fun resumePlayback(active: Boolean, switching: Boolean) {
-        super.resumePlayback(active, switching)
-        delegateShotView?.resumePlayback(active, switching)
+    override fun resume(active: Boolean, switching: Boolean) {
+        super.resume(active, switching)
+        delegateShotView?.resume(active, switching)
     }
 
     /**
@@ -264,38 +270,38 @@ class SundayRetweetView constructor(
         return delegateShotView?.seekToTime(timeMs) ?: false
     }
 
-    override fun setInfo2(story: Story?, message: ChatMessage2?) {
-        super.setInfo2(story, message)
+    override fun setInfo(story: Story?, message: ChatMessage2?) {
+        super.setInfo(story, message)
         // When the support view is not needed, the delegate is destroyed, the root view is
         // detached and nothing is bound.
-        if (needsNoSupportView().not()) {
+        if (isShotSupported().not()) {
             delegateShotView?.also {
-                it.destroy2(true)
+                it.destroy(true)
 
-                getAssetsView().removeView(retweetRootView)
+                assetsView.removeView(retweetRootView)
 
                 delegateShotView = null
             }
             return
         }
         story?.also {
-            // Only special stories get a delegate. The album is set before setInfo2 so the album
+            // Only special stories get a delegate. The album is set before setInfo so the album
             // view already holds it.
             if (it.isSpecialStory()) {
-                updateDelegateShotView(it.retweetStory, it.album)
-                it.album?.also { album ->
+                updateDelegateShotView(it.retweetStory, it.retweetFeatureAlbum)
+                it.retweetFeatureAlbum?.also { album ->
                     (delegateShotView as? SundayRetweetAlbumView)?.setInfo(album)
                 }
                 it.retweetStory?.also { retweetStory ->
-                    delegateShotView?.setInfo2(retweetStory, null)
+                    delegateShotView?.setInfo(retweetStory, null)
                 }
             }
         }
     }
 
-    override fun destroy2(destroyed: Boolean) {
-        super.destroy2(destroyed)
-        delegateShotView?.destroy2(destroyed)
+    override fun destroy(destroyed: Boolean) {
+        super.destroy(destroyed)
+        delegateShotView?.destroy(destroyed)
     }
 
     /**
@@ -310,21 +316,22 @@ class SundayRetweetView constructor(
         delegateShotView?.stop()
     }
 
-    override fun pauseShot(pause: Boolean) {
-        super.pauseShot(pause)
-        delegateShotView?.pauseShot(pause)
+    override fun pause(pause: Boolean) {
+        super.pause(pause)
+        delegateShotView?.pause(pause)
     }
 
     override fun loadShot(message: ChatMessage2?, story: Story?, bindProps: Boolean, autoPlay: Boolean, clearUserRecord: Boolean, switchFromScene: String?) {
         super.loadShot(message, story, bindProps, autoPlay, clearUserRecord, switchFromScene)
-        if (needsNoSupportView().not()) {
+        if (isShotSupported().not()) {
             return
         }
-        val color = shot?.dataModel?.let {
-            ShotDataModel.toBgColorInfo(it)
+        val color = shot?.shotExtra?.let {
+            ShotDataModel.COMPANION.extractBgColorInfo(it)
         }
         color?.also {
-            getAssetsView().background = CanvasHelper.toBackgroundDrawable(it)
+            // The shot's background: its top colour fading into its bottom colour.
+            assetsView.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(it.topColor, it.bottomColor))
         }
         // A retweet that is missing, expired, invisible or fails the resource check goes to
         // updateStory, which shows the expired state and ends playback. In that case the delegate
@@ -334,7 +341,7 @@ class SundayRetweetView constructor(
                 updateStory(null)
             } else {
                 val retweet = story.retweetStory ?: return
-                if (retweet.isExpired || retweet.isVisible.not() ||
+                if (retweet.deleted || retweet.valid.not() ||
                         retweet.checkResourceAccess(clear2Null = true).first.not()) {
                     updateStory(retweet)
                     return
@@ -346,17 +353,17 @@ class SundayRetweetView constructor(
                 // clearing user records.
                 shotView.loadShot(shotView.message, shotView.story, false, autoPlay, false, switchFromScene)
                 // If no user record is found for the retweet owner, the root view is left unbound.
-                val userRecord = shotViewHandler.findUserRecord(retweet.userId) ?: return
+                val userRecord = shotViewHandler.findUserProfile(retweet.userId) ?: return
                 retweetRootView.bindRetweetStory(retweet, userRecord)
 
             }
             return
         }
         if (story?.hasStoryTypeFive() == true) {
-            if (story.album == null) {
+            if (story.retweetFeatureAlbum == null) {
                 updateStory(null)
             } else {
-                val album = story.album ?: return
+                val album = story.retweetFeatureAlbum ?: return
                 // Album stories need an album delegate. Any other delegate is logged and nothing
                 // is bound.
                 val delegate = delegateShotView as? SundayRetweetAlbumView
@@ -366,7 +373,7 @@ class SundayRetweetView constructor(
                 }
                 retweetRootView.hideExpiredText()
                 delegate.bindStoryAlbum(album)
-                val userRecord = shotViewHandler.findUserRecord(album.ownerId) ?: return
+                val userRecord = shotViewHandler.findUserProfile(album.contactId) ?: return
                 retweetRootView.bindRetweetAlbum(album, userRecord)
             }
         }
@@ -437,17 +444,17 @@ class SundayRetweetView constructor(
     fun updateDelegateShotView(story: Story?, album: StoryAlbum?) {
         val oldDelegate = delegateShotView
         story?.also {
-            val shotType = it.shot?.shotType
+            val shotType = it.shot?.type
             // A null story keeps the current delegate unless an album replaces it. An unknown shot
             // type sets the delegate to null.
-            if (delegateShotView?.shot?.shotType != shotType) {
+            if (delegateShotView?.shot?.type != shotType) {
                 // shot type 0 is a photo, 1 a video
                 delegateShotView = when (shotType) {
                     0 -> {
                         SundayPhotoView(context, fromScene, strangerSceneValue, playerScene)
                     }
                     1 -> {
-                        when (ShotPagerAdapter.getViewType(it.shot)) {
+                        when (ShotPagerAdapter.companion.typeOf(it.shot)) {
                             ShotPagerAdapter.ShotViewType.VIDEO ->
                                 SundayVideoPlayModeView(context, fromScene, strangerSceneValue, playerScene)
                             else ->
@@ -467,7 +474,7 @@ class SundayRetweetView constructor(
             attachDelegateViews(this)
         } else if (oldDelegate != delegateShotView) {
             oldDelegate.stop()
-            oldDelegate.destroy2(true)
+            oldDelegate.destroy(true)
             retweetRootView.removeView(oldDelegate)
             attachDelegateViews(this)
         }
@@ -485,22 +492,22 @@ class SundayRetweetView constructor(
      */
     fun updateStory(story: Story?) {
         story?.also {
-            shotViewHandler.findUserRecord(it.userId)?.also { userRecord ->
+            shotViewHandler.findUserProfile(it.userId)?.also { userRecord ->
                 retweetRootView.bindRetweetStory(it, userRecord)
             }
         } ?: retweetRootView.clear()
         if (retweetRootView.parent == null) {
-            getAssetsView().addView(retweetRootView)
+            assetsView.addView(retweetRootView)
         }
         retweetRootView.showExpired()
         // Ends playback on the delegate if present, otherwise on this view itself.
         delegateShotView.also {
             if (it == null) {
                 notifyAssetsPlayEnd()
-                destroy2(false)
+                destroy(false)
             } else {
                 it.notifyAssetsPlayEnd()
-                it.destroy2(false)
+                it.destroy(false)
             }
         }
     }

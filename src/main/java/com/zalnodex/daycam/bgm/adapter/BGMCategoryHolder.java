@@ -8,10 +8,8 @@ import com.zalnodex.daycam.databinding.ItemSettingBgmMusicCategoryV2Binding;
 
 import java.util.List;
 
-import unnamed.CategoryUtils;
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.RequestBuilder;
@@ -25,7 +23,7 @@ import unnamed.ViewUtils;
 public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
     public final BGMCategoryAdapterV2 bgmCategoryAdapter;
     public final ItemSettingBgmMusicCategoryV2Binding binding;
-    public ImageRequestBuilder<Drawable> coverRequest;
+    public RequestBuilder<Drawable> coverRequest;
     public Drawable cornerTransform;
 
     public BGMCategoryHolder(ItemSettingBgmMusicCategoryV2Binding binding, BGMCategoryAdapterV2 bgmCategoryAdapterV2) {
@@ -51,16 +49,16 @@ public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
             Unit unit = Unit.INSTANCE;
             this.cornerTransform = smoothCornerDrawable;
         }
-        // The "all" category shows a fixed localized string instead of its own label value.
-        this.binding.labelText.setText(CategoryUtils.isAllCategory(item) ? getContext().getString(2131951777) : item.getLabelValue());
+        // The "Recommend" category shows a fixed localized string instead of its own label value.
+        this.binding.labelText.setText("Recommend".equals(item.getLabelValue()) ? getContext().getString(2131951777) : item.getLabelValue());
         this.binding.descriptionText.setText(item.getDescriptionValue());
         // Built once per holder and reused on every later bind.
         if (this.coverRequest == null) {
             this.coverRequest = ImageLoader.with(getContext()).asDrawable().placeholder(2131099842);
         }
-        ImageRequestBuilder<Drawable> imageRequestBuilder = this.coverRequest;
+        RequestBuilder<Drawable> imageRequestBuilder = this.coverRequest;
         if (imageRequestBuilder != null) {
-            RequestBuilder loadRequest = imageRequestBuilder.loadString(item.getIconUrlValue());
+            RequestBuilder loadRequest = imageRequestBuilder.load(item.getIconUrlValue());
             if (loadRequest != null) {
                 loadRequest.into(this.binding.coverImage);
             }

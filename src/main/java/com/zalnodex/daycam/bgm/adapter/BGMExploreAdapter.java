@@ -19,12 +19,12 @@ import com.zalnodex.daycam.bgm.view.MelodyBar;
 import java.util.List;
 
 import unnamed.BgmItem;
-import unnamed.BgmPlayerManager;
+import unnamed.BGMMediaManager;
 import unnamed.ColorHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.ItemPayload;
-import unnamed.ViewExtensions;
+import unnamed.SelectionMode;
+import unnamed.ViewUtils;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
  * in each item's select state.
  */
 public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
-    public ImageRequest<Drawable> coverRequest;
+    public RequestBuilder<Drawable> coverRequest;
     public String selectedKey;
     public boolean enabled = true;
     /**
-     * Starts with no row selected. clearSelection does nothing while no item is found at this
+     * Starts with no row selected. clearSelectedItem does nothing while no item is found at this
      * position.
      */
     public int selectedPosition = RecyclerView.NO_POSITION;
@@ -50,12 +50,12 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
     /**
      * The first context passed builds the request. Later calls reuse it and ignore their context.
      */
-    public final ImageRequest<Drawable> getCoverRequest(Context context) {
-        ImageRequest<Drawable> request = this.coverRequest;
+    public final RequestBuilder<Drawable> getCoverRequest(Context context) {
+        RequestBuilder<Drawable> request = this.coverRequest;
         if (request != null) {
             return request;
         }
-        ImageRequest<Drawable> newRequest = ImageLoader.with(context).asDrawable().placeholder(R.color.common_image_loading_bg);
+        RequestBuilder<Drawable> newRequest = ImageLoader.with(context).asDrawable().placeholder(R.color.common_image_loading_bg);
         this.coverRequest = newRequest;
         return newRequest;
     }
@@ -75,14 +75,14 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
     public final void notifySelectionChanged(int position) {
         // The SELECTION payload makes MusicViewHolder run only bindVisibility instead of a full
         // rebind.
-        notifyItemChanged(position, ItemPayload.SELECTION);
+        notifyItemChanged(position, SelectionMode.SELECTION);
     }
 
     public final void refreshSelection(int position) {
         notifySelectionChanged(position);
     }
 
-    public final void clearSelection() {
+    public final void clearSelectedItem() {
         BgmItem item = getItemOrNull(this.selectedPosition);
         if (item != null) {
             item.setSelectState(0);
@@ -110,7 +110,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
     public final void selectPosition(int position) {
         int selectState;
         if (this.selectedPosition != position) {
-            clearSelection();
+            clearSelectedItem();
         }
         BgmItem item = getItemOrNull(position);
         if (item != null) {
@@ -199,7 +199,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
             // The switch shows the adapter-wide enabled flag, not a per-item value.
             this.enableSwitch.setChecked(getAdapter().getEnabled());
             Switch enableSwitch = this.enableSwitch;
-            bindClick(enableSwitch);
+            bindChildClick(enableSwitch);
         }
 
         @Override
@@ -286,7 +286,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
             musicViewHolder.divider.setVisibility((musicViewHolder.statusView.getVisibility() == 0 || musicViewHolder.similarLayout.getVisibility() == 0 || musicViewHolder.applyLayout.getVisibility() == 0) ? 0 : 8);
             // Progress is looked up by item id, so rows with no playing track get whatever the
             // manager returns for that id.
-            float progress = BgmPlayerManager.Companion.getProgress(bgm.getId());
+            float progress = BGMMediaManager.INSTANCE.getProgress(bgm.getId());
             musicViewHolder.melodyBar.setProgress(progress);
         }
 
@@ -316,7 +316,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
                     }
                     ImageView imageView = this.albumView;
                     // the trailing mask and marker leave every other option at its default
-                    ViewExtensions.applyImageOptions(imageView, null, null, null, null, null, null, null, true, false, 383, null);
+                    ViewUtils.setCustomOutline$default(imageView, null, null, null, null, null, null, null, true, false, 383, null);
                     BGMExploreAdapter bgmAdapter = this.adapter;
                     bgmAdapter.getCoverRequest(context).load(bgm.getCoverUrl()).into(this.albumView);
                     this.titleView.setText(bgm.getTitle());
@@ -326,9 +326,9 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
                     this.statusView.setVisibility(8);
                     bindVisibility(this, bgm, context);
                     FrameLayout similarLayout = this.similarLayout;
-                    bindClick(similarLayout);
+                    bindChildClick(similarLayout);
                     FrameLayout applyLayout = this.applyLayout;
-                    bindClick(applyLayout);
+                    bindChildClick(applyLayout);
                 } else {
                     bindVisibility(this, bgm, context);
                 }

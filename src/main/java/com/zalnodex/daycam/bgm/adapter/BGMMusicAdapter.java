@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.bgm.adapter;
 
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -25,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import unnamed.SelectionMode;
 import kotlin.text.StringsKt;
 import unnamed.ViewUtils;
@@ -36,17 +37,17 @@ import unnamed.ViewUtils;
  */
 public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
     public boolean showContactCount;
-    public ImageRequestBuilder<Drawable> bgmCoverRequest;
-    public ImageRequestBuilder<Drawable> contactCoverRequest;
+    public RequestBuilder<Drawable> bgmCoverRequest;
+    public RequestBuilder<Drawable> contactCoverRequest;
     public String selectedMusicId;
     public final BGMMusicContract.View view;
 
     /**
      * Built on the first call and cached. Later calls reuse it and ignore the context they pass.
      */
-    public final ImageRequestBuilder<Drawable> getBgmCoverRequest(Context context) {
+    public final RequestBuilder<Drawable> getBgmCoverRequest(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ImageRequestBuilder<Drawable> imageRequestBuilder = this.bgmCoverRequest;
+        RequestBuilder<Drawable> imageRequestBuilder = this.bgmCoverRequest;
         if (imageRequestBuilder == null) {
             imageRequestBuilder = ImageLoader.with(context).asDrawable().placeholder(2131099842);
             this.bgmCoverRequest = imageRequestBuilder;
@@ -58,11 +59,11 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
     /**
      * Cached separately from the cover builder, so avatars get their own placeholder.
      */
-    public final ImageRequestBuilder<Drawable> getContactCoverRequest(Context context) {
+    public final RequestBuilder<Drawable> getContactCoverRequest(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ImageRequestBuilder<Drawable> imageRequestBuilder = this.contactCoverRequest;
+        RequestBuilder<Drawable> imageRequestBuilder = this.contactCoverRequest;
         if (imageRequestBuilder == null) {
-            imageRequestBuilder = ImageLoader.with(context).asDrawable().freezeOptions().placeholder(2131231235);
+            imageRequestBuilder = ImageLoader.with(context).asDrawable().placeholder(2131231235).lock();
             this.contactCoverRequest = imageRequestBuilder;
             Intrinsics.checkNotNullExpressionValue(imageRequestBuilder, "with(context)\n          \u2026ontactCoverRequest = it }");
         }
@@ -128,13 +129,16 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
 
         /**
          * The bar is visible only while this track is the media manager's current id and the state
-         * is not PAUSE. A waveform value that does not parse as a number scales to 1.0; "0.6"
-         * scales to 0.6.
+         * is not PAUSE. The bar scales to the loudest waveform level; with no levels it scales
+         * to 1.0.
          */
         public static final void bindPlayingState(MusicHolder musicHolder, ChatBgmConfig bgm) {
             if (Intrinsics.areEqual(BGMMediaManager.INSTANCE.getCurrentId(), bgm.getContentValue()) && BGMMediaManager.INSTANCE.getState() != BGMMediaManager.PlayState.PAUSE) {
                 MelodyBar melodyBar = musicHolder.binding.melodyBar;
-                Float waveform = StringsKt.toFloatOrNull(bgm.getWaveformValue());
+                Float waveform = null;
+                for (Float level : bgm.getWaveformValue()) {
+                    if (level != null && (waveform == null || level > waveform)) waveform = level;
+                }
                 melodyBar.setScale(waveform == null ? 1.0f : waveform.floatValue());
                 musicHolder.binding.melodyBar.setVisibility(0);
                 return;
@@ -203,7 +207,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                     // binds.
                     Iterable<?> list = BgmExtensionsKt.queryContactsOfBgm(ChatBgmConfig.Companion, this.bgmAdapter.getView().realm(), item.getContentValue());
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    ImageRequestBuilder<Drawable> contactCoverRequest = this.bgmAdapter.getContactCoverRequest(context);
+                    RequestBuilder<Drawable> contactCoverRequest = this.bgmAdapter.getContactCoverRequest(context);
                     int i3 = 0;
                     for (Object o : list) {
                         int i4 = i3 + 1;
@@ -238,7 +242,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                this.bgmAdapter.getBgmCoverRequest(context).loadString(item.getCoverUrlValue()).into(this.binding.coverImage);
+                this.bgmAdapter.getBgmCoverRequest(context).load(item.getCoverUrlValue()).into(this.binding.coverImage);
                 this.binding.durationText.setText(item.getAudioUrlValue());
                 this.binding.titleText.setText(item.getTitleValue());
                 // With showContactCount, the text uses the subtitle plus the duration; otherwise

@@ -273,6 +273,13 @@ class MelodyBar : View {
         }
     }
 
+    /** Sets the track's load progress (0..100); below 100 it keeps advancing by frame ticks until full. */
+    fun setProgress(value: Float) {
+        removeCallbacks(frameTick)
+        progress = value.coerceIn(0F, 100F)
+        scheduleFrame()
+    }
+
     private val frameTick = Runnable {
         // Adds 5 per tick, so 20 ticks take progress from 0 to 100.
         progress += 5F

@@ -28,7 +28,7 @@ import unnamed.AssetsPlayStateListener
 import unnamed.ChatType
 import unnamed.DimensionUtils
 import unnamed.EditorParamsListener
-import unnamed.FilterDefaults
+import unnamed.LookupFilter
 import unnamed.LiveStickerFilter
 import unnamed.Logger2
 import unnamed.PreviewPresenter
@@ -417,7 +417,7 @@ class ARollPreviewAdapter2(
             val isPreEncoding = mediaExtra.isPreEncoding
             // Pre-encoded media already holds its effects, so it plays with the default filter at
             // full strength and with no timestamps, beauty level or tool params.
-            val filterId = if (isPreEncoding) FilterDefaults.defaultFilterPath() else mediaExtra.lookupFilter
+            val filterId = if (isPreEncoding) LookupFilter.getOriginalFilterPath() else mediaExtra.lookupFilter
             val strength = if (isPreEncoding) 1f else mediaExtra.filterIntensity
             val stateTimestamps = if (isPreEncoding) null else sendingData.timestamps
             // -1 marks pre-encoded media; 2 is used when no camera config was saved.
@@ -668,7 +668,7 @@ class ARollPreviewAdapter2(
         // Stricter than the rule in instantiateItem: here media counts as pre-encoded only if it
         // also skips recorder 1 and comes from a chat.
         val isPreEncoding = mediaExtra.isPreEncoding && !mediaExtra.isUseRecorder1 && sendingData.source == ChatType.CHAT
-        val filterId = if (isPreEncoding) FilterDefaults.defaultFilterPath() else mediaExtra.lookupFilter
+        val filterId = if (isPreEncoding) LookupFilter.getOriginalFilterPath() else mediaExtra.lookupFilter
         val filterIntensity = if (isPreEncoding) 1f else mediaExtra.filterIntensity
         (playerView as? EditorParamsListener)?.setStrength(filterId, filterIntensity)
     }

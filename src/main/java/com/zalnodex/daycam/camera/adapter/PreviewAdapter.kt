@@ -28,7 +28,7 @@ import proto.android.store.PBSendingData
 import proto.android.store.RecoveryInfo
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
-import unnamed.FilterDefaults
+import unnamed.LookupFilter
 import unnamed.Logger2
 import unnamed.PreviewPresenter
 import unnamed.RenderParams
@@ -305,7 +305,7 @@ internal class PreviewAdapter(
                 // level -1, and no frame timestamps or editor tool params. Other media uses the
                 // stored values, and beauty level defaults to 2 when there is no camera config.
                 val usedToRender = mediaExtra.isPreEncoding
-                val filter = if (usedToRender) FilterDefaults.defaultFilterPathName() else mediaExtra.lookupFilter
+                val filter = if (usedToRender) LookupFilter.getOriginalFilterPath() else mediaExtra.lookupFilter
                 val intensity = if (usedToRender) 1f else mediaExtra.filterIntensity
                 val updateFrame = if (usedToRender) null else sendingData.timestamps
                 val beautyLevel = if (usedToRender) -1 else mediaExtra.cameraConfig?.beautyLevel ?: 2

@@ -9,9 +9,11 @@ import androidx.viewpager.widget.ViewPager
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.SundayBasePagerAdapter
 import com.zalnodex.daycam.utils.setViewMargins
+import com.zalnodex.daycam.R
 import proto.sticker.PBStickerTabV2
+import proto.sticker.TabSticker
 import unnamed.PopGeoInfo
-import unnamed.StickerPanelPagerListener
+import unnamed.StickerPressListener
 import unnamed.StickerPanelPresenter
 import unnamed.SundayUserContext
 import unnamed.WeatherInfo
@@ -25,7 +27,7 @@ class StickerPanelPagerAdapter(
     private val stickerSize: Int,
     private val gridPadding: Int,
     val presenter: StickerPanelPresenter,
-    val stickerPanelPagerListener: StickerPanelPagerListener
+    val stickerPanelPagerListener: StickerPressListener
 ) : SundayBasePagerAdapter() {
 
     private var cachedPosition: Int = 0
@@ -94,10 +96,11 @@ class StickerPanelPagerAdapter(
         // here. Reused views just get the new list, and later changes arrive through
         // updateAllStickers.
         if (recyclerView.adapter == null) {
-            val stickerPanelAdapter = StickersPanelAdapter(userContext, stickerSize)
+            val stickerPanelAdapter = StickersPanelAdapter(userContext, stickerSize, (stickerSize * 0.066f).toInt(),
+                (stickerSize * 0.86f).toInt(), R.drawable.drawable_x04d7)
             stickerPanelAdapter.setItemClickListener(ItemClickListener(stickerPanelAdapter, this))
             stickerPanelAdapter.replaceAll(stickerList)
-            stickerPanelAdapter.updateSticker(presenter.batteryLevel, presenter.weather, presenter.view.geoInfo)
+            stickerPanelAdapter.applyStickerData(presenter.batteryLevel, presenter.weather, presenter.view.stickerPanelView)
             recyclerView.adapter = stickerPanelAdapter
         } else {
             val adapter = (recyclerView.adapter as StickersPanelAdapter)
@@ -135,7 +138,7 @@ class StickerPanelPagerAdapter(
     fun updateAllStickers(batteryLevel: Int?, weather: WeatherInfo?, geoInfo: PopGeoInfo?) {
         (0 until count).forEach {
             val recyclerView = pageViews[it] as? RecyclerView
-            (recyclerView?.adapter as? StickersPanelAdapter)?.updateSticker(batteryLevel, weather, geoInfo)
+            (recyclerView?.adapter as? StickersPanelAdapter)?.applyStickerData(batteryLevel, weather, geoInfo)
         }
     }
 
@@ -149,10 +152,10 @@ class StickerPanelPagerAdapter(
     ): DCBaseAdapter.OnItemClickListener {
 
         override fun onItemClick(view: View, position: Int) {
-            val sticker = stickersAdapter.getItem(position)
+            val sticker = stickersAdapter.getItem(position) as? TabSticker
             // getItem can return null, and such clicks are ignored.
             if (sticker != null) {
-                pagerAdapter.stickerPanelPagerListener.onStickerClick(view, sticker)
+                pagerAdapter.stickerPanelPagerListener.onStickerPressed(view, sticker)
             }
         }
     }

@@ -66,6 +66,7 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
     public float filterStrength;
     public boolean dismissed;
     public static final BeautyPanel.Companion Companion = new BeautyPanel.Companion((DefaultConstructorMarker)null);
+    public static final BeautyPanel.Companion companion = Companion; // the companion as Kotlin callers can reach it
     /**
      * The index into this array equals the level button index, so the array needs exactly five
      * entries.

@@ -232,6 +232,11 @@ class StickerPanelFragment: BaseUserFragment(),
 
     override fun onStickerPressed(view: View, tabSticker: TabSticker) = showPreview(view, tabSticker)
 
+    /** Scrolling a sticker page takes the sticker preview away, as turning the page does. */
+    override fun onPanelScrolled() = hidePreview()
+
+    override fun onScrollStart() = hidePreview()
+
     override fun handleOnBackPressed() {
         enableBackPressed(false)
         stickerListener?.onExitStickerListFragment()
@@ -673,9 +678,9 @@ class StickerPanelFragment: BaseUserFragment(),
         // The clipboard is read when the menu is built, not when "paste" is chosen.
         val clipText = ClipboardUtils.INSTANCE.getClipboardText(selectedView.context)
         val menuItems = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, R.string.sticker_url_action_title),
-            ActionNormalItem(resources, R.string.sticker_url_action_paste, actionId = R.id.sticker_url_action_paste),
-            ActionNormalItem(resources, R.string.sticker_url_action_enter, actionId = R.id.sticker_url_action_enter),
+            ActionCaptionItem(resources, R.string.sticker_url_action_title, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, R.string.sticker_url_action_paste, null, R.style.ActionSheetTextAppearance, R.id.sticker_url_action_paste, null, null),
+            ActionNormalItem(resources, R.string.sticker_url_action_enter, null, R.style.ActionSheetTextAppearance, R.id.sticker_url_action_enter, null, null),
         )
 
         val actionSheet = DCActionSheet.newInstance(menuItems)

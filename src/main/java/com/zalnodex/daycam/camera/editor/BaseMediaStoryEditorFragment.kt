@@ -43,7 +43,7 @@ import unnamed.DeleteCapturePopup
 import unnamed.DisplayUtils
 import unnamed.FeatureSwitches
 import unnamed.PlayerListener
-import unnamed.ProgressTimer
+import unnamed.ProgressTimer2
 import unnamed.SendingData
 import unnamed.SendingDataProvider
 import unnamed.StickerFactory
@@ -61,7 +61,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
     DoodleView.LineSizeChangeListener,
     DCBaseAdapter.OnItemClickListener,
     PlayerListener,
-    ProgressTimer {
+    ProgressTimer2 {
 
     lateinit var viewStubMediaPreview: ViewStub
 
@@ -128,7 +128,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
      * that API entry is kept instead.
      */
     fun observeSuggestedStickers() {
-        presenter().getSuggestedStickers().observe(viewLifecycleOwner, Observer<List<Sticker>> { newStickers ->
+        presenter().stickers.observe(viewLifecycleOwner, Observer<List<Sticker>> { newStickers ->
             val filteredSet = mutableSetOf<Sticker>()
             sendingData.mentionContactIds.forEach { contactId ->
                 val profile = ChatUserProfile.queryByContactId(contactId, getMRealm()) ?: return@forEach

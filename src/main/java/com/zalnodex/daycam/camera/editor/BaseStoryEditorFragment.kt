@@ -63,6 +63,7 @@ import proto.WebpageInfo
 import proto.android.store.RecoveryInfo
 import unnamed.AlbumImageSticker
 import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
 import unnamed.ChatType
@@ -86,11 +87,10 @@ import unnamed.StickerProgressHelper
 import unnamed.StickerSuggestPresenter
 import unnamed.SystemImageEtSticker
 import unnamed.VideoPlayer2
-import unnamed.colorCompat
+import unnamed.getColorCompat
 import unnamed.duplicate
 import unnamed.sendingDurationMs
 import unnamed.getStickersFromDraft
-import unnamed.initGeoFilterSticker
 import unnamed.isSubtitleStyle
 import unnamed.loadStickerDrawable
 import unnamed.newStickerId
@@ -222,12 +222,12 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
                 id = EditableSticker.newStickerId(StickerKind.TEXT),
                 textStyle = StickerItem.Text.Style.CLASSIC,
                 textColor = typeModeView.getTextPopFontColor(),
-                canvasSize = Size.getDefaultInstance()
+                originalSize = Size.getDefaultInstance()
             )
         } else {
             typeModeView.createTextSticker().also {
                 if (sendingData.shotSubtype == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM) {
-                    it.setTextColor(if (typeModeView.isTextPopMode()) requireContext().colorCompat(2131099712) else requireContext().colorCompat(2131100515))
+                    it.textColor = if (typeModeView.isTextPopMode()) requireContext().getColorCompat(2131099712) else requireContext().getColorCompat(2131100515)
                 }
             }
         }
@@ -237,13 +237,13 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         val isAnimEnabled = sendingData.sendingDurationMs() / 1000f >= 1f && (sendingData.mediaExtra?.magicalEffects?.size ?: 0) == 0
         textSticker.animEffectEnabled = isAnimEnabled
         // Order matters: subtitle styles win over LAYOUT, and LAYOUT wins over the filter check.
-        // Only the subtitle editor is shown here; the others are only created and given this as
-        // callback.
+        // Each editor is shown (or reused) in this fragment's manager; the three story editors
+        // also get this as their listener.
         textEditorFragment = when {
             textSticker.textStyle.isSubtitleStyle() -> SubtitleEditorFragment.showEditor(parentFragmentManager, textSticker, this)
-            textSticker.textStyle == StickerItem.Text.Style.LAYOUT -> LayoutStoryTextEditorFragment.newInstance(this, null, textSticker).also { it.setEditCallback(this) }
-            sendingData.filter != null -> TextStoryTextEditorFragment.newInstance(this, null, textSticker).also { it.setEditCallback(this) }
-            else -> MediaStoryTextEditorFragment.newInstance(this, null, textSticker).also { it.setEditCallback(this) }
+            textSticker.textStyle == StickerItem.Text.Style.LAYOUT -> LayoutStoryTextEditorFragment.showEditor(this, null, textSticker).also { it.mentionListener = this }
+            sendingData.filter != null -> TextStoryTextEditorFragment.openTextEditor(this, null, textSticker).also { it.mentionListener = this }
+            else -> MediaStoryTextEditorFragment.showOrCreateEditor(this, null, textSticker).also { it.mentionListener = this }
         }
 
         typeModeView.setEditingMode(true)
@@ -264,7 +264,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         Logger2.debug { "onReplaySticker" }
         // Stickers are replayed only in AR emoji edit mode.
         if (typeModeView.isInAREmojiEditMode()) {
-            typeModeView.replayStickers(soundPoolHelper, getVideoPlayerView())
+            typeModeView.replayStickers(soundPoolHelper.player, getVideoPlayerView())
         }
     }
 
@@ -451,7 +451,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     }
 
     open fun showStickersFragment(show: Boolean) {
-        if (AppSettings.useStickerPanelV3.value) {
+        if (FeatureSwitches.stickerPanelV3Setting.value) {
             showStickerPanelV3(show)
         } else {
             if (show) {
@@ -495,7 +495,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             return
         // Without a usable child FragmentManager the panel is not shown and the icon is left as it
         // was.
-        val manager = getChildFragmentManagerSafe(this) ?: return
+        val manager = getChildFragmentManagerSafe() ?: return
 
         showOrHideIcon(closable = false)
         val stickerPageStats = sendingData.toSendingStats()
@@ -520,10 +520,10 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         if (!hasSticker && !hasEmoji) return
         if (interceptLongPress()) return
         val actionItems = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, 2131952266),
-            ActionNormalItem(resources, 2131954008, styleRes = 2132017166, itemId = R.id.imvClearAll)
+            ActionCaptionItem(resources, 2131952266, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, 2131954008, null, 2132017166, R.id.imvClearAll, null, null)
         )
-        if (hasSticker) actionItems += ActionNormalItem(resources, 2131954007, itemId = R.id.imvLockSticker)
+        if (hasSticker) actionItems += ActionNormalItem(resources, 2131954007, null, R.style.ActionSheetTextAppearance, R.id.imvLockSticker, null, null)
         val actionSheet = DCActionSheet.newInstance(actionItems)
         actionSheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
             override fun onActionItemClick(dialog: DialogFragment, itemId: Int) {
@@ -769,7 +769,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     }
 
     fun copySticker(sticker: EditableSticker): EditableSticker {
-        SoundVibratorHelper.getInstanceLazy().vibrateTap()
+        SoundVibratorHelper.instance.vibrateTap()
         val copyedSticker = sticker.duplicate()
         // The copy keeps the boomerang setting. Its drawable is set up after it has been added.
         val isBoomerang = sendingData.mediaExtra?.isBoomerang == true
@@ -798,13 +798,13 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         // first, or the canvas would be 0 x 0.
         if (typeModeView.width == 0) typeModeView.awaitLayout()
         val context = requireContext()
-        val pixCanvas = Size.newBuilder().setHeight(typeModeView.height).setWidth(typeModeView.width).build()
+        val pixCanvas = Size.newBuilder().setHeight(typeModeView.height.toFloat()).setWidth(typeModeView.width.toFloat()).build()
         val stickers = EditableSticker.getStickersFromDraft(context, recoveryInfo, pixCanvas)
         this.sendingData.stickers = stickers
 
         if (recoveryInfo.geoFilter != PBGeoFilter.getDefaultInstance()) {
             GeoFilterSticker(recoveryInfo.geoFilter, pixCanvas).apply {
-                initGeoFilterSticker(context, pixCanvas.width.toFloat(), pixCanvas.height.toFloat())
+                load(context, pixCanvas.width.toFloat(), pixCanvas.height.toFloat())
                 // The geo filter is added with true whenever draft stickers follow it, and with
                 // false when it is the only restored item.
                 typeModeView.addSticker(this, stickers.isNotEmpty())
@@ -864,7 +864,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
                 // Only a non-default doodle is loaded. Doodle mode is then switched off, so the
                 // doodle is shown without being editable.
                 if (doodleView != null && recoveryInfo.doodle != null && recoveryInfo.doodle != Doodle.getDefaultInstance()) {
-                    doodleView?.loadDoodle(recoveryInfo.doodle)
+                    doodleView?.loadDoodle(recoveryInfo.doodle, 1f, 1f)
                     displayDoodleMode(false)
                 }
                 // The clicked-suggestion set is rebuilt from the restored stickers, so suggestions
@@ -893,7 +893,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         }
         val stickerUrls = getSearchString(true)
         Logger2.debug { "searchOrClearStickerSuggestionPanel searchString = $stickerUrls" }
-        presenter().searchStickers(stickerUrls)
+        presenter().onKeywordChanged(stickerUrls, null)
     }
 
     abstract fun updateBottomUiOffset(offset: Int)

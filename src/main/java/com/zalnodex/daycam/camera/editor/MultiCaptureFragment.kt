@@ -165,6 +165,10 @@ class MultiCaptureFragment : BaseUserFragment() {
 
     fun isSelectorShowing(): Boolean = selectorShowing
 
+    /** The story editor open in this fragment (the last one added to its child fragments), or null. */
+    fun getStoryEditor(): BaseStoryEditorFragment? =
+        childFragmentManager.fragments.lastOrNull { it is BaseStoryEditorFragment } as BaseStoryEditorFragment?
+
     fun hasCapturedItems(): Boolean = presenter.getSendingDataList().isNotEmpty()
 
     /** The caption typed on the camera goes to the shot being edited. */

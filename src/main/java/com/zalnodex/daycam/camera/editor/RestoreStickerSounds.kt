@@ -17,21 +17,21 @@ internal class RestoreStickerSounds(
   suspend fun restore() {
     immutableStickers.mapNotNull { item ->
       val soundName = item.animation.appearSoundName
-      if (LocalCommand2.hasText(soundName)) {
-        val localFile = LocalCommand2.soundLocalFile2(soundName)
+      if (LocalCommand2.companion.hasText(soundName)) {
+        val localFile = LocalCommand2.companion.soundLocalFile2(soundName)
         // A missing file becomes a download request; an existing one plays right away and maps to
         // null, so it stays out of the download list.
         if (!localFile.exists()) {
-          DownloadRequest(LocalCommand2.soundRemoteUrl(soundName), localFile)
+          DownloadRequest(LocalCommand2.companion.soundRemoteUrl(soundName), localFile)
         } else {
-          fragment.soundPoolHelper.playSound(localFile.absolutePath)
+          fragment.soundPoolHelper.play(localFile.absolutePath, null, false)
           null
         }
       } else null
     }.let { downloadRequests ->
       DownloadTask(downloadRequests, "sticker-sound").downloadAll(true)
       // These play only after downloadAll returns.
-      downloadRequests.forEach { fragment.soundPoolHelper.playSound(it.destFile.absolutePath) }
+      downloadRequests.forEach { fragment.soundPoolHelper.play(it.destFile.absolutePath, null, false) }
     }
   }
 }

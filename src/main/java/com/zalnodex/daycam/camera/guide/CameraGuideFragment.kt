@@ -26,7 +26,7 @@ import com.zalnodex.daycam.databinding.FragmentCameraGuideBinding
 import com.zalnodex.daycam.utils.bindToLifecycle
 import com.zalnodex.daycam.utils.getChildFragmentManagerSafe
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.setPaddingCompat
+import com.zalnodex.daycam.utils.updatePadding
 import unnamed.ActivityToolbarHelper
 import unnamed.GuideStorage
 import unnamed.getColorCompat
@@ -189,7 +189,7 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
     fun setButtonsVisible(isVisible: Boolean) {
         binding.ivContinue.isEnabled = isVisible
         binding.ivContinue.isVisible = isVisible
-        binding.vpIndicator.isVisible = isVisible
+        binding.pagerIndicator.isVisible = isVisible
         binding.tvSkip.isVisible = isVisible
     }
 
@@ -199,19 +199,11 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
         val skip = getString(R.string.camera_guide_skip_sheet_action_skip)
         val cancel = getString(R.string.camera_guide_skip_sheet_action_cancel)
         arrayListOf(
-            ActionTitleSubtitleItem(
-                title = hint,
-                subtitle = description
-            ),
-            ActionNormalItem(
-                text = skip,
-                textAppearanceStyleId = R.style.Medium14,
-                id = R.id.camera_guide_skip
-            ),
-            ActionNormalItem(
-                text = cancel,
-                id = R.id.camera_guide_cancel
-            )
+            // Java constructors: every argument written out, the items' defaults where none is given.
+            ActionTitleSubtitleItem(hint, description, R.style.ActionSheetTextAppearance_Title,
+                R.style.ActionSheetTextAppearance_Subtitle, -1, null),
+            ActionNormalItem(skip, null, R.style.Medium14, R.id.camera_guide_skip, null, null),
+            ActionNormalItem(cancel, null, R.style.ActionSheetTextAppearance, R.id.camera_guide_cancel, null, null)
         ).let {
             getChildFragmentManagerSafe()?.let { manager ->
                 DCActionSheet.newInstance(it).run {
@@ -248,7 +240,7 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
     fun getCurrentPosition() = binding.guidePager.currentItem
 
     private fun updateIndicatorCount() =
-        binding.vpIndicator.setCount(if (fromScene == Scene.Camera) itemTypes.size else itemTypes.size - 1)
+        binding.pagerIndicator.setPageCount(if (fromScene == Scene.Camera) itemTypes.size else itemTypes.size - 1)
 
     override fun handleOnBackPressed() {
         super.handleOnBackPressed()
@@ -261,7 +253,7 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
     private fun updateIndicatorPage(currentPosition: Int) {
         // Remove the indicator for onboarding start page.
         val indicatorPosition = if (fromScene == Scene.Camera) currentPosition else currentPosition - 1
-        binding.vpIndicator.setSelectedPosition(indicatorPosition)
+        binding.pagerIndicator.setCurrentPage(indicatorPosition)
     }
 
     private fun updateButtonsForPage(position: Int) {
@@ -271,7 +263,7 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
             itemTypes[position] == CameraGuideItemFragment.Scene2.WELCOME -> {
                 binding.ivContinue.isVisible = false
                 binding.tvComplete.isVisible = false
-                binding.vpIndicator.isInvisible = true
+                binding.pagerIndicator.isInvisible = true
                 binding.tvSkip.isVisible = true
             }
             position == itemTypes.lastIndex -> {
@@ -284,12 +276,12 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
                     binding.ivContinue.isVisible = true
                     binding.tvComplete.isVisible = false
                 }
-                binding.vpIndicator.isVisible = true
+                binding.pagerIndicator.isVisible = true
                 binding.tvSkip.isVisible = false
                 updateContinueButtonStyle()
             }
             else -> {
-                binding.vpIndicator.isVisible = true
+                binding.pagerIndicator.isVisible = true
                 binding.ivContinue.isVisible = true
                 binding.tvComplete.isVisible = false
                 binding.tvSkip.isVisible = true
@@ -325,9 +317,9 @@ class CameraGuideFragment : BaseUserFragment(), View.OnClickListener, CameraGuid
             // Keep the skip button 16dp below the status bar.
             topMargin = height + resources.getDimensionPixelSize(R.dimen.dp_16)
         }
-        val bottomPadding = ActivityToolbarHelper.getNavBarPadding(navBarHeight)
+        val bottomPadding = ActivityToolbarHelper.getBottomPadding(navBarHeight, false)
         // Pad the bottom so the controls stay above the navigation bar.
-        binding.root.setPaddingCompat(bottom = bottomPadding)
+        binding.root.updatePadding(bottom = bottomPadding)
     }
 
     override fun onUserInVisible() {

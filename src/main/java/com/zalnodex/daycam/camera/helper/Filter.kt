@@ -9,7 +9,7 @@ import unnamed.LookupFilter
  * Equality and hash use displayName plus intensity only; tableName is ignored, so filters
  * differing only in table compare equal.
  */
-internal data class Filter(
+data class Filter(
     val tableName: String,
     val displayName: String,
 

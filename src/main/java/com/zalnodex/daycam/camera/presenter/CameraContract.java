@@ -91,6 +91,12 @@ public interface CameraContract {
     interface View extends BaseUserView {
         ChatType getFromScene();
 
+        /** Switches between the front and back cameras (a double tap on the focus view asks for it). */
+        void switchCamera();
+
+        /** Opens the camera with this id (a row of the multi-camera picker). */
+        void switchToCamera(int cameraIndex);
+
         boolean isChatCamera();
 
         void onARollStarted();

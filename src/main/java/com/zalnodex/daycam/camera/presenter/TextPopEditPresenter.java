@@ -23,7 +23,7 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
     public final TextPopEditContract.View view;
 
     @Override
-    public PopEditContact.View getPopEditView() {
+    public PopEditContact.View popEditView() {
         return getView();
     }
 

@@ -46,15 +46,15 @@ import proto.StoryVisible
 import unnamed.AppLogger
 import unnamed.AppPreferences
 import unnamed.ChangeOptionPopup
-import unnamed.EditablePoiSticker
+import unnamed.PoiEtSticker
 import unnamed.ChatType as FromScene
 import unnamed.KeyboardUtils
-import unnamed.LocationStickerInfo
+import unnamed.LocationStickerItem
 import unnamed.MentionHelper
 import unnamed.SendToScene
 import unnamed.SendToSelectorPresenter
 import unnamed.SendToSelectorPresenterImpl
-import unnamed.SendingMedia
+import unnamed.SendingData
 import unnamed.Story
 import unnamed.SuperEmojiSpan
 import unnamed.dpToPx
@@ -63,7 +63,6 @@ import unnamed.fadeInIf
 import unnamed.filterContributable
 import unnamed.getContributeCostCoin
 import unnamed.getContributeTagId
-import unnamed.getPoiDisplayTexts
 import unnamed.isLocationInfoEnabled
 import unnamed.showTipDialog
 import unnamed.userScopedKey
@@ -341,11 +340,12 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         if (presenter.shouldShowGuide() && guideTipBinding == null) {
             guideTipBinding = binding.guideSendToStub?.inflate()?.let { LayoutSendToGuideTipBinding.bind(it) }
             guideTipBinding?.run {
-                ivGuideCircleLarge.fadeInIf(show = true)
-                ivGuideCircleSmall.fadeInIf(show = true)
-                hightLightItemFinger.setOnClickListener(this@SendToSelectorFragment)
-                ivGuideCircleSmall.setOnClickListener(this@SendToSelectorFragment)
-                ivGuideCircleLarge.setOnClickListener(this@SendToSelectorFragment)
+                // The highlight views are the dialog's own; the guide layer adds the tip over them.
+                binding.ivGuideCircleLarge.fadeInIf(show = true)
+                binding.ivGuideCircleSmall.fadeInIf(show = true)
+                binding.hightLightItemFinger.setOnClickListener(this@SendToSelectorFragment)
+                binding.ivGuideCircleSmall.setOnClickListener(this@SendToSelectorFragment)
+                binding.ivGuideCircleLarge.setOnClickListener(this@SendToSelectorFragment)
                 root.setOnClickListener(this@SendToSelectorFragment)
                 // Posted so the list has laid out its rows and the guide views have been measured.
                 // Before that, their widths read as zero.
@@ -354,7 +354,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         }
     }
 
-    private fun positionGuideTip(binding: LayoutSendToGuideTipBinding) {
+    private fun positionGuideTip(tipBinding: LayoutSendToGuideTipBinding) {
         var targetView: View? = null
         // Returns if the view was destroyed before the posted call ran.
         val layoutManager = _binding?.sendingList?.layoutManager as? LinearLayoutManager ?: return
@@ -567,35 +567,35 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
      * disabled. The current media is read from its live stickers, and the others from their
      * recovery info. A geo filter wins over a POI sticker, and each media adds at most one entry.
      */
-    fun getLocationInfos(): Pair<Boolean, List<LocationStickerInfo>> {
+    fun getLocationInfos(): Pair<Boolean, List<LocationStickerItem>> {
         val callback = selectorCallback ?: return Pair(false, emptyList())
         val currentAndAll = callback.getCurrentAndAllMedia()
         val currentId = currentAndAll.first
         val mediaList = currentAndAll.second
         if (mediaList.isNotEmpty() && isLocationInfoEnabled()) {
-            val list = ArrayList<LocationStickerInfo>()
+            val list = ArrayList<LocationStickerItem>()
             for (media in mediaList) {
-                if (media.getMediaId() == currentId) {
-                    val geoFilterSticker = media.getGeoFilterSticker()
+                if (media.taskId == currentId) {
+                    val geoFilterSticker = media.extraInfo
                     if (geoFilterSticker != null) {
-                        list.add(LocationStickerInfo(media.getMediaId(), false, geoFilterSticker.geoFilter.name, 0))
+                        list.add(LocationStickerItem(media.taskId, false, geoFilterSticker.geoFilter.name, 0))
                         continue
                     }
-                    val poiSticker = media.getStickers()?.firstOrNull { it is EditablePoiSticker }
-                    if (poiSticker is EditablePoiSticker) {
-                        list.add(LocationStickerInfo(media.getMediaId(), true, getPoiDisplayTexts(poiSticker).first, poiSticker.getRating()))
+                    val poiSticker = media.stickers?.firstOrNull { it is PoiEtSticker }
+                    if (poiSticker is PoiEtSticker) {
+                        list.add(LocationStickerItem(media.taskId, true, poiSticker.poi.name, poiSticker.rating))
                     }
                     continue
                 }
-                val recoveryInfo = media.getRecoveryInfo()
+                val recoveryInfo = media.recoveryInfo
                 if (recoveryInfo != null) {
                     if (recoveryInfo.hasGeoFilter()) {
-                        list.add(LocationStickerInfo(media.getMediaId(), false, recoveryInfo.geoFilter.name, 0))
+                        list.add(LocationStickerItem(media.taskId, false, recoveryInfo.geoFilter.name, 0))
                         continue
                     }
                     if (recoveryInfo.hasPoiSticker()) {
                         val poiSticker = recoveryInfo.poiSticker
-                        list.add(LocationStickerInfo(media.getMediaId(), true, poiSticker.title, poiSticker.rating))
+                        list.add(LocationStickerItem(media.taskId, true, poiSticker.title, poiSticker.rating))
                     }
                 }
             }
@@ -835,7 +835,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         fun onSendRequest(
             hiddenIdsFromStory: List<String>,
             isConfirmSelection: Boolean,
-            repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareType>,
+            repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
             isSendPressed: Boolean,
             isFromFp: Boolean,
             doNotShareIds: List<String>,
@@ -852,13 +852,13 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
 
         fun onSendToItemRemoved(id: String)
 
-        fun getCurrentAndAllMedia(): Pair<String, List<SendingMedia>>
+        fun getCurrentAndAllMedia(): Pair<String, List<SendingData>>
     }
 
     data class SelectedCompleteArgs(val commentContent: String? = null, val mentions: List<PBMention>? = null)
 
     interface ContactProvider {
-        fun getMediaItems(): List<SendingMedia>
+        fun getMediaItems(): List<SendingData>
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -912,15 +912,15 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             R.id.repostToWechatChatLayout -> {
                 // The payload form of notifyItemChanged lets the holder update just its selection
                 // state.
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareType.CHAT)
+                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.CHAT)
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
             R.id.repostCopyLinkLayout -> {
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareType.COPY_LINK)
+                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.COPY_LINK)
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
             R.id.repostToWechatTimeLineLayout -> {
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareType.TIMELINE)
+                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.TIMELINE)
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
         }

@@ -128,6 +128,31 @@ public final class CaptureButtonView extends View {
             return CaptureButtonView.readVideoDuration();
         }
 
+        /** A mode tab's base width in the mode bar; the other widths scale against it. */
+        public final int getModeTabBarButtonBaseWidth() {
+            return ViewUtils.dpToPxRoundedInt(56, SundayApp.instance.getAppContext());
+        }
+
+        /** A photo-like mode's tab width (the base width). */
+        public final int getModeTabBarButtonNormalWidth() {
+            return getModeTabBarButtonBaseWidth();
+        }
+
+        /** The album, text and A-roll tabs, which carry a picker icon: wider than the base. */
+        public final int getModeTabBarButtonSelectWidth() {
+            return ViewUtils.dpToPxRoundedInt(72, SundayApp.instance.getAppContext());
+        }
+
+        /** The video tabs on the main page and in chats. */
+        public final int getModeTabBarButtonVideoWidth() {
+            return ViewUtils.dpToPxRoundedInt(64, SundayApp.instance.getAppContext());
+        }
+
+        /** The capture button's own width before any scaling: its default size. */
+        public final int getCaptureButtonOriginWidth() {
+            return getDefaultSize();
+        }
+
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
@@ -248,6 +273,10 @@ public final class CaptureButtonView extends View {
     public static final Lazy<Integer> borderSizeAlias;
     public static final Lazy<Integer> handleSize;
     public static final Lazy<Integer> totalSize;
+    /** Presses shorter than this (ms) are taps (a photo); longer ones hold to record. */
+    public static final long threshold = 500L;
+    /** Length (ms) of one piece of a segmented video: the video mode's recording limit. */
+    public static final long segmentDuration;
 
     public Paint ringPaint;
     public Paint arcPaint;
@@ -1048,9 +1077,9 @@ public final class CaptureButtonView extends View {
                         this.isCaptureActive = false;
                         this.isReleased = false;
                         this.tapDownTime = System.currentTimeMillis();
-                        // If the finger is still down after 500 ms, handleLongPressTimeout starts
+                        // If the finger is still down after threshold (500 ms), handleLongPressTimeout starts
                         // hold-to-record.
-                        this.handler.postDelayed(this.longPressRunnable, 500L);
+                        this.handler.postDelayed(this.longPressRunnable, threshold);
                     }
                     break;
                 case Boomerang:
@@ -1218,6 +1247,86 @@ public final class CaptureButtonView extends View {
         return view.stopRecording(isPicture, (mask & 2) != 0 ? false : animate, (mask & 4) != 0 ? null : needShow);
     }
 
+    /** Stops a timed recording with the defaults: not a picture, no animation, the listener decides the tips. */
+    public final boolean stopRecording() {
+        return stopRecording(false, false, null);
+    }
+
+    /**
+     * Ends the capture from outside the button (a tap on the screen, a key): the button returns
+     * to rest and the timed recording stops. With showTips false the listener is told not to
+     * show the recorded clip's tips.
+     */
+    public final boolean stopCapture(boolean isPicture, boolean showTips) {
+        this.isReleased = true;
+        return stopRecording(isPicture, true, showTips ? null : Boolean.FALSE);
+    }
+
+    public final boolean stopCapture(boolean isPicture) {
+        return stopCapture(isPicture, true);
+    }
+
+    /**
+     * Puts the button back at rest: a pending long press is dropped, a photo press or a timed
+     * recording is ended (the listener told, tips off), the ring shrinks back (animated or at
+     * once). keepSegments keeps the count of recorded video segments. Returns true when a
+     * recording was running and was stopped.
+     */
+    public final boolean resetState(boolean animate, boolean keepSegments) {
+        this.handler.removeCallbacks(this.longPressRunnable);
+        int segments = this.segmentIndex;
+        boolean stopped = false;
+        if (this.isRecording) {
+            CountDownTimer timer = countDownTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            countDownTimer = null;
+            this.isRecording = false;
+            MainPageActivity.companion.setRecordingState(false);
+            stopped = true;
+        }
+        stopped = stopRecording(false, false, Boolean.FALSE) || stopped;
+        if (keepSegments) {
+            this.segmentIndex = segments;
+        }
+        this.touchDown = false;
+        this.isLongPress = false;
+        this.isLongPressStarted = false;
+        this.isCaptureActive = false;
+        this.isReleased = true;
+        this.trulyRecording.set(false);
+        if (animate) {
+            this.animateRadius(true);
+        } else {
+            this.currentRadius = this.normalRadius;
+        }
+        this.invalidate();
+        return stopped;
+    }
+
+    public final boolean resetState(boolean animate) {
+        return resetState(animate, false);
+    }
+
+    /** Taps and holds start captures only while enabled; a disabled button shows dimmed. */
+    public final void setCaptureEnabled(boolean enabled) {
+        this.touchEnabled = enabled;
+        this.setEnabled(enabled);
+        this.setAlpha(enabled ? 1.0F : 0.3F);
+    }
+
+    /** How far (0..1) the progress arc around the button is drawn. */
+    public final void setRingProgress(float progress) {
+        this.arcProgress = Math.max(0.0F, Math.min(1.0F, progress));
+        this.invalidate();
+    }
+
+    /** Photo-like modes draw the plain ring; the other modes the black-background style. */
+    public final void updateModeStyle(boolean normalLike) {
+        setUseBlackBg(!normalLike);
+    }
+
     public final void setDragAlpha(float dragAlpha) {
         // A drag of 0.5 gives alpha 127, and any drag of 0.8 or more stays at 51.
         this.idleAlpha = (int) (Math.max(0.2F, 1.0F - dragAlpha) * 255);
@@ -1342,6 +1451,50 @@ public final class CaptureButtonView extends View {
         return videoDuration;
     }
 
+    /**
+     * The mode strip's edge offset: room on each side so that the first and the last mode can
+     * stand at the centre of the screen.
+     */
+    public static final int getMarkWidth() {
+        int screenWidth = SundayApp.instance.getAppContext().getResources().getDisplayMetrics().widthPixels;
+        return Math.max(0, (screenWidth - getItemSize()) / 2);
+    }
+
+    /** A mode's cell width in the strip when it is away from the centre. */
+    public static final int getLabelWidth() {
+        return getItemSize();
+    }
+
+    /** The width the centred mode grows to: the button with its handle. */
+    public static final int getDeviation() {
+        return companion.getTotalSize();
+    }
+
+    /** A capture-mode cell of the mode strip: room for one capture button at its default size. */
+    public static final int getItemSize() {
+        return companion.getDefaultSize();
+    }
+
+    /** The smallest room a mode's widget takes: the button's base size. */
+    public static final int getWidgetSize() {
+        return companion.getBaseSize();
+    }
+
+    /** The photo (and boomerang) mode button: the base size. */
+    public static final int getNormalButtonSize() {
+        return companion.getBaseSize();
+    }
+
+    /** The video mode button: the recording arc's size. */
+    public static final int getVideoButtonSize() {
+        return companion.getArcSize();
+    }
+
+    /** Any other mode's button: the default size. */
+    public static final int getDefaultButtonSize() {
+        return companion.getDefaultSize();
+    }
+
     public static final Lazy<Integer> defaultSizeLazy() {
         return defaultSize;
     }
@@ -1396,6 +1549,7 @@ public final class CaptureButtonView extends View {
         videoDuration = (long) (((Number) config.getVideoModeRecordingDurationConfig().getValue()).floatValue() * millis);
         boomerangDuration = (long) (((Number) config.getBoomerangRecordingDuration().getValue()).floatValue() * millis);
         cRollDuration = (long) (((Number) config.getCrollMaxDurationSetting().getValue()).floatValue() * millis);
+        segmentDuration = videoDuration;
 
         // Each size is resolved from resources on first access and then kept.
         baseSize = LazyKt.lazy(new Function0<Integer>() {

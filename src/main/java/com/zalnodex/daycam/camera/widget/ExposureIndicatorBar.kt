@@ -66,7 +66,7 @@ class ExposureIndicatorBar @JvmOverloads constructor(
             invalidate()
 
             if (alpha > 0f && visibility == View.VISIBLE) {
-                SoundVibratorHelper.getInstanceLazy().vibrateTap()
+                SoundVibratorHelper.instance.vibrateTap()
             }
         }
     }

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.GestureHandler;
+import unnamed.TouchEventHandler;
 import unnamed.GestureLink;
 import unnamed.ViewUtils;
 
 /**
- * Frame layout that passes touches to a GestureLink or GestureHandler and, through its own
+ * Frame layout that passes touches to a GestureLink or TouchEventHandler and, through its own
  * GestureDetector, recognises taps, long presses and horizontal flings. A swipe locks to one
  * direction once per touch, and any drift away from that direction disables fling detection until
  * the next touch down.
@@ -38,7 +38,7 @@ public final class PreviewGestureView extends FrameLayout {
     @Nullable
     private GestureLink gestureLink;
     @Nullable
-    private GestureHandler gestureHandler;
+    private TouchEventHandler gestureHandler;
     @Nullable
     private OnGestureListener onGestureListener;
 
@@ -78,11 +78,11 @@ public final class PreviewGestureView extends FrameLayout {
     }
 
     @Nullable
-    public final GestureHandler getGestureHandler() {
+    public final TouchEventHandler getGestureHandler() {
         return gestureHandler;
     }
 
-    public final void setGestureHandler(@Nullable GestureHandler gestureHandler) {
+    public final void setGestureHandler(@Nullable TouchEventHandler gestureHandler) {
         this.gestureHandler = gestureHandler;
     }
 
@@ -118,14 +118,14 @@ public final class PreviewGestureView extends FrameLayout {
     @Override
     public boolean onTouchEvent(@NotNull MotionEvent event) {
         GestureLink link = this.gestureLink;
-        // A non-null result from the link, true or false, skips the handler. Only a missing link
-        // or a null result reaches it.
-        Boolean handled = link == null ? null : link.dispatchTouch(event);
+        // A gesture the link has taken skips the handler; with no link, or one that did not take
+        // the gesture, the handler gets the event.
+        Boolean handled = link == null || !link.handleTouchEvent(event) ? null : Boolean.TRUE;
 
         if (handled == null) {
-            GestureHandler handler = this.gestureHandler;
+            TouchEventHandler handler = this.gestureHandler;
             if (handler != null) {
-                handler.handleEvent(event);
+                handler.onTouchEvent(event);
             }
         }
 

@@ -27,7 +27,7 @@ import unnamed.AnimInterpolators;
 import unnamed.EditableStickerExtensionKt;
 import kotlin.ranges.RangesKt;
 import unnamed.SendingData;
-import unnamed.ArStickerConverterKt;
+import unnamed.ArStickerConverter;
 import unnamed.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -253,7 +253,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
     public final void bindSendingData(@NotNull SendingData sendingData) {
         // Duration in seconds. The seek bar spans from 0.3 s to 0.3 s before the end, so 5000 ms
         // gives 0.3 to 4.7.
-        float duration = ArStickerConverterKt.sendingDurationMs(sendingData) / 1000.0F;
+        float duration = ArStickerConverter.getSendingDurationMs(sendingData) / 1000.0F;
         float offset = 0.30F;
         this.binding.stickerTimeSeekBar.setProgressRange(RangesKt.rangeTo(0.30F, duration - offset));
         this.binding.rlControlLayout.setVisibility(0);

@@ -35,7 +35,7 @@ import unnamed.ClipboardUtils
 import unnamed.DateTimeUtils
 import unnamed.LoadingIndicator
 import unnamed.Logger
-import unnamed.SoundType
+import unnamed.NotificationSoundType
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.createGroupInviteCode
@@ -44,7 +44,7 @@ import unnamed.dpToPxRoundedInt
 import unnamed.findGroup
 import unnamed.invalidateGroupInviteCodeSingle
 import unnamed.showAlertDialog
-import unnamed.showToastRes
+import unnamed.ContextUtilsKt
 import io.reactivex.Observable
 
 class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndicator, View.OnClickListener {
@@ -304,7 +304,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                     // With days above zero, days and hours are shown, e.g. 1 day 5 h 30 min gives
                     // day and hour parts. Otherwise hours and minutes are shown, e.g. 0 days 5 h
                     // 30 min gives hour and minute parts.
-                    val (days, hours, minutes) = DateTimeUtils.getCountdownParts(group.inviteCodeExpireTime)
+                    val (days, hours, minutes) = DateTimeUtils.getCountdownParts(group.inviteCodeExpireAt)
                     if (days > 0) {
                         append(resources.getQuantityString(R.plurals.configure_ephemeral_day, days, days))
                         append(getString(R.string.group_invite_code_deadline_remaining))
@@ -331,7 +331,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         val context = context ?: return
         // The bare code comes from a Bundle read with a null default, so it can be null.
         if (inviteCode == null) return
-        ClipboardUtils.INSTANCE.copyToClipboard(context, inviteCode, "group_invite_code")
+        ClipboardUtils.INSTANCE.copyToClipboard(context, inviteCode, "group_invite_code", false)
         // When false, the copy is silent and the state does not advance. The caller shows its own
         // toast and dismisses.
         if (showToast) {
@@ -346,7 +346,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         SundayToast.newBuilder().apply {
             withContent(getString(R.string.common_copy_done))
             withIconRes(R.drawable.vector_toast_success)
-            withSoundType(SoundType.NO_SOUND)
+            withSoundType(NotificationSoundType.NO_SOUND)
         }.show()
     }
 
@@ -370,7 +370,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                 showCreatedInviteCode()
                 userContext.addGroupInviteCode(response.inviteCode)
             } catch (ex: Exception) {
-                requireContext().showToastRes(R.string.common_error, Toast.LENGTH_SHORT)
+                ContextUtilsKt.showToastRes(requireContext(), R.string.common_error, Toast.LENGTH_SHORT)
                 Logger.e(ex) { "createInviteCode error" }
             } finally {
                 binding.inviteCodeText.isEnabled = true

@@ -24,7 +24,7 @@ import proto.group_api.GetGroupByGroupCodeResponse
 import unnamed.CacheType
 import unnamed.BindWeChatScene
 import unnamed.ErrorInfo
-import unnamed.IGroupSummaryPresenter
+import unnamed.GroupSummaryPresenterContract
 import unnamed.JoinGroupByInfoEvent
 import unnamed.Logger2
 import unnamed.TrackEvent
@@ -33,10 +33,10 @@ import unnamed.ImageLoader
 import unnamed.formatGroupCode
 import unnamed.getColorCompat
 import unnamed.needBindWeChat
-import unnamed.resolveEmojiPath
-import unnamed.track
+import unnamed.CustomEmojiUtilsKt
+import unnamed.record
 
-class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(themeResId = R.style.BottomSheetDialogTheme), GroupSummaryContract.View,
+class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(styleRes = R.style.BottomSheetDialogTheme), GroupSummaryContract.View,
     View.OnClickListener {
     enum class ArgType { PbGroup, CodeResponse, PBGroupInfo }
 
@@ -58,7 +58,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(themeResId = R.s
         requireArguments().getBoolean(ARG_IS_FROM_EXPLORE)
     }
 
-    lateinit var presenter: IGroupSummaryPresenter
+    lateinit var presenter: GroupSummaryPresenterContract
     private var pbGroup: PBGroup? = null
     private var codeResponse: GetGroupByGroupCodeResponse? = null
     private var groupCode: String? = null
@@ -80,7 +80,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(themeResId = R.s
         val emojiKey = realGroup.groupSetting.groupEmojiSetting.emojiKey
         // Nothing further is shown when the group's emoji can't be resolved
         val pair = CustomEmojiHelper.findPair(emojiKey) ?: return
-        ImageLoader.with(requireContext()).asDrawable().applyRequest(CacheType.STICKER_EMOJI).loadString(pair.resolveEmojiPath()).into(binding.iconImage)
+        ImageLoader.with(requireContext()).asDrawable().applyRequest(CacheType.STICKER_EMOJI).load(CustomEmojiUtilsKt.resolveEmojiPath(pair)).into(binding.iconImage)
         binding.titleText.setOnClickListener(this)
         // Example: with tags ["music"] the subtitle becomes the member-count text followed by "
         // #music". An empty or missing first tag leaves only the count text.
@@ -250,7 +250,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(themeResId = R.s
                             // The explore event is tracked even when the bind dialog is shown
                             // instead of joining.
                             if (fromExplore) {
-                                TrackEvent.ExploreGroupAction(TrackEvent.ExploreGroupAction.Action.Enter).track
+                                TrackEvent.ExploreGroupAction(TrackEvent.ExploreGroupAction.Action.Enter).record()
                             }
                         }
                     }

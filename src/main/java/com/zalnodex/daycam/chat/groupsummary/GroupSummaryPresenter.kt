@@ -12,6 +12,7 @@ import proto.GroupSetting
 import proto.PBGroup
 import proto.StickerItem
 import proto.group_api.GetGroupByGroupCodeResponse
+import io.realm.Realm
 import unnamed.ChatMessage
 import unnamed.ChatUserProfile
 import unnamed.FeatureSwitches
@@ -20,17 +21,17 @@ import unnamed.GroupCode
 import unnamed.GroupSummaryPresenterContract
 import unnamed.LogRecorder
 import unnamed.Logger2
-import unnamed.RealmDatabase
 import unnamed.RealmOpenLog
 import unnamed.TrackEvent
 import unnamed.bindLifecycle
-import unnamed.errorMessageOf
+import unnamed.userFacingMessage
 import unnamed.findContactByPublicId
 import unnamed.findGroup
-import unnamed.getConversationsById
+import unnamed.ConversationQueryKt
+import unnamed.Conversation
 import unnamed.getGroupByGroupCode2
-import unnamed.isSelectableContact
-import unnamed.joinGroupAsync
+import unnamed.isFriend
+import unnamed.joinGroup
 import unnamed.recordAndUpload
 
 class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View) : GroupSummaryPresenterContract {
@@ -52,15 +53,15 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
             try {
                 // The explore flag is only passed on when there is no group code
                 val code = if (groupCode?.isNotEmpty() == true) null else isFromExplore
-                Group.joinGroupAsync(groupId, groupCode = groupCode, isFromExplore = code, groupCodeFromSticker = groupCodeFromSticker)
+                Group.joinGroup(groupId, code = groupCode, isFromExplore = code, groupCodeFromSticker = groupCodeFromSticker)
                 // Tracked only after the join call returns without throwing.
                 if (isFromExplore == true) {
-                    recordAndUpload(TrackEvent.ExploreGroupAction(TrackEvent.ExploreGroupAction.Action.EnterSuccess))
+                    TrackEvent.ExploreGroupAction(TrackEvent.ExploreGroupAction.Action.EnterSuccess).recordAndUpload()
                 }
                 checkKickedOut(groupId)
             } catch (e: Exception) {
                 Logger2.d("GroupSummaryPresenter", e) { "joinGroup error" }
-                contractView.showErrorMessage(null, e.errorMessageOf())
+                contractView.showErrorMessage(null, e.userFacingMessage())
             } finally {
                 clickedView.isEnabled = true
             }
@@ -77,12 +78,12 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
                     if (!it.hasGroup() || it.group == null) {
                         // 找到群内的已有用户。只是预览。
                         val userIds = ArrayList<String>()
-                        val realm = RealmDatabase.getDefaultInstance()
+                        val realm = Realm.getDefaultInstance()
                         // Start time for the duration passed to logRealmClose.
                         val startTime = SystemClock.uptimeMillis()
                         val realmTraceEnabled: Boolean = FeatureSwitches.realmTraceSwitch().value()
                         if (realmTraceEnabled) {
-                            Logger2.i("Realm", msg = RealmOpenLog("initByGroupInfo"))
+                            Logger2.i("Realm", RealmOpenLog("initByGroupInfo"))
                             LogRecorder.pendingMessages.add("initByGroupInfo")
                         }
                         try {
@@ -144,13 +145,13 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
         // stack conversation subscriptions.
         if (kickCheckStarted) return
         kickCheckStarted = true
-        ChatMessage.getConversationsById(contractView.realm(), publicId, true).toObservable().subscribe(object : BaseSubscriber<List<ChatMessage>>(contractView) {
-            override fun _onNext(results: List<ChatMessage>) {
+        ConversationQueryKt.findValidConversationsById(Conversation, contractView.realm(), publicId, true).asFlowable().subscribe(object : BaseSubscriber<List<Conversation>>(contractView) {
+            override fun _onNext(results: List<Conversation>) {
                 if (results.isNotEmpty()) {
                     val message = results.first()
                     // Only the first conversation is checked. An active group is logged as an
                     // error, and otherwise its title is shown as the error message.
-                    if (message.group?.isActive() == true) {
+                    if (message.group?.kicked == false) {
                         Logger2.e(IllegalStateException("kicked out of the group:${message.title}"))
                     } else {
                         contractView.showErrorMessage(message.title, null)
@@ -168,7 +169,7 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
         val memberPreview = ArrayList<ChatUserProfile>()
         pbGroup.userPublicIdsList.forEach {
             val user = ChatUserProfile.findContactByPublicId(it, contractView.realm())
-            if (user?.isSelectableContact() == true) {
+            if (user?.isFriend() == true) {
                 totalFrank++
                 if (memberPreview.size < 5) {
                     memberPreview.add(user)

@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.BaseView
 import com.zalnodex.daycam.chat.ChatContract
 import com.zalnodex.daycam.chat.reaction.MessageReactionsAdapter
 import com.zalnodex.daycam.chat.reaction.NormalViewHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -17,17 +18,15 @@ import proto.android.store.MemoryMsgCache
 import unnamed.AnimInfo
 import unnamed.AppLogger
 import unnamed.ChatMessage2 as ChatMessage
-import unnamed.Contact
+import unnamed.ChatUserProfile
 import unnamed.MessageDownloadTask
 import unnamed.TrackEvent
-import unnamed.Tracker
-import unnamed.findByUserId
-import unnamed.findMessageByLocalMsgId
+import unnamed.EventTracker
 import java.util.LinkedList
 
 class ChatPresenter(
-    override val presenter: Presenter<ChatContract.View>
-) : Presenter<ChatContract.View> by presenter, ChatContract.Presenter {
+    override val view: ChatContract.View
+) : ChatContract.Presenter, CoroutineScope by view.mainScope {
 
     private val pendingMsgIds = mutableSetOf<String>()
     private var highlightedMessageId: String? = null
@@ -59,20 +58,21 @@ class ChatPresenter(
     ) {
         launch {
             try {
-                val pendingMsg = ChatMessage
-                    .findMessageByLocalMsgId(messageLocalId, view.realm())
+                // A message's local id is its subtitle column.
+                val pendingMsg = view.realm().where(ChatMessage::class.java)
+                    .equalTo("subtitle", messageLocalId).findFirst()
                 pendingMsg?.let {
-                    val storyResMng = MessageDownloadTask.create(it)
+                    val storyResMng = MessageDownloadTask(it.subtitle, it.description)
                     val isResReady = storyResMng.isReady()
                     when {
-                        !it.isAvailable() -> { /*可能已被删除等原因导致的消息不可见*/
+                        !it.isDisplayable() -> { /*可能已被删除等原因导致的消息不可见*/
                         }
                         else -> {
-                            Contact.findByUserId(it.userId, view.realm())?.username?.let { friendId ->
+                            ChatUserProfile.findContactByPublicId(it.description, view.realm())?.username?.let { friendId ->
                                 if (followInProgress.contains(friendId).not()) {
                                     followInProgress.add(friendId)
                                     data.body?.let { shot ->
-                                        Tracker.getDefault().post(TrackEvent.TryLoadShot(shot.id, isResReady))
+                                        EventTracker.post(TrackEvent.TryLoadShot(shot.id, isResReady))
                                     }
                                 }
                             }
@@ -82,10 +82,10 @@ class ChatPresenter(
                                 view.startStoryTransition(messageLocalId, data, transitionView, transitionViewRadius)
                             } else {
                                 setHighlighted(true, messageLocalId)
-                                storyResMng.download(true, null)
+                                storyResMng.load(true, null)
 
                                 if (highlightedMessageId == messageLocalId) {
-                                    if (it.isAvailable() && it.isSecret().not()) {
+                                    if (it.isDisplayable() && it.isSecret().not()) {
                                         setHighlighted(false, messageLocalId)
                                         view.startStoryTransition(messageLocalId, data, transitionView, transitionViewRadius)
                                     }
@@ -109,6 +109,10 @@ class ChatPresenter(
             }
         }
     }
+
+    /** The chat's user row for [contactId] (a member, the peer, or a mentioned user), from this chat's Realm. */
+    override fun findContact(contactId: String): ChatUserProfile? =
+        ChatUserProfile.findContactByPublicId(contactId, view.realm())
 
     private fun playAnimAndSoundIfNeed(waitSound: Boolean, animQueue: LinkedList<AnimInfo>, reactionAdapter: MessageReactionsAdapter) {
         launch {
@@ -166,6 +170,15 @@ class ChatPresenter(
         }
     }
 
+    companion object {
+        /**
+         * Local ids of messages read on this device whose read state the server has not confirmed yet; they count as
+         * read until then (BgPlayerItemView's progress, the players' mark-read calls add to it).
+         */
+        @JvmStatic
+        val loadMore: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+    }
+
     private suspend fun launchTitleCollect(lifeOwner: BaseView, minState: Lifecycle.State) {
         // Collection stops when the view lifecycle drops below minState and starts a fresh collect
         // when it returns.
@@ -185,4 +198,4 @@ internal val MessageTextSelector: (ChatMessage) -> String = { it.subtitle }
 /**
  * Only visible messages with starred exactly true pass, and a null starred value is excluded.
  */
-internal val PendingMessageFilter: (ChatMessage) -> Boolean = { it.isAvailable() && it.starred == true }
+internal val PendingMessageFilter: (ChatMessage) -> Boolean = { it.isDisplayable() && it.starred == true }

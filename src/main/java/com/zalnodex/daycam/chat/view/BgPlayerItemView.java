@@ -217,7 +217,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
 
             for (ChatMessage2 cm : this.msgs) {
                 if (cm.isDisplayable()) {
-                    if (ChatPresenter.Companion.getMessageIds().contains(cm.getSubtitle()) || cm.isReady()) {
+                    if (ChatPresenter.Companion.getLoadMore().contains(cm.getSubtitle()) || cm.isReady()) {
                         ++readMsgCount;
                     }
                 }

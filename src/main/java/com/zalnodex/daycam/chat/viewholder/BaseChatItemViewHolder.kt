@@ -183,6 +183,11 @@ abstract class BaseChatItemViewHolder @JvmOverloads constructor(
         bottomContainer.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /** Binds what the row shows for its messages as a whole (the group at [position]): the reactions row. */
+    fun bindMessageGroup(messages: List<ChatMessage>, position: Int) {
+        addReactionsIfNeed(messages, position)
+    }
+
     fun isMemoryPlayable(): Boolean = hasReplyView()
 
     fun bindReplyVideo(view: View) {

@@ -84,7 +84,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
 
         // Only the empty-group branch turns on outline clipping and paints a background. Both are
         // reset here so a recycled holder starts clean.
-        cavContactOrGroupAvatar.setCustomOutline(clipToOutline = false)
+        cavContactOrGroupAvatar.clipToOutline = false
         cavContactOrGroupAvatar.background = null
 
         // Sequence values other than 8 and 17 change none of the views below. Those views keep
@@ -110,7 +110,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
                     }
                     userFollowButton.alpha = if (chatAdapter.hasUnread) 0.4F else 1F
 
-                    cavContactOrGroupAvatar.showContactAvatar(this)
+                    cavContactOrGroupAvatar.showContactAvatar(this, null)
                     contentTextView.text = signature
                 }
             }
@@ -165,7 +165,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
                     tvContactInfo.visibility = View.GONE
                     // The cast selects the Group overload of setAvatar for the null avatar.
                     cavContactOrGroupAvatar.setAvatar(null as Group?)
-                    cavContactOrGroupAvatar.setCustomOutline(clipToOutline = true)
+                    cavContactOrGroupAvatar.clipToOutline = true
                     if (chatAdapter.hasUnread) {
                         cavContactOrGroupAvatar.setBackgroundColor(context.getColorCompat(R.color.app_color_4))
                     } else {

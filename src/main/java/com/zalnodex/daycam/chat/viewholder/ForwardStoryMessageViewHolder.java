@@ -13,7 +13,7 @@ import com.zalnodex.daycam.databinding.ItemChatMessageForwardStoryContentBinding
 
 import java.util.List;
 
-import unnamed.BaseOptions;
+import unnamed.CacheType;
 import unnamed.ChatMessage2;
 import unnamed.Story;
 import unnamed.ChatUserProfile;
@@ -97,26 +97,26 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
             }
         }
         final ChatUserProfile userProfile;
-        if ((userProfile = chatAdapter6.getPresenter().findUserProfile(story.getUserId())) == null) {
+        if ((userProfile = chatAdapter6.getPresenter().findContact(story.getUserId())) == null) {
             return;
         }
 
         final ItemChatMessageForwardStoryContentBinding bind = ItemChatMessageForwardStoryContentBinding.bind(contentView.findViewById(R.id.chat_message_forward_story_content_layout));
         GlideRequests avatarRequests = GlideApp.with(getContext());
         ImageLoaderHelper.loadUrl(avatarRequests, userProfile.getAvatar())
-                .a(BaseOptions.defaultOptions())
-                .F0(bind.thumbnailImage);
+                .applyRequest(CacheType.DEFAULT)
+                .into(bind.thumbnailImage);
 
         GlideRequests shotRequests = GlideApp.with(getContext());
         Shot shot = story.getShot();
         // When the story has no shot, a null url goes to the loader.
         ImageLoaderHelper.loadUrl(shotRequests, ((shot != null) ? shot.getThumbnailUrl() : null))
-                .a(BaseOptions.defaultOptions())
-                .F0(bind.badgeImage);
+                .applyRequest(CacheType.DEFAULT)
+                .into(bind.badgeImage);
         bind.chatMessageForwardStoryFromUserName.setText(userProfile.getDisplayName());
-        bind.footerText.setText(DateTimeUtils.INSTANCE.formatTime(getContext(), story.getCreatedAt(), false));
+        bind.footerText.setText(DateTimeUtils.INSTANCE.getDateString(getContext(), story.getCreatedAt(), false));
         // The viewer's own story gets a fixed label instead of the story title.
-        bind.titleText.setText(userProfile.isMyself() ? getContext().getString(R.string.desc_my_story) : story.getTitle());
+        bind.titleText.setText(userProfile.isMyself() ? getContext().getString(R.string.desc_my_story) : story.getCaption());
         CharSequence remark = message.getRemark();
         // A null or empty remark hides the subtitle and the separator together.
         if (remark == null || remark.length() == 0) {
@@ -155,9 +155,9 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
         bindChildClick(avatarWrapper);
         NotoFontTextView userName = bind.chatMessageForwardStoryFromUserName;
         bindChildClick(userName);
-        RelativeLayout thumbnailLayout = bind.chatMessageForwardStoryThumbnailLayout;
+        View thumbnailLayout = bind.chatMessageForwardStoryThumbnailLayout;
         bindChildClick(thumbnailLayout);
-        LinearLayout contentLayout = bind.chatMessageForwardStoryContentLayout;
+        View contentLayout = bind.chatMessageForwardStoryContentLayout;
         bindChildClick(contentLayout);
         // Long click is bound only on the thumbnail and the content, not on the avatar or the
         // name.

@@ -157,7 +157,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             if (groupMessages == null) {
                 groupMessages = CollectionsKt.listOf(item);
             }
-            BaseChatItemViewHolder.bindMessages$default(this, groupMessages, position, false, 4, null);
+            bindMessageGroup(groupMessages, position);
             boolean adapterReused = true;
             UnionMediaAdapter mediaAdapter = null;
             // The first full bind creates the inner adapter and copies the chat adapter's click

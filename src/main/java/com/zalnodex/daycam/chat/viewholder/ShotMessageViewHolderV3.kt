@@ -49,7 +49,7 @@ import unnamed.isFlyShot
 import unnamed.isSystemMessage
 import unnamed.setHeight
 import unnamed.setSize
-import unnamed.shouldShowInAlbum
+import unnamed.ShotMessageUtils
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -106,7 +106,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
 
     override fun bindChildContent(contentView: View, position: Int, payloads: List<Any>) {
         val data = chatAdapter10.getItem(position) ?: return
-        if (hasReplyView() && !isGrouped) {
+        if (hasReplyView() && !isGrouped()) {
             messageContentLayout.setPaddings(top = context.resources.getDimension(R.dimen.chat_bubble_reply_height).toInt())
         } else {
             messageContentLayout.setPaddings(top = 0)
@@ -153,7 +153,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
     }
 
     override fun getTopSpacing(position: Int): Int {
-        return if (isGrouped) {
+        return if (isGrouped()) {
             getAvatarMargin()
         } else 0
     }
@@ -292,7 +292,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
         }
         val isARollStyle = message.isSystemMessage()
         // Album-style shots show a "received shot" placeholder, and no download starts for them.
-        if (message.shouldShowInAlbum()) {
+        if (ShotMessageUtils.shouldShowInAlbum(message)) {
             shotContainer.visibility = View.VISIBLE
             bgPlayerTextGroup.visibility = View.GONE
             playingAnimationView.visibility = View.GONE
@@ -733,7 +733,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                     chatAdapter10.presenter.bindReadStateToView(message, members, icon, tintColor, true)
                 } else {
                     val tintColor = when {
-                        message.shouldShowInAlbum() -> ColorStateList.valueOf(context.getColorCompat(R.color.gray_50))
+                        ShotMessageUtils.shouldShowInAlbum(message) -> ColorStateList.valueOf(context.getColorCompat(R.color.gray_50))
                         else -> ColorStateList.valueOf(context.getColorCompat(R.color.niagara))
                     }
                     chatAdapter10.presenter.bindReadStateToView(message, members, icon, tintColor)
@@ -802,10 +802,10 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
             val audioDuration = totalDuration.toInt()
             normalShotTopText.text = "${if (audioDuration == 0) 1 else audioDuration}\""
             // A remark, when present, replaces the sender caption.
-            normalShotBottomText.text = message.remark ?: resources.getString(R.string.bg_item_sender_caption, DateTimeUtils.formatMessageTime(context, message.expireTime, true))
+            normalShotBottomText.text = message.remark ?: resources.getString(R.string.bg_item_sender_caption, DateTimeUtils.INSTANCE.getDateString(context, message.expireTime, true))
         } else {
             updateCaptionText(normalShotTopText, messages)
-            normalShotBottomText.text = resources.getString(R.string.bg_item_sender_caption, DateTimeUtils.formatMessageTime(context, message.expireTime, true))
+            normalShotBottomText.text = resources.getString(R.string.bg_item_sender_caption, DateTimeUtils.INSTANCE.getDateString(context, message.expireTime, true))
         }
         debugInfoText?.text = ""
     }

@@ -42,7 +42,7 @@ import unnamed.getDefaultCaption
 import unnamed.getDrawableCompat
 import unnamed.isMessageRead
 import unnamed.scene
-import unnamed.setCornerOutline
+import unnamed.setCustomOutline
 import unnamed.setFractionRatio
 
 open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimeline: Boolean) :
@@ -206,8 +206,8 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
             .listener(ImageLoadListener(imgError, imgUrlPreview))
             .into(imgUrlPreview)
 
-        imgUrlPreview.setCornerOutline(cornerRadius = dpToPxFloatInt(8, context))
-        imgError.setCornerOutline(cornerRadius = dpToPxFloatInt(10, context))
+        imgUrlPreview.setCustomOutline(cornerRadius = dpToPxFloatInt(8, context))
+        imgError.setCustomOutline(cornerRadius = dpToPxFloatInt(10, context))
 
         imgUrlPreviewLinkIcon.isVisible = showLinkIcon
 

@@ -12,7 +12,6 @@ import com.zalnodex.daycam.common.ui.view.GroupEmojiView
 import com.zalnodex.daycam.databinding.ItemChatMessageTipBinding
 import com.zalnodex.daycam.utils.CustomEmojiHelper
 import proto.config.CustomEmojiConfig
-import unnamed.AppContextHolder
 import unnamed.ChatGroup
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ContextUtilsKt
@@ -22,11 +21,10 @@ import unnamed.NetworkImageSpan
 import unnamed.UserProfile
 import unnamed.ChatUserProfile
 import unnamed.dpToPxRoundedInt
-import unnamed.findCallGroup
-import unnamed.groupDisplayName
-import unnamed.ifNullOrEmpty
-import unnamed.orDefault
-import unnamed.resolveEmojiPath
+import unnamed.findByPublicId
+import unnamed.ChatNameUtil
+import unnamed.CustomEmojiUtilsKt
+import unnamed.getChatContactName
 
 /**
  * Renders system tip rows. The kind of tip comes from message.sequence, and the variant within
@@ -97,10 +95,10 @@ class TipMessageViewHolder(
                             val emojiId = String(thumbnail, Charsets.UTF_8)
                             // Without an emoji config, the row keeps its plain text and no emoji
                             // is shown.
-                            if (chatAdapter.customEmojiConfig == null) {
+                            if (CustomEmojiHelper.instance.getPairCache() == null) {
                                 hideGroupEmojiView(this)
                             } else {
-                                val pair: CustomEmojiConfig.Item.Pair? = CustomEmojiHelper.findEmojiPair(emojiId)
+                                val pair: CustomEmojiConfig.Item.Pair? = CustomEmojiHelper.findPair(emojiId)
                                 if (pair != null) {
                                     if (groupEmojiView == null) {
                                         // The view is built lazily the first time it is needed and
@@ -108,7 +106,7 @@ class TipMessageViewHolder(
                                         // contentView to be a ViewGroup.
                                         groupEmojiView = createGroupEmojiView(contentView as ViewGroup)
                                     }
-                                    val emojiPath = resolveEmojiPath(pair)
+                                    val emojiPath = CustomEmojiUtilsKt.resolveEmojiPath(pair)
                                     groupEmojiView?.let {
                                         it.visibility = View.VISIBLE
                                         it.setEmoji(pair)
@@ -121,7 +119,7 @@ class TipMessageViewHolder(
                                             itemView.context,
                                             emojiId,
                                             emojiPath,
-                                            object : NetworkImageSpan.LoadCallback {
+                                            object : NetworkImageSpan.ImageSpanCallback {
                                                 override fun onLoaded() {
                                                     // The image arrives after binding, so the text has
                                                     // to be redrawn once it loads.
@@ -129,7 +127,9 @@ class TipMessageViewHolder(
                                                 }
                                             },
                                             20.dpToPxRoundedInt(itemView.context),
-                                            4.dpToPxRoundedInt(itemView.context)
+                                            4.dpToPxRoundedInt(itemView.context),
+                                            // loadSize: the size itself (the constructor's default)
+                                            20.dpToPxRoundedInt(itemView.context)
                                         ),
                                         spannable.length - 1,
                                         spannable.length,
@@ -190,7 +190,7 @@ class TipMessageViewHolder(
                         else -> {
                             // This branch covers status 0. For the current user, isHidden chooses
                             // between the contact-specific text and the global text.
-                            if (contact.userId == AppContextHolder.currentUserId) {
+                            if (contact.userId == chatAdapter.currentUserId()) {
                                 if (message.isHidden) {
                                     context.getString(
                                         R.string.chat_message_tip_show_moment_contact_order,
@@ -222,20 +222,20 @@ class TipMessageViewHolder(
                 // A non-empty remark always wins. The status-based strings are only used when the
                 // remark is null or empty.
                 binding.messageText.text =
-                    message.remark.ifNullOrEmpty {
+                    message.remark.takeUnless { it.isNullOrEmpty() } ?: run {
                         when (message.status) {
-                            29 -> message.remark.orDefault(
+                            29 -> (message.remark.takeUnless { it.isNullOrEmpty() } ?: 
                                 context.getString(
                                     R.string.chat_message_info_blink_hang_out,
                                     ""
                                 )
                             )
-                            30 -> message.remark.orDefault(
+                            30 -> (message.remark.takeUnless { it.isNullOrEmpty() } ?: 
                                 context.getString(
                                     R.string.chat_message_info_blink_finish
                                 )
                             )
-                            31 -> message.remark.orDefault(
+                            31 -> (message.remark.takeUnless { it.isNullOrEmpty() } ?: 
                                 context.getString(
                                     R.string.chat_message_info_blink_missing,
                                     ""
@@ -275,10 +275,10 @@ class TipMessageViewHolder(
                                             R.string.chat_message_call_not_answered_with_room_name
                                         },
                                         getUserName(userId),
-                                        ChatGroup.findCallGroup(
+                                        ChatGroup.findByPublicId(
                                             groupId,
                                             chatAdapter.presenter.view.realm()
-                                        )?.groupDisplayName() ?: user?.readAvatarUrl()
+                                        )?.let { ChatNameUtil.getGroupName(it) } ?: user?.readAvatarUrl()
                                     )
                                 } else {
                                     SundayApp.appContext.getString(
@@ -352,6 +352,10 @@ class TipMessageViewHolder(
     override fun getBottomSpacing(position: Int): Int {
         return bubbleMargin
     }
+
+    /** The name the chat shows for [userId] (the remark first); empty when the user is not stored. */
+    private fun getUserName(userId: String?): String =
+        userId?.let { chatAdapter.presenter.findContact(it) }.getChatContactName()
 
     override fun createChildContent(parent: ViewGroup): View {
         // This runs before binding is used in bindChildContent. The lateinit binding must be set

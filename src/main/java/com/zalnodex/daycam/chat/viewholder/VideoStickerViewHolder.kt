@@ -282,9 +282,9 @@ class VideoStickerViewHolder(
                 .disallowHardwareConfig()
                 .into(ivStickerView)
         // All three layers use the same radius so their corners line up.
-        ivStickerView.setCustomOutline(radius = itemView.resources.getDimension(R.dimen.corner_radius_4dp))
-        contentPlayerView.setCustomOutline(radius = itemView.resources.getDimension(R.dimen.corner_radius_4dp))
-        maskView.setCustomOutline(radius = itemView.resources.getDimension(R.dimen.corner_radius_4dp))
+        ivStickerView.setCustomOutline(cornerRadius = itemView.resources.getDimension(R.dimen.corner_radius_4dp))
+        contentPlayerView.setCustomOutline(cornerRadius = itemView.resources.getDimension(R.dimen.corner_radius_4dp))
+        maskView.setCustomOutline(cornerRadius = itemView.resources.getDimension(R.dimen.corner_radius_4dp))
 
         // If playback carried over across this rebind, the sticker stays hidden instead of
         // covering the running video.

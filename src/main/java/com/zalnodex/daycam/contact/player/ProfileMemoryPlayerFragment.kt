@@ -55,7 +55,7 @@ import unnamed.FeatureSwitches
 import unnamed.GlideApp
 import unnamed.IProfileMemoryPlayerPresenter
 import unnamed.MemoryDateInfo
-import unnamed.MentionSpan
+import unnamed.MentionSpan2
 import unnamed.PlayerGuideController
 import unnamed.PlayerLifecycleListener
 import unnamed.Preferences
@@ -78,7 +78,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     View.OnLongClickListener,
     ProfileUserShowMoreDetailView.ShowMoreCallback,
     ShotPlayFragment.ShotPlayCallBack,
-    MentionSpan.MentionListener,
+    MentionSpan2.MentionListener,
     ProfilePlayerGestureFrameLayout.GestureListener,
     PlayerLifecycleListener {
 
@@ -167,6 +167,12 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             PROFILE,
             CHAT_MEMORY
         }
+
+        /**
+         * How many memory players are open per contact id (their presenters count up when they load and down when
+         * they detach); the last one to close clears the contact's cached memory stories.
+         */
+        val openCountMap: MutableMap<String, Int> = HashMap()
     }
 
     private val fromStoryId: String? by lazyNone { requireArguments().getString(KEY_FROM_STORY_ID) }
@@ -176,7 +182,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
      * therefore behaves like no start date.
      */
     private val startMemoryDate: Long? by lazyNone { requireArguments().getLong(KEY_START_PLAYER_MEMORY_DATE, -1L).takeIf { it >= 0L } }
-    val contactId: String by lazyNone { requireArguments().getString(KEY_CONTACT_ID) ?: "" }
+    override val contactId: String by lazyNone { requireArguments().getString(KEY_CONTACT_ID) ?: "" }
     val profileFromSceneValue: StrangerSceneValue? by lazyNone { requireArguments().getByteArray(KEY_PROFILE_FROM_SCENE)?.let { StrangerSceneValue.parseFrom(it) } }
     private val memoryIdsByDateMap: MutableMap<Long, String?> = mutableMapOf()
     val followSceneValue: Int by lazyNone { requireArguments().getInt(KEY_FOLLOW_SCENE_VALUE, 0) }
@@ -438,7 +444,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 updateShotAt(currentItem + 1)
                 updateShotAt(currentItem - 1)
                 shotFragment()?.getShotView()?.let { shotView ->
-                    shotView.getShot()?.let { presenterNotNull().sendMemoryClearIncome(it) }
+                    shotView.getShot()?.let { presenterNotNull().onShotChanged(it) }
                     shotView.getStory()?.let { story ->
                         ShotSummaryView.setSummaryTimeDay(requireContext(), binding.tvProfilePlayerShotInfo, false, story)
                         updateContributeButton(story)
@@ -447,7 +453,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 // More dates are requested at either edge. With a single page, both conditions
                 // hold.
                 if (currentItem == safeAdapter.count - 1 || currentItem == 0) {
-                    presenterNotNull().loadMoreAround(date)
+                    presenterNotNull().onStoryVisible(date)
                 }
                 binding.vProfileMemoryDay.animateToPosition(currentItem)
             }
@@ -473,7 +479,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         if (shotFragment() == fragment) {
             val shot = story?.shot ?: message?.shot
             if (shot != null) {
-                presenterNotNull().sendMemoryClearIncome(shot)
+                presenterNotNull().onShotChanged(shot)
             }
             if (story != null) {
                 ShotSummaryView.setSummaryTimeDay(requireContext(), binding.tvProfilePlayerShotInfo, false, story)
@@ -483,7 +489,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             // The next batch is offered when playback reaches one of the last two items. With a
             // total of 10, that is index 8 or 9.
             if (playIndex == fragment.getTotalCount() - 1 || playIndex == fragment.getTotalCount() - 2) {
-                presenterNotNull().offerNextBy(fragment.presenter.getMemoryDate())
+                presenterNotNull().loadStoriesByDaily(fragment.presenter.getMemoryDate())
             }
         }
         // This runs for every fragment that becomes ready, not only the current one, so each date
@@ -499,7 +505,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         shotFragment()?.changePlayStatus(isVisible)
 
         fun toggleWidget(view: View, visible: Boolean) {
-            ShotPlayFragment.animateWidgetVisibility(view, visible, this)
+            ShotPlayFragment.animateVisibility(view, visible, this)
         }
         toggleWidget(binding.vProfileMemoryDay, isVisible)
         toggleWidget(binding.llProfilePlayerFullPlayerControlBar, isVisible)
@@ -511,6 +517,10 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun onMentionClicked(userId: String) {
         ProfileActivity.startProfile(userId, context as? Activity, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue))
+    }
+
+    /** A long press on a mention does nothing in the player (as on the profile page). */
+    override fun onMentionLongClicked(widget: View, userId: String) {
     }
 
     override fun initView(view: View) {
@@ -528,7 +538,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                             (FeatureSwitches.PLAYER_PRELOAD_RATIO.checkedValue as Number).toFloat()
                     )
                 } else if (event.phase == ManageMemoryActivity.LifecycleEvent.Phase.OnPause) {
-                    presenterNotNull().pausePlaying()
+                    presenterNotNull().pausePlayback()
                 }
             }
             .disposedByDestroy(this)
@@ -662,12 +672,12 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     override fun canScroll(): Boolean {
         // Pull-up scrolling is allowed only on the last page once the presenter has no more
         // memories.
-        return !presenterNotNull().hasMoreMemories() &&
+        return !presenterNotNull().hasMoreBefore() &&
             binding.vpProfilePlayer.currentItem == (binding.vpProfilePlayer.adapter?.count ?: 0) - 1
     }
 
     override fun showStateSuccess(isSuccess: Boolean, message: String?) {
-        progressDialog.getStateLoadingView()?.let { stateView ->
+        progressDialog.getLoadingView().let { stateView ->
             stateView.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     // The dialog closes on state 3 or 4. showStateError switches to 4 but waits
@@ -677,7 +687,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                     }
                 }
             })
-            stateView.showSuccess()
+            stateView.setProgress(1f)
         }
         if (message != null) {
             progressDialog.setMessage(message)
@@ -695,6 +705,12 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun finishPage() {
         activity?.finish()
+    }
+
+    override fun isFromMessage(): Boolean = playerFromScene == PlayerFromScene.CHAT_MEMORY
+
+    override fun hideStateLoading() {
+        progressDialog.dismiss()
     }
 
     override fun getStartStoryInfo(): StartPlayerStoryInfo? {
@@ -716,7 +732,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     override fun showStateError(forceFinish: Boolean) {
-        progressDialog.getStateLoadingView()?.changeState(4)
+        progressDialog.getLoadingView().setState(4)
         progressDialog.setMessage(getString(R.string.player_load_error))
         progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.player_i_know)) { _, _ ->
             progressDialog.dismiss()
@@ -821,7 +837,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun onUserInVisible() {
         super.onUserInVisible()
-        presenterNotNull().pausePlaying()
+        presenterNotNull().pausePlayback()
         // Pending show and hide runnables are dropped so neither animates while the fragment is
         // not visible.
         handler.removeCallbacks(showControlsRunnable)
@@ -831,7 +847,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun onUserVisible() {
         super.onUserVisible()
-        presenterNotNull().resumePlaying()
+        presenterNotNull().resumePlayback()
     }
 
     private fun shotFragment(position: Int? = null): ShotPlayFragment? {
@@ -854,7 +870,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         get() = pagerAdapter?.getDataItem(binding.vpProfilePlayer.currentItem)?.date
 
     override fun showEmptyState() {
-        shotFragment()?.getShotView()?.getShot()?.let { presenterNotNull().sendMemoryClearIncome(it) }
+        shotFragment()?.getShotView()?.getShot()?.let { presenterNotNull().onShotChanged(it) }
     }
 
     override fun onShotRemoved(fragment: ShotPlayFragment, userId: String) {
@@ -868,7 +884,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 showPage(binding.vpProfilePlayer.currentItem)
             }
         }
-        presenterNotNull().deleteMemory(fragment.presenter.getMemoryDate())
+        presenterNotNull().removeStory(fragment.presenter.getMemoryDate())
         if (!firstLoad && !presenterNotNull().isEmpty()) {
             finishPage()
         }
@@ -923,8 +939,8 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun onShotStoryUpdated(fragment: ShotPlayFragment, story: Story?, message: ChatMessage?) {
         if (shotFragment() == fragment) {
-            presenterNotNull().setShotReady(true)
-            presenterNotNull().updateShot(story?.shot ?: message?.shot)
+            presenterNotNull().setViewAttached(true)
+            presenterNotNull().loadBgm(story?.shot ?: message?.shot)
         }
     }
 

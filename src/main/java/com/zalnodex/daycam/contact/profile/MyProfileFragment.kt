@@ -40,6 +40,7 @@ import unnamed.AppPrefs
 import unnamed.AppUpdateIconLoader
 import unnamed.AppUpdateManager
 import unnamed.Contact
+import unnamed.ChatUserProfile
 import unnamed.DeviceIdentity
 import unnamed.EventTracker
 import unnamed.ImageLoader
@@ -383,7 +384,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         }
     }
 
-    override fun bindContact(contact: Contact) {
+    override fun bindContact(contact: ChatUserProfile) {
         super.bindContact(contact)
         binding.ivProfileAvatar.setAvatar(contact)
 

@@ -7,21 +7,21 @@ import proto.connect.CommandResponseV2
 import unnamed.AtomicDisposableObserver
 import unnamed.Contact
 import unnamed.Logger
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MomentsSelfieHelper
-import unnamed.ProfileLifecycle
+import unnamed.MyProfilePresenter
 import unnamed.ProfilePresenterImpl
 import unnamed.QueryResults
 import unnamed.SettingAccount
-import unnamed.UserContext
-import unnamed.WorkerSchedulers
+import unnamed.SundayUserContext
+import io.reactivex.schedulers.Schedulers
 import unnamed.fetchAllActiveSessions
 import unnamed.findByPublicId
 import unnamed.getProfileDetail
 import unnamed.observeCommandResponses
 
 class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: String) :
-    ProfilePresenterImpl(myProfileView, contactId), ProfileLifecycle, UserContext.LifecycleListener {
+    ProfilePresenterImpl(myProfileView, contactId), MyProfilePresenter, SundayUserContext.LifecycleListener {
 
     val myProfileView: MyProfileContract.View = myProfileView
 
@@ -31,12 +31,12 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
 
     override fun onAttachView() {
         // 初始化自己的信息
-        disposeOnDestroy(Contact.findByPublicId(contactId, view.realm(), true).asFlowable().subscribe(::onContactLoaded), myProfileView)
+        Contact.findByPublicId(contactId, view.realm(), true).asFlowable().subscribe(::onContactLoaded).disposeOnDestroy(myProfileView)
         if (!myProfileView.isSelfieAvailable()) getMyProfile()
         getStoryCount()
         // Session responses are observed only once the user context has finished initialising.
         // Otherwise onEvent subscribes later.
-        if (view.userContext().isInitFinished()) {
+        if (view.userContext().isInitFinished) {
             observeSessionChanges()
         } else view.userContext().addListener(this)
         observeMyStoryCountChanges()
@@ -75,8 +75,8 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
             if (!hasLoadedProfile && getSelfieMD5().isNotEmpty()) {
                 hasLoadedProfile = true
                 profileLoader.fetchSelfieConfig(view.userContext().uid)
-                    .subscribeOn(WorkerSchedulers.background())
-                    .observeOn(MainThreadSchedulers.main())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SelfieConfigSubscriber(this@MyProfilePresenterImpl, view))
             }
         }
@@ -89,14 +89,13 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
     }
 
     override fun onDetachView() {
-        super.onDetachView()
+        super<ProfilePresenterImpl>.onDetachView()
         // Also unregistering here covers a detach before initialisation ever finished.
         view.userContext().removeListener(this)
     }
 
     fun observeSessionChanges() {
-        disposeOnDestroy(
-            view.userContext().commandChannel().observeCommandResponses(object : AtomicDisposableObserver<List<CommandResponseV2>>() {
+        view.userContext().commandChannel().observeCommandResponses(object : AtomicDisposableObserver<List<CommandResponseV2>>() {
                 override fun onNext(responseList: List<CommandResponseV2>) {
                     responseList.forEach {
                         if (it.item.payloadCase?.number == 1) myProfileView.hideSelfieEntry()
@@ -108,8 +107,7 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
                 }
 
                 override fun onComplete() {}
-            }), view
-        )
+            }).disposeOnDestroy(view)
     }
 
     companion object {

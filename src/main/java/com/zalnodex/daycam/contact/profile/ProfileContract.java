@@ -4,12 +4,12 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
+import proto.PBClub;
 import unnamed.BasePresenter;
 import com.zalnodex.daycam.base.BaseView;
-import unnamed.ChatMember;
-import unnamed.ProfileItem;
-import unnamed.ReferInfo;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
+import unnamed.ContactCover;
+import unnamed.Story;
 
 /**
  * Contract between the profile screen's view and its presenter.
@@ -17,35 +17,50 @@ import unnamed.UserProfile;
 public interface ProfileContract {
 
     /**
+     * The profile screen (ProfileFragment; MyProfileFragment for the own profile) as ProfilePresenterImpl drives it.
      * This view extends both BaseView and BaseUserView, so an implementation has to satisfy both.
      */
     interface View extends BaseView, BaseUserView {
 
-        void setProgress(float progress);
+        /** The story the profile was opened from, if any. */
+        String getStoryId();
 
-        void setDimensions(int w, int h);
+        /** FollowRequest.sceneValue of a follow made here. */
+        int getSceneValue();
 
-        void showProfile(ChatMember member, UserProfile profile);
+        /** FollowRequest.fromPageValue of a follow made here. */
+        int getFromPageValue();
 
-        void showStatus(ReferInfo info, boolean action);
+        /** Follow the contact as soon as the profile opens. */
+        boolean shouldAutoFollow();
 
-        /**
-         * This is the only query the presenter can make of the view. Every other view method
-         * pushes state into it.
-         */
-        boolean isExpanded();
+        boolean isFromStrangerScene();
 
-        void showItems(List<? extends ProfileItem> items);
+        void bindContact(ChatUserProfile contact);
 
-        void setLoading(boolean loading);
+        void showUsernameDialog(String username);
 
-        void hideLoading();
+        void showBottomTips();
 
-        void setEnabled(boolean enabled);
+        void finishActivity();
 
-        void onBackPressed();
+        void openChat(String conversationId);
 
-        void setEditable(boolean editable);
+        void showStateLoading();
+
+        void showStateMessage(String title, String message);
+
+        void showStateError(boolean retry);
+
+        void showStateDone(boolean success, String message);
+
+        void showClubs(List<PBClub> list);
+
+        /** The contact's story of today (null: none). */
+        void updateTodayStory(Story story);
+
+        /** The contact's live room entrance (null room: hidden). */
+        void updateLiveEntrance(String roomId, ContactCover configs);
 
     }
 

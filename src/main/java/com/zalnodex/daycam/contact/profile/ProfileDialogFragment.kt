@@ -69,6 +69,7 @@ import unnamed.GlideApp
 import unnamed.NavBarUtils
 import unnamed.PageFromScene
 import unnamed.ProfilePresenter
+import unnamed.ProfilePresenterImpl
 import unnamed.RemoteConfig
 import unnamed.Story
 import unnamed.StoryViewRecord
@@ -584,12 +585,20 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             ActionNormalItem(
                 resources,
                 R.string.profile_more_mute,
-                itemTagId = R.id.profile_more_mute
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.profile_more_mute,
+                null,
+                null
             ),
             ActionNormalItem(
                 resources,
                 R.string.profile_more_report,
-                itemTagId = R.id.profile_more_report
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.profile_more_report,
+                null,
+                null
             )
         )
         if (!fromStoryId.isNullOrEmpty()) {
@@ -597,7 +606,11 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 ActionNormalItem(
                     resources,
                     R.string.profile_more_report_story,
-                    itemTagId = R.id.profile_more_report_story
+                    null,
+                    R.style.ActionSheetTextAppearance,
+                    R.id.profile_more_report_story,
+                    null,
+                    null
                 )
             )
         }
@@ -606,14 +619,22 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 0, ActionNormalItem(
                     resources,
                     R.string.profile_more_remove,
-                    itemTagId = R.id.profile_more_remove
+                    null,
+                    R.style.ActionSheetTextAppearance,
+                    R.id.profile_more_remove,
+                    null,
+                    null
                 )
             )
             data.add(
                 ActionNormalItem(
                     resources,
                     R.string.profile_more_forward,
-                    itemTagId = R.id.profile_more_forward
+                    null,
+                    R.style.ActionSheetTextAppearance,
+                    R.id.profile_more_forward,
+                    null,
+                    null
                 )
             )
             // The block entry uses one tag for both titles, and that tag leads to toggleBlock
@@ -630,8 +651,11 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                     ActionNormalItem(
                         resources,
                         blockTitle,
-                        itemTagId =
-                        R.id.profile_more_block
+                        null,
+                        R.style.ActionSheetTextAppearance,
+                        R.id.profile_more_block,
+                        null,
+                        null
                     )
                 )
             }
@@ -642,7 +666,9 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         data.add(
             0, ActionCaptionItem(
                 resources,
-                R.string.profile_more_title
+                R.string.profile_more_title,
+                R.style.ActionSheetTextAppearance_Caption,
+                -1
             )
         )
         val dialog = DCActionSheet.newInstance(data)
@@ -1143,12 +1169,19 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
     private fun showRemoveActionSheet(contactId: String, ctx: Context, fragManager: FragmentManager) {
         val items = arrayListOf<AbsActionSheetItem>(
             ActionCaptionItem(
-                ctx.resources, R.string.action_remove_card_title
+                ctx.resources,
+                R.string.action_remove_card_title,
+                R.style.ActionSheetTextAppearance_Caption,
+                -1
             ),
             ActionNormalItem(
-                ctx.resources, R.string.common_ok,
-                textStyle = R.style.ActionSheetItemRed,
-                itemTagId = R.id.action_sheet_remove_confirm
+                ctx.resources,
+                R.string.common_ok,
+                null,
+                R.style.ActionSheetItemRed,
+                R.id.action_sheet_remove_confirm,
+                null,
+                null
             )
         )
         val data = DCActionSheet.newInstance(items)

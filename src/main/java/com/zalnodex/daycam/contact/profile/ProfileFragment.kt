@@ -51,6 +51,7 @@ import com.zalnodex.daycam.story.StoryFragment
 import com.zalnodex.daycam.story.club.ClubActivity
 import com.zalnodex.daycam.story.club.ClubFragmentArgs
 import com.zalnodex.daycam.story.view.UserTodayStoryView
+import com.zalnodex.daycam.utils.formatCount
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.setCenter
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ import unnamed.ClipboardUtils
 import unnamed.ContactCover
 import unnamed.FeatureSwitches
 import unnamed.ImageLoader
-import unnamed.MentionSpan
+import unnamed.MentionSpan2
 import unnamed.NavigationTransitions
 import unnamed.NotificationSoundType
 import unnamed.ProfileEntryPoint
@@ -72,9 +73,9 @@ import unnamed.Story
 import unnamed.TrackEvent
 import unnamed.UserProfile
 import unnamed.checkRequiredPermission
-import unnamed.color
+import unnamed.getColorCompat
 import unnamed.dp2px
-import unnamed.dp2pxF
+import unnamed.DimensionUtils
 import unnamed.findContact
 import unnamed.formatPopId
 import unnamed.getDefaultAvatar
@@ -86,10 +87,10 @@ import unnamed.getPysFollowerCount
 import unnamed.showAlertDialog
 
 open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnClickListener, View.OnLongClickListener,
-    MentionSpan.MentionListener, ProfilePlayerGestureFrameLayout.GestureListener {
+    MentionSpan2.MentionListener, ProfilePlayerGestureFrameLayout.GestureListener {
 
-    val binding: FragmentProfileBinding by FragmentViewBindingProperty { fragment: ProfileFragment ->
-        FragmentProfileBinding.bind(fragment.contentView!!)
+    val binding: FragmentProfileBinding by FragmentViewBindingProperty { fragment: androidx.fragment.app.Fragment ->
+        FragmentProfileBinding.bind((fragment as ProfileFragment).contentView!!)
     }
     val fromStoryId: String? by lazyNone { requireArguments().getString(ARG_FROM_STORY_ID) }
     /**
@@ -102,14 +103,20 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
      * StrangerSceneValue on first access.
      */
     open val profileFromScene: StrangerSceneValue? by lazyNone { requireArguments().getByteArray(ARG_PROFILE_FROM_SCENE)?.let { StrangerSceneValue.parseFrom(it) } }
-    override val followSceneValue: Int by lazyNone { requireArguments().getInt(ARG_FOLLOW_SCENE_VALUE, 0) }
+    val followSceneValue: Int by lazyNone { requireArguments().getInt(ARG_FOLLOW_SCENE_VALUE, 0) }
     /**
      * buildArguments always puts this parcelable. Arguments built any other way make the first
      * access throw.
      */
     val trackSceneBundle: TrackSceneBundle by lazyNone { requireArguments().getParcelable(ARG_TRACK_SCENE_BUNDLE)!! }
-    override val appSceneValue: Int by lazyNone { requireArguments().getInt(ARG_APP_SCENE_VALUE, 0) }
-    override val isAutoFollow: Boolean by lazyNone { requireArguments().getBoolean(ARG_IS_AUTO_FOLLOW, false) }
+    val appSceneValue: Int by lazyNone { requireArguments().getInt(ARG_APP_SCENE_VALUE, 0) }
+    val isAutoFollow: Boolean by lazyNone { requireArguments().getBoolean(ARG_IS_AUTO_FOLLOW, false) }
+
+    override fun getSceneValue(): Int = followSceneValue
+
+    override fun getFromPageValue(): Int = appSceneValue
+
+    override fun shouldAutoFollow(): Boolean = isAutoFollow
 
     private lateinit var presenter: ProfilePresenter
     val progressDialog by lazyNone { DCProgressDialog.create(requireContext()) }
@@ -190,9 +197,9 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
     private fun updateSwipeDismiss() {
         if (activity !is MainPageActivity) {
-            binding.smartRefreshLayout.setEnablePullDownTouchEvent(false)
+            binding.refreshLayout.setEnablePullDownTouchEvent(false)
         } else {
-            binding.smartRefreshLayout.setEnablePullDownTouchEvent(false)
+            binding.refreshLayout.setEnablePullDownTouchEvent(false)
         }
     }
 
@@ -241,14 +248,14 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             }
             true
         }
-        binding.smartRefreshLayout.setScrollToDismiss {
+        binding.refreshLayout.setScrollToDismiss {
             activity?.finish()
         }
 
         updateSwipeDismiss()
     }
 
-    override fun bindContact(contact: UserProfile) {
+    override fun bindContact(contact: ChatUserProfile) {
         contact.isStranger
         binding.nicknameText.text = contact.nickname
         if (FeatureSwitches.DISPLAY_ID.isEnable()) {
@@ -297,7 +304,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             binding.profileTvUserBio.text = contact.bio
         }
         binding.followingNumText.text = contact.getFollowingCount()
-        binding.followerNumText.text = contact.getFollowerCount()
+        binding.followerNumText.text = formatCount(contact.getFollowerCount())
         binding.daycamScoreNumText.text = contact.getPysFollowerCount()
         binding.ivProfileChat.isVisible = !isSelf()
         // For other users, the bell shows unless the contact is a stranger without getFF.
@@ -354,8 +361,8 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             val imageView = ImageView(requireContext())
             val size = dp2px(25, requireContext())
             imageView.layoutParams = ViewGroup.LayoutParams(size, size)
-            val normalColor = requireContext().color(R.color.black)
-            val colors = intArrayOf(normalColor, requireContext().color(R.color.dc_amber), normalColor)
+            val normalColor = requireContext().getColorCompat(R.color.black)
+            val colors = intArrayOf(normalColor, requireContext().getColorCompat(R.color.dc_amber), normalColor)
             // The first matching state set wins. Unselected tabs are black, the selected one is
             // amber, and the empty set is the fallback.
             val colorList = ColorStateList(arrayOf(intArrayOf(-android.R.attr.state_selected), intArrayOf(android.R.attr.state_selected), intArrayOf()),
@@ -399,7 +406,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
     }
 
     override fun showStateError(retry: Boolean) {
-        progressDialog.stateView?.setState(4)
+        progressDialog.getLoadingView().setState(4)
         progressDialog.setMessage(getString(R.string.profile_can_not_view_profile))
         progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.title_got_it)) { _, _ ->
             progressDialog.dismiss()
@@ -410,7 +417,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         // The listener dismisses the dialog once the state view reaches state 3 or 4. It is
         // registered before done() so that change is seen. If stateView is null, nothing here
         // dismisses the dialog.
-        progressDialog.stateView?.let { stateView ->
+        progressDialog.getLoadingView().let { stateView ->
             stateView.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     if (state == 3 || state == 4) {
@@ -418,7 +425,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                     }
                 }
             })
-            stateView.done()
+            stateView.setProgress(1f)
         }
 
         // A null message leaves whatever message was set before.
@@ -447,7 +454,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         hasTodayStory = story != null
         when {
             story == null -> binding.ivProfileTodayStory.background = null
-            story.isViewed -> binding.ivProfileTodayStory.setBackgroundResource(R.drawable.story_view_avatar_bg)
+            story.read -> binding.ivProfileTodayStory.setBackgroundResource(R.drawable.story_view_avatar_bg)
             else -> binding.ivProfileTodayStory.setBackgroundResource(R.drawable.streak_view_avatar_bg)
         }
     }
@@ -504,7 +511,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                 }
                 binding.clProfilePopRoot.isVisible = !binding.clProfilePopRoot.isVisible
             }
-            R.id.iv_profile_chat -> getPresenter().startChat(contactId)
+            R.id.iv_profile_chat -> getPresenter().checkConversation(contactId)
             R.id.iv_profile_close -> activity?.run {
                 finish()
             }
@@ -560,7 +567,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                     // When getFF is true, addFriend only runs once the required permission check
                     // passes.
                     if (contact.getFF()) {
-                        checkRequiredPermission { getPresenter().addFriend(v) }
+                        checkRequiredPermission { getPresenter().followOrUnfollowUser(v) }
                     } else {
                         // Checks the grandparent fragment. When it is a StoryFragment, the follow
                         // icon is animated before addFriend runs.
@@ -570,7 +577,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                             val followIcon = v.findViewById<View>(R.id.fromAvatarImage)
                             storyFragment.animateFollowUser(followIcon, contactId)
                         }
-                        getPresenter().addFriend(v)
+                        getPresenter().followOrUnfollowUser(v)
                     }
                 }
             }
@@ -595,9 +602,9 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                 val actionCopyUsername = 1
                 val actionCopyId = 2
                 val actions: ArrayList<Any> = ArrayList()
-                actions.add(ActionCaptionItem(resources, R.string.alert_copy))
-                actions.add(ActionNormalItem(resources, R.string.profile_copy_username, actionId = actionCopyUsername))
-                actions.add(ActionNormalItem(resources, R.string.profile_copy_id, actionId = actionCopyId))
+                actions.add(ActionCaptionItem(resources, R.string.alert_copy, R.style.ActionSheetTextAppearance_Caption, -1))
+                actions.add(ActionNormalItem(resources, R.string.profile_copy_username, null, R.style.ActionSheetTextAppearance, actionCopyUsername, null, null))
+                actions.add(ActionNormalItem(resources, R.string.profile_copy_id, null, R.style.ActionSheetTextAppearance, actionCopyId, null, null))
 
                 val sheet = DCActionSheet.newInstance(actions)
 
@@ -616,11 +623,11 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
                     fun copyText(text: String) {
                         val context = sheet.context ?: return
-                        ClipboardUtils.copyToClip(context, text)
+                        ClipboardUtils.INSTANCE.copyToClipboard(context, text, "text", false)
                         SundayToast.create().apply {
-                            message(sheet.getString(R.string.common_copy_done))
-                            icon(R.drawable.toast_icon_copy)
-                            sound(NotificationSoundType.NO_SOUND)
+                            withContent(sheet.getString(R.string.common_copy_done))
+                            withIconRes(R.drawable.toast_icon_copy)
+                            withSoundType(NotificationSoundType.NO_SOUND)
                             show()
                         }
                         // dismissAllowingStateLoss does not throw if the sheet's state was already
@@ -652,7 +659,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
                 val bgmEnable = data.getBooleanExtra("bgm_enable", true)
 
-                getPresenter().setBgm(BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build())
+                getPresenter().updateUserBGM(BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build())
             }
             else -> {
             }
@@ -665,12 +672,12 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         if (followState != followed) {
             if (followed) {
                 binding.sclProfileFollow.setBackgroundColor(Color.TRANSPARENT)
-                binding.sclProfileFollow.setStrokeColor(requireContext().color(R.color.dc_amber), dp2pxF(1, requireContext()))
-                binding.followStatus.setTextColor(requireContext().color(R.color.dc_amber))
+                binding.sclProfileFollow.setStrokeColor(requireContext().getColorCompat(R.color.dc_amber), DimensionUtils.dp2pxF(1, requireContext()))
+                binding.followStatus.setTextColor(requireContext().getColorCompat(R.color.dc_amber))
             } else {
-                binding.sclProfileFollow.setBackgroundColor(requireContext().color(R.color.dc_mischka))
+                binding.sclProfileFollow.setBackgroundColor(requireContext().getColorCompat(R.color.dc_mischka))
                 binding.sclProfileFollow.setStrokeColor(Color.TRANSPARENT, 0F)
-                binding.followStatus.setTextColor(requireContext().color(R.color.dc_mine_shaft))
+                binding.followStatus.setTextColor(requireContext().getColorCompat(R.color.dc_mine_shaft))
             }
         }
         binding.followStatus.text = if (followed) resources.getString(R.string.follow_status_friends) else resources.getString(R.string.follow_status_follow_back)

@@ -9,16 +9,15 @@ import androidx.navigation.fragment.NavHostFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.base.BaseUserNavigationContainerActivity
 
-class SearchContactActivity : BaseUserNavigationContainerActivity(enableSwipeBack = true) {
+class SearchContactActivity : BaseUserNavigationContainerActivity(swipeBackEnabled = true) {
 
     lateinit var navHostFragment: NavHostFragment
 
-    override fun startDestinationArgs(): Bundle? {
-        return intent.extras?.getBundle("arg_fragment_args")
-    }
+    override val graphArgs: Bundle?
+        get() = intent.extras?.getBundle("arg_fragment_args")
 
-    override fun configImmersionBar(immersionBar: ImmersionBar) {
-        super.configImmersionBar(immersionBar)
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
+        super.configureImmersionBar(immersionBar)
         immersionBar.reset().navigationBarColor(2131100515).statusBarDarkFont(true, 0.2f).statusBarView(2131366548)
     }
 
@@ -32,7 +31,7 @@ class SearchContactActivity : BaseUserNavigationContainerActivity(enableSwipeBac
             if (fragment != null) {
                 // Hand the current selection back to the caller
                 val intent = Intent()
-                intent.putExtra("key_already_selected_ids", fragment.alreadySelectedIds())
+                intent.putExtra("key_already_selected_ids", fragment.getSelectedIds())
                 intent.putExtra("key_new_added_id", fragment.newAddedId())
                 // -1 is Activity.RESULT_OK; it must be set before super.finish() so it reaches the
                 // caller.
@@ -42,18 +41,17 @@ class SearchContactActivity : BaseUserNavigationContainerActivity(enableSwipeBac
         super.finish()
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         navHostFragment = supportFragmentManager.findFragmentById(2131361960) as NavHostFragment
     }
 
-    override fun supportsNavigation(): Boolean {
+    fun supportsNavigation(): Boolean {
         return true
     }
 
-    override fun navGraphId(): Int {
-        return 2131755016
-    }
+    override val graphResId: Int
+        get() = 2131755016
 
     enum class Scene {
         SEND_TO,

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
-import unnamed.SearchContactContract$Presenter;
 
 /**
  * Lists pairs of strings. The first value of each pair is the row's data id.
@@ -37,14 +36,14 @@ public final class SearchContactAdapter
         }
     };
 
-    public final SearchContactContract$Presenter presenter;
+    public final SearchContactContract.Presenter presenter;
     public List<String> hadSelectedIds;
     public final SearchContactActivity.Scene scene;
-    public final SearchContactContract$View.Section section;
+    public final SearchContactContract.View.Section section;
 
     @SuppressWarnings("unchecked")
-    public SearchContactAdapter(SearchContactContract$Presenter presenter, List<String> hadSelectedIds,
-            SearchContactActivity.Scene scene, SearchContactContract$View.Section section) {
+    public SearchContactAdapter(SearchContactContract.Presenter presenter, List<String> hadSelectedIds,
+            SearchContactActivity.Scene scene, SearchContactContract.View.Section section) {
         // The raw cast only bridges the wildcard generics. Under erasure the callback is the same
         // object.
         super((DiffUtil.ItemCallback<Pair<? extends String, ? extends String>>) (DiffUtil.ItemCallback) DIFF_CALLBACK);
@@ -58,7 +57,7 @@ public final class SearchContactAdapter
         return hadSelectedIds;
     }
 
-    public final SearchContactContract$Presenter getPresenter() {
+    public final SearchContactContract.Presenter getPresenter() {
         return presenter;
     }
 
@@ -66,7 +65,7 @@ public final class SearchContactAdapter
         return scene;
     }
 
-    public final SearchContactContract$View.Section getSection() {
+    public final SearchContactContract.View.Section getSection() {
         return section;
     }
 

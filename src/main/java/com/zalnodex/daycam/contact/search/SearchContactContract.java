@@ -5,29 +5,61 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import unnamed.BasePresenter;
 import unnamed.Conversation;
+import unnamed.SearchType;
 
+/**
+ * The contact search page (SearchContactFragment) and its presenter (SearchContactPresenter).
+ */
 public interface SearchContactContract {
 
     interface View extends BaseUserView {
 
-        void showResults(List<? extends Conversation> result);
+        /** The two result lists the page shows, each with its own adapter. */
+        enum Section {
+            Contact,
+            Group
+        }
 
         /**
-         * The selection is sent as a set of strings, so a repeated entry appears only once.
+         * Results of the current keyword: (contact id, null) pairs and (group id, matched member names or null)
+         * pairs.
          */
-        void showSelected(Set<String> selected);
+        void onSearchResult(Pair<List<Pair<String, String>>, List<Pair<String, String>>> searchResult);
+
+        /** The public ids of the members of the group being invited to; they drop out of the lists. */
+        void onGroupMembersChanged(Set<String> members);
+
+        boolean isOnlyFriends();
+
+        void showTipsDialog();
+
+        /** The id or phone number searched for belongs to no user. */
+        void showUserNotFound();
 
     }
 
     interface Presenter extends BasePresenter {
 
-        void search(String value);
+        /** Searches the local conversations for [keyword] (debounced); results go to onSearchResult. */
+        void searchKeyword(String keyword);
 
-        void setSelectAll(boolean all);
+        /** Looks a user up by id or phone number on the server and opens the profile found. */
+        void searchUidOrPhoneNumber(SearchType searchUserType, String idOrPhoneNumber, android.view.View clickedView);
 
-        void filter(String type);
+        /** Looks a group up by its invite code. */
+        void searchGroupCode(String code, android.view.View clickedView);
+
+        Conversation getConversation(String id);
+
+        void setIncludeNonContacts(boolean includeNonContacts);
+
+        /** Reports the members of group [groupId] to the view (onGroupMembersChanged). */
+        void loadGroupMemberNames(String groupId);
+
+        void onStop();
 
     }
 }

@@ -31,17 +31,16 @@ import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
 import unnamed.ConversationRecord
-import unnamed.ConversationRecord.ChatType
+import unnamed.ChatMessage.ChatType
 import unnamed.InviteCodeUtil
 import unnamed.KeyboardHelper
 import unnamed.ProfileEntryPoint
-import unnamed.UserSearchType
-import unnamed.findConversationById
+import unnamed.ConversationQueryKt
+import unnamed.Conversation
 import unnamed.getColorCompat
 import unnamed.getGroupDisplayName
 import unnamed.isFriend
 import unnamed.isVisibleStranger
-import unnamed.toType
 
 /**
  * Search screen for contacts and groups. The scene decides whether tapping a row toggles or
@@ -168,8 +167,15 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
 
     fun getSelectedIds(): ArrayList<String> = mSelectedIdList
 
+    /** The latest id selected on this page that was not selected on entry; null when none was added. */
+    fun newAddedId(): String? = mSelectedIdList.lastOrNull { !preselectedIds.contains(it) }
+
     override fun showTipsDialog() {
         BottomTipsDialog.showTips(requireContext(), childFragmentManager)
+    }
+
+    override fun showUserNotFound() {
+        BottomTipsDialog.showUserNotFound(requireContext(), childFragmentManager)
     }
 
     /**
@@ -208,7 +214,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 "public_story" -> {
                     sb.append(getString(R.string.story_public_story_short)).append(", ")
                 }
-                else -> ConversationRecord.findConversationById(it, realm())?.run {
+                else -> ConversationQueryKt.findConversationById(Conversation, it, realm(), null)?.run {
                     sb.append(displayName).append(", ")
                 }
             }
@@ -228,15 +234,15 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     private fun loadHistoryConversations(onlyC2C: Boolean) {
         mSearchHistoryConversations.clear()
         mSearchHistoryIds.forEach { id ->
-            val conversation = ConversationRecord.findConversationById(id, realm()) ?: return@forEach
+            val conversation = ConversationQueryKt.findConversationById(Conversation, id, realm(), null) ?: return@forEach
             // A single chat whose user is not a friend is skipped; one with no user is kept.
-            if (conversation.chatType == ChatType.C2C.ordinal) {
-                val user = conversation.user
+            if (conversation.type == ChatType.C2C.ordinal) {
+                val user = conversation.contact
                 if (user != null && !user.isFriend()) {
                     return@forEach
                 }
             }
-            if (conversation.chatType != ChatType.C2C.ordinal && onlyC2C) {
+            if (conversation.type != ChatType.C2C.ordinal && onlyC2C) {
                 return@forEach
             }
             mSearchHistoryConversations.add(conversation)
@@ -245,7 +251,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     }
 
     private fun openProfile(conversation: ConversationRecord) {
-        conversation.user?.publicId?.let {
+        conversation.contact?.publicId?.let {
             ProfileActivity.startProfile(it, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
         }
     }
@@ -261,7 +267,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             binding.searchContactRecyclerView.isGone = true
             (0 until 4).forEach { i ->
                 if (mSearchHistoryConversations.size >= 4 - i) {
-                    val c = ConversationRecord.findConversationById(mSearchHistoryConversations[3 - i].title, realm())
+                    val c = ConversationQueryKt.findConversationById(Conversation, mSearchHistoryConversations[3 - i].title, realm(), null)
                     bindHistoryItem(mHistoryAvatars[3 - i], mHistoryNames[3 - i], mHistoryChooseImages[3 - i], c)
                 }
                 if (mSearchHistoryConversations.size <= 3 - i) {
@@ -310,7 +316,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                             saveSearchAndFinish(publicId)
                         }
                     } else {
-                        ConversationRecord.findConversationById(publicId, realm())?.also { conversation ->
+                        ConversationQueryKt.findConversationById(Conversation, publicId, realm(), null)?.also { conversation ->
                             handleResultSelection(conversation, publicId)
                         }
                     }
@@ -321,14 +327,13 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 val input = view.tag as? SearchType ?: return
                 when (input) {
                     SearchType.Id, SearchType.PhoneNumber -> {
-                        val type = if (input == SearchType.Id) UserSearchType.Id else UserSearchType.Phone
-                        mPresenter.searchUser(type, query, view)
+                        mPresenter.searchUidOrPhoneNumber(input, query, view)
                     }
                     SearchType.GroupCode -> {
                         // Locale.ROOT keeps uppercasing independent of the device locale. An
                         // unparseable code starts no search.
                         val code = InviteCodeUtil.parseGroupCode(query.uppercase(Locale.ROOT)) ?: return
-                        mPresenter.searchGroupByCode(code, view)
+                        mPresenter.searchGroupCode(code, view)
                     }
                 }
             }
@@ -372,7 +377,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                     if (!conversation.isVisibleStranger) {
                         return false
                     }
-                    if (conversation.chatType == ChatType.C2C.ordinal) {
+                    if (conversation.type == ChatType.C2C.ordinal) {
                         KeyboardHelper.hideSoftInput(view.context, view)
                         openProfile(conversation)
                     }
@@ -393,9 +398,9 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             avatar.isVisible = true
             name.isVisible = true
             choose.isVisible = mSelectedIdList.contains(conversation.title)
-            conversation.user?.let { avatar.setAvatar(user = it) }
+            conversation.contact?.let { avatar.showContactAvatar(it, null) }
             conversation.group?.let { avatar.setAvatar(it) }
-            name.text = conversation.user?.remarkName ?: conversation.group?.run {
+            name.text = conversation.contact?.remarkName ?: conversation.group?.run {
                 getGroupDisplayName(this)
             }
             avatar.setOnClickListener(this)
@@ -423,7 +428,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 else -> -1
             }.takeIf { it >= 0 } ?: return true
             val conversation = mSearchHistoryConversations[pos]
-            if (conversation.chatType == ChatType.C2C.ordinal) {
+            if (conversation.type == ChatType.C2C.ordinal) {
                 openProfile(conversation)
             }
         }
@@ -442,7 +447,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 conversation?.let { openChat(it) }
             }
             SearchContactActivity.Scene.CONTACT_LIST -> conversation?.apply {
-                when (toType()) {
+                when (ChatType.values().getOrNull(type)) {
                     ChatType.C2C -> openProfile(this)
                     ChatType.GROUP -> {
                         saveSearchAndFinish(publicId)
@@ -525,14 +530,14 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 scene == SearchContactActivity.Scene.CONTACT_LIST || scene == SearchContactActivity.Scene.FORWARD_CONTACT
         mPresenter.loadData(hideKeyboard.not())
 
-        navArgs.groupId?.let(mPresenter::observeGroupMembers)
+        navArgs.groupId?.let(mPresenter::loadGroupMemberNames)
     }
 
     /**
      * Footers are refreshed first because the empty check below reads their item counts. An empty
      * query returns to history; a non-empty one shows results or the "no result" text.
      */
-    override fun onSearchResult(searchResult: Pair<List<Pair<String, String>>, List<Pair<String, String>>>) {
+    override fun onSearchResult(searchResult: Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>) {
         updateFooterResults()
         binding.searchContactSearchView.query.apply {
             if (isNullOrEmpty()) {

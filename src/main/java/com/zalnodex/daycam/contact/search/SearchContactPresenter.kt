@@ -16,7 +16,6 @@ import unnamed.GroupCode
 import unnamed.LogRecorder
 import unnamed.Logger2
 import unnamed.RealmOpenLog
-import unnamed.SearchContactContractPresenter
 import unnamed.SearchEvent
 import unnamed.SearchType
 import unnamed.UserProfile
@@ -37,7 +36,7 @@ class SearchContactPresenter(
     override val view: SearchContactContract.View,
     private val contactsOnly: Boolean,
     private val scene: SearchContactActivity.Scene,
-) : SearchContactContractPresenter {
+) : SearchContactContract.Presenter {
 
     private val keywordSubject: BehaviorSubject<String> = BehaviorSubject.create()
     private var keyword: String = ""
@@ -51,9 +50,9 @@ class SearchContactPresenter(
         }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : BaseSubscriber<Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>>(view, view) {
             override fun _onNext(results: Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>) {
                 if (keyword.isEmpty()) {
-                    view.showSearchResults(results)
+                    view.onSearchResult(results)
                 } else {
-                    view.showSearchResults(results)
+                    view.onSearchResult(results)
                 }
             }
         })
@@ -80,7 +79,7 @@ class SearchContactPresenter(
                 override fun _onNext(results: Set<String>) {
                     // Kept so later searches drop conversations whose title is in this set.
                     excludedIds = results
-                    view.showGroupMemberIds(results)
+                    view.onGroupMembersChanged(results)
                 }
             })
     }

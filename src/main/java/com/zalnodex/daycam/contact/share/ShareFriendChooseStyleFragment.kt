@@ -20,8 +20,7 @@ import proto.config.FindFriendsConfigResponse
 
 import unnamed.NetworkMonitor
 import unnamed.ShareFriendChooseStylePresenter
-import unnamed.UserProfile
-import unnamed.findUserProfile
+import unnamed.ChatUserProfile
 
 class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFriendChooseStyleContract.View, View.OnClickListener {
 
@@ -36,7 +35,7 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
 
     private val popperPresenter = ShareFriendChooseStylePresenter(this)
 
-    private lateinit var contact: UserProfile
+    private lateinit var contact: ChatUserProfile
     private lateinit var shareConfig: FindFriendsConfigResponse
 
     override fun onConfigLoadedFailed(config: FindFriendsConfigResponse.Config, isStyleOne: Boolean) {
@@ -44,7 +43,7 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
         val retryDelay = if (NetworkMonitor.isWifiConnected()) 2000L else 4000L
         mainScope.launch {
             delay(retryDelay)
-            popperPresenter.loadConfig(contact.userId(), contact.userKey(), config, isStyleOne)
+            popperPresenter.loadConfig(contact.publicId, contact.avatar, config, isStyleOne)
         }
     }
 
@@ -73,7 +72,7 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_share_friends -> {
-                ShareFriendFragment.show(requireActivity().supportFragmentManager, false, shareConfig, isStyleOneSelected, shareType)
+                ShareFriendFragment.newInstance(requireActivity().supportFragmentManager, false, shareConfig, isStyleOneSelected, shareType)
                 dismiss()
             }
             R.id.style_one -> {
@@ -105,12 +104,12 @@ class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFrie
 
         // Without a profile for the current user, no config is loaded and the loading views stay
         // as they are.
-        contact = UserProfile.findUserProfile(userContext().currentUserId, realm()) ?: return
+        contact = ChatUserProfile.findContactByPublicId(userContext().currentUserId, realm()) ?: return
 
         // Both lists must hold at least one entry, or indexing throws. shareConfig is only
         // assigned in show(), so it must be set before the view is created.
-        popperPresenter.loadConfig(contact.userId(), contact.userKey(), shareConfig.popperConfigsList[0], true)
-        popperPresenter.loadConfig(contact.userId(), contact.userKey(), shareConfig.emojiConfigsList[0], false)
+        popperPresenter.loadConfig(contact.publicId, contact.avatar, shareConfig.popperConfigsList[0], true)
+        popperPresenter.loadConfig(contact.publicId, contact.avatar, shareConfig.emojiConfigsList[0], false)
     }
 
     override fun onResume() {

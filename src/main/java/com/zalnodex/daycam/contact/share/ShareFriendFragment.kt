@@ -29,16 +29,16 @@ import java.io.File
 import unnamed.AppEventBus
 import unnamed.Contact
 import unnamed.CoreStorage
-import unnamed.NetworkHelper
+import unnamed.NetworkMonitor
 import unnamed.QqMessage
 import unnamed.ShareFriendPresenter
 import unnamed.ShareSingleEvent
 import unnamed.ShareUniqueEvent
-import unnamed.SocialAppUtils
+import unnamed.AppInstallChecker
 import unnamed.WeChatMessage
 import unnamed.WeiboMessage
+import unnamed.ChatUserProfile
 import unnamed.getColorCompat
-import unnamed.queryByUserId
 
 class ShareFriendFragment(isNativeSingle: Boolean) :
     BaseUserFragment(),
@@ -111,7 +111,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
 
     private lateinit var shareConfig: FindFriendsConfigResponse
     private lateinit var currentConfig: FindFriendsConfigResponse.Config
-    private lateinit var contact: Contact
+    private lateinit var contact: ChatUserProfile
     private var isLoading: Boolean = false
     private var currentIndex: Int = -1
     private lateinit var socialHelper: SocialHelper
@@ -134,7 +134,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         // range.
         currentConfig =
             (if (isPlainMode()) shareConfig.popperConfigsList else shareConfig.emojiConfigsList)[currentIndex]
-        presenter.showConfig(contact.userId, contact.nickname, currentConfig)
+        presenter.loadConfig(contact.publicId, contact.avatar, currentConfig)
         // Loading stays on until showShareConfig receives this same config. Share clicks are
         // ignored until then.
         setLoading(true)
@@ -145,10 +145,10 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         // Without the storage permission, the share is handed to the callback given to
         // ensureStoragePermissionActivity.
         if (context.hasPermission(WRITE_EXTERNAL_STORAGE)) {
-            presenter.shareByType(type, isPlainMode(), popper)
+            presenter.generateBitmap(type, isPlainMode(), popper)
         } else {
             CoreStorage.ensureStoragePermissionActivity(requireActivity()) {
-                presenter.shareByType(type, isPlainMode(), popper)
+                presenter.generateBitmap(type, isPlainMode(), popper)
             }
         }
     }
@@ -211,18 +211,18 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         // cannot replace the current one or clear its loading state.
         if (config != currentConfig) return
         setLoading(false)
-        shareStyleView.bindContactDefaults(contact, config)
+        shareStyleView.bindContact(contact, config)
     }
 
     override fun onConfigLoadedFailed(config: FindFriendsConfigResponse.Config) {
         if (config == currentConfig) {
             // Waits 2 s on a fast network and 4 s otherwise. Loading stays on during the retry.
-            val retryDelay: Long = if (NetworkHelper.isFastNetwork()) 2000L else 4000L
+            val retryDelay: Long = if (NetworkMonitor.isWifiConnected()) 2000L else 4000L
             mainScope.launch {
                 delay(retryDelay)
                 // Retry only if this config is still the one being shown
                 if (config == currentConfig) {
-                    presenter.showConfig(contact.userId, contact.nickname, config)
+                    presenter.loadConfig(contact.publicId, contact.avatar, config)
                 }
             }
         }
@@ -237,14 +237,14 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         if (shareTypeArg == -1) {
             loadingPlaceholder.visibility = View.VISIBLE
             shareContainer.visibility = View.GONE
-            SocialAppUtils.run {
+            AppInstallChecker.instance.run {
                 // A channel's button is hidden when its app is not installed. button1 and button2
                 // both depend on the WeChat check, and button4 and button5 on the QQ check.
-                button2.visibility = if (isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
-                button1.visibility = if (isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
+                button2.visibility = if (isWeChatInstalled(requireContext(), false)) View.VISIBLE else View.GONE
+                button1.visibility = if (isWeChatInstalled(requireContext(), false)) View.VISIBLE else View.GONE
                 button3.visibility = if (isWeiboInstalled(requireContext())) View.VISIBLE else View.GONE
-                button4.visibility = if (isQqInstalled(requireContext())) View.VISIBLE else View.GONE
-                button5.visibility = if (isQqInstalled(requireContext())) View.VISIBLE else View.GONE
+                button4.visibility = if (isQqInstalled(requireContext(), false)) View.VISIBLE else View.GONE
+                button5.visibility = if (isQqInstalled(requireContext(), false)) View.VISIBLE else View.GONE
             }
         } else {
             loadingPlaceholder.visibility = View.GONE
@@ -419,7 +419,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         button5.setOnClickListener(this)
         // If the current user has no Contact record, nothing is loaded and no config is shown.
         contact =
-            Contact.queryByUserId(userContext().userId, realm()) ?: return
+            ChatUserProfile.findContactByPublicId(userContext().userId, realm()) ?: return
         showNextConfig()
     }
 

@@ -18,11 +18,11 @@ import unnamed.ImageLoaderHelper
 import unnamed.ShareFriendHelper
 import unnamed.SundayUserContext
 import unnamed.UrlUtils
-import unnamed.cornerSize
-import unnamed.dpToPxFloat
+import unnamed.setCustomOutline
+import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 import unnamed.formatPublicId
-import unnamed.process
+import unnamed.StringHelper
 import java.io.File
 
 /**
@@ -273,6 +273,20 @@ class ShareStyleView : RelativeLayout {
     }
 
 
+    /** Shows [bitmap] as the QR code of the variant bound last (the share image is drawn from this view). */
+    fun setQrCodeBitmap(bitmap: android.graphics.Bitmap?) {
+        val qrCode = when (style) {
+            FindFriendsConfigResponse.Style.POPPER_1 -> qrCode1
+            FindFriendsConfigResponse.Style.POPPER_2 -> qrCode2
+            FindFriendsConfigResponse.Style.POPPER_3 -> qrCode3
+            FindFriendsConfigResponse.Style.EMOJI_1 -> qrCode4
+            FindFriendsConfigResponse.Style.EMOJI_2 -> qrCode5
+            else -> return
+        }
+        qrCode.setImageBitmap(bitmap)
+        qrCode.isVisible = bitmap != null
+    }
+
     fun bindVariant(contact: ChatUserProfile, config: FindFriendsConfigResponse.Config, isPPOChosenStyle: Boolean, showQrCode: Boolean, bgImage: ImageView,
                             avatarImage: ImageView, bubbleImage: ImageView, ppoIdText: POPIDTextView, qrCode: ImageView, layoutView: FrameLayout) {
         if (config.backgroundImage.isNotEmpty())  {
@@ -286,7 +300,7 @@ class ShareStyleView : RelativeLayout {
         // non-empty. The URL is the user id with the params map appended.
         if (config.paramsCount > 0 && contact.userId.isNotEmpty()) {
             val avatarUrl = UrlUtils.appendQueryMap(contact.userId, config.paramsMap)
-            val reqBuilder = ImageLoaderHelper.load(GlideApp.with(context), avatarUrl).setBadge(CacheType.MOJI)
+            val reqBuilder = ImageLoaderHelper.load(GlideApp.with(context), avatarUrl).applyRequest(CacheType.MOJI)
             reqBuilder.into(avatarImage)
             avatarImage.isVisible = true
         } else {
@@ -307,14 +321,14 @@ class ShareStyleView : RelativeLayout {
                 qrCode.isVisible = true
                 // The file name is derived from the QR content, so the same content maps to the
                 // same cached file under the share cache dir.
-                val qrCodeFileName = config.qrcodeContent.process()
-                val qrCodeFile = File(ShareFriendHelper.getCacheDir(host), qrCodeFileName)
+                val qrCodeFileName = StringHelper.process(config.qrcodeContent)
+                val qrCodeFile = File(ShareFriendHelper.getShareDir(host), qrCodeFileName)
                 GlideApp.with(context).load(qrCodeFile).into(qrCode)
             }
         } else {
             qrCode.isVisible = false
         }
-        ppoIdText.setPOPId(contact.publicId.formatPublicId())
+        ppoIdText.setPOPId(formatPublicId(contact.publicId))
 
         if (config.handUrl.isNotEmpty()) {
             ppoIdText.setHand(config.handUrl)
@@ -324,12 +338,12 @@ class ShareStyleView : RelativeLayout {
         post {
             // Width is only known after layout, hence the post. Example: on a 3x-density screen, a
             // view 900 px wide over 375dp = 1125 px gives a scale of 0.8.
-            scale = width / 375.dpToPxFloat(context)
+            scale = width / 375.dpToPxFloatInt(context)
             layoutView.scaleX = getParentScale()
             layoutView.scaleY = getParentScale()
             // The 8dp radius applies to the plain card. setChosen then overrides it with 10dp or
             // 4dp.
-            layoutView.cornerSize(radius = 8.dpToPxFloat(context))
+            layoutView.setCustomOutline(cornerRadius = 8.dpToPxFloatInt(context))
             layoutView.isVisible = true
             // Runs inside the same post so that scale is already set when the chosen shrink is
             // applied.
@@ -387,13 +401,13 @@ class ShareStyleView : RelativeLayout {
                 layoutView.scaleX = 0.9f * shareStyleView.scale
                 layoutView.scaleY = 0.9f * shareStyleView.scale
                 shareStyleView.setBackgroundResource(R.drawable.bg_light_02da9b_8c06fc_4dp)
-                layoutView.cornerSize(radius = 10.dpToPxFloat(shareStyleView.context))
+                layoutView.setCustomOutline(cornerRadius = 10.dpToPxFloatInt(shareStyleView.context))
             } else {
                 layoutView.scaleX = shareStyleView.scale
                 layoutView.scaleY = shareStyleView.scale
                 // The unchosen card returns to the full fit scale with a smaller 4dp radius. Its
                 // background is cleared so no highlight remains.
-                layoutView.cornerSize(radius = 4.dpToPxFloat(shareStyleView.context))
+                layoutView.setCustomOutline(cornerRadius = 4.dpToPxFloatInt(shareStyleView.context))
                 shareStyleView.background = null
             }
         }

@@ -30,7 +30,7 @@ import unnamed.VideoResolution
 import unnamed.WebPageService
 import unnamed.createMediaMessages
 import unnamed.fetchWebPage
-import unnamed.findConversationById
+import unnamed.ConversationQueryKt
 import unnamed.findMessage
 import unnamed.getFriendAndGroupConversations
 import unnamed.searchC2cConversations
@@ -181,7 +181,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
      */
     override fun getSelectedIds() = selectedIds
 
-    override fun getConversation(conversationId: String): Conversation? = Conversation.findConversationById(conversationId, view.realm())
+    override fun getConversation(conversationId: String): Conversation? = ConversationQueryKt.findConversationById(Conversation, conversationId, view.realm(), null)
 
     // Splits the matching conversation ids into already selected ones and the rest.
     private fun String.searchConversations(): Pair<List<String>, List<String>> {

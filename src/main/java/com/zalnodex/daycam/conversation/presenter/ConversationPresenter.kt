@@ -22,7 +22,7 @@ import proto.operation.SendNotificationGuideMsgRequest
 import unnamed.*
 
 class ConversationPresenter(override val view: ConversationContract.View)
-    : AbstractPresenter(view), BasePresenter, SocialLoginCallback, SundayUserContext.LifecycleListener {
+    : BasePresenter, LoginCallback, SundayUserContext.LifecycleListener {
 
     private var socialHelper: SocialHelper? = null
     private var loginInProgress = false
@@ -183,8 +183,8 @@ class ConversationPresenter(override val view: ConversationContract.View)
                             firendSharePathResponse,
                             shareLink)
 
-                        DaycamTracker.tracker().track(ShareChannelEvent("wechat"))
-                        DaycamTracker.tracker().track(DCConversationListMenuActionEvent(1))
+                        EventTracker.track(ShareChannelEvent("wechat"))
+                        EventTracker.track(DCConversationListMenuActionEvent(1))
 
                         // view must be a Fragment; otherwise the cast throws and the catch below
                         // reports it as an error.
@@ -193,8 +193,8 @@ class ConversationPresenter(override val view: ConversationContract.View)
                     GetBeMyFriendPathRequest.Scene.QQ_CHAT -> {
                         val params = ShareParams.createFindFriendsShare(firendSharePathResponse, shareLink)
 
-                        DaycamTracker.tracker().track(ShareChannelEvent("qq"))
-                        DaycamTracker.tracker().track(DCConversationListMenuActionEvent(4))
+                        EventTracker.track(ShareChannelEvent("qq"))
+                        EventTracker.track(DCConversationListMenuActionEvent(4))
                         SocialHelper(view as Fragment).shareToQq(params, null)
                     }
                     else -> Unit
@@ -245,7 +245,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
 
     fun nonStrangerCount() = UserProfile.countNonStrangers(view.realm())
 
-    override fun loginSuccess(code: String) {
+    override fun onAuthCode(code: String) {
         // Callbacks are ignored unless login() started a login that is still pending.
         if (!loginInProgress) return
 
@@ -278,7 +278,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
         .disposeOnDestroy(view)
 
 
-    override fun initData() {
+    override fun onAttachView() {
         view.userContext().refreshMessagesEvent().observeEvent(view, { yf -> onPairReceived(yf) }, true)
 
         ChatMessage.checkConversationStatus(view.mainScope)
@@ -306,7 +306,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
        return  UserProfile.queryByPublicId(publicId, view.realm())
     }
 
-    override fun loginFailed(s: String) {
+    override fun onError(s: String) {
         if (!loginInProgress) return
 
         view.showLoginFailed()
@@ -332,7 +332,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
     }
 
     // Removes the listener that initData registers when the user context is not yet ready.
-    override fun detach() {
+    override fun onDetachView() {
         view.userContext().removeLifecycleListener(this)
     }
 
@@ -371,8 +371,8 @@ class ConversationPresenter(override val view: ConversationContract.View)
     fun loadWeChatStatus() {
 
         DCMojiRepo.isHaveWechatSelfie()
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ onWeChatSelfieChanged(it) }, { onWeChatSelfieError(it) })
             .disposeOnDestroy(view.requireContext() as LifecycleOwner)
 

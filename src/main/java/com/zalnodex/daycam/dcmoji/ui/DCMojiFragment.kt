@@ -53,7 +53,7 @@ import com.bumptech.glide.Priority
 import unnamed.ReadState
 import unnamed.RemoteBadgeHelper
 import io.reactivex.schedulers.Schedulers
-import unnamed.SundayEventBus
+import unnamed.RxBus
 import unnamed.WeChatInstallChecker
 import unnamed.prefersSelfieMoji
 import unnamed.showAlertDialog
@@ -307,7 +307,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
                                 DCMojiRepo.updateParams(presenter.getParams())
                                 // 记录最新图片链接
                                 DCMojiRepo.postAvatarUrl(avatarUrl)
-                                SundayEventBus.instance().post(AvatarUpdatedEvent())
+                                RxBus.instance.post(AvatarUpdatedEvent())
                                 activity?.finish()
                             } else {
                                 // The toast is shown only while the context is a live activity.

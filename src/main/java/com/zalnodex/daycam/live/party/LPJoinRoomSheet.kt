@@ -17,25 +17,27 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.camera.adapter.BeautySelectAdapter
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel
+import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter
 import com.zalnodex.daycam.databinding.FragmentLpJoinRoomSheetBinding
 import com.zalnodex.daycam.live.party.wiget.LPGroupLivingView
 import com.zalnodex.daycam.live.view.LiveActivity
 import com.zalnodex.daycam.live.view.LiveFragment
 import com.zalnodex.daycam.utils.lazyNone
+import com.zalnodex.daycam.utils.setMargins
 import kotlin.jvm.internal.Ref.BooleanRef
 import proto.JoinRoomTrackScene
 import proto.LPRoom
-import unnamed.ActivityLifecycleEvent
-import unnamed.AppEventDispatcher
+import unnamed.TopActivityHolder
+import unnamed.TrackEventsKt
 import unnamed.BeautyCustomController
 import unnamed.ChatNameUtil
 import unnamed.ChatUserProfile
-import unnamed.ConnectionStrength
+import unnamed.ReferenceStrength
 import unnamed.Group
 import unnamed.JoinRoomPresenter
 import unnamed.JoinRoomPresenterContract
 import unnamed.LiveCameraSource
-import unnamed.LiveInviteResultEvent
+import unnamed.LiveInviteResponseEvent
 import unnamed.LivePartyManager
 import unnamed.LocalVideoRenderer
 import unnamed.Logger2
@@ -45,15 +47,15 @@ import unnamed.buildRoomNames
 import unnamed.canInviteMoreMembers
 import unnamed.findByPublicId
 import unnamed.findGroup
-import unnamed.groupDisplayName
+import unnamed.getRoomDisplayName
 import unnamed.hasGroupId
-import unnamed.participantCount
+import unnamed.userCount
 
 /**
  * Bottom sheet for joining a live party, either a group's room or a room by id, with a camera
  * preview and a beauty picker. The user-public-id argument switches it into invite mode.
  */
-class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LPJoinRoomContract.View,
+class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJoinRoomContract.View,
     View.OnClickListener,
     BeautySelectAdapter.SelectionListener {
 
@@ -126,10 +128,10 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
     }
 
     // 其他 Activity 恢复时关闭弹窗
-    private fun onLifecycleChanged(it: ActivityLifecycleEvent?) {
-        // Closes the sheet when any other activity resumes. A null event or a detached fragment is
-        // ignored.
-        if (it != null && activity != null && it.event == Lifecycle.Event.ON_RESUME && it.activity != activity) {
+    private fun onLifecycleChanged(it: TopActivityHolder?) {
+        // Closes the sheet when any other activity resumes (the app's activity monitor reports each
+        // resumed activity). A null event or a detached fragment is ignored.
+        if (it != null && activity != null && it.activity != activity) {
             finish()
         }
     }
@@ -188,7 +190,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
 
     private fun setupBeautyPanel() {
         val margin = resources.getDimensionPixelSize(2131165473)
-        ViewUtils.applyMargin(binding.root, margin)
+        binding.root.setMargins(margin, margin, margin, margin)
         liveBeautyPanelHelper = BeautyCustomController(userContext.preferences(), resources, binding.beautyPanelLayout.beautyCustomTitle, binding.beautyPanelLayout.beautyCustomStatus, binding.beautyPanelLayout.beautyCustomArrow)
 
         binding.ivLpJoinCancel.setOnClickListener(this)
@@ -201,9 +203,9 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
         LiveCameraSource.loadFilterSettings(userContext)
 
         // Reuses the manager's cached camera if there is one. Otherwise it creates a front camera.
-        val (cachedCamera, _) = LivePartyManager.getInstance().cameraPair()
+        val (cachedCamera, _) = LivePartyManager.getInstance().getVideoSources()
         val liveCamera = cachedCamera
-                ?: LivePartyManager.getInstance().createLiveCamera(isFrontCamera = true)
+                ?: LivePartyManager.getInstance().createCameraSource()
 
         // The preview always uses the front camera, even when the cached one faces back.
         if (!liveCamera.isFrontCamera()) {
@@ -216,7 +218,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
         // camera starts, so the first frames have a target.
         val cameraView = LocalVideoRenderer(cameraTexture, userContext().currentUserId()).apply {
             liveCamera.setConsumer(this)
-            this.setEglContext(liveCamera.eglContext())
+            this.setEglContext(liveCamera.getEglContext())
 
             onInitialize()
             liveCamera.startCameraAsync()
@@ -241,26 +243,31 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
             val existsRoom = partyManager.getGroupRoom(groupId)
             // A room is created only when the group has none and inviting is on. inviteMembers
             // follows the same toggle.
-            LiveActivity.launch(
+            // LiveActivity's launch: (instanceId, inviteAll, trackScene, notifyFriend); a room
+            // created here notifies friends.
+            LiveActivity.companion.launch(
                 requireContext(),
                 existsRoom?.id,
                 from,
                 groupId,
-                createRoom = existsRoom == null && invited,
-                trackScene = joinTrackScene,
-                inviteMembers = invited
+                false,
+                invited,
+                joinTrackScene,
+                existsRoom == null && invited
             )
             finish()
         } else if (!roomId.isNullOrEmpty()) {
             // The presence refresh, the launch and finish() all run only after tryJoinRoom calls
             // back.
             partyManager.tryJoinRoom(requireContext(), roomId) {
-                PresenceLiveDataHolder.sharedInstance.currentRoomId?.let { currentRoomId ->
-                    PresenceLiveDataHolder.sharedInstance.updatePresence(currentRoomId, userContext().currentUserId(), force = true)
+                // A face-to-face room in progress is synced again.
+                val presence = PresenceLiveDataHolder.sharedInstance
+                presence.roomIdData.value?.takeIf { presence.isInFaceToFace() }?.let { currentRoomId ->
+                    presence.refreshRoom(currentRoomId)
                 }
                 val room = partyManager.getRoom(roomId)
                 from.let { nonNullFrom ->
-                    LiveActivity.launch(requireContext(), roomId, nonNullFrom, room?.groupId, createRoom = room == null && invited, trackScene = joinTrackScene, inviteMembers = invited)
+                    LiveActivity.companion.launch(requireContext(), roomId, nonNullFrom, room?.groupId, false, invited, joinTrackScene, room == null && invited)
                 }
                 finish()
             }
@@ -290,7 +297,8 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
                 }
 
                 presenter.showMessage(friendId)
-                AppEventDispatcher.post(LiveInviteResultEvent(friendId, ConnectionStrength.STRONG, false))
+                // Tracked as a declined invite to the room on show.
+                TrackEventsKt.record(LiveInviteResponseEvent(presenter.getCurrentId() ?: roomId.orEmpty(), ReferenceStrength.STRONG, false))
                 finish()
             }
             R.id.layout_lp_invite_friends -> {
@@ -312,9 +320,9 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
                 binding.layoutLpInviteFriends.isSelected = invited
             }
             R.id.beauty_custom -> {
-                LPLivingCameraBeauty2Fragment.createFragment(parentFragmentManager, true, false) { beautyLevel, beautyParams ->
+                LPLivingCameraBeauty2Fragment.factory.createFragment(parentFragmentManager, true, false) { beautyLevel: Int, beautyParams: BeautyPanelParameter ->
                     liveRoom?.setConsumer(liveView)
-                    liveBeautyPanelHelper.applyBeauty(beautyLevel, beautyParams)
+                    liveBeautyPanelHelper.applyBeauty(beautyLevel, beautyParams, false)
                 }
             }
             R.id.iv_lp_invite_join -> {
@@ -344,7 +352,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
                     }
 
                     // Re-applies the stored level each time the picker opens.
-                    liveBeautyPanelHelper.applyBeauty(liveBeautyPanelHelper.beautyLevel, liveBeautyPanelHelper.beautyParameter)
+                    liveBeautyPanelHelper.applyBeauty(liveBeautyPanelHelper.beautyLevel, liveBeautyPanelHelper.beautyParameter, false)
                     binding.llBeautyPicker.isVisible = true
                 }
             }
@@ -353,7 +361,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
 
     override fun onSelectionChanged(index: Int) {
         // The preset for the index goes to the camera and to the panel helper.
-        val beautyParams = BeautyPanel.presetParameter(index)
+        val beautyParams = BeautyPanel.companion.getPresetForType(index)
         liveRoom?.setBeautyConfig(index, beautyParams)
         liveBeautyPanelHelper.applyBeauty(index, beautyParams, true)
     }
@@ -384,7 +392,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
         if (userPublicId.isNullOrEmpty()) {
             LivePartyManager.getInstance().setInviteBlocked(true)
             showRoomInfo(data)
-            SundayApp.activityTracker().lifecycleEvents().observe(viewLifecycleOwner, ::onLifecycleChanged)
+            SundayApp.activityMonitor.topActivity.observe(viewLifecycleOwner, ::onLifecycleChanged)
         } else {
             LivePartyManager.getInstance().setInviteBlocked(false)
             showInviteMode(data)
@@ -415,21 +423,21 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
         binding.footerText.setText(if (room.hasGroupId) 2131952865 else 2131952864)
 
         if (room.hasGroupId) {
-            binding.actionText.text = room.groupDisplayName(realm())
+            binding.actionText.text = room.getRoomDisplayName(realm())
         } else {
-            binding.actionText.text = resources.getString(2131953038, room.participantCount())
+            binding.actionText.text = resources.getString(2131953038, room.userCount())
         }
 
         val publicId = userPublicId
         binding.subtitleText.text = if (publicId.isNullOrEmpty()) {
-            room.groupDisplayName(realm())
+            room.getRoomDisplayName(realm())
         } else {
             // Falls back to the raw public id when no profile is stored.
             val name = ChatUserProfile.findByPublicId(publicId, realm())?.displayName() ?: publicId
             resources.getString(2131953041, name)
         }
 
-        binding.titleText.text = room.buildRoomNames(realm(), userContext().currentUserId(), true)
+        binding.titleText.text = buildRoomNames(room, realm(), userContext().currentUserId(), true)
     }
 
     private fun observeGroup(groupId: String) {
@@ -459,7 +467,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
         // Mutable flag captured by the observer. The first emission that finds a group room binds
         // that room's info.
         val infoChanged = BooleanRef()
-        LivePartyManager.getInstance().roomsLive.observe(this) {
+        LivePartyManager.getInstance().rooms.observe(this) {
             val room = LivePartyManager.getInstance().getGroupRoom(groupId)
             if (room != null && !infoChanged.element) {
                 infoChanged.element = true
@@ -506,7 +514,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
             onStop()
             onDispose()
         }
-        LPGroupLivingView.currentLivingGroup().value = null
+        LPGroupLivingView.selectedRoomData.value = null
         // When hosted by LivePartyInvitedActivity, that activity closes with the sheet.
         activity?.takeIf {
             it::class == LivePartyInvitedActivity::class

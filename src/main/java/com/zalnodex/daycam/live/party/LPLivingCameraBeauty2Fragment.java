@@ -32,7 +32,7 @@ import com.zalnodex.daycam.utils.GsonUtils;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActivityLifecycleEvent;
+import unnamed.TopActivityHolder;
 import unnamed.BeautyChangedEvent;
 import unnamed.CameraBeautyPresenter;
 import unnamed.CameraCapabilities2;
@@ -48,7 +48,7 @@ import unnamed.FeatureSwitches;
 import unnamed.LiveCameraSource;
 import unnamed.LivePartyManager;
 import unnamed.LiveRoom;
-import unnamed.LiveRoomSession;
+import unnamed.MuteController;
 import unnamed.LocalVideoRenderer;
 import unnamed.RoomSessionFactory;
 import unnamed.TrackEventsKt;
@@ -263,7 +263,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
      */
     public final void postBeautyUpdate() {
         if (this.renderer != null && this.getUserContext().getUserSettings().isTrackingEnabled()) {
-            TrackEventsKt.track(new BeautyChangedEvent());
+            TrackEventsKt.record(new BeautyChangedEvent());
         }
     }
 
@@ -344,7 +344,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     public final void applyBeautyEnabled(boolean enabled) {
         try {
             boolean switchOn = (Boolean) FeatureSwitches.Companion.getWhiteBalanceLockSwitch().getValue();
-            if (switchOn && CameraHelper.Companion.isFeatureAvailable(false, false)) {
+            if (switchOn && CameraHelper.Companion.isFocusModeSupported(false, false)) {
                 LiveCameraSource session = this.beautySession;
                 if (session != null) {
                     session.setAutoWhiteBalanceLock(enabled);
@@ -427,14 +427,14 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         // when none exists. Outside a room, the current live room's session supplies the source.
         if (this.getIsRoom()) {
             LivePartyManager.Companion partyManager = LivePartyManager.Companion;
-            LiveCameraSource it = (LiveCameraSource) partyManager.getInstance().getCameraSource().component1();
+            LiveCameraSource it = partyManager.getInstance().getRtcHelper().getCameraSource().component1();
             this.beautySession = it == null
-                    ? LivePartyManager.createCameraSource$default(partyManager.getInstance(), false, Boolean.TRUE, 1, null)
+                    ? partyManager.getInstance().createCameraSource(false, Boolean.TRUE)
                     : it;
         } else {
             LiveRoom room = LiveRoom.Companion.getCurrent();
             RoomSessionFactory sessionFactory;
-            LiveRoomSession roomSession;
+            MuteController roomSession;
             if (room != null && (roomSession = room.getRoomSession()) != null) {
                 sessionFactory = roomSession.getRoomInfo();
             } else {
@@ -448,9 +448,9 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
                 return;
             }
 
-            LiveCameraSource it = (LiveCameraSource) sessionFactory.getCameraSource().component1();
+            LiveCameraSource it = sessionFactory.getCameraSource().component1();
             this.beautySession = it == null
-                    ? RoomSessionFactory.createCameraSource$default(sessionFactory, null, null, 3, null)
+                    ? sessionFactory.createCameraSource(null, null)
                     : it;
         }
 
@@ -508,11 +508,11 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             public void onStopTrackingTouch(CenterSeekBar seekBar) {
             }
         });
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelZero(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelOne(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelTwo(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelThree(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelFour(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelZero(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelOne(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelTwo(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelThree(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelFour(), null, null, null, null, null, null, null, true, false, 383, null);
         int lastOption = this.getOptionViews().size() - 1;
 
         for (int optionIndex = 0; optionIndex <= lastOption; ++optionIndex) {
@@ -525,7 +525,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         // before it is initialized. The camera is then started, and the renderer is started after
         // it.
         TextureView videoView = new TextureView(this.requireContext());
-        LocalVideoRenderer videoRenderer = new LocalVideoRenderer(videoView, this.userContext().getRenderConfig());
+        LocalVideoRenderer videoRenderer = new LocalVideoRenderer(videoView, this.userContext().getUid());
         session.setConsumer(videoRenderer);
         videoRenderer.setEglContext(session.getEglContext());
         videoRenderer.onInitialize();
@@ -537,10 +537,11 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         this.getLowTabText().setOnClickListener(this);
         this.getHighTabText().setOnClickListener(this);
         // close the panel when another activity comes to the foreground
-        SundayApp.Companion.getLifecycleTracker().getActivityEvents().observe(this.getViewLifecycleOwner(), (ActivityLifecycleEvent event) -> {
+        // The app's activity monitor reports each resumed activity.
+        SundayApp.Companion.getActivityMonitor().getTopActivity().observe(this.getViewLifecycleOwner(), (TopActivityHolder event) -> {
             // Only resumes of a different activity count, so this dialog's own host resuming does
             // not close it.
-            if (event != null && this.getActivity() != null && event.getEvent() == Lifecycle.Event.ON_RESUME
+            if (event != null && this.getActivity() != null
                     && !Objects.equals(event.getActivity(), this.getActivity())) {
                 this.finish();
             }
@@ -552,7 +553,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             ExposureSeekBar exposureSeekBar = this.binding.exposureSeekBar;
             // The range is set now. The current value and compensation are applied just before the
             // first draw, once the bar has been laid out.
-            ExposureSeekBar.setExpo$default(exposureSeekBar, exposureInfo.getMinExposure(), exposureInfo.getMaxExposure(), exposureInfo.getExposureStep(), false, false, 24, null);
+            exposureSeekBar.setExpo(exposureInfo.getMinExposure(), exposureInfo.getMaxExposure(), exposureInfo.getExposureStep(), false, false);
             OneShotPreDrawListener.add(exposureSeekBar, () ->
                     this.binding.exposureSeekBar.updateExpo(exposureInfo.getCurrentExposure(), exposureInfo.getMaxExposure(), exposureInfo.getExposureCompensation()));
             this.binding.exposureSeekBar.setExposureEventListener(new ExposureSeekBar.ExposureEventListener() {
@@ -667,21 +668,21 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
                     // Switching a tab loads that level's preset, then moves the option highlight
                     // and the seek bar to the preset's values without applying them a second time.
                     this.updateTabStyles(2);
-                    this.applyBeautyParams(2, BeautyPanel.Companion.presetForType(2));
+                    this.applyBeautyParams(2, BeautyPanel.Companion.getPresetForType(2));
                     refreshSelection$default(this, (Integer)null, this.beautyParams.getSkinRuddy(), false, 5, (Object)null);
                     this.getIntensitySeekBar().setProgress(this.intensity * 100.0F);
                     this.postBeautyUpdate();
                 }
             } else {
                 this.updateTabStyles(1);
-                this.applyBeautyParams(1, BeautyPanel.Companion.presetForType(1));
+                this.applyBeautyParams(1, BeautyPanel.Companion.getPresetForType(1));
                 refreshSelection$default(this, (Integer)null, this.beautyParams.getSkinRuddy(), false, 5, (Object)null);
                 this.getIntensitySeekBar().setProgress(this.intensity * 100.0F);
                 this.postBeautyUpdate();
             }
         } else {
             this.updateTabStyles(-1);
-            this.applyBeautyParams(-1, BeautyPanel.Companion.presetForType(-1));
+            this.applyBeautyParams(-1, BeautyPanel.Companion.getPresetForType(-1));
             refreshSelection$default(this, (Integer)null, this.beautyParams.getSkinRuddy(), false, 5, (Object)null);
             this.getIntensitySeekBar().setProgress(this.intensity * 100.0F);
             this.postBeautyUpdate();

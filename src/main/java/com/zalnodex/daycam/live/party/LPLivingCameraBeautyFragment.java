@@ -23,7 +23,7 @@ import com.zalnodex.daycam.camera.helper.Filter;
 import com.zalnodex.daycam.databinding.FragmentLpLivingCameraBeautyBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.ActivityLifecycleEvent;
+import unnamed.TopActivityHolder;
 import unnamed.ActivityToolbarHelper;
 import unnamed.CameraBeautyPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,7 @@ import unnamed.LiveApplyFilterEvent;
 import unnamed.LiveCameraSource;
 import unnamed.LiveRoom;
 import unnamed.LocalVideoRenderer;
+import unnamed.EventTracker;
 import unnamed.MuteController;
 import unnamed.RoomSessionFactory;
 import unnamed.TrackEventsKt;
@@ -184,10 +185,11 @@ public final class LPLivingCameraBeautyFragment
      * Null events and a detached fragment are ignored. A resume of any activity other than the
      * host closes the panel.
      */
-    public static final void onLifecycleChanged(LPLivingCameraBeautyFragment fragment, ActivityLifecycleEvent event) {
+    public static final void onLifecycleChanged(LPLivingCameraBeautyFragment fragment, TopActivityHolder event) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // The app's activity monitor reports each resumed activity.
         if (event != null && fragment.getActivity() != null) {
-            if (event.getEvent() == Lifecycle.Event.ON_RESUME && !Intrinsics.areEqual(event.getActivity(), fragment.getActivity())) {
+            if (!Intrinsics.areEqual(event.getActivity(), fragment.getActivity())) {
                 fragment.finish();
             }
         }
@@ -203,7 +205,7 @@ public final class LPLivingCameraBeautyFragment
          * again. The filter sheet opens only when a bitmap arrives.
          */
         @Override
-        public void onSnapshot(Bitmap bitmap) {
+        public void onSnapshotTaken(Bitmap bitmap) {
             LPLivingCameraBeautyFragment.setSnapshotPending(LPLivingCameraBeautyFragment.this, false);
             if (bitmap == null) {
                 return;
@@ -294,7 +296,7 @@ public final class LPLivingCameraBeautyFragment
 
             // Tracked only when the user changed a filter and tracking is enabled.
             if (this.filterSelected && getUserContext().getSettings().isTrackEnabled()) {
-                TrackEventsKt.track(new LiveApplyFilterEvent());
+                EventTracker.INSTANCE.track(new LiveApplyFilterEvent());
             }
         }
 
@@ -344,9 +346,9 @@ public final class LPLivingCameraBeautyFragment
         }
 
         // Reuses the session's camera source, creating one only if the session has none.
-        LiveCameraSource cameraSource = (LiveCameraSource) roomSessionFactory.getCameraSource().component1();
+        LiveCameraSource cameraSource = roomSessionFactory.getCameraSource().component1();
         if (cameraSource == null) {
-            cameraSource = RoomSessionFactory.createCameraSource$default(roomSessionFactory, null, null, 3, null);
+            cameraSource = roomSessionFactory.createCameraSource(null, null);
         }
 
         this.presenter = cameraSource;
@@ -368,7 +370,7 @@ public final class LPLivingCameraBeautyFragment
         if (binding2 != null) {
             binding2.flRenderContainer.addView(textureView);
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-            SundayApp.Companion.getLifecycleTracker().getActivityEvents().observe(getViewLifecycleOwner(),
+            SundayApp.Companion.getActivityMonitor().getTopActivity().observe(getViewLifecycleOwner(),
                     event -> LPLivingCameraBeautyFragment.onLifecycleChanged(LPLivingCameraBeautyFragment.this, event));
             LiveCameraSource.Companion companion = LiveCameraSource.Companion;
             // Restores the last stored filter before the snapshot. The snapshot then opens the

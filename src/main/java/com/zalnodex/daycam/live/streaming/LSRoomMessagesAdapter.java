@@ -93,6 +93,6 @@ public final class LSRoomMessagesAdapter extends DCMultiItemAdapter<LSListItem> 
     public final void observeMessageIdChanges() {
         final LSRoomMessagesAdapter adapter = this;
         // The observer is bound to the presenter's view lifecycle, so updates stop with that view.
-        LifecycleBindings.from(presenter).getMessageIdChanges().observe(presenter.getView(), set -> onRemovedIdsChanged(adapter, set));
+        presenter.getRemovedMessageIds().observe(presenter.getView(), set -> onRemovedIdsChanged(adapter, set));
     }
 }

@@ -639,8 +639,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val cameraSource = presenter.getCameraSource() ?: return false
         if (cameraSource.getStickers().isEmpty()) return false
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, 2131952266),
-            ActionNormalItem(resources, 2131954008, styleRes = 2132017166, itemId = 2131361953)
+            ActionCaptionItem(resources, 2131952266, 2132017159, -1),
+            ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setOnItemClickListener(object : DCActionSheet.OnItemClickListener {
@@ -786,13 +786,13 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 presenter.leaveRoom(true)
                 return
             }
-            val items = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, 2131952975))
+            val items = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, 2131952975, 2132017159, -1))
             // A streamer who is not the owner is offered stopping their stream. The owner is
             // offered leaving the room.
             if (!room.isSelfOwner() && room.isSelfStreamer()) {
-                items.add(ActionNormalItem(resources, 2131952985, styleRes = 2132017166, itemId = 2131364090))
+                items.add(ActionNormalItem(resources, 2131952985, null, 2132017166, 2131364090, null, null))
             } else {
-                items.add(ActionNormalItem(resources, 2131952984, styleRes = 2132017166, itemId = 2131364089))
+                items.add(ActionNormalItem(resources, 2131952984, null, 2132017166, 2131364089, null, null))
             }
             val sheet = DCActionSheet.newInstance(items)
             sheet.setOnItemClickListener(object : DCActionSheet.OnItemClickListener {
@@ -831,9 +831,9 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     private fun showDebugPublishRecommendLiveSheet() {
         val items = arrayListOf<AbsActionSheetItem>(
             ActionTitleSubtitleItem("推荐直播到", ""),
-            ActionNormalItem("WALL", itemId = 2131364102),
-            ActionNormalItem("HOT", itemId = 2131364101),
-            ActionNormalItem("ALL", itemId = 2131364100)
+            ActionNormalItem("WALL", null, 2132017157, 2131364102, null, null),
+            ActionNormalItem("HOT", null, 2132017157, 2131364101, null, null),
+            ActionNormalItem("ALL", null, 2132017157, 2131364100, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setOnItemClickListener(object : DCActionSheet.OnItemClickListener {
@@ -863,7 +863,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             override fun onSend(
                 selectedIds: List<String>,
                 sendToStory: Boolean,
-                repostToWechat: Pair<Boolean, RepostToWechatViewHolder.Target>,
+                repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                 anonymous: Boolean,
                 silent: Boolean,
                 groupIds: List<String>?,

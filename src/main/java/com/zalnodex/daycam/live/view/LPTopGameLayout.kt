@@ -632,8 +632,8 @@ class LPTopGameLayout : FrameLayout {
         val leftNode = members.getItems(0)
         val rightNode = members.getItems(1)
         pickLayout.isVisible = true
-        ImageLoader.with(this).load(leftNode.url).placeholder(placeholderDrawable).k().into(leftImage)
-        ImageLoader.with(this).load(rightNode.url).placeholder(placeholderDrawable).k().into(rightImage)
+        ImageLoader.with(this).load(leftNode.url).placeholder(placeholderDrawable).centerCrop().into(leftImage)
+        ImageLoader.with(this).load(rightNode.url).placeholder(placeholderDrawable).centerCrop().into(rightImage)
         applyBoldTypeface(leftDescText)
         leftDescText.text = leftNode.name
         applyBoldTypeface(rightDescText)

@@ -705,8 +705,8 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 if (currentGameType != null) return
 
                 val item1 = ActionTitleSubtitleItem(getString(R.string.lp_game_action_sheet_title), "", R.color.baseLabelPrimaryColor, R.color.baseLabelTertiaryColor)
-                val item2 = ActionNormalItem(getString(R.string.lp_game_action_sheet_guess), textColor = R.color.baseLabelPrimaryColor, itemId = R.id.live_guess_word)
-                val item3 = ActionNormalItem(getString(R.string.lp_game_action_sheet_pick_v2), textColor = R.color.baseLabelPrimaryColor, itemId = R.id.live_item_pick_v2)
+                val item2 = ActionNormalItem(getString(R.string.lp_game_action_sheet_guess), null, R.style.ActionSheetTextAppearance, R.id.live_guess_word, null, null)
+                val item3 = ActionNormalItem(getString(R.string.lp_game_action_sheet_pick_v2), null, R.style.ActionSheetTextAppearance, R.id.live_item_pick_v2, null, null)
 
                 val actionSheet = DCActionSheet.newInstance(arrayListOf<AbsActionSheetItem>(item1, item2, item3), R.layout.lp_snap_action_sheet)
                 actionSheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {

@@ -39,7 +39,7 @@ import unnamed.SyncState
 import unnamed.ViewUtils
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
-import unnamed.withAlpha
+import unnamed.ColorHelper
 
 class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
     constructor(context: Context) : this(context, null, 0)
@@ -54,9 +54,8 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
     var userPublicId: String? = null
 
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -90,7 +89,7 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
     var flashingRippleView: View? = null
 
     private val onlineBg by lazyNone {
-        getColorCompat(context, R.color.videoNormalColor).withAlpha(0.06f)
+        ColorHelper.withAlpha(getColorCompat(context, R.color.videoNormalColor), 0.06f)
     }
     private val onlineDrawable by lazyNone {
         getDrawableCompat(context, R.drawable.icon_live_presence_popover)?.apply {
@@ -106,7 +105,7 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
         }
     }
     private val busyBg by lazyNone {
-        getColorCompat(context, R.color.c31).withAlpha(0.10f)
+        ColorHelper.withAlpha(getColorCompat(context, R.color.c31), 0.10f)
     }
     private val busyDrawable by lazyNone {
         getDrawableCompat(context, R.drawable.icon_live_presence_popover)?.apply {
@@ -317,12 +316,12 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
 
     fun checkCanStartCall(action: ((Boolean) -> Unit)?) {
         // Silently refuses while any RTC channel is joined, with no dialog.
-        if (!LiveRtcManager.mainInstance.channelIds.isNullOrEmpty()) {
-            Logger2.vm("Live") { "blinkCallOrAlert can't start as joined rooms" }
+        if (!LiveRtcManager.getMainInstance().channelIds.isNullOrEmpty()) {
+            Logger2.v("Live") { "blinkCallOrAlert can't start as joined rooms" }
             return
         }
         if (MessageService.syncStateHolder.syncState().value != SyncState.SYNCED) {
-            DialogUtils.showResDialog(context, messageResId = R.string.sync_message_list_failed) {
+            DialogUtils.showDialogFromRes(context, null, R.string.sync_message_list_failed, null) {
                 it.setPositiveButton(R.string.try_later) { dialog, _ -> dialog?.dismiss() }
             }
             return
@@ -333,11 +332,11 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
         if (state == 1) {
             action?.invoke(false)
         } else if (state == 2) {
-            DialogUtils.showResDialog(context, messageResId = R.string.user_offline) {
+            DialogUtils.showDialogFromRes(context, null, R.string.user_offline, null) {
                 it.setPositiveButton(R.string.try_later) { dialog, _ -> dialog?.dismiss() }
             }
         } else if (FeatureSwitches.Config.liveCallSwitch().isOn()) {
-            DialogUtils.showResDialog(context, R.string.not_friend, R.string.add_friend_title_to_call) {
+            DialogUtils.showDialogFromRes(context, R.string.not_friend, R.string.add_friend_title_to_call, null) {
                 it.setPositiveButton(R.string.go_settle) { dialog, _ ->
                     dialog?.dismiss()
                     action?.invoke(false)
@@ -350,11 +349,11 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
     }
 
     private fun observeSdkInit() {
-        if (LiveRtcManager.mainInstance.isReady()) {
+        if (LiveRtcManager.getMainInstance().isReady()) {
             bindPresenceObserver(this, false)
             liveSdkInited = true
         } else {
-            LiveRtcManager.mainInstance.readyLiveData.observe(
+            LiveRtcManager.getMainInstance().getReadyLiveData().observe(
                 this,
                 liveSdkInitObserver
             )
@@ -367,7 +366,7 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
         // Called with fromLivePage true only from the ready observer, and liveSdkInited is set
         // after this call, so only the first ready emission subscribes to presence events.
         if (!fromLivePage || !liveSdkInited) {
-            SundayUserContext.current()?.presenceEvents?.observe(
+            SundayUserContext.current()?.presenceLiveData?.observe(
                 owner,
                 presenceStatusObserver
             )
@@ -377,13 +376,13 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
     private fun getPresenceState(status: UserPresenceStatus?): Int {
         // Returns a state code: 1 online, 2 busy, 3 around, 4 offline styling, 5 hidden. Until the
         // presence flag is set and the RTC manager is ready, the view always stays hidden.
-        if (!PresenceLiveDataHolder.isLazyFlagSet() || !LiveRtcManager.mainInstance.isReady()) return 5
+        if (!PresenceLiveDataHolder.isLazyFlagSet() || !LiveRtcManager.getMainInstance().isReady()) return 5
         when (status) {
             UserPresenceStatus.ONLINE -> return 1
             UserPresenceStatus.BUSY -> {
                 // Busy only shows as busy (2) when this user is not the holder's current target;
                 // otherwise it falls back to offline styling (4).
-                return if (PresenceLiveDataHolder.sharedInstance.targetUserId != userPublicId) 2 else 4
+                return if (PresenceLiveDataHolder.sharedInstance.targetUserId() != userPublicId) 2 else 4
             }
             UserPresenceStatus.AROUND -> {
                 // With hideAround the around state keeps its own style (3) and is not hidden by
@@ -400,7 +399,7 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
         // data is unavailable or enabled with no status yet; otherwise offline styling.
         return if ((userPublicId.isNullOrEmpty() || !FeatureSwitches.Config.presenceSwitch().isOn()) &&
             (!PresenceLiveDataHolder.isLazyFlagSet() ||
-                PresenceLiveDataHolder.enabledLiveData().value == true && status == null)
+                PresenceLiveDataHolder.blinkEnabledLive.value == true && status == null)
         ) {
             5
         } else 4
@@ -525,7 +524,7 @@ class FaceLiveActionView : AppCompatImageView, LifecycleOwner {
         // A positive paddingPx attribute overrides the 4 dp default for every state.
         if (paddingPx > 0) padding = paddingPx
         visibility = vi
-        setPaddings(this, padding, padding, padding, padding)
+        setPaddings(padding, padding, padding, padding)
         drawable?.alpha = 255
         invalidate()
     }

@@ -10,14 +10,13 @@ import com.zalnodex.daycam.utils.lazyNone
 import proto.live_streaming_api.LSRoom
 import unnamed.ChatUserProfile
 import unnamed.SmoothCornerDrawable
-import unnamed.StoriesPresenter
+import com.zalnodex.daycam.story.stories.StoriesPresenterV2
 import unnamed.dpToPxFloatInt
-import unnamed.findContactsIn
+import unnamed.ResizeEdge
 import unnamed.getChatContactName
 import unnamed.getColorCompat
 import unnamed.getParticipantIds
-import unnamed.isFriendOrSelf
-import unnamed.resolveContact
+import unnamed.isContact
 import unnamed.toContactCover
 import unnamed.userContext
 
@@ -25,11 +24,11 @@ import unnamed.userContext
  * Binds live-streaming rooms. hiddenOwnerIds collects room owners that resolve as friend or self
  * while rows are bound.
  */
-class LSRoomListStoryAdapterV2(val presenter: StoriesPresenter): DCBaseAdapter<LSRoom, LSRoomListStoryAdapterV2.ViewHolder>() {
+class LSRoomListStoryAdapterV2(val presenter: StoriesPresenterV2): DCBaseAdapter<LSRoom, LSRoomListStoryAdapterV2.ViewHolder>() {
     val hiddenOwnerIds = ArraySet<String>()
 
     init {
-        presenter.userContext.removedFriendIds().observe(presenter.view) { ids ->
+        presenter.view.userContext().removedFriendIds().observe(presenter.view) { ids ->
             if (ids?.isNotEmpty() == true) {
                 // removeAll returns true only if a removed id was tracked, so the list redraws
                 // only in that case.
@@ -40,10 +39,10 @@ class LSRoomListStoryAdapterV2(val presenter: StoriesPresenter): DCBaseAdapter<L
         }
     }
 
-    class ViewHolder(val binding: ItemLiveLsLivingRoomV2Binding, override val adapter:  LSRoomListStoryAdapterV2): DCBaseViewHolder<LSRoom>(binding.root, adapter) {
+    class ViewHolder(val binding: ItemLiveLsLivingRoomV2Binding, private val adapter:  LSRoomListStoryAdapterV2): DCBaseViewHolder<LSRoom>(binding.root, adapter) {
 
         val backgroundDrawable by lazyNone {
-            SmoothCornerDrawable(context.getColorCompat(R.color.colorPrimary_30), 4.dpToPxFloatInt(context)).apply {
+            SmoothCornerDrawable(context.getColorCompat(R.color.colorPrimary_30), 4.dpToPxFloatInt(context), 4.dpToPxFloatInt(context), ResizeEdge.ALL).apply {
                 setBorder(context.getColorCompat(R.color.colorScrim), 2.dpToPxFloatInt(context))
             }
         }
@@ -52,21 +51,21 @@ class LSRoomListStoryAdapterV2(val presenter: StoriesPresenter): DCBaseAdapter<L
             val item = adapter.getItem(position) ?: return
             // A bind with any payload returns here and leaves the row unchanged.
             if (payloads.isNotEmpty()) return
-            val realm =  adapter.presenter.realm()
+            val realm =  adapter.presenter.view.realm()
             bindChildClick(binding.layoutLsRoomRoot)
 
-            if (ChatUserProfile.resolveContact(realm, item.owner.publicId).isFriendOrSelf()) {
+            if (ChatUserProfile.findContactOrNull(item.owner.publicId, realm).isContact(true)) {
                 // ArraySet keeps each owner once, however often the row rebinds.
                 adapter.hiddenOwnerIds.add(item.owner.publicId)
             }
             // Streamer names are joined with a comma and no space, e.g. "A,B".
             binding.statusText.text = item.streamerList.joinToString(separator = ",") {
-                ChatUserProfile.resolveContact(adapter.presenter.realm(), it.publicId).getChatContactName()
+                ChatUserProfile.findContactOrNull(it.publicId, adapter.presenter.view.realm()).getChatContactName()
             }
             binding.titleText.background = backgroundDrawable
             binding.titleText.text = context.getString(R.string.all_name)
             val participantIds = item.getParticipantIds()
-            binding.entranceView.bindCovers(ChatUserProfile.findContactsIn(adapter.presenter.view.realm(), participantIds.toTypedArray()).map { it.toContactCover() })
+            binding.entranceView.bindCovers(ChatUserProfile.findContactsIn(adapter.presenter.view.realm(), participantIds.toTypedArray(), false).map { it.toContactCover() })
         }
     }
 

@@ -460,7 +460,7 @@ class PublicStoryAdapter(
         }
         Cover.findCover(mRealm, contactsInfo.coverId)?.let { urls.add(it.url) }
 
-        ImagePreloader.from(mContext, holder.findView(R.id.v_party_item_layout_new) as ViewGroup)
+        ImagePreloader.from(mContext, holder.findViewById<View>(R.id.v_party_item_layout_new) as ViewGroup)
             .prefetch(PrefetchRequest(urls))
     }
 

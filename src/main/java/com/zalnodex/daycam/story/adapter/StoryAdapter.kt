@@ -412,7 +412,9 @@ class StoryAdapter(
                         R.string.common_delete,
                         R.drawable.ic_list_trash,
                         R.style.ActionSheetDeleteText,
-                        R.id.story_action_delete
+                        R.id.story_action_delete,
+                        null,
+                        null
                     )
                 )
                 val actionSheet = DCActionSheet.create(items)
@@ -693,17 +695,25 @@ class StoryAdapter(
 
     fun showShareActions() {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(mContext.resources, R.string.story_share_caption),
-            ActionNormalItem(mContext.resources, R.string.story_share_export, itemId = R.id.story_share_export),
+            ActionCaptionItem(mContext.resources, R.string.story_share_caption, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(mContext.resources, R.string.story_share_export, null, R.style.ActionSheetTextAppearance, R.id.story_share_export, null, null),
             ActionNormalItem(
                 mContext.resources,
                 R.string.story_share_wechat_timeline,
-                itemId = R.id.story_share_wechat_timeline
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.story_share_wechat_timeline,
+                null,
+                null
             ),
             ActionNormalItem(
                 mContext.resources,
                 R.string.story_share_wechat_session,
-                itemId = R.id.story_share_wechat_session
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.story_share_wechat_session,
+                null,
+                null
             )
         )
         val actionSheet = DCActionSheet.create(items, true)
@@ -842,22 +852,22 @@ class StoryAdapter(
 
         when (viewType) {
             1 -> {
-                val emptyView = holder.findView(R.id.story_empty_view) as View
-                val retryText = holder.findView(R.id.story_retry) as TextView
-                val retryContent = holder.findView(R.id.story_retry_content) as TextView
-                val shareButton = holder.findView(R.id.story_share) as ImageView
-                val reactionCountText = holder.findView(R.id.story_reaction_count) as TextView
-                val reactionIcon = holder.findView(R.id.story_reaction_icon) as ImageView
-                val infoLayout = holder.findView(R.id.story_info_layout) as LinearLayout
-                val viewerCountText = holder.findView(R.id.story_viewer_count) as TextView
-                val viewerIcon = holder.findView(R.id.story_viewer_icon) as ImageView
-                val badge = holder.findView(R.id.camera_badge) as ImageView
-                val postDesc = holder.findView(R.id.text_post_story_desc) as TextView
-                val storyThumbnail = holder.findView(R.id.image_camera) as ImageView
-                val toggle = holder.findView(R.id.story_fold_toggle) as ImageView
-                val progressContainer = holder.findView(R.id.story_progress) as RelativeLayout
-                val storyLoadingView = holder.findView(R.id.story_loading_view) as StoryLoadingView
-                val statusText = holder.findView(R.id.status_text) as TextView
+                val emptyView = holder.findViewById<View>(R.id.story_empty_view) as View
+                val retryText = holder.findViewById<View>(R.id.story_retry) as TextView
+                val retryContent = holder.findViewById<View>(R.id.story_retry_content) as TextView
+                val shareButton = holder.findViewById<View>(R.id.story_share) as ImageView
+                val reactionCountText = holder.findViewById<View>(R.id.story_reaction_count) as TextView
+                val reactionIcon = holder.findViewById<View>(R.id.story_reaction_icon) as ImageView
+                val infoLayout = holder.findViewById<View>(R.id.story_info_layout) as LinearLayout
+                val viewerCountText = holder.findViewById<View>(R.id.story_viewer_count) as TextView
+                val viewerIcon = holder.findViewById<View>(R.id.story_viewer_icon) as ImageView
+                val badge = holder.findViewById<View>(R.id.camera_badge) as ImageView
+                val postDesc = holder.findViewById<View>(R.id.text_post_story_desc) as TextView
+                val storyThumbnail = holder.findViewById<View>(R.id.image_camera) as ImageView
+                val toggle = holder.findViewById<View>(R.id.story_fold_toggle) as ImageView
+                val progressContainer = holder.findViewById<View>(R.id.story_progress) as RelativeLayout
+                val storyLoadingView = holder.findViewById<View>(R.id.story_loading_view) as StoryLoadingView
+                val statusText = holder.findViewById<View>(R.id.status_text) as TextView
 
                 trackCover(storyThumbnail)
 
@@ -865,7 +875,7 @@ class StoryAdapter(
                 retryText.setOnClickListener(this)
 
                 val remainingQuota = mPresenter.remainingQuota()
-                val progressLayout = holder.findView(R.id.story_progress_layout) as LinearLayout
+                val progressLayout = holder.findViewById<View>(R.id.story_progress_layout) as LinearLayout
                 // The quota bar replaces the empty view only when the config flag is on and fewer
                 // than 4 remain.
                 if (AppConfig.storyBlockingTip().value() as Boolean && remainingQuota < 4) {
@@ -1060,17 +1070,17 @@ class StoryAdapter(
                 holder.itemView.setOnClickListener(this)
             }
             2 -> {
-                val contactStoryMode = holder.findView(R.id.story_mode) as ImageView
-                val timeTextView = holder.findView(R.id.story_item_time) as TextView
-                val imageView = holder.findView(R.id.image_story) as ImageView
+                val contactStoryMode = holder.findViewById<View>(R.id.story_mode) as ImageView
+                val timeTextView = holder.findViewById<View>(R.id.story_item_time) as TextView
+                val imageView = holder.findViewById<View>(R.id.image_story) as ImageView
                 imageView.setOnClickListener(this)
                 imageView.tag = position
-                val viewerCountTextView = holder.findView(R.id.eye_image_view_text) as TextView
-                val viewerImageView = holder.findView(R.id.eye_image_view) as ImageView
-                val reactionCountTextView = holder.findView(R.id.sprite_image_view_text) as TextView
-                val reactionImageView = holder.findView(R.id.sprite_image_view) as ImageView
-                val textContent = holder.findView(R.id.story_caption) as TextView
-                val moreButton = holder.findView(R.id.image_more) as ImageView
+                val viewerCountTextView = holder.findViewById<View>(R.id.eye_image_view_text) as TextView
+                val viewerImageView = holder.findViewById<View>(R.id.eye_image_view) as ImageView
+                val reactionCountTextView = holder.findViewById<View>(R.id.sprite_image_view_text) as TextView
+                val reactionImageView = holder.findViewById<View>(R.id.sprite_image_view) as ImageView
+                val textContent = holder.findViewById<View>(R.id.story_caption) as TextView
+                val moreButton = holder.findViewById<View>(R.id.image_more) as ImageView
                 trackCover(imageView)
                 holder.itemView.setOnClickListener(this)
 
@@ -1177,12 +1187,12 @@ class StoryAdapter(
                     val resultList = arrayListOf<String>()
                     TagHelper.collectTags(contactStory, resultList)
 
-                    val layout = holder.findView(R.id.story_layout) as ViewGroup
+                    val layout = holder.findViewById<View>(R.id.story_layout) as ViewGroup
                     TagHelper.attach(mContext, layout).show(TagDisplayAction(resultList))
                 }
             }
             5 -> { // 阅后即焚header
-                (holder.findView(R.id.story_item_text) as TextView).text =
+                (holder.findViewById<View>(R.id.story_item_text) as TextView).text =
                     mContext.getString(R.string.story_super_new_contacts)
 
                 // An empty section keeps its header row but sizes it to 0x0, so the positions
@@ -1198,7 +1208,7 @@ class StoryAdapter(
                 }
             }
             7 -> { // 联系人header
-                (holder.findView(R.id.story_item_text) as TextView).text =
+                (holder.findViewById<View>(R.id.story_item_text) as TextView).text =
                     mContext.getString(R.string.story_contacts_header)
 
                 holder.itemView.layoutParams = (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
@@ -1213,14 +1223,14 @@ class StoryAdapter(
             }
             6, 8 -> { // 阅后即焚item / 联系人头像item
                 val item = getStoryAt(position)
-                val timeTextView = holder.findView(R.id.story_time) as TextView
-                val storyImage = holder.findView(R.id.story_img) as ImageView
-                val textContent: TextView = holder.findView(R.id.text_content) as NotoFontTextView
-                val haveReadMark = holder.findView(R.id.story_have_read_mark) as ImageView
-                val name = holder.findView(R.id.story_contact_name_text) as NicknameTextView
-                val ring = holder.findView(R.id.story_ring) as ImageView
-                val loadingView = holder.findView(R.id.story_contact_loading) as StoryLoadingView
-                val superNewIcon = holder.findView(R.id.story_super_new_icon) as ImageView
+                val timeTextView = holder.findViewById<View>(R.id.story_time) as TextView
+                val storyImage = holder.findViewById<View>(R.id.story_img) as ImageView
+                val textContent: TextView = holder.findViewById<View>(R.id.text_content) as NotoFontTextView
+                val haveReadMark = holder.findViewById<View>(R.id.story_have_read_mark) as ImageView
+                val name = holder.findViewById<View>(R.id.story_contact_name_text) as NicknameTextView
+                val ring = holder.findViewById<View>(R.id.story_ring) as ImageView
+                val loadingView = holder.findViewById<View>(R.id.story_contact_loading) as StoryLoadingView
+                val superNewIcon = holder.findViewById<View>(R.id.story_super_new_icon) as ImageView
                 trackCover(storyImage)
 
                 val realPosition = getRealPosition(position)
@@ -1290,8 +1300,8 @@ class StoryAdapter(
                 }
             }
             9, 12 -> { // 公开story列表
-                val titleTextView = holder.findView(R.id.story_item_text) as TextView
-                val listView = holder.findView(R.id.story_content_list) as RecyclerView
+                val titleTextView = holder.findViewById<View>(R.id.story_item_text) as TextView
+                val listView = holder.findViewById<View>(R.id.story_content_list) as RecyclerView
                 val hiddenParams = RecyclerView.LayoutParams(0, 0)
                 val shownParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1356,7 +1366,7 @@ class StoryAdapter(
                 holder.itemView.setOnClickListener(this)
             }
             10 -> { // 看过的header
-                (holder.findView(R.id.story_item_text) as TextView).text =
+                (holder.findViewById<View>(R.id.story_item_text) as TextView).text =
                     mContext.getString(R.string.story_to_read_contacts)
 
                 holder.itemView.layoutParams = (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
@@ -1371,10 +1381,10 @@ class StoryAdapter(
             }
             11 -> { // 看过的item
                 val item = getStoryAt(position) ?: return
-                (holder.findView(R.id.story_time) as TextView).text =
+                (holder.findViewById<View>(R.id.story_time) as TextView).text =
                     TimeFormatter.format(mContext, item.createTime, false)
-                val imageView = holder.findView(R.id.story_have_read_img) as ImageView
-                val name = holder.findView(R.id.story_contact_name_text) as NicknameTextView
+                val imageView = holder.findViewById<View>(R.id.story_have_read_img) as ImageView
+                val name = holder.findViewById<View>(R.id.story_contact_name_text) as NicknameTextView
                 trackCover(imageView)
                 holder.itemView.setOnClickListener(this)
                 holder.itemView.setOnLongClickListener(this)
@@ -1385,7 +1395,7 @@ class StoryAdapter(
                 if (item.shot != null) {
                     bindStoryThumb(item, imageView, true)
                 }
-                val text = holder.findView(R.id.text_content) as TextView
+                val text = holder.findViewById<View>(R.id.text_content) as TextView
                 val desc: CharSequence = item.caption
                 if (desc.isEmpty()) {
                     text.visibility = View.GONE
@@ -1406,7 +1416,7 @@ class StoryAdapter(
                         allTags.add(it.displayName)
                     }
 
-                    val layout = holder.findView(R.id.story_item) as ViewGroup
+                    val layout = holder.findViewById<View>(R.id.story_item) as ViewGroup
                     TagHelper.attach(mContext, layout).show(TagDisplayAction(allTags))
                 }
             }

@@ -13,16 +13,15 @@ import com.zalnodex.daycam.utils.lazyNone
 import unnamed.Story
 import unnamed.StoryComment
 import unnamed.bindDuration
-import unnamed.bindLikeState
+import unnamed.ChatUserProfile
 import unnamed.bindRetweetText
 import com.bumptech.glide.Glide
 import unnamed.checkResourceAccess
 import unnamed.dpToPxFloatInt
 import unnamed.fadeBackground
-import unnamed.findCommentUser
 import unnamed.findStoryByServerIdFiltered
 import unnamed.getStoryUri
-import unnamed.isCommentVisible
+import unnamed.setLikeIcon
 import unnamed.setCustomOutline
 
 class StoryCommentsAdapter(
@@ -51,7 +50,7 @@ class StoryCommentsAdapter(
     /**
      * Falls back to the position when the item or its id is missing.
      */
-    override fun getDataId(position: Int): String = getItem(position)?.id?.toString() ?: position.toString()
+    override fun getDataId(position: Int): String = getItem(position)?.commentId?.toString() ?: position.toString()
 
     override fun getDataItemViewType(position: Int): Int = R.layout.item_story_detail_comment
 
@@ -60,7 +59,7 @@ class StoryCommentsAdapter(
         return CommentViewHolder(binding, this)
     }
 
-    class CommentViewHolder(val binding: ItemStoryDetailCommentBinding, override val adapter: StoryCommentsAdapter)
+    class CommentViewHolder(val binding: ItemStoryDetailCommentBinding, private val adapter: StoryCommentsAdapter)
         : DCBaseViewHolder<StoryComment>(binding.root, adapter) {
         /**
          * Outlines are set once per holder because recycled holders keep them; only owner view
@@ -76,8 +75,8 @@ class StoryCommentsAdapter(
         override fun bindData(position: Int, payloads: List<Any>) {
             val comment = adapter.getItem(position) ?: return
             // Hidden comments stay listed but are dimmed to half opacity.
-            itemView.alpha = if (comment.isCommentVisible()) 1f else 0.5f
-            val authorContact = comment.findCommentUser(adapter.baseUserView.realm())
+            itemView.alpha = if (!comment.isDeleted) 1f else 0.5f
+            val authorContact = ChatUserProfile.findContactOrNull(comment.userPublicId, adapter.baseUserView.realm())
             if (authorContact != null) {
                 binding.ivUserCover.bindContact(authorContact, adapter.baseUserView)
             } else {
@@ -88,29 +87,29 @@ class StoryCommentsAdapter(
                 binding.ivStoryCover.visibility = View.VISIBLE
                 // The story is looked up in both branches because reply visibility below needs it
                 // even when no cover is shown.
-                storyTicket = Story.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
+                storyTicket = Story.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm())
                 storyTicket?.run {
                     adapter.coverRequest.load(getStoryUri())
-                        .b1()
-                        .F0(binding.ivStoryCover)
+                        .centerCrop()
+                        .into(binding.ivStoryCover)
                 }
                 // Cover clicks are only wired where the cover is visible.
-                binding.ivStoryCover.bindChildClick()
+                bindChildClick(binding.ivStoryCover)
             } else {
                 binding.ivStoryCover.visibility = View.GONE
-                storyTicket = Story.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
+                storyTicket = Story.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm())
             }
             // Like state
-            if (comment.isCommentVisible()) {
+            if (!comment.isDeleted) {
                 binding.ivCommentLike.visibility = View.VISIBLE
-                binding.ivCommentLike.bindLikeState(comment.isLiked)
+                binding.ivCommentLike.setLikeIcon(comment.isLike)
             } else {
                 binding.ivCommentLike.visibility = View.GONE
             }
             // Comment reply
-            binding.tvCommentReply.visibility = if (comment.isCommentVisible() && storyTicket != null && storyTicket.checkResourceAccess(comment.authorId, true).first) View.VISIBLE else View.GONE
+            binding.tvCommentReply.visibility = if (!comment.isDeleted && storyTicket != null && storyTicket.checkResourceAccess(comment.userPublicId, true).first) View.VISIBLE else View.GONE
             // Sub comments
-            val subComments = if (adapter.isSubCommentMode) comment.replies else comment.previewReplies
+            val subComments = if (adapter.isSubCommentMode) comment.subComments else comment.recommendSubComments
             var subCommentCount = 0
             // Null and empty lists are treated alike; the count stays 0, so every reply counts as
             // hidden below.
@@ -121,7 +120,7 @@ class StoryCommentsAdapter(
                 // A recycled holder keeps its sub-comment adapter, so listeners and the layout
                 // manager are set only when it is first created.
                 val subCommentAdapter = binding.rvSubComments.adapter as? StorySubCommentsAdapter
-                    ?: StorySubCommentsAdapter(baseUserView = adapter.baseUserView).apply {
+                    ?: StorySubCommentsAdapter(adapter.baseUserView).apply {
                         itemClickListener = adapter.itemClickListener
                         itemChildClickListener = adapter.itemChildClickListener
                         binding.rvSubComments.layoutManager = LinearLayoutManager(this@CommentViewHolder.context)
@@ -130,36 +129,39 @@ class StoryCommentsAdapter(
                 subCommentCount = subComments.size
                 // Replies inside sub-comments follow the top-level reply button, so this must run
                 // after its visibility is set.
-                subCommentAdapter.isReplyEnabled = binding.tvCommentReply.visibility == View.VISIBLE
+                subCommentAdapter.replyEnabled = binding.tvCommentReply.visibility == View.VISIBLE
                 subCommentAdapter.replaceAll(subComments)
             }
             // Like count
             binding.tvCommentLikeCount.bindDuration(comment.likeCount)
             // Example: 5 replies with 2 previewed leaves 3 hidden, and the label shows the full 5.
-            val hiddenReplyCount = comment.replyCount - subCommentCount
+            val hiddenReplyCount = comment.subCommentCount - subCommentCount
             binding.tvBottomCommentInfo.apply {
                 visibility = if (!adapter.isSubCommentMode && hiddenReplyCount > 0) {
-                    text = context.getString(R.string.story_replies, comment.replyCount)
+                    text = context.getString(R.string.story_replies, comment.subCommentCount)
                     View.VISIBLE
                 } else View.GONE
             }
             // The divider line follows the info text, so this must run after that visibility is
             // set.
             binding.viewBottomInfoLine.visibility = if (binding.tvBottomCommentInfo.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-            val shouldShowDefaultText = comment.content.isEmpty() || comment.isContentHidden
+            val shouldShowDefaultText = comment.text.isEmpty() || comment.isDeleted
             binding.bottomDivider.visibility = View.VISIBLE
             binding.ivCommentMore.visibility = View.VISIBLE
             binding.tvCommentContent.frFromSceneValue = 48
-            binding.tvCommentContent.bindCommentDefault(
-                contact = authorContact,
-                storyComment = comment,
-                defaultText = if (shouldShowDefaultText) adapter.defaultCommentText else null,
-                isShowingAuthor = true
+            binding.tvCommentContent.bindComment(
+                authorContact,
+                comment,
+                if (shouldShowDefaultText) adapter.defaultCommentText else null,
+                true,
+                null,
+                null,
+                null
             )
             // Comment time
-            bindRetweetText(comment, binding.tvCommentTime)
+            comment.bindRetweetText(binding.tvCommentTime)
             // Highlight comment
-            if (adapter.highlightCommentId == null || adapter.highlightCommentId != comment.id) {
+            if (adapter.highlightCommentId == null || adapter.highlightCommentId != comment.commentId) {
                 binding.viewHighlightBg.background = null
                 binding.viewHighlightBg.visibility = View.GONE
                 adapter.highlightCommentId?.let { (binding.rvSubComments.adapter as? StorySubCommentsAdapter)?.setHighlightedCommentId(it) }
@@ -175,11 +177,11 @@ class StoryCommentsAdapter(
                 adapter.highlightCommentId = null
             }
             // Listen item child click
-            binding.ivUserCover.bindChildClick()
-            binding.tvBottomCommentInfo.bindChildClick()
-            binding.tvCommentReply.bindChildClick()
-            binding.ivCommentMore.bindChildClick()
-            binding.ivCommentLike.bindChildClick()
+            bindChildClick(binding.ivUserCover)
+            bindChildClick(binding.tvBottomCommentInfo)
+            bindChildClick(binding.tvCommentReply)
+            bindChildClick(binding.ivCommentMore)
+            bindChildClick(binding.ivCommentLike)
         }
     }
 }

@@ -7,17 +7,17 @@ import android.widget.TextView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import unnamed.Story
-import unnamed.DateTimeUtils
+import unnamed.TimeUtils
 import com.bumptech.glide.Glide
 import unnamed.formatTags
 import unnamed.getColorCompat
 import unnamed.hasCollaborators
 import unnamed.isSpecialType
-import unnamed.loadImageInto
+import unnamed.isLiveType
+import unnamed.loadStoryImage
 import unnamed.setCustomOutline
-import unnamed.toIntValue
 
-class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter) :
+class StoryExportViewHolder(view: View, private val adapter: StoryExportAdapter) :
     DCBaseViewHolder<Story>(view, adapter) {
 
     /**
@@ -44,11 +44,11 @@ class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter
 
         // Mixed live video items show a fixed drawable instead of loading the story.
         storyThumbnail.setCustomOutline(isCircle = true)
-        loadThumbnail(item.type == Story.mlvType, item, storyThumbnail)
-        historyDialogTv.text = DateTimeUtils.formatRelativeDate(context, item.createdAt, false)
+        loadThumbnail(item.isLiveType(), item, storyThumbnail)
+        historyDialogTv.text = TimeUtils.formatRelativeDate(context, item.createdAt, false)
         // The drawable is cleared when not selected, so a recycled row does not keep an old
         // checkmark.
-        if (adapter.isIdSelected(item.id)) {
+        if (adapter.isIdSelected(item.localId)) {
             vipIv.setImageResource(R.drawable.ic_story_select)
         } else {
             vipIv.setImageDrawable(null)
@@ -59,7 +59,7 @@ class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter
         } else {
             friendsTagTV.visibility = View.GONE
         }
-        storyThumbnail.bindChildClick()
+        bindChildClick(storyThumbnail)
     }
 
     /**
@@ -67,15 +67,13 @@ class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter
      */
     fun loadThumbnail(isMLV: Boolean, ticket: Story, view: ImageView) {
         if (isMLV) {
-            requestManager.R(R.drawable.mixed_live_video_thumbnail).F0(view)
+            requestManager.load(R.drawable.mixed_live_video_thumbnail).into(view)
             return
         }
         // The background uses the story's shot color, or gray when there is none.
-        view.loadImageInto(
+        view.loadStoryImage(
             story = ticket,
-            autoPlay = false,
-            blur = false,
-            backgroundColor = ticket.shot?.toIntValue()
+            placeholderColor = ticket.shot?.primaryColor?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() }
                 ?: context.getColorCompat(R.color.gray_7b)
         )
     }

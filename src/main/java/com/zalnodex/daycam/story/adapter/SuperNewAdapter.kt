@@ -7,17 +7,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.SundayItemRecyclerViewAdapter
-import unnamed.AvatarInfo
-import unnamed.ColorResources
-import unnamed.GlideApp
-import unnamed.GlideLoader
-import unnamed.ImageOptions
-import unnamed.ResultList
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.Glide
+import io.realm.RealmResults
+import unnamed.Contact
 
 class SuperNewAdapter(
     private val mContext: Context,
-    private val mUnreadContacts: ResultList<AvatarInfo>,
-    private val mReadContacts: ResultList<AvatarInfo>,
+    private val mUnreadContacts: RealmResults<Contact>,
+    private val mReadContacts: RealmResults<Contact>,
     private val mRecyclerView: RecyclerView,
 ) : SundayItemRecyclerViewAdapter(), View.OnClickListener {
     interface SelectionListener {
@@ -37,7 +35,7 @@ class SuperNewAdapter(
         for (i in selectedList) {
             if (checkedStates[i]) {
                 mUnreadContacts[i]?.let {
-                    users.add(it.name)
+                    users.add(it.username)
                 }
             }
         }
@@ -49,7 +47,7 @@ class SuperNewAdapter(
         for ((index, i) in selectedList.withIndex()) {
             if (checkedStates[i]) {
                 mUnreadContacts[i]?.let {
-                    builder.insert(0, it.displayName)
+                    builder.insert(0, it.nickname)
                 }
                 if (index != selectedList.size - 1) {
                     builder.insert(0, mContext.getString(R.string.string_comma))
@@ -99,18 +97,18 @@ class SuperNewAdapter(
         when (viewType) {
             0 -> {
                 mUnreadContacts[position]?.let {
-                    GlideLoader.load(GlideApp.with(mContext), it.avatarUrl)
-                        .apply(ImageOptions.avatarOptions())
+                    Glide.with(mContext).load(it.avatar)
+                        .circleCrop()
                         .into(avatar)
                     viewed.visibility = View.GONE
-                    nickname.text = it.displayName
+                    nickname.text = it.nickname
 
                     if (checkedStates[position]) {
                         checkbox.visibility = View.VISIBLE
-                        nickname.setTextColor(ColorResources.getColor(mContext.resources, R.color.white, null))
+                        nickname.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.white, null))
                     } else {
                         checkbox.visibility = View.GONE
-                        nickname.setTextColor(ColorResources.getColor(mContext.resources, R.color.neutral900, null))
+                        nickname.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.neutral900, null))
                     }
 
                     holder.itemView.tag = position
@@ -120,10 +118,10 @@ class SuperNewAdapter(
             1 -> {
                 holder.itemView.alpha = 0.5f
                 mReadContacts[position - mUnreadContacts.size]?.let {
-                    nickname.text = it.displayName
-                    nickname.setTextColor(ColorResources.getColor(mContext.resources, R.color.neutral900, null))
-                    GlideLoader.load(GlideApp.with(mContext), it.avatarUrl)
-                        .apply(ImageOptions.avatarOptions())
+                    nickname.text = it.nickname
+                    nickname.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.neutral900, null))
+                    Glide.with(mContext).load(it.avatar)
+                        .circleCrop()
                         .into(avatar)
                     viewed.visibility = View.VISIBLE
                 }

@@ -9,7 +9,7 @@ internal class ImeHeightUpdater(private val fragment: StoryCommentsDetailFragmen
         if (!updateImeHeight.element) return
         fragment.apply {
             val bottomSpace = height.coerceAtLeast(bottomExtraSpace.element)
-            binding.commentInputView.setBottomOffset(bottomSpace)
+            binding.commentInputView.updateLayoutHeight(bottomSpace)
         }
     }
 

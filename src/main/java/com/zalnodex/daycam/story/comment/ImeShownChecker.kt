@@ -8,7 +8,7 @@ internal class ImeShownChecker(private val fragment: StoryCommentsDetailFragment
             // If the emoji controller manages the IME, follow keyboard height only when it has
             // shown and the emoji panel is hidden.
             updateImeHeight.element = when {
-                binding.commentInputView.emojiControllerIme -> imeShowed.element && !binding.commentInputView.isEmojiPanelVisible()
+                binding.commentInputView.emojiControllerIme -> imeShowed.element && !binding.commentInputView.isEmojiPanelShowing()
                 else -> true
             }
         }

@@ -107,7 +107,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     DCBaseAdapter.OnItemClickListener,
     UserNameClickSpan.OnUserClickListener {
 
-    private lateinit var binding: FragmentStoryCommentsDetailBinding
+    internal lateinit var binding: FragmentStoryCommentsDetailBinding
 
     private var insetsObserver: InsetsObserver? = null
 
@@ -462,8 +462,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     ActionNormalItem(
                         resources,
                         R.string.story_comment_action_delete,
-                        styleRes = R.style.ActionSheetItemDestructive,
-                        id = R.id.action_delete
+                        null,
+                        R.style.ActionSheetItemDestructive,
+                        R.id.action_delete,
+                        null,
+                        null
                     )
                 )
             }
@@ -471,8 +474,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 ActionNormalItem(
                     resources,
                     R.string.common_copy,
-                    styleRes = R.style.ActionSheetItemNormal,
-                    id = R.id.action_copy
+                    null,
+                    R.style.ActionSheetItemNormal,
+                    R.id.action_copy,
+                    null,
+                    null
                 )
             )
             val sheet = DCActionSheet.newInstance(items)
@@ -515,8 +521,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     ActionNormalItem(
                         resources,
                         R.string.story_comment_action_delete,
-                        styleRes = R.style.ActionSheetItemDestructive,
-                        id = R.id.action_delete
+                        null,
+                        R.style.ActionSheetItemDestructive,
+                        R.id.action_delete,
+                        null,
+                        null
                     )
                 )
             }
@@ -526,8 +535,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     ActionNormalItem(
                         resources,
                         R.string.story_comment_action_report,
-                        styleRes = R.style.ActionSheetItemDestructive,
-                        id = R.id.action_report
+                        null,
+                        R.style.ActionSheetItemDestructive,
+                        R.id.action_report,
+                        null,
+                        null
                     )
                 )
             }
@@ -962,7 +974,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     override fun getStoryId2(): String = defaultReplyStoryId
 
-    private fun hideKeyboardIfShown() {
+    internal fun hideKeyboardIfShown() {
         if (binding.commentInputView.isKeyboardShowing()) {
             KeyboardHelper.hideSoftInput(binding.commentInputView.inputEditText())
         }

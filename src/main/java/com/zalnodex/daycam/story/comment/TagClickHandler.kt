@@ -7,7 +7,7 @@ internal class TagClickHandler(private val fragment: StoryCommentsDetailFragment
     override fun invoke(it: String) {
         fragment.apply {
             // Closes the reply input before the tag stories screen is launched for the tapped tag.
-            dismissReplyInput()
+            hideKeyboardIfShown()
             TagStoriesActivity.navigator.start(requireContext(), it, PopularTagsContract.View.TagSection.Normal, null)
         }
     }

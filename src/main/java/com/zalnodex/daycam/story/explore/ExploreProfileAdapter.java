@@ -53,24 +53,24 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public Object getItemKey(Object o) {
+    public Object toKey(Object o) {
         return getItemKey((ExploreProfileUser2) o);
     }
 
     public String getItemKey(ExploreProfileUser2 exploreProfileUser) {
         Intrinsics.checkNotNullParameter(exploreProfileUser, "data");
-        return exploreProfileUser.getPublicId();
+        return exploreProfileUser.getUserPublicId();
     }
 
     @Override
-    public String getContentKey(Object o) {
+    public String keyToId(Object o) {
         String content = (String) o;
         normalizeContent(content);
         return content;
     }
 
     @Override
-    public String getFragmentKey(Object itemObject) {
+    public String objectToId(Object itemObject) {
         Intrinsics.checkNotNullParameter(itemObject, "itemObject");
         String uid = ((ShotPlayFragment) itemObject).getUid();
         // A fragment without a uid gets key "".
@@ -78,8 +78,8 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public boolean isContentChanged(Object o, Object o1) {
-        return isContentChanged((String) o, (String) o1);
+    public boolean isSameItem(Object o, Object o1) {
+        return !isContentChanged((String) o, (String) o1);
     }
 
     public boolean isContentChanged(String str, String str2) {
@@ -101,7 +101,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
         // The flag is true when the profile is not the current user. With no current user the
         // comparison is against null, so it is true. The map value is null for a user with no
         // reported story yet.
-        ShotPlayFragment.ShotPlayNavigator.setupIntentWithDefaults(ShotPlayFragment.navigator, intent, 0, exploreProfileUser.getPublicId(), StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), false, !Intrinsics.areEqual(exploreProfileUser.getPublicId(), currentUser == null ? null : currentUser.getUid()), this.userStoryMap.get(exploreProfileUser.getPublicId()), null, ShotPlayActivity.ShotScene.EXPLORE_PROFILE, 0L, PlayerStat.newBuilder().setPage(PlayerStat.FromPage.EXPLORE).setShotOwnerPublicId(exploreProfileUser.getPublicId()).build(), null, false, null, null, 0L, null, false, 0, null, null, null, 4180626, null);
+        ShotPlayFragment.ShotPlayNavigator.setupIntentWithDefaults(ShotPlayFragment.navigator, intent, 0, exploreProfileUser.getUserPublicId(), StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), false, !Intrinsics.areEqual(exploreProfileUser.getUserPublicId(), currentUser == null ? null : currentUser.getUid()), this.userStoryMap.get(exploreProfileUser.getUserPublicId()), null, ShotPlayActivity.ShotScene.EXPLORE_PROFILE, 0L, PlayerStat.newBuilder().setPage(PlayerStat.FromPage.EXPLORE).setShotOwnerPublicId(exploreProfileUser.getUserPublicId()).build(), null, false, null, null, 0L, null, false, 0, null, null, null, 4180626, null);
         // Added after the defaults are set up, so it ends up in the extras bundle passed below.
         intent.putExtra("recommend_reason", exploreProfileUser.getRecommendReason());
         ExploreProfilePlayerFragment.Companion companion = ExploreProfilePlayerFragment.Companion;

@@ -27,7 +27,6 @@ import unnamed.Story
 import unnamed.CoreStorage
 import unnamed.ExploreProfilePresenter
 import unnamed.ExploreProfileUser2 as ExploreProfileUser
-import unnamed.IExploreProfilePresenter
 import unnamed.MaskBarHeight
 import unnamed.PlayerGuideCompletedEvent
 import unnamed.PlayerGuideController
@@ -65,7 +64,7 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
      */
     private var shouldShowSwipeGuide = false
 
-    private val presenter: IExploreProfilePresenter = ExploreProfilePresenter(this)
+    private val presenter: ExploreProfileContract.Presenter = ExploreProfilePresenter(this)
 
     companion object {
         fun newInstance(): ExploreProfileFragment = ExploreProfileFragment()

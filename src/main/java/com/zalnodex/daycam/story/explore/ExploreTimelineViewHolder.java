@@ -32,13 +32,13 @@ import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentsPayload;
-import unnamed.EnumUtils;
-import unnamed.ExploreExtensionKt;
+import proto.ShotType;
 import unnamed.FollowPayload;
 import unnamed.FullscreenPayload;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.IterablesKt;
+import unnamed.ContactExtensionKt;
+import unnamed.GlideRequest;
 import io.realm.RealmList;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
@@ -99,15 +99,15 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       this.bindFollowButton(data);
       ImageView avatarView = this.binding.exploreTimelineAvatar;
       ViewUtils.setCustomOutline(avatarView, null, null, null, null, null, null, null, true, false, 383, null);
-      ImageRequestBuilder<Bitmap> glideRequest = this.getAdapter().getGlideRequest();
-      String avatarUrl = data.getThumbnailUrl();
+      GlideRequest<Bitmap> glideRequest = this.getAdapter().getGlideRequest();
+      String avatarUrl = data.avatarUrl();
       // An empty thumbnail URL counts as missing, so the default thumbnail is loaded instead.
       if (avatarUrl == null || avatarUrl.length() == 0) {
          avatarUrl = null;
       }
-      ImageLoaderHelper.loadImage(glideRequest, avatarUrl == null ? data.getDefaultThumbnail() : avatarUrl).into(this.binding.exploreTimelineAvatar);
+      ImageLoaderHelper.loadImage(glideRequest, avatarUrl == null ? (Object) ContactExtensionKt.defaultAvatarRes(data.getPublicId()) : avatarUrl).into(this.binding.exploreTimelineAvatar);
       this.binding.captionText.setText(this.getContext().getString(2131953657, data.getFollowerCount()));
-      this.binding.nameText.setText(ExploreExtensionKt.buildUserSubtitle(data));
+      this.binding.nameText.setText(data.displayName());
       this.commentAdapter.setCommentSource(data.getUserId());
       this.commentAdapter.setItemClickListener((DCBaseAdapter.OnItemClickListener) this.getAdapter().getPresenter().getView());
       // Must run before bindComments, because it fills followingIds, which bindComments reads to
@@ -158,12 +158,12 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       if (summaryComment == null) {
          commentedList = null;
       } else {
-         commentedList = summaryComment.getLikers();
+         commentedList = summaryComment.getSummaryComments();
       }
       View actionsLayout = this.binding.bottomStoryActionsLayout;
       actionsLayout.setVisibility(0);
       if (summaryComment != null) {
-         loggedIn = summaryComment.getLikerIds();
+         loggedIn = summaryComment.getLikedStoryIds();
       }
       boolean liked = false;
       // liked is true when any liker id is in followingIds. That set holds the root story ids from
@@ -195,12 +195,12 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
 
       // The comment list shows when there are likers or shownCount is above 0. Otherwise it is
       // hidden, but its contents are still replaced below.
-      if (summaryComment != null && ((commentedList != null && !commentedList.isEmpty()) || summaryComment.getShownCount() > 0)) {
+      if (summaryComment != null && ((commentedList != null && !commentedList.isEmpty()) || summaryComment.getLikeCount() > 0)) {
          this.binding.recyclerView.setVisibility(0);
-         this.commentFooterAdapter.setPageSize(summaryComment.getPageSize());
-         this.commentFooterAdapter.setShownCount(summaryComment.getShownCount());
-         this.commentFooterAdapter.setTotalCount((int) summaryComment.getTotalCount());
-         this.commentFooterAdapter.setFooterVisible(summaryComment.getPageSize() + summaryComment.getTotalCount() + summaryComment.getShownCount() > 0L);
+         this.commentFooterAdapter.setPageSize((int) summaryComment.getViewCount());
+         this.commentFooterAdapter.setShownCount((int) summaryComment.getLikeCount());
+         this.commentFooterAdapter.setTotalCount((int) summaryComment.getCommentCount());
+         this.commentFooterAdapter.setFooterVisible(summaryComment.getViewCount() + summaryComment.getCommentCount() + summaryComment.getLikeCount() > 0L);
          this.commentFooterAdapter.notifyDataSetChanged();
       } else {
          this.binding.recyclerView.setVisibility(8);
@@ -212,7 +212,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
    }
 
    public final void bindFollowButton(ChatUserProfile user) {
-      this.binding.exploreTimelineFollow.bind(UserFollowButton.Scene.Explore, user.getUserId(), user.getFollowState());
+      this.binding.exploreTimelineFollow.applyFollowState(UserFollowButton.Scene2.Explore, user.getUserId(), user.getRelationStatus());
    }
 
    /**
@@ -227,7 +227,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
     * Only states "-1" and "-2" show the end mask. A missing entry or any other value hides it.
     */
    public final void updatePlayerMask(String userId) {
-      String playerState = (String) this.getAdapter().getPresenter().getPlayerStates().get(userId);
+      String playerState = this.getAdapter().getPresenter().getContactStoryMap().get(userId);
       if (playerState != null && (Intrinsics.areEqual(playerState, "-1") || Intrinsics.areEqual(playerState, "-2"))) {
          View endMask = this.binding.flPlayerEndMask;
          endMask.setVisibility(0);
@@ -269,8 +269,8 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       // The earliest unread story is preferred. If there is none, the first of the user's stories
       // is used. With no stories at all, story and thumbData stay null and no image is loaded.
       Story story = StoryQueriesKt.findEarliestUnreadStory(companion, userId, this.getAdapter().getPresenter().getView().realm());
-      RealmResults<Story> stories = StoryQueriesKt.findStoriesByUserAndTypeWithDefaults$default(companion, userId, this.getAdapter().getPresenter().getView().realm(), false, null, false, 12, null);
-      Collection<String> rootStoryIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(stories, 10));
+      RealmResults<Story> stories = StoryQueriesKt.findStoriesByUserAndType(companion, userId, this.getAdapter().getPresenter().getView().realm(), false, 0, false);
+      Collection<String> rootStoryIds = new ArrayList<>(stories.size());
       for (Story item : stories) {
          rootStoryIds.add(StoryExtensionKt.getRootStoryId(item));
       }
@@ -284,7 +284,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       boolean isTypeFour = story == null ? false : StoryExtensionKt.isStoryWithTypeFour(story);
       ThumbData thumbData = this.resolveThumbData(story);
       Shot shot;
-      boolean isVertical = story != null && (shot = story.getShot()) != null && EnumUtils.isVertical(shot);
+      boolean isVertical = story != null && (shot = story.getShot()) != null && isVerticalShot(shot);
 
       // the paddings center the thumbnail in a frame as high as width / 0.8
       if (isTypeFour) {
@@ -338,7 +338,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       if (story != null) {
          if (StoryExtensionKt.isSpecialStory(story)) {
             if (StoryFileUtils.isDisplayable(story) && StoryExtensionKt.isStoryWithTypeFour(story)) {
-               Story parentStory = story.getParentStory();
+               Story parentStory = story.getRetweetStory();
                if (parentStory != null) {
                   thumbData = buildThumbData(parentStory);
                }
@@ -372,6 +372,16 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       binding.ivTimelineRetweet.setTag(this.getAdapter().getSection());
    }
 
+   /** A shot whose file is in place to show (the row's valid column). */
+   private static boolean isUsableShot(Shot shot) {
+      return shot.getValid();
+   }
+
+   /** A portrait shot: taller than wide. */
+   private static boolean isVerticalShot(Shot shot) {
+      return shot.getHeight() > shot.getWidth();
+   }
+
    public static final ItemExploreTimelineBinding getBinding(ExploreTimelineViewHolder holder) {
       return holder.binding;
    }
@@ -382,7 +392,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
     */
    public static final ThumbData buildThumbData(Story story) {
       Shot shot = story.getShot();
-      boolean isLocal = shot != null && EnumUtils.isUsable(shot);
+      boolean isLocal = shot != null && isUsableShot(shot);
       Uri thumbUri = null;
       if (isLocal) {
          thumbUri = Uri.fromFile(StoryFileUtils.getStoryCacheFile(story));
@@ -397,7 +407,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       }
 
       Shot currentShot = story.getShot();
-      if (currentShot == null || !EnumUtils.isUsable(currentShot)) {
+      if (currentShot == null || !isUsableShot(currentShot)) {
          // the file uri below is used either way
       }
       Uri fileUri = Uri.fromFile(StoryFileUtils.getStoryCacheFile(story));
@@ -412,8 +422,8 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
     */
    public static final ThumbData buildThumbDataWithSize(Uri fileUri, Uri thumbUri, Shot shot) {
       ThumbData thumbData;
-      if (!EnumUtils.isUsable(shot) && EnumUtils.isSchemaOf(Shot.Companion, shot.getType())) {
-         ShotDataModel dataModel = shot.getDataModel();
+      if (!isUsableShot(shot) && ShotType.forNumber(shot.getType()) != null) {
+         ShotDataModel dataModel = shot.getShotExtra();
          thumbData = dataModel != null && dataModel.getOrientation() != 0 && dataModel.getOrientation() != 1
                  ? new ThumbData(fileUri, thumbUri, shot.getWidth(), shot.getHeight())
                  : new ThumbData(fileUri, thumbUri, 0, 0);

@@ -10,9 +10,9 @@ import unnamed.loadDebugPublicStory
  * Passes queryMode and queryTime straight to the debug story request, with no local filtering or
  * retry.
  */
-private suspend fun fetchDebugPublicStory(
+internal suspend fun fetchDebugPublicStory(
         queryMode: GetDebugPublicStoryV2Request.Query,
-        queryTime: Timestamp
+        queryTime: Timestamp?
 ): GetDebugPublicStoryV2Response {
-    return ChatUserProfile.loadDebugPublicStory(queryMode, queryTime)
+    return ChatUserProfile.companion.loadDebugPublicStory(queryMode, queryTime)
 }

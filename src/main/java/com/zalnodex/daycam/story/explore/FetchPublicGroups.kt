@@ -7,6 +7,6 @@ import unnamed.getExploreGroupsV2
 /**
  * Sends the ids of the groups already on screen with the explore groups request.
  */
-private suspend fun fetchPublicGroups(
+internal suspend fun fetchPublicGroups(
         displayingGroupIds: List<String>
 ): GetExploreGroupsV2Response = Group.getExploreGroupsV2(displayingGroupIds)

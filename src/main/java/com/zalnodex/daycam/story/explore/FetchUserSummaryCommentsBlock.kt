@@ -7,17 +7,15 @@ import io.realm.Realm
 import proto.UserSummaryComment
 import proto.story_api.GetCommentSummaryByPublicIDsV2Response
 import unnamed.AppLogger
-import unnamed.AppSettings
-import unnamed.LocalStoryLikers
+import unnamed.AppConfig
+import unnamed.DateTimeUtils
 import unnamed.LogRecorder
 import unnamed.Story
 import unnamed.StorySummaryComment
-import unnamed.TimestampConverter
 import unnamed.TraceEvent
-import unnamed.audioRootStoryId
+import unnamed.getRootStoryId
 import unnamed.findStoriesByUserAndType
 import unnamed.getCommentSummaryByUser
-import unnamed.getLocalStoryLikers
 
 /**
  * Build user summary comment list from local Realm state, then fetch the comment
@@ -34,7 +32,7 @@ internal suspend fun fetchUserSummaryCommentsBlock(
     val realm = Realm.getDefaultInstance()
     val startUptimeMillis = SystemClock.uptimeMillis()
     // The flag is read once so that the open and close trace entries always come in pairs.
-    val traceEnabled: Boolean = AppSettings.realmTraceEnabled().get()
+    val traceEnabled: Boolean = AppConfig.realmTraceEnabled().get()
     if (traceEnabled) {
         AppLogger.log("Realm", message = TraceEvent("updateTimelineUsers"))
         LogRecorder.pendingMessages.add("updateTimelineUsers")
@@ -47,11 +45,12 @@ internal suspend fun fetchUserSummaryCommentsBlock(
                     this.userPublicId = userPublicId
                     addAllStoryIds(
                         Story.findStoriesByUserAndType(userPublicId, realm)
-                            .map { it.audioRootStoryId() },
+                            .map { it.getRootStoryId() },
                     )
-                    // When a user has no local likers record, sinceTime is the default Timestamp.
-                    sinceTime = LocalStoryLikers.getLocalStoryLikers(realm, userPublicId)
-                        ?.let { TimestampConverter.toProtoTimestampFromMillis(it.miTime) }
+                    // When a user has no local summary record (SummaryCommentByUser), sinceTime is the
+                    // default Timestamp.
+                    sinceTime = realm.where(StorySummaryComment::class.java).equalTo("userId", userPublicId).findFirst()
+                        ?.let { DateTimeUtils.INSTANCE.toTimestamp(it.sinceTime) }
                         ?: Timestamp.getDefaultInstance()
                 }
                 .build()

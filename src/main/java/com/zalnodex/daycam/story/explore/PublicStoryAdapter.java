@@ -22,6 +22,7 @@ import unnamed.CacheType;
 import unnamed.ChatUserProfile;
 import unnamed.ContextUtilsKt;
 import unnamed.FeatureSwitches;
+import unnamed.GlideRequest;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import com.zalnodex.daycam.story.explore.PublicStoryPresenter;
@@ -54,7 +55,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
     });
 
     public final Lazy emojiBitmap$delegate = AndroidExtensionsKt.lazyNone(
-            () -> ImageLoader.with(getRequestOwner()).asBitmap().withBadge(CacheType.MOJI));
+            () -> ImageLoader.with(getContext()).asBitmap().applyRequest(CacheType.MOJI));
 
     @Override
     public RecyclerView getRecyclerView() {
@@ -71,8 +72,13 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
         return (Drawable)this.tintedDrawable$delegate.getValue();
     }
 
-    public final ImageRequestBuilder<Bitmap> getEmojiBitmap() {
-        return (ImageRequestBuilder<Bitmap>)this.emojiBitmap$delegate.getValue();
+    public final GlideRequest<Bitmap> getEmojiBitmap() {
+        return (GlideRequest<Bitmap>)this.emojiBitmap$delegate.getValue();
+    }
+
+    /** The bitmap request the rows load avatars with (bound to the adapter's context). */
+    public final GlideRequest<Bitmap> getGlideRequest() {
+        return ImageLoader.with(getContext()).asBitmap();
     }
 
     public final String getSelectedId() {
@@ -105,7 +111,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
 
     // Releases the timeline player hosted in the detached item, if any.
     @Override
-    public void onViewDetachedFromWindow(DCBaseViewHolder<ChatUserProfile> holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         ViewGroup view = (ViewGroup)holder.itemView.findViewById(2131363073);
         if (view != null) {
             if (view.getChildCount() > 0) {

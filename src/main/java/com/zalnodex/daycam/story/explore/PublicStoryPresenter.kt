@@ -1,12 +1,14 @@
 package com.zalnodex.daycam.story.explore
 
+import unnamed.StorySummaryComment
+import unnamed.findFirstStoryByStatuses
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.protobuf.Timestamp
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.story.stories.BaseStoriesContract
-import com.zalnodex.daycam.utils.launchSingleClick
+import com.zalnodex.daycam.utils.launch
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.realm.OrderedCollectionChangeSet
@@ -26,36 +28,32 @@ import unnamed.BaseStoriesPresenter
 import unnamed.ChatGroup
 import unnamed.DebugStoryLoader
 import unnamed.ErrorInfo
-import unnamed.FetchGroupInfoBlock
-import com.zalnodex.daycam.story.explore.FetchPublicGroups
-import com.zalnodex.daycam.story.explore.FetchTimelineCommentsBlock
-import com.zalnodex.daycam.story.explore.FetchUserSummaryCommentsBlock
-import unnamed.FollowUserBlock
-import unnamed.LocalStoryLikers
+import com.zalnodex.daycam.story.explore.getGroupCardInfoRequestBlock
+import com.zalnodex.daycam.story.explore.fetchPublicGroups
+import com.zalnodex.daycam.story.explore.fetchTimelineCommentsBlock
+import com.zalnodex.daycam.story.explore.fetchUserSummaryCommentsBlock
+import com.zalnodex.daycam.story.explore.followOrUnfollowUserBlock
 import unnamed.ContactQueriesKt
 import unnamed.ChatUserProfile
 import unnamed.Story
-import com.zalnodex.daycam.story.explore.UpdateTimelineUsersJob
 import unnamed.UserContext
 import unnamed.UserProfile
 import unnamed.countRecommendUsers
 import unnamed.deleteDebugUsers
-import unnamed.doNotHoldThePositionAnymore
-import unnamed.fetchDebugPublicStory
+import unnamed.executeDoNotHoldThePositionAnymore
+import com.zalnodex.daycam.story.explore.fetchDebugPublicStory
 import unnamed.fetchRecommendUsers
-import unnamed.findByContactId
 import unnamed.findByPublicId
 import unnamed.isFollowing
-import unnamed.queryByUserId
 import unnamed.queryDebugPublicStoryUsers
 import unnamed.queryPublicGroups
 import unnamed.queryPublicStoryUsers
-import unnamed.registerPresenter
+import unnamed.PresenterRegistry
 import unnamed.toErrorMessage
 
 class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseStoriesPresenter(view),
     DebugStoryLoader,
-    UserContext.LifecycleListener {
+    unnamed.SundayUserContext.LifecycleListener {
     private var hasRequested: Boolean = false
     var bannerState: PublicStoryContract.View.ExploreStep? = null
     var beforeTime: Timestamp? = null
@@ -72,11 +70,11 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     var queryMode: GetDebugPublicStoryV2Request.Query = GetDebugPublicStoryV2Request.Query.LASTEST
     private val groupsData: MutableLiveData<List<ChatGroup>> = MutableLiveData()
-    private val publicStoriesData: MutableLiveData<List<UserProfile>> = MutableLiveData()
-    private val recommendUsersData: MutableLiveData<List<UserProfile>> = MutableLiveData()
+    private val publicStoriesData: MutableLiveData<List<ChatUserProfile>> = MutableLiveData()
+    private val recommendUsersData: MutableLiveData<List<ChatUserProfile>> = MutableLiveData()
 
     init {
-        registerPresenter(this)
+        PresenterRegistry.register(this)
     }
 
     companion object {
@@ -89,7 +87,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
             get() = refreshIntervalMs
     }
 
-    override val storiesView: BaseStoriesContract.View get() = view
+    override fun getStoriesView(): BaseStoriesContract.View = view
 
     override fun refreshStories() {
         val user = contact ?: return
@@ -101,11 +99,11 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
                 view.showEmpty()
                 return
             }
-            user.identityList.isNullOrEmpty() && !view.userContext().preferences()
+            user.identities.isNullOrEmpty() && !view.userContext().preferences()
                 .getBoolean("public_story_banner_close_identity", false) -> {
                 PublicStoryContract.View.ExploreStep.Identity
             }
-            user.schoolList.isNullOrEmpty() && !view.userContext().preferences()
+            user.schoolInfos.isNullOrEmpty() && !view.userContext().preferences()
                 .getBoolean("public_story_banner_close_school", false) -> {
                 PublicStoryContract.View.ExploreStep.School
             }
@@ -120,7 +118,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         view.showEmpty()
     }
 
-    override fun getContactStoryMap(): HashMap<String, String> {
+    fun getContactStoryMap(): HashMap<String, String> {
         return view.getContactStoryMap()
     }
 
@@ -191,11 +189,16 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
             }
         }
 
-    val recommendUsersLiveData: LiveData<List<UserProfile>>
+    val recommendUsersLiveData: LiveData<List<ChatUserProfile>>
         get() = recommendUsersData
 
-    val publicStoriesLiveData: LiveData<List<UserProfile>>
+    val publicStoriesLiveData: LiveData<List<ChatUserProfile>>
         get() = publicStoriesData
+
+    /** Where updateTimelineUsersJob delivers a section's users: the read (recommended) or the unread (public stories) one. */
+    internal fun showTimelineUsers(isRead: Boolean, users: List<ChatUserProfile>) {
+        (if (isRead) recommendUsersData else publicStoriesData).value = users
+    }
 
     val groupsLiveData: LiveData<List<ChatGroup>>
         get() = groupsData
@@ -204,11 +207,12 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         super.onCreate()
         reloadPublicStory()
         if (!AppConfig.debugSwitch.value) {
-            UserProfile.queryByUserId(view.realm(), view.userContext().userId(), true)
+            view.realm().where(ChatUserProfile::class.java).equalTo("publicId", view.userContext().userId())
+                .findAllAsync()
                 .asFlowable()
                 .filter { it.isLoaded }
-                .subscribe(object : BaseSubscriber<List<UserProfile>>(view) {
-                    override fun _onNext(results: List<UserProfile>) {
+                .subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view) {
+                    override fun _onNext(results: List<ChatUserProfile>) {
                         val user = results.firstOrNull() ?: return
                         // Must be set before refreshStories, which returns early while contact is
                         // null.
@@ -216,7 +220,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
                         this@PublicStoryPresenter.refreshStories()
                     }
                 })
-            if (view.userContext().isReady()) {
+            if (view.userContext().isInitFinished) {
                 // Marked before fetching so a later onEvent does not repeat the initial requests.
                 hasRequested = true
                 getRecommendUsers(fetchStrategy)
@@ -279,12 +283,16 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         }
     }
 
+    /** The timeline user's stored summary (comments shown under the row, like/view/comment counts). */
+    fun getSummaryComment(userId: String): StorySummaryComment? =
+        view.realm().where(StorySummaryComment::class.java).equalTo("userId", userId).findFirst()
+
     fun findContactByPublicId(userPublicId: String): ChatUserProfile? {
         return ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, userPublicId, view.realm(), false)
     }
 
-    override fun findStoryByContactId(contactId: String): Story? {
-        return Story.findByContactId(contactId, view.realm())
+    fun findStoryByContactId(contactId: String): Story? {
+        return Story.findFirstStoryByStatuses(contactId, view.realm(), arrayOf(0))
     }
 
     fun onSectionSelected(section: PublicStoryContract.View.ReadState) {
@@ -307,24 +315,24 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     override fun onDestroy() {
         super.onDestroy()
-        doNotHoldThePositionAnymore()
+        executeDoNotHoldThePositionAnymore()
         view.userContext().removeLifecycleListener(this)
         clearSubscriptions()
     }
 
     fun loadStories(followed: Boolean, refresh: Boolean = true) {
         view.mainScope.launch {
-            UpdateTimelineUsersJob(followed, refresh).execute()
+            updateTimelineUsersJob(followed, refresh)
         }
     }
 
-    private suspend fun fetchAndUpdateTimelineComments(users: List<UserSummaryComment>) {
+    internal suspend fun fetchAndUpdateTimelineComments(users: List<UserSummaryComment>) {
         try {
             // Ids are taken before the fetch. The view is told about them only when the list is
             // non-empty and the fetch did not throw.
             val seenIds = users.map { it.userPublicId }
             withContext(Dispatchers.IO) {
-                FetchTimelineCommentsBlock(users).execute()
+                fetchTimelineCommentsBlock(users)
             }
             if (seenIds.isNotEmpty()) {
                 view.updateSeenIds(seenIds.toSet())
@@ -336,7 +344,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     suspend fun fetchAndUpdateUserSummaryComments(userIds: List<String>) {
         withContext(Dispatchers.IO) {
-            FetchUserSummaryCommentsBlock(userIds).execute()
+            fetchUserSummaryCommentsBlock(userIds)
         }
         // Exceptions propagate to the caller here, and seen ids are then not updated.
         view.updateSeenIds(userIds.toSet())
@@ -344,8 +352,8 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     fun onUserClicked(clickedView: View, user: UserProfile) {
         val isFollowed = isFollowing(user)
-        clickedView.launchSingleClick(view.mainScope) {
-            FollowUserBlock(user, isFollowed, getFollowSourceInfo()).execute()
+        clickedView.launch(view.mainScope) {
+            followOrUnfollowUserBlock(user, isFollowed, this@PublicStoryPresenter)
         }
     }
 
@@ -370,7 +378,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
                     emptyList()
                 }
                 withContext(Dispatchers.IO) {
-                    FetchPublicGroups(currentGroupIds).execute()
+                    fetchPublicGroups(currentGroupIds)
                 }
                 // Set only after a successful fetch, so a failed first load sends an empty id list
                 // again next time.
@@ -390,7 +398,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     private suspend fun loadGroupInfo(groupId: String) {
         withContext(Dispatchers.IO) {
-            FetchGroupInfoBlock(groupId).execute()
+            getGroupCardInfoRequestBlock(groupId)
         }
     }
 

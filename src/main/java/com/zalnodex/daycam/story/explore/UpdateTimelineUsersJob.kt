@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Logger2
 
-private suspend fun PublicStoryPresenter.updateTimelineUsersJob(
+internal suspend fun PublicStoryPresenter.updateTimelineUsersJob(
         isRead: Boolean,
         fetchComments: Boolean
 ) {
@@ -14,14 +14,10 @@ private suspend fun PublicStoryPresenter.updateTimelineUsersJob(
         val (users, commentMap) = withContext(Dispatchers.IO) {
             updateTimelineUsersQuery(isRead, fetchComments)
         }
-        if (isRead) {
-            getRecommendUsersLiveData().value = users
-        } else {
-            getPublicStoriesLiveData().value = users
-        }
+        showTimelineUsers(isRead, users)
         // Skipped when comments weren't requested or no users were found.
         if (fetchComments && !commentMap.isNullOrEmpty()) {
-            fetchTimelineCommentsInternal(commentMap.values.toList())
+            fetchAndUpdateTimelineComments(commentMap.values.toList())
         }
     } catch (error: Exception) {
         Logger2.d("PublicStoryPresenter", error, UpdateTimelineUsersErrorMessage)

@@ -33,7 +33,6 @@ import unnamed.ExportingStoryPresenter;
 import unnamed.GlideApp;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.MessageQueries;
 import unnamed.SendingData;
 import unnamed.Shot;
 import unnamed.StoryQueriesKt;
@@ -242,7 +241,8 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
             // Only the first entry of one source is used. Once a first id passes this check, later
             // sources are not tried, even if the lookup finds nothing and the cover stays empty.
             if (!(firstOrNull == null || StringsKt.isBlank(firstOrNull))) {
-                ChatMessage2 findMessageByLocalMsgId = MessageQueries.findMessageByLocalMsgId(ChatMessage2.Companion, firstOrNull, realm());
+                ChatMessage2 findMessageByLocalMsgId = realm().where(ChatMessage2.class).equalTo("subtitle", firstOrNull).findFirst();
+                // (the message row's local id is its subtitle column, what ChatMessage2.getMessageLocalId reads)
                 if (findMessageByLocalMsgId != null) {
                     GlideRequests with2 = GlideApp.with(this);
                     Shot body = findMessageByLocalMsgId.getBody();

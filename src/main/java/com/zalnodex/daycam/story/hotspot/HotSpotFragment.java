@@ -684,7 +684,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
      * swipes.
      */
     @Override
-    public void onPageSwipe(boolean backward, boolean fromAnimation, boolean isHapticFeedBack) {
+    public void onPlaybackStateChanged(boolean backward, boolean fromAnimation, boolean isHapticFeedBack) {
         if (!this.getViewBinding().gestureLayout.getForceInterceptTouchEvent()) {
             DCBasePagerAdapter adapter = this.hotSpotAdapter;
             if (adapter == null) {
@@ -717,7 +717,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     @Override
     public void onStoryEnded(@NotNull ShotPlayFragment shotPlayFragment) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
-        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPlayStateChanged$default(this, false, false, false, 6, (Object)null);
+        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPlaybackStateChanged$default(this, false, false, false, 6, (Object)null);
     }
 
     /**
@@ -725,7 +725,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
      * id, no hotspot adapter or no match.
      */
     @Override
-    public void removeHotspotItem(@NotNull ShotPlayFragment shotPlayFragment, @NotNull String userId) {
+    public void onUserRemoved(@NotNull ShotPlayFragment shotPlayFragment, @NotNull String userId) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         Intrinsics.checkNotNullParameter(userId, "userId");
         String hotSpotId = shotPlayFragment.getHotSpotId();
@@ -823,7 +823,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     @Override
-    public boolean shouldInterceptShot(@NotNull ShotPlayFragment shotPlayFragment) {
+    public boolean canPlayShot(@NotNull ShotPlayFragment shotPlayFragment) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         return false;
     }

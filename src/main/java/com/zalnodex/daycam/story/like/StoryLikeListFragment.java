@@ -108,12 +108,12 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
             StrangerSceneValue sceneValue = StrangerSceneValue.newBuilder().setScene(StrangerScene.LIKE_LIST).build();
             ProfileEntryPoint.of(50);
             NavigationTransitions.of(0);
-            storyView.startStoryContent(this, sceneValue, 50, 0, PlayerStat.FromPage.COMMENT_LIKE_AVATAR);
+            storyView.onCoverClicked(this, sceneValue, 50, 0, PlayerStat.FromPage.COMMENT_LIKE_AVATAR);
         }
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getPeekHeight() {
         // In dialog style the sheet takes 80% of the screen height, truncated to an int (for
         // example, 2340px gives 1872px). Otherwise it takes the full height.
         return isDialogStyle()
@@ -195,8 +195,8 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The root view is forced to getDialogHeight() instead of the layout's own height.
-        ViewUtils.setHeight(view, getDialogHeight());
+        // The root view is forced to getPeekHeight() instead of the layout's own height.
+        ViewUtils.setHeight(view, getPeekHeight());
         binding.topBar.createIconButton(it -> {
             finish();
             return Unit.INSTANCE;

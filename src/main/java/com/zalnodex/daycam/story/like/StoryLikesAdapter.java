@@ -39,11 +39,21 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
         hiddenUserIds = new LinkedHashSet<>();
         // The observer is tied to baseUserView's lifecycle. removeAll is true only when a tracked
         // hidden id is in the new blocked set, so unrelated updates skip the full rebind.
-        baseUserView.userContext().getBlockedUsersObservable().observe(baseUserView, set -> {
-            if (set != null && hiddenUserIds.removeAll(set)) {
-                notifyDataSetChanged();
-            }
-        });
+        // (the blocked users: the user rows with isBlocked set, watched while baseUserView lives)
+        AndroidExtensionsKt.disposeOnDestroy(baseUserView.realm().where(ChatUserProfile.class).equalTo("isBlocked", true)
+                .findAllAsync().asFlowable().filter(results -> results.isLoaded())
+                .map(results -> {
+                    Set<String> blocked = new LinkedHashSet<>();
+                    for (ChatUserProfile user : results) {
+                        blocked.add(user.getPublicId());
+                    }
+                    return blocked;
+                })
+                .subscribe(set -> {
+                    if (set != null && hiddenUserIds.removeAll(set)) {
+                        notifyDataSetChanged();
+                    }
+                }), baseUserView);
     }
 
     @Override
@@ -91,11 +101,11 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
             }
             // The user may be absent locally. The cover then binds by public id alone, and the
             // follow button is left as is.
-            ChatUserProfile user = ContactExtensionKt.getOrFetchUser$default(ChatUserProfile.Companion,
-                    getAdapter().baseUserView.realm(), item.getUserPublicId(), false, 4, null);
+            ChatUserProfile user = ContactExtensionKt.findContact(ChatUserProfile.Companion,
+                    getAdapter().baseUserView.realm(), item.getUserPublicId());
             // Hidden users are only recorded here. The blocked-users observer decides when these
             // rows are rebound.
-            if (ContactExtensionKt.isHiddenUser$default(user, false, 1, null)) {
+            if (user != null && user.isHidden()) {
                 getAdapter().hiddenUserIds.add(item.getUserPublicId());
             }
             if (user != null) {
@@ -108,7 +118,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
             binding.tvTimestamp.setText(DateTimeUtils.getRelativeDateString$default(DateTimeUtils.INSTANCE, getContext(),
                     item.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 0, false, 24, null));
             if (user != null) {
-                binding.tvUserFollow.bindUser(UserFollowButton.Scene2.StoryLike, user.getUserPublicId(), user.getNickname());
+                binding.tvUserFollow.applyFollowState(UserFollowButton.Scene2.StoryLike, user.getUserPublicId(), user.relationStatus);
             }
             binding.tvComment.setText(ContactExtensionKt.getChatContactName(user));
             UserTodayStoryView userCover = binding.ivUserCover;

@@ -1,18 +1,18 @@
 package com.zalnodex.daycam.story.player
 
 import android.graphics.drawable.Drawable
-import unnamed.DataOrigin
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 
 class PlayerLoadListener(private val fragment: PlayerFragment) : RequestListener<Drawable> {
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
-        target: ImageTarget<Drawable>?,
-        dataSource: DataOrigin?,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         fragment.viewModel.onThumbnailReady()
@@ -26,7 +26,7 @@ class PlayerLoadListener(private val fragment: PlayerFragment) : RequestListener
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: ImageTarget<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean = false
 }

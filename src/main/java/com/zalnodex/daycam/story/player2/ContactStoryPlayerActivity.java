@@ -99,7 +99,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
             Intrinsics.throwUninitializedPropertyAccessException("contactStoryPlayerFragment");
             throw null;
         }
-        return ContactStoryPlayerFragment.getShotPlayFragment$default(contactStoryPlayerFragment, null, 1, null);
+        return contactStoryPlayerFragment.getShotPlayFragment(null);
     }
 
     public final void initContactFragment() {
@@ -168,7 +168,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
      * Taps, long press and touch down need no handling at activity level.
      */
     @Override
-    public void onRightTap(float x, float y, boolean flag) {
+    public void onSingleTapUpRight(float x, float y, boolean flag) {
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
         immersionBar.transparentBar().fullScreen(true);
         // Legacy system UI flags are applied only while the app has not disabled them. They go on
         // the root view, so the binding must already exist.
-        if (!SundayApp.COMPANION.isLegacySystemUiDisabled()) {
+        if (!SundayApp.COMPANION.isEdgeToEdge()) {
             final ActivityContactStoryPlayerBinding viewBinding = this.viewBinding;
             if (viewBinding != null) {
                 viewBinding.getRoot().setSystemUiVisibility(5892);
@@ -402,7 +402,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
             if (concatContactPlayInfo != null) {
                 intent.putExtra("from_story_ids", concatContactPlayInfo);
             }
-            context.startActivity(intent, ShotPlayActivity.Companion.createTransitionBundle$default(ShotPlayActivity.COMPANION, intent, transitionView, null, null, null, null, transitionRadius, 60, null));
+            context.startActivity(intent, ShotPlayActivity.Companion.buildTransitionOptionsDefault(ShotPlayActivity.Companion, intent, transitionView, null, null, null, null, transitionRadius, 60, null));
         }
     }
 

@@ -246,7 +246,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
     }
 
     @Override
-    public void onPageNavigate(boolean z, boolean z2, boolean z3) {
+    public void onPlaybackStateChanged(boolean z, boolean z2, boolean z3) {
         // Ignores new requests while a programmatic page move is still running. The flag is
         // cleared when the scroll state returns to idle.
         if (getViewBinding().storyPager.getForceInterceptTouchEvent()) {
@@ -365,7 +365,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
     public void onPlayEnd(ShotPlayFragment shotPlayFragment) {
         // A finished page advances forward; mask 6 leaves the last two flags at their defaults. On
         // the last page this closes the player.
-        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPageNavigate$default(this, false, false, false, 6, null);
+        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPlaybackStateChanged$default(this, false, false, false, 6, null);
     }
 
     @Override

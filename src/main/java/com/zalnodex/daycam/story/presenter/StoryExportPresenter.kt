@@ -16,20 +16,19 @@ import unnamed.Logger
 import unnamed.ProgressTimer
 import io.realm.Realm
 import unnamed.RealmOpenLog
-import unnamed.StoryExportPresenterContract
 import unnamed.findOwnValidStoriesByStatus
 import unnamed.findStoryByLocalId
-import unnamed.registerPresenter
+import unnamed.PresenterRegistry
 
-internal class StoryExportPresenter(override val view: StoryExportContract.View) : StoryExportPresenterContract {
+internal class StoryExportPresenter(override val view: StoryExportContract.View) : StoryExportContract.Presenter {
 
     init {
-        registerPresenter(this)
+        PresenterRegistry.register(this)
     }
 
     override fun onStart() {}
 
-    override fun onStop() {}
+    override fun onDetachView() {}
 
     override fun loadStories() {
         // The filter drops emissions from results that have not finished loading, so the view
@@ -45,7 +44,7 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
     }
 
 
-    override fun calculationVideoTotalTime(storysLocalId: List<String>) {
+    override fun calculateVideoTotalTime(storyLocalIds: List<String>) {
 
         view.mainScope.launch {
 
@@ -62,12 +61,12 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
                     LogRecorder.pendingMessages.add("calculationVideoTotalTime")
                 }
                 try {
-                    for (localId in storysLocalId) {
-                        // Ids with no story, and stories with no video info, add nothing to the
-                        // total.
+                    for (localId in storyLocalIds) {
+                        // Ids with no story, and stories without a video shot, add nothing to the
+                        // total (the shot's duration is the stored, already trimmed, length in seconds).
                         val story = Story.findStoryByLocalId(localId, realm) ?: continue
-                        val video = story.videoInfo() ?: continue
-                        total += ProgressTimer.calculationVideoTotalTime(video.duration(), video.trimStart(), video.trimEnd(), 0)
+                        val shot = story.shot?.takeIf { it.type == proto.ShotType.VIDEO_VALUE } ?: continue
+                        total += shot.duration
                     }
                 } catch (e: Throwable) {
                     try {
@@ -97,7 +96,7 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
 
             // With an empty id list the total is still formatted as "0.0", but the first argument
             // tells the view there is nothing to show.
-            view.showTotalTime(storysLocalId.isNotEmpty(), showTime)
+            view.showSaveTime(storyLocalIds.isNotEmpty(), showTime)
 
         }
 

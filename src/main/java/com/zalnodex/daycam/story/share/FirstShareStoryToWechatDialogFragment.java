@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DrawableSpan;
 import unnamed.FirstShareDialogShowEvent;
 import unnamed.FirstShareStoryToWechatPresenter;
 import unnamed.SendingData;
@@ -76,8 +75,9 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
         super(false, false, -1, true, false, null);
     }
 
+    /** The sheet's back gate (Playable.isPlaying: back closes the sheet only when this is true). */
     @Override
-    public boolean onBackKeyPressed() {
+    public boolean isPlaying() {
         // While the tip dialog is up, back goes to it and this dialog's own back handling is
         // skipped.
         if (isTipDialogShowing()) {
@@ -87,7 +87,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
             }
             return false;
         }
-        return super.onBackKeyPressed();
+        return super.isPlaying();
     }
 
     public final FragmentDialogFirstShareStoryToWechatBinding getBinding() {
@@ -142,7 +142,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
                 int dpToPxRoundedInt = ViewUtils.dpToPxRoundedInt(18, context);
                 drawableCompat.setTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(context, R.color.chest)));
                 drawableCompat.setBounds(0, 0, dpToPxRoundedInt, dpToPxRoundedInt);
-                spannableStringBuilder.setSpan(new DrawableSpan(drawableCompat, 0, 2, null), 1, 2, 17);
+                spannableStringBuilder.setSpan(new android.text.style.ImageSpan(drawableCompat), 1, 2, 17);
                 append.append((CharSequence) spannableStringBuilder);
             }
             Unit unit = Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
         if (this.shareSuccessShown) {
             return;
         }
-        PreviewFragment newInstance = PreviewFragment.Companion.newInstance$default(PreviewFragment.Companion, list, 0, false, 0, true, 12, null);
+        PreviewFragment newInstance = PreviewFragment.Companion.newInstance(list, 0, false, 0, true);
         // Replacing with the fixed tag keeps at most one preview child, which showShareSuccess can
         // find and remove. commitAllowingStateLoss lets this run after state is saved, but the
         // change may then be lost on restore.
@@ -210,9 +210,8 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flPreivewRoot");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        // Only the third margin argument is given (12dp). Mask 507 has every bit set except 4, so
-        // all other arguments take their defaults.
-        ViewUtils.updateMargins$default(frameLayout, null, null, Integer.valueOf(ViewUtils.dpToPxFloatInt(12, context)), null, null, null, null, false, false, 507, null);
+        // Only the third (right) margin is given (12dp). Mask 11 (1|2|8) keeps the other margins.
+        AndroidExtensionsKt.updateMargins$default(frameLayout, null, null, Integer.valueOf(ViewUtils.dpToPxRoundedInt(12, context)), null, 11, null);
         getBinding().cornerLayout.setOnClickListener(this);
         // Called last, so the binding, the margin and the click listener are already in place when
         // the presenter calls back.

@@ -204,13 +204,13 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public boolean interceptSwipe(boolean z) {
+    public boolean canNavigate(boolean z) {
         return false;
     }
 
     @Override
     public void onDragReset() {
-        ShotPlayFragment.resetDragDefault(getShotPlayFragment(), false, 1, null);
+        ShotPlayFragment.resetDrag$default(getShotPlayFragment(), false, 1, null);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public boolean interceptClose(final ShotPlayFragment shotPlayFragment) {
+    public boolean canPlayShot(final ShotPlayFragment shotPlayFragment) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         return false;
     }
@@ -277,10 +277,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public void onOpenProfile(final ShotPlayFragment shotPlayFragment, final String str) {
+    public void onUserRemoved(final ShotPlayFragment shotPlayFragment, final String str) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         Intrinsics.checkNotNullParameter(str, "userId");
-        // Opening a profile closes the player.
+        // The player shows one user: once that user is removed, the player closes.
         finish();
     }
 
@@ -302,7 +302,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             if (playerGestureHelper == null) {
                 result = null;
             } else {
-                playerGestureHelper.exitTo(centerX, centerY, true);
+                playerGestureHelper.animateDismiss(centerX, centerY, true);
                 result = Unit.INSTANCE;
             }
             if (result == null) {
@@ -320,9 +320,21 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         } else {
             PlayerGestureHelper playerGestureHelper = this.transitionHelper;
             if (playerGestureHelper != null) {
-                playerGestureHelper.exit();
+                playerGestureHelper.onDismissClick();
             }
         }
+    }
+
+    @Override
+    public void onSwipeDown() {
+        // As the contact story player: the page closes its viewers panel or settles back.
+        ShotPlayFragment.handleSwipeDown$default(getShotPlayFragment(), false, 1, null);
+    }
+
+    @Override
+    public void onDismiss() {
+        // The gesture helper finished its dismiss animation: the player closes.
+        finish();
     }
 
     @Override
@@ -365,7 +377,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         } else {
             PlayerGestureHelper playerGestureHelper = this.transitionHelper;
             if (playerGestureHelper != null) {
-                playerGestureHelper.exit();
+                playerGestureHelper.onDismissClick();
             }
         }
     }
@@ -388,7 +400,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         if (getFromScene() != ShotScene.FRIEND_REQUEST && getFromScene() != ShotScene.TIME_LINE) {
             PlayerGestureHelper playerGestureHelper = this.transitionHelper;
             if (playerGestureHelper != null) {
-                playerGestureHelper.handleDrag(f, f2, f3, f4, z);
+                playerGestureHelper.updateDrag(f, f2, f3, f4, z);
             }
         } else if (getFromScene() == ShotScene.TIME_LINE) {
             ViewersPanel viewersPanel = getShotPlayFragment().getViewersPanel();
@@ -430,10 +442,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         if (playerGestureHelper != null) {
             // The flag passed on is forced to false in FRIEND_REQUEST, whatever the gesture
             // reported.
-            playerGestureHelper.handleTouchUp(f, f2, z && getFromScene() != ShotScene.FRIEND_REQUEST);
+            playerGestureHelper.handleRelease(f, f2, z && getFromScene() != ShotScene.FRIEND_REQUEST);
         }
         // Resumes the playback paused in onTouchDown, including after a long press paused it.
-        ShotPlayFragment.setPlayingDefault(getShotPlayFragment(), true, false, 2, null);
+        ShotPlayFragment.setPlaying$default(getShotPlayFragment(), true, false, 2, null);
     }
 
     @Override
@@ -453,24 +465,22 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         }
         // The previous shot is shown only if the player allows it. The guide below is shown for
         // other users' stories even when no switch happened.
-        if (getShotPlayFragment().getPlayerFragment().canSwitchPrevious(false)) {
-            getShotPlayFragment().getPlayerFragment().switchPrevious(f, f2);
-        }
+        // previous() itself checks whether the player may switch (assets ready, viewers panel closed).
+        getShotPlayFragment().getPlayerFragment().previous(f, f2);
         if (!isOwnStory()) {
             getShotPlayFragment().showPlayerGuide();
         }
     }
 
     @Override
-    public void onRightTap(float f, float f2, boolean z) {
+    public void onSingleTapUpRight(float f, float f2, boolean z) {
         if (this.keyboardShown) {
             return;
         }
         // Same as the left tap: switch only when allowed, and show the guide for other users'
         // stories regardless.
-        if (getShotPlayFragment().getPlayerFragment().canSwitchNext()) {
-            getShotPlayFragment().getPlayerFragment().switchNext(f, f2, z);
-        }
+        // next() itself checks whether the player may switch (and ends playback on the last shot).
+        getShotPlayFragment().getPlayerFragment().next(f, f2, z);
         if (!isOwnStory()) {
             getShotPlayFragment().showPlayerGuide();
         }
@@ -479,7 +489,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     @Override
     public void onLongPress() {
         // Holding pauses playback; onTouchUp resumes it on release.
-        ShotPlayFragment.setPlayingDefault(getShotPlayFragment(), false, false, 2, null);
+        ShotPlayFragment.setPlaying$default(getShotPlayFragment(), false, false, 2, null);
     }
 
     @Override
@@ -490,7 +500,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         // only when immersive mode is not disabled, and that path needs the binding already
         // assigned in initView.
         immersionBar.transparentBar().fullScreen(true);
-        if (!SundayApp.Companion.isImmersiveDisabled()) {
+        if (!SundayApp.Companion.isEdgeToEdge()) {
             ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding = this.binding;
             if (activityStoryBrowseV2Binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,7 +521,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     public void finish() {
         // Stops playback and releases the helper before the window closes. Because this needs the
         // fragment, finish must not run before setupFragment.
-        ShotPlayFragment.stopPlayingDefault(getShotPlayFragment(), false, 1, null);
+        ShotPlayFragment.stopPlaying$default(getShotPlayFragment(), false, 1, null);
         PlayerGestureHelper playerGestureHelper = this.transitionHelper;
         if (playerGestureHelper != null) {
             playerGestureHelper.release();
@@ -886,7 +896,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             Intrinsics.checkNotNullParameter(transitionView, "transitionView");
             Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             Intent intent = new Intent(activity, ShotPlayActivity.class);
-            ShotPlayFragment.ShotPlayNavigator.putShotPlayExtrasDefault(ShotPlayFragment.navigator, intent, initIndex, userId, friendRequestExtraMap, canReply, onBackToLobby, chatRoomId, fromGroupPublicId, fromScene, timeLineGroupMemberId, trackData, isOwnStory, isEventLog, eventLogJson, initAction, 0L, null, needMarkRead, storyStoreType, videoStartPosition, null, null, 3244032, null);
+            ShotPlayFragment.ShotPlayNavigator.fillIntent(ShotPlayFragment.navigator, intent, initIndex, userId, friendRequestExtraMap, canReply, onBackToLobby, chatRoomId, fromGroupPublicId, fromScene, timeLineGroupMemberId, trackData, isOwnStory, isEventLog, eventLogJson, initAction, 0L, null, needMarkRead, storyStoreType, videoStartPosition, null, null, 3244032, null);
             // Start coordinates fall back to the view centre unless startX and startY are given
             // (mask 48).
             activity.startActivity(intent, buildTransitionOptionsDefault(this, intent, transitionView, startX, startY, null, null, imageRadius, 48, null));
@@ -920,7 +930,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
                 return null;
             }
             PlayerGestureHelper.Companion helperCompanion = PlayerGestureHelper.Companion;
-            helperCompanion.prepareTransitionView(view);
+            helperCompanion.setSourceView(view);
             final ObjectRef<Integer> objectRef = new ObjectRef<>();
             objectRef.element = imageStartX;
             final ObjectRef<Integer> objectRef2 = new ObjectRef<>();
@@ -945,10 +955,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             float n = (f >= 0.0f ? f : ((float) width) / 2.0f) * 2;
             // true when the transition view is a circle
             boolean z = width == height && width == (int) n;
-            Bitmap captureView = BitmapUtils.captureViewDefault(BitmapUtils.INSTANCE, view, 1.0f, true, false, z, 8, null);
+            Bitmap captureView = BitmapUtils.captureView$default(BitmapUtils.INSTANCE, view, 1.0f, true, false, z, 8, null);
             // A failed capture leaves whatever transition bitmap was set before.
             if (captureView != null) {
-                helperCompanion.setTransitionBitmap(captureView);
+                helperCompanion.setSourceBitmap(captureView);
             }
             // Writes the transition extras into the intent and returns the scale-up options as a
             // Bundle.

@@ -20,6 +20,9 @@ public interface ShotPlayContract {
 
     interface View extends BaseUserView {
 
+        /** The player page the screen hosts (both player activities implement it). */
+        com.zalnodex.daycam.story.shot.main.ShotPlayFragment getShotPlayFragment();
+
         int getCurrentIndex();
 
         boolean isShotReady();

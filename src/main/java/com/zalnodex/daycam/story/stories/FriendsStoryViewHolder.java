@@ -83,7 +83,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         Unit thumbnailLoaded;
         if (story != null && story.getShot() != null) {
             StoriesContract.View view = (StoriesContract.View)this.presenter.getView();
-            String storyKey = ContactExtensionKt.getStoryKey(ChatUserProfile.KEY_TYPE, contact.getUid());
+            String storyKey = ContactExtensionKt.coverUrl(ChatUserProfile.companion, contact.getAvatar());
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
             // Mask 16 makes forceRefresh false.
@@ -126,7 +126,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfi
         View expertUser = this.binding.expertUser;
         Intrinsics.checkNotNullExpressionValue(expertUser, "binding.expertUser");
         // 0 is VISIBLE and 8 is GONE; only user type 1 shows the badge.
-        expertUser.setVisibility(contact != null && contact.getUserType() == 1 ? 0 : 8);
+        expertUser.setVisibility(contact != null && contact.celebrity == 1 ? 0 : 8);
         bindStoryThumbnail(story, this, contact);
         // Checked before the change so the fade runs only when the view goes from hidden to shown,
         // not on every rebind.

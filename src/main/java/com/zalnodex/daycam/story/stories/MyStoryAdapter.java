@@ -15,7 +15,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.BgmConfigs;
+import unnamed.ChatBgmConfig;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
 
     public int selectedPosition;
 
-    public BgmConfigs header;
+    public ChatBgmConfig header;
 
     /**
      * Both header bindings are inflated without a parent on first access, and then reused.
@@ -127,7 +127,7 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
      * Reading the music header here inflates it if it has not been created yet. A null header
      * hides the title; otherwise the title shows the audio URL value.
      */
-    public final void setHeader(BgmConfigs header) {
+    public final void setHeader(ChatBgmConfig header) {
         this.header = header;
         TextView titleView = this.getMusicHeaderBinding().titleView;
 
@@ -135,7 +135,7 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
             titleView.setVisibility(8);
         } else {
           titleView.setVisibility(0);
-            BgmConfigs currentHeader = this.header;
+            ChatBgmConfig currentHeader = this.header;
             String title;
             if (currentHeader == null) {
                title = null;

@@ -20,13 +20,13 @@ import kotlin.Pair;
 import unnamed.Shot;
 import unnamed.StoriesPresenter;
 import unnamed.Story;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
 /**
  * Adapter for the single "my story" head row. getDataItemCount always returns 1, so position 0 is
  * the only row, and every refresh below targets position 0.
  */
-public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
+public final class MyStoryHeadAdapter extends DCMultiItemAdapter<ChatUserProfile> {
 
     /**
      * Pending uploads as (id, int) pairs. On each full bind the view holder passes them to the
@@ -55,11 +55,11 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
         return (List<Story>) headStories;
     }
 
-    public final UserProfile getCurrentStory() {
+    public final ChatUserProfile getCurrentStory() {
         return currentStory;
     }
 
-    public UserProfile currentStory;
+    public ChatUserProfile currentStory;
 
     public List<? extends Story> items;
 
@@ -108,7 +108,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
         this.headStories = list;
     }
 
-    public final void setCurrentStory(UserProfile userProfile) {
+    public final void setCurrentStory(ChatUserProfile userProfile) {
         this.currentStory = userProfile;
     }
 
@@ -126,7 +126,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
     }
 
     @Override
-    public DCBaseViewHolder<UserProfile> createDataViewHolder(ViewGroup viewGroup, int i) {
+    public DCBaseViewHolder<ChatUserProfile> createDataViewHolder(ViewGroup viewGroup, int i) {
         StoriesPresenter storiesPresenter = this.presenter;
         View inflate = getLayoutInflater().inflate(R.layout.item_story_head, viewGroup, false);
         return new MyStoryHeadViewHolder(storiesPresenter, inflate, this);
@@ -140,7 +140,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
     @Override
     public String getDataId(int i) {
         String uid;
-        UserProfile item = getItem(i);
+        ChatUserProfile item = getItem(i);
         // Falls back to the position as a string when there is no item or it has no uid.
         return (item == null || (uid = item.getUid()) == null) ? String.valueOf(i) : uid;
     }

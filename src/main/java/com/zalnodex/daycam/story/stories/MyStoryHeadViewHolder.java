@@ -31,14 +31,14 @@ import unnamed.StoryExtensionKt;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 import unnamed.SundayUserContext;
-import unnamed.TextHelper;
-import unnamed.UserProfile;
+import kotlin.text.StringsKt;
+import unnamed.ChatUserProfile;
 
 /**
  * Binds the single head row: upload progress, thumbnail, save, expand and browse controls, story
  * count and read info.
  */
-public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
+public final class MyStoryHeadViewHolder extends DCBaseViewHolder<ChatUserProfile> {
 
     /**
      * Set by the listener's onError and cleared by onFinished. While it is true, bindData leaves
@@ -134,7 +134,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
         if (this.progressListener == null) {
             this.progressListener = new StoryLoadingView.ProgressListener() {
                 @Override
-                public void onProgress(float progress, String storyId, String message) {
+                public void onProgressChanged(float progress, String contactId, String storyId) {
                     MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(0);
                     MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(8);
                     // Only exactly 100.0f shows the finished text. Any other value shows the
@@ -148,7 +148,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
                 }
 
                 @Override
-                public void onError(String storyId, String message) {
+                public void onStoryFinished(String storyId, String contactId) {
                     MyStoryHeadViewHolder.access$getProgressContainer$p(MyStoryHeadViewHolder.this).setVisibility(8);
                     MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setVisibility(0);
                     MyStoryHeadViewHolder.access$getProgressText$p(MyStoryHeadViewHolder.this).setText(context.getString(2131953162));
@@ -161,7 +161,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
                 }
 
                 @Override
-                public void onStart(String storyId) {
+                public void onStoryStarted(String storyId) {
                     if (storyId != null) {
                         MyStoryHeadViewHolder.access$loadThumbnail(MyStoryHeadViewHolder.this, storyId);
                     }
@@ -187,8 +187,8 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
         storyLoadingView.setProgressListener(progressListener2);
         StoryLoadingView storyLoadingView2 = this.loadingView;
         List<Pair<String, Integer>> list2 = getAdapter().getUploadingEntries();
-        UserProfile currentStory = getAdapter().getCurrentStory();
-        storyLoadingView2.bindUploadingStories(list2, currentStory != null && currentStory.hasUploadingStory(), getAdapter().getItems());
+        ChatUserProfile currentStory = getAdapter().getCurrentStory();
+        storyLoadingView2.dealWithUpload(list2, currentStory != null && currentStory.isSending, getAdapter().getItems());
         // Cleared after being handed over, so a later bind does not pass the same entries again.
         if (!getAdapter().getUploadingEntries().isEmpty()) {
             getAdapter().getUploadingEntries().clear();
@@ -254,7 +254,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
             if (!this.hasError) {
                 Story story = CollectionsKt.firstOrNull(getAdapter().getItems());
                 if (story != null) {
-                    loadThumbnail(story.getLoadId());
+                    loadThumbnail(story.getLocalId());
                 }
             }
         } else {
@@ -287,7 +287,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
      * and 0L.
      */
     public final void bindReadInfo(String str, boolean z) {
-        if (str != null && !TextHelper.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             Pair<Integer, Long> pair = (Pair<Integer, Long>) this.presenter.getReadInfoMap().get(str);
             int i;
             long j;
@@ -307,13 +307,13 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
 
     public final void loadThumbnail(String str) {
         StoriesPresenter storiesPresenter = this.presenter;
-        UserProfile profile = storiesPresenter.getUserProfile(storiesPresenter.getView().userContext().getUid());
+        ChatUserProfile profile = storiesPresenter.getUserProfile(storiesPresenter.getView().userContext().getUid());
         // Does nothing when the presenter has no story for str. When the current user's profile is
         // missing, the avatar URL is built from null.
         Story story = this.presenter.findStory(str);
         if (story != null) {
             BaseStoriesContract.View view = (StoriesContract.View) this.presenter.getView();
-            String avatarUrl = ContactExtensionKt.buildAvatarUrl(UserProfile.companion, profile == null ? null : profile.getAvatar());
+            String avatarUrl = ContactExtensionKt.coverUrl(ChatUserProfile.companion, profile == null ? null : profile.getAvatar());
             ImageView imageView = this.storyThumbnail;
             view.loadShotThumbnail(story, avatarUrl, imageView, false, true);
         }

@@ -14,13 +14,12 @@ import java.util.List;
 import unnamed.BundleEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import unnamed.DateTimeUtils;
+import unnamed.TimeUtils;
 import unnamed.PlayerGestureHelper;
 import unnamed.StoriesPresenter;
 import unnamed.StoryExtensionKt;
 import unnamed.Story;
 import unnamed.StoryFileUtils;
-import unnamed.StorySummaryCommentKt;
 import unnamed.SummaryCommentExtensionKt;
 
 /**
@@ -58,7 +57,7 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
             String suffix = "";
             ImageView imageView3 = this.binding.storyMystoryDelete;
             // The delete icon shows only for deleted-status stories. Its tag carries the story id.
-            boolean z = item.getStatus() == Story.companion.deletedStatus();
+            boolean z = item.getDeleted();
             AndroidExtensionsKt.setVisibleOrGone(imageView3, z);
             imageView3.setTag(item.getStoryId());
             // The delete icon and its tag are updated even for a read-info-only payload, which
@@ -70,10 +69,10 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
             StoriesContract.View view = (StoriesContract.View) this.presenter.getView();
             ImageView thumb = this.binding.storyMystoryThumb;
             // Sending-status stories pass true as the fourth argument.
-            BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(view, item, null, thumb, item.getStatus() == Story.companion.sendingStatus(), false, 16, null);
+            BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(view, item, null, thumb, item.getStatus() == Story.STORY_STATUS_SENDING, false, 16, null);
             // Deleted stories wrap the relative date in the delete-ago string. The suffix below is
             // appended as " · " plus a label, and special stories take precedence over live ones.
-            String formattedDate = item.getStatus() == Story.companion.deletedStatus() ? getContext().getString(R.string.chat_delete_date_ago, new Object[]{DateTimeUtils.companion.formatRelativeDate(getContext(), item.getCreatedAt(), false)}) : DateTimeUtils.companion.formatRelativeDate(getContext(), item.getCreatedAt(), false);
+            String formattedDate = item.getDeleted() ? getContext().getString(R.string.chat_delete_date_ago, new Object[]{TimeUtils.INSTANCE.formatRelativeDate(getContext(), item.getCreatedAt(), false)}) : TimeUtils.INSTANCE.formatRelativeDate(getContext(), item.getCreatedAt(), false);
             if (StoryFileUtils.isSpecialType(item)) {
                 suffix = Intrinsics.stringPlus(" · ", getContext().getString(R.string.daily_page_special_content));
             } else if (StoryFileUtils.isLiveType(item)) {
@@ -101,10 +100,10 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
 
     public final void bindReadInfo(Story story) {
         String storyId = story.getStoryId();
-        BundleEntry queryStorySummary = SummaryCommentExtensionKt.queryStorySummary(BundleEntry.companion, this.presenter.getRealm(), storyId, false);
+        BundleEntry queryStorySummary = SummaryCommentExtensionKt.queryStorySummary(BundleEntry.Companion, this.presenter.getRealm(), storyId, false);
         // Without a summary, both counts bind as 0 and 0L.
-        int count2 = queryStorySummary == null ? 0 : queryStorySummary.getCount2();
-        long j = queryStorySummary == null ? 0L : StorySummaryCommentKt.totalCommentCount(queryStorySummary);
-        this.binding.storyMystoryReadInfo.setCounts(false, true, count2, j, StoryExtensionKt.isStoryWithTypeFour(story));
+        int count2 = queryStorySummary == null ? 0 : (int) queryStorySummary.getViewCount();
+        long j = queryStorySummary == null ? 0L : queryStorySummary.getCommentCount();
+        this.binding.storyMystoryReadInfo.updateCounts(false, true, count2, j, StoryExtensionKt.isStoryWithTypeFour(story));
     }
 }

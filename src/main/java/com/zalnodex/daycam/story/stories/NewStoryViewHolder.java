@@ -114,7 +114,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> 
      */
     public final void bindProgress(StoryLoadingView loadingView, String str, ImageView view, ChatUserProfile profile) {
         loadingView.setProgressListener(this.getAdapter());
-        if (profile.isAllLoaded()) {
+        if (!profile.isLoading) {
             view.setBackground(null);
             view.setScaleX(1f);
             view.setScaleY(1f);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ScrollRequest;
+import unnamed.PositionPayload;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 
@@ -71,7 +71,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<Story> {
         // An unknown contact triggers no notification.
         if (index >= 0) {
             // The payload tells the holder which story needs rebinding
-            DCBaseAdapter.notifyVisibleItemsChanged(this, getRecyclerView(), 0, 0, new ScrollRequest(index), 4, null);
+            DCBaseAdapter.postNotifyItemRangeChanged$default(this, getRecyclerView(), 0, 0, new PositionPayload(index), 4, null);
         }
     }
 
@@ -88,12 +88,12 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<Story> {
     }
 
     @Override
-    public int getSelectedIndex() {
+    public int getSelectedPosition() {
         return this.selectedIndex;
     }
 
     @Override
-    public void setSelectedIndex(int value) {
+    public void setSelectedPosition(int value) {
         // Only the single row at position 0 is refreshed, and only when the index actually
         // changes.
         if (this.selectedIndex != value) {

@@ -152,13 +152,13 @@ public final class PublicStoryViewHolder extends DCBaseViewHolder<Story> {
         itemView.setVisibility(0);
         // The selected slot's thumbnail is fully transparent. The mask shows only for a
         // highlighted story that is not selected.
-        if (position != this.getAdapter().getSelectedIndex()) {
+        if (position != this.getAdapter().getSelectedPosition()) {
             thumbView.setAlpha(1.0F);
         } else {
             thumbView.setAlpha(0.0F);
         }
 
-        if (story.isHighlighted() && this.getAdapter().getSelectedIndex() != position) {
+        if (story.isHighlighted() && this.getAdapter().getSelectedPosition() != position) {
             maskView.setAlpha(1.0F);
         } else {
             maskView.setAlpha(0.0F);
@@ -196,7 +196,7 @@ public final class PublicStoryViewHolder extends DCBaseViewHolder<Story> {
         boolean wasHidden = progressBar.getVisibility() != 0;
 
         // The selected slot uses INVISIBLE (4), which keeps its layout space.
-        if (this.getAdapter().getSelectedIndex() == position) {
+        if (this.getAdapter().getSelectedPosition() == position) {
             progressBar.setVisibility(4);
         } else {
             progressBar.setVisibility(0);

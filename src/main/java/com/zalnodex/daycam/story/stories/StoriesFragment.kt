@@ -77,6 +77,7 @@ import unnamed.RxBus
 import unnamed.ReadStatus as Section
 import unnamed.Story
 import unnamed.StoryBgm
+import unnamed.StoriesPresenter
 import unnamed.StoryListEvent
 import unnamed.SyncManager
 import unnamed.SyncState
@@ -822,7 +823,9 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             2131952196,
             2131231354,
             2132017166,
-            2131365502
+            2131365502,
+            null,
+            null
         )
         val items = arrayListOf<AbsActionSheetItem>(
             shortcutItem,

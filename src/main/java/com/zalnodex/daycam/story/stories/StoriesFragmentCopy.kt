@@ -72,6 +72,7 @@ import unnamed.PartyHelper
 import unnamed.RxBus
 import unnamed.ReadStatus as Section
 import unnamed.StoriesPage
+import unnamed.StoriesPresenter
 import unnamed.Story
 import unnamed.StoryEvents
 import unnamed.StoryGuide
@@ -808,7 +809,7 @@ class StoriesFragmentCopy :
     fun showStoryActionSheet(targetId: String) {
         val items = arrayListOf<AbsActionSheetItem>(
             ActionTitleSubtitleItem(resources, R.string.story_action_sheet_title, R.string.story_action_sheet_subtitle),
-            ActionNormalItem(resources, R.string.story_action_sheet_confirm, R.drawable.ic_action_sheet_confirm, R.style.ActionSheetItemStyle, R.id.action_sheet_confirm)
+            ActionNormalItem(resources, R.string.story_action_sheet_confirm, R.drawable.ic_action_sheet_confirm, R.style.ActionSheetItemStyle, R.id.action_sheet_confirm, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setActionListener(object : DCActionSheet.ActionListener {

@@ -16,30 +16,28 @@ import unnamed.BaseStoriesPresenter
 import unnamed.Story
 import unnamed.ChatUserProfile
 import unnamed.DateTimeUtils
-import unnamed.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import unnamed.ContactQueriesKt
 import unnamed.LiveStreamingConfig
 import unnamed.Logger
 import unnamed.RealmDatabase
 import unnamed.ReadStatus
-import unnamed.SubscriptionHandle
 import unnamed.SundayUserContext
-import unnamed.UserProfile
+import unnamed.UserApi
 import unnamed.UserStoryProvider
 import unnamed.bindLifecycle
-import unnamed.countFollowedContacts
 import unnamed.executeDoNotHoldThePositionAnymore
-import unnamed.findContacts
 import unnamed.findFirstUserStory
 import unnamed.findUserStories
 import unnamed.getSubscribedUserPublicStoryV2
 import unnamed.updateUserProfile
-import unnamed.userContext2
 
 class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     BaseStoriesPresenter(view), UserStoryProvider, SundayUserContext.LifecycleListener {
-    private var readContactsSubscription: SubscriptionHandle? = null
-    private var unreadContactsSubscription: SubscriptionHandle? = null
-    private val disposables = DisposableGroup()
+    private var readContactsSubscription: Disposable? = null
+    private var unreadContactsSubscription: Disposable? = null
+    private val disposables = CompositeDisposable()
     private val shouldLoadSubscriptions = AtomicBoolean(true)
 
     init {
@@ -67,7 +65,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
                 withContext(Dispatchers.IO) {
                     if (!shouldLoadSubscriptions.get()) return@withContext
                     var requestCount = 1
-                    var response = ChatUserProfile.getSubscribedUserPublicStoryV2()
+                    var response = ChatUserProfile.companion.getSubscribedUserPublicStoryV2()
                     while (response.hasMore) {
                         requestCount++
                         if (requestCount >= 50) { // request more then 50 times, stop requesting subscription updated users
@@ -75,7 +73,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
                         }
                         delay(1000)
                         if (!shouldLoadSubscriptions.get()) return@withContext
-                        response = ChatUserProfile.getSubscribedUserPublicStoryV2()
+                        response = ChatUserProfile.companion.getSubscribedUserPublicStoryV2()
                     }
                 }
                 // Runs even when paging stopped early or the flag was already off. An exception
@@ -104,9 +102,9 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         val subscription = Story.findUserStories(
             view.userContext().uid,
             view.realm(),
-            noFriendship = true
+            async = true
         )
-            .asObservable()
+            .asFlowable()
             .subscribe(this::updateStoryHead, this::logStoriesError)
         disposables.add(subscription)
     }
@@ -124,12 +122,8 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         // down too.
         unreadContactsSubscription?.dispose()
         unreadContactsSubscription =
-            ChatUserProfile.findContacts(
-                realm = view.realm(),
-                deleteAt = false,
-                unreadOnly = true
-            )
-                .asObservable()
+            ContactQueriesKt.findFollowedContacts(ChatUserProfile.companion, view.realm(), false, false, true)
+                .asFlowable()
                 .filter { it.isLoaded }
                 .subscribe(this::showUnreadContacts, this::logUnreadContactsError)
                 .also(disposables::add)
@@ -138,26 +132,24 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     private fun observeReadContacts() {
         readContactsSubscription?.dispose()
         readContactsSubscription =
-            ChatUserProfile.findContacts(
-                realm = view.realm(),
-                deleteAt = true,
-                unreadOnly = true
-            )
-                .asObservable()
+            ContactQueriesKt.findFollowedContacts(ChatUserProfile.companion, view.realm(), true, false, true)
+                .asFlowable()
                 .filter { it.isLoaded }
                 .subscribe(this::showReadContacts, this::logReadContactsError)
                 .also(disposables::add)
     }
 
     private fun observeContacts() {
-        view.userContext().currentContact
-            .observeChanges()
-            .filter(ChatUserProfile::isSignedUp)
+        ContactQueriesKt.findContactsByPublicId(ChatUserProfile.companion, view.userContext().uid, view.realm(), true)
+            .asFlowable()
+            .filter { it.isLoaded && it.isNotEmpty() }
+            .map { it[0] }
+            .filter { it.isValidToUse }
             .subscribe(object : BaseSubscriber<ChatUserProfile>(view) {
                 override fun _onNext(contact: ChatUserProfile) {
-                    setContact(contact)
+                    this@StoriesPresenterV2.contact = contact
                     refreshStories()
-                    view.bindAdapter(user = contact)
+                    view.updateData(contact, null, null)
                 }
             })
     }
@@ -187,7 +179,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
             )
         // With no stored time the default of 0 makes the elapsed time huge, so the first refresh
         // always loads.
-        if (DateTimeUtils.currentTimeMillis() - lastRequestSubscriptionTime > PublicStoryPresenter.refreshIntervalMs) {
+        if (DateTimeUtils.currentTimeMillis() - lastRequestSubscriptionTime > PublicStoryPresenter.intervalMs) {
             // Re-arms paging in case an earlier run hit the request cap.
             shouldLoadSubscriptions.set(true)
             loadSubscriptions()
@@ -207,12 +199,12 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
             view.showStateMessage(messageTitle, view.requireContext().getString(2131952182))
             view.showStateLoading()
             try {
-                withContext(Dispatchers.IO) { UserProfile.updateUserProfile(bgmV2 = bgmV2) }
-                view.showStateResult(message = messageRes)
+                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmId = if (bgmV2.enable) bgmV2.id else "") }
+                view.showStateDone(false, messageRes)
                 Logger.i("StoriesPresenter") { "update user bgm success: bmg = ${bgmV2.id} ${bgmV2.enable}" }
             } catch (e: Exception) {
                 Logger.e("StoriesPresenter", e) { "updateUserBGM error" }
-                view.hideStateLoading()
+                view.showStateError(true)
             }
         }
     }
@@ -241,7 +233,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
                     // once per stored flag.
                     flushService.storeBoolean("key_onboarding_go_to_tags", false)
                     val hasFollowedContacts =
-                        ChatUserProfile.countFollowedContacts(view.realm(), null, false) != 0L
+                        ContactQueriesKt.countFollowedContacts(ChatUserProfile.companion, view.realm(), null, false) != 0L
                     if (!hasFollowedContacts) {
                         view.showEmptyState()
                     }
@@ -267,17 +259,17 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     private fun initLiveEntrance() {
         // Each flow gets its own coroutine because collect suspends until cancelled.
         // repeatOnLifecycle stops collecting below RESUMED and restarts on the next resume.
-        if (LiveStreamingConfig.companion.isEnableV2Provider().not()) return
+        if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled().not()) return
         view.mainScope.launch {
             view.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                userContext2.liveManager.roomsFlow().collect {
-                    view.showRooms(it)
+                view.userContext().liveStreamingManager.roomInfoIntervalFetchingFlow().collect {
+                    if (it != null) view.showRooms(it)
                 }
             }
         }
         view.mainScope.launch {
             view.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                userContext2.liveManager.recommendFlow.collect {
+                view.userContext().liveStreamingManager.recommendFlow.collect {
                     view.showLiveStreams(it.orEmpty())
                 }
             }
@@ -321,7 +313,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     }
 
     private fun showUnreadContacts(unreadContacts: RealmResults<ChatUserProfile>) {
-        view.bindAdapter(unreadContacts = unreadContacts)
+        view.updateData(null, unreadContacts, null)
     }
 
     private fun logUnreadContactsError(error: Throwable) {
@@ -329,7 +321,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     }
 
     private fun showReadContacts(readContacts: RealmResults<ChatUserProfile>) {
-        view.bindAdapter(readContacts = readContacts)
+        view.updateData(null, null, readContacts)
     }
 
     private fun logReadContactsError(error: Throwable) {

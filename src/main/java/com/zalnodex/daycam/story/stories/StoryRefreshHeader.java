@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import com.zalnodex.daycam.databinding.LayoutStoryRefreshHeaderBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.RefreshHeader;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header whose text fades in as the list is pulled.
@@ -44,8 +44,8 @@ public final class StoryRefreshHeader extends FrameLayout implements RefreshHead
     }
 
     @Override
-    public void j(RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        refreshLayout.b(400);
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        refreshLayout.finishRefresh(400);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class StoryRefreshHeader extends FrameLayout implements RefreshHead
     }
 
     @Override
-    public void i(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override

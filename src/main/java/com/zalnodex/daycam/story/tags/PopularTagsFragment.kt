@@ -17,9 +17,9 @@ import com.zalnodex.daycam.databinding.FragmentPopularTagsBinding
 import com.zalnodex.daycam.story.explore.SectionHeaderAdapter
 import com.zalnodex.daycam.story.tags.PopularTagsContract.View.TagSection
 import com.zalnodex.daycam.story.tags.stories.TagStoriesActivity
-import com.zalnodex.daycam.utils.setViewPadding
+import com.zalnodex.daycam.utils.updatePadding
+import unnamed.TrackEventsKt
 import unnamed.BaseTextModel
-import unnamed.DCEventBus
 import unnamed.MaskBarHeight
 import unnamed.PreferenceItem
 import unnamed.TrackEvent
@@ -47,7 +47,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
         it.setItemClickListener(this@PopularTagsFragment)
     }
 
-    private val sectionHeaderAdapter: SectionHeaderAdapter = SectionHeaderAdapter(R.string.search_tab_recommended)
+    private val sectionHeaderAdapter: SectionHeaderAdapter = SectionHeaderAdapter(R.string.search_tab_recommended, null, null)
 
     private var isVisibleReported: Boolean = false
 
@@ -58,7 +58,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
     private fun applyListPadding()= resources.run {
         val paddingTop = getDimensionPixelOffset(R.dimen.dc_story_top_safe_height) +
                 getDimensionPixelOffset(R.dimen.dc_story_list_margin_top) + getDimensionPixelOffset(R.dimen.dc_common_margin)
-        requireBinding().flPopularListRoot.setViewPadding(top = paddingTop)
+        requireBinding().flPopularListRoot.updatePadding(top = paddingTop)
     }
 
     /**
@@ -83,7 +83,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
             recommendTagAdapter.replaceAll(this)
             // The "recommended" header shows only when the recommended list has items, so an empty
             // list leaves no orphan header.
-            sectionHeaderAdapter.isVisible = this.isNotEmpty()
+            sectionHeaderAdapter.setVisible(this.isNotEmpty())
         }
 
         hotSpot?.run {
@@ -104,7 +104,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
             when (tagSection) {
                 TagSection.HotSpot -> {
                     val hotSpot = hotSpotTagAdapter.getTag()
-                    if (hotSpot != null && hotSpot.isEnabled) {
+                    if (hotSpot != null && hotSpot.isValid) {
                         val context = context ?: return
                         TagStoriesActivity.start(context, hotSpot.subtitle, tagSection, hotSpot.footer)
                     } else {
@@ -122,7 +122,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
                 }
             }
             // Reached only after a tag detail page was started.
-            DCEventBus.instance.post(TrackEvent.EnterTagDetail(tagSection))
+            TrackEventsKt.record(TrackEvent.EnterTagDetail(tagSection))
         }
     }
 
@@ -131,7 +131,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
         requireBinding().flPopularListRoot.run {
             // Bottom padding is the common margin plus the mask bar height derived from the
             // navigation bar height.
-            setViewPadding(bottom = requireContext().resources.getDimensionPixelOffset(R.dimen.dc_common_margin) + MaskBarHeight.calculate(height))
+            updatePadding(bottom = requireContext().resources.getDimensionPixelOffset(R.dimen.dc_common_margin) + MaskBarHeight.getMaskHeight(height))
         }
     }
 
@@ -150,7 +150,7 @@ class PopularTagsFragment: BaseUserFragment(), PopularTagsContract.View,
         // The list-entry event is posted at most once per fragment instance.
         if (!isVisibleReported) {
             isVisibleReported = true
-            DCEventBus.instance.post(TrackEvent.EnterTagList())
+            TrackEventsKt.record(TrackEvent.EnterTagList())
         }
         activity?.window?.run {
             ImmersionBar.hideStatusBar(this)

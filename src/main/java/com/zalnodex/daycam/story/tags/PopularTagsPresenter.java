@@ -7,12 +7,10 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.BaseTextModel;
-import unnamed.BaseTextModelQueries;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleBindings;
 import unnamed.PreferenceItem;
-import unnamed.PreferenceItemQueries;
 
 public final class PopularTagsPresenter implements BasePresenter {
     public final PopularTagsContract.View view;
@@ -49,10 +47,10 @@ public final class PopularTagsPresenter implements BasePresenter {
 
     // Results are passed on to the view only once they are loaded.
     @Override
-    public void start() {
-        // Items queried with FALSE fill the first slot. A mask of 6 (2|4) nulls the second list
+    public void onCreate() {
+        // Items whose enabled (selected) flag is FALSE fill the first slot. A mask of 6 (2|4) nulls the second list
         // and the text model.
-        PreferenceItemQueries.query(PreferenceItem.Companion, getView().realm(), Boolean.FALSE, true).asObservable().filter(results -> isUnselectedTag(results)).subscribe(new BaseSubscriber<List<? extends PreferenceItem>>(getView(), null, false, 6, null) {
+        getView().realm().where(PreferenceItem.class).equalTo("enabled", Boolean.FALSE).findAllAsync().asFlowable().filter(results -> isUnselectedTag(results)).subscribe(new BaseSubscriber<List<? extends PreferenceItem>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends PreferenceItem> list) {
                 Intrinsics.checkNotNullParameter(list, "results");
@@ -61,7 +59,7 @@ public final class PopularTagsPresenter implements BasePresenter {
         });
         // Items queried with TRUE fill the second slot. A mask of 5 (1|4) nulls the first list and
         // the text model.
-        PreferenceItemQueries.query(PreferenceItem.Companion, getView().realm(), Boolean.TRUE, true).asObservable().filter(results -> isSelectedTag(results)).subscribe(new BaseSubscriber<List<? extends PreferenceItem>>(getView(), null, false, 6, null) {
+        getView().realm().where(PreferenceItem.class).equalTo("enabled", Boolean.TRUE).findAllAsync().asFlowable().filter(results -> isSelectedTag(results)).subscribe(new BaseSubscriber<List<? extends PreferenceItem>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends PreferenceItem> list) {
                 Intrinsics.checkNotNullParameter(list, "results");
@@ -70,7 +68,7 @@ public final class PopularTagsPresenter implements BasePresenter {
         });
         // Only the first featured result is used, and an empty loaded result passes null as the
         // text model. A mask of 3 (1|2) nulls both lists.
-        BaseTextModelQueries.query(BaseTextModel.Companion, getView().realm(), true).asObservable().filter(results -> isFeaturedTag(results)).subscribe(new BaseSubscriber<List<? extends BaseTextModel>>(getView(), null, false, 6, null) {
+        getView().realm().where(BaseTextModel.class).findAllAsync().asFlowable().filter(results -> isFeaturedTag(results)).subscribe(new BaseSubscriber<List<? extends BaseTextModel>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends BaseTextModel> list) {
                 Intrinsics.checkNotNullParameter(list, "results");
@@ -80,6 +78,6 @@ public final class PopularTagsPresenter implements BasePresenter {
     }
 
     @Override
-    public void stop() {
+    public void onDestroy() {
     }
 }

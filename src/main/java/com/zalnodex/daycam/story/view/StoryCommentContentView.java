@@ -23,10 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import unnamed.CharsetHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactExtensionKt;
@@ -38,9 +36,9 @@ import unnamed.MentionClickableSpan;
 import unnamed.MentionSpan2;
 import unnamed.ChatUserProfile;
 import unnamed.ProfileEntryPoint;
-import unnamed.ProfileEntrySource;
+import unnamed.NavigationTransitions;
+import unnamed.MessageMention;
 import io.realm.RealmList;
-import unnamed.Result;
 import unnamed.StoryComment;
 import unnamed.TextStyleBase;
 import unnamed.ViewUtils;
@@ -65,7 +63,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
     public StoryCommentContentView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        initEmojiText();
+        // (the emoji text set-up is DCCustomEmojiTextView's, done by its constructor)
         this.separator = " ";
         this.mentionColor = ContextUtilsKt.getColorCompat(context, R.color.blue_text);
     }
@@ -95,8 +93,8 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
         // Without a scene set, 4 is both recorded and passed on.
         int scene = frFromSceneValue == null ? 4 : frFromSceneValue;
         // Entry point and source are recorded before the profile opens.
-        ProfileEntryPoint.record(scene);
-        ProfileEntrySource.record(0);
+        ProfileEntryPoint.of(scene);
+        NavigationTransitions.of(0);
         ProfileActivity.startProfile(userId, activity, null, scene, 0, null, null, null, null, false);
     }
 
@@ -119,7 +117,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
 
     public final void bindComment(ChatUserProfile commentOwnerProfile, StoryComment comment, String deletedText, boolean isBlueName, ChatUserProfile targetOwnerProfile, Integer type, Long timestamp) {
         Intrinsics.checkNotNullParameter(comment, "comment");
-        String content = comment.getContent();
+        String content = comment.getText();
         // deletedText replaces only empty content; non-empty content is always shown as is.
         if (deletedText != null && content.length() == 0) {
             content = deletedText;
@@ -350,12 +348,12 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(activity, "activity");
         SpannableStringBuilder spannableStringBuilder;
-        RealmList<TextStyleBase> tags = activity.getTags();
+        RealmList<MessageMention> tags = activity.getTags();
         // Null tags append content as is; an empty list does the same through
         // appendTextWithMentions.
         if (tags != null) {
             spannableStringBuilder = new SpannableStringBuilder();
-            appendTextWithMentions(tags, content, spannableStringBuilder);
+            appendTextWithMentions(toTextStyles(tags), content, spannableStringBuilder);
             appendTime(spannableStringBuilder, activity.getCreatedAt());
         } else {
             spannableStringBuilder = new SpannableStringBuilder();
@@ -385,7 +383,23 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
     }
 
     public final void appendMentions(StoryComment storyComment, String text, SpannableStringBuilder spannableStringBuilder) {
-        appendTextWithMentions(storyComment == null ? null : storyComment.getMentions(), text, spannableStringBuilder);
+        appendTextWithMentions(storyComment == null ? null : toTextStyles(storyComment.getMentions()), text, spannableStringBuilder);
+    }
+
+    /**
+     * A comment's mentions in the form appendTextWithMentions reads: text = the user id, lineCount = the byte
+     * start (location), gravity = the byte length.
+     */
+    public static List<TextStyleBase> toTextStyles(List<MessageMention> mentions) {
+        List<TextStyleBase> styles = new java.util.ArrayList<>(mentions.size());
+        for (MessageMention mention : mentions) {
+            TextStyleBase style = new TextStyleBase();
+            style.setText(mention.getUserPublicId());
+            style.setLineCount(mention.getLocation());
+            style.setGravity(mention.getLength());
+            styles.add(style);
+        }
+        return styles;
     }
 
     public final Integer getFrFromSceneValue() {
@@ -402,14 +416,12 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
     public final void appendTextWithMentions(List<? extends TextStyleBase> list, String text, SpannableStringBuilder spannableStringBuilder) {
         // A null or empty list appends text unstyled.
         if (!(list == null || list.isEmpty())) {
-            Object result;
             // Any failure is logged, not thrown. If it happens after the append, text stays in the
             // builder but the remaining mentions stay unstyled.
             try {
-                Result.Companion companion = Result.Companion;
                 String sb = spannableStringBuilder.toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
-                Charset charset = CharsetHolder.DEFAULT_CHARSET;
+                Charset charset = kotlin.text.Charsets.UTF_8;
 
                 byte[] bytes = sb.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
@@ -433,15 +445,9 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
                     // receives.
                     adjusted.setWidth(charStart);
                     adjusted.setHeight(sliceBytes.length() + charStart);
-                    MentionSpan2.Companion.applyMentionSpans(MentionSpan2.Companion, spannableStringBuilder, this, adjusted, adjusted.getText(), this.mentionColor, 0.0f, true, 32, null);
+                    MentionSpan2.Companion.applyMentionSpansDefaults(MentionSpan2.Companion, spannableStringBuilder, this, adjusted, adjusted.getText(), this.mentionColor, 0.0f, true, 32, null);
                 }
-                result = Result.constructor_impl(Unit.INSTANCE);
-            } catch (Throwable th) {
-                Result.Companion companion2 = Result.Companion;
-                result = Result.constructor_impl(ResultKt.createFailure(th));
-            }
-            Throwable error = Result.exceptionOrNull_impl(result);
-            if (error != null) {
+            } catch (Throwable error) {
                 AndroidExtensionsKt.logThrowableWithTag(error, "StoryComment", "apply mentions error");
             }
         } else {
@@ -454,7 +460,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        appendStyledText(spannableStringBuilder, dateTimeUtils.formatRelativeTime(context, timestamp, DateTimeUtils.TimeStyle.MEDIUM, 8, true));
+        appendStyledText(spannableStringBuilder, dateTimeUtils.getRelativeDateString(context, timestamp, DateTimeUtils.TimeStyle.MEDIUM, 8, true));
     }
 
     public final void setFrFromSceneValue(Integer num) {

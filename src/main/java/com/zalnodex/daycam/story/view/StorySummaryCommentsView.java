@@ -40,7 +40,7 @@ import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ListUtils;
 import io.realm.RealmList;
-import unnamed.RxDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.StoryComment;
 import unnamed.StoryCommentExtensionKt;
 import unnamed.StoryExtensionKt;
@@ -54,12 +54,12 @@ import unnamed.ViewUtils;
 public final class StorySummaryCommentsView extends LinearLayout {
     public final BaseUserView baseUserView;
     public final Lazy<CommentsAdapter> commentsAdapterLazy;
-    public final ImageRequestBuilder<Drawable> defaultCoverRequest;
+    public final com.bumptech.glide.RequestBuilder<Drawable> defaultCoverRequest;
     public final Lazy<ItemStorySummaryCommentFooterBinding> footerBindingLazy;
     public final NotHandleTouchRecyclerViewV2 commentsRecyclerView;
     public CallBack callBack;
-    public RxDisposable commentsDisposable;
-    public RxDisposable storyDisposable;
+    public Disposable commentsDisposable;
+    public Disposable storyDisposable;
     public String storyId;
     public List<String> storyIds;
 
@@ -91,7 +91,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
         // The adapter and the footer are created lazily, so a story that never gets comments or
         // counts never inflates them.
         this.commentsAdapterLazy = AndroidExtensionsKt.lazyNone(new CommentsAdapterInitializer());
-        ImageRequestBuilder<Drawable> placeholder = ImageLoader.with(this)
+        com.bumptech.glide.RequestBuilder<Drawable> placeholder = ImageLoader.with(this)
                 .asDrawable()
                 .placeholder(2131232128);
         this.defaultCoverRequest = placeholder;
@@ -247,7 +247,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
         int retweetCount;
         boolean enabled;
         // With the flag on, counts are summed and comments merged across all entries. The enabled
-        // state comes only from the entry whose title equals storyId, and stays false if none
+        // (liked) state comes only from the entry whose storyId equals this one, and stays false if none
         // matches.
         if (aggregateAll) {
             comments = new ArrayList<>();
@@ -257,13 +257,13 @@ public final class StorySummaryCommentsView extends LinearLayout {
             enabled = false;
             while (iterator.hasNext()) {
                 BundleEntry next = iterator.next();
-                commentCount += next.getTimestamp();
-                likeCount += next.getPosition();
-                retweetCount += next.getIndex();
-                if (Objects.equals(next.getTitle(), getStoryId())) {
-                    enabled = next.isEnabled();
+                commentCount += next.getCommentCount();
+                likeCount += next.getLikeCount();
+                retweetCount += next.getRetweetCount();
+                if (Objects.equals(next.getStoryId(), getStoryId())) {
+                    enabled = next.isLiked();
                 }
-                RealmList<StoryComment> bundles = next.getBundles();
+                RealmList<StoryComment> bundles = next.getComments();
                 if (bundles == null) {
                     continue;
                 }
@@ -275,7 +275,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
             BundleEntry bundleEntry = CollectionsKt.firstOrNull(list);
             comments = null;
             if (bundleEntry != null) {
-                RealmList<StoryComment> bundles = bundleEntry.getBundles();
+                RealmList<StoryComment> bundles = bundleEntry.getComments();
                 if (bundles != null) {
                     comments = CollectionsKt.toList(bundles);
                 }
@@ -284,10 +284,10 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 comments = new ArrayList<>();
             }
             if (bundleEntry != null) {
-                commentCount = bundleEntry.getTimestamp();
-                likeCount = bundleEntry.getPosition();
-                retweetCount = bundleEntry.getIndex();
-                enabled = bundleEntry.isEnabled();
+                commentCount = bundleEntry.getCommentCount();
+                likeCount = (int) bundleEntry.getLikeCount();
+                retweetCount = (int) bundleEntry.getRetweetCount();
+                enabled = bundleEntry.isLiked();
             } else {
                 likeCount = 0;
                 retweetCount = 0;
@@ -303,8 +303,8 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 StoryComment storyComment = new StoryComment();
                 String storyId2 = getStoryId();
                 storyComment.setStoryId(storyId2 == null ? "" : storyId2);
-                storyComment.setContent(content);
-                storyComment.setUserId(getBaseUserView().userContext().getUserId());
+                storyComment.setText(content);
+                storyComment.setUserPublicId(getBaseUserView().userContext().getUserId());
                 comments.add(0, storyComment);
             }
         }
@@ -316,9 +316,10 @@ public final class StorySummaryCommentsView extends LinearLayout {
      * parent, otherwise by the room's own id.
      */
     public final void bindStory(Story chatRoomConfig, List<String> storyIds2) {
-        Story parent = chatRoomConfig.getParent();
-        String parentId = parent != null ? parent.getId() : null;
-        String id = parentId == null ? chatRoomConfig.getId() : parentId;
+        // A retweet's comments are its original story's.
+        Story parent = chatRoomConfig.getRetweetStory();
+        String parentId = parent != null ? parent.getStoryId() : null;
+        String id = parentId == null ? chatRoomConfig.getStoryId() : parentId;
         boolean isSpecialStory = StoryExtensionKt.isSpecialStory(chatRoomConfig);
         boolean isOwner = Objects.equals(chatRoomConfig.getOwnerId(), this.baseUserView.userContext().getUserId());
         String displayText = isSpecialStory ? StoryExtensionKt.getDisplayText(chatRoomConfig) : null;
@@ -327,20 +328,20 @@ public final class StorySummaryCommentsView extends LinearLayout {
         // it as belonging to another story.
         this.storyId = id;
         // Earlier subscriptions are disposed so results for the previous story stop arriving.
-        RxDisposable disposable = this.commentsDisposable;
+        Disposable disposable = this.commentsDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
-        RxDisposable disposable2 = this.storyDisposable;
+        Disposable disposable2 = this.storyDisposable;
         if (disposable2 != null) {
             disposable2.dispose();
         }
         // Clears the old story's comments right away instead of waiting for the first query
         // result.
-        updateComments(id, ListUtils.emptyList());
+        updateComments(id, CollectionsKt.emptyList());
         BundleEntry.Companion companion = BundleEntry.Companion;
-        RxDisposable commentsSubscription = SummaryCommentExtensionKt.queryStorySummaries(companion, this.baseUserView.realm(), storyIds2, true)
-                .toObservable()
+        Disposable commentsSubscription = SummaryCommentExtensionKt.queryStorySummaries(companion, this.baseUserView.realm(), storyIds2, true)
+                .asFlowable()
                 .filter(results -> results.isLoaded())
                 .subscribe(results -> {
                     // For a normal story, the first entry of this query is reported as the loaded
@@ -363,8 +364,8 @@ public final class StorySummaryCommentsView extends LinearLayout {
         if (isSpecialStory) {
             // A special story also queries its own room id, separately from the storyIds query, to
             // report its bundle.
-            RxDisposable subscribe = SummaryCommentExtensionKt.queryStorySummaries(companion, this.baseUserView.realm(), ListUtils.listOf(new String[]{chatRoomConfig.getId()}), true)
-                    .toObservable()
+            Disposable subscribe = SummaryCommentExtensionKt.queryStorySummaries(companion, this.baseUserView.realm(), CollectionsKt.listOf(chatRoomConfig.getStoryId()), true)
+                    .asFlowable()
                     .filter(results -> results.isLoaded())
                     .subscribe(results -> {
                         if (StoryExtensionKt.isSpecialStory(chatRoomConfig)) {
@@ -446,7 +447,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 return;
             }
             // When no profile is found for the comment's user, a generic unknown avatar is shown.
-            ChatUserProfile commentUser = StoryCommentExtensionKt.getCommentUser(item, StorySummaryCommentsView.this.getBaseUserView().realm());
+            ChatUserProfile commentUser = ChatUserProfile.findContactByPublicId(item.getUserPublicId(), StorySummaryCommentsView.this.getBaseUserView().realm());
             ContactCover contactCover = commentUser != null ? ContactExtensionKt.toContactCover$default(commentUser, false, false, false, 7, null) : null;
             // The tint is cleared and clipping turned on in every bind, so a recycled holder
             // starts from the same state.
@@ -458,7 +459,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 AppCompatImageView appCompatImageView = this.binding.ivComment;
                 ContactCover.load$default(contactCover, appCompatImageView, StorySummaryCommentsView.this.defaultCoverRequest, false, 4, null);
             }
-            this.binding.commentText.setText(item.getContent());
+            this.binding.commentText.setText(item.getText());
         }
 
         @Override

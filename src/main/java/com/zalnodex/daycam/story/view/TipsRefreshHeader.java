@@ -10,27 +10,26 @@ import android.widget.FrameLayout;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.databinding.LayoutTipsRefreshHeaderBinding;
 
-import unnamed.av;
-import unnamed.bv;
-import unnamed.dv;
-import unnamed.ev;
-import unnamed.zu;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Header whose tip text fades in with the drag and stays centred in the dragged-open space.
  */
-public final class TipsRefreshHeader extends FrameLayout implements zu {
+public final class TipsRefreshHeader extends FrameLayout implements RefreshHeader {
 
     public final LayoutTipsRefreshHeaderBinding binding;
 
     @Override
-    public ev getSpinnerStyle() {
-        // FixedFront
-        return ev.g;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
-    public void k(float percentX, int offsetX, int offsetY) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetY) {
 
     }
 
@@ -40,22 +39,23 @@ public final class TipsRefreshHeader extends FrameLayout implements zu {
     }
 
     @Override
-    public void h(bv refreshLayout, dv oldState, dv newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void j(bv refreshLayout, int headerHeight, int maxDragHeight) {
-        refreshLayout.b(400);
+    public void onReleased(RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
+        // A tips header has nothing to load: the refresh ends 400 ms after the release.
+        refreshLayout.finishRefresh(400);
     }
 
     @Override
-    public void i(bv refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public int f(bv refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
@@ -65,18 +65,18 @@ public final class TipsRefreshHeader extends FrameLayout implements zu {
     }
 
     @Override
-    public boolean m() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void g(av kernel, int height, int maxDragHeight) {
-        // The text starts fully transparent; q raises its alpha with the drag percent.
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
+        // The text starts fully transparent; onMoving raises its alpha with the drag percent.
         binding.tipText.setAlpha(0f);
     }
 
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         binding.tipText.setAlpha(percent);
         int paddingTop = binding.tipText.getPaddingTop();
         // Centres the text's content area within offset, minus the top padding. E.g. offset 100,

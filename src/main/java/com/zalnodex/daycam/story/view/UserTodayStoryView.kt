@@ -33,16 +33,14 @@ import unnamed.ImageRequestBuilder
 import unnamed.MediaRecord
 import kotlin.Lazy
 import unnamed.ViewUtils
-import unnamed.elementOrNull
 import unnamed.findContactByPublicId
-import unnamed.findContactsByPublicIdList
-import unnamed.findFirstStory
+import unnamed.findFirstStoryByStatuses
 import unnamed.findStoriesByUserAndType
 import unnamed.isCurrentAccount
-import unnamed.itemOrNull
 import unnamed.loadAvatar
 import unnamed.markContactRelationAsRead
-import unnamed.toAvatarUrl
+import unnamed.toContactCover
+import com.bumptech.glide.RequestBuilder
 
 /**
  * An avatar cover whose background shows a ring when the user's first story is unread. An optional
@@ -71,13 +69,7 @@ class UserTodayStoryView @JvmOverloads constructor(
             setPadding(ViewUtils.dpToPxRoundedInt(4, context))
             id = R.id.story_view
             addView(this, LayoutParams(-1, -1))
-            ViewUtils.setMargins(this,
-                left = 0,
-                top = 0,
-                right = 0,
-                bottom = 0,
-                relative = true
-            )
+            (layoutParams as? MarginLayoutParams)?.setMargins(0, 0, 0, 0)
             setImageResource(R.drawable.avatar_default)
         }
     }
@@ -86,11 +78,11 @@ class UserTodayStoryView @JvmOverloads constructor(
     /**
      * Built on first use, and shared by cover and highlight avatar loads.
      */
-    private val coverGlideRequest: Lazy<ImageRequestBuilder<Drawable>> = lazyNone {
+    private val coverGlideRequest: Lazy<RequestBuilder<Drawable>> = lazyNone {
         ImageLoader.withView(this).asDrawable().fitCenter().placeholder(R.drawable.avatar_default)
     }
 
-    private val coverGlideReq: ImageRequestBuilder<Drawable> get() = coverGlideRequest.value
+    private val coverGlideReq: RequestBuilder<Drawable> get() = coverGlideRequest.value
 
     fun bindContact(
         contact: ChatUserProfile,
@@ -100,9 +92,9 @@ class UserTodayStoryView @JvmOverloads constructor(
     ) {
         // The avatars reload on every call. The story subscription is only rebuilt when the public
         // id changes.
-        loadAvatar(contact.toAvatarUrl(true), coverView, coverGlideReq)
+        loadAvatar(contact.toContactCover().url, coverView, coverGlideReq)
         highlightView?.apply {
-            loadAvatar(bg?.toAvatarUrl(true), this, coverGlideReq)
+            loadAvatar(bg?.toContactCover()?.url, this, coverGlideReq)
         }
         val uid: String = contact.publicId
         if (uid != userPublicId) {
@@ -121,7 +113,7 @@ class UserTodayStoryView @JvmOverloads constructor(
                         realm,
                         async = true
                     ).asFlowable().filter { it.isLoaded() }
-                            .subscribe { updateBackground(elementOrNull(it)) }
+                            .subscribe { updateBackground(it.firstOrNull()) }
                 } else {
                     updateBackground(null)
                 }
@@ -140,13 +132,10 @@ class UserTodayStoryView @JvmOverloads constructor(
             val realm = baseUserView.realm()
             this.userPublicId = userPublicId
             coverDisposable?.dispose()
-            coverDisposable = ChatUserProfile.findContactsByPublicIdList(
-                userPublicId,
-                realm,
-                true
-            ).asFlowable().filter { it.isLoaded() }
+            coverDisposable = realm.where(ChatUserProfile::class.java).equalTo("publicId", userPublicId)
+                .findAllAsync().asFlowable().filter { it.isLoaded() }
                 .subscribe {
-                    loadAvatar(itemOrNull(it)?.toAvatarUrl(true), coverView, coverGlideReq)
+                    loadAvatar(it.firstOrNull()?.toContactCover()?.url, coverView, coverGlideReq)
                 }
             storyDisposable?.dispose()
             if (highlighted.not()) {
@@ -156,7 +145,7 @@ class UserTodayStoryView @JvmOverloads constructor(
                         realm,
                         async = true
                     ).asFlowable().filter { it.isLoaded() }
-                            .subscribe { updateBackground(elementOrNull(it)) }
+                            .subscribe { updateBackground(it.firstOrNull()) }
                 } else {
                     updateBackground(null)
                 }
@@ -168,7 +157,7 @@ class UserTodayStoryView @JvmOverloads constructor(
     fun showPlaceholder(@DrawableRes resId: Int) {
         // Clearing the id makes the next bind re-subscribe even for the same user.
         userPublicId = null
-        coverGlideReq.loadResource(resId).intoView(this.coverView)
+        coverGlideReq.load(resId).into(this.coverView)
         coverDisposable?.dispose()
         storyDisposable?.dispose()
         updateBackground(null)
@@ -182,8 +171,8 @@ class UserTodayStoryView @JvmOverloads constructor(
             read = null
             background = null
         } else {
-            this.read = story.isRead
-            if (story.isRead) {
+            this.read = story.read
+            if (story.read) {
                 background = null
             } else {
                 setBackgroundResource(R.drawable.user_story_view_bg)
@@ -217,13 +206,13 @@ class UserTodayStoryView @JvmOverloads constructor(
                 launchPlayer(it, coverView, userFragment, strangerSceneType, index, fromPage)
                 true
             } else {
-                val result = ProfileActivity.start(it, fragment = userFragment as Fragment)
+                ProfileActivity.start(it, fragment = userFragment as Fragment)
                 // After the profile opens, a hosting dialog is dismissed, except the comments
-                // detail.
+                // detail. The click is handled either way.
                 if (userFragment is DialogFragment && userFragment !is StoryCommentsDetailFragment) {
                     userFragment.dismissAllowingStateLoss()
                 }
-                result
+                true
             }
         } ?: false
     }
@@ -239,13 +228,7 @@ class UserTodayStoryView @JvmOverloads constructor(
                 val padding = ViewUtils.dpToPxRounded(1.5f, context)
                 highlightView = AppCompatImageView(context).apply {
                     setPadding(padding)
-                    ViewUtils.setMargins(this,
-                        left = 0,
-                        top = 0,
-                        right = 0,
-                        bottom = 0,
-                        relative = true
-                    )
+                    (layoutParams as? MarginLayoutParams)?.setMargins(0, 0, 0, 0)
                     setImageResource(R.drawable.avatar_default)
                 }.also {
                     this.highlightView = it
@@ -328,24 +311,24 @@ class UserTodayStoryView @JvmOverloads constructor(
             // Opening one's own story disables chat reply.
             val isCurrentUser: Boolean = isCurrentAccount(userPublicId)
             val realm = userFragment.realm()
-            ShotPlayActivity.startShotPlay(
-                context = userFragment.requireContext(),
-                chatUserPublicId = userPublicId,
-                strangerSceneType = strangerSceneType,
-                chatReply = !isCurrentUser,
-                toBeRepliedShotId = Story.findFirstStory(userPublicId, realm, arrayOf(0))?.publicId.orEmpty(),
-                ivCoverSmall = ivCover,
-                shotScene = ShotPlayActivity.ShotScene.STORY,
-                playerStat = PlayerStat.newBuilder().apply {
+            // ShotPlayActivity's (Java) start, positionally with its defaults: from the user's first story, back to
+            // the lobby, no chat room/group, the cover as the transition view, no fixed radius, own-story flag,
+            // marking read, store type 2. (Its start has no reply-target parameter: the player replies to the
+            // story shown.)
+            ShotPlayActivity.Companion().startShotPlay(
+                userFragment.requireContext(), 0, userPublicId, strangerSceneType, !isCurrentUser, true, null, "",
+                ivCover, ShotPlayActivity.ShotScene.STORY, 0L, null, null, -1f,
+                PlayerStat.newBuilder().apply {
                     setShotOwnerPublicId(userPublicId)
                     setPage(fromPage)
                 }.build(),
-                initAction = PlayerInitAction(3)
+                isCurrentUser, false, null, PlayerInitAction(3), true, 2, null, null
             )
             if (offset == 47) {
                 ChatUserProfile.findContactByPublicId(userPublicId, realm)?.apply {
-                    if (user) {
-                        MediaRecord.markContactRelationAsRead(userFragment.userContext(), userPublicId)
+                    // Only an unread relation (enabled = read, what markContactRelationAsRead sets) is marked.
+                    if (relation?.let { !it.enabled } == true) {
+                        MediaRecord.Companion().markContactRelationAsRead(userFragment.userContext(), userPublicId)
                     }
                 }
             }

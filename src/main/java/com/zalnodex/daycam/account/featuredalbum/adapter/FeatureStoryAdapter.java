@@ -78,7 +78,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             if (i == 0) {
                 TextView textView = this.headerTitleView;
                 // Type 0 is labelled as system flags, and every other type as custom.
-                if (item.getType() == 0) {
+                if (item.getVisibility() == 0) {
                     str = getContext().getString(R.string.text_story_album_type_system_flags);
                 } else {
                     str = getContext().getString(R.string.text_story_album_type_custom);
@@ -88,13 +88,13 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             } else {
                 StoryAlbum item2 = (StoryAlbum) getAdapter().getItem(i - 1);
                 // A missing previous item counts as a type change, so the header is shown.
-                if (item2 != null && item2.getType() == item.getType()) {
+                if (item2 != null && item2.getVisibility() == item.getVisibility()) {
                     z = true;
                 }
                 if (z) {
                     this.headerTitleView.setVisibility(8);
                 } else {
-                    this.headerTitleView.setText(item.getType() == 0 ? getContext().getString(R.string.text_story_album_type_system_flags) : getContext().getString(R.string.text_story_album_type_custom));
+                    this.headerTitleView.setText(item.getVisibility() == 0 ? getContext().getString(R.string.text_story_album_type_system_flags) : getContext().getString(R.string.text_story_album_type_custom));
                     this.headerTitleView.setVisibility(0);
                 }
             }
@@ -105,7 +105,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             CharSequence name;
             // Type 1 shows the plain name. Every other type, including 0, gets the preset icon
             // appended after the name.
-            if (item.getType() == 1) {
+            if (item.getVisibility() == 1) {
                 name = item.getName();
             } else {
                 SpannableStringBuilder builder = new SpannableStringBuilder(item.getName());

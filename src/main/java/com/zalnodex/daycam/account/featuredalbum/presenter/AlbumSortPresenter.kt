@@ -7,17 +7,17 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
 import com.zalnodex.daycam.story.ShareToWechatDialogFragment
-import com.zalnodex.daycam.utils.handleError
+import com.zalnodex.daycam.utils.showErrorToast
 import io.realm.RealmResults
+import proto.FeatureStoryVisibility
 import kotlinx.coroutines.launch
 import unnamed.BasePresenter
 import unnamed.GrpcTool
 import unnamed.Logger
 import unnamed.NotificationSoundType
 import unnamed.StoryAlbum
-import unnamed.deleteAlbum
-import unnamed.findAlbum
-import unnamed.queryAlbums
+import unnamed.StoryAlbumRealmKt
+import unnamed.deletedAlbum
 import unnamed.updateAlbumSort
 
 class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresenter {
@@ -36,10 +36,10 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
     fun loadAlbums() {
         val realm = view.realm()
         val userId = view.userContext().userId()
-        val newAlbumsResult = StoryAlbum.queryAlbums(realm, userId)
+        val newAlbumsResult = StoryAlbumRealmKt.findNonEmptyAlbumsByContact(StoryAlbum, realm, userId, true)
         val observable = newAlbumsResult
-                .asObservable()
-                .filter { it.isLoaded() }
+                .asFlowable()
+                .filter { it.isLoaded }
 
         observable.subscribe(object : BaseSubscriber<RealmResults<StoryAlbum>>(view) {
 
@@ -54,9 +54,9 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
                     val normalAlbumList = mutableListOf<StoryAlbum>()
                     results.forEach { album ->
                         // type 0 goes under the normal header, every other type under the public one
-                        if (album.albumType() == 0) {
+                        if (album.visibility == FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_NORMAL_VALUE) {
                             StoryAlbumData(
-                                album.pid(),
+                                album.id,
                                 false,
                                 "",
                                 album
@@ -66,7 +66,7 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
                             }
                         } else {
                             StoryAlbumData(
-                                album.pid(),
+                                album.id,
                                 false,
                                 "",
                                 album
@@ -81,7 +81,7 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
                     val publicHeader = StoryAlbumData(
                         -1,
                         true,
-                        view.context.getString(2131952542),
+                        view.requireContext().getString(2131952542),
                         null
                     )
                     publicAlbumDataList.add(0, publicHeader)
@@ -89,7 +89,7 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
                         StoryAlbumData(
                             -2,
                             true,
-                            view.context.getString(2131952540),
+                            view.requireContext().getString(2131952540),
                             null
                         )
                     normalAlbumDataList.add(0, normalHeader)
@@ -107,7 +107,7 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
 
     fun shareToWechat(albumId: Long, shareId: Int) {
         // This throws ClassCastException if the context is not an AppCompatActivity.
-        ShareToWechatDialogFragment.show(
+        ShareToWechatDialogFragment.Companion().show(
             (view.requireContext() as AppCompatActivity).supportFragmentManager,
             shareId,
             albumId
@@ -118,7 +118,7 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
         view.mainScope.launch {
             try {
                 view.showLoading(true, false)
-                StoryAlbum.deleteAlbum(albumId)
+                StoryAlbum.deletedAlbum(albumId)
             } catch (e: Exception) {
                 Logger.d(tag, e) { "deletedStoryAlbum id:$albumId error" }
             } finally {
@@ -136,8 +136,8 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
         completeArgs: SendToSelectorFragment.SelectedCompleteArgs?
     ) {
         // If the album is not in the realm, nothing is sent and no feedback is shown.
-        val album = StoryAlbum.findAlbum(view.realm(), albumId) ?: return
-        val cover = album.cover()
+        val album = StoryAlbumRealmKt.findAlbum(StoryAlbum, view.realm(), albumId, false) ?: return
+        val cover = album.cover
         view.mainScope.launch {
             try {
                 view.showLoading(true, true)
@@ -159,7 +159,7 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
             } catch (e: Throwable) {
                 // Loading is hidden on both paths before the toast or the error handling.
                 view.showLoading(false)
-                e.handleError()
+                e.showErrorToast()
                 Logger.d("repostAlbum", e) { "repostAlbum($albumId) error" }
             }
         }
@@ -169,17 +169,17 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
         view.mainScope.launch {
             try {
                 // A failed sort update is only logged. The view is not told about it.
-                StoryAlbum.updateAlbumSort(normalAlbumIds, publicAlbumIds)
+                StoryAlbum.updateAlbumSort(normalAlbumIds.toMutableList(), publicAlbumIds.toMutableList())
             } catch (e: Exception) {
                 Logger.d(tag, e) { "updateAlbumSort error" }
             }
         }
     }
 
-    override fun subscribe() {
+    override fun onStart() {
     }
 
-    override fun unsubscribe() {
+    override fun onDestroy() {
     }
 
     data class StoryAlbumData(

@@ -2,40 +2,37 @@ package com.zalnodex.daycam.account.featuredalbum.presenter;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.RealmResults;
+
 import java.util.List;
 
-import proto.story.FeaturedStoryAlbum;
+import proto.StoryClientTimeQuery;
 
 import unnamed.BasePresenter;
-import unnamed.ConversationList;
-import unnamed.PageInfo;
-import unnamed.PageView;
-import unnamed.ReferInfo;
+import unnamed.Memory;
+import unnamed.Story;
 
 /**
- * The view gets an album's memories either page by page through showAlbumPage or as a whole list.
- * The presenter loads albums and updates their tags by id.
+ * The memory-stories picker: the view shows the user's memories (live Realm results, kept in step
+ * through onChanged) and the presenter pages older ones in from the server.
  */
 public interface MemoriesContact {
-    interface View extends PageView, BaseUserView {
-        void showAlbumPage(ConversationList<ReferInfo> dstList, PageInfo pageInfo);
+    interface View extends BaseUserView {
+        void showMemories(List<Memory> memories);
 
-        void showMemoryList(List<? extends ReferInfo> list);
+        void onChanged(RealmResults<Memory> results, OrderedCollectionChangeSet changeSet);
 
-        void showAlbum(FeaturedStoryAlbum album);
+        void showLoading(boolean isLoading);
 
-        void setLoadingVisible(boolean visible);
-
-        void setEmptyVisible(boolean visible);
-
-        boolean isEditable();
+        void showEmpty(boolean isEmpty);
     }
 
     interface MemoriesPresenter extends BasePresenter {
-        void loadAlbum(long albumId);
+        void loadMoreMemories(StoryClientTimeQuery query);
 
-        void updateAlbumTags(long albumId, List<String> list);
+        boolean canLoadMore();
 
-        boolean isLoaded();
+        void preDownloadStory(Story story, boolean preload);
     }
 }

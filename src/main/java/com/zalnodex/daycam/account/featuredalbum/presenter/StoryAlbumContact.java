@@ -4,22 +4,27 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import proto.story.FeaturedStoryAlbum;
+import proto.FeaturedStoryAlbum;
 
 import unnamed.BasePresenter;
-import unnamed.FeaturedStory;
-import unnamed.PageView;
-import unnamed.ReferInfo;
+import unnamed.Story;
+import unnamed.StoryAlbum;
 
 public interface StoryAlbumContact {
-    interface View extends PageView, BaseUserView {
-        void showAlbumInfo(FeaturedStory featuredStory);
+    /** The album editor screen (StoryAlbumFragment), as unnamed.StoryAlbumPresenter drives it. */
+    interface View extends BaseUserView {
+        void showStories(List<? extends Story> list);
 
-        void showStories(List<? extends ReferInfo> list);
+        void updateCover(boolean b);
 
-        void showAlbumDetail(FeaturedStoryAlbum featuredStoryAlbum);
+        /** The album was deleted: the editor closes. */
+        void closePage();
 
-        void showAlbumUpdated(FeaturedStoryAlbum featuredStoryAlbum);
+        void onStoryAlbumLoaded(StoryAlbum storyAlbum);
+
+        void onCreateSucceeded(FeaturedStoryAlbum featuredStoryAlbum);
+
+        void onEditSucceeded(FeaturedStoryAlbum featuredStoryAlbum);
     }
 
     /**

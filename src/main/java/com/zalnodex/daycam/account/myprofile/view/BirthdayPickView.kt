@@ -52,7 +52,7 @@ class BirthdayPickView @JvmOverloads constructor(context: Context, attrs: Attrib
             // Lowering maxValue clamps the current day, so 31 becomes 28 or 29 when February is
             // picked.
             setOnValueChangedListener { _, _, newVal ->
-                val daysInMonth = DateTimeUtils.getDaysInMonth(newVal, numberPickYear.value)
+                val daysInMonth = DateTimeUtils.INSTANCE.getDaysOfMonth(newVal, numberPickYear.value)
                 numberPickDay.run {
                     minValue = 1
                     maxValue = daysInMonth
@@ -78,7 +78,7 @@ class BirthdayPickView @JvmOverloads constructor(context: Context, attrs: Attrib
             minValue = minYear
             maxValue = maxYear
             setOnValueChangedListener { _, _, newVal ->
-                val daysInMonth = DateTimeUtils.getDaysInMonth(numberPickMonth.value, newVal)
+                val daysInMonth = DateTimeUtils.INSTANCE.getDaysOfMonth(numberPickMonth.value, newVal)
                 numberPickDay.run {
                     minValue = 1
                     maxValue = daysInMonth
@@ -94,7 +94,7 @@ class BirthdayPickView @JvmOverloads constructor(context: Context, attrs: Attrib
      * day range is set before any value so the new day is not clamped to the old range.
      */
     fun setDate(year: Int, @IntRange(from = 1, to = 12) month: Int, day: Int) {
-        val daysInMonth = DateTimeUtils.getDaysInMonth(month, year)
+        val daysInMonth = DateTimeUtils.INSTANCE.getDaysOfMonth(month, year)
         val dayValue = if (day > daysInMonth) 1 else day
         numberPickDay.maxValue = daysInMonth
         numberPickMonth.value = month
@@ -105,6 +105,6 @@ class BirthdayPickView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun getChooseBirthdayMilliseconds(): Timestamp {
-        return DateTimeUtils.toProtoTimestampFromDate(numberPickYear.value, numberPickMonth.value, numberPickDay.value)
+        return DateTimeUtils.INSTANCE.dateToTimestamp(numberPickYear.value, numberPickMonth.value, numberPickDay.value)
     }
 }

@@ -50,7 +50,7 @@ class SettingPresenter(override val view: SettingContract.View) : SettingContrac
         })
         view.mainScope.launch {
             try {
-                val response = ChatUserProfile.getMyCoins()
+                val response = ChatUserProfile.companion.getMyCoins()
                 view.showCoins(response.coins)
             } catch (e: Exception) {
                 Logger2.d("SettingFragment", e) { "getMyCoins error" }
@@ -75,7 +75,7 @@ class SettingPresenter(override val view: SettingContract.View) : SettingContrac
             // State 2 goes through handleUpdateClick, whose callback starts the store install in a
             // new coroutine. Every other state opens the details screen.
             if (state == 2) {
-                AppUpdateUtils.handleUpdateClick(view.requireContext(), {
+                AppUpdateUtils.showInstallDialog(view.requireContext(), {
                     view.mainScope.launch { AppUpdateUtils.startInstallApkFromStore(view.requireContext()) }
                 })
             } else {

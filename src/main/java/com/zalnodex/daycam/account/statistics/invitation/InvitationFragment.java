@@ -74,7 +74,7 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
         switch(view.getId()) {
             case 2131363290: {
                 // Likes and profit are forwarded unchanged, so the profit stays in cents.
-                FragmentKt.findNavController(this).navigate(2131365289, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene2.Invitation.ordinal(), 0L, this.getArgs().getStoryLikes(), this.getArgs().getAccumulatedProfit(), 0L, 0L, 50, null).toBundle());
+                FragmentKt.findNavController(this).navigate(2131365289, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.Invitation.ordinal(), 0L, this.getArgs().getStoryLikes(), this.getArgs().getAccumulatedProfit(), 0L, 0L, 50, null).toBundle());
                 break;
             }
             case 2131363293: {

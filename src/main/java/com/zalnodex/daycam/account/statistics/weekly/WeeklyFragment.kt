@@ -41,6 +41,7 @@ import unnamed.ProfileEntryPoint
 import unnamed.Story
 import unnamed.StorySendTarget
 import unnamed.TrackEvent
+import unnamed.ChatUserProfile
 import unnamed.UserProfile
 import unnamed.WechatShareMessage
 import unnamed.WeeklyPresenter
@@ -167,7 +168,7 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
                 val optionId: Int? = entry.savedStateHandle["result_option_id"]
                 // These header flags are set before the capture, so the saved image shows the
                 // watermark and hides the profit for these options only.
-                if (optionId == SharePlatform.WEEKLY_SAVE.ordinal && UserProfile.isExportWatermarkEnabled(userContext())) {
+                if (optionId == SharePlatform.WEEKLY_SAVE.ordinal && ChatUserProfile.companion.isExportWatermarkEnabled(userContext())) {
                     headerAdapter.isWatermarkVisible = true
                 }
                 if (optionId == SharePlatform.WEEKLY_SAVE.ordinal || optionId == SharePlatform.WEEKLY_SEND_TO.ordinal) {

@@ -13,11 +13,11 @@ import com.zalnodex.daycam.pick.PickerActivity
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.glide.transform.CenterCropTransformation
 import com.zalnodex.daycam.databinding.ItemChatSendActionSheetBinding
-import unnamed.BaseOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.DateTimeUtils
 import unnamed.FeatureSwitches
 import unnamed.GlideRequests
-import unnamed.Image
+import unnamed.Image2
 import unnamed.Image2.AspectRatio as ImageOrientation
 import unnamed.getColorCompat
 import unnamed.resolveOrientation
@@ -28,7 +28,7 @@ class PickImageHolder(
 ) : DCBaseViewHolder<MediaItem?>(binding.root, pickAdapter) {
 
     private val thumbSize = context.resources.getDimensionPixelSize(R.dimen.media_thumb_size)
-    private val requestManager = GlideRequests.with(adapter.requireContext())
+    private val requestManager = GlideRequests.with(itemView.context)
     private val layoutCheckBox: View = itemView.findViewById(R.id.iconRoot)
     private val imageView: ImageView = itemView.findViewById(R.id.selection)
     private val selectedText: TextView = itemView.findViewById(R.id.selection_count)
@@ -40,7 +40,7 @@ class PickImageHolder(
         val height = data.height
         // All view setup runs inside this apply block, so the Error branch's return leaves
         // bindData entirely and skips the image load and bindChildClick.
-        val requestOptions = BaseOptions().apply {
+        val requestOptions = RequestOptions().apply {
             if (FeatureSwitches.Config.getPickMediaFlag().value) {
                 imageView.setBackgroundResource(R.drawable.bg_sheet_item_select)
                 selectedText.setTextColor(context.getColorCompat(R.color.grey_100))
@@ -55,7 +55,7 @@ class PickImageHolder(
             layoutCheckBox.isVisible = true
             // The result pairs each orientation with the thumbnail width; the height is always
             // thumbSize.
-            val params = when (Image.sizeInfo.resolveOrientation(width, height)) {
+            val params = when (Image2.Companion().resolveOrientation(width, height)) {
                 ImageOrientation.Normal -> {
                     this.transform(CenterInside()) // ImageOrientation.Normal
                     // The width follows the aspect ratio, e.g. 800x600 with thumbSize 300 gives a
@@ -69,7 +69,7 @@ class PickImageHolder(
                 }
                 ImageOrientation.Vertical -> {
                     // Crops from the top and never enlarges a smaller source.
-                    this.transform(CenterCropTransformation(cropType = CenterCropTransformation.CropType.TOP, scaleUp = false)) //ImageOrientation.Vertical
+                    this.transform(CenterCropTransformation(cropType = CenterCropTransformation.CropType.TOP, checkHeight = false)) //ImageOrientation.Vertical
                     ImageOrientation.Vertical to thumbSize * ImageOrientation.Vertical.value
                 }
                 ImageOrientation.Error -> {
@@ -97,7 +97,7 @@ class PickImageHolder(
             // hides them.
             if (data.orientation == 2) {
                 binding.titleText.isVisible = true
-                binding.titleText.text = DateTimeUtils.INSTANCE.formatDuration(data.durationSeconds)
+                binding.titleText.text = DateTimeUtils.INSTANCE.formatDuration(data.durationSeconds, null)
                 binding.bottomDivider.isVisible = true
                 binding.bottomDivider.layoutParams.apply {
                     // params here is the layout object just set on iconImage, so the divider

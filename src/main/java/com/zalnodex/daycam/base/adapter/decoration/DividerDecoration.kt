@@ -25,6 +25,9 @@ class DividerDecoration(
      */
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
 
+    /** Space reserved above the first item (the list's top gap); 0 by default. */
+    var offsetTop: Int = 0
+
     init {
         paint.color = color
         setOrientation(orientation)
@@ -90,6 +93,9 @@ class DividerDecoration(
             outRect.set(0, 0, 0, dividerSize)
         } else {
             outRect.set(0, 0, dividerSize, 0)
+        }
+        if (offsetTop != 0 && parent.getChildAdapterPosition(view) == 0) {
+            outRect.top = offsetTop
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Shot;
 import unnamed.StoryExtensionKt;
-import unnamed.StoryQueriesKt;
+import unnamed.StoryQueriesExtensions;
 
 /**
  * Adds a player-info block and a divider to the actions sheet for one story.
@@ -53,7 +53,8 @@ public final class StoryMoreActionDialogFragment extends MoreActionDialogFragmen
     // found.
     super.onViewCreated(view, savedInstanceState);
     String storyId = this.storyId;
-    Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, this.realm(), 0, true, false, 20, (Object)null);
+    // Any store type, deleted stories left out.
+    Story story = StoryQueriesExtensions.findStoryByServerIdFiltered(Story.Companion, storyId, this.realm(), 0, true, false);
     if (story == null) {
       // With no story, the info views keep whatever visibility the layout gives them.
       return;

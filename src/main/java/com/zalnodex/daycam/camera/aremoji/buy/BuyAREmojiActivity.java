@@ -53,7 +53,7 @@ public final class BuyAREmojiActivity extends SundayNoTransitionActivity {
         super.setupImmersionBar(immersionBar);
         // The app setting decides the mode. Either the status bar stays visible with dark icons,
         // or it is hidden entirely.
-        if (SundayApp.instance.shouldShowStatusBar()) {
+        if (SundayApp.instance.getStatusBarDarkFont()) {
             immersionBar.statusBarDarkFont(true);
         } else {
             immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);

@@ -557,9 +557,9 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         // Clipboard text is read once, before the sheet opens.
         val text = ClipboardHelper.getText(previewView.context)
         DCActionSheet.newInstance(arrayListOf<AbsActionSheetItem>(
-                ActionCaptionItem(resources, R.string.action_cancel),
-                ActionNormalItem(resources, R.string.cam_prompt_paste_link_follow_sticker, actionId = R.id.action_clipboard_link),
-                ActionNormalItem(resources, R.string.cam_prompt_enter_link_manually, actionId = R.id.action_enter_link)
+                ActionCaptionItem(resources, R.string.action_cancel, R.style.ActionSheetTextAppearance_Caption, -1),
+                ActionNormalItem(resources, R.string.cam_prompt_paste_link_follow_sticker, null, R.style.ActionSheetTextAppearance, R.id.action_clipboard_link, null, null),
+                ActionNormalItem(resources, R.string.cam_prompt_enter_link_manually, null, R.style.ActionSheetTextAppearance, R.id.action_enter_link, null, null)
         )).apply {
             setActionSheetListener(object : DCActionSheet.ActionSheetListener {
                 override fun onSheetOpened(dialog: DialogFragment, actionId: Int) {

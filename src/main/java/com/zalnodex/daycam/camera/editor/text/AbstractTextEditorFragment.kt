@@ -38,7 +38,7 @@ import com.zalnodex.daycam.camera.presenter.AbstractTextEditorContact
 import com.zalnodex.daycam.camera.widget.PopperEditorViewV3
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.createPermissionHelper
+import com.zalnodex.daycam.utils.observeKeyboardVisibility
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.lastAtSignIndex
 import com.zalnodex.daycam.utils.lazyNone
@@ -47,7 +47,7 @@ import com.zalnodex.daycam.utils.setPaddings
 import proto.Sticker
 import proto.StickerItem
 
-import unnamed.ActivityToolbarHelper
+import unnamed.StatusBarHelper
 import unnamed.KeyboardHelper
 import unnamed.Logger2
 import unnamed.MentionSpanHelper
@@ -59,9 +59,9 @@ import unnamed.SendingData
 import unnamed.SpanEditableFactory
 import unnamed.SpanFilter
 import unnamed.SpanRemovalWatcher
-import unnamed.TextLayoutSpec
+import unnamed.MeasuredText
 import unnamed.TextStyleLayoutHelper
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
 import unnamed.getColorCompat
 
 abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickListener,
@@ -78,7 +78,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
     val conversationId: String by lazyNone { requireArguments().getString("arg_converstion_id", "") }
 
     val shotDuration: Long by lazyNone {
-        requireArguments().getLong("arg_shot_duration", SundayPhotoView.defaultShotDuration())
+        requireArguments().getLong("arg_shot_duration", SundayPhotoView.durationProvider.value)
     }
 
     val textStyleLayoutHelper: TextStyleLayoutHelper
@@ -169,12 +169,12 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
         // Only contact spans are dropped from the sticker, and the listener is told that contact
         // is no longer mentioned.
         if (span is ContactSpan) {
-            textSticker.contactSpans.remove(span)
+            textSticker.contactSpans -= span
             mentionListener?.onMentionContactChanged(span.id, false)
         }
     }
 
-    override fun setTextItems(data: List<UserProfile>) {
+    override fun setTextItems(data: List<ChatUserProfile>) {
         mentionAdapter.replaceAll(data)
         suggestRecyclerView.isVisible = data.isNotEmpty()
     }
@@ -209,24 +209,24 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
         return popperEditorView.rvSuggestPopperList.scrollState != RecyclerView.SCROLL_STATE_IDLE
     }
 
-    override fun updatePopperStickerList(data: List<Sticker>, scrollToPosition: Int?) {
+    override fun applyStickers(data: List<Sticker>, scrollToPosition: Int?) {
         popperEditorView.setStickers(data)
         if (scrollToPosition != null) {
             // Posted so the scroll runs after the new stickers have been handed to the view.
-            popperEditorView.post { popperEditorView.scrollToPosition(scrollToPosition) }
+            popperEditorView.post { popperEditorView.scrollToItem(scrollToPosition) }
         }
         Logger2.debug {
             "updatePopperStickerList :size ${data.size}  scrollToPosition = $scrollToPosition"
         }
     }
 
-    fun measureSticker(text: CharSequence, sticker: TextEtSticker): TextLayoutSpec {
+    fun measureSticker(text: CharSequence, sticker: TextEtSticker): MeasuredText {
         val parentHeight = (currentActiveEditText.parent as ViewGroup).height
         // The parent reports height 0 before it has been laid out, so the root container height is
         // used instead.
         return textStyleLayoutHelper.measureText(text, sticker, if (parentHeight == 0) rootContainer.height else parentHeight)
                 .apply {
-                    if (textSticker.contactSpans.isNotEmpty()) this@AbstractTextEditorFragment.applyContactSpans(spannable)
+                    if (textSticker.contactSpans.isNotEmpty()) this@AbstractTextEditorFragment.applyContactSpans(this.text)
                 }
     }
 
@@ -240,10 +240,10 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
                     val span = MentionSpanHelper.findSpan((view as EditText).text)
                     if (span != null) {
                         if (span is ContactSpan) {
-                            textSticker.contactSpans.remove(span)
+                            textSticker.contactSpans -= span
                         }
                         // span.data must be a String; the cast throws otherwise.
-                        mentionListener?.onMentionContactChanged(span.data as String, false)
+                        mentionListener?.onMentionContactChanged(span.getData() as String, false)
                     }
                 }
                 false
@@ -259,7 +259,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
     }
 
     fun animateBottomPadding(wasVisible: Boolean, endPadding: Int) {
-        ActivityToolbarHelper.updateStatusBar(activity as? BaseActivity, false)
+        StatusBarHelper.update(activity, false)
 
         val rootView = view ?: return
         if (rootView.paddingBottom == endPadding) return
@@ -271,7 +271,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
         // animates to 752.
         val offset = if (fromTimelineEditor) {
             var bottomOffset = resources.getDimension(R.dimen.d_padding_16)
-            if (SundayApp.hasNavigationBar() && !ScreenSizeHelper.getHeightAdjustEnabled()) {
+            if (SundayApp.hasNavigationBar() && !ScreenSizeHelper.heightAdjustEnabled) {
                 bottomOffset += resources.getDimension(R.dimen.navigation_bar_compensate_height)
             }
             bottomOffset
@@ -346,13 +346,13 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        createPermissionHelper(requireActivity(), true, false)
+        requireActivity().observeKeyboardVisibility(true, false)
                 .filter {
                     it.height != keyboardHeight
                 }
                 .subscribe {
                     keyboardHeight = LPBottomMiniLivingView.filterKeyboardHeightWithIphonePortrait(it.height)
-                    animateBottomPadding(it.isShowing, keyboardHeight)
+                    animateBottomPadding(it.isVisible, keyboardHeight)
                 }
                 .disposeOnDestroy(this)
         enableBackPressed(true)
@@ -381,7 +381,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
                 // The editable must be a SpannableStringBuilder; the cast throws otherwise.
                 val editText = currentActiveEditText.text as SpannableStringBuilder
                 val cursorIndex = currentActiveEditText.selectionStart
-                val atIndex = lastAtSignIndex(currentActiveEditText)
+                val atIndex = currentActiveEditText.lastAtSignIndex()
                 Logger2.debug {
                     "replace mention search key, atIndex $atIndex cursorIndex $cursorIndex"
                 }
@@ -389,7 +389,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
                 // text, and only when the '@' lies before the cursor.
                 if (atIndex != -1 && atIndex < cursorIndex) {
                     val text = ContactSpan(item.userId, item.displayName)
-                    textSticker.contactSpans.add(text)
+                    textSticker.contactSpans += text
                     editText.replace(atIndex, cursorIndex, text.spannableText)
                 }
                 mentionListener?.onMentionContactChanged(item.userId, true)
@@ -498,7 +498,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
             // previousText is updated last so the removal check above compares against the text
             // before this change.
             previousText = currentText
-            textSticker.setText(currentText)
+            textSticker.text = currentText.toString()
         }
 
         override fun afterTextChanged(s: Editable) {

@@ -77,12 +77,12 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         super.onItemClick(view, position)
         when (view.id) {
             R.id.cciEditorMediaPopTextStyle -> {
-                val style = styleAdapter.getItem(position) as StickerItem.Text.Style? ?: return
+                val style = fontStyleAdapter.getItem(position) as StickerItem.Text.Style? ?: return
                 // Reselecting the current style is ignored, so switchTextStyle only runs on a real
                 // change.
                 if (textSticker.textStyle == style) return
                 switchTextStyle(style)
-                styleAdapter.singleSelectionAt(position)
+                fontStyleAdapter.singleSelectionAt(position)
             }
             else -> Unit
         }
@@ -91,9 +91,9 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
     private fun setupViews() {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
         recyclerView.setHasFixedSize(true)
-        recyclerView.adapter = styleAdapter
-        styleAdapter.setItemClickListener(this)
-        styleAdapter.replaceAll(styleList)
+        recyclerView.adapter = fontStyleAdapter
+        fontStyleAdapter.setItemClickListener(this)
+        fontStyleAdapter.replaceAll(styleList)
         val gap = dpToPxRoundedInt(6, requireContext())
         recyclerView.addItemDecoration(
                 SpaceItemDecoration(horizontal = gap, top = 0, left = gap, right = gap))
@@ -138,7 +138,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         val horizontalPadding = primaryEditText.paddingStart + primaryEditText.paddingEnd
         // The padding is added so that the text area itself, not the whole view, is capped at
         // canvasWidthLimit.
-        primaryEditText.maxWidth = horizontalPadding + textLayoutHelper.canvasWidthLimit
+        primaryEditText.maxWidth = horizontalPadding + textStyleLayoutHelper.canvasWidthLimit
 
         val resources = requireContext().resources
         // The denominator is converted to Float so the ratio is not cut to 0 by integer division.
@@ -167,7 +167,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         val text = popperEditorView.etPopperStyleView
         text.typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.ROUND)
         val extraWidth = text.paddingStart + text.paddingEnd
-        text.maxWidth = extraWidth + textLayoutHelper.canvasWidthLimit
+        text.maxWidth = extraWidth + textStyleLayoutHelper.canvasWidthLimit
         text.setShadowLayer(25F, 0F, 0F, 0)
         text.scaleX = styleEditScale
         text.scaleY = styleEditScale
@@ -245,12 +245,12 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                         val colorIndex = colorList.indexOf(textColor)
                         alphaColorList?.getOrNull(colorIndex) ?: 0
                     }
-                textSticker.setTextColor(textColor)
-                textSticker.setBgColor(bgColor)
+                textSticker.textColor = textColor
+                textSticker.bgColor = bgColor
             }
             else -> {
-                textSticker.setTextColor(textColor)
-                textSticker.setBgColor(0)
+                textSticker.textColor = textColor
+                textSticker.bgColor = 0
             }
         }
         when (textSticker.textStyle) {
@@ -264,14 +264,14 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 verticalTextView.setTextColor(textSticker.textColor)
             }
             else -> {
-                activeEditText.setTextColor(textSticker.textColor)
+                currentActiveEditText.setTextColor(textSticker.textColor)
             }
         }
 
         // With renew false the sticker colors are updated but its text is not re-synced. The
         // caller then has to refresh the text itself.
         if (!renew) return
-        syncStickerText(activeEditText.text, textSticker, true)
+        syncStickerText(currentActiveEditText.text, textSticker, true)
     }
 
     private fun resetTextFromSticker(editText: EditText) {
@@ -293,7 +293,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         // only the launch call from setTextSticker can reach the kept-text branch.
         val oldHasText = textSticker.textStyle == style && textSticker.text.isNotEmpty()
 
-        textSticker.setTextStyle(style)
+        textSticker.textStyle = style
 
         when (style) {
             StickerItem.Text.Style.POPPER_V3 -> {
@@ -321,8 +321,8 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         // This must run after showColorPickView, which re-enables the toggles. These two styles
         // always end with bold and italic off and both toggles disabled.
         if (style == StickerItem.Text.Style.POPPER_V3 || style == StickerItem.Text.Style.YANSONG) {
-            textSticker.setItalic(false)
-            textSticker.setBold(false)
+            textSticker.isItalic = false
+            textSticker.isBold = false
             setBoldPanelVisible(false)
             setColorPanelVisible(false)
             setToggleButtonsEnabled(false)
@@ -476,7 +476,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     // trim \n
                     val finalText = if (sb.contains("\n\n")) sb.toString().removeSuffix("\n") else sb.toString()
                     textSticker.text = finalText
-                    resetTextFromSticker(activeEditText)
+                    resetTextFromSticker(currentActiveEditText)
                 }
                 adjustTextStickerScale(textSticker, requireContext())
             }
@@ -499,7 +499,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     val widthToWrap = if (popperTextView.layout == null) {
                         (popperTextView.width - popperTextView.paddingStart - popperTextView.paddingEnd)
                     } else {
-                        textLayoutHelper.getTextHeight(
+                        textStyleLayoutHelper.getTextHeight(
                             popperTextView.paint,
                             textSticker,
                             popperTextView.layout
@@ -509,14 +509,14 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     val popperCreated = Spannable.Factory.getInstance().newSpannable(displayText)
                     // Draw to calculate frame size
                     with(StickerTextRenderer2) {
-                        textLayoutHelper.createTextLayout(textSticker, popperCreated, widthToWrap)
+                        textStyleLayoutHelper.createTextLayout(textSticker, popperCreated, widthToWrap)
                     }?.let {
-                        textSticker.setLayoutInfo(it)
+                        textSticker.layoutInfo = it
 
                         spannable = popperTextView.text
 
-                        textSticker.setOriginalSize(
-                                Size.newBuilder().setWidth(it.width).setHeight(it.height).build())
+                        textSticker.originalSize =
+                                Size.newBuilder().setWidth(it.width.toFloat()).setHeight(it.height.toFloat()).build()
                     }
                     // to set avatar
                     if (textSticker.avatarUrl.isEmpty() || textSticker.sticker == null) {
@@ -526,31 +526,31 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 }
                 StickerItem.Text.Style.YANSONG -> {
                     val layoutInfo = with(StickerTextRenderer2) {
-                        textLayoutHelper.createTextLayout(
-                                textSticker, Spannable.Factory.getInstance().newSpannable(activeEditText.text), 0)
+                        textStyleLayoutHelper.createTextLayout(
+                                textSticker, Spannable.Factory.getInstance().newSpannable(currentActiveEditText.text), 0)
                     } ?: return
-                    textSticker.setLayoutInfo(layoutInfo)
-                    spannable = activeEditText.text
+                    textSticker.layoutInfo = layoutInfo
+                    spannable = currentActiveEditText.text
 
-                    textSticker.setOriginalSize(
-                            Size.newBuilder().setWidth(layoutInfo.width).setHeight(layoutInfo.height).build())
+                    textSticker.originalSize =
+                            Size.newBuilder().setWidth(layoutInfo.width.toFloat()).setHeight(layoutInfo.height.toFloat()).build()
                 }
                 else -> {
-                    val editText = activeEditText
+                    val editText = currentActiveEditText
                     val widthToWrap = if (editText.layout != null) {
-                        textLayoutHelper.getTextHeight(editText.paint, textSticker, editText.layout)
+                        textStyleLayoutHelper.getTextHeight(editText.paint, textSticker, editText.layout)
                     } else {
                         (editText.width - editText.paddingStart - editText.paddingEnd)
                     }
                     with(StickerTextRenderer2) {
-                        textLayoutHelper.createTextLayout(
-                                textSticker, Spannable.Factory.getInstance().newSpannable(activeEditText.text), widthToWrap)
+                        textStyleLayoutHelper.createTextLayout(
+                                textSticker, Spannable.Factory.getInstance().newSpannable(currentActiveEditText.text), widthToWrap)
                     }?.let {
-                        textSticker.setLayoutInfo(it)
+                        textSticker.layoutInfo = it
                         spannable = editText.text
 
-                        textSticker.setOriginalSize(
-                                Size.newBuilder().setWidth(it.width).setHeight(it.height).build())
+                        textSticker.originalSize =
+                                Size.newBuilder().setWidth(it.width.toFloat()).setHeight(it.height.toFloat()).build()
                     }
 
                 }
@@ -606,13 +606,13 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     applyColorIndex(0, false)
                     colorPickView.setSelectedIndex(0)
                 }
-                resetTextFromSticker(activeEditText)
+                resetTextFromSticker(currentActiveEditText)
             }
             R.id.cibEditorFragmentBold -> {
                 boldToggle.toggle()
                 setBoldPanelVisible(boldToggle.isChecked)
                 textSticker.setItalic(boldToggle.isChecked)
-                activeEditText.typeface = currentTypeface
+                currentActiveEditText.typeface = currentTypeface
             }
             R.id.btnEditorFragmentCancel,
             R.id.btnEditorFragmentConfirm -> finishEditing()
@@ -635,11 +635,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             switchTextStyle(textSticker.textStyle, true)
             val tagIndex = styleList.indexOf(textSticker.textStyle)
             if (tagIndex != -1) {
-                styleAdapter.singleSelectionAt(tagIndex)
+                fontStyleAdapter.singleSelectionAt(tagIndex)
             }
             setColorPanelVisible(textSticker.isBold)
             setBoldPanelVisible(textSticker.isItalic)
-            KeyboardHelper.showSoftInput(activeEditText)
+            KeyboardHelper.showSoftInput(currentActiveEditText)
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(view: View,
@@ -650,11 +650,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     switchTextStyle(textSticker.textStyle, true)
                     val position = styleList.indexOf(textSticker.textStyle)
                     if (position != -1) {
-                        styleAdapter.singleSelectionAt(position)
+                        fontStyleAdapter.singleSelectionAt(position)
                     }
                     setColorPanelVisible(textSticker.isBold)
                     setBoldPanelVisible(textSticker.isItalic)
-                    KeyboardHelper.showSoftInput(activeEditText)
+                    KeyboardHelper.showSoftInput(currentActiveEditText)
                 }
             })
         }

@@ -14,16 +14,16 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.createPermissionHelper
+import com.zalnodex.daycam.utils.observeKeyboardVisibility
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.updateMargins
 import unnamed.CanvasHost
 import unnamed.KeyboardHelper
 import unnamed.MaxLinesTextWatcher
 import unnamed.PlayerListener
-import unnamed.TextLayoutCalculator
+import unnamed.StickerTextRenderer2
 import unnamed.TextStyleLayoutHelper
-import unnamed.toSpannable
+import androidx.core.text.toSpannable
 
 /**
  * Edits a subtitle sticker's text, writing it into the sticker on every change. textSticker is
@@ -91,7 +91,7 @@ class SubtitleEditorFragment : BaseUserFragment(), View.OnClickListener {
             }
         })
 
-        requireActivity().createPermissionHelper(
+        requireActivity().observeKeyboardVisibility(
             true,
             false
         ).filter { it.height != keyboardHeight }
@@ -108,7 +108,7 @@ class SubtitleEditorFragment : BaseUserFragment(), View.OnClickListener {
             textSticker.text = originalText
         }
         // Layout runs on every exit. A null result keeps the previous layoutInfo.
-        val layoutInfo = with(TextLayoutCalculator) {
+        val layoutInfo = with(StickerTextRenderer2) {
             TextStyleLayoutHelper.instance.layoutText(textSticker)
         }
         if (layoutInfo != null) {

@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 import proto.Size
 import proto.StickerItem
 import proto.batchsend.TextPOPConfigResponse
+import unnamed.FontHelper
 import unnamed.KeyboardHelper
 import unnamed.Logger
 import unnamed.SendingData
 import unnamed.StickerTextRenderer2
 import unnamed.TextMeasure
 import unnamed.TextStickerLayout3
-import unnamed.TypefaceManager
 import unnamed.applyToPixelAsFloat
 import unnamed.calculateShotDuration
 import unnamed.generateBitmap
@@ -136,8 +136,8 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
             addTextChangedListener(StyleTextChangeWatcher(this))
             bindEditText(this)
 
-            TypefaceManager.instance().typefaceLiveData().observe(viewLifecycleOwner) {
-                setTypeface(TypefaceManager.instance().getTypeface(textSticker.textStyle))
+            FontHelper.instance.typefaceLiveData.observe(viewLifecycleOwner) {
+                setTypeface(FontHelper.instance.getTypefaceForStyle(textSticker.textStyle))
             }
 
             recyclerViewTrigger.setOnClickListener(this@TextStoryTextEditorFragment)

@@ -66,7 +66,7 @@ public final class FilterAdjustLiveAdapter extends DCSimpleAdapter<Filter> {
         // item's table name and a factor of 1.0.
         Glide.with(getContext())
                 .load(sourceBitmap)
-                .n0(new SundayFilterTransformation(item.getTableName(), 1.0f))
-                .F0(imageView);
+                .transform(new SundayFilterTransformation(item.getTableName(), 1.0f))
+                .into(imageView);
     }
 }

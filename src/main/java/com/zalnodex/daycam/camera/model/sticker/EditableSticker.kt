@@ -17,6 +17,7 @@ import unnamed.FeatureSwitches
 import unnamed.StickerKind
 import unnamed.halfHeight
 import unnamed.halfWidth
+import unnamed.newStickerId
 
 /**
  * [EditableSticker] 是可编辑贴纸的基类，作为贴纸 [Drawable] 的 holder，用于支持对 sticker 实例的操作。
@@ -39,6 +40,33 @@ open class EditableSticker(
 ) {
 
     companion object {
+        /** Part of the canvas width that a new data sticker (time, steps, weather ...) starts at. */
+        private const val DATA_STICKER_WIDTH_RATIO = 0.4f
+
+        /** Part of the canvas width that a new wide sticker (text, place, group, link) starts at. */
+        private const val WIDE_STICKER_WIDTH_RATIO = 0.84f
+
+        /**
+         * The size a new sticker of [kind] starts at when nothing else gives one: data stickers a
+         * square of [DATA_STICKER_WIDTH_RATIO] of the canvas width, wide stickers a band of
+         * [WIDE_STICKER_WIDTH_RATIO] of it, a third as high.
+         */
+        @JvmStatic
+        fun getDefaultSizeForType(kind: StickerKind): Size {
+            val canvasWidth = CanvasHost.instance.canvasSize().width
+            return when (kind) {
+                StickerKind.TEXT, StickerKind.POI, StickerKind.GROUP, StickerKind.URL, StickerKind.GEO_FILTER ->
+                    Size.newBuilder().setWidth(canvasWidth * WIDE_STICKER_WIDTH_RATIO)
+                        .setHeight(canvasWidth * WIDE_STICKER_WIDTH_RATIO / 3f).build()
+                else -> Size.newBuilder().setWidth(canvasWidth * DATA_STICKER_WIDTH_RATIO)
+                    .setHeight(canvasWidth * DATA_STICKER_WIDTH_RATIO).build()
+            }
+        }
+
+        /** A new sticker id of [kind] that carries [prefix] (a system sticker's sid) in front. */
+        @JvmStatic
+        fun newStickerIdWithPrefix(prefix: String, kind: StickerKind): String = prefix + "_" + newStickerId(kind)
+
         /**
          * 从可能被 [DrawableWrapper] 嵌套的 [Drawable] 中获取 [SaveWebpDrawable] 实例。
          *

@@ -36,7 +36,7 @@ import unnamed.toSpecificAnimationStyle
  * @property lineInfos [List]<[Line]> 文字基信息。
  * @property layoutInfo [TextMeasure]? 文字布局信息。
  * @property contactSpans [List] <[ContactSpan]> 提及控件。
- * @property bold [Boolean] 文字是否加粗。
+ * @property isBold [Boolean] 文字是否加粗。
  * @property extraText [String] 提及文字。
  */
 class TextEtSticker(
@@ -52,8 +52,8 @@ class TextEtSticker(
     originalSize: Size,
     var layoutInfo: TextMeasure? = null,
     var contactSpans: List<ContactSpan> = mutableListOf(),
-    var bold: Boolean = false,
-    var italic: Boolean = false,
+    var isBold: Boolean = false,
+    var isItalic: Boolean = false,
     val textAlignment: TextAlignment = TextAlignment.DEFAULT,
     var avatarEnabled: Boolean = true,
     var stickerAlignment: Alignment? = null,
@@ -172,8 +172,8 @@ class TextEtSticker(
         if (textColor != other.textColor) return false
         if (bgColor != other.bgColor) return false
         if (avatarUrl != other.avatarUrl) return false
-        if (bold != other.bold) return false
-        if (italic != other.italic) return false
+        if (isBold != other.isBold) return false
+        if (isItalic != other.isItalic) return false
         if (extraText != other.extraText) return false
         return true
     }
@@ -186,8 +186,8 @@ class TextEtSticker(
         result = 31 * result + textColor
         result = 31 * result + bgColor
         result = 31 * result + avatarUrl.hashCode()
-        result = 31 * result + bold.hashCode()
-        result = 31 * result + italic.hashCode()
+        result = 31 * result + isBold.hashCode()
+        result = 31 * result + isItalic.hashCode()
         result = 31 * result + (extraText?.hashCode() ?: 0)
         return result
     }

@@ -40,7 +40,7 @@ import unnamed.VideoRecorder;
  * initCamera (or startPreview), and hands the hosts' calls on to it. Before initCamera the calls
  * only keep their state, so the view can be laid out and configured early.
  */
-public class CameraViewV3 extends GLSurfaceView {
+public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreviewController {
     @Nullable
     private CameraDisplayRenderer renderer;
     @Nullable
@@ -248,6 +248,42 @@ public class CameraViewV3 extends GLSurfaceView {
         if (renderer != null) {
             renderer.setFlip(mirror, false);
         }
+    }
+
+    @Override
+    public void setFaceDetectionListener(@Nullable unnamed.CameraMotionListener listener) {
+        if (renderer != null) {
+            renderer.setFaceDetectionListener(listener);
+        }
+    }
+
+    @Override
+    public void setTouchedFocusArea(unnamed.FocusParams focusParams) {
+        if (renderer != null) {
+            renderer.cameraController.setFocusParams(focusParams);
+        }
+    }
+
+    @Override
+    public void clearTouchedFocusArea() {
+        if (renderer != null) {
+            renderer.cameraController.stopFocus();
+        }
+    }
+
+    @Override
+    public boolean isMirrored() {
+        return renderer != null && renderer.mirrored;
+    }
+
+    @Override
+    public int getDisplayCameraOrientation() {
+        return renderer == null ? 0 : renderer.cameraController.getDisplayOrientationOffset();
+    }
+
+    @Override
+    public boolean isBackFacing() {
+        return renderer != null && !renderer.isFrontCamera();
     }
 
     public void setOrientation(int orientation) {

@@ -63,14 +63,14 @@ public final class LocationStickerAdapter extends DCSimpleAdapter<LocationSticke
         if (item.isRatingVisible()) {
             // Only the one explicit padding edge is set: 15dp beside the visible rating bar. The
             // other edges keep the default of the extension.
-            AndroidExtensionsKt.updatePadding$default(textView, null,
-                    ViewUtils.dpToPxRoundedInt(15, getContext()), null, null, 13, null);
+            AndroidExtensionsKt.updatePadding$default(textView, 0,
+                    ViewUtils.dpToPxRoundedInt(15, getContext()), 0, 0, 13, null);
             View view = holder.itemView;
             ViewUtils.setSize(view, -1, -2);
         } else {
             // Without a rating the row height is a dimension resource plus 1dp. With a rating the
             // row sizes to its content.
-            AndroidExtensionsKt.updatePadding$default(textView, null, 0, null, null, 13, null);
+            AndroidExtensionsKt.updatePadding$default(textView, 0, 0, 0, 0, 13, null);
             View view2 = holder.itemView;
             ViewUtils.setSize(view2, -1, getContext().getResources()
                     .getDimensionPixelOffset(2131165924) + ViewUtils.dpToPxRoundedInt(1, getContext()));

@@ -179,12 +179,10 @@ public final class ContributePrivacyDialogFragment extends BaseUserBottomDialogF
             }
 
             public final void invoke(View it) {
-                BrowserActivity.Launcher launcher = BrowserActivity.Launcher;
                 Context context = ContributePrivacyDialogFragment.this.requireContext();
                 // This link uses a fixed address with no config lookup, unlike the other two
                 // links.
-                BrowserActivity.Launcher.open$default(launcher, context, "https://app.example/legal/privacy", true, null, null, false, false,
-                        false, 248, null);
+                BrowserActivity.Companion.start(context, "https://app.example/legal/privacy", true, "", Boolean.FALSE, true, false, true);
             }
         }
         spannableString3.setSpan(new ClickableLinkSpan(false, new PolicyLinkClick(), 1, null), 0, spannableString3.length(), 33);
@@ -219,8 +217,7 @@ public final class ContributePrivacyDialogFragment extends BaseUserBottomDialogF
          */
         public final void openLocalUrl(Context context, String configKey, String localUrl) {
             String url = ConfigCenter.Companion.getInstance().getString(configKey, localUrl);
-            BrowserActivity.Launcher launcher = BrowserActivity.Launcher;
-            BrowserActivity.Launcher.open$default(launcher, context, url, true, null, null, false, false, false, 248, null);
+            BrowserActivity.Companion.start(context, url, true, "", Boolean.FALSE, true, false, true);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.zalnodex.daycam.camera.sending.adapter.LocationStickerAdapter
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter
 import com.zalnodex.daycam.databinding.ItemSendingMystoryV2Binding
 import proto.StoryVisible
-import unnamed.LocationSticker
+import unnamed.LocationStickerItem
 import unnamed.SendToScene
 import unnamed.TextAlignment
 import unnamed.ViewUtils
@@ -33,7 +33,7 @@ import unnamed.getColorCompat
 
 class SendToMyStoryViewHolderV2(
     private val binding: ItemSendingMystoryV2Binding,
-    override val adapter: SendToContactSelectorAdapter,
+    private val adapter: SendToContactSelectorAdapter,
     private val locationEnabled: Boolean
 ) : DCBaseViewHolder<String>(binding.root, adapter), LocationStickerAdapter.OnRatingChangeListener {
 
@@ -62,7 +62,7 @@ class SendToMyStoryViewHolderV2(
         }
 
         val selected = adapter.isSelected(position)
-        val myStoryId = adapter.myStoryId
+        val myStoryId = adapter.uid
         // Adding myStoryId marks the selection as already animated. The first bind after selecting
         // plays the check animation, and later rebinds jump straight to the end frame so scrolling
         // never replays it.
@@ -83,7 +83,7 @@ class SendToMyStoryViewHolderV2(
 
 
         if (isNormalWithLocation()) {
-            val (visible: Boolean, stickers: List<LocationSticker>) = adapter.fragment.collectStickerInfo()
+            val (visible: Boolean, stickers: List<LocationStickerItem>) = adapter.fragment.getLocationInfos()
             binding.layoutSendingMyStoryLocation.isVisible = visible
 
             if (visible) {
@@ -119,7 +119,7 @@ class SendToMyStoryViewHolderV2(
                     locationAdapter?.itemChildClickListener = object : DCBaseAdapter.OnItemChildClickListener {
                         override fun onItemChildClick(view: View, position: Int) {
                             if (view.id == R.id.image_view_location_remove) {
-                                val sticker: LocationSticker = locationAdapter?.getItem(position) ?: return
+                                val sticker: LocationStickerItem = locationAdapter?.getItem(position) ?: return
                                 locationAdapter?.removeItem(sticker)
                                 // Once the last sticker is removed, this switches to the
                                 // empty-state layout directly, without waiting for a rebind, and
@@ -129,7 +129,7 @@ class SendToMyStoryViewHolderV2(
                                     binding.layoutSendingMyStoryLocationSetLocationSticker.isVisible = false
                                     binding.viewStoryVisibilityDivider.isVisible = true
                                 }
-                                adapter.fragment.listener?.onNoticeShown(sticker.stickerId)
+                                adapter.fragment.selectorCallback?.onSendToItemRemoved(sticker.id)
                             }
                         }
                     }
@@ -183,7 +183,7 @@ class SendToMyStoryViewHolderV2(
      * it is null.
      */
     override fun onRatingChanged(sendingDataTaskId: String, rating: Int) {
-        adapter.fragment.listener?.onSelectionChanged(sendingDataTaskId, rating)
+        adapter.fragment.selectorCallback?.onSendToItemChanged(sendingDataTaskId, rating)
     }
 
     /**
@@ -195,7 +195,7 @@ class SendToMyStoryViewHolderV2(
     /**
      * The location section applies only to the NORMAL scene with a fragment listener present.
      */
-    fun isNormalWithLocation(): Boolean = adapter.sendToScene == SendToScene.NORMAL && adapter.fragment.listener != null
+    fun isNormalWithLocation(): Boolean = adapter.sendToScene == SendToScene.NORMAL && adapter.fragment.selectorCallback != null
 
     // 贡献选中相关
     fun bindContribute() {

@@ -346,10 +346,19 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
         val context = context ?: return
         DCActionSheet.newInstance(arrayListOf(
             ActionCaptionItem(
-                resources, R.string.DAYCAM_Are_you_sure_you_want_to_remove, R.style.ActionSheetCaption
+                resources,
+                R.string.DAYCAM_Are_you_sure_you_want_to_remove,
+                R.style.ActionSheetCaption,
+                -1
             ),
             ActionNormalItem(
-                context.resources, R.string.DAYCAM_Remove, null, R.style.ActionSheetRed, R.id.action_sheet_remove
+                context.resources,
+                R.string.DAYCAM_Remove,
+                null,
+                R.style.ActionSheetRed,
+                R.id.action_sheet_remove,
+                null,
+                null
             )
         )).apply {
             setActionSheetListener(object : DCActionSheet.ActionSheetListener {

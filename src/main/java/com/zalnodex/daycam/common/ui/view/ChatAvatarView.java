@@ -14,7 +14,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.AvatarUtils;
 import unnamed.CacheType;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
@@ -165,7 +164,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
             String avatarUrl = profile.getAvatarUrl();
             // A given primaryColor overrides the contact's theme color.
             int color = primaryColor == null ? ContactExtensionKt.getThemeColor(profile) : primaryColor.intValue();
-            boolean isVideo = AvatarUtils.Companion.isVideo(profile.getAvatarType());
+            boolean isVideo = ContactExtensionKt.isVideoAvatar(profile);
             this.loadEmojiImage(imageView, avatarUrl, color, isVideo);
         } else {
             Context context = this.getContext();

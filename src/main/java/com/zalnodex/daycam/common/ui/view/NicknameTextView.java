@@ -70,12 +70,12 @@ public final class NicknameTextView extends DCCustomEmojiTextView implements Net
      * The tag appears only when showTag is set and the contact is a party member.
      */
     public final void bindContact(@NotNull ChatUserProfile contact, boolean showTag, @Nullable Integer textColor) {
-        boolean canShowTag = contact.isPartyMember() && showTag;
+        boolean canShowTag = ContactExtensionKt.isPartyMember(contact) && showTag;
         CharSequence name = contact.displayText();
         CharSequence text;
         String party;
         // The contact-reset side effect runs before the text is built, whichever branch follows.
-        if (ContactExtensionKt.shouldResetContact$default(contact, false, 1, null)) {
+        if (ContactExtensionKt.shouldResetContact(contact, false)) {
             ContactExtensionKt.resetConversationForUser(ChatUserProfile.Companion, contact.getUsername());
         }
 

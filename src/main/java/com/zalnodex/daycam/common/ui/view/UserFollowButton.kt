@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.BaseUserView
-import com.zalnodex.daycam.utils.handleError
+import com.zalnodex.daycam.utils.reportError
 import com.zalnodex.daycam.utils.lazyNone
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -22,13 +22,10 @@ import unnamed.Logger2
 import unnamed.SundayUserContext
 import unnamed.batchFollow
 import unnamed.batchUnfollow
-import unnamed.findUserProfile
-import unnamed.findUserProfileIn
+import unnamed.FollowActionSheetKt
 import io.realm.Realm
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
-import unnamed.isFollowing
-import unnamed.showUnfollowSheet
 
 class UserFollowButton @JvmOverloads constructor(
     context: Context,
@@ -204,13 +201,13 @@ class UserFollowButton @JvmOverloads constructor(
         val targetUserId = this.currentUserId ?: return
         // Reads the follow state from the stored profile, not from isFollowingThisUser. If there
         // is no target or no stored profile, nothing happens.
-        val isFollowingThisUser = ChatUserProfile.findUserProfile(targetUserId, baseUserView.realm())?.isFollowing
+        val isFollowingThisUser = ChatUserProfile.findUserProfile(targetUserId, baseUserView.realm())?.getIsFollowing()
             ?: return
 
         // An unfollow asks for confirmation only when the caller is a Fragment. Other callers
         // unfollow at once, and following never asks.
         if (isFollowingThisUser && baseUserView is Fragment) {
-            baseUserView.showUnfollowSheet {
+            FollowActionSheetKt.showUnfollowSheet(baseUserView) {
                 followImpl(baseUserView, isFollowingThisUser, targetUserId, followSceneValue, appPageValue)
             }
         } else {
@@ -233,9 +230,9 @@ class UserFollowButton @JvmOverloads constructor(
             try {
                 val updateContacts = withContext(Dispatchers.IO) {
                     if (isFollowingThisUser) {
-                        ChatUserProfile.batchUnfollow(listOf(contactId), true)
+                        ChatUserProfile.companion.batchUnfollow(listOf(contactId), true)
                     } else {
-                        ChatUserProfile.batchFollow(listOf(FollowRequest.newBuilder().apply {
+                        ChatUserProfile.companion.batchFollow(listOf(FollowRequest.newBuilder().apply {
                             userId = contactId
                             sceneValue = followSceneValue
                             fromPageValue = appPageValue
@@ -253,13 +250,13 @@ class UserFollowButton @JvmOverloads constructor(
                 }
             } catch (exception: Exception) {
                 Logger2.d("UserFollowButton", exception) { "followOrUnfollowUser error" }
-                exception.handleError()
-                baseUserView.showError(ErrorInfo(exception = exception))
+                exception.reportError()
+                baseUserView.showError(ErrorInfo(throwable = exception))
             }
         }.invokeOnCompletion {
             // The throwable is non-null only when the job failed or was cancelled. Cancellation is
             // not reported as an error.
-            it?.takeUnless { t -> t is CancellationException }?.apply { handleError() }
+            it?.takeUnless { t -> t is CancellationException }?.apply { reportError() }
             isEnabled = true
             alpha = 1f
         }
@@ -271,8 +268,8 @@ class UserFollowButton @JvmOverloads constructor(
     fun checkFollowing(realm: Realm): Boolean? {
         currentUserId?.let {
             val targetUserId = it
-            ChatUserProfile.findUserProfileIn(realm, targetUserId)?.let { profile ->
-                return profile.isFollowing
+            ChatUserProfile.findUserProfile(realm, targetUserId)?.let { profile ->
+                return profile.getIsFollowing()
             }
         }
         return null

@@ -23,8 +23,6 @@ import java.util.List;
 
 import proto.StrangerSceneValue;
 
-import unnamed.WallFragment;
-import unnamed.WallPageFragment;
 
 /**
  * Pager for a profile: the wall page, the daily-memory page and, only when showDailyMemory is
@@ -35,8 +33,8 @@ public final class ProfileWallPageAdapter extends FragmentPagerAdapter {
     public final Context context;
     public final TrackSceneBundle trackSceneBundle;
     public final String uid;
-    public final List<WallPageFragment> pageFragments;
-    public final List<WallFragment> fragments;
+    public final List<Fragment> pageFragments;
+    public final List<Fragment> fragments;
     public final boolean showDailyMemory;
     public final StrangerSceneValue sceneValue;
 
@@ -52,11 +50,11 @@ public final class ProfileWallPageAdapter extends FragmentPagerAdapter {
         fragments = new ArrayList<>();
     }
 
-    public final List<WallFragment> getFragments() {
+    public final List<Fragment> getFragments() {
         return fragments;
     }
 
-    public final List<WallPageFragment> getPageFragments() {
+    public final List<Fragment> getPageFragments() {
         return pageFragments;
     }
 
@@ -71,7 +69,7 @@ public final class ProfileWallPageAdapter extends FragmentPagerAdapter {
         Fragment fragment;
         switch (position) {
             case 0:
-                fragment = ProfileWallFragment.companion.newInstance(uid);
+                fragment = ProfileWallFragment.Companion.newInstance(uid);
                 break;
             case 1:
                 fragment = new ManageMemoryFragment();

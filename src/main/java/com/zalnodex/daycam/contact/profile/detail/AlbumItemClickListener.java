@@ -40,18 +40,18 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
 
             // The placeholder album opens the featured album page
             if (data.getId() == -1L) {
-                FeaturedAlbumActivity.FeaturedAlbumLauncher launcher = FeaturedAlbumActivity.LAUNCHER;
+                FeaturedAlbumActivity.Launcher launcher = FeaturedAlbumActivity.LAUNCHER;
                 Context context = this.fragment.getContext();
                 if (context == null) {
                     return;
                 }
 
-                launcher.start(context);
+                launcher.startCreate(context);
             } else {
                 // For a mutual contact, an album of type 0 shows lock tips instead of playing, and
                 // the tap is tracked with false.
-                if (this.fragment.isMutual && data.getAlbumType() == 0) {
-                    LazyHolder.INSTANCE.getDelegate().track(new SceneTapTrackEvent(SceneTapTrackEvent.Scene2.PUBLIC, false));
+                if (this.fragment.isMutual && data.getVisibility() == 0) {
+                    LazyHolder.INSTANCE.getDelegate().track(new SceneTapTrackEvent(SceneTapTrackEvent.Scene.PUBLIC, false));
                     BottomTipsDialog.Companion companion = BottomTipsDialog.Companion;
                     Context context = this.fragment.requireContext();
                     FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
@@ -63,7 +63,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
                     if (item != null) {
                         // Type 1 albums are tracked as PUBLIC and all others as NORMAL; true marks
                         // that playback starts.
-                        LazyHolder.INSTANCE.getDelegate().track(new SceneTapTrackEvent(item.getAlbumType() == 1 ? SceneTapTrackEvent.Scene2.PUBLIC : SceneTapTrackEvent.Scene2.NORMAL, true));
+                        LazyHolder.INSTANCE.getDelegate().track(new SceneTapTrackEvent(item.getVisibility() == 1 ? SceneTapTrackEvent.Scene.PUBLIC : SceneTapTrackEvent.Scene.NORMAL, true));
                     }
 
                     ShotPlayActivity.Companion shotPlayLauncher = ShotPlayActivity.Companion;

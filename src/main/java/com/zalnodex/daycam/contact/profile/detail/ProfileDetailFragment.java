@@ -253,7 +253,9 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             if (albums.isEmpty() && this.isCurrentUser(this.getContactId())) {
                 // Id -1 marks the placeholder; AlbumItemClickListener checks for it to open the
                 // featured album page.
-                albums = CollectionsKt.f(new StoryAlbum[]{new StoryAlbum(-1L, null, 0L, null, null, 0, null, false, 0, null, 0, 0, 0, 8190, null)});
+                StoryAlbum placeholder = new StoryAlbum();
+                placeholder.setId(-1L);
+                albums = CollectionsKt.listOf(placeholder);
             }
 
             adapter.replaceAll(albums);
@@ -274,10 +276,10 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
     public void showProfile(ChatUserProfile contact) {
         // Stored for AlbumItemClickListener, which shows lock tips instead of playing some albums
         // when this is true.
-        this.isMutual = contact.isMutual();
+        this.isMutual = Integer.valueOf(30).equals(contact.getRelationStatus());
         ProfileStoryAlbumAdapterV2 adapter = this.albumAdapter;
         if (adapter != null) {
-            adapter.setEnableHighlight(contact.isMutual());
+            adapter.setEnableHighlight(Integer.valueOf(30).equals(contact.getRelationStatus()));
         }
 
         ChatAvatarView avatarView = this.getHeaderBinding().avatarView;
@@ -392,7 +394,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 break;
             case 2131363830:
             case 2131366195:
-                AlbumManagementActivity.LAUNCHER.start(this.requireContext());
+                AlbumManagementActivity.Launcher.start(this.requireContext());
                 break;
             case 2131364205: {
                 Context context = this.getContext();

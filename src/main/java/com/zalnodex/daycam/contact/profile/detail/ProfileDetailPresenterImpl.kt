@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 import proto.user_api.GetIdentityTagsRequest
 import unnamed.AppConfigInstance
 import unnamed.AppLogger
-import unnamed.ContactObservable
+import io.realm.RealmChangeListener
+import unnamed.bindLifecycle
 import unnamed.LogRecorder
 import unnamed.ProfileDetailPresenter
 import unnamed.RealmOpenLog
@@ -29,11 +30,11 @@ import unnamed.sortStoriesPinnedFirst
 internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, private val contactId: String) : ProfileDetailPresenter {
     override val view: ProfileDetailContract.View = view
 
-    private var contact: UserProfile? = null
+    private var contact: ChatUserProfile? = null
 
     private var isStranger: Boolean? = null
 
-    private val contactObserver: ContactObservable<UserProfile> = ContactObservable(::onContactChanged)
+    private val contactObserver = RealmChangeListener<ChatUserProfile> { onContactChanged(it) }
 
     init {
         ChatUserProfile.findContactByPublicId(view.userContext().userId(), view.realm())
@@ -129,7 +130,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         loadProfileData()
     }
 
-    private fun onContactChanged(nx: UserProfile) {
+    private fun onContactChanged(nx: ChatUserProfile) {
         if (nx.isValid()) {
             contact = nx
             view.showProfile(nx)
@@ -147,7 +148,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         }
     }
 
-    private fun notifyContact(contact: UserProfile?) {
+    private fun notifyContact(contact: ChatUserProfile?) {
         contact?.let {
             it.addChangeListener(contactObserver)
             contactObserver.onChange(it)
@@ -175,7 +176,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
 
     private class ContactRealmTransaction(private val presenter: ProfileDetailPresenterImpl) : Realm.Transaction {
         override fun execute(realm: Realm) {
-            UserProfile.createContact(presenter.contactId, realm, asStranger = true)
+            ChatUserProfile.companion.createContact(presenter.contactId, realm, asStranger = true)
         }
     }
 

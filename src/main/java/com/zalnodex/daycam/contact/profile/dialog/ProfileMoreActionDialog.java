@@ -81,7 +81,7 @@ import unnamed.Pairs;
 import unnamed.ProfileMoreActionPresenter;
 import io.realm.Realm;
 import unnamed.SendScene;
-import unnamed.StateChecker;
+import io.realm.ObjectChangeSet;
 
 public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment implements ProfileMoreActionDialogContract.View, View.OnClickListener {
     public final ProfileMoreActionPresenter presenter;
@@ -135,7 +135,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
     public void setProgressVisible(boolean z) {
         // Only true shows a toast. False does nothing, so there is nothing to hide.
         if (z) {
-            SundayToast.Builder toastBuilder = SundayToast.COMPANION.builder();
+            SundayToast.ToastBuilder toastBuilder = SundayToast.builder();
             toastBuilder.withIconRes(2131232007);
             toastBuilder.withMessageRes(2131952378);
             toastBuilder.show();
@@ -148,7 +148,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
     }
 
     @Override
-    public void showContact(final ChatUserProfile chatUserProfile, StateChecker stateChecker) {
+    public void showContact(final ChatUserProfile chatUserProfile, ObjectChangeSet stateChecker) {
         Intrinsics.checkNotNullParameter(chatUserProfile, "contact");
         // On one's own profile the action row and divider are hidden and the second label is
         // shown. Other users get avatar, name, summary and a follow button bound to their current
@@ -208,7 +208,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         }
         // With a null checker neither update block runs, and the list stays as it came from the
         // arguments.
-        if (stateChecker != null && stateChecker.isAllowed("isStranger")) {
+        if (stateChecker != null && stateChecker.isFieldChanged("isStranger")) {
             // Pin and notification entries depend on the relation, so drop them and re-add pin if allowed
             Collection<MoreAction> filteredActions = new ArrayList<>();
             for (MoreAction moreAction : this.moreActions) {
@@ -237,7 +237,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         }
         // Every remove-follower entry is stripped first, so repeated relation updates never leave
         // duplicates. One is then re-added only for a contact with a special identity.
-        if (stateChecker != null && stateChecker.isAllowed("relationStatus")) {
+        if (stateChecker != null && stateChecker.isFieldChanged("relationStatus")) {
             CollectionsKt.removeAll(this.moreActions, RemoveFollowerFilter.INSTANCE);
             if (ContactExtensionKt.hasSpecialIdentity(chatUserProfile)) {
                 // This finds the index of RECOMMEND, or -1 when it is absent, and the new entry
@@ -303,7 +303,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                 // Only requests with the third boolean flag set recommend the contact, with the
                 // selected ids as recipients. Any other request is ignored here.
                 if (z2) {
-                    ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).recommendContact(ProfileMoreActionDialog.this.getProfileArguments().getContactId(), list);
+                    ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).sendContactCards(ProfileMoreActionDialog.this.getProfileArguments().getContactId(), list);
                 }
             }
         });
@@ -406,11 +406,11 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                     }
 
                     public final void invoke2() {
-                        ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).onFollowButtonClick(view);
+                        ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).followOrUnfollowUser(view);
                     }
                 });
             } else {
-                this.presenter.onFollowButtonClick(view);
+                this.presenter.followOrUnfollowUser(view);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -484,7 +484,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                     // the switch is reached.
                                     switch (ProfileMoreActionDialog.Companion.ActionType.values()[moreAction.getActionId()].ordinal()) {
                                         case 0:
-                                            ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).likeUser(ProfileMoreActionDialog.this.getProfileArguments().getContactId(), null);
+                                            ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).likeContactProfile(ProfileMoreActionDialog.this.getProfileArguments().getContactId(), null);
                                             return;
                                         case 1:
                                             AddTagDialogFragment.Companion companion = AddTagDialogFragment.Companion;
@@ -508,7 +508,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                             // Pin and mute toggles keep this dialog open. Entries
                                             // that open another screen or dialog close it, except
                                             // block and remove-follower, whose sheets open on top.
-                                            ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).togglePin(ProfileMoreActionDialog.this.getProfileArguments().getContactId());
+                                            ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).pinUnpinConversation(ProfileMoreActionDialog.this.getProfileArguments().getContactId());
                                             return;
                                         case 4:
                                             String contactId = ProfileMoreActionDialog.this.getProfileArguments().getContactId();
@@ -530,7 +530,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                             ProfileMoreActionDialog.this.dismiss();
                                             return;
                                         case 7:
-                                            ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).toggleMuteChat(ProfileMoreActionDialog.this.getProfileArguments().getContactId());
+                                            ProfileMoreActionDialog.access$getPresenter$p(ProfileMoreActionDialog.this).muteUnmuteConversation(ProfileMoreActionDialog.this.getProfileArguments().getContactId());
                                             return;
                                         case 8:
                                             ManageMemoryActivity.Companion companion3 = ManageMemoryActivity.Companion;

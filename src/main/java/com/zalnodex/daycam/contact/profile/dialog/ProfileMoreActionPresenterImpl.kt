@@ -29,16 +29,15 @@ import unnamed.bindLifecycle
 import unnamed.blockUsersObservable
 import unnamed.fetchStoriesByUsers
 import unnamed.findContact
-import unnamed.findConversationById
-import unnamed.followUsers
+import unnamed.ConversationQueryKt
+import unnamed.batchFollow
 import unnamed.hasChatSettingFlag
 import unnamed.hasSpecialIdentity
-import unnamed.isFollowing
-import unnamed.launchInLifecycle
+import unnamed.launchInMainScope
 import unnamed.likeUserProfile
 import unnamed.removeFollowers
 import unnamed.sendContactsMessages
-import unnamed.unfollowUsers
+import unnamed.batchUnfollow
 import unnamed.updateChatSetting
 
 class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogContract.View) : ProfileMoreActionPresenter {
@@ -48,15 +47,15 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
         this.bindLifecycle()
     }
 
-    private fun onContactLoaded(od: ObjectChange<UserProfile>, isFirst: Ref.BooleanRef) {
+    private fun onContactLoaded(od: ObjectChange<ChatUserProfile>, isFirst: Ref.BooleanRef) {
         // A removed contact has no data left to show, so the dialog closes instead of rendering
         // it.
-        if (od.changeSet?.isRemoved == true) {
+        if (od.changeset?.isDeleted == true) {
             view.dismiss()
             return
         }
-        val contact = od.obj
-        view.showContact(contact, od.changeSet)
+        val contact = od.getObject()
+        view.showContact(contact, od.changeset)
 
         // stories are fetched once, only for contacts that are not followed
         if (isFirst.element && !contact.isFollowing) {
@@ -64,7 +63,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
             // even if this one is still running.
             isFirst.element = false
             val userPublicId = contact.publicId
-            launchInLifecycle(Dispatchers.IO) {
+            launchInMainScope(Dispatchers.IO) {
                 Story.fetchStoriesByUsers(listOf(userPublicId))
             }
         }
@@ -92,9 +91,9 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
         isFirst.element = true
 
         ChatUserProfile.findContactByPublicId(view.profileArguments.contactId, view.realm())?.let {
-            it.observeChanges()?.subscribe { od: ObjectChange<UserProfile> ->
+            it.asChangesetObservable<ChatUserProfile>().subscribe { od: ObjectChange<ChatUserProfile> ->
                 onContactLoaded(od, isFirst)
-            }?.disposeOnDestroy(view)
+            }.disposeOnDestroy(view)
         }
     }
 
@@ -112,7 +111,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                 view.dismiss()
             } catch (e: Exception) {
                 Logger.d(tag, e) { "like contact request error" }
-                view.showError(ErrorInfo(error = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }
@@ -128,7 +127,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                         view.dismiss()
                     } catch (e: Exception) {
                         Logger.d(tag, e) { "removeFollower error" }
-                        view.showError(ErrorInfo(error = e))
+                        view.showError(ErrorInfo(throwable = e))
                     }
                 }
             }
@@ -170,27 +169,27 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                 val isFollowing = ChatUserProfile.findContactByPublicId(contactId, view.realm())?.isFollowing == true
                 withContext(Dispatchers.IO) {
                     if (isFollowing) {
-                        UserProfile.unfollowUsers(listOf(contactId))
+                        ChatUserProfile.companion.batchUnfollow(listOf(contactId), false)
                     } else {
                         // follow
                         val followRequest = FollowRequest.newBuilder().also {
                             it.userId = contactId
-                            it.sceneValue = view.profileArguments.scene
-                            it.fromPageValue = view.profileArguments.fromPage
+                            it.sceneValue = view.profileArguments.followSceneValue
+                            it.fromPageValue = view.profileArguments.appSceneValue
                         }.build()
-                        UserProfile.followUsers(listOf(followRequest))
+                        ChatUserProfile.companion.batchFollow(listOf(followRequest), false)
                     }
                 }
             } catch (e: Exception) {
                 Logger.d(tag, e) { "followOrUnfollowUser error" }
-                view.showError(ErrorInfo(error = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }
 
     override fun muteUnmuteConversation(contactId: String) {
         // Without a conversation nothing is toggled and the dialog stays open.
-        val chatMessage = Conversation.findConversationById(contactId, view.realm()) ?: return
+        val chatMessage = ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null) ?: return
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -217,7 +216,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
             // Without a conversation the coroutine ends here and nothing changes; otherwise the
             // pin state is flipped.
             val isCurChatSettingEnabled =
-                Conversation.findConversationById(contactId, view.realm())?.isPinned ?: return@launch
+                ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null)?.isPinned ?: return@launch
             try {
                 withContext(Dispatchers.IO) {
                     Conversation.updateChatSetting(contactId, flag = flag, enabled = !isCurChatSettingEnabled)
@@ -228,7 +227,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                 view.dismiss()
             } catch (e: Exception) {
                 Logger.d(tag, e) { "pinUnpinConversation error: ${e.message}" }
-                val errorInfo = ErrorInfo(message = view.requireContext().getString(R.string.error_message), error = e)
+                val errorInfo = ErrorInfo(message = view.requireContext().getString(R.string.error_message), throwable = e)
                 view.showPlayerData(errorInfo)
             }
         }

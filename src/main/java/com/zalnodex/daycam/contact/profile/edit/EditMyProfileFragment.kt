@@ -45,7 +45,6 @@ import unnamed.TrackEvent
 import unnamed.applyStatusBarPadding
 import unnamed.bind
 import com.bumptech.glide.Glide
-import unnamed.findProfileByUid
 import unnamed.formatPublicId
 import unnamed.getColorCompat
 import unnamed.getContactDisplayTag
@@ -223,7 +222,7 @@ class EditMyProfileFragment :
 
   private fun showAvatarActionSheet() {
     val actions = arrayListOf<AbsActionSheetItem>(
-      ActionCaptionItem(resources, R.string.view_avatar_action_caption)
+      ActionCaptionItem(resources, R.string.view_avatar_action_caption, R.style.ActionSheetTextAppearance_Caption, -1)
     )
 
     // The save option is offered only when the avatar URL is non-blank. The caption always comes
@@ -232,9 +231,9 @@ class EditMyProfileFragment :
       ?.avatarPicture
       ?.takeIf { it.isNotBlank() }
       ?.let {
-        actions.add(ActionNormalItem(resources, R.string.action_save_avatar, actionId = R.id.avatar_save))
+        actions.add(ActionNormalItem(resources, R.string.action_save_avatar, null, R.style.ActionSheetTextAppearance, R.id.avatar_save, null, null))
       }
-    actions.add(ActionNormalItem(resources, R.string.action_remove_bgm, actionId = R.id.view_bgm_clear))
+    actions.add(ActionNormalItem(resources, R.string.action_remove_bgm, null, R.style.ActionSheetTextAppearance, R.id.view_bgm_clear, null, null))
 
     DCActionSheet
       .newInstance(actions)
@@ -290,7 +289,7 @@ class EditMyProfileFragment :
       getBinding().profileTvPopId.isVisible = true
       getBinding().profileAvatar.showContactAvatar(profile = me)
       getBinding().profileTvPopId.text =
-        formatPublicId(me.publicID)
+        formatPublicId(me.publicId)
     }
 
     // The empty-details label is shown only when bindProfile reports that it bound nothing.
@@ -346,7 +345,7 @@ class EditMyProfileFragment :
    * reports.
    */
   override fun showStateDone(dismiss: Boolean, message: String?) {
-    progressDialog.loadingView?.run {
+    progressDialog.getLoadingView().run {
       setStateListener(StateChangeListener(dismiss, this@EditMyProfileFragment))
       start()
     }
@@ -359,7 +358,7 @@ class EditMyProfileFragment :
   }
 
   override fun showStateError(dismiss: Boolean) {
-    progressDialog.loadingView?.setState(4)
+    progressDialog.getLoadingView().setState(4)
     progressDialog.setMessage(getString(R.string.text_save_failed_to_share))
     progressDialog.setButton(
       DialogInterface.BUTTON_POSITIVE,

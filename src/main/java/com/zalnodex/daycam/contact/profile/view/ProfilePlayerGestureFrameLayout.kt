@@ -30,6 +30,15 @@ class ProfilePlayerGestureFrameLayout @JvmOverloads constructor(
         /** direction true is back (dragged down), false is next (dragged up). */
         fun onPageSwipe(direction: Boolean, halfWay: Boolean, touchDown: Boolean) {}
         fun onLongPress() {}
+
+        /** A press held still long enough to show feedback (before it becomes a tap or a long press). */
+        fun onShowPressAt(x: Float, y: Float) {}
+
+        /** Any touch sequence on the layout ended (up or cancel), whoever handled it. */
+        fun onTouchReleased() {}
+
+        /** False lets every touch go to the children: the layout then neither intercepts nor drags. */
+        fun isGestureEnabled(): Boolean = true
     }
 
     var forceInterceptTouchEvent = false
@@ -42,6 +51,10 @@ class ProfilePlayerGestureFrameLayout @JvmOverloads constructor(
         override fun onLongPress(e: MotionEvent) {
             if (!dragging) listener?.onLongPress()
         }
+
+        override fun onShowPress(e: MotionEvent) {
+            listener?.onShowPressAt(e.x, e.y)
+        }
     })
 
     fun setGestureListener(listener: GestureListener?) {
@@ -50,10 +63,14 @@ class ProfilePlayerGestureFrameLayout @JvmOverloads constructor(
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         detector.onTouchEvent(ev)
+        if (ev.actionMasked == MotionEvent.ACTION_UP || ev.actionMasked == MotionEvent.ACTION_CANCEL) {
+            listener?.onTouchReleased()
+        }
         return super.dispatchTouchEvent(ev)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (listener?.isGestureEnabled() == false) return forceInterceptTouchEvent
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downY = ev.y

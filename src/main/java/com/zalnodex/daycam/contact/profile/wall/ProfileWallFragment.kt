@@ -112,16 +112,15 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 val parentFragment = this@ProfileWallFragment.parentFragment as? ProfileFragment ?: return
                 val player = Story.findStoryByServerIdFiltered(serverId, realm(), 1) ?: return
                 ProfileMemoryPlayerActivity.startPlayer(
-                    ownerId = uid,
+                    contactId = uid,
+                    activity = null,
                     fragment = this@ProfileWallFragment,
-                    requestCode = 4,
-                    wallId = 0,
-                    scene = parentFragment.strangerScene,
-                    wallScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE,
-                    startInfo = StartPlayerStoryInfo(player.serverId, 0f),
-                    sharedElement = view,
-                    sharedElementCreatedAt = player.createdAt,
-                    trackParamsBundle = parentFragment.trackSceneBundle
+                    profileFromScene = parentFragment.profileFromScene?.toByteArray(),
+                    fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE,
+                    startPlayerStoryInfo = StartPlayerStoryInfo(player.serverId, 0f, null),
+                    sharedView = view,
+                    startMemoryDate = player.createdAt,
+                    trackSceneBundle = parentFragment.trackSceneBundle
                 )
             }
         }

@@ -99,7 +99,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         }
         Intrinsics.checkNotNullExpressionValue(bundle, "intent.extras ?: Bundle.EMPTY");
         ShotPlayFragment fragment = argsBuilder.newInstance(bundle);
-        fragment.setFirstPlay(false);
+        fragment.setProfileMemoryFlag(false);
         return fragment;
     }
 
@@ -127,7 +127,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         Intrinsics.checkNotNullParameter(itemObject, "itemObject");
         // getFragmentId and getItemTitle both render a date id as its decimal string, e.g. 42
         // gives "42".
-        return String.valueOf(((ShotPlayFragment) itemObject).getMemoryDateId());
+        return String.valueOf(((ShotPlayFragment) itemObject).getMemoryDate());
     }
 
     public boolean isDifferentDate(long oldDateId, long newDateId) {

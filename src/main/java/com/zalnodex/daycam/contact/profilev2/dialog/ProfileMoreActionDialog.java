@@ -218,7 +218,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         SendToSelectorFragment.Companion.show$default(selectorCompanion, parentFragmentManager, new ArrayList(), null, null, false, false, false, false, null, false, false, SendScene.FORWARD_CONTACT, null, null, false, 30080, null).setOnSendListener(new SendToSelectorFragment.OnSendListener() {
             @Override
-            public void onSend(List<String> selectedIds, boolean toStory, Pair<Boolean, ? extends RepostToWechatViewHolder.RepostOption> repostToWechat, boolean confirmed, boolean silent, List<String> groupIds, List<String> tagIds, SendToSelectorFragment.SendCallback sendCallback) {
+            public void onSend(List<String> selectedIds, boolean toStory, Pair<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> repostToWechat, boolean confirmed, boolean silent, List<String> groupIds, List<String> tagIds, SendToSelectorFragment.SendCallback sendCallback) {
                 Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
                 Intrinsics.checkNotNullParameter(repostToWechat, "repostToWechat");
                 // Only a confirmed send recommends the contact. Unconfirmed callbacks are ignored,

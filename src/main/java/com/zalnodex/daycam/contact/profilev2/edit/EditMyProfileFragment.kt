@@ -334,7 +334,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
     }
 
     private fun showAvatarActionSheet() {
-        val actionItems = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, R.string.emoji_avatar_action_caption)).apply {
+        val actionItems = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, R.string.emoji_avatar_action_caption, R.style.ActionSheetTextAppearance_Caption, -1)).apply {
             val originalEmojiUrl = ChatUserProfile.findById(
                     userContext.userId(),
                     realm()
@@ -342,9 +342,9 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
             // The save-original entry appears only when the user has a non-blank original emoji
             // URL.
             if (!originalEmojiUrl.isNullOrBlank()) {
-                add(ActionNormalItem(resources, R.string.emoji_avatar_save_original_to_album, othersActionId = R.id.emoji_avatar_save_original))
+                add(ActionNormalItem(resources, R.string.emoji_avatar_save_original_to_album, null, R.style.ActionSheetTextAppearance, R.id.emoji_avatar_save_original, null, null))
             }
-            add(ActionNormalItem(resources, R.string.general_cancel, othersActionId = R.id.emoji_avatar_share))
+            add(ActionNormalItem(resources, R.string.general_cancel, null, R.style.ActionSheetTextAppearance, R.id.emoji_avatar_share, null, null))
         }
         val sheet = DCActionSheet.newInstance(actionItems)
         sheet.setActionListener(

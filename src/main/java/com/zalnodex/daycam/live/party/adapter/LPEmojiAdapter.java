@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageTarget;
 import unnamed.Logger2;
 import unnamed.SmoothCornerDrawable;
@@ -48,13 +48,13 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
     public final Lazy loadingRequest;
     public final Lazy placeholderBackground;
 
-    private final class LoadingRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    private final class LoadingRequestSupplier extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
         LoadingRequestSupplier() {
             super(0);
         }
 
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
+        public final RequestBuilder<Drawable> invoke() {
             Drawable drawable = LPEmojiAdapter.this.getContext().getDrawable(2131231202);
             Intrinsics.checkNotNull(drawable);
             // Mutate before tinting so the tint does not change the drawable shared through
@@ -63,7 +63,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
             Intrinsics.checkNotNullExpressionValue(mutate, "context.getDrawable(R.dr…ge_loading_bg)!!.mutate()");
             mutate.setTint(ContextUtilsKt.getColorCompat(LPEmojiAdapter.this.getContext(), 2131099823));
             // One placeholder request builder is built here and reused for every bind.
-            return ImageLoader.with(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholderDrawable(mutate).applyRequest(CacheType.STICKER_EMOJI);
+            return ImageLoader.with(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholder(mutate).applyRequest(CacheType.STICKER_EMOJI);
         }
     }
 
@@ -135,7 +135,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
         // Selected cells get the rounded highlight. Null clears it from recycled views.
         holder.findView(2131366510).setBackground(this.isSelected(position) ? getPlaceholderBackground() : null);
         getEmojiRequest()
-                .loadString(url)
+                .load(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -175,8 +175,8 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
         return clickListener;
     }
 
-    public final ImageRequestBuilder<Drawable> getEmojiRequest() {
-        return (ImageRequestBuilder<Drawable>) this.loadingRequest.getValue();
+    public final RequestBuilder<Drawable> getEmojiRequest() {
+        return (RequestBuilder<Drawable>) this.loadingRequest.getValue();
     }
 
     public final ArraySet<Object> getLoadedEmojiSet() {

@@ -5,18 +5,16 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemLiveLpFriendsRoomBinding
-import com.zalnodex.daycam.story.stories.StoriesPresenter
+import unnamed.StoriesPresenter
 import com.zalnodex.daycam.utils.lazyNone
 import proto.LPRoom
 import unnamed.CornerDrawable
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
+import unnamed.getRoomDisplayName
+import unnamed.previewUserIds
 import unnamed.buildRoomNames
 import unnamed.dpToPxFloatInt
-import unnamed.findContactsIn
 import unnamed.getColorCompat
-import unnamed.getPreviewUserIds
-import unnamed.getUsersCount
-import unnamed.formatRoomTitle
 import unnamed.hasGroupId
 import unnamed.isSoloRoomMember
 import unnamed.toContactCover
@@ -61,12 +59,12 @@ class LPRoomListStoryAdapter(
             // The group check runs first, so a room with a group id never shows the waiting text,
             // even if the current user is its only member.
             binding.badgeText.text = when {
-                data.hasGroupId() -> data.formatRoomTitle(realm)
+                data.hasGroupId -> data.getRoomDisplayName(realm)
 
                 data.isSoloRoomMember(adapter.presenter.view.userContext().userId()) ->
                     context.getString(R.string.call_waitting_everyone_to_open)
 
-                else -> data.formatRoomTitle(realm)
+                else -> data.getRoomDisplayName(realm)
             }
             binding.titleText.apply {
                 background = highlightBackground
@@ -75,7 +73,7 @@ class LPRoomListStoryAdapter(
                 text = when {
                     // With zero or one user the title shows the "anyone" text. With more users it
                     // shows the count with a video icon.
-                    data.getUsersCount() <= 1 -> {
+                    data.usersCount <= 1 -> {
                         binding.titleText.apply {
                             // The icon is cleared explicitly, because a recycled holder may still
                             // carry it from an earlier multi-user room.
@@ -87,9 +85,10 @@ class LPRoomListStoryAdapter(
                     else -> {
                         binding.titleText.apply {
                             setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_24_video_fill_day_cam_white, 0, 0, 0)
-                            text = data.getUsersCount().toString()
+                            text = data.usersCount.toString()
                         }
-                        data.buildRoomNames(
+                        buildRoomNames(
+                            data,
                             adapter.presenter.view.realm(),
                             adapter.presenter.view.userContext().userId(),
                             true
@@ -98,8 +97,9 @@ class LPRoomListStoryAdapter(
                 }
             }
             // Null or empty preview ids give an empty cover list without querying the realm.
-            binding.entranceView.bindCovers(data.getPreviewUserIds().takeUnless { it.isNullOrEmpty() }?.let {
-                UserProfile.findContactsIn(adapter.presenter.view.realm(), it.toTypedArray()).map { user -> user.toContactCover() }
+            binding.entranceView.bindCovers(data.previewUserIds.takeUnless { it.isNullOrEmpty() }?.let {
+                adapter.presenter.view.realm().where(ChatUserProfile::class.java).`in`("publicId", it.toTypedArray())
+                    .findAll().map { user -> user.toContactCover() }
             }.orEmpty())
         }
     }

@@ -8,20 +8,20 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.view.text.DurationTimerTextView
 import com.zalnodex.daycam.databinding.ItemLiveLsLivingRoomBinding
-import com.zalnodex.daycam.story.stories.StoriesPresenter
-import com.zalnodex.daycam.utils.formatCountInt
+import unnamed.StoriesPresenter
+import com.zalnodex.daycam.utils.formatCount
+import androidx.lifecycle.Observer
+import unnamed.ChatUserProfile
+import unnamed.TimeUtils
+import unnamed.UserFetcher
+import unnamed.findContactByPublicId
 import com.zalnodex.daycam.utils.lazyNone
 import proto.live_streaming_api.LSRoom
 import unnamed.CornerDrawable
-import unnamed.DateTimeUtils
-import unnamed.UserProfile
 import unnamed.dpToPxFloatInt
-import unnamed.findContactsIn
 import unnamed.getChatContactName
 import unnamed.getColorCompat
 import unnamed.getParticipantIds
-import unnamed.isPresent
-import unnamed.queryUserByPublicId
 import unnamed.toContactCover
 import unnamed.userContext
 
@@ -35,11 +35,11 @@ open class LSRoomListStoryAdapter(
 
     init {
         // Rebind when any of the tracked owner ids is reported
-        presenter.userContext.updatedUserIds().observe(presenter.view) { ids ->
+        UserFetcher.of(presenter.userContext).observeUsers(presenter.view, Observer { ids ->
             if (!ids.isNullOrEmpty() && selectedIds.removeAll(ids)) {
                 notifyDataSetChanged()
             }
-        }
+        })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -78,7 +78,7 @@ open class LSRoomListStoryAdapter(
                     lastInfo = it
                 } ?: lastInfo ?: data.info
                 binding.tvLpSubtitle.bindSubtitle(
-                    startTimeMilli = DateTimeUtils.protoTimestampToMillisExact(data.onlineStartTime),
+                    startTimeMilli = TimeUtils.protoTimestampToMillisExact(data.onlineStartTime),
                     visitCount = info.visitCount
                 )
 
@@ -90,12 +90,12 @@ open class LSRoomListStoryAdapter(
             bindChildClick(binding.layoutLsRoomRoot)
             val ownerId = data.owner.publicId
             // The owner is tracked only when the profile exists locally.
-            if (UserProfile.queryUserByPublicId(realm, ownerId).isPresent()) {
+            if (ChatUserProfile.companion.findContactByPublicId(ownerId, realm) != null) {
                 adapter.selectedIds.add(data.owner.publicId)
             }
             binding.infoText.apply {
                 text = data.streamerList.joinToString(",") {
-                    UserProfile.queryUserByPublicId(adapter.presenter.getRealm(), it.publicId).getChatContactName()
+                    ChatUserProfile.companion.findContactByPublicId(it.publicId, adapter.presenter.getRealm()).getChatContactName()
                 }
             }
             binding.titleText.apply {
@@ -103,12 +103,13 @@ open class LSRoomListStoryAdapter(
                 text = this@ViewHolder.context.getString(R.string.common_anyone)
             }
             binding.tvLpSubtitle.bindSubtitle(
-                startTimeMilli = DateTimeUtils.protoTimestampToMillisExact(data.onlineStartTime),
+                startTimeMilli = TimeUtils.protoTimestampToMillisExact(data.onlineStartTime),
                 visitCount = (lastInfo ?: data.info).visitCount
             )
             binding.entranceView.bindCovers(
                 data.getParticipantIds().run {
-                    UserProfile.findContactsIn(adapter.presenter.view.realm(), toTypedArray()).map { user -> user.toContactCover() }
+                    adapter.presenter.view.realm().where(ChatUserProfile::class.java).`in`("publicId", toTypedArray())
+                        .findAll().map { user -> user.toContactCover() }
                 }
             )
         }
@@ -117,14 +118,14 @@ open class LSRoomListStoryAdapter(
             startTimeMilli: Long,
             visitCount: Int
         ) {
-            this.startTimeMilli = startTimeMilli
+            setStartTimeMilli(startTimeMilli)
             // Restarts the duration timer from the room's online start time on every bind.
-            isStop = false
+            setStop(false)
             binding.tvViewerCount.apply {
                 // A count of zero or less hides the viewer count entirely.
                 if (visitCount > 0) {
                     visibility = View.VISIBLE
-                    text = visitCount.formatCountInt()
+                    text = formatCount(visitCount)
                 } else {
                     visibility = View.GONE
                 }

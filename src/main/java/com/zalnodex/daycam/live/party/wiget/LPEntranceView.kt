@@ -95,9 +95,9 @@ class LPEntranceView @JvmOverloads constructor(
         if (mainCover != null) {
             GlideRequests.with(this)
                     .asDrawable()
-                    .loadUrl(mainCover.url)
+                    .load(mainCover.url)
                     .applyRequest(CacheType.MOJI)
-                    .freezeOptions()
+                    .lock()
                     .into(mainImage)
         } else {
             // Clearing cancels any earlier load, so a reused view does not keep showing a previous
@@ -109,9 +109,9 @@ class LPEntranceView @JvmOverloads constructor(
             bottomEndImage.visibility = View.VISIBLE
             GlideRequests.with(this)
                     .asDrawable()
-                    .loadUrl(bottomEndCover.url)
+                    .load(bottomEndCover.url)
                     .applyRequest(CacheType.MOJI)
-                    .freezeOptions()
+                    .lock()
                     .into(bottomEndImage)
         } else {
             GlideRequests.with(this)
@@ -123,9 +123,9 @@ class LPEntranceView @JvmOverloads constructor(
             topStartImage.visibility = View.VISIBLE
             GlideRequests.with(this)
                     .asDrawable()
-                    .loadUrl(topStartCover.url)
+                    .load(topStartCover.url)
                     .applyRequest(CacheType.MOJI)
-                    .freezeOptions()
+                    .lock()
                     .into(topStartImage)
         } else {
             GlideRequests.with(this)

@@ -8,12 +8,11 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
 import com.zalnodex.daycam.databinding.ItemLsViewerBinding
 import com.zalnodex.daycam.databinding.ItemLsViewerHeaderBinding
 import com.zalnodex.daycam.utils.formatCount
-import com.zalnodex.daycam.utils.setCompoundDrawablesCompat
 import unnamed.ChatUserProfile
 import unnamed.findContact
 import unnamed.LSViewerItem
 import unnamed.ViewerHeaderItem
-import unnamed.ViewerPresenter
+import unnamed.ViewerSheetPresenter
 import unnamed.Viewer
 import unnamed.setCustomOutline
 import unnamed.getChatContactName
@@ -23,7 +22,7 @@ import unnamed.realm
 import unnamed.toContactCover
 import unnamed.userContext
 
-class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<LSViewerItem>() {
+class LSViewerAdapter(val userPresenter: ViewerSheetPresenter) : DCMultiItemAdapter<LSViewerItem>() {
     /**
      * Public ids of friend contacts bound in ViewerHolder; an id leaves the set once presence
      * reports it and is re-added only when its row is bound again.
@@ -32,10 +31,10 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
 
     // Rebinds the list when any of the emitted ids was recorded in shownIds.
     fun observePresence() {
-        userPresenter.userContext.presenceFlow.observe(userPresenter.view) {
+        userPresenter.userContext.presenceLiveData.observe(userPresenter.view) {
             // removeAll returns true only if at least one emitted id was in the set, so updates
             // for unrecorded ids cause no refresh.
-            if (!it.isNullOrEmpty() && shownIds.removeAll(it)) notifyDataSetChanged()
+            if (!it.isNullOrEmpty() && shownIds.removeAll(it.keys)) notifyDataSetChanged()
         }
     }
 
@@ -63,7 +62,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
             // A non-header item at this position leaves the row unbound.
             val headerItem = adapter.getItem(position) as? ViewerHeaderItem ?: return
             binding.tvHeader.setText(headerItem.title)
-            binding.tvHeader.setCompoundDrawablesCompat(top = headerItem.leftIcon, bottom = headerItem.rightIcon)
+            binding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(0, headerItem.leftIcon ?: 0, 0, headerItem.rightIcon ?: 0)
         }
     }
 

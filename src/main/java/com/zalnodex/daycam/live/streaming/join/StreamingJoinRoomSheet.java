@@ -781,7 +781,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         // The beauty-change event is tracked only while a live session is active. Changes made in
         // the preview before joining are not tracked.
         if (getUserContext().liveSessionState().isLiveActive()) {
-            TrackEventsKt.track(new BeautyChangedEvent());
+            TrackEventsKt.record(new BeautyChangedEvent());
         }
     }
 

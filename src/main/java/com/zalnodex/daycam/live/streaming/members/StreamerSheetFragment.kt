@@ -17,7 +17,7 @@ import com.zalnodex.daycam.live.streaming.members.add.AddLiveStreamerFragment
 import com.zalnodex.daycam.story.explore.user.MiniProfileArguments
 import com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment
 import com.zalnodex.daycam.utils.addFragment
-import com.zalnodex.daycam.utils.launchOnView
+import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.updatePaddings
 import kotlin.math.roundToInt
@@ -25,16 +25,15 @@ import proto.StrangerScene
 import proto.StrangerSceneValue
 import unnamed.ChatUserProfile
 import unnamed.MessageAccessor
-import unnamed.StreamerItem
-import unnamed.StreamerSheetContractPresenter
+import unnamed.Streamer
 import unnamed.StreamerSheetPresenter
-import unnamed.findContactByPublicIdOrNull
+import unnamed.findContactByPublicId
 import unnamed.getChatContactName
-import unnamed.showDialog
+import unnamed.showAlertDialog
 
-class StreamerSheetFragment : BaseUserBottomDialogFragment(styleResId = 2132017154),
+class StreamerSheetFragment : BaseUserBottomDialogFragment(styleRes = 2132017154),
     StreamerSheetContract.View, DCBaseAdapter.OnItemChildClickListener {
-    private val presenter: StreamerSheetContractPresenter = StreamerSheetPresenter(this)
+    private val presenter: StreamerSheetPresenter = StreamerSheetPresenter(this)
     private val adapter = LSStreamerAdapter(presenter)
     /**
      * Read on first use, so the fragment must already have arguments. The `!!` throws if ROOM_ID
@@ -117,36 +116,37 @@ class StreamerSheetFragment : BaseUserBottomDialogFragment(styleResId = 21320171
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
             R.id.tvManage -> {
-                val meProfile = userContext.liveSessionState()
-                if (meProfile.isLiveAllowed(requireContext())) {
+                val manager = userContext.liveStreamingManager
+                if (manager.checkStreamerLimit(requireContext())) {
                     // The sheet closes before the room check. With no current room, nothing else
                     // opens.
                     dismissAllowingStateLoss()
                     // The room comes from the live session, not from the ROOM_ID argument.
-                    val room = userContext.liveSessionState().currentRoom?.id ?: return
+                    val room = manager.getCurrentRoom()?.id ?: return
                     addFragment(
-                        AddLiveStreamerFragment.newInstance(roomId = room),
-                        2131362621,
-                        withAnimation = false
+                        AddLiveStreamerFragment.Companion().newInstance(room),
+                        2131362621
                     )
                 }
             }
             R.id.llContent -> {
                 // Positions whose item is not a StreamerItem are ignored.
-                val streamer = adapter.getItem(position) as? StreamerItem ?: return
-                when (streamer.kind()) {
+                val streamer = adapter.getItem(position) as? Streamer ?: return
+                when (streamer.actionType) {
                     // Only kinds 1 to 4 open the mini profile. Any other kind does nothing.
                     2, 3, 1, 4 -> {
-                        MiniProfileDialogFragment.createAndShow(
+                        MiniProfileDialogFragment.createFragment(
                             MiniProfileArguments(
-                                streamer.userId(),
+                                streamer.publicId,
                                 MiniProfileDialogFragment.Source.Live,
                                 61,
                                 0,
                                 null,
                                 null,
                                 StrangerSceneValue.newBuilder().setScene(StrangerScene.LIVE_STREAMING).build().toByteArray(),
-                                roomId = roomId,
+                                false, null, null, null,
+                                roomId,
+                                null, null
                             ),
                             parentFragmentManager
                         )
@@ -155,20 +155,20 @@ class StreamerSheetFragment : BaseUserBottomDialogFragment(styleResId = 21320171
                 }
             }
             R.id.layoutLiveStreamer -> {
-                val streamer = adapter.getItem(position) as? StreamerItem ?: return
-                when (streamer.kind()) {
+                val streamer = adapter.getItem(position) as? Streamer ?: return
+                when (streamer.actionType) {
                     // Kind 2 asks for confirmation first. saveProfile runs only on confirm, and
                     // cancel just closes the dialog.
                     2 -> {
-                        context?.showDialog(
+                        context?.showAlertDialog(
+                            null,
                             getString(
                                 R.string.pref_live_alert_streamer,
-                                getChatContactName(ChatUserProfile.findContactByPublicIdOrNull(streamer.userId(), realm()))
-                            ),
-                            null
+                                ChatUserProfile.companion.findContactByPublicId(streamer.publicId, realm()).getChatContactName()
+                            )
                         ) {
                             it.setPositiveButton(R.string.common_confirm) { _, _ ->
-                                presenter.saveProfile(roomId, streamer.userId())
+                                presenter.saveProfile(roomId, streamer.publicId)
                             }
                             it.setNegativeButton(R.string.common_cancel, null)
                         }
@@ -176,18 +176,17 @@ class StreamerSheetFragment : BaseUserBottomDialogFragment(styleResId = 21320171
                     3 -> {
                         // The job is tied to this view. The row at the clicked position is redrawn
                         // only after loadProfile returns.
-                        view.launchOnView(mainScope) {
-                            presenter.loadProfile(streamer.userId())
+                        view.launch(mainScope) {
+                            presenter.loadProfile(streamer.publicId)
                             adapter.notifyItemChanged(position)
                         }
                     }
                     4 -> {
                         // Kind 4 acts only in state 0, and only when live is allowed.
-                        if (streamer.state() == 0) {
-                            val meProfile = userContext.liveSessionState()
-                            if (meProfile.isLiveAllowed(requireContext())) {
-                                view.launchOnView(mainScope){
-                                    presenter.refreshProfile(streamer.userId())
+                        if (streamer.state == 0) {
+                            if (userContext.liveStreamingManager.checkStreamerLimit(requireContext())) {
+                                view.launch(mainScope) {
+                                    presenter.refreshProfile(streamer.publicId)
                                 }
                             }
                         }

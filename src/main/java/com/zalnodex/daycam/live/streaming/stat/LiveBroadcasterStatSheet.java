@@ -146,7 +146,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
 
     @Override
     public void showStatItems(List<LiveStatItem> statItems) {
-        getBinding().statView.setItems(statItems);
+        getBinding().liveStatView.setItems(statItems);
         android.view.View loadingView = getBinding().loadingView;
         // The loading view is VISIBLE (0) only while there are no stat items, otherwise GONE (8).
         // Tapping it can trigger a reload through onClick.
@@ -166,19 +166,19 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
                     return;
                 }
                 SundayUserContext currentUser = SundayUserContext.Companion.getCurrent();
-                if (currentUser != null && currentUser.canSendKiss()) {
+                if (currentUser != null && currentUser.isLoggedIn()) {
                     // The row is marked selected before the request is sent. The adapter then
                     // binds its button as disabled, which blocks repeat sends from that row.
-                    access$getCoinUserAdapter(this).setSelected(i, true);
+                    access$getCoinUserAdapter(this).addSelectionAt(i, true);
                     LiveBroadcasterStatPresenter statPresenter = access$getPresenter(this);
                     String roomId = access$getRoomId(this);
-                    statPresenter.sendKiss(roomId, item.getUserId());
+                    statPresenter.sendCoinThanks(roomId, item.getUserId());
                 } else {
-                    // With no current user, or a user who may not send, only a toast is shown and
-                    // nothing is sent.
-                    SundayToast.Builder toastBuilder = SundayToast.Companion.builder();
-                    toastBuilder.setIcon(2131232004);
-                    toastBuilder.setText(2131952222);
+                    // With no current user, or one whose session is no longer active, only a toast
+                    // is shown and nothing is sent.
+                    SundayToast.ToastBuilder toastBuilder = SundayToast.builder();
+                    toastBuilder.withIconRes(2131232004);
+                    toastBuilder.withMessageRes(2131952222);
                     toastBuilder.show();
                 }
             }
@@ -258,17 +258,16 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         if (viewId == null || viewId.intValue() != 2131365745) {
             if (viewId == null || viewId.intValue() != 2131365828) {
                 if (viewId != null && viewId.intValue() == 2131364273) {
-                    presenter.reload();
+                    presenter.loadStatIfIdle();
                 }
             } else {
                 // Opens full statistics and then closes. If there is no context, it returns early,
                 // so the sheet stays open and nothing starts.
-                StatisticsActivity.Companion statisticsCompanion = StatisticsActivity.Companion;
                 Context context = getContext();
                 if (context == null) {
                     return;
                 }
-                StatisticsActivity.Companion.start(statisticsCompanion, context, 0, null, 6, null);
+                new StatisticsActivity.Companion().start(context, 0, null);
                 finish();
             }
         } else {
@@ -296,16 +295,16 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     @Override
     public void onViewCreated(android.view.View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getBinding().closeButton.setOnClickListener(this);
+        getBinding().txtStatTitle1.setOnClickListener(this);
         getBinding().loadingView.setOnClickListener(this);
-        getBinding().tvMoreStatInfo.setOnClickListener(this);
-        TextView moreStatInfoView = getBinding().tvMoreStatInfo;
+        getBinding().txtStatTitle2.setOnClickListener(this);
+        TextView moreStatInfoView = getBinding().txtStatTitle2;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // The title depends on the owner flag, which defaults to true.
         if (isOwner()) {
-            getBinding().tvTitle.setText(2131952983);
+            getBinding().txtStatTitle3.setText(2131952983);
         } else {
-            getBinding().tvTitle.setText(2131953026);
+            getBinding().txtStatTitle3.setText(2131953026);
         }
         builder.append(getString(2131953016));
         String moreStatInfo = getString(2131952971);
@@ -316,18 +315,18 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         builder.setSpan(new ForegroundColorSpan(highlightColor), RangesKt.coerceAtLeast(builder.length() - moreStatInfo.length(), 0), builder.length(),
                 17);
         moreStatInfoView.setText(builder);
-        RecyclerView coinUsersView = getBinding().rvCoinUsers;
+        RecyclerView coinUsersView = getBinding().preparedList;
         Context listContext = requireContext();
         coinUsersView.setLayoutManager(new LinearLayoutManager(listContext));
-        getBinding().rvCoinUsers.setAdapter(getCoinUserAdapter());
+        getBinding().preparedList.setAdapter(getCoinUserAdapter());
         getCoinUserAdapter().setItemChildClickListener(this);
-        getBinding().rvCoinUsers.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().preparedList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
                 // Load the next page once scrolling has stopped
                 if (i == 0) {
-                    LiveBroadcasterStatSheet.access$getPresenter(LiveBroadcasterStatSheet.this).loadMoreCoinUsers();
+                    LiveBroadcasterStatSheet.access$getPresenter(LiveBroadcasterStatSheet.this).fetchCoinedUser();
                 }
             }
         });
@@ -340,7 +339,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         // New pages are appended, never replacing earlier ones. The list is shown only once it has
         // at least one item, and an empty page leaves earlier rows in place.
         getCoinUserAdapter().appendItems(users);
-        android.view.View coinUsersView = getBinding().rvCoinUsers;
+        android.view.View coinUsersView = getBinding().preparedList;
         coinUsersView.setVisibility((getCoinUserAdapter().getItemCount() > 0 ? 1 : 0) == 0 ? 8 : 0);
     }
 

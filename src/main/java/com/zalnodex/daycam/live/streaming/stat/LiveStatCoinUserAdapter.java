@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.live.streaming.stat;
 
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -21,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import unnamed.LiveCoinUser;
 
 /**
@@ -35,11 +36,11 @@ public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser>
     public LiveStatCoinUserAdapter(BaseUserView userView) {
         super(null, 1, null);
         this.userView = userView;
-        final class AvatarGlideRequestProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+        final class AvatarGlideRequestProvider extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
             @Override
-            public final ImageRequestBuilder<Drawable> invoke() {
+            public final RequestBuilder<Drawable> invoke() {
                 // The avatar request is built once on first bind and reused for every row.
-                return ImageLoader.with(LiveStatCoinUserAdapter.access$getContext(LiveStatCoinUserAdapter.this)).asDrawable().avatarOptions();
+                return ImageLoader.with(LiveStatCoinUserAdapter.access$getContext(LiveStatCoinUserAdapter.this)).asDrawable().circleCrop();
             }
 
             public AvatarGlideRequestProvider() {
@@ -83,13 +84,16 @@ public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser>
 
         coinView.setText(AndroidExtensionsKt.formatNumber(item.getCoins(), false, 1, null));
 
-        // The contact is looked up in the view's realm and may be absent. A null profile passes a
-        // null avatar to the loader.
+        // The contact is looked up in the view's realm and may be absent. A null profile clears
+        // the avatar.
         ChatUserProfile profile = ContactExtensionKt.findContact(ChatUserProfile.Companion,
                 this.userView.realm(), item.getUserId(), false, 4, null);
         nameView.setText(ContactExtensionKt.getChatContactName(profile));
-        ContactExtensionKt.loadAvatar(profile == null ? null : ContactExtensionKt.getAvatar(profile, true, false, false, 6, null),
-                avatarView, this.getAvatarGlideRequest(), false, 4, null);
+        if (profile != null) {
+            ContactExtensionKt.toContactCover(profile, false).load(avatarView, this.getAvatarGlideRequest(), false);
+        } else {
+            avatarView.setImageDrawable(null);
+        }
         holder.bindChildClick(avatarView);
     }
 
@@ -105,9 +109,9 @@ public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser>
         notifyItemRangeInserted(start, items.size());
     }
 
-    public final ImageRequestBuilder<Drawable> getAvatarGlideRequest() {
+    public final RequestBuilder<Drawable> getAvatarGlideRequest() {
         Object value = this.avatarGlideRequest.getValue();
-        return (ImageRequestBuilder) value;
+        return (RequestBuilder<Drawable>) value;
     }
 
     @Override

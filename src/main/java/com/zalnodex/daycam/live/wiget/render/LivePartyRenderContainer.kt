@@ -53,10 +53,9 @@ import unnamed.SelfLayoutProvider
 import unnamed.SundayUserContext
 import unnamed.UserViewManager
 import unnamed.ViewUtils
-import unnamed.findContactOf
+import unnamed.findContactByPublicId
 import unnamed.isCurrentAccount
 import unnamed.loadContactCover
-import unnamed.presenceSource
 import unnamed.toContactCover
 
 /**
@@ -369,13 +368,13 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
 
     fun refreshPresenceFor(uid: String, presenter: BaseUserPresenter) {
         findRenderByUserId(uid)?.let { renderView ->
-            updatePresence(renderView, presenter.presenceSource().realm2.value, presenter.view.realm())
+            updatePresence(renderView, presenter.view.userContext().presenceLiveData.value, presenter.view.realm())
         }
     }
 
     fun updatePresence(renderView: LPRenderView, data: Map<String, UserPresenceEvent>?, mainRealm: Realm) {
         val userId = renderView.userPublicId ?: return
-        val room = LiveRoom.currentSession ?: return
+        val room = LiveRoom.getCurrentSession() ?: return
         val currentRoom = LiveRoom.current
         val videoMuted = room.isVideoMuted(userId)
         val audioMute = room.getUserMuteState(userId)
@@ -393,7 +392,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
         }
         val isHere = data?.get(userId)?.status == UserPresenceStatus.AROUND
         // With no stored contact for the user, the view is left as it is.
-        val cover = ChatUserProfile.findContactOf(userId, mainRealm)?.toContactCover() ?: return
+        val cover = ChatUserProfile.companion.findContactByPublicId(userId, mainRealm)?.toContactCover() ?: return
         val text =
             when {
                 isHere -> resources.getString(R.string.live_user_here_now)
@@ -1026,7 +1025,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
         // ||.
         if (count > 2) {
             videoRenderLayout.forEachIndexed { index, view ->
-                val isSmallRender = isPickGame && statusLayout?.getPickRenderContainerOrNull(false) == null || index > 0
+                val isSmallRender = isPickGame && statusLayout?.isPickRenderContainerVisible() != true || index > 0
                 (view as? LPRenderView)?.tvRenderUserName?.visibility = if (isSmallRender) View.VISIBLE else View.GONE
             }
         } else {
@@ -1035,7 +1034,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
                     // With 2 tiles or fewer, a name shows in a pick game without a pick container.
                     // It also shows when there are 2 tiles, the strategy is an LPRenderStrategy,
                     // and the user is not followed.
-                    val isSelfRender = (isPickGame && statusLayout?.getPickRenderContainerOrNull(false) == null) ||
+                    val isSelfRender = (isPickGame && statusLayout?.isPickRenderContainerVisible() != true) ||
                             (count > 1 &&
                                     renderStrategy is LPRenderStrategy &&
                                     !renderStrategy.isUserFollowed(it.userPublicId ?: ""))

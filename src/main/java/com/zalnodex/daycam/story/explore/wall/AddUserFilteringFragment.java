@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zalnodex.daycam.account.contact.follow.FollowPageContract$View;
+import com.zalnodex.daycam.account.contact.follow.FollowPageContract;
 import com.zalnodex.daycam.account.contact.follow.FollowPageTab;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.FragmentViewBindingProperty;
@@ -37,14 +37,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.ContextUtilsKt;
 import unnamed.FollowPagePresenter;
-import unnamed.ModuleRepository;
+import unnamed.FollowPageRepository;
 import unnamed.ViewUtils;
 
 /**
  * Lists the users this account follows and lets the user tick some of them. Confirm hands the
  * ticked ids to selectCallback and then navigates back.
  */
-public final class AddUserFilteringFragment extends BaseUserFragment implements DCBaseAdapter.OnItemChildClickListener, FollowPageContract$View {
+public final class AddUserFilteringFragment extends BaseUserFragment implements DCBaseAdapter.OnItemChildClickListener, FollowPageContract.View {
     public static final Factory Companion = new Factory(null);
     public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate;
@@ -55,7 +55,7 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
      * way has a null callback, so confirm only navigates back.
      */
     public Function1<? super List<String>, Unit> selectCallback;
-    public ModuleRepository presenter;
+    public FollowPageRepository presenter;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AddUserFilteringFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentAddUserFilteringBinding;", 0);
@@ -94,7 +94,7 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
         });
     }
 
-    public static final ModuleRepository access$getPresenter$p(AddUserFilteringFragment addUserFilteringFragment) {
+    public static final FollowPageRepository access$getPresenter$p(AddUserFilteringFragment addUserFilteringFragment) {
         return addUserFilteringFragment.presenter;
     }
 
@@ -162,18 +162,18 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
         // The presenter is created per view, and the scroll listener and observer below rely on
         // it. Until this runs, reading it throws an uninitialized-property error.
         this.presenter = new FollowPagePresenter(this, userId, followPageTab, null);
-        getBinding().titleBar.init();
+        getBinding().topBar.createBackButton();
         // Preselection is applied before the adapter is attached and before any users arrive, so
         // rows show as ticked on first bind.
         getAdapter().addSelectionIds(getSelectedIds());
-        getBinding().recyclerView.setAdapter(getAdapter());
-        RecyclerView recyclerView = getBinding().recyclerView;
+        getBinding().userList.setAdapter(getAdapter());
+        RecyclerView recyclerView = getBinding().userList;
         Context requireContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext));
-        RecyclerView recyclerView2 = getBinding().recyclerView;
+        RecyclerView recyclerView2 = getBinding().userList;
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        int orientation = DividerDecoration.Companion.getVertical();
+        int orientation = DividerDecoration.VERTICAL;
         int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(2131165477);
         Context requireContext3 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
@@ -182,15 +182,15 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
         int inset = ViewUtils.dpToPxRounded(54.0f, requireContext3);
         Context requireContext4 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-        recyclerView2.addItemDecoration(new DividerDecoration(requireContext2, orientation, dimensionPixelSize, inset, 0, ContextUtilsKt.getColorCompat(requireContext4, 2131099846), false, 80, null));
+        recyclerView2.addItemDecoration(new DividerDecoration(requireContext2, orientation, dimensionPixelSize, inset, 0, ContextUtilsKt.getColorCompat(requireContext4, 2131099846), false));
         // Loads the next page once the list comes to rest on its last item.
-        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().userList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 boolean atLastItem = false;
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, i);
-                ModuleRepository presenter = AddUserFilteringFragment.access$getPresenter$p(AddUserFilteringFragment.this);
+                FollowPageRepository presenter = AddUserFilteringFragment.access$getPresenter$p(AddUserFilteringFragment.this);
                 if (presenter != null) {
                     // State 0 is RecyclerView's idle state, so loading waits until scrolling
                     // stops. It is skipped once the presenter reports the end.
@@ -206,7 +206,7 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
                             atLastItem = true;
                         }
                         if (atLastItem) {
-                            ModuleRepository nextPagePresenter = AddUserFilteringFragment.access$getPresenter$p(AddUserFilteringFragment.this);
+                            FollowPageRepository nextPagePresenter = AddUserFilteringFragment.access$getPresenter$p(AddUserFilteringFragment.this);
                             if (nextPagePresenter != null) {
                                 nextPagePresenter.fetchUsers();
                             } else {
@@ -222,13 +222,13 @@ public final class AddUserFilteringFragment extends BaseUserFragment implements 
             }
         });
         getAdapter().setItemChildClickListener(this);
-        getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().filterText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 AddUserFilteringFragment.onConfirmClick(AddUserFilteringFragment.this, view2);
             }
         });
-        ModuleRepository moduleRepository = this.presenter;
+        FollowPageRepository moduleRepository = this.presenter;
         if (moduleRepository != null) {
             // Bound to the view lifecycle, so updates stop when the view is destroyed and are not
             // delivered to a stale binding.

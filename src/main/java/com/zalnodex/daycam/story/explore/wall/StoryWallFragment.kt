@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.explore.wall
 
+import unnamed.MaskBarHeight
 import unnamed.NavigationTransitions
 import android.os.Bundle
 import android.view.View
@@ -252,7 +253,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         super.onNavBarChanged(navBarHeight)
         binding.simpleList.setPaddingWithDefaults(
             bottomPadding = requireContext().resources.getDimensionPixelOffset(R.dimen.tab_bar_height) +
-                    ActivityToolbarHelper.getMaskBarHeight(navBarHeight, activity is MainPageActivity))
+                    MaskBarHeight.getMaskHeight(navBarHeight))
     }
 
     override fun onUserInVisible() {

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseRecord;
-import unnamed.HotSpotStory;
+import unnamed.Story;
 import io.realm.RealmList;
 import unnamed.SundayUserContext;
 
@@ -46,12 +46,12 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public Object createContent(Object data) {
+    public Object toKey(Object data) {
         return createContent((BaseRecord) data);
     }
 
     @Override
-    public String getContentKey(Object dataContent) {
+    public String keyToId(Object dataContent) {
         return getContentKey((Pair) dataContent);
     }
 
@@ -75,14 +75,14 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public boolean isContentChanged(Object newContent, Object oldContent) {
-        return isContentChanged((Pair) newContent, (Pair) oldContent);
+    public boolean isSameItem(Object newContent, Object oldContent) {
+        return !isContentChanged((Pair) newContent, (Pair) oldContent);
     }
 
     @Override
     public Fragment createFragment(int position) {
         Intent intent = new Intent();
-        Object item = getItem(position);
+        Object item = getDataItem(position);
         Intrinsics.checkNotNull(item);
         BaseRecord pageData = (BaseRecord) item;
         int count = pageData.getCount();
@@ -92,13 +92,13 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
             if (count != 2) {
                 throw new RuntimeException("unsupported hotspot page of [" + pageData + "]");
             }
-            LivePreviewFragment.Factory factory = LivePreviewFragment.factory;
+            LivePreviewFragment.Companion factory = LivePreviewFragment.Companion;
             ChatUserProfile owner = pageData.getOwner();
-            fragment = factory.newInstance(pageData.getLabel(), owner != null ? owner.getUid() : null);
+            fragment = factory.newInstance$app_release(pageData.getLabel(), owner != null ? owner.getUid() : null);
         } else {
             ChatUserProfile owner = pageData.getOwner();
             Intrinsics.checkNotNull(owner);
-            RealmList<HotSpotStory> items = pageData.getItems();
+            RealmList<Story> items = pageData.getItems();
             Intrinsics.checkNotNull(items);
             // A stored index that is missing, negative or past the end starts the player with no
             // cover id. For example, index 3 with 3 items gives null.
@@ -106,8 +106,8 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
             int index = storedIndex == null ? -1 : storedIndex;
             String startStoryId;
             if (index >= 0 && index < items.size()) {
-                HotSpotStory story = items.get(index);
-                startStoryId = story == null ? null : story.getCoverId();
+                Story story = items.get(index);
+                startStoryId = story == null ? null : story.getStoryId();
             } else {
                 startStoryId = null;
             }
@@ -157,10 +157,10 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
             return new Pair<>(data.getLabel(), CollectionsKt.listOf(data.getLabel()));
         }
         List<String> storyIds = new ArrayList<>();
-        RealmList<HotSpotStory> items = data.getItems();
+        RealmList<Story> items = data.getItems();
         // A shot page must have items; the check throws before any ids are read.
         Intrinsics.checkNotNull(items);
-        for (HotSpotStory story : items) {
+        for (Story story : items) {
             storyIds.add(story.getStoryId());
         }
         return new Pair<>(data.getLabel(), storyIds);

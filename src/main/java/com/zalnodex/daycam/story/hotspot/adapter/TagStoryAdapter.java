@@ -36,12 +36,12 @@ public final class TagStoryAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public Object createContent(Object data) {
+    public Object toKey(Object data) {
         return createContent((ChatUserProfile) data);
     }
 
     @Override
-    public String getContentKey(Object dataContent) {
+    public String keyToId(Object dataContent) {
         String content = (String) dataContent;
         normalizeContent(content);
         return content;
@@ -56,14 +56,14 @@ public final class TagStoryAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public boolean isContentChanged(Object newContent, Object oldContent) {
-        return isContentChanged((String) newContent, (String) oldContent);
+    public boolean isSameItem(Object newContent, Object oldContent) {
+        return !isContentChanged((String) newContent, (String) oldContent);
     }
 
     @Override
     public Fragment createFragment(int position) {
         Intent intent = new Intent();
-        Object item = getItem(position);
+        Object item = getDataItem(position);
         Intrinsics.checkNotNull(item);
         ChatUserProfile pageData = (ChatUserProfile) item;
         ShotPlayFragment.Navigator navigator = ShotPlayFragment.navigator;

@@ -139,7 +139,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         if (Intrinsics.areEqual(contactId, userContext.getUid())) {
             storyId = lastViewedContactStoryMap.get(contactId);
             if (storyId == null) {
-                Story chatRoomConfig = (Story) CollectionsKt.firstOrNull(StoryQueriesKt.queryByOwner(Story.Companion, contactId, realm, false, null, false, 12, null));
+                Story chatRoomConfig = (Story) CollectionsKt.firstOrNull(StoryQueriesKt.findStoriesByUserAndType(Story.Companion, contactId, realm, false, 0, false));
                 if (chatRoomConfig == null) {
                     return null;
                 }
@@ -148,7 +148,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         } else {
             storyId = lastViewedContactStoryMap.get(contactId);
             if (storyId == null) {
-                Story chatRoomConfig = StoryQueriesKt.findByOwner(Story.Companion, contactId, realm);
+                Story chatRoomConfig = StoryQueriesKt.findFirstStoryByStatuses(Story.Companion, contactId, realm, new Integer[]{0});
                 if (chatRoomConfig == null) {
                     return null;
                 }

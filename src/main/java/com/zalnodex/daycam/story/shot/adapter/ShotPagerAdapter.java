@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExoPlayerCacheManager;
 import unnamed.SoundPoolHelper;
+import unnamed.SoundPlayer;
 import unnamed.Logger;
 import unnamed.MessageStateHolder;
 import unnamed.Shot;
@@ -140,14 +141,14 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             sundayBaseShotView = new SundayPhotoView(this.userView.requireContext(), this.fromScene, this.strangerScene, this.playerScene);
             // Each handler receives displayMode as it is when the view is created. Later
             // setDisplayMode calls do not reach existing views.
-            sundayBaseShotView.setShotViewHandler(new ShotViewHandler(this.userView, sundayBaseShotView, this.readyResIds, this.soundPoolHelper, this.progressCallback, this.playerScene, this.displayMode));
+            sundayBaseShotView.setShotViewHandler(new ShotViewHandler(this.userView, sundayBaseShotView, this.readyResIds, SoundPlayer.Companion.getInstance(), this.progressCallback, this.playerScene, this.displayMode));
         } else if (type == ShotViewType.VIDEO.ordinal() || type == ShotViewType.GL_VIDEO.ordinal()) {
             // GL_VIDEO maps to SundayVideoPlayView and VIDEO maps to SundayVideoPlayModeView.
             sundayBaseShotView = type == ShotViewType.GL_VIDEO.ordinal() ? (SundayBaseShotView) new SundayVideoPlayView(this.userView.requireContext(), this.fromScene, this.strangerScene, this.playerScene) : (SundayBaseShotView) new SundayVideoPlayModeView(this.userView.requireContext(), this.fromScene, this.strangerScene, this.playerScene);
-            sundayBaseShotView.setShotViewHandler(new ShotViewHandler(this.userView, sundayBaseShotView, this.readyResIds, this.soundPoolHelper, this.progressCallback, this.playerScene, this.displayMode));
+            sundayBaseShotView.setShotViewHandler(new ShotViewHandler(this.userView, sundayBaseShotView, this.readyResIds, SoundPlayer.Companion.getInstance(), this.progressCallback, this.playerScene, this.displayMode));
         } else if (type == ShotViewType.RETWEET.ordinal()) {
             sundayBaseShotView = new SundayRetweetView(this.userView.requireContext(), this.fromScene, this.strangerScene, this.playerScene);
-            sundayBaseShotView.setShotViewHandler(new ShotViewHandler(this.userView, sundayBaseShotView, this.readyResIds, this.soundPoolHelper, this.progressCallback, this.playerScene, this.displayMode));
+            sundayBaseShotView.setShotViewHandler(new ShotViewHandler(this.userView, sundayBaseShotView, this.readyResIds, SoundPlayer.Companion.getInstance(), this.progressCallback, this.playerScene, this.displayMode));
         }
 
         return sundayBaseShotView;
@@ -224,7 +225,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
                 container.addView(view);
             }
 
-            Logger.INSTANCE.log(() -> "instantiateItem shot type = " + shot.getType() + " shotSubType = " + shot.getSubType() + " position = " + position);
+            Logger.INSTANCE.log(() -> "instantiateItem shot type = " + shot.getType() + " shotSubType = " + shot.getSubtype() + " position = " + position);
             if (view instanceof SundayBaseShotView) {
                 if (view instanceof SundayBaseVideoPlayView) {
                     ((SundayBaseVideoPlayView)view).setShouldPlay(!this.paused);
@@ -309,7 +310,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             if (view.element instanceof SundayBaseShotView) {
                 // Type 1 is the video type; see resolveViewType.
                 if (shot.getType() == 1 && view.element instanceof SundayBaseVideoPlayView) {
-                    ((SundayBaseVideoPlayView)view.element).startPlayback(this.seekProgress);
+                    if (this.seekProgress != null) ((SundayBaseVideoPlayView)view.element).seekToProgress(this.seekProgress, true); else ((SundayBaseVideoPlayView)view.element).play(null);
                 }
 
                 ((SundayBaseShotView)view.element).onPageShown();
@@ -331,7 +332,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
         // both lists returns null instead of throwing.
         List<? extends Story> nonNullStories = this.stories;
         if (nonNullStories != null && itemPosition >= 0 && itemPosition <= nonNullStories.size() - 1) {
-            return nonNullStories.get(itemPosition).getResUrl();
+            Shot currentShot = nonNullStories.get(itemPosition).getShot();
+            return currentShot != null ? currentShot.getUrl() : null;
         } else {
             List<? extends ChatMessage2> nonNullMessages = this.messages;
             // For messages, the summary is returned in place of a resource URL.
@@ -436,7 +438,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       View view = (View)this.getPageViews().get(position);
 
       if (view instanceof SundayBaseShotView) {
-         ((SundayBaseShotView)view).pauseShot(true);
+         ((SundayBaseShotView)view).pause(true);
       }
 
    }
@@ -463,8 +465,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       View view = (View)this.getPageViews().get(position);
       if (view instanceof SundayBaseShotView) {
          // playerReady can only be true for video views.
-         boolean playerReady = view instanceof SundayBaseVideoPlayView && ((SundayBaseVideoPlayView)view).isPlayerReady();
-         ((SundayBaseShotView)view).resumeShot(true, playerReady);
+         boolean playerReady = view instanceof SundayBaseVideoPlayView && ((SundayBaseVideoPlayView)view).isVideoReady();
+         ((SundayBaseShotView)view).resume(true, playerReady);
       }
    }
 
@@ -552,7 +554,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             String path = video.getAssetsUseFile() ? res.getAbsolutePath() : shot.getUrl();
             Intrinsics.checkNotNullExpressionValue(path, "if (video.assetsUseFile)\u2026bsolutePath else shot.url");
 
-            ShotSubtype subtype = ShotSubtype.forNumber(shot.getSubType());
+            ShotSubtype subtype = ShotSubtype.forNumber(shot.getSubtype());
             Intrinsics.checkNotNullExpressionValue(subtype, "forNumber(shot.shotSubType)");
 
             ExoPlayerCacheManager.CachedUri cachedFile;
@@ -562,9 +564,9 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
                cachedFile = ShotExtensionsKt.toCachedUri(shot);
             }
             long firstSeekValue = video.getFirstSeekValue();
-            ShotDataModel dataModel = shot.getDataModel();
+            ShotDataModel dataModel = shot.getShotExtra();
             video.loadVideo(path, subtype, cachedFile, swh, firstSeekValue, dataModel != null ? ShotDataModel.COMPANION.getAlbumStyle(dataModel) : null);
-            video.startPlayback(this.seekProgress);
+            if (this.seekProgress != null) video.seekToProgress(this.seekProgress, true); else video.play(null);
          }
       }
    }
@@ -843,10 +845,10 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             if (shot != null) {
                // Without mask metadata, the plain video view is used. A null shot maps to
                // GL_VIDEO.
-               if (shot.getMaskMetaBytes() == null) {
+               if (shot.getMaskMeta() == null) {
                   viewType = ShotPagerAdapter.ShotViewType.VIDEO;
                } else {
-                  MaskMeta meta = MaskMeta.parseFrom(shot.getMaskMetaBytes());
+                  MaskMeta meta = MaskMeta.parseFrom(shot.getMaskMeta());
                   // Any magic effect needs the GL view.
                   viewType = meta.getMagicEffectsCount() > 0 ? ShotPagerAdapter.ShotViewType.GL_VIDEO : ShotPagerAdapter.ShotViewType.VIDEO;
                }

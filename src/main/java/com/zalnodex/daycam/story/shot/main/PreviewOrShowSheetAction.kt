@@ -18,7 +18,7 @@ internal class PreviewOrShowSheetAction(private val isPreview: Boolean, private 
             if (fragment.presenter.stories?.size == 1) {
                 val items = arrayListOf<AbsActionSheetItem>(
                         ActionTitleSubtitleItem(fragment.resources, 2131954234, 2131952282),
-                        ActionNormalItem(fragment.resources, 2131952196, styleRes = 2132017166, itemId = 2131361932)
+                        ActionNormalItem(fragment.resources, 2131952196, null, 2132017166, 2131361932, null, null)
                 )
                 DCActionSheet.newInstance(items).apply {
                     setActionSheetListener(ShotActionSheetListener(fragment))

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.story.shot.presenter
 
-import unnamed.Album
+import unnamed.StoryAlbum as Album
 import unnamed.Logger
 import io.reactivex.functions.Consumer
 

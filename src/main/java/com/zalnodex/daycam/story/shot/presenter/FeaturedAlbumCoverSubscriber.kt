@@ -2,7 +2,7 @@ package com.zalnodex.daycam.story.shot.presenter
 
 import com.zalnodex.daycam.base.BaseSubscriber
 import proto.story.FeaturedStoryAlbum
-import unnamed.BaseView
+import com.zalnodex.daycam.base.BaseView
 import unnamed.Logger
 import androidx.lifecycle.LifecycleOwner
 

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.story.shot.presenter
 
-import unnamed.Album
+import unnamed.StoryAlbum as Album
 
 internal class LoadAlbumStoriesLog(
     private val consumer: AlbumsLoadConsumer,
@@ -11,7 +11,7 @@ internal class LoadAlbumStoriesLog(
      */
     override fun invoke(): String {
         return "loadAlbumStories succeed " +
-            " cover = ${albums.getCover()}" +
+            " cover = ${albums.cover}" +
             " coverStoryId =${consumer.presenter.coverStoryId}"
     }
 }

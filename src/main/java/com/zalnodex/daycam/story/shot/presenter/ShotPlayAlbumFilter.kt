@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.story.shot.presenter
 
-import unnamed.Album
+import unnamed.StoryAlbum as Album
 import io.reactivex.functions.Predicate
 
 internal object ShotPlayAlByMineFilter : Predicate<Album> {

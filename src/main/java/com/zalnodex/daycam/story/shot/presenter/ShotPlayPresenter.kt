@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import proto.connect.PlayerStat
-import unnamed.Album
+import unnamed.StoryAlbum as Album
 import unnamed.AppConfig
 import unnamed.AudioPlayer
 import unnamed.AvatarInfo
@@ -50,7 +50,6 @@ import unnamed.ResourceLoader
 import unnamed.ResourceRecordTask
 import unnamed.ShotPresenter
 import unnamed.Story
-import unnamed.Album
 import unnamed.buildReadCommand
 import unnamed.buildReadRecord
 import unnamed.deleteAlbum

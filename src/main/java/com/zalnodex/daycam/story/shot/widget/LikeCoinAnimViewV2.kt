@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.utils.bindToLifecycle
 import unnamed.dp2px
-import unnamed.getCenterOnScreen
+import unnamed.ViewUtils
 
 class LikeCoinAnimViewV2 @JvmOverloads constructor(
     context: Context,
@@ -216,7 +216,7 @@ class LikeCoinAnimViewV2 @JvmOverloads constructor(
     private fun positionAroundView(view: View) {
         // Screen coordinates are assigned directly as child positions, so they line up only while
         // this layout's origin is the screen origin.
-        val (centerX, centerY) = view.getCenterOnScreen()
+        val (centerX, centerY) = ViewUtils.getCenterOnScreen(view)
         coinImageView.x = (centerX.toFloat() - coinImageView.width / 2.0f)
         coinImageView.y =  (centerY.toFloat() - coinImageView.height / 2.0f)
         // The text sits left of the coin, overlapping 15% of its width, and is centered

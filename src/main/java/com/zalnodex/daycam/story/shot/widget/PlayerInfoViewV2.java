@@ -37,7 +37,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
      * they were.
      */
     public final void setShot(Shot shot) {
-        final ShotDataModel shotExtra = shot.getShotData();
+        final ShotDataModel shotExtra = shot.getShotExtra();
         final ArrayList<PlayerInfoItem> infoList = new ArrayList<>();
         if (!(shotExtra == null)) {
             this.addBrand(shotExtra, infoList);
@@ -69,7 +69,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
                 ViewUtils.setSize(this, -1, -2);
             }
 
-            this.adapter.submitList(infoList);
+            this.adapter.replaceAll(infoList);
         }
     }
 
@@ -173,10 +173,9 @@ public final class PlayerInfoViewV2 extends RecyclerView {
             // forNumber returns null for a number the enum does not define. That null is passed on
             // to getEffectTitle.
             PBShot.Extra.MagicEffectType magicEffect = PBShot.Extra.MagicEffectType.forNumber(shotExtra.getCropMode());
-            MagicEffectChooseSheet.Companion companion = MagicEffectChooseSheet.COMPANION;
             Context context = this.getContext();
             String noneTitle = this.getResources().getString(2131953135);
-            infoText = companion.getEffectTitle(context, magicEffect, noneTitle);
+            infoText = MagicEffectChooseSheet.Companion.getDesc(context, magicEffect, noneTitle);
             iconRes = 2131231850;
         }
 
@@ -306,7 +305,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
         } else if (EnumUtils.isFrontCamera(shot)) {
             modeText = this.getResources().getString(2131953391);
             iconRes = 2131231822;
-        } else if (shot.getShotType() == 1) {
+        } else if (shot.getType() == 1) {
             modeText = this.getResources().getString(2131953389);
             iconRes = 2131231851;
         } else {

@@ -22,7 +22,7 @@ import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Story;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 import unnamed.ViewUtils;
 
 /**
@@ -253,7 +253,7 @@ public final class ShotBottomActionBar extends LinearLayout {
     public final void refresh() {
     }
 
-    public final void setAlbumSummaryView(StoryAlbum albumRecord, UserProfile userProfile) {
+    public final void setAlbumSummaryView(StoryAlbum albumRecord, ChatUserProfile userProfile) {
         Intrinsics.checkNotNullParameter(albumRecord, "album");
         this.binding.flFakeInputLayout.setVisibility(8);
         this.binding.llViewCount.setVisibility(8);

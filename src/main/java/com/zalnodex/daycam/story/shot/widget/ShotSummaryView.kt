@@ -21,14 +21,15 @@ import proto.PBShot
 import unnamed.StoryAlbum
 import unnamed.AppSettings
 import unnamed.ChatGroup
-import unnamed.ChatMessage
+import unnamed.ChatMessage2
 import unnamed.ContactCover
 import unnamed.DateTimeUtils
 import unnamed.SendingData
 import unnamed.Shot
 import unnamed.Story
 import unnamed.UserContext2
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
+import unnamed.TimeUtils
 import unnamed.applyOutline
 import unnamed.defaultBrand
 import unnamed.dpToPxRoundedInt
@@ -58,8 +59,8 @@ class ShotSummaryView : ConstraintLayout {
 
     var alwaysLightTheme = false
     private var pageStory: Story? = null
-    private var message: ChatMessage? = null
-    private var user: UserProfile? = null
+    private var message: ChatMessage2? = null
+    private var user: ChatUserProfile? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -81,7 +82,7 @@ class ShotSummaryView : ConstraintLayout {
             // uploadProgress is an Int compared against 100f. At 100 or more the title goes back
             // to the contact name, but only if a user was bound.
             if (uploadProgress >= 100f) {
-                user?.run { binding.tvSummaryTitle.bindContact(this) }
+                user?.run { binding.tvSummaryTitle.bindContact(this, false, null) }
             } else {
                 binding.tvSummaryTitle.text = context.getString(R.string.player_page_story_uploading, uploadProgress)
             }
@@ -112,12 +113,12 @@ class ShotSummaryView : ConstraintLayout {
         binding.liveEntranceView.setOnClickListener(listener)
     }
 
-    fun bindMessage(message: ChatMessage, user: UserProfile) {
+    fun bindMessage(message: ChatMessage2, user: ChatUserProfile) {
         binding.flAvatar.visibility = View.GONE
-        binding.tvSummaryTitle.bindContact(user)
+        binding.tvSummaryTitle.bindContact(user, false, null)
         // The badge is added only when isVerified is exactly 1. Nothing here clears a badge set
         // earlier.
-        if (user.isVerified == 1) {
+        if (user.isVerified) {
             binding.tvSummaryTitle.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -175,7 +176,7 @@ class ShotSummaryView : ConstraintLayout {
      */
     private fun hasStoryOrMessageLiked(): Boolean = pageStory?.isLiked() ?: message?.isLiked() ?: false
 
-    private fun getDebugInfoText(message: ChatMessage): String {
+    private fun getDebugInfoText(message: ChatMessage2): String {
         if (AppSettings.instance.debugInfoEnabled().get()) {
             val sourceText = message.body?.getShotLabel(message.subtype) ?: ""
             return sourceText
@@ -183,7 +184,7 @@ class ShotSummaryView : ConstraintLayout {
         return ""
     }
 
-    fun bindAlbum(album: StoryAlbum, uc: UserProfile?) {
+    fun bindAlbum(album: StoryAlbum, uc: ChatUserProfile?) {
         binding.flAvatar.visibility = View.GONE
         binding.firstImage.visibility = View.VISIBLE
         binding.tvSummaryTitle.text = album.name
@@ -210,7 +211,7 @@ class ShotSummaryView : ConstraintLayout {
         binding.flAvatar.alpha = if (binding.liveEntranceView.isVisible) 0.0f else 1.0f
     }
 
-    fun bindStory(story: Story, uc: UserProfile?, fromScene: ShotPlayActivity.ShotScene, bundleID: Long? = null) {
+    fun bindStory(story: Story, uc: ChatUserProfile?, fromScene: ShotPlayActivity.ShotScene, bundleID: Long? = null) {
         binding.firstImage.visibility = View.GONE
         pageStory = story
         user = uc
@@ -227,7 +228,7 @@ class ShotSummaryView : ConstraintLayout {
             else -> {
                 // With no user, the method returns here, leaving the avatar and info text as they
                 // were.
-                binding.tvSummaryTitle.bindContact(user ?: return)
+                binding.tvSummaryTitle.bindContact(user ?: return, false, null)
                 if (fromScene.toCanonicalType() == ShotPlayActivity.ShotScene.PROFILE_MEMORY) {
                     // In profile memories the verified badge is shown for other users only, never
                     // for the signed-in user.
@@ -245,15 +246,15 @@ class ShotSummaryView : ConstraintLayout {
         if (user != null) {
             binding.flAvatar.visibility = View.VISIBLE
             with(user!!.toContactCover()) {
-                load(binding.ivAvatar)
+                load(binding.ivAvatar, null, false)
             }
         }
 
     }
 
     fun bindMessageWithGroup(
-        message: ChatMessage,
-        uc: UserProfile?,
+        message: ChatMessage2,
+        uc: ChatUserProfile?,
         chatGroup: ChatGroup?
     ) {
         // These are stored before the body check so that liked-state and upload lookups see this
@@ -261,9 +262,9 @@ class ShotSummaryView : ConstraintLayout {
         this.message = message
         this.user = uc
         val shot = message.body ?: return
-        user?.run { binding.tvSummaryTitle.bindContact(this) }
+        user?.run { binding.tvSummaryTitle.bindContact(this, false, null) }
         var dateFormat =
-            DateTimeUtils.formatRelativeDate(context, shot.timestamp, true)
+            TimeUtils.formatRelativeDate(context, shot.createdAt, true)
         if (chatGroup != null) {
             dateFormat = context.getString(
                 R.string.common_formatted_date,
@@ -276,8 +277,8 @@ class ShotSummaryView : ConstraintLayout {
         binding.tvSummaryInfo.text = dateFormat + getDebugInfoText(message)
     }
 
-    private fun showVipIcon(profile: UserProfile?) {
-        if (profile?.isVerified == 1)
+    private fun showVipIcon(profile: ChatUserProfile?) {
+        if (profile?.isVerified == true)
             binding.tvSummaryTitle.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -306,7 +307,7 @@ class ShotSummaryView : ConstraintLayout {
             }
         }
 
-        private fun buildDebugInfo(story: Story?, message: ChatMessage?, bundleId: Long?) : String {
+        private fun buildDebugInfo(story: Story?, message: ChatMessage2?, bundleId: Long?) : String {
             // The story label wins over the message description. bundleId is appended directly,
             // with no separator.
             val debugInfo = StringBuilder(story?.getStoryLabel() ?: message?.getMessageDescription() ?: "")
@@ -321,7 +322,7 @@ class ShotSummaryView : ConstraintLayout {
             textView: TextView,
             isNickNameStory: Boolean = true,
             story: Story? = null,
-            message: ChatMessage? = null,
+            message: ChatMessage2? = null,
             sending: SendingData? = null,
             bundleId: Long? = null
         ) {
@@ -332,8 +333,8 @@ class ShotSummaryView : ConstraintLayout {
                     var sourceText = context.getString(R.string.common_types_ai_generate)
                     // Story uses createdAt and message uses expireTime. The date is appended
                     // directly after the label.
-                    sourceText += story?.run { DateTimeUtils.formatRelativeDate(context, createdAt, true) }
-                        ?: message?.run { DateTimeUtils.formatRelativeDate(context, expireTime, true) } ?: ""
+                    sourceText += story?.run { TimeUtils.formatRelativeDate(context, createdAt, true) }
+                        ?: message?.run { TimeUtils.formatRelativeDate(context, expireTime, true) } ?: ""
                     val startDrawable =
                         context.getDrawableCompat(R.drawable.ic_common_types_animation_face)?.mutate()
                             ?.apply { setTint(Color.WHITE) }
@@ -355,22 +356,22 @@ class ShotSummaryView : ConstraintLayout {
                         story != null -> {
                             dateFormat = DateTimeUtils.formatStoryTime(context, story)
                             // For stories and messages, a muted shot counts as a boomerang.
-                            isBoomerang = story.shot?.dataModel?.isMuted ?: false
+                            isBoomerang = story.shot?.shotExtra?.isMuted ?: false
                             isAlbum = story.isOwnRecentStory
                             isAIGenerate = story.hasSubtypeNine()
                             hasFilter = story.shot?.hasFilter() ?: false
-                            brandInfo = story.shot?.dataModel?.brand
+                            brandInfo = story.shot?.shotExtra?.brand
                         }
                         message != null -> {
-                            dateFormat = DateTimeUtils.formatRelativeDate(context, message.expireTime, true)
-                            isBoomerang = message.body?.dataModel?.isMuted ?: false
+                            dateFormat = TimeUtils.formatRelativeDate(context, message.expireTime, true)
+                            isBoomerang = message.body?.shotExtra?.isMuted ?: false
                             isAlbum = message.isAlbumShot()
                             isAIGenerate = message.isSubtypeNine()
                             hasFilter = message.body?.hasFilter() ?: false
-                            brandInfo = message.body?.dataModel?.brand
+                            brandInfo = message.body?.shotExtra?.brand
                         }
                         sending != null -> {
-                            dateFormat = DateTimeUtils.formatRelativeDate(context, sending.createTime, true)
+                            dateFormat = TimeUtils.formatRelativeDate(context, sending.createTime, true)
                             isBoomerang = sending.mediaExtra?.isBoomerang ?: false
                             isAlbum = Shot.isAlbumSubtype(sending.shotSubtype)
                             isAIGenerate = Story.is9Type(sending.shotSubtype)

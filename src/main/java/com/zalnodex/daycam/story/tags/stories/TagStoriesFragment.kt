@@ -71,6 +71,9 @@ class TagStoriesFragment : BaseUserFragment(),
     SundayPlayerGestureLayout.PlayerGestureCallback {
 
     private var binding: FragmentTagStoriesBinding? = null
+
+    /** The page header (TagStoriesActivity.getTitleLayout); null while no view exists. */
+    val titleLayout: View? get() = binding?.header
     private val detailAdapter: TagDetailAdapter by lazyNone { TagDetailAdapter(this).apply { setItemChildClickListener(this@TagStoriesFragment) } }
     private val albumsAdapter: TagAlbumsAdapter by lazyNone { TagAlbumsAdapter().apply { setItemClickListener(this@TagStoriesFragment) } }
     private var isViewDestroyed = false

@@ -156,7 +156,7 @@ public final class ImproveMyProfileInfoFragment extends BaseUserFragment impleme
     public void onNavBarChanged(final int n) {
         // The top bar's bottom margin follows the navigation bar. The mask 7 marks the first three
         // margins as defaulted, so only the bottom value is passed.
-        final int bottomMargin = MaskBarHeight.instance.getNavBarMargin(n);
+        final int bottomMargin = MaskBarHeight.instance.getMaskHeight(n);
         AndroidExtensionsKt.setMarginsWithDefaults$default((View)this.getAppTopBar(), null, null, null, bottomMargin, 7, null);
     }
     

@@ -164,13 +164,13 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
         }
         GroupTabData initialGroupTabData = CollectionsKt.firstOrNull(groupDataList);
         final SimpleArrayMap<String, Integer> tabPositions = getAdapter2().getTabPositions();
-        // A position saved for this classify takes priority over the first group's scroll-to-end.
+        // A position saved for this classify takes priority; else a common-stickers first group opens at its end.
         if (tabPositions.containsKey(classify)) {
             Integer position_ = tabPositions.get(classify);
             if (position_ != null) {
                 stickerRecycler.scrollToPosition(position_.intValue());
             }
-        } else if ((initialGroupTabData == null ? false : initialGroupTabData.getScrollToEnd()) && initialGroupTabData.getCount() > alignCount) {
+        } else if ((initialGroupTabData == null ? false : initialGroupTabData.isCommonSticker()) && initialGroupTabData.getCount() > alignCount) {
             int hiddenCount = initialGroupTabData.getCount() - 1;
             int row = hiddenCount / alignCount;
             int pos = RangesKt.coerceAtLeast(row, 0) * alignCount;
@@ -208,7 +208,6 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
     }
 
     @NotNull
-    @Override
     public StickerPanelAdapterV3 getAdapter2() {
         return panelAdapter;
     }

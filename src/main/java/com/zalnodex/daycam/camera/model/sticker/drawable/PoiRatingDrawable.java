@@ -41,10 +41,10 @@ public final class PoiRatingDrawable extends Drawable {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         this.context = context;
         this.sticker = sticker;
-        // The star side is 26dp in pixels, divided by the renderer's scale factor, times scale.
-        // For example, 78 px at density 3 with factor 1.5 and scale 1 gives 52.
-        this.starIconWidth = (int) ((((float) ViewUtils.dpToPxRoundedInt(26, context)) / StickerTextRenderer2.FACTORY.getScaleFactor()) * ((float) scale));
-        this.starIconHeight = (int) ((((float) ViewUtils.dpToPxRoundedInt(26, context)) / StickerTextRenderer2.FACTORY.getScaleFactor()) * ((float) scale));
+        // The star side is 26dp in pixels on a screen-wide canvas (the text styles' base width),
+        // scaled to a canvas scale pixels wide.
+        this.starIconWidth = (int) ((((float) ViewUtils.dpToPxRoundedInt(26, context)) / StickerTextRenderer2.getBaseCanvasWidth()) * ((float) scale));
+        this.starIconHeight = (int) ((((float) ViewUtils.dpToPxRoundedInt(26, context)) / StickerTextRenderer2.getBaseCanvasWidth()) * ((float) scale));
         // Intrinsic width is fixed at five stars. With 52 px stars that is 260.
         this.allStarWidth = starsWidth(5);
         this.starUnselectedBmp = BitmapFactory.decodeResource(context.getResources(), 2131232108);

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.base.adapter.DCFragmentStatePagerAdapter;
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment;
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment.Companion.PlayerFromScene;
 import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -63,7 +64,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
     @NonNull
     public Object toKey(@NonNull Object data) {
         // The key is the boxed date id. keyToId turns it back into its decimal string.
-        return toBoxedId(((MemoryDateInfo) data).getDateId());
+        return toBoxedId(((MemoryDateInfo) data).getDate());
     }
 
     @NonNull
@@ -106,7 +107,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         Intent intent = new Intent();
         // The cached last-viewed story for this date decides where playback starts. With no entry,
         // the start info stays null.
-        String lastViewStoryId = lastViewedStoryMap.get(date.getDateId());
+        String lastViewStoryId = lastViewedStoryMap.get(date.getDate());
         StartPlayerStoryInfo playerStoryInfo = null;
         if (lastViewStoryId != null) {
             StartPlayerStoryInfo pendingInfo = startPlayerStoryInfo;
@@ -114,7 +115,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
             if (Intrinsics.areEqual(lastViewStoryId, pendingInfo != null ? pendingInfo.getStoryServerId() : null)) {
                 // The pending start info is used once, then cleared
                 StartPlayerStoryInfo currentInfo = startPlayerStoryInfo;
-                playerStoryInfo = currentInfo != null ? StartPlayerStoryInfo.copyDefault$default(currentInfo, null, 0.0f, null, 7, null) : null;
+                playerStoryInfo = currentInfo != null ? StartPlayerStoryInfo.copy$default(currentInfo, null, 0.0f, null, 7, null) : null;
                 startPlayerStoryInfo = null;
             } else {
                 // Otherwise playback starts from the cached story id alone.
@@ -129,17 +130,17 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         if (num != null && num.intValue() == 12) {
             shotScene = ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY;
         } else {
-            shotScene = fromScene == ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE
+            shotScene = fromScene == PlayerFromScene.PROFILE
                     ? ShotPlayActivity.ShotScene.PROFILE_MEMORY
                     : ShotPlayActivity.ShotScene.CHAT_PROFILE_MEMORY;
         }
         // The stranger scene is always PARTY here, whatever scene led to this screen.
         StrangerSceneValue build = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build();
         PlayerStat.Builder builder = PlayerStat.newBuilder();
-        builder.setPage(getTrackSceneBundle().getFromPage());
+        builder.setPage(getTrackSceneBundle().getMemoryPlayerFromPage());
         builder.setShotOwnerPublicId(userId);
         ShotPlayFragment.Companion.putIntentExtras$default(companion, intent, 0, userId, build, false, true, playerStoryInfo, null, shotScene, 0L,
-                builder.build(), null, true, null, null, date.getDateId(), null, false, 0, null, null, null, 4156050, null);
+                builder.build(), null, true, null, null, date.getDate(), null, false, 0, null, null, null, 4156050, null);
         // Bundle.EMPTY keeps createFragment from ever receiving null extras.
         Bundle extras = intent.getExtras();
         if (extras == null) {

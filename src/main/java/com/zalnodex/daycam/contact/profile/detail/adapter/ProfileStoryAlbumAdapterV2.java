@@ -17,11 +17,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.GlideRequestManager;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.Shot;
-import unnamed.ShotMedia;
+import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
 import unnamed.StringUtilsKt;
@@ -114,7 +113,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             CharSequence text = data.getName();
             // The gold highlight icon is appended to the title unless the album type is 1 or
             // enableHighlight is off.
-            if (!(data.getType() == 1) && albumAdapter.getEnableHighlight()) {
+            if (!(data.getVisibility() == 1) && albumAdapter.getEnableHighlight()) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 StringUtilsKt.appendDrawable(builder, getContext(), R.drawable.icon_highlight_16, ContextUtilsKt.getColorCompat(getContext(), R.color.gold));
                 text = builder;
@@ -127,17 +126,16 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             if (data.getCover().length() > 0) {
                 coverUrl = data.getCover();
             } else {
-                Shot firstShot = CollectionsKt.firstOrNull(data.getShots());
+                // The album's shots are its stories' shots; a shot's media is the shot itself.
+                Story firstStory = CollectionsKt.firstOrNull(data.getStories());
+                Shot firstShot = firstStory != null ? firstStory.getShot() : null;
                 if (firstShot != null) {
-                    ShotMedia media = firstShot.getMedia();
-                    if (media != null) {
-                        coverUrl = media.getUrl();
-                    }
+                    coverUrl = firstShot.getUrl();
                 }
             }
-            GlideRequestManager requests = GlideRequests.with(itemView.getContext());
+            GlideRequests requests = GlideRequests.with(itemView.getContext());
             ImageLoaderHelper.load(requests, coverUrl).into(coverImage);
-            this.createTimeText.setText(DateTimeUtils.INSTANCE.formatElapsedTime(getContext(), data.getCreatedAt()));
+            this.createTimeText.setText(DateTimeUtils.INSTANCE.getDateString(getContext(), data.getCreatedAt(), false));
             // A count of zero or below hides the label. Because holders are recycled, the other
             // branch must set it back to VISIBLE.
             if (data.getReadTimes() <= 0) {

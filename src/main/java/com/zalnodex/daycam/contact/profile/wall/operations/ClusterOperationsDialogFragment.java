@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import unnamed.CacheType;
 import unnamed.ClusterOperationType;
-import unnamed.ClusterOperationsContract$Presenter;
+import unnamed.ClusterOperationsPresenterContract;
 import unnamed.ClusterOperationsPresenter;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
     public static final Companion Companion = new Companion();
     public DialogClusterOperationsBinding binding;
     public final MoreActionHelper actionAdapter = new MoreActionHelper();
-    public final ClusterOperationsContract$Presenter presenter = new ClusterOperationsPresenter(this);
+    public final ClusterOperationsPresenterContract presenter = new ClusterOperationsPresenter(this);
     public final Lazy args;
     public final Lazy progressDialog;
 

@@ -23,7 +23,7 @@ import unnamed.updateAlbum
  * Creates, edits and deletes story albums and loads their stories. It keeps no listener, so attach
  * and detach have nothing to undo.
  */
-class StoryAlbumPresenter(override val view: StoryAlbumContact.View) : StoryAlbumPresenterContract {
+class FeaturedAlbumStoriesPresenter(override val view: StoryAlbumContact.View) : StoryAlbumPresenterContract {
 
     init {
         bindLifecycle(this)

@@ -27,7 +27,7 @@ import unnamed.updateAlbum
  * Lists the memory stories of the current account or of a viewed friend, and keeps the view in
  * step with the local results as fetched pages arrive.
  */
-class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesPresenterContract,
+class AlbumMemoriesPresenter(override val view: MemoriesContact.View) : MemoriesPresenterContract,
     ResultsChangeListener<ObservableResults<StoryEntity>> {
 
     private val pageSize = 25

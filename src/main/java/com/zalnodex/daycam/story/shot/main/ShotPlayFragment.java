@@ -1,0 +1,654 @@
+package com.zalnodex.daycam.story.shot.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalnodex.daycam.base.BaseUserFragment;
+import com.zalnodex.daycam.story.player.PlayerFragment;
+import com.zalnodex.daycam.story.shot.ShotPlayActivity;
+import com.zalnodex.daycam.story.view.ViewersPanel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import io.realm.Realm;
+import proto.StrangerSceneValue;
+import proto.connect.PlayerStat;
+import unnamed.ChatMessage2;
+import unnamed.Story;
+import unnamed.StoryImageLoadingKt;
+import unnamed.StoryQueriesKt;
+
+/**
+ * One page of the story pagers (hot spots, tag stories, a contact's stories, explore profiles):
+ * plays one user's stories, from the start story the page was opened with, one after the other;
+ * a tap moves to the next one. The pages are built from an intent's extras, which the navigator
+ * ({@link #navigator}, also {@link #Companion}) fills: the owner, the stranger scene, the start
+ * story, the play scene, the player stat, the hot spot id and label, the list's update time and,
+ * where the page plays a fixed set of shots, their story ids.
+ */
+public class ShotPlayFragment extends BaseUserFragment {
+    public static final String EXTRA_USER_ID = "user_id";
+    public static final String EXTRA_INIT_INDEX = "init_index";
+    public static final String EXTRA_STRANGER_SCENE = "arg_profile_from_scene";
+    public static final String EXTRA_THIRD_PARTY_SHOTS = "shot_play_third_party_shots";
+    public static final String EXTRA_START_STORY_ID = "shot_play_start_story_id";
+    public static final String EXTRA_SCENE = "arg_from_scene";
+    public static final String EXTRA_PLAYER_STAT = "arg_public_story_track_data";
+    public static final String EXTRA_HOT_SPOT_ID = "shot_play_hot_spot_id";
+    public static final String EXTRA_LABEL = "shot_play_label";
+    public static final String EXTRA_LAST_UPDATED = "shot_play_last_updated";
+    public static final String EXTRA_STORY_IDS = "shot_play_story_ids";
+    /** The extras the shot player activity reads itself (the same names it writes for chat shots). */
+    public static final String EXTRA_CAN_REPLY = "can_reply";
+    public static final String EXTRA_FROM_GROUP_PUBLIC_ID = "from_group_public_id";
+    public static final String EXTRA_TIME_LINE_GROUP_MEMBER_ID = "time_line_group_member_id";
+    public static final String EXTRA_IS_OWN_STORY = "is_own_story";
+    public static final String EXTRA_IS_EVENT_LOG = "is_event_log";
+    public static final String EXTRA_INIT_ACTION = "init_action";
+    public static final String EXTRA_NEED_MARK_READ = "need_mark_read";
+    public static final String EXTRA_STORY_STORE_TYPE = "arg_is_story_store_type";
+    public static final String EXTRA_ALBUM_ID = "user_album_id";
+    public static final String EXTRA_ALBUM_NAME = "album_name";
+    public static final String EXTRA_ALBUM_DESCRIPTION = "album_description";
+    public static final String EXTRA_FRIEND_IDS = "friend_ids";
+    public static final String EXTRA_START_TAB = "start_tab";
+    public static final String EXTRA_ALBUM_HELPER = "album_helper";
+    public static final String EXTRA_START_PROGRESS = "shot_play_start_progress";
+    public static final String EXTRA_MEMORY_DATE = "shot_play_memory_date";
+
+    /** Builds pages from extras (the form the hot spot and tag pagers use). */
+    public interface Navigator {
+        ShotPlayFragment newFragment(Bundle extras);
+
+        /**
+         * Writes a page's arguments into {@code intent}. Each set bit of {@code mask} (bit 0 is
+         * {@code intent}) leaves that argument at its default; the unnamed positions are accepted
+         * for the callers' argument lists and not stored.
+         */
+        static void openShotPlayWithDefaults(Navigator navigator, Intent intent, int initIndex, String userId,
+                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
+                String startStoryId, Object arg7, ShotPlayActivity.ShotScene scene, long arg9, PlayerStat playerStat,
+                Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate, String label, boolean arg17,
+                int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
+            Companion.putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, startStoryId,
+                    scene, playerStat, hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
+            Companion.putPlayerExtras(intent, arg4, arg7, arg9, arg11, arg12, arg14, arg17, arg18, mask);
+        }
+    }
+
+    /** Builds pages from extras (the form the contact and explore pagers use). */
+    public interface ShotPlayNavigator {
+        ShotPlayFragment newInstance(Bundle extras);
+
+        /** As {@link Navigator#openShotPlayWithDefaults}. */
+        static void fillIntent(ShotPlayNavigator navigator, Intent intent, int initIndex, String userId,
+                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
+                String startStoryId, Object arg7, ShotPlayActivity.ShotScene scene, long arg9, PlayerStat playerStat,
+                Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate, String label, boolean arg17,
+                int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
+            Companion.putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, startStoryId,
+                    scene, playerStat, hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
+            Companion.putPlayerExtras(intent, arg4, arg7, arg9, arg11, arg12, arg14, arg17, arg18, mask);
+        }
+
+        /** As {@link Navigator#openShotPlayWithDefaults}. */
+        static void setupIntentWithDefaults(ShotPlayNavigator navigator, Intent intent, int initIndex, String userId,
+                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
+                String startStoryId, Object arg7, ShotPlayActivity.ShotScene scene, long arg9, PlayerStat playerStat,
+                Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate, String label, boolean arg17,
+                int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21, int mask, Object marker) {
+            Companion.putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, startStoryId,
+                    scene, playerStat, hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
+            Companion.putPlayerExtras(intent, arg4, arg7, arg9, arg11, arg12, arg14, arg17, arg18, mask);
+        }
+    }
+
+    /**
+     * The host of a page (the shot player activity, the hot spot / contact / tag / explore pagers):
+     * what the page asks of it and tells it. Every member has a default, so a host overrides only
+     * what it cares about; {@link DefaultImpls} gives Java hosts the defaults to call from their
+     * overrides (the Kotlin interface form).
+     */
+    public interface ShotPlayCallBack {
+        /** The page the host shows, or null before it has one. */
+        default ShotPlayFragment getShotPlayFragment() {
+            return null;
+        }
+
+        /** The story list the page plays from (a story wall, an album), or null. */
+        default String getStoryListId() {
+            return null;
+        }
+
+        /** The group the player was opened from, or null. */
+        default String getFromGroupPublicId() {
+            return null;
+        }
+
+        /** The chat room the player was opened from, or null. */
+        default String getChatRoomId() {
+            return null;
+        }
+
+        /** Playback started or stopped on the page (playing, by the user, at the end of the list). */
+        default void onPlaybackStateChanged(boolean playing, boolean byUser, boolean finished) {
+        }
+
+        /** Where the first video starts (ms), or null to start at the beginning. */
+        default Long getVideoStartPosition() {
+            return null;
+        }
+
+        /** Whether the host has a page before ({@code backward}) or after the current one to swipe to. */
+        default boolean canNavigate(boolean backward) {
+            return false;
+        }
+
+        /** A drag of the page ended without closing it. */
+        default void onDragReset() {
+        }
+
+        /** The host's enter transition finished. */
+        default void onEnterTransitionEnd() {
+        }
+
+        /** Whether the host shows its guide over the page. */
+        default boolean isGuideShowing() {
+            return false;
+        }
+
+        /** The page's guide state changed (null: refresh it). */
+        default void onGuideStateChanged(Boolean show) {
+        }
+
+        /** Whether the host lets {@code fragment} play on its own (pagers answer for their off-screen pages). */
+        default boolean canPlayShot(ShotPlayFragment fragment) {
+            return false;
+        }
+
+        /** The viewers already counted for {@code userId}'s stories in this session, or null. */
+        default HashSet<String> getViewersFor(String userId) {
+            return null;
+        }
+
+        /** The user replied to a story or a shot message on the page. */
+        default void onReplyMessage(ShotPlayFragment fragment, Story story, ChatMessage2 message) {
+        }
+
+        /** The user shared a story or a shot message on the page. */
+        default void onShareMessage(ShotPlayFragment fragment, Story story, ChatMessage2 message) {
+        }
+
+        /** {@code userId} left the page's list (unfollowed, blocked, opened elsewhere): the host drops or closes the page. */
+        default void onUserRemoved(ShotPlayFragment fragment, String userId) {
+        }
+
+        /** A story shown on the page was deleted. */
+        default void onStoryDeleted(String storyId) {
+        }
+
+        /** The page played its last story. */
+        default void onPlaybackCompleted(ShotPlayFragment fragment) {
+        }
+
+        /** The page asks to be closed. */
+        default void onCloseRequested(ShotPlayFragment fragment) {
+        }
+
+        /** Marks {@code userId} as waiting for a friend request; false when already waiting. */
+        default boolean addPendingUserId(String userId) {
+            return false;
+        }
+
+        /** The defaults, for Java hosts calling them from their overrides. */
+        final class DefaultImpls {
+            private DefaultImpls() {
+            }
+
+            public static void onGuideStateChanged(ShotPlayCallBack callBack, Boolean show) {
+            }
+
+            public static void onStoryDeleted(ShotPlayCallBack callBack, String storyId) {
+            }
+
+            public static void onPlaybackStateChanged(ShotPlayCallBack callBack, boolean playing, boolean byUser,
+                    boolean finished) {
+            }
+
+            /** {@link ShotPlayCallBack#onPlaybackStateChanged} with bits 1/2 of {@code mask} leaving byUser/finished false. */
+            public static void onPlaybackStateChanged$default(ShotPlayCallBack callBack, boolean playing,
+                    boolean byUser, boolean finished, int mask, Object marker) {
+                callBack.onPlaybackStateChanged(playing, (mask & 2) == 0 && byUser, (mask & 4) == 0 && finished);
+            }
+        }
+    }
+
+    public static final class Companion implements Navigator, ShotPlayNavigator {
+        @Override
+        public ShotPlayFragment newFragment(Bundle extras) {
+            return newInstance(extras);
+        }
+
+        @Override
+        public ShotPlayFragment newInstance(Bundle extras) {
+            ShotPlayFragment fragment = new ShotPlayFragment();
+            fragment.setArguments(new Bundle(extras));
+            return fragment;
+        }
+
+        /** The memory-date pagers' form: the start is a story and a progress, the page one memory date. */
+        public ShotPlayFragment createFragment(Bundle extras) {
+            return newInstance(extras);
+        }
+
+        public static void putIntentExtras$default(Companion companion, Intent intent, int initIndex, String userId,
+                StrangerSceneValue strangerScene, boolean arg4, boolean enableDisplayThirdPartyShots,
+                StartPlayerStoryInfo startInfo, Object arg7, ShotPlayActivity.ShotScene scene, long arg9,
+                PlayerStat playerStat, Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate,
+                String label, boolean arg17, int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21,
+                int mask, Object marker) {
+            putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots,
+                    startInfo == null ? null : startInfo.getStoryServerId(), scene, playerStat, hotSpotId, memoryDate,
+                    label, lastUpdated, storyIds, mask);
+            if ((mask & (1 << 6)) == 0 && startInfo != null) intent.putExtra(EXTRA_START_PROGRESS, startInfo.getProgress());
+        }
+
+        /**
+         * The positions the shot player activity names (can reply, the group it was opened from, the
+         * timeline group member, own story, event log, init action, mark read, story store type);
+         * a set bit of {@code mask} leaves that one unwritten.
+         */
+        static void putPlayerExtras(Intent intent, boolean canReply, Object fromGroupPublicId, long timeLineGroupMemberId,
+                Object isOwnStory, boolean isEventLog, Object initAction, boolean needMarkRead, int storyStoreType,
+                int mask) {
+            if ((mask & (1 << 4)) == 0) intent.putExtra(EXTRA_CAN_REPLY, canReply);
+            if ((mask & (1 << 7)) == 0 && fromGroupPublicId instanceof String) {
+                intent.putExtra(EXTRA_FROM_GROUP_PUBLIC_ID, (String) fromGroupPublicId);
+            }
+            if ((mask & (1 << 9)) == 0) intent.putExtra(EXTRA_TIME_LINE_GROUP_MEMBER_ID, timeLineGroupMemberId);
+            if ((mask & (1 << 11)) == 0 && isOwnStory instanceof Boolean) {
+                intent.putExtra(EXTRA_IS_OWN_STORY, ((Boolean) isOwnStory).booleanValue());
+            }
+            if ((mask & (1 << 12)) == 0) intent.putExtra(EXTRA_IS_EVENT_LOG, isEventLog);
+            if ((mask & (1 << 14)) == 0 && initAction instanceof android.os.Parcelable) {
+                intent.putExtra(EXTRA_INIT_ACTION, (android.os.Parcelable) initAction);
+            }
+            if ((mask & (1 << 17)) == 0) intent.putExtra(EXTRA_NEED_MARK_READ, needMarkRead);
+            if ((mask & (1 << 18)) == 0) intent.putExtra(EXTRA_STORY_STORE_TYPE, storyStoreType);
+        }
+
+        /**
+         * A featured album's page: the owner, the album (id, name, description), the friends it is
+         * shared with, the start shot, the scene, the start tab, the player stat, whether the viewer
+         * owns the shots and the stranger scene. The album helper is a live object and does not travel
+         * in the intent.
+         */
+        public void putAlbumExtras(Intent intent, String userId, long userAlbumId, String albumName,
+                String albumDescription, ArrayList<String> friendIds, String startAlbumShotId,
+                unnamed.AlbumHelper albumHelper, ShotPlayActivity.ShotScene fromScene, int startTab,
+                PlayerStat trackData, Boolean isShotOwner, StrangerSceneValue strangerScene) {
+            putExtras(intent, 0, userId, strangerScene, false, startAlbumShotId, fromScene, trackData, null, 0L, null,
+                    null, null, 0);
+            intent.putExtra(EXTRA_ALBUM_ID, userAlbumId);
+            intent.putExtra(EXTRA_ALBUM_NAME, albumName);
+            if (albumDescription != null) intent.putExtra(EXTRA_ALBUM_DESCRIPTION, albumDescription);
+            if (friendIds != null) intent.putStringArrayListExtra(EXTRA_FRIEND_IDS, friendIds);
+            intent.putExtra(EXTRA_START_TAB, startTab);
+            if (isShotOwner != null) intent.putExtra(EXTRA_IS_OWN_STORY, isShotOwner.booleanValue());
+        }
+
+        /** A fixed list of stories (by server id), started at {@code startStoryId} / {@code startStoryIndex}. */
+        public void putStoryListExtras(Intent intent, String startStoryId, ArrayList<String> storyIds,
+                ShotPlayActivity.ShotScene fromScene, int startStoryIndex, PlayerStat trackData,
+                StrangerSceneValue strangerScene) {
+            putExtras(intent, startStoryIndex, null, strangerScene, false, startStoryId, fromScene, trackData, null, 0L,
+                    null, null, storyIds, 0);
+        }
+
+        static void putExtras(Intent intent, int initIndex, String userId, StrangerSceneValue strangerScene,
+                boolean enableDisplayThirdPartyShots, String startStoryId, ShotPlayActivity.ShotScene scene,
+                PlayerStat playerStat, String hotSpotId, long memoryDate, String label, Long lastUpdated,
+                ArrayList<String> storyIds, int mask) {
+            if ((mask & (1 << 1)) == 0) intent.putExtra(EXTRA_INIT_INDEX, initIndex);
+            if ((mask & (1 << 2)) == 0 && userId != null) intent.putExtra(EXTRA_USER_ID, userId);
+            if ((mask & (1 << 3)) == 0 && strangerScene != null) intent.putExtra(EXTRA_STRANGER_SCENE, strangerScene.toByteArray());
+            if ((mask & (1 << 5)) == 0) intent.putExtra(EXTRA_THIRD_PARTY_SHOTS, enableDisplayThirdPartyShots);
+            if ((mask & (1 << 6)) == 0 && startStoryId != null) intent.putExtra(EXTRA_START_STORY_ID, startStoryId);
+            if ((mask & (1 << 8)) == 0 && scene != null) intent.putExtra(EXTRA_SCENE, scene);
+            if ((mask & (1 << 10)) == 0 && playerStat != null) intent.putExtra(EXTRA_PLAYER_STAT, playerStat.toByteArray());
+            if ((mask & (1 << 13)) == 0 && hotSpotId != null) intent.putExtra(EXTRA_HOT_SPOT_ID, hotSpotId);
+            if ((mask & (1 << 15)) == 0) intent.putExtra(EXTRA_MEMORY_DATE, memoryDate);
+            if ((mask & (1 << 16)) == 0 && label != null) intent.putExtra(EXTRA_LABEL, label);
+            if ((mask & (1 << 19)) == 0 && lastUpdated != null) intent.putExtra(EXTRA_LAST_UPDATED, lastUpdated.longValue());
+            if ((mask & (1 << 20)) == 0 && storyIds != null) intent.putStringArrayListExtra(EXTRA_STORY_IDS, storyIds);
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final Companion navigator = Companion;
+
+    /** A page built from {@code extras} (the Kotlin callers' form: K2 can't reach the nested Companion's members). */
+    public static ShotPlayFragment newInstance(Bundle extras) {
+        return Companion.newInstance(extras);
+    }
+
+    private ImageView imageView;
+
+    private final List<Story> stories = new ArrayList<>();
+
+    private int position;
+
+    private String arg(String key) {
+        Bundle args = getArguments();
+        return args == null ? null : args.getString(key);
+    }
+
+    /** The owner of the stories this page plays. */
+    public String getUid() {
+        return arg(EXTRA_USER_ID);
+    }
+
+    /** The hot spot this page belongs to, or null outside hot spots. */
+    public String getHotSpotId() {
+        return arg(EXTRA_HOT_SPOT_ID);
+    }
+
+    /** The memory date (day) this page plays, 0 outside the memory pagers. */
+    public long getMemoryDate() {
+        Bundle args = getArguments();
+        return args == null ? 0L : args.getLong(EXTRA_MEMORY_DATE, 0L);
+    }
+
+    /** Whether the page plays inside the profile's own memory player (the memory pagers set it). */
+    private boolean profileMemory;
+
+    public void setProfileMemoryFlag(boolean profileMemory) {
+        this.profileMemory = profileMemory;
+    }
+
+    public boolean isProfileMemory() {
+        return profileMemory;
+    }
+
+    /** The story on screen, or the start story before one is shown. */
+    public String getStoryIdForPlay() {
+        if (position >= 0 && position < stories.size() && stories.get(position).isValid()) {
+            return stories.get(position).getServerId();
+        }
+        return arg(EXTRA_START_STORY_ID);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        imageView = new ImageView(inflater.getContext());
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        root.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.setOnClickListener(v -> showAt(position + 1));
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadStories();
+        int start = 0;
+        String startStoryId = arg(EXTRA_START_STORY_ID);
+        for (int i = 0; i < stories.size(); i++) {
+            if (stories.get(i).getServerId().equals(startStoryId)) {
+                start = i;
+                break;
+            }
+        }
+        showAt(start);
+    }
+
+    @Override
+    public void onDestroyView() {
+        imageView = null;
+        super.onDestroyView();
+    }
+
+    /** The page's stories: the given story ids in their order, else the owner's listed stories. */
+    private void loadStories() {
+        stories.clear();
+        Realm realm = realm();
+        Bundle args = getArguments();
+        ArrayList<String> ids = args == null ? null : args.getStringArrayList(EXTRA_STORY_IDS);
+        if (ids != null && !ids.isEmpty()) {
+            for (String id : ids) {
+                Story story = StoryQueriesKt.findStoryByServerIdFiltered(Story.Companion, id, realm, 0, true, false);
+                if (story != null) stories.add(story);
+            }
+            return;
+        }
+        String uid = getUid();
+        if (uid != null) {
+            stories.addAll(StoryQueriesKt.findUserStories(Story.Companion, uid, realm, false, false));
+        }
+    }
+
+    private void showAt(int index) {
+        if (index < 0 || index >= stories.size()) return;
+        position = index;
+        Story story = stories.get(index);
+        if (story.isValid()) viewedStoryIds.add(story.getServerId());
+        if (imageView != null && story.isValid()) {
+            StoryImageLoadingKt.loadStoryImage(imageView, story, false, false, null);
+        }
+    }
+
+    /** The server ids of the stories shown on this page so far. */
+    private final HashSet<String> viewedStoryIds = new HashSet<>();
+
+    private boolean playing;
+
+    public HashSet<String> getViewedStoryIds() {
+        return viewedStoryIds;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    /** The player fragment the page hosts (tag {@link #PLAYER_TAG}), or null when it hosts none. */
+    public PlayerFragment getPlayerFragmentOrNull() {
+        if (!isAdded()) return null;
+        Fragment child = getChildFragmentManager().findFragmentByTag(PLAYER_TAG);
+        return child instanceof PlayerFragment ? (PlayerFragment) child : null;
+    }
+
+    /** As {@link #getPlayerFragmentOrNull}, for hosts that only call it once the player is up. */
+    public PlayerFragment getPlayerFragment() {
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player == null) throw new IllegalStateException("ShotPlayFragment hosts no player fragment");
+        return player;
+    }
+
+    public static final String PLAYER_TAG = "shot_play_player";
+
+    /** The story viewers panel under the page, or null when the page shows none. */
+    public ViewersPanel getViewersPanel() {
+        View root = getView();
+        return root instanceof ViewGroup ? findViewersPanel((ViewGroup) root) : null;
+    }
+
+    /** The viewers panel when it is shown. */
+    public ViewersPanel getViewersPanelIfOpen() {
+        ViewersPanel panel = getViewersPanel();
+        return panel != null && panel.getVisibility() == View.VISIBLE ? panel : null;
+    }
+
+    private static ViewersPanel findViewersPanel(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewersPanel) return (ViewersPanel) child;
+            if (child instanceof ViewGroup) {
+                ViewersPanel found = findViewersPanel((ViewGroup) child);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Starts or pauses playback (the hosted player's shots; the picture page just keeps the state). */
+    public void setPlaying(boolean playing, boolean resumeAudio) {
+        this.playing = playing;
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player == null) return;
+        if (playing) {
+            player.resumeCurrentShot(true, resumeAudio);
+        } else {
+            player.pauseCurrentShot(false, false);
+        }
+    }
+
+    /** {@link #setPlaying} with bit 1 of {@code mask} leaving resumeAudio false. */
+    public static void setPlaying$default(ShotPlayFragment fragment, boolean playing, boolean resumeAudio, int mask,
+            Object marker) {
+        fragment.setPlaying(playing, (mask & 2) == 0 && resumeAudio);
+    }
+
+    /** Stops playback; {@code stopVideo} also stops (not just pauses) a playing video. */
+    public void stopPlaying(boolean stopVideo) {
+        playing = false;
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null) player.pauseCurrentShot(stopVideo, true);
+    }
+
+    public static void stopPlaying$default(ShotPlayFragment fragment, boolean stopVideo, int mask, Object marker) {
+        fragment.stopPlaying((mask & 1) == 0 && stopVideo);
+    }
+
+    /** Puts the page back after a drag that did not close it, animated unless {@code immediate}. */
+    public void resetDrag(boolean immediate) {
+        View root = getView();
+        if (root == null) return;
+        if (immediate) {
+            root.setTranslationX(0f);
+            root.setTranslationY(0f);
+            root.setScaleX(1f);
+            root.setScaleY(1f);
+        } else {
+            root.animate().translationX(0f).translationY(0f).scaleX(1f).scaleY(1f).start();
+        }
+        setPlaying(true, false);
+    }
+
+    public static void resetDrag$default(ShotPlayFragment fragment, boolean immediate, int mask, Object marker) {
+        fragment.resetDrag((mask & 1) == 0 && immediate);
+    }
+
+    /** A swipe down: closes the viewers panel when it is open, else puts the page back. */
+    public void handleSwipeDown(boolean immediate) {
+        ViewersPanel panel = getViewersPanelIfOpen();
+        if (panel != null) {
+            panel.setVisibility(View.GONE);
+        }
+        resetDrag(immediate);
+    }
+
+    public static void handleSwipeDown$default(ShotPlayFragment fragment, boolean immediate, int mask, Object marker) {
+        fragment.handleSwipeDown((mask & 1) == 0 && immediate);
+    }
+
+    /** The host is finishing: playback stops for good ({@code keepVideo} pauses a video instead). */
+    public void onPlayerFinish(boolean keepVideo) {
+        stopPlaying(!keepVideo);
+    }
+
+    public static void onPlayerFinish$default(ShotPlayFragment fragment, boolean keepVideo, int mask, Object marker) {
+        fragment.onPlayerFinish((mask & 1) == 0 && keepVideo);
+    }
+
+    /** The host's enter transition ended: playback starts. */
+    public void handleEnterTransitionEnd() {
+        setPlaying(true, false);
+    }
+
+    /** Shows how to move between stories (tap left / right) once per page. */
+    public void showPlayerGuide() {
+        if (guideShown || getContext() == null) return;
+        guideShown = true;
+        android.widget.Toast.makeText(getContext(), com.zalnodex.daycam.R.string.player_guide_tap_to_next, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    private boolean guideShown;
+
+    /** A tap at ({@code x}, {@code y}): the left third goes back a story, the rest forward. */
+    public void handleTouchNav(float x, float y) {
+        View root = getView();
+        if (root != null && x < root.getWidth() / 3f) {
+            showAt(position - 1);
+        } else {
+            showAt(position + 1);
+        }
+    }
+
+    /** Reloads the page's stories and plays them again from the first. */
+    public void resetAndRefresh() {
+        if (getView() == null) return;
+        loadStories();
+        showAt(0);
+    }
+
+    /** What the page was opened with, as the gesture helper reads it (the scene and the owner). */
+    public static final class ShotArgs {
+        private final ShotPlayActivity.ShotScene fromScene;
+        private final String userId;
+
+        ShotArgs(ShotPlayActivity.ShotScene fromScene, String userId) {
+            this.fromScene = fromScene;
+            this.userId = userId;
+        }
+
+        /** The scene the player was opened from (STORY when the extras name none). */
+        public ShotPlayActivity.ShotScene getFromScene() {
+            return fromScene;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+    }
+
+    public ShotArgs getShotArgs() {
+        Bundle args = getArguments();
+        java.io.Serializable scene = args == null ? null : args.getSerializable(EXTRA_SCENE);
+        return new ShotArgs(scene instanceof ShotPlayActivity.ShotScene ? (ShotPlayActivity.ShotScene) scene
+                : ShotPlayActivity.ShotScene.STORY, getUid());
+    }
+
+    /** The view showing the current shot (the page's picture), or null without a view. */
+    public View getShotView() {
+        return imageView;
+    }
+
+    /**
+     * Fades {@code view} in or out over the player (the profile memory pages' day label and
+     * controls); nothing happens once {@code host} has left its activity.
+     */
+    public static void animateVisibility(View view, boolean visible, Fragment host) {
+        if (host == null || !host.isAdded()) return;
+        view.animate().cancel();
+        if (visible) {
+            if (view.getVisibility() != View.VISIBLE) {
+                view.setAlpha(0f);
+                view.setVisibility(View.VISIBLE);
+            }
+            view.animate().alpha(1f).setDuration(200L).start();
+        } else {
+            view.animate().alpha(0f).setDuration(200L).withEndAction(() -> view.setVisibility(View.GONE)).start();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Held while the camera must ignore the user's mode and A-roll requests. */
+interface InteractionLock {
+    fun isLocked(): Boolean
+}

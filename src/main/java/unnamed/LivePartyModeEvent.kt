@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the app event bus when the camera switches to the LiveParty mode. */
+class LivePartyModeEvent

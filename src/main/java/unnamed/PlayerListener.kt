@@ -1,0 +1,13 @@
+package unnamed
+
+import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
+
+/**
+ * The story editor as its text editors see it: told when text editing ends (with the edited
+ * sticker) and when a mention is added to or removed from the text.
+ */
+interface PlayerListener {
+    fun onTextEditingEnd(sticker: TextEtSticker)
+
+    fun onMentionContactChanged(contactId: String, isAdded: Boolean)
+}

@@ -1,0 +1,62 @@
+/*
+ * The retry queue's entry point: requests that must reach the server eventually are stored as
+ * records (InteractionRequest for a user's story/comment interactions, ActionRequest for account
+ * actions tagged with the user's id) with status 1 (waiting); the send queue picks up waiting and
+ * failed (2) records and sends them. A record's payload is the request's serialized proto.
+ */
+package unnamed
+
+import io.realm.Realm
+import java.util.UUID
+
+object RetryTask {
+    /** Status of a stored request that waits to be sent. */
+    const val STATUS_WAITING = 1
+
+    /**
+     * Queues [content] (a serialized request of [type]) under [id]. With [replace], an entry that
+     * is already queued under [id] (e.g. an unlike after a like of the same item) is replaced.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun enqueueRetryTask(
+        type: InteractionRequest.InteractionType,
+        content: ByteArray,
+        id: String = UUID.randomUUID().toString(),
+        replace: Boolean = false
+    ) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                if (replace) {
+                    it.where(InteractionRequest::class.java).equalTo("title", id).findAll().deleteAllFromRealm()
+                }
+                val request = it.createObject(InteractionRequest::class.java)
+                request.name = id
+                request.setType(type)
+                request.setPayloadBytes(content)
+                request.setFlagsValue(STATUS_WAITING)
+            }
+        } finally {
+            realm.close()
+        }
+    }
+
+    /** Queues [payload] (a serialized request of [type]) for the user [uid]. */
+    @JvmStatic
+    fun enqueueGlobalRetryTask(uid: String, type: ActionRequest.ActionType, payload: ByteArray) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                val request = it.createObject(ActionRequest::class.java)
+                request.id = UUID.randomUUID().toString()
+                request.setContentText(uid)
+                request.setType(type)
+                request.setPayloadBytes(payload)
+                request.setFlagsValue(STATUS_WAITING)
+            }
+        } finally {
+            realm.close()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+@file:JvmName("SavingShotTaskExtensionKt")
+
+package unnamed
+
+import io.realm.Realm
+import io.realm.RealmList
+import java.util.UUID
+
+/**
+ * Queues a save-to-gallery task (SavingShotTaskQueue picks up status-0 rows): the stories with [storyLocalIds] and
+ * the serialized [sendingDatas], merged into one video when [shouldMerge], saved as photos when [saveAsPhoto], with
+ * the background music [bgmId] (null for none). Runs inside a realm transaction; returns the new row.
+ */
+fun SavingShotTask.Companion.create(
+    realm: Realm,
+    shouldMerge: Boolean,
+    saveAsPhoto: Boolean,
+    sendingDatas: List<ByteArray>,
+    storyLocalIds: List<String>,
+    bgmId: String?
+): SavingShotTask = realm.createObject(SavingShotTask::class.java, UUID.randomUUID().toString()).apply {
+    this.sendingDatas = RealmList<ByteArray>().apply { addAll(sendingDatas) }
+    this.storyLocalIds = RealmList<String>().apply { addAll(storyLocalIds) }
+    this.status = 0L
+    this.bgmId = bgmId
+    this.shouldMerge = shouldMerge
+    this.saveAsPhoto = saveAsPhoto
+    this.createdAt = System.currentTimeMillis()
+}

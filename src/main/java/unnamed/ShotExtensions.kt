@@ -1,0 +1,29 @@
+@file:JvmName("ShotExtensionsKt")
+
+package unnamed
+
+import android.net.Uri
+import com.zalnodex.daycam.storage.cache.CacheManagerFragment.CacheCategory
+import proto.ShotSubtype
+import proto.ShotType
+
+/** The shot's media type (its type column; PHOTO for a value the enum does not know). */
+fun Shot.getShotType(): ShotType = ShotType.forNumber(type) ?: ShotType.PHOTO
+
+/** The shot's subtype (its subtype column; NORMAL for a value the enum does not know). */
+fun Shot.getShotSubtype(): ShotSubtype = ShotSubtype.forNumber(subtype) ?: ShotSubtype.SHOT_SUBTYPE_NORMAL
+
+/** A photo rather than a video. */
+fun Shot.isPhotoShot(): Boolean = type == ShotType.PHOTO_VALUE
+
+/** A valid shot the server knows and serves, so it can be shared out of the app. */
+fun Shot.isShareable(): Boolean = valid && serverId.isNotEmpty() && url.isNotEmpty()
+
+/**
+ * The streaming-cache entry a video shot plays from: its URL in the other-stories player cache;
+ * null for a shot without a web URL (played from its local file instead).
+ */
+fun Shot.toCachedUri(): ExoPlayerCacheManager.CachedUri? {
+    if (!RequestUtilsKt.isWebUrl(url)) return null
+    return ExoPlayerCacheManager.CachedUri(Uri.parse(url), CacheCategory.OTHER_STORIES)
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.ContentValues
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import io.realm.Realm
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ShotType
+
+/**
+ * Copies the media of one saving task into the phone's gallery (DCIM/Camera): the stored stories'
+ * shot files (by local id) and the sending data's rendered files, one after the other. The
+ * [listener] hears the start, the progress as the share of files done, and the end: success,
+ * failure (a missing file or a write error) or cancel. One save runs at a time; a new start
+ * cancels the running one.
+ */
+class ShotSaver(
+    private val context: Context,
+    private val userContext: SundayUserContext,
+    private val listener: Listener
+) {
+    interface Listener {
+        fun saveStarted()
+        fun saveProgress(progress: Float)
+        fun saveSuccess()
+        fun saveFail()
+        fun saveCancel()
+    }
+
+    private var job: Job? = null
+
+    fun startSaving(storyIds: List<String>, sendingDatas: List<SendingData>) {
+        job?.cancel()
+        job = userContext.launch {
+            listener.saveStarted()
+            try {
+                val files = withContext(Dispatchers.IO) { collectFiles(storyIds, sendingDatas) }
+                files.forEachIndexed { index, (file, isVideo) ->
+                    withContext(Dispatchers.IO) {
+                        ensureActive()
+                        saveToGallery(file, isVideo)
+                    }
+                    listener.saveProgress((index + 1).toFloat() / files.size)
+                }
+                listener.saveSuccess()
+            } catch (e: CancellationException) {
+                listener.saveCancel()
+            } catch (e: Exception) {
+                Logger2.e("ShotSaver", e) { "save ${storyIds.size} stories, ${sendingDatas.size} shots failed" }
+                listener.saveFail()
+            }
+        }
+    }
+
+    /** Stops the running save after the file being copied; the listener hears saveCancel. */
+    fun cancel() {
+        job?.cancel()
+    }
+
+    /** The saver is no longer needed: a running save stops as with [cancel]. */
+    fun release() {
+        cancel()
+        job = null
+    }
+
+    /** The files in saving order, each with whether it is a video. A missing file fails the save. */
+    private fun collectFiles(storyIds: List<String>, sendingDatas: List<SendingData>): List<Pair<File, Boolean>> {
+        val files = ArrayList<Pair<File, Boolean>>()
+        if (storyIds.isNotEmpty()) {
+            Realm.getDefaultInstance().use { realm ->
+                for (localId in storyIds) {
+                    val story = Story.findStoryByLocalId(localId, realm) ?: error("story $localId is gone")
+                    val file = story.getStoryFile() ?: error("story $localId has no shot file")
+                    files.add(file to (story.shot?.type == ShotType.VIDEO.number))
+                }
+            }
+        }
+        for (data in sendingDatas) {
+            val path = data.previewFilepath.ifEmpty { data.assetsFilepath }
+            files.add(File(path) to (data.shotType == ShotType.VIDEO))
+        }
+        return files
+    }
+
+    private fun saveToGallery(file: File, isVideo: Boolean) {
+        require(file.isFile) { "missing media file: $file" }
+        val mime = if (isVideo) "video/mp4" else if (file.extension.equals("png", true)) "image/png" else "image/jpeg"
+        val name = "daycam_${System.currentTimeMillis()}_${file.name}"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val collection = if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val values = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                put(MediaStore.MediaColumns.MIME_TYPE, mime)
+                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera")
+            }
+            val uri = context.contentResolver.insert(collection, values) ?: error("gallery insert failed: $file")
+            context.contentResolver.openOutputStream(uri).use { out ->
+                requireNotNull(out) { "gallery output failed: $uri" }
+                file.inputStream().use { it.copyTo(out) }
+            }
+        } else {
+            @Suppress("DEPRECATION")
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+            val target = File(dir, name)
+            file.copyTo(target, overwrite = true)
+            MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), arrayOf(mime), null)
+        }
+    }
+}

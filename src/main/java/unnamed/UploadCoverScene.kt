@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Where a cover upload was started from: the Int that the album picker, the crop screen and the cover selector carry
+ * as "arg_upload_cover_from_scene".
+ */
+class UploadCoverScene private constructor() {
+    companion object {
+        /** No particular scene: the plain profile cover upload. */
+        @JvmStatic
+        val default: Int get() = 0
+    }
+}
