@@ -118,7 +118,7 @@ private suspend fun getFriendPresenceStatus(): GetFriendPresenceStatusResponse =
     }
 
     // postValue is used because this runs on an IO thread, not the main thread.
-    FaceToFaceManager.blinkEnabledLiveValue.postValue(response.containsOffline)
+    FaceToFaceManager.blinkEnabledLive.postValue(response.containsOffline)
 
     // Presence events are saved only while a user context is current.
     SundayUserContext.currentOrNull?.also { userContext ->

@@ -1332,6 +1332,9 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
 
         val blinkEnabledLive = MutableLiveData(true)
 
+        /** Whether the WL (friend presence) feature is on, as the last presence answer said; null until then. */
+        val lastHintLiveValue = MutableLiveData<Boolean>(null)
+
         /** The navigation bar height the base activities last saw, in pixels. */
         val navBarHeightLiveValue = MutableLiveData(0)
 

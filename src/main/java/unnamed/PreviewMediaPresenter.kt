@@ -39,7 +39,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
     private var albumMediaCollection: AlbumMediaCollection? = null
     internal var videoResolution: Int = VideoResolution.P480.ordinal
     private var pickIsOrigin: Boolean = false
-    private val thumbnailSize by lazyNone { ViewUtils.dpToPxRoundedInt(58, view.requireContext()) }
+    internal val thumbnailSize by lazyNone { ViewUtils.dpToPxRoundedInt(58, view.requireContext()) }
     private val pendingStoryIds = hashSetOf<String>()
     internal val messageIndexMap by lazyNone { hashMapOf<String, Int>() }
     private var isMediaReady = false

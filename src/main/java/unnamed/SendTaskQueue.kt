@@ -26,7 +26,7 @@ class SendTaskQueue(
 
     var listener: Listener? = null
 
-    private val isIdle: Boolean
+    val isIdle: Boolean
         get() = runningTasks.isEmpty() && waitingQueue.isEmpty()
 
     private val isRunningFull: Boolean
@@ -48,7 +48,7 @@ class SendTaskQueue(
             ?: waitingQueue.firstOrNull { it.uri.path == task.uri.path }
 
         return if (oldTask != null) {
-            var lastTask = oldTask
+            var lastTask: SendQueueTask<*> = oldTask
             do {
                 if (lastTask == task) {
                     Logger.logError("SendTaskQueue") { "Task already exists! oldTask:$oldTask newTask:$task" }
@@ -138,7 +138,6 @@ class SendTaskQueue(
         Logger.log("SendTaskQueue") { "handleCompletedTask:completedTask(${completedTask.uri})" }
     }
 
-    @Synchronized
     private suspend fun handleExceptionTask(
         exceptionTask: SendQueueTask<*>,
         e: Exception

@@ -157,6 +157,13 @@ class SundayUserContext private constructor(
     /** True while the session is open and accepted. */
     fun isLoggedIn(): Boolean = sessionStatus.isActive()
 
+    /** Whether this user allows usage tracking (on unless turned off; kept in the user's preferences). */
+    var isTrackingEnabled: Boolean
+        get() = preferences.readBool("KEY_TRACKING_ENABLED", true)
+        set(value) {
+            preferences.storeBoolean("KEY_TRACKING_ENABLED", value)
+        }
+
     /** Told once the session has finished opening. */
     interface LifecycleListener {
         fun onEvent()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorDialogFragment
 import android.os.SystemClock
 import android.text.format.DateUtils
 import android.view.View
@@ -105,7 +106,7 @@ class UserEventObserver(
                     } else {
                         when (groupCodeRsp.status) {
                             GetGroupByGroupCodeResponse.Status.OK, GetGroupByGroupCodeResponse.Status.GROUP_FULL, GetGroupByGroupCodeResponse.Status.ALREADY_JOINED -> {
-                                GroupSummaryDialogFragment.showWithDefaults(GroupSummaryDialogFragment.ArgType.CodeResponse, groupCodeRsp, groupCode, fragmentManager = activity.supportFragmentManager)
+                                GroupSummaryDialogFragment.show(GroupSummaryDialogFragment.ArgType.CodeResponse, groupCodeRsp, groupCode, fragmentManager = activity.supportFragmentManager)
                             }
                             // Any status not listed here is ignored.
                             GetGroupByGroupCodeResponse.Status.INVALID_OR_EXPIRED, GetGroupByGroupCodeResponse.Status.UNRECOGNIZED, null -> {
@@ -120,9 +121,9 @@ class UserEventObserver(
                 // Without a realm the cover guide is skipped for this event.
                 val realm = activity.realmInstance ?: return
                 val sp = userContext.preferences
-                val profile = Contact.findContactById(userContext.userId, realm)
+                val profile = ChatUserProfile.companion.findContactByPublicId(userContext.userId, realm)
                 // A missing contact counts as having no cover.
-                if (profile?.profileCover.isNullOrEmpty()) {
+                if (profile?.coverUrl.isNullOrEmpty()) {
                     val lastReadTime = sp.readLongWithDefault("key_last_time_of_displaying_set_cover_guide_sheet", 0L)
                     val remindLater = sp.readLongWithDefault("key_remind_later_of_set_cover_guide_sheet", 0L)
                     // The wait is one day, and 30 days whenever the count is a multiple of 3.
@@ -134,8 +135,8 @@ class UserEventObserver(
                         return
                     }
                     val startActivity = {
-                        Contact.openCoverEditor(activity, UserSession.currentUserId())
-                        EventTracker.track(SetCoverGuideConfirmEvent())
+                        CoverSelectorDialogFragment.Launcher().show(activity.supportFragmentManager, UploadCoverScene.default)
+                        EventTracker.track(CoverGuideClickEvent())
                     }
                     EventTracker.track(SetCoverGuideShownEvent())
                     // The show time is saved before the dialog appears, so the wait runs from this

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.ChatUserProfile
 import unnamed.ClipboardUtils
+import unnamed.Contact
 import unnamed.UserEvent
 import unnamed.FeatureSwitches
 import unnamed.Group
@@ -23,11 +24,10 @@ import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.SearchType
 import unnamed.SundayUserContext
-import unnamed.TimeMeasure
 import unnamed.addFriendByBeMyFriendCode2
 import unnamed.autoAddFriendByBMFCCode
-import unnamed.checkGroupInviteCode2
-import unnamed.checkInviteCode
+import unnamed.checkGroupInviteCode
+import unnamed.InviteCodeApiKt
 import unnamed.fetchBeMyFriendCodeDetails
 import unnamed.findContactByPublicId
 import unnamed.getGroupByGroupCode2
@@ -49,8 +49,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         val checkClipboardStartTimeStamp = SystemClock.elapsedRealtime()
         checkClipboard()
         val checkClipboardCostTimeInMillis = SystemClock.elapsedRealtime() - checkClipboardStartTimeStamp
-        Logger.debug("measureTime", TimeMeasure("Clipboard checking cost",
-            checkClipboardCostTimeInMillis))
+        Logger.debug("measureTime") { "Clipboard checking cost: $checkClipboardCostTimeInMillis ms" }
     }
 
     fun ensureViewModel(): Boolean {
@@ -102,7 +101,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         if (shouldShowStrangerSheet) {
             viewModel?.launch(Dispatchers.IO) {
                 try {
-                    val tmpUserInfo = ChatUserProfile.searchUser2(SearchType.Id, popId)
+                    val tmpUserInfo = Contact.searchUser2(SearchType.Id, popId)
                     if (tmpUserInfo != null) {
                         viewModel?.profileEvent()?.postValue(UserEvent.ShowProfile(tmpUserInfo.publicId))
                         // The clipboard is cleared only when the search finds a user, so a failed
@@ -125,7 +124,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         val userId = ClipboardUtils.INSTANCE.getClipboardUserId(this) ?: return false
 
         return try {
-            val invitedUser = checkInviteCode(userId, true)
+            val invitedUser = InviteCodeApiKt.checkInviteCode(userId, true)
             // An invite code that resolves to the current user is treated as no match.
             if (invitedUser.hasUser() && invitedUser.user.publicId != viewModel?.uid) {
                 viewModel?.profileEvent()?.postValue(UserEvent.ShowProfile(invitedUser.user.publicId))
@@ -171,7 +170,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
             }
 
             val bmfResponse = runBlocking {
-                ChatUserProfile.addFriendByBeMyFriendCode2(bmfCodeStr)
+                ChatUserProfile.companion.addFriendByBeMyFriendCode2(bmfCodeStr)
             }
             viewModel?.beMyFriendCodeEvent()?.postValue(
                 UserEvent.BeMyFriendResult(
@@ -229,7 +228,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         if (inviteCode.isEmpty() || selfGroupInviteCodeList?.contains(inviteCode) != false) return false
 
         try {
-            Group.checkGroupInviteCode2(inviteCode).also { checkGroupInviteCodeResponse ->
+            Group.checkGroupInviteCode(inviteCode).also { checkGroupInviteCodeResponse ->
                 viewModel?.groupInviteEvent()?.postValue(
                     UserEvent.InviteCodeResult(
                         inviteCode,

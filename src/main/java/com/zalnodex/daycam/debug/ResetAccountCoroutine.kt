@@ -12,7 +12,7 @@ import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.SundayUserContext
 import unnamed.UserProfile
-import unnamed.findUserProfile
+import unnamed.ChatUserProfile
 
 object ResetAccountCoroutine {
     fun run() {
@@ -32,7 +32,7 @@ object ResetAccountCoroutine {
         try {
             realm.executeTransaction {
                 // No profile for the current user means nothing changes in this transaction.
-                UserProfile.findUserProfile(SundayUserContext.currentUserId(), realm)?.setChatLastMessage("")
+                ChatUserProfile.findUserProfile(SundayUserContext.currentUserId(), realm)?.rawAvatarUrl = ""
             }
         } catch (e: Throwable) {
             // close and record the failed run without hiding the original error

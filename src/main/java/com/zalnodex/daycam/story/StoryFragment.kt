@@ -69,7 +69,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
     private var recentReadController: RecentReadFragmentController? = null
 
     private val argbEvaluator: ArgbEvaluator = ArgbEvaluator()
-    private var currentTabIndex: Int = 0
+    internal var currentTabIndex: Int = 0
     private var pendingTab: EmptyEvent? = null
 
     private var wallBadgeShown = false

@@ -27,10 +27,10 @@ import unnamed.FileCacheUtils
 import unnamed.FileZipper
 import unnamed.LogConfig
 import unnamed.LogFileHelper
-import unnamed.StorageBucket
+import unnamed.BucketType
 import unnamed.SundayUserContext
 import unnamed.TimeUtils
-import unnamed.UploadEvent
+import unnamed.ChatEvent
 
 class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -95,7 +95,7 @@ class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
         AppLog.i { "start upload logs work logID:${inputData.getString("ARG_LOG_ID")} from:$zeroFrom to:$to" }
 
         val recentLogs: List<File> =
-            FileCacheUtils.getFiles(zeroFrom, to) ?: return Result.success()
+            FileCacheUtils.Companion().getFiles(zeroFrom, to) ?: return Result.success()
         var fileBytes = 0L
         val filesToUpload = ArrayList<File>()
         // Walks the list from its end. The running total also counts skipped files, so once a file
@@ -128,14 +128,14 @@ class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
                 upFile.createNewFile()
             }
             FileZipper.INSTANCE.zipFiles(filesToUpload.iterator(), FileOutputStream(upFile))
-            CdnUploader.instance.upload(
+            CdnUploader.getInstance().upload(
                 upFile,
-                StorageBucket.LOG_BUCKET,
+                BucketType.LOG_BUCKET,
                 18
             ).blockingLast().let {
                 // Any last event other than Uploaded throws here, and the catch below handles it
                 // as a failed upload.
-                val uploadResult = it as UploadEvent.Uploaded
+                val uploadResult = it as ChatEvent.DownloadEvent
                 val cdnFile = CDNFile.newBuilder().apply {
                     type = uploadResult.cdn.type
                     key = uploadResult.key

@@ -596,7 +596,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
             final String s = storyUrls.get(n);
             final String publicId = this.getUserContext().getPublicId();
             final String originalTitle = this.presenter.getOriginalTitle();
-            ShotPlayActivity.Companion.startShotPlay$default(companion, null, this, publicId, view, -1L, originalTitle, s, storyUrls, this.presenter.getOriginalDescription(), null, null, 0, ViewUtils.dpToPxFloat(7.5f, albumStoryAdapter.getCurrentContext()), null, Boolean.FALSE, null, 36352, null);
+            ShotPlayActivity.Companion.startAlbumShotPlayForResultDefault(companion, null, this, publicId, view, -1L, originalTitle, this.presenter.getOriginalDescription(), storyUrls, s, null, null, 0, ViewUtils.dpToPxFloat(7.5f, albumStoryAdapter.getCurrentContext()), null, Boolean.FALSE, null, 36352, null);
         }
     }
 
@@ -690,7 +690,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         final ArrayList<String> storyUrls = this.albumStoryAdapter.getStoryUrls();
         final String originalDescription = this.presenter.getOriginalDescription();
         final Context requireContext = this.requireContext();
-        ShotPlayActivity.Companion.startShotPlay$default(companion, null, this, publicId, view2, -1L, originalTitle, null, storyUrls, originalDescription, null, null, 0, ViewUtils.dpToPxFloat(7.2f, requireContext), null, Boolean.FALSE, null, 36416, null);
+        ShotPlayActivity.Companion.startAlbumShotPlayForResultDefault(companion, null, this, publicId, view2, -1L, originalTitle, originalDescription, storyUrls, null, null, null, 0, ViewUtils.dpToPxFloat(7.2f, requireContext), null, Boolean.FALSE, null, 36608, null);
     }
 
     public final void refreshConfirmButton() {

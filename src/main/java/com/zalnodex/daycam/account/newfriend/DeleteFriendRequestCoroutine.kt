@@ -10,5 +10,5 @@ class DeleteFriendRequestCoroutine(
     /**
      * The batch API takes a list; this sends only the single sender id.
      */
-    suspend operator fun invoke(): DeleteFRResponse = FriendRequestState.deleteFriendRequest(listOf(fromUserId))
+    suspend operator fun invoke(): DeleteFRResponse = FriendRequestState.companion.deleteFriendRequest(listOf(fromUserId))
 }

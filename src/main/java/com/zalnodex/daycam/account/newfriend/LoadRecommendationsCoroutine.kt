@@ -8,7 +8,7 @@ import unnamed.getRecommendations
  * Asks for ten recommendations for the add-friend page at presenter.recommendSeq.
  */
 suspend fun loadRecommendationsCoroutine(presenter: NewFriendPresenter) = Recommendation.getRecommendations(
-    count = 10,
+    perPage = 10,
     page = QueryRecommendsRequest.Page.ADD_FRIEND,
-    presenter.recommendSeq
+    seq = presenter.recommendSeq
 )

@@ -12,6 +12,7 @@ import com.zalnodex.daycam.databinding.LayoutUserNameTipBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppSettings;
+import unnamed.FeatureSwitches;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.zalnodex.daycam.account.newfriend.NewFriendPresenter;
@@ -64,7 +65,7 @@ public final class NewFriendFooterAdapter extends DCBaseAdapter<Unit, DCBaseView
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The setting is read when the holder is created, not on bind. A later change only shows
         // once a new holder is created.
-        if (AppSettings.INSTANCE.getUsernameTipPref().getValue()) {
+        if (FeatureSwitches.Config.getUsernameEnabled().getValue()) {
             ItemNewFriendFooterUsernameBinding footerBinding = ItemNewFriendFooterUsernameBinding.inflate(getLayoutInflater(), parent, false);
             Intrinsics.checkNotNullExpressionValue(footerBinding, "inflate(layoutInflater, parent, false)");
             // The tip binding is bound onto the footer layout's root. That root must hold the

@@ -22,7 +22,7 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
     public final FilterAdjustPresenter presenter;
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return 2131558669;
     }
 
@@ -34,14 +34,14 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         TextView itemAdjustTitle = (TextView) holder.getView(R.id.text);
         ImageView itemAdjustIcon = (ImageView) holder.getView(R.id.icon);
         String filterName = (String) getItem(position);
         if (filterName != null) {
-            boolean isSelected = isItemSelected(String.valueOf(position));
+            boolean isSelected = isIdSelected(String.valueOf(position));
 
             // Position 0 is always titled "original", whatever its name.
             if (position == 0) {

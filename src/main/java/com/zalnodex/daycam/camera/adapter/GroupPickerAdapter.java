@@ -26,7 +26,7 @@ public final class GroupPickerAdapter extends DCSimpleAdapter<ChatMessage> {
     public void onBindItem(DCSimpleViewHolder<ChatMessage> holder, int position, List<? extends Object> payloads) {
         ChatMessage chatMessage = getItem(position);
         // Null or unavailable messages are skipped entirely, so that cell is left as it was.
-        if (chatMessage == null || !chatMessage.isAvailable()) {
+        if (chatMessage == null || !chatMessage.isValid()) {
             return;
         }
 

@@ -49,12 +49,12 @@ public final class MentionContactVerticalAdapter extends DCSimpleAdapter<ChatUse
             userNameText.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.colorPrimary));
             extraUserNameText.setTextColor(ContextUtilsKt.getColorCompat(getContext(), R.color.colorBlue40));
         }
-        ChatAvatarView.showContactAvatar(avatarView, chatUserProfile, null, 2, null);
+        ChatAvatarView.showContactAvatarWithDefaults(avatarView, chatUserProfile, null, 2, null);
         // The handle line is shown only when buildStyledHandle() is non-blank. Its text comes from
         // getDisplayHandle().
         if (!StringsKt.isBlank(chatUserProfile.buildStyledHandle())) {
             extraUserNameText.setVisibility(View.VISIBLE);
-            extraUserNameText.setText(chatUserProfile.getDisplayHandle());
+            extraUserNameText.setText(chatUserProfile.buildStyledHandle());
         }
         userNameText.setText(chatUserProfile.getNickname());
 

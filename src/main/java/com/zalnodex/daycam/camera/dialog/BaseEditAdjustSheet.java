@@ -79,7 +79,6 @@ public abstract class BaseEditAdjustSheet extends BaseUserBottomDialogFragment {
         return 0;
     }
 
-    @Override
     public boolean handleBackPress() {
         cancel();
         return true;
@@ -189,7 +188,7 @@ public abstract class BaseEditAdjustSheet extends BaseUserBottomDialogFragment {
         // exists. In that case the height comes from ActivityToolbarHelper instead. A positive
         // height applies nothing here.
         if (navBarHeight <= 0 && SundayApp.Companion.hasNavigationBar()) {
-            applyBottomPadding(ActivityToolbarHelper.getNavigationBarHeight$default(ActivityToolbarHelper.INSTANCE, navBarHeight, false, 2, null));
+            applyBottomPadding(ActivityToolbarHelper.INSTANCE.getNavigationBarHeight());
         }
     }
 

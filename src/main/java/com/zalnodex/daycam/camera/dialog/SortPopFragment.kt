@@ -102,8 +102,8 @@ class SortPopFragment : BaseBottomDialogFragment(isDraggable = false, isFullHeig
             it.addItemDecoration(
                 DividerDecoration(
                     requireContext(), RecyclerView.VERTICAL,
-                    start = dpToPxRoundedInt(16, requireContext()),
-                    end = dpToPxRoundedInt(20, requireContext()),
+                    startPadding = dpToPxRoundedInt(16, requireContext()),
+                    endPadding = dpToPxRoundedInt(20, requireContext()),
                     color = requireContext().getColorCompat(R.color.px_2a2a2a_10)
                 )
             )

@@ -24,8 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterAdjustPresenter;
 import unnamed.MediaPopExtra;
 import unnamed.SendingData;
-import unnamed.ShotCategory;
-import unnamed.ShotCategoryKt;
+import proto.ShotSubtype;
 
 public final class FilterAdjustSheet
 extends AbsFilterSheet
@@ -41,7 +40,7 @@ implements FilterAdjustContract.View {
         Uri uri;
         // For album composite shots, the image comes from the first album sticker whose URI is not
         // Uri.EMPTY. If there is none, a bundled sample asset is used.
-        if (ShotCategoryKt.contains(ShotCategory.ALBUM_COMPOSITE, this.getSendingData().getShotSubtype())) {
+        if (this.getSendingData().getShotSubtype() == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM) {
             Iterable stickers = this.getSendingData().getStickers();
             uri = null;
             EditableSticker found = null;
@@ -52,7 +51,7 @@ implements FilterAdjustContract.View {
                     Object element = iterator.next();
                     EditableSticker it = (EditableSticker) element;
                     if ((it instanceof AlbumImageSticker)
-                    && !Intrinsics.areEqual(((AlbumImageSticker) it).getUri(), Uri.EMPTY)) {
+                    && !Intrinsics.areEqual(((AlbumImageSticker) it).getImageUri(), Uri.EMPTY)) {
                         found = it;
                         break;
                     }
@@ -67,7 +66,7 @@ implements FilterAdjustContract.View {
             }
 
             if (albumSticker != null) {
-                uri = albumSticker.getUri();
+                uri = albumSticker.getImageUri();
             }
 
             if (uri == null) {
@@ -156,7 +155,7 @@ implements FilterAdjustContract.View {
     @Override
     public boolean shouldShowFilterName() {
         // Filter names are hidden for album composite shots.
-        return !ShotCategoryKt.containsNumber(ShotCategory.ALBUM_COMPOSITE, this.getSendingData().getShotSubtype().getNumber());
+        return this.getSendingData().getShotSubtype().getNumber() != ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM_VALUE;
     }
 
     @Override

@@ -255,7 +255,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         sendingData.also {
             // -1 marks an intensity that has not been set.
             if (it.intensity == -1F) {
-                it.intensity = it.defaultIntensity()
+                it.intensity = it.getQualityScore()
             }
             it.caption = view.typeModeView.caption
         }

@@ -40,7 +40,7 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
         // -1 marks an intensity not yet computed. Any other value is kept, so a set intensity is
         // never overwritten.
         if (sendingData.getIntensity() == -1.0f) {
-            sendingData.setIntensity(SendingData.calculateIntensity(sendingData, null, 1, null));
+            sendingData.setIntensity(sendingData.getQualityScore(null));
         }
         getView().bindSendingDataOver();
     }

@@ -135,7 +135,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
         ViewGroup.LayoutParams layoutParams = this.getEtPopperStyleView().getLayoutParams();
         // The edit text width is pinned to TextStickerMeasurer's max width rather than taken from
         // the layout file.
-        layoutParams.width = MathKt.b(TextStickerMeasurer.Companion.getMaxWidth());
+        layoutParams.width = MathKt.roundToInt(TextStickerMeasurer.Companion.getMaxTextWidth());
         this.getEtPopperStyleView().setLayoutParams(layoutParams);
         RecyclerView recyclerView = this.getRvSuggestPopperList();
         recyclerView.setHasFixedSize(true);

@@ -36,14 +36,14 @@ class RulerViewV2 @JvmOverloads constructor(
     isAntiAlias = true
     // smallLineWidth is still 0 here because attributes are read in a later init block. Every draw
     // sets its own width.
-    strokeWidth = this@RulerViewV2.smallLineWidth
+    strokeWidth = 0f
   }
 
   private val textPaint: TextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
     isAntiAlias = true
     // textSize and textColor are still 0 here. drawTick sets both before drawing a label.
-    textSize = this@RulerViewV2.textSize
-    color = this@RulerViewV2.textColor
+    textSize = 0f
+    color = 0
   }
   private val scroller: Scroller = Scroller(context)
   private var minPosition: Int = 0

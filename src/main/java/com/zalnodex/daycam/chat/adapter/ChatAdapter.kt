@@ -159,6 +159,9 @@ class ChatAdapter(
 
     val expandedGroupIds: ArraySet<String> by lazyFast { ArraySet<String>() }
 
+    /** Live rooms shared in this chat whose state was fetched once already (LiveRoomViewHolder forces the first fetch). */
+    val refreshedLiveRoomIds: ArraySet<String> by lazyFast { ArraySet<String>() }
+
     init {
         recyclerView.recycledViewPool.setMaxRecycledViews(Int.MAX_VALUE, 1)
         recyclerView.recycledViewPool.setMaxRecycledViews(Int.MAX_VALUE - 1, 1)

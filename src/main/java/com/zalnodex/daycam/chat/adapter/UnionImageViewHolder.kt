@@ -66,10 +66,10 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         val message = adapter.getItem(position) as? ChatMessage ?: return
         if (!message.isReady()) return
 
-        unionMediaAdapter.unionAdapter.presenter.readReadStateViewOnParentBind(message, null, readStateView, tintList)
+        unionMediaAdapter.chatAdapter.presenter.readReadStateViewOnParentBind(message, null, readStateView, tintList)
 
         // In select mode the frame loses its corner radius and is dimmed to 20% alpha.
-        if (unionMediaAdapter.unionAdapter.isInSelectMode()) {
+        if (unionMediaAdapter.chatAdapter.isInSelectMode()) {
             frameLayout.setCornerRadius(-1, 0f)
             frameLayout.alpha = 0.2f
         } else {
@@ -102,9 +102,9 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         } else {
             resource ?: return
             resourceFullWidth = resource.type
-            resourceFullHeight = resource.priority3
+            resourceFullHeight = resource.priority()
             status = resource.attempts
-            progress = resource.progress2
+            progress = resource.progress()
         }
 
         // Every status view is hidden first and updateStatus shows only the ones it needs. Without
@@ -121,7 +121,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
             if (!hasStatus) {
                 bindImage(
                     messageId, message, isCallStatusMessage,
-                    if (Image2.resolveOrientation(resourceFullWidth, resourceFullHeight) == Image2.AspectRatio.Vertical) CenterCropTransformation.CropType.TOP else CenterCropTransformation.CropType.CENTER)
+                    if (Image2.Companion().resolveOrientation(resourceFullWidth, resourceFullHeight) == Image2.AspectRatio.Vertical) CenterCropTransformation.CropType.TOP else CenterCropTransformation.CropType.CENTER)
             }
             return
         }
@@ -129,7 +129,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         itemView.tag = unionMediaAdapter.currentList
 
         var fullWidth = unionMediaAdapter.fullWidth
-        val (newWidth, newHeight, cropType) = unionMediaAdapter.computeImageSizeDefault(resourceFullWidth, resourceFullHeight)
+        val (newWidth, newHeight, cropType) = unionMediaAdapter.computeImageSize(resourceFullWidth, resourceFullHeight, false)
 
         // The width is the smaller of the computed width and the adapter's fullWidth, and the
         // height is not rescaled. For example, fullWidth 600 with newWidth 800 gives 600; with
@@ -156,7 +156,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         bindImage(messageId, message, isCallStatusMessage, cropType)
 
         if (FeatureSwitches.readStateSwitch.value) {
-            unionMediaAdapter.unionAdapter.presenter.readStartFetchMediaJobOnParentBind(message)
+            unionMediaAdapter.chatAdapter.presenter.readStartFetchMediaJobOnParentBind(message)
         }
     }
 
@@ -236,7 +236,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
                         durationText.visibility = View.VISIBLE
                         // The value passed in as progress is the one shown, formatted as a
                         // duration.
-                        durationText.text = DateTimeUtils.INSTANCE.formatDuration(progress)
+                        durationText.text = DateTimeUtils.INSTANCE.formatDuration(progress, null)
                     }
                 }
                 this -> {
@@ -259,7 +259,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
                         bottomBar.visibility = View.VISIBLE
                         bottomBar.background = borderDrawableLazy
                         durationText.visibility = View.VISIBLE
-                        durationText.text = DateTimeUtils.INSTANCE.formatDuration(progress)
+                        durationText.text = DateTimeUtils.INSTANCE.formatDuration(progress, null)
                     }
                 }
             }
@@ -279,7 +279,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         // record that is neither 100 nor -2. The other is no record at all for a message not sent
         // by the current user.
         val downloadStatus = DownloadStatusCache.instance.getRawProgress(messageId)
-        val isFromMine = message.description == unionMediaAdapter.unionAdapter.presenter.view.userContext().userId
+        val isFromMine = message.description == unionMediaAdapter.chatAdapter.presenter.view.userContext().userId
 
         val isSkipMemoryCache =
             downloadStatus != null && downloadStatus != 100 && downloadStatus != -2

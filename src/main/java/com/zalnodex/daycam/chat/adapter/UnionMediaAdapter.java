@@ -152,6 +152,13 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
     public final void setItemHeight(int height) {
     }
 
+    /** The chat list position of the row that shows this group (MediaMessageViewHolder sets it on every bind). */
+    public int chatPosition;
+
+    public final void setChatPosition(int position) {
+        chatPosition = position;
+    }
+
     public final int getFullWidth() {
         return fullWidth;
     }

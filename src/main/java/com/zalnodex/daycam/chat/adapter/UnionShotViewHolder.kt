@@ -54,9 +54,9 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
         val message = adapter.getItem(position) as? ChatMessage ?: return
         if (!message.isReady()) return
 
-        unionShotAdapter.unionAdapter.presenter.readReadStateViewOnParentBind(message, null, readStateView, tintList)
+        unionShotAdapter.chatAdapter.presenter.readReadStateViewOnParentBind(message, null, readStateView, tintList)
 
-        if (unionShotAdapter.unionAdapter.isInSelectMode()) {
+        if (unionShotAdapter.chatAdapter.isInSelectMode()) {
             frameLayout.setCornerRadius(-1, 0f)
             frameLayout.alpha = 0.2f
         } else {
@@ -132,7 +132,7 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
                 durationText.visibility = View.GONE
             } else {
                 durationText.visibility = View.VISIBLE
-                durationText.text = DateTimeUtils.INSTANCE.formatDuration(duration)
+                durationText.text = DateTimeUtils.INSTANCE.formatDuration(duration, null)
             }
             false
         } else {
@@ -145,7 +145,7 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
                 durationText.visibility = View.GONE
             } else {
                 durationText.visibility = View.VISIBLE
-                durationText.text = DateTimeUtils.INSTANCE.formatDuration(duration)
+                durationText.text = DateTimeUtils.INSTANCE.formatDuration(duration, null)
             }
 
             progressText.visibility = View.VISIBLE

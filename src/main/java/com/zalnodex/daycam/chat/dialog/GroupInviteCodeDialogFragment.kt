@@ -42,7 +42,7 @@ import unnamed.createGroupInviteCode
 import unnamed.dpToPxRounded
 import unnamed.dpToPxRoundedInt
 import unnamed.findGroup
-import unnamed.invalidateGroupInviteCodeSingle
+import unnamed.invalidateInviteCode
 import unnamed.showAlertDialog
 import unnamed.ContextUtilsKt
 import io.reactivex.Observable
@@ -408,10 +408,10 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         val group = ChatGroup.findGroup(publicId, mRealm) ?: return
         // This revokes the code stored on the group record, not the one shown in the dialog. A
         // missing public id or group makes it do nothing, and success shows nothing.
-        ChatGroup.invalidateGroupInviteCodeSingle(group.groupId, group.inviteCode)
+        ChatGroup.invalidateInviteCode(group.groupId, group.inviteCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .E(object : BaseSubscriber<Unit>(activity) {
+            .subscribeWith(object : BaseSubscriber<Unit>(activity) {
                 override fun _onNext(results: Unit) {}
                 override fun _onError(t: Throwable) {
                     super._onError(t)

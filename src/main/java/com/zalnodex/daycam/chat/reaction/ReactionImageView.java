@@ -66,13 +66,13 @@ public final class ReactionImageView extends AppCompatImageView {
         }
 
         String previousId = this.currentReactionId;
-        // The old sound is unloaded only when the id changes; replaying the same id keeps it
-        // loaded.
+        // The old looping sound is stopped only when the id changes; replaying the same id keeps
+        // it playing.
         if (previousId != null && !Intrinsics.areEqual(previousId, newReactionId)) {
             SoundPlayer player = SoundPlayer.Companion.getInstance();
             String current = this.currentReactionId;
             Intrinsics.checkNotNull(current);
-            player.unloadSound(current);
+            player.stop(current);
         }
 
         this.currentReactionId = newReactionId;

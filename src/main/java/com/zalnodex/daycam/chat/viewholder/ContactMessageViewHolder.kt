@@ -17,7 +17,7 @@ import unnamed.ChatNameUtil
 import unnamed.ChatUserProfile
 import unnamed.FeatureSwitches
 import unnamed.Group
-import unnamed.findGroupsBetween
+import unnamed.ContactQueriesKt
 import unnamed.formatPublicId
 import unnamed.getColorCompat
 import unnamed.setCustomOutline
@@ -30,9 +30,9 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
      * groups only, or the view hidden when both counts are 0. A null badge counts as 0 friends.
      */
     private fun bindMutualFriendsText(view: TextView, contact: ChatUserProfile) {
-        val mutualFriends = contact.badge?.readIndex() ?: 0
+        val mutualFriends = contact.relation?.readIndex() ?: 0
         // This queries realm on every bind.
-        val mutualGroups = ChatUserProfile.findGroupsBetween(chatAdapter.presenter.view.realm(), chatAdapter.currentUserId, contact.publicId, false).size
+        val mutualGroups = ContactQueriesKt.findGroupsBetween(ChatUserProfile.companion, chatAdapter.presenter.view.realm(), chatAdapter.currentUserId, contact.publicId, false).size
         if (mutualFriends > 0 && mutualGroups > 0) {
             view.visibility = View.VISIBLE
             val text1 = context.resources.getQuantityString(R.plurals.key_total_mutual_friends, mutualFriends, mutualFriends)
@@ -94,7 +94,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
                 message.location?.run {
                     tvJoinGroup.visibility = View.GONE
                     userFollowButton.visibility = View.VISIBLE
-                    userFollowButton.bindUser(UserFollowButton.Scene.ContactCardMessage, publicId, source)
+                    userFollowButton.applyFollowState(UserFollowButton.Scene2.ContactCardMessage, publicId, relationStatus)
 
                     contentFriendBadgeContainer.visibility = View.VISIBLE
                     // The remark switch value must be non-null, or `!!` throws here. When the
@@ -115,7 +115,7 @@ class ContactMessageViewHolder(view: View, private val chatAdapter: ChatAdapter,
                 }
             }
             17 -> {
-                val group = message.group
+                val group = message.reaction
                 contentFriendBadgeContainer.visibility = View.GONE
                 contentGroupTitle.visibility = View.VISIBLE
                 // Group details are shown only when the group exists and lastMessage is non-blank.

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.chat.viewholder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -105,14 +106,14 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
         GlideRequests avatarRequests = GlideApp.with(getContext());
         ImageLoaderHelper.loadUrl(avatarRequests, userProfile.getAvatar())
                 .applyRequest(CacheType.DEFAULT)
-                .into(bind.thumbnailImage);
+                .into((ImageView) bind.getRoot().findViewById(R.id.post_profile_user_avatar));
 
         GlideRequests shotRequests = GlideApp.with(getContext());
         Shot shot = story.getShot();
         // When the story has no shot, a null url goes to the loader.
         ImageLoaderHelper.loadUrl(shotRequests, ((shot != null) ? shot.getThumbnailUrl() : null))
                 .applyRequest(CacheType.DEFAULT)
-                .into(bind.badgeImage);
+                .into(bind.iconImage);
         bind.chatMessageForwardStoryFromUserName.setText(userProfile.getDisplayName());
         bind.footerText.setText(DateTimeUtils.INSTANCE.getDateString(getContext(), story.getCreatedAt(), false));
         // The viewer's own story gets a fixed label instead of the story title.
@@ -147,7 +148,7 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
         }
 
         // The icon shows only when getLevel() returns 5.
-        bind.iconImage.setVisibility(((message.getLevel() == 5) ? View.VISIBLE : View.GONE));
+        bind.thumbnailImage.setVisibility(((message.getLevel() == 5) ? View.VISIBLE : View.GONE));
         List<ChatMessage2> chats = this.getGroupMessages();
         // With no group messages, the item is treated as a group of one.
         this.bindMessageGroup((chats != null) ? chats : CollectionsKt.listOf(message), layoutPosition);

@@ -104,10 +104,10 @@ public final class LiveRoomViewHolder extends BaseChatItemViewHolder {
         LSRoom roomDetail;
         String roomId;
         roomId = (room != null) ? room.getRoomId() : null;
-        // The room id, or "" when there is none, is added to the adapter's string set. The result
+        // The room id, or "" when there is none, is added to the adapter's refreshed-room set. The result
         // of that add is passed along with the id.
         Pair<Boolean, LSRoom> pair = chatAdapter7.getPresenter().getView().userContext().getLiveStreamingManager().
-                getChatShareRoomInfo(roomId, chatAdapter7.getStringSet().add((room != null ? room.getRoomId() : null) == null ? "" : room.getRoomId()));
+                checkChatShareLiveInfo(roomId, chatAdapter7.getRefreshedLiveRoomIds().add((room != null ? room.getRoomId() : null) == null ? "" : room.getRoomId()));
         roomIsOnline = (pair != null ? pair.getFirst() : null);
         roomDetail = (pair != null ? pair.getSecond() : null);
         // The live style needs a room and a result whose first value is not TRUE. Every other case

@@ -15,6 +15,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.collection.SimpleArrayMap;
 
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
@@ -170,23 +171,23 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                 Unit unit2 = Unit.INSTANCE;
                 adapter = unionMediaAdapter;
                 adapter.notifyItemRangeChanged(0, unionMediaAdapter.getItemCount(), ChatAdapter.UpdateType.UPDATE_MEDIA);
-                unionMediaAdapter.setUnusedIndex(position);
+                unionMediaAdapter.setChatPosition(position);
                 itemChatMessageImageLayoutBinding2.recyclerView.setAdapter(adapter);
             }
             // This checks for a width cached under the first message's subtitle. If one is cached,
             // it is reused. If not, a width is computed from the first message further down.
-            boolean containsKey = this.chatAdapter.getViewHolderIds().containsKey(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
+            boolean containsKey = this.chatAdapter.getPositionCache().containsKey(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
             UnionMediaAdapter unionMediaAdapter2 = (UnionMediaAdapter) adapter;
-            unionMediaAdapter2.setImageSizes(unionMediaAdapter2.getChatAdapter().getViewHolderIds());
+            unionMediaAdapter2.setImageSizes(unionMediaAdapter2.getChatAdapter().getPositionCache());
             if (containsKey) {
-                Integer num = (Integer) unionMediaAdapter2.getChatAdapter().getViewHolderIds().get(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
+                Integer num = (Integer) unionMediaAdapter2.getChatAdapter().getPositionCache().get(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
                 unionMediaAdapter2.setCurrentWidth(num == null ? unionMediaAdapter2.getCurrentWidth() : num.intValue());
             }
 
             // A reused adapter either refreshes all items with the payloads or, with no payloads,
             // replaces its data with the current group.
             if (adapterReused) {
-                unionMediaAdapter2.setUnusedIndex(position);
+                unionMediaAdapter2.setChatPosition(position);
                 if (!payloads.isEmpty()) {
                     unionMediaAdapter2.notifyItemRangeChanged(0, unionMediaAdapter2.getItemCount(), payloads);
                 } else {
@@ -230,9 +231,9 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                                 break;
                             case 15:
                                 TrackEventEntity extra = msg.getExtra();
-                                width = extra == null ? null : extra.getType();
+                                width = extra == null ? null : extra.type();
                                 extra = msg.getExtra();
-                                height = extra == null ? null : extra.getPriority3();
+                                height = extra == null ? null : extra.priority();
                         }
                         if (width != null && height != null) {
                             // The second value from computeImageSize becomes the current width. It
@@ -251,7 +252,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             // saved (3, 5) with offset -40 and still 5 messages puts item 3 at 40px left of the
             // start. If there are now 6 messages, the saved state is ignored. A missing offset
             // counts as 0.
-            final Map progressMap = this.chatAdapter.getProgressMap();
+            final SimpleArrayMap progressMap = this.chatAdapter.getProgressMap();
             Pair pair = (Pair) progressMap.get(item.getSummary());
             if (pair != null && ((Number) pair.getSecond()).intValue() == groupMessages.size()) {
                 Number number = (Integer) this.chatAdapter.getMessageIndexMap().get(item.getSummary());
@@ -285,7 +286,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
     public boolean shouldShowAddContact(ChatMessage2 message, ChatUserProfile contact, int position) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(contact, "contact");
-        return !isGroupMember(position);
+        return isGroupStart(position);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.LocalCommand;
+import unnamed.LocalCommand2;
 import unnamed.StickerExtensionKt;
 import unnamed.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         ItemChatMessageStickerLayoutBinding itemChatMessageStickerLayoutBinding = ItemChatMessageStickerLayoutBinding.bind(this.itemView.findViewById(R.id.chat_message_sticker_content_wrapper));
         Intrinsics.checkNotNullExpressionValue(itemChatMessageStickerLayoutBinding, "bind(itemView.findViewBy\u2026sticker_content_wrapper))");
         View itemView = this.itemView;
-        LocalCommand reply = item.getReply();
+        LocalCommand2 reply = item.getReply();
         // Without reply data there is no size or image to bind.
         if (reply == null) {
             return;
@@ -120,7 +120,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
             DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
             Context context = itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            timeStickerView.setText(dateTimeUtils.formatChatTime(context, item.getExpireTime(), this.chatAdapter.getDateFormat(), this.chatAdapter.getCalendar()));
+            timeStickerView.setText(dateTimeUtils.getDayTimeString(context, item.getExpireTime(), this.chatAdapter.getDateFormat(), this.chatAdapter.getCalendar()));
         }
         FrameLayout frameLayout = itemChatMessageStickerLayoutBinding.chatMessageStickerContentWrapper;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.chatMessageStickerContentWrapper");

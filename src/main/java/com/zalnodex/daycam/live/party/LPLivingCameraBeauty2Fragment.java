@@ -262,7 +262,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
      * this twice: once through applyBeautyParams and once directly.
      */
     public final void postBeautyUpdate() {
-        if (this.renderer != null && this.getUserContext().getUserSettings().isTrackingEnabled()) {
+        if (this.renderer != null && this.getUserContext().isTrackingEnabled()) {
             TrackEventsKt.record(new BeautyChangedEvent());
         }
     }

@@ -295,7 +295,7 @@ public final class LPLivingCameraBeautyFragment
             }
 
             // Tracked only when the user changed a filter and tracking is enabled.
-            if (this.filterSelected && getUserContext().getSettings().isTrackEnabled()) {
+            if (this.filterSelected && getUserContext().isTrackingEnabled()) {
                 EventTracker.INSTANCE.track(new LiveApplyFilterEvent());
             }
         }

@@ -522,7 +522,7 @@ class PublicStoryAdapter(
         return false
     }
 
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
 
     fun updateSelectedPosition(position: Int) {
         selectedPosition = position

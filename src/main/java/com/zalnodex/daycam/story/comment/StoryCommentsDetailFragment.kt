@@ -111,7 +111,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     private var insetsObserver: InsetsObserver? = null
 
-    private val presenter: StoryCommentsPresenter = StoryCommentsDetailPresenter(this)
+    internal val presenter: StoryCommentsPresenter = StoryCommentsDetailPresenter(this)
 
     /**
      * This may be null when the page is opened with storyIds instead; show() then requires
@@ -139,7 +139,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     /**
      * Same 0-means-absent rule as commentId.
      */
-    private val albumId: Long? by lazyNone {
+    internal val albumId: Long? by lazyNone {
         requireArguments().getLong(ARG_ALBUM_ID).nullIfEquals(0L)
     }
 
@@ -211,7 +211,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     private var replyStoryId: String? = null
 
-    private var replyCommentId: Long? = null
+    internal var replyCommentId: Long? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

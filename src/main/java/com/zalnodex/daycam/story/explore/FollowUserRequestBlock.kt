@@ -1,9 +1,9 @@
 package com.zalnodex.daycam.story.explore
 
 import proto.relation_api.FollowRequest
-import unnamed.UserProfile
-import unnamed.followUsers
-import unnamed.unfollowUsers
+import unnamed.ChatUserProfile
+import unnamed.batchFollow
+import unnamed.batchUnfollow
 
 /**
  * Follow/unfollow request block — returns the per-user follow result map.
@@ -18,14 +18,14 @@ internal suspend fun followUserRequestBlock(
     val pair = presenter.getFollowSourceInfo()
     // Already following means this call unfollows the user.
     val resultMap = if (isFollowingThisUser) {
-        UserProfile.unfollowUsers(listOf(uid))
+        ChatUserProfile.companion.batchUnfollow(listOf(uid), true) ?: emptyMap()
     } else {
         val followRequest = FollowRequest.newBuilder()
             .setUserId(uid)
             .setScene(pair.first)
             .setFromPage(pair.second)
             .build()
-        UserProfile.followUsers(listOf(followRequest))
+        ChatUserProfile.companion.batchFollow(listOf(followRequest), true) ?: emptyMap()
     }
     return resultMap
 }

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
-import unnamed.ErrorConverter
+import unnamed.RpcStatusException
 import unnamed.userFacingMessage
 
 /**
@@ -42,7 +42,7 @@ internal suspend fun getGroupCardInfoBlock(
             AppLogger.d("PublicStoryPresenter", e, GroupCardInfoErrorMessage)
             // Stories are refetched only for non-network errors; a network error only shows the
             // message.
-            if (ErrorConverter.convert(e).isNetworkError().not()) {
+            if (RpcStatusException.Companion.fromThrowable(e).isNetworkError().not()) {
                 presenter.fetchUserStoriesInternal(groupId)
             }
             presenter.view.showErrorMessage(

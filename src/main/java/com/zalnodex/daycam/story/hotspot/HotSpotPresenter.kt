@@ -182,7 +182,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                                 // A failed room lookup is treated as no room, so the story fetch
                                 // still runs.
                                 val room = runCatching {
-                                    liveStreamingManager.getRecommendRoom(RecommendRoomScene.HOT)
+                                    liveStreamingManager.getNextRecommendLive(RecommendRoomScene.HOT)
                                 }.getOrNull()
                                 showNoData = !BaseRecord.fetchPopularStories(currPageIndex, room)
                             } else {
@@ -243,7 +243,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
         lastSwipeIndex = currentPageIndex
         swipeJob = view.mainScope.launch {
             val room = view.userContext().liveStreamingManager()
-                .getRecommendRoom(RecommendRoomScene.HOT) ?: return@launch
+                .getNextRecommendLive(RecommendRoomScene.HOT) ?: return@launch
 
             withContext(Dispatchers.IO) {
                 // The page index is part of the tag so concurrent Realm tracking entries stay

@@ -310,7 +310,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
     }
 
     override fun onOperationFinished(shouldDismiss: Boolean, errorMessage: String?) {
-        progressDialog.loadingView?.let {
+        progressDialog.getLoadingView()?.let {
             it.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     // Dismissal on these loading states happens only when shouldDismiss is true.
@@ -321,7 +321,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     }
                 }
             })
-            it.finish()
+            it.start()
         }
         // A non-null error replaces the message shown in the dialog.
         errorMessage?.let {

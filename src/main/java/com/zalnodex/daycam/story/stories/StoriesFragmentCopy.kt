@@ -473,7 +473,7 @@ class StoriesFragmentCopy :
     }
 
     override fun finishProgress(cancelable: Boolean, cancelMessage: String?) {
-        progressDialog.loadingView?.let {
+        progressDialog.getLoadingView()?.let {
             it.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     when (state) {
@@ -608,7 +608,7 @@ class StoriesFragmentCopy :
         liveRoomAdapter.notifyItemRangeChanged(0, liveRoomAdapter.itemCount, infos ?: UpdatePayload.NOTIFY)
     }
 
-    override fun playStory(
+    override fun jumpToPlayer(
         listItemView: View,
         contactId: String,
         isMyStory: Boolean,
@@ -840,7 +840,7 @@ class StoriesFragmentCopy :
                 val userId = userContext.userId()
                 contactChannel.dispatch(userId) {
                     val thumbView: View = view.findViewById(R.id.my_story_head_avatar_image)
-                    playStory(view, userId, false, position, false,
+                    jumpToPlayer(view, userId, false, position, false,
                             transitionView = thumbView,
                             playerState = null,
                             jumpAction = { myStoryHeadAdapter.jumpPosition = position }
@@ -855,7 +855,7 @@ class StoriesFragmentCopy :
                     // stories with row 1 gives 4.
                     val storyPosition = myStoryAdapter.currentList.size - position
                     val storyId = myStoryAdapter.getItem(position)?.storyId
-                    playStory(view, userId, false, storyPosition, false, storyId, thumbView,
+                    jumpToPlayer(view, userId, false, storyPosition, false, storyId, thumbView,
                             playerState = null,
                             jumpAction = { myStoryAdapter.jumpPosition = position }
                     )
@@ -880,7 +880,7 @@ class StoriesFragmentCopy :
                         pendingJump = JumpState(view, story.userId(), false, position, true, presenter.startStoryIdOf(story.userId()), thumbView, scene, playerState = stat, jumpAction = showStoryAction)
                         presenter.openStory(view, story.userId(), false, position, true, presenter.startStoryIdOf(story.userId()), thumbView, scene, playerState = stat, jumpAction = showStoryAction)
                     } else {
-                        playStory(view, story.userId(), false, position, true,
+                        jumpToPlayer(view, story.userId(), false, position, true,
                                 if (section != Section.Unread) null else presenter.startStoryIdOf(story.userId()),
                                 thumbView,
                                 scene,

@@ -473,7 +473,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         unreadAdapter.updateContact(contactId, index)
     }
 
-    override fun playContactStory(
+    override fun jumpToPlayer(
         listItemView: View,
         contactId: String,
         isTeam: Boolean,
@@ -577,7 +577,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 val userId = userContext.userPublicId
                 contactSubject.tryRun(userId) {
                     val thumbView = view.findViewById<View>(2131363912)
-                    playContactStory(
+                    jumpToPlayer(
                         view,
                         userId,
                         false,
@@ -634,7 +634,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                         // Read sections play from the default start (null). Unread sections resume
                         // at the presenter's start story.
                         val startStoryId = if (group != Section.Unread) null else presenter.getStartStoryId(item.publicId)
-                        playContactStory(
+                        jumpToPlayer(
                             view,
                             item.publicId,
                             false,
@@ -698,7 +698,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     }
 
     override fun showLoadingResult(cancelable: Boolean, str: String?) {
-        progressDialog.loadingView?.let {
+        progressDialog.getLoadingView()?.let {
             it.setStateListener(object : StateLoadingView.OnStateChangeListener {
                 override fun onStateChanged(newState: Int) {
                     // Only states 3 and 4 dismiss automatically, and only when the result is

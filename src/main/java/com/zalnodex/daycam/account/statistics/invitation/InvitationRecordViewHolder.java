@@ -36,7 +36,7 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
         AppCompatImageView avatar = binding.itemInvitationRecordAvatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.itemInvitationRecordAvatar");
         // The avatar outline is set once here, since the holder is reused across positions.
-        ViewUtils.setRoundOutline(avatar, null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(avatar, null, null, null, null, null, null, null, true, false, 383, null);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
         color = ContextUtilsKt.getColorCompat(this.getContext(), recordItem.hasMoneyCnyCent() ? 2131100253 : 2131100254);
         this.binding.thirdText.setTextColor(color);
         this.binding.thirdText.setTextColor(color);
-        this.binding.thirdText.setText(this.getContext().getString(2131953993, new Object[]{recordItem.getWording(), DateTimeUtils.formatRelativeTimeDefault(DateTimeUtils.INSTANCE, this.getContext(), DateTimeUtils.INSTANCE.toMillis(recordItem.getCreatedAt()), DateTimeUtils.TimeStyle.NORMAL, 0, true, 8, null)}));
+        this.binding.thirdText.setText(this.getContext().getString(2131953993, new Object[]{recordItem.getWording(), DateTimeUtils.getRelativeDateString$default(DateTimeUtils.INSTANCE, this.getContext(), DateTimeUtils.INSTANCE.toMillis(recordItem.getCreatedAt()), DateTimeUtils.TimeStyle.NORMAL, 0, true, 8, null)}));
         View moneyView = this.binding.itemInvitationRecordMoney;
         Intrinsics.checkNotNullExpressionValue(moneyView, "binding.itemInvitationRecordMoney");
         // 0 and 8 are View.VISIBLE and View.GONE. The text below is set even when hidden, and 250
@@ -94,7 +94,7 @@ public final class InvitationRecordViewHolder extends DCBaseViewHolder<Invitatio
         // Avatar source, in order: a non-blank portrait URL, then the profile's default avatar
         // resource. It stays null when the presenter has no profile for this user.
         ChatUserProfile userProfile = this.getAdapter().getPresenter().getUserProfile(recordItem.getUser().getPublicId());
-        String portraitUrl = userProfile == null ? null : userProfile.getPortraitUrl();
+        String portraitUrl = userProfile == null ? null : userProfile.getAvatarUrl();
         if(true ^ (portraitUrl == null || StringsKt.isBlank(portraitUrl))) {
             avatarObj = portraitUrl;
         }

@@ -30,7 +30,7 @@ public final class WeeklyPopularUserViewHolder extends DCBaseViewHolder<Triple<?
         // Avatar options are applied once per holder here rather than on every bind.
         AppCompatImageView appCompatImageView = binding.itemWeeklyPopularAvatar;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.itemWeeklyPopularAvatar");
-        ViewUtils.applyViewOptions(appCompatImageView, null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(appCompatImageView, null, null, null, null, null, null, null, true, false, 383, null);
     }
 
     /**

@@ -15,6 +15,7 @@ public class DurationTimerTextView extends AppCompatTextView {
     private static final long TICK_MILLIS = 1000;
 
     private long startTimeMilli;
+    private int maxHour;
     private boolean stop = true;
     private final Runnable tick = new Runnable() {
         @Override
@@ -36,6 +37,12 @@ public class DurationTimerTextView extends AppCompatTextView {
 
     public DurationTimerTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Caps the shown hours (the display stays at maxHour:59:59 beyond it); 0 means no cap. */
+    public void setMaxHour(int maxHour) {
+        this.maxHour = maxHour;
+        updateText();
     }
 
     public void setStartTimeMilli(long startTimeMilli) {
@@ -68,6 +75,9 @@ public class DurationTimerTextView extends AppCompatTextView {
 
     private void updateText() {
         long seconds = Math.max(0, (System.currentTimeMillis() - startTimeMilli) / 1000);
+        if (maxHour > 0) {
+            seconds = Math.min(seconds, maxHour * 3600L + 3599);
+        }
         long h = seconds / 3600;
         long m = seconds / 60 % 60;
         long s = seconds % 60;

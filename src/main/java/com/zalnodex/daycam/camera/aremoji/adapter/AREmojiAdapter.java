@@ -142,16 +142,16 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getItemLayoutRes(int position) {
         return R.layout.item_ar_emoji;
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         ARSticker sticker = getItem(position);
         String sid = sticker == null ? null : sticker.getSid();
         // Falls back to the base key when there is no sticker or no sid.
-        return sid == null ? super.getItemKey(position) : sid;
+        return sid == null ? super.getDataId(position) : sid;
     }
 
 }

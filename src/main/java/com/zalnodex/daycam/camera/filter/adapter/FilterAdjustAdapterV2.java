@@ -54,7 +54,7 @@ public final class FilterAdjustAdapterV2 extends DCSimpleAdapter<Filter> {
         if (position == 0) {
             textView.setText(getContext().getString(R.string.image_filter_name_none));
         } else {
-            textView.setText(StringsKt.replace(item.getDisplayName(), "_", ""));
+            textView.setText(item.getDisplayName().replace("_", ""));
         }
 
         textView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);

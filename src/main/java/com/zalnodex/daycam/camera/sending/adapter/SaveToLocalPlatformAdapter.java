@@ -23,7 +23,7 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter {
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder holder, int i, List payloads) {
+    public void onBindItem(DCSimpleViewHolder holder, int i, List payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         Pair item = (Pair) getItem(i);
@@ -88,7 +88,7 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return 2131559036;
     }
 }

@@ -24,7 +24,7 @@ public final class SendToPreviewItemAdapter extends DCSimpleAdapter {
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder holder, int i, List payloads) {
+    public void onBindItem(DCSimpleViewHolder holder, int i, List payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         List item = (List) getItem(i);
@@ -42,7 +42,7 @@ public final class SendToPreviewItemAdapter extends DCSimpleAdapter {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return 2131559038;
     }
 }

@@ -49,12 +49,12 @@ public final class PreviewSendingDataViewHolder extends DCBaseViewHolder<String>
     }
 
     @Override
-    public void bind(int i, List<? extends Object> payloads) {
+    public void bindData(int i, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         RecyclerView recyclerView = this.binding.rvPreviewSendingList;
         recyclerView.setAdapter(this.itemAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        RecyclerViewExtensionsKt.configure(recyclerView);
+        RecyclerViewExtensionsKt.removeAllItemDecorations(recyclerView);
         // The gap is 8 dp, converted to pixels for the current screen density.
         recyclerView.addItemDecoration(new SpaceItemDecoration(0, DimensionUtils.dpToPx(8, getContext()), false, false, null, null, 48, null));
         this.itemAdapter.setData(this.mergeSendingDataLists);

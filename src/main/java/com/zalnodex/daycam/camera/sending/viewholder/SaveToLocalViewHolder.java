@@ -30,7 +30,7 @@ public final class SaveToLocalViewHolder extends DCBaseViewHolder<String> {
     }
 
     @Override
-    public void bind(int i, List<? extends Object> payloads) {
+    public void bindData(int i, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The flag and the platform come from the same callback pair. A false flag hides the label
         // whatever the platform is.

@@ -75,8 +75,8 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
                     StoryAlbum coverItem = (StoryAlbum) this.adapter.getItem(position);
 
                     String coverStoryId;
-                    if (coverItem == null || (coverStoryId = coverItem.getCoverStoryId()) == null) {
-                        // A missing cover story id is passed as an empty string rather than null.
+                    if (coverItem == null || (coverStoryId = coverItem.getName()) == null) {
+                        // It fills the player's albumName slot; a missing name is passed as an empty string rather than null.
                         coverStoryId = "";
                     }
                     AlbumHelper scope = this.fragment.getScope();
@@ -98,7 +98,7 @@ public final class AlbumItemClickListener implements DCBaseAdapter.OnItemClickLi
                     boolean isStrangerProfile = !fragment.isCurrentUser(this.fragment.getContactId());
                     StrangerSceneValue sceneValue = this.fragment.getSceneValue();
 
-                    ShotPlayActivity.Companion.startAlbumShotPlayForResult$default(shotPlayLauncher, null, this.fragment, contactId, sharedView, albumId, coverStoryId, null, null, null, scope, scene, 2, 0.0F, stat, isStrangerProfile, sceneValue, 448, null);
+                    ShotPlayActivity.Companion.startAlbumShotPlayForResultDefault(shotPlayLauncher, null, this.fragment, contactId, sharedView, albumId, coverStoryId, null, null, null, scope, scene, 2, 0.0F, stat, isStrangerProfile, sceneValue, 448, null);
 
                 }
             }

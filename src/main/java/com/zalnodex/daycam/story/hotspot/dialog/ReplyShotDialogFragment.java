@@ -591,8 +591,8 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
         return ((Number) this.replyFrom$delegate.getValue()).intValue();
     }
 
-    public final ShotPlayActivity.PlayerScene getPlayerFromScene() {
-        return (ShotPlayActivity.PlayerScene) this.playerFromScene$delegate.getValue();
+    public final ShotPlayActivity.ShotScene getPlayerFromScene() {
+        return (ShotPlayActivity.ShotScene) this.playerFromScene$delegate.getValue();
     }
 
     public final long getAlbumId() {
@@ -614,16 +614,16 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
     /**
      * Falls back to STORY when the argument is missing or not a PlayerScene.
      */
-    public final class PlayerFromSceneProvider extends Lambda<ShotPlayActivity.PlayerScene> implements Function0<ShotPlayActivity.PlayerScene> {
+    public final class PlayerFromSceneProvider extends Lambda<ShotPlayActivity.ShotScene> implements Function0<ShotPlayActivity.ShotScene> {
         public PlayerFromSceneProvider() {
             super(0);
         }
 
         @Override
-        public final ShotPlayActivity.PlayerScene invoke() {
+        public final ShotPlayActivity.ShotScene invoke() {
             Serializable serializable = ReplyShotDialogFragment.this.requireArguments().getSerializable("ARG_PLAYER_FROM_SCENE");
-            ShotPlayActivity.PlayerScene scene = (ShotPlayActivity.PlayerScene) (!(serializable instanceof ShotPlayActivity.PlayerScene) ? null : serializable);
-            return scene == null ? ShotPlayActivity.PlayerScene.STORY : scene;
+            ShotPlayActivity.ShotScene scene = (ShotPlayActivity.ShotScene) (!(serializable instanceof ShotPlayActivity.ShotScene) ? null : serializable);
+            return scene == null ? ShotPlayActivity.ShotScene.STORY : scene;
         }
     }
 
@@ -742,7 +742,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
          * and a null byte array are left out of the bundle, so the providers return their
          * defaults: an empty message id, a null story id and a null stranger scene.
          */
-        public final ReplyShotDialogFragment show(FragmentManager fragmentManager, CharSequence charSequence, int i, ShotPlayActivity.PlayerScene playerFromScene, long j, String str, String str2, byte[] bArr) {
+        public final ReplyShotDialogFragment show(FragmentManager fragmentManager, CharSequence charSequence, int i, ShotPlayActivity.ShotScene playerFromScene, long j, String str, String str2, byte[] bArr) {
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             Intrinsics.checkNotNullParameter(playerFromScene, "playerFromScene");
             ReplyShotDialogFragment replyShotDialogFragment = new ReplyShotDialogFragment();

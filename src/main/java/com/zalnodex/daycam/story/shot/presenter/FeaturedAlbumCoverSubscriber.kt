@@ -20,7 +20,7 @@ class FeaturedAlbumCoverSubscriber(
         if (coverStoryId.isNullOrEmpty()) {
             presenter.view.showDefaultCover()
         }
-        ShotPlayPresenter.updateCoverStoryId(presenter, coverStoryId)
+        presenter.currentStoryId = coverStoryId
 
         Logger.log { "update album cover succeed new cover = $cover new cover id =$coverStoryId" }
     }

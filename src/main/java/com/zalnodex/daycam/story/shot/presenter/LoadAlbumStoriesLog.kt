@@ -12,6 +12,6 @@ internal class LoadAlbumStoriesLog(
     override fun invoke(): String {
         return "loadAlbumStories succeed " +
             " cover = ${albums.cover}" +
-            " coverStoryId =${consumer.presenter.coverStoryId}"
+            " coverStoryId =${consumer.presenter.currentStoryId}"
     }
 }

@@ -112,7 +112,7 @@ class ShotPlayPresenter(
     private val playbackQueue = PlaybackQueue()
 
     // story id of the current featured album cover
-    private var currentStoryId: String? = null
+    internal var currentStoryId: String? = null
 
     private var album: Album? = null
 
