@@ -102,7 +102,7 @@ public final class ARollController extends BaseCameraModeController {
             ConfirmActionPopup confirmActionPopup = new ConfirmActionPopup(getContext(), view -> enterOrExitARoll(false, true, false, true));
             confirmActionPopup.setOnDismissListener(() -> {
                 Context ctx = getContext();
-                ActivityToolbarHelper.INSTANCE.updateToolbar(ctx instanceof BaseActivity ? (BaseActivity) ctx : null, false);
+                StatusBarHelper.INSTANCE.update(ctx instanceof BaseActivity ? (BaseActivity) ctx : null, false);
             });
             return confirmActionPopup;
         });
@@ -164,7 +164,7 @@ public final class ARollController extends BaseCameraModeController {
      * popup instead of exiting at once.
      */
     private void markDelayedShow() {
-        Alog.Forest.log("CameraFragment", CancelWindowLogMessage.INSTANCE);
+        Logger2.Forest.i("CameraFragment", CancelWindowLogMessage.INSTANCE);
         this.isPopupAllowed = true;
     }
 
@@ -414,14 +414,14 @@ public final class ARollController extends BaseCameraModeController {
      * that recording, marks the exit pending and returns without entering.
      */
     public final void enterOrExitARoll(boolean enter, boolean isCanceled, boolean isOnBegin, boolean isConfirmed) {
-        Alog.Forest.log("CameraFragment", new EnterExitLogMessage(enter, this, isCanceled));
+        Logger2.Forest.i("CameraFragment", new EnterExitLogMessage(enter, this, isCanceled));
         if (this.host.isInABRollRecordingMode() == enter) {
             return;
         }
         if (enter) {
             if (this.host.isRecordStarted()) {
                 this.isPendingExit = true;
-                RecordingHelper.INSTANCE.stopRecordingDefault(getCameraView(), true, false, false, 6, null);
+                getCameraView().stopARoll(true, false, false);
                 return;
             }
             setActive(true);
@@ -529,7 +529,7 @@ public final class ARollController extends BaseCameraModeController {
     public void onInvalid() {
         resetARoll(false);
         this.isPendingExit = false;
-        Alog.Forest.log("CameraFragment", () -> "aRoll invalid , isFrameValid = " + getDelegate().isFrameValid());
+        Logger2.Forest.i("CameraFragment", () -> "aRoll invalid , isFrameValid = " + getDelegate().isFrameValid());
         handleEnterExit(false, false, false);
     }
 
@@ -540,7 +540,7 @@ public final class ARollController extends BaseCameraModeController {
         this.host.setToolbarVisible(false);
         this.host.setNormalControlsVisible(false);
         getCaptureButtonView().setUseBlackBg(true);
-        getCaptureButtonView().setARollStyle(true);
+        getCaptureButtonView().setARollTimeMode(true);
     }
 
     /**
@@ -576,7 +576,7 @@ public final class ARollController extends BaseCameraModeController {
         if (this.host.isCollapsed()) {
             this.bottomLayout.setVisibility(visible ? 0 : 8);
         }
-        getCaptureButtonView().setARollStyle(true);
+        getCaptureButtonView().setARollTimeMode(true);
     }
 
     /**
@@ -612,7 +612,7 @@ public final class ARollController extends BaseCameraModeController {
         textView.setTextColor(-16777216);
         textView.setGravity(17);
         int padding = ViewUtils.dpToPxRoundedInt(10, getContext());
-        AndroidExtensionsKt.setPaddingDefault(textView, padding, 0, padding, 0, 10, null);
+        textView.setPadding(padding, textView.getPaddingTop(), padding, textView.getPaddingBottom());
         textView.setFontWeight(NotoFontTextView.FontWeight.Medium);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, ViewUtils.dpToPxRoundedInt(54, getContext()));
         lp.addRule(2, 2131362273);
@@ -657,7 +657,7 @@ public final class ARollController extends BaseCameraModeController {
         }
         // The overlay reaches full opacity only when the device is supported and the overlay
         // switch is off; otherwise it stops at 0.2.
-        float targetAlpha = DeviceUtils.INSTANCE.isSupported() && !((Boolean) FeatureSwitches.Config.getOverlaySwitch().getValue()).booleanValue() ? 1.0f : 0.2f;
+        float targetAlpha = DeviceUtils.INSTANCE.isSupported(getContext()) && !((Boolean) FeatureSwitches.Config.getOverlaySwitch().getValue()).booleanValue() ? 1.0f : 0.2f;
         bottomSendView.findViewById(2131362068).setVisibility(8);
         ObjectAnimator overlayAlpha = ObjectAnimator.ofFloat(cameraOverlay, View.ALPHA, 0.0f, targetAlpha);
         overlayAlpha.setDuration(500L);
@@ -674,7 +674,7 @@ public final class ARollController extends BaseCameraModeController {
     public void onValid() {
         resetARoll(true);
         this.isPendingExit = false;
-        Alog.Forest.log("CameraFragment", () -> "aRoll valid , isFrameValid = " + getDelegate().isFrameValid() + " isResume = " + getDelegate().isResumed());
+        Logger2.Forest.i("CameraFragment", () -> "aRoll valid , isFrameValid = " + getDelegate().isFrameValid() + " isResume = " + getDelegate().isResumed());
         // Re-enters A-roll only if the host is resumed and its frame is valid.
         if (this.host.isResumed() && this.host.isFrameValid()) {
             onResume();
@@ -732,6 +732,42 @@ public final class ARollController extends BaseCameraModeController {
             this.host.getActionView().setAlpha(0.0f);
         } else {
             this.host.getActionView().setAlpha(1.0f);
+        }
+    }
+
+    /** An A-roll capture runs while the mode is entered: starting enters it. */
+    @Override
+    public void onCaptureStart() {
+        enterOrExitARoll(true, false, false, false);
+    }
+
+    /** Stopping leaves A-roll, not cancelled. */
+    @Override
+    public void onCaptureStop() {
+        enterOrExitARoll(false, false, false, false);
+    }
+
+    /** Cancelling leaves A-roll as a cancelled capture. */
+    @Override
+    public void onCancelCapture() {
+        super.onCancelCapture();
+        enterOrExitARoll(false, true, false, false);
+    }
+
+    /** Drops what the controller left running on the screen: the delayed popup permission, its animations, the popup. */
+    public final void release() {
+        getHandler().removeCallbacks(this.delayedShowRunnable);
+        if (this.currentAnimator != null) {
+            this.currentAnimator.cancel();
+        }
+        if (this.alphaAnimator != null) {
+            this.alphaAnimator.cancel();
+        }
+        cancelFadeAnimation();
+        this.rollExpressView.cancelAnimation();
+        this.pendingStates.clear();
+        if (this.cancelPopup.isInitialized()) {
+            getCancelPopup().dismissPopup();
         }
     }
 

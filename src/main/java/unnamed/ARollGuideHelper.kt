@@ -42,7 +42,8 @@ class ARollGuideHelper(
     View.OnLongClickListener {
 
     interface GuideListener {
-        fun getCameraConfig(): CameraConfig
+        /** Null while the host's camera is not set up yet. */
+        fun getCameraConfig(): CameraConfig?
         fun onPositionSelected(id: Int)
         fun onCameraConfigChanged(config: CameraConfig)
         fun onMicConfigChanged(config: MicQuality)

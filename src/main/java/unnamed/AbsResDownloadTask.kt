@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.annotation.CallSuper
+import com.liulishuo.okdownload.DownloadContext
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import java.io.PrintWriter
 import java.lang.ref.WeakReference
@@ -18,10 +21,10 @@ abstract class AbsResDownloadTask(
     val resourceId: String,
     val userId: String,
     var priority: Int = 75,
-    var config: qo.e? = UserContext2.AppContextHolder.current()?.getHttpCache(),
+    var config: DownloadContext.QueueSet? = null,
 ) : Comparable<AbsResDownloadTask> {
 
-    val resources = mutableSetOf<CacheMediaManager.MediaResourceSource>()
+    val resources = mutableSetOf<ExoPlayerCacheManager.CachedUri>()
 
     override fun compareTo(other: AbsResDownloadTask): Int {
         // 高优先级(数值大)的任务排在前面
@@ -93,22 +96,22 @@ abstract class AbsResDownloadTask(
             progressCallbackRef = null
             if (cancelDownloadOnCancellation) {
                 Logger2.debug("ResDownloadTask") {
-                    "coroutine is cancelled and cancel all task: taskSize:${downloadContext.d().size}"
+                    "coroutine is cancelled and cancel all task: taskSize:${downloadContext.tasks.size}"
                 }
-                downloadContext.h()
+                downloadContext.stop()
             }
         }
-        if (downloadContext.d().isNotEmpty()) {
-            val listener: so = if (progressCallback != null) {
-                ProgressDownloadListener(resourceId, downloadContext.d().size, WeakReference(continuation), WeakReference(progressCallbackRef!!))
+        if (downloadContext.tasks.isNotEmpty()) {
+            val listener: DownloadListener = if (progressCallback != null) {
+                ProgressDownloadListener(resourceId, downloadContext.tasks.size, WeakReference(continuation), WeakReference(progressCallbackRef!!))
             } else {
-                CompletionDownloadListener(resourceId, downloadContext.d().size, WeakReference(continuation))
+                ContinuationCallback(resourceId, downloadContext.tasks.size, WeakReference(continuation))
             }
-            downloadContext.g(listener)
+            downloadContext.startOnParallel(listener)
         } else {
             // buildDownloadContext may drop every request, for example when no URL is a web URL.
             // Without this direct resume no listener exists and the coroutine would never resume.
-            val downloadResult = DownloadResult(qp.COMPLETED)
+            val downloadResult = DownloadResult(DownloadStatus2.COMPLETED)
             continuation.resume(downloadResult)
         }
     }
@@ -119,23 +122,24 @@ abstract class AbsResDownloadTask(
 
     open suspend fun onLoadFinished(isPreload: Boolean) {}
 
-    fun buildDownloadContext(downloadRequests: List<DownloadRequest>): qo {
+    fun buildDownloadContext(downloadRequests: List<DownloadRequest>): DownloadContext {
         // With no config, a default one is built, so a task still downloads without an app
         // context.
-        val builder = (config ?: qo.e()).k()
+        val builder = (config ?: DownloadContext.QueueSet()).commit()
         for (request in downloadRequests) {
             if (isWebUrl(request.url)) {
-                builder.a(
-                    uo.a(request.url, request.destFile)
-                        .apply { d(1) }
+                // One connection per resource file; the request rides on the task as its tag.
+                builder.bind(
+                    DownloadTask.Builder(request.url, request.destFile)
+                        .setConnectionCount(1)
                 )
-                    .O(request)
+                    .setTag(request)
             } else {
                 // Skipped requests are only logged and never reach the listener count.
                 Logger2.warn("ResDownloadTask") { "downloadRes url invalid: $request" }
             }
         }
-        return builder.b()
+        return builder.build()
     }
 
     /**
@@ -143,7 +147,7 @@ abstract class AbsResDownloadTask(
      */
     @CallSuper
     open fun reportInvalidResources(invalidResErrors: List<DownloadFailedException.ResourceDownloadException>) = invalidResErrors.forEach {
-        DownloadStatusCache.instance.setDownloadStatus(it.downloadUrl)
+        DownloadStatusCache.instance.setDownloadStatus(it.downloadUrl, DownloadStatus.STATUS_INVALID.status)
     }
 
     suspend fun preloadWithRetry(
@@ -219,7 +223,7 @@ abstract class AbsResDownloadTask(
         resources.forEach {
             try {
                 // Without a cacheMediaManager the resource is skipped silently.
-                val cacheMediaManager = UserContext2.AppContextHolder.current()?.cacheMediaManager ?: return@forEach
+                val cacheMediaManager = SundayUserContext.current()?.getPlayerCache() ?: return@forEach
                 cacheMediaManager.preDownload(it, 786432L)
             } catch (ex: HttpDataSource.InvalidResponseCodeException) {
                 // Only 403 and 404 responses mark a stream resource invalid. Other HTTP errors are

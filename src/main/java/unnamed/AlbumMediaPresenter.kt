@@ -148,7 +148,10 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 DialogUtils.showDialog(
                     context,
                     context.getString(2131951715),
-                    context.getString(2131951714)
+                    context.getString(2131951714),
+                    context.getString(2131952228),
+                    false,
+                    null
                 )
                 return@launch
             }
@@ -161,7 +164,10 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 DialogUtils.showDialog(
                     context,
                     context.getString(2131951717, durationSeconds),
-                    context.getString(2131951716, durationSeconds)
+                    context.getString(2131951716, durationSeconds),
+                    context.getString(2131952228),
+                    false,
+                    null
                 )
                 return@launch
             }
@@ -171,7 +177,10 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 DialogUtils.showDialog(
                     context,
                     context.getString(2131951718),
-                    ""
+                    "",
+                    context.getString(2131952228),
+                    false,
+                    null
                 )
                 return@launch
             }
@@ -180,7 +189,10 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 DialogUtils.showDialog(
                     context,
                     context.getString(2131951715),
-                    context.getString(2131951714)
+                    context.getString(2131951714),
+                    context.getString(2131952228),
+                    false,
+                    null
                 )
                 return@launch
             }
@@ -188,7 +200,10 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 DialogUtils.showDialog(
                     context,
                     context.getString(2131951715),
-                    context.getString(2131951714)
+                    context.getString(2131951714),
+                    context.getString(2131952228),
+                    false,
+                    null
                 )
                 return@launch
             }
@@ -207,7 +222,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
         val uri = item.contentUri
         // Loading is shown before the launch and hidden in finally, which covers the early return
         // when the copy produces no file.
-        view.showLoading(actInPool = true, disallowCancel = false)
+        view.showLoading(true, false)
         view.getMainScope().launch {
             val newFile = CropFragment.newCropFile(view.userContext(), view.getPickerSettings())
             try {
@@ -273,13 +288,13 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 }
             } catch (e: Exception) {
                 Logger2.error(e) { "jumpToFilterEditor error" }
-                view.showError(ErrorInfo(error = e))
+                view.showError(ErrorInfo(throwable = e))
                 // The crop file is deleted after any failure in this block.
                 withContext(Dispatchers.IO) {
                     FileUtils.instance.deleteFile(newFile.absolutePath)
                 }
             } finally {
-                view.hideLoading(false)
+                view.showLoading(false)
             }
         }
     }
@@ -293,7 +308,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
         // An empty selection does nothing, and the picker stays open.
         if (mediaItemList.isEmpty()) return
         view.getMainScope().launch {
-            view.showLoading(actInPool = true, disallowCancel = false)
+            view.showLoading(true, false)
             try {
                 ChatMessage2.createMediaMessages(
                     context = view.requireContext(),
@@ -309,7 +324,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 // either way.
                 Logger2.error(e) { "sendMediaFromAlum error" }
             }
-            view.hideLoading(false)
+            view.showLoading(false)
             view.dismissPicker(true)
         }
     }

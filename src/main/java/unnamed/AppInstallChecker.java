@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.zalnodex.daycam.R;
 
 /**
- * Tells whether the share targets' apps (WeChat, QQ) are installed. With showTip, a missing WeChat
+ * Tells whether the share targets' apps (WeChat, QQ, Weibo) are installed. With showTip, a missing WeChat
  * also shows the "please install" tip.
  */
 public final class AppInstallChecker {
@@ -15,6 +15,7 @@ public final class AppInstallChecker {
 
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
+    private static final String WEIBO_PACKAGE = "com.sina.weibo";
 
     private AppInstallChecker() {
     }
@@ -29,6 +30,10 @@ public final class AppInstallChecker {
 
     public boolean isQqInstalled(Context context, boolean showTip) {
         return isInstalled(context, QQ_PACKAGE);
+    }
+
+    public boolean isWeiboInstalled(Context context) {
+        return isInstalled(context, WEIBO_PACKAGE);
     }
 
     private static boolean isInstalled(Context context, String packageName) {

@@ -11,5 +11,7 @@ interface AssetsLoadedListener {
 
     fun onAssetsPageChanged(from: String) {}
 
+    fun onAssetsLoading(from: String) {}
+
     fun onAssetsPlayStart() {}
 }

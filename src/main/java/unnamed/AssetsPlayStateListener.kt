@@ -14,4 +14,8 @@ interface AssetsPlayStateListener {
     fun onReplay(replay: Boolean)
 
     fun onStreamingPlayIdle(current: Long)
+
+    /** The first frame is ready to play (nothing by default). */
+    fun onFirstReadyToPlay() {
+    }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class BaseRecord extends RealmObject implements ChooseProfileState {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public String title;
     public ChatUserProfile contact;
     public RealmList<Story> results;

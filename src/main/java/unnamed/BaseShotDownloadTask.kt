@@ -64,7 +64,8 @@ abstract class BaseShotDownloadTask(
                     requests
                 }
                 ResOwnerType.MESSAGE -> {
-                    val message = realm.where(ChatMessage::class.java).equalTo("id", resourceId).findFirst()
+                    // A message task's resource id is the message's local id (the subtitle column).
+                    val message = ChatMessage2.findMessageByLocalMsgId(resourceId, realm)
                         ?: return emptyList()
                     resolveMessageRes(message).first
                 }
@@ -82,8 +83,8 @@ abstract class BaseShotDownloadTask(
         return request(shot.maskUrl, storyFile(story, shot.maskFileName))
     }
 
-    /** A message (conversation row) carries no shot files of its own; subclasses resolve the kinds that do. */
-    open fun resolveMessageRes(message: ChatMessage): Pair<List<DownloadRequest>, ResMeta?> =
+    /** A message's media files; none here, subclasses resolve the kinds that have them. */
+    open fun resolveMessageRes(message: ChatMessage2): Pair<List<DownloadRequest>, ResMeta?> =
         emptyList<DownloadRequest>() to null
 
     /** True when none of the files to sync is missing. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.SurfaceTexture;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import io.agora.rtc.gl.EglBase;
 import io.agora.rtc.mediaio.IVideoFrameConsumer;
@@ -31,6 +33,40 @@ public abstract class BaseTextureSource implements IVideoSource {
         this.sharedContext = sharedContext;
         this.width = width;
         this.height = height;
+    }
+
+    private HandlerThread renderThread;
+    private Handler renderHandler;
+
+    /**
+     * The handler of the thread the source processes its frames on (started on first use), so
+     * camera and filter work posted to it runs in order off the main thread.
+     */
+    public final synchronized Handler getHandler() {
+        if (renderHandler == null) {
+            renderThread = new HandlerThread("TextureSource");
+            renderThread.start();
+            renderHandler = new Handler(renderThread.getLooper());
+        }
+        return renderHandler;
+    }
+
+    /**
+     * Frees the camera texture and ends the processing thread once the work already posted to it
+     * has run.
+     */
+    public void release() {
+        synchronized (this) {
+            if (surfaceTexture != null) {
+                surfaceTexture.release();
+                surfaceTexture = null;
+            }
+            if (renderThread != null) {
+                renderThread.quitSafely();
+                renderThread = null;
+                renderHandler = null;
+            }
+        }
     }
 
     /** The EGL context the source renders in; renderers of its frames share it. */

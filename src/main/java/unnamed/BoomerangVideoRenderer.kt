@@ -308,7 +308,7 @@ class BoomerangVideoRenderer(
             applyLookupMixAsync(filterPath, filterPath, 1.0f)
             val helper = videoEffectHelper
             if (helper != null && !effectReleased) {
-                EffectParamsHelper.applyEffectParams(this.filterMode, helper, this.renderMode)
+                EffectPresets.applyEffect(this.filterMode, helper, this.renderMode, -1f)
             }
         }
         applyEditorParamsAsync(editorToolParams)
@@ -545,7 +545,7 @@ class BoomerangVideoRenderer(
         // A new external texture and SurfaceTexture are made only when the old id was deleted,
         // which is why callers release the GL textures before calling this.
         if (videoTextureId == -1) {
-            videoTextureId = ShaderUtils.createExternalTexture()
+            videoTextureId = ShaderUtils.createOesTexture()
             val texture = SurfaceTexture(videoTextureId)
             surfaceTexture = texture
             texture.setOnFrameAvailableListener(frameListener)
@@ -1046,14 +1046,14 @@ class BoomerangVideoRenderer(
                 }
                 val helper = videoEffectHelper
                 if (helper != null && !effectReleased) {
-                    helper.setEnabled(false)
+                    helper.setBypass(false)
                     val isPortrait = videoHeight > videoWidth
                     val format = BytedEffectConstants.TextureFormat.Texure2D
-                    val processedTexture: Int = helper.processFrame(
+                    val processedTexture: Int = helper.processTexture(
                         chainOutput, format, imageWidth, imageHeight, 0, false,
                         BytedEffectConstants.Rotation.CLOCKWISE_ROTATE_90, surfaceTexture!!.timestamp, false
                     ).first
-                    videoEffectHelper!!.applyMirrorFlags(
+                    videoEffectHelper!!.drawTexture(
                         processedTexture, format, imageWidth, imageHeight, 0,
                         !isPortrait && rotation == 270, !isPortrait && rotation == 270
                     )
@@ -1109,7 +1109,7 @@ class BoomerangVideoRenderer(
         updateViewport(width, height)
         rebuildGlPipeline()
         val helper = videoEffectHelper
-        if (helper != null && !effectReleased) helper.updateSize(width, height)
+        if (helper != null && !effectReleased) helper.resize(width, height)
         stickerRenderer?.resize(width, height)
     }
 
@@ -1133,7 +1133,7 @@ class BoomerangVideoRenderer(
             if (videoEffectHelper == null) {
                 val helper = VideoEffectHelper(context)
                 videoEffectHelper = helper
-                helper.setOnEffectListener(object : EffectHelper.Listener {
+                helper.setOnEffectListener(object : EffectHelperBase.OnEffectListener {
                     override fun onEffectInitFailed() {
                         effectsEnabled = false
                         AppLogger.debug(getLogTag()) { "videoEffectHelper onEffectInitFailed" }
@@ -1145,9 +1145,9 @@ class BoomerangVideoRenderer(
                     }
                 })
             }
-            videoEffectHelper!!.start()
-            videoEffectHelper!!.startEffect()
-            EffectParamsHelper.applyEffectParams(filterMode, videoEffectHelper, renderMode)
+            videoEffectHelper!!.init()
+            videoEffectHelper!!.prepare()
+            EffectPresets.applyEffect(filterMode, videoEffectHelper, renderMode, -1f)
             effectReleased = false
             if (colorFilter == null) {
                 colorFilter = ShaderFilter()

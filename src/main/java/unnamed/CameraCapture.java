@@ -12,5 +12,8 @@ public interface CameraCapture {
         void onBitmapTaken(int index, Bitmap bitmap, boolean isFront);
 
         void onImageTaken(int index, Image image, boolean isFront);
+
+        /** Raw camera bytes (YUV) of the capture, when the camera's frame is not decoded before delivery. */
+        void onBytesTaken(int index, byte[] data, int width, int height, boolean isFront);
     }
 }

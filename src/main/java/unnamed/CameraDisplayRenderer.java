@@ -24,6 +24,7 @@ import com.bytedance.labcv.effectsdk.FaceDetect;
 import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
 import com.zalnodex.daycam.camera.helper.Info;
+import com.zalnodex.daycam.utils.AppHelpersKt;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import gpuimage.EditorToolParams;
@@ -208,8 +209,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         this.glSurfaceView.setEGLContextClientVersion(2);
         this.glSurfaceView.setRenderer(this);
         this.glSurfaceView.setRenderMode(0);
-        String modelDir = EffectResourceUtils.getModelDir(context);
-        String licensePath = EffectResourceUtils.getLicensePath(context);
+        String modelDir = ModelPathUtil.getModelPath(context);
+        String licensePath = ModelPathUtil.getLicensePath(context);
         // The return code is only logged. A failed init does not stop construction.
         int ret = this.faceDetector.init(context, modelDir, 2228351, licensePath);
         this.faceDetector.setFaceDetectConfig(2228351);
@@ -254,35 +255,38 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
         if (stickerRenderer != null) {
             if (stickerRenderer != null) {
-                stickerRenderer.updateStickers(renderer.appContext, renderer.stickerDataList);
+                stickerRenderer.addStickersIfNeeded(renderer.appContext, renderer.stickerDataList);
             }
             LiveStickerFilter stickerRenderer1 = renderer.stickerRenderer;
             if (stickerRenderer1 != null) {
-                stickerRenderer1.updateFaceInfo(renderer.faceInfo, !renderer.isFrontCamera());
+                // No face info yet counts as a frame without faces (the filter's no-face path).
+                BefFaceInfo faces = renderer.faceInfo != null ? renderer.faceInfo : new BefFaceInfo(new BefFaceInfo.Face106[0]);
+                stickerRenderer1.onFaceDetected(faces, !renderer.isFrontCamera());
             }
             LiveStickerFilter stickerRenderer2 = renderer.stickerRenderer;
             // Stickers draw when they are active or when face tracking is forced. The editor pass
             // runs only for active stickers.
-            if (stickerRenderer2.isActive() || renderer.faceTrackingForced) {
+            if (stickerRenderer2.getHasStickers() || renderer.faceTrackingForced) {
                 if (renderer.editorRenderer != null) {
                     LiveStickerFilter stickerRenderer3 = renderer.stickerRenderer;
-                    if (stickerRenderer3.isActive()) {
+                    if (stickerRenderer3.getHasStickers()) {
                         FilterChain editor = renderer.editorRenderer;
                         if (editor != null) {
-                            editor.draw(textureRef.element);
+                            editor.applyValue(textureRef.element);
                         }
                         FilterChain editor1 = renderer.editorRenderer;
                         if (editor1 != null) {
-                            textureRef.element = editor1.getOutputTexture();
+                            textureRef.element = editor1.getOutput();
                         }
                     }
                 }
                 LiveStickerFilter stickerRenderer3 = renderer.stickerRenderer;
                 if (stickerRenderer3 != null) {
-                    LiveStickerFilter.draw$default(stickerRenderer3, textureRef.element, 0L, 0L, 6, null);
+                    long frameTimeMs = System.currentTimeMillis();
+                    stickerRenderer3.renderFrame(textureRef.element, frameTimeMs, frameTimeMs);
                 }
                 LiveStickerFilter stickerRenderer4 = renderer.stickerRenderer;
-                textureRef.element = stickerRenderer4.getOutputTexture();
+                textureRef.element = stickerRenderer4.getOutput();
             }
         }
     }
@@ -294,11 +298,11 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public static final void applyLutPass(CameraDisplayRenderer renderer, Ref.IntRef textureRef) {
         LookupFilter lookupFilter = renderer.lookupFilter;
         if (lookupFilter != null) {
-            if (lookupFilter.intensity != 0.0F) {
+            if (lookupFilter.getIntensity() != 0.0F) {
                 LookupFilter lookupFilter1 = renderer.lookupFilter;
-                lookupFilter1.onDraw(textureRef.element, renderer.vertexBuffer, renderer.texCoordBuffer);
+                lookupFilter1.drawLookup(textureRef.element, renderer.vertexBuffer, renderer.texCoordBuffer);
                 GpuFilter filter = renderer.lookupFilter;
-                textureRef.element = filter.getOutputTexture();
+                textureRef.element = filter.getOutput();
             }
         }
     }
@@ -379,9 +383,9 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         }
         renderer.cameraSwitching = true;
         if (info != null) {
-            renderer.cameraController.setInfo(info);
+            renderer.cameraController.setMotionInfo(info);
         }
-        renderer.cameraController.setCameraFacing(renderer.cameraFacing);
+        renderer.cameraController.setCameraId(renderer.cameraFacing);
         renderer.resetCameraController();
         renderer.startCameraIfReady();
     }
@@ -393,7 +397,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         renderer.stickerDataList.clear();
         LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
         if (stickerRenderer != null) {
-            stickerRenderer.clearStickers();
+            stickerRenderer.clearAllStickers();
         }
     }
 
@@ -424,7 +428,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public static final void addStickerOnGlThread(CameraDisplayRenderer renderer, StickerData stickerData) {
         if (renderer.stickerRenderer != null) {
             LiveStickerAnimHelper.Companion.prepare(stickerData);
-            Drawable drawable = LiveStickerFilter.companion.createDrawable(renderer.appContext, stickerData);
+            Drawable drawable = LiveStickerFilter.Companion.initDrawable(renderer.appContext, stickerData);
             if (drawable != null) {
                 LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
                 stickerRenderer.addSticker(drawable, stickerData);
@@ -439,7 +443,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public static final void restoreStickerOnGlThread(CameraDisplayRenderer renderer, StickerData stickerData) {
         if (renderer.stickerRenderer != null) {
             LiveStickerAnimHelper.Companion.prepare(stickerData);
-            Drawable drawable = LiveStickerFilter.companion.createDrawable(renderer.appContext, stickerData);
+            Drawable drawable = LiveStickerFilter.Companion.initDrawable(renderer.appContext, stickerData);
             if (drawable != null) {
                 LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
                 stickerRenderer.addSticker(drawable, stickerData);
@@ -478,15 +482,15 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         }
         renderer.updateRotation();
         if (renderer.cameraTexture != null || renderer.textureId == -1) {
-            AndroidExtensionsKt.reportException$default(new IllegalStateException("surface texture = "
-                    + renderer.cameraTexture + " textureId = " + renderer.textureId), null, 1, null);
+            AppHelpersKt.reportException(new IllegalStateException("surface texture = "
+                    + renderer.cameraTexture + " textureId = " + renderer.textureId));
         }
         SurfaceTexture texture = new SurfaceTexture(renderer.textureId);
         renderer.cameraTexture = texture;
         texture.setOnFrameAvailableListener(renderer.frameAvailableListener);
         CameraHelper controller = renderer.cameraController;
         SurfaceTexture cameraTexture = renderer.cameraTexture;
-        controller.startPreview(cameraTexture, cameraId);
+        controller.startPreviewTexture(cameraTexture, cameraId);
     }
 
     /**
@@ -508,25 +512,25 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public static final void setFaceTrackingOnGlThread(CameraDisplayRenderer renderer, boolean enabled) {
         LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
         if (stickerRenderer != null) {
-            LiveStickerFilter.setFilterEnabled$default(stickerRenderer, enabled, false, 2, null);
+            stickerRenderer.setFilterEnabled(enabled, true);
         }
     }
 
     public static final void pushStickerOnGlThread(CameraDisplayRenderer renderer, StickerData stickerData) {
         LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
         if (stickerRenderer != null) {
-            stickerRenderer.updateStickerAttrs(stickerData);
+            stickerRenderer.replaceSticker(stickerData);
         }
     }
 
     public final void setCaptureMode(CaptureMode mode) {
-        this.cameraController.setCaptureMode(mode);
+        this.cameraController.changeCaptureMode(mode);
     }
 
     public final void applyLutFilter(String filterPathName) {
         DualFilterRenderer dualFilterRenderer = this.lutFilter;
         if (dualFilterRenderer != null) {
-            dualFilterRenderer.setFilter(filterPathName);
+            dualFilterRenderer.applyFilter(filterPathName, dualFilterRenderer.intensity);
         }
     }
 
@@ -537,7 +541,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     public final void mixLutFilters(String left, String right, float ratio) {
         DualFilterRenderer dualFilterRenderer = this.lutFilter;
         if (dualFilterRenderer != null) {
-            dualFilterRenderer.mixFilters(left, right, ratio);
+            dualFilterRenderer.setFilters(left, right, ratio);
         }
     }
 
@@ -620,7 +624,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     }
 
     public final void resetCameraController() {
-        CameraHelper.closeCamera$default(this.cameraController, null, 1, null);
+        this.cameraController.closeCamera(null);
     }
 
     /**
@@ -650,23 +654,23 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             DualFilterRenderer dualFilterRenderer = new DualFilterRenderer("filter/original-lookup.png");
             this.lutFilter = dualFilterRenderer;
             if (dualFilterRenderer != null) {
-                dualFilterRenderer.init();
+                dualFilterRenderer.initFilters();
             }
         }
 
-        if (StickerMath.instance.isEnabled()) {
+        if (StickerMath.instance.isArEmojiOpen()) {
             this.initFilterEditor();
             if (this.stickerRenderer == null) {
-                LiveStickerFilter created = new LiveStickerFilter(this.getPreviewSize(), LiveStickerFilter.Mode.NORMAL,
-                        this.stickerPositions, false, 8, null);
+                LiveStickerFilter created = new LiveStickerFilter(this.getPreviewSize(), LiveStickerFilter.UseScene.NORMAL,
+                        this.stickerPositions, true);
                 this.stickerRenderer = created;
                 if (created != null) {
-                    created.offsetScale(this.stickerListener);
+                    created.setCallback(this.stickerListener);
                 }
 
                 LiveStickerFilter stickerRenderer = this.stickerRenderer;
                 if (stickerRenderer != null) {
-                    stickerRenderer.initialize();
+                    stickerRenderer.init();
                 }
                 LiveStickerFilter stickerRenderer2 = this.stickerRenderer;
                 if (stickerRenderer2 != null) {
@@ -675,7 +679,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                 // Replays stickers that were added while no sticker renderer existed. Entries with
                 // a null drawable are skipped.
                 for (StickerData stickerData : stickerDataList) {
-                    Drawable drawable = LiveStickerFilter.companion.createDrawable(this.appContext, stickerData);
+                    Drawable drawable = LiveStickerFilter.Companion.initDrawable(this.appContext, stickerData);
                     if (drawable == null) {
                         continue;
                     }
@@ -811,7 +815,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         if ((Boolean) FeatureSwitches.config.lutFilterEnabled().getValue() && !this.hasExternalFilter()) {
             DualFilterRenderer dualFilterRenderer = this.lutFilter;
             if (dualFilterRenderer != null) {
-                texture = dualFilterRenderer.drawFrame(texture, 0, 0, this.previewWidth, this.previewHeight);
+                texture = dualFilterRenderer.drawWithFilter(texture, 0, 0, this.previewWidth, this.previewHeight);
             }
         }
 
@@ -960,7 +964,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      */
     public final void initFilterEditor() {
         if (this.editorRenderer == null) {
-            if (StickerMath.instance.isEnabled()) {
+            if (StickerMath.instance.isArEmojiOpen()) {
                 FilterChain created = new FilterChain();
                 this.editorRenderer = created;
 
@@ -995,8 +999,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         float second = ((Number) adjustment.component2()).floatValue();
         DualFilterRenderer filter = this.lutFilter;
         if (filter != null) {
-            filter.setFilterIntensity(intensity, first);
-            filter.setFilterParams(first, second);
+            filter.setIntensityValue(intensity, first);
+            filter.setIntensities(first, second);
         }
         if (debounce) {
             this.lutChangedSubject.onNext(filterName);
@@ -1215,7 +1219,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     }
 
     public final float getStickerOffset(float x, float y, String stickerDatId) {
-        return StickerMath.instance.computeStickerOffset(x, y, stickerDatId, this.surfaceWidth, this.surfaceHeight,
+        return StickerMath.instance.computeStickerDistance(x, y, stickerDatId, this.surfaceWidth, this.surfaceHeight,
                 this.previewWidth, this.previewHeight, this.stickerPositions);
     }
 
@@ -1323,7 +1327,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
 
         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
-        kotlin.Pair<Integer, Integer> wh = this.cameraController.getPreviewResolution();
+        kotlin.Pair<Integer, Integer> wh = this.cameraController.getPreviewSizeDims();
         int previewWidth = ((Number) wh.component1()).intValue();
         int previewHeight = ((Number) wh.component2()).intValue();
         this.previewWidth = previewWidth;
@@ -1429,7 +1433,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             if (frameTextures == null) {
                 frameTextures = new int[1];
                 // 3553 is GL_TEXTURE_2D. The texture is created once at full preview size.
-                GlTextureUtils3.createTextures(previewWidth, previewHeight, frameTextures, 3553);
+                GlTextureUtils2.createTextures(frameTextures.length, frameTextures, 0, GLES20.GL_RGBA, previewWidth, previewHeight);
             }
 
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
@@ -1468,7 +1472,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             // StickerMath is enabled. On devices with detection disabled, a read happens only for
             // StickerMath or a pending capture.
             if (System.currentTimeMillis() - lastFaceDetectTime > 200L && !faceDetectDisabled
-                    || StickerMath.instance.isEnabled()) {
+                    || StickerMath.instance.isArEmojiOpen()) {
                 lastFaceDetectTime = System.currentTimeMillis();
                 readPixels = true;
             } else {
@@ -1495,7 +1499,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
 
             // Local detection runs only when cameraId is -1; otherwise faceInfo comes from the
             // effect helper further down. The row stride is width * 4 for RGBA.
-            if ((!faceDetectDisabled && !skipFaceDetect && readPixels || StickerMath.instance.isEnabled())
+            if ((!faceDetectDisabled && !skipFaceDetect && readPixels || StickerMath.instance.isArEmojiOpen())
                     && cameraId == -1) {
                 faceInfo = faceDetector.detectFace(pixelBuffer, BytedEffectConstants.PixlFormat.RGBA8888,
                         outputSize.getWidth(), outputSize.getHeight(), outputSize.getWidth() * 4,
@@ -1696,25 +1700,25 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         surfaceWidth = width;
         VideoEffectHelper h = effectHelper;
         if (h != null) {
-            h.onSurfaceSizeChanged(width, height);
+            h.resize(width, height);
         }
         LiveStickerFilter stickerRenderer = this.stickerRenderer;
         if (stickerRenderer != null) {
-            stickerRenderer.onOutputSizeChanged(width, height);
+            stickerRenderer.resize(width, height);
         }
         GpuFilter lookupFilter = this.lookupFilter;
         if (lookupFilter != null) {
-            lookupFilter.onOutputSizeChanged(previewWidth, previewHeight);
+            lookupFilter.resize(previewWidth, previewHeight);
         }
 
         DualFilterRenderer dualFilterRenderer = lutFilter;
         if (dualFilterRenderer != null) {
-            dualFilterRenderer.onInputSizeChanged(previewWidth, previewHeight);
+            dualFilterRenderer.createFramebuffers(previewWidth, previewHeight);
         }
 
         dualFilterRenderer = lutFilter;
         if (dualFilterRenderer != null) {
-            dualFilterRenderer.onOutputSizeChanged(previewWidth, previewHeight);
+            dualFilterRenderer.onSizeChanged(previewWidth, previewHeight);
         }
         updateViewport();
     }
@@ -1739,7 +1743,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         }
         LookupFilter lookupFilter = this.lookupFilter;
         if (lookupFilter != null) {
-            lookupFilter.setIntensity(beautyParameter.getLookupIntensity());
+            lookupFilter.setIntensity(beautyParameter.getSkinRuddy());
         }
     }
 }

@@ -1620,7 +1620,7 @@ class CameraHelper(
     interface VideoRecorder {
         fun prepare()
         fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener,
-                        info: Info?, bgColor: String, needAudio: Boolean, isSdCardPath: Boolean)
+                        info: Info?, bgColor: String?, needAudio: Boolean, isSdCardPath: Boolean)
         fun writeFrame(textureId: Int, recordInfo: RecordInfo)
         fun stopRecord(releaseResources: Boolean = false)
         fun onCameraReleased()

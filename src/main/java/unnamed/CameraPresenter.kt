@@ -306,7 +306,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         // The end is then clamped to the video length. Example: end 9.8 s with 0.5
                         // s padding gives 10300 ms, which a 10000 ms video clamps to 10000.
                         val endTimeMillis = (if (i == ranges.size - 1 && aRollStopped) {
-                            range.end + (Config.lastSegmentPadding.value as Number).toFloat()
+                            range.end + (Config.vadPaddingSeconds.value as Number).toFloat()
                         } else range.end) * 1000
                         val endTime = if (endTimeMillis > recordFinishInfo.videoDuration) {
                             recordFinishInfo.videoDuration
@@ -336,7 +336,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                                 this.timeRanges = arrayListOf(range)
                                 editorToolParams = EditorToolParams.createLuxDefault()
                             }
-                            sendingData.intensity = sendingData.resolveIntensity()
+                            sendingData.intensity = sendingData.getQualityScore()
                             CameraConfigUtils.getLocalCameraConfig()?.let { cameraConfig ->
                                 sendingData.mediaExtra?.cameraConfig = cameraConfig
                             }
@@ -497,7 +497,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         when (view.getCaptureMode()) {
             CaptureMode.CRoll, CaptureMode.Video -> {
                 val duration = fileInfo.videoDuration
-                val isSegmentedVideo = CameraFragment.isSegmentedVideo(view.fromScene)
+                val isSegmentedVideo = CameraFragment.isBatchCaptureAllowed(view.fromScene)
                 // Segmented scenes cut the video into pieces of segmentDuration, rounded up.
                 // Example: with a 10000 ms length, a 25000 ms video gives 3 pieces: 10000, 10000
                 // and 5000 ms, each offset by the start trim.
@@ -530,7 +530,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                             sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                             applyEditorToolParams(mediaExtra)
                             mediaExtra.duration = (mediaExtra.clipEndTime - mediaExtra.clipStartTime) / 1000f
-                            sendingData.intensity = sendingData.resolveIntensity()
+                            sendingData.intensity = sendingData.getQualityScore()
                             lastStartOffset = sendingData.mediaExtra?.clipEndTime
                                     ?: fileInfo.startOffsetTrimTime
                             attachFaceInfo(fileInfo, sendingData)
@@ -571,7 +571,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 mediaExtra.isBoomerang = true
                 mediaExtra.duration = duration / 1000f
                 sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
-                sendingData.intensity = sendingData.resolveIntensity()
+                sendingData.intensity = sendingData.getQualityScore()
                 applyEditorToolParams(mediaExtra)
 
                 attachFaceInfo(fileInfo, sendingData)
@@ -589,7 +589,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             }
             CaptureMode.Normal, CaptureMode.Album -> {
                 val sendingData = createSendingData(fileInfo, fromAlbum)
-                sendingData.intensity = sendingData.resolveIntensity()
+                sendingData.intensity = sendingData.getQualityScore()
                 sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                 if (fileInfo.startOffsetTrimTime > 0) {
                     sendingData.mediaExtra?.clipStartTime = fileInfo.startOffsetTrimTime
@@ -731,14 +731,15 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 var state = ""
                 for (index in 0 until size) {
                     if (pendingIndex != 0) break
-                    val messageState = MediaMessageState.findByTaskId(tasks[index].taskId, view.realm())
+                    val messageState = MultiSendTask.queryTaskById(tasks[index].taskId, view.realm())
                     if (messageState != null) {
-                        val uploaded = messageState.uploadResult?.url?.isNotEmpty() == true
+                        // The task row records its upload cost once the upload has finished.
+                        val uploaded = messageState.uploadCostInMs > 0L
                         if (!uploaded) {
                             pendingIndex = index + 1
-                            state = if (!messageState.isProcessed) {
+                            state = if (!messageState.isProcessingDone) {
                                 "processing"
-                            } else if (messageState.isProcessed) {
+                            } else if (messageState.isProcessingDone) {
                                 "uploading"
                             } else {
                                 "completed"
@@ -860,16 +861,14 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * GlobalScope lets enqueueing finish after the view is gone.
      */
     fun sendSendingDataList(sendingDataList: List<SendingData>, fromCamera: Boolean) {
-        GlobalScope.launch(Dispatchers.IO) {
-            sendingDataList.forEach { sendingData ->
-                ChatTaskManager.instance.enqueueRecordTask(sendingData, fromCamera)
-            }
-        }
+        // The send queue takes the whole batch (it groups and stores the tasks on IO itself).
+        Logger2.debug("CameraPresenter") { "sendSendingDataList size = ${sendingDataList.size}, fromCamera = $fromCamera" }
+        SendQueueManager.sendMultiPops(sendingDataList.toList())
     }
 
     fun onS2CameraReady() {
         view.mainScope.launch(Dispatchers.Main) {
-            DraftCache.dropOutOfDateDrafts()
+            dropExpiredDrafts()
         }
     }
 
@@ -891,11 +890,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     fun sendPreviewData(sendingDataList: List<SendingData>) {
         view.showSendingLoading()
-        GlobalScope.launch(Dispatchers.IO) {
-            sendingDataList.forEach { sendingData ->
-                ChatTaskManager.instance.enqueueRecordTask(sendingData, false)
-            }
-        }
+        SendQueueManager.sendMultiPops(sendingDataList.toList())
     }
 
     override fun bindPhoto(recordFinishInfo: RecordFinishInfo, fromAlbum: Boolean) {
@@ -988,7 +983,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 if (outputFilePath != null) {
                     sendingData.previewFilepath = outputFilePath
                     sendingData.originalFilepath = outputFilePath
-                    sendingData.intensity = sendingData.resolveIntensity()
+                    sendingData.intensity = sendingData.getQualityScore()
                     if (shouldShowPreview() && !CameraFragment.isSingleShot(view.fromScene)) {
                         previewDataList.add(sendingData)
                         view.updateQueuedCount(previewDataList.size)
@@ -1156,7 +1151,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         if (tmp) {
             filterController?.recordRollAngle()
         }
-        val filterEnabled = Config.filterEnabled.value as Boolean
+        val filterEnabled = Config.quickShotEnable.value as Boolean
         var rollAngle = -2.1474836E9f
         if (filterEnabled) {
             filterController?.let { rollAngle = it.getRollAngle() }
@@ -1166,7 +1161,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     override fun releaseCamera() {
         view.mainScope.launch {
-            DraftCache.saveToMemory()
+            saveDraftToMemory()
         }
     }
 
@@ -1423,7 +1418,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             }
         } else {
             sendingData.shotSubtype = ShotSubtype.SHOT_SUBTYPE_NORMAL
-            if (Config.filterEnabled.value as Boolean) {
+            if (Config.quickShotEnable.value as Boolean) {
                 sendingData.mediaExtra?.quickShootDegrees = this.filterController?.getHistory()
             }
             sendingData.mediaExtra?.run {
@@ -1487,7 +1482,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             view.mainScope.launch {
                 val list = ArrayList<SendingData>()
                 val savedList = withContext(Dispatchers.IO) {
-                    ARollDraftStore.loadSendingDataList(view.userContext())
+                    // The editing list already stored for the pending shots' task key.
+                    loadEditingData()
                 }
                 if (savedList != null) {
                     list.addAll(savedList)
@@ -1514,7 +1510,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                     }
                     try {
                         realm.executeTransaction { transactionRealm ->
-                            list.forEach { it.saveDraft(transactionRealm) }
+                            list.forEach { saveDraft(it, transactionRealm) }
                         }
                     } catch (e: Throwable) {
                         try {
@@ -1659,22 +1655,21 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         try {
             realm.executeTransaction { transactionRealm ->
                 sendingDataList.forEach { sendingData ->
-                    var task = Task.queryTaskById(sendingData.taskId, transactionRealm)
+                    var task = MultiSendTask.queryTaskById(sendingData.taskId, transactionRealm)
                     if (task == null) {
                         val taskFrom = sendingData.getTaskKey()
                         // Stored once per newly inserted task, so with several new tasks the last
                         // one's key remains.
                         view.userContext().preferences().putString("key_last_task_from", taskFrom)
-                        task = Task.insertTaskIfNeeded(
+                        task = MultiSendTask.insertTaskIfNeeded(
                             transactionRealm,
                             sendingData.taskId,
-                            previewFilePath = sendingData.previewFilepath,
-                            priority = 0,
-                            taskFrom = taskFrom,
-                            isAROll = true
+                            sendingData.previewFilepath,
+                            taskFrom,
+                            true
                         )
                     }
-                    task.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
+                    task.sendingData = sendingData.toPBSendingData().toByteArray()
                     val isChat = sendingData.from == ChatType.CHAT
                     // Only chat shots are pre-uploaded, and only once per task
                     if (isChat && task.getPreUpload() == null && !DataSaver.isEnabled() && needPreUpload) {
@@ -1731,20 +1726,19 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             try {
                 realm.executeTransaction { transactionRealm ->
                     sendingDataList.forEach { sendingData ->
-                        var task = Task.queryTaskById(sendingData.taskId, transactionRealm)
+                        var task = MultiSendTask.queryTaskById(sendingData.taskId, transactionRealm)
                         if (task == null) {
                             val taskFrom = sendingData.getTaskKey()
                             view.userContext().preferences().putString("key_last_task_from", taskFrom)
-                            task = Task.insertTaskIfNeeded(
+                            task = MultiSendTask.insertTaskIfNeeded(
                                 transactionRealm,
                                 sendingData.taskId,
-                                previewFilePath = sendingData.previewFilepath,
-                                priority = 0,
-                                taskFrom = taskFrom,
-                                isAROll = false
+                                sendingData.previewFilepath,
+                                taskFrom,
+                                false
                             )
                         }
-                        task.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
+                        task.sendingData = sendingData.toPBSendingData().toByteArray()
                     }
                 }
             } catch (e: Throwable) {
@@ -1774,11 +1768,11 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
         try {
             realm.executeTransaction { transactionRealm ->
-                val tasks = Task.queryTaskList(transactionRealm, "task_main_page", false)
+                val tasks = MultiSendTask.queryTaskList(transactionRealm, "task_main_page", false)
                 for (task in tasks) {
-                    task.getDraft()?.Vh()
+                    task.shot?.deleteFromRealm()
                 }
-                tasks.b()
+                tasks.deleteAllFromRealm()
             }
         } catch (e: Throwable) {
             try {
@@ -1809,17 +1803,17 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             }
             try {
                 realm.executeTransaction { transactionRealm ->
-                    Task.queryTaskList(transactionRealm, "task_main_page", false).forEach {
+                    MultiSendTask.queryTaskList(transactionRealm, "task_main_page", false).forEach {
                         // Tasks without stored upload info are skipped.
-                        val uploadInfo = it.getTaskUploadInfo() ?: return@forEach
+                        val uploadInfo = it.sendingData ?: return@forEach
                         val sendingData = PBSendingData.parseFrom(uploadInfo).toSendingData()
                         // Draft mentions are narrowed to the current user and extra ids are
                         // cleared before the data is written back.
                         sendingData.mentionContactIds = listOfNotNull(UserContext2.currentUserId())
                         sendingData.extraIds = null
                         // 2 when the data carries chat info, 1 otherwise.
-                        it.setTaskFrom(if (sendingData.chatInfo != null) 2 else 1)
-                        it.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
+                        it.type = if (sendingData.chatInfo != null) 2 else 1
+                        it.sendingData = sendingData.toPBSendingData().toByteArray()
                         list.add(sendingData)
                     }
                 }
@@ -1844,6 +1838,16 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         SyncService.addSendingDataList(list)
     }
 
+    /**
+     * Keeps a shot as a draft: its current sending data written onto its MultiSendTask row, the row created (idle,
+     * A-roll, from the shot's page) when it is missing. Must run inside a transaction.
+     */
+    private fun saveDraft(sendingData: SendingData, realm: Realm) {
+        val task = MultiSendTask.queryTaskById(sendingData.taskId, realm)
+            ?: MultiSendTask.insertTaskIfNeeded(realm, sendingData.taskId, sendingData.previewFilepath, sendingData.getTaskKey(), true)
+        task.sendingData = sendingData.toPBSendingData().toByteArray()
+    }
+
     private suspend fun loadEditingData(): List<SendingData> {
         // Requires a non-empty pending list. Index 0 throws on an empty one.
         val editingDataRoot: String = pendingSendingDataList[0].getTaskKey()
@@ -1855,7 +1859,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     ) : Realm.Transaction {
         override fun execute(realm: Realm) {
             sendingDataList.forEach { sendingData ->
-                val task = Task.queryTaskById(sendingData.taskId, realm)
+                val task = MultiSendTask.queryTaskById(sendingData.taskId, realm)
                 task?.setAutoSend(false)
                 task?.setRecording(false)
                 task?.getPreUpload()?.run {
@@ -1913,19 +1917,18 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     ) : Realm.Transaction {
         override fun execute(realm: Realm) {
             sendingDataList.forEach {
-                var queryTask = Task.queryTaskById(it.taskId, realm)
+                var queryTask = MultiSendTask.queryTaskById(it.taskId, realm)
                 if (queryTask == null) {
-                    queryTask = Task.insertTaskIfNeeded(
+                    queryTask = MultiSendTask.insertTaskIfNeeded(
                         realm,
                         it.taskId,
-                        previewFilePath = it.previewFilepath,
-                        priority = 1,
-                        taskFrom = it.getTaskKey(),
-                        isAROll = true
+                        it.previewFilepath,
+                        it.getTaskKey(),
+                        true
                     )
                 }
 
-                queryTask.setTaskUploadInfo(it.toPBSendingData().toByteArray())
+                queryTask.sendingData = it.toPBSendingData().toByteArray()
                 it.priority = 1
             }
         }

@@ -114,6 +114,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
 
     public static final Companion Companion = new Companion(null);
 
+    /** The valid conversation row with this id (a user's or a group's public id), or null; as ConversationQueryKt finds it. */
+    public static ChatMessage findConversationById(String id, io.realm.Realm realm) {
+        return realm.where(ChatMessage.class).equalTo("id", id).equalTo("isValidToUse", Boolean.TRUE).findFirst();
+    }
+
     public long sequence;
 
     public int sendStatus;

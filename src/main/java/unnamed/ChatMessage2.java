@@ -119,6 +119,11 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      */
     public static final Companion companion = new Companion(null);
 
+    /** The message with this local id (the subtitle column), or null. */
+    public static ChatMessage2 findMessageByLocalMsgId(String localId, io.realm.Realm realm) {
+        return realm.where(ChatMessage2.class).equalTo("subtitle", localId).findFirst();
+    }
+
     /**
      * Defaults set here: empty strings for summary, subtitle, description, nickname, lastMessage
      * and title, sequence -1, level 1, and ready and visible true. Every other field keeps the

@@ -51,13 +51,13 @@ class ClusterOperationsPresenter(override val view: ClusterOperationsContract.Vi
     override fun splitCluster(subsetId: String) {
         view.mainScope.launch {
             try {
-                view.showLoading();
+                view.showStateLoading()
                 withContext(Dispatchers.IO) {
                     Story.splitCluster(subsetId)
                 }
                 // Reached only if the split did not throw; a failure goes to the error state
                 // instead.
-                view.showLoading8();
+                view.showLoading()
             } catch (e: Exception) {
                 Logger.d("ClusterOperationsPresenter", e) { "splitCluster error" }
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
@@ -72,10 +72,10 @@ class ClusterOperationsPresenter(override val view: ClusterOperationsContract.Vi
      * resolves.
      */
     override fun getSubsetInfo(subsetId: String): Triple<String,String,Int>? {
-        val subset = StorySubset.findSubsetById(view.realm(), subsetId) ?:return null;
+        val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), view.realm(), subsetId) ?: return null
         // Without a caption, fall back to the URI of the first story in the subset
         val caption = subset.caption.takeUnless{ it.isNullOrEmpty()} ?: subset.tags.firstOrNull()?.let { tag ->
-            Story.findStoryByServerId(tag, view.realm(), 1)?.getStoryUri().toString()
+            Story.findStoryByLocalId(tag, view.realm())?.getStoryUri().toString()
         }
         val size = subset.tags.size;
         caption?.let {
@@ -83,7 +83,8 @@ class ClusterOperationsPresenter(override val view: ClusterOperationsContract.Vi
         } ?: return null
     }
 
-    override fun getSubset(subsetId: String)=StorySubset.findSubsetById(view.realm(), subsetId)
+    override fun getSubset(subsetId: String): StoryItemRealm? =
+        StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), view.realm(), subsetId)
 
     override fun onAttachView() {
 

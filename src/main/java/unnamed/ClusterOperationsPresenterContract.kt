@@ -20,5 +20,5 @@ interface ClusterOperationsPresenterContract : BasePresenter {
     /** The subset's caption, subtitle and tag count for the sheet's header, or null when it is not stored. */
     fun getSubsetInfo(subsetId: String): Triple<String, String, Int>?
 
-    fun getSubset(subsetId: String): StorySubset?
+    fun getSubset(subsetId: String): StoryItemRealm?
 }

@@ -288,3 +288,14 @@ fun ChatUserProfile.Companion.fromPbUser(
 /** Stores each of [users] (see [fromPbUser]) inside the caller's transaction; returns the rows in order. */
 fun ChatUserProfile.Companion.copyPBUsersToRealm(users: List<proto.PBUser>, realm: Realm): List<ChatUserProfile> =
     users.map { fromPbUser(it, realm) }
+
+/** The profile header's score count: the user's story score (storyCountScore), formatted short. */
+fun ChatUserProfile.getFormattedCountForUser(): String =
+    com.zalnodex.daycam.utils.formatCount(storyCountScore)
+
+/**
+ * The id of the user's profile BGM (the bgmId column; what BGM pickers and queryBgmById take), or null when the user
+ * has none, or when [requireEnabled] and the user turned the BGM off.
+ */
+fun ChatUserProfile.getContactDisplayTag(requireEnabled: Boolean): String? =
+    if (requireEnabled && !bgmEnable) null else bgmId?.takeIf { it.isNotEmpty() }

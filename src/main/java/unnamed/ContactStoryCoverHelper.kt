@@ -111,7 +111,7 @@ class ContactStoryCoverHelper(
     private fun UserHighQualityStoryItemCache.Cache.isExpired(): Boolean {
         // Expiry uses a strict >. For example, if the limit is 5000 ms, an entry stored 5000 ms
         // ago is still valid.
-        return AppClock.currentTimeMillis() - updateTimeMilli > MemoryMsgCacheHelper.cacheExpireMillis
+        return TimeUtils.currentTimeMillis() - updateTimeMilli > MemoryMsgCacheHelper.cacheExpireMillis
     }
 
     fun preloadContactStoryCover(message: ChatMessage2) {

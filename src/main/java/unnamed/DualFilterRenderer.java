@@ -8,6 +8,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,8 +48,8 @@ public class DualFilterRenderer {
         firstTextures = new int[1];
         secondFramebuffers = new int[1];
         secondTextures = new int[1];
-        startFilter = new LookupFilter(filterName);
-        endFilter = new LookupFilter(filterName);
+        startFilter = new LookupFilter(filterName, 1.0F);
+        endFilter = new LookupFilter(filterName, 1.0F);
     }
 
     public DualFilterRenderer() {
@@ -59,8 +61,8 @@ public class DualFilterRenderer {
         firstTextures = new int[1];
         secondFramebuffers = new int[1];
         secondTextures = new int[1];
-        startFilter = new LookupFilter();
-        endFilter = new LookupFilter();
+        startFilter = new LookupFilter(1.0F);
+        endFilter = new LookupFilter(1.0F);
     }
 
     // Kotlin default-argument bridge for drawFrame; bit 0x80 of the mask selects the default for the last parameter
@@ -75,7 +77,7 @@ public class DualFilterRenderer {
 
     public final void setStartFilter(String filterName) {
         Intrinsics.checkNotNullParameter(filterName, "filterName");
-        startFilter.setFilter(filterName);
+        startFilter.setFilterPath(filterName);
     }
 
     /**
@@ -84,18 +86,18 @@ public class DualFilterRenderer {
      */
     public final void applyFilter(String filterName, float intensity) {
         Intrinsics.checkNotNullParameter(filterName, "filterName");
-        startFilter.setFilter(filterName);
-        endFilter.setFilter(filterName);
+        startFilter.setFilterPath(filterName);
+        endFilter.setFilterPath(filterName);
         this.intensity = intensity;
         // resolve maps a filter name and a user intensity to the pair (filter intensity, mask
         // strength). Both sides get the same pair.
-        ValuePair<Float, Float> intensities = FilterIntensityMapper.INSTANCE.resolve(filterName, intensity);
+        Pair<Float, Float> intensities = LookupFilterHelper.INSTANCE.getLookupFilterAdjustment(filterName, intensity);
         float filterIntensity = intensities.component1().floatValue();
         float maskStrength = intensities.component2().floatValue();
         getStartFilter().setIntensity(filterIntensity);
-        startMask.setStrength(maskStrength);
+        startMask.setBrightness(maskStrength);
         getEndFilter().setIntensity(filterIntensity);
-        endMask.setStrength(maskStrength);
+        endMask.setBrightness(maskStrength);
         changeStartOffset(1.0F);
     }
 
@@ -105,13 +107,13 @@ public class DualFilterRenderer {
     public final void updateIntensity(String filterName, float intensity) {
         Intrinsics.checkNotNullParameter(filterName, "filterName");
         this.intensity = intensity;
-        ValuePair<Float, Float> intensities = FilterIntensityMapper.INSTANCE.resolve(filterName, intensity);
+        Pair<Float, Float> intensities = LookupFilterHelper.INSTANCE.getLookupFilterAdjustment(filterName, intensity);
         float filterIntensity = intensities.component1().floatValue();
         float maskStrength = intensities.component2().floatValue();
         getStartFilter().setIntensity(filterIntensity);
-        startMask.setStrength(maskStrength);
+        startMask.setBrightness(maskStrength);
         getEndFilter().setIntensity(filterIntensity);
-        endMask.setStrength(maskStrength);
+        endMask.setBrightness(maskStrength);
     }
 
     /**
@@ -119,10 +121,10 @@ public class DualFilterRenderer {
      * from startMask.
      */
     public final void onSizeChanged(int width, int height) {
-        endFilter.onOutputSizeChanged(width, height);
-        startFilter.onOutputSizeChanged(width, height);
-        startMask.onOutputSizeChanged(width, height);
-        endMask.onOutputSizeChanged(width, height);
+        endFilter.resize(width, height);
+        startFilter.resize(width, height);
+        startMask.resize(width, height);
+        endMask.resize(width, height);
     }
 
     /**
@@ -130,8 +132,8 @@ public class DualFilterRenderer {
      * field unchanged.
      */
     public final void setIntensities(@FloatRange(from = 0.0, to = 1.0) float filterIntensity, @FloatRange(from = 0.0, to = 1.0) float maskStrength) {
-        startMask.setStrength(maskStrength);
-        endMask.setStrength(maskStrength);
+        startMask.setBrightness(maskStrength);
+        endMask.setBrightness(maskStrength);
         startFilter.setIntensity(filterIntensity);
         endFilter.setIntensity(filterIntensity);
     }
@@ -143,23 +145,23 @@ public class DualFilterRenderer {
     public final void setFilters(String left, String right, float startRatio) {
         Intrinsics.checkNotNullParameter(left, "left");
         Intrinsics.checkNotNullParameter(right, "right");
-        startFilter.setFilter(left);
-        endFilter.setFilter(right);
-        FilterIntensityMapper mapper = FilterIntensityMapper.INSTANCE;
-        ValuePair<Float, Float> leftIntensities = mapper.resolve(left, intensity);
+        startFilter.setFilterPath(left);
+        endFilter.setFilterPath(right);
+        LookupFilterHelper mapper = LookupFilterHelper.INSTANCE;
+        Pair<Float, Float> leftIntensities = mapper.getLookupFilterAdjustment(left, intensity);
         float filterIntensity = leftIntensities.component1().floatValue();
         float maskStrength = leftIntensities.component2().floatValue();
         startFilter.setIntensity(filterIntensity);
-        startMask.setStrength(maskStrength);
+        startMask.setBrightness(maskStrength);
         if (Intrinsics.areEqual(left, right)) {
             endFilter.setIntensity(filterIntensity);
-            endMask.setStrength(maskStrength);
+            endMask.setBrightness(maskStrength);
         } else {
-            ValuePair<Float, Float> rightIntensities = mapper.resolve(right, intensity);
+            Pair<Float, Float> rightIntensities = mapper.getLookupFilterAdjustment(right, intensity);
             float rightFilterIntensity = rightIntensities.component1().floatValue();
             float rightMaskStrength = rightIntensities.component2().floatValue();
             getEndFilter().setIntensity(rightFilterIntensity);
-            endMask.setStrength(rightMaskStrength);
+            endMask.setBrightness(rightMaskStrength);
         }
         changeStartOffset(startRatio);
     }
@@ -206,7 +208,7 @@ public class DualFilterRenderer {
         int recordWidth = (int)(width * ratio);
 
         // The mask pass is skipped only when both strengths are exactly zero.
-        boolean hasMask = !(startMask.getStrength() == 0f && endMask.getStrength() == 0f);
+        boolean hasMask = !(startMask.getBrightness() == 0f && endMask.getBrightness() == 0f);
         if (hasMask) {
             GlTextureUtils2.bindFramebufferTexture(secondFramebuffers[0], secondTextures[0]);
 
@@ -215,13 +217,13 @@ public class DualFilterRenderer {
             // pass keeps later draws unclipped.
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(0, 0, recordWidth, height);
-            BlendFilter.render$default(startMask, textureId, null, null, 6, null);
+            startMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
             GLES20.glViewport(0, 0, width, height);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(recordWidth, 0, width - recordWidth, height);
-            BlendFilter.render$default(endMask, textureId, null, null, 6, null);
+            endMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
             GlTextureUtils2.unbindFramebuffer();
@@ -266,20 +268,20 @@ public class DualFilterRenderer {
     public final int drawWithFilter(int textureId, int offsetX, int offsetY, int width, int height) {
         int recordWidth = (int)(width * ratio);
 
-        boolean hasMask = !(startMask.getStrength() == 0f && endMask.getStrength() == 0f);
+        boolean hasMask = !(startMask.getBrightness() == 0f && endMask.getBrightness() == 0f);
         if (hasMask) {
             GlTextureUtils2.bindFramebufferTexture(secondFramebuffers[0], secondTextures[0]);
 
             GLES20.glViewport(offsetX, offsetY, width, height);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(offsetX, offsetY, recordWidth, height);
-            BlendFilter.render$default(startMask, textureId, null, null, 6, null);
+            startMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
             GLES20.glViewport(offsetX, offsetY, width, height);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(offsetX + recordWidth, offsetY, width - recordWidth, height);
-            BlendFilter.render$default(endMask, textureId, null, null, 6, null);
+            endMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
             GlTextureUtils2.unbindFramebuffer();
@@ -316,7 +318,7 @@ public class DualFilterRenderer {
      */
     public final int drawReversed(int textureId, int offsetX, int offsetY, int outputWidth, int outputHeight) {
         int halfOffsetWidth = (int)(ratio * outputWidth);
-        boolean hasMask = !(startMask.getStrength() == 0f && endMask.getStrength() == 0f);
+        boolean hasMask = !(startMask.getBrightness() == 0f && endMask.getBrightness() == 0f);
         if (hasMask) {
             GlTextureUtils2.bindFramebufferTexture(secondFramebuffers[0], secondTextures[0]);
 
@@ -324,14 +326,14 @@ public class DualFilterRenderer {
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(offsetX, offsetY, outputWidth - halfOffsetWidth, outputHeight);
             endMask.prepareDraw();
-            BlendFilter.render$default(endMask, textureId, null, null, 6, null);
+            endMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
             GLES20.glViewport(offsetX, offsetY, outputWidth, outputHeight);
             GLES20.glEnable(GLES20.GL_SCISSOR_TEST);
             GLES20.glScissor(outputWidth - halfOffsetWidth, offsetY, outputWidth, outputHeight);
             startMask.prepareDraw();
-            BlendFilter.render$default(startMask, textureId, null, null, 6, null);
+            startMask.draw(textureId, null, null);
             GLES20.glDisable(GLES20.GL_SCISSOR_TEST);
 
             GlTextureUtils2.unbindFramebuffer();
@@ -365,7 +367,7 @@ public class DualFilterRenderer {
      * mask pass splits at y 700 and the filter pass at y 300. The result can be read into
      * byteBuffer after the mask pass (rightAfterDraw false) or after the filter pass (true).
      */
-    public final int drawWithCapture(int textureId, int offsetX, int offsetY, int width, int height, FloatBuffer vertexBuffer, FloatBuffer textureBuffer, boolean isTop, boolean rightAfterDraw, ByteBuffer byteBuffer, final Function0<UnitType> callback) {
+    public final int drawWithCapture(int textureId, int offsetX, int offsetY, int width, int height, FloatBuffer vertexBuffer, FloatBuffer textureBuffer, boolean isTop, boolean rightAfterDraw, ByteBuffer byteBuffer, final Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(vertexBuffer, "vertexBuffer");
         Intrinsics.checkNotNullParameter(textureBuffer, "textureBuffer");
         float ratio = isTop ? 1 - this.ratio : this.ratio;
@@ -457,11 +459,11 @@ public class DualFilterRenderer {
         GLES20.glDeleteTextures(1, firstTextures, 0);
         GLES20.glDeleteFramebuffers(1, firstFramebuffers, 0);
         GLES20.glGenFramebuffers(1, firstFramebuffers, 0);
-        GlTextureUtils2.generateTextures(1, firstTextures, 0, GLES20.GL_RGBA, width, height);
+        GlTextureUtils2.createTextures(1, firstTextures, 0, GLES20.GL_RGBA, width, height);
         GLES20.glDeleteTextures(1, secondTextures, 0);
         GLES20.glDeleteFramebuffers(1, secondFramebuffers, 0);
         GLES20.glGenFramebuffers(1, secondFramebuffers, 0);
-        GlTextureUtils2.generateTextures(1, secondTextures, 0, GLES20.GL_RGBA, width, height);
+        GlTextureUtils2.createTextures(1, secondTextures, 0, GLES20.GL_RGBA, width, height);
     }
 
     /**
@@ -471,17 +473,17 @@ public class DualFilterRenderer {
         GLES20.glDeleteTextures(1, secondTextures, 0);
         GLES20.glDeleteFramebuffers(1, secondFramebuffers, 0);
         GLES20.glGenFramebuffers(1, secondFramebuffers, 0);
-        GlTextureUtils2.generateTextures(1, secondTextures, 0, GLES20.GL_RGBA, width, height);
+        GlTextureUtils2.createTextures(1, secondTextures, 0, GLES20.GL_RGBA, width, height);
     }
 
     /**
      * initIfNeeded makes repeated calls harmless.
      */
     public final void initFilters() {
-        startFilter.initIfNeeded();
-        endFilter.initIfNeeded();
-        startMask.initIfNeeded();
-        endMask.initIfNeeded();
+        startFilter.init2();
+        endFilter.init2();
+        startMask.init2();
+        endMask.init2();
     }
 
     /**
@@ -499,6 +501,14 @@ public class DualFilterRenderer {
     public final boolean isSplit() {
         float ratio = this.ratio;
         return ratio > 0.0F && ratio < 1.0F;
+    }
+
+    /** True when no visible side shows anything but the identity table. */
+    public final boolean isOriginal() {
+        String original = LookupFilter.getOriginalFilterPath();
+        boolean startOriginal = ratio <= 0f || original.equals(startFilter.getFilterPath());
+        boolean endOriginal = ratio >= 1f || original.equals(endFilter.getFilterPath());
+        return startOriginal && endOriginal;
     }
 
     public final void setIntensityValue(float intensity, float ratio) {

@@ -2,7 +2,11 @@
 
 package unnamed
 
+import android.graphics.PointF
+import android.view.ViewConfiguration
+import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
+import kotlin.math.abs
 import proto.StickerItem
 import java.util.UUID
 
@@ -17,6 +21,21 @@ fun EditableSticker.getScaledHeight(): Float = originalSize.height * scale
 fun EditableSticker.getScaledLeft(): Float = centerPoint.x - getScaledWidth() / 2f
 
 fun EditableSticker.getScaledTop(): Float = centerPoint.y - getScaledHeight() / 2f
+
+/**
+ * Whether a canvas point falls on the sticker's box (its rotation undone around the centre).
+ * With expandTouchArea the box grows by the system touch slop on every side.
+ */
+fun EditableSticker.hitTest(point: PointF, expandTouchArea: Boolean = true): Boolean {
+    val p = if (rotation != 0f) {
+        GeometryUtils.rotatePoint(point, centerPoint, -Math.toRadians(rotation.toDouble()))
+    } else {
+        point
+    }
+    val slop = if (expandTouchArea) ViewConfiguration.get(SundayApp.context).scaledTouchSlop.toFloat() else 0f
+    return abs(p.x - centerPoint.x) <= getScaledWidth() / 2f + slop &&
+        abs(p.y - centerPoint.y) <= getScaledHeight() / 2f + slop
+}
 
 /** A new unique sticker id, prefixed with the kind (for example "text_3f2c..."). */
 fun EditableSticker.Companion.newStickerId(kind: StickerKind): String =

@@ -36,10 +36,11 @@ public class EffectTextureProcessor extends EffectHelperBase {
                         BytedEffectConstants.Rotation.CLOCKWISE_ROTATE_0,
                         System.nanoTime());
 
-        StringValidator.log("processTexture " +
+        final String message = "processTexture " +
                 "resultOK = " + resultOK + " " +
                 "srcTextureId = " + srcTextureId + " " +
-                "dstTextureId = " + outputTextureId);
+                "dstTextureId = " + outputTextureId;
+        Logger2.forest.debug("EffectTextureProcessor", () -> message);
 
         // Falls back to the untouched source texture when output is disabled or processing fails,
         // so callers always get a texture to draw.

@@ -1474,6 +1474,25 @@ object FeatureSwitches : TweakContainer() {
 
     fun filterIntensityBarEnabled() = filterIntensityBar
 
+    // The photo renderer's face rect fitting (PhotoGlHelper.expandRect / adjustFaceRect). Defaults
+    // are the figures expandRect's comment works through (scale 1, height 1.2, shift 0.1, width
+    // 0.2, edge 0.1); the top push-down starts at 0 (nothing gives it).
+    val faceRectScaleTweak: Tweak<Float> by lazy { mainTitle.tweak("faceRectScale", 1f, 0f..10f) }
+    val skipFaceRectExpandTweak: Tweak<Boolean> by lazy { mainTitle.tweak("skipFaceRectExpand", false) }
+    val faceRectHeightScaleTweak: Tweak<Float> by lazy { mainTitle.tweak("faceRectHeightScale", 1.2f, 0f..10f) }
+    val faceRectOffsetRatioTweak: Tweak<Float> by lazy { mainTitle.tweak("faceRectOffsetRatio", 0.1f, 0f..1f) }
+    val faceRectWidthRatioTweak: Tweak<Float> by lazy { mainTitle.tweak("faceRectWidthRatio", 0.2f, 0f..10f) }
+    val faceRectTopRatioTweak: Tweak<Float> by lazy { mainTitle.tweak("faceRectTopRatio", 0f, 0f..1f) }
+    val faceRectEdgeRatioTweak: Tweak<Float> by lazy { mainTitle.tweak("faceRectEdgeRatio", 0.1f, 0f..1f) }
+
+    fun faceRectScale() = faceRectScaleTweak
+    fun skipFaceRectExpand() = skipFaceRectExpandTweak
+    fun faceRectHeightScale() = faceRectHeightScaleTweak
+    fun faceRectOffsetRatio() = faceRectOffsetRatioTweak
+    fun faceRectWidthRatio() = faceRectWidthRatioTweak
+    fun faceRectTopRatio() = faceRectTopRatioTweak
+    fun faceRectEdgeRatio() = faceRectEdgeRatioTweak
+
     /** Keeps a tilted shot's horizon level: the media is zoomed to cover the frame but not turned. */
     val horizonSwitch: Tweak<Boolean> by lazy { mainTitle.tweak("horizonSwitch", false) }
 

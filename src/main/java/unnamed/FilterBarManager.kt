@@ -70,6 +70,11 @@ class FilterBarManager(
     }
   }
 
+  /** Tucks a shown bar back to its edge now, with the bar's own hide animation. */
+  fun collapseBar() {
+    filterBar?.scheduleHide(0L)
+  }
+
   private fun slideInBar(slideBar: FilterIntensityBar, animate: Boolean) {
     // Shifts the bar left by half its width, e.g. 300 px wide gives -150.
     slideBar.translationX = -slideBar.width.toFloat() / 2

@@ -34,4 +34,31 @@ object FilterRegistry {
     /** The table paths in order, original first. */
     val filterPaths: List<String>
         get() = lookups.keys.toList()
+
+    // Built-in defaults of the downloadable native resources PreDownloadHelper fetches. Each URL
+    // and md5 is read from the server config first (ConfigCenter, under the resource's key); no
+    // address is built in, so with nothing configured nothing is fetched (the empty URL fails the
+    // request, which the pre-download logs). The file names are what the loaders open.
+    fun vadSuperpowerUrl(): String = ""
+    fun vadSuperpowerMd5(): String = ""
+    fun vadSuperpowerFileName(): String = "libsuperpowered.so"
+    fun vadTensorflowUrl(): String = ""
+    fun vadTensorflowMd5(): String = ""
+    fun vadTensorflowFileName(): String = "libtensorflowlite_jni.so"
+    fun beautyLicenseUrl(): String = ""
+    fun beautyLicenseMd5(): String = ""
+    fun agoraSdkUrl(): String = ""
+    fun agoraSdkMd5(): String = ""
+    fun agoraFfmpegUrl(): String = ""
+    fun agoraFfmpegMd5(): String = ""
+    fun agoraSoundTouchUrl(): String = ""
+    fun agoraSoundTouchMd5(): String = ""
+    fun agoraFdkAacUrl(): String = ""
+    fun agoraFdkAacMd5(): String = ""
+    fun agoraMpgUrl(): String = ""
+    fun agoraMpgMd5(): String = ""
+    fun agoraAiDenoiseUrl(): String = ""
+    fun agoraAiDenoiseMd5(): String = ""
+    fun agoraCoreSdkUrl(): String = ""
+    fun agoraCoreSdkMd5(): String = ""
 }

@@ -47,7 +47,7 @@ private fun createFriendRequestRecord(sendingData: List<SendingData>, realm: Rea
         FriendRequestSceneModel().apply {
             this.userId = userId
             this.scene = scene
-            this.timestamp = TimeProvider.currentTimeMillis()
+            this.timestamp = TimeUtils.currentTimeMillis()
             this.items = this@run
             this.status = 0
         }

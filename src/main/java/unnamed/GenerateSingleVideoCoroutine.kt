@@ -220,7 +220,7 @@ suspend fun generateSingleVideo(
         var maskData: MaskMeta? = null
         if (maskMetaBytes == null) {
             renderParams = if (needRender) {
-                RenderParams.fromPhoto(Uri.fromFile(File(photoPath)))
+                RenderParams.maskOnly(Uri.fromFile(File(photoPath)))
             } else null
         } else {
             val meta = MaskMeta.parseFrom(maskMetaBytes)
@@ -278,11 +278,11 @@ suspend fun generateSingleVideo(
                             throw RuntimeException("GenerateVideoHelper , parseMaskMeta error ")
                         }
                     } else {
-                        renderParams = RenderParams.fromPhoto(Uri.fromFile(File(photoPath)))
+                        renderParams = RenderParams.maskOnly(Uri.fromFile(File(photoPath)))
                     }
                 } catch (e: Exception) {
                     AppLogger.logError("GenerateVideoHelper", e) { "render mask meta error" }
-                    renderParams = RenderParams.fromPhoto(Uri.fromFile(File(photoPath)))
+                    renderParams = RenderParams.maskOnly(Uri.fromFile(File(photoPath)))
                 }
             }
         }

@@ -100,7 +100,7 @@ object GenerateVideoHelper {
         finalOutputSampleBitmap.recycle()
         maskSampleBitmap?.recycle()
         // 成功
-        val finalRenameFilePath = getDiskRandomFile(CacheDirType.PRIVATE_TEMP_CACHE, localUserContext, "$finalVideoRenderName$suffix")
+        val finalRenameFilePath = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, localUserContext, "$finalVideoRenderName$suffix")
         val success = when (finalGenerateResource) {
             is GenerateResource.GeneratePicture -> {
                 FileUtils.instance.moveFileByPath(finalGenerateResource.filepath, finalRenameFilePath.absolutePath, true)
@@ -126,16 +126,16 @@ object GenerateVideoHelper {
                       renderParams: RenderParams,
                       rwSuccess: Float,
                       rhSuccess: Float) {
-        val animMask = renderParams.animMask
+        val animMask = renderParams.stickerRender
         if (animMask == null) {
             // A local mask file takes priority over the resource path. With neither available,
             // nothing is drawn. The bitmap is loaded at render size and drawn at the origin.
             val bitmap = when {
                 maskResFile.exists() -> {
-                    Glide.with(context).h().L0(maskResFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+                    Glide.with(context).asBitmap().load(maskResFile).submit(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
                 }
                 renderResourcePath.isNotEmpty() -> {
-                    Glide.with(context).h().O0(renderResourcePath).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+                    Glide.with(context).asBitmap().load(renderResourcePath).submit(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
                 }
                 else -> {
                     null
@@ -150,7 +150,7 @@ object GenerateVideoHelper {
             StickerMaskAnimView(context).also {
                 it.layoutParams = ViewGroup.LayoutParams(rwSuccess.toInt(), rhSuccess.toInt())
                 it.showSticker(null, renderParams, null, false)
-            }.drawFrame(canvas)
+            }.drawContent(canvas)
         }
     }
 
@@ -178,7 +178,7 @@ object GenerateVideoHelper {
         }
         // Only a static mask needs its resource downloaded; an animated mask is drawn from
         // renderParams.
-        if (renderParams.animMask == null && renderResourcePath.isNotEmpty() && !downloadRes(renderResourcePath, maskResFile)) {
+        if (renderParams.stickerRender == null && renderResourcePath.isNotEmpty() && !downloadRes(renderResourcePath, maskResFile)) {
             callback.onError(RuntimeException("saveToAlbum, download mask res error"))
             return null
         }
@@ -187,13 +187,13 @@ object GenerateVideoHelper {
         if (isPicture) {
             when {
                 StoryShot.isAlbumMedia(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
-                    val size = GetMediaInfoHelper.getVideoWidthAndHeight(inputResourceFile.absolutePath)
+                    val size = MediaUtils.getAssetSize(inputResourceFile.absolutePath)
                     if (size != null) {
                         // 按原始宽高比缩放后居中绘制
                         val bitmapSize = StickerLayoutUtils.fitSize(rwSuccess.toInt(), size.width, size.height)
                         val left = (rwSuccess - bitmapSize.width) / 2
                         val top = (rhSuccess - bitmapSize.height) / 2
-                        val realSizeBitmap = Glide.with(context).h().L0(inputResourceFile).b1().V0(bitmapSize.width, bitmapSize.height).get() as Bitmap
+                        val realSizeBitmap = Glide.with(context).asBitmap().load(inputResourceFile).submit(bitmapSize.width, bitmapSize.height).get() as Bitmap
                         val realRect = Rect(left.toInt(),
                                 top.toInt(),
                                 left.toInt() + bitmapSize.width,
@@ -237,7 +237,7 @@ object GenerateVideoHelper {
                 when {
                     StoryShot.isAlbumMedia(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
                         // This case keeps the source's own size instead of the render size.
-                        val bitmap = Glide.with(context).h().L0(inputResourceFile).b1().U0().get() as Bitmap
+                        val bitmap = Glide.with(context).asBitmap().load(inputResourceFile).submit().get() as Bitmap
                         Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.RGB_565).apply {
                             Canvas(this).drawBitmap(bitmap, 0F, 0F, null)
                         }
@@ -259,7 +259,7 @@ object GenerateVideoHelper {
                         }
                     }
                     else -> {
-                        val bitmap = Glide.with(context).h().L0(inputResourceFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+                        val bitmap = Glide.with(context).asBitmap().load(inputResourceFile).submit(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
                         Bitmap.createBitmap(rwSuccess.toInt(), rhSuccess.toInt(), Bitmap.Config.RGB_565).apply {
                             Canvas(this).run {
                                 drawBitmap(bitmap, 0F, 0F, null)
@@ -276,7 +276,7 @@ object GenerateVideoHelper {
             }
             // A static mask is baked into the canvas. An animated mask is drawn later through
             // stickerView during composition.
-            if (renderParams.animMask == null) {
+            if (renderParams.stickerRender == null) {
                 drawBaseLayer(context, finalOutputSampleCanvas, renderResourcePath, maskResFile, renderParams, rwSuccess.toFloat(), rhSuccess.toFloat())
             }
         }
@@ -297,7 +297,7 @@ object GenerateVideoHelper {
 
     @Throws(ExecutionException::class, InterruptedException::class)
     fun drawFileBitmap(context: Context, renderResourceFile: File, rwSuccess: Float, rhSuccess: Float, finalOutputSampleCanvas: Canvas, callback: RenderCallback) {
-        val bitmap = Glide.with(context).h().L0(renderResourceFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+        val bitmap = Glide.with(context).asBitmap().load(renderResourceFile).submit(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
         finalOutputSampleCanvas.also {
             it.save()
             it.drawBitmap(bitmap, 0f, 0f, null)
@@ -310,16 +310,16 @@ object GenerateVideoHelper {
         //水印适配，计算比例
         val scaleFactor = if (isPicture) 1.0f else 640f / SundayApp.screenWidth
         //水印缩放
-        getCompatDrawable(context, R.drawable.ic_watermark)?.run {
+        getDrawableCompat(context, R.drawable.ic_watermark)?.run {
             finalOutputSampleCanvas.save()
-            val resWidth = scaleFactor * dp2pxRounded(47, context)
-            val resHeight = scaleFactor * dp2pxRounded(20, context)
+            val resWidth = scaleFactor * dpToPxRoundedInt(47, context)
+            val resHeight = scaleFactor * dpToPxRoundedInt(20, context)
             this.setBounds(0, 0, resWidth.toInt(), resHeight.toInt())
-            val rPaddingTop = scaleFactor * dp2pxFloat(4, context)
-            val rPaddingRight = scaleFactor * dp2pxFloat(16, context)
-            val rTextSize = scaleFactor * sp2px(10, context)
-            val rShadowSize = scaleFactor * sp2px(1, context)
-            val ry = scaleFactor * sp2px(2, context)
+            val rPaddingTop = scaleFactor * dpToPxFloatInt(4, context)
+            val rPaddingRight = scaleFactor * dpToPxFloatInt(16, context)
+            val rTextSize = scaleFactor * spToPxInt(10, context)
+            val rShadowSize = scaleFactor * spToPxInt(1, context)
+            val ry = scaleFactor * spToPxInt(2, context)
 
             // The top offset reuses rPaddingRight, so the icon sits rPaddingRight from both the
             // top and right edges.
@@ -337,7 +337,7 @@ object GenerateVideoHelper {
                 }
                 val username: CharSequence?
                 try {
-                    username = Contact.findByUid(creatorUid, realm)?.displayName
+                    username = ChatUserProfile.findByUid(creatorUid, realm)?.displayName()
                 } catch (e: Throwable) {
                     try {
                         realm.close()
@@ -364,7 +364,7 @@ object GenerateVideoHelper {
                 color = Color.WHITE //FFFFFF alpha 1
                 this.textSize = rTextSize
                 this.typeface = ResourcesCompat.getFont(context, R.font.lato_heavy)
-                this.setShadowLayer(rTextSize, 0f, 0f, getCompatColor(context, R.color.color_watermark_shadow_alpha15))
+                this.setShadowLayer(rTextSize, 0f, 0f, getColorCompat(context, R.color.color_watermark_shadow_alpha15))
                 this.isAntiAlias = true
             }
             //baseLine 底部
@@ -376,7 +376,7 @@ object GenerateVideoHelper {
             // smaller drop shadow offset by rShadowSize. The second pass only changes the shadow
             // layer.
             finalOutputSampleCanvas.drawText(creatorName, 0, creatorName.length, 0f, 0f, watermarkPaint)
-            watermarkPaint.setShadowLayer(ry, 0f, rShadowSize, getCompatColor(context, R.color.color_watermark_ry_shadow_alpha12))
+            watermarkPaint.setShadowLayer(ry, 0f, rShadowSize, getColorCompat(context, R.color.color_watermark_ry_shadow_alpha12))
             finalOutputSampleCanvas.drawText(creatorName, 0, creatorName.length, 0f, 0f, watermarkPaint)
             finalOutputSampleCanvas.restore()
         }
@@ -444,7 +444,7 @@ object GenerateVideoHelper {
         }
         // The timestamp keeps repeated renders of the same media from colliding. The ".tmp.mp4"
         // tail is dropped when renameResultFile moves the file to renderName + suffix.
-        val outFile = getDiskRandomFile(CacheDirType.PRIVATE_TEMP_CACHE, userContext, renderName + System.currentTimeMillis() + suffix + ".tmp.mp4")
+        val outFile = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, userContext, renderName + System.currentTimeMillis() + suffix + ".tmp.mp4")
         if (isPicture) {
             BitmapUtils.saveBitmap(resultBitmap, outFile.absolutePath, format = Bitmap.CompressFormat.PNG)
             val picture = GenerateResource.GeneratePicture(outFile.absolutePath)
@@ -468,7 +468,7 @@ object GenerateVideoHelper {
             // The video size is read from the original input before inputPath is switched to the
             // helper video, so these two lines must stay in this order. If the asset copy fails,
             // inputPath keeps the original path.
-            videoSize = GetMediaInfoHelper.getVideoWidthAndHeight(inputPath)
+            videoSize = MediaUtils.getVideoSize(inputPath)
             inputPath = outPath
         } else {
             videoSize = null
@@ -636,7 +636,7 @@ object GenerateVideoHelper {
         if (sendingDesign.audioEffects.isNullOrEmpty() || sendingDesign.audioClips.isNullOrEmpty()) {
             return false
         }
-        val outputFile = getDiskRandomFile(CacheDirType.PRIVATE_TEMP_CACHE, localUserContext, UUID.randomUUID().toString() + "_temp_pre_decoder_normal.aac")
+        val outputFile = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, localUserContext, UUID.randomUUID().toString() + "_temp_pre_decoder_normal.aac")
         if (outputFile.exists()) {
             outputFile.delete()
         }
@@ -714,7 +714,7 @@ object GenerateVideoHelper {
         // Only speed-ups are re-rendered. A speed of 1 or less returns null, and the caller keeps
         // the original resourcePath.
         if (tempSpeed <= 1) return null
-        val tempVideoFile = getDiskRandomFile(CacheDirType.STORY_DRAFT, localUserContext, UUID.randomUUID().toString() + "_temp_speed" + tempSpeed + ".mp4")
+        val tempVideoFile = CacheDirectories.getCacheFile(CacheDirType.STORY_DRAFT, localUserContext, UUID.randomUUID().toString() + "_temp_speed" + tempSpeed + ".mp4")
         if (tempVideoFile.exists()) {
             tempVideoFile.delete()
         }

@@ -19,9 +19,11 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
@@ -437,4 +439,56 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public GlideRequest<TranscodeType> load(@Nullable byte[] bytes) {
         return (GlideRequest<TranscodeType>) super.load(bytes);
     }
+
+    @NonNull
+    @Override
+    public GlideRequest<TranscodeType> lock() {
+        return (GlideRequest<TranscodeType>) super.lock();
+    }
+
+    @NonNull
+    @Override
+    public GlideRequest<TranscodeType> autoClone() {
+        return (GlideRequest<TranscodeType>) super.autoClone();
+    }
+
+    /*
+     * The names the app's callers give the calls above (ImageRequestBuilder, another name of this class).
+     */
+    @NonNull @CheckResult public GlideRequest<TranscodeType> copy() { return clone(); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> sizeOverride(int width, int height) { return override(width, height); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> signatureKey(@NonNull Key key) { return signature(key); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> placeholderDrawable(@Nullable Drawable drawable) { return placeholder(drawable); }
+
+    @NonNull @CheckResult public <Y> GlideRequest<TranscodeType> setOption(@NonNull Option<Y> option, @NonNull Y value) { return (GlideRequest<TranscodeType>) super.set(option, value); }
+
+    @NonNull @CheckResult @SuppressWarnings({"unchecked", "varargs"})
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) { return (GlideRequest<TranscodeType>) super.transform(transformations); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> applyOptions(@NonNull BaseRequestOptions<?> options) { return apply(options); }
+
+    @NonNull public GlideRequest<TranscodeType> cloneOptions() { return (GlideRequest<TranscodeType>) super.autoClone(); }
+
+    @NonNull public GlideRequest<TranscodeType> freezeOptions() { return (GlideRequest<TranscodeType>) super.lock(); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> allowHardware(boolean allow) { return setOption(Downsampler.ALLOW_HARDWARE_CONFIG, allow); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadBitmap(@Nullable Bitmap bitmap) { return load(bitmap); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadDrawable(@Nullable Drawable drawable) { return load(drawable); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadUri(@Nullable Uri uri) { return load(uri); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadFile(@Nullable File file) { return load(file); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadResource(@RawRes @DrawableRes @Nullable Integer id) { return load(id); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadObject(@Nullable Object model) { return load(model); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadString(@Nullable String model) { return load(model); }
+
+    @NonNull @CheckResult public GlideRequest<TranscodeType> loadBytes(@Nullable byte[] bytes) { return load(bytes); }
 }

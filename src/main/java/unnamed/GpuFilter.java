@@ -262,6 +262,12 @@ public class GpuFilter {
         GLES20.glUseProgram(0);
     }
 
+    /** Makes this filter's program current and runs its queued uniform updates (drawTexture does neither). */
+    public void prepareDraw() {
+        GLES20.glUseProgram(program);
+        runPendingTasks();
+    }
+
     public void drawTexture(final int textureId) {
         drawWithBuffers(textureId, cubeBuffer, textureBuffer);
     }

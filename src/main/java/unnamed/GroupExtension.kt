@@ -51,17 +51,17 @@ fun Group.isCurrentUserOwner(): Boolean {
     if (uid.isNullOrEmpty()) return false
     // Ownership is read from the first entry of userPublicIds. A null or empty list, or no
     // signed-in user, yields false.
-    return this.userPublicIds?.firstOrNull()?.publicId == uid
+    return this.members.firstOrNull()?.publicId == uid
 }
 
 fun Group.isCurrentUserAdmin(): Boolean {
     val uid = UserContext2.current()?.uid
     if (uid.isNullOrEmpty()) return false
-    return this.adminPublicIds.contains(uid)
+    return this.adminUserIds.contains(uid)
 }
 
 fun Group.hasGroupFlag(flag: GroupSetting.Flag): Boolean {
-    val flagBits = this.groupSetting?.flagBits ?: 0L
+    val flagBits = this.groupSetting?.flag ?: 0L
     // Tests a single bit: flag number 3 gives mask 8, and flagBits 0b1010 & 8 = 8 > 0 returns
     // true. A missing groupSetting counts as 0, so every flag reads as unset.
     return flagBits and (1 shl flag.number).toLong() > 0L
@@ -79,7 +79,7 @@ fun Group.canSendMessage(): Boolean {
 fun Group.canInviteMoreMembers(): Boolean {
     // The comparison is <=, so a group exactly at the limit still allows invites. With the default
     // 40, 40 members gives true and 41 gives false. A null member list counts as 0.
-    return (userPublicIds?.size ?: 0) <= ConfigCenter.getInt("lp_invite_group_member_count", 40)
+    return members.size <= ConfigCenter.getInt("lp_invite_group_member_count", 40)
 }
 
 fun Group.getGroupLabelResIds(): Pair<Int, Int> {
@@ -143,7 +143,7 @@ fun Group.Companion.createGroup(
         val startTime = SystemClock.uptimeMillis()
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
-            Logger2.trace("Realm", extraMessage = RealmOpenLog("createGroup"))
+            Logger2.trace("Realm", RealmOpenLog("createGroup"))
             LogRecorder.pendingMessages.add("createGroup")
         }
         try {
@@ -189,7 +189,7 @@ fun Group.Companion.invalidateInviteCode(groupPublicId: String, inviteCodeString
         val startTime = SystemClock.uptimeMillis()
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
-            Logger2.trace("Realm", extraMessage = RealmOpenLog("invalidateInviteCode"))
+            Logger2.trace("Realm", RealmOpenLog("invalidateInviteCode"))
             LogRecorder.pendingMessages.add("invalidateInviteCode")
         }
         try {
@@ -285,12 +285,12 @@ suspend fun Group.Companion.getGroupShotReadDetail(groupId: String, messageId: S
             val startTime = SystemClock.uptimeMillis()
             val traceRealm = DebugSettings.realmTrace().get() as Boolean
             if (traceRealm) {
-                Logger2.trace("Realm", extraMessage = RealmOpenLog("getGroupShotReadDetail"))
+                Logger2.trace("Realm", RealmOpenLog("getGroupShotReadDetail"))
                 LogRecorder.pendingMessages.add("getGroupShotReadDetail")
             }
             try {
                 realm.executeTransaction {
-                    ChatMessage2.findMessageByLocalId(messageId, it)?.let { shot ->
+                    ChatMessage2.findMessageByLocalMsgId(messageId, it)?.let { shot ->
                         shot.readUids = RealmList<String>().apply { addAll(resp.readUidsList) }
                     }
                 }
@@ -347,7 +347,7 @@ suspend fun Group.Companion.joinGroup(
         val startTime = SystemClock.uptimeMillis()
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
-            Logger2.trace("Realm", extraMessage = RealmOpenLog("joinGroup"))
+            Logger2.trace("Realm", RealmOpenLog("joinGroup"))
             LogRecorder.pendingMessages.add("joinGroup")
         }
         try {
@@ -381,7 +381,7 @@ fun Group.Companion.deleteGroupAsync(userContext: UserContext2, groupPublicId: S
         val startTime = SystemClock.uptimeMillis()
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
-            Logger2.trace("Realm", extraMessage = RealmOpenLog("deleteGroupAsync"))
+            Logger2.trace("Realm", RealmOpenLog("deleteGroupAsync"))
             LogRecorder.pendingMessages.add("deleteGroupAsync")
         }
         try {
@@ -418,7 +418,7 @@ fun Group.Companion.deleteGroupLocally(
     // the write finishes. Without a current user context nothing is launched.
     var roomId: String? = null
     if (realm.isInTransaction) {
-        val group = Group.findGroupByPublicId(groupPublicId, realm)
+        val group = Group.findByPublicId(groupPublicId, realm)
         if (group != null) run clear@{
             if (leaveTime != null) {
                 group.leaveTime = leaveTime
@@ -447,12 +447,12 @@ fun Group.Companion.deleteGroupLocally(
             }
             // Drops the current user from the stored member list. With no signed-in uid every
             // member is kept.
-            val members = group.userPublicIds?.filter { it.publicId != UserContext2.current()?.uid } ?: emptyList()
-            group.userPublicIds = RealmList<UserProfile>().apply { addAll(members) }
+            val members = group.members.filter { it.publicId != UserContext2.current()?.uid }
+            group.members = RealmList<ChatUserProfile>().apply { addAll(members) }
         }
     } else {
         realm.executeTransaction {
-            val group = Group.findGroupByPublicId(groupPublicId, realm)
+            val group = Group.findByPublicId(groupPublicId, realm)
             if (group != null) run clear@{
                 if (leaveTime != null) {
                     group.leaveTime = leaveTime
@@ -474,8 +474,8 @@ fun Group.Companion.deleteGroupLocally(
 
                     ChatMessage2.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
                 }
-                val members = group.userPublicIds?.filter { it.publicId != UserContext2.current()?.uid } ?: emptyList()
-                group.userPublicIds = RealmList<UserProfile>().apply { addAll(members) }
+                val members = group.members.filter { it.publicId != UserContext2.current()?.uid }
+                group.members = RealmList<ChatUserProfile>().apply { addAll(members) }
             }
         }
     }
@@ -501,13 +501,13 @@ suspend fun Group.Companion.getGroupCardInfo(groupId: String): GetGroupCardInfoR
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("getGroupCardInfo"))
+        Logger2.trace("Realm", RealmOpenLog("getGroupCardInfo"))
         LogRecorder.pendingMessages.add("getGroupCardInfo")
     }
     try {
         // Only groups already stored locally are updated. A card for a group not stored locally
         // creates no row.
-        if (Group.findGroupByPublicId(groupId, realm) != null) {
+        if (Group.findByPublicId(groupId, realm) != null) {
             realm.executeTransaction {
                 Group.mergeGroup(response.groupCard.group, realm)
             }
@@ -547,7 +547,7 @@ suspend fun Group.Companion.getGroupInviteCode(groupId: String, scene: GroupInvi
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("getGroupInviteCode"))
+        Logger2.trace("Realm", RealmOpenLog("getGroupInviteCode"))
         LogRecorder.pendingMessages.add("getGroupInviteCode")
     }
     try {
@@ -587,7 +587,7 @@ suspend fun Group.Companion.createGroupInviteCode(groupId: String, scene: GroupI
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("createGroupInviteCode"))
+        Logger2.trace("Realm", RealmOpenLog("createGroupInviteCode"))
         LogRecorder.pendingMessages.add("createGroupInviteCode")
     }
     try {
@@ -627,7 +627,7 @@ suspend fun Group.Companion.leaveGroup(groupPublicId: String) {
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("leaveGroup"))
+        Logger2.trace("Realm", RealmOpenLog("leaveGroup"))
         LogRecorder.pendingMessages.add("leaveGroup")
     }
     try {
@@ -662,7 +662,7 @@ suspend fun Group.Companion.dismissGroup(groupPublicId: String): DismissGroupRes
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("dismissGroup"))
+        Logger2.trace("Realm", RealmOpenLog("dismissGroup"))
         LogRecorder.pendingMessages.add("dismissGroup")
     }
     try {
@@ -701,15 +701,15 @@ suspend fun Group.Companion.addAdmin(groupPublicId: String, uid: String): AddGro
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("addAdmin"))
+        Logger2.trace("Realm", RealmOpenLog("addAdmin"))
         LogRecorder.pendingMessages.add("addAdmin")
     }
     try {
         realm.executeTransaction {
-            val group = Group.findGroupByPublicId(groupPublicId, it)
+            val group = Group.findByPublicId(groupPublicId, it)
             // Guards against storing the same admin id twice. A group missing locally is skipped.
-            if (group != null && !group.adminPublicIds.contains(uid)) {
-                group.adminPublicIds.add(uid)
+            if (group != null && !group.adminUserIds.contains(uid)) {
+                group.adminUserIds.add(uid)
             }
         }
     } catch (e: Throwable) {
@@ -750,7 +750,7 @@ suspend fun Group.Companion.removeAdmin(groupPublicId: String, uid: String): Rem
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
-        Logger2.trace("Realm", extraMessage = RealmOpenLog("removeAdmin"))
+        Logger2.trace("Realm", RealmOpenLog("removeAdmin"))
         LogRecorder.pendingMessages.add("removeAdmin")
     }
     try {
@@ -817,17 +817,17 @@ suspend fun Group.Companion.removeUser(groupId: String, uid: String) {
  */
 private fun clearGroupInviteInfo2(realm: Realm, groupId: String) {
     if (realm.isInTransaction) {
-        Group.findGroupByPublicId(groupId, realm)?.run {
+        Group.findByPublicId(groupId, realm)?.run {
             inviteCode = ""
             inviteText = ""
-            expiredAt = 0L
+            inviteCodeExpireAt = 0L
         }
     } else {
         realm.executeTransaction {
-            Group.findGroupByPublicId(groupId, realm)?.run {
+            Group.findByPublicId(groupId, realm)?.run {
                 inviteCode = ""
                 inviteText = ""
-                expiredAt = 0L
+                inviteCodeExpireAt = 0L
             }
         }
     }
@@ -835,7 +835,7 @@ private fun clearGroupInviteInfo2(realm: Realm, groupId: String) {
 
 private fun updateInviteCode(groupId: String, realm: Realm, inviteCode: PBGroupInviteCode) {
     // A group not stored locally makes this a no-op.
-    val group = Group.findGroupByPublicId(groupId, realm) ?: return
+    val group = Group.findByPublicId(groupId, realm) ?: return
     // update group info
     if (realm.isInTransaction) {
         var shouldUpdate = false
@@ -851,8 +851,8 @@ private fun updateInviteCode(groupId: String, realm: Realm, inviteCode: PBGroupI
 
         // Expiry is stored in milliseconds converted from the proto timestamp.
         val expiredTime = TimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
-        if (group.expiredAt != expiredTime) {
-            group.expiredAt = expiredTime
+        if (group.inviteCodeExpireAt != expiredTime) {
+            group.inviteCodeExpireAt = expiredTime
             shouldUpdate = true
         }
 
@@ -876,8 +876,8 @@ private fun updateInviteCode(groupId: String, realm: Realm, inviteCode: PBGroupI
             }
 
             val expiredTime = TimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
-            if (group.expiredAt != expiredTime) {
-                group.expiredAt = expiredTime
+            if (group.inviteCodeExpireAt != expiredTime) {
+                group.inviteCodeExpireAt = expiredTime
                 shouldUpdate = true
             }
 
@@ -959,7 +959,7 @@ fun Group.Companion.mergeGroup(
 ): Group? {
     // Creates the row keyed by publicId when missing and sets the avatar at creation even if it is
     // empty.
-    val group = Group.findGroupByPublicId(pbGroup.publicId, realm)
+    val group = Group.findByPublicId(pbGroup.publicId, realm)
         ?: realm.createObject(Group::class.java, pbGroup.publicId).also {
             it.avatar = pbGroup.avatar
         }
@@ -988,11 +988,11 @@ fun Group.Companion.mergeGroup(
     }
 
     if (pbGroup.hasChatSetting()) {
-        val oldVersion = group.chatSetting?.version
-        group.chatSetting = ChatSettingModel.updateChatSettingFromPb(realm, pbGroup.publicId, pbGroup.chatSetting)
+        val oldVersion = group.chatSetting?.flag
+        group.chatSetting = ChatSetting2.updateChatSettingFromPb(realm, pbGroup.publicId, pbGroup.chatSetting)
         // Conversation mute and notice flags are copied only when the chat setting version
         // changed.
-        if (oldVersion != group.chatSetting?.version) {
+        if (oldVersion != group.chatSetting?.flag) {
             ChatMessage.findConversationById(pbGroup.publicId, realm)?.let {
                 it.isMuted = group.chatSetting?.isChatBit7Set() ?: false
                 it.isCommunityNotice = group.chatSetting?.isChatBit2Set() ?: false
@@ -1001,14 +1001,14 @@ fun Group.Companion.mergeGroup(
     }
 
     if (pbGroup.hasLiveMembers()) {
-        group.liveMembers = pbGroup.liveMembers.value
+        group.liveMembers = pbGroup.liveMembers.value.toLong()
     }
 
     var adminUserChanged = false
     // The admin list is replaced only when the server sent the field and it differs.
-    if (pbGroup.hasAdminPublicIds() && pbGroup.adminPublicIds.valueList != group.adminPublicIds) {
-        group.adminPublicIds.clear()
-        group.adminPublicIds.addAll(pbGroup.adminPublicIds.valueList)
+    if (pbGroup.hasAdminPublicIds() && pbGroup.adminPublicIds.valueList != group.adminUserIds) {
+        group.adminUserIds.clear()
+        group.adminUserIds.addAll(pbGroup.adminPublicIds.valueList)
         adminUserChanged = true
     }
 
@@ -1026,10 +1026,10 @@ fun Group.Companion.mergeGroup(
         // With equal counts, the lists are compared by hash of the ids in order. Local [a,b]
         // against remote [b,a] usually hashes differently and triggers a rebuild, and any
         // difference in count always rebuilds.
-        if (pbGroup.userPublicIdsCount == (group.userPublicIds?.size ?: 0)) {
+        if (pbGroup.userPublicIdsCount == group.members.size) {
             val remoteIdsHash = pbGroup.userPublicIdsList.hashCode()
-            val localIds = group.userPublicIds?.map { it.publicId }
-            membersChanged = remoteIdsHash != (localIds?.hashCode() ?: 0)
+            val localIds = group.members.map { it.publicId }
+            membersChanged = remoteIdsHash != localIds.hashCode()
             Logger2.debug { "Group(${group.publicId}) members changed. adminUserChanged:$adminUserChanged  membersChanged:$membersChanged" }
         }
         // A changed admin list forces a rebuild even when the member ids match, so that admins are
@@ -1038,8 +1038,8 @@ fun Group.Companion.mergeGroup(
             // The rebuilt list puts every stored admin first, in admin order, then the remaining
             // server members in server order. An admin id missing from the server member list is
             // still added.
-            val adminUserIds = group.adminPublicIds
-            val usersList = RealmList<UserProfile>()
+            val adminUserIds = group.adminUserIds
+            val usersList = RealmList<ChatUserProfile>()
             for (adminId in adminUserIds) {
                 mergeUserIntoList(realm, clearMicBonus, usersList, adminId)
             }
@@ -1050,7 +1050,7 @@ fun Group.Companion.mergeGroup(
                     mergeUserIntoList(realm, clearMicBonus, usersList, userId)
                 }
             }
-            group.userPublicIds = usersList
+            group.members = usersList
         }
     }
 
@@ -1062,7 +1062,7 @@ fun Group.Companion.mergeGroup(
             group.readTime = readTime
         }
         if (latestTs != 0L) {
-            group.lastReadTime = latestTs
+            group.latestReadTime = latestTs
         }
     }
 
@@ -1099,7 +1099,7 @@ fun Group.Companion.mergeGroup(
         group.inviteText = inviteCode.inviteText
         // updateInviteCode stores expiredAt as milliseconds converted from the same kind of
         // timestamp.
-        group.expiredAt = inviteCode.expiredAt.seconds
+        group.inviteCodeExpireAt = inviteCode.expiredAt.seconds
     }
 
     // A refresh unmutes the group, undoing the mute set by deleteGroupLocally when keeping.
@@ -1111,7 +1111,7 @@ fun Group.Companion.mergeGroup(
     // field writes outside one; callers must already be in a write transaction.
     realm.insertOrUpdate(group)
     // Re-queried so the caller receives the managed object by public id.
-    return Group.findGroupByPublicId(pbGroup.publicId, realm)
+    return Group.findByPublicId(pbGroup.publicId, realm)
 }
 
 fun Group.Companion.setGroupLatestTime(realm: Realm, pbGroup: PBGroup, latestTime: Long) {
@@ -1120,11 +1120,11 @@ fun Group.Companion.setGroupLatestTime(realm: Realm, pbGroup: PBGroup, latestTim
     ChatMessage.findConversationById(pbGroup.publicId, realm)?.lastActive = latestTime
 }
 
-fun mergeUserIntoList(realm: Realm, shouldAdd2Group: Boolean, usersList: RealmList<UserProfile>, uid: String) {
-    val userPb = UserProfile.findContactByPublicId(uid, realm)
+fun mergeUserIntoList(realm: Realm, shouldAdd2Group: Boolean, usersList: RealmList<ChatUserProfile>, uid: String) {
+    val userPb = ChatUserProfile.findContactByPublicId(uid, realm)
     // An existing contact is reused. Otherwise one is created with the negation of
     // shouldAdd2Group, which mergeGroup fills from clearMicBonus.
     usersList.add(
-        userPb ?: UserProfile.createContact(uid, realm, !shouldAdd2Group)
+        userPb ?: ChatUserProfile.companion.createContact(uid, realm, !shouldAdd2Group)
     )
 }

@@ -15,3 +15,16 @@ fun Contact.Companion.fetchIdentityTags(
 ): GetIdentityTagsResponse =
     UserAPIGrpc.newBlockingStub(SundayApp.grpcChannel)
         .getIdentityTags(GetIdentityTagsRequest.newBuilder().setReqScene(reqScene).build())
+
+/**
+ * The emoji of every identity tag [fetchIdentityTags] offers, keyed by the tag text (all groups
+ * together; tags without an emoji are left out). Blocking: call off the main thread.
+ */
+fun Contact.Companion.getIdentityTagEmojiMap(
+    userContext: SundayUserContext,
+    reqScene: GetIdentityTagsRequest.ReqScene
+): Map<String, String> =
+    fetchIdentityTags(userContext, reqScene).tagsList
+        .flatMap { it.tagsList }
+        .filter { it.emoji.isNotEmpty() }
+        .associate { it.tag to it.emoji }

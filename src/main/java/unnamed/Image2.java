@@ -14,6 +14,16 @@ public class Image2 extends RealmObject implements MessageAccessor, ImageRealmPr
 
     public static final Companion Companion = new Companion(null);
 
+    /** The stored images with this url. */
+    public static io.realm.RealmResults<Image2> queryByUrl(io.realm.Realm realm, String url) {
+        return realm.where(Image2.class).equalTo("url", url).findAll();
+    }
+
+    /** The stored image with this id, or null. */
+    public static Image2 queryById(io.realm.Realm realm, String id) {
+        return realm.where(Image2.class).equalTo("id", id).findFirst();
+    }
+
     /**
      * Fixed ratio buckets: 1.7777778 is 16/9 and 0.46153846 is 6/13. Error's -1 cannot occur as a
      * ratio of positive sizes.
@@ -56,6 +66,24 @@ public class Image2 extends RealmObject implements MessageAccessor, ImageRealmPr
     public String md5;
     public String localPath;
     public String thumbUrl;
+    /*
+     * The "Image" table's other columns (ImageRealmProxy's schema; fileName above is its resFileName): the thumbnail's
+     * url and local file name, the file size, primary colour, creation time, the upload state, the CDN keys and CDN
+     * types of the image and its thumbnail (null until uploaded), the pending send payload, and whether the original
+     * was sent.
+     */
+    public String thumbnailUrl = "";
+    public String thumbnailFileName = "";
+    public long fileSize;
+    public String primaryColor = "";
+    public long createdAt;
+    public int status;
+    public String uploadKey;
+    public String uploadThumbnailKey;
+    public Integer cdnType;
+    public Integer thumbCDNType;
+    public byte[] sendingData;
+    public boolean isOrigin;
 
     /**
      * updateTime has only a setter wrapper; reads go through realmGet$updateTime.

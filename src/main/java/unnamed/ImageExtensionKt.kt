@@ -30,12 +30,13 @@ suspend fun Image2.Companion.saveImageToFile(context: Context, url: String, loca
                 if (localFile == null) {
                     // The file is only fetched through the loader and the result is discarded, so
                     // this path always returns false.
-                    ImageLoader.with(context).asFile().load(ImageModelFactory.create(url)).submit().get()
+                    ImageLoader.with(context).asFile().load(GlideUrlFactory.instance.buildGlideUrl(url)).submit().get()
                     return@withContext false
                 }
                 if (localFile.exists().not()) {
-                    val downloadTask = DownloadTask(listOf(DownloadRequest(url, localFile)))
-                    downloadTask.awaitDownload(true)
+                    // A single-block download of the one file, run on this (IO) thread until it ends.
+                    val downloadTask = DownloadTaskFactory.INSTANCE.createTask(DownloadRequest(url, localFile), false, 1).first
+                    downloadTask.execute(CompositeTaskListener())
                 }
                 // The download may fail without throwing, so existence is checked again.
                 if (localFile.exists().not()) {
@@ -47,7 +48,7 @@ suspend fun Image2.Companion.saveImageToFile(context: Context, url: String, loca
                 // The extension follows the file's header, not the url. Unknown types fall back to
                 // .jpg.
                 val imageType = FileInputStream(localFile).use {
-                    ImageUtils.getImageType(SundayApp.appContext(), it)
+                    ImageDecodeUtils.INSTANCE.readImageType(SundayApp.appContext(), it)
                 }
                 val fileExtension = when (imageType) {
                     ImageType.GIF -> ".gif"
@@ -55,7 +56,7 @@ suspend fun Image2.Companion.saveImageToFile(context: Context, url: String, loca
                     ImageType.WEBP, ImageType.WEBP_A -> ".webp"
                     else -> ".jpg"
                 }
-                val copyFile = File(StorageDirs.galleryDir(), copyFileName + fileExtension).also {
+                val copyFile = File(CoreStorage.mediaStoreDir, copyFileName + fileExtension).also {
                     FileUtils.instance.copyFile(localFile, it)
                 }
                 val scanResultUri = Uri.fromFile(copyFile)
@@ -81,7 +82,7 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         // Without a thumbnailUrl in the pb, the main url doubles as the thumbnail url.
         image.thumbnailUrl = pbImage.url
         val oldFileName = image.fileName
-        val newFileName = StringHelper.toMD5(image.url)
+        val newFileName = HashUtils.toMD5(image.url)
         // A new image has no draft file to move.
         copyDraftToMedia(isNew, oldFileName, newFileName)
         image.fileName = newFileName
@@ -89,7 +90,7 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
     if (pbImage.thumbnailUrl.isNullOrEmpty().not()) {
         image.thumbnailUrl = pbImage.thumbnailUrl
         val oldThumbnailFileName = image.thumbnailFileName
-        val newThumbnailFileName = StringHelper.toMD5(image.thumbnailUrl)
+        val newThumbnailFileName = HashUtils.toMD5(image.thumbnailUrl)
         copyDraftToMedia(isNew, oldThumbnailFileName, newThumbnailFileName)
         image.thumbnailFileName = newThumbnailFileName
     }
@@ -100,12 +101,12 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         image.height = pbImage.height
     }
     if (pbImage.fileSize != 0) {
-        image.fileSize = pbImage.fileSize
+        image.fileSize = pbImage.fileSize.toLong()
     }
     if (pbImage.primaryColor.isNullOrEmpty().not()) {
         image.primaryColor = pbImage.primaryColor
     }
-    image.updateTime = Utils.currentTimeMillis()
+    image.updateTime = TimeUtils.currentTimeMillis()
     image.status = 3
 
     val hasSameImages = if (pbImage.url.isNullOrBlank().not()) {
@@ -118,12 +119,12 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         }
         if (it.fileName.isEmpty().not()) {
             val originFile = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, it.fileName)
-            val urlMd5 = StringHelper.toMD5(it.url)
+            val urlMd5 = HashUtils.toMD5(it.url)
             // A draft file is moved into the media dir under the url's MD5 only once. After that
             // the file name equals the MD5 and the move is skipped.
             if (originFile.exists() && it.fileName != urlMd5) {
                 val newStandFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, urlMd5)
-                FileUtils.transferFile(originFile, newStandFile)
+                FileUtils.instance.moveFile(originFile, newStandFile, true)
                 it.fileName = urlMd5
             }
             // This image points at the shared MD5 file even when the other image's file was moved
@@ -132,10 +133,10 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         }
         if (it.thumbnailFileName.isEmpty().not()) {
             val originThumbnailFile = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, it.thumbnailFileName)
-            val thumbnailUrlMd5 = StringHelper.toMD5(it.thumbnailUrl)
+            val thumbnailUrlMd5 = HashUtils.toMD5(it.thumbnailUrl)
             if (originThumbnailFile.exists() && it.thumbnailFileName != thumbnailUrlMd5) {
                 val newThumbFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, thumbnailUrlMd5)
-                FileUtils.transferFile(originThumbnailFile, newThumbFile)
+                FileUtils.instance.moveFile(originThumbnailFile, newThumbFile, true)
                 it.thumbnailFileName = thumbnailUrlMd5
             }
             image.thumbnailFileName = thumbnailUrlMd5
@@ -156,10 +157,10 @@ fun Image2.Companion.compressAndSaveImage(
     require(resFile.exists()) { "image resFile not exists: $resFile" }
     return try {
         val originFile = resFile.absolutePath
-        val originExtension = getFileExtension(originFile, true)
+        val originExtension = originFile.fileExtension(true)
         // GIFs are copied unchanged so that their frames are kept.
         val isOriginGif = FileInputStream(resFile).use {
-            ImageUtils.getImageType(SundayApp.appContext(), it) == ImageType.GIF
+            ImageDecodeUtils.INSTANCE.readImageType(SundayApp.appContext(), it) == ImageType.GIF
         }
         val generateName = (resFile.nameWithoutExtension + "_local" + originExtension)
         val sink = File(CacheDirectories.getDir(CacheDirType.CHAT_DRAFT), generateName).absolutePath
@@ -167,7 +168,7 @@ fun Image2.Companion.compressAndSaveImage(
         val originWidth = size?.width ?: 0
         val originHeight = size?.height ?: 0
         require(size != null && originWidth != 0 && originHeight != 0) { "originWidth = 0 || originHeight = 0" }
-        val originExifDegree = ImageUtils.readDegreeFromPath(originFile)
+        val originExifDegree = ImageDecodeUtils.INSTANCE.readDegreeFromPath(originFile)
         // Width and height are swapped for images rotated by 90 or 270 degrees
         val isRotatedExchange = originExifDegree == 90 || originExifDegree == 270
         var originWidthResult = if (isRotatedExchange) originHeight else originWidth
@@ -256,7 +257,7 @@ fun copyDraftToMedia(isNew: Boolean, resFileName: String, targetFileName: String
     val resFile = File(CacheDirectories.getDir(CacheDirType.CHAT_DRAFT), resFileName)
     if (resFileName.isNotBlank() && resFile.exists()) {
         val mediaFile = File(CacheDirectories.getDir(CacheDirType.CHAT_MEDIA), targetFileName)
-        FileUtils.transferFile(resFile, mediaFile)
+        FileUtils.instance.moveFile(resFile, mediaFile, true)
     }
     return targetFileName
 }
@@ -266,8 +267,8 @@ fun copyDraftToMedia(isNew: Boolean, resFileName: String, targetFileName: String
  */
 fun Image2.Companion.generateThumbnail(image: Image2): Boolean {
     val imageId = image.id
-    val originFile = resolvePrimaryFile(image)?.absolutePath ?: return false
-    val originExtension = getFileExtension(originFile, true)
+    val originFile = ChatFileUtilsKt.resolvePrimaryFile(image)?.absolutePath ?: return false
+    val originExtension = originFile.fileExtension(true)
     val generateName = (File(originFile).nameWithoutExtension + "_thumbnails" + originExtension)
     val sink = File(CacheDirectories.getDir(CacheDirType.CHAT_DRAFT), generateName).absolutePath
 
@@ -277,7 +278,7 @@ fun Image2.Companion.generateThumbnail(image: Image2): Boolean {
     // Nothing here catches this, so an image whose size can't be read throws
     // IllegalArgumentException to the caller.
     require(size != null && originWidth != 0 && originHeight != 0) { "originWidth = 0 || originHeight = 0" }
-    val originExifDegree = ImageUtils.readDegreeFromPath(originFile)
+    val originExifDegree = ImageDecodeUtils.INSTANCE.readDegreeFromPath(originFile)
     // Width and height are swapped for images rotated by 90 or 270 degrees
     val isRotatedExchange = originExifDegree == 90 || originExifDegree == 270
     val originWidthResult = if (isRotatedExchange) originHeight else originWidth
@@ -344,20 +345,20 @@ fun compressOriginBitmap(
         maxSize: Size = Size(2000, 20000),
         f: Float
 ): Bitmap {
-    val targetSize = Image2.fitSize(size, maxSize, f)
-    val outBitmap = ImageUtils.decodeFileScaled(originFile, maxOf(targetSize.width, targetSize.height))
+    val targetSize = Image2.Companion().fitSize(size, maxSize, f)
+    val outBitmap = ImageDecodeUtils.INSTANCE.decodeFileScaled(originFile, maxOf(targetSize.width, targetSize.height))
     Logger2.Forest.debug("tag_image") { "compressOriginBitmap origin, originSize = $size, size = $targetSize, bitmapSize = ${outBitmap.width}x${outBitmap.height}" }
     // The caller owns the returned bitmap and must recycle it.
-    BitmapUtils.saveBitmap(outBitmap, sink, quality = 45)
+    BitmapUtils.INSTANCE.saveBitmapToFile(outBitmap, sink, false, Bitmap.CompressFormat.JPEG, 45)
     return outBitmap
 }
 
 fun compressThumbnailBitmap(originWidth: Int, originHeight: Int, originFile: String, sink: String): String? {
     val targetSize = calculateThumbnailSize(originWidth, originHeight)
-    val outBitmap = ImageUtils.decodeFileScaled(originFile, maxOf(targetSize.width, targetSize.height))
+    val outBitmap = ImageDecodeUtils.INSTANCE.decodeFileScaled(originFile, maxOf(targetSize.width, targetSize.height))
     // The primary color is read from the bitmap before it is recycled.
-    BitmapUtils.saveBitmap(outBitmap, sink, quality = 10)
-    val result = BitmapUtils.extractPrimaryColor(outBitmap)
+    BitmapUtils.INSTANCE.saveBitmapToFile(outBitmap, sink, false, Bitmap.CompressFormat.JPEG, 10)
+    val result = BitmapUtils.INSTANCE.getDominantColor(outBitmap, -1)
     Logger2.Forest.debug("tag_image") { "compressThumbnailBitmapFromOrigin thumbnail, size = $targetSize, bitmapSize = ${outBitmap.width}x${outBitmap.height}" }
     if (!outBitmap.isRecycled) {
         outBitmap.recycle()
@@ -391,35 +392,35 @@ fun Image2.Companion.uploadImage(
         messageLocalId: String,
         toUserOrGroupId: String,
         inGroup: Boolean,
-        uploadCallback: (imageId: String, uploaded: UploadEvent.Uploaded) -> Unit
+        uploadCallback: (imageId: String, uploaded: ChatEvent.DownloadEvent) -> Unit
 ): Boolean {
     // Both keys set means both files are already on the CDN.
-    if (image.originUploadKey != null && image.thumbnailUploadKey != null) {
+    if (image.uploadKey != null && image.uploadThumbnailKey != null) {
         Logger2.Forest.debug("tag_image") { "image resource has upload" }
         return true
     }
     // Both files must resolve even when one of them is already uploaded.
-    val imageFile = resolvePrimaryFile(image) ?: return false
-    val thumbnailFile = resolveSecondaryFile(image) ?: return false
+    val imageFile = ChatFileUtilsKt.resolvePrimaryFile(image) ?: return false
+    val thumbnailFile = ChatFileUtilsKt.resolveSecondaryFile(image) ?: return false
 
-    if (image.originUploadKey == null && imageFile.exists().not()) {
+    if (image.uploadKey == null && imageFile.exists().not()) {
         Logger2.Forest.warn("tag_image") { "image draft file not exist! $imageFile" }
         return false
     }
-    if (image.thumbnailUploadKey == null && thumbnailFile.exists().not()) {
+    if (image.uploadThumbnailKey == null && thumbnailFile.exists().not()) {
         Logger2.Forest.warn("tag_image") { "image thumbnail file not exist! $thumbnailFile" }
         return false
     }
     val cdnObservables = mutableListOf<Observable<out Any?>>().apply {
-        if (image.originUploadKey == null)
-            add(CdnUploader.instance.upload(imageFile, BucketType.PRIVATE_BUCKET, 6))
+        if (image.uploadKey == null)
+            add(CdnUploader.getInstance().upload(imageFile, BucketType.PRIVATE_BUCKET, 6))
         // The thumbnail is skipped when it shares the original's file, so the same file isn't
         // uploaded twice.
-        if (image.thumbnailUploadKey == null
+        if (image.uploadThumbnailKey == null
                 && thumbnailFile.exists()
                 && image.thumbnailFileName != image.fileName
         )
-            add(CdnUploader.instance.upload(thumbnailFile, BucketType.PRIVATE_BUCKET, 7))
+            add(CdnUploader.getInstance().upload(thumbnailFile, BucketType.PRIVATE_BUCKET, 7))
     }
     // Nothing was left to upload, for example when the original was already uploaded and the
     // thumbnail is the same file.
@@ -429,11 +430,11 @@ fun Image2.Companion.uploadImage(
         // This blocks until every upload finishes. Progress is capped at 0.99 so completion is
         // only shown afterwards. A final event of another type fails the cast and returns false.
         Observable.combineLatest(cdnObservables) { values ->
-            values.combineUploadProgress(null,
-                    uploadCallback = {
+            combineUploadProgress(values, lastEventSupplier = null,
+                    eventConsumer = {
                         uploadCallback(image.id, it)
                     },
-                    progressCallback = { value ->
+                    progressConsumer = { value ->
                         SundayUserContext.current()?.typingMaster?.let { typingMaster ->
                             typingMaster.emitTyping(
                                     toUserOrGroupId,
@@ -441,10 +442,10 @@ fun Image2.Companion.uploadImage(
                                     TypingType.TYPING_PHOTO
                             )
                         }
-                        MessageUploadProgress.updateProgress(messageLocalId, progress = value.coerceAtMost(0.99))
+                        GrpcTool.updateUploadProgress(messageLocalId, progress = value.coerceAtMost(0.99))
                     }
             )
-        }.blockingLast() as UploadEvent.CombineUploaded
+        }.blockingLast() as ChatEvent.CombinedEvent
         true
     } catch (e: Exception) {
         Logger2.Forest.error("tag_image", e) { "upload image failed" }

@@ -275,8 +275,8 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
             offscreenRenderer.resize(imageWidth, imageHeight);
         }
         if (textureProcessor != null) {
-            textureProcessor.recreateSecondaryBuffers(imageWidth, imageHeight);
-            textureProcessor.setSize(imageWidth, imageHeight);
+            textureProcessor.createFramebuffers(imageWidth, imageHeight);
+            textureProcessor.onSizeChanged(imageWidth, imageHeight);
         }
     }
 
@@ -328,7 +328,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                 logH = imageBytesHeight;
             }
 
-            Logger2.Companion logger = Logger2.logger;
+            Logger2.Forest logger = Logger2.logger;
             logger.verbose("ImageDisplay", null, () -> logDrawFrameStart(logW, logH));
 
             long frameStart = SystemClock.uptimeMillis();
@@ -436,7 +436,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
                 if (textureIds == null) {
                     textureIds = new int[1];
-                    GlTextureUtils3.createTexture(logW, logH, textureIds, 3553);
+                    GlTextureUtils2.createTextures(textureIds.length, textureIds, 0, GLES20.GL_RGBA, logW, logH);
                 }
 
                 // Apply lookup filter chain
@@ -458,7 +458,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                     BefFaceInfo faceInfo = this.faceInfo;
                     // The sticker pass runs when a face with landmarks is present and there are
                     // stickers, or whenever effects are on, even with no face.
-                    if ((faceInfo != null && faceInfo.getFace106s().length != 0 && stickerRenderer.hasStickers()) || effectsEnabled) {
+                    if ((faceInfo != null && faceInfo.getFace106s().length != 0 && stickerRenderer.getHasStickers()) || effectsEnabled) {
                         stickerRenderer.onFaceDetected(this.faceInfo, false);
                         long now = System.currentTimeMillis();
                         stickerRenderer.renderFrame(sourceTexture, now, now);
@@ -561,7 +561,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
     private void addStickerInternal(StickerData stickerData) {
         if (stickerRenderer != null) {
-            Drawable drawable = LiveStickerFilter.companion.createDrawable(context, stickerData);
+            Drawable drawable = LiveStickerFilter.Companion.initDrawable(context, stickerData);
             if (drawable != null) {
                 stickerRenderer.addSticker(drawable, stickerData);
             }
@@ -581,7 +581,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         this.filterName = str;
         this.filterIntensity = f;
         if (this.textureProcessor != null) {
-            this.textureProcessor.setFilterAndIntensity(str, f);
+            this.textureProcessor.applyFilter(str, f);
         }
     }
 
@@ -589,7 +589,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         this.filterName = str;
         this.filterIntensity = f;
         if (this.textureProcessor != null) {
-            this.textureProcessor.applyIntensity(str, f);
+            this.textureProcessor.updateIntensity(str, f);
         }
     }
 
@@ -624,7 +624,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
     private void applyFilterPairOnGl(String str, String str2, float f) {
         if (this.textureProcessor != null) {
-            this.textureProcessor.transitionFilters(str, str2, f);
+            this.textureProcessor.setFilters(str, str2, f);
         }
     }
 
@@ -708,7 +708,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         // Initialize design filter pipeline
         if (textureProcessor == null) {
             textureProcessor = new DualFilterRenderer();
-            textureProcessor.clearFilters();
+            textureProcessor.initFilters();
             if (filterName != null && !filterName.isEmpty()) {
                 // applyFilter runs inline on the GL thread, so the saved filter is applied to the
                 // new processor at once.
@@ -740,12 +740,12 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
             }
             stickerRenderer = new LiveStickerFilter(previewSize, LiveStickerFilter.UseScene.NORMAL, stickerTransforms, true);
             stickerRenderer.init();
-            stickerRenderer.offsetScale(stickerCallback);
+            stickerRenderer.setCallback(stickerCallback);
             stickerRenderer.setFilterEnabled(effectsEnabled, false);
 
             // Replays stickers added before the renderer existed.
             for (StickerData pending : pendingStickers) {
-                Drawable drawable = LiveStickerFilter.companion.createDrawable(context, pending);
+                Drawable drawable = LiveStickerFilter.Companion.initDrawable(context, pending);
                 if (drawable != null) {
                     stickerRenderer.addSticker(drawable, pending);
                 }
@@ -933,7 +933,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
     public final boolean isStickerReady() {
         LiveStickerFilter stickerRenderer = this.stickerRenderer;
         // When faceRequired is false, having a renderer is enough.
-        return stickerRenderer != null && (!faceRequired || stickerRenderer.hasStickers());
+        return stickerRenderer != null && (!faceRequired || stickerRenderer.getHasStickers());
     }
 
     public final void resetTextures() {

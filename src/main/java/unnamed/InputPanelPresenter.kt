@@ -16,7 +16,7 @@ import com.zalnodex.daycam.common.input.InputPanelView
 import com.zalnodex.daycam.network.model.GifStickerResult
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.recordRealmTrace
+import com.zalnodex.daycam.utils.logRealmClose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Observable
@@ -300,7 +300,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         if (show) {
             editText.isFocusable = true
             editText.isFocusableInTouchMode = true
-            val showSoftInputResult = ViewUtil.showSoftInput(inputPanelView.inputEditText())
+            val showSoftInputResult = KeyboardHelper.showSoftInput2(inputPanelView.inputEditText())
             // If showSoftInput reports failure, the keyboard is forced through InputMethodManager
             // instead.
             if (!showSoftInputResult) {
@@ -309,7 +309,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             inputPanelView.showInputView()
             AppLogger.debug("SundayPanel") { "show soft input focus = ${editText.hasFocus()} showSoftInputResult = $showSoftInputResult" }
         } else {
-            ViewUtil.hideSoftInput(editText)
+            KeyboardHelper.hideSoftInput(editText)
             inputPanelView.closePanel(true)
         }
     }
@@ -467,14 +467,14 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                 } catch (e: Throwable) {
                     try {
                         realm.close()
-                        if (enableTrace) recordRealmTrace("inputPanelSendComment", startTime, false)
+                        if (enableTrace) logRealmClose("inputPanelSendComment", startTime, false)
                     } catch (closeError: Throwable) {
                         e.addSuppressed(closeError)
                     }
                     throw e
                 }
                 realm.close()
-                if (enableTrace) recordRealmTrace("inputPanelSendComment", startTime, true)
+                if (enableTrace) logRealmClose("inputPanelSendComment", startTime, true)
                 // The request is sent only after the local comment is committed and the realm is
                 // closed.
                 RequestSender.send(commentType, request.toByteArray(), sendId)

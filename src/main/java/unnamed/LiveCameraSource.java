@@ -263,15 +263,15 @@ public final class LiveCameraSource extends BaseTextureSource implements
             source.videoEffectHelper = helper;
             helper.setOnEffectListener(new EffectHelper.OnEffectListener() {
                 @Override
-                public void onEffectUnavailable() {
+                public void onEffectInitFailed() {
                     setEffectReady(source, false);
                 }
 
                 @Override
-                public void onEffectReady() {
+                public void onEffectInitialized() {
                     setEffectReady(source, true);
                     EffectHelper effectHelper = getVideoEffectHelper(source);
-                    effectHelper.setOutputSize(source.getPreviewWidth(), source.getPreviewHeight());
+                    effectHelper.resize(source.getPreviewWidth(), source.getPreviewHeight());
                 }
             });
             EffectHelper effectHelper = source.videoEffectHelper;
@@ -283,9 +283,9 @@ public final class LiveCameraSource extends BaseTextureSource implements
         // logged.
         if (source.useFaceDetection) {
             Context context = source.getContext();
-            String modelPath = EffectResourceHelper.getModelPath(context == null ? SundayApp.Companion.getAppContext() : context);
+            String modelPath = ModelPathUtil.getModelPath(context == null ? SundayApp.Companion.getAppContext() : context);
             Context context2 = source.getContext();
-            String licensePath = EffectResourceHelper.getLicensePath(context2 == null ? SundayApp.Companion.getAppContext() : context2);
+            String licensePath = ModelPathUtil.getLicensePath(context2 == null ? SundayApp.Companion.getAppContext() : context2);
             FaceDetect detector = new FaceDetect();
             int init = detector.init(source.getContext(), modelPath, 2228351, licensePath);
             detector.setFaceDetectConfig(2228351);
@@ -309,7 +309,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
         SundayUserContext userContext = SundayUserContext.Companion.getCurrent();
         if (userContext != null) {
             // Nothing is added without a current user or saved recent data.
-            AREmojiLastUseData recentARStickers = AREmojiStore.INSTANCE.getLastUseData(userContext);
+            AREmojiLastUseData recentARStickers = ARStickerExtension.INSTANCE.loadAREmojiLastUseData(userContext);
             if (recentARStickers != null) {
                 List<PBSendingData.PBMediaPopExtra.AREmoji> arEmojiListList = recentARStickers.getArEmojiListList();
                 if (arEmojiListList != null) {
@@ -512,7 +512,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
      */
     public final PointF getStickerAnchor(String id) {
         LiveStickerFilter.StickerState stickerState = stickerFaces.get(id);
-        return stickerState == null ? null : stickerState.getPosition();
+        return stickerState == null ? null : stickerState.getAnchorPoint();
     }
 
     /**
@@ -531,8 +531,12 @@ public final class LiveCameraSource extends BaseTextureSource implements
                     if (stickerState == null) {
                         continue;
                     }
-                    sticker.x = (int) stickerState.getX();
-                    sticker.y = (int) stickerState.getY();
+                    // The sticker's on-screen anchor, as the filter last projected it.
+                    PointF anchor = stickerState.getAnchorPoint();
+                    if (anchor != null) {
+                        sticker.x = (int) anchor.x;
+                        sticker.y = (int) anchor.y;
+                    }
                     sticker.roll = face.getRoll();
                     sticker.pitch = face.getPitch();
                     sticker.yaw = face.getYaw();
@@ -621,31 +625,30 @@ public final class LiveCameraSource extends BaseTextureSource implements
         if (beautyFilter == null) {
             GpuFilter filter = new GpuFilter();
             filter.init();
-            filter.setOutputSize(getPreviewWidth(), getPreviewHeight());
+            filter.resize(getPreviewWidth(), getPreviewHeight());
             beautyFilter = filter;
         }
         if (effectFilter == null) {
             DualFilterRenderer renderer = new DualFilterRenderer();
             effectFilter = renderer;
-            renderer.init(previewWidth, previewHeight);
+            renderer.setup(previewWidth, previewHeight);
         }
         if (lookupFilter == null) {
-            LookupFilter filter = new LookupFilter("filter/lookup_chic.png", beautyParameter.getChicIntensity());
+            LookupFilter filter = new LookupFilter("filter/lookup_chic.png", beautyParameter.getSkinWhiten());
             filter.init();
-            filter.setOutputSize(getPreviewWidth(), getPreviewHeight());
+            filter.resize(getPreviewWidth(), getPreviewHeight());
             lookupFilter = filter;
         }
         // The sticker and background filters are built only if isStickerEnabled holds at this
         // moment. A session that starts on the back camera, or with another sourceType, has no
         // sticker stage.
         if (isStickerEnabled() && stickerProcessor == null) {
+            // isFrontCamera keeps its default (true).
             LiveStickerFilter stickerFilter = new LiveStickerFilter(
                 getPreviewSize(),
                 LiveStickerFilter.UseScene.NORMAL,
                 stickerFaces,
-                false,
-                8,
-                null
+                true
             );
             stickerProcessor = stickerFilter;
             if (stickerFilter != null) {
@@ -656,7 +659,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
                 stickerFilter1.setup();
             }
             LiveStickerFilter stickerFilter2 = this.stickerProcessor;
-            stickerFilter2.setOutputSize(previewWidth, previewHeight);
+            stickerFilter2.resize(previewWidth, previewHeight);
             if (chicFilter == null) {
                 ColorBackgroundFilter backgroundFilter = new ColorBackgroundFilter(null, null, 3, null);
                 chicFilter = backgroundFilter;
@@ -665,7 +668,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
                 }
                 GpuFilter gpuFilter = chicFilter;
                 if (gpuFilter != null) {
-                    gpuFilter.setOutputSize(previewWidth, previewHeight);
+                    gpuFilter.resize(previewWidth, previewHeight);
                 }
                 GpuFilter gpuFilter2 = chicFilter;
                 if (gpuFilter2 != null) {
@@ -684,7 +687,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
 
     public final float computeFilterValue(float screenX, float screenY, String stickerId) {
         StickerMath stickerMath = StickerMath.instance;
-        return stickerMath.computeValue(screenX, screenY, stickerId, renderWidth, renderHeight, previewWidth, previewHeight, stickerFaces);
+        return stickerMath.computeStickerDistance(screenX, screenY, stickerId, renderWidth, renderHeight, previewWidth, previewHeight, stickerFaces);
     }
 
     /**
@@ -898,13 +901,13 @@ public final class LiveCameraSource extends BaseTextureSource implements
     public final int processTexture(int sourceTexture) {
         if (videoEffectHelper == null || beautyFilter == null) {
             AndroidExtensionsKt.showErrorToast(new IllegalStateException("preProcess videoEffectHelper = " + videoEffectHelper + " filter = " + beautyFilter),
-                null, 1, null);
+                null, false);
         }
         GpuFilter filter = beautyFilter;
-        filter.render(sourceTexture, cubeBuffer, flipBuffer);
+        filter.drawOnFramebuffer(sourceTexture, cubeBuffer, flipBuffer);
         VideoEffectHelper helper = videoEffectHelper;
         // The effect stage is skipped entirely at zero beauty intensity.
-        boolean beautyEnabled = beautyParameter.getBeautyIntensity() > 0.0F;
+        boolean beautyEnabled = beautyParameter.getSkinSmooth() > 0.0F;
         boolean applyEffect = effectReady && helper != null && beautyEnabled;
         boolean detectWithEffect = false;
         boolean beautyOff = cameraId == -1;
@@ -915,7 +918,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             pixelBuffer = ByteBuffer.allocateDirect(previewWidth * previewHeight * 4);
         }
         GpuFilter filter2 = beautyFilter;
-        int texture = filter2.getOutputTexture();
+        int texture = filter2.getOutput();
         DualFilterRenderer renderer = effectFilter;
         final class SnapshotTextureAction extends Lambda implements Function0 {
             final boolean $beautyOff;
@@ -968,17 +971,17 @@ public final class LiveCameraSource extends BaseTextureSource implements
             }
         }
 
-        int result = renderer.render(texture, 0, 0, previewWidth, previewHeight, cubeBuffer, isFrontCamera() ? flipBuffer : noFlipBuffer,
+        int result = renderer.drawWithCapture(texture, 0, 0, previewWidth, previewHeight, cubeBuffer, isFrontCamera() ? flipBuffer : noFlipBuffer,
                 false, !snapshotPending, pixelBuffer, new SnapshotTextureAction(beautyOff));
         if (applyEffect) {
-            helper.setMirror(false);
+            // The frame goes to the engine unmirrored (frontCamera false below).
             // Face detection uses the effect helper only when cameraId is not -1, and its result
             // replaces faceInfo.
             if (useFaceDetection && !beautyOff) {
                 detectWithEffect = true;
             }
-            Pair pair = helper.process(result, BytedEffectConstants.TextureFormat.Texure2D, previewWidth, previewHeight, getDisplayRotation(),
-                    false, EffectParams.getDefault(), getSurfaceTexture().getTimestamp(), detectWithEffect);
+            Pair pair = helper.processTexture(result, BytedEffectConstants.TextureFormat.Texure2D, previewWidth, previewHeight, getDisplayRotation(),
+                    false, BytedEffectConstants.Rotation.CLOCKWISE_ROTATE_0, getSurfaceTexture().getTimestamp(), detectWithEffect);
             Object first = pair.first;
             result = ((Number) first).intValue();
             if (detectWithEffect) {
@@ -1011,17 +1014,26 @@ public final class LiveCameraSource extends BaseTextureSource implements
         LookupFilter lookup = lookupFilter;
         if (lookup != null) {
             // A lookup intensity of 0 skips the pass and keeps the previous texture.
-            if (lookup.intensity > 0.0F) {
+            if (lookup.getIntensity() > 0.0F) {
                 LookupFilter lookup2 = lookupFilter;
-                lookup2.renderLookup(result, cubeBuffer, getBeautyChicBuffer());
+                // The lookup pass reads the 2D texture into its own framebuffer.
+                GlTextureUtils2.bindFramebufferTexture(lookup2.frameBufferIds[0], lookup2.textureIds[0]);
+                lookup2.prepareDraw();
+                lookup2.drawWithBuffers(result, cubeBuffer, getBeautyChicBuffer());
+                GlTextureUtils2.unbindFramebuffer();
                 GpuFilter lookup3 = lookupFilter;
-                result = lookup3.getOutputTexture();
+                result = lookup3.getOutput();
             }
         }
         return result;
     }
 
+    /** The camera's error callback (CameraController.FocusCallback): retries opening the camera. */
     @Override
+    public void onFocus() {
+        onError();
+    }
+
     public void onError() {
         Logger2.Companion.debug("DCCameraSource", CameraErrorMessageLog.INSTANCE);
         cameraStarting = Boolean.TRUE;
@@ -1055,17 +1067,19 @@ public final class LiveCameraSource extends BaseTextureSource implements
             LiveStickerFilter stickerFilter = stickerProcessor;
             Context context = this.context;
             if (context != null && stickerFilter != null) {
-                stickerFilter.updateStickers(context, stickers);
+                stickerFilter.addStickersIfNeeded(context, stickers);
             }
-            if (stickerFilter != null && (stickerFilter.hasActiveStickers() || editMode)) {
-                stickerFilter.setFaceInfo(info, false);
-                LiveStickerFilter.renderFrameDefaults(stickerFilter, texture, System.currentTimeMillis(), 0L, 4, null);
-                texture = stickerFilter.getOutputTexture();
+            if (stickerFilter != null && (stickerFilter.getHasStickers() || editMode)) {
+                stickerFilter.onFaceDetected(info, false);
+                long frameTime = System.currentTimeMillis();
+                // The animation time keeps its default, the frame time.
+                stickerFilter.renderFrame(texture, frameTime, frameTime);
+                texture = stickerFilter.getOutput();
             }
             GpuFilter filter = chicFilter;
             if (filter != null) {
-                filter.render(texture);
-                texture = filter.getOutputTexture();
+                filter.setInput(texture);
+                texture = filter.getOutput();
             }
         }
         return texture;
@@ -1079,19 +1093,20 @@ public final class LiveCameraSource extends BaseTextureSource implements
     public final void createLiveLikeStickers(int slot, String displayName, String likeShadowColor) {
         long currentTimeMillis = System.currentTimeMillis();
         LiveStreamingFragment.Companion likeLayout = LiveStreamingFragment.Companion;
-        PointF pointF = (PointF) likeLayout.getLikePositions().get(slot);
+        PointF pointF = (PointF) likeLayout.getLikeEmojiOffsets().get(slot);
         StickerData stickerData = new StickerData();
         stickerData.uuid = stickerData.id = UUID.randomUUID().toString();
         stickerData.slotIndex = slot;
         stickerData.typeIds = new int[]{46};
         stickerData.centerX = pointF.x;
         stickerData.centerY = pointF.y;
-        stickerData.scale = ((Number) likeLayout.getLikeScales().get(slot)).floatValue();
+        stickerData.scale = ((Number) likeLayout.getLikeEmojiScales().get(slot)).floatValue();
         stickerData.layer = 0;
         stickerData.alignment = 32;
         stickerData.width = 500;
         stickerData.height = 500;
-        stickerData.rotation = ((Number) likeLayout.getLikeRotations().get(slot)).floatValue();
+        // No per-slot tilt is kept anywhere (the layout lists offsets and scales only): upright.
+        stickerData.rotation = 0.0F;
         stickerData.text = "";
         stickerData.color = likeShadowColor;
         StickerSubtype stickerSubtype = stickerData.subtype = StickerSubtype.CLEAN;
@@ -1101,14 +1116,14 @@ public final class LiveCameraSource extends BaseTextureSource implements
         stickerData.animStartTime = currentTimeMillis;
         stickerData.createTime = currentTimeMillis;
         // flipToggle alternates the animation variant between calls.
-        LiveStickerAnimHelper.Companion.setupAnim(stickerData, flipToggle ? 1 : 0);
+        LiveStickerAnimHelper.Companion.randomizeRotateDirection(stickerData, flipToggle ? 1 : 0);
         addSticker(stickerData);
         BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
-        float textSizePx = ViewUtils.dpToPx(20.0F, SundayApp.Companion.getAppContext());
+        float textSizePx = ViewUtils.dpToPxFloat(20, SundayApp.Companion.getAppContext());
         Integer fontRes = 2131296258;
         // Falls back to -16777216 when likeShadowColor cannot be parsed.
         Integer shadowColor = AndroidExtensionsKt.parseColorOrNull(likeShadowColor);
-        Size nameImageSize = bitmapUtils.measureText(
+        Size nameImageSize = bitmapUtils.measureTextSize(
             displayName,
             textSizePx,
             fontRes,
@@ -1125,7 +1140,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
         stickerData2.typeIds = new int[]{46};
         stickerData2.centerX = pointF.x;
         // The name sits lower by scale * 0.203125, so at scale 2.0 the offset is 0.40625.
-        stickerData2.centerY = pointF.y + ((Number) likeLayout.getLikeScales().get(slot)).floatValue() * 0.203125F;
+        stickerData2.centerY = pointF.y + ((Number) likeLayout.getLikeEmojiScales().get(slot)).floatValue() * 0.203125F;
         // Slot 0 uses the first config scale, slot 1 the second and any other slot the third. Each
         // is multiplied by 160/512, so 1.0 becomes 0.3125.
         stickerData2.scale = (slot != 0 ? slot != 1 ? ((Number) FeatureSwitches.Config.getLikeNameScaleThird().getValue()).floatValue()
@@ -1135,7 +1150,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
         stickerData2.alignment = 32;
         stickerData2.width = width;
         stickerData2.height = height;
-        stickerData2.rotation = ((Number) likeLayout.getLikeRotations().get(slot)).floatValue();
+        stickerData2.rotation = stickerData.rotation;
         stickerData2.text = displayName;
         stickerData2.color = likeShadowColor;
         stickerData.subtype = stickerSubtype;
@@ -1187,7 +1202,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
 
     @Override
     public void drawFacePoints(List<? extends PointF> list) {
-        LiveStickerFilter.Callback.DefaultImpls.drawFacePoints(this, list);
+        // As the Callback's default: the live source shows no face point overlay.
     }
 
     /**
@@ -1260,7 +1275,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
 
     public final CameraCapabilities2 getCameraInfo() {
         CameraController controller = camera;
-        return controller == null ? null : controller.getCameraInfo();
+        return controller == null ? null : controller.getCameraDevice();
     }
 
     /**
@@ -1339,7 +1354,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
      * Needs the feature switch, sourceType 3 and the front camera all at once.
      */
     public final boolean isStickerEnabled() {
-        return StickerMath.instance.isEnabled() && sourceType == 3 && isFrontCamera();
+        return StickerMath.instance.isArEmojiOpen() && sourceType == 3 && isFrontCamera();
     }
 
     public final void setContext(Context context) {
@@ -1403,7 +1418,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             public final void invoke_2() {
                 LiveStickerFilter stickerFilter = getStickerProcessor(LiveCameraSource.this);
                 if (stickerFilter != null) {
-                    LiveStickerFilter.setEditModeDefault(stickerFilter, $editMode, false, 2, null);
+                    stickerFilter.setFilterEnabled($editMode, true);
                 }
             }
         }
@@ -1490,11 +1505,12 @@ public final class LiveCameraSource extends BaseTextureSource implements
         beautyParameter = beautyPanelParameter;
         VideoEffectHelper helper = videoEffectHelper;
         if (helper != null) {
-            BeautyHelper.applyBeauty(cameraId, helper, 2, beautyPanelParameter.getBeautyIntensity());
+            // Skin smoothing of the engine's beauty node.
+            helper.updateComposerNode(EffectHelperBase.BEAUTY_NODE, "smooth", beautyPanelParameter.getSkinSmooth());
         }
         LookupFilter lookup = lookupFilter;
         if (lookup != null) {
-            lookup.setIntensity(beautyPanelParameter.getChicIntensity());
+            lookup.setIntensity(beautyPanelParameter.getSkinWhiten());
         }
     }
 
@@ -1524,7 +1540,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             public final void invoke_2() {
                 DualFilterRenderer renderer = getEffectFilter(LiveCameraSource.this);
                 if (renderer != null) {
-                    renderer.changeOffsetAndFilter($left, $right, $leftOffset);
+                    renderer.setFilters($left, $right, $leftOffset);
                 }
             }
         }
@@ -1585,7 +1601,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             public final void invoke_2() {
                 LiveStickerFilter stickerFilter = getStickerProcessor(LiveCameraSource.this);
                 if (stickerFilter != null) {
-                    stickerFilter.clearStickers();
+                    stickerFilter.clearAllStickers();
                 }
                 getStickers(LiveCameraSource.this).clear();
             }
@@ -1621,10 +1637,10 @@ public final class LiveCameraSource extends BaseTextureSource implements
                     if (context != null) {
                         StickerData sticker = $stickerData;
                         LiveCameraSource source = LiveCameraSource.this;
-                        Drawable drawable = LiveStickerFilter.Companion.createStickerDrawable(context, sticker);
+                        Drawable drawable = LiveStickerFilter.Companion.initDrawable(context, sticker);
                         if (drawable != null) {
                             LiveStickerFilter stickerFilter = getStickerProcessor(source);
-                            stickerFilter.addStickerDrawable(drawable, sticker);
+                            stickerFilter.addSticker(drawable, sticker);
                         }
                     }
                 }
@@ -1646,10 +1662,10 @@ public final class LiveCameraSource extends BaseTextureSource implements
      * Errors while applying settings are logged and skipped. The preview texture is still attached
      * and cameraStarting cleared.
      */
-    public final void configureCamera() throws CameraException {
+    public final void configureCamera() throws CameraControllerException {
         CameraController controller = camera;
         try {
-            List<CameraController.SizeConfig> sizes = controller.getCapabilities().supportedSizes;
+            List<CameraController.SizeConfig> sizes = controller.getParameters().supportedPictureSizes;
             Iterator<CameraController.SizeConfig> iterator =
                     (sizes == null ? CollectionsKt.<CameraController.SizeConfig>emptyList() : sizes).iterator();
             int pictureWidth = 1920;
@@ -1667,16 +1683,18 @@ public final class LiveCameraSource extends BaseTextureSource implements
                     }
                 }
             }
-            controller.setColorEffect("default");
-            controller.setSceneMode("default");
-            controller.setWhiteBalance("auto");
-            controller.setAntibanding("auto");
-            controller.setZoom(false, 0);
+            // The live source always opens a Camera1Controller (openCamera).
+            Camera1Controller camera1 = (Camera1Controller) controller;
+            camera1.setColorEffect("default");
+            camera1.setSceneMode("default");
+            camera1.setWhiteBalance("auto");
+            camera1.setAntibanding("auto");
+            camera1.setZoom(false, 0);
             controller.setFocusMode("focus_mode_continuous_video");
             // The arguments go in (previewHeight, previewWidth) order.
             controller.setPreviewSize(previewHeight, previewWidth);
             controller.setPictureSize(pictureWidth, pictureHeight);
-            setExposure(ExposureController.Companion.getDefaultExposure());
+            setExposure(ExposureController.settings.getExposureStep());
         } catch (Exception e) {
             Logger2.Companion.error("DCCameraSource", e, SetupCameraLog.INSTANCE);
         }
@@ -1861,8 +1879,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
      * runs inline only when runIfNoHandler is true; otherwise it is logged and dropped.
      */
     public final void postAction(String action, boolean runIfNoHandler, long delayMillis, Function0<Unit> block) {
-        TextureHelper textureHelper = getTextureHelper();
-        Handler handler = textureHelper == null ? null : textureHelper.getHandler();
+        Handler handler = getHandler();
         if (handler != null) {
             handler.postDelayed(() -> runActionStatic(block), delayMillis);
         } else if (runIfNoHandler) {
@@ -1881,10 +1898,10 @@ public final class LiveCameraSource extends BaseTextureSource implements
             try {
                 // openCamera() passes CameraException on without declaring it
                 if (false) {
-                    throw (CameraException) null;
+                    throw (CameraControllerException) null;
                 }
                 openCamera();
-            } catch (CameraException e) {
+            } catch (CameraControllerException e) {
                 final class OpenCameraErrorLog extends Lambda<Object> implements Function0<Object> {
                     OpenCameraErrorLog() {
                         super(0);
@@ -2028,8 +2045,8 @@ public final class LiveCameraSource extends BaseTextureSource implements
 
             public final void invoke_2() {
                 CameraController controller = LiveCameraSource.getCamera(LiveCameraSource.this);
-                if (controller != null) {
-                    controller.setExposureCompensation($exposure);
+                if (controller instanceof Camera1Controller) {
+                    ((Camera1Controller) controller).setExposureCompensation($exposure);
                 }
             }
         }
@@ -2067,7 +2084,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             public final void invoke_2() {
                 LiveStickerFilter stickerFilter = getStickerProcessor(LiveCameraSource.this);
                 if (stickerFilter != null) {
-                    stickerFilter.updateSticker($stickerData);
+                    stickerFilter.replaceSticker($stickerData);
                 }
             }
         }
@@ -2119,9 +2136,9 @@ public final class LiveCameraSource extends BaseTextureSource implements
             slots[i] = 0;
         }
         stickerSlots = slots;
-        noFlipPos = TextureCoords.getRotation(0, false, false);
-        flipPos = TextureCoords.getRotation(0, false, true);
-        cubeBuffer = GlUtil.createFloatBuffer(TextureCoords.CUBE);
+        noFlipPos = ByteBufferUtils.getRotation(0, false, false);
+        flipPos = ByteBufferUtils.getRotation(0, false, true);
+        cubeBuffer = GlUtil.createFloatBuffer(ByteBufferUtils.CUBE_VERTICES);
         flipBuffer = GlUtil.createFloatBuffer(flipPos);
         noFlipBuffer = GlUtil.createFloatBuffer(noFlipPos);
         // Built on first use by the lookup pass.
@@ -2129,7 +2146,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
         cameraFacing = 1;
         previewFacing = 1;
         cameraId = 2;
-        beautyParameter = BeautyPanel.Companion.getDefaultParameter();
+        beautyParameter = BeautyPanel.Companion.getNonePreset();
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper) {
             @Override

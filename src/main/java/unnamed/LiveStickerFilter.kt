@@ -25,7 +25,7 @@ import com.zalnodex.daycam.utils.parseColorSafely
 import gpuimage.anim.LiveStickerAnimHelper
 import java.io.File
 import java.nio.FloatBuffer
-import java.nio.IntBuffer
+import androidx.core.graphics.toRect
 import java.util.concurrent.ExecutionException
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -73,26 +73,26 @@ class LiveStickerFilter(
                             outHeight = outWidth
                         }
                         val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_ar_live_like_star, options)
-                        BitmapDrawable(context.resources, StickerImageUtils.genShadowSticker(bitmap, sticker.shadowColor.parseColorSafely(), true))
+                        BitmapDrawable(context.resources, ARStickerExtension.genShadowSticker(bitmap, sticker.shadowColor.parseColorSafely(), true))
                     }
                     AREmojiSceneFrom.LIVE_LIKE_NAME -> {
-                        val bitmap = BitmapUtils.INSTANCE.createTextBitmap(sticker.url, spToPxFloat(20f, context), Color.WHITE, 2131296258, 12f, 0f, 0f, sticker.shadowColor.parseColorSafely() ?: Color.BLACK)
+                        val bitmap = BitmapUtils.INSTANCE.createTextBitmap(sticker.url, DimensionUtils.spToPxFloat(20f, context), Color.WHITE, 2131296258, 12f, 0f, 0f, sticker.shadowColor.parseColorSafely() ?: Color.BLACK)
                         BitmapDrawable(context.resources, bitmap)
                     }
                     else -> {
                         val file: File = GlideApp.with(context)
-                                .K()
-                                .U(true)
-                                .G1(CacheType.STICKER_EMOJI)
+                                .downloadOnly()
+                                .onlyRetrieveFromCache(true)
+                                .applyRequest(CacheType.STICKER_EMOJI)
                                 .load(sticker.url)
                                 .submit().get()
                         // A missing cache file returns null without prefetching.
                         if (file.exists()) {
-                            if (sticker.preloadCleanSticker) {
+                            if (sticker.animated) {
                                 val sourceDrawable = GlideApp.with(context)
                                         .asDrawable()
-                                        .U(true)
-                                        .G1(CacheType.STICKER_EMOJI)
+                                        .onlyRetrieveFromCache(true)
+                                        .applyRequest(CacheType.STICKER_EMOJI)
                                         .load(sticker.url)
                                         .submit().get()
                                 // Animated WebP gets a texture-backed wrapper that uploads frames
@@ -127,14 +127,14 @@ class LiveStickerFilter(
         internal fun loadDrawable(sticker: StickerData, file: File, context: Context): Drawable? {
             // Only clean-sticker URLs get the generated shadow. Other files are decoded as they
             // are, and a failed decode returns null.
-            return if (StickerImageUtils.isCleanStickerUrl(sticker.url)) {
+            return if (ARStickerExtension.isCleanStickerUrl(sticker.url)) {
                 val options = BitmapFactory.Options().apply {
                     outWidth = dpToPxRoundedInt(160, context)
                     outHeight = outWidth
                 }
                 val srcBitmap = BitmapFactory.decodeFile(file.absolutePath, options)
                 srcBitmap?.let { originBitmap ->
-                    BitmapDrawable(context.resources, StickerImageUtils.genShadowSticker(originBitmap, sticker.shadowColor.parseColorSafely(), true))
+                    BitmapDrawable(context.resources, ARStickerExtension.genShadowSticker(originBitmap, sticker.shadowColor.parseColorSafely(), true))
                 }
             } else {
                 BitmapFactory.decodeFile(file.absolutePath)?.let {
@@ -146,8 +146,8 @@ class LiveStickerFilter(
         @Throws(InterruptedException::class, ExecutionException::class)
         fun prefetchSticker(url: String) {
             GlideApp.with(SundayApp.instance())
-                    .K()
-                    .G1(CacheType.STICKER_EMOJI)
+                    .downloadOnly()
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .load(url)
                     .submit().get()
         }
@@ -205,6 +205,65 @@ class LiveStickerFilter(
     }
 
     /**
+     * Composites a second texture (the face mask, or the layer a sticker was drawn into) over the
+     * input: the overlay's colour replaces the input's by the overlay's alpha (with [useOverlayAlpha],
+     * else fully) times the intensity set by setIntensityBeauty. The input's alpha is kept.
+     */
+    private class BeautyFilter(private val useOverlayAlpha: Boolean) : GpuFilter(BEAUTY_VERTEX_SHADER, BEAUTY_FRAGMENT_SHADER) {
+        private var overlayTexture = -1
+        private var intensity = 1f
+        private var texCoord2Location = -1
+        private var overlayLocation = -1
+        private var intensityLocation = -1
+        private var useAlphaLocation = -1
+        private val texture2Buffer: FloatBuffer = FloatBuffers.createFloatBuffer(ByteBufferUtils.getRotation(0, false, false))
+
+        fun setIntensityBeauty(value: Float) {
+            intensity = value
+        }
+
+        fun setOverlayTexture(textureId: Int) {
+            overlayTexture = textureId
+        }
+
+        fun setTexture2Rotation(rotation: Int, flipHorizontal: Boolean, flipVertical: Boolean) {
+            texture2Buffer.put(ByteBufferUtils.getRotation(rotation, flipHorizontal, flipVertical)).position(0)
+        }
+
+        override fun createProgram() {
+            super.createProgram()
+            texCoord2Location = GLES20.glGetAttribLocation(program, "inputTextureCoordinate2")
+            overlayLocation = GLES20.glGetUniformLocation(program, "inputImageTexture2")
+            intensityLocation = GLES20.glGetUniformLocation(program, "intensity")
+            useAlphaLocation = GLES20.glGetUniformLocation(program, "useOverlayAlpha")
+        }
+
+        override fun onPreDraw() {
+            texture2Buffer.position(0)
+            GLES20.glVertexAttribPointer(texCoord2Location, 2, GLES20.GL_FLOAT, false, 0, texture2Buffer)
+            GLES20.glEnableVertexAttribArray(texCoord2Location)
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, overlayTexture)
+            GLES20.glUniform1i(overlayLocation, 1)
+            GLES20.glUniform1f(intensityLocation, if (overlayTexture == -1) 0f else intensity)
+            GLES20.glUniform1f(useAlphaLocation, if (useOverlayAlpha) 1f else 0f)
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
+        }
+
+        override fun onPostDraw() {
+            GLES20.glDisableVertexAttribArray(texCoord2Location)
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0)
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
+        }
+
+        companion object {
+            private const val BEAUTY_VERTEX_SHADER = "attribute vec4 position;\nattribute vec2 inputTextureCoordinate;\nattribute vec2 inputTextureCoordinate2;\nuniform mat4 vMatrix;\nvarying vec2 textureCoordinate;\nvarying vec2 textureCoordinate2;\nvoid main()\n{\n    gl_Position = vMatrix*position;\n    textureCoordinate = inputTextureCoordinate.xy;\n    textureCoordinate2 = inputTextureCoordinate2.xy;\n}"
+            private const val BEAUTY_FRAGMENT_SHADER = "varying highp vec2 textureCoordinate;\nvarying highp vec2 textureCoordinate2;\nuniform sampler2D inputImageTexture;\nuniform sampler2D inputImageTexture2;\nuniform lowp float intensity;\nuniform lowp float useOverlayAlpha;\nvoid main()\n{\n    lowp vec4 base = texture2D(inputImageTexture, textureCoordinate);\n    lowp vec4 overlay = texture2D(inputImageTexture2, textureCoordinate2);\n    lowp float amount = (useOverlayAlpha > 0.5 ? overlay.a : 1.0) * intensity;\n    gl_FragColor = vec4(mix(base.rgb, overlay.rgb, amount), base.a);\n}"
+        }
+    }
+
+    /**
      * Draws its input into a viewport shrunk by the fade scale, cleared to its background colour.
      */
     private class FadeAnimFilter : ColorBackgroundFilter() {
@@ -233,9 +292,9 @@ class LiveStickerFilter(
             setBackgroundColor(0f, 0f, 0f, 1f)
         }
 
-        override fun init() {
-            super.init()
-            textureBuffer.put(TextureCoordUtils.getRotation(270, false, true)).position(0)
+        override fun createProgram() {
+            super.createProgram()
+            textureBuffer.put(ByteBufferUtils.getRotation(270, false, true)).position(0)
         }
 
         fun updateFade(timestamp: Long) {
@@ -251,7 +310,7 @@ class LiveStickerFilter(
                 // used as a scale, not as an alpha.
                 val x = (timestamp - fadeStartTime) / 300f
                 val xValue = x.coerceIn(0f, 1f)
-                fadeAlpha = 1 - (1 - sizeScale) * StickerAnimHelper.getEaseOutInterpolator().getInterpolation(xValue)
+                fadeAlpha = 1 - (1 - sizeScale) * StickerAnimHelper.easeOutInterpolator.getInterpolation(xValue)
             }
         }
 
@@ -268,7 +327,7 @@ class LiveStickerFilter(
             // dy=72 and a 590x1049 viewport. The rest is cleared to the background colour.
             val dx = if (fading) ((1 - scale) * outputWidth / 2).toInt() else 0
             val dy = if (fading) (outputHeight * offsetScale).toInt() else 0
-            GlUtils.bindFramebufferTexture(outputs[0], textureIds[0])
+            GlTextureUtils2.bindFramebufferTexture(frameBufferIds[0], textureIds[0])
             GLES20.glViewport(dx, dy, (outputWidth * scale).toInt(), (outputHeight * scale).toInt())
             GLES20.glClearColor(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha)
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
@@ -297,7 +356,7 @@ class LiveStickerFilter(
             onPostDraw()
 
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0)
-            GlUtils.unbindFramebuffer()
+            GlTextureUtils2.unbindFramebuffer()
         }
 
     }
@@ -487,18 +546,19 @@ class LiveStickerFilter(
         Matrix.setIdentityM(faceModelMatrix, 0)
     }
 
-    override fun setup() {
-        super.setup()
-        beautyFilter.setup()
-        beautyFilter.setRotation(TextureRotation.ROTATION_270, false, true)
+    /** Builds this filter's program and framebuffer and those of its helper filters (GL thread). */
+    fun setup() {
+        init()
+        beautyFilter.init()
+        beautyFilter.setRotation(270, false, true)
         beautyFilter.setTexture2Rotation(270, false, true)
-        bgFadeFilter.setup()
-        outputFilter.setup()
-        maskFilter.setup()
+        bgFadeFilter.init()
+        outputFilter.init()
+        maskFilter.init()
     }
 
-    override fun init() {
-        program = GlUtils.loadProgram(vertexShader, fragmentShader)
+    override fun createProgram() {
+        program = GlTextureUtils2.createProgram(vertexShader, fragmentShader)
         positionLocation = GLES20.glGetAttribLocation(program, "position")
         inputTextureLocation = GLES20.glGetUniformLocation(program, "inputImageTexture")
         inputTexture2Location = GLES20.glGetUniformLocation(program, "inputImageTexture2")
@@ -522,9 +582,9 @@ class LiveStickerFilter(
         animColorHOffsetLocation = GLES20.glGetUniformLocation(program, "animColorHOffset")
         animColorLOffsetLocation = GLES20.glGetUniformLocation(program, "animColorLOffset")
         initialized = true
-        quadVertices = createFloatBuffer(QuadVertices.positions)
-        quadTexCoords = createFloatBuffer(QuadVertices.texCoords)
-        textureBuffer.put(TextureCoordUtils.getRotation(90, true, false)).position(0)
+        quadVertices = FloatBuffers.createFloatBuffer(ByteBufferUtils.VERTEX_COORDS)
+        quadTexCoords = FloatBuffers.createFloatBuffer(ByteBufferUtils.TEXTURE_COORDS)
+        textureBuffer.put(ByteBufferUtils.getRotation(90, true, false)).position(0)
     }
 
     /**
@@ -592,7 +652,9 @@ class LiveStickerFilter(
                 val drawable = drawable0 as BitmapDrawable
                 val width0 = drawable.bitmap.width
                 val height0 = drawable.bitmap.height
-                val textureId = GlUtils.uploadIntBuffer(IntBuffer.wrap(drawable.bitmap.readPixels()), Size(width0, height0), -1)
+                // GLUtils uploads the bitmap whatever its config; the size is the bitmap's own.
+                val textureId = GlTextureUtils2.uploadBitmap(drawable.bitmap, -1, false)
+                Logger2.d("LiveStickerFilter") { "sticker texture ${width0}x$height0 = $textureId" }
                 drawable.bitmap.recycle()
                 arrayListOf(textureId)
             } else {
@@ -611,8 +673,8 @@ class LiveStickerFilter(
         // stickers.size before the add is the new sticker's index. Live like stickers keep no
         // index.
         if (sticker.sceneFrom != AREmojiSceneFrom.LIVE_LIKE && sticker.sceneFrom != AREmojiSceneFrom.LIVE_LIKE_NAME) {
-            LiveStickerAnimHelper.updateStickerIndex(sticker, stickers.size)
-            LiveStickerAnimHelper.updateStickerAnim(sticker, stickers.size)
+            LiveStickerAnimHelper.setStartDelay(sticker, stickers.size)
+            LiveStickerAnimHelper.randomizeRotateDirection(sticker, stickers.size)
         }
         updateLiveLikeCount(sticker, true)
 
@@ -694,17 +756,17 @@ class LiveStickerFilter(
         var point5Pair: Pair<Float, Float>? = null
         if (this.filterEnabled) {
             anchorFacePoint = computeFacePoint(face, stickerData.anchorPointIndices[0], widthValue, heightValue, aspectValue, scale, offsetY)
-            anchorPair = PointConverter.toFloatPair(computeFacePoint(face, stickerData.anchorPointIndices[0], widthValue, heightValue, aspectValue, scale, offsetY))
-            point5Pair = PointConverter.toFloatPair(computeFacePoint(face, 5, widthValue, heightValue, aspectValue, scale, offsetY))
+            anchorPair = computeFacePoint(face, stickerData.anchorPointIndices[0], widthValue, heightValue, aspectValue, scale, offsetY).let { Pair(it.x, it.y) }
+            point5Pair = computeFacePoint(face, 5, widthValue, heightValue, aspectValue, scale, offsetY).let { Pair(it.x, it.y) }
         }
         // Debug overlay of all 106 points, projected without sticker rotation and posted to the
         // main thread.
-        if (AppSettings.showFacePoints().value()) {
+        if (FeatureSwitches.arEmojiDraw106PointsConfig.value == true) {
             facePoints.clear()
             for (i in 0 until 106) {
                 val point = computeFacePoint(face, i, widthValue, heightValue, aspectValue, scale, offsetY)
                 val screenPoint = StickerMath.instance.projectPoint(point.x, point.y, stickerMvpFace)
-                val facePoint = StickerMath.instance.toScreenPoint(screenPoint, outputWidth, outputHeight, aspectValue)
+                val facePoint = StickerMath.instance.toScreenPoint(screenPoint, outputWidth.toFloat(), outputHeight.toFloat(), aspectValue)
                 facePoints.add(facePoint)
             }
             mainHandler.post {
@@ -726,8 +788,8 @@ class LiveStickerFilter(
         val s0: Float
         val s1: Float
         if (stickerData.sceneFrom == AREmojiSceneFrom.LIVE_LIKE) {
-            s0 = (stickerData.offsetX + animHelper.currentAnimValue().offsetX) * faceSize / heightValue * 2
-            s1 = stickerData.offsetY + animHelper.currentAnimValue().offsetY
+            s0 = (stickerData.offsetX + animHelper.animData.offsetX) * faceSize / heightValue * 2
+            s1 = stickerData.offsetY + animHelper.animData.offsetY
         } else {
             s0 = stickerData.offsetX * faceSize / heightValue * 2
             s1 = stickerData.offsetY
@@ -770,16 +832,16 @@ class LiveStickerFilter(
 
         // Depth push along z scales with the animation's zValuePercent, the sticker depth and the
         // face size, in the same world units as x and y.
-        Matrix.translateM(modelMatrix, 0, -x0, -y0, animHelper.currentAnimValue().zValuePercent * (depthValue * faceSize / heightValue * 2 * 0.8f))
+        Matrix.translateM(modelMatrix, 0, -x0, -y0, animHelper.animData.zValuePercent * (depthValue * faceSize / heightValue * 2 * 0.8f))
         // keep the depth translation out of the sticker's own scale and rotation
         val originZ = modelMatrix[11]
         modelMatrix[11] = 0f
         // Animation scale and rotation pivot on the sticker centre, not the anchor, so they apply
         // after the face rotation has placed it.
         Matrix.translateM(modelMatrix, 0, s0WithCd, s1WithCd, 0f)
-        Matrix.scaleM(modelMatrix, 0, animHelper.currentAnimValue().scale, animHelper.currentAnimValue().scale, 1f)
-        Matrix.rotateM(modelMatrix, 0, animHelper.currentAnimValue().rotateZ, 0f, 0f, 1f)
-        Matrix.rotateM(modelMatrix, 0, animHelper.currentAnimValue().rotateX, 1f, 0f, 0f)
+        Matrix.scaleM(modelMatrix, 0, animHelper.animData.scale, animHelper.animData.scale, 1f)
+        Matrix.rotateM(modelMatrix, 0, animHelper.animData.rotateZ, 0f, 0f, 1f)
+        Matrix.rotateM(modelMatrix, 0, animHelper.animData.rotateX, 1f, 0f, 0f)
         Matrix.translateM(modelMatrix, 0, -s0WithCd, -s1WithCd, 0f)
 
         modelMatrix[11] = originZ
@@ -873,17 +935,17 @@ class LiveStickerFilter(
 
         if (anchorFacePoint != null && anchorPair != null && point5Pair != null) {
             val aspectRatio = viewWidth / viewHeight
-            val centerPoint = StickerMath.instance.toScreenPoint(StickerMath.instance.projectPoint(centerX, centerY, stickerMvp), outputWidth, outputHeight, aspectRatio)
-            val anchorPoint = StickerMath.instance.toScreenPoint(StickerMath.instance.projectPoint(anchorFacePoint.x, anchorFacePoint.y, stickerMvpFace), outputWidth, outputHeight, aspectRatio)
+            val centerPoint = StickerMath.instance.toScreenPoint(StickerMath.instance.projectPoint(centerX, centerY, stickerMvp), outputWidth.toFloat(), outputHeight.toFloat(), aspectRatio)
+            val anchorPoint = StickerMath.instance.toScreenPoint(StickerMath.instance.projectPoint(anchorFacePoint.x, anchorFacePoint.y, stickerMvpFace), outputWidth.toFloat(), outputHeight.toFloat(), aspectRatio)
             simpleStickerMap[key]?.anchorPoint = centerPoint
             // The guide line appears only with the filter on, a positive scale, and an offset over
             // 0.7 face sizes on either axis. Its start ratio is the reference distance times the
             // configured ratio, divided by the anchor-to-centre distance.
             if (this.filterEnabled && sticker.scale > 0f && (abs(sticker.offsetX) > 0.7f || abs(sticker.offsetY) > 0.7f)) {
                 val referenceDistance = StickerMath.instance.pointDistance(
-                        StickerMath.instance.toScreenPoint(anchorPair, outputWidth, outputHeight, aspectRatio),
-                        StickerMath.instance.toScreenPoint(point5Pair, outputWidth, outputHeight, aspectRatio))
-                val lineLength = referenceDistance * AppSettings.anchorLineRatio().value().toFloat() / StickerMath.instance.pointDistance(centerPoint, anchorPoint)
+                        StickerMath.instance.toScreenPoint(anchorPair, outputWidth.toFloat(), outputHeight.toFloat(), aspectRatio),
+                        StickerMath.instance.toScreenPoint(point5Pair, outputWidth.toFloat(), outputHeight.toFloat(), aspectRatio))
+                val lineLength = referenceDistance * FeatureSwitches.arEmojiFaceLineScale.value.toFloat() / StickerMath.instance.pointDistance(centerPoint, anchorPoint)
                 linePoints.add(interpolateLine(anchorPoint, centerPoint, lineLength, 0.25f))
             }
         }
@@ -927,7 +989,7 @@ class LiveStickerFilter(
 
         // Uploaded once and reused until deleteCurrentTexture sets it back to -1.
         if (faceTexture == -1) {
-            faceTexture = GlUtils.uploadBitmap(bitmap, -1, false)
+            faceTexture = GlTextureUtils2.uploadBitmap(bitmap, -1, false)
         }
 
         // The face rect is in view-size pixels. It is scaled to the mask filter's output, grown
@@ -982,7 +1044,7 @@ class LiveStickerFilter(
             maskFadeStartPending = false
         }
         val fadeProgress = ((currentFrameTime - maskFadeStart) / 300f).coerceIn(0f, 1f)
-        val easedProgress = StickerAnimHelper.getEaseOutInterpolator().getInterpolation(fadeProgress)
+        val easedProgress = StickerAnimHelper.easeOutInterpolator.getInterpolation(fadeProgress)
         return renderBeauty(easedProgress, maskFilter.getOutput(), inputTextureId)
     }
 
@@ -1005,7 +1067,7 @@ class LiveStickerFilter(
         Matrix.setLookAtM(viewMatrix, 0, 0f, 0f, 6f, 0f, 0f, 0f, 0f, 1f, 0f)
         deleteFramebuffers()
         GLES20.glGenFramebuffers(1, maskFrameBufferIds, 0)
-        GlUtils.createTextures(1, maskTextureIds, 0, GLES20.GL_RGBA, width, height)
+        GlTextureUtils2.createTextures(1, maskTextureIds, 0, GLES20.GL_RGBA, width, height)
     }
 
     private fun drawSticker(textureId: Int, inputTextureId: Int, mvpMatrix: FloatArray, vertices: FloatBuffer, textures: FloatBuffer, face: FaceTrackingResult?, sticker: StickerData?, endTimeMs: Long) {
@@ -1015,12 +1077,12 @@ class LiveStickerFilter(
             return
         }
         // The output texture is reused for every sticker, so it is cleared to transparent first.
-        GlUtils.bindFramebufferTexture(outputs[0], textureIds[0])
+        GlTextureUtils2.bindFramebufferTexture(frameBufferIds[0], textureIds[0])
         GLES20.glClearColor(0f, 0f, 0f, 0f)
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
 
         if (sticker != null) {
-            animHelper.updateAnimValue(sticker, endTimeMs, isFrontCamera)
+            animHelper.applyAnimation(sticker, endTimeMs, face != null)
         }
 
         // Posted on every drawn frame while a live like sticker stays in NONE.
@@ -1071,17 +1133,17 @@ class LiveStickerFilter(
         // A null sticker or subtype falls back to 2, which the shader handles with linear-light
         // blending, not screen.
         GLES20.glUniform1f(stickerSubtypeLocation, (sticker?.subtype?.number ?: 2).toFloat())
-        GLES20.glUniform1f(waveStrengthLocation, AppSettings.waveStrength().value().toFloat())
-        GLES20.glUniform1f(frequencyLocation, AppSettings.waveFrequency().value().toFloat())
-        GLES20.glUniform1f(waveSpeedLocation, AppSettings.waveSpeed().value().toFloat())
-        GLES20.glUniform1f(obliqueLocation, AppSettings.waveOblique().value().toFloat())
+        GLES20.glUniform1f(waveStrengthLocation, FeatureSwitches.waveStrengthSetting.value.toFloat())
+        GLES20.glUniform1f(frequencyLocation, FeatureSwitches.arEmojiFrequency.value.toFloat())
+        GLES20.glUniform1f(waveSpeedLocation, FeatureSwitches.waveSpeedSetting.value.toFloat())
+        GLES20.glUniform1f(obliqueLocation, FeatureSwitches.arEmojiObliqueConfig.value.toFloat())
         GLES20.glUniform1f(screenWidthLocation, outputWidth.toFloat())
         GLES20.glUniform1f(screenHeightLocation, outputHeight.toFloat())
 
         if (face != null && sticker != null) {
-            GLES20.glUniform1f(animAlphaLocation, animHelper.currentAnimValue().alpha)
-            GLES20.glUniform1f(animColorHOffsetLocation, animHelper.currentAnimValue().colorHOffset)
-            GLES20.glUniform1f(animColorLOffsetLocation, animHelper.currentAnimValue().colorLOffset)
+            GLES20.glUniform1f(animAlphaLocation, animHelper.animData.alpha)
+            GLES20.glUniform1f(animColorHOffsetLocation, animHelper.animData.colorHOffset)
+            GLES20.glUniform1f(animColorLOffsetLocation, animHelper.animData.colorLOffset)
         } else {
             GLES20.glUniform1f(animAlphaLocation, 1f)
             GLES20.glUniform1f(animColorHOffsetLocation, 0f)
@@ -1101,7 +1163,7 @@ class LiveStickerFilter(
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
         }
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0)
-        GlUtils.unbindFramebuffer()
+        GlTextureUtils2.unbindFramebuffer()
         GLES20.glUseProgram(0)
     }
 
@@ -1217,7 +1279,7 @@ class LiveStickerFilter(
         if (pitchList.size != count || yawList.size != count) {
             return Triple(roll, pitch, yaw)
         }
-        val maxListSize = AppSettings.smoothFrameCount().value().toFloat()
+        val maxListSize = FeatureSwitches.arEmojiStableBufferCount.value.toFloat()
         if (count >= maxListSize) {
             rollList.removeAt(0)
             pitchList.removeAt(0)
@@ -1263,7 +1325,7 @@ class LiveStickerFilter(
         if (endList.size != size || anchorList.size != size || list32.size != size || list0.size != size) {
             return arrayOf(sizeStart, sizeEnd, anchor, point32, point0)
         }
-        val maxListSize = AppSettings.smoothFrameCount().value().toFloat()
+        val maxListSize = FeatureSwitches.arEmojiStableBufferCount.value.toFloat()
         if (size >= maxListSize) {
             startList.removeAt(0)
             endList.removeAt(0)
@@ -1305,7 +1367,7 @@ class LiveStickerFilter(
      * so this must run off the main thread.
      */
     fun addStickersIfNeeded(context: Context, stickerList: List<StickerData>) {
-        if (!ArFeatureSwitch.isEnabled()) {
+        if (!StickerMath.instance.isArEmojiOpen) {
             return
         }
         if (stickers.size != stickerList.size) {
@@ -1340,8 +1402,8 @@ class LiveStickerFilter(
             removeStickerDrawable(it)
             stickers.forEachIndexed { index, s ->
                 if (s.sceneFrom != AREmojiSceneFrom.LIVE_LIKE && s.sceneFrom != AREmojiSceneFrom.LIVE_LIKE_NAME) {
-                    LiveStickerAnimHelper.updateStickerIndex(s, index)
-                    LiveStickerAnimHelper.updateStickerAnim(s, index)
+                    LiveStickerAnimHelper.setStartDelay(s, index)
+                    LiveStickerAnimHelper.randomizeRotateDirection(s, index)
                 }
             }
             if (shouldReset) {
@@ -1402,16 +1464,18 @@ class LiveStickerFilter(
 
     fun updateStickers() {
         stickers.forEach {
-            it.reset()
+            it.resetSmoothing()
         }
     }
 
     /**
      * Issues GL deletes, so call it on the GL thread with the context current.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    fun onDestroy() {
+        destroy()
+        destroyFramebuffer()
         beautyFilter.destroy()
+        beautyFilter.destroyFramebuffer()
         bgFadeFilter.destroy()
         maskFilter.destroy()
         clearAllStickers()
@@ -1475,4 +1539,19 @@ class LiveStickerFilter(
     private fun emojiDismissCallback(stickerData: StickerData) {
         callback?.onLiveLikeAREmojiDismiss(stickerData)
     }
+}
+
+/**
+ * Forgets the pose and landmark history the smoothing averages over, so a sticker follows the
+ * next face at once instead of easing from a stale pose.
+ */
+private fun StickerData.resetSmoothing() {
+    rollHistory.clear()
+    pitchHistory.clear()
+    yawHistory.clear()
+    sizeStartHistory.clear()
+    sizeEndHistory.clear()
+    anchorHistory.clear()
+    point32History.clear()
+    point0History.clear()
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.SystemClock
+import java.util.UUID
+import proto.MessageType
+import proto.batchsend.BatchSendGrpc
+import proto.batchsend.BatchSendRequest
+import proto.chat.CreateChatMessageRequest
 import com.google.protobuf.Timestamp
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.utils.logRealmClose
@@ -208,17 +213,38 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToChat(
     return withContext(dispatcher) {
         // Tracking happens before the share message is created, so the event is counted even if
         // creating the message fails.
-        track2(
+        TrackEventsKt.record(
             when {
                 // The owner check comes first, so an owner who is also streaming is tracked as the
                 // owner. A user who is neither owner nor streaming is tracked as a viewer.
-                isOwnerSelf(lsRoom) -> ShareLiveEvent.ownerEvent()
-                isStreamingAsSelf(lsRoom) -> ShareLiveEvent.streamerEvent()
+                lsRoom.isOwnerSelf() -> ShareLiveEvent.ownerEvent()
+                lsRoom.isStreamingAsSelf() -> ShareLiveEvent.streamerEvent()
                 else -> ShareLiveEvent.viewerEvent()
             }
         )
-        ChatMessage2.createShareLiveMessage(conversationIds, lsRoom)
+        sendShareLiveMessages(conversationIds, lsRoom)
     }
+}
+
+/**
+ * Sends one LIVE message carrying the room to each conversation (a group's by group id, anyone
+ * else's by user id) in one batch. Blocking.
+ */
+private fun sendShareLiveMessages(conversationIds: List<String>, lsRoom: LSRoom) {
+    val builder = BatchSendRequest.newBuilder()
+    Realm.getDefaultInstance().use { realm ->
+        conversationIds.forEach { cid ->
+            val type = ConversationQueryKt.findConversationById(Conversation, cid, realm, null)?.type
+            val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
+            val message = CreateChatMessageRequest.newBuilder()
+                .setLocalId(UUID.randomUUID().toString())
+                .setMessageType(MessageType.LIVE)
+                .setLsRoom(lsRoom)
+            if (isGroup) message.toGroupPublicId = cid else message.toUserPublicId = cid
+            builder.addChatMessages(message.build())
+        }
+    }
+    BatchSendGrpc.newBlockingStub(SundayApp.channel()).batchSend(builder.build())
 }
 
 /**
@@ -243,7 +269,7 @@ private inline fun withRealm(tag: String, block: (Realm) -> Unit) {
     val startMillis = SystemClock.uptimeMillis()
     // Read once, so the open trace and the close trace for one call always agree even if the
     // setting changes while the block runs.
-    val traceEnabled: Boolean = AppSettings.instance.realmTraceSetting().get()
+    val traceEnabled: Boolean = DebugSettings.realmTrace().value == true
     if (traceEnabled) {
         AppLogger.log("Realm") { "open realm: $tag" }
         LogRecorder.pendingMessages.add(tag)

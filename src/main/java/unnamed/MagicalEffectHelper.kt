@@ -37,7 +37,7 @@ class MagicalEffectHelper(
     hasSound: Boolean = true
 ) {
 
-    private var soundPlayer = if (hasSound) SoundPlayer.instance else null//音乐效果器
+    private var soundPlayer = if (hasSound) SoundPlayer.getInstance() else null//音乐效果器
 
     /**
      * Player times are in milliseconds; with a null playerView, pivot and translation changes do
@@ -102,7 +102,7 @@ class MagicalEffectHelper(
 
 
     fun setAudioPaused(paused: Boolean) {
-        soundPlayer?.setPlaying(paused)
+        soundPlayer?.setPaused(paused)
     }
 
     fun pauseMonitor() {
@@ -274,7 +274,7 @@ class MagicalEffectHelper(
             // not cancel them.
             GlobalScope.launch(Dispatchers.IO) {
                 delay(0L)
-                soundPlayer?.preload(FilePathResolver.getFilePath(mp3ResourceName))
+                soundPlayer?.preload(FilePathResolver.resolvePath(mp3ResourceName))
             }
         }
 
@@ -295,14 +295,14 @@ class MagicalEffectHelper(
             // If the download fails, the job ends before the loop and no effect plays.
             if (!resolved) {
                 Logger2.error { "start magical effect failed, resList = $resList" }
-                if (Config.isDebugToastEnabled().get()) {
+                if (Config.magicalEffectDownloadDebugFlag.get()) {
                     Toast.makeText(SundayApp.getAppContext(), "抓马时刻资源下载失败", Toast.LENGTH_SHORT)
                         .show()
                 }
                 return@launch
             }
             if (magicalEffect.mp3Name.isNotEmpty()) {
-                soundPlayer?.preload(FilePathResolver.getFilePath(magicalEffect.mp3Name))
+                soundPlayer?.preload(FilePathResolver.resolvePath(magicalEffect.mp3Name))
             }
 
             // Other types clear any seek listener left from an earlier run.
@@ -338,9 +338,9 @@ class MagicalEffectHelper(
                 val startTimeOffset = if (startOffset == -1L) 0L else startOffset//记录了视频头尾裁剪的信息
                 val videoProgressStart = startTimeOffset / 1000f//视频进度提示进度条开始的位置
                 val normalOffset = if (magicalEffect.type == MagicEffectTimelineType.BOOMERANG) {
-                    Config.boomerangOffset().get().toFloat()//回旋偏移偏差
+                    Config.boomerangOffsetDebugParam.get().toFloat()//回旋偏移偏差
                 } else {
-                    Config.magicEffectOffset().get().toFloat()
+                    Config.normalOffset.get().toFloat()
                 }
                 // Ranges are clamped again on every tick against the current duration.
                 val ranges = clampRanges(
@@ -397,7 +397,7 @@ class MagicalEffectHelper(
                                     videoInterface.setManualFreezeListener(webpLoadedListener)
                                 }
                                 videoInterface.loadWebpEffect(
-                                    File(FilePathResolver.getFilePath(webpName)),
+                                    File(FilePathResolver.resolvePath(webpName)),
                                     magicalEffect.type == MagicEffectTimelineType.FAST
                                             || magicalEffect.type == MagicEffectTimelineType.SLOW
                                 )
@@ -405,8 +405,9 @@ class MagicalEffectHelper(
                             //声音效果
                             if (videoInterface.isMediaLoaded() && soundName.isNotEmpty()) {
                                 soundPlayer?.play(
-                                    FilePathResolver.getFilePath(soundName),
-                                    Config.magicEffectVolume().get()
+                                    FilePathResolver.resolvePath(soundName),
+                                    Config.DefaultSoundVolumeConfig.invoke().get(),
+                                    false
                                 )
                             }
                             //开启特效
@@ -800,7 +801,7 @@ class MagicalEffectHelper(
                                         if (withScale) {
                                             // A scale-and-shake ends by setting the player scale
                                             // to beginValue.
-                                            controller.doOnComplete {
+                                            controller.doOnEnd {
                                                 videoInterface.setPlayerScale(fromValue)
                                             }
                                         }
@@ -850,7 +851,7 @@ class MagicalEffectHelper(
                                         filterAnimationStarted.put(filterIndex, true)
                                         if (magicalEffect.filterImage.isNotEmpty()) {
                                             videoInterface.setFilterImage(
-                                                FilePathResolver.getFilePath(magicalEffect.filterImage)
+                                                FilePathResolver.resolvePath(magicalEffect.filterImage)
                                             )
                                         }
                                         //与其他滤镜动画时间重叠时不清除滤镜
@@ -877,7 +878,7 @@ class MagicalEffectHelper(
                                         }
                                         val controller =
                                             buildFloatAnimator(fromValue, toValue, animationDuration)
-                                        controller.addUpdateListener {
+                                        controller.doOnUpdate {
                                             videoInterface.setScale(it as Float)
                                         }
                                         // needEnd is fixed at the moment the animation starts.
@@ -917,7 +918,7 @@ class MagicalEffectHelper(
         videoInterface.changePlaySpeed(1.0f)
         videoInterface.setPlayerScale(1.0f)
         videoInterface.setOverlayAlpha(0f)
-        soundPlayer?.release()
+        soundPlayer?.stopAll()
         monitorStopped.set(true)
         applyPivot(null)
         applyTranslation(null)
@@ -977,8 +978,8 @@ class MagicalEffectHelper(
         val scaleKeyframe1 = Keyframe.ofFloat(0.17f, scaleY1)
         val scaleKeyframe2 = Keyframe.ofFloat(0.83f, scaleY1)
         val scaleKeyframe3 = Keyframe.ofFloat(1.0f, 1.0f)
-        scaleKeyframe1.interpolator = StickerAnimHelper.getDefaultInterpolator()
-        scaleKeyframe2.interpolator = StickerAnimHelper.getDefaultInterpolator()
+        scaleKeyframe1.interpolator = StickerAnimHelper.instance.getDefaultInterpolator()
+        scaleKeyframe2.interpolator = StickerAnimHelper.instance.getDefaultInterpolator()
         val propertyValuesHolderX =
             PropertyValuesHolder.ofKeyframe(
                 View.SCALE_X,

@@ -143,7 +143,7 @@ suspend fun MaskMeta.preloadStickerRes(
         val requestList = mutableListOf<ImageRequestFuture<*>>()
         val requestFactory = buildFileRequest(context, checkMode)
         // future 的 hashCode -> fallback 请求
-        val fallbackRequestMap = hashMapOf<Int, ImageRequestBuilder<*>>()
+        val fallbackRequestMap = hashMapOf<Int, GlideRequest<*>>()
         stickerItemsList.forEach { item ->
             when (item.contentCase) {
                 StickerItem.ContentCase.TEXT -> {
@@ -222,9 +222,9 @@ private fun MutableList<ImageRequestFuture<*>>.addUrlRequest(context: Context, u
  * @param fallbackUrl sticker fallback file url, or can be null
  */
 private fun loadImage(
-    requestFactory: ImageRequestBuilder<File>,
+    requestFactory: GlideRequest<File>,
     context: Context,
-    fallbackRequestMap: HashMap<Int, ImageRequestBuilder<*>>,
+    fallbackRequestMap: HashMap<Int, GlideRequest<*>>,
     requestList: MutableList<ImageRequestFuture<*>>,
     checkMode: Boolean,
     url: String,
@@ -255,7 +255,7 @@ private fun loadImage(
     }
 }
 
-private fun buildFileRequest(context: Context, checkMode: Boolean): ImageRequestBuilder<File> =
+private fun buildFileRequest(context: Context, checkMode: Boolean): GlideRequest<File> =
     GlideRequests.with(context).asFile().onlyRetrieveFromCache(checkMode)
 
 fun MaskMeta.Builder.applyRecoveryAnimations(recoveryInfo: RecoveryInfo, start: Float? = null, duration: Float? = null) {

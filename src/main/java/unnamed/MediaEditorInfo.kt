@@ -14,6 +14,9 @@ data class MediaEditorInfo(
     val horizontal: Float get() = horizontalTilt
     val vertical: Float get() = verticalTilt
 
+    /** Whether any geometry edit (rotation, tilt or crop) is set. */
+    fun hasTransform(): Boolean = rotation != 0f || horizontalTilt != 0f || verticalTilt != 0f || cropData != null
+
     companion object {
         @JvmStatic
         fun defaultValue(): MediaEditorInfo = MediaEditorInfo()

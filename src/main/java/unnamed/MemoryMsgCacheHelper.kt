@@ -100,8 +100,11 @@ class MemoryMsgCacheHelper(
             return@flow
         }
 
-        val summaryComment = BundleEntry.getSummaryCommentSync(userContext.uid, req.storyId)
-        val isLiked = summaryComment?.isEnabled ?: false
+        // The story's stored summary (StorySummaryComment row), detached so it outlives the realm.
+        val summaryComment = io.realm.Realm.getDefaultInstance().use { realm ->
+            BundleEntry.queryStorySummary(realm, req.storyId)?.let { realm.copyFromRealm(it) }
+        }
+        val isLiked = summaryComment?.isLiked ?: false
 
         var resultBuilder = if (cache == null) {
             MemoryMsgCache.newBuilder()
@@ -138,13 +141,13 @@ class MemoryMsgCacheHelper(
             ).summaryCommentsList.firstOrNull()?.isLiked ?: false
         }
 
-        Logger2.v(t = "MemoryMsgCacheHelper") {
+        Logger2.v("MemoryMsgCacheHelper") {
             "memory message thumb :$thumbList"
         }
 
         resultBuilder = resultBuilder
             .setIsLiked(updateIsLiked)
-            .setUpdateTime(TimeProvider.currentTimeMillis())
+            .setUpdateTime(TimeUtils.currentTimeMillis())
 
         // Protobuf setters reject null, so missing thumbs are stored as empty strings.
         resultBuilder.preThumb = thumbList.getOrNull(0) ?: ""
@@ -155,7 +158,7 @@ class MemoryMsgCacheHelper(
         // 下载 M1 媒体资源
         if (needFetchMainRes) {
             val downloadTask = MessageDownloadTask(req.msgLocalId, "ignore")
-            downloadTask.startDownload(true)
+            downloadTask.load(true, null)
 
             // The streaming URL is preferred only when streaming is allowed and the URL is
             // non-empty. Otherwise the local file URI is used.
@@ -166,7 +169,7 @@ class MemoryMsgCacheHelper(
             }
             resultBuilder = resultBuilder.setMainResUri(mainResUri)
 
-            Logger2.v(t = "MemoryMsgCacheHelper") {
+            Logger2.v("MemoryMsgCacheHelper") {
                 "load memory message M1 resource, file:${req.shotResFile?.exists()}"
             }
             emit(resultBuilder.build())
@@ -179,10 +182,10 @@ class MemoryMsgCacheHelper(
 
     fun preloadMemoryMessage(message: ChatMessage2) {
         message.receipt?.let { messageBean ->
-            Logger2.v(t = "MemoryMsgCacheHelper") {
+            Logger2.v("MemoryMsgCacheHelper") {
                 "preloadMemoryMessage message.localId:${message.id}"
             }
-            val attachment = messageBean.attachment
+            val attachment = messageBean.shot
             val isShotAttachment = attachment?.type == 1
             if (messageBean.isPreloadable() &&
                 checkResourceAccess(
@@ -195,15 +198,15 @@ class MemoryMsgCacheHelper(
                 } else {
                     null
                 }
-                val canUseStreaming = messageBean.attachment?.isStreamable() ?: false
+                val canUseStreaming = messageBean.shot?.isStreamable() ?: false
                 val request = MemoryMsgThumbReq(
-                    messageBean.owner,
+                    messageBean.ownerId,
                     message.id,
-                    messageBean.id,
+                    messageBean.storyId,
                     messageBean.createdAt,
                     shotOwnerFile,
                     canUseStreaming,
-                    messageBean.attachment?.assetsUrl
+                    messageBean.shot?.url
                 )
 
                 // This collects directly into the cache without going through requestFlow, so
@@ -227,12 +230,12 @@ class MemoryMsgCacheHelper(
         restoreJob = userContext.launch {
             withContext(dispatcher) {
                 val cacheFile =
-                    FileStorage.getCacheFile(CacheType.TEMP_CACHE, userContext, "MemoryMsgCacheHelper")
+                    java.io.File(CacheDirectories.getDirectory(CacheDirType.TEMP_CACHE, userContext), "MemoryMsgCacheHelper")
                 if (cacheFile.exists()) {
                     val cachesList = cacheFile.inputStream().use {
                         MemoryMsgCacheList.parseFrom(it).cachesList
                     }
-                    Logger2.v(t = "MemoryMsgCacheHelper") {
+                    Logger2.v("MemoryMsgCacheHelper") {
                         "restoreCache cacheList:${cachesList.size}"
                     }
                     // This records the hash of what is on disk, so storeCache skips rewriting an
@@ -270,11 +273,11 @@ class MemoryMsgCacheHelper(
                             MemoryMsgCacheList.newBuilder().addAllCaches(reserveCacheList).build()
                         cacheVersion = currentCacheVersion
 
-                        Logger2.v(t = "MemoryMsgCacheHelper") {
+                        Logger2.v("MemoryMsgCacheHelper") {
                             "storeCache size:${memoryMsgCacheList.cachesCount}  "
                         }
 
-                        FileStorage.getCacheFile(CacheType.TEMP_CACHE, userContext, "MemoryMsgCacheHelper")
+                        java.io.File(CacheDirectories.getDirectory(CacheDirType.TEMP_CACHE, userContext), "MemoryMsgCacheHelper")
                             .sink()
                             .buffer()
                             .use { sink ->
@@ -284,7 +287,7 @@ class MemoryMsgCacheHelper(
                 }
 
             } catch (err: Exception) {
-                Logger2.v(t = "MemoryMsgCacheHelper") {
+                Logger2.v("MemoryMsgCacheHelper") {
                     "storeCache error"
                 }
             }
@@ -302,7 +305,7 @@ class MemoryMsgCacheHelper(
             (1000 * 60 * AppSettings.AppConfigInstance.memoryMsgCacheExpireMinutes().value()).toLong()
 
         fun MemoryMsgCache.isExpired(): Boolean {
-            return (TimeProvider.currentTimeMillis() - updateTime) > cacheExpireMillis
+            return (TimeUtils.currentTimeMillis() - updateTime) > cacheExpireMillis
         }
 
         class MemoryMsgThumbReq(

@@ -13,15 +13,15 @@ class MessageDownloadTask(
      * Call and voice messages yield at most one request, and never a ResMeta; all other message
      * types use the base resolution.
      */
-    override fun resolveMessageRes(message: ChatMessage): Pair<List<DownloadRequest>, ResMeta?> = when {
-        isCallOrVoiceMessage(message) -> {
+    override fun resolveMessageRes(message: ChatMessage2): Pair<List<DownloadRequest>, ResMeta?> = when {
+        message.isCallOrVoiceMessage() -> {
             val req = when {
-                isCallStatusMessage(message) -> {
+                message.isCallStatusMessage() -> {
                     message.members?.firstOrNull()?.let {
-                        DownloadRequest(it.url, resolvePrimaryFile(it)!!)
+                        DownloadRequest(it.url, ChatFileUtilsKt.resolvePrimaryFile(it)!!)
                     }
                 }
-                isVoiceCallMessage(message) -> {
+                message.isVoiceCallMessage() -> {
                     message.extra?.let {
                         DownloadRequest(it.userId, ThumbnailCacheFiles.resolveFile(it)!!)
                     }
@@ -71,7 +71,7 @@ class MessageDownloadTask(
         /**
          * Arguments are positional: subtitle becomes msgLocalId and description becomes userId.
          */
-        fun fromMessage(message: ChatMessage) = MessageDownloadTask(message.subtitle, message.description)
+        fun fromMessage(message: ChatMessage2) = MessageDownloadTask(message.subtitle, message.description)
 
         fun markDownloaded(msgLocalId: String) {
             MessageDownloadTask.cache.put(msgLocalId, Unit)

@@ -46,13 +46,13 @@ class MessageDownloadingPresenter(override val view: MessageDownloadingContract.
                         try {
                             for (message in messages) {
                                 when {
-                                    message.isCallStatusMessage -> {
+                                    message.isCallStatusMessage() -> {
                                         // Messages with no member or no extra are skipped and not
                                         // counted as failed, unless nothing at all was collected.
                                         val callStatus = message.memberList()?.firstOrNull() ?: continue
                                         list.add(DownloadRes(callStatus.url, callStatus.resolvePrimaryFile(), true, callStatus.fileSize))
                                     }
-                                    message.isVoiceCallMessage -> {
+                                    message.isVoiceCallMessage() -> {
                                         val voiceCallMessageExtra = message.extra ?: continue
                                         val localResource = voiceCallMessageExtra.resolveVideoFile()
                                         list.add(DownloadRes(voiceCallMessageExtra.userId, localResource, false, voiceCallMessageExtra.timestamp))

@@ -10,3 +10,28 @@ val ChatMessage2.isMessageTypeOneOrSixteen: Boolean
 
 /** A group of shot messages starts collapsed into its head row (see MsgGroupInfo). */
 fun ChatMessage2.isCollapsible(): Boolean = isMessageTypeOneOrSixteen
+
+/** An image message (MessageType.IMAGE): its pictures are the members list. */
+fun ChatMessage2.isCallStatusMessage(): Boolean = sequence == proto.MessageType.IMAGE.number
+
+/** A video message (MessageType.MSG_VIDEO): its video is the extra row. */
+fun ChatMessage2.isVoiceCallMessage(): Boolean = sequence == proto.MessageType.MSG_VIDEO.number
+
+/** A media message: images or a video (the chat's union-media rows). */
+fun ChatMessage2.isCallOrVoiceMessage(): Boolean = isCallStatusMessage() || isVoiceCallMessage()
+
+/**
+ * The TYPING command telling [id] (a user, or a group when [inGroup]) that this user is typing [type] now
+ * (CommandV2.Typing as its payload).
+ */
+fun ChatMessage2.Companion.buildTypingCommand(id: String, inGroup: Boolean, type: proto.TypingType): proto.connect.CommandV2 {
+    val typing = proto.connect.CommandV2.Typing.newBuilder().apply {
+        if (inGroup) setToGroupId(id) else setToUserId(id)
+        setType(type)
+        setTypingTime(TimeUtils.toProtoTimestamp(TimeUtils.currentTimeMillis()))
+    }.build()
+    return proto.connect.CommandV2.newBuilder()
+        .setType(proto.connect.CommandV2.Type.TYPING)
+        .setPayload(typing.toByteString())
+        .build()
+}

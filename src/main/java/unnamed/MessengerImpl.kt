@@ -113,6 +113,11 @@ class MessengerImpl(
     internal val roomService: RoomServiceImpl by lazyNone { RoomServiceImpl() }
     private var commandObserver: CommandObserver<CommandV2>? = null
 
+    init {
+        // The session sends its commands through this messenger (SundayUserContext.sendCommand).
+        userContext.messenger = this
+    }
+
     override fun onComplete() = Unit
     override fun getCommandObserver() = commandObserver
 
@@ -305,6 +310,8 @@ class MessengerImpl(
      */
     override fun onNext(responseList: List<CommandResponseV2>) {
         Logger.Forest.debug("MessageService") { "grpc push, events = $responseList" }
+        // Every batch also reaches the session's response stream (the typing monitors read it).
+        userContext.postCommandResponses(responseList)
         val startMs = System.currentTimeMillis()
 
         if (!needsRealmProcessing(responseList)) {

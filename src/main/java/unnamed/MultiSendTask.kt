@@ -4,8 +4,10 @@
  */
 package unnamed
 
+import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.RealmResults
 import io.realm.annotations.PrimaryKey
 
 open class MultiSendTask : RealmObject() {
@@ -36,5 +38,42 @@ open class MultiSendTask : RealmObject() {
     var validLayoutStory: Boolean? = null
     var needPreUpload: Boolean = false
 
-    companion object
+    companion object {
+        /** Status of a task that is only kept (a draft): nothing is being sent for it. */
+        const val STATUS_IDLE = 0
+
+        /** A page's idle tasks (status 0), the captures kept as drafts, as MainPagePresenter counts them. */
+        @JvmStatic
+        fun queryTasks(realm: Realm, taskFrom: String, async: Boolean): RealmResults<MultiSendTask> {
+            val query = realm.where(MultiSendTask::class.java).equalTo("taskFrom", taskFrom).equalTo("status", STATUS_IDLE)
+            return if (async) query.findAllAsync() else query.findAll()
+        }
+
+        /** A page's tasks in flight (any other status): sending, or failed and waiting for a retry. */
+        @JvmStatic
+        fun queryTaskList(realm: Realm, taskFrom: String, async: Boolean): RealmResults<MultiSendTask> {
+            val query = realm.where(MultiSendTask::class.java).equalTo("taskFrom", taskFrom).notEqualTo("status", STATUS_IDLE)
+            return if (async) query.findAllAsync() else query.findAll()
+        }
+
+        @JvmStatic
+        fun queryTaskById(id: String, realm: Realm): MultiSendTask? =
+            realm.where(MultiSendTask::class.java).equalTo("id", id).findFirst()
+
+        /**
+         * The task row of a capture, created (idle, with its preview file and origin page) when it does not exist yet.
+         * Must run inside a transaction.
+         */
+        @JvmStatic
+        fun insertTaskIfNeeded(realm: Realm, id: String, previewFilePath: String?, taskFrom: String, isARoll: Boolean): MultiSendTask {
+            queryTaskById(id, realm)?.let { return it }
+            val task = realm.createObject(MultiSendTask::class.java, id)
+            task.preview = previewFilePath.orEmpty()
+            task.taskFrom = taskFrom
+            task.isARollMode = isARoll
+            task.status = STATUS_IDLE
+            task.createdAt = System.currentTimeMillis()
+            return task
+        }
+    }
 }

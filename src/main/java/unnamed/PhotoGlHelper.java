@@ -94,7 +94,7 @@ final public class PhotoGlHelper {
         this.stickers = (List<StickerData>) stickers;
         this.beautyParameter = beautyParameter;
         frameBuffer = new EglHelper();
-        lookupFilter = new LookupFilter();
+        lookupFilter = new LookupFilter(1.0f);
         matrixTransformer = new OrientationMatrixHelper();
         frameBuffer.initialize(outputWidth, outputHeight);
         // Direct buffers in native byte order at 4 bytes per float are needed so GL can read the
@@ -130,13 +130,13 @@ final public class PhotoGlHelper {
         initFaceDetect();
 
         if (stickers != null && !stickers.isEmpty()) {
-            editorFilter = new LiveStickerFilter(new Size(outputWidth, outputHeight), LiveStickerFilter.Mode.NORMAL, new LinkedHashMap<>(), false);
-            editorFilter.prepare();
+            editorFilter = new LiveStickerFilter(new Size(outputWidth, outputHeight), LiveStickerFilter.UseScene.NORMAL, new LinkedHashMap<>(), false);
+            editorFilter.init();
             editorFilter.resize(outputWidth, outputHeight);
 
             for (StickerData data : stickers) {
                 // Stickers whose drawable cannot be created are skipped silently.
-                Drawable drawable = LiveStickerFilter.Companion.createDrawable(SundayApp.instance.getContext(), data);
+                Drawable drawable = LiveStickerFilter.Companion.initDrawable(SundayApp.instance.getContext(), data);
                 if(drawable == null){
                     continue;
                 }
@@ -149,7 +149,7 @@ final public class PhotoGlHelper {
         }
 
         toolFilter = new FilterChain();
-        toolFilter.setSize(outputWidth, outputHeight);
+        toolFilter.resize2(outputWidth, outputHeight);
     }
 
     public PhotoGlHelper(int outputWidth, int outputHeight, Float beautyLevel, Integer orientation,
@@ -260,7 +260,7 @@ final public class PhotoGlHelper {
             int ret = faceDetect.init(SundayApp.instance.getContext(), modelPath, detectConfig, licensePath);
             faceDetect.setFaceDetectConfig(detectConfig);
 
-            Logger2.Companion companion = Logger2.Companion;
+            Logger2.Forest companion = Logger2.Companion;
             String str = this.logTag;
             companion.logWithTag(str, () -> "faceDetect.init ret = " + ret);
         }
@@ -272,20 +272,20 @@ final public class PhotoGlHelper {
         if (effectEngine != null) {
             effectEngine.setOnEffectListener(new EffectHelperBase.OnEffectListener() {
                 @Override
-                public void onInitFailed() {
+                public void onEffectInitFailed() {
                     PhotoGlHelper photoGlHelper = PhotoGlHelper.this;
                     // effectReady gates every applyEffect call in the render paths.
                     photoGlHelper.effectReady = false;
-                    Logger2.Companion companion = Logger2.Companion;
+                    Logger2.Forest companion = Logger2.Companion;
                     String str = photoGlHelper.logTag;
                     companion.logWithTag(str, () -> "photoGLHelper2 onEffectInitFailed");
                 }
 
                 @Override
-                public void onInitialized() {
+                public void onEffectInitialized() {
                     PhotoGlHelper photoGlHelper = PhotoGlHelper.this;
                     photoGlHelper.effectReady = true;
-                    Logger2.Companion companion = Logger2.Companion;
+                    Logger2.Forest companion = Logger2.Companion;
                     String str = photoGlHelper.logTag;
                     companion.logWithTag(str, () -> "photoGLHelper2 onEffectInitialized");
                 }
@@ -294,12 +294,12 @@ final public class PhotoGlHelper {
 
         EffectHelperBase effectHelperBase = effectEngine;
         if (effectHelperBase != null) {
-            effectHelperBase.initialize();
+            effectHelperBase.init();
         }
 
         EffectHelperBase effectHelperBase2 = effectEngine;
         if (effectHelperBase2 != null) {
-            effectHelperBase2.loadResources();
+            effectHelperBase2.prepare();
         }
         if (effectType != null) {
             EffectPresets.applyEffect(effectType, effectEngine, rotation, beautyParameter == null ? -1.0f : beautyParameter.getSkinSmooth());
@@ -321,7 +321,7 @@ final public class PhotoGlHelper {
 
         int processingTextureId = textureId;
         if (chicLookupFilter != null) {
-            if (chicLookupFilter.intensity > 0.0f) {
+            if (chicLookupFilter.getIntensity() > 0.0f) {
                 GpuFilter lookupFilter = chicLookupFilter;
 
                 lookupFilter.setRotation(90, true, false);
@@ -425,7 +425,7 @@ final public class PhotoGlHelper {
     }
 
     public Pair<Bitmap, List<Rect>> processWithFaces(String filterPathName, float lookupOffset, boolean applyEffectLevel,
-                                                      String outputFilepath, BeautyConfig beautyConfig,
+                                                      String outputFilepath, MediaEditorInfo beautyConfig,
                                                       boolean enablePhotoCornerRadius, EditorToolParams editorInfo,
                                                       boolean mirrorStyle, boolean flipHorizontal) {
         BefFaceInfo faceInfo = null;
@@ -491,7 +491,7 @@ final public class PhotoGlHelper {
             FilterChain filter = toolFilter;
             if (filter != null) {
                 // This is applied only when the editor params report a change.
-                FilterChain.buildFromWithDefaults(filter, params, flipHorizontal, false, enablePhotoCornerRadius, 4, null);
+                filter.buildFrom(params, flipHorizontal, false, enablePhotoCornerRadius);
             }
         }
 
@@ -499,7 +499,7 @@ final public class PhotoGlHelper {
 
         textureIds = new int[1];
 
-        GlTextureUtils3.createTextures(imageWidth, imageHeight, textureIds, 3553);
+        GlTextureUtils2.createTextures(textureIds.length, textureIds, 0, GLES20.GL_RGBA, imageWidth, imageHeight);
 
         GLES20.glViewport(0, 0, imageWidth, imageHeight);
 
@@ -508,25 +508,25 @@ final public class PhotoGlHelper {
             // Only ratios above roughly Integer.MIN_VALUE as a float reach the fit matrix.
             if (ratio > -2.1474836E9f) {
                 OrientationMatrixHelper transformHelper = matrixTransformer;
-                float[] vertexMatrix = lookupFilter.getVertexMatrix();
+                float[] vertexMatrix = lookupFilter.mvpMatrix;
                 transformHelper.buildFitMatrix(vertexMatrix, imageWidth, imageHeight, imageWidth, imageHeight, ratio, 1.165f);
             }
         }
 
         if (beautyConfig != null && beautyConfig.hasTransform()) {
             OrientationMatrixHelper orientationMatrixHelper = matrixTransformer;
-            float[] vertexMatrix = lookupFilter.getVertexMatrix();
-            OrientationMatrixHelper.buildMediaTransformMatrixWithDefaults(orientationMatrixHelper, vertexMatrix, false, imageWidth,
-                    imageHeight, imageWidth, imageHeight, beautyConfig, true, 0.0f, false, false, true,
-                    mirrorStyle, enablePhotoCornerRadius, 1792, null);
+            float[] vertexMatrix = lookupFilter.mvpMatrix;
+            orientationMatrixHelper.buildMediaTransformMatrix(vertexMatrix, false, imageWidth,
+                    imageHeight, imageWidth, imageHeight, beautyConfig, true, 1.0f, false, false, true,
+                    mirrorStyle, enablePhotoCornerRadius);
 
         }
 
         if (chicLookupFilter != null) {
-            if (chicLookupFilter.intensity > 0.0f) {
+            if (chicLookupFilter.getIntensity() > 0.0f) {
                 LookupFilter lookupFilter = chicLookupFilter;
 
-                lookupFilter.drawTextureWithBuffers(processedTextureId, vertexBuffer, textureBuffer);
+                lookupFilter.drawLookup(processedTextureId, vertexBuffer, textureBuffer);
 
                 processedTextureId = chicLookupFilter.getOutput();
             }
@@ -567,7 +567,8 @@ final public class PhotoGlHelper {
             }
 
             // The sticker filter receives the face info detected above, which may be null.
-            LiveStickerFilter.renderFrameDefaults(editorFilter, processedTextureId, 0L, 0L, 6, null);
+            long frameTimeMs = System.currentTimeMillis();
+            editorFilter.renderFrame(processedTextureId, frameTimeMs, frameTimeMs);
 
             processedTextureId = editorFilter.getOutput();
         }
@@ -603,7 +604,7 @@ final public class PhotoGlHelper {
 
             MediaStoreUtils mediaStoreUtils1 = MediaStoreUtils.INSTANCE;
 
-            bt = MediaStoreUtils.loadThumbnailWithDefaults(mediaStoreUtils1, SundayApp.instance.getContext(), new File(imagePathValue), null, 4, null);
+            bt = mediaStoreUtils1.loadBitmap(SundayApp.instance.getContext(), new File(imagePathValue));
         }
         if (bt == null) {
             return;
@@ -630,7 +631,7 @@ final public class PhotoGlHelper {
 
         matrix.postScale(scaleWidth, scaleHeight);
 
-        Logger2.Companion companion = Logger2.Companion;
+        Logger2.Forest companion = Logger2.Companion;
 
         String str = this.logTag;
 
@@ -689,7 +690,7 @@ final public class PhotoGlHelper {
     }
 
     public static Pair<Bitmap, List<Rect>> processWithFacesWithDefaults(PhotoGlHelper photoGlHelper, String filter, float lookupOffset, boolean effectEngineCondition,
-                                                                       String filePath, BeautyConfig configuration, boolean limitWidth, EditorToolParams editorInfoParams,
+                                                                       String filePath, MediaEditorInfo configuration, boolean limitWidth, EditorToolParams editorInfoParams,
                                                                        boolean mirrorStyle, boolean flipHorizontal, int flag, Object obj) {
         // Bits 8–256 reset the path, beauty config, corner radius and editor params. They set
         // mirrorStyle to true and flipHorizontal to false.

@@ -25,7 +25,7 @@ internal class PictureTakenCallback(
 
         // With the switch on, the raw data goes to the callback; otherwise it is decoded to a bitmap here
         if (FeatureSwitches.config.SelfProcessCamera2YuvConfig().enabled) {
-            photoCallback.onPictureTakenBytes(cameraId, bytes, width, height, cameraHelper.isStabilizationSupported())
+            photoCallback.onBytesTaken(cameraId, bytes, width, height, cameraHelper.isStabilizationSupported())
         } else {
             try {
                 val decodeStart = SystemClock.elapsedRealtime()

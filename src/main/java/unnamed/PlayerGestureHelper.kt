@@ -685,7 +685,7 @@ class PlayerGestureHelper(
         if (shouldDismiss) {
             animateDismiss(x, y, isBottom = false)
         } else {
-            fragment.playerFragment.interrupt(true)
+            fragment.setPlaying(true, false)
             viewers?.setInExitAnimation(false)
             viewers?.dismiss()
             gestureView.clipToOutline = false

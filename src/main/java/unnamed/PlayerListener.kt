@@ -10,4 +10,8 @@ interface PlayerListener {
     fun onTextEditingEnd(sticker: TextEtSticker)
 
     fun onMentionContactChanged(contactId: String, isAdded: Boolean)
+
+    /** The edited text's colour changed (nothing by default). */
+    fun onTextColorChanged() {
+    }
 }

@@ -90,3 +90,12 @@ class PoiEtSticker(
                 .build()
     }
 }
+
+/** The sticker's two text lines: the place's name and its address. */
+fun PoiEtSticker.getPoiNameAndAddress(): Pair<String, String> = Pair(poi.name, poi.address)
+
+/**
+ * Whether the stars row is drawn while the rating is still 0: for a place that has a category
+ * (the one typeAndRatingText pairs with the rating), so the user sees it can be rated.
+ */
+fun PoiEtSticker.shouldShowRating(): Boolean = poi.typeName.isNotEmpty()

@@ -11,19 +11,22 @@ class PopperToStoryPresenter(override val view: PopperToStoryContract.View) : Ba
         bindLifecycle()
     }
 
-    override fun onStop() = Unit
+    override fun onDestroy() = Unit
 
-    override fun releaseResources() = Unit
+    override fun onDetachView() = Unit
 
     fun saveAvatar() {
         // Dismisses only after the avatar save and its result have finished.
         view.mainScope.launch {
-            val uid = view.userContext().me.uid
-            AvatarSavedToShareContract.saveAvatarAndShowResult(
-                view.requireContext(),
-                uid,
-                view.userContext()
-            )
+            // The user's current avatar is what gets saved; without one nothing is saved.
+            val avatarUrl = ChatUserProfile.findContactByPublicId(view.userContext().userId(), view.realm())?.avatarUrl
+            if (!avatarUrl.isNullOrEmpty()) {
+                AvatarSavedToShareContract.saveAvatarAndShowResult(
+                    view.requireContext(),
+                    avatarUrl,
+                    view.userContext()
+                )
+            }
             view.dismiss()
         }
     }

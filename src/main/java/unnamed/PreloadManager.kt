@@ -47,14 +47,14 @@ class PreloadManager(
     @Volatile
     private var isActive: Boolean = true // 标记管理器是否活跃
 
-    private val serviceObserver = Observer<GrpcConnectStatus> {
+    private val serviceObserver = Observer<SyncState> {
         onServiceStatus(it)
     }
 
     private val scope: CoroutineScope by lazy {
         val singleThreadExecutor = Executors.newSingleThreadExecutor()
         // SupervisorJob keeps one failed child from cancelling the rest of the scope.
-        CoroutineScope(singleThreadExecutor.asCoroutineDispatcher() + SupervisorJob() + CoroutineHandlers.exceptionHandler())
+        CoroutineScope(singleThreadExecutor.asCoroutineDispatcher() + SupervisorJob() + ExceptionHandlers.get())
     }
 
     // 移动数据时 禁止预下载
@@ -67,7 +67,7 @@ class PreloadManager(
     }
 
     init {
-        MessageService.instance.serviceStatus.observeForever(serviceObserver)
+        MessageService.instance.syncState.observeForever(serviceObserver)
         userContext.addListener(object : SundayUserContext.LifecycleListener {
             override fun onEvent() {
                 Logger2.Forest.debug("PreloadManager") {
@@ -80,9 +80,9 @@ class PreloadManager(
         })
     }
 
-    private fun onServiceStatus(status: GrpcConnectStatus) {
+    private fun onServiceStatus(status: SyncState) {
         // Only SYNCED starts a preload pass; every other status is ignored.
-        if (status == GrpcConnectStatus.SYNCED) {  // 同步完成后再开启预下载
+        if (status == SyncState.SYNCED) {  // 同步完成后再开启预下载
             Logger2.Forest.debug("PreloadManager") {
                 "GrpcConnectStatus.SYNCED  preload "
             }
@@ -108,7 +108,7 @@ class PreloadManager(
     }
 
     fun release() {
-        MessageService.instance.serviceStatus.removeObserver(serviceObserver)
+        MessageService.instance.syncState.removeObserver(serviceObserver)
         scope.cancel()
     }
 
@@ -177,8 +177,8 @@ class PreloadManager(
             }
             .map { message ->
                 MessageDownloadTask(
-                    messageId = message.subtitle,
-                    sessionId = message.description,
+                    msgLocalId = message.subtitle,
+                    userId = message.description,
                     priority = config.priority
                 ).apply { setConfig(requestOptions) }
             }.toList()
@@ -338,8 +338,8 @@ class PreloadManager(
 
         val config = if (pbMessage.inGroup) shotInGroupConfig else shotConfig
         val task = MessageDownloadTask(
-            messageId = pbMessage.localId,
-            sessionId = pbMessage.fromUserPublicId,
+            msgLocalId = pbMessage.localId,
+            userId = pbMessage.fromUserPublicId,
             priority = config.priority
         ).apply { setConfig(requestOptions) }
 

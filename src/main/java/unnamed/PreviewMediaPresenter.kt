@@ -122,7 +122,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
                         if (msg.level == 5 || msg.isSecret) {
                             return@forEach
                         }
-                        if (isCallStatusMessage(msg)) {
+                        if (msg.isCallStatusMessage()) {
                             val images = msg.members
                             if (images.isNullOrEmpty()) {
                                 return@forEach
@@ -174,7 +174,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         var duration = 0F
         var width = 0
         var height = 0
-        if (isCallStatusMessage(message)) {
+        if (message.isCallStatusMessage()) {
             // With several members, the values of the last one win.
             message.members?.forEach {
                 size = it.duration
@@ -203,14 +203,14 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
     private fun calculateItemSize(message: ChatMessage2): Int {
         val width: Int
         val height: Int
-        if (isCallStatusMessage(message)) {
+        if (message.isCallStatusMessage()) {
             // The result is -1 when size data is missing and 0 for messages that are neither
             // call-status nor voice-call.
             val videoCall = message.members?.firstOrNull() ?: return -1
             width = videoCall.width
             height = videoCall.height
         } else {
-            if (!isVoiceCallMessage(message)) {
+            if (!message.isVoiceCallMessage()) {
                 return 0
             }
             val matter = message.extra ?: return -1
@@ -270,7 +270,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         return sequence
     }
 
-    fun bindPreview(mediaItem: MediaItem, photoView: ImageView, scaleImage: SubsamplingScaleImageView, glideRequest: ImageRequestBuilder<*>, isLocal: Boolean) {
+    fun bindPreview(mediaItem: MediaItem, photoView: ImageView, scaleImage: SubsamplingScaleImageView, glideRequest: GlideRequest<*>, isLocal: Boolean) {
         // Local items are bound synchronously. Remote ones are deferred to mainScope.
         if (isLocal) {
             showMediaItem(mediaItem, scaleImage, photoView, glideRequest)
@@ -422,7 +422,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         }
     }
 
-    fun loadStoryCover(story: Story, previewImage: ImageView, glideRequest: ImageRequestBuilder<Drawable>) {
+    fun loadStoryCover(story: Story, previewImage: ImageView, glideRequest: GlideRequest<Drawable>) {
         val shot = story.shot ?: return
         // The tag is set before the coroutine starts. loadFileIntoView compares against it, so a
         // cover that arrives after the view was rebound is dropped.
@@ -453,7 +453,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
     }
 
     // Skips the file when the view has been rebound to another story meanwhile
-    private fun ImageView.loadFileIntoView(story: String, glideRequest: ImageRequestBuilder<Drawable>, file: File?) {
+    private fun ImageView.loadFileIntoView(story: String, glideRequest: GlideRequest<Drawable>, file: File?) {
         file ?: return
         if (tag != story) {
             return
@@ -494,7 +494,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         }
     }
 
-    private fun showMediaItem(mediaItem: MediaItem, scaleImage: SubsamplingScaleImageView, photoView: ImageView, glideRequest: ImageRequestBuilder<*>) {
+    private fun showMediaItem(mediaItem: MediaItem, scaleImage: SubsamplingScaleImageView, photoView: ImageView, glideRequest: GlideRequest<*>) {
         val imageOrientation = Image2.resolveOrientation(mediaItem.width, mediaItem.height)
         // Only non-images whose orientation is Horizontal or Vertical use the tiled view.
         // Everything else goes through Glide into photoView.

@@ -14,7 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.zalnodex.daycam.SundayApp
+import io.realm.Sort
 import proto.BgmV2
+import proto.club_api.ClubAPIServiceGrpc
+import proto.club_api.GetUserJoinedClubsRequest
+import proto.user_api.CheckUserAvailabilityRequest
+import proto.user_api.UserAPIGrpc
 import proto.chat_api.StrangerChatStatus
 import proto.relation_api.FollowRequest
 import java.util.concurrent.CancellationException
@@ -42,7 +48,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
     private fun onContactChanged(contact: ChatUserProfile) {
         // A deleted or closed Realm object can still call back, so it is not shown.
         if (!contact.isValid()) {
-            view.showEmptyState()
+            // Nothing valid is left to show, so the profile page closes.
+            view.finishActivity()
             Logger2.w(TAG) { "invalid realm contact($contactId) " }
             return
         }
@@ -89,7 +96,10 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         if (!AppConfigInstance.clubsEnabled.get()) return
         view.mainScope.launch {
             try {
-                val resp = Club.getUserJoinedClubs(contactId)
+                val resp = withContext(Dispatchers.IO) {
+                    ClubAPIServiceGrpc.newBlockingStub(SundayApp.channel())
+                        .getUserJoinedClubs(GetUserJoinedClubsRequest.newBuilder().setUserPublicId(contactId).build())
+                }
                 view.showClubs(resp.clubsList)
             } catch (e: Exception) {
                 Logger2.e(TAG, e) { "failed to get joined clubs" }
@@ -142,16 +152,17 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         initStoryState()
         loadLastStory()
 
-        if (view.shouldCheckAvailability()) {
+        // A profile opened from a stranger scene first checks that the user is still available.
+        if (view.isFromStrangerScene()) {
             launchInMainScope {
-                val unavailableUsers = UnavailableUser.checkUserAvailability(listOf(contactId))
+                val unavailableUsers = checkUserAvailability(listOf(contactId))
                 if (unavailableUsers.isNotEmpty()) {
                     SundayToast.builder().apply {
                         withIconRes(2131232004)
                         withMessageRes(2131952031)
                         show()
                     }
-                    view.showEmptyState()
+                    view.finishActivity()
                 }
             }
         }
@@ -186,7 +197,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         // Runs on every follow change while the view's lifecycle is active; with no room, both id
         // and cover are null.
         liveStreamingManager.followChanges.observe(view) {
-            val room = liveStreamingManager.getContentRoomInfo(contactId)
+            val room = liveStreamingManager.getContentRoom(contactId)
             val roomId = room?.roomId
             val cover = room?.ownerPublicId?.let { publicId ->
                 ChatUserProfile.findContactByPublicId(publicId, view.realm())
@@ -204,7 +215,9 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         if (contactId == view.userContext().getUid()) {
             return
         }
-        val disposable = Story.queryAllByPublicId(contactId, view.realm(), async = true)
+        // The contact's stories, newest first: the first one is the latest.
+        val disposable = view.realm().where(Story::class.java).equalTo("userPublicId", contactId).equalTo("deleted", false)
+            .sort("createdAt", Sort.DESCENDING).findAllAsync()
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe {
@@ -219,7 +232,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         if (checkJob?.isActive == true) {
             return
         }
-        val existedConversation = Conversation.findConversationByContact(contactId, view.realm())
+        // A one-to-one conversation's id is the contact's public id.
+        val existedConversation = ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null)
         val isContact = contact?.isFriend() == true
         // Only one conversation observer is kept at a time.
         conversationDisposable?.dispose()
@@ -350,6 +364,15 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
 
     override fun onShareClick() {
         contact.showContactCard(view, false)
+    }
+
+    /** The ids among [userIds] the server reports as no longer available (banned). */
+    private suspend fun checkUserAvailability(userIds: List<String>): List<String> = withContext(Dispatchers.IO) {
+        val response = UserAPIGrpc.newBlockingStub(SundayApp.channel()).checkUserAvailability(
+            CheckUserAvailabilityRequest.newBuilder().addAllUserPublicIds(userIds)
+                .setScene(CheckUserAvailabilityRequest.Scene.BANNED).build()
+        )
+        (0 until response.disableUserPublicIdsCount).map { response.getDisableUserPublicIds(it) }
     }
 
     companion object {

@@ -10,6 +10,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -46,7 +47,7 @@ public final class RealmCommentDao {
         Intrinsics.checkNotNullExpressionValue(text, "text");
         comment.setText(text);
         // The send state is 1 here. createOrUpdateFromComment later sets it to 0 on the same row.
-        comment.setSendState(1);
+        comment.setStatus(1L);
         comment.setAlbumId(TextUtilsKt.nullIfNotGreater(addCommentRequest.getAlbumId().getValue(), 0L));
         // A refer id is read only when the request carries one. Otherwise this is a top-level
         // comment.
@@ -79,8 +80,8 @@ public final class RealmCommentDao {
                     // replacement characters. Offsets past the end throw, and the catch below
                     // handles that.
                     int endIndex = startIndex + StringsKt.decodeToString(byteArray, mention.getLocation(), mention.getLocation() + mention.getLength(), false).length();
-                    mentionToAdd.setStartIndex(startIndex);
-                    mentionToAdd.setEndIndex(endIndex);
+                    mentionToAdd.setStart(startIndex);
+                    mentionToAdd.setEnd(endIndex);
                     mentions.add(mentionToAdd);
                 }
                 // Old mentions are removed only after every new mention has converted. If one
@@ -145,7 +146,7 @@ public final class RealmCommentDao {
         Intrinsics.checkNotNullParameter(comment, "comment");
         // Key preference: the localId argument, then the comment's own local id, with
         // RandomIdProvider supplying a random UUID as the fallback.
-        String primaryKeyValue = localId == null ? StringFormatUtils.ifNullOrEmpty(comment.getLocalId(), RandomIdProvider.INSTANCE) : localId;
+        String primaryKeyValue = localId == null ? (comment.getLocalId() == null || comment.getLocalId().length() == 0 ? RandomIdProvider.INSTANCE.invoke() : comment.getLocalId()) : localId;
         if (localId == null || localId.length() == 0) {
             commentToAdd = findByCommentId(companion, realm, comment.getCommentId());
         } else {
@@ -162,7 +163,7 @@ public final class RealmCommentDao {
         // With insertIfAbsent false, a soft-deleted row keeps its deleted flag while its other
         // fields are refreshed.
         if (insertIfAbsent) commentToAdd.setDeleted(false);
-        commentToAdd.setSendState(0);
+        commentToAdd.setStatus(0L);
         String storyId = comment.getStoryId();
         Intrinsics.checkNotNullExpressionValue(storyId, "comment.storyId");
         commentToAdd.setStoryId(storyId);
@@ -176,7 +177,7 @@ public final class RealmCommentDao {
         commentToAdd.setRetweet(comment.getIsRetweetComment());
         // Without info, the stored like state and like count are kept as they are.
         if (comment.hasInfo()) {
-            commentToAdd.setLiked(comment.getInfo().getIsLiked());
+            commentToAdd.setLike(comment.getInfo().getIsLiked());
             commentToAdd.setLikeCount(comment.getInfo().getLikeCount());
         }
         // The author id comes from the server user. Otherwise it is currentUserProfileId, or ""
@@ -184,10 +185,10 @@ public final class RealmCommentDao {
         commentToAdd.setUserPublicId(comment.hasUser() ? comment.getUser().getPublicId() : currentUserProfileId == null ? "" : currentUserProfileId);
         // The author's profile is refreshed from the server only when no current user id is given
         // or the contact lookup reports a contact.
-        if (comment.hasUser() && ((currentUserProfileId == null || currentUserProfileId.length() == 0) || ContactExtensionKt.hasContact$default(UserProfileDao.findContactByPublicId$default(UserProfile.Companion, comment.getUser().getPublicId(), realm, false, 4, null), false, 1, null))) {
+        if (comment.hasUser() && ((currentUserProfileId == null || currentUserProfileId.length() == 0) || ContactExtensionKt.isContact(ChatUserProfile.findContactByPublicId(comment.getUser().getPublicId(), realm), false))) {
             PBUser user = comment.getUser();
             Intrinsics.checkNotNullExpressionValue(user, "comment.user");
-            ContactExtensionKt.fromPbUser$default(UserProfile.Companion, user, realm, null, null, false, false, true, 60, null);
+            ContactExtensionKt.fromPbUser(ChatUserProfile.companion, user, realm);
         }
         String text = comment.getText();
         Intrinsics.checkNotNullExpressionValue(text, "comment.text");
@@ -196,7 +197,7 @@ public final class RealmCommentDao {
         // A server refer id takes precedence. The referCommentId argument is used only when the
         // server sends none.
         commentToAdd.setReferCommentId(comment.hasReferCommentId() ? TextUtilsKt.nullIfNotGreater(comment.getReferCommentId().getValue(), 0L) : referCommentId);
-        commentToAdd.setStoryOwnerId(comment.getStoryOwnerId());
+        commentToAdd.setStoryOwnerPublicId(comment.getStoryOwnerId());
         if (comment.hasMentionBox() && comment.getMentionBox().getMentionsCount() > 0) {
             try {
                 RealmList mentions = new RealmList();
@@ -217,8 +218,8 @@ public final class RealmCommentDao {
                     // location and length are UTF-8 byte offsets; convert them to character indices
                     int startIndex = StringsKt.decodeToString(byteArray, 0, mention.getLocation(), false).length();
                     int endIndex = startIndex + StringsKt.decodeToString(byteArray, mention.getLocation(), mention.getLocation() + mention.getLength(), false).length();
-                    mentionToAdd.setStartIndex(startIndex);
-                    mentionToAdd.setEndIndex(endIndex);
+                    mentionToAdd.setStart(startIndex);
+                    mentionToAdd.setEnd(endIndex);
                     mentions.add(mentionToAdd);
                 }
                 RealmList<MessageMention> oldMentions = commentToAdd.getMentions();
@@ -287,7 +288,7 @@ public final class RealmCommentDao {
         if (comment != null) {
             // Read before any delete, because a deleted Realm object can no longer be accessed.
             Number referCommentId = comment.getReferCommentId();
-            UserActivity linkedActivity = UserActivityDao.findByLinkedCommentId$default(UserActivity.Companion, realm, commentId, false, 4, null);
+            UserActivity linkedActivity = UserActivityQueries.findByCommentId$default(UserActivity.Companion, realm, commentId, false, 4, null);
             // a comment still linked to an activity is only marked as deleted
             if (linkedActivity != null) {
                 linkedActivity.setDeleted(true);
@@ -303,11 +304,11 @@ public final class RealmCommentDao {
                     if (recommendSubComments != null) {
                         // The id is matched against the commentId parameter, not the deleted
                         // object.
-                        CollectionUtils.removeMatching(recommendSubComments, subComment -> subComment.getCommentId() == commentId);
+                        CollectionsKt.removeAll(recommendSubComments, subComment -> subComment.getCommentId() == commentId);
                     }
                     RealmList<StoryComment> subComments = referenceComment.getSubComments();
                     if (subComments != null) {
-                        CollectionUtils.removeMatching(subComments, subComment -> subComment.getCommentId() == commentId);
+                        CollectionsKt.removeAll(subComments, subComment -> subComment.getCommentId() == commentId);
                     }
                     // Example: a count of 0 stays 0 instead of becoming -1.
                     referenceComment.setSubCommentCount(RangesKt.coerceAtLeast(referenceComment.getSubCommentCount() - 1L, 0L));

@@ -17,10 +17,12 @@ class RealmGroupPickerPresenter(override val view: GroupPickerContract.View) : B
         bindLifecycle()
     }
 
-    override fun loadShareableGroups() {
+    fun loadShareableGroups() {
         // Async query results can emit before they are loaded, so only loaded results reach the
         // list.
-        val disposable = Conversation.findAllConversations(view.realm(), false)
+        val disposable = view.realm().where(ChatMessage::class.java)
+            .equalTo("isValidToUse", true).isNotNull("group").equalTo("group.kicked", false)
+            .findAllAsync()
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe { view.showGroupList(it) }
@@ -42,12 +44,12 @@ class RealmGroupPickerPresenter(override val view: GroupPickerContract.View) : B
             if (pbGroupCode != null && pbGroupCode.isPbGroupCodeActive()) {
                 // An unknown group ends the check silently, with no dialog; the completion handler
                 // still hides loading.
-                val group = Group.findGroupById(publicId, view.realm()) ?: return@launch
-                val emojiKey = group.groupSetting()?.groupEmojiSetting()?.emojiKeyOrDefault().orEmpty()
+                val group = Group.findById(publicId, view.realm()) ?: return@launch
+                val emojiKey = group.groupSetting?.groupEmojiSetting?.emojiKey.orEmpty()
                 val members = group.members
                 val groupInfo = StickerItem.PBGroupInfo.newBuilder()
                     .setPublicId(group.publicId)
-                    .setName(group.name)
+                    .setName(group.groupName)
                     .setEmojiKey(emojiKey)
                     .setMemberCount(members?.size ?: 0)
                     .setGroupCode(pbGroupCode.groupCode)
@@ -60,7 +62,8 @@ class RealmGroupPickerPresenter(override val view: GroupPickerContract.View) : B
                 DialogUtils.showAlertDialog(view.requireContext(),
                     view.requireContext().getString(R.string.group_code_has_expired, pbGroupCode?.formatPbGroupCode().orEmpty()),
                     view.requireContext().getString(R.string.group_code_has_expired_desc),
-                    view.requireContext().getString(R.string.ok)
+                    view.requireContext().getString(R.string.ok),
+                    true, null
                 )
             }
         }
@@ -77,7 +80,7 @@ class RealmGroupPickerPresenter(override val view: GroupPickerContract.View) : B
         }
     }
 
-    override fun onDetach() {
+    fun onDetach() {
     }
 
     companion object {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.zalnodex.daycam.story.reply.ReplyShotDialogFragment;
+import com.zalnodex.daycam.story.hotspot.dialog.ReplyShotDialogFragment;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +14,7 @@ import proto.StrangerSceneValue;
  * Keeps the reply state for one shot and shows or hides a ReplyShotDialogFragment through
  * fragmentManager, mirroring visibility to host.
  */
-public class ReplyShotDialogHelper  {
+public class ReplyShotDialogHelper implements unnamed.ReplyShotHost {
     public final String conversationId;
     public final int shotIndex;
     public final ShotPlayActivity.ShotScene playSource;
@@ -40,8 +40,8 @@ public class ReplyShotDialogHelper  {
     public final void bindSceneInfo(Story conversationInfo, ChatMessage2 sceneInfo) {
         this.conversationInfo = conversationInfo;
         this.sceneInfo = sceneInfo;
-        if (!Intrinsics.areEqual(conversationInfo == null ? null : conversationInfo.getConversationId(), conversationId)) {
-            Intrinsics.areEqual(sceneInfo == null ? null : sceneInfo.getConversationId(), conversationId);
+        if (!Intrinsics.areEqual(conversationInfo == null ? null : conversationInfo.getUserId(), conversationId)) {
+            Intrinsics.areEqual(sceneInfo == null ? null : sceneInfo.getNickname(), conversationId);
         }
     }
 
@@ -165,25 +165,25 @@ public class ReplyShotDialogHelper  {
     public final void showReplyUi(boolean show, boolean inputPanelHided) {
         if (show) {
             if (!hasReplyDialog()) {
-                replyDialog = ReplyShotDialogFragment.Companion.show(
+                replyDialog = ReplyShotDialogFragment.factory.show(
                         fragmentManager,
                         replyText,
                         shotIndex,
                         playSource,
                         sceneId,
                         (sceneInfo == null ? null : sceneInfo.getSummary()),
-                        (conversationInfo == null ? null : conversationInfo.getTitle()),
+                        (conversationInfo == null ? null : conversationInfo.getStoryId()),
                         (strangerScene == null ? null : strangerScene.toByteArray()));
             }
 
             // If a tagged fragment already existed, replyDialog is not reassigned and may be null,
             // so no controller is set.
             if (replyDialog != null) {
-                replyDialog.setReplyController(ReplyShotDialogHelper.this);
+                replyDialog.setInputController(ReplyShotDialogHelper.this);
             }
         } else {
             if (replyDialog != null) {
-                replyDialog.onInputPanelClosed(inputPanelHided);
+                replyDialog.dismissAllowingStateLoss();
             }
             // Cleared after notifying, so later hide calls skip onInputPanelClosed until a new
             // dialog is shown.
@@ -201,6 +201,39 @@ public class ReplyShotDialogHelper  {
             inputPanelHided = false;
         }
         helper.showReplyUi(show, inputPanelHided);
+    }
+
+    @Override
+    public void saveDraft(CharSequence draft) {
+        setReplyText(draft);
+    }
+
+    @Override
+    public CharSequence getDraftText() {
+        return replyText;
+    }
+
+    @Override
+    public void close(boolean show, boolean inputPanelHided) {
+        showOrHideReplyDialog(show, true, inputPanelHided);
+    }
+
+    /** The dialog is told this helper's shot index as its reply-from (ARG_REPLY_FROM). */
+    @Override
+    public int getReplyFrom() {
+        return shotIndex;
+    }
+
+    @Override
+    public int getProfileSource() {
+        return sceneType;
+    }
+
+    /** The dialog's camera request goes through canShowForScene, which subclasses override. */
+    @Override
+    public boolean openCamera(ChatType fromScene, String conversationId, boolean isSelf, String shotId, String messageId,
+                              Long timestamp, boolean isReply, int sceneType) {
+        return canShowForScene(fromScene, conversationId, isSelf, shotId, messageId, timestamp, isReply, sceneType);
     }
 
     /**

@@ -27,11 +27,11 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
         }
     }
 
-    class RepostStoryToChatTaskBuilder : SendQueueTask.TaskBuilder() {
+    class RepostStoryToChatTaskBuilder : SendQueueTask.TaskBuilder<RepostStoryToChatTaskBuilder, RepostStoryToChatTask>() {
 
         private var storyLocalId: String = ""
 
-        override fun self(): SendQueueTask.TaskBuilder = apply {
+        override fun self(): RepostStoryToChatTaskBuilder = apply {
             initDefaults()
         }
 
@@ -59,10 +59,10 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
     }
 
     private fun updateSendStatus(realm: Realm, status: Int) {
-        UuidEntity.loadByUuid(realm, storyLocalId)?.apply {
+        UuidEntity.findByUuid(realm, storyLocalId)?.apply {
             // Writes only on change, and does nothing if the entity is missing.
-            if (count != status) {
-                count = status
+            if (getCount() != status) {
+                setCount(status)
             }
         }
     }
@@ -74,7 +74,7 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
         var isBatchTask = false
         realmUse("RepostStoryToChat") { realm ->
             realm.executeTransaction { safeRealm ->
-                UuidEntity.loadByUuid(safeRealm, storyLocalId)?.let {
+                UuidEntity.findByUuid(safeRealm, storyLocalId)?.let {
                     if (it.isBatchTask()) {
                         // Check if batch task
                         isBatchTask = true
@@ -83,7 +83,7 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
                     }
                     // Count 1 is set before sending; afterwards it becomes 2 on success, 3 on a
                     // caught failure, or 3 or 4 from onError depending on willRetry.
-                    it.count() = 1
+                    it.setCount(1)
                     // The first item with mediaType 4 supplies both the story server id and the
                     // recipient ids.
                     val mediaState = it.items.firstOrNull { item -> item.mediaType == 4 }
@@ -109,7 +109,7 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
                 realm.executeTransaction { safeRealm ->
                     updateSendStatus(safeRealm, 2)
                     // The wrapper is deleted in the same transaction that records status 2.
-                    UuidEntity.deleteTaskWrapperIfDone(safeRealm, storyLocalId)
+                    UuidEntity.Companion().deleteTaskWrapperIfDone(safeRealm, storyLocalId)
                 }
             }
         } catch (err: Exception) {

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.SystemClock
 import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.common.sendqueue.task.UploadMsgMediaTask
 import com.zalnodex.daycam.utils.logRealmClose
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -33,7 +34,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
 
         // Levels 5 and 6 are terminal, so the body's upload progress is marked finished.
         if (status == 5 || status == 6) {
-            message.body?.let { GrpcTool.instance.updateUploadProgress(it.localId, true) }
+            message.body?.let { GrpcTool.updateUploadProgress(it.localId, true) }
         }
     }
 
@@ -41,9 +42,9 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
     private inline fun registerDatabaseMethodWatch(name: String, crossinline transaction: (Realm) -> Unit) {
         val realm = Realm.getDefaultInstance()
         val start = SystemClock.uptimeMillis()
-        val watchEnabled = DeveloperSettings.realmWatchEnabled().get()
+        val watchEnabled = DebugSettings.realmTrace().get()
         if (watchEnabled) {
-            Logger.error("Realm", throwable = RealmAccessException(name))
+            Logger2.trace("Realm", RealmOpenLog(name))
             LogRecorder.pendingMessages.add(name)
         }
         try {
@@ -69,7 +70,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
         }
     }
 
-    class Builder : SendQueueTask.TaskBuilder() {
+    class Builder : SendQueueTask.TaskBuilder<Builder, SendMessageTask>() {
 
         var localId: String = ""
         var mediaTask: UploadMsgMediaTask? = null
@@ -157,7 +158,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
         var hasHighQuality: Boolean? = null
         if (mediaId != null) {
             SundayUserContext.getInstance()?.let { ctx ->
-                ctx.appStateService?.run {
+                ctx.contactStoryCoverHelper.run {
                     // mediaId is a var captured by a lambda, so it cannot be smart cast; the null
                     // check above guards this !!.
                     hasHighQuality = hasHighQualityStory(mediaId!!, 4)
@@ -204,10 +205,10 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
 
             val textId = msg.text
             if (textId != null) {
-                val mediaState = MediaMessageState.findById(textId, realm)
+                val mediaState = MultiSendTask.queryTaskById(textId, realm)
                 if (mediaState != null) {
-                    uploadBytes = mediaState.uploadBytes
-                    uploadDuration = mediaState.uploadDuration
+                    uploadBytes = mediaState.processingCostInMs
+                    uploadDuration = mediaState.uploadCostInMs
                 }
             }
         }
@@ -238,8 +239,8 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
             val msg = ChatMessage2.findMessageByLocalMsgId(localId, realm)
             msg?.run {
                 text?.let { id ->
-                    MediaMessageState.findById(id, realm)?.run {
-                        this.sendDuration = sendDuration
+                    MultiSendTask.queryTaskById(id, realm)?.run {
+                        this.sendMessageCost = sendDuration
                     }
                 }
 
@@ -261,9 +262,9 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
         // localId.
         if (response.hasShot() && shotLocalId?.isNotEmpty() == true) {
             shotLocalId?.let {
-                ShotTask.processShotMessage(it, response.shot, ShotTask.Companion.Type.MESSAGE)
+                ShotTask.updateLocalShot(it, response.shot, ShotTask.Companion.TaskScene.MESSAGE)
 
-                GrpcTool.instance.updateUploadProgress(it, progress = 1.0)
+                GrpcTool.updateUploadProgress(it, progress = 1.0)
             }
         }
 
@@ -286,7 +287,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
                         visible = true
                         applyStatus(realm, this, 2)
                         text?.let { id ->
-                            MediaMessageState.findById(id, realm)?.status = 4
+                            MultiSendTask.queryTaskById(id, realm)?.status = 4
                         }
                     }
                 }
@@ -328,7 +329,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
     companion object {
         fun fromMessage(message: ChatMessage2, autoSaveRoll: Boolean): SendMessageTask {
             val type = when {
-                message.isCallOrVoiceMessage -> "media"
+                message.isCallOrVoiceMessage() -> "media"
                 message.sequence == 1 -> "shot"
                 else -> "other"
             }
@@ -346,7 +347,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
                         it, message.text ?: throw IllegalArgumentException("task id is empty,(is a shot message)"),
                         null,
                         listOf(message.subtitle),
-                        isRetry = autoSaveRoll
+                        optionalFlag = autoSaveRoll
                     )
                 )
             }

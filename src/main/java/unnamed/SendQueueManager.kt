@@ -214,7 +214,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         sendQueue.clearAll()
     }
 
-    fun enqueueTask(task: SendTask<*>) {
+    fun enqueueTask(task: SendQueueTask<*>) {
         sendQueue.submitTask(task)
     }
 

@@ -29,13 +29,18 @@ abstract class SendQueueTask<Result>(
     val dispatcher: CoroutineDispatcher,
     var listener: TaskListener? = null,
 ) : Comparable<SendQueueTask<*>> {
+    /** A task with its builder's settings. */
+    constructor(builder: TaskBuilder<*, *>) : this(
+        builder.id, builder.uri, builder.maxRetryCount, builder.priority, builder.backoffCriteria, builder.dispatcher
+    )
+
     abstract class TaskBuilder<B : TaskBuilder<B, T>, T : SendQueueTask<*>> {
         fun build(): T {
-            val task = createTask()
+            // The id is settled before the task is made, since the task takes it from the builder.
             if (id.isEmpty()) {
                 id = UUID.randomUUID().toString()
             }
-            return task
+            return createTask()
 
         }
 
@@ -69,6 +74,10 @@ abstract class SendQueueTask<Result>(
             this.uri = uri
             return self()
         }
+
+        fun withUri(uri: Uri): B = setUri(uri)
+
+        fun withMaxRetryCount(maxRetryCount: Int): B = setMaxRetryCount(maxRetryCount)
     }
 
     var runRetryCount: Int = 0

@@ -32,9 +32,9 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
     private inline fun realmTransactionWithLog(tag: String, crossinline block: (Realm) -> Unit) {
         val realm = Realm.getDefaultInstance()
         val startTime = SystemClock.uptimeMillis()
-        val logEnabled: Boolean = AppSettings.realmLogEnabled().get()
+        val logEnabled: Boolean = DebugSettings.realmTrace().get()
         if (logEnabled) {
-            Logc.verbose("Realm") { "getDefaultInstance $tag" }
+            Logger2.verbose("Realm") { "getDefaultInstance $tag" }
             LogRecorder.pendingMessages.add(tag)
         }
         try {
@@ -103,7 +103,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         }
     }
 
-    override suspend fun _execute() {
+    override suspend fun runTask() {
         // With no shot task there is nothing to upload, so the upload counts as succeeded.
         var uploadTaskSucceed = shotTask == null
         var shotLocalId: String? = null
@@ -122,11 +122,11 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         // marks the story as sending.
         shotTask?.onShotIdChanged = {
             realmTransactionWithLog("SendStoryTask_2") { setStoryStatus(it, Story.STORY_STATUS_SENDING) }
-            Logc.info { "shotProcessedCallback :Story shot processed:" }
+            Logger2.info { "shotProcessedCallback :Story shot processed:" }
         }
         // A null result keeps the previous value. With a shot task that value is false, so the
         // send then fails.
-        shotTask?.awaitUpload()?.let { uploadTaskSucceed = it }
+        shotTask?.execute()?.let { uploadTaskSucceed = it }
         if (!uploadTaskSucceed) throw RuntimeException("SendMessageTask error: cause: upload task failed")
 
         val request = BatchSendRequest.newBuilder()
@@ -141,20 +141,20 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             story.shot?.let { shot ->
 
                 shotLocalId = shot.localId
-                Logc.debug("DCTask") { " shotLocalId:$shotLocalId shot.uploadShotKey${shot.getUploadShotKey()}  shotTask is null ${shotTask == null}" }
+                Logger2.debug("DCTask") { " shotLocalId:$shotLocalId shot.uploadShotKey${shot.uploadShotKey}  shotTask is null ${shotTask == null}" }
                 request.shot = shot.toProto()
             }
             val createStoryRequestV2 = CreateStoryRequestV2.newBuilder()
                     .setCaption(story.caption)
                     .setLocalId(story.localId)
                     .apply {
-                        if (story.tags != null) addAllTags(story.tags)
+                        addAllTags(story.storyTags)
                     }
-                    .setClientTime(TimestampUtil.toProtoTimestamp(if (story.isWithinLimit())
+                    .setClientTime(TimeUtils.toProtoTimestamp(if (story.isWithinLimit())
                         InviteCodeUtil.getOneDayAgoMillis() else story.createdAt))
                     .setVisibleV2(PBVisible.newBuilder().apply {
-                        privacySettingValue = story.privacySettingValue
-                        story.blockList?.let { list ->
+                        privacySettingValue = story.visibleV2
+                        story.doNotShareList.let { list ->
                             if (list.isNotEmpty()) addAllBlockList(list)
                         }
                     }.build())
@@ -163,9 +163,9 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             request.story = createStoryRequestV2
             shotLocalId = story.shot?.localId
             story.taskId?.let { taskId ->
-                DayCamModel.findDayCamModel(taskId, it)?.let { model ->
-                    uploadKey = model.uploadedBytes
-                    uploadTime = model.uploadTime
+                MultiSendTask.queryTaskById(taskId, it)?.let { model ->
+                    uploadKey = model.processingCostInMs
+                    uploadTime = model.uploadCostInMs
                 }
             }
         }
@@ -174,14 +174,14 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         val rpcTimeFrom = SystemClock.elapsedRealtime()
         val stub = BatchSendGrpc.newBlockingStub(SundayApp.channel)
         val batchSendRequest = request.build()
-        Logc.info { "GrpcTool, request = $batchSendRequest" }
+        Logger2.info { "GrpcTool, request = $batchSendRequest" }
         val response = stub.batchSend(batchSendRequest)
-        Logc.info { "GrpcTool, response = $response" }
+        Logger2.info { "GrpcTool, response = $response" }
         rpcDurationMs = SystemClock.elapsedRealtime() - rpcTimeFrom
         realmTransactionWithLog("SendStoryTaskRes") {
             Story.findStoryByLocalId(storyLocalId, it)?.let { story ->
 
-                story.taskId?.let { taskId -> DayCamModel.findDayCamModel(taskId, it)?.let { model -> model.rpcDurationMs = rpcDurationMs } }
+                story.taskId?.let { taskId -> MultiSendTask.queryTaskById(taskId, it)?.let { model -> model.sendStoryCost = rpcDurationMs } }
                 story.shot?.let { shot ->
                     if (shot.isVideo()) {
                         Shot.sendCamDataEndEvent(rpcTimeFrom, response.hasStory(), ArollTransfer.Record.TransferType.SEND,
@@ -192,7 +192,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         }
         if (response.hasShot()) {
             if (!shotLocalId.isNullOrEmpty()) {
-                ShotTask.handleShotResponse(shotLocalId!!, response.shot, ShotTask.Companion.TaskScene.STORY)
+                ShotTask.updateLocalShot(shotLocalId!!, response.shot, ShotTask.Companion.TaskScene.STORY)
             }
         }
         // A response without a story marks the story failed.
@@ -207,10 +207,10 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
                         setStoryStatus(it, Story.STORY_STATUS_FAILED)
                         storyUploadTaskSucceed = false
                     } else {
-                        story.setServerId(response.story.id)
+                        story.serverId = response.story.id
                         setStoryStatus(it, Story.STORY_STATUS_UPLOADED)
                         story.taskId?.let { taskId ->
-                            DayCamModel.findDayCamModel(taskId, it)?.let { model ->
+                            MultiSendTask.queryTaskById(taskId, it)?.let { model ->
                                 UnitEntity.findByTaskId(it, taskId)?.let { unit ->
                                     storyFirstUnitLocalId = unit.localId
                                     val unitType = unit.type
@@ -221,7 +221,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
                                 // The model's status changes only when it has no front camera
                                 // pictures left to upload.
                                 if (model.frontUploadedCameraPicList.isNullOrEmpty()) {
-                                    model.setStatus(4)
+                                    model.status = 4
                                 }
                             }
                         }
@@ -237,7 +237,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             }
         } else {
             setStoryStatus(null, Story.STORY_STATUS_FAILED)
-            Logc.error { "send story failed " }
+            Logger2.error { "send story failed " }
         }
     }
 
@@ -270,13 +270,13 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             }
             story.shot?.let { shot: Shot ->
                 val taskId = story.taskId ?: throw IllegalArgumentException("task id is empty,(is a shot message)")
-                builder.setShotTask(ShotTask.createShotTask(shot, taskId, story.localId, null, isResend = false))
+                builder.setShotTask(ShotTask.createShotTask(shot, taskId, story.localId, null, optionalFlag = false))
             }
             return builder.build() as SendStoryTask
         }
     }
 
-    class SendStoryTaskBuilder : TaskBuilder<SendStoryTaskBuilder>() {
+    class SendStoryTaskBuilder : TaskBuilder<SendStoryTaskBuilder, SendStoryTask>() {
         var storyLocalId: String = ""
         var shotTask: ShotTask? = null
         fun setStoryLocalId(id: String) = self().apply { storyLocalId = id }
@@ -284,7 +284,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         override fun createTask(): SendStoryTask {
             // The id is set from storyLocalId before it is validated. An empty id is rejected just
             // below.
-            setId(storyLocalId)
+            id = storyLocalId
             if (storyLocalId.isEmpty()) throw IllegalArgumentException("storyLocalId is empty")
             if (uri == Uri.EMPTY) throw IllegalArgumentException(" uri is emptyL")
             return SendStoryTask(this)

@@ -145,7 +145,7 @@ class SendTaskQueue(
         // A non-retryable failure drops the task from the running list. Its chained successors are
         // not launched.
         if (!exceptionTask.isCanceled && !exceptionTask.shouldRetry(e)) {
-            runningTasks.remove(exceptionTask)
+            synchronized(this) { runningTasks.remove(exceptionTask) }
             exceptionTask.handleError(e, true)
             Logger.logError("SendTaskQueue", e) { "service error: remove running task(${exceptionTask.uri})" }
         } else {
@@ -153,11 +153,11 @@ class SendTaskQueue(
             if (exceptionTask.isCanceled) {
                 removeAndChainNext(exceptionTask)
             } else {
-                runningTasks.remove(exceptionTask)
+                synchronized(this) { runningTasks.remove(exceptionTask) }
                 // A retryable task is re-queued only while retries remain and its constraint
                 // holds. Otherwise it is dropped.
                 if (exceptionTask.runRetryCount < exceptionTask.maxRetryCount && exceptionTask.isConstraintMet()) {
-                    waitingQueue.add(exceptionTask)
+                    synchronized(this) { waitingQueue.add(exceptionTask) }
                     Logger.log("SendTaskQueue") { "Join the waiting queue taskUri" + exceptionTask.uri + ", runRetryCount: " + exceptionTask.runRetryCount + " maxRetryCount:" + exceptionTask.maxRetryCount }
                 } else {
                     Logger.log("SendTaskQueue") { "remove task  taskUri" + exceptionTask.uri + ",isConstraintMet" + exceptionTask.isConstraintMet() + " runRetryCount: " + exceptionTask.runRetryCount + " maxRetryCount:" + exceptionTask.maxRetryCount }

@@ -37,15 +37,19 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
                         // A null conversationIds gives a null set, the contains check below is
                         // never true, and no conversation is moved forward.
                         val topConversationIds = conversationIds?.toSet()
-                        ChatMessage.queryFilteredConversations(realm, if (SendToScene.FORWARD_CONTACT == view.getSendToScene()) arrayOf(SundayApp.instance.currentUid()) else null, false, false)
+                        // Valid, not deleted conversations; forwarding a contact leaves out the
+                        // conversation with oneself.
+                        val excludedIds = if (SendToScene.FORWARD_CONTACT == view.getSendToScene()) arrayOf(SundayApp.instance.currentUid()) else emptyArray()
+                        realm.where(ChatMessage::class.java).equalTo("isValidToUse", true).equalTo("deleted", false)
+                                .findAll().filter { it.id !in excludedIds }
                                 .forEach { conversation ->
-                                    if (topConversationIds?.contains(conversation.title) == true) {
+                                    if (topConversationIds?.contains(conversation.id) == true) {
                                         // Titles found in conversationIds are inserted at index 0,
                                         // so they lead the list in reverse query order while the
                                         // rest keep query order.
-                                        conversationList.add(0, conversation.title)
+                                        conversationList.add(0, conversation.id)
                                     } else
-                                        conversationList.add(conversation.title)
+                                        conversationList.add(conversation.id)
                                 }
                     } catch (e: Throwable) {
                         // On failure the realm is still closed, and any close error is attached as
@@ -76,7 +80,7 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
         view.mainScope.launch {
             try {
                 view.setSaveEnabled(true)
-                val coins = UserProfile.getMyCoins().coins
+                val coins = ChatUserProfile.companion.getMyCoins().coins
                 // A null max count counts as zero, so any non-negative balance passes.
                 if (coins < (view.getMaxCount() ?: 0)) {
                     view.showNotEnoughCoins()
@@ -85,17 +89,17 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
                     if (hasAccept) {
                         // True when any contact's shot subtype is not supported for contribution;
                         // a null listener or contact list gives false and enables sending.
-                        val isPass = view.selectorListener?.getContacts()?.any { !(Shot.isContributeSupported(it.getShotSubtype().number)) } == true
+                        val isPass = view.selectorListener?.getMediaItems()?.any { !(ContributeHelper.isContributeSupported(it.shotSubtype.number)) } == true
                         if (isPass) {
                             view.showEmptyState()
                         } else
                             view.setSendEnabled(true)
                     } else
-                        view.hideLoading()
+                        view.showContributePrivacyDialog()
                 }
             } catch (e: Exception) {
                 Forest.d("SendToSelectorFragment", e) { "checkContribute" }
-                view.showError(ErrorInfo(e = e))
+                view.showError(ErrorInfo(throwable = e))
             } finally {
                 // Runs on every path, including errors, undoing the setSaveEnabled(true) above.
                 view.setSaveEnabled(false)
@@ -110,7 +114,7 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
     }
 
     override fun findConversation(conversationId: String): ChatMessage? =
-            ChatMessage.queryConversation(conversationId = conversationId, realm = view.realm())
+            view.realm().where(ChatMessage::class.java).equalTo("id", conversationId).findFirst()
 
     override fun onDetach() {
 

@@ -19,7 +19,7 @@ import proto.user_api.GetUserReferralCodeV2Request
 import proto.user_api.ReferralCodeExtraInfo
 import proto.user_api.ReferralShareFromPage
 import proto.user_api.ReferralShareScene
-import unnamed.TrackEvent.FindFriendsShare.Scene2
+import unnamed.TrackEvent.FindFriendsShare.Scene as Scene2
 
 class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePopIdContractPresenter {
 

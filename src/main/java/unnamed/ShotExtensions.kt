@@ -27,3 +27,14 @@ fun Shot.toCachedUri(): ExoPlayerCacheManager.CachedUri? {
     if (!RequestUtilsKt.isWebUrl(url)) return null
     return ExoPlayerCacheManager.CachedUri(Uri.parse(url), CacheCategory.OTHER_STORIES)
 }
+
+/** The shot's cover colour (its primaryColor column, e.g. "#FF8800"); null when absent or not a colour. */
+fun Shot.coverColor(): Int? {
+    val value = primaryColor
+    if (value.isNullOrEmpty()) return null
+    return try {
+        android.graphics.Color.parseColor(value)
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+}

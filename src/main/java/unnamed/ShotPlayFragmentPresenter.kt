@@ -566,7 +566,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             // Public story data is reported only outside album scenes. Album scenes pass the album
             // flags to sendReadRequest instead.
             if (readStoryIds.isNotEmpty() && !isAlbumScene) {
-                User.reportPublicStoryData(userId, readIds, ReportPublicStoryDataRequest.Scene.READ)
+                ChatUserProfile.companion.reportPublicStoryData(userId, readIds, ReportPublicStoryDataRequest.Scene.READ)
             }
             view.getStatTracker().reset(false)
             readStoryIds.clear()

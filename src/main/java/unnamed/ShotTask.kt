@@ -28,7 +28,7 @@ class ShotTask : SendQueueTask<Boolean> {
     var onShotIdChanged: ((String) -> Unit)? = null
 
     constructor(builder: Builder): super(
-        builder.taskId,
+        builder.id,
         builder.uri,
         builder.maxRetryCount,
         builder.priority,
@@ -93,10 +93,10 @@ class ShotTask : SendQueueTask<Boolean> {
     override fun isConstraintMet(): Boolean {
         // Runs on any network while processing is unfinished; once processing is done, the task
         // waits for Wi-Fi before uploading.
-        return NetworkState.isWifiConnected() || !processingShotTask.isFinished
+        return NetworkMonitor.isWifiConnected() || !processingShotTask.isFinished
     }
 
-    class Builder : SendQueueTask.Builder<Builder, ShotTask>() {
+    class Builder : SendQueueTask.TaskBuilder<Builder, ShotTask>() {
 
         var shotId = ""
             private set
@@ -162,7 +162,7 @@ class ShotTask : SendQueueTask<Boolean> {
          * makes the constructor throw UninitializedPropertyAccessException.
          */
         override fun createTask(): ShotTask {
-            taskId = shotId
+            id = shotId
             if(shotId.isEmpty()) throw IllegalArgumentException("shot id is empty")
             if(uri == Uri.EMPTY) throw IllegalArgumentException(" uri is emptyL")
             if(multiSendTaskId.isEmpty()) throw IllegalArgumentException("multiSendTaskId id is empty")
@@ -208,7 +208,7 @@ class ShotTask : SendQueueTask<Boolean> {
                             tags,
                             optionalFlag
                     ))
-                    .uploadShotTask(UploadShotTask.create(
+                    .uploadShotTask(UploadShotTask.createTask(
                             shot,
                             taskId,
                             localPath,
@@ -220,7 +220,7 @@ class ShotTask : SendQueueTask<Boolean> {
                         // Otherwise voiceRecognitionTask stays null and runTask skips it.
                         if(shot.isRollShot && !multiTagEnabled) {
                             voiceRecognitionTask(
-                                VoiceRecognitionTask.create(
+                                VoiceRecognitionTask.createTask(
                                     shot,
                                     taskId,
                                     localPath,
@@ -254,18 +254,18 @@ class ShotTask : SendQueueTask<Boolean> {
                 val readStartTime = SystemClock.uptimeMillis()
                 val readDebug = FeatureSwitches.Config.realmDebugEnabled().value()
                 if (readDebug) {
-                    DebugLog.debug("Realm") { "updateLocalShot" }
+                    Logger2.debug("Realm") { "updateLocalShot" }
                     LogRecorder.pendingMessages.add("updateLocalShot")
                 }
                 try {
                     readRealm.executeTransaction { realm ->
-                        Shot.findShot(shotLocalId, realm)?.apply {
-                            shotFile = shotFileOf()
-                            maskFile = maskFileOf()
-                            thumbnailFile = thumbnailFileOf()
-                            remoteUrl = shotUrl
-                            shareUrl = dataModel?.shareUrl
-                            debugInfo = dataModel?.subtitle
+                        Shot.queryShotByLocalId(shotLocalId, realm)?.apply {
+                            shotFile = getResFile()
+                            maskFile = getMaskFile()
+                            thumbnailFile = getThumbnailFile()
+                            remoteUrl = this.url
+                            shareUrl = shotExtra?.shareUrl
+                            debugInfo = shotExtra?.subtitle
                         }
                     }
                 } catch (e: Throwable) {
@@ -299,21 +299,21 @@ class ShotTask : SendQueueTask<Boolean> {
                 val writeStartTime = SystemClock.uptimeMillis()
                 val writeDebug = FeatureSwitches.Config.realmDebugEnabled().value()
                 if (writeDebug) {
-                    DebugLog.debug("Realm") { "updateLocalShot_2" }
+                    Logger2.debug("Realm") { "updateLocalShot_2" }
                     LogRecorder.pendingMessages.add("updateLocalShot_2")
                 }
                 try {
                     writeRealm.executeTransaction { realm ->
-                        Shot.findShot(shotLocalId, realm)?.apply {
-                            shotId = id
-                            shotUrl = url
-                            shotThumbnailUrl = thumbnailUrl
-                            shotMaskUrl = maskUrl
+                        Shot.queryShotByLocalId(shotLocalId, realm)?.apply {
+                            serverId = id
+                            this.url = url
+                            this.thumbnailUrl = thumbnailUrl
+                            this.maskUrl = maskUrl
                             // An empty path means no file was moved, so the stored local path is
                             // kept. The remote id and urls are always overwritten.
-                            if (path.isNotEmpty()) this.path = path
-                            if (maskPath.isNotEmpty()) this.maskPath = maskPath
-                            if (thumbnailPath.isNotEmpty()) this.thumbnailPath = thumbnailPath
+                            if (path.isNotEmpty()) shotResFileName = path
+                            if (maskPath.isNotEmpty()) maskFileName = maskPath
+                            if (thumbnailPath.isNotEmpty()) thumbnailFileName = thumbnailPath
                         }
                     }
                 } catch (e: Throwable) {
@@ -332,14 +332,14 @@ class ShotTask : SendQueueTask<Boolean> {
 
         private fun postShotEvent(url: String?, color: Int) {
             if (url.isNullOrBlank()) return
-            LazyHolder.delegate.post(LayoutStyleTrackEvent(url, color))
+            EventTracker.post(LayoutStyleTrackEvent(url, color))
         }
 
 
         private fun saveMediaFile(src: File, remoteUrl: String, taskScene: TaskScene): String {
             // The cache name is the md5 of the remote url, so the same url always maps to the same
             // file. Only the name is returned, not a full path.
-            val fileName = HashUtils.md5(remoteUrl)
+            val fileName = HashUtils.md5OfString(remoteUrl)
             when(taskScene) {
                 TaskScene.STORY -> {
                     val destFile = CacheDirectories.getFile(CacheDirType.MEMORY, fileName)
@@ -354,7 +354,8 @@ class ShotTask : SendQueueTask<Boolean> {
                 TaskScene.BATCH -> {
                     val tempFile = CacheDirectories.getFile(CacheDirType.MEMORY, fileName)
                     val destFile = CacheDirectories.getFile(CacheDirType.OTHER_STORIES, fileName)
-                    Shot.copyToAll(src, tempFile, destFile)
+                    FileUtils.instance.copyFile(src, tempFile)
+                    FileUtils.instance.copyFile(src, destFile)
                 }
             }
             return fileName

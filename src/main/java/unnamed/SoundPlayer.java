@@ -50,6 +50,16 @@ public final class SoundPlayer {
         this.player.play(soundPath, volume, loop);
     }
 
+    /** Loads the sound ahead of its first play. */
+    public final void preload(String soundPath) {
+        this.player.load(soundPath);
+    }
+
+    /** The shared player (Companion.getInstance), for Kotlin callers. */
+    public static SoundPlayer getInstance() {
+        return Companion.getInstance();
+    }
+
     public final void setCallback(SoundPoolHelper.SoundCallback soundCallback) {
         this.player.setCallback(soundCallback);
     }

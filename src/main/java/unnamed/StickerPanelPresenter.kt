@@ -98,7 +98,7 @@ open class StickerPanelPresenter(
                 soundJob?.cancel()
                 soundJob = view.mainScope.launch {
                     try {
-                        view.stickerPanelLoading = true
+                        view.setStickerPanelLoading(true)
                         withContext(Dispatchers.IO) {
                             val file = File(localPath)
                             // Downloads only when the file is missing, retrying up to 5 times;
@@ -118,7 +118,7 @@ open class StickerPanelPresenter(
                     } finally {
                         // Runs on success, failure and cancellation alike, so the loading flag
                         // never stays set by this job.
-                        view.stickerPanelLoading = false
+                        view.setStickerPanelLoading(false)
                     }
                 }
 
@@ -127,7 +127,7 @@ open class StickerPanelPresenter(
         } else {
             // Non-sticker tabs have no animation or sound, so there is nothing to wait for.
             currentAnimation = null
-            view.stickerPanelLoading = false
+            view.setStickerPanelLoading(false)
         }
 
     }
@@ -197,7 +197,7 @@ open class StickerPanelPresenter(
                     if (path != null) {
                         if (soundPlayer.isLoaded(path) && ready) {
                             soundReady = true
-                            view.stickerPanelLoading = false
+                            view.setStickerPanelLoading(false)
                             playSound(path)
                         }
                     }
@@ -214,14 +214,14 @@ open class StickerPanelPresenter(
                 // With no sound, or one already loaded, play now; otherwise onStateChanged starts
                 // playback once loading ends.
                 if (soundPath.isEmpty() || soundPlayer.isLoaded(soundPath)) {
-                    view.stickerPanelLoading = false
+                    view.setStickerPanelLoading(false)
                     soundReady = true
                     playSound(soundPath)
                 }
 
             } else {
                 currentAnimation = null
-                view.stickerPanelLoading = false
+                view.setStickerPanelLoading(false)
                 playSound("")
                 soundReady = true
             }
@@ -385,7 +385,7 @@ open class StickerPanelPresenter(
         soundPlayer.load(localPath)
         // If loading has not finished yet, onStateChanged clears the loading flag later.
         if (soundPlayer.isLoaded(localPath)) {
-            view.stickerPanelLoading = false
+            view.setStickerPanelLoading(false)
         }
     }
 }

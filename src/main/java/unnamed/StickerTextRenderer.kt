@@ -170,6 +170,12 @@ class StickerTextRenderer(private val context: Context, val centerAligned: Boole
         private const val LINE_SPACING_DP = 4F
 
         val topMargin = dpToPxRounded(TEXT_TOP_MARGIN_DP, SundayApp.context)
+
+        /**
+         * How far a subtitle's box sits above the bottom of its canvas (px). No source gives the
+         * figure; it mirrors the text's top margin.
+         */
+        val bottomMargin: Float = dpToPxRounded(TEXT_TOP_MARGIN_DP, SundayApp.context).toFloat()
         val maxHeight = dpToPxRoundedInt(MAX_TEXT_HEIGHT_DP, SundayApp.context)
         private val lineSpacingPx = dpToPxFloat(LINE_SPACING_DP, SundayApp.context)
 

@@ -24,11 +24,11 @@ interface StoriesPresenter2 : BasePresenter {
         isPublicStory: Boolean,
         position: Int,
         needMarkRead: Boolean,
-        startStoryId: String?,
+        startStoryId: String? = null,
         transitionView: View,
-        fromScene: ShotPlayActivity.ShotScene?,
-        radius: Float?,
-        playerState: PlayerStat?,
-        jumpAction: (() -> Unit)?
+        fromScene: ShotPlayActivity.ShotScene? = null,
+        radius: Float? = null,
+        playerState: PlayerStat? = null,
+        jumpAction: (() -> Unit)? = null
     )
 }

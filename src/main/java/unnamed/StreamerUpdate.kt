@@ -16,7 +16,7 @@ class StreamerUpdate(private val room: LSRoom, private val streamer: LSStreamer,
         // 获取 streamerList 的可变列表副本
         val streamerList = builder.streamerList.toMutableList()
         // 使用 removeAll 和谓词函数来删除所有 userId 匹配的主播
-        streamerList.removeAll { it.userId == streamer.userId }
+        streamerList.removeAll { it.publicId == streamer.publicId }
         // 添加新的主播信息
         streamerList.add(streamer)
         // 清除所有主播，然后添加更新后的主播列表
@@ -25,10 +25,10 @@ class StreamerUpdate(private val room: LSRoom, private val streamer: LSStreamer,
         // and the updated one ends up last.
         builder.addAllStreamer(streamerList)
         //更新内存中的 room
-        manager.putRoom(builder.build())
+        manager.updateRoom(builder.build())
         // Runs after putRoom, so the stored room already holds the new streamer when listeners are
         // told.
-        manager.streamerManager.update(streamer)
+        manager.streamerManager.addStreamer(streamer)
         for (handler in manager.handlers) {
             handler.onStreamerUpdated(streamer)
         }

@@ -97,6 +97,11 @@ class SundayUserContext private constructor(
     /** The user's live-streaming rooms and their RTC channels, under the names callers use. */
     @get:JvmName("liveStreamingManagerValue")
     val liveStreamingManager: LiveStreamingManager by lazy { LiveStreamingManager(this) }
+
+    /** The session's typing state (who is typing in which chat), made on first use. */
+    val typingMaster: com.zalnodex.daycam.chat.TypingMaster by lazy { com.zalnodex.daycam.chat.TypingMaster(this) }
+
+    fun typingMaster(): com.zalnodex.daycam.chat.TypingMaster = typingMaster
     fun liveStreamingManager(): LiveStreamingManager = liveStreamingManager
     fun getLiveStreamingManager(): LiveStreamingManager = liveStreamingManager
 
@@ -222,6 +227,11 @@ class SundayUserContext private constructor(
     fun beMyFriendCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult> = beMyFriendCodeLive
     fun groupCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.GroupCodeResult> = groupCodeLive
     fun setProfileCoverEvent(): androidx.lifecycle.MutableLiveData<UserEvent.SetProfileCover> = setProfileCoverLive
+
+    private val conversationPinLive = androidx.lifecycle.MutableLiveData<String>()
+
+    /** The id of the conversation whose pin state the user last changed (the profile sheet posts it after the update). */
+    fun conversationPinChanged(): androidx.lifecycle.MutableLiveData<String> = conversationPinLive
 
     /** The app update file's state (2 = downloaded and ready to install), for the install prompt. */
     fun updateInstallEvent(): androidx.lifecycle.MutableLiveData<Int> = updateInstallLive

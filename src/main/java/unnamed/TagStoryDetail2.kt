@@ -12,7 +12,7 @@ import io.realm.annotations.RealmClass
 @RealmClass(name = "TagStoryDetail")
 open class TagStoryDetail2 : RealmObject() {
     @PrimaryKey var id: String = ""
-    var user: Contact? = null
+    var user: ChatUserProfile? = null
     var lastCreatedAt: Long = 0L
     var caption: String = ""
     var retweetCount: Int = 0

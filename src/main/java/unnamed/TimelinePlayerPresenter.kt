@@ -127,7 +127,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
                 }
             }
             if (readStoryIds.isNotEmpty()) {
-                PublicStory.executeReportPublicStoryDataIfNeeded(
+                ChatUserProfile.companion.reportPublicStoryData(
                     view.tagTitle,
                     allReadStories,
                     ReportPublicStoryDataRequest.Scene.READ

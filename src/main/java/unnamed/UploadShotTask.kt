@@ -86,12 +86,12 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
             realm.executeTransaction { r: Realm ->
                 val shotFromRealm = Shot.queryShotByLocalId(shotLocalId, r)
                         ?: throw RuntimeException("UploadShotTask: shot($shotLocalId) is not find")
-                val taskFromRealm = MediaMessageState.query(multiSendTaskId, r)
+                val taskFromRealm = MultiSendTask.queryTaskById(multiSendTaskId, r)
                         ?: throw RuntimeException("UploadShotTask: task(${multiSendTaskId}) is not find")
                 // A roll task uploads nothing until its MediaMessageState is published. A missing
                 // shot or task throws out of the transaction.
                 if (!isRoll || taskFromRealm.isPublished) {
-                    if (shotFromRealm.resKey.isNullOrEmpty() || shotFromRealm.thumbnailKey.isNullOrEmpty()) {
+                    if (shotFromRealm.uploadShotKey.isNullOrEmpty() || shotFromRealm.uploadThumbnailKey.isNullOrEmpty()) {
                         shot = r.copyFromRealm(shotFromRealm)
                         succeed = false
                     }
@@ -110,7 +110,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
         val maskFile = shotCopy.getMaskFile()
         val isAROLL = shotCopy.rollTextCover != null
         val shotLocalId = shotCopy.localId
-        val shotType = shotCopy.shotType
+        val shotType = shotCopy.type
         val currentResolution = shotCopy.currentResolution
         val useHEVCVideo = shotCopy.isARoll()
         val totalDuration = shotCopy.totalDuration
@@ -148,8 +148,8 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                 }
             }
             resList.forEachIndexed { index, i ->
-                val result: CdnUpload.UploadResult = CdnUploader
-                        .getInstanceLazy()
+                val result: ChatEvent.DownloadEvent = CdnUploader
+                        .getInstance()
                         .uploadSuspend(i.file, i.cdnBucketType, i.typeCode) { _, p ->
 
                             sendTypingStatus(idAndIsInGroupAndIsARollList, shotType)
@@ -165,7 +165,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                 useTracedRealm("UploadShotTaskSuccess") { realm ->
                     realm.executeTransaction {
                         val shotInDb = Shot.queryShotByLocalId(shotLocalId, it) ?: return@executeTransaction
-                        val task = MediaMessageState.query(multiSendTaskId, it)
+                        val task = MultiSendTask.queryTaskById(multiSendTaskId, it)
                         // The task and publish state are checked again inside every write. If the
                         // task is gone, or a roll is no longer published, the uploaded key is not
                         // stored.
@@ -174,25 +174,25 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                                 ShotResType.ASSETS -> {
                                     // A ROLL text shot keeps its rollTextCover as resKey instead
                                     // of the uploaded key.
-                                    shotInDb.resKey = if (shotInDb.isROLLText) shotInDb.rollTextCover else result.key
+                                    shotInDb.uploadShotKey = if (shotInDb.isROLLText) shotInDb.rollTextCover else result.key
                                     shotInDb.resSize = result.size.toString()
-                                    shotInDb.resStorageType = result.storage.typeValue
+                                    shotInDb.cdnType = result.cdn.typeValue
                                 }
 
                                 ShotResType.THUMBNAIL -> {
-                                    shotInDb.thumbnailKey = result.key
-                                    shotInDb.thumbnailStorageType = result.storage.typeValue
+                                    shotInDb.uploadThumbnailKey = result.key
+                                    shotInDb.thumbCDNType = result.cdn.typeValue
                                 }
 
                                 ShotResType.MASK -> {
                                     // The mask is stored as a full public URL, while asset and
                                     // thumbnail store a key plus a storage type.
-                                    shotInDb.maskUrl = result.storage.publicDomain + "/" + result.key
+                                    shotInDb.maskUrl = result.cdn.publicDomain + "/" + result.key
                                 }
 
                                 ShotResType.LAYOUT_ALBUM_IMAGE -> {
                                     val albumIndex = (i as AlbumImageResEntry).index
-                                    val finalImageFullUrl = result.storage.publicDomain + "/" + result.key
+                                    val finalImageFullUrl = result.cdn.publicDomain + "/" + result.key
                                     maskMeta?.let { meta ->
                                         val oldItem = meta.stickerItemsList[albumIndex]
                                         // maskMeta is reassigned so that each album upload builds
@@ -212,7 +212,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                                                     }
                                             )
                                         }.build()
-                                        shotInDb.maskMetaBytes = maskMeta?.toByteArray()
+                                        shotInDb.maskMeta = maskMeta?.toByteArray()
                                     }
                                 }
                             }
@@ -224,12 +224,12 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                                     // A-roll and text-pop shots get a cover key instead of an
                                     // asset key, and their size is the local total computed before
                                     // upload.
-                                    shotInDb.resKey = shotInDb.rollTextCover ?: "text_pop_white.png"
+                                    shotInDb.uploadShotKey = shotInDb.rollTextCover ?: "text_pop_white.png"
                                     shotInDb.resSize = totalSize
                                 }
                                 val consumeTime = SystemClock.elapsedRealtime() - startTS
                                 // 修改消耗时间
-                                MediaMessageState.query(multiSendTaskId, it)?.consumeTime = consumeTime
+                                MultiSendTask.queryTaskById(multiSendTaskId, it)?.uploadCostInMs = consumeTime
 
                                 Logger2.debug { "upload shot cost = $consumeTime" }
                             }
@@ -315,14 +315,14 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
         var uploadedCount = 0
         val resList = mutableListOf<ShotResEntry>()
         if (!isROLLText && !isAROLL) {
-            if (resKey.isNullOrEmpty()) {
-                resList += ShotResEntry(getResFile(), BucketType.PRIVATE_BUCKET, computeUploadType(this@UploadShotTask.isRoll, isARoll(), shotType, currentResolution), ShotResType.ASSETS)
+            if (uploadShotKey.isNullOrEmpty()) {
+                resList += ShotResEntry(getResFile(), BucketType.PRIVATE_BUCKET, computeUploadType(this@UploadShotTask.isRoll, isARoll(), type, currentResolution), ShotResType.ASSETS)
             }
             // The asset is counted even when its key exists, which keeps the count in step with
             // uploadedSize.
             uploadedCount++
         }
-        if (thumbnailKey.isNullOrEmpty()) {
+        if (uploadThumbnailKey.isNullOrEmpty()) {
             resList += ShotResEntry(getThumbnailFile(), BucketType.PRIVATE_BUCKET, if (this@UploadShotTask.isRoll) 17 else 4, ShotResType.THUMBNAIL)
         }
         uploadedCount++
@@ -337,7 +337,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
         }
         var mMasks: MaskMeta? = null
         if (isAROLL) {
-            mMasks = MaskMeta.parseFrom(maskMetaBytes)
+            mMasks = MaskMeta.parseFrom(maskMeta)
             mMasks.stickerItemsList.forEachIndexed { index, stickerItem ->
                 if (stickerItem.contentCase == StickerItem.ContentCase.ALBUM) {
                     // Album URLs that are already network URLs are counted but not uploaded. Local
@@ -355,7 +355,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
         return Triple(uploadedCount, resList, mMasks)
     }
 
-    class UploadShotTaskBuilder : SendQueueTask.Builder<UploadShotTaskBuilder, UploadShotTask>() {
+    class UploadShotTaskBuilder : SendQueueTask.TaskBuilder<UploadShotTaskBuilder, UploadShotTask>() {
         var shotTag: String? = null
             private set
 
@@ -371,13 +371,11 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
         var multiSendTaskId: String = ""
             private set
 
-        override fun self(): SendQueueTask.Builder<UploadShotTaskBuilder, UploadShotTask> {
-            return getThis()
-        }
+        override fun self(): UploadShotTaskBuilder = this
 
-        override fun create(): UploadShotTask {
+        override fun createTask(): UploadShotTask {
             // The task id is the shot local id.
-            setId(shotLocalId)
+            id = shotLocalId
             require(shotLocalId.isNotEmpty()) { "shot id is empty" }
             require(uri != Uri.EMPTY) { " uri is emptyL" }
             require(multiSendTaskId.isNotEmpty()) { "multiSendTaskId id is empty" }

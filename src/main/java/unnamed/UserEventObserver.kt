@@ -308,7 +308,8 @@ class UserEventObserver(
         val typingMaster = activityContext.typingMaster
         typingMaster.observeTyping(
             activity,
-            Observer { onTypingUpdate(realm, typingMaster, it) }
+            Observer { onTypingUpdate(realm, typingMaster, it) },
+            false
         )
     }
 
@@ -318,20 +319,21 @@ class UserEventObserver(
         typing: Pair<*, *>
     ) {
         if (!realm.isClosed) {
-            ChatMessage.findConversationById(typing.first as String, realm)?.let {
+            ConversationQueryKt.findConversationById(Conversation, typing.first as String, realm, null)?.let {
                 // A toast needs a one-to-one chat with typing notifications on and no activity for
                 // over a minute. Activity 30 s ago shows nothing.
-                if (it.chatType == ChatMessage.ChatType.C2C.ordinal && it.hasChatSettingFlag(ChatSetting.Flag.NOTIFICATION_FOR_TYPING)
-                    && DateTimeUtils.currentTimeMillis() - it.lastActive > DateUtils.MINUTE_IN_MILLIS
+                if (it.type == ChatMessage.ChatType.C2C.ordinal && it.hasChatSettingFlag(ChatSetting.Flag.NOTIFICATION_FOR_TYPING)
+                    && DateTimeUtils.currentTimeMillis() - it.lastDisplayTypingInAppNotificationTime > DateUtils.MINUTE_IN_MILLIS
                 ) {
                     typingMaster.getTypingTextForUser(activity, realm, typing.first as String, true)?.let { typingText ->
-                        if (ActiveConversation.currentId() != it.title) {
+                        // ValueStore holds the id of the chat on screen (ChatActivity sets it on resume).
+                        if (ValueStore.value != it.title) {
                             SundayToast.builder().apply {
-                                this.msg = typingText
-                                this.userId = typing.first as String
-                                this.soundType = SoundType.NO_SOUND
-                                this.trackEvent = ToastAction.TrackEvent(it.title).build()
-                            }.build()
+                                withContent(typingText.toString())
+                                config.setContactId(typing.first as String)
+                                withSoundType(NotificationSoundType.NO_SOUND)
+                                withId(it.title)
+                            }.show()
                             // Resetting lastActive here keeps further typing toasts for this chat
                             // quiet for the next minute.
                             updateDisplayTypingTime(it.title)
@@ -355,9 +357,9 @@ class UserEventObserver(
                     LogRecorder.pendingMessages.add("updateDisplayTypingInAppNotificationTime")
                 }
                 try {
-                    ChatMessage.findConversationById(conversationId, realm)?.let { conversation ->
+                    ConversationQueryKt.findConversationById(Conversation, conversationId, realm, null)?.let { conversation ->
                         realm.executeTransaction {
-                            conversation.updateLastActive(DateTimeUtils.currentTimeMillis())
+                            conversation.lastDisplayTypingInAppNotificationTime = DateTimeUtils.currentTimeMillis()
                         }
                     }
                 } catch (t: Throwable) {

@@ -17,6 +17,11 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class UuidEntity extends RealmObject implements MessageAccessor, LiveSettingsStore, com.zalnodex.daycam.conversation.presenter.ConversationListItem {
     public static final Companion Companion = new Companion(null);
+
+    /** The task wrapper with this uuid (its primary key), or null. */
+    public static UuidEntity findByUuid(io.realm.Realm realm, String uuid) {
+        return realm.where(UuidEntity.class).equalTo("uuid", uuid).findFirst();
+    }
     public String note;
     public int count;
     public boolean flagged;

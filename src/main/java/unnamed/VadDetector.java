@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /*
  * Voice activity detection on top of CnnVADHelper: reports speech state changes to the
@@ -84,19 +85,19 @@ public final class VadDetector implements CnnVADHelper.Callback {
 
         final FeatureSwitches config = FeatureSwitches.config;
         // Config values are read as floats and truncated, so 4.7 becomes 4 frames.
-        this.startFrames = (int) ((Number) config.getStartFrames().getValue()).floatValue();
-        this.endFrames = (int) ((Number) config.getEndFrames().getValue()).floatValue();
-        this.holdFrames = (int) ((Number) config.getHoldFrames().getValue()).floatValue();
-        this.releaseFrames = (int) ((Number) config.getReleaseFrames().getValue()).floatValue();
-        this.minDurationFactor = (int) ((Number) config.getMinDurationFactor().getValue()).floatValue();
-        this.maxSpanFactor = (int) ((Number) config.getMaxSpanFactor().getValue()).floatValue();
+        this.startFrames = (int) ((Number) config.getARollAdConfirmCountParam().getValue()).floatValue();
+        this.endFrames = (int) ((Number) ((Tweak) config.getARollVadStopCountConfig().invoke()).getValue()).floatValue();
+        this.holdFrames = (int) ((Number) config.getARollAnimationStartCountSetting().getValue()).floatValue();
+        this.releaseFrames = (int) ((Number) config.getARollAnimationStopCountFlag().getValue()).floatValue();
+        this.minDurationFactor = (int) ((Number) config.getARollVadStartClipCountTweak().getValue()).floatValue();
+        this.maxSpanFactor = (int) ((Number) config.getARollVadStopClipCountParam().getValue()).floatValue();
 
-        final String modelPath = InviteCodeUtil.instance.resolveDynamicSoPath(FilterRegistry.shared.getModelPath());
+        final String modelPath = InviteCodeUtil.instance.resolveDynamicSoPath(VadModelFiles.SUPERPOWER_FILE_NAME);
         this.vadHelper = new CnnVADHelper(this, modelPath);
 
-        this.sleepMillis = (long) ((Number) config.getSleepMillis().getValue()).floatValue();
-        this.checkIntervalMillis = (long) ((Number) config.getCheckIntervalMillis().getValue()).floatValue();
-        this.threshold = ((Number) config.getThreshold().getValue()).floatValue();
+        this.sleepMillis = (long) ((Number) config.getCnnARollResultIntervalSetting().getValue()).floatValue();
+        this.checkIntervalMillis = (long) ((Number) config.getCnnARollAnimationIntervalSetting().getValue()).floatValue();
+        this.threshold = ((Number) config.getCnnARollVadBaselineFlag().getValue()).floatValue();
 
         // The worker thread must be started before its looper is taken for workHandler.
         this.handlerThread = new HandlerThread("VADHelper4");
@@ -157,44 +158,44 @@ public final class VadDetector implements CnnVADHelper.Callback {
         // warm-up, is in wall-clock milliseconds.
         long timestampUs = System.nanoTime() / 1000L;
         vadValue = AudioLevelCalculator.INSTANCE.computeDecibels(audioBuffer);
-        VideoRecorder2.Companion pool = VideoRecorder2.COMPANION;
-        synchronized (pool.getSyncLock()) {
+        VideoRecorder2.Companion pool = VideoRecorder2.Companion;
+        synchronized (pool.getSharedSyncLock()) {
             // The pool is filled only when both queues are empty, with 10 direct buffers of 2400
             // bytes, enough for the 1200 shorts of audioBuffer.
-            if (pool.getPairQueue().isEmpty() && pool.getBufferQueue().isEmpty()) {
+            if (pool.getSharedPairQueue().isEmpty() && pool.getSharedBufferQueue().isEmpty()) {
                 int i = 0;
                 do {
                     i++;
                     ByteBuffer buffer = ByteBuffer.allocateDirect(2400);
-                    pool.getBufferQueue().add(buffer);
+                    pool.getSharedBufferQueue().add(buffer);
                 } while (i < 10);
             }
             // When fewer than 10 frames are queued, a free buffer is used, and the frame is
             // dropped if none is free. Otherwise the oldest queued frame is overwritten, so the
             // queue never grows past 10.
-            if (pool.getPairQueue().size() < 10) {
-                ByteBuffer buffer = (ByteBuffer) pool.getBufferQueue().poll();
+            if (pool.getSharedPairQueue().size() < 10) {
+                ByteBuffer buffer = (ByteBuffer) pool.getSharedBufferQueue().poll();
                 if (buffer != null) {
                     buffer.rewind();
                     // Writes the samples as little-endian 16-bit PCM through a short view, which
                     // leaves the byte buffer's own position at 0.
                     buffer.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(audioBuffer);
-                    pool.getPairQueue().add(new Pair<>(buffer, timestampUs));
+                    pool.getSharedPairQueue().add(new Pair<>(buffer, timestampUs));
                 }
             } else {
-                Pair pair = (Pair) pool.getPairQueue().poll();
+                Pair pair = (Pair) pool.getSharedPairQueue().poll();
                 ByteBuffer buffer = pair == null ? null : (ByteBuffer) pair.first;
                 if (buffer != null) {
                     buffer.position(0);
                     buffer.order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(audioBuffer);
-                    pool.getPairQueue().add(new Pair<>(buffer, timestampUs));
+                    pool.getSharedPairQueue().add(new Pair<>(buffer, timestampUs));
                 }
             }
         }
     }
 
     public final void setMicId(final int micId) {
-        Logger2.logger.b("VADHelper4", () -> Intrinsics.stringPlus("changeMicId = ", micId));
+        Logger2.logger.d("VADHelper4", () -> Intrinsics.stringPlus("changeMicId = ", micId));
         this.micId = micId;
     }
 
@@ -203,7 +204,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             // A forced cut, so segments keep the new range for the log and later reads.
             splitAndStoreRange(true);
             final List<SpeechDetector.TimeRange> snapshot = CollectionsKt.toMutableList(segments);
-            Logger2.logger.b("VADHelper4", () -> "cut list = " + snapshot + "  isCapturing = " + isCapture());
+            Logger2.logger.d("VADHelper4", () -> "cut list = " + snapshot + "  isCapturing = " + isCapture());
         }
     }
 
@@ -234,7 +235,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             paused = true;
             pendingReset = true;
             final List<SpeechDetector.TimeRange> list = CollectionsKt.toMutableList(segments);
-            Logger2.logger.b("VADHelper4", () -> "cut2 list = " + list + "  isCapturing = " + isCapture());
+            Logger2.logger.d("VADHelper4", () -> "cut2 list = " + list + "  isCapturing = " + isCapture());
             return result;
         }
     }
@@ -266,7 +267,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             splitAndStoreRange(true);
             final List<SpeechDetector.TimeRange> list = CollectionsKt.toMutableList(segments);
             isCapturing = false;
-            Logger2.logger.b("VADHelper4", () -> "stopDetection list = " + list + "  isCapturing = " + isCapture());
+            Logger2.logger.d("VADHelper4", () -> "stopDetection list = " + list + "  isCapturing = " + isCapture());
         }
     }
 
@@ -284,8 +285,8 @@ public final class VadDetector implements CnnVADHelper.Callback {
         detector.muted.set(false);
         detector.frameCounter = 0;
         detector.levelMeter = new MovingAverage(11);
-        final Logger2.Companion logger = Logger2.logger;
-        logger.b("VADHelper4", () -> Intrinsics.stringPlus("startDetection = ", detector.isCapture()));
+        final Logger2.Forest logger = Logger2.logger;
+        logger.d("VADHelper4", () -> Intrinsics.stringPlus("startDetection = ", detector.isCapture()));
         // Set before the reset below, so onDataReady may queue frames while the fields are still
         // being cleared.
         detector.isCapturing = true;
@@ -312,18 +313,18 @@ public final class VadDetector implements CnnVADHelper.Callback {
         // onStarted goes to the main thread. It is skipped if mute() is called before it runs.
         detector.mainHandler.post(() -> notifyListenerReady(detector));
         // start core model
-        String modelPath = InviteCodeUtil.instance.resolveDynamicSoPath(FilterRegistry.shared.getVadModelPath());
+        String modelPath = InviteCodeUtil.instance.resolveDynamicSoPath(VadModelFiles.TENSORFLOW_FILE_NAME);
         MelProcessor melProcessor = MelProcessor.create(modelPath);
 
         long startTS = System.currentTimeMillis();
         long endTS = System.currentTimeMillis();
         if (detector.isCapture()) {
-            logger.b("VADHelper4", () -> "AudioThread:start audio recording");
+            logger.d("VADHelper4", () -> "AudioThread:start audio recording");
             detector.vadHelper.frequencyDomain(44100, 600, detector.audioBuffer, detector.micId);
             try {
                 detector.vadHelper.getMelImage(detector.melBuffer);
                 float[] melData = melProcessor.computeMel(detector.melBuffer);
-                detector.levelMeter.addMelValue(melData[1]);
+                detector.levelMeter.addSample(melData[1]);
                 // Blocks the worker thread until isCapturing turns false. A second runDetection
                 // posted meanwhile waits until this one returns.
                 while (detector.isCapture()) {
@@ -350,7 +351,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
                     if (System.currentTimeMillis() - startTS >= detector.sleepMillis) {
                         detector.vadHelper.getMelImage(detector.melBuffer);
                         float[] data = melProcessor.computeMel(detector.melBuffer);
-                        detector.levelMeter.addMelValue(data[1]);
+                        detector.levelMeter.addSample(data[1]);
                     }
 
                     long checkNow = System.currentTimeMillis();
@@ -569,16 +570,16 @@ public final class VadDetector implements CnnVADHelper.Callback {
                             break;
                     }
                 }
-                logger.b("VADHelper4", () -> "lrc test delete cache start");
-                VideoRecorder2.Companion pool = VideoRecorder2.COMPANION;
+                logger.d("VADHelper4", () -> "lrc test delete cache start");
+                VideoRecorder2.Companion pool = VideoRecorder2.Companion;
                 // Drops queued frames so the next run does not read audio from this one.
-                synchronized (pool.getSyncLock()) {
-                    pool.getPairQueue().clear();
-                    pool.getBufferQueue().clear();
+                synchronized (pool.getSharedSyncLock()) {
+                    pool.getSharedPairQueue().clear();
+                    pool.getSharedBufferQueue().clear();
                 }
-                logger.b("VADHelper4", () -> "lrc test delete cache finish");
+                logger.d("VADHelper4", () -> "lrc test delete cache finish");
             } catch (Exception err) {
-                logger.f(err, () -> "vad error");
+                logger.e(err, () -> "vad error");
             } finally {
                 // Runs on both normal exit and error, so the audio is stopped, the processor
                 // released and onStopped sent every time.
@@ -587,7 +588,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
                 detector.listener.onStopped();
             }
         } else {
-            logger.b("VADHelper4", () -> Intrinsics.stringPlus("vad is not capturing, isCapture = ", detector.isCapture()));
+            logger.d("VADHelper4", () -> Intrinsics.stringPlus("vad is not capturing, isCapture = ", detector.isCapture()));
             detector.listener.onStopped();
         }
     }
@@ -600,12 +601,12 @@ public final class VadDetector implements CnnVADHelper.Callback {
         if (currentStart == 0L) {
             return false;
         }
-        final km4 recorderStart = new km4();
+        final Ref.LongRef recorderStart = new Ref.LongRef();
         recorderStart.element = listener.getRecorderTime();
         // Offsets are taken from the recorder start. When that start lies after the range start,
         // it is clamped to the range start so the first offset is 0, never negative.
         if (recorderStart.element > currentStart) {
-            Logger2.Companion.g(Logger2.logger, "VADHelper4", null, () -> "tryGenerateTimeRange something went wrong recorderStartTime = " + recorderStart.element + " timeStartTime = " + getRangeStart(this), 2, null);
+            Logger2.logger.w("VADHelper4", () -> "tryGenerateTimeRange something went wrong recorderStartTime = " + recorderStart.element + " timeStartTime = " + getRangeStart(this));
             recorderStart.element = currentStart;
         }
         long reference = System.currentTimeMillis();

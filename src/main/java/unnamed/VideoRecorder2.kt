@@ -23,7 +23,7 @@ import unnamed.CameraHelper.RecordInfo
 import unnamed.CameraHelper.RecordMessage
 
 class VideoRecorder2(
-    private var cameraSession: CameraSession?,
+    private var cameraSession: CameraStatus?,
     private var eglContextProvider: CameraHelper.CameraListener?,
     private val isMirrored: Boolean,
     private val cameraFromScene: ChatType,
@@ -41,7 +41,7 @@ class VideoRecorder2(
 
     private val snapshotTaken = AtomicBoolean(false)
 
-    private var recordListener: Listener? = null
+    private var recordListener: VideoRecorder.Listener? = null
 
     private var lastFrameTimeMs: Long = 0
 
@@ -129,7 +129,7 @@ class VideoRecorder2(
      */
     private val frameDurationMs = FeatureSwitches.Config.frameDuration.value.toFloat().toLong()
 
-    private fun getCameraType(): Int = cameraSession?.cameraType ?: -1
+    private fun getCameraType(): Int = cameraSession?.getCameraIdentifier() ?: -1
 
     private val isFrontCamera: Boolean
         get() = getCameraType() == 1
@@ -155,8 +155,8 @@ class VideoRecorder2(
 
     override fun startRecord(
         filepath: String,
-        recordListener: Listener,
-        info: Info,
+        recordListener: VideoRecorder.Listener,
+        info: Info?,
         snapshotPath: String?,
         needAudio: Boolean,
         useFixedTimestamps: Boolean
@@ -181,7 +181,7 @@ class VideoRecorder2(
     }
 
     override fun stopRecord(forceStop: Boolean) {
-        forest.info { "stopRecordstopRecord forceStop = $forceStop recordHandler = $recordHandler" }
+        Logger2.forest.info { "stopRecordstopRecord forceStop = $forceStop recordHandler = $recordHandler" }
         recordHandler?.sendMessage(Message.obtain(recordHandler, MSG_STOP_RECORDING).apply {
             obj = forceStop
         })
@@ -239,7 +239,7 @@ class VideoRecorder2(
                                 val info = frameData.second
                                 recordInfos.add(info)
                                 val useCameraOnly = shouldUseCamera(cameraFromScene, isCameraOnly)
-                                if (useCameraOnly || (!useCameraOnly && info.hasBeauty && FeatureSwitches.Config.isFilterEnabled.value)) {
+                                if (useCameraOnly || (!useCameraOnly && info.haveBeauty && FeatureSwitches.Config.isFilterEnabled.value)) {
                                     cameraFilter!!.drawTexture(textureId)
                                 } else {
                                     if (isFrontCamera) {
@@ -260,7 +260,7 @@ class VideoRecorder2(
                             val path = snapshotPath
                             if (path != null && snapshotTaken.compareAndSet(false, true)) {
                                 saveSnapshot(path)
-                                mainHandler.post { recordListener?.onSnapshotTaken(path) }
+                                mainHandler.post { recordListener?.onThumbnailReady(path) }
                             }
                             // Fixed timestamps advance by exactly one frame duration per written
                             // frame, whatever the real arrival time. With frameDurationMs 33, each
@@ -288,7 +288,7 @@ class VideoRecorder2(
 
                 MSG_STOP_RECORDING -> {
                     val justStop = (message.obj as? Boolean) ?: false
-                    forest.debug(logTag) {
+                    Logger2.forest.debug(logTag) {
                         "MSG_STOP_RECORDING isRecording = ${isRecording} requestStopRecord = ${stopRequested.get()}, justStop = $justStop"
                     }
                     // This is set before the isRecording check, so a MSG_START_RECORDING still
@@ -315,7 +315,7 @@ class VideoRecorder2(
                 }
 
                 MSG_START_RECORDING -> {
-                    forest.debug(logTag) {
+                    Logger2.forest.debug(logTag) {
                         "MSG_START_RECORDING isRecording = ${isRecording}, requestStop = ${stopRequested.get()}"
                     }
                     // A stop arrived before setup. stopRecord(true) queues a forced
@@ -333,7 +333,7 @@ class VideoRecorder2(
                         // camera's texture ids be drawn here.
                         windowSurface?.releaseSurface()
                         eglCore?.release()
-                        val sharedContext = eglContextProvider?.stateMachine?.context ?: run {
+                        val sharedContext = eglContextProvider?.getStateMachine()?.context ?: run {
                             return@gw true
                         }
                         eglCore = EglCore(sharedContext, 1)
@@ -364,7 +364,7 @@ class VideoRecorder2(
                 // Filters and textures are destroyed before the window surface and EGL core are
                 // released, while their context still exists.
                 MSG_STOP_RECORDING_COMPLETE -> {
-                    forest.debug(logTag) { "MSG_STOP_RECORDING_COMPLETE: recordListener = $recordListener" }
+                    Logger2.forest.debug(logTag) { "MSG_STOP_RECORDING_COMPLETE: recordListener = $recordListener" }
                     videoEncoder = null
                     cameraFilter?.destroy()
                     cameraFilter = null
@@ -392,13 +392,14 @@ class VideoRecorder2(
                     val recordedFrames = recordInfos.toList()
                     recordInfos.clear()
                     mainHandler.post {
-                        recordListener?.onRecordStopping()
-                        recordListener?.onRecordsComplete(recordedFrames)
+                        // The file is one piece. The listener has no slot for the per-frame record infos.
+                        Logger2.forest.debug(logTag) { "record complete, frames = ${recordedFrames.size}" }
+                        recordListener?.onRecordFinish(null)
                     }
                 }
 
                 MSG_INIT_RECORDER -> {
-                    forest.debug(logTag) { "MSG_INIT_RECORDER isRecording = $isRecording" }
+                    Logger2.forest.debug(logTag) { "MSG_INIT_RECORDER isRecording = $isRecording" }
                     if (isRecording) {
                         return@gw true
                     }
@@ -407,11 +408,11 @@ class VideoRecorder2(
                         useFixedTimestamps = message.arg1 == 1
                         // Without a camera session the recorder is not initialised and no encoder
                         // is created.
-                        val (w, h) = cameraSession?.size ?: return@gw true
+                        val (w, h) = cameraSession?.getPreviewSizeDims() ?: return@gw true
                         videoWidth = w
                         videoHeight = h
-                        SundayApp.setPreviewHeight(h)
-                        SundayApp.setPreviewWidth(w)
+                        SundayApp.videoHeight = h
+                        SundayApp.videoWidth = w
                         resetCounters()
                         if (useFixedTimestamps) {
                             lastTimestampNs = System.nanoTime()
@@ -449,8 +450,8 @@ class VideoRecorder2(
                             cameraSession?.setRecording(true)
                             recordInfos.clear()
                         } catch (e: IOException) {
-                            forest.error(e) { "startRecording error" }
-                            mainHandler.post { recordListener?.onRecordError() }
+                            Logger2.forest.error(e) { "startRecording error" }
+                            mainHandler.post { recordListener?.onRecordFailed() }
                         }
                         return@gw true
                     }
@@ -474,7 +475,7 @@ class VideoRecorder2(
     }
 
     private val isRecording: Boolean
-        get() = cameraSession?.isActive == true
+        get() = cameraSession?.isRecording() == true
 
     private fun saveSnapshot(snapshotPath: String) {
         try {
@@ -506,9 +507,9 @@ class VideoRecorder2(
             }
             BufferedOutputStream(FileOutputStream(snapshotFile)).use { it.write(compressed) }
         } catch (e: Exception) {
-            forest.error(e) { "renderBitmap error" }
+            Logger2.forest.error(e) { "renderBitmap error" }
         } catch (e: OutOfMemoryError) {
-            forest.error(e) { "renderBitmap oom" }
+            Logger2.forest.error(e) { "renderBitmap oom" }
         }
     }
 
@@ -535,7 +536,7 @@ class VideoRecorder2(
     }
 
     // Each counter waits for the video encoder and, when audio is on, the audio encoder.
-    private inner class EncoderListener : MediaEncoderListener {
+    private inner class EncoderListener : MediaEncoder.MediaEncoderListener {
         /**
          * Runs on whichever thread the encoder calls from, hence frameLock. Once every expected
          * encoder has reported (2 with audio, 1 without), it posts MSG_STOP_RECORDING_COMPLETE and
@@ -544,7 +545,7 @@ class VideoRecorder2(
          */
         override fun onPrepared(encoder: MediaEncoder) {
             synchronized(frameLock) {
-                forest.debug(logTag) {
+                Logger2.forest.debug(logTag) {
                     "onReleased video = ${encoder is MediaVideoEncoder} isRecording = $isRecording"
                 }
                 releasedCount++
@@ -561,14 +562,18 @@ class VideoRecorder2(
          */
         override fun onStarted(encoder: MediaEncoder) {
             synchronized(frameLock) {
-                forest.debug(logTag) {
+                Logger2.forest.debug(logTag) {
                     "onStarted video = ${encoder is MediaVideoEncoder} mStartedCount = $startedCount isRecording = $isRecording"
                 }
                 startedCount++
                 if (startedCount == if (audioEnabled) 2 else 1) {
                     startedCount = 0
                     if (isRecording) {
-                        mainHandler.post { recordListener?.onRecordReady() }
+                        mainHandler.post {
+                            // Every encoder runs: the recording starts, and its time counts from here.
+                            recordListener?.onRecordStart()
+                            recordListener?.onRecordTimeStart()
+                        }
                     }
                 }
             }
@@ -580,7 +585,7 @@ class VideoRecorder2(
          */
         override fun onStopping(encoder: MediaEncoder) {
             synchronized(frameLock) {
-                forest.debug(logTag) {
+                Logger2.forest.debug(logTag) {
                     "onPrepared video = ${encoder is MediaVideoEncoder} preparedCount = $preparedCount"
                 }
                 preparedCount++
@@ -592,7 +597,7 @@ class VideoRecorder2(
         }
 
         override fun onStopped(encoder: MediaEncoder) {
-            forest.debug(logTag) { "onStopped  video = ${encoder is MediaVideoEncoder}" }
+            Logger2.forest.debug(logTag) { "onStopped  video = ${encoder is MediaVideoEncoder}" }
         }
 
         /**
@@ -600,7 +605,7 @@ class VideoRecorder2(
          * frames until resetCounters runs on the next MSG_INIT_RECORDER.
          */
         override fun onError(encoder: MediaEncoder) {
-            forest.debug(logTag) { "onPreReleased isRecording = $isRecording" }
+            Logger2.forest.debug(logTag) { "onPreReleased isRecording = $isRecording" }
             preReleased = true
         }
     }

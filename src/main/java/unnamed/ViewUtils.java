@@ -805,8 +805,8 @@ public final class ViewUtils {
             primaryColorDrawable = null;
         }
         // builds a request for the file if given, else for the url, else for the plain string
-        Function3<File, GlideUrl, String, ImageRequestBuilder<Drawable>> imageLoaderFunction = (file, url, model) -> {
-            ImageRequestBuilder request = GlideApp.with($this$loadImageInto)
+        Function3<File, GlideUrl, String, GlideRequest<Drawable>> imageLoaderFunction = (file, url, model) -> {
+            GlideRequest request = GlideApp.with($this$loadImageInto)
                     .load(file == null ? url == null ? model : url : file)
                     .listener(new ImageLoadCallback(placeHolder, resourceReadyListener));
             // The color placeholder takes precedence over placeDrawable.
@@ -833,7 +833,7 @@ public final class ViewUtils {
         // request and the remote one runs as its Glide thumbnail, with the error image attached
         // only to the remote request.
         if (ignoreCache) {
-            ImageRequestBuilder<Drawable> imageBuilder = imageLoaderFunction.invoke(null, imageUrl, urlString);
+            GlideRequest<Drawable> imageBuilder = imageLoaderFunction.invoke(null, imageUrl, urlString);
             if (imageBuilder != null) {
                 RequestBuilder it = imageBuilder.error(primaryColorDrawable);
                 if (it != null) {
@@ -841,9 +841,9 @@ public final class ViewUtils {
                 }
             }
         } else {
-            ImageRequestBuilder<Drawable> imageBuilder = imageLoaderFunction.invoke(imageFile, null, null);
+            GlideRequest<Drawable> imageBuilder = imageLoaderFunction.invoke(imageFile, null, null);
             if (imageBuilder != null) {
-                ImageRequestBuilder<Drawable> remoteBuilder = imageLoaderFunction.invoke(null, imageUrl, urlString);
+                GlideRequest<Drawable> remoteBuilder = imageLoaderFunction.invoke(null, imageUrl, urlString);
                 RequestBuilder it = imageBuilder.thumbnail(remoteBuilder != null ? remoteBuilder.error(primaryColorDrawable) : null);
                 if (it != null) {
                     it.into($this$loadImageInto);

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.ChatUserProfile
 import unnamed.ClipboardUtils
 import unnamed.Contact
+import unnamed.selfInviteCodes
 import unnamed.UserEvent
 import unnamed.FeatureSwitches
 import unnamed.Group

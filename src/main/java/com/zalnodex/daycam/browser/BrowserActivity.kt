@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.browser
 
+import unnamed.sendCommand
 import unnamed.NavigationTransitions
 import android.content.Context
 import android.content.Intent

@@ -29,7 +29,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import com.zalnodex.daycam.utils.GsonUtils;
 
 import unnamed.AppSettings;
-import unnamed.AppSettings2;
+import unnamed.DeviceUtils;
 import unnamed.ARollGuideHelper;
 import unnamed.ARollGuideHelper.GuideListener;
 import unnamed.CameraConfig;
@@ -44,12 +44,11 @@ import unnamed.CoroutinesUtilsKt;
 import unnamed.DefaultConfigs;
 import unnamed.DialogUtils;
 import unnamed.EventBus2;
-import unnamed.KeyValueStore2;
+import unnamed.MmkvPreferences;
 import unnamed.Logger2;
 import unnamed.MicQuality;
 import unnamed.TrackEvent;
 import unnamed.SundayUserContext;
-import unnamed.ValueProvider;
 
 /**
  * Drives the A-roll test screens in three modes. Mode 1 inflates a camera-config list and measures
@@ -255,9 +254,9 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 recyclerView.setAdapter(getSettingAdapter());
             }
 
-            getSettingAdapter().replaceAll(CollectionsKt.m(new MicQuality[]{MicQuality.DENOISE, MicQuality.NORMAL}));
+            getSettingAdapter().replaceAll(CollectionsKt.listOf(new MicQuality[]{MicQuality.DENOISE, MicQuality.NORMAL}));
             SundayUserContext user = SundayUserContext.Companion.getCurrent();
-            KeyValueStore2 flushService;
+            MmkvPreferences flushService;
             String value;
             // With no current user the stored value is null. Only a non-null parse result is
             // applied.
@@ -350,7 +349,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             if (recyclerView != null) {
                 recyclerView.setAdapter(getSettingAdapter());
             }
-            getSettingAdapter().replaceAll(CollectionsKt.m(new CameraConfig[]{DefaultConfigs.getDefaultCameraConfig(), CameraConfig.P720_LOW, CameraConfig.P480}));
+            getSettingAdapter().replaceAll(CollectionsKt.listOf(new CameraConfig[]{DefaultConfigs.getDefaultCameraConfig(), CameraConfig.P720_LOW, CameraConfig.P480}));
             CameraConfig savedConfig = CameraConfigUtils.INSTANCE.getLocalCameraConfig();
             if (savedConfig != null) {
                 DCBaseAdapter.singleSelectionData$default(getSettingAdapter(), savedConfig, false, 2, null);
@@ -379,7 +378,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             });
             needStop = true;
             needRestart = false;
-            GuideListener.GuideListenerDefaults.stopMicTest$default(listener, false, 1, null);
+            listener.onMicTestEnd(false);
         }
     }
 
@@ -558,7 +557,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 }
                 setStartButtonEnabled(true);
 
-                getOnboardingAdapter().replaceAll(CollectionsKt.m(new CameraConfig[]{DefaultConfigs.getDefaultCameraConfig(), CameraConfig.P720_LOW, CameraConfig.P480}));
+                getOnboardingAdapter().replaceAll(CollectionsKt.listOf(new CameraConfig[]{DefaultConfigs.getDefaultCameraConfig(), CameraConfig.P720_LOW, CameraConfig.P480}));
                 if (recyclerView != null) {
                     recyclerView.setAdapter(getOnboardingAdapter());
                 }
@@ -601,7 +600,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
 
     public final void onStop() {
         if (mode == 3) {
-            GuideListener.GuideListenerDefaults.stopMicTest$default(listener, false, 1, null);
+            listener.onMicTestEnd(false);
             cancelTimeout();
         }
     }
@@ -650,7 +649,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                               Intrinsics.checkNotNullParameter(micConfig, "micConfig");
                               CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
                               cameraConfigUtils.saveMicConfig(micConfig);
-                              cameraConfigUtils.applyConfigs(currentConfig, micConfig);
+                              cameraConfigUtils.postConfigEvent(currentConfig, micConfig);
                               finishTestFlow();
                               return Unit.INSTANCE;
                           }
@@ -661,7 +660,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                             CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
                             MicQuality normal = MicQuality.NORMAL;
                             cameraConfigUtils.saveMicConfig(normal);
-                            cameraConfigUtils.applyConfigs(currentConfig, normal);
+                            cameraConfigUtils.postConfigEvent(currentConfig, normal);
                             finishTestFlow();
                             return Unit.INSTANCE;
                         }
@@ -697,7 +696,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
      */
     public final void showMicConfigDialog(boolean selectNormal) {
         micDialogShowing = true;
-        GuideListener.GuideListenerDefaults.stopMicTest$default(listener, false, 1, null);
+        listener.onMicTestEnd(false);
         final MicQuality micConfig;
         if (selectNormal) {
             EventBus2.INSTANCE.getDefault().emit(new TrackEvent.ArollTestMicNormal());
@@ -706,7 +705,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             EventBus2.INSTANCE.getDefault().emit(new TrackEvent.ArollTestMicDenoise());
             micConfig = MicQuality.DENOISE;
         }
-        DialogUtils.showDialog(context, context.getString(2131952270), context.getString(2131951936, micConfig.getDisplayName()), null, false,
+        DialogUtils.showDialog$default(context, context.getString(2131952270), context.getString(2131951936, micConfig.getDisplayName()), null, false,
                 new Function1<DCAlertDialog.NewBuilder, Unit>() {
                     @Override
                     public final Unit invoke(final DCAlertDialog.NewBuilder builder) {
@@ -847,7 +846,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             }
         }
 
-        if (AppSettings2.INSTANCE.isLowEndDevice(context)) {
+        if (DeviceUtils.INSTANCE.isLowMemory(context)) {
             fpsThreshold = 20.0f;
         }
 
@@ -997,7 +996,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                         // directly.
                         if (isInMicTesting) {
                             needRestart = true;
-                            GuideListener.GuideListenerDefaults.stopMicTest$default(this.listener, false, 1, null);
+                            this.listener.onMicTestEnd(false);
                         } else {
                             enterMicTest();
                         }

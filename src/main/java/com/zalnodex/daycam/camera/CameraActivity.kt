@@ -22,17 +22,16 @@ import com.zalnodex.daycam.chat.presenter.ChatPresenter
 import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.logThrowable
-import com.zalnodex.daycam.utils.setLightStatusBar
+import com.zalnodex.daycam.utils.logThrowableWithTag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityToolbarHelper
 import unnamed.BitmapListener
-import unnamed.CameraHeaderView
+import unnamed.AlbumController
 import unnamed.ChatType
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
-import unnamed.Event
+import unnamed.EventType
 import unnamed.FeatureSwitches
 import unnamed.LiveRoom
 import unnamed.LiveRtcManager
@@ -42,9 +41,9 @@ import unnamed.MultiCapturePresenter2
 import unnamed.SignUpUploadCoverType
 import unnamed.TypingRule
 import unnamed.prepareSendArollAnim
-import unnamed.setFakeBold
+import unnamed.SystemBarUtils
 
-class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, MultiCaptureFragment.CameraProvider, CameraHeaderView {
+class CameraActivity : SundayNoTransitionActivity(true, false), MainPageCallback, MultiCaptureFragment.CameraProvider, AlbumController {
 
     companion object Launcher {
         fun buildIntent(
@@ -111,7 +110,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
             DialogUtils.showAlertDialog(
                 context,
                 context.getString(R.string.dialog_blocked_title),
-                if (currentLiveRoom.roomType == 2) {
+                if (currentLiveRoom.type == 2) {
                     context.getString(R.string.bc_dialog_blocked_msg)
                 } else {
                     context.getString(R.string.call_cant_make_msg)
@@ -143,7 +142,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
      */
     val fromScene: ChatType by lazyNone { intent.getSerializableExtra("arg_from_scene") as ChatType }
 
-    private val tabItems: List<Event> = emptyList()
+    private val tabItems: List<EventType> = emptyList()
 
     override fun initView(savedInstanceState: Bundle?) {
         val sceneType: ChatType = intent.getSerializableExtra("arg_from_scene") as ChatType
@@ -151,7 +150,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
         if (needSendArollAnim) prepareSendArollAnim(this, null)
         setContentView(R.layout.activity_camera)
         // Page code 10 marks this screen as open; onDestroy sets it to 12.
-        MainPageActivity.pageCode = 10
+        MainPageActivity.companion.setPageState(10)
 
         // Reuses a fragment that is already attached under this tag before creating one, so the
         // container never gets a second CameraFragment.
@@ -166,11 +165,11 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
         when (sceneType) {
             ChatType.FRIEND_REQUEST -> {
                 friendRequestBar.visibility = View.VISIBLE
-                nicknameView.setFakeBold()
+                nicknameView.paint.isFakeBoldText = true
                 if (SundayApp.statusBarDarkFont) {
                     val params = friendRequestBar.layoutParams
                     ((params as? ViewGroup.MarginLayoutParams)
-                            ?: return).topMargin = ActivityToolbarHelper.statusBarHeight
+                            ?: return).topMargin = ActivityToolbarHelper.getStatusBarHeight()
                 }
             }
             ChatType.ONBOARDING -> Unit
@@ -224,7 +223,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
         immersionBar.transparentNavigationBar()
     }
 
-    override fun getEvents(): List<Event> {
+    override fun getEvents(): List<EventType> {
         return tabItems
     }
 
@@ -240,7 +239,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
 
     override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onPostCreate(savedInstanceState, persistentState)
-        setLightStatusBar(false)
+        SystemBarUtils.setLightStatusBar(window, false)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {}
@@ -258,7 +257,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
     override fun onDestroy() {
         super.onDestroy()
         CameraFragment.isLaunching = false
-        MainPageActivity.pageCode = 12
+        MainPageActivity.companion.setPageState(12)
         // Int.MIN_VALUE as the default means a missing extra never matches scene value 39.
         val sceneType = intent.getIntExtra("arg_fri_req_scene_value", Int.MIN_VALUE)
         if (sceneType == 39) {
@@ -270,7 +269,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
         val sendAnimSwitch = FeatureSwitches.Feature.Camera.sendAnim
         if (sendAnimSwitch.value) {
             // In portrait, unless exitSkip is on, the exit completes at once with no animation.
-            if (DeviceUtils.isPortrait() && !FeatureSwitches.Feature.Camera.exitSkip.value) {
+            if (DeviceUtils.INSTANCE.isPortrait() && !FeatureSwitches.Feature.Camera.exitSkip.value) {
                 done?.invoke()
                 ChatPresenter.trackExit(2)
             } else {
@@ -296,7 +295,7 @@ class CameraActivity : SundayNoTransitionActivity(true), MainPageCallback, Multi
                     if (!findViewById<ArollSendAnimLinearLayout>(R.id.aroll_head_anim_layout).exitAnimDone) {
                         RuntimeException("unable exit camera by send animation done").apply {
                             Logger2.forest.d("CameraFragment", this) {}
-                            logThrowable(this, "CameraFragment")
+                            logThrowableWithTag("CameraFragment")
                             done?.invoke()
                         }
                     }

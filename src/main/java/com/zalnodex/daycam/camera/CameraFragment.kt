@@ -121,6 +121,9 @@ import com.zalnodex.daycam.utils.setLongClickToSendLog
 import com.zalnodex.daycam.utils.setViewMargins
 import io.reactivex.disposables.Disposable
 import io.realm.RealmResults
+import io.realm.Sort
+import proto.android.store.PBSendingData
+import unnamed.toSendingData
 import java.lang.ref.SoftReference
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -189,9 +192,7 @@ import unnamed.CaptureModeController
 import unnamed.CaptureStats
 import unnamed.ChatType
 import unnamed.CoreStorage
-import unnamed.DailyTask
-import unnamed.DayCamModel
-import unnamed.DetectorDrawer
+import unnamed.MultiSendTask
 import unnamed.DeviceCompat
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
@@ -207,6 +208,8 @@ import unnamed.FilterIntensityController
 import unnamed.FilterModeController
 import unnamed.FilterPanelController
 import unnamed.FilterRenderParams
+import unnamed.FilterSwitcherCallback
+import unnamed.PlaybackCallback
 import unnamed.FlashController
 import unnamed.FloatProvider
 import unnamed.FocusController
@@ -218,6 +221,7 @@ import unnamed.ChatType as FromScene
 import unnamed.showToastText
 import unnamed.SoundPoolHelper
 import unnamed.GuideConfig
+import unnamed.GuideStorage
 import unnamed.GuideHelper
 import unnamed.GuideRepository
 import unnamed.HintController
@@ -247,7 +251,6 @@ import unnamed.PreviewCallback
 import unnamed.PreviewController
 import unnamed.PreviewRenderer
 import unnamed.RandomFilterHintOverlay
-import unnamed.RealmUtils
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
 import unnamed.RollController
@@ -265,7 +268,6 @@ import unnamed.StickerData
 import unnamed.StickerMath
 import unnamed.StickerStats
 import unnamed.SundayUserContext
-import unnamed.TaskModel
 import unnamed.TextPopExtra
 import unnamed.TextViewUtils
 import unnamed.ToolbarHost
@@ -277,19 +279,12 @@ import unnamed.VideoGuidePlayer
 import unnamed.VideoRecordConfig
 import unnamed.VideoRecorder
 import unnamed.ViewUtils
-import unnamed.applyState
 import unnamed.createDraft
 import unnamed.dp
 import unnamed.dp2px
 import unnamed.dpToPx
 import unnamed.dpToPxRoundedInt
-import unnamed.findPendingTasks
-import unnamed.findTasks
 import unnamed.getColorCompat
-import unnamed.getDimensionPx
-import unnamed.hide
-import unnamed.queryTaskList
-import unnamed.queryTasks
 import unnamed.removeFromParent
 import unnamed.toArEmoji
 import unnamed.updateIconStyle
@@ -308,7 +303,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     FocusController.FocusCallback, DCBaseAdapter.OnItemClickListener, CenterAlignLayoutManager.OnSelectedViewListener,
     CameraCaptureDelegate, ToolbarHost, CropFragment.CropListener, CameraModeTabLayout.TabCallback,
     MultiModeAdapter.Callback, LayoutStoryTemplateFragment.Callback, FaceFocusView.FaceFocusViewListener,
-    LiveStickerFilter.Callback {
+    LiveStickerFilter.Callback, FilterSwitcherCallback, PlaybackCallback {
 
     /**
      * Companion fields are static. They are shared by every instance in the process and outlive
@@ -353,7 +348,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         private fun resetCaptureState(fragment: CameraFragment, torchOff: Boolean) {
             fragment.pendingCaptureCount = 0
-            fragment.draftRecyclerView().setVisibility(View.GONE)
+            fragment.recyclerView.setVisibility(View.GONE)
             fragment.draftTitleText().setVisibility(View.GONE)
             fragment.draftSubtitleText().setVisibility(View.GONE)
             fragment.draftContainer().setVisibility(View.GONE)
@@ -371,7 +366,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             fragment.resetItemViews()
             val captureBtn = fragment.captureButton
-            captureBtn.reset(true)
+            captureBtn.resetState(true)
             // The flag is inverted, so passing true turns the torch off.
             fragment.presenter.setTorchOn(!torchOff)
 
@@ -482,9 +477,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         fun setCameraSwitching(fragment: CameraFragment, z3: Boolean) { fragment.showSoundLoading(z3) }
 
         fun onTaskResultChanged(fragment: CameraFragment, results: RealmResults<*>) {
-            val tasks = RealmUtils.getTaskList(DayCamModel.Companion, fragment.realm(),
-                "task_main_page", false
-            )
+            val tasks = MultiSendTask.queryTaskList(fragment.realm(), "task_main_page", false)
             // The task guide is shown only while loading and when both the result set and the
             // stored main-page task list are empty.
             if (results.isEmpty() && fragment.isLoading() && tasks.isEmpty())
@@ -670,9 +663,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         fun getCameraModeIndex(fragment: CameraFragment): Int = fragment.cameraModeIndex
 
         fun onTaskSetLoaded(fragment: CameraFragment, results: RealmResults<*>) {
-            val tasks = RealmUtils.queryTaskList(DayCamModel.Companion, fragment.realm(),
-                "task_main_page", false, null, 8, null
-            )
+            val tasks = MultiSendTask.queryTaskList(fragment.realm(), "task_main_page", false)
             // Same condition as onTaskResultChanged, with the task list queried through
             // queryTaskList instead.
             if (results.isEmpty() && fragment.isLoading() && tasks.isEmpty())
@@ -760,7 +751,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         fun resetCaptureButton(fragment: CameraFragment) {
             fragment.updateCaptureState()
             // Restores the capture button, then unlocks the beauty panel once the capture is over.
-            CaptureButtonView.updateButtonState(fragment.captureButton, true, false, false, 2, null)
+            fragment.captureButton.resetState(true)
             fragment.isBeautyPanelLocked = false
         }
 
@@ -1096,7 +1087,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var beautyTitleText: TextView? = null
 
     @JvmField
-    var focusController: FocusController? = null
+    /** The subscription to the main page's idle tasks (checkMainPageTasks), disposed before it is replaced. */
+    var focusController: Disposable? = null
 
     @JvmField
     var cRollCameraView: CRollCameraView? = null
@@ -1576,7 +1568,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The flag is read on every call, so the zoom level follows processing changes without
         // rebuilding the provider. The flag is declared after this object, which only works
         // because it is read lazily, not during construction.
-        override fun provide(): Float {
+        override fun getValue(): Float {
             val locked = processingFlag.get()
             return presenter.getZoomRatio(locked)
         }
@@ -1777,7 +1769,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var filterNames: List<String>? = null
 
-    private var filterController2: FilterController? = null
+    private var filterController2: CaptureModeController? = null
 
     private var isRecording = false
 
@@ -1830,7 +1822,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (cameraController?.isTestReady() == true) {
             cameraController?.pauseTest()
         } else {
-            closeCameraOnBackPressed()
+            handleCameraBackPressed()
         }
     }
 
@@ -2072,9 +2064,28 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             else -> false
         }
 
+    /** The filter picked on the preview (its LUT name and intensity); null before the filter switcher exists. */
+    private fun getCurrentFilter(): Pair<String, Float>? =
+        captureController?.getSelectedFilter()?.let { it.tableName to it.intensity }
+
+    /**
+     * A page's drafts: the sending data of its idle MultiSendTask rows, newest first; unreadable and expired ones
+     * are left out (as the main page counts them).
+     */
+    private fun loadDrafts(taskFrom: String): List<SendingData> =
+        MultiSendTask.queryTasks(realm(), taskFrom, false).sort("createdAt", Sort.DESCENDING).mapNotNull { task ->
+            val bytes = task.sendingData ?: return@mapNotNull null
+            try {
+                PBSendingData.parseFrom(bytes).toSendingData()
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+        }.filterNot { it.isExpired() }
+
     fun enterDraft(jumpToFirst: Boolean) {
         mainScope.launch {
-            val list = queryTasks("task_main_page", includeDrafts = true)
+            val list = loadDrafts("task_main_page")
             // A null or empty task list shows nothing.
             if (!list.isNullOrEmpty()) {
                 userContext().userStore().putString("key_last_task_from", "task_main_page")
@@ -2085,9 +2096,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // info, but only when a filter id is set.
                     if (!filterId.isNullOrEmpty()) {
                         for (item in list) {
-                            val filterInfo = item.filterInfo() ?: continue
-                            filterInfo.setFilterId(filterId)
-                            filterInfo.setFilterIntensity(intensity)
+                            val filterInfo = item.mediaExtra ?: continue
+                            filterInfo.lookupFilter = filterId
+                            filterInfo.filterIntensity = intensity
                         }
                     }
                 }
@@ -2174,6 +2185,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** The Layout (story template) mode is selected. */
     fun isLayoutMode(): Boolean = currentMode == CaptureMode.Layout
 
+    /**
+     * The capture modes that keep the exposure indicator (the list applyRecordMode re-attaches it for); the others
+     * dismiss it, so ExposureController neither shows nor fades it there.
+     */
+    fun isExposureEnabled(): Boolean = when (currentMode) {
+        CaptureMode.ARoll, CaptureMode.Normal, CaptureMode.Video, CaptureMode.CRoll, CaptureMode.BRoll,
+        CaptureMode.Boomerang, CaptureMode.LiveParty, CaptureMode.Guide -> true
+        else -> false
+    }
+
     /** Asks for the camera and microphone permissions. */
     private val rxPermissions by lazyNone { RxPermissions(this) }
 
@@ -2226,7 +2247,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             hintTextView.text = "$photoId"
         }
 
-        getDraftRecyclerView().visibility = View.VISIBLE
+        recyclerView.visibility = View.VISIBLE
         if (isMultiCapture) {
             getDraftsListView().visibility = View.VISIBLE
         } else {
@@ -2237,7 +2258,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         animateCaptureHint(currentMode)
         // Without a photo id a preview bitmap is grabbed instead.
         if (photoId == null) {
-            mCameraView.capturePreviewBitmap(object : BitmapCallback {
+            mCameraView.takeSnapshot(object : BitmapCallback {
                 override fun onBitmap(bitmap: Bitmap?) {
                     bitmap ?: return
                     // The callback is asynchronous, so the preview state is checked again before
@@ -2453,8 +2474,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             CaptureMode.ARoll -> {
                                 if (currentMode == CaptureMode.ARoll) {
                                     AppLogger.debug("CameraFragment") { "recordVideo onRecordFinish, ARoll segment finished" }
-                                    if (!isARollPreviewShowing()) {
-                                        showARollPreview()
+                                    if (!isInPreview()) {
+                                        showPreview(true)
                                     }
                                     return
                                 }
@@ -2463,7 +2484,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 // Only the main page restores the bottom bar, and only while no
                                 // preview is on screen.
                                 if (fromScene == ChatType.MAIN_PAGE) {
-                                    if (!CameraFragment.isPreviewShowing()) {
+                                    if (!isInPreview()) {
                                         showBottomBar(true)
                                         markBottomBarShown(true)
                                     }
@@ -2605,7 +2626,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (mCameraView.isCapturing()) {
             return
         }
-        onPictureTaken(null, createDraftShot(ShotType.PHOTO, false, false, null))
+        presenter.showCaptured(null, createDraftShot(ShotType.PHOTO, false, false, null))
     }
 
     fun middleTipView(): TextView {
@@ -2638,8 +2659,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         albumController?.setNickname(nickname)
     }
 
+    /** A frame grabbed from the preview (no photo id) becomes the shot: the presenter takes it as the picture. */
     fun onPreviewBitmapReady(bitmap: Bitmap) {
-        showPreview(bitmap)
+        presenter.showPreviewBitmap(bitmap)
     }
 
     /**
@@ -2805,7 +2827,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         aRollTipView?.alpha = 1.0f
         updateBackButton(true)
         updateCaptureState()
-        quickShotView?.setActive(isQuickShotMode())
+        quickShotView?.setActive(shouldEnableQuickShot())
         if (shouldShowLutTips) {
             updateTipVisibility()
         }
@@ -2884,7 +2906,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         captureButton.alpha = 1.0f
         mCameraView.scaleX = 1.0f
         mCameraView.scaleY = 1.0f
-        getModeTabView(CaptureMode.CRoll)?.alpha = 1.0f
+        findModeView(CaptureMode.CRoll)?.alpha = 1.0f
     }
 
     fun getPageTag(): String = pageTagLazy.value
@@ -2923,7 +2945,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     list.clear()
                     list.add(CaptureMode.ARoll)
                     val tabState = if (AppConfig.aRollTabHighlight().get()) 2 else 1
-                    getModeTabLayout().setTabState(2, tabState)
+                    getModeTabLayout().mapTypeToIndex(2, tabState)
                     updateTabLayoutVisibility(false)
                     changed = true
                 } else {
@@ -2935,24 +2957,24 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val index = getVideoAnchorIndex(list) + 1
                         if (index != -1) {
                             list.add(index, CaptureMode.Video)
-                            getModeTabLayout().setTabState(2, 0)
+                            getModeTabLayout().mapTypeToIndex(2, 0)
                             changed = true
                         }
                     }
                     // Tab state 1 at slot 3 means Layout replaced Album; here Album is put back
                     // and the slot reset to 0.
-                    if (getModeTabLayout().getTabState(3) == 1) {
+                    if (getModeTabLayout().indexForType(3) == 1) {
                         changed = changed or list.remove(CaptureMode.Layout)
                         if (!list.contains(CaptureMode.Album)) {
                             val index = getARollAlbumAnchorIndex(list) + 1
                             if (index != -1) {
                                 list.add(index, CaptureMode.Album)
-                                getModeTabLayout().setTabState(3, 0)
+                                getModeTabLayout().mapTypeToIndex(3, 0)
                                 changed = true
                             }
                         }
                     }
-                    getModeTabLayout().resetModeState(CaptureMode.ARoll)
+                    getModeTabLayout().refreshForMode(CaptureMode.ARoll)
                     // Any list change in this branch hides the ARoll frame.
                     if (changed) {
                         updateFrameVisibility(false)
@@ -2972,10 +2994,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     list.add(0, CaptureMode.Normal)
                     changed = true
                 }
-                getModeTabLayout().resetModeState(CaptureMode.ARoll)
+                getModeTabLayout().refreshForMode(CaptureMode.ARoll)
             }
             // Album and Layout share one slot; tab state 1 shows Layout instead of Album
-            val albumTabState = getModeTabLayout().getTabState(3)
+            val albumTabState = getModeTabLayout().indexForType(3)
             // Skipped in ARoll-only mode and while ARoll is the current mode, so that layout stays
             // ARoll-only.
             if (albumTabState != -1 && !aRollOnlyMode && currentMode != CaptureMode.ARoll) {
@@ -3013,7 +3035,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     changed = true
                 }
             }
-            val livePartyEnabled = isLivePartyEnabled()
+            val livePartyEnabled = LivePartyManager.instance.isLivePartyEnabled()
             if (!aRollOnlyMode && livePartyEnabled) {
                 if (!list.contains(CaptureMode.LiveParty)) {
                     list.add(CaptureMode.LiveParty)
@@ -3075,7 +3097,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (lock != null && lock.isLocked()) {
             return
         }
-        aRollController?.setCaptureEnabled(enabled)
+        aRollController?.updateEnabledState(enabled)
     }
 
     fun enterMultiCapture() {
@@ -3165,14 +3187,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (isStepsCompleted()) {
                     finishCapture()
                 } else {
-                    aRollController?.stop()
-                    aRollController?.markPaused(true)
+                    aRollController?.onPause()
                 }
             } else if (presenter.isReadyToFinish()) {
                 finishCapture()
             } else {
-                aRollController?.stop()
-                aRollController?.markPaused(true)
+                aRollController?.onPause()
             }
             return
         }
@@ -3454,7 +3474,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             } else {
                 setCaptureEnabled(false)
                 hasReset = false
-                voiceprintView.level = VoiceprintView.Level2.MUTE
+                voiceprintView.setLevel(VoiceprintView.Level2.MUTE)
             }
         }
     }
@@ -3469,7 +3489,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Switches to page 1 and cancels any queued tip hiding so the tip runnable does not
             // fire on the new page.
             pageIndex = 1
-            filterController?.hide()
+            filterController?.setRootVisible(false)
             aRollController?.setBottomLayoutVisible(false)
             handler.removeCallbacks(hideTipsRunnable)
         }
@@ -3860,6 +3880,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    /** The renderer drew the camera's first frame. */
+    override fun onPrepared() = onFirstFrameVisible()
+
+    /** The camera closed: its frames are gone until the next first frame. */
+    override fun onReset() = onFirstFrameInvisible()
+
+    override fun setPaused(paused: Boolean) {
+        isPreviewPaused = paused
+    }
+
     override fun onStart2() {
         Logger2.debug("CameraFragment") { "onStart2" }
         mainScope.launch(Dispatchers.Main) {
@@ -3958,7 +3988,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             updateBeautyCustomViews()
         }
         mCameraView.applyBeautyType(beautyType, beautyParameter)
-        updateBeautyIcon()
+        updateBeautyButtonIcon()
     }
 
     private fun findNearestSticker(event: MotionEvent): StickerData? {
@@ -4215,7 +4245,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
-        sheet.setOnActionClickListener(object : DCActionSheet.OnActionClickListener {
+        sheet.setActionListener(object : DCActionSheet.ActionListener {
             override fun onActionClick(dialog: DialogFragment, id: Int) {
                 // Only that action clears the stickers. Any action dismisses the sheet.
                 if (id == 2131361953) {
@@ -4226,6 +4256,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         })
         sheet.show(parentFragmentManager, "DCActionSheet")
     }
+
+    /** The quick-shot (gyroscope auto-level) view runs while its switch is on, the switch the presenter records roll angles under. */
+    private fun shouldEnableQuickShot(): Boolean = FeatureSwitches.quickShotEnable.get()
+
+    /** The mode tabs (photo/video/boomerang/C-roll as separate capture modes) are on. */
+    private fun isMultiModeEnabled(): Boolean = FeatureSwitches.modeTabSwitch().get()
+
+    /** Whether the host main page's bottom tab bar is hidden; false outside the main page, which has none. */
+    private fun isMainTabBarHidden(): Boolean =
+        (activity as? MainPageActivity)?.mainPageTabBar?.let { it.visibility != View.VISIBLE } == true
 
     fun updateSendToTips() {
         // A-roll invite counts as self but is checked first, so it gets its own tips instead of
@@ -4256,9 +4296,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (hasArStickers) return
         // A-roll mode skips the collapsed, sound and bottom-bar checks. It still needs camera
         // index 0, a ready camera, an unlocked beauty panel and no mode switch in progress.
-        if ((!isCollapsed() && !isSoundEnabled && !MainPageActivity.isHiddenBottomBar) || currentCaptureMode == CaptureMode.ARoll) {
+        if ((!isCollapsed() && !isSoundEnabled && !isMainTabBarHidden()) || currentCaptureMode == CaptureMode.ARoll) {
             if (currentCaptureMode == CaptureMode.ARoll && mCameraView.getCurrentCameraId() != 0) return
-            if (!checkCameraReady()) return
+            if (!isCameraReady()) return
             if (isBeautyPanelLocked) return
             if (isSwitchingMode) return
 
@@ -4269,7 +4309,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val captureAreaHeight = getCaptureAreaHeight()
             val rootHeight = cameraBinding.root.height.toFloat()
             val cameraViewHeight = mCameraView.height.toFloat()
-            val topMargin = 12.getDimensionPx(requireContext())
+            val topMargin = 12.dpToPxRoundedInt(requireContext())
             val panelTopHeight = (ScreenUtils.getStatusBarHeight() + topMargin).toFloat()
             val panelBottomHeight = captureAreaHeight.toFloat()
 
@@ -4281,17 +4321,17 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // With the same numbers, the top band is 100 / 2000 = 0.05 of the camera view.
             LiveStickerFilter.panelHeightRatio = panelTopHeight / cameraViewHeight
 
-            focusHelper.getCurrentFilterView()?.let { filterView ->
+            focusHelper.faceFocusView?.let { filterView ->
                 trashLayoutMargin = filterView.trashlayoutMargin
                 filterView.alpha = 1f
                 // The offset is how far the camera view extends past the root, plus the capture
                 // area. For example, 2000 - 2000 + 400 = 400 px.
-                filterView.setTrashLayoutOffset((cameraViewHeight - rootHeight + panelBottomHeight).toInt())
+                filterView.setTrashMargin((cameraViewHeight - rootHeight + panelBottomHeight).toInt())
                 filterView.setArEmojiEditMode(true)
 
                 updateCaptureLayoutForArEmoji(true)
 
-                filterView.refreshState()
+                filterView.invalidate()
             }
 
             // The transaction is started here but committed only after childFragment is assigned.
@@ -4330,12 +4370,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             ArEmojiState.setPanelOpened(true)
 
-            childFragment = AREmojiPanelFragmentV2.newInstance(0,
+            childFragment = AREmojiPanelFragmentV2.create2(0,
                     { _ ->
                         updateFaceFocusBottomMargin(calculateFaceFocusBottomMargin())
                         resetCameraViewState(true)
                         restoreFocusView()
-                        quickShotView?.setActive(isQuickShotAvailable())
+                        quickShotView?.setActive(shouldEnableQuickShot())
                         if (shouldShowArEmojiTips()) {
                             showArEmojiButtonTips()
                         }
@@ -4362,16 +4402,17 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     refreshArEmojiTips(true)
                 }
 
-                override fun getCacheList(): ObservableList<StickerData> {
-                    return mCameraView.arStickerCacheList
-                }
+                // The renderer's sticker store is the observable list; before the renderer exists an empty one
+                // stands for it.
+                override val cacheList: ObservableList<StickerData>
+                    get() = mCameraView.arStickerCacheList as? ObservableList<StickerData> ?: ObservableList()
             }, arEmojiTabIndex)
 
             // In AR emoji mode, the face rectangle is hidden, touches go to the filter view and
             // sticker gestures are enabled.
             mCameraView.setArEmojiMode(true)
-            focusHelper.getCurrentFilterView()?.setDrawFaceRect(false)
-            focusHelper.getCurrentFilterView()?.setShouldInvokeTouchEvent(true)
+            focusHelper.faceFocusView?.setDrawFaceRect(false)
+            focusHelper.faceFocusView?.setShouldInvokeTouchEvent(true)
             mCameraView.enableStickerGesture(true)
             updateArEmojiTipsVisibility()
 
@@ -4401,7 +4442,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (isArEmojiTipsShowing) return
         if (isSwitchingMode) return
         if (hasArStickers) return
-        if ((!isCollapsed() && !isSoundEnabled && !MainPageActivity.isHiddenBottomBar) || currentCaptureMode == CaptureMode.ARoll) {
+        if ((!isCollapsed() && !isSoundEnabled && !isMainTabBarHidden()) || currentCaptureMode == CaptureMode.ARoll) {
             // In A-roll mode this always returns, even though the condition above admits that
             // mode.
             if (currentCaptureMode == CaptureMode.ARoll) return
@@ -4454,7 +4495,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private lateinit var lazyOverlayView: Lazy<View>
 
-    private lateinit var detectorDrawer: DetectorDrawer
+    /** The exposure indicator's controller (the one bound to this fragment in initView). */
+    private val detectorDrawer: ExposureController get() = beautyRenderer
 
     @Suppress("DEPRECATION")
     @SuppressLint("SetTextI18n")
@@ -4541,8 +4583,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // mode. The log line above still prints the old one.
         currentMode = mode
         if (FeatureSwitches.modeTabSwitch().value) {
-            getModeTabLayout().mode = mode
-            getModeTabLayout().isCanTouch = true
+            getModeTabLayout().setMode(mode)
+            getModeTabLayout().canTouch = true
             updateBoomerangView(true)
         }
         if (mode == CaptureMode.ARoll || mode == CaptureMode.Video || mode == CaptureMode.CRoll || mode == CaptureMode.Normal || mode == CaptureMode.Boomerang) {
@@ -4568,8 +4610,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (!arEmojiAvailable || mode == CaptureMode.ARoll) {
             hideArEmojiTips()
         }
-        focusHelper.isEnabled = isSupportedMode(mode)
-        quickShotView?.isActive = shouldEnableQuickShot()
+        focusHelper.setEnabled(isSupportedMode(mode))
+        quickShotView?.setActive(shouldEnableQuickShot())
         if (LivePartyManager.instance.isInCurrentRoom()) {
             if (mode == CaptureMode.ARoll) {
                 LiveRoom.setAvatarCamera(true, true)
@@ -4580,7 +4622,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (shouldShowLutTips) {
             updateTipVisibility()
         }
-        captureButton.onTimerSet(currentMode)
+        captureButton.setCaptureMode(currentMode, null)
         when (currentMode) {
             CaptureMode.CRoll -> {
                 // This is posted rather than called, so the pause runs on a later main-loop pass,
@@ -4607,7 +4649,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             && mode != CaptureMode.LiveParty && mode != CaptureMode.Guide
         ) {
             aRollOverlayView?.alpha = 1f
-            detectorDrawer.dismissExposure()
+            detectorDrawer.hideIndicator()
         } else if (isFrontCamera) {
             detectorDrawer.attachIndicatorIfEnabled()
         }
@@ -4865,8 +4907,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    fun changeStartOffsetAndFilter(left: Filter, right: Filter, offset: Float) {
+    override fun changeStartOffsetAndFilter(left: Filter, right: Filter, offset: Float) {
         mCameraView.changeFilter(left.tableName, right.tableName, offset)
+    }
+
+    /** A newly swiped-to filter starts at full intensity: the switcher's state and the intensity bar. */
+    override fun resetIntensity() {
+        captureController?.intensity = 1f
+        filterIntensityBar?.setProgressPost(100)
     }
 
     private val beautyDelegate: ViewStub by lazy {
@@ -4946,13 +4994,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val cameraExtra: MediaPopExtra = if (fromAlbum) {
                 // Album shots don't record the camera state: front camera is false, beauty mode is
                 // -1 and start time is 0.
-                MediaPopExtra(false, -1, startTime = 0L, expinfo = albumInfo)
+                MediaPopExtra(false, -1, clipStartTime = 0L, albumInfo = albumInfo)
             } else {
                 // Video shots record defaultFrontCamera, not the current isFrontCamera.
                 val frontCamera = if (shotType == ShotType.VIDEO) defaultFrontCamera else isFrontCamera
                 MediaPopExtra(frontCamera, beautyMode).apply {
                     val app = SundayApp
-                    videoWidth = app.displayWidth()
+                    videoWidth = app.screenWidth()
                     videoHeight = app.displayHeight
                     if (shouldShowPreview(frontCamera)) {
                         // An empty sticker list is stored as null rather than an empty list.
@@ -4964,8 +5012,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (!beautyParameter.isAllZero()) {
                         beautyPanelParameter = beautyParameter
                     }
-                    if (isExposureChanged()) {
-                        exposure = ExposureController.currentExposure()
+                    // A shot taken with the exposure moved off step 0 records where it sat in its range.
+                    if (ExposureController.readExposureStep() != 0) {
+                        exposure = ExposureController.exposureStepUiPercent
                     }
                 }
             }
@@ -5004,6 +5053,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun getBeautyParamsKey() = getBeautyTypeKey() + "_params"
 
     override fun isCollapsed() = fromScene == ChatType.ONBOARDING
+
+    /** A frame of the sticker zoom: the touched sticker takes the animated scale, pushed to the preview. */
+    private fun onZoomAnimationUpdate(animator: ValueAnimator) {
+        val sticker = cameraHelper ?: return
+        sticker.scale = animator.animatedValue as Float
+        mCameraView.updateSticker(sticker)
+    }
 
     override fun doStickerScaleAnimation(zoomIn: Boolean) {
         // Listeners are removed before cancel(). cancel() fires onAnimationEnd, which would
@@ -5077,7 +5133,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         } else false
         // The tab layout also needs more than one tab, the mode tab switch and the main page or
         // chat camera.
-        if (adjustMode && getModeTabLayout().tabCount > 1 && FeatureSwitches.Config.modeTabSwitch().getValue()
+        if (adjustMode && getModeTabLayout().getTabCount() > 1 && FeatureSwitches.Config.modeTabSwitch().getValue()
                 && (fromScene == ChatType.MAIN_PAGE || isChatCamera())
                 && (photoModeTab || mainPageTab || videoTab || live)) {
             // This returns without touching visibility, so the tab layout keeps its current state.
@@ -5181,7 +5237,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isRecordInterrupted = false
 
-    fun filterDisplayWidth(): Int {
+    override fun filterDisplayWidth(): Int {
         return mCameraGestureView.width
     }
 
@@ -5232,7 +5288,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun collapseFilterBar() {
-        presenter2?.collapseBar(animate = true)
+        presenter2?.collapseBar()
     }
 
     fun onRecordInterrupted() {
@@ -5384,6 +5440,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 R.string.publish_failed_storage_is_full,
                 R.string.publish_failed,
                 R.string.ok,
+                null,
             )
         }
     }
@@ -5568,8 +5625,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         FeatureSwitches.Config.run {
             if (FeatureSwitches.modeTabSwitch().get()) {
                 // This starts on Normal when photo mode is the default, otherwise on Video.
-                getModeTabLayout().selectMode(if (photoModeTabSwitch().get()) CaptureMode.Normal else CaptureMode.Video)
-                getModeTabLayout().setCallback(this@CameraFragment)
+                getModeTabLayout().setMode(if (photoModeTabSwitch().get()) CaptureMode.Normal else CaptureMode.Video)
+                getModeTabLayout().callback = this@CameraFragment
             }
         }
 
@@ -5826,7 +5883,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The full chat or profile camera shares the A-Roll filter keys with
                 // FRIEND_REQUEST. The chat camera and the floating camera use the mini camera keys
                 // instead.
-                ChatType.CHAT, ChatType.PROFILE -> cached = if (!isChatCamera() && !isFloatingCamera) {
+                ChatType.CHAT, ChatType.PROFILE -> cached = if (!isChatCamera() && !isMiniChatCamera) {
                     Pair(
                         userContext.userPreferences.readString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME"),
                         userContext.userPreferences.getFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
@@ -5878,7 +5935,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (storedTaskFrom != null) {
             lastTaskFrom = storedTaskFrom
         }
-        val chatTasks = DailyTask.queryTasks(realm(), "task_chat", false)
+        val chatTasks = MultiSendTask.queryTasks(realm(), "task_chat", false)
         Logger2.Forest.i("CameraFragment") {
             "checkMainPageTasks lastTaskFrom = $lastTaskFrom, chatTasks = ${chatTasks.size}"
         }
@@ -5892,9 +5949,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         // The flag is cleared before querying, so the tasks are shown at most once per request.
         isTaskCheckPending = false
-        val mainPageTasks = DailyTask.queryTasks(realm(), "task_main_page", false)
-        val mainPageTaskList = DailyTask.queryTaskList(realm(), "task_main_page", false)
-        val list = ArrayList<DailyTask>()
+        val mainPageTasks = MultiSendTask.queryTasks(realm(), "task_main_page", false)
+        val mainPageTaskList = MultiSendTask.queryTaskList(realm(), "task_main_page", false)
+        val list = ArrayList<MultiSendTask>()
         list.addAll(mainPageTasks)
         list.addAll(mainPageTaskList)
         if (list.isNotEmpty()) {
@@ -5905,13 +5962,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The previous subscriptions are disposed before new ones replace them, so change
         // callbacks are never registered twice.
         focusController?.dispose()
-        focusController = DailyTask.queryTasks(realm(), "task_main_page", true).asFlowable()
-            .filter { filterMainPageTasks(it) }
-            .subscribe { onMainPageTasksChanged(this, it) }
+        focusController = MultiSendTask.queryTasks(realm(), "task_main_page", true).asFlowable()
+            .filter { isRealmTaskSetReady(it) }
+            .subscribe { onTaskResultChanged(this, it) }
         captureDisposable?.dispose()
-        captureDisposable = DailyTask.queryTaskList(realm(), "task_main_page", true).asFlowable()
-            .filter { filterMainPageTaskList(it) }
-            .subscribe { onMainPageTaskListChanged(this, it) }
+        captureDisposable = MultiSendTask.queryTaskList(realm(), "task_main_page", true).asFlowable()
+            .filter { isRealmTaskSetEmpty(it) }
+            .subscribe { onTaskSetLoaded(this, it) }
     }
 
     fun getBottomView(): View {
@@ -5950,12 +6007,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // refreshed instead of started again.
         if (isARollReady) {
             if (isMiniChatCamera && isARollStarted) {
-                aRollController?.refreshRoll()
+                aRollController?.onValid()
                 return
             }
             presenter.startCapture()
         } else {
-            aRollController?.refreshRoll()
+            aRollController?.onValid()
         }
     }
 
@@ -5972,7 +6029,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                item: Float) {
         val adapterPosition = recyclerView.getChildAdapterPosition(child)
         val modeItem = modeAdapter.getItem(adapterPosition)
-        val buttonSizes = CaptureButtonView
+        val buttonSizes = CaptureButtonView.companion
         val baseWidth = buttonSizes.modeTabBarButtonBaseWidth
         // width of the mode button relative to the base width
         val childScale = (if ((getFromScene() == ChatType.MAIN_PAGE || isChatCamera()) &&
@@ -6016,12 +6073,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     val scrollState = recyclerView.scrollState
                     // an auto A-Roll in progress is reset once the tabs are scrolled
                     if (abs(dx) > 0 && getCameraMode() == CaptureMode.ARoll && isAutoAroll) {
-                        if (aRollController?.isCapturing() == true) {
+                        if (aRollController?.isActive() == true) {
                             Logger2.Forest.i("CameraFragment") {
                                 "onChildScaled scrollState = $scrollState, dx = $dx"
                             }
                             aRollController?.setPending(false)
-                            aRollController?.refreshRoll()
+                            aRollController?.onValid()
                         }
                     }
                     if (currentMode == CaptureMode.Normal) {
@@ -6156,7 +6213,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isFrontCamera = selectedIndex == 1
         // The main page, chat and floating cameras store the side under key_camera_front. The mini
         // chat camera stores it under key_chat_aroll_camera_front. Other scenes store nothing.
-        if (sceneType != ChatType.MAIN_PAGE && !isChatCamera() && !isFloatingCamera) {
+        if (sceneType != ChatType.MAIN_PAGE && !isChatCamera() && !isMiniChatCamera) {
             if (sceneType == ChatType.CHAT && isMiniChatCamera) {
                 userContext().userPreferences.putBoolean("key_chat_aroll_camera_front", isFrontCamera)
             }
@@ -6366,7 +6423,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 } else if (getFromScene() == ChatType.MAIN_PAGE) {
                     aRollController?.setRollEnterState(true)
                 } else if (this.getCameraMode() == CaptureMode.ARoll || isAutoAroll) {
-                    aRollController?.onRollResume()
+                    aRollController?.onResume()
                 }
             }
             refreshModeList()
@@ -6401,7 +6458,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun restoreBeautyParameter() {
         val json = mStore.readString(getBeautyParamsKey())
-        val p = GsonUtils.getGson().fromJson(json, BeautyPanelParameter::class.java)
+        val p = GsonUtils.gson.fromJson(json, BeautyPanelParameter::class.java)
         // If nothing is stored, Gson returns null for the null input. The current parameter is
         // then kept and the panel is updated with false.
         if (p != null) {
@@ -6451,13 +6508,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
             }
             captureButton.updateModeStyle(isNormalLikeMode())
-            getModeTabLayout().setCanTouch(true)
+            getModeTabLayout().canTouch = true
             return
         }
         // While auto A-roll is active, or while capturing, only the current mode is changed.
         // applyRecordMode is skipped in both cases.
         if (isAutoAroll && getCameraMode() == CaptureMode.ARoll) {
-            aRollController?.hideRoll()
+            aRollController?.setHidden(true)
             setCurrentMode(captureMode)
         } else if (isCapturing2) {
             setCurrentMode(captureMode)
@@ -6632,7 +6689,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onFaceFocusLongPress() {
         // ARoll skips this guard, so a long press still works there while previewing, taking a
         // photo or scrolling the page. Every other mode ignores long presses in those states.
-        if ((isInPreview() || isTakingPhoto || MainPageActivity.isPageScrolling()) && currentMode != CaptureMode.ARoll) {
+        if ((isInPreview() || isTakingPhoto || (activity as? MainPageActivity)?.pageScrollingLiveData?.value == true) && currentMode != CaptureMode.ARoll) {
             return
         }
         // In ARoll the sticker sheet opens only before any segment is recorded. Once a segment
@@ -6668,7 +6725,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
         }
         if (!single) {
-            focusHelper.focusAt(event.rawX, event.rawY, true)
+            focusHelper.focusAtTouch(event.rawX, event.rawY, true)
         }
     }
 
@@ -6686,7 +6743,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         // The capture button is reset before the mode list scrolls the tapped item to the centre.
-        captureButton.reset(false)
+        captureButton.resetState(false)
         modeLayoutManager?.scrollToCenter(pos, true)
     }
 
@@ -6906,18 +6963,18 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // tips, and otherwise a capture starts.
                 val mode = currentMode
                 if (mode != CaptureMode.Video && mode != CaptureMode.CRoll) {
-                    startCapture()
+                    captureButton.startRecording()
                 } else if (recordCountdown > 0) {
                     stopRequested = true
                     captureButton.stopRecording(false, false, null)
                 } else if (presenter.getVideoSegments().isNotEmpty()) {
                     captureButton.stopRecording(false, false, false)
                 } else {
-                    startCapture()
+                    captureButton.startRecording()
                 }
             }
             R.id.iv_camera_close_guide -> {
-                lutTipsView?.hide()
+                lutTipsView?.visibility = View.GONE
                 // The tip dismissal is stored under a per-user key, so another account on the
                 // device keeps its own flag.
                 val key = "KEY_SWITCH_LUT_TIPS_SHOWED".withUserId(userContext)
@@ -7094,7 +7151,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         setCaptureActive(false)
         // focusHelper is lateinit, so this check avoids an exception when it was never assigned.
         if (::focusHelper.isInitialized) {
-            focusHelper.reset()
+            focusHelper.resetFocus()
         }
         filterIntensityBar?.scheduleHide(0L)
         presenter.onPause()
@@ -7147,7 +7204,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             if (!isSwitchingMode) {
                 setSendToTipsShown(true)
             }
-            val visible = getModeTabLayout()().tabCount > 1
+            val visible = getModeTabLayout().getTabCount() > 1
             // The tab layout is shown only when there is more than one tab and the capture layout
             // exists and is visible.
             val tabLayoutVisible = if (visible) ::captureLayout.isInitialized && captureLayout.visibility == View.VISIBLE else false
@@ -7159,8 +7216,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             } else {
                 // Pending or queued main-page tasks mean a send is in progress. The preview
                 // fragment then gets the pending count, and the camera preview is not started.
-                val tasks = TaskModel.findTasks(realm(), "task_main_page", false)
-                val results = TaskModel.findPendingTasks(realm(), "task_main_page", false)
+                val tasks = MultiSendTask.queryTasks(realm(), "task_main_page", false)
+                val results = MultiSendTask.queryTaskList(realm(), "task_main_page", false)
                 if (tasks.isEmpty() && results.isEmpty()) {
                     refreshDraftEntry(false)
                     startCameraPreview()
@@ -7175,7 +7232,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The status bar mode is changed only when no guide is on screen.
             if (guideHelperInstance == null || !guideHelperInstance.isShowing()) {
                 val hostActivity = activity
-                MaskBarHeight.setStatusBarMode(hostActivity as? BaseActivity, false)
+                StatusBarHelper.update(hostActivity as? BaseActivity, false)
             }
             guideHelper?.resume()
             onFirstVisible()
@@ -7267,7 +7324,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         } else {
             showMultiCaptureFragment(this, sk, ft, current, processedData)
         }
-        aRollController?.cancel()
+        aRollController?.enterOrExitARoll(false, true, false, false)
         // Cancel any pending ops
         handler.removeMessages(2)
         handler.removeMessages(4)
@@ -7292,7 +7349,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isCapturePhoto = false
 
-    val cameraStateListener: CameraView = CameraPresenter(this)
+    /** The fragment's one presenter, seen through the CameraView contract (a second CameraPresenter would register twice). */
+    val cameraStateListener: CameraView get() = presenter
 
     private val multiModeAdapter = MultiModeAdapter(this)
 
@@ -7306,7 +7364,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun checkToShowMainPageGuide() {
         if (getFromScene() == ChatType.MAIN_PAGE && hasGuideShown && !isGuideShowing && isArRollEnabled && !isPaused &&
             hasCameraPermission() && hasAudioPermission()) {
-            if (CameraGuideStore.hasShownGuide(userContext)) return
+            if (GuideStorage.isCompleted(userContext)) return
             // showGuideDirectly opens the onboarding guide at once and skips the asynchronous
             // check below.
             if (showGuideDirectly) {
@@ -7333,7 +7391,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * captureButton is lateinit, so this must run after it has been assigned.
      */
     fun setupCaptureButton() {
-        captureButton.setCaptureButtonTouchListener(object : CaptureButtonView.CaptureButtonTouchListener {
+        captureButton.setCaptureButtonTouchListener(object : CaptureButtonView.CaptureButtonListener {
 
             // Starts the capture that fits the scene the camera was opened from.
             private fun handleCapture(fragment: CameraFragment, confirmed: Boolean) {
@@ -7360,7 +7418,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val controller = fragment.aRollController
                         // A present but unready ARoll controller makes the capture a no-op. With
                         // no controller, capture goes ahead.
-                        if (controller != null && !controller.isReady()) return
+                        if (controller != null && !controller.isAvailable) return
                         if (!fragment.cameraStateListener.isRecording()) return
                         if (AppSettings.aRollInChat().get() && fragment.isMicEnabled()) {
                             if (fragment.inputText.isNullOrEmpty()) {
@@ -7368,16 +7426,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 // applied in onPressDown and returns without taking a photo.
                                 if (!confirmed) {
                                     fragment.captureButton.resetScale()
-                                    fragment.aRollController?.setScale(1.0F)
-                                    fragment.aRollController?.setPressed(false)
+                                    fragment.aRollController?.setSendScale(1.0F)
+                                    fragment.aRollController?.switchTalkSend(false)
                                     return
                                 }
                                 // Low-end devices skip the bitmap grab unless aRollSnapshot is on.
                                 // The bitmap arrives through the listener and may be null.
                                 if (!fragment.isLowPerformance() || AppSettings.aRollSnapshot().get()) {
                                     fragment.captureBitmap(object : BitmapListener {
-                                        override fun onBitmapReady(bitmap: Bitmap?) {
-                                            fragment.lastCapturedBitmap = bitmap
+                                        override fun onBitmap(bitmap: Bitmap?) {
+                                            fragment.lastBitmap = bitmap
                                         }
                                     })
                                 }
@@ -7399,9 +7457,25 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
             }
 
-            override fun onShowControls() = updateToolbarVisibility(true)
+            // The button is back at rest: the toolbar returns.
+            override fun onAnimationFinished() = updateToolbarVisibility(true)
 
-            override fun onCaptureClick(view: View, confirmed: Boolean) {
+            // A tap is a confirmed capture: the press-down shrink is undone first, then the scene's capture runs.
+            override fun onSingleTap(view: View) {
+                onPressUp(view)
+                onCaptureClick(view, true)
+            }
+
+            // In A-roll, lifting inside the button confirms the capture, lifting outside cancels it.
+            override fun onARollTouch(view: View, uiEnable: Boolean) = onCaptureClick(view, uiEnable)
+
+            override fun isTakingPicture(): Boolean = isTakingPhoto
+
+            override fun isRecordStarted(): Boolean = this@CameraFragment.isRecordStarted()
+
+            override fun isFaceFocusing(): Boolean = isFaceDetecting(this@CameraFragment)
+
+            fun onCaptureClick(view: View, confirmed: Boolean) {
                 AppLog.d("CameraFragment") { "onCaptureClick" }
                 // A null context means the fragment is detached, so the click is dropped.
                 if (context == null) return
@@ -7424,7 +7498,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 handleCapture(this@CameraFragment, confirmed)
             }
 
-            override fun onPressUp(view: View) {
+            fun onPressUp(view: View) {
                 // In Normal mode this restores the mode icon to normalScale, undoing the 0.88
                 // shrink from onPressDown. For example, 0.88 goes back to 1.0.
                 when (currentMode) {
@@ -7450,7 +7524,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // A short press with an empty album tears down the whole preview and returns early.
             // Otherwise the preview is cleared if it is visible, and execution falls through to
             // the shared restore of the mode view, hints and count.
-            override fun onCaptureFinished(cancel: Boolean, longPress: Boolean) {
+            // A recording (or press) ended: one too short to show counts as cancelled, a non-picture end as a long press.
+            override fun onRecordEnd(isPicture: Boolean, notifyFinished: Boolean) = onCaptureFinished(!notifyFinished, !isPicture)
+
+            fun onCaptureFinished(cancel: Boolean, longPress: Boolean) {
                 AppLog.d("CameraFragment") { "onCaptureFinished cancel=$cancel longPress=$longPress" }
                 updateModeView()
                 isLongPressing = longPress
@@ -7488,13 +7565,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // to the preview count.
                     pendingCaptureCount = 0
                     if (cameraStateListener.getAlbumItems().isEmpty()) {
-                        previewRecyclerView.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
                         topTipView().visibility = View.GONE
                         bottomTipView().visibility = View.GONE
                         getPreviewOverlayView().visibility = View.GONE
                         previewImage.setImageBitmap(null)
                         bitmapCache.clear()
-                        previewAdapter?.replaceAll(emptyList())
+                        draftAdapter?.replaceAll(emptyList())
                         cachedBitmap = null
                         onAutoFlagChanged(true)
                         resetCameraView()
@@ -7536,7 +7613,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 updatePreviewLayout()
                             }
                         }
-                        if (isMultiCaptureMode()) updateCaptureState(cancel)
+                        if (isMultiCaptureMode()) updateCaptureState()
                         return
                     }
                     if (isMultiCaptureVisible(this@CameraFragment)) clearPreviewState()
@@ -7582,7 +7659,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The preview strip and the hint appear only when the capture was not cancelled
                 // and the screen is not small. The hint goes to the bottom or the top depending on
                 // useBottomHint.
-                previewRecyclerView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
+                recyclerView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
                 if (useBottomHint()) bottomTipView().visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
                 else topTipView().visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
                 // The count must be read before pendingCaptureCount is zeroed below. For example,
@@ -7597,11 +7674,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 mCameraView.setZoom(0F)
                 pendingCaptureCount = 0
                 if (!isMultiCaptureMode()) return
-                updateCaptureState(cancel)
+                updateCaptureState()
             }
 
             // CRoll ignores this callback. An unrecorded long press disables page scrolling.
-            override fun onLongPressEnd(view: View, recorded: Boolean) {
+            override fun onLongPressEnded(view: View, recorded: Boolean) {
                 AppLog.d("CameraFragment") { "onLongPressEnd recorded=$recorded" }
                 if (currentMode == CaptureMode.CRoll) return
                 if (!isModeLocked()) setModeTabVisible(true)
@@ -7612,11 +7689,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateCaptureState()
             }
 
-            override fun onHideControls() = setControlsVisible(false)
+            override fun onStartRecording() = setControlsVisible(false)
 
-            override fun getCurrentModeIndex(): Int = modeSelector.getSelectedPosition()
+            fun getCurrentModeIndex(): Int = modeSelector.getSelectedPosition()
 
-            override fun onLongPressCancel(view: View) {
+            // A long press became a recording: the controls, toolbar and mode tabs make way.
+            override fun onLongPressStarted(view: View) {
                 if (currentMode == CaptureMode.CRoll) return
                 setControlsVisible(false)
                 updateToolbarVisibility(false)
@@ -7625,7 +7703,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
 
             // A press in CRoll is ignored until its camera view reports it is prepared.
-            override fun onPressDown(mode: CaptureMode) {
+            override fun onCaptureDown(mode: CaptureMode) {
                 if (mode == CaptureMode.CRoll) {
                     val cRollView = cRollCameraView
                     if (cRollView != null && !cRollView.isPrepared()) return
@@ -7635,10 +7713,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (AppSettings.aRollInChat().get() && currentMode == CaptureMode.ARoll &&
                     getScene() == ChatType.CHAT && isMicEnabled()) {
                     val controller = aRollController
-                    if (controller != null && controller.isReady() && cameraStateListener.isRecording()) {
+                    if (controller != null && controller.isAvailable && cameraStateListener.isRecording()) {
                         captureButton.setScaleBoth(1.2F)
-                        aRollController?.setScale(1.2F)
-                        aRollController?.setPressed(true)
+                        aRollController?.setSendScale(1.2F)
+                        aRollController?.switchTalkSend(true)
                     }
                 }
                 when (currentMode) {
@@ -7693,7 +7771,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             // Returning false refuses the long press. That happens when the CRoll view is not
             // prepared, in multi-capture mode, or when a required mode view is missing.
-            override fun onLongPressStart(cancel: Boolean): Boolean {
+            override fun onTimedRecordingStart(cancel: Boolean): Boolean {
                 AppLog.d("CameraFragment") { "onLongPressStart cancel=$cancel" }
                 if (currentMode == CaptureMode.CRoll) {
                     val cRollView = cRollCameraView
@@ -7781,11 +7859,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 return true
             }
 
-            override fun canCapture(): Boolean = isTouchEnabled(this@CameraFragment)
+            fun canCapture(): Boolean = isTouchEnabled(this@CameraFragment)
 
-            override fun getScene(): ChatType = getFromScene()
+            fun getScene(): ChatType = getFromScene()
 
-            override fun onZoom(zoomRadio: Float) {
+            override fun getChatType(): ChatType = getScene()
+
+            override fun onZoomChanged(zoomRadio: Float) {
                 // Zoom requests that arrive before mCameraView is assigned are dropped.
                 if (!this@CameraFragment::mCameraView.isInitialized) return
                 mCameraView.setZoom(zoomRadio)
@@ -7802,25 +7882,29 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 return maxZoomLevel
             }
 
-            override fun isInSendMode(): Boolean = isSendMode()
+            fun isInSendMode(): Boolean = isSendMode()
 
-            override fun hasPendingSnapshot(): Boolean = isSnapshotPending(this@CameraFragment)
+            override fun isCaptureLocked(): Boolean = isInSendMode()
 
-            override fun isPhotoMode(): Boolean = isPhotoCaptured(this@CameraFragment)
+            fun hasPendingSnapshot(): Boolean = isSnapshotPending(this@CameraFragment)
 
-            override fun onPressCancel() {
+            fun isPhotoMode(): Boolean = isPhotoCaptured(this@CameraFragment)
+
+            override fun onPreparePress() {
                 if (cameraStateListener.isRecording()) {
                     setControlsVisible(false)
                     updateToolbarVisibility(false)
                 }
             }
 
-            override fun onMultiCaptured(totalCount: Int) {
+            override fun getSegmentCount(): Int = pendingCaptureCount
+
+            override fun onSegmentCompleted(totalCount: Int) {
                 overlayLayout.visibility = View.VISIBLE
                 // totalCount replaces the pending count rather than adding to it, so the shown
                 // count is the album size plus totalCount.
                 pendingCaptureCount = totalCount
-                previewRecyclerView.visibility = View.VISIBLE
+                recyclerView.visibility = View.VISIBLE
                 val isSmall = isSmallScreen(requireContext())
                 if (!useBottomHint()) topTipView().visibility = if (isSmall) View.GONE else View.VISIBLE
                 else bottomTipView().visibility = if (isSmall) View.GONE else View.VISIBLE
@@ -7832,7 +7916,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 mCameraView.takeSnapshot(CameraBitmapCallbackAlt(this@CameraFragment), true, 0.1F)
             }
 
-            override fun isMultiCaptureMode(): Boolean = isMultiCapture
+            fun isMultiCaptureMode(): Boolean = isMultiCapture
+
+            override fun isRecordingLocked(): Boolean = isMultiCaptureMode()
         })
     }
 
@@ -8059,7 +8145,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         boomerangAnimator?.removeAllListeners()
         boomerangAnimator?.cancel()
         val modeView = findModeView(CaptureMode.Boomerang) ?: return
-        modeView.applyState(visible = true)
+        modeView.visibility = View.VISIBLE
         boomerangAnimator = ObjectAnimator.ofPropertyValuesHolder(modeView,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0.3f, 1f),
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 0.5f, 1f),
@@ -8096,7 +8182,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     return mCameraView.getCameraConfig()
                 }
 
-                override fun setCameraConfig(cameraConfig: CameraConfig) {
+                override fun onCameraConfigChanged(cameraConfig: CameraConfig) {
                     mCameraView.setCameraConfig(cameraConfig, true)
                 }
 
@@ -8116,11 +8202,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         filterOverlay = CameraOverlayHelper(requireContext(), cameraArea, selectedPaths!!)
 
                     }
-                    aRollController?.onEnterRoll()
+                    aRollController?.startRollEntry()
                     aRollInviteTips.text = getString(R.string.camera_step_first_confirm)
                 }
 
-                override fun changeCameraModel(micConfig: MicQuality) {
+                override fun onMicConfigChanged(micConfig: MicQuality) {
                     presenter.setCameraMode(micConfig.micId)
                 }
 
@@ -8128,8 +8214,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     presenter.handleButtonReleaseAClick()
                 }
 
-                override fun onBeautyProgress(beautyLevel: Int) {
-                    setBeautyType(beautyLevel)
+                // The guide's picked beauty preset (1 natural, 2 smooth).
+                override fun onPositionSelected(beautyLevel: Int) {
+                    setBeautyType(beautyLevel, true)
                 }
             }
             cameraController = ARollGuideHelper(requireContext(), getBaseCameraView(), guideListener, guideStep, aRollTestMode)
@@ -8141,7 +8228,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    fun updateFilter(filter: Filter) {
+    override fun updateFilter(filter: Filter) {
         // Only a FilterModeController for the current mode is updated. Other controller types are
         // ignored.
         mCameraView.applyFilter(filter.tableName, filter.intensity, true)
@@ -8186,7 +8273,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateModeUi(true)
                 updateTabLayoutVisibility(true)
                 updateBeautyButton(true)
-                aRollController?.onRollResume()
+                aRollController?.onResume()
             }
             // The A-roll finishes here only if recording never started.
             if (!isRecordStarted()) {
@@ -8460,7 +8547,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun resetCaptureUi() {
         // In ARoll mode the roll is invalidated before the capture UI is hidden.
         when (currentMode) {
-            CaptureMode.ARoll -> aRollController?.onRollInvalid()
+            CaptureMode.ARoll -> aRollController?.onInvalid()
             else -> Unit
         }
         voiceprintView.visibility = View.GONE
@@ -8495,7 +8582,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val captureController = LookupFilterState(LookupFilterState.createLookupFilters())
             val gestureHandler = FilterSwitcherMoveGestureHandler(this, this, captureController, focusHelper)
             this.captureController = captureController
-            mCameraGestureView.gestureLink.addGestureHandler(gestureHandler)
+            mCameraGestureView.gestureLink.addTarget(gestureHandler)
+            filterController2?.setSwipeTarget(mCameraGestureView.gestureLink, gestureHandler)
             if (shouldShowLutTips) {
                 // Inflated against clipDrawView without attaching, so its layout params are
                 // clipDrawView's type. The RelativeLayout cast below depends on that.
@@ -8579,7 +8667,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun hideCaptureControls() {
         // An A-roll in progress is invalidated before its controls are hidden.
         if (currentMode == CaptureMode.ARoll) {
-            aRollController?.onRollInvalid()
+            aRollController?.onInvalid()
         }
         updateFrameVisibility(false)
         updateFocusViews(false)
@@ -8616,7 +8704,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         setFrontCameraIcon(false)
         voiceprintView.visibility = View.VISIBLE
         voiceprintView.setLevel(VoiceprintView.Level2.MUTE)
-        aRollController?.setRollVisible(true)
+        aRollController?.setHidden(false)
         arEmojiTipsView.visibility = View.VISIBLE
         // The current roll is restarted only when all three flags are set.
         if (isArRollStarted && hasGuideShown && isModeSwitching) {
@@ -8800,7 +8888,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // A cached bitmap is handed back directly, with no new snapshot. A null listener means
         // nothing is delivered.
         if (lastBitmap != null) {
-            listener?.onBitmapReady(lastBitmap!!)
+            listener?.onBitmap(lastBitmap!!)
         } else {
             mCameraView.takeSnapshot(listener)
         }
@@ -8812,7 +8900,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val isPreviewing = checkPreviewState()
         ARStickerExtension.loadAREmojiLastUseData(userContext)?.apply {
             arEmojiListList?.forEach {
-                mCameraView.setSticker(it.toArEmoji())
+                mCameraView.addStickerData(it.toArEmoji())
             }
         }
         updateFocusViews(!isPreviewing)

@@ -53,7 +53,7 @@ import unnamed.SendingData
 import unnamed.Shot
 import unnamed.SoundPlayer
 import unnamed.StickerProgressHelper
-import unnamed.dpToPxInt
+import unnamed.dpToPxRoundedInt
 import unnamed.dpToPxRounded
 import unnamed.isSchemaOther
 import unnamed.isSchemaSubtype
@@ -127,8 +127,8 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         Shot.ShotSchema.isSchemaOther(item.shotSubtype) -> {
             val bgColorInfo = item.mediaExtra?.bgColorInfo
             if (bgColorInfo != null) {
-                applyTintColors(parseColorOrDefault(bgColorInfo.topColor, Color.WHITE),
-                    parseColorOrDefault(bgColorInfo.bottomColor, Color.WHITE))
+                applyTintColors(bgColorInfo.topColor.parseColorOrDefault(Color.WHITE),
+                    bgColorInfo.bottomColor.parseColorOrDefault(Color.WHITE))
             } else {
                 applyTintColors(Color.WHITE, Color.WHITE)
             }
@@ -145,20 +145,20 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
      */
     private fun applyTintColors(tint: Int, fill: Int) {
         val isFillLight = ColorUtils2.isLightColor(fill)
-        binding.storyIndicator.setLightMode(isFillLight)
+        binding.statusBar.setThemeColors(isFillLight)
         if (useColorTint) {
             val colorStateList = ColorStateList.valueOf(fill)
             with(binding) {
                 rightIcon.imageTintList = colorStateList
                 leftIcon.imageTintList = colorStateList
-                titleText.setTextColor(fill)
+                titleView.setTextColor(fill)
             }
         } else {
             val colorStateList = ColorStateList.valueOf(Color.WHITE)
             with(binding) {
                 rightIcon.imageTintList = colorStateList
                 leftIcon.imageTintList = colorStateList
-                titleText.setTextColor(Color.WHITE)
+                titleView.setTextColor(Color.WHITE)
             }
         }
     }
@@ -178,7 +178,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
                         bottomToTop = R.id.action_bar
                         bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                     }
-                    val round = 12.dpToPxInt(requireContext())
+                    val round = 12.dpToPxRoundedInt(requireContext())
                     binding.previewPager.setCustomOutline(null, null, round)
                     switchToPageIfNeeded(0)
                 }
@@ -187,7 +187,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
                         bottomToTop = ConstraintLayout.LayoutParams.UNSET
                         bottomToBottom = R.id.action_bar
                     }
-                    val round = 12.dpToPxInt(requireContext())
+                    val round = 12.dpToPxRoundedInt(requireContext())
                     binding.previewPager.setCustomOutline(null, null, round)
                     val liteHeight =
                         requireContext().resources.getDimensionPixelSize(R.dimen.app_bar_height)
@@ -208,7 +208,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
             binding.bottomWindowSafeSpace.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = ActivityToolbarHelper.toHeight(navBarHeight)
             }
-            binding.storyIndicator.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.statusBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = getBottomInset() + 16f.dpToPxRounded(requireContext())
             }
             // Placed after the when, which may have just changed bottomInset through
@@ -235,7 +235,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         // 7,200,000 ms is 2 hours. This counts drafts created within 2 hours after the same cutoff
         // that refreshSendingData uses to drop older drafts.
         val lessThan2Hour = sendingDataList.count { it.createTime > oneDayAgo && it.createTime < oneDayAgo + 7200000 }
-        with(binding.draftLayout.hintText) {
+        with(binding.draftLayout.hintView) {
             visibility = View.VISIBLE
             when {
                 (lessThan2Hour == 0 && expiredDraftCount == 0) -> visibility = View.GONE
@@ -249,7 +249,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     private fun switchToPage(oldPosition: Int, newPosition: Int, useTapSource: Boolean, clipped: Boolean) {
         val forwardWithoutClip = newPosition > oldPosition && !clipped
         if (forwardWithoutClip) {
-            val useAnimStickerMaskView = adapter.currentMaskView is StickerMaskAnimView
+            val useAnimStickerMaskView = adapter.getCurrentMaskView() is StickerMaskAnimView
             if (useAnimStickerMaskView) {
                 if (!clipped)
                     binding.stickerMaskView.reset()
@@ -296,7 +296,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         setupPager()
         if (isFromDraft || isUseInShare) {
             with(binding) {
-                storyIndicator.visibility = View.GONE
+                statusBar.visibility = View.GONE
                 // In draft mode the action bar is hidden but keeps its space. In share mode it
                 // takes none.
                 actionBar.visibility = if (!isUseInShare) View.INVISIBLE else View.GONE
@@ -351,7 +351,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         )
         binding.previewPager.adapter = adapter
         binding.previewPager.addOnPageChangeListener(this)
-        binding.storyIndicator.setStoryCount(sendingDataList.size)
+        binding.statusBar.setStoryCount(sendingDataList.size)
     }
 
     override fun getPlayerView(): View? {
@@ -367,7 +367,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     override fun onCurrentPositionChanged(playListOrder: Int, currentPosition: Long) {
-        val animMaskView = adapter.currentMaskView
+        val animMaskView = adapter.getCurrentMaskView()
         val videoCurrentTime = presenter.adjustPlaybackPosition(currentPosition)
         if (animMaskView is StickerMaskAnimView) animMaskView.seekTo(videoCurrentTime)
         // playListOrder comes from the player and is range-checked before indexing.
@@ -375,7 +375,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
             val data = sendingDataList[playListOrder]
             // Progress is video time divided by speed and then by the send duration: 3000 ms at
             // speed 2 with a 6000 ms duration gives 0.25.
-            binding.storyIndicator.updateProgress(playListOrder,
+            binding.statusBar.setProgress(playListOrder,
                 videoCurrentTime.toFloat() / (data.mediaExtra?.speed ?: 1f) / data.sendingDurationMs().toFloat()
             )
         }
@@ -395,10 +395,10 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     override fun onVideoReady() = Unit
 
     override fun onReplaySticker() {
-        val maskView = adapter.currentMaskView as? StickerMaskAnimView
+        val maskView = adapter.getCurrentMaskView() as? StickerMaskAnimView
         if (maskView != null) {
-            maskView.bindSticker(adapter.currentContentView,
-                if (!isFromDraft && !isUseInShare) adapter.soundPlayer else null)
+            maskView.bindSticker(adapter.getCurrentContentView(),
+                if (!isFromDraft && !isUseInShare) adapter.getSoundPlayer().player else null)
         }
         maskView?.clearWebpDrawable()
     }
@@ -418,7 +418,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
 
     override fun getCurrentVideoTime(): Long {
         // -1 marks a current page that is neither a video nor a photo view.
-        return when (val contentView = adapter.currentContentView) {
+        return when (val contentView = adapter.getCurrentContentView()) {
             is PreviewVideoView2 -> contentView.currentVideoTime
             is PreviewPhotoView2 -> contentView.currentVideoTime
             else -> -1L
@@ -430,7 +430,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     override fun getVideoPlayEnd() = getPreviewVideoView()?.videoPlayEnd ?: -1L
 
     override fun getVideoPlayerView(): PreviewVideoView2? {
-        return adapter.currentContentView as? PreviewVideoView2
+        return adapter.getCurrentContentView() as? PreviewVideoView2
     }
 
     override fun getOffsetTime(position: Int): Long {
@@ -466,7 +466,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         // The adapter list is replaced only when the filter dropped at least one draft.
         if (refreshedList.size != sendingDataList.size) {
             sendingDataList = refreshedList
-            adapter.sendingDataList = sendingDataList
+            adapter.setSendingDataList(sendingDataList)
         }
         updateDraftCountText()
     }
@@ -580,7 +580,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
             val soundName = magicalEffects[0].path
             if (soundName.length > 0) {
                 getMainScope().launch {
-                    SoundPlayer.instance.preload(FilePathResolver.resolve(soundName))
+                    SoundPlayer.getInstance().preload(FilePathResolver.resolvePath(soundName))
                 }
             }
         }
@@ -626,11 +626,11 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     private fun getStickerMaskAnimView(): StickerMaskAnimView? {
-        return adapter.currentMaskView as? StickerMaskAnimView
+        return adapter.getCurrentMaskView() as? StickerMaskAnimView
     }
 
     private fun getPreviewVideoView(): PreviewVideoView2? {
-        return adapter.currentContentView as? PreviewVideoView2
+        return adapter.getCurrentContentView() as? PreviewVideoView2
     }
 
     private fun closePreview() {

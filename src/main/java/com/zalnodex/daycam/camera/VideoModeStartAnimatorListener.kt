@@ -21,7 +21,7 @@ internal class VideoModeStartAnimatorListener(
             // statusText is shown only when this listener was built with visible false.
             if (!visible) fragment.statusText.visibility = View.VISIBLE
             fragment.cameraStateListener.onStateChanged(false)
-            fragment.updateCaptureUi()
+            fragment.updateCaptureState()
         } else {
             fragment.captureButton.resetState(true)
         }

@@ -45,6 +45,7 @@ import unnamed.CoroutinesUtilsKt;
 import unnamed.Logger2;
 import unnamed.MessageExtensionKt;
 import unnamed.MessageService;
+import unnamed.SessionCommandsKt;
 import unnamed.NetworkMonitor;
 import unnamed.SundayUserContext;
 import unnamed.TypingKey;
@@ -94,7 +95,7 @@ public final class TypingMaster {
         this.typingLiveData = new MutableLiveData<>();
         this.disposables = new CompositeDisposable();
         this.subjectsByKey = new SimpleArrayMap<>();
-        MessageService.subscribeTo(userContext.getCommandResponses(), new AtomicDisposableObserver() {
+        SessionCommandsKt.getCommandResponses(userContext).subscribe(new AtomicDisposableObserver() {
             public void onNext(List<CommandResponseV2> responseList) {
                 try {
                     Intrinsics.checkNotNullParameter(responseList, "responseList");
@@ -147,7 +148,7 @@ public final class TypingMaster {
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }, null, 2, null);
+        });
     }
 
     public static final ConcurrentHashMap getTypingJobs(TypingMaster master) {
@@ -183,7 +184,7 @@ public final class TypingMaster {
     }
 
     public final void sendTypingCommand(String idString, TypingType type, boolean inGroup) {
-        this.userContext.sendCommand(MessageExtensionKt.buildTypingCommand(ChatMessage2.companion, idString, inGroup, type));
+        SessionCommandsKt.sendCommand(this.userContext, MessageExtensionKt.buildTypingCommand(ChatMessage2.companion, idString, inGroup, type));
     }
 
     /**

@@ -32,6 +32,18 @@ public final class DialogFragmentContributePrivacyBinding implements ViewBinding
   @NonNull
   public final TextView tvPrimaryDescriptionSelected;
 
+  @NonNull
+  public final TextView tvAboutContent;
+
+  @NonNull
+  public final TextView tvPrivacyContent;
+
+  @NonNull
+  public final TextView tvAccept;
+
+  @NonNull
+  public final TextView tvDecline;
+
   /**
    * All six views share the TextView type, so the argument order is checked only by position
    * against the call in bind.
@@ -39,12 +51,18 @@ public final class DialogFragmentContributePrivacyBinding implements ViewBinding
   public DialogFragmentContributePrivacyBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvFriends, @NonNull TextView tvPublic,
       @NonNull TextView tvSelectedViewersSummary, @NonNull TextView tvSecondDescription,
-      @NonNull TextView tvPrimaryDescriptionSelected, @NonNull TextView tvCustom) {
+      @NonNull TextView tvPrimaryDescriptionSelected, @NonNull TextView tvCustom,
+      @NonNull TextView tvAboutContent, @NonNull TextView tvPrivacyContent,
+      @NonNull TextView tvAccept, @NonNull TextView tvDecline) {
     this.rootView = rootView;
     this.tvFriends = tvFriends;
     this.tvPublic = tvPublic;
     this.tvSelectedViewersSummary = tvSelectedViewersSummary;
     this.tvPrimaryDescriptionSelected = tvPrimaryDescriptionSelected;
+    this.tvAboutContent = tvAboutContent;
+    this.tvPrivacyContent = tvPrivacyContent;
+    this.tvAccept = tvAccept;
+    this.tvDecline = tvDecline;
   }
 
   @Override
@@ -112,9 +130,33 @@ public final class DialogFragmentContributePrivacyBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.tvAboutContent;
+      TextView tvAboutContent = rootView.findViewById(id);
+      if (tvAboutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrivacyContent;
+      TextView tvPrivacyContent = rootView.findViewById(id);
+      if (tvPrivacyContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_accept;
+      TextView tvAccept = rootView.findViewById(id);
+      if (tvAccept == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_decline;
+      TextView tvDecline = rootView.findViewById(id);
+      if (tvDecline == null) {
+        break missingId;
+      }
+
       return new DialogFragmentContributePrivacyBinding((ConstraintLayout) rootView, tvFriends,
           tvPublic, tvSelectedViewersSummary, tvSecondDescription, tvPrimaryDescriptionSelected,
-          tvCustom);
+          tvCustom, tvAboutContent, tvPrivacyContent, tvAccept, tvDecline);
     }
     // getResourceName turns the int into "package:id/name" for the message. An ID with no resource
     // name throws Resources.NotFoundException instead.

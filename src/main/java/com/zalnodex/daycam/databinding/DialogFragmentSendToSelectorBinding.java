@@ -70,6 +70,15 @@ public final class DialogFragmentSendToSelectorBinding implements ViewBinding {
   public final ImageView sendButton;
 
   @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final ImageView searchButton;
+
+  @NonNull
+  public final TextView sendToHeader;
+
+  @NonNull
   public final NotoFontTextView uiSelectorDescription;
 
   /**
@@ -104,6 +113,9 @@ public final class DialogFragmentSendToSelectorBinding implements ViewBinding {
       @NonNull ImageView uiCancel, @NonNull Space uiRecord, @NonNull ImageView uiSend,
       @NonNull NotoFontTextView uiSelectorDescription, @NonNull ViewStub uiViewstubEmpty) {
     this.rvMentions = rootView.findViewById(R.id.rv_mentions);
+    this.closeButton = rootView.findViewById(R.id.closeButton);
+    this.searchButton = rootView.findViewById(R.id.searchButton);
+    this.sendToHeader = rootView.findViewById(R.id.sendToHeader);
     this.guideSendToStub = rootView.findViewById(R.id.guide_send_to_stub);
     this.ivGuideCircleLarge = rootView.findViewById(R.id.iv_guide_circle_large);
     this.ivGuideCircleSmall = rootView.findViewById(R.id.iv_guide_circle_small);

@@ -20,53 +20,54 @@ import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer;
 
 /**
  * Each exposed field is set from the matching constructor argument and is non-null after a
- * successful bind.
+ * successful bind. Fields carry the names LivePreviewFragment reads (its click ids name the views:
+ * tvEnterLive, the placeholder view, the avatar and the room-name text).
  */
 public final class FragmentLivePreviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View backgroundView;
+  public final View placeholderView;
 
   @NonNull
-  public final ImageView close;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivLiveCoinCount;
 
   @NonNull
-  public final ImageView next;
+  public final ImageView ivLiveVisitCount;
 
   @NonNull
-  public final AppCompatImageView swipeAnimation;
+  public final AppCompatImageView ivMask;
 
   @NonNull
-  public final LivePartyRenderContainer previewView;
+  public final LivePartyRenderContainer liveRenderContainer;
 
   @NonNull
-  public final LoadingView startLoading;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final NotoFontTextView comment;
+  public final NotoFontTextView tvEnterLive;
 
   @NonNull
-  public final NotoFontTextView hostName;
+  public final NotoFontTextView tvLiveCoinCount;
 
   @NonNull
-  public final DurationTimerTextView duration;
+  public final DurationTimerTextView durationText;
 
   @NonNull
-  public final NotoFontTextView txtPreviewTitle;
+  public final NotoFontTextView tvLiveVisitCount;
 
   @NonNull
-  public final TextView coverIcon;
+  public final TextView statusText;
 
   @NonNull
-  public final NotoFontTextView txtPreviewHint;
+  public final NotoFontTextView countText;
 
   @NonNull
-  public final LinearLayout rightBar;
+  public final LinearLayout viewerLayout;
 
   /**
    * The argument order must match the call in bind. Many neighbours share a type, such as close,
@@ -83,20 +84,20 @@ public final class FragmentLivePreviewBinding implements ViewBinding {
       @NonNull NotoFontTextView txtPreviewTitle, @NonNull TextView coverIcon,
       @NonNull NotoFontTextView txtPreviewHint, @NonNull LinearLayout rightBar) {
     this.rootView = rootView;
-    this.backgroundView = backgroundView;
-    this.close = close;
-    this.coverImage = coverImage;
-    this.next = next;
-    this.swipeAnimation = swipeAnimation;
-    this.previewView = previewView;
-    this.startLoading = startLoading;
-    this.comment = comment;
-    this.hostName = hostName;
-    this.duration = duration;
-    this.txtPreviewTitle = txtPreviewTitle;
-    this.coverIcon = coverIcon;
-    this.txtPreviewHint = txtPreviewHint;
-    this.rightBar = rightBar;
+    this.placeholderView = backgroundView;
+    this.ivAvatar = close;
+    this.ivLiveCoinCount = coverImage;
+    this.ivLiveVisitCount = next;
+    this.ivMask = swipeAnimation;
+    this.liveRenderContainer = previewView;
+    this.loadingView = startLoading;
+    this.tvEnterLive = comment;
+    this.tvLiveCoinCount = hostName;
+    this.durationText = duration;
+    this.tvLiveVisitCount = txtPreviewTitle;
+    this.statusText = coverIcon;
+    this.countText = txtPreviewHint;
+    this.viewerLayout = rightBar;
   }
 
   @Override

@@ -92,6 +92,12 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
   public final ProfileUserDetailViewV2 userDetailView;
 
   @NonNull
+  public final NotoFontTextView locationText;
+
+  @NonNull
+  public final NotoFontTextView joinDateText;
+
+  @NonNull
   public final AppCompatImageView actionImage;
 
   /**
@@ -136,6 +142,8 @@ public final class FragmentProfileDetailTopBinding implements ViewBinding {
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.userDetailView = userDetailView;
+    this.locationText = locationText;
+    this.joinDateText = joinDateText;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,11 +43,36 @@ public final class ItemStorySummaryCommentFooterBinding implements ViewBinding {
   @NonNull
   public final DCCustomEmojiTextView timeText;
 
+  /** The footer row itself (the root), which StorySummaryCommentsView adds and hides. */
+  @NonNull
+  public final LinearLayoutCompat layoutStorySummaryCommentFooter;
+
+  @NonNull
+  public final AppCompatImageView ivComment;
+
+  @NonNull
+  public final AppCompatTextView tvCommentTips;
+
+  @NonNull
+  public final AppCompatImageView ivLike;
+
+  @NonNull
+  public final AppCompatTextView tvLikeTips;
+
+  @NonNull
+  public final AppCompatImageView ivRetweet;
+
+  @NonNull
+  public final AppCompatTextView tvRetweet;
+
   public ItemStorySummaryCommentFooterBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView avatarImage, @NonNull AppCompatImageView likeImage,
       @NonNull AppCompatImageView moreImage, @NonNull LinearLayoutCompat contentLayout,
       @NonNull DCCustomEmojiTextView nameText, @NonNull DCCustomEmojiTextView contentText,
-      @NonNull DCCustomEmojiTextView timeText) {
+      @NonNull DCCustomEmojiTextView timeText, @NonNull AppCompatImageView ivComment,
+      @NonNull AppCompatTextView tvCommentTips, @NonNull AppCompatImageView ivLike,
+      @NonNull AppCompatTextView tvLikeTips, @NonNull AppCompatImageView ivRetweet,
+      @NonNull AppCompatTextView tvRetweet) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.likeImage = likeImage;
@@ -55,6 +81,13 @@ public final class ItemStorySummaryCommentFooterBinding implements ViewBinding {
     this.nameText = nameText;
     this.contentText = contentText;
     this.timeText = timeText;
+    this.layoutStorySummaryCommentFooter = rootView;
+    this.ivComment = ivComment;
+    this.tvCommentTips = tvCommentTips;
+    this.ivLike = ivLike;
+    this.tvLikeTips = tvLikeTips;
+    this.ivRetweet = ivRetweet;
+    this.tvRetweet = tvRetweet;
   }
 
   @Override
@@ -134,8 +167,46 @@ public final class ItemStorySummaryCommentFooterBinding implements ViewBinding {
         break missingId;
       }
 
+      // The footer's counts: comment, like and retweet icons with their texts.
+      id = R.id.iv_comment;
+      AppCompatImageView ivComment = (AppCompatImageView) rootView.findViewById(id);
+      if (ivComment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment_tips;
+      AppCompatTextView tvCommentTips = (AppCompatTextView) rootView.findViewById(id);
+      if (tvCommentTips == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_like;
+      AppCompatImageView ivLike = (AppCompatImageView) rootView.findViewById(id);
+      if (ivLike == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_like_tips;
+      AppCompatTextView tvLikeTips = (AppCompatTextView) rootView.findViewById(id);
+      if (tvLikeTips == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_retweet;
+      AppCompatImageView ivRetweet = (AppCompatImageView) rootView.findViewById(id);
+      if (ivRetweet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_retweet;
+      AppCompatTextView tvRetweet = (AppCompatTextView) rootView.findViewById(id);
+      if (tvRetweet == null) {
+        break missingId;
+      }
+
       return new ItemStorySummaryCommentFooterBinding((LinearLayoutCompat) rootView, avatarImage,
-          likeImage, moreImage, contentLayout, nameText, contentText, timeText);
+          likeImage, moreImage, contentLayout, nameText, contentText, timeText, ivComment,
+          tvCommentTips, ivLike, tvLikeTips, ivRetweet, tvRetweet);
     }
     // The name has the form package:id/entry, for example "com.zalnodex.daycam:id/time_text" when
     // time_text is the first missing view.

@@ -29,16 +29,20 @@ public final class PickMediaActionsheetSendBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final View spaceContainer;
+
   public PickMediaActionsheetSendBinding(@NonNull ConstraintLayout rootView, @NonNull View action,
       @NonNull LinearLayout contentLayout, @NonNull View divider,
       @NonNull NotoFontTextView footerSubtitle, @NonNull NotoFontTextView footerText,
       @NonNull NotoFontTextView footerTitle, @NonNull Space footerView,
       @NonNull NotoFontTextView fullscreenPreviewText, @NonNull RecyclerView list,
       @NonNull NotoFontTextView moreText, @NonNull ConstraintLayout root,
-      @NonNull RecyclerView squareList) {
+      @NonNull RecyclerView squareList, @NonNull View spaceContainer) {
     this.rootView = rootView;
     this.action = action;
     this.divider = divider;
+    this.spaceContainer = spaceContainer;
   }
 
   @Override
@@ -140,9 +144,15 @@ public final class PickMediaActionsheetSendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.spaceContainer;
+      View spaceContainer = rootView.findViewById(id);
+      if (spaceContainer == null) {
+        break missingId;
+      }
+
       return new PickMediaActionsheetSendBinding((ConstraintLayout) rootView, action,
           contentLayout, divider, footerSubtitle, footerText, footerTitle, footerView,
-          fullscreenPreviewText, list, moreText, root, squareList);
+          fullscreenPreviewText, list, moreText, root, squareList, spaceContainer);
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,8 @@ class PickerActivity : BaseUserActivity(true, false, true) {
 
         /**
          * Starts the picker for a result through the fragment. The request code is 1 for
-         * UseScene.Shot and 2 for every other scene.
+         * UseScene.Shot, 117 for UseScene.Profile (the code cover screens read the crop under) and 2
+         * for every other scene.
          */
         fun startPicker(
             fragment: Fragment,
@@ -40,7 +41,7 @@ class PickerActivity : BaseUserActivity(true, false, true) {
             intent.putExtra("arg_to_user_public_id", toUserPublicId)
             intent.putExtra("arg_is_group", isGroup)
             intent.putExtra("ARG_REPLY_MESSAGE_ID", replyMessageId)
-            fragment.startActivityForResult(intent, if (useScene == UseScene.Shot) 1 else 2)
+            fragment.startActivityForResult(intent, when (useScene) { UseScene.Shot -> 1; UseScene.Profile -> 117; else -> 2 })
         }
 
         enum class MediaFilter {

@@ -182,7 +182,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
 
                 override fun onPageSelected(position: Int) {
                     pendingTab = null
-                    (adapter as? StoryPagerAdapter)?.tagsOrHotSpotFragment?.let {
+                    (adapter as? StoryPagerAdapter)?.getTagsOrHotSpotFragment()?.let {
                         (it as? HotSpotFragment)?.postRefreshEvent(position == 2)
                     }
                     if (position == 1) {
@@ -190,7 +190,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
                     }
 
                     topContainer.alpha = 1.0f
-                    (adapter as? StoryPagerAdapter)?.storyWallFragment?.onFragmentSelected(position == 1, true)
+                    (adapter as? StoryPagerAdapter)?.getStoryWallFragment()?.onFragmentSelected(position == 1, true)
                     currentTabIndex = position
                 }
             })
@@ -210,7 +210,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
             addTab(requireBinding.tabLayout.newTab().setText(R.string.show_topic_tag), 2)
             requireBinding.tabLayout.getTabAt(1)?.view?.setOnClickListener {
                 if (binding?.viewPager?.currentItem == 1) // 当且仅当在广场页点击tab才触发刷新
-                    (pagerAdapter?.storyWallFragment)?.requestStoryWallRefresh()
+                    (pagerAdapter?.getStoryWallFragment())?.requestStoryWallRefresh()
             }
         }
 
@@ -262,7 +262,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
 
     fun refreshStories() {
         view ?: return
-        pagerAdapter?.storiesFragment?.refreshStories()
+        pagerAdapter?.getStoriesFragment()?.refresh()
     }
 
     private fun applyPageScrollEffects(position: Int, positionOffset: Float) {
@@ -272,8 +272,8 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         if (!(FeatureFlags.storyPagerTransformFlag().value() as Boolean)) return
         val context = context ?: return
         val adapter = pagerAdapter ?: return
-        val topsFragment = adapter.tagsOrHotSpotFragment as? HotSpotFragment ?: return
-        val wallFragment = adapter.storyWallFragment as? StoryWallFragment ?: return
+        val topsFragment = adapter.getTagsOrHotSpotFragment() as? HotSpotFragment ?: return
+        val wallFragment = adapter.getStoryWallFragment() as? StoryWallFragment ?: return
         val contentBgColor = context.getColorCompat(2131099844)
         val whiteColor = context.getColorCompat(2131100478)
         val tintColor = context.getColorCompat(2131100286)
@@ -296,7 +296,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
                 }
                 requireBinding.pagerTabOverlay.alpha = if (currentPageIsZero) positionOffset else 1 - positionOffset
                 requireBinding.pagerTabOverlay.visibility = View.VISIBLE
-                adapter.storiesFragment?.setPageAlpha(if (currentPageIsZero) 1.0f else 0.0f)
+                adapter.getStoriesFragment()?.setPageAlpha(if (currentPageIsZero) 1.0f else 0.0f)
                 wallFragment.setWallAlpha(if (currentPageIsZero) 0f else 1.0f)
             }
             1, 2 -> {
@@ -317,7 +317,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
                     applyTabTheme(whiteColor, 0, isLight = true)
                     topsFragment.setRootAlpha(0.0f)
                 }
-                adapter.storiesFragment?.setPageAlpha(0.0f)
+                adapter.getStoriesFragment()?.setPageAlpha(0.0f)
                 if (position == 1) {
                     wallFragment.setWallAlpha(1.0f)
                 }
@@ -326,7 +326,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
                 requireBinding.pagerTabOverlay.visibility = View.GONE
                 if (positionOffset == 0.0f) topsFragment.setRootAlpha(0.0f)
                 applyTabTheme(tintColor, contentBgColor, isLight = false)
-                adapter.storiesFragment?.setPageAlpha(0.0f)
+                adapter.getStoriesFragment()?.setPageAlpha(0.0f)
             }
         }
     }

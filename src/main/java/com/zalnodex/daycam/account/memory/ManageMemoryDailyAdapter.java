@@ -16,7 +16,7 @@ import proto.DailyHistoryItem;
 import unnamed.CacheType;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideApp;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -76,8 +76,8 @@ public final class ManageMemoryDailyAdapter extends DCBaseDiffAdapter<DailyHisto
         return (ColorStateList) this.profileTintList$delegate.getValue();
     }
 
-    public final ImageRequestBuilder<Bitmap> getDefaultImageRequest() {
-        return (ImageRequestBuilder) this.defaultImageRequest$delegate.getValue();
+    public final GlideRequest<Bitmap> getDefaultImageRequest() {
+        return (GlideRequest) this.defaultImageRequest$delegate.getValue();
     }
 
     @Override

@@ -24,7 +24,6 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.Glide;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
 import unnamed.GlideRequest;
 import unnamed.Logger2;
 import unnamed.ChatUserProfile;

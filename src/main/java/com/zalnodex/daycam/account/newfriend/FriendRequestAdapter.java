@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ItemPositionParam;
 import unnamed.NewFriendPresenter;
 import unnamed.UserTable;
@@ -50,8 +50,8 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
     }
 
     @NotNull
-    public final ImageRequestBuilder<Bitmap> getAvatarRequest() {
-        return (ImageRequestBuilder) this.avatarRequest$delegate.getValue();
+    public final GlideRequest<Bitmap> getAvatarRequest() {
+        return (GlideRequest) this.avatarRequest$delegate.getValue();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
         return new FriendRequestViewHolder(binding, this, this.presenter);
     }
 
-    private static final class AvatarRequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
+    private static final class AvatarRequestProvider extends Lambda<GlideRequest<Bitmap>> implements Function0<GlideRequest<Bitmap>> {
         final /* synthetic */ FriendRequestAdapter this$0;
         AvatarRequestProvider(FriendRequestAdapter friendRequestAdapter) {
             super(0);
@@ -85,7 +85,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
 
         @Override
         @NotNull
-        public final ImageRequestBuilder<Bitmap> invoke() {
+        public final GlideRequest<Bitmap> invoke() {
             return ImageLoader.with(this.this$0.getContext()).asBitmap().lock();
         }
     }

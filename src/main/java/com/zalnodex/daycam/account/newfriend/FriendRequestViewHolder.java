@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.FriendRequestExtensionKt;
 import unnamed.ImageLoad;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NewFriendPresenter;
 import unnamed.ContactExtensionKt;
@@ -79,7 +79,7 @@ public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
         } else {
             // With a URL the bitmap goes into actionImage and the profile avatar is hidden.
             // INVISIBLE keeps the space of both views.
-            ImageRequestBuilder<Bitmap> avatarRequest = getAdapter().getAvatarRequest();
+            GlideRequest<Bitmap> avatarRequest = getAdapter().getAvatarRequest();
             Intrinsics.checkNotNullExpressionValue(avatarRequest, "adapter.avatarRequest");
             ImageLoad.load(avatarRequest, avatarUrl)
                     .placeholder(R.drawable.ic_circle_image_loading_bg)

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ItemPositionParam;
 import com.zalnodex.daycam.account.newfriend.NewFriendPresenter;
 import unnamed.Recommendation;
@@ -56,8 +56,8 @@ public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendati
     }
 
     @NotNull
-    public final ImageRequestBuilder<Bitmap> getAvatarRequest() {
-        return (ImageRequestBuilder) this.avatarRequest$delegate.getValue();
+    public final GlideRequest<Bitmap> getAvatarRequest() {
+        return (GlideRequest) this.avatarRequest$delegate.getValue();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendati
         return new RecommendationViewHolder(binding, this);
     }
 
-    private static final class AvatarRequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
+    private static final class AvatarRequestProvider extends Lambda<GlideRequest<Bitmap>> implements Function0<GlideRequest<Bitmap>> {
         final /* synthetic */ RecommendationAdapter this$0;
 
         AvatarRequestProvider(RecommendationAdapter recommendationAdapter) {
@@ -92,7 +92,7 @@ public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendati
 
         @Override
         @NotNull
-        public final ImageRequestBuilder<Bitmap> invoke() {
+        public final GlideRequest<Bitmap> invoke() {
             return ImageLoader.with(this.this$0.getContext()).asBitmap().lock();
         }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoad;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Recommendation;
 import unnamed.UserProfile;
@@ -84,7 +84,7 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommendat
             this.binding.newFriendAvatar.setVisibility(View.INVISIBLE);
             this.binding.actionImage.setVisibility(View.VISIBLE);
             // Here the placeholder goes on the adapter's request before the URL is loaded.
-            ImageRequestBuilder<Bitmap> avatarRequest = getAdapter().getAvatarRequest().placeholder(R.drawable.ic_circle_image_loading_bg);
+            GlideRequest<Bitmap> avatarRequest = getAdapter().getAvatarRequest().placeholder(R.drawable.ic_circle_image_loading_bg);
             Intrinsics.checkNotNullExpressionValue(avatarRequest, "adapter.avatarRequest\n  \u2026_circle_image_loading_bg)");
             ImageLoad.load(avatarRequest, item.getAvatarUrl()).into(this.binding.actionImage);
         }

@@ -712,7 +712,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             if (hasSelection()) {
                 return;
             }
-            if (CameraActivity.Companion.showBlockedDialogIfNeeded(requireContext())) {
+            if (CameraActivity.Launcher.showBlockedDialogIfNeeded(requireContext())) {
                 return;
             }
             FragmentManager manager = requireFragmentManager();

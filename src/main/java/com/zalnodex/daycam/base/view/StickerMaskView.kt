@@ -16,6 +16,7 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import com.zalnodex.daycam.camera.model.sticker.drawable.ClassicTextStickerDrawable
 import com.zalnodex.daycam.story.model.LayoutStyle
 import com.zalnodex.daycam.utils.awaitLayout
+import com.zalnodex.daycam.utils.logThrowableWithTag
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,11 +25,10 @@ import proto.StickerItem
 import proto.WebpageInfo
 import unnamed.CanvasHost
 import unnamed.SoundPoolHelper
-import unnamed.GlobalCrashTracker
 import unnamed.GroupStickerItem
 import unnamed.MentionSticker
 import unnamed.RenderConfigSticker
-import unnamed.RenderParams
+import unnamed.StickerRenderData
 import unnamed.StickerAnimStage
 import unnamed.StickerAnimator
 import unnamed.StickerKind
@@ -40,11 +40,11 @@ import unnamed.getScaledWidth
 import unnamed.hitTest
 import unnamed.isSubtitleStyle
 import unnamed.parse
-import unnamed.rotatePoint
+import unnamed.GeometryUtils
 
 class StickerMaskView : View {
 
-    private var renderParams: RenderParams? = null
+    private var renderParams: StickerRenderData? = null
 
     var verticalOffset = 0f
     private var stickerMaskListener: StickerMaskListener? = null
@@ -85,7 +85,7 @@ class StickerMaskView : View {
                 // For example, height 1920, margin 100 and sticker height 80 give y = 1920 - 100 -
                 // 40 = 1780.
                 it.centerPoint.y = (if (height == 0) CanvasHost.instance.canvasSize.height.toInt() else height)
-                    .toFloat() - StickerTextRenderer.subtitleBottomMargin() - it.originalSize.height / 2
+                    .toFloat() - StickerTextRenderer.bottomMargin - it.originalSize.height / 2
             }
             invalidate()
         }
@@ -109,15 +109,15 @@ class StickerMaskView : View {
                     awaitLayout()
                 }
                 val parseResult = layoutStyle.parse(context, selfCanvasSize)
-                renderParams = RenderParams(
+                renderParams = StickerRenderData(
                     stickers = parseResult.stickers,
-                    canvasSize = SundayPhotoView.defaultCanvasSize(),
+                    canvasSize = CanvasHost.canvasSize(),
                     backgroundColor = Color.BLACK,
                 )
                 invalidate()
             } catch (e: Exception) {
                 // Failures are only logged, and the view is left blank.
-                GlobalCrashTracker.logException(e) { "changeLayoutStyle" }
+                e.logThrowableWithTag("StickerMaskView", "changeLayoutStyle")
             }
         }
     }
@@ -133,13 +133,13 @@ class StickerMaskView : View {
     fun setTextStickersEditable(editable: Boolean) {
         renderParams?.stickers?.forEach {
             if (it.type == StickerKind.TEXT) {
-                it.isEnabled = editable
+                it.enabled = editable
             }
         }
     }
 
     fun updateAnimations() {
-        animationController.clearStages()
+        animationController.clearStages(true)
     }
 
     fun clearRenderParams() {
@@ -228,7 +228,7 @@ class StickerMaskView : View {
         if (sticker.rotation != 0f) {
             val rotationRad = Math.toRadians(sticker.rotation.toDouble())
             val rotated =
-                rotatePoint(PointF(touchX, touchY), sticker.centerPoint, -rotationRad)
+                GeometryUtils.rotatePoint(PointF(touchX, touchY), sticker.centerPoint, -rotationRad)
             touchX = rotated.x
             touchY = rotated.y
         }
@@ -248,7 +248,7 @@ class StickerMaskView : View {
 
     override fun onDraw(canvas: Canvas) {
         renderParams?.run {
-            backgroundSticker?.draw(canvas)
+            backgroundColor?.let { canvas.drawColor(it) }
             // The background is drawn before the translate, so only the stickers move by
             // verticalOffset.
             canvas.translate(0f, verticalOffset)
@@ -349,12 +349,11 @@ class StickerMaskView : View {
             .filter { it.disappearTime != 0f && it.disappearTime > currentTime && it.startTime < currentTime }
             .map { stage ->
                 val offsetMs = ((currentTime - stage.startTime) * 1000).toLong()
+                // Java copy, positional: sticker, start, disappear, sound, child effect, sound
+                // pool, offset, resetAnimation (false: the stage resumes at its offset).
                 stage.copy(
-                    startTime = 0f,
-                    disappearTime = stage.disappearTime - currentTime,
-                    childEffectStaging = null,
-                    offsetTime = offsetMs,
-                    isCompleted = false,
+                    stage.sticker, 0f, stage.disappearTime - currentTime, stage.soundName,
+                    null, stage.soundPoolHelper, offsetMs, false,
                 )
             }.toList()
         if (animStages.isEmpty()) {
@@ -362,9 +361,9 @@ class StickerMaskView : View {
         }
     }
 
-    fun refreshStages(view: View, gestureState: SoundPoolHelper) {
+    fun bindSticker(view: View?, gestureState: SoundPoolHelper?) {
         renderParams?.run {
-            animationController.refreshStages(stickers, gestureState, view)
+            animationController.refreshStages(stickers, gestureState, view ?: this@StickerMaskView, null, false, false)
         }
         invalidate()
     }
@@ -374,12 +373,12 @@ class StickerMaskView : View {
         return super.verifyDrawable(who) || who is Animatable || who is ClassicTextStickerDrawable
     }
 
-    fun updateRenderParams(
-        view: View,
-        renderParamsV2: RenderParams,
-        gestureState: SoundPoolHelper,
+    fun bindRenderParams(
+        view: View?,
+        renderParamsV2: StickerRenderData,
+        gestureState: SoundPoolHelper?,
         needRefresh: Boolean,
-        resetPlayback: Boolean,
+        resetPlayback: Boolean = false,
     ) {
         renderParams = renderParamsV2
 
@@ -399,17 +398,20 @@ class StickerMaskView : View {
                 // Subtitles sit above the bottom inset and margin. Unlike invalidateTextStickers,
                 // this uses the params' canvas height.
                 it.centerPoint.y = renderParamsV2.canvasSize.height.toFloat() - renderParamsV2.bottomInset -
-                        StickerTextRenderer.subtitleCanvasBottomMargin() - it.originalSize.height / 2
+                        StickerTextRenderer.bottomMargin - it.originalSize.height / 2
             }
         }
 
         if (needRefresh) {
+            // Java call: no current time; with a precomputed stage list only the animatable
+            // stickers are set up; the webp drawables start only when playback is reset.
             animationController.refreshStages(
                 renderParamsV2.stickers,
                 gestureState,
-                view,
-                hasStage = hasStage,
-                resetPlayback = resetPlayback,
+                view ?: this,
+                null,
+                hasStage,
+                !resetPlayback,
             )
         }
         invalidate()

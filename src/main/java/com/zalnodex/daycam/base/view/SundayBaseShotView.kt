@@ -72,26 +72,32 @@ abstract class SundayBaseShotView(
 ) :
     RelativeLayout(mContext), View.OnClickListener, ProgressTimer2, StickerMaskView.StickerMaskListener {
 
+    /** The player page's side (PlayerFragment implements it), named as it implements them. */
     interface ShotViewListener {
         fun onShotFinished()
-        fun onSwitchShot(id: String?, shotId: String?)
+        fun onSwitchShot(id: String, shotId: String)
 
-        fun onShotIdChanged(shotId: String?)
+        fun onShotIdChanged(shotId: String)
 
-        fun getTipText(): CharSequence
+        fun getTipText(): CharSequence?
 
-        fun isLoopOnFocusLost(): Boolean
+        /** Whether the view reacts to its window losing focus (onWindowFocusChanged). */
+        fun isAutoPause(): Boolean
 
-        fun getShotsAndMessages(): Pair<List<Story>, List<ChatMessage2>>
+        fun getShotsAndMessages(): Pair<List<Story>?, List<ChatMessage2>?>
 
         fun onReplay(isRestartMusic: Boolean)
     }
 
+    /** The player page's side of asset loading (PlayerFragment); the views and ShotViewHandler ask these. */
     interface AssetsLoadListener {
-        fun isPlaybackPaused(): Boolean
+        fun isPaused(): Boolean
         fun isAssetsReady(): Boolean
         fun isHostActive(): Boolean
         fun isPageResumed(): Boolean
+        fun isAutoPlayEnabled(): Boolean
+        /** The page still shows its loading state (ShotViewHandler waits it out). */
+        fun isLoading(): Boolean
         fun onAssetsLoadStart(id: String?, shotId: String?, position: Int)
         fun onAssetsLoadFinish(
             id: String?,
@@ -391,7 +397,7 @@ abstract class SundayBaseShotView(
         super.onWindowFocusChanged(hasWindowFocus)
         // Only when the listener opts in: losing focus asks for looping, and regaining it
         // withdraws that request. changePlayStatus may still keep looping on.
-        shotViewListener?.takeIf { it.isLoopOnFocusLost() }?.run {
+        shotViewListener?.takeIf { it.isAutoPause() }?.run {
             changePlayStatus(!hasWindowFocus)
         }
     }

@@ -453,12 +453,12 @@ abstract class SundayBaseVideoPlayView(
         if (!shouldNotifyPlayEnd()) return
         story?.run {
             if (isUnread) {
-                shotViewListener?.onShotIdChangedFor(storyId, userId)
+                shotViewListener?.onShotIdChanged(storyId)
             }
         }
         message?.run {
             if (isUnread) {
-                shotViewListener?.onShotIdChangedFor(messageId, senderId)
+                shotViewListener?.onShotIdChanged(messageId)
             }
         }
     }

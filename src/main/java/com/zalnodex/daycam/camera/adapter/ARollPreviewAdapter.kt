@@ -206,7 +206,7 @@ class ARollPreviewAdapter(
                 // run back on the main scope.
                 val renderParams = withContext(Dispatchers.Default) {
                     when (sendingData.recoveryInfo) {
-                        null -> RenderParams.fromMaskFile(Uri.fromFile(File(filepath)))
+                        null -> RenderParams.maskOnly(Uri.fromFile(File(filepath)))
                         else -> {
                             try {
                                 val messageProto = sendingData.recoveryInfo!!
@@ -214,7 +214,7 @@ class ARollPreviewAdapter(
                                 // Invalid metadata, or any exception while parsing, falls back to
                                 // rendering the plain mask file.
                                 if (!MaskMetaUtils.isValid(metaResult)) {
-                                    RenderParams.fromMaskFile(Uri.fromFile(File(filepath)))
+                                    RenderParams.maskOnly(Uri.fromFile(File(filepath)))
                                 } else {
                                     MaskMetaUtils.prepareResources(metaResult, context)
                                     val metaData = MaskMetaUtils.parseStickers(
@@ -254,7 +254,7 @@ class ARollPreviewAdapter(
                                 }
                             } catch (e: Exception) {
                                 Logger.error(e) { "parse mask meta error" }
-                                RenderParams.fromMaskFile( Uri.fromFile(File(filepath)))
+                                RenderParams.maskOnly( Uri.fromFile(File(filepath)))
                             }
                         }
                     }

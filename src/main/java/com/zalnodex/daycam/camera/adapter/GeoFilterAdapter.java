@@ -22,7 +22,7 @@ import unnamed.ImageLoader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ViewUtils;
 
 /**
@@ -101,8 +101,8 @@ public final class GeoFilterAdapter extends DCSimpleAdapter<PBGeoFilter> {
         return ((Number) paddingProvider.getValue()).floatValue();
     }
 
-    public final ImageRequestBuilder<Drawable> getIconRequest() {
-        return (ImageRequestBuilder<Drawable>)iconRequestProvider.getValue();
+    public final GlideRequest<Drawable> getIconRequest() {
+        return (GlideRequest<Drawable>)iconRequestProvider.getValue();
     }
 
     private final class PaddingProvider extends Lambda<Float> implements Function0<Float> {
@@ -117,13 +117,13 @@ public final class GeoFilterAdapter extends DCSimpleAdapter<PBGeoFilter> {
         }
     }
 
-    private final class IconRequestProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    private final class IconRequestProvider extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
         IconRequestProvider() {
             super(0);
         }
 
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
+        public final GlideRequest<Drawable> invoke() {
             // One builder is reused for all three slots. It uses the square placeholder and loads
             // at itemWidth x itemHeight, matching the forced cell size.
             return ImageLoader.withContext(getContext()).asDrawable().placeholder(R.drawable.placeholder_square_corner).sizeOverride(itemWidth, itemHeight).cloneOptions();

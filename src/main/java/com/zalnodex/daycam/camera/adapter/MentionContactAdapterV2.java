@@ -10,7 +10,7 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestOptions;
 import unnamed.MentionContact;
@@ -18,7 +18,7 @@ import unnamed.UserInfo;
 
 public final class MentionContactAdapterV2 extends DCSimpleAdapter<MentionContact> {
 
-    public ImageRequestBuilder<Drawable> drawableRequest;
+    public GlideRequest<Drawable> drawableRequest;
 
     public MentionContactAdapterV2() {
         super();

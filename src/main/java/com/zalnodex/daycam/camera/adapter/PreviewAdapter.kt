@@ -36,7 +36,8 @@ import unnamed.SendingData
 import unnamed.ShotType
 import unnamed.SoundPlayer
 import unnamed.StickerLayoutUtils
-import unnamed.StickerPathUtils
+import unnamed.LocalCommand2
+import unnamed.soundLocalFilePath
 import unnamed.StickerRenderParams
 import unnamed.StickerRenderView
 import unnamed.VideoRenderer
@@ -78,8 +79,8 @@ internal class PreviewAdapter(
                 // for loading sound;
                 sendingDataList[index].recoveryInfo?.itemsList?.forEach { recoveryInfo ->
                     recoveryInfo.stickerItem.animation.appearSoundName.let {
-                        if (StickerPathUtils.hasText(it)) {
-                            getSoundPlayer().playSound(StickerPathUtils.realSoundName(it))
+                        if (LocalCommand2.companion.hasText(it)) {
+                            getSoundPlayer().play(LocalCommand2.companion.soundLocalFilePath(it), null, false)
                         }
                     }
                 }
@@ -556,7 +557,7 @@ internal class PreviewAdapter(
      */
     private suspend fun loadRenderParams(recoveryInfo: RecoveryInfo?, maskView: StickerMaskAnimView, sendingData: SendingData, maskFilepath: String): RenderParams {
         if (recoveryInfo == null) {
-            return RenderParams.fromFile(Uri.fromFile(File(maskFilepath)))
+            return RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
         }
         try {
             val metaData = recoveryInfo.toMaskMeta()
@@ -574,8 +575,8 @@ internal class PreviewAdapter(
                 // Appear sounds are played while the meta is parsed, as in the init preload.
                 metaData.stickerItemsList.forEach { sticker ->
                     sticker.animation.appearSoundName.let {
-                        if (StickerPathUtils.hasText(it)) {
-                            getSoundPlayer().playSound(StickerPathUtils.realSoundName(it))
+                        if (LocalCommand2.companion.hasText(it)) {
+                            getSoundPlayer().play(LocalCommand2.companion.soundLocalFilePath(it), null, false)
                         }
                     }
                 }
@@ -602,12 +603,12 @@ internal class PreviewAdapter(
                     renderFileParams
                 }
             } else {
-                return RenderParams.fromFile(Uri.fromFile(File(maskFilepath)))
+                return RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
             }
         } catch (e: Exception) {
             Logger2.error(e) { "parse mask meta error" }
         }
-        return RenderParams.fromFile(Uri.fromFile(File(maskFilepath)))
+        return RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
     }
 
 }

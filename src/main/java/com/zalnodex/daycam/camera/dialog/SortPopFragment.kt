@@ -41,8 +41,8 @@ class SortPopFragment : BaseBottomDialogFragment(isDraggable = false, isFullHeig
     private var selectedItem: SendingData? = null
     private var sendingDataList: List<SendingData> = listOf()
     private var listener: SortPopListener? = null
-    private var dimRatio = 1f
-    private var dimOffset = 0f
+    var dimRatio = 1f
+    var dimOffset = 0f
 
     interface SortPopListener {
         fun onPanelToggled(isOpen: Boolean, dimRatio: Float, dimOffset: Float)

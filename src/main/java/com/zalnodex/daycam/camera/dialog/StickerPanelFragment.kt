@@ -63,7 +63,7 @@ import unnamed.ColorUtils2
 import unnamed.Environment2
 import unnamed.FeatureSwitches
 import unnamed.GestureStateEvent
-import unnamed.GroupPickListener
+import unnamed.GroupPickerListener
 import unnamed.GroupStickerItem
 import unnamed.ImageLoadScene
 import unnamed.LocationHelper
@@ -99,7 +99,7 @@ import unnamed.track
 class StickerPanelFragment: BaseUserFragment(),
     StickerPanelContract.View,
     View.OnClickListener,
-    GroupPickListener,
+    GroupPickerListener,
     StickerPressListener {
     private var stickerListener: SendingDataProvider? = null
 
@@ -243,7 +243,12 @@ class StickerPanelFragment: BaseUserFragment(),
         dismissPanel()
     }
 
-    override fun onGroupSelected(pbGroupInfo: StickerItem.PBGroupInfo) {
+    override fun onCancel() {
+        // The picker is popped, which shows this panel again.
+        getParentFragmentManagerSafe()?.popBackStackImmediate()
+    }
+
+    override fun onGroupPicked(pbGroupInfo: StickerItem.PBGroupInfo) {
         // The picker is popped first. dismissPanel(false) then pops this panel too.
         getParentFragmentManagerSafe()?.popBackStackImmediate()
         stickerListener?.onStickerClick(

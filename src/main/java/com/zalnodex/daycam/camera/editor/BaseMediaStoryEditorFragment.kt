@@ -32,7 +32,7 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import com.zalnodex.daycam.camera.widget.EditorTopToolBar
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.setPaddingsWithDefaults
+import com.zalnodex.daycam.utils.setPaddings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import proto.Sticker
@@ -46,12 +46,13 @@ import unnamed.PlayerListener
 import unnamed.ProgressTimer2
 import unnamed.SendingData
 import unnamed.SendingDataProvider
-import unnamed.StickerFactory
-import unnamed.canShowAsSticker
+import unnamed.LocalCommand2
+import unnamed.contactToSticker
+import unnamed.hasAvatarUrl
 import unnamed.contactToSticker
 import unnamed.createStickerFromProto
 import unnamed.dpToPxRoundedInt
-import unnamed.queryByContactId
+import unnamed.findContact
 import unnamed.viewToSize
 
 abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.EditMode) :
@@ -131,9 +132,9 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
         presenter().stickers.observe(viewLifecycleOwner, Observer<List<Sticker>> { newStickers ->
             val filteredSet = mutableSetOf<Sticker>()
             sendingData.mentionContactIds.forEach { contactId ->
-                val profile = ChatUserProfile.queryByContactId(contactId, getMRealm()) ?: return@forEach
-                if (!profile.canShowAsSticker()) return@forEach
-                val suggestedStickerFromContact = StickerFactory.contactToSticker(profile)
+                val profile = ChatUserProfile.companion.findContact(mRealm, contactId) ?: return@forEach
+                if (!profile.hasAvatarUrl()) return@forEach
+                val suggestedStickerFromContact = LocalCommand2.companion.contactToSticker(profile)
 
                 val duplicatedAr = newStickers?.findLast { suggestedStickerFromApi ->
                     suggestedStickerFromApi.content == suggestedStickerFromContact.content
@@ -166,7 +167,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
 
     fun updatePreviewTextVisibility() {
         // A missing presenter counts as having no filtered pictures.
-        val isExistFilteredPic = getMultiCapturePresenter()?.getFilteredPics()?.isNotEmpty() == true
+        val isExistFilteredPic = multiCaptureFragment?.getMultiCapturePresenter()?.getFilteredPics()?.isNotEmpty() == true
         val show = isExistFilteredPic && !isARollExpressMode()
         // INVISIBLE rather than GONE keeps the icon's layout space.
         previewTextView.visibility = if (show) View.VISIBLE else View.INVISIBLE
@@ -261,7 +262,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
         viewStubMediaPreview = view.findViewById(R.id.view_stub_media_preview)
         typeModeView = view.findViewById(R.id.type_mode_view)
         vgPopTopToolbar = view.findViewById<ViewGroup>(R.id.vg_pop_top_toolbar).apply {
-            setPaddingsWithDefaults(top = DisplayUtils.getStatusBarHeight())
+            setPaddings(top = DisplayUtils.getStatusBarHeight())
         }
         ctlPopEditTopToolbar = view.findViewById(R.id.ctl_pop_edit_top_toolbar)
 
@@ -306,7 +307,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
         ivPopEditClose.clipToOutline = true
 
         // The bottom shadow is drawn only in MediaPop mode.
-        showToolbarShadow(getEditMode() == EditMode.MediaPop)
+        showToolbarShadow(editMode == EditMode.MediaPop)
         doodleView.setOnLineSizeChangeListener(this)
         doodleView.setOnTouchListener(this)
         rvPopSuggentedSticker.apply {
@@ -337,7 +338,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
     /**
      * Without a presenter this is false.
      */
-    internal fun isARollExpressMode(): Boolean = getMultiCapturePresenter()?.isARollExpressMode() ?: false
+    internal fun isARollExpressMode(): Boolean = multiCaptureFragment?.getMultiCapturePresenter()?.isARollExpressMode() ?: false
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -412,7 +413,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
     override fun onTextEditingEnd(newSticker: TextEtSticker) {
         super.onTextEditingEnd(newSticker)
         // The blink runs only when the entered text sticker count is exactly 1.
-        if (getEnterTextStickerCount() == 1) {
+        if (enterTextStickerCount == 1) {
             topToolBar?.startBlinkAnimation()
         }
     }
@@ -474,14 +475,14 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
         // hide requests always apply.
         if (show && typeModeView.isInAREmojiEditMode()) return
 
-        if (show && getMultiCaptureFragment()?.isToolbarHidden() == true) return
+        if (show && multiCaptureFragment?.isToolbarHidden() == true) return
 
         vgPopBottomActionLayout.isVisible = show
         vgPopTopToolbar.isGone = !show
         topToolBar?.foldIfUnfolded()
     }
 
-    override fun showSuggestStickersUI(stickers: List<Sticker>?) {
+    override fun showSuggestStickersUI(stickers: List<Sticker>) {
         // Suggestions are not touched while text is being edited.
         if (isEditingText()) return
         if (stickers.isNullOrEmpty()) {
@@ -535,7 +536,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
             this.bottomMargin = bottomMargin
         }
         typeModeView.setTrashBottomMargin(bottomMargin)
-        rvPopEditColorSelector.setPaddingsWithDefaults(
+        rvPopEditColorSelector.setPaddings(
             bottom = bottomMargin
         )
     }

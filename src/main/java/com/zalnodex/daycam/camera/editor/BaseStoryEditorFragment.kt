@@ -74,7 +74,10 @@ import unnamed.GeoFilterSticker
 import unnamed.KeywordSticker
 import unnamed.LocationManager
 import unnamed.Logger2
-import unnamed.MaskBarHeight
+import unnamed.StatusBarHelper
+import unnamed.LocalCommand2
+import unnamed.soundLocalFile2
+import unnamed.FeatureConfig
 import unnamed.MultiCapturePresenter
 import unnamed.PlayerListener
 import unnamed.ProgressTimer2
@@ -274,7 +277,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         // The check is on the current sendingData, not on the argument. Editors that are not
         // AbstractTextEditorFragment are skipped.
         if (this.sendingData.mediaExtra == null) return
-        if (editor is AbstractTextEditorFragment) editor.onSendingDataUpdated(sendingData)
+        if (editor is AbstractTextEditorFragment) editor.restoreSendingData(sendingData)
     }
 
     override fun onClick(v: View) {
@@ -342,11 +345,11 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             && requireContext().hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
             && sendingData.location == null
         ) {
-            LocationManager.get().requestUpdates(LocationManager.LocationRequestConfig(useNetwork = true))
-            LocationManager.get().observe(this) { locationResource ->
-                if (locationResource.geoPoint == 0 && sendingData.location == null) {
-                    sendingData.location = locationResource.latlngPoint
-                    sendingData.rotation = locationResource.rotation
+            // One fix (GPS or network) for this fragment's lifetime.
+            LocationManager.instance.locate(this) { locationResource ->
+                if (locationResource.code == 0 && sendingData.location == null) {
+                    sendingData.location = locationResource.geoPoint
+                    sendingData.rotation = locationResource.accuracy
                     // The location is saved off the main thread. A failure is only logged, and the
                     // in-memory location stays set.
                     mainScope.launch(Dispatchers.Default) {
@@ -414,7 +417,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     @CallSuper
     override fun onStickerClick(editableSticker: EditableSticker) {
-        if (editableSticker.supportsAnimation) {
+        if (editableSticker.canAnimate()) {
             val durationSeconds = sendingData.sendingDurationMs() / 1000f
             if (editableSticker is KeywordSticker) {
                 editableSticker.animEffectEnabled = false
@@ -424,7 +427,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             val appearSoundName = editableSticker.animation.appearSoundName
             if (appearSoundName != null) {
                 mainScope.launch {
-                    soundPoolHelper.playSound(appearSoundName)
+                    soundPoolHelper.play(LocalCommand2.companion.soundLocalFile2(appearSoundName).absolutePath, null, false)
                 }
             }
         }
@@ -526,7 +529,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         if (hasSticker) actionItems += ActionNormalItem(resources, 2131954007, null, R.style.ActionSheetTextAppearance, R.id.imvLockSticker, null, null)
         val actionSheet = DCActionSheet.newInstance(actionItems)
         actionSheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
-            override fun onActionItemClick(dialog: DialogFragment, itemId: Int) {
+            override fun onSheetOpened(dialog: DialogFragment, itemId: Int) {
                 when (itemId) {
                     R.id.imvLockSticker -> typeModeView.lockStickers()
                     R.id.imvClearAll -> {
@@ -735,10 +738,10 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
                 DeleteCapturePopupImpl(
                     requireContext(),
                     true,
-                    AppSettings.showSaveInDeletePopup.value,
+                    FeatureConfig.enableCaptureDraft().get(),
                     sendingData.source != ChatType.CHAT
                 )
-            else DeleteCapturePopup(requireContext(), true, AppSettings.showSaveInDeletePopup.value, sendingData.source != ChatType.CHAT)
+            else DeleteCapturePopup(requireContext(), true, FeatureConfig.enableCaptureDraft().get(), sendingData.source != ChatType.CHAT)
             deleteCapturePopupWindow?.setCallback(object : DeleteCapturePopup.Callback {
                 override fun onPrimaryAction() {
                     multiCapturePresenter?.discardCapture()
@@ -758,7 +761,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             // Dismissing by any route restores the close icon and the system bar.
             deleteCapturePopupWindow?.setOnDismissListener {
                 ivPopEditClose.visibility = View.VISIBLE
-                MaskBarHeight.updateSystemBar(activity as? BaseActivity, false)
+                StatusBarHelper.update(activity as? BaseActivity, false)
             }
         }
         // The close icon is hidden while the popup shows, except in layout story mode.
@@ -830,7 +833,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             restoredStickers.forEach {
                 val appearSoundName = it.animation.appearSoundName
                 if (!appearSoundName.isNullOrEmpty()) {
-                    soundPoolHelper.loadSound(appearSoundName)
+                    soundPoolHelper.preload(LocalCommand2.companion.soundLocalFile2(appearSoundName).absolutePath)
                 }
             }
         }
@@ -898,7 +901,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     abstract fun updateBottomUiOffset(offset: Int)
 
-    override fun reSearchKeyword() {
+    fun reSearchKeyword() {
         searchOrClearStickerSuggestionPanel()
     }
 
@@ -981,7 +984,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     // Returns true when the animation editor must not be opened for this sticker.
     fun canShowAnimationEditor(sticker: EditableSticker): Boolean {
         val durationMs = sendingData.sendingDurationMs()
-        if (durationMs >= 1000L && sticker !is KeywordSticker && sticker.supportsAnimation) {
+        if (durationMs >= 1000L && sticker !is KeywordSticker && sticker.canAnimate()) {
             val magicalEffectCount = sendingData.mediaExtra?.magicalEffects?.size ?: 0
             if (magicalEffectCount <= 0) {
                 return false

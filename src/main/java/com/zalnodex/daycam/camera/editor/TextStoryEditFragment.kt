@@ -24,6 +24,9 @@ import unnamed.SendingData
 import unnamed.SendingDataProvider
 import unnamed.StickerSuggestPresenter
 import unnamed.TintUtils
+import unnamed.getCanLikeTx
+import unnamed.getCanLikeTy
+import unnamed.isPopSortFragmentShown
 
 class TextStoryEditFragment: BaseMediaStoryEditorFragment(BaseStoryEditorFragment.EditMode.TextPop), DCBaseAdapter.OnItemClickListener,
     SendingDataProvider, TextPopEditContract.View {
@@ -40,10 +43,10 @@ class TextStoryEditFragment: BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
                         popEditListener: BaseStoryEditorFragment.StoryEditListener,
                         assetsLoadedListener: AssetsLoadedListener): TextStoryEditFragment {
             return TextStoryEditFragment().apply {
-                setSendingData(sendingData)
+                this.sendingData = sendingData
                 this.textPopListener = textPopListener
-                setStoryEditListener(popEditListener)
-                setAssetsLoadedListener(assetsLoadedListener)
+                this.storyEditListener = popEditListener
+                this.assetsLoadedListener = assetsLoadedListener
             }
         }
     }
@@ -112,7 +115,7 @@ class TextStoryEditFragment: BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
         // saved config is applied below.
         needApplyColorIcons = listOf(ivPopDoodleWithdraw, tvPopDoodleComplete, previewTextView)
 
-        ctlPopEditLayout.setOnClickListener { if (!isEditingText) { enterTextStickerEditMode() } }
+        ctlPopEditLayout.setOnClickListener { if (!isEditingText()) { enterTextStickerEditMode() } }
 
         sendingData.filter?.apply {
             // A default-instance config means nothing was chosen yet; the first offered config is
@@ -170,11 +173,11 @@ class TextStoryEditFragment: BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
     }
 
     override fun isPaused(): Boolean {
-        return photoView2.isPaused
+        return photoView2.isPaused()
     }
 
     override fun getCurrentVideoTime(): Long {
-        return photoView2.currentVideoTime
+        return photoView2.getCurrentVideoTime()
     }
 
     override fun hideStickerAnimationEditor() {

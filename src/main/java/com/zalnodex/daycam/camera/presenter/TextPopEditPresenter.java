@@ -7,6 +7,7 @@ import java.util.List;
 import proto.batchsend.TextPOPConfigResponse;
 
 import unnamed.AbstractPopEditPresenter;
+import unnamed.BasePresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CacheHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import unnamed.StickerSuggestPresenter;
 /**
  * Presenter for the text pop editor. On start it also loads the text colour configs.
  */
-public final class TextPopEditPresenter extends AbstractPopEditPresenter implements StickerSuggestPresenter {
+public final class TextPopEditPresenter extends AbstractPopEditPresenter implements StickerSuggestPresenter, BasePresenter {
 
     public final TextPopEditContract.View view;
 
@@ -48,7 +49,7 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
     public void loadTextColorConfig() {
         // Fetches on the io scheduler and delivers on the main thread, because the result updates
         // the view.
-        CacheHelper.fetchTextPopConfig(getView().userContext().getApiClient(), false, 1, null)
+        CacheHelper.fetchTextPopConfig(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseSubscriber<TextPOPConfigResponse>(getView(), getView(), true) {
@@ -63,7 +64,6 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
             });
     }
 
-    @Override
     public TextPopEditContract.View getView() {
         return view;
     }
@@ -73,6 +73,6 @@ public final class TextPopEditPresenter extends AbstractPopEditPresenter impleme
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // Bound last, once the view field is assigned.
-        LifecycleBindings.bind(this);
+        LifecycleBindings.bindLifecycle(this);
     }
 }

@@ -14,7 +14,11 @@ public interface SendToSelectorContract {
      * cast to this type.
      */
     interface View extends BaseUserView {
-        void hideLoading();
+        /** The contribute privacy terms, shown until the user has accepted them. */
+        void showContributePrivacyDialog();
+
+        /** The user's coins don't cover contributing the selected shots. */
+        void showNotEnoughCoins();
 
         void showSelectedIds(List<String> ids);
 
@@ -25,8 +29,6 @@ public interface SendToSelectorContract {
         Integer getMaxCount();
 
         void setSaveEnabled(boolean enabled);
-
-        void showLoading();
 
         SendToSelectorFragment.ContactProvider getSelectorListener();
 

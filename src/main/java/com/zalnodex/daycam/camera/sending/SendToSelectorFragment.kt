@@ -53,19 +53,17 @@ import unnamed.LocationStickerItem
 import unnamed.MentionHelper
 import unnamed.SendToScene
 import unnamed.SendToSelectorPresenter
-import unnamed.SendToSelectorPresenterImpl
+import unnamed.ContributeHelper
+import unnamed.CustomEmojiSpan
 import unnamed.SendingData
 import unnamed.Story
-import unnamed.SuperEmojiSpan
 import unnamed.dpToPx
 import unnamed.extractMentions
-import unnamed.fadeInIf
-import unnamed.filterContributable
-import unnamed.getContributeCostCoin
+import com.zalnodex.daycam.utils.fadeIn
 import unnamed.getContributeTagId
 import unnamed.isLocationInfoEnabled
 import unnamed.showTipDialog
-import unnamed.userScopedKey
+import unnamed.withUserId
 
 /**
  * Bottom-sheet dialog for picking send destinations. Every setting arrives through the argument
@@ -73,7 +71,7 @@ import unnamed.userScopedKey
  * fragment is recreated, getSelectorListener() stays null until setSelectorListener() is called
  * again.
  */
-class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.ContactSelectorDialogStyle), DCBaseAdapter.OnItemClickListener, SendToSelectorContract.View,
+class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.ContactSelectorDialogStyle), DCBaseAdapter.OnItemClickListener, SendToSelectorContract.View,
         View.OnClickListener,
         DCBaseAdapter.OnItemChildClickListener,
         DCCustomEmojiEditText.EditorCallback,
@@ -174,7 +172,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
      */
     private val selectedItemsHeight: Int? by lazyNone {
         getSelectorListener()?.getMediaItems()?.let { items ->
-            filterContributable(SendingMedia, items).size * getContributeCostCoin(Story)
+            ContributeHelper.filterContributable(items).size * ContributeHelper.getContributeCostCoin()
         }
     }
 
@@ -249,7 +247,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = SundayApp.screenHeight
         }
-        presenter = SendToSelectorPresenterImpl(this, selectedIds)
+        presenter = SendToSelectorPresenter(this, selectedIds)
         binding.run {
             sendButton.setOnClickListener(this@SendToSelectorFragment)
             closeButton.setOnClickListener(this@SendToSelectorFragment)
@@ -263,14 +261,14 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         initStoryVisibleAndLists()
         // This is the first touch of the lazy adapter, so it has to stay after the presenter
         // assignment and initStoryVisibleAndLists().
-        adapter.setSelectionListener(this)// 注册监听
+        adapter.setListener(this)// 注册监听
     }
 
     // 仅在转发故事/相册，且选中了除保存到本地和转发到微信以外的目标时显示评论输入框
     private fun isCommentInputVisible(): Boolean {
         // Counts the selected reserved targets. For example, with "save_to_local" and
         // "repost_to_wechat" both selected, 2 selections hide the input and 3 show it.
-        val maxReserveCount = (if (adapter.isKeySelected("save_to_local")) 1 else 0) + (if (adapter.isKeySelected("repost_to_wechat")) 1 else 0)
+        val maxReserveCount = (if (adapter.isIdSelected("save_to_local")) 1 else 0) + (if (adapter.isIdSelected("repost_to_wechat")) 1 else 0)
         return (scene == SendToScene.REPOST_STORY || scene == SendToScene.REPOST_ALBUM) && adapter.getSelectedCount() > maxReserveCount
     }
 
@@ -337,12 +335,12 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         updateLayout()
 
         // 高亮 item 引导
-        if (presenter.shouldShowGuide() && guideTipBinding == null) {
+        if (presenter.canShowSendToGuide() && guideTipBinding == null) {
             guideTipBinding = binding.guideSendToStub?.inflate()?.let { LayoutSendToGuideTipBinding.bind(it) }
             guideTipBinding?.run {
                 // The highlight views are the dialog's own; the guide layer adds the tip over them.
-                binding.ivGuideCircleLarge.fadeInIf(show = true)
-                binding.ivGuideCircleSmall.fadeInIf(show = true)
+                binding.ivGuideCircleLarge.fadeIn()
+                binding.ivGuideCircleSmall.fadeIn()
                 binding.hightLightItemFinger.setOnClickListener(this@SendToSelectorFragment)
                 binding.ivGuideCircleSmall.setOnClickListener(this@SendToSelectorFragment)
                 binding.ivGuideCircleLarge.setOnClickListener(this@SendToSelectorFragment)
@@ -360,7 +358,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         val layoutManager = _binding?.sendingList?.layoutManager as? LinearLayoutManager ?: return
         layoutManager.run {
             for (i in findFirstVisibleItemPosition()..findLastVisibleItemPosition()) {
-                if (adapter.getItemViewType(i) == adapter.getStoryViewType()) {
+                if (adapter.getItemViewType(i) == adapter.getMyStoryViewType()) {
                     targetView = findViewByPosition(i)?.findViewById(R.id.storySelectableWrapper) // 找到 story item
                     break
                 }
@@ -451,14 +449,14 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
     }
 
     override fun openChooseStoryTag() {
-        ChooseStoryTagActivity.startForResult(null, this, 1, if (adapter.getSelectedStoryTags() != null) adapter.getSelectedStoryTags() else null)
+        ChooseStoryTagActivity.Companion().start(null, this, 1, if (adapter.getAlreadySelected() != null) adapter.getAlreadySelected() else null)
     }
 
     fun showContributeTip(title: String, description: String) {
         requireContext().showTipDialog(title, description)
     }
 
-    override fun showLoading4() {
+    override fun showNotEnoughCoins() {
         BottomTipsDialog.showContributeRules(childFragmentManager, requireContext())
     }
 
@@ -502,15 +500,15 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
     }
 
     override fun showContributePrivacyDialog() {
-        ContributePrivacyDialogFragment.show(childFragmentManager, object : ContributePrivacyDialogFragment.OnConfirmListener {
-            override fun onConfirm() {
-                presenter.onContributeClicked()
+        ContributePrivacyDialogFragment.companion.show(childFragmentManager, object : ContributePrivacyDialogFragment.AcceptCallback {
+            override fun onAccepted() {
+                presenter.checkContribute()
             }
         })
     }
 
     override fun setSaveEnabled(enabled: Boolean) {
-        adapter.setSaveEnabled(enabled)
+        adapter.setMyStoryChecked(enabled)
     }
 
     override fun getMaxCount(): Int? {
@@ -518,10 +516,10 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
     }
 
     override fun onSelectionCleared() {
-        ContributePrivacyDialogFragment.openWebPage(requireContext(), "key_url_contribute_about", "https://app.example/contribution")
+        ContributePrivacyDialogFragment.companion.openLocalUrl(requireContext(), "key_url_contribute_about", "https://app.example/contribution")
     }
 
-    override fun onEmojiSpanClicked(emojiSpan: SuperEmojiSpan) {}
+    override fun onEmojiSpanClicked(emojiSpan: CustomEmojiSpan) {}
 
     override fun isSpanRemovable(span: Any): Boolean = span is MentionSpan
 
@@ -529,7 +527,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
 
     override fun shouldInterceptSpanEdit(): Boolean = false
 
-    override fun onSelectionNoticeShown() {
+    override fun onSelectionApplied() {
 
     }
 
@@ -614,7 +612,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         if (binding.etCommentInput.isVisible) {
             val bottomMargin = if (isVisible) {
                 val baseActivity = activity as? BaseActivity
-                if (baseActivity != null && baseActivity.isNavigationBarVisible()) {
+                if (baseActivity != null && (baseActivity.navBarHeight.value ?: 0) > 0) {
                     height - (baseActivity.navBarHeight.value ?: 0)
                 } else {
                     height
@@ -650,15 +648,15 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         super.onDestroy()
 
         // 退出转发页面后
-        val selectionResult = adapter.getSelectionResult()
+        val selectionResult = adapter.splitSelectedIds()
 
         // Tags only change when send was pressed. With contribute selected, the contribute tag is
         // added once, to an empty list if there were no tags. Without contribute, the tags become
         // null. When the sheet is closed without sending, the adapter's tags pass through
         // unchanged.
-        var stickerList = adapter.getSelectedStoryTags()?.toMutableList()
+        var stickerList = adapter.getAlreadySelected()?.toMutableList()
         if (isSendPressed) {
-            if (adapter.isContributeSelected()) {
+            if (adapter.isSelectAll()) {
                 if (stickerList == null) {
                     stickerList = arrayListOf()
                 }
@@ -675,7 +673,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         onSendRequestListener?.onSendRequest(
                 selectionResult.first,
                 selectionResult.second,
-                Pair(selectionResult.third, presenter.getRepostToWechatType()),
+                Pair(selectionResult.third, presenter.repostTarget),
                 isSendPressed,
                 true,
                 doNotShareList.toList(),
@@ -719,7 +717,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
     }
 
     override fun setSendEnabled(enable: Boolean) {
-        adapter.setSendEnabled(enable)
+        adapter.setSelectAll(enable)
     }
 
     private var hasSend = false
@@ -747,7 +745,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             // add one more selected contact as sending destination into list
             val alreadySelectedIds = data.getStringArrayListExtra("key_already_selected_ids") ?: arrayListOf()
             val newAddedId = data.getStringExtra("key_new_added_id")
-            adapter.addSearchResult(alreadySelectedIds, newAddedId)
+            adapter.restoreSelection(alreadySelectedIds, newAddedId)
             updateLayout()
         } else if (requestCode == 112 && resultCode == Activity.RESULT_OK && data != null) {
             hasSend = data.getBooleanExtra("key_has_send", false)
@@ -770,15 +768,15 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             } else {
                 StoryVisible.PUBLIC
             }
-            adapter.setMyStoryVisible(storyVisible)
+            adapter.setStoryVisible(storyVisible)
             adapter.setDoNotShareCount(doNotShareList.size)
             adapter.resetOptions()
             updateLayout()
             adapter.notifyDataSetChanged()
         } else if (requestCode == 110 && resultCode == Activity.RESULT_OK && data != null) {
             // A missing extra leaves the tags unchanged. Item 0 is then refreshed.
-            val ids = data.getStringArrayListExtra(ChooseStoryTagFragment.KEY_SELECTED_STORY_TAG) ?: return
-            adapter.updateStoryTags(ids)
+            val ids = data.getStringArrayListExtra(ChooseStoryTagFragment.chooseTagKey) ?: return
+            adapter.setAlreadySelected(ids)
             adapter.notifyItemChanged(0)
         }
     }
@@ -803,12 +801,12 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             R.id.ivGuideCircleSmall, R.id.ivGuideCircleLarge, R.id.hightLightItemFinger -> {
                 // Tapping the guide turns it off for this user, then acts as a tap on the first
                 // visible story item.
-                AppPreferences.global().putBoolean(userScopedKey("key_display_send_to_guide", userContext()), false)
+                AppPreferences.global().putBoolean(withUserId("key_display_send_to_guide", userContext()), false)
 
                 val layoutManager = _binding?.sendingList?.layoutManager as? LinearLayoutManager ?: return
                 layoutManager.run {
                     for (i in findFirstVisibleItemPosition()..findLastVisibleItemPosition()) {
-                        if (adapter.getItemViewType(i) == adapter.getStoryViewType()) {// 找到 story item
+                        if (adapter.getItemViewType(i) == adapter.getMyStoryViewType()) {// 找到 story item
                             // If the story row has no view yet, this returns and the guide stays
                             // visible.
                             val targetItemView = findViewByPosition(i) ?: return
@@ -864,7 +862,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
     override fun onItemClick(view: View, position: Int) {
         // Read before the toggle, so the negation stores the state position 0 will have after it.
         if (position == 0 && fromScene == FromScene.MAIN_PAGE) {
-            userContext.prefs.putBoolean("KEY_RESTORE_SELECTION", !adapter.isPositionSelected(position))
+            userContext.prefs.putBoolean("KEY_RESTORE_SELECTION", !adapter.isSelected(position))
         }
         adapter.toggleSelection(position)
         updateLayout()
@@ -875,8 +873,8 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             // Tapping while contribute is already selected only disables send. Otherwise
             // contributing needs PUBLIC visibility, or a tip is shown.
             R.id.contributeCheckLayout -> {
-                val isContributeSelected = adapter.isContributeSelected()
-                val myStoryVisible = adapter.getMyStoryVisible()
+                val isContributeSelected = adapter.isSelectAll()
+                val myStoryVisible = adapter.getStoryVisible()
                 if (isContributeSelected) {
                     setSendEnabled(false)
                     return
@@ -888,7 +886,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
                     )
                     return
                 }
-                presenter.onContributeClicked()
+                presenter.checkContribute()
             }
             R.id.myStoryActionView -> {
                 selectorCallback?.onBackToEdit()
@@ -896,7 +894,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             }
             R.id.cancelPostView -> {
                 // Blocked while contribute is selected with PUBLIC visibility.
-                if (adapter.isContributeSelected() && adapter.getMyStoryVisible() == StoryVisible.PUBLIC) {
+                if (adapter.isSelectAll() && adapter.getStoryVisible() == StoryVisible.PUBLIC) {
                     requireContext().showTipDialog(getString(R.string.contribute_settings_visibility_not_public), getString(R.string.contribute_settings_visibility_descriptions))
                     return
                 }
@@ -912,15 +910,15 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             R.id.repostToWechatChatLayout -> {
                 // The payload form of notifyItemChanged lets the holder update just its selection
                 // state.
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.CHAT)
+                presenter.repostTarget = RepostToWechatViewHolder.ShareTarget.CHAT
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
             R.id.repostCopyLinkLayout -> {
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.COPY_LINK)
+                presenter.repostTarget = RepostToWechatViewHolder.ShareTarget.COPY_LINK
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
             R.id.repostToWechatTimeLineLayout -> {
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.TIMELINE)
+                presenter.repostTarget = RepostToWechatViewHolder.ShareTarget.TIMELINE
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
         }

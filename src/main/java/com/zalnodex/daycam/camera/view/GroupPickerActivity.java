@@ -40,7 +40,7 @@ public final class GroupPickerActivity extends BaseUserActivity implements Group
     }
 
     @Override
-    public void initContentView(Bundle bundle) {
+    public void initView(Bundle bundle) {
         setContentView(R.layout.activity_group_picker);
         getSupportFragmentManager().beginTransaction().add(R.id.content_fragment, GroupPickerFragment.Companion.newInstance(this)).commit();
     }

@@ -35,7 +35,7 @@ import unnamed.MaxLinesTextWatcher;
 import unnamed.PopperStyleLayout;
 import unnamed.ViewUtils;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 
@@ -109,13 +109,13 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
             case 2131363437:
                 Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
                 if (data != null) {
-                    ImageRequestBuilder<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));
+                    GlideRequest<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));
                     CacheType badgeKey = CacheType.MOJI;
-                    ImageRequestBuilder<Drawable> iconBuilder = placeholder.applyRequest(badgeKey).c1();
-                    ImageRequestBuilder thumbnail = ImageLoaderHelper.loadUrl(iconBuilder, data.getThumbnail());
+                    GlideRequest<Drawable> iconBuilder = placeholder.applyRequest(badgeKey).c1();
+                    GlideRequest thumbnail = ImageLoaderHelper.loadUrl(iconBuilder, data.getThumbnail());
                     // The thumbnail request built just above is passed into this content request.
                     // The result is shown in the avatar.
-                    ImageRequestBuilder<Drawable> contentBuilder = ImageLoader.with(this.getContext()).asDrawable().applyRequest(badgeKey).o().c1().thumbnail(thumbnail);
+                    GlideRequest<Drawable> contentBuilder = ImageLoader.with(this.getContext()).asDrawable().applyRequest(badgeKey).o().c1().thumbnail(thumbnail);
                     ImageLoaderHelper.loadUrl(contentBuilder, data.getContent()).F0(this.getIvPopperAvatar());
                     (new SpringAnimation(this.getIvPopperAvatar(), new StickerAnimHelper.ViewScale(), 1.0F)).setMinimumVisibleChange(0.002F).setStartValue(0.0F).start();
                     ThemeChangedListener stickerListener = this.themeChangedListener;

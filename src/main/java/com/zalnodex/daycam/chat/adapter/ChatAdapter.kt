@@ -56,11 +56,11 @@ import unnamed.LiveRoomConfig
 import unnamed.Logger2
 import unnamed.MessageMediaHelper
 import unnamed.MsgGroupInfo
-import unnamed.TimeProvider
+import unnamed.TimeUtils
 import unnamed.isCollapsible
 import unnamed.isExpired
 import unnamed.isGroupable
-import unnamed.isMedia
+import unnamed.isCallOrVoiceMessage
 import unnamed.isSameGroup
 import unnamed.isSingleShot
 import unnamed.isUnsupported
@@ -390,7 +390,7 @@ class ChatAdapter(
             return
         }
         var mediaIndex = -1
-        val isMediaMessage = message.isMedia()
+        val isMediaMessage = message.isCallOrVoiceMessage()
         if (message.isGroupable()) {
             // A grouped message is refreshed through its group's endPosition row; mediaIndex is
             // its place among the members.
@@ -553,7 +553,7 @@ class ChatAdapter(
             previousMessage = endGroupLastMessage
         }
 
-        val now = TimeProvider.now()
+        val now = TimeUtils.now()
         // The walk runs from the highest index down, comparing each message with its higher
         // neighbour. A group grows by appending lower-position members, and only groups of two or
         // more are kept.
@@ -619,7 +619,7 @@ class ChatAdapter(
         return needNotifyIndex.toList()
     }
 
-    override fun onViewAttachedToWindow(holder: DCBaseViewHolder<ChatMessage>) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is BaseChatItemViewHolder) {
             with(holder.containerView) {
@@ -653,7 +653,7 @@ class ChatAdapter(
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: DCBaseViewHolder<ChatMessage>) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         if (holder is BaseChatItemViewHolder) {
             releaseHolder(holder)
@@ -693,7 +693,7 @@ class ChatAdapter(
     fun inflateMessageView(group: ViewGroup, other: Boolean = true): View =
         layoutInflater.inflate(if (other) 2131558824 else 2131558825, group, false)
 
-    override fun onViewRecycled(holder: DCBaseViewHolder<ChatMessage>) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         onRecycledCallback?.invoke(holder.adapterPosition)
         if (holder is BaseChatItemViewHolder) {
@@ -829,7 +829,7 @@ class ChatAdapter(
         }
     }
 
-    override fun getContentDescription(position: Int): String {
+    override fun getDataId(position: Int): String {
         return getItem(position)?.messageLocalId ?: position.toString()
     }
 
@@ -998,7 +998,7 @@ class ChatAdapter(
         notifyDownloadProgress(position, localId)
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getDataItemViewType(position: Int): Int {
         val message = currentList[position]
         val isSelf: Boolean = message.senderId == presenter.view.userContext().userId
         // In each pair of view types, the lower number is for others' messages and the higher for
@@ -1009,7 +1009,7 @@ class ChatAdapter(
             0 -> when (message.status) {
                 4 -> if (isSelf) 17 else 16
                 11 -> 10
-                else -> if (message.contentType == ChatMessage.ContentType.NEW_FRIEND.ordinal) {
+                else -> if (message.extraCount == ChatMessage.NoticeType.NEW_FRIEND.ordinal) {
                     15
                 } else {
                     if (isSelf) 1 else 0
@@ -1020,7 +1020,7 @@ class ChatAdapter(
             } else {
                 if (isSelf) 3 else 2
             }
-            2 -> if (AppSettings.showContactTip().get() && message.contactCard != null) 22 else 10
+            2 -> if (AppSettings.showContactTip().get() && message.location != null) 22 else 10
             4 -> if (isSelf) 7 else 6
             8 -> if (isSelf) 30 else 29
             9 -> when (message.status) {
@@ -1043,19 +1043,19 @@ class ChatAdapter(
                 if (isSelf) 12 else 11
             }
             else -> when {
-                message.isMedia() -> if (message.status == 43) {
+                message.isCallOrVoiceMessage() -> if (message.status == 43) {
                     if (isSelf) 24 else 23
                 } else {
                     if (isSelf) 14 else 13
                 }
-                message.contentType == ChatMessage.ContentType.NEW_FRIEND.ordinal -> 15
-                message.contentType == ChatMessage.ContentType.LK_ADD_FRIEND_TIPS.ordinal -> 10
+                message.extraCount == ChatMessage.NoticeType.NEW_FRIEND.ordinal -> 15
+                message.extraCount == ChatMessage.NoticeType.LK_ADD_FRIEND_TIPS.ordinal -> 10
                 else -> if (isSelf) 12 else 11
             }
         }
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): DCBaseViewHolder<ChatMessage> {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): DCBaseViewHolder<ChatMessage> {
         val holder: BaseChatItemViewHolder = when (viewType) {
             0, 1 -> TextMessageViewHolder(inflateMessageView(parent, viewType == 0), this, viewType == 0)
             2, 3 -> ShotMessageViewHolderV3(inflateMessageView(parent, viewType == 2), this, viewType == 2)

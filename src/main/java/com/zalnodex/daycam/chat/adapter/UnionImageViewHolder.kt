@@ -69,7 +69,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         unionMediaAdapter.chatAdapter.presenter.readReadStateViewOnParentBind(message, null, readStateView, tintList)
 
         // In select mode the frame loses its corner radius and is dimmed to 20% alpha.
-        if (unionMediaAdapter.chatAdapter.isInSelectMode()) {
+        if (unionMediaAdapter.chatAdapter.inEditMode) {
             frameLayout.setCornerRadius(-1, 0f)
             frameLayout.alpha = 0.2f
         } else {
@@ -97,7 +97,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
             findAsset ?: return
             resourceFullWidth = findAsset.width
             resourceFullHeight = findAsset.height
-            status = findAsset.state
+            status = findAsset.status
             progress = 0f
         } else {
             resource ?: return

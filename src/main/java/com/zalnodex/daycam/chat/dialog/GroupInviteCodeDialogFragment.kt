@@ -38,6 +38,7 @@ import unnamed.Logger
 import unnamed.NotificationSoundType
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.addGroupInviteCode
 import unnamed.createGroupInviteCode
 import unnamed.dpToPxRounded
 import unnamed.dpToPxRoundedInt

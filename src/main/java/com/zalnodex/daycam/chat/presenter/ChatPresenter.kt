@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import proto.android.store.MemoryMsgCache
 import unnamed.AnimInfo
 import unnamed.AppLogger
+import unnamed.contactStoryCoverHelper
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatUserProfile
 import unnamed.MessageDownloadTask
@@ -113,6 +114,13 @@ class ChatPresenter(
     /** The chat's user row for [contactId] (a member, the peer, or a mentioned user), from this chat's Realm. */
     override fun findContact(contactId: String): ChatUserProfile? =
         ChatUserProfile.findContactByPublicId(contactId, view.realm())
+
+    /**
+     * The high-quality stories a contact card message ([messageLocalId]) shows for [userPublicId], from the
+     * session's cover cache (null until fetched; a fetch is then started).
+     */
+    fun getStoriesOf(messageLocalId: String, userPublicId: String): List<proto.HighQualityStoryItem>? =
+        view.userContext().contactStoryCoverHelper.getStoryItems(userPublicId, messageLocalId)
 
     private fun playAnimAndSoundIfNeed(waitSound: Boolean, animQueue: LinkedList<AnimInfo>, reactionAdapter: MessageReactionsAdapter) {
         launch {

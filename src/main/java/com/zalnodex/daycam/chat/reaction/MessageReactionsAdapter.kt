@@ -185,7 +185,7 @@ class MessageReactionsAdapter(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: DCBaseViewHolder<ReactionItem>) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (!canAnimate()) return
         val reactionItem = getItem(holder.adapterPosition)?.msg ?: return
@@ -197,14 +197,14 @@ class MessageReactionsAdapter(
                 ?: reactionItem.timestampValue()
             addTaskInfo(
                 AnimInfo(
-                    holder, reactionItem.uuidValue(), reactionItem.labelValue(),
+                    holder as DCBaseViewHolder<ReactionItem>, reactionItem.uuidValue(), reactionItem.labelValue(),
                     lastReactionTime, holder.adapterPosition
                 )
             )
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: DCBaseViewHolder<ReactionItem>) {
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // Pending animations for a detached row are discarded so they do not play on a recycled
         // holder.
@@ -225,7 +225,7 @@ class MessageReactionsAdapter(
     }
 
 
-    override fun setDataList(list: MutableList<ReactionItem>) {
+    override fun setDataList(list: List<ReactionItem>) {
         super.setDataList(list)
         // Step 1: 记录具体已经被选择了的消息
         if (chatAdapter.isEnableReactions) {

@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.ColorInt;
 
+import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerRelativeLayout;
 import com.zalnodex.daycam.chat.bgplayer.BgPlayerFragment;
 import com.zalnodex.daycam.chat.presenter.ChatPresenter;
@@ -211,6 +212,15 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
     }
 
     // Share of displayable messages that have already been read
+    /**
+     * The current user's own message: it is never unread for them, so it gets the sent colour
+     * (or the read colour) instead of the unread split, as the chat list treats read-or-own
+     * messages alike.
+     */
+    private static boolean isSentBySelf(ChatMessage2 message) {
+        return Intrinsics.areEqual(message.getSenderId(), SundayApp.Companion.getCurrentUserId());
+    }
+
     private final float getReadedMsgsPresent() {
         if (this.msgs != null) {
             int readMsgCount = 0;
@@ -298,7 +308,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                         // The sent color fills only once everything is read or the message is
                         // available; the corner edge is drawn either way.
                         if (present == 1.0F ? true : false ||
-                                MessageExtensionKt.isAvailableAt(cm, 0L, 1, null)) {
+                                isSentBySelf(cm)) {
                             paint.setColor(sentColor);
                             canvas.drawPath(smoothCornerPath, paint);
                         }
@@ -308,7 +318,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                         // A partly read, unavailable message gets a split bar, black up to the
                         // read share and unreadColor after it.
                         if (!(present == 1.0F ? true : false
-                                ) && !MessageExtensionKt.isAvailableAt(cm, 0L, 1, null)) {
+                                ) && !isSentBySelf(cm)) {
                             drawSplitBar(canvas, smoothCornerPath, present, blackColor, unreadColor);
                         } else {
                             paint.setColor(blackColor);
@@ -420,7 +430,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                 // read, not all read, and not available. Otherwise the path gets a transparent
                 // fill.
                 if (!this.isHaveRead() && !(readPresent == 1.0F ? true : false
-                ) && videoCurrentState.getBgPlayerStatus() == BgPlayerFragment.PlayState.PLAYING && !MessageExtensionKt.isAvailableAt(lastChatMessage, 0L, 1, null)) {
+                ) && videoCurrentState.getBgPlayerStatus() == BgPlayerFragment.PlayState.PLAYING && !isSentBySelf(lastChatMessage)) {
                     drawSplitBar(canvas, smoothCornerPath, readPresent, playingColor, unreadColor);
                 } else {
                     paint.setColor(Color.TRANSPARENT);
@@ -432,7 +442,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                 @ColorInt int leftColor = videoCurrentState.getBgPlayerStatus() != BgPlayerFragment.PlayState.PLAYING
                         ? blackColor : Color.TRANSPARENT;
                 @ColorInt int rightColor = !videoCurrentState.getShotRead() &&
-                        !MessageExtensionKt.isAvailableAt(lastChatMessage, 0L, 1, null) ? unreadColor : readColor;
+                        !isSentBySelf(lastChatMessage) ? unreadColor : readColor;
 
                 drawSplitBar(canvas, smoothCornerPath, this.progress, leftColor, rightColor);
                 if (videoCurrentState.getBgPlayerStatus() == BgPlayerFragment.PlayState.PLAYING) {

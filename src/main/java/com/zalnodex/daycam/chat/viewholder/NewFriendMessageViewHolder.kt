@@ -10,7 +10,7 @@ import unnamed.ChatMessage2
 import unnamed.ChatUserProfile
 import unnamed.GlideRequests
 import unnamed.getColorCompat
-import unnamed.resolvePrimaryFile
+import unnamed.ChatFileUtilsKt
 
 class NewFriendMessageViewHolder(view: View, private val chatAdapter: ChatAdapter) : BaseChatItemViewHolder(view, chatAdapter) {
     lateinit var binding: ItemChatMessageNewFriendBinding
@@ -37,7 +37,7 @@ class NewFriendMessageViewHolder(view: View, private val chatAdapter: ChatAdapte
         params.width = (context.resources.displayMetrics.widthPixels * 0.74).toInt()
         params.height = (params.width / ratio).toInt()
 
-        val uri = thumbnail.resolvePrimaryFile()
+        val uri = ChatFileUtilsKt.resolvePrimaryFile(thumbnail)
 
         GlideRequests.with(context).load(uri).into(binding.icon)
     }

@@ -44,7 +44,6 @@ import unnamed.bindBubbleContent
 import unnamed.containsNonDefaultMessages
 import unnamed.dpToPxFloat
 import unnamed.getColorCompat
-import unnamed.isAvailableAt
 import unnamed.isFlyShot
 import unnamed.isSystemMessage
 import unnamed.setHeight

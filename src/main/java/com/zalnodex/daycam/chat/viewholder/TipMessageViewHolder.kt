@@ -260,7 +260,7 @@ class TipMessageViewHolder(
                             33 -> {
                                 // Name the other side of the call
                                 val userId = if (message.description == chatAdapter.currentUserId) {
-                                    message.receiverId
+                                    message.nickname
                                 } else {
                                     message.description
                                 }
@@ -312,7 +312,7 @@ class TipMessageViewHolder(
             else -> {
                 // Local add-friend tips show their remark and return early, so the colour step at
                 // the end of this method does not run for them.
-                if (message.localTipType == ChatMessage.LocalTipType.LK_ADD_FRIEND_TIPS.ordinal) {
+                if (message.extraCount == ChatMessage.NoticeType.LK_ADD_FRIEND_TIPS.ordinal) {
                     binding.messageText.text = message.remark
                     groupEmojiView?.visibility = View.GONE
                     return

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.CacheType;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -46,8 +46,8 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
         this(null, 1, null);
     }
 
-    public final ImageRequestBuilder<Drawable> getGlideRequest() {
-        return (ImageRequestBuilder<Drawable>) glideRequestLazy.getValue();
+    public final GlideRequest<Drawable> getGlideRequest() {
+        return (GlideRequest<Drawable>) glideRequestLazy.getValue();
     }
 
     public final ArraySet<Object> getLoadedEmojiSet() {
@@ -73,9 +73,9 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
     /**
      * Builds the Glide request for sticker emojis on first use.
      */
-    private final class GlideRequestLazy extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+    private final class GlideRequestLazy extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
         @Override
-        public final ImageRequestBuilder<Drawable> invoke() {
+        public final GlideRequest<Drawable> invoke() {
             return ImageLoader.with(contextOf(EmojiSuggestionAdapter.this)).asDrawable().applyRequest(CacheType.STICKER_EMOJI).o();
         }
         GlideRequestLazy() {

@@ -11,14 +11,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MomentsSelfieHelper
 import unnamed.MyProfilePresenter
 import unnamed.ProfilePresenterImpl
-import unnamed.QueryResults
-import unnamed.SettingAccount
+import io.realm.RealmResults
+import unnamed.ChatUserProfile
+import unnamed.FeatureSwitches
+import unnamed.commandResponses
 import unnamed.SundayUserContext
 import io.reactivex.schedulers.Schedulers
 import unnamed.fetchAllActiveSessions
-import unnamed.findByPublicId
 import unnamed.getProfileDetail
-import unnamed.observeCommandResponses
 
 class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: String) :
     ProfilePresenterImpl(myProfileView, contactId), MyProfilePresenter, SundayUserContext.LifecycleListener {
@@ -31,7 +31,8 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
 
     override fun onAttachView() {
         // 初始化自己的信息
-        Contact.findByPublicId(contactId, view.realm(), true).asFlowable().subscribe(::onContactLoaded).disposeOnDestroy(myProfileView)
+        view.realm().where(ChatUserProfile::class.java).equalTo("isValidToUse", true).equalTo("publicId", contactId).findAllAsync()
+            .asFlowable().subscribe(::onContactLoaded).disposeOnDestroy(myProfileView)
         if (!myProfileView.isSelfieAvailable()) getMyProfile()
         getStoryCount()
         // Session responses are observed only once the user context has finished initialising.
@@ -60,12 +61,13 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
     }
 
     override suspend fun refreshActiveSessions(forceRefresh: Boolean) {
-        if (SettingAccount.deviceManagement.get()) {
-            ActiveSessionsContract.fetchAllActiveSessions(forceRefresh)
+        // The device manager switch ("enable multi device manager").
+        if (FeatureSwitches.multiDeviceLoginSetting.get()) {
+            ActiveSessionsContract.SessionStore.INSTANCE.fetchAllActiveSessions(forceRefresh)
         }
     }
 
-    private fun onContactLoaded(it: QueryResults<Contact>) {
+    private fun onContactLoaded(it: RealmResults<ChatUserProfile>) {
         if (it.isEmpty()) return
         it.first()?.run {
             view.refreshMyContactInfo(this)
@@ -95,7 +97,7 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
     }
 
     fun observeSessionChanges() {
-        view.userContext().commandChannel().observeCommandResponses(object : AtomicDisposableObserver<List<CommandResponseV2>>() {
+        view.userContext().commandResponses.subscribeWith(object : AtomicDisposableObserver<List<CommandResponseV2>>() {
                 override fun onNext(responseList: List<CommandResponseV2>) {
                     responseList.forEach {
                         if (it.item.payloadCase?.number == 1) myProfileView.hideSelfieEntry()

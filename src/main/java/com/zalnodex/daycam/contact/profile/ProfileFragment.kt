@@ -597,7 +597,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         when {
             // One's own profile opens the pop id share sheet. Other profiles get the copy sheet
             // only when SHOW_USER_NAME is enabled, and nothing otherwise.
-            isSelf(contactId) -> SharePopIdDialogFragment.show(TrackEvent.ShareEvent.ShareScene.MePage, parentFragmentManager)
+            isSelf(contactId) -> SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene.MePage, parentFragmentManager)
             FeatureSwitches.SHOW_USER_NAME.isEnable() -> {
                 val actionCopyUsername = 1
                 val actionCopyId = 2

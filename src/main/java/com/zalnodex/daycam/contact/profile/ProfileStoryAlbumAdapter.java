@@ -13,15 +13,13 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.AppImageLoader;
-import unnamed.AppImageRequests;
-import unnamed.ImageLoadExtensions;
-import unnamed.ImageRequestOptions;
-import unnamed.ListUtils;
+import unnamed.GlideRequests;
+import unnamed.ImageLoaderHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StoryAlbum;
-import unnamed.StoryMedia;
-import unnamed.StoryMoment;
+import unnamed.Shot;
+import unnamed.Story;
 
 /**
  * Grid of story albums on a profile; each item binds one StoryAlbum through StoryViewHolder.
@@ -78,7 +76,7 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
         @Override
         public void bindData(int position, @NotNull List<? extends Object> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
-            StoryAlbum story = (StoryAlbum) getBaseAdapter().getItem(position);
+            StoryAlbum story = (StoryAlbum) getAdapter().getItem(position);
             // A null item leaves the recycled views showing whatever they last bound.
             if (story != null) {
                 nameText.setText(story.getName());
@@ -86,7 +84,7 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 // The count shown is the larger of loaded moments and the album's count, e.g. 3
                 // moments with count 5 shows 5, and 2 moments with count 0 shows 2.
-                String popCountStr = itemView.getContext().getString(R.string.profile_story_album_pop_count, Integer.valueOf(Math.max(story.getMoments().size(), story.getStoryCount())));
+                String popCountStr = itemView.getContext().getString(R.string.profile_story_album_pop_count, Integer.valueOf(Math.max(story.getStories().size(), story.getStoryCount())));
                 popCountText.setText(popCountStr);
 
                 // fall back to the first moment's media when the album has no cover
@@ -96,9 +94,9 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
                 } else {
                     // url stays null when the album has no moments or the first moment has no
                     // media, and that null is still passed to the loader.
-                    StoryMoment moment = (StoryMoment) ListUtils.firstOrNull(story.getMoments());
+                    Story moment = CollectionsKt.firstOrNull(story.getStories());
                     if (moment != null) {
-                        StoryMedia media = moment.getMedia();
+                        Shot media = moment.getShot();
                         url = media != null ? media.getUrl() : null;
                     } else {
                         url = null;
@@ -107,12 +105,12 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
 
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                AppImageRequests requests = AppImageLoader.with(itemView3.getContext());
+                GlideRequests requests = GlideRequests.with(itemView3.getContext());
                 Intrinsics.checkNotNullExpressionValue(requests, "GlideApp.with(itemView.context)");
                 // Always issued, even for a null url, so a recycled cover gets a new request
                 // rather than keeping the previous album's image.
-                ImageLoadExtensions.load(requests, url)
-                        .apply(ImageRequestOptions.centerCropOptions())
+                ImageLoaderHelper.load(requests, url)
+                        .centerCrop()
                         .into(coverImage);
             }
         }

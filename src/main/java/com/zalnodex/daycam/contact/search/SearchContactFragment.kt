@@ -24,9 +24,9 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView
 import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.databinding.FragmentSearchContactBinding
 import com.zalnodex.daycam.story.adapter.StoryLabelAdapter
-import com.zalnodex.daycam.utils.bindToFragment
+import com.zalnodex.daycam.utils.hideKeyboardOnScroll
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.showKeyboardDelayed
+import com.zalnodex.daycam.utils.showKeyboardWithDelay
 import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
@@ -38,9 +38,10 @@ import unnamed.ProfileEntryPoint
 import unnamed.ConversationQueryKt
 import unnamed.Conversation
 import unnamed.getColorCompat
-import unnamed.getGroupDisplayName
+import unnamed.ChatNameUtil
 import unnamed.isFriend
 import unnamed.isVisibleStranger
+import unnamed.KeyboardUtils
 
 /**
  * Search screen for contacts and groups. The scene decides whether tapping a row toggles or
@@ -132,20 +133,20 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
      */
     private val mHistoryAvatars: List<ChatAvatarView> by lazyNone {
         listOf(
-            binding.searchHistoryLayout.aChatAvatar1, binding.searchHistoryLayout.aChatAvatar2,
-            binding.searchHistoryLayout.aChatAvatar3, binding.searchHistoryLayout.aChatAvatar4
+            binding.searchHistoryLayout.avatarView1, binding.searchHistoryLayout.avatarView2,
+            binding.searchHistoryLayout.avatarView3, binding.searchHistoryLayout.avatarView4
         )
     }
     private val mHistoryNames: List<NotoFontTextView> by lazyNone {
         listOf(
-            binding.searchHistoryLayout.wHistoryName1, binding.searchHistoryLayout.wHistoryName2,
-            binding.searchHistoryLayout.wHistoryName3, binding.searchHistoryLayout.wHistoryName4
+            binding.searchHistoryLayout.textView1, binding.searchHistoryLayout.textView2,
+            binding.searchHistoryLayout.textView3, binding.searchHistoryLayout.textView4
         )
     }
     private val mHistoryChooseImages: List<ImageView> by lazyNone {
         listOf(
-            binding.searchHistoryLayout.wHistoryChoose1, binding.searchHistoryLayout.wHistoryChoose2,
-            binding.searchHistoryLayout.wHistoryChoose3, binding.searchHistoryLayout.wHistoryChoose4
+            binding.searchHistoryLayout.imageView1, binding.searchHistoryLayout.imageView2,
+            binding.searchHistoryLayout.imageView3, binding.searchHistoryLayout.imageView4
         )
     }
 
@@ -195,7 +196,8 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
         }
     }
 
-    override fun isOnlyFriends(): Boolean = navArgs.onlyFriends
+    // A search opened from the conversation list also lists stranger chats; any other is friends only.
+    override fun isOnlyFriends(): Boolean = !navArgs.includePopIm
 
     /**
      * Joins display names with ", ", e.g. [own id, "public_story"] gives "You, Story". Ids with no
@@ -227,7 +229,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     }
 
     private fun openChat(conversation: ConversationRecord) {
-        ChatActivity.start(requireContext(), conversation.title, realm())
+        ChatActivity.openConversation(requireContext(), conversation.title, realm())
     }
 
     // 根据历史 id 重新加载最近会话，onlyC2C 为 true 时只保留单聊
@@ -327,12 +329,13 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 val input = view.tag as? SearchType ?: return
                 when (input) {
                     SearchType.Id, SearchType.PhoneNumber -> {
-                        mPresenter.searchUidOrPhoneNumber(input, query, view)
+                        val userSearchType = if (input == SearchType.Id) unnamed.SearchType.Id else unnamed.SearchType.Phone
+                        mPresenter.searchUidOrPhoneNumber(userSearchType, query, view)
                     }
                     SearchType.GroupCode -> {
                         // Locale.ROOT keeps uppercasing independent of the device locale. An
                         // unparseable code starts no search.
-                        val code = InviteCodeUtil.parseGroupCode(query.uppercase(Locale.ROOT)) ?: return
+                        val code = InviteCodeUtil.extractGroupCode(query.uppercase(Locale.ROOT)) ?: return
                         mPresenter.searchGroupCode(code, view)
                     }
                 }
@@ -401,7 +404,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             conversation.contact?.let { avatar.showContactAvatar(it, null) }
             conversation.group?.let { avatar.setAvatar(it) }
             name.text = conversation.contact?.remarkName ?: conversation.group?.run {
-                getGroupDisplayName(this)
+                ChatNameUtil.getGroupName(this)
             }
             avatar.setOnClickListener(this)
             avatar.setOnLongClickListener(this)
@@ -463,7 +466,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     override fun onPause() {
         // Keyboard is hidden before the fragment pauses so it does not stay up over the next
         // screen.
-        KeyboardHelper.hideKeyboard(binding.searchContactSearchView)
+        KeyboardHelper.hideSoftInput(binding.searchContactSearchView)
         super.onPause()
     }
 
@@ -494,7 +497,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                     }
                 })
             }
-            bindToFragment(this@SearchContactFragment)
+            hideKeyboardOnScroll(this@SearchContactFragment)
         }
         binding.searchContactSearchView.apply {
             setOnQueryTextListener(SearchQueryListener(this, this@SearchContactFragment))
@@ -521,14 +524,16 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
         }
         // The contact list heading is hidden while history will be shown instead.
         binding.searchContactSearchContactList.isGone = mSearchHistoryIds.isNotEmpty() && isShowSearchHistory
-        showKeyboardDelayed(binding.searchContactSearchView, 300L)
+        showKeyboardWithDelay(binding.searchContactSearchView, 300L)
 
         mPresenter = SearchContactPresenter(this, isGroupRelated, scene)
         // loadData receives false in the conversation list, contact list and forward contact
         // scenes, and true in all others.
         val hideKeyboard = scene == SearchContactActivity.Scene.CONVERSATION_LIST ||
                 scene == SearchContactActivity.Scene.CONTACT_LIST || scene == SearchContactActivity.Scene.FORWARD_CONTACT
-        mPresenter.loadData(hideKeyboard.not())
+        mPresenter.setIncludeNonContacts(hideKeyboard.not())
+        // The first, empty-keyword search lists the chats before anything is typed.
+        mPresenter.searchKeyword("")
 
         navArgs.groupId?.let(mPresenter::loadGroupMemberNames)
     }
@@ -581,7 +586,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
         val input = binding.searchContactSearchView.query?.toString()?.trim().takeUnless { it.isNullOrEmpty() }
         var enabled = false
         if (!input.isNullOrEmpty()) {
-            (InviteCodeUtil.parseGroupCode(input.uppercase(Locale.ROOT))).run {
+            (InviteCodeUtil.extractGroupCode(input.uppercase(Locale.ROOT))).run {
                 if (!isNullOrEmpty()) {
                     mGroupCodeFooterAdapter.setInput(this)
                     enabled = true
@@ -623,14 +628,14 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             }
             else -> {
                 binding.searchContactSendToBar.visibility = if (names.isNotEmpty()) View.VISIBLE else View.GONE
-                binding.searchContactSendToBar.setContent(getSelectedNames(), maxLength = 66)
+                binding.searchContactSendToBar.setContent(getSelectedNames().let { if (it.length > 66) it.take(66) + "…" else it }, true, 17)
             }
         }
     }
 
     private fun onSearchFocusChange(view: View, hasFocus: Boolean) {
         if (hasFocus) {
-            KeyboardHelper.showKeyboard(view.findFocus())
+            view.findFocus()?.let { KeyboardUtils.showKeyboard(it) }
         }
     }
 

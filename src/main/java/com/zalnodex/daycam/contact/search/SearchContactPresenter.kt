@@ -9,28 +9,28 @@ import io.realm.Realm
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppSettings
+import unnamed.AppConfigInstance
 import unnamed.ChatGroup
+import unnamed.ChatMessage
+import unnamed.ChatUserProfile
+import unnamed.Contact
+import unnamed.Conversation
+import unnamed.ConversationQueryKt
+import unnamed.UserEvent
 import unnamed.ConversationRecord
 import unnamed.GroupCode
 import unnamed.LogRecorder
 import unnamed.Logger2
 import unnamed.RealmOpenLog
-import unnamed.SearchEvent
 import unnamed.SearchType
-import unnamed.UserProfile
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import unnamed.bindLifecycle
-import unnamed.findByGroupId
 import unnamed.findById
-import unnamed.findByPublicId
 import unnamed.getGroupByGroupCode2
-import unnamed.searchC2cConversations
-import unnamed.searchConversations
-import unnamed.searchUser
+import unnamed.searchUser2
 
 class SearchContactPresenter(
     override val view: SearchContactContract.View,
@@ -71,11 +71,11 @@ class SearchContactPresenter(
 
     override fun loadGroupMemberNames(groupId: String) {
         // Groups not stored locally are ignored and no member ids are reported.
-        val group = ChatGroup.findByGroupId(groupId, view.realm()) ?: return
-        group.Th<ChatGroup>()
-            .l { it.ci() && it.Zh() }
-            .s { chatGroup -> chatGroup.members?.map { it.userId }?.toSet() ?: emptySet() }
-            .E(object : BaseSubscriber<Set<String>>(view) {
+        val group = ChatGroup.findById(groupId, view.realm()) ?: return
+        group.asFlowable<ChatGroup>()
+            .filter { it.isLoaded && it.isValid }
+            .map { chatGroup -> chatGroup.members.map { it.publicId }.toSet() }
+            .subscribe(object : BaseSubscriber<Set<String>>(view) {
                 override fun _onNext(results: Set<String>) {
                     // Kept so later searches drop conversations whose title is in this set.
                     excludedIds = results
@@ -89,8 +89,8 @@ class SearchContactPresenter(
             // The button stays disabled until the lookup finishes, on every path.
             clickedView.isEnabled = false
             // A user id that is already stored locally needs no remote lookup
-            if (searchUserType == SearchType.Id && UserProfile.findByPublicId(idOrPhoneNumber, view.realm()) != null) {
-                view.userContext().openProfileEvent().value = SearchEvent.OpenProfile(idOrPhoneNumber)
+            if (searchUserType == SearchType.Id && ChatUserProfile.findContactByPublicId(idOrPhoneNumber, view.realm()) != null) {
+                view.userContext().profileEvent().value = UserEvent.ShowProfile(idOrPhoneNumber)
                 // This return happens before the try block, so the finally below does not run and
                 // the button is re-enabled here.
                 clickedView.isEnabled = true
@@ -98,16 +98,16 @@ class SearchContactPresenter(
             }
             try {
                 val user = withContext(Dispatchers.IO) {
-                    UserProfile.searchUser(searchUserType, idOrPhoneNumber)
+                    Contact.searchUser2(searchUserType, idOrPhoneNumber)
                 }
                 if (user != null) {
-                    view.userContext().openProfileEvent().value = SearchEvent.OpenProfile(user.publicId)
+                    view.userContext().profileEvent().value = UserEvent.ShowProfile(user.publicId)
                 } else {
                     view.showUserNotFound()
                 }
             } catch (e: Exception) {
                 // Any lookup failure is shown to the user as not found.
-                Logger2.instance.d("SearchContactPresenter", e) {
+                Logger2.d("SearchContactPresenter", e) {
                     "searchUidOrPhoneNumber error"
                 }
                 view.showUserNotFound()
@@ -124,14 +124,14 @@ class SearchContactPresenter(
                 val response = withContext(Dispatchers.IO) {
                     GroupCode.getGroupByGroupCode2(code)
                 }
-                view.userContext().groupCodeSearchEvent().value = SearchEvent.GroupCodeResult(code, response)
+                view.userContext().groupCodeEvent().value = UserEvent.GroupCodeResult(code, response)
             } catch (e: Exception) {
-                Logger2.instance.d("SearchContactPresenter", e) {
+                Logger2.d("SearchContactPresenter", e) {
                     "searchGroupCode error"
                 }
                 // A failed lookup still emits a result with a null response, so observers always
                 // receive an answer for this code.
-                view.userContext().groupCodeSearchEvent().value = SearchEvent.GroupCodeResult(code, null)
+                view.userContext().groupCodeEvent().value = UserEvent.GroupCodeResult(code, null)
             } finally {
                 clickedView.isEnabled = true
             }
@@ -139,7 +139,7 @@ class SearchContactPresenter(
     }
 
     override fun getConversation(id: String): ConversationRecord? {
-        return ConversationRecord.findById(id, view.realm())
+        return ConversationQueryKt.findConversationById(Conversation, id, view.realm(), null)
     }
 
     override fun searchKeyword(keyword: String) {
@@ -157,10 +157,10 @@ class SearchContactPresenter(
             presenter.keyword = keyword
             val realm = Realm.getDefaultInstance()
             val startTime = SystemClock.uptimeMillis()
-            val traceEnabled: Boolean = AppSettings.instance.realmTraceEnabled().value
+            val traceEnabled: Boolean = AppConfigInstance.realmTraceEnabled.get()
             // Record the opened realm so that its lifetime can be traced
             if (traceEnabled) {
-                Logger2.instance.log("Realm", message = RealmOpenLog("SearchContactPresenterInit"))
+                Logger2.log("Realm", RealmOpenLog("SearchContactPresenterInit"))
                 LogRecorder.pendingMessages.add("SearchContactPresenterInit")
             }
             // On failure the Realm is still closed; a close error is attached as suppressed so the
@@ -169,9 +169,11 @@ class SearchContactPresenter(
                 val conversations = (if (presenter.contactsOnly) {
                     // Matches are not copied out of the Realm, so every field must be read here,
                     // before the Realm is closed.
-                    ConversationRecord.searchC2cConversations(realm, keyword, strictImmediate = !presenter.includeNonContacts, copyFromRealm = false)
+                    ConversationQueryKt.searchC2CConversations(Conversation, realm, keyword, presenter.includeNonContacts, false)
                 } else {
-                    ConversationRecord.searchConversations(realm, keyword, includeNonContacts = presenter.includeNonContacts, canCreateMoreGroup = presenter.view.canCreateMoreGroup(), isSearchFullList = presenter.scene != SearchContactActivity.Scene.CONVERSATION_LIST, copyFromRealm = false)
+                    // The chat list keeps official chats (only the user's own is dropped); other scenes drop both. Member
+                    // public ids match only outside the chat list.
+                    ConversationQueryKt.searchConversations(Conversation, realm, keyword, !presenter.includeNonContacts, presenter.scene == SearchContactActivity.Scene.CONVERSATION_LIST, presenter.scene != SearchContactActivity.Scene.CONVERSATION_LIST, false)
                 }).let { conversationList ->
                     presenter.excludedIds?.takeUnless { it.isEmpty() }?.let { excludedIds ->
                         conversationList.filterNot { excludedIds.contains(it.title) }
@@ -184,22 +186,22 @@ class SearchContactPresenter(
                 // The result pairs are (id, null) for contacts and (groupId, matched member names
                 // or null) for groups.
                 conversations.forEach {
-                    when (it.chatType) {
-                        ConversationRecord.ChatType.C2C.ordinal -> {
+                    when (it.type) {
+                        ChatMessage.ChatType.C2C.ordinal -> {
                             // One-to-one chats are left out entirely in the group list scene.
                             if (presenter.scene != SearchContactActivity.Scene.GROUP_LIST) {
-                                it.getUser()?.let { user -> contacts.add(Pair(user.userId, null)) }
+                                it.contact?.let { user -> contacts.add(Pair(user.publicId, null)) }
                             }
                         }
-                        ConversationRecord.ChatType.GROUP.ordinal -> {
-                            val group = it.getGroup() ?: return@forEach
+                        ChatMessage.ChatType.GROUP.ordinal -> {
+                            val group = it.group ?: return@forEach
                             // A name or remark match lists the group with a null second value, so
                             // no member names are shown for it.
-                            if (group.name.contains(keyword, true) || group.remarkName.contains(keyword, true)) {
+                            if (group.groupName.contains(keyword, true)) {
                                 groups.add(Pair(group.groupId, null))
                             } else {
                                 // The group matched through its members, so list the matching ones
-                                val members = group.members?.filter { user ->
+                                val members = group.members.filter { user ->
                                     user.nickname.contains(keyword, true)
                                             || user.remarkName.contains(keyword, true)
                                             || user.username.contains(keyword, true)

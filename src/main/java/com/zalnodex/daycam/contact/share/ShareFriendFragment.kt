@@ -21,7 +21,7 @@ import com.zalnodex.daycam.share.SocialHelper
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.setPaddingAttr
+import com.zalnodex.daycam.utils.updatePadding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import proto.config.FindFriendsConfigResponse
@@ -30,13 +30,13 @@ import unnamed.AppEventBus
 import unnamed.Contact
 import unnamed.CoreStorage
 import unnamed.NetworkMonitor
-import unnamed.QqMessage
+import unnamed.ShareParams
 import unnamed.ShareFriendPresenter
 import unnamed.ShareSingleEvent
 import unnamed.ShareUniqueEvent
 import unnamed.AppInstallChecker
-import unnamed.WeChatMessage
-import unnamed.WeiboMessage
+import unnamed.WechatShareMessage
+import unnamed.WeiboShareRequest
 import unnamed.ChatUserProfile
 import unnamed.getColorCompat
 
@@ -169,24 +169,24 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         // posts the event and closes without sharing.
         when (type) {
             1 -> {
-                val message = WeChatMessage.createLocalImageMessage(WeChatMessage.sceneSession, filepath)
+                val message = WechatShareMessage.Companion().createLocalImageMessage(WechatShareMessage.SCENE_SESSION, filepath)
                 socialHelper.shareToWeChat(message, null)
             }
             2 -> {
-                val message = WeChatMessage.createLocalImageMessage(WeChatMessage.sceneTimeline, filepath)
+                val message = WechatShareMessage.Companion().createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, filepath)
                 socialHelper.shareToWeChat(message, null)
             }
             3 -> {
                 val message =
-                    WeiboMessage.create(currentConfig.shareText, arrayListOf(Uri.fromFile(File(filepath))))
+                    WeiboShareRequest.Companion().create(currentConfig.shareText, arrayListOf(Uri.fromFile(File(filepath))))
                 socialHelper.shareToWeibo(message, null)
             }
             4 -> {
-                val message = QqMessage.createImageMessage(filepath, "")
+                val message = ShareParams.FACTORY.createLocalImageShare(filepath, "")
                 socialHelper.shareToQq(message, null)
             }
             5 -> {
-                val message = QqMessage.createImageListMessage(arrayListOf(filepath))
+                val message = ShareParams.FACTORY.createImageListShare(arrayListOf(filepath))
                 socialHelper.shareToQq(message, null)
             }
         }
@@ -390,7 +390,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
     override fun onNavBarChanged(navBarHeight: Int) {
         super.onNavBarChanged(navBarHeight)
         // Bottom padding equals the navigation bar height, so the buttons stay above it.
-        popperLayout.setPaddingAttr(bottom = navBarHeight)
+        popperLayout.updatePadding(bottom = navBarHeight)
     }
 
     override fun onPause() {
@@ -408,7 +408,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         // The helper is registered before any click listener is set, so it is ready by the time a
         // share can start.
         socialHelper = SocialHelper(requireActivity())
-        socialHelper.register()
+        socialHelper.observeLifecycleToClearShareActivity()
         initView(view)
         shareContainer.setOnClickListener(this)
         refreshButton.setOnClickListener(this)

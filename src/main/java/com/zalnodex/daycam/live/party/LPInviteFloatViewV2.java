@@ -35,29 +35,30 @@ import proto.LPRoom;
 
 import unnamed.AppEvents;
 import unnamed.AppSettings;
-import unnamed.AvatarUtils;
-import unnamed.Conversation;
-import unnamed.ConversationRepository;
+import unnamed.ChatUserProfile;
+import unnamed.ContactQueriesKt;
+import unnamed.DebugSettings;
+import unnamed.Group;
+import unnamed.GroupQueries;
+import unnamed.LPRoomExtensionKt;
+import unnamed.LPRoomUserCountKt;
+import unnamed.LiveInviteResponseEvent;
+import unnamed.LivePartyManager;
+import unnamed.LiveStreamingManager;
+import unnamed.LogRecorder;
+import unnamed.Logger2;
+import unnamed.ReferenceStrength;
+import unnamed.RoomState;
+import unnamed.SundayUserContext;
+import unnamed.TrackEventsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ExceptionsKt;
 import unnamed.RoomInviteEvent;
-import unnamed.InviteType;
 import unnamed.InviteView;
-import unnamed.JoinLiveEvent;
-import unnamed.LiveConfig;
-import unnamed.LiveManager;
-import unnamed.LiveSessionManager;
 import io.realm.Realm;
-import unnamed.RealmConfigs;
-import unnamed.RealmHelper;
-import unnamed.RealmTracker;
 import unnamed.StatusBarHelper;
-import unnamed.TrackerEvent;
-import unnamed.TrackerRegistry;
-import unnamed.User;
-import unnamed.UserRepository;
 import unnamed.ViewUtils;
 
 /**
@@ -113,11 +114,11 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
 
         float closeRadius = ViewUtils.dpToPxFloat(20, context);
         NotoFontTextView notoFontTextView = binding.ivLpInviteClose;
-        ViewUtils.applyCornerStyle(notoFontTextView, null, null, Float.valueOf(closeRadius), 0, 0, 0, 0, false, false, 387, null);
+        ViewUtils.setCustomOutline$default(notoFontTextView, null, null, Float.valueOf(closeRadius), 0, 0, 0, 0, false, false, 387, null);
 
         float joinRadius = ViewUtils.dpToPxFloat(20, context);
         NotoFontTextView notoFontTextView1 = binding.lavLpInviteJoin;
-        ViewUtils.applyCornerStyle(notoFontTextView1, null, null, Float.valueOf(joinRadius), 0, 0, 0, 0, false, false, 387, null);
+        ViewUtils.setCustomOutline$default(notoFontTextView1, null, null, Float.valueOf(joinRadius), 0, 0, 0, 0, false, false, 387, null);
 
         Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.toast_exit_anim);
         exitAnimation = loadAnimation;
@@ -174,29 +175,30 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
 
             String roomId = getRoomId();
             if (roomId != null) {
-                LiveManager liveManager = LiveManager.Companion.getInstance();
+                LivePartyManager liveManager = LivePartyManager.Companion.getInstance();
                 Activity activity = this.activity;
                 if (activity != null) {
                     // This callback uses the local roomId, because dismiss() below clears the
                     // field before the callback can run.
                     liveManager.tryJoinRoom(activity, roomId, () -> {
-                        String currentRoomId = LiveSessionManager.Companion.getInstance().getCurrentRoomId();
-                        if (currentRoomId != null) {
-                            // Leaves any room currently joined before starting the invited one.
-                            LiveSessionManager.leaveRoom(LiveSessionManager.Companion.getInstance(), currentRoomId,
-                                    LiveConfig.Companion.getUserId(), false, true, 4, null);
+                        SundayUserContext userContext = SundayUserContext.getCurrent();
+                        LiveStreamingManager streamingManager = userContext == null ? null : userContext.getLiveStreamingManager();
+                        if (streamingManager != null && streamingManager.getCurrentRoom() != null) {
+                            // Leaves any live stream currently joined before starting the invited
+                            // room (the stream's defaults: finish event sent, server told).
+                            streamingManager.removeStreamer(streamingManager.getCurrentRoom().getId(),
+                                    userContext.currentUserId(), true, true);
                         }
 
-                        LiveActivity.Companion a0 = LiveActivity.Companion;
                         Activity currentActivity = LPInviteFloatViewV2.getActivity(LPInviteFloatViewV2.this);
                         // dismiss() nulls the stored activity, so this usually falls back to the
                         // view's context.
                         Context context = currentActivity == null ? LPInviteFloatViewV2.this.getContext() : currentActivity;
-                        LiveActivity.Companion.start(a0, context, roomId, LiveFragment.InviteSource.WEAK_INVITE, null,
+                        LiveActivity.companion.launch(context, roomId, LiveFragment.FromScene.WEAK_INVITE, null,
                                 true, false, JoinRoomTrackScene.INVITE_CARD,
-                                LPInviteFloatViewV2.isFriendsHighlighted(LPInviteFloatViewV2.this), 40, null);
+                                LPInviteFloatViewV2.isFriendsHighlighted(LPInviteFloatViewV2.this));
 
-                        AppEvents.post(new JoinLiveEvent(roomId, InviteType.WEAK, true));
+                        TrackEventsKt.record(new LiveInviteResponseEvent(roomId, ReferenceStrength.WEAK, true));
                         return Unit.INSTANCE;
                     });
                 }
@@ -294,7 +296,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
             return;
         }
         this.activity = activity;
-        Pair<ViewGroup, Boolean> containerResult = AndroidExtensionsKt.getFloatContainer(activity, true, insets);
+        Pair<ViewGroup, Boolean> containerResult = findFloatContainer(activity);
         ViewGroup container = containerResult.component1();
         // onDetachedFromWindow relies on this flag to decide on re-attaching.
         this.isOverlay = !containerResult.component2().booleanValue();
@@ -334,25 +336,23 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
         final Realm defaultInstance = Realm.getDefaultInstance();
 
         final long startTime = SystemClock.uptimeMillis();
-        final boolean traceEnabled = (Boolean) AppSettings.Companion.getRealmTrace().getValue();
+        final boolean traceEnabled = (Boolean) DebugSettings.INSTANCE.realmTrace().getValue();
         if (traceEnabled) {
-            RealmTracker.Companion.log(RealmTracker.Companion, "Realm", null, new TrackerEvent("LPInviteFloatViewSetup"), 2, null);
-            TrackerRegistry.Companion.getOpenTags().add("LPInviteFloatViewSetup");
+            Logger2.logger.d("Realm", () -> "LPInviteFloatViewSetup");
+            LogRecorder.pendingMessages.add("LPInviteFloatViewSetup");
         }
         try {
-            User.Companion userCompanion = User.Companion;
-            User publicId = UserRepository.findByPublicId(userCompanion, inviteFromId, defaultInstance, false, 4, null);
+            ChatUserProfile publicId = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, inviteFromId, defaultInstance, false);
             // If the inviter is not found locally, the texts and avatar stay unchanged and the
             // invite is not marked handled. The auto-dismiss timer is still posted.
             if (publicId != null) {
-                RealmHelper.markInviteHandled(RealmConfigs.Companion, defaultInstance, inviteFromId);
+                LPRoomExtensionKt.markBlinkMessagesRead(RoomState.companion, defaultInstance, inviteFromId);
                 TextView textView = binding.tvLpInviteTitle;
 
                 String title;
-                if (RealmHelper.isGroupRoom(room)) {
-                    Conversation.Companion companion = Conversation.Companion;
+                if (LPRoomUserCountKt.isGroupRoom(room)) {
                     String groupId = room.getGroupId();
-                    Conversation conversation = ConversationRepository.findByGroupId(companion, groupId, defaultInstance);
+                    Group conversation = GroupQueries.findById(Group.Companion, groupId, defaultInstance);
                     binding.lpAvatarView.setAvatar(conversation);
 
                     binding.tvLpInviteDesc.setText(getContext().getString(R.string.text_live_floating_join, publicId.getDisplayName()));
@@ -360,7 +360,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
                     if (conversation == null) {
                         title = null;
                     } else {
-                        title = AvatarUtils.getGroupName(conversation);
+                        title = conversation.getTitle();
                     }
                     // The group title falls back to the room name when there is no conversation or
                     // no group name.
@@ -369,14 +369,14 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
                     }
                 } else {
                     ChatAvatarView chatAvatarView = binding.lpAvatarView;
-                    ChatAvatarView.setUser(chatAvatarView, publicId, false, 2, null);
+                    chatAvatarView.showContactAvatar(publicId, null);
                     binding.tvLpInviteDesc.setText(getResources().getString(R.string.text_live_floating_invite_power,
-                            Integer.valueOf(RealmHelper.getMemberCount(room))));
+                            Integer.valueOf(room.getUsersCount())));
 
                     title = getContext().getString(R.string.text_live_floating_join, publicId.getDisplayName());
                 }
                 textView.setText(title);
-                RealmHelper.cacheRoom(room, defaultInstance);
+                defaultInstance.executeTransaction(r -> LPRoomExtensionKt.saveRoomToRealm(RoomState.companion, r, room, null, null, null, null));
             }
         } catch (Throwable e) {
             try {
@@ -437,13 +437,13 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
             final Realm defaultInstance = Realm.getDefaultInstance();
 
             final long startTime = SystemClock.uptimeMillis();
-            final boolean traceEnabled = (Boolean) AppSettings.Companion.getRealmTrace().getValue();
+            final boolean traceEnabled = (Boolean) DebugSettings.INSTANCE.realmTrace().getValue();
             if (traceEnabled) {
-                RealmTracker.Companion.log(RealmTracker.Companion, "Realm", null, new TrackerEvent("LPInviteFloatViewDismiss"), 2, null);
-                TrackerRegistry.Companion.getOpenTags().add("LPInviteFloatViewDismiss");
+                Logger2.logger.d("Realm", () -> "LPInviteFloatViewDismiss");
+                LogRecorder.pendingMessages.add("LPInviteFloatViewDismiss");
             }
             try {
-                RealmHelper.markInviteHandled(RealmConfigs.Companion, defaultInstance, inviteFromId);
+                LPRoomExtensionKt.markBlinkMessagesRead(RoomState.companion, defaultInstance, inviteFromId);
             } catch (Throwable e) {
                 try {
                     defaultInstance.close();
@@ -463,7 +463,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
         this.inviteFromId = null;
 
         // Runs on every dismiss call, including repeated ones.
-        LiveManager.Companion.getInstance().onInviteDismissed();
+        LivePartyManager.Companion.getInstance().dismissFloatInvite();
     }
 
     public final void animateBackToPosition() {
@@ -495,4 +495,15 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
         startAnimation(exitAnimation);
     }
 
+    /**
+     * The activity's content frame hosts the card (true: the card sits in the activity's own
+     * layout); without one the window's decor view does, as an overlay (false).
+     */
+    private static Pair<ViewGroup, Boolean> findFloatContainer(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null) {
+            return new Pair<>(content, Boolean.TRUE);
+        }
+        return new Pair<>((ViewGroup) activity.getWindow().getDecorView(), Boolean.FALSE);
+    }
 }

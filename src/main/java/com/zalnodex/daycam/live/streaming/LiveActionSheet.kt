@@ -23,9 +23,12 @@ import com.zalnodex.daycam.contact.choose.CommonContactPickerAdapter
 import com.zalnodex.daycam.databinding.ViewForLiveFinishFollowBinding
 import com.zalnodex.daycam.databinding.ViewLiveLsAskForStreamerBinding
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import com.zalnodex.daycam.utils.toFlowable
+import com.zalnodex.daycam.utils.loadedFlowable
 import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.widget.ImageView
 import proto.AppPage
 import proto.FollowScene
 import proto.relation_api.FollowRequest
@@ -39,21 +42,20 @@ import unnamed.LiveRecommendFollowShutdownEvent
 import unnamed.LiveRecommendFollowSkipEvent
 import unnamed.LiveStreamingConfig
 import unnamed.TrackEventsKt
-import unnamed.buildContactIconDrawable
-import unnamed.buildContactIconRoomData
-import unnamed.chatUserProfileWithId
-import unnamed.chatUserProfilesWithIds
-import unnamed.chatUserProfilesWithIdsLive
+import unnamed.ContactCover
+import unnamed.ContactQueriesKt
+import unnamed.GlideRequests
+import unnamed.TimeUtils
+import unnamed.UserFetcher
+import unnamed.batchFollow
 import unnamed.dpToPxRoundedInt
-import unnamed.emojifize
-import unnamed.fetchContacts
 import unnamed.findContactByPublicId
-import unnamed.followUsers
+import unnamed.getChatContactName
 import unnamed.getColorCompat
+import unnamed.getRoomHistoryStreamer
 import unnamed.isFriend
-import unnamed.loadImageWithGlide
-import unnamed.roomHistoryStreamer
-import unnamed.safeUsername
+import unnamed.setCustomOutline
+import unnamed.toContactCover
 
 class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
     DCBaseAdapter.OnItemClickListener {
@@ -111,7 +113,7 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
             val title = SundayApp.context.getString(R.string.live_ls_finish)
             val subtitle = SundayApp.context.getString(
                 R.string.live_finish_hint,
-                ChatUserProfile.chatUserProfileWithId(realm, ownerId).safeUsername()
+                ChatUserProfile.companion.findContactByPublicId(ownerId, realm).getChatContactName()
             )
             val doneText = SundayApp.context.getString(R.string.common_done)
             // This passes an empty room id, no own cover and no action type, so only the owner's
@@ -136,15 +138,17 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                 val uids = (targetUid?.let { listOf(it) } ?: contactAdapter?.getSelectedIds() ?: listOf())
                 if (uids.isNotEmpty()) {
                     userContext.launch {
-                        ChatUserProfile.followUsers(
-                            uids.map { uid ->
-                                FollowRequest.newBuilder().apply {
-                                    userId = uid
-                                    scene = FollowScene.BY_LIVE_STREAMING
-                                    fromPage = AppPage.FROM_UNKNOWN_PAGE
-                                }.build()
-                            }
-                        )
+                        withContext(Dispatchers.IO) {
+                            ChatUserProfile.companion.batchFollow(
+                                uids.map { uid ->
+                                    FollowRequest.newBuilder().apply {
+                                        userId = uid
+                                        scene = FollowScene.BY_LIVE_STREAMING
+                                        fromPage = AppPage.FROM_UNKNOWN_PAGE
+                                    }.build()
+                                }, false
+                            )
+                        }
 
                         val adapter = contactAdapter
                         // The event is chosen by mode: no adapter means single-user follow;
@@ -198,8 +202,8 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
         binding.subtitle.text = requireArguments().getString("subtitle")
         binding.title.text = requireArguments().getString("done_text")
 
-        binding.ivLeftCover.loadImageWithGlide(clipShape = true)
-        binding.ivRightCover.loadImageWithGlide(clipShape = true)
+        binding.ivLeftCover.setCustomOutline(isCircle = true)
+        binding.ivRightCover.setCustomOutline(isCircle = true)
         // -1 means no action type was passed.
         val actionType = requireArguments().getInt("action_type", -1)
         when (actionType) {
@@ -216,10 +220,10 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
             }
             else -> {
                 if (requireArguments().getBoolean("show_my_cover")) {
-                    ChatUserProfile.findContactByPublicId(userContext.currentUserId(), realm(), false)
-                        ?.run { buildContactIconRoomData(true) }
+                    ChatUserProfile.companion.findContactByPublicId(userContext.currentUserId(), realm(), false)
+                        ?.run { toContactCover(true) }
                         .also {
-                            it.buildContactIconDrawable(binding.ivLeftCover, circleCrop = true)
+                            it.loadCircle(binding.ivLeftCover)
                         }
                 } else {
                     binding.ivLeftCover.isGone = true
@@ -231,10 +235,10 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                 // This returns from onViewCreated itself, so a missing owner id also skips loading
                 // the follow list below.
                 val roomOwner = requireArguments().getString("room_owner_uid") ?: return
-                ChatUserProfile.findContactByPublicId(roomOwner, realm(), false)
-                    ?.run { buildContactIconRoomData(true) }
+                ChatUserProfile.companion.findContactByPublicId(roomOwner, realm(), false)
+                    ?.run { toContactCover(true) }
                     .also {
-                        it.buildContactIconDrawable(binding.ivRightCover, circleCrop = true)
+                        it.loadCircle(binding.ivRightCover)
                     }
             }
         }
@@ -247,12 +251,12 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                 val roomId = requireArguments().getString("room_id")!!
                 // With no start time passed, the query is anchored at the current time.
                 val roomStartTime = requireArguments().getLong("room_start_time", System.currentTimeMillis())
-                val nowTime = DateTimeUtils.millisToProtoTimestamp(roomStartTime)
-                val stream = LiveStreamingConfig.companion.roomHistoryStreamer(roomId, nowTime, 1000).publicUserIdsList
+                val nowTime = TimeUtils.millisToProtoTimestamp(roomStartTime)
+                val stream = LiveStreamingConfig.companion.getRoomHistoryStreamer(roomId, nowTime, 1000).publicUserIdsList
                 // The set drops duplicate ids, and friends are removed from it below.
                 val result = stream.toMutableSet()
 
-                ChatUserProfile.chatUserProfilesWithIds(realm(), result.toTypedArray())
+                ContactQueriesKt.findContactsByPublicIds(ChatUserProfile.companion, realm(), result.toTypedArray(), false)
                     .forEach {
                         // 已经是关系人不需要follow
                         if (it.isFriend()) {
@@ -275,20 +279,20 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                 val followBinding = ViewForLiveFinishFollowBinding.bind(view.findViewById<ViewStub>(R.id.vsFollowUser).inflate())
                 // If the single user has no local profile, the sheet closes; onDismiss then
                 // reports false.
-                val user = ChatUserProfile.chatUserProfileWithId(realm(), cur) ?: kotlin.run {
+                val user = ChatUserProfile.companion.findContactByPublicId(cur, realm()) ?: kotlin.run {
                     dismissAllowingStateLoss()
                     return@launch
                 }
 
-                followBinding.ivCover.loadImageWithGlide(clipShape = true)
-                user.buildContactIconRoomData(true).buildContactIconDrawable(followBinding.ivCover, circleCrop = true)
+                followBinding.imageView.setCustomOutline(isCircle = true)
+                user.toContactCover(true).loadCircle(followBinding.imageView)
 
                 followBinding.textView2.text = user.buildStyledHandle()
                 if (AppConfig.showDisplayId().get()) {
-                    followBinding.appCompatTextView.text = user.displayId
-                    followBinding.appCompatTextView.setCompoundDrawables(null, null, null, null)
+                    followBinding.tvDescription.text = user.username()
+                    followBinding.tvDescription.setCompoundDrawables(null, null, null, null)
                 } else {
-                    followBinding.appCompatTextView.text = emojifize(user.publicUserId)
+                    followBinding.tvDescription.text = user.publicUserId
                 }
                 followBinding.textView.text = user.bio
 
@@ -306,8 +310,8 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                     .addItemDecoration(
                         DividerDecoration(
                             requireContext(),
-                            DividerDecoration.vertical,
-                            startMargin = dpToPxRoundedInt(72, requireContext())
+                            DividerDecoration.VERTICAL,
+                            startPadding = dpToPxRoundedInt(72, requireContext())
                         )
                     )
                 adapter.setItemClickListener(this@LiveActionSheet)
@@ -322,8 +326,8 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                 // Missing profiles are requested only after the first local emission; later
                 // emissions just refresh the list.
                 var isFirstLoad = true
-                ChatUserProfile.chatUserProfilesWithIdsLive(realm(), uids, true)
-                    .toFlowable()
+                ContactQueriesKt.findContactsByPublicIds(ChatUserProfile.companion, realm(), uids, true)
+                    .loadedFlowable()
                     .subscribe { result ->
                         adapter.replaceAll(result)
                         if (isFirstLoad) {
@@ -331,12 +335,22 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                             // 首次加载本地数据后，拉取本地缺失的用户
                             idSet.removeAll(result.map { it.publicUserId })
                             if (idSet.isNotEmpty()) {
-                                userContext.contactRepository().fetchContacts(idSet.toList())
+                                val missingIds = idSet.toList()
+                                userContext.launch { UserFetcher.of(userContext).fetchUsers(missingIds) }
                             }
                         }
                     }
                     .disposeOnDestroy(viewLifecycleOwner)
             }
+        }
+    }
+
+    /** Shows the cover cropped to a circle; no cover shows the default avatar. */
+    private fun ContactCover?.loadCircle(imageView: ImageView) {
+        if (this == null) {
+            imageView.setImageResource(R.drawable.avatar_default)
+        } else {
+            load(imageView, GlideRequests.with(imageView).asDrawable().circleCrop(), false)
         }
     }
 }

@@ -38,7 +38,7 @@ import com.zalnodex.daycam.live.party.wiget.LPRoomLivingContainer
 import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer
 import com.zalnodex.daycam.utils.addFragment
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.launchSafely
+import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.setMargins
 import io.agora.rtc.models.UserInfo
@@ -53,7 +53,6 @@ import unnamed.FeatureSwitches
 import unnamed.GameManager
 import unnamed.GuessWordManager
 import unnamed.LiveCameraSource
-import unnamed.LivePartyAudio
 import unnamed.LivePartyManager
 import unnamed.LivePartyRenderStrategy
 import unnamed.LPRenderStrategy
@@ -64,17 +63,15 @@ import unnamed.RtcStatsDispatcher
 import unnamed.ShadowDrawable
 import unnamed.UserViewManager
 import unnamed.ViewUtils
-import unnamed.dp2Px
-import unnamed.dp2PxF
+import unnamed.dp2px
+import unnamed.dpToPxFloatInt
+import unnamed.DialogUtils
+import unnamed.ScreenUtils
 import unnamed.getColorCompat
-import unnamed.getSubtitleRoomName
-import unnamed.getUserPublicIds
-import unnamed.hasActiveMembers
+import unnamed.getRoomDisplayName
+import unnamed.userPublicIds
 import unnamed.hasGroupId
-import unnamed.setOutlineMargin
-import unnamed.setRoundOutline
-import unnamed.showDialogFromRes
-import unnamed.usersCount
+import unnamed.setCustomOutline
 
 class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener, View.OnLongClickListener, DCBaseAdapter.OnItemClickListener {
     enum class FromScene {
@@ -136,7 +133,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
      */
     private val topGameLayout: LPTopGameLayout by lazyNone {
         LPTopGameLayout(requireContext()).apply {
-            setPadding(0, 15.dp2Px(context), 0, 0)
+            setPadding(0, 15.dp2px(context), 0, 0)
             visibility = View.GONE
             loopIndicatorTextView = pickWinnerText
         }
@@ -239,7 +236,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     private var waitingInviteText: TextView? = null
 
     private fun setupClickListeners() {
-        wrapperLayout.setOutlineMargin(10.dp2Px(requireContext()))
+        wrapperLayout.setCustomOutline(cornerRadius = 10.dp2px(requireContext()).toFloat())
         menuButton.setOnClickListener(this)
         moreButton.setOnClickListener(this)
         closeButton.setOnClickListener(this)
@@ -298,9 +295,9 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             ViewLpMorePopupMenuV2Binding.bind(view).apply {
                 val sd = ShadowDrawable(
                         context.getColorCompat(R.color.contentBackgroundColor),
-                        16.dp2PxF(context),
-                        16.dp2PxF(context),
-                        8.dp2PxF(context),
+                        16.dpToPxFloatInt(context),
+                        16.dpToPxFloatInt(context),
+                        8.dpToPxFloatInt(context),
                         1
                 )
                 sd.bindTo(view)
@@ -335,7 +332,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 menuItemFour = beautyRoomV2Divider
                 menuItemSix = viewLpEditNameDivider
 
-                sd.setOffsetY((-22).dp2PxF(context))
+                sd.setOffsetY((-22).dpToPxFloatInt(context))
             }
             morePopup = popup
         }
@@ -352,16 +349,16 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             nextRoundBinding = it
         }
         binding.root.isVisible = true
-        binding.ivLpPickNextRound.isVisible = isSelf
-        binding.lpPickNextArrow.isVisible = isSelf
+        binding.icon.isVisible = isSelf
+        binding.animation.isVisible = isSelf
         // Only when the given id is the local user is the next-round button shown, animated and
         // clickable. Everyone else sees the waiting text.
         if (isSelf) {
-            binding.lpPickNextArrow.playAnimation()
-            binding.ivLpPickNextRound.setOnClickListener(this)
-            binding.needText.setText(R.string.live_party_pick_v2_next_round)
+            binding.animation.playAnimation()
+            binding.icon.setOnClickListener(this)
+            binding.text.setText(R.string.live_party_pick_v2_next_round)
         } else {
-            binding.needText.setText(R.string.live_party_pick_v2_await)
+            binding.text.setText(R.string.live_party_pick_v2_await)
         }
 
     }
@@ -429,7 +426,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
 
     override fun onNavBarChanged(height: Int) {
         super.onNavBarChanged(height)
-        topBarView.setMargins(top = ViewUtils.statusBarHeight())
+        topBarView.setMargins(top = ScreenUtils.getStatusBarHeight())
         navBarLayout.setMargins(bottom = height)
     }
 
@@ -536,7 +533,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             // any render view held by the top layout is returned to the container, renders are
             // paused and an empty pick list is shown.
             lpGame.takeIf { it.info.hasItemsResult() }?.also {
-                val result = PickItemManager.fromGame(it, realm(), userContext().userPublicId, LivePartyManager.instance.currentLPRoom()?.getUserPublicIds() ?: emptyList())
+                val result = PickItemManager.Companion().fromGame(it, realm(), userContext().userPublicId, LivePartyManager.instance.currentLPRoom()?.userPublicIds ?: emptyList())
                 topGameLayout.showPickResults(result.pickItems(), renderContainer.findRenderByUserId(userContext().userPublicId))
                 renderContainer.showPickV2Result(result)
                 showNextRoundPicker(lpGame.info.currentHostId)
@@ -610,14 +607,14 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             // its texts as first set.
             if (waitingInviteView == null) {
                 val view = waitingInviteStub.inflate()
-                val statusBarHeight = ViewUtils.statusBarHeight()
+                val statusBarHeight = ScreenUtils.getStatusBarHeight()
                 view.setMargins(top = topBarView.height + statusBarHeight)
                 val inviteText = view.findViewById<TextView>(R.id.waitingInviteText)
                 val tipView = view.findViewById<TextView>(R.id.waitingInviteTip)
                 val inviteTextRes = if (room != null && room.hasGroupId) {
                     // A group room shows the waiting tip only when not inviting all and no member
                     // is active. Otherwise it shows the invite-more tip.
-                    tipView.setText(if (!inviteAll && !room.hasActiveMembers(realm())) R.string.waiting_friends_join else R.string.invite_more_friends)
+                    tipView.setText(if (!inviteAll && room.usersCount <= 1) R.string.waiting_friends_join else R.string.invite_more_friends)
                     R.string.invite_group_members
                 } else {
                     R.string.invite_friends
@@ -627,7 +624,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 inviteText.isVisible = !inviteAll
                 // Round the invite button into a pill once its height is known
                 inviteText.doOnPreDraw {
-                    it.setRoundOutline(radius = it.height / 2.0f, left = 0, top = 0, right = 0, bottom = 0)
+                    it.setCustomOutline(cornerRadius = it.height / 2.0f, left = 0, top = 0, right = 0, bottom = 0)
                 }
                 inviteText.setOnClickListener(this)
                 waitingInviteView = view
@@ -696,7 +693,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 // Starting a game needs at least one other user in the room.
                 if (room.usersCount <= 1) {
                     context?.run {
-                        showDialogFromRes(this, R.string.live_party_live_title, R.string.live_party_no_game_without_other_users, R.string.lp_got_it)
+                        DialogUtils.showDialogFromRes(this, R.string.live_party_live_title, R.string.live_party_no_game_without_other_users, R.string.lp_got_it, null)
                     }
                     return
                 }
@@ -704,7 +701,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 // No new game can be picked while one is running.
                 if (currentGameType != null) return
 
-                val item1 = ActionTitleSubtitleItem(getString(R.string.lp_game_action_sheet_title), "", R.color.baseLabelPrimaryColor, R.color.baseLabelTertiaryColor)
+                val item1 = ActionTitleSubtitleItem(getString(R.string.lp_game_action_sheet_title), "", R.color.baseLabelPrimaryColor, R.color.baseLabelTertiaryColor, -1, null)
                 val item2 = ActionNormalItem(getString(R.string.lp_game_action_sheet_guess), null, R.style.ActionSheetTextAppearance, R.id.live_guess_word, null, null)
                 val item3 = ActionNormalItem(getString(R.string.lp_game_action_sheet_pick_v2), null, R.style.ActionSheetTextAppearance, R.id.live_item_pick_v2, null, null)
 
@@ -729,7 +726,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             }
             R.id.close_text -> {
                 morePopup?.dismiss()
-                LivePartyManager.instance.clearRtcHelper()
+                LivePartyManager.instance.clearRenderCache()
             }
             R.id.close_button -> {
                 presenter.closePickResult(true)
@@ -748,7 +745,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             }
             R.id.beauty -> {
                 val roomId = presenter.getRoomIdValue() ?: return
-                LPLivingCameraBeautyFragment.show(parentFragmentManager, roomId, true)
+                LPLivingCameraBeautyFragment.launcher.show(parentFragmentManager, roomId, true)
             }
             R.id.back_button -> exitActivity()
             R.id.menu_button -> showMorePopup()
@@ -773,14 +770,14 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 }
                 addFragment(InviteFriendFragment.newInstance(roomId, R.id.container), R.id.container, tag = "InviteFriendFragment")
             }
-            R.id.reconnectImage -> v.launchSafely(mainScope) {
-                LivePartyAudio.instance.prepare()
-                LivePartyManager.instance.resetRoom()
+            R.id.reconnectImage -> v.launch(mainScope) {
+                LiveRtcManager.getMainInstance().applyAudioState(true, true)
+                presenter.getRoomIdValue()?.let { LiveRtcManager.getMainInstance().resetChannel(it) }
             }
             R.id.beautyV2 -> {
                 presenter.getRoomIdValue() ?: return
                 morePopup?.dismiss()
-                LPLivingCameraBeauty2Fragment.createFragment(parentFragmentManager, false, true)
+                LPLivingCameraBeauty2Fragment.factory.createFragment(parentFragmentManager, false, true, null)
             }
             R.id.edit_name -> {
                 morePopup?.dismiss()
@@ -819,9 +816,9 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                     }
                 }
             }
-            R.id.scoIndicator -> v.launchSafely(mainScope) {
-                LivePartyAudio.instance.prepare()
-                LivePartyManager.instance.clearRoom()
+            R.id.scoIndicator -> v.launch(mainScope) {
+                LiveRtcManager.getMainInstance().applyAudioState(true, true)
+                presenter.getRoomIdValue()?.let { LiveRtcManager.getMainInstance().clearChannel(it) }
             }
         }
     }
@@ -885,7 +882,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             }
             else -> {
                 context?.apply {
-                    showDialogFromRes(this, R.string.live_party_error_game_title, R.string.live_party_error_game_desc)
+                    DialogUtils.showDialogFromRes(this, R.string.live_party_error_game_title, R.string.live_party_error_game_desc, R.string.common_ok, null)
                 }
                 return
             }
@@ -956,7 +953,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                     renderContainer.alignPrimaryView(true)
                 }
                 if (game.info.hasItemsResult()) {
-                    val result = PickItemManager.fromGame(game, realm(), userContext().userPublicId, LivePartyManager.instance.currentLPRoom()?.getUserPublicIds() ?: emptyList())
+                    val result = PickItemManager.Companion().fromGame(game, realm(), userContext().userPublicId, LivePartyManager.instance.currentLPRoom()?.userPublicIds ?: emptyList())
                     topGameLayout.showPickResults(result.pickItems(), renderContainer.findRenderByUserId(userContext().userPublicId))
                     renderContainer.showPickV2Result(result)
 
@@ -984,7 +981,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
 
     override fun showRoomPrivacy(room: LPRoom, privacy: Boolean) {
         setOverlayAlpha(1.0f)
-        titleText.text = room.getSubtitleRoomName(realm(), 10)
+        titleText.text = room.getRoomDisplayName(realm(), 10)
         loadingView.visibility = View.GONE
     }
 

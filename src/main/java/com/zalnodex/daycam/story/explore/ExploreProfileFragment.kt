@@ -18,7 +18,7 @@ import com.zalnodex.daycam.databinding.FragmentExploreProfileBinding
 import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.navigateToFragment
+import com.zalnodex.daycam.utils.addFragment
 import com.zalnodex.daycam.utils.setPaddings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,7 +32,6 @@ import unnamed.PlayerGuideCompletedEvent
 import unnamed.PlayerGuideController
 import unnamed.TrackEvent
 import unnamed.dpToPxFloatInt
-import unnamed.endFakeDragSafely
 import unnamed.recordAndUpload
 import unnamed.setCustomOutline
 import unnamed.withUserId
@@ -128,13 +127,13 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
             getPlayFragmentAt(currentPosition)?.let { shotPlayFragment ->
                 shotPlayFragment.presenter.markPlayed(shotPlayFragment.presenter.storyId, shotPlayFragment.presenter.userId, true)
                 val lastPlayerFragment = shotPlayFragment.playerFragmentOrNull
-                lastPlayerFragment?.stopPlayback()
+                lastPlayerFragment?.pauseCurrentShot(true, true)
             }
 
             // 滑到下一个时打点
             if (position - currentPosition == 1) {
-                pagerAdapter?.getDataItem(currentPosition)?.userId?.let {
-                    TrackEvent.ExploreProfileSwipe(it).recordAndUpload()
+                (pagerAdapter?.getDataItem(currentPosition) as? ExploreProfileUser)?.userPublicId?.let {
+                    TrackEvent.ExploreProfileViewedSwipe(it).recordAndUpload()
                 }
             }
         }
@@ -151,12 +150,12 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
         }
         currentPosition = position
         getPlayFragmentAt()?.let {
-            it.playerFragmentOrNull?.refreshPlayer(checkTimeValid = true)
+            it.playerFragmentOrNull?.resumeCurrentShot(true, false)
         }
         // 当滑到倒数第二个用户、只有一页的时候，请求更多用户
         if (pagerAdapter!!.count == 1 || position == pagerAdapter!!.count - 2) presenter.fetchExploreUsers(true)
-        pagerAdapter?.getDataItem(position)?.userId?.let {
-            userContext().localStore.storeString("key_explore_latest_watching_user", it)
+        (pagerAdapter?.getDataItem(position) as? ExploreProfileUser)?.userPublicId?.let {
+            userContext().kvStore.storeString("key_explore_latest_watching_user", it)
         }
         updateFakePagerVisibility()
     }
@@ -227,13 +226,13 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
         updateFakePagerVisibility()
     }
 
-    override fun getCurrentUserId(): String? = pagerAdapter?.getDataItem(binding.vpPlayerProfile.currentItem)?.userId
+    fun getCurrentUserId(): String? = (pagerAdapter?.getDataItem(binding.vpPlayerProfile.currentItem) as? ExploreProfileUser)?.userPublicId
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.exploreSetLocationTextView -> {
                 TrackEvent.ExploreProfileSetLocPrompt().recordAndUpload()
-                navigateToFragment(MyProfileEditLocationFragment.factory.newInstance(true), R.id.mainPageFragmentContainer, replace = false)
+                addFragment(MyProfileEditLocationFragment.Companion().getInstance(true), R.id.mainPageFragmentContainer)
             }
             R.id.explore_user_refresh_button -> {
                 presenter.fetchExploreUsers(true)
@@ -250,7 +249,7 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
         super.onDestroyView()
         _binding = null
         // Data is cleared before the adapter reference is dropped.
-        pagerAdapter?.dataList = listOf()
+        pagerAdapter?.dataList = listOf<ExploreProfileUser>()
         pagerAdapter = null
     }
 
@@ -261,10 +260,10 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
 
     override fun onUserInVisible() {
         super.onUserInVisible()
-        qiyuHelper.refreshGuide(isVisible = false)
+        qiyuHelper.refreshGuide(false)
         if ((pagerAdapter?.count ?: 0) > 0) {
             // Fake-drag cleanup runs only when the pager has pages.
-            binding.vpPlayerProfile.endFakeDragSafely()
+            binding.vpPlayerProfile.run { if (isFakeDragging) endFakeDrag() }
         }
         activity?.window?.let { window ->
             WindowCompat.getInsetsController(window, window.decorView)?.show(WindowInsetsCompat.Type.statusBars())
@@ -277,7 +276,7 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
         // The adapter and pager are set up lazily on the first visible call that has a view. Later
         // calls only reload the presenter's snapshot.
         if (rootView != null && pagerAdapter == null) {
-            pagerAdapter = ExploreProfileAdapter(childFragmentManager, binding.vpPlayerProfile)
+            pagerAdapter = ExploreProfileAdapter(childFragmentManager, binding.vpPlayerProfile, emptyList())
             rootView.run {
                 alpha = 1.0f
                 tag = "ExploreProfile"
@@ -311,14 +310,14 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
             // 如果需要刷新
             if (needsRefresh) presenter.checkUserValidStatus(false)
         }
-        qiyuHelper.refreshGuide(isVisible = isVisibleToUser() && (pagerAdapter?.dataList?.isNotEmpty() == true) && !isOverlayShown)
+        qiyuHelper.refreshGuide(isVisibleToUser() && (pagerAdapter?.dataList?.isNotEmpty() == true) && !isOverlayShown)
     }
 
-    override fun onMessageUpdated(shotPlayFragment: ShotPlayFragment, selfSenderConfig: Story, message: ChatMessage) {
+    fun onMessageUpdated(shotPlayFragment: ShotPlayFragment, selfSenderConfig: Story, message: ChatMessage) {
         // ignore in explore
     }
 
-    override fun onStoryReceived(shotPlayFragment: ShotPlayFragment, selfSenderConfig: Story, message: ChatMessage) = Unit
+    fun onStoryReceived(shotPlayFragment: ShotPlayFragment, selfSenderConfig: Story, message: ChatMessage) = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -331,18 +330,18 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
     override fun getSelectedIds(): List<String> {
         val adapter = pagerAdapter ?: return emptyList()
         // Only users who currently have stories are included.
-        return adapter.dataList.asSequence().filter { it.hasStories() }.map { it.userId }.toList()
+        return adapter.dataList.asSequence().filterIsInstance<ExploreProfileUser>().filter { it.stories.isNotEmpty() }.map { it.userPublicId }.toList()
     }
-    override fun getSelectedStoryTime(): Long? = null
-    override fun getSelectedStoryId(): String? = null
+    override fun getVideoStartPosition(): Long? = null
+    fun getSelectedStoryId(): String? = null
 
-    override fun getSourceTag(): String? = null
+    fun getSourceTag(): String? = null
 
     override fun canPlayShot(shotPlayFragment: ShotPlayFragment): Boolean = true
 
-    override fun onShotPlayDetached(shotPlayFragment: ShotPlayFragment) = Unit
-    override fun onPlayerReset(shotPlayFragment: ShotPlayFragment) = shotPlayFragment.resetAndRefresh()
-    override fun isFollowed(isRemixed: Boolean): Boolean = false
+    fun onShotPlayDetached(shotPlayFragment: ShotPlayFragment) = Unit
+    override fun onPlaybackCompleted(shotPlayFragment: ShotPlayFragment) = shotPlayFragment.resetAndRefresh()
+    override fun canNavigate(backward: Boolean): Boolean = false
 
-    override fun onUserIdChanged(shotPlayFragment: ShotPlayFragment, userId: String) = Unit
+    fun onUserIdChanged(shotPlayFragment: ShotPlayFragment, userId: String) = Unit
 }

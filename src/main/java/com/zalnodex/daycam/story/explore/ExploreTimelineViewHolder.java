@@ -36,7 +36,6 @@ import proto.ShotType;
 import unnamed.FollowPayload;
 import unnamed.FullscreenPayload;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
 import unnamed.ContactExtensionKt;
 import unnamed.GlideRequest;
 import io.realm.RealmList;

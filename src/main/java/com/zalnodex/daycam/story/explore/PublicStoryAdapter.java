@@ -24,7 +24,6 @@ import unnamed.ContextUtilsKt;
 import unnamed.FeatureSwitches;
 import unnamed.GlideRequest;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import com.zalnodex.daycam.story.explore.PublicStoryPresenter;
 import kotlin.Lazy;
 

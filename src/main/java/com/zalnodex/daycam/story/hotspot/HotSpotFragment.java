@@ -70,7 +70,7 @@ import unnamed.Logger;
 import unnamed.MmkvPreferences;
 import unnamed.PlayerGuideCompletedEvent;
 import unnamed.PlayerGuideController;
-import unnamed.ShotItem;
+import unnamed.ChatMessage2;
 import unnamed.TrackEvent;
 import unnamed.TrackEventsKt;
 import unnamed.UserIdStringsKt;
@@ -263,7 +263,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     public static final void updateViewInteraction(HotSpotFragment fragment, View view, boolean interaction) {
-        ShotPlayFragment.navigator.applyInteraction(view, interaction, fragment);
+        ShotPlayFragment.animateVisibility(view, interaction, fragment);
     }
 
     /**
@@ -338,7 +338,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         this.getViewBinding().gestureLayout.setGestureListener(this);
         VerticalViewPager pager = this.getViewBinding().pager;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.vpHotSpot");
-        VerticalViewPager.configure$default(pager, 0, 1, (Object)null);
+        pager.setScrollDuration(450);
         // Only tag mode fetches its data here. Hotspot data arrives through fetchHotStories in
         // onUserVisible.
         if (!StringsKt.isBlank((CharSequence)this.getTagValue2())) {
@@ -654,9 +654,9 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         if (StringsKt.isBlank((CharSequence)this.getTagValue2())) {
             HotSpotGestureFrameLayout gestureLayout = this.getViewBinding().gestureLayout;
             Intrinsics.checkNotNullExpressionValue(gestureLayout, "binding.flHotSpotRoot");
-            AndroidExtensionsKt.setPaddingCompat$default(gestureLayout, 0, 0, 0,
+            AndroidExtensionsKt.setPaddings$default(gestureLayout, 0, 0, 0,
                     this.requireContext().getResources().getDimensionPixelOffset(2131165613)
-                    + ActivityToolbarHelper.Companion.getNavBarHeight(navHeight, this.getActivity() instanceof MainPageActivity), 7, (Object)null);
+                    + ActivityToolbarHelper.Companion.getBottomPadding(navHeight, this.getActivity() instanceof MainPageActivity), 7, (Object)null);
         }
     }
 
@@ -715,7 +715,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     @Override
-    public void onStoryEnded(@NotNull ShotPlayFragment shotPlayFragment) {
+    public void onPlaybackCompleted(@NotNull ShotPlayFragment shotPlayFragment) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPlaybackStateChanged$default(this, false, false, false, 6, (Object)null);
     }
@@ -818,8 +818,8 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     @Override
-    public void onShotTapped(@NotNull String storyId) {
-        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onShotTapped(this, storyId);
+    public void onStoryDeleted(@NotNull String storyId) {
+        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onStoryDeleted(this, storyId);
     }
 
     @Override
@@ -828,18 +828,15 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         return false;
     }
 
-    @Override
     public void onShotPlaybackStart(@NotNull ShotPlayFragment shotPlayFragment) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
-    @Override
-    public void onShotUpdated(@NotNull ShotPlayFragment shotPlayFragment, @Nullable Story story, @Nullable ShotItem shot) {
+    public void onShotUpdated(@NotNull ShotPlayFragment shotPlayFragment, @Nullable Story story, @Nullable ChatMessage2 shot) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
-    @Override
-    public void updateStoryPosition(@NotNull ShotPlayFragment shotPlayFragment, @Nullable Story story, @Nullable ShotItem shot) {
+    public void updateStoryPosition(@NotNull ShotPlayFragment shotPlayFragment, @Nullable Story story, @Nullable ChatMessage2 shot) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         boolean isCurrentHotSpot = Intrinsics.areEqual(shotPlayFragment.getHotSpotId(), this.getCurrentHotSpotId());
         int index = 0;
@@ -862,7 +859,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((Story)iterator.next()).getId(), story.getId())) {
+                        if (Intrinsics.areEqual(((Story)iterator.next()).getLocalId(), story.getLocalId())) {
                             break;
                         }
                         index++;
@@ -878,7 +875,6 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         }
     }
 
-    @Override
     public String getCurrentHotSpotId() {
         DCBasePagerAdapter adapter = this.hotSpotAdapter;
         if (adapter == null) {
@@ -888,7 +884,6 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         return record != null ? record.getLabel() : null;
     }
 
-    @Override
     public String getCurrentContactId() {
         DCBasePagerAdapter adapter = this.tagStoryAdapter;
         if (adapter == null) {
@@ -903,13 +898,12 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         return adapter == null ? null : (BaseRecord)adapter.getDataItem(this.getViewBinding().pager.getCurrentItem());
     }
 
-    @Override
     public String getDefaultStoryId() {
         return null;
     }
 
     @Override
-    public Long getDefaultTimestamp() {
+    public Long getVideoStartPosition() {
         return null;
     }
 
@@ -919,13 +913,13 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     @Override
-    public Map<String, Integer> getHotspotIndexes() {
+    public Map<String, Integer> getPageIndexes() {
         return this.hotspotIndexes;
     }
 
     @Override
-    public void onStarChanged(@Nullable Boolean isShowGuide) {
-        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onStarChanged(this, isShowGuide);
+    public void onGuideStateChanged(@Nullable Boolean isShowGuide) {
+        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onGuideStateChanged(this, isShowGuide);
         if (isShowGuide != null) {
             this.getGuideHelper().toggleGuide(Intrinsics.areEqual(isShowGuide, Boolean.TRUE));
         } else {
@@ -934,18 +928,18 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     @Override
-    public boolean isGuideToggled() {
+    public boolean isGuideShowing() {
         return this.getGuideHelper().isToggled();
     }
 
     @Override
-    public boolean addUserId(@NotNull String userId) {
+    public boolean addPendingUserId(@NotNull String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         return this.getUserIdSet().add(userId);
     }
 
     @Override
-    public HashSet<String> getUserSetFor(@NotNull String userId) {
+    public HashSet<String> getViewersFor(@NotNull String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         HashSet<String> userSet = this.getUserSetMap().get(userId);
         if (userSet == null) {
@@ -981,7 +975,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                 }
 
                 if (storyFragment != null) {
-                    updateViewInteraction(this, storyFragment.getInteractionView(), active);
+                    updateViewInteraction(this, storyFragment.getTopContainer(), active);
                 }
 
                 FragmentActivity activity = this.getActivity();

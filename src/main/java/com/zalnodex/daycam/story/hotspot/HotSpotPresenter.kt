@@ -16,21 +16,22 @@ import proto.public_story_api.MarkStoryBundleRequest
 import unnamed.AppSettings
 import unnamed.BaseRecord
 import unnamed.ChatUserProfile
-import unnamed.HotSpotContractPresenter
+import unnamed.HotSpotPresenterContract
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.TagStoryDetail2
-import unnamed.Task
-import unnamed.TaskRecord
-import unnamed.TweakContainer
-import unnamed.bindLifecycle
+import unnamed.RetryTask
+import unnamed.InteractionRequest
+import unnamed.Story
+import unnamed.BuildConfig
+import com.zalnodex.daycam.base.bindLifecycle
 import unnamed.fetchPopularStories
-import unnamed.getTagStories2
+import unnamed.getTagStories
 import unnamed.query
 import unnamed.queryHotSpots
 import unnamed.saveLiveRoom
 
-class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContractPresenter {
+class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotPresenterContract {
 
     companion object {
         private const val TAG = "HotSpotPresenter"
@@ -57,7 +58,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
         // Hot spots load only when no tag is set.
         if (!view.getTagValue().isBlank()) return
 
-        BaseRecord.queryHotSpots(view.realm(), if (AppSettings.AppConfigInstance.isLcDesign.get()) null else 1, true)
+        BaseRecord.companion.queryHotSpots(view.realm(), if (AppSettings.AppConfigInstance.isLcDesign.get()) null else 1, true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe(object : BaseSubscriber<RealmResults<BaseRecord>>(view) {
@@ -76,7 +77,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                                 // A single item that is not uploaded, is marked for deletion, or
                                 // has missing or unready media drops the whole bundle.
                                 items.size == items.filter { item ->
-                                    item.isUploaded && !item.shouldDelete && item.media != null && item.media!!.isReady
+                                    item.status == Story.STORY_STATUS_UPLOADED && !item.deleted && item.shot != null && item.shot!!.valid
                                 }.size
                             }
                         }
@@ -87,12 +88,12 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                     // count, so unrelated Realm changes do not rebuild the pages.
                     if (storyCounts.size == stories.size &&
                             storyCounts.foldIndexed(true) { index, acc, storyCount ->
-                                acc && storyCount.first == stories[index].getDisplayName() &&
+                                acc && storyCount.first == stories[index].label &&
                                         storyCount.second == stories[index].items?.size
                             }) return
 
                     storyCounts.clear()
-                    stories.forEach { storyCounts.add(Pair(it.getDisplayName(), it.items?.size ?: 0)) }
+                    stories.forEach { storyCounts.add(Pair(it.label, it.items?.size ?: 0)) }
                     // Before the first fetch, an empty list is shown so bundles already in Realm
                     // are not displayed ahead of fresh data.
                     if (!hasLoaded) {
@@ -107,7 +108,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
     override fun markStoryBundle(story: BaseRecord?) {
         // A null story or null lastUpdated returns without enqueuing a task.
         val uuid = story?.lastUpdated ?: return
-        Task.enqueueRetryTaskDefaults(TaskRecord.LikeSourceType.HOTSPOT_BUNDLE_MARK,
+        RetryTask.enqueueRetryTask(InteractionRequest.InteractionType.HOTSPOT_BUNDLE_MARK,
             MarkStoryBundleRequest.newBuilder()
                 .addAllBundleIds(listOf(uuid))
                 .setScene(MarkBundleScene.MarkBundleScene_POPULAR)
@@ -152,7 +153,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                                 // Items are deleted before their records; deleting the records
                                 // alone does not remove the linked items in Realm.
                                 realm.executeTransaction { transactionRealm ->
-                                    val records = BaseRecord.query(transactionRealm)
+                                    val records = BaseRecord.companion.query(transactionRealm)
                                     records.forEach {
                                         it.items?.deleteAllFromRealm()
                                     }
@@ -184,9 +185,9 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                                 val room = runCatching {
                                     liveStreamingManager.getNextRecommendLive(RecommendRoomScene.HOT)
                                 }.getOrNull()
-                                showNoData = !BaseRecord.fetchPopularStories(currPageIndex, room)
+                                showNoData = !BaseRecord.companion.fetchPopularStories(currPageIndex, room)
                             } else {
-                                showNoData = !BaseRecord.fetchPopularStories(currPageIndex, null)
+                                showNoData = !BaseRecord.companion.fetchPopularStories(currPageIndex, null)
                             }
                         }
                     }
@@ -221,7 +222,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                 // retry passes the guard.
                 if (errorOccur) {
                     val waitTime = when {
-                        TweakContainer.isDebugMode -> 1000L
+                        BuildConfig.IS_BETA_VERSION -> 1000L
                         else -> 3000L
                     }
                     delay(waitTime)
@@ -258,7 +259,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                 }
                 try {
                     realm.executeTransaction {
-                        BaseRecord.saveLiveRoom(it, room, currentInsertIndex)
+                        BaseRecord.companion.saveLiveRoom(it, room, currentInsertIndex)
                     }
                 } catch (e: Throwable) {
                     try {
@@ -283,12 +284,12 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
         view.mainScope.launch {
             try {
                 val (_, tagStories) = withContext(Dispatchers.IO) {
-                    TagStoryDetail2.getTagStories2(tagValue)
+                    TagStoryDetail2.getTagStories(tagValue)
                 }
                 val tagStoryUserList = mutableListOf<ChatUserProfile>()
                 tagStories.forEach {
                     // Stories without a user profile are skipped.
-                    tagStoryUserList.add(it.userProfile ?: return@forEach)
+                    tagStoryUserList.add(it.user ?: return@forEach)
                 }
                 view.showTagList(tagStoryUserList)
             } catch (e: Exception) {

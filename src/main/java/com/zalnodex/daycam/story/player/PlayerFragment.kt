@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.player
 
+import androidx.collection.ArraySet
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -33,19 +34,19 @@ import proto.StrangerSceneValue
 import unnamed.AppConfig
 import unnamed.BgColorHelper
 import unnamed.ChatBgmConfig
-import unnamed.ChatMessage
+import unnamed.ChatMessage2
+import unnamed.ShotMessageUtils
+import unnamed.ShotDataModel
 import unnamed.Logger
 import unnamed.MessageStateHolder
 import unnamed.PlayerPresenter
 import unnamed.Shot
-import unnamed.ShotExtra
 import unnamed.ShotSelectedListener
 import unnamed.StatusBarHelper
 import unnamed.Story
 import unnamed.ViewUtils
 import unnamed.checkOriginStory
 import unnamed.getColorCompat
-import unnamed.getShotCacheFile
 import unnamed.getStoryCacheFile
 import unnamed.getThemeDimensionPixelSize
 import unnamed.hasFixedSize
@@ -135,7 +136,7 @@ class PlayerFragment: BaseUserFragment(),
     /**
      * 获取加载占位图的数据
      * */
-    fun getPlayItem(story: Story?, message: ChatMessage?): ThumbData? {
+    fun getPlayItem(story: Story?, message: ChatMessage2?): ThumbData? {
         // A story takes precedence over a message. A displayable special story of type five shows
         // its origin story's thumbnail. A displayable special story of any other type only
         // triggers checkOriginStory and gets no thumbnail. A non-displayable special story gets
@@ -157,15 +158,15 @@ class PlayerFragment: BaseUserFragment(),
         }
     }
 
-    private fun buildMessageThumbData(message: ChatMessage): ThumbData {
+    private fun buildMessageThumbData(message: ChatMessage2): ThumbData {
         val uri: Uri? = when {
-            message.shot?.isLocalShot() == true -> Uri.fromFile(message.getShotCacheFile())
-            message.shot?.hasSubtypeNine() == true -> Uri.fromFile(message.getShotCacheFile())
-            else -> message.shot?.url?.let { Uri.parse(it) }
+            message.body?.isLocalShot() == true -> Uri.fromFile(ShotMessageUtils.getShotCacheFile(message))
+            message.body?.hasSubtypeNine() == true -> Uri.fromFile(ShotMessageUtils.getShotCacheFile(message))
+            else -> message.body?.url?.let { Uri.parse(it) }
         }
         // A message without a shot also has a null uri here, because every branch above goes
-        // through message.shot.
-        val shot = message.shot ?: return ThumbData(uri, 0, 0)
+        // through message.body (its shot).
+        val shot = message.body ?: return ThumbData(uri, 0, 0)
         return buildThumbData(uri, shot)
     }
 
@@ -200,10 +201,10 @@ class PlayerFragment: BaseUserFragment(),
     private fun refreshPager(animator: Boolean) {
         val itemIndex = binding.vpShotPlayer.currentItem
         if (animator) {
-            pagerAdapter?.updateNeighbors(itemIndex)
+            pagerAdapter?.pauseNeighbors(itemIndex)
             pagerAdapter?.prepareShotAt(itemIndex)
             getShotView(null)?.let { view ->
-                playerController.getShotSelectedListener()?.onShotSelected(view.getStory(), view.getMessage())
+                playerController.getShotSelectedListener()?.onShotSelected(view.story, view.message)
             }
         }
         binding.vpShotPlayer.doOnPreDraw {
@@ -244,14 +245,14 @@ class PlayerFragment: BaseUserFragment(),
         // Loading is shown only while a first shot is still awaited (currentShotId set), the page
         // reports needsNoSupportView, and its assets are not playing. It is deferred to the next
         // draw so it follows the page switch.
-        if (!currentShotId.isBlank() && view.needsNoSupportView() && !view.getCurrentAssetsPlayStatus()) {
+        if (!currentShotId.isBlank() && view.isShotSupported() && !view.getCurrentAssetsPlayStatus()) {
             binding.vpShotPlayer.doOnPreDraw {
                 showLoading(true, false)
             }
         }
     }
 
-    fun getCurrentShot(): MessageStateHolder? = pagerAdapter?.getCurrentModel()
+    fun getCurrentShot(): MessageStateHolder? = pagerAdapter?.getCurrentShot()
 
     override fun getShotView(index: Int?): SundayBaseShotView? {
         val adapter = pagerAdapter ?: return null
@@ -261,7 +262,7 @@ class PlayerFragment: BaseUserFragment(),
             return null
         }
         val itemIndex = index ?: binding.vpShotPlayer.currentItem
-        val itemView = adapter.getViews().get(itemIndex)
+        val itemView = adapter.getPageViews().get(itemIndex)
         return (itemView as? SundayBaseShotView)
     }
 
@@ -287,7 +288,7 @@ class PlayerFragment: BaseUserFragment(),
         // switched to. The target is recorded, and its thumbnail is shown over the current page.
         // onAssetsLoadFinish completes the move later.
         if (!AppConfig.skipLoadingWait().value && playerController.getShotScene() != ShotPlayActivity.ShotScene.MULTI_TASK
-            && !newItemView.getCurrentAssetsPlayStatus() && newItemView.needsNoSupportView()) {
+            && !newItemView.getCurrentAssetsPlayStatus() && newItemView.isShotSupported()) {
             // 资源未加载好，先显示占位图
             if (pendingPosition == -1) {
                 pendingPosition = currentIndex + 1
@@ -341,14 +342,14 @@ class PlayerFragment: BaseUserFragment(),
             if (view.getCurrentAssetsPlayStatus()) {
                 // True only for a video view that has completed. Such a video is rewound to 0
                 // before pausing, so a later resume starts from the beginning.
-                val isPlaying = view is SundayBaseVideoPlayView && view.isPlayCompleted()
+                val isPlaying = view is SundayBaseVideoPlayView && view.isVideoReady()
                 if (isPlaying && view is SundayBaseVideoPlayView) {
-                    if (view.isPlayCompleted()) {
-                        view.seekTo(0L)
+                    if (view.isVideoReady()) {
+                        view.seekToTime(0L)
                     }
                 }
-                view.setForcePause(true)
-                view.pauseShot(isPlaying)
+                view.forcePause = true
+                view.pause(isPlaying)
             }
             if (stopVideo) {
                 stopBgmPlayback()
@@ -362,10 +363,10 @@ class PlayerFragment: BaseUserFragment(),
         }
         getShotView(null)?.let { view ->
             if (view.getCurrentAssetsPlayStatus()) {
-                view.setForcePause(false)
-                // Both flags passed to resumePlayback are true only for a completed video view.
-                val isCompleted = view is SundayBaseVideoPlayView && view.isPlayCompleted()
-                view.resumePlayback(isCompleted, isCompleted)
+                view.forcePause = false
+                // Both flags passed to resume are true only for a completed video view.
+                val isCompleted = view is SundayBaseVideoPlayView && view.isVideoReady()
+                view.resume(isCompleted, isCompleted)
             }
             if (resumeVideo) {
                 resumeBgmPlayback()
@@ -384,7 +385,7 @@ class PlayerFragment: BaseUserFragment(),
         if (newIndex > currentIndex) {
             getShotView(currentIndex)?.let { view ->
                 val currentVideoTime = view.getCurrentVideoTime()
-                view.getStickerMaskAnimView().seekTo(currentVideoTime)
+                view.stickerMaskAnimView.seekTo(currentVideoTime)
                 if (!reveal) {
                     binding.stickerMaskView.freeze()
                 } else {
@@ -422,7 +423,7 @@ class PlayerFragment: BaseUserFragment(),
         // true) lands on item 0.
         if (pagerAdapter?.count == 1) {
             getShotView(null)?.let { view ->
-                view.resumePlayback(true, true)
+                view.resume(true, true)
                 view.pauseAssets()
             }
         } else {
@@ -432,19 +433,19 @@ class PlayerFragment: BaseUserFragment(),
 
     fun restartCurrentShot() {
         fun restartPlayback(videoView: SundayBaseVideoPlayView) {
-            videoView.restartVideo()
+            videoView.resetVideo()
         }
 
         // The indicator and the shot position are reset before the video restarts. A retweet
         // restarts its delegate video view, if it has one.
-        indicatorView?.reset()
+        indicatorView?.resetProgress()
         val view = getShotView(null)
-        view?.seekShotTo(0L)
+        view?.seekToTime(0L)
         view?.pauseAssets()
         if (view is SundayBaseVideoPlayView) {
             restartPlayback(view)
         } else if (view is SundayRetweetView) {
-            (view.getDelegateShotView() as? SundayBaseVideoPlayView)?.let { restartPlayback(it) }
+            (view.delegateShotView as? SundayBaseVideoPlayView)?.let { restartPlayback(it) }
         }
     }
 
@@ -457,6 +458,12 @@ class PlayerFragment: BaseUserFragment(),
     override fun isHostActive(): Boolean = playerController.isHostActive()
 
     override fun isAutoPlayEnabled(): Boolean = playerController.isAutoPlayEnabled()
+
+    /** The page is resumed (the fragment's own resumed state). */
+    override fun isPageResumed(): Boolean = isResumed
+
+    /** The loading state is up (showLoading / setLoadingVisible). */
+    override fun isLoading(): Boolean = loadingVisible
 
     fun bgmPosition(): Long? {
         return instance.getBgmPosition()
@@ -473,7 +480,7 @@ class PlayerFragment: BaseUserFragment(),
         playStartPending = pending
     }
 
-    fun getCurrentResUrl(): String? = pagerAdapter?.getResUrl()
+    fun getCurrentResUrl(): String? = pagerAdapter?.getCurrentResUrl()
 
     fun currentItemIndex(): Int = binding.vpShotPlayer.currentItem
 
@@ -500,13 +507,13 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun setMaskVisible(visible: Boolean) {
-        getShotView(null)?.setMaskVisible(visible)
+        getShotView(null)?.setMaskVisibility(visible)
     }
 
     fun pauseNeighborVideos() {
         // The current page is paused through the adapter, while its neighbours release their
         // players entirely.
-        pagerAdapter?.let { it.pauseVideo(binding.vpShotPlayer.currentItem) }
+        pagerAdapter?.let { it.pauseShotAt(binding.vpShotPlayer.currentItem) }
         val headView = getShotView(binding.vpShotPlayer.currentItem - 1)
         if (headView is SundayBaseVideoPlayView) headView.releasePlayer()
 
@@ -515,22 +522,22 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun loadNearbyShots() {
-        pagerAdapter?.resumeVideo(binding.vpShotPlayer.currentItem)
-        pagerAdapter?.preloadVideo(binding.vpShotPlayer.currentItem - 1)
-        pagerAdapter?.preloadVideo(binding.vpShotPlayer.currentItem + 1)
+        pagerAdapter?.resumeShotAt(binding.vpShotPlayer.currentItem)
+        pagerAdapter?.loadVideoAt(binding.vpShotPlayer.currentItem - 1)
+        pagerAdapter?.loadVideoAt(binding.vpShotPlayer.currentItem + 1)
     }
 
     fun resumeAdapterVideos() {
-        pagerAdapter?.resumeVideos()
+        pagerAdapter?.resumeAllVideos()
     }
 
     fun pauseAdapterVideos() {
-        pagerAdapter?.pauseVideos()
+        pagerAdapter?.pauseAllVideos()
     }
 
     override fun getFirstIndex() = firstIndex
 
-    override fun getShotsAndMessages(): Pair<List<Story>?, List<ChatMessage>?> =
+    override fun getShotsAndMessages(): Pair<List<Story>?, List<ChatMessage2>?> =
         pagerAdapter?.getStories() to pagerAdapter?.getMessages()
 
     fun scrollTo(position: Int, smooth: Boolean, showBlurOnly: Boolean, tapX: Int, tapY: Int) {
@@ -544,7 +551,7 @@ class PlayerFragment: BaseUserFragment(),
         // pass the adjacent index that matches smooth.
         if (playerController.getShotScene() == ShotPlayActivity.ShotScene.MULTI_TASK
             || target.getCurrentAssetsPlayStatus()
-            || !target.needsNoSupportView()
+            || !target.isShotSupported()
             || AppConfig.skipLoadingWait().value
         ) {
             changePage(binding.vpShotPlayer.currentItem, smooth, showBlurOnly)
@@ -603,14 +610,14 @@ class PlayerFragment: BaseUserFragment(),
             return false
         }
 
-        return ignoreMessageCheck || current.getCurrentAssetsPlayStatus() || !current.needsNoSupportView()
+        return ignoreMessageCheck || current.getCurrentAssetsPlayStatus() || !current.isShotSupported()
     }
 
     fun seekBackward(ignoreFirst: Boolean): Boolean {
         // Returns true when the caller should handle the input itself. That is the case when the
         // page is not a video, the video has completed, or the seek would pass the start.
         val videoView = getShotView(null) as? SundayBaseVideoPlayView ?: return true
-        if (videoView.isPlayCompleted()) {
+        if (videoView.isVideoReady()) {
             return true
         }
         // Steps back 5000 ms. At 8000 ms this seeks to 3000. At 3200 ms the result is -1800: the
@@ -619,20 +626,20 @@ class PlayerFragment: BaseUserFragment(),
         val position = videoView.getCurrentVideoTime() - 5000L
         if (position < 0L) {
             if (binding.vpShotPlayer.currentItem == 0 && !ignoreFirst) {
-                videoView.seekTo(0L)
+                videoView.seekToTime(0L)
                 videoView.markUserSeek()
                 return false
             }
             return true
         }
         videoView.markUserSeek()
-        videoView.seekTo(position)
+        videoView.seekToTime(position)
         return false
     }
 
     fun seekForward(): Boolean {
         val videoView = getShotView(null) as? SundayBaseVideoPlayView ?: return true
-        if (videoView.isPlayCompleted()) {
+        if (videoView.isVideoReady()) {
             return true
         }
         val duration = videoView.getDuration()
@@ -644,7 +651,7 @@ class PlayerFragment: BaseUserFragment(),
             return true
         }
         videoView.markUserSeek()
-        videoView.seekTo(position)
+        videoView.seekToTime(position)
         return false
     }
 
@@ -666,7 +673,7 @@ class PlayerFragment: BaseUserFragment(),
 
     fun setCurrentViewersLayoutStatus(status: Int) {
         val view = getShotView(null) ?: return
-        view.setCurrentViewersLayoutStatus(status)
+        view.updateViewersLayoutStatus(status)
         view.changePlayStatus(status != 1)
     }
 
@@ -706,12 +713,14 @@ class PlayerFragment: BaseUserFragment(),
                 this,
                 this,
                 binding.vpShotPlayer,
-                instance.getPreloader(),
-                stories = models,
-                progressListener = if (AppConfig.showLoadingProgress().value) this else null,
-                playerScene = playerScene,
-                musicId = songInfoModel?.musicId,
-                playerController = playerController
+                instance.playbackTimer,
+                null,
+                models,
+                ArraySet(),
+                if (AppConfig.showLoadingProgress().value) this else null,
+                playerScene,
+                songInfoModel?.musicId,
+                playerController
             ).also { it.setDisplayMode(displayMode) }
 
             // The playback position and target are applied only for an index inside the story
@@ -750,7 +759,7 @@ class PlayerFragment: BaseUserFragment(),
             val isSpecial = initialStory.isSpecialStory()
             val isTwins = initialStory.shot?.hasSubtypeNine() ?: false
             val bgColorInfo =
-                initialStory.shot?.extra?.let { ShotExtra.getBgColorInfo(it) }
+                initialStory.shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) }
 
             setThumbnail(thumbData, isSpecial, isTwins, bgColorInfo)
             showCurrentPage()
@@ -767,14 +776,14 @@ class PlayerFragment: BaseUserFragment(),
         instance.onDataLoaded()
     }
 
-    fun onMessagesLoaded(messages: List<ChatMessage>, index: Int, indicatorView: PlayerPaginationView?, shouldReset: Boolean = false) {
+    fun onMessagesLoaded(messages: List<ChatMessage2>, index: Int, indicatorView: PlayerPaginationView?, shouldReset: Boolean = false) {
         instance.setMessages(messages)
         if (messages.isEmpty()) {
             releasePager()
             playerController.onEmpty()
             return
         }
-        val models = mutableListOf<ChatMessage>().apply { addAll(messages) }
+        val models = mutableListOf<ChatMessage2>().apply { addAll(messages) }
         shotPlaybackManager().preloadMessages(playerController.getShotScene(), models)
 
         val adapter = pagerAdapter
@@ -791,12 +800,14 @@ class PlayerFragment: BaseUserFragment(),
                 this,
                 this,
                 binding.vpShotPlayer,
-                instance.getPreloader(),
+                instance.playbackTimer,
                 models,
-                progressListener = if (AppConfig.showLoadingProgress().value) this else null,
-                playerScene = playerScene,
-                musicId = null,
-                playerController = playerController
+                null,
+                ArraySet(),
+                if (AppConfig.showLoadingProgress().value) this else null,
+                playerScene,
+                null,
+                playerController
             )
 
             if (canScrollPager) {
@@ -816,10 +827,10 @@ class PlayerFragment: BaseUserFragment(),
             pagerAdapter?.setFirstPosition(firstIndex)
 
             val item = messages[firstIndex]
-            currentShotId = item.shot?.localId ?: ""
+            currentShotId = item.body?.localId ?: ""
 
             val thumbData = getPlayItem(null, item)
-            val isTwins = item.shot?.hasSubtypeNine() ?: false
+            val isTwins = item.body?.hasSubtypeNine() ?: false
             setThumbnail(thumbData, false, isTwins, null)
 
             showCurrentPage()
@@ -865,12 +876,12 @@ class PlayerFragment: BaseUserFragment(),
         }
     }
 
-    override fun onAssetsLoadStart(id: String, localId: String, hashCode: Int) {
+    override fun onAssetsLoadStart(id: String?, localId: String?, hashCode: Int) {
         // Starting a load advances right away with the readiness check bypassed.
         next(0f, 0f, true)
     }
 
-    override fun onAssetsLoadFinish(sid: String, lid: String, hashCode: Int, isVideoOnly: Boolean) {
+    override fun onAssetsLoadFinish(sid: String?, lid: String?, hashCode: Int, isVideoOnly: Boolean) {
         Logger.debug("PlayerFragment") {
             "onAssetsLoadFinish sid:$sid currentItem:${binding.vpShotPlayer.currentItem} hashCode:$hashCode isVideoOnly:$isVideoOnly"
         }
@@ -903,7 +914,7 @@ class PlayerFragment: BaseUserFragment(),
         }
     }
 
-    override fun onAssetsPlayEnd(sid: String, lid: String, hashCode: Int) {
+    override fun onAssetsPlayEnd(sid: String?, lid: String?, hashCode: Int) {
         // Only the end of the awaited shot clears loading.
         if (!currentShotId.isBlank() && currentShotId == lid) {
             currentShotId = ""
@@ -1304,7 +1315,7 @@ class PlayerFragment: BaseUserFragment(),
                 // Neighbours are refreshed as soon as a drag starts, so the page being revealed is
                 // ready.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-                    pagerAdapter?.updateNeighbors(binding.vpShotPlayer.currentItem)
+                    pagerAdapter?.pauseNeighbors(binding.vpShotPlayer.currentItem)
                 }
             }
         }
@@ -1329,7 +1340,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 //endregion
 
-    override fun onAssetsLoadFailed(sid: String, lid: String, hashCode: Int) {
+    override fun onAssetsLoadFailed(sid: String?, lid: String?, hashCode: Int) {
         Logger.debug("PlayerFragment") {
             "onAssetsLoadFailed sid:$sid currentItem:${binding.vpShotPlayer.currentItem} hashCode:$hashCode"
         }

@@ -41,7 +41,6 @@ import java.util.Objects;
 import proto.connect.PlayerStat;
 
 import unnamed.ChatMessage;
-import unnamed.ContactStoryItem;
 import unnamed.ContactStoryPageItem;
 import unnamed.ContactStoryPlayerPresenter;
 import kotlin.text.StringsKt;
@@ -59,7 +58,7 @@ import unnamed.SundayUserContext;
  * Full-screen pager with one page per contact's stories, each page a ShotPlayFragment. It relays
  * gestures and play events from those pages to page moves, pause/resume and closing the player.
  */
-public final class ContactStoryPlayerFragment extends BaseUserFragment implements ContactStoryPlayerContract.View, DCBaseAdapter.OnItemClickListener, ShotPlayFragment.ShotPlayCallBack, ContactStoryViewPager.GestureCallback {
+public final class ContactStoryPlayerFragment extends BaseUserFragment implements ContactStoryPlayerContract.View, DCBaseAdapter.OnItemClickListener, ShotPlayFragment.ShotPlayCallBack, ContactStoryViewPager.gestureCallback {
     public static final Companion Companion = new Companion();
     public FragmentContactStoryPlayerBinding viewBindingHolder;
     public final Lazy contactIds$delegate;
@@ -109,7 +108,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                 FragmentActivity activity = ContactStoryPlayerFragment.this.getActivity();
                 // The guide controller gets a null host when the fragment sits in any other
                 // activity.
-                return new PlayerGuideController(activity instanceof ContactStoryPlayerActivity ? (ContactStoryPlayerActivity) activity : null, PlayerGuideController.Scene.FriendsStory);
+                return new PlayerGuideController(activity instanceof ContactStoryPlayerActivity ? (ContactStoryPlayerActivity) activity : null, PlayerGuideController.GuideScene.FriendsStory);
             }
         }
         this.contactIds$delegate = AndroidExtensionsKt.lazy(new ContactIdsInitializer());
@@ -185,7 +184,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
     }
 
     @Override
-    public HashSet<String> getOrCreateUserSet(String str) {
+    public HashSet<String> getViewersFor(String str) {
         HashSet<String> hashSet = getUserSetMap().get(str);
         if (hashSet == null) {
             // Created on first request and kept in the map, so later calls for the same key return
@@ -224,14 +223,14 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
         String str = null;
         DCBasePagerAdapter dCBasePagerAdapter = this.pagerAdapter;
         if (dCBasePagerAdapter != null) {
-            ContactStoryItem item = (ContactStoryItem) dCBasePagerAdapter.getItemData(i);
+            ContactStoryPageItem item = (ContactStoryPageItem) dCBasePagerAdapter.getDataItem(i);
             if (item != null) {
                 str = item.getUserId();
             }
         }
         // Null or blank user ids are not posted.
         if (str != null && !StringsKt.isBlank(str)) {
-            RxBus.Companion.getInstance().post(new PlayerGestureHelper.ScrollRequest(str));
+            RxBus.Companion.getInstance().post(new PlayerGestureHelper.RequestRecyclerviewScroll(str));
         }
     }
 
@@ -277,8 +276,8 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
 
     @Override
     public void onUserRemoved(ShotPlayFragment shotPlayFragment, String str) {
-        // The page to remove is found by the fragment presenter's user id.
-        String userId = shotPlayFragment.getPresenter().getUserId();
+        // The page to remove is found by the page's owner (the contact it plays).
+        String userId = shotPlayFragment.getUid();
         DCBasePagerAdapter dCBasePagerAdapter = this.pagerAdapter;
         if (dCBasePagerAdapter != null) {
             List dataList = dCBasePagerAdapter.getDataList();
@@ -290,7 +289,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (Objects.equals(((ContactStoryItem) it.next()).getUserId(), userId)) {
+                } else if (Objects.equals(((ContactStoryPageItem) it.next()).getUserId(), userId)) {
                     break;
                 } else {
                     i2++;
@@ -314,19 +313,19 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
     }
 
     @Override
-    public boolean hasPlayableStory() {
+    public boolean isGuideShowing() {
         return getStoryHelper().isToggled();
     }
 
     @Override
-    public boolean markUserSeen(String str) {
+    public boolean addPendingUserId(String str) {
         // True only the first time a given user is added.
         return getSeenUsers().add(str);
     }
 
     @Override
-    public void onPlayingStateChanged(Boolean bool) {
-        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPlayingStateChanged(this, bool);
+    public void onGuideStateChanged(Boolean bool) {
+        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onGuideStateChanged(this, bool);
         if (bool != null) {
             getStoryHelper().toggleGuide(Objects.equals(bool, Boolean.TRUE));
         } else {
@@ -348,48 +347,44 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
     }
 
     @Override
-    public void onShotBack(ShotPlayFragment shotPlayFragment) {
+    public void onCloseRequested(ShotPlayFragment shotPlayFragment) {
         closePlayer();
     }
 
-    @Override
     public void onShotUpdate(ShotPlayFragment shotPlayFragment, Story story, ChatMessage chatMessage) {
     }
 
     @Override
-    public void onContactPicked(String str) {
-        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onContactPicked(this, str);
+    public void onStoryDeleted(String str) {
+        ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onStoryDeleted(this, str);
     }
 
     @Override
-    public void onPlayEnd(ShotPlayFragment shotPlayFragment) {
+    public void onPlaybackCompleted(ShotPlayFragment shotPlayFragment) {
         // A finished page advances forward; mask 6 leaves the last two flags at their defaults. On
         // the last page this closes the player.
         ShotPlayFragment.ShotPlayCallBack.DefaultImpls.onPlaybackStateChanged$default(this, false, false, false, 6, null);
     }
 
-    @Override
     public String getCurrentStoryId() {
         return null;
     }
 
-    @Override
     public String getCurrentUserId() {
         DCBasePagerAdapter dCBasePagerAdapter = this.pagerAdapter;
         if (dCBasePagerAdapter == null) {
             return null;
         }
-        ContactStoryItem item = (ContactStoryItem) dCBasePagerAdapter.getItemData(getViewBinding().storyPager.getCurrentItem());
+        ContactStoryPageItem item = (ContactStoryPageItem) dCBasePagerAdapter.getDataItem(getViewBinding().storyPager.getCurrentItem());
         return item != null ? item.getUserId() : null;
     }
 
-    @Override
     public String getSourceTag() {
         return null;
     }
 
     @Override
-    public Long getStoryTimestamp() {
+    public Long getVideoStartPosition() {
         return null;
     }
 
@@ -425,7 +420,6 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
         getStoryHelper().refreshGuide(isVisibleToUser() && i >= 2);
     }
 
-    @Override
     public void recordStartStoryId(ShotPlayFragment shotPlayFragment, Story story, ChatMessage chatMessage) {
         // Records which story the current contact's page started on, keyed by that contact's user
         // id.
@@ -434,14 +428,14 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
         }
         DCBasePagerAdapter dCBasePagerAdapter = this.pagerAdapter;
         String str = null;
-        ContactStoryItem item = (ContactStoryItem) dCBasePagerAdapter.getItemData(getViewBinding().storyPager.getCurrentItem());
+        ContactStoryPageItem item = (ContactStoryPageItem) dCBasePagerAdapter.getDataItem(getViewBinding().storyPager.getCurrentItem());
         if (item != null) {
             str = item.getUserId();
         }
         if (str == null) {
             return;
         }
-        this.startStoryIds.put(str, story.getId());
+        this.startStoryIds.put(str, story.getStoryId());
     }
 
     @Override
@@ -573,7 +567,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                         PlayerFragment playerFragmentOrNull = previousShot.getPlayerFragmentOrNull();
                         if (playerFragmentOrNull != null) {
                             previousShot.getPresenter().reportStoriesViewed(previousShot.getPresenter().getCurrentStory(), previousShot.getPresenter().getUserId(), true);
-                            playerFragmentOrNull.stopPlayback();
+                            previousShot.stopPlaying(true);
                             HashSet<String> viewedStoryIds = previousShot.getViewedStoryIds();
                             if (viewedStoryIds != null) {
                                 viewedStoryIds.clear();

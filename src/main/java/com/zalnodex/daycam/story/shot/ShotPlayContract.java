@@ -8,8 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BasePresenter;
 import unnamed.ShotCache;
-import unnamed.StoryPage;
-import unnamed.ChatMessage;
 import unnamed.ReferInfo;
 import unnamed.VideoPlayer;
 
@@ -23,69 +21,9 @@ public interface ShotPlayContract {
         /** The player page the screen hosts (both player activities implement it). */
         com.zalnodex.daycam.story.shot.main.ShotPlayFragment getShotPlayFragment();
 
-        int getCurrentIndex();
-
-        boolean isShotReady();
-
-        android.view.View getCoverView();
-
-        void refreshView();
-
-        int getShotCount();
-
-        boolean isPlaybackPaused();
-
-        android.view.View getShotView(Integer pos);
-
-        void changeStoryViewMode(int viewMode, boolean anim);
-
-        void showStoryList(List<? extends ChatMessage> shotList, int selection);
-
-        void setStoryPages(List<? extends ReferInfo> shotPages, int currentPage, StoryPage id);
-
-        void setStoryPlaying(int pos, boolean isPlaying);
-
-        ShotPlayActivity.PlayMode getPlayMode();
-
-        long getStartTime();
-
-        boolean isLoading();
-
-        int getStoryPosition();
-
-        boolean isSelfShot();
-
-        String getShotTitle();
-
-        void hideControls();
-
-        long getStoryId();
-
-        // Helpers that fill in default arguments
-        final class DefaultImpls {
-            /**
-             * Fills in omitted arguments. Each mask bit marks a parameter by its position, so bit
-             * 1 (value 2) means anim was left out.
-             */
-            public static void changeStoryViewMode$default(View view, int viewMode, boolean anim, int mask, Object handler) {
-                // A non-null handler signals a super call with default arguments, which is
-                // rejected.
-                if (handler != null) {
-                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: changeStoryViewMode");
-                }
-                // For example, mask 2 calls changeStoryViewMode(viewMode, false), while mask 0
-                // passes anim through unchanged.
-                view.changeStoryViewMode(viewMode, (mask & 2) != 0 ? false : anim);
-            }
-
-            public static android.view.View getShotView$default(View view, Integer pos, int mask, Object handler) {
-                if (handler != null) {
-                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getShotView");
-                }
-                // Bit 0 (value 1) marks pos as omitted, and pos then becomes null.
-                return view.getShotView((mask & 1) != 0 ? (Integer) null : pos);
-            }
-        }
+        // The screen's other members (current index, shot count, story pages, play mode, story
+        // id ...) were declared here without an implementer or a caller; both player activities
+        // reach their pages through getShotPlayFragment().
 
     }
 

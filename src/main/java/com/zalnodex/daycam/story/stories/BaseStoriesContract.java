@@ -34,7 +34,10 @@ public interface BaseStoriesContract {
 
         void updateReadInfo(String contactId, int count);
 
-        <T> void refreshAdaptersData(DCBaseAdapter<T, DCBaseViewHolder<T>> adapter, List<? extends T> list, RefreshResult<RealmResults<T>> result);
+        /** Puts the list, then the Realm result (as a change set when it has one), into the adapter. */
+        default <T> void refreshAdaptersData(DCBaseAdapter<T, DCBaseViewHolder<T>> adapter, List<? extends T> list, RefreshResult<RealmResults<T>> result) {
+            ViewDefaults.applyAdapterData(this, adapter, list, result);
+        }
 
         public static final class ViewDefaults {
             // Bits of defaultsMask mark the arguments that fall back to their default value

@@ -62,6 +62,21 @@ public interface StoriesContract {
 
         void showEmptyState();
 
+        /** An upload of the user's own story (local id) moved on (UploadProgressCache): its head row shows the progress. */
+        void updateStoryUploading(String id);
+
+        /** Empties both friends' sections. */
+        void clearFriendStories();
+
+        /** The story page's tips sheet. */
+        void showStoryTips();
+
+        /** Rebinds the read info on the contact's rows. */
+        void refreshContactReadInfo(String contactId);
+
+        /** Rebinds the read info of one of the user's own stories. */
+        void refreshStoryReadInfo(String storyId);
+
         void showErrorMessage(String str);
 
         void showLiveStreams(List<LSRoom> list);

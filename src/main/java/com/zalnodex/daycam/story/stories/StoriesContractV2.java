@@ -55,6 +55,15 @@ public interface StoriesContractV2 {
 
         void showEmptyState();
 
+        /** An upload of the user's own story (local id) moved on (UploadProgressCache): its head row shows the progress. */
+        void updateStoryUploading(String id);
+
+        /** Empties both friends' sections. */
+        void clearFriendStories();
+
+        /** The story page's tips sheet. */
+        void showStoryTips();
+
         void showErrorMessage(String str);
 
         void showLiveStreams(List<LSRoom> list);

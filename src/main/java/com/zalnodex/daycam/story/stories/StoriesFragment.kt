@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.ErrorInfo
+import android.widget.Toast
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
 import android.content.DialogInterface
@@ -61,45 +63,43 @@ import proto.connect.PlayerStat
 import proto.live_streaming_api.LSRoom
 import unnamed.AdapterPayload
 import unnamed.AppConfig
-import unnamed.ClickGuard
+import unnamed.LiveRoom
 import unnamed.Contact
 import unnamed.CoverEntry
-import unnamed.EventLogger
+import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.LiveEntry
-import unnamed.LiveManager
-import unnamed.LiveStreamClickEvent
+import unnamed.LivePartyManager
 import unnamed.Logger
 import unnamed.NavBarUtils
-import unnamed.PendingShotPlay
-import unnamed.ResultList
+import unnamed.PendingStoryPlay
+import io.realm.RealmResults
+import unnamed.ChatUserProfile
 import unnamed.RxBus
 import unnamed.ReadStatus as Section
 import unnamed.Story
-import unnamed.StoryBgm
+import unnamed.ChatBgmConfig
 import unnamed.StoriesPresenter
-import unnamed.StoryListEvent
-import unnamed.SyncManager
+import unnamed.StoryEvents
+import unnamed.MessageService
 import unnamed.SyncState
-import unnamed.TabPage
-import unnamed.TaskQueue
+import unnamed.ScrollToTopFragment
+import unnamed.ClickDebouncer
 import unnamed.TrackEvent
-import unnamed.Tracker
-import unnamed.UploadTracker
-import unnamed.avatarColor
-import unnamed.bgmKey
+import unnamed.WatchLiveFromStoryListEvent
+import unnamed.UploadProgressCache
+import unnamed.coverColor
 import unnamed.clearStoryBadge
-import unnamed.colorOf
-import unnamed.findByKey
+import unnamed.getColorCompat
 import unnamed.findByPublicId
-import unnamed.loadStoryThumb
+import unnamed.loadStoryImage
 import unnamed.openCover
-import unnamed.resetImage
-import unnamed.showTipDialog
+import unnamed.clearImage
+import unnamed.showAlertDialog
 import unnamed.stopPreload
-import unnamed.toPreview
+import unnamed.getRoomKind
 
-class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBaseAdapter.OnItemClickListener,
+class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract.View, DCBaseAdapter.OnItemClickListener,
     DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, View.OnClickListener {
 
     companion object {
@@ -173,12 +173,12 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
 
     private lateinit var binding: FragmentStoryPageBinding
 
-    val uploadQueue: TaskQueue<String> by lazyFast {
-        TaskQueue()
+    val uploadQueue: ClickDebouncer<String> by lazyFast {
+        ClickDebouncer()
     }
 
     // Play request that is carried out once the matching list item is visible
-    private var pendingShotPlay: PendingShotPlay? = null
+    private var pendingShotPlay: PendingStoryPlay? = null
 
     fun updateBanner() {
         val bannerType = presenter.bannerType()
@@ -192,7 +192,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     // preference key and a tracked close. Any other type saves nothing but is
                     // still cleared and hidden.
                     val eventId = if (presenter.bannerType() == StoriesContract.View.BannerType.Cover) {
-                        Tracker.instance().track(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
+                        EventTracker.track(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
                         "story_banner_close_cover"
                     } else {
                         ""
@@ -220,11 +220,11 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
     }
 
     fun updateUnreadLabel() {
-        unreadLabelAdapter.setVisible(unreadAdapter.itemCount > 0)
+        unreadLabelAdapter.setLabelVisible(unreadAdapter.itemCount > 0)
     }
 
     fun updateReadLabel() {
-        readLabelAdapter.setVisible(readAdapter.itemCount > 0)
+        readLabelAdapter.setLabelVisible(readAdapter.itemCount > 0)
     }
 
 
@@ -236,7 +236,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         binding.flStoryPageListRoot.updatePaddings(top = extractHeight)
     }
 
-    override fun setPageAlpha(alpha: Float) {
+    fun setPageAlpha(alpha: Float) {
         // May be called before the view exists, when binding is still unset.
         if (!::binding.isInitialized) return
 
@@ -245,14 +245,14 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         binding.root.findViewById<View>(2131366548).alpha = alpha
     }
 
-    override fun refresh() {
+    fun refresh() {
         presenter.reload()
         binding.storyPageList.scrollToPosition(0)
         // Besides reloading and scrolling to the top, a refresh always leaves my stories expanded.
         if (!myHeadAdapter.isExpanded()) toggleMyStoryExpand()
     }
 
-    override fun notifyContactReadInfoChanged(contactId: String) {
+    override fun refreshContactReadInfo(contactId: String) {
         val adapter = binding.storyPageList.adapter
         if (adapter is ConcatAdapter) {
             adapter.adapters.filter {
@@ -263,7 +263,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     // adapter is refreshed. The payload asks for a partial rebind of the read
                     // info.
                     for (position in 0 until it.itemCount) {
-                        if (it.getItem(position)?.publicId() == contactId) {
+                        if (it.getItem(position)?.publicId == contactId) {
                             it.notifyItemChanged(position, StoryReadInfoView.ReadInfoPayload())
                             break
                         }
@@ -280,7 +280,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
     }
 
 
-    override fun notifyStoryReadInfoChanged(storyId: String) {
+    override fun refreshStoryReadInfo(storyId: String) {
         val adapter = binding.storyPageList.adapter
         if (adapter is ConcatAdapter) {
             // Story-level read info is only looked up in MyStoryAdapter.
@@ -295,21 +295,21 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         }
     }
 
-    override fun updateContactPlayProgress(contactId: String, progress: Int) {
-        readAdapter.updatePlayProgress(contactId, progress)
-        unreadAdapter.updatePlayProgress(contactId, progress)
+    override fun updateReadInfo(contactId: String, progress: Int) {
+        readAdapter.updateReadCount(contactId, progress)
+        unreadAdapter.updateReadCount(contactId, progress)
     }
 
-    override fun showProgress() {
+    override fun showStateLoading() {
         progressDialog.show()
     }
 
-    override fun updateProgress(title: String, message: String) {
+    override fun showStateMessage(title: String, message: String) {
         progressDialog.setTitle(title)
         progressDialog.setMessage(message)
     }
 
-    override fun onOperationFinished(shouldDismiss: Boolean, errorMessage: String?) {
+    override fun showStateDone(shouldDismiss: Boolean, errorMessage: String?) {
         progressDialog.getLoadingView()?.let {
             it.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
@@ -333,7 +333,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         ) { _, _ ->  progressDialog.dismiss() }
     }
 
-    override fun hideProgress(isManualDismiss: Boolean) {
+    override fun showStateError(isManualDismiss: Boolean) {
         progressDialog.dismiss()
     }
 
@@ -341,14 +341,14 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         val isMyStory = myHeadAdapter.containsStory(id)
         // Defaults to 0 when the tracker has no progress for this id. Only stories known to the
         // head adapter are updated.
-        val progress = UploadTracker.progressOf(id) ?: 0
+        val progress = UploadProgressCache.INSTANCE.getIdProgress(id) ?: 0
         Logger.debug("MyStoryHeadAdapter") {
             "updateStoryUploading, storyLocalId = $id, isMyStory = $isMyStory progress = $progress"
         }
-        if (isMyStory) { myHeadAdapter.updateUploadProgress(id, progress) }
+        if (isMyStory) { myHeadAdapter.addUploadingStory(id, progress) }
     }
 
-    override fun showInterruptDialog() {
+    override fun showStoryTips() {
         val callback = object : BottomTipsDialog.Callback {
             override fun onClick(dialog: BottomTipsDialog, which: Int) {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -378,7 +378,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         // List order is the on-screen order. The live check runs once per view creation, so the
         // room sections appear between my stories and the friends sections only if live was
         // enabled then.
-        val adapters = if (LiveManager.instance().isLiveEnabled()) {
+        val adapters = if (LivePartyManager.instance.isLivePartyEnabled()) {
             listOf(
                 myHeadAdapter,
                 myStoryAdapter,
@@ -427,18 +427,18 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             })
         }
 
-        RxBus.instance.toFlowable(StoryListEvent.ResetPosition::class.java)
+        RxBus.instance.toObservable(StoryEvents.ResetJumpPosition::class.java)
             .subscribe { resetAllScrollPositions() }
             .autoDispose(this)
 
-        RxBus.instance.toFlowable(StoryListEvent.ScrollToContact::class.java)
+        RxBus.instance.toObservable(StoryEvents.JumpToContact::class.java)
             .subscribe { scrollToStoryContact(it) }
             .autoDispose(this)
 
         updateTopPadding()
 
         // Tied to the view lifecycle, and only the SYNCED state triggers a reload.
-        SyncManager.stateLiveData().observe(viewLifecycleOwner, ::onSyncStateChanged)
+        MessageService.getSyncState().observe(viewLifecycleOwner, ::onSyncStateChanged)
     }
 
     override fun scrollToTop() {
@@ -447,20 +447,20 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         binding.storyPageList.scrollToPosition(0)
     }
 
-    override fun bindStoryThumb(story: Story, thumbUrl: String?, view: ImageView, highlight: Boolean, forceThumb: Boolean) {
+    override fun loadShotThumbnail(story: Story, thumbUrl: String?, view: ImageView, highlight: Boolean, forceThumb: Boolean) {
         // Cleared first so a recycled view never shows the previous story's image while the new
         // one loads.
-        view.resetImage(clearTransition = true)
-        val author = story.author() ?: return
+        view.clearImage()
+        val shot = story.shot ?: return
         // Any failed story by the same author replaces the thumbnail with a fixed image, unless
         // forceThumb is set.
-        if (myHeadAdapter.failedStories().find { it.author()?.id() == author.id() } != null && !forceThumb) {
+        if (myHeadAdapter.headStories?.find { it.shot?.id == shot.id } != null && !forceThumb) {
             view.setImageResource(2131232401)
             return
         }
         // Falls back to a fixed color when the author has no avatar color. It is used as
         // placeholder and default color.
-        val contactAvatarColor = author.avatarColor() ?: requireContext().colorOf(2131100381)
+        val contactAvatarColor = shot.coverColor() ?: requireContext().getColorCompat(2131100381)
         if (AppConfig.showStoryThumb().get() && !thumbUrl.isNullOrEmpty()) {
             ImageLoader.with(this)
                 .load(thumbUrl)
@@ -468,45 +468,40 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                 .placeholder(ColorDrawable(contactAvatarColor))
                 .into(view)
         } else {
-            view.loadStoryThumb(story = story, animate = false, highlight = highlight, defColor = contactAvatarColor)
+            view.loadStoryImage(story, withAnim = false, placeholderColor = contactAvatarColor)
         }
     }
 
-    override fun updateLSRoomInfo(map: Map<String, LSRoom.Info>?) {
+    override fun showRooms(map: Map<String, LSRoom.Info>?) {
         // A null map still rebinds every room row, using the generic NOTIFY payload instead of the
         // info map.
         lsRoomAdapter.notifyItemRangeChanged(0, lsRoomAdapter.itemCount, map ?: AdapterPayload.NOTIFY)
     }
 
-    override fun showLSRooms(rooms: List<LSRoom>) {
-        bannerLabelAdapter.setVisible(rooms.isNotEmpty())
+    override fun showLiveStreams(rooms: List<LSRoom>) {
+        bannerLabelAdapter.setHeaderVisible(rooms.isNotEmpty())
         lsRoomAdapter.setData(rooms)
     }
 
     /**
      * A null argument leaves that section untouched. An empty list replaces its data.
      */
-    override fun updateStories(
-        myStoryInfo: Contact?,
+    override fun updateData(
+        myStoryInfo: ChatUserProfile?,
         myStoryList: List<Story>?,
         myHeadData: List<Story>?,
-        unreadData: ResultList<Contact>?,
-        readData: ResultList<Contact>?
+        unreadData: RealmResults<ChatUserProfile>?,
+        readData: RealmResults<ChatUserProfile>?
     ) {
         updateBanner()
 
         myStoryInfo?.let {
-            myHeadAdapter.setContact(it)
-            myStoryAdapter.setStoryBgm(
-                StoryBgm.findByKey(
-                    realm(),
-                    it.bgmKey()
-                )
-            )
+            myHeadAdapter.setCurrentStory(it)
+            myStoryAdapter.setHeader(ChatBgmConfig.queryBgmById(realm(), it.bgmId))
         }
 
         myStoryList?.let {
-            myHeadAdapter.setMyStories(it)
+            myHeadAdapter.setItems(it)
             // An empty own story list forces both my-story adapters into the expanded state before
             // the data is set.
             if (it.isEmpty()) {
@@ -521,11 +516,11 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         }
 
         unreadData?.let {
-            updateAdapterData(unreadAdapter, it)
+            refreshAdaptersData(unreadAdapter, it, null)
             updateUnreadLabel()
         }
         readData?.let {
-            updateAdapterData(readAdapter, it)
+            refreshAdaptersData(readAdapter, it, null)
             updateReadLabel()
         }
 
@@ -562,13 +557,13 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                 // adapter. For example, if 5 rows come before the unread section, global index 7
                 // becomes unread position 2.
                 val relativePos = adapter.findRelativeAdapterPositionIn(friendsHolder.boundAdapter(), friendsHolder, index)
-                friendsHolder.boundAdapter().getItem(relativePos)?.publicId()?.let { friendId -> currentVisibleStoryIds.add(friendId) }
+                friendsHolder.boundAdapter().getItem(relativePos)?.publicId?.let { friendId -> currentVisibleStoryIds.add(friendId) }
             }
             presenter.preloadStories(currentVisibleStoryIds)
         }
     }
 
-    override fun showStoryPlayer(
+    override fun jumpToPlayer(
         listItemView: View,
         contactId: String,
         hasUnreadStory: Boolean,
@@ -585,15 +580,16 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         // contacts use ContactStoryPlayerActivity when that config flag is on, and everyone else,
         // including the current user, uses ShotPlayActivity. A null radius is passed on as -1f.
         val play = {
-            if (MainPageActivity.isForeground() && MainPageActivity.currentPage() == MainPagePagerAdapter.Page.STORY) {
+            if (MainPageActivity.isResumed && MainPageActivity.currentTab == MainPagePagerAdapter.Tab.STORY) {
                 if (contactId != userContext.publicId() && AppConfig.useContactStoryPlayer().get()) {
-                        ContactStoryPlayerActivity.start(
+                        ContactStoryPlayerActivity.COMPANION.launch(
                             requireContext(),
-                            friendIds = collectContactIds(contactId),
-                            selectedContactId = contactId,
-                            trackContext = startStoryId,
-                            vAvatarView = transitionView,
-                            selectedPercent = radius ?: -1f
+                            collectContactIds(contactId),
+                            contactId,
+                            startStoryId,
+                            transitionView,
+                            radius ?: -1f,
+                            null
                         )
                 } else {
                     ShotPlayActivity.startV2(
@@ -621,7 +617,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                         val story = presenter.latestStory(contactId)
                         val userName = story?.author()?.name()
                         if (story != null && !userName.isNullOrEmpty()) {
-                            Tracker.instance().track(
+                            EventTracker.track(
                                 TrackEvent.StoryOpen(
                                     !this.isStoryCached(),
                                     startStoryId ?: story.storyId(),
@@ -659,10 +655,36 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
     }
 
     override fun clearFriendStories() {
-        updateAdapterData(unreadAdapter, emptyList())
-        updateAdapterData(readAdapter, emptyList())
-        readLabelAdapter.setVisible(false)
-        unreadLabelAdapter.setVisible(false)
+        refreshAdaptersData(unreadAdapter, emptyList(), null)
+        refreshAdaptersData(readAdapter, emptyList(), null)
+        readLabelAdapter.setLabelVisible(false)
+        unreadLabelAdapter.setLabelVisible(false)
+    }
+
+    /**
+     * The presenter has dropped its queries and is loading them again: the friends' sections are
+     * emptied until the new results arrive through updateData.
+     */
+    override fun refreshStories() {
+        clearFriendStories()
+    }
+
+    /** A contact's story went away: their row is rebound (it stays in its section). */
+    override fun onStoryRemoved(contactId: String) {
+        listOf(unreadAdapter, readAdapter).forEach { adapter ->
+            val index = adapter.currentList.indexOfFirst { it.publicId == contactId }
+            if (index >= 0) adapter.notifyItemChanged(index)
+        }
+    }
+
+    override fun showErrorMessage(str: String) {
+        showError(ErrorInfo(message = str))
+    }
+
+    override fun showToast(str: String) {
+        // Dropped when the page is not attached.
+        val context = context ?: return
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
     }
 
     override fun onItemChildClick(view: View, position: Int) {
@@ -674,10 +696,10 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
 
             2131364001 -> {
                 val lpRoom = lpRoomAdapter.getItem(position) ?: return
-                if (ClickGuard.isBlocked(view.context)) return
+                if (LiveRoom.showEndLiveDialog(view.context)) return
                 // Only the room already joined is opened directly. Any other room shows the join
                 // sheet only from the checkBeforeJoin callback.
-                if (lpRoom.id == LiveManager.instance().currentRoomId()) {
+                if (lpRoom.id == LivePartyManager.instance.currentRoomId) {
                     LiveEntry.markJoinFromStory(userContext)
                     LiveActivity.start(
                         context = requireContext(),
@@ -687,7 +709,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                         trackScene = JoinRoomTrackScene.STORY_LIST
                     )
                 } else {
-                    LiveManager.instance().checkBeforeJoin(requireContext(), lpRoom.id) {
+                    LivePartyManager.instance.tryJoinRoom(requireContext(), lpRoom.id) {
                         LPJoinRoomSheet.show(parentFragmentManager, lpRoom.id, null, null, JoinRoomTrackScene.STORY_LIST)
                     }
                 }
@@ -695,8 +717,8 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
 
             2131364002 -> {
                 val lsRoom = lsRoomAdapter.getItem(position) ?: return
-                LiveStreamingActivity.start(requireContext(), lsRoom.id, lsRoom.toPreview())
-                EventLogger.log(LiveStreamClickEvent())
+                LiveStreamingActivity.LAUNCHER.start(requireContext(), lsRoom.id, lsRoom.getRoomKind(), null, null)
+                EventTracker.track(WatchLiveFromStoryListEvent())
             }
 
             2131364903 -> resendFailedStories()
@@ -710,16 +732,16 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     openStoryAt(view, position)
                     return
                 }
-                if (LiveManager.instance().isInRoom()) {
+                if (LivePartyManager.instance.isInCurrentRoom()) {
                     view.context.let {
-                        it.showTipDialog(
+                        it.showAlertDialog(
                             it.getString(2131952270),
                             it.getString(2131952874)
                         )
                     }
                     return
                 }
-                (activity as? MainPageActivity)?.switchPage(MainPagePagerAdapter.Page.CAMERA)
+                (activity as? MainPageActivity)?.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
             }
             2131365485 -> {
                 val label = view.tag as? String
@@ -735,27 +757,26 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         when (view.id) {
             2131365483 -> {
                 val userId = userContext.publicId()
-                uploadQueue.enqueue(userId) {
+                uploadQueue.run(userId) {
                     val thumbView = view.findViewById<View>(2131365486)
-                    playStories(
-                        view, userId, false, position, false,
-                        transitionView = thumbView,
-                        playerState = null,
-                        jumpAction = { myHeadAdapter.setJumpPosition(position) }
+                    jumpToPlayer(
+                        view, userId, false, position, false, null, thumbView, null, null,
+                        null,
+                        { myHeadAdapter.setSelectedPosition(position) }
                     )
                 }
             }
             2131365490 -> {
                 val userId = userContext.publicId()
-                uploadQueue.enqueue(userId) {
+                uploadQueue.run(userId) {
                     val thumbView = view.findViewById<View>(2131365493)
                     // For example, with 5 stories and position 1 the player starts at page 4.
                     val startPage = myStoryAdapter.currentList.size - position
                     val startStoryId = myStoryAdapter.getItem(position)?.storyId
-                    playStories(
-                        view, userId, false, startPage, false, startStoryId, thumbView,
-                        playerState = null,
-                        jumpAction = { myStoryAdapter.setJumpPosition(position) }
+                    jumpToPlayer(
+                        view, userId, false, startPage, false, startStoryId, thumbView, null, null,
+                        null,
+                        { myStoryAdapter.setSelectedPosition(position) }
                     )
                 }
             }
@@ -764,12 +785,12 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                 val section = view.tag as Section
                 val adapter = getFriendsAdapterForSection(section)
                 val contact = adapter.getItem(position) ?: return
-                uploadQueue.enqueue(contact.publicId()) {
+                uploadQueue.run(contact.publicId) {
                     val thumbView = view.findViewById<View>(2131365496)
-                    val jumpAction = { adapter.setJumpPosition(position) }
+                    val jumpAction = { adapter.setSelectedPosition(position) }
                     val builder = PlayerStat.newBuilder()
                     builder.setPage(PlayerStat.FromPage.STORY_LIST)
-                    builder.setShotOwnerPublicId(contact.publicId())
+                    builder.setShotOwnerPublicId(contact.publicId)
                     val stat = builder.build()
                     val fromScene = if (contact.isPartyMember()) ShotPlayActivity.ShotScene.PARTY_STORY else null
                     // Stories for this contact are not cached, so the same arguments are stored in
@@ -777,23 +798,23 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     // for this contact can then check that the row is still on screen.
                     if (!contact.isStoryCached()) {
                         // Stories are not loaded yet: remember the request and let the presenter load them
-                        pendingShotPlay = PendingShotPlay(
-                            view, contact.publicId(), false, position, true,
-                            presenter.firstUnreadStoryId(contact.publicId()), thumbView, fromScene,
+                        pendingShotPlay = PendingStoryPlay(
+                            view, contact.publicId, false, position, true,
+                            presenter.firstUnreadStoryId(contact.publicId), thumbView, fromScene,
                             playerState = stat, jumpAction = jumpAction
                         )
-                        presenter.playStories(
-                            view, contact.publicId(), false, position, true,
-                            presenter.firstUnreadStoryId(contact.publicId()), thumbView, fromScene,
+                        presenter.checkStoryResAndLoad(
+                            view, contact.publicId, false, position, true,
+                            presenter.firstUnreadStoryId(contact.publicId), thumbView, fromScene,
                             playerState = stat, jumpAction = jumpAction
                         )
                     } else {
                         // Only the unread section starts at the first unread story. Read contacts
                         // start from the player's default.
-                        val startStoryId = if (section != Section.Unread) null else presenter.firstUnreadStoryId(contact.publicId())
-                        playStories(
-                            view, contact.publicId(), false, position, true, startStoryId, thumbView, fromScene,
-                            playerState = stat, jumpAction = jumpAction
+                        val startStoryId = if (section != Section.Unread) null else presenter.firstUnreadStoryId(contact.publicId)
+                        jumpToPlayer(
+                            view, contact.publicId, false, position, true, startStoryId, thumbView, fromScene,
+                            null, stat, jumpAction
                         )
                     }
                 }
@@ -803,8 +824,8 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
 
     private fun resendFailedStories() {
         // failedStories may be null or empty, and then nothing is resent.
-        if (myHeadAdapter.failedStories().isNullOrEmpty()) return
-        presenter.resendStories(myHeadAdapter.failedStories())
+        if (myHeadAdapter.headStories.isNullOrEmpty()) return
+        presenter.resendStories(myHeadAdapter.headStories)
     }
 
     private fun showExportDialog() {
@@ -832,7 +853,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             deleteItem
         )
         val sheet = DCActionSheet.newInstance(items)
-        sheet.setOnActionClickListener(object : DCActionSheet.OnActionClickListener {
+        sheet.setActionListener(object : DCActionSheet.ActionListener {
             override fun onActionClick(dialog: DialogFragment, id: Int) {
                 super.onActionClick(dialog, id)
                 dialog.dismiss()
@@ -852,8 +873,8 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         binding.storyPageList.scrollToPosition(0)
     }
 
-    override fun showLPRooms(rooms: List<LPRoom>) {
-        storyLabelAdapter.setVisible(rooms.isNotEmpty())
+    override fun showPersonalRooms(rooms: List<LPRoom>) {
+        storyLabelAdapter.setHeaderVisible(rooms.isNotEmpty())
         lpRoomAdapter.setData(rooms)
     }
 
@@ -864,15 +885,15 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
      */
     private fun collectContactIds(contactId: String): ArrayList<String> {
         val contactIds = arrayListOf<String>()
-        val unRead = unreadAdapter.currentList.find { it.publicId() == contactId }
+        val unRead = unreadAdapter.currentList.find { it.publicId == contactId }
         if (unRead == null) {
-            val read = readAdapter.currentList.find { it.publicId() == contactId }
+            val read = readAdapter.currentList.find { it.publicId == contactId }
             if (read != null) {
-                contactIds.addAll(readAdapter.currentList.map { it.publicId() })
+                contactIds.addAll(readAdapter.currentList.map { it.publicId })
             }
             return contactIds
         }
-        contactIds.addAll(unreadAdapter.currentList.map { it.publicId() })
+        contactIds.addAll(unreadAdapter.currentList.map { it.publicId })
         return contactIds
     }
 
@@ -883,7 +904,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         }
     }
 
-    override fun <T> setupAdapterListeners(adapter: DCBaseAdapter<T, out DCBaseViewHolder<T>>) {
+    fun <T> setupAdapterListeners(adapter: DCBaseAdapter<T, out DCBaseViewHolder<T>>) {
         adapter.setItemClickListener(this)
         adapter.setItemLongClickListener(this@StoriesFragment)
         adapter.setItemChildClickListener(this)
@@ -894,7 +915,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         when (view.id) {
             2131364006 -> {
                 // The head row does nothing while failed stories exist.
-                if (!myHeadAdapter.failedStories().isNullOrEmpty()) {
+                if (!myHeadAdapter.headStories.isNullOrEmpty()) {
                     return
                 }
 
@@ -918,7 +939,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                 val section = view.tag as Section
                 val contact = getFriendsAdapterForSection(section).getItem(position) ?: return
                 // Without cached stories the section is loaded and this tap opens nothing.
-                if (presenter.cachedStories(contact.publicId()) == null) {
+                if (presenter.cachedStories(contact.publicId) == null) {
                     presenter.loadSection(section)
                     return
                 }
@@ -956,20 +977,20 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             2131364037 -> Contact.openCover(this, CoverEntry.Scene.storyScene())
 
             2131364039 -> {
-                val contact = Contact.findByPublicId(userContext.publicId(), realm()) ?: return
+                val contact = ChatUserProfile.findContactOrNull(userContext.publicId(), realm()) ?: return
                 BGMExploreActivity.start(
                     null,
                     this,
-                    contact.bgmKey(false),
-                    contact.bgmId(),
+                    contact.bgmId,
+                    contact.bgmEnable,
                     false,
-                    BGMExploreActivity.Scene.STORY
+                    BGMExploreActivity.Companion.FromScene.STORY
                 )
             }
 
             2131364836 -> {
                 if (presenter.bannerType() == StoriesContract.View.BannerType.Cover) {
-                    Tracker.instance().track(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
+                    EventTracker.track(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
                     Contact.openCover(this, CoverEntry.Scene.bannerScene())
                 }
             }
@@ -988,7 +1009,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             val friendsAdapter = getFriendsAdapterForSection(view.tag as Section)
             // Rows without a contact still consume the long press, because this always returns
             // true.
-            val contactId = friendsAdapter.getItem(position)?.publicId() ?: return true
+            val contactId = friendsAdapter.getItem(position)?.publicId ?: return true
             ProfileActivity.start(contactId, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
         }
         return true
@@ -996,16 +1017,16 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
 
     private fun resetAllScrollPositions() {
         // -1 clears the jump position in all four adapters.
-        myHeadAdapter.setJumpPosition(-1)
-        myStoryAdapter.setJumpPosition(-1)
-        readAdapter.setJumpPosition(-1)
-        unreadAdapter.setJumpPosition(-1)
+        myHeadAdapter.setSelectedPosition(-1)
+        myStoryAdapter.setSelectedPosition(-1)
+        readAdapter.setSelectedPosition(-1)
+        unreadAdapter.setSelectedPosition(-1)
     }
 
     /**
      * Scrolls to the story of the given contact and marks its position in the adapter that holds it.
      */
-    private fun scrollToStoryContact(event: StoryListEvent.ScrollToContact) {
+    private fun scrollToStoryContact(event: StoryEvents.JumpToContact) {
         val targetId = event.contactId()
         val concatAdapter = binding.storyPageList.adapter as? ConcatAdapter ?: return
 
@@ -1027,7 +1048,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                 is FriendsStoryAdapter -> {
                     // 检查FriendsStoryAdapter中是否有目标数据
                     val listItems = adapter.currentList
-                    val index = listItems.indexOfFirst { it.publicId() == targetId }
+                    val index = listItems.indexOfFirst { it.publicId == targetId }
                     if (index != -1) {
                         targetPosition = index
                         targetAdapter = adapter
@@ -1042,10 +1063,10 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             // Only the adapter holding the match keeps the found index, and every other adapter
             // gets -1. The loop never matches myStoryAdapter, so its jump position is always
             // cleared here.
-            myHeadAdapter.setJumpPosition(if (targetAdapter == myHeadAdapter) targetPosition else -1)
-            myStoryAdapter.setJumpPosition(if (targetAdapter == myStoryAdapter) targetPosition else -1)
-            readAdapter.setJumpPosition(if (targetAdapter == readAdapter) targetPosition else -1)
-            unreadAdapter.setJumpPosition(if (targetAdapter == unreadAdapter) targetPosition else -1)
+            myHeadAdapter.setSelectedPosition(if (targetAdapter == myHeadAdapter) targetPosition else -1)
+            myStoryAdapter.setSelectedPosition(if (targetAdapter == myStoryAdapter) targetPosition else -1)
+            readAdapter.setSelectedPosition(if (targetAdapter == readAdapter) targetPosition else -1)
+            unreadAdapter.setSelectedPosition(if (targetAdapter == unreadAdapter) targetPosition else -1)
 
             binding.storyPageList.scrollToPosition(offset + targetPosition)
         }

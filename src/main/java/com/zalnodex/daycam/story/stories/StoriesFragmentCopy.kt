@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.ErrorInfo
+import android.widget.Toast
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
 import android.app.Activity
@@ -61,47 +63,45 @@ import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import proto.live_streaming_api.LSRoom
 import unnamed.AppConfig
-import unnamed.BgmRecord
-import unnamed.ContactChannel
+import unnamed.ChatBgmConfig
+import unnamed.ClickDebouncer
 import unnamed.GlideApp
-import unnamed.JumpState
+import unnamed.PendingStoryPlay
 import unnamed.LivePartyManager
-import unnamed.LiveRoomGuard
-import unnamed.LogUtil
+import unnamed.LiveRoom
+import unnamed.Logger
 import unnamed.PartyHelper
 import unnamed.RxBus
 import unnamed.ReadStatus as Section
-import unnamed.StoriesPage
+import unnamed.ScrollToTopFragment
 import unnamed.StoriesPresenter
 import unnamed.Story
 import unnamed.StoryEvents
 import unnamed.StoryGuide
-import unnamed.SyncManager
+import unnamed.MessageService
 import unnamed.SyncState
 import unnamed.TrackEvent
-import unnamed.TrackEventBus
+import unnamed.EventTracker
 import unnamed.UpdatePayload
-import unnamed.UploadTracker
-import unnamed.UserProfile
+import unnamed.UploadProgressCache
+import unnamed.ChatUserProfile
 import unnamed.WatchLiveFromStoryListEvent
 import unnamed.coverColor
 import unnamed.coverUrl
+import unnamed.getRoomKind
 import unnamed.findById
 import unnamed.getColorCompat
 import unnamed.loadStory
-import unnamed.queryById
-import unnamed.resetImage
+import unnamed.clearImage
+import unnamed.loadStoryImage
 import unnamed.resetPlayState
 import unnamed.showAlertDialog
 import unnamed.showGuide
-import unnamed.storyBgm
-import unnamed.storyBgmId
-import unnamed.trackEvent
 import unnamed.updateStoryBadge
 
 class StoriesFragmentCopy :
     BaseUserFragment(R.layout.fragment_story_page_copy),
-    StoriesPage,
+    ScrollToTopFragment,
     StoriesContract.View,
     DCBaseAdapter.OnItemClickListener,
     DCBaseAdapter.OnItemChildClickListener,
@@ -129,7 +129,7 @@ class StoriesFragmentCopy :
     private val presenter: StoriesPresenter = StoriesPresenter(this)
 
     // Jump requested for a contact whose stories are still being prepared by the presenter
-    private var pendingJump: JumpState? = null
+    private var pendingJump: PendingStoryPlay? = null
 
     private val progressDialog: DCProgressDialog by lazyNone {
         DCProgressDialog.Factory.create(requireContext())
@@ -181,8 +181,8 @@ class StoriesFragmentCopy :
         ItemExploreBannerHeaderBinding.inflate(layoutInflater).root
     }
 
-    private val contactChannel: ContactChannel<String> by lazyNone {
-        ContactChannel<String>()
+    private val contactChannel: ClickDebouncer<String> by lazyNone {
+        ClickDebouncer<String>()
     }
 
     /**
@@ -206,7 +206,7 @@ class StoriesFragmentCopy :
                     // key, and nothing is stored.
                     val trackKey = when (presenter.bannerStage()) {
                         StoriesContract.View.StoriesStage.Cover -> {
-                            TrackEventBus.instance.post(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
+                            EventTracker.track(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
                             "story_banner_close_cover"
                         }
                         else -> ""
@@ -240,7 +240,7 @@ class StoriesFragmentCopy :
         when (view.id) {
             R.id.menu_add_story -> {
                 // With any failed uploads, tapping the add-story menu does nothing.
-                if (myStoryHeadAdapter.failedStories().isNullOrEmpty()) {
+                if (myStoryHeadAdapter.headStories.isNullOrEmpty()) {
                     Story.resetPlayState()
                     openStories(view, position)
                 }
@@ -248,10 +248,10 @@ class StoriesFragmentCopy :
             R.id.friends_story_list_row -> {
                 // The row's tag must hold its Section, or this cast throws.
                 val section = view.tag as Section
-                val story = friendsAdapterFor(section).getItem(position) as UserProfile? ?: return
+                val story = friendsAdapterFor(section).getItem(position) as ChatUserProfile? ?: return
                 // A friend whose stories the presenter does not yet hold loads the section instead
                 // of opening a player.
-                if (presenter.storiesOf(story.userId()) == null) {
+                if (presenter.storiesOf(story.userId) == null) {
                     // 好友暂无快照时, 不打开用户快照列表
                     presenter.loadSection(section)
                     return
@@ -275,8 +275,8 @@ class StoriesFragmentCopy :
     override fun onItemLongClick(view: View, position: Int): Boolean {
         when (view.id) {
             R.id.friends_story_list_row -> {
-                val story = friendsAdapterFor(view.tag as Section).getItem(position) as UserProfile?
-                val storyOwnerId = story?.userId() ?: return true
+                val story = friendsAdapterFor(view.tag as Section).getItem(position) as ChatUserProfile?
+                val storyOwnerId = story?.userId ?: return true
                 ProfileActivity.start(storyOwnerId, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
             }
         }
@@ -304,12 +304,12 @@ class StoriesFragmentCopy :
                     openStories(view, position)
                     return
                 }
-                if (LivePartyManager.instance.isInLiveRoom()) {
+                if (LivePartyManager.instance.isInCurrentRoom()) {
                     val context = view.context
                     showAlertDialog(context, context.getString(R.string.restrict_mode_sheet_title), context.getString(R.string.restrict_mode_description))
                     return
                 }
-                (activity as? MainPageActivity)?.switchToTab(MainPagePagerAdapter.Page.CAMERA)
+                (activity as? MainPageActivity)?.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
             }
             R.id.carousel_banner_view -> {
                 val tag = view.tag as? String
@@ -356,7 +356,7 @@ class StoriesFragmentCopy :
 
         // 初始化快照列表UI
         val adapters: List<DCBaseAdapter<*, *>> =
-            if (LivePartyManager.instance.isLiveListEnabled()) {
+            if (LivePartyManager.instance.isLivePartyEnabled()) {
                 listOf(
                     myStoryHeadAdapter,
                     myStoryAdapter,
@@ -405,15 +405,15 @@ class StoriesFragmentCopy :
         }
 
         // 跳转位置相关事件
-        RxBus.instance.toFlowable(StoryEvents.ResetJumpPosition::class.java)
+        RxBus.instance.toObservable(StoryEvents.ResetJumpPosition::class.java)
             .subscribe {
-                myStoryHeadAdapter.jumpPosition = -1
-                myStoryAdapter.jumpPosition = -1
-                readAdapter.jumpPosition = -1
-                unreadAdapter.jumpPosition = -1
+                myStoryHeadAdapter.selectedPosition = -1
+                myStoryAdapter.selectedPosition = -1
+                readAdapter.selectedPosition = -1
+                unreadAdapter.selectedPosition = -1
             }.disposeOnDestroy(this)
 
-        RxBus.instance.toFlowable(StoryEvents.JumpToContact::class.java)
+        RxBus.instance.toObservable(StoryEvents.JumpToContact::class.java)
             .subscribe { event ->
                 val contactId = event.contactId()
                 val concatAdapter = binding.storyPageList.adapter as? ConcatAdapter ?: return@subscribe
@@ -433,7 +433,7 @@ class StoriesFragmentCopy :
                             break
                         }
                     } else if (adapter is FriendsStoryAdapter) {
-                        val index = adapter.currentList.indexOfFirst { it.userId() == contactId }
+                        val index = adapter.currentList.indexOfFirst { it.userId == contactId }
                         if (index != -1) {
                             targetAdapter = adapter
                             targetIndex = index
@@ -448,16 +448,16 @@ class StoriesFragmentCopy :
                     // Only the matched adapter keeps a jump position and every other one is reset
                     // to -1. The loop never picks myStoryAdapter, so its value always ends as -1
                     // here.
-                    myStoryHeadAdapter.jumpPosition = if (targetAdapter == myStoryHeadAdapter) targetIndex else -1
-                    myStoryAdapter.jumpPosition = if (targetAdapter == myStoryAdapter) targetIndex else -1
-                    readAdapter.jumpPosition = if (targetAdapter == readAdapter) targetIndex else -1
-                    unreadAdapter.jumpPosition = if (targetAdapter == unreadAdapter) targetIndex else -1
+                    myStoryHeadAdapter.selectedPosition = if (targetAdapter == myStoryHeadAdapter) targetIndex else -1
+                    myStoryAdapter.selectedPosition = if (targetAdapter == myStoryAdapter) targetIndex else -1
+                    readAdapter.selectedPosition = if (targetAdapter == readAdapter) targetIndex else -1
+                    unreadAdapter.selectedPosition = if (targetAdapter == unreadAdapter) targetIndex else -1
                     binding.storyPageList.scrollToPosition(offset + targetIndex)
                 }
             }.disposeOnDestroy(this)
 
         // 同步完成后重新加载快照
-        SyncManager.syncState().observe(viewLifecycleOwner) {
+        MessageService.getSyncState().observe(viewLifecycleOwner) {
             // Stories reload only when the sync state is SYNCED.
             if (it == SyncState.SYNCED) {
                 presenter.reloadStories()
@@ -467,12 +467,12 @@ class StoriesFragmentCopy :
 
 
     /** StoriesContract.View  */
-    override fun updateProgress(title: String, message: String) {
+    override fun showStateMessage(title: String, message: String) {
         progressDialog.setTitle(title)
         progressDialog.setMessage(message)
     }
 
-    override fun finishProgress(cancelable: Boolean, cancelMessage: String?) {
+    override fun showStateDone(cancelable: Boolean, cancelMessage: String?) {
         progressDialog.getLoadingView()?.let {
             it.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
@@ -498,11 +498,11 @@ class StoriesFragmentCopy :
         }
     }
 
-    override fun dismissProgress(success: Boolean) {
+    override fun showStateError(success: Boolean) {
         progressDialog.dismiss()
     }
 
-    override fun showProgress() {
+    override fun showStateLoading() {
         progressDialog.show()
     }
 
@@ -528,8 +528,8 @@ class StoriesFragmentCopy :
             }.forEach { adapter ->
                 if (adapter is FriendsStoryAdapter) {
                     for (index in 0 until adapter.itemCount) {
-                        val story = adapter.getItem(index) as? UserProfile
-                        if (story?.userId() == contactId) {
+                        val story = adapter.getItem(index) as? ChatUserProfile
+                        if (story?.userId == contactId) {
                             adapter.notifyItemChanged(index, StoryReadInfoView.ReadInfoTag())
                             break
                         }
@@ -545,27 +545,27 @@ class StoriesFragmentCopy :
         }
     }
 
-    override fun updateContactProgress(contactId: String, position: Int) {
-        readAdapter.updateProgress(contactId, position)
-        unreadAdapter.updateProgress(contactId, position)
+    override fun updateReadInfo(contactId: String, position: Int) {
+        readAdapter.updateReadCount(contactId, position)
+        unreadAdapter.updateReadCount(contactId, position)
     }
 
-    override fun showStories(
-        myStory: UserProfile?,
+    override fun updateData(
+        myStory: ChatUserProfile?,
         myReadStories: List<Story>?,
         myUnfinishedStories: List<Story>?,
-        unreadFriendStories: RealmResults<UserProfile>?,
-        readFriendStories: RealmResults<UserProfile>?
+        unreadFriendStories: RealmResults<ChatUserProfile>?,
+        readFriendStories: RealmResults<ChatUserProfile>?
     ) {
         updateBanner()
 
         myStory?.run {
-            myStoryHeadAdapter.setContact(this)
-            myStoryAdapter.setBgm(BgmRecord.queryById(realm(), storyBgmId()))
+            myStoryHeadAdapter.setCurrentStory(this)
+            myStoryAdapter.setHeader(ChatBgmConfig.queryBgmById(realm(), bgmId))
         }
 
         myReadStories?.run {
-            myStoryHeadAdapter.setStories(this)
+            myStoryHeadAdapter.setItems(this)
             // An empty list collapses my stories. A non-empty list leaves the hidden state as it
             // was.
             if(isEmpty()){
@@ -576,16 +576,16 @@ class StoriesFragmentCopy :
         }
 
         myUnfinishedStories?.run {
-            myStoryHeadAdapter.setUnfinishedStories(this)
+            myStoryHeadAdapter.setHeadStories(this)
         }
 
         // 好友首页快照列表刷新
         unreadFriendStories?.run {
-            submitFriendStories(unreadAdapter, this)
+            refreshAdaptersData(unreadAdapter, this, null)
             updateUnreadLabel()
         }
         readFriendStories?.run {
-            submitFriendStories(readAdapter, this)
+            refreshAdaptersData(readAdapter, this, null)
             updateReadLabel()
         }
 
@@ -597,12 +597,12 @@ class StoriesFragmentCopy :
         }
     }
 
-    override fun showLiveRooms(rooms: List<LSRoom>) {
+    override fun showLiveStreams(rooms: List<LSRoom>) {
         storyLabelAdapter.setHeaderVisible(rooms.isNotEmpty())
         liveRoomAdapter.replaceAll(rooms)
     }
 
-    override fun updateLiveRoomInfos(infos: Map<String, LSRoom.Info>?) {
+    override fun showRooms(infos: Map<String, LSRoom.Info>?) {
         // Rebinds every live row with the info map as payload, or with NOTIFY when the map is
         // null.
         liveRoomAdapter.notifyItemRangeChanged(0, liveRoomAdapter.itemCount, infos ?: UpdatePayload.NOTIFY)
@@ -624,10 +624,8 @@ class StoriesFragmentCopy :
         fun jump() {
             // The player can be reached after an async step, so it opens only while
             // MainPageActivity is active and showing the STORY page.
-            MainPageActivity.run {
-                if (!isActive() || currentPage() != MainPagePagerAdapter.Page.STORY) {
-                    return
-                }
+            if (!MainPageActivity.isResumed || MainPageActivity.currentTab != MainPagePagerAdapter.Tab.STORY) {
+                return
             }
 
             // My own stories, or a switched-off contact player flag, use ShotPlayActivity. Friends
@@ -647,7 +645,7 @@ class StoriesFragmentCopy :
                 )
             } else {
                 val contactChain = contactIdsFor(contactId)
-                ContactStoryPlayerActivity.launch(requireContext(), contactChain, contactId, startStoryId, transitionView, radius ?: -1F)
+                ContactStoryPlayerActivity.COMPANION.launch(requireContext(), ArrayList(contactChain), contactId, startStoryId, transitionView, radius ?: -1F, null)
             }
             jumpAction?.invoke()
             // data report
@@ -659,7 +657,7 @@ class StoriesFragmentCopy :
                     val story = presenter.latestStoryOf(contactId)
                     val trackId = story?.shot()?.trackId()
                     if (story != null && !trackId.isNullOrEmpty()) {
-                        TrackEventBus.instance.post(TrackEvent.StoryOpen(isFriend().not(), startStoryId ?: story.storyId(), trackId))
+                        EventTracker.track(TrackEvent.StoryOpen(isFriend().not(), startStoryId ?: story.storyId(), trackId))
                     }
                 }
             }
@@ -676,7 +674,7 @@ class StoriesFragmentCopy :
         // Outside a StoryFragment, or when the parent is not on page 0, the jump runs without the
         // visibility check.
         val parentPage = (parentFragment as? StoryFragment) ?: return jump()
-        if (parentPage.currentPosition() != 0) {
+        if (parentPage.currentTabIndex != 0) {
             return jump()
         }
 
@@ -702,34 +700,34 @@ class StoriesFragmentCopy :
      */
     fun contactIdsFor(s1: String): ArrayList<String> {
         val result = arrayListOf<String>()
-        unreadAdapter.currentList.find { it.userId() == s1 } ?: run {
-            readAdapter.currentList.find { it.userId() == s1 } ?: run {
+        unreadAdapter.currentList.find { it.userId == s1 } ?: run {
+            readAdapter.currentList.find { it.userId == s1 } ?: run {
                 return result
             }
-            result.addAll(readAdapter.currentList.map { it.userId() })
+            result.addAll(readAdapter.currentList.map { it.userId })
             return result
         }
-        result.addAll(unreadAdapter.currentList.map { it.userId() })
+        result.addAll(unreadAdapter.currentList.map { it.userId })
         return result
     }
 
     override fun updateStoryUploading(id: String) {
-        val isMyStory = myStoryHeadAdapter.isUploading(id)
+        val isMyStory = myStoryHeadAdapter.containsStory(id)
         // An upload with no known progress is shown as 0.
-        val progressOf = UploadTracker.progressOf(id) ?: 0
-        LogUtil.debug("MyStoryHeadAdapter") { "updateStoryUploading, storyLocalId = $id, isMyStory = $isMyStory progress = $progressOf" }
+        val progressOf = UploadProgressCache.INSTANCE.getIdProgress(id) ?: 0
+        Logger.debug("MyStoryHeadAdapter") { "updateStoryUploading, storyLocalId = $id, isMyStory = $isMyStory progress = $progressOf" }
         if (isMyStory) {
-            myStoryHeadAdapter.updateProgress(id, progressOf)
+            myStoryHeadAdapter.addUploadingStory(id, progressOf)
         }
     }
 
-    override fun loadStoryCover(story: Story, position: String?, view: ImageView, isAppend: Boolean, updateSP: Boolean) {
-        resetImage(view, cancelLoad = true)
+    override fun loadShotThumbnail(story: Story, position: String?, view: ImageView, isAppend: Boolean, updateSP: Boolean) {
+        view.clearImage()
         // Returns after resetting the view when the story has no shot, so a recycled view stays
         // blank.
         val maybeOwnerId = story.shot ?: return
-        val findConversationId = myStoryHeadAdapter.failedStories().find {
-            it.shot()?.shotId() == maybeOwnerId.shotId()
+        val findConversationId = myStoryHeadAdapter.headStories.find {
+            it.shot?.id == maybeOwnerId.id
         }
         // Failed uploads get the placeholder unless updateSP is set.
         if (findConversationId != null && !updateSP) {
@@ -742,24 +740,18 @@ class StoriesFragmentCopy :
         // A non-empty position is loaded as a remote cover only while the remote-cover flag is on.
         // Otherwise the story is drawn locally.
         if (AppConfig.useRemoteCover().value() as Boolean && !position.isNullOrEmpty()) {
-            GlideApp.with(this).load(position).b1().d0(ColorDrawable(bgColor)).into(view)
+            GlideApp.with(this).load(position).centerCrop().placeholder(ColorDrawable(bgColor)).into(view)
         } else {
-            loadStory(
-                view,
-                story = story,
-                medium = false,
-                autoZoom = isAppend,
-                bgColor = bgColor
-            )
+            view.loadStoryImage(story, withAnim = isAppend, placeholderColor = bgColor)
         }
     }
 
     fun updateReadLabel() {
-        readLabelAdapter.setHeaderVisible(readAdapter.itemCount > 0)
+        readLabelAdapter.setLabelVisible(readAdapter.itemCount > 0)
     }
 
     fun updateUnreadLabel() {
-        unreadLabelAdapter.setHeaderVisible(unreadAdapter.itemCount > 0)
+        unreadLabelAdapter.setLabelVisible(unreadAdapter.itemCount > 0)
     }
 
     fun toggleMyStories() {
@@ -790,8 +782,8 @@ class StoriesFragmentCopy :
                 // Converts the global position into the index inside the holder's own adapter
                 // before reading its item.
                 val relativePosition = concatAdapter.findRelativeAdapterPositionIn(holder.boundAdapter(), holder, index)
-                val contact = holder.boundAdapter().getItem(relativePosition) as UserProfile?
-                contact?.userId()?.let { contactIds.add(it) }
+                val contact = holder.boundAdapter().getItem(relativePosition) as ChatUserProfile?
+                contact?.userId?.let { contactIds.add(it) }
             }
             presenter.preloadStories(contactIds)
         }
@@ -800,10 +792,10 @@ class StoriesFragmentCopy :
     /** class methods  */
     fun retryFailedStories() {
         // Does nothing when no upload has failed.
-        if (myStoryHeadAdapter.failedStories().isNullOrEmpty()) {
+        if (myStoryHeadAdapter.headStories.isNullOrEmpty()) {
             return
         }
-        presenter.retryUpload(myStoryHeadAdapter.failedStories())
+        presenter.retryUpload(myStoryHeadAdapter.headStories)
     }
 
     fun showStoryActionSheet(targetId: String) {
@@ -825,7 +817,7 @@ class StoriesFragmentCopy :
         sheet.show(requireActivity().supportFragmentManager, "DCActionSheet")
     }
 
-    override fun showPartyRooms(rooms: List<LPRoom>) {
+    override fun showPersonalRooms(rooms: List<LPRoom>) {
         lpLabelAdapter.setHeaderVisible(rooms.isNotEmpty())
         lpRoomAdapter.replaceAll(rooms)
     }
@@ -838,54 +830,54 @@ class StoriesFragmentCopy :
         when (view.id) {
             R.id.my_story_head_list_row -> {
                 val userId = userContext.userId()
-                contactChannel.dispatch(userId) {
+                contactChannel.run(userId) {
                     val thumbView: View = view.findViewById(R.id.my_story_head_avatar_image)
-                    jumpToPlayer(view, userId, false, position, false,
-                            transitionView = thumbView,
-                            playerState = null,
-                            jumpAction = { myStoryHeadAdapter.jumpPosition = position }
+                    jumpToPlayer(view, userId, false, position, false, null, thumbView, null, null,
+                            null,
+                            { myStoryHeadAdapter.selectedPosition = position }
                     )
                 }
             }
             R.id.my_story_list_row -> {
                 val userId = userContext.userId()
-                contactChannel.dispatch(userId) {
+                contactChannel.run(userId) {
                     val thumbView: View = view.findViewById(R.id.detail_avatar_image)
                     // Converts the row index into a count from the end of the list. For example, 5
                     // stories with row 1 gives 4.
                     val storyPosition = myStoryAdapter.currentList.size - position
                     val storyId = myStoryAdapter.getItem(position)?.storyId
-                    jumpToPlayer(view, userId, false, storyPosition, false, storyId, thumbView,
-                            playerState = null,
-                            jumpAction = { myStoryAdapter.jumpPosition = position }
+                    jumpToPlayer(view, userId, false, storyPosition, false, storyId, thumbView, null, null,
+                            null,
+                            { myStoryAdapter.selectedPosition = position }
                     )
                 }
             }
             R.id.friends_story_list_row -> {
                 val section = view.tag as Section
                 val adapter = friendsAdapterFor(section)
-                val story = adapter.getItem(position) as UserProfile? ?: return
-                contactChannel.dispatch(story.userId()){
+                val story = adapter.getItem(position) as ChatUserProfile? ?: return
+                contactChannel.run(story.userId){
                     val thumbView: View = view.findViewById(R.id.story_avatar_image)
-                    val showStoryAction: () -> Unit = { adapter.jumpPosition = position }
+                    val showStoryAction: () -> Unit = { adapter.selectedPosition = position }
                     val stat = PlayerStat.newBuilder()
                         .setPage(PlayerStat.FromPage.STORY_LIST)
-                        .setShotOwnerPublicId(story.userId())
+                        .setShotOwnerPublicId(story.userId)
                         .build()
                     val scene = if (story.isFromParty()) ShotPlayActivity.ShotScene.PARTY_STORY else null
                     // Non-friends are recorded as pendingJump with the same arguments given to
                     // presenter.openStory. playStory compares its contactId against this record.
                     if (story.isFriend().not()) {
                         // 先记录待跳转的联系人, 由 presenter 准备好快照后再打开
-                        pendingJump = JumpState(view, story.userId(), false, position, true, presenter.startStoryIdOf(story.userId()), thumbView, scene, playerState = stat, jumpAction = showStoryAction)
-                        presenter.openStory(view, story.userId(), false, position, true, presenter.startStoryIdOf(story.userId()), thumbView, scene, playerState = stat, jumpAction = showStoryAction)
+                        pendingJump = PendingStoryPlay(view, story.userId, false, position, true, presenter.firstUnreadStoryId(story.userId), thumbView, scene, playerState = stat, jumpAction = showStoryAction)
+                        presenter.checkStoryResAndLoad(view, story.userId, false, position, true, presenter.firstUnreadStoryId(story.userId), thumbView, scene, playerState = stat, jumpAction = showStoryAction)
                     } else {
-                        jumpToPlayer(view, story.userId(), false, position, true,
-                                if (section != Section.Unread) null else presenter.startStoryIdOf(story.userId()),
+                        jumpToPlayer(view, story.userId, false, position, true,
+                                if (section != Section.Unread) null else presenter.firstUnreadStoryId(story.userId),
                                 thumbView,
                                 scene,
-                                playerState = stat,
-                                jumpAction = showStoryAction
+                                null,
+                                stat,
+                                showStoryAction
                         )
                     }
                 }
@@ -919,16 +911,16 @@ class StoriesFragmentCopy :
         when (v.id) {
             R.id.post_bgm_button -> UserProfile.showGuide(this, StoryGuide.bgm())
             R.id.add_bgm_button -> {
-                val myContact = UserProfile.findById(userContext.userId(), realm()) ?: return
+                val myContact = ChatUserProfile.findContactOrNull(userContext.userId(), realm()) ?: return
                 BGMExploreActivity.start(null,
                         this,
-                        myContact.storyBgm(false),
-                        myContact.isBgmEnabled(),
+                        myContact.bgmId,
+                        myContact.bgmEnable,
                         false,
                         BGMExploreActivity.Companion.FromScene.STORY)
             }
             R.id.add_cover_btn -> if (presenter.bannerStage() == StoriesContract.View.StoriesStage.Cover) {
-                TrackEventBus.instance.post(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
+                EventTracker.track(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
                 UserProfile.showGuide(this, StoryGuide.cover())
             }
         }
@@ -937,24 +929,50 @@ class StoriesFragmentCopy :
     override fun clearFriendStories() {
         // Clears both friend lists and hides their labels together, so no label stays over an
         // empty section.
-        submitFriendStories(unreadAdapter, emptyList())
-        submitFriendStories(readAdapter, emptyList())
-        readLabelAdapter.setHeaderVisible(false)
-        unreadLabelAdapter.setHeaderVisible(false)
+        refreshAdaptersData(unreadAdapter, emptyList(), null)
+        refreshAdaptersData(readAdapter, emptyList(), null)
+        readLabelAdapter.setLabelVisible(false)
+        unreadLabelAdapter.setLabelVisible(false)
+    }
+
+    /**
+     * The presenter has dropped its queries and is loading them again: the friends' sections are
+     * emptied until the new results arrive through updateData.
+     */
+    override fun refreshStories() {
+        clearFriendStories()
+    }
+
+    /** A contact's story went away: their row is rebound (it stays in its section). */
+    override fun onStoryRemoved(contactId: String) {
+        listOf(unreadAdapter, readAdapter).forEach { adapter ->
+            val index = adapter.currentList.indexOfFirst { it.publicId == contactId }
+            if (index >= 0) adapter.notifyItemChanged(index)
+        }
+    }
+
+    override fun showErrorMessage(str: String) {
+        showError(ErrorInfo(message = str))
+    }
+
+    override fun showToast(str: String) {
+        // Dropped when the page is not attached.
+        val context = context ?: return
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
     }
 
     /** 去直播间 */
     private fun handleClickLSRoom(adapter: View, position: Int) {
         val lsRoom = liveRoomAdapter.getItem(position) as LSRoom? ?: return
-        LiveStreamingActivity.start(requireContext(), lsRoom.id, lsRoom.coverUrl())
-        trackEvent(WatchLiveFromStoryListEvent())
+        LiveStreamingActivity.LAUNCHER.start(requireContext(), lsRoom.id, lsRoom.getRoomKind(), null, null)
+        EventTracker.track(WatchLiveFromStoryListEvent())
     }
 
     /** 点击派对房间 */
     private fun handleClickLPRoomRoom(adapter: View, position: Int) {
         val room = lpRoomAdapter.getItem(position) as LPRoom? ?: return
         // A blocked guard stops the join before any room logic.
-        if (LiveRoomGuard.isBlocked(adapter.context)) return
+        if (LiveRoom.showEndLiveDialog(adapter.context)) return
         if(room.id == LivePartyManager.instance.currentRoomId){
             // 处于我的party中，自动加入我的party
             PartyHelper.onEnterRoom(userContext)
@@ -962,7 +980,7 @@ class StoriesFragmentCopy :
                 requireContext(), room.id, LiveFragment.EnterFrom.ROOM_LIST, room.groupId, joinTrackScene = JoinRoomTrackScene.STORY_LIST
             )
         } else {
-            LivePartyManager.instance.checkBeforeJoin(requireContext(), room.id) {
+            LivePartyManager.instance.tryJoinRoom(requireContext(), room.id) {
                 LPJoinRoomSheet.newInstance(parentFragmentManager, room.id, null, null, JoinRoomTrackScene.STORY_LIST)
             }
         }

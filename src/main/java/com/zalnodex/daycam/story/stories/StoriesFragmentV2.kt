@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.ErrorInfo
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
 import android.app.Activity
@@ -49,15 +50,18 @@ import proto.connect.PlayerStat
 import proto.live_streaming_api.LSRoom
 import unnamed.AppLogger
 import unnamed.AppPreferences
+import unnamed.AppConfig
 import unnamed.AppSettings
+import unnamed.LivePartyManager
 import unnamed.Contact
-import unnamed.ContactSyncManager
-import unnamed.EventReporter
+import unnamed.MessageService
+import unnamed.EventTracker
 import unnamed.ImageLoader
-import unnamed.KeyThrottler
-import unnamed.ListSnapshot
-import unnamed.LiveRoomClickEvent
-import unnamed.MainTabPage
+import unnamed.ClickDebouncer
+import io.realm.RealmResults
+import unnamed.ChatUserProfile
+import unnamed.WatchLiveFromStoryListEvent
+import unnamed.ScrollToTopFragment
 import unnamed.PendingStoryPlay
 import unnamed.ReportEvents
 import unnamed.RxBus
@@ -67,19 +71,17 @@ import unnamed.StoryEvents
 import unnamed.StorySource
 import unnamed.StoryTopBarHelper
 import unnamed.SyncState
-import unnamed.UploadProgressStore
+import unnamed.UploadProgressCache
 import unnamed.clearImage
 import unnamed.coverColor
 import unnamed.findByPublicId
-import unnamed.getStoryBgm
-import unnamed.loadStory
+import unnamed.loadStoryImage
 import unnamed.openLinkInput
-import unnamed.resolveColor
+import unnamed.getColorCompat
 import unnamed.resolveDimenAttr
 import unnamed.setStoryBadgeVisible
-import unnamed.showTipsDialog
-import unnamed.toEnterParams
-import unnamed.trackEvent
+import unnamed.showAlertDialog
+import unnamed.getRoomKind
 import unnamed.ReadStatus as Section
 
 /**
@@ -88,7 +90,7 @@ import unnamed.ReadStatus as Section
  * fragment is the click, child-click and long-click listener for every adapter and tells them
  * apart by view id.
  */
-class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, View.OnClickListener, MainTabPage {
+class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, View.OnClickListener, ScrollToTopFragment {
 
     private val scrollHelper by lazyNone { StoryTopBarHelper(this) }
 
@@ -104,23 +106,22 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
 
     private var lastRefreshTime = 0L
 
-    private val topBarBgColor by lazyNone { requireContext().resolveColor(2131100286) }
-    private val topBarTextColor by lazyNone { requireContext().resolveColor(2131100478) }
+    private val topBarBgColor by lazyNone { requireContext().getColorCompat(2131100286) }
+    private val topBarTextColor by lazyNone { requireContext().getColorCompat(2131100478) }
 
     /**
      * Starts at -1 so the first reported progress is not dropped by the equality check below.
      */
     private var topBarProgress = -1F
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_story_page_v2
+    override fun getLayoutRes(): Int = R.layout.fragment_story_page_v2
 
     private val presenter = StoriesPresenterV2(this)
 
     private val progressDialog by lazyNone { DCProgressDialog.create(requireContext()) }
 
     private val myStoryAdapter by lazyNone {
-        MyStoryHeadAdapterV2(requireBinding().storyPageList, userContext.myContact).also { bindAdapterListeners(it) }
+        MyStoryHeadAdapterV2(requireBinding().storyPageList, ChatUserProfile.findContactOrNull(userContext.userPublicId, realm())).also { bindAdapterListeners(it) }
     }
 
     private val unreadAdapter by lazyNone {
@@ -135,7 +136,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         LSRoomListStoryAdapterV2(presenter).also { bindAdapterListeners(it) }
     }
 
-    private val contactSubject by lazyNone { KeyThrottler<String>() }
+    private val contactSubject by lazyNone { ClickDebouncer<String>() }
 
     private var headerStatus = StoryHeaderStatus.HEADER_FULL_APPEAR
 
@@ -161,7 +162,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         requireBinding().btnRefresh.setOnClickListener(this)
         // Posted, so the listener is registered only after the current inflation pass has run.
         requireBinding().collapsingLayout.post {
-            requireBinding().collapsingLayout.setHeaderStatusListener(object : CollapsingStoryListHeader.HeaderStatusListener {
+            requireBinding().collapsingLayout.headerStatusListener = object : CollapsingStoryListHeader.HeaderStatusListener {
                 override fun onContentExpandChanged(contentExpandLevel: Float) {
                     requireBinding().expandProgressView.setProgress(contentExpandLevel)
                 }
@@ -189,7 +190,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                     updateStatusBarIconColor()
                 }
 
-            })
+            }
         }
 
         requireBinding().titleBar.setOnClickListener {
@@ -216,13 +217,13 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             adapter = ConcatAdapter(headAdapters)
         }
 
-        RxBus.instance.toFlowable(StoryEvents.ResetJumpPosition::class.java).subscribe {
-            myStoryAdapter.jumpPosition = -1
-            readAdapter.jumpPosition = -1
-            unreadAdapter.jumpPosition = -1
+        RxBus.instance.toObservable(StoryEvents.ResetJumpPosition::class.java).subscribe {
+            myStoryAdapter.updateSelectedPosition(-1)
+            readAdapter.selectedPosition = -1
+            unreadAdapter.selectedPosition = -1
         }.disposeOnDestroy(this)
 
-        RxBus.instance.toFlowable(StoryEvents.JumpToContact::class.java).subscribe { event ->
+        RxBus.instance.toObservable(StoryEvents.JumpToContact::class.java).subscribe { event ->
             val contactId = event.contactId
             val adapter = requireBinding().storyPageList.adapter as? ConcatAdapter
             if (adapter != null) {
@@ -256,17 +257,17 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 if (storyPosition != -1) {
                     // Each adapter that did not match is reset to -1, so at most one adapter holds
                     // a jump position after the jump.
-                    myStoryAdapter.jumpPosition = if (targetAdapter == myStoryAdapter) storyPosition else -1
-                    readAdapter.jumpPosition = if (targetAdapter == readAdapter) storyPosition else -1
-                    unreadAdapter.jumpPosition = if (targetAdapter == unreadAdapter) storyPosition else -1
+                    myStoryAdapter.updateSelectedPosition(if (targetAdapter == myStoryAdapter) storyPosition else -1)
+                    readAdapter.selectedPosition = if (targetAdapter == readAdapter) storyPosition else -1
+                    unreadAdapter.selectedPosition = if (targetAdapter == unreadAdapter) storyPosition else -1
                     requireBinding().storyPageList.scrollToPosition(total + storyPosition)
                 }
             }
         }.disposeOnDestroy(this)
 
-        ContactSyncManager.syncState().observe(viewLifecycleOwner) {
+        MessageService.getSyncState().observe(viewLifecycleOwner) {
             if (it == SyncState.SYNCED) {
-                presenter.reloadStories()
+                presenter.refreshStories2()
             }
         }
 
@@ -274,7 +275,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         // adding a second one.
         storyWallFragment = childFragmentManager.findFragmentByTag("StoryWallFragment") as? StoryWallFragmentV2
         if (storyWallFragment == null) {
-            storyWallFragment = StoryWallFragmentV2.newInstance()
+            storyWallFragment = StoryWallFragmentV2.create()
             childFragmentManager.beginTransaction().replace(R.id.fragmentWall, storyWallFragment!!, "StoryWallFragment").commit()
         }
 
@@ -378,14 +379,14 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 val item = myStoryAdapter.getItem(position) ?: return
 
                 if (item == MyStoryHeadAdapterV2.StoryHeadItem.AddStory.INSTANCE) {
-                    if (AppSettings.getInstance().isCameraLocked()) {
+                    if (LivePartyManager.instance.isInCurrentRoom()) {
                         view.context.let {
-                            it.showTipsDialog(it.getString(2131952270), it.getString(2131952874))
+                            it.showAlertDialog(it.getString(2131952270), it.getString(2131952874))
                         }
                         return
                     }
                     // switch to the camera page
-                    (activity as? MainPageActivity)?.switchPage(MainPagePagerAdapter.Page.CAMERA)
+                    (activity as? MainPageActivity)?.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
                 } else if (item == MyStoryHeadAdapterV2.StoryHeadItem.Placeholder.INSTANCE || item == MyStoryHeadAdapterV2.StoryHeadItem.Loading.INSTANCE) {
                     playItemStory(view, position)
                 } else if (item is MyStoryHeadAdapterV2.StoryHeadItem.Failed) {
@@ -400,9 +401,9 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
 
                 // Without cached stories the tap only loads the section and returns. Nothing plays
                 // on this tap.
-                if (presenter.getCachedStories(item.publicId) == null) {
+                if (presenter.getStoryByUserId(item.publicId) == null) {
                     // load the section first
-                    presenter.loadSection(group)
+                    presenter.onSectionSelected(group)
                     return
                 }
                 // play
@@ -413,13 +414,13 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
 
     override fun updateStoryUploading(id: String) {
         // An id with no recorded progress is shown as 0.
-        val progress = UploadProgressStore.getProgress(id) ?: 0
-        AppLogger.logWithTag("MyStoryHeadAdapter") { "updateStoryUploading, storyLocalId = $id,  progress = $progress" }
-        myStoryAdapter.updateUploadProgress(id, progress)
+        val progress = UploadProgressCache.INSTANCE.getIdProgress(id) ?: 0
+        AppLogger.log("MyStoryHeadAdapter") { "updateStoryUploading, storyLocalId = $id,  progress = $progress" }
+        myStoryAdapter.notifyStoryChanged(id, progress)
     }
 
     override fun showLiveStreams(liveRooms: MutableList<LSRoom>) {
-        liveRoomAdapter.replaceData(liveRooms)
+        liveRoomAdapter.replaceAll(liveRooms)
     }
 
     override fun showRooms(fans: MutableMap<String, LSRoom.Info>) {
@@ -458,19 +459,19 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         }
     }
 
-    override fun updateStories(myStory: Contact?, unread: ListSnapshot<Contact>?, read: ListSnapshot<Contact>?) {
-        myStory?.let { myStoryAdapter.updateMyContact(it) }
+    override fun updateData(myStory: ChatUserProfile?, unread: RealmResults<ChatUserProfile>?, read: RealmResults<ChatUserProfile>?) {
+        myStory?.let { myStoryAdapter.setMySelf(it) }
         if (unread != null) {
-            updateAdapterData(unreadAdapter, unread)
+            refreshAdaptersData(unreadAdapter, unread, null)
         }
         if (read != null) {
-            updateAdapterData(readAdapter, read)
+            refreshAdaptersData(readAdapter, read, null)
         }
     }
 
-    override fun updateContactItem(contactId: String, index: Int) {
-        readAdapter.updateContact(contactId, index)
-        unreadAdapter.updateContact(contactId, index)
+    override fun updateReadInfo(contactId: String, index: Int) {
+        readAdapter.updateReadCount(contactId, index)
+        unreadAdapter.updateReadCount(contactId, index)
     }
 
     override fun jumpToPlayer(
@@ -489,18 +490,19 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         // Nothing starts, jumpAction included, unless the main page is active and showing the
         // story page.
         val playShot = {
-            if (MainPageActivity.isActive() && MainPageActivity.currentPage() == MainPagePagerAdapter.Page.STORY) {
+            if (MainPageActivity.isResumed && MainPageActivity.currentTab == MainPagePagerAdapter.Tab.STORY) {
                 // The user's own stories always open in ShotPlayActivity. Other contacts open in
                 // the contact player when the preference is on, and that player receives the ids
                 // of the whole section holding the contact.
-                if (contactId != userContext.userPublicId && AppPreferences.enableContactStoryPlayer().get()) {
-                    ContactStoryPlayerActivity.start(
+                if (contactId != userContext.userPublicId && AppConfig.useContactStoryPlayer().get()) {
+                    ContactStoryPlayerActivity.COMPANION.launch(
                         requireContext(),
                         getSectionContactIds(contactId),
                         contactId,
                         startStoryId,
                         transitionView,
-                        -1F
+                        -1F,
+                        null
                     )
                 } else {
                     ShotPlayActivity.start(
@@ -528,10 +530,10 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 // promoted, and only when the latest story carries non-empty extraInfo. If no
                 // start story was given, the latest story's id is used.
                 if (storyGroup != null && storyGroup.storyState == 10 && storyGroup.storyExtra?.isPromoted == true) {
-                    val latestStory = presenter.findLatestStory(contactId)
+                    val latestStory = presenter.getLatestStory(contactId)
                     val extraInfo = latestStory?.media?.extraInfo
                     if (latestStory != null && !extraInfo.isNullOrEmpty()) {
-                        EventReporter.getInstance().report(
+                        EventTracker.track(
                             ReportEvents.StoryShown(!storyGroup.isStoryCached, startStoryId ?: latestStory.storyId, extraInfo)
                         )
                     }
@@ -544,7 +546,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         // 0. It is cleared whether or not it plays, so it runs at most once. Any other call,
         // including one for a different contact, plays at once and leaves the pending record
         // alone.
-        if (pending != null && pending.contactId == contactId && (parentFragment as? StoryFragment)?.getCurrentTab() == 0) {
+        if (pending != null && pending.contactId == contactId && (parentFragment as? StoryFragment)?.currentTabIndex == 0) {
             if (isVisibleToUser()) {
                 val llm = requireBinding().storyPageList.layoutManager as? LinearLayoutManager ?: return
                 val firstVisibleIndex = llm.findFirstVisibleItemPosition()
@@ -566,8 +568,8 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     override fun onItemChildClick(view: View, pos: Int) {
         if (view.id == R.id.lpTopLivingRoomView) {
             val simpleLSRoom = liveRoomAdapter.getItem(pos) ?: return
-            LiveStreamingActivity.start(requireContext(), simpleLSRoom.id, simpleLSRoom.toEnterParams())
-            trackEvent(LiveRoomClickEvent())
+            LiveStreamingActivity.LAUNCHER.start(requireContext(), simpleLSRoom.id, simpleLSRoom.getRoomKind(), null, null)
+            EventTracker.track(WatchLiveFromStoryListEvent())
         }
     }
 
@@ -575,7 +577,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         when (view.id) {
             R.id.headItemContainer -> {
                 val userId = userContext.userPublicId
-                contactSubject.tryRun(userId) {
+                contactSubject.run(userId) {
                     val thumbView = view.findViewById<View>(2131363912)
                     jumpToPlayer(
                         view,
@@ -583,9 +585,12 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                         false,
                         pos,
                         false,
-                        transitionView = thumbView,
-                        playerState = null,
-                        jumpAction = { myStoryAdapter.jumpPosition = pos }
+                        null,
+                        thumbView,
+                        null,
+                        null,
+                        null,
+                        { myStoryAdapter.updateSelectedPosition(pos) }
                     )
                 }
             }
@@ -593,9 +598,9 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 val group = view.tag as Section
                 val adapter = getSectionAdapter(group)
                 val item = adapter.getItem(pos) ?: return
-                contactSubject.tryRun(item.publicId) {
+                contactSubject.run(item.publicId) {
                     val thumbView = view.findViewById<View>(2131365496)
-                    val jumpAction = { adapter.jumpPosition = pos }
+                    val jumpAction = { adapter.selectedPosition = pos }
                     val playerStat = PlayerStat.newBuilder().apply {
                         setPage(PlayerStat.FromPage.STORY_LIST)
                         setShotOwnerPublicId(item.publicId)
@@ -612,19 +617,19 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                             false,
                             pos,
                             true,
-                            presenter.getStartStoryId(item.publicId),
+                            presenter.getStoryIdCached(item.publicId),
                             thumbView,
                             fromScene,
                             playerState = playerStat,
                             jumpAction = jumpAction
                         )
-                        presenter.requestAndPlayStory(
+                        presenter.checkStoryResAndLoad(
                             view,
                             item.publicId,
                             false,
                             pos,
                             true,
-                            presenter.getStartStoryId(item.publicId),
+                            presenter.getStoryIdCached(item.publicId),
                             thumbView,
                             fromScene,
                             playerState = playerStat,
@@ -633,7 +638,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                     } else {
                         // Read sections play from the default start (null). Unread sections resume
                         // at the presenter's start story.
-                        val startStoryId = if (group != Section.Unread) null else presenter.getStartStoryId(item.publicId)
+                        val startStoryId = if (group != Section.Unread) null else presenter.getStoryIdCached(item.publicId)
                         jumpToPlayer(
                             view,
                             item.publicId,
@@ -643,8 +648,9 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                             startStoryId,
                             thumbView,
                             fromScene,
-                            playerState = playerStat,
-                            jumpAction = jumpAction
+                            null,
+                            playerStat,
+                            jumpAction
                         )
                     }
                 }
@@ -653,27 +659,47 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     }
 
     override fun setHeadAdapter(status: MyStoryHeadAdapterV2.StoryHeadItem) {
-        myStoryAdapter.replaceData(listOf(status))
+        myStoryAdapter.replaceAll(listOf(status))
     }
 
     override fun clearFriendStories() {
         // Both friend sections are emptied by passing empty lists.
-        updateAdapterData(unreadAdapter, emptyList())
-        updateAdapterData(readAdapter, emptyList())
+        refreshAdaptersData(unreadAdapter, emptyList(), null)
+        refreshAdaptersData(readAdapter, emptyList(), null)
     }
 
-    override fun loadStoryThumbnail(storyInfo: Story, coverUrl: String?, avatarView: ImageView, isTeam: Boolean, isGif: Boolean) {
+    /**
+     * The presenter has dropped its queries and is loading them again: the friends' sections are
+     * emptied until the new results arrive through updateData.
+     */
+    override fun refreshStories() {
+        clearFriendStories()
+    }
+
+    /** A contact's story went away: their row is rebound (it stays in its section). */
+    override fun onStoryRemoved(contactId: String) {
+        listOf(unreadAdapter, readAdapter).forEach { adapter ->
+            val index = adapter.currentList.indexOfFirst { it.publicId == contactId }
+            if (index >= 0) adapter.notifyItemChanged(index)
+        }
+    }
+
+    override fun showErrorMessage(str: String) {
+        showError(ErrorInfo(message = str))
+    }
+
+    override fun loadShotThumbnail(storyInfo: Story, coverUrl: String?, avatarView: ImageView, isTeam: Boolean, isGif: Boolean) {
         // Cleared first so a reused view does not keep the previous image. With no media the view
         // stays cleared.
-        avatarView.clearImage(resetCover = true)
-        val fzInfo = storyInfo.media ?: return
-        val coverColor = fzInfo.coverColor() ?: requireContext().resolveColor(2131100381)
+        avatarView.clearImage()
+        val fzInfo = storyInfo.shot ?: return
+        val coverColor = fzInfo.coverColor() ?: requireContext().getColorCompat(2131100381)
         // The cover URL is used only when the preference is on and the URL is non-empty. Otherwise
         // the story itself is loaded, with the same cover colour as placeholder.
         if (AppPreferences.showStoryCover().get() && !coverUrl.isNullOrEmpty()) {
-            ImageLoader.with(this).load(coverUrl).b1().placeholder(ColorDrawable(coverColor)).into(avatarView)
+            ImageLoader.with(this).load(coverUrl).centerCrop().placeholder(ColorDrawable(coverColor)).into(avatarView)
         } else {
-            avatarView.loadStory(story = storyInfo, animate = false, isTeam = isTeam, placeholderColor = coverColor)
+            avatarView.loadStoryImage(storyInfo, withAnim = false, placeholderColor = coverColor)
         }
     }
 
@@ -688,18 +714,18 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         }, context ?: return)
     }
 
-    override fun dismissProgress(isFollow: Boolean) {
+    override fun showStateError(isFollow: Boolean) {
         progressDialog.dismiss()
     }
 
-    override fun setProgressText(title: String, message: String) {
+    override fun showStateMessage(title: String, message: String) {
         progressDialog.setTitle(title)
         progressDialog.setMessage(message)
     }
 
-    override fun showLoadingResult(cancelable: Boolean, str: String?) {
+    override fun showStateDone(cancelable: Boolean, str: String?) {
         progressDialog.getLoadingView()?.let {
-            it.setStateListener(object : StateLoadingView.OnStateChangeListener {
+            it.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(newState: Int) {
                     // Only states 3 and 4 dismiss automatically, and only when the result is
                     // cancelable.
@@ -721,7 +747,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         scrollHelper.setRefreshing(false)
     }
 
-    override fun showProgress() {
+    override fun showStateLoading() {
         progressDialog.show()
     }
 
@@ -732,7 +758,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             val bgmId = data?.getStringExtra("bgm_id") ?: return
             val bgmEnable = data.getBooleanExtra("bgm_enable", true)
             val bgm = BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build()
-            presenter.updateBgm(bgm)
+            presenter.updateUserBgm(bgm)
         } else if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
             // Request 109 refreshes the user's own story only on RESULT_OK.
             presenter.refreshMyStory(true)
@@ -752,8 +778,8 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 Contact.openLinkInput(this, StorySource.current())
             }
             R.id.storySearch -> {
-                val nx = Contact.findByPublicId(userContext.userPublicId, realm()) ?: return
-                BGMExploreActivity.start(null, this, nx.getStoryBgm(false), nx.bgmId, false, BGMExploreActivity.Companion.From.STORY)
+                val nx = ChatUserProfile.findContactOrNull(userContext.userPublicId, realm()) ?: return
+                BGMExploreActivity.start(null, this, nx.bgmId, nx.bgmEnable, false, BGMExploreActivity.Companion.FromScene.STORY)
             }
         }
     }
@@ -784,11 +810,11 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         )
     }
 
-    override fun refresh() {
+    fun refresh() {
         // Does nothing before the view is inflated. Otherwise it reloads and jumps the list back
         // to the start.
         if (binding == null) return
-        presenter.reloadStories()
+        presenter.refreshStories2()
         requireBinding().storyPageList.scrollToPosition(0)
     }
 
@@ -806,7 +832,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     /**
      * Every adapter gets this fragment for all three listener kinds.
      */
-    override fun <T> bindAdapterListeners(adapter: DCBaseAdapter<T, out DCBaseViewHolder<T>>) {
+    fun <T> bindAdapterListeners(adapter: DCBaseAdapter<T, out DCBaseViewHolder<T>>) {
         adapter.setItemClickListener(this)
         adapter.setItemLongClickListener(this)
         adapter.setItemChildClickListener(this)

@@ -20,9 +20,8 @@ import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.utils.isMainThread
 import java.io.File
 import unnamed.FeatureSwitches
-import unnamed.ImageLoader
+import unnamed.ImageLoaderHelper
 import unnamed.SoundPoolHelper
-import unnamed.LoadRequest
 import unnamed.MagicalEffectHelper
 import unnamed.RenderParams
 import unnamed.StickerAnimStage
@@ -53,10 +52,10 @@ class StickerMaskAnimView @JvmOverloads constructor(
     var magicalWebpLoadedListener: MagicalEffectHelper.FreezeListener? = null
 
     val freezeEffectTimeList: List<Long>
-        get() = stickerMaskView.freezeEffectTimeList
+        get() = stickerMaskView.getFreezeEffectTimeList()
 
     val stickerAnimStagingList: Collection<StickerAnimStage>
-        get() = stickerMaskView.stickerAnimStagingList
+        get() = stickerMaskView.getStickerAnimStagingList()
 
     // the mask image view is created and attached on first use
     private val maskImageView2 get() = maskImageView ?: ImageView(context).apply {
@@ -96,7 +95,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
         if (playerScene == PlayerFragment.PlayerScene.WALL_INLINE) {
             return
         }
-        (stickerImageView.getTag(R.id.sticker_anim_min_stage_wrapper) as? LoadRequest)?.clear()
+        ImageLoaderHelper.with(context).clear(stickerImageView)
         (stickerImageView.drawable as? WebpDrawable)?.let {
             it.stop()
             it.callback = null
@@ -117,9 +116,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
     }
 
     fun loadMaskImage(imageUri: Uri?) {
-        with(ImageLoader.withContext(context).loadUri(imageUri)) {
-            maskImageView2.let { intoView(it) }
-        }
+        ImageLoaderHelper.with(context).load(imageUri).into(maskImageView2)
     }
 
     fun seekTo(seekPosition: Long) {
@@ -149,7 +146,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
                 // A doodle takes precedence over lines. With neither present, the doodle layer is
                 // cleared.
                 if (doodle != null) {
-                    doodleView.loadDoodle(doodle, canvasSize.width, canvasSize.height)
+                    doodleView.loadDoodle(doodle, canvasScale.x, canvasScale.y)
                 } else if (lines != null) {
                     doodleView.setLines(lines)
                 } else {
@@ -242,7 +239,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
         }
         webpTarget?.setSuspended(false)
         // Non-null here, since it was assigned above if it was missing.
-        ImageLoader.withContext(context).loadFile(webpFile).intoTarget(webpTarget!!)
+        ImageLoaderHelper.with(context).load(webpFile).into(webpTarget!!)
     }
 
     fun setCurrentPlayTime(currentPosition: Long) {
@@ -258,6 +255,6 @@ class StickerMaskAnimView @JvmOverloads constructor(
     }
 
     fun setStickerTopOffset(offset: Float) {
-        stickerMaskView.setVerticalOffset(offset)
+        stickerMaskView.verticalOffset = offset
     }
 }

@@ -37,7 +37,7 @@ import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ListUtils;
 import io.realm.RealmList;
 import io.reactivex.disposables.Disposable;

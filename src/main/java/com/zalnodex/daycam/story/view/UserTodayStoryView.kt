@@ -29,7 +29,7 @@ import unnamed.Story
 import unnamed.ChatUserProfile
 import io.reactivex.disposables.Disposable
 import unnamed.ImageLoader
-import unnamed.ImageRequestBuilder
+import unnamed.GlideRequest
 import unnamed.MediaRecord
 import kotlin.Lazy
 import unnamed.ViewUtils

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.GlideRequests;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.InvitationItem;
 import unnamed.InvitationRecordsContractPresenter;
 
@@ -32,13 +32,13 @@ public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem,
     public InvitationRecordAdapter(InvitationRecordsContractPresenter presenter) {
         super(null, 1, null);
         this.presenter = presenter;
-        final class MojiRequestInitializer extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
+        final class MojiRequestInitializer extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
             public MojiRequestInitializer() {
                 super(0);
             }
 
             @Override
-            public final ImageRequestBuilder<Drawable> invoke() {
+            public final GlideRequest<Drawable> invoke() {
                 // This runs on the first getMojiRequest call and reads getCurrentContext at that
                 // moment. The resulting request is reused for every avatar.
                 return GlideRequests.with(InvitationRecordAdapter.this.getCurrentContext()).asDrawable().autoClone().applyRequest(CacheType.MOJI);
@@ -49,8 +49,8 @@ public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem,
         this.moneyFormat = new DecimalFormat("#0.00");
     }
 
-    public final ImageRequestBuilder<Drawable> getMojiRequest() {
-        return (ImageRequestBuilder<Drawable>)this.mojiRequest$delegate.getValue();
+    public final GlideRequest<Drawable> getMojiRequest() {
+        return (GlideRequest<Drawable>)this.mojiRequest$delegate.getValue();
     }
 
     public final DecimalFormat getMoneyFormat() {

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.ImageRequestFactory;
 
 /**
@@ -34,16 +34,16 @@ public final class WeeklyPopularUserAdapter extends DCBaseAdapter<Triple<? exten
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
-        this.glideRequest$delegate = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Drawable>>() {
+        this.glideRequest$delegate = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Drawable>>() {
             @Override
-            public final ImageRequestBuilder<Drawable> invoke() {
+            public final GlideRequest<Drawable> invoke() {
                 return ImageRequestFactory.with(WeeklyPopularUserAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
             }
         });
     }
 
-    public final ImageRequestBuilder<Drawable> getGlideRequest() {
-        return (ImageRequestBuilder) this.glideRequest$delegate.getValue();
+    public final GlideRequest<Drawable> getGlideRequest() {
+        return (GlideRequest) this.glideRequest$delegate.getValue();
     }
 
     @Override

@@ -73,7 +73,7 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
                     // and any other message kind return without binding. The recycled view keeps
                     // its earlier content.
                     when {
-                        item.isCallStatusMessage -> {
+                        item.isCallStatusMessage() -> {
                             val image = item.members?.firstOrNull()
 
                             if (image != null) {
@@ -84,7 +84,7 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
                             }
                         }
 
-                        item.isVoiceCallMessage -> {
+                        item.isVoiceCallMessage() -> {
                             val voiceExtra = item.extra ?: return
 
                             width = voiceExtra.type

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Constants;
 import unnamed.CacheType;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 
 public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
@@ -97,7 +97,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         // A missing or unparsable shadow color falls back to the default.
         Integer shadowColor = AndroidExtensionsKt.safeParseToColorOrDefault(
                 sticker.getShadowColor(), Color.parseColor(Constants.CHAT_MESSAGE_DRAWABLE_BLACK));
-        ImageRequestBuilder<Bitmap> request = GlideRequests.with(getContext())
+        GlideRequest<Bitmap> request = GlideRequests.with(getContext())
                 .asBitmap()
                 .transform(new ARStickerShadowTransformation(shadowColor))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -72,19 +72,19 @@ import unnamed.KeywordStickerClickEvent
 import unnamed.LinkExtractor
 import unnamed.LocationHelper
 import unnamed.Logger
-import unnamed.NavigationBarHelper
+import unnamed.DisplayUtils
 import unnamed.PasteLinkClickEvent
-import unnamed.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.SimpleTextWatcher
 import unnamed.SpeechRecognitionListener
 import unnamed.SpeechRecognizerHelper
 import unnamed.StickerExtraInfo
 import unnamed.StickerGroup
 import unnamed.SoundPoolHelper
-import unnamed.StickerPanelListener
+import unnamed.SendingDataProvider
 import unnamed.StickerPanelPresenterV3
 import unnamed.SystemBarUtils
-import unnamed.Tracker
+import unnamed.EventTracker
 import unnamed.ViewSnapshot
 import unnamed.WeatherInfo
 import unnamed.WebpSupport
@@ -113,7 +113,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         private set
 
     override fun getStickers(): List<Sticker>? = stickers
-    private var dataProvider: StickerPanelListener? = null
+    private var dataProvider: SendingDataProvider? = null
     private var soundPlayer: SoundPoolHelper? = null
     private var geoInfo: GeoInfo? = null
     private var currentSticker: TabSticker? = null
@@ -397,7 +397,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         val localSticker = presenter.createEditableSticker(tab, view, raw2smallSticker)
         localSticker?.let {
             if (it is KeywordSticker) {
-                Tracker.track(KeywordStickerClickEvent())
+                EventTracker.track(KeywordStickerClickEvent())
             }
             dataProvider?.onStickerClick(it)
             exitStickerList()
@@ -574,7 +574,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                                 // for the other actions.
                                 return
                             }
-                            Tracker.track(PasteLinkClickEvent())
+                            EventTracker.track(PasteLinkClickEvent())
                             // Uses the first link found in the clipboard text, or the whole text
                             // if none is found. The clipboard is cleared afterwards so the same
                             // link is not offered again.
@@ -583,7 +583,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                             onStickerSelected(previewSticker, previewView, StickerExtraInfo(url.toString()))
                         }
                         R.id.action_enter_link -> {
-                            Tracker.track(EnterLinkClickEvent())
+                            EventTracker.track(EnterLinkClickEvent())
                             EnterLinkDialogFragment.newInstance(urlCallback = { onWebpageInfo(it, previewSticker, previewView) })
                                     .safeShow(this@StickerPanelDialogFragmentV3.parentFragmentManager)
                         }
@@ -634,7 +634,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                             }
                         }
                         DataStickerType.GROUP -> {
-                            groupLauncher.launch(GroupPickerActivity.createIntent(requireContext()))
+                            groupLauncher.launch(android.content.Intent(requireContext(), GroupPickerActivity::class.java))
                         }
                         else -> onStickerSelected(sticker, previewViewNN)
                     }
@@ -727,7 +727,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                     it.findViewById<View>(androidx.navigation.ui.R.id.design_bottom_sheet)
             val screenHeight = SundayApp.getScreenHeight()
             val statusBarHeight = SystemBarUtils.statusBarHeight()
-            val navigationBarHeight = if (NavigationBarHelper.hasNavigationBar()) {
+            val navigationBarHeight = if (DisplayUtils.hasNavigationBar()) {
                 SystemBarUtils.navigationBarHeight()
             } else {
                 0
@@ -875,14 +875,14 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         dataProvider?.onStickerClick(
                 GroupSticker(pbGroupInfo)
         )
-        Tracker.track(GroupStickerClickEvent())
+        EventTracker.track(GroupStickerClickEvent())
         dismiss()
     }
 
     companion object Factory {
         fun newInstance(
                 stickers: List<Sticker>? = null,
-                dataProvider: StickerPanelListener? = null,
+                dataProvider: SendingDataProvider? = null,
                 stickerPanelView: GeoInfo? = null,
                 filterKeyWord: String? = null
         ): StickerPanelDialogFragmentV3 {

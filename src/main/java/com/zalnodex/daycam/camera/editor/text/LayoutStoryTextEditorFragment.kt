@@ -21,17 +21,17 @@ import proto.batchsend.TextPOPConfigResponse
 import unnamed.FontHelper
 import unnamed.MaxLinesTextWatcher
 import unnamed.SendingData
-import unnamed.TextLayoutCalculator
+import unnamed.StickerTextRenderer2
 import unnamed.sendingDurationMs
 import unnamed.renderDrawable
 
 /**
- * Editor for layout-style text stickers. The sticker changes only in notifyEditingEnd, not while
+ * Editor for layout-style text stickers. The sticker changes only in onEditorHidden, not while
  * typing.
  */
 class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClickListener {
 
-    override val editorContainer: ViewGroup by bindView(R.id.text_editor_container)
+    val editorContainer: ViewGroup by bindView(R.id.text_editor_container)
 
     val editText: EditText by bindView(R.id.text_editor_et)
 
@@ -39,7 +39,7 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
 
     fun editStickerText(sticker: TextEtSticker, sendingData: SendingData, config: TextPOPConfigResponse.Config?) {
         textSticker = sticker
-        // The input wraps at the same width that notifyEditingEnd later passes to layoutText, so
+        // The input wraps at the same width that onEditorHidden later passes to layoutText, so
         // line breaks match the rendered sticker.
         editText.maxWidth = textSticker.originalSize.width.toInt()
         // Syncing and showing the keyboard wait for editText's next pre-draw, after the show
@@ -49,14 +49,14 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
 
     override fun handleOnBackPressed() {
         super.handleOnBackPressed()
-        closeEditor()
+        hideEditor()
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
             R.id.text_editor_done_btn,
-            R.id.text_editor_container -> closeEditor()
+            R.id.text_editor_container -> hideEditor()
         }
     }
 
@@ -67,13 +67,13 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initEditText(editText)
+        currentActiveEditText = editText
         editText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            textStyleHelper.getStyleScale(StickerItem.Text.Style.LAYOUT)
+            textStyleLayoutHelper.getStyleScale(StickerItem.Text.Style.LAYOUT)
         )
         editText.typeface = FontHelper.instance.getTypefaceForStyle(StickerItem.Text.Style.LAYOUT)
-        editText.addTextChangedListener(MaxLinesTextWatcher(editText))
+        editText.addTextChangedListener(MaxLinesTextWatcher(editText, editText.maxLines))
         // The LAYOUT typeface is looked up again once ELEGANT appears in the loaded map, replacing
         // the one set above.
         FontHelper.instance.typefaceLiveData.observe(viewLifecycleOwner) {
@@ -81,7 +81,7 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
                 editText.typeface = FontHelper.instance.getTypefaceForStyle(StickerItem.Text.Style.LAYOUT)
             }
         }
-        bindEditText(editText)
+        bindEditTexts(editText)
         doneButton.setOnClickListener(this)
         editorContainer.setOnClickListener(this)
     }
@@ -97,11 +97,11 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
         enableBackPressed(true)
     }
 
-    override fun onTextStickerChanged(sticker: TextEtSticker) {}
+    fun onTextStickerChanged(sticker: TextEtSticker) {}
 
     override fun clearTextInput() {}
 
-    override fun notifyEditingEnd() {
+    override fun onEditorHidden() {
         val content: CharSequence
         // Blank input is stored as a single space with avatarEnabled false. TextSyncRunnable reads
         // that flag to show an empty field.
@@ -113,15 +113,15 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
             content = editText.text
         }
         textSticker.text = content.toString()
-        val layoutInfo = with(TextLayoutCalculator) {
-            textStyleHelper.layoutText(
+        val layoutInfo = with(StickerTextRenderer2) {
+            textStyleLayoutHelper.createTextLayout(
                 textSticker,
                 Spannable.Factory.getInstance().newSpannable(content),
                 textSticker.originalSize.width.toInt()
             )
         } ?: return
         val originalSize = textSticker.originalSize
-        val newSize = textSticker.originalSize.toBuilder().setHeight(layoutInfo.height).build()
+        val newSize = textSticker.originalSize.toBuilder().setHeight(layoutInfo.height.toFloat()).build()
         // Half the height change. For example, 100 growing to 140 gives 20, so moving the center
         // by 20 keeps the aligned edge in place.
         val diffHeightNum = (newSize.height - originalSize.height) / 2F
@@ -150,7 +150,7 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
             textSticker.renderDrawable(requireContext(), shotDuration)
         }
         // Called without waiting for the launched render.
-        textEditingListener?.onTextEditingEnd(textSticker)
+        mentionListener?.onTextEditingEnd(textSticker)
     }
 
     companion object {
@@ -182,7 +182,7 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
                 }
                 transaction.add(R.id.story_editor_container, fragment, "LayoutStoryTextEditorFragment")
             } else {
-                fragment.updateStickerKeyword(keyword)
+                fragment.stickerKeyword = keyword
                 fragment.arguments?.putLong("arg_shot_duration", shotDuration)
             }
             fragment.textSticker = currentTextEtSticker

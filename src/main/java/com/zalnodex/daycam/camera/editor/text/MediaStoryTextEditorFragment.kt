@@ -82,7 +82,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 // change.
                 if (textSticker.textStyle == style) return
                 switchTextStyle(style)
-                fontStyleAdapter.singleSelectionAt(position)
+                fontStyleAdapter.singleSelectionAt(position, 0, false)
             }
             else -> Unit
         }
@@ -96,7 +96,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         fontStyleAdapter.replaceAll(styleList)
         val gap = dpToPxRoundedInt(6, requireContext())
         recyclerView.addItemDecoration(
-                SpaceItemDecoration(horizontal = gap, top = 0, left = gap, right = gap))
+                SpaceItemDecoration(0, gap, true, true, gap, gap))
 
         colorToggle.setOnClickListener(this)
         boldToggle.setOnClickListener(this)
@@ -118,7 +118,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
 
         colorPickView.setColorPickListener(this)
 
-        initEditTexts(popperEditorView.etPopperStyleView, primaryEditText, secondaryEditText)
+        bindEditTexts(popperEditorView.etPopperStyleView, primaryEditText, secondaryEditText)
         // Both inputs share one filter array capped at 400. The popper input gets no filter here.
         val filters = arrayOf<InputFilter>(MaxLengthFilter(400))
         primaryEditText.filters = filters
@@ -152,13 +152,13 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         popperEditorView.setPopperselectedChangedListener(object : PopperEditorViewV3.PopperSelectedChangedListener {
             override fun onStickerClicked(sticker: Sticker) {
                 // confirm
-                textSticker.setSticker(sticker)
-                finishEditing()
+                textSticker.sticker = sticker
+                hideEditor()
             }
 
             override fun onStickerSelected(sticker: Sticker) {
                 // just selected info
-                textSticker.setSticker(sticker)
+                textSticker.sticker = sticker
             }
         })
 
@@ -297,7 +297,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
 
         when (style) {
             StickerItem.Text.Style.POPPER_V3 -> {
-                textSticker.setSticker(popperEditorView.selectedSelfie)
+                textSticker.sticker = popperEditorView.selectedSelfie
                 popperEditorView.etPopperStyleView.backgroundTintList =
                         ColorStateList.valueOf(textSticker.bgColor)
             }
@@ -444,7 +444,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         currentPhotoView.applySticker(sticker, sendingData)
     }
 
-    override fun notifyEditingEnd() {
+    override fun onEditorHidden() {
         if (textSticker.text.isNotBlank()) {
             if (TextEtSticker.trimmableStyles.contains(textSticker.textStyle)) {
                 // Blank lines are collapsed here; non-blank lines are trimmed only when at least
@@ -520,7 +520,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     }
                     // to set avatar
                     if (textSticker.avatarUrl.isEmpty() || textSticker.sticker == null) {
-                        textSticker.setSticker(currentPhotoView.defaultSticker)
+                        textSticker.sticker = currentPhotoView.defaultSticker
                     }
                     EditableSticker.resetPopperAvatarLayout(textSticker, bindSlashView = true)
                 }
@@ -562,7 +562,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 textSticker.contactSpans.forEach { span -> span.updateOffsets(it) }
             }
 
-            textSticker.setAnimation(textSticker.animation.toBuilder().apply {
+            textSticker.animation = (textSticker.animation.toBuilder().apply {
                 specificAnimationStyle = textSticker.toSpecificAnimationStyle()
                 // Only POPPER_V3 overrides the animation start time with
                 // TextStickerLayout3.startTime.
@@ -579,7 +579,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 textSticker.updateStickerPosition(requireContext(), shotDurationMs)
             }
         }
-        playerListener?.onTextEditingEnd(textSticker)
+        mentionListener?.onTextEditingEnd(textSticker)
     }
 
     override fun onClick(v: View) {
@@ -589,7 +589,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 setColorPanelVisible(colorToggle.isChecked)
                 // The color toggle drives isBold and the bold toggle drives isItalic. The panels
                 // follow those same flags in setTextSticker.
-                textSticker.setBold(colorToggle.isChecked)
+                textSticker.isBold = colorToggle.isChecked
                 // isBold has just been flipped, so the previous scheme is looked up with the
                 // negated flag. The current color index is searched there.
                 val previousScheme = currentPhotoView.getTextColorScheme(textSticker.textStyle, !textSticker.isBold)
@@ -611,17 +611,17 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             R.id.cibEditorFragmentBold -> {
                 boldToggle.toggle()
                 setBoldPanelVisible(boldToggle.isChecked)
-                textSticker.setItalic(boldToggle.isChecked)
+                textSticker.isItalic = boldToggle.isChecked
                 currentActiveEditText.typeface = currentTypeface
             }
             R.id.btnEditorFragmentCancel,
-            R.id.btnEditorFragmentConfirm -> finishEditing()
+            R.id.btnEditorFragmentConfirm -> hideEditor()
         }
     }
 
     override fun onColorPicked(index: Int) {
         applyColorIndex(index)
-        playerListener?.onTextColorChanged()
+        mentionListener?.onTextColorChanged()
     }
 
     override fun setTextSticker(sticker: TextEtSticker) {
@@ -635,11 +635,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             switchTextStyle(textSticker.textStyle, true)
             val tagIndex = styleList.indexOf(textSticker.textStyle)
             if (tagIndex != -1) {
-                fontStyleAdapter.singleSelectionAt(tagIndex)
+                fontStyleAdapter.singleSelectionAt(tagIndex, 0, false)
             }
             setColorPanelVisible(textSticker.isBold)
             setBoldPanelVisible(textSticker.isItalic)
-            KeyboardHelper.showSoftInput(currentActiveEditText)
+            KeyboardHelper.showSoftInput2(currentActiveEditText)
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(view: View,
@@ -650,11 +650,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     switchTextStyle(textSticker.textStyle, true)
                     val position = styleList.indexOf(textSticker.textStyle)
                     if (position != -1) {
-                        fontStyleAdapter.singleSelectionAt(position)
+                        fontStyleAdapter.singleSelectionAt(position, 0, false)
                     }
                     setColorPanelVisible(textSticker.isBold)
                     setBoldPanelVisible(textSticker.isItalic)
-                    KeyboardHelper.showSoftInput(currentActiveEditText)
+                    KeyboardHelper.showSoftInput2(currentActiveEditText)
                 }
             })
         }
@@ -743,7 +743,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 transition.add(container, editor, TAG)
             } else {
                 // editor has added to FragmentManager
-                editor.setSearchKeyword(keywords)
+                editor.stickerKeyword = keywords
                 // On reuse only the shot duration is refreshed in the arguments. The conversation
                 // id and the timeline flag keep their first values.
                 editor.arguments?.putLong("arg_shot_duration", shotDuration)

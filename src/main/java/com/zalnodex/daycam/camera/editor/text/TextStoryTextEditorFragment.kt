@@ -164,7 +164,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     override fun setTextSticker(sticker: TextEtSticker) {
     }
 
-    override fun notifyEditingEnd() {
+    override fun onEditorHidden() {
         // Blank text skips rendering and animation setup, but the editing-end listener below is
         // still called.
         if (!textSticker.textContent().isBlank()) {

@@ -394,6 +394,15 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
         });
     }
 
+    /** takePicture whose bitmap is reported under the caller's capture index (CameraFragment drops stale indexes). */
+    public void takePicture(CameraCapture.PictureCallback callback, int index) {
+        capturing = true;
+        takeSnapshot(bitmap -> {
+            capturing = false;
+            callback.onBitmapTaken(index, bitmap, cameraFacing == 1);
+        });
+    }
+
     public void capturePreviewBitmap(BitmapCallback callback) {
         takeSnapshot(callback);
     }

@@ -31,7 +31,7 @@ import proto.StoryVisible;
 
 import unnamed.CacheManager;
 import unnamed.ContributeHelper;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.SendToScene;
 import unnamed.SendToSelectorContractPresenter;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
 
     public interface SelectionListener {
 
-        void onSelectionChanged2();
+        void openChooseStoryTag();
 
         void onSelectionCleared();
     }
@@ -99,7 +99,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         this.publicStoryEnabled = publicStoryEnabled;
         int headerRows = 1;
         // The contribute row needs both the helper to enable it and repostRowEnabled.
-        boolean contributeRowVisible = ContributeHelper.isContributeEnabled$default(ContributeHelper.INSTANCE, SundayApp.Companion.getAppContext(), false, 2, null) && repostRowEnabled;
+        boolean contributeRowVisible = ContributeHelper.isContributeEnabled(SundayApp.Companion.getAppContext()) && repostRowEnabled;
         this.hasRepostRow = contributeRowVisible;
         boolean repostStory = sendToScene == SendToScene.REPOST_STORY;
         this.isRepostStory = repostStory;
@@ -443,12 +443,12 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         data.addAll(getCurrentList());
         if (selectedConversationId != null && selectedConversationId.length() != 0) {
             addSelectionId(selectedConversationId);
-            Conversation sendConversation = this.presenter.findConversation(selectedConversationId);
+            ChatMessage sendConversation = this.presenter.findConversation(selectedConversationId);
             if (sendConversation != null) {
                 // Every entry matching the title is removed first, so the title appears exactly
                 // once after the insert.
                 CollectionsKt.removeAll(data, new MatchesIdPredicate(sendConversation));
-                data.add(0, sendConversation.getTitle());
+                data.add(0, sendConversation.getId());
             }
         }
         replaceAll(data);

@@ -52,7 +52,11 @@ public final class ContributePrivacyDialogFragment extends BaseUserBottomDialogF
         Reflection.mutableProperty1(bindingProperty);
         $$delegatedProperties = new KProperty[] { bindingProperty };
         Companion = new Companion(null);
+        companion = Companion;
     }
+
+    /** The companion as Kotlin callers can reach it (K2 reads ContributePrivacyDialogFragment.Companion as the class). */
+    public static final Companion companion;
 
     public interface AcceptCallback {
         void onAccepted();

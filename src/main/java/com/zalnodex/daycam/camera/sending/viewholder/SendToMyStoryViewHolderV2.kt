@@ -311,7 +311,7 @@ class SendToMyStoryViewHolderV2(
 
                 contributeAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
-                        adapter.listener?.onSelectionChanged2()
+                        adapter.listener?.openChooseStoryTag()
                     }
                 })
 

@@ -20,6 +20,7 @@ import unnamed.findGroupCodesByGroupId
 import unnamed.shareGroupCode2
 import unnamed.userFacingMessage
 import unnamed.sendContactsMessages
+import unnamed.Conversation
 
 class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId: String) : GroupCodeContractPresenter {
 
@@ -125,7 +126,7 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
     }
 
     override fun shareToContacts(groupId: String, selectedIds: List<String>) {
-        ChatMessage.sendContactsMessages(selectedIds, listOf(groupId to false), null)
+        Conversation.sendContactsMessages(selectedIds, listOf(groupId to false), null)
         view.onShareComplete()
     }
 }

@@ -143,7 +143,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         // is started.
         if (!(avatarUrl == null || avatarUrl.length() == 0)) {
             DCMojiRepo.INSTANCE.clearAvatarUrl();
-            AvatarSavedToShareContract.AvatarSaveHelper helper = AvatarSavedToShareContract.helper;
+            AvatarSavedToShareContract.Companion helper = AvatarSavedToShareContract.Companion;
             Context context = fragment.requireContext();
             SundayUserContext userContext = fragment.getUserContext();
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
@@ -220,10 +220,9 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
 
     public final void showSharePopIfSelf(String contactId) {
         if (this.isCurrentUser(contactId)) {
-            SharePopIdDialogFragment.Companion companion = SharePopIdDialogFragment.Companion;
-            TrackEvent.SharePop.Source source = TrackEvent.SharePop.Source.MePage;
+            TrackEvent.FindFriendsShare.Scene source = TrackEvent.FindFriendsShare.Scene.MePage;
             FragmentManager parentFragmentManager = this.getParentFragmentManager();
-            SharePopIdDialogFragment.Companion.show$default(companion, source, parentFragmentManager, null, null, null, null, 60, null);
+            SharePopIdDialogFragment.show(source, parentFragmentManager);
         }
     }
 
@@ -307,7 +306,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             this.getHeaderBinding().titleText.setText(StringUtilsKt.formatPublicId$default(contact.getHandle(), false, false, 6, null));
         }
 
-        if (contact.getUserType() == 1) {
+        if (contact.celebrity == 1) {
             DCNameTextView nameText = this.getHeaderBinding().nameText;
             Context context = this.requireContext();
             // Mask 11 passes only the third margin argument, 15dp, and leaves the others at their

@@ -20,11 +20,11 @@ import unnamed.Contact
 import unnamed.UserProfile
 import unnamed.createContact
 import unnamed.findContact
-import unnamed.findStoryAlbums
+import unnamed.StoryAlbumRealmKt
 import io.realm.Realm
-import unnamed.getCustomIdentityTagsConfig
+import unnamed.getIdentityTagEmojiMap
 import unnamed.getProfileDetail
-import unnamed.showContactMenu
+import com.zalnodex.daycam.contact.profile.edit.EditMyProfileActivity
 import unnamed.sortStoriesPinnedFirst
 
 internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, private val contactId: String) : ProfileDetailPresenter {
@@ -57,7 +57,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
             refreshContact()
         }
         // Skip results that have not finished loading so an empty list is not shown early.
-        StoryAlbum.findStoryAlbums(view.realm(), contactId).findAllResults().filter {
+        StoryAlbumRealmKt.findNonEmptyAlbumsByContact(StoryAlbum, view.realm(), contactId, true).asFlowable().filter {
             it.isLoaded()
         }.subscribe(object : BaseSubscriber<List<StoryAlbum>>(view) {
             override fun _onNext(results: List<StoryAlbum>) {
@@ -72,7 +72,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         view.mainScope.launch {
             try {
                 view.showLabels(withContext(Dispatchers.IO) {
-                    UserProfile.getCustomIdentityTagsConfig(view.userContext(), GetIdentityTagsRequest.ReqScene.USER)
+                    Contact.getIdentityTagEmojiMap(view.userContext(), GetIdentityTagsRequest.ReqScene.USER)
                 })
             } catch (e: Exception) {
                 AppLogger.error("ProfileDetailPresenterImpl", e, IdentityTagsErrorMessage)
@@ -85,10 +85,10 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         contact?.removeAllChangeListeners()
     }
 
-    override fun onEditProfileClick() {
-        // The menu opens only on the user's own profile.
+    override fun onAvatarClick() {
+        // The avatar opens the profile editor (its avatar actions) only on the user's own profile.
         if (contactId == view.userContext().userId()) {
-            contact.showContactMenu(view)
+            EditMyProfileActivity.start(view.requireContext())
         }
     }
 

@@ -80,7 +80,7 @@ import unnamed.PageRouter;
 import unnamed.Pairs;
 import unnamed.ProfileMoreActionPresenter;
 import io.realm.Realm;
-import unnamed.SendScene;
+import unnamed.SendToScene;
 import io.realm.ObjectChangeSet;
 
 public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment implements ProfileMoreActionDialogContract.View, View.OnClickListener {
@@ -186,7 +186,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             }
             UserTodayStoryView userTodayStoryView = dialogProfileMoreActionBinding5.publicStoryUserAvatarView;
             Intrinsics.checkNotNullExpressionValue(userTodayStoryView, "binding.publicStoryUserAvatarView");
-            UserTodayStoryView.bind(userTodayStoryView, chatUserProfile, this, false, null, 12, null);
+            userTodayStoryView.bindContact(chatUserProfile, this, false, null);
             DialogProfileMoreActionBinding dialogProfileMoreActionBinding6 = this.binding;
             if (dialogProfileMoreActionBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,7 +204,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dialogProfileMoreActionBinding8.followButton.bind(UserFollowButton.Scene2.MiniProfile, chatUserProfile.getUserId(), chatUserProfile.getRelationStatus());
+            dialogProfileMoreActionBinding8.followButton.applyFollowState(UserFollowButton.Scene2.MiniProfile, chatUserProfile.getUserId(), chatUserProfile.getRelationStatus());
         }
         // With a null checker neither update block runs, and the list stays as it came from the
         // arguments.
@@ -220,7 +220,8 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             // non-stranger that already has a conversation; with no conversation it stays out.
             ArrayList<MoreAction> actions = new ArrayList<>(filteredActions);
             if (!chatUserProfile.isStranger()) {
-                ChatMessage conversation = ConversationQueryKt.findConversation(ChatMessage.Companion, getProfileArguments().getContactId(), realm(), null, 4, null);
+                // The conversation row (ChatMessage is the conversation table) of this one-to-one chat, if any.
+                ChatMessage conversation = realm().where(ChatMessage.class).equalTo("id", getProfileArguments().getContactId()).findFirst();
                 if (conversation != null) {
                     boolean isMuted = conversation.isMuted();
                     int ordinal = Companion.ActionType.PIN.ordinal();
@@ -233,7 +234,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                 }
             }
             this.moreActions = actions;
-            MoreActionHelper.updateActions(this.moreActionAdapter, actions, false, 2, null);
+            this.moreActionAdapter.updateActions(actions, false);
         }
         // Every remove-follower entry is stripped first, so repeated relation updates never leave
         // duplicates. One is then re-added only for a contact with a special identity.
@@ -259,7 +260,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                     this.moreActions.add(i4 + 1, Companion.access$getRemoveFollowerAction(companion));
                 }
             }
-            MoreActionHelper.updateActions(this.moreActionAdapter, this.moreActions, false, 2, null);
+            this.moreActionAdapter.updateActions(this.moreActions, false);
         }
     }
 
@@ -267,7 +268,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         DCActionSheet.Companion companion2 = DCActionSheet.Companion;
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-        DCActionSheet actionSheet = DCActionSheet.Companion.newInstance(companion2, BlockActionSheetKt.createBlockItems(companion2, resources), 0, false, false, 14, null);
+        DCActionSheet actionSheet = DCActionSheet.Companion.newInstance$default(companion2, BlockActionSheetKt.createBlockItems(companion2, resources), 0, false, false, 14, null);
         // The sheet is dismissed on any pick. Only the item with id 2131362126 blocks the user;
         // any other choice just closes the sheet.
         actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
@@ -295,9 +296,9 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         // Shown on the parent fragment manager so it outlives this dialog, which the RECOMMEND
         // handler dismisses right after opening it.
-        SendToSelectorFragment.Companion.show(companion2, parentFragmentManager, new ArrayList<>(), null, null, false, false, false, false, null, false, false, SendScene.FORWARD_CONTACT, null, null, false, false, null, 0, 259456, null).setSendRequestListener(new SendToSelectorFragment.OnSendRequestListener() {
+        companion2.show(parentFragmentManager, new ArrayList<>(), null, null, false, false, false, false, null, false, false, SendToScene.FORWARD_CONTACT, null, "", false, false, null, 0).setSendRequestListener(new SendToSelectorFragment.OnSendRequestListener() {
             @Override
-            public void onSendRequested(List<String> list, boolean z, Pair<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> pair2, boolean z2, boolean z3, List<String> list2, List<String> list3, SendToSelectorFragment.SelectedCompleteArgs selectedCompleteArgs, boolean z4) {
+            public void onSendRequest(List<String> list, boolean z, Pair<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> pair2, boolean z2, boolean z3, List<String> list2, List<String> list3, SendToSelectorFragment.SelectedCompleteArgs selectedCompleteArgs, boolean z4) {
                 Intrinsics.checkNotNullParameter(list, "selectedIds");
                 Intrinsics.checkNotNullParameter(pair2, "repostToWechat");
                 // Only requests with the third boolean flag set recommend the contact, with the
@@ -320,7 +321,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         Resources resources2 = getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         absActionSheetItemArr[1] = new ActionNormalItem(resources2, 2131952190, null, 2132017166, 2131364897, null, null, 100, null);
-        DCActionSheet actionSheet = DCActionSheet.Companion.newInstance(companion2, CollectionsKt.arrayListOf(absActionSheetItemArr), 0, false, false, 14, null);
+        DCActionSheet actionSheet = DCActionSheet.Companion.newInstance$default(companion2, CollectionsKt.arrayListOf(absActionSheetItemArr), 0, false, false, 14, null);
         actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override
             public void onSheetOpened(DialogFragment dialogFragment, int i) {
@@ -342,11 +343,11 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
     }
 
     public final void reportAbuse(Context context) {
-        BindWeChatDialogFragment.Launcher launcher = BindWeChatDialogFragment.launcher;
+        BindWeChatDialogFragment.Launcher launcher = BindWeChatDialogFragment.Launcher;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         // When the WeChat binding dialog is shown instead, nothing is reported on this call.
-        if (launcher.showIfAllowed(parentFragmentManager, BindWeChatScene.INSTANCE.getScene6(), realm())) {
+        if (launcher.showIfAllowed(parentFragmentManager, BindWeChatScene.SCENE_6, realm())) {
             return;
         }
         // A non-empty fromStoryId reports that story. A null or empty one reports the contact as a
@@ -388,7 +389,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         // 2131364852 is the follow button, 2131364848 the avatar story view
         if (id != 2131364852) {
             if (id == 2131364848) {
-                ((UserTodayStoryView) view).play(this, null, 105, 0, PlayerStat.FromPage.MINI_PROFILE_AVATAR);
+                ((UserTodayStoryView) view).onCoverClicked(this, null, 105, 0, PlayerStat.FromPage.MINI_PROFILE_AVATAR);
                 return;
             }
             return;
@@ -566,7 +567,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                             // The launch needs a parent fragment. Without one
                                             // nothing opens, but the dialog still closes.
                                             if (parentFragment != null) {
-                                                BGMExploreActivity.Companion.launch(companion4, null, parentFragment, ContactExtensionKt.getContactDisplayTag(currentUser, false), currentUser.getAvatarUrl(), false, FromScene.STORY, false, 64, null);
+                                                companion4.start(null, parentFragment, ContactExtensionKt.getContactDisplayTag(currentUser, false), currentUser.bgmEnable, false, FromScene.STORY, false);
                                             }
                                             profileMoreActionDialog6.dismiss();
                                             return;
@@ -582,7 +583,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                                             ProfileMoreActionDialog profileMoreActionDialog8 = ProfileMoreActionDialog.this;
                                             FragmentManager parentFragmentManager5 = profileMoreActionDialog8.getParentFragmentManager();
                                             Intrinsics.checkNotNullExpressionValue(parentFragmentManager5, "parentFragmentManager");
-                                            WallSettingsDialogFragment.Companion.show(companion5, parentFragmentManager5, null, 2, null);
+                                            WallSettingsDialogFragment.Companion.show$default(companion5, parentFragmentManager5, null, 2, null);
                                             ProfileMoreActionDialog.this.dismissAllowingStateLoss();
                                             return;
                                         default:
@@ -674,7 +675,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             // A contact missing from the realm counts as not a stranger, so it still gets PIN and
             // may get MUTE_CHAT.
             boolean z2 = contact != null && contact.isStranger();
-            ChatMessage conversation = ConversationQueryKt.findConversation(ChatMessage.Companion, str, realm, null, 4, null);
+            ChatMessage conversation = realm.where(ChatMessage.class).equalTo("id", str).findFirst();
             boolean z3 = false;
             boolean z4 = false;
             // Without a conversation both flags stay false. PIN then shows its unmuted icon and

@@ -24,11 +24,9 @@ import io.realm.rx.ObjectChange
 import unnamed.ProfileMoreActionPresenter
 import io.reactivex.schedulers.Schedulers
 import unnamed.Story
-import unnamed.UserProfile
 import unnamed.bindLifecycle
 import unnamed.blockUsersObservable
 import unnamed.fetchStoriesByUsers
-import unnamed.findContact
 import unnamed.ConversationQueryKt
 import unnamed.batchFollow
 import unnamed.hasChatSettingFlag
@@ -75,7 +73,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
     override fun sendContactCards(contactId: String, selectedIds: List<String>) {
         // With an empty id or an empty selection, nothing is sent and no toast is shown.
         if (contactId.isNotEmpty() && selectedIds.isNotEmpty()) {
-            ChatMessage.sendContactsMessages(selectedIds, listOf(contactId to true), null)
+            Conversation.sendContactsMessages(selectedIds, listOf(contactId to true), null)
             val toast = SundayToast.builder()
             toast.withMessageRes(R.string.sent_toast)
             toast.withIconRes(R.drawable.ic_toast_check)
@@ -101,7 +99,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
         view.mainScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    UserProfile.likeUserProfile(contactId, value)
+                    ChatUserProfile.companion.likeUserProfile(contactId, value)
                 }
                 val toast = SundayToast.builder()
                 toast.withIconRes(R.drawable.ic_toast_check)
@@ -123,7 +121,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
             if (contact.hasSpecialIdentity()) {
                 view.mainScope.launch {
                     try {
-                        UserProfile.removeFollowers(listOf(uid))
+                        ChatUserProfile.companion.removeFollowers(listOf(uid))
                         view.dismiss()
                     } catch (e: Exception) {
                         Logger.d(tag, e) { "removeFollower error" }
@@ -135,7 +133,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
     }
 
     override fun blockUser(blockUserId: String, scene: Int) {
-        UserProfile.blockUsersObservable(
+        ChatUserProfile.companion.blockUsersObservable(
             listOf(blockUserId),
             when (scene) {
                 // Only scene 27 maps to LLKK; every other value, including unknown ones, falls
@@ -193,7 +191,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    val userPublicId = chatMessage.user?.publicId
+                    val userPublicId = chatMessage.contact?.publicId
                     val flag = ChatSetting.Flag.DISABLE_BANNER
                     // Toggles the flag: if DISABLE_BANNER is set it is cleared, otherwise it is
                     // set.

@@ -263,7 +263,7 @@ class EditMyProfileFragment :
   }
 
   private fun sharePopId() {
-    SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene2.MePage, parentFragmentManager)
+    SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene.MePage, parentFragmentManager)
   }
 
   override fun showProfileInfo(me: ChatUserProfile, bgmConfig: ChatBgmConfig) {

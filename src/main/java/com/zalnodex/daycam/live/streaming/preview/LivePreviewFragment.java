@@ -47,10 +47,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
-import unnamed.DateTimeUtils;
+import unnamed.TimeUtils;
 import unnamed.GlideApp;
-import unnamed.ImageRequestBuilder;
-import unnamed.IterableUtil;
+import unnamed.GlideRequest;
 import unnamed.LivePartyRenderLayout;
 import unnamed.LivePreviewPresenter;
 import unnamed.LiveRtcManager;
@@ -119,10 +118,10 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         // Read from the arguments on first access, so it must not be read before arguments are
         // set. The value may be null.
         userIdArg = AndroidExtensionsKt.lazyNone(new UserIdProvider());
-        final class AvatarGlideRequestProvider extends Lambda<ImageRequestBuilder<Drawable>>
-                implements Function0<ImageRequestBuilder<Drawable>> {
+        final class AvatarGlideRequestProvider extends Lambda<GlideRequest<Drawable>>
+                implements Function0<GlideRequest<Drawable>> {
             @Override
-            public final ImageRequestBuilder<Drawable> invoke() {
+            public final GlideRequest<Drawable> invoke() {
                 return GlideApp.with(LivePreviewFragment.this).asDrawable().circleCrop();
             }
 
@@ -151,10 +150,10 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             }
             // The render is added first, so the lookup below can find it and reveal its mute
             // layout.
-            fragment.getBinding().liveRenderContainer.addStreamerRender(joinEvent.getPublicId(), joinEvent.getUserId(),
-                    null, joinEvent.getStreamInfo().getQuality(), false, joinEvent.getCover(), null, false);
+            fragment.getBinding().liveRenderContainer.addUserVideoSurface(joinEvent.getUserId(), joinEvent.getPublicId(),
+                    null, joinEvent.getRenderer().getTextureView(), false, joinEvent.getCover(), null, false);
             int index = 0;
-            LPRenderView render = fragment.getBinding().liveRenderContainer.findRenderByUserId(joinEvent.getUserId());
+            LPRenderView render = fragment.getBinding().liveRenderContainer.findRenderByUserId(joinEvent.getPublicId());
             android.view.View muteLayout;
             if (render == null) {
                 muteLayout = null;
@@ -185,23 +184,23 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                     LivePartyRenderContainer container = fragment.getBinding().liveRenderContainer;
                     String publicId = streamer.getPublicId();
                     Intrinsics.checkNotNullExpressionValue(publicId, "s.publicId");
-                    container.setRenderIndex(publicId, index);
+                    container.setUserRole(publicId, index);
                     index = nextIndex;
                 }
             }
-            fragment.getBinding().liveRenderContainer.refreshRenderUser(null, fragment.realm());
+            fragment.getBinding().liveRenderContainer.updatePresences(null, fragment.realm());
         } else if (event instanceof PreviewStreamerLeaveEvent) {
             PreviewStreamerLeaveEvent leaveEvent = (PreviewStreamerLeaveEvent) event;
             if (!Intrinsics.areEqual(leaveEvent.getRoomId(), fragment.getRoomId())) {
                 return;
             }
             fragment.getBinding().liveRenderContainer.removeRenderByUserId(leaveEvent.getUserId());
-            fragment.getBinding().liveRenderContainer.refreshRenderUser(null, fragment.realm());
+            fragment.getBinding().liveRenderContainer.updatePresences(null, fragment.realm());
         } else if (event instanceof PreviewLiveNoStreamingEvent) {
             if (!Intrinsics.areEqual(((PreviewLiveNoStreamingEvent) event).getRoomId(), fragment.getRoomId())) {
                 return;
             }
-            fragment.getBinding().liveRenderContainer.refreshRenderUser(null, fragment.realm());
+            fragment.getBinding().liveRenderContainer.updatePresences(null, fragment.realm());
         } else if (event instanceof PreviewRoomStartEvent) {
             LSRoom room = ((PreviewRoomStartEvent) event).getRoom();
             if (Intrinsics.areEqual(fragment.getRoomId(), room.getId())) {
@@ -215,7 +214,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             }
             LivePartyRenderContainer container = fragment.getBinding().liveRenderContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.liveRenderContainer");
-            LivePartyRenderContainer.relayoutWithDefaults$default(container, true, false, false, 6, null);
+            container.relayout(true, false, false);
         } else if (event instanceof PreviewLiveUpdate) {
             PreviewLiveUpdate liveUpdate = (PreviewLiveUpdate) event;
             LSRoom room = liveUpdate.getLsRoom();
@@ -231,7 +230,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             }
         } else if (event instanceof PreviewStreamerUpdateEvent
                 && Intrinsics.areEqual(((PreviewStreamerUpdateEvent) event).getRoomId(), fragment.getRoomId())) {
-            fragment.getBinding().liveRenderContainer.refreshRenderUser(null, fragment.realm());
+            fragment.getBinding().liveRenderContainer.updatePresences(null, fragment.realm());
         }
     }
 
@@ -259,7 +258,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
     @Override
     public void showContact(ChatUserProfile contact) {
         Intrinsics.checkNotNullParameter(contact, "contact");
-        ContactCover cover = ContactExtensionKt.toContactCover$default(contact, false, false, false, 6, null);
+        ContactCover cover = ContactExtensionKt.toContactCoverWithDefaults(contact, false, false, false);
         ImageView avatar = getBinding().ivAvatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.ivAvatar");
         ContactCover.load$default(cover, avatar, getAvatarGlideReq(), false, 4, null);
@@ -268,10 +267,10 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         this.contactInfo = cover;
     }
 
-    public final ImageRequestBuilder<Drawable> getAvatarGlideReq() {
+    public final GlideRequest<Drawable> getAvatarGlideReq() {
         Object value = this.avatarGlideReq.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-avatarGlideReq>(...)");
-        return (ImageRequestBuilder<Drawable>) value;
+        return (GlideRequest<Drawable>) value;
     }
 
     public final FragmentLivePreviewBinding getBinding() {
@@ -288,7 +287,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         // A room that is off stops the duration timer before its start time is set.
         getBinding().durationText.setStop(LiveStreamingExtensionKt.isRoomOff(lsRoom));
         DurationTimerTextView durationText = getBinding().durationText;
-        DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+        TimeUtils dateTimeUtils = TimeUtils.INSTANCE;
         Timestamp onlineStartTime = lsRoom.getOnlineStartTime();
         Intrinsics.checkNotNullExpressionValue(onlineStartTime, "lsRoom.onlineStartTime");
         durationText.setStartTimeMilli(dateTimeUtils.protoTimestampToMillisExact(onlineStartTime));
@@ -303,10 +302,10 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             Realm realm = realm();
             String publicId = lsRoom.getOwner().getPublicId();
             Intrinsics.checkNotNullExpressionValue(publicId, "lsRoom.owner.publicId");
-            ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile$default(companion, realm, publicId,
-                    false, 4, null);
+            ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile(companion, realm, publicId,
+                    false);
             if (userProfile != null) {
-                contactCover = ContactExtensionKt.toContactCover$default(userProfile, false, false, false, 7, null);
+                contactCover = ContactExtensionKt.toContactCoverWithDefaults(userProfile, false, false, false);
             }
         } else {
             contactCover = currentCover;
@@ -338,8 +337,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         // Only requests the preview while the page is visible to the user. Otherwise the call does
         // nothing.
         if (isVisibleToUser()) {
-            LiveStreamingManager.previewRoom$default(userContext().getLiveStreamingManager(), roomId, false,
-                    RecommendRoomScene.HOT, 2, null);
+            userContext().getLiveStreamingManager().previewLive(roomId, false, RecommendRoomScene.HOT);
         }
     }
 
@@ -349,13 +347,13 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
      */
     public final void bindRoom(LSRoom room, boolean bindAll) {
         DurationTimerTextView durationText = getBinding().durationText;
-        DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+        TimeUtils dateTimeUtils = TimeUtils.INSTANCE;
         Timestamp onlineStartTime = room.getOnlineStartTime();
         Intrinsics.checkNotNullExpressionValue(onlineStartTime, "room.onlineStartTime");
         durationText.setStartTimeMilli(dateTimeUtils.protoTimestampToMillisExact(onlineStartTime));
         TextView coinCountText = getBinding().tvLiveCoinCount;
         int coinCount = room.getInfo().getCoinCount();
-        coinCountText.setText(AndroidExtensionsKt.formatCountInt$default(coinCount, false, 1, null));
+        coinCountText.setText(AndroidExtensionsKt.formatCountInt(coinCount, false));
         android.view.View coinCountView = getBinding().tvLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinCountView, "binding.tvLiveCoinCount");
         CharSequence coinText = getBinding().tvLiveCoinCount.getText();
@@ -368,7 +366,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         Intrinsics.checkNotNullExpressionValue(coinCountLabel, "binding.tvLiveCoinCount");
         coinIcon.setVisibility(coinCountLabel.getVisibility() == 0 ? 0 : 8);
         getBinding().tvLiveVisitCount.setText(
-                AndroidExtensionsKt.formatCountInt$default(room.getInfo().getVisitCount(), false, 1, null));
+                AndroidExtensionsKt.formatCountInt(room.getInfo().getVisitCount(), false));
         android.view.View visitCountView = getBinding().tvLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitCountView, "binding.tvLiveVisitCount");
         CharSequence visitText = getBinding().tvLiveVisitCount.getText();
@@ -413,16 +411,16 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                     Realm realm = getUserContext().getRealm();
                     String publicId = streamer.getPublicId();
                     Intrinsics.checkNotNullExpressionValue(publicId, "streamer.publicId");
-                    ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile$default(companion, realm,
-                            publicId, false, 4, null);
+                    ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile(companion, realm,
+                            publicId, false);
                     LivePartyRenderContainer container = getBinding().liveRenderContainer;
                     Intrinsics.checkNotNullExpressionValue(container, "binding.liveRenderContainer");
                     String renderPublicId = streamer.getPublicId();
                     Intrinsics.checkNotNullExpressionValue(renderPublicId, "streamer.publicId");
-                    UserViewManager.DefaultImpls.bindUserRender$default(container, renderPublicId,
+                    container.addUserRenderPlaceHolder(renderPublicId,
                             userProfile == null ? null
-                                    : ContactExtensionKt.toContactCover$default(userProfile, false, false, false, 7, null),
-                            ContactExtensionKt.getChatContactName(userProfile), null, 8, null);
+                                    : ContactExtensionKt.toContactCoverWithDefaults(userProfile, false, false, false),
+                            ContactExtensionKt.getChatContactName(userProfile), null);
                 }
             }
             // Stale renders are pruned only when the room lists fewer streamers than there are
@@ -431,7 +429,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 LivePartyRenderContainer container = getBinding().liveRenderContainer;
                 Iterable<LSStreamer> streamerList = room.getStreamerList();
                 Intrinsics.checkNotNullExpressionValue(streamerList, "room.streamerList");
-                ArrayList<String> publicIds = new ArrayList<>(IterableUtil.collectionSizeOrDefault(streamerList, 10));
+                ArrayList<String> publicIds = new ArrayList<>(room.getStreamerCount());
                 for (LSStreamer streamer : streamerList) {
                     publicIds.add(streamer.getPublicId());
                 }
@@ -445,17 +443,17 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 ChatUserProfile.Companion companion = ChatUserProfile.Companion;
                 Realm realm = realm();
                 String userId = getUserId();
-                ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile$default(companion, realm,
-                        userId == null ? "" : userId, false, 4, null);
+                ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile(companion, realm,
+                        userId == null ? "" : userId, false);
                 if (userProfile == null) {
                     targetCover = null;
                 } else {
-                    targetCover = ContactExtensionKt.toContactCover$default(userProfile, false, false, false, 7, null);
+                    targetCover = ContactExtensionKt.toContactCoverWithDefaults(userProfile, false, false, false);
                 }
             }
             AppCompatImageView maskImage = getBinding().ivMask;
             Intrinsics.checkNotNullExpressionValue(maskImage, "binding.ivMask");
-            ContactExtensionKt.loadCoverIntoView$default(targetCover, maskImage, null, false, 6, null);
+            ContactExtensionKt.loadContactCoverInto(targetCover, maskImage);
             boolean roomOff = LiveStreamingExtensionKt.isRoomOff(room);
             android.view.View maskView = getBinding().ivMask;
             Intrinsics.checkNotNullExpressionValue(maskView, "binding.ivMask");
@@ -484,7 +482,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 LiveStreamingManager liveManager = getUserContext().getLiveStreamingManager();
                 String id = room.getId();
                 Intrinsics.checkNotNullExpressionValue(id, "room.id");
-                liveManager.scheduleHotSpotDelete(id);
+                liveManager.deleteHotSpotRoomTimeout(id);
             } else {
                 this.joinedRoomId = null;
                 getBinding().tvEnterLive.setText(2131952993);
@@ -506,15 +504,15 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 String publicId = streamer.getPublicId();
                 Intrinsics.checkNotNullExpressionValue(publicId, "it.publicId");
                 return ContactExtensionKt.getChatContactName(
-                        ContactExtensionKt.getChatUserProfile$default(companion, realm, publicId, false, 4, null));
+                        ContactExtensionKt.getChatUserProfile(companion, realm, publicId, false));
             }
 
             public StreamerNameProvider() {
                 super(1);
             }
         }
-        namesText.setText(CollectionsKt.joinToString$default(streamers, separator, null, null, 0, null,
-                new StreamerNameProvider(), 30, null));
+        namesText.setText(CollectionsKt.joinToString(streamers, separator, "", "", -1, "...",
+                new StreamerNameProvider()));
     }
 
     public final String getRoomId() {
@@ -550,18 +548,17 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 ProfileEntryPoint.of(61);
                 NavigationTransitions.of(0);
                 ProfileActivity.startProfile(publicId, null, this, 61, 0, null, null, null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false);
-                TrackEventsKt.track(new ProfileTrackEvent());
+                TrackEventsKt.record(new ProfileTrackEvent());
                 return;
             }
             // The preview room id and isEnteringLive are set before starting the activity.
             // onUserInVisible then passes true to stopPreviewLive for this hand-off.
             userContext().getLiveStreamingManager().setPreviewRoomId(room.getId());
             this.isEnteringLive = true;
-            LiveStreamingActivity.Companion liveCompanion = LiveStreamingActivity.Companion;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            LiveStreamingActivity.Companion.start$default(liveCompanion, context, room.getId(),
-                    LiveStreamingExtensionKt.getRoomKind(room), null, RecommendRoomScene.HOT, 8, null);
+            LiveStreamingActivity.LAUNCHER.start(context, room.getId(),
+                    LiveStreamingExtensionKt.getRoomKind(room), null, RecommendRoomScene.HOT);
         } else if ((viewId != null && viewId.intValue() == 2131363525)
                 || (viewId != null && viewId.intValue() == 2131365803)) {
             LSRoom room = getUserContext().getLiveStreamingManager().findRoomById(getRoomId());
@@ -608,7 +605,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         this.isEnteringLive = false;
         // Tied to the view lifecycle, so LiveData drops the observer when the view is destroyed.
         // Re-adding the same observer with the same owner is ignored.
-        userContext().getLiveStreamingManager().getRoomEvents().observe(getViewLifecycleOwner(), this.roomEventObserver);
+        userContext().getLiveStreamingManager().getRoomEventsLive().observe(getViewLifecycleOwner(), this.roomEventObserver);
         loadWhenLoggedIn(getRoomId());
     }
 
@@ -646,12 +643,12 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             ChatUserProfile.Companion companion = ChatUserProfile.Companion;
             Realm realm = realm();
             String userId = getUserId();
-            ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile$default(companion, realm,
-                    userId == null ? "" : userId, false, 4, null);
+            ChatUserProfile userProfile = ContactExtensionKt.getChatUserProfile(companion, realm,
+                    userId == null ? "" : userId, false);
             if (userProfile == null) {
                 cover = null;
             } else {
-                cover = ContactExtensionKt.toContactCover$default(userProfile, false, false, false, 7, null);
+                cover = ContactExtensionKt.toContactCoverWithDefaults(userProfile, false, false, false);
             }
         }
         placeholderContainer.setPlaceholderImage(cover);

@@ -34,6 +34,7 @@ import unnamed.batchUpdateStoryVisibility
 import unnamed.Logger
 import unnamed.UserProfile
 import unnamed.blockUsersObservable
+import unnamed.ChatUserProfile
 import proto.RawBehavior
 import proto.StrangerSceneValue
 import proto.connect.PlayerStat
@@ -1052,7 +1053,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
 
     fun blockUserProfile() {
         mainScope.launch {
-            UserProfile.blockUsersObservable(listOf(miniProfileArguments.contactId), BlockUserRequest.Scene.LIVE_STREAM).subscribe()
+            ChatUserProfile.companion.blockUsersObservable(listOf(miniProfileArguments.contactId), BlockUserRequest.Scene.LIVE_STREAM).subscribe()
         }
     }
 

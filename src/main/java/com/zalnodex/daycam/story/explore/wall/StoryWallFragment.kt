@@ -17,7 +17,7 @@ import com.zalnodex.daycam.live.streaming.LiveActionSheet
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
 import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
-import com.zalnodex.daycam.utils.setPaddingWithDefaults
+import androidx.core.view.updatePadding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import proto.StrangerScene
@@ -31,20 +31,16 @@ import unnamed.ClipboardUtils
 import unnamed.FeatureSwitches
 import unnamed.ErrorInfo
 import unnamed.ProfileEntryPoint
-import unnamed.ProfileOpenEvent
+import unnamed.OpenProfileByLiveSheetEvent
+import unnamed.DirectionFlags
 import unnamed.StoryBundle
 import unnamed.StoryWallPresenter
 import unnamed.StoryWallPresenterContract
-import unnamed.WallFetchType
 import unnamed.WallItem
 import unnamed.checkResourceAccess
 import unnamed.dpToPxRoundedInt
-import unnamed.findProfileByPublicId
-import unnamed.findUserProfile
-import unnamed.isEditorChoice
 import unnamed.isRoomOff
 import unnamed.recordAndUpload
-import unnamed.safeUsername
 import unnamed.showAlertDialog
 
 class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, AlphaAdjustable, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemChildLongClickListener {
@@ -92,14 +88,15 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
 
         
         pauseAndReleasePlayers()
-        refreshStories(true)
+        // The inline players are set up again for the new rows (the base's default delay).
+        sendInitPlayerMsg(150L)
         
         // Posted so the new list has been laid out before visible positions are read.
         binding.refreshLayout.post { collectVisibleBundleIds() }
 
         
         if (pendingScrollRestore) {
-            binding.simpleList.post {
+            binding.recyclerView.post {
                 // The view may have been destroyed before this posted block runs.
                 if (bindingOrNull == null) return@post
                 val bundleId = firstVisibleBundleId
@@ -109,7 +106,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                     jv is WallItem.BundleItem && bundleId != null && jv.bundle.bundleId == bundleId
                 }
                 if (targetIndex >= 0) {
-                    val lm = binding.simpleList.layoutManager as LinearLayoutManager
+                    val lm = binding.recyclerView.layoutManager as LinearLayoutManager
                     lm.scrollToPositionWithOffset(targetIndex, if (firstVisibleOffset == -1) 0 else firstVisibleOffset)
                 }
                 // Cleared even when the bundle is gone, so the restore is tried only once.
@@ -117,7 +114,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
             }
         }
         
-        binding.storyWallTopShadow.isVisible = result.isNotEmpty()
+        binding.footer.isVisible = result.isNotEmpty()
 
     }
 
@@ -156,19 +153,36 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                 shotOpening = true
                 
                 // pageType 1 reports HOME_WALL; any other value reports STORY_WALL.
-                val fromPage = if (bundle.pageType == 1) PlayerStat.FromPage.HOME_WALL else PlayerStat.FromPage.STORY_WALL
-                ShotPlayActivity.startShotPlay(
+                val fromPage = if (bundle.type == 1) PlayerStat.FromPage.HOME_WALL else PlayerStat.FromPage.STORY_WALL
+                // Java method: positional, with startShotPlayDefault's defaults for the rest; the
+                // bundle id travels in the one long slot (timeLineGroupMemberId).
+                ShotPlayActivity.Companion().startShotPlay(
                     requireActivity(),
-                    startId = bundle.owner?.publicId ?: return,
-                    scene = StrangerSceneValue.newBuilder().setScene(StrangerScene.WALL_STRANGER).build(),
-                    sharedElementView = view,
-                    shotScene = ShotPlayActivity.ShotScene.STORY_WALL,
-                    transitionRadius = 0f,
-                    fetchFromPage = PlayerStat.newBuilder().apply {
+                    0,
+                    bundle.owner?.publicId ?: return,
+                    StrangerSceneValue.newBuilder().setScene(StrangerScene.WALL_STRANGER).build(),
+                    false,
+                    true,
+                    null,
+                    "",
+                    view,
+                    ShotPlayActivity.ShotScene.STORY_WALL,
+                    bundle.bundleId,
+                    null,
+                    null,
+                    0f,
+                    PlayerStat.newBuilder().apply {
                         shotOwnerPublicId = ownerProfileId
                         page = fromPage
                     }.build(),
-                    packageId = bundle.bundleId
+                    false,
+                    false,
+                    null,
+                    null,
+                    true,
+                    2,
+                    null,
+                    null
                 )
                 
             }
@@ -192,7 +206,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
     private var shotOpening = false
     
     override fun scrollToTop() {
-        bindingOrNull?.simpleList?.post { bindingOrNull?.simpleList?.smoothScrollToPosition(0) }
+        bindingOrNull?.recyclerView?.post { bindingOrNull?.recyclerView?.smoothScrollToPosition(0) }
     }
     
     override fun onFragmentSelected(selected: Boolean, visibilityChanged: Boolean) {
@@ -210,7 +224,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
     }
     
     private fun collectVisibleBundleIds() {
-        val lm = bindingOrNull?.simpleList?.layoutManager as? LinearLayoutManager ?: return
+        val lm = bindingOrNull?.recyclerView?.layoutManager as? LinearLayoutManager ?: return
         val first = lm.findFirstVisibleItemPosition()
         val last = lm.findLastVisibleItemPosition()
         for (pos in first until last) {
@@ -224,7 +238,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
     }
 
     private fun prefetchVisibleBundles() {
-        val lm = bindingOrNull?.simpleList?.layoutManager as? LinearLayoutManager ?: return
+        val lm = bindingOrNull?.recyclerView?.layoutManager as? LinearLayoutManager ?: return
         val last = lm.findLastVisibleItemPosition()
         val bundles = ArrayList<StoryBundle>()
 
@@ -245,14 +259,14 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         }
         // The repository is called only when there are bundles not queued before.
         if (bundles.isNotEmpty()) {
-            userContext().storyRepository().prefetchBundles(bundles)
+            userContext().preDownloadManager.preDownloadStoryWall(bundles)
         }
     }
     
     override fun onNavBarChanged(navBarHeight: Int) {
         super.onNavBarChanged(navBarHeight)
-        binding.simpleList.setPaddingWithDefaults(
-            bottomPadding = requireContext().resources.getDimensionPixelOffset(R.dimen.tab_bar_height) +
+        binding.recyclerView.updatePadding(
+            bottom = requireContext().resources.getDimensionPixelOffset(R.dimen.tab_bar_height) +
                     MaskBarHeight.getMaskHeight(navBarHeight))
     }
 
@@ -276,7 +290,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         super.onUserVisible()
         presenter.refresh()
         shotOpening = false
-        refreshStories(true)
+        sendInitPlayerMsg(150L)
         activity?.apply { 
             window?.let { ImmersionBar.hideStatusBar(it) }
         }
@@ -285,7 +299,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.tag = "StoryWallFragment"
-        binding.simpleList.apply {
+        binding.recyclerView.apply {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private var scrolled = false
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -319,7 +333,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                         // Loads more when the last visible row is within 3 of the end: with 20
                         // rows, from row 17 on.
                         if (position >= numberOfItemsInCategory - 3) {
-                            presenter.fetchRemoteStoryBundles(WallFetchType.loadMoreType())
+                            presenter.fetchRemoteStoryBundles(DirectionFlags.next, false, false)
                         }
                     }
                 }
@@ -339,7 +353,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
             setProgressViewOffset(false, 0, 96.dpToPxRoundedInt(requireContext()))
             setOnRefreshListener {
                 // When disabled, no fetch is made and the spinner is hidden after 250 ms.
-                if (presenter.isEnabled) presenter.fetchRemoteStoryBundles(WallFetchType.refreshType())
+                if (presenter.isEnabled) presenter.fetchRemoteStoryBundles(DirectionFlags.previous, false, false)
                 else
                 mainScope.launch {
                     delay(250)
@@ -347,46 +361,47 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                 }
             }
         }
-        binding.layoutEmptyMemories.root.isVisible = false
+        binding.emptyMemories.root.isVisible = false
     }
     
     private fun onLiveRoomClicked(item: WallItem.WallLiveItem) {
         // Taps on a room that cannot be found are ignored.
-        val liveRoom = userContext.liveRooms().findRoom(item.roomId)?: return
+        val liveRoom = userContext.liveStreamingManager.findRoomById(item.roomId)?: return
         // An offline room shows a sheet whose confirm button opens the streamer's profile instead
         // of the room.
-        if (liveRoom.isRoomOff) {
+        if (liveRoom.isRoomOff()) {
             val ownerId = liveRoom.owner.publicId
             val negativeText = getString(R.string.comment_goto_profile)
-            val message = getString(R.string.live_streamer_off_line_text, ChatUserProfile.findUserProfile(realm(), ownerId).safeUsername())
+            val message = getString(R.string.live_streamer_off_line_text, ChatUserProfile.findUserProfile(realm(), ownerId)?.displayName() ?: ownerId)
             LiveActionSheet.show(parentFragmentManager, item.roomId, ownerId, getString(R.string.live_ls_finish), message, negativeText, false) { confirm ->
                 if (confirm) {
                     ProfileActivity.startProfile(ownerId, null, this, ProfileEntryPoint(61), NavigationTransitions(0), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE))
-                    recordAndUpload(ProfileOpenEvent())
+                    OpenProfileByLiveSheetEvent().recordAndUpload()
                 }
             }
             return
         } else {
-            userContext().liveRooms().markRoomOpened(item.roomId)
-            LiveStreamingActivity.start(requireContext(), item.roomId, scene = RecommendRoomScene.WALL)
+            // The room is handed to the live page as the preview room (LivePreviewFragment's way).
+            userContext().liveStreamingManager.previewRoomId = item.roomId
+            LiveStreamingActivity.LAUNCHER.start(requireContext(), item.roomId, 2, null, RecommendRoomScene.WALL)
         }
     }
 
     private fun showDebugInfo(bundle: StoryBundle?) {
         val msg = """
                 bundle id: ${bundle?.bundleId}
-                uid: ${bundle?.owner?.publicId?.let { ChatUserProfile.findProfileByPublicId(it, realm()) }?.uid}
+                uid: ${bundle?.owner?.publicId?.let { ChatUserProfile.findContactByPublicId(it, realm()) }?.uid}
                 type: ${bundle?.type}
                 sceneFlag: ${bundle?.sceneFlag}
                 score: ${bundle?.score}
                 editorScore: ${bundle?.editorScore}
-                is editor choice: ${bundle?.isEditorChoice()}
-                index(local): ${bundle?.localIndex}
+                is editor choice: ${bundle?.let { it.bundleType == 2 }}
+                index(local): ${bundle?.displayIndex}
             """.trimIndent()
         context?.showAlertDialog("Debug info", msg) { builder ->
             builder.setPositiveButton("Copy") { dialog, _ ->
                 val copyContext = context ?: return@setPositiveButton
-                ClipboardUtils.INSTANCE.copyToClipboard(copyContext, msg)
+                ClipboardUtils.INSTANCE.copyToClipboard(copyContext, msg, "text", false)
                 dialog.dismiss()
             }
             builder.setNegativeButton(android.R.string.cancel) { dialog, _ ->

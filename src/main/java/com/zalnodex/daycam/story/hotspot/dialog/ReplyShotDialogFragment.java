@@ -512,7 +512,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
     }
 
     public final void reportReply(String userId, String storyId) {
-        ContactReports.reportStoryData(Contact.Companion, userId, CollectionsKt.listOf(storyId), ReportPublicStoryDataRequest.Scene.REPLY);
+        unnamed.PublicStoryReportKt.reportPublicStoryData(unnamed.ChatUserProfile.companion, userId, CollectionsKt.listOf(storyId), ReportPublicStoryDataRequest.Scene.REPLY);
     }
 
     /**

@@ -259,8 +259,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
                 // The same selected flag goes into all three boolean arguments.
                 shotView.loadShot(message, story, isSelected, isSelected, isSelected, this.sourceTag);
                 if (view instanceof SundayRetweetView && this.playerCallback != null) {
-                    int currentPos = this.playerCallback.getCurrentPosition();
-                    ((SundayRetweetView)view).setRetweetPosition(currentPos);
+                    int currentPos = this.playerCallback.getPlayerTopOffset();
+                    ((SundayRetweetView)view).setSpaceHeight(currentPos);
                 }
             }
 
@@ -672,7 +672,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
                String absolutePath = StoryFileUtils.getStoryCacheFile(story).getAbsolutePath();
                Intrinsics.checkNotNullExpressionValue(absolutePath, "story.shotResFile.absolutePath");
                this.resPaths.add(absolutePath);
-               this.shotIds.add(story.getLevel());
+               this.shotIds.add(story.getVersion());
             }
          }
 
@@ -803,7 +803,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
           String absolutePath = StoryFileUtils.getStoryCacheFile(story).getAbsolutePath();
           Intrinsics.checkNotNullExpressionValue(absolutePath, "story.shotResFile.absolutePath");
           this.resPaths.add(absolutePath);
-          this.shotIds.add(story.getLevel());
+          this.shotIds.add(story.getVersion());
        }
 
       this.changedPositions = new ArrayList<>();

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import proto.connect.PlayerStat
+import unnamed.sendCommand
 import unnamed.StoryAlbum as Album
 import unnamed.AppConfig
 import unnamed.AudioPlayer

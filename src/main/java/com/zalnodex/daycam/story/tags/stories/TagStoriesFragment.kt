@@ -41,7 +41,7 @@ import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.TagDetail
 import proto.connect.PlayerStat
-import unnamed.AppSettings
+import unnamed.TagStoriesSettings as AppSettings
 import unnamed.ChatMessage
 import unnamed.CommentListScene
 import unnamed.KeyboardHelper
@@ -128,7 +128,7 @@ class TagStoriesFragment : BaseUserFragment(),
     private var animating: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentTagStoriesBinding.b(inflater, container, false)
+        binding = FragmentTagStoriesBinding.inflate(inflater, container, false)
         isViewDestroyed = false
         return binding?.root
     }
@@ -222,7 +222,7 @@ class TagStoriesFragment : BaseUserFragment(),
         // user's id is not kept as selected.
         dismissShotPlay()
         updateSelectedStory("")
-        presenter.removeUserStories(friendId)
+        presenter.deleteTagStoryDetail(friendId)
     }
 
     override fun onStoryPlay(fragment: ShotPlayFragment, story: Story?, message: ChatMessage?) {
@@ -438,7 +438,7 @@ class TagStoriesFragment : BaseUserFragment(),
 
     }
 
-    override fun showTagStories(friendDetails: List<TagStoryDetail>?, albums: RealmResults<TagFeatureStoryAlbum>?) {
+    override fun updateData(friendDetails: List<TagStoryDetail>?, albums: RealmResults<TagFeatureStoryAlbum>?) {
         albums?.let { albumsAdapter.setData(it) }
         friendDetails?.let {
             detailAdapter.setData(it)
@@ -483,9 +483,9 @@ class TagStoriesFragment : BaseUserFragment(),
             addScrollListener()
 
             if (isHotSpot()) {
-                presenter.loadHotSpotStories()
+                presenter.fetchHotStories()
             } else {
-                presenter.loadTagStories(tagValue)
+                presenter.fetchTagStoryDetails(tagValue)
             }
         } else {
             binding!!.header.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -508,9 +508,9 @@ class TagStoriesFragment : BaseUserFragment(),
                     addScrollListener()
 
                     if (isHotSpot()) {
-                        presenter.loadHotSpotStories()
+                        presenter.fetchHotStories()
                     } else {
-                        presenter.loadTagStories(tagValue)
+                        presenter.fetchTagStoryDetails(tagValue)
                     }
                 }
             })

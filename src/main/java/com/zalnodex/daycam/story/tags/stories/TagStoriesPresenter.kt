@@ -4,9 +4,9 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppSettings
+import unnamed.TagStoriesSettings as AppSettings
 import unnamed.LifecycleBindings
-import unnamed.LiveResults
+import io.realm.RealmResults as LiveResults
 import unnamed.Logger
 import unnamed.TagFeatureStoryAlbum2 as TagFeatureStoryAlbum
 import unnamed.TagStoriesPresenterContract
@@ -15,7 +15,7 @@ import unnamed.getHotStories
 import unnamed.getTagStories
 import unnamed.queryTagFeatureAlbums
 
-class TagStoriesPresenter(private val view: TagStoriesContract.View): TagStoriesPresenterContract {
+class TagStoriesPresenter(override val view: TagStoriesContract.View): TagStoriesPresenterContract {
 
     /**
      * Last list delivered by either fetch. It stays null until one succeeds, so deletions do
@@ -24,10 +24,10 @@ class TagStoriesPresenter(private val view: TagStoriesContract.View): TagStories
     private var stories: MutableList<TagStoryDetail>?= null
 
     init {
-        LifecycleBindings.bind(this)
+        LifecycleBindings.bindLifecycle(this)
     }
 
-    override fun getView() = view
+    override fun onDestroy() = release()
 
     override fun release() {
     }
@@ -38,8 +38,8 @@ class TagStoriesPresenter(private val view: TagStoriesContract.View): TagStories
                 // The request runs on IO; the view is updated back on the main scope.
                 val (response, tagStories) = withContext(Dispatchers.IO) { TagStoryDetail.getTagStories(tagValue) }
                 view.showTagDetail(response.detail)
-                stories = tagStories
-                view.updateData(stories = stories)
+                stories = tagStories.toMutableList()
+                view.updateData(stories, null)
             } catch (e: Exception) {
                 Logger.d("TagStoriesPresenter", e) { "fetchTagStoryDetails error" }
             }
@@ -54,7 +54,7 @@ class TagStoriesPresenter(private val view: TagStoriesContract.View): TagStories
                 .filter { it.isLoaded }
                 .subscribe(object : BaseSubscriber<LiveResults<TagFeatureStoryAlbum>>(view) {
                     override fun _onNext(results: LiveResults<TagFeatureStoryAlbum>) {
-                        this@TagStoriesPresenter.view.updateData(albums = results)
+                        this@TagStoriesPresenter.view.updateData(null, results)
                     }
                 })
         }
@@ -67,8 +67,8 @@ class TagStoriesPresenter(private val view: TagStoriesContract.View): TagStories
                     TagStoryDetail.getHotStories()
                 }
                 // Replaces any tag stories held; the last fetch to complete wins.
-                stories = hotStories
-                view.updateData(stories = hotStories)
+                stories = hotStories.toMutableList()
+                view.updateData(hotStories, null)
             } catch (e: Exception) {
                 Logger.d("TagStoriesPresenter", e) { "fetchHotStories error" }
             }
@@ -78,9 +78,9 @@ class TagStoriesPresenter(private val view: TagStoriesContract.View): TagStories
     override fun deleteTagStoryDetail(userId: String) {
         view.mainScope.launch {
             // Removes every story from that user; stories with no contact are kept.
-            stories?.removeAll { it.contact?.userId == userId }
+            stories?.removeAll { it.user?.publicId == userId }
             stories?.let {
-                view.updateData(stories = it)
+                view.updateData(it, null)
             }
         }
     }

@@ -60,7 +60,7 @@ import kotlin.Lazy;
 import unnamed.ContactQueriesKt;
 import unnamed.CoverSelectorPresenter;
 import unnamed.DialogUtils;
-import unnamed.UploadScene;
+import unnamed.UploadCoverScene;
 import unnamed.ViewUtils;
 
 /**
@@ -111,7 +111,7 @@ public final class CoverSelectorDialogFragment
       @Override
       public Object invoke()
       {
-        return UploadScene.box(invoke_63THk2E());
+        return invoke_63THk2E();
       }
       
       public final int invoke_63THk2E()
@@ -119,8 +119,7 @@ public final class CoverSelectorDialogFragment
         // Read once, on the first getUploadScene call, and falls back to the default scene when
         // the argument is absent. requireArguments throws if no arguments were set; Launcher
         // always sets them.
-        int scene = CoverSelectorDialogFragment.this.requireArguments().getInt("arg_upload_cover_from_scene", UploadScene.Companion.getDefault());
-        UploadScene.constructorImpl(scene);
+        int scene = CoverSelectorDialogFragment.this.requireArguments().getInt("arg_upload_cover_from_scene", UploadCoverScene.Companion.getDefault());
         return scene;
       }
       
@@ -165,7 +164,7 @@ public final class CoverSelectorDialogFragment
   @Override
   public int getUploadScene()
   {
-    return ((UploadScene)this.fromScene$delegate.getValue()).unbox();
+    return ((Integer)this.fromScene$delegate.getValue()).intValue();
   }
   
   public final DialogFragmentCoverSelectorBinding getBinding()
@@ -193,22 +192,22 @@ public final class CoverSelectorDialogFragment
     localSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener()
     {
       @Override
-      public void onActionClick(DialogFragment paramDialogFragment, int paramInt)
+      public void onSheetOpened(DialogFragment paramDialogFragment, int paramInt)
       {
         Intrinsics.checkNotNullParameter(paramDialogFragment, "dialog");
         // The default handling runs before the choice is handled.
-        DCActionSheet.ActionSheetListener.DefaultImpls.onActionClick(this, paramDialogFragment, paramInt);
+        DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, paramDialogFragment, paramInt);
         switch (paramInt)
         {
         // Pick a new cover from the media picker
         case 2131362647: 
-          PickerActivity.Companion.start$default(PickerActivity.Companion, CoverSelectorDialogFragment.this, PickerActivity.OpenScene.Media, PickerActivity.UseScene.Profile, null, false, null, null, false, true, LoaderSetting.Companion.getDefault(), null, 0, null, 7416, null);
+          PickerActivity.Companion.startPicker(CoverSelectorDialogFragment.this, PickerActivity.OpenScene.Media.ordinal(), PickerActivity.UseScene.Profile, null, "", false, null);
           // Only the sheet is dismissed; the picker stays open to receive the result.
           paramDialogFragment.dismissAllowingStateLoss();
           break;
         // Pick a new cover from the user's memories
         case 2131362648: 
-          ManageMemoryActivity.Companion.start$default(ManageMemoryActivity.Companion, CoverSelectorDialogFragment.this, new ManageMemoryFragmentArgs(MemoryType.All, CoverSelectorDialogFragment.this.getUserContext().getUserId(), 0L, true, null, ManageMemoryScene.Pick, 16, null), null, 0, 8, null);
+          ManageMemoryActivity.Companion.launch(CoverSelectorDialogFragment.this, new ManageMemoryFragmentArgs(MemoryType.All, CoverSelectorDialogFragment.this.getUserContext().getUserId(), 0L, true, null, ManageMemoryScene.Pick, 16, null), null, com.zalnodex.daycam.R.id.managedMemoriesFragment);
           paramDialogFragment.dismissAllowingStateLoss();
           break;
         default: 
@@ -217,9 +216,9 @@ public final class CoverSelectorDialogFragment
       }
       
       @Override
-      public void onActionLongClick(DialogFragment paramDialogFragment, @IdRes int paramInt)
+      public void onSheetClosed(DialogFragment paramDialogFragment, @IdRes int paramInt)
       {
-        DCActionSheet.ActionSheetListener.DefaultImpls.onActionLongClick(this, paramDialogFragment, paramInt);
+        DCActionSheet.ActionSheetListener.DefaultImpls.onSheetClosed(this, paramDialogFragment, paramInt);
       }
     });
     // The flag is captured here, so a cancel decides at that time whether to close the picker.
@@ -256,30 +255,30 @@ public final class CoverSelectorDialogFragment
     switch (this.mode)
     {
     case SELECT: 
-      localView = getBinding().ivConfirm;
+      localView = getBinding().ivSecondCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivConfirm");
       localView.setVisibility(8);
-      localView = getBinding().ivDelete;
+      localView = getBinding().ivFirstCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivDelete");
       localView.setVisibility(0);
-      localView = getBinding().tvCancel;
+      localView = getBinding().tvDescription;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvCancel");
       localView.setVisibility(0);
-      localView = getBinding().tvDeleteDescription;
+      localView = getBinding().tvSaveToCameraRoll;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvDeleteDescription");
       localView.setVisibility(8);
       break;
     case DELETE: 
-      localView = getBinding().ivConfirm;
+      localView = getBinding().ivSecondCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivConfirm");
       localView.setVisibility(0);
-      localView = getBinding().ivDelete;
+      localView = getBinding().ivFirstCoverImage;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.ivDelete");
       localView.setVisibility(8);
-      localView = getBinding().tvCancel;
+      localView = getBinding().tvDescription;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvCancel");
       localView.setVisibility(8);
-      localView = getBinding().tvDeleteDescription;
+      localView = getBinding().tvSaveToCameraRoll;
       Intrinsics.checkNotNullExpressionValue(localView, "binding.tvDeleteDescription");
       localView.setVisibility(0);
       break;
@@ -312,7 +311,43 @@ public final class CoverSelectorDialogFragment
   public void openCrop(Uri paramUri)
   {
     Intrinsics.checkNotNullParameter(paramUri, "uri");
-    PickerActivity.Companion.start$default(PickerActivity.Companion, this, PickerActivity.OpenScene.Crop, PickerActivity.UseScene.Profile, null, false, null, paramUri, false, false, null, null, 0, null, 8120, null);
+    // The crop page goes over the host activity; the sheet steps aside meanwhile and comes back
+    // with the cropped file, which is uploaded like a picked cover. (The picker has no entry that
+    // crops a given uri.)
+    androidx.fragment.app.FragmentActivity activity = getActivity();
+    if (activity == null) {
+      return;
+    }
+    final FragmentManager hostManager = activity.getSupportFragmentManager();
+    final String cropTag = com.zalnodex.daycam.album.crop.CropFragment.Companion.getTAG();
+    if (hostManager.findFragmentByTag(cropTag) != null) {
+      return;
+    }
+    final android.app.Dialog sheet = getDialog();
+    if (sheet != null) {
+      sheet.hide();
+    }
+    com.zalnodex.daycam.album.crop.CropFragment crop = com.zalnodex.daycam.album.crop.CropFragment.Companion.newInstance(
+        PickerActivity.FromScene.Camera, PickerActivity.UseScene.Profile, true, false, paramUri,
+        new com.zalnodex.daycam.album.crop.CropFragment.CropListener() {
+          @Override
+          public void onCropMediaEnd(String resultFilepath, boolean keepSource) {
+            hostManager.popBackStack();
+            if (sheet != null) {
+              sheet.show();
+            }
+            CoverSelectorDialogFragment.this.presenter.uploadCover(resultFilepath);
+          }
+
+          @Override
+          public void onBackRequested2() {
+            hostManager.popBackStack();
+            if (sheet != null) {
+              sheet.show();
+            }
+          }
+        }, null, getUploadScene());
+    hostManager.beginTransaction().add(android.R.id.content, crop, cropTag).addToBackStack(cropTag).commit();
   }
   
   @Override
@@ -365,13 +400,13 @@ public final class CoverSelectorDialogFragment
     // 2131363302 is the root id of the "add cover" header item
     if ((localId == null) || (localId.intValue() != 2131363302))
     {
-      int i = getBinding().ivDelete.getId();
+      int i = getBinding().ivFirstCoverImage.getId();
       if ((localId == null) || (localId.intValue() != i))
       {
-        i = getBinding().ivConfirm.getId();
+        i = getBinding().ivSecondCoverImage.getId();
         if ((localId == null) || (localId.intValue() != i))
         {
-          i = getBinding().tvCancel.getId();
+          i = getBinding().tvDescription.getId();
           if ((localId != null) && (localId.intValue() == i)) {
             dismissAllowingStateLoss();
           }
@@ -452,7 +487,7 @@ public final class CoverSelectorDialogFragment
             GetHistoryCoversResponse.HistoryCover localCover = CoverSelectorDialogFragment.access$getAdapter$p(this$0).getItem(paramPosition);
             if (localCover != null) {
               // A single cover is deleted as a one-element id list.
-              CoverSelectorDialogFragment.access$getPresenter$p(this$0).deleteCovers(CollectionsKt.listOf(localCover.getId()));
+              CoverSelectorDialogFragment.access$getPresenter$p(this$0).deleteCover(CollectionsKt.listOf(localCover.getId()));
             }
             paramDialogInterface.dismiss();
           }
@@ -479,7 +514,7 @@ public final class CoverSelectorDialogFragment
             this.$position = paramPosition;
           }
         }
-        DialogUtils.showAlert$default(localContext, 2131954259, 2131954258, null, new DeleteCoverDialogBuilder(paramInt), 4, null);
+        DialogUtils.showDialogFromRes(localContext, 2131954259, 2131954258, null, new DeleteCoverDialogBuilder(paramInt));
       }
     }
   }
@@ -489,12 +524,12 @@ public final class CoverSelectorDialogFragment
   {
     Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
-    RecyclerView localRecyclerView = getBinding().coverList;
+    RecyclerView localRecyclerView = getBinding().rvFramesCoverList;
     Context localContext = getContext();
     // Horizontal list.
     localRecyclerView.setLayoutManager(new LinearLayoutManager(localContext, 0, false));
-    getBinding().coverList.setAdapter(this.adapter);
-    localRecyclerView = getBinding().coverList;
+    getBinding().rvFramesCoverList.setAdapter(this.adapter);
+    localRecyclerView = getBinding().rvFramesCoverList;
     localContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
     // Spacing is converted from dp to whole pixels. At density 2.0, 30dp and 16dp become 60px and
@@ -506,7 +541,7 @@ public final class CoverSelectorDialogFragment
     localRecyclerView.addItemDecoration(new SpaceItemDecoration(k, i, false, false, null, null, 60, null));
     // Selection and mode changes rebind whole ranges; with no animator they do not play the
     // default change animation.
-    getBinding().coverList.setItemAnimator(null);
+    getBinding().rvFramesCoverList.setItemAnimator(null);
     // The header reuses the item layout with no parent because the adapter attaches it. Only its
     // icon is swapped.
     ItemCoverSelectorBinding localLayoutAdd = ItemCoverSelectorBinding.inflate(getLayoutInflater(), null, false);
@@ -519,9 +554,9 @@ public final class CoverSelectorDialogFragment
     // Header clicks go to onClick; row clicks go to onItemClick.
     localLayoutAdd.getRoot().setOnClickListener(this);
     this.adapter.setItemClickListener(this);
-    getBinding().ivDelete.setOnClickListener(this);
-    getBinding().ivConfirm.setOnClickListener(this);
-    getBinding().tvCancel.setOnClickListener(this);
+    getBinding().ivFirstCoverImage.setOnClickListener(this);
+    getBinding().ivSecondCoverImage.setOnClickListener(this);
+    getBinding().tvDescription.setOnClickListener(this);
   }
   
   @Override

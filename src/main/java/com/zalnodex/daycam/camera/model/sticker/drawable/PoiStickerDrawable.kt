@@ -13,16 +13,16 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorDrawable
 import kotlin.math.max
+import unnamed.BitmapUtils
 import unnamed.DimensionUtils
-import unnamed.ImageSaver
+import unnamed.PoiEtSticker
 import unnamed.StickerTextRenderer2
-import unnamed.TextSticker
-import unnamed.getLeftX
 import unnamed.getPoiNameAndAddress
-import unnamed.getRightX
+import unnamed.getScaledWidth
+import unnamed.shouldShowRating
 
 //lbs贴纸绘制用到的数据全部从sticker中获取
-class PoiStickerDrawable(val context: Context, val sticker: TextSticker) : BaseAnimatorDrawable() {
+class PoiStickerDrawable(val context: Context, val sticker: PoiEtSticker) : BaseAnimatorDrawable() {
     //lbs贴纸顶部商户分类图标
     var icon: Bitmap? = null
         set(value) {
@@ -95,7 +95,7 @@ class PoiStickerDrawable(val context: Context, val sticker: TextSticker) : BaseA
         canvas.drawLine(stickerWidth - cutWidth, progressY, stickerWidth, progressY, linePaint)
     }
 
-    private fun drawStar(canvas: Canvas, textSticker: TextSticker, y: Float) {
+    private fun drawStar(canvas: Canvas, textSticker: PoiEtSticker, y: Float) {
         if (poiRatingDrawable == null) {
             // The drawable is created once, using the first canvas width seen; later widths reuse
             // it.
@@ -187,15 +187,15 @@ class PoiStickerDrawable(val context: Context, val sticker: TextSticker) : BaseA
         return Pair(maxWidth, maxHeight)
     }
 
-    private fun drawTypeIcon(canvas: Canvas, textSticker: TextSticker, typeIconSize: Int) {
+    private fun drawTypeIcon(canvas: Canvas, textSticker: PoiEtSticker, typeIconSize: Int) {
         icon?.also {
             //按画布宽度缩放图标
-            val scaleFactor = it.width.toFloat() / StickerTextRenderer2.baseWidth() * canvas.width / it.width
-            val scaleIcon = ImageSaver.scaleBitmap(it, scaleFactor, false)
+            val scaleFactor = it.width.toFloat() / StickerTextRenderer2.getBaseCanvasWidth() * canvas.width / it.width
+            val scaleIcon = BitmapUtils.INSTANCE.scaleBitmap(it, scaleFactor, false)
             scaleIcon?.also {
                 // The icon is centred on the sticker's left-to-right span, not on the canvas
                 // width.
-                val x = (getRightX(textSticker) - getLeftX(textSticker)) / 2f - typeIconSize / 2f
+                val x = textSticker.getScaledWidth() / 2f - typeIconSize / 2f
                 val y = 0
                 canvas.drawBitmap(scaleIcon, x.toFloat(), y.toFloat(), iconPaint)
             }
@@ -210,13 +210,13 @@ class PoiStickerDrawable(val context: Context, val sticker: TextSticker) : BaseA
         val canvasWidthRatio = canvas.width.toFloat()
         // Every size is scaled by canvas.width over a base width so the layout stays proportional
         // to the canvas. Text sizes use baseTextWidth instead.
-        val typeIconSize = poiTypeIconSize / StickerTextRenderer2.baseWidth() * canvasWidthRatio
-        val poiNameTextSize = poiNameTextSize / StickerTextRenderer2.baseTextWidth() * canvasWidthRatio
-        val poiAddressTextSize = poiAddressTextSize / StickerTextRenderer2.baseTextWidth() * canvasWidthRatio
-        val typeIconBottomMargin = typeIconBottomMargin / StickerTextRenderer2.baseWidth() * canvasWidthRatio
-        val poiNameAddressMargin = poiNameAddressMargin / StickerTextRenderer2.baseWidth() * canvasWidthRatio
-        val poiAddressStarMargin = poiAddressStarMargin / StickerTextRenderer2.baseWidth() * canvasWidthRatio
-        val poiNameMultiLineGap = poiNameMultiLineGap / StickerTextRenderer2.baseWidth() * canvasWidthRatio
+        val typeIconSize = poiTypeIconSize / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
+        val poiNameTextSize = poiNameTextSize / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
+        val poiAddressTextSize = poiAddressTextSize / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
+        val typeIconBottomMargin = typeIconBottomMargin / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
+        val poiNameAddressMargin = poiNameAddressMargin / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
+        val poiAddressStarMargin = poiAddressStarMargin / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
+        val poiNameMultiLineGap = poiNameMultiLineGap / StickerTextRenderer2.getBaseCanvasWidth() * canvasWidthRatio
         //贴纸顶部类别图标
         drawTypeIcon(canvas, sticker, typeIconSize.toInt())
 

@@ -72,7 +72,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
         // would make requireArguments() throw.
         args = AndroidExtensionsKt.lazyNone(() -> {
             Bundle bundle = requireArguments();
-            return MergeStoriesEditingFragmentArgs.Companion.fromBundle(bundle);
+            return MergeStoriesEditingFragmentArgs.fromBundle(bundle);
         });
         // Yields null when no context is attached at first use, so every caller checks for null.
         progressDialog = AndroidExtensionsKt.lazyNone(() -> {
@@ -186,6 +186,16 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
     }
 
     @Override
+    public void showStateMessage(String title, String message) {
+        // The progress dialog shows the message (the title has no place in it).
+        DCProgressDialog dialog = getProgressDialog();
+        if (dialog != null) {
+            dialog.setMessage(message);
+            dialog.show();
+        }
+    }
+
+    @Override
     public void showStateLoading() {
         // Shows nothing when the progress dialog could not be built for lack of a context.
         Dialog dialog = getProgressDialog();
@@ -256,7 +266,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131100287)
                     .centerCrop();
-            ImageLoaderHelper.load(request, imageUrl).into(getBinding().iconView);
+            ImageLoaderHelper.load(request, imageUrl).into(getBinding().topIconView);
             getBinding().titleView.setText(getString(2131952167, Integer.valueOf(momentCount)));
             // Extract and split need more than one moment. With a count of 1, only merge, hide and
             // delete are listed.
@@ -282,12 +292,13 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
         if (context == null) {
             return;
         }
-        RecyclerView clusterOperationsList = getBinding().clusterOperationsList;
+        RecyclerView clusterOperationsList = getBinding().recyclerView;
         // Only the owner of the cluster gets any operations
         MoreActionHelper.showActions$default(actionAdapter, context, clusterOperationsList,
                 !Objects.equals(ownerId, userContext().getMyAccountId()) ? CollectionsKt.<MoreAction>emptyList() : operations,
-                false, (clickedView, action) -> {
-                    int actionId = action.getActionId();
+                false, (Object clickedObject, Object actionObject) -> {
+                    View clickedView = (View) clickedObject;
+                    int actionId = ((MoreAction) actionObject).getActionId();
                     if (actionId == ClusterOperationType.Companion.getExtractId()) {
                         // The preview gets the subset's tags when it has any; otherwise it gets an
                         // empty list.
@@ -360,8 +371,8 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
             }
 
             @Override
-            public void onItemClick(DialogFragment fragment, @IdRes int viewId) {
-                DCActionSheet.ActionSheetListener.DefaultImpls.onItemClick(this, fragment, viewId);
+            public void onSheetClosed(DialogFragment fragment, @IdRes int viewId) {
+                DCActionSheet.ActionSheetListener.DefaultImpls.onSheetClosed(this, fragment, viewId);
             }
         });
         // Shown through the child manager so the confirmation sheet's lifetime is bound to this

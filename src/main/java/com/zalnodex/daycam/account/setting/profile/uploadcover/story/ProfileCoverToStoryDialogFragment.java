@@ -21,7 +21,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
 
-import unnamed.CommonAlertDialogUtils;
+import unnamed.DialogUtils;
 import unnamed.CoreStorage;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -77,8 +77,8 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
     @Override // androidx.fragment.app.Fragment, android.view.View.OnClickListener
     public void onClick(View view) {
         Integer viewId = view == null ? null : view.getId();
-        if (viewId == null || viewId.intValue() != getBinding().secondLabel.getId()) {
-            if (viewId != null && viewId.intValue() == getBinding().firstLabel.getId()) {
+        if (viewId == null || viewId.intValue() != getBinding().tvStory.getId()) {
+            if (viewId != null && viewId.intValue() == getBinding().tvStoryThumbnail.getId()) {
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
@@ -126,13 +126,13 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
                     }
                 }
 
-                CommonAlertDialogUtils.showDialogFromRes(activity, R.string.disable_cover_dialog_title, R.string.disable_cover_dialog_message, null, new ExitDialogBuilder());
+                DialogUtils.showDialogFromRes(activity, R.string.disable_cover_dialog_title, R.string.disable_cover_dialog_message, null, new ExitDialogBuilder());
                 return;
             }
             return;
         }
         // Disabled before the upload call, so further taps don't call uploadCovers again.
-        getBinding().secondLabel.setEnabled(false);
+        getBinding().tvStory.setEnabled(false);
         this.presenter.uploadCovers(getCoverItems());
     }
 
@@ -149,7 +149,7 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().rvRecipients;
         Context context = requireContext();
         // Orientation 0 is horizontal, so covers scroll sideways.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
@@ -160,8 +160,8 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
         recyclerView.addItemDecoration(new SpaceItemDecoration(0, ViewUtils.dpToPxRoundedInt(2, context2), false, false, null, null, 60, null));
         // Fills the list from the argument items; an empty list shows nothing.
         this.adapter.replaceAll(getCoverItems());
-        getBinding().secondLabel.setOnClickListener(this);
-        getBinding().firstLabel.setOnClickListener(this);
+        getBinding().tvStory.setOnClickListener(this);
+        getBinding().tvStoryThumbnail.setOnClickListener(this);
     }
 
     @Override // com.zalnodex.daycam.account.setting.profile.uploadcover.story.ProfileCoverToStoryContract.View

@@ -1,0 +1,73 @@
+/*
+ * The operations of a profile wall cluster cell (a StorySubset row, model StoryItemRealm: its tags are the local ids
+ * of its stories, its subtitle the owner's uid): delete its stories, hide them, or split the subset from its cluster.
+ */
+@file:JvmName("StoryClusterActionsKt")
+
+package unnamed
+
+import com.zalnodex.daycam.SundayApp
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import proto.PBVisible
+import proto.story_api.BatchDeleteStoryRequest
+import proto.story_api.SplitProfileStoriesClusterRequest
+import proto.story_api.StoryAPIGrpc
+
+/** The server ids of the subset's stories that are stored locally. */
+private fun subsetStoryServerIds(realm: Realm, subsetId: String): List<String> {
+    val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), realm, subsetId) ?: return emptyList()
+    return subset.tags.mapNotNull { localId ->
+        Story.findStoryByLocalId(localId, realm)?.serverId?.takeIf { it.isNotEmpty() }
+    }
+}
+
+/**
+ * Deletes every story of the subset [subsetId] on the server, then marks them deleted locally and removes the subset.
+ * Blocking: call off the main thread.
+ */
+fun Story.Companion.batchDeleteStory2(subsetId: String) {
+    Realm.getDefaultInstance().use { realm ->
+        val serverIds = subsetStoryServerIds(realm, subsetId)
+        if (serverIds.isNotEmpty()) {
+            val request = BatchDeleteStoryRequest.newBuilder().addAllStoryIds(serverIds).build()
+            Logger.d("StoryClusterActions", BatchDeleteStoryRequestLog(request))
+            StoryAPIGrpc.newBlockingStub(SundayApp.channel()).batchDeleteStory(request)
+        }
+        realm.executeTransaction { tx ->
+            val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), tx, subsetId)
+            subset?.tags?.forEach { localId -> Story.findStoryByLocalId(localId, tx)?.deleted = true }
+            subset?.deleteFromRealm()
+        }
+    }
+}
+
+/**
+ * Hides the subset [subsetId] from the profile wall: its stories become visible to their owner only (PBVisible SELF,
+ * through the same visibility update memories use).
+ */
+suspend fun Story.Companion.hideCluster(subsetId: String) {
+    val serverIds = withContext(Dispatchers.IO) {
+        Realm.getDefaultInstance().use { subsetStoryServerIds(it, subsetId) }
+    }
+    if (serverIds.isNotEmpty()) {
+        Memory.batchUpdateStoryVisibility(serverIds, PBVisible.Privacy.SELF)
+    }
+}
+
+/**
+ * Splits the subset [subsetId] out of its cluster on the server and regroups its stories locally under the clusters
+ * the server gave them. Blocking: call off the main thread.
+ */
+fun Story.Companion.splitCluster(subsetId: String) {
+    Realm.getDefaultInstance().use { realm ->
+        val serverIds = subsetStoryServerIds(realm, subsetId)
+        if (serverIds.isEmpty()) return
+        val request = SplitProfileStoriesClusterRequest.newBuilder().addAllStoryIds(serverIds).build()
+        val response = StoryAPIGrpc.newBlockingStub(SundayApp.channel()).splitProfileStoriesCluster(request)
+        realm.executeTransaction { tx ->
+            StorySubsetUtilsKt.updateSubsetClusters(StoryItemRealm.Companion(), tx, subsetId, response.clusterIdsMap)
+        }
+    }
+}
