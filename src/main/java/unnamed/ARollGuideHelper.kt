@@ -228,13 +228,13 @@ class ARollGuideHelper(
     }
 
     fun pausePlayback() {
-        testHelper?.onResume()
-        exoPlayerHelper?.play()
+        testHelper?.onPause()
+        exoPlayerHelper?.pause()
     }
 
     fun resumePlayback() {
-        testHelper?.onPause()
-        exoPlayerHelper?.pause()
+        testHelper?.onResume()
+        exoPlayerHelper?.play()
     }
 
     fun setTestProgress(progress: Float) {

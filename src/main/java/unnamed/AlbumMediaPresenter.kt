@@ -64,15 +64,18 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
         view.getMainScope().launch {
             val item = MediaItem.fromCursor(cursor)
             withContext(Dispatchers.IO) {
-                MediaItem.adjustWidthAndHeight(item, view.userContext(), true)
+                with(MediaItem) { item.adjustWidthAndHeight(view.userContext(), true) }
             }
             callback(item)
         }
     }
 
     fun onContactSelected(contactPublicId: String) {
-        val conversation = ChatMessage.findConversationByPublicId(contactPublicId, view.realm()) ?: return
-        view.onMediaSelected(conversation.user, conversation.group)
+        // The conversation with this contact, or the group with this public id.
+        val conversation = view.realm().where(ChatMessage::class.java)
+            .beginGroup().equalTo("contact.publicId", contactPublicId).or().equalTo("group.publicId", contactPublicId).endGroup()
+            .findFirst() ?: return
+        view.onMediaSelected(conversation.contact, conversation.group)
     }
 
     /**
@@ -82,18 +85,18 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
         val mediaItem = MediaItem.fromCursor(cursor)
         // Tapping an item that is already picked removes it. Otherwise it is measured off the main
         // thread before anything is decided.
-        if (alreadySelectedMediaItemMap.containsKey(mediaItem.mediaId)) {
-            alreadySelectedMediaItemMap.remove(mediaItem.mediaId)
-            view.selectPosition(position, mediaItem.orientation, false)
+        if (alreadySelectedMediaItemMap.containsKey(mediaItem.id)) {
+            alreadySelectedMediaItemMap.remove(mediaItem.id)
+            view.setSelectedPosition(position, mediaItem.orientation, false, false, true)
         } else {
             view.getMainScope().launch {
                 withContext(Dispatchers.IO) {
-                    MediaItem.adjustWidthAndHeight(mediaItem, view.userContext())
+                    with(MediaItem) { mediaItem.adjustWidthAndHeight(view.userContext()) }
                 }
 
-                if (!mediaItem.isValid) {
+                if (!mediaItem.isValid()) {
                     // Invalid items are never stored in the selection.
-                    view.selectPosition(position, 1, enable = false, addToSelection = false)
+                    view.setSelectedPosition(position, 1, false, false, true)
                     return@launch
                 }
 
@@ -101,22 +104,22 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 // Non-image items with orientation 1 are stored without the checkPickMediaEnable
                 // check.
                 if (orientation == 1 && !mediaItem.isImage) {
-                    alreadySelectedMediaItemMap[mediaItem.mediaId] = mediaItem
-                    view.selectPosition(position, orientation, false)
+                    alreadySelectedMediaItemMap[mediaItem.id] = mediaItem
+                    view.setSelectedPosition(position, orientation, false, false, true)
                     return@launch
                 }
 
                 val (flag, replaceSelf) = MediaUtils.checkPickMediaEnable(mediaItem, orientation)
                 // The item is stored only when flag is false, and both flag and replaceSelf go to
                 // the view.
-                if (!flag) alreadySelectedMediaItemMap[mediaItem.mediaId] = mediaItem
-                view.selectPosition(position, orientation, flag, replaceSelf)
+                if (!flag) alreadySelectedMediaItemMap[mediaItem.id] = mediaItem
+                view.setSelectedPosition(position, orientation, flag, replaceSelf, true)
             }
         }
     }
 
     fun jumpToCropShot(cursor: Cursor, position: Int) {
-        val item = Item.fromCursor(cursor)
+        val item = Item.Companion().fromCursor(cursor, false)
         val context = view.requireContext()
         view.getMainScope().launch {
             // For a video with a size of zero or less, the duration is read from the file. If the
@@ -224,7 +227,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
         // when the copy produces no file.
         view.showLoading(true, false)
         view.getMainScope().launch {
-            val newFile = CropFragment.newCropFile(view.userContext(), view.getPickerSettings())
+            val newFile = CropFragment.createOutputFile(view.userContext(), view.getPickerSettings())
             try {
                 var bgColorByteArray: ByteArray? = null
                 var albumInfo: PBShot.Info.AlbumInfo? = null
@@ -233,7 +236,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
 
                 val success = withContext(Dispatchers.IO) {
                     MediaStoreUtils.saveContentToFile(uri, cropResultPath)
-                    val bgColorProto = CanvasHelper.extractBgColorProto(view.requireContext(), Uri.fromFile(File(cropResultPath)))
+                    val bgColorProto = runCatching { GrpcTool.extractBgColorInfo(view.requireContext(), Uri.fromFile(File(cropResultPath)), true) }.getOrNull()
                     bgColorByteArray = bgColorProto?.toByteArray()
 
                     val meta = MediaStoreUtils.getMediaMetaAsync(view.requireContext(), uri, true)
@@ -257,7 +260,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 val intent = Intent().apply {
                     putExtra("CROP_FILE_RESULT_PATH", cropResultPath)
                     if (item.isGif) {
-                        putExtra("CROP_IS_SCREENSHOT", containsBlockedWord(item.filename))
+                        putExtra("CROP_IS_SCREENSHOT", item.filename.containsBlockedWord())
                         // File type 1 is used for GIFs and 2 for videos. Other types get no
                         // CROP_FILE_TYPE.
                         putExtra("CROP_FILE_TYPE", 1)
@@ -276,7 +279,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 // In Activity mode the result goes back to the caller and the page closes.
                 // Otherwise it is handed to the host's camera fragment with request code 116, and
                 // any other host gets nothing.
-                if (view.getPickerConfig() == PickerActivity.PickerMode.Activity) {
+                if (view.getPickerConfig() == PickerActivity.FromScene.Activity) {
                     view.getHostActivity().setResult(Activity.RESULT_OK, intent)
                     view.getHostActivity().finish()
                 } else {

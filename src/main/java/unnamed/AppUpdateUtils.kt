@@ -20,6 +20,10 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener2
+import com.zalnodex.daycam.SundayApp
 
 object AppUpdateUtils {
 
@@ -39,7 +43,7 @@ object AppUpdateUtils {
 
     suspend fun fetchUpdateInfo(): Pair<AppUpdateBadgeBanner, Int>? = withContext(Dispatchers.IO) {
         val banner = SundayUserContext.current()?.ensureChatSettings()?.findNode("node_update")
-            ?.payload() as? AppUpdateBadgeBanner
+            ?.payload as? AppUpdateBadgeBanner
         banner?.let { it to updateMode }
     }
 
@@ -166,7 +170,7 @@ object AppUpdateUtils {
         val storage = CoreStorage.preferences()
         storage.storeInt(KEY_UPDATE_STATE, 2)
         storage.storeString(KEY_UPDATE_FILE_PATH, filePath)
-        DownloadStatusCache.instance.updateDownloadTiming(filePath, false)
+        DownloadStatusCache.instance.updateDownloadTiming(filePath, false, null, null)
         DownloadStatusCache.instance.setProgress(filePath, 100)
 
         val userContext = SundayUserContext.current() ?: return
@@ -218,10 +222,10 @@ object AppUpdateUtils {
 
         val badgeTree = SundayUserContext.current()?.ensureChatSettings() ?: return
         if (removeBadge) {
-            val node = badgeTree.ensureNode("node_update")
-            node.setPayload(null)
+            val node = badgeTree.getBadgeHandle("node_update")
+            node.setBanner(null)
             node.setCount(0)
-            node.notifyChanged()
+            node.commit()
         }
     }
 
@@ -234,11 +238,11 @@ object AppUpdateUtils {
         context.showAlertDialog(
             context.getString(R.string.justtext_new_app_version_available_download),
             context.getString(R.string.justtext_new_app_version_available_download_hint),
-            configurator = {
-                setPositiveButton(R.string.common_confirm) { _, _ ->
+            config = {
+                it.setPositiveButton(R.string.common_confirm) { _, _ ->
                     downloadOrOpenUrl(context, url)
                 }
-                setNegativeButton(R.string.common_cancel) { _, _ -> }
+                it.setNegativeButton(R.string.common_cancel) { _, _ -> }
             }
         )
     }
@@ -248,13 +252,16 @@ object AppUpdateUtils {
         onConfirm: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null
     ) {
-        context.showConfirmDialog(
+        // A confirm/cancel prompt: the confirm button runs onConfirm, cancel runs onCancel.
+        DialogUtils.showDialog(
+            context,
             context.getString(2131952782),
             context.getString(2131952781),
-            context.getString(2131952775),
+            null,
             false
-        ) { confirmed ->
-            if (confirmed) onConfirm?.invoke() else onCancel?.invoke()
+        ) {
+            it.setPositiveButton(context.getString(2131952775)) { _, _ -> onConfirm?.invoke() }
+            it.setNegativeButton(R.string.common_cancel) { _, _ -> onCancel?.invoke() }
         }
     }
 
@@ -289,17 +296,17 @@ object AppUpdateUtils {
             if (!title.isNullOrBlank()) updateInfo.title else context.getString(2131953316, updateInfo.version),
             updateInfo.changelog,
             null,
-            configurator = {
-                setPositiveButton(R.string.common_confirm) { _, _ ->
+            config = {
+                it.setPositiveButton(R.string.common_confirm) { _, _ ->
                     downloadUpdate(updateInfo, isForceUpdate, context)
                 }
-                setNegativeButton(R.string.common_cancel) { _, _ -> }
+                it.setNegativeButton(R.string.common_cancel) { _, _ -> }
             }
         )
     }
 
     private fun downloadApk(context: Context, isForceUpdate: Boolean, url: String, autoInstall: Boolean = true) {
-        UpdateApkHelper.download(context, url)
+        ApkDownloader.downloadApk(context, url)
     }
 
     internal fun startGlobalDownloadApk(
@@ -323,7 +330,7 @@ object AppUpdateUtils {
             if (isExisting && File(absolutePath).exists()) {
                 onApkDownloaded(absolutePath)
             } else {
-                task.addListener(createDownloadListener(url, preDownload, retryDownload))
+                GlobalDownloader.addListener(task, createDownloadListener(url, preDownload, retryDownload))
             }
         }
     }
@@ -332,7 +339,7 @@ object AppUpdateUtils {
         // 没有可安装的文件时，改为提示链接下载或清理更新状态
         fun showDownloadFallback(context: Context) {
             val banner = SundayUserContext.current()?.ensureChatSettings()?.findNode("node_update")
-                ?.payload() as? AppUpdateBadgeBanner
+                ?.payload as? AppUpdateBadgeBanner
             val url = banner?.url
             if (!url.isNullOrEmpty()) {
                 showUpdateUrlDialog(context, url)
@@ -354,8 +361,9 @@ object AppUpdateUtils {
             showDownloadFallback(context)
             return
         }
-        UpdateApkHelper.install(context, file) {
-            Logger2.debug(TAG) { "startInstallApkFromStore, install file = $file" }
+        Logger2.debug(TAG) { "startInstallApkFromStore, install file = $file" }
+        ApkDownloader.installApkFromFile(context, file) {
+            Logger2.warn(TAG) { "startInstallApkFromStore, install failed, file = $file" }
         }
     }
 
@@ -424,7 +432,7 @@ object AppUpdateUtils {
             } else {
                 context.startActivitySafely(
                     Intent(Intent.ACTION_VIEW, Uri.parse(updateInfo.url)),
-                    onError = { Logger2.debug(TAG) { "downloadUpdate, open url failed, url = ${updateInfo.url}" } }
+                    dl = { Logger2.debug(TAG) { "downloadUpdate, open url failed, url = ${updateInfo.url}" } }
                 )
             }
         } else {
@@ -432,11 +440,32 @@ object AppUpdateUtils {
         }
     }
 
+    /**
+     * Follows the update apk download: its start marks the file's download running; a completed download stores the
+     * file as the pending update ([onApkDownloaded]); a failed one is queued again while the retries last (the
+     * limit the download was queued with: none for a pre-download, 10 otherwise).
+     */
     private fun createDownloadListener(url: String, preDownload: Boolean, retryDownload: Boolean): DownloadListener =
-        object : DownloadListener {}
+        object : DownloadListener2() {
+            override fun taskStart(task: DownloadTask) {
+                task.file?.let { DownloadStatusCache.instance.updateDownloadTiming(it.absolutePath, true, null, null) }
+            }
+
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {
+                val path = task.file?.absolutePath
+                if (cause == EndCause.COMPLETED && path != null) {
+                    onApkDownloaded(path)
+                } else if (cause == EndCause.ERROR && retryCounter.incrementAndGet() <= GlobalDownloader.maxRetryOf(url)) {
+                    Logger2.warn(TAG) { "download apk failed, retry ${retryCounter.get()}, retryDownload = $retryDownload" }
+                    startGlobalDownloadApk(SundayApp.context, url, preDownload, retryDownload = true)
+                } else {
+                    Logger2.warn(TAG) { "download apk ended, cause = $cause, error = $realCause" }
+                }
+            }
+        }
 
     private fun getDownloadFile(context: Context, url: String): File {
-        val fileName = "${hashKey(url)}-pop-im-update.apk"
+        val fileName = "${com.liulishuo.okdownload.core.Util.md5(url)}-pop-im-update.apk"
         val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         return File("${externalFilesDir?.absolutePath}/$fileName")
     }
@@ -450,10 +479,18 @@ object AppUpdateUtils {
         } else {
             context.startActivitySafely(
                 Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                onError = { Logger2.debug(TAG) { "downloadOrOpenUrl, open url failed, url = $url" } }
+                dl = { Logger2.debug(TAG) { "downloadOrOpenUrl, open url failed, url = $url" } }
             )
         }
     }
+
+    /** Shows the update dialog for [updateInfo] unless the context is a finished activity (nothing without an update). */
+    fun showUpdateDialogSafely(
+        context: Context,
+        updateInfo: AppUpdateInfo?,
+        isForceUpdate: Boolean = false,
+        autoDownload: Boolean = false
+    ) = showUpdateDialogIfActive(context, updateInfo, autoDownload, isForceUpdate)
 
     private fun showUpdateDialogIfActive(
         context: Context,
@@ -462,7 +499,7 @@ object AppUpdateUtils {
         isForceUpdate: Boolean
     ) {
         val activity = context as? Activity
-        if (activity != null && activity.isActivityDestroyed()) {
+        if (activity != null && activity.isActivityDestroyed) {
             return
         }
         Logger2.info { "showUpdateDialogIfActive" }
@@ -471,7 +508,7 @@ object AppUpdateUtils {
 
     fun getUpdateInfo(userContext: SundayUserContext): AppUpdateInfo? {
         val banner = userContext.ensureChatSettings().findNode("node_update")
-            ?.payload() as? AppUpdateBadgeBanner ?: return null
+            ?.payload as? AppUpdateBadgeBanner ?: return null
         val title = banner.title
         val changelog = banner.changelog
         val url = banner.url
@@ -480,7 +517,7 @@ object AppUpdateUtils {
 
     fun getOfficialApkUrl(): String =
         "https://downloads.example/" +
-                (if (ChannelConfig.current().channel == "event1") "pop-event1" else "pop-latest") + ".apk"
+                (if (Environment2.getCurrent().channel == "event1") "pop-event1" else "pop-latest") + ".apk"
 
     fun parseDownloadUrl(url: String?): Pair<String, Boolean> {
         val trimmed = url?.trim()
@@ -535,8 +572,8 @@ object AppUpdateUtils {
     ) : (DCAlertDialog.NewBuilder) -> Unit {
         override fun invoke(builder: DCAlertDialog.NewBuilder) {
             with(builder) {
-                setPositiveButton(text = R.string.base_common_button_upgrade, onClick = ::onPositiveButtonClick)
-                setNegativeButton(text = R.string.base_common_button_cancel, onClick = ::onNegativeButtonClick)
+                setPositiveButton(R.string.base_common_button_upgrade, ::onPositiveButtonClick)
+                setNegativeButton(R.string.base_common_button_cancel, ::onNegativeButtonClick)
                 if (showMarket) {
                     setNeutralButton(R.string.common_go_other_market, ::onMarketButtonClick)
                 }
@@ -544,7 +581,8 @@ object AppUpdateUtils {
         }
 
         private fun onPositiveButtonClick(alert: DialogInterface, button: Int) {
-            handleUpdateClick(updateData, isAuto, context)
+            // The upgrade button downloads the update (auto-checked or not, the same download).
+            downloadUpdate(updateData, false, context)
         }
 
         private fun onNegativeButtonClick(alert: DialogInterface, button: Int) {

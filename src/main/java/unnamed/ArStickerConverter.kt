@@ -758,7 +758,7 @@ fun QuickShotData.toPBQuickShotData(): PBSendingData.PBMediaPopExtra.PBQuickShot
 
 fun MediaPopExtra.toFilter(): Filter? {
     // Returns null when lookupFilter is not a known filter name.
-    return FilterRegistry.lookupFilterNames()[this.lookupFilter]?.let {
+    return FilterRegistry.lookups[this.lookupFilter]?.let {
         Filter(this.lookupFilter, it, this.intensity)
     }
 }
@@ -872,7 +872,7 @@ fun SendingData.Companion.renderStickerBitmap(renderParams: RenderParams, shotTy
     val mView = StickerMaskAnimView(context)
     // The view is not attached here. It is used only to draw onto the canvas.
     mView.layoutParams = ViewGroup.LayoutParams(bmpWidth, bmpHeight)
-    mView.bindRenderParams(null, renderParams, null, false)
+    mView.renderSticker(null, renderParams, null, false)
     val proportion: Float
     // Videos that are not composite albums use the source's height / width, and both origin values
     // must be non-null. Photos and composite albums use the screen's.
@@ -2176,4 +2176,15 @@ fun SendingData.canEditVideo(): Boolean {
 
 fun SendingData.Companion.hasFaceRect(rect: Rect?): Boolean {
     return rect != null
+}
+
+/**
+ * The text of the UTF-8 byte range [start, start + length) of s (server word positions are byte
+ * offsets); bounds outside the text are clamped.
+ */
+fun substringByByteRange(s: String, start: Int, length: Int): String {
+    val bytes = s.toByteArray(Charsets.UTF_8)
+    val from = start.coerceIn(0, bytes.size)
+    val to = (start + length).coerceIn(from, bytes.size)
+    return bytes.decodeToString(from, to)
 }

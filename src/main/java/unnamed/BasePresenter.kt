@@ -17,7 +17,15 @@ interface BasePresenter {
     fun onStart() {
     }
 
+    /** The screen stopped: the counterpart of onStart, called by views that pair them; nothing by default. */
+    fun onStop() {
+    }
+
     fun onDestroy() {
+    }
+
+    /** The presenter lifecycle ended (bindLifecycle calls it at ON_DESTROY, after onDestroy): free what the presenter holds. */
+    fun releaseResources() {
     }
 
     fun onAttachView() {

@@ -34,6 +34,6 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
     override fun onStart() {
     }
 
-    fun onStop() {
+    override fun onStop() {
     }
 }

@@ -405,7 +405,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      * Removes every entry with a matching id, not only the first.
      */
     public static final void removeStickerOnGlThread(CameraDisplayRenderer renderer, String id) {
-        CollectionUtils2.removeAll(renderer.stickerDataList, new Function1<StickerData, Boolean>() {
+        CollectionsKt.removeAll(renderer.stickerDataList, new Function1<StickerData, Boolean>() {
             @Override
             public Boolean invoke(StickerData stickerData) {
                 return Objects.equals(stickerData.id, id);
@@ -888,7 +888,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     }
 
     public final void removeSticker(String id) {
-        CollectionUtils2.removeAll(this.stickerDataStore, new Function1<StickerData, Boolean>() {
+        CollectionsKt.removeAll(this.stickerDataStore, new Function1<StickerData, Boolean>() {
             @Override
             public Boolean invoke(StickerData stickerData) {
                 return Objects.equals(stickerData.id, id);
@@ -911,7 +911,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             faces = currentFaceInfo.getFace106s();
         }
 
-        List stickers = CollectionsKt.copyToList(this.stickerDataStore);
+        List stickers = CollectionsKt.toList(this.stickerDataStore);
         if (faces != null && faces.length != 0) {
             BefFaceInfo.Face106 face = faces[0];
             for (StickerData stickerData : (List<StickerData>) stickers) {
@@ -969,8 +969,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                 this.editorRenderer = created;
 
                 if (created != null) {
-                    FilterChain.setParams$default(created, EditorToolParams.companion.createDefault(), false, false,
-                            false, 14, null);
+                    created.buildFrom(EditorToolParams.companion.getDefaultParams(), false, false, false);
                 }
 
                 if (this.previewWidth > 0 && this.previewHeight > 0) {

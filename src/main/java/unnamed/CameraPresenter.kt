@@ -769,6 +769,36 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     /**
+     * Keeps a captured shot as an idle MultiSendTask row of its page: its preview, its mask when [withMask], its
+     * PBSendingData; the row is created when missing, and the page is remembered as the last one with a task (as the
+     * A-roll save does). Runs on the calling (IO) thread in one transaction.
+     */
+    private fun saveSendingData(
+        sendingData: SendingData,
+        previewFilePath: String,
+        maskFilePath: String,
+        withMask: Boolean,
+        userContext: SundayUserContext
+    ) {
+        val taskFrom = sendingData.getTaskKey()
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { transactionRealm ->
+                val task = MultiSendTask.queryTaskById(sendingData.taskId, transactionRealm)
+                    ?: MultiSendTask.insertTaskIfNeeded(transactionRealm, sendingData.taskId, previewFilePath, taskFrom, false)
+                task.preview = previewFilePath
+                if (withMask && maskFilePath.isNotEmpty()) {
+                    task.mask = maskFilePath
+                }
+                task.sendingData = sendingData.toPBSendingData().toByteArray()
+            }
+        } finally {
+            realm.close()
+        }
+        userContext.preferences().putString("key_last_task_from", taskFrom)
+    }
+
+    /**
      * Paths are read before switching to IO.
      */
     private suspend fun persistSendingData(sendingData: SendingData, mask: Boolean) {
@@ -905,7 +935,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     fun sendRecordedData(publicId: String?, fromScene: Int, sendingDataList: List<SendingData>) {
-        FriendRequestSceneModel.sendFriendRequestIfNeeded(publicId, sendingDataList.toList(), fromScene)
+        publicId?.let { FriendRequestSceneModel.companion.sendFriendRequestIfNeeded(it, sendingDataList.toList(), fromScene) }
         EventBus2.get().post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
         InviteCodeUtil.launchChat(view.requireContext() as Activity)
     }
@@ -942,6 +972,40 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 view.showLoading(false)
             }
         }
+    }
+
+    /**
+     * A photo picked from the album as a shot: album (or album-screenshot) subtype through
+     * applySendingDataParams, the file as its preview and original, the album info sized to the
+     * image, the album style, background colour and source time as the album video path keeps them.
+     * Null when the file can't be decoded as an image. Runs on IO.
+     */
+    private fun createPickAlbumSendingData(
+            albumInfo: PBShot.Info.AlbumInfo?,
+            isScreenshot: Boolean,
+            albumStyle: PBShot.Extra.AlbumStyle?,
+            sourceCreated: Long,
+            bgColorByteArray: ByteArray?,
+            path: String
+    ): SendingData? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeFile(path, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        val sendingData = view.createShotSendingData(ShotType.PHOTO, true)
+        applySendingDataParams(sendingData, true, isScreenshot)
+        sendingData.previewFilepath = path
+        sendingData.originalFilepath = path
+        sendingData.mediaExtra?.run {
+            this.albumInfo = albumInfo?.toBuilder()
+                    ?.setCanvasWidth(bounds.outWidth)
+                    ?.setCanvasHeight(bounds.outHeight)
+                    ?.build()
+            albumStyle?.let { this.albumStyle = it }
+            bgColorInfo = bgColorByteArray?.let { PBShot.Extra.BgColorInfo.parseFrom(it) }
+            if (sourceCreated > 0) sourceCreatedAt = sourceCreated
+        }
+        sendingData.intensity = sendingData.getQualityScore()
+        return sendingData
     }
 
     private fun applyEditorToolParams(mediaExtra: MediaPopExtra) {
@@ -1353,14 +1417,18 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 return
             }
             liveStarting = true
-            LiveStreamingActivity.start(view.requireContext(), null, 1, tellFriends)
-        } else if (LivePartyManager.isAvailable()) {
+            LiveStreamingActivity.LAUNCHER.start(view.requireContext(), null, 1, tellFriends, null)
+        } else if (LivePartyManager.instance.isLivePartyEnabled()) {
             liveStarting = true
-            LiveActivity.launch(
+            LiveActivity.companion.launch(
                 view.requireContext(),
                 null,
                 LiveFragment.FromScene.CAMERA,
-                isPrivacy = tellFriends
+                null,
+                false,
+                false,
+                null,
+                tellFriends
             )
         } else {
             Logger2.warn("CameraPresenter") { "live is not available" }
@@ -1453,7 +1521,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     private fun shouldShowPreview(): Boolean {
-        return (view.fromScene == ChatType.MAIN_PAGE || view.isChatCamera()) && (Config.mainPageCaptureEnabled.value as Boolean)
+        return (view.fromScene == ChatType.MAIN_PAGE || view.isChatCamera()) && (Config.batchCaptureSwitch().value as Boolean)
     }
 
     /**

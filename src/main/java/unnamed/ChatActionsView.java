@@ -22,24 +22,32 @@ public interface ChatActionsView extends BaseUserPresenter {
 
     void showError(String error);
 
-    void showProgress();
+    /** The screen went out of view: the next onVisible re-checks the preview. */
+    void onInvisible();
 
-    void showEmpty();
+    /** The screen came into view: restores the local preview and streamers once. */
+    void onVisible();
 
-    void hideEmpty();
+    /** Likes the room with coins. */
+    void sendLike();
 
-    void showRoom(RecommendRoomScene room);
+    /** Asks the host to be put on stage. */
+    void requestStreaming();
 
-    void updateCount(String sessionId, int memberCount, boolean less);
+    void publishRecommend(RecommendRoomScene scene);
 
-    void showItems(List<String> items);
+    /** Starts the room screen: the room id (null creates one), the role, whether to notify. */
+    void start(String roomId, int role, boolean notifyEnable);
 
-    void finishLive(boolean justMoment);
+    /** Shares the room into these conversations. */
+    void shareToChats(List<String> conversationIds);
+
+    void leaveRoom(boolean justMoment);
 
 
-    void bindRepost(RepostToWechatViewHolder.ShareTarget action);
+    void shareToWechat(RepostToWechatViewHolder.ShareTarget action);
 
-    void refreshList();
+    void stopStreaming();
 
     /** Ids of room messages taken back; the message list drops them. */
     androidx.lifecycle.LiveData<java.util.Set<String>> getRemovedMessageIds();
@@ -49,17 +57,17 @@ public interface ChatActionsView extends BaseUserPresenter {
      * omitted.
      */
     public static final class DefaultImpls {
-        public static void finishLive$default(ChatActionsView view, boolean justMoment, int mask, Object handler) {
+        public static void leaveRoom$default(ChatActionsView view, boolean justMoment, int mask, Object handler) {
             // A non-null handler marks a super call, which this bridge cannot dispatch.
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: finishLive");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: leaveRoom");
             } else {
                 // Bit 0 set means the caller omitted justMoment, so it defaults to false.
                 if ((mask & 1) != 0) {
                     justMoment = false;
                 }
 
-                view.finishLive(justMoment);
+                view.leaveRoom(justMoment);
             }
         }
     }

@@ -119,6 +119,16 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
         return realm.where(ChatMessage.class).equalTo("id", id).equalTo("isValidToUse", Boolean.TRUE).findFirst();
     }
 
+    /** Sends contact/group cards (and text) to conversations; ContactActions.kt holds it (the form Kotlin callers use). */
+    public static void sendContactsMessages(java.util.List<String> conversationIds, java.util.List<kotlin.Pair<String, Boolean>> cards, String text) {
+        ContactActionsKt.sendContactsMessages(Companion, conversationIds, cards, text);
+    }
+
+    /** Turns a one-to-one chat setting flag on or off; ConversationExtension.kt holds it. Blocking. */
+    public static void updateChatSetting(String userId, proto.ChatSetting.Flag flag, boolean enabled) {
+        ConversationExtensionKt.updateChatSetting(Companion, userId, flag, enabled);
+    }
+
     public long sequence;
 
     public int sendStatus;
@@ -173,6 +183,48 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     public boolean muted;
 
     public String remark;
+
+    /** When a typing notice for this chat was last shown in the app (ms; a column of the Conversation table). */
+    public long lastDisplayTypingInAppNotificationTime;
+
+    // Columns of the Conversation table (ConversationRealmProxy) that the fields above do not hold; the
+    // conversation queries (ConversationQueryKt) write them.
+    public Long createdAt;
+    public Long expireAt;
+    public String token = "";
+
+    public final Long getCreatedAt() {
+        return createdAt;
+    }
+
+    public final void setCreatedAt(Long value) {
+        createdAt = value;
+    }
+
+    /** When the conversation expires (ms), or null when it does not. */
+    public final Long getExpireAt() {
+        return expireAt;
+    }
+
+    public final void setExpireAt(Long value) {
+        expireAt = value;
+    }
+
+    public final String getToken() {
+        return token;
+    }
+
+    public final void setToken(String value) {
+        token = value;
+    }
+
+    public final int getScene() {
+        return scene;
+    }
+
+    public final void setScene(int value) {
+        scene = value;
+    }
 
     public ChatMessage() {
         if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -371,6 +423,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
 
     public final ChatUserProfile getContact() {
         return contact;
+    }
+
+    /** The public id of the one-to-one conversation's contact; empty for a group. */
+    public final String getUserPublicId() {
+        return contact == null || contact.getPublicId() == null ? "" : contact.getPublicId();
     }
 
     public final Group getGroup() {

@@ -1274,6 +1274,51 @@ public class ChatUserProfile extends RealmObject {
         return ContactQueriesKt.findContactsIn(Companion, realm, ids, isAsync);
     }
 
+    // The story-list queries (ContactQueriesKt holds them).
+    public static io.realm.RealmResults<ChatUserProfile> queryAllContacts(io.realm.Realm realm) {
+        return ContactQueriesKt.queryAllContacts(Companion, realm);
+    }
+
+    public static io.realm.RealmResults<ChatUserProfile> queryContactsUpdated(io.realm.Realm realm) {
+        return ContactQueriesKt.queryContactsUpdated(Companion, realm);
+    }
+
+    public static long queryNewestTime(io.realm.Realm realm) {
+        return ContactQueriesKt.queryNewestTime(Companion, realm);
+    }
+
+    public static long queryOldestTime(io.realm.Realm realm) {
+        return ContactQueriesKt.queryOldestTime(Companion, realm);
+    }
+
+    /** Whether any of contactIds is a valid, unblocked friend or followed user (ContactQueriesKt holds the query). */
+    public static boolean hasRelationStatusAmong(io.realm.Realm realm, String[] contactIds) {
+        return ContactQueriesKt.hasRelationStatusAmong(Companion, realm, contactIds);
+    }
+
+    /** Queues a fetch of the user publicId from the server (ContactExtension.kt holds it). */
+    public static void resetConversationForUser(String publicId) {
+        ContactExtensionKt.resetConversationForUser(Companion, publicId);
+    }
+
+    // The server calls Kotlin callers make as Contact.x(...): the Kotlin extension files hold them (ProfileDetails.kt,
+    // ContactSearch.kt, IdentityTags.kt); all block, so call them off the main thread.
+    public static proto.user.ProfileDetailsV2Response getProfileDetail(String publicId, boolean isStranger, boolean force, boolean saveToRealm) {
+        return ProfileDetailsKt.getProfileDetail(Companion, publicId, isStranger, force, saveToRealm);
+    }
+
+    public static proto.PBUser searchUser2(SearchType type, String keyword) {
+        return ContactSearchKt.searchUser2(Companion, type, keyword);
+    }
+
+    public static proto.user_api.GetIdentityTagsResponse fetchIdentityTags(SundayUserContext userContext, proto.user_api.GetIdentityTagsRequest.ReqScene reqScene) {
+        return IdentityTagsKt.fetchIdentityTags(Companion, userContext, reqScene);
+    }
+
+    public static java.util.Map<String, String> getIdentityTagEmojiMap(SundayUserContext userContext, proto.user_api.GetIdentityTagsRequest.ReqScene reqScene) {
+        return IdentityTagsKt.getIdentityTagEmojiMap(Companion, userContext, reqScene);
+    }
+
     /** The row's primary key. */
     public String getId() {
         return id;

@@ -6,7 +6,7 @@ import com.zalnodex.daycam.R
 internal suspend fun AppUpdateUtils.checkUpdate(context: Context, isAuto: Boolean) {
     // A null result means no update and leads to the latest-version toast. Only url, body and
     // title are carried into the dialog.
-    val (updateData, _) = fetchUpdateInfo()
+    val updateData = fetchUpdateInfo()?.first
     if (updateData != null) {
         val updateModel = UpdateData(
             updateData.url,
@@ -15,6 +15,6 @@ internal suspend fun AppUpdateUtils.checkUpdate(context: Context, isAuto: Boolea
         )
         showUpdateDialogSafely(context, updateModel, false, isAuto)
     } else {
-        context.showToastRes(R.string.latest_version_tips)
+        ContextUtilsKt.showToastRes(context, R.string.latest_version_tips, android.widget.Toast.LENGTH_SHORT)
     }
 }

@@ -79,7 +79,7 @@ fun ChatUserProfile.Companion.blockUsersObservable(userIds: List<String>, scene:
  * card) to every conversation of [conversationIds], then [text] to each when given. Runs in the current user's
  * session; does nothing when signed out or when either list is empty.
  */
-fun Conversation.Companion.sendContactsMessages(conversationIds: List<String>, cards: List<Pair<String, Boolean>>, text: String?) {
+fun ChatMessage.Companion.sendContactsMessages(conversationIds: List<String>, cards: List<Pair<String, Boolean>>, text: String?) {
     if (conversationIds.isEmpty() || cards.isEmpty()) return
     val session = SundayUserContext.getCurrent() ?: return
     session.launch(Dispatchers.IO) {
@@ -87,7 +87,7 @@ fun Conversation.Companion.sendContactsMessages(conversationIds: List<String>, c
             val builder = BatchSendRequest.newBuilder()
             Realm.getDefaultInstance().use { realm ->
                 conversationIds.forEach { cid ->
-                    val type = ConversationQueryKt.findConversationById(Conversation, cid, realm, null)?.type
+                    val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, cid, realm, null)?.type
                     val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
                     val messages = cards.map { (id, isUser) ->
                         CreateChatMessageRequest.newBuilder().also {

@@ -299,3 +299,7 @@ fun ChatUserProfile.getFormattedCountForUser(): String =
  */
 fun ChatUserProfile.getContactDisplayTag(requireEnabled: Boolean): String? =
     if (requireEnabled && !bgmEnable) null else bgmId?.takeIf { it.isNotEmpty() }
+
+/** The username a profile shows as the user's id (the username column; empty when the user has none). */
+val ChatUserProfile.displayUsername: String
+    get() = username.orEmpty()

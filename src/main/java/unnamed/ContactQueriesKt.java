@@ -571,6 +571,28 @@ public final class ContactQueriesKt {
         return query;
     }
 
+    /** Every story contact (buildStoryContactsQuery without the current user), newest story first; read synchronously. */
+    public static final RealmResults<ChatUserProfile> queryAllContacts(ChatUserProfile.Companion $receiver, Realm realm) {
+        return findFollowedContacts($receiver, realm, null, true, false);
+    }
+
+    /** The same story contacts as queryAllContacts, read asynchronously: callers watch it for changes. */
+    public static final RealmResults<ChatUserProfile> queryContactsUpdated(ChatUserProfile.Companion $receiver, Realm realm) {
+        return findFollowedContacts($receiver, realm, null, true, true);
+    }
+
+    /** The latest updateStoryAt among the story contacts, or 0 when there are none. */
+    public static final long queryNewestTime(ChatUserProfile.Companion $receiver, Realm realm) {
+        Number max = buildStoryContactsQuery(realm, true).max("updateStoryAt");
+        return max == null ? 0L : max.longValue();
+    }
+
+    /** The earliest updateStoryAt among the story contacts, or 0 when there are none. */
+    public static final long queryOldestTime(ChatUserProfile.Companion $receiver, Realm realm) {
+        Number min = buildStoryContactsQuery(realm, true).min("updateStoryAt");
+        return min == null ? 0L : min.longValue();
+    }
+
     /**
      * Story contacts sorted by newest story first. A null haveReadAllStories applies no read
      * filter. True and false split that set into two disjoint halves: a contact with

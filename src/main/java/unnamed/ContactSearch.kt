@@ -13,7 +13,7 @@ import proto.account.SearchUserRequest
  * Looks a user up on the server by id, username or phone number, as [type] says. Blocking: call it
  * off the main thread. The first user found, or null when there is none.
  */
-fun Contact.Companion.searchUser2(type: SearchType, keyword: String): PBUser? {
+fun ChatUserProfile.Companion.searchUser2(type: SearchType, keyword: String): PBUser? {
     val request = SearchUserRequest.newBuilder().apply {
         when (type) {
             SearchType.Id -> setId(keyword)

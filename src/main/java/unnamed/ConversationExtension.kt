@@ -16,10 +16,6 @@ private fun ChatSetting2?.hasFlag(flag: ChatSetting.Flag): Boolean =
     this != null && (this.flag and (1L shl flag.number)) != 0L
 
 /** Whether the chat's setting has [flag] set (a chat with no setting row has none). */
-fun Conversation.hasChatSettingFlag(flag: ChatSetting.Flag): Boolean =
-    (contact?.chatSetting ?: group?.chatSetting).hasFlag(flag)
-
-/** The same for the conversation row in its ChatMessage form. */
 fun ChatMessage.hasChatSettingFlag(flag: ChatSetting.Flag): Boolean =
     (getContact()?.chatSetting ?: getGroup()?.chatSetting).hasFlag(flag)
 
@@ -28,7 +24,7 @@ fun ChatMessage.hasChatSettingFlag(flag: ChatSetting.Flag): Boolean =
  * user's local ChatSetting row (made when missing). A null or empty id does nothing. Blocking: call off the main
  * thread.
  */
-fun Conversation.Companion.updateChatSetting(userId: String?, flag: ChatSetting.Flag, enabled: Boolean) {
+fun ChatMessage.Companion.updateChatSetting(userId: String?, flag: ChatSetting.Flag, enabled: Boolean) {
     if (userId.isNullOrEmpty()) return
     val request = UpdateChatSettingRequest.newBuilder()
         .setUserId(userId)

@@ -19,7 +19,7 @@ public final class ConversationQueryKt {
     /**
      * Bit 0x2 of mask set means async was omitted and defaults to false.
      */
-    public static RealmResults<Conversation> findPartyConversations$default(Conversation.Companion companion, Realm realm,
+    public static RealmResults<ChatMessage> findPartyConversations$default(ChatMessage.Companion companion, Realm realm,
             boolean async, int mask, Object marker) {
         return findPartyConversations(companion, realm, (mask & 2) != 0 ? false : async);
     }
@@ -30,11 +30,11 @@ public final class ConversationQueryKt {
      * username, pinyin or contact tag remark. With friendsOnly only scene 0 is searched, otherwise
      * scenes 0 and 1.
      */
-    public static final RealmResults<Conversation> searchConversations(Conversation.Companion companion, Realm realm,
+    public static final RealmResults<ChatMessage> searchConversations(ChatMessage.Companion companion, Realm realm,
             String keyword, boolean friendsOnly, boolean excludeCurrentUserOnly, boolean matchMemberPublicId,
             boolean async) {
         Integer normalScene = 0;
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm,
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm,
                 friendsOnly ? new Integer[]{normalScene} : new Integer[]{normalScene, Integer.valueOf(1)});
         // When true only the current user's own conversation is dropped; when false the official
         // account's conversation is dropped as well.
@@ -81,7 +81,7 @@ public final class ConversationQueryKt {
         query.like("contact.contactTag.remarkPinyin", "*" + keyword + "*", insensitive);
         query.endGroup();
         query.endGroup();
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -95,7 +95,7 @@ public final class ConversationQueryKt {
      * matchMemberPublicId true, 0x20 async true. For example mask 0x30 keeps the given friendsOnly
      * and excludeCurrentUserOnly but forces publicId matching and an async query.
      */
-    public static RealmResults<Conversation> searchConversations$default(Conversation.Companion companion, Realm realm,
+    public static RealmResults<ChatMessage> searchConversations$default(ChatMessage.Companion companion, Realm realm,
             String keyword, boolean friendsOnly, boolean excludeCurrentUserOnly, boolean matchMemberPublicId,
             boolean async, int mask, Object marker) {
         return searchConversations(companion, realm, keyword, (mask & 4) != 0 ? false : friendsOnly,
@@ -107,16 +107,16 @@ public final class ConversationQueryKt {
      * Only valid C2C conversations, never the current user's or the official account's; strangers
      * are kept unless includeStrangers is false.
      */
-    public static final RealmResults<Conversation> searchC2CConversations(Conversation.Companion companion, Realm realm,
+    public static final RealmResults<ChatMessage> searchC2CConversations(ChatMessage.Companion companion, Realm realm,
             String keyword, boolean includeStrangers, boolean async) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         // The filters sit in their own group so the OR chain of keyword matches below stays
         // confined to the second group.
         query.beginGroup();
         query.equalTo("isValidToUse", Boolean.TRUE);
-        // The type column is compared with the enum ordinal, so the order of the Conversation.Type
+        // The type column is compared with the enum ordinal, so the order of the ChatMessage.ChatType
         // constants must stay fixed.
-        query.equalTo("type", Conversation.Type.C2C.ordinal());
+        query.equalTo("type", ChatMessage.ChatType.C2C.ordinal());
         excludeSpecialUsers(query);
         if (!includeStrangers) {
             query.equalTo("contact.isStranger", Boolean.FALSE);
@@ -135,7 +135,7 @@ public final class ConversationQueryKt {
         query.or();
         query.like("contact.contactTag.remarkPinyin", "*" + keyword + "*", insensitive);
         query.endGroup();
-        RealmResults<Conversation> conversations;
+        RealmResults<ChatMessage> conversations;
         if (async) {
             conversations = query.findAllAsync();
         } else {
@@ -147,7 +147,7 @@ public final class ConversationQueryKt {
     /**
      * Bit 0x4 defaults includeStrangers to true and bit 0x8 defaults async to true.
      */
-    public static RealmResults<Conversation> searchC2CConversations$default(Conversation.Companion companion,
+    public static RealmResults<ChatMessage> searchC2CConversations$default(ChatMessage.Companion companion,
             Realm realm, String keyword, boolean includeStrangers, boolean async, int mask, Object marker) {
         return searchC2CConversations(companion, realm, keyword, (mask & 4) != 0 ? true : includeStrangers,
                 (mask & 8) != 0 ? true : async);
@@ -157,12 +157,12 @@ public final class ConversationQueryKt {
      * Conversation list for display: scene 0 always, plus scene 1 when includeSceneOne is set. The
      * onboarding placeholder conversation is never returned.
      */
-    public static final RealmResults<Conversation> findConversationList(Conversation.Companion companion, Realm realm,
+    public static final RealmResults<ChatMessage> findConversationList(ChatMessage.Companion companion, Realm realm,
             String[] excludedPublicIds, boolean async, boolean includeSceneOne, boolean includeDeleted,
             boolean includeKickedGroups) {
         Boolean no = Boolean.FALSE;
         Integer normalScene = 0;
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm,
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm,
                 includeSceneOne ? new Integer[]{normalScene, Integer.valueOf(1)} : new Integer[]{normalScene});
         query.notEqualTo("id", "fake_onboarding_conversation_id");
         // Pinned conversations come first, ties are ordered by draft time and then by last update,
@@ -196,7 +196,7 @@ public final class ConversationQueryKt {
      * Mask bits: 0x2 excludedPublicIds null, 0x4 async true, 0x10 includeDeleted false, 0x20
      * includeKickedGroups false; includeSceneOne is taken as passed.
      */
-    public static RealmResults<Conversation> findConversationList$default(Conversation.Companion companion, Realm realm,
+    public static RealmResults<ChatMessage> findConversationList$default(ChatMessage.Companion companion, Realm realm,
             String[] excludedPublicIds, boolean async, boolean includeSceneOne, boolean includeDeleted,
             boolean includeKickedGroups, int mask, Object marker) {
         return findConversationList(companion, realm, (mask & 2) != 0 ? null : excludedPublicIds,
@@ -209,9 +209,9 @@ public final class ConversationQueryKt {
      * official account, strangers and contacts not valid to use; ordered like the conversation
      * list.
      */
-    public static final RealmResults<Conversation> findFriendConversationsByPublicIds(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findFriendConversationsByPublicIds(ChatMessage.Companion companion,
             Realm realm, String[] publicIds, boolean async) {
-        RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         query.equalTo("contact.isValidToUse", Boolean.TRUE);
         query.in("contact.publicId", publicIds);
         query.notEqualTo("contact.publicId", SundayUserContext.Companion.getNonnullCurrentUid());
@@ -219,7 +219,7 @@ public final class ConversationQueryKt {
         query.equalTo("contact.isStranger", Boolean.FALSE);
         query.sort(new String[]{"isPinned", "textDraftUpdatedAt", "updatedAt"},
                 new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING});
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -228,8 +228,8 @@ public final class ConversationQueryKt {
         return results;
     }
 
-    public static RealmResults<Conversation> findFriendConversationsByPublicIds$default(
-            Conversation.Companion companion, Realm realm, String[] publicIds, boolean async, int mask,
+    public static RealmResults<ChatMessage> findFriendConversationsByPublicIds$default(
+            ChatMessage.Companion companion, Realm realm, String[] publicIds, boolean async, int mask,
             Object marker) {
         return findFriendConversationsByPublicIds(companion, realm, publicIds, (mask & 4) != 0 ? false : async);
     }
@@ -239,16 +239,16 @@ public final class ConversationQueryKt {
      * blocked nor strangers. toUserId must not be null; when it is non-empty that contact's
      * conversation is left out too.
      */
-    public static final RealmResults<Conversation> searchFriendConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> searchFriendConversations(ChatMessage.Companion companion,
             String keyword, Realm realm, String toUserId) {
         Boolean yes = Boolean.TRUE;
         Boolean no = Boolean.FALSE;
-        RealmQuery<Conversation> query;
+        RealmQuery<ChatMessage> query;
         // The two branches differ only by the extra notEqualTo on toUserId.
         if (toUserId.length() > 0) {
-            query = realm.where(Conversation.class);
+            query = realm.where(ChatMessage.class);
             query.beginGroup();
-            query.equalTo("type", Conversation.Type.C2C.ordinal());
+            query.equalTo("type", ChatMessage.ChatType.C2C.ordinal());
             excludeSpecialUsers(query);
             query.notEqualTo("contact.publicId", toUserId);
             query.equalTo("contact.isBlocked", no);
@@ -256,9 +256,9 @@ public final class ConversationQueryKt {
             query.equalTo("isValidToUse", yes);
             query.endGroup();
         } else {
-            query = realm.where(Conversation.class);
+            query = realm.where(ChatMessage.class);
             query.beginGroup();
-            query.equalTo("type", Conversation.Type.C2C.ordinal());
+            query.equalTo("type", ChatMessage.ChatType.C2C.ordinal());
             excludeSpecialUsers(query);
             query.equalTo("contact.isBlocked", no);
             query.equalTo("contact.isStranger", no);
@@ -287,12 +287,12 @@ public final class ConversationQueryKt {
      * Result set of the valid conversations with this id; it is empty when no row has the id or
      * the only match is not valid to use.
      */
-    public static final RealmResults<Conversation> findValidConversationsById(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findValidConversationsById(ChatMessage.Companion companion,
             Realm realm, String conversationId, boolean async) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         query.equalTo("id", conversationId);
         query.equalTo("isValidToUse", Boolean.TRUE);
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -304,7 +304,7 @@ public final class ConversationQueryKt {
     /**
      * Bit 0x4 defaults async to true.
      */
-    public static RealmResults<Conversation> findValidConversationsById$default(Conversation.Companion companion,
+    public static RealmResults<ChatMessage> findValidConversationsById$default(ChatMessage.Companion companion,
             Realm realm, String conversationId, boolean async, int mask, Object marker) {
         return findValidConversationsById(companion, realm, conversationId, (mask & 4) != 0 ? true : async);
     }
@@ -313,11 +313,11 @@ public final class ConversationQueryKt {
      * Visible conversations (scenes 0 and 1, onboarding placeholder excluded), filtered on
      * unreadCount.
      */
-    public static final RealmResults<Conversation> findUnreadConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findUnreadConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
-        RealmQuery<Conversation> query = buildVisibleQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildVisibleQuery(companion, realm);
         query.d0("unreadCount", 0L);
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -329,7 +329,7 @@ public final class ConversationQueryKt {
     /**
      * Bit 0x2 defaults async to false.
      */
-    public static RealmResults<Conversation> findUnreadConversations$default(Conversation.Companion companion,
+    public static RealmResults<ChatMessage> findUnreadConversations$default(ChatMessage.Companion companion,
             Realm realm, boolean async, int mask, Object marker) {
         return findUnreadConversations(companion, realm, (mask & 2) != 0 ? false : async);
     }
@@ -337,11 +337,11 @@ public final class ConversationQueryKt {
     /**
      * Visible conversations that hold a newest unread shot message.
      */
-    public static final RealmResults<Conversation> findConversationsWithUnreadShot(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findConversationsWithUnreadShot(ChatMessage.Companion companion,
             Realm realm, boolean async) {
-        RealmQuery<Conversation> query = buildVisibleQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildVisibleQuery(companion, realm);
         query.isNotNull("newestUnreadShotMessage");
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -354,8 +354,8 @@ public final class ConversationQueryKt {
      * Base query for friend lists: valid conversations of scene 0 only, without the current user's
      * and the onboarding placeholder.
      */
-    public static final RealmQuery<Conversation> buildAllFriendQuery(Conversation.Companion companion, Realm realm) {
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm, new Integer[]{0});
+    public static final RealmQuery<ChatMessage> buildAllFriendQuery(ChatMessage.Companion companion, Realm realm) {
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm, new Integer[]{0});
         query.notEqualTo("id", "fake_onboarding_conversation_id");
         return query;
     }
@@ -365,9 +365,9 @@ public final class ConversationQueryKt {
      * uses the sender's user id as the conversation id, so comparing id with the current uid drops
      * the user's conversation with themselves.
      */
-    public static final RealmQuery<Conversation> buildConversationQuery(Conversation.Companion companion, Realm realm,
+    public static final RealmQuery<ChatMessage> buildConversationQuery(ChatMessage.Companion companion, Realm realm,
             Integer[] scenes) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         query.notEqualTo("id", SundayUserContext.Companion.getNonnullCurrentUid());
         query.equalTo("isValidToUse", Boolean.TRUE);
         query.in("scene", scenes);
@@ -377,8 +377,8 @@ public final class ConversationQueryKt {
     /**
      * Like buildAllFriendQuery, but with scenes 0 and 1.
      */
-    public static final RealmQuery<Conversation> buildVisibleQuery(Conversation.Companion companion, Realm realm) {
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm, new Integer[]{0, 1});
+    public static final RealmQuery<ChatMessage> buildVisibleQuery(ChatMessage.Companion companion, Realm realm) {
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm, new Integer[]{0, 1});
         query.notEqualTo("id", "fake_onboarding_conversation_id");
         return query;
     }
@@ -387,15 +387,15 @@ public final class ConversationQueryKt {
      * Inserts or updates the conversation with this id. A null argument leaves its stored field
      * untouched, so callers pass only what changed.
      */
-    public static final void upsertConversation(Conversation.Companion companion, Realm realm, String id,
+    public static final void upsertConversation(ChatMessage.Companion companion, Realm realm, String id,
             Integer chatType, String text, Long createdAt, Long updatedAt, Long expireAt, Boolean muted,
             ChatUserProfile contact, Group group, boolean clearExpireAt, Integer scene) {
         // The lookup only sees conversations valid to use, in any scene. A row with this id that
         // is not valid to use is not found, and a fresh object with the same id is built instead.
-        Conversation conversation = findConversationById$default(Conversation.Companion, id, realm, null, 4, null);
+        ChatMessage conversation = findConversationById$default(ChatMessage.Companion, id, realm, null, 4, null);
         if (conversation == null) {
-            conversation = new Conversation();
-            conversation.setId(id);
+            conversation = new ChatMessage();
+            conversation.setTitle(id);
         }
         if (chatType != null) {
             conversation.setChatType(chatType);
@@ -404,7 +404,7 @@ public final class ConversationQueryKt {
             conversation.setCreatedAt(createdAt);
         }
         if (updatedAt != null) {
-            conversation.setUpdatedAt(updatedAt);
+            conversation.setLastActive(updatedAt);
         }
         // clearExpireAt takes precedence: when it is set, expireAt is ignored and the expiry is
         // removed.
@@ -416,7 +416,7 @@ public final class ConversationQueryKt {
         // deleted is recomputed from the contact's setting only when a contact is passed; a
         // contact without a setting gives false.
         if (contact != null) {
-            conversation.setContact(contact);
+            conversation.setUser(contact);
             ContactSetting setting = contact.getSetting();
             conversation.setDeleted(setting == null ? false : ContactSettingKt.isChatBit7Set(setting));
         }
@@ -437,7 +437,7 @@ public final class ConversationQueryKt {
      * muted, contact, group, clearExpireAt and scene. Each set bit replaces its argument with
      * null, or with false for clearExpireAt. For example, mask 0x24 drops chatType and updatedAt.
      */
-    public static void upsertConversation$default(Conversation.Companion companion, Realm realm, String id,
+    public static void upsertConversation$default(ChatMessage.Companion companion, Realm realm, String id,
             Integer chatType, String text, Long createdAt, Long updatedAt, Long expireAt, Boolean muted,
             ChatUserProfile contact, Group group, boolean clearExpireAt, Integer scene, int mask, Object marker) {
         upsertConversation(companion, realm, id, (mask & 4) != 0 ? null : chatType, (mask & 8) != 0 ? null : text,
@@ -451,7 +451,7 @@ public final class ConversationQueryKt {
      * Builds or refreshes the conversation for an incoming PBConversation and returns its id.
      * Works both inside a running transaction and outside one.
      */
-    public static final String createConversationFromPb(Conversation.Companion companion, Realm realm,
+    public static final String createConversationFromPb(ChatMessage.Companion companion, Realm realm,
             PBConversation pbConversation) {
         // LLKK_USER conversations get an id derived from the sender via llkkConversationId. Every
         // other scene uses the sender's user id directly, which is what lets excludeCurrentUser
@@ -467,8 +467,8 @@ public final class ConversationQueryKt {
         // existing transaction is reused, and otherwise a new one is opened; both paths run the
         // same steps.
         if (realm.isInTransaction()) {
-            Ref.ObjectRef<Conversation> conversation = new Ref.ObjectRef<>();
-            conversation.element = findConversationById$default(Conversation.Companion, cid, realm, null, 4, null);
+            Ref.ObjectRef<ChatMessage> conversation = new Ref.ObjectRef<>();
+            conversation.element = findConversationById$default(ChatMessage.Companion, cid, realm, null, 4, null);
             ChatUserProfile.Companion profileCompanion = ChatUserProfile.Companion;
             String fromUserId = pbConversation.getFromUserId();
             // The existing contact is looked up first so that its stranger flag carries over when
@@ -488,24 +488,24 @@ public final class ConversationQueryKt {
                         null);
             }
             if (conversation.element == null) {
-                Conversation created = new Conversation();
-                created.setId(cid);
+                ChatMessage created = new ChatMessage();
+                created.setTitle(cid);
                 conversation.element = created;
             }
-            Conversation element = conversation.element;
+            ChatMessage element = conversation.element;
             TimeUtils timeUtils = TimeUtils.INSTANCE;
             // createdAt and updatedAt are both reset to now, even when the conversation already
             // existed.
             long now = timeUtils.now();
             element.setCreatedAt(now);
-            element.setUpdatedAt(now);
+            element.setLastActive(now);
             PBConversation.Scene scene = pbConversation.getScene();
             // Only LLKK_USER maps to 1 in WhenMappings; any other scene, or a null one (-1), gives
             // type C2C.
             ConversationExtKt.setType(element,
                     (scene == null ? -1 : WhenMappings.$SwitchMap$proto$PBConversation$Scene[scene.ordinal()]) == 1
-                    ? Conversation.Type.LLKK : Conversation.Type.C2C);
-            element.setContact(contact);
+                    ? ChatMessage.ChatType.LLKK : ChatMessage.ChatType.C2C);
+            element.setUser(contact);
             ContactSetting setting = contact.getSetting();
             element.setDeleted(setting == null ? false : ContactSettingKt.isChatBit7Set(setting));
             String token = pbConversation.getToken().getValue();
@@ -533,8 +533,8 @@ public final class ConversationQueryKt {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public final void execute(Realm transactionRealm) {
-                    Ref.ObjectRef<Conversation> conversation = new Ref.ObjectRef<>();
-                    conversation.element = findConversationById$default(Conversation.Companion, cid, realm, null, 4,
+                    Ref.ObjectRef<ChatMessage> conversation = new Ref.ObjectRef<>();
+                    conversation.element = findConversationById$default(ChatMessage.Companion, cid, realm, null, 4,
                             null);
                     ChatUserProfile.Companion profileCompanion = ChatUserProfile.Companion;
                     String fromUserId = pbConversation.getFromUserId();
@@ -551,20 +551,20 @@ public final class ConversationQueryKt {
                                 false, 4, null);
                     }
                     if (conversation.element == null) {
-                        Conversation created = new Conversation();
-                        created.setId(cid);
+                        ChatMessage created = new ChatMessage();
+                        created.setTitle(cid);
                         conversation.element = created;
                     }
-                    Conversation element = conversation.element;
+                    ChatMessage element = conversation.element;
                     TimeUtils timeUtils = TimeUtils.INSTANCE;
                     long now = timeUtils.now();
                     element.setCreatedAt(now);
-                    element.setUpdatedAt(now);
+                    element.setLastActive(now);
                     PBConversation.Scene scene = pbConversation.getScene();
                     ConversationExtKt.setType(element,
                             (scene == null ? -1 : WhenMappings.$SwitchMap$proto$PBConversation$Scene[scene.ordinal()])
-                            == 1 ? Conversation.Type.LLKK : Conversation.Type.C2C);
-                    element.setContact(contact);
+                            == 1 ? ChatMessage.ChatType.LLKK : ChatMessage.ChatType.C2C);
+                    element.setUser(contact);
                     ContactSetting setting = contact.getSetting();
                     element.setDeleted(setting == null ? false : ContactSettingKt.isChatBit7Set(setting));
                     String token = pbConversation.getToken().getValue();
@@ -592,9 +592,9 @@ public final class ConversationQueryKt {
     /**
      * Returns the first valid conversation for the group, or null; a null scene matches any scene.
      */
-    public static final Conversation findConversationByGroupId(Conversation.Companion companion, String groupId,
+    public static final ChatMessage findConversationByGroupId(ChatMessage.Companion companion, String groupId,
             Realm realm, Integer scene) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         query.equalTo("group.publicId", groupId);
         query.equalTo("isValidToUse", Boolean.TRUE);
         if (scene != null) {
@@ -603,7 +603,7 @@ public final class ConversationQueryKt {
         return query.findFirst();
     }
 
-    public static Conversation findConversationByGroupId$default(Conversation.Companion companion, String groupId,
+    public static ChatMessage findConversationByGroupId$default(ChatMessage.Companion companion, String groupId,
             Realm realm, Integer scene, int mask, Object marker) {
         return findConversationByGroupId(companion, groupId, realm, (mask & 4) != 0 ? null : scene);
     }
@@ -611,9 +611,9 @@ public final class ConversationQueryKt {
     /**
      * Null when no valid conversation has this id; a null scene matches any scene.
      */
-    public static final Conversation findConversationById(Conversation.Companion companion, String id, Realm realm,
+    public static final ChatMessage findConversationById(ChatMessage.Companion companion, String id, Realm realm,
             Integer scene) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         query.equalTo("id", id);
         query.equalTo("isValidToUse", Boolean.TRUE);
         if (scene != null) {
@@ -622,7 +622,7 @@ public final class ConversationQueryKt {
         return query.findFirst();
     }
 
-    public static Conversation findConversationById$default(Conversation.Companion companion, String id, Realm realm,
+    public static ChatMessage findConversationById$default(ChatMessage.Companion companion, String id, Realm realm,
             Integer scene, int mask, Object marker) {
         return findConversationById(companion, id, realm, (mask & 4) != 0 ? null : scene);
     }
@@ -631,19 +631,19 @@ public final class ConversationQueryKt {
      * Looks up by the same derived id that createConversationFromPb assigns to LLKK_USER
      * conversations, restricted to scene 4.
      */
-    public static final Conversation findLlkkConversation(Conversation.Companion companion, Realm realm,
+    public static final ChatMessage findLlkkConversation(ChatMessage.Companion companion, Realm realm,
             String publicId) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         query.equalTo("id", ConversationIdsKt.llkkConversationId(companion, publicId));
         query.equalTo("isValidToUse", Boolean.TRUE);
         query.equalTo("scene", 4);
         return query.findFirst();
     }
 
-    public static final RealmResults<Conversation> findSendingConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findSendingConversations(ChatMessage.Companion companion,
             Realm realm) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
-        query.equalTo("abstractType", Conversation.AbstractType.SENDING.ordinal());
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
+        query.equalTo("abstractType", ChatMessage.MessageStatus.SENDING.ordinal());
         query.equalTo("isValidToUse", Boolean.TRUE);
         return query.findAll();
     }
@@ -652,8 +652,8 @@ public final class ConversationQueryKt {
      * True when at least one scene 0 friend conversation exists besides the current user's, the
      * onboarding placeholder and the official account's.
      */
-    public static final boolean hasFriendConversations(Conversation.Companion companion, Realm realm) {
-        RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
+    public static final boolean hasFriendConversations(ChatMessage.Companion companion, Realm realm) {
+        RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         query.notEqualTo("id", SundayApp.Companion.getOfficialImPopsId());
         return query.count() > 0L;
     }
@@ -662,13 +662,13 @@ public final class ConversationQueryKt {
      * Compares the conversation id, so it only removes the conversation whose id equals the
      * current uid, the user's own C2C conversation.
      */
-    public static final RealmQuery<Conversation> excludeCurrentUser(RealmQuery<Conversation> query) {
+    public static final RealmQuery<ChatMessage> excludeCurrentUser(RealmQuery<ChatMessage> query) {
         query.notEqualTo("id", SundayUserContext.Companion.getNonnullCurrentUid());
         return query;
     }
 
     // excludes the current user and the official account
-    public static final RealmQuery<Conversation> excludeSpecialUsers(RealmQuery<Conversation> query) {
+    public static final RealmQuery<ChatMessage> excludeSpecialUsers(RealmQuery<ChatMessage> query) {
         query.notEqualTo("id", SundayUserContext.Companion.getNonnullCurrentUid());
         query.notEqualTo("id", SundayApp.Companion.getOfficialImPopsId());
         return query;
@@ -677,11 +677,11 @@ public final class ConversationQueryKt {
     /**
      * No filter beyond the base query; newest update first.
      */
-    public static final RealmResults<Conversation> findConversationsByScenes(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findConversationsByScenes(ChatMessage.Companion companion,
             Realm realm, Integer[] scenes, boolean async) {
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm, scenes);
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm, scenes);
         query.sort("updatedAt", Sort.DESCENDING);
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -693,7 +693,7 @@ public final class ConversationQueryKt {
     /**
      * Bit 0x2 defaults scenes to {0, 1}; bit 0x4 defaults async to false.
      */
-    public static RealmResults<Conversation> findConversationsByScenes$default(Conversation.Companion companion,
+    public static RealmResults<ChatMessage> findConversationsByScenes$default(ChatMessage.Companion companion,
             Realm realm, Integer[] scenes, boolean async, int mask, Object marker) {
         return findConversationsByScenes(companion, realm,
                 (mask & 2) != 0 ? new Integer[]{Integer.valueOf(0), Integer.valueOf(1)} : scenes,
@@ -705,9 +705,9 @@ public final class ConversationQueryKt {
      * buildAllFriendQuery already excludes the current user, so excludeCurrentUserOnly only
      * decides whether the official account's conversation stays.
      */
-    public static final RealmResults<Conversation> findFriendAndGroupConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findFriendAndGroupConversations(ChatMessage.Companion companion,
             Realm realm, boolean excludeCurrentUserOnly, boolean async) {
-        RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         if (excludeCurrentUserOnly) {
             excludeCurrentUser(query);
         } else {
@@ -715,18 +715,18 @@ public final class ConversationQueryKt {
         }
         query.beginGroup();
         query.beginGroup();
-        query.equalTo("type", Conversation.Type.GROUP.ordinal());
+        query.equalTo("type", ChatMessage.ChatType.GROUP.ordinal());
         Boolean no = Boolean.FALSE;
         query.equalTo("group.kicked", no);
         query.endGroup();
         query.or();
         query.beginGroup();
-        query.equalTo("type", Conversation.Type.C2C.ordinal());
+        query.equalTo("type", ChatMessage.ChatType.C2C.ordinal());
         query.equalTo("contact.isStranger", no);
         query.endGroup();
         query.endGroup();
         query.sort("updatedAt", Sort.DESCENDING);
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -739,13 +739,13 @@ public final class ConversationQueryKt {
      * Not limited by scene: all valid C2C conversations with contacts who are neither blocked nor
      * strangers, minus the current user and the official account.
      */
-    public static final RealmResults<Conversation> findC2CFriendConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findC2CFriendConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
-        RealmQuery<Conversation> query = realm.where(Conversation.class);
+        RealmQuery<ChatMessage> query = realm.where(ChatMessage.class);
         Boolean no = Boolean.FALSE;
         query.equalTo("contact.isBlocked", no);
         query.equalTo("contact.isStranger", no);
-        query.equalTo("type", Conversation.Type.C2C.ordinal());
+        query.equalTo("type", ChatMessage.ChatType.C2C.ordinal());
         excludeSpecialUsers(query);
         query.equalTo("isValidToUse", Boolean.TRUE);
         query.sort("updatedAt", Sort.DESCENDING);
@@ -756,9 +756,9 @@ public final class ConversationQueryKt {
      * Scene 0 conversations that have a contact, without the official account. Sorted by ascending
      * pinyin when requested, otherwise newest update first.
      */
-    public static final RealmResults<Conversation> findContactConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findContactConversations(ChatMessage.Companion companion,
             Realm realm, boolean sortByPinyin, boolean async) {
-        RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         query.isNotNull("contact");
         query.notEqualTo("contact.publicId", SundayApp.Companion.getOfficialImPopsId());
         if (sortByPinyin) {
@@ -769,21 +769,21 @@ public final class ConversationQueryKt {
         return RealmUtilsKt.findAll(query, async);
     }
 
-    public static final RealmResults<Conversation> findAllFriendConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findAllFriendConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
-        RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         query.sort("updatedAt", Sort.DESCENDING);
         return RealmUtilsKt.findAll(query, async);
     }
 
-    public static RealmResults<Conversation> findAllFriendConversations$default(Conversation.Companion companion,
+    public static RealmResults<ChatMessage> findAllFriendConversations$default(ChatMessage.Companion companion,
             Realm realm, boolean async, int mask, Object marker) {
         return findAllFriendConversations(companion, realm, (mask & 2) != 0 ? false : async);
     }
 
-    public static final RealmResults<Conversation> findGroupConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findGroupConversations(ChatMessage.Companion companion,
             Realm realm, boolean sortByPinyin, boolean async) {
-        RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
+        RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         query.isNotNull("group");
         if (sortByPinyin) {
             // Groups with equal pinyin are ordered by group name.
@@ -795,7 +795,7 @@ public final class ConversationQueryKt {
         return RealmUtilsKt.findAll(query, async);
     }
 
-    public static RealmResults<Conversation> findGroupConversations$default(Conversation.Companion companion,
+    public static RealmResults<ChatMessage> findGroupConversations$default(ChatMessage.Companion companion,
             Realm realm, boolean sortByPinyin, boolean async, int mask, Object marker) {
         return findGroupConversations(companion, realm, sortByPinyin, (mask & 4) != 0 ? false : async);
     }
@@ -803,11 +803,11 @@ public final class ConversationQueryKt {
     /**
      * Scene 1 only; unlike the main list, pinning does not affect the order.
      */
-    public static final RealmResults<Conversation> findSceneOneConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findSceneOneConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm, new Integer[]{1});
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm, new Integer[]{1});
         query.sort(new String[]{"textDraftUpdatedAt", "updatedAt"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING});
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {
@@ -819,11 +819,11 @@ public final class ConversationQueryKt {
     /**
      * Scene 1 conversations, narrowed further on the token field.
      */
-    public static final RealmResults<Conversation> findPartyConversations(Conversation.Companion companion,
+    public static final RealmResults<ChatMessage> findPartyConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
-        RealmQuery<Conversation> query = buildConversationQuery(companion, realm, new Integer[]{1});
+        RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm, new Integer[]{1});
         query.f("token", "party", Case.INSENSITIVE);
-        RealmResults<Conversation> results;
+        RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
         } else {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Ref;
  * scene and id as they are then.
  */
 public final class CreateConversationLog extends Lambda<Object> implements Function0<Object> {
-    public final Ref.ObjectRef<Conversation> $conversation;
+    public final Ref.ObjectRef<ChatMessage> $conversation;
 
-    public CreateConversationLog(Ref.ObjectRef<Conversation> conversation) {
+    public CreateConversationLog(Ref.ObjectRef<ChatMessage> conversation) {
         super(0);
         this.$conversation = conversation;
     }

@@ -137,7 +137,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                             1920,
                             true)
                 }
-                view.finishWithResult(profilePath, null, fileCreatedAt = 0L)
+                view.finishWithResult(profilePath, null, null, null, 0L)
             } catch (e: Exception) {
                 Logger2.e(e) { "crop error" }
             } finally {
@@ -215,7 +215,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
         if (isCropSuccessful) {
             FileUtils.instance.deleteFile(videoPath)
             val retFile = CacheDirectories.getCacheFile(CacheDirType.STORY_DRAFT, view.userContext(), "${UUID.randomUUID()}")
-            FileUtils.instance.moveFileByPath(finalFile.absolutePath, retFile.absolutePath)
+            FileUtils.instance.moveFileByPath(finalFile.absolutePath, retFile.absolutePath, false)
             return retFile.absolutePath
         }
 
@@ -329,7 +329,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                 inSampleSize = 1
             }
             val decodeBitmap = regionDecoder.decodeRegion(rect, options)
-            val outputBitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree)
+            val outputBitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree.toFloat())
             val finalFile = File(dstPath)
             BitmapUtils.saveBitmap(outputBitmap, finalFile.absolutePath, keepAlpha)
             regionDecoder.recycle()
@@ -431,7 +431,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
 
             check(decodeBitmap.isRecycled.not()) { "bitmap is recycled" }
 
-            val outputBitmap: Bitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree)
+            val outputBitmap: Bitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree.toFloat())
             val file = File(dstPath)
             BitmapUtils.saveBitmap(outputBitmap, file.absolutePath, keepAlpha, quality = compressQuality)
 

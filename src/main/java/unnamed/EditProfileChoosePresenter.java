@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class EditProfileChoosePresenter implements EditProfileChooseContractPresenter {
 
-    public Contact selectedContact;
+    public ChatUserProfile selectedContact;
     public final EditProfileChooseContract.View view;
 
     public EditProfileChoosePresenter(EditProfileChooseContract.View view) {
@@ -33,14 +33,14 @@ public final class EditProfileChoosePresenter implements EditProfileChooseContra
 
     @Override
     public void loadSelectedContact() {
-        Disposable disposable = ContactExtensions.querySingleContact(Contact.Companion, getView().realm(),
-                getView().userContext().getUid(), false, 4, null)
+        Disposable disposable = ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion,
+                getView().userContext().getUid(), getView().realm(), true)
                 .q()
                 .l((RealmResults results) -> results.s())
                 .B((RealmResults results) -> {
                     // Only the first result is shown, and an empty result leaves the view and
                     // selectedContact unchanged.
-                    Contact contact = (Contact) CollectionsKt.f0(results);
+                    ChatUserProfile contact = (ChatUserProfile) CollectionsKt.f0(results);
                     if (contact != null) {
                         getView().showContact(contact);
                         selectedContact = contact;

@@ -18,7 +18,7 @@ import io.realm.RealmList;
 public class FriendRequestSceneModel extends RealmObject implements DownloadConfig
 {
     public static final Companion Companion;
-    public RealmList<DayCamModel> items;
+    public RealmList<MediaMessageState> items;
     public int position;
     public int scene;
     public int status;
@@ -56,8 +56,8 @@ public class FriendRequestSceneModel extends RealmObject implements DownloadConf
         return ((DownloadConfig)this).getConnectionCount();
     }
     
-    public final RealmList<DayCamModel> readItems() {
-        return (RealmList<DayCamModel>)((DownloadConfig)this).getListeners();
+    public final RealmList<MediaMessageState> readItems() {
+        return (RealmList<MediaMessageState>)((DownloadConfig)this).getListeners();
     }
     
     /**
@@ -82,7 +82,7 @@ public class FriendRequestSceneModel extends RealmObject implements DownloadConf
     /**
      * Null throws before anything is stored, so items never becomes null through this path.
      */
-    public final void writeItems(final RealmList<DayCamModel> listeners) {
+    public final void writeItems(final RealmList<MediaMessageState> listeners) {
         Intrinsics.checkNotNullParameter(listeners, "<set-?>");
         ((DownloadConfig)this).setListeners((RealmList)listeners);
     }
@@ -155,6 +155,8 @@ public class FriendRequestSceneModel extends RealmObject implements DownloadConf
     static {
         Companion = new Companion(null);
     }
+    /** The same companion for Kotlin callers (K2 reads X.Companion as the nested class); declared after the block that sets it. */
+    public static final Companion companion = Companion;
     
     public static final class Companion
     {

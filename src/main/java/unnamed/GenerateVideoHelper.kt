@@ -28,6 +28,7 @@ import kotlin.math.abs
 import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import proto.MaskMeta
 import proto.PBShot
@@ -287,9 +288,18 @@ object GenerateVideoHelper {
         // An existing file is accepted as is, with no size or content check. A missing file is
         // fetched with up to 3 retries spaced 5 seconds apart.
         return if (!renderResourceFile.exists()) {
-            val downloadTask = DownloadTask(
-                    listOf(DownloadRequest(renderResourceUrl, renderResourceFile)), renderResourceUrl, priority = 125)
-            downloadTask.awaitDownload(true, retryCount = 3, retryInterval = Duration.seconds(5))
+            // The project's resource downloader (FontDownloadTask) fetches the one file; a failed
+            // attempt is retried up to 3 times, 5 s apart.
+            val resource = FontResource(renderResourceUrl, renderResourceFile.absoluteFile.parentFile!!, "", renderResourceFile.name)
+            var downloaded = false
+            for (attempt in 0..3) {
+                downloaded = runCatching {
+                    FontDownloadTask(listOf(resource), "GenerateVideoHelper").download(true)
+                }.isSuccess
+                if (downloaded || attempt == 3) break
+                delay(5000L)
+            }
+            downloaded
         } else {
             true
         }
@@ -357,7 +367,7 @@ object GenerateVideoHelper {
                 // than null.
                 if (username.isNullOrEmpty()) "" else username
             } else {
-                context.getString(R.string.filter_add) + " " + creatorUid.toDisplay()
+                context.getString(R.string.filter_add) + " " + formatPublicId(creatorUid)
             }
 
             val watermarkPaint = Paint().apply {
@@ -446,7 +456,7 @@ object GenerateVideoHelper {
         // tail is dropped when renameResultFile moves the file to renderName + suffix.
         val outFile = CacheDirectories.getCacheFile(CacheDirType.PRIVATE_TEMP_CACHE, userContext, renderName + System.currentTimeMillis() + suffix + ".tmp.mp4")
         if (isPicture) {
-            BitmapUtils.saveBitmap(resultBitmap, outFile.absolutePath, format = Bitmap.CompressFormat.PNG)
+            BitmapUtils.INSTANCE.saveBitmapToFile(resultBitmap, outFile.absolutePath, false, Bitmap.CompressFormat.PNG, 100)
             val picture = GenerateResource.GeneratePicture(outFile.absolutePath)
             // renameResultFile recycles resultBitmap and maskBitmap, so neither may be used after
             // this call. It mutates and returns the same object, so `picture` now holds the
@@ -459,7 +469,7 @@ object GenerateVideoHelper {
         val videoSize: Size?
         if (resourceType == 0) {
             // 图片资源借助内置的辅助视频合成
-            val helperFile = getDiskDirFile(StorageDirType.INDEFINITE, "photo_save_helper.mp4")
+            val helperFile = CacheDirectories.getFile(BgmType.INDEFINITE, "photo_save_helper.mp4")
             val outPath = if (FileUtils.instance.copyAssetFile(context, "photo_save_helper.mp4", helperFile)) {
                 helperFile.absolutePath
             } else {
@@ -597,7 +607,7 @@ object GenerateVideoHelper {
                         val rect = NotchHelper.notchRect
                         abs(rect?.height() ?: 0)
                     } else {
-                        ScreenUtils.statusBarHeight
+                        ScreenUtils.statusBarHeight()
                     }
                     // In full-screen mode, a picture loses the top inset (notch height, or status
                     // bar height without a notch) plus the navigation bar height.

@@ -193,7 +193,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
         }
         var ok = false
         try {
-            val chats = Conversation.searchConversations(realm, keyword, false, true, false, false)
+            val chats = ConversationQueryKt.searchConversations(ChatMessage.Companion, realm, keyword, false, true, false, false)
             for (chat in chats) {
                 when (chat.toType()) {
                     ChatMessage.ChatType.C2C -> {
@@ -315,7 +315,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
     }
 
     fun getConversationById(id: String): Conversation? {
-        return ConversationQueryKt.findConversationById(Conversation, id, view.realm(), null)
+        return ConversationQueryKt.findConversationById(ChatMessage.Companion, id, view.realm(), null)
     }
 
     private suspend fun notifySearchResult(results: List<SearchItem>, type: ContentScope) = withContext(Dispatchers.Main) {

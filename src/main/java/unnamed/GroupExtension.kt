@@ -421,7 +421,7 @@ fun Group.Companion.deleteGroupLocally(
         val group = Group.findByPublicId(groupPublicId, realm)
         if (group != null) run clear@{
             if (leaveTime != null) {
-                group.leaveTime = leaveTime
+                group.groupDeleteFromScene = leaveTime.toLong()
             }
 
             // When keeping, the group is only muted and its conversation and messages stay.
@@ -430,7 +430,7 @@ fun Group.Companion.deleteGroupLocally(
                 if (room != null && room.groupId == group.publicId) {
                     roomId = room.id
                 }
-                group.isMuted = true
+                group.kicked = true
             } else {
                 val conversation = ChatMessage.findConversationById(groupPublicId, realm)
                 // Messages are looked up by the conversation title, falling back to the group id
@@ -455,7 +455,7 @@ fun Group.Companion.deleteGroupLocally(
             val group = Group.findByPublicId(groupPublicId, realm)
             if (group != null) run clear@{
                 if (leaveTime != null) {
-                    group.leaveTime = leaveTime
+                    group.groupDeleteFromScene = leaveTime.toLong()
                 }
 
                 if (keepActivatedManage) {
@@ -463,7 +463,7 @@ fun Group.Companion.deleteGroupLocally(
                     if (room != null && room.groupId == group.publicId) {
                         roomId = room.id
                     }
-                    group.isMuted = true
+                    group.kicked = true
                 } else {
                     val conversation = ChatMessage.findConversationById(groupPublicId, realm)
                     val title = conversation?.title ?: groupPublicId
@@ -1104,7 +1104,7 @@ fun Group.Companion.mergeGroup(
 
     // A refresh unmutes the group, undoing the mute set by deleteGroupLocally when keeping.
     if (isNeedRefresh) {
-        group.isMuted = false
+        group.kicked = false
     }
 
     // Written entirely inside the caller's transaction, because Realm refuses createObject and

@@ -12,7 +12,7 @@ interface GroupSummaryPresenterContract : BasePresenter {
 
     override fun onStart()
 
-    fun onStop()
+    override fun onStop()
 
     fun joinGroup(groupId: String, groupCode: String?, isFromExplore: Boolean?, groupCodeFromSticker: String?, clickedView: View)
 

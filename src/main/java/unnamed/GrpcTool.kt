@@ -53,7 +53,7 @@ object GrpcTool {
      * callers run it on IO): the average color of the top and of the bottom tenth of the image.
      * A text pop or album shot has a flat background, so both ends get the whole image's average.
      */
-    private fun extractBgColorInfo(context: android.content.Context, uri: Uri, forTextPop: Boolean): PBShot.Extra.BgColorInfo {
+    fun extractBgColorInfo(context: android.content.Context, uri: Uri, forTextPop: Boolean): PBShot.Extra.BgColorInfo {
         val bitmap = com.bumptech.glide.Glide.with(context).asBitmap().load(uri).submit(64, 64).get()
         val band = maxOf(1, bitmap.height / 10)
         val top = if (forTextPop) averageColor(bitmap, 0, bitmap.height) else averageColor(bitmap, 0, band)

@@ -9,7 +9,7 @@ import proto.user_api.UserAPIGrpc
  * The identity tags the server offers to [userContext]'s user for [reqScene] (profile editing or
  * onboarding), in named groups (gRPC UserAPI.GetIdentityTags). Blocking: call off the main thread.
  */
-fun Contact.Companion.fetchIdentityTags(
+fun ChatUserProfile.Companion.fetchIdentityTags(
     userContext: SundayUserContext,
     reqScene: GetIdentityTagsRequest.ReqScene
 ): GetIdentityTagsResponse =
@@ -20,7 +20,7 @@ fun Contact.Companion.fetchIdentityTags(
  * The emoji of every identity tag [fetchIdentityTags] offers, keyed by the tag text (all groups
  * together; tags without an emoji are left out). Blocking: call off the main thread.
  */
-fun Contact.Companion.getIdentityTagEmojiMap(
+fun ChatUserProfile.Companion.getIdentityTagEmojiMap(
     userContext: SundayUserContext,
     reqScene: GetIdentityTagsRequest.ReqScene
 ): Map<String, String> =

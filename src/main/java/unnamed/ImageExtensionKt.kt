@@ -36,7 +36,12 @@ suspend fun Image2.Companion.saveImageToFile(context: Context, url: String, loca
                 if (localFile.exists().not()) {
                     // A single-block download of the one file, run on this (IO) thread until it ends.
                     val downloadTask = DownloadTaskFactory.INSTANCE.createTask(DownloadRequest(url, localFile), false, 1).first
-                    downloadTask.execute(CompositeTaskListener())
+                    downloadTask.execute(object : com.liulishuo.okdownload.core.listener.DownloadListener2() {
+                        override fun taskStart(task: DownloadTask) {}
+
+                        // The outcome is read from the file below.
+                        override fun taskEnd(task: DownloadTask, cause: com.liulishuo.okdownload.core.cause.EndCause, realCause: Exception?) {}
+                    })
                 }
                 // The download may fail without throwing, so existence is checked again.
                 if (localFile.exists().not()) {

@@ -64,7 +64,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
     public volatile boolean flipped = false;
     public volatile boolean frameReady = false;
 
-    public EditorParamsListener mediaListener;
+    public AssetsLoadedListener mediaListener;
     public final FloatBuffer vertexBuffer;
     public final FloatBuffer texCoordBuffer;
     public boolean surfaceReady = false;
@@ -133,7 +133,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
     public ImageRenderer(Context context,
                          DCGLTextureView glSurfaceView,
-                         EditorParamsListener param,
+                         AssetsLoadedListener param,
                          LiveStickerFilter.Callback callback,
                          boolean forAlbumHelper,
                          boolean faceRequired) {
@@ -665,9 +665,9 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
     }
 
     private void notifyPhotoShown() {
-        EditorParamsListener mediaListener = this.mediaListener;
+        AssetsLoadedListener mediaListener = this.mediaListener;
         if (mediaListener != null) {
-            mediaListener.onMediaShown("PHOTO", this.mediaId);
+            mediaListener.onAssetsLoaded("PHOTO", this.mediaId);
         }
     }
 
@@ -901,7 +901,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
     public void endPhotoSession() {
         // The listener is told at once, before the queued release has run.
         this.glView.queueEvent(() -> this.releaseOnGlThread());
-        EditorParamsListener mediaListener = this.mediaListener;
+        AssetsLoadedListener mediaListener = this.mediaListener;
         if (mediaListener != null) {
             mediaListener.onMediaReleased("PHOTO", this.mediaId);
         }

@@ -13,6 +13,7 @@ import com.zalnodex.daycam.base.atmention.span.MentionSpan
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiEditText
 import com.zalnodex.daycam.chat.view.CustomEmojiChooseAdapter
 import com.zalnodex.daycam.common.input.InputPanelView
+import com.zalnodex.daycam.network.model.GifSticker
 import com.zalnodex.daycam.network.model.GifStickerResult
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.utils.lazyNone
@@ -41,7 +42,7 @@ import java.util.concurrent.TimeUnit
  * comments, emits typing signals, runs sticker and GIF searches and tracks mentions. It owns
  * several Rx subscriptions, which release() disposes.
  */
-open class InputPanelPresenter(private val scene: Int, val inputPanelView: InputPanelView, private val userContext: SundayUserContext, private val realm: Realm, val lifecycleOwner: LifecycleOwner) : CustomEmojiChooseAdapter.CustomEmojiChooseListener, PickMediaDialogFragment.PickMediaListener, View.OnClickListener, DCCustomEmojiEditText.EmojiSelectionCallback {
+open class InputPanelPresenter(private val scene: Int, val inputPanelView: InputPanelView, private val userContext: SundayUserContext, private val realm: Realm, val lifecycleOwner: LifecycleOwner) : CustomEmojiChooseAdapter.CustomEmojiChooseListener, PickMediaDialogFragment.PickMediaListener, View.OnClickListener, DCCustomEmojiEditText.EditorCallback {
     /**
      * Only the GIF search subscriptions are cancelled here. Typing, draft and suggestion streams
      * keep running.
@@ -88,7 +89,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
     }
     private var typingDisposable: Disposable? = null
     private var lastText = ""
-    val textChangeSubject: PublishSubject<String> = inputPanelView.inputEditText().textChangeSubject
+    val textChangeSubject: io.reactivex.subjects.Subject<String> = inputPanelView.inputEditText().textChangeSubject
 
 
     init {
@@ -117,7 +118,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         })
 
-        inputPanelView.inputEditText().setCallback(this)
+        inputPanelView.inputEditText().callback = this
     }
 
     companion object {
@@ -333,9 +334,9 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
     fun loadConversation(conversationId: String) {
         this.conversationId = conversationId
         // When both are present, the contact user id overwrites the group id.
-        Conversation.queryConversation(conversationId, realm)?.let {
-            it.group()?.groupId()?.let { id -> targetId = id }
-            it.contact()?.userId()?.let { id -> targetId = id }
+        ChatMessage.findConversationById(conversationId, realm)?.let {
+            it.group?.groupId?.let { id -> targetId = id }
+            it.contact?.publicId?.let { id -> targetId = id }
         }
     }
 
@@ -418,7 +419,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             if (message == null || message.isRevoked()) {
                 AppLogger.warn("SundayPanel") { "sendMessage, message is null or revoked,id = $messageId" }
                 inputPanelView.clearQuotedContent()
-                inputPanelView.context.showToast(2131952037)
+                ContextUtilsKt.showToastRes(inputPanelView.context, 2131952037, android.widget.Toast.LENGTH_SHORT)
                 return
             }
         }
@@ -428,7 +429,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             if (story == null || story.isDeleted()) {
                 AppLogger.warn("SundayPanel") { "sendMessage, story is null or delete,id = $storyId" }
                 inputPanelView.clearQuotedContent()
-                inputPanelView.context.showToast(2131952064)
+                ContextUtilsKt.showToastRes(inputPanelView.context, 2131952064, android.widget.Toast.LENGTH_SHORT)
                 return
             }
         }

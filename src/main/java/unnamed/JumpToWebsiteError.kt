@@ -5,6 +5,6 @@ package unnamed
  */
 class JumpToWebsiteError(private val updateData: UpdateData) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        Throwable("jump to website error: updateData = $updateData").recordException()
+        Logger2.error(Throwable("jump to website error: updateData = $updateData", it)) { "jump to website error" }
     }
 }

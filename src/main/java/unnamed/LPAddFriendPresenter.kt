@@ -129,6 +129,6 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
     override fun onStart() {
     }
 
-    fun onStop() {
+    override fun onStop() {
     }
 }

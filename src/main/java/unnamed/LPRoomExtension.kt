@@ -467,7 +467,7 @@ fun RoomState.Companion.queryRooms(
  */
 fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) {
     val userContext = SundayUserContext.getInstance() ?: return
-    val conversation = Conversation.findConversation(fromUserId, realm) ?: return
+    val conversation = Conversation.findConversationById(fromUserId, realm) ?: return
     val messages = ChatMessage.queryUnreadMessages(
         realm,
         fromUserId,

@@ -34,6 +34,7 @@ public final class LifecycleBindings {
                 presenter.onCreate();
                 break;
             case ON_DESTROY:
+                presenter.onDestroy();
                 presenter.releaseResources();
                 break;
             default:

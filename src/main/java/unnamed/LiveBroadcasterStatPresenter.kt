@@ -22,7 +22,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
     }
 
 
-    fun releaseResources() {
+    override fun releaseResources() {
 
     }
 

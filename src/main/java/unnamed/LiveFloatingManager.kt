@@ -29,9 +29,12 @@ import com.zalnodex.daycam.live.DCLiveForegroundService
 import com.zalnodex.daycam.live.wiget.FaceLivingView
 import com.zalnodex.daycam.live.wiget.setMainCaption
 import com.zalnodex.daycam.utils.disposeOnDestroy
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.logThrowable
+import com.zalnodex.daycam.utils.logThrowableWithTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -73,20 +76,20 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     private val viewState = MutableLiveData<Int>()
     val stateLiveData: LiveData<Int> = viewState
 
-    override fun getFilter(): Filter {
+    override fun currentFilter(): Filter {
         return faceToFaceManager.currentFilter()
     }
 
-    override fun reset() {
+    fun reset() {
         faceToFaceManager.reset()
     }
 
-    override fun setFilter(filter: Filter, animate: Boolean) {
-        faceToFaceManager.onFilterChanged(filter, animate)
+    override fun onFilterChanged(filter: Filter, sync: Boolean) {
+        faceToFaceManager.onFilterChanged(filter, sync)
     }
 
-    override fun update(leftFilterName: String, rightFilterName: String, progress: Float) {
-        faceToFaceManager.previewFilter(leftFilterName, rightFilterName, progress)
+    override fun previewFilter(leftFilterName: String, rightFilterName: String, intensity: Float) {
+        faceToFaceManager.previewFilter(leftFilterName, rightFilterName, intensity)
     }
 
     fun setViewState(visible: Int) {
@@ -116,7 +119,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         if (faceToFaceManager.isSuspended()) return
         faceToFaceManager.targetUserIdOf(roomId)?.let {
             floatingContainer?.onOpenChat(event)
-            ChatActivity.start(context, it)
+            ChatActivity.startChat(context, it)
         }
     }
 
@@ -215,11 +218,11 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // The chat is opened only when someone is typing in this view's target chat, the chat is
         // not already the one in ValueStore, and the holder is not suspended.
         userContext.typingMaster.observeTyping(view, Observer { (targetId, typists) ->
-            if (targetId == view.getTargetChatId() && ValueStore.get() != targetId && !faceToFaceManager.isSuspended()
+            if (targetId == view.getTargetChatId() && ValueStore.getValue() != targetId && !faceToFaceManager.isSuspended()
                     && targetId.isNotEmpty() && !typists.isNullOrEmpty()) {
                 openChat(view.roomId, AppSettings.openChatOnTyping().value)
             }
-        })
+        }, false)
 
         userContext.presenceEvents.observe(view) {
             val currentRoomId = faceToFaceManager.roomId()
@@ -348,7 +351,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                             "dc:blink")
                     powerManager = manager
                 } catch (e: Throwable) {
-                    e.logThrowable("Live", "acquire power manager error")
+                    e.logThrowableWithTag("Live", "acquire power manager error")
                 }
             }
         }
@@ -376,7 +379,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             // released, but only if the phone was near.
             if (blinkActive) {
                 setSpeakerMode(false)
-                RoomState.companion.reportNearEarpiece(view.roomId, null, LPRoom.Type.FACE_TO_FACE, false)
+                RoomState.companion.sendNearEarpieceActivity(view.roomId, null, LPRoom.Type.FACE_TO_FACE, false)
             }
             view.releaseRenderViews()
         }
@@ -388,7 +391,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         floatingContainer?.clear()
         lastRendered = null
         preAttachFlag = null
-        DCLiveForegroundService.stop(context)
+        DCLiveForegroundService.companion.stopService(context)
 
     }
 
@@ -498,7 +501,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 liveView?.hangupAction()
                 val current = SundayApp.activityHolder.current() as? FragmentActivity
                 current?.apply {
-                    RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe({
+                    RxPermissions(this).requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).subscribe({
                         onPermissionResult(it)
                     }, {
                         it.logPermissionError()
@@ -590,10 +593,10 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                         if (it.isHeld) it.release()
                     }
                 } catch (e: Throwable) {
-                    e.logThrowable("Live", "wakelock action error ,isAcquire = $value")
+                    e.logThrowableWithTag("Live", "wakelock action error ,isAcquire = $value")
                 }
             }
-            RoomState.companion.reportNearEarpiece(faceLivingView.roomId, null, LPRoom.Type.FACE_TO_FACE, value)
+            RoomState.companion.sendNearEarpieceActivity(faceLivingView.roomId, null, LPRoom.Type.FACE_TO_FACE, value)
         }
     }
 
@@ -615,7 +618,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         startSensorMonitoring()
         val roomId = faceToFaceManager.roomId() ?: return
         val userId = faceToFaceManager.targetUserIdOf(roomId) ?: return
-        postRenderEvent(FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.TIME_COUNTER))
+        postRenderEvent(FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.TIME_COUNTER, false, null))
     }
 
     fun closeOrHide() {

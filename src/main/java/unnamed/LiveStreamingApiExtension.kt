@@ -234,7 +234,7 @@ private fun sendShareLiveMessages(conversationIds: List<String>, lsRoom: LSRoom)
     val builder = BatchSendRequest.newBuilder()
     Realm.getDefaultInstance().use { realm ->
         conversationIds.forEach { cid ->
-            val type = ConversationQueryKt.findConversationById(Conversation, cid, realm, null)?.type
+            val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, cid, realm, null)?.type
             val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
             val message = CreateChatMessageRequest.newBuilder()
                 .setLocalId(UUID.randomUUID().toString())

@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import proto.FollowScene
+import proto.relation_api.FollowRequest
 import proto.PBError
 import proto.live_streaming_api.LSRoom
 import proto.live_streaming_api.LSStreamer
@@ -38,7 +42,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
     private var startTime = System.currentTimeMillis()
         set(value) {
             field = value
-            view.showLiveStartTime(value)
+            view.startLiveTimer(value)
         }
     /**
      * This is created on first share and passed to every shareLiveToWeChat call for the
@@ -60,20 +64,20 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         get() = LiveRtcManager.getInstance().rtcEngine
 
     private val manager: LiveStreamingManager
-        get() = userContext.getManager()
+        get() = userContext.liveStreamingManager
 
     private var isLikeByCoinShown: Boolean
         get() {
             if (likeByCoinTipsShown) {
                 return likeByCoinTipsShown
             }
-            return KeyValueStore.anony().getBoolean(userKey("live_showed_like_by_coin_tips", userContext), false)
+            return CoreStorage.getInstance().getBoolean("live_showed_like_by_coin_tips".withUserId(userContext), false)
         }
         set(value) {
             likeByCoinTipsShown = value
             // The store always receives true, whatever value is assigned. Assigning false clears
             // only the in-memory flag, and the getter then still reads true from the store.
-            KeyValueStore.anony().storeBoolean(userKey("live_showed_like_by_coin_tips", userContext), true)
+            CoreStorage.getInstance().edit().putBoolean("live_showed_like_by_coin_tips".withUserId(userContext), true).apply()
         }
 
     var isCoinIntroShown: Boolean
@@ -81,13 +85,13 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             if (coinIntroTipsShown) {
                 return coinIntroTipsShown
             }
-            return KeyValueStore.anony().getBoolean(userKey("live_showed_coin_intro_tips", userContext), false)
+            return CoreStorage.getInstance().getBoolean("live_showed_coin_intro_tips".withUserId(userContext), false)
         }
         set(value) {
             coinIntroTipsShown = value
             // The store always receives true, as with isLikeByCoinShown. Once this is set for a
             // user key, it stays shown across presenter instances.
-            KeyValueStore.anony().storeBoolean(userKey("live_showed_coin_intro_tips", userContext), true)
+            CoreStorage.getInstance().edit().putBoolean("live_showed_coin_intro_tips".withUserId(userContext), true).apply()
         }
 
     private fun startAudienceLive(roomId: String) {
@@ -99,12 +103,12 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 rtcEngine?.enableVideo()
                 // Already being in this room in the manager means joining its live with the scene.
                 // Otherwise the room is entered first.
-                val room = if (manager.getCurrentRoomId() == roomId) {
+                val room = if (manager.currentRoomId == roomId) {
                     // 之前已经在该直播间
-                    manager.joinRoomLive(roomId, scene)
+                    manager.visitorToViewer(roomId, scene)
                 } else {
                     // 之前不在该直播间
-                    manager.enterLiveRoom(roomId)
+                    manager.joinAsViewer(roomId)
                 }
                 renderStreamers(room, true)
                 startTime = TimeUtils.protoTimestampToMillisExact(room.onlineStartTime)
@@ -112,7 +116,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 // handleJoinError returning true closes the page. Any other error is logged and
                 // toasted, and the page stays open.
                 if (e.handleJoinError()) {
-                    finishLive()
+                    leaveRoom(false)
                     return@launchInMainScope
                 }
                 Logger.warn("LiveStreaming") { "startAudienceLive error $roomId" }
@@ -121,38 +125,38 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         }
     }
 
-    override fun onRemoteRendered(
+    override fun onRemoteUserRendered(
         channel: RtcChannel?,
         uid: Int,
         publicUserId: String
     ) {
-        if (!manager.isViewerMuted(publicUserId)) {
+        if (!manager.isStreamerInRoom(publicUserId)) {
             Logger.debug("LiveParty") { "renderRemoteUser($publicUserId) but not streamer" }
         }
-        view.showError(uid, publicUserId)
+        view.updateLiveUid(uid, publicUserId)
         val contact = Contact.findContactByPublicId(publicUserId, view.realm())
         val name = contact?.displayName
         // This throws if the viewer manager has no renderer for the user.
         val renderer = manager.viewerManager.getRendererByUser(publicUserId)!!
-        view.showStreamingRoom(
+        view.onRemoteStreamerJoined(
             uid, publicUserId, renderer.textureView, null,
             name, false, manager.findRoomById(channel?.channelId())?.streamerList
         )
         view.hideLoading()
     }
 
-    override fun onRemoteUserOffline(channel: RtcChannel?, uid: Int, userId: String) {
+    override fun onRemoteUserRemoved(channel: RtcChannel?, uid: Int, userId: String) {
         view.hideLoading()
     }
 
-    override fun onUserRemoved(userId: String) {
-        view.onUserRemoved(userId)
+    override fun onStreamerRemoved(userId: String) {
+        view.removeStreamer(userId)
     }
 
-    override fun sayHi(publicUserId: String) {
+    fun sayHi(publicUserId: String) {
         launchInMainScope {
             val id = roomId ?: return@launchInMainScope
-            InvitationRepository.greetUsers(id, listOf(publicUserId))
+            LiveStreamingConfig.companion.sayHi(id, listOf(publicUserId))
         }.invokeOnCompletion {
             // A null roomId ends the launch normally, so no toast appears.
             if (it != null) {
@@ -161,52 +165,52 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         }
     }
 
-    override fun sendRoomComment(content: String) {
+    fun sendComment(content: String) {
         launchInMainScope {
             val id = roomId ?: return@launchInMainScope
-            InvitationRepository.sendRoomTextMessage(id, content)
+            LiveStreamingConfig.companion.sendRoomTextMessage(id, content)
             // roomId is read again here, so a null value at this point skips the hot-spot delete
             // after the message is sent.
-            manager.scheduleHotSpotDelete(roomId ?: return@launchInMainScope)
+            manager.deleteHotSpotRoomTimeout(roomId ?: return@launchInMainScope)
         }
     }
 
-    override fun onJoinSuccess(channel: RtcChannel?) {
+    override fun onChannelJoined(channel: RtcChannel?) {
         launchInMainScope {
             channel?.muteAllRemoteAudioStreams(false)
-            view.showLiveStartTime(startTime)
+            view.startLiveTimer(startTime)
         }
     }
 
-    override fun onStreamStateChanged(direction: Int, state: Int) {
+    override fun onLocalVideoStateChanged(localVideoState: Int, error: Int) {
         view.hideLoading()
     }
 
-    override fun onRemoteStateChanged(channel: RtcChannel, state: Int, reason: Int) {
+    override fun onConnectionStateChanged(channel: RtcChannel, state: Int, reason: Int) {
         // This is the only state value handled here. Every other state and reason is ignored.
         if (state == 3) {
-            view.onRoomClosed()
+            view.showEnded()
         }
     }
 
-    override fun onStreamerLeft(lsStreamer: LSStreamer) {
+    override fun onStreamerExit(userId: String) {
         view.hideLoading()
     }
 
-    override fun onLiveEnded() {
+    fun onLiveEnded() {
     }
 
     override fun onLeaveChannel(channel: RtcChannel?) {
     }
 
-    override fun resumeLive() {
+    override fun onVisible() {
         LiveRoom.setLiveActive(true)
         val (localSource, renderer) = manager.viewerManager.getLocalPair()
         // isInterrupted() is compared with true because it is nullable. The preview is rebuilt
         // only on the first resume, and only when a local pair exists whose surface was released,
         // whose source was interrupted, or which lost its camera.
         if (firstRun && localSource != null && renderer != null &&
-            (renderer.isSurfaceReleased() || localSource.isInterrupted() == true || !localSource.hasCamera())
+            (!renderer.isRendering() || !localSource.hasCamera())
         ) {
             Logger.info("LiveParty") { "has render but egl surface was release by other camera session" }
             renderLocalPreview()
@@ -219,24 +223,26 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         firstRun = false
     }
 
-    override fun finishLive(skip: Boolean) {
-        manager.setAIDenoise(skip)
+    override fun leaveRoom(skip: Boolean) {
+        manager.resetLiveState(skip)
         view.finish()
     }
 
     override fun showStatus(roomId: String?, notifyEnable: Boolean) {
         launchInMainScope {
             val currentManager = manager
-            val localSource = currentManager.viewerManager.obtainLocalSource(listener = this@LiveStreamingPresenter)
+            // The session's camera source (made when there is none), reporting faces to this presenter.
+            val localSource = currentManager.viewerManager.getLocalPair().first ?: currentManager.viewerManager.createCameraSource(null, null)
+            localSource.setFaceDetectListener(this@LiveStreamingPresenter)
             // A user who is not publishing gets a fresh session and a preview with isSwitch =
             // true. Only that path initializes and starts the local playback.
-            if (!currentManager.streamerManager.isPublishing(userContext.getPublicUserId())) {
+            if (!currentManager.isStreamerInRoom(userContext.getPublicUserId())) {
                 localSource.resetSession()
                 renderLocalPreview(isSwitch = true)
             }
             if (roomId.isNullOrEmpty()) {
                 try {
-                    val lsRoom = manager.createRoom()
+                    val lsRoom = manager.startLive()
                     // The id is stored before joining the channel, so callbacks and later calls
                     // can resolve the room through roomId.
                     this@LiveStreamingPresenter.roomId = lsRoom.id
@@ -252,7 +258,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     view.showMessages(listOf(RoomMessageItem(roomMessage, true)), true)
                 } catch (e: Throwable) {
                     if (e.handleJoinError()) {
-                        finishLive()
+                        leaveRoom(false)
                         return@launchInMainScope
                     }
                     Logger.error("LiveStreaming", e) { "startBroadcasterLive error" }
@@ -264,11 +270,11 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             } else {
                 val xfManager = manager
                 val room = xfManager.findRoomById(roomId)
-                    ?: InvitationRepository.fetchRoom(roomId).also { fetched ->
+                    ?: LiveStreamingConfig.companion.getLSRoom(roomId).also { fetched ->
                         if (fetched.liveStatus == LSRoom.Status.OFF) {
                             val toast = SundayToast.make()
-                            toast.setText(2131952983)
-                            toast.setIcon(2131231729)
+                            toast.withMessageRes(2131952983)
+                            toast.config.setIconResId(2131231729)
                             toast.show()
                             view.finish()
                             return@launchInMainScope
@@ -281,33 +287,33 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     // With no current room, the owner restores the live. Everyone else starts it.
                     if (currentRoom == null) {
                         if (room.owner.publicId == userContext.getPublicUserId()) {
-                            xfManager.restoreLive(room)
+                            xfManager.restartLive(room)
                         } else {
                             val streamer = room.streamerList.firstOrNull {
                                 it.publicId == userContext.getPublicUserId()
                             }
                             if (streamer != null) {
-                                xfManager.startLive(room.id, notifyEnable)
+                                xfManager.joinAsStreamer(room.id, notifyEnable)
                             } else {
-                                xfManager.startLive(room.id, notifyEnable)
+                                xfManager.joinAsStreamer(room.id, notifyEnable)
                             }
                         }
                     } else if (currentRoom.id != roomId) {
                         // Leaving the other room comes before starting this one.
-                        manager.leaveCurrentRoom()
-                        xfManager.startLive(roomId, notifyEnable)
+                        manager.resetLiveState(false)
+                        xfManager.joinAsStreamer(roomId, notifyEnable)
                     }
                 } catch (e: Throwable) {
                     if (e.handleJoinError()) {
-                        finishLive()
+                        leaveRoom(false)
                         return@launchInMainScope
                     }
                     Logger.error("LiveStreaming", e) { "startBroadcasterLive(${room.id}) error" }
-                    e.showErrorToast(showDetail = true)
+                    e.showErrorToast()
                 }
                 manager.setBroadcasting(true)
                 LiveRtcManager.getInstance().joinChannel(roomId)
-                if (xfManager.isChannelJoined(roomId)) {
+                if (LiveRtcManager.getInstance().isChannelJoined(roomId)) {
                     val channel = LiveRtcManager.getInstance().getChannel(roomId)
                     if (channel != null) {
                         channel.muteAllRemoteVideoStreams(true)
@@ -326,21 +332,21 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         }
     }
 
-    override fun showItems(userPublicIds: List<String>) {
+    override fun shareToChats(conversationIds: List<String>) {
         launchInMainScope {
             val room = manager.getCurrentRoom() ?: return@launchInMainScope
-            InvitationRepository.batchFollow(userPublicIds, room)
+            LiveStreamingConfig.companion.shareLiveToChat(conversationIds, room)
         }
     }
 
-    override fun showProgress() {
+    override fun onInvisible() {
         // Setting firstRun back to true makes the next resumeLive re-check the local preview and
         // re-render the streamers.
         firstRun = true
         LiveRoom.setLiveActive(false)
     }
 
-    override fun updateCount(roomId: String?, role: Int, notifyEnable: Boolean) {
+    override fun start(roomId: String?, role: Int, notifyEnable: Boolean) {
         if (LiveRtcManager.getInstance().isReady()) {
             startInitImpl(roomId, role, notifyEnable)
             return
@@ -355,7 +361,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         }
     }
 
-    override fun showEmpty() {
+    override fun sendLike() {
         val id = getSessionId() ?: return
         // The coin intro shows at most once per user key. It appears before the coin is sent and
         // does not depend on the send succeeding.
@@ -364,96 +370,96 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             view.showCoinIntro()
         }
         launchInMainScope {
-            InvitationRepository.sendCoin(id)
+            LiveStreamingConfig.companion.likeLiveWithCoin(id)
             // The coin count comes from remote config and defaults to 1. The tips are flagged as
             // new only until the first successful send.
-            view.showLikeByCoin(RemoteConfig.getInt("live_gift_coin_count", 1), !isLikeByCoinShown)
+            view.onCoinsSpent(ConfigCenter.getInt("live_gift_coin_count", 1), !isLikeByCoinShown)
             isLikeByCoinShown = true
         }.invokeOnCompletion {
             if (it != null) {
-                val status = RpcStatusException.from(it)
+                val status = RpcStatusException.Companion.fromThrowable(it)
                 // An insufficient balance leaves the channel view and is not logged. Every other
                 // failure is logged.
                 if (status.errorCode == PBError.Code.COIN_INSUFFICIENT_BALANCE) {
                     // 余额不足
-                    view.onChannelLeave()
+                    view.showCoinRunOut()
                     return@invokeOnCompletion
                 }
-                it.logThrowable("likeByHuayinCoin room = $id", true)
+                it.logThrowable("likeByHuayinCoin room = $id")
             }
         }
     }
 
-    override fun hideEmpty() {
+    override fun requestStreaming() {
         launchInMainScope {
             val roomId = roomId ?: return@launchInMainScope
-            InvitationRepository.askToStreamer(roomId)
-            ToastUtils.showToast(view.requireContext().getString(R.string.common_sent))
+            LiveStreamingConfig.companion.askToStreamer(roomId)
+            SundayToast.newBuilder().withContent(view.requireContext().getString(R.string.common_sent)).show()
         }
     }
 
-    override fun detach() {
+    override fun onDetachView() {
         // Pending joins are cleared and the current room is unset before the viewer is removed and
         // the viewer manager released.
         manager.getPendingJoinFlow().value = null
-        manager.setCurrentRoom(null)
-        manager.removeViewer(this)
+        manager.updateCurrentRoomId(null)
+        manager.removeHandler(this)
         manager.viewerManager.release()
         LiveRoom.setCurrentRoomId(manager.getCurrentRoom()?.id)
     }
 
-    override fun bindRepost(wechatSelect: RepostToWechatViewHolder.ShareTarget) {
+    override fun shareToWechat(wechatSelect: RepostToWechatViewHolder.ShareTarget) {
         // Nothing happens unless the room is cached. The loading state is cleared on both success
         // and failure.
         val room = manager.findRoomById(roomId) ?: return
         launchInMainScope {
             view.showLoading(true, true)
-            InvitationRepository.shareLiveToWeChat(room.id, view, wechatSelect, cache)
+            LiveStreamingConfig.companion.shareLiveToWeChat(room.id, view, wechatSelect, cache)
         }.invokeOnCompletion {
             view.showLoading(false, true)
             if (it != null) {
-                it.logThrowable("shareLiveToWechat", true)
+                it.logThrowable("shareLiveToWechat")
             }
         }
     }
 
-    override fun refreshList() {
+    override fun stopStreaming() {
         roomId?.let {
             manager.updatePresence(it, userContext.getPublicUserId(), false)
         }
     }
 
-    override fun onCameraSwitched(isFrontCamera: Boolean?) {
+    fun onCameraSwitched(isFrontCamera: Boolean?) {
         manager.findRoomById(roomId)?.let { room ->
             userContext.launch {
                 val id = room.id
                 renderLocalPreview(isFrontCamera = isFrontCamera)
-                if (!manager.streamerManager.isPublishing(userContext.getPublicUserId())) {
+                if (!manager.isStreamerInRoom(userContext.getPublicUserId())) {
                     LiveRtcManager.getInstance().joinChannel(id)
                 }
             }
         }
     }
 
-    override fun showRoom(scene: RecommendRoomScene) {
+    override fun publishRecommend(scene: RecommendRoomScene) {
         getSessionId()?.let {
             launchInMainScope {
-                InvitationRepository.recommendLive(it, RecommendRoomRequest.Scope.SHOW, scene)
+                LiveStreamingConfig.companion.recommendLive(it, RecommendRoomRequest.Scope.SHOW, scene)
             }.invokeOnCompletion {
                 // The success toast appears only when the recommend call finished without error.
                 if (it == null) {
                     val toast = SundayToast.make()
-                    toast.setText(R.string.report_success)
+                    toast.withMessageRes(R.string.report_success)
                     toast.show()
                 } else {
-                    it.showErrorToast(showDetail = true)
+                    it.showErrorToast()
                 }
             }
         }
     }
 
     override fun isSending(): Boolean {
-        return manager.isViewerMuted(userContext.getPublicUserId())
+        return manager.isStreamerInRoom(userContext.getPublicUserId())
     }
 
     override fun getSessionId(): String? {
@@ -473,13 +479,13 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         ) {
             return null
         }
-        val videoSize = view.getVideoSize() ?: return null
+        val videoSize = view.getFaceFocusSize() ?: return null
         val face = faceInfo.face106s[0]
         val rect = RectF(
-            face.rect.left,
-            face.rect.top,
-            face.rect.right,
-            face.rect.bottom
+            face.rect.left.toFloat(),
+            face.rect.top.toFloat(),
+            face.rect.right.toFloat(),
+            face.rect.bottom.toFloat()
         )
         val mappedRect = RectF()
         // This scales from detection-frame coordinates to video coordinates; width and height must
@@ -512,29 +518,29 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         // A missing local source is created on the front camera unless a camera is given. An
         // existing source without a camera is restarted instead.
         if (localSource == null) {
-            viewerManager.createStreamer(isFrontCamera ?: true, this)
+            viewerManager.createCameraSource(null, isFrontCamera ?: true).setFaceDetectListener(this)
         } else if (!localSource.hasCamera()) {
             localSource.onStart()
         }
 
-        val playPair = viewerManager.preparePlayback(engine)
-        val localVideo = playPair.first
-        val localAudio = playPair.second
-        val alreadyStarted = playPair.third
+        // The session's camera source feeds the engine; the user's own renderer shows it.
+        val localAudio = viewerManager.setupLocalVideo(engine)
+        val localVideo = viewerManager.localRenderer(myProfile)
+        val alreadyStarted = localVideo.isRendering()
 
         // Initialize, start and attach happen only on a switch where playback has not started yet.
         // This also marks the user's own stream ready.
         if (isSwitch && !alreadyStarted) {
             localVideo.onInitialize()
             localVideo.onStart()
-            localAudio.attachRenderer(localVideo)
+            localAudio.setConsumer(localVideo)
             manager.streamerManager.markReady(view.userContext().getPublicUserId(), true)
         }
         val textureView = localVideo.textureView
-        view.showStreamers(
+        view.onSelfStreamerJoined(
             0,
             textureView,
-            contactCover,
+            myContact,
             myContact?.displayName,
             manager.findRoomById(roomId)?.streamerList
         )
@@ -569,7 +575,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             }
             showStatus(roomId, notifyEnable)
         } else {
-            view.onRoomClosed()
+            view.showEnded()
             this.roomId = roomId
             launchInMainScope {
                 // A cached room keeps the caller's role. Otherwise the role comes from the fetched
@@ -577,11 +583,11 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 val currentRole = if (xfManager.findRoomById(roomId) != null) {
                     role
                 } else {
-                    val room = InvitationRepository.fetchRoom(roomId)
+                    val room = LiveStreamingConfig.companion.getLSRoom(roomId)
                     if (room.liveStatus == LSRoom.Status.OFF) {
                         val toast = SundayToast.make()
-                        toast.setText(2131952983)
-                        toast.setIcon(2131231729)
+                        toast.withMessageRes(2131952983)
+                        toast.config.setIconResId(2131231729)
                         toast.show()
                         view.finish()
                         return@launchInMainScope
@@ -595,7 +601,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 }
             }.invokeOnCompletion {
                 if (it != null) {
-                    it.logThrowable("startInitImpl room($roomId) error", true)
+                    it.logThrowable("startInitImpl room($roomId) error")
                 }
             }
         }
@@ -631,7 +637,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                         val cover: String
                         if (contact != null) {
                             name = contact.displayName
-                            cover = contact.toContactCover().coverUrl
+                            cover = contact.toContactCover().url
                         } else {
                             val user = Contact.fetchUserByPublicId(pending.userId)
                             name = user.displayName(null)
@@ -651,11 +657,11 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         // roleStreamer starts true and ends up equal to room.isRoomOff(). The first callback for a
         // room that is not off therefore takes the else branch, hides the banner and may set the
         // engine not ready. Later callbacks act only when isRoomOff() changes.
-        LiveRoom.observeCurrentRoomId(view) { id ->
+        LiveRoom.observeCurrentRoom(view) { id ->
             if (id != null && id == this.roomId) {
                 val room = xfManager.findRoomById(id)
                 if (room != null) {
-                    view.showRoomInfo(room)
+                    view.updateRoom(room)
                     startTime = TimeUtils.protoTimestampToMillisExact(room.onlineStartTime)
                     if (roleStreamer != room.isRoomOff()) {
                         roleStreamer = !roleStreamer
@@ -681,7 +687,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
      * 展示直播正在进行的样式
      */
     private fun renderStreamers(room: LSRoom, cameraChanged: Boolean = false) {
-        view.showRoomInfo(room)
+        view.updateRoom(room)
 
         for (streamerItem in room.streamerList) {
             val publicId = streamerItem.publicId
@@ -693,22 +699,36 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             } else {
                 null
             }
-            view.bindStreamer(
+            view.updateStreamerView(
                 streamerItem.publicId,
-                contact?.toContactCover(),
+                contact,
                 contact?.displayName,
                 texture
             )
         }
     }
 
+    /** The view's connection mask goes once the room's streams are up. */
+    override fun hideLoading() {
+        view.hideConnectionMask()
+    }
+
+    override fun showToast(error: String) {
+        SundayToast.newBuilder().withContent(error).show()
+    }
+
+    override fun showError(error: String) {
+        SundayToast.newBuilder().withContent(error).show()
+    }
+
     private fun onMessagesReceived(messageList: List<RoomMessage>) {
         val roomMessageItems = messageList.map { roomMessage ->
-            RoomMessageItem(roomMessage)
+            // Own messages are marked so the list shows them as the user's.
+            RoomMessageItem(roomMessage, roomMessage.publicUserId.isCurrentAccount())
         }
         view.showMessages(roomMessageItems, true)
     }
 
-    override val source: LocalVideoSource? get() = manager.viewerManager.getLocalPair().first
+    override fun getSource(): LiveCameraSource? = manager.viewerManager.getLocalPair().first
 
 }

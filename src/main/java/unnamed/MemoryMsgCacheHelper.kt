@@ -188,9 +188,8 @@ class MemoryMsgCacheHelper(
             val attachment = messageBean.shot
             val isShotAttachment = attachment?.type == 1
             if (messageBean.isPreloadable() &&
-                checkResourceAccess(
-                    messageBean,
-                    fetchResource = false,
+                messageBean.checkResourceAccess(
+                    forPlay = false,
                 ).first
             ) {
                 val shotOwnerFile = if (isShotAttachment) {

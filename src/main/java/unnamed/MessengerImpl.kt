@@ -662,7 +662,7 @@ class MessengerImpl(
             if (conversation == null) {
                 Conversation.create(realm,
                     user.publicId,
-                    Conversation.ChatType.C2C.ordinal,
+                    ChatMessage.ChatType.C2C.ordinal,
                     contactImpl.displayName,
                     draft = contactImpl.draft?.hasContent() ?: false,
                     userImpl = contactImpl)
@@ -685,7 +685,7 @@ class MessengerImpl(
                 if (conversation == null) {
                     Conversation.create(realm,
                         it.publicId,
-                        Conversation.ChatType.GROUP.ordinal,
+                        ChatMessage.ChatType.GROUP.ordinal,
                         it.displayName(),
                         draft = it.draft?.hasContent() ?: false,
                         groupImpl = it)

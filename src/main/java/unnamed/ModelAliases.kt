@@ -8,4 +8,4 @@ typealias ChatGroup = Group
 
 typealias RealmComment = StoryComment
 
-typealias AvatarInfo = Contact
+typealias AvatarInfo = ChatUserProfile

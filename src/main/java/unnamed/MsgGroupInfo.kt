@@ -5,7 +5,7 @@ package unnamed
  */
 class MsgGroupInfo(
     var headPosition: Int,
-    val members: List<ChatMessage2>,
+    val members: MutableList<ChatMessage2>,
     var status: Status = if (members.last().isMessageTypeOneOrSixteen)
         Status.COLLAPSE else Status.EXPAND
 ) {

@@ -43,7 +43,7 @@ class MyProfileEditBirthdayPresenter(override val view: MyProfileEditBirthdayCon
     }
 
     override fun loadContact() {
-        Contact.querySingleContact(view.realm(), view.userContext().userId)
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId, view.realm(), true)
             .asFlowable()
             .filter { chatProfileList -> isValidContact(chatProfileList) }
             .subscribe { chatProfileList -> onContactQueried(chatProfileList) }

@@ -12,7 +12,7 @@ class MyProfileEditDetailPresenter(override val view: MyProfileEditDetailContrac
     override fun onViewCreated() {
         // The subscription is disposed when the view is destroyed.
         disposeOnDestroy(
-            Contact.querySingleContact(view.realm(), view.userContext().uid).asObservable()
+            ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().uid, view.realm(), true).asFlowable()
                 .filter { it.isLoaded }
                 .subscribe {
                     // An empty result leaves the previously cached contact in place.

@@ -18,7 +18,7 @@ class MyProfileEditIdentityPreviewPresenter(override val view: MyProfileEditIden
     }
 
     override fun onAttachView() {
-        Contact.querySingleContact(view.realm(), view.userContext().userId)
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId, view.realm(), true)
             .asFlowable()
             .filter { results -> results.isLoaded }
             .subscribe { results ->

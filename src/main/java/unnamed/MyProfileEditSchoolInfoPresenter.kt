@@ -239,7 +239,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
     }
 
     override fun onStart() {
-        Contact.querySingleContact(view.realm(), view.userContext().uid).asObservable()
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().uid, view.realm(), true).asFlowable()
             .filter { it.isLoaded }.subscribe { r -> onUserProfileResults(r) }
             .disposeOnDestroy(view)
     }

@@ -34,7 +34,7 @@ fun MediaRecord.Companion.savePartyUsers(
         // 构建朋友
         val isBlocked = ChatUserProfile.findContactByPublicId(user.user.publicId, realm)?.isBlocked ?: true
         // A user with no existing profile is treated as blocked.
-        val profile: ChatUserProfile = ChatUserProfile.fromPbUser(user.user, realm, isBlocked, contactRelation = contactRelation)
+        val profile: ChatUserProfile = ChatUserProfile.companion.fromPbUser(user.user, realm, isBlocked, contactRelation = contactRelation)
         // Stories are saved before the counts below, so those counts include them.
         Story.saveStories(user.storiesList, realm)
         profile.hasStory = Story.countUnreadUserStories(profile.userId, realm) == 0L

@@ -27,7 +27,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
 
     private var playbackReady = false
 
-    val bgmPlayer: VideoPlayer = VideoPlayer.getInstance()
+    val bgmPlayer: VideoPlayer = VideoPlayer()
 
     private var preloadCount = 10
 
@@ -122,13 +122,13 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         }
     }
 
-    override fun onAttach() {
+    override fun onAttachView() {
         audioFocusManager = AudioFocusHelper(view.requireContext())
         view.userContext().playerSession().attach()
-        audioFocusManager.setFocusListener(this)
-        NetworkMonitor.getInstance().getAvailableData().observe(view) {
+        audioFocusManager.focusListener = this
+        NetworkMonitor.getInstance().availableData.observe(view) {
             if (it)
-                startRetryTaskIfNeeded()
+                startRetryTaskIfNeeded(null)
         }
     }
 
@@ -171,9 +171,9 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
             }
             else -> null
         }
-        if (playStory != null && playStory.isValidObject() && playStory.isShotStory()) {
-            val shot = playStory.getShot()
-            if (shot != null && shot.isValidObject() && shot.hasMedia())
+        if (playStory != null && playStory.isValid && playStory.isShotStory()) {
+            val shot = playStory.shot
+            if (shot != null && shot.isValid && shot.hasMedia())
                 applyShotVolume(shot)
         }
     }
@@ -181,9 +181,9 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
     override fun startRetryTaskIfNeeded(position: Int?) {
         val currentView = view.getShotView(position)
         if (currentView != null) {
-            val shot = currentView.getShot()
+            val shot = currentView.shot
             if (shot != null && shot.hasMedia()) {
-                val state = shot.getDownloadState()
+                val state = shot.url
                 if (!DownloadStatusCache.instance.isStatusInvalid(state) && position != null)
                     pendingShots += position
             }
@@ -213,7 +213,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
             if (retryJob != null && !retryJob!!.isCompleted) return
             retryJob = view.getMainScope().launch {
                 delay(diff)
-                startRetryTaskIfNeeded()
+                startRetryTaskIfNeeded(null)
             }
         }
     }
@@ -228,7 +228,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         preloader.pause()
     }
 
-    override fun onDetach() {
+    override fun onDetachView() {
         playbackTimer.release()
         audioFocusManager.release()
         StickerMaskView.stickerBitmapCache = null
@@ -263,13 +263,15 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
             val bgmRealVolume = view.isInForeground().run {
                 if (this) 0f else bgmVolume
             }
+            // Java method: positional (context, uri, listener, repeat, playWhenReady, volume); the
+            // track's file is its local bgm path, as BGMMediaManager plays it.
             bgmPlayer.prepare(
-                context = SundayApp.instance.getContext(),
-                uri = Uri.parse(bgmTrack.filepath),
-                eventListener = playerListener,
-                playbackRepeat = 2,
-                startPlay = canAutoPlay,
-                volume = bgmRealVolume
+                SundayApp.instance.getContext(),
+                Uri.parse(bgmTrack.localBgmPath),
+                playerListener,
+                2,
+                canAutoPlay,
+                bgmRealVolume
             )
             bgmLoaded = true
         }
@@ -309,7 +311,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         onShotSelected(shotView)
         Logger.d(TAG) { "seekTo chosen position = $index tapped = $tapped playedSucceed = $playedSucceed" }
         playStatusCache.put(index, playedSucceed)
-        recordPlayerDuration(index)
+        recordPlayerDuration(index, false, false)
         playShotAudio(index, tapped)
         requestAudioFocus()
         return true
@@ -333,7 +335,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
     fun onPause() {
         attached = false
         bgmPlayer.release()
-        playbackTimer.stop()
+        playbackTimer.stopAll()
     }
 
     fun canPlayBgm(): Boolean {
@@ -387,7 +389,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         // Precedence is the override set by setVolumeOverride, then the shot's playback speed
         // value, then 0.
         val volumeToSet = volumeOverride ?:
-        shot.getPlaybackSettings()?.speed ?:
+        shot.shotExtra?.speed ?:
         0f
         setBgmVolume(volumeToSet)
     }
@@ -424,8 +426,8 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
             val currentIndex = count++
             if (stories != null) {
                 stories.getOrNull(currentIndex)?.run {
-                    preloader.enqueue(StoryDownloadRes(getStoryId(), getMediaInfo()))
-                    Logger.d(TAG) { " sliding preload: story(${getStoryId()})} index:$currentIndex" }
+                    preloader.enqueue(StoryDownloadRes(storyId, ownerId, BaseShotDownloadTask.defaultSyncResTypes(), 75, null))
+                    Logger.d(TAG) { " sliding preload: story(${storyId})} index:$currentIndex" }
                 }
             }
             if (msgs != null) {
@@ -461,7 +463,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
                     return@mapIndexedNotNull if (index >= remaining) null
                     else story.run {
                         preloadedIndex = startIndex + index
-                        StoryDownloadRes(getStoryId(), getMediaInfo())
+                        StoryDownloadRes(storyId, ownerId, BaseShotDownloadTask.defaultSyncResTypes(), 75, null)
                     }
                 }
             )
@@ -481,7 +483,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
                 }
             )
         }
-        Logger.d(TAG) { " preload: ${preloader.queueSummary()}" }
+        Logger.d(TAG) { " preload: ${preloader.dumpToString()}" }
     }
 
     fun setShotPosition(position: Int) {
@@ -504,7 +506,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
          * Update the current bgm for contact, if use new bgm then reset play position.
          */
         fun loadLastBgm(realm: Realm, userId: String, userContext: SundayUserContext): Pair<String?, Long> {
-            val userBgmId = ChatUserProfile.findByUserId(userId, realm)?.getContactDisplayTagOrDefault()
+            val userBgmId = ChatUserProfile.findByUserId(userId, realm)?.bgmId
             val userBgmIdKey = LAST_BGM_NAME_KEY.format(userId)
             val bgmPositionKey = LAST_BGM_POSITION_KEY.format(userId)
             val preUserBgmId = userContext.getFlushService().getString(userBgmIdKey, "")

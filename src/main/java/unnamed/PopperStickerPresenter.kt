@@ -2,6 +2,7 @@ package unnamed
 
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import com.zalnodex.daycam.camera.presenter.AbstractTextEditorContact
+import com.zalnodex.daycam.camera.presenter.TextEditorContact
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
 
 
     // 默认的表情贴纸，在本地获取
-    override var defaultSticker: Sticker? = null
+    var defaultSticker: Sticker? = null
         private set
 
     private var initialStickersShown = false
@@ -54,7 +55,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
 
     override fun onAttachView() {
         view.mainScope.launch {
-            FontHelper.instanceLazy.preloadFonts(
+            FontHelper.instance.preloadFontV2(
                 listOf(
                     FontType.CLASSIC_V3,
                     FontType.ELEGANT,
@@ -106,7 +107,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
                 initialStickersShown = true
                 view.applyStickers(it.first, it.second)
             }, {
-                AppLogger.capture(it) { "search popper sticker error" }
+                AppLogger.error(it) { "search popper sticker error" }
             }).disposeOnDestroy(view)
     }
 
@@ -133,7 +134,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
         return if (keyword.isEmpty() && emptyKeyResultCache.isNotEmpty()) {
             Observable.just(emptyKeyResultCache)
         } else {
-            StickerCommand2.searchStickersByKeyword(keyword, StickerScene.CAMERA_POPPER)
+            LocalCommand2.companion.searchStickersByKeyword(keyword, StickerScene.CAMERA_POPPER)
                 .onErrorReturnItem(emptyKeyResultCache)
         }
     }
@@ -215,7 +216,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
                     view.applyStickers(stickerList, index)
                 }
             }, {
-                AppLogger.capture(it) { "get Default popper error" }
+                AppLogger.error(it) { "get Default popper error" }
             }).disposeOnDestroy(view)
     }
 

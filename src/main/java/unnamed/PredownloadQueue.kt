@@ -46,6 +46,9 @@ internal class PredownloadQueue(private val scope: CoroutineScope) {
 
     fun getPendingSize(): Int = synchronized(pendingTasks) { pendingTasks.size }
 
+    /** The waiting tasks at this moment, in queue order (a copy: the queue may change after). */
+    fun snapshotPendingTasks(): Array<AbsResDownloadTask> = synchronized(pendingTasks) { pendingTasks.toTypedArray() }
+
     fun enqueue(task: AbsResDownloadTask, delay: Long? = null) {
         if (delay != null && delay > 0) {
             // The task only joins the queue after the delay, so the loop does not see it until

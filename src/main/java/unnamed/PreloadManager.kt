@@ -139,7 +139,7 @@ class PreloadManager(
             // Threads with banners disabled use priority 75 and duration 15, in groups and direct
             // chats alike.
             val activeSetting = thread.hasChatSettingFlag(ChatSetting.Flag.DISABLE_BANNER)
-            val tasks = if (thread.chatType == Conversation.ChatType.GROUP.ordinal) {
+            val tasks = if (thread.chatType == ChatMessage.ChatType.GROUP.ordinal) {
                 buildShotPreloadTasks(realm, thread, if (activeSetting) shotConfigWithoutBanner else shotInGroupConfig)
             } else {
                 buildShotPreloadTasks(realm, thread, if (activeSetting) shotConfigWithoutBanner else shotConfig)
@@ -200,9 +200,9 @@ class PreloadManager(
                     estimatedDuration < config.duration
                 }.map { story ->
                     StoryDownloadRes(
-                        id = story.id,
-                        userId = contact.publicId,
-                        priority = config.priority
+                        story.storyId,
+                        contact.publicId,
+                        BaseShotDownloadTask.defaultSyncResTypes(), config.priority, null
                     ).apply { setConfig(requestOptions) }
                 }
         }.groupBy { it.userId }
@@ -288,7 +288,7 @@ class PreloadManager(
                 // (30) bundles.
                 delay(delayMillis)
                 useDefaultRealm("preDownloadStoryWallStories") { realm ->
-                    enqueueStoryTasks(StoryBundle.findSortedByDisplayIndex(realm, wallConfig.limit))
+                    enqueueStoryTasks(StoryBundle.findSortedByDisplayIndex(realm).take(wallConfig.limit))
                 }
             }
         }
@@ -299,9 +299,9 @@ class PreloadManager(
         val stories = userStories.flatMap { it.stories }
         val storyTasks = stories.map { story ->
             StoryDownloadRes(
-                id = story.id,
-                userId = story.userId,
-                priority = wallConfig.priority // 参照wall阅读策略
+                story.storyId,
+                story.userId,
+                BaseShotDownloadTask.defaultSyncResTypes(), wallConfig.priority, null // 参照wall阅读策略
             )
         }
         if (storyTasks.isNotEmpty()) {
@@ -351,9 +351,9 @@ class PreloadManager(
         if (disablePreloadWhenCellular && !NetworkMonitor.instance().hasWifiInternet()) return
         val config = storyConfig
         val task = StoryDownloadRes(
-            id = story.id,
-            userId = story.userId,
-            priority = config.priority
+            story.storyId,
+            story.userId,
+            BaseShotDownloadTask.defaultSyncResTypes(), config.priority, null
         ).apply { setConfig(requestOptions) }
         taskQueue.enqueue(task, delayMillis)
     }
@@ -362,9 +362,9 @@ class PreloadManager(
         if (disablePreloadWhenCellular && !NetworkMonitor.instance().hasWifiInternet()) return
         val config = storyConfig
         val task = StoryDownloadRes(
-            id = pbStory.id,
-            userId = pbStory.userPublicId,
-            priority = config.priority
+            pbStory.id,
+            pbStory.userPublicId,
+            BaseShotDownloadTask.defaultSyncResTypes(), config.priority, null
         ).apply { setConfig(requestOptions) }
         taskQueue.enqueue(task, delayMillis)
     }
@@ -393,10 +393,10 @@ class PreloadManager(
         this.isChatTab = isChatTab
 
         // 如果队列中没有待处理任务，直接返回，无需调整
-        if (taskQueue.pendingSize == 0) return
+        if (taskQueue.getPendingSize() == 0) return
 
         // 获取当前队列中的待处理任务
-        val oldPendingTasks = taskQueue.pendingTasks
+        val oldPendingTasks = taskQueue.snapshotPendingTasks()
         Logger2.Forest.debug("PreloadManager") {
             "adjustPreloadTaskPriority isChatTab:$isChatTab oldPendingTasks:${oldPendingTasks.contentToString()}"
         }

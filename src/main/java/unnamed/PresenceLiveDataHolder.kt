@@ -201,36 +201,36 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         if (source == null) {
             // Width is derived from height, truncated. For example, height 640 with ratio 0.75
             // gives width 480.
-            val height = AppSettings.faceToFaceVideoHeight().value().toInt()
-            val width = (height * AppSettings.faceToFaceVideoRatio().value()).toInt()
+            val height = FeatureSwitches.blinkWidthResolutionTweak.value().toInt()
+            val width = (height * FeatureSwitches.blinkResolutionRatioTweak.value()).toInt()
             val configuration = VideoEncoderConfiguration(
                 VideoEncoderConfiguration.VideoDimensions(width, height),
                 VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24,
-                AppSettings.faceToFaceBitrate().value().toInt(),
+                FeatureSwitches.blinkBitrateConfig.value().toInt(),
                 VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_ADAPTIVE
             )
             // Overrides the 24 fps passed to the constructor with the configured rate.
-            configuration.frameRate = AppSettings.faceToFaceFrameRate().value().toInt()
+            configuration.frameRate = FeatureSwitches.blinkFpsConfig.value().toInt()
             configuration.mirrorMode = 2
             rtcHelper.applyEncoderConfig(configuration)
             source = if (DevicePerformance.isLowEnd()) {
-                LiveCameraSource(SundayApp.context, 480, 640, 1)
+                LiveCameraSource(SundayApp.context, 480, 640, 1, false, false)
             } else {
-                LiveCameraSource(SundayApp.context, 720, 1280, 1)
+                LiveCameraSource(SundayApp.context, 720, 1280, 1, false, false)
             }
             cameraSource = source
-            source.setOnStartedListener {
+            source.setFirstFrameListener {
                 handler.post {
                     lastFrameTime = System.currentTimeMillis()
                     floatingManager().onLocalFrameAvailable()
                 }
             }
-            source.startCapture()
+            source.startCameraAsync()
         }
         val filter = currentFilter()
         // Uses the same name on both sides with intensity 1.0, so the saved intensity is not
         // applied to the camera here.
-        source.setFilter(filter.name, filter.name, 1.0f)
+        source.changeFilterOffset(filter.tableName, filter.tableName, 1.0f)
         lastFrameTime = System.currentTimeMillis()
 
         with(engine) {
@@ -246,9 +246,9 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         addParticipant(roomId, myUid)
         // Frames pushed in onAudioFrame are taken as 44100 Hz, 2 channels. The external source is
         // enabled only when the same setting starts the recorder below.
-        engine.setExternalAudioSource(AppSettings.faceToFaceExternalAudio().value(), 44100, 2)
+        engine.setExternalAudioSource(FeatureSwitches.vadPublishAudioSetting.value(), 44100, 2)
         rtcHelper.addChannelId(roomId)
-        if (AppSettings.faceToFaceExternalAudio().value()) {
+        if (FeatureSwitches.vadPublishAudioSetting.value()) {
             if (audioRecorder == null) {
                 audioRecorder = AudioRecorder(this)
             }
@@ -258,7 +258,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         renderManager.updateFloatingWindow()
         renderManager.handleRenderEvent(FloatRenderEvent(roomId, myUid, FloatRenderEvent.Operation.ADD, true, 0))
 
-        val timeoutSeconds = AppSettings.blinkTimeoutSeconds().value()
+        val timeoutSeconds = FeatureSwitches.blinkCallTimeoutFlag.value()
         // The no-show timeout runs only on the caller side, with a non-empty token and a positive
         // setting.
         if (isCallerSide && !token.isNullOrEmpty() && timeoutSeconds > 0.0f) {
@@ -274,7 +274,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                             leaveRoomScene(channel.channelId(), LPLeaveRoomRequest.Scene.TIMEOUT)
                             val wording = SundayApp.context.getString(2131952811)
                             floatingManager().handleRenderEvent(
-                                FloatRenderEvent(channel.channelId(), context.userPublicId(), FloatRenderEvent.Operation.WORDING, false, wording)
+                                FloatRenderEvent(channel.channelId(), context.userPublicId, FloatRenderEvent.Operation.WORDING, false, wording)
                             )
                             leaveFaceToFace(channel.channelId())
                         }
@@ -310,7 +310,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     override fun onVoiceStart() {
         val roomId = vadRoomId
         if (isInFaceToFace() && !roomId.isNullOrEmpty()) {
-            LiveRoom.reportVadScore(roomId, null, LPRoom.Type.FACE_TO_FACE, score = 1.0f)
+            RoomState.companion.sendRoomActivityAsync(roomId, null, LPRoom.Type.FACE_TO_FACE, vad = 1.0f)
             handler.post {
                 floatingManager().handleRenderEvent(
                     FloatRenderEvent(roomId, localUserId(), FloatRenderEvent.Operation.VAD_SCORE, false, 1.0f)
@@ -338,7 +338,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                     SundayApp.context.getString(2131952846)
                 }
                 floatingManager().handleRenderEvent(
-                    FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.HINT_TEXT, false, HintText(hint, 1))
+                    FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.HINT_TEXT, false, HintInfo(hint, 1))
                 )
             }
             // Reposts itself every 2 s until remote video is shown, a remote render is added, or
@@ -348,9 +348,9 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     fun attach(userContext: SundayUserContext) {
-        myUserId = userContext.userPublicId()
+        myUserId = userContext.userPublicId
         this.userContext = userContext
-        LiveRtcManager.instance.registerUser(userContext.userPublicId())
+        LiveRtcManager.instance.registerUser(userContext.userPublicId)
     }
 
     private fun isCurrentRoom(roomId: String?): Boolean = roomId == currentRoomId
@@ -379,15 +379,15 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         for (event in events) {
             // Invites older than the setting are skipped and then removed at the end of the pass.
             // For example, with 30 seconds, any invite older than 30000 ms is dropped.
-            val elapsed = (System.currentTimeMillis() - event.createTime()).toFloat()
-            if (elapsed > AppSettings.inviteExpireSeconds().value() * 1000) {
+            val elapsed = (System.currentTimeMillis() - event.timestamp).toFloat()
+            if (elapsed > FeatureSwitches.inviteEventValidPeriodTweak.value() * 1000) {
                 AppLogger.w("Blink") { "invite expired $event" }
                 continue
             }
 
             val realm = Realm.getDefaultInstance()
             val startTime = SystemClock.uptimeMillis()
-            val traceRealm = AppSettings.realmTraceEnabled().value()
+            val traceRealm = DebugSettings.realmTrace().get() as Boolean
             if (traceRealm) {
                 AppLogger.v("Realm", message = RealmOpenLog("tryToConsumePendingInviteEvent"))
                 LogRecorder.pendingMessages.add("tryToConsumePendingInviteEvent")
@@ -395,8 +395,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // The realm is closed on both paths. On failure, a close error is attached as
             // suppressed and the original exception is rethrown, ending this pass.
             val hasMembers = try {
-                val room = LiveRoom.findByRoomId(realm, event.roomId())
-                room != null && !room.members().isNullOrEmpty()
+                val room = unnamed.LPRoom.findRoomById(realm, event.roomId)
+                room != null && !room.memberIds.isNullOrEmpty()
             } catch (e: Throwable) {
                 try {
                     realm.close()
@@ -423,14 +423,14 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // invite.
             if (!isForeground || !event.isWindowInvite()) {
                 try {
-                    val cachedToken = event.token()
-                    val roomId = event.roomId()
+                    val cachedToken = event.token
+                    val roomId = event.roomId
                     val token = if (!cachedToken.isNullOrEmpty()) {
                         cachedToken
                     } else {
-                        withContext(Dispatchers.IO) { LiveRoom.requestRoomToken(roomId) }
+                        withContext(Dispatchers.IO) { PendingInviteTokenFetch(roomId)() }
                     }
-                    acceptInvite(roomId, event.inviterId(), token)
+                    acceptInvite(roomId, event.uid, token)
                 } catch (e: Exception) {
                     AppLogger.d("Blink") { "consume background invite failed" }
                 }
@@ -440,22 +440,22 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             val context = SundayApp.context
             // A foreground window invite needs either in-app live or overlay permission. Otherwise
             // the block screen is shown and the loop stops.
-            if (AppSettings.blinkInAppLiveEnabled().value() || FloatWindowPermission.hasPermission(context)) {
+            if (FeatureSwitches.getBlinkInAppLiveSwitch().get() || FloatWindowPermission.hasPermission(context)) {
                 try {
-                    val cachedToken = event.token()
-                    val roomId = event.roomId()
+                    val cachedToken = event.token
+                    val roomId = event.roomId
                     val token = if (!cachedToken.isNullOrEmpty()) {
                         cachedToken
                     } else {
-                        withContext(Dispatchers.IO) { LiveRoom.requestRoomToken(roomId) }
+                        withContext(Dispatchers.IO) { PendingInviteTokenFetch(roomId)() }
                     }
-                    acceptInvite(roomId, event.inviterId(), token)
+                    acceptInvite(roomId, event.uid, token)
                 } catch (e: Exception) {
                     AppLogger.d("Blink") { "consume foreground invite failed" }
                 }
                 continue
             }
-            LiveInviteWindowBlockActivity.start(context, event.roomId(), event.inviterId())
+            LiveInviteWindowBlockActivity.start(context, event.roomId, event.uid)
             showedBlockWindow = true
             break
         }
@@ -576,7 +576,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         if (pendingInvites.size < 1) {
             pendingInvites.add(event)
         } else {
-            LiveRoom.rejectInvite(event.roomId(), LPRoom.Type.FACE_TO_FACE)
+            RoomState.companion.sendRoomActivityAsync(event.roomId, null, LPRoom.Type.FACE_TO_FACE, reject = true)
         }
     }
 
@@ -625,7 +625,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     private fun checkPoorQuality(roomId: String, userId: String) {
-        val threshold = AppSettings.poorNetThreshold().value().toInt()
+        val threshold = FeatureSwitches.poorNetFpsSetting.value().toInt()
         val isLocal = userId == myUserId
         var poor = false
         if (isLocal) {
@@ -656,7 +656,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                     SundayApp.context.getString(2131952846)
                 }
                 floatingManager().handleRenderEvent(
-                    FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.HINT_TEXT, false, HintText(hint, 1))
+                    FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.HINT_TEXT, false, HintInfo(hint, 1))
                 )
             }
         }
@@ -678,7 +678,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         remoteUserId = targetUserId
         setCurrentRoomId(roomId)
         // In-app live joins through the activity; otherwise the channel is joined here directly.
-        if (AppSettings.blinkInAppLiveEnabled().value()) {
+        if (FeatureSwitches.getBlinkInAppLiveSwitch().get()) {
             BlinkInAppLiveActivity.startForInvite(SundayApp.context, roomId, targetUserId, false, token)
         } else {
             joinInvitedChannel(roomId, targetUserId, token)
@@ -711,7 +711,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             player.setAudioAttributes(
                 AudioAttributes.Builder().setLegacyStreamType(3).setContentType(2).setUsage(1).build()
             )
-            VibratorHelper.cancel()
+            SoundVibratorHelper.cancelVibration()
             // Vibration repeats until stopRingtone cancels it.
             VibratorHelper.vibrate(longArrayOf(2000L), repeat = true)
             player.start()
@@ -743,7 +743,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
         // With in-app live enabled, the activity takes over the call and this reports success
         // without running startCallFlow.
-        if (AppSettings.blinkInAppLiveEnabled().value()) {
+        if (FeatureSwitches.getBlinkInAppLiveSwitch().get()) {
             BlinkInAppLiveActivity.startForCall(SundayApp.context, roomId, targetUserId, true, token)
         } else {
             started = startCallFlow(roomId, myUid, token)
@@ -758,8 +758,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         renderManager.setVisible(visible)
     }
 
-    override fun switchCamera() {
-        cameraSource?.switchCamera()
+    fun switchCamera() {
+        cameraSource?.switchCameraAction()
     }
 
     fun finishShotPlayActivity() {
@@ -792,7 +792,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
 
             val filterId = filterIdOf(source) ?: return
             LiveRoom.updateRoomFilter(roomId, null, LPRoom.Type.FACE_TO_FACE, filterId)
-            userContext?.preferences()?.putString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME", filter.name)
+            userContext?.preferences()?.putString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME", filter.tableName)
         }
     }
 
@@ -811,7 +811,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // While paused, the local user is kept in excludedIds, so isRoomMemberBlocked treats
             // them as blocked.
             excludedIds.add(myUserId)
-            LiveRoom.reportPaused(roomId, null, LPRoom.Type.FACE_TO_FACE)
+            RoomState.companion.sendRoomActivityAsync(roomId, null, LPRoom.Type.FACE_TO_FACE, showing = false)
             renderManager.handleRenderEvent(FloatRenderEvent(roomId, myUserId, FloatRenderEvent.Operation.REMOVE, true, null))
         } else {
             excludedIds.remove(myUserId)
@@ -820,7 +820,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     override fun previewFilter(leftFilterName: String, rightFilterName: String, intensity: Float) {
-        cameraSource?.setFilter(leftFilterName, rightFilterName, intensity)
+        cameraSource?.changeFilterOffset(leftFilterName, rightFilterName, intensity)
     }
 
     fun reset() {
@@ -844,7 +844,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     fun stopRingtone() {
         if (ringPlayer != null) {
             ringRepeatCount = -1
-            VibratorHelper.cancel()
+            SoundVibratorHelper.cancelVibration()
             // The listener is cleared before release so a pending completion cannot re-enter
             // stopRingtone.
             ringPlayer?.setOnCompletionListener(null)
@@ -888,8 +888,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     fun leaveFaceToFace(roomId: String, uid: String = myUserId, isManual: Boolean = false, force: Boolean = false) {
         // While the floating window is showing, leaving is deferred until its dismiss completes,
         // unless force is set.
-        if (!force && renderManager.isShowing()) {
-            renderManager.dismiss(!isManual) {
+        if (!force && renderManager.isLiveShowing()) {
+            renderManager.dismissFloatingView(!isManual) {
                 doLeave(roomId, uid, isManual)
             }
         } else {
@@ -918,7 +918,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
         if (wasJoined) {
             // leaveReason must be read here, before it is reset to DEFAULT further down.
-            LiveRoom.leaveRoom(roomId, leaveReason)
+            RoomState.companion.leaveRoomAsync(roomId, leaveReason)
         }
         rtcHelper.leaveChannel(roomId)
         audioRecorder?.stop()
@@ -981,7 +981,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     override fun onVoiceEnd() {
         val roomId = vadRoomId
         if (isInFaceToFace() && !roomId.isNullOrEmpty()) {
-            LiveRoom.reportVadScore(roomId, null, LPRoom.Type.FACE_TO_FACE, score = 0.0f)
+            RoomState.companion.sendRoomActivityAsync(roomId, null, LPRoom.Type.FACE_TO_FACE, vad = 0.0f)
             handler.post {
                 floatingManager().handleRenderEvent(
                     FloatRenderEvent(roomId, localUserId(), FloatRenderEvent.Operation.VAD_SCORE, false, 0.0f)
@@ -1038,11 +1038,11 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         AppLogger.d("Blink") { "onUserMuteAudio channel = ${channel.channelId()} uid = $uid account = $remoteUserId" }
     }
 
-    fun floatingManager(): LiveFloatingManager = renderManager
+    internal fun floatingManager(): LiveFloatingManager = renderManager
 
     fun onRoomUpdated(lpRoom: LPRoom) {
         // Stays true once the target has been seen, until doLeave clears it.
-        isPeerInRoom = isPeerInRoom || lpRoom.memberIds().contains(targetUserId())
+        isPeerInRoom = isPeerInRoom || targetUserId()?.let { lpRoom.memberIdsList.contains(it) } == true
         if (isPeerInRoom) {
             blinkTimeoutTask?.cancelOn(handler)
         }
@@ -1098,7 +1098,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     fun localUserId(): String = myUserId
 
     fun dismissInAppLive(targetUserId: String) {
-        if (AppSettings.blinkInAppLiveEnabled().value()) {
+        if (FeatureSwitches.getBlinkInAppLiveSwitch().get()) {
             BlinkInAppLiveActivity.dismiss(SundayApp.context, targetUserId)
         }
     }

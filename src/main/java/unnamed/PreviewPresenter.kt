@@ -19,7 +19,7 @@ import com.liulishuo.okdownload.DownloadTask
 class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolean) :
         PreviewPresenterContract, BoomerangHelper.Callback {
 
-    private val audioPlayer: VideoPlayer = VideoPlayer.newInstance()
+    private val audioPlayer: VideoPlayer = VideoPlayer()
 
     private var bgm: BgmConfigs? = null
 
@@ -123,9 +123,11 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
         progressTracker.start(start, end)
     }
 
-    override fun getSendingData() = view.currentSendingData
+    override val sendingData: SendingData
+        get() = view.currentSendingData
 
-    override fun getVideoPlayerView(): PreviewVideoView2? = view.videoPlayerView
+    override val videoPlayerView: PreviewVideoView2?
+        get() = view.videoPlayerView
 
     fun loadBgm() {
         val data = bgm ?: return

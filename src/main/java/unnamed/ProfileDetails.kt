@@ -12,7 +12,7 @@ import proto.user.UnaryUserGrpc
  * thread). With [saveToRealm] the user is stored as their Contact row (public id, nickname, username, avatar,
  * [isStranger]). Every call asks the server, so [force] changes nothing here.
  */
-fun Contact.Companion.getProfileDetail(
+fun ChatUserProfile.Companion.getProfileDetail(
     publicId: String,
     isStranger: Boolean,
     force: Boolean,

@@ -23,7 +23,7 @@ interface ProfilePresenter : BasePresenter {
     /** Follows or unfollows the contact; [clickedView] stays disabled while the request runs. */
     fun followOrUnfollowUser(clickedView: View)
 
-    fun onStop()
+    override fun onStop()
 
     /** Shows the contact's share card. */
     fun onShareClick()

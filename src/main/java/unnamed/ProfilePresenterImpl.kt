@@ -2,6 +2,10 @@ package unnamed
 
 import android.os.SystemClock
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
+import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.contact.profile.ProfileContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
@@ -169,8 +173,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
 
         view.getStoryId()?.let {
             launchInMainScope {
-                val story = Story.findStoryById(it, view.realm()) ?: return@launchInMainScope
-                Story.fetchStoryAll(view.realm(), listOf(story), view.userContext().getUid())
+                val story = StoryQueriesKt.findStoryByServerIdFiltered(Story.Companion, it, view.realm(), 0, true, false) ?: return@launchInMainScope
+                Story.fetchStoryAll(listOf(story))
             }
         }
 
@@ -187,9 +191,10 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                 }
             }
         }
-        if (!contactId.isNotEmptyId()) {
+        // A profile with no stored nickname yet (a placeholder row) is fetched at once through the user fetcher.
+        if (contact?.nickname.isNullOrEmpty()) {
             view.mainScope.launch(Dispatchers.IO) {
-                ChatUserProfile.preloadProfiles(emptyList(), setOf(contactId))
+                ChatUserProfile.companion.syncProfile(contactId)
             }
         }
 
@@ -233,7 +238,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             return
         }
         // A one-to-one conversation's id is the contact's public id.
-        val existedConversation = ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null)
+        val existedConversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, contactId, view.realm(), null)
         val isContact = contact?.isFriend() == true
         // Only one conversation observer is kept at a time.
         conversationDisposable?.dispose()
@@ -241,7 +246,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         // anyone else goes through the stranger status check.
         if (isContact && existedConversation == null) {
             checkJob = launchInMainScope {
-                conversationDisposable = Conversation.getOrCreateConversationByContactAndObserve(view.realm(), contactId, view) {
+                conversationDisposable = getOrCreateConversationByContactAndObserve(view.realm(), contactId, view) {
                     view.openChat(contactId)
                 }
             }
@@ -254,10 +259,10 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                 val job = view.mainScope.launch {
                     try {
                         view.showLoading(true)
-                        val status = Conversation.checkStrangerChatStatus(contactId)
+                        val status = checkStrangerChatStatus(contactId)
                         when (status) {
                             StrangerChatStatus.ALLOW -> {
-                                conversationDisposable = Conversation.getOrCreateConversationByContactAndObserve(view.realm(), contactId, view) {
+                                conversationDisposable = getOrCreateConversationByContactAndObserve(view.realm(), contactId, view) {
                                     view.openChat(contactId)
                                 }
                             }
@@ -362,8 +367,29 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
         contact?.removeAllChangeListeners()
     }
 
+    /** Shares this profile as a contact card: the send-to sheet (FORWARD_CONTACT), then one card per picked chat. */
     override fun onShareClick() {
-        contact.showContactCard(view, false)
+        val cardId = contact?.takeIf { it.isValid }?.publicId ?: return
+        val fragment = view as? Fragment ?: return
+        SendToSelectorFragment.show(fragment.childFragmentManager, arrayListOf(), null, null, false, false, false, false,
+            null, false, false, SendToScene.FORWARD_CONTACT, null, "", false, false, null, 0)
+            .setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
+                override fun onSendRequest(
+                    hiddenIdsFromStory: List<String>, isConfirmSelection: Boolean,
+                    repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>, isSendPressed: Boolean,
+                    isFromFp: Boolean, doNotShareIds: List<String>, ids: List<String>?,
+                    completeArgs: SendToSelectorFragment.SelectedCompleteArgs, isInitMyStoryCodeSelection: Boolean
+                ) {
+                    // As the profile's more sheet: only a pressed send posts the card, to the selected chats.
+                    if (!isSendPressed || hiddenIdsFromStory.isEmpty()) return
+                    Conversation.sendContactsMessages(hiddenIdsFromStory, listOf(cardId to true), null)
+                    SundayToast.builder().apply {
+                        withMessageRes(R.string.sent_toast)
+                        withIconRes(R.drawable.ic_toast_check)
+                        show()
+                    }
+                }
+            })
     }
 
     /** The ids among [userIds] the server reports as no longer available (banned). */

@@ -18,5 +18,13 @@ open class RemoteBadge : RealmObject() {
     var createdAt: Long = 0L
     var updatedAt: Long = 0L
 
-    companion object
+    companion object {
+        /** The badge row with this id, or null. */
+        fun findBadgeById(realm: io.realm.Realm, id: String): RemoteBadge? =
+            realm.where(RemoteBadge::class.java).equalTo("id", id).findFirst()
+
+        /** The badge rows of one scene (a proto.operation.Badge.Scene number). */
+        fun queryBadgesByScene(realm: io.realm.Realm, scene: Int): List<RemoteBadge> =
+            realm.where(RemoteBadge::class.java).equalTo("scene", scene).findAll()
+    }
 }

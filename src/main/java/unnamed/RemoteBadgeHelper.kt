@@ -35,7 +35,7 @@ object RemoteBadgeHelper {
 
                 val realm = Realm.getDefaultInstance()
                 val uptimeMillis = SystemClock.uptimeMillis()
-                val logRealm = GeneralAppConfig.realmLogEnabled.value
+                val logRealm = FeatureSwitches.realmTraceEnabled.value
                 if (logRealm) {
                     Logger2.Forest.d("Realm") { "getDefaultInstance from bindRemoteBadge" }
                     LogRecorder.pendingMessages.add("bindRemoteBadge")
@@ -48,19 +48,17 @@ object RemoteBadgeHelper {
                         // Detached copy so the badge can be used after the realm is closed
                         remoteBadgeList.add(RemoteBadge().apply {
                             id = badge.id
-                            message = badge.message
+                            style = badge.style
                             scene = badge.scene
                             deadline = badge.deadline
                             minBuild = badge.minBuild
                             maxBuild = badge.maxBuild
                             payload = badge.payload
-                            state = badge.state
-                            key = badge.key
-                            stage = badge.stage
+                            readState = badge.readState
                         })
                     }
 
-                    ChatUserProfile.findChatUserProfile(userContext.uid, realm).also {
+                    ChatUserProfile.findUserProfile(userContext.uid, realm).also {
                         it ?: return@also
                         hasNickname = it.nickname.isNotBlank()
                     }
@@ -85,7 +83,7 @@ object RemoteBadgeHelper {
                 scenes.forEach {
                     // Scene 0 is skipped on Google Play, so needUpdate stays false and no auto
                     // download follows.
-                    if (it == 0 && AppChannel.isGooglePlay())
+                    if (it == 0 && InviteCodeUtil.isGooglePlay())
                         return@forEach
 
                     val badgeList = remoteBadgeList.filter { item -> item.scene == it }
@@ -104,7 +102,7 @@ object RemoteBadgeHelper {
                                 return@forEach
                             val handle = sundayTree.getBadgeHandle(nodeName)
                             handle.setBadgeType(1, false)
-                            handle.setState(badge.state)
+                            handle.setState(badge.readState)
                             handle.commit()
                         }
                         3 -> {
@@ -112,7 +110,7 @@ object RemoteBadgeHelper {
                                 return@forEach
                             val handle = sundayTree.getBadgeHandle(nodeName)
                             handle.setBadgeType(1, false)
-                            handle.setState(badge.state)
+                            handle.setState(badge.readState)
 
                             var data: PopperUpdateBadgeData? = null
                             badge.payload?.also { payload ->
@@ -131,8 +129,8 @@ object RemoteBadgeHelper {
             }
 
             // This runs after withContext returns, back on the mainScope context.
-            if (GeneralAppConfig.autoDownloadUpdate.value && needUpdate) {
-                AppUpdateHelper.checkDownloadStatus(context, userContext)
+            if (FeatureSwitches.PRE_DLOWNLOAD_APK.value && needUpdate) {
+                AppUpdateUtils.startCheckDownloadStatus(context, userContext)
             }
         }
     }
@@ -159,25 +157,25 @@ object RemoteBadgeHelper {
             val isUpdate = maxBuild >= lastVersion && 5011 > maxBuild
             if (isUpdate) {
                 CoreStorage.kvStore.putInt("key_update_last_version", 5011)
-                EventBusHolder.getDefault().post(TrackEvent.AppUpdateSuccess())
+                EventTracker.instance.post(TrackEvent.AppUpdateSuccess())
             }
 
-            val state = AppUpdateHelper.getUpdateState()
+            val state = AppUpdateUtils.updateState
             Logger2.Forest.b(TAG) {
                 "check update success: maxBuild = $maxBuild, lastVersion = $lastVersion, " +
                         "currentVersion = 5011 isUpdate = $isUpdate state = $state"
             }
-            AppUpdateHelper.clearUpdateState()
+            AppUpdateUtils.clearUpdateState()
             return false
         }
 
-        val state = badge.state
+        val state = badge.readState
         // The method returns true only for a VISIBLE badge that reaches commit, and that result is
         // what triggers the download check.
         val isUpdate = state == ReadState.VISIBLE.ordinal
 
         if (isUpdate) {
-            AppUpdateHelper.clearUpdateState(false)
+            AppUpdateUtils.clearUpdateState(false)
         }
 
         val payload = badge.payload ?: return false
@@ -190,8 +188,8 @@ object RemoteBadgeHelper {
         handle.setBadgeType(1, false)
         handle.setState(state)
         handle.setBanner(banner)
-        handle.setStage(badge.stage)
-        handle.setKey(badge.key)
+        handle.setStage(badge.style)
+        handle.setKey(badge.id)
         // Banner type 0 marks a forced update.
         handle.setForceUpdate(banner.type == 0)
         handle.commit()
@@ -227,7 +225,7 @@ object RemoteBadgeHelper {
         withContext(Dispatchers.IO) {
             val realm = Realm.getDefaultInstance()
             val uptimeMillis = SystemClock.uptimeMillis()
-            val logRealm = GeneralAppConfig.realmLogEnabled.value
+            val logRealm = FeatureSwitches.realmTraceEnabled.value
             if (logRealm) {
                 Logger2.Forest.d("Realm") { "getDefaultInstance from markRemoteBadgeRead" }
                 LogRecorder.pendingMessages.add("markRemoteBadgeRead")
@@ -237,11 +235,11 @@ object RemoteBadgeHelper {
                     val badgeList = RemoteBadge.queryBadgesByScene(realm, it)
                     // Badges already at readState or STATE_OWN_CLICKED are skipped, so an
                     // own-clicked state is never overwritten here.
-                    badgeList.filter { badge -> badge.state != ReadState.STATE_OWN_CLICKED.ordinal && badge.state != readState }.forEach { badge ->
+                    badgeList.filter { badge -> badge.readState != ReadState.STATE_OWN_CLICKED.ordinal && badge.readState != readState }.forEach { badge ->
                         if (realm.isInTransaction) {
-                            badge.state = readState
+                            badge.readState = readState
                         } else {
-                            realm.executeTransaction { badge.state = readState }
+                            realm.executeTransaction { badge.readState = readState }
                         }
                     }
                 }

@@ -326,7 +326,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                 val failedMsgCount = conversation.countFailed(localRealm).toInt()
                 if (failedMsgCount > 0) {
                     conversation.file = MessageRealmObject.findLatestToUser(localRealm, conversation.title)
-                    conversation.messageType = Conversation.Status.FAILED.ordinal
+                    conversation.messageType = ChatMessage.MessageStatus.FAILED.ordinal
                     val quantityString = SundayApp.context.resources
                             .getQuantityString(R.plurals.toast_send_some_msg_failed_message, failedMsgCount, failedMsgCount)
                     conversation.lastMessage =

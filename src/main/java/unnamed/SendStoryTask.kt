@@ -99,7 +99,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         }
         // Pending and failed both close the send-file log as done.
         if (status == Story.STORY_STATUS_PENDING || status == Story.STORY_STATUS_FAILED) {
-            GrpcTool.closeSendFileLog(storyLocalId, doneState = true)
+            GrpcTool.updateUploadProgress(storyLocalId, finished = true)
         }
     }
 
@@ -230,7 +230,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             }
             // Logging and enqueueing happen after the transaction has closed.
             if (storyUploadTaskSucceed) {
-                GrpcTool.closeSendFileLog(storyLocalId, duration = 1.0)
+                GrpcTool.updateUploadProgress(storyLocalId, progress = 1.0)
                 if (deleteFirstUnit) {
                     storyFirstUnitLocalId?.also { SundayUserContext.current?.localNotifier?.enqueueTask(RepostStoryToChatTask.createForStory(it)) }
                 }

@@ -6,6 +6,7 @@ import proto.MessageSubtype
 import proto.ShotSubtype
 import proto.ShotType
 import proto.android.store.RecoveryInfo
+import unnamed.Shot.ShotSchema
 import java.util.Collections
 
 class SendingData(var taskId: String,

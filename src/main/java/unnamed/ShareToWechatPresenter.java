@@ -140,7 +140,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         if (config.getConfigsOrBuilderList().isEmpty()) {
             return;
         }
-        userProfile = Contact.findUserProfileWithDefaults(ChatUserProfile.Companion, SundayUserContext.Companion.getInstance(),
+        userProfile = ChatUserProfile.findUserProfileWithDefaults(ChatUserProfile.Companion, SundayUserContext.Companion.getInstance(),
                 presenter.getView().realm(), false, 4, null);
         rawAvatarUrl = userProfile == null ? null : userProfile.getRawAvatarUrl();
         if (rawAvatarUrl == null || rawAvatarUrl.length() == 0) {

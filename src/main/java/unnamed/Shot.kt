@@ -39,5 +39,5 @@ open class Shot : RealmObject() {
     var cdnType: Int? = null
     var thumbCDNType: Int? = null
 
-    companion object
+    companion object ShotSchema : ShotSubtypeRules()
 }

@@ -6,7 +6,7 @@ import io.realm.Realm
 import java.io.File
 
 /** The shot with this local id, or null. */
-fun Shot.Companion.queryShotByLocalId(localId: String, realm: Realm): Shot? =
+fun Shot.ShotSchema.queryShotByLocalId(localId: String, realm: Realm): Shot? =
     realm.where(Shot::class.java).equalTo("localId", localId).findFirst()
 
 /*

@@ -340,9 +340,10 @@ class ShotViewHandler(
                     val loadQuality = if (playerScene != PlayerFragment.PlayerScene.NORMAL && !isTextPop && !isLayoutStory) {
                         emptySet()
                     } else {
-                        ShotTypes.all()
+                        BaseShotDownloadTask.DownloadResType.values().toSet()
                     }
-                    ChatMessage2(it.publicId, it.senderPublicId, loadQuality).download(true, onProgress)
+                    // The message's download task, keyed by its local id (what the task looks it up by).
+                    MessageDownloadTask(it.messageLocalId, it.senderId, loadQuality).load(true, onProgress)
                 }
                 story?.let {
                     // In the NORMAL scene, BGM is skipped unless needLoadBGM is set. For example,

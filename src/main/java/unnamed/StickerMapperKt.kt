@@ -35,7 +35,7 @@ fun adjustPosition(sticker: EditableSticker, item: StickerItem, meta: MaskMeta, 
                 StickerTextRenderer.bottomMargin - sticker.originalSize.height / 2
         sticker.centerPoint.x = when (sticker.textStyle) {
             StickerItem.Text.Style.SUBTITLE_CLASSIC -> {
-                (sticker.layoutInfo?.width ?: 0) / 2f + dpToPxRoundedInt(18, SundayApp.instance)
+                (sticker.layoutInfo?.width ?: 0) / 2f + dpToPxRoundedInt(18, SundayApp.context)
             }
             else -> { size.halfWidth }
         }
@@ -237,14 +237,14 @@ fun StickerItem.mapToEtSticker(context: Context, meta: MaskMeta?, item: Recovery
         val sid = item?.sid ?: UUID.randomUUID().toString()
         SystemImageEtSticker(
                 sid = sid,
-                stickerId = EditableSticker.newStickerIdWithPrefix(sid, StickerKind.SYSTEM),
-                source = image.imageUrl,
-                previewImageUrl = image.thumbnailUrl,
-                fallbackUrl = image.name,
-                originSize = size,
+                id = EditableSticker.newStickerIdWithPrefix(sid, StickerKind.SYSTEM),
+                imageUrl = image.imageUrl,
+                thumbnailUrl = image.thumbnailUrl,
+                name = image.name,
+                originalSize = size,
                 scene = item?.scene ?: RecoveryStickerItem.SystemStickerScene.text,
-                searchKey = item?.queryKey ?: "",
-                webpSource = image.webpContent)
+                queryKey = item?.queryKey ?: "",
+                webpUrl = image.webpContent)
     }
     StickerItem.ContentCase.ALBUM -> {
         AlbumImageSticker(
@@ -264,30 +264,33 @@ fun StickerItem.mapToEtSticker(context: Context, meta: MaskMeta?, item: Recovery
         }
     }
     StickerItem.ContentCase.TIME -> TimeSticker(
-            stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.TIME),
-            time = TimestampUtils.toMillisExact(time)
+            // The stored time as epoch milliseconds (seconds and nanos of the proto Timestamp).
+            timeMillis = time.seconds * 1000L + time.nanos / 1_000_000,
+            id = item?.localId ?: EditableSticker.newStickerId(StickerKind.TIME)
     )
     StickerItem.ContentCase.WEATHER -> WeatherSticker(
-            stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.WEATHER),
+            id = item?.localId ?: EditableSticker.newStickerId(StickerKind.WEATHER),
             weather = weather
     )
-    StickerItem.ContentCase.AQI -> AqiSticker(
-            stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.AQI),
-            aqi = aqi
+    StickerItem.ContentCase.AQI -> StickerItem2(
+            aqi, item?.localId ?: EditableSticker.newStickerId(StickerKind.AQI),
+            EditableSticker.getDefaultSizeForType(StickerKind.AQI)
     )
-    StickerItem.ContentCase.UV -> UvSticker(stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.UV), uv = uv)
-    StickerItem.ContentCase.RATING -> RatingSticker(stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.RATING), rating = rating)
+    StickerItem.ContentCase.UV -> UvSticker(id = item?.localId ?: EditableSticker.newStickerId(StickerKind.UV), uvValue = uv)
+    StickerItem.ContentCase.RATING -> RatingSticker(rating, item?.localId ?: EditableSticker.newStickerId(StickerKind.RATING), EditableSticker.getDefaultSizeForType(StickerKind.RATING))
     StickerItem.ContentCase.COUNTER -> {
         CounterSticker(
-                stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.COUNTER),
-                counter = counter
+                id = item?.localId ?: EditableSticker.newStickerId(StickerKind.COUNTER),
+                count = counter
         ).apply { setCountingEnabled(item != null) }
     }
-    StickerItem.ContentCase.BATTERY -> BatteryStateSticker(stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.BATTERY_STATE), battery = battery)
+    StickerItem.ContentCase.BATTERY -> BatteryStateSticker(battery, item?.localId ?: EditableSticker.newStickerId(StickerKind.BATTERY_STATE), EditableSticker.getDefaultSizeForType(StickerKind.BATTERY_STATE))
+    // StickerSizedItem is the steps sticker (Java; its two ints are the step count and the style).
     StickerItem.ContentCase.STEPS -> StickerSizedItem(
-            steps = steps,
-            styleIndex = styleIndex,
-            stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.STEPS))
+            steps,
+            styleIndex,
+            item?.localId ?: EditableSticker.newStickerId(StickerKind.STEPS),
+            EditableSticker.getDefaultSizeForType(StickerKind.STEPS))
     StickerItem.ContentCase.WEBPAGE -> {
         // The sticker is ephemeral only when an animation is present with a nonzero disappearTime.
         val isEphemeral = this.hasAnimation() && this.animation.disappearTime != 0f
@@ -311,13 +314,13 @@ fun StickerItem.mapToEtSticker(context: Context, meta: MaskMeta?, item: Recovery
     s.scale = if (this.scale <= 0) 1f else { this.scale }
     // The stored rotation is in radians; the sticker takes degrees.
     s.rotation = Math.toDegrees(this.rotation.toDouble()).toFloat()
-    s.setAnimEffectEnabled(item?.animEffectIsEnable ?: this@mapToEtSticker.hasAnimation())
+    s.animEffectEnabled = item?.animEffectIsEnable ?: this@mapToEtSticker.hasAnimation()
     if (this.hasAnimation()) {
         s.animation = this.animation
     } else {
         s.animation = StickerAnimation.getDefaultInstance()
     }
-    s.setLocked(item?.isArollSticker ?: false)
+    s.locked = item?.isArollSticker ?: false
     // Without meta, the stored centre point is kept unchanged.
     if (meta != null) {
         adjustPosition(s, this, meta, selfCanvasSize)
@@ -328,15 +331,15 @@ fun StickerItem.mapToEtSticker(context: Context, meta: MaskMeta?, item: Recovery
     }
 }
 
-fun POISticker.mapToPoiSticker(): PoiEtSticker = PoiEtSticker(poi, originalSize = size).apply {
+fun POISticker.mapToPoiSticker(): PoiEtSticker = PoiEtSticker(poi, size = size).apply {
     centerPoint = PointF(this@mapToPoiSticker.centerPoint.x, this@mapToPoiSticker.centerPoint.y)
-    setRating(this@mapToPoiSticker.rating)
+    this.rating = this@mapToPoiSticker.rating
 }
 
 fun POISticker.mapPoiStickerWithAdapterCoordinate(maskMeta: MaskMeta, selfCanvasSize: Size): PoiEtSticker {
     // The sticker is rebuilt at a size derived from the canvas width and always centred
     // horizontally.
-    val poiEtSticker = PoiEtSticker(poi, title, subtitle, originalSize = PoiEtSticker.createSize(selfCanvasSize.width))
+    val poiEtSticker = PoiEtSticker(poi, title, subtitle, size = PoiEtSticker.createSize(selfCanvasSize.width))
     val oCanvasSize = maskMeta.canvasSize
     val matrix = maskMeta.toCanvasScale(selfCanvasSize)
     // This always takes the larger axis scale.
@@ -361,7 +364,7 @@ fun POISticker.mapPoiStickerWithAdapterCoordinate(maskMeta: MaskMeta, selfCanvas
                     selfCanvasSize.height - (oCanvasSize.height - (centerPoint.y + tmpOldHeight)) * matrixScale - tmpHalfHeight
                 }
                 else -> {
-                    Logger.error(throwable = null) { "unrecognized value: ${alignment}" }
+                    Logger.error { "unrecognized value: ${alignment}" }
                     selfCanvasSize.halfHeight
                 }
             }
@@ -370,7 +373,7 @@ fun POISticker.mapPoiStickerWithAdapterCoordinate(maskMeta: MaskMeta, selfCanvas
     }
 
     poiEtSticker.centerPoint = PointF(selfCanvasSize.halfWidth, newY)
-    poiEtSticker.setRating(rating)
+    poiEtSticker.rating = rating
     return poiEtSticker
 }
 
@@ -398,15 +401,15 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
     val sticker = TextEtSticker(item?.localId ?: EditableSticker.newStickerId(StickerKind.TEXT),
             text.content,
             textStyle,
-            parseColorSafely(text.textColor) ?: android.graphics.Color.WHITE,
-            parseColorSafely(text.backgroundColor) ?: android.graphics.Color.TRANSPARENT,
-            parseColorSafely(text.shadowColor) ?: android.graphics.Color.TRANSPARENT,
-            parseColorSafely(text.borderColor) ?: android.graphics.Color.BLACK,
+            text.textColor.parseColorSafely() ?: android.graphics.Color.WHITE,
+            text.backgroundColor.parseColorSafely() ?: android.graphics.Color.TRANSPARENT,
+            text.shadowColor.parseColorSafely() ?: android.graphics.Color.TRANSPARENT,
+            text.borderColor.parseColorSafely() ?: android.graphics.Color.BLACK,
             text.avatarUrl,
             lines,
             this.size,
             needBackground = text.needBackground,
-            needItalic = text.needItalic,
+            isItalic = text.needItalic,
             alignment = text.alignment,
         textEdited = item?.textEdited ?: true,
         contentTranslated = text.contentTranslated
@@ -438,7 +441,7 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
                 val rawContent = bytes
                     .decodeToString(pbMention.location, pbMention.location + pbMention.length)
                     .run { this.substring(1, this.length) }
-                ContactSpan(id = pbMention.userPublicId, displayName = rawContent)
+                ContactSpan(id = pbMention.userPublicId, name = rawContent)
                     .apply {
                         start = stickerStartIndex
                         byteStart = pbMention.location
@@ -484,7 +487,7 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
                     StickerItem.Text.Style.SUBTITLE_HANDWRITING,
                     StickerItem.Text.Style.SUBTITLE_ROUND -> {
                         // Subtitle styles never animate and take the measured layout size.
-                        sticker.setSupportsAnimation(false)
+                        sticker.isSupportAnimation = false
                         Size.newBuilder().setHeight(layout.height.toFloat()).setWidth(layout.width.toFloat()).build()
                     }
                     StickerItem.Text.Style.POPPER -> {

@@ -56,8 +56,8 @@ open class StickerPanelPresenter(
     private val mainHandler = Handler(Looper.getMainLooper())
     private val hideSoundRunnable: Runnable = Runnable { onHideTimeout() }
 
-    val soundPlayer: SoundPlayer
-        get() = view.soundPlayer
+    val soundPlayer: SoundPoolHelper
+        get() = view.stickerPanelHelper
 
     private fun onLocationResult(result: LocationHelper.LocationResult) {
         AppLogger.debug { "get Location : code:${result.code} , geoPoint:${result.geoPoint}" }
@@ -73,7 +73,7 @@ open class StickerPanelPresenter(
         // Returning without calling playSound ends the 2.2 s loop while paused; onResume restarts
         // it.
         if (paused) return
-        val effect = currentAnimation?.let { getSoundLocalPath(it) }
+        val effect = currentAnimation?.let { it.soundLocalPath() }
         if (!effect.isNullOrEmpty()) {
             playSound(effect)
         } else if (currentTab != null) {
@@ -91,7 +91,7 @@ open class StickerPanelPresenter(
             // 记录当前选中的animation
             val animation = tabSticker.sticker.animationsInfosList.buildStickerAnimation()
             currentAnimation = animation
-            val localPath = getSoundLocalPath(animation)
+            val localPath = animation.soundLocalPath()
             if (!localPath.isNullOrEmpty()) {
                 // Cancels the previous tab's download and load so it cannot finish after this tab
                 // is chosen.
@@ -104,7 +104,7 @@ open class StickerPanelPresenter(
                             // Downloads only when the file is missing, retrying up to 5 times;
                             // with no remote URL nothing is fetched.
                             if (!file.exists()) {
-                                val remoteUrl = getSoundRemoteUrl(animation)
+                                val remoteUrl = animation.soundRemoteUrl()
                                 if (remoteUrl != null) {
                                     val task = DownloadTask(listOf(DownloadRequest(remoteUrl, file)))
                                     task.download(true, retryCount = 5)
@@ -164,7 +164,7 @@ open class StickerPanelPresenter(
         mainHandler.removeCallbacks(hideSoundRunnable)
         // Unload before clearing currentAnimation, because the sound path is derived from it.
         currentAnimation?.let { animation ->
-            getSoundLocalPath(animation)?.let { soundPlayer.unload(it) }
+            animation.soundLocalPath()?.let { soundPlayer.unload(it) }
         }
         currentTab = null
         currentAnimation = null
@@ -175,7 +175,7 @@ open class StickerPanelPresenter(
         view.playStickerAnimation(currentAnimation)
         // The animation always plays; the sound only when a path is given and already loaded.
         if (soundPath.isNotEmpty() && soundPlayer.isLoaded(soundPath)) {
-            soundPlayer.play(soundPath)
+            soundPlayer.play(soundPath, null, false)
         }
         // 2.2 秒后重复播放
         mainHandler.removeCallbacks(hideSoundRunnable)
@@ -186,14 +186,14 @@ open class StickerPanelPresenter(
     }
 
     override fun bindPlayerCallbacks() {
-        soundPlayer.setCallback(object : SoundPlayer.SoundCallback {
+        soundPlayer.setCallback(object : SoundPoolHelper.SoundCallback {
             override fun onStateChanged(state: Int) {
                 // Playback starts at most once per selected tab: applyTab resets soundReady, and
                 // whichever comes last, the sound finishing loading or updateTab setting ready,
                 // triggers the first play here.
                 if (soundReady) return
                 if (currentAnimation != null) {
-                    val path = getSoundLocalPath(currentAnimation!!)
+                    val path = currentAnimation!!.soundLocalPath()
                     if (path != null) {
                         if (soundPlayer.isLoaded(path) && ready) {
                             soundReady = true
@@ -210,7 +210,7 @@ open class StickerPanelPresenter(
     override fun updateTab(tabSticker: TabSticker) {
         if (currentTab != null && tabSticker == currentTab) { // 此时选中的tab是currentTab
             if (currentTab!!.valueCase == TabSticker.ValueCase.STICKER) {
-                val soundPath = currentAnimation?.let { getSoundLocalPath(it) } ?: ""
+                val soundPath = currentAnimation?.let { it.soundLocalPath() } ?: ""
                 // With no sound, or one already loaded, play now; otherwise onStateChanged starts
                 // playback once loading ends.
                 if (soundPath.isEmpty() || soundPlayer.isLoaded(soundPath)) {
@@ -240,7 +240,7 @@ open class StickerPanelPresenter(
         if (paused) {
             val animation = currentAnimation
             if (animation != null) {
-                getSoundLocalPath(animation)?.let { soundPath ->
+                animation.soundLocalPath()?.let { soundPath ->
                     playSound(soundPath)
                 }
             } else if (currentTab != null) {

@@ -6,6 +6,10 @@ import com.zalnodex.daycam.story.stories.StoriesContract
 import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.Realm
 import io.realm.RealmResults
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.BgmV2
 
 /**
  * The presenter of the first (V1) story page, StoriesFragment: it watches the user's own stories
@@ -107,6 +111,66 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
         Story.findFirstUnreadStory(contactId, realm(), false)?.storyId
 
     fun getUserProfile(uid: String): ChatUserProfile? = findContact(uid)
+
+    /**
+     * Fetches the next story's media of each contact whose row is on screen (the pages call it when
+     * the list settles), so a tap on the row plays without waiting; failures are only logged.
+     */
+    fun preloadStories(contactIds: Collection<String>) {
+        contactIds.forEach { contactId ->
+            view.mainScope.launch {
+                try {
+                    checkStoryResAndLoadV2(contactId)
+                } catch (e: Exception) {
+                    Logger.d("StoriesPresenter", e) { "preloadStories $contactId error" }
+                }
+            }
+        }
+    }
+
+    /** Set when the user closed the banner over their own row (setBannerStage(null)). */
+    private var bannerClosed = false
+
+    /**
+     * The banner over the user's own row: Cover (the prompt to pick a story cover) while the user
+     * has none and has not closed it (the page stores "story_banner_close_cover" then), Done once
+     * a cover is set; null after the user closed it.
+     */
+    fun bannerStage(): StoriesContract.View.StoriesStage? {
+        if (bannerClosed || userContext.preferences().readBool("story_banner_close_cover", false)) return null
+        val cover = findContact(userContext.uid)?.mainCover
+        return if (cover.isNullOrEmpty()) StoriesContract.View.StoriesStage.Cover else StoriesContract.View.StoriesStage.Done
+    }
+
+    /** null: the user closed the banner; a stage brings it back. */
+    fun setBannerStage(stage: StoriesContract.View.StoriesStage?) {
+        bannerClosed = stage == null
+    }
+
+    /**
+     * Saves the user's story music as the BGM picker returned it (an off switch clears it), with
+     * the view's state dialog showing the progress — the same steps as StoriesPresenterV2's
+     * updateUserBgm for the V2 page.
+     */
+    fun updateBgm(bgmV2: BgmV2) {
+        view.mainScope.launch {
+            val context = view.requireContext()
+            val (title, doneMessage) = if (bgmV2.enable) {
+                context.getString(2131951775) to context.getString(2131954100)
+            } else {
+                context.getString(2131951781) to context.getString(2131951780)
+            }
+            view.showStateMessage(title, context.getString(2131952182))
+            view.showStateLoading()
+            try {
+                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmId = if (bgmV2.enable) bgmV2.id else "") }
+                view.showStateDone(false, doneMessage)
+            } catch (e: Exception) {
+                Logger.e("StoriesPresenter", e) { "updateBgm error" }
+                view.showStateError(true)
+            }
+        }
+    }
 
     override fun onContactVisible(str: String) {
         visibleContacts.add(str)

@@ -14,6 +14,7 @@ import proto.PBVisible
 import proto.story_api.BatchDeleteStoryRequest
 import proto.story_api.SplitProfileStoriesClusterRequest
 import proto.story_api.StoryAPIGrpc
+import proto.story_api.UpdateProfileStoriesClusterRequest
 
 /** The server ids of the subset's stories that are stored locally. */
 private fun subsetStoryServerIds(realm: Realm, subsetId: String): List<String> {
@@ -70,4 +71,16 @@ fun Story.Companion.splitCluster(subsetId: String) {
             StorySubsetUtilsKt.updateSubsetClusters(StoryItemRealm.Companion(), tx, subsetId, response.clusterIdsMap)
         }
     }
+}
+
+/**
+ * Sets the cover of the wall cell [subsetId] to [cover] (the picked story's image url): the server's cluster
+ * (UpdateProfileStoriesCluster, cluster id = the subset id), then the subset row (ProfileClusterFieldUpdater).
+ */
+suspend fun Story.Companion.updateClusterCover(subsetId: String, cover: String) = withContext(Dispatchers.IO) {
+    val request = UpdateProfileStoriesClusterRequest.newBuilder().setClusterId(subsetId).setCover(cover).build()
+    Logger.d("StoryClusterActions", UpdateClusterRequestLog(request))
+    val response = StoryAPIGrpc.newBlockingStub(SundayApp.channel()).updateProfileStoriesCluster(request)
+    Logger.d("StoryClusterActions", UpdateProfileStoriesClusterResponseLog(response))
+    Realm.getDefaultInstance().use { it.executeTransaction(ProfileClusterFieldUpdater(subsetId, cover)) }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerContract.View):
-    IShotPlayerPresenter(view),
-    IStickerView {
+    ShotPlayerPresenter(view),
+    StoryWallInlinePlayerPresenterContract {
     private val viewedStoryIds = hashSetOf<String>()
     private val pendingStoryIds = hashSetOf<String>()
 
@@ -15,11 +15,11 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
         bindLifecycle(this)
     }
 
-    override fun showSticker(story: Story) {
+    override fun handleShotAction(story: Story) {
         // Unread stories go to viewedStoryIds, and already-read ones not yet seen go to
         // pendingStoryIds. Both are sent together later.
-        if (story.canMarkRead()) {
-            if (!story.isRead()) {
+        if (story.checkResourceAccess(forPlay = true).first) {
+            if (!story.read) {
                 viewedStoryIds.add(story.storyId)
             } else if(!viewedStoryIds.contains(story.storyId)){
                 pendingStoryIds.add(story.storyId)
@@ -27,7 +27,7 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
         }
     }
 
-    override fun sendMarkReadForStoryWallInlinePlayer() {
+    override fun stop() {
         val readSize = viewedStoryIds.size
         val pendingSize = pendingStoryIds.size
         // Returning here, or with a null owner, keeps both sets for a later call.
@@ -36,9 +36,9 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
             StoryBundle.findByBundleId(
                 view.realm(),
                 view.playPosition
-            )?.owner()?.userId()?.takeUnless { it.isBlank() } ?: return
+            )?.owner?.publicId?.takeUnless { it.isBlank() } ?: return
         } else if (!view.title.isBlank()) {
-            StoryItemRealm.findSubsetById(view.realm(), view.title)?.ownerId()?.takeUnless { it.isBlank() } ?: return
+            StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion(), view.realm(), view.title)?.author?.takeUnless { it.isBlank() } ?: return
         } else null
 
         // Own stories are never marked read, and nothing is sent when both sets are empty.
@@ -73,11 +73,11 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
 
     }
 
-    override fun setStickerId(storyId: String) {
-        val story = Story.findByStoryId(storyId, view.realm()) ?: return
-        if (story.ownerId() == view.userContext().userId()) return
-        if (story.canMarkRead() && !story.isRead()) {
-            Story.markStoryRead(listOf(storyId), story.ownerId(), false)
+    override fun markStoryViewed(storyId: String) {
+        val story = Story.findStoryByServerIdFiltered(storyId, view.realm()) ?: return
+        if (story.ownerId == view.userContext().userId()) return
+        if (story.checkResourceAccess(forPlay = true).first && !story.read) {
+            Story.markStoryRead(listOf(storyId), story.ownerId, false)
         }
     }
 

@@ -66,7 +66,7 @@ class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : Pr
         })
     }
 
-    fun releaseResources() {
+    override fun releaseResources() {
 
     }
 

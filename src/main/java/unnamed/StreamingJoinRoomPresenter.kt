@@ -19,9 +19,9 @@ class StreamingJoinRoomPresenter(override val view: StreamingJoinRoomContract.Vi
         }
     }
 
-    fun onStop() {
+    override fun onStop() {
     }
 
-    fun releaseResources() {
+    override fun releaseResources() {
     }
 }

@@ -117,6 +117,9 @@ class SundayUserContext private constructor(
     fun getLivePresenceEvents(): androidx.lifecycle.LiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> = userPresenceEvents
 
     /** Public ids of the friends removed in this session (the story lists drop their rows); posted by markFriendsRemoved. */
+    /** The last link the clipboard check handled or the app copied itself (ClipboardUtils skips it; BrowserActivity sets it on copy). */
+    var lastCheckedUrl: String? = null
+
     private val removedFriendIdsData = androidx.lifecycle.MutableLiveData<Set<String>>()
     fun removedFriendIds(): androidx.lifecycle.LiveData<Set<String>> = removedFriendIdsData
     fun markFriendsRemoved(ids: Collection<String>) = removedFriendIdsData.postValue(ids.toSet())

@@ -342,7 +342,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                 if (stickerItem.contentCase == StickerItem.ContentCase.ALBUM) {
                     // Album URLs that are already network URLs are counted but not uploaded. Local
                     // ones are read as file URI paths.
-                    if (!UrlUtils2.isNetworkUrl(stickerItem.album.url)) {
+                    if (!isWebUrl(stickerItem.album.url)) {
                         val file = File(Uri.parse(stickerItem.album.url).path)
                         // The index is the sticker position, used to write the uploaded URL back
                         // into the same item.

@@ -183,7 +183,7 @@ class UserActivityListPresenter(override val view: UserAtivityListContract.View)
                 userId = r.storiesList.first().userPublicId
                 val storyResp = r.storiesList.first()
                 if (Contact.findByPublicId(userId!!, view.realm()) == null) {
-                    Contact.syncProfile(userId!!)
+                    Contact.companion.syncProfile(userId!!)
                 }
 
                 view.showLoading(false)
@@ -219,7 +219,7 @@ class UserActivityListPresenter(override val view: UserAtivityListContract.View)
             // contact is stored.
             if (Contact.findByPublicId(userId!!, view.realm()) == null) {
                 view.showLoading(true)
-                Contact.syncProfile(userId!!)
+                Contact.companion.syncProfile(userId!!)
                 view.showLoading(false)
             }
             view.showActivityItem(

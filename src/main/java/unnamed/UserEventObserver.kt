@@ -319,7 +319,7 @@ class UserEventObserver(
         typing: Pair<*, *>
     ) {
         if (!realm.isClosed) {
-            ConversationQueryKt.findConversationById(Conversation, typing.first as String, realm, null)?.let {
+            ConversationQueryKt.findConversationById(ChatMessage.Companion, typing.first as String, realm, null)?.let {
                 // A toast needs a one-to-one chat with typing notifications on and no activity for
                 // over a minute. Activity 30 s ago shows nothing.
                 if (it.type == ChatMessage.ChatType.C2C.ordinal && it.hasChatSettingFlag(ChatSetting.Flag.NOTIFICATION_FOR_TYPING)
@@ -357,7 +357,7 @@ class UserEventObserver(
                     LogRecorder.pendingMessages.add("updateDisplayTypingInAppNotificationTime")
                 }
                 try {
-                    ConversationQueryKt.findConversationById(Conversation, conversationId, realm, null)?.let { conversation ->
+                    ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null)?.let { conversation ->
                         realm.executeTransaction {
                             conversation.lastDisplayTypingInAppNotificationTime = DateTimeUtils.currentTimeMillis()
                         }

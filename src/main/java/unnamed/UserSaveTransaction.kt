@@ -7,6 +7,6 @@ class UserSaveTransaction(val userId: String, val response: GetUserResponse): Re
     override fun execute(realm: Realm) {
         // Keeps the stored follow flag, and treats a user not yet stored as followed.
         val followed = ChatUserProfile.findContactByPublicId(userId, realm)?.isFollowed ?: true
-        ChatUserProfile.fromPbUser(response.user, realm, followed)
+        ChatUserProfile.companion.fromPbUser(response.user, realm, followed)
     }
 }

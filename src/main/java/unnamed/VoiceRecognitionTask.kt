@@ -36,7 +36,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
     val translateFlag = builder.translateAfterSend
     private val extraData = builder.extraData
 
-    override suspend fun onError(e: Throwable?, max: Boolean) {
+    override suspend fun onError(e: Throwable, isEnd: Boolean) {
     }
 
     /**
@@ -64,18 +64,18 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
             var voiceRecognitionResult = false
             var translateRecognitionResult = false
             realm.executeTransaction {
-                val task = TaskInfo.queryTaskInfo(taskId, it)
+                val task = MultiSendTask.queryTaskById(taskId, it)
                         ?: throw RuntimeException("ProcessingShotTask: task($taskId) is not find")
 
                 // Voice recognition is needed only while the task is unprocessed, and only if
                 // translate-after-send was not requested or the stored task is itself marked for
                 // it. translateFlag must be non-null; createTask always sets it, but a Builder
                 // that never called setTranslateAfterSend makes this throw.
-                if (!task.processed && (!translateFlag!! || task.isTranslateAfterSend)) {
+                if (!task.isProcessingDone && (!translateFlag!! || task.isTranslateAfterSend)) {
                     voiceRecognitionResult = true
                 }
 
-                val taskExtraData = PBSendingData.parseFrom(task.payload)
+                val taskExtraData = PBSendingData.parseFrom(task.sendingData)
                 val aRollData = taskExtraData?.mediaPopExtra?.arollData
                 // Translation is pending only when subtitles should be translated, translation is
                 // not yet done, and there is recognized text to translate.
@@ -116,11 +116,11 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
         var sendData: SendingData? = null
         withRealm("VoiceRecognitionTaskProccess") { realm ->
             realm.executeTransaction {
-                val task = TaskInfo.queryTaskInfo(id, it)
-                task?.payload?.apply {
+                val task = MultiSendTask.queryTaskById(id, it)
+                task?.sendingData?.apply {
                     val pbData = PBSendingData.parseFrom(this)
                     val data = pbData.toSendingData()
-                    if (data.mediaExtra?.recordingMode == 1 && !task.processed) {
+                    if (data.mediaExtra?.recordingMode == 1 && !task.isProcessingDone) {
                         sendData = data
                     }
                 }
@@ -129,26 +129,26 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
         if (sendData == null) reportIfly()
         sendData?.apply {
             mediaExtra?.apply {
-                var faceRect = sendData?.getFaceRect2()
+                var faceRect = sendData?.mediaExtra?.faceRect
                 // faceRectDone stops the cover bitmap from being regenerated on later runs, even
                 // if no face was found the first time.
                 if (faceRect == null && mediaExtra!!.faceRectDone == false) {
                     //保存faceRect
-                    val cacheBitmap = generateCoverBitmap(sendData!!)
+                    val cacheBitmap = sendData!!.generateCoverBitmap()
                     mediaExtra!!.faceRect = cacheBitmap.second?.get(0)
                     mediaExtra!!.faceRectUseSize = Size.newBuilder()
                             .setWidth(cacheBitmap.first.width.toFloat())
                             .setHeight(cacheBitmap.first.height.toFloat())
                             .build()
                     mediaExtra!!.faceRectDone = true
-                    faceRect = sendData?.getFaceRect2()
+                    faceRect = sendData?.mediaExtra?.faceRect
                 }
                 val editableStickers = mutableListOf<EditableSticker>()
                 val arollData = mediaExtra!!.aRollData ?: PBSendingData.PBMediaPopExtra.ARollData
                         .newBuilder().build()
                 // A-roll stickers are added only for front-camera shots that have no AR emoji yet.
                 // The done flags below still advance when no stickers are added.
-                val needARollStickers = mediaExtra!!.arEmojiList.isNullOrEmpty() && isFrontFacing
+                val needARollStickers = mediaExtra!!.arEmojiList.isNullOrEmpty() && frontFacing
                 var markARollParticipleDone = arollData.arollParticipleDone
                 var markARollSubtitleDone = arollData.arollSubtitleDone
                 val arollDataTemp = arollData.toBuilder()
@@ -161,7 +161,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                         if (needARollStickers) {
                             // V2 stickers go straight into arEmojiList, not editableStickers;
                             // isStickersEmpty tracks them for the refresh step.
-                            val stickers = SendingData.buildARollStickers(arollData.groupId, arollData.arollParticipleList, faceRect, mediaExtra!!.faceRectUseSize)
+                            val stickers = SendingData.createARollArEmojis(arollData.groupId, arollData.arollParticipleList, faceRect, mediaExtra!!.faceRectUseSize)
                             mediaExtra!!.arEmojiList = stickers.toMutableList()
                             isStickersEmpty = stickers.isEmpty()
                         }
@@ -169,7 +169,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                     } else {
                         // The legacy path marks segmentation done only when addSuperStickers
                         // returns a list. A null result leaves it pending for the next run.
-                        val stickers = SendingData.addSuperStickers(arollData.groupId, arollData.arollParticipleList, faceRect)
+                        val stickers = SendingData.tryToAddSuperSticker(arollData.groupId, arollData.arollParticipleList, faceRect)
                         if (stickers != null) {
                             if (needARollStickers) {
                                 editableStickers.addAll(stickers)
@@ -189,7 +189,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                         // is not retried.
                         if (voiceParticiple.isNotEmpty()) {
                             if (!AppConfig.arollStickerV2Enabled.value) {
-                                val stickers = SendingData.addSuperStickers(arollData.groupId, voiceParticiple, faceRect)
+                                val stickers = SendingData.tryToAddSuperSticker(arollData.groupId, voiceParticiple, faceRect)
                                 if (stickers != null) {
                                     if (needARollStickers) {
                                         editableStickers.addAll(stickers)
@@ -198,7 +198,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                                 }
                             } else {
                                 if (needARollStickers) {
-                                    val stickers = SendingData.buildARollStickers(arollData.groupId, voiceParticiple, faceRect, mediaExtra!!.faceRectUseSize)
+                                    val stickers = SendingData.createARollArEmojis(arollData.groupId, voiceParticiple, faceRect, mediaExtra!!.faceRectUseSize)
                                     mediaExtra!!.arEmojiList = stickers.toMutableList()
                                     isStickersEmpty = stickers.isEmpty()
                                 }
@@ -235,7 +235,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                                 // Prefetching is best-effort; one failed URL does not stop the
                                 // rest or the task.
                                 try {
-                                    Drawee.prefetchDrawable(it.url)
+                                    LiveStickerFilter.prefetchSticker(it.url)
                                 } catch (e: Exception) {
                                 }
                             }
@@ -259,7 +259,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
 
                             sendData!!.recoveryInfo = newRecoveryInfo.build()
                         } else {
-                            sendData!!.recoveryInfo = CanvasHost.buildRecoveryInfo(CanvasHost.getCanvasSize(), editableStickers, null, null, null)
+                            sendData!!.recoveryInfo = CanvasHost.buildRecoveryInfo(CanvasHost.canvasSize(), editableStickers, null, null, null)
                         }
 
                         //更新文字
@@ -282,7 +282,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                             val byteArray = maskMeta.toByteArray()
                             withRealm("VoiceRecognitionTaskMask") { realm ->
                                 realm.executeTransaction {
-                                    TaskInfo.queryTaskInfo(id, it)?.run {
+                                    MultiSendTask.queryTaskById(id, it)?.run {
                                         // The server update is queued only when the mask needs
                                         // updating and translate-after-send is set both on this
                                         // task and on the stored task.
@@ -292,8 +292,8 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                                             }
                                         }
                                         shot?.let { shotStore ->
-                                            shotStore.shotData?.description = sendData?.mediaExtra?.aRollData?.voiceContent ?: ""
-                                            shotStore.maskBytes = byteArray
+                                            shotStore.shotExtra?.description = sendData?.mediaExtra?.aRollData?.voiceContent ?: ""
+                                            shotStore.maskMeta = byteArray
                                             // The preload uses only the copied bytes and no Realm
                                             // objects. That lets it run on IO after this
                                             // transaction and its Realm have closed.
@@ -306,23 +306,23 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                                                     Logger.error(e) { "preload maskMeta error" }
                                                 }
                                             }
-                                            shotStore.editDetails?.apply {
+                                            shotStore.shotEditDetails?.apply {
                                                 // editDetails must hold a JSON object. Its "sticker"
                                                 // entry is replaced with track info from the new
                                                 // recovery info.
                                                 val shotEditDetail = GsonUtils.instance.fromJson(String(this), JsonObject::class.java)!!
                                                 val trackInfo = JsonArray()
-                                                addStickerInfo(maskRecoveryInfo, trackInfo)
+                                                TrackInfoBuilder.addStickerInfo(maskRecoveryInfo, trackInfo)
                                                 shotEditDetail.add("sticker", trackInfo)
                                                 val string = shotEditDetail.toString()
                                                 Logger.debug { "recoveryInfo shotEditDetail = $string" }
-                                                shotStore.editDetails = string.toByteArray()
+                                                shotStore.shotEditDetails = string.toByteArray()
                                             }
                                             updateMaskStr?.run {
                                                 // This receives editDetails after the rewrite above,
                                                 // so the queued request carries the updated sticker
                                                 // info.
-                                                updateShotMask(this, shotStore.id, shotStore.editDetails)
+                                                updateShotMask(this, shotStore.id, shotStore.shotEditDetails)
                                             }
                                         }
                                         // The caption is mirrored to the task, its story and every
@@ -342,17 +342,17 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                         realm.executeTransaction {
                             // The payload is written back so the updated A-roll flags and stickers
                             // survive a restart; done marks the task finished.
-                            TaskInfo.queryTaskInfo(sendData!!.taskId, it)?.also { task ->
-                                task.payload = sendData!!.toPBSendingData().toByteArray()
-                                task.done = true
+                            MultiSendTask.queryTaskById(sendData!!.taskId, it)?.also { task ->
+                                task.sendingData = sendData!!.toPBSendingData().toByteArray()
+                                task.isARollVoiceDone = true
                             }
                         }
                     }
                 } else {
                     withRealm("VoiceRecognitionTaskDone") { realm ->
                         realm.executeTransaction {
-                            TaskInfo.queryTaskInfo(sendData!!.taskId, it)?.also { task ->
-                                task.done = true
+                            MultiSendTask.queryTaskById(sendData!!.taskId, it)?.also { task ->
+                                task.isARollVoiceDone = true
                             }
                         }
                     }
@@ -427,7 +427,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                             .path("/shot/assets/voice")
                             .build())
                     .setTaskIdValue(taskId)
-                    .setShotId(shot.shotId)
+                    .setShotId(shot.id)
                     .setExtraData(extraData)
                     .setTags(tags)
                     .setMaxRetryCount(3)
@@ -437,7 +437,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
         }
     }
 
-    class Builder : SendQueueTask.Builder<Builder, VoiceRecognitionTask>() {
+    class Builder : SendQueueTask.TaskBuilder<Builder, VoiceRecognitionTask>() {
         var extraData: String? = null
             private set
         private var tags: List<String>? = null
@@ -452,10 +452,10 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
 
         override fun self(): Builder = this
 
-        override fun buildTask(): VoiceRecognitionTask {
+        override fun createTask(): VoiceRecognitionTask {
             // The queue id is the shot id. It is set before validation, so an empty shot id still
             // fails the require below.
-            setId(shotId)
+            id = shotId
             require(shotId.isNotEmpty()) { "shot id is empty" }
             require(uri != Uri.EMPTY) { " uri is emptyL" }
             require(taskIdValue.isNotEmpty()) { "multiSendTaskId id is empty" }
@@ -493,3 +493,10 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
         }
     }
 }
+
+/**
+ * Whether the stored task's A-roll asks for translation (the subtitle's translation is shown),
+ * read from its sending data.
+ */
+private val MultiSendTask.isTranslateAfterSend: Boolean
+    get() = sendingData?.let { PBSendingData.parseFrom(it).mediaPopExtra?.arollData?.needShowTranslate } == true

@@ -22,6 +22,7 @@ public final class BasePresenter_ViewKt {
                     }
                     case ON_DESTROY: {
                         $this$bindLifecycle.onDestroy();
+                        $this$bindLifecycle.releaseResources();
                         return;
                     }
                     default:

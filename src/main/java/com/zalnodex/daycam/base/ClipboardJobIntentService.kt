@@ -144,7 +144,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     fun autoAddFriendByBmfcCode() {
         viewModel?.launch {
             try {
-                ChatUserProfile.autoAddFriendByBMFCCode()
+                ChatUserProfile.companion.autoAddFriendByBMFCCode()
             } catch (ex: Exception) {
                 Logger.error("ClipboardJobIntentService", ex) {
                     "autoAddFriendByBMFCCode error"
@@ -160,7 +160,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         try {
             // 已经是好友，弹详情，非好友，走加好友流程
             val bmfcUserResponse = runBlocking {
-                ChatUserProfile.fetchBeMyFriendCodeDetails(bmfCodeStr)
+                ChatUserProfile.companion.fetchBeMyFriendCodeDetails(bmfCodeStr)
             }
             if (!bmfcUserResponse.stranger) {
                 if (bmfcUserResponse.hasUser()) {

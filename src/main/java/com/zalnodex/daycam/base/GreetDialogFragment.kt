@@ -56,9 +56,9 @@ class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener
     /**
      * Both lookups may yield null. The view code reads them through safe calls.
      */
-    private val _toUser by fastLazy { Contact.queryById(_toUserId, mRealm) }
+    private val _toUser by fastLazy { Contact.findContactByPublicId(_toUserId, mRealm) }
 
-    private val _me by fastLazy { Contact.queryById(UserSession.currentUserId(), mRealm) }
+    private val _me by fastLazy { Contact.findContactByPublicId(UserSession.currentUserId(), mRealm) }
 
     /**
      * The sheet may grow to the full screen height minus the status bar.

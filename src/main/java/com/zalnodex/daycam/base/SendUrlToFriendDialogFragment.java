@@ -178,9 +178,9 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
                 String content = ValueStore.getValue();
                 String url = getPbWebPage().getUrl();
                 Intrinsics.checkNotNullExpressionValue(url, "pbWebPage.url");
-                // Mask 252 sets bits 2 to 7, so only the content and the URL are passed and the
-                // six trailing arguments take their defaults.
-                MessageExtensionKt.sendUrlMessage(companion, content, url, null, null, null, null, null, null, 252, null);
+                // Only the conversation id and the URL are passed (the decompiled call's mask 252 left
+                // the six trailing arguments at their defaults).
+                unnamed.UrlMessageSenderKt.sendUrlMessage(companion, content, url);
             }
 
             // Dismissed in both branches, once the send or the picker has started.

@@ -136,7 +136,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
             actionLayout?.isGone = true
             listHint?.isInvisible = true
 
-            adapter.addHeaderView(it)
+            adapter.addHeaderView(it, -1, 1, true)
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.DialogFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionCaptionItem
 import com.zalnodex.daycam.base.ActionNormalItem
 import com.zalnodex.daycam.base.BaseUserOptionalActivity
@@ -39,7 +40,7 @@ import com.zalnodex.daycam.chat.url.ForwardUrlActivity
 import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.databinding.ActivityBrowserBinding
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.startIntentSafely
+import com.zalnodex.daycam.utils.startActivitySafely
 import proto.GroupSetting
 import proto.PBConversation
 import proto.StrangerScene
@@ -50,8 +51,9 @@ import unnamed.BrowserContractPresenter
 import unnamed.BrowserPresenter
 import unnamed.ClipboardUtils
 import unnamed.Contact
+import unnamed.ChatMessage
+import unnamed.ChatMessage2
 import unnamed.Conversation
-import unnamed.Database
 import unnamed.DateTimeUtils
 import unnamed.ErrorInfo
 import unnamed.LongPressTip
@@ -60,7 +62,7 @@ import unnamed.Message
 import unnamed.NotchScreenUtil
 import unnamed.ProfileEntryPoint
 import unnamed.ScreenshotDetector
-import unnamed.SoundType
+import unnamed.NotificationSoundType
 import unnamed.UrlUtils
 import unnamed.UserContext
 import unnamed.findContactByPublicId
@@ -69,14 +71,13 @@ import unnamed.findMessageById
 import unnamed.getBaseConversationId
 import unnamed.hasGroupFlag
 import unnamed.sendChatScreenshot
-import unnamed.setRoundedOutline
-import unnamed.setTargetProgress
-import unnamed.showDialog
+import unnamed.setCustomOutline
+import unnamed.showAlertDialog
 import unnamed.toConversationTargetId
-import unnamed.toPx
-import unnamed.toPxF
+import unnamed.dpToPx
+import unnamed.dpToPxFloatInt
 
-class BrowserActivity : BaseUserOptionalActivity(true, false, true),
+class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
     View.OnClickListener,
     View.OnLongClickListener,
     ScreenshotDetector.Listener,
@@ -101,7 +102,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
             val finalUrl = if (keepOriginalUrl) {
                 url
             } else {
-                UrlUtils.formatUrl(url).toString()
+                UrlUtils.normalizeUrl(url).toString()
             }
             intent.putExtra("KEY_URL", finalUrl)
             intent.putExtra("ONLY_SHOW_CANCEL_BUTTON", onlyShowCancelButton)
@@ -121,7 +122,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         ) {
             require(messageLocalId.isNotEmpty() && url.isNotEmpty())
             val intent = Intent(context, BrowserActivity::class.java)
-            intent.putExtra("KEY_URL", UrlUtils.formatUrl(url).toString())
+            intent.putExtra("KEY_URL", UrlUtils.normalizeUrl(url).toString())
             intent.putExtra("ONLY_SHOW_CANCEL_BUTTON", false)
             intent.putExtra("KEY_MESSAGE_LOCAL_ID", messageLocalId)
             intent.putExtra("KEY_TO_CONTACT_ID", contactId)
@@ -165,8 +166,6 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         intent.getBooleanExtra("KEY_IS_GROUP", false)
     }
 
-    override fun getRealmInstance(): Database? = requiresRealm()
-
     override fun requiresUserContext() = !onlyShowCancelButton
 
     override fun onScreenshotTaken() {
@@ -179,8 +178,8 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         }
     }
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
-        super.initImmersionBar(immersionBar)
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
+        super.configureImmersionBar(immersionBar)
         immersionBar.transparentStatusBar().statusBarDarkFont(false).navigationBarColor(R.color.browser_navigation_bar)
     }
 
@@ -258,8 +257,8 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
             Toast.makeText(context, R.string.browser_report_success, Toast.LENGTH_SHORT).show()
         } else {
             val toast = SundayToast.make()
-            toast.textRes(R.string.browser_report_failed)
-            toast.icon(R.drawable.ic_toast_fail)
+            toast.withMessageRes(R.string.browser_report_failed)
+            toast.withIconRes(R.drawable.ic_toast_fail)
             toast.show()
         }
     }
@@ -273,18 +272,18 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         if (!requiresUserContext()) {
             return
         }
-        val realm = requiresRealm() ?: return
+        val realm = realmInstance ?: return
         val localId = messageLocalId
         if (localId != null) {
-            val message = Message.findMessageById(localId, realm) ?: return
+            val message = ChatMessage2.findMessageByLocalMsgId(localId, realm) ?: return
             val contact = Contact.findContactByPublicId(message.senderId, realm) ?: return
-            binding.browserAvatar.showContactAvatar(contact)
-            binding.browserNickname.bindContact(contact, false)
-            binding.browserTime.text = DateTimeUtils.formatRelativeDate(this, message.expireTime, true)
+            binding.browserAvatar.showContactAvatar(contact, null)
+            binding.browserNickname.bindContact(contact, false, null)
+            binding.browserTime.text = DateTimeUtils.INSTANCE.getRelativeDateString(this, message.expireTime, DateTimeUtils.TimeStyle.NORMAL, 7, true)
             binding.browserTime.isVisible = true
             val conversation = Conversation.findConversationById(Conversation.getBaseConversationId(message), realm)
             title = conversation?.title
-            if (conversation != null && conversation.chatType == Conversation.ChatType.GROUP.ordinal) {
+            if (conversation != null && conversation.chatType == ChatMessage.ChatType.GROUP.ordinal) {
                 val group = conversation.group
                 // Groups may forbid screenshots
                 if (group != null && group.hasGroupFlag(GroupSetting.Flag.DISABLE_SCREENSHOT)) {
@@ -295,8 +294,8 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
             }
         } else if (contactId.isNotEmpty()) {
             val contact = Contact.findContactByPublicId(contactId, realm) ?: return
-            binding.browserNickname.bindContact(contact, false)
-            binding.browserAvatar.showContactAvatar(contact)
+            binding.browserNickname.bindContact(contact, false, null)
+            binding.browserAvatar.showContactAvatar(contact, null)
         }
     }
 
@@ -305,7 +304,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         setContentView(binding.root)
 
         screenshotDetector = ScreenshotDetector(this).apply {
-            setListener(this@BrowserActivity)
+            listener = this@BrowserActivity
         }
 
         if (onlyShowCancelButton) {
@@ -318,7 +317,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         } else {
             val headerHeight = if (NotchScreenUtil.hasNotch(this)) {
                 binding.browserUrl.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-                NotchScreenUtil.getNotchRect(this).height()
+                NotchScreenUtil.getSafeInsetsRect(this)?.height() ?: resources.getDimensionPixelSize(R.dimen.height_window_top_margin)
             } else {
                 resources.getDimensionPixelSize(R.dimen.height_window_top_margin)
             }
@@ -363,7 +362,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                     val scheme = request.url.scheme
                     if (scheme != "http" && scheme != "https") {
                         AppLog.log { "url with customized scheme: ${request.url}" }
-                        startIntentSafely(Intent(Intent.ACTION_VIEW, request.url), onSuccess = {
+                        startActivitySafely(Intent(Intent.ACTION_VIEW, request.url), sk = {
                             finish()
                         })
                         return true
@@ -378,8 +377,8 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
                     updateNavigationButtons(binding.browserWebView, binding.browserForward, binding.browserMore)
-                    binding.browserProgressBar.setTargetProgress(100, true)
-                    binding.browserProgressBar.postDelayed({ binding.browserProgressBar.setTargetProgress(0, false) }, 300)
+                    binding.browserProgressBar.setProgress(100, true)
+                    binding.browserProgressBar.postDelayed({ binding.browserProgressBar.setProgress(0, false) }, 300)
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -422,7 +421,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                 override fun onProgressChanged(view: WebView?, progress: Int) {
                     super.onProgressChanged(view, progress)
                     if (progress < 100) {
-                        binding.browserProgressBar.setTargetProgress(progress, true)
+                        binding.browserProgressBar.setProgress(progress, true)
                     } else if (onlyShowCancelButton) {
                         binding.actionTextFour.visibility = View.GONE
                     }
@@ -446,7 +445,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                 }
 
                 override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-                    showDialog("JavaScriptAlert", message) {
+                    showAlertDialog("JavaScriptAlert", message) {
                         it.setCancelable(false)
                         it.setPositiveButton(R.string.common_ok) { _, _ -> result?.confirm() }
                     }
@@ -456,11 +455,11 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
             }
 
             setDownloadListener { url, _, _, _, _ ->
-                startIntentSafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)), onError = {
+                startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)), dl = {
                     showError(ErrorInfo(throwable = it))
                 })
             }
-            binding.browserWebViewLayout.setRoundedOutline(null, null, 12.toPxF(this@BrowserActivity))
+            binding.browserWebViewLayout.setCustomOutline(cornerRadius = 12.dpToPxFloatInt(this@BrowserActivity))
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
 
@@ -491,7 +490,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
     }
 
     private fun showMoreActions() {
-        val actions = arrayListOf<Any>()
+        val actions = arrayListOf<AbsActionSheetItem>()
         actions.add(ActionCaptionItem(resources, R.string.browser_action_sheet_title, R.style.ActionSheetTextAppearance_Caption, -1))
         // Only the sender of the message may revoke it
         if (getUserContext()?.uid == presenter.getMessage()?.senderId) {
@@ -510,23 +509,23 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                         R.id.browser_menu_copy -> {
                             val url = binding.browserWebView.url
                             if (url.isNullOrEmpty()) {
-                                getUserContext()?.markCopiedText(url)
+                                getUserContext()?.lastCheckedUrl = url
                                 val context = sheet.context ?: return
-                                ClipboardUtils.copyText(context, binding.browserWebView.url ?: "")
+                                ClipboardUtils.INSTANCE.copyToClipboard(context, binding.browserWebView.url ?: "", "text", false)
                             } else {
                                 presenter.getMessage()?.webPage?.let { webPage ->
-                                    getUserContext()?.markCopiedText(webPage.url)
+                                    getUserContext()?.lastCheckedUrl = webPage.url
                                     val context = sheet.context ?: return
-                                    ClipboardUtils.copyText(context, webPage.url)
+                                    ClipboardUtils.INSTANCE.copyToClipboard(context, webPage.url, "text", false)
                                 } ?: run {
-                                    getUserContext()?.markCopiedText(url)
-                                    ClipboardUtils.copyText(binding.browserWebView.context, url)
+                                    getUserContext()?.lastCheckedUrl = url
+                                    ClipboardUtils.INSTANCE.copyToClipboard(binding.browserWebView.context, url, "text", false)
                                 }
                             }
                             val toast = SundayToast.make()
-                            toast.text(sheet.getString(R.string.common_copy_done))
-                            toast.icon(R.drawable.ic_toast_success)
-                            toast.sound(SoundType.NO_SOUND)
+                            toast.withContent(sheet.getString(R.string.common_copy_done))
+                            toast.withIconRes(R.drawable.ic_toast_success)
+                            toast.withSoundType(NotificationSoundType.NO_SOUND)
                             toast.post()
                         }
                         R.id.browser_menu_open -> {
@@ -540,7 +539,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
                                 intent.putExtra("create_new_tab", true)
                                 intent.putExtra("com.android.browser.application_id", packageName)
-                                startIntentSafely(intent)
+                                startActivitySafely(intent)
                             }
                         }
                         R.id.browser_menu_refresh -> reloadPage()
@@ -581,7 +580,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                 forwardView.visibility = View.GONE
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.UNSET
-                marginStart = 62.toPx(this@BrowserActivity)
+                marginStart = 62.dpToPx(this@BrowserActivity)
             }
             moreView.layoutParams = this
         }
@@ -619,10 +618,10 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
         if (!requiresUserContext()) {
             return
         }
-        val realm = requiresRealm() ?: return
+        val realm = realmInstance ?: return
         val localId = messageLocalId
         if (localId != null) {
-            val message = Message.findMessageById(localId, realm) ?: return
+            val message = ChatMessage2.findMessageByLocalMsgId(localId, realm) ?: return
             val user = Contact.findContactByPublicId(message.senderId, realm) ?: return
             val contactId = user.publicId
             val extras = if (isGroup) {

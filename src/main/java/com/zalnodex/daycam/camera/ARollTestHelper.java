@@ -28,7 +28,7 @@ import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import com.zalnodex.daycam.utils.GsonUtils;
 
-import unnamed.AppSettings;
+import unnamed.FeatureSwitches;
 import unnamed.DeviceUtils;
 import unnamed.ARollGuideHelper;
 import unnamed.ARollGuideHelper.GuideListener;
@@ -640,7 +640,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             // With the mic test disabled, the mic config comes from checkMicHasNormalConfig. Its
             // first callback supplies a config and the second falls back to NORMAL; both save,
             // apply and end the flow.
-            if ((Boolean) AppSettings.INSTANCE.getARollMicTestEnabled().getValue()) {
+            if ((Boolean) FeatureSwitches.INSTANCE.getCameraTestAll().getValue()) {
                 enterMicTest();
             } else {
                 CameraConfigUtils.INSTANCE.checkMicHasNormalConfig(context, new Function1<MicQuality, Unit>() {
@@ -890,13 +890,13 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 }
                 cancelTimeout();
                 if (isInMicTesting) {
-                    listener.onMicTestToggled(true);
+                    listener.onMicTestEnd(true);
                 } else {
                     guideHelper.finishActivity();
                 }
             }
         } else if (isInMicTesting) {
-            listener.onMicTestToggled(true);
+            listener.onMicTestEnd(true);
         } else {
             finishActivity();
         }
@@ -1107,9 +1107,9 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
         this.mode = mode;
         this.listener = listener;
 
-        AppSettings setting = AppSettings.INSTANCE;
-        testDurationSeconds = (int) ((Number) setting.getARollTestDuration().getValue()).floatValue();
-        fpsThreshold = ((Number) setting.getARollFpsThreshold().getValue()).floatValue();
+        FeatureSwitches setting = FeatureSwitches.INSTANCE;
+        testDurationSeconds = (int) ((Number) setting.getCameraTestTimeSetting().getValue()).floatValue();
+        fpsThreshold = ((Number) setting.getCameraMinFpsSetting().getValue()).floatValue();
 
         currentConfig = DefaultConfigs.getDefaultCameraConfig();
         MicQuality micConfig = MicQuality.DENOISE;

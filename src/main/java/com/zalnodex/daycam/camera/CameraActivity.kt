@@ -37,7 +37,7 @@ import unnamed.LiveRoom
 import unnamed.LiveRtcManager
 import unnamed.Logger2
 import unnamed.MainPageCallback
-import unnamed.MultiCapturePresenter2
+import unnamed.MainPageGuide
 import unnamed.SignUpUploadCoverType
 import unnamed.TypingRule
 import unnamed.prepareSendArollAnim
@@ -227,11 +227,11 @@ class CameraActivity : SundayNoTransitionActivity(true, false), MainPageCallback
         return tabItems
     }
 
-    override fun onTabAction(
+    override fun navigateToTab(
         tab: MainPagePagerAdapter.Tab,
         fromScene: ChatType,
-        giftUserInSaleId: String?,
-        promptType: MultiCapturePresenter2.PromptType?,
+        storyId: String?,
+        guide: MainPageGuide.Kind?,
     ) {
         // Result code 11 is set for every tab action, whatever tab or scene is passed.
         setResult(11)

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveRtcManager;
 import unnamed.MainPageCallback;
-import unnamed.MultiCapturePresenter2;
+import unnamed.MainPageGuide;
 import unnamed.SignUpUploadCoverType;
 
 /**
@@ -256,7 +256,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
      * is then dismissed too, so both dialogs go away.
      */
     @Override
-    public void onTabAction(MainPagePagerAdapter.Tab tab, ChatType fromScene, String editStoryId, MultiCapturePresenter2.PromptType promptType) {
+    public void navigateToTab(MainPagePagerAdapter.Tab tab, ChatType fromScene, String editStoryId, MainPageGuide.Kind promptType) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(fromScene, "fromScene");
         Fragment targetFragment = getTargetFragment();

@@ -172,6 +172,7 @@ import unnamed.CameraAvailability
 import unnamed.CameraBeautyViewModel
 import unnamed.CameraCapture
 import unnamed.CameraCaptureDelegate
+import unnamed.CameraCaptureTweaks
 import unnamed.CameraConfig
 import unnamed.CameraDebugHelper
 import unnamed.CameraGuideStore
@@ -202,7 +203,6 @@ import unnamed.ExposureController
 import unnamed.FaceFlashSettingActivity
 import unnamed.FeatureSwitches
 import unnamed.FilterBarManager
-import unnamed.FilterCache
 import unnamed.FilterController
 import unnamed.FilterIntensityController
 import unnamed.FilterModeController
@@ -360,7 +360,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val drafts = fragment.draftAdapter
             drafts?.replaceAll(emptyList())
 
-            fragment.refreshCaptureUi(true)
+            fragment.restoreCaptureUi()
 
             fragment.draftHintText().setVisibility(View.GONE)
 
@@ -481,7 +481,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The task guide is shown only while loading and when both the result set and the
             // stored main-page task list are empty.
             if (results.isEmpty() && fragment.isLoading() && tasks.isEmpty())
-                checkShowTaskGuide(fragment, false, false, 2, null)
+                fragment.checkToShowMainPageGuide()
         }
 
         fun getCameraId(fragment: CameraFragment): Int = fragment.cameraId
@@ -521,7 +521,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
          * Uses the white 94% alpha colour unless the caller passes another one.
          */
 
-        fun showHintWithDefaultColor(fragment: CameraFragment, s3: String, i3: Int = R.color.lp_white_alpha94) { fragment.showHint(s3, i3) }
+        fun showHintWithDefaultColor(fragment: CameraFragment, s3: String, i3: Int = R.color.lp_white_alpha94) { fragment.showCameraTip(s3, i3) }
 
         fun clearFilter(fragment: CameraFragment) { fragment.clearFilter() }
 
@@ -553,7 +553,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             fragment.updateFrameVisibility(false)
             // Math.random() is in [0, 1), so after truncation the index is 0..size-1, e.g. 0.99
             // with 4 label groups gives index 3. The label list must be non-empty.
-            fragment.filterNames = LabelLists.getFilterLabels()[(Math.random()*LabelLists.getFilterLabels().size).toInt()]
+            fragment.filterNames = LabelLists.phraseGroups[(Math.random()*LabelLists.phraseGroups.size).toInt()]
             // The `!!` cannot fail since filterNames was assigned on the line above.
             fragment.filterController = RandomFilterHintOverlay(fragment.requireContext(), fragment.cameraArea, fragment.filterNames!!)
         }
@@ -667,7 +667,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Same condition as onTaskResultChanged, with the task list queried through
             // queryTaskList instead.
             if (results.isEmpty() && fragment.isLoading() && tasks.isEmpty())
-                checkShowTaskGuide(fragment, false, false, 2, null)
+                fragment.checkToShowMainPageGuide()
         }
 
         fun setBeautyPanelExpanded(fragment: CameraFragment, z3: Boolean) { fragment.expandBeautyPanel(z3) }
@@ -684,7 +684,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isCameraPreviewing(fragment: CameraFragment): Boolean = fragment.isNotLiveOrGuideMode()
 
-        fun getRightLabelView(fragment: CameraFragment): TextView = fragment.getSendToTextView()
+        fun getRightLabelView(fragment: CameraFragment): TextView = fragment.sendToText
 
         fun refreshCameraState(fragment: CameraFragment) { fragment.showCaptureRelatedIcon() }
 
@@ -1894,7 +1894,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var paused: Boolean = false
 
-    private lateinit var draftSettings: Lazy<*>
+    private lateinit var draftSettings: Lazy<ImageView>
 
     private lateinit var captureHintLazy: Lazy<View>
 
@@ -1925,9 +1925,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             rollCameraView = CRollCameraView(requireContext()).apply {
                 // Shutter and CRoll tab are dimmed to 0.3 while the view reports unstable. This is
                 // ignored in the background or after leaving CRoll mode.
-                setStableListener { stable ->
+                stableListener = { stable ->
                     // 只在 CRoll 模式下更新快门状态
-                    if (!isBg() && getCameraMode() == CaptureMode.CRoll) {
+                    if (this@CameraFragment.isResumed && getCameraMode() == CaptureMode.CRoll) {
                         if (stable) {
                             captureButton.alpha = 1f
                             getModeView(this@CameraFragment, CaptureMode.CRoll)?.alpha = 1f
@@ -1976,7 +1976,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val startTs = System.currentTimeMillis()
         // The setting is scaled by 1000 and used as a millisecond delay below, so 1.5 becomes 1500
         // ms.
-        val completeDelay = (AppSettings.photoCompleteDelay().get() * 1000).toLong()
+        val completeDelay = (CameraCaptureTweaks.photoCompleteDelay().get() * 1000).toLong()
         val delayedCapture = CaptureCompat.isDelayedCapture(requireContext())
         showCaptureButton()
         mCameraView.takePicture(object : CameraCapture.PictureCallback {
@@ -2497,7 +2497,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // A mode change requested while recording is applied once the recording is done
                     val mode = pendingMode
                     if (mode != null) {
-                        switchMode(mode)
+                        applyRecordMode(mode)
                     }
                     pendingMode = null
                 }
@@ -2879,7 +2879,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun <T> onTweakValueChanged(tweak: Tweak<T>) {
         // Any tweak change re-applies the current beauty type.
-        applyBeautyType(beautyType)
+        mCameraView.applyBeautyType(beautyType, beautyParameter)
     }
 
     fun refreshModesOnMain() {
@@ -2922,7 +2922,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             else -> BeautyPanel.companion.getNonePreset()
         }
         if (apply) {
-            applyBeautyParameter()
+            mCameraView.applyBeautyType(beautyType, beautyParameter)
         }
     }
 
@@ -3069,7 +3069,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The tip only shows when idle; any other call cancels the tip animation and hides it.
         if (tooClose && !isCapturing && !isSwitchingMode) {
             val tips = getString(R.string.camera_face_too_close_tips)
-            showTips(tips, 2131100467)
+            showCameraTip(tips, 2131100467)
         } else {
             tipAnimator?.cancel()
             tipsShown = false
@@ -3312,7 +3312,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             onPermissionsGranted()
         } else {
             updateTabLayoutVisibility(false)
-            filterController?.setVisible(false)
+            filterController?.setRootVisible(false)
             layout.visibility = View.VISIBLE
             if (!isCameraHidden) {
                 mCameraGestureView.visibility = View.GONE
@@ -4307,7 +4307,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             hasArStickers = true
 
             val captureAreaHeight = getCaptureAreaHeight()
-            val rootHeight = cameraBinding.root.height.toFloat()
+            val rootHeight = binding.root.height.toFloat()
             val cameraViewHeight = mCameraView.height.toFloat()
             val topMargin = 12.dpToPxRoundedInt(requireContext())
             val panelTopHeight = (ScreenUtils.getStatusBarHeight() + topMargin).toFloat()
@@ -4428,11 +4428,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         if (!isARollInvite()) {
-            val lastFilter = FilterCache.getLastFilter()
+            // The scene's remembered filter (name and intensity), as getCachedFilter reads it.
+            val lastFilter = getCachedFilter()
             // Filter state is reset even when no last filter is cached.
             presenter.resetFilterState()
-            if (lastFilter != null) {
-                mCameraView.applyFilter(lastFilter, true)
+            val lastFilterName = lastFilter?.first
+            if (lastFilter != null && !lastFilterName.isNullOrEmpty()) {
+                mCameraView.applyFilter(lastFilterName, lastFilter.second, true)
             }
         }
     }
@@ -4517,7 +4519,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     }
                     mCameraRootView.addView(this)
 
-                    TweakChildFragment.g.a("Beauty").apply {
+                    TweakChildFragment.create("Beauty").apply {
                         setOnTweakValueChangeListener(this@CameraFragment)
                     }.let {
                         getChildFragmentManagerSafe()?.beginTransaction()?.replace(R.id.container, it)?.commit()
@@ -4549,7 +4551,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
             }
             debugPanelLayout?.visibility = View.VISIBLE
-        } else if (AppSettings.debugHelperSwitch.value) {
+        } else if (CameraCaptureTweaks.debugHelperSwitch.value) {
             if (cameraController2 == null) {
                 cameraController2 = CameraDebugHelper(this, mCameraView)
             }
@@ -5004,9 +5006,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     videoHeight = app.displayHeight
                     if (shouldShowPreview(frontCamera)) {
                         // An empty sticker list is stored as null rather than an empty list.
-                        arEmojiList = mCameraView.getStickerDataCacheList().map(StickerData::stickerItem).run {
-                            takeIf { it.isNotEmpty() }
-                        }
+                        arEmojiList = mCameraView.getStickerDataCacheList().toList().takeIf { it.isNotEmpty() }
                     }
                     // Beauty settings are attached only when at least one of them is non-zero.
                     if (!beautyParameter.isAllZero()) {
@@ -5247,7 +5247,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     override fun fps(fps: Int) {
-        cameraController?.updateFps(fps)
+        cameraController?.setTestPosition(fps)
         // The switch value is cast to Boolean, so a value of another type throws here.
         if (FeatureSwitches.fpsDebugSwitch().get() as Boolean) {
             mainScope.launch(Dispatchers.Main) {
@@ -5297,7 +5297,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         val guide = cameraController
         // A showing guide only gets dismissed; the recording state and UI are left untouched.
-        if (guide != null && guide.isGuideShowing()) {
+        if (guide != null && guide.rootView.isShown) {
             cameraController?.dismissGuide(true)
             return
         }
@@ -5429,7 +5429,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun checkLowStorage() {
         // Without the low-space node, nothing changes, hasCapturedPhoto included.
         val store = userContext.popperNodes().find("NODE_POPPER_LOW_SPACE") ?: return
-        val storage = store.payload() as? Long
+        val storage = store.payload as? Long
         // A missing or non-Long payload counts as 0 and so as low. The switch value is scaled by
         // 1,000,000,000, e.g. 1.5 gives a limit of 1,500,000,000.
         val isStorageLow = (storage ?: 0L) < (FeatureSwitches.lowStorageThreshold().get() as Number).toFloat() * 1000000000L
@@ -5509,7 +5509,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Outside the main page, gestures on both views are force-enabled.
         val notFromMainPage = getFromScene() != ChatType.MAIN_PAGE
         mCameraGestureView.setForceEnabled(notFromMainPage)
-        getBaseCameraView().setForceEnabled(notFromMainPage)
+        getBaseCameraView().setForceIntercept(notFromMainPage)
 
         captureLayout = view.findViewById(R.id.capture_layout)
         captureButton = view.findViewById(R.id.capture_button)
@@ -5642,7 +5642,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // If it reached this branch before that assignment, the lateinit access would
                 // throw. The focus views are bound only when the callback value is 2 and the
                 // binding still exists.
-                if (it == 2 && getViewBinding() != null) {
+                if (it == 2 && _binding != null) {
                     setFaceFocusing(false)
                     focusHelper.setFaceFocusView(binding.ffv_camera_preview_mask)
                     focusHelper.faceFocusView?.setFaceFocusViewListener(this@CameraFragment)
@@ -5715,7 +5715,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         loadTaskSubscriptions()
         // The stable view goes into the root layout, and its crop view fills cameraArea.
-        if (isQuickShotEnabled()) {
+        if (shouldEnableQuickShot()) {
             val cropView = QuickShotCropView(requireContext())
             quickShotView = QuickShotStableView(requireContext(), cropView = cropView, userContext = userContext()).also {
                 it.id = R.id.iv_stable_quick_shot
@@ -6001,7 +6001,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun onARollStarted() {
         Logger2.Forest.i("CameraFragment") {
-            "onARollStarted isMicTesting = ${micTestHelper?.isMicTesting()}, mIsResumed = $isResumed"
+            "onARollStarted isMicTesting = ${cameraController?.isTestReady()}, mIsResumed = $isResumed"
         }
         // When A-Roll is not ready, or the mini chat camera has already started, the roll is
         // refreshed instead of started again.
@@ -6113,11 +6113,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             CaptureMode.TextPop -> {
                 if (focused) {
-                    setOverlayVisible(true)
-                    lazyOverlayView.alpha = fadeAlpha
+                    lazyOverlayView.value.visibility = View.VISIBLE
+                    lazyOverlayView.value.alpha = fadeAlpha
                     captureButton.setRingProgress(1F)
                 } else {
-                    setOverlayVisible(false)
+                    lazyOverlayView.value.visibility = View.GONE
                 }
             }
             CaptureMode.ARoll -> {
@@ -6173,6 +6173,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         child.findViewById<View>(2131365685).translationX = item
     }
 
+    /** Front/back switch (the focus view's double tap): the next camera the view reports. */
+    override fun switchCamera() = onCameraSwitchRequested(null)
+
+    /** A row of the multi-camera picker: that camera id. */
+    override fun switchToCamera(cameraIndex: Int) = onCameraSwitchRequested(cameraIndex)
+
     fun onCameraSwitchRequested(index: Int?) {
         if (sceneType != ChatType.MAIN_PAGE && sceneType != ChatType.CHAT && sceneType != ChatType.PROFILE) {
             return
@@ -6203,7 +6209,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         mCameraGestureView.resetDeltas()
 
         focusHelper.disableFocus()
-        beautyRenderer.cancelAllUpdates()
+        beautyRenderer.cancelUpdates()
 
         // A null index means the next camera id reported by the view.
         val selectedIndex = index ?: mCameraView.nextCameraId
@@ -6744,7 +6750,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         // The capture button is reset before the mode list scrolls the tapped item to the centre.
         captureButton.resetState(false)
-        modeLayoutManager?.scrollToCenter(pos, true)
+        modeLayoutManager?.snapToPosition(pos, true)
     }
 
     override fun onKeyEvent(event: KeyEvent?): Boolean {
@@ -6932,7 +6938,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false)
                     mBeautyListView.adapter = beautyAdapter
                 } else {
-                    beautyAdapter?.updateSelected(currentBeautyType)
+                    beautyAdapter?.selectIndex(currentBeautyType)
                 }
             }
             2131362229 -> {
@@ -7155,7 +7161,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         filterIntensityBar?.scheduleHide(0L)
         presenter.onPause()
-        guideHelper?.pause()
+        guideHelper?.pausePlayback()
         aRollPlayer().pause()
         isAnimating = true
         releaseResources()
@@ -7230,11 +7236,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             val guideHelperInstance = guideHelper
             // The status bar mode is changed only when no guide is on screen.
-            if (guideHelperInstance == null || !guideHelperInstance.isShowing()) {
+            if (guideHelperInstance == null || !guideHelperInstance.rootView.isShown) {
                 val hostActivity = activity
                 StatusBarHelper.update(hostActivity as? BaseActivity, false)
             }
-            guideHelper?.resume()
+            guideHelper?.resumePlayback()
             onFirstVisible()
         }
         presenter.onResume()
@@ -7420,7 +7426,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // no controller, capture goes ahead.
                         if (controller != null && !controller.isAvailable) return
                         if (!fragment.cameraStateListener.isRecording()) return
-                        if (AppSettings.aRollInChat().get() && fragment.isMicEnabled()) {
+                        if (CameraCaptureTweaks.aRollInChat().get() && fragment.isMicEnabled()) {
                             if (fragment.inputText.isNullOrEmpty()) {
                                 // If the press was not confirmed, this undoes the 1.2 enlargement
                                 // applied in onPressDown and returns without taking a photo.
@@ -7432,7 +7438,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 }
                                 // Low-end devices skip the bitmap grab unless aRollSnapshot is on.
                                 // The bitmap arrives through the listener and may be null.
-                                if (!fragment.isLowPerformance() || AppSettings.aRollSnapshot().get()) {
+                                if (!fragment.isLowPerformance() || CameraCaptureTweaks.aRollSnapshot().get()) {
                                     fragment.captureBitmap(object : BitmapListener {
                                         override fun onBitmap(bitmap: Bitmap?) {
                                             fragment.lastBitmap = bitmap
@@ -7508,7 +7514,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         setControlsVisible(true)
                         updateCaptureHint(false)
                         if ((getFromScene() == ChatType.MAIN_PAGE || isSendMode() || isReplyMode()) &&
-                            AppSettings.modeIconAnim().get()) {
+                            CameraCaptureTweaks.modeIconAnim().get()) {
                             val modeIcon = modeTabContainer.findViewById<View>(2131363750) ?: return
                             modeIcon.scaleX = normalScale
                             modeIcon.scaleY = normalScale
@@ -7560,7 +7566,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // defaultScale.
                 val scale = if (currentMode == CaptureMode.Boomerang) boomerangScale else defaultScale
                 if (!longPress) {
-                    MainPageActivity.setPageScrollEnabled(false)
+                    MainPageActivity.companion.setRecordingState(false)
                     // The pending count is cleared here because a short press contributes nothing
                     // to the preview count.
                     pendingCaptureCount = 0
@@ -7684,7 +7690,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (!isModeLocked()) setModeTabVisible(true)
                 mCameraView.setZoom(0F)
                 isLongPressing = recorded
-                if (!recorded) MainPageActivity.setPageScrollEnabled(false)
+                if (!recorded) MainPageActivity.companion.setRecordingState(false)
                 if (!isMultiCaptureMode()) return
                 updateCaptureState()
             }
@@ -7706,11 +7712,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onCaptureDown(mode: CaptureMode) {
                 if (mode == CaptureMode.CRoll) {
                     val cRollView = cRollCameraView
-                    if (cRollView != null && !cRollView.isPrepared()) return
+                    if (cRollView != null && !cRollView.isStable()) return
                 }
                 // The ARoll-in-chat press enlarges the button to 1.2. handleCapture shrinks it
                 // back to 1.0 when the press is not confirmed.
-                if (AppSettings.aRollInChat().get() && currentMode == CaptureMode.ARoll &&
+                if (CameraCaptureTweaks.aRollInChat().get() && currentMode == CaptureMode.ARoll &&
                     getScene() == ChatType.CHAT && isMicEnabled()) {
                     val controller = aRollController
                     if (controller != null && controller.isAvailable && cameraStateListener.isRecording()) {
@@ -7722,7 +7728,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 when (currentMode) {
                     CaptureMode.Normal -> {
                         if (isSwitchingCamera(this@CameraFragment)) return
-                        if (AppSettings.modeIconAnim().get() && AppSettings.pressScale().get() && isPhotoCaptured(this@CameraFragment)) {
+                        if (CameraCaptureTweaks.modeIconAnim().get() && CameraCaptureTweaks.pressScale().get() && isPhotoCaptured(this@CameraFragment)) {
                             val view = findModeView(CaptureMode.Normal) ?: return
                             // normalScale only grows, so the shrink always starts from the largest
                             // scale seen. For example, 1.1 animates to 0.968 over 150 ms.
@@ -7775,7 +7781,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 AppLog.d("CameraFragment") { "onLongPressStart cancel=$cancel" }
                 if (currentMode == CaptureMode.CRoll) {
                     val cRollView = cRollCameraView
-                    if (cRollView != null && !cRollView.isPrepared()) return false
+                    if (cRollView != null && !cRollView.isStable()) return false
                 }
                 if (isMultiCaptureMode()) return false
                 topBar?.visibility = View.GONE
@@ -7793,7 +7799,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // every other mode yield true.
                 val changeFlash: Boolean = when (currentMode) {
                     CaptureMode.Boomerang -> {
-                        if (isFrontCamera) restartPreview(this@CameraFragment) else resetZoomState()
+                        if (isFrontCamera) restartPreview(this@CameraFragment) else mCameraView.setZoom(0F)
                         true
                     }
                     CaptureMode.CRoll -> {
@@ -7955,8 +7961,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onProgressChanged(f3: Float) {
-        if (cameraController?.isGuiding() == true) {
-            cameraController?.setProgress(f3)
+        if (cameraController?.isTestReady() == true) {
+            cameraController?.setTestProgress(f3)
         }
     }
 
@@ -8194,7 +8200,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     presenter.handleButtonReleaseLongTouch(true)
                 }
 
-                override fun enterRollScale() {
+                // The device test is over: the A-roll's first step starts (its overlay, roll entry and tip).
+                override fun onTestFinished() {
                     // The overlay is built once, using the first preset. A later call with an
                     // overlay already present keeps the existing selectedPaths.
                     if (filterOverlay == null) {
@@ -8262,8 +8269,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     fun onVadFinished() {
         Logger2.d("CameraFragment") { "onVADFinished isRecordStarted = ${isRecordStarted()}" }
-        if (cameraController?.isGuiding() == true) {
-            cameraController?.onVadFinished()
+        if (cameraController?.isTestReady() == true) {
+            cameraController?.stopTest()
         } else {
             titleView.visibility = View.GONE
             setControlsVisible(false)
@@ -8554,7 +8561,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateFrameVisibility(false)
         beautyViewController.reset()
         updateBackButton(false)
-        updateBeautyPanelShowing(false)
+        setBeautyPanelShown(false)
         captureLayout.visibility = View.GONE
         captureButton.visibility = View.GONE
         arEmojiTipsTextview.visibility = View.GONE
@@ -8579,7 +8586,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // is not collapsed.
         if (filterInfo == null && FeatureSwitches.Config.filterSwitcherEnabled().value && !isCollapsed) {
             val context = requireContext()
-            val captureController = LookupFilterState(LookupFilterState.createLookupFilters())
+            // The Java companion's lookup filters at full intensity (its default).
+            val captureController = LookupFilterState(LookupFilterState.companion.createLookupFilters(1.0f))
             val gestureHandler = FilterSwitcherMoveGestureHandler(this, this, captureController, focusHelper)
             this.captureController = captureController
             mCameraGestureView.gestureLink.addTarget(gestureHandler)
@@ -8617,7 +8625,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 FilterIntensityListener(captureController, this)
             // Stored intensity is 0..1 and the bar is 0..100, so 0.75 gives 75. An empty filter
             // name or no stored preference gives 100.
-            findPrefFilterIntensity()?.also { (filterName, intensity) ->
+            getCachedFilter()?.also { (filterName, intensity) ->
                 when {
                     filterName.isNullOrEmpty() -> filterIntensityBar.setProgressPost(100)
                     else -> filterIntensityBar.setProgressPost((100 * intensity).toInt())
@@ -8807,7 +8815,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             fadeOutAnimator?.start()
             onAutoFlagChanged(false)
             presenter.updateCaptureFlag(false)
-            refreshCaptureUi()
+            restoreCaptureUi()
         } else {
             captureButton.setTouchEnabled(false)
         }

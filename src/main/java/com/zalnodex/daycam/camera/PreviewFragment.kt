@@ -179,7 +179,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
                         bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                     }
                     val round = 12.dpToPxRoundedInt(requireContext())
-                    binding.previewPager.setCustomOutline(null, null, round)
+                    binding.previewPager.setCustomOutline(null, null, round.toFloat())
                     switchToPageIfNeeded(0)
                 }
                 screenHeight > contentHeight -> {
@@ -188,7 +188,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
                         bottomToBottom = R.id.action_bar
                     }
                     val round = 12.dpToPxRoundedInt(requireContext())
-                    binding.previewPager.setCustomOutline(null, null, round)
+                    binding.previewPager.setCustomOutline(null, null, round.toFloat())
                     val liteHeight =
                         requireContext().resources.getDimensionPixelSize(R.dimen.app_bar_height)
                     binding.actionBar.setBackgroundResource(R.drawable.gradient_back_story_top)
@@ -354,9 +354,8 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         binding.statusBar.setStoryCount(sendingDataList.size)
     }
 
-    override fun getPlayerView(): View? {
-        return getPreviewVideoView()
-    }
+    override val playerView: View?
+        get() = getPreviewVideoView()
 
     override fun onReplay(needRotate: Boolean) {
         if (sendingDataList.size == 1) {
@@ -419,15 +418,17 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     override fun getCurrentVideoTime(): Long {
         // -1 marks a current page that is neither a video nor a photo view.
         return when (val contentView = adapter.getCurrentContentView()) {
-            is PreviewVideoView2 -> contentView.currentVideoTime
-            is PreviewPhotoView2 -> contentView.currentVideoTime
+            is PreviewVideoView2 -> contentView.getCurrentVideoTimeImpl()
+            is PreviewPhotoView2 -> contentView.getCurrentVideoTime()
             else -> -1L
         }
     }
 
-    override fun getVideoCurrentTime() = getPreviewVideoView()?.currentVideoTime ?: 0L
+    override val videoCurrentTime: Long
+        get() = getPreviewVideoView()?.getCurrentVideoTimeImpl() ?: 0L
 
-    override fun getVideoPlayEnd() = getPreviewVideoView()?.videoPlayEnd ?: -1L
+    override val videoPlayEnd: Long
+        get() = getPreviewVideoView()?.getVideoPlayEndImpl() ?: -1L
 
     override fun getVideoPlayerView(): PreviewVideoView2? {
         return adapter.getCurrentContentView() as? PreviewVideoView2
@@ -599,7 +600,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         }
     }
 
-    override fun sendingDataList() = sendingDataList
+    override fun getSendingDataList(): List<SendingData> = sendingDataList
 
     override fun applyPhoto(bitmap: Bitmap, photoView: PreviewPhotoView2, sendingData: SendingData) =
         adapter.applyBitmap(bitmap, photoView, sendingData)
@@ -652,7 +653,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     override fun onSourceClicked(from: String, content: String?) = Unit
 
     override fun onWebpageLongPressed(webPageInfo: WebpageInfo) {
-        BrowserLauncher.instance.openUrl(requireContext(), webPageInfo.url, source = userContext().userId())
+        BrowserLauncher.instance.openUrl(requireContext(), webPageInfo.url, null, userContext().userId(), false)
     }
 
     override fun onGroupLongPressed(groupInfo: StickerItem.PBGroupInfo) {

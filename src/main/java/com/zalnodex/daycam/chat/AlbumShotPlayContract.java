@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.AlbumInfo;
 import unnamed.ChatMessage;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 
 /**
  * View side of album shot playback; receives loading state and the shots to show.
@@ -14,7 +14,7 @@ import unnamed.Conversation;
 public interface AlbumShotPlayContract {
 
     interface View extends BaseUserView {
-        Conversation getPlayController();
+        ChatMessage getPlayController();
 
         AlbumInfo getAlbumInfo();
 

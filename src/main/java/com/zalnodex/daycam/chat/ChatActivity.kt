@@ -38,7 +38,7 @@ class ChatActivity : BaseUserActivity(false, false, true) {
                 return
             }
             // If the conversation is not found in the realm, nothing opens and nothing is logged.
-            val conversation = ConversationQueryKt.findConversationById(Conversation, conversationId, realm, null) ?: return
+            val conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null) ?: return
             val group = conversation.group
             // Group conversations without an emoji setting open in the main page's chat tab
             // instead of this activity, with the group id passed along so that page can show it.

@@ -35,8 +35,9 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.Group;
-import unnamed.Conversation;
-import unnamed.ConversationFetcher;
+import unnamed.ChatMessage;
+import unnamed.ChatUserProfile;
+import unnamed.ConversationQueryKt;
 import unnamed.CreateGroupContactPresenter;
 import unnamed.IndexKeyUtils;
 import kotlin.Lazy;
@@ -69,15 +70,15 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
             return arguments.getString("arg_group_id");
         });
         this.presenter = new CreateGroupPresenter(this);
-        this.adapter = new ContactSelectorAdapter(new DiffUtil.ItemCallback<Conversation>() {
+        this.adapter = new ContactSelectorAdapter(new DiffUtil.ItemCallback<ChatUserProfile>() {
             // Two entries are the same contact when their user ids match.
             @Override
-            public boolean areItemsTheSame(Conversation oldItem, Conversation newItem) {
-                return Objects.equals(oldItem.getUserId(), newItem.getUserId());
+            public boolean areItemsTheSame(ChatUserProfile oldItem, ChatUserProfile newItem) {
+                return Objects.equals(oldItem.getUserPublicId(), newItem.getUserPublicId());
             }
 
             @Override
-            public boolean areContentsTheSame(Conversation oldItem, Conversation newItem) {
+            public boolean areContentsTheSame(ChatUserProfile oldItem, ChatUserProfile newItem) {
                 return true;
             }
         }, null, 2, null);
@@ -123,7 +124,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
             // Names are listed from the most recently selected contact.
             for (int index = selectedContactIds.size() - 1; index >= 0; --index) {
                 String id = selectedContactIds.get(index);
-                Conversation conv = ConversationFetcher.fetch(Conversation.Companion, id, this.realm());
+                ChatMessage conv = ConversationQueryKt.findConversationById(ChatMessage.Companion, id, this.realm(), null);
                 if (conv != null) {
                     // Counts only resolved contacts, so no leading ", " appears when earlier ids
                     // were skipped.
@@ -167,7 +168,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
     }
 
     @Override
-    public void onContactsLoaded(List<? extends Conversation> contacts) {
+    public void onContactsLoaded(List<? extends ChatUserProfile> contacts) {
         // The bar is refreshed only when something is selected; with nothing selected it keeps its
         // current visibility.
         this.adapter.setContacts(contacts);
@@ -367,10 +368,10 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
 
         // Position 0 holds the search entry, so the lookup starts at 1.
         for (int i = 1; i < count; ++i) {
-            Conversation contact = this.adapter.getItem(i);
+            ChatUserProfile contact = this.adapter.getItem(i);
             String indexKey = null;
             if (contact != null) {
-                String name = contact.getName();
+                String name = contact.getDisplayName();
                 if (name != null) {
                     indexKey = IndexKeyUtils.getIndexKey$default(name, null, 1, null);
                 }
@@ -387,15 +388,15 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
      * Keeps selection order. Ids with no loaded contact are dropped. Cost grows with selected ids
      * times contacts.
      */
-    public final List<Conversation> getSelectedContacts() {
+    public final List<ChatUserProfile> getSelectedContacts() {
         List<String> selectedIds = this.adapter.getSelectedIds();
-        List<Conversation> selectedContacts = new ArrayList<>();
-        Iterable<? extends Conversation> contacts = this.adapter.getContacts();
+        List<ChatUserProfile> selectedContacts = new ArrayList<>();
+        Iterable<? extends ChatUserProfile> contacts = this.adapter.getContacts();
 
         for (String userId : selectedIds) {
-            Conversation found = null;
-            for (Conversation contact : contacts) {
-                if (Objects.equals(contact.getUserId(), userId)) {
+            ChatUserProfile found = null;
+            for (ChatUserProfile contact : contacts) {
+                if (Objects.equals(contact.getUserPublicId(), userId)) {
                     found = contact;
                     break;
                 }

@@ -97,7 +97,7 @@ class CreateGroupFragment: BaseUserFragment(), TextWatcher {
         // onTextChanged.
         setDoneEnabled(enabled = false)
 
-        val myConversation = Conversation.findByUserId(userContext.currentUserId(), realm())
+        val myConversation = unnamed.ChatUserProfile.findContactByPublicId(userContext.currentUserId(), realm())
 
         // Copies the list so that prepending the user's own conversation leaves the selector's
         // list unchanged. The user then leads the list, the avatars, the count and the
@@ -112,7 +112,7 @@ class CreateGroupFragment: BaseUserFragment(), TextWatcher {
         contactAdapter.updateData(selectedContacts)
 
         // Takes at most the first three avatars, including the user's own when it was found.
-        val avatars = selectedContacts.map { it.avatar() }.take(3)
+        val avatars = selectedContacts.map { it.avatar }.take(3)
         requireView().findViewById<AvatarView>(R.id.iv_group_avatar).setAvatars(avatars)
 
         requireView().findViewById<TextView>(R.id.tv_members_count).text = getString(R.string.create_group_memebers_count, selectedContacts.size)
@@ -127,7 +127,7 @@ class CreateGroupFragment: BaseUserFragment(), TextWatcher {
         doneButton.setOnClickListener {
             val groupName = requireView().findViewById<AppCompatEditText>(R.id.et_group_name).text?.trim().toString()
             val participants = selectedContacts.map {
-                return@map it.userId()
+                return@map it.userId
             }
 
             this@CreateGroupFragment.contactSelectorFragment.presenter.createGroup(groupName, participants)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
 
 import unnamed.ChatConversation;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.ConversationQueries;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class DuplicateGroupListener implements DuplicateGroupDialog.OnActi
                 break;
             case 1:
                 // Open the existing group's conversation.
-                Conversation conversation = ConversationQueries.findByGroupId(Conversation.TYPE, group.getId(), fragment.realm());
+                ChatMessage conversation = ConversationQueries.findByGroupId(ChatMessage.TYPE, group.getId(), fragment.realm());
                 if(conversation != null) {
                     fragment.openChat(conversation.getId(), group.getId());
                 }

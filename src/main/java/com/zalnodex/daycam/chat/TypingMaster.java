@@ -39,7 +39,7 @@ import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.ConversationQueryKt;
 import unnamed.CoroutinesUtilsKt;
 import unnamed.Logger2;
@@ -310,8 +310,8 @@ public final class TypingMaster {
         if (typingValue2 == null || typingValue2.isEmpty()) {
             return null;
         }
-        Conversation conversation = ConversationQueryKt.findConversationById(Conversation.Companion, conversationId, realm, null);
-        boolean isGroupConversation = conversation != null && conversation.getType() == ChatMessage.ChatType.GROUP.ordinal();
+        ChatMessage conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null);
+        boolean isGroupConversation = conversation != null && conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal();
         if (!isGroupConversation) {
             TypingValue typing = (TypingValue) CollectionsKt.firstOrNull(typingValue2);
             if (typing == null) {

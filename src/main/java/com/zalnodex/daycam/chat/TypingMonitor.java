@@ -23,10 +23,10 @@ import unnamed.AppLog;
 import unnamed.Group;
 import unnamed.ChatTypingTracker;
 import unnamed.CommandSubscriber;
-import unnamed.Contact;
-import unnamed.ContactQueries;
-import unnamed.Conversation;
-import unnamed.ConversationQueries;
+import unnamed.ChatUserProfile;
+import unnamed.ContactQueriesKt;
+import unnamed.ChatMessage;
+import unnamed.ConversationQueryKt;
 import unnamed.SundayUserContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -247,7 +247,7 @@ public final class TypingMonitor {
      * Returns the contact of the most recent typer, or null when the id is empty or nobody in that
      * conversation is typing.
      */
-    public final Contact getTypingContact(Realm realm, String conversationId) {
+    public final ChatUserProfile getTypingContact(Realm realm, String conversationId) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         if (conversationId.length() == 0 || !this.typingUsers.containsKey(conversationId)) {
@@ -262,7 +262,7 @@ public final class TypingMonitor {
         if (firstUserId == null) {
             return null;
         }
-        return ContactQueries.find(Contact.Companion, firstUserId, realm);
+        return ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, firstUserId, realm, false);
     }
 
     /**
@@ -281,22 +281,22 @@ public final class TypingMonitor {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        Conversation conversation = ConversationQueries.find(Conversation.Companion, conversationId, realm);
+        ChatMessage conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null);
         // A conversation that isn't found, or isn't a group, shows only the most recent typer's
         // display name.
-        if (conversation == null || conversation.getType() != Conversation.Type.GROUP.ordinal()) {
+        if (conversation == null || conversation.getChatType() != ChatMessage.ChatType.GROUP.ordinal()) {
             String firstUserId = (String) CollectionsKt.firstOrNull(list);
             if (firstUserId == null) {
                 return null;
             }
-            Contact contact = ContactQueries.find(Contact.Companion, firstUserId, realm);
+            ChatUserProfile contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, firstUserId, realm, false);
             return contact != null ? contact.getDisplayName() : null;
         }
         // In groups, the names of at most two typing members are listed.
         StringBuilder builder = new StringBuilder();
         int count = 0;
         for (String userId : (List<String>) list) {
-            Contact contact = ContactQueries.find(Contact.Companion, userId, realm);
+            ChatUserProfile contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userId, realm, false);
             if (contact != null) {
                 if (builder.length() > 0) {
                     builder.append(", ");

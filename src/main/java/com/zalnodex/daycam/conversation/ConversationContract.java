@@ -10,7 +10,7 @@ import unnamed.ChatItem;
 import unnamed.ChatMember;
 import unnamed.ChatMessage;
 import unnamed.ChatRoom;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.ConversationList;
 import unnamed.FriendRequestSceneModel;
 
@@ -65,9 +65,9 @@ public interface ConversationContract {
          * These presenter methods return results straight to the caller instead of pushing them to
          * the view.
          */
-        ChatRoom createConversation(Conversation conversation);
+        ChatRoom createConversation(ChatMessage conversation);
 
-        ConversationList<ChatMessage> loadMessages(Conversation conversation);
+        ConversationList<ChatMessage> loadMessages(ChatMessage conversation);
 
         ChatMember findConversation(String userId);
 

@@ -75,7 +75,7 @@ class MainTopBarProxy(val fragment: BaseUserFragment) : View.OnClickListener,
                 val author = when (val plusUserId = state.userId) {
                     // An empty user id counts as no author, so no avatar lookup runs.
                     null, "" -> null
-                    else -> AvatarInfo.queryAvatarInfo(plusUserId, fragment.realm())
+                    else -> AvatarInfo.findContactByPublicId(plusUserId, fragment.realm())
                 }
                 setPlusBadge(state.badgeNumber, author)
             }
@@ -197,7 +197,7 @@ class MainTopBarProxy(val fragment: BaseUserFragment) : View.OnClickListener,
                 .observe(fragment.viewLifecycleOwner) { state ->
                     val author = when (val plusUserId = state.userId) {
                         null -> null
-                        else -> AvatarInfo.queryAvatarInfo(
+                        else -> AvatarInfo.findContactByPublicId(
                             plusUserId,
                             fragment.realm()
                         )

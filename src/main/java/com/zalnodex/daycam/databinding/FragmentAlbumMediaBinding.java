@@ -21,7 +21,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 /**
  * Binding for fragment_album_media. bind requires 27 looked-up views, but only the root,
- * dividerView, coverSelectorBinding and bottomPanel are kept.
+ * dividerView, coverSelectorBinding, bottomPanel and closeButton are kept.
  */
 public final class FragmentAlbumMediaBinding implements ViewBinding {
   @NonNull
@@ -35,6 +35,9 @@ public final class FragmentAlbumMediaBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout bottomPanel;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
 
   /**
    * Arguments are positional, and many share a type: nine NotoFontTextView, six ConstraintLayout
@@ -62,6 +65,7 @@ public final class FragmentAlbumMediaBinding implements ViewBinding {
     this.dividerView = dividerView;
     this.coverSelectorBinding = coverSelectorBinding;
     this.bottomPanel = bottomPanel;
+    this.closeButton = closeButton;
   }
 
   @Override

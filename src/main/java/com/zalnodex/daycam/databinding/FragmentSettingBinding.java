@@ -102,6 +102,19 @@ public final class FragmentSettingBinding implements ViewBinding {
     @NonNull
     public final SettingListItem settingItem1;
 
+    /** The update tip, the extra item, the account-and-security and profile-wall rows (looked up after the others). */
+    @NonNull
+    public AppCompatTextView settingUpdateTips;
+
+    @NonNull
+    public SettingListItem settingItem16;
+
+    @NonNull
+    public SettingListItem settingAccountAndSecurity;
+
+    @NonNull
+    public SettingListItem settingProfileWall;
+
     /**
      * There are 27 positional parameters, 15 of them SettingListItem. Swapping two items in the
      * bind call still compiles, and each item then lands in the other's field, so edit both lists
@@ -344,12 +357,41 @@ public final class FragmentSettingBinding implements ViewBinding {
 
             // rootView is passed twice, as root and again through linearLayout from the cast
             // above.
-            return new FragmentSettingBinding((LinearLayout) rootView, appTopBar, linearLayout,
+            id = R.id.setting_update_tips;
+            AppCompatTextView settingUpdateTips = rootView.findViewById(id);
+            if (settingUpdateTips == null) {
+                break missingId;
+            }
+
+            id = R.id.setting_item_16;
+            SettingListItem settingItem16 = rootView.findViewById(id);
+            if (settingItem16 == null) {
+                break missingId;
+            }
+
+            id = R.id.setting_account_and_security;
+            SettingListItem settingAccountAndSecurity = rootView.findViewById(id);
+            if (settingAccountAndSecurity == null) {
+                break missingId;
+            }
+
+            id = R.id.setting_profile_wall;
+            SettingListItem settingProfileWall = rootView.findViewById(id);
+            if (settingProfileWall == null) {
+                break missingId;
+            }
+
+            FragmentSettingBinding binding = new FragmentSettingBinding((LinearLayout) rootView, appTopBar, linearLayout,
                     settingItem1, settingItem2, settingItem3, settingItem4, settingItem5,
                     settingItem6, settingItem7, emojisLayout, settingItem8, settingItem9,
                     settingItem10, settingItem11, settingItem12, appCompatTextView, chatAvatarView,
                     emojiTextView, contentLayout, nicknameTextView, emojiTextView2, settingItem13,
                     settingItem14, notoTextView, notoTextView2, settingItem15);
+            binding.settingUpdateTips = settingUpdateTips;
+            binding.settingItem16 = settingItem16;
+            binding.settingAccountAndSecurity = settingAccountAndSecurity;
+            binding.settingProfileWall = settingProfileWall;
+            return binding;
         }
         // Reached only through a break, so id still holds the lookup that failed.
         String missingId = rootView.getResources().getResourceName(id);

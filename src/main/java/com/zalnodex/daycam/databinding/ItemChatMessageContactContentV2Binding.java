@@ -47,13 +47,45 @@ public final class ItemChatMessageContactContentV2Binding implements ViewBinding
   @NonNull
   public final DCCustomEmojiTextView titleText;
 
+  /** The row of four story covers shown on a contact card with stories (ContactMessageHolderV2). */
+  @NonNull
+  public final LinearLayout coverLayout;
+
+  @NonNull
+  public final ImageView storyCover1;
+
+  @NonNull
+  public final ImageView storyCover2;
+
+  @NonNull
+  public final ImageView storyCover3;
+
+  @NonNull
+  public final ImageView storyCover4;
+
+  @NonNull
+  public final UserTodayStoryView tvStoryCover;
+
+  @NonNull
+  public final DCCustomEmojiTextView tvDesc;
+
   public ItemChatMessageContactContentV2Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull ImageView iconView,
       @NonNull ConstraintLayout rootLayout, @NonNull ImageView avatarImage,
       @NonNull ImageView badgeImage, @NonNull ImageView statusImage, @NonNull ImageView iconImage,
       @NonNull DCCustomEmojiTextView titleText, @NonNull UserTodayStoryView storyView,
-      @NonNull DCCustomEmojiTextView subtitleText) {
+      @NonNull DCCustomEmojiTextView subtitleText, @NonNull LinearLayout coverLayout,
+      @NonNull ImageView storyCover1, @NonNull ImageView storyCover2, @NonNull ImageView storyCover3,
+      @NonNull ImageView storyCover4, @NonNull UserTodayStoryView tvStoryCover,
+      @NonNull DCCustomEmojiTextView tvDesc) {
     this.rootView = rootView;
+    this.coverLayout = coverLayout;
+    this.storyCover1 = storyCover1;
+    this.storyCover2 = storyCover2;
+    this.storyCover3 = storyCover3;
+    this.storyCover4 = storyCover4;
+    this.tvStoryCover = tvStoryCover;
+    this.tvDesc = tvDesc;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.contentLayout = contentLayout;
@@ -153,10 +185,53 @@ public final class ItemChatMessageContactContentV2Binding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.coverLayout;
+      LinearLayout coverLayout = rootView.findViewById(id);
+      if (coverLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.storyCover1;
+      ImageView storyCover1 = rootView.findViewById(id);
+      if (storyCover1 == null) {
+        break missingId;
+      }
+
+      id = R.id.storyCover2;
+      ImageView storyCover2 = rootView.findViewById(id);
+      if (storyCover2 == null) {
+        break missingId;
+      }
+
+      id = R.id.storyCover3;
+      ImageView storyCover3 = rootView.findViewById(id);
+      if (storyCover3 == null) {
+        break missingId;
+      }
+
+      id = R.id.storyCover4;
+      ImageView storyCover4 = rootView.findViewById(id);
+      if (storyCover4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStoryCover;
+      UserTodayStoryView tvStoryCover = rootView.findViewById(id);
+      if (tvStoryCover == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      DCCustomEmojiTextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
       // view and rootView are the same ConstraintLayout, passed in twice.
       return new ItemChatMessageContactContentV2Binding((ConstraintLayout) rootView, contentLayout,
           iconView, view, avatarImage, badgeImage, statusImage, iconImage, titleText, storyView,
-          subtitleText);
+          subtitleText, coverLayout, storyCover1, storyCover2, storyCover3, storyCover4,
+          tvStoryCover, tvDesc);
     }
     // The name has the form package:id/entry, built from the id of the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -72,7 +72,7 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
         } ?: Logger2.v("SearchFriendPresenter") { "can't find any WL users !!!" }
     }
 
-    fun onStop() {}
+    override fun onStop() {}
 
     /**
      * Sets keyword at once, while the search itself waits for the debounce.

@@ -119,7 +119,7 @@ class LKChatListFragment : BaseUserFragment(), LKChatListContact.View, DCBaseAda
         context.showDCDialog(
             title = context.getString(R.string.add_stranger_friend_tip),
             message = context.getString(R.string.add_stranger_friend_hint,
-                conversation.contact()?.displayName() ?: ""),
+                conversation.contact?.displayName() ?: ""),
             confirm = { builder ->
                 builder.setPositiveButton(R.string.add_button) { _, _ ->
                     ConversationHelper.addFriend(conversation, realm())
@@ -230,14 +230,14 @@ class LKChatListFragment : BaseUserFragment(), LKChatListContact.View, DCBaseAda
             context.showDCAlert(R.string.llkk_time_to_make_friends, R.string.llkk_add_friend)
             presenter.onStrangerConversationClick(conversation)
         } else {
-            ChatActivity.start(requireContext(), conversation.conversationId())
+            ChatActivity.start(requireContext(), conversation.conversationId)
         }
     }
 
     private fun openProfile(position: Int) {
         val conversation = adapter.itemAt(position) as? Conversation
-        val friendUser = conversation?.contact() ?: return
-        ProfileActivity.start(friendUser.userId(), fragment = this, entryPoint = ProfileEntryPoint(27), transition = NavigationTransitions(0), strangerSceneValue = StrangerSceneValue.newBuilder()
+        val friendUser = conversation?.contact ?: return
+        ProfileActivity.start(friendUser.userId, fragment = this, entryPoint = ProfileEntryPoint(27), transition = NavigationTransitions(0), strangerSceneValue = StrangerSceneValue.newBuilder()
                         .setScene(StrangerScene.LLKK).build())
     }
 }

@@ -621,7 +621,7 @@ class LKUsersFragment : BaseUserFragment(),
             R.id.ivLikeUser -> {
                 // The first dislike asks for confirmation. Confirming stores the flag, so later
                 // dislikes animate at once.
-                if (!userContext().prefs().getBoolean(LK_DISLIKE_SHOWN_TIPS, false)) {
+                if (!userContext().prefs.getBoolean(LK_DISLIKE_SHOWN_TIPS, false)) {
                     DCAlertDialog.NewBuilder(requireContext())
                         .setTitle(R.string.lkkk_match_popup_title)
                         .setPositiveButton(R.string.common_cancel, ::onDislikeConfirmed)
@@ -640,7 +640,7 @@ class LKUsersFragment : BaseUserFragment(),
     }
 
     private fun onDislikeConfirmed(dialog: DialogInterface, which: Int) {
-        userContext().prefs().putBoolean(LK_DISLIKE_SHOWN_TIPS, true)
+        userContext().prefs.putBoolean(LK_DISLIKE_SHOWN_TIPS, true)
         playDislikeAnimation(currentUserId, true)
     }
 

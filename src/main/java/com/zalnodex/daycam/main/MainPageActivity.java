@@ -62,7 +62,7 @@ import unnamed.AppLogger;
 import unnamed.BadgeHandle;
 import unnamed.BadgeManager;
 import unnamed.CalcKey;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.DeepLinkRoutes;
 import unnamed.DeepLinkRule;
 import kotlin.jvm.functions.Function1;
@@ -786,7 +786,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 if (stringExtra2 == null) {
                     return;
                 }
-                Conversation conversation = realm().where(Conversation.class).equalTo("id", stringExtra2).findFirst();
+                ChatMessage conversation = realm().where(ChatMessage.class).equalTo("id", stringExtra2).findFirst();
                 if (conversation == null) {
                     return;
                 }

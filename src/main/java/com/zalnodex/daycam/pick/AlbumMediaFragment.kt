@@ -113,7 +113,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
         // The placeholder header is added only in the Shot scene; onNavBarChanged pads it.
         if (useScene == UseScene.Shot) {
             headerView = View.inflate(requireContext(), R.layout.item_placeholder_layout, null)
-            adapter.addHeaderView(headerView!!)
+            adapter.addHeaderView(headerView!!, -1, 1, true)
         }
         when (fromScene) {
             FromScene.Camera -> {
@@ -124,6 +124,8 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
                 requireView().findViewById<LinearLayout>(R.id.ll_album_top_bar).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.ll_all_album).visibility = View.GONE
             }
+            // Other scenes (SignUp) leave both bars as the layout has them.
+            else -> Unit
         }
     }
 
@@ -206,8 +208,8 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
             // Only MainPageActivity and CameraActivity expose a camera fragment; under any other
             // host the result is dropped.
             val cameraFragment: CameraFragment? = when (val parent = requireActivity()) {
-                is MainPageActivity -> parent.cameraFragment
-                is CameraActivity -> parent.cameraFragment
+                is MainPageActivity -> parent.getCameraFragment()
+                is CameraActivity -> parent.getCameraFragment()
                 else -> null
             }
             cameraFragment?.onActivityResult(requestCode, resultCode, intent)
@@ -300,12 +302,12 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
                 val path = item.path
                 // An existing CropFragment found by tag is shown again instead of adding a second
                 // instance to the back stack.
-                val childFragment = requireActivity().supportFragmentManager.findFragmentByTag(CropFragment.TAG)
+                val childFragment = requireActivity().supportFragmentManager.findFragmentByTag(CropFragment.getTag())
                 if (childFragment == null) {
                     val fragment = CropFragment.newInstance(item.isPhoto, isMp4, path, fromScene)
                     requireActivity().supportFragmentManager.beginTransaction().apply {
-                        add(R.id.container, fragment, CropFragment.TAG)
-                        addToBackStack(CropFragment.TAG)
+                        add(R.id.container, fragment, CropFragment.getTag())
+                        addToBackStack(CropFragment.getTag())
                     }.commit()
                 } else {
                     requireActivity().supportFragmentManager.beginTransaction().apply {

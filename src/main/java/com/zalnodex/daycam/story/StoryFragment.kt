@@ -32,7 +32,7 @@ import unnamed.Contact
 import unnamed.Events.EmptyEvent
 import unnamed.FeatureFlags
 import unnamed.ImageRequests
-import unnamed.Interpolators
+import unnamed.AnimInterpolators
 import unnamed.RecentReadFragmentController
 import unnamed.StoryFragmentDelegate
 import unnamed.StoryPageSwipeEvent
@@ -142,7 +142,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
     override fun getLayoutRes(): Int = R.layout.fragment_story
 
     @SuppressLint("RestrictedApi")
-    override fun onRealViewCreated(view: View) {
+    override fun onViewInflated(view: View) {
         binding = FragmentStoryBinding.bind(view)
         presenter.fetchGlobalStoryWallStatus()
 
@@ -347,7 +347,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         val userContext = userContext()
 
         // Returns unless the red-dot node exists and is visible.
-        userContext.redDotManager.findNode("node_story_wall_red_not")?.takeIf { it.isVisible() }
+        userContext.badgeManager.findNode("node_story_wall_red_not")?.takeIf { it.isVisible() }
                 ?: return
 
         val tabAt = requireBinding.tabLayout.getTabAt(1)
@@ -370,26 +370,24 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
      * one, and stops at 20. For example, 5 and 7 write 8, while 20 or more writes nothing.
      */
     private fun updateWallBadgeCount() {
-        val accountId = userScopedKey("key_story_wall_badge_count", getUserContext().userId())
+        val accountId = userScopedKey("key_story_wall_badge_count", userContext.userId())
 
-        val dbVersion = getUserContext().preferences().getInt("key_story_wall_badge_count", 0)
+        val dbVersion = userContext.preferences().getInt("key_story_wall_badge_count", 0)
         val spVersion = AppPreferences.store().getInt(accountId, 0)
 
         val max = kotlin.math.max(dbVersion, spVersion)
         if (max < 20) AppPreferences.store().putInt(accountId, max + 1)
 
         if (wallBadgeShown) {
-            val node = userContext().redDotManager.getNode("node_story_wall_red_not")
-            node.dismiss()
-            // Persists the dismissed state and clears the user-scoped flag, so the badge stays
-            // gone.
-            node.persist(true)
+            // Marks the wall badge node read (BadgeManager keeps that state) and clears the
+            // user-scoped flag, so the badge stays gone.
+            userContext().badgeManager.clearNode("node_story_wall_red_not")
             requireBinding.tabLayout.getTabAt(1)?.removeBadge()
-            val key = userScopedKey("story-wall-badge${AppEnvironment.storageSuffix()}", getUserContext().userId())
+            val key = userScopedKey("story-wall-badge${AppEnvironment.storageSuffix()}", userContext.userId())
             AppPreferences.store().putBoolean(key, false)
         }
 
-        userContext().liveStreamingManager().refreshRecommendRooms(RecommendRoomScene.WALL)
+        userContext().liveStreamingManager().resetRecommendRooms(RecommendRoomScene.WALL)
     }
 
     fun animateFollowUser(followIcon: View, userId: String) {
@@ -477,7 +475,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         })
         animation.prepareSurfaceViewAnimator(this)
         animation.duration = 300L
-        animation.interpolator = Interpolators.standard()
+        animation.interpolator = AnimInterpolators.standard()
         animation.start()
     }
 

@@ -24,7 +24,7 @@ import com.zalnodex.daycam.story.adapter.SuperNewAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Draft;
@@ -53,12 +53,12 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
 
     @Override
     public void onSendSuccess() {
-        SundayToast.Builder toast = SundayToast.Companion.newBuilder();
-        toast.setIcon(2131231312);
+        SundayToast.ToastBuilder toast = SundayToast.Companion.newBuilder();
+        toast.withIconRes(2131231312);
         String string = SundayApp.Companion.getContext().getString(R.string.super_new_sent);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "SundayApp.context.getStr…(R.string.super_new_sent)");
-        toast.setText(string);
-        SundayToast.Builder.show$default(toast, false, 1, null);
+        toast.withContent(string);
+        toast.show();
         Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
@@ -90,7 +90,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
     }
 
     @Override
-    public void showContacts(RealmResults<Contact> unreadContacts, RealmResults<Contact> readContacts) {
+    public void showContacts(RealmResults<ChatUserProfile> unreadContacts, RealmResults<ChatUserProfile> readContacts) {
         Intrinsics.checkParameterIsNotNull(unreadContacts, "unreadContacts");
         Intrinsics.checkParameterIsNotNull(readContacts, "readContacts");
         Context context = getContext();
@@ -133,7 +133,6 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = this._$_findViewCache;
         if (map != null) {
@@ -141,7 +140,6 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

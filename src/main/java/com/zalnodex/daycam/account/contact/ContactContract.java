@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 
 /**
  * Pairs the contact list view with its presenter. Loading can be shown and hidden around
@@ -13,7 +13,7 @@ import unnamed.Contact;
  */
 public interface ContactContract{
     interface View extends BaseUserView{
-        void showContacts(List<? extends Contact>list);
+        void showContacts(List<? extends ChatUserProfile>list);
 
         void showEmptyView(boolean show);
 

@@ -7,18 +7,18 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter for contacts. It has one view type: the grid item layout id returned by
  * getItemLayoutId.
  */
-public final class ContactListAdapter extends DCMultiItemAdapter<Contact> {
+public final class ContactListAdapter extends DCMultiItemAdapter<ChatUserProfile> {
     @Override
     public String getDataId(int position) {
         String id;
-        Contact item = getItem(position);
+        ChatUserProfile item = getItem(position);
         // A missing item or an item without an id falls back to an empty key instead of null.
         return (item == null || (id = item.getId()) == null) ? "" : id;
     }
@@ -29,8 +29,8 @@ public final class ContactListAdapter extends DCMultiItemAdapter<Contact> {
     }
 
     @Override
-    public DCBaseViewHolder<Contact> createDataViewHolder(ViewGroup parent, int viewType) {
-        DCBaseViewHolder<Contact> contactViewHolder;
+    public DCBaseViewHolder<ChatUserProfile> createDataViewHolder(ViewGroup parent, int viewType) {
+        DCBaseViewHolder<ChatUserProfile> contactViewHolder;
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The layout id doubles as the view type, so any other value throws.
         switch (viewType) {

@@ -4,19 +4,19 @@ import com.zalnodex.daycam.base.BaseSubscriber;
 
 import java.util.List;
 
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Subscriber that routes each contact list either to the empty view or to the grid.
  */
-public final class ContactPresenter$onAttachView$2 extends BaseSubscriber<List<? extends Contact>> {
+public final class ContactPresenter$onAttachView$2 extends BaseSubscriber<List<? extends ChatUserProfile>> {
     public final boolean $userHasNoGroup;
     public final ContactPresenter this$0;
 
     @Override
-    public void _onNext(List<? extends Contact> results) {
+    public void _onNext(List<? extends ChatUserProfile> results) {
         Intrinsics.checkParameterIsNotNull(results, "results");
         // The empty view needs both no contacts and no groups at attach time. An empty list while
         // groups exist still goes to showContacts.

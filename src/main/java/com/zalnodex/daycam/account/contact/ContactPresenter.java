@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BasePresenter_ViewKt;
 import unnamed.AvatarInfoRealmKt;
 import unnamed.AvatarSource;
 import unnamed.AvatarSourceRealmKt;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import com.zalnodex.daycam.account.contact.ContactContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class ContactPresenter implements ContactContract.ContactPresenter 
         // the flag handed to the subscriber.
         boolean userHasNoGroup = AvatarSourceRealmKt.count(AvatarSource.Companion, getView().realm()) == 0L;
         // Result sets that fail ValidResultFilter are dropped and never reach the view.
-        AvatarInfoRealmKt.queryAll$default(Contact.Companion, getView().realm(), false, 2, null).g().a(ValidResultFilter.INSTANCE).a(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
+        AvatarInfoRealmKt.queryAll$default(ChatUserProfile.Companion, getView().realm(), false, 2, null).g().a(ValidResultFilter.INSTANCE).a(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.TextViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one contact in a grid cell: the nickname text and the avatar.
  */
-public final class ContactViewHolder extends DCBaseViewHolder<Contact> {
+public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public final ChatAvatarView avatarView;
     public final ContactListAdapter adapter;
     public final NicknameTextView nicknameView;
@@ -26,7 +26,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<Contact> {
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // Payloads are ignored, so every bind redraws the whole cell. For a null item nothing is
         // set, and a recycled cell keeps its previous contact.
-        Contact contact = getAdapter().getItem(index);
+        ChatUserProfile contact = getAdapter().getItem(index);
         if (contact != null) {
             NicknameTextView.setContact$default(this.nicknameView, contact, false, null, 6, null);
             TextViewExtensionsKt.applyTextStyle$default(this.nicknameView, 0.0f, 1, null);

@@ -31,9 +31,9 @@ import unnamed.ContentType
 import unnamed.CoreStorage
 import unnamed.FeatureSwitches
 import unnamed.StoryAlbum
-import unnamed.WechatHelper
+import unnamed.WeChatInstallChecker
 import unnamed.WechatShareMessage
-import unnamed.findAlbum
+import unnamed.StoryAlbumRealmKt
 import unnamed.hasOfficialImPopsConversation
 import unnamed.showAlertDialog
 
@@ -81,8 +81,8 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
         }
     }
 
-    override fun initImmersionBar(immersionBar: ImmersionBar) {
-        super.initImmersionBar(immersionBar)
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
+        super.configureImmersionBar(immersionBar)
 
         with(immersionBar) {
             // Clears whatever the base class configured before applying this screen's colors.
@@ -107,13 +107,13 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
             // before any other action is listed.
             val hasOfficialAccount = ChatMessage.hasOfficialImPopsConversation(realm())
             if (hasOfficialAccount) {
-                val localStoryAlbum = StoryAlbum.findAlbum(realm(), albumId)
+                val localStoryAlbum = StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false)
                 // Reposting is only offered for albums of type 1
-                if (localStoryAlbum != null && localStoryAlbum.type == 1) {
+                if (localStoryAlbum != null && localStoryAlbum.visibility == 1) {
                     moreActions.add(
                         MoreAction(
                             R.id.album_repost, R.drawable.ic_feed_repost_more_32,
-                            R.string.text_album_repost, R.color.text_primary
+                            R.string.text_album_repost, R.color.text_primary, null, null, null, null
                         )
                     )
                 }
@@ -124,27 +124,27 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
             moreActions.add(
                 MoreAction(
                     R.id.album_edit, R.drawable.ic_edit_24,
-                    R.string.More_EditAlbum_Button, R.color.text_button_blue
+                    R.string.More_EditAlbum_Button, R.color.text_button_blue, null, null, null, null
                 )
             )
             moreActions.add(
                 MoreAction(
                     R.id.album_export, R.drawable.ic_daycam_save_24,
-                    R.string.More_SaveToDaycam_Button, R.color.bg_night
+                    R.string.More_SaveToDaycam_Button, R.color.bg_night, null, null, null, null
                 )
             )
             // Both WeChat share targets are offered only when WeChat is available on the device.
-            if (WechatHelper.isWeChatAvailable(this)) {
+            if (WeChatInstallChecker.isWeChatInstalled(this, false)) {
                 moreActions.add(
                     MoreAction(
                         R.id.album_share_to_wechat_chat, R.drawable.ic_album_wechat_friend_24,
-                        R.string.More_ShareToWeChatChat_Button, R.color.bg_night
+                        R.string.More_ShareToWeChatChat_Button, R.color.bg_night, null, null, null, null
                     )
                 )
                 moreActions.add(
                     MoreAction(
                         R.id.album_share_to_wechat_pyq, R.drawable.ic_album_wechat_moment_24,
-                        R.string.More_ShareToWeChatMoments_Button, R.color.bg_night
+                        R.string.More_ShareToWeChatMoments_Button, R.color.bg_night, null, null, null, null
                     )
                 )
             }
@@ -152,22 +152,22 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
             moreActions.add(
                 MoreAction(
                     R.id.album_delete, R.drawable.ic_delete_24,
-                    R.string.More_DeleteAlbum_Button, R.color.text_error_red
+                    R.string.More_DeleteAlbum_Button, R.color.text_error_red, null, null, null, null
                 )
             )
 
             // Falls back to the first shot's media cover when the album has no cover URL. This is
             // null when the album has no shots either.
             val cover =
-                if (featureStory.coverUrl.isNotEmpty()) {
-                    featureStory.coverUrl
+                if (featureStory.cover.isNotEmpty()) {
+                    featureStory.cover
                 } else {
                     featureStory.shots.firstOrNull()?.media?.coverUrl
                 }
             FeatureAlbumMoreDialog.show(
                 supportFragmentManager, cover, featureStory.name, featureStory.shots.size, moreActions
             ) { actionId ->
-                val album = StoryAlbum.findAlbum(realm(), albumId, false) ?: return@show
+                val album = StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false) ?: return@show
                 when (actionId) {
                     R.id.album_edit -> {
                         FeaturedAlbumActivity.start(this, albumId, sortScope)
@@ -181,21 +181,21 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
                         // nothing.
                         val urls = album.shots.map { it.id }
                         if (urls.isNotEmpty()) {
-                            CoreStorage.checkStoragePermission(this) {
+                            CoreStorage.ensureStoragePermissionActivity(this) {
                                 // Export starts only if storage permission was granted.
                                 if (it) {
-                                    exportOrSaveStories(urls, album.title, true, false, album.coverUrl)
+                                    exportOrSaveStories(urls, album.name, true, false, album.cover)
                                 }
                             }
                         }
                     }
 
                     R.id.album_share_to_wechat_chat -> {
-                        presenter.shareToWechat(albumId, WechatShareMessage.sceneSession)
+                        presenter.shareToWechat(albumId, WechatShareMessage.SCENE_SESSION)
                     }
 
                     R.id.album_share_to_wechat_pyq -> {
-                        presenter.shareToWechat(albumId, WechatShareMessage.sceneTimeline)
+                        presenter.shareToWechat(albumId, WechatShareMessage.SCENE_TIMELINE)
                     }
 
                     R.id.album_repost -> {
@@ -391,7 +391,7 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
 
         binding.recyclerView.apply {
             layoutManager = this@AlbumManagementActivity.layoutManager
-            featureStoryAdapter.addHeaderView(headerView)
+            featureStoryAdapter.addHeaderView(headerView, -1, 1, true)
             featureStoryAdapter.setItemClickListener(this@AlbumManagementActivity)
             featureStoryAdapter.setItemChildClickListener(this@AlbumManagementActivity)
             adapter = featureStoryAdapter

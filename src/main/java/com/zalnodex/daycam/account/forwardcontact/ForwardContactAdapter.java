@@ -13,8 +13,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.Group;
-import unnamed.Contact;
-import unnamed.Conversation;
+import unnamed.ChatUserProfile;
+import unnamed.ChatMessage;
 import unnamed.ConversationQueryKt;
 import io.realm.Realm;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,23 +23,23 @@ import kotlin.text.StringsKt;
 /**
  * Lists conversations with a tick on the selected ones. Selection keys are conversation ids.
  */
-public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
+public final class ForwardContactAdapter extends DCSimpleAdapter<ChatMessage> {
     public final Realm realm;
 
     @Override
     public String getDataId(int position) {
         String id;
-        Conversation conversation = (Conversation) getItem(position);
+        ChatMessage conversation = (ChatMessage) getItem(position);
         // Rows without a conversation or id fall back to their position, so such rows still get
         // distinct keys among themselves.
         return (conversation == null || (id = conversation.getId()) == null) ? String.valueOf(position) : id;
     }
 
     @Override
-    public void onBindItem(DCSimpleViewHolder<Conversation> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<ChatMessage> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
-        Conversation conversation = (Conversation) getItem(position);
+        ChatMessage conversation = (ChatMessage) getItem(position);
         if (conversation != null) {
             ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(2131362563);
             NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(2131362565);
@@ -78,7 +78,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
         StringBuilder sb = new StringBuilder();
         List<String> selectedKeys = getSelectedIds();
         for (String str : selectedKeys) {
-            Conversation conversation = ConversationQueryKt.findConversationById(Conversation.Companion, str, this.realm, null);
+            ChatMessage conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, str, this.realm, null);
             if (conversation != null) {
                 sb.insert(0, conversation.getDisplayName());
             }

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 
 /**
  * Pairs the forward view, which shows contacts and errors, with a presenter that takes one
@@ -15,7 +15,7 @@ public interface ForwardContactContract{
     interface View extends BaseUserView{
         void showError(String string);
 
-        void showConversations(List<? extends Conversation> conversations);
+        void showConversations(List<? extends ChatMessage> conversations);
     }
 
     interface ForwardContactPresenter extends BasePresenter{

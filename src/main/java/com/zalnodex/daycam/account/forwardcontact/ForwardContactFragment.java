@@ -22,7 +22,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import com.zalnodex.daycam.account.forwardcontact.ForwardContactContract;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -227,7 +227,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
     }
 
     @Override
-    public void showConversations(List<? extends Conversation> conversations) {
+    public void showConversations(List<? extends ChatMessage> conversations) {
         Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         ForwardContactAdapter forwardContactAdapter = this.adapter;
         if (forwardContactAdapter == null) {

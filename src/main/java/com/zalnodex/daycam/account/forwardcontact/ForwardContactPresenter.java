@@ -10,8 +10,7 @@ import com.zalnodex.daycam.base.BaseSubscriber;
 import java.util.List;
 
 import unnamed.ChatMessage;
-import unnamed.ChatMessageForwardKt;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.ConversationQueryKt;
 import com.zalnodex.daycam.account.forwardcontact.ForwardContactContract;
 import io.reactivex.functions.Function;
@@ -29,7 +28,7 @@ public final class ForwardContactPresenter implements ForwardContactContract.For
     public void onAttachView() {
         // Each emitted result set is turned into a list through the view's realm before it reaches
         // showConversations.
-        ConversationQueryKt.findFriendAndGroupConversations(Conversation.Companion, getView().realm(), false, true).asFlowable().map(new Function() {
+        ConversationQueryKt.findFriendAndGroupConversations(ChatMessage.Companion, getView().realm(), false, true).asFlowable().map(new Function() {
             public final List apply(RealmResults it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ForwardContactPresenter.this.getView().realm().copyFromRealm((Iterable) it);
@@ -39,9 +38,9 @@ public final class ForwardContactPresenter implements ForwardContactContract.For
             public Object apply(Object o) {
                 return apply((RealmResults) o);
             }
-        }).subscribe(new BaseSubscriber<List<? extends Conversation>>(getView(), null, false, 6, null) {
+        }).subscribe(new BaseSubscriber<List<? extends ChatMessage>>(getView(), null, false, 6, null) {
             @Override
-            public void _onNext(List<? extends Conversation> results) {
+            public void _onNext(List<? extends ChatMessage> results) {
                 Intrinsics.checkParameterIsNotNull(results, "results");
                 ForwardContactPresenter.this.getView().showConversations(results);
             }
@@ -55,7 +54,7 @@ public final class ForwardContactPresenter implements ForwardContactContract.For
         // With an empty contact id or no selected conversation, nothing is sent and the screen
         // stays open.
         if (!(forwardedContactId.length() == 0) && !toConversationIds.isEmpty()) {
-            ChatMessageForwardKt.forwardContacts(ChatMessage.Companion, toConversationIds, CollectionsKt.listOf(forwardedContactId), null);
+            ChatMessage.sendContactsMessages(toConversationIds, CollectionsKt.listOf(new kotlin.Pair<>(forwardedContactId, Boolean.TRUE)), null);
             // The host activity is closed only when the view is a Fragment. Any other view stays
             // open after sending.
             if (getView() instanceof Fragment) {

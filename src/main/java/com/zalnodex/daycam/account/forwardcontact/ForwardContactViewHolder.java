@@ -11,7 +11,7 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 import java.util.List;
 
 import unnamed.AvatarSource;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.ForwardContact;
 
 /**
@@ -27,7 +27,7 @@ public final class ForwardContactViewHolder extends DCBaseViewHolder<ForwardCont
         if (contact != null) {
             View itemView = this.itemView;
             boolean chosen = true;
-            Contact avatarInfo = contact.getAvatarInfo();
+            ChatUserProfile avatarInfo = contact.getAvatarInfo();
             if (avatarInfo != null) {
                 ChatAvatarView.bindAvatar((ChatAvatarView) itemView.findViewById(R.id.forward_contact_avatar), avatarInfo, 0, 0.0f, 6, null);
             }

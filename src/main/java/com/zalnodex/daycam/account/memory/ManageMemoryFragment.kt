@@ -24,7 +24,7 @@ import com.zalnodex.daycam.databinding.FragmentManageMemoryBinding
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
 import com.zalnodex.daycam.utils.getCalendarWithClientTimestamp
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.updateMargin
+import com.zalnodex.daycam.utils.updateMargins
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -98,7 +98,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
     private val topLoadingAdapter = ManageMemoryLoadingAdapter()
     private val bottomLoadingAdapter = ManageMemoryLoadingAdapter()
 
-    private val totalCountAdapter by lazyNone { ManageMemoryTotalCountAdapter(isDaily, scene.isProfileWall()) }
+    private val totalCountAdapter by lazyNone { ManageMemoryTotalCountAdapter(isDaily, scene.isProfileWall(), 0) }
 
     /**
      * Both adapters are used through one element type so the concat adapter, replaceAll and
@@ -246,7 +246,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
             val color = getColorCompat(requireContext(), R.color.feedTextPrimary)
             getBinding().layoutEmptyMemories.subtitleText.setTextColor(color)
             getBinding().layoutEmptyMemories.titleText.setTextColor(color)
-            getBinding().layoutProfileMemoryHeader.root.updateMargin(top = 0, bottom = 0)
+            getBinding().layoutProfileMemoryHeader.root.updateMargins(top = 0, bottom = 0)
             getBinding().layoutProfileMemoryHeader.tvArrow.isGone = true
         }
 

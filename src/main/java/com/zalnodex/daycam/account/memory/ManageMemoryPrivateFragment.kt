@@ -42,7 +42,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
 
     private val footerLoadingAdapter: ManageMemoryLoadingAdapter = ManageMemoryLoadingAdapter()
 
-    private val totalCountAdapter: ManageMemoryTotalCountAdapter by lazyNone { ManageMemoryTotalCountAdapter(false, ManageMemoryFragment.isProfileWall(fragmentArgs.scene))}
+    private val totalCountAdapter: ManageMemoryTotalCountAdapter by lazyNone { ManageMemoryTotalCountAdapter(false, ManageMemoryFragment.isProfileWall(fragmentArgs.scene), 0)}
 
     private val pagingHelper: StoryTimelineView = ManageMemoryPresenter(this, selfOnly = true)
 

@@ -13,7 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.recommend_api.QueryRecommendsRequest
 import unnamed.ChatGroup
+import unnamed.ChatMessage
 import unnamed.Conversation
+import unnamed.ConversationQueryKt
 import unnamed.FriendRequest
 import unnamed.FriendSection
 import unnamed.GroupConfig
@@ -260,7 +262,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     private fun onGroupsLoaded(listResult: RealmResults<ChatGroup>) {
         val result = listResult.mapNotNull {
             // Keeps only groups the user has no local conversation for or was kicked out of.
-            if (Conversation.findConversation(it.conversationId(), view.realm()) == null || it.isKickedOut()) {
+            if (Conversation.findConversationById(it.conversationId(), view.realm()) == null || it.isKickedOut()) {
                 // no local conversation, or the user was kicked out of it
                 it
             } else {
@@ -377,7 +379,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     }
 
     private fun subscribeConversation(id: String): Disposable =
-        Conversation.querySingle(view.realm(), id, true)
+        ConversationQueryKt.findValidConversationsById(ChatMessage.Companion, view.realm(), id, true)
             .q()
             .l { it.s() }
             .C({

@@ -19,7 +19,7 @@ import unnamed.Group;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import unnamed.UserProfile;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 
 /**
  * Binds one recommended group row: name, avatar, member count, badge, and join and delete actions.

@@ -30,23 +30,23 @@ import com.zalnodex.daycam.databinding.FragmentSettingBinding
 import com.zalnodex.daycam.network.model.AppUpdateBadgeBanner
 import com.zalnodex.daycam.update.UpdateDetailsActivity
 import kotlinx.coroutines.launch
-import unnamed.Account
+import unnamed.AccountService
+import unnamed.AccountSyncer
 import unnamed.AppLogger
 import unnamed.AppUpdateUtils
+import unnamed.checkUpdate
 import unnamed.ConversationQuery
 import unnamed.CoreStorage
-import unnamed.DayCamModel
+import unnamed.MultiSendTask
 import unnamed.FeatureSwitches
 import unnamed.InviteCodeUtil
 import unnamed.PlayerGuideController
 import unnamed.TrackEvent
-import unnamed.TrackEventBus
+import unnamed.EventTracker
 import unnamed.ChatUserProfile
 import unnamed.deleteAccountInfo
 import unnamed.firstTextChat
 import unnamed.logout
-import unnamed.queryTasks
-import unnamed.queryTasksList
 import unnamed.setMaxWidthRatio
 
 class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickListener, View.OnLongClickListener {
@@ -75,9 +75,9 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
             // screen.
             try {
                 try {
-                    Account.logout()
-                    PlayerGuideController.showGuide(userContext(), false)
-                    Account.deleteAccountInfo()
+                    AccountService.logout()
+                    PlayerGuideController.Companion().resetCounters(userContext(), false)
+                    AccountSyncer.deleteAccountInfo()
                     val intent = Intent(context, WelcomeActivity::class.java)
                     // CLEAR_TASK only works together with NEW_TASK. It wipes the current task, so
                     // Back from the welcome screen cannot return to signed-in screens.
@@ -118,8 +118,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
 
         // The tip is shown only when the update state is 0 and the payload is an
         // AppUpdateBadgeBanner. This method never hides a tip that is already visible.
-        if (AppUpdateUtils.getUpdateState() == 0 && badgeListItem.payload() != null) {
-            val bannerData = badgeListItem.payload() as? AppUpdateBadgeBanner ?: return
+        if (AppUpdateUtils.updateState == 0 && badgeListItem.payload != null) {
+            val bannerData = badgeListItem.payload as? AppUpdateBadgeBanner ?: return
             val banner = bannerData.title
             fragmentBinding.settingUpdateTips.text = banner
             // Caps the tip at 75% of the available width so a long title cannot push out
@@ -129,7 +129,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         }
     }
 
-    private fun openWebPage(url: String?) {
+    private fun openWebPage(url: String) {
         BrowserActivity.start(requireContext(), url, true)
     }
 
@@ -140,8 +140,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
     }
 
     override fun showProfile(contact: ChatUserProfile) {
-        fragmentBinding.settingProfileAvatar.showContactAvatar(contact)
-        fragmentBinding.settingProfileNickname.bindContact(contact)
+        fragmentBinding.settingProfileAvatar.showContactAvatar(contact, null)
+        fragmentBinding.settingProfileNickname.bindContact(contact, false, null)
         // With usernames on, the handle replaces the bio. Otherwise a blank bio hides its view
         // entirely.
         if (FeatureSwitches.usernameEnabled().value()) {
@@ -150,8 +150,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
             fragmentBinding.settingProfileUserName.text = contact.buildStyledHandle()
         } else {
             fragmentBinding.settingProfileUserName.visibility = View.GONE
-            fragmentBinding.settingProfileBio.visibility = if (contact.bio().isBlank()) View.GONE else View.VISIBLE
-            fragmentBinding.settingProfileBio.text = contact.bio()
+            fragmentBinding.settingProfileBio.visibility = if (contact.bio.isBlank()) View.GONE else View.VISIBLE
+            fragmentBinding.settingProfileBio.text = contact.bio
         }
     }
 
@@ -186,20 +186,20 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                 startActivity(intent)
             }
             R.id.setting_item_3 -> {
-                TrackEventBus.instance().post(TrackEvent.AppUpdateVersion())
+                EventTracker.instance.post(TrackEvent.AppUpdateVersion())
                 // The staging server check wins over the feature switch. The tracking event is
                 // posted whichever path runs.
                 when {
-                    InviteCodeUtil.isStagingServer() -> AppUpdateUtils.checkUpdateInScope(requireContext(), mainScope, userContext, true)
+                    InviteCodeUtil.isStagingServer() -> AppUpdateUtils.checkAndShowUpdateDialog(requireContext(), mainScope, userContext(), true)
                     FeatureSwitches.updateDetailsEnabled().value() -> presenter.checkUpdate()
-                    else -> AppUpdateUtils.requestUpdate(requireContext(), mainScope, userContext(), false)
+                    else -> mainScope.launch { AppUpdateUtils.checkUpdate(requireContext(), false) }
                 }
             }
             R.id.setting_review -> {
                 if (FeatureSwitches.updateDetailsEnabled().value()) {
                     UpdateDetailsActivity.start(requireActivity())
                 } else {
-                    AppUpdateUtils.showUpdateDialogSafely(requireContext(), AppUpdateUtils.buildUpdateInfo(userContext()))
+                    AppUpdateUtils.showUpdateDialogSafely(requireContext(), AppUpdateUtils.getUpdateInfo(userContext()))
                 }
             }
             // A detached fragment has no context, so the click is ignored.
@@ -209,8 +209,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                 // Pending tasks and drafts are both counted. For example, 2 tasks and 1 draft show
                 // a warning with 3. Choosing to log out anyway still leads to the normal confirm
                 // sheet, so there are two confirmations.
-                val tasks = DayCamModel.queryTasks(realm(), "task_main_page", false)
-                val drafts = DayCamModel.queryTasksList(realm(), "task_main_page", false)
+                val tasks = MultiSendTask.queryTasks(realm(), "task_main_page", false)
+                val drafts = MultiSendTask.queryTaskList(realm(), "task_main_page", false)
                 if (tasks.isEmpty() && drafts.isEmpty()) {
                     showLogoutConfirmSheet()
                 } else {
@@ -219,7 +219,10 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                                     ActionTitleSubtitleItem(
                                             getString(R.string.setting_log_out_have_draft_title),
                                             getString(R.string.setting_log_out_have_draft_content, tasks.size + drafts.size),
-                                            titleStyleRes = R.style.ActionSheetTitleRed
+                                            R.style.ActionSheetTitleRed,
+                                            2132017161, // the subtitle style the Java item defaults to
+                                            -1,
+                                            null
                                     ),
                                     ActionNormalItem(
                                             resources,
@@ -308,7 +311,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         super.onViewCreated(view, savedInstanceState)
         fragmentBinding.appTopBar.createBackButton()
 
-        fragmentBinding.settingItem15.text = getString(R.string.setting_version, "4.11.0.0", "5011")
+        fragmentBinding.settingItem15.setTitle(getString(R.string.setting_version, "4.11.0.0", "5011"))
 
         fragmentBinding.run {
             settingItem2.setOnClickListener(this@SettingFragment)
@@ -359,7 +362,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
             // Long-pressing the version text is consumed. Staging builds and developer profiles
             // open the feature page, and everyone else shares log files.
             R.id.setting_item_15 -> {
-                if (InviteCodeUtil.isStagingServer() || userContext().profile().isDeveloper()) {
+                if (InviteCodeUtil.isStagingServer() || InviteCodeUtil.isStaffOrAdmin()) {
                     findNavController().navigate(R.id.dc_action_setting_to_dc_feature)
                 } else {
                     InviteCodeUtil.shareLogFilesAsync(context)
@@ -369,7 +372,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
             // Returns false, so the long press is reported as not consumed even though the share
             // dialog is shown.
             R.id.setting_profile_user_name -> {
-                SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene2.MePage, parentFragmentManager)
+                SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene.MePage, parentFragmentManager)
                 false
             }
             else -> false

@@ -221,7 +221,7 @@ internal class SignUpViewModel : ViewModel() {
                                 // created under the user's publicId.
                                 val mr = contact?.mediaRecord
                                         ?: it.G0(MediaRecord::class.java, res.user.publicId)
-                                ChatUserProfile.fromPbUser(
+                                ChatUserProfile.companion.fromPbUser(
                                         res.user,
                                         it,
                                         contact?.isInContacts ?: false,

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.album.pick;
 
 import com.zalnodex.daycam.pick.PickerActivity;
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.AlbumMediaPresenter;
-import unnamed.AlertDialogHelper;
+import unnamed.DialogUtils;
 import unnamed.AppSettings;
 import unnamed.CacheManager;
 import unnamed.ChatType;
@@ -71,7 +72,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DimensionUtils;
+import unnamed.ChatUserProfile;
 import unnamed.Group;
+import unnamed.UploadCoverScene;
 import unnamed.MaskBarHeight;
 import unnamed.MediaUtils;
 import unnamed.ScreenSizeHelper;
@@ -163,9 +166,23 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         TAG = simpleName;
     }
 
-    @Override
     public PickerActivity.FromScene getPickFromScene() {
         return (PickerActivity.FromScene) this.pickFromScene.getValue();
+    }
+
+    @Override
+    public PickerActivity.FromScene getPickerConfig() {
+        return getPickFromScene();
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return requireActivity();
+    }
+
+    @Override
+    public void scrollToPosition(int position) {
+        getRecyclerView().scrollToPosition(position);
     }
 
     public final PickerActivity.UseScene getUseScene() {
@@ -500,7 +517,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             }
             ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.INSTANCE;
             ChatType chatType = ChatType.MAIN_PAGE;
-            CaptureButtonView.Companion companion = CaptureButtonView.Companion;
+            CaptureButtonView.Companion companion = CaptureButtonView.companion;
             int bottomPadding = screenSizeHelper.getSceneOffset(context, chatType, navBarHeight) + companion.getCaptureAreaHeight();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -520,7 +537,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        int count = albumMediaPresenter.getSelectedItems().size();
+        int count = albumMediaPresenter.getAlreadySelectedMediaItemMap().size();
         // With nothing selected, confirm is disabled and the avatar is dimmed to half alpha.
         if (count == 0) {
             getConfirmButton().setEnabled(false);
@@ -543,7 +560,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        Collection<MediaItem> values = albumMediaPresenter2.getSelectedItems().values();
+        Collection<MediaItem> values = albumMediaPresenter2.getAlreadySelectedMediaItemMap().values();
         boolean hasImage = false;
         boolean hasVideo = false;
         Iterator<MediaItem> it = values.iterator();
@@ -614,7 +631,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         // checkPickLimit is given the current count and whether the item is already selected. A
         // true result aborts the toggle.
-        if (mediaUtils.checkPickLimit(requireContext, albumMediaPresenter.getSelectedItems().size(), checked)) {
+        if (mediaUtils.checkPickLimit(requireContext, albumMediaPresenter.getAlreadySelectedMediaItemMap().size(), checked)) {
             return;
         }
         AlbumMediaAdapter albumMediaAdapter2 = this.albumMediaAdapter;
@@ -630,7 +647,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         AlbumMediaPresenter albumMediaPresenter2 = this.presenter;
         if (albumMediaPresenter2 != null) {
-            albumMediaPresenter2.toggleSelection(item, position);
+            albumMediaPresenter2.checkPickFileSize(item, position);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -688,7 +705,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                     }
                     // The cursor row is resolved to a MediaItem asynchronously, and the crop
                     // screen opens from the callback.
-                    albumMediaPresenter.resolveMediaItem(item, new CropOpener());
+                    albumMediaPresenter.convertMediaItem(item, new CropOpener());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -706,7 +723,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 }
                 Item.Companion itemCompanion = Item.Companion;
                 // Pick scene returns the tapped item straight away through onPickItem.
-                Item entity = itemCompanion.fromCursorWithDefaults(itemCompanion, item2, false, 2, null);
+                Item entity = itemCompanion.fromCursor(item2, false);
                 onPickItem(entity, position);
             }
         }
@@ -724,7 +741,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         AlbumMediaPresenter albumMediaPresenter = this.presenter;
         if (albumMediaPresenter != null) {
-            albumMediaPresenter.onShotClick(item, position);
+            albumMediaPresenter.jumpToCropShot(item, position);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -736,7 +753,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
      * result comes back under request code 100.
      */
     public final void openPreview(int position) {
-        PreviewMediaDialogFragment.Companion companion = PreviewMediaDialogFragment.FACTORY;
+        PreviewMediaDialogFragment.Companion companion = PreviewMediaDialogFragment.Companion;
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         String toUserId = getToUserPublicId();
@@ -749,7 +766,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        ArrayList arrayList = new ArrayList(albumMediaPresenter.getSelectedItems().values());
+        ArrayList arrayList = new ArrayList(albumMediaPresenter.getAlreadySelectedMediaItemMap().values());
         AlbumMediaAdapter albumMediaAdapter = this.albumMediaAdapter;
         if (albumMediaAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("albumMediaAdapter");
@@ -832,7 +849,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            LinkedHashMap<String, MediaItem> selectedItems = albumMediaPresenter.getSelectedItems();
+            LinkedHashMap<String, MediaItem> selectedItems = albumMediaPresenter.getAlreadySelectedMediaItemMap();
             selectedItems.clear();
             for (MediaItem mediaItem : selectedMediaItems) {
                 AlbumMediaAdapter albumMediaAdapter2 = this.albumMediaAdapter;
@@ -855,7 +872,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                albumMediaPresenter2.sendSelected(getToUserPublicId(), getReplyMessageId());
+                albumMediaPresenter2.sendMediaFromAlum(getToUserPublicId(), getReplyMessageId());
             }
         } else if (requestCode == 121 && resultCode == -1) {
             if (data == null) {
@@ -881,7 +898,6 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         return this.videoResolution;
     }
 
-    @Override
     public void notifyItemStateChanged(int position) {
         AlbumMediaAdapter albumMediaAdapter = this.albumMediaAdapter;
         if (albumMediaAdapter == null) {
@@ -938,7 +954,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            albumMediaPresenter.loadTargetInfo(getToUserPublicId());
+            albumMediaPresenter.onContactSelected(getToUserPublicId());
             getConfirmButton().setOnClickListener(this);
             getOriginOption360View().setOnClickListener(this);
             getOriginOption480View().setOnClickListener(this);
@@ -1010,10 +1026,10 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Context requireContext8 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
             titleText.setTextColor(ContextUtilsKt.getColorCompat(requireContext8, 2131100515));
-            View layoutBottomCover = getBinding().includeCoverSelectorBottom.layoutBottomCover;
+            View layoutBottomCover = getBinding().coverSelectorBinding.layoutBottomCover;
             Intrinsics.checkNotNullExpressionValue(layoutBottomCover, "binding.includeCoverSele\u2026rBottom.layoutBottomCover");
             layoutBottomCover.setVisibility(0);
-            getBinding().includeCoverSelectorBottom.coverConfirm.setOnClickListener(this);
+            getBinding().coverSelectorBinding.coverConfirm.setOnClickListener(this);
         }
         // Camera and cover entries use the close button in place of the title bar. Activity entry
         // shows the title bar and hides the close button.
@@ -1118,7 +1134,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             }
             Intrinsics.checkNotNull(view5);
             DCMultiItemAdapter.addHeaderWithDefaults$default(albumMediaAdapter8, view5, 0, 0, 6, null);
-            FrameLayout layoutBottomCover = getBinding().includeCoverSelectorBottom.layoutBottomCover;
+            FrameLayout layoutBottomCover = getBinding().coverSelectorBinding.layoutBottomCover;
             Intrinsics.checkNotNullExpressionValue(layoutBottomCover, "binding.includeCoverSele\u2026rBottom.layoutBottomCover");
             // The header's bottom padding depends on the measured height of the bottom cover bar,
             // so it is set just before the first draw.
@@ -1135,7 +1151,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
 
     public final void showAlbumList() {
         AlbumFragment.Factory factory = AlbumFragment.FACTORY;
-        AlbumFragment newInstanceWithDefaults = AlbumFragment.Factory.newInstanceWithDefaults$default(factory, getPickFromScene(), getUseScene(), getToUserPublicId(), isGroup(), getReplyMessageId(), getLoaderSetting(), null, 64, null);
+        AlbumFragment newInstanceWithDefaults = AlbumFragment.Factory.newInstanceDefaults(factory, getPickFromScene(), getUseScene(), getToUserPublicId(), isGroup(), getReplyMessageId(), getLoaderSetting(), null, 64, null);
         // AlbumFragment is added over this fragment and this one is hidden. The back stack entry
         // restores this fragment on back.
         requireActivity().getSupportFragmentManager().beginTransaction().add(2131362621, newInstanceWithDefaults, factory.getTag()).hide(this).show(newInstanceWithDefaults).addToBackStack(factory.getTag()).commit();
@@ -1157,7 +1173,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.checkNotNullExpressionValue(error, "getString(R.string.album_media_select_error)");
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            AlertDialogHelper.showDialogWithDefaults$default(requireContext, title, error, null, false, null, 28, null);
+            DialogUtils.showDialog$default(requireContext, title, error, null, false, null, 28, null);
         } else if (selectable) {
             MediaUtils mediaUtils = MediaUtils.INSTANCE;
             Context requireContext2 = requireContext();
@@ -1184,7 +1200,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         // Only one crop fragment exists at a time, found by its tag. If one is already there it is
         // simply shown again.
         if (findFragmentByTag == null) {
-            CropFragment cropFragment = CropFragment.Companion.newInstanceWithDefaults$default(companion, getPickFromScene(), getUseScene(), item.isImage(), item.isVideo(), item.getUri(), null, null, 0, 224, null);
+            CropFragment cropFragment = companion.newInstance(getPickFromScene(), getUseScene(), item.isImage(), item.isVideo(), item.getContentUri(), null, null, UploadCoverScene.getDefault());
             FragmentTransaction beginTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
             // From the Activity entry this fragment is hidden behind the crop screen. Otherwise
             // the crop screen is stacked on top while this one stays shown.
@@ -1247,7 +1263,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            albumMediaPresenter.onMediaLoaded();
+            albumMediaPresenter.getTotalTypeCount();
             notifyAdapterChanged();
         }
     }
@@ -1255,7 +1271,6 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
     /**
      * Shows "current of total" progress, again only when the header is a TextView.
      */
-    @Override
     public void showLoadProgress(int current, int total) {
         View view = this.coverView;
         TextView textView = view instanceof TextView ? (TextView) view : null;
@@ -1272,7 +1287,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         PickerActivity.UseScene useScene = getUseScene();
         if (useScene == PickerActivity.UseScene.Pick) {
             Intent intent = new Intent();
-            intent.setData(item.getUri());
+            intent.setData(item.getContentUri());
             // -1 means no position is known. Then neither the position nor the album is put into
             // the result.
             if (position != -1) {
@@ -1315,7 +1330,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
     }
 
     @Override
-    public void onAvatarUpdated(UserProfile user, Group group) {
+    public void onMediaSelected(ChatUserProfile user, Group group) {
         // The avatar follows isGroup: a group target shows only the group, a user target shows
         // only the user, and a null for the matching kind leaves the avatar as it was.
         if (isGroup()) {
@@ -1328,7 +1343,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         if (user == null) {
             return;
         }
-        ChatAvatarView.showContactAvatarWithDefaults$default(getAvatarView(), user, null, 2, null);
+        ChatAvatarView.showContactAvatarWithDefaults(getAvatarView(), user, null, 2, null);
     }
 
     @Override
@@ -1391,7 +1406,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             }
             AlbumMediaPresenter albumMediaPresenter = this.presenter;
             if (albumMediaPresenter != null) {
-                albumMediaPresenter.sendSelected(getToUserPublicId(), getReplyMessageId());
+                albumMediaPresenter.sendMediaFromAlum(getToUserPublicId(), getReplyMessageId());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
@@ -1450,7 +1465,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         AlbumMediaPresenter albumMediaPresenter2 = this.presenter;
         if (albumMediaPresenter2 != null) {
-            albumMediaPresenter2.loadAlbum(this.album);
+            albumMediaPresenter2.startLoadingAlbum(this.album);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
@@ -1470,7 +1485,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         CropFragment.Companion companion = CropFragment.Companion;
         // Unlike previewItem, an existing crop fragment is left as it is and nothing is shown.
         if (supportFragmentManager.findFragmentByTag(companion.getTAG()) == null) {
-            CropFragment cropFragment = CropFragment.Companion.newInstanceWithDefaults$default(companion, getPickFromScene(), getUseScene(), true, false, mediaItem.getUri(), null, null, 0, 224, null);
+            CropFragment cropFragment = companion.newInstance(getPickFromScene(), getUseScene(), true, false, mediaItem.getContentUri(), null, null, UploadCoverScene.getDefault());
             FragmentTransaction beginTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
             if (getPickFromScene() == PickerActivity.FromScene.Activity) {
                 beginTransaction.add(2131362621, cropFragment, companion.getTAG()).hide(this).show(cropFragment);

@@ -681,7 +681,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
      * selected ids, so adapter state only changes when onActivityResult applies the result.
      */
     public final void showPreview(int position) {
-        PreviewMediaDialogFragment.Companion companion = PreviewMediaDialogFragment.companion;
+        PreviewMediaDialogFragment.Companion companion = PreviewMediaDialogFragment.Companion;
         FragmentManager fragmentManager = requireFragmentManager();
         PreviewMediaDialogFragment.Companion.show$default(companion, this, fragmentManager, getToUserPublicId(), isGroup(), new ArrayList(this.mediaAdapter.getItems()), new ArrayList(this.mediaAdapter.getSelectedIds()), position, 100, getMediaRecyclerView(), 0, 512, null).setOnDismissCallback(new Function1() {
             @Override

@@ -194,10 +194,10 @@ abstract class SundayBaseShotView(
      */
     val readInfos: ReadInfos
         get() {
-            val id = story?.storyId ?: message?.messageId ?: ""
-            val list = story?.viewers ?: message?.readers ?: emptyList()
-            val count = story?.viewCount ?: message?.readCount?.toInt() ?: 0
-            val total = story?.totalViewCount ?: list.size.toLong()
+            val id = story?.storyId ?: message?.id ?: ""
+            val list = story?.readUids ?: message?.readers ?: emptyList()
+            val count = story?.readCount ?: message?.readCount?.toInt() ?: 0
+            val total = story?.readUidsTotalCount ?: list.size.toLong()
             val hasStory = story != null
             val reactedIds = story?.reactedUserIds?.toSet()
             return ReadInfos(id, hasStory, list, count, total, reactedIds)
@@ -230,7 +230,7 @@ abstract class SundayBaseShotView(
             story != null -> showCompatibleTipForStory()
             // A message tip is shown only when a local record for it is found; otherwise only the
             // sender's profile is fetched.
-            message != null -> if (shotViewHandler.findMessageRecord(message) != null) {
+            message != null -> if (shotViewHandler.findSenderProfile(message) != null) {
                 showCompatibleTipForMessage()
             } else {
                 shotViewHandler.fetchUserProfile(message.senderId)
@@ -254,7 +254,7 @@ abstract class SundayBaseShotView(
         if (message?.senderId == currentUid || story?.ownerId == shotViewHandler.userView.userContext().currentUid) {
             val realm = shotViewHandler.userView.realm()
             if (fromScene != ShotScene.MULTI_TASK &&
-                ((message != null && !message.isMessageResReady(realm)) || (story != null && !story.isStoryResReady(realm)))
+                ((message != null && !message.isMessageResReady()) || (story != null && !story.isStoryResReady()))
             ) {
                 showCoverImage(message, story, message != null)
                 return
@@ -296,7 +296,7 @@ abstract class SundayBaseShotView(
             if (!story.isSpecialStory()) {
                 return unsupported
             }
-            if (!unsupported && (story.parent != null || story.linkedStory != null)) {
+            if (!unsupported && (story.retweetStory != null || story.retweetFeatureAlbum != null)) {
                 return false
             }
         } else {

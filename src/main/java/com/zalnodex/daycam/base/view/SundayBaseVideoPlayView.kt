@@ -169,7 +169,7 @@ abstract class SundayBaseVideoPlayView(
         val shownShot = shot ?: return
         setVideoVolume(shownShot)
         videoView.resumePlay()
-        Logger2.debug("SundayBaseShotView") { "chosen video volume = ${shownShot.extra?.volume}" }
+        Logger2.debug("SundayBaseShotView") { "chosen video volume = ${shownShot.shotExtra?.volume}" }
     }
 
     fun resetVideo() {
@@ -277,7 +277,7 @@ abstract class SundayBaseVideoPlayView(
                 shotSubtype = shotSubtype,
                 mediaScene = mediaScene,
                 loop = firstRes,
-                extra = shot?.extra?.let { ShotDataModel.bgColorInfoOf(it) },
+                extra = shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) },
                 cachedUri = cachedUri,
                 pictureSize = pictureSize,
                 duration = duration,
@@ -301,7 +301,7 @@ abstract class SundayBaseVideoPlayView(
                 mediaScene = mediaScene,
                 loop = initLoopValue,
                 withStatusBar = true,
-                extra = shot?.extra?.let { ShotDataModel.bgColorInfoOf(it) },
+                extra = shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) },
                 cachedUri = cachedUri,
                 pictureSize = pictureSize,
                 duration = duration,
@@ -340,14 +340,14 @@ abstract class SundayBaseVideoPlayView(
         // Streaming passes the shot's size and cached URI. File mode passes null for both.
         val targetSize = if (useFile) null else Size(shot.width, shot.height)
         val shotUri = if (useFile) shotResFilePath else shot.videoUrl
-        loadVideo(shotUri, ShotSubtype.forNumber(shot.shotSubType), if (useFile) null else shot.toCachedUri(), targetSize, firstSeekValue, shot.extra?.let { ShotDataModel.albumStyleOf(it) })
+        loadVideo(shotUri, ShotSubtype.forNumber(shot.shotSubType), if (useFile) null else shot.toCachedUri(), targetSize, firstSeekValue, shot.shotExtra?.let { ShotDataModel.albumStyleOf(it) })
         play()
         pendingReapply = false
     }
 
     fun setVideoVolume(shot: Shot, volume: Float? = null) {
         // An explicit volume wins, then the shot's own volume, then 1.
-        this.currentVolume = volume ?: (shot.extra?.volume ?: 1F)
+        this.currentVolume = volume ?: (shot.shotExtra?.volume ?: 1F)
         assetsLoadListener?.let {
             // Ready assets mute the video, while currentVolume keeps the level for later.
             if (it.isAssetsReady()) {
@@ -371,7 +371,7 @@ abstract class SundayBaseVideoPlayView(
         val currentShot = shot ?: return
         // File mode reports load finish here. Streaming reports it from onVideoReady.
         if (currentAssetsPlayStatus && assetsUseFile) {
-            assetsLoadListener?.onAssetsLoadFinish(story?.storyId, currentShot.shotId, position, isLoopPlayable())
+            assetsLoadListener?.onAssetsLoadFinish(story?.storyId, currentShot.localId, position, isLoopPlayable())
         }
         // Only the page currently shown plays. Any other page is paused before its volume is set.
         if (viewPager.currentItem != position) {
@@ -452,13 +452,13 @@ abstract class SundayBaseVideoPlayView(
         // Only unread stories and messages report a changed shot.
         if (!shouldNotifyPlayEnd()) return
         story?.run {
-            if (isUnread) {
+            if (!read) {
                 shotViewListener?.onShotIdChanged(storyId)
             }
         }
         message?.run {
             if (isUnread) {
-                shotViewListener?.onShotIdChanged(messageId)
+                shotViewListener?.onShotIdChanged(this.id)
             }
         }
     }
@@ -544,7 +544,7 @@ abstract class SundayBaseVideoPlayView(
             if (!assetsUseFile) {
                 // A stream that becomes ready is added to the handler's ready list.
                 shotViewHandler.getReadyList().add(resourceLocalId)
-                assetsLoadListener?.onAssetsLoadFinish(story?.storyId, shot?.shotId, position, isLoopPlayable())
+                assetsLoadListener?.onAssetsLoadFinish(story?.storyId, shot?.localId, position, isLoopPlayable())
             }
         }
 
@@ -566,13 +566,13 @@ abstract class SundayBaseVideoPlayView(
             }
 
             story?.let {
-                if (it.isUnread) {
+                if (!it.read) {
                     shotViewListener?.onShotIdChanged(it.storyId)
                 }
             }
             message?.let {
                 if (it.isUnread) {
-                    shotViewListener?.onShotIdChanged(it.messageId)
+                    shotViewListener?.onShotIdChanged(it.id)
                 }
             }
         }

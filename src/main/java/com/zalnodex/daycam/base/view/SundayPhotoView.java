@@ -34,7 +34,7 @@ import proto.ShotType;
 import proto.StrangerSceneValue;
 
 import unnamed.CanvasHelper;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ContextUtilsKt;
@@ -206,10 +206,10 @@ public final class SundayPhotoView extends SundayBaseShotView {
             if (story == null) {
                 clusterName = null;
             } else {
-                clusterName = story.getTitle();
+                clusterName = story.getClusterId();
             }
             if (clusterName == null) {
-                ChatMessage message = this.getMessage();
+                ChatMessage2 message = this.getMessage();
                 clusterName = message == null ? null : message.getTitle();
             }
 
@@ -241,18 +241,18 @@ public final class SundayPhotoView extends SundayBaseShotView {
         // Reported as soon as the file exists, before the photo is decoded.
         if (assetsLoadListener != null) {
             Story story = this.getStory();
-            assetsLoadListener.onAssetsLoadFinish(story == null ? null : story.getId(), shot.getId(), this.getPosition(), this.isLoopPlayable());
+            assetsLoadListener.onAssetsLoadFinish(story == null ? null : story.getStoryId(), shot.getId(), this.getPosition(), this.isLoopPlayable());
         }
 
         // Stays false until the photo is ready, and startAnimation does nothing until then.
         this.resourceLoaded = false;
-        ShotDataModel data = shot.getData();
+        ShotDataModel data = shot.getShotExtra();
         PBShot.Extra.BgColorInfo bgColorInfo = data == null ? null : ShotDataModel.COMPANION.extractBgColorInfo(data);
         PhotoParentView parentView = this.photoParent;
         ShotType shotType = ShotExtensionsKt.getShotType(shot);
         ShotSubtype shotSubtype = ShotExtensionsKt.getShotSubtype(shot);
         Uri uri = Uri.fromFile(shotResFile);
-        ShotDataModel layoutData = shot.getData();
+        ShotDataModel layoutData = shot.getShotExtra();
         // 384 leaves the two arguments after bgColorInfo at their defaults.
         CanvasHelper.bindShotView$default(CanvasHelper.instance, parentView, shotType, shotSubtype, uri,
                 layoutData == null ? null : ShotDataModel.COMPANION.extractLayout(layoutData),
@@ -260,7 +260,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
         // Album shots keep whatever scale type the view already has. Only the other two branches
         // set it.
         if (EnumUtils.isAlbumShot(shot)) {
-            ShotDataModel albumData = shot.getData();
+            ShotDataModel albumData = shot.getShotExtra();
             PBShot.Extra.AlbumCoverSource source;
             if (albumData == null) {
                 source = null;
@@ -275,7 +275,10 @@ public final class SundayPhotoView extends SundayBaseShotView {
             if (type != 1) {
                 caption = type != 2 ? null : this.getContext().getString(R.string.photo_wall_cover_update);
             } else {
-                ChatUserProfile owner = this.getShotViewHandler().findUserProfile(shot.getOwnerId());
+                // The shot's owner: its story's, else its message's sender.
+                String ownerId = this.getStory() != null ? this.getStory().getOwnerId()
+                        : this.getMessage() != null ? this.getMessage().getSenderId() : "";
+                ChatUserProfile owner = this.getShotViewHandler().findUserProfile(ownerId);
                 // The name stays empty when the profile or its display name is missing.
                 String ownerName = "";
                 if (owner != null) {
@@ -287,13 +290,13 @@ public final class SundayPhotoView extends SundayBaseShotView {
                 caption = this.getContext().getString(R.string.cover_photo_caption_txt, ownerName);
             }
             int color = ContextUtilsKt.getColorCompat(this.getContext(), R.color.text_color_inverse);
-            this.photoParent.setCaption(caption, color, shot.getTypeId(),
+            this.photoParent.setCaption(caption, color, shot.getSubtype(),
                     ViewUtils.spToPxInt(12, this.getContext()));
         } else if (EnumUtils.isPopperStory(shot)) {
             this.photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             String tips = this.getContext().getString(R.string.popper_story_player_tips);
             int color = ContextUtilsKt.getColorCompat(this.getContext(), R.color.text_color_inverse);
-            this.photoParent.setCaption(tips, color, shot.getTypeId(),
+            this.photoParent.setCaption(tips, color, shot.getSubtype(),
                     ViewUtils.spToPxInt(14, this.getContext()));
         } else {
             this.photoParent.clearCaption();
@@ -326,7 +329,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
                     if (SundayPhotoView.this.isActivityAlive()) {
                         SundayPhotoView.this.getPhotoView().setVisibility(View.VISIBLE);
                         GlideRequest<Drawable> request = GlideApp.with(SundayPhotoView.this.getContext()).load(shotResFile)
-                                .n1(new RequestListener<Drawable>() {
+                                .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         // Returning false lets Glide handle the failure.
@@ -378,11 +381,11 @@ public final class SundayPhotoView extends SundayBaseShotView {
             if (story != null && story.isValid()) {
                 ShotViewListener shotViewListener = this.getShotViewListener();
                 if (shotViewListener != null) {
-                    shotViewListener.onSwitchShot(story.getId(), story.getName());
+                    shotViewListener.onSwitchShot(story.getStoryId(), story.getLocalId());
                 }
             }
 
-            ChatMessage message = this.getMessage();
+            ChatMessage2 message = this.getMessage();
             if (message != null && message.isValid()) {
                 ShotViewListener shotViewListener = this.getShotViewListener();
                 if (shotViewListener != null) {
@@ -420,9 +423,9 @@ public final class SundayPhotoView extends SundayBaseShotView {
                 // Zooms from 1.0 to 1.05 only for other schemas, outside the inline wall, with the
                 // switch on. Otherwise the 1.0-to-1.0 holders still run the full duration, so
                 // progress and the end callback keep working and any earlier zoom is undone.
-                if (!EnumUtils.isDefaultSchema(Shot.ShotSchema, shot.getTypeId()) && !EnumUtils
-                        .isSpecialSchema(Shot.ShotSchema, shot.getTypeId())
-                        && !EnumUtils.isCompactSchema(Shot.ShotSchema, shot.getTypeId()) && this.getPlayerScene() != PlayerFragment.PlayerScene.WALL_INLINE
+                if (!EnumUtils.isDefaultSchema(Shot.ShotSchema, shot.getSubtype()) && !EnumUtils
+                        .isSpecialSchema(Shot.ShotSchema, shot.getSubtype())
+                        && !EnumUtils.isCompactSchema(Shot.ShotSchema, shot.getSubtype()) && this.getPlayerScene() != PlayerFragment.PlayerScene.WALL_INLINE
                         && (Boolean) FeatureSwitches.config.photoZoomEnabled().get()) {
                     this.animator.setValues(new PropertyValuesHolder[]{this.scaleXHolder, this.scaleYHolder});
                 } else {
@@ -458,12 +461,12 @@ public final class SundayPhotoView extends SundayBaseShotView {
                                     if (story.isValid()) {
                                         SundayBaseShotView.ShotViewListener shotViewListener = view.getShotViewListener();
                                         if (shotViewListener != null) {
-                                            shotViewListener.onShotIdChanged(story.getId());
+                                            shotViewListener.onShotIdChanged(story.getStoryId());
                                         }
                                     }
                                 }
 
-                                ChatMessage message = SundayPhotoView.this.getMessage();
+                                ChatMessage2 message = SundayPhotoView.this.getMessage();
                                 if (message != null) {
                                     SundayBaseShotView view = SundayPhotoView.this;
                                     if (message.isValid()) {
@@ -527,7 +530,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
     }
 
     @Override
-    public void loadShot(ChatMessage chatMessage, Story story, boolean fromPlayer, boolean doEnter, boolean doExit, String debugStr) {
+    public void loadShot(ChatMessage2 chatMessage, Story story, boolean fromPlayer, boolean doEnter, boolean doExit, String debugStr) {
         // Hidden until applyAssets shows it, so a reused view does not flash the previous photo.
         this.photoView.setVisibility(View.INVISIBLE);
         super.loadShot(chatMessage, story, fromPlayer, doEnter, doExit, debugStr);

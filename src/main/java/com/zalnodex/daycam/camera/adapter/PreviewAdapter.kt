@@ -161,7 +161,7 @@ internal class PreviewAdapter(
         }
         pageViews.clear()
         recycleBin.clear()
-        soundPlayer.release()
+        soundPlayer.player.release()
     }
 
     /**
@@ -477,7 +477,7 @@ internal class PreviewAdapter(
         val containerView = pageViews[position]
         val contentView = findContentView(containerView)
         findMaskAnimView(containerView)?.let { maskAnimView ->
-            (maskAnimView as? StickerMaskAnimView)?.bindSticker(contentView, if (isAutoPlay) null else getSoundPlayer())
+            (maskAnimView as? StickerMaskAnimView)?.bindSticker(contentView, if (isAutoPlay) null else getSoundPlayer().player)
         }
         when (contentView) {
             is PreviewVideoView2 -> {
@@ -547,7 +547,7 @@ internal class PreviewAdapter(
                 loadRenderParams(recoveryInfo, maskView, sendingData, maskFilepath)
             }
             maskView.visibility = View.VISIBLE
-            maskView.renderSticker(assetsView, renderParams, if (isAutoPlay) null else getSoundPlayer())
+            maskView.renderSticker(assetsView, renderParams, if (isAutoPlay) null else getSoundPlayer().player)
         }
     }
 
@@ -569,7 +569,7 @@ internal class PreviewAdapter(
                 if (maskView.height == 0) {
                     maskView.awaitLayout()
                 }
-                val size = Size.newBuilder().setHeight(maskView.height).setWidth(maskView.width).build()
+                val size = Size.newBuilder().setHeight(maskView.height.toFloat()).setWidth(maskView.width.toFloat()).build()
 
                 val parseResult = metaData.parse(context, size, sendingData.timeMillis, true, recoveryInfo)
                 // Appear sounds are played while the meta is parsed, as in the init preload.

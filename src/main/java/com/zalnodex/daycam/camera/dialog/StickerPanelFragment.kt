@@ -44,7 +44,7 @@ import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.cancelOnDestroy
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.getParentFragmentManagerSafe
-import com.zalnodex.daycam.utils.onKeyboardVisibilityChanged
+import com.zalnodex.daycam.utils.observeKeyboardVisibility
 import com.zalnodex.daycam.utils.openAppSettings
 import com.zalnodex.daycam.utils.parseColorOrDefault
 import com.zalnodex.daycam.utils.setPaddings
@@ -154,8 +154,8 @@ class StickerPanelFragment: BaseUserFragment(),
      * This runs at construction, before any view exists.
      */
     init {
-        if (ScreenSizeHelper.isHeightAdjustEnabled) {
-            ActivityToolbarHelper.disableHeightAdjust()
+        if (ScreenSizeHelper.heightAdjustEnabled) {
+            ScreenSizeHelper.heightAdjustEnabled = false
         }
         presenter.bindLifecycle()
     }
@@ -211,10 +211,10 @@ class StickerPanelFragment: BaseUserFragment(),
         // for each page the user moves to.
         if ((pagerAdapter?.getTabStickerCount(0) ?: 0) <= 0) {
             showEmptyState(true)
-            binding.stickerTabsView.setTabs(emptyList())
+            binding.stickerTabsView.setTabs(emptyList(), -1)
         } else {
             showEmptyState(false)
-            if (tabsList.size <= 1) binding.stickerTabsView.setTabs(emptyList())
+            if (tabsList.size <= 1) binding.stickerTabsView.setTabs(emptyList(), -1)
             else binding.stickerTabsView.setTabs(tabsList, selectedTabIndex)
         }
         updateTabBackground(selectedTabIndex)
@@ -751,7 +751,7 @@ class StickerPanelFragment: BaseUserFragment(),
         }
 
         pagerAdapter?.let { adapter ->
-            val tabListSize = adapter.getPageViews().size
+            val tabListSize = adapter.getPageViews().size()
             if (tabListSize > 0) {
                 var tabIndex = 0
                 // A do-while is fine here because tabListSize > 0 was checked above.
@@ -850,7 +850,7 @@ class StickerPanelFragment: BaseUserFragment(),
         // Content is hidden only while the keyboard is shown with an empty search. It comes back
         // when the keyboard closes with the field still empty. With text typed, visibility is left
         // unchanged.
-        requireActivity().onKeyboardVisibilityChanged().subscribe { event ->
+        requireActivity().observeKeyboardVisibility().subscribe { event ->
             keyboardVisible = event.isVisible
             if (!keyboardVisible) searchBinding.etSearchInput.clearFocus()
             if (keyboardVisible && searchBinding.etSearchInput.text.isNullOrEmpty()) binding.flStickerContent.isVisible = false

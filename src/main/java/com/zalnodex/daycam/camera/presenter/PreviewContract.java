@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.zalnodex.daycam.base.BaseUserView;
 import com.zalnodex.daycam.camera.widget.PreviewPhotoView2;
+import com.zalnodex.daycam.camera.widget.PreviewVideoView2;
 
 import java.util.List;
 
@@ -20,9 +21,17 @@ public interface PreviewContract {
     }
 
     interface View extends BaseUserView {
-        void showPreview(Bitmap bitmap, PreviewPhotoView2 v, SendingData sendingData);
+        /** Shows a decoded photo in its preview page. */
+        void applyPhoto(Bitmap bitmap, PreviewPhotoView2 photoView, SendingData sendingData);
+
         List<SendingData> getSendingDataList();
 
         int getCurrentPosition();
+
+        /** The shot of the page on screen. */
+        SendingData getCurrentSendingData();
+
+        /** The page's video view, or null when the page on screen is not a video. */
+        PreviewVideoView2 getVideoPlayerView();
     }
 }

@@ -8,10 +8,22 @@ import java.util.List;
 import proto.Sticker;
 
 import unnamed.BasePresenter;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 
 public interface TextEditorContact {
+    /** The popper text editor's presenter (PopperStickerPresenter). */
     interface Presenter extends BasePresenter {
+        /** The contacts whose names match [keyword], for the mention row. */
+        void searchStickers(String keyword);
+
+        /** The colours offered for [style] (kept per style when [cacheable]). */
+        unnamed.PopperStickerPresenter.TextStickerColor getTextStyleColorScheme(proto.StickerItem.Text.Style style, boolean cacheable);
+
+        /** Drops the typed keyword and shows the keyword-less stickers again. */
+        void clearKeyword();
+
+        /** Edits [sticker] for [sendingData] (its picked colours). */
+        void bindSticker(com.zalnodex.daycam.camera.model.sticker.TextEtSticker sticker, unnamed.SendingData sendingData);
     }
 
     /**
@@ -20,7 +32,7 @@ public interface TextEditorContact {
      */
     interface View extends BaseUserView {
         String getText();
-        void showTexts(List<? extends Conversation> list);
+        void showTexts(List<? extends ChatMessage> list);
 
         boolean hasText();
 

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import java.util.List;
 
 import unnamed.AvatarSource;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.ContactItem;
 import unnamed.ContactNameBinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
         ContactItem item = getAdapter().getItem(adapterPosition);
         // Positions without a contact bind nothing, so the views keep whatever they showed before.
         if (item != null) {
-            Contact avatarInfo = item.getAvatarInfo();
+            ChatUserProfile avatarInfo = item.getAvatarInfo();
             if (avatarInfo != null) {
                 ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0f, 6, null);
             }

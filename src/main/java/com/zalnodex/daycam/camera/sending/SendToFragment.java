@@ -56,7 +56,7 @@ import kotlin.ranges.IntProgression;
 import unnamed.SendToSelectorPresenter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.NavBarUtils;
 import unnamed.BoomerangPlayer;
 import unnamed.PlaybackListener;
@@ -897,7 +897,7 @@ public final class SendToFragment extends BaseUserFragment implements SendToSele
     }
 
     @Override
-    public void setConversations(List<? extends Conversation> list) {
+    public void setConversations(List<? extends ChatMessage> list) {
         Intrinsics.checkParameterIsNotNull(list, "conversations");
         RecyclerView conversationList = getConversationList();
         // The layout manager, decoration and adapter are attached only on the first call. Later

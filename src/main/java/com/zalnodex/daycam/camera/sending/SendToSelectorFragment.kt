@@ -277,7 +277,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
      * is a mutable ArrayList.
      */
     private fun loadSelectedIdsFromPrefs(key: String): ArrayList<String>? =
-            userContext.prefs.getStringSet(key)?.let { set -> arrayListOf<String>().apply { addAll(set) } }
+            userContext.prefs.getStringSet(key, null)?.let { set -> arrayListOf<String>().apply { addAll(set) } }
 
     private fun initStoryVisibleAndLists() {
         // A stored 0 means FRIENDS. Any other value, including the default of 1 when nothing is
@@ -476,8 +476,8 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
                     mentionHelper = MentionHelper(realm(), binding.etCommentInput, binding.rvMentions)
                     mentionHelper!!.init()
                 }
-                binding.etCommentInput.setSuperEmojiViewGroup(view?.findViewById<FrameLayout>(R.id.superEmojiContainer))
-                binding.etCommentInput.setCallback(this)
+                binding.etCommentInput.superEmojiViewGroup = view?.findViewById<FrameLayout>(R.id.superEmojiContainer)
+                binding.etCommentInput.callback = this
             }
             // The 12dp top gap only applies when the comment input is hidden.
             binding.layoutSendInput.setMargins(top = if (binding.etCommentInput.isVisible) 0 else dpToPx(12, binding.etCommentInput.context))
@@ -626,7 +626,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
         // getter would throw on a null _binding.
         binding.etCommentInput.post {
             view ?: return@post
-            binding.etCommentInput.refreshEmojiPanel()
+            binding.etCommentInput.refreshSpanPositions()
         }
     }
 

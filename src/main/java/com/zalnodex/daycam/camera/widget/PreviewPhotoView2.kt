@@ -58,7 +58,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
      * getCurrentVideoTime all read this animator.
      */
     private val playAnimator =
-        ObjectAnimator.ofPropertyValuesHolder(this, scaleXUp, scaleYUp).setDuration(SundayPhotoView.PLAY_DURATION)
+        ObjectAnimator.ofPropertyValuesHolder(this, scaleXUp, scaleYUp).setDuration(SundayPhotoView.companion.getDefaultDurationMs())
 
     fun updateAnimationValues(
         bitmap: Bitmap?,
@@ -87,7 +87,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
         // Rendering needs a ViewGroup parent, a bitmap or a size, and a non-empty assets path.
         // Bitmap dimensions take precedence over size.
         if (container != null && (bitmap != null || size != null) && sendingData.assetsFilepath.isNotEmpty()) {
-            CanvasHelper.renderShot(
+            CanvasHelper.updateMediaGestureViewPadding(
                 container,
                 sendingData.shotType,
                 sendingData.shotSubtype,
@@ -227,7 +227,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun setTextureParam(left: String, right: String, level: Float) {
-        display?.setTextureParams(left, right, level)
+        display?.applyFilterPair(left, right, level)
     }
 
     fun resetAnimation() {
@@ -250,7 +250,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     fun destroy() {
-        display?.release()
+        display?.endPhotoSession()
     }
 
     override fun getRenderWidth(): Int {
@@ -258,7 +258,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun applyParams(editorToolParams: EditorToolParams) {
-        display?.applyEditorParams(editorToolParams)
+        display?.applyToolParamsAsync(editorToolParams)
     }
 
     override fun setFaceDetectEnabled(enabled: Boolean) {
@@ -298,7 +298,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
 
     override fun clearStickers() {
         if (!hasDisplay()) return
-        display?.clearAllStickers()
+        display?.clearStickers()
     }
 
     override fun setColorAdjust(brightness: Float, contrast: Float, saturation: Float) {
@@ -330,7 +330,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun setStrength(filterName: String, value: Float) {
-        display?.setFilterStrength(filterName, value, true)
+        display?.applyFilter(filterName, value, true)
     }
 
     override fun getCurrentIndex(): Int {
@@ -342,7 +342,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun setIntensity(filterName: String, value: Float) {
-        display?.setFilterIntensity(filterName, value, true)
+        display?.applyOverlay(filterName, value, true)
     }
 
     fun setAssetsPlayStateListener(assetsPlayStateListener: AssetsPlayStateListener) {

@@ -39,7 +39,7 @@ import com.zalnodex.daycam.chat.viewholder.UnknownTypeMessageViewHolder
 import com.zalnodex.daycam.chat.viewholder.VideoStickerViewHolder
 import com.zalnodex.daycam.common.player.ExoPlayerHelper
 import com.zalnodex.daycam.utils.lazyFast
-import com.zalnodex.daycam.utils.toLogString
+import com.zalnodex.daycam.utils.describe
 import io.realm.OrderedCollectionChangeSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -89,6 +89,9 @@ class ChatAdapter(
     var styleOption: ChatStyle.Option? = null
 
     var chatOptions: ChatOptions? = null
+
+    /** How the chat shows its messages; video stickers autoplay only in mode 0 (the default). */
+    var displayMode: Int = 0
 
     var inEditMode: Boolean = false
         set(value) {
@@ -241,7 +244,7 @@ class ChatAdapter(
         }
 
         Logger2.verbose(TAG) {
-            "notifyChangedForRealmData entities.size:${entities.size}  changeSet ${changeSet.toLogString()} offset:$offset needNotifyChanged:$needNotifyChangedItem"
+            "notifyChangedForRealmData entities.size:${entities.size}  changeSet ${changeSet.describe()} offset:$offset needNotifyChanged:$needNotifyChangedItem"
         }
         // Group-driven refreshes are sent only after super has applied the change set, so they hit
         // post-change positions.
@@ -454,7 +457,7 @@ class ChatAdapter(
                 val membersIterator = messageGroup.members.iterator()
                 while (membersIterator.hasNext()) {
                     val msg = membersIterator.next()
-                    if (!(msg.isAvailable() && !msg.isSecret())) {
+                    if (!(msg.isDisplayable() && !msg.isSecret())) {
                         membersIterator.remove()
                         sum++
                     }

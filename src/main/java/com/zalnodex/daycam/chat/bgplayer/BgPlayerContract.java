@@ -5,7 +5,7 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact;
 import proto.PBVisible;
 
 import unnamed.ChatMessage;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import io.realm.RealmResults;
 import unnamed.UnitOfRunnable;
 import unnamed.VideoPlayer;
@@ -14,7 +14,7 @@ public interface BgPlayerContract {
 
     interface View extends BaseShotPlayerContact.View {
 
-        Conversation getShotDelegate();
+        ChatMessage getShotDelegate();
 
         VideoPlayer getVideoPlayer();
 

@@ -11,7 +11,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.GroupSetting
 import unnamed.ChatGroup
+import unnamed.ChatMessage
 import unnamed.Conversation
+import unnamed.ConversationQueryKt
 import unnamed.GroupInfoMoreSettingsPresenterContract
 import unnamed.Logger2
 import unnamed.dismissGroup2
@@ -68,7 +70,7 @@ class GroupInfoMoreSettingsPresenter(override val view: GroupInfoMoreSettingsCon
     override fun triggerGroupSetting(flag: GroupSetting.Flag, clickedView: View) {
         // Reads the flag once before launching; the update sends its inverse. With no conversation
         // or group for this id, the tap does nothing and the view is never disabled.
-        val currentValue = Conversation.findByGroupId(view.groupId, view.realm())?.group?.hasGroupFlag(flag)
+        val currentValue = ConversationQueryKt.findConversationByGroupId(ChatMessage.Companion, view.groupId, view.realm(), null)?.group?.hasGroupFlag(flag)
                 ?: return
         view.mainScope.launch {
             try {

@@ -145,7 +145,7 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
         // stack conversation subscriptions.
         if (kickCheckStarted) return
         kickCheckStarted = true
-        ConversationQueryKt.findValidConversationsById(Conversation, contractView.realm(), publicId, true).asFlowable().subscribe(object : BaseSubscriber<List<Conversation>>(contractView) {
+        ConversationQueryKt.findValidConversationsById(ChatMessage.Companion, contractView.realm(), publicId, true).asFlowable().subscribe(object : BaseSubscriber<List<Conversation>>(contractView) {
             override fun _onNext(results: List<Conversation>) {
                 if (results.isNotEmpty()) {
                     val message = results.first()

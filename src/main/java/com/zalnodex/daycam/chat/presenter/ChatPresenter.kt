@@ -30,7 +30,8 @@ class ChatPresenter(
 ) : ChatContract.Presenter, CoroutineScope by view.mainScope {
 
     private val pendingMsgIds = mutableSetOf<String>()
-    private var highlightedMessageId: String? = null
+    var highlightedMessageId: String? = null
+        private set
     private var followInProgress = mutableSetOf<String>()
     private val unreadMessages: MutableList<ChatMessage> =
         mutableListOf()

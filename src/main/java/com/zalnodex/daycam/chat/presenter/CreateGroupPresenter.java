@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import unnamed.GroupQueries;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.ChatMessage;
 import unnamed.Group;
 import unnamed.ChatTypingTracker;
@@ -74,12 +74,12 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     public void loadContacts() {
         // Each emitted contact list passes ContactsNotEmptyFilter, then ContactListMapper, which
         // narrows it to group members once they are known.
-        ConversationFetcher.findAll(Conversation.Companion, this.getView().realm()).asFlowable()
+        ConversationFetcher.findAll(ChatMessage.Companion, this.getView().realm()).asFlowable()
                 .filter((Predicate) ContactsNotEmptyFilter.INSTANCE)
                 .map(new ContactListMapper(this))
-                .subscribe(new BaseSubscriber<List<? extends Conversation>>(this.getView(), this.getView(), false, 4, null) {
+                .subscribe(new BaseSubscriber<List<? extends ChatMessage>>(this.getView(), this.getView(), false, 4, null) {
             @Override
-            public void _onNext(List<? extends Conversation> results) {
+            public void _onNext(List<? extends ChatMessage> results) {
                 Intrinsics.checkParameterIsNotNull(results, "results");
                 // If mapping leaves no contacts, the empty view is shown instead of the list.
                 if (results.isEmpty()) {

@@ -10,6 +10,6 @@ import unnamed.findById
 class RealmConversationUpdater(val presenter: ChatPresenter) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Does nothing when no conversation matches the presenter's id.
-        Conversation.findById(presenter.conversationId, realm)?.setDeleted(false)
+        Conversation.findConversationById(presenter.conversationId, realm)?.setDeleted(false)
     }
 }

@@ -208,7 +208,7 @@ class MessageReactionsAdapter(
         super.onViewDetachedFromWindow(holder)
         // Pending animations for a detached row are discarded so they do not play on a recycled
         // holder.
-        if (!chatAdapter.isEnableReactions && holder is NormalViewHolder) {
+        if (!chatAdapter.enableReactions && holder is NormalViewHolder) {
             animInfoQueue.removeAll {
                 getItem(holder.adapterPosition)?.msg?.labelValue() == it.reactionId ||
                         holder == it.holder
@@ -228,7 +228,7 @@ class MessageReactionsAdapter(
     override fun setDataList(list: List<ReactionItem>) {
         super.setDataList(list)
         // Step 1: 记录具体已经被选择了的消息
-        if (chatAdapter.isEnableReactions) {
+        if (chatAdapter.enableReactions) {
             // On the first fill every key is recorded. Later fills skip items that need the
             // selected effect, so their highlight can still be shown when marked.
             if (reactionIdSet.isEmpty()) {
@@ -239,7 +239,7 @@ class MessageReactionsAdapter(
         }
 
         // -1 means not yet counted, so the count is taken only once.
-        if (reactionItemCount == -1 && !chatAdapter.isEnableReactions) {
+        if (reactionItemCount == -1 && !chatAdapter.enableReactions) {
             reactionItemCount = list.count { it.msg?.needsReactionRefresh() == true }
         }
 
@@ -252,7 +252,7 @@ class MessageReactionsAdapter(
     }
 
     fun canAnimate(): Boolean {
-        return !chatAdapter.isEnableReactions &&
+        return !chatAdapter.enableReactions &&
                 (message?.isAboutToSend == true || message?.isOutdated() == false)
     }
 
@@ -278,7 +278,7 @@ class MessageReactionsAdapter(
             NormalViewHolder(viewHolder, this)
         } else {
             val viewHolder = layoutInflater.inflate(R.layout.item_reaction_add, parent, false)
-            (viewHolder as AddReactionImageView).needReactionAnimation = !chatAdapter.isEnableReactions
+            (viewHolder as AddReactionImageView).needReactionAnimation = !chatAdapter.enableReactions
             AddReactionViewHolder(viewHolder, this)
         }
     }

@@ -236,29 +236,29 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
                     if (trimmed != null) {
                         query = trimmed.toString();
                         if (query != null) {
-                            presenter.onInputChanged(query);
+                            presenter.onKeywordChanged(query);
                             return;
                         }
                     }
                 }
 
                 query = "";
-                presenter.onInputChanged(query);
+                presenter.onKeywordChanged(query);
             }
         });
         // Back and cancel both leave the screen by finishing the activity, not just this fragment.
         this.getSearchBar().setViewClickCallback(new SearchBar.ViewClickCallback() {
             @Override
-            public void onBackClicked(View v) {
+            public void onBackClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
-                super.onBackClicked(v);
+                super.onBackClick(v);
                 ForwardUrlFragment.this.requireActivity().finish();
             }
 
             @Override
-            public void onCancelClicked(View v) {
+            public void onCancelClick(View v) {
                 Intrinsics.checkNotNullParameter(v, "v");
-                super.onCancelClicked(v);
+                super.onCancelClick(v);
                 ForwardUrlFragment.this.requireActivity().finish();
             }
         });
@@ -292,7 +292,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
 
                 // The activity finishes right after handing off, without waiting for the forward
                 // to complete. The bar is shown only while at least one row is selected.
-                presenterOf(ForwardUrlFragment.this).forwardTo(adapterOf(ForwardUrlFragment.this).getSelectedIds(), sendUrl);
+                presenterOf(ForwardUrlFragment.this).sendToConversations(adapterOf(ForwardUrlFragment.this).getSelectedIds(), sendUrl);
                 ForwardUrlFragment.this.requireActivity().finish();
             }
         });
@@ -311,12 +311,12 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
             ForwardUrlPresenterContract urlPresenter = this.presenter;
             value = this.getUrl();
             Intrinsics.checkNotNull(value);
-            urlPresenter.loadWebpage(value);
+            urlPresenter.fetchPbWebPageContent(value);
         } else if (messageId != null && messageId.length() != 0) {
             ForwardUrlPresenterContract messagePresenter = this.presenter;
             value = this.getMessageId();
             Intrinsics.checkNotNull(value);
-            messagePresenter.loadWebpageByMessageId(value);
+            messagePresenter.showMessageWebpage(value);
         } else {
             // The proto path binds at once, with no presenter round trip.
             bindWebpage$default(this, this.getWebpage(), (WebPage) null, 2, (Object) null);
@@ -347,12 +347,13 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
                 for (String id : (Iterable<String>) ids) {
                     // Names are looked up in this fragment's realm, one per selected ID, in
                     // selection order.
-                    ChatMessage conversation = ConversationQueryKt.findConversation$default(ChatMessage.Companion, id, this.realm(), null, 4, null);
+                    ChatMessage conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, id, this.realm(), null);
                     names.add(conversation == null ? null : conversation.getDisplayName());
                 }
 
-                // Mask 63 leaves every joinToString option at its default.
-                SendToBar.updateContent$default(sendToBar, CollectionsKt.joinToString((Iterable) names, ", ", "", "", -1, "...", null), false, 0, 6, null);
+                // Mask 63 leaves every joinToString option at its default; mask 6 of the old call left scroll and
+                // focus at setContent's defaults (true, 17).
+                sendToBar.setContent(CollectionsKt.joinToString((Iterable) names, ", ", "", "", -1, "...", null), true, 17);
             }
         }
 

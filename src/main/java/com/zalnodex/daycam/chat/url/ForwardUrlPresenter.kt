@@ -23,8 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.bindLifecycle
 import unnamed.fetchWebPage
 import unnamed.findMessageById
-import unnamed.queryConversations
-import unnamed.searchConversations
+import unnamed.ConversationQueryKt
 import unnamed.sendTextMessage
 
 class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPresenterContract {
@@ -51,9 +50,9 @@ class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPre
     override fun onAttachView() {
         keywordSubject.debounce(300L, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.io())
-            .s { searchWebPages(it) }
+            .map { searchWebPages(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .E(object : BaseSubscriber<List<ChatMessage>>(view, view) {
+            .subscribe(object : BaseSubscriber<List<ChatMessage>>(view, view) {
                 override fun _onNext(results: List<ChatMessage>) {
                     view.showConversations(results)
                 }
@@ -83,7 +82,7 @@ class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPre
 
     override fun showMessageWebpage(messageId: String) {
         Message.findMessageById(messageId, realm = view.realm())
-            ?.let { message -> message.webpage?.let { webpageNode -> view.onWebPageSelected(webpageNode) } }
+            ?.let { message -> message.webPage?.let { webpageNode -> view.onWebPageSelected(webpageNode) } }
     }
 
     companion object {
@@ -105,9 +104,11 @@ class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPre
                 // An empty keyword lists conversations including private ones. Otherwise it
                 // searches by title, not nickname. AI conversations are left out either way.
                 list = realm.copyFromRealm(if (keyword.isEmpty()) {
-                    ChatMessage.queryConversations(realm, includePrivateConversations = true, includeAIConversation = false)
+                    // The conversation list with the scene-1 (private) conversations, not deleted, no kicked groups.
+                    ConversationQueryKt.findConversationList(ChatMessage.Companion, realm, emptyArray(), false, true, false, false)
                 } else {
-                    ChatMessage.searchConversations(realm, keyword, shouldMatchUserNickName = false, needMatchTitle = true, shouldIncludeAI = false)
+                    // Scenes 0 and 1, only the user's own chat dropped, no member-id match, synchronous.
+                    ConversationQueryKt.searchConversations(ChatMessage.Companion, realm, keyword, false, true, false, false)
                 })
             } catch (e: Throwable) {
                 try {

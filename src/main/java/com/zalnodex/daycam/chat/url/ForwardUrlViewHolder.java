@@ -55,7 +55,7 @@ public final class ForwardUrlViewHolder extends DCBaseViewHolder<ChatMessage> {
         // A position with no item leaves the row's views unchanged.
         ChatMessage conversation = this.getAdapter().getItem(position);
         if (conversation != null) {
-            ChatMessage.ChatType chatType = ConversationExtensionsKt.toType(conversation);
+            ChatMessage.ChatType chatType = ChatMessage.ChatType.values()[conversation.getChatType()];
             switch (chatType) {
                 case C2C:
                     ChatUserProfile user = conversation.getUser();

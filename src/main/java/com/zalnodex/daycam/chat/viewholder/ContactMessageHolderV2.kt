@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.chat.adapter.ChatAdapter
 import com.zalnodex.daycam.databinding.ItemChatMessageContactContentV2Binding
-import com.zalnodex.daycam.utils.getOrNull
 import com.zalnodex.daycam.utils.lazyNone
 import proto.HighQualityStoryItem
 import unnamed.GlideRequests
@@ -17,8 +16,9 @@ import unnamed.SmoothCornerDrawable
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
-import unnamed.setRoundedOutline
-import unnamed.updateHeight
+import unnamed.ResizeEdge
+import unnamed.setCustomOutline
+import unnamed.setHeight
 
 class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, isOutgoing: Boolean)
     : BaseChatItemViewHolder(view, chatAdapter, isOutgoing) {
@@ -27,7 +27,7 @@ class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, i
     private var binding: ItemChatMessageContactContentV2Binding? = null
 
     private val coverBackground: SmoothCornerDrawable by lazyNone {
-        SmoothCornerDrawable(context.getColorCompat(R.color.color_secondary_3), 17.dpToPxFloatInt(context))
+        SmoothCornerDrawable(context.getColorCompat(R.color.color_secondary_3), 17.dpToPxFloatInt(context), 17.dpToPxFloatInt(context), ResizeEdge.ALL)
     }
 
     private fun loadStoryCover(image: ImageView, story: HighQualityStoryItem?) {
@@ -90,7 +90,7 @@ class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, i
         return chatAdapter.layoutInflater.inflate(R.layout.item_chat_message_contact_content_v2, container, false).also {
             binding = ItemChatMessageContactContentV2Binding.bind(it).apply {
 
-                coverLayout.setRoundedOutline(17.dpToPxRoundedInt(context))
+                coverLayout.setCustomOutline(cornerRadius = 17.dpToPxRoundedInt(context).toFloat())
 
                 // The row width is the screen width minus this dimension twice, once for each
                 // side. The cover height below is derived from this width.
@@ -101,7 +101,7 @@ class ContactMessageHolderV2(view: View, private val chatAdapter: ChatAdapter, i
                 // Four covers share the row, each 200:350 (width:height), so height is a quarter
                 // of the width divided by 200/350. For a 1000 px width that gives 250 px per cover
                 // and a height of 437 px.
-                coverLayout.updateHeight((screenWidth / 4 / (200F / 350F.toFloat())).toInt())
+                coverLayout.setHeight((screenWidth / 4 / (200F / 350F.toFloat())).toInt())
             }
         }
     }

@@ -34,7 +34,7 @@ import proto.batchsend.TextPOPConfigResponse;
 
 import unnamed.AppConfig;
 import unnamed.ChatMessage2;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.DensityUtils;
 import unnamed.DimensionUtils;
 import unnamed.ImageBinder;
@@ -171,7 +171,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                   nameView.setVisibility(8);
                   timeView.setVisibility(8);
                } else {
-                  Contact userInfo = this.chatAdapter.getPresenter().getUserInfo(message.getSenderId());
+                  ChatUserProfile userInfo = this.chatAdapter.getPresenter().getUserInfo(message.getSenderId());
                   // If no user info is found, the three views keep whatever they showed before.
                   if (userInfo != null) {
                      nameView.setText(userInfo.getDisplayName());

@@ -67,7 +67,7 @@ class VideoStickerViewHolder(
 
     fun startPlayback() {
         val chatMessage = chatAdapter.getItem(layoutPosition) ?: return
-        val video = chatMessage.extraData ?: return
+        val video = chatMessage.extra ?: return
         val uri: Uri
         val isRemote: Boolean
         // For levels 0, 1, 5 and 6 a cached local file is preferred, with the URL as the fallback.
@@ -151,13 +151,13 @@ class VideoStickerViewHolder(
         }
         val context = itemView.context
 
-        val extraData = chatMessage.extraData ?: return
+        val extraData = chatMessage.extra ?: return
         stickerWrapper.let { stickerWrapper ->
             when (chatMessage.level) {
                 0, 1, 6 -> {
                     maskView.visibility = View.VISIBLE
                     progressText.visibility = View.VISIBLE
-                    when (extraData.type) {
+                    when (extraData.priority) {
                         1 -> {
                             progressText.text = context.getString(R.string.chat_cell_message_video_processing)
                         }
@@ -204,8 +204,8 @@ class VideoStickerViewHolder(
             // The density factors cancel, so this is the source height/width. A zero width makes
             // it infinite, or NaN when the height is also zero. NaN fails the comparison below and
             // takes the else branch.
-            val actualWidthHeightRatio = (extraData.height * itemView.resources.displayMetrics.density) /
-                    (extraData.width * itemView.resources.displayMetrics.density)
+            val actualWidthHeightRatio = (extraData.progress * itemView.resources.displayMetrics.density) /
+                    (extraData.size * itemView.resources.displayMetrics.density)
             val res: Pair<Float, Float>
             // Here the source is taller than the box, so height is the limit. A source reaching
             // maxHeight is scaled down to it. One already at the minimum width keeps its size.
@@ -214,12 +214,12 @@ class VideoStickerViewHolder(
             // 300×600 px when maxHeight is 600.
             if (actualWidthHeightRatio > availableWidthHeightRatio) { // 超出限制
                 res = when {
-                    extraData.height * itemView.resources.displayMetrics.density >= maxHeight -> {
+                    extraData.progress * itemView.resources.displayMetrics.density >= maxHeight -> {
                         Pair(first = maxHeight / actualWidthHeightRatio, second = maxHeight)
                     }
-                    extraData.width * itemView.resources.displayMetrics.density >= widthBetween100And120 -> {
-                        Pair(second = extraData.height * itemView.resources.displayMetrics.density,
-                            first = (extraData.width * itemView.resources.displayMetrics.density))
+                    extraData.size * itemView.resources.displayMetrics.density >= widthBetween100And120 -> {
+                        Pair(second = extraData.progress * itemView.resources.displayMetrics.density,
+                            first = (extraData.size * itemView.resources.displayMetrics.density))
                     }
                     else -> {
                         if (widthBetween100And120 * actualWidthHeightRatio > maxHeight) {
@@ -234,12 +234,12 @@ class VideoStickerViewHolder(
                 // when at least the minimum height, or grown to the minimum height unless that
                 // overflows the width.
                 res = when {
-                    extraData.width * itemView.resources.displayMetrics.density >= availableWidth -> {
+                    extraData.size * itemView.resources.displayMetrics.density >= availableWidth -> {
                         Pair(first = availableWidth, second = availableWidth * actualWidthHeightRatio)
                     }
-                    extraData.height * itemView.resources.displayMetrics.density >= heightBetweenMinAndMax -> {
-                        Pair(second = extraData.height * itemView.resources.displayMetrics.density,
-                            first = extraData.width * itemView.resources.displayMetrics.density)
+                    extraData.progress * itemView.resources.displayMetrics.density >= heightBetweenMinAndMax -> {
+                        Pair(second = extraData.progress * itemView.resources.displayMetrics.density,
+                            first = extraData.size * itemView.resources.displayMetrics.density)
                     }
                     else -> {
                         if (heightBetweenMinAndMax / actualWidthHeightRatio > availableWidth) {

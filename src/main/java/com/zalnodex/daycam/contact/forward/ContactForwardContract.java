@@ -5,8 +5,8 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.ArrayList;
 
 import unnamed.BasePresenter;
-import unnamed.Conversation;
-import unnamed.Contact;
+import unnamed.ChatMessage;
+import unnamed.ChatUserProfile;
 import unnamed.ConversationList;
 
 /**
@@ -17,13 +17,13 @@ public interface ContactForwardContract {
 
     interface View extends BaseUserView {
 
-        void showContacts(ConversationList<Conversation> conversations);
+        void showContacts(ConversationList<ChatMessage> conversations);
 
     }
 
     interface Presenter extends BasePresenter {
 
-        void selectContact(Contact contact);
+        void selectContact(ChatUserProfile contact);
 
         void forwardContacts(ArrayList<String> contacts, String message, boolean isSecret);
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.ContactForwardContract$Presenter;
 import unnamed.ContactForwardPresenter;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -149,7 +149,7 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
     }
 
     @Override
-    public void showConversations(List<? extends Conversation> conversations) {
+    public void showConversations(List<? extends ChatMessage> conversations) {
         Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         RecyclerView recyclerView = this.getConversationList();
         // The vertical layout manager and the adapter are attached only on the first delivery.

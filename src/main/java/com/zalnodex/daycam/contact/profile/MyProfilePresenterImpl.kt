@@ -19,6 +19,8 @@ import unnamed.SundayUserContext
 import io.reactivex.schedulers.Schedulers
 import unnamed.fetchAllActiveSessions
 import unnamed.getProfileDetail
+import unnamed.Story
+import unnamed.countUserStories
 
 class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: String) :
     ProfilePresenterImpl(myProfileView, contactId), MyProfilePresenter, SundayUserContext.LifecycleListener {
@@ -70,18 +72,36 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
     private fun onContactLoaded(it: RealmResults<ChatUserProfile>) {
         if (it.isEmpty()) return
         it.first()?.run {
-            view.refreshMyContactInfo(this)
-            onContactUpdated(this)
+            view.bindContact(this)
+            this@MyProfilePresenterImpl.contact = this
             // The contact flowable emits on every change. This flag limits the selfie config fetch
             // to the first result that has a selfie MD5.
-            if (!hasLoadedProfile && getSelfieMD5().isNotEmpty()) {
+            if (!hasLoadedProfile && rawAvatarUrl.isNotEmpty()) {
                 hasLoadedProfile = true
-                profileLoader.fetchSelfieConfig(view.userContext().uid)
+                profileLoader.observeMomentsSelfieConfig(view.userContext().preferences)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SelfieConfigSubscriber(this@MyProfilePresenterImpl, view))
             }
         }
+    }
+
+    /** Writes the number of the user's own stories on this device into their profile row. */
+    private fun getStoryCount() {
+        val count = Story.countUserStories(contactId, view.realm())
+        val own = ChatUserProfile.findContactByPublicId(contactId, view.realm()) ?: return
+        if (own.storyCount == count) return
+        view.realm().executeTransactionAsync { realm ->
+            ChatUserProfile.findContactByPublicId(contactId, realm)?.storyCount = Story.countUserStories(contactId, realm)
+        }
+    }
+
+    /** Keeps the profile row's story count in step while the user's own stories change. */
+    private fun observeMyStoryCountChanges() {
+        view.realm().where(Story::class.java).equalTo("userPublicId", contactId).equalTo("deleted", false).findAllAsync()
+            .asFlowable().filter { it.isLoaded }.map { it.size }.distinctUntilChanged().skip(1)
+            .subscribe({ getStoryCount() }, { Logger.error("MyProfilePresenterImpl", it, StoryCountErrorLogger) })
+            .disposeOnDestroy(myProfileView)
     }
 
     override fun onEvent() {

@@ -1,6 +1,8 @@
 package com.zalnodex.daycam.contact.profile;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserView;
+import com.zalnodex.daycam.base.SundayToast;
 
 import java.util.List;
 
@@ -61,6 +63,17 @@ public interface ProfileContract {
 
         /** The contact's live room entrance (null room: hidden). */
         void updateLiveEntrance(String roomId, ContactCover configs);
+
+        /** A stranger chat refused (the user blocked by this account): a toast says so. */
+        default void showForbidden() {
+            SundayToast.builder().withIconRes(R.drawable.drawable_x0504).withMessageRes(R.string.profile_chat_forbidden).show();
+        }
+
+        /** A chat that can't be started now (the user unavailable): a toast naming the user. */
+        default void showChatUnavailable(String name) {
+            SundayToast.builder().withIconRes(R.drawable.drawable_x0504)
+                    .withContent(requireContext().getString(R.string.profile_chat_unavailable, name)).show();
+        }
 
     }
 

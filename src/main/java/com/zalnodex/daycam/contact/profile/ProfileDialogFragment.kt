@@ -49,7 +49,7 @@ import com.zalnodex.daycam.dcmoji.ui.DCMojiActivity
 import com.zalnodex.daycam.dcmoji.ui.DCMojiSelectActivity
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.changePadding
+import com.zalnodex.daycam.utils.updatePadding
 import com.zalnodex.daycam.utils.lazyFast
 import kotlinx.coroutines.launch
 import proto.account.FriendRequestV2
@@ -61,6 +61,7 @@ import unnamed.BgmPlayListener
 import unnamed.BgmPlayer
 import unnamed.ContactNameHelper
 import unnamed.ContactRecord
+import unnamed.ChatUserProfile
 import unnamed.DisplayUtils
 import unnamed.ErrorInfo
 import unnamed.FriendRecommendAddEvent
@@ -79,10 +80,8 @@ import unnamed.contactNameColor
 import unnamed.createMuteItems
 import com.bumptech.glide.request.RequestOptions
 import unnamed.formatUserId
-import unnamed.isBlocked
 import unnamed.loadUrl
 import unnamed.markViewed
-import unnamed.queryByUid
 import unnamed.queryUserStory
 import unnamed.setRoundOutline
 import unnamed.showTipDialog
@@ -297,7 +296,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).alpha = 0f
             } else if (offsetY in 1..scrollRange) {
                 requireView().findViewById<RecyclerView>(R.id.profile_action_sheet_rv_featured_story)
-                    .changePadding(top = panelHeight, bottom = offsetCorrection)
+                    .updatePadding(top = panelHeight, bottom = offsetCorrection)
                 // With scrollRange 216 and offsetY 54 the ratio is 0.75. Alpha stays 1 until the
                 // ratio reaches 0.5 (offsetY 108), then follows the ratio down to 0.
                 val ratio = (scrollRange - offsetY).toFloat() / scrollRange
@@ -310,13 +309,13 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 // The avatar is fully hidden from here on. The list's top padding switches from
                 // panelHeight to bottomPadding and keeps that value in every later band.
                 requireView().findViewById<RecyclerView>(R.id.profile_action_sheet_rv_featured_story)
-                    .changePadding(top = bottomPadding, bottom = offsetCorrection)
+                    .updatePadding(top = bottomPadding, bottom = offsetCorrection)
                 bgmAlpha(1f)
                 requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).alpha = 0f
                 avatarContainer?.alpha = 0f
             } else if (offsetY in contentTop..topOffset) {
                 requireView().findViewById<RecyclerView>(R.id.profile_action_sheet_rv_featured_story)
-                    .changePadding(top = bottomPadding, bottom = offsetCorrection)
+                    .updatePadding(top = bottomPadding, bottom = offsetCorrection)
                 // Runs from 1 at contentTop to 0 at topOffset. With contentTop 456, topOffset 486
                 // and offsetY 471 it is 15 / 30 = 0.5 for both the icons and the bar name.
                 // scrollScale is nonzero once the post in initView has run.
@@ -325,7 +324,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).alpha = 1f - offset
             } else {
                 requireView().findViewById<RecyclerView>(R.id.profile_action_sheet_rv_featured_story)
-                    .changePadding(top = bottomPadding, bottom = offsetCorrection)
+                    .updatePadding(top = bottomPadding, bottom = offsetCorrection)
                 bgmAlpha(0f)
                 requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).alpha = 1f
             }
@@ -408,7 +407,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         if (show) {
             pinIconImage.visibility = View.VISIBLE
             // With no local record the icon is shown with whatever drawable it already has.
-            val contactRecord = ContactRecord.queryByUid(contactId, mRealm)
+            val contactRecord = ChatUserProfile.findContactByPublicId(contactId, mRealm)
             if (contactRecord != null) {
                 if (contactRecord.isPinned) {
                     pinIconImage.setImageResource(R.drawable.ic_official_highlight_on)
@@ -640,9 +639,9 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             // The block entry uses one tag for both titles, and that tag leads to toggleBlock
             // either way.
             if (RemoteConfig.blockEnabled().value() as Boolean) {
-                val contactRecord = ContactRecord.queryByUid(contactId, mRealm)
+                val contactRecord = ChatUserProfile.findContactByPublicId(contactId, mRealm)
                 val blockTitle =
-                    if (contactRecord != null && contactRecord.isBlocked()) {
+                    if (contactRecord != null && contactRecord.isBlocked) {
                         R.string.profile_more_unblock
                     } else {
                         R.string.profile_more_block
@@ -672,7 +671,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             )
         )
         val dialog = DCActionSheet.newInstance(data)
-        dialog.setOnActionListener(object : DCActionSheet.OnActionListener {
+        dialog.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)
                 dialog.dismiss()
@@ -692,20 +691,16 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                     R.id.profile_more_mute -> showMuteActionSheet(contactId, ctx, fragManager)
                 }
             }
-
-            override fun onItemLongClick(dialog: DialogFragment, itemTagId: Int) {
-                super.onItemLongClick(dialog, itemTagId)
-            }
         })
         dialog.show(requireFragmentManager(), "DCActionSheet")
     }
 
     fun openChat() {
-        val contactRecord = ContactRecord.queryByUid(contactId, mRealm)
+        val contactRecord = ChatUserProfile.findContactByPublicId(contactId, mRealm)
         if (contactRecord != null) {
             val ctx = context
             if (ctx != null) {
-                ChatActivity.start(ctx, contactRecord.conversationId, realm())
+                ChatActivity.openConversation(ctx, contactRecord.publicId, realm())
             }
         }
     }
@@ -988,7 +983,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             if (albums.isEmpty()) {
                 return@post
             }
-            recyclerView.changePadding(top = panelHeight, bottom = offsetCorrection)
+            recyclerView.updatePadding(top = panelHeight, bottom = offsetCorrection)
             if (manager.findLastCompletelyVisibleItemPosition() < albums.size) {
                 // Height counted per album row in the spacer calculation.
                 val itemHeight = DisplayUtils.dp2px(76f, resources)
@@ -1185,17 +1180,13 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             )
         )
         val data = DCActionSheet.newInstance(items)
-        data.setOnActionListener(object : DCActionSheet.OnActionListener {
+        data.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)
                 dialog.dismiss()
                 if (itemTagId == R.id.action_sheet_remove_confirm) {
                     mPresenter.removeFriend(contactId)
                 }
-            }
-
-            override fun onItemLongClick(dialog: DialogFragment, itemTagId: Int) {
-                super.onItemLongClick(dialog, itemTagId)
             }
         })
         data.show(fragManager, "DCActionSheet")
@@ -1318,17 +1309,13 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
     private fun showMuteActionSheet(contactId: String, ctx: Context, fragManager: FragmentManager) {
         val data = DCActionSheet.newInstance(DCActionSheet.createMuteItems(ctx.resources))
-        data.setOnActionListener(object : DCActionSheet.OnActionListener {
+        data.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)
                 dialog.dismiss()
                 if (itemTagId == R.id.action_sheet_mute_confirm) {
                     mPresenter.muteContact(contactId)
                 }
-            }
-
-            override fun onItemLongClick(dialog: DialogFragment, itemTagId: Int) {
-                super.onItemLongClick(dialog, itemTagId)
             }
         })
         data.show(fragManager, "DCActionSheet")

@@ -28,6 +28,7 @@ import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment
 import com.zalnodex.daycam.account.setting.profile.EditProfileActivity
 import com.zalnodex.daycam.base.ActionCaptionItem
 import com.zalnodex.daycam.base.ActionNormalItem
+import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.BaseLazyFragment
 import com.zalnodex.daycam.base.DCActionSheet
 import com.zalnodex.daycam.base.FragmentViewBindingProperty
@@ -60,6 +61,7 @@ import proto.PBClub
 import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import unnamed.ClipboardUtils
+import unnamed.displayUsername
 import unnamed.ContactCover
 import unnamed.FeatureSwitches
 import unnamed.ImageLoader
@@ -77,13 +79,10 @@ import unnamed.getColorCompat
 import unnamed.dp2px
 import unnamed.DimensionUtils
 import unnamed.findContact
-import unnamed.formatPopId
-import unnamed.getDefaultAvatar
-import unnamed.getFF
-import unnamed.getFollowerCount
-import unnamed.getFollowingCount
+import unnamed.formatPublicId
+import unnamed.defaultAvatarRes
 import unnamed.getMesPreview
-import unnamed.getPysFollowerCount
+import unnamed.getFormattedCountForUser
 import unnamed.showAlertDialog
 
 open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnClickListener, View.OnLongClickListener,
@@ -156,7 +155,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         super.onNavBarChanged(height)
         // binding reads contentView, so padding can only be applied after inflation. Until then
         // only the latest height is kept, and earlier values are overwritten.
-        if (isViewInflated) {
+        if (hasContentView()) {
             applyNavBarPadding(height)
         } else {
             pendingNavBarHeight = height
@@ -204,7 +203,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
     }
 
     fun openDetail() {
-        ProfileDetailActivity.start(requireContext(), contactId, profileFromScene)
+        ProfileDetailActivity.Companion().start(requireContext(), contactId, profileFromScene)
     }
 
     open fun getPresenter(): ProfilePresenter {
@@ -232,7 +231,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         binding.llProfileLikePoints.setOnClickListener(this)
         binding.flProfileLikePointsTip.setOnClickListener(this)
         binding.llProfileTvPopId.setOnLongClickListener(this)
-        binding.sclProfileFollow.setOnClickListener(this)
+        binding.cornerLayout.setOnClickListener(this)
         binding.ivProfileNotification.setOnClickListener(this)
         binding.profileDetail.setOnClickListener(this)
         binding.ivProfileTodayStory.setOnClickListener(this)
@@ -268,26 +267,26 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         } else {
             binding.tvProfileUsername.isVisible = false
             binding.llProfileTvPopId.isVisible = true
-            binding.profileTvPopId.text = formatPopId(contact.popId)
+            binding.profileTvPopId.text = formatPublicId(contact.publicId)
         }
 
         // This check runs after the DISPLAY_ID branch. With both switches on, the pop id row is
         // shown again next to the username.
         if (FeatureSwitches.SHOW_USER_NAME.isEnable()) {
             binding.llProfileTvPopId.isVisible = true
-            binding.profileTvPopId.text = formatPopId(contact.popId)
+            binding.profileTvPopId.text = formatPublicId(contact.publicId)
         }
 
         val url = contact.avatarUrl
         // A null or blank URL falls back to the contact's default avatar.
-        val avatar: Any = if (url.isNullOrBlank()) contact.getDefaultAvatar() else url
+        val avatar: Any = if (url.isNullOrBlank()) contact.defaultAvatarRes() else url
         ImageLoader.with(requireContext()).load(avatar)
                 .optionalCircleCrop()
                 .into(binding.ivProfileTodayStory)
 
         // userType 1 shows the ivExpertUser badge. The avatar gets 25dp of right padding to make
         // room for it, and the padding is reset to zero otherwise.
-        if (contact.userType == 1) {
+        if (contact.celebrity == 1) {
             binding.ivExpertUser.isVisible = true
             binding.rlProfileAvatar.setPadding(0, 0, dp2px(25, requireContext()), 0)
         } else {
@@ -297,24 +296,24 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
         // The follow style is only applied for other users. The follow button is hidden on one's
         // own profile.
-        if (!isSelf(contactId)) applyFollowStyle(contact.getFF())
+        if (!isSelf(contactId)) applyFollowStyle(contact.isFollowing)
 
         binding.profileTvUserBio.isVisible = contact.bio.isNotBlank()
         if (contact.bio.isNotBlank()) {
             binding.profileTvUserBio.text = contact.bio
         }
-        binding.followingNumText.text = contact.getFollowingCount()
-        binding.followerNumText.text = formatCount(contact.getFollowerCount())
-        binding.daycamScoreNumText.text = contact.getPysFollowerCount()
+        binding.followingNumText.text = formatCount(contact.followingCount ?: 0)
+        binding.followerNumText.text = formatCount(contact.followerCount ?: 0)
+        binding.daycamScoreNumText.text = contact.getFormattedCountForUser()
         binding.ivProfileChat.isVisible = !isSelf()
         // For other users, the bell shows unless the contact is a stranger without getFF.
-        binding.ivProfileNotification.isVisible = !isSelf() && (!contact.isStranger || contact.getFF())
-        binding.sclProfileFollow.isVisible = !isSelf()
+        binding.ivProfileNotification.isVisible = !isSelf() && (!contact.isStranger || contact.isFollowing)
+        binding.cornerLayout.isVisible = !isSelf()
 
         // The preview is only built for other users whose getFF is false. Every other case yields
         // an empty string, which hides the row below.
         val commonInfo: CharSequence = when {
-            !isSelf() && !contact.getFF() -> UserProfile.getMesPreview(realm(), contact, userContext().userId, resources,
+            !isSelf() && !contact.isFollowing -> UserProfile.getMesPreview(realm(), contact, userContext().userId, resources,
                     binding.tvProfileCommonInfo.textSize, binding.tvProfileCommonInfo.currentTextColor, this, false)
             else -> ""
         }
@@ -393,7 +392,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
     override fun openChat(conversationId: String) {
         val context = context ?: return
-        ChatActivity.start(context, conversationId, realm(), true)
+        ChatActivity.openConversation(context, conversationId, realm(), true)
     }
 
     override fun showStateLoading() {
@@ -438,7 +437,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         // One row per club is appended to layoutClub, and existing rows are kept.
         list.forEach { club ->
             ProfileClubBinding.inflate(layoutInflater).apply {
-                tvText.text = club.clubName
+                clubText.text = club.clubName
                 root.setOnClickListener { _ ->
                     val context = context ?: return@setOnClickListener
                     startActivity(ClubActivity.buildIntent(context, bundle = ClubFragmentArgs(club.id).toBundle()))
@@ -460,7 +459,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
     }
 
     override fun updateLiveEntrance(roomId: String?, configs: ContactCover?) {
-        binding.liveEntranceView.setRoomId(roomId)
+        binding.liveEntranceView.roomId = roomId
         // Hidden for a null or empty room id. Covers are only replaced when configs is non-null.
         binding.liveEntranceView.isVisible = !roomId.isNullOrEmpty()
         if (null != configs) {
@@ -522,12 +521,12 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                     if (FeatureSwitches.SHARE_STRATEGY.isEnable()) {
                         MyProfileMoreBottomDialogFragment.show(childFragmentManager)
                     } else {
-                        ProfileMoreActionDialog.showProfileMoreActions(childFragmentManager, ProfileArguments(contactId, followSceneValue, getStoryId(), appSceneValue),
-                                ProfileMoreActionDialog.defaultActions)
+                        ProfileMoreActionDialog.companion.showProfileMoreActions(childFragmentManager, ProfileArguments(contactId, followSceneValue, getStoryId(), appSceneValue),
+                                ProfileMoreActionDialog.companion.profileDefaultActions)
                     }
                 } else {
-                    ProfileMoreActionDialog.showProfileMoreActions(childFragmentManager, ProfileArguments(contactId, followSceneValue, getStoryId(), appSceneValue),
-                            ProfileMoreActionDialog.buildMoreActions(realm(), contactId))
+                    ProfileMoreActionDialog.companion.showProfileMoreActions(childFragmentManager, ProfileArguments(contactId, followSceneValue, getStoryId(), appSceneValue),
+                            ProfileMoreActionDialog.companion.buildMoreActions(realm(), contactId))
                 }
             }
             R.id.iv_profile_notification -> {
@@ -543,7 +542,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             R.id.live_entrance_view -> {
                 // enterRoom is called from a coroutine launched in mainScope.
                 mainScope.launch {
-                    binding.liveEntranceView.enterRoom(userContext, parentFragmentManager, contactId)
+                    binding.liveEntranceView.jumpToLive(userContext, parentFragmentManager, contactId)
                 }
             }
             R.id.ll_profile_followers -> {
@@ -566,7 +565,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                     val contact = ChatUserProfile.findContactByPublicId(contactId, realm()) ?: return
                     // When getFF is true, addFriend only runs once the required permission check
                     // passes.
-                    if (contact.getFF()) {
+                    if (contact.isFollowing) {
                         checkRequiredPermission { getPresenter().followOrUnfollowUser(v) }
                     } else {
                         // Checks the grandparent fragment. When it is a StoryFragment, the follow
@@ -601,7 +600,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             FeatureSwitches.SHOW_USER_NAME.isEnable() -> {
                 val actionCopyUsername = 1
                 val actionCopyId = 2
-                val actions: ArrayList<Any> = ArrayList()
+                val actions: ArrayList<AbsActionSheetItem> = ArrayList()
                 actions.add(ActionCaptionItem(resources, R.string.alert_copy, R.style.ActionSheetTextAppearance_Caption, -1))
                 actions.add(ActionNormalItem(resources, R.string.profile_copy_username, null, R.style.ActionSheetTextAppearance, actionCopyUsername, null, null))
                 actions.add(ActionNormalItem(resources, R.string.profile_copy_id, null, R.style.ActionSheetTextAppearance, actionCopyId, null, null))
@@ -617,7 +616,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                             // nothing is copied.
                             ChatUserProfile.findContactByPublicId(contactId, realm(), false)?.let { copyText(it.username) }
                         } else if (viewId == actionCopyId) {
-                            ChatUserProfile.findContactByPublicId(contactId, realm(), false)?.let { copyText(it.displayPopId) }
+                            ChatUserProfile.findContactByPublicId(contactId, realm(), false)?.let { copyText(it.publicId) }
                         }
                     }
 
@@ -645,7 +644,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         super.onActivityResult(requestCode, resultCode, data)
         // Inside MainPageActivity, results are ignored unless the MY_PROFILE tab is current.
         if (activity is MainPageActivity
-                && MainPageActivity.getCurrentTab() != MainPagePagerAdapter.Tab.MY_PROFILE) {
+                && MainPageActivity.currentTab != MainPagePagerAdapter.Tab.MY_PROFILE) {
             return
         }
 
@@ -671,12 +670,12 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         // restyle colours when the value changes, but the label is always set.
         if (followState != followed) {
             if (followed) {
-                binding.sclProfileFollow.setBackgroundColor(Color.TRANSPARENT)
-                binding.sclProfileFollow.setStrokeColor(requireContext().getColorCompat(R.color.dc_amber), DimensionUtils.dp2pxF(1, requireContext()))
+                binding.cornerLayout.setBackgroundColor(Color.TRANSPARENT)
+                binding.cornerLayout.setCornerRadius(requireContext().getColorCompat(R.color.dc_amber), DimensionUtils.dp2pxF(1, requireContext()))
                 binding.followStatus.setTextColor(requireContext().getColorCompat(R.color.dc_amber))
             } else {
-                binding.sclProfileFollow.setBackgroundColor(requireContext().getColorCompat(R.color.dc_mischka))
-                binding.sclProfileFollow.setStrokeColor(Color.TRANSPARENT, 0F)
+                binding.cornerLayout.setBackgroundColor(requireContext().getColorCompat(R.color.dc_mischka))
+                binding.cornerLayout.setCornerRadius(Color.TRANSPARENT, 0F)
                 binding.followStatus.setTextColor(requireContext().getColorCompat(R.color.dc_mine_shaft))
             }
         }

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import unnamed.BasePresenter;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.SearchType;
 
 /**
@@ -52,7 +52,7 @@ public interface SearchContactContract {
         /** Looks a group up by its invite code. */
         void searchGroupCode(String code, android.view.View clickedView);
 
-        Conversation getConversation(String id);
+        ChatMessage getConversation(String id);
 
         void setIncludeNonContacts(boolean includeNonContacts);
 

@@ -36,6 +36,7 @@ import unnamed.InviteCodeUtil
 import unnamed.KeyboardHelper
 import unnamed.ProfileEntryPoint
 import unnamed.ConversationQueryKt
+import unnamed.ChatMessage
 import unnamed.Conversation
 import unnamed.getColorCompat
 import unnamed.ChatNameUtil
@@ -216,7 +217,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 "public_story" -> {
                     sb.append(getString(R.string.story_public_story_short)).append(", ")
                 }
-                else -> ConversationQueryKt.findConversationById(Conversation, it, realm(), null)?.run {
+                else -> ConversationQueryKt.findConversationById(ChatMessage.Companion, it, realm(), null)?.run {
                     sb.append(displayName).append(", ")
                 }
             }
@@ -236,7 +237,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     private fun loadHistoryConversations(onlyC2C: Boolean) {
         mSearchHistoryConversations.clear()
         mSearchHistoryIds.forEach { id ->
-            val conversation = ConversationQueryKt.findConversationById(Conversation, id, realm(), null) ?: return@forEach
+            val conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, id, realm(), null) ?: return@forEach
             // A single chat whose user is not a friend is skipped; one with no user is kept.
             if (conversation.type == ChatType.C2C.ordinal) {
                 val user = conversation.contact
@@ -269,7 +270,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             binding.searchContactRecyclerView.isGone = true
             (0 until 4).forEach { i ->
                 if (mSearchHistoryConversations.size >= 4 - i) {
-                    val c = ConversationQueryKt.findConversationById(Conversation, mSearchHistoryConversations[3 - i].title, realm(), null)
+                    val c = ConversationQueryKt.findConversationById(ChatMessage.Companion, mSearchHistoryConversations[3 - i].title, realm(), null)
                     bindHistoryItem(mHistoryAvatars[3 - i], mHistoryNames[3 - i], mHistoryChooseImages[3 - i], c)
                 }
                 if (mSearchHistoryConversations.size <= 3 - i) {
@@ -318,7 +319,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                             saveSearchAndFinish(publicId)
                         }
                     } else {
-                        ConversationQueryKt.findConversationById(Conversation, publicId, realm(), null)?.also { conversation ->
+                        ConversationQueryKt.findConversationById(ChatMessage.Companion, publicId, realm(), null)?.also { conversation ->
                             handleResultSelection(conversation, publicId)
                         }
                     }

@@ -139,7 +139,7 @@ class SearchContactPresenter(
     }
 
     override fun getConversation(id: String): ConversationRecord? {
-        return ConversationQueryKt.findConversationById(Conversation, id, view.realm(), null)
+        return ConversationQueryKt.findConversationById(ChatMessage.Companion, id, view.realm(), null)
     }
 
     override fun searchKeyword(keyword: String) {
@@ -169,11 +169,11 @@ class SearchContactPresenter(
                 val conversations = (if (presenter.contactsOnly) {
                     // Matches are not copied out of the Realm, so every field must be read here,
                     // before the Realm is closed.
-                    ConversationQueryKt.searchC2CConversations(Conversation, realm, keyword, presenter.includeNonContacts, false)
+                    ConversationQueryKt.searchC2CConversations(ChatMessage.Companion, realm, keyword, presenter.includeNonContacts, false)
                 } else {
                     // The chat list keeps official chats (only the user's own is dropped); other scenes drop both. Member
                     // public ids match only outside the chat list.
-                    ConversationQueryKt.searchConversations(Conversation, realm, keyword, !presenter.includeNonContacts, presenter.scene == SearchContactActivity.Scene.CONVERSATION_LIST, presenter.scene != SearchContactActivity.Scene.CONVERSATION_LIST, false)
+                    ConversationQueryKt.searchConversations(ChatMessage.Companion, realm, keyword, !presenter.includeNonContacts, presenter.scene == SearchContactActivity.Scene.CONVERSATION_LIST, presenter.scene != SearchContactActivity.Scene.CONVERSATION_LIST, false)
                 }).let { conversationList ->
                     presenter.excludedIds?.takeUnless { it.isEmpty() }?.let { excludedIds ->
                         conversationList.filterNot { excludedIds.contains(it.title) }

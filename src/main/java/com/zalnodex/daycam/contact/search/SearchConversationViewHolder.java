@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import unnamed.ChatUserProfile;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.Group;
 
 /**
@@ -35,7 +35,7 @@ public final class SearchConversationViewHolder extends DCBaseViewHolder<Pair<? 
             return;
         }
         String id = item.getFirst();
-        Conversation conversation = id == null ? null : adapter.getPresenter().getConversation(id);
+        ChatMessage conversation = id == null ? null : adapter.getPresenter().getConversation(id);
         if (conversation == null) {
             // The conversation is gone since the search ran; the row stays blank.
             binding.primaryName.setText("");

@@ -181,7 +181,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
      */
     override fun getSelectedIds() = selectedIds
 
-    override fun getConversation(conversationId: String): Conversation? = ConversationQueryKt.findConversationById(Conversation, conversationId, view.realm(), null)
+    override fun getConversation(conversationId: String): Conversation? = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, view.realm(), null)
 
     // Splits the matching conversation ids into already selected ones and the rest.
     private fun String.searchConversations(): Pair<List<String>, List<String>> {

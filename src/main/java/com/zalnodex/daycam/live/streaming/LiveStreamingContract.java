@@ -12,7 +12,7 @@ import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LSStreamer;
 import proto.live_streaming_api.RecommendRoomScene;
 
-import unnamed.ContactCover;
+import unnamed.ChatUserProfile;
 import unnamed.RoomMessageItem;
 
 public interface LiveStreamingContract {
@@ -22,13 +22,51 @@ public interface LiveStreamingContract {
      * arguments.
      */
     interface View extends BaseUserView {
-        void bindStreamer(final String p0, final ContactCover p1, final String p2, final TextureView p3);
+        /** Shows a streamer's tile: avatar, name and video. */
+        void updateStreamerView(final String publicId, final ChatUserProfile avatar, final String name, final TextureView textureView);
+
+        /** Another streamer's video started: a tile for them, the room's streamer order. */
+        void onRemoteStreamerJoined(final int uid, final String userId, final TextureView textureView, final ChatUserProfile avatar,
+                                    final String name, final boolean muted, final List<LSStreamer> streamers);
+
+        /** The current user's own video started (its local preview). */
+        void onSelfStreamerJoined(final int uid, final TextureView textureView, final ChatUserProfile avatar, final String name,
+                                  final List<LSStreamer> streamers);
+
+        void removeStreamer(final String userId);
+
+        boolean hasStreamer(final String userId);
+
+        /** Binds a streamer's RTC uid to their tile. */
+        void updateLiveUid(final int uid, final String userId);
+
+        void refreshStreamerNames();
+
+        void showStreamerActions();
+
+        void showAudienceActions();
+
+        void hideConnectionMask();
+
+        void updateInvitationCount(final int count);
+
+        void showFollowTips(final String followedUid, final String username, final String coverUrl);
+
+        /** Coins ran out: the like button resets and the user is told. */
+        void showCoinRunOut();
+
+        /** The one-time coin intro. */
+        void showCoinIntro();
+
+        /** Coins were spent on a like; showBanner the first time. */
+        void onCoinsSpent(final int coins, final boolean showBanner);
 
         void finish();
 
         RecommendRoomScene getRecommendScene();
 
-        Size getVideoSize();
+        /** The size faces are mapped into (the face focus view's); null without a view. */
+        Size getFaceFocusSize();
 
         void hideBanner();
 
@@ -50,23 +88,14 @@ public interface LiveStreamingContract {
 
         void showMessages(final List<RoomMessageItem> p0, final boolean p1);
 
-        void showRoomInfo(final LSRoom p0);
+        void updateRoom(final LSRoom lsRoom);
 
         void showShareDialog(final String p0, final String p1, final String p2);
 
-        /**
-         * Takes a streamer index, a video surface, a cover, a string and the streamer list.
-         */
-        void showStreamers(final int p0, final TextureView p1, final ContactCover p2, final String p3, final List<LSStreamer> p4);
-
-        /**
-         * Same inputs as showStreamers, plus a string and a boolean.
-         */
-        void showStreamingRoom(final int p0, final String p1, final TextureView p2, final ContactCover p3, final String p4, final boolean p5, final List<LSStreamer> p6);
-
         void showToast(final String p0);
 
-        void updateDuration(final long p0);
+        /** Starts the live duration timer from startTime (millis). */
+        void startLiveTimer(final long startTime);
 
         void updateLiveRole(final int p0);
 

@@ -10,6 +10,8 @@ import android.animation.ValueAnimator
 import android.graphics.PointF
 import android.graphics.RectF
 import android.os.Bundle
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsAnimationCompat
 import android.text.InputFilter
 import android.util.Size
 import android.view.LayoutInflater
@@ -66,7 +68,7 @@ import com.zalnodex.daycam.utils.bindLifecycle
 import com.zalnodex.daycam.utils.launchOnClick
 import com.zalnodex.daycam.utils.lazyFast
 import com.zalnodex.daycam.utils.showFragment
-import com.zalnodex.daycam.utils.toCountText
+import com.zalnodex.daycam.utils.formatCountInt
 import com.zalnodex.daycam.utils.toTimeText
 import com.zalnodex.daycam.utils.updateInsets
 import java.util.Random
@@ -87,21 +89,21 @@ import unnamed.AppEventBus
 import unnamed.ArEmojiPanelOpenEvent
 import unnamed.ArEmojiPanelState
 import unnamed.ArEmojiRenderer
-import unnamed.ArEmojiSticker
-import unnamed.ArEmojiSupport
+import unnamed.StickerData
+import unnamed.StickerMath
 import unnamed.AvatarInfo
 import unnamed.BindWeChatScene
-import unnamed.BubbleDrawable
+import unnamed.PopupBubbleDrawable
 import unnamed.Contact
 import unnamed.LikeEmojiType
 import unnamed.LiveCameraSource
 import unnamed.LiveCommentEmojiPanel
-import unnamed.LiveMorePopup
+import com.zalnodex.daycam.commui.DCBasePopup
 import unnamed.LiveStreamingManager
 import unnamed.LiveStreamingPresenter
-import unnamed.LiveStreamingRenderLayout
+import unnamed.LivePartyRenderLayout
 import unnamed.MaxLengthInputFilter
-import unnamed.RemoteConfig
+import unnamed.ConfigCenter
 import unnamed.RoomMessageItem
 import unnamed.ScreenInfo
 import unnamed.SendScene
@@ -109,21 +111,21 @@ import unnamed.StreamerVolumeObserver
 import unnamed.UserContext
 import unnamed.WeChatBindPolicy
 import unnamed.applySystemBarInsets
-import unnamed.displayName
 import unnamed.dpToPx
-import unnamed.dpToPxF
-import unnamed.fetchByPublicId
+import unnamed.dpToPxFloatInt
 import unnamed.findByPublicId
-import unnamed.getByPublicId
+import unnamed.ChatUserProfile
+import unnamed.findContactByPublicId
+import unnamed.getChatContactName
+import unnamed.loadContactCover
+import unnamed.toContactCover
 import unnamed.getThemeColor
-import unnamed.isSelfOwner
-import unnamed.isSelfStreamer
-import unnamed.isSelfUserId
-import unnamed.isStreamer
-import unnamed.loadInto
+import unnamed.isOwnerSelf
+import unnamed.isStreamingAsSelf
+import unnamed.isCurrentAccount
+import unnamed.isUserInRoom
+import unnamed.NetworkMonitor
 import unnamed.needBindWeChat
-import unnamed.requireRealm
-import unnamed.toAvatarInfo
 
 class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContract.View,
     View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, FaceFocusView.FaceFocusViewListener,
@@ -149,7 +151,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     val scrollThreshold: Float by lazyFast {
-        dpToPxF(20, requireContext())
+        dpToPxFloatInt(20, requireContext())
     }
 
     private val messagesAdapter = LSRoomMessagesAdapter(presenter)
@@ -165,7 +167,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     private var renderContainer: LivePartyRenderContainer? = null
 
-    private var morePopup: LiveMorePopup? = null
+    private var morePopup: DCBasePopup? = null
 
     private var morePopupMenuBinding: ViewLsMorePopupMenuBinding? = null
 
@@ -208,7 +210,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     // AREmoji and Sticker
     private var arEmojiEditing: Boolean = false
 
-    private var selectedSticker: ArEmojiSticker? = null
+    private var selectedSticker: StickerData? = null
 
     private var zValue = 0f
 
@@ -244,11 +246,11 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         when (view.id) {
             2131363779 -> {
                 morePopup?.dismiss()
-                liveStreamingManager.getCameraController().switchCamera()
+                presenter.getSource()?.switchCameraAction()
             }
             2131363959 -> {
-                if (presenter.getRoomId() == null) return
-                showFragment(LiveStreamingDenoiseFragment.newInstance(), 2131362621)
+                if (presenter.getSessionId() == null) return
+                requireActivity().showFragment(LiveStreamingDenoiseFragment.newInstance(), null, 2131362621)
             }
             2131365789 -> {
                 morePopup?.dismiss()
@@ -257,7 +259,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     finish()
                     return
                 }
-                presenter.leaveRoom(room.isSelfStreamer())
+                presenter.leaveRoom(room.isStreamingAsSelf())
             }
             2131365825 -> {
                 morePopup?.dismiss()
@@ -266,41 +268,42 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     finish()
                     return
                 }
-                if (UserContext.current()?.isNetworkConnected() == true) {
+                if (NetworkMonitor.isAvailable()) {
                     presenter.stopStreaming()
-                    LiveBroadcasterStatSheet.show(parentFragmentManager, room.id, room.isSelfOwner())
+                    LiveBroadcasterStatSheet.Companion().show(parentFragmentManager, room.id, room.isOwnerSelf(), false)
                 } else {
                     SundayToast.newBuilder().apply {
-                        setIcon(2131232004)
-                        setText(2131952222)
+                        config.setIconResId(2131232004)
+                        withMessageRes(2131952222)
                         show()
                     }
                 }
             }
             2131366080 -> view.launchOnClick(mainScope) {
-                liveStreamingManager.toggleAudioMute()
+                presenter.getSessionId()?.let { liveStreamingManager.toggleLocalAudio(it) }
             }
             2131366081 -> {
                 morePopup?.dismiss()
-                LPLivingCameraBeauty2Fragment.show(parentFragmentManager, false, true)
+                LPLivingCameraBeauty2Fragment.factory.createFragment(parentFragmentManager, false, true, null)
             }
             2131366082 -> {
                 morePopup?.dismiss()
-                showFragment(
-                    EditLiveRoomNameFragment.newInstance(presenter.getRoomId() ?: ""),
+                requireActivity().showFragment(
+                    EditLiveRoomNameFragment.newInstance(presenter.getSessionId() ?: ""),
+                    null,
                     2131362621,
                     tag = "EditLiveRoomNameFragment"
                 )
             }
             2131366084 -> {
-                LPLivingCameraBeautyFragment.show(parentFragmentManager, presenter.getRoomId() ?: "", true)
+                LPLivingCameraBeautyFragment.launcher.show(parentFragmentManager, presenter.getSessionId() ?: "", true)
             }
             2131366087 -> {
-                val roomId = presenter.getRoomId() ?: return
-                showFragment(LiveStreamingRoomSettingFragment.newInstance(roomId), 2131362621)
+                val roomId = presenter.getSessionId() ?: return
+                requireActivity().showFragment(LiveStreamingRoomSettingFragment.newInstance(roomId), null, 2131362621)
             }
             2131366088 -> view.launchOnClick(mainScope) {
-                liveStreamingManager.toggleVideoMute()
+                presenter.getSessionId()?.let { liveStreamingManager.toggleLocalVideo(it) }
             }
         }
     }
@@ -314,15 +317,15 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         muted: Boolean,
         streamers: List<LSStreamer>?
     ) {
-        binding.renderContainer.addRenderView(uid, userId, null, textureView, false, avatar, name, muted)
+        binding.renderContainer.addUserVideoSurface(uid, userId, null, textureView, false, avatar?.toContactCover(), name, !muted)
         // The stream index of each render view follows its position in the streamer list.
         streamers?.forEachIndexed { index, streamer ->
-            binding.renderContainer.setStreamerIndex(streamer.publicId, index)
+            binding.renderContainer.setUserRole(streamer.publicId, index)
         }
     }
 
     override fun refreshStreamerNames() {
-        binding.renderContainer.refreshNames(userContext().getFriendAliases().value, presenter.view.realm())
+        binding.renderContainer.updatePresences(null, realm())
     }
 
     override fun showStreamerActions() {
@@ -409,7 +412,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 val item = messagesAdapter.getItem(position) as? RoomMessageItem ?: return
                 // Tapping your own message opens the full profile. Other users get the mini
                 // profile, tied to this message.
-                if (isSelfUserId(item.roomMessage.publicUserId)) {
+                if (item.roomMessage.publicUserId.isCurrentAccount()) {
                     showProfile(item.roomMessage.publicUserId)
                 } else {
                     readUserProfile(item.roomMessage.publicUserId, item.roomMessage.id)
@@ -422,10 +425,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     RoomMessage.MessageType.JOIN -> {
                         // Invitation is tracked by message id, so each join message invites once.
                         // After that, the changed item redraws its button.
-                        if (!liveStreamingManager.isInvited(item.roomMessage.id)) {
-                            presenter.inviteStreamer(item.roomMessage.publicUserId)
+                        if (!liveStreamingManager.isMessageHandled(item.roomMessage.id)) {
+                            liveStreamingManager.sendLiveInvite(presenter.getSessionId() ?: "", item.roomMessage.publicUserId)
                             // change invite btn display
-                            liveStreamingManager.markInvited(item.roomMessage.id)
+                            liveStreamingManager.addHandledMessage(item.roomMessage.id)
                             messagesAdapter.notifyItemChanged(position)
                         }
                     }
@@ -437,10 +440,9 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     override fun updateRoom(lsRoom: LSRoom) {
         if (lsRoom.hasOwner()) {
-            val contact = Contact.findByPublicId(lsRoom.owner.publicId, realm(), false)
-            val avatar = contact?.toAvatarInfo(true)
-            avatar.loadInto(binding.ivOwnerCover)
-            binding.tvOwnerName.text = contact.displayName()
+            val contact = ChatUserProfile.companion.findContactByPublicId(lsRoom.owner.publicId, realm(), false)
+            contact?.toContactCover(true).loadContactCover(binding.ivOwnerCover)
+            binding.tvOwnerName.text = contact.getChatContactName()
         }
         if (lsRoom.hasInfo()) {
             updateRoomInfo(lsRoom.info)
@@ -455,7 +457,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             // For audience members, the invitation button is dimmed to 0.3 when the room does not
             // allow joining.
             binding.ivLiveInvitation.alpha =
-                if (!lsRoom.setting.allowJoin && !lsRoom.isSelfStreamer()) 0.3f else 1f
+                if (!lsRoom.setting.allowJoin && !lsRoom.isStreamingAsSelf()) 0.3f else 1f
             if (lsRoom.setting.allowComment) {
                 binding.tvFakeInputBar.isEnabled = true
                 binding.tvFakeInputBar.setText(2131954068)
@@ -467,17 +469,17 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         // This diffs the render views against the room's streamer list. Views for users who are no
         // longer streamers are removed, and new streamers are added. Views present in both are
         // left untouched.
-        val members = binding.renderContainer.getUserIds()
+        val members = binding.renderContainer.getRenderUserIds()
         val removed = members.toMutableSet()
         val streamers = lsRoom.streamerList.map { it.publicId }.toMutableSet()
         removed.removeAll(streamers)
         for (uid in removed) {
-            binding.renderContainer.removeRenderView(uid)
+            binding.renderContainer.removeRenderByUserId(uid)
         }
         streamers.removeAll(members)
         for (uid in streamers) {
-            val contact = Contact.fetchByPublicId(realm(), uid)
-            binding.renderContainer.addStreamer(uid, contact?.toAvatarInfo(true), contact.displayName())
+            val contact = ChatUserProfile.companion.findContactByPublicId(uid, realm())
+            binding.renderContainer.addUserRenderPlaceHolder(uid, contact?.toContactCover(), contact.getChatContactName(), null)
         }
     }
 
@@ -554,18 +556,18 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 scrollOffset += dy
             }
         })
-        binding.renderContainer.setLayoutStrategy(LiveStreamingRenderLayout(binding.renderContainer))
+        binding.renderContainer.setLayoutProvider(LivePartyRenderLayout(binding.renderContainer))
         StreamerVolumeObserver(userContext, binding.renderContainer, this)
         val manager = liveStreamingManager
-        manager.getCameraController().getPoorNetworkUser()
+        manager.viewerManager.badNetworkChanged()
             .observe(viewLifecycleOwner, Observer { uid: String? ->
                 if (uid == userContext.getPublicUserId()) {
-                    binding.layoutPoorNet.isVisible = manager.isPoorNetwork(uid)
+                    binding.layoutPoorNet.isVisible = manager.isBadNetwork(uid)
                 } else if (!uid.isNullOrEmpty()) {
                     binding.renderContainer.showPoorNetwork(uid, presenter)
                 }
             })
-        faceFocusView.isVisible = ArEmojiSupport.isEnabled()
+        faceFocusView.isVisible = StickerMath.instance.isArEmojiOpen
         faceFocusView.setFaceFocusViewListener(this)
         faceFocusView.setDrawFaceRect(false)
         faceFocusView.setShouldInvokeTouchEvent(false)
@@ -573,7 +575,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun removeStreamer(userId: String) {
-        binding.renderContainer.removeRenderView(userId)
+        binding.renderContainer.removeRenderByUserId(userId)
     }
 
     override fun getRecommendScene(): RecommendRoomScene? {
@@ -581,14 +583,14 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     fun askToStream() {
-        val roomId = presenter.getRoomId() ?: return
-        val room = liveStreamingManager.getRoom(roomId) ?: return
+        val roomId = presenter.getSessionId() ?: return
+        val room = liveStreamingManager.findRoomById(roomId) ?: return
         // The join-disallowed toast is checked before the WeChat binding. The invitation badge
         // clears only when a sheet is actually shown.
-        if (!room.setting.allowJoin && !room.isSelfStreamer()) {
+        if (!room.setting.allowJoin && !room.isStreamingAsSelf()) {
             SundayToast.newBuilder().apply {
-                setIcon(2131232005)
-                setText(2131953005)
+                config.setIconResId(2131232005)
+                withMessageRes(2131953005)
                 show()
             }
             return
@@ -598,8 +600,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             return
         }
         binding.tvInvitationBadge.isVisible = false
-        if (presenter.isStreamer()) {
-            StreamerSheetFragment.show(parentFragmentManager, roomId)
+        if (presenter.isSending()) {
+            StreamerSheetFragment.newInstance(parentFragmentManager, roomId)
         } else {
             LiveActionSheet.show(
                 parentFragmentManager, roomId, liveStreamingManager.getCurrentRoom()?.owner?.publicId ?: "",
@@ -636,31 +638,31 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     private fun showArEmojiSheet(): Boolean {
         if (!arEmojiEditing) return false
-        val cameraSource = presenter.getCameraSource() ?: return false
-        if (cameraSource.getStickers().isEmpty()) return false
+        val cameraSource = presenter.getSource() ?: return false
+        if (LiveCameraSource.getStickers(cameraSource).isEmpty()) return false
         val items = arrayListOf<AbsActionSheetItem>(
             ActionCaptionItem(resources, 2131952266, 2132017159, -1),
             ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
-        sheet.setOnItemClickListener(object : DCActionSheet.OnItemClickListener {
-            override fun onItemClick(dialog: DialogFragment, id: Int) {
+        sheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {
+            override fun onSheetOpened(dialog: DialogFragment, id: Int) {
                 dialog.dismiss()
                 if (id == 2131361953) {
-                    cameraSource.removeAllStickers()
+                    cameraSource.clearStickers()
                 }
             }
-        })
+        }
         sheet.show(parentFragmentManager, "DCActionSheet")
         return true
     }
 
     private fun tryEnterArEmoji() {
-        if (!ArEmojiSupport.isEnabled()) return
+        if (!StickerMath.instance.isArEmojiOpen) return
         if (arEmojiEditing) return
-        val cameraSource = presenter.getCameraSource() ?: return
+        val cameraSource = presenter.getSource() ?: return
         if (!cameraSource.isReady()) return
-        val room = userContext.getLiveStreamingManager().getRoom(presenter.getRoomId()) ?: return
+        val room = userContext.getLiveStreamingManager().findRoomById(presenter.getSessionId()) ?: return
         if (userContext.getLiveStreamingManager().getArEmojiManager().isForbidden(userContext.getPublicUserId())) {
             return
         }
@@ -684,7 +686,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         }
         cameraSource.setEditSize(size)
         cameraSource.setTouchEnabled(true)
-        cameraSource.setStickerEditing(true)
+        cameraSource.setEditMode(true)
         faceFocusView.setArEmojiEditMode(true)
         faceFocusView.setShouldInvokeTouchEvent(true)
         refreshFaceFocusView()
@@ -724,7 +726,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 // The focus layer is re-fitted after the next layout pass, so it uses the render
                 // view sizes that apply once editing mode is off.
                 renderContainer?.post { onRenderChanged() }
-                cameraSource.setStickerEditing(false)
+                cameraSource.setEditMode(false)
                 cameraSource.setTouchEnabled(false)
                 setTopBarVisible(true)
                 arEmojiPanel = null
@@ -734,7 +736,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 faceFocusView.setTrashMargin(originTrashMargin)
                 // The room id is read when the coroutine runs, not when the panel was opened.
                 mainScope.launch {
-                    val roomId = presenter.getRoomId() ?: return@launch
+                    val roomId = presenter.getSessionId() ?: return@launch
                     liveStreamingManager.getArEmojiManager().setEditing(roomId, false)
                 }
             },
@@ -748,11 +750,11 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun updateLiveUid(uid: Int, userId: String) {
-        binding.renderContainer.findRenderView(userId)?.setLiveUid(uid)
+        binding.renderContainer.findRenderByUserId(userId)?.liveUid = uid
     }
 
     private fun showArEmojiTips() {
-        if (!ArEmojiSupport.isEnabled()) return
+        if (!StickerMath.instance.isArEmojiOpen) return
         if (arEmojiTipsShowing) return
         if (arEmojiEditing) return
         // Automatic tips appear at most once for each fragment instance. Later face detections
@@ -782,29 +784,28 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val room = liveStreamingManager.getCurrentRoom()
         if (room != null && !AppConfig.liveFastExit().get()) {
             // Audience members leave at once without a sheet. The sheet is only for streamers.
-            if (!room.isSelfStreamer()) {
+            if (!room.isStreamingAsSelf()) {
                 presenter.leaveRoom(true)
                 return
             }
             val items = arrayListOf<AbsActionSheetItem>(ActionCaptionItem(resources, 2131952975, 2132017159, -1))
             // A streamer who is not the owner is offered stopping their stream. The owner is
             // offered leaving the room.
-            if (!room.isSelfOwner() && room.isSelfStreamer()) {
+            if (!room.isOwnerSelf() && room.isStreamingAsSelf()) {
                 items.add(ActionNormalItem(resources, 2131952985, null, 2132017166, 2131364090, null, null))
             } else {
                 items.add(ActionNormalItem(resources, 2131952984, null, 2132017166, 2131364089, null, null))
             }
             val sheet = DCActionSheet.newInstance(items)
-            sheet.setOnItemClickListener(object : DCActionSheet.OnItemClickListener {
-                override fun onItemClick(dialog: DialogFragment, id: Int) {
-                    super.onItemClick(dialog, id)
+            sheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {
+                override fun onSheetOpened(dialog: DialogFragment, id: Int) {
                     dialog.dismiss()
                     when (id) {
                         2131364089 -> presenter.leaveRoom(true)
                         2131364090 -> {
-                            if (UserContext.current()?.isNetworkConnected() == true) {
+                            if (NetworkMonitor.isAvailable()) {
                                 presenter.stopStreaming()
-                                val ownerName = Contact.getByPublicId(room.owner.publicId, realm()).displayName()
+                                val ownerName = ChatUserProfile.companion.findContactByPublicId(room.owner.publicId, realm()).getChatContactName()
                                 LiveActionSheet.show(
                                     sheet.parentFragmentManager, room.id, room.owner.publicId,
                                     sheet.getString(2131952988), sheet.getString(2131952987, ownerName),
@@ -812,15 +813,15 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                                 )
                             } else {
                                 SundayToast.newBuilder().apply {
-                                    setIcon(2131232004)
-                                    setText(2131952222)
+                                    config.setIconResId(2131232004)
+                                    withMessageRes(2131952222)
                                     show()
                                 }
                             }
                         }
                     }
                 }
-            })
+            }
             sheet.show(parentFragmentManager, "DCActionSheet")
             return
         }
@@ -836,8 +837,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             ActionNormalItem("ALL", null, 2132017157, 2131364100, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
-        sheet.setOnItemClickListener(object : DCActionSheet.OnItemClickListener {
-            override fun onItemClick(dialog: DialogFragment, id: Int) {
+        sheet.actionSheetListener = object : DCActionSheet.ActionSheetListener {
+            override fun onSheetOpened(dialog: DialogFragment, id: Int) {
                 val scene = when (id) {
                     2131364101 -> RecommendRoomScene.HOT
                     2131364102 -> RecommendRoomScene.WALL
@@ -846,16 +847,16 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 presenter.publishRecommend(scene)
                 dialog.dismiss()
             }
-        })
+        }
         sheet.show(parentFragmentManager, "showDebugPublishRecommendLiveSheet")
     }
 
     override fun updateStreamerView(publicId: String, avatar: AvatarInfo?, name: String?, textureView: TextureView?) {
-        binding.renderContainer.updateRenderView(publicId, avatar, name, textureView)
+        binding.renderContainer.addUserRenderPlaceHolder(publicId, avatar?.toContactCover(), name, textureView)
     }
 
     private fun shareToSelector() {
-        if (presenter.getRoomId() == null) return
+        if (presenter.getSessionId() == null) return
         SendToSelectorFragment.show(
             parentFragmentManager, null, null, null, false, false, false, false, null, false, false,
             SendScene.REPOST_STORY, fromLive = true
@@ -882,14 +883,14 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     fun readUserProfile(userId: String, messageId: String? = null) {
-        if (isSelfUserId(userId)) return
+        if (userId.isCurrentAccount()) return
         val profileArguments = MiniProfileArguments(
             userId, MiniProfileDialogFragment.Source.Live, 61, 0, null, null,
             StrangerSceneValue.newBuilder().setScene(StrangerScene.LIVE_STREAMING).build().toByteArray(),
-            roomId = presenter.getRoomId(),
+            roomId = presenter.getSessionId(),
             messageId = messageId
         )
-        MiniProfileDialogFragment.show(profileArguments, parentFragmentManager)
+        MiniProfileDialogFragment.createFragment(profileArguments, parentFragmentManager)
     }
 
     override fun onRenderChanged() {
@@ -898,7 +899,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             return
         }
         val container = renderContainer ?: return
-        val streamerView = container.findRenderView(userContext.getPublicUserId())
+        val streamerView = container.findRenderByUserId(userContext.getPublicUserId())
         if (streamerView != null) {
             val width = streamerView.width
             val height = streamerView.height
@@ -921,30 +922,30 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     fun showMoreMenu() {
         val context = context ?: return
-        val room = liveStreamingManager.getRoom(presenter.getRoomId()) ?: return
+        val room = liveStreamingManager.findRoomById(presenter.getSessionId()) ?: return
         // For audience members the more button opens the owner's mini profile instead of the
         // popup.
-        if (!room.isSelfStreamer()) {
+        if (!room.isStreamingAsSelf()) {
             val profileArguments = MiniProfileArguments(
                 room.owner.publicId, MiniProfileDialogFragment.Source.Live, 61, 0, null, null,
                 StrangerSceneValue.newBuilder().setScene(StrangerScene.LIVE_STREAMING).build().toByteArray(),
                 roomId = room.id
             )
-            MiniProfileDialogFragment.show(profileArguments, parentFragmentManager)
+            MiniProfileDialogFragment.createFragment(profileArguments, parentFragmentManager)
             return
         }
         // The popup and its binding are built once and reused. Item visibility is reset for the
         // current role each time it is shown.
         if (morePopup == null) {
-            val popup = LiveMorePopup(context)
+            val popup = DCBasePopup(context)
             val contentView = LayoutInflater.from(context).inflate(2131559355, null)
             val menuBinding = ViewLsMorePopupMenuBinding.bind(contentView)
-            val background = BubbleDrawable(
+            val background = PopupBubbleDrawable(
                 getThemeColor(context, 2131100286),
-                dpToPxF(16, context),
-                dpToPxF(16, context),
-                dpToPxF(8, context),
-                4
+                dpToPxFloatInt(16, context),
+                dpToPxFloatInt(16, context),
+                dpToPxFloatInt(8, context),
+                PopupBubbleDrawable.ARROW_TOP
             )
             background.applyPadding(contentView)
             contentView.background = background
@@ -962,13 +963,13 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             menuBinding.tvLpMenuRoomSetting.setOnClickListener(popupClickListener)
             menuBinding.tvOffLive.setOnClickListener(popupClickListener)
             menuBinding.tvStreamOffLive.setOnClickListener(popupClickListener)
-            background.setArrowOffset(dpToPxF(22, context))
+            background.setArrowOffset(dpToPxFloatInt(22, context))
             morePopup = popup
             morePopupMenuBinding = menuBinding
         }
         // This is non-null here, because it is assigned together with morePopup above.
         val menuBinding = morePopupMenuBinding!!
-        if (room.isSelfOwner()) {
+        if (room.isOwnerSelf()) {
             menuBinding.tvOffLive.setText(2131952984)
             menuBinding.tvLpMenuAudioMute.isVisible = true
             menuBinding.tvLpMenuVideoMute.isVisible = true
@@ -980,7 +981,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             menuBinding.tvLpMenuRoomSetting.isVisible = true
             menuBinding.viewStreamOffDivider.isVisible = false
             menuBinding.tvStreamOffLive.isVisible = false
-        } else if (room.isStreamer(userContext.getPublicUserId())) {
+        } else if (room.isUserInRoom(userContext.getPublicUserId())) {
             menuBinding.tvOffLive.setText(2131953027)
             menuBinding.tvLpMenuAudioMute.isVisible = true
             menuBinding.tvLpMenuVideoMute.isVisible = true
@@ -1008,9 +1009,9 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             menuBinding.viewStreamOffDivider.isVisible = true
         }
         menuBinding.tvDenoiseStatus.setText(
-            if (liveStreamingManager.isDenoiseEnabled()) 2131952831 else 2131952833
+            if (liveStreamingManager.aiDenoiseEnabled) 2131952831 else 2131952833
         )
-        morePopup!!.showAt(binding.ivLiveSetting)
+        morePopup!!.showAtAnchor(binding.ivLiveSetting)
     }
 
     fun startStreaming(role: Int) {
@@ -1034,7 +1035,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     private fun refreshFaceFocusView() {
-        if (presenter.getCameraSource() == null) return
+        if (presenter.getSource() == null) return
         faceFocusView.updateArEmojiMode(arEmojiEditing)
     }
 
@@ -1066,7 +1067,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun doStickerScaleAnimation(shrink: Boolean) {
-        val cameraSource = presenter.getCameraSource() ?: return
+        val cameraSource = presenter.getSource() ?: return
         stickerScaleAnimator?.removeAllListeners()
         stickerScaleAnimator?.cancel()
         // Shrinking animates from the gesture-start scale down to 0.01. Growing animates from 0.01
@@ -1103,7 +1104,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun hasStreamer(userId: String): Boolean {
-        return binding.renderContainer.hasRenderView(userId)
+        return binding.renderContainer.findRenderByUserId(userId) != null
     }
 
     fun showCommentInput() {
@@ -1152,14 +1153,19 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             var imeAnimating = false
             ViewCompat.setWindowInsetsAnimationCallback(
                 inputView,
+                // The Java constructor: stop dispatch, progress, start, end, IME deferred,
+                // navigation bars persistent (its defaults).
                 ImeDeferringInsetsAnimationCallback(
-                    onStart = { imeAnimating = true },
-                    onProgress = {
+                    WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP,
+                    { _, _ ->
                         if (imeAnimating) {
                             inputPanelHeight = inputView.getPanelHeight()
                         }
                     },
-                    onEnd = { imeAnimating = false }
+                    { imeAnimating = true },
+                    { imeAnimating = false },
+                    WindowInsetsCompat.Type.ime(),
+                    WindowInsetsCompat.Type.navigationBars()
                 )
             )
         } else {
@@ -1180,10 +1186,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         }
         // The viewer count is shown to streamers only. The visit and coin counts are shown to
         // everyone when above zero.
-        if (info.viewCount > 0 && presenter.isStreamer()) {
+        if (info.viewCount > 0 && presenter.isSending()) {
             binding.tvLiveViewerCount.isVisible = true
             binding.ivLiveViewerCount.isVisible = true
-            binding.tvLiveViewerCount.text = info.viewCount.toCountText()
+            binding.tvLiveViewerCount.text = formatCountInt(info.viewCount, false)
         } else {
             binding.tvLiveViewerCount.isVisible = false
             binding.ivLiveViewerCount.isVisible = false
@@ -1191,7 +1197,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         if (info.visitCount > 0) {
             binding.tvLiveVisitCount.isVisible = true
             binding.ivLiveVisitCount.isVisible = true
-            binding.tvLiveVisitCount.text = info.visitCount.toCountText()
+            binding.tvLiveVisitCount.text = formatCountInt(info.visitCount, false)
         } else {
             binding.tvLiveVisitCount.isVisible = false
             binding.ivLiveVisitCount.isVisible = false
@@ -1199,7 +1205,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         if (info.coinCount > 0) {
             binding.tvLiveCoinCount.isVisible = true
             binding.ivLiveCoinCount.isVisible = true
-            binding.tvLiveCoinCount.text = info.coinCount.toCountText()
+            binding.tvLiveCoinCount.text = formatCountInt(info.coinCount, false)
         } else {
             binding.tvLiveCoinCount.isVisible = false
             binding.ivLiveCoinCount.isVisible = false
@@ -1252,13 +1258,13 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     override fun showMessages(messages: List<RoomMessageItem>, append: Boolean) {
         if (append) {
-            messagesAdapter.appendMessages(messages)
+            messagesAdapter.appendItems(messages)
             // New messages count as unread only while the list is scrolled away from the bottom.
             if (scrollOffset != 0f) {
                 unreadCount += messages.size
             }
         } else {
-            messagesAdapter.replaceMessages(messages)
+            messagesAdapter.replaceAll(messages)
         }
         // The list follows new messages only if it was already at the bottom. A reader who has
         // scrolled up keeps their position.
@@ -1275,17 +1281,17 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         }
     }
 
-    private fun findStickerAt(event: MotionEvent): ArEmojiSticker? {
-        val cameraSource = presenter.getCameraSource() ?: return null
-        var currentSticker: ArEmojiSticker? = null
+    private fun findStickerAt(event: MotionEvent): StickerData? {
+        val cameraSource = presenter.getSource() ?: return null
+        var currentSticker: StickerData? = null
         // Among the stickers the touch hits, the one with the smallest z wins. A hit test of -1
         // means a miss. Because minZ starts at 1000, hits at z of 1000 or more are never chosen.
         var minZ = 1000f
         for (sticker in cameraSource.getStickers()) {
             val state = sticker.state
-            if (state != ArEmojiSticker.State.DISMISS &&
-                state != ArEmojiSticker.State.LOST_HOLD &&
-                state != ArEmojiSticker.State.NONE
+            if (state != StickerData.AnimState.DISMISS &&
+                state != StickerData.AnimState.LOST_HOLD &&
+                state != StickerData.AnimState.NONE
             ) {
                 val from = sticker.sceneFrom
                 // Stickers that come from likes are skipped, so they can never be picked up or
@@ -1319,12 +1325,12 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         if (dismissMorePopup()) return
         when (id) {
             2131366567 -> {
-                val roomId = presenter.getRoomId() ?: return
-                val room = liveStreamingManager.getRoom(roomId) ?: return
+                val roomId = presenter.getSessionId() ?: return
+                val room = liveStreamingManager.findRoomById(roomId) ?: return
                 // Audience members can open the viewer sheet only once the room has at least one
                 // like.
-                if (!room.isSelfStreamer() && room.info.likeCount <= 0) return
-                ViewerSheetFragment.show(parentFragmentManager, roomId)
+                if (!room.isStreamingAsSelf() && room.info.likeCount <= 0) return
+                ViewerSheetFragment.Companion().newInstance(parentFragmentManager, roomId, "ViewerSheetFragment")
             }
             2131363562, 2131363563 -> showMoreMenu()
             2131363558 -> showLeaveSheet()
@@ -1334,7 +1340,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 // The interval is read in seconds and converted to milliseconds for the cooldown.
                 // For example, 1.5 gives 1500.
                 binding.ivLiveLike.startCooldown(
-                    (RemoteConfig.getFloat("live_gift_coin_interval", AppConfig.liveGiftCoinInterval().get()) * 1000L)
+                    (ConfigCenter.getFloat("live_gift_coin_interval", AppConfig.liveGiftCoinInterval().get()) * 1000L)
                         .toLong()
                 )
                 presenter.sendLike()
@@ -1354,7 +1360,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             2131363571 -> scrollToBottom()
             2131365706 -> updateBanner(false)
             2131365829 -> {
-                val cameraSource = presenter.getCameraSource() ?: return
+                val cameraSource = presenter.getSource() ?: return
                 val randomNameList = arrayListOf(
                     "Avery", "Bryn", "Corin", "Dale", "Emery", "Finley", "Gray", "Harper", "Indy"
                 )
@@ -1411,7 +1417,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     override fun onLongClick(v: View?): Boolean {
         if (v?.id == 2131363577 && AppConfig.liveDebugMenu().get()) {
-            if (!presenter.getRoomId().isNullOrEmpty()) {
+            if (!presenter.getSessionId().isNullOrEmpty()) {
                 showDebugPublishRecommendLiveSheet()
             }
         }
@@ -1433,24 +1439,24 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val sticker = selectedSticker ?: return
         // A move with zero delta is ignored before any camera source or size lookup.
         if (dx == 0f && dy == 0f) return
-        val cameraSource = presenter.getCameraSource() ?: return
+        val cameraSource = presenter.getSource() ?: return
         val size = getFaceFocusSize() ?: return
-        val position = cameraSource.getStickerPosition(sticker.id)
+        val position = cameraSource.getStickerAnchor(sticker.id)
         val topLimit = ScreenInfo.statusBarHeight()
         val width = size.width
         // The sticker may not be dragged below the AR emoji panel. That limit is the container
         // height minus the panel height from computeArEmojiLayout.
         val bottomLimit = renderContainerHeight() - computeArEmojiLayout().third
-        val offset = ArEmojiSupport.calcOffset(position, dx, dy, 0, topLimit, width, bottomLimit)
+        val offset = StickerMath.instance.clampToBounds(position, dx, dy, 0, topLimit, width, bottomLimit)
         val renderSize = cameraSource.getRenderSize()
         val scale = if (arEmojiEditing) ArEmojiRenderer.getPanelScale() else 1f
-        cameraSource.setStickerEditing(true)
-        ArEmojiSupport.moveSticker(sticker, offset.first, offset.second, renderSize, scale, size.width, size.height)
+        cameraSource.setEditMode(true)
+        StickerMath.instance.updateStickerPosition(sticker, offset.first, offset.second, renderSize, scale, size.width, size.height)
         cameraSource.updateSticker(sticker)
     }
 
     override fun onStickerScale(scale: Float, rotation: Float): Float {
-        val cameraSource = presenter.getCameraSource() ?: return 1f
+        val cameraSource = presenter.getSource() ?: return 1f
         val sticker = selectedSticker
         if (sticker != null) {
             sticker.isEditing = true
@@ -1475,16 +1481,16 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun onStickerTouchUp(inTrash: Boolean) {
-        val cameraSource = presenter.getCameraSource() ?: return
+        val cameraSource = presenter.getSource() ?: return
         if (inTrash) {
             selectedSticker?.let {
-                cameraSource.removeSticker(it.id)
+                cameraSource.removeStickerById(it.id)
             }
         }
         // Outside AR emoji editing, a sticker released anywhere but the trash opens the editing
         // panel.
         if (!arEmojiEditing) {
-            cameraSource.setStickerEditing(false)
+            cameraSource.setEditMode(false)
             if (!inTrash) {
                 tryEnterArEmoji()
             }
@@ -1513,7 +1519,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         renderContainer = binding.renderContainer
-        renderContainer?.setRenderChangedListener(this)
+        renderContainer?.renderChangedListener = this
         val role = requireArguments().getInt("live_role", 2)
         // Role 1 waits for the camera permission before starting. Any other role, including the
         // default of 2, starts at once.
@@ -1538,7 +1544,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             followedUid + userContext.getPublicUserId(),
             username,
             coverUrl,
-            binding.renderContainer.findRenderView(followedUid)
+            binding.renderContainer.findRenderByUserId(followedUid)
         )
     }
 
@@ -1568,14 +1574,14 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         name: String?,
         streamers: List<LSStreamer>?
     ) {
-        binding.renderContainer.addRenderView(
-            uid, userContext.getPublicUserId(), null, textureView, true, avatar, name, false
+        binding.renderContainer.addUserVideoSurface(
+            uid, userContext.getPublicUserId(), null, textureView, true, avatar?.toContactCover(), name, true
         )
         streamers?.forEachIndexed { index, streamer ->
-            binding.renderContainer.setStreamerIndex(streamer.publicId, index)
+            binding.renderContainer.setUserRole(streamer.publicId, index)
         }
         // For the local join the names are refreshed with no aliases, unlike refreshStreamerNames.
-        binding.renderContainer.refreshNames(null, presenter.requireRealm())
+        binding.renderContainer.updatePresences(null, realm())
     }
 
     fun computeArEmojiLayout(): Triple<Int, Float, Int> {

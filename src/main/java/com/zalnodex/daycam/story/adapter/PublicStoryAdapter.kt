@@ -22,7 +22,7 @@ import com.zalnodex.daycam.utils.unsafeLazy
 import io.realm.Realm
 import io.realm.RealmResults
 import unnamed.AppConfig
-import unnamed.ClickThrottle
+import unnamed.ClickDebouncer
 import unnamed.ColorHelper
 import unnamed.ColorShade
 import unnamed.ColorTone
@@ -159,7 +159,7 @@ class PublicStoryAdapter(
     }
 
     private fun cacheServerIdOf(contact: Contact) {
-        cacheServerId(contact.contactId)
+        cacheServerId(contact.publicId)
     }
 
     /**
@@ -180,7 +180,7 @@ class PublicStoryAdapter(
                 for (localContact in contactListFromLocal) {
                     var isExist = false
                     for (item in contactsResult) {
-                        if (localContact.contactId == item.contactId) {
+                        if (localContact.publicId == item.publicId) {
                             isExist = true
                             break
                         }
@@ -195,7 +195,7 @@ class PublicStoryAdapter(
                     for (serverContact in contactListFromServer) {
                         var isExist = false
                         for (item in contactsResult) {
-                            if (serverContact.contactId == item.contactId) {
+                            if (serverContact.publicId == item.publicId) {
                                 isExist = true
                                 break
                             }
@@ -240,7 +240,7 @@ class PublicStoryAdapter(
             // non-party contact missing from the server list is added there and dropped from the
             // local list.
             for (item in contactsResult) {
-                val iter = item.contactId
+                val iter = item.publicId
                 val storyContact = item.storyTime
                 if (storyContact == 0L) {
                     continue
@@ -332,7 +332,7 @@ class PublicStoryAdapter(
         nameTextView.text = contactsInfo.displayName
         GlideApp.with(mContext).loadAvatar(contactsInfo.avatarUrl).into(avatarImageView)
 
-        Story.getStoryOf(contactsInfo.contactId, mRealm)?.let { story ->
+        Story.getStoryOf(contactsInfo.publicId, mRealm)?.let { story ->
             val owner = story.owner ?: return@let
 
             if (contactsInfo.isPartyContact()) {
@@ -437,7 +437,7 @@ class PublicStoryAdapter(
         }
         // The row shrinks to 0.92 while loading, and both branches set the scale explicitly
         // because recycled holders keep the last value.
-        if (view.showLoading(contactsInfo.contactId, downloadShotMap)) {
+        if (view.showLoading(contactsInfo.publicId, downloadShotMap)) {
             holder.itemView.scaleX = 0.92f
             holder.itemView.scaleY = 0.92f
             avatarImageView.visibility = View.GONE
@@ -455,7 +455,7 @@ class PublicStoryAdapter(
 
         // Collects URLs from every story of the contact, plus the cover URL when a cover exists,
         // into a single prefetch request.
-        Story.findAllStoriesOfContact(contactsInfo.contactId, mRealm, false).forEach {
+        Story.findAllStoriesOfContact(contactsInfo.publicId, mRealm, false).forEach {
             ImagePreloader.collectUrls(it, urls)
         }
         Cover.findCover(mRealm, contactsInfo.coverId)?.let { urls.add(it.url) }
@@ -472,9 +472,9 @@ class PublicStoryAdapter(
                 StoryFragment.setFlag(true)
                 val position: Int = mRecyclerView.getChildLayoutPosition(v)
                 val uid: String = if (position in 0 until localCount) {
-                    contactListFromServer[position].contactId
+                    contactListFromServer[position].publicId
                 } else {
-                    contactListFromLocal[position - localCount].contactId
+                    contactListFromLocal[position - localCount].publicId
                 }
                 // onStoryClicked runs on every click; only the opening below goes through the
                 // throttle keyed by the contact id.
@@ -535,7 +535,7 @@ class PublicStoryAdapter(
         selectedPosition = -1
     }
 
-    private val clickThrottle = ClickThrottle()
+    private val clickThrottle = ClickDebouncer<String>()
 
     private val readShadowDrawable by unsafeLazy {
         val radius = mContext.dpToPx(8F)
@@ -587,7 +587,7 @@ class PublicStoryAdapter(
     private fun notifyContactChanged(postId: String?) {
         run outside@{
             contactListFromServer.forEachIndexed { index, contact ->
-                if (contact.contactId == postId) {
+                if (contact.publicId == postId) {
                     // Posting defers the notify to a later message-loop turn, out of any layout or
                     // scroll pass in progress.
                     mRecyclerView.post {

@@ -19,7 +19,7 @@ import unnamed.ChatConversation;
 import unnamed.ChatConversationRepository;
 import unnamed.ChatMember;
 import unnamed.ChatMemberRepository;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import unnamed.ConversationList;
 import unnamed.ImageLoader;
 import unnamed.ImageUrlResolver;
@@ -32,7 +32,7 @@ import unnamed.TransitionOptions;
  * Lists conversations as forwarding targets. Tapping a row toggles its selection, and
  * getSelectedIds turns the selected rows into ids.
  */
-public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Conversation, ConversationList<Conversation>> implements View.OnClickListener {
+public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<ChatMessage, ConversationList<ChatMessage>> implements View.OnClickListener {
     private final RecyclerView recyclerView;
     private final SundayRealm realm;
     private final Context context;
@@ -47,7 +47,7 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Co
      */
     private final ArrayList<Integer> selectedPositions;
 
-    public StoryForwardAdapter(ConversationList<Conversation> conversations, RecyclerView mRecyclerView, SundayRealm mRealm, Context mContext) {
+    public StoryForwardAdapter(ConversationList<ChatMessage> conversations, RecyclerView mRecyclerView, SundayRealm mRealm, Context mContext) {
         super((OrderedRealmCollection) conversations, false);
         Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         Intrinsics.checkParameterIsNotNull(mRecyclerView, "mRecyclerView");
@@ -67,14 +67,14 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Co
     }
 
     @Override
-    public void bindViewHolder(SundayRealmRecyclerViewAdapter.VH holder, Conversation data, int position) {
+    public void bindViewHolder(SundayRealmRecyclerViewAdapter.VH holder, ChatMessage data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         String avatarUrl = "";
         String displayName = "";
         // A null row keeps whatever it showed before, and no click listener is attached here.
         if (data != null) {
             ImageView avatarView = (ImageView)holder.getView(R.id.avatar);
-            if (data.getType() == Conversation.Type.GROUP.ordinal()) {
+            if (data.getChatType() == ChatMessage.ChatType.GROUP.ordinal()) {
                 ChatConversation conversation = ChatConversationRepository.find(ChatConversation.Companion, data.getId(), this.realm);
                 // A missing record or a null field falls back to an empty string, so the loader
                 // and the text view never receive null.
@@ -146,12 +146,12 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Co
                 // Only positions that are still checked produce an id. An empty selection returns
                 // an empty list.
                 if(checkedStates[i]) {
-                    Conversation conversation = (Conversation)this.getItemAt(i);
+                    ChatMessage conversation = (ChatMessage)this.getItemAt(i);
                     if (conversation == null)
                         Intrinsics.throwNpe();
 
                     // group conversations are marked with a prefix in front of their id
-                    String prefix = conversation.getType() == Conversation.Type.GROUP.ordinal() ? "group_prefix" : "";
+                    String prefix = conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal() ? "group_prefix" : "";
                     // For example, a group with id 42 gives group_prefix42, and any other
                     // conversation gives just 42.
                     StringBuilder idBuilder = (new StringBuilder(prefix)).append(conversation.getId());

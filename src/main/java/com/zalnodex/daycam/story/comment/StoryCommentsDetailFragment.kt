@@ -33,7 +33,6 @@ import com.zalnodex.daycam.base.emoji.DCCustomEmojiEditText
 import com.zalnodex.daycam.base.inset.ImeDeferringInsetsAnimationCallback
 import com.zalnodex.daycam.base.inset.InsetsObserver
 import com.zalnodex.daycam.base.view.LoadingView
-import com.zalnodex.daycam.base.view.recyclerview.scrollToPositionTop
 import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.databinding.FragmentStoryCommentsDetailBinding
 import com.zalnodex.daycam.databinding.ViewHeaderCommentLikeCountBinding
@@ -44,10 +43,10 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.view.StoryCommentStoryInfoHeaderView
 import com.zalnodex.daycam.story.view.UserTodayStoryView
 import com.zalnodex.daycam.utils.findMentionStart
-import com.zalnodex.daycam.utils.launchWithView
+import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.report
-import com.zalnodex.daycam.utils.updatePaddingCompat
+import androidx.core.view.updatePadding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import proto.StrangerScene
@@ -80,19 +79,16 @@ import unnamed.copyContent
 import unnamed.displayContent
 import unnamed.displayNameOrEmpty
 import unnamed.dp
-import unnamed.dpF
+import unnamed.dpToPxFloatInt
 import unnamed.findById
 import unnamed.getColorCompat
-import unnamed.isSent
 import unnamed.needBind
-import unnamed.nullIfEquals
-import unnamed.queryById
+import unnamed.findStoryByServerIdFiltered
 import unnamed.queryByPublicId
 import unnamed.searchByKeyword
 import unnamed.toMentionUser
 import unnamed.toast
 import unnamed.toggleCommentLike
-import unnamed.topCommentId
 import unnamed.updateHeight
 import unnamed.updateLikeState
 
@@ -133,14 +129,14 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     private val commentId: Long? by lazyNone {
         // getLong returns 0 for a missing key and show() omits null ids, so 0 means "no comment".
         // A real id of 0 would also read as absent.
-        requireArguments().getLong(ARG_COMMENT_ID).nullIfEquals(0L)
+        requireArguments().getLong(ARG_COMMENT_ID).takeIf { it != 0L }
     }
 
     /**
      * Same 0-means-absent rule as commentId.
      */
     internal val albumId: Long? by lazyNone {
-        requireArguments().getLong(ARG_ALBUM_ID).nullIfEquals(0L)
+        requireArguments().getLong(ARG_ALBUM_ID).takeIf { it != 0L }
     }
 
     private val storyOwnerId: String? by lazyNone {
@@ -164,7 +160,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     private val loadingLayout: FrameLayout by lazyNone {
         val ctx = requireContext()
         FrameLayout(ctx).apply {
-            updatePaddingCompat(bottom = 120.dp(ctx))
+            updatePadding(bottom = 120.dp(ctx))
             val loadingView = LoadingView(ctx)
             val lp = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT
@@ -258,7 +254,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     val fragment = Launcher.show(
                         storyId = item.storyId,
                         storyOwnerId = storyOwnerId,
-                        commentId = item.topCommentId(),
+                        commentId = item.referCommentId ?: item.commentId,
                         albumId = albumId,
                         defaultReplyStoryId = item.storyId,
                         storyIdsContainsCurrent = true
@@ -281,7 +277,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             }
             R.id.sub_comment_shot_preview -> {
                 val item = adapter.getItem(position) ?: return
-                val story = Story.queryById(item.storyId, realm())
+                val story = Story.findStoryByServerIdFiltered(item.storyId, realm(), anyStoreType = true)
                 if (story == null) {
                     view.context.toast(null, R.string.story_comment_detail_story_not_exist)
                     return
@@ -289,15 +285,15 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 hideKeyboardIfShown()
                 ShotPlayActivity.start(
                     opener = view.context,
-                    storyOwnerId = story.ownerPublicId,
+                    storyOwnerId = story.userPublicId,
                     storyId = item.storyId,
-                    enableInfinityScroll = story.ownerPublicId != userContext().publicId,
+                    enableInfinityScroll = story.userPublicId != userContext().publicId,
                     scene = ShotPlayActivity.ShotScene.STORY,
-                    cornerRadius = 8.dpF(view.context),
+                    cornerRadius = 8.dpToPxFloatInt(view.context),
                     stranger = StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build(),
                     playerStat = PlayerStat.newBuilder().run {
                         setPage(PlayerStat.FromPage.UNKNOWN_PAGE)
-                        setShotOwnerPublicId(story.ownerPublicId)
+                        setShotOwnerPublicId(story.userPublicId)
                         build()
                     },
                     previewView = view
@@ -338,7 +334,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 Launcher.show(
                     storyId = item.storyId,
                     storyOwnerId = storyOwnerId,
-                    commentId = item.id,
+                    commentId = item.commentId,
                     albumId = albumId,
                     defaultReplyStoryId = item.storyId,
                     storyIdsContainsCurrent = true
@@ -389,12 +385,12 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     }
 
     private fun toggleLike(likeView: View, comment: StoryComment) {
-        val isLiked = comment.isLiked
-        val commentId = comment.id
+        val isLiked = comment.isLike
+        val commentId = comment.commentId
         val storyId = comment.storyId
-        val parentId = comment.parentId
+        val parentId = comment.referCommentId
         (likeView as ImageView).updateLikeState(!isLiked, true)
-        likeView.launchWithView(mainScope) {
+        likeView.launch(mainScope) {
             toggleCommentLike(commentId, storyId, parentId, isLiked)
         }
     }
@@ -433,8 +429,9 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             if (view != null && position >= 0 && position <= adapter.itemCount) {
                 // The target is stored so the idle scroll state can also apply the highlight if
                 // the scroll settles later.
-                scrollPosition = adapter.headerLayoutCount + position
-                binding.rvStoryComments.scrollToPositionTop(position + adapter.headerLayoutCount)
+                scrollPosition = adapter.headerCount + position
+                // The row is put at the top of the list.
+                (binding.rvStoryComments.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position + adapter.headerCount, 0)
                 // The second post runs after the scroll has been laid out, so the highlighted row
                 // exists when applyPendingHighlight runs.
                 binding.rvStoryComments.post {
@@ -452,12 +449,12 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
      */
     private fun showCommentActionSheet(comment: StoryComment): Boolean {
         // The delete and copy sheet is built only for comments that are not sent yet.
-        if (!comment.isSent()) {
+        if (!(comment.status == 0L)) {
             val items = arrayListOf<AbsActionSheetItem>(
                 ActionTitleSubtitleItem("", comment.displayContent(realm()), subtitleMaxLines = 3)
             )
             // Delete is offered to the story owner and to the comment author.
-            if (storyOwnerId == userContext().publicId || comment.fromUserId == userContext().publicId) {
+            if (storyOwnerId == userContext().publicId || comment.userPublicId == userContext().publicId) {
                 items.add(
                     ActionNormalItem(
                         resources,
@@ -482,9 +479,9 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 )
             )
             val sheet = DCActionSheet.newInstance(items)
-            sheet.setActionListener(object : DCActionSheet.ActionSheetListener {
-                override fun onActionClick(dialog: DialogFragment, itemId: Int) {
-                    super.onActionClick(dialog, itemId)
+            sheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+                override fun onSheetOpened(dialog: DialogFragment, itemId: Int) {
+                    super.onSheetOpened(dialog, itemId)
                     dialog.dismiss()
                     when (itemId) {
                         R.id.action_delete -> presenter.deleteComment(comment)
@@ -501,7 +498,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         }
         // Callers treat true as "sent"; for unsent comments, the sheet above has already been
         // shown.
-        return comment.isSent()
+        return (comment.status == 0L)
     }
 
     private fun showCommentMoreSheet(comment: StoryComment) {
@@ -512,11 +509,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
         // Logged-out users get a warning toast instead of the sheet.
         if (UserContext.getInstance()?.isLoggedIn() == true) {
-            val id = comment.id
+            val id = comment.commentId
             val items = arrayListOf<AbsActionSheetItem>(
                 ActionTitleSubtitleItem("", comment.displayContent(realm()), subtitleMaxLines = 3)
             )
-            if (storyOwnerId == userContext().publicId || comment.fromUserId == userContext().publicId) {
+            if (storyOwnerId == userContext().publicId || comment.userPublicId == userContext().publicId) {
                 items.add(
                     ActionNormalItem(
                         resources,
@@ -530,7 +527,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 )
             }
             // Report is offered only for sent comments written by someone else.
-            if (comment.isSent() && comment.fromUserId != userContext().publicId) {
+            if ((comment.status == 0L) && comment.userPublicId != userContext().publicId) {
                 items.add(
                     ActionNormalItem(
                         resources,
@@ -545,9 +542,9 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             }
             if (items.isNotEmpty()) {
                 val sheet = DCActionSheet.newInstance(items)
-                sheet.setActionListener(object : DCActionSheet.ActionSheetListener {
-                    override fun onActionClick(dialog: DialogFragment, itemId: Int) {
-                        super.onActionClick(dialog, itemId)
+                sheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+                    override fun onSheetOpened(dialog: DialogFragment, itemId: Int) {
+                        super.onSheetOpened(dialog, itemId)
                         dialog.dismiss()
                         when (itemId) {
                             R.id.action_delete -> {
@@ -641,7 +638,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 val ctx = requireContext()
                 targetIds.forEachIndexed { index, userId ->
                     val start = length
-                    append(Contact.queryByPublicId(userId, realm()).displayNameOrEmpty())
+                    append(Contact.findContactByPublicId(userId, realm()).displayNameOrEmpty())
                     val nameLength = length - start
                     UserNameClickSpan.setUserSpan(ctx, this, start, nameLength, this@StoryCommentsDetailFragment, userId)
 
@@ -671,7 +668,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         // visibility.
         if (headerView.parent == null) {
             // Count headers go in at index 0, above the 1 dp spacer added in onViewCreated.
-            adapter.addHeaderView(headerView, 0, animate = false)
+            adapter.addHeaderView(headerView, 0, 1, false)
             headerView.setOnClickListener(this@StoryCommentsDetailFragment)
         }
     }
@@ -693,8 +690,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
         adapter.addHeaderView(View(requireContext()).apply {
             updateHeight(1.dp(context))
-        })
-        adapter.addFooterView(loadingLayout)
+        }, -1, 1, true)
+        adapter.addFooterView(loadingLayout, -1, 1)
         binding.rvStoryComments.adapter = adapter
         adapter.setItemChildClickListener(this)
         adapter.setItemClickListener(this)
@@ -799,7 +796,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             binding.commentInputView.inputEditText().text.clear()
             KeyboardHelper.hideSoftInput(binding.commentInputView.inputEditText())
         }
-        val me = Contact.queryByPublicId(userContext().publicId, realm())
+        val me = Contact.findContactByPublicId(userContext().publicId, realm())
         binding.commentInputView.setAvatar(me?.avatarUrl())
 
         replyStoryId = defaultReplyStoryId
@@ -875,7 +872,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     private fun replyToComment(comment: StoryComment, showKeyboard: Boolean = true) {
         // showKeyboard is passed as the isR argument of showReplyKeyBoard.
-        showReplyKeyBoard(comment.storyId, comment, comment.fromUserId, showKeyboard)
+        showReplyKeyBoard(comment.storyId, comment, comment.userPublicId, showKeyboard, true)
     }
 
     private fun setReplyCommentId(commentId: Long?) {
@@ -894,10 +891,10 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         showJustThisCommentKeyboard: Boolean
     ) {
         // If the contact is not in the local database, nothing changes.
-        val contact = Contact.queryByPublicId(replyContactId, realm()) ?: return
+        val contact = Contact.findContactByPublicId(replyContactId, realm()) ?: return
         // Replies always attach to the top-level comment, so replying to a sub-comment posts under
         // its top comment.
-        val commentId = replyTo?.topCommentId()
+        val commentId = replyTo?.let { it.referCommentId ?: it.commentId }
         replyStoryId = storyId
         binding.commentInputView.visibility = View.VISIBLE
 
@@ -943,12 +940,12 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             // In REPLY and NORMAL_WITH_IME, the keyboard request waits 100 ms and is skipped if
             // the view is gone by then.
             if (launchScene != Scene.REPLY && launchScene != Scene.NORMAL_WITH_IME) {
-                KeyboardHelper.showSoftInput(binding.commentInputView.inputEditText())
+                KeyboardHelper.showSoftInput2(binding.commentInputView.inputEditText())
             } else {
                 mainScope.launch {
                     delay(100L)
                     if (view != null) {
-                        KeyboardHelper.showSoftInput(binding.commentInputView.inputEditText())
+                        KeyboardHelper.showSoftInput2(binding.commentInputView.inputEditText())
                     }
                 }
             }
@@ -960,14 +957,14 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             return
         }
         // storyId is a lazy value already checked above, so it cannot be null here.
-        val story = Story.queryById(storyId!!, realm()) ?: return
-        val postOwner = Contact.queryByPublicId(story.ownerPublicId, realm())
+        val story = Story.findStoryByServerIdFiltered(storyId!!, realm(), anyStoreType = true) ?: return
+        val postOwner = Contact.findContactByPublicId(story.userPublicId, realm())
 
         if (storyInfoHeader.parent == null) {
             // The story header is appended after any existing headers.
-            adapter.addHeaderView(storyInfoHeader, adapter.headerLayout?.childCount ?: 0, animate = false)
+            adapter.addHeaderView(storyInfoHeader, adapter.headerLayout?.childCount ?: 0, 1, false)
         }
-        storyInfoHeader.bindOwner(story.ownerPublicId, this)
+        storyInfoHeader.bindOwner(story.userPublicId, this)
         storyInfoHeader.bindStory(postOwner, story)
         storyInfoHeader.bindClickListener(this)
     }
@@ -1035,7 +1032,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 binding.commentInputView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = margin
                 }
-                binding.rvWrapper.updatePaddingCompat(bottom = margin)
+                binding.rvWrapper.updatePadding(bottom = margin)
                 binding.commentInputView.updateBottomMargin(margin)
                 currentBottomSpace = binding.commentInputView.bottomExtraSpace()
                 // The extra bottom space is reapplied only when no keyboard is showing, the emoji

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.ErrorInfo
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
 
 /**
  * followUser action — view+network block.
@@ -13,7 +13,7 @@ import unnamed.UserProfile
  * and notifies `view.onStoryRemoved(uid)`. On failure logs and shows the error.
  */
 internal suspend fun followOrUnfollowUserBlock(
-    userProf: UserProfile,
+    userProf: ChatUserProfile,
     isFollowingThisUser: Boolean,
     presenter: PublicStoryPresenter,
 ) {
@@ -38,7 +38,7 @@ internal suspend fun followOrUnfollowUserBlock(
         AppLogger.d("StoriesPresenter", e, FollowUserErrorMessage)
         presenter.view.showError(
             ErrorInfo(
-                e = e,
+                throwable = e,
             ),
         )
     }

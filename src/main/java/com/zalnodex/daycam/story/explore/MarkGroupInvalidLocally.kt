@@ -8,7 +8,7 @@ import unnamed.LogRecorder
 import unnamed.Logger2
 import unnamed.RealmOpenLog
 
-private suspend fun markGroupInvalidLocally(groupId: String) {
+internal suspend fun markGroupInvalidLocally(groupId: String) {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = AppPreferences.realmTraceEnabled().get()

@@ -44,7 +44,6 @@ import unnamed.executeDoNotHoldThePositionAnymore
 import com.zalnodex.daycam.story.explore.fetchDebugPublicStory
 import unnamed.fetchRecommendUsers
 import unnamed.findByPublicId
-import unnamed.isFollowing
 import unnamed.queryDebugPublicStoryUsers
 import unnamed.queryPublicGroups
 import unnamed.queryPublicStoryUsers
@@ -350,8 +349,8 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         view.updateSeenIds(userIds.toSet())
     }
 
-    fun onUserClicked(clickedView: View, user: UserProfile) {
-        val isFollowed = isFollowing(user)
+    fun onUserClicked(clickedView: View, user: ChatUserProfile) {
+        val isFollowed = user.isFollowing
         clickedView.launch(view.mainScope) {
             followOrUnfollowUserBlock(user, isFollowed, this@PublicStoryPresenter)
         }
@@ -395,6 +394,12 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
             }
         }
     }
+
+    /**
+     * The group behind a card is gone (no card, or a non-network error): it is marked invalid
+     * locally, so the public group list drops it.
+     */
+    internal suspend fun fetchUserStoriesInternal(groupId: String) = markGroupInvalidLocally(groupId)
 
     private suspend fun loadGroupInfo(groupId: String) {
         withContext(Dispatchers.IO) {
@@ -504,8 +509,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         // Cancels any earlier group-card load, so only the most recent click opens a card.
         groupJob?.cancel()
         groupJob = view.mainScope.launch {
-            loadGroupInfo(groupId)
-            view.showGroupCard(clickedView, groupId)
+            getGroupCardInfoBlock(this@PublicStoryPresenter, clickedView, groupId)
         }
     }
 }

@@ -654,7 +654,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         if (StringsKt.isBlank((CharSequence)this.getTagValue2())) {
             HotSpotGestureFrameLayout gestureLayout = this.getViewBinding().gestureLayout;
             Intrinsics.checkNotNullExpressionValue(gestureLayout, "binding.flHotSpotRoot");
-            AndroidExtensionsKt.setPaddings$default(gestureLayout, 0, 0, 0,
+            AndroidExtensionsKt.setPaddingsWithDefaults$default(gestureLayout, 0, 0, 0,
                     this.requireContext().getResources().getDimensionPixelOffset(2131165613)
                     + ActivityToolbarHelper.Companion.getBottomPadding(navHeight, this.getActivity() instanceof MainPageActivity), 7, (Object)null);
         }

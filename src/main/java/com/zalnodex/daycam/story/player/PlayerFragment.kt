@@ -32,7 +32,7 @@ import com.zalnodex.daycam.utils.unsafeLazy
 import proto.PBShot
 import proto.StrangerSceneValue
 import unnamed.AppConfig
-import unnamed.BgColorHelper
+import android.graphics.drawable.GradientDrawable
 import unnamed.ChatBgmConfig
 import unnamed.ChatMessage2
 import unnamed.ShotMessageUtils
@@ -50,7 +50,6 @@ import unnamed.getColorCompat
 import unnamed.getStoryCacheFile
 import unnamed.getThemeDimensionPixelSize
 import unnamed.hasFixedSize
-import unnamed.hasLocalFile
 import unnamed.hasStoryTypeFive
 import unnamed.hasSubtypeNine
 import unnamed.isDisplayable
@@ -144,7 +143,7 @@ class PlayerFragment: BaseUserFragment(),
         return when {
             story != null -> when {
                 story.isSpecialStory() -> when {
-                    story.isDisplayable() && story.hasStoryTypeFive() -> story.originStory?.let { buildStoryThumbData(it) }
+                    story.isDisplayable() && story.hasStoryTypeFive() -> story.retweetStory?.let { buildStoryThumbData(it) }
                     story.isDisplayable() -> {
                         story.checkOriginStory()
                         null
@@ -173,7 +172,7 @@ class PlayerFragment: BaseUserFragment(),
     private fun buildStoryThumbData(story: Story): ThumbData {
         // With no shot and no local file the uri is null. A story that has a local file always
         // uses its cache file, even when the shot is missing.
-        val uri: Uri? = if (story.shot?.isLocalShot() != true && !story.hasLocalFile()) {
+        val uri: Uri? = if (story.shot?.isLocalShot() != true && story.getStoryCacheFile()?.exists() != true) {
             story.shot?.url?.let { Uri.parse(it) }
         } else {
             Uri.fromFile(story.getStoryCacheFile())
@@ -294,7 +293,7 @@ class PlayerFragment: BaseUserFragment(),
                 pendingPosition = currentIndex + 1
             }
             updateBackground(pendingPosition)
-            showLoading(false)
+            showLoading(false, true)
         } else {
             val newIndex = currentIndex + 1
             // Animated, meaning forward, when the move goes to the pending page or nothing was
@@ -303,7 +302,7 @@ class PlayerFragment: BaseUserFragment(),
             resetLoading()
             if (!newItemView.getCurrentAssetsPlayStatus()) {
                 updateBackground(newIndex)
-                showLoading(false)
+                showLoading(false, true)
             }
         }
     }
@@ -336,7 +335,7 @@ class PlayerFragment: BaseUserFragment(),
 
     fun pauseCurrentShot(stopVideo: Boolean = false, pauseAudio: Boolean = false) {
         if (pauseAudio) {
-            instance.setPaused(true)
+            instance.setPausedByUser(true)
         }
         getShotView(null)?.let { view ->
             if (view.getCurrentAssetsPlayStatus()) {
@@ -359,7 +358,7 @@ class PlayerFragment: BaseUserFragment(),
 
     fun resumeCurrentShot(resumeVideo: Boolean = true, resumeAudio: Boolean = false) {
         if (resumeAudio) {
-            instance.setPaused(false)
+            instance.setPausedByUser(false)
         }
         getShotView(null)?.let { view ->
             if (view.getCurrentAssetsPlayStatus()) {
@@ -387,7 +386,7 @@ class PlayerFragment: BaseUserFragment(),
                 val currentVideoTime = view.getCurrentVideoTime()
                 view.stickerMaskAnimView.seekTo(currentVideoTime)
                 if (!reveal) {
-                    binding.stickerMaskView.freeze()
+                    binding.stickerMaskView.bindStickers()
                 } else {
                     StickerMaskView.clearStickerMask(binding.stickerMaskView)
                 }
@@ -396,12 +395,12 @@ class PlayerFragment: BaseUserFragment(),
             StickerMaskView.clearStickerMask(binding.stickerMaskView)
         }
         playerController.onPageChanging(currentIndex, animated, reveal, newIndex)
-        instance.onPositionChanged(newIndex, reveal)
+        instance.seekTo(newIndex, reveal)
         binding.vpShotPlayer.setCurrentItem(newIndex, false)
         // Any page change ends a pending move, so the loading flow can record a new target.
         pendingPosition = -1
         if (animated) {
-            instance.onMoveNext(newIndex)
+            instance.preloadAhead(newIndex)
         }
     }
 
@@ -418,7 +417,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun replayFromStart() {
-        instance.syncBgm(0, true)
+        instance.playShotAudio(0, true)
         // A single item cannot change page, so it is replayed in place. Otherwise changePage(-1,
         // true) lands on item 0.
         if (pagerAdapter?.count == 1) {
@@ -544,7 +543,7 @@ class PlayerFragment: BaseUserFragment(),
         val target = getShotView(position) ?: return
         // The ripple is drawn at the tap point before any readiness check, so it appears even when
         // the move has to wait.
-        binding.tapToNextView.showTapRipple(tapX, tapY, !smooth)
+        binding.tapToNextView.showTapToNext(tapX, tapY, !smooth)
 
         // changePage always moves one step from the current item, in the direction set by smooth.
         // position only selects which page is checked and whose thumbnail is shown, so callers
@@ -558,13 +557,13 @@ class PlayerFragment: BaseUserFragment(),
             resetLoading()
             if (!target.getCurrentAssetsPlayStatus()) {
                 updateBackground(position)
-                showLoading(true)
+                showLoading(true, true)
             }
         } else {
             // 目标页面资源未加载好，先记录目标位置并显示 loading
             pendingPosition = position
             updateBackground(position)
-            showLoading(true)
+            showLoading(true, true)
         }
     }
 
@@ -684,8 +683,8 @@ class PlayerFragment: BaseUserFragment(),
         indicatorView: StoryIndicatorView?,
         playbackPosition: Float? = null
     ) {
-        instance.setStories(stories)
-        instance.setBgmConfig(songInfoModel)
+        instance.storyList = stories
+        instance.bgmTrack = songInfoModel
 
         // An empty list tears down the pager before onEmpty is reported.
         if (stories.isEmpty()) {
@@ -719,15 +718,15 @@ class PlayerFragment: BaseUserFragment(),
                 ArraySet(),
                 if (AppConfig.showLoadingProgress().value) this else null,
                 playerScene,
-                songInfoModel?.musicId,
+                songInfoModel?.contentValue,
                 playerController
             ).also { it.setDisplayMode(displayMode) }
 
             // The playback position and target are applied only for an index inside the story
             // list.
             if (index in 0..models.size - 1) {
-                pagerAdapter?.setPlaybackPosition(playbackPosition)
-                pagerAdapter?.setTargetPosition(index)
+                pagerAdapter?.setPendingSeekProgress(playbackPosition)
+                pagerAdapter?.setPendingSeekPosition(index)
             }
 
             binding.vpShotPlayer.adapter = pagerAdapter
@@ -744,11 +743,11 @@ class PlayerFragment: BaseUserFragment(),
 
             // The presenter gets the data only while the fragment is visible to the user.
             if (isPlaying()) {
-                instance.bindData(stories, null, firstIndex)
+                instance.preloadItems(stories, null, firstIndex)
             }
 
             instance.setFirstIndex(firstIndex)
-            pagerAdapter?.setFirstPosition(firstIndex)
+            pagerAdapter?.setSelectedPosition(firstIndex)
 
             val initialStory = stories[firstIndex]
             // A non-blank currentShotId marks the first shot as awaited. onShotIdChanged or
@@ -764,9 +763,9 @@ class PlayerFragment: BaseUserFragment(),
             setThumbnail(thumbData, isSpecial, isTwins, bgColorInfo)
             showCurrentPage()
         } else {
-            // An existing adapter keeps its pages. replaceItems' result decides whether showPager
+            // An existing adapter keeps its pages. updateShots' result decides whether showPager
             // does the full neighbour refresh.
-            showPager(adapter.replaceItems(stories = models))
+            showPager(adapter.updateShots(models, null, false))
         }
 
         this.indicatorView = indicatorView
@@ -777,7 +776,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun onMessagesLoaded(messages: List<ChatMessage2>, index: Int, indicatorView: PlayerPaginationView?, shouldReset: Boolean = false) {
-        instance.setMessages(messages)
+        instance.messageList = messages
         if (messages.isEmpty()) {
             releasePager()
             playerController.onEmpty()
@@ -820,11 +819,11 @@ class PlayerFragment: BaseUserFragment(),
             firstIndex = index + 1
 
             if (isPlaying()) {
-                instance.bindData(null, messages, firstIndex)
+                instance.preloadItems(null, messages, firstIndex)
             }
 
             instance.setFirstIndex(firstIndex)
-            pagerAdapter?.setFirstPosition(firstIndex)
+            pagerAdapter?.setSelectedPosition(firstIndex)
 
             val item = messages[firstIndex]
             currentShotId = item.body?.localId ?: ""
@@ -835,16 +834,16 @@ class PlayerFragment: BaseUserFragment(),
 
             showCurrentPage()
         } else {
-            showPager(adapter.replaceItems(messages = models, reset = shouldReset))
+            showPager(adapter.updateShots(null, models, shouldReset))
         }
 
-        indicatorView?.update(messages.size, binding.vpShotPlayer.currentItem)
+        indicatorView?.setPages(messages.size, binding.vpShotPlayer.currentItem)
         instance.onDataLoaded()
     }
 
     fun goToPosition(index: Int) {
         StickerMaskView.clearStickerMask(binding.stickerMaskView)
-        instance.onPositionChanged(index, false)
+        instance.seekTo(index, false)
         binding.vpShotPlayer.setCurrentItem(index, false)
     }
 
@@ -865,9 +864,9 @@ class PlayerFragment: BaseUserFragment(),
         // Nothing happens when the current page already shows the requested resource.
         if (getCurrentResUrl() != storyResId && getCurrentResUrl() != messageResId) {
             val index = if (storyResId != null) {
-                pagerAdapter?.getStories()?.indexOfFirst { it.resId == storyResId } ?: -1
+                pagerAdapter?.getStories()?.indexOfFirst { it.shot?.url == storyResId } ?: -1
             } else {
-                pagerAdapter?.getMessages()?.indexOfFirst { it.resId == messageResId } ?: -1
+                pagerAdapter?.getMessages()?.indexOfFirst { it.summary == messageResId } ?: -1
             }
             if (index >= 0) {
                 // index - 1 with animated = true lands on index.
@@ -893,8 +892,8 @@ class PlayerFragment: BaseUserFragment(),
             playerController.onPageLoaded(hashCode)
 
             if (isPlaying()) {
-                instance.prepareBgm(instance.getBgmConfig())
-                instance.playAt(hashCode, false)
+                instance.loadBgm(instance.bgmTrack)
+                instance.playShotAudio(hashCode, false)
             }
 
             // The loading stays up while a first shot is awaited with auto-play on.
@@ -923,7 +922,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     override fun onShotFinished() {
-        showLoading(true)
+        showLoading(true, true)
     }
 
     fun setDisplayMode(displayMode: Int) {
@@ -954,16 +953,16 @@ class PlayerFragment: BaseUserFragment(),
         if (view is SundayBaseVideoPlayView) {
             // A video whose progress runs on a timer keeps its speed unchanged.
             if (!view.isUseTimerAsProgress()) {
-                view.setPlaybackSpeed(speed)
+                view.changePlaySpeed(speed)
             }
         } else if (view is SundayPhotoView) {
-            view.setPlaybackSpeed(speed)
+            view.setProgressFraction(speed)
         }
     }
 
     fun setVolume(volume: Float) {
         pagerAdapter?.setVolume(volume)
-        (getShotView(null) as? SundayBaseVideoPlayView)?.setVolume(volume)
+        (getShotView(null) as? SundayBaseVideoPlayView)?.setVolumeLevel(volume)
     }
 
     fun setBgmVolume(volume: Float) {
@@ -974,14 +973,14 @@ class PlayerFragment: BaseUserFragment(),
         instance.syncBgm(position, play, force)
     }
 
-    fun shotPlaybackManager() = instance.getShotPlaybackManager()
+    fun shotPlaybackManager() = instance.shotPlaybackManager
 
     fun stopBgmPlayback() {
         instance.stopBgm()
     }
 
     fun resumeBgmPlayback() {
-        instance.resumeBgm()
+        instance.pausePlayback()
     }
 
     fun resetLoading() {
@@ -998,7 +997,7 @@ class PlayerFragment: BaseUserFragment(),
 //endregion
 
 //region 播放主体布局-加载页面
-    fun showLoading(visible: Boolean, delay: Boolean = true) {
+    override fun showLoading(visible: Boolean, delay: Boolean) {
         // The root is always made visible. Which parts show depends only on loadingVisible.
         binding.flPlayerLoading.root.visibility = View.VISIBLE
         updateLoadingVisibility(visible)
@@ -1053,7 +1052,7 @@ class PlayerFragment: BaseUserFragment(),
                 override fun onAnimationStart(p0: Animation?) = Unit
             })
             // The fade-in is tied to the fragment lifecycle.
-            tipFadeTo.bindToLifecycle(this)
+            lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) tipFadeTo.cancel() })
             tvLoadingText.startAnimation(tipFadeTo)
         }
     }
@@ -1071,10 +1070,10 @@ class PlayerFragment: BaseUserFragment(),
             index = binding.vpShotPlayer.currentItem
         }
         val view = getShotView(index) ?: return
-        val thumbData = getPlayItem(view.getStory(), view.getMessage())
-        val isSpecial = view.getStory()?.isSpecialStory() ?: false
-        val isTwins = view.getShot()?.hasSubtypeNine() == true
-        val bgColorInfo = view.getStory()?.shot?.extra?.let { ShotExtra.getBgColorInfo(it) }
+        val thumbData = getPlayItem(view.story, view.message)
+        val isSpecial = view.story?.isSpecialStory() ?: false
+        val isTwins = view.shot?.hasSubtypeNine() == true
+        val bgColorInfo = view.story?.shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) }
         setThumbnail(thumbData, isSpecial, isTwins, bgColorInfo)
     }
 
@@ -1120,7 +1119,7 @@ class PlayerFragment: BaseUserFragment(),
                 positionThumbnailImage(thumbData, mediaFrameTopMargin, mediaFrameBottomMargin + mediaFrameExtraMargin,
                     mediaFrameExtraMargin, mediaFrameHorizontalMargin)
                 if (bgColorInfo != null) {
-                    vRetweetStoryBg.background = BgColorHelper.createDrawable(bgColorInfo)
+                    vRetweetStoryBg.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(bgColorInfo.topColor, bgColorInfo.bottomColor))
                     vRetweetStoryBg.visibility = View.VISIBLE
                 }
             } else {
@@ -1187,7 +1186,7 @@ class PlayerFragment: BaseUserFragment(),
 //endregion
 
     fun getSameStoryGroup(position: Int): List<Story?>? {
-        val storyModels = instance.getStories() ?: return null
+        val storyModels = instance.storyList ?: return null
         val currentStoryModel = storyModels.getOrNull(position) ?: return null
         val sameStoryGroup = mutableListOf<Story?>()
         sameStoryGroup.add(currentStoryModel)
@@ -1217,7 +1216,7 @@ class PlayerFragment: BaseUserFragment(),
 
     fun clearSeekState() {
         instance.clearSeek()
-        pagerAdapter?.resetSeek()
+        pagerAdapter?.clearSeekProgress()
     }
 
     override fun onAttach(context: Context) {
@@ -1277,13 +1276,13 @@ class PlayerFragment: BaseUserFragment(),
 
     override fun onUserVisible() {
         super.onUserVisible()
-        instance.onVisible()
+        instance.resume()
         loadNearbyShots()
         // Bgm is restarted only when the current page's assets have loaded and bgm is not already
         // playing.
-        if (!instance.isBgmPlaying() && assetsLoaded) {
-            instance.prepareBgm(instance.getBgmConfig())
-            instance.playAt(binding.vpShotPlayer.currentItem, false)
+        if (!instance.isBgmLoaded && assetsLoaded) {
+            instance.loadBgm(instance.bgmTrack)
+            instance.playShotAudio(binding.vpShotPlayer.currentItem, false)
         }
         // The timer runs only when there is at least one page.
         if ((pagerAdapter?.count ?: 0) > 0) {
@@ -1293,7 +1292,7 @@ class PlayerFragment: BaseUserFragment(),
 
     override fun onUserInVisible() {
         super.onUserInVisible()
-        instance.onInvisible()
+        instance.onPause()
         pauseNeighborVideos()
     }
 
@@ -1344,7 +1343,7 @@ class PlayerFragment: BaseUserFragment(),
         Logger.debug("PlayerFragment") {
             "onAssetsLoadFailed sid:$sid currentItem:${binding.vpShotPlayer.currentItem} hashCode:$hashCode"
         }
-        instance.onLoadFailed(hashCode)
+        instance.startRetryTaskIfNeeded(hashCode)
     }
 
     override fun isAutoPause(): Boolean = playerController.isAutoPause()
@@ -1408,8 +1407,8 @@ class PlayerFragment: BaseUserFragment(),
         // Stories take precedence over messages. An index covered by neither list gives an empty
         // string.
         val targetUrl = when {
-            stories != null && stories.isNotEmpty() && targetIndex in 0..stories.size - 1 -> stories[targetIndex].resId
-            messages != null && messages.isNotEmpty() && targetIndex in 0..messages.size - 1 -> messages[targetIndex].resId
+            stories != null && stories.isNotEmpty() && targetIndex in 0..stories.size - 1 -> stories[targetIndex].shot?.url
+            messages != null && messages.isNotEmpty() && targetIndex in 0..messages.size - 1 -> messages[targetIndex].summary
             else -> ""
         }
 

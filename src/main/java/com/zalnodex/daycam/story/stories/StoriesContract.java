@@ -60,8 +60,6 @@ public interface StoriesContract {
             }
         }
 
-        void showEmptyState();
-
         /** An upload of the user's own story (local id) moved on (UploadProgressCache): its head row shows the progress. */
         void updateStoryUploading(String id);
 
@@ -84,8 +82,6 @@ public interface StoriesContract {
         void showPersonalRooms(List<LPRoom> list);
 
         void showRooms(Map<String, LSRoom.Info> map);
-
-        void showTitle(String str);
 
         void showToast(String str);
 

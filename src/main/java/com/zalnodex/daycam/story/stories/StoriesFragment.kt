@@ -1,5 +1,8 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.ActivityToolbarHelper
+import unnamed.isFriend
+import unnamed.isPartyMember
 import unnamed.ErrorInfo
 import android.widget.Toast
 import unnamed.NavigationTransitions
@@ -90,6 +93,7 @@ import unnamed.WatchLiveFromStoryListEvent
 import unnamed.UploadProgressCache
 import unnamed.coverColor
 import unnamed.clearStoryBadge
+import unnamed.hasStoryBadge
 import unnamed.getColorCompat
 import unnamed.findByPublicId
 import unnamed.loadStoryImage
@@ -149,7 +153,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
 
     private val bannerLabelAdapter: StoryLabelAdapterV2<ItemLiveLsStoryLabelBinding> by lazyFast {
         StoryLabelAdapterV2(ItemLiveLsStoryLabelBinding.inflate(layoutInflater, binding.storyPageList, false)) {
-            it.tvStoryLabel.setText(2131952961)
+            it.titleView.setText(2131952961)
         }
     }
 
@@ -181,18 +185,18 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
     private var pendingShotPlay: PendingStoryPlay? = null
 
     fun updateBanner() {
-        val bannerType = presenter.bannerType()
+        val bannerType = presenter.bannerStage()
         if (bannerType != null) {
             // The banner is added as a header only when the head adapter has no header yet, so
             // repeated calls never add it twice.
-            if (myHeadAdapter.headerLayoutCount() == 0) {
-                myHeadAdapter.addHeaderView(bannerView)
+            if (myHeadAdapter.headerCount == 0) {
+                myHeadAdapter.addHeaderView(bannerView, -1, 1, true)
                 bannerView.setOnCloseListener {
                     // The banner type is read again at click time, not captured. Only Cover gets a
                     // preference key and a tracked close. Any other type saves nothing but is
                     // still cleared and hidden.
-                    val eventId = if (presenter.bannerType() == StoriesContract.View.BannerType.Cover) {
-                        EventTracker.track(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
+                    val eventId = if (presenter.bannerStage() == StoriesContract.View.StoriesStage.Cover) {
+                        EventTracker.track(TrackEvent.BannerProfileClose(TrackEvent.BannerProfileClose.Scene.COVER))
                         "story_banner_close_cover"
                     } else {
                         ""
@@ -200,7 +204,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                     if (!eventId.isBlank()) {
                         userContext.preferences().putBoolean(eventId, true)
                     }
-                    presenter.setBannerType(null)
+                    presenter.setBannerStage(null)
                     bannerView.visibility = View.GONE
                 }
                 bannerView.setOnClickListener(this)
@@ -210,11 +214,11 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
 
         // Any type other than Cover, including null, ends with the banner removed from the head
         // adapter if it was there.
-        if (bannerType == StoriesContract.View.BannerType.Cover) {
+        if (bannerType == StoriesContract.View.StoriesStage.Cover) {
             bannerView.setTitle(getString(2131954026))
             bannerView.setSubtitle(getString(2131954025))
             bannerView.setIconResId(2131231963)
-        } else if (myHeadAdapter.headerLayoutCount() != 0) {
+        } else if (myHeadAdapter.headerCount != 0) {
             myHeadAdapter.removeHeaderView(bannerView)
         }
     }
@@ -249,7 +253,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
         presenter.reload()
         binding.storyPageList.scrollToPosition(0)
         // Besides reloading and scrolling to the top, a refresh always leaves my stories expanded.
-        if (!myHeadAdapter.isExpanded()) toggleMyStoryExpand()
+        if (!myHeadAdapter.isShowSaveButton) toggleMyStoryExpand()
     }
 
     override fun refreshContactReadInfo(contactId: String) {
@@ -264,7 +268,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                     // info.
                     for (position in 0 until it.itemCount) {
                         if (it.getItem(position)?.publicId == contactId) {
-                            it.notifyItemChanged(position, StoryReadInfoView.ReadInfoPayload())
+                            it.notifyItemChanged(position, StoryReadInfoView.ReadInfoTag())
                             break
                         }
                     }
@@ -272,7 +276,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                     if (contactId == userContext.publicId()) {
                         // The current user's row is the first item after the head adapter's header
                         // views. With the banner present, that is position 1.
-                        it.notifyItemChanged(it.headerLayoutCount(), StoryReadInfoView.ReadInfoPayload())
+                        it.notifyItemChanged(it.headerCount, StoryReadInfoView.ReadInfoTag())
                     }
                 }
             }
@@ -287,7 +291,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             adapter.adapters.filterIsInstance<MyStoryAdapter>().forEach {
                 for (position in 0 until it.itemCount) {
                     if (it.getItem(position)?.storyId == storyId) {
-                        it.notifyItemChanged(position, StoryReadInfoView.ReadInfoPayload())
+                        it.notifyItemChanged(position, StoryReadInfoView.ReadInfoTag())
                         break
                     }
                 }
@@ -369,7 +373,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             val bgm = BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build()
             presenter.updateBgm(bgm)
         } else if (requestCode == 109 && resultCode == -1) {
-            presenter.onFriendsSelected(true)
+            presenter.reload()
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -505,8 +509,8 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             // An empty own story list forces both my-story adapters into the expanded state before
             // the data is set.
             if (it.isEmpty()) {
-                myStoryAdapter.setExpanded(true)
-                myHeadAdapter.setExpanded(true)
+                myStoryAdapter.isHeadersHidden = false
+                myHeadAdapter.isShowSaveButton = true
             }
             myStoryAdapter.setData(it)
         }
@@ -556,8 +560,8 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 // Converts the ConcatAdapter-wide index into a position inside the holder's own
                 // adapter. For example, if 5 rows come before the unread section, global index 7
                 // becomes unread position 2.
-                val relativePos = adapter.findRelativeAdapterPositionIn(friendsHolder.boundAdapter(), friendsHolder, index)
-                friendsHolder.boundAdapter().getItem(relativePos)?.publicId?.let { friendId -> currentVisibleStoryIds.add(friendId) }
+                val relativePos = adapter.findRelativeAdapterPositionIn(friendsHolder.adapter, friendsHolder, index)
+                friendsHolder.adapter.getItem(relativePos)?.publicId?.let { friendId -> currentVisibleStoryIds.add(friendId) }
             }
             presenter.preloadStories(currentVisibleStoryIds)
         }
@@ -619,8 +623,8 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                         if (story != null && !userName.isNullOrEmpty()) {
                             EventTracker.track(
                                 TrackEvent.StoryOpen(
-                                    !this.isStoryCached(),
-                                    startStoryId ?: story.storyId(),
+                                    !this.isFriend(),
+                                    startStoryId ?: story.storyId,
                                     userName
                                 )
                             )
@@ -701,16 +705,13 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 // sheet only from the checkBeforeJoin callback.
                 if (lpRoom.id == LivePartyManager.instance.currentRoomId) {
                     LiveEntry.markJoinFromStory(userContext)
-                    LiveActivity.start(
-                        context = requireContext(),
-                        roomId = lpRoom.id,
-                        startFrom = LiveFragment.StartFrom.ROOM_LIST,
-                        groupId = lpRoom.groupId,
-                        trackScene = JoinRoomTrackScene.STORY_LIST
+                    LiveActivity.companion.launch(
+                        requireContext(), lpRoom.id, LiveFragment.FromScene.ROOM_LIST, lpRoom.groupId,
+                        false, false, JoinRoomTrackScene.STORY_LIST, true
                     )
                 } else {
                     LivePartyManager.instance.tryJoinRoom(requireContext(), lpRoom.id) {
-                        LPJoinRoomSheet.show(parentFragmentManager, lpRoom.id, null, null, JoinRoomTrackScene.STORY_LIST)
+                        LPJoinRoomSheet.newInstance(parentFragmentManager, lpRoom.id, null, null, JoinRoomTrackScene.STORY_LIST)
                     }
                 }
             }
@@ -796,7 +797,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                     // Stories for this contact are not cached, so the same arguments are stored in
                     // pendingShotPlay before asking the presenter. A later showStoryPlayer call
                     // for this contact can then check that the row is still on screen.
-                    if (!contact.isStoryCached()) {
+                    if (!contact.isFriend()) {
                         // Stories are not loaded yet: remember the request and let the presenter load them
                         pendingShotPlay = PendingStoryPlay(
                             view, contact.publicId, false, position, true,
@@ -837,7 +838,10 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             ActionTitleSubtitleItem(
                 resources,
                 2131954071,
-                2131954070
+                2131954070,
+                2132017164,
+                2132017161,
+                -1
             )
         val deleteItem = ActionNormalItem(
             resources,
@@ -868,8 +872,8 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
 
     private fun toggleMyStoryExpand() {
         // The head adapter always follows the story adapter's new expanded state.
-        myStoryAdapter.setExpanded(!myStoryAdapter.isExpanded())
-        myHeadAdapter.setExpanded(myStoryAdapter.isExpanded())
+        myStoryAdapter.isHeadersHidden = !myStoryAdapter.isHeadersHidden
+        myHeadAdapter.isShowSaveButton = !myStoryAdapter.isHeadersHidden
         binding.storyPageList.scrollToPosition(0)
     }
 
@@ -927,7 +931,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             2131365490 -> {
                 val item = myStoryAdapter.getItem(position)
                 // A failed story owned by the current user is resent on tap instead of played.
-                if (item != null && item.status == Story.failedStatus() && item.ownerPublicId() == userContext().publicId()) {
+                if (item != null && item.status == Story.failedStatus() && item.ownerId == userContext().publicId()) {
                     presenter.resendStories(listOf(item))
                     return
                 }
@@ -939,8 +943,8 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 val section = view.tag as Section
                 val contact = getFriendsAdapterForSection(section).getItem(position) ?: return
                 // Without cached stories the section is loaded and this tap opens nothing.
-                if (presenter.cachedStories(contact.publicId) == null) {
-                    presenter.loadSection(section)
+                if (presenter.getStory(contact.publicId) == null) {
+                    presenter.reload()
                     return
                 }
                 openStoryAt(view, position)
@@ -967,7 +971,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
         super.onNavBarChanged(transNavHeight)
         binding.flStoryPageListRoot.updatePaddings(
             bottom = requireContext().resources.getDimensionPixelOffset(2131165613) +
-                NavBarUtils.extraBottomPadding(transNavHeight, activity is MainPageActivity)
+                ActivityToolbarHelper.getBottomPadding(transNavHeight, activity is MainPageActivity)
         )
     }
 
@@ -989,8 +993,8 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             }
 
             2131364836 -> {
-                if (presenter.bannerType() == StoriesContract.View.BannerType.Cover) {
-                    EventTracker.track(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
+                if (presenter.bannerStage() == StoriesContract.View.StoriesStage.Cover) {
+                    EventTracker.track(TrackEvent.BannerProfileClick(TrackEvent.BannerProfileClick.Scene.COVER))
                     Contact.openCover(this, CoverEntry.Scene.bannerScene())
                 }
             }

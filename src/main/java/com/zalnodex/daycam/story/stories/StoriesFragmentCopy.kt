@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.isFriend
+import unnamed.isPartyMember
 import unnamed.ErrorInfo
 import android.widget.Toast
 import unnamed.NavigationTransitions
@@ -82,7 +84,7 @@ import unnamed.MessageService
 import unnamed.SyncState
 import unnamed.TrackEvent
 import unnamed.EventTracker
-import unnamed.UpdatePayload
+import unnamed.AdapterPayload
 import unnamed.UploadProgressCache
 import unnamed.ChatUserProfile
 import unnamed.WatchLiveFromStoryListEvent
@@ -97,7 +99,8 @@ import unnamed.loadStoryImage
 import unnamed.resetPlayState
 import unnamed.showAlertDialog
 import unnamed.showGuide
-import unnamed.updateStoryBadge
+import unnamed.clearStoryBadge
+import unnamed.hasStoryBadge
 
 class StoriesFragmentCopy :
     BaseUserFragment(R.layout.fragment_story_page_copy),
@@ -200,13 +203,13 @@ class StoriesFragmentCopy :
             // The banner header is added and wired only once. Any header count is taken as the
             // banner already being present.
             if (myStoryHeadAdapter.headerCount == 0) {
-                myStoryHeadAdapter.addHeaderView(bannerView)
+                myStoryHeadAdapter.addHeaderView(bannerView, -1, 1, true)
                 bannerView.setOnCloseListener {
                     // Only the Cover stage maps to a preference key. Other stages produce an empty
                     // key, and nothing is stored.
                     val trackKey = when (presenter.bannerStage()) {
                         StoriesContract.View.StoriesStage.Cover -> {
-                            EventTracker.track(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
+                            EventTracker.track(TrackEvent.BannerProfileClose(TrackEvent.BannerProfileClose.Scene.COVER))
                             "story_banner_close_cover"
                         }
                         else -> ""
@@ -251,9 +254,9 @@ class StoriesFragmentCopy :
                 val story = friendsAdapterFor(section).getItem(position) as ChatUserProfile? ?: return
                 // A friend whose stories the presenter does not yet hold loads the section instead
                 // of opening a player.
-                if (presenter.storiesOf(story.userId) == null) {
+                if (presenter.getStory(story.userId) == null) {
                     // 好友暂无快照时, 不打开用户快照列表
-                    presenter.loadSection(section)
+                    presenter.reload()
                     return
                 }
                 openStories(view, position)
@@ -261,7 +264,7 @@ class StoriesFragmentCopy :
             R.id.my_story_list_row -> {
                 val story = myStoryAdapter.getItem(position)
                 // Tapping my own failed story retries that upload instead of playing it.
-                if (story != null && story.uploadState() == Story.failedState() && story.ownerId == userContext().userId()) {
+                if (story != null && story.status == Story.STORY_STATUS_FAILED && story.ownerId == userContext().userId()) {
                     presenter.retryUpload(listOf(story))
                     return
                 }
@@ -334,7 +337,7 @@ class StoriesFragmentCopy :
                 presenter.updateBgm(v2)
             }
         } else if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
-            presenter.refresh(true)
+            presenter.reload()
         }
     }
 
@@ -347,7 +350,7 @@ class StoriesFragmentCopy :
     override fun onUserVisible() {
         super.onUserVisible()
         if (userContext.hasStoryBadge()) {
-            updateStoryBadge(userContext, false)
+            userContext.clearStoryBadge(false)
         }
     }
 
@@ -460,7 +463,7 @@ class StoriesFragmentCopy :
         MessageService.getSyncState().observe(viewLifecycleOwner) {
             // Stories reload only when the sync state is SYNCED.
             if (it == SyncState.SYNCED) {
-                presenter.reloadStories()
+                presenter.reload()
             }
         }
     }
@@ -570,7 +573,7 @@ class StoriesFragmentCopy :
             // was.
             if(isEmpty()){
                 myStoryAdapter.isHeadersHidden = true
-                myStoryHeadAdapter.setHeadersHidden(true)
+                myStoryHeadAdapter.isShowSaveButton = false
             }
             myStoryAdapter.replaceAll(this)
         }
@@ -605,7 +608,7 @@ class StoriesFragmentCopy :
     override fun showRooms(infos: Map<String, LSRoom.Info>?) {
         // Rebinds every live row with the info map as payload, or with NOTIFY when the map is
         // null.
-        liveRoomAdapter.notifyItemRangeChanged(0, liveRoomAdapter.itemCount, infos ?: UpdatePayload.NOTIFY)
+        liveRoomAdapter.notifyItemRangeChanged(0, liveRoomAdapter.itemCount, infos ?: AdapterPayload.NOTIFY)
     }
 
     override fun jumpToPlayer(
@@ -649,15 +652,15 @@ class StoriesFragmentCopy :
             }
             jumpAction?.invoke()
             // data report
-            presenter.contactOf(contactId)?.run {
+            presenter.findContact(contactId)?.run {
                 // The open is reported only for verified accounts of type 10 whose latest story
                 // has a non-empty trackId. When no start story is given, the latest story's id is
                 // reported.
                 if (accountType() == 10 && officialAccount()?.isVerified() == true) {
-                    val story = presenter.latestStoryOf(contactId)
+                    val story = presenter.latestStory(contactId)
                     val trackId = story?.shot()?.trackId()
                     if (story != null && !trackId.isNullOrEmpty()) {
-                        EventTracker.track(TrackEvent.StoryOpen(isFriend().not(), startStoryId ?: story.storyId(), trackId))
+                        EventTracker.track(TrackEvent.StoryOpen(isFriend().not(), startStoryId ?: story.storyId, trackId))
                     }
                 }
             }
@@ -758,7 +761,7 @@ class StoriesFragmentCopy :
         // Both my-story adapters share one hidden state, and the list returns to the top so the
         // toggled rows stay in view.
         myStoryAdapter.isHeadersHidden = !myStoryAdapter.isHeadersHidden
-        myStoryHeadAdapter.setHeadersHidden(myStoryAdapter.isHeadersHidden)
+        myStoryHeadAdapter.isShowSaveButton = !myStoryAdapter.isHeadersHidden
         binding.storyPageList.scrollToPosition(0)
     }
 
@@ -781,8 +784,8 @@ class StoriesFragmentCopy :
                 val holder = binding.storyPageList.findViewHolderForAdapterPosition(index) as? FriendsStoryViewHolder ?: continue
                 // Converts the global position into the index inside the holder's own adapter
                 // before reading its item.
-                val relativePosition = concatAdapter.findRelativeAdapterPositionIn(holder.boundAdapter(), holder, index)
-                val contact = holder.boundAdapter().getItem(relativePosition) as ChatUserProfile?
+                val relativePosition = concatAdapter.findRelativeAdapterPositionIn(holder.adapter, holder, index)
+                val contact = holder.adapter.getItem(relativePosition) as ChatUserProfile?
                 contact?.userId?.let { contactIds.add(it) }
             }
             presenter.preloadStories(contactIds)
@@ -800,7 +803,7 @@ class StoriesFragmentCopy :
 
     fun showStoryActionSheet(targetId: String) {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionTitleSubtitleItem(resources, R.string.story_action_sheet_title, R.string.story_action_sheet_subtitle),
+            ActionTitleSubtitleItem(resources, R.string.story_action_sheet_title, R.string.story_action_sheet_subtitle, 2132017164, 2132017161, -1),
             ActionNormalItem(resources, R.string.story_action_sheet_confirm, R.drawable.ic_action_sheet_confirm, R.style.ActionSheetItemStyle, R.id.action_sheet_confirm, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
@@ -863,7 +866,7 @@ class StoriesFragmentCopy :
                         .setPage(PlayerStat.FromPage.STORY_LIST)
                         .setShotOwnerPublicId(story.userId)
                         .build()
-                    val scene = if (story.isFromParty()) ShotPlayActivity.ShotScene.PARTY_STORY else null
+                    val scene = if (story.isPartyMember()) ShotPlayActivity.ShotScene.PARTY_STORY else null
                     // Non-friends are recorded as pendingJump with the same arguments given to
                     // presenter.openStory. playStory compares its contactId against this record.
                     if (story.isFriend().not()) {
@@ -920,7 +923,7 @@ class StoriesFragmentCopy :
                         BGMExploreActivity.Companion.FromScene.STORY)
             }
             R.id.add_cover_btn -> if (presenter.bannerStage() == StoriesContract.View.StoriesStage.Cover) {
-                EventTracker.track(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
+                EventTracker.track(TrackEvent.BannerProfileClick(TrackEvent.BannerProfileClick.Scene.COVER))
                 UserProfile.showGuide(this, StoryGuide.cover())
             }
         }
@@ -976,8 +979,8 @@ class StoriesFragmentCopy :
         if(room.id == LivePartyManager.instance.currentRoomId){
             // 处于我的party中，自动加入我的party
             PartyHelper.onEnterRoom(userContext)
-            LiveActivity.launch(
-                requireContext(), room.id, LiveFragment.EnterFrom.ROOM_LIST, room.groupId, joinTrackScene = JoinRoomTrackScene.STORY_LIST
+            LiveActivity.companion.launch(
+                requireContext(), room.id, LiveFragment.FromScene.ROOM_LIST, room.groupId, false, false, JoinRoomTrackScene.STORY_LIST, true
             )
         } else {
             LivePartyManager.instance.tryJoinRoom(requireContext(), room.id) {

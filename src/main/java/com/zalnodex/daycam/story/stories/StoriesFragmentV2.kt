@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.isFriend
+import unnamed.isPartyMember
 import unnamed.ErrorInfo
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
@@ -66,6 +68,7 @@ import unnamed.PendingStoryPlay
 import unnamed.ReportEvents
 import unnamed.RxBus
 import unnamed.ScreenUtils
+import unnamed.ActivityToolbarHelper
 import unnamed.Story
 import unnamed.StoryEvents
 import unnamed.StorySource
@@ -78,8 +81,9 @@ import unnamed.findByPublicId
 import unnamed.loadStoryImage
 import unnamed.openLinkInput
 import unnamed.getColorCompat
-import unnamed.resolveDimenAttr
-import unnamed.setStoryBadgeVisible
+import unnamed.getThemeDimensionPixelSize
+import unnamed.clearStoryBadge
+import unnamed.hasStoryBadge
 import unnamed.showAlertDialog
 import unnamed.getRoomKind
 import unnamed.ReadStatus as Section
@@ -429,7 +433,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     fun headerTopPadding(): Int {
         // For example, if the attribute resolves to 168 px and the status bar is 72 px, the top
         // padding is 240 px.
-        return requireContext().resolveDimenAttr(2130968918) + ScreenUtils.statusBarHeight()
+        return requireContext().getThemeDimensionPixelSize(2130968918) + ScreenUtils.statusBarHeight()
     }
 
     fun getSectionAdapter(group: Section): FriendsStoryAdapterV2 {
@@ -534,7 +538,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                     val extraInfo = latestStory?.media?.extraInfo
                     if (latestStory != null && !extraInfo.isNullOrEmpty()) {
                         EventTracker.track(
-                            ReportEvents.StoryShown(!storyGroup.isStoryCached, startStoryId ?: latestStory.storyId, extraInfo)
+                            ReportEvents.StoryShown(!storyGroup.isFriend(), startStoryId ?: latestStory.storyId, extraInfo)
                         )
                     }
                 }
@@ -605,11 +609,11 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                         setPage(PlayerStat.FromPage.STORY_LIST)
                         setShotOwnerPublicId(item.publicId)
                     }.build()
-                    val fromScene = if (item.isPartyStory) ShotPlayActivity.ShotScene.PARTY_STORY else null
+                    val fromScene = if (item.isPartyMember()) ShotPlayActivity.ShotScene.PARTY_STORY else null
                     // The pending record and the request carry the same contact id. When
                     // playContactStory later runs for this contact, it therefore goes through the
                     // visibility check before playing.
-                    if (!item.isStoryCached) {
+                    if (!item.isFriend()) {
                         // stories are requested first, the play happens once they arrive
                         pendingShotSource = PendingStoryPlay(
                             view,
@@ -761,7 +765,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             presenter.updateUserBgm(bgm)
         } else if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
             // Request 109 refreshes the user's own story only on RESULT_OK.
-            presenter.refreshMyStory(true)
+            presenter.refreshStories2()
         }
     }
 
@@ -806,7 +810,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         // bar height change.
         extraViewParent?.updatePaddings(
             bottom = requireContext().resources.getDimensionPixelOffset(2131165613) +
-                ScreenUtils.bottomOffset(height, activity is MainPageActivity)
+                ActivityToolbarHelper.getBottomPadding(height, activity is MainPageActivity)
         )
     }
 
@@ -822,8 +826,8 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         super.onUserVisible()
 
         // The story badge is cleared whenever the page becomes visible to the user.
-        if (userContext.isStoryBadgeVisible()) {
-            userContext.setStoryBadgeVisible(false)
+        if (userContext.hasStoryBadge()) {
+            userContext.clearStoryBadge(false)
         }
 
         updateStatusBarIconColor()

@@ -22,16 +22,14 @@ import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.updatePaddings
 import proto.connect.PlayerStat
 import unnamed.FollowPagePresenter
-import unnamed.FollowPagePresenterContract
-import unnamed.StatFromPage
-import unnamed.StatFromScene
+import unnamed.FollowPageRepository
+import proto.FollowScene
 import unnamed.dpToPxRoundedInt
-import unnamed.statFollowPageType
 
 class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAdapter.OnItemClickListener,
     DCBaseAdapter.OnItemChildClickListener {
 
-    private lateinit var presenter: FollowPagePresenterContract
+    private lateinit var presenter: FollowPageRepository
 
     /**
      * Lazy because the presenter is only assigned in onViewCreated. Touching this adapter earlier
@@ -93,13 +91,13 @@ class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAda
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Load the next page once the list has come to rest on its last item
-                    if (!presenter.isLoading() && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (!presenter.isEnd() && newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Positions span the whole ConcatAdapter, header included, so the last one
                         // is compared with the combined count. For example, one header item and 20
                         // users give an itemCount of 21, so loading starts when position 20 is
                         // visible.
                         val lastItemVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() == (recyclerView.adapter as ConcatAdapter).itemCount - 1
-                        if (lastItemVisible) presenter.loadMore()
+                        if (lastItemVisible) presenter.onLoadMore()
                     }
                 }
             })
@@ -107,6 +105,8 @@ class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAda
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         presenter.usersData.observe(viewLifecycleOwner) { userAdapter.replaceAll(it) }
         presenter.reloadData.observe(viewLifecycleOwner) { userAdapter.notifyDataSetChanged() }
+        // The first page; later pages load as the list reaches its end.
+        presenter.fetchUsers()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -122,10 +122,10 @@ class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAda
 
     override fun onItemClick(view: View, position: Int) {
         when (view.id) {
-            R.id.iv_user_avatar -> {
+            // A tap on the row's name or bio (the holder's item clicks).
+            R.id.item_follow_user_nickname, R.id.item_follow_user_desc -> {
                 // The position may not map to a user item, in which case the click is ignored.
                 val user = userAdapter.getItem(position) ?: return
-                presenter.onUserClick(user)
                 val fromPage = tab.statFollowPageType.number
                 ProfileActivity.startProfile(user, fragment = this, entryPoint = ProfileEntryPoint(fromPage))
             }
@@ -134,13 +134,13 @@ class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAda
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.user_today_story_view -> {
+            R.id.item_follow_user_avatar -> {
                 val story = view as UserTodayStoryView
                 val fromPage = tab.statFollowPageType.number
-                story.onCoverClicked(this, null, StatFromPage(fromPage), StatFromScene(0),
+                story.onCoverClicked(this, null, fromPage, 0,
                     PlayerStat.FromPage.FOLLOW_LIST_AVATAR)
             }
-            R.id.btn_user_follow -> {
+            R.id.item_follow_user_follow_state -> {
                 // This only checks that a user exists. The button itself performs the follow.
                 userAdapter.getItem(position) ?: return
                 val button = view as UserFollowButton
@@ -171,3 +171,12 @@ class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAda
         }
     }
 }
+
+/** The follow scene a follow or profile visit from this list is reported with. */
+private val FollowPageTab.statFollowPageType: FollowScene
+    get() = when (this) {
+        FollowPageTab.Followers -> FollowScene.FOLLOWER_LIST
+        // Mutual follows are part of the following list.
+        FollowPageTab.Following, FollowPageTab.Friends -> FollowScene.FOLLOWING_LIST
+        FollowPageTab.CommonFollowing -> FollowScene.COMMON_FOLLOWING_LIST
+    }

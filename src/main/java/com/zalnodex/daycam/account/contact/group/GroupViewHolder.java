@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ChatNameUtil;
 import unnamed.ChatUserProfile;
 import unnamed.Group;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import io.realm.RealmList;
 
 public final class GroupViewHolder extends DCBaseViewHolder<Group> {

@@ -62,7 +62,7 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
         override fun onChange(contact: AvatarInfo) {
             // The bgm is looked up again on every contact change, so the BgmManager callback
             // always compares against the track currently shown.
-            bgm = BackgroundMusicInfo.queryById(view.realm(), contact.bgmId())
+            bgm = BackgroundMusicInfo.queryById(view.realm(), contact.bgmId)
             view.showProfile(contact, bgm)
             // The moments selfie config is requested only once per presenter
             if (!contactLoading && contact.momentsSelfieId().isNotEmpty()) {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.ChatUserProfile
+import unnamed.displayUsername
 import unnamed.KeyboardHelper
 import unnamed.MaskTransformationMethod
 import unnamed.NavigationTransitions

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.account.setting.profile;
 import com.zalnodex.daycam.base.BaseUserView;
 
 import unnamed.BasePresenter;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.ErrorInfo;
 
 public interface EditProfileContract {
@@ -12,7 +12,7 @@ public interface EditProfileContract {
 
         void finishScreen();
 
-        void bindContact(Contact contact);
+        void bindContact(ChatUserProfile contact);
 
         void showError(ErrorInfo errorInfo);
     }

@@ -16,30 +16,29 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.commui.widget.AppTopBar
 import com.zalnodex.daycam.dcmoji.network.MojiModel
 import com.zalnodex.daycam.dcmoji.ui.view.DCMojiColorActionSheet
-import com.zalnodex.daycam.utils.bindUntilDestroyView
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import com.zalnodex.daycam.dcmoji.DCMojiRepo
+import com.zalnodex.daycam.dcmoji.network.MojiModelKt
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.parseColorOrDefault
-import unnamed.AvatarType
 import unnamed.Contact
-import unnamed.DCMojiMatcher
-import unnamed.DCMojiRepo
 import unnamed.EditProfilePresenter
 import unnamed.ErrorInfo
 import unnamed.GlideApp
 import unnamed.KeyboardHelper
 import unnamed.Logger
 import unnamed.MojiAvatarUtils
-import unnamed.NicknameInputFilter
+import unnamed.NameInputFilter
+import unnamed.MojiHelper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import unnamed.loadAvatar
-import unnamed.nicknameColor
 
 // EditProfileFragment
 class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
-        View.OnClickListener, DCMojiColorActionSheet.ColorSelectListener {
+        View.OnClickListener, DCMojiColorActionSheet.ColorPickListener {
 
     // SDK Dcmoji 的数据，选择之后，再将最终的avatar拿保存
     private val editedValue = ContactValue("", "", "")
@@ -62,11 +61,11 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
                     DCMojiRepo.getMeta(false)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(Consumer<DCMojiRepo.MetaResponse> {
-                                if (it.meta.modules.isNotEmpty()) {
-                                    showColorPicker(it.meta)
+                            .subscribe(Consumer<MojiModel.Meta> {
+                                if (it.modules.isNotEmpty()) {
+                                    showColorPicker(it)
                                 }
-                            }, ErrorLogConsumer, NoOpAction).bindUntilDestroyView(this@EditProfileFragment)
+                            }, ErrorLogConsumer, NoOpAction).disposeOnDestroy(viewLifecycleOwner)
                 }
             }
         }
@@ -80,28 +79,28 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
         originalValue.apply {
             nickname = contact.nickname
             bio = contact.bio
-            rawAvatar = contact.rawAvatar
+            rawAvatar = contact.rawAvatarUrl
         }
         // Both copies start equal. Color picks change editedValue, and so does the Done click.
         editedValue.apply {
             nickname = contact.nickname
             bio = contact.bio
-            rawAvatar = contact.rawAvatar
+            rawAvatar = contact.rawAvatarUrl
         }
         requireView().findViewById<EditText>(R.id.setting_et_edit_profile_bio).setText(editedValue.bio)
-        etNickname.setTextColor(nicknameColor(contact))
+        // The nickname shows in the user's colour (the color column), black when unset or unparsable.
+        etNickname.setTextColor(contact.color.parseColorOrDefault(Color.BLACK))
         etNickname.setText(editedValue.nickname)
         // This is set after setText, so the loaded nickname is not filtered, only later edits.
-        etNickname.filters = arrayOf(NicknameInputFilter())
+        etNickname.filters = arrayOf(NameInputFilter())
         // Put the cursor at the end of the loaded nickname.
         etNickname.setSelection(editedValue.nickname.length)
-        GlideApp.with(this).load(contact.avatar)
-                .avatarType(AvatarType.MOJI)
-                .d()
+        GlideApp.with(requireContext()).loadAvatar(contact.avatar)
+                .circleCrop()
                 .into(requireView().findViewById<ImageView>(R.id.setting_iv_edit_profile_avatar))
         // Color picks are merged into rawAvatar, so the color button is shown only when the
         // contact has a raw avatar.
-        requireView().findViewById<ImageView>(R.id.setting_iv_edit_profile_set_color).visibility = if (contact.rawAvatar.isEmpty()) View.GONE else View.VISIBLE
+        requireView().findViewById<ImageView>(R.id.setting_iv_edit_profile_set_color).visibility = if (contact.rawAvatarUrl.isEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -122,7 +121,7 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
 
     private fun setupViews() {
         requireView().findViewById<ImageView>(R.id.setting_iv_edit_profile_set_color).setOnClickListener(this)
-        requireView().findViewById<AppTopBar>(R.id.app_top_bar).setBackClickListener { activity?.finish() }
+        requireView().findViewById<AppTopBar>(R.id.app_top_bar).setOnBackClickListener { activity?.finish() }
         requireView().findViewById<AppTopBar>(R.id.app_top_bar).setTitle(resources.getString(R.string.group_settings_edit_profile_title))
         val bar = requireView().findViewById<AppTopBar>(R.id.app_top_bar)
         val string = getString(R.string.common_done)
@@ -136,7 +135,7 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
             editedValue.bio = requireView().findViewById<EditText>(R.id.setting_et_edit_profile_bio).text.toString().trim()
             editedValue.nickname = etNickname.text.toString().trim()
             presenter.saveProfile(editedValue, originalValue)
-            KeyboardHelper.hideKeyboard(etNickname)
+            KeyboardHelper.hideSoftInput(etNickname)
         }
         requireView().findViewById<EditText>(R.id.setting_et_edit_profile_bio).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -171,11 +170,11 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
             var selectedParameter: MojiModel.Parameter? = null
             // Pick the first parameter matching the default params that offers colors
             itemLoop@ for (item in items) {
-                if (DCMojiMatcher.matchRestrictions(defaultParams, item.restrictions)) {
+                if (MojiModelKt.ensure(MojiModel.Meta.Companion, item.restrictions, defaultParams)) {
                     for (parameter in item.parameters ?: emptyList()) {
                         // A parameter qualifies when its restrictions match and its value matches
                         // the default for the item's key.
-                        if (DCMojiMatcher.matchRestrictions(defaultParams, parameter.restrictions) && DCMojiMatcher.matchValue(defaultParams[item.key], parameter.value)) {
+                        if (MojiModelKt.ensure(MojiModel.Meta.Companion, parameter.restrictions, defaultParams) && MojiHelper.isSameValue(parameter.value, defaultParams[item.key])) {
                             val colors = parameter.colorPicker?.colors
                             if (colors != null && colors.isNotEmpty()) {
                                 showColorPicker = true
@@ -190,13 +189,13 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
             // These null checks also let the locals be passed on as non-null.
             if (showColorPicker && selectedItem != null && selectedParameter != null) {
                 val themeAlertDialog = DCMojiColorActionSheet(requireContext(), defaultParams, selectedItem, selectedParameter)
-                themeAlertDialog.setOnColorSelectListener(this@EditProfileFragment)
+                themeAlertDialog.setPickListener(this@EditProfileFragment)
                 themeAlertDialog.show()
             }
         }
     }
 
-    override fun onColorSelected(item: MojiModel.Item, parameter: MojiModel.Parameter, color: MojiModel.Color?) {
+    override fun onColorPicked(item: MojiModel.Item, parameter: MojiModel.Parameter, color: MojiModel.Color?) {
         // If the color or its value is null, nothing changes.
         color?.value?.let { value ->
             val key = parameter.colorPicker?.key ?: return
@@ -211,9 +210,8 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
             // reloads from the result.
             val params = linkedMapOf(key to value)
             editedValue.rawAvatar = MojiAvatarUtils.mergeParams(editedValue.rawAvatar, params)
-            GlideApp.with(this).loadAvatar(editedValue.rawAvatar)
-                    .avatarType(AvatarType.MOJI)
-                    .d()
+            GlideApp.with(requireContext()).loadAvatar(editedValue.rawAvatar)
+                    .circleCrop()
                     .into(requireView().findViewById<ImageView>(R.id.setting_iv_edit_profile_avatar))
             // Any color pick enables Done, even one equal to the original.
             saveButton?.isEnabled = true
@@ -223,9 +221,8 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
     override fun showError(errorInfo: ErrorInfo) {
         (errorInfo.userMessage ?: errorInfo.message)?.let {
             SundayToast.builder().apply {
-                text(it)
-                showIcon(true)
-                icon(R.drawable.ic_check_error_toast)
+                withContent(it)
+                withIconRes(R.drawable.ic_check_error_toast)
                 show()
             }
         }

@@ -41,7 +41,7 @@ import com.zalnodex.daycam.camera.view.GroupPickerActivity
 import com.zalnodex.daycam.databinding.FragmentStickerPanelV3Binding
 import com.zalnodex.daycam.utils.autoDispose
 import com.zalnodex.daycam.utils.cancelOnDestroy
-import com.zalnodex.daycam.utils.onKeyboardVisibilityChange
+import com.zalnodex.daycam.utils.observeKeyboardVisibility
 import com.zalnodex.daycam.utils.openAppSettings
 import com.zalnodex.daycam.utils.throttleLaunch
 import com.zalnodex.daycam.utils.unsafeLazy
@@ -73,6 +73,7 @@ import unnamed.LinkExtractor
 import unnamed.LocationHelper
 import unnamed.Logger
 import unnamed.DisplayUtils
+import unnamed.MaskBarHeight
 import unnamed.PasteLinkClickEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.SimpleTextWatcher
@@ -726,9 +727,9 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             val delegateView =
                     it.findViewById<View>(androidx.navigation.ui.R.id.design_bottom_sheet)
             val screenHeight = SundayApp.getScreenHeight()
-            val statusBarHeight = SystemBarUtils.statusBarHeight()
+            val statusBarHeight = MaskBarHeight.statusBarHeight()
             val navigationBarHeight = if (DisplayUtils.hasNavigationBar()) {
-                SystemBarUtils.navigationBarHeight()
+                MaskBarHeight.navigationBarHeight()
             } else {
                 0
             }
@@ -780,7 +781,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         })
 
         setSearchPadding()
-        requireActivity().onKeyboardVisibilityChange()
+        requireActivity().observeKeyboardVisibility()
                 .subscribe(this::onKeyboardVisibility)
                 .autoDispose(this)
 

@@ -37,7 +37,7 @@ import unnamed.FeatureSwitches
 import unnamed.FontHelper
 import unnamed.KeyboardHelper
 import unnamed.Logger2
-import unnamed.MaxLengthFilter
+import unnamed.MaxLengthInputFilter
 import unnamed.PopperStickerPresenter
 import unnamed.SendingData
 import unnamed.StickerTextRenderer2
@@ -120,7 +120,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
 
         bindEditTexts(popperEditorView.etPopperStyleView, primaryEditText, secondaryEditText)
         // Both inputs share one filter array capped at 400. The popper input gets no filter here.
-        val filters = arrayOf<InputFilter>(MaxLengthFilter(400))
+        val filters = arrayOf<InputFilter>(MaxLengthInputFilter(400))
         primaryEditText.filters = filters
         secondaryEditText.filters = filters
 

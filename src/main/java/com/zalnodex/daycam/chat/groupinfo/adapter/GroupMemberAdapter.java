@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import unnamed.GlideApp;
  * Group info member list; every view type is inflated from and reports the same
  * item_group_info_member layout.
  */
-public final class GroupMemberAdapter extends DCMultiItemAdapter<Contact> {
+public final class GroupMemberAdapter extends DCMultiItemAdapter<ChatUserProfile> {
     public GroupMemberAdapter() {
         // Builds the drawable request for member images; the lazy result is not kept.
         final class GlideRequestProvider extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
@@ -45,7 +45,7 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<Contact> {
     }
 
     @Override
-    public DCBaseViewHolder<Contact> onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public DCBaseViewHolder<ChatUserProfile> onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = getLayoutInflater().inflate(R.layout.item_group_info_member, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "layoutInflater.inflate(R…fo_member, parent, false)");
@@ -58,7 +58,7 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<Contact> {
     @Override
     public String getItemKey(int position) {
         String id;
-        Contact item = getItem(position);
+        ChatUserProfile item = getItem(position);
         return (item == null || (id = item.getId()) == null) ? "" : id;
     }
 

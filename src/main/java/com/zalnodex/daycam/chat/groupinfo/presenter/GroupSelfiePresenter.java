@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 import unnamed.Group;
 import unnamed.ChatTypingTracker;
-import unnamed.Conversation;
+import unnamed.ChatUserProfile;
 import unnamed.GroupSelfieConfigRepository;
 import unnamed.GroupSelfiePresenterContract;
 import kotlin.jvm.internal.Intrinsics;
@@ -166,7 +166,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
         if (this.group == null) {
             return;
         }
-        final RealmList<? extends Conversation> members = this.group.getMembers();
+        final RealmList<? extends ChatUserProfile> members = this.group.getMembers();
         if (members == null) {
             return;
         }
@@ -176,9 +176,9 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
         }
         // At most three names: the current user first, then other members in join order
         final List displayNames = new ArrayList();
-        Conversation self = null;
+        ChatUserProfile self = null;
         // The current user's entry, if found, is added first, so it always makes the list.
-        for (Conversation member : members) {
+        for (ChatUserProfile member : members) {
             if (Intrinsics.areEqual((Object) member.getUserPublicId(), (Object) this.getView().userContext().getUserPublicId())) {
                 self = member;
                 break;
@@ -202,8 +202,8 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
 
         while (idIterator.hasNext()) {
             String id = (String) idIterator.next();
-            Conversation member = null;
-            for (Conversation candidate : members) {
+            ChatUserProfile member = null;
+            for (ChatUserProfile candidate : members) {
                 if (Intrinsics.areEqual((Object) candidate.getUserPublicId(), (Object) id)
                         && !Intrinsics.areEqual((Object) candidate.getUserPublicId(), (Object) this.getView().userContext().getUserPublicId())) {
                     member = candidate;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ContactForwardContract$Presenter;
-import unnamed.Conversation;
+import unnamed.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * Diffing adapter of conversations, keyed by conversation id. The selection is kept as a set of
  * those keys.
  */
-public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation, DCBaseViewHolder<Conversation>> {
+public final class ContactForwardAdapter extends DCBaseDiffAdapter<ChatMessage, DCBaseViewHolder<ChatMessage>> {
 
     public final ContactForwardContract$Presenter presenter;
 
@@ -32,7 +32,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
         Iterator<String> iterator = ids.iterator();
         while (iterator.hasNext()) {
             String conversationId = iterator.next();
-            Conversation conversation = this.presenter.findConversation(conversationId);
+            ChatMessage conversation = this.presenter.findConversation(conversationId);
             if (conversation != null) {
                 // Each name and then a divider are inserted at the front, so the text comes out in
                 // reverse key order with a leading divider. For keys A, B it reads divider, B,
@@ -59,7 +59,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
 
     @Override
     public String getDataId(int position) {
-        Conversation conversation = this.getItemOrNull(position);
+        ChatMessage conversation = this.getItemOrNull(position);
         if (conversation != null) {
             String conversationId = conversation.getConversationId();
             if (conversationId != null) {
@@ -72,7 +72,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
     }
 
     @Override
-    public DCBaseViewHolder<Conversation> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<ChatMessage> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = this.getLayoutInflater()
                 .inflate(2131558655, parent, false);
@@ -87,20 +87,20 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
         this.presenter = presenter;
     }
 
-    public static final DiffUtil.ItemCallback<Conversation> DIFF_CALLBACK;
+    public static final DiffUtil.ItemCallback<ChatMessage> DIFF_CALLBACK;
 
     static {
         new Companion(null);
-        DIFF_CALLBACK = new DiffUtil.ItemCallback<Conversation>() {
+        DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatMessage>() {
             @Override
-            public boolean a(Conversation oldItem, Conversation newItem) {
+            public boolean a(ChatMessage oldItem, ChatMessage newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 return true;
             }
 
             @Override
-            public boolean b(Conversation oldItem, Conversation newItem) {
+            public boolean b(ChatMessage oldItem, ChatMessage newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 // Two items are the same entry when their conversation ids are equal, which

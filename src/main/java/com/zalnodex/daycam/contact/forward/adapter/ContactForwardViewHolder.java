@@ -11,15 +11,15 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 import java.util.List;
 
 import unnamed.AvatarSource;
-import unnamed.Contact;
-import unnamed.Conversation;
+import unnamed.ChatUserProfile;
+import unnamed.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one conversation: avatar, nickname, and a check image shown while the conversation is
  * selected.
  */
-public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversation> {
+public final class ContactForwardViewHolder extends DCBaseViewHolder<ChatMessage> {
 
     public final ContactForwardAdapter adapter;
 
@@ -39,7 +39,7 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversatio
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // If the position has no item, nothing is rebound, and the views keep whatever they showed
         // before.
-        Conversation conversation = this.getAdapter().getItemOrNull(position);
+        ChatMessage conversation = this.getAdapter().getItemOrNull(position);
         if (conversation != null) {
             ImageView chooseImage = this.chooseImage;
             Intrinsics.checkExpressionValueIsNotNull(chooseImage, "chooseImage");
@@ -52,7 +52,7 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversatio
 
             // When a conversation has both an AvatarSource and an Contact, the Contact call
             // runs last.
-            Contact avatarInfo = conversation.getAvatarInfo();
+            ChatUserProfile avatarInfo = conversation.getContact();
             if (avatarInfo != null) {
                 ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0F, 6, null);
             }

@@ -161,7 +161,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
                 // A contact that is not found locally is fetched as a stranger.
                 val isStranger = contact?.isStranger ?: true
                 withContext(Dispatchers.IO) {
-                    Contact.getProfileDetail(contactId, isStranger, force = false, saveToRealm = true)
+                    Contact.getProfileDetail(contactId, isStranger, false, true)
                 }
                 // The fetch saves to Realm, so a contact that was missing before may exist now.
                 // Bind it here so later changes reach the view.

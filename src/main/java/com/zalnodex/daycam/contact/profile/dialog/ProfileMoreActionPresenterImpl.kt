@@ -187,7 +187,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
 
     override fun muteUnmuteConversation(contactId: String) {
         // Without a conversation nothing is toggled and the dialog stays open.
-        val chatMessage = ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null) ?: return
+        val chatMessage = ConversationQueryKt.findConversationById(ChatMessage.Companion, contactId, view.realm(), null) ?: return
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -196,7 +196,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                     // Toggles the flag: if DISABLE_BANNER is set it is cleared, otherwise it is
                     // set.
                     val enabled = !chatMessage.hasChatSettingFlag(flag)
-                    Conversation.updateChatSetting(userPublicId, flag = flag, enabled = enabled)
+                    Conversation.updateChatSetting(userPublicId, flag, enabled)
                 }
                 // The dialog closes whether the update succeeds or fails; a failure is only
                 // logged.
@@ -214,10 +214,10 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
             // Without a conversation the coroutine ends here and nothing changes; otherwise the
             // pin state is flipped.
             val isCurChatSettingEnabled =
-                ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null)?.isPinned ?: return@launch
+                ConversationQueryKt.findConversationById(ChatMessage.Companion, contactId, view.realm(), null)?.isPinned ?: return@launch
             try {
                 withContext(Dispatchers.IO) {
-                    Conversation.updateChatSetting(contactId, flag = flag, enabled = !isCurChatSettingEnabled)
+                    Conversation.updateChatSetting(contactId, flag, !isCurChatSettingEnabled)
                 }
                 view.setProgressVisible(!isCurChatSettingEnabled)
                 // Publishes the affected id only after the setting update has returned.

@@ -51,8 +51,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
      * Throws if the fragment was not created through newInstance, because that is what sets the
      * uid argument.
      */
-    override val uid: String
-        get() = requireArguments().getString(ARG_UID)!!
+    override fun getUid(): String = requireArguments().getString(ARG_UID)!!
 
     private val presenter: ProfileWallPresenter = ProfileWallPresenterImpl(this)
 
@@ -66,7 +65,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
     /**
      * Wall items come first, so the loading placeholder always sits at the end of the list.
      */
-    private val concatAdapter: ConcatAdapter = ConcatAdapter(wallAdapter, placeholderAdapter)
+    private val concatAdapter: ConcatAdapter = ConcatAdapter(adapter, placeholderAdapter)
 
     override fun onItemChildClick(view: View, position: Int) {
         val childId = view.id
@@ -112,7 +111,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 val parentFragment = this@ProfileWallFragment.parentFragment as? ProfileFragment ?: return
                 val player = Story.findStoryByServerIdFiltered(serverId, realm(), 1) ?: return
                 ProfileMemoryPlayerActivity.startPlayer(
-                    contactId = uid,
+                    contactId = getUid(),
                     activity = null,
                     fragment = this@ProfileWallFragment,
                     profileFromScene = parentFragment.profileFromScene?.toByteArray(),
@@ -129,8 +128,8 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
     override fun onItemChildLongClick(view: View, position: Int): Boolean {
         // `&&` binds tighter than `||`. Your own profile is gated by profileMemoryEnabled and
         // other profiles by otherProfileMemoryEnabled.
-        if (uid == userContext.userID && FeatureSwitches.profileMemoryEnabled.checkEnabled() ||
-            uid != userContext.userID && FeatureSwitches.otherProfileMemoryEnabled.checkEnabled()
+        if (getUid() == userContext.userID && FeatureSwitches.profileMemoryEnabled.checkEnabled() ||
+            getUid() != userContext.userID && FeatureSwitches.otherProfileMemoryEnabled.checkEnabled()
         ) {
             val wallItem = getItemByButtonId(position, view.id)
             val subset = when (wallItem) {
@@ -138,11 +137,11 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 else -> return false
             }
             MergeStoriesEditingFragmentArgs(
-                name = subset.clusterId,
-                lastTime = presenter.oldestTime,
-                canLoadMore = presenter.hasMoreData
+                subset.clusterId,
+                presenter.oldestTime,
+                presenter.hasMoreData
             ).let { args ->
-                ClusterOperationsDialogFragment.newInstance(args, childFragmentManager)
+                ClusterOperationsDialogFragment.Companion().newInstance(args, childFragmentManager, "ClusterOperationsDialogFragment")
             }
         }
         // The long press counts as handled even when the matching switch is off. False is returned
@@ -157,8 +156,8 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
     override fun showLoading() {
         // The trailing placeholder shows only while a page is loading, more data exists and the
         // wall already has rows. On the first load the empty-state layout covers loading instead.
-        val isPlaceholderVisible = presenter.isLoading && presenter.hasMoreData && wallAdapter.itemCount > 0
-        wallAdapter.loading = isPlaceholderVisible
+        val isPlaceholderVisible = presenter.isLoading && presenter.hasMoreData && adapter.itemCount > 0
+        adapter.loading = isPlaceholderVisible
         placeholderAdapter.setVisible(isPlaceholderVisible)
     }
 
@@ -167,13 +166,13 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
     }
 
     override fun scrollToTop() {
-        bindingOrNull?.simpleList?.post { bindingOrNull?.simpleList?.scrollToPosition(0) }
+        bindingOrNull?.recyclerView?.post { bindingOrNull?.recyclerView?.scrollToPosition(0) }
     }
 
     override fun showWalls(subsets: List<WallItem>) {
-        wallAdapter.replaceAll(subsets)
-        bindingOrNull?.simpleList?.post {
-            val layoutManager = bindingOrNull?.simpleList?.layoutManager as? LinearLayoutManager ?: return@post
+        adapter.replaceAll(subsets)
+        bindingOrNull?.recyclerView?.post {
+            val layoutManager = bindingOrNull?.recyclerView?.layoutManager as? LinearLayoutManager ?: return@post
             // Posted so this runs after the new list is laid out. If the last item already fits
             // fully on screen, no scroll event will ever fire, so the older page is requested here
             // instead. For example, with 5 items all visible, the last visible index 4 equals size
@@ -185,7 +184,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
         // The adapter contents were just replaced, so players bound to the old rows are paused and
         // released.
         pauseAndReleasePlayers()
-        onFragmentSelected(fragmentDisplay = true)
+        onFragmentSelected(true, false)
     }
 
     override fun reset() {
@@ -196,25 +195,25 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
         // The empty layout replaces the list only when a state is set, the list is empty and no
         // load is running.
         val showEmptyInstruction =
-            state != EmptyScreenState.NONE && wallAdapter.currentList.isEmpty() && !presenter.isLoading
-        if (state == EmptyScreenState.EMPTY) {
-            val subtitleText = binding.layoutEmptyMemories.subtitleText
+            state.state != EmptyScreenState.NONE && adapter.currentList.isEmpty() && !presenter.isLoading
+        if (state.state == EmptyScreenState.EMPTY) {
+            val subtitleText = binding.emptyMemories.subtitleText
             // On your own profile the empty title and subtitle are blanked. A contact's profile
             // shows the contact hints.
-            if (userContext().userID == uid) subtitleText.text = "" else subtitleText.setText(R.string.memories_empty_contact_hint)
-            val titleText = binding.layoutEmptyMemories.titleText
-            if (userContext().userID == uid) titleText.text = "" else titleText.setText(R.string.memories_empty_contact)
-        } else if (state == EmptyScreenState.LOADING) {
-            binding.layoutEmptyMemories.subtitleText.setText(R.string.memories_load_more_hint)
-            binding.layoutEmptyMemories.titleText.setText(R.string.memories_load_more)
+            if (userContext().userID == getUid()) subtitleText.text = "" else subtitleText.setText(R.string.memories_empty_contact_hint)
+            val titleText = binding.emptyMemories.titleText
+            if (userContext().userID == getUid()) titleText.text = "" else titleText.setText(R.string.memories_empty_contact)
+        } else if (state.state == EmptyScreenState.LOADING) {
+            binding.emptyMemories.subtitleText.setText(R.string.memories_load_more_hint)
+            binding.emptyMemories.titleText.setText(R.string.memories_load_more)
         }
-        binding.layoutEmptyMemories.root.visibility = if (showEmptyInstruction) View.VISIBLE else View.GONE
-        binding.simpleList.visibility = if (showEmptyInstruction) View.GONE else View.VISIBLE
+        binding.emptyMemories.root.visibility = if (showEmptyInstruction) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (showEmptyInstruction) View.GONE else View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.simpleList.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProfileWallFragment.concatAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -230,16 +229,16 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 }
             })
         }
-        binding.storyWallTopShadow.removeFromParent()
+        binding.footer.removeFromParent()
         binding.refreshLayout.isEnabled = false
         binding.refreshLayout.setOnRefreshListener {
             presenter.loadStories(StoryClientTimeQuery.LATEST)
         }
 
-        binding.layoutEmptyMemories.attach(this@ProfileWallFragment)
+        binding.emptyMemories.attach(this@ProfileWallFragment)
         val textColor = requireContext().getColorCompat(2131100254)
-        binding.layoutEmptyMemories.subtitleText.setTextColor(textColor)
-        binding.layoutEmptyMemories.titleText.setTextColor(textColor)
+        binding.emptyMemories.subtitleText.setTextColor(textColor)
+        binding.emptyMemories.titleText.setTextColor(textColor)
 
         presenter.stateLiveData.observe(viewLifecycleOwner, { state ->
             updateEmptyState(state)

@@ -47,7 +47,7 @@ import proto.StrangerSceneValue;
 import proto.connect.CommandV2;
 
 import unnamed.CommandSender;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.ContactTextKt;
 import unnamed.DebugSwitches;
 import kotlin.jvm.functions.Function0;
@@ -315,7 +315,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
     }
 
     @Override
-    public void showProfile(Contact contact) {
+    public void showProfile(ChatUserProfile contact) {
         // Kept for the album click listener, which blocks albums with public state 0 on a
         // published profile.
         isPublicProfile = contact.isPublished();

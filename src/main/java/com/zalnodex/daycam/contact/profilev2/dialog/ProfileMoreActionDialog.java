@@ -65,8 +65,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.ConfirmDialogsKt;
-import unnamed.Conversation;
-import unnamed.ConversationQueriesKt;
+import unnamed.ChatMessage;
+import unnamed.ConversationQueryKt;
 import unnamed.ConversationsKt;
 import unnamed.DebugSwitches;
 import unnamed.ErrorInfo;
@@ -340,9 +340,9 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             if (!contact.isStranger()) {
                 // The conversation is looked up fresh. A non-stranger with no conversation gets no
                 // PIN entry, unlike buildContactActions, which adds PIN without a conversation.
-                Conversation conversation = ConversationQueriesKt.find$default(Conversation.companion, getProfileArguments().getContactId(), realm(), null, 4, null);
+                ChatMessage conversation = ConversationQueryKt.findConversationById$default(ChatMessage.Companion, getProfileArguments().getContactId(), realm(), null, 4, null);
                 if (conversation != null) {
-                    boolean isPinned = conversation.isPinned();
+                    boolean isPinned = conversation.isTop();
                     arrayList2.add(new MoreAction(Companion.MoreActionType.PIN.ordinal(), isPinned ? 2131231354 : 2131231353, isPinned ? 2131953400 : 2131953398, 2131100274, null, null, null, null, 240, null));
                 }
             }
@@ -692,10 +692,10 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             // A contact not in the realm counts as neither stranger nor follower, so it still gets
             // PIN.
             boolean isStranger = contact == null ? false : contact.isStranger();
-            Conversation conversation = ConversationQueriesKt.find$default(Conversation.companion, contactId, realm, null, 4, null);
+            ChatMessage conversation = ConversationQueryKt.findConversationById$default(ChatMessage.Companion, contactId, realm, null, 4, null);
             // Without a conversation, PIN shows the unpinned icon and label, and MUTE_CHAT shows
             // the label for banners enabled.
-            boolean isPinned = conversation == null ? false : conversation.isPinned();
+            boolean isPinned = conversation == null ? false : conversation.isTop();
             boolean bannerDisabled = conversation == null ? false : ConversationsKt.hasFlag(conversation, ChatSetting.Flag.DISABLE_BANNER);
             arrayList.add(new MoreAction(MoreActionType.RECOMMEND.ordinal(), 2131231355, 2131953272, 2131100274, null, null, null, null, 240, null));
             if (!isStranger) {

@@ -81,7 +81,7 @@ class ProfileMoreActionPresenterImpl(
         }?.let {
             view.mainScope.launch {
                 try {
-                    ChatUserProfile.removeFollowers(listOf(uid))
+                    ChatUserProfile.companion.removeFollowers(listOf(uid))
                     view.dismiss()
                 } catch (e: Exception) {
                     Logger.d(tag, e) { "removeFollower error" }
@@ -113,7 +113,7 @@ class ProfileMoreActionPresenterImpl(
     }
 
     override fun muteUnmuteConversation(contactId: String) {
-        val conversation = Conversation.findById(contactId, view.realm()) ?: return
+        val conversation = Conversation.findConversationById(contactId, view.realm()) ?: return
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -172,7 +172,7 @@ class ProfileMoreActionPresenterImpl(
         view.mainScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    ChatUserProfile.likeUserProfile(contactId, value)
+                    ChatUserProfile.companion.likeUserProfile(contactId, value)
                 }
                 SundayToast.create().apply {
                     iconRes(R.drawable.ic_checked_white_24)
@@ -192,7 +192,7 @@ class ProfileMoreActionPresenterImpl(
             // The pinned state is read on the main thread before the IO switch, so the toggle
             // inverts the state seen at launch. Without a conversation, nothing changes and
             // nothing is shown.
-            val isPinned = Conversation.findById(contactId, view.realm())?.isPinned ?: return@launch
+            val isPinned = Conversation.findConversationById(contactId, view.realm())?.isPinned ?: return@launch
             try {
                 withContext(Dispatchers.IO) {
                     Conversation.setFlag(contactId, flag = ChatSetting.Flag.PINNED, isOn = !isPinned)

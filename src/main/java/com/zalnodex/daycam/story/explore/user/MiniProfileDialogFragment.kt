@@ -62,16 +62,11 @@ import unnamed.TrackEvent.ExploreButtons
 import unnamed.UserViewDelegate
 import unnamed.VisibleConfirmDialog
 import unnamed.baseScene
-import unnamed.blockUser
-import unnamed.findByAlbumId
 import unnamed.findStoryByServerIdFiltered
-import unnamed.findByContactId
-import unnamed.hasFollowed
 import unnamed.hasOfficialImPopsConversation
 import unnamed.isCurrentAccount
 import unnamed.isLimitedVisible
 import unnamed.isSpecialStory
-import unnamed.isStoryOwnedByMe
 import unnamed.isStoryWithTypeFour
 import unnamed.isUnknownType
 import unnamed.recordAndUpload
@@ -151,7 +146,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
 
             R.id.public_story_user_follow_button -> {
                 // When the contact is not stored locally, the tap does nothing.
-                val isFollowing = Contact.findByContactId(miniProfileArguments.contactId, realm())?.hasFollowed() ?: return
+                val isFollowing = Contact.findContactByPublicId(miniProfileArguments.contactId, realm())?.isFollowing ?: return
                 // Unfollowing needs confirmation from the sheet. Following happens at once and is
                 // recorded per source; Explore records nothing here.
                 if (isFollowing) {
@@ -167,6 +162,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                                 miniProfileArguments.contactId,
                                 miniProfileArguments.storyId,
                                 miniProfileArguments.storyBundleId,
+                                null,
                             ).send()
                         }
                         Source.Live -> {
@@ -222,7 +218,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 if (story != null) {
                     // A story counts as own when isStoryOwnedByMe holds or its ownerId equals the
                     // current uid.
-                    isOwnStory = story.isStoryOwnedByMe() || story.ownerId == userContext.uid
+                    isOwnStory = story.ownerId.isCurrentAccount() || story.ownerId == userContext.uid
                 }
             }
         }
@@ -252,12 +248,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     // story owned by the current account.
                     if (story != null && ((story.isUnknownType() && !story.isSpecialStory()) || story.ownerId.isCurrentAccount())) {
                         moreActions.add(
-                            MoreAction(
-                                id = R.id.item_repost_story,
-                                icon = R.drawable.ic_follow,
-                                textRes = R.string.repost,
-                                tintColor = R.color.colorBlack,
-                            )
+                            MoreAction(R.id.item_repost_story, R.drawable.ic_follow, R.string.repost, R.color.color_x025d, null, R.color.colorBlack, null, null)
                         )
                         // Sharing and copy-link entries require albumId to be null or at most 0.
                         // The WeChat and moments entries also need media saving to be allowed and
@@ -265,29 +256,14 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                         if ((miniProfileArguments.albumId ?: 0L) <= 0L) {
                             if (MediaSaveHelper.isAllowed(requireContext()) && miniProfileArguments.fromScene != Source.Player) {
                                 moreActions.add(
-                                    MoreAction(
-                                        id = R.id.item_repost_to_wechat,
-                                        icon = R.drawable.ic_share_chat,
-                                        textRes = R.string.share_to_wechat,
-                                        tintColor = R.color.colorBlack,
-                                    )
+                                    MoreAction(R.id.item_repost_to_wechat, R.drawable.ic_share_chat, R.string.share_to_wechat, R.color.color_x025d, null, R.color.colorBlack, null, null)
                                 )
                                 moreActions.add(
-                                    MoreAction(
-                                        id = R.id.item_repost_to_moments,
-                                        icon = R.drawable.ic_share_moments,
-                                        textRes = R.string.share_to_moment,
-                                        tintColor = R.color.colorBlack,
-                                    )
+                                    MoreAction(R.id.item_repost_to_moments, R.drawable.ic_share_moments, R.string.share_to_moment, R.color.color_x025d, null, R.color.colorBlack, null, null)
                                 )
                             }
                             moreActions.add(
-                                MoreAction(
-                                    id = R.id.item_copy_link,
-                                    icon = R.drawable.ic_action_copy_link,
-                                    textRes = R.string.copy_link,
-                                    tintColor = R.color.colorBlack,
-                                )
+                                MoreAction(R.id.item_copy_link, R.drawable.ic_action_copy_link, R.string.copy_link, R.color.color_x025d, null, R.color.colorBlack, null, null)
                             )
                         }
                     }
@@ -299,12 +275,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false)?.also { album ->
                     bindAlbumInfo(album)
                     if (album.visibility == 1) {
-                        moreActions.add(MoreAction(
-                            id = R.id.item_repost_album,
-                            icon = R.drawable.ic_follow,
-                            textRes = R.string.repost,
-                            tintColor = R.color.colorBlack,
-                        ))
+                        moreActions.add(MoreAction(R.id.item_repost_album, R.drawable.ic_follow, R.string.repost, R.color.color_x025d, null, R.color.colorBlack, null, null))
                     }
                 }
             }
@@ -316,21 +287,11 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             if (miniProfileArguments.fromScene == Source.Player) return
             if (miniProfileArguments.fromScene != Source.Live && miniProfileArguments.contactId != SundayApp.currentUid()) {
                 moreActions.add(
-                    MoreAction(
-                        id = R.id.item_profile,
-                        icon = R.drawable.ic_action_profile,
-                        textRes = R.string.view_profile,
-                        tintColor = R.color.colorBlack,
-                    )
+                    MoreAction(R.id.item_profile, R.drawable.ic_action_profile, R.string.view_profile, R.color.color_x025d, null, R.color.colorBlack, null, null)
                 )
             }
             moreActions.add(
-                MoreAction(
-                    id = R.id.item_forward,
-                    icon = R.drawable.ic_action_share_to,
-                    textRes = R.string.forward,
-                    tintColor = R.color.colorPrimary,
-                )
+                MoreAction(R.id.item_forward, R.drawable.ic_action_share_to, R.string.forward, R.color.color_x025d, null, R.color.colorPrimary, null, null)
             )
         }
 
@@ -341,33 +302,18 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             addExploreMoreActions()
         } else {
             moreActions.add(
-                MoreAction(
-                    id = R.id.item_profile,
-                    icon = R.drawable.ic_action_profile,
-                    textRes = R.string.view_profile,
-                    tintColor = R.color.colorBlack,
-                )
+                MoreAction(R.id.item_profile, R.drawable.ic_action_profile, R.string.view_profile, R.color.color_x025d, null, R.color.colorBlack, null, null)
             )
         }
 
-        val reportUserAction = MoreAction(
-            id = R.id.item_report_user,
-            icon = R.drawable.ic_action_report_video,
-            textRes = R.string.report_user,
-            tintColor = R.color.colorBlack,
-        )
+        val reportUserAction = MoreAction(R.id.item_report_user, R.drawable.ic_action_report_video, R.string.report_user, R.color.color_x025d, null, R.color.colorBlack, null, null)
 
         // The live-room dislike entry is offered only from Explore, and only when the presenter
         // reports a live room entry.
         if (miniProfileArguments.fromScene != Source.Live && miniProfileArguments.fromScene != Source.Player) {
             if (presenter.hasLiveRoomEntry()) {
                 moreActions.add(
-                    MoreAction(
-                        id = R.id.item_show_dislike,
-                        icon = R.drawable.ic_action_dislike,
-                        textRes = R.string.do_not_recommend_live_room,
-                        tintColor = R.color.colorBlack,
-                    )
+                    MoreAction(R.id.item_show_dislike, R.drawable.ic_action_dislike, R.string.do_not_recommend_live_room, R.color.color_x025d, null, R.color.colorBlack, null, null)
                 )
             }
         }
@@ -391,11 +337,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     // The story dislike entry depends on the playerFeature setting.
                     if (AppSettings.playerFeature.value) {
                         add(
-                            MoreAction(
-                                id = R.id.item_dislike_story,
-                                icon = R.drawable.ic_action_dislike,
-                                textRes = R.string.do_not_recommend_story,
-                            )
+                            MoreAction(R.id.item_dislike_story, R.drawable.ic_action_dislike, R.string.do_not_recommend_story, R.color.color_x025d, null, null, null, null)
                         )
                     }
                     add(reportUserAction)
@@ -403,12 +345,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                         // Reporting a story needs a non-empty story id.
                         if (!miniProfileArguments.storyId.isNullOrEmpty()) {
                             add(
-                                MoreAction(
-                                    id = R.id.item_report_story,
-                                    icon = R.drawable.ic_action_report_story,
-                                    textRes = R.string.report_video,
-                                    tintColor = R.color.colorBlack,
-                                )
+                                MoreAction(R.id.item_report_story, R.drawable.ic_action_report_story, R.string.report_video, R.color.color_x025d, null, R.color.colorBlack, null, null)
                             )
                         }
                     }
@@ -428,72 +365,39 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     val isLiveEnabled = userContext.contactRepository.isLiveEnabled()
                     if (isHost) {
                         add(
-                            MoreAction(
-                                id = R.id.item_live_share,
-                                icon = R.drawable.ic_action_copy_link,
-                                textRes = R.string.share_live_room,
-                            )
+                            MoreAction(R.id.item_live_share, R.drawable.ic_action_copy_link, R.string.share_live_room, R.color.color_x025d, null, null, null, null)
                         )
                     }
                     if (isLiveEnabled && miniProfileArguments.contactId.isCurrentAccount().not()) {
                         if (userContext.contactRepository.isRoomAdmin(miniProfileArguments.contactId)) {
                             add(
-                                MoreAction(
-                                    id = R.id.item_live_remove_manager,
-                                    icon = R.drawable.ic_crown,
-                                    textRes = R.string.remove_as_manager,
-                                )
+                                MoreAction(R.id.item_live_remove_manager, R.drawable.ic_crown, R.string.remove_as_manager, R.color.color_x025d, null, null, null, null)
                             )
                         }
                         add(
-                            MoreAction(
-                                id = R.id.item_live_remove,
-                                icon = R.drawable.ic_spacecraft,
-                                textRes = R.string.to_kick_off,
-                            )
+                            MoreAction(R.id.item_live_remove, R.drawable.ic_spacecraft, R.string.to_kick_off, R.color.color_x025d, null, null, null, null)
                         )
                     }
                     add(
-                        MoreAction(
-                            id = R.id.item_forward,
-                            icon = R.drawable.ic_action_share_to,
-                            textRes = R.string.forward,
-                            tintColor = R.color.colorPrimary,
-                        )
+                        MoreAction(R.id.item_forward, R.drawable.ic_action_share_to, R.string.forward, R.color.color_x025d, null, R.color.colorPrimary, null, null)
                     )
                     add(
-                        MoreAction(
-                            id = R.id.item_live_block,
-                            icon = R.drawable.ic_action_stop_user_interaction,
-                            textRes = R.string.block_the_user,
-                        )
+                        MoreAction(R.id.item_live_block, R.drawable.ic_action_stop_user_interaction, R.string.block_the_user, R.color.color_x025d, null, null, null, null)
                     )
                     // A comment report takes precedence over a room report. The room report is
                     // offered only for a host when no liveMessageId is given.
                     if (miniProfileArguments.contactId.isCurrentAccount().not()) {
                         if (miniProfileArguments.liveMessageId.isNullOrEmpty().not()) {
                             add(
-                                MoreAction(
-                                    id = R.id.item_live_report_comment,
-                                    icon = R.drawable.ic_action_report_video,
-                                    textRes = R.string.report_comment,
-                                )
+                                MoreAction(R.id.item_live_report_comment, R.drawable.ic_action_report_video, R.string.report_comment, R.color.color_x025d, null, null, null, null)
                             )
                         } else if (isHost) {
                             add(
-                                MoreAction(
-                                    id = R.id.item_live_force_close,
-                                    icon = R.drawable.ic_action_report_video,
-                                    textRes = R.string.report_the_room,
-                                )
+                                MoreAction(R.id.item_live_force_close, R.drawable.ic_action_report_video, R.string.report_the_room, R.color.color_x025d, null, null, null, null)
                             )
                         }
                         add(
-                            MoreAction(
-                                id = R.id.item_live_report_user,
-                                icon = R.drawable.ic_action_report_video,
-                                textRes = R.string.report_user,
-                            )
+                            MoreAction(R.id.item_live_report_user, R.drawable.ic_action_report_video, R.string.report_user, R.color.color_x025d, null, null, null, null)
                         )
                     }
                 }
@@ -501,17 +405,12 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             // The debug entry is added last. It needs a story id and the miniProfileTweak setting.
             if (miniProfileArguments.storyId != null && AppSettings.miniProfileTweak.value) {
                 add(
-                    MoreAction(
-                        id = R.id.item_debug,
-                        icon = R.drawable.ic_debug,
-                        textRes = R.string.enter_debug_panel,
-                        textColor = R.color.colorPrimary,
-                    )
+                    MoreAction(R.id.item_debug, R.drawable.ic_debug, R.string.enter_debug_panel, R.color.colorPrimary, null, null, null, null)
                 )
             }
         }
-        moreActionMenu.showActions(requireContext(), binding.publicStoryUserActionsList, moreActions) { _, action ->
-            when (action.id) {
+        moreActionMenu.showActions(requireContext(), binding.publicStoryUserActionsList, moreActions, false) { _, action ->
+            when (action.actionId) {
                 // An album is disliked when a valid album id exists; otherwise the presenter's
                 // dislike is used.
                 R.id.item_show_dislike -> {
@@ -548,7 +447,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     dismissAllowingStateLoss()
                     presenter.inviteToLiveRoom(miniProfileArguments.liveRoomId ?: throw IllegalArgumentException("Required value was null."), miniProfileArguments.contactId)
                     // Blocking runs on Dispatchers.IO in userContext rather than mainScope.
-                    userContext.launch(Dispatchers.IO) { blockUser(miniProfileArguments.contactId) }
+                    userContext.launch(Dispatchers.IO) { ChatUserProfile.companion.blockUsersObservable(listOf(miniProfileArguments.contactId), BlockUserRequest.Scene.LIVE_STREAM).blockingGet() }
                 }
                 R.id.item_live_remove -> {
                     dismissAllowingStateLoss()
@@ -561,20 +460,20 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 // Every report first gives BindWeChatDialogFragment a chance to show. When
                 // showIfAllowed returns true, the report page is not opened.
                 R.id.item_live_report_comment -> {
-                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.report(), realm())) {
+                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.SCENE_6, realm())) {
                         return@showActions
                     }
                     // Without a liveMessageId the comment report is silently skipped.
                     PageRouter.reportAbuse(requireContext(), AbuseType.LS_ROOM_COMMENT, miniProfileArguments.liveMessageId ?: return@showActions)
                 }
                 R.id.item_live_force_close -> {
-                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.report(), realm())) {
+                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.SCENE_6, realm())) {
                         return@showActions
                     }
                     PageRouter.reportAbuse(requireContext(), AbuseType.LS_ROOM, miniProfileArguments.liveRoomId ?: return@showActions)
                 }
                 R.id.item_live_report_user -> {
-                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.report(), realm())) {
+                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.SCENE_6, realm())) {
                         return@showActions
                     }
                     PageRouter.reportAbuse(requireContext(), AbuseType.USER, miniProfileArguments.contactId)
@@ -586,7 +485,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     // With no fragmentManager nothing opens. The sixth argument, which is
                     // enableVisibility in openSendToSelector, comes from the repostAlbumTweak
                     // setting.
-                    SendToSelectorFragment.newInstance(
+                    SendToSelectorFragment.show(
                         fragmentManager ?: return@showActions,
                         null,
                         null,
@@ -594,18 +493,17 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                         false,
                         AppSettings.repostAlbumTweak.value,
                         false,
-                        singleChoice = false,
-                        scene = SendToScene.REPOST_ALBUM,
+                        sendToScene = SendToScene.REPOST_ALBUM,
                     ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
-                        override fun onSendRequested(
+                        override fun onSendRequest(
                             selectedIds: List<String>,
                             saveToLocal: Boolean,
                             repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                             sendOrPostToWechat: Boolean,
                             shareStoryToWechat: Boolean,
-                            forbidFriendsList: List<String>?,
+                            forbidFriendsList: List<String>,
                             advancedVisibilityIds: List<String>?,
-                            selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                            selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs,
                             takeUntilStable: Boolean
                         ) {
                             if (!sendOrPostToWechat) return
@@ -660,7 +558,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     dismissAllowingStateLoss()
                 }
                 R.id.item_report_story -> {
-                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.report(), realm())) {
+                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.SCENE_6, realm())) {
                         return@showActions
                     }
                     PageRouter.reportAbuse(requireContext(), AbuseType.STORY, miniProfileArguments.storyId ?: "")
@@ -677,7 +575,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     )
                 }
                 R.id.item_report_user -> {
-                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.report(), realm())) {
+                    if (BindWeChatDialogFragment.showIfAllowed(parentFragmentManager, BindWeChatScene.SCENE_6, realm())) {
                         return@showActions
                     }
                     PageRouter.reportAbuse(requireContext(), AbuseType.USER, miniProfileArguments.contactId)
@@ -699,7 +597,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                     val fragmentManager = fragmentManager ?: return@showActions
                     val storyId = miniProfileArguments.storyId ?: return@showActions
                     val story = Story.findStoryByServerIdFiltered(storyId, realm(), anyStoreType = true) ?: return@showActions
-                    if (story.ownerId.isCurrentAccount() && story.visibility == 5) {
+                    if (story.ownerId.isCurrentAccount() && story.visible == 5) {
                         // Own story with restricted visibility needs a confirmation first
                         VisibleConfirmDialog.show(parentFragmentManager, story) {
                             openSendToSelector(story, fragmentManager)
@@ -730,7 +628,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             // Player info is shown only for a story that is not type four, has a shot, and yields
             // at least one item. The divider then loses its top margin.
             if (!story.isStoryWithTypeFour() && shot != null) {
-                binding.storyPlayerInfo.bindStory(shot)
+                binding.storyPlayerInfo.setShot(shot)
                 if (binding.storyPlayerInfo.getPlayerInfoItemCount() != 0) {
                     binding.storyPlayerInfo.visibility = View.VISIBLE
                     binding.publicStoryUserDivider.updateMargins(top = 0)
@@ -750,7 +648,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             story.isUnknownType() && !story.isLimitedVisible()
         // The seventh positional argument and clip both become true only when albumId is
         // null or at most 0.
-        SendToSelectorFragment.newInstance(
+        SendToSelectorFragment.show(
             fm,
             null,
             null,
@@ -758,20 +656,19 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             false,
             enableVisibility,
             miniProfileArguments.albumId == null || miniProfileArguments.albumId!! <= 0L,
-            singleChoice = false,
-            scene = SendToScene.REPOST_STORY,
-            excludeId = story.ownerId,
-            clip = (miniProfileArguments.albumId ?: 0L) <= 0L,
+            sendToScene = SendToScene.REPOST_STORY,
+            repostStoryUserId = story.ownerId,
+            enableShareWechat = (miniProfileArguments.albumId ?: 0L) <= 0L,
         ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
-            override fun onSendRequested(
+            override fun onSendRequest(
                 selectedIds: List<String>,
                 saveToLocal: Boolean,
                 repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                 sendOrPostToWechat: Boolean,
                 shareStoryToWechat: Boolean,
-                forbidFriendsList: List<String>?,
+                forbidFriendsList: List<String>,
                 advancedVisibilityIds: List<String>?,
-                selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs,
                 takeUntilStable: Boolean) {
                 // A request with sendOrPostToWechat false is dropped, and nothing is
                 // reposted.
@@ -789,7 +686,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
      */
     private fun openForwardSelector() {
         dismissAllowingStateLoss()
-        SendToSelectorFragment.newInstance(
+        SendToSelectorFragment.show(
             parentFragmentManager,
             arrayListOf(),
             null,
@@ -797,18 +694,17 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             false,
             false,
             false,
-            singleChoice = false,
-            scene = SendToScene.FORWARD_CONTACT
+            sendToScene = SendToScene.FORWARD_CONTACT
         ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
-            override fun onSendRequested(
+            override fun onSendRequest(
                 selectedIds: List<String>,
                 saveToLocal: Boolean,
                 repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                 sendOrPostToWechat: Boolean,
                 shareStoryToWechat: Boolean,
-                forbidFriendsList: List<String>?,
+                forbidFriendsList: List<String>,
                 advancedVisibilityIds: List<String>?,
-                selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs,
                 takeUntilStable: Boolean
             ) {
                 if (!sendOrPostToWechat) return
@@ -823,7 +719,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
      * the flag and a liveRoomId. Otherwise the dialog dismisses.
      */
     private fun openRepostSelector() {
-        SendToSelectorFragment.newInstance(
+        SendToSelectorFragment.show(
             parentFragmentManager,
             null,
             null,
@@ -836,17 +732,17 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
             false,
             false,
             SendToScene.REPOST_STORY,
-            clip = true,
+            enableShareWechat = true,
         ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
-            override fun onSendRequested(
+            override fun onSendRequest(
                 selectedIds: List<String>,
                 saveToLocal: Boolean,
                 repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                 sendOrPostToWechat: Boolean,
                 shareStoryToWechat: Boolean,
-                forbidFriendsList: List<String>?,
+                forbidFriendsList: List<String>,
                 advancedVisibilityIds: List<String>?,
-                selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs,
                 takeUntilStable: Boolean
             ) {
                 // An empty selection skips the contact share, but the WeChat or dismiss step below
@@ -870,7 +766,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
     /**
      * The toast appears before the dialog is dismissed.
      */
-    override fun onForwardSuccess() {
+    fun onForwardSuccess() {
         SundayToast.make().apply {
             withMessageRes(R.string.sent)
             withIconRes(R.drawable.ic_toast_done)
@@ -925,7 +821,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
         binding.publicStoryUserDescText.text = contact.signature
         // A blank signature hides the description line instead of leaving an empty gap.
         binding.publicStoryUserDescText.visibility = if (binding.publicStoryUserDescText.text.isBlank()) View.GONE else View.VISIBLE
-        binding.publicStoryUserFollowButton.bindUser(UserFollowButton.Scene.MiniProfile, contact.isFollowing, contact.isFriend)
+        binding.publicStoryUserFollowButton.applyFollowState(UserFollowButton.Scene2.MiniProfile, contact.publicId, contact.relationStatus)
     }
 
     internal suspend fun copyStoryLink(dismissAfterCopied: Boolean) {
@@ -949,7 +845,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
         val context = context ?: return
         showLoading(true, false)
         // If the contact is not stored locally, contactId itself is used as the public id.
-        val publicId = Contact.findByContactId(contactId, realm())?.publicId ?: contactId
+        val publicId = Contact.findContactByPublicId(contactId, realm())?.publicId ?: contactId
         ShareUtils.shareStoryToWechat(null, this, context, userContext(), coverPath, thumbPath, publicId, contactId)
         showLoading(false, true)
     }
@@ -991,6 +887,11 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
         }
     }
 
+    /** The contract's plain loading: the dialog's progress indicator, not cancellable from outside. */
+    override fun showLoading() {
+        showLoading(true, false)
+    }
+
     /**
      * The flag is set first so that any later showProfile call is ignored. The owner line is empty
      * when the creator is not stored locally.
@@ -1000,13 +901,13 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
         binding.llAlbumInfo.visibility = View.VISIBLE
         binding.clPublicStoryUserInfo.visibility = View.GONE
         ImageLoader.with(binding.ivAlbumCover)
+            .asBitmap()
             .load(album.cover)
             .placeholder(R.color.album_cover_placeholder)
-            .asBitmapOnly()
-            .centerCropped()
+            .centerCrop()
             .into(binding.ivAlbumCover)
         binding.tvAlbumName.text = album.name
-        val albumCreator = Contact.findByContactId(album.contactId, realm())
+        val albumCreator = Contact.findContactByPublicId(album.contactId, realm())
         binding.tvAlbumOwner.text = albumCreator?.nickname
     }
 
@@ -1084,15 +985,15 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
     }
 
     class SendToSelectorListener(private val fragment: MiniProfileDialogFragment) : SendToSelectorFragment.OnSendRequestListener {
-        override fun onSendRequested(
+        override fun onSendRequest(
             selectedIds: List<String>,
             isSendOne: Boolean,
             repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
             shouldFinish: Boolean,
             shouldSend: Boolean,
-            excludedIds: List<String>?,
+            excludedIds: List<String>,
             mentionUids: List<String>?,
-            selectedArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+            selectedArgs: SendToSelectorFragment.SelectedCompleteArgs,
             isImmersive: Boolean,
         ) {
             // Nothing is sent unless shouldFinish is set; the other request fields go unused here.

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
 import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
-import com.zalnodex.daycam.utils.handleError
+import com.zalnodex.daycam.utils.showErrorToast
 import com.zalnodex.daycam.utils.launchOnClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,18 +37,15 @@ import unnamed.dislikeFeatureAlbum
 import unnamed.dislikePublicStoryUser
 import unnamed.findAlbumsById
 import unnamed.findById
-import unnamed.findStoryByServerIdFilteredWithDefaults
-import unnamed.follow
-import unnamed.fromPbUser
-import unnamed.getProfileDetail
-import unnamed.isTrustedContact
+import unnamed.findStoryByServerIdFiltered
+import unnamed.batchFollow
+import unnamed.toContactCover
 import unnamed.launchInMainScope
 import unnamed.markPublicStoryNotRecommended
-import unnamed.queryAction
-import unnamed.queryById
+import unnamed.batchUnfollow
 import unnamed.recordAndUpload
 import unnamed.sendMessage
-import unnamed.shareContact
+import unnamed.sendContactsMessages
 import unnamed.userContext
 import unnamed.userFacingMessage
 import java.util.HashMap
@@ -77,16 +74,16 @@ class MiniProfileDialogPresenter(
         // Local flag so addFriendsSync runs at most once per attach, even though the profile query
         // re-emits on every change.
         var isFirstHiding = true
-        ChatUserProfile.queryById(view.realm(), args.contactId)
-            .asObservable()
+        view.realm().where(ChatUserProfile::class.java).equalTo("publicId", args.contactId).findAllAsync()
+            .asFlowable()
             .subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view) {
                 override fun _onNext(results: List<ChatUserProfile>) {
                     results.firstOrNull()?.apply {
                         view.showProfile(this)
-                        currentUser = this.fromPbUser(isFriend = true)
+                        currentUser = this.toContactCover()
                         // Only contacts that are not yet trusted are synced; a result list with no
                         // element leaves the view and currentUser unchanged.
-                        if (isFirstHiding && !isTrustedContact()) {
+                        if (isFirstHiding && !isFollowing) {
                             isFirstHiding = false
                             // The username is read here, before the work moves to Dispatchers.IO,
                             // so the coroutine only captures a plain String.
@@ -102,7 +99,7 @@ class MiniProfileDialogPresenter(
             })
 
         view.userContext().liveStreamingManager.run {
-            getRoomMessages().observe(view, Observer { changed ->
+            followChanges.observe(view, Observer { changed ->
                 onLiveStreamingChanged(this, this@MiniProfileDialogPresenter, changed)
             })
         }
@@ -115,10 +112,10 @@ class MiniProfileDialogPresenter(
     ) {
         // The changed value is ignored; every emission re-reads the room for this contact, and
         // with no room both arguments to updateLiveRoom are null.
-        val room = manager.findRoomById(presenter.args.contactId)
+        val room = manager.getContentRoom(presenter.args.contactId)
         presenter.view.onUserLoaded(room?.roomId, room?.ownerPublicId?.let {
-            ChatUserProfile.getProfileDetail(presenter.view.realm(), it)
-        }?.fromPbUser(isFriend = true))
+            ChatUserProfile.findContactByPublicId(it, presenter.view.realm())
+        }?.toContactCover())
     }
 
     override fun hasLiveRoomEntry(): Boolean {
@@ -130,12 +127,12 @@ class MiniProfileDialogPresenter(
         // Live actions need the current UserContext2 to exist and be fully initialised; otherwise
         // an "unavailable" toast is shown and nothing is sent.
         if (userContext2 != null && userContext2.isInitFinished) {
-            userContext().liveStreamingManager.sendLiveInvite(liveRoomId, contactId)
+            view.userContext().liveStreamingManager.sendLiveInvite(liveRoomId, contactId)
         } else {
             val toast = SundayToast.builder()
-            toast.iconRes(2131232004)
-            toast.textRes(R.string.common_unavailable)
-            toast.showNow()
+            toast.withIconRes(2131232004)
+            toast.withMessageRes(R.string.common_unavailable)
+            toast.show()
         }
     }
 
@@ -145,9 +142,9 @@ class MiniProfileDialogPresenter(
             userContext().liveStreamingManager.joinRoom(liveRoomId, contactId, showLoading = true)
         } else {
             val toast = SundayToast.builder()
-            toast.iconRes(2131232004)
-            toast.textRes(R.string.common_unavailable)
-            toast.showNow()
+            toast.withIconRes(2131232004)
+            toast.withMessageRes(R.string.common_unavailable)
+            toast.show()
         }
     }
 
@@ -162,7 +159,7 @@ class MiniProfileDialogPresenter(
         if (toIds.isEmpty()) return
         var successMessageId = R.string.send_to_toast_multi_sent
         try {
-            view.showLoading(fullScreen = true, cancellable = true)
+            view.showLoading(true, true)
             val from = args.playerFromScene
 
             var chatIdSet = toIds
@@ -180,12 +177,12 @@ class MiniProfileDialogPresenter(
                 successMessageId = R.string.send_to_toast_single_sent
                 // If the story is not found locally, the retweet and its tracking event are
                 // skipped, but the chat repost and success toast still happen.
-                Story.findStoryByServerIdFilteredWithDefaults(storyId, view.realm(), includeExpired = true)?.let { story ->
+                Story.findStoryByServerIdFiltered(storyId, view.realm(), anyStoreType = true)?.let { story ->
                     GrpcTool.retweetStory(
-                        commentText = completeArgs?.commentContent.orEmpty(),
-                        storyResponse = story,
+                        caption = completeArgs?.commentContent.orEmpty(),
+                        story = story,
                         mentions = completeArgs?.mentions ?: emptyList(),
-                        locationStamp = null
+                        strangerSceneValue = null
                     )
                     recordAndUpload(
                         TrackEvent(
@@ -202,36 +199,37 @@ class MiniProfileDialogPresenter(
 
             if (chatIdSet.isNotEmpty()) {
                 GrpcTool.repostStoryToChat(
-                    commentText = completeArgs?.commentContent.orEmpty(),
-                    chatIds = chatIdSet,
+                    text = completeArgs?.commentContent.orEmpty(),
+                    toConversationIds = chatIdSet,
                     storyId = storyId,
                     mentions = completeArgs?.mentions
                 )
                 successMessageId = R.string.send_to_toast_multi_sent
                 // The forward behaviour is recorded only when the dialog was opened from the
                 // player.
-                if (args.source == MiniProfileDialogFragment.Source.Player) {
+                if (args.fromScene == MiniProfileDialogFragment.Source.Player) {
                     RawBehaviorRecord(
                         RawBehavior.Type.FORWARD_STORY_TO_CHAT,
                         args.contactId,
                         storyId,
-                        args.storyBundleId
+                        args.storyBundleId,
+                        null
                     ).send()
                 }
             }
             val toast = SundayToast.builder()
             val message = view.requireContext().getString(successMessageId)
-            toast.text(message)
-            toast.iconRes(2131232006)
-            toast.sound(NotificationSoundType.MSG_SENT)
+            toast.withContent(message)
+            toast.withIconRes(2131232006)
+            toast.withSoundType(NotificationSoundType.MSG_SENT)
             toast.show()
         } catch (any: Throwable) {
-            any.handleError()
+            any.showErrorToast()
             Logger.d("repostStory", any) { "repostStory($storyId) error" }
         } finally {
             // Runs on success, failure and cancellation alike, so the loading overlay started
             // above is always cleared.
-            view.showLoading(fullScreen = false)
+            view.showLoading(false)
         }
     }
 
@@ -241,7 +239,7 @@ class MiniProfileDialogPresenter(
                 withContext(Dispatchers.IO) {
                     ChatUserProfile.markPublicStoryNotRecommended(storyServerId)
                 }
-                view.hideLoading()
+                view.showLoading(false)
             } catch (e: Exception) {
                 Logger.d("PublicStoryUserDialogPresenter", e) { "notRecommendStory" }
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
@@ -255,10 +253,10 @@ class MiniProfileDialogPresenter(
 
     override fun sendToContacts(contactId: String, selectedIds: List<String>) {
         if (contactId.isNotEmpty() && selectedIds.isNotEmpty()) {
-            Conversation.shareContact(selectedIds, mapOf(contactId to true), null)
+            Conversation.sendContactsMessages(selectedIds, listOf(contactId to true), null)
             val toast = SundayToast.builder()
-            toast.textRes(R.string.send_sharing_text)
-            toast.iconRes(2131232007)
+            toast.withMessageRes(R.string.send_sharing_text)
+            toast.withIconRes(2131232007)
             toast.show()
         }
     }
@@ -273,10 +271,10 @@ class MiniProfileDialogPresenter(
                 withContext(Dispatchers.IO) {
                     ChatUserProfile.dislikePublicStoryUser(args.contactId)
                 }
-                view.onDislikeResult(isSucceed = true, errorMessage = null)
+                view.onDislikeResult(true, null)
             } catch (e: Exception) {
                 Logger.d("PublicStoryUserDialogPresenter", e) { "dislike error" }
-                view.onDislikeResult(isSucceed = false, errorMessage = e.userFacingMessage(fallback = view.requireContext().getString(R.string.error_unknown)))
+                view.onDislikeResult(false, e.userFacingMessage(view.requireContext().getString(R.string.error_unknown)))
             } finally {
                 isDisliking = false
             }
@@ -289,12 +287,12 @@ class MiniProfileDialogPresenter(
                 val user = ChatUserProfile.findById(args.contactId, view.realm())
                 // A profile missing from the realm counts as not followed, so a follow request is
                 // sent for it.
-                val isFollowing = user?.isTrustedContact() ?: false
+                val isFollowing = user?.isFollowing ?: false
                 withContext(Dispatchers.IO) {
                     // Trusted contacts go through queryAction. Everyone else gets a FollowRequest
                     // carrying this dialog's scene and page values.
                     if (isFollowing) {
-                        ChatUserProfile.queryAction(listOf(args.contactId))
+                        ChatUserProfile.companion.batchUnfollow(listOf(args.contactId), false)
                     } else {
                         val followRequest = FollowRequest.newBuilder()
                             .apply {
@@ -303,12 +301,12 @@ class MiniProfileDialogPresenter(
                                 fromPageValue = args.appPageValue
                             }
                             .build()
-                        ChatUserProfile.follow(listOf(followRequest))
+                        ChatUserProfile.companion.batchFollow(listOf(followRequest), false)
                     }
                 }
             } catch (e: Exception) {
                 Logger.d("PublicStoryUserDialogPresenter", e) { "followOrUnfollowUser error" }
-                view.showError(ErrorInfo(exception = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }
@@ -320,28 +318,28 @@ class MiniProfileDialogPresenter(
         val cover = album.cover
         view.mainScope.launch {
             try {
-                view.showLoading(fullScreen = true, cancellable = true)
+                view.showLoading(true, true)
                 GrpcTool.repostAlbum(
-                    commentText = completeArgs?.commentContent.orEmpty(),
-                    toUids = selectedIds,
+                    text = completeArgs?.commentContent.orEmpty(),
+                    conversationIds = selectedIds,
                     albumId = albumId,
-                    needCoverAlbumPartition = cover,
+                    thumbUrl = cover,
                     mentions = completeArgs?.mentions
                 )
                 val toast = SundayToast.builder()
                 val message = view.requireContext().getString(R.string.send_to_toast_multi_sent)
-                toast.text(message)
-                toast.iconRes(2131232006)
-                toast.sound(NotificationSoundType.MSG_SENT)
+                toast.withContent(message)
+                toast.withIconRes(2131232006)
+                toast.withSoundType(NotificationSoundType.MSG_SENT)
                 toast.show()
                 // The dialog closes only after a successful repost; on error it stays open, and
                 // the finally block hides the loading overlay.
                 view.finish()
             } catch (e: Throwable) {
-                e.handleError()
+                e.showErrorToast()
                 Logger.d("repostAlbum", e) { "repostAlbum($albumId) error" }
             } finally {
-                view.showLoading(fullScreen = false)
+                view.showLoading(false)
             }
         }
     }
@@ -354,7 +352,7 @@ class MiniProfileDialogPresenter(
                 withContext(Dispatchers.IO) {
                     FeatureAlbum.dislikeFeatureAlbum(listOf(albumId))
                 }
-                view.hideLoading()
+                view.showLoading(false)
             } catch (e: Exception) {
                 Logger.d("PublicStoryUserDialogPresenter", e) { "dislikeAlbum error" }
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
@@ -364,12 +362,12 @@ class MiniProfileDialogPresenter(
 
     override fun shareLiveToWechat(roomId: String, toWechatSelect: RepostToWechatViewHolder.ShareTarget) {
         launchInMainScope {
-            view.showLoading(fullScreen = true, cancellable = true)
+            view.showLoading(true, true)
             LiveRoomChecks.sendMessage(roomId, view, toWechatSelect, paramCache)
         }.invokeOnCompletion { any ->
-            view.showLoading(fullScreen = false, cancellable = true)
+            view.showLoading(false, true)
             if (any != null) {
-                any.handleError("shareLiveToWechat", true)
+                any.showErrorToast("shareLiveToWechat", true)
             }
             view.finish()
         }

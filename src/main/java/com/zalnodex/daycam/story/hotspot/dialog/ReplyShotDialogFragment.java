@@ -40,7 +40,7 @@ import unnamed.AppEventBus;
 import unnamed.AppEvents;
 import unnamed.BooleanRef;
 import unnamed.ChatType;
-import unnamed.ChatQueries;
+import unnamed.ContactQueriesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -50,7 +50,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.Contact;
+import unnamed.ChatUserProfile;
 import unnamed.ContactReports;
 import unnamed.ContactSetting;
 import unnamed.InputPanelController;
@@ -401,7 +401,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
             if (dialogFragmentReplyStoryBinding != null) {
                 DCCustomEmojiEditText editText = dialogFragmentReplyStoryBinding.inputPanelView.getEditText();
                 KeyboardUtils.INSTANCE.hideKeyboard(editText);
-                Contact findChat = findChat(conversationId);
+                ChatUserProfile findChat = findChat(conversationId);
                 if (findChat == null) {
                     return;
                 }
@@ -478,15 +478,15 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
             Story story = StoryQueries.findStory$default(companion, referStoryId, realm(), 0, false, 12, null);
             if (story != null) {
                 reportReply(story.getUserId(), story.getStoryId());
-                Contact findChat = findChat(story.getUserId());
+                ChatUserProfile findChat = findChat(story.getUserId());
                 StoryDetail detail = story.getDetail();
                 String detailId = detail == null ? null : detail.getDetailId();
-                Integer relationType = findChat == null ? null : findChat.getRelationType();
+                Integer relationType = findChat == null ? null : findChat.getRelationStatus();
                 if (relationType != null && relationType.intValue() == 20) {
                     ContactSetting setting = findChat.getSetting();
                     if (Intrinsics.areEqual(setting == null ? null : Boolean.valueOf(setting.isEnabled()), Boolean.TRUE) && !(detailId == null || detailId.length() == 0)) {
                         // The first event argument is true when the story owner is not a friend.
-                        AppEventBus.Companion.get().post(new AppEvents.ReplyEvent(!findChat.isFriend(), story.getStoryId(), detailId));
+                        AppEventBus.Companion.get().post(new AppEvents.ReplyEvent(!unnamed.ContactExtensionKt.isFriend(findChat), story.getStoryId(), detailId));
                     }
                 }
             }
@@ -518,8 +518,8 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
     /**
      * Looks up a local contact by user id; callers handle a null result.
      */
-    public final Contact findChat(String userId) {
-        return ChatQueries.findContact$default(Contact.Companion, userId, realm(), false, 4, null);
+    public final ChatUserProfile findChat(String userId) {
+        return ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userId, realm(), false);
     }
 
     @Override

@@ -434,6 +434,17 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       this.paused = true;
    }
 
+   /** Sets the player volume of every video page that is currently built. */
+   public final void setVolume(float volume) {
+      SparseArray<View> views = this.getPageViews();
+      for (int i = 0; i < views.size(); i++) {
+         View pageView = views.valueAt(i);
+         if (pageView instanceof SundayBaseVideoPlayView) {
+            ((SundayBaseVideoPlayView)pageView).setVolumeLevel(volume);
+         }
+      }
+   }
+
    public final void pauseShotAt(int position) {
       View view = (View)this.getPageViews().get(position);
 

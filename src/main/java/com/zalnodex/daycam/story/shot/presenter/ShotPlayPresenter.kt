@@ -188,7 +188,7 @@ class ShotPlayPresenter(
                 null
             }
             else -> {
-                AvatarInfo.queryAvatarById(view.userId, realm)?.bgmId
+                AvatarInfo.findContactByPublicId(view.userId, realm)?.bgmId
             }
         }
         if (!bgmId.isNullOrEmpty()) {

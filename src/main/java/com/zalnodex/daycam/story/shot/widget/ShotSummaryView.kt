@@ -18,8 +18,9 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.databinding.ViewPlayerInfoSummaryLayoutBinding
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import proto.PBShot
+import proto.ShotSubtype
 import unnamed.StoryAlbum
-import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.ChatGroup
 import unnamed.ChatMessage2
 import unnamed.ContactCover
@@ -30,26 +31,22 @@ import unnamed.Story
 import unnamed.UserContext2
 import unnamed.ChatUserProfile
 import unnamed.TimeUtils
-import unnamed.applyOutline
+import unnamed.setCustomOutline
 import unnamed.defaultBrand
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
-import unnamed.getGroupName
+import unnamed.ChatNameUtil
 import unnamed.getMessageDescription
 import unnamed.getShotLabel
 import unnamed.getStoryLabel
 import unnamed.hasFilter
 import unnamed.hasSubtypeNine
-import unnamed.is9Type
-import unnamed.isAlbumShot
-import unnamed.isAlbumSubtype
-import unnamed.isOwnRecentStory
+import unnamed.ShotMessageUtils
 import unnamed.isSpecialMessage
 import unnamed.isSpecialStory
-import unnamed.isSubtypeNine
 import unnamed.subtype
-import unnamed.toCanonicalType
+import unnamed.ShotPageMapper
 import unnamed.toContactCover
 
 class ShotSummaryView : ConstraintLayout {
@@ -67,8 +64,8 @@ class ShotSummaryView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding.flAvatar.applyOutline(isCircle = true)
-        binding.ivAvatar.applyOutline(isCircle = true)
+        binding.flAvatar.setCustomOutline(isCircle = true)
+        binding.ivAvatar.setCustomOutline(isCircle = true)
     }
 
     fun updateUploadProgress(uploadId: String, uploadProgress: Int) {
@@ -77,7 +74,7 @@ class ShotSummaryView : ConstraintLayout {
         if (!hasStoryOrMessageLiked()) return
         // The story's uploadId is preferred; the message's is used only when the story has none.
         // With neither, the call is a no-op.
-        val messageUploadId = pageStory?.uploadId ?: (message?.body?.uploadId ?: return)
+        val messageUploadId = pageStory?.localId ?: (message?.body?.localId ?: return)
         if (uploadId == messageUploadId) {
             // uploadProgress is an Int compared against 100f. At 100 or more the title goes back
             // to the contact name, but only if a user was bound.
@@ -177,7 +174,7 @@ class ShotSummaryView : ConstraintLayout {
     private fun hasStoryOrMessageLiked(): Boolean = pageStory?.isLiked() ?: message?.isLiked() ?: false
 
     private fun getDebugInfoText(message: ChatMessage2): String {
-        if (AppSettings.instance.debugInfoEnabled().get()) {
+        if (FeatureSwitches.debugInfoEnabled().get()) {
             val sourceText = message.body?.getShotLabel(message.subtype) ?: ""
             return sourceText
         }
@@ -205,7 +202,7 @@ class ShotSummaryView : ConstraintLayout {
 
         // A null cover leaves the previously set covers in place.
         if (contactCover != null) {
-            binding.liveEntranceView.covers = listOf(contactCover)
+            binding.liveEntranceView.setCovers(listOf(contactCover))
         }
         // The avatar is hidden while the live entrance is shown
         binding.flAvatar.alpha = if (binding.liveEntranceView.isVisible) 0.0f else 1.0f
@@ -222,14 +219,14 @@ class ShotSummaryView : ConstraintLayout {
                 binding.flAvatar.visibility = View.GONE
                 // In the MEMORY scene the title shows the creation date instead of a name, and the
                 // info text omits the nickname.
-                binding.tvSummaryTitle.text = DateTimeUtils.formatShortDayRelative(story.createdAt)
+                binding.tvSummaryTitle.text = DateTimeUtils.INSTANCE.getShotDateString(context, story.createdAt, true)
                 bindInfo(context, binding.tvSummaryInfo, isNickNameStory = false, story = story)
             }
             else -> {
                 // With no user, the method returns here, leaving the avatar and info text as they
                 // were.
                 binding.tvSummaryTitle.bindContact(user ?: return, false, null)
-                if (fromScene.toCanonicalType() == ShotPlayActivity.ShotScene.PROFILE_MEMORY) {
+                if (ShotPageMapper.toCanonicalType(fromScene) == ShotPlayActivity.ShotScene.PROFILE_MEMORY) {
                     // In profile memories the verified badge is shown for other users only, never
                     // for the signed-in user.
                     if (uc?.uid != UserContext2.instance?.uid)
@@ -268,7 +265,7 @@ class ShotSummaryView : ConstraintLayout {
         if (chatGroup != null) {
             dateFormat = context.getString(
                 R.string.common_formatted_date,
-                getGroupName(chatGroup),
+                ChatNameUtil.getGroupName(chatGroup),
                 dateFormat
             )
         }
@@ -354,10 +351,10 @@ class ShotSummaryView : ConstraintLayout {
                     val brandInfo: PBShot.Extra.BrandInfo.Brand?
                     when {
                         story != null -> {
-                            dateFormat = DateTimeUtils.formatStoryTime(context, story)
+                            dateFormat = DateTimeUtils.INSTANCE.getStoryDateString(context, story)
                             // For stories and messages, a muted shot counts as a boomerang.
                             isBoomerang = story.shot?.shotExtra?.isMuted ?: false
-                            isAlbum = story.isOwnRecentStory
+                            isAlbum = story.shot?.subtype.let { it == ShotSubtype.SHOT_SUBTYPE_ALBUM_2.number || it == ShotSubtype.SHOT_SUBTYPE_ALBUM.number || it == ShotSubtype.SHOT_SUBTYPE_ALBUM_SCREENSHOT.number }
                             isAIGenerate = story.hasSubtypeNine()
                             hasFilter = story.shot?.hasFilter() ?: false
                             brandInfo = story.shot?.shotExtra?.brand
@@ -365,16 +362,20 @@ class ShotSummaryView : ConstraintLayout {
                         message != null -> {
                             dateFormat = TimeUtils.formatRelativeDate(context, message.expireTime, true)
                             isBoomerang = message.body?.shotExtra?.isMuted ?: false
-                            isAlbum = message.isAlbumShot()
-                            isAIGenerate = message.isSubtypeNine()
+                            isAlbum = ShotMessageUtils.isAlbumShot(message)
+                            isAIGenerate = ShotMessageUtils.isSubtypeNine(message)
                             hasFilter = message.body?.hasFilter() ?: false
                             brandInfo = message.body?.shotExtra?.brand
                         }
                         sending != null -> {
                             dateFormat = TimeUtils.formatRelativeDate(context, sending.createTime, true)
                             isBoomerang = sending.mediaExtra?.isBoomerang ?: false
-                            isAlbum = Shot.isAlbumSubtype(sending.shotSubtype)
-                            isAIGenerate = Story.is9Type(sending.shotSubtype)
+                            // The album subtypes and subtype 9, as ShotMessageUtils.isAlbumShot /
+                            // isSubtypeNine test them on a message's shot.
+                            isAlbum = sending.shotSubtype == ShotSubtype.SHOT_SUBTYPE_ALBUM_2 ||
+                                sending.shotSubtype == ShotSubtype.SHOT_SUBTYPE_ALBUM ||
+                                sending.shotSubtype == ShotSubtype.SHOT_SUBTYPE_ALBUM_SCREENSHOT
+                            isAIGenerate = sending.shotSubtype.number == 9
                             hasFilter = sending.filter != null
                             // Sending data carries no brand, so defaultBrand() supplies it.
                             brandInfo = defaultBrand()

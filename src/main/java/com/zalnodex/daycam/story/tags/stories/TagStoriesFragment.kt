@@ -55,8 +55,7 @@ import unnamed.TrackEvent
 import unnamed.getColorCompat
 import unnamed.recordAndUpload
 import unnamed.setCustomOutline
-import unnamed.storyUrl
-import unnamed.updateLayoutSize
+import com.zalnodex.daycam.utils.updateSize
 
 /**
  * Tag stories list with an optional inline player that sits over the most visible story cover and
@@ -225,7 +224,7 @@ class TagStoriesFragment : BaseUserFragment(),
         presenter.deleteTagStoryDetail(friendId)
     }
 
-    override fun onStoryPlay(fragment: ShotPlayFragment, story: Story?, message: ChatMessage?) {
+    fun onStoryPlay(fragment: ShotPlayFragment, story: Story?, message: ChatMessage?) {
         // Rows are matched by user publicId; only that row's caption is refreshed, through a
         // payload.
         val index = detailAdapter.currentList.indexOfFirst { it.user?.publicId == story?.userPublicId }
@@ -238,47 +237,47 @@ class TagStoriesFragment : BaseUserFragment(),
         }
     }
 
-    override fun onRequestCollapse(fragment: ShotPlayFragment) {
+    override fun onCloseRequested(fragment: ShotPlayFragment) {
         if (expanded) {
             collapsePlayer()
         }
     }
 
-    override fun onPlayEnd(fragment: ShotPlayFragment) {
+    override fun onPlaybackCompleted(fragment: ShotPlayFragment) {
         // Playback stops first; the player then collapses only if it is expanded.
-        fragment.stopPlayback()
-        onRequestCollapse(fragment)
+        fragment.stopPlaying(false)
+        onCloseRequested(fragment)
     }
 
-    override fun onStoryComplete(fragment: ShotPlayFragment, story: Story?, messaeg: ChatMessage?) {
+    fun onStoryComplete(fragment: ShotPlayFragment, story: Story?, messaeg: ChatMessage?) {
         // no op
     }
 
-    override fun getSourceId(): String? {
+    fun getSourceId(): String? {
         return null
     }
 
-    override fun onCameraClick(fromCover: Boolean): Boolean {
+    fun onCameraClick(fromCover: Boolean): Boolean {
         return false
     }
 
-    override fun getChatId(): String? {
+    override fun getChatRoomId(): String? {
         return null
     }
 
-    override fun openCamera(fromCover: Boolean, isSystemCamera: Boolean, fromVideo: Boolean) {
+    fun openCamera(fromCover: Boolean, isSystemCamera: Boolean, fromVideo: Boolean) {
         // no op
     }
 
-    override fun isPlayerCollapsed(fragment: ShotPlayFragment): Boolean {
+    fun isPlayerCollapsed(fragment: ShotPlayFragment): Boolean {
         return !expanded
     }
 
-    override fun getStartTime(): Long? {
+    override fun getVideoStartPosition(): Long? {
         return null
     }
 
-    override fun getReplyTargetId(): String? {
+    fun getReplyTargetId(): String? {
         return null
     }
 
@@ -287,7 +286,7 @@ class TagStoriesFragment : BaseUserFragment(),
 
         // A viewers panel in any status other than 1 is collapsed first; otherwise an expanded
         // player collapses; only after both does back go to the activity dispatcher.
-        val viewersPanel = shotPlayFragment.viewersPanel()
+        val viewersPanel = shotPlayFragment.viewersPanel
         if (viewersPanel != null && viewersPanel.currentViewersLayoutStatus != 1) {
             viewersPanel.collapse()
         } else if (expanded) {
@@ -302,19 +301,18 @@ class TagStoriesFragment : BaseUserFragment(),
         // instead.
         if (keyboardShown) return
 
-        if (shotPlayFragment.playerFragment().canTapLeft(false)) {
-            shotPlayFragment.playerFragment().tapLeft(xPercent, yPercent)
-        }
+        // previous() checks itself whether the player may switch (as ShotPlayActivity's left tap).
+        shotPlayFragment.playerFragment.previous(xPercent, yPercent)
     }
 
     override fun onVerticalDrag(yOffset: Float) {
-        shotPlayFragment.viewersPanel()?.dragBy(yOffset)
+        shotPlayFragment.viewersPanel?.dragBy(yOffset)
     }
 
     override fun onTouchDown(xPercent: Float, yPercent: Float) {
         // Touch down pauses playback and touch up resumes it, so holding a finger down holds the
         // frame.
-        shotPlayFragment.playerFragment().pausePlayer(false)
+        shotPlayFragment.playerFragment.pauseCurrentShot(false, false)
     }
 
     override fun onLongPress() {
@@ -322,26 +320,25 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     override fun onTouchUp(xPercent: Float, yPercent: Float, isInFilter: Boolean) {
-        shotPlayFragment.viewersPanel()?.settle()
-        shotPlayFragment.playerFragment().resumePlayer(true)
+        shotPlayFragment.viewersPanel?.settle()
+        shotPlayFragment.playerFragment.resumeCurrentShot(true, false)
     }
 
-    override fun onRightTap(xPercent: Float, yPercent: Float, isRightSide: Boolean) {
+    override fun onSingleTapUpRight(xPercent: Float, yPercent: Float, isRightSide: Boolean) {
         if (keyboardShown) return
 
-        if (shotPlayFragment.playerFragment().canTapRight()) {
-            shotPlayFragment.playerFragment().tapRight(xPercent, yPercent, isRightSide)
-        }
+        // next() checks itself whether the player may switch (as ShotPlayActivity's right tap).
+        shotPlayFragment.playerFragment.next(xPercent, yPercent, isRightSide)
     }
 
-    override fun getViewersLayoutStatus(): Int {
+    override fun getScrollMode(): Int {
         // With no viewers panel, status 1 is reported, which is the status treated elsewhere the
         // same way as having no panel.
-        return shotPlayFragment.viewersPanel()?.currentViewersLayoutStatus ?: 1
+        return shotPlayFragment.viewersPanel?.currentViewersLayoutStatus ?: 1
     }
 
     override fun getSwipeOffset(): Int {
-        return shotPlayFragment.viewersPanel()?.height ?: 0
+        return shotPlayFragment.viewersPanel?.height ?: 0
     }
 
     override fun onSingleTap(xPercent: Float, yPercent: Float) {
@@ -355,12 +352,12 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     override fun onDrag(xDelta: Float, yDelta: Float, dragState: Float, dragThreshold: Float, canDrag: Boolean) {
-        val viewersPanel = shotPlayFragment.viewersPanel()
+        val viewersPanel = shotPlayFragment.viewersPanel
         // An upward drag of more than 350 px collapses an expanded player, but only when there is
         // no viewers panel or its status is 1.
         if (yDelta < -350F && expanded && (viewersPanel == null || viewersPanel.currentViewersLayoutStatus == 1)) {
             collapsePlayer()
-            shotPlayFragment.playerFragment().resumePlayer(true)
+            shotPlayFragment.playerFragment.resumeCurrentShot(true, false)
         }
     }
 
@@ -470,9 +467,9 @@ class TagStoriesFragment : BaseUserFragment(),
             collapsedHeight = expectWidth / 0.625F
             // The gesture layout keeps the full expanded height while the container shrinks to the
             // collapsed height.
-            binding!!.playerLayout.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
-            binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
-            binding!!.header.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner), overlap = false)
+            binding!!.playerLayout.updateSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
+            binding!!.header.updateSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
+            binding!!.header.setCustomOutline(cornerRadius = resources.getDimension(R.dimen.story_tile_corner))
 
             // E.g. width 1000 gives collapsed 1600; with expanded 2000 and a screen top of 100
             // this is (2000 - 1600) / 2 + 100 = 300.
@@ -498,9 +495,9 @@ class TagStoriesFragment : BaseUserFragment(),
                     val expectWidth = binding!!.header.width
                     expandedHeight = binding!!.header.height.toFloat()
                     collapsedHeight = expectWidth / 0.625F
-                    binding!!.playerLayout.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
-                    binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
-                    binding!!.header.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner), overlap = false)
+                    binding!!.playerLayout.updateSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
+                    binding!!.header.updateSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
+                    binding!!.header.setCustomOutline(cornerRadius = resources.getDimension(R.dimen.story_tile_corner))
 
                     playerTopOffset = ((expandedHeight - collapsedHeight) / 2) + r.top
 
@@ -593,7 +590,7 @@ class TagStoriesFragment : BaseUserFragment(),
         } else if(playerPausedByScroll) {
             playerPausedByScroll = false
             shotPlayFragment.setPlayEnabled(true)
-            shotPlayFragment.playerFragment().resumePlayer(true)
+            shotPlayFragment.playerFragment.resumeCurrentShot(true, false)
         }
 
     }
@@ -612,7 +609,7 @@ class TagStoriesFragment : BaseUserFragment(),
             if (isYOffistScreen) {
                 playerPausedByScroll = true
                 shotPlayFragment.setPlayEnabled(false)
-                shotPlayFragment.playerFragment().pausePlayer(true)
+                shotPlayFragment.playerFragment.pauseCurrentShot(true, false)
             }
         }
     }
@@ -712,7 +709,7 @@ class TagStoriesFragment : BaseUserFragment(),
         binding!!.footer.isVisible = !expanded
         binding!!.tagList.alpha = if (expanded) 0F else 1F
 
-        shotPlayFragment.viewersPanel()?.collapse()
+        shotPlayFragment.viewersPanel?.collapse()
 
         enableBackPressed(expanded)
 
@@ -722,10 +719,10 @@ class TagStoriesFragment : BaseUserFragment(),
             val fraction = if (expanded) animator.animatedFraction else 1F - animator.animatedFraction
             val height = collapsedHeight + (expandedHeight - collapsedHeight) * fraction
             val margin = ((1F - fraction) * resources.getDimensionPixelOffset(R.dimen.small_item_margin)).toInt()
-            binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, height.toInt())
+            binding!!.header.updateSize(ViewGroup.LayoutParams.MATCH_PARENT, height.toInt())
             binding!!.header.updateMargins(startMargin = margin, endMargin = margin)
             binding!!.playerLayout.translationY = gestureOffsetY * (1 - fraction)
-            binding!!.header.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner) * (1 - fraction), overlap = false)
+            binding!!.header.setCustomOutline(cornerRadius = resources.getDimension(R.dimen.story_tile_corner) * (1 - fraction))
         }
 
         // Expanding moves the container from its current translation to 0; collapsing moves it
@@ -771,9 +768,9 @@ class TagStoriesFragment : BaseUserFragment(),
             margin = gestureOffsetY
         }
         binding!!.header.updateMargins(startMargin = w, endMargin = w)
-        binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, h.toInt())
+        binding!!.header.updateSize(ViewGroup.LayoutParams.MATCH_PARENT, h.toInt())
         binding!!.playerLayout.translationY = margin
-        binding!!.header.setCustomOutline(radiusDp = radius, overlap = false)
+        binding!!.header.setCustomOutline(cornerRadius = radius)
         binding!!.playerLayout.shouldInterceptTouchEvent = newExpanded
         binding!!.footer.isVisible = !expanded
         binding!!.tagList.alpha = if (newExpanded) 0F else 1F
@@ -811,7 +808,7 @@ class TagStoriesFragment : BaseUserFragment(),
         // Null stories give an empty image array.
         val storyImages = mutableListOf<String>().apply {
             detail.stories?.forEach {
-                add(it.storyUrl())
+                add(it.shot?.url.orEmpty())
             }
         }
         val sourceId = detail.user?.publicId ?: return

@@ -44,7 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Float3Callback;
+import kotlin.jvm.functions.Function3;
 import unnamed.ImageLoaderHelper;
 import unnamed.GlideRequest;
 import unnamed.ManagedList;
@@ -289,9 +289,9 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             while (iterator.hasNext()) {
                 tids.addAll(iterator.next().getTags());
             }
-            PreviewMediaDialogFragment.Factory factory = PreviewMediaDialogFragment.FACTORY;
+            PreviewMediaDialogFragment.Companion factory = PreviewMediaDialogFragment.Companion;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            final class CoverSelectedCallback extends Lambda implements Float3Callback {
+            final class CoverSelectedCallback extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object cover, Object position, Object extra) {
                     invoke((String) cover, ((Number) position).intValue(), (String) extra);

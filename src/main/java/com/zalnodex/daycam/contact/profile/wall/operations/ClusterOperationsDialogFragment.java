@@ -312,7 +312,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
                         }
                         String captionText = subset != null ? subset.getCaption() : null;
                         FragmentManager parentFragmentManager = getParentFragmentManager();
-                        PreviewMediaDialogFragment.FACTORY.show(parentFragmentManager, nonExtractedTags, captionText,
+                        PreviewMediaDialogFragment.Companion.show(parentFragmentManager, nonExtractedTags, captionText,
                                 getArgs().getSelectedSubsetId());
                         dismissAllowingStateLoss();
                     } else if (actionId == ClusterOperationType.Companion.getSplitId()) {
