@@ -159,7 +159,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 return@launch
             }
 
-            val limit = FeatureSwitch.videoDurationLimit().get().toFloat()
+            val limit = AppConfig.maxVideoDuration.get().toFloat()
             if (item.isVideo && duration >= limit) {
                 // For example, a limit of 60000 gives durationSeconds 59, and a video of exactly
                 // 60000 is rejected because the check uses >=.
@@ -210,7 +210,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 )
                 return@launch
             }
-            if (FeatureSwitch.filterEditorSwitch().get()) jumpToFilterEditor(item) else view.previewItem(
+            if (FeatureSwitches.filterEditorSwitch().get()) jumpToFilterEditor(item) else view.previewItem(
                 item
             )
         }
@@ -232,7 +232,7 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 var bgColorByteArray: ByteArray? = null
                 var albumInfo: PBShot.Info.AlbumInfo? = null
                 val cropResultPath = newFile.absolutePath
-                val albumStyle = if (FeatureSwitch.albumStyleFillSwitch().get()) PBShot.Extra.AlbumStyle.ASPECT_FILL else PBShot.Extra.AlbumStyle.ASPECT_FIT
+                val albumStyle = if (FeatureSwitches.albumStyleFillSwitch().get()) PBShot.Extra.AlbumStyle.ASPECT_FILL else PBShot.Extra.AlbumStyle.ASPECT_FIT
 
                 val success = withContext(Dispatchers.IO) {
                     MediaStoreUtils.saveContentToFile(uri, cropResultPath)
@@ -313,14 +313,16 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
         view.getMainScope().launch {
             view.showLoading(true, false)
             try {
-                ChatMessage2.createMediaMessages(
+                // The original/resolution options live on the album picker fragment (P480 is its default).
+                val options = view as? AlbumMediaFragment
+                ChatMessage.Companion().createMediaMessages(
                     context = view.requireContext(),
-                    hostUser = view.userContext(),
-                    conversationIds = listOf(toConversationId),
+                    userContext = view.userContext(),
+                    conversationIdList = listOf(toConversationId),
                     replyMessageId = replyMessageId,
-                    mediaItems = mediaItemList,
-                    isSingleChoice = view.isSingleChoice(),
-                    selectedCount = view.getSelectedCount()
+                    mediaItemList = mediaItemList,
+                    isOrigin = options?.isOriginSelected ?: false,
+                    videoResolution = options?.videoResolution ?: VideoResolution.P480.ordinal
                 )
             } catch (e: Exception) {
                 // Send errors are only logged. Loading is hidden and the picker is dismissed
@@ -328,7 +330,8 @@ class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSett
                 Logger2.error(e) { "sendMediaFromAlum error" }
             }
             view.showLoading(false)
-            view.dismissPicker(true)
+            // The picker page closes (as AlbumMediaFragment.finishPage does).
+            view.getHostActivity().finishAfterTransition()
         }
     }
 

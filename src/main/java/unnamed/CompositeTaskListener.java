@@ -7,6 +7,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.internal.Intrinsics;
 import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.listener.assist.Listener1Assist;
 
 /**
  * Fans download callbacks out to weakly held listeners, identified only by the task URL. A null
@@ -19,7 +21,7 @@ public class CompositeTaskListener extends DownloadTaskBase {
      * Bit 8 of mask means info was omitted, so null is passed in its place. Any non-null handler
      * is rejected.
      */
-    public static void error$default(CompositeTaskListener listener, DownloadTask task, DownloadStatus2 cause, Exception realCause, SpeedAssist.DownloadModel info, int mask, Object handler) {
+    public static void error$default(CompositeTaskListener listener, DownloadTask task, DownloadStatus2 cause, Exception realCause, Listener1Assist.Listener1Model info, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: error");
         }
@@ -30,7 +32,7 @@ public class CompositeTaskListener extends DownloadTaskBase {
      * @see DownloadTaskBase#onTaskFailed
      */
     @Override
-    public final void onTaskFailed(DownloadTask task, DownloadStatus2 cause, Exception realCause, SpeedAssist.DownloadModel info) {
+    public final void onTaskFailed(DownloadTask task, DownloadStatus2 cause, Exception realCause, Listener1Assist.Listener1Model info) {
         // A completed task is routed to the completion callback, every other end cause to the error callback.
         switch (cause) {
             case COMPLETED:
@@ -70,7 +72,7 @@ public class CompositeTaskListener extends DownloadTaskBase {
      * @see DownloadTaskBase#onTaskStarted
      */
     @Override
-    public void onTaskStarted(DownloadTask task, SpeedAssist.DownloadModel info) {
+    public void onTaskStarted(DownloadTask task, Listener1Assist.Listener1Model info) {
         if (listeners != null) {
             for (WeakReference<DownloadListener> weakReference : listeners) {
                 DownloadListener listener = weakReference.get();
@@ -105,7 +107,7 @@ public class CompositeTaskListener extends DownloadTaskBase {
     /**
      * Listeners receive only the URL; cause, realCause and info are not passed on.
      */
-    public void error(DownloadTask task, DownloadStatus2 cause, Exception realCause, SpeedAssist.DownloadModel info) {
+    public void error(DownloadTask task, DownloadStatus2 cause, Exception realCause, Listener1Assist.Listener1Model info) {
         if (listeners != null) {
             for (WeakReference<DownloadListener> weakReference : listeners) {
                 DownloadListener listener = weakReference.get();
@@ -131,7 +133,7 @@ public class CompositeTaskListener extends DownloadTaskBase {
      * @see DownloadTaskBase#onTaskStatusChanged
      */
     @Override
-    public void onTaskStatusChanged(DownloadTask task, DownloadResponse cause) {
+    public void onTaskStatusChanged(DownloadTask task, ResumeFailedCause cause) {
 
     }
 }

@@ -35,7 +35,7 @@ public final class DownloadTaskFactory {
         Pair<DownloadTask, Boolean> pair = createTask(downloadResInfo, false, blockCount);
         if (!pair.getSecond()) {
             Logger.Companion.errorDefault(Logger.Companion, null, new StartDownloadSyncLog(downloadResInfo), 1, null);
-            CompositeTaskListener.notifyErrorWithDefaults(listener, pair.getFirst(), DownloadStatus.ERROR, new IllegalArgumentException("error url " + downloadResInfo.getUrl()), null, 8, null);
+            CompositeTaskListener.error$default(listener, pair.getFirst(), DownloadStatus2.ERROR, new IllegalArgumentException("error url " + downloadResInfo.getUrl()), null, 8, null);
         } else {
             pair.getFirst().start(listener);
         }

@@ -376,6 +376,12 @@ object FeatureSwitches : TweakContainer() {
     val storyTextMaxSize: Tweak<Float> by lazy { mainTitle.tweak("storyTextMaxSize", 0f, range = 0f..1f) }
     val cameraWatermark: Tweak<Boolean> by lazy { mainTitle.tweak("cameraWatermark", false) }
     val albumShowVideoOnly: Tweak<Boolean> by lazy { mainTitle.tweak("albumShowVideoOnly", false) }
+    /** On: a photo picked in the album goes to the crop/filter editor (AlbumMediaPresenter) instead of the preview. */
+    val albumFilterEditor: Tweak<Boolean> by lazy { mainTitle.tweak("albumFilterEditor", false) }
+    fun filterEditorSwitch() = albumFilterEditor
+    /** On: an album photo fills its shot (AlbumStyle.ASPECT_FILL), else it fits in it (ASPECT_FIT). */
+    val albumStyleFill: Tweak<Boolean> by lazy { mainTitle.tweak("albumStyleFill", false) }
+    fun albumStyleFillSwitch() = albumStyleFill
     val arEmojiPoint10XTweak: Tweak<Float> by lazy { mainTitle.tweak("arEmojiPoint10XTweak", 0.5f, range = 0f..1f) }
     val arollArEmojiV2Point2Y: Tweak<Float> by lazy { mainTitle.tweak("arollArEmojiV2Point2Y", 0.5f) }
     val beautyMouthSizeBest: Tweak<Float> by lazy { mainTitle.tweak("beautyMouthSizeBest", 0f, range = 0f..10f) }

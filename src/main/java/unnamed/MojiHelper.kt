@@ -8,6 +8,12 @@ import com.zalnodex.daycam.dcmoji.network.MojiModelKt
  */
 object MojiHelper {
 
+    /**
+     * The param key a meta with no default params is seeded with: the gender the moji screen is
+     * opened with ("f" or "m", the screen's "gender" argument).
+     */
+    val defaultKey: String = "gender"
+
     /** Whether a parameter value is the one selected (both missing counts as the same). */
     @JvmStatic
     fun isSameValue(value: String?, selected: String?): Boolean = value == selected

@@ -124,7 +124,7 @@ class PickMediaPresenter(override val view: PickMediaContract.View) :
             // Failures are only logged, so the loading indicator is always hidden and multi-select
             // is restored.
             try {
-                ChatMessage.createMediaMessages(
+                ChatMessage.Companion().createMediaMessages(
                     context = view.requireContext(),
                     userContext = view.userContext(),
                     conversationIdList = listOf(toConversationId),

@@ -49,7 +49,7 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
             val readIds = viewedStoryIds.toList()
             val pendingIds = pendingStoryIds.toList()
             // The record map is copied because resetRecords runs right after this call.
-            Story.markStoriesReadBatch(
+            Story.sendReadRequest(
                 readIds,
                 pendingIds,
                 ownerId,
@@ -77,7 +77,7 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
         val story = Story.findStoryByServerIdFiltered(storyId, view.realm()) ?: return
         if (story.ownerId == view.userContext().userId()) return
         if (story.checkResourceAccess(forPlay = true).first && !story.read) {
-            Story.markStoryRead(listOf(storyId), story.ownerId, false)
+            Story.markStoriesRead(listOf(storyId), story.ownerId, false)
         }
     }
 

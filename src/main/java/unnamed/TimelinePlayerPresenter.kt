@@ -106,7 +106,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
             // reads allReadStories.
             val allReadStories = readStoryIds.toList()
             val pendingStories = pendingStoryIds.toList()
-            Story.markStoryRead(
+            Story.sendReadRequest(
                 allReadStories,
                 pendingStories,
                 view.tagTitle,

@@ -38,9 +38,9 @@ public final class UserActivityQueries {
      */
     public static final void deleteLinkedStickers(RealmResults<UserActivity> realmResults) {
         for (UserActivity userActivity : realmResults) {
-            StoryComment comment = userActivity.getOwner();
+            StoryComment comment = userActivity.getStoryComment();
             if (comment != null) {
-                RealmList<StoryComment> labels = comment.getLabels();
+                RealmList<MessageMention> labels = comment.getMentions();
                 if (labels != null) {
                     labels.deleteAllFromRealm();
                 }
@@ -154,7 +154,7 @@ public final class UserActivityQueries {
         query.equalTo("visible", (Boolean) true);
         query.equalTo("isDeleted", (Boolean) false);
         query.equalTo("userPublicId", userPublicId);
-        query.greaterThan("createdAt", UserActivityDefaults.getCutoffTime(companion));
+        query.greaterThan("createdAt", UserActivityExtensionKt.getCutoffTime(companion));
         query.lessThan("createdAt", createdAt);
         query.sort("createdAt", Sort.DESCENDING);
         query.equalTo("scene", scene);
@@ -171,7 +171,7 @@ public final class UserActivityQueries {
         RealmQuery query = realm.where(UserActivity.class);
         query.equalTo("visible", (Boolean) true);
         query.equalTo("isDeleted", (Boolean) false);
-        query.greaterThan("createdAt", UserActivityDefaults.getCutoffTime(companion));
+        query.greaterThan("createdAt", UserActivityExtensionKt.getCutoffTime(companion));
         query.sort("createdAt", Sort.DESCENDING);
         query.equalTo("scene", scene);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
@@ -203,7 +203,7 @@ public final class UserActivityQueries {
     // Default-argument bridge: bit 2 of the mask means createdAt falls back to the cutoff time.
     public static RealmQuery buildVisibleQuery$default(UserActivity.Companion companion, Realm realm, long createdAt, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            createdAt = UserActivityDefaults.getCutoffTime(companion);
+            createdAt = UserActivityExtensionKt.getCutoffTime(companion);
         }
         return buildVisibleQuery(companion, realm, createdAt);
     }

@@ -6,7 +6,6 @@ import android.os.SystemClock
 import androidx.annotation.WorkerThread
 import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.utils.logRealmClose
-import com.zalnodex.daycam.utils.upload.UploadEvent
 import com.liulishuo.okdownload.DownloadTask
 import io.reactivex.Observable
 import io.realm.Realm
@@ -622,7 +621,7 @@ fun TrackEventEntity.Companion.uploadVideo(
     toUserOrGroupId: String,
     inGroup: Boolean,
     isVideoSticker: Boolean,
-    uploadCallback: (String, UploadEvent.DownloadEvent) -> Unit
+    uploadCallback: (String, ChatEvent.DownloadEvent) -> Unit
 ): Boolean {
 
     // With both remote results present, nothing is left to upload.
@@ -652,16 +651,16 @@ fun TrackEventEntity.Companion.uploadVideo(
     }
 
     UploadProgressCache.INSTANCE.putIdProgress(messageLocalId, 0)
-    val publishers = mutableListOf<Observable<UploadEvent>>()
+    val publishers = mutableListOf<Observable<ChatEvent>>()
 
     // Only the pieces still lacking a remote result are uploaded, so a video with uploadUrl set
     // uploads just its thumbnail.
     if (video.uploadUrl == null) {
-        publishers += CdnUploader.instanceLazy.upload(videoFile, BucketType.PRIVATE_BUCKET, 8)
+        publishers += CdnUploader.getInstance().upload(videoFile, BucketType.PRIVATE_BUCKET, 8)
     }
 
     if (video.extra == null && thumbnailFile.exists()) {
-        publishers += CdnUploader.instanceLazy.upload(thumbnailFile, BucketType.PRIVATE_BUCKET, 8)
+        publishers += CdnUploader.getInstance().upload(thumbnailFile, BucketType.PRIVATE_BUCKET, 8)
     }
 
     val event = try {
@@ -685,7 +684,7 @@ fun TrackEventEntity.Companion.uploadVideo(
                     )
                     GrpcTool.updateUploadProgress(messageLocalId, progress = progress.coerceAtMost(0.99))
                 })
-        }.blockingLast() as UploadEvent.CombineUploaded
+        }.blockingLast() as ChatEvent.CombinedEvent
     } catch (e: Exception) {
         Logger.d("tag_video", e) {
             "upload video failed"

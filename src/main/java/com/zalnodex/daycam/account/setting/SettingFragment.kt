@@ -171,13 +171,13 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         val clickedView = v ?: return
         when (clickedView.id) {
             R.id.setting_account_and_security -> findNavController().navigate(R.id.action_setting_to_account_and_security)
-            R.id.setting_item_6 -> findNavController().navigate(R.id.action_setting_to_privacy_page)
-            R.id.setting_item_8 -> findNavController().navigate(R.id.setting_to_view_my_friends)
-            R.id.setting_item_12 -> findNavController().navigate(R.id.setting_to_my_circles)
-            R.id.setting_item_10 -> findNavController().navigate(R.id.setting_to_joined_circles)
-            R.id.setting_item_9 -> startActivity(Intent(context, SettingCameraActivity::class.java))
+            R.id.settingItem6 -> findNavController().navigate(R.id.action_setting_to_privacy_page)
+            R.id.settingItem8 -> findNavController().navigate(R.id.setting_to_view_my_friends)
+            R.id.settingItem12 -> findNavController().navigate(R.id.setting_to_my_circles)
+            R.id.settingItem10 -> findNavController().navigate(R.id.setting_to_joined_circles)
+            R.id.settingItem9 -> startActivity(Intent(context, SettingCameraActivity::class.java))
             R.id.setting_profile_wall -> findNavController().navigate(R.id.to_profile_wall)
-            R.id.setting_item_7 -> {
+            R.id.settingItem7 -> {
                 // Nothing happens when the current user has no text chat.
                 val conversation = ConversationQuery.firstTextChat(SundayApp.currentUserId(), mRealm)
                         ?: return
@@ -185,7 +185,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                 intent.putExtra("conversation_id", conversation.getTitle())
                 startActivity(intent)
             }
-            R.id.setting_item_3 -> {
+            R.id.settingItem3 -> {
                 EventTracker.instance.post(TrackEvent.AppUpdateVersion())
                 // The staging server check wins over the feature switch. The tracking event is
                 // posted whichever path runs.
@@ -203,8 +203,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                 }
             }
             // A detached fragment has no context, so the click is ignored.
-            R.id.setting_item_4 -> EditMyProfileActivity.start(context ?: return)
-            R.id.setting_item_11 -> findNavController().navigate(R.id.setting_to_dc_sessions)
+            R.id.settingItem4 -> EditMyProfileActivity.start(context ?: return)
+            R.id.settingItem11 -> findNavController().navigate(R.id.setting_to_dc_sessions)
             R.id.setting_log_out -> {
                 // Pending tasks and drafts are both counted. For example, 2 tasks and 1 draft show
                 // a warning with 3. Choosing to log out anyway still leads to the normal confirm
@@ -361,7 +361,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
         return when (v?.id ?: return false) {
             // Long-pressing the version text is consumed. Staging builds and developer profiles
             // open the feature page, and everyone else shares log files.
-            R.id.setting_item_15 -> {
+            R.id.settingItem15 -> {
                 if (InviteCodeUtil.isStagingServer() || InviteCodeUtil.isStaffOrAdmin()) {
                     findNavController().navigate(R.id.dc_action_setting_to_dc_feature)
                 } else {

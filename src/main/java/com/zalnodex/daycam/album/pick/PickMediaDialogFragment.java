@@ -332,7 +332,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                         throw null;
                     }
-                    presenter.loadMedia();
+                    presenter.loadMediaItems();
                 }
             }
         });
@@ -580,7 +580,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         if (permissionHelper.hasPermission(requireContext)) {
             PickMediaPresenter presenter = this.mediaPresenter;
             if (presenter != null) {
-                presenter.loadMedia();
+                presenter.loadMediaItems();
                 refreshPickerState();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
@@ -799,7 +799,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             if (item != null) {
                 PickMediaPresenter presenter = this.mediaPresenter;
                 if (presenter != null) {
-                    presenter.selectMediaItem(item, position);
+                    presenter.onMediaItemSelected(item, position);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                     throw null;

@@ -43,6 +43,9 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers reach the companion through this alias (X.Companion resolves to the nested class there). */
+    public static final Companion companion = Companion;
+
     /**
      * Shared by every instance; holds the last value computed by animateToCaptureButton.
      */
@@ -327,7 +330,7 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
         // attached.
         if (!$markDone.element && (double)this$0.animatedFraction >= 9.999E-1D) {
             $markDone.element = true;
-            ChatPresenter.Companion.notifySendAnimDone(ChatPresenter.Companion, 0, 1, (Object)null);
+            ChatPresenter.Companion.notifySendAnimDone();
         }
     }
 

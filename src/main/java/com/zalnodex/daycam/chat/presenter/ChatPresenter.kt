@@ -186,6 +186,36 @@ class ChatPresenter(
          */
         @JvmStatic
         val loadMore: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+        /**
+         * Camera exits since the last chat A-roll capture ([markCameraCaptured]). While it is 0, a shot just sent from
+         * the camera stays queued and invisible in ChatAdapter.pendingScrollIds (ShotMessageViewHolderV3): its send
+         * animation waits until the camera's exit is over.
+         */
+        @JvmStatic
+        var scopeCount: Int = 0
+            private set
+
+        /** A chat A-roll shot was just taken (mic on, no text): its message waits for the camera's exit. */
+        @JvmStatic
+        fun markCameraCaptured() {
+            scopeCount = 0
+        }
+
+        /**
+         * The camera has closed: [exitType] 1 = its send animation reached its end ([notifySendAnimDone]),
+         * 2 = it closed at once with no animation (CameraActivity.doSendExitAnimation).
+         */
+        @JvmStatic
+        fun trackExit(exitType: Int) {
+            scopeCount++
+            AppLogger.log("Chat") { "camera exit type=$exitType scopeCount=$scopeCount" }
+        }
+
+        /** The camera's send (exit) animation has reached its end (ArollSendAnimLinearLayout). */
+        @JvmStatic
+        @JvmOverloads
+        fun notifySendAnimDone(exitType: Int = 1) = trackExit(exitType)
     }
 
     private suspend fun launchTitleCollect(lifeOwner: BaseView, minState: Lifecycle.State) {

@@ -528,8 +528,8 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
             val maxWidthPercent = finalBubbleWidth.toFloat() / context.resources.displayMetrics.widthPixels
             val startBubbleWith = availableWidth
             val needWidthAnimation = finalBubbleWidth != startBubbleWith
-            // The start y on screen is the small video texture height minus half the shot height.
-            val fromTop = (ArollSendAnimLinearLayout.smallVideoTextureHeight - resources.getDimension(R.dimen.bg_item_shot_height) / 2).toInt()
+            // The start y on screen: the centre Y the camera's exit rect shrank to, minus half the shot height.
+            val fromTop = (ArollSendAnimLinearLayout.captureButtonTop - resources.getDimension(R.dimen.bg_item_shot_height) / 2).toInt()
             // This is posted so that neighbour rects and view heights are measured before the
             // offsets are computed.
             itemView.post {
@@ -659,7 +659,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                                 animRootView.findViewById<View>(R.id.bg_item_shot)?.visibility = View.GONE
                                 animRootView.findViewById<View>(R.id.bg_player_text_group)?.visibility = View.GONE
                                 animRootView.visibility = View.VISIBLE
-                                ArollSendAnimLinearLayout.animXOffset
+                                ArollSendAnimLinearLayout.companion.notifyExitDone()
                                 if (messageGroup?.isCollapsed == true && messageGroup?.headPosition != position) {
                                     chatAdapter10.getSelectedIds2Placeholder()?.visibility = View.VISIBLE
                                 }

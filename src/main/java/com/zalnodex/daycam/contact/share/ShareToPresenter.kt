@@ -134,7 +134,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
                     clickedView.isEnabled = false
                     val startElapsedTime = SystemClock.elapsedRealtime()
                     withContext(Dispatchers.IO) {
-                        ChatMessage.createMediaMessages(
+                        ChatMessage.Companion().createMediaMessages(
                             view.requireContext(),
                             view.userContext(),
                             selectedIds.toList(),

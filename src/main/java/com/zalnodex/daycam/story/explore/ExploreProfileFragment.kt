@@ -125,7 +125,7 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
         if (currentPosition != -1) {
             // 把之前的页标记为已播放并停止播放
             getPlayFragmentAt(currentPosition)?.let { shotPlayFragment ->
-                shotPlayFragment.presenter.markPlayed(shotPlayFragment.presenter.storyId, shotPlayFragment.presenter.userId, true)
+                shotPlayFragment.presenter.updateViewedState(shotPlayFragment.presenter.storyId, shotPlayFragment.presenter.userId, true)
                 val lastPlayerFragment = shotPlayFragment.playerFragmentOrNull
                 lastPlayerFragment?.pauseCurrentShot(true, true)
             }

@@ -374,7 +374,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                         PlayerFragment playerFragmentOrNull = previousFragment.getPlayerFragmentOrNull();
                         if (playerFragmentOrNull != null) {
                             previousFragment.getPresenter().updateViewedState(previousFragment.getPresenter().getStoryId(), previousFragment.getPresenter().getUserId(), true);
-                            playerFragmentOrNull.reloadPlayer();
+                            playerFragmentOrNull.restartCurrentShot();
                             HashSet<String> viewedStoryIds = previousFragment.getViewedStoryIds();
                             if (viewedStoryIds != null) {
                                 viewedStoryIds.clear();

@@ -566,7 +566,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                     if (previousShot != null) {
                         PlayerFragment playerFragmentOrNull = previousShot.getPlayerFragmentOrNull();
                         if (playerFragmentOrNull != null) {
-                            previousShot.getPresenter().reportStoriesViewed(previousShot.getPresenter().getCurrentStory(), previousShot.getPresenter().getUserId(), true);
+                            previousShot.getPresenter().updateViewedState(previousShot.getPresenter().getStoryId(), previousShot.getPresenter().getUserId(), true);
                             previousShot.stopPlaying(true);
                             HashSet<String> viewedStoryIds = previousShot.getViewedStoryIds();
                             if (viewedStoryIds != null) {

@@ -401,6 +401,11 @@ public class ShotPlayFragment extends BaseUserFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        playFromStart();
+    }
+
+    /** Loads the page's stories and shows the start story (the first when it is not among them). */
+    private void playFromStart() {
         loadStories();
         int start = 0;
         String startStoryId = arg(EXTRA_START_STORY_ID);
@@ -455,6 +460,53 @@ public class ShotPlayFragment extends BaseUserFragment {
 
     public HashSet<String> getViewedStoryIds() {
         return viewedStoryIds;
+    }
+
+    /**
+     * What the story pagers ask of the page they leave: its owner, its story, its stories, and the
+     * read report of what it showed. (The full shot presenter, unnamed.ShotPlayFragmentPresenter,
+     * needs this page to be its ShotPlayFragmentContract.View, which this picture page is not.)
+     */
+    public final class PagePresenter {
+        /** The owner of the page's stories ("" when the page names none). */
+        public String getUserId() {
+            String uid = getUid();
+            return uid == null ? "" : uid;
+        }
+
+        /** The story on screen, or the start story before one is shown. */
+        public String getStoryId() {
+            return getStoryIdForPlay();
+        }
+
+        /** The page's stories, in play order. */
+        public List<Story> stories() {
+            return new ArrayList<>(stories);
+        }
+
+        /**
+         * Records {@code storyId} as viewed; when the page is left ({@code fromExit}) the stories it
+         * showed are reported read for {@code userId} (public story data, READ), unless the page was
+         * opened with need_mark_read false.
+         */
+        public void updateViewedState(String storyId, String userId, boolean fromExit) {
+            if (storyId != null && !storyId.isEmpty()) viewedStoryIds.add(storyId);
+            Bundle args = getArguments();
+            if (!fromExit || userId == null || userId.isEmpty()
+                    || (args != null && !args.getBoolean(EXTRA_NEED_MARK_READ, true))) {
+                return;
+            }
+            unnamed.PublicStoryReportKt.reportPublicStoryData(unnamed.ChatUserProfile.companion, userId,
+                    new ArrayList<>(viewedStoryIds),
+                    proto.public_story_api.ReportPublicStoryDataRequest.Scene.READ);
+            unnamed.StoryReadRequestKt.sendViewedStoriesRead(Story.Companion, realm(), new ArrayList<>(viewedStoryIds), userId);
+        }
+    }
+
+    private final PagePresenter presenter = new PagePresenter();
+
+    public PagePresenter getPresenter() {
+        return presenter;
     }
 
     public boolean isPlaying() {
@@ -600,6 +652,63 @@ public class ShotPlayFragment extends BaseUserFragment {
         if (getView() == null) return;
         loadStories();
         showAt(0);
+    }
+
+    /** The story on screen, or null before one is shown. */
+    public Story currentItem() {
+        return position >= 0 && position < stories.size() ? stories.get(position) : null;
+    }
+
+    /** The view the page plays in (its root). */
+    public View playerView() {
+        return requireView();
+    }
+
+    /** Empties the page (no stories, no picture, nothing viewed) and stops playback, for reuse. */
+    public void resetPlayer() {
+        stopPlaying(true);
+        stories.clear();
+        viewedStoryIds.clear();
+        position = 0;
+        if (imageView != null) imageView.setImageDrawable(null);
+    }
+
+    /** Plays the page again from {@code extras} (a new owner / start story), as if opened with them. */
+    public void reload(Bundle extras) {
+        Bundle args = getArguments();
+        if (args == null) {
+            setArguments(new Bundle(extras));
+        } else {
+            args.clear();
+            args.putAll(extras);
+        }
+        resetPlayer();
+        if (getView() != null) playFromStart();
+    }
+
+    /** Whether the page may play (an inline host turns it off while the page is scrolled away). */
+    public void setPlayEnabled(boolean enabled) {
+        playing = enabled;
+    }
+
+    /** Full screen crops the picture to the page; otherwise it is shown whole. */
+    public void setFullScreen(boolean fullScreen) {
+        if (imageView != null) {
+            imageView.setScaleType(fullScreen ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        }
+    }
+
+    /** The mini (collapsed inline) page shows no viewers panel. */
+    public void setMiniMode(boolean mini) {
+        ViewersPanel panel = getViewersPanel();
+        if (panel != null && mini) panel.setVisibility(View.GONE);
+    }
+
+    /** Stops playback and asks the host (parent fragment, else activity) to close the page. */
+    public void closePlayer() {
+        stopPlaying(true);
+        Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+        if (host instanceof ShotPlayCallBack) ((ShotPlayCallBack) host).onCloseRequested(this);
     }
 
     /** What the page was opened with, as the gesture helper reads it (the scene and the owner). */

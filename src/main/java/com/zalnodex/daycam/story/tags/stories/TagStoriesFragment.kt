@@ -199,7 +199,7 @@ class TagStoriesFragment : BaseUserFragment(),
                             // The inline player exists only when it is enabled, so without it
                             // there is no story list to provide.
                             return if (this@TagStoriesFragment::shotPlayFragment.isInitialized) {
-                                shotPlayFragment.shotPresenter().stories()
+                                shotPlayFragment.presenter.stories()
                             } else {
                                 null
                             }
