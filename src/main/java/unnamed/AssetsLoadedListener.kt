@@ -14,4 +14,7 @@ interface AssetsLoadedListener {
     fun onAssetsLoading(from: String) {}
 
     fun onAssetsPlayStart() {}
+
+    /** The page let go of the asset it had loaded (id as in onAssetsLoaded). */
+    fun onAssetsReleased(from: String, id: String?) {}
 }

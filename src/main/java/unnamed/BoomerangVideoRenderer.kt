@@ -79,7 +79,7 @@ class BoomerangVideoRenderer(
     private var beautyFilter: LookupFilter? = null
     private var colorFilter: ShaderFilter? = null
 
-    var previewFaceListener: PreviewVideoView2.OnFaceDetectListener? = null
+    var previewFaceListener: PreviewVideoView2.FaceDetectListener? = null
         private set
 
     private var lookupFilter: LookupFilter? = null
@@ -152,7 +152,7 @@ class BoomerangVideoRenderer(
     @Volatile
     private var stickerPreview: Boolean = false
     private val stickerList = ArrayList<StickerData>()
-    private val stickerQueue: ObservedList<StickerData> = ObservedList()
+    private val stickerQueue: ObservableList<StickerData> = ObservableList()
     private var boomerangTextureId: Int = -1
     private val stickerMap: ConcurrentHashMap<String, LiveStickerFilter.StickerState> = ConcurrentHashMap()
     private var stickerCallback: LiveStickerFilter.Callback? = null
@@ -162,7 +162,7 @@ class BoomerangVideoRenderer(
     init {
         this.renderMode = renderMode
         glSurfaceView.setRenderer(this)
-        val coords = TextureCoords.TEXTURE_COORDS
+        val coords = ByteBufferUtils.VERTEX_COORDS
         // GL reads vertex data from a direct, native-order buffer, at 4 bytes per float.
         vertexBuffer = ByteBuffer.allocateDirect(coords.size * 4).order(ByteOrder.nativeOrder()).asFloatBuffer()
         vertexBuffer.put(coords).position(0)
@@ -190,7 +190,7 @@ class BoomerangVideoRenderer(
         glView.queueEvent {
             val chain = effectFilterChain
             if (chain != null) {
-                chain.setFilterAndIntensity(path!!, intensity)
+                chain.applyFilter(path!!, intensity)
             }
         }
     }
@@ -201,7 +201,7 @@ class BoomerangVideoRenderer(
         glView.queueEvent {
             val chain = effectFilterChain
             if (chain != null) {
-                chain.applyIntensity(path!!, intensity)
+                chain.updateIntensity(path!!, intensity)
             }
         }
     }
@@ -243,8 +243,8 @@ class BoomerangVideoRenderer(
     /**
      * The GL cleanup is queued because it needs the GL thread's context.
      */
-    override fun onPlayerStopped() {
-        super.onPlayerStopped()
+    override fun onPause() {
+        super.onPause()
         glView.queueEvent { releaseResources() }
     }
 
@@ -257,13 +257,13 @@ class BoomerangVideoRenderer(
         glView.queueEvent {
             val chain = effectFilterChain
             if (chain != null) {
-                chain.transitionFilters(sourcePath!!, targetLut!!, value)
+                chain.setFilters(sourcePath!!, targetLut!!, value)
             }
             glView.requestRender()
         }
     }
 
-    override fun reloadVideo(
+    override fun setVideo(
         filepath: String,
         mirror: Boolean,
         filterPath: String?,
@@ -285,7 +285,7 @@ class BoomerangVideoRenderer(
         editorToolParams: EditorToolParams?,
         useScene: LiveStickerFilter.UseScene
     ) {
-        super.reloadVideo(filepath, mirror, filterPath, filterId, playStart, playEnd, playbackSpeed, faceList, volume, useRecorder1, filterLevel, fromAlbum, mediaEditorInfo, renderMode, cachedUri, seekSeconds, videoEncodeRate, baseFilterId, editorToolParams, useScene)
+        super.setVideo(filepath, mirror, filterPath, filterId, playStart, playEnd, playbackSpeed, faceList, volume, useRecorder1, filterLevel, fromAlbum, mediaEditorInfo, renderMode, cachedUri, seekSeconds, videoEncodeRate, baseFilterId, editorToolParams, useScene)
         // filterPath must be non-null here, or this throws before any reload work starts.
         this.filterPath = filterPath!!
         this.filterStrength = filterLevel
@@ -304,7 +304,7 @@ class BoomerangVideoRenderer(
             pixelBuffer?.clear()
             pixelBuffer = null
             setUpVideo(filepath, playbackSpeed, mirror, useRecorder1, fromAlbum)
-            effectFilterChain?.setFilterAndIntensity(filterPath, filterLevel)
+            effectFilterChain?.applyFilter(filterPath, filterLevel)
             applyLookupMixAsync(filterPath, filterPath, 1.0f)
             val helper = videoEffectHelper
             if (helper != null && !effectReleased) {
@@ -346,7 +346,7 @@ class BoomerangVideoRenderer(
         }
         editorFilter?.release()
         editorFilter = null
-        stickerRenderer?.destroy()
+        stickerRenderer?.onDestroy()
         stickerRenderer = null
         rollStyleFilter?.destroy()
         rollStyleFilter = null
@@ -431,7 +431,7 @@ class BoomerangVideoRenderer(
     fun clearStickersAsync() {
         stickerQueue.clear()
         glView.queueEvent {
-            stickerRenderer?.clearStickers()
+            stickerRenderer?.clearAllStickers()
             stickerList.clear()
         }
     }
@@ -453,7 +453,7 @@ class BoomerangVideoRenderer(
         }
     }
 
-    fun setFaceDetectListener(listener: PreviewVideoView2.OnFaceDetectListener?) {
+    fun setFaceDetectListener(listener: PreviewVideoView2.FaceDetectListener?) {
         this.previewFaceListener = listener
     }
 
@@ -511,7 +511,7 @@ class BoomerangVideoRenderer(
         stickerQueue.add(sticker!!)
         glView.queueEvent {
             if (stickerRenderer != null) {
-                val drawable = LiveStickerFilter.loadDrawable(context, sticker)
+                val drawable = LiveStickerFilter.initDrawable(context, sticker)
                 if (drawable != null) {
                     stickerRenderer!!.addSticker(drawable, sticker)
                 }
@@ -526,8 +526,8 @@ class BoomerangVideoRenderer(
             val face106s = fInfo.getFace106s()
             if (face106s.isNotEmpty()) {
                 val face = fInfo.getFace106s()[0]
-                val src = RectF(face.getRect().getLeft(), face.getRect().getTop(),
-                    face.getRect().getRight(), face.getRect().getBottom())
+                val src = RectF(face.getRect().getLeft().toFloat(), face.getRect().getTop().toFloat(),
+                    face.getRect().getRight().toFloat(), face.getRect().getBottom().toFloat())
                 val dst = RectF()
                 val matrix = Matrix()
                 val size = getPreviewSize()
@@ -562,7 +562,7 @@ class BoomerangVideoRenderer(
         videoHeight = finalImageHeight
         val rotationDegrees = videoSize.third
         AppLogger.debug(logTag) { "setUpVideo width = $finalImageWidth height = $finalImageHeight rotation = $rotationDegrees playerMode:${isPlayerMode()} useRecorder1:$useRecorder1 isFromAlbum:$isFromAlbum mirror = $mirror suggestVideoWidth = ${getSuggestVideoWidth()} suggestVideoHeight = ${getSuggestVideoHeight()}" }
-        val baseWidth = if (DeviceUtils.isLowEnd()) 720 else 1080
+        val baseWidth = if (DeviceUtils.INSTANCE.getDeviceLevel() < 2) 720 else 1080
         var frameWidth = finalImageWidth
         var frameHeight = finalImageHeight
         // In player mode, outside the album, the short side is scaled to 720 (low-end devices) or
@@ -592,8 +592,8 @@ class BoomerangVideoRenderer(
             fixedWidth = frameWidth
             fixedHeight = frameHeight
         }
-        val coordsBuffer = ByteBuffer.allocateDirect(TextureCoords.BASE_COORDS.size * 4).order(ByteOrder.nativeOrder()).asFloatBuffer()
-        coordsBuffer.put(TextureCoords.changeTextureCoords(0, mirror, mirror)).position(0)
+        val coordsBuffer = ByteBuffer.allocateDirect(ByteBufferUtils.TEXTURE_COORDS.size * 4).order(ByteOrder.nativeOrder()).asFloatBuffer()
+        coordsBuffer.put(ByteBufferUtils.getTextureCoords(0, mirror, mirror)).position(0)
         textureBuffer = coordsBuffer
         // This comparison must run before imageWidth, imageHeight and rotation are overwritten
         // below. Once the view is sized and the player prepared, any change sets loadingFlag so
@@ -639,7 +639,7 @@ class BoomerangVideoRenderer(
 
     fun getStickerPoint(stickerId: String): PointF? {
         val state: LiveStickerFilter.StickerState = stickerMap[stickerId] ?: return null
-        return state.getOffsetScale()
+        return state.anchorPoint
     }
 
     fun rebuildGlPipeline() {
@@ -649,8 +649,8 @@ class BoomerangVideoRenderer(
         renderer.setInputSize(imageWidth, imageHeight, 1 / FeatureSwitches.Config.setting.value.toFloat())
         glRenderer!!.calculateCrop(viewWidth, viewHeight, imageWidth, imageHeight)
         setRotation(rotation, mirror, isFromAlbum(), isPlayerMode())
-        effectFilterChain?.recreateBuffers(imageWidth, imageHeight)
-        effectFilterChain?.setSize(imageWidth, imageHeight)
+        effectFilterChain?.createFramebuffers(imageWidth, imageHeight)
+        effectFilterChain?.onSizeChanged(imageWidth, imageHeight)
         beautyFilter?.resize(imageWidth, imageHeight)
         colorFilter?.resize(imageWidth, imageHeight)
         editorFilter?.resize2(imageWidth, imageHeight)
@@ -662,7 +662,7 @@ class BoomerangVideoRenderer(
      * Stickers without a tracked state are left as they are. With no face detected, the list is
      * returned unchanged.
      */
-    fun getFaceStickers(): ObservedList<StickerData> {
+    fun getFaceStickers(): ObservableList<StickerData> {
         val fInfo = faceInfo
         if (fInfo != null) {
             val face106s = fInfo.getFace106s()
@@ -670,9 +670,10 @@ class BoomerangVideoRenderer(
                 val face = face106s[0]
                 for (stickerData in stickerQueue) {
                     val state: LiveStickerFilter.StickerState = stickerMap[stickerData.id] ?: continue
-                    stickerData.x = state.getOffsetX().toInt()
-                    stickerData.y = state.getOffsetY().toInt()
-                    stickerData.z = face.getRoll()
+                    val anchor = state.anchorPoint ?: continue
+                    stickerData.x = anchor.x.toInt()
+                    stickerData.y = anchor.y.toInt()
+                    stickerData.roll = face.getRoll()
                     stickerData.pitch = face.getPitch()
                     stickerData.yaw = face.getYaw()
                 }
@@ -713,7 +714,7 @@ class BoomerangVideoRenderer(
         glView.queueEvent {
             val renderer = stickerRenderer
             if (renderer != null) {
-                renderer.updateSticker(sticker!!)
+                renderer.replaceSticker(sticker!!)
             }
         }
     }
@@ -723,29 +724,16 @@ class BoomerangVideoRenderer(
     }
 
     fun applyVideoConfig(editorInfo: MediaEditorInfo?) {
-        val needReset: Boolean
+        // The shot's geometry edit (rotation, tilts and crop, BaseImageRenderer); none drops it.
         if (editorInfo != null) {
-            setPlayRate(editorInfo.playRate)
-            setWidthScale(editorInfo.widthScale)
-            setHeightScale(editorInfo.heightScale)
-            val beautyParams = editorInfo.beautyParams
-            if (beautyParams != null && editorInfo.isBeautyEnabled) {
-                setBeautyLevel(beautyParams.beautyLevel)
-                setSmoothLevel(beautyParams.smoothLevel)
-                setRedLevel(beautyParams.redLevel)
-                setSkinLevel(beautyParams.skinLevel)
-                needReset = false
-            } else {
-                needReset = true
-            }
+            setEditorInfo(editorInfo)
         } else {
-            needReset = true
+            resetTransform()
         }
-        if (needReset) resetEffects()
     }
 
     fun getStickerValue(x: Float, y: Float, stickerId: String?): Float {
-        return LiveStickerHelper.calculateStickerValue(x, y, stickerId!!, viewWidth, viewHeight, imageWidth, imageHeight, stickerMap)
+        return StickerMath.instance.computeStickerDistance(x, y, stickerId!!, viewWidth.toFloat(), viewHeight.toFloat(), imageWidth.toFloat(), imageHeight.toFloat(), stickerMap)
     }
 
     /**
@@ -759,8 +747,8 @@ class BoomerangVideoRenderer(
         return true
     }
 
-    override fun onPositionChanged(position: Long) {
-        super.onPositionChanged(position)
+    override fun onProgress(position: Long) {
+        super.onProgress(position)
         rollStyleFilter?.setTimestamp(position)
     }
 
@@ -803,7 +791,7 @@ class BoomerangVideoRenderer(
         val boomerangCaptureFrame: Boolean
         // Reverse playback: frames are cached while playing forward, then replayed backwards
         if (boomerangStartTime >= 0L) {
-            val playbackProgress: Long = playerProgressLiveData.value!!
+            val playbackProgress: Long = progressLiveData.value!!
             val startBoomerangTime = boomerangStartTime
             val frameDue: Boolean
             // A frame is due only after playback has passed the start point and more than 45 ms
@@ -825,7 +813,7 @@ class BoomerangVideoRenderer(
             // the end. Example: end 5000, start 3950, lead 60 gives 3950 + 1000 > 4940, so the
             // offset is 940 and the pause lands at 4890.
             val pausePointOffset: Long = if (getEndPosition() != -1L && getRemainingMs(false) < 1250) {
-                val duration = getDuration()
+                val duration = this.duration
                 val endPosition = getEndPosition()
                 var lead = 120
                 if (duration > endPosition + 120) {
@@ -866,7 +854,7 @@ class BoomerangVideoRenderer(
                 return true
             }
         }
-        if (!playerPreparedState.get()) return true
+        if (!isPlayerReady.get()) return true
         // The buffer is taken from the head of the queue and put back at the tail after rendering.
         // Over 15 captures each buffer is used exactly once, in capture order.
         var cachedBuffer: ByteBuffer? = if (boomerangCaptureFrame) {
@@ -884,7 +872,7 @@ class BoomerangVideoRenderer(
             textureHandle = if (effectsBypassed) {
                 val buffer = pixelBuffer
                 if (buffer != null) {
-                    GlTextureUtils.uploadBuffer(buffer, size.width, size.height, boomerangTextureId).also { boomerangTextureId = it }
+                    GlTextureUtils2.uploadBuffer(buffer, size.width, size.height, boomerangTextureId).also { boomerangTextureId = it }
                 } else {
                     -1
                 }
@@ -932,7 +920,7 @@ class BoomerangVideoRenderer(
                     playerCallback?.onComplete()
                 }
             }
-            textureHandle = GlTextureUtils.uploadBuffer(cachedBuffer, size.width, size.height, frameTextureId)
+            textureHandle = GlTextureUtils2.uploadBuffer(cachedBuffer, size.width, size.height, frameTextureId)
             frameTextureId = textureHandle
         }
 
@@ -956,31 +944,17 @@ class BoomerangVideoRenderer(
         } else if ((now - lastFrameTime).toInt() >= 1000) {
             lastFrameTime = now
         }
-        if (isLoopingEnabled() && !effectsBypassed) {
+        if (isTransformEnabled() && !effectsBypassed) {
             val filter = colorFilter
             if (filter != null) {
-                // The value 100000 passes through unchanged. Any other brightness is negated
-                // before it reaches the filter.
-                val brightness = if (getBrightness() == 100000.0f) 100000.0f else -getBrightness()
-                filter.configure(
+                // The geometry edit (BaseImageRenderer): its rotation is negated on the way in.
+                applyTransform(
+                    filter,
                     true,
                     fixedWidth,
                     fixedHeight,
                     viewportWidth,
                     viewportHeight,
-                    getBeautyLevel(),
-                    getSmoothLevel(),
-                    getRedLevel(),
-                    getSkinLevel(),
-                    getWidthScale(),
-                    getHeightScale(),
-                    getPlayRate(),
-                    getPlaybackVolume(),
-                    brightness,
-                    getBlurLevel(),
-                    getMaskLevel(),
-                    1F,
-                    flipState.get(),
                     mirror,
                     false,
                     false,
@@ -1019,7 +993,7 @@ class BoomerangVideoRenderer(
         }
 
         editorFilter?.let {
-            if (!editorFilterDisabled.get() && it.hasFilters()) {
+            if (!toolFiltersDisabled.get() && it.hasFilters()) {
                 it.applyValue(textureHandle)
                 textureHandle = it.getOutput()
             }
@@ -1029,8 +1003,8 @@ class BoomerangVideoRenderer(
         val renderer = stickerRenderer
         renderer?.addStickersIfNeeded(context, stickerList)
         if (renderer != null && (renderer.hasStickers || stickerPreview)) {
-            renderer.onFaceDetected(faceBox, false)
-            renderer.renderFrame(textureHandle, System.currentTimeMillis(), getProgressValue() - getPlayStart())
+            renderer.onFaceDetected(faceBox ?: BefFaceInfo(arrayOf<BefFaceInfo.Face106>()), false)
+            renderer.renderFrame(textureHandle, System.currentTimeMillis(), getProgress() - playStart)
             textureHandle = renderer.getOutput()
         }
 
@@ -1059,15 +1033,15 @@ class BoomerangVideoRenderer(
                     )
                 }
             } else {
-                useEffectChain.recycleUnused(textureHandle, vertexBuffer, textureBuffer!!, viewportX, viewportY, viewportWidth, viewportHeight)
+                useEffectChain.drawFrame(textureHandle, vertexBuffer, textureBuffer!!, viewportX, viewportY, viewportWidth, viewportHeight, false)
             }
         }
         // Reports the first ready frame once. Clearing play-enabled stops the report from
         // repeating.
-        if (isPlayEnabled() && awaitingFirstFrame.get() && isFrameReady()) {
+        if (isPlayEnabled && awaitingFirstFrame.get() && isFrameReady()) {
             mainHandler.post {
-                previewListener?.onAssetsLoaded("VIDEO", getVideoPath())
-                if (assetsPlayStateListener() != null) assetsPlayStateListener()!!.onFirstReadyToPlay()
+                previewListener?.onAssetsLoaded("VIDEO", videoPath)
+                if (assetsPlayStateListener != null) assetsPlayStateListener!!.onFirstReadyToPlay()
             }
             setPlayEnabled(false)
         }
@@ -1092,7 +1066,7 @@ class BoomerangVideoRenderer(
         } else {
             frameCountInWindow++
         }
-        if (assetsPlayStateListener() != null) assetsPlayStateListener()!!.fps(fps)
+        if (assetsPlayStateListener != null) assetsPlayStateListener!!.fps(fps)
         // Bypass and face detection need regular redraws even when no new video frame arrives, so
         // a draw is requested every 30 ms.
         if (effectsBypassed || faceDetectEnabled) renderHandler.postDelayed({ glView.requestRender() }, 30L)
@@ -1125,7 +1099,7 @@ class BoomerangVideoRenderer(
         detect.setFaceDetectConfig(2228351)
         resetPlayerSurface()
         releaseGlTextures()
-        setUpVideo(getVideoPath(), getPlaybackSpeed(), mirror, isUseRecorder1(), isFromAlbum())
+        setUpVideo(videoPath, getPlaybackSpeed(), mirror, isUseRecorder1(), isFromAlbum())
         updateMirrorFlag()
         // Effect, colour, editor, sticker, roll-style and beauty filters are created only outside
         // player mode. The filter chain and lookup filter below are created in every mode.
@@ -1152,23 +1126,23 @@ class BoomerangVideoRenderer(
             if (colorFilter == null) {
                 colorFilter = ShaderFilter()
                 colorFilter?.init()
-                colorFilter?.bindOutput()
+                if (imageWidth > 0 && imageHeight > 0) colorFilter?.resize(imageWidth, imageHeight)
             }
 
             if (editorFilter == null) {
                 val chain = FilterChain()
                 editorFilter = chain
-                chain.buildFrom(editorParams, true, fromAlbum = isFromAlbum())
+                chain.buildFrom(editorParams, true, false, isFromAlbum())
             }
 
-            if (stickerRenderer == null && LiveStickerHelper.isArEmojiOpen()) {
+            if (stickerRenderer == null && StickerMath.instance.isArEmojiOpen()) {
                 val renderer = LiveStickerFilter(getPreviewSize(), stickerUseScene, stickerMap)
                 stickerRenderer = renderer
-                renderer.setCallback(stickerCallback)
-                renderer.setUp()
+                renderer.callback = stickerCallback
+                renderer.setup()
                 renderer.setFilterEnabled(stickerPreview, false)
                 for (stickerData in stickerList) {
-                    val drawable = LiveStickerFilter.loadDrawable(context, stickerData)
+                    val drawable = LiveStickerFilter.initDrawable(context, stickerData)
                     if (drawable != null) {
                         renderer.addSticker(drawable, stickerData)
                     }
@@ -1189,8 +1163,8 @@ class BoomerangVideoRenderer(
         // filterPath must be non-null by the time the surface is created.
         if (effectFilterChain == null) {
             effectFilterChain = DualFilterRenderer(filterPath!!)
-            effectFilterChain?.applyIntensity(filterPath!!, filterStrength)
-            effectFilterChain?.clearFilters()
+            effectFilterChain?.updateIntensity(filterPath!!, filterStrength)
+            effectFilterChain?.initFilters()
         }
         if (lookupFilter == null) {
             lookupFilter = LookupFilter("filter/original-lookup.png", filterIntensity)
@@ -1202,7 +1176,7 @@ class BoomerangVideoRenderer(
      * Must run after setUpVideo so the Surface wraps the SurfaceTexture that the draw loop
      * samples.
      */
-    override fun attachVideoSurface() {
+    override fun prepareSource() {
         surface = Surface(surfaceTexture)
         exoPlayer!!.setVideoSurface(surface)
     }

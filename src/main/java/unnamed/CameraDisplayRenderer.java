@@ -194,7 +194,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.faceBeautyEnabled = true;
         this.faceDetector = new FaceDetect();
-        this.faceDetectDisabled = DeviceUtils.INSTANCE.isLowEndDevice();
+        this.faceDetectDisabled = DeviceUtils.INSTANCE.getDeviceLevel() < 2;
         this.captureScale = 1.0F;
         this.lutChangedSubject = PublishSubject.create();
         this.beautyLevel = 2;
@@ -365,11 +365,11 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         renderer.deleteOesTexture();
         LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
         if (stickerRenderer != null) {
-            stickerRenderer.setOutputSize(renderer.getPreviewSize());
+            stickerRenderer.setSize(renderer.getPreviewSize());
         }
         LiveStickerFilter stickerRenderer1 = renderer.stickerRenderer;
         if (stickerRenderer1 != null) {
-            stickerRenderer1.refresh();
+            stickerRenderer1.updateStickers();
         }
     }
 
@@ -427,7 +427,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      */
     public static final void addStickerOnGlThread(CameraDisplayRenderer renderer, StickerData stickerData) {
         if (renderer.stickerRenderer != null) {
-            LiveStickerAnimHelper.Companion.prepare(stickerData);
+            LiveStickerAnimHelper.Companion.startAdd(stickerData);
             Drawable drawable = LiveStickerFilter.Companion.initDrawable(renderer.appContext, stickerData);
             if (drawable != null) {
                 LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
@@ -442,7 +442,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      */
     public static final void restoreStickerOnGlThread(CameraDisplayRenderer renderer, StickerData stickerData) {
         if (renderer.stickerRenderer != null) {
-            LiveStickerAnimHelper.Companion.prepare(stickerData);
+            LiveStickerAnimHelper.Companion.startAdd(stickerData);
             Drawable drawable = LiveStickerFilter.Companion.initDrawable(renderer.appContext, stickerData);
             if (drawable != null) {
                 LiveStickerFilter stickerRenderer = renderer.stickerRenderer;
@@ -859,7 +859,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     }
 
     public final CameraCapabilities2 getCameraSettings() {
-        return this.cameraController.getCameraCapabilities();
+        CameraController controller = this.cameraController.getCameraController();
+        return controller == null ? null : controller.getCameraDevice();
     }
 
     public final void clearStickers() {
@@ -1049,7 +1050,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             this.photoCallback = photoCallback;
             this.photoPending.set(true);
             if ((Boolean) FeatureSwitches.config.skipFrameOnCapture().getValue()) {
-                if (!CameraFragment.Companion.isSceneSupported(this.cameraScene)) {
+                if (!CameraFragment.Companion.isSingleShot(this.cameraScene)) {
                     this.skipNextFrame.set(true);
                 }
             }
@@ -1078,7 +1079,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     }
 
     public final boolean isScenePreviewEnabled() {
-        return VideoRecorder2.COMPANION.isSupported(this.cameraScene, this.recordingVideo) && !this.isMirrored();
+        return VideoRecorder2.Companion.shouldUseCamera(this.cameraScene, this.recordingVideo) && !this.isMirrored();
     }
 
     public final void setFlashEnabled(boolean enabled) {
@@ -1551,7 +1552,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                 int width = previewWidth;
                 int height = previewHeight;
                 int rotation = getPreviousRotation();
-                BytedEffectConstants.Rotation effectRotation = EffectRotationUtils.getRotation();
+                BytedEffectConstants.Rotation effectRotation = BytedEffectConstants.Rotation.values()[rotation];
                 SurfaceTexture surfaceTexture = cameraTexture;
                 long timestamp = surfaceTexture.getTimestamp();
                 Pair textureIdAndFaceInfo = effecthelper2.processTexture(inputTexture, textureFormat, width, height,
@@ -1738,7 +1739,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         this.beautyParameter = beautyParameter;
         VideoEffectHelper helper = this.effectHelper;
         if (helper != null) {
-            BeautyEffectUtils.applyBeauty(this.cameraId, helper, this.beautyLevel, beautyParameter.getSkinSmooth());
+            EffectPresets.applyEffect(this.cameraId, helper, getPreviousRotation(), beautyParameter.getSkinSmooth());
         }
         LookupFilter lookupFilter = this.lookupFilter;
         if (lookupFilter != null) {

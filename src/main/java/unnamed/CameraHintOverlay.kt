@@ -80,6 +80,9 @@ abstract class CameraHintOverlay(
     fun setRootVisible(boolean: Boolean) {
         rootView.visibility = if (boolean) View.VISIBLE else View.GONE
     }
+    /** The overlay is on screen (not hidden for missing permissions or by setRootVisible(false)). */
+    fun isActive(): Boolean = rootView.visibility == View.VISIBLE
+
     fun hideGroup() {
         groupHintOriginal.visibility = View.GONE
     }

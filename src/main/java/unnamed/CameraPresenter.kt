@@ -1971,6 +1971,12 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     fun getRecordedCount(): Int = recordedDataList.size
 
+    /**
+     * The queued photos on leaving the camera: [keepAsDraft] only takes them off the queue (their stored rows stay as
+     * drafts); otherwise they are deleted with their data (setFlashOn's two paths).
+     */
+    fun discardPhotoDrafts(keepAsDraft: Boolean) = setFlashOn(keepAsDraft)
+
     fun pendingDataList(): List<SendingData> = previewDataList
 
     fun pendingVideoList(): List<SendingData> = recordedDataList

@@ -10,108 +10,111 @@ import kotlin.jvm.internal.Intrinsics;
  * Message record whose state sits in public fields but is meant to move through the readX/writeX
  * pairs below. Each public getter or setter is a one-line forward to its pair. The class is not
  * final and the constructor calls these overridable writeX methods, so a subclass override runs
- * before that subclass's own field initialisers.
+ * before that subclass's own field initialisers. The model of the "Message" table (Message is a typealias of this
+ * class): the fields carry MessageRealmProxy's column names; the public getters and setters keep the names the
+ * decompiled callers use (getSubtitle = localId, getLevel = status, getRemark = text, getText = taskId …).
  */
 public class ChatMessage2 extends RealmObject implements MessageAccessor, MessageStateHolder, MessageRealmInterface {
-    public ReferAlbum avatar;
-
-    public String remark;
-
-    public int status;
-
-    public RealmList<String> mentions;
+    public ReferAlbum referAlbum;
 
     public String text;
 
-    public TrackEventEntity extra;
+    public int subtype;
 
-    public byte[] payload;
+    public RealmList<String> shotReadUids;
 
-    public StoryAlbum quote;
+    public String taskId;
 
-    public byte[] thumbnail;
+    public TrackEventEntity video;
 
-    public RoomState sender;
+    public byte[] unknownMsgBody;
 
-    public LocalCommand2 reply;
+    public StoryAlbum retweetAlbum;
 
-    public LSRoomInfo chatGroup;
+    public byte[] extraPayload;
 
-    public RealmList<Record> attachments;
+    public RoomState room;
 
-    public RealmList<TextStyleBase> reactions;
+    public LocalCommand2 sticker;
 
-    public Story receipt;
+    public LSRoomInfo lsRoomInfo;
 
-    public RealmList<String> localPath;
+    public RealmList<Record> reactions;
 
-    public String nickname;
+    public RealmList<TextStyleBase> mentions;
 
-    public RealmList<Image2> members;
+    public Story story;
 
-    public long timestamp;
+    public RealmList<String> multiMojiParams;
 
-    public ChatUserProfile location;
+    public String toUserPublicId;
 
-    public String description;
+    public RealmList<Image2> images;
 
-    public boolean selected;
+    public long seq;
 
-    public int level;
+    public ChatUserProfile user;
 
-    public WebPage owner;
+    public String fromUserPublicId;
 
-    public Shot body;
+    public boolean modified;
 
-    public Group reaction;
+    public int status;
 
-    public long createTime;
+    public WebPage webPage;
 
-    public long serverTime;
+    public Shot shot;
 
-    public int count;
+    public Group group;
 
-    public int retryCount;
+    public long realCreateAt;
 
-    public long expireTime;
+    public long shotReadCount;
 
-    public long updateTime;
+    public int fromScene;
 
-    public int sequence;
+    public int cSceneValue;
 
-    public RealmList<String> remoteUrl;
+    public long createdAt;
 
-    public ChatMessage2 parent;
+    public long updatedAt;
 
-    public boolean ready;
+    public int serverType;
 
-    public int sortIndex;
+    public RealmList<String> emojiKeys;
 
-    public String summary;
+    public ChatMessage2 message;
 
-    public String subtitle;
+    public boolean shotRead;
+
+    public int version;
+
+    public String id;
+
+    @io.realm.annotations.PrimaryKey
+    public String localId;
 
     public boolean visible;
 
-    public Integer extraCount;
+    public Integer localMsgType;
 
-    public String title;
+    public String clusterId;
 
-    public Integer badgeCount;
+    public Integer trackScene;
 
-    public String lastMessage;
+    public String groupInviteCode;
 
-    public boolean edited;
+    public boolean needFriendRecommend;
 
-    public boolean hidden;
+    public boolean inGroup;
 
-    public Boolean starred;
+    public Boolean extraUnread;
 
-    public boolean secret;
+    public boolean revoked;
 
-    public boolean pinned;
+    public boolean invalid;
 
-    public boolean muted;
+    public boolean isAnimDo;
 
     /**
      * Companion carries no state; the DefaultConstructorMarker constructor only delegates to the
@@ -119,14 +122,32 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      */
     public static final Companion companion = new Companion(null);
 
-    /** The message with this local id (the subtitle column), or null. */
+    /** The message with this local id (the localId column), or null. */
     public static ChatMessage2 findMessageByLocalMsgId(String localId, io.realm.Realm realm) {
-        return realm.where(ChatMessage2.class).equalTo("subtitle", localId).findFirst();
+        return realm.where(ChatMessage2.class).equalTo("localId", localId).findFirst();
+    }
+
+    /** The messages whose local id or server id is one of ids (as findMessageById matches one id), loaded async or now. */
+    public static io.realm.RealmResults<ChatMessage2> findMessagesByIds(io.realm.Realm realm, String[] ids, boolean async) {
+        io.realm.RealmQuery<ChatMessage2> query = realm.where(ChatMessage2.class).beginGroup().in("localId", ids).or().in("id", ids).endGroup();
+        return async ? query.findAllAsync() : query.findAll();
+    }
+
+    /** The messages with these local ids: in the ids' order when orderByIndex, else in storage order. */
+    public static java.util.List<ChatMessage2> findMessagesByLocalIds(io.realm.Realm realm, String[] localIds, boolean orderByIndex) {
+        io.realm.RealmResults<ChatMessage2> results = realm.where(ChatMessage2.class).in("localId", localIds).findAll();
+        if (!orderByIndex) {
+            return results;
+        }
+        java.util.List<String> order = java.util.Arrays.asList(localIds);
+        java.util.List<ChatMessage2> sorted = new java.util.ArrayList<>(results);
+        java.util.Collections.sort(sorted, (m1, m2) -> Integer.compare(order.indexOf(m1.readLocalId()), order.indexOf(m2.readLocalId())));
+        return sorted;
     }
 
     /**
-     * Defaults set here: empty strings for summary, subtitle, description, nickname, lastMessage
-     * and title, sequence -1, level 1, and ready and visible true. Every other field keeps the
+     * Defaults set here: empty strings for id, localId, fromUserPublicId, toUserPublicId, groupInviteCode
+     * and clusterId, serverType -1, status 1, and shotRead and visible true. Every other field keeps the
      * Java default: null for references (including the boxed extraCount, badgeCount and starred),
      * 0 for numbers and false for booleans.
      */
@@ -140,18 +161,18 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
         // The six String fields that start empty are exactly those whose public setters reject
         // null. Starting them empty means their getters return null only if some caller passes
         // null straight to a writeX method.
-        writeSummary("");
-        writeSubtitle("");
+        writeId("");
+        writeLocalId("");
         // -1 rather than the int default 0. A message that never had setSequence called reads back
         // -1, which keeps a stored 0 distinguishable.
-        writeSequence(-1);
-        writeDescription("");
-        writeNickname("");
-        writeLevel(1);
-        writeLastMessage("");
-        writeReady(true);
+        writeServerType(-1);
+        writeFromUserPublicId("");
+        writeToUserPublicId("");
+        writeStatus(1);
+        writeGroupInviteCode("");
+        writeShotRead(true);
         writeVisible(true);
-        writeTitle("");
+        writeClusterId("");
     }
 
     public static final class Companion {
@@ -203,115 +224,115 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * setters.
      */
     public final void setSelected(boolean value) {
-        writeSelected(value);
+        writeModified(value);
     }
 
     public final boolean isSelected() {
-        return readSelected();
+        return readModified();
     }
 
     public final void setRemoteUrl(RealmList<String> list) {
-        writeRemoteUrl(list);
+        writeEmojiKeys(list);
     }
 
     public final RealmList<String> getRemoteUrl() {
-        return readRemoteUrl();
+        return readEmojiKeys();
     }
 
     public final void setEdited(boolean z) {
-        writeEdited(z);
+        writeNeedFriendRecommend(z);
     }
 
     public final boolean isEdited() {
-        return readEdited();
+        return readNeedFriendRecommend();
     }
 
     public final void setAttachments(RealmList<Record> list) {
-        writeAttachments(list);
+        writeReactions(list);
     }
 
     public final RealmList<Record> getAttachments() {
-        return readAttachments();
+        return readReactions();
     }
 
     public final void setExpireTime(long j) {
-        writeExpireTime(j);
+        writeCreatedAt(j);
     }
 
     public final long getExpireTime() {
-        return readExpireTime();
+        return readCreatedAt();
     }
 
     public final void setAvatar(ReferAlbum referAlbum) {
-        writeAvatar(referAlbum);
+        writeReferAlbum(referAlbum);
     }
 
     public final ReferAlbum getAvatar() {
-        return readAvatar();
+        return readReferAlbum();
     }
 
     public final void setQuote(StoryAlbum storyAlbum) {
-        writeQuote(storyAlbum);
+        writeRetweetAlbum(storyAlbum);
     }
 
     public final StoryAlbum getQuote() {
-        return readQuote();
+        return readRetweetAlbum();
     }
 
     public final void setSecret(boolean z) {
-        writeSecret(z);
+        writeRevoked(z);
     }
 
     public final boolean isSecret() {
-        return readSecret();
+        return readRevoked();
     }
 
     public final void setSender(RoomState roomState) {
-        writeSender(roomState);
+        writeRoom(roomState);
     }
 
     public final RoomState getSender() {
-        return readSender();
+        return readRoom();
     }
 
     public final void setCreateTime(long j) {
-        writeCreateTime(j);
+        writeRealCreateAt(j);
     }
 
     public final long getCreateTime() {
-        return readCreateTime();
+        return readRealCreateAt();
     }
 
     public final void setSequence(int i) {
-        writeSequence(i);
+        writeServerType(i);
     }
 
     public final int getSequence() {
-        return readSequence();
+        return readServerType();
     }
 
     public final void setBody(Shot shot) {
-        writeBody(shot);
+        writeShot(shot);
     }
 
     public final Shot getBody() {
-        return readBody();
+        return readShot();
     }
 
     public final void setReady(boolean z) {
-        writeReady(z);
+        writeShotRead(z);
     }
 
     public final boolean isReady() {
-        return readReady();
+        return readShotRead();
     }
 
     public final void setUpdateTime(long j) {
-        writeUpdateTime(j);
+        writeUpdatedAt(j);
     }
 
     public final long getUpdateTime() {
-        return readUpdateTime();
+        return readUpdatedAt();
     }
 
     /**
@@ -319,43 +340,43 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * stored as null.
      */
     public final void setLocalPath(RealmList<String> list) {
-        writeLocalPath(list);
+        writeMultiMojiParams(list);
     }
 
     public final RealmList<String> getLocalPath() {
-        return readLocalPath();
+        return readMultiMojiParams();
     }
 
     public final void setLevel(int i) {
-        writeLevel(i);
-    }
-
-    public final int getLevel() {
-        return readLevel();
-    }
-
-    public final void setReply(LocalCommand2 localCommand2) {
-        writeReply(localCommand2);
-    }
-
-    public final LocalCommand2 getReply() {
-        return readReply();
-    }
-
-    public final void setReceipt(Story chatRoomConfig) {
-        writeReceipt(chatRoomConfig);
-    }
-
-    public final Story getReceipt() {
-        return readReceipt();
-    }
-
-    public final void setStatus(int i) {
         writeStatus(i);
     }
 
-    public final int getStatus() {
+    public final int getLevel() {
         return readStatus();
+    }
+
+    public final void setReply(LocalCommand2 localCommand2) {
+        writeSticker(localCommand2);
+    }
+
+    public final LocalCommand2 getReply() {
+        return readSticker();
+    }
+
+    public final void setReceipt(Story chatRoomConfig) {
+        writeStory(chatRoomConfig);
+    }
+
+    public final Story getReceipt() {
+        return readStory();
+    }
+
+    public final void setStatus(int i) {
+        writeSubtype(i);
+    }
+
+    public final int getStatus() {
+        return readSubtype();
     }
 
     /**
@@ -363,30 +384,30 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * remark also start null.
      */
     public final void setText(String str) {
-        writeText(str);
+        writeTaskId(str);
     }
 
     public final String getText() {
-        return readText();
+        return readTaskId();
     }
 
     public final void setRemark(String str) {
-        writeRemark(str);
+        writeText(str);
     }
 
     public final String getRemark() {
-        return readRemark();
+        return readText();
     }
 
     public final void setNickname(String str) {
-        // Throws before writeNickname runs when str is null, so the stored nickname keeps its
+        // Throws before writeToUserPublicId runs when str is null, so the stored value keeps its
         // previous value.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        writeNickname(str);
+        writeToUserPublicId(str);
     }
 
     public final String getNickname() {
-        return readNickname();
+        return readToUserPublicId();
     }
 
     /**
@@ -394,11 +415,11 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * getExtraCount can return null, unboxing it at a call site can throw NullPointerException.
      */
     public final void setExtraCount(Integer num) {
-        writeExtraCount(num);
+        writeLocalMsgType(num);
     }
 
     public final Integer getExtraCount() {
-        return readExtraCount();
+        return readLocalMsgType();
     }
 
     /**
@@ -406,43 +427,43 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * show through getPayload. Thumbnail behaves the same way.
      */
     public final void setPayload(byte[] bArr) {
-        writePayload(bArr);
+        writeUnknownMsgBody(bArr);
     }
 
     public final byte[] getPayload() {
-        return readPayload();
+        return readUnknownMsgBody();
     }
 
     public final void setServerTime(long j) {
-        writeServerTime(j);
+        writeShotReadCount(j);
     }
 
     public final long getServerTime() {
-        return readServerTime();
+        return readShotReadCount();
     }
 
     public final void setLocation(ChatUserProfile chatUserProfile) {
-        writeLocation(chatUserProfile);
+        writeUser(chatUserProfile);
     }
 
     public final ChatUserProfile getLocation() {
-        return readLocation();
+        return readUser();
     }
 
     public final void setSortIndex(int i) {
-        writeSortIndex(i);
+        writeVersion(i);
     }
 
     public final int getSortIndex() {
-        return readSortIndex();
+        return readVersion();
     }
 
     public final void setExtra(TrackEventEntity trackEventEntity) {
-        writeExtra(trackEventEntity);
+        writeVideo(trackEventEntity);
     }
 
     public final TrackEventEntity getExtra() {
-        return readExtra();
+        return readVideo();
     }
 
     public final void setVisible(boolean z) {
@@ -454,23 +475,23 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     public final void setOwner(WebPage webPage) {
-        writeOwner(webPage);
+        writeWebPage(webPage);
     }
 
     public final WebPage getOwner() {
-        return readOwner();
+        return readWebPage();
     }
 
     public final boolean isMuted() {
-        return readMuted();
+        return readIsAnimDo();
     }
 
     public final void setMuted(boolean z) {
-        writeMuted(z);
+        writeIsAnimDo(z);
     }
 
     public final void setRetryCount(int i) {
-        writeRetryCount(i);
+        writeCSceneValue(i);
     }
 
     /**
@@ -479,146 +500,146 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      */
     public final void setTitle(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        writeTitle(str);
+        writeClusterId(str);
     }
 
     public final int getRetryCount() {
-        return readRetryCount();
+        return readCSceneValue();
     }
 
     public final void setTimestamp(long j) {
-        writeTimestamp(j);
+        writeSeq(j);
     }
 
     public final String getTitle() {
-        return readTitle();
+        return readClusterId();
     }
 
     public final void setMentions(RealmList<String> list) {
-        writeMentions(list);
+        writeShotReadUids(list);
     }
 
     public final long getTimestamp() {
-        return readTimestamp();
+        return readSeq();
     }
 
     public final void setThumbnail(byte[] bArr) {
-        writeThumbnail(bArr);
+        writeExtraPayload(bArr);
     }
 
     public final RealmList<String> getMentions() {
-        return readMentions();
+        return readShotReadUids();
     }
 
     /**
      * Boolean, not boolean, so starred holds null, true or false, and it starts null.
      */
     public final void setStarred(Boolean bool) {
-        writeStarred(bool);
+        writeExtraUnread(bool);
     }
 
     public final byte[] getThumbnail() {
-        return readThumbnail();
+        return readExtraPayload();
     }
 
     public final void setCount(int i) {
-        writeCount(i);
+        writeFromScene(i);
     }
 
     public final Boolean getStarred() {
-        return readStarred();
+        return readExtraUnread();
     }
 
     public final void setDescription(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        writeDescription(str);
+        writeFromUserPublicId(str);
     }
 
     public final String getDescription() {
-        return readDescription();
+        return readFromUserPublicId();
     }
 
     public final void setReaction(Group group) {
-        writeReaction(group);
+        writeGroup(group);
     }
 
     public final Group getReaction() {
-        return readReaction();
+        return readGroup();
     }
 
     public final void setLastMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        writeLastMessage(str);
+        writeGroupInviteCode(str);
     }
 
     public final String getLastMessage() {
-        return readLastMessage();
+        return readGroupInviteCode();
     }
 
     public final void setSummary(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        writeSummary(str);
+        writeId(str);
     }
 
     public final String getSummary() {
-        return readSummary();
+        return readId();
     }
 
     public final void setMembers(RealmList<Image2> list) {
-        writeMembers(list);
+        writeImages(list);
     }
 
     public final RealmList<Image2> getMembers() {
-        return readMembers();
+        return readImages();
     }
 
     public final void setHidden(boolean z) {
-        writeHidden(z);
+        writeInGroup(z);
     }
 
     public final boolean isHidden() {
-        return readHidden();
+        return readInGroup();
     }
 
     public final void setPinned(boolean z) {
-        writePinned(z);
+        writeInvalid(z);
     }
 
     public final boolean isPinned() {
-        return readPinned();
+        return readInvalid();
     }
 
     public final void setSubtitle(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        writeSubtitle(str);
+        writeLocalId(str);
     }
 
     public final String getSubtitle() {
-        return readSubtitle();
+        return readLocalId();
     }
 
     /**
-     * The chat list's names for fields stored above: the local message id is the subtitle, the message type is the
-     * sequence, and the sender's id is the description.
+     * The chat list's names for fields stored above: the local message id (localId), the message type (serverType)
+     * and the sender's id (fromUserPublicId).
      */
     public final String getMessageLocalId() {
-        return readSubtitle();
+        return readLocalId();
     }
 
     public final int getType() {
-        return readSequence();
+        return readServerType();
     }
 
     public final String getSenderId() {
-        return readDescription();
+        return readFromUserPublicId();
     }
 
-    /** The message's server id (the summary field, which logs print as the message id). */
+    /** The message's server id (the id column). */
     public final String getId() {
-        return readSummary();
+        return readId();
     }
 
-    /** The send status under its chat-list name (5 marks a failed send). */
+    /** The send status under its chat-list name (the status column, also read as getLevel; 5 marks a failed send). */
     public final int getSendStatus() {
         return readStatus();
     }
@@ -629,27 +650,27 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     public final void setBadgeCount(Integer num) {
-        writeBadgeCount(num);
+        writeTrackScene(num);
     }
 
     public final Integer getBadgeCount() {
-        return readBadgeCount();
+        return readTrackScene();
     }
 
     public final void setChatGroup(LSRoomInfo lSRoomInfo) {
-        writeChatGroup(lSRoomInfo);
+        writeLsRoomInfo(lSRoomInfo);
     }
 
     public final LSRoomInfo getChatGroup() {
-        return readChatGroup();
+        return readLsRoomInfo();
     }
 
     public final void setReactions(RealmList<TextStyleBase> list) {
-        writeReactions(list);
+        writeMentions(list);
     }
 
     public final RealmList<TextStyleBase> getReactions() {
-        return readReactions();
+        return readMentions();
     }
 
     /**
@@ -657,11 +678,11 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * value passed.
      */
     public final void setParent(ChatMessage2 chatMessage) {
-        writeParent(chatMessage);
+        writeMessage(chatMessage);
     }
 
     public final ChatMessage2 getParent() {
-        return readParent();
+        return readMessage();
     }
 
     /**
@@ -669,8 +690,8 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * the file changes nothing.
      */
     @Override 
-    public void writeReceipt(Story chatRoomConfig) {
-        this.receipt = chatRoomConfig;
+    public void writeStory(Story chatRoomConfig) {
+        this.story = chatRoomConfig;
     }
 
     /**
@@ -679,28 +700,28 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * same way.
      */
     @Override 
-    public RealmList readReactions() {
-        return this.reactions;
+    public RealmList readMentions() {
+        return this.mentions;
     }
 
     @Override 
-    public void writeSelected(boolean z) {
-        this.selected = z;
+    public void writeModified(boolean z) {
+        this.modified = z;
     }
 
     @Override 
-    public void writeHidden(boolean z) {
-        this.hidden = z;
+    public void writeInGroup(boolean z) {
+        this.inGroup = z;
     }
 
     @Override 
-    public byte[] readThumbnail() {
-        return this.thumbnail;
+    public byte[] readExtraPayload() {
+        return this.extraPayload;
     }
 
     @Override 
-    public ChatUserProfile readLocation() {
-        return this.location;
+    public ChatUserProfile readUser() {
+        return this.user;
     }
 
     @Override 
@@ -709,13 +730,23 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     @Override 
-    public void writeRemoteUrl(RealmList realmList) {
-        this.remoteUrl = realmList;
+    public void writeEmojiKeys(RealmList realmList) {
+        this.emojiKeys = realmList;
     }
 
     @Override 
-    public void writeNickname(String str) {
-        this.nickname = str;
+    public void writeToUserPublicId(String str) {
+        this.toUserPublicId = str;
+    }
+
+    @Override 
+    public String readTaskId() {
+        return this.taskId;
+    }
+
+    @Override 
+    public Integer readTrackScene() {
+        return this.trackScene;
     }
 
     @Override 
@@ -724,427 +755,43 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     @Override 
-    public Integer readBadgeCount() {
-        return this.badgeCount;
+    public boolean readRevoked() {
+        return this.revoked;
     }
 
     @Override 
-    public String readRemark() {
-        return this.remark;
+    public void writeSticker(LocalCommand2 localCommand2) {
+        this.sticker = localCommand2;
     }
 
     @Override 
-    public boolean readSecret() {
-        return this.secret;
+    public int readVersion() {
+        return this.version;
     }
 
     @Override 
-    public void writeReply(LocalCommand2 localCommand2) {
-        this.reply = localCommand2;
+    public RealmList readMultiMojiParams() {
+        return this.multiMojiParams;
     }
 
     @Override 
-    public int readSortIndex() {
-        return this.sortIndex;
+    public RealmList readImages() {
+        return this.images;
     }
 
     @Override 
-    public RealmList readLocalPath() {
-        return this.localPath;
+    public boolean readInvalid() {
+        return this.invalid;
     }
 
     @Override 
-    public RealmList readMembers() {
-        return this.members;
+    public LocalCommand2 readSticker() {
+        return this.sticker;
     }
 
     @Override 
-    public boolean readPinned() {
-        return this.pinned;
-    }
-
-    @Override 
-    public LocalCommand2 readReply() {
-        return this.reply;
-    }
-
-    @Override 
-    public void writePinned(boolean z) {
-        this.pinned = z;
-    }
-
-    @Override 
-    public void writeRemark(String str) {
-        this.remark = str;
-    }
-
-    @Override 
-    public RoomState readSender() {
-        return this.sender;
-    }
-
-    @Override 
-    public void writePayload(byte[] bArr) {
-        this.payload = bArr;
-    }
-
-    @Override 
-    public void writeSortIndex(int i) {
-        this.sortIndex = i;
-    }
-
-    @Override 
-    public Integer readExtraCount() {
-        return this.extraCount;
-    }
-
-    @Override 
-    public void writeSender(RoomState roomState) {
-        this.sender = roomState;
-    }
-
-    @Override 
-    public void writeExtraCount(Integer num) {
-        this.extraCount = num;
-    }
-
-    @Override 
-    public String readDescription() {
-        return this.description;
-    }
-
-    @Override 
-    public void writeQuote(StoryAlbum storyAlbum) {
-        this.quote = storyAlbum;
-    }
-
-    @Override 
-    public void writeTitle(String str) {
-        this.title = str;
-    }
-
-    @Override 
-    public void writeLastMessage(String str) {
-        this.lastMessage = str;
-    }
-
-    @Override 
-    public void writeLocation(ChatUserProfile chatUserProfile) {
-        this.location = chatUserProfile;
-    }
-
-    @Override 
-    public void writeExtra(TrackEventEntity trackEventEntity) {
-        this.extra = trackEventEntity;
-    }
-
-    @Override 
-    public Story readReceipt() {
-        return this.receipt;
-    }
-
-    @Override 
-    public String readTitle() {
-        return this.title;
-    }
-
-    @Override 
-    public String readNickname() {
-        return this.nickname;
-    }
-
-    @Override 
-    public void writeCount(int i) {
-        this.count = i;
-    }
-
-    @Override 
-    public void writeReaction(Group group) {
-        this.reaction = group;
-    }
-
-    @Override 
-    public void writeUpdateTime(long j) {
-        this.updateTime = j;
-    }
-
-    @Override 
-    public int readStatus() {
-        return this.status;
-    }
-
-    @Override 
-    public String readSummary() {
-        return this.summary;
-    }
-
-    @Override 
-    public void writeMuted(boolean z) {
-        this.muted = z;
-    }
-
-    @Override 
-    public long readExpireTime() {
-        return this.expireTime;
-    }
-
-    @Override 
-    public int readSequence() {
-        return this.sequence;
-    }
-
-    @Override 
-    public void writeSummary(String str) {
-        this.summary = str;
-    }
-
-    @Override 
-    public void writeMembers(RealmList realmList) {
-        this.members = realmList;
-    }
-
-    @Override 
-    public void writeThumbnail(byte[] bArr) {
-        this.thumbnail = bArr;
-    }
-
-    @Override 
-    public void writeParent(ChatMessage2 chatMessage2) {
-        this.parent = chatMessage2;
-    }
-
-    @Override 
-    public StoryAlbum readQuote() {
-        return this.quote;
-    }
-
-    @Override 
-    public void writeMentions(RealmList realmList) {
-        this.mentions = realmList;
-    }
-
-    @Override 
-    public long readTimestamp() {
-        return this.timestamp;
-    }
-
-    @Override 
-    public void writeTimestamp(long j) {
-        this.timestamp = j;
-    }
-
-    @Override 
-    public void writeReactions(RealmList realmList) {
-        this.reactions = realmList;
-    }
-
-    @Override 
-    public void writeOwner(WebPage webPage) {
-        this.owner = webPage;
-    }
-
-    @Override 
-    public WebPage readOwner() {
-        return this.owner;
-    }
-
-    @Override 
-    public int readLevel() {
-        return this.level;
-    }
-
-    @Override 
-    public void writeSecret(boolean z) {
-        this.secret = z;
-    }
-
-    @Override 
-    public boolean readReady() {
-        return this.ready;
-    }
-
-    @Override 
-    public Boolean readStarred() {
-        return this.starred;
-    }
-
-    @Override 
-    public void writeLocalPath(RealmList realmList) {
-        this.localPath = realmList;
-    }
-
-    @Override 
-    public void writeLevel(int i) {
-        this.level = i;
-    }
-
-    @Override 
-    public void writeReady(boolean z) {
-        this.ready = z;
-    }
-
-    @Override 
-    public TrackEventEntity readExtra() {
-        return this.extra;
-    }
-
-    @Override 
-    public void writeSubtitle(String str) {
-        this.subtitle = str;
-    }
-
-    @Override 
-    public Group readReaction() {
-        return this.reaction;
-    }
-
-    @Override 
-    public String readSubtitle() {
-        return this.subtitle;
-    }
-
-    @Override 
-    public void writeAttachments(RealmList realmList) {
-        this.attachments = realmList;
-    }
-
-    @Override 
-    public String readLastMessage() {
-        return this.lastMessage;
-    }
-
-    @Override 
-    public void writeBody(Shot shot) {
-        this.body = shot;
-    }
-
-    @Override 
-    public boolean readMuted() {
-        return this.muted;
-    }
-
-    @Override 
-    public RealmList readMentions() {
-        return this.mentions;
-    }
-
-    @Override 
-    public void writeServerTime(long j) {
-        this.serverTime = j;
-    }
-
-    @Override 
-    public LSRoomInfo readChatGroup() {
-        return this.chatGroup;
-    }
-
-    @Override 
-    public void writeExpireTime(long j) {
-        this.expireTime = j;
-    }
-
-    @Override 
-    public ReferAlbum readAvatar() {
-        return this.avatar;
-    }
-
-    @Override 
-    public void writeRetryCount(int i) {
-        this.retryCount = i;
-    }
-
-    @Override 
-    public ChatMessage2 readParent() {
-        return this.parent;
-    }
-
-    @Override 
-    public boolean readEdited() {
-        return this.edited;
-    }
-
-    @Override 
-    public long readServerTime() {
-        return this.serverTime;
-    }
-
-    @Override 
-    public int readRetryCount() {
-        return this.retryCount;
-    }
-
-    @Override 
-    public boolean readHidden() {
-        return this.hidden;
-    }
-
-    @Override 
-    public void writeChatGroup(LSRoomInfo lSRoomInfo) {
-        this.chatGroup = lSRoomInfo;
-    }
-
-    /**
-     * This class has no public getCount wrapper; count is reachable only through setCount and this
-     * reader.
-     */
-    @Override 
-    public int readCount() {
-        return this.count;
-    }
-
-    @Override 
-    public boolean readSelected() {
-        return this.selected;
-    }
-
-    @Override 
-    public void writeStatus(int i) {
-        this.status = i;
-    }
-
-    @Override 
-    public long readCreateTime() {
-        return this.createTime;
-    }
-
-    @Override 
-    public boolean readVisible() {
-        return this.visible;
-    }
-
-    @Override 
-    public void writeAvatar(ReferAlbum referAlbum) {
-        this.avatar = referAlbum;
-    }
-
-    @Override 
-    public RealmList readRemoteUrl() {
-        return this.remoteUrl;
-    }
-
-    @Override 
-    public void writeDescription(String str) {
-        this.description = str;
-    }
-
-    @Override 
-    public byte[] readPayload() {
-        return this.payload;
-    }
-
-    @Override 
-    public RealmList readAttachments() {
-        return this.attachments;
-    }
-
-    @Override 
-    public void writeSequence(int i) {
-        this.sequence = i;
-    }
-
-    @Override 
-    public void writeCreateTime(long j) {
-        this.createTime = j;
+    public void writeInvalid(boolean z) {
+        this.invalid = z;
     }
 
     @Override 
@@ -1153,27 +800,401 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     @Override 
-    public Shot readBody() {
-        return this.body;
+    public RoomState readRoom() {
+        return this.room;
     }
 
     @Override 
-    public void writeStarred(Boolean bool) {
-        this.starred = bool;
+    public void writeUnknownMsgBody(byte[] bArr) {
+        this.unknownMsgBody = bArr;
     }
 
     @Override 
-    public long readUpdateTime() {
-        return this.updateTime;
+    public void writeVersion(int i) {
+        this.version = i;
     }
 
     @Override 
-    public void writeEdited(boolean z) {
-        this.edited = z;
+    public Integer readLocalMsgType() {
+        return this.localMsgType;
     }
 
     @Override 
-    public void writeBadgeCount(Integer num) {
-        this.badgeCount = num;
+    public void writeRoom(RoomState roomState) {
+        this.room = roomState;
+    }
+
+    @Override 
+    public void writeLocalMsgType(Integer num) {
+        this.localMsgType = num;
+    }
+
+    @Override 
+    public String readFromUserPublicId() {
+        return this.fromUserPublicId;
+    }
+
+    @Override 
+    public void writeRetweetAlbum(StoryAlbum storyAlbum) {
+        this.retweetAlbum = storyAlbum;
+    }
+
+    @Override 
+    public void writeClusterId(String str) {
+        this.clusterId = str;
+    }
+
+    @Override 
+    public void writeGroupInviteCode(String str) {
+        this.groupInviteCode = str;
+    }
+
+    @Override 
+    public void writeUser(ChatUserProfile chatUserProfile) {
+        this.user = chatUserProfile;
+    }
+
+    @Override 
+    public void writeVideo(TrackEventEntity trackEventEntity) {
+        this.video = trackEventEntity;
+    }
+
+    @Override 
+    public Story readStory() {
+        return this.story;
+    }
+
+    @Override 
+    public String readClusterId() {
+        return this.clusterId;
+    }
+
+    @Override 
+    public String readToUserPublicId() {
+        return this.toUserPublicId;
+    }
+
+    @Override 
+    public void writeFromScene(int i) {
+        this.fromScene = i;
+    }
+
+    @Override 
+    public void writeGroup(Group group) {
+        this.group = group;
+    }
+
+    @Override 
+    public void writeUpdatedAt(long j) {
+        this.updatedAt = j;
+    }
+
+    @Override 
+    public int readSubtype() {
+        return this.subtype;
+    }
+
+    @Override 
+    public String readId() {
+        return this.id;
+    }
+
+    @Override 
+    public void writeIsAnimDo(boolean z) {
+        this.isAnimDo = z;
+    }
+
+    @Override 
+    public long readCreatedAt() {
+        return this.createdAt;
+    }
+
+    @Override 
+    public int readServerType() {
+        return this.serverType;
+    }
+
+    @Override 
+    public void writeId(String str) {
+        this.id = str;
+    }
+
+    @Override 
+    public void writeImages(RealmList realmList) {
+        this.images = realmList;
+    }
+
+    @Override 
+    public void writeExtraPayload(byte[] bArr) {
+        this.extraPayload = bArr;
+    }
+
+    @Override 
+    public void writeMessage(ChatMessage2 chatMessage2) {
+        this.message = chatMessage2;
+    }
+
+    @Override 
+    public StoryAlbum readRetweetAlbum() {
+        return this.retweetAlbum;
+    }
+
+    @Override 
+    public void writeShotReadUids(RealmList realmList) {
+        this.shotReadUids = realmList;
+    }
+
+    @Override 
+    public long readSeq() {
+        return this.seq;
+    }
+
+    @Override 
+    public void writeSeq(long j) {
+        this.seq = j;
+    }
+
+    @Override 
+    public void writeMentions(RealmList realmList) {
+        this.mentions = realmList;
+    }
+
+    @Override 
+    public void writeWebPage(WebPage webPage) {
+        this.webPage = webPage;
+    }
+
+    @Override 
+    public WebPage readWebPage() {
+        return this.webPage;
+    }
+
+    @Override 
+    public int readStatus() {
+        return this.status;
+    }
+
+    @Override 
+    public void writeRevoked(boolean z) {
+        this.revoked = z;
+    }
+
+    @Override 
+    public boolean readShotRead() {
+        return this.shotRead;
+    }
+
+    @Override 
+    public Boolean readExtraUnread() {
+        return this.extraUnread;
+    }
+
+    @Override 
+    public void writeMultiMojiParams(RealmList realmList) {
+        this.multiMojiParams = realmList;
+    }
+
+    @Override 
+    public void writeStatus(int i) {
+        this.status = i;
+    }
+
+    @Override 
+    public void writeShotRead(boolean z) {
+        this.shotRead = z;
+    }
+
+    @Override 
+    public TrackEventEntity readVideo() {
+        return this.video;
+    }
+
+    @Override 
+    public void writeLocalId(String str) {
+        this.localId = str;
+    }
+
+    @Override 
+    public Group readGroup() {
+        return this.group;
+    }
+
+    @Override 
+    public String readLocalId() {
+        return this.localId;
+    }
+
+    @Override 
+    public void writeReactions(RealmList realmList) {
+        this.reactions = realmList;
+    }
+
+    @Override 
+    public String readGroupInviteCode() {
+        return this.groupInviteCode;
+    }
+
+    @Override 
+    public void writeShot(Shot shot) {
+        this.shot = shot;
+    }
+
+    @Override 
+    public boolean readIsAnimDo() {
+        return this.isAnimDo;
+    }
+
+    @Override 
+    public RealmList readShotReadUids() {
+        return this.shotReadUids;
+    }
+
+    @Override 
+    public void writeShotReadCount(long j) {
+        this.shotReadCount = j;
+    }
+
+    @Override 
+    public LSRoomInfo readLsRoomInfo() {
+        return this.lsRoomInfo;
+    }
+
+    @Override 
+    public void writeCreatedAt(long j) {
+        this.createdAt = j;
+    }
+
+    @Override 
+    public ReferAlbum readReferAlbum() {
+        return this.referAlbum;
+    }
+
+    @Override 
+    public void writeCSceneValue(int i) {
+        this.cSceneValue = i;
+    }
+
+    @Override 
+    public ChatMessage2 readMessage() {
+        return this.message;
+    }
+
+    @Override 
+    public boolean readNeedFriendRecommend() {
+        return this.needFriendRecommend;
+    }
+
+    @Override 
+    public long readShotReadCount() {
+        return this.shotReadCount;
+    }
+
+    @Override 
+    public int readCSceneValue() {
+        return this.cSceneValue;
+    }
+
+    @Override 
+    public boolean readInGroup() {
+        return this.inGroup;
+    }
+
+    @Override 
+    public void writeLsRoomInfo(LSRoomInfo lSRoomInfo) {
+        this.lsRoomInfo = lSRoomInfo;
+    }
+
+    /**
+     * This class has no public getCount wrapper; count is reachable only through setCount and this
+     * reader.
+     */
+    @Override 
+    public int readFromScene() {
+        return this.fromScene;
+    }
+
+    @Override 
+    public boolean readModified() {
+        return this.modified;
+    }
+
+    @Override 
+    public void writeSubtype(int i) {
+        this.subtype = i;
+    }
+
+    @Override 
+    public long readRealCreateAt() {
+        return this.realCreateAt;
+    }
+
+    @Override 
+    public boolean readVisible() {
+        return this.visible;
+    }
+
+    @Override 
+    public void writeReferAlbum(ReferAlbum referAlbum) {
+        this.referAlbum = referAlbum;
+    }
+
+    @Override 
+    public RealmList readEmojiKeys() {
+        return this.emojiKeys;
+    }
+
+    @Override 
+    public void writeFromUserPublicId(String str) {
+        this.fromUserPublicId = str;
+    }
+
+    @Override 
+    public byte[] readUnknownMsgBody() {
+        return this.unknownMsgBody;
+    }
+
+    @Override 
+    public RealmList readReactions() {
+        return this.reactions;
+    }
+
+    @Override 
+    public void writeServerType(int i) {
+        this.serverType = i;
+    }
+
+    @Override 
+    public void writeRealCreateAt(long j) {
+        this.realCreateAt = j;
+    }
+
+    @Override 
+    public void writeTaskId(String str) {
+        this.taskId = str;
+    }
+
+    @Override 
+    public Shot readShot() {
+        return this.shot;
+    }
+
+    @Override 
+    public void writeExtraUnread(Boolean bool) {
+        this.extraUnread = bool;
+    }
+
+    @Override 
+    public long readUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    @Override 
+    public void writeNeedFriendRecommend(boolean z) {
+        this.needFriendRecommend = z;
+    }
+
+    @Override 
+    public void writeTrackScene(Integer num) {
+        this.trackScene = num;
     }
 }

@@ -46,7 +46,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
                 Logger.e(TAG, e) {
                     "loadHistoryCovers error"
                 }
-                view.showError(ErrorInfo(throwable = RpcStatusException.elevate(e)))
+                view.showError(ErrorInfo(throwable = RpcStatusException(e)))
             }
         }
     }
@@ -65,7 +65,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
                     "completePicking error"
                 }
                 isSuccess = false
-                failedMessage = getObserveMessage(e)
+                failedMessage = e.userFacingMessage()
             } finally {
                 view.showLoading(false)
             }
@@ -136,7 +136,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
                 Logger.e(TAG, e) {
                     "deleteCover error"
                 }
-                view.showError(ErrorInfo(throwable = RpcStatusException.elevate(e)))
+                view.showError(ErrorInfo(throwable = RpcStatusException(e)))
             }
         }
     }

@@ -61,7 +61,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
         }
     }
 
-    fun crop(cropResult: UpDownCropView.CropResult?, isMp4: Boolean) {
+    fun crop(cropResult: UpDownCropView.CropShotResult?, isMp4: Boolean) {
         view.mainScope.launch {
             try {
                 view.setLoading(true)
@@ -90,7 +90,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                     // it is read from the cropped file.
                     if (style != PBShot.Extra.AlbumStyle.ASPECT_FILL) {
 
-                        bgColor = CanvasHelper.getBackgroundColor(view.requireContext(), Uri.fromFile(File(resultPath)))?.toByteArray()
+                        bgColor = runCatching { GrpcTool.extractBgColorInfo(view.requireContext(), Uri.fromFile(File(resultPath)), true) }.getOrNull()?.toByteArray()
                     }
                     // Origin metadata is read from the picked content Uri, not the cropped copy.
                     // If no meta comes back, the default AlbumInfo is sent.
@@ -99,7 +99,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                                 .setOriginWidth(mediaMeta.size.width)
                                 .setOriginHeight(mediaMeta.size.height)
                                 .setOriginFileSize(mediaMeta.fileSize)
-                                .setOriginFileType(ShotFileTypeUtils.mimeType2ShotFileType(mediaMeta.mimeType))
+                                .setOriginFileType(MimeTypeHelper.INSTANCE.toShotFileType(mediaMeta.mimeType))
                                 .also { builder ->
                                     mediaMeta.bitrate?.let { builder.originBitrate = it }
                                 }
@@ -146,7 +146,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
         }
     }
 
-    private suspend fun cropVideo(videoPath: String, cropResult: UpDownCropView.CropResult, isMp4: Boolean): String {
+    private suspend fun cropVideo(videoPath: String, cropResult: UpDownCropView.CropShotResult, isMp4: Boolean): String {
         val beginPercent = cropResult.beginPercent
         val choosePercent = cropResult.choosePercent
         val cropMode = cropResult.cropMode
@@ -199,7 +199,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                     height,
                     VideoResolution.P1080.ordinal,
                     sourceBitrate)
-            Logger2.logEvent("measureTime", TimeCost("crop video: compress video", SystemClock.elapsedRealtime() - compressStartTime))
+            Logger2.log("measureTime") { "crop video: compress video: ${SystemClock.elapsedRealtime() - compressStartTime} ms" }
 
             if (!compressSuccessful) {
                 false
@@ -242,7 +242,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
         val startTime = SystemClock.elapsedRealtime()
         // frame rates above 30 are capped at 30, -1 keeps the source rate
         val isSuccessful = FfmpegCommands.instance.cropVideoScreen(this, outputPath, width, height, cropWidth, cropHeight, if (fps > 30) 30 else -1, mediaMeta.bitrate)
-        Logger2.logEvent("measureTime", TimeCost("crop video: ffmpeg", SystemClock.elapsedRealtime() - startTime))
+        Logger2.log("measureTime") { "crop video: ffmpeg: ${SystemClock.elapsedRealtime() - startTime} ms" }
         return isSuccessful
     }
 
@@ -257,22 +257,22 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                     ?: throw IOException("$contentUri not find")
             // use closes the input even if creating or writing the crop file throws.
             val file = inputStream.use {
-                val cropFile = CropFragment.createCropFile(view.userContext(), view.pickerCallback)
+                val cropFile = CropFragment.createOutputFile(view.userContext(), view.pickerCallback)
                 val copyStartTime = SystemClock.elapsedRealtime()
                 FileOutputStream(cropFile).use { outputStream ->
                     inputStream.copyTo(outputStream)
                 }
-                Logger2.logEvent("measureTime", TimeCost("copy media file", SystemClock.elapsedRealtime() - copyStartTime))
+                Logger2.log("measureTime") { "copy media file: ${SystemClock.elapsedRealtime() - copyStartTime} ms" }
                 cropFile
             }
-            Logger2.logEvent("measureTime", TimeCost(measureTag, SystemClock.elapsedRealtime() - startTime))
+            Logger2.log("measureTime") { "$measureTag: ${SystemClock.elapsedRealtime() - startTime} ms" }
             file
         }
     }
 
     companion object {
 
-        fun cropPhoto(photoPath: String, dstPath: String, cropRes: UpDownCropView.CropResult, keepAlpha: Boolean = false): String {
+        fun cropPhoto(photoPath: String, dstPath: String, cropRes: UpDownCropView.CropShotResult, keepAlpha: Boolean = false): String {
             val beginPercent = cropRes.beginPercent
             val choosePercent = cropRes.choosePercent
             val cropMode = cropRes.cropMode
@@ -331,7 +331,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             val decodeBitmap = regionDecoder.decodeRegion(rect, options)
             val outputBitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree.toFloat())
             val finalFile = File(dstPath)
-            BitmapUtils.saveBitmap(outputBitmap, finalFile.absolutePath, keepAlpha)
+            BitmapUtils.INSTANCE.saveBitmapToFile(outputBitmap, finalFile.absolutePath, true, if (keepAlpha) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 100)
             regionDecoder.recycle()
             if (!outputBitmap.isRecycled) {
                 outputBitmap.recycle()
@@ -433,7 +433,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
 
             val outputBitmap: Bitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree.toFloat())
             val file = File(dstPath)
-            BitmapUtils.saveBitmap(outputBitmap, file.absolutePath, keepAlpha, quality = compressQuality)
+            BitmapUtils.INSTANCE.saveBitmapToFile(outputBitmap, file.absolutePath, true, if (keepAlpha) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, compressQuality)
 
             Logger2.d { "crop photo, origin file size = ${FileUtils.instance.getFormattedFileSize(File(oriPath))} compress file size = ${FileUtils.instance.getFormattedFileSize(file)}, compressQuality = $compressQuality" }
 

@@ -14,18 +14,14 @@ class DailyStoriesSaver(
         val existingServerIds = HashSet<String>()
         response.storiesList.forEach { story ->
             existingServerIds.add(story.id)
-            Story.upsertStory(
-                story,
-                realm,
-                findStatus = 5,
-                deleteOta = true
-            )
+            // Stored with storeType 5 (the daily memory rows), not shown in the story feed.
+            Story.convertStory(story, realm, shouldDisplayInStory = false, source = 5)
         }
         // Skipped when retrieveAll is false, so a partial response deletes nothing.
         if (retrieveAll) {
             // stories missing from the full response are marked deleted
             Story.findUserStoriesSince(uid, realm, 0L, includeDeleted = false).forEach { realmStory ->
-                if (!existingServerIds.contains(realmStory.id)) {
+                if (!existingServerIds.contains(realmStory.serverId)) {
                     realmStory.deleted = true
                 }
             }

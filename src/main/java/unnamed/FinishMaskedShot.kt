@@ -28,7 +28,7 @@ class FinishMaskedShot(
      */
     override fun execute(realm: Realm) {
         // 查找媒体消息状态
-        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm) ?: return
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm) ?: return
         // 更新拍摄的蒙版元数据
         mediaMsg.shot?.maskMetaBytes = meta.toByteArray()
 
@@ -39,11 +39,11 @@ class FinishMaskedShot(
         }
 
         // 计算拍摄的耗时
-        mediaMsg.costMs = SystemClock.elapsedRealtime() - start
+        mediaMsg.processingCostInMs = SystemClock.elapsedRealtime() - start
         Forest.debug(ShotCostStartLog(mediaMsg))
         // Cost is logged before the record is marked done. Status becomes 2 only when audio is not
         // skipped.
-        mediaMsg.isDone = true
+        mediaMsg.isProcessingDone = true
         // 如果不跳过音频，将状态设为 2
         if (!task.isSkipAudio) {
             mediaMsg.status = 2

@@ -29,7 +29,7 @@ class FinishShotWithBackground(
      */
     override fun execute(realm: Realm) {
         // 查找媒体消息状态
-        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm) ?: return
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm) ?: return
         // 根据特性开关更新拍摄类型和蒙版元数据
         if (Config.FEAT_SHOT_CUBE.value) {
             // With the feature flag on, the shot type is copied and any mask metadata is cleared.
@@ -44,7 +44,7 @@ class FinishShotWithBackground(
         mediaMsg.shot?.maskFileName = sendingData.maskFilepath.substringAfterLast(File.separatorChar, "")
 
         // 更新发送数据
-        mediaMsg.sendingDataBytes = sendingData.toPBSendingData().toByteArray()
+        mediaMsg.sendingData = sendingData.toPBSendingData().toByteArray()
 
         // 如果视频元数据存在，更新拍摄的宽度和高度
         if (videoMeta != null) {
@@ -70,9 +70,9 @@ class FinishShotWithBackground(
         mediaMsg.shot?.duration = duration
 
         // 计算拍摄的耗时
-        mediaMsg.costMs = SystemClock.elapsedRealtime() - start
+        mediaMsg.processingCostInMs = SystemClock.elapsedRealtime() - start
         Forest.debug(ShotCostEndLog(mediaMsg))
-        mediaMsg.isDone = true
+        mediaMsg.isProcessingDone = true
         // 如果不跳过音频，将状态设为 2
         if (!task.isSkipAudio) {
             mediaMsg.status = 2

@@ -54,10 +54,10 @@ private fun resolve(base: Uri, link: String): String =
     if (Uri.parse(link).isAbsolute) link else java.net.URI(base.toString()).resolve(link).toString()
 
 /** The chat message whose local id (the id screens pass around) or server id is [id], or null. */
-fun Message.Companion.findMessageById(id: String, realm: Realm): Message? =
+fun ChatMessage2.Companion.findMessageById(id: String, realm: Realm): Message? =
     realm.where(Message::class.java).beginGroup().equalTo("localId", id).or().equalTo("id", id).endGroup().findFirst()
 
 /** Sends [text] (the link) as a text message to each conversation of [conversationIds] (UrlMessageSender). */
-fun Message.Companion.sendTextMessage(conversationIds: List<String>, text: String) {
+fun ChatMessage2.Companion.sendTextMessage(conversationIds: List<String>, text: String) {
     conversationIds.forEach { ChatMessage2.companion.sendUrlMessage(it, text) }
 }

@@ -37,7 +37,7 @@ suspend fun FriendRequestSceneModel.Companion.sendFriendRequestSuspend(userId: S
 private fun createFriendRequestRecord(sendingData: List<SendingData>, realm: Realm, userId: String, scene: Int, transactionRealm: Realm) {
     // Entries whose taskId matches no MediaMessageState are dropped, so items may be empty.
     sendingData.mapNotNull {
-        MediaMessageState.findById(it.taskId, realm)?.apply {
+        MediaMessageState.queryTaskById(it.taskId, realm)?.apply {
             this.filter = Shot.getFilterType(realm, it)
             this.position = 0
             // 1 means sent without a filter, 2 with one.

@@ -172,7 +172,7 @@ suspend fun generateVideoCoroutine(
                                 // stored type 0.
                                 Story.findStoryByLocalId(localId, realm)?.shot?.typeNumber ?: 0
                             } else {
-                                ChatMessage2.findMessageByLocalId(localId, realm)?.shot?.typeNumber ?: 0
+                                ChatMessage2.findMessageByLocalMsgId(localId, realm)?.shot?.typeNumber ?: 0
                             }
                         } catch (e: Throwable) {
                             try {

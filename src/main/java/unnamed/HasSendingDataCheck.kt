@@ -21,12 +21,12 @@ class HasSendingDataCheck(
      */
     override fun execute(realm: Realm) {
         // 查找媒体消息状态
-        val mediaMsg = MediaMessageState.findById(messageId, realm)
+        val mediaMsg = MediaMessageState.queryTaskById(messageId, realm)
         // 仅当 mediaMsg 存在时，根据 sendingDataList 是否为空或为 null 来决定 hasData 的值
         mediaMsg?.let {
             // A missing record leaves hasData unchanged. A found record sets it true only for a
             // non-empty list, and false for a null or empty one.
-            hasData.element = !it.sendingDataList.isNullOrEmpty()
+            hasData.element = !it.mergeSendingDataList.isNullOrEmpty()
         }
     }
 

@@ -190,7 +190,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
         LiveStickerFilter stickerRenderer = this.stickerRenderer;
         if (stickerRenderer != null) {
-            stickerRenderer.setViewSizeValue(getPreviewSize());
+            stickerRenderer.setSize(getPreviewSize());
         }
     }
 
@@ -285,25 +285,14 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
     }
 
     public final void applyMediaInfo(MediaPopExtra mediaPopExtra) {
-        BeautyConfig mediaEditorInfo = mediaPopExtra.getMediaEditorInfo();
+        MediaEditorInfo mediaEditorInfo = mediaPopExtra.getMediaEditorInfo();
         mediaPopExtra.getQuickShotData();
-        // No editor info resets the reshape levels. Reshape levels are applied only when reshape
-        // is enabled and details exist; otherwise they are reset.
+        // No editor info drops the geometry edit; otherwise its rotation, tilts and crop are
+        // drawn (BaseImageRenderer's transform pass).
         if (mediaEditorInfo == null) {
-            resetReshape();
+            resetTransform();
         } else {
-            setSmoothLevel(mediaEditorInfo.getSmoothLevel());
-            setWhitenLevel(mediaEditorInfo.getWhitenLevel());
-            setSharpenLevel(mediaEditorInfo.getSharpenLevel());
-            if (mediaEditorInfo.isReshapeEnabled() && mediaEditorInfo.getReshapeDetail() != null) {
-                BeautyDetail detail = mediaEditorInfo.getReshapeDetail();
-                setEyeLevel(detail.getEyeLevel());
-                setFaceLevel(detail.getFaceLevel());
-                setNoseLevel(detail.getNoseLevel());
-                setChinLevel(detail.getChinLevel());
-                return;
-            }
-            resetReshape();
+            setEditorInfo(mediaEditorInfo);
         }
     }
 
@@ -365,7 +354,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
             Bitmap bitmap = originBitmap;
             if (bitmap != null && textureId == -1) {
                 // Upload the bitmap as a texture
-                sourceTexture = textureId = BitmapUploader.loadTexture(bitmap, -1);
+                sourceTexture = textureId = GlTextureUtils2.uploadBitmap(bitmap, -1, false);
                 // A bitmap that is 1 pixel wide or high counts as a placeholder and is not
                 // reported as shown, unless this is a text pop.
                 notifyShown = isTextPop || (originBitmap.getWidth() != 1 && originBitmap.getHeight() != 1);
@@ -385,21 +374,16 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                 int vpW = viewportWidth;
                 int vpH = viewportHeight;
 
-                // Apply the beauty pass if enabled
-                if (isBeautyEnabled()) {
-                    // The beauty levels are read at draw time; the setters below only request a
-                    // render. The rotation is negated before it is passed in.
+                // Apply the geometry edit (rotation, tilt, crop) if there is one
+                if (isTransformEnabled()) {
+                    // The edit is read at draw time; the setters below only request a render.
+                    // The rotation is negated before it is passed in.
                     ShaderFilter shaderFilter = offscreenRenderer;
-                    shaderFilter.configure(
+                    applyTransform(shaderFilter,
                             false,
                             logW, logH,
                             shaderFilter.getOutputWidth(),
                             offscreenRenderer.getOutputHeight(),
-                            getSmoothLevel(), getWhitenLevel(), getSharpenLevel(), getEyeLevel(),
-                            getFaceLevel(), getNoseLevel(), getChinLevel(), getCheekLevel(),
-                            -getRotation(), getTranslateX(), getTranslateY(),
-                            1.0f,
-                            strength().get(),
                             false, true, true, isFrontCamera);
                     offscreenRenderer.drawFrameWithViewport(sourceTexture, 0, 0, logW, logH);
                     sourceTexture = offscreenRenderer.getOutput();
@@ -440,7 +424,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                 }
 
                 // Apply lookup filter chain
-                if (!filtersDisabled().get()) {
+                if (!getToolFiltersDisabled().get()) {
                     FilterChain filterProcessor = this.filterProcessor;
                     if (filterProcessor != null && filterProcessor.hasFilters()) {
                         this.filterProcessor.applyValue(sourceTexture);
@@ -637,7 +621,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
             if (!it.hasNext()) {
                 break;
             } else {
-                StickerBase stickerData = it.next();
+                StickerData stickerData = it.next();
                 if (stickerData.id.equals(str)) {
                     this.pendingStickers.remove(stickerData);
                     break;
@@ -727,7 +711,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         if (offscreenRenderer == null) {
             offscreenRenderer = new ShaderFilter();
             offscreenRenderer.init();
-            offscreenRenderer.initFrameBuffers();
+            if (imageWidth > 0 && imageHeight > 0) offscreenRenderer.resize(imageWidth, imageHeight);
         }
 
         // Initialize sticker renderer
@@ -811,7 +795,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
 
     public PointF getStickerCenter(String str) {
         // The id must have an entry in stickerTransforms.
-        return this.stickerTransforms.get(str).getOffsetX();
+        return this.stickerTransforms.get(str).getAnchorPoint();
     }
 
     /**
@@ -863,20 +847,20 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
      * change.
      */
     @Override
-    public void setBeautyEnabled(boolean bl) {
-        super.setBeautyEnabled(bl);
+    public void setTransformEnabled(boolean bl) {
+        super.setTransformEnabled(bl);
         this.requestRender();
     }
 
     @Override
-    public void setBeautyLevels(final float f, final float f2, final float f3) {
-        super.setBeautyLevels(f, f2, f3);
+    public void onTransform(final float f, final float f2, final float f3) {
+        super.onTransform(f, f2, f3);
         this.requestRender();
     }
 
     @Override
-    public void applyBeautyConfig(final BeautyConfig cy) {
-        super.applyBeautyConfig(cy);
+    public void setEditorInfo(final MediaEditorInfo cy) {
+        super.setEditorInfo(cy);
         this.requestRender();
     }
 
@@ -903,7 +887,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         this.glView.queueEvent(() -> this.releaseOnGlThread());
         AssetsLoadedListener mediaListener = this.mediaListener;
         if (mediaListener != null) {
-            mediaListener.onMediaReleased("PHOTO", this.mediaId);
+            mediaListener.onAssetsReleased("PHOTO", this.mediaId);
         }
     }
 
@@ -918,7 +902,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         Iterator<StickerData> it = this.stickerList.iterator();
         while (true) {
             if (it.hasNext()) {
-                StickerBase stickerData = it.next();
+                StickerData stickerData = it.next();
                 if (stickerData.id.equals(stickerId)) {
                     stickerList.remove(stickerData);
                     break;
@@ -954,7 +938,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
             // needReloadBitmap, so an existing texture is not released here.
             this.frameReady = false;
             this.mediaId = sendingData.getTaskId();
-            this.isFrontCamera = EnumUtils.contains(ShotSchema.FRONT_CAMERA, sendingData.getShotSubtype().getNumber());
+            this.isFrontCamera = EnumUtils.contains(Shot.ShotSchema.getFRONT_CAMERA(), sendingData.getShotSubtype().getNumber());
             final MediaPopExtra editorConfig = sendingData.getMediaExtra();
 
             final boolean isTextMode = editorConfig == null;
@@ -1048,7 +1032,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
                     filterIntensity = editorInfo.getFilterIntensity();
                 }
             }
-            this.isFrontCamera = EnumUtils.contains(ShotSchema.FRONT_CAMERA, sendingData.getShotSubtype().getNumber());
+            this.isFrontCamera = EnumUtils.contains(Shot.ShotSchema.getFRONT_CAMERA(), sendingData.getShotSubtype().getNumber());
             this.centerCrop = z;
             if (!isTextMode) {
                 applyMediaInfo(editorInfo);
@@ -1108,7 +1092,7 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
         int beautyType;
         String filterName;
         this.mediaId = sendingData.getTaskId();
-        this.isFrontCamera = EnumUtils.contains(ShotSchema.FRONT_CAMERA, sendingData.getShotSubtype().getNumber());
+        this.isFrontCamera = EnumUtils.contains(Shot.ShotSchema.getFRONT_CAMERA(), sendingData.getShotSubtype().getNumber());
 
         final MediaPopExtra mediaPopExtra = sendingData.getMediaExtra();
         isTextMode = mediaPopExtra == null;
@@ -1132,18 +1116,56 @@ public class ImageRenderer extends BaseImageRenderer implements DCGLTextureView.
     }
 
     @Override
-    public void resetReshape() {
-        super.resetReshape();
+    public void resetTransform() {
+        super.resetTransform();
         this.requestRender();
     }
 
     @Override
-    public void setReshapeEnabled(final boolean z) {
-        super.setReshapeEnabled(z);
+    public void setCropEnabled(final boolean z) {
+        super.setCropEnabled(z);
         this.requestRender();
     }
 
     public final void requestRender() {
         this.glView.requestRender();
+    }
+
+    @Override
+    public void setToolFiltersEnabled(final boolean enabled) {
+        super.setToolFiltersEnabled(enabled);
+        this.requestRender();
+    }
+
+    /**
+     * The view now shows the photo at width x height: the viewport and the size-bound textures
+     * follow it on the GL thread, as on a surface change. Non-positive sizes are ignored.
+     */
+    public void setOutputSize(final int width, final int height) {
+        if (width <= 0 || height <= 0) {
+            return;
+        }
+        this.glView.queueEvent(() -> {
+            surfaceWidth = width;
+            surfaceHeight = height;
+            computeViewport(width, height);
+            resetTextures();
+        });
+        this.requestRender();
+    }
+
+    /** The editor's reset: default tool params and no geometry edit. */
+    public void reset() {
+        resetTransform();
+        applyToolParamsAsync(EditorToolParams.getDefaultParams());
+    }
+
+    /** How many faces the last detection found on the photo (0 before any). */
+    public int getFaceCount() {
+        BefFaceInfo info = this.faceInfo;
+        if (info == null || info.getFace106s() == null) {
+            return 0;
+        }
+        return info.getFace106s().length;
     }
 }

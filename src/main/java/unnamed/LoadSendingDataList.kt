@@ -23,14 +23,14 @@ class LoadSendingDataList(
      */
     override fun execute(realm: Realm) {
         // 查找媒体消息状态
-        val mediaMsg = MediaMessageState.findById(messageId, realm) ?: return
+        val mediaMsg = MediaMessageState.queryTaskById(messageId, realm) ?: return
         // 检查发送数据列表是否为空
-        if (mediaMsg.sendingDataList.isNullOrEmpty()) return
+        if (mediaMsg.mergeSendingDataList.isNullOrEmpty()) return
 
         // 检查媒体消息是否完成
-        if (!mediaMsg.isDone) {
+        if (!mediaMsg.isProcessingDone) {
             // 处理发送数据列表
-            mediaMsg.sendingDataList?.forEach {
+            mediaMsg.mergeSendingDataList?.forEach {
                 // Entries are appended in stored order. A malformed entry makes parseFrom throw.
                 val sendingData = PBSendingData.parseFrom(it).toSendingData()
                 result.add(sendingData)
@@ -40,15 +40,15 @@ class LoadSendingDataList(
                 (mediaMsg.messages ?: emptyList()).forEach {
                     // Only levels 5 and 6 are reset to 0 with their conversation refreshed, and
                     // only when the task has asset ids.
-                    if (it.mediaLevel == 5 || it.mediaLevel == 6) {
-                        it.mediaLevel = 0
-                        ConvMgr.upsertConversation(ConvMgr.conversationKeyOf(it), it.isHidden, realm)
+                    if (it.level == 5 || it.level == 6) {
+                        it.level = 0
+                        ChatMessage.upsertConversation(ChatMessage.getConversationKey(it), it.isHidden, realm)
                     }
                 }
             }
             // 更新聊天室
             if (task.shotLabel != null) {
-                val chatRoom = mediaMsg.chatRoom
+                val chatRoom = mediaMsg.story
                 if (chatRoom != null) {
                     // Only the two configured room types get the main title.
                     if (chatRoom.roomType == Story.specialType || chatRoom.roomType == Story.secondaryType) {

@@ -2,127 +2,151 @@ package unnamed;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Persisted media message record. Short-named accessors call the interface getters and setters
+ * Persisted media message record: the model of the "MultiSendTask" table (a capture's send task; MultiSendTask is a
+ * typealias of this class). Short-named accessors call the interface getters and setters
  * instead of touching fields directly, so overridden accessors take effect.
  */
 public class MediaMessageState extends RealmObject implements MessageAccessor {
     public static final Companion companion = new Companion(null);
-    public String messageId;
-    public String senderId;
-    public String localText;
-    public String remoteUrl;
-    public byte[] thumbnailBytes;
-    public RealmList<byte[]> dataStream;
-    public int state;
+    @PrimaryKey
+    public String id;
+    public String assets;
+    public String mask;
+    public String preview;
+    public byte[] sendingData;
+    public RealmList<byte[]> mergeSendingDataList;
+    public int status;
     public RealmList<ChatMessage2> messages;
-    public int position;
+    public int toIdCount;
     public Shot shot;
-    public Story chatRoomConfig;
-    public RealmList<RealmString> tags;
-    public long createTime;
-    public String title;
-    public boolean uploaded;
-    public boolean ready;
-    public int retryCount;
-    public String localPath;
-    public boolean secret;
-    public long duration;
-    public long updateTime;
-    public long serverTime;
-    public long expireTime;
-    public boolean visible;
-    public Boolean pinned;
-    public boolean enabled;
+    public Story story;
+    public RealmList<RealmString> toIds;
+    public long createdAt;
+    public String taskFrom;
+    public boolean containsWebPage;
+    public boolean isARollMode;
+    public int type;
+    public String aRollCaption;
+    public boolean isProcessingDone;
+    public long processingCostInMs;
+    public long uploadCostInMs;
+    public long sendMessageCost;
+    public long sendStoryCost;
+    public boolean isARollVoiceDone;
+    public Boolean validLayoutStory;
+    public boolean needPreUpload;
+
+    // The table's queries (MultiSendTask.kt), reachable as MultiSendTask.x(...) and MediaMessageState.x(...).
+    public static io.realm.RealmResults<MediaMessageState> queryTasks(io.realm.Realm realm, String taskFrom, boolean async) {
+        return MultiSendTaskKt.queryTasks(realm, taskFrom, async);
+    }
+
+    public static io.realm.RealmResults<MediaMessageState> queryTaskList(io.realm.Realm realm, String taskFrom, boolean async) {
+        return MultiSendTaskKt.queryTaskList(realm, taskFrom, async);
+    }
+
+    public static MediaMessageState queryTaskById(String id, io.realm.Realm realm) {
+        return MultiSendTaskKt.queryTaskById(id, realm);
+    }
+
+    public static io.realm.RealmResults<MediaMessageState> queryTasksByIds(io.realm.Realm realm, String[] ids, boolean async) {
+        return MultiSendTaskKt.queryTasksByIds(realm, ids, async);
+    }
+
+    public static MediaMessageState insertTaskIfNeeded(io.realm.Realm realm, String id, String previewFilePath, String taskFrom, boolean isARoll) {
+        return MultiSendTaskKt.insertTaskIfNeeded(realm, id, previewFilePath, taskFrom, isARoll);
+    }
 
     public MediaMessageState() {
         // SyncableList instances are reset before the defaults below are applied.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setMessageId("");
-        setSenderId("");
-        setLocalText("");
-        setRemoteUrl("");
-        setTitle("");
-        // pinned is a nullable Boolean defaulting to TRUE; enabled also defaults to true, unlike
+        setId("");
+        setAssets("");
+        setMask("");
+        setPreview("");
+        setTaskFrom("");
+        // validLayoutStory is a nullable Boolean defaulting to TRUE; needPreUpload also defaults to true, unlike
         // the other flags, which start false.
-        setPinned(Boolean.TRUE);
-        // localPath, thumbnailBytes, shot, chatRoomConfig and all lists start as null; numeric
+        setValidLayoutStory(Boolean.TRUE);
+        // aRollCaption, sendingData, shot, story and all lists start as null; numeric
         // fields start at zero.
-        setEnabled(true);
+        setNeedPreUpload(true);
     }
 
-    public final boolean visible() {
-        return this.isVisible();
+    public final boolean aRollVoiceDone() {
+        return this.isARollVoiceDone();
     }
 
-    public final void visible(boolean z) {
-        this.setVisible(z);
+    public final void aRollVoiceDone(boolean z) {
+        this.setARollVoiceDone(z);
     }
 
-    public final boolean ready() {
-        return this.isReady();
+    public final boolean aRollMode() {
+        return this.isARollMode();
     }
 
-    public final void ready(boolean z) {
-        this.setReady(z);
+    public final void aRollMode(boolean z) {
+        this.setARollMode(z);
     }
 
-    public final String messageId() {
-        return this.getMessageId();
+    public final String id() {
+        return this.getId();
     }
 
-    public final void messageId(String str) {
-        // messageId, senderId, remoteUrl, localText and title setters reject null; other setters
+    public final void id(String str) {
+        // id, assets, preview, mask and taskFrom setters reject null; other setters
         // accept it.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.setMessageId(str);
+        this.setId(str);
     }
 
-    public final void senderId(String str) {
+    public final void assets(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.setSenderId(str);
+        this.setAssets(str);
     }
 
     /**
      * Returns the stored array itself, so changes by the caller alter this record.
      */
-    public final byte[] thumbnailBytes() {
-        return this.getThumbnailBytes();
+    public final byte[] sendingData() {
+        return this.getSendingData();
     }
 
-    public final void thumbnailBytes(byte[] bArr) {
-        this.setThumbnailBytes(bArr);
+    public final void sendingData(byte[] bArr) {
+        this.setSendingData(bArr);
     }
 
-    public final String localPath() {
-        return this.getLocalPath();
+    public final String aRollCaption() {
+        return this.getARollCaption();
     }
 
-    public final void localPath(String str) {
-        this.setLocalPath(str);
+    public final void aRollCaption(String str) {
+        this.setARollCaption(str);
     }
 
-    public final String remoteUrl() {
-        return this.getRemoteUrl();
+    public final String preview() {
+        return this.getPreview();
     }
 
-    public final void remoteUrl(String str) {
+    public final void preview(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.setRemoteUrl(str);
+        this.setPreview(str);
     }
 
-    public final long duration() {
-        return this.getDuration();
+    public final long processingCostInMs() {
+        return this.getProcessingCostInMs();
     }
 
-    public final void duration(long j) {
-        this.setDuration(j);
+    public final void processingCostInMs(long j) {
+        this.setProcessingCostInMs(j);
     }
 
     public final RealmList<ChatMessage2> messages() {
@@ -133,89 +157,89 @@ public class MediaMessageState extends RealmObject implements MessageAccessor {
         this.setMessages(realmList);
     }
 
-    public final boolean secret() {
-        return this.isSecret();
+    public final boolean processingDone() {
+        return this.isProcessingDone();
     }
 
-    public final void secret(boolean z) {
-        this.setSecret(z);
+    public final void processingDone(boolean z) {
+        this.setProcessingDone(z);
     }
 
-    public final int position() {
-        return this.getPosition();
+    public final int toIdCount() {
+        return this.getToIdCount();
     }
 
-    public final void position(int i) {
-        this.setPosition(i);
+    public final void toIdCount(int i) {
+        this.setToIdCount(i);
     }
 
-    public final int retryCount() {
-        return this.getRetryCount();
+    public final int type() {
+        return this.getType();
     }
 
-    public final void retryCount(int i) {
-        this.setRetryCount(i);
+    public final void type(int i) {
+        this.setType(i);
     }
 
-    public final long createTime() {
-        return this.getCreateTime();
+    public final long createdAt() {
+        return this.getCreatedAt();
     }
 
-    public final void createTime(long j) {
-        this.setCreateTime(j);
+    public final void createdAt(long j) {
+        this.setCreatedAt(j);
     }
 
-    public final long updateTime() {
-        return this.getUpdateTime();
+    public final long uploadCostInMs() {
+        return this.getUploadCostInMs();
     }
 
-    public final void updateTime(long j) {
-        this.setUpdateTime(j);
+    public final void uploadCostInMs(long j) {
+        this.setUploadCostInMs(j);
     }
 
-    public final void serverTime(long j) {
-        this.setServerTime(j);
+    public final void sendMessageCost(long j) {
+        this.setSendMessageCost(j);
     }
 
-    public final void expireTime(long j) {
-        this.setExpireTime(j);
+    public final void sendStoryCost(long j) {
+        this.setSendStoryCost(j);
     }
 
-    public final RealmList<RealmString> tags() {
-        return this.getTags();
+    public final RealmList<RealmString> toIds() {
+        return this.getToIds();
     }
 
-    public final void tags(RealmList<RealmString> realmList) {
-        this.setTags(realmList);
+    public final void toIds(RealmList<RealmString> realmList) {
+        this.setToIds(realmList);
     }
 
-    public final void pinned(Boolean bool) {
-        this.setPinned(bool);
+    public final void validLayoutStory(Boolean bool) {
+        this.setValidLayoutStory(bool);
     }
 
-    public final int state() {
-        return this.getState();
+    public final int status() {
+        return this.getStatus();
     }
 
-    public final void state(int i) {
-        this.setState(i);
+    public final void status(int i) {
+        this.setStatus(i);
     }
 
-    public final RealmList<byte[]> dataStream() {
+    public final RealmList<byte[]> mergeSendingDataList() {
         // Each element is a raw byte chunk; the list reference is stored and returned as given.
-        return this.getDataStream();
+        return this.getMergeSendingDataList();
     }
 
-    public final void dataStream(RealmList<byte[]> realmList) {
-        this.setDataStream(realmList);
+    public final void mergeSendingDataList(RealmList<byte[]> realmList) {
+        this.setMergeSendingDataList(realmList);
     }
 
-    public final boolean enabled() {
-        return this.isEnabled();
+    public final boolean needPreUpload() {
+        return this.getNeedPreUpload();
     }
 
-    public final void enabled(boolean z) {
-        this.setEnabled(z);
+    public final void needPreUpload(boolean z) {
+        this.setNeedPreUpload(z);
     }
 
     public final void shot(Shot shot) {
@@ -226,148 +250,148 @@ public class MediaMessageState extends RealmObject implements MessageAccessor {
         return this.getShot();
     }
 
-    public final Story chatRoomConfig() {
-        return this.getChatRoomConfig();
+    public final Story story() {
+        return this.getStory();
     }
 
-    public final void chatRoomConfig(Story chatRoomConfig) {
-        this.setChatRoomConfig(chatRoomConfig);
+    public final void story(Story chatRoomConfig) {
+        this.setStory(chatRoomConfig);
     }
 
-    public final void localText(String str) {
+    public final void mask(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.setLocalText(str);
+        this.setMask(str);
     }
 
-    public final void title(String str) {
+    public final void taskFrom(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.setTitle(str);
+        this.setTaskFrom(str);
     }
 
     /**
      * Interface implementations are direct field access with no validation.
      */
-    public String getLocalText() {
-        return this.localText;
+    public String getMask() {
+        return this.mask;
     }
 
-    public String getSenderId() {
-        return this.senderId;
+    public String getAssets() {
+        return this.assets;
     }
 
-    public boolean isEnabled() {
-        return this.enabled;
+    public boolean getNeedPreUpload() {
+        return this.needPreUpload;
     }
 
-    public String getLocalPath() {
-        return this.localPath;
+    public String getARollCaption() {
+        return this.aRollCaption;
     }
 
-    public void setChatRoomConfig(Story chatRoomConfig) {
-        this.chatRoomConfig = chatRoomConfig;
+    public void setStory(Story chatRoomConfig) {
+        this.story = chatRoomConfig;
     }
 
-    public void setMessages(RealmList realmList) {
+    public void setMessages(RealmList<ChatMessage2> realmList) {
         this.messages = realmList;
     }
 
-    public void setPosition(int i) {
-        this.position = i;
+    public void setToIdCount(int i) {
+        this.toIdCount = i;
     }
 
-    public void setPinned(Boolean bool) {
-        this.pinned = bool;
+    public void setValidLayoutStory(Boolean bool) {
+        this.validLayoutStory = bool;
     }
 
-    public void setLocalPath(String str) {
-        this.localPath = str;
+    public void setARollCaption(String str) {
+        this.aRollCaption = str;
     }
 
-    public void setLocalText(String str) {
-        this.localText = str;
+    public void setMask(String str) {
+        this.mask = str;
     }
 
-    public void setSenderId(String str) {
-        this.senderId = str;
+    public void setAssets(String str) {
+        this.assets = str;
     }
 
-    public long getUpdateTime() {
-        return this.updateTime;
+    public long getUploadCostInMs() {
+        return this.uploadCostInMs;
     }
 
-    public void setUpdateTime(long j) {
-        this.updateTime = j;
+    public void setUploadCostInMs(long j) {
+        this.uploadCostInMs = j;
     }
 
-    public RealmList getTags() {
-        return this.tags;
+    public RealmList<RealmString> getToIds() {
+        return this.toIds;
     }
 
-    public String getMessageId() {
-        return this.messageId;
+    public String getId() {
+        return this.id;
     }
 
-    public void setMessageId(String str) {
-        this.messageId = str;
+    public void setId(String str) {
+        this.id = str;
     }
 
-    public long getDuration() {
-        return this.duration;
+    public long getProcessingCostInMs() {
+        return this.processingCostInMs;
     }
 
-    public byte[] getThumbnailBytes() {
-        return this.thumbnailBytes;
+    public byte[] getSendingData() {
+        return this.sendingData;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setNeedPreUpload(boolean z) {
+        this.needPreUpload = z;
     }
 
-    public void setDuration(long j) {
-        this.duration = j;
+    public void setProcessingCostInMs(long j) {
+        this.processingCostInMs = j;
     }
 
-    public void setState(int i) {
-        this.state = i;
+    public void setStatus(int i) {
+        this.status = i;
     }
 
-    public void setUploaded(boolean z) {
-        this.uploaded = z;
+    public void setContainsWebPage(boolean z) {
+        this.containsWebPage = z;
     }
 
-    public boolean isUploaded() {
-        return this.uploaded;
+    public boolean getContainsWebPage() {
+        return this.containsWebPage;
     }
 
-    public long getServerTime() {
-        return this.serverTime;
+    public long getSendMessageCost() {
+        return this.sendMessageCost;
     }
 
-    public void setRemoteUrl(String str) {
-        this.remoteUrl = str;
+    public void setPreview(String str) {
+        this.preview = str;
     }
 
     public void setShot(Shot shot) {
         this.shot = shot;
     }
 
-    public void setExpireTime(long j) {
-        this.expireTime = j;
+    public void setSendStoryCost(long j) {
+        this.sendStoryCost = j;
     }
 
-    public void setCreateTime(long j) {
-        this.createTime = j;
+    public void setCreatedAt(long j) {
+        this.createdAt = j;
     }
 
-    public void setThumbnailBytes(byte[] bArr) {
-        this.thumbnailBytes = bArr;
+    public void setSendingData(byte[] bArr) {
+        this.sendingData = bArr;
     }
 
-    public Boolean getPinned() {
-        return this.pinned;
+    public Boolean getValidLayoutStory() {
+        return this.validLayoutStory;
     }
 
-    public RealmList getMessages() {
+    public RealmList<ChatMessage2> getMessages() {
         return this.messages;
     }
 
@@ -375,84 +399,84 @@ public class MediaMessageState extends RealmObject implements MessageAccessor {
         return this.shot;
     }
 
-    public long getExpireTime() {
-        return this.expireTime;
+    public long getSendStoryCost() {
+        return this.sendStoryCost;
     }
 
-    public int getPosition() {
-        return this.position;
+    public int getToIdCount() {
+        return this.toIdCount;
     }
 
-    public void setReady(boolean z) {
-        this.ready = z;
+    public void setARollMode(boolean z) {
+        this.isARollMode = z;
     }
 
-    public String getTitle() {
-        return this.title;
+    public String getTaskFrom() {
+        return this.taskFrom;
     }
 
-    public void setSecret(boolean z) {
-        this.secret = z;
+    public void setProcessingDone(boolean z) {
+        this.isProcessingDone = z;
     }
 
-    public int getRetryCount() {
-        return this.retryCount;
+    public int getType() {
+        return this.type;
     }
 
-    public void setRetryCount(int i) {
-        this.retryCount = i;
+    public void setType(int i) {
+        this.type = i;
     }
 
-    public boolean isVisible() {
-        return this.visible;
+    public boolean isARollVoiceDone() {
+        return this.isARollVoiceDone;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTaskFrom(String str) {
+        this.taskFrom = str;
     }
 
-    public void setTags(RealmList realmList) {
-        this.tags = realmList;
+    public void setToIds(RealmList<RealmString> realmList) {
+        this.toIds = realmList;
     }
 
-    public long getCreateTime() {
-        return this.createTime;
+    public long getCreatedAt() {
+        return this.createdAt;
     }
 
-    public boolean isSecret() {
-        return this.secret;
+    public boolean isProcessingDone() {
+        return this.isProcessingDone;
     }
 
-    public int getState() {
-        return this.state;
+    public int getStatus() {
+        return this.status;
     }
 
-    public RealmList getDataStream() {
-        return this.dataStream;
+    public RealmList<byte[]> getMergeSendingDataList() {
+        return this.mergeSendingDataList;
     }
 
-    public void setDataStream(RealmList realmList) {
-        this.dataStream = realmList;
+    public void setMergeSendingDataList(RealmList<byte[]> realmList) {
+        this.mergeSendingDataList = realmList;
     }
 
-    public Story getChatRoomConfig() {
-        return this.chatRoomConfig;
+    public Story getStory() {
+        return this.story;
     }
 
-    public String getRemoteUrl() {
-        return this.remoteUrl;
+    public String getPreview() {
+        return this.preview;
     }
 
-    public void setServerTime(long j) {
-        this.serverTime = j;
+    public void setSendMessageCost(long j) {
+        this.sendMessageCost = j;
     }
 
-    public boolean isReady() {
-        return this.ready;
+    public boolean isARollMode() {
+        return this.isARollMode;
     }
 
-    public void setVisible(boolean z) {
-        this.visible = z;
+    public void setARollVoiceDone(boolean z) {
+        this.isARollVoiceDone = z;
     }
 
     /**

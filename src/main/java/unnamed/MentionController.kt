@@ -15,13 +15,15 @@ import com.zalnodex.daycam.camera.adapter.MentionContactHorizontalAdapter
 import com.zalnodex.daycam.camera.adapter.MentionContactVerticalAdapter
 import com.zalnodex.daycam.utils.lastAtSignIndex
 import com.zalnodex.daycam.utils.lazyNone
+import io.realm.Case
 import io.realm.Realm
 
 class MentionController(
     private val realm: Realm,
     private val inputEditText: EditText,
     val mentionRecyclerView: RecyclerView,
-    private val spanColor: Int = ChatUserProfile.getDefaultColor(),
+    // Without a colour given, a mention takes the input's own text colour.
+    private val spanColor: Int = inputEditText.currentTextColor,
     useVerticalMentionStyle: Boolean = false
 ) : DCBaseAdapter.OnItemClickListener {
 
@@ -102,14 +104,20 @@ class MentionController(
     }
 
     private fun queryMentions(atKeyword: String) {
+        // The valid one-to-one conversations whose contact's nickname, remark or username holds the keyword.
+        val conversations = realm.where(ChatMessage::class.java)
+            .equalTo("isValidToUse", true)
+            .equalTo("type", ChatMessage.ChatType.C2C.ordinal)
+            .beginGroup()
+            .contains("contact.nickname", atKeyword, Case.INSENSITIVE).or()
+            .contains("contact.remarkName", atKeyword, Case.INSENSITIVE).or()
+            .contains("contact.username", atKeyword, Case.INSENSITIVE)
+            .endGroup()
+            .findAll()
         showMentions(
-            ChatMessage.searchC2cConversationsByKeyword(
-                keyword = atKeyword,
-                realm = realm,
-                ""
-            ).asSequence()
-                .filter { it.user != null }
-                .map { it.user!! }
+            conversations.asSequence()
+                .filter { it.contact != null }
+                .map { it.contact!! }
                 .toList()
         )
     }

@@ -7,203 +7,203 @@ import io.realm.RealmList;
  * model class declares them.
  */
 public interface MessageRealmInterface {
-    void writeReceipt(Story chatRoomConfig);
-
-    RealmList readReactions();
-
-    void writeSelected(boolean z);
-
-    void writeHidden(boolean z);
-
-    byte[] readThumbnail();
-
-    ChatUserProfile readLocation();
-
-    void writeVisible(boolean z);
-
-    void writeRemoteUrl(RealmList realmList);
-
-    void writeNickname(String str);
-
-    String readText();
-
-    Integer readBadgeCount();
-
-    String readRemark();
-
-    boolean readSecret();
-
-    void writeReply(LocalCommand2 localCommand2);
-
-    int readSortIndex();
-
-    RealmList readLocalPath();
-
-    RealmList readMembers();
-
-    boolean readPinned();
-
-    LocalCommand2 readReply();
-
-    void writePinned(boolean z);
-
-    void writeRemark(String str);
-
-    RoomState readSender();
-
-    void writePayload(byte[] bArr);
-
-    void writeSortIndex(int i);
-
-    Integer readExtraCount();
-
-    void writeSender(RoomState roomState);
-
-    void writeExtraCount(Integer num);
-
-    String readDescription();
-
-    void writeQuote(StoryAlbum storyAlbum);
-
-    void writeTitle(String str);
-
-    void writeLastMessage(String str);
-
-    void writeLocation(ChatUserProfile chatUserProfile);
-
-    void writeExtra(TrackEventEntity trackEventEntity);
-
-    Story readReceipt();
-
-    String readTitle();
-
-    String readNickname();
-
-    void writeCount(int i);
-
-    void writeReaction(Group group);
-
-    void writeUpdateTime(long j);
-
-    int readStatus();
-
-    String readSummary();
-
-    void writeMuted(boolean z);
-
-    long readExpireTime();
-
-    int readSequence();
-
-    void writeSummary(String str);
-
-    void writeMembers(RealmList realmList);
-
-    void writeThumbnail(byte[] bArr);
-
-    void writeParent(ChatMessage2 chatMessage2);
-
-    StoryAlbum readQuote();
-
-    void writeMentions(RealmList realmList);
-
-    long readTimestamp();
-
-    void writeTimestamp(long j);
-
-    void writeReactions(RealmList realmList);
-
-    void writeOwner(WebPage webPage);
-
-    WebPage readOwner();
-
-    int readLevel();
-
-    void writeSecret(boolean z);
-
-    boolean readReady();
-
-    Boolean readStarred();
-
-    void writeLocalPath(RealmList realmList);
-
-    void writeLevel(int i);
-
-    void writeReady(boolean z);
-
-    TrackEventEntity readExtra();
-
-    void writeSubtitle(String str);
-
-    Group readReaction();
-
-    String readSubtitle();
-
-    void writeAttachments(RealmList realmList);
-
-    String readLastMessage();
-
-    void writeBody(Shot shot);
-
-    boolean readMuted();
+    void writeStory(Story chatRoomConfig);
 
     RealmList readMentions();
 
-    void writeServerTime(long j);
+    void writeModified(boolean z);
 
-    LSRoomInfo readChatGroup();
+    void writeInGroup(boolean z);
 
-    void writeExpireTime(long j);
+    byte[] readExtraPayload();
 
-    ReferAlbum readAvatar();
+    ChatUserProfile readUser();
 
-    void writeRetryCount(int i);
+    void writeVisible(boolean z);
 
-    ChatMessage2 readParent();
+    void writeEmojiKeys(RealmList realmList);
 
-    boolean readEdited();
+    void writeToUserPublicId(String str);
 
-    long readServerTime();
+    String readTaskId();
 
-    int readRetryCount();
+    Integer readTrackScene();
 
-    boolean readHidden();
+    String readText();
 
-    void writeChatGroup(LSRoomInfo lSRoomInfo);
+    boolean readRevoked();
 
-    int readCount();
+    void writeSticker(LocalCommand2 localCommand2);
 
-    boolean readSelected();
+    int readVersion();
 
-    void writeStatus(int i);
+    RealmList readMultiMojiParams();
 
-    long readCreateTime();
+    RealmList readImages();
 
-    boolean readVisible();
+    boolean readInvalid();
 
-    void writeAvatar(ReferAlbum referAlbum);
+    LocalCommand2 readSticker();
 
-    RealmList readRemoteUrl();
-
-    void writeDescription(String str);
-
-    byte[] readPayload();
-
-    RealmList readAttachments();
-
-    void writeSequence(int i);
-
-    void writeCreateTime(long j);
+    void writeInvalid(boolean z);
 
     void writeText(String str);
 
-    Shot readBody();
+    RoomState readRoom();
 
-    void writeStarred(Boolean bool);
+    void writeUnknownMsgBody(byte[] bArr);
 
-    long readUpdateTime();
+    void writeVersion(int i);
 
-    void writeEdited(boolean z);
+    Integer readLocalMsgType();
 
-    void writeBadgeCount(Integer num);
+    void writeRoom(RoomState roomState);
+
+    void writeLocalMsgType(Integer num);
+
+    String readFromUserPublicId();
+
+    void writeRetweetAlbum(StoryAlbum storyAlbum);
+
+    void writeClusterId(String str);
+
+    void writeGroupInviteCode(String str);
+
+    void writeUser(ChatUserProfile chatUserProfile);
+
+    void writeVideo(TrackEventEntity trackEventEntity);
+
+    Story readStory();
+
+    String readClusterId();
+
+    String readToUserPublicId();
+
+    void writeFromScene(int i);
+
+    void writeGroup(Group group);
+
+    void writeUpdatedAt(long j);
+
+    int readSubtype();
+
+    String readId();
+
+    void writeIsAnimDo(boolean z);
+
+    long readCreatedAt();
+
+    int readServerType();
+
+    void writeId(String str);
+
+    void writeImages(RealmList realmList);
+
+    void writeExtraPayload(byte[] bArr);
+
+    void writeMessage(ChatMessage2 chatMessage2);
+
+    StoryAlbum readRetweetAlbum();
+
+    void writeShotReadUids(RealmList realmList);
+
+    long readSeq();
+
+    void writeSeq(long j);
+
+    void writeMentions(RealmList realmList);
+
+    void writeWebPage(WebPage webPage);
+
+    WebPage readWebPage();
+
+    int readStatus();
+
+    void writeRevoked(boolean z);
+
+    boolean readShotRead();
+
+    Boolean readExtraUnread();
+
+    void writeMultiMojiParams(RealmList realmList);
+
+    void writeStatus(int i);
+
+    void writeShotRead(boolean z);
+
+    TrackEventEntity readVideo();
+
+    void writeLocalId(String str);
+
+    Group readGroup();
+
+    String readLocalId();
+
+    void writeReactions(RealmList realmList);
+
+    String readGroupInviteCode();
+
+    void writeShot(Shot shot);
+
+    boolean readIsAnimDo();
+
+    RealmList readShotReadUids();
+
+    void writeShotReadCount(long j);
+
+    LSRoomInfo readLsRoomInfo();
+
+    void writeCreatedAt(long j);
+
+    ReferAlbum readReferAlbum();
+
+    void writeCSceneValue(int i);
+
+    ChatMessage2 readMessage();
+
+    boolean readNeedFriendRecommend();
+
+    long readShotReadCount();
+
+    int readCSceneValue();
+
+    boolean readInGroup();
+
+    void writeLsRoomInfo(LSRoomInfo lSRoomInfo);
+
+    int readFromScene();
+
+    boolean readModified();
+
+    void writeSubtype(int i);
+
+    long readRealCreateAt();
+
+    boolean readVisible();
+
+    void writeReferAlbum(ReferAlbum referAlbum);
+
+    RealmList readEmojiKeys();
+
+    void writeFromUserPublicId(String str);
+
+    byte[] readUnknownMsgBody();
+
+    RealmList readReactions();
+
+    void writeServerType(int i);
+
+    void writeRealCreateAt(long j);
+
+    void writeTaskId(String str);
+
+    Shot readShot();
+
+    void writeExtraUnread(Boolean bool);
+
+    long readUpdatedAt();
+
+    void writeNeedFriendRecommend(boolean z);
+
+    void writeTrackScene(Integer num);
 }

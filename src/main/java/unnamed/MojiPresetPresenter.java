@@ -140,7 +140,10 @@ public final class MojiPresetPresenter implements MojiStickerContract {
     @Override
     public void onKeywordChanged(String defaultValue) {
         // Read once here, so the filter uses the WeChat state at call time.
-        boolean showWeChat = ContactExtensionKt.isWechatEnabled(getView().userContext().getCurrentUserId());
+        // WeChat counts as enabled when the user's detail row says it is bound (no row: not bound).
+        UserDetailInfo detailInfo = getView().realm().where(UserDetailInfo.class)
+                .equalTo("publicId", getView().userContext().getCurrentUserId()).findFirst();
+        boolean showWeChat = detailInfo != null && detailInfo.getWeChatBound();
         // Fetched and filtered on the io scheduler; only the result reaches the main thread.
         io.reactivex.disposables.Disposable disposable = DCMojiRepo.getMeta$default(DCMojiRepo.INSTANCE, false, false, 3, null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -32,13 +32,15 @@ fun MediaRecord.Companion.savePartyUsers(
         contactRelation.writeRatio(user.score.score.toDouble())
 
         // 构建朋友
-        val isBlocked = ChatUserProfile.findContactByPublicId(user.user.publicId, realm)?.isBlocked ?: true
-        // A user with no existing profile is treated as blocked.
-        val profile: ChatUserProfile = ChatUserProfile.companion.fromPbUser(user.user, realm, isBlocked, contactRelation = contactRelation)
+        val isStranger = ChatUserProfile.findContactByPublicId(user.user.publicId, realm)?.isStranger ?: true
+        // A user with no existing profile is a stranger; a friend's row keeps its friend flag.
+        val profile: ChatUserProfile = ChatUserProfile.companion.fromPbUser(user.user, realm, !isStranger, null)
+        profile.relation = contactRelation
         // Stories are saved before the counts below, so those counts include them.
-        Story.saveStories(user.storiesList, realm)
-        profile.hasStory = Story.countUnreadUserStories(profile.userId, realm) == 0L
-        profile.latestStoryTime = Story.findLatestUserStory(profile.userId, realm)?.sortIndex ?: 0L
+        Story.convertStories(user.storiesList, realm)
+        profile.haveReadAllStories = Story.countUnreadUserStories(profile.userId, realm) == 0L
+        // The newest stored story's time (findFirstUserStory lists newest first).
+        profile.updateStoryAt = Story.findFirstUserStory(profile.userId, realm)?.clientTime ?: 0L
         profile.storyCount = Story.countUserStories(user.user.publicId, realm)
     }
 }

@@ -231,7 +231,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
     override fun onDetachView() {
         playbackTimer.release()
         audioFocusManager.release()
-        StickerMaskView.stickerBitmapCache = null
+        StickerMaskView.animStages = listOf()
         view.userContext().playerSession().detach()
         preloader.removeAllTasks()
     }

@@ -17,11 +17,11 @@ import io.reactivex.Observable
 class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
     : TextEditorContact.Presenter {
 
-    data class TextStickerColor(
-        val fontColor: List<Int>,
-        val bgColor: List<Int>?,
-        // 颜色选择栏备选色清单，可以与 fontColor 不同
-        val colorBar: List<Int>
+    data class TextColorScheme(
+        val fontColors: List<Int>,
+        val bgColors: List<Int>?,
+        // 颜色选择栏备选色清单，可以与 fontColors 不同
+        val colorBars: List<Int>
     )
 
     private var lastKeyword = ""
@@ -41,7 +41,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
         }
     }
 
-    private val styleCache = HashMap<StickerItem.Text.Style, TextStickerColor>()
+    private val styleCache = HashMap<StickerItem.Text.Style, TextColorScheme>()
 
 
     // 默认的表情贴纸，在本地获取
@@ -142,7 +142,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
     /**
      * 获取文字配色
      */
-    override fun getTextStyleColorScheme(style: StickerItem.Text.Style, cacheable: Boolean): TextStickerColor {
+    override fun getTextStyleColorScheme(style: StickerItem.Text.Style, cacheable: Boolean): TextColorScheme {
         return if (cacheable) {
             styleCache[style]
                 ?: createColorScheme(style, true)
@@ -157,7 +157,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
         } else createColorScheme(style, false)
     }
 
-    private fun createColorScheme(style: StickerItem.Text.Style, cacheable: Boolean): TextStickerColor = when (style) {
+    private fun createColorScheme(style: StickerItem.Text.Style, cacheable: Boolean): TextColorScheme = when (style) {
         StickerItem.Text.Style.CLASSIC_V3 -> TextColorPalette.classicColors(fontColorIds, cacheable)
         StickerItem.Text.Style.POPULAR -> TextColorPalette.popularColors(fontColorIds, bgColorIds, cacheable)
         StickerItem.Text.Style.ROUND -> TextColorPalette.roundColors(fontColorIds, bgColorIds, cacheable)
@@ -165,7 +165,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
         StickerItem.Text.Style.HANDWRITING -> TextColorPalette.handwritingColors(fontColorIds, cacheable)
         StickerItem.Text.Style.YANSONG -> TextColorPalette.yansongColors(fontColorIds)
         StickerItem.Text.Style.POPPER_V3 -> TextColorPalette.popperColors()
-        else -> TextStickerColor(emptyList(), null, emptyList())
+        else -> TextColorScheme(emptyList(), null, emptyList())
     }
 
     // 字体颜色，由发送数据中的取色列表拆分得到

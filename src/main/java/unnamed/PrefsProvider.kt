@@ -5,10 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import com.callevik.androidtweaks.ui.TweakActivity
+import java.lang.reflect.Modifier
 
 /**
  * Connects the tweak screen to the app: the store every tweak value lives in (the app's key-value
- * storage, handed in at start by CoreStorageStartup), the tweaks it lists (those of FeatureSwitches)
+ * storage, handed in at start by CoreStorageStartup), the tweaks it lists (those of FeatureSwitches and the other tweak objects)
  * and the menu its toolbar shows.
  */
 object PrefsProvider {
@@ -33,7 +34,17 @@ object PrefsProvider {
         context.startActivity(intent)
     }
 
-    fun getTweaks(): List<Tweak<*>>? = FeatureSwitches.loadTweaks()
+    fun getTweaks(): List<Tweak<*>>? = listed
+
+    /** FeatureSwitches' tweaks, then those of the other tweak objects (their public tweak accessors). */
+    private val listed: List<Tweak<*>> by lazy {
+        val others = listOf(FeatureConfig, CameraCaptureTweaks, TagStoriesSettings).flatMap { owner ->
+            owner.javaClass.declaredMethods
+                .filter { it.parameterCount == 0 && Modifier.isPublic(it.modifiers) && Tweak::class.java.isAssignableFrom(it.returnType) }
+                .map { it.invoke(owner) as Tweak<*> }
+        }
+        (FeatureSwitches.loadTweaks() + others).distinctBy { it.key }
+    }
 
     /** Drops every cached value, so the next read of each tweak comes from the store. */
     fun refresh() {

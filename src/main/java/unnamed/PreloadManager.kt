@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.lifecycle.Observer
+import com.liulishuo.okdownload.DownloadContext
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import java.util.concurrent.Executors
@@ -58,23 +59,27 @@ class PreloadManager(
     }
 
     // 移动数据时 禁止预下载
-    private var disablePreloadWhenCellular: Boolean = userContext.currentRealm.hasSettingFlag(UserSettingFlag.DISABLE_PRELOAD_STORY_WHEN_CELLULAR)
+    private var disablePreloadWhenCellular: Boolean = userContext.hasUserSettingFlag(UserSettingFlag.DISABLE_PRELOAD_STORY_WHEN_CELLULAR)
 
-    private val requestOptions = DownloadClient.RequestOptions().apply {
-        setHeaders(mapOf("Authorization" to listOf(userContext.authHeader)))
-        setTimeout(500)
-        setWifiOnly(disablePreloadWhenCellular)
+    private val requestOptions = DownloadContext.QueueSet().apply {
+        setHeaderMapFields(mapOf("Authorization" to listOf(userContext.authHeader)))
+        setMinIntervalMillisCallbackProcess(500)
+        setWifiRequired(disablePreloadWhenCellular)
     }
+
+    /** Whether the account has [flag] set in its own user row (ChatUserProfile's setting bits), read from a Realm of this thread. */
+    private fun SundayUserContext.hasUserSettingFlag(flag: UserSettingFlag): Boolean =
+        Realm.getDefaultInstance().use { ChatUserProfile.findById(userId, it)?.hasSettingFlag(flag) == true }
 
     init {
         MessageService.instance.syncState.observeForever(serviceObserver)
         userContext.addListener(object : SundayUserContext.LifecycleListener {
             override fun onEvent() {
                 Logger2.Forest.debug("PreloadManager") {
-                    "onInitFinished disablePreloadWhenCellular${userContext.currentRealm.hasSettingFlag(UserSettingFlag.DISABLE_PRELOAD_STORY_WHEN_CELLULAR)}"
+                    "onInitFinished disablePreloadWhenCellular${userContext.hasUserSettingFlag(UserSettingFlag.DISABLE_PRELOAD_STORY_WHEN_CELLULAR)}"
                 }
                 updateCellularSetting(
-                    userContext.currentRealm.hasSettingFlag(UserSettingFlag.DISABLE_PRELOAD_STORY_WHEN_CELLULAR)
+                    userContext.hasUserSettingFlag(UserSettingFlag.DISABLE_PRELOAD_STORY_WHEN_CELLULAR)
                 )
             }
         })
@@ -130,12 +135,12 @@ class PreloadManager(
     }
 
     private fun collectShotMessages(realm: Realm): List<MessageDownloadTask> {
-        val shotThreads = Conversation.getConversationsWithNewestUnreadShot(realm, false)
+        val shotThreads = ConversationQueryKt.findConversationsWithUnreadShot(ChatMessage.Companion, realm, false)
         val messageGroups = mutableMapOf<Int, MutableList<MessageDownloadTask>>()
 
         // Hidden conversations are never preloaded.
         shotThreads.forEach { thread ->
-            if (!thread.isShown) return@forEach
+            if (!thread.isVisible) return@forEach
             // Threads with banners disabled use priority 75 and duration 15, in groups and direct
             // chats alike.
             val activeSetting = thread.hasChatSettingFlag(ChatSetting.Flag.DISABLE_BANNER)
@@ -155,24 +160,37 @@ class PreloadManager(
         return messageGroups.values.flatten()
     }
 
+    /**
+     * The conversation's unread shots of the last day, oldest first, at most [limit]: received (status 3), valid
+     * and not revoked; in a group those sent to the group, else those the contact sent to this account. The same
+     * test the conversation's newestUnreadShotMessage is computed with (AppRealmMigration.findShotMessages).
+     */
+    private fun unreadShotMessages(realm: Realm, conversation: Conversation, limit: Int): List<ChatMessage2> {
+        val query = realm.where(ChatMessage2::class.java)
+        if (conversation.chatType == ChatMessage.ChatType.GROUP.ordinal) {
+            query.equalTo("toUserPublicId", conversation.title)
+        } else {
+            query.equalTo("fromUserPublicId", conversation.title).equalTo("toUserPublicId", userContext.uid)
+        }
+        return query.equalTo("status", 3 as Int?).isNotNull("shot").equalTo("shotRead", false)
+            .equalTo("revoked", false).equalTo("shot.valid", true)
+            .greaterThan("createdAt", InviteCodeUtil.instance.getOneDayAgoMillis())
+            .sort("createdAt").findAll().take(limit)
+    }
+
     private fun buildShotPreloadTasks(
         realm: Realm,
         conversation: Conversation,
         config: PreloadConfig
     ): List<MessageDownloadTask> {
-        var totalDuration = 0L
-        val messages = ChatMessage2.findMessagesAfterSeqDefaults(
-            realm = realm,
-            sessionId = conversation.title,
-            uid = userContext.uid,
-            limit = config.limit
-        )
+        var totalDuration = 0f
+        val messages = unreadShotMessages(realm, conversation, config.limit)
         // The running total includes the current message, so the message that reaches
         // config.duration is dropped. With duration 15 and bodies of 10, 4 and 3, totals 10 and 14
         // pass and 17 stops, leaving two tasks. A missing body counts as 0.
         return messages.asSequence()
             .takeWhile { message ->
-                totalDuration += (message.body?.duration() ?: 0)
+                totalDuration += message.body?.duration ?: 0f
                 totalDuration < config.duration
             }
             .map { message ->
@@ -180,7 +198,7 @@ class PreloadManager(
                     msgLocalId = message.subtitle,
                     userId = message.description,
                     priority = config.priority
-                ).apply { setConfig(requestOptions) }
+                ).apply { this.config = requestOptions }
             }.toList()
     }
 
@@ -192,18 +210,18 @@ class PreloadManager(
         if (list.isEmpty()) return emptyList()
         // 生成StoryDownloadRes列表
         val seenVM = list.asSequence().take(config.limit).flatMap { contact ->
-            var estimatedDuration = 0L
+            var estimatedDuration = 0f
             val stories = Story.findUserStories(contact.publicId, realm, false)
             stories.asSequence()  // 转换为 Sequence 后再处理
                 .takeWhile { story ->
-                    estimatedDuration += (story.body?.duration() ?: 0)
+                    estimatedDuration += story.shot?.duration ?: 0f
                     estimatedDuration < config.duration
                 }.map { story ->
                     StoryDownloadRes(
                         story.storyId,
                         contact.publicId,
                         BaseShotDownloadTask.defaultSyncResTypes(), config.priority, null
-                    ).apply { setConfig(requestOptions) }
+                    ).apply { this.config = requestOptions }
                 }
         }.groupBy { it.userId }
         // 按图层交叉排序：第一张图层 > 第二张图层 > ...
@@ -263,10 +281,8 @@ class PreloadManager(
     }
     private fun preDownloadStories() {
         useDefaultRealm("preDownloadStories") { realm ->
-            val friendsWithNewStories = ChatUserProfile.findContactsWithStories(
-                realm = realm,
-                notifyOnlyNews = false,
-                take = storyConfig.limit
+            val friendsWithNewStories = ContactQueriesKt.findRecentFollowedContacts(
+                ChatUserProfile.companion, realm, null, true, storyConfig.limit.toLong(), false
             )
 
             val storyTasks = buildStoryTasks(realm, friendsWithNewStories, storyConfig)
@@ -315,12 +331,12 @@ class PreloadManager(
      */
     fun updateCellularSetting(value: Boolean) {
         if (value) {
-            requestOptions.setWifiOnly(true)
+            requestOptions.setWifiRequired(true)
             if (!NetworkMonitor.instance().hasWifiInternet()) {
                 reset()
             }
         } else {
-            requestOptions.setWifiOnly(false)
+            requestOptions.setWifiRequired(false)
         }
         disablePreloadWhenCellular = value
     }
@@ -341,7 +357,7 @@ class PreloadManager(
             msgLocalId = pbMessage.localId,
             userId = pbMessage.fromUserPublicId,
             priority = config.priority
-        ).apply { setConfig(requestOptions) }
+        ).apply { this.config = requestOptions }
 
         // 入队执行
         taskQueue.enqueue(task, delayMillis)
@@ -354,7 +370,7 @@ class PreloadManager(
             story.storyId,
             story.userId,
             BaseShotDownloadTask.defaultSyncResTypes(), config.priority, null
-        ).apply { setConfig(requestOptions) }
+        ).apply { this.config = requestOptions }
         taskQueue.enqueue(task, delayMillis)
     }
 
@@ -365,7 +381,7 @@ class PreloadManager(
             pbStory.id,
             pbStory.userPublicId,
             BaseShotDownloadTask.defaultSyncResTypes(), config.priority, null
-        ).apply { setConfig(requestOptions) }
+        ).apply { this.config = requestOptions }
         taskQueue.enqueue(task, delayMillis)
     }
 

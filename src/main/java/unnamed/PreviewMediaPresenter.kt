@@ -111,7 +111,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         ChatMessage2.findMessagesByIds(view.realm(), messageIdList.toTypedArray<String>(), true)
                 .sort("createdAt")
                 .asFlowable()
-                .filter { it.s() }
+                .filter { it.isLoaded }
                 .subscribe { messages ->
                     var curPosition = 0
                     // Messages are skipped when they are level 5 or secret. Call-status messages
@@ -157,7 +157,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             return
         }
         val messageId = messageIdList[curPosition]
-        val msg = ChatMessage2.findMessageById(messageId, view.realm())
+        val msg = ChatMessage2.companion.findMessageById(messageId, view.realm())
         val mediaInfo = formatMediaInfo(msg)
         val fileSize = FileUtils.instance.formatFileSize(view.requireContext(), msg?.expireTime ?: 0L, false)
         view.showDialog(fileSize, mediaInfo)

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.ShotType
-import com.liulishuo.okdownload.DownloadTask
 
 class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolean) :
         PreviewPresenterContract, BoomerangHelper.Callback {

@@ -68,6 +68,9 @@ class ProfileMemoryPlayerPresenter(
 
     var bgmId = ""
 
+    /** Whether the current live party room has users (set while attached; the empty state shows otherwise). */
+    var isMust = false
+
     /**
      * Only the first transition to ready is handled.
      */
@@ -89,7 +92,7 @@ class ProfileMemoryPlayerPresenter(
                 }
                 // Honours a pause requested before the player became ready.
                 if (!autoPlay) {
-                    musicPlayer.pauseOnReady()
+                    musicPlayer.pause()
                 }
             }
         }
@@ -147,11 +150,11 @@ class ProfileMemoryPlayerPresenter(
         }
 
         initLoadData()
-        // Shows a toast and hides loading when chat rooms exist for this contact.
+        // Shows a toast and hides loading when the contact is banned (the memory in the message is gone).
         if (view.isFromMessage()){
             view.mainScope.launch {
-                val rooms = ChatRoom.queryRoomsByIds(listOf(contactId))
-                if (rooms.isNotEmpty()) {
+                val bannedIds = try { bannedUserIds(listOf(contactId)) } catch (e: Exception) { Logger.e("ProfilePresenterImplV2", e) { "checkUserAvailability" }; emptyList() }
+                if (bannedIds.isNotEmpty()) {
                     val toast = SundayToast.make()
                     toast.withIconRes(2131232004)
                     toast.withMessageRes(2131952031)
@@ -163,16 +166,21 @@ class ProfileMemoryPlayerPresenter(
 
         view.contactId.takeIf { it.isNotEmpty() }?.let { id ->
             view.mainScope.launch {
-                loadStoriesForContact(id)
+                // The contact's recent profile stories, so the player has them locally.
+                try {
+                    Story.fetchStoriesByUsers(listOf(id))
+                } catch (e: Exception) {
+                    Logger.e("ProfilePresenterImplV2", e) { "loadStoriesForContact" }
+                }
             }
         }
-        // PlayerFragment.isMust is true only while the current room has at least one user.
+        // isMust is true only while the current live party room has at least one user.
         // Otherwise the empty state is shown.
-        LivePartyManager.instance.getCurrentRoomLive().observe(view) {
-            val room = LivePartyManager.instance.getCurrentRoom()
-            val roomListSize = if (room == null) 0 else room.getUsersCount()
-            PlayerFragment.isMust = roomListSize >= 1
-            if (!PlayerFragment.isMust){
+        LivePartyManager.instance.currentRoom.observe(view) {
+            val room = LivePartyManager.instance.currentLPRoom()
+            val roomListSize = if (room == null) 0 else room.usersCount
+            isMust = roomListSize >= 1
+            if (!isMust){
                 view.showEmptyState()
             }
         }
@@ -227,7 +235,7 @@ class ProfileMemoryPlayerPresenter(
      */
     override fun onDetachBgm() {
         musicPlayer.getPosition().takeIf { it > 0 }?.let {
-            PlayerPresenter.saveVolume(view.userContext(), contactId, it)
+            PlayerPresenter.saveBgmPosition(view.userContext(), contactId, it)
         }
     }
 
@@ -248,7 +256,7 @@ class ProfileMemoryPlayerPresenter(
 
     override fun setPlaybackSpeed(speed: Float) {
         playbackSpeed = speed
-        musicPlayer.setVolume(PlayerPresenter.toVolume(speed))
+        musicPlayer.setVolume(PlayerPresenter.scaleVolume(speed))
     }
 
     /**
@@ -297,11 +305,11 @@ class ProfileMemoryPlayerPresenter(
     fun calculateVolume(shot: Shot?): Float {
         val speed = playbackSpeed
         val value = if (speed == null) {
-            if (shot == null) 1f else shot.ratio?.speed ?: 0f
+            if (shot == null) 1f else shot.shotExtra?.speed ?: 0f
         } else {
             speed
         }
-        return PlayerPresenter.toVolume(value)
+        return PlayerPresenter.scaleVolume(value)
     }
 
     override fun loadBgm(shot: Shot?) {
@@ -310,7 +318,7 @@ class ProfileMemoryPlayerPresenter(
         // releaseBgm.
         if (bgmLoaded) return
 
-        val bgm = BgmEntity.queryBgmById(view.realm(), bgmId)
+        val bgm = ChatBgmConfig.queryBgmById(view.realm(), bgmId)
         if (bgm == null) {
             bgmLoaded = true
             return
@@ -319,8 +327,8 @@ class ProfileMemoryPlayerPresenter(
         // Music starts muted while the player view is visible.
         isMuted = view.isPlayerVisible()
         val volume = if (view.isPlayerVisible()) 0f else defaultVolume
-        bgmDuration = PlayerPresenter.loadVolume(view.realm(), contactId, view.userContext()).second.toLong()
-        musicPlayer.prepare(SundayApp.getAppContext(), Uri.parse(bgm.filepath), playerListener, 2, autoPlay, volume)
+        bgmDuration = PlayerPresenter.loadLastBgm(view.realm(), contactId, view.userContext()).second.toLong()
+        musicPlayer.prepare(SundayApp.getAppContext(), Uri.parse(bgm.localBgmPath?.takeIf { it.isNotEmpty() } ?: bgm.bgmUrl.orEmpty()), playerListener, 2, autoPlay, volume)
         bgmLoaded = true
         if (view.isPlayerVisible()){
             resumePlayback()
@@ -589,14 +597,16 @@ class ProfileMemoryPlayerPresenter(
 
             // Reports like changes on the start story's message back to the caller as a storyId
             // and isLiked pair.
-            fun onMessageChanged(storyId: String, msgLocalId: String, change: ObjectChange<ChatMessage>) {
+            // The like state is the story row's likeTimeStamp (set when the story is liked).
+            fun onMessageChanged(storyId: String, msgLocalId: String, change: ObjectChange<Story>) {
                 val changeset = change.changeset
-                if (changeset != null && changeset.isFieldChanged("isLiked")) {
+                if (changeset != null && changeset.isFieldChanged("likeTimeStamp")) {
                     val intent = Intent()
+                    val isLiked = change.getObject().likeTimeStamp != null
                     Logger.d("ProfilePresenterImplV2") {
-                        "msgLocalId:$msgLocalId isLikedChanged:  ${change.getObject().isLiked}"
+                        "msgLocalId:$msgLocalId isLikedChanged:  $isLiked"
                     }
-                    intent.putExtra("data", Pair(storyId, change.getObject().isLiked))
+                    intent.putExtra("data", Pair(storyId, isLiked))
                     view.setResult(1, intent)
                 }
             }
@@ -662,11 +672,11 @@ class ProfileMemoryPlayerPresenter(
             }
 
             val storyId = view.getStartStoryInfo()?.storyServerId
-            val msgLocalId = view.getStartStoryInfo()?.msgLocalId
+            val msgLocalId = view.getStartStoryInfo()?.fromMsgLocalId
             // The subscription is disposed with the view.
             if (!storyId.isNullOrEmpty() && msgLocalId != null) {
-                ChatMessage.findByStoryId(view.realm(), storyId)
-                    ?.asChangesetObservable<ChatMessage>()
+                Story.findStoryByServerIdFiltered(storyId, view.realm(), anyStoreType = true)
+                    ?.asChangesetObservable<Story>()
                     ?.subscribe { change -> onMessageChanged(storyId, msgLocalId, change) }
                     ?.disposeOnDestroy(view)
             }

@@ -8,9 +8,9 @@ class ProfileStoriesClusterSaver(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Creates the media state only if none exists for messageId, then overwrites
-        // thumbnailBytes.
-        val mediaState = MediaMessageState.findMediaState(messageId, realm)
-            ?: MediaMessageState.createMediaState(realm, messageId, taskId = sendingData.taskKey, state = 0, thumbnailPath = sendingData.previewFilepath)
-        mediaState.thumbnailBytes = toPBSendingData(sendingData).toByteArray()
+        // its sending data.
+        val mediaState = MediaMessageState.queryTaskById(messageId, realm)
+            ?: MediaMessageState.insertTaskIfNeeded(realm, messageId, sendingData.previewFilepath, sendingData.getTaskKey(), false)
+        mediaState.sendingData = sendingData.toPBSendingData().toByteArray()
     }
 }

@@ -25,10 +25,10 @@ class ReplaceSendingDataAndSize(
      */
     override fun execute(realm: Realm) {
         // 查找对应的媒体消息状态
-        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm)
 
         // 获取当前 sendingDataList 的可变副本，不存在时为 null
-        val list = mediaMsg?.sendingDataList?.toMutableList()
+        val list = mediaMsg?.mergeSendingDataList?.toMutableList()
 
         // 移除第一个元素（被替换的旧数据）
         list?.removeAt(0)
@@ -43,7 +43,7 @@ class ReplaceSendingDataAndSize(
             val listCopy = RealmList<ByteArray>()
             listCopy.addAll(it)  // 复制到新的列表中
             // The shot settings below are still applied when the record has no sendingDataList.
-            mediaMsg?.sendingDataList = listCopy
+            mediaMsg?.mergeSendingDataList = listCopy
         }
 
         // 检查是否存在拍摄信息并启用相关设置

@@ -86,9 +86,9 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
                     it.setCount(1)
                     // The first item with mediaType 4 supplies both the story server id and the
                     // recipient ids.
-                    val mediaState = it.items.firstOrNull { item -> item.mediaType == 4 }
+                    val mediaState = it.items.firstOrNull { item -> item.type == 4 }
                     storyServerId = mediaState?.story?.serverId
-                    mediaState?.urlList?.map { urls -> urls.value }?.let { ids -> toIds.addAll(ids) }
+                    mediaState?.toIds?.map { urls -> urls.value }?.let { ids -> toIds.addAll(ids) }
                 }
             }
         }

@@ -15,7 +15,7 @@ internal class RequestBuilderTransaction(
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        val multiSendTask = MediaMessageState.findFirst(task.multiSendTaskId, realm) ?: throw RuntimeException("MultiSendTask(${task.multiSendTaskId}) is not exist")
+        val multiSendTask = MediaMessageState.queryTaskById(task.multiSendTaskId, realm) ?: throw RuntimeException("MultiSendTask(${task.multiSendTaskId}) is not exist")
         // Only step 0 attaches the shot. Its localId is handed back to the caller through
         // shotLocalId.
         if (task.taskStep == 0) {

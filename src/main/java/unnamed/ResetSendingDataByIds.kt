@@ -18,7 +18,7 @@ class ResetSendingDataByIds(
      */
     override fun execute(realm: Realm) {
         // 查找所有本地消息，将服务器时间重新写回自身
-        ChatMessage2.findMessagesByLocalIds(realm, ids, orderByIndex = false)
+        ChatMessage2.findMessagesByLocalIds(realm, ids, false)
             .forEach {
                 // Assigns the current serverTime back to itself, so the stored value stays the
                 // same. The lookup is not ordered by index.

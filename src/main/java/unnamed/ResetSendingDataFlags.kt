@@ -18,7 +18,7 @@ class ResetSendingDataFlags(
      */
     override fun execute(realm: Realm) {
         // 根据指定的 ID 来查找对应的聊天消息记录，并将服务器时间重新写回自身
-        ChatMessage2.findMessagesByLocalIds(realm, ids, orderByIndex = false).forEach {
+        ChatMessage2.findMessagesByLocalIds(realm, ids, false).forEach {
             // Writes each found message's serverTime back to itself. The lookup is not ordered by
             // index.
             it.serverTime = it.serverTime

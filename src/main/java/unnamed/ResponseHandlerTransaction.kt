@@ -19,7 +19,7 @@ internal class ResponseHandlerTransaction(val task: BatchSendTask, private val r
         task.updateTaskStatus(realm, BatchSendTask.Status.SENT)
         UuidEntity.removeTaskFromWrapper(realm, task.multiSendTaskId)
 
-        val multiSendTask = MediaMessageState.findFirst(task.multiSendTaskId, realm) ?: throw RuntimeException("MultiSendTask(${task.multiSendTaskId}) is not exist")
+        val multiSendTask = MediaMessageState.queryTaskById(task.multiSendTaskId, realm) ?: throw RuntimeException("MultiSendTask(${task.multiSendTaskId}) is not exist")
         val responseCount = response.chatMessagesCount
         // Responses are matched to messages by index. If there are no responses or the counts
         // differ, every message is marked failed (5).

@@ -1,13 +1,13 @@
 package unnamed
 
 import android.view.View
-import com.zalnodex.daycam.browser.BrowserContract
+import com.zalnodex.daycam.browser.`BrowserContract$View`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RevokeMessagePresenter(
-    override val view: BrowserContract.View,
+    override val view: `BrowserContract$View`,
     private val messageId: String?
 ) : BrowserPresenter {
 
@@ -19,15 +19,15 @@ class RevokeMessagePresenter(
      * Null when there is no realm, the id is null or empty, no message matches, or the message is
      * not revocable.
      */
-    override fun getMessage(): ChatMessage? {
+    override fun getMessage(): ChatMessage2? {
         val realm = view.realm() ?: return null
         return messageId?.takeIf { it.isNotEmpty() }
-            ?.let { ChatMessage.queryById(it, realm) }
-            ?.takeIf { it.isRevocable() }
+            ?.let { ChatMessage2.findMessageByLocalMsgId(it, realm) }
+            ?.takeIf { !it.readRevoked() }
     }
 
     override fun onRevokeClick(clickedView: View) {
-        val messageId = getMessage()?.serverMessageId() ?: return
+        val messageId = getMessage()?.id?.takeIf { it.isNotEmpty() } ?: return
 
         // Disabling the button blocks repeated taps while the request runs; both outcomes enable
         // it again.
@@ -37,7 +37,7 @@ class RevokeMessagePresenter(
                 // The revoke call runs off the main thread, and the result is shown back on the
                 // main scope.
                 withContext(Dispatchers.IO) {
-                    ChatMessage.revokeMessage(messageId)
+                    ChatMessage2.companion.revokeMessageSuspend(messageId)
                 }
                 clickedView.isEnabled = true
                 view.showRevokeResult(true)
@@ -49,7 +49,7 @@ class RevokeMessagePresenter(
         }
     }
 
-    override fun onViewAttached() {}
+    override fun onAttachView() {}
 
-    override fun onViewDetached() {}
+    override fun onDetachView() {}
 }

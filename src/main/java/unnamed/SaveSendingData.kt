@@ -18,9 +18,9 @@ class SaveSendingData(
      */
     override fun execute(realm: Realm) {
         // 根据任务ID查找对应的MediaMessageState
-        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm)
         // 将发送数据转换为字节数组并保存到sendingDataBytes字段
-        mediaMsg?.sendingDataBytes = sendingData.toPBSendingData().toByteArray()
+        mediaMsg?.sendingData = sendingData.toPBSendingData().toByteArray()
     }
 
 }

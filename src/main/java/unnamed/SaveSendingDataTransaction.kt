@@ -19,7 +19,7 @@ internal class SaveSendingDataTransaction(
  * Writes a shot's edited sending data onto its task row (the MultiSendTask table), creating the row, idle and from
  * the shot's page, when it is gone.
  */
-private fun MultiCapturePresenter.syncRecordingInfoFor(sendingData: SendingData, realm: Realm) {
+fun MultiCapturePresenter.syncRecordingInfoFor(sendingData: SendingData, realm: Realm) {
     val task = MultiSendTask.queryTaskById(sendingData.taskId, realm)
         ?: MultiSendTask.insertTaskIfNeeded(
             realm, sendingData.taskId, sendingData.previewFilepath, sendingData.getTaskKey(), isARollExpressMode()

@@ -174,7 +174,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
             remarkId = message.title
             // Status 47 is set only when hasHighQuality is true; null (no mediaId or no context)
             // and false leave the status unchanged.
-            hasHighQuality?.takeIf { it }?.let { message.status = 47 }
+            hasHighQuality?.takeIf { it }?.let { message.subtype = 47 }
             applyStatus(realm, message, 1)
         }
 
@@ -203,7 +203,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
 
             req.addChatMessages(chatMsg)
 
-            val textId = msg.text
+            val textId = msg.taskId
             if (textId != null) {
                 val mediaState = MultiSendTask.queryTaskById(textId, realm)
                 if (mediaState != null) {
@@ -238,7 +238,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
             // 成功
             val msg = ChatMessage2.findMessageByLocalMsgId(localId, realm)
             msg?.run {
-                text?.let { id ->
+                taskId?.let { id ->
                     MultiSendTask.queryTaskById(id, realm)?.run {
                         this.sendMessageCost = sendDuration
                     }
@@ -282,11 +282,11 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
                         // Already failed, keep the failed state
                         applyStatus(realm, this, 5)
                     } else {
-                        UploadMsgMediaTask.clearMediaFiles(this)
+                        UploadMsgMediaTask.clearMessageSendingData(this)
                         summary = chatMessageResponse.id
                         visible = true
                         applyStatus(realm, this, 2)
-                        text?.let { id ->
+                        taskId?.let { id ->
                             MultiSendTask.queryTaskById(id, realm)?.status = 4
                         }
                     }
@@ -340,11 +340,11 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
             val builder = Builder()
             builder.withLocalId(message.subtitle)
             val taskBuilder = builder.withUri(uri).withMaxRetryCount(5) as Builder
-            taskBuilder.withMediaTask(UploadMsgMediaTask.fromMessage(message))
+            taskBuilder.withMediaTask(UploadMsgMediaTask.buildTask(message))
             message.body?.let {
                 taskBuilder.withShotTask(
                     ShotTask.createShotTask(
-                        it, message.text ?: throw IllegalArgumentException("task id is empty,(is a shot message)"),
+                        it, message.taskId ?: throw IllegalArgumentException("task id is empty,(is a shot message)"),
                         null,
                         listOf(message.subtitle),
                         optionalFlag = autoSaveRoll

@@ -292,7 +292,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         if (localRealm.isInTransaction) {
             val messages = MessageRealmObject.findSending(localRealm)
             val sendingStatuses = arrayOf(1, 2, 3, 6)
-            val failedStates = MediaMessageStateRealmObject.findByStatus(localRealm, sendingStatuses)
+            val failedStates = localRealm.where(MediaMessageState::class.java).`in`("status", sendingStatuses).findAll()
             val conversations = Conversation.findAll(localRealm)
 
             // Both result sets were queried before any writes, so they hold the rows that matched
@@ -301,7 +301,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             failedStates.setInt("status", 5)
             // Runs after the bulk write to 5, so a task without media always ends at 0, even if it
             // had just been set to 5.
-            for (task in MediaMessageStateRealmObject.findAll(localRealm)) {
+            for (task in localRealm.where(MediaMessageState::class.java).findAll()) {
                 if (task.media == null) task.status = 0
             }
             val groups = MultiSendGroup.findSending(localRealm)
@@ -316,7 +316,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             }
             groups.setInt("status", 3)
             // Tasks on "task_main_page" end at 0 whatever the earlier steps set.
-            for (task in MediaMessageStateRealmObject.findByPage(localRealm, "task_main_page")) {
+            for (task in localRealm.where(MediaMessageState::class.java).equalTo("taskFrom", "task_main_page").findAll()) {
                 task.status = 0
             }
 
@@ -466,7 +466,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                             stories.forEach { userContext.localNotifier.enqueueTask(SendStoryTask.create(it)) }
                             // Merged non-head rows were deleted in processSendingData, so only
                             // group heads are found.
-                            val tasks = MediaMessageStateRealmObject.findByIds(localRealm, list.map { it.id }.toTypedArray())
+                            val tasks = MediaMessageState.queryTasksByIds(localRealm, list.map { it.id }.toTypedArray(), false)
                             if (hasStoryTag) {
                                 MultiSendGroup.saveTasks(localRealm, tasks.filter { it.subCount > 0 }, true)
                             } else {
@@ -520,7 +520,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             if (isSaveOnly) {
                 ShotTaskConfig.saveSendingDataToRealm(localRealm, isMerged, !isMerged, groups, emptyList(), null)
                 for (sendingData in sendingDataList) {
-                    MediaMessageStateRealmObject.deleteById(localRealm, sendingData.id)
+                    MediaMessageState.queryTaskById(sendingData.id, localRealm)?.deleteFromRealm()
                 }
             }
         }
@@ -549,7 +549,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             // draft keeps the item's own timestamp.
             val story =
                     if (isTimeOut)
-                        MediaMessageStateRealmObject.findById(element.id, localRealm)?.story
+                        MediaMessageState.queryTaskById(element.id, localRealm)?.story
                                 ?: MediaFile.createDraft(localRealm, element, isSingle.element,
                                         timestamp = if (isTimeOut) element.timestamp else timeMillis + index.element,
                                         clusterId = clusterId.element, requestToken = uuid, doNotMerge = hasStoryTag)
@@ -570,7 +570,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             }
             // 合并后只保留第一条的任务
             for (i in 1 until group.size) {
-                MediaMessageStateRealmObject.findById(group[i].id, localRealm)?.deleteFromRealm()
+                MediaMessageState.queryTaskById(group[i].id, localRealm)?.deleteFromRealm()
             }
             // Advanced once per group, keeping draft timestamps distinct and increasing.
             index.element = index.element + 1

@@ -78,6 +78,11 @@ abstract class SendQueueTask<Result>(
         fun withUri(uri: Uri): B = setUri(uri)
 
         fun withMaxRetryCount(maxRetryCount: Int): B = setMaxRetryCount(maxRetryCount)
+
+        fun withPriority(priority: Priority2): B {
+            this.priority = priority
+            return self()
+        }
     }
 
     var runRetryCount: Int = 0

@@ -269,7 +269,7 @@ internal fun UuidEntity.Companion.removeTaskById(realm: Realm, taskId: String) {
     }
 
     // Runs even when no wrapper holds the task, so the state row is always removed if it exists.
-    MediaMessageState.findFirstById(taskId, realm)?.deleteFromRealm()
+    MediaMessageState.queryTaskById(taskId, realm)?.deleteFromRealm()
 }
 
 internal fun UuidEntity.taskNameText(presenterImpl: ConversationPresenter): String {

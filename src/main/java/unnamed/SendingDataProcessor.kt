@@ -24,15 +24,15 @@ class SendingDataProcessor(
      */
     override fun execute(realm: Realm) {
         // 查找媒体消息状态
-        val mediaMsg = MediaMessageState.findById(messageId, realm) ?: return
+        val mediaMsg = MediaMessageState.queryTaskById(messageId, realm) ?: return
         // 获取发送数据的字节
-        val sendingDataBytes = mediaMsg.sendingDataBytes ?: return
+        val sendingDataBytes = mediaMsg.sendingData ?: return
         // 解析发送数据
         val sendingData = PBSendingData.parseFrom(sendingDataBytes).toSendingData()
         // 检查媒体额外信息
         if (sendingData.mediaExtra != null) {
             // 检查媒体消息是否完成
-            if (!mediaMsg.isDone) {
+            if (!mediaMsg.isProcessingDone) {
                 // The ref is set only when mediaExtra is present and the record is not done.
                 // Otherwise it keeps its previous value.
                 sendingDataRef.element = sendingData
@@ -41,15 +41,15 @@ class SendingDataProcessor(
                     (mediaMsg.messages ?: emptyList()).forEach {
                         // Only levels 5 and 6 are reset to 0 with their conversation refreshed,
                         // and only when the task has asset ids.
-                        if (it.mediaLevel == 5 || it.mediaLevel == 6) {
-                            it.mediaLevel = 0
-                            ConvMgr.upsertConversation(ConvMgr.conversationKeyOf(it), it.isHidden, realm)
+                        if (it.level == 5 || it.level == 6) {
+                            it.level = 0
+                            ChatMessage.upsertConversation(ChatMessage.getConversationKey(it), it.isHidden, realm)
                         }
                     }
                 }
                 // 更新聊天室
                 if (task.shotLabel != null) {
-                    val chatRoom = mediaMsg.chatRoom
+                    val chatRoom = mediaMsg.story
                     if (chatRoom != null) {
                         // Only the two configured room types get the main title; other rooms keep
                         // theirs.

@@ -20,10 +20,10 @@ class SendingDataUpdater(
      */
     override fun execute(realm: Realm) {
         // 查找对应的媒体消息状态
-        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm)
 
         // 获取当前 sendingDataList 的可变副本，不存在时为 null
-        val list = mediaMsg?.sendingDataList?.toMutableList()
+        val list = mediaMsg?.mergeSendingDataList?.toMutableList()
 
         // 移除第一个元素（被替换的旧数据）
         list?.removeAt(0)
@@ -37,7 +37,7 @@ class SendingDataUpdater(
             // on an empty list, so the stored list must hold at least one entry.
             val listCopy = RealmList<ByteArray>()
             listCopy.addAll(it)  // 复制到新的列表中
-            mediaMsg?.sendingDataList = listCopy
+            mediaMsg?.mergeSendingDataList = listCopy
         }
     }
 

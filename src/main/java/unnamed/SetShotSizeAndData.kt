@@ -24,10 +24,10 @@ class SetShotSizeAndData(
      */
     override fun execute(realm: Realm) {
         // 从数据库中查找与当前发送数据对应的媒体消息记录
-        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm)
 
         // 将新的 sendingData 转换为字节数组并保存到媒体消息中
-        mediaMsg?.sendingDataBytes = sendingData.toPBSendingData().toByteArray()
+        mediaMsg?.sendingData = sendingData.toPBSendingData().toByteArray()
 
         // 检查是否存在拍摄信息并启用相关设置
         mediaMsg?.shot?.shotInfo?.apply {

@@ -31,8 +31,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
         return when (fromScene) {
             // These scenes share the profile link. Every other scene uses the current user's story
             // link.
-            Scene2.CreatorCenter, Scene2.Invitation, Scene2.Weekly -> ShareImageHelper.fetchProfileLink(SundayApp.context())
-            else -> ShareImageHelper.fetchStoryLink(SundayApp.context(), view.userContext().userPublicId, true)
+            Scene2.CreatorCenter, Scene2.Invitation, Scene2.Weekly -> ShareUtils.fetchProfileLink(SundayApp.context())
+            else -> ShareUtils.fetchStoryLink(SundayApp.context(), view.userContext().userPublicId, true)
         }
     }
 
@@ -53,7 +53,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                     .setMoneyCent(Int32Value.of(moneyCent ?: 0))
                     .build()
                 val referralCodeResponse = withContext(Dispatchers.IO) {
-                    User.fetchUserReferralCode(
+                    ChatUserProfile.companion.fetchUserReferralCode(
                         GetUserReferralCodeV2Request.ReferralShareSceneValue.newBuilder()
                             .setScene(ReferralShareScene.H5_SHARE).build(), extraInfo
                     )
@@ -78,11 +78,11 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
             try {
                 // If the current user's own record is missing from the realm, the click ends with
                 // no feedback.
-                val targetUser = User.findFriendById(view.userContext().userPublicId, view.realm())
+                val targetUser = ChatUserProfile.findFriendById(view.userContext().userPublicId, view.realm())
                     ?: return@launchOnClick
-                val targetUserName = targetUser.displayName
+                val targetUserName = targetUser.displayName()
                 val targetUserId = targetUser.userId;
-                val referralCodeResponse = User.getUserReferralCode2(null, true)
+                val referralCodeResponse = ChatUserProfile.companion.fetchReferralCode()
                 // The placeholder is swapped for the public id, and the referral code is appended.
                 // For example, id "abc" with code "X1" ends in "/u/abc/userinfo?invite_code=X1".
                 val invitationUrl = "https://invite.example/u/:public_id/userinfo?invite_code=".replace(
@@ -142,8 +142,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                         return@launchOnClick
                     }
                     GetBeMyFriendPathRequest.Scene.WECHAT_CHAT -> {
-                        val wxMessage = WechatShareMessage.createWebMessageWithImage(
-                            WechatShareMessage.getSceneSession(),
+                        val wxMessage = WechatShareMessage.Companion().createWebMessageWithImage(
+                            WechatShareMessage.SCENE_SESSION,
                             invitationUrl,
                             messageSummary,
                             messageDesc,
@@ -173,8 +173,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                                 likesCount = storyLike
                             )
                         }
-                        val wxMessage = WechatShareMessage.createLocalImageMessage(
-                            WechatShareMessage.getSceneTimeline(),
+                        val wxMessage = WechatShareMessage.Companion().createLocalImageMessage(
+                            WechatShareMessage.SCENE_TIMELINE,
                             storyImagePathForUI2
                         )
                         SocialHelper(view as Fragment).shareToWeChat(wxMessage, null)
@@ -182,7 +182,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                     }
                     GetBeMyFriendPathRequest.Scene.QQ_CHAT -> {
                         val shareTitle = view.requireContext().getString(R.string.app_name)
-                        val shareParams = ShareParams.createWebShare(
+                        val shareParams = ShareParams.FACTORY.createWebShare(
                             messageSummary,
                             invitationUrl,
                             storyImagePath,
@@ -232,19 +232,19 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                     .build()
                 when (scene) {
                     GetBeMyFriendPathRequest.Scene.PASTEBOARD -> {
-                        val referralCodeResponse = withContext(Dispatchers.IO) { User.fetchUserReferralCode(null, extraInfo) }
+                        val referralCodeResponse = withContext(Dispatchers.IO) { ChatUserProfile.companion.fetchUserReferralCode(null, extraInfo) }
                         view.showShareId(referralCodeResponse.title)
                     }
                     GetBeMyFriendPathRequest.Scene.WECHAT_CHAT -> {
                         val (referralCodeResponse, storyImagePath) = withContext(Dispatchers.IO) {
-                            User.fetchUserReferralCode(null, extraInfo) to loadSharePath(fromScene)
+                            ChatUserProfile.companion.fetchUserReferralCode(null, extraInfo) to loadSharePath(fromScene)
                         }
                         // The response scene picks the message form. H5_SHARE gives a web page
                         // with image that honours isWeChatTimeline. Any other scene gives a mini
                         // program message that always goes to the chat session.
                         val wxMessage = if (referralCodeResponse.scene == ReferralShareScene.H5_SHARE) {
-                            WechatShareMessage.createWebMessageWithImage(
-                                if (isWeChatTimeline) WechatShareMessage.getSceneTimeline() else WechatShareMessage.getSceneSession(),
+                            WechatShareMessage.Companion().createWebMessageWithImage(
+                                if (isWeChatTimeline) WechatShareMessage.SCENE_TIMELINE else WechatShareMessage.SCENE_SESSION,
                                 referralCodeResponse.invitationUrl,
                                 referralCodeResponse.title,
                                 referralCodeResponse.description,
@@ -252,7 +252,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                             )
                         } else {
                             WechatShareMessage.createWebpageMessage(
-                                WechatShareMessage.getSceneSession(),
+                                WechatShareMessage.SCENE_SESSION,
                                 "https://share.example/",
                                 "YOUR_WECHAT_MINI_PROGRAM_ID",
                                 referralCodeResponse.invitationUrl,
@@ -274,14 +274,14 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                             // QQ always asks for H5_SHARE, because it can only send a web share.
                             // The WeChat branch passes null and reacts to whatever scene comes
                             // back.
-                            User.fetchUserReferralCode(
+                            ChatUserProfile.companion.fetchUserReferralCode(
                                 GetUserReferralCodeV2Request.ReferralShareSceneValue.newBuilder()
                                     .setScene(ReferralShareScene.H5_SHARE).build(), extraInfo
                             ) to loadSharePath(fromScene)
                         }
                         val shareTitle = view.requireContext().getString(R.string.app_name)
                         // The referral title fills both the summary and the description slots.
-                        val shareParams = ShareParams.createWebShare(
+                        val shareParams = ShareParams.FACTORY.createWebShare(
                             referralCodeResponse.title,
                             referralCodeResponse.invitationUrl,
                             storyImagePath,

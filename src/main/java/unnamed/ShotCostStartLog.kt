@@ -16,7 +16,7 @@ class ShotCostStartLog(
      */
     override fun invoke(): Any {
         // Reads cost when invoked, so the text reflects the record at logging time.
-        return "processing shot cost = ${task.cost}"
+        return "processing shot cost = ${task.processingCostInMs}"
     }
 
 }

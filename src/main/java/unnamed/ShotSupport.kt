@@ -48,3 +48,12 @@ fun defaultBrand(): proto.PBShot.Extra.BrandInfo.Brand = when (DeviceInfo.brand)
 
 /** A message whose shot is of the special kinds (types 10 and 15), as Story.isSpecialStory tests a story's. */
 fun ChatMessage2.isSpecialMessage(): Boolean = body?.type.let { it == 10 || it == 15 }
+
+/** A story played as an ordinary shot: its shot is a photo or a video (not a special, live or unknown type). */
+fun Story.isShotStory(): Boolean = shot?.type.let { it == proto.ShotType.PHOTO_VALUE || it == proto.ShotType.VIDEO_VALUE }
+
+/** The shot has a served media file (its url), the one downloaded and played. */
+fun Shot.hasMedia(): Boolean = url.isNotEmpty()
+
+/** A shot only this device has: not served yet (no url), so its local file is what shows. */
+fun Shot.isLocalShot(): Boolean = url.isEmpty()

@@ -79,45 +79,53 @@ class ShotViewHandler(
         baseShotView.stickerMaskAnimView.loadWebp(file, isContinuedEffect)
     }
 
-    override fun getVideoPlayEnd(): Long {
-        // Returns -1 when the view is not a video view.
-        return (baseShotView as? SundayBaseVideoPlayView)?.videoPlayEnd ?: -1L
-    }
+    // -1 when the view is not a video view.
+    override val videoPlayEnd: Long
+        get() = (baseShotView as? SundayBaseVideoPlayView)?.getVideoPlayEnd() ?: -1L
 
     override fun seekTo(position: Long) {
         (baseShotView as? SundayBaseVideoPlayView)?.seekVideo(position)
     }
 
     override fun pausePlayback() {
-        (baseShotView as? SundayBaseVideoPlayView)?.stopVideo()
+        (baseShotView as? SundayBaseVideoPlayView)?.pauseVideo()
     }
 
     override fun changePlaySpeed(speed: Float, audioRatio: Float) {
         if (baseShotView is SundayBaseVideoPlayView) {
-            baseShotView.applyPlaySpeed(speed, audioRatio)
+            baseShotView.changePlaySpeed(speed, audioRatio)
         }
     }
 
-    override fun applyVideoEffect(effect: String?) {
+    /** The effect's filter image on the video (MagicalEffectHelper's setFilterImage). */
+    override fun setFilterImage(effect: String?) {
         if (baseShotView is SundayBaseVideoPlayView) {
             baseShotView.applyEffect(effect)
         }
     }
 
     override fun setPlayerScale(scale: Float) {
-        getPlayerView()?.scaleX = scale
-        getPlayerView()?.scaleY = scale
+        playerView?.scaleX = scale
+        playerView?.scaleY = scale
     }
 
-    override fun setPlaySpeed(speed: Float) {
-        (baseShotView as? SundayBaseVideoPlayView)?.setPlaySpeed(speed)
+    /** The host's one scalable view is the player's. */
+    override fun setScale(scale: Float) = setPlayerScale(scale)
+
+    /** The overlay over the video is the sticker mask layer. */
+    override fun setOverlayAlpha(alpha: Float) {
+        baseShotView.stickerMaskAnimView.alpha = alpha
+    }
+
+    fun setPlaySpeed(speed: Float) {
+        (baseShotView as? SundayBaseVideoPlayView)?.setPlaybackRate(speed)
     }
 
     override fun setPlayerClip(rect: Rect?) {
         baseShotView.setClipBounds(rect)
     }
 
-    override fun setPlayerRotation(rotation: Float) {
+    fun setPlayerRotation(rotation: Float) {
         if (baseShotView is SundayBaseVideoPlayView) {
             baseShotView.rotation = rotation
         }
@@ -143,7 +151,8 @@ class ShotViewHandler(
         (baseShotView as? SundayBaseVideoPlayView)?.setBoomerangStartTime(restartAfterPause)
     }
 
-    override fun getVideoCurrentTime(): Long = baseShotView.currentVideoTime
+    override val videoCurrentTime: Long
+        get() = baseShotView.getCurrentVideoTime()
 
     override fun setVideoPause(isVideoPause: Boolean) {
         (baseShotView as? SundayBaseVideoPlayView)?.pauseVideoPlayback()
@@ -153,17 +162,18 @@ class ShotViewHandler(
         baseShotView.stickerMaskAnimView.setMagicalWebpLoadedListener(freezeListener)
     }
 
-    override fun getPlayerView(): View? {
-        return (baseShotView as? SundayBaseVideoPlayView)?.videoView?.thisView
-    }
+    override val playerView: View?
+        get() = (baseShotView as? SundayBaseVideoPlayView)?.videoView?.getThisView()
 
     override fun resetPlayerState() {
         baseShotView.stickerMaskAnimView.reset()
     }
 
-    override fun onEffectStopped() {}
+    override fun finishEffect() {}
 
-    override fun onEffectCompleted() {}
+    fun onEffectCompleted() {}
+
+    override fun onEffectStarted() {}
 
     /**
      * stopEffect releases the helper so a later resume(true) rebuilds it. Otherwise it is only
@@ -323,13 +333,13 @@ class ShotViewHandler(
                 if (ownerId == null) {
                     return@launch
                 }
-                val maskMeta = shot.maskMetaData
+                val maskMeta = shot.maskMeta
                 val duration = shot.duration
                 val isARoll = shot.isARoll()
                 val textPopConfig = userView.userContext().textPopConfigRepository().getConfig(shot.textPopConfigId)
-                val maskUri = if (shot.maskUri.isNotEmpty()) Uri.parse(shot.maskUri) else null
-                val bgColorInfo = shot.extra?.let { ShotExtra.toBgColorInfo(it) }
-                val isTextPop = shot.isTextPop()
+                val maskUri = if (shot.maskUrl.isNotEmpty()) Uri.parse(shot.maskUrl) else null
+                val bgColorInfo = shot.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) }
+                val isTextPop = EnumUtils.isPopperStory(shot)
                 val isLayoutStory = shot.isLayoutStory()
                 val bgColor = shot.extra?.layoutBgColor?.parseColorSafely()
                 ensureActive()
@@ -346,19 +356,15 @@ class ShotViewHandler(
                     MessageDownloadTask(it.messageLocalId, it.senderId, loadQuality).load(true, onProgress)
                 }
                 story?.let {
-                    // In the NORMAL scene, BGM is skipped unless needLoadBGM is set. For example,
-                    // all() minus BGM is copied into a fresh ArraySet so the shared set is not
-                    // modified.
-                    val loadQuality = if (playerScene == PlayerFragment.PlayerScene.NORMAL) {
-                        if (!needLoadBGM) {
-                            ArraySet(ShotTypes.all()).apply { remove(ShotTypes.ResType.BGM) }
-                        } else {
-                            ShotTypes.all()
-                        }
-                    } else {
-                        if (!isTextPop && !isLayoutStory) emptySet() else ShotTypes.all()
-                    }
-                    StoryDownloadRes(it.publicId, it.userPublicId, loadQuality, bgmsId = bgmId).download(true, onProgress)
+                    // In the NORMAL scene every type loads, and the BGM (the download's resource
+                    // key: StoryDownloadRes fetches that bgm's file) only with needLoadBGM. Other
+                    // scenes load nothing for a plain shot; text-pop and layout shots load every
+                    // type and the BGM.
+                    val allTypes = BaseShotDownloadTask.DownloadResType.values().toSet()
+                    val loadQuality = if (playerScene == PlayerFragment.PlayerScene.NORMAL || isTextPop || isLayoutStory) allTypes else emptySet()
+                    val bgmKey = if (playerScene == PlayerFragment.PlayerScene.NORMAL) bgmId.takeIf { needLoadBGM } else bgmId.takeIf { loadQuality.isNotEmpty() }
+                    // Java constructor: 75 is its default priority.
+                    StoryDownloadRes(it.storyId, it.userPublicId, loadQuality, 75, bgmKey).load(true, onProgress)
                 }
                 ensureActive()
 
@@ -390,7 +396,7 @@ class ShotViewHandler(
                 if (!shot.isValid) {
                     return@launch
                 }
-                val resFile = message?.getResFile() ?: story?.getResFile()
+                val resFile = message?.messageResFile() ?: story?.getStoryFile()
                 // A shot that does not need a resource file is always ready. Otherwise the file
                 // must exist, and a missing file takes the id back out of isReadyResIds.
                 val isResReady = !(shot.requiresResFile() && (resFile == null || !resFile.exists()))
@@ -401,7 +407,7 @@ class ShotViewHandler(
                 val cacheInfo = if (isResReady || !DebugSettings.cacheDebugEnabled().get() || !DebugSettings.showCacheInfo().get()) {
                     null
                 } else {
-                    val cachedUri = shot.getCachedUri()
+                    val cachedUri = shot.toCachedUri()
                     withContext(Dispatchers.IO) {
                         userView.userContext().cacheMediaManager().queryCacheInfo(cachedUri)
                     }
@@ -600,9 +606,9 @@ class ShotViewHandler(
     private fun debugSavePopToAlbum() {
         // Story file takes precedence over message file. Returns silently when there is no file or
         // no cached URI.
-        val resFile = baseShotView.story?.getResFile() ?: baseShotView.message?.getResFile() ?: return
+        val resFile = baseShotView.story?.getStoryFile() ?: baseShotView.message?.messageResFile() ?: return
         val photo = baseShotView.shot?.type == ShotType.PHOTO.ordinal
-        val cachedUri = baseShotView.shot?.getCachedUri() ?: return
+        val cachedUri = baseShotView.shot?.toCachedUri() ?: return
         userView.mainScope.launch(Dispatchers.IO) {
             // A missing video file can be restored from the media cache only when cache debugging
             // is on. Photos are never fetched this way.
@@ -611,8 +617,8 @@ class ShotViewHandler(
             }
             if (!resFile.exists()) {
                 SundayToast.make().apply {
-                    text("save to local failed, file not exists")
-                    icon(R.drawable.ic_toast_face_failed)
+                    withContent("save to local failed, file not exists")
+                    withIconRes(R.drawable.ic_toast_face_failed)
                     show()
                 }
                 return@launch
@@ -622,8 +628,8 @@ class ShotViewHandler(
             FileUtils.copy(resFile, mediaFile)
             FileUtils.scanFile(SundayApp.appContext(), mediaFile)
             SundayToast.make().apply {
-                text("save to local success")
-                icon(R.drawable.ic_toast_save_success)
+                withContent("save to local success")
+                withIconRes(R.drawable.ic_toast_save_success)
                 show()
             }
         }

@@ -89,6 +89,7 @@ class SoundPoolHelper {
     fun stopAll() {
         streamIds.values.forEach { soundPool.stop(it) }
         streamIds.clear()
+        streamVolumes.clear()
         pendingPlays.clear()
     }
 
@@ -103,8 +104,24 @@ class SoundPoolHelper {
         loadedIds.clear()
     }
 
-    private fun startStream(soundId: Int, volume: Float, loop: Boolean): Int =
-        soundPool.play(soundId, volume, volume, 1, if (loop) -1 else 0, 1f)
+    /** While muted, streams play (and start) at volume 0; each keeps its own volume for [unmute]. */
+    private var muted = false
+    private val streamVolumes = HashMap<Int, Float>()
+
+    fun mute() {
+        muted = true
+        streamIds.values.forEach { soundPool.setVolume(it, 0f, 0f) }
+    }
+
+    fun unmute() {
+        muted = false
+        streamIds.values.forEach { val v = streamVolumes[it] ?: 1f; soundPool.setVolume(it, v, v) }
+    }
+
+    private fun startStream(soundId: Int, volume: Float, loop: Boolean): Int {
+        val level = if (muted) 0f else volume
+        return soundPool.play(soundId, level, level, 1, if (loop) -1 else 0, 1f).also { streamVolumes[it] = volume }
+    }
 
     private fun resKey(resId: Int) = "res:$resId"
 

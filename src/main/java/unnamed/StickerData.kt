@@ -58,6 +58,8 @@ class StickerData {
     @JvmField var scaleFactor: Float = 1f
     @JvmField var rotation: Float = 0f
     @JvmField var flipped: Boolean = false
+    /** Set while the user drags or pinches the sticker on the camera preview (CameraFragment's sticker gestures). */
+    @JvmField var isEditing: Boolean = false
     @JvmField var width: Int = 0
     @JvmField var height: Int = 0
     @JvmField var canvasWidth: Int = 0

@@ -18,6 +18,17 @@ class StickerPanelCommonHelper(
     val userContext: UserContext
 ) {
     companion object {
+        private val helpers = java.util.concurrent.ConcurrentHashMap<String, StickerPanelCommonHelper>()
+
+        /**
+         * The signed-in user's helper (their sticker-panel cache), made on first use and kept per user; a new session
+         * of the same user gets a new one.
+         */
+        fun of(userContext: UserContext): StickerPanelCommonHelper =
+            helpers.compute(userContext.userPublicId) { _, old ->
+                old?.takeIf { it.userContext === userContext } ?: StickerPanelCommonHelper(userContext)
+            }!!
+
         fun getDefaultIconUri(context: Context): String {
             // Builds an android.resource URI that points at a numeric resource id inside this
             // app's own package.

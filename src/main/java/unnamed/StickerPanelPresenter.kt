@@ -22,7 +22,6 @@ import proto.WebpageInfo
 import proto.sticker.DataStickerType
 import proto.sticker.PBStickerTabV2
 import proto.sticker.TabSticker
-import com.liulishuo.okdownload.DownloadTask
 
 open class StickerPanelPresenter(
     override val view: AbstractStickerPanelContract.View
@@ -59,13 +58,13 @@ open class StickerPanelPresenter(
     val soundPlayer: SoundPoolHelper
         get() = view.stickerPanelHelper
 
-    private fun onLocationResult(result: LocationHelper.LocationResult) {
+    private fun onLocationResult(result: LocationManager.LocationResult) {
         AppLogger.debug { "get Location : code:${result.code} , geoPoint:${result.geoPoint}" }
         // Only code 0 uses the returned point; any other code falls back to defaultGeoPoint.
         if (result.code == 0) {
             fetchColorWeather(result.geoPoint)
         } else {
-            fetchColorWeather(defaultGeoPoint)
+            fetchColorWeather(DEFAULT_GEO_POINT)
         }
     }
 
@@ -283,7 +282,7 @@ open class StickerPanelPresenter(
                         val id = EditableSticker.newStickerId(type)
                         val defaultSize = EditableSticker.getDefaultSizeForType(type)
                         // Fixed preview values, not live step data.
-                        StepsSticker(1909, 0, id, defaultSize)
+                        StickerSizedItem(1909, 0, id, defaultSize)
                     }
                     DataStickerType.RATING -> {
                         val type = StickerKind.RATING
@@ -293,11 +292,11 @@ open class StickerPanelPresenter(
                     }
                     DataStickerType.URL -> {
                         val url = extraInfo?.url ?: ""
-                        WebpageSticker(WebpageInfo.newBuilder().setUrl(url).build())
+                        MentionSticker(WebpageInfo.newBuilder().setUrl(url).build())
                     }
                     DataStickerType.GROUP -> {
                         // Yields null, so no preview, when no group info was passed.
-                        extraInfo?.groupInfo?.let { GroupStickerItem(it) }
+                        extraInfo?.groupInfo?.let { GroupStickerItem(it, EditableSticker.newStickerId(StickerKind.GROUP), EditableSticker.getDefaultSizeForType(StickerKind.GROUP), false) }
                     }
                     DataStickerType.UV -> {
                         val type = StickerKind.UV
@@ -327,7 +326,7 @@ open class StickerPanelPresenter(
                         val type = StickerKind.AQI
                         val id = EditableSticker.newStickerId(type)
                         val defaultSize = EditableSticker.getDefaultSizeForType(type)
-                        AqiSticker(0, id, defaultSize)
+                        StickerItem2(0, id, defaultSize)
                     }
                     else -> null
                 }
@@ -345,7 +344,7 @@ open class StickerPanelPresenter(
     }
 
     fun requestLocation() {
-        LocationHelper.getInstance().addLocationListener(view) { result ->
+        LocationManager.instance.locate(view) { result ->
             onLocationResult(result)
         }
     }
@@ -353,13 +352,12 @@ open class StickerPanelPresenter(
     fun refreshLocation() {
         val geoPoint = view.stickerPanelView?.geoPoint
         if (geoPoint == null) {
-            // The listener is registered before location starts; without permission the default
-            // point is used instead.
-            requestLocation()
+            // A fix is asked for only with the permission; without it the default point is used
+            // instead.
             if (hasLocationPermission()) {
-                LocationHelper.getInstance().startLocation()
+                requestLocation()
             } else {
-                fetchColorWeather(defaultGeoPoint) // 如果没有定位权限，则使用默认的地址获取天气
+                fetchColorWeather(DEFAULT_GEO_POINT) // 如果没有定位权限，则使用默认的地址获取天气
             }
         } else {
             fetchColorWeather(geoPoint)

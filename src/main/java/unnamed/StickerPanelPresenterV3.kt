@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.TextView
+import com.zalnodex.daycam.base.bindLifecycle
 import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelContractV3
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -14,17 +15,13 @@ import proto.sticker.PBStickerTabV3
 import proto.sticker.TabSticker
 import java.util.concurrent.TimeUnit
 
-class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): StickerPanelPresenter(view), PresenterLifecycle {
+class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): StickerPanelPresenter(view) {
 
     init {
         bindLifecycle()
     }
 
     private var classifyTabStickerMap: Map<String, ClassifyData>? = null
-
-    override fun getView(): StickerPanelContractV3.View {
-        return view
-    }
 
     private var dataLoaded = false
 
@@ -36,15 +33,15 @@ class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): S
             withContext(Dispatchers.IO) {
                 // Cached tabs are shown first; the server result replaces them only when it is
                 // non-null, because the update returns early on null.
-                val localTabV3 = Sticker.fetchLocalStickerTabV3()
+                val localTabV3 = LocalCommand2.companion.fetchLocalStickerTabV3()
                 updateClassifyTabStickerMap(localTabV3?.tabs)
 
                 // With no cached tabs the server is asked with version 0.
-                val serverTabV3 = Sticker.fetchStickerTabV3FromServer(localTabV3?.version ?: 0)
+                val serverTabV3 = LocalCommand2.companion.fetchStickerTabV3FromServer(localTabV3?.version ?: 0)
                 // The flag stays set if the cache update does not finish, so it is retried next time
                 if (userContext.flushService.getBoolean("key_sticker_panel_need_update_common", false) || serverTabV3 != null) {
                     userContext.flushService.putBoolean("key_sticker_panel_need_update_common", true)
-                    userContext.userContactsCache.updateStickerCacheData(serverTabV3 ?: localTabV3?.tabs)
+                    StickerPanelCommonHelper.of(userContext).updateStickerCacheData(serverTabV3 ?: localTabV3?.tabs)
                     userContext.flushService.putBoolean("key_sticker_panel_need_update_common", false)
                 }
 
@@ -95,8 +92,8 @@ class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): S
     }
 
     fun searchStickers(searchKey: CharSequence, remainSubtypeFilter: Boolean): Observable<List<TabSticker>> {
-        return Sticker
-            .searchStickerV2(searchKey.toString(), remainSubtypeFilter)
+        return LocalCommand2.companion
+            .searchStickerTabsV2(searchKey.toString(), remainSubtypeFilter)
             .flatMap {
                 Observable.fromCallable {
                     // Flattens every returned group into one list of tab stickers.
@@ -114,7 +111,7 @@ class StickerPanelPresenterV3(override val view: StickerPanelContractV3.View): S
         if (tabStickerList == null) return null
         // The subtype comes from the first entry holding a sticker; null when there is none.
         return tabStickerList.firstOrNull { it.hasSticker() }?.sticker?.subtype?.run {
-            view.userContext().userContactsCache.getSubtypeStickerList(this)
+            StickerPanelCommonHelper.of(view.userContext()).getSubtypeStickerList(this)
         }?.map {
             TabSticker.newBuilder().setSticker(it).build()
         }

@@ -7,4 +7,8 @@ package unnamed
 abstract class StoryWallItem(val type: Int) {
     val viewType: Int
         get() = type
+
+    /** What identifies the row across list refreshes (the wall saves it to restore its scroll position); null when nothing does. */
+    open val key: String?
+        get() = null
 }

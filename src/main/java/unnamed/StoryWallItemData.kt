@@ -10,4 +10,8 @@ class StoryWallItemData(
     type: Int,
     val bundles: List<StoryBundle>,
     val layoutDirection: Int = View.LAYOUT_DIRECTION_LTR,
-) : StoryWallItem(type)
+) : StoryWallItem(type) {
+    /** The row's first bundle id. */
+    override val key: String?
+        get() = bundles.firstOrNull()?.bundleId?.toString()
+}

@@ -20,26 +20,24 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
 
     private var hasMoreRecommends = true
 
-    override val isSyncing: Boolean
-        get() = hasMoreRecommends
+    override fun isSyncing(): Boolean = hasMoreRecommends
 
-    override val isLoading: Boolean
-        get() = recommendLoading
+    override fun isLoading(): Boolean = recommendLoading
 
     /**
      * Remote minutes converted to milliseconds, for example 5 minutes gives 300,000 ms.
      */
-    private val refreshIntervalMs = 60_000L * RemoteConfig.instance.missedStoryRefreshMinutes().value().toFloat()
+    private val refreshIntervalMs = 60_000L * FeatureSwitches.mainReloadMymDataInterval.value
 
     init {
         LifecycleBindings.bindLifecycle(this)
     }
 
-    override fun onViewReady() {
+    override fun onCreate() {
         // 进入墙时：首轮强制拉取
         fetchRemoteStoryBundles(DirectionFlags.next, needPreDownload = true, deleteExisting = true)
         // 更新
-        fetchMissedStory(true, view.getSelectedIds())
+        deleteStories(true, view.getSelectedIds())
         // 数据驱动：订阅 StoryBundle 的变化
         observeBundleChanges(true)
         // 本地存在的 StoryBundle
@@ -48,37 +46,37 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
 
     fun loadLocalBundles() {
         // Only type 1 bundles. Results are appended, not replaced.
-        val disposable = StoryBundle.queryAllByType(realm = view.realm(), types = arrayOf(1), async = true)
+        val disposable = StoryBundle.findSortedByDisplayIndex(view.realm(), arrayOf(1), async = true)
             .asFlowable()
             .filter { it.isLoaded }
             .map { toCards(it) }
-            .subscribe({ results -> view.appendBundles(results) }, { e ->
-                Logger2.Forest.d(TAG, throwable = e) { "observe story bundle changes error" }
+            .subscribe({ results -> view.showMissedStoryBundles(results) }, { e ->
+                Logger2.Forest.d(TAG, e) { "observe story bundle changes error" }
             })
 
         disposable.disposeOnDestroy(view)
     }
 
-    override fun observeBundleChanges(enabled: Boolean) {
+    fun observeBundleChanges(enabled: Boolean) {
         // 关闭旧订阅，避免重复监听
         bundleSubscription?.dispose()
         // Cleared before resubscribing so that a disabled call leaves no live subscription.
         bundleSubscription = null
         if (enabled) {
-            bundleSubscription = StoryBundle.queryAllByType(realm = view.realm(), async = true)
+            bundleSubscription = StoryBundle.findSortedByDisplayIndex(view.realm(), async = true)
                 .asFlowable()
                 .filter { it.isLoaded }
                 .map { toCards(it) }
-                .subscribe({ results -> view.replaceBundles(results) }, { e ->
-                    Logger2.Forest.d(TAG, throwable = e) { "observe story bundle changes error" }
+                .subscribe({ results -> view.showStories(results) }, { e ->
+                    Logger2.Forest.d(TAG, e) { "observe story bundle changes error" }
                 })
         } else {
             // 清空 View，避免展示陈旧数据
-            view.replaceBundles(emptyList())
+            view.showStories(emptyList())
         }
     }
 
-    override fun fetchMissedStory(
+    override fun deleteStories(
         deleteExisting: Boolean,
         appearedBundleIds: Array<Long>
     ) {
@@ -93,20 +91,20 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
                 // filtered.
                 val filterIds = view.userContext().preferences().getString(KEY_MISSED_STORY_FILTER_USERS)?.split(",")?: listOf()
                 missedStoryFetching = true
-                StoryBundle.fetchMissedStoryBundles(deleteExisting, appearedBundleIds, filterIds)
+                StoryBundle.getMissedStory(deleteExisting, appearedBundleIds, filterIds)
             } catch (e: Exception) {
                 error = e
-                Logger2.Forest.d(TAG, throwable = e) { "getStoryWall error" }
+                Logger2.Forest.d(TAG, e) { "getStoryWall error" }
             } finally {
                 // Runs on success too, when the view receives a null error.
-                view.showError(error)
+                view.onError(error)
                 // Cleared in finally so that a failed fetch does not block later ones.
                 missedStoryFetching = false
             }
         }
     }
 
-    override fun stopObservingBundles() {
+    fun stopObservingBundles() {
         bundleSubscription?.dispose()
         bundleSubscription = null
     }
@@ -116,11 +114,11 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
         val markedBundles = ids.mapNotNull { StoryBundle.findByBundleId(view.realm(), it) }
         // Type 2 and type 1 bundles go out as separate requests with different scenes. Other
         // types, and ids not found locally, are not marked.
-        val editorBundles = markedBundles.filter { it.bundleType() == 2 }
-        val markReadEditorBundles = editorBundles.map { it.bundleId() }
+        val editorBundles = markedBundles.filter { it.bundleType == 2 }
+        val markReadEditorBundles = editorBundles.map { it.bundleId }
         if (markReadEditorBundles.isNotEmpty()) {
-            PendingRequestQueue.enqueue(
-                PendingRequest.Type.STORY_WALL_MARK_APPEARED,
+            RetryTask.enqueueRetryTask(
+                InteractionRequest.InteractionType.STORY_WALL_MARK_APPEARED,
                 MarkStoryBundleRequest.newBuilder()
                     .addAllBundleIds(markReadEditorBundles)
                     .setScene(MarkBundleScene.MarkBundleScene_WALL_EC)
@@ -128,11 +126,11 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
                     .toByteArray()
             )
         }
-        val personalBundles = markedBundles.filter { it.bundleType() == 1 }
-        val markReadBundles = personalBundles.map { it.bundleId() }
+        val personalBundles = markedBundles.filter { it.bundleType == 1 }
+        val markReadBundles = personalBundles.map { it.bundleId }
         if (markReadBundles.isNotEmpty()) {
-            PendingRequestQueue.enqueue(
-                PendingRequest.Type.STORY_WALL_MARK_APPEARED,
+            RetryTask.enqueueRetryTask(
+                InteractionRequest.InteractionType.STORY_WALL_MARK_APPEARED,
                 MarkStoryBundleRequest.newBuilder()
                     .addAllBundleIds(markReadBundles)
                     .setScene(MarkBundleScene.MarkBundleScene_WALL)
@@ -142,7 +140,7 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
         }
     }
 
-    override fun deleteRecordsIfNeeded() {
+    override fun refresh() {
         // 只有距离上次进入超过八小时才清空本地数据并重新拉取
         val now = TimeUtils.currentTimeMillis()
         val lastTimeEntering = view.userContext().preferences().getLong(LAST_TIME_ENTERING_STORY_WALL, 0L)
@@ -153,13 +151,13 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
                 try {
                     // Deletion runs in its own coroutine. The fetches below start without waiting
                     // for it.
-                    StoryBundle.deleteAllStoryBundles()
+                    StoryBundle.deleteAll()
                 } catch (e: Exception) {
-                    Logger2.Forest.d(TAG, throwable = e) { "delete all story bundle error" }
+                    Logger2.Forest.d(TAG, e) { "delete all story bundle error" }
                 }
             }
-            fetchMissedStory(true, view.getSelectedIds())
-            fetchRemoteStoryBundles(DirectionFlags.next)
+            deleteStories(true, view.getSelectedIds())
+            fetchRemoteStoryBundles(DirectionFlags.next, false, false)
         }
 
         // Updated on every call, so the gap is measured from the previous entry, not the previous
@@ -202,44 +200,43 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
         // Returns early while a load is running or after a response came back with zero bundles.
         // The flag is only reset by a later response, so one empty page stops all further fetches
         // from this presenter.
-        if(isLoading || !isSyncing) return
+        if(isLoading() || !isSyncing()) return
         view.getMainScope().launch {
             try {
                 recommendLoading = true
                 // A failed live-room lookup is logged and becomes null, so the wall fetch still
                 // runs without a reference.
                 val reference = try {
-                    LifecycleBindings.userContextOf(this@StoryWallPresenterV2).liveSessionState()
-                        .getNextRecommendLive(RecommendRoomScene.WALL)
+                    view.userContext().liveStreamingManager.getNextRecommendLive(RecommendRoomScene.WALL)
                 } catch (t: Throwable) {
                     t.logThrowableWithTag(TAG, "getNextRecommendLive error")
                     null
                 }
 
                 try {
-                    if(RemoteConfig.instance.recommendStoryWallEnabled().value()) {
+                    if(FeatureSwitches.config.recommendedStoryWall().get()) {
                         val response =
-                            StoryBundle.fetchRecommendedStoryWall(direction, forceSync = deleteExisting, reference = reference)
+                            StoryBundle.recommendedStoryWall(direction, deleteExisting = deleteExisting, appendRoom = reference)
                         hasMoreRecommends = response.bundlesCount != 0
                     } else {
                         val response =
-                            StoryBundle.fetchStoryWall(direction, false, true, forceSync = deleteExisting, reference = reference)
+                            StoryBundle.getStoryWall(direction, false, true, deleteExisting = deleteExisting, appendRoom = reference)
                         hasMoreRecommends = response.bundlesCount != 0
                     }
                 } catch (e: Exception) {
-                    Logger2.Forest.d(TAG, throwable = e) { "getStoryWall error" }
+                    Logger2.Forest.d(TAG, e) { "getStoryWall error" }
                 }
             } finally {
                 // Cleared even on failure. Pre-download also runs whether or not the fetch
                 // succeeded.
                 recommendLoading = false
-                if (needPreDownload) view.userContext().storyPreloader().preDownload()
+                if (needPreDownload) view.userContext().preDownloadManager.preDownloadStoryWall()
             }
         }
     }
 
     override fun release() {
-        LifecycleBindings.userContextOf(this).liveSessionState().releaseRecommendLive(RecommendRoomScene.WALL)
+        view.userContext().liveStreamingManager.resetRecommendRooms(RecommendRoomScene.WALL)
     }
 
     override fun reset() {
@@ -247,8 +244,8 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
         val lastSyncMyMs = view.userContext().preferences().getLong(LAST_TIME_FETCH_MISSED_STORIES_DATA, 0L)
         // 固定间隔一段时间才重新拉取一次
         if(lastSyncMyMs == 0L || now - lastSyncMyMs < refreshIntervalMs) return // too fast
-        view.showLoading()
-        fetchMissedStory(false, view.getSelectedIds())
+        view.showLoading(true)
+        deleteStories(false, view.getSelectedIds())
     }
 
     private companion object {

@@ -327,6 +327,7 @@ class SundayUserContext private constructor(
             current?.takeIf { it.userPublicId != userPublicId || it.token != token }?.close()
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
+                MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
                 it.initFinished()
             }
         }

@@ -39,14 +39,14 @@ class UpdateShotFileAndSize(
      */
     override fun execute(realm: Realm) {
         // 查找媒体消息状态
-        val mediaMsg = MediaMessageState.findById(sendingData!!.taskId, realm) ?: return
+        val mediaMsg = MediaMessageState.queryTaskById(sendingData!!.taskId, realm) ?: return
 
         // 更新文件名
         mediaMsg.shot?.fileName = dst.substringAfterLast(File.separatorChar, "")
         // 更新拍摄数据中的输出文件路径
         sendingData.outputFilepath = dst
         // 更新发送数据
-        mediaMsg.sendingDataBytes = sendingData.toPBSendingData().toByteArray()
+        mediaMsg.sendingData = sendingData.toPBSendingData().toByteArray()
 
         // 更新拍摄的宽度和高度
         mediaMsg.shot?.width = size.width
@@ -64,17 +64,17 @@ class UpdateShotFileAndSize(
         // 更新播放速度
         mediaMsg.shot?.shotData?.speed = speed.element
         // 更新聊天室名称
-        mediaMsg.chatRoom?.name = layer
+        mediaMsg.story?.name = layer
         // 更新聊天消息的备注
         mediaMsg.messages?.iterator()?.forEach { msg ->
             msg.remark = layer
         }
 
         // 计算拍摄的耗时
-        mediaMsg.costMs = SystemClock.elapsedRealtime() - start
+        mediaMsg.processingCostInMs = SystemClock.elapsedRealtime() - start
         Forest.debug(ShotCostUpdateLog(mediaMsg))
         // Unlike the other finishers, status becomes 2 here even when audio is skipped.
-        mediaMsg.isDone = true
+        mediaMsg.isProcessingDone = true
         // 将状态设为 2
         mediaMsg.status = 2
         // The caller's sendingData now carries outputFilepath = dst. A null sendingData would

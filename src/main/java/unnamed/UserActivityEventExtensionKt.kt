@@ -29,7 +29,7 @@ fun createBlockingStub(): ActivityAPIServiceGrpc.ActivityAPIServiceBlockingStub 
 fun UserActivityEvent.Companion.saveActivityEvent(realm: Realm, pbEvent: ActivityEvent) {
     val activityEvent = UserActivityEvent().apply {
         id = pbEvent.id
-        contentText = pbEvent.content.text
+        content = pbEvent.content.text
 
         val byteArray = pbEvent.content.text.toByteArray(charset = Charsets.UTF_8)
 
@@ -46,21 +46,21 @@ fun UserActivityEvent.Companion.saveActivityEvent(realm: Realm, pbEvent: Activit
             })?.let { holder -> holders.add(holder) }
         }
 
-        textStates = holders.toRealmList()
-        actionValue = pbEvent.actionValue
+        coordinatorList = holders.toRealmList()
+        action = pbEvent.actionValue
 
         fromUsers = pbEvent.fromUsersList.map { user ->
-            UserProfile.findContactByPublicId(user.publicId, realm)
+            ChatUserProfile.findContactByPublicId(user.getPublicId(), realm)
                 ?: realm.copyToRealmOrUpdate(user.toRealmUser())
         }.toRealmList()
 
-        mentionedUsers = pbEvent.fromUsersList.map { user ->
-            UserProfile.findContactByPublicId(user.publicId, realm)
+        toUsers = pbEvent.toUsersList.map { user ->
+            ChatUserProfile.findContactByPublicId(user.getPublicId(), realm)
                 ?: realm.copyToRealmOrUpdate(user.toRealmUser())
         }.toRealmList()
 
-        stories = pbEvent.attachment.storiesList.map { story ->
-            BaseRoomRecord.findStoryById(realm, story.storyId)
+        attachmentStories = pbEvent.attachment.storiesList.map { story ->
+            BaseRoomRecord.Companion.findStoryById(realm, story.storyId)
                 ?: realm.copyToRealmOrUpdate(story.toRealmStory())
         }.toRealmList()
 
@@ -84,6 +84,14 @@ fun UserActivityEvent.Companion.findEventByCreatedAt(realm: Realm, createdAt: Lo
 
 fun UserActivityEvent.Companion.findLatestEvent(realm: Realm): UserActivityEvent? {
     return realm.where(UserActivityEvent::class.java)
+        .sort(UserActivityEvent::createdAt.name, Sort.DESCENDING)
+        .findFirst()
+}
+
+/** The newest event created at or before [time] (the user has seen the events up to their last leave time). */
+fun UserActivityEvent.Companion.findLatestEventUntil(realm: Realm, time: Long): UserActivityEvent? {
+    return realm.where(UserActivityEvent::class.java)
+        .lessThanOrEqualTo(UserActivityEvent::createdAt.name, time)
         .sort(UserActivityEvent::createdAt.name, Sort.DESCENDING)
         .findFirst()
 }
@@ -114,7 +122,7 @@ suspend fun UserActivityEvent.Companion.fetchActivityEvents(
 }
 
 fun isActivityV2TabEnabled(): Boolean {
-    return KeyValueStore.api.getBoolean("enable_activity_v2_tab", AppConfigInstance.enableActivityV2Tab.value)
+    return AppPreferences.keyValueStore.readBool("enable_activity_v2_tab", AppConfigInstance.enableActivityV2Tab.value)
 }
 
 suspend fun UserActivityEvent.Companion.loadActivityEvents(
@@ -126,7 +134,7 @@ suspend fun UserActivityEvent.Companion.loadActivityEvents(
     limit: Limit? = null
 ): GetActivityEventsResponse {
     val eventsResponse = fetchActivityEvents(beforeId, afterId, readId, limit, Dispatchers.IO)
-    val context = requireNotNull(UserContext.AppContextHolder.current)
+    val context = requireNotNull(SundayUserContext.current())
     val unreadEvent = BooleanRef()
     val eventsLeaveTime = getEventsLeaveTime()
     if (eventsResponse.eventsCount <= 0) {
@@ -179,7 +187,7 @@ suspend fun UserActivityEvent.Companion.loadActivityEvents(
     if (isMainTab) {
         withContext(Dispatchers.Main) {
             val unReadCount = maxOf(
-                eventsResponse.unreadEventCount,
+                eventsResponse.unreadEventCount.toLong(),
                 if (unreadEvent.element) 1L else 0L
             )
             UserActivity.updateTabBadges(null, unReadCount)
@@ -192,13 +200,15 @@ internal fun UserActivityEvent.Companion.queryActivityEventResults(realm: Realm,
     return buildActivityEventQuery(realm).findAllAsyncOrSync(dataChange)
 }
 
-fun MinimumPBUser.toRealmUser(): UserProfile {
-    return UserProfile().apply {
-        publicId = this@toRealmUser.publicId
-        handle = this@toRealmUser.publicId
-        username = this@toRealmUser.username
-        coverPhoto = this@toRealmUser.coverPhoto
-        nickname = this@toRealmUser.nickname
+fun MinimumPBUser.toRealmUser(): ChatUserProfile {
+    val user = this
+    return ChatUserProfile().apply {
+        setPublicId(user.getPublicId())
+        setHandle(user.getPublicId())
+        setUsername(user.getUsername())
+        // The minimal user's cover photo is its avatar picture
+        setAvatarUrl(user.getCoverPhoto())
+        setNickname(user.getNickname())
     }
 }
 
@@ -206,7 +216,7 @@ fun ActivityAttachment.AttachStory.toRealmStory(): BaseRoomRecord {
     return BaseRoomRecord().apply {
         primaryKeyValue = this@toRealmStory.storyId
         secondaryKeyValue = this@toRealmStory.storyOwnerPublicId
-        subtitleValue = this@toRealmStory.thumbnailUrl
+        `realmSet\$subtitle`(this@toRealmStory.thumbnailUrl)
     }
 }
 

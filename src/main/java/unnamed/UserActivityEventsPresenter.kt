@@ -52,7 +52,7 @@ class UserActivityEventsPresenter(override val view: UserActivityEventsContract.
                     refreshStateData.value = true
                 withContext(Dispatchers.IO) {
                     val (startTime, endTime) = getSyncIdRange(true)
-                    UserActivityEvent.loadActivityEventsWithDefault(null, endTime, startTime, true, sendRefreshingEvent)
+                    UserActivityEvent.loadActivityEvents(null, endTime, startTime, true, sendRefreshingEvent)
                 }
 
             } catch (tx: Throwable) {
@@ -75,7 +75,7 @@ class UserActivityEventsPresenter(override val view: UserActivityEventsContract.
                     val (startTime, _) = getSyncIdRange(true)
                     // The stored before-id defaults to 0 when no value has been saved yet.
                     val defaultBeforeId = view.userContext().preferences().getLong("key_user_activity_event_before_id", 0L)
-                    UserActivityEvent.loadActivityEventsWithDefault(defaultBeforeId, null, startTime, true, false)
+                    UserActivityEvent.loadActivityEvents(defaultBeforeId, null, startTime, true, false)
                 }
                 // An empty page marks the end. After that, both loadMoreBefore and canLoadMore
                 // refuse further pages.
@@ -120,7 +120,7 @@ class UserActivityEventsPresenter(override val view: UserActivityEventsContract.
             refreshScopeTaken = true
             view.mainScope
         }
-        val (cells, _) = ActivityEventHelper.groupActivityCells(context, results, eventLeaveTime, refreshingScope)
+        val (cells, _) = UserActivity.groupActivityCells(context, results, eventLeaveTime, refreshingScope)
         view.showEvents(cells)
     }
 
@@ -128,11 +128,7 @@ class UserActivityEventsPresenter(override val view: UserActivityEventsContract.
 
     private var refreshJob: Job? = null
 
-    override suspend fun fetchEventsForUsers(targetUsers: List<String>, sessionId: String): ConcatPlayerStoryInfo {
-        return ActivityEventHelper.ensureConcatStoryInfo(
-            scopeProvider = view,
-            targetUsers = targetUsers,
-            sessionId = sessionId
-        )
+    override suspend fun fetchEventsForUsers(targetUsers: List<String>, sessionId: String): ConcatPlayerStoryInfo? {
+        return UserActivity.ensureConcatStoryInfo(view, targetUsers, sessionId)
     }
 }

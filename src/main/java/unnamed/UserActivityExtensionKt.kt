@@ -12,13 +12,13 @@ import androidx.collection.ArrayMap
 import androidx.collection.ArraySet
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.activities.UserActivityEventsFragment
-import com.zalnodex.daycam.activities.UserActivityListFragment
+import com.zalnodex.daycam.activities.UserActivitiesFragment
 import com.zalnodex.daycam.activities.adapter.UserActivitiesAdapter
 import com.zalnodex.daycam.base.BaseUserView
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.utils.formatCountInt
 import com.zalnodex.daycam.utils.lazyFast
-import com.zalnodex.daycam.utils.logRealmCost
+import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -54,7 +54,7 @@ private inline fun <T> useRealmTraced(name: String, block: (Realm) -> T): T {
     // or throws.
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceEnabled = AppSettings.realmTraceEnabled().value() as Boolean
+    val traceEnabled = AppConfig.realmTraceEnabled.value
     if (traceEnabled) {
         Logger2.info("Realm", message = RealmOpenLog(name))
         LogRecorder.pendingMessages.add(name)
@@ -68,7 +68,7 @@ private inline fun <T> useRealmTraced(name: String, block: (Realm) -> T): T {
         try {
             realm.close()
             if (traceEnabled) {
-                logRealmCost(name, startTime, false)
+                logRealmClose(name, startTime, false)
             }
         } catch (closeError: Throwable) {
             e.addSuppressed(closeError)
@@ -77,7 +77,7 @@ private inline fun <T> useRealmTraced(name: String, block: (Realm) -> T): T {
     }
     realm.close()
     if (traceEnabled) {
-        logRealmCost(name, startTime, true)
+        logRealmClose(name, startTime, true)
     }
     return result
 }
@@ -96,7 +96,7 @@ suspend fun UserActivity.Companion.loadUserActivities(
         if (updateReadId && afterId != null) {
             UserContext2.current()?.preferences()?.let { store ->
                 store.putLong("key_user_activities_read_after_id",
-                        maxOf(store.longValue("key_user_activities_read_after_id"), afterId))
+                        maxOf(store.readLong("key_user_activities_read_after_id"), afterId))
             }
         }
 
@@ -121,7 +121,7 @@ suspend fun UserActivity.Companion.loadUserActivities(
         }
         if (afterId != null) {
             UserContext2.current()?.preferences()?.let { afterStore ->
-                val max = maxOf(afterStore.longValue("key_user_activities_after_id"), firstId)
+                val max = maxOf(afterStore.readLong("key_user_activities_after_id"), firstId)
                 afterStore.putLong("key_user_activities_after_id", max)
                 if (updateReadId) {
                     afterStore.putLong("key_user_activities_read_after_id", max)
@@ -135,8 +135,8 @@ suspend fun UserActivity.Companion.loadUserActivities(
         }
         fetchActivityStories(storyIdMap)
         // No toast while either activity screen is visible.
-        if (newActivityEvent && !UserActivityListFragment.isShowing() &&
-                !UserActivityEventsFragment.isShowing()) {
+        if (newActivityEvent && !UserActivitiesFragment.isVisible() &&
+                !UserActivityEventsFragment.userVisible) {
             showLatestActivityToast(response)
         }
     }
@@ -152,7 +152,7 @@ private fun saveActivitiesBatch(
         realm: Realm,
         storyIdMap: MutableMap<String, Long?>,
         weeklyBadgeTime: Long,
-        store: KeyValueStore?,
+        store: MmkvPreferences?,
 ) {
     var groupCount = 0
     val activities = ArrayList<Activity>()
@@ -763,7 +763,7 @@ suspend fun UserActivity.Companion.ensureConcatStoryInfo(
         baseUserView: BaseUserView,
         storyIdList: List<String>,
         fromStoryId: String?
-): ActivityConcatStoryInfo? {
+): ConcatPlayerStoryInfo? {
     val realm = baseUserView.realm()
     val sourceIds = storyIdList.toTypedArray()
     val storiesEntity = Story.findStoriesByServerIdWithDefaults(realm, sourceIds,
@@ -822,7 +822,7 @@ suspend fun UserActivity.Companion.ensureConcatStoryInfo(
     if (storyIdMap.isEmpty()) return null
 
     // Group consecutive stories of the same contact
-    val contactStories = mutableListOf<MutableList<String>>()
+    val contactStories = ArrayList<ArrayList<String>>()
     val contactIds = ArrayList<String>()
     // Consecutive stories of one owner share a group. Owners [X,X,Y,X] give contacts [X,Y,X] and
     // groups [[a,b],[c],[d]]. Ids with no owner are skipped.
@@ -831,7 +831,7 @@ suspend fun UserActivity.Companion.ensureConcatStoryInfo(
         if (contactId == contactIds.lastOrNull()) {
             contactStories.last().add(it)
         } else {
-            val stories = mutableListOf(it)
+            val stories = arrayListOf(it)
             contactIds.add(contactId)
             contactStories.add(stories)
         }
@@ -840,7 +840,7 @@ suspend fun UserActivity.Companion.ensureConcatStoryInfo(
     UserActivity.ensureContacts(baseUserView, contactIds)
 
     // Without a match for fromStoryId, playback starts with the first contact.
-    return ActivityConcatStoryInfo(playContactId ?: contactIds.first(), contactIds, contactStories)
+    return ConcatPlayerStoryInfo(playContactId ?: contactIds.first(), contactIds, contactStories)
 }
 
 private suspend fun UserActivity.Companion.ensureContacts(
@@ -919,11 +919,11 @@ fun UserActivity.Companion.requestActivities(beforeId: Long?, afterId: Long?, la
 }
 
 fun getEventsLeaveTime(): Long {
-    return maxOf(eventsLeaveTime, UserContext2.current()?.preferences()?.longValue("key_user_activity_events_leave_time") ?: 0L)
+    return maxOf(eventsLeaveTime, UserContext2.current()?.preferences()?.readLong("key_user_activity_events_leave_time") ?: 0L)
 }
 
 fun getActivitiesLeaveTime(): Long {
-    return maxOf(activitiesLeaveTime, UserContext2.current()?.preferences()?.longValue("key_user_activities_leave_time") ?: 0L)
+    return maxOf(activitiesLeaveTime, UserContext2.current()?.preferences()?.readLong("key_user_activities_leave_time") ?: 0L)
 }
 
 fun UserActivity.getActivityStoryId(): String? {
@@ -959,16 +959,16 @@ fun getSyncIdRange(fromActivityEvents: Boolean = false): Pair<Long, Long> {
         if (afterIdValue == 0L) {
             useRealmTraced("getSyncId") { realm ->
                 if (fromActivityEvents) {
-                    val firstEvent = UserActivityEvent.findFirstNewestEvent(realm)
-                    afterIdValue = firstEvent?.getEventId() ?: 0L
-                    val firstReadEvent = UserActivityEvent.findFirstNewestReadEvent(realm, sp.longValue(leaveTime))
-                    readAfterIdValue = firstReadEvent?.getEventId() ?: 0L
-                    val firstOldestEvent = UserActivityEvent.findFirstOldestEvent(realm)
-                    beforeIdValue = firstOldestEvent?.getEventId()
+                    val firstEvent = UserActivityEvent.findLatestEvent(realm)
+                    afterIdValue = firstEvent?.id ?: 0L
+                    val firstReadEvent = UserActivityEvent.findLatestEventUntil(realm, sp.readLong(leaveTime))
+                    readAfterIdValue = firstReadEvent?.id ?: 0L
+                    val firstOldestEvent = UserActivityEvent.findEarliestEvent(realm)
+                    beforeIdValue = firstOldestEvent?.id
                 } else {
                     val firstActivity = UserActivity.findFirstNewestActivity(realm)
                     afterIdValue = firstActivity?.getActivityId() ?: 0L
-                    val firstReadActivity = UserActivity.findFirstNewestReadActivity(realm, sp.longValue(leaveTime))
+                    val firstReadActivity = UserActivity.findFirstNewestReadActivity(realm, sp.readLong(leaveTime))
                     readAfterIdValue = firstReadActivity?.getActivityId() ?: 0L
                     val firstOldestActivity = UserActivity.findFirstOldestActivity(realm)
                     beforeIdValue = firstOldestActivity?.getActivityId()
@@ -986,7 +986,7 @@ fun getSyncIdRange(fromActivityEvents: Boolean = false): Pair<Long, Long> {
         sp.putLong(readAfterId, readAfterIdValue)
         sp.putLong(beforeId, newBeforeId)
     }
-    val readAfterIdValue = sp?.longValue(readAfterId) ?: 0L
+    val readAfterIdValue = sp?.readLong(readAfterId) ?: 0L
     // Callers pass second as the after id and first as the last read id.
     return Pair(readAfterIdValue, afterIdValue)
 }

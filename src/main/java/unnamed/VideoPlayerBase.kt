@@ -25,7 +25,7 @@ abstract class VideoPlayerBase(
         private var start: Long,
         private var end: Long,
         volume: Float,
-        private var assetsListener: FeatureSwitches?,
+        private var assetsListener: AssetsLoadedListener?,
         speed: Float,
         replayEnabled: Boolean,
         val cachedFlag: Boolean,
@@ -83,6 +83,9 @@ abstract class VideoPlayerBase(
     var hasAudio: Boolean = false
         private set
     private var isPaused = false
+
+    /** Paused by pauseVideo until the next resume (BoomerangVideoRenderer asks it). */
+    fun isPaused(): Boolean = isPaused
     var exoPlayer: SimpleExoPlayer? = null
         private set
     var duration: Long = 0L
@@ -482,7 +485,8 @@ abstract class VideoPlayerBase(
         this.pitchValue = pitch
         if (exoPlayer != null) {
             Logger.debug(getLogTag()) { "changeVideoSpeed speed = $speed" }
-            exoPlayer!!.playbackParameters = PlaybackParameters(speed, pitch, false)
+            // ExoPlayer 2.14: speed and pitch only (skipping silence is the player's own setting, off).
+            exoPlayer!!.playbackParameters = PlaybackParameters(speed, pitch)
         }
     }
 
@@ -653,7 +657,7 @@ abstract class VideoPlayerBase(
 
     fun flushPendingSeek() {
         seekSuccess.set(true)
-        videoSeekListener?.onSeekCompleted()
+        videoSeekListener?.onVideoSeekSucceed()
         val time = pendingSeeks.poll()
         if (time != null && time >= 0L) {
             seekTo(time)
@@ -836,7 +840,7 @@ abstract class VideoPlayerBase(
      * The listener is told first, and the release itself happens later on the timer thread.
      */
     fun releaseVideo() {
-        assetsListener?.onAssetReleased("VIDEO", videoPath)
+        assetsListener?.onAssetsReleased("VIDEO", videoPath)
         sendReleaseMessage()
     }
 

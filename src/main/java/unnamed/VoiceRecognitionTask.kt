@@ -184,7 +184,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
 
                         arollDataTemp.setVoiceContent(voiceContent)
                         arollDataTemp.addAllArollParticiple(voiceParticiple)
-                        arollDataTemp.setTextConfig(TextConfigs.defaultConfig())
+                        arollDataTemp.setTextConfig(proto.android.store.ARollTextConfig.getDefaultInstance())
                         // Recognition that yields no segments still marks segmentation done, so it
                         // is not retried.
                         if (voiceParticiple.isNotEmpty()) {
@@ -374,7 +374,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
         }
         val updateShot = builder.build()
         // The update is sent through the retry queue as AROLL_POST_UPDATE rather than directly.
-        RetryTask.enqueueRetryTask(RetryTaskInfo.InteractionType.AROLL_POST_UPDATE, updateShot.toByteArray())
+        RetryTask.enqueueRetryTask(InteractionRequest.InteractionType.AROLL_POST_UPDATE, updateShot.toByteArray())
     }
 
     // 打开默认Realm执行操作后关闭，按配置记录打开与关闭

@@ -64,7 +64,7 @@ import unnamed.setLayoutHeight
 import unnamed.setLikeIcon
 import unnamed.updateLike
 
-class UserActivitiesFragment : BaseUserFragment(), UserActivitiesContract.View,
+class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`,
     DCBaseAdapter.OnItemClickListener,
     DCBaseAdapter.OnItemChildClickListener,
     SwipeRefreshLayout.OnRefreshListener,

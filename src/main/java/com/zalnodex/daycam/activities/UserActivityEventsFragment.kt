@@ -30,14 +30,14 @@ import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import unnamed.DateTimeUtils
-import unnamed.IIdentifiable
+import unnamed.ActivityCell
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
 import unnamed.UserActivityEvent
 import unnamed.UserActivityEventsPresenter
 import unnamed.UserActivityEventsPresenterContract
 import unnamed.dp
-import unnamed.isPlayable
+import unnamed.StoryFlagsKt
 import unnamed.setEventsLeaveTime
 
 class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activity_events),
@@ -105,11 +105,11 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
 
     }
 
-    override fun showEvents(events: List<IIdentifiable>) {
+    override fun showEvents(events: List<ActivityCell>) {
         // Capture emptiness before submitting, because afterwards the list already holds the new
         // events.
         val isOpenWithoutEvent = adapter.currentList.isEmpty()
-        adapter.submitItems(events)
+        adapter.replaceAll(events)
         val shouldScrollToTop = isOpenWithoutEvent
         // Jump to the top only on the first fill of an empty list. Later submits, such as
         // loaded-more pages, keep the user's scroll position.
@@ -126,7 +126,8 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
                         val user = baseQuickAdapter.getItem(position) ?: return
                         // A user that can't be played gets the generic error toast and nothing is
                         // fetched.
-                        if (!user.isPlayable()) {
+                        // A story deleted or hidden since (its availability flag cleared) can't be played
+                        if (!StoryFlagsKt.isFlagSet(user)) {
                             SundayToast.builder().apply {
                                 withIconRes(R.drawable.ic_baseline_warning_white_36dp)
                                 withMessageRes(R.string.text_common_request_error)
@@ -137,8 +138,8 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
                         // Only an event tagged on this adapter, marked current and holding at
                         // least one story can open the player. Anything else is silently ignored.
                         val activityEvent = (baseQuickAdapter.tag as? UserActivityEvent) ?: return
-                        if (!activityEvent.current) return
-                        val attachmentStories = activityEvent.storyIds
+                        if (!activityEvent.isValid) return
+                        val attachmentStories = activityEvent.attachmentStories
                         if (attachmentStories.isNullOrEmpty()) return
                         val fromStoryId = user.primaryKeyValue
                         mainScope.launch {
@@ -157,7 +158,7 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
                             val initialPosition = ret.fromContactId
                             val contacts = ret.contactIds
                             val stories = ret.contactStoryIds
-                            ContactStoryPlayerActivity.launch(
+                            ContactStoryPlayerActivity.COMPANION.launch(
                                 this@UserActivityEventsFragment.requireContext(),
                                 contacts,
                                 initialPosition,
@@ -181,11 +182,11 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
                 // ignored.
                 val todayStoryView = view as? UserTodayStoryView ?: return
                 todayStoryView.onCoverClicked(
-                    fragmentProvider = this,
-                    from = StrangerSceneValue.newBuilder().setScene(StrangerScene.ACTIVITY).build(),
-                    avatarEntry = ProfileEntryPoint(47),
-                    navId = NavigationTransitions(0),
-                    trackerFrom = PlayerStat.FromPage.ACTIVITY_AVATAR
+                    this,
+                    StrangerSceneValue.newBuilder().setScene(StrangerScene.ACTIVITY).build(),
+                    position,
+                    0,
+                    PlayerStat.FromPage.ACTIVITY_AVATAR
                 )
             }
         }
@@ -212,7 +213,7 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
         adapter.setItemChildClickListener(this)
         binding.recyclerView.adapter = adapter
         // The footer sits after all events, so the bottom spinner appears below the last item.
-        adapter.addFooterView(loadingView)
+        adapter.addFooterView(loadingView, -1, 1)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -233,7 +234,7 @@ class UserActivityEventsFragment : BaseUserFragment(R.layout.fragment_user_activ
         })
         binding.swipeRefresh.setOnRefreshListener { refreshEvents() }
 
-        presenter.refreshState.observe(viewLifecycleOwner) { updateRefreshing(it) }
-        presenter.loadMoreState.observe(viewLifecycleOwner) { updateLoading(it) }
+        presenter.getRefreshState().observe(viewLifecycleOwner) { updateRefreshing(it) }
+        presenter.getLoadMoreState().observe(viewLifecycleOwner) { updateLoading(it) }
     }
 }

@@ -41,14 +41,15 @@ import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.databinding.ActivityBrowserBinding
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.startActivitySafely
+import io.realm.Realm
 import proto.GroupSetting
 import proto.PBConversation
 import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.connect.CommandV2
 import unnamed.AppLog
-import unnamed.BrowserContractPresenter
 import unnamed.BrowserPresenter
+import unnamed.RevokeMessagePresenter
 import unnamed.ClipboardUtils
 import unnamed.Contact
 import unnamed.ChatMessage
@@ -66,14 +67,11 @@ import unnamed.NotificationSoundType
 import unnamed.UrlUtils
 import unnamed.UserContext
 import unnamed.findContactByPublicId
-import unnamed.findConversationById
 import unnamed.findMessageById
 import unnamed.getBaseConversationId
 import unnamed.hasGroupFlag
-import unnamed.sendChatScreenshot
 import unnamed.setCustomOutline
 import unnamed.showAlertDialog
-import unnamed.toConversationTargetId
 import unnamed.dpToPx
 import unnamed.dpToPxFloatInt
 
@@ -81,7 +79,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
     View.OnClickListener,
     View.OnLongClickListener,
     ScreenshotDetector.Listener,
-    BrowserContract.View {
+    `BrowserContract$View` {
 
     companion object {
 
@@ -134,9 +132,11 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
 
     private lateinit var binding: ActivityBrowserBinding
 
-    private val presenter: BrowserContractPresenter by lazyNone {
-        BrowserPresenter(this, messageLocalId)
+    private val presenter: BrowserPresenter by lazyNone {
+        RevokeMessagePresenter(this, messageLocalId)
     }
+
+    override fun realm(): Realm? = realmInstance
 
     private var screenshotDetector: ScreenshotDetector? = null
 
@@ -171,10 +171,16 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
     override fun onScreenshotTaken() {
         val conversationTitle = title
         if (!conversationTitle.isNullOrEmpty()) {
-            val targetId = Conversation.toConversationTargetId(conversationTitle)
+            // A conversation's id is the public id of its user or group
+            val targetId = conversationTitle
             val userContext = UserContext.current() ?: return
-            val command = Message.sendChatScreenshot(targetId, isGroup, conversationScene).build()
-            userContext.sendCommand(command as CommandV2)
+            val screenshot = CommandV2.ChatScreenshot.newBuilder()
+                .setToUserOrGroupPublicId(targetId)
+                .setInGroup(isGroup)
+                .setSceneValue(conversationScene)
+                .build()
+            val command = CommandV2.newBuilder().setType(CommandV2.Type.CHAT_SCREENSHOT).setPayload(screenshot.toByteString()).build()
+            userContext.sendCommand(command)
         }
     }
 
@@ -251,7 +257,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
         screenshotDetector?.unregister()
     }
 
-    override fun onReportResult(succeeded: Boolean) {
+    override fun showRevokeResult(succeeded: Boolean) {
         if (succeeded) {
             val context = applicationContext ?: return
             Toast.makeText(context, R.string.browser_report_success, Toast.LENGTH_SHORT).show()
@@ -281,7 +287,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
             binding.browserNickname.bindContact(contact, false, null)
             binding.browserTime.text = DateTimeUtils.INSTANCE.getRelativeDateString(this, message.expireTime, DateTimeUtils.TimeStyle.NORMAL, 7, true)
             binding.browserTime.isVisible = true
-            val conversation = Conversation.findConversationById(Conversation.getBaseConversationId(message), realm)
+            val conversation = Conversation.findConversationById(getBaseConversationId(message, getUserContext()?.uid), realm)
             title = conversation?.title
             if (conversation != null && conversation.chatType == ChatMessage.ChatType.GROUP.ordinal) {
                 val group = conversation.group
@@ -543,7 +549,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
                             }
                         }
                         R.id.browser_menu_refresh -> reloadPage()
-                        R.id.browser_menu_revoke -> presenter.revokeMessage(binding.browserMore)
+                        R.id.browser_menu_revoke -> presenter.onRevokeClick(binding.browserMore)
                         R.id.browser_menu_share -> {
                             val url = binding.browserWebView.url
                             presenter.getMessage()?.let {

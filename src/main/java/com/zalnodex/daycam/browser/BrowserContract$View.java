@@ -5,10 +5,10 @@ import com.zalnodex.daycam.base.BaseView;
 import io.realm.Realm;
 
 /**
- * View side of the browser contract: an enable switch and a data getter.
+ * View side of the browser contract: shows the revoke result, and gives the screen's realm (null without one).
  */
 public interface BrowserContract$View extends BaseView {
-    void setBrowserEnabled(boolean enabled);
+    void showRevokeResult(boolean succeeded);
 
-    Realm getBrowserData();
+    Realm realm();
 }

@@ -152,7 +152,6 @@ import unnamed.ARollController
 import unnamed.ARollGuideHelper
 import unnamed.ActivityToolbarHelper
 import unnamed.AlbumController
-import unnamed.AlbumFragmentDelegate
 import unnamed.AnimInterpolators
 import unnamed.AppConfig
 import unnamed.AppConfigInstance
@@ -175,14 +174,13 @@ import unnamed.CameraCaptureDelegate
 import unnamed.CameraCaptureTweaks
 import unnamed.CameraConfig
 import unnamed.CameraDebugHelper
-import unnamed.CameraGuideStore
 import unnamed.CameraHintOverlay
 import unnamed.CameraInitializer
 import unnamed.CameraKeyEventHelper
 import unnamed.CameraOverlayHelper
 import unnamed.CameraPhase
 import unnamed.CameraPresenter
-import unnamed.CameraSettings
+import unnamed.CameraController.CameraSettings
 import unnamed.CameraView
 import unnamed.CameraWidgetManager
 import unnamed.CameraListener
@@ -206,7 +204,6 @@ import unnamed.FilterBarManager
 import unnamed.FilterController
 import unnamed.FilterIntensityController
 import unnamed.FilterModeController
-import unnamed.FilterPanelController
 import unnamed.FilterRenderParams
 import unnamed.FilterSwitcherCallback
 import unnamed.PlaybackCallback
@@ -220,15 +217,11 @@ import android.widget.PopupWindow
 import unnamed.ChatType as FromScene
 import unnamed.showToastText
 import unnamed.SoundPoolHelper
-import unnamed.GuideConfig
 import unnamed.GuideStorage
-import unnamed.GuideHelper
-import unnamed.GuideRepository
-import unnamed.HintController
+import unnamed.SceneResources
 import unnamed.ImageLoader
 import unnamed.InteractionLock
 import unnamed.LabelLists
-import unnamed.LayoutDelegate
 import unnamed.LivePartyManager
 import unnamed.LivePartyModeEvent
 import unnamed.LiveRoom
@@ -247,9 +240,8 @@ import unnamed.NoOpCameraCapture
 import unnamed.ObservableList
 import unnamed.OrientationDetector
 import unnamed.OverlayPresets
-import unnamed.PreviewCallback
-import unnamed.PreviewController
-import unnamed.PreviewRenderer
+import unnamed.CameraPreviewController
+import unnamed.CameraDisplayRenderer
 import unnamed.RandomFilterHintOverlay
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
@@ -266,16 +258,13 @@ import unnamed.SignUpUploadCoverType
 import unnamed.StatusBarHelper
 import unnamed.StickerData
 import unnamed.StickerMath
-import unnamed.StickerStats
 import unnamed.SundayUserContext
 import unnamed.TextPopExtra
-import unnamed.TextViewUtils
 import unnamed.ToolbarHost
 import unnamed.TrackEvent
 import unnamed.PermissionType
 import unnamed.Tweak
 import unnamed.TypingRule
-import unnamed.VideoGuidePlayer
 import unnamed.VideoRecordConfig
 import unnamed.VideoRecorder
 import unnamed.ViewUtils
@@ -439,7 +428,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
 
         private fun runRefreshModeState(fragment: CameraFragment) {
-            fragment.refreshModeState()
+            fragment.updateModeList()
         }
 
         private fun addMultiCaptureFragment(entities2: List<SendingData>, bitmap: Bitmap?, fragment: CameraFragment, extraIndex: Int?, hasBeauty: Boolean?, ft: FragmentTransaction): MultiCaptureFragment {
@@ -670,7 +659,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 fragment.checkToShowMainPageGuide()
         }
 
-        fun setBeautyPanelExpanded(fragment: CameraFragment, z3: Boolean) { fragment.expandBeautyPanel(z3) }
+        fun setBeautyPanelExpanded(fragment: CameraFragment, z3: Boolean) { fragment.setBeautyPanelShown(z3) }
 
         fun closeFilterPanel(fragment: CameraFragment) { fragment.closeFilterPanel() }
 
@@ -744,7 +733,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             sk?.invoke()
         }
 
-        fun retryCamera(fragment: CameraFragment) { fragment.retryCamera() }
+        fun retryCamera(fragment: CameraFragment) { fragment.startCameraPreview() }
 
         fun isFocusLocked(fragment: CameraFragment): Boolean = fragment.isFocusLocked
 
@@ -905,6 +894,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     !it.flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false) || fromScene == ChatType.CHAT
                 } ?: false
 
+        /** The camera preview paused (process-wide, as the other companion flags). */
+        private var previewPaused = false
+
         fun setPreviewPaused(z3: Boolean) {
             previewPaused = z3
         }
@@ -1033,7 +1025,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isBeautyEnabled = false
 
     @JvmField
-    var previewRenderer: PreviewRenderer? = null
+    var previewRenderer: CameraDisplayRenderer? = null
 
     @JvmField
     var captureAnimator: Animator? = null
@@ -1208,7 +1200,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var aRollController: ARollController? = null
 
     @JvmField
-    var albumFragmentDelegate: AlbumFragmentDelegate? = null
+    var albumFragmentDelegate: NoOpCameraCapture? = null
 
     @JvmField
     var isLongPressing = false
@@ -1446,7 +1438,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val beautyPanelView: View by bindView(2131364137)
 
-    private val beautyArrowView: View by bindView(2131364139)
+    private val beautyArrowView: ImageView by bindView(2131364139)
 
     private val beautyTitleView: View by bindView(2131364140)
 
@@ -1690,7 +1682,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (context != null) {
             hintOverlay?.update()
             if (hintOverlay?.isActive() == true) {
-                aRollController?.attachTo(mCameraRootView)
+                aRollController?.addTipsView(mCameraRootView)
             }
         }
     }
@@ -1886,7 +1878,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var tipsShown: Boolean = false
 
-    private lateinit var previewController: PreviewController
+    private lateinit var previewController: CameraPreviewController
 
     private lateinit var mSendToText: TextView
 
@@ -1939,7 +1931,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
             }
         }
-        rollCameraView!!.attachClipDrawView(clipDrawView)
+        rollCameraView!!.showIn(clipDrawView)
         captureButton.invalidate()
     }
 
@@ -2120,7 +2112,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             updateFocusViews(false)
         }
         if (resetStickers) {
-            StickerStats.updateSelectedStickers(userContext, emptyList())
+            ARStickerExtension.saveAREmojiLastUseData(userContext, emptyList())
         }
     }
 
@@ -2137,17 +2129,19 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun showSendToNickname(nickname: String) {
         mSendToText.text = nickname
-        TextViewUtils.fitText(mSendToText, 0.47f)
+        // The name keeps to 47% of the screen width, cut with an ellipsis.
+        mSendToText.maxWidth = (SundayApp.screenWidth() * 0.47f).toInt()
+        mSendToText.ellipsize = android.text.TextUtils.TruncateAt.END
     }
 
     fun switchDraftState(isDraft: Boolean, reset: Boolean) {
         isInDraft = isDraft
         if (isDraft) {
-            updatePinchTipsState()
-            updateCaptureViews(false)
+            updateTipVisibility()
+            resetCaptureUi()
         } else {
-            updatePinchTipsState()
-            resetCaptureViews()
+            updateTipVisibility()
+            restoreCaptureUi()
         }
     }
 
@@ -2253,7 +2247,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         } else {
             getDraftsView().visibility = View.VISIBLE
         }
-        getSwitchButton().visibility = View.GONE
+        switchButton.visibility = View.GONE
 
         animateCaptureHint(currentMode)
         // Without a photo id a preview bitmap is grabbed instead.
@@ -2312,12 +2306,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         handleCameraBackPressed()
                     }
                 } else {
-                    aRollController?.setResumed(true)
+                    aRollController?.onResume()
                 }
             } else {
                 displayRotation = 1
             }
-        } else if (!isSurfaceAvailable && isCameraVisible()) {
+        } else if (!isSurfaceAvailable && isCameraPageVisible()) {
             displayRotation = 1
         }
     }
@@ -2354,7 +2348,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var aRollStoppedManually = false
 
-    private var hintController: HintController? = null
+    private var hintController: CameraHintOverlay? = null
 
     private var isRecordCanceled = false
 
@@ -2419,7 +2413,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // Undoes everything the start path set so another recording can be started.
                 override fun onRecordFailed() {
                     AppLogger.debug("CameraFragment") { "recordVideo onRecordFailed, currentMode = ${currentMode}" }
-                    mCameraView.setMirror(cameraSettings.isMirrorEnabled())
+                    mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
                     canStartRecord = true
                     recordStarted = false
                     captureButton.setTrulyRecord(false)
@@ -2462,7 +2456,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // When the video is shown, recordStarted and canStartRecord are left as they
                     // are, so no new recording can begin from here.
                     if (shouldShowVideo) {
-                        mCameraView.setMirror(cameraSettings.isMirrorEnabled())
+                        mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
                         presenter.onVideoRecorded(path, duration, false, null, recordFromFront, segments = segments)
                     } else {
                         canStartRecord = true
@@ -2548,7 +2542,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (currentMode != CaptureMode.CRoll) {
             return
         }
-        rollCameraView?.moveFocus(x, y)
+        rollCameraView?.updateOffset(x, y)
     }
 
     fun notifyDraftChanged() {
@@ -2580,6 +2574,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             presenter.discardPhotoDrafts(false)
                         }
                     })
+                    draftPopup = popup
                     popup.showAt(mBackImageView)
                 }
             }
@@ -2603,10 +2598,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             handleVideoDrafts(true)
                         }
                     })
+                    draftPopup = popup
                     popup.showAt(mBackImageView)
                     return
                 }
-                exitCapture(true)
+                resetCaptureState(this, true)
             }
             // Back in ARoll asks to record again if segments remain, otherwise it cancels the
             // recording.
@@ -2730,8 +2726,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     fun requestRecordAudioPermission() {
         val disposable = rxPermissions.request("android.permission.RECORD_AUDIO").subscribe(
-            { granted -> onRecordAudioPermissionResult(granted) },
-            { e -> onRecordAudioPermissionError(e) }
+            { granted -> handlePermissionResult(this, granted) },
+            { e -> logPermissionRequestError(e) }
         )
         disposable.autoDispose(this)
     }
@@ -2901,7 +2897,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun resetCRollState() {
         // Cancels the C-roll animator and puts scale and alpha back to 1.
-        rollCameraView?.reset()
+        rollCameraView?.hide()
         cRollAnimator?.cancel()
         captureButton.alpha = 1.0f
         mCameraView.scaleX = 1.0f
@@ -3042,7 +3038,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     changed = true
                 }
             }
-            if (!aRollOnlyMode && GuideHelper.isGuideAvailable(userContext)) {
+            if (!aRollOnlyMode && !GuideStorage.isCompleted(userContext)) {
                 if (!list.contains(CaptureMode.Guide)) {
                     list.add(CaptureMode.Guide)
                     changed = true
@@ -3366,7 +3362,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         MainPageActivity.setDraftMode(false)
     }
 
-    fun getFrameLayout(): FrameLayout = beautyView.value
+    fun getFrameLayout(): FrameLayout = beautyView as FrameLayout
 
     private lateinit var mBeautyButton: ImageView
 
@@ -3496,7 +3492,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         when {
             // A pending flag takes precedence over a restart: while auto A-roll or a capture is
             // running, the roll is queued instead of restarted.
-            isAutoAroll || isCapturing2 -> aRollController?.setPending(true)
+            isAutoAroll || isCapturing2 -> aRollController?.setPendingExit(true)
             isARollStarted -> restartCurrentRoll()
         }
     }
@@ -3706,7 +3702,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // loader.
                     if (drawable == null) {
                         ImageLoader.with(this@CameraFragment)
-                                .load(GuideRepository.getGuideImages(CameraGuideItemFragment.Scene2.WELCOME).firstOrNull())
+                                .load(SceneResources.guideImages(CameraGuideItemFragment.Scene2.WELCOME).firstOrNull())
                                 .applyDefaults()
                                 .into(this)
                     }
@@ -3771,7 +3767,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // the list change and settle call have been handled, not in the middle of
                         // them.
                         getModeRecyclerView().post {
-                            retryCameraSetup(this)
+                            startCameraPreview()
                         }
                     }
                     else -> {
@@ -4063,7 +4059,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onBackPressedInLiveMode() {
-        dispatchBackPressed()
+        handleOnBackPressed()
     }
 
     fun setBeautyPanelShown(show: Boolean?) {
@@ -4148,7 +4144,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /**
      * Evaluated once on first access.
      */
-    val isArEmojiSupported: Boolean by lazy { MaskBarHeight.isEnabled() }
+    val isArEmojiSupported: Boolean by lazy { FeatureSwitches.arEmojiFeature.value }
 
     private var beautyPanelParameter: BeautyPanelParameter? = null
 
@@ -4185,7 +4181,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     val hintTextView: TextView
-        get() = bottomHintTextView
+        get() = bottomTipView()
+
+    /** The status line over the preview (shown when a video-mode capture ends, hidden when a capture finishes). */
+    val statusText: TextView
+        get() = middleTipView()
 
     val recordingDuration: Long
         get() = captureButton.passedTimeWhenStarted
@@ -4200,7 +4200,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // callback.
         mainScope.launch(Dispatchers.Main) {
             delay(0L)
-            focusHelper.initFaceDetectorThread()
+            focusHelper.onCameraStateChanged(true)
         }
     }
 
@@ -4249,7 +4249,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onActionClick(dialog: DialogFragment, id: Int) {
                 // Only that action clears the stickers. Any action dismisses the sheet.
                 if (id == 2131361953) {
-                    removeAllArStickers(true)
+                    // Every AR sticker off the preview, and the remembered last-used set emptied with them.
+                    mCameraView.resetStickers()
+                    ARStickerExtension.saveAREmojiLastUseData(userContext, emptyList())
                 }
                 dialog.dismiss()
             }
@@ -4281,7 +4283,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         } else if (isSelf) {
             mSendToTips.visibility = View.VISIBLE
             mSendToText.visibility = View.VISIBLE
-            getUserBestName()
+            // The conversation's name (group name or the contact's display name) comes back through showSendToNickname.
+            presenter.showError(conversationId, isGroup)
         } else {
             mSendToTips.visibility = View.GONE
             mSendToText.visibility = View.GONE
@@ -4292,7 +4295,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun showArEmojiPanel() {
-        if (!MaskBarHeight.isEnabled()) return
+        if (!FeatureSwitches.arEmojiFeature.value) return
         if (hasArStickers) return
         // A-roll mode skips the collapsed, sound and bottom-bar checks. It still needs camera
         // index 0, a ready camera, an unlocked beauty panel and no mode switch in progress.
@@ -4440,7 +4443,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun showArEmojiTips() {
-        if (!MaskBarHeight.isEnabled()) return
+        if (!FeatureSwitches.arEmojiFeature.value) return
         if (isArEmojiTipsShowing) return
         if (isSwitchingMode) return
         if (hasArStickers) return
@@ -4473,7 +4476,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // posting order.
         mainScope.launch(Dispatchers.Main) {
             delay(0L)
-            focusHelper.releaseFaceDetectorThread()
+            focusHelper.onCameraStateChanged(false)
         }
     }
 
@@ -4642,7 +4645,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             updateFrameVisibility(false)
         }
         if (mode != CaptureMode.Normal && mode != CaptureMode.Video && mode != CaptureMode.CRoll && mode != CaptureMode.Boomerang) {
-            filterController?.removeFilterView()
+            filterController?.setRootVisible(false)
         }
         // Modes outside this list get a fully opaque overlay and lose the exposure indicator.
         // Listed modes re-attach the indicator only when the front camera is active.
@@ -4876,11 +4879,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isArRollEnabled = false
         // Items are turned into byte arrays on the calling thread, so only those arrays are passed
         // to the IO dispatcher.
-        val dataByteArray = mediaPopMediaItems.map(MediaMessageState::toByteArray)
+        // Each task row's PBSendingData bytes (rows without any are skipped).
+        val dataByteArray = mediaPopMediaItems.mapNotNull { it.sendingData() }
         mainScope.launch {
             if (!isLoading()) return@launch
             val data = withContext(Dispatchers.IO) {
-                dataByteArray.parseSendingData()
+                // Unreadable rows are dropped, as loadDrafts drops them.
+                dataByteArray.mapNotNull { bytes ->
+                    try {
+                        PBSendingData.parseFrom(bytes).toSendingData()
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        null
+                    }
+                }
             }
 
             if (!isLoading()) return@launch
@@ -5205,8 +5217,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 startCameraPreview()
                 // Modes are refreshed only after the onboarding guide, and only when GuideConfig
                 // asks for it.
-                if (fromScene == CameraGuideFragment.Scene.Onboarding && GuideConfig.needRefreshModes(userContext)) {
-                    refreshModeList()
+                if (fromScene == CameraGuideFragment.Scene.Onboarding && GuideStorage.isCompleted(userContext)) {
+                    updateModeList()
                 }
             }
         }
@@ -5225,9 +5237,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     val voiceprintView: VoiceprintView by lazy { requireView().findViewById<VoiceprintView>(R.id.zvsp_voice_spectrum) }
 
-    val toolbarTipView: TextView by lazy(LazyThreadSafetyMode.NONE) { binding.tvToolbarTip }
+    val toolbarTipView: View by lazy(LazyThreadSafetyMode.NONE) { binding.tvToolbarTip }
 
-    val tipTextView: TextView by lazy(LazyThreadSafetyMode.NONE) { binding.tvHint }
+    /** The camera tip line (showCameraTip's text). */
+    val tipTextView: TextView get() = cameraTipText
 
     val storyId: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString("story_id") }
 
@@ -5284,7 +5297,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun setChangeCameraVisible(visible: Boolean) {
         // GONE instead of INVISIBLE, so the button also gives up its layout space.
         changeCameraButton.visibility = if (visible) View.VISIBLE else View.GONE
-        multiCameraHelper?.setSwitchVisible(visible)
+        multiCameraHelper?.updateVisibility(visible)
     }
 
     fun collapseFilterBar() {
@@ -5298,13 +5311,15 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val guide = cameraController
         // A showing guide only gets dismissed; the recording state and UI are left untouched.
         if (guide != null && guide.rootView.isShown) {
-            cameraController?.dismissGuide(true)
+            // Dismissed as its close button does: the guide view hidden.
+            guide.rootView.visibility = View.GONE
             return
         }
         setToolbarVisible(false)
         setModeTabVisible(false)
         setRecordingState(true)
-        aRollController?.stopRecord(true)
+        // The A-roll capture ends (left, not cancelled).
+        aRollController?.onCaptureStop()
         resetRecordUi()
         isRecordInterrupted = true
     }
@@ -5463,7 +5478,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private lateinit var beautyCustomArrow: ImageView
 
-    private var albumModeController: AlbumFragmentDelegate? = null
+    private var albumModeController: NoOpCameraCapture? = null
 
     private var focusListener: ForwardingCameraCapture? = null
 
@@ -5534,7 +5549,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         aRollController = ARollController(this)
         filterController2 = CaptureModeController(this)
-        albumModeController = AlbumFragmentDelegate(this)
+        albumModeController = NoOpCameraCapture(this)
         focusListener = ForwardingCameraCapture(this)
 
         // The profile scene offers only Normal mode.
@@ -5561,7 +5576,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 multiModeMap[CaptureMode.TextPop] = focusListener
             }
             if (sceneType == ChatType.MAIN_PAGE) {
-                multiModeMap[CaptureMode.Layout] = LayoutDelegate(this)
+                multiModeMap[CaptureMode.Layout] = NoOpCameraCapture(this)
             }
             // LiveParty needs both the main-page scene and beauty enabled.
             if (sceneType == ChatType.MAIN_PAGE && isBeautyEnabled()) {
@@ -6077,7 +6092,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             Logger2.Forest.i("CameraFragment") {
                                 "onChildScaled scrollState = $scrollState, dx = $dx"
                             }
-                            aRollController?.setPending(false)
+                            aRollController?.setPendingExit(false)
                             aRollController?.onValid()
                         }
                     }
@@ -6263,15 +6278,15 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // no clips and no preview is showing. The recorded clips are then stopped
                     // rather than discarded.
                     if (presenter.getRecordedClips().isEmpty() && !isPreviewMode()) {
-                        aRollController?.setPending(true)
+                        aRollController?.setPendingExit(true)
                     }
                     presenter.stopCapture()
                 } else {
                     if (!isPreviewMode()) {
-                        aRollController?.setPending(true)
+                        aRollController?.setPendingExit(true)
                     }
                     // Nothing was being recorded, so the attempt is cancelled instead of stopped.
-                    presenter.cancelRecord()
+                    presenter.stopARoll(true, false, false)
                 }
             }
 
@@ -6286,7 +6301,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The preview is shown again only if it is enabled and something is already in the
                 // album list.
                 if (isPreviewEnabled && presenter.getAlbumItems().isNotEmpty()) {
-                    showRecordedPreview()
+                    showPreview(true)
                 }
             }
         }
@@ -6417,7 +6432,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // time.
                 if (!isARollStarted && this.isCollapsed() && !this.isAtLastPage()) {
                     pageIndex = 1
-                    filterController?.showHint()
+                    filterController?.update()
                 }
             } else if (forceHideActivityNav && getFromScene() == ChatType.MAIN_PAGE) {
                 aRollController?.setRollEnterState(false)
@@ -6432,11 +6447,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     aRollController?.onResume()
                 }
             }
-            refreshModeList()
+            updateModeList()
         }
         updateModeUi(true)
         enableFaceFocus()
-        filterController?.updateVisibility(true)
+        filterController?.setRootVisible(true)
     }
 
     fun isNormalLikeMode(): Boolean {
@@ -6454,8 +6469,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         this.isAutoAroll = autoAroll
     }
 
-    fun getTypingRule(): TypingRule {
+    fun getTypingRule(): TypingRule? {
         return getShutterHelper()
+    }
+
+    /** What MultiCaptureFragment carries as its 'shutter helper': the friend-recommend rule the camera was opened with, if any. */
+    private fun getShutterHelper(): TypingRule? = friendRecommendRule
+
+    /** The filter intensity bar (the filter panel's open part) taken off the camera. */
+    private fun closeFilterPanel() {
+        presenter2?.removeBar()
     }
 
     fun getRatioOptionsView(): TextView {
@@ -6508,7 +6531,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // With auto A-roll the roll goes back to pending. Otherwise it restarts only when
                 // it had started, the guide was shown and a mode switch is in progress.
                 if (isAutoAroll) {
-                    aRollController?.setPending(true)
+                    aRollController?.setPendingExit(true)
                 } else if (isARollStarted && hasGuideShown && isModeSwitching) {
                     restartCurrentRoll()
                 }
@@ -6638,9 +6661,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var previewDisposable: Disposable? = null
 
-    private var guidePlayer: VideoGuidePlayer? = null
+    /** The A-roll guide's video player: the guide helper (it plays the guide clip and lays it out above the nav bar). */
+    private val guidePlayer: ARollGuideHelper? get() = cameraController
 
-    private var filterPanelController: FilterPanelController? = null
+    /** The filter panel's bar manager (the intensity bar shown over the preview). */
+    private val filterPanelController: FilterBarManager? get() = presenter2
 
     private lateinit var widgetManager: CameraWidgetManager
 
@@ -6672,7 +6697,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         previewDisposable?.dispose()
         resourceDisposable?.dispose()
         guidePlayer?.releasePlayer()
-        filterPanelController?.getIntensityBar()?.clearDismissListener()
+        filterIntensityBar?.clearDismissListener()
         widgetManager.releaseViews()
         // mCameraView is lateinit and may never have been set if the view was never created, so
         // the check avoids an exception.
@@ -6854,7 +6879,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             bottomSafeSpaceHeight = MaskBarHeight.getMaskHeight(navBarHeight)
             safeSpaceParams.height = MaskBarHeight.getMaskHeight(navBarHeight)
             safeSpace.layoutParams = safeSpaceParams
-            guidePlayer?.updateNavBarHeight(navBarHeight)
+            guidePlayer?.applyBottomInset(navBarHeight)
             updateCaptureLayout()
             // Redraws once after the new constraints and corner clipping have been laid out.
             cameraRootView.doOnPreDraw { it.invalidate() }
@@ -6911,7 +6936,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // clearing the list below does not affect it.
                         mainScope.launch {
                             enterPreviewV2(presenter.getShotList())
-                            presenter.setShotsSent(true)
+                            // The shots now belong to the preview: the queue is let go, their rows kept (as onMultiCaptureBack does).
+                            presenter.setFlashOn(true)
                         }
                     }
                     CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang -> sendVideoDraft()
@@ -6924,7 +6950,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 draftAdapter?.setData(emptyList())
             }
             R.id.btnBeautify -> {
-                toggleBeautyPanel()
+                // null toggles the panel.
+                setBeautyPanelShown(null)
                 // The beauty adapter and its list are created on the first press. Later presses
                 // only move the selection to currentBeautyType.
                 if (beautyAdapter == null) {
@@ -6952,7 +6979,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 requestCameraPermission()
             }
             2131362258 -> {
-                quickShotStableView?.dismiss(true)
+                // The quick-shot switch, remembered for the user.
+                quickShotStableView?.toggleQuickShot(true)
             }
             2131364452 -> {
                 showCountdownOptions()
@@ -7042,7 +7070,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val captureOffset = getCaptureOffset()
         val bottomBound = binding.root.height - captureOffset
         
-        val trimmedPos = StickerMath.clampMove(focusPoint, offsetX, offsetY, leftBound, topBound, rightBound, bottomBound)
+        val trimmedPos = StickerMath.instance.clampToBounds(focusPoint, offsetX, offsetY, leftBound, topBound, rightBound, bottomBound)
         val newX = trimmedPos.first
         val newY = trimmedPos.second
 
@@ -7064,7 +7092,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val width = mCameraView.getWidth()
         val height = mCameraView.getHeight()
         
-        StickerMath.applyPosition(stickerData, newX, newY, faceDetectSize, scale, width, height)
+        StickerMath.instance.updateStickerPosition(stickerData, newX, newY, faceDetectSize, scale, width, height)
         mCameraView.updateSticker(stickerData)
     }
 
@@ -7169,7 +7197,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun onUserVisible() {
         super.onUserVisible()
-        Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $isResumed viewInited = $viewInited" }
+        Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $isResumed viewInited = ${_binding != null}" }
         isBackEnabled = false
         if (currentMode == CaptureMode.ARoll) {
             aRollPlayer().resume()
@@ -7380,7 +7408,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The launched block re-checks only shouldShowMainPageGuide. The other conditions were
             // evaluated before the launch.
             getMainScope().launch {
-                if (!CameraGuideStore.shouldShowMainPageGuide()) return@launch
+                if (GuideStorage.isCompleted(userContext)) return@launch
                 isLayoutReady = true
                 toggleGuide(true, CameraGuideFragment.Scene.Onboarding)
             }
@@ -7445,8 +7473,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                         }
                                     })
                                 }
-                                fragment.aRollController?.attachCaptureViews(
-                                    fragment.overlayLayout, fragment.captureLayout, fragment.aRollAnchor)
+                                // The send look: the capture layout's other children hidden, the controller's overlay faded
+                                // in and the button and send views shrunk.
+                                fragment.aRollController?.let {
+                                    it.playCaptureExitAnimation(it.bottomSendView, fragment.captureLayout, it.cameraOverlayView)
+                                }
                             }
                         }
                         fragment.isCapturing = true
@@ -7515,7 +7546,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         updateCaptureHint(false)
                         if ((getFromScene() == ChatType.MAIN_PAGE || isSendMode() || isReplyMode()) &&
                             CameraCaptureTweaks.modeIconAnim().get()) {
-                            val modeIcon = modeTabContainer.findViewById<View>(2131363750) ?: return
+                            // The Normal mode item onPressDown shrank.
+                            val modeIcon = findModeView(CaptureMode.Normal) ?: return
                             modeIcon.scaleX = normalScale
                             modeIcon.scaleY = normalScale
                             if (!isSmallScreen(requireContext()) && !isReplyMode()) {
@@ -7697,7 +7729,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             override fun onStartRecording() = setControlsVisible(false)
 
-            fun getCurrentModeIndex(): Int = modeSelector.getSelectedPosition()
+            // The mode list's snapped (centred) item; 0 before it has settled.
+            fun getCurrentModeIndex(): Int = modeLayoutManager.findSnappedPosition() ?: 0
 
             // A long press became a recording: the controls, toolbar and mode tabs make way.
             override fun onLongPressStarted(view: View) {
@@ -7810,7 +7843,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         if (!isMultiCaptureVisible(this@CameraFragment) && isMultiModeEnabled()) {
                             onAutoFlagChanged(false)
                             if (!cancel) statusText.visibility = View.VISIBLE
-                            cameraStateListener.setPreviewActive(false)
+                            // The result preview made inactive (closed) before the capture state is refreshed.
+                            showPreview(false)
                             updateCaptureState()
                             resetPreview()
                             cameraStateListener.setShutterSoundEnabled(true)
@@ -8192,12 +8226,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     mCameraView.setCameraConfig(cameraConfig, true)
                 }
 
-                override fun changeRatioAR(isEnter: Boolean) {
-                    if (isEnter) {
+                // The A-roll mic test stopped (maskMode: closed while testing): its test recording ends, discarded.
+                override fun onMicTestEnd(maskMode: Boolean) {
+                    if (maskMode) {
                         // Rotation is forced only on entering, never restored on leaving.
                         displayRotation = Surface.ROTATION_90
                     }
-                    presenter.handleButtonReleaseLongTouch(true)
+                    presenter.stopARoll(true, false, false)
                 }
 
                 // The device test is over: the A-roll's first step starts (its overlay, roll entry and tip).
@@ -8217,8 +8252,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     presenter.setCameraMode(micConfig.micId)
                 }
 
-                override fun didFaceConfirmed() {
-                    presenter.handleButtonReleaseAClick()
+                // The guide was closed: what the test started on the presenter ends.
+                override fun onTestDismissed() {
+                    presenter.stopCapture()
                 }
 
                 // The guide's picked beauty preset (1 natural, 2 smooth).
@@ -8230,7 +8266,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Posting defers the listener setup until after the work already queued on the view's
             // UI thread.
             mCameraView.post {
-                setupCameraViewLayoutListener()
+                setupCameraViewLayoutListener(this@CameraFragment)
             }
         }
     }
@@ -8420,8 +8456,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // With no conversation and a multi-capture host, recipients and chat info come
                 // from that host's camera fragment instead of a single conversation.
                 if (conversationId.isEmpty() && it != null) { // multi shot records
-                    sendingData.sendToIds = it.getCameraFragment().syncBeautyParams()
-                    sendingData.chatInfo = it.getCameraFragment().getChatInfo()
+                    // Every shot of the session carries the session's picked recipients.
+                    sendingData.sendToIds = it.getPresenter().getLastSendingData()?.sendToIds ?: emptyList()
+                    sendingData.chatInfo = it.getPresenter().getChatInfo()
                 } else {
                     // SendChatInfo is Java: conversation, group flag, the message and story replied
                     // to, and the referred album.
@@ -8670,7 +8707,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     var previewScale: Float = 0f
 
-    var previewCallback: PreviewCallback? = null
+    var previewCallback: PlaybackCallback? = null
 
     fun hideCaptureControls() {
         // An A-roll in progress is invalidated before its controls are hidden.
@@ -9164,4 +9201,309 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     /** The tab layout's sub tabs show only on the main page. */
     override fun shouldShowSubTab(): Boolean = getFromScene() == ChatType.MAIN_PAGE
+
+    /** The photo of a capture can still be taken: the fragment is attached and its view exists. */
+    private fun canHandlePhoto(): Boolean = isAdded && _binding != null
+
+    /** A capture's photo taken as the picture (the presenter's path for a grabbed frame); later results of the same capture are dropped. */
+    private fun handleTakenPhoto(bitmap: Bitmap) {
+        isPhotoHandled = true
+        presenter.showPreviewBitmap(bitmap)
+    }
+
+    /** The shutter shown for the capture that starts (it may be hidden by a mode animation). */
+    private fun showCaptureButton() {
+        captureButton.visibility = View.VISIBLE
+    }
+
+    /**
+     * Whether a raw (Image / bytes) result of capture [index] is taken, with the bitmap path's rules: a stale id or a
+     * fragment that can't show it ends the capture unhandled; a delayed front result counts only once its delay passed
+     * and nothing else was handled.
+     */
+    private fun acceptCaptureResult(index: Int, startTs: Long, delayedCapture: Boolean, completeDelay: Long, isFront: Boolean): Boolean {
+        if (takePhotoId != index) {
+            AppLogger.warn("CameraFragment") { "photo id mismatch: $index, current: $takePhotoId" }
+            return false
+        }
+        if (isLoading() || isInPreview() || !canHandlePhoto()) {
+            isPhotoHandled = true
+            isTakingPhoto = false
+            mHandler.removeMessages(4)
+            return false
+        }
+        if (isFront && delayedCapture) {
+            hasFrontPhoto = true
+            if (System.currentTimeMillis() - startTs < completeDelay || isPhotoHandled) return false
+        }
+        isPhotoHandled = true
+        mHandler.removeMessages(4)
+        mCameraView.setOrientation(orientationDetector.getOrientation())
+        return true
+    }
+
+    /** An Image result of capture [index]: the presenter makes the picture from it. */
+    private fun onImageCaptured(index: Int, startTs: Long, delayedCapture: Boolean, completeDelay: Long, image: Image, isFront: Boolean) {
+        if (acceptCaptureResult(index, startTs, delayedCapture, completeDelay, isFront)) presenter.processImage(image, isFront)
+    }
+
+    /** A raw-bytes result of capture [index]: the presenter makes the picture from it (front frames mirrored). */
+    private fun onBytesCaptured(index: Int, startTs: Long, delayedCapture: Boolean, completeDelay: Long, data: ByteArray, width: Int, height: Int, isFront: Boolean) {
+        if (acceptCaptureResult(index, startTs, delayedCapture, completeDelay, isFront)) presenter.processFrame(data, width, height, isFront, isFront)
+    }
+
+    /**
+     * Shows or hides the album picker under the camera. Showing it on the main page adds it first when it is not
+     * attached yet (as the Album mode does), hiding the layout-story page in the same transaction.
+     */
+    fun toggleAlbumFragment(visible: Boolean) {
+        if (visible && findAlbumMediaFragment() == null && getFromScene() == ChatType.MAIN_PAGE) {
+            getChildFragmentManagerSafe()?.beginTransaction()?.apply {
+                val contentFragment = AlbumMediaFragment.Companion().newInstance(PickerActivity.FromScene.Camera, PickerActivity.UseScene.Shot, "", false, null, null, null)
+                add(R.id.rootAlbumLayout, contentFragment, AlbumMediaFragment.getTAG())
+                findLayoutStoryFragment()?.let { hide(it) }
+                commitAllowingStateLoss()
+            }
+            return
+        }
+        setBottomFragmentVisible(visible)
+    }
+
+    /** Hosted as a tab of the main page (MainPageActivity), whatever scene it was opened for. */
+    private fun isMainTab(): Boolean = activity is MainPageActivity
+
+    /** The bottom "send to" row (the receiver's name and tip). */
+    private fun updateSendToVisible(visible: Boolean) {
+        mBottomSendToLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** A grabbed frame may still become the preview: the fragment can take it and no preview is open yet. */
+    private fun canShowPreview(): Boolean = canHandlePhoto() && !isInPreview()
+
+    /** The captured-photos strip shown in multi-capture. */
+    private fun getDraftsListView(): View = recyclerView
+
+    /** The drafts entry shown after a single capture. */
+    private fun getDraftsView(): View = draftButton
+
+    /**
+     * The capture feedback icon (boomerang / reverse / switcher) popped over the camera area by showCaptureFeedback;
+     * made and centred on the camera area on first use, hidden otherwise.
+     */
+    private val switchButton: ImageView by lazyNone {
+        ImageView(requireContext()).also {
+            it.visibility = View.GONE
+            cameraArea.addView(it, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        }
+    }
+
+    /** The AR emoji tip may follow a focus start: only where AR emoji is on. */
+    private fun isArEmojiTipAllowed(): Boolean = isArEmojiSupported
+
+    /** The open back-button drafts choice, if any. */
+    private var draftPopup: DraftActionPopup? = null
+
+    private fun dismissDraftPopup() {
+        draftPopup?.dismiss()
+        draftPopup = null
+    }
+
+    /**
+     * The queued videos on leaving: [discard] deletes them and their files; otherwise they stay stored as drafts and
+     * only leave the queue (the presenter's setTorchOn: true = off the queue, kept; false = cleared with their data).
+     */
+    private fun handleVideoDrafts(discard: Boolean) {
+        dismissDraftPopup()
+        presenter.setTorchOn(!discard)
+    }
+
+    // Where updateModeList puts a mode back: right after the modes that come before it in the full order
+    // (Normal, Boomerang, Video, CRoll, ARoll, Album/Layout, TextPop, LiveParty, Guide, as initView maps them); -1 when
+    // none of those is in the list, so the mode goes first.
+
+    /** Video goes after the photo modes. */
+    private fun getVideoAnchorIndex(list: List<CaptureMode>): Int =
+        list.indexOfLast { it == CaptureMode.Normal || it == CaptureMode.Boomerang }
+
+    /** Album goes after the photo, video and A-roll modes. */
+    private fun getARollAlbumAnchorIndex(list: List<CaptureMode>): Int =
+        list.indexOfLast {
+            it == CaptureMode.Normal || it == CaptureMode.Boomerang || it == CaptureMode.Video ||
+                it == CaptureMode.CRoll || it == CaptureMode.ARoll
+        }
+
+    /** Album or Layout (they share a slot) go where Album does. */
+    private fun getAlbumLayoutAnchorIndex(list: List<CaptureMode>): Int = getARollAlbumAnchorIndex(list)
+
+    /** TextPop goes after the Album/Layout slot. */
+    private fun getTextPopAnchorIndex(list: List<CaptureMode>): Int =
+        maxOf(getARollAlbumAnchorIndex(list), list.indexOfLast { it == CaptureMode.Album || it == CaptureMode.Layout })
+
+    /** TextPop is off where AR emoji is on (initView maps it only without AR emoji). */
+    private fun isTextPopDisabled(): Boolean = isArEmojiSupported
+
+    /**
+     * Capture limited to the plain modes (no live party, layout, album, text pop, A-roll or guide): the camera opened
+     * for something other than the main page or a chat (a profile cover, a friend request, the onboarding).
+     */
+    private fun isLimitedCapture(): Boolean = getFromScene() != ChatType.MAIN_PAGE && getFromScene() != ChatType.CHAT
+
+    // The capture-result views (the last shot's thumbnail and the count tips) under the names the reset paths use.
+
+    /** The thumbnail of the last captured shot (the drafts entry image). */
+    private val previewImage: ImageView get() = getImageView()
+
+    private val previewImageView: ImageView get() = getImageView()
+
+    private fun draftPreviewImage(): ImageView = getImageView()
+
+    /** The tip line above the captured strip. */
+    private fun draftTitleText(): TextView = topTipView()
+
+    /** The tip line below the captured strip. */
+    private fun draftSubtitleText(): TextView = bottomTipView()
+
+    /** The overlay over the preview while captured shots are pending. */
+    private fun draftContainer(): View = getPreviewOverlayView()
+
+    private fun draftHintText(): TextView = hintTextView
+
+    /** The overlay over the preview that stays while captured shots are pending (shown or kept out of the way around a recording). */
+    private val overlayLayout: View get() = getPreviewOverlayView()
+
+    /** Leaves multi-capture: its page (MultiCaptureFragment, added beside the camera) is removed. */
+    private fun closeMultiCapture() {
+        isMultiCapture = false
+        val fragment = getMultiCaptureFragment() ?: return
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    /** The camera tip is taken down (its animation stopped, the line hidden). */
+    private fun dismissTips() {
+        tipAnimator?.cancel()
+        tipsShown = false
+        setCameraTipVisible(false)
+    }
+
+    /** The bottom panel of the camera layout (bottom_panel), which setPanelVisible shows and hides. */
+    private fun getPanelView(): View = requireView().findViewById(R.id.bottom_panel)
+
+    /** The capture button's ring stroke: the button's inner (fill) width is its width less this on each side. */
+    private fun getCaptureButtonInset(): Float = captureButton.strokeWidth
+
+    /** Shots taken but not yet sent or kept: the queued preview shots. */
+    private fun hasUnsavedContent(): Boolean = presenter.pendingDataList().isNotEmpty()
+
+    /** Anything captured that leaving would lose: recorded clips or queued shots. */
+    private fun hasCaptureContent(): Boolean = presenter.getAlbumItems().isNotEmpty() || hasUnsavedContent()
+
+    private fun discardCaptureContent() = confirmDiscardRecording()
+
+    /**
+     * Asks before the captured content is thrown away (back with clips or shots pending): discarding deletes the
+     * recorded clips and queued shots with their data (the presenter's setTorchOn/setFlashOn(false) paths) and goes
+     * back; closing the sheet keeps everything.
+     */
+    private fun confirmDiscardRecording() {
+        val items = arrayListOf<AbsActionSheetItem>(
+            ActionCaptionItem(resources, R.string.text_desc_clear_camera_draft, 2132017159, -1),
+            ActionNormalItem(resources, R.string.delete_capture_discard, null, 2132017166, 2131361953, null, null)
+        )
+        val sheet = DCActionSheet.newInstance(items)
+        sheet.setActionListener(object : DCActionSheet.ActionListener {
+            override fun onActionClick(dialog: DialogFragment, id: Int) {
+                dialog.dismiss()
+                if (id == 2131361953) {
+                    presenter.setTorchOn(false)
+                    presenter.setFlashOn(false)
+                    handleOnBackPressed()
+                }
+            }
+        })
+        cancelSheet = sheet
+        sheet.show(parentFragmentManager, "DCActionSheet")
+    }
+
+    // The AR emoji panel (showArEmojiPanel): what its open sequence changed is put back when it is dismissed, and the
+    // AR emoji tip follows the sticker cache.
+
+    /** The height of the capture area below the preview (the panel sits above it). */
+    private fun getCaptureAreaHeight(): Int = captureLayout.height
+
+    /** The face view's trash band as it was before the panel opened (saved by showArEmojiPanel). */
+    private fun calculateFaceFocusBottomMargin(): Int = trashLayoutMargin
+
+    /** The face view's trash band set back, and its sticker edit mode ended. */
+    private fun updateFaceFocusBottomMargin(margin: Int) {
+        focusHelper.faceFocusView?.let {
+            it.setTrashMargin(margin)
+            it.setArEmojiEditMode(false)
+        }
+    }
+
+    /**
+     * The preview leaves AR emoji editing: AR emoji mode and sticker gestures off. [panelClosed] also clears the
+     * open-panel flag so the panel can open again.
+     */
+    private fun resetCameraViewState(panelClosed: Boolean) {
+        if (panelClosed) hasArStickers = false
+        mCameraView.setArEmojiMode(false)
+        mCameraView.enableStickerGesture(false)
+    }
+
+    /** The face view as the camera uses it outside AR emoji: face frame drawn, touches left to the camera. */
+    private fun restoreFocusView() {
+        focusHelper.faceFocusView?.let {
+            it.setDrawFaceRect(true)
+            it.setShouldInvokeTouchEvent(false)
+        }
+    }
+
+    /** The AR emoji tip is offered where AR emoji is on and no sticker is on the preview. */
+    private fun shouldShowArEmojiTips(): Boolean = isArEmojiSupported && mCameraView.arStickerCacheList.isEmpty()
+
+    private fun showArEmojiButtonTips() = showArEmojiTips()
+
+    /** The panel's back: the panel (the AR emoji child fragment) is removed. */
+    private fun closeArEmojiPanel() = removeChildFragment()
+
+    /** A sticker is on the face now: the face frame gives way to it. */
+    private fun onFirstStickerAdded() {
+        focusHelper.faceFocusView?.updateArEmojiMode(true)
+    }
+
+    /** The tip shows only while no sticker is on the preview. */
+    private fun updateArEmojiTipsVisibility() {
+        if (mCameraView.arStickerCacheList.isEmpty()) showArEmojiTips() else hideArEmojiTips()
+    }
+
+    /** After a sticker was removed: with none left the face frame comes back and the tip may show. */
+    private fun checkArEmojiTips() {
+        if (mCameraView.arStickerCacheList.isEmpty()) focusHelper.faceFocusView?.updateArEmojiMode(false)
+        updateArEmojiTipsVisibility()
+    }
+
+    /** After a sticker was added ([hasSticker]) the tip goes; otherwise it follows the cache. */
+    private fun refreshArEmojiTips(hasSticker: Boolean) {
+        if (hasSticker) hideArEmojiTips() else updateArEmojiTipsVisibility()
+    }
+
+    /** Opened to answer a story (a story id was passed). */
+    private fun isStoryMode(): Boolean = referStoryId != null
+
+    /** The face-focus (capture-ready) gate onCaptureClick checks: off while the focus views are being bound. */
+    private fun setFaceFocusing(enabled: Boolean) {
+        isFaceDetecting = enabled
+    }
+
+    /** The gate opened once the mode UI is set up. */
+    private fun enableFaceFocus() = setFaceFocusing(true)
+
+    /** The recorded clips go to the preview to be sent; the recorder's list is let go, their rows kept. */
+    private fun sendVideoDraft() {
+        mainScope.launch {
+            enterPreviewV2(presenter.getAlbumItems())
+            presenter.setTorchOn(true)
+        }
+    }
 }

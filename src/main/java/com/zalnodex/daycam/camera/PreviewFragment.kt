@@ -43,7 +43,7 @@ import unnamed.BrowserLauncher
 import unnamed.CanvasHelper
 import unnamed.ColorUtils2
 import unnamed.FilePathResolver
-import unnamed.InviteCodeUtil
+import unnamed.AppConfig
 import unnamed.LiveRoom
 import unnamed.MagicalEffectHelper
 import unnamed.PreviewPresenter
@@ -231,7 +231,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
 
     private fun updateDraftCountText() {
         binding.draftLayout.countText.text = "${sendingDataList.size + expiredDraftCount}"
-        val oneDayAgo = InviteCodeUtil.oneDayAgoMillis
+        val oneDayAgo = AppConfig.oneDayAgoMillis
         // 7,200,000 ms is 2 hours. This counts drafts created within 2 hours after the same cutoff
         // that refreshSendingData uses to drop older drafts.
         val lessThan2Hour = sendingDataList.count { it.createTime > oneDayAgo && it.createTime < oneDayAgo + 7200000 }
@@ -462,7 +462,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         // Unlocks the draft button that onClick locked before asking for the expired-draft check.
         clickLocked = false
         val refreshedList = sendingDataList.filter {
-            it.createTime > InviteCodeUtil.oneDayAgoMillis
+            it.createTime > AppConfig.oneDayAgoMillis
         }
         // The adapter list is replaced only when the filter dropped at least one draft.
         if (refreshedList.size != sendingDataList.size) {

@@ -20,7 +20,8 @@ internal class VideoModeStartAnimatorListener(
             fragment.onAutoFlagChanged(false)
             // statusText is shown only when this listener was built with visible false.
             if (!visible) fragment.statusText.visibility = View.VISIBLE
-            fragment.cameraStateListener.onStateChanged(false)
+            // As the fragment's C-roll end: the result preview made inactive (closed).
+            fragment.resetPreview()
             fragment.updateCaptureState()
         } else {
             fragment.captureButton.resetState(true)

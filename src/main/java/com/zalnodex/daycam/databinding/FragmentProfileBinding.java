@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalnodex.daycam.live.party.wiget.LPRoomLivingContainer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCNameTextView;
 import com.zalnodex.daycam.base.redBadge.view.BadgeView;
@@ -80,7 +80,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         @NonNull RelativeLayout headerLayout,
         @NonNull SmoothCornerFrameLayout cornerLayout,
         @NonNull Space space,
-        @NonNull SmartRefreshLayout refreshLayout,
+        @NonNull LPRoomLivingContainer refreshLayout,
         @NonNull FrameLayout contentLayout,
         @NonNull NotoFontTextView followTextView,
         @NonNull NotoFontTextView fansCountTextView,
@@ -137,6 +137,8 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.tvProfileCommonInfo = fansLabelTextView;
         this.countTextView = countTextView;
         this.likesTextView = likesTextView;
+        this.daycamScoreNumText = likesCountTextView;
+        this.vProfilePopAnchor = space;
         this.descriptionTextView = descriptionTextView;
         this.nicknameText = nicknameTextView;
         this.emptyTextView = emptyTextView;
@@ -207,7 +209,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final SmoothCornerFrameLayout cornerLayout;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final LPRoomLivingContainer refreshLayout;
     @NonNull
     public final NotoFontTextView followStatus;
     @NonNull
@@ -220,6 +222,12 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final TextView countTextView;
     @NonNull
     public final NotoFontTextView likesTextView;
+    /** The score counter (likesCountTextView) the like-points tip points at. */
+    @NonNull
+    public final NotoFontTextView daycamScoreNumText;
+    /** The Space the like-points tip is anchored on. */
+    @NonNull
+    public final Space vProfilePopAnchor;
     @NonNull
     public final NotoFontTextView descriptionTextView;
     @NonNull
@@ -267,7 +275,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         missingId: {
             // The order of these lookups decides which ID is reported when several views are
             // missing at once.
-            id = R.id.badgeView;
+            id = R.id.profile_detail;
             BadgeView badgeView = rootView.findViewById(id);
             if (badgeView == null) {
                 break missingId;
@@ -303,9 +311,12 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is the root itself, not a child lookup, so id is not updated here. The cast
-            // throws ClassCastException if the root is a different type.
-            ProfileScrollFrameLayout scrollLayout = (ProfileScrollFrameLayout) rootView;
+            // The like-points tip (fl_profile_like_points_tip), a ProfileScrollFrameLayout of its own.
+            id = R.id.fl_profile_like_points_tip;
+            ProfileScrollFrameLayout scrollLayout = rootView.findViewById(id);
+            if (scrollLayout == null) {
+                break missingId;
+            }
 
             // editLayout has no field of its own; it is passed in the constructor's linearLayout
             // position.
@@ -315,19 +326,19 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.moreImageView;
+            id = R.id.iv_profile_today_story;
             AppCompatImageView moreImageView = rootView.findViewById(id);
             if (moreImageView == null) {
                 break missingId;
             }
 
-            id = R.id.coverImageView;
+            id = R.id.iv_profile_chat;
             ImageView coverImageView = rootView.findViewById(id);
             if (coverImageView == null) {
                 break missingId;
             }
 
-            id = R.id.avatarView;
+            id = R.id.rl_profile_avatar;
             ChatAvatarView avatarView = rootView.findViewById(id);
             if (avatarView == null) {
                 break missingId;
@@ -339,19 +350,19 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.shareImageView;
+            id = R.id.iv_profile_notification;
             AppCompatImageView shareImageView = rootView.findViewById(id);
             if (shareImageView == null) {
                 break missingId;
             }
 
-            id = R.id.settingsImageView;
+            id = R.id.iv_profile_more;
             AppCompatImageView settingsImageView = rootView.findViewById(id);
             if (settingsImageView == null) {
                 break missingId;
             }
 
-            id = R.id.badgeImageView;
+            id = R.id.iv_profile_close;
             AppCompatImageView badgeImageView = rootView.findViewById(id);
             if (badgeImageView == null) {
                 break missingId;
@@ -375,31 +386,31 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.liveEntranceView;
+            id = R.id.live_entrance_view;
             LiveEntranceView liveEntranceView = rootView.findViewById(id);
             if (liveEntranceView == null) {
                 break missingId;
             }
 
-            id = R.id.firstInfoLayout;
+            id = R.id.ll_profile_followers;
             LinearLayout firstInfoLayout = rootView.findViewById(id);
             if (firstInfoLayout == null) {
                 break missingId;
             }
 
-            id = R.id.secondInfoLayout;
+            id = R.id.ll_profile_like_points;
             LinearLayout secondInfoLayout = rootView.findViewById(id);
             if (secondInfoLayout == null) {
                 break missingId;
             }
 
-            id = R.id.thirdInfoLayout;
+            id = R.id.ll_profile_following;
             LinearLayout thirdInfoLayout = rootView.findViewById(id);
             if (thirdInfoLayout == null) {
                 break missingId;
             }
 
-            id = R.id.fourthInfoLayout;
+            id = R.id.ll_profile_tv_pop_id;
             LinearLayout fourthInfoLayout = rootView.findViewById(id);
             if (fourthInfoLayout == null) {
                 break missingId;
@@ -423,7 +434,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.titleTextView;
+            id = R.id.profile_tv_pop_id;
             AppCompatTextView titleTextView = rootView.findViewById(id);
             if (titleTextView == null) {
                 break missingId;
@@ -435,7 +446,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.subtitleTextView;
+            id = R.id.profile_tv_user_bio;
             TextView subtitleTextView = rootView.findViewById(id);
             if (subtitleTextView == null) {
                 break missingId;
@@ -447,7 +458,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.cornerLayout;
+            id = R.id.scl_profile_follow;
             SmoothCornerFrameLayout cornerLayout = rootView.findViewById(id);
             if (cornerLayout == null) {
                 break missingId;
@@ -460,7 +471,7 @@ public final class FragmentProfileBinding implements ViewBinding {
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+            LPRoomLivingContainer refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
@@ -483,7 +494,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.fansTextView;
+            id = R.id.tv_profile_username;
             NotoFontTextView fansTextView = rootView.findViewById(id);
             if (fansTextView == null) {
                 break missingId;
@@ -531,7 +542,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.nicknameTextView;
+            id = R.id.nickname_text;
             DCNameTextView nicknameTextView = rootView.findViewById(id);
             if (nicknameTextView == null) {
                 break missingId;

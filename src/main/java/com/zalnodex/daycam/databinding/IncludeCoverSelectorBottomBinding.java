@@ -34,14 +34,18 @@ public final class IncludeCoverSelectorBottomBinding implements ViewBinding {
   @NonNull
   public final ImageView imageViewClose;
 
+  @NonNull
+  public final TextView tvCoverCancel;
+
   public IncludeCoverSelectorBottomBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout container, @NonNull TextView titleView,
-      @NonNull ImageView imageViewClose) {
+      @NonNull ImageView imageViewClose, @NonNull TextView tvCoverCancel) {
     this.rootView = rootView;
     this.container = container;
     this.titleView = titleView;
     this.layoutBottomCover = rootView;
     this.imageViewClose = imageViewClose;
+    this.tvCoverCancel = tvCoverCancel;
   }
 
   @Override
@@ -88,7 +92,13 @@ public final class IncludeCoverSelectorBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IncludeCoverSelectorBottomBinding((FrameLayout) rootView, container, titleView, imageViewClose);
+      id = R.id.tvCoverCancel;
+      TextView tvCoverCancel = rootView.findViewById(id);
+      if (tvCoverCancel == null) {
+        break missingId;
+      }
+
+      return new IncludeCoverSelectorBottomBinding((FrameLayout) rootView, container, titleView, imageViewClose, tvCoverCancel);
     }
     // id still holds the last ID tried, so the message names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

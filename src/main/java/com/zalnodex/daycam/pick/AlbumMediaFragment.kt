@@ -42,7 +42,7 @@ import unnamed.MediaUtils
 import unnamed.PageType
 import unnamed.PermissionHelper
 import unnamed.ScreenHelper
-import unnamed.showDcDialog
+import unnamed.showTipDialog
 
 class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnClickListener,
         DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
@@ -192,9 +192,9 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
             val isSend = intent.getBooleanExtra("args_result_is_send", false)
             // Selection is rebuilt from the returned ids rather than merged, so items deselected
             // in the preview end up unselected here too.
-            adapter.clearSelected()
+            adapter.clearSelection()
             selectedIds!!.forEach {
-                adapter.addSelected(it)
+                adapter.addSelectionId(it)
             }
             // The full refresh and send bar update come after the selection is rebuilt, so the
             // grid and bar reflect the returned state before a send starts.
@@ -275,27 +275,27 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
             adapter.getItem(position)?.let { cursor ->
                 val item = Item.fromCursor(cursor)
                 if (item.uri == null || item.path.isEmpty()) {
-                    requireContext().showDcDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
+                    requireContext().showTipDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
                     return
                 }
                 // Checks run in order: too long, too short, invalid, unsupported type. An accepted
                 // video has a duration above 1000 and below AppConfig.maxVideoDuration, in the
                 // same units as item.duration.
                 if (item.isVideo && item.duration >= AppConfig.maxVideoDuration.value) {
-                    requireContext().showDcDialog(getString(R.string.album_media_select_too_long_content_error_title), getString(R.string.album_media_select_too_long_content_error))
+                    requireContext().showTipDialog(getString(R.string.album_media_select_too_long_content_error_title), getString(R.string.album_media_select_too_long_content_error))
                     return
                 }
                 if (item.isVideo && item.duration <= 1000) {
                     // The too-short dialog is shown with a title and an empty message.
-                    requireContext().showDcDialog(getString(R.string.album_media_select_too_short_content_error_title), "")
+                    requireContext().showTipDialog(getString(R.string.album_media_select_too_short_content_error_title), "")
                     return
                 }
                 if (item.isInvalid) {
-                    requireContext().showDcDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
+                    requireContext().showTipDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
                     return
                 }
                 if (!item.isPhoto && !item.isVideo) {
-                    requireContext().showDcDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
+                    requireContext().showTipDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
                     return
                 }
                 val isMp4 = MediaUtils.isMp4(item.uri)
@@ -421,7 +421,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
     ) {
         // A refused selection only shows the error dialog; the adapter selection is left as it is.
         if (!canSelect) {
-            requireContext().showDcDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
+            requireContext().showTipDialog(getString(R.string.album_media_select_error_title), getString(R.string.album_media_select_error))
             return
         }
         if (isSelect) {
@@ -438,7 +438,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
         } else {
             // Deselecting refreshes the whole grid and then the send bar, the same order used
             // after the preview result.
-            adapter.removeSelected(position)
+            adapter.removeSelection(position)
             adapter.notifyDataSetChanged()
             updateSendLayout()
         }

@@ -31,9 +31,9 @@ import unnamed.ColorHelper
 import unnamed.Contact
 import unnamed.Events.EmptyEvent
 import unnamed.FeatureFlags
-import unnamed.ImageRequests
+import unnamed.GlideRequests
 import unnamed.AnimInterpolators
-import unnamed.RecentReadFragmentController
+import unnamed.RecentReadViewHelper
 import unnamed.StoryFragmentDelegate
 import unnamed.StoryPageSwipeEvent
 import unnamed.StoryPresenter
@@ -41,7 +41,7 @@ import unnamed.dpToPx
 import unnamed.findById
 import unnamed.getColorCompat
 import unnamed.postEvent
-import unnamed.toImageModel
+import unnamed.toContactCover
 import unnamed.userScopedKey
 
 /**
@@ -66,7 +66,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
 
     private var pagerAdapter: StoryPagerAdapter? = null
 
-    private var recentReadController: RecentReadFragmentController? = null
+    private var recentReadController: RecentReadViewHelper? = null
 
     private val argbEvaluator: ArgbEvaluator = ArgbEvaluator()
     internal var currentTabIndex: Int = 0
@@ -100,12 +100,12 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        recentReadController?.destroy()
+        recentReadController?.cancel()
     }
 
     override fun onPause() {
         super.onPause()
-        recentReadController?.hide()
+        recentReadController?.cancel()
     }
 
     override fun onUserVisible() {
@@ -214,16 +214,16 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
             }
         }
 
-        recentReadController = RecentReadFragmentController(this, requireBinding.recentRead.recentReadRoot)
+        recentReadController = RecentReadViewHelper(this, requireBinding.recentRead.recentReadRoot)
 
         (requireActivity() as MainPageActivity).pageScrollingLiveData.observe(viewLifecycleOwner) {
             // A null value is ignored, so the panel keeps its current state.
             if (it == null)
                 return@observe
             if (it) // 当pageScrollingLiveData为true时，说明划走了，反之划回来了
-                recentReadController?.hide()
+                recentReadController?.cancel()
             else if (requireBinding.viewPager.currentItem == 0) { // Only show it on the first page
-                recentReadController?.show()
+                recentReadController?.requestShow()
             }
         }
 
@@ -398,9 +398,10 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         val original = IntArray(2)
         followIcon.getLocationInWindow(original)
 
-        friend.toImageModel().load(
+        friend.toContactCover().load(
                 requireBinding.ivFollowUserAnim,
-                ImageRequests.with(this).newRequest().circleCrop().placeholder(R.drawable.icon_follow_icon)
+                GlideRequests.with(this).asDrawable().circleCrop().placeholder(R.drawable.icon_follow_icon),
+                false
         )
 
         val followTabView = requireBinding.tabLayout.getTabAt(0)?.view ?: return

@@ -44,7 +44,7 @@ public class TweakActivityTest {
 
         // The first page lists one row per collection, sorted.
         List<String> collections = titles(((TweakFragment) page(activity)).getPreferenceScreen());
-        assertTrue(collections.containsAll(List.of("Beauty", "Camera", "Debug", "Experimental", "Live", "Upcoming Features")));
+        assertTrue(collections.containsAll(List.of("Beauty", "Camera", "Debug", "Experimental", "FeatureConfig", "Live", "Upcoming Features")));
         assertEquals(collections.stream().sorted().toList(), collections);
 
         Tweak<Boolean> permissionPage = FeatureSwitches.INSTANCE.getNeedShowPermissionPageSetting();

@@ -27,7 +27,7 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.AlbumHelper
 import unnamed.ChatMessage
-import unnamed.ContentType
+import unnamed.SendToScene
 import unnamed.CoreStorage
 import unnamed.FeatureSwitches
 import unnamed.StoryAlbum
@@ -41,7 +41,7 @@ import unnamed.showAlertDialog
  * Lists the user's featured albums and toggles into a sort mode that swaps the RecyclerView
  * adapter. The new order is saved when sort mode is left or the screen is closed.
  */
-class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumSortContract.View,
+class AlbumManagementActivity : BaseUserActivity(), AlbumSortContract.View,
     DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, View.OnClickListener {
 
     /**
@@ -108,7 +108,7 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
             val hasOfficialAccount = ChatMessage.hasOfficialImPopsConversation(realm())
             if (hasOfficialAccount) {
                 val localStoryAlbum = StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false)
-                // Reposting is only offered for albums of type 1
+                // Reposting is only offered for public albums (visibility 1)
                 if (localStoryAlbum != null && localStoryAlbum.visibility == 1) {
                     moreActions.add(
                         MoreAction(
@@ -162,24 +162,24 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
                 if (featureStory.cover.isNotEmpty()) {
                     featureStory.cover
                 } else {
-                    featureStory.shots.firstOrNull()?.media?.coverUrl
+                    featureStory.stories.firstOrNull()?.shot?.thumbnailUrl
                 }
-            FeatureAlbumMoreDialog.show(
-                supportFragmentManager, cover, featureStory.name, featureStory.shots.size, moreActions
-            ) { actionId ->
+            FeatureAlbumMoreDialog.Companion().show(
+                supportFragmentManager, cover, featureStory.name, featureStory.storyCount, moreActions
+            ) { actionId: Int ->
                 val album = StoryAlbumRealmKt.findAlbum(StoryAlbum, realm(), albumId, false) ?: return@show
                 when (actionId) {
                     R.id.album_edit -> {
-                        FeaturedAlbumActivity.start(this, albumId, sortScope)
+                        FeaturedAlbumActivity.LAUNCHER.startEdit(this, albumId) { userId, id -> sortScope.preloadAlbumAllStories(userId, id) }
                     }
                     R.id.album_delete -> {
                         showDeleteConfirm(albumId)
                     }
 
                     R.id.album_export -> {
-                        // Despite the name, these are shot ids. An album with no shots exports
+                        // Despite the name, these are the album stories' local ids. An album with no stories exports
                         // nothing.
-                        val urls = album.shots.map { it.id }
+                        val urls = album.stories.map { it.localId }
                         if (urls.isNotEmpty()) {
                             CoreStorage.ensureStoragePermissionActivity(this) {
                                 // Export starts only if storage permission was granted.
@@ -207,20 +207,19 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
                             false,
                             FeatureSwitches.friendPubRecsSwitch().get(),
                             false,
-                            shouldReturnSelection = false,
-                            contentType = ContentType.REPOST_ALBUM,
+                            sendToScene = SendToScene.REPOST_ALBUM,
                         ).also { sendList ->
                             sendList.setSendRequestListener(object :
                                 SendToSelectorFragment.OnSendRequestListener {
-                                override fun onSendRequested(
+                                override fun onSendRequest(
                                     selectedIds: List<String>,
                                     needsSave: Boolean,
                                     repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                                     shouldSend: Boolean,
                                     shouldSaveToPhotos: Boolean,
-                                    mentionIds: List<String>?,
+                                    mentionIds: List<String>,
                                     commentIds: List<String>?,
-                                    selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                                    selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs,
                                     isSendPressed: Boolean
                                 ) {
                                     // Selections that don't request a send are ignored; the
@@ -229,7 +228,7 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
                                         presenter.repostAlbum(
                                             albumId,
                                             selectedIds,
-                                            selectedCompleteArgs?.commentContent,
+                                            selectedCompleteArgs.commentContent,
                                             selectedCompleteArgs
                                         )
                                     }
@@ -248,7 +247,7 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
     private fun showDeleteConfirm(albumId: Long) {
         showAlertDialog(R.string.Alert_DeleteThisAlbum_Text, R.string.Alert_DeleteThisAlbum_Message) {
             it.setPositiveButton(R.string.Common_Delete) { _, _ ->
-                presenter.deleteAlbum(albumId)
+                presenter.deletedStoryAlbum(albumId)
             }
             it.setNegativeButton(R.string.Common_Cancel) { _, _ -> }
         }
@@ -262,30 +261,31 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
         // saving dialog instead.
         if (albumUrls.any()) {
             if (!saveAsPhoto) {
-                ExportingStoryActivity.start(
-                    this, ArrayList(albumUrls), bgmId = null, shareLinkId = null, title, shouldMerge,
+                // Story local ids; no message ids, sending data or bgm (the title has no slot in the export screen)
+                ExportingStoryActivity.companion.start(
+                    this, ArrayList(albumUrls), null, null, null, shouldMerge,
                     saveAsPhoto, coverUrl
                 )
             } else {
-                StorySavingDialogFragment.show(
-                    supportFragmentManager, albumUrls, bgmId = null, shareLinkId = null,
-                    title, shouldMerge, saveAsPhoto
+                StorySavingDialogFragment.Companion().show(
+                    supportFragmentManager, albumUrls, null, null,
+                    null, shouldMerge, saveAsPhoto, null
                 )
             }
         }
     }
 
-    override fun showAlbums(datas: List<AlbumSortPresenter.StoryAlbumData>) {
+    override fun updateStoryList(datas: List<AlbumSortPresenter.StoryAlbumData>) {
         sortAdapter.replaceAll(datas)
     }
 
     private fun saveSortOrder() {
         // A null diff means there is nothing to persist, so no update is sent.
         val diff = sortAdapter.diffAlbumIds() ?: return
-        presenter.updateAlbumOrder(diff.first, diff.second)
+        presenter.updateAlbumSort(diff.first, diff.second)
     }
 
-    override fun showFeatureStories(datas: List<StoryAlbum>) {
+    override fun updateAlbums(datas: ArrayList<StoryAlbum>) {
         featureStoryAdapter.replaceAll(datas)
     }
 
@@ -301,20 +301,21 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
         }
     }
 
-    override fun getContext(): Context {
+    fun getContext(): Context {
         return this
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.add_dorm_album -> {
-                FeaturedAlbumActivity.start(this)
+                FeaturedAlbumActivity.LAUNCHER.startCreate(this)
             }
             R.id.edit -> {
                 if (!inEditMode) {
-                    // Entering sort mode loads albums into sortAdapter with refreshAlbums(false).
+                    // Entering sort mode shows sortAdapter, which the presenter keeps filled with the rows.
                     // Fixed size is set because the sort list is used in place of the header list.
-                    presenter.refreshAlbums(false)
+                    // While sorting, album changes that keep the count don't rebuild the lists (the drag order stays)
+                    presenter.dirty = false
                     binding.recyclerView.setHasFixedSize(true)
                     binding.recyclerView.adapter = sortAdapter
                     binding.appTopBar.setTitleRes(R.string.sort_feature_story)
@@ -322,7 +323,7 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
                 } else {
                     // Leaving sort mode reloads the featured list, restores the original title and
                     // button, then saves any new order.
-                    presenter.refreshAlbums(true)
+                    presenter.dirty = true
                     binding.recyclerView.adapter = featureStoryAdapter
                     binding.recyclerView.setHasFixedSize(false)
                     binding.appTopBar.setTitleRes(R.string.More_DormAlbumManager_Text)
@@ -341,16 +342,14 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
         // album are ignored.
         if (inEditMode) {
             (sortAdapter.getItem(position) as AlbumSortPresenter.StoryAlbumData?)?.let {
-                it.album?.let { album ->
+                it.storyAlbum?.let { album ->
                     val user = userContext().userId
                     val targetView = view.findViewById<View>(R.id.iv_feature_story_cover)
 
-                    // Playback opens from the start, with autoPlay off, in both modes.
-                    ShotPlayActivity.startAlbumShotPlayForResult(
-                        activity = this, shotId = null, userId = user, itemView = targetView,
-                        albumId = album.id, albumName = album.name, scope = sortScope,
-                        scene = ShotPlayActivity.ShotScene.ALBUM, progress = 0f, extra = null,
-                        autoPlay = false
+                    // Playback opens from the album's first shot (no start shot) in both modes.
+                    ShotPlayActivity.Companion().startAlbumShotPlayForResult(
+                        this, null, user, targetView, album.id, album.name, null, null, null, sortScope,
+                        ShotPlayActivity.ShotScene.ALBUM, 0, -1f, null, true, null
                     )
                 }
             }
@@ -359,11 +358,9 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
                 val user = userContext().userId
                 val targetView = view.findViewById<View>(R.id.iv_feature_story_cover)
 
-                ShotPlayActivity.startAlbumShotPlayForResult(
-                    activity = this, shotId = null, userId = user, itemView = targetView,
-                    albumId = album.id, albumName = album.name, scope = sortScope,
-                    scene = ShotPlayActivity.ShotScene.ALBUM, progress = 0f, extra = null,
-                    autoPlay = false
+                ShotPlayActivity.Companion().startAlbumShotPlayForResult(
+                    this, null, user, targetView, album.id, album.name, null, null, null, sortScope,
+                    ShotPlayActivity.ShotScene.ALBUM, 0, -1f, null, true, null
                 )
             }
         }
@@ -403,6 +400,6 @@ class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumS
         sortAdapter.setItemChildClickListener(this@AlbumManagementActivity)
 
         // Loaded last so that both adapters and their listeners are wired before data arrives.
-        presenter.loadData()
+        presenter.loadAlbums()
     }
 }

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.activities.viewholder
 
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.core.text.buildSpannedString
+import android.text.SpannableString
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.zalnodex.daycam.R
@@ -13,6 +13,7 @@ import com.zalnodex.daycam.base.view.recyclerview.flowlayoutmanager.FlowLayoutMa
 import com.zalnodex.daycam.databinding.ItemUserActivityEventBinding
 import unnamed.MentionClickableSpan
 import unnamed.TextAlignment
+import unnamed.DisplayUtils
 import unnamed.UserActivityEvent
 import unnamed.dpToPxRounded
 import unnamed.dpToPxRoundedInt
@@ -22,57 +23,51 @@ class UserActivityEventsViewHolder constructor(
     val binding: ItemUserActivityEventBinding,
     adapter: UserActivityEventAdapter
 ) : BaseUserActivityHolder(binding.root, adapter) {
-    override val adapter: UserActivityEventAdapter = adapter
-
-    init {
-        with(binding) {
-            // Span clicks are enabled once here, because every bind appends clickable mention
-            // spans.
-            emojiTextView.enableSpanClicks()
-        }
-    }
+    // Not named adapter: DCBaseViewHolder's Java field of that name would shadow it in Kotlin.
+    // The mention spans' clicks need nothing set up: the emoji text view (DCSpanTouchFixTextView) dispatches span taps.
+    private val eventAdapter: UserActivityEventAdapter = adapter
 
     override fun bindData(position: Int, payloads: List<Any>) {
-        val event = adapter.getItem(position) as? UserActivityEvent ?: return
+        val event = eventAdapter.getItem(position) as? UserActivityEvent ?: return
 
         with(binding) {
-            val users = event.liker
-            val user = users?.firstOrNull()
+            val users = event.fromUsers
+            val user = users.firstOrNull()
 
             if (user == null) {
-                ivUserAvatar.isHighlighted = false
+                ivUserAvatar.setHighlighted(false)
                 ivUserAvatar.showPlaceholder(R.drawable.vector_activities_story_placeholder)
             } else {
-                // Two or more likers highlight the avatar. Every liker after the first is passed
-                // as the other users.
-                ivUserAvatar.isHighlighted = users!!.size >= 2
-                ivUserAvatar.bindUser(user, adapter.userView, otherUsers = users.drop(1))
+                // Two or more users highlight the avatar; the second one is drawn behind the first.
+                ivUserAvatar.setHighlighted(users.size >= 2)
+                ivUserAvatar.bindContact(user, eventAdapter.userView, true, users.getOrNull(1))
             }
 
-            val albums = event.openCameras
-            // The text is built from the brief content, then one bold clickable mention in the
-            // primary color per openCameras entry, then the story reference.
-            emojiTextView.text = buildSpannedString {
-                append(event.briefContent)
-                albums?.forEach {
-                    MentionClickableSpan.appendClickable(
-                        this,
-                        it.text,
-                        it.targetId,
-                        it.targetType,
-                        context.getColorCompat(R.color.colorPrimary),
-                        isBold = true
-                    )
-                }
-                appendStyledText(this, event.storyReference)
+            val context = itemView.context
+            // The event's text, with one bold clickable mention in the primary color per coordinator: its scheme url
+            // over the characters it covers (saveActivityEvent stores the start as maxLength and the length as position).
+            val text = SpannableString(event.content)
+            event.coordinatorList.forEach {
+                MentionClickableSpan.Companion().applyMentionSpan(
+                    text,
+                    it.readLabel(),
+                    it.readMaxLength(),
+                    it.readPosition(),
+                    context.getColorCompat(R.color.colorPrimary),
+                    DisplayUtils.spToPx(13f, context).toFloat(),
+                    true,
+                    eventAdapter.mentionClickListener,
+                    event
+                )
             }
-            val stories = event.stories
+            emojiTextView.text = text
+            val stories = event.attachmentStories
             if (stories.isNullOrEmpty()) {
-                rvAttachments.isGone = true
+                recyclerView.isGone = true
             } else {
                 // The cover adapter and flow layout manager are created only when the list has no
                 // SimpleStoryCoverAdapter yet. Later binds reuse them.
-                val oldAdapter = rvAttachments.adapter
+                val oldAdapter = recyclerView.adapter
 
                 val newAdapter = if (oldAdapter is SimpleStoryCoverAdapter) oldAdapter
                 else SimpleStoryCoverAdapter().apply {
@@ -80,23 +75,21 @@ class UserActivityEventsViewHolder constructor(
                         override fun onItemChildClick(it: View, position: Int) {
                             // The qualified this forwards clicks to the holder's adapter
                             // listeners, passing the inner cover adapter as the source.
-                            this@UserActivityEventsViewHolder.adapter.childClickListener
-                                ?.onAdapterItemChildClick(this@apply, it, position)
+                            eventAdapter.dispatchAdapterItemChildClick(this@apply, it, position)
                         }
                     })
 
                     setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
                         override fun onItemClick(it: View, position: Int) {
-                            this@UserActivityEventsViewHolder.adapter.itemClickListener
-                                ?.onAdapterItemClick(this@apply, it, position)
+                            eventAdapter.dispatchAdapterItemClick(this@apply, it, position)
                         }
                     })
-                    rvAttachments.layoutManager = FlowLayoutManager().apply {
+                    recyclerView.layoutManager = FlowLayoutManager().apply {
                         isAutoMeasureEnabled = true
                         setAlignment(TextAlignment.LEFT)
                         setMaxItemsPerLine(3)
                     }
-                    rvAttachments.adapter = this
+                    recyclerView.adapter = this
                 }
 
                 // The tag is set on every bind because a reused adapter would otherwise still
@@ -104,7 +97,7 @@ class UserActivityEventsViewHolder constructor(
                 newAdapter.tag = event
                 newAdapter.replaceAll(stories)
 
-                with(rvAttachments.layoutParams as RelativeLayout.LayoutParams) {
+                with(recyclerView.layoutParams as RelativeLayout.LayoutParams) {
                     // One story sits at the end, aligned with the text's top. Several flow below
                     // the text, indented 62dp. Opposite rules are removed each time because the
                     // params persist across rebinds.
@@ -124,10 +117,10 @@ class UserActivityEventsViewHolder constructor(
                         addRule(RelativeLayout.BELOW, emojiTextView.id)
                     }
 
-                    rvAttachments.layoutParams = this
+                    recyclerView.layoutParams = this
                 }
 
-                rvAttachments.isVisible = true
+                recyclerView.isVisible = true
             }
         }
 

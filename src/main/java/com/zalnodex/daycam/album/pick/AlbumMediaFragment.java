@@ -33,7 +33,7 @@ import com.zalnodex.daycam.album.data.Album;
 import com.zalnodex.daycam.album.data.Item;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.data.MediaItem;
-import com.zalnodex.daycam.album.pick.adapter.AlbumMediaAdapter;
+import com.zalnodex.daycam.pick.adapter.AlbumMediaAdapter;
 import com.zalnodex.daycam.album.pick.contract.AlbumMediaContract;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.base.BaseUserFragment;
@@ -620,7 +620,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.throwUninitializedPropertyAccessException("albumMediaAdapter");
             throw null;
         }
-        boolean checked = albumMediaAdapter.isItemSelected(position);
+        boolean checked = albumMediaAdapter.isSelected(position);
         MediaUtils mediaUtils = MediaUtils.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -787,7 +787,9 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         int headerCount = albumMediaAdapter3.getHeaderCount();
         boolean isSingleChoice = isSingleChoice();
         int selectedCount = getSelectedCount();
-        companion.show(this, parentFragmentManager, toUserId, isGroup, loaderSetting, arrayList, intValue, 100, recyclerView, headerCount, isSingleChoice, selectedCount, true);
+        // isSingleChoice is the origin switch (isSingleChoice() returns isOriginSelected), selectedCount the video
+        // resolution (getSelectedCount() returns it): the pager's isOrigin and videoResolution.
+        companion.showPager(this, parentFragmentManager, toUserId, isGroup, loaderSetting, arrayList, intValue, 100, recyclerView, headerCount, isSingleChoice, selectedCount);
     }
 
     /**
@@ -843,7 +845,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             // The selection from the preview replaces the local one entirely. Adapter and
             // presenter are both cleared, then refilled in the returned order, which the
             // LinkedHashMap keeps.
-            albumMediaAdapter.clearSelected();
+            albumMediaAdapter.clearSelection();
             AlbumMediaPresenter albumMediaPresenter = this.presenter;
             if (albumMediaPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -857,7 +859,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                     Intrinsics.throwUninitializedPropertyAccessException("albumMediaAdapter");
                     throw null;
                 }
-                albumMediaAdapter2.addSelected(mediaItem.getId());
+                albumMediaAdapter2.addSelectionId(mediaItem.getId());
                 String id = mediaItem.getId();
                 Intrinsics.checkNotNullExpressionValue(mediaItem, "mediaItem");
                 selectedItems.put(id, mediaItem);
@@ -904,7 +906,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.throwUninitializedPropertyAccessException("albumMediaAdapter");
             throw null;
         }
-        albumMediaAdapter.refreshItem(position);
+        albumMediaAdapter.notifyItemChanged(position);
     }
 
     public final void notifyAdapterChanged() {
@@ -1029,7 +1031,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             View layoutBottomCover = getBinding().coverSelectorBinding.layoutBottomCover;
             Intrinsics.checkNotNullExpressionValue(layoutBottomCover, "binding.includeCoverSele\u2026rBottom.layoutBottomCover");
             layoutBottomCover.setVisibility(0);
-            getBinding().coverSelectorBinding.coverConfirm.setOnClickListener(this);
+            getBinding().coverSelectorBinding.tvCoverCancel.setOnClickListener(this);
         }
         // Camera and cover entries use the close button in place of the title bar. Activity entry
         // shows the title bar and hides the close button.
@@ -1049,7 +1051,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        this.albumMediaAdapter = new AlbumMediaAdapter(useScene, albumMediaPresenter);
+        this.albumMediaAdapter = new AlbumMediaAdapter(useScene);
         // Three columns, vertical orientation (1), not reversed.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3, 1, false);
         // With no item animator, selection refreshes and cursor swaps redraw in place.
@@ -1095,7 +1097,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             }
             View view2 = this.coverView;
             Intrinsics.checkNotNull(view2);
-            DCMultiItemAdapter.addHeaderWithDefaults$default(albumMediaAdapter5, view2, 0, 0, 6, null);
+            albumMediaAdapter5.addHeaderView(view2, -1, 1, true);
         } else if (getPickerSettings() == PickerActivity.UseScene.Media) {
             // Media scene adds a footer as tall as the mask bar plus a dimension plus 20dp, so the
             // last row can scroll clear of the overlaid title area.
@@ -1111,7 +1113,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 Intrinsics.throwUninitializedPropertyAccessException("albumMediaAdapter");
                 throw null;
             }
-            DCMultiItemAdapter.addFooterWithDefaults$default(albumMediaAdapter6, view3, 0, 0, false, 14, null);
+            albumMediaAdapter6.addFooterView(view3, -1, 1);
             View view4 = View.inflate(requireContext(), 2131558803, null);
             this.coverView = view4;
             AlbumMediaAdapter albumMediaAdapter7 = this.albumMediaAdapter;
@@ -1120,7 +1122,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 throw null;
             }
             Intrinsics.checkNotNull(view4);
-            DCMultiItemAdapter.addHeaderWithDefaults$default(albumMediaAdapter7, view4, 0, 0, 6, null);
+            albumMediaAdapter7.addHeaderView(view4, -1, 1, true);
             // Runs once here so the header padding and hints match the empty selection before any
             // cursor arrives.
             updateSelectionUi();
@@ -1133,7 +1135,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 throw null;
             }
             Intrinsics.checkNotNull(view5);
-            DCMultiItemAdapter.addHeaderWithDefaults$default(albumMediaAdapter8, view5, 0, 0, 6, null);
+            albumMediaAdapter8.addHeaderView(view5, -1, 1, true);
             FrameLayout layoutBottomCover = getBinding().coverSelectorBinding.layoutBottomCover;
             Intrinsics.checkNotNullExpressionValue(layoutBottomCover, "binding.includeCoverSele\u2026rBottom.layoutBottomCover");
             // The header's bottom padding depends on the measured height of the bottom cover bar,
@@ -1185,7 +1187,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
                 Intrinsics.throwUninitializedPropertyAccessException("albumMediaAdapter");
                 throw null;
             }
-            albumMediaAdapter.toggleItem(position);
+            albumMediaAdapter.toggleSelection(position);
             notifyAdapterChanged();
             updateSelectionUi();
         }
@@ -1265,6 +1267,20 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             }
             albumMediaPresenter.getTotalTypeCount();
             notifyAdapterChanged();
+        }
+    }
+
+    /**
+     * The presenter's count of the album's photos and videos once the cursor is shown: the header states them, again
+     * only when it is a TextView.
+     */
+    @Override
+    public void notifyItemRangeChanged2(int imageCount, int videoCount) {
+        View view = this.coverView;
+        TextView textView = view instanceof TextView ? (TextView) view : null;
+        if (textView != null) {
+            textView.setVisibility(0);
+            textView.setText(getString(R.string.album_media_type_count, Integer.valueOf(imageCount), Integer.valueOf(videoCount)));
         }
     }
 

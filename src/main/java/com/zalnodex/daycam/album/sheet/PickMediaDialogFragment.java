@@ -780,7 +780,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                     return;
                 }
                 if (forwardToConversation) {
-                    ContactExtensionKt.forwardConversations(ChatUserProfile.Companion, sendFragment.realm(), selectedIds,
+                    unnamed.ForwardContactCardsKt.forwardContactCards(sendFragment.realm(), selectedIds,
                             getConversationId(), getReplyMessageId());
                 }
                 dismissAllowingStateLoss();
@@ -858,11 +858,11 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
      */
     public final void openPreview(int adapterPosition) {
         FragmentManager manager = requireFragmentManager();
-        BaseDialogFragment fragment = PreviewMediaDialogFragment.Companion.show$default(
-                PreviewMediaDialogFragment.Companion, this, manager, getConversationId(), isGroup(),
+        BaseDialogFragment fragment = PreviewMediaDialogFragment.Companion.showPager(
+                this, manager, getConversationId(), isGroup(),
                 new ArrayList<>(adapter.getCurrentList()),
                 new ArrayList<>(DCBaseAdapter.getSelectedDataList$default(adapter, false, 1, null)), adapterPosition,
-                100, getRecyclerView(), adapter.getHeaderCount(), isOrigin, videoResolution, false, 4096, null);
+                100, getRecyclerView(), adapter.getHeaderCount(), isOrigin, videoResolution);
         if (fragment != null) {
             fragment.setDismissListener(dismissSuccess -> {
                 if (!isSent) {

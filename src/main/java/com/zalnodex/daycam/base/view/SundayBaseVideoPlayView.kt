@@ -26,7 +26,7 @@ import unnamed.ProgressTimer
 import unnamed.RenderPipeline
 import unnamed.Shot
 import unnamed.ShotDataModel
-import unnamed.VideoPlayController
+import unnamed.MagicalEffectHelper
 import unnamed.VideoPlayer2
 import unnamed.toCachedUri
 
@@ -63,10 +63,10 @@ abstract class SundayBaseVideoPlayView(
         initVideoView()
         val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         val videoParent = VideoParentRootView(context)
-        videoParent.addView(videoView.thisView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        videoParent.addView(videoView.getThisView(), FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         assetsContainer.addView(videoParent, params)
         assetsView.addView(assetsContainer, params)
-        videoView.thisViewVisibility = View.GONE
+        videoView.setThisViewVisibility(View.GONE)
     }
 
     /**
@@ -76,7 +76,7 @@ abstract class SundayBaseVideoPlayView(
     private val assetsPlayStateListener = VideoPlayStateListener()
 
     val videoAssetsView: View
-        get() = videoView.thisView
+        get() = videoView.getThisView()
 
     abstract fun initVideoView()
 
@@ -92,7 +92,7 @@ abstract class SundayBaseVideoPlayView(
         videoResume(forceResume)
     }
 
-    override fun seekToProgress(progress: Float, resume: Boolean): Boolean {
+    fun seekToProgress(progress: Float, resume: Boolean = false): Boolean {
         val duration = videoView.getDuration()
         if (duration < 0L) {
             // A negative duration means the player does not know it yet. Returning here keeps
@@ -124,7 +124,7 @@ abstract class SundayBaseVideoPlayView(
 
     override fun isUseTimerAsProgress(): Boolean {
         // The timer drives progress when the handler is ready or its token is positive.
-        return isShotViewHandlerReady() || shotViewHandler.token > 0
+        return isShotViewHandlerReady() || shotViewHandler.countTimeFreezeStickers() > 0
     }
 
     fun setVolumeLevel(value: Float) {
@@ -133,10 +133,10 @@ abstract class SundayBaseVideoPlayView(
 
     override fun stop() {
         super.stop()
-        videoView.pause()
+        videoView.pauseVideo()
         // Stopping rewinds to 0 before playback resumes.
         videoView.seekTo(0L)
-        videoView.resumePlayback()
+        videoView.resumePlay()
         // This uses the last useFile mode, and applyAssets clears the flag again.
         if (pendingReapply) {
             applyAssets(shot!!, assetsUseFile)
@@ -161,7 +161,7 @@ abstract class SundayBaseVideoPlayView(
     }
 
     fun setPlaybackRate(rate: Float) {
-        videoView.setPlaybackRate(rate)
+        videoView.changePlaySpeed(rate)
     }
 
     override fun onPageShown() {
@@ -191,35 +191,38 @@ abstract class SundayBaseVideoPlayView(
         if (!destroy) {
             videoView.destroy()
         }
-        videoView.thisViewVisibility = View.GONE
+        videoView.setThisViewVisibility(View.GONE)
     }
 
     fun changePlaySpeed(speed: Float, speed2: Float = 1F) {
-        videoView.setPlaySpeed(speed, speed2)
+        videoView.changePlaySpeed(speed, speed2)
     }
 
     fun isVideoPrepared(): Boolean {
-        return videoView.isPrepared()
+        return videoView.isReady()
     }
 
     fun isVideoReady(): Boolean {
-        return videoView.hasEnded()
+        return videoView.isEnded()
     }
 
     fun resumeVideo() {
-        videoView.resumePlayback()
+        videoView.resumePlay()
     }
 
     fun pauseVideo() {
-        videoView.pause()
+        videoView.pauseVideo()
     }
 
     fun seekVideo(time: Long): Boolean {
-        return videoView.seekToWithResume(time)
+        // The seek, then playback goes on from there.
+        val seeked = videoView.seekTo(time)
+        videoView.resumePlay()
+        return seeked
     }
 
     open fun isShotViewHandlerReady(): Boolean {
-        return shotViewHandler.isReady()
+        return shotViewHandler.hasMagicalEffects()
     }
 
     fun setBoomerangStartTime(time: Long) {
@@ -230,11 +233,11 @@ abstract class SundayBaseVideoPlayView(
         this.shouldPlay = shouldPlay
     }
 
-    fun setVideoBoomerangCompleteListener(listener: VideoPlayController.BoomerangCompleteListener?) {
+    fun setVideoBoomerangCompleteListener(listener: MagicalEffectHelper.BoomerangListener?) {
         videoView.setVideoBoomerangCompleteListener(listener)
     }
 
-    fun setVideoSeekListener(listener: VideoPlayController.SeekListener?) {
+    fun setVideoSeekListener(listener: MagicalEffectHelper.VideoSeekListener?) {
         videoView.setVideoSeekListener(listener)
     }
 
@@ -310,7 +313,7 @@ abstract class SundayBaseVideoPlayView(
             )
             videoView.setAssetsPlayStateListener(assetsPlayStateListener)
         }
-        videoView.thisViewVisibility = View.VISIBLE
+        videoView.setThisViewVisibility(View.VISIBLE)
         // The previous timer is dropped, and onFirstReadyToPlay creates the next one.
         if (isUseTimerAsProgress()) {
             progressTimer = null
@@ -339,8 +342,8 @@ abstract class SundayBaseVideoPlayView(
         Logger2.debug("SundayBaseShotView") { "applyAssets, video currentItem = ${viewPager.currentItem} position = $position shotResFilePath $shotResFilePath seek = $pendingSeekProgress" }
         // Streaming passes the shot's size and cached URI. File mode passes null for both.
         val targetSize = if (useFile) null else Size(shot.width, shot.height)
-        val shotUri = if (useFile) shotResFilePath else shot.videoUrl
-        loadVideo(shotUri, ShotSubtype.forNumber(shot.shotSubType), if (useFile) null else shot.toCachedUri(), targetSize, firstSeekValue, shot.shotExtra?.let { ShotDataModel.albumStyleOf(it) })
+        val shotUri = if (useFile) shotResFilePath else shot.url
+        loadVideo(shotUri, ShotSubtype.forNumber(shot.shotSubType), if (useFile) null else shot.toCachedUri(), targetSize, firstSeekValue, shot.shotExtra?.let { ShotDataModel.COMPANION.getAlbumStyle(it) })
         play()
         pendingReapply = false
     }
@@ -364,18 +367,18 @@ abstract class SundayBaseVideoPlayView(
             return
         }
         super.changePlayStatus(playing)
-        videoView.muteAudio(needLoop)
+        videoView.setMuted(needLoop)
     }
 
     fun play(canvasVolume: Float? = null) {
         val currentShot = shot ?: return
         // File mode reports load finish here. Streaming reports it from onVideoReady.
-        if (currentAssetsPlayStatus && assetsUseFile) {
+        if (getCurrentAssetsPlayStatus() && assetsUseFile) {
             assetsLoadListener?.onAssetsLoadFinish(story?.storyId, currentShot.localId, position, isLoopPlayable())
         }
         // Only the page currently shown plays. Any other page is paused before its volume is set.
         if (viewPager.currentItem != position) {
-            videoView.pauseVideoPlayback()
+            videoView.pauseVideo()
             return
         }
 
@@ -389,14 +392,14 @@ abstract class SundayBaseVideoPlayView(
 
             return
         } else {
-            videoView.pauseVideoPlayback()
+            videoView.pauseVideo()
         }
 
         Logger2.debug("SundayBaseShotView") { "play shouldPlay = $shouldPlay || forcePause : $forcePause || shouldReadyToPlay:${assetsLoadListener?.isAutoPlayEnabled()}" }
     }
 
     fun pauseVideoPlayback() {
-        videoView.pauseVideoPlayback()
+        videoView.pauseVideo()
     }
 
     fun videoResume(resume: Boolean = false) {
@@ -488,7 +491,7 @@ abstract class SundayBaseVideoPlayView(
             Logger2.debug("SundayBaseShotView") { "assetsPlayStateListener position = $position" }
             // The end is recorded on every page, but completion is only handled for the shown,
             // unpaused page.
-            assetsPlayEnd = true
+            isAssetsPlayEnd = true
             if (position == viewPager.currentItem && !isPausedByListener()) {
                 handlePlayCompleted()
             }
@@ -497,7 +500,7 @@ abstract class SundayBaseVideoPlayView(
         override fun onReplay(replay: Boolean) {
             shotViewListener?.onReplay(replay)
             resumeVideo()
-            onVideoReplay()
+            onReplaySticker()
             if (isUseTimerAsProgress()) {
                 progressTimer?.reset()
             }
@@ -511,7 +514,7 @@ abstract class SundayBaseVideoPlayView(
             pendingReapply = true
             playJob?.cancel()
             // Any earlier retry is cancelled, so at most one reload waits at a time.
-            playJob = shotViewHandler.getCastAdapter().mainScope.launch {
+            playJob = shotViewHandler.userView.mainScope.launch {
                 val networkOk = NetworkMonitor.isConnected()
                 Logger2.debug("SundayBaseShotView") { "onStreamingPlayIdle networkOk = $networkOk" }
                 // retry sooner while the network is available
@@ -543,13 +546,13 @@ abstract class SundayBaseVideoPlayView(
         override fun onVideoReady() {
             if (!assetsUseFile) {
                 // A stream that becomes ready is added to the handler's ready list.
-                shotViewHandler.getReadyList().add(resourceLocalId)
+                shotViewHandler.isReadyResIds.add(resourceLocalId)
                 assetsLoadListener?.onAssetsLoadFinish(story?.storyId, shot?.localId, position, isLoopPlayable())
             }
         }
 
         override fun onFirstReadyToPlay() {
-            val duration = videoView.fetchDuration(true)
+            val duration = videoView.getDuration(true)
             pendingSeekProgress?.let {
                 // This runs before the timer is created, and seekToProgress clears
                 // pendingSeekProgress once it has a duration.
@@ -560,7 +563,7 @@ abstract class SundayBaseVideoPlayView(
                     // The duration from fetchDuration is divided by 1000 before calculateDuration,
                     // and the result is multiplied back by 1000. For example, a result of 8.0
                     // gives an 8000 timer.
-                    progressTimer = ProgressTimer((ProgressTimer.calculateDuration(it.shotType, it.shotDuration, duration / 1000F, shotViewHandler.token) * 1000).toLong())
+                    progressTimer = ProgressTimer((ProgressTimer.Companion().parseMaskDuration(it.type, it.maskMeta, duration / 1000F, shotViewHandler.countTimeFreezeStickers()) * 1000).toLong())
                     progressTimer!!.reset()
                 }
             }

@@ -253,10 +253,11 @@ public final class SundayPhotoView extends SundayBaseShotView {
         ShotSubtype shotSubtype = ShotExtensionsKt.getShotSubtype(shot);
         Uri uri = Uri.fromFile(shotResFile);
         ShotDataModel layoutData = shot.getShotExtra();
-        // 384 leaves the two arguments after bgColorInfo at their defaults.
-        CanvasHelper.bindShotView$default(CanvasHelper.instance, parentView, shotType, shotSubtype, uri,
-                layoutData == null ? null : ShotDataModel.COMPANION.extractLayout(layoutData),
-                null, bgColorInfo, null, false, this.getPlayerScene(), 384, null);
+        // Pads the photo's parent to where the media shows (album style or colour background; no
+        // canvas size, so the parent's own size). The player page is no background scene.
+        CanvasHelper.updateMediaGestureViewPadding(parentView, shotType, shotSubtype, uri,
+                layoutData == null ? null : ShotDataModel.COMPANION.getAlbumStyle(layoutData),
+                null, bgColorInfo, CanvasHelper.MediaScene.EDIT, this.getPlayerScene());
         // Album shots keep whatever scale type the view already has. Only the other two branches
         // set it.
         if (EnumUtils.isAlbumShot(shot)) {

@@ -163,7 +163,7 @@ class ARollPreviewAdapter2(
                 maskView.renderSticker(
                     relatedView = relatedView,
                     renderParams = renderParams,
-                    soundPlayer = soundPlayer
+                    soundPlayer = soundPlayer.player
                 )
             }
         } else {
@@ -639,7 +639,7 @@ class ARollPreviewAdapter2(
         val views = pageViews
         val playerView = findPreviewView(views[position])
         val stickerView = findStickerView(views[position]) as? StickerMaskAnimView
-        stickerView?.bindSticker(playerView, soundPlayer)
+        stickerView?.bindSticker(playerView, soundPlayer.player)
         if (shiftStickerUp) {
             // A negative offset of height_85 moves the stickers up by that height.
             stickerView?.setStickerTopOffset(

@@ -146,7 +146,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         } else if (currentView instanceof PreviewPhotoView2) {
             PreviewPhotoView2 currentPhoto = (PreviewPhotoView2) currentView;
             currentPhoto.setLoop(z2);
-            PreviewPhotoView2.resetPlayback$default(currentPhoto, false, 1, null);
+            currentPhoto.startPlayback(false);
             if (z) {
                 currentPhoto.pausePlayback();
             }
@@ -194,7 +194,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             if (previewPhotoView.hasDisplay()) {
                 previewPhotoView.onResume();
             } else {
-                PreviewPhotoView2.resetFrame$default(previewPhotoView, null, null, false, false, 14, null);
+                previewPhotoView.createDisplay(null, null, false, false);
             }
             MediaPopExtra mediaExtra = sendingData.getMediaExtra();
             if (mediaExtra != null) {
@@ -344,7 +344,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         }
         // A photo view with a display updates its photo; otherwise the frame is updated.
         if (photoView.hasDisplay()) {
-            PreviewPhotoView2.updatePhoto$default(photoView, bitmap, sendingData, CanvasHelper.MediaScene.EDIT, null, false, 24, null);
+            photoView.showBitmap(bitmap, sendingData, CanvasHelper.MediaScene.EDIT, null, false);
         } else {
             photoView.updateFrame(bitmap, sendingData, CanvasHelper.MediaScene.EDIT);
         }
@@ -363,7 +363,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             }
         });
         if (previewPhotoView2.hasDisplay()) {
-            PreviewPhotoView2.updatePhoto$default(previewPhotoView2, bitmap, sendingData, CanvasHelper.MediaScene.EDIT, null, false, 24, null);
+            previewPhotoView2.showBitmap(bitmap, sendingData, CanvasHelper.MediaScene.EDIT, null, false);
         } else {
             previewPhotoView2.updateFrame(bitmap, sendingData, CanvasHelper.MediaScene.EDIT);
         }

@@ -66,7 +66,6 @@ import unnamed.GestureStateEvent
 import unnamed.GroupPickerListener
 import unnamed.GroupStickerItem
 import unnamed.ImageLoadScene
-import unnamed.LocationHelper
 import unnamed.LocationPermissionEvent
 import unnamed.Logger2
 import unnamed.MentionSticker
@@ -604,7 +603,7 @@ class StickerPanelFragment: BaseUserFragment(),
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ permission ->
                     if (permission.granted) {
-                        LocationHelper.getInstance().requestLocation()
+                        presenter.requestLocation()
                     } else if (permission.shouldShowRequestPermissionRationale.not()) {
                         context?.openAppSettings()
                     }

@@ -46,7 +46,7 @@ import com.zalnodex.daycam.utils.awaitLayout
 import com.zalnodex.daycam.utils.getChildFragmentManagerSafe
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.setupAnimator
+import com.zalnodex.daycam.utils.cancelOnDestroy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -974,7 +974,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             context,
             2130837507
         ).also {
-            it.setupAnimator(this@BaseStoryEditorFragment)
+            it.cancelOnDestroy(this@BaseStoryEditorFragment)
             it.addListener(object : AnimatorListenerAdapter() {})
         }
     }

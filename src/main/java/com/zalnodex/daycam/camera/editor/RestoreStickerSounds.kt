@@ -2,7 +2,7 @@ package com.zalnodex.daycam.camera.editor
 
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import unnamed.DownloadRequest
-import com.liulishuo.okdownload.DownloadTask
+import unnamed.DownloadTask
 import unnamed.LocalCommand2
 import unnamed.hasText
 import unnamed.soundLocalFile2

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.camera.editor
 
 import unnamed.DownloadRequest
-import com.liulishuo.okdownload.DownloadTask
+import unnamed.DownloadTask
 import unnamed.SoundLibrary
 import unnamed.download
 import unnamed.soundLocalFile2

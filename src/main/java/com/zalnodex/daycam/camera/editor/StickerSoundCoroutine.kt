@@ -3,7 +3,7 @@ package com.zalnodex.daycam.camera.editor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DownloadRequest
-import com.liulishuo.okdownload.DownloadTask
+import unnamed.DownloadTask
 import unnamed.SoundResources
 import unnamed.download
 import unnamed.hasText

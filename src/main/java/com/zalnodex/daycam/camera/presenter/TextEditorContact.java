@@ -17,7 +17,7 @@ public interface TextEditorContact {
         void searchStickers(String keyword);
 
         /** The colours offered for [style] (kept per style when [cacheable]). */
-        unnamed.PopperStickerPresenter.TextStickerColor getTextStyleColorScheme(proto.StickerItem.Text.Style style, boolean cacheable);
+        unnamed.PopperStickerPresenter.TextColorScheme getTextStyleColorScheme(proto.StickerItem.Text.Style style, boolean cacheable);
 
         /** Drops the typed keyword and shows the keyword-less stickers again. */
         void clearKeyword();

@@ -561,7 +561,7 @@ public final class SendToFragment extends BaseUserFragment implements SendToSele
     public void onCurrentPositionChanged(long position) {
         View stickerView = getPreviewAdapter().getCurrentStickerView();
         if (stickerView instanceof StickerMaskAnimView) {
-            ((StickerMaskAnimView) stickerView).onPositionChanged(position);
+            ((StickerMaskAnimView) stickerView).setCurrentPlayTime(position);
         }
     }
 
@@ -634,7 +634,7 @@ public final class SendToFragment extends BaseUserFragment implements SendToSele
             stickerMaskAnimView.bind(getPreviewAdapter().getCurrentPlayerView(), getPreviewAdapter().getCurrentItemData());
         }
         if (stickerMaskAnimView != null) {
-            stickerMaskAnimView.replay();
+            stickerMaskAnimView.seekTo(0L);
         }
     }
 
@@ -1003,7 +1003,7 @@ public final class SendToFragment extends BaseUserFragment implements SendToSele
         Intrinsics.checkParameterIsNotNull(file, "file");
         StickerMaskAnimView stickerMaskView = getStickerMaskView();
         if (stickerMaskView != null) {
-            stickerMaskView.setStickerFile(file, loop);
+            stickerMaskView.loadWebpFile(file, loop);
         }
     }
 

@@ -50,7 +50,7 @@ import unnamed.PoiEtSticker
 import unnamed.ChatType as FromScene
 import unnamed.KeyboardUtils
 import unnamed.LocationStickerItem
-import unnamed.MentionHelper
+import unnamed.MentionController
 import unnamed.SendToScene
 import unnamed.SendToSelectorPresenter
 import unnamed.ContributeHelper
@@ -473,8 +473,8 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
                 // The MentionHelper is created once, the first time the comment input becomes
                 // visible.
                 if (mentionHelper == null) {
-                    mentionHelper = MentionHelper(realm(), binding.etCommentInput, binding.rvMentions)
-                    mentionHelper!!.init()
+                    mentionHelper = MentionController(realm(), binding.etCommentInput, binding.rvMentions)
+                    mentionHelper!!.addTextWatcher()
                 }
                 binding.etCommentInput.superEmojiViewGroup = view?.findViewById<FrameLayout>(R.id.superEmojiContainer)
                 binding.etCommentInput.callback = this
@@ -823,7 +823,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
     private var isSendPressed = false
 
     private var commentInput: DCCustomEmojiEditText? = null
-    private var mentionHelper: MentionHelper? = null
+    private var mentionHelper: MentionController? = null
 
     /**
      * From this fragment, isFromFp is always true, and isInitMyStoryCodeSelection is true when

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PointF
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.Size
@@ -188,6 +189,38 @@ class FaceFocusView @JvmOverloads constructor(
             val r = 8 * resources.displayMetrics.density
             canvas.drawRoundRect(targetRect, r, r, paint)
         }
+        // The AR emoji debug overlay: the tracked face points and the sticker anchor lines the filter reports.
+        facePoints.forEach { canvas.drawCircle(it.x, it.y, debugPaint.strokeWidth, debugPaint) }
+        arEmojiLines?.forEach { (from, to) -> canvas.drawLine(from.x, from.y, to.x, to.y, debugPaint) }
+    }
+
+    private val debugPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.FILL_AND_STROKE
+        color = Color.GREEN
+        strokeWidth = 1.5f * resources.displayMetrics.density
+    }
+
+    private var facePoints: List<PointF> = emptyList()
+
+    private var arEmojiLines: List<Pair<PointF, PointF>>? = null
+
+    /** The face points to mark (LiveStickerFilter's drawFacePoints callback, in view coordinates). */
+    fun setFacePoints(points: List<PointF>) {
+        facePoints = points
+        invalidate()
+    }
+
+    /** The AR emoji anchor lines to draw (LiveStickerFilter's drawLine callback); null clears them. */
+    fun setArEmojiLines(lines: List<Pair<PointF, PointF>>?) {
+        arEmojiLines = lines
+        invalidate()
+    }
+
+    /** A tap inside the tracked face is this view's (a face-focus single tap); elsewhere it is left to the caller. */
+    fun handleTap(event: MotionEvent): Boolean {
+        if (!hasTarget || !targetRect.contains(event.x, event.y)) return false
+        listener?.onFaceFocusSingleTap()
+        return true
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -29,7 +29,7 @@ import unnamed.LiveStickerFilter
 import unnamed.ObservableList
 import unnamed.RollStyleInfo
 import unnamed.SendingData
-import unnamed.ShotConstants
+import unnamed.Shot
 import unnamed.StickerData
 import unnamed.StickerEditor
 
@@ -70,7 +70,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
         if (scene == CanvasHelper.MediaScene.BG) return
         sendShotData(sendingData, scene, bitmap)
         // Listed subtypes, or a disabled switch, play without the scale-up
-        if (sendingData.shotSubtype.number !in ShotConstants.NO_SCALE_SUBTYPES && FeatureSwitches.Config.previewScaleSetting().get()) {
+        if (sendingData.shotSubtype.number !in Shot.ShotSchema.ALBUM_SUBTYPES && !Shot.ShotSchema.isSpecialSubtype(sendingData.shotSubtype.number) && FeatureSwitches.Config.previewScaleSetting().get()) {
             playAnimator.setValues(scaleXUp, scaleYUp)
         } else {
             playAnimator.setValues(scaleXReset, scaleYReset)
@@ -116,9 +116,9 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     @Suppress("SameParameterValue")
-    fun createDisplay(listener: AssetsLoadedListener, callback: LiveStickerFilter.Callback? = null, isMine: Boolean = false, isAlbum: Boolean = false) {
+    fun createDisplay(listener: AssetsLoadedListener?, callback: LiveStickerFilter.Callback? = null, isMine: Boolean = false, isAlbum: Boolean = false) {
         // Until this runs, the null-safe calls do nothing, and the calls using display!! throw.
-        display = ImageRenderer(context, this, listener, callback, isMine = isMine, isAlbum = isAlbum)
+        display = ImageRenderer(context, this, listener, callback, isMine, isAlbum)
     }
 
     fun pausePlayback() {
@@ -222,8 +222,8 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
         display?.reset()
     }
 
-    override fun setRenderEnabled(enabled: Boolean) {
-        display?.enableRendering(enabled)
+    fun setRenderEnabled(enabled: Boolean) {
+        display?.setToolFiltersEnabled(enabled)
     }
 
     override fun setTextureParam(left: String, right: String, level: Float) {
@@ -253,7 +253,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
         display?.endPhotoSession()
     }
 
-    override fun getRenderWidth(): Int {
+    fun getRenderWidth(): Int {
         return width
     }
 
@@ -285,7 +285,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun setVisible(visible: Boolean) {
-        display?.setContentVisible(visible)
+        visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     override fun setFilterSource(editorInfo: MediaEditorInfo) {
@@ -302,11 +302,11 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     override fun setColorAdjust(brightness: Float, contrast: Float, saturation: Float) {
-        display?.adjustColor(brightness, contrast, saturation)
+        display?.onTransform(brightness, contrast, saturation)
     }
 
     override fun selectSticker(id: String) {
-        display?.selectStickerById(id)
+        display?.removeSticker(id)
     }
 
     override fun getFacePoint(id: String): PointF {
@@ -333,6 +333,10 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
         display?.applyFilter(filterName, value, true)
     }
 
+    override fun getFaceCount(): Int {
+        return display?.getFaceCount() ?: 0
+    }
+
     override fun getCurrentIndex(): Int {
         return height
     }
@@ -354,7 +358,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
     }
 
     fun setIsAlbumStoryBg(isAlbumBG: Boolean) {
-        display?.setAlbumStoryBg(isAlbumBG)
+        display?.forAlbumHelper = isAlbumBG
     }
 
     override fun setSticker(stickerData: StickerData) {

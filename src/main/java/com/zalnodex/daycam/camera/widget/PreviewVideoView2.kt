@@ -27,7 +27,7 @@ import unnamed.RollStyleInfo
 import unnamed.ShotSubtypes
 import unnamed.StickerData
 import unnamed.StickerEditor
-import unnamed.VideoPlayback
+import unnamed.MagicalEffectHelper
 import unnamed.VideoPlayer2
 import unnamed.VideoPlayerBase
 
@@ -64,7 +64,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun isReady(): Boolean {
-        return display.isShoundPlay
+        return display.isPlayerReady.get()
     }
 
     /**
@@ -82,7 +82,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun pauseVideo() {
-        display.onPlayerStopped()
+        display.onPause()
         super<DCGLTextureView>.onPause()
     }
 
@@ -118,15 +118,15 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun setVolumeImpl(volume: Float) {
-        display.setVolume(volume)
+        display.changeVolume(volume)
     }
 
     override fun applyFilter(filterName: String, strength: Float) {
-        display.applyFilter(filterName, strength)
+        display.setFilterAndIntensity(filterName, strength)
     }
 
     override fun applyFilterStrength(filterName: String, strength: Float) {
-        display.applyFilterStrength(filterName, strength)
+        display.setFilterParamAndIntensity(filterName, strength)
     }
 
     override fun setCaption(filepath: String?) {
@@ -134,7 +134,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun setMuted(isMute: Boolean) {
-        display.setShoundPlay(isMute)
+        display.sendMuteChange(isMute)
     }
 
     override fun setSurfaceSize(videoWidth: Int, videoHeight: Int) {
@@ -153,7 +153,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         // A null size reaches the renderer as -1 by -1, the same as in setVideoPath.
         val width: Int = size?.width ?: -1
         val height: Int = size?.height ?: -1
-        display.reloadVideo(filepath, needReverse, filter, maskLevel, sourceStartPosTime, sourceStopPosTime, volume, mediaDegree, saturation, frontCameraMirror, effectLevel, ShotSubtypes.SPECIAL_SUBTYPES.contains(shotSubtype.number), beautyConfig, bottomStroke, meta, allFreeze, width, height, toolParams, liveStickerUseScene)
+        display.setVideo(filepath, needReverse, filter, maskLevel, sourceStartPosTime, sourceStopPosTime, volume, mediaDegree, saturation, frontCameraMirror, effectLevel, ShotSubtypes.SPECIAL_SUBTYPES.contains(shotSubtype.number), beautyConfig, bottomStroke, meta, allFreeze, width, height, toolParams, liveStickerUseScene)
     }
 
     override fun clearSurface() {
@@ -177,18 +177,18 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun setTransformMatrix(scaleX: Float, scaleY: Float, maskLevel: Float) {
-        display.setTransform(scaleX, scaleY, maskLevel)
+        display.onTransform(scaleX, scaleY, maskLevel)
     }
 
     override fun setFaceDetectEnabled2(enabled: Boolean) {
-        display.enableFaceDetect(enabled)
+        display.setFaceDetectEnabled(enabled)
         // Requests a frame so the face-detect change shows without waiting for the next video
         // frame.
         requestRender()
     }
 
     override fun setVideoLooping(looping: Boolean) {
-        display.isLooping = looping
+        display.setLoop(looping)
     }
 
     override fun hasVideo(): Boolean {
@@ -210,7 +210,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         // earlier renderer do not carry over.
         display = BoomerangVideoRenderer(context, this, path, needReverse, filter, maskLevel, sourceStartPosTime, sourceStopPosTime, volume, cb, mediaDegree, saturation, frontCameraMirror, effectLevel, withoutUiThread, isSpecialSubtype, beautyConfig, bottomStroke, meta, allFreeze, width, height, toolParams, filterCallback, hasWatermark, liveStickerUseScene)
         // Applied after construction because the constructor takes no play flag.
-        display.setShoundPlay(shouldPlay)
+        display.sendShouldPlay(shouldPlay)
     }
 
     /**
@@ -225,7 +225,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
      * Always returns true, as canSeekTo does.
      */
     override fun canFastSeekTo(progressValue: Long): Boolean {
-        display.fastSeekTo(progressValue)
+        display.sendOnlySeek(progressValue)
         return true
     }
 
@@ -242,12 +242,12 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun setVideoTrim(startPosition: Float, endPosition: Float, needPauseVideo: Boolean) {
-        display.setVideoTrim(startPosition, endPosition, needPauseVideo)
+        display.setVideoSelection(startPosition, endPosition, needPauseVideo)
     }
 
     override fun setVideoRange(startTime: Float, endTime: Float, onePart: Boolean, update: Boolean) {
         // The four values go to the renderer packed in one SpeedInfo.
-        display.setVideoRange(VideoPlayerBase.SpeedInfo(startTime, endTime, onePart, update))
+        display.sendSpeedAndPitch(VideoPlayerBase.SpeedInfo(startTime, endTime, onePart, update))
     }
 
     override fun clearSelection() {
@@ -255,11 +255,11 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun setEditorInfo(editorInfo: MediaEditorInfo) {
-        display.setFirstFrameEditor(editorInfo)
+        display.applyVideoConfig(editorInfo)
     }
 
     override fun mixVideos(left: String, right: String, faceWeight: Float) {
-        display.setCoreFaceLutFilter(left, right, faceWeight)
+        display.applyLookupMixAsync(left, right, faceWeight)
     }
 
     override fun clearTextures() {
@@ -275,7 +275,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun setFaceDetectEnabled(enabled: Boolean) {
-        display.setDetectFace(enabled)
+        display.setFaceDetectEnabled(enabled)
     }
 
     override fun getVolumeImpl(): Float {
@@ -292,17 +292,17 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun getCurrentVideoTimeImpl(): Long {
-        return display.currentVideoTime
+        return display.getCurrentPosition()
     }
 
     override fun getVideoPlayEndImpl(): Long {
-        return display.videoPlayEnd
+        return display.playEnd
     }
 
     override fun getFaceDetectSize(): Size {
         // Returns 0 by 0 until the renderer exists.
         if (!isViewReady()) return Size(0, 0)
-        return display.faceDetectSize
+        return display.getPreviewSize()
     }
 
     override fun setStartOffset(sourceStartPosTime: Float) {
@@ -310,7 +310,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     }
 
     override fun applyParams(editorToolParams: EditorToolParams) {
-        display.applyParams(editorToolParams)
+        display.applyEditorParamsAsync(editorToolParams)
     }
 
     override fun restartRender() {
@@ -327,7 +327,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         } else {
             setVideoResume(false)
         }
-        display.setByPassEffects(bypassEffects)
+        display.setBypassEffects(bypassEffects)
         // Requests a frame so the new effect setting is drawn even while playback is not producing
         // frames.
         requestRender()
@@ -347,12 +347,12 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         }
     }
 
-    override fun setVideoBoomerangCompleteListenerImpl(listener: VideoPlayback.BoomerangCompleteListener?) {
-        display.setBoomerangCompleteListener(listener)
+    override fun setVideoBoomerangCompleteListenerImpl(listener: MagicalEffectHelper.BoomerangListener?) {
+        display.setPlayerCallback(listener)
     }
 
-    override fun setVideoSeekListenerImpl(listener: VideoPlayback.SeekListener?) {
-        display.setSeekListener(listener)
+    override fun setVideoSeekListenerImpl(listener: MagicalEffectHelper.VideoSeekListener?) {
+        display.setFrameCallback(listener)
     }
 
     override fun setThisViewVisibility(visibility: Int) {
@@ -372,11 +372,11 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     var assetsPlayStateListener: AssetsPlayStateListener? = null
 
     fun getFaceRect(): RectF {
-        return display.faceRectF()
+        return display.computeFaceRect() ?: RectF()
     }
 
     fun setFaceListener(listener: FaceDetectListener) {
-        display.setFaceListener(listener)
+        display.setFaceDetectListener(listener)
     }
 
     override fun getStickerDataCacheList(): ObservableList<StickerData?> {
@@ -391,18 +391,18 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         if (!isViewReady()) {
             return
         }
-        display.setSticker(stickerData)
+        display.addStickerAsync(stickerData)
     }
 
     override fun updateSticker(stickerData: StickerData) {
-        display.updateSticker(stickerData)
+        display.updateStickerAsync(stickerData)
     }
 
     override fun removeSticker(id: String) {
         if (!isViewReady()) {
             return
         }
-        display.removeSticker(id)
+        display.removeStickerById(id)
     }
 
     override fun getStickerPosition(id: String): PointF? {
@@ -410,12 +410,12 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         if (!isViewReady()) {
             return null
         }
-        return display.getStickerPosition(id)
+        return display.getStickerPoint(id)
     }
 
     override fun getStickerScale(x: Float, y: Float, stickerDatId: String): Float {
         isViewReady()
-        return display.getStickerScale(x, y, stickerDatId)
+        return display.getStickerValue(x, y, stickerDatId)
     }
 
     interface FaceDetectListener {

@@ -168,6 +168,8 @@ class ChatAdapter(
     init {
         recyclerView.recycledViewPool.setMaxRecycledViews(Int.MAX_VALUE, 1)
         recyclerView.recycledViewPool.setMaxRecycledViews(Int.MAX_VALUE - 1, 1)
+        // Shots queued while the camera was closing show once its exit is over (notifyPendingMessages).
+        ChatPresenter.addExitListener(this)
     }
 
     private val recycledViews: LruCache<Int, View> = LruCache(FIXED_REPLY_VIEW_COUNT)
@@ -204,11 +206,11 @@ class ChatAdapter(
                     // current user's own messages are recorded.
                     val insertMessage = entities[insertRange.startIndex + insertRange.length - 1]
                     if (insertMessage.senderId == currentUserId()) {
-                        if (insertMessage.type == 0 && insertMessage.status == 0) {
+                        if (insertMessage.type == 0 && insertMessage.subtype == 0) {
                             lastSentTextId = insertMessage.messageLocalId
                         } else if (!insertMessage.isMuted() &&
                             (insertMessage.type == 16 || insertMessage.type == 1) &&
-                            insertMessage.status == 10
+                            insertMessage.subtype == 10
                         ) {
                             arollMessageId = insertMessage.messageLocalId
                         }
@@ -1009,7 +1011,7 @@ class ChatAdapter(
         if (message.isUnsupported()) return if (!isSelf) 11 else 12
         // Statuses routed to 10 render as tip rows, and unmatched types fall back to 11/12.
         return when (message.type) {
-            0 -> when (message.status) {
+            0 -> when (message.subtype) {
                 4 -> if (isSelf) 17 else 16
                 11 -> 10
                 else -> if (message.extraCount == ChatMessage.NoticeType.NEW_FRIEND.ordinal) {
@@ -1026,27 +1028,27 @@ class ChatAdapter(
             2 -> if (AppSettings.showContactTip().get() && message.location != null) 22 else 10
             4 -> if (isSelf) 7 else 6
             8 -> if (isSelf) 30 else 29
-            9 -> when (message.status) {
+            9 -> when (message.subtype) {
                 0, 11, 12 -> 10
                 else -> if (isSelf) 12 else 11
             }
             17 -> if (isSelf) 9 else 8
-            18 -> when (message.status) {
+            18 -> when (message.subtype) {
                 29, 30, 31 -> 10
                 32 -> if (isSelf) 19 else 18
                 else -> if (isSelf) 12 else 11
             }
-            19 -> when (message.status) {
+            19 -> when (message.subtype) {
                 33, 34 -> 10
                 else -> if (isSelf) 12 else 11
             }
-            20 -> if (LiveRoomConfig.isEnabled() && message.status == 46) {
+            20 -> if (LiveRoomConfig.isEnabled() && message.subtype == 46) {
                 if (isSelf) 28 else 27
             } else {
                 if (isSelf) 12 else 11
             }
             else -> when {
-                message.isCallOrVoiceMessage() -> if (message.status == 43) {
+                message.isCallOrVoiceMessage() -> if (message.subtype == 43) {
                     if (isSelf) 24 else 23
                 } else {
                     if (isSelf) 14 else 13

@@ -156,7 +156,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         bindImage(messageId, message, isCallStatusMessage, cropType)
 
         if (FeatureSwitches.readStateSwitch.value) {
-            unionMediaAdapter.chatAdapter.presenter.readStartFetchMediaJobOnParentBind(message)
+            unionMediaAdapter.chatAdapter.presenter.checkMediaDownloadIfNeed(message)
         }
     }
 

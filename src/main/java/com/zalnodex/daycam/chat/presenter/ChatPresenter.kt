@@ -8,6 +8,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.BaseView
 import com.zalnodex.daycam.chat.ChatContract
+import com.zalnodex.daycam.chat.adapter.ChatAdapter
 import com.zalnodex.daycam.chat.reaction.MessageReactionsAdapter
 import com.zalnodex.daycam.chat.reaction.NormalViewHolder
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,9 @@ import unnamed.AppLogger
 import unnamed.contactStoryCoverHelper
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatUserProfile
+import unnamed.ChatFileUtilsKt
+import unnamed.ThumbnailCacheFiles
+import unnamed.isCallStatusMessage
 import unnamed.MessageDownloadTask
 import unnamed.TrackEvent
 import unnamed.EventTracker
@@ -123,6 +127,28 @@ class ChatPresenter(
     fun getStoriesOf(messageLocalId: String, userPublicId: String): List<proto.HighQualityStoryItem>? =
         view.userContext().contactStoryCoverHelper.getStoryItems(userPublicId, messageLocalId)
 
+    /**
+     * Downloads a media message's file (an image message's first picture, a video message's video) when it is not
+     * ready on the device, as the media cells bind it. [forceDownload] runs the download even when the check finds
+     * the file ready.
+     */
+    fun checkMediaDownloadIfNeed(message: ChatMessage, forceDownload: Boolean = false) {
+        val messageLocalId = message.subtitle
+        val isImage = kotlin.jvm.internal.Ref.BooleanRef().apply { element = message.isCallStatusMessage() }
+        val resFile = (if (isImage.element) message.members?.firstOrNull()?.let { ChatFileUtilsKt.resolvePrimaryFile(it) }
+            else message.extra?.let { ThumbnailCacheFiles.getVideoFile(it) }) ?: return
+        val task = MessageDownloadTask.fromMessage(message)
+        launch {
+            try {
+                val resDone = task.isReady()
+                AppLogger.log("Chat", MediaDownloadCheckLog(messageLocalId, isImage, resDone, resFile))
+                if (forceDownload || !resDone) task.load(true, null)
+            } catch (e: Exception) {
+                AppLogger.logError("Chat", e, MediaDownloadErrorLog(messageLocalId, forceDownload))
+            }
+        }
+    }
+
     private fun playAnimAndSoundIfNeed(waitSound: Boolean, animQueue: LinkedList<AnimInfo>, reactionAdapter: MessageReactionsAdapter) {
         launch {
             var hasDownloadError = true
@@ -210,6 +236,20 @@ class ChatPresenter(
         fun trackExit(exitType: Int) {
             scopeCount++
             AppLogger.log("Chat") { "camera exit type=$exitType scopeCount=$scopeCount" }
+            // The chat lists show the shots they kept invisible while the camera was closing.
+            val adapters = synchronized(exitListeners) { exitListeners.toList() }
+            if (adapters.isNotEmpty()) {
+                android.os.Handler(android.os.Looper.getMainLooper()).post { adapters.forEach { it.notifyPendingMessages() } }
+            }
+        }
+
+        /** Chat lists open now (weakly held): each flushes its queued shots when the camera's exit is over ([trackExit]). */
+        private val exitListeners: MutableSet<ChatAdapter> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+
+        /** [adapter] is told (ChatAdapter.notifyPendingMessages) each time the camera has closed. */
+        @JvmStatic
+        fun addExitListener(adapter: ChatAdapter) {
+            synchronized(exitListeners) { exitListeners.add(adapter) }
         }
 
         /** The camera's send (exit) animation has reached its end (ArollSendAnimLinearLayout). */

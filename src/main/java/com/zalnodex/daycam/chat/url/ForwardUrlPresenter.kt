@@ -44,7 +44,7 @@ class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPre
     }
 
     override fun sendToConversations(conversationIds: List<String>, message: String) {
-        Message.sendTextMessage(conversationIds, message)
+        unnamed.ChatMessage2.companion.sendTextMessage(conversationIds, message)
     }
 
     override fun onAttachView() {
@@ -81,7 +81,7 @@ class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPre
     }
 
     override fun showMessageWebpage(messageId: String) {
-        Message.findMessageById(messageId, realm = view.realm())
+        unnamed.ChatMessage2.companion.findMessageById(messageId, realm = view.realm())
             ?.let { message -> message.webPage?.let { webpageNode -> view.onWebPageSelected(webpageNode) } }
     }
 

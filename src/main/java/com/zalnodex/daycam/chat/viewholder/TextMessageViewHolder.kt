@@ -139,7 +139,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         val textContentLayout = view.findViewById<ViewGroup>(R.id.fl_text_content)
         val durationText = view.findViewById<View>(R.id.tv_duration)
 
-        val mentionedUsers: List<Pair<MessageMention, UserProfile>>? = message.reactions?.mapNotNull {
+        val mentionedUsers: List<Pair<MessageMention, UserProfile>>? = message.mentions?.mapNotNull {
             chatAdapter.presenter.getMentionedUser(it.text)?.let { user -> it to user }
         }
 

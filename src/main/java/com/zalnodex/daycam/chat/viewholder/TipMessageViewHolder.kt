@@ -28,7 +28,7 @@ import unnamed.getChatContactName
 
 /**
  * Renders system tip rows. The kind of tip comes from message.sequence, and the variant within
- * that kind comes from message.status.
+ * that kind comes from message.subtype.
  */
 class TipMessageViewHolder(
     view: View,
@@ -83,7 +83,7 @@ class TipMessageViewHolder(
                 }
                 // Only statuses 5 and 27 carry a custom emoji. Every other status hides the emoji
                 // view left over from a recycled row.
-                if (message.status != 5 && message.status != 27) {
+                if (message.subtype != 5 && message.subtype != 27) {
                     groupEmojiView?.visibility = View.GONE
                 } else {
                     // These subtypes carry a custom emoji id in the thumbnail bytes
@@ -152,7 +152,7 @@ class TipMessageViewHolder(
             9 -> {
                 // Only statuses 0, 11 and 12 show text. It is set back to VISIBLE here because a
                 // recycled row may have hidden it.
-                if (message.status != 0 && message.status != 11 && message.status != 12) {
+                if (message.subtype != 0 && message.subtype != 11 && message.subtype != 12) {
                     binding.messageText.visibility = View.GONE
                 } else {
                     binding.messageText.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class TipMessageViewHolder(
                 // remark is null or empty.
                 binding.messageText.text =
                     message.remark.takeUnless { it.isNullOrEmpty() } ?: run {
-                        when (message.status) {
+                        when (message.subtype) {
                             29 -> (message.remark.takeUnless { it.isNullOrEmpty() } ?: 
                                 context.getString(
                                     R.string.chat_message_info_blink_hang_out,
@@ -256,7 +256,7 @@ class TipMessageViewHolder(
                 val remark = message.remark
                 binding.messageText.text =
                     if (remark.isNullOrEmpty()) {
-                        when (message.status) {
+                        when (message.subtype) {
                             33 -> {
                                 // Name the other side of the call
                                 val userId = if (message.description == chatAdapter.currentUserId) {
@@ -299,7 +299,7 @@ class TipMessageViewHolder(
                             else -> {
                                 // Unknown call statuses are logged and shown as empty text.
                                 Logger2.log("TipMessageViewHolder") {
-                                    "unknown message type = ${message.sequence} subType = ${message.status}"
+                                    "unknown message type = ${message.sequence} subType = ${message.subtype}"
                                 }
                                 ""
                             }

@@ -44,9 +44,9 @@ import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
 import com.zalnodex.daycam.story.shot.widget.ShotSummaryView
-import com.zalnodex.daycam.utils.disposedByDestroy
+import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.runAfterDestroy
+import com.zalnodex.daycam.utils.cancelOnDestroy
 import proto.BgmV2
 import proto.StrangerSceneValue
 import unnamed.ChatMessage
@@ -58,7 +58,7 @@ import unnamed.MemoryDateInfo
 import unnamed.MentionSpan2
 import unnamed.PlayerGuideController
 import unnamed.PlayerLifecycleListener
-import unnamed.Preferences
+import unnamed.CoreStorage
 import unnamed.ProfileMemoryPlayerPresenter
 import unnamed.RxBus
 import unnamed.Shot
@@ -67,10 +67,8 @@ import unnamed.dpToPx
 import unnamed.getColorCompat
 import unnamed.isDraft
 import unnamed.isMine
-import unnamed.loadInto
-import unnamed.toAvatarModel
-import unnamed.updateSize
-import unnamed.userScopedKey
+import com.zalnodex.daycam.utils.updateSize
+import unnamed.withUserId
 
 class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     ProfileMemoryPlayerContract.View,
@@ -458,14 +456,14 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 binding.vProfileMemoryDay.animateToPosition(currentItem)
             }
             1 -> {
-                val preferences = Preferences.global()
+                val preferences = CoreStorage.kvStore
                 // After a drag, the swipe guide flag is set to false if it is absent, currently
                 // true, or the left count equals 2.
-                if (preferences.getInt(userScopedKey("key_player_guide_hotspot_or_memory_left_count", userContext()), 0) == 2
-                    || !preferences.contains(userScopedKey("key_player_guide_hotspot_or_memory_display_swipe", userContext()))
-                    || preferences.getBoolean(userScopedKey("key_player_guide_hotspot_or_memory_display_swipe", userContext()), false)
+                if (preferences.readIntWithDefault(withUserId("key_player_guide_hotspot_or_memory_left_count", userContext()), 0) == 2
+                    || !preferences.containsKey(withUserId("key_player_guide_hotspot_or_memory_display_swipe", userContext()))
+                    || preferences.readBool(withUserId("key_player_guide_hotspot_or_memory_display_swipe", userContext()), false)
                 ) {
-                    preferences.putBoolean(userScopedKey("key_player_guide_hotspot_or_memory_display_swipe", userContext()), false)
+                    preferences.storeBoolean(withUserId("key_player_guide_hotspot_or_memory_display_swipe", userContext()), false)
                 }
             }
         }
@@ -541,7 +539,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                     presenterNotNull().pausePlayback()
                 }
             }
-            .disposedByDestroy(this)
+            .disposeOnDestroy(this)
     }
 
     override fun isGuideShowing(): Boolean {
@@ -741,11 +739,9 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun showContact(contact: ChatUserProfile) {
         if (binding.ivContactAvatar.isVisible) {
-            val avatar = contact.toAvatarModel(true)
-            avatar.loadInto(
-                binding.ivContactAvatar,
-                GlideApp.with(this).asDrawable().circleCrop().placeholder(R.drawable.ic_avatar_placeholder)
-            )
+            GlideApp.with(this).asDrawable().circleCrop().placeholder(R.drawable.ic_avatar_placeholder)
+                .load(contact.avatarUrl)
+                .into(binding.ivContactAvatar)
         }
         binding.tvProfilePlayerContactName.text = contact.displayName
     }
@@ -979,7 +975,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         // Any pending hide is replaced so the 2 seconds restart.
         if (!canScroll()) return
         val alpha = ObjectAnimator.ofPropertyValuesHolder(binding.messageText, PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)).setDuration(300L)
-        alpha.runAfterDestroy(this)
+        alpha.cancelOnDestroy(this)
         alpha.start()
         binding.backgroundView.visibility = View.VISIBLE
         handler.removeCallbacks(hideControlsRunnable)
@@ -989,7 +985,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     private fun hideControlsAnimated() {
         if (context == null) return
         val alpha = ObjectAnimator.ofPropertyValuesHolder(binding.messageText, PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f)).setDuration(300L)
-        alpha.runAfterDestroy(this)
+        alpha.cancelOnDestroy(this)
         alpha.start()
         binding.backgroundView.visibility = View.GONE
     }

@@ -74,7 +74,7 @@ import unnamed.ProfilePresenterImpl
 import unnamed.Story
 import unnamed.TrackEvent
 import unnamed.UserProfile
-import unnamed.checkRequiredPermission
+import unnamed.FollowActionSheetKt
 import unnamed.getColorCompat
 import unnamed.dp2px
 import unnamed.DimensionUtils
@@ -313,8 +313,8 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         // The preview is only built for other users whose getFF is false. Every other case yields
         // an empty string, which hides the row below.
         val commonInfo: CharSequence = when {
-            !isSelf() && !contact.isFollowing -> UserProfile.getMesPreview(realm(), contact, userContext().userId, resources,
-                    binding.tvProfileCommonInfo.textSize, binding.tvProfileCommonInfo.currentTextColor, this, false)
+            !isSelf() && !contact.isFollowing -> contact.getMesPreview(userContext().userId, resources,
+                    binding.tvProfileCommonInfo.textSize, binding.tvProfileCommonInfo.currentTextColor, false)
             else -> ""
         }
 
@@ -530,7 +530,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                 }
             }
             R.id.iv_profile_notification -> {
-                ContactNotificationSettingDialogFragment.show(parentFragmentManager, contactId)
+                ContactNotificationSettingDialogFragment.Companion().show(parentFragmentManager, contactId)
             }
             R.id.iv_profile_today_story -> {
                 // Tapping one's own avatar image does nothing. For others, the player opens only
@@ -563,10 +563,10 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             R.id.scl_profile_follow -> {
                 if (!contactId.isBlank()) {
                     val contact = ChatUserProfile.findContactByPublicId(contactId, realm()) ?: return
-                    // When getFF is true, addFriend only runs once the required permission check
-                    // passes.
+                    // When already following, the unfollow runs only once the confirmation sheet
+                    // (showUnfollowSheet) is accepted.
                     if (contact.isFollowing) {
-                        checkRequiredPermission { getPresenter().followOrUnfollowUser(v) }
+                        FollowActionSheetKt.showUnfollowSheet(this) { getPresenter().followOrUnfollowUser(v) }
                     } else {
                         // Checks the grandparent fragment. When it is a StoryFragment, the follow
                         // icon is animated before addFriend runs.

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InlinePlayCallback;
-import unnamed.Message;
+import unnamed.ChatMessage2;
 import unnamed.MessageExtensionsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
     public boolean playing;
     public final ChatPresenter presenter;
     public final ViewPager pager;
-    public List<? extends Message> messages;
+    public List<? extends ChatMessage2> messages;
     /**
      * Kept index-aligned with messages. It records the shot paths as they were when the list was
      * stored, so updateMessages can tell when a message's shot file has changed.
@@ -51,7 +51,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         View view;
         Intrinsics.checkParameterIsNotNull(container, "container");
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        Message message = this.messages.get(i);
+        ChatMessage2 message = this.messages.get(i);
         if (holder == null || (view = holder.getView()) == null) {
             view = null;
         }
@@ -96,7 +96,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         if (currentView instanceof ChatInlinePlayView) {
             currentView.loadShot();
             currentView.resumePlayback(true);
-            Message message = currentView.getMessage();
+            ChatMessage2 message = currentView.getMessage();
             if (message != null) {
                 this.presenter.onMessageViewed(message.getId());
             }
@@ -178,7 +178,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
      * and ids still reload when one message's shot path differs from the recorded one, or when an
      * old message is no longer valid. An unchanged list is ignored unless force is set.
      */
-    public final void updateMessages(List<? extends Message> list, boolean force) {
+    public final void updateMessages(List<? extends ChatMessage2> list, boolean force) {
         boolean allMatch = false;
         View view;
         Intrinsics.checkParameterIsNotNull(list, "messages");
@@ -194,8 +194,8 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
                     allMatch = true;
                     break;
                 }
-                Message newMessage = list.get(i);
-                Message oldMessage = this.messages.get(i);
+                ChatMessage2 newMessage = list.get(i);
+                ChatMessage2 oldMessage = this.messages.get(i);
                 // The new message's path is compared with the path recorded for the old one, not
                 // with the old message, which may already be invalid.
                 if (!oldMessage.isValid() || !Intrinsics.areEqual((Object) oldMessage.getId(), (Object) newMessage.getId()) || !Intrinsics.areEqual((Object) MessageExtensionsKt.getShotResFile(newMessage).getAbsolutePath(), (Object) this.shotResPaths.get(i))) {
@@ -226,7 +226,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         this.messages = list;
         // Rebuilt in list order so shotResPaths stays index-aligned with messages.
         this.shotResPaths.clear();
-        for (Message message : list) {
+        for (ChatMessage2 message : list) {
             List<String> list2 = this.shotResPaths;
             String absolutePath = MessageExtensionsKt.getShotResFile(message).getAbsolutePath();
             Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "message.shotResFile.absolutePath");
@@ -251,7 +251,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         chatInlinePlayAdapter.updateMessages(list, force);
     }
 
-    public ChatInlinePlayAdapter(Context context, ViewPager viewPager, InlinePlayCallback inlinePlayCallback, ChatPresenter chatPresenter, List<? extends Message> list, ChatInlinePlayView.PlayerMode playerMode) {
+    public ChatInlinePlayAdapter(Context context, ViewPager viewPager, InlinePlayCallback inlinePlayCallback, ChatPresenter chatPresenter, List<? extends ChatMessage2> list, ChatInlinePlayView.PlayerMode playerMode) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(viewPager, "viewPager");
         Intrinsics.checkParameterIsNotNull(inlinePlayCallback, "inlinePlayCallback");
@@ -267,7 +267,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         this.shotResPaths = new ArrayList();
         // Paths are recorded up front so the first updateMessages call has something to compare
         // against.
-        Iterator<? extends Message> it = this.messages.iterator();
+        Iterator<? extends ChatMessage2> it = this.messages.iterator();
         while (it.hasNext()) {
             String absolutePath = MessageExtensionsKt.getShotResFile(it.next()).getAbsolutePath();
             Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "message.shotResFile.absolutePath");

@@ -44,13 +44,13 @@ import unnamed.applyThumbnail
 import unnamed.comparator
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
-import unnamed.findAllStoriesOfContact
+import unnamed.findUserStories
 import unnamed.findCover
 import unnamed.findStoryOf
 import unnamed.getColorAsInt
 import unnamed.getColorCompat
-import unnamed.getStory
-import unnamed.getStoryOf
+import unnamed.findStoryByServerIdFiltered
+import unnamed.findFirstUserStory
 import unnamed.load
 import unnamed.loadAvatar
 import unnamed.queryContacts
@@ -248,7 +248,7 @@ class PublicStoryAdapter(
                 if (item.isPartyContact()) {
                     val serverId = contactIdServerIdMap[iter]
                     if (serverId != null) {
-                        val story = Story.getStory(serverId, mRealm)
+                        val story = Story.findStoryByServerIdFiltered(serverId, mRealm)
                         if (story == null) {
                             contactListFromLocal.add(item)
                             if (contactListFromServer.contains(item)) {
@@ -307,7 +307,7 @@ class PublicStoryAdapter(
         DensityUtils.toPx(6.6f, mContext.resources)
     }
 
-    override fun bindView(holder: VH, position: Int) {
+    override fun bindItem(holder: VH, position: Int) {
         // The selected row is hidden while bound. It is shown again only near the end of the story
         // block, and only when its position is not selected.
         if (selectedPosition == position) {
@@ -332,7 +332,7 @@ class PublicStoryAdapter(
         nameTextView.text = contactsInfo.displayName
         GlideApp.with(mContext).loadAvatar(contactsInfo.avatarUrl).into(avatarImageView)
 
-        Story.getStoryOf(contactsInfo.publicId, mRealm)?.let { story ->
+        Story.findFirstUserStory(contactsInfo.publicId, mRealm)?.let { story ->
             val owner = story.owner ?: return@let
 
             if (contactsInfo.isPartyContact()) {
@@ -437,7 +437,7 @@ class PublicStoryAdapter(
         }
         // The row shrinks to 0.92 while loading, and both branches set the scale explicitly
         // because recycled holders keep the last value.
-        if (view.showLoading(contactsInfo.publicId, downloadShotMap)) {
+        if (view.applyContactProgress(contactsInfo.publicId, downloadShotMap)) {
             holder.itemView.scaleX = 0.92f
             holder.itemView.scaleY = 0.92f
             avatarImageView.visibility = View.GONE
@@ -455,7 +455,7 @@ class PublicStoryAdapter(
 
         // Collects URLs from every story of the contact, plus the cover URL when a cover exists,
         // into a single prefetch request.
-        Story.findAllStoriesOfContact(contactsInfo.publicId, mRealm, false).forEach {
+        Story.findUserStories(contactsInfo.publicId, mRealm, false).forEach {
             ImagePreloader.collectUrls(it, urls)
         }
         Cover.findCover(mRealm, contactsInfo.coverId)?.let { urls.add(it.url) }
@@ -550,19 +550,19 @@ class PublicStoryAdapter(
         // replaced each time.
         if (progressListener == null) {
             progressListener = object : StoryLoadingView.ProgressListener {
-                override fun increase(localId: String?, contactId: String?) {
+                override fun onStoryFinished(localId: String?, contactId: String?) {
 
                 }
 
-                override fun update(progress: Float, localId: String?, contactId: String?) {
+                override fun onProgressChanged(progress: Float, contactId: String?, localId: String?) {
 
                 }
 
-                override fun cancel(localId: String?) {
+                override fun onStoryStarted(localId: String?) {
 
                 }
 
-                override fun decrease(postId: String?) {
+                override fun onFinished(postId: String?) {
                     // An entry is dropped only once its value reaches 100. A missing entry
                     // defaults to -1 and causes no refresh.
                     if (postId != null) {

@@ -42,7 +42,7 @@ import kotlin.math.max
 import proto.account.FriendRequestV2
 import unnamed.AppConfig
 import unnamed.AvatarInfo
-import unnamed.ClickQueue
+import unnamed.ClickDebouncer
 import unnamed.ColorHelper
 import unnamed.ContactInfo
 import unnamed.DensityUtils
@@ -57,8 +57,8 @@ import unnamed.Story
 import unnamed.StoryPresenter
 import unnamed.TagDisplayAction
 import unnamed.TagHelper
-import unnamed.TimeFormatter
-import unnamed.WechatShare
+import unnamed.TimeUtils
+import unnamed.WechatShareMessage
 import io.realm.OrderedCollectionChangeSet
 import io.realm.OrderedRealmCollectionChangeListener
 import androidx.core.content.res.ResourcesCompat
@@ -67,20 +67,17 @@ import io.realm.RealmResults
 import unnamed.fetchContactStory
 import unnamed.findContact
 import unnamed.findContactInfo
-import unnamed.findFirstStory
+import unnamed.findFirstUserStory
 import unnamed.findLastStory
-import unnamed.findStory
-import unnamed.findStoryByServerId
+import unnamed.findStoryByLocalId
+import unnamed.findStoryByServerIdFiltered
 import unnamed.isLocked
-import unnamed.isPrivate
+import unnamed.isPrivateStory
 import unnamed.isPublicFollow
 import unnamed.loadStoryImage
-import unnamed.queryAllContacts
-import unnamed.queryContactsUpdated
-import unnamed.queryNewestTime
-import unnamed.queryOldestTime
-import unnamed.queryStories
-import unnamed.resetImage
+import unnamed.findUserStories
+import unnamed.clearImage
+import unnamed.coverColor
 import unnamed.startRingAnimation
 
 /**
@@ -187,11 +184,11 @@ class StoryAdapter(
     private val pendingLoads = arrayListOf<Pair<String, Int>>()
 
     /**
-     * This is an adapter position, or -1. bindViewHolder hides the cover of this row.
+     * This is an adapter position, or -1. bindItem hides the cover of this row.
      */
     private var selectedPosition: Int = -1
 
-    private val clickQueue = ClickQueue()
+    private val clickQueue = ClickDebouncer<String>()
 
     private var selfContact: AvatarInfo? = AvatarInfo.findContact(userContext.userId(), realm)
 
@@ -238,13 +235,13 @@ class StoryAdapter(
 
         // Contacts with a zero storyTimestamp get no row at all.
         for (contact in allContacts) {
-            if (contact.storyTimestamp == 0L) {
+            if (contact.updateStoryAt == 0L) {
                 continue
             }
 
             // Read contacts get no server id cache and no story load here. Only unread contacts
             // do.
-            if (contact.isHaveRead) {
+            if (contact.haveReadAllStories) {
                 mHaveReadContacts.add(contact)
             } else {
                 if (contact.isSuperNew) {
@@ -260,13 +257,13 @@ class StoryAdapter(
         }
 
         if (mSuperNewContacts.size > 1) {
-            mSuperNewContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mSuperNewContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
         if (mContacts.size > 1) {
-            mContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
         if (mHaveReadContacts.size > 1) {
-            mHaveReadContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mHaveReadContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
 
         observeList(allContacts, -1)
@@ -275,8 +272,11 @@ class StoryAdapter(
         // cover all come from it. Any change redraws row 0 only.
         storyResult?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<Story>> { results, _ ->
             if (results.isEmpty()) {
-                userContext.eventsLogger().log("node_main_page_story_fail", 0)
-                userContext.eventsLogger().logNode("node_main_page_story")
+                userContext.badgeManager.getBadgeHandle("node_main_page_story_fail").apply {
+                    setCount(0)
+                    setVisible()
+                }
+                userContext.badgeManager.refreshNode("node_main_page_story")
             }
 
             notifyItemRangeChanged(0, 1)
@@ -343,7 +343,7 @@ class StoryAdapter(
         }
     }
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
             1 -> R.layout.list_item_story_header
             2 -> R.layout.list_item_story_small
@@ -387,7 +387,7 @@ class StoryAdapter(
                 if (parent is ViewGroup) {
                     if (stories?.isEmpty() == true) {
                         if (mContext is MainPageActivity) {
-                            mContext.switchPage(MainPagePagerAdapter.Page.CAMERA)
+                            mContext.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
                         }
                         return
                     }
@@ -405,7 +405,10 @@ class StoryAdapter(
                     ActionTitleSubtitleItem(
                         mContext.resources,
                         R.string.common_are_you_sure_title,
-                        R.string.story_permanently_delete_desc
+                        R.string.story_permanently_delete_desc,
+                        2132017164,
+                        2132017161,
+                        -1
                     ),
                     ActionNormalItem(
                         mContext.resources,
@@ -417,9 +420,9 @@ class StoryAdapter(
                         null
                     )
                 )
-                val actionSheet = DCActionSheet.create(items)
+                val actionSheet = DCActionSheet.newInstance(items)
 
-                actionSheet.setListener(object : DCActionSheet.OnActionListener {
+                actionSheet.setActionListener(object : DCActionSheet.ActionListener {
                     override fun onItemClick(dialog: DialogFragment, id: Int) {
                         super.onItemClick(dialog, id)
                         dialog.dismiss()
@@ -428,8 +431,8 @@ class StoryAdapter(
                         }
                     }
 
-                    override fun onCancel(dialog: DialogFragment, id: Int) {
-                        super.onCancel(dialog, id)
+                    override fun onActionItemSelected(dialog: DialogFragment, id: Int) {
+                        super.onActionItemSelected(dialog, id)
                     }
                 })
                 actionSheet.show((mContext as FragmentActivity).supportFragmentManager, "DCActionSheet")
@@ -460,7 +463,7 @@ class StoryAdapter(
                 // The tag is the adapter position stored when the row was bound.
                 val position = v.tag as? Int ?: return
                 val userId = userContext.userId()
-                clickQueue.enqueue(userId) {
+                clickQueue.run(userId) {
                     val realPosition = getRealPosition(position)
 
                     callback?.onBeforeOpen()
@@ -510,7 +513,7 @@ class StoryAdapter(
                 for (contact in mSuperNewContacts) {
                     var has = false
                     for (other in allContacts) {
-                        if (contact.contactId == other.contactId) {
+                        if (contact.publicId == other.publicId) {
                             has = true
                             break
                         }
@@ -529,7 +532,7 @@ class StoryAdapter(
                     for (contact in mContacts) {
                         var has = false
                         for (other in allContacts) {
-                            if (contact.contactId == other.contactId) {
+                            if (contact.publicId == other.publicId) {
                                 has = true
                                 break
                             }
@@ -546,7 +549,7 @@ class StoryAdapter(
                     for (contact in mHaveReadContacts) {
                         var has = false
                         for (other in allContacts) {
-                            if (contact.contactId == other.contactId) {
+                            if (contact.publicId == other.publicId) {
                                 has = true
                                 break
                             }
@@ -569,10 +572,10 @@ class StoryAdapter(
             // Contacts are added only. Contacts with a zero storyTimestamp are skipped, as in
             // init.
             for (contact in allContacts) {
-                if (contact.storyTimestamp == 0L) {
+                if (contact.updateStoryAt == 0L) {
                     continue
                 }
-                if (contact.isHaveRead) {
+                if (contact.haveReadAllStories) {
                     if (mHaveReadContacts.contains(contact)) {
                         continue
                     }
@@ -599,16 +602,16 @@ class StoryAdapter(
             // With equal counts, contacts may still move between lists as their read or super-new
             // flags change.
             for (contact in allContacts) {
-                if (contact.storyTimestamp == 0L) {
+                if (contact.updateStoryAt == 0L) {
                     continue
                 }
-                if (contact.isHaveRead) {
+                if (contact.haveReadAllStories) {
                     if (mHaveReadContacts.contains(contact)) {
                         continue
                     }
-                    val serverId = serverIds[contact.contactId]
+                    val serverId = serverIds[contact.publicId]
                     if (serverId != null) {
-                        val story = Story.findStoryByServerId(serverId, realm)
+                        val story = Story.findStoryByServerIdFiltered(serverId, realm)
                         // A contact moves to the read list only when its cached server id no
                         // longer finds a stored story. If no id was cached, the contact stays
                         // where it is.
@@ -660,13 +663,13 @@ class StoryAdapter(
 
         // All three lists are kept newest storyTimestamp first. This matches init and reloadAll.
         if (mSuperNewContacts.size > 1) {
-            mSuperNewContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mSuperNewContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
         if (mContacts.size > 1) {
-            mContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
         if (mHaveReadContacts.size > 1) {
-            mHaveReadContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mHaveReadContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
 
         notifyDataSetChanged()
@@ -680,11 +683,11 @@ class StoryAdapter(
             val position = getRealPosition(mRecyclerView.getChildLayoutPosition(v))
             return when (v.id) {
                 R.id.story_item -> {
-                    showProfile(mHaveReadContacts[position].contactId)
+                    showProfile(mHaveReadContacts[position].publicId)
                     true
                 }
                 R.id.fragment_story -> {
-                    showProfile(mContacts[position].contactId)
+                    showProfile(mContacts[position].publicId)
                     true
                 }
                 else -> false
@@ -716,8 +719,8 @@ class StoryAdapter(
                 null
             )
         )
-        val actionSheet = DCActionSheet.create(items, true)
-        actionSheet.setListener(object : DCActionSheet.OnActionListener {
+        val actionSheet = DCActionSheet.newInstance(items, true)
+        actionSheet.setActionListener(object : DCActionSheet.ActionListener {
             override fun onItemClick(dialog: DialogFragment, id: Int) {
                 super.onItemClick(dialog, id)
                 when (id) {
@@ -726,16 +729,18 @@ class StoryAdapter(
                         EventTracker.primary().track(Events.ExportStoryClick())
                     }
                     R.id.story_share_wechat_session -> {
-                        ShareToWechatDialogFragment.show(
+                        ShareToWechatDialogFragment.Companion().show(
                             (mContext as AppCompatActivity).supportFragmentManager,
-                            WechatShare.sessionScene()
+                            WechatShareMessage.SCENE_SESSION,
+                            null
                         )
                         EventTracker.primary().track(Events.ShareWechatSessionClick())
                     }
                     R.id.story_share_wechat_timeline -> {
-                        ShareToWechatDialogFragment.show(
+                        ShareToWechatDialogFragment.Companion().show(
                             (mContext as AppCompatActivity).supportFragmentManager,
-                            WechatShare.timelineScene()
+                            WechatShareMessage.SCENE_TIMELINE,
+                            null
                         )
                         EventTracker.primary().track(Events.ShareWechatTimelineClick())
                     }
@@ -743,8 +748,8 @@ class StoryAdapter(
                 dialog.dismiss()
             }
 
-            override fun onCancel(dialog: DialogFragment, id: Int) {
-                super.onCancel(dialog, id)
+            override fun onActionItemSelected(dialog: DialogFragment, id: Int) {
+                super.onActionItemSelected(dialog, id)
             }
         })
         actionSheet.show(
@@ -766,8 +771,8 @@ class StoryAdapter(
             when (v.id) {
                 R.id.story_item -> { // 看过的联系人
                     val thumbView = v.findViewById<View>(R.id.story_have_read_img)
-                    val userId = mHaveReadContacts[realPosition].contactId
-                    clickQueue.enqueue(userId) {
+                    val userId = mHaveReadContacts[realPosition].publicId
+                    clickQueue.run(userId) {
                         callback?.onBeforeOpen()
 
                         ShotPlayActivity.open(
@@ -783,7 +788,7 @@ class StoryAdapter(
                 }
                 R.id.story_main_layout -> { // 主页我的story
                     val userId = userContext.userId()
-                    clickQueue.enqueue(userId) {
+                    clickQueue.run(userId) {
                         callback?.onBeforeOpen()
                         val thumbView = v.findViewById<View>(R.id.image_camera)
                         ShotPlayActivity.open(
@@ -799,7 +804,7 @@ class StoryAdapter(
                 }
                 R.id.story_layout -> { // 七天story中间项
                     val userId = userContext.userId()
-                    clickQueue.enqueue(userId) {
+                    clickQueue.run(userId) {
                         callback?.onBeforeOpen()
                         val storyList = stories
                         if (storyList != null) {
@@ -820,12 +825,12 @@ class StoryAdapter(
                     // Super-new rows and contact rows use the same layout, so the view type
                     // decides which list realPosition indexes.
                     val contactId = if (getItemViewType(position) == 6) {
-                        mSuperNewContacts[realPosition].contactId
+                        mSuperNewContacts[realPosition].publicId
                     } else {
-                        mContacts[realPosition].contactId
+                        mContacts[realPosition].publicId
                     }
 
-                    clickQueue.enqueue(contactId) {
+                    clickQueue.run(contactId) {
                         val thumbView = v.findViewById<View>(R.id.story_img)
                         mPresenter.openThumbnail(contactId, false, position, true, serverIds[contactId], thumbView)
                     }
@@ -837,7 +842,7 @@ class StoryAdapter(
     /**
      * Holders are reused, so every visibility set in one branch has a matching reset in the other.
      */
-    override fun bindViewHolder(holder: SundayBaseRecyclerViewAdapter.VH, position: Int) {
+    override fun bindItem(holder: SundayBaseRecyclerViewAdapter.VH, position: Int) {
         var coverView: View? = null
 
         // 记录封面view, 当前选中项的封面先隐藏
@@ -891,7 +896,7 @@ class StoryAdapter(
                 }
 
                 fun bindStory(localId: String) {
-                    val story = Story.findStory(localId, realm)
+                    val story = Story.findStoryByLocalId(localId, realm)
                     if (story != null) {
                         bindStoryThumb(story, storyThumbnail, false, true)
                     }
@@ -901,7 +906,7 @@ class StoryAdapter(
                 // first holder bound to row 0.
                 if (progressListener == null) {
                     progressListener = object : StoryLoadingView.ProgressListener {
-                        override fun onProgress(progress: Float, contactId: String?, storyId: String?) {
+                        override fun onProgressChanged(progress: Float, contactId: String?, storyId: String?) {
                             statusText.visibility = View.VISIBLE
                             infoLayout.visibility = View.GONE
                             statusText.text = if (progress == 100f) {
@@ -925,7 +930,7 @@ class StoryAdapter(
                             }
                         }
 
-                        override fun onStart(storyId: String?) {
+                        override fun onStoryStarted(storyId: String?) {
                             if (storyId != null) {
                                 bindStory(storyId)
                             }
@@ -962,7 +967,7 @@ class StoryAdapter(
                         }
                     }
                 }
-                storyLoadingView.setPending(pendingLoads, selfContact?.hasPendingStory == true, story?.localId)
+                storyLoadingView.dealWithUpload(pendingLoads, selfContact?.isSending == true, stories ?: emptyList<Story>())
                 if (pendingLoads.isNotEmpty()) {
                     pendingLoads.clear()
                 }
@@ -1024,11 +1029,11 @@ class StoryAdapter(
                 val viewerStories = stories
                 if (viewerStories != null) {
                     for (item in viewerStories) {
-                        val count = max(item.unreadCount, item.viewers?.size ?: 0)
+                        val count = max(item.readCount, item.readUids.size)
                         if (count > mostViewersCount) {
                             mostViewersCount = count
                         }
-                        if (item.viewers?.contains(userContext.userId()) == true) {
+                        if (item.readUids.contains(userContext.userId()) == true) {
                             mostViewersCount--
                         }
                     }
@@ -1102,7 +1107,7 @@ class StoryAdapter(
                 } else {
                     ""
                 }
-                timeTextView.text = TimeFormatter.format(mContext, contactStory.createTime, false) + remark
+                timeTextView.text = TimeUtils.formatRelativeDate(mContext, contactStory.createdAt, false) + remark
 
                 val audioStartMargin = mContext.resources.getDimension(R.dimen.story_media_margin).toInt()
                 if (contactStory.mode == 1) {
@@ -1116,10 +1121,10 @@ class StoryAdapter(
                 // The count is max(unreadCount, viewers), minus the user's own view, and never
                 // below 0. For example, unreadCount 3 with viewers [self, a] shows 2, and
                 // unreadCount 0 with viewers [self] shows nothing.
-                val viewerCount = contactStory.viewers?.size ?: 0
-                var viewCount = max(contactStory.unreadCount, viewerCount)
-                if (contactStory.viewers?.isNotEmpty() == true) {
-                    if (contactStory.viewers?.contains(userContext.userId()) == true && --viewCount < 0) {
+                val viewerCount = contactStory.readUids.size
+                var viewCount = max(contactStory.readCount, viewerCount)
+                if (contactStory.readUids.isNotEmpty() == true) {
+                    if (contactStory.readUids.contains(userContext.userId()) == true && --viewCount < 0) {
                         viewCount = 0
                     }
                 }
@@ -1166,7 +1171,7 @@ class StoryAdapter(
                 when {
                     // A private or locked tip wins over the public-follow tip, and both win over
                     // the caption.
-                    contactStory.isPrivate() || contactStory.isLocked() -> {
+                    contactStory.isPrivateStory() || contactStory.isLocked() -> {
                         textContent.visibility = View.VISIBLE
                         textContent.text = mContext.resources.getString(R.string.story_private_tip)
                     }
@@ -1254,22 +1259,22 @@ class StoryAdapter(
                 holder.itemView.setOnClickListener(this)
                 holder.itemView.setOnLongClickListener(this)
 
-                val contactId = contact.contactId
+                val contactId = contact.publicId
                 val hasNewStory = contact.hasNewStory
                 holder.itemView.tag = contactId
 
                 // The read mark is hidden on the selected row together with its cover.
                 haveReadMark.visibility =
-                    if (contact.isHaveRead && selectedPosition != position) View.VISIBLE else View.GONE
+                    if (contact.haveReadAllStories && selectedPosition != position) View.VISIBLE else View.GONE
 
                 if (item != null && item.shot != null) {
                     bindStoryThumb(item, storyImage, true)
                 }
 
-                name.bind(contact)
+                name.bindContact(contact, false, null)
                 // With no story found, the time shown is the current time.
                 timeTextView.text =
-                    TimeFormatter.format(mContext, item?.createTime ?: System.currentTimeMillis(), false)
+                    TimeUtils.formatRelativeDate(mContext, item?.createdAt ?: System.currentTimeMillis(), false)
 
                 // The config flag chooses between the loading view and the ring. Each path hides
                 // the other's views.
@@ -1279,7 +1284,7 @@ class StoryAdapter(
                     bindLoadingState(loadingView, contactId, storyImage, contact)
                 } else {
                     loadingView.visibility = View.GONE
-                    if (contact.isHaveRead) {
+                    if (contact.haveReadAllStories) {
                         storyImage.setBackgroundResource(R.drawable.camera_post_story)
                         ring.visibility = View.INVISIBLE
                         ring.clearAnimation()
@@ -1329,7 +1334,7 @@ class StoryAdapter(
                 if (publicAdapter == null) {
                     val adapter = PublicStoryAdapter(mContext, realm, mPresenter, mRecyclerView)
                     adapter.setLongClickHandler { _, contact ->
-                        showProfile(contact.contactId, FriendRequestV2.Scene.PUBLIC_STORY)
+                        showProfile(contact.publicId, FriendRequestV2.Scene.PUBLIC_STORY)
                         true
                     }
                     publicAdapter = adapter
@@ -1382,7 +1387,7 @@ class StoryAdapter(
             11 -> { // 看过的item
                 val item = getStoryAt(position) ?: return
                 (holder.findViewById<View>(R.id.story_time) as TextView).text =
-                    TimeFormatter.format(mContext, item.createTime, false)
+                    TimeUtils.formatRelativeDate(mContext, item.createdAt, false)
                 val imageView = holder.findViewById<View>(R.id.story_have_read_img) as ImageView
                 val name = holder.findViewById<View>(R.id.story_contact_name_text) as NicknameTextView
                 trackCover(imageView)
@@ -1390,7 +1395,7 @@ class StoryAdapter(
                 holder.itemView.setOnLongClickListener(this)
 
                 val contact = mHaveReadContacts[getRealPosition(position)]
-                name.bind(contact)
+                name.bindContact(contact, false, null)
 
                 if (item.shot != null) {
                     bindStoryThumb(item, imageView, true)
@@ -1408,7 +1413,7 @@ class StoryAdapter(
                     val allTags = arrayListOf<String>()
                     // Tags come from all of the contact's stories (flag true), plus the contact's
                     // display name when found.
-                    for (story in Story.queryStories(contact.contactId, realm, true)) {
+                    for (story in Story.findUserStories(contact.publicId, realm, true)) {
                         TagHelper.collectTags(story, allTags)
                     }
 
@@ -1443,7 +1448,7 @@ class StoryAdapter(
      */
     private fun scrollToContact(contactId: String): Boolean {
         mContacts.forEachIndexed { index, contact ->
-            if (contact.contactId == contactId) {
+            if (contact.publicId == contactId) {
                 val realPosition = index + contactsOffset
                 mRecyclerView.post {
                     notifyItemChanged(realPosition)
@@ -1453,7 +1458,7 @@ class StoryAdapter(
         }
 
         mSuperNewContacts.forEachIndexed { index, contact ->
-            if (contact.contactId == contactId) {
+            if (contact.publicId == contactId) {
                 val realPosition = index + superNewOffset
                 mRecyclerView.post {
                     notifyItemChanged(realPosition)
@@ -1473,13 +1478,13 @@ class StoryAdapter(
 
         // Read contacts always show the loading view at normal scale. A downloading contact
         // shrinks to 0.92.
-        if (contact.isHaveRead) {
+        if (contact.haveReadAllStories) {
             imageView.background = null
             imageView.scaleX = 1.0f
             imageView.scaleY = 1.0f
             loadingView.showLoading()
             loadingView.visibility = View.VISIBLE
-        } else if (loadingView.isDownloading(contactId, mDownloadShotMap)) {
+        } else if (loadingView.applyContactProgress(contactId, mDownloadShotMap)) {
             imageView.scaleX = 0.92f
             imageView.scaleY = 0.92f
         } else {
@@ -1494,7 +1499,7 @@ class StoryAdapter(
             return
         }
         val allTags = arrayListOf<String>()
-        for (story in Story.queryStories(contact.contactId, realm, false)) {
+        for (story in Story.findUserStories(contact.publicId, realm, false)) {
             TagHelper.collectTags(story, allTags)
         }
 
@@ -1540,17 +1545,17 @@ class StoryAdapter(
      * story has no shot.
      */
     private fun bindStoryThumb(story: Story, imageView: ImageView, withAnim: Boolean, ignoreFilter: Boolean = false) {
-        imageView.resetImage(clear = true)
+        imageView.clearImage()
         val shot = story.shot ?: return
         // 发送失败列表中同组的shot显示失败封面
-        val mirror = storyResult?.firstOrNull { it.shot?.groupId == shot.groupId }
+        val mirror = storyResult?.firstOrNull { it.shot?.id == shot.id }
         // ignoreFilter lets the row 0 upload listener show the story's own image even while its
         // group is in the failed list.
         if (mirror != null && !ignoreFilter) {
             imageView.setImageResource(R.drawable.story_failed_cover)
             return
         }
-        val color = ColorHelper.pickColor(shot)
+        val color = shot.coverColor()
         imageView.loadStoryImage(
             story = story,
             circleCrop = false,
@@ -1562,7 +1567,7 @@ class StoryAdapter(
     private fun showProfile(contactId: String, scene: FriendRequestV2.Scene? = null) {
         val activity = mContext
         if (activity is FragmentActivity) {
-            ProfileDialogFragment.newInstance(activity.supportFragmentManager, contactId, scene)
+            ProfileDialogFragment.show(activity.supportFragmentManager, contactId, scene)
                 .setClickInterceptor(object : ProfileDialogFragment.ClickInterceptor {
                     override fun onInterceptClick(dialog: Dialog, view: View): Boolean {
                         if (view.id == R.id.btn_chat) {
@@ -1598,11 +1603,11 @@ class StoryAdapter(
                     }
                 }
 
-                override fun onProgress(progress: Float, contactId: String?, storyId: String?) {}
+                override fun onProgressChanged(progress: Float, contactId: String?, storyId: String?) {}
 
-                override fun onStart(storyId: String?) {}
+                override fun onStoryStarted(storyId: String?) {}
 
-                override fun onFailed(storyId: String?, reason: String?) {}
+                override fun onStoryFinished(storyId: String?, contactId: String?) {}
             }
         }
 
@@ -1671,7 +1676,7 @@ class StoryAdapter(
     }
 
     fun cacheContactServerId(contact: AvatarInfo) {
-        cacheServerId(contact.contactId)
+        cacheServerId(contact.publicId)
     }
 
     fun hasStory(localId: String): Boolean = stories?.firstOrNull { it.localId == localId } != null
@@ -1687,7 +1692,7 @@ class StoryAdapter(
             // when expanded.
             position == 0 -> {
                 if (expandedCount == 0) {
-                    val results = Story.queryStories(userContext.userId(), realm)
+                    val results = Story.findUserStories(userContext.userId(), realm)
                     if (results.size > 0) results[0] else null
                 } else {
                     expandedStories?.get(0)
@@ -1702,19 +1707,19 @@ class StoryAdapter(
             position in superNewOffset until superNewOffset + superNewCount -> {
                 val realPosition = getRealPosition(position)
                 val contact = mSuperNewContacts[realPosition]
-                Story.findFirstStory(contact.contactId, realm)
+                Story.findFirstUserStory(contact.publicId, realm)
             }
             // 联系人列表
             position in contactsOffset until haveReadOffset -> {
                 val realPosition = getRealPosition(position)
                 val contact = mContacts[realPosition]
-                Story.findFirstStory(contact.contactId, realm)
+                Story.findFirstUserStory(contact.publicId, realm)
             }
             // 看过的列表
             position in endOffset until endOffset + haveReadCount -> {
                 val realPosition = getRealPosition(position)
                 val contact = mHaveReadContacts[realPosition]
-                Story.findFirstStory(contact.contactId, realm)
+                Story.findFirstUserStory(contact.publicId, realm)
             }
             else -> null
         }
@@ -1761,7 +1766,7 @@ class StoryAdapter(
      */
     fun reloadStories() {
         stories?.removeAllChangeListeners()
-        val results = Story.queryStories(userContext.userId(), realm)
+        val results = Story.findUserStories(userContext.userId(), realm)
         observeList(results, 2)
         stories = results
     }
@@ -1781,11 +1786,11 @@ class StoryAdapter(
 
         // Unlike init, this pass caches no server ids and starts no story loads.
         for (contact in allContacts) {
-            if (contact.storyTimestamp == 0L) {
+            if (contact.updateStoryAt == 0L) {
                 continue
             }
 
-            if (contact.isHaveRead) {
+            if (contact.haveReadAllStories) {
                 mHaveReadContacts.add(contact)
             } else {
                 if (contact.isSuperNew) {
@@ -1797,15 +1802,15 @@ class StoryAdapter(
         }
 
         if (mSuperNewContacts.size > 1) {
-            mSuperNewContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mSuperNewContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
 
         if (mContacts.size > 1) {
-            mContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
 
         if (mHaveReadContacts.size > 1) {
-            mHaveReadContacts.sortWith(compareByDescending { it.storyTimestamp })
+            mHaveReadContacts.sortWith(compareByDescending { it.updateStoryAt })
         }
         publicAdapter?.reloadContacts()
 

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.story.comment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +75,7 @@ import unnamed.UserContext
 import unnamed.UserNameClickSpan
 import unnamed.WeChatAccount
 import unnamed.author
-import unnamed.avatarUrl
+import unnamed.toContactCover
 import unnamed.copyContent
 import unnamed.displayContent
 import unnamed.displayNameOrEmpty
@@ -89,7 +90,7 @@ import unnamed.searchByKeyword
 import unnamed.toMentionUser
 import unnamed.toast
 import unnamed.toggleCommentLike
-import unnamed.updateHeight
+import unnamed.setHeight
 import unnamed.updateLikeState
 
 class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
@@ -177,13 +178,13 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         // The header is inflated detached from the root so that showCountHeader can later add it
         // to the adapter.
         ViewHeaderCommentLikeCountBinding.inflate(layoutInflater, binding.root, false).also {
-            it.tvCommentLikeCount.setMovementMethodDefault()
+            it.tvCommentLikeCount.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
     private val retweetHeaderBinding: ViewHeaderCommentRetweetCountBinding by lazyNone {
         ViewHeaderCommentRetweetCountBinding.inflate(layoutInflater, binding.root, false).also {
-            it.tvCommentRetweetCount.setMovementMethodDefault()
+            it.tvCommentRetweetCount.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
@@ -279,7 +280,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 val item = adapter.getItem(position) ?: return
                 val story = Story.findStoryByServerIdFiltered(item.storyId, realm(), anyStoreType = true)
                 if (story == null) {
-                    view.context.toast(null, R.string.story_comment_detail_story_not_exist)
+                    SundayToast.make().withMessageRes(R.string.story_comment_detail_story_not_exist).show()
                     return
                 }
                 hideKeyboardIfShown()
@@ -412,7 +413,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         // formatted with 3.
         if (commentId != null && (launchScene == Scene.NORMAL || launchScene == Scene.NORMAL_WITH_IME)) {
             val count = comments.firstOrNull()?.subCommentCount ?: 0L
-            binding.titleBar.setTitleText(
+            binding.titleBar.setTitle(
                 if (count > 0L) {
                     resources.getString(R.string.feed_comment_detail_view_all_comments, count)
                 } else {
@@ -570,8 +571,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             }
         } else {
             SundayToast.make().apply {
-                icon(R.drawable.ic_toast_warning)
-                text(R.string.story_comment_unable_to_delete)
+                withIconRes(R.drawable.ic_toast_warning)
+                withMessageRes(R.string.story_comment_unable_to_delete)
             }.show()
         }
     }
@@ -683,20 +684,20 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
         binding.commentInputView.setDealingBottomExtraSpace(false)
         // The sheet is 80% of screen height, e.g. 1600 px on a 2000 px screen.
-        view.updateHeight(getPeekHeight())
+        view.setHeight(getPeekHeight())
         binding.rvStoryComments.layoutManager = LinearLayoutManager(view.context)
 
         setLoadingState(false)
 
         adapter.addHeaderView(View(requireContext()).apply {
-            updateHeight(1.dp(context))
+            setHeight(1.dp(context))
         }, -1, 1, true)
         adapter.addFooterView(loadingLayout, -1, 1)
         binding.rvStoryComments.adapter = adapter
         adapter.setItemChildClickListener(this)
         adapter.setItemClickListener(this)
 
-        binding.titleBar.setOnLeftActionClick { finish() }
+        binding.titleBar.setOnBackClickListener { finish() }
 
         val inputPresenter = InputPanelPresenter(1, binding.commentInputView, userContext(), realm(), this)
         inputPresenter.setCommentMode(true)
@@ -753,12 +754,12 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             }
         })
 
-        binding.commentInputView.setSendMessageCallback { editText ->
+        binding.commentInputView.sendMessageCallback = { editText ->
             mainScope.launch {
                 presenter.sendComment(replyStoryId, replyCommentId, albumId, editText)
             }
         }
-        binding.commentInputView.setInterceptEmojiClick {
+        binding.commentInputView.interceptEmojiClick = {
             // Returning false blocks the emoji click; that happens only when a WeChat binding is
             // needed and its dialog was shown.
             val needBind = WeChatAccount.needBind(realm())
@@ -774,9 +775,9 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 showBindWeChat(BindWeChatScene.forComment())
             }
         }
-        binding.commentInputView.setInputChangedListener { text ->
+        binding.commentInputView.inputChangedListener = { text ->
             if (text == null || text.trim().isEmpty()) {
-                if (!binding.commentInputView.isKeyboardShowing()) {
+                if (!binding.commentInputView.keyboardShowing) {
                     // With several target stories and the remote comment-input flag off, the input
                     // is hidden and there is no reply story. Otherwise the reply falls back to the
                     // default story.
@@ -791,13 +792,13 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         }
         // Closing the reply panel clears the reply target and the typed text, then hides the
         // keyboard.
-        binding.commentInputView.setOnReplyPanelClose {
+        binding.commentInputView.onReplyPanelClose = {
             setReplyCommentId(null)
             binding.commentInputView.inputEditText().text.clear()
             KeyboardHelper.hideSoftInput(binding.commentInputView.inputEditText())
         }
         val me = Contact.findContactByPublicId(userContext().publicId, realm())
-        binding.commentInputView.setAvatar(me?.avatarUrl())
+        binding.commentInputView.bindCoverImage(me?.toContactCover())
 
         replyStoryId = defaultReplyStoryId
         // The input is hidden when the presenter reports that commenting is not allowed for this
@@ -814,7 +815,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         // When the keyboard opens on empty text with a pending reply, the reply is set up without
         // requesting the keyboard again.
         if (isImeVisible) {
-            binding.commentInputView.onImeVisibilityChanged(isImeVisible, imeHeight)
+            binding.commentInputView.updateIme(isImeVisible, imeHeight, true)
             val replyToCommentId = presenter.pendingReplyCommentId()
             if (replyToCommentId != null) {
                 val text: CharSequence = binding.commentInputView.inputEditText().text
@@ -831,7 +832,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             if (binding.commentInputView.inputEditText().text.trim().isEmpty()) {
                 if (!binding.commentInputView.isPanelExpanded()) {
                     setReplyCommentId(null)
-                    binding.commentInputView.setReplyPanelVisible(false)
+                    binding.commentInputView.setReplyVisible(false)
                     val replyToCommentId = presenter.pendingReplyCommentId()
                     if (replyToCommentId != null) {
                         val replyToComment = StoryComment.findById(realm(), replyToCommentId)
@@ -849,7 +850,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 }
             }
             // A hidden keyboard is reported with height 0.
-            binding.commentInputView.onImeVisibilityChanged(isImeVisible, 0)
+            binding.commentInputView.updateIme(isImeVisible, 0, true)
         }
     }
 
@@ -932,9 +933,9 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         if (commentId != null && !isLite) {
             // replyTo is non-null here because commentId is only non-null when
             // replyTo?.topCommentId() returned a value.
-            binding.commentInputView.showReplyPanel(commentId, contact.avatarUrl(true), contact.displayName, replyTo!!.text)
+            binding.commentInputView.showReplyPanel(commentId, contact.toContactCover(true), contact.displayName, replyTo!!.text)
         } else {
-            binding.commentInputView.setReplyPanelVisible(false)
+            binding.commentInputView.setReplyVisible(false)
         }
         if (isR) {
             // In REPLY and NORMAL_WITH_IME, the keyboard request waits 100 ms and is skipped if
@@ -972,7 +973,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     override fun getStoryId2(): String = defaultReplyStoryId
 
     internal fun hideKeyboardIfShown() {
-        if (binding.commentInputView.isKeyboardShowing()) {
+        if (binding.commentInputView.keyboardShowing) {
             KeyboardHelper.hideSoftInput(binding.commentInputView.inputEditText())
         }
     }
@@ -1033,12 +1034,13 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     bottomMargin = margin
                 }
                 binding.rvWrapper.updatePadding(bottom = margin)
-                binding.commentInputView.updateBottomMargin(margin)
-                currentBottomSpace = binding.commentInputView.bottomExtraSpace()
+                // The inset only; the layout height is reapplied below when nothing covers it.
+                binding.commentInputView.setBottomInset(margin, false)
+                currentBottomSpace = binding.commentInputView.bottomExtraSpace
                 // The extra bottom space is reapplied only when no keyboard is showing, the emoji
                 // controller is not driving the IME, and panel 2 is not showing.
-                if (!isImeShowing && !binding.commentInputView.emojiControllerIme && !binding.commentInputView.isShowingPanel(2)) {
-                    binding.commentInputView.applyBottomExtraSpace(currentBottomSpace)
+                if (!isImeShowing && !binding.commentInputView.emojiControllerIme && !binding.commentInputView.isPanelShowing(2)) {
+                    binding.commentInputView.updateLayoutHeight(currentBottomSpace)
                 }
             },
             { heightInfo: ImeHeight ->
@@ -1047,8 +1049,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     // Any positive IME height counts as the keyboard showing.
                     isImeShowing = imeHeight > 0
                     onImeChanged(imeHeight, isImeShowing)
-                    if (!isImeShowing && !binding.commentInputView.emojiControllerIme && !binding.commentInputView.isShowingPanel(2)) {
-                        binding.commentInputView.applyBottomExtraSpace(currentBottomSpace)
+                    if (!isImeShowing && !binding.commentInputView.emojiControllerIme && !binding.commentInputView.isPanelShowing(2)) {
+                        binding.commentInputView.updateLayoutHeight(currentBottomSpace)
                     }
                 }
             })
@@ -1062,12 +1064,12 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 onStart = {
                     isImeAnimating = true
                     if (view != null) {
-                        currentBottomSpace = binding.commentInputView.bottomExtraSpace()
+                        currentBottomSpace = binding.commentInputView.bottomExtraSpace
                     }
                 },
                 onProgress = {
                     if (isImeAnimating && view != null) {
-                        isImeShowing = binding.commentInputView.isKeyboardShowing()
+                        isImeShowing = binding.commentInputView.keyboardShowing
                     }
                 },
                 onEnd = {

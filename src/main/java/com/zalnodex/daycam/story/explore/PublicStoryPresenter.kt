@@ -48,6 +48,7 @@ import unnamed.queryDebugPublicStoryUsers
 import unnamed.queryPublicGroups
 import unnamed.queryPublicStoryUsers
 import unnamed.PresenterRegistry
+import unnamed.RefreshResult
 import unnamed.toErrorMessage
 
 class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseStoriesPresenter(view),
@@ -138,24 +139,24 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
                 recommendUsersLoading = true
 
                 if (needDeleteDebugUser) {
-                    UserProfile.deleteDebugUsers()
+                    ChatUserProfile.companion.deleteDebugUsers()
                 }
 
-                // Debounce is always requested for user-driven and profile-update fetches. For
-                // sync and interval fetches it is requested only when fewer than 10 recommended
+                // New users are always asked for on user-driven and profile-update fetches. For
+                // sync and interval fetches they are asked for only when fewer than 10 recommended
                 // users are stored locally, so 7 stored gives true and 12 gives false. Any other
                 // strategy passes false.
-                val debounce = when (strategy) {
+                val needNewUser = when (strategy) {
                     GetPublicStoryV2Request.Strategy.MANUALLY,
                     GetPublicStoryV2Request.Strategy.EXPECT_MORE,
                     GetPublicStoryV2Request.Strategy.UPDATED_PROFILE -> true
                     GetPublicStoryV2Request.Strategy.SYNCED,
                     GetPublicStoryV2Request.Strategy.INTERVAL ->
-                        UserProfile.countRecommendUsers(view.realm()) < 10L
+                        ChatUserProfile.companion.countRecommendUsers(view.realm()) < 10L
                     else -> false
                 }
 
-                UserProfile.fetchRecommendUsers(strategy, debounce)
+                ChatUserProfile.companion.fetchRecommendUsers(strategy, needNewUser)
                 // Once the fetch succeeds the onboarding flag is cleared, so later reads of
                 // fetchStrategy yield SYNCED.
                 if (fetchStrategy == GetPublicStoryV2Request.Strategy.UPDATED_PROFILE) {
@@ -428,13 +429,13 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
     }
 
     fun subscribeDebugStories() {
-        val disposable = UserProfile.queryDebugPublicStoryUsers(view.realm(), queryMode, true)
+        val disposable = ChatUserProfile.companion.queryDebugPublicStoryUsers(view.realm(), queryMode, true)
             .asChangesetObservable()
             .subscribe({ change ->
                 if (!change.collection.isLoaded) {
                     return@subscribe
                 }
-                view.submitStories(change)
+                view.submitStories(RefreshResult(change.collection, change.changeset))
             }, { e ->
                 AppLogger.log("PublicStoryPresenter", e) { "observe debug public story users error" }
             })
@@ -458,7 +459,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
     fun refreshStoriesSubscriptions() {
         publicStoriesDisposable?.dispose()
         // Reload on the initial result, or when a non-empty list changed its size
-        val publicDisposable = UserProfile.queryPublicStoryUsers(view.realm(), false, autoDownload = true)
+        val publicDisposable = ChatUserProfile.companion.queryPublicStoryUsers(view.realm(), false, true)
             .asChangesetObservable()
             .subscribe({ change ->
                 if (!change.collection.isLoaded) {
@@ -483,7 +484,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         disposables.add(publicDisposable)
 
         followedStoriesDisposable?.dispose()
-        val followedDisposable = UserProfile.queryPublicStoryUsers(view.realm(), true, autoDownload = true)
+        val followedDisposable = ChatUserProfile.companion.queryPublicStoryUsers(view.realm(), true, true)
             .asChangesetObservable()
             .subscribe({ change ->
                 if (!change.collection.isLoaded) {

@@ -16,17 +16,17 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import kotlinx.coroutines.launch
 import unnamed.Logger
 import unnamed.MoreActionHelper
-import unnamed.ShareLinkRepository
+import androidx.core.view.doOnLayout
+import androidx.core.view.updateLayoutParams
+import unnamed.ChatUserProfile
+import unnamed.ShareUtils
 import unnamed.Story
-import unnamed.UserProfile
-import unnamed.WechatHelper
-import unnamed.attachBorderColor
-import unnamed.findByUserId
-import unnamed.forceSquare
+import unnamed.WeChatInstallChecker
+import unnamed.coverColor
+import unnamed.findStoriesByUserAndType
 import unnamed.getColorCompat
 import unnamed.isSpecialStory
-import unnamed.loadImage
-import unnamed.queryAllByPublicId
+import unnamed.loadStoryImage
 import unnamed.supportsShare
 
 class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
@@ -61,7 +61,7 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
         rvMoreAction = view.findViewById(R.id.rv_more_action)
 
         // The thumbnail is forced square.
-        ivStoryThum.forceSquare(enabled = true)
+        ivStoryThum.doOnLayout { v -> if (v.height != v.width) v.updateLayoutParams { height = v.width } }
 
         return view
     }
@@ -70,12 +70,12 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Async results first arrive unloaded, and those emissions are skipped.
-        Story.queryAllByPublicId(userContext.uid, realm(), async = true)
+        Story.findStoriesByUserAndType(userContext.uid, realm(), async = true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe {
-                // Stories without a channel type are never shown or shared.
-                stories = it.toList().filter { story -> story.channelType != null }
+                // Stories without a shot are never shown or shared.
+                stories = it.toList().filter { story -> story.shot != null }
                 // The selection is the first non-special story that supports sharing. It stays
                 // null when there is none, which hides the WeChat actions.
                 selectedStory = stories.firstOrNull { stories -> !stories.isSpecialStory() && stories.supportsShare() }
@@ -86,7 +86,7 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
                     return@subscribe
                 }
 
-                selectedIsSupportStory = selectedStory?.storyStatus == Story.supportStatus
+                selectedIsSupportStory = selectedStory?.status == Story.supportStatus
                 // A share tapped before the selected story reached the supported status is
                 // replayed here. Each flag is cleared before sharing so a later emission cannot
                 // share a second time, and chat wins if both are set.
@@ -152,14 +152,14 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
     }
 
     private fun bindStoryThumb(story: Story) {
-        // When the story has no channel color, the shared border color is used.
-        val borderColor = story.channelType?.attachBorderColor()
+        // When the story's shot has no cover color, the shared border color is used.
+        val borderColor = story.shot?.coverColor()
             ?: requireContext().getColorCompat(R.color.border_color)
-        ivStoryThum.loadImage(
-            source = story,
-            crossFade = false,
-            isCircle = false,
-            placeHolderColor = borderColor
+        ivStoryThum.loadStoryImage(
+            story,
+            circleCrop = false,
+            withAnim = false,
+            placeholderColor = borderColor
         )
     }
 
@@ -170,23 +170,26 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
                 R.id.action_export_my_story,
                 R.drawable.ic_export_choose_new_main_page,
                 R.string.txt_my_story_export_to_main_page,
-                R.color.text_primary_color
+                R.color.text_primary_color,
+                null, null, null, null
             )
         )
 
         // 微信可用且有选中的 story 时增加两项微信分享入口
-        if (WechatHelper.isWechatAvailable(requireContext(), true) && selectedStory != null) {
+        if (WeChatInstallChecker.isWeChatInstalled(requireContext(), true) && selectedStory != null) {
             actions += MoreAction(
                 R.id.action_share_to_wechat_timeline,
                 R.drawable.ic_create_story_wx_timeline,
                 R.string.txt_share_timeline,
-                R.color.text_primary_color
+                R.color.text_primary_color,
+                null, null, null, null
             )
             actions += MoreAction(
                 R.id.action_share_to_wechat_chat,
                 R.drawable.ic_create_story_wx_share,
                 R.string.txt_share_chat,
-                R.color.text_primary_color
+                R.color.text_primary_color,
+                null, null, null, null
             )
         }
 
@@ -194,7 +197,7 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
         // emissions with the same entries leave the existing list alone.
         if (moreActions.size != actions.size || moreActions.indices.any { moreActions[it].actionId != actions[it].actionId }) {
             moreActions = actions
-            MoreActionHelper().showActions(requireContext(), rvMoreAction, actions) { _, action ->
+            MoreActionHelper().showActions(requireContext(), rvMoreAction, actions, false) { _, action ->
                 when (action.actionId) {
                     R.id.action_export_my_story -> {
                         // The export dialog is shown on the activity's manager before this one is
@@ -245,41 +248,23 @@ class StoryExportChooseDialogFragment : BaseUserBottomDialogFragment() {
 
     private suspend fun shareStoryToChat() {
         val currentStory = selectedStory ?: return
-        val channelId = currentStory.channelType?.channelId ?: return
+        val storyId = currentStory.storyId
+        val imageUrl = currentStory.shot?.url ?: return
         // Blank ids end the share silently, and the caller still dismisses the dialog.
-        if (channelId.isBlank() || currentStory.ownerId.isBlank()) {
+        if (storyId.isBlank() || currentStory.ownerId.isBlank()) {
             return
         }
         val uid = userContext.uid
         val context = context ?: return
         // The user id stands in for the name when no profile is stored.
-        val name = UserProfile.findByUserId(uid, realm())?.displayName ?: uid
-        ShareLinkRepository.shareStoryToWechat(
-            null,
-            from = this,
-            activityContext = context,
-            userContext = userContext(),
-            ownerId = currentStory.ownerId,
-            channelId = channelId,
-            channelName = name,
-            participantId = uid,
-            forWechat = true
-        )
+        val name = ChatUserProfile.findContactByPublicId(uid, realm())?.displayName()?.takeIf { it.isNotEmpty() } ?: uid
+        ShareUtils.shareStoryToWechat(null, this, context, userContext(), storyId, imageUrl, name, uid)
     }
 
     private suspend fun shareStoryToTimeline() {
         val currentStory = selectedStory ?: return
         val context = context ?: return
-        ShareLinkRepository.shareStoryToTimeline(
-            null,
-            from = this,
-            activityContext = context,
-            userContext = userContext(),
-            publicId = userContext.uid,
-            storyForShot = currentStory,
-            stories = stories,
-            forWechat = true
-        )
+        ShareUtils.shareStoryToTimeline(null, this, context, userContext(), userContext.uid, currentStory, stories)
     }
 
     companion object {

@@ -31,6 +31,8 @@ import com.zalnodex.daycam.utils.setViewMargins
 import com.zalnodex.daycam.utils.unsafeLazy
 import proto.PBShot
 import proto.StrangerSceneValue
+import unnamed.PlayerContext
+import proto.connect.PlayerStat
 import unnamed.AppConfig
 import android.graphics.drawable.GradientDrawable
 import unnamed.ChatBgmConfig
@@ -117,6 +119,15 @@ class PlayerFragment: BaseUserFragment(),
     private var displayMode: Int = 0
 
     private val instance = PlayerPresenter(this)
+
+    /** The play stats of the stories shown here (the host sets their page; its read sync sends and resets them). */
+    private val playerContext = PlayerContext()
+
+    fun currentPlayerContext(): PlayerContext = playerContext
+
+    fun recordMap(): Map<String, PlayerStat.Builder> = playerContext.recordMap()
+
+    fun resetRecords() = playerContext.resetRecords()
 
     val playerScene: PlayerScene by unsafeLazy {
         // A missing or foreign value falls back to NORMAL.
@@ -318,6 +329,7 @@ class PlayerFragment: BaseUserFragment(),
             resetLoading()
             currentShotId = ""
         }
+        getShotView(null)?.story?.let { playerContext.recordStory(it) }
         playerController.onShotIdChanged(id)
     }
 

@@ -16,7 +16,6 @@ import unnamed.MediaMessageState
 import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.SendQueueManager
-import unnamed.findTasksByIds
 import unnamed.getStoryPreviewFile
 
 internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View, private val expiredTaskIds: Array<String>) : BasePresenter {
@@ -32,7 +31,7 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
     }
 
     fun init() {
-        MediaMessageState.findTasksByIds(view.realm(), expiredTaskIds, true)
+        MediaMessageState.queryTasksByIds(view.realm(), expiredTaskIds, true)
                 .asFlowable()
                 .filter { hasItems(it) }
                 .subscribe(object : BaseSubscriber<RealmResults<MediaMessageState>>(view) {
@@ -98,11 +97,11 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
                 }
                 try {
                     defaultRealm.executeTransaction { realm ->
-                        val tasks = MediaMessageState.findTasksByIds(realm, expiredTaskIds, false)
+                        val tasks = MediaMessageState.queryTasksByIds(realm, expiredTaskIds, false)
                         if (tasks.isEmpty()) {
                             running = false
                             view.closeScreen()
-                            return@J0
+                            return@executeTransaction
                         }
                         tasks.forEach { task ->
 
@@ -110,7 +109,7 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
 
                                 // If the story or its task id is missing, nothing is cancelled in
                                 // the queue, but the status is still reset.
-                                task.story()?.taskId()?.let { taskId ->
+                                task.story()?.taskId?.let { taskId ->
 
                                     SendQueueManager.cancel(taskId)
                                 }

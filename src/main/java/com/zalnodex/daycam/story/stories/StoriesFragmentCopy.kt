@@ -265,7 +265,7 @@ class StoriesFragmentCopy :
                 val story = myStoryAdapter.getItem(position)
                 // Tapping my own failed story retries that upload instead of playing it.
                 if (story != null && story.status == Story.STORY_STATUS_FAILED && story.ownerId == userContext().userId()) {
-                    presenter.retryUpload(listOf(story))
+                    presenter.resendStories(listOf(story))
                     return
                 }
                 Story.resetPlayState()
@@ -798,7 +798,7 @@ class StoriesFragmentCopy :
         if (myStoryHeadAdapter.headStories.isNullOrEmpty()) {
             return
         }
-        presenter.retryUpload(myStoryHeadAdapter.headStories)
+        presenter.resendStories(myStoryHeadAdapter.headStories)
     }
 
     fun showStoryActionSheet(targetId: String) {

@@ -72,7 +72,7 @@ import unnamed.ActivityToolbarHelper
 import unnamed.Story
 import unnamed.StoryEvents
 import unnamed.StorySource
-import unnamed.StoryTopBarHelper
+import unnamed.UserHeaderController
 import unnamed.SyncState
 import unnamed.UploadProgressCache
 import unnamed.clearImage
@@ -96,7 +96,7 @@ import unnamed.ReadStatus as Section
  */
 class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, View.OnClickListener, ScrollToTopFragment {
 
-    private val scrollHelper by lazyNone { StoryTopBarHelper(this) }
+    private val scrollHelper by lazyNone { UserHeaderController(this) }
 
     private var binding: FragmentStoryPageV2Binding? = null
 
@@ -146,7 +146,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
 
     override fun onViewInflated(view: View) {
         binding = FragmentStoryPageV2Binding.bind(view)
-        scrollHelper.attach()
+        scrollHelper.setupViews()
         (activity as BaseActivity).navBarHeight.value?.let { onNavBarHeightChanged(it) }
         activity?.let { activity ->
             activity.window?.let { window ->
@@ -338,13 +338,13 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         if (topBarProgress == progress) return
         AppLogger.debug { "updateTopBarBgTransProgress :$progress" }
         topBarProgress = progress
-        scrollHelper.setBgTransProgress(progress)
+        scrollHelper.setProgress(progress)
 
         // The background colour switches once progress passes 0.7.
         if (progress > .7f) {
-            scrollHelper.setBgColor(topBarBgColor)
+            scrollHelper.setTintColor(topBarBgColor)
         } else {
-            scrollHelper.setBgColor(topBarTextColor)
+            scrollHelper.setTintColor(topBarTextColor)
         }
     }
 
@@ -748,7 +748,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
     }
 
     fun onRefreshError(e: Exception) {
-        scrollHelper.setRefreshing(false)
+        scrollHelper.setLoadingVisible(false)
     }
 
     override fun showStateLoading() {
@@ -775,7 +775,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             R.id.checkBox -> {
                 showRefreshButton(false, true)
                 resetToTop()
-                scrollHelper.setRefreshing(true)
+                scrollHelper.setLoadingVisible(true)
                 storyWallFragment?.refresh()
             }
             R.id.linkInput -> {

@@ -132,9 +132,9 @@ class StickerMaskAnimView @JvmOverloads constructor(
     }
 
     fun renderSticker(
-        stickerView: View?,
+        relatedView: View?,
         renderParams: RenderParams,
-        gestureState: SoundPoolHelper?,
+        soundPlayer: SoundPoolHelper?,
         animating: Boolean = true,
         storyStickerVisible: Boolean = false,
     ) {
@@ -152,7 +152,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
                 } else {
                     doodleView.clear()
                 }
-                stickerMaskView.bindRenderParams(stickerView, renderParams.stickerRender, gestureState, animating, storyStickerVisible)
+                stickerMaskView.bindRenderParams(relatedView, renderParams.stickerRender, soundPlayer, animating, storyStickerVisible)
                 invalidate()
             }
             // The mask overlay only appears when the feature switch is on, and then at 40%

@@ -60,7 +60,7 @@ import unnamed.AppSettings
 import unnamed.CacheType
 import unnamed.ClipboardHelper
 import unnamed.EnterLinkClickEvent
-import unnamed.GeoInfo
+import unnamed.PopGeoInfo
 import unnamed.GlideApp
 import unnamed.GlideRequest
 import unnamed.GroupSticker
@@ -70,7 +70,6 @@ import unnamed.KeyboardVisibilityEvent
 import unnamed.KeywordSticker
 import unnamed.KeywordStickerClickEvent
 import unnamed.LinkExtractor
-import unnamed.LocationHelper
 import unnamed.Logger
 import unnamed.DisplayUtils
 import unnamed.MaskBarHeight
@@ -92,7 +91,7 @@ import unnamed.WebpSupport
 import unnamed.createStickerAnimationDrawable
 import unnamed.dpToPx
 import unnamed.prepareDrawable
-import unnamed.showMessageDialog
+import unnamed.showTipDialog
 
 class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = false), StickerPanelContractV3.View,
         DCBaseAdapter.OnItemClickListener, StickerPanelAdapterV3.Listener, View.OnClickListener {
@@ -116,7 +115,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
     override fun getStickers(): List<Sticker>? = stickers
     private var dataProvider: SendingDataProvider? = null
     private var soundPlayer: SoundPoolHelper? = null
-    private var geoInfo: GeoInfo? = null
+    private var geoInfo: PopGeoInfo? = null
     private var currentSticker: TabSticker? = null
     private var previewDrawable: Drawable? = null
     private var previewView: View? = null
@@ -161,8 +160,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         stickerAdapter.updateDataStickers(null, weatherInfo, null)
     }
 
-    override val stickerPanelView: GeoInfo?
-        get() = geoInfo
+    override fun getStickerPanelView(): PopGeoInfo? = geoInfo
 
     /**
      * Always consumes back. In search mode it only leaves search and clears the results; otherwise
@@ -318,7 +316,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         if (sticker.valueCase == TabSticker.ValueCase.STICKER) {
             if (shouldPlayWebp) {
                 GlideApp.with(requireContext())
-                        .load(sticker.sticker.webpContent).l1(previewRequest(sticker))
+                        .load(sticker.sticker.webpContent).thumbnail(previewRequest(sticker))
                         .into(binding.ivStickerPreview)
             } else {
                 previewRequest(sticker)
@@ -336,13 +334,13 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             binding.ivStickerPreview.setImageBitmap(bitmap)
         }
 
-        presenter.onPreviewSticker(sticker)
+        presenter.applyTab(sticker)
         binding.flStickerPreviewContainer.alpha = 1f
         binding.previewLoadingView.showWithDelay(300L)
         // Restores the computed position after the setup above.
         binding.flStickerPreviewContainer.y = previewTop
 
-        presenter.loadStickerAnimation(sticker)
+        presenter.updateTab(sticker)
     }
 
     override fun setLoadingState(loading: Boolean) {
@@ -369,7 +367,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                 }
             }
             tabAdapter.setData(tabs)
-            stickerAdapter.updateDataStickers(presenter.locationInfo(), presenter.weatherInfo(), stickerPanelView)
+            stickerAdapter.updateDataStickers(presenter.locationInfo(), presenter.weatherInfo(), getStickerPanelView())
             binding.recyclerView.adapter = it
         }
     }
@@ -395,7 +393,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
     }
 
     fun onStickerSelected(tab: TabSticker, view: View, raw2smallSticker: StickerExtraInfo? = null) {
-        val localSticker = presenter.createEditableSticker(tab, view, raw2smallSticker)
+        val localSticker = presenter.buildPreviewSticker(tab, view, raw2smallSticker)
         localSticker?.let {
             if (it is KeywordSticker) {
                 EventTracker.track(KeywordStickerClickEvent())
@@ -451,7 +449,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         // hidePreview, nothing is built.
         mainScope.launch {
             previewView?.let { view ->
-                val stickerDraw = presenter.createEditableSticker(sticker, view)
+                val stickerDraw = presenter.buildPreviewSticker(sticker, view, null)
                 if (stickerDraw == null) {
                     return@let
                 }
@@ -499,17 +497,17 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         val needLocation = tabSticker.valueCase == TabSticker.ValueCase.DATA_STICKER &&
                 (tabSticker.dataSticker.number == 1 || tabSticker.dataSticker.number == 2 ||
                         tabSticker.dataSticker.number == 3) &&
-                !presenter.hasLocation()
+                !presenter.hasLocationPermission()
         if (needLocation) {
             // RxPermissions needs a host activity, so a detached fragment ignores the tap.
             activity ?: return
             RxPermissions(this)
-                    .r(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { permission ->
                                 if (permission.granted) {
-                                    LocationHelper.getInstance().refreshLocation()
+                                    presenter.refreshLocation()
                                 } else if (!permission.shouldShowRequestPermissionRationale) {
                                     context?.let {
                                         it.openAppSettings()
@@ -567,7 +565,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                     when (actionId) {
                         R.id.action_clipboard_link -> {
                             if (text.isNullOrEmpty()) {
-                                showMessageDialog(this@StickerPanelDialogFragmentV3.requireContext(),
+                                showTipDialog(this@StickerPanelDialogFragmentV3.requireContext(),
                                         R.string.cam_prompt_clipboard_empty_title,
                                         R.string.cam_prompt_clipboard_empty_message)
                                 dialog.dismiss()
@@ -596,7 +594,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
     }
 
     private fun onWebpageInfo(webViewInfo: WebpageInfo, previewSticker: TabSticker, previewView: View) {
-        presenter.createEditableSticker(previewSticker, previewView, null)?.let {
+        presenter.buildPreviewSticker(previewSticker, previewView, null)?.let {
             (it as KeywordSticker).setWebpageInfo(webViewInfo, null)
             dataProvider?.onStickerClick(it)
             exitStickerList()
@@ -606,7 +604,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
     private fun previewRequest(sticker: TabSticker): GlideRequest<Drawable> {
         return GlideApp.with(requireContext())
                 .asDrawable()
-                .G1(CacheType.STICKER_EMOJI)
+                .applyRequest(CacheType.STICKER_EMOJI)
                 .load(sticker.sticker.thumbnail)
     }
 
@@ -698,7 +696,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         currentSticker = null
         floatAnimator?.cancel()
         floatAnimator = null
-        presenter.stopPreview()
+        presenter.stopSticker()
     }
 
     override fun onPause() {
@@ -834,7 +832,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             }
         })
 
-        presenter.bindSearchInput(binding.etSearchInput)
+        presenter.bindSearchView(binding.etSearchInput)
         binding.ivSearchByVoice.visibility = if (AppSettings.enableVoiceSearch().get()) View.VISIBLE else View.GONE
         binding.ivSearchByVoice.setOnClickListener(this)
         if (AppSettings.enableVoiceSearch().get()) {
@@ -884,7 +882,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         fun newInstance(
                 stickers: List<Sticker>? = null,
                 dataProvider: SendingDataProvider? = null,
-                stickerPanelView: GeoInfo? = null,
+                stickerPanelView: PopGeoInfo? = null,
                 filterKeyWord: String? = null
         ): StickerPanelDialogFragmentV3 {
             // Arguments are set as fields, not saved in a Bundle.

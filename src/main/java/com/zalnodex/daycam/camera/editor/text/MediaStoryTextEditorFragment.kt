@@ -220,7 +220,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
     }
 
     private fun applyColorIndex(index: Int, renew: Boolean = true) {
-        val scheme = currentPhotoView.getTextColorScheme(textSticker.textStyle, textSticker.isBold)
+        val scheme = popperStickerPresenter.getTextStyleColorScheme(textSticker.textStyle, textSticker.isBold)
         val colorList = scheme.fontColors
         // An index outside fontColors falls back to the first color, or to white when the scheme
         // has no font colors.
@@ -337,7 +337,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             selectedEditText.typeface = currentTypeface
         }
 
-        val textColorScheme = currentPhotoView.getTextColorScheme(style, textSticker.isBold)
+        val textColorScheme = popperStickerPresenter.getTextStyleColorScheme(style, textSticker.isBold)
 
         colorPickView.setColors(textColorScheme.colorBars)
 
@@ -349,7 +349,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             if (stickerKeyword.isNotEmpty()) {
                 selectedEditText.setText("")
             } else {
-                currentPhotoView.clearKeyword()
+                popperStickerPresenter.clearKeyword()
             }
         }
 
@@ -363,7 +363,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         } else {
             // Here the sticker still holds the colors of the old style. The index is found in the
             // old style's scheme and reused as a position in the new style's scheme.
-            val newIndex = findStyleIndex(oldStyle, currentPhotoView.getTextColorScheme(oldStyle, textSticker.isBold))
+            val newIndex = findStyleIndex(oldStyle, popperStickerPresenter.getTextStyleColorScheme(oldStyle, textSticker.isBold))
             // Without kept text, take over the color position of the previous style and apply it
             if (newIndex != null && newIndex >= 0) {
                 colorPickView.setSelectedIndex(newIndex)
@@ -427,7 +427,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
     }
 
     override fun clearTextInput() {
-        val colorScheme = currentPhotoView.getTextColorScheme(textSticker.textStyle, textSticker.isBold)
+        val colorScheme = popperStickerPresenter.getTextStyleColorScheme(textSticker.textStyle, textSticker.isBold)
         val color = textSticker.textColor
         val colorIndex = colorScheme.fontColors.indexOf(color)
         colorPickView.setColors(colorScheme.colorBars)
@@ -441,7 +441,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
     override fun commitStickerEdit(sticker: TextEtSticker,
                                    sendingData: SendingData,
                                    config: TextPOPConfigResponse.Config?) {
-        currentPhotoView.applySticker(sticker, sendingData)
+        popperStickerPresenter.bindSticker(sticker, sendingData)
     }
 
     override fun onEditorHidden() {
@@ -520,7 +520,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     }
                     // to set avatar
                     if (textSticker.avatarUrl.isEmpty() || textSticker.sticker == null) {
-                        textSticker.sticker = currentPhotoView.defaultSticker
+                        textSticker.sticker = popperStickerPresenter.defaultSticker
                     }
                     EditableSticker.resetPopperAvatarLayout(textSticker, bindSlashView = true)
                 }
@@ -592,10 +592,10 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 textSticker.isBold = colorToggle.isChecked
                 // isBold has just been flipped, so the previous scheme is looked up with the
                 // negated flag. The current color index is searched there.
-                val previousScheme = currentPhotoView.getTextColorScheme(textSticker.textStyle, !textSticker.isBold)
+                val previousScheme = popperStickerPresenter.getTextStyleColorScheme(textSticker.textStyle, !textSticker.isBold)
                 val newIndex = findStyleIndex(textSticker.textStyle, previousScheme)
 
-                val newScheme = currentPhotoView.getTextColorScheme(textSticker.textStyle, textSticker.isBold)
+                val newScheme = popperStickerPresenter.getTextStyleColorScheme(textSticker.textStyle, textSticker.isBold)
                 colorPickView.setColors(newScheme.colorBars)
                 // An index of 0 falls to the else branch, which applies index 0 anyway. Only null
                 // or -1 really change the result.

@@ -1,41 +1,28 @@
 package com.zalnodex.daycam.common.sendqueue.task
 
 import io.realm.Realm
+import unnamed.ChatEvent
+import unnamed.ChatFileUtilsKt
 import unnamed.Image
-import unnamed.UploadEvent
-import unnamed.findImageById
-import unnamed.imageFile
-import unnamed.imageThumbnailFile
 
-class ImageUploadTransaction(private val imageId: String, private val combineUploaded: UploadEvent.CombineUploaded) : Realm.Transaction {
+/** Stores one finished upload (a CDN key and its CDN type) of an image's file or thumbnail on the image's row. */
+class ImageUploadTransaction(private val imageId: String, private val uploaded: ChatEvent.DownloadEvent) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Does nothing when the image no longer exists.
-        val image = Image.findImageById(realm, imageId) ?: return
-        combineUploaded.events.forEach {
-            // Every event is expected to be an Uploaded; any other type fails the cast.
-            val uploaded = it as UploadEvent.Uploaded
-            val path = uploaded.filePath
-            when {
-                // Events are matched by file path; only the main file sets objectKey and
-                // uploadState 4, and paths matching neither file are ignored.
-                path == image.imageFile()?.absolutePath -> {
-                    image.url = uploaded.url
-                    image.objectKey = uploaded.objectKey
-                    image.uploadState = 4
-
-                    image.storageType = uploaded.storageType.typeValue
-                }
-                path == image.imageThumbnailFile()?.absolutePath -> {
-                    image.thumbnailUrl = uploaded.url
-                    image.storageType = uploaded.storageType.typeValue
-
-                }
-            }
+        val image = Image.queryById(realm, imageId) ?: return
+        // Both paths are taken before a key is stored (a stored key moves a file's path to the media directory).
+        val imagePath = ChatFileUtilsKt.resolvePrimaryFile(image)?.absolutePath
+        val thumbnailPath = ChatFileUtilsKt.resolveSecondaryFile(image)?.absolutePath
+        // The event is matched by file path; only the main file sets status 4, and a path matching neither file is
+        // ignored. A thumbnail that is the original's own file (uploadImage uploads it once) takes the same key.
+        if (uploaded.filePath == imagePath) {
+            image.uploadKey = uploaded.key
+            image.cdnType = uploaded.cdn.typeValue
+            image.status = 4
         }
-        // Reuse the original as thumbnail when both sources are the same
-        if (image.thumbnailUrl.isNullOrBlank() && image.originalSource == image.thumbnailSource) {
-            // An empty main URL is not copied, so thumbnailUrl stays unset.
-            image.url?.takeIf { it.isNotEmpty() }?.also { image.thumbnailUrl = it }
+        if (uploaded.filePath == thumbnailPath) {
+            image.uploadThumbnailKey = uploaded.key
+            image.thumbCDNType = uploaded.cdn.typeValue
         }
     }
 }

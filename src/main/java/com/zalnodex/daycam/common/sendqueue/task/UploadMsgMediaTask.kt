@@ -8,34 +8,33 @@ import io.realm.Realm
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import proto.android.store.PBSendingData
-import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.Image
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.MediaFileCleaner
 import unnamed.MediaGenerator
 import unnamed.Message
+import unnamed.Priority2
 import unnamed.RealmOpenLog
 import unnamed.SendingItem
-import unnamed.UploadMediaTask
+import unnamed.SendQueueTask
 import unnamed.UserSession
 import unnamed.Video
-import unnamed.compressImage
-import unnamed.compressVideo
-import unnamed.convert
-import unnamed.findImageById
-import unnamed.findMessageByLocalId
+import unnamed.compressAndSaveImage
+import unnamed.compressDraftVideoResource
+import unnamed.toSendingData
+import unnamed.ChatFileUtilsKt
 import unnamed.findSendingItemById
-import unnamed.findVideoById
-import unnamed.generateImageThumbnail
+import unnamed.TrackEventEntity
+import unnamed.generateThumbnail
 import unnamed.generateMediaFile
 import unnamed.generateVideoThumbnail
-import unnamed.imageFile
-import unnamed.isAnonymous
+import unnamed.Image2
 import kotlinx.coroutines.Dispatchers
 import unnamed.uploadImage
 import unnamed.uploadVideo
-import unnamed.videoFile
+import unnamed.ThumbnailCacheFiles
 
 /**
  * Opens the default Realm, runs [block] on it and closes it again,
@@ -46,7 +45,7 @@ internal inline fun <T> useTracedRealm(tag: String, block: (Realm) -> T): T {
     // setting changes while the block runs.
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceEnabled = AppSettings.realmTraceSetting().value() as Boolean
+    val traceEnabled = FeatureSwitches.Config.realmTraceEnabled().value()
     if (traceEnabled) {
         Logger.log("Realm", null, RealmOpenLog(tag))
         LogRecorder.pendingMessages.add(tag)
@@ -76,14 +75,13 @@ internal inline fun <T> useTracedRealm(tag: String, block: (Realm) -> T): T {
     return result
 }
 
-class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask<Boolean>(
-        builder.msgLocalId, builder.mediaUri, builder.priority, builder.maxRetries, builder.delayMillis, builder.timeoutMillis) {
+class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<Boolean>(builder) {
 
     val msgLocalId: String = builder.msgLocalId
 
     private val lockKey: String = builder.lockKey
 
-    override suspend fun _execute(): Boolean {
+    override suspend fun runTask(): Boolean {
         // Tasks sharing the same media key run one after another
         uploadLocks[lockKey]?.let { lock ->
             lock.lock()
@@ -98,14 +96,15 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
         return executeImpl(this)
     }
 
-    override suspend fun onExecuteFailed(e: Throwable, retryLeft: Boolean) {
+    override suspend fun onError(e: Throwable, isEnd: Boolean) {
         // No-op.
     }
 
-    override fun isFatalError(t: Throwable): Boolean {
-        // Only video thumbnail failures raise this type; the image path reports its thumbnail
-        // failure through require, which is not covered here.
-        return super.isFatalError(t) || (t is MeidaThumbnailException)
+    override fun shouldRetry(t: Throwable): Boolean {
+        // A failed video thumbnail is fatal (never retried). Only video thumbnail failures raise
+        // this type; the image path reports its thumbnail failure through require, which is not
+        // covered here.
+        return super.shouldRetry(t) && t !is MeidaThumbnailException
     }
 
     class MeidaThumbnailException : IllegalStateException {
@@ -115,16 +114,16 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
         constructor(cause: Throwable) : super(cause)
     }
 
-    class Builder : UploadMediaTask.Builder() {
+    class Builder : SendQueueTask.TaskBuilder<Builder, UploadMsgMediaTask>() {
         var msgLocalId: String = ""
         var lockKey: String = ""
         override fun self(): Builder = this
-        override fun build(): UploadMsgMediaTask {
+        override fun createTask(): UploadMsgMediaTask {
             // The task id is always the message local id.
-            id(msgLocalId)
+            id = msgLocalId
             require(msgLocalId.isNotEmpty()) { "msgLocalId is empty" }
-            // A builder whose mediaUri was never set is rejected.
-            require(mediaUri != Uri.EMPTY) { " uri is emptyL" }
+            // A builder whose uri was never set is rejected.
+            require(uri != Uri.EMPTY) { " uri is emptyL" }
             return UploadMsgMediaTask(this)
         }
         fun setMsgLocalId(id: String): Builder {
@@ -155,30 +154,30 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
             // Media are copied out of Realm so they stay usable after this instance closes. Only
             // the first image is considered.
             val imageTask: Image? = useTracedRealm("UploadMsgMediaTask_1") { realm ->
-                val msg = Message.findMessageByLocalId(task.msgLocalId, realm)
+                val msg = Message.findMessageByLocalMsgId(task.msgLocalId, realm)
                 if (msg == null) {
                     null
                 } else {
                     val imageMedia = msg.images?.firstOrNull()
                     var copiedImage: Image? = null
-                    if (imageMedia != null && (imageMedia.url == null || imageMedia.thumbnailUrl == null)) {
+                    if (imageMedia != null && (imageMedia.uploadKey == null || imageMedia.uploadThumbnailKey == null)) {
                         copiedImage = realm.copyFromRealm(imageMedia)
                         success = false
                     }
                     val videoMedia = msg.video
-                    if (videoMedia != null && (videoMedia.url == null || videoMedia.thumbnailUrl == null)) {
+                    if (videoMedia != null && (videoMedia.uploadUrl == null || videoMedia.extra == null)) {
                         videoTask = realm.copyFromRealm(videoMedia)
                         success = false
                     }
-                    messageAnonymous = msg.isAnonymous()
-                    withCapacity = msg.withCapacity
-                    msgId = msg.msgId
+                    messageAnonymous = videoMedia?.uploaded == true // the video was made from a GIF (the Video table's fromGif): uploadVideo's isVideoSticker
+                    withCapacity = msg.isHidden // inGroup
+                    msgId = msg.nickname // toUserPublicId: the user or group the message goes to
                     copiedImage
                 }
             }
             if (imageTask != null) {
                 var image: Image = imageTask
-                var path = image.imageFile()
+                var path = ChatFileUtilsKt.resolvePrimaryFile(image)?.takeIf { it.exists() }
                 var sendingItemId: String? = null
                 val sendingData = image.sendingData
                 val current = UserSession.current()
@@ -190,7 +189,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                 // The file is rebuilt from the stored sending data; the sending item is marked
                 // state 1 first and state 2 just before upload.
                 if (path == null) {
-                    val data = PBSendingData.parseFrom(sendingData!!).convert()
+                    val data = PBSendingData.parseFrom(sendingData!!).toSendingData()
                     sendingItemId = data.id
                     useTracedRealm("UploadMsgMediaTask_image_1") { realm ->
                         realm.executeTransaction { r ->
@@ -204,31 +203,31 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
 
                 requireNotNull(path) { "image file is null" }
                 // Compress Image
-                if (image.uploadState == 1) {
+                if (image.status == 1) {
                     // After each step the record is re-read from Realm so the next uploadState
                     // check sees what that step stored; states 1, 5 and 2 are checked in that
                     // order within one run.
-                    require(Image.compressImage(image.id, path, image.compressQuality))
+                    require(Image2.Companion().compressAndSaveImage(image.id, path, image.isOrigin))
                     { "image compress failed" }
                     useTracedRealm("UploadMsgMediaTask_image_2") { realm ->
                         realm.executeTransaction { r ->
-                            image = r.copyFromRealm(Image.findImageById(r, image.id)!!)
+                            image = r.copyFromRealm(Image2.queryById(r, image.id)!!)
                         }
                     }
                 }
 
                 // Generate thumbnail image
-                if (image.uploadState == 5) {
-                    require(Image.generateImageThumbnail(image))
+                if (image.status == 5) {
+                    require(Image2.Companion().generateThumbnail(image))
                     { "image thumbnail generate failed" }
                     useTracedRealm("UploadMsgMediaTask_image_3") { realm ->
                         realm.executeTransaction { r ->
-                            image = r.copyFromRealm(Image.findImageById(r, image.id)!!)
+                            image = r.copyFromRealm(Image2.queryById(r, image.id)!!)
                         }
                     }
                 }
 
-                if (image.uploadState == 2) {
+                if (image.status == 2) {
                     if (sendingItemId != null) {
                         useTracedRealm("UploadMsgMediaTask_image_4") { realm ->
                             realm.executeTransaction { r ->
@@ -237,21 +236,21 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                         }
                     }
                     // If the image ends in a state other than 2, success stays false.
-                    success = Image.uploadImage(image, task.msgLocalId, msgId, withCapacity, ImageUploadedUpdater)
+                    success = Image2.Companion().uploadImage(image, task.msgLocalId, msgId, withCapacity, ImageUploadedUpdater)
                 }
             }
 
             // Without a video the image result is returned as is.
             var video: Video = videoTask ?: return success
-            var path = video.videoFile()
+            var path = ThumbnailCacheFiles.getVideoFile(video)?.takeIf { it.exists() }
             var sendingItemId: String? = null
-            val sendingData = video.sendingData
+            val sendingData = video.payload // the Video table's sendingData (TrackEventEntity's only byte[] field)
             val current = UserSession.current()
             if (path == null && sendingData == null || current == null) {
                 throw IllegalArgumentException("video file and sendingData is null")
             }
             if (path == null) {
-                val data = PBSendingData.parseFrom(sendingData!!).convert()
+                val data = PBSendingData.parseFrom(sendingData!!).toSendingData()
                 sendingItemId = data.id
                 useTracedRealm("UploadMsgMediaTask_video_1") { realm ->
                     realm.executeTransaction { r ->
@@ -264,31 +263,31 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
             }
             requireNotNull(path) { "video file is null" }
             //"Compress Video"
-            if (video.uploadState == 1) {
-                require(Video.compressVideo(
-                         video.id, path, video.targetWidth, video.targetHeight, video.targetBitrate))
+            if (video.attempts == 1) {
+                require(TrackEventEntity.Companion().compressDraftVideoResource(
+                         video.eventId, path, video.type, video.priority, video.syncState))
                 { "video compress failed" }
                 useTracedRealm("UploadMsgMediaTask_video_2") { realm ->
                     realm.executeTransaction { r ->
-                        video = r.copyFromRealm(Video.findVideoById(r, video.id)!!)
+                        video = r.copyFromRealm(r.where(Video::class.java).equalTo("id", video.eventId).findFirst()!!)
                     }
                 }
             }
             //"Generate Thumbnail Image"
-            if (video.uploadState == 5) {
-                if (!Video.generateVideoThumbnail(video)) {
-                    // Thrown as MeidaThumbnailException so isFatalError treats it as fatal.
+            if (video.attempts == 5) {
+                if (!TrackEventEntity.Companion().generateVideoThumbnail(video)) {
+                    // Thrown as MeidaThumbnailException so shouldRetry treats it as fatal.
                     throw MeidaThumbnailException("video generate thumbnail failed")
                 }
 
                 useTracedRealm("UploadMsgMediaTask_video_3") { realm ->
                     realm.executeTransaction { r ->
-                        video = r.copyFromRealm(Video.findVideoById(r, video.id)!!)
+                        video = r.copyFromRealm(r.where(Video::class.java).equalTo("id", video.eventId).findFirst()!!)
                     }
                 }
             }
 
-            if (video.uploadState == 2) {
+            if (video.attempts == 2) {
                 if (sendingItemId != null) {
                     useTracedRealm("UploadMsgMediaTask_video_4") { realm ->
                         realm.executeTransaction { r ->
@@ -298,7 +297,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                 }
                 // With both media present this replaces the image result, so the return value
                 // reflects the video upload.
-                success = Video.uploadVideo(video, task.msgLocalId,
+                success = TrackEventEntity.Companion().uploadVideo(video, task.msgLocalId,
                         msgId, withCapacity, messageAnonymous, VideoUploadedUpdater)
             }
 
@@ -312,13 +311,13 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                 }
             }
 
-            message.video?.sendingData?.also { bytes ->
+            message.video?.payload?.also { bytes ->
                 clearSendingFiles(bytes)
             }
         }
 
         private fun clearSendingFiles(bytes: ByteArray) {
-            val sendingData = PBSendingData.parseFrom(bytes).convert()
+            val sendingData = PBSendingData.parseFrom(bytes).toSendingData()
             val isPublicStory: Boolean =
                     sendingData.targetIds.any { it == UserSession.currentUserId() || it == "public_story" }
             // The source file is deleted only when no saved copy was recorded; the temp file is
@@ -336,10 +335,10 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
             val image: Image? = message.images?.firstOrNull()
             val video = message.video
 
-            // Returns null when every present media item already has both a URL and a thumbnail
-            // URL.
-            if ((image != null && (image.url == null || image.thumbnailUrl == null)) ||
-                    (video != null && (video.url == null || video.thumbnailUrl == null))) {
+            // Returns null when every present media item already has both its CDN keys (file and
+            // thumbnail).
+            if ((image != null && (image.uploadKey == null || image.uploadThumbnailKey == null)) ||
+                    (video != null && (video.uploadUrl == null || video.extra == null))) {
                 val key = buildMediaKey(message)
                 // A mutex is created only once per key, so tasks for the same media share it.
                 if (locks[key] == null) {
@@ -347,13 +346,13 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                 }
                 // The URI embeds the server msgId, e.g. msgId "42" gives
                 // daycam:/message/42/media/assets.
-                val uri = Uri.Builder().scheme("daycam").path("/message/" + message.msgId + "/media/assets").build()
+                val uri = Uri.Builder().scheme("daycam").path("/message/" + message.id + "/media/assets").build()
                 val builder = UploadMsgMediaTask.Builder()
                 return builder.setMsgLocalId(message.localId)
                         .setLockKey(key)
-                        .uri(uri)
-                        .priority(0)
-                        .create() as UploadMsgMediaTask
+                        .withUri(uri)
+                        .withPriority(Priority2.IMMEDIATE)
+                        .build()
             } else {
                 return null
             }
@@ -366,7 +365,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
         internal fun buildMediaKey(u:Message):String {
             var sendingTags: String? = u.images?.firstOrNull()?.id
             if (sendingTags == null || sendingTags.isEmpty()){
-                sendingTags = u.video?.id
+                sendingTags = u.video?.eventId
             }
             require(sendingTags != null && sendingTags.isNotEmpty()){
                 "message both image and video are null! messageId = ${u.localId}"

@@ -1,31 +1,28 @@
 package com.zalnodex.daycam.common.sendqueue.task
 
 import io.realm.Realm
-import unnamed.UploadEvent
+import unnamed.ChatEvent
+import unnamed.ThumbnailCacheFiles
 import unnamed.Video
-import unnamed.findVideoById
-import unnamed.videoFile
-import unnamed.videoThumbnailFile
 
-class VideoUploadTransaction(private val videoId: String, private val combineUploaded: UploadEvent.CombineUploaded) : Realm.Transaction {
+/**
+ * Stores one finished upload of a video's file or thumbnail on the video's row: its CDN key and CDN type (the
+ * Video table's uploadKey/cdnType and uploadThumbnailKey/thumbCDNType, which TrackEventEntity holds as uploadUrl/
+ * retryCount and extra/maxRetries; uploadVideo reads uploadUrl and extra as the two keys).
+ */
+class VideoUploadTransaction(private val videoId: String, private val uploaded: ChatEvent.DownloadEvent) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Does nothing when the video no longer exists.
-        val video = Video.findVideoById(realm, videoId) ?: return
-        combineUploaded.events.forEach {
-            val uploaded = it as UploadEvent.Uploaded
-            // Only the main file sets objectKey and uploadState 4. Unlike images, the main URL is
-            // never copied into thumbnailUrl.
-            when (uploaded.filePath) {
-                video.videoFile()?.absolutePath -> {
-                    video.url = uploaded.url
-                    video.objectKey = uploaded.objectKey
-                    video.uploadState = 4
-                    video.storageType = uploaded.storageType.typeValue
-                }
-                video.videoThumbnailFile()?.absolutePath -> {
-                    video.thumbnailUrl = uploaded.url
-                    video.storageType = uploaded.storageType.typeValue
-                }
+        val video = realm.where(Video::class.java).equalTo("id", videoId).findFirst() ?: return
+        // Matched by file path, as uploadVideo resolves the two files; a path matching neither is ignored.
+        when (uploaded.filePath) {
+            ThumbnailCacheFiles.getVideoFile(video)?.absolutePath -> {
+                video.uploadUrl = uploaded.key
+                video.retryCount = uploaded.cdn.typeValue
+            }
+            ThumbnailCacheFiles.getThumbnailFile(video)?.absolutePath -> {
+                video.extra = uploaded.key
+                video.maxRetries = uploaded.cdn.typeValue
             }
         }
     }

@@ -27,7 +27,7 @@ import unnamed.Story
 import unnamed.WallItem
 import unnamed.WallEventsListener
 import unnamed.WallStateListener
-import unnamed.attach
+import unnamed.attachTo
 import unnamed.checkStoryAccessResult
 import unnamed.findStoriesByServerIds
 import unnamed.findStoryByServerIdFiltered
@@ -157,7 +157,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
         // The trailing placeholder shows only while a page is loading, more data exists and the
         // wall already has rows. On the first load the empty-state layout covers loading instead.
         val isPlaceholderVisible = presenter.isLoading && presenter.hasMoreData && adapter.itemCount > 0
-        adapter.loading = isPlaceholderVisible
+        adapter.setVisible(isPlaceholderVisible)
         placeholderAdapter.setVisible(isPlaceholderVisible)
     }
 
@@ -235,7 +235,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
             presenter.loadStories(StoryClientTimeQuery.LATEST)
         }
 
-        binding.emptyMemories.attach(this@ProfileWallFragment)
+        binding.emptyMemories.attachTo(this@ProfileWallFragment)
         val textColor = requireContext().getColorCompat(2131100254)
         binding.emptyMemories.subtitleText.setTextColor(textColor)
         binding.emptyMemories.titleText.setTextColor(textColor)

@@ -58,7 +58,7 @@ import kotlin.Lazy;
 import unnamed.EmojiTextKt;
 import unnamed.InteractiveScope;
 import unnamed.ListExtKt;
-import unnamed.Message;
+import unnamed.ChatMessage2;
 import unnamed.MessageCommandsKt;
 import unnamed.ProfileDetailPresenter;
 import unnamed.ScreenListenerHelper;
@@ -293,7 +293,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
 
                     public final void invoke_2() {
                         CommandSender sender = ProfileDetailFragment.this.getUserContext().getCommandSender();
-                        GeneratedMessageLite lite = MessageCommandsKt.sendScreenshot$default(Message.Companion,
+                        GeneratedMessageLite lite = MessageCommandsKt.sendScreenshot$default(ChatMessage2.companion,
                                 ProfileDetailFragment.access$getContactId(ProfileDetailFragment.this),
                                 CommandV2.Screenshot.Type.PROFILE, 0L, ProfileDetailFragment.this.getFromScene(), null, 20, null)
                                 .build();
@@ -307,7 +307,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 BottomTipsDialog.Companion.showScreenshotTips(context, fragmentManager, "KEY_FIRST_SHOW_SCREEN_SHOT_PROFILE", new SendScreenshotAction());
             } else {
                 CommandSender sender = getUserContext().getCommandSender();
-                GeneratedMessageLite lite = MessageCommandsKt.sendScreenshot$default(Message.Companion, getContactId(),
+                GeneratedMessageLite lite = MessageCommandsKt.sendScreenshot$default(ChatMessage2.companion, getContactId(),
                         CommandV2.Screenshot.Type.PROFILE, 0L, getFromScene(), null, 20, null).build();
                 sender.send((CommandV2) lite);
             }

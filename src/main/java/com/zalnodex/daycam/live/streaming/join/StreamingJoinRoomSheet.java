@@ -414,7 +414,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         liveCameraSource.setConsumer(localVideoRenderer);
         localVideoRenderer.setEglContext(liveCameraSource.getEglContext());
         localVideoRenderer.onInitialize();
-        liveCameraSource.startCapture();
+        liveCameraSource.startCameraAsync();
         localVideoRenderer.onStart();
         streamer = localVideoRenderer;
         FragmentStreamingJoinSheetBinding fragmentStreamingJoinSheetBinding2 = binding;
@@ -728,7 +728,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                 Result.Companion companion = Result.Companion;
                 LiveCameraSource liveCameraSource2 = streamSession;
                 if (liveCameraSource2 != null) {
-                    liveCameraSource2.stopCapture();
+                    liveCameraSource2.closeCameraAsync();
                     stopResult = Unit.INSTANCE;
                 }
                 Result.constructor_impl(stopResult);

@@ -41,7 +41,7 @@ import proto.connect.PlayerStat
 import proto.operation.AbuseType
 import unnamed.StoryAlbum
 import unnamed.StoryAlbumRealmKt
-import unnamed.AppSettings
+import unnamed.MiniProfileTweaks
 import unnamed.BindWeChatScene
 import unnamed.Contact
 import unnamed.ContactCover
@@ -50,11 +50,11 @@ import unnamed.EventBus2
 import unnamed.FollowByLiveMiniProfileEvent
 import unnamed.MiniProfileDialogPresenterContract
 import unnamed.ImageLoader
-import unnamed.MediaSaveHelper
+import unnamed.CoreStorage
 import unnamed.MoreActionHelper
 import unnamed.PageRouter
 import unnamed.RawBehaviorRecord
-import unnamed.ScopeProvider
+import unnamed.SaveShotPresenter
 import unnamed.SendToScene
 import unnamed.ShareUtils
 import unnamed.Story
@@ -69,12 +69,17 @@ import unnamed.isLimitedVisible
 import unnamed.isSpecialStory
 import unnamed.isStoryWithTypeFour
 import unnamed.isUnknownType
+import unnamed.isOwner
+import unnamed.isUserInRoom
+import unnamed.LiveRtcManager
+import unnamed.getStoryFile
+import unnamed.getStoryPreviewFile
 import unnamed.recordAndUpload
-import unnamed.showUnfollowSheet
+import unnamed.FollowActionSheetKt
 
 class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.style.DaycamBottomSheetDialogDarkStyle),
     MiniProfileDialogContract.View, View.OnClickListener {
-    internal val scopeProvider: ScopeProvider = UserViewDelegate(this)
+    internal val scopeProvider: SaveShotPresenter = UserViewDelegate(this)
     /**
      * MainScope runs launched work on the main dispatcher, and its supervisor job keeps one failed
      * launch from cancelling the others.
@@ -150,7 +155,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 // Unfollowing needs confirmation from the sheet. Following happens at once and is
                 // recorded per source; Explore records nothing here.
                 if (isFollowing) {
-                    showUnfollowSheet {
+                    FollowActionSheetKt.showUnfollowSheet(this) {
                         presenter.followOrUnfollowUser(view)
                     }
                 } else {
@@ -254,7 +259,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                         // The WeChat and moments entries also need media saving to be allowed and
                         // a source other than Player.
                         if ((miniProfileArguments.albumId ?: 0L) <= 0L) {
-                            if (MediaSaveHelper.isAllowed(requireContext()) && miniProfileArguments.fromScene != Source.Player) {
+                            if (CoreStorage.hasStoragePermission(requireContext()) && miniProfileArguments.fromScene != Source.Player) {
                                 moreActions.add(
                                     MoreAction(R.id.item_repost_to_wechat, R.drawable.ic_share_chat, R.string.share_to_wechat, R.color.color_x025d, null, R.color.colorBlack, null, null)
                                 )
@@ -335,7 +340,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 }
                 Source.Player -> {
                     // The story dislike entry depends on the playerFeature setting.
-                    if (AppSettings.playerFeature.value) {
+                    if (MiniProfileTweaks.playerFeature.value) {
                         add(
                             MoreAction(R.id.item_dislike_story, R.drawable.ic_action_dislike, R.string.do_not_recommend_story, R.color.color_x025d, null, null, null, null)
                         )
@@ -357,19 +362,22 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                         )
                     )
                 }
-                // Host-only and admin-only entries depend on contactRepository state read once,
+                // Host-only and admin-only entries depend on the live room state read once,
                 // when the menu is built. Kick and manager entries are hidden for the current user
                 // and when live is disabled.
                 Source.Live -> {
-                    val isHost = userContext.contactRepository.isRoomHost(miniProfileArguments.contactId)
-                    val isLiveEnabled = userContext.contactRepository.isLiveEnabled()
+                    // The room the sheet was opened from: its owner is the host; its other streamers count as the
+                    // room's co-hosts (admins).
+                    val liveRoom = userContext().liveStreamingManager.findRoomById(miniProfileArguments.liveRoomId)
+                    val isHost = liveRoom?.isOwner(miniProfileArguments.contactId) == true
+                    val isLiveEnabled = LiveRtcManager.isLiveEnabled()
                     if (isHost) {
                         add(
                             MoreAction(R.id.item_live_share, R.drawable.ic_action_copy_link, R.string.share_live_room, R.color.color_x025d, null, null, null, null)
                         )
                     }
                     if (isLiveEnabled && miniProfileArguments.contactId.isCurrentAccount().not()) {
-                        if (userContext.contactRepository.isRoomAdmin(miniProfileArguments.contactId)) {
+                        if (liveRoom != null && !isHost && liveRoom.isUserInRoom(miniProfileArguments.contactId)) {
                             add(
                                 MoreAction(R.id.item_live_remove_manager, R.drawable.ic_crown, R.string.remove_as_manager, R.color.color_x025d, null, null, null, null)
                             )
@@ -403,7 +411,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                 }
             }
             // The debug entry is added last. It needs a story id and the miniProfileTweak setting.
-            if (miniProfileArguments.storyId != null && AppSettings.miniProfileTweak.value) {
+            if (miniProfileArguments.storyId != null && MiniProfileTweaks.miniProfileTweak.value) {
                 add(
                     MoreAction(R.id.item_debug, R.drawable.ic_debug, R.string.enter_debug_panel, R.color.colorPrimary, null, null, null, null)
                 )
@@ -491,7 +499,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
                         null,
                         null,
                         false,
-                        AppSettings.repostAlbumTweak.value,
+                        MiniProfileTweaks.repostAlbumTweak.value,
                         false,
                         sendToScene = SendToScene.REPOST_ALBUM,
                     ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
@@ -836,8 +844,9 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
      * either is blank.
      */
     internal suspend fun shareWechatChatCoroutine(story: Story) {
-        val thumbPath = story.shot?.path
-        val coverPath = story.coverPath
+        // The share takes the story's media file (video path) and its preview image (image path), both cached locally.
+        val thumbPath = if (story.shot != null) story.getStoryPreviewFile()?.takeIf { it.exists() }?.absolutePath else null
+        val coverPath = if (story.shot != null) story.getStoryFile()?.takeIf { it.exists() }?.absolutePath else null
         if (thumbPath.isNullOrBlank() || coverPath.isNullOrBlank()) {
             return
         }

@@ -19,23 +19,28 @@ import unnamed.ChatUserProfile
 import unnamed.ContactCover
 import unnamed.Conversation
 import unnamed.ErrorInfo
-import unnamed.FeatureAlbum
+import unnamed.StoryAlbum
+import unnamed.StoryAlbumRealmKt
 import unnamed.GrpcTool
-import unnamed.LiveRoomChecks
+import unnamed.LiveStreamingConfig
 import unnamed.LiveStreamingManager
 import unnamed.Logger
 import unnamed.MiniProfileDialogPresenterContract
 import unnamed.NotificationSoundType
 import unnamed.PlaybackSource
 import unnamed.RawBehaviorRecord
+import unnamed.RetweetStoryEvent
 import unnamed.Story
 import unnamed.TrackEvent
 import unnamed.UserContext2
-import unnamed.addFriendsSync
+import unnamed.syncProfile
+import unnamed.isRoomOff
+import unnamed.getRoomKind
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
 import unnamed.bindLifecycle
 import unnamed.dislikeFeatureAlbum
 import unnamed.dislikePublicStoryUser
-import unnamed.findAlbumsById
+
 import unnamed.findById
 import unnamed.findStoryByServerIdFiltered
 import unnamed.batchFollow
@@ -44,7 +49,7 @@ import unnamed.launchInMainScope
 import unnamed.markPublicStoryNotRecommended
 import unnamed.batchUnfollow
 import unnamed.recordAndUpload
-import unnamed.sendMessage
+import unnamed.shareLiveToWeChat
 import unnamed.sendContactsMessages
 import unnamed.userContext
 import unnamed.userFacingMessage
@@ -56,7 +61,7 @@ class MiniProfileDialogPresenter(
 ) : MiniProfileDialogPresenterContract {
     /**
      * Created on first use and kept for the presenter's lifetime, so repeated live shares pass the
-     * same map to sendMessage.
+     * same map to shareLiveToWeChat.
      */
     private val paramCache: HashMap<String, String> by lazy {
         HashMap()
@@ -87,11 +92,10 @@ class MiniProfileDialogPresenter(
                             isFirstHiding = false
                             // The username is read here, before the work moves to Dispatchers.IO,
                             // so the coroutine only captures a plain String.
-                            val finalId = username
+                            val finalId = publicId
                             this@MiniProfileDialogPresenter.launchInMainScope(Dispatchers.IO) {
-                                val ids = listOf(finalId)
-                                // The same single id is passed both as the list and as the set.
-                                ChatUserProfile.addFriendsSync(ids, ids.toSet())
+                                // Refreshes the user's row from the server.
+                                ChatUserProfile.companion.syncProfile(finalId)
                             }
                         }
                     }
@@ -139,7 +143,23 @@ class MiniProfileDialogPresenter(
     override fun joinLiveRoom(liveRoomId: String, contactId: String) {
         val userContext2 = UserContext2.current()
         if (userContext2 != null && userContext2.isInitFinished) {
-            userContext().liveStreamingManager.joinRoom(liveRoomId, contactId, showLoading = true)
+            // Opens the room when it is live; an ended room is dropped from the owner's entrance and reported.
+            view.mainScope.launch {
+                view.showLoading(true, false)
+                try {
+                    val room = view.userContext().liveStreamingManager.fetchRoom(liveRoomId)
+                    if (room.isRoomOff()) {
+                        view.userContext().liveStreamingManager.removeContentRoom(contactId)
+                        SundayToast.builder().withIconRes(2131232004).withMessageRes(R.string.common_unavailable).show()
+                    } else {
+                        LiveStreamingActivity.LAUNCHER.start(view.requireContext(), room.id, room.getRoomKind(), null, null)
+                    }
+                } catch (e: Exception) {
+                    e.showErrorToast("joinLiveRoom", true)
+                } finally {
+                    view.showLoading(false, false)
+                }
+            }
         } else {
             val toast = SundayToast.builder()
             toast.withIconRes(2131232004)
@@ -184,16 +204,14 @@ class MiniProfileDialogPresenter(
                         mentions = completeArgs?.mentions ?: emptyList(),
                         strangerSceneValue = null
                     )
-                    recordAndUpload(
-                        TrackEvent(
-                            when (from) {
-                                ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE -> PlaybackSource.HotspotSendTo
-                                ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY -> PlaybackSource.QiyuProfileSendTo
-                                else -> PlaybackSource.SendTo
-                            },
-                            if (from == ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE) storyId else ""
-                        )
-                    )
+                    RetweetStoryEvent(
+                        when (from) {
+                            ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE -> PlaybackSource.HotspotSendTo
+                            ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY -> PlaybackSource.QiyuProfileSendTo
+                            else -> PlaybackSource.SendTo
+                        },
+                        if (from == ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE) storyId else ""
+                    ).recordAndUpload()
                 }
             }
 
@@ -237,7 +255,7 @@ class MiniProfileDialogPresenter(
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.markPublicStoryNotRecommended(storyServerId)
+                    ChatUserProfile.companion.markPublicStoryNotRecommended(storyServerId)
                 }
                 view.showLoading(false)
             } catch (e: Exception) {
@@ -269,7 +287,7 @@ class MiniProfileDialogPresenter(
             try {
                 isDisliking = true
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.dislikePublicStoryUser(args.contactId)
+                    ChatUserProfile.companion.dislikePublicStoryUser(args.contactId)
                 }
                 view.onDislikeResult(true, null)
             } catch (e: Exception) {
@@ -313,7 +331,7 @@ class MiniProfileDialogPresenter(
 
     override fun repostAlbum(albumId: Long, selectedIds: List<String>, description: String?, completeArgs: SendToSelectorFragment.SelectedCompleteArgs?) {
         // An album missing from the realm ends the call silently, before any loading is shown.
-        val album = FeatureAlbum.findAlbumsById(view.realm(), albumId) ?: return
+        val album = StoryAlbumRealmKt.findAlbum(StoryAlbum, view.realm(), albumId, false) ?: return
         // The cover is read on the calling thread, before the coroutine starts.
         val cover = album.cover
         view.mainScope.launch {
@@ -350,7 +368,7 @@ class MiniProfileDialogPresenter(
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    FeatureAlbum.dislikeFeatureAlbum(listOf(albumId))
+                    StoryAlbum.dislikeFeatureAlbum(listOf(albumId))
                 }
                 view.showLoading(false)
             } catch (e: Exception) {
@@ -363,7 +381,7 @@ class MiniProfileDialogPresenter(
     override fun shareLiveToWechat(roomId: String, toWechatSelect: RepostToWechatViewHolder.ShareTarget) {
         launchInMainScope {
             view.showLoading(true, true)
-            LiveRoomChecks.sendMessage(roomId, view, toWechatSelect, paramCache)
+            LiveStreamingConfig.companion.shareLiveToWeChat(roomId, view, toWechatSelect, paramCache)
         }.invokeOnCompletion { any ->
             view.showLoading(false, true)
             if (any != null) {

@@ -16,9 +16,11 @@ public interface StoryWallContractV2 {
 
         void showStories(List<? extends StoryWallItem> stories);
 
-        void showEditorsChoice(List<StoryWallItemData> editorsChoice);
+        /** The missed-stories section (type 1 bundles), shown above the wall. */
+        void showMissedStoryBundles(List<StoryWallItemData> result);
 
-        void showError(Exception error);
+        /** A fetch ended: null on success, else its error. */
+        void onError(Exception error);
 
         void showEmpty();
 

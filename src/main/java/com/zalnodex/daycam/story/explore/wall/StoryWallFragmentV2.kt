@@ -29,29 +29,25 @@ import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import proto.live_streaming_api.RecommendRoomScene
-import unnamed.AlertDialogHelper
+import unnamed.ChatUserProfile
 import unnamed.AppLog
-import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.ClipboardUtils
 import unnamed.ErrorInfo
-import unnamed.LiveSheetProfileEvent
+import unnamed.OpenProfileByLiveSheetEvent
 import unnamed.ProfileEntryPoint
 import unnamed.StoryBundleSource
 import unnamed.StoryWallItem
 import unnamed.StoryWallItemData
-import unnamed.StoryWallPresenter2
-import unnamed.UserProfile
+import unnamed.StoryWallPresenterV2
+import unnamed.DirectionFlags
+import unnamed.StoryBundle
 import unnamed.UserVisibilityHost
-import unnamed.WallPageRequest
-import unnamed.WallStoryEntry
 import unnamed.checkResourceAccess
 import unnamed.dpToPxFloat
-import unnamed.findByPublicId
-import unnamed.getByPublicId
-import unnamed.isEditorChoice
 import unnamed.isRoomOff
 import unnamed.recordAndUpload
-import unnamed.safeUsername
+import unnamed.showAlertDialog
 
 class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         StoryWallContractV2.View,
@@ -64,7 +60,7 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         FragmentStoryWallV2Binding.bind(fragment.requireView())
     }
 
-    private val storyLoader: StoryBundleSource = StoryWallPresenter2(this)
+    private val storyLoader: StoryBundleSource = StoryWallPresenterV2(this)
 
     private val wallStoryBundleIds: MutableSet<Long> = mutableSetOf()
     private val missedStoryBundleIds: MutableSet<Long> = mutableSetOf()
@@ -76,26 +72,27 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
     private var isNavigating: Boolean = false
 
     private val missedStoryAdapter: StoryWallAdapterV2 =
-        StoryWallAdapterV2(this, Section.MISSED_STORY).apply {
+        StoryWallAdapterV2(this, Section.MISSED_STORY, 0).apply {
             setItemViewClickListener(this@StoryWallFragmentV2)
             setItemViewLongClickListener(this@StoryWallFragmentV2)
         }
     private val wallStoryAdapter: StoryWallAdapterV2 =
-        StoryWallAdapterV2(this, Section.WALL_STORY).apply {
+        StoryWallAdapterV2(this, Section.WALL_STORY, 0).apply {
             setItemViewClickListener(this@StoryWallFragmentV2)
             setItemViewLongClickListener(this@StoryWallFragmentV2)
         }
 
     // The adapters priority order for the concat adapter.
     private val adapters = listOf(missedStoryAdapter, wallStoryAdapter)
-    private val concatAdapter = ConcatAdapter(adapters)
+    // Typed as plain adapters: DCBaseAdapter extends the raw RecyclerView.Adapter.
+    private val concatAdapter = ConcatAdapter(listOf<RecyclerView.Adapter<out RecyclerView.ViewHolder>>(missedStoryAdapter, wallStoryAdapter))
 
     /**
      * Created on first use because it needs the list from `binding`. It must not be touched before
      * the view exists.
      */
     private val playerHelper: WallInlinePlayerHelper by lazyNone {
-        WallInlinePlayerHelper(childFragmentManager, this@StoryWallFragmentV2, binding.rvStoryWall, this@StoryWallFragmentV2)
+        WallInlinePlayerHelper(childFragmentManager, this@StoryWallFragmentV2, binding.rvStoryWall, this@StoryWallFragmentV2, 0)
     }
 
     /**
@@ -130,7 +127,7 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                 val effectiveItem = getItem2(position)
                 when (effectiveItem) {
                     is StoryWallItemData -> effectiveItem.bundles.forEach { bundle ->
-                        if (bundle.category == 1) {
+                        if (bundle.type == 1) {
                             missedStoryBundleIds.add(bundle.bundleId)
                         } else {
                             wallStoryBundleIds.add(bundle.bundleId)
@@ -141,43 +138,46 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         }
     }
 
-    private fun openLiveRoom(bundle: WallStoryEntry) {
+    private fun openLiveRoom(bundle: StoryBundle) {
         // Callers only pass bundles with a non-empty room ID. A null or empty ID throws here.
         val roomId = requireNotNull(bundle.liveRoomId)
         require(roomId.isNotEmpty())
-        val room = userContext.liveManager().getRoom(roomId)
+        val room = userContext.liveStreamingManager.findRoomById(roomId)
         // An unknown room does nothing. A room that is off shows the sheet with a profile link.
         // Otherwise the room is prepared before the streaming screen opens.
         if (room != null) {
             if (room.isRoomOff()) {
                 val ownerId = room.owner.publicId
-                val anchorFullName = UserProfile.getByPublicId(realm(), ownerId).safeUsername()
+                // The owner's display name (the owner id when the profile is not stored).
+                val anchorFullName = ChatUserProfile.findUserProfile(realm(), ownerId)?.displayName() ?: ownerId
+                // Java: positional (manager, room, owner, title, subtitle, action text, needTrackEnter).
                 LiveActionSheet.show(
-                        fragmentManager = parentFragmentManager,
-                        roomId = roomId,
-                        anchorPublicId = ownerId,
-                        title = getString(R.string.live_ls_finish),
-                        subTitle = getString(R.string.live_click_chat_to_catch_them_up, anchorFullName),
-                        chat = getString(R.string.comment_goto_profile),
-                        needTrackEnter = false
+                        parentFragmentManager,
+                        roomId,
+                        ownerId,
+                        getString(R.string.live_ls_finish),
+                        getString(R.string.live_click_chat_to_catch_them_up, anchorFullName),
+                        getString(R.string.comment_goto_profile),
+                        false
                 ) { jumpToDesignTimes ->
                     if (jumpToDesignTimes) {
                         ProfileActivity.startProfile(ownerId, null, this@StoryWallFragmentV2, ProfileEntryPoint(61), NavigationTransitions(0), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE))
-                        recordAndUpload(LiveSheetProfileEvent())
+                        OpenProfileByLiveSheetEvent().recordAndUpload()
                     }
                 }
             } else {
-                userContext().liveManager().prepareEnterRoom(roomId)
-                LiveStreamingActivity.start(requireContext(), roomId, recommendScene = RecommendRoomScene.WALL)
+                // The room is handed to the live page as the preview room (LivePreviewFragment's way).
+                userContext().liveStreamingManager.previewRoomId = roomId
+                LiveStreamingActivity.LAUNCHER.start(requireContext(), roomId, 2, null, RecommendRoomScene.WALL)
             }
         }
     }
 
-    private fun collectUnseenBundles(list: MutableList<WallStoryEntry>, position: Int) {
+    private fun collectUnseenBundles(list: MutableList<StoryBundle>, position: Int) {
         val effectiveItem = getItem2(position) ?: return
         when (effectiveItem) {
             is StoryWallItemData -> {
-                effectiveItem.bundles.forEach { bundle: WallStoryEntry ->
+                effectiveItem.bundles.forEach { bundle: StoryBundle ->
                     if (bundle.bundleId !in appearedBundleIds) {
                         list.add(bundle)
                         appearedBundleIds.add(bundle.bundleId)
@@ -194,13 +194,13 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
     private fun prefetchNearbyBundles() {
         val layoutManager = binding.rvStoryWall.layoutManager as? LinearLayoutManager ?: return
         val lastVisible = layoutManager.findLastVisibleItemPosition()
-        val preloadList = mutableListOf<WallStoryEntry>()
+        val preloadList = mutableListOf<StoryBundle>()
 
         (lastVisible..lastVisible + 2).forEach { position ->
             collectUnseenBundles(preloadList, position)
         }
         if (preloadList.isNotEmpty()) {
-            userContext().storyPreloader().preload(preloadList)
+            userContext().preDownloadManager.preDownloadStoryWall(preloadList)
         }
     }
 
@@ -293,7 +293,8 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                     // Loads the next page once the last visible row is within the final three.
                     // With 20 items, that means position 17 or later.
                     if (layoutManager.findLastVisibleItemPosition() >= (adapter?.itemCount ?: 0) - 3) {
-                        storyLoader.fetchRemoteStoryBundles(WallPageRequest.loadMore())
+                        // The next page, no pre-download, keeping what is stored (Java: all 3 args).
+                        storyLoader.fetchRemoteStoryBundles(DirectionFlags.next, false, false)
                     }
                 }
 
@@ -332,10 +333,8 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
             }
         })
         // Opening the wall clears its red-point badge.
-        userContext().redPointManager().node("node_story_wall_red_not").also {
-            it.markRead()
-            it.commit(true)
-        }
+        // (BadgeManager marks the node read and drops its payload, as StoryFragment clears it.)
+        userContext().badgeManager.clearNode("node_story_wall_red_not")
     }
 
     private fun showSectionMoreActions(section: Section) {
@@ -344,22 +343,23 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
             Section.MISSED_STORY -> {
                 // Only the missed section gets the filter action. Other sections open the dialog
                 // with no actions.
-                moreActions.add(MoreAction(FilterType.USER_FILTER.ordinal, R.drawable.ic_filter_light, R.string.common_filter))
+                // Java constructor: its default text colour (color_x025d) and no extras written out.
+                moreActions.add(MoreAction(FilterType.USER_FILTER.ordinal, R.drawable.ic_filter_light, R.string.common_filter, R.color.color_x025d, null, null, null, null))
             }
             else -> Unit // Do Nothing.
         }
         val listener: MoreActionDialogFragment.OnActionClickListener = object : MoreActionDialogFragment.OnActionClickListener {
             override fun onActionClick(dialogFragment: DialogFragment, v: View, action: MoreAction) {
                 dialogFragment.dismiss()
-                when (action.id) {
+                when (action.actionId) {
                     // Action IDs are enum ordinals, so reordering `FilterType` changes the IDs
                     // that are matched here.
-                    FilterType.USER_FILTER.ordinal -> activity?.also { UserFilteringActivity.launch(it) }
+                    FilterType.USER_FILTER.ordinal -> activity?.also { UserFilteringActivity.Companion().start(it) }
                     FilterType.DATE_FILTER.ordinal -> Unit // Do Nothing.
                 }
             }
         }
-        val dialogFragment: BaseDialogFragment = MoreActionDialogFragment.newInstance(moreActions, listener = listener)
+        val dialogFragment: BaseDialogFragment = MoreActionDialogFragment.FACTORY.newInstance(moreActions, false, null, listener, null)
         dialogFragment.show(childFragmentManager, "MoreActionDialogFragment")
     }
 
@@ -373,7 +373,7 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                 val effectiveItem = getItem2(position) ?: return
                 when (effectiveItem) {
                     is StoryWallItemData -> {
-                        val bundle: WallStoryEntry = effectiveItem.bundles.find {
+                        val bundle: StoryBundle = effectiveItem.bundles.find {
                             !it.liveRoomId.isNullOrEmpty()
                         } ?: return
                         openLiveRoom(bundle)
@@ -384,15 +384,15 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                 val effectiveItem = getItem2(position) ?: return
                 when (effectiveItem) {
                     is StoryWallItemData -> {
-                        val bundle: WallStoryEntry = findBundleForViewId(effectiveItem, view.id) ?: return
-                        val userId = bundle.contact?.publicId
+                        val bundle: StoryBundle = findBundleForViewId(effectiveItem, view.id) ?: return
+                        val userId = bundle.owner?.publicId
                         if (userId.isNullOrEmpty()) return
                         val story = bundle.stories.firstOrNull {
                             it.checkResourceAccess(testPublicOnly = true).first
                         }
                         if (story == null) {
                             showError(ErrorInfo(
-                                    errorMessage = getString(R.string.error_unable_to_play_streamer_error,
+                                    message = getString(R.string.error_unable_to_play_streamer_error,
                                             getString(R.string.common_streamers_story))))
                             return
                         }
@@ -401,28 +401,45 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                         isNavigating = true
                         // Category 1 bundles open as the home wall page with the STORY_MYM scene.
                         // All others use the story wall values.
-                        val fromPage: PlayerStat.FromPage = if (bundle.category == 1) {
+                        val fromPage: PlayerStat.FromPage = if (bundle.type == 1) {
                             PlayerStat.FromPage.HOME_WALL
                         } else {
                             PlayerStat.FromPage.STORY_WALL
                         }
-                        ShotPlayActivity.startShotPlay(
-                                activity = requireActivity(),
-                                userId = bundle.contact?.publicId ?: return,
-                                stranger = StrangerSceneValue.newBuilder()
+                        // Java method: positional, with startShotPlayDefault's defaults for the rest (as
+                        // StoryWallFragment); the bundle id travels in the one long slot.
+                        ShotPlayActivity.Companion().startShotPlay(
+                                requireActivity(),
+                                0,
+                                bundle.owner?.publicId ?: return,
+                                StrangerSceneValue.newBuilder()
                                         .setScene(StrangerScene.WALL_STRANGER).build(),
-                                scene = if (bundle.category == 1) {
+                                false,
+                                true,
+                                null,
+                                "",
+                                view,
+                                if (bundle.type == 1) {
                                     ShotPlayActivity.ShotScene.STORY_MYM
                                 } else {
                                     ShotPlayActivity.ShotScene.STORY_WALL
                                 },
-                                startFromView = view,
-                                cornerRadius = 0f,
-                                playerStat = PlayerStat.newBuilder().apply {
+                                bundle.bundleId,
+                                null,
+                                null,
+                                0f,
+                                PlayerStat.newBuilder().apply {
                                     shotOwnerPublicId = userId
                                     page = fromPage
                                 }.build(),
-                                bundleId = bundle.bundleId
+                                false,
+                                false,
+                                null,
+                                null,
+                                true,
+                                2,
+                                null,
+                                null
                         )
                     }
                 }
@@ -434,25 +451,27 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         val effectiveItem = getItem2(position) ?: return false
         return when (effectiveItem) {
             is StoryWallItemData -> {
-                val bundle: WallStoryEntry? = findBundleForViewId(effectiveItem, view.id)
+                val bundle: StoryBundle? = findBundleForViewId(effectiveItem, view.id)
                 when {
                     // When the debug setting is on, it takes precedence over opening the profile,
                     // even for a null bundle.
-                    AppSettings.storyWallDebugInfo().get() -> showDebugInfo(bundle).run { true }
-                    bundle?.contact?.publicId != null -> {
-                        ProfileActivity.startProfile(bundle.contact?.publicId ?: return false, fragment = this@StoryWallFragmentV2, entryPoint = ProfileEntryPoint(62), transition = NavigationTransitions(0))
+                    FeatureSwitches.storyBundleDebugInfoSetting.value -> showDebugInfo(bundle).run { true }
+                    bundle?.owner?.publicId != null -> {
+                        ProfileActivity.startProfile(bundle.owner?.publicId ?: return false, fragment = this@StoryWallFragmentV2, entryPoint = ProfileEntryPoint(62), transition = NavigationTransitions(0))
                         true
                     }
                     else -> false
                 }
             }
+            // Rows of another kind hold no bundle: the press is not consumed.
+            else -> false
         }
     }
 
     private fun findBundleForViewId(
             dv: StoryWallItemData,
             viewId: Int
-    ): WallStoryEntry? {
+    ): StoryBundle? {
         // Maps each tapped view to a bundle slot 0 to 2 within the row. Unknown views return null,
         // and `getOrNull` covers rows with fewer bundles.
         val index = when (viewId) {
@@ -469,22 +488,22 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         return dv.bundles.getOrNull(index)
     }
 
-    private fun showDebugInfo(bundle: WallStoryEntry?) {
+    private fun showDebugInfo(bundle: StoryBundle?) {
         val debugInfo = """
                 bundle id: ${bundle?.bundleId}
-                uid: ${bundle?.contact?.publicId?.let { UserProfile.findByPublicId(it, realm()) }?.uid}
+                uid: ${bundle?.owner?.publicId?.let { ChatUserProfile.findContactByPublicId(it, realm()) }?.uid}
                 type: ${bundle?.type}
                 sceneFlag: ${bundle?.sceneFlag}
                 score: ${bundle?.score}
                 editorScore: ${bundle?.editorScore}
-                is editor choice: ${bundle?.isEditorChoice()}
-                index(local): ${bundle?.localIndex}
+                is editor choice: ${bundle?.let { it.bundleType == 2 }}
+                index(local): ${bundle?.displayIndex}
             """.trimIndent()
         context?.also {
-            AlertDialogHelper.showAlertDialog(it, title = "Debug info", message = debugInfo) { builder ->
+            it.showAlertDialog("Debug info", debugInfo) { builder ->
                 builder.setPositiveButton("Copy") { dialog, _ ->
                     val context = context ?: return@setPositiveButton
-                    ClipboardUtils.copyText(context, debugInfo)
+                    ClipboardUtils.INSTANCE.copyToClipboard(context, debugInfo, "text", false)
                     dialog.dismiss()
                 }
                 builder.setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
@@ -514,13 +533,20 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         return if (missedStoryBundleIds.isEmpty()) emptyArray() else missedStoryBundleIds.toTypedArray()
     }
 
+    /** The host's header collapsed over the wall: the wall's top shadow shows (onScrolled fades it in). */
+    fun setListCollapsed(collapsed: Boolean) = setTopShadowVisible(collapsed)
+
+    /** The host's refresh button: back to the top, the missed stories fetched again. */
+    fun refresh() = loadMissedStories()
+
     private fun loadMissedStories() {
         scrollListToTop()
         storyLoader.deleteStories(false, getSelectedIds())
         // Fetches the first page when fewer than three missed items remain and the loader is
         // syncing.
         if (missedStoryAdapter.itemCount < 3 && storyLoader.isSyncing()) {
-            storyLoader.fetchRemoteStoryBundles(WallPageRequest.initial())
+            // The first round, as the presenter's onViewReady: pre-download, replacing what is stored.
+            storyLoader.fetchRemoteStoryBundles(DirectionFlags.next, true, true)
         }
     }
 

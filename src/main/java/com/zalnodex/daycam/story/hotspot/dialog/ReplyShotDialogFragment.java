@@ -55,7 +55,7 @@ import unnamed.ContactReports;
 import unnamed.ContactSetting;
 import unnamed.InputPanelController;
 import unnamed.KeyboardUtils;
-import unnamed.Message;
+import unnamed.ChatMessage2;
 import unnamed.MessageQueries;
 import unnamed.ProfileEntry;
 import unnamed.ProfileSource;
@@ -63,8 +63,8 @@ import unnamed.ReplyPanelController;
 import unnamed.ReplyShotHost;
 import unnamed.Story;
 import unnamed.StoryDetail;
-import unnamed.StoryQueries;
-import unnamed.ToastType;
+import unnamed.StoryQueriesKt;
+import unnamed.NotificationSoundType;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 
@@ -181,7 +181,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
             DialogFragmentReplyStoryBinding dialogFragmentReplyStoryBinding2 = this.binding;
             if (dialogFragmentReplyStoryBinding2 != null) {
                 dialogFragmentReplyStoryBinding2.inputPanelView.setPanelListener(this);
-                Message message = MessageQueries.findMessage(Message.Companion, getReferMessageId(), realm());
+                ChatMessage2 message = MessageQueries.findMessage(ChatMessage2.companion, getReferMessageId(), realm());
                 Story story = null;
                 // The story id is null when Factory.show got none, so both null and empty skip the
                 // lookup.
@@ -189,7 +189,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                     Story.Companion companion = Story.Companion;
                     String referStoryId = getReferStoryId();
                     Intrinsics.checkNotNull(referStoryId);
-                    story = StoryQueries.findStory$default(companion, referStoryId, realm(), 0, true, 4, null);
+                    story = StoryQueriesKt.findStoryByServerIdFiltered(companion, referStoryId, realm(), 0, true, false);
                 }
                 String userId;
                 // A referenced message wins over a story. For an outgoing message the other party
@@ -412,11 +412,11 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                         Story.Companion companion = Story.Companion;
                         String referStoryId = getReferStoryId();
                         Intrinsics.checkNotNull(referStoryId);
-                        story = StoryQueries.findStory$default(companion, referStoryId, realm(), 0, true, 4, null);
+                        story = StoryQueriesKt.findStoryByServerIdFiltered(companion, referStoryId, realm(), 0, true, false);
                     }
                     MiniProfileDialogFragment.Companion profileCompanion = MiniProfileDialogFragment.Companion;
                     String userId = findChat.getUserId();
-                    MiniProfileDialogFragment.Scene scene = MiniProfileDialogFragment.Scene.Player;
+                    MiniProfileDialogFragment.Source scene = MiniProfileDialogFragment.Source.Player;
                     String storyId = story == null ? null : story.getStoryId();
                     AbstractMessageLite strangerSceneValue = getStrangerSceneValue();
                     // The stranger scene message is turned back into bytes, the same form
@@ -432,10 +432,10 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                     int sourceValue = profileSource == null ? 4 : profileSource.unbox();
                     ReplyShotHost host3 = this.inputController;
                     CharSequence draftText = host3 != null ? host3.getDraftText() : null;
-                    MiniProfileArguments miniProfileArguments = new MiniProfileArguments(userId, scene, entryValue, sourceValue, storyId, l, strangerSceneBytes, false, draftText, false, false, null, false, false, 14976, null);
+                    MiniProfileArguments miniProfileArguments = new MiniProfileArguments(userId, scene, entryValue, sourceValue, storyId, l, strangerSceneBytes, false, draftText, null, null, null, null, null);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
-                    MiniProfileDialogFragment.Companion.show$default(profileCompanion, miniProfileArguments, supportFragmentManager, null, 4, null);
+                    profileCompanion.createFragment(miniProfileArguments, supportFragmentManager, null, "MiniProfileDialogFragment");
                 }
                 return;
             }
@@ -475,7 +475,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
             Story.Companion companion = Story.Companion;
             String referStoryId = getReferStoryId();
             Intrinsics.checkNotNull(referStoryId);
-            Story story = StoryQueries.findStory$default(companion, referStoryId, realm(), 0, false, 12, null);
+            Story story = StoryQueriesKt.findStoryByServerIdFiltered(companion, referStoryId, realm(), 0, false, false);
             if (story != null) {
                 reportReply(story.getUserId(), story.getStoryId());
                 ChatUserProfile findChat = findChat(story.getUserId());
@@ -524,12 +524,12 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
 
     @Override
     public void showSentToast() {
-        SundayToast.Builder builder = SundayToast.Companion.make();
+        SundayToast.ToastBuilder builder = SundayToast.make();
         String string = SundayApp.Companion.getContext().getString(R.string.in_app_notification_msg_sent);
         Intrinsics.checkNotNullExpressionValue(string, "SundayApp.context.getString(R.string.in_app_notification_msg_sent)");
-        builder.text(string);
-        builder.icon(2131231815);
-        builder.type(ToastType.MSG_SENT);
+        builder.withContent(string);
+        builder.withIconRes(2131231815);
+        builder.withSoundType(NotificationSoundType.MSG_SENT);
         builder.show();
     }
 

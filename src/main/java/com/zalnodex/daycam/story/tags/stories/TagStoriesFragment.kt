@@ -233,7 +233,7 @@ class TagStoriesFragment : BaseUserFragment(),
         }
         story?.let {
             val title = if (!isHotSpot()) tagValue else null
-            TrackEvent.PlayTagStory(it.publicId, it.userPublicId, expanded, section, title).recordAndUpload()
+            TrackEvent.PlayTagStory(it.storyId, it.userPublicId, expanded, section, title).recordAndUpload()
         }
     }
 

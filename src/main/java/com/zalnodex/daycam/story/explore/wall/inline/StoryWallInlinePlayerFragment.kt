@@ -19,14 +19,15 @@ import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import unnamed.PlayerContext
 import unnamed.ShotOverlay
-import unnamed.ShotReadInfo
+import unnamed.ReadInfos
 import unnamed.Story
 import unnamed.StoryBundle
 import unnamed.StorySubset
 import unnamed.StoryWallInlinePlayerPresenter
 import unnamed.StoryWallInlinePlayerPresenterContract
-import unnamed.findStoriesByIds
-import unnamed.findStoryBundle
+import unnamed.Shot
+import unnamed.ShotSelectedListener
+import unnamed.findStoriesByServerIds
 
 /**
  * Inline wall player that hosts a child PlayerFragment. It loops, has no viewers panel, overlay or
@@ -67,6 +68,8 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     
     var storySubsetId: String = ""
         private set
+    /** Server id of the story the inline player shows now (ProfileWallFragment opens the full player at it). */
+    val currentServerId: String? get() = playerFragment?.let { it.getSameStoryGroup(it.currentItemIndex())?.firstOrNull()?.serverId }
     
     private var playerRootView: View? = null
     
@@ -95,15 +98,15 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        playerFragment = PlayerFragment.getInstance(PlayerFragment.PlayerScene.WALL_INLINE, startIndex = 0).also {
+        playerFragment = PlayerFragment.newInstance(PlayerFragment.PlayerScene.WALL_INLINE, index = 0).also {
             childFragmentManager.beginTransaction()
                 .replace(binding.frameContainer.id, it, "PlayerFragment")
                 .show(it)
                 .commit()
         }
         with(binding) {
-            llPlayerIndex.isVisible = false
-            pbPlayerProgress.isVisible = false
+            smoothCornerContainer.isVisible = false
+            progressBar.isVisible = false
         }
     }
     
@@ -122,8 +125,8 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
                 page = PlayerStat.FromPage.PROFILE_WALL_INLINE
             }.build()
         )
-        playerFragment?.playStories(
-            Story.findStoriesByIds(
+        playerFragment?.onStoriesLoaded(
+            Story.findStoriesByServerIds(
                 realm(),
                 ids.toTypedArray(),
                 storyType
@@ -138,7 +141,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
         resetPlayer()
         this.storyId = bundleId
         setPlayerVisible(true)
-        val storyBundle = StoryBundle.findStoryBundle(realm(), bundleId)
+        val storyBundle = StoryBundle.findByBundleId(realm(), bundleId)
         val stories = storyBundle?.stories.orEmpty()
         // Start from the story after the clicked one; -1 when it is missing or the last one
         val index = clickedStoryId?.takeIf { it.isNotEmpty() }?.let {
@@ -162,7 +165,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
             else -> PlayerStat.FromPage.STORY_WALL_INLINE
         }
         playerContext()?.setPlayerStat(PlayerStat.newBuilder().also { it.page = page }.build())
-        playerFragment?.playStories(stories, index, null, null)
+        playerFragment?.onStoriesLoaded(stories, index, null, null)
     }
     
     fun pausePlayer() {
@@ -172,11 +175,11 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     
     fun resumePlayer() {
         paused = false
-        playerFragment?.resumePlayback(false, true)
+        playerFragment?.resumeCurrentShot(false, true)
     }
     
     fun stopPlayer() {
-        playerFragment?.stopPlayback(0, false, true)
+        playerFragment?.pauseCurrentShot(true, true)
         presenter.stop()
     }
     
@@ -189,139 +192,143 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
         storyId = -1L
         storySubsetId = ""
         paused = false
-        playerFragment?.clearPlayback()
+        playerFragment?.releasePager()
         playerRootView = null
     }
     
-    override fun shotOverlay(): ShotOverlay? {
+    fun shotOverlay(): ShotOverlay? {
         return null
     }
     
-    override fun viewersPanel(): ViewersPanel? {
+    override fun getViewersPanel(): ViewersPanel? {
         return null
     }
     
-    override fun isViewersPanelEnabled(): Boolean {
+    fun isViewersPanelEnabled(): Boolean {
         return false
     }
     
-    override fun strangerSceneValue(): StrangerSceneValue {
+    override fun getStrangerScene(): StrangerSceneValue {
         return StrangerSceneValue.newBuilder().apply {
             scene = StrangerScene.PARTY
         }.build()
     }
     
-    override fun shotScene(): ShotPlayActivity.ShotScene {
+    override fun getShotScene(): ShotPlayActivity.ShotScene {
         return ShotPlayActivity.ShotScene.WALL_INLINE
     }
     
-    override fun onShotRead(shotReadInfo: ShotReadInfo) {
+    fun onShotRead(shotReadInfo: ReadInfos) {
     
     }
     
-    override fun titleText(): CharSequence? {
+    override fun getTipText(): CharSequence? {
         return null
     }
     
-    override fun currentBundleId(): Long {
+    override fun getPlayPosition(): Long {
         return storyId
     }
     
-    override fun currentSubsetId(): String {
+    override fun getTitle(): String {
         return storySubsetId
     }
     
-    override fun bottomOffset(): Int {
+    override fun getPlayerTopOffset(): Int {
         return 0
     }
     
-    override fun isShotMenuEnabled(): Boolean {
+    /** Sticker long presses (profile, link, group) act only in an active host; the inline cell has no shot menu. */
+    override fun isHostActive(): Boolean {
         return false
     }
     
-    override fun playerListener(): PlayerFragment.PlayerFragmentListener {
+    override fun getPlayerController(): PlayerFragment.PlayerController {
         return this
     }
     
-    override fun onShotLongPressed() {
+    fun onShotLongPressed() {
     
     }
     
-    override fun onProgressChanged(index: Int, size: Int) {
+    fun onProgressChanged(index: Int, size: Int) {
     
     }
     
     /**
      * Resumes only when a bundle or subset is loaded, which avoids reloading after resetPlayer.
      */
-    override fun onResumePlay() {
+    fun onResumePlay() {
         if (storyId != -1L ||
             storySubsetId.isNotEmpty()
         ) {
-            playerFragment?.reloadCurrentShot()
-            playerFragment?.resumePlayback()
+            playerFragment?.restartCurrentShot()
+            playerFragment?.resumeCurrentShot()
         }
     }
     
-    override fun onShotPaused() {
+    fun onShotPaused() {
     
     }
     
-    override fun onPageScrolled(index: Int, offset: Float) {
+    override fun setPageOffset(index: Int, offset: Float) {
     
     }
     
-    override fun onShotChanged(index: Int) {
+    override fun onPageSelected(index: Int) {
     
     }
     
-    override fun onShotAction(action: Int) {
-        val view = shotView(null) ?: return
+    /** A page's assets loaded: its story is noted for the read sync. */
+    override fun onPageLoaded(hashCode: Int) {
+        val view = getShotView(null) ?: return
         view.story?.let {
             presenter.handleShotAction(it)
         }
     }
     
-    override fun onStoryRendered(id: String) {
+    override fun onShotIdChanged(id: String) {
         playerRootView?.alpha = 1f
     }
     
-    override fun onShotResumed() {
+    override fun onPlayStart() {
     
     }
     
-    override fun onSwitchShot(prev: Boolean, final: Boolean) {
+    fun onSwitchShot(prev: Boolean, final: Boolean) {
     
     }
     
-    override fun onPlayComplete() {
+    /** The last shot ended: the inline cell loops, nothing closes. */
+    override fun finishPlayer() {
     
     }
     
-    override fun playingStoryId(): String? {
-        return playerFragment?.currentStoryId()
+    fun playingStoryId(): String? {
+        return (playerFragment?.getCurrentShot() as? Story)?.storyId
     }
     
-    override fun playerContext(): PlayerContext? {
+    fun playerContext(): PlayerContext? {
         return playerFragment?.currentPlayerContext()
     }
     
-    override fun shotView(index: Int?): SundayBaseShotView? {
-        return playerFragment?.currentShotView(index)
+    override fun getShotView(index: Int?): SundayBaseShotView? {
+        return playerFragment?.getShotView(index)
     }
     
     /**
      * Keeps the player from starting while pausePlayer is in effect.
      */
-    override fun canPlay(): Boolean {
+    override fun isAutoPlayEnabled(): Boolean {
         return !paused
     }
     
-    override fun isInlineMode(): Boolean {
+    fun isInlineMode(): Boolean {
         return true
     }
     
-    override fun isLoopPlay(): Boolean {
+    /** Losing window focus asks the shot to loop (the listener's opt-in). */
+    override fun isAutoPause(): Boolean {
         return true
     }
     
@@ -343,7 +350,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
         }
     }
     
-    override fun onStoryShown(id: String, localId: String) {
+    override fun onSwitchShot(id: String, localId: String) {
         // Each story is reported only once per fragment
         if (shownIds.contains(id)) return
         
@@ -353,6 +360,35 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
         presenter.markStoryViewed(id)
     }
     
+    override fun getPlayer(): PlayerFragment? = playerFragment
+
+    override fun isPaused(): Boolean = paused
+
+    override fun isInForeground(): Boolean = isResumed
+
+    /** A reload request: the current shot starts again (as on resume). */
+    override fun onRetry() = onResumePlay()
+
+    /** The inline cell shows no loading indicator (its progress bar stays hidden). */
+    override fun resetLoading() = Unit
+
+    override fun showLoading(show: Boolean, delay: Boolean) = Unit
+
+    /** Nothing to play: the cell keeps showing its cover. */
+    override fun onEmpty() = Unit
+
+    override fun getShotSelectedListener(): ShotSelectedListener? = null
+
+    /** The owner of the story on screen (empty before one plays). */
+    override fun getUserId(): String = (playerFragment?.getCurrentShot() as? Story)?.ownerId ?: ""
+
+    /** The player draws the shot itself. */
+    override fun bindShot(shot: Shot) = Unit
+
+    override fun setBackgroundColors(startColor: Int, endColor: Int) {
+        view?.setBackgroundColor(startColor)
+    }
+
     companion object {
         /**
          * Use this instead of the constructor, so that storyType reaches the arguments.
