@@ -164,7 +164,7 @@ abstract class BaseStoriesPresenter(view: BaseStoriesContract.View) : StoriesPre
         val realm = Realm.getDefaultInstance()
 
         val startTime: Long = SystemClock.uptimeMillis()
-        val trackClose = AppSettings.AppConfigInstance.realmTraceEnabled().get()
+        val trackClose = AppConfig.realmTraceEnabled().get()
 
         if (trackClose) {
             Forest.v("Realm", message = TraceEvent("checkStoryResAndLoad"))

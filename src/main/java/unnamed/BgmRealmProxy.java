@@ -29,7 +29,7 @@ import io.realm.internal.Row;
 public class BgmRealmProxy extends ChatBgmConfig
     implements
         SyncableList,
-        AppSettings {
+        ChatBgmConfigRealmProxyInterface {
 
   /**
    * Column indices of the "BGM" table, looked up by name in the schema. The count passed to super

@@ -64,6 +64,36 @@ class BoomerangVideoRenderer(
     private var filterStrength: Float = filterLevel
     private val hasStickerScene: Boolean = enableFaceFilters
     private var stickerUseScene: LiveStickerFilter.UseScene = useScene
+    /** The flags the video was last set up with (setUpVideo compares a new set-up against them). */
+    private var useRecorder1Flag: Boolean = useRecorder1
+    private var fromAlbumFlag: Boolean = fromAlbum
+
+    fun isUseRecorder1(): Boolean = useRecorder1Flag
+
+    fun isFromAlbum(): Boolean = fromAlbumFlag
+
+    /** What this class names playbackSpeed is the base's volume (ctor and setVideo pass it there). */
+    fun getPlaybackSpeed(): Float = volume
+
+    /**
+     * The video size the caller already knows (-1 when it doesn't; setUpVideo then reads it from
+     * the file). PreviewVideoView2 passes its width and height in the ctor/setVideo slots
+     * VideoPlayerBase stores as endOffset (width) and startOffset (height) and nowhere else reads.
+     */
+    fun getSuggestVideoWidth(): Int = endOffset
+
+    fun getSuggestVideoHeight(): Int = startOffset
+
+    fun isPlayerPrepared(): Boolean = isPlayerReady.get()
+
+    /**
+     * The player's Surface wraps the SurfaceTexture that is about to be dropped, so the player is
+     * released on the timer thread (releasePlayer also releases the Surface); the SETUP_PLAYER
+     * setUpVideo queues after it builds a new one on the new texture.
+     */
+    private fun resetPlayerSurface() {
+        sendReleaseMessage()
+    }
     private val logTag = "VideoPlayerDisplayV2"
     private var videoTextureId = -1
     private var viewWidth = -1
@@ -520,6 +550,9 @@ class BoomerangVideoRenderer(
         }
     }
 
+    /** How many faces the last detection found (0 before any). */
+    fun getFaceCount(): Int = faceInfo?.getFace106s()?.size ?: 0
+
     fun computeFaceRect(): RectF? {
         val fInfo = faceInfo ?: return null
         if (fInfo.getFace106s() != null) {
@@ -606,6 +639,8 @@ class BoomerangVideoRenderer(
         AppLogger.debug(logTag) {
             "setUpVideo needReset = ${loadingFlag.get()} fixedWidth = $fixedWidth mImageWidth = $imageWidth fixedHeight = $fixedHeight mImageHeight = $imageHeight mWidth = $viewWidth mHeight = $viewHeight"
         }
+        useRecorder1Flag = useRecorder1
+        fromAlbumFlag = isFromAlbum
         setVideoReady(true)
         imageWidth = fixedWidth
         imageHeight = fixedHeight

@@ -119,7 +119,7 @@ public final class CDNManager {
             // With a threshold of 3, counts 1 and 2 are stored, and the third failure switches
             // without storing 3.
             int failedCount = CoreStorage.Companion.getKvStore().getInt(CDN_FAILED_COUNT, 0) + 1;
-            if (failedCount >= ((Number) AppSettings.AppConfigInstance.getCdnFailedThreshold().current()).floatValue()) {
+            if (failedCount >= ((Number) AppConfig.INSTANCE.getCdnFailedThreshold().current()).floatValue()) {
                 this.switchCdn(this.findAlternateCdn(configModel));
             } else {
                 CoreStorage.Companion.getKvStore().putInt(CDN_FAILED_COUNT, failedCount);

@@ -40,7 +40,7 @@ object CacheMigrator {
                 val realm = Realm.getDefaultInstance()
                 // The start time and flag are shared by both close paths for logging.
                 val startTime = SystemClock.uptimeMillis()
-                val realmLogEnabled: Boolean = AppSettings.instance.realmLogEnabled().get()
+                val realmLogEnabled: Boolean = DebugSettings.instance.realmLogEnabled().get()
                 if (realmLogEnabled) {
                     Logger.debug("Realm", message = RealmOpenLog("migrateOldCache"))
                     LogRecorder.pendingMessages.add("migrateOldCache")

@@ -1667,7 +1667,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
         Logger2.d("CameraPresenter") { "recordInfos: $recordInfoList" }
 
-        val isNiceMode = FeatureFlags.isNiceMode()
+        // Nice mode is on when a nice-mode offset is configured (the offset below is all it changes).
+        val isNiceMode = AppConfig.niceModeOffsetSeconds().value > 0f
         // Nice-mode offset in milliseconds, zero for album imports or when nice mode is off. For
         // example, 1.5 seconds gives 1500 ms.
         val offset = if (!isNiceMode || isFromAlbum) 0L else (AppConfig.niceModeOffsetSeconds().value.toFloat() * 1000).toLong()
@@ -1976,6 +1977,12 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * drafts); otherwise they are deleted with their data (setFlashOn's two paths).
      */
     fun discardPhotoDrafts(keepAsDraft: Boolean) = setFlashOn(keepAsDraft)
+
+    /** A recording failed: nothing runs any more, so the record-timeout watchdog is stopped and its start cleared. */
+    fun onRecordFailed() {
+        recordStartTime = -1L
+        mainHandler.removeCallbacks(recordTimeoutTask)
+    }
 
     fun pendingDataList(): List<SendingData> = previewDataList
 

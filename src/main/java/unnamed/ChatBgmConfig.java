@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one chat background-music entry. The AppSettings accessors are the only path to the
+ * Holds one chat background-music entry. The BGMRealmProxyInterface accessors are the only path to the
  * fields, and several setters write a different field than their same-named getter reads, so
  * always go through the *Value methods rather than the raw accessor names.
  */

@@ -129,69 +129,198 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
         ConversationExtensionKt.updateChatSetting(Companion, userId, flag, enabled);
     }
 
-    public long sequence;
+    /** The party conversations (scene 1, token "party"), loaded now; ConversationQueryKt.findPartyConversations. */
+    public static io.realm.RealmResults<ChatMessage> queryPartyConversations(io.realm.Realm realm) {
+        return ConversationQueryKt.findPartyConversations(Companion, realm, false);
+    }
 
-    public int sendStatus;
+    /** The id of the conversation a message belongs to: its group for a group message, else the other user. */
+    public static String getConversationKey(ChatMessage2 message) {
+        return BaseConversationIdKt.getBaseConversationId(message, SundayUserContext.Companion.getNonnullCurrentUid());
+    }
 
-    public int messageType;
+    /** The Java form of ConversationQueryKt's upsertConversation (null leaves a column as it is). */
+    public static void upsertConversation(io.realm.Realm realm, String id, Integer chatType, String text, Long createdAt,
+            Long updatedAt, Long expireAt, Boolean muted, ChatUserProfile contact, Group group, boolean clearExpireAt,
+            Integer scene) {
+        ConversationQueryKt.upsertConversation(Companion, realm, id, chatType, text, createdAt, updatedAt, expireAt, muted,
+                contact, group, clearExpireAt, scene);
+    }
 
-    public String lastMessage;
+    /** Messages of the conversation with this key: to the group, or between the current user and the other user. */
+    private static io.realm.RealmQuery<ChatMessage2> conversationMessages(io.realm.Realm realm, String key, boolean inGroup, String uid) {
+        io.realm.RealmQuery<ChatMessage2> query = realm.where(ChatMessage2.class);
+        if (inGroup) {
+            return query.equalTo("toUserPublicId", key);
+        }
+        return query.beginGroup()
+                .beginGroup().equalTo("fromUserPublicId", uid).equalTo("toUserPublicId", key).endGroup()
+                .or()
+                .beginGroup().equalTo("fromUserPublicId", key).equalTo("toUserPublicId", uid).endGroup()
+                .endGroup();
+    }
 
-    public ChatUserProfile contact;
+    /** Messages of that conversation sent by others (in a group: by members other than the current user). */
+    private static io.realm.RealmQuery<ChatMessage2> incomingMessages(io.realm.Realm realm, String key, boolean inGroup, String uid) {
+        io.realm.RealmQuery<ChatMessage2> query = realm.where(ChatMessage2.class);
+        if (inGroup) {
+            return query.equalTo("toUserPublicId", key).notEqualTo("fromUserPublicId", uid);
+        }
+        return query.equalTo("fromUserPublicId", key).equalTo("toUserPublicId", uid);
+    }
 
+    /** The current user's own messages in that conversation. */
+    private static io.realm.RealmQuery<ChatMessage2> ownMessages(io.realm.Realm realm, String key, String uid) {
+        return realm.where(ChatMessage2.class).equalTo("fromUserPublicId", uid).equalTo("toUserPublicId", key);
+    }
+
+    /**
+     * Recomputes the conversation with this key (a group's or the other user's public id) from its messages, creating
+     * the row when it is missing; called inside the caller's write transaction after messages change (sent, failed,
+     * read). Incoming messages and the latest one are taken from the last day, as migration 73/75 (findLastMessage,
+     * findShotMessages) did; own sending/failed messages are not limited in time. Message status: 0/1/6 sending,
+     * 5 failed, 3 a received shot (findShotMessages).
+     */
+    public static void upsertConversation(String key, boolean inGroup, io.realm.Realm realm) {
+        if (key == null || key.isEmpty()) {
+            return; // no conversation to refresh (a message without parties)
+        }
+        refreshConversation(realm, key, inGroup, SundayUserContext.Companion.getNonnullCurrentUid());
+    }
+
+    /** Recomputes one stored conversation (a group's when it has a group) as upsertConversation does, for user uid. */
+    public static void refreshConversationState(io.realm.Realm realm, ChatMessage conversation, String uid) {
+        refreshConversation(realm, conversation.getId(), conversation.getGroup() != null, uid);
+    }
+
+    /** Recomputes every stored conversation (after an app upgrade), for user uid; runs its own transaction when none is open. */
+    public static void refreshAllConversations(io.realm.Realm realm, String uid) {
+        if (!realm.isInTransaction()) {
+            realm.executeTransaction(transactionRealm -> refreshAllConversations(transactionRealm, uid));
+            return;
+        }
+        for (ChatMessage conversation : new java.util.ArrayList<>(realm.where(ChatMessage.class).findAll())) {
+            refreshConversationState(realm, conversation, uid);
+        }
+    }
+
+    private static void refreshConversation(io.realm.Realm realm, String key, boolean inGroup, String uid) {
+        long now = TimeUtils.INSTANCE.now();
+        long oneDayAgo = now - 24 * 60 * 60 * 1000L;
+        ChatMessage conversation = realm.where(ChatMessage.class).equalTo("id", key).findFirst();
+        if (conversation == null) {
+            conversation = realm.createObject(ChatMessage.class, key);
+            conversation.writeChatType((inGroup ? ChatType.GROUP : ChatType.C2C).ordinal());
+            conversation.setCreatedAt(now);
+            if (inGroup) {
+                conversation.writeGroup(realm.where(Group.class).equalTo("publicId", key).findFirst());
+            } else {
+                conversation.writeUser(ChatUserProfile.findContactByPublicId(key, realm));
+            }
+        }
+        Boolean no = Boolean.FALSE;
+        ChatMessage2 latest = conversationMessages(realm, key, inGroup, uid).greaterThan("createdAt", oneDayAgo)
+                .sort("createdAt", io.realm.Sort.DESCENDING).findFirst();
+        io.realm.RealmResults<ChatMessage2> unread = incomingMessages(realm, key, inGroup, uid)
+                .equalTo("shotRead", no).equalTo("revoked", no).greaterThan("createdAt", oneDayAgo)
+                .sort("createdAt", io.realm.Sort.DESCENDING).findAll();
+        ChatMessage2 newestUnreadShot = incomingMessages(realm, key, inGroup, uid).equalTo("status", 3).isNotNull("shot")
+                .equalTo("shotRead", no).equalTo("revoked", no).equalTo("shot.valid", Boolean.TRUE)
+                .greaterThan("createdAt", oneDayAgo).sort("createdAt", io.realm.Sort.DESCENDING).findFirst();
+        ChatMessage2 repliedToMe = incomingMessages(realm, key, inGroup, uid).equalTo("shotRead", no)
+                .equalTo("revoked", no).equalTo("message.fromUserPublicId", uid).greaterThan("createdAt", oneDayAgo)
+                .sort("createdAt", io.realm.Sort.DESCENDING).findFirst();
+        ChatMessage2 lastSending = ownMessages(realm, key, uid).in("status", new Integer[]{0, 1, 6})
+                .sort("createdAt", io.realm.Sort.DESCENDING).findFirst();
+        io.realm.RealmResults<ChatMessage2> failed = ownMessages(realm, key, uid).equalTo("status", 5)
+                .equalTo("revoked", no).sort("createdAt", io.realm.Sort.DESCENDING).findAll();
+
+        conversation.latestMessage = latest;
+        conversation.unreadCount = unread.size();
+        conversation.newestUnreadShotMessage = newestUnreadShot;
+        conversation.latestMessageThatHasRepliedOrMentionedMe = repliedToMe;
+        conversation.lastSendingMessage = lastSending;
+        conversation.failedCount = failed.size();
+        conversation.lastFailedMessage = failed.isEmpty() ? null : failed.first();
+        // The row's state, in MessageStatus terms (as SendQueueManager marks FAILED and findSendingConversations finds SENDING).
+        MessageStatus status;
+        if (!failed.isEmpty()) {
+            status = MessageStatus.FAILED;
+        } else if (lastSending != null) {
+            status = MessageStatus.SENDING;
+        } else if (latest == null) {
+            status = MessageStatus.DEFAULT;
+        } else if (java.util.Objects.equals(uid, latest.readFromUserPublicId())) {
+            status = latest.shot != null ? MessageStatus.SHOT_SENT : MessageStatus.SENT;
+        } else if (!unread.isEmpty()) {
+            status = newestUnreadShot != null ? MessageStatus.SHOT_UNREAD : MessageStatus.UNREAD;
+        } else {
+            status = latest.shot != null ? MessageStatus.SHOT_READ : MessageStatus.READ;
+        }
+        conversation.abstractType = status.ordinal();
+        if (latest != null) {
+            conversation.isValidToUse = true;
+            if (latest.createdAt > conversation.updatedAt) {
+                conversation.updatedAt = latest.createdAt;
+            }
+        }
+    }
+
+    // The Conversation table's 26 columns, in ConversationRealmProxy's order (names = column names, as the queries use them).
     @io.realm.annotations.PrimaryKey
     public String id;
 
-    public boolean deleted;
-
-    public boolean isPinned;
-
-    public Group group;
-
-    public ChatMessage2 photo;
-
-    public ChatMessage2 video;
-
-    public ChatMessage2 voice;
-
-    public ChatMessage2 emoji;
-
-    public ChatMessage2 file;
-
-    public int type;
-
-    public RealmList<byte[]> mentions;
-
-    public Long serverId;
-
-    public String extra;
-
-    public long readTime;
-
-    public Long draftTime;
-
-    public int priority;
-
-    public int scene;
-
-    public boolean isValidToUse;
+    public Long createdAt;
 
     public long updatedAt;
 
+    public int type;
+
+    public String abstractX;
+
+    public int abstractType;
+
     public int unreadCount;
 
-    public boolean muted;
+    public int failedCount;
 
-    public String remark;
+    public ChatUserProfile contact;
 
-    /** When a typing notice for this chat was last shown in the app (ms; a column of the Conversation table). */
+    public Group group;
+
+    public int scene;
+
+    public String token;
+
+    /** When the conversation expires (ms), or null when it does not. */
+    public Long expireAt;
+
+    public boolean isValidToUse;
+
+    public ChatMessage2 latestMessage;
+
+    public ChatMessage2 lastSendingMessage;
+
+    public ChatMessage2 lastFailedMessage;
+
+    public ChatMessage2 newestUnreadShotMessage;
+
+    public ChatMessage2 latestMessageThatHasRepliedOrMentionedMe;
+
+    public String textDraft;
+
+    public RealmList<byte[]> mentions;
+
+    public long textDraftUpdatedAt;
+
+    public boolean isPinned;
+
+    /** When a typing notice for this chat was last shown in the app (ms). */
     public long lastDisplayTypingInAppNotificationTime;
 
-    // Columns of the Conversation table (ConversationRealmProxy) that the fields above do not hold; the
-    // conversation queries (ConversationQueryKt) write them.
-    public Long createdAt;
-    public Long expireAt;
-    public String token = "";
+    public boolean hasMoreHistoryMsg;
+
+    public boolean deleted;
 
     public final Long getCreatedAt() {
         return createdAt;
@@ -274,8 +403,14 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
         return readMuted();
     }
 
+    /** The isValidToUse column (the accessor pair the constructor sets true first); the pin state is isPinned(). */
     public final boolean isTop() {
         return readTop();
+    }
+
+    /** Whether the conversation is pinned (the isPinned column, set from the chat setting's PINNED flag). */
+    public final boolean isPinned() {
+        return readMuted();
     }
 
     public final void setMessageType(int value) {
@@ -497,7 +632,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeTop(boolean z) {
-        isPinned = z;
+        isValidToUse = z;
     }
 
     public ChatUserProfile readUser() {
@@ -505,23 +640,23 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeLastMessage(String str) {
-        lastMessage = str;
+        abstractX = str;
     }
 
     public boolean readTop() {
-        return isPinned;
-    }
-
-    public boolean readVisible() {
         return isValidToUse;
     }
 
+    public boolean readVisible() {
+        return hasMoreHistoryMsg;
+    }
+
     public long readReadTime() {
-        return readTime;
+        return lastDisplayTypingInAppNotificationTime;
     }
 
     public Long readDraftTime() {
-        return draftTime;
+        return expireAt;
     }
 
     public int readUnreadCount() {
@@ -529,11 +664,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public String readRemark() {
-        return remark;
+        return textDraft;
     }
 
     public void writeVideo(ChatMessage2 chatMessage2) {
-        video = chatMessage2;
+        lastSendingMessage = chatMessage2;
     }
 
     public void writeDeleted(boolean z) {
@@ -541,23 +676,23 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readPhoto() {
-        return file;
+        return lastFailedMessage;
     }
 
     public void writeRemark(String str) {
-        remark = str;
+        textDraft = str;
     }
 
     public String readLastMessage() {
-        return lastMessage;
+        return abstractX;
     }
 
     public boolean readMuted() {
-        return muted;
+        return isPinned;
     }
 
     public String readExtra() {
-        return extra;
+        return token;
     }
 
     public void writeGroup(Group group) {
@@ -565,7 +700,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readEmoji() {
-        return emoji;
+        return latestMessageThatHasRepliedOrMentionedMe;
     }
 
     public String readTitle() {
@@ -573,7 +708,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readVoice() {
-        return voice;
+        return newestUnreadShotMessage;
     }
 
     public void writeTitle(String str) {
@@ -581,11 +716,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writePhoto(ChatMessage2 chatMessage2) {
-        photo = chatMessage2;
+        latestMessage = chatMessage2;
     }
 
     public Long readServerId() {
-        return serverId;
+        return createdAt;
     }
 
     public void writeLastActive(long j) {
@@ -597,7 +732,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeMuted(boolean z) {
-        muted = z;
+        isPinned = z;
     }
 
     public void writeUnreadCount(int i) {
@@ -605,7 +740,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeVisible(boolean z) {
-        isValidToUse = z;
+        hasMoreHistoryMsg = z;
     }
 
     public Group readGroup() {
@@ -613,7 +748,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeFile(ChatMessage2 chatMessage2) {
-        file = chatMessage2;
+        lastFailedMessage = chatMessage2;
     }
 
     public int readChatType() {
@@ -621,11 +756,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeDraftTime(Long l) {
-        draftTime = l;
+        expireAt = l;
     }
 
     public int readMessageType() {
-        return messageType;
+        return abstractType;
     }
 
     public void writeChatType(int i) {
@@ -633,31 +768,31 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writePriority(int i) {
-        priority = i;
+        failedCount = i;
     }
 
     public void writeServerId(Long l) {
-        serverId = l;
+        createdAt = l;
     }
 
     public void writeSequence(long j) {
-        sequence = j;
+        textDraftUpdatedAt = j;
     }
 
     public long readSequence() {
-        return sequence;
+        return textDraftUpdatedAt;
     }
 
     public int readPriority() {
-        return priority;
+        return failedCount;
     }
 
     public void writeVoice(ChatMessage2 chatMessage2) {
-        voice = chatMessage2;
+        newestUnreadShotMessage = chatMessage2;
     }
 
     public void writeReadTime(long j) {
-        readTime = j;
+        lastDisplayTypingInAppNotificationTime = j;
     }
 
     public void writeUser(ChatUserProfile chatUserProfile) {
@@ -665,15 +800,15 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeMessageType(int i) {
-        messageType = i;
+        abstractType = i;
     }
 
     public int readSendStatus() {
-        return sendStatus;
+        return scene;
     }
 
     public void writeEmoji(ChatMessage2 chatMessage2) {
-        emoji = chatMessage2;
+        latestMessageThatHasRepliedOrMentionedMe = chatMessage2;
     }
 
     public long readLastActive() {
@@ -681,15 +816,15 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public void writeSendStatus(int i) {
-        sendStatus = i;
+        scene = i;
     }
 
     public void writeExtra(String str) {
-        extra = str;
+        token = str;
     }
 
     public ChatMessage2 readFile() {
-        return video;
+        return lastSendingMessage;
     }
 
     public boolean readDeleted() {
@@ -697,7 +832,7 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public ChatMessage2 readVideo() {
-        return photo;
+        return latestMessage;
     }
 
     public static final class Companion {

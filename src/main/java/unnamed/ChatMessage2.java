@@ -146,6 +146,36 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     /**
+     * Whether two neighbouring rows of the chat list join one group (ChatAdapter's grouping walk): both groupable,
+     * of one kind (shots, or media), from the same sender, neither a failed send (status 5), and on the same side of
+     * lastSeenTime (the timestamp of the last message seen; null or 0: none), so new messages start their own group.
+     */
+    public static boolean isSameGroup(ChatMessage2 previous, ChatMessage2 message, Long lastSeenTime) {
+        if (!MessageStateKt.isGroupable(previous) || !MessageStateKt.isGroupable(message)) {
+            return false;
+        }
+        if (MessageExtensionKt.isCollapsible(previous) != MessageExtensionKt.isCollapsible(message)
+                || !java.util.Objects.equals(previous.readFromUserPublicId(), message.readFromUserPublicId())
+                || previous.readStatus() == 5 || message.readStatus() == 5) {
+            return false;
+        }
+        if (lastSeenTime == null || lastSeenTime <= 0L) {
+            return true;
+        }
+        return (previous.readSeq() > lastSeenTime) == (message.readSeq() > lastSeenTime);
+    }
+
+    /** A collapsed group's download error (ShotMessageViewHolderV3): some member's send failed (status 5), as one message's level 5. */
+    public static boolean containsNonDefaultMessages(java.util.List<? extends ChatMessage2> messages) {
+        for (ChatMessage2 message : messages) {
+            if (message.readStatus() == 5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Defaults set here: empty strings for id, localId, fromUserPublicId, toUserPublicId, groupInviteCode
      * and clusterId, serverType -1, status 1, and shotRead and visible true. Every other field keeps the
      * Java default: null for references (including the boxed extraCount, badgeCount and starred),
@@ -642,6 +672,100 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     /** The send status under its chat-list name (the status column, also read as getLevel; 5 marks a failed send). */
     public final int getSendStatus() {
         return readStatus();
+    }
+
+    /** The message is still on its way out: its send status is one of the sending ones (0, 1, 6). */
+    public final boolean isAboutToSend() {
+        int status = readStatus();
+        return status == 0 || status == 1 || status == 6;
+    }
+
+    /** The message has been read: its shotRead flag (Mark{Messages,Shots}ReadTransaction set it). */
+    public final boolean isSeen() {
+        return readShotRead();
+    }
+
+    /** The message has been read here (its shotRead flag), the same state as isSeen. */
+    public final boolean isRead() {
+        return readShotRead();
+    }
+
+    /** The row is still in its Realm and the message was not revoked (revoked messages leave the chat's lists). */
+    public final boolean isMessageValid() {
+        return isValid() && !readRevoked();
+    }
+
+    /** The message shows in the chat (its visible flag) and was not revoked: the ones a reply can quote. */
+    public final boolean isVisibleInChat() {
+        return readVisible() && !readRevoked();
+    }
+
+    /** The group a group message went to: its toUserPublicId when the message is in a group (inGroup), else null. */
+    public final String getGroupId() {
+        return readInGroup() ? readToUserPublicId() : null;
+    }
+
+    /** The message replies to a story or to another message (its story or message link is set). */
+    public final boolean isReply() {
+        return readStory() != null || readMessage() != null;
+    }
+
+    /** The story this message replies to: its story link, or null. */
+    public final Story getRepliedStory() {
+        return readStory();
+    }
+
+    /** The message this message replies to: its message link (also getParent), or null. */
+    public final ChatMessage2 getRepliedMessage() {
+        return readMessage();
+    }
+
+    /** A shot message: type 1 or 16 (MessageExtensionKt.isMessageTypeOneOrSixteen). */
+    public final boolean isShot() {
+        int type = readServerType();
+        return type == 1 || type == 16;
+    }
+
+    /** The message was revoked: its revoked column (also read as isSecret). */
+    public final boolean isRevoked() {
+        return readRevoked();
+    }
+
+    /** The user has read this shot message: its shotRead flag (AlbumShotPlayPresenter collects the unread ones). */
+    public final boolean getHadRead() {
+        return readShotRead();
+    }
+
+    /** The send has completed: status 2 (0/1/6 are sending, 5 failed). */
+    public final boolean isSent() {
+        return readStatus() == 2;
+    }
+
+    /** How many have viewed this shot message: its shotReadCount column (ShotReadUidsTransaction writes it). */
+    public final long getViewerCount() {
+        return readShotReadCount();
+    }
+
+    /** The message's date: its createdAt column (also getExpireTime). */
+    public final long getCreatedTime() {
+        return readCreatedAt();
+    }
+
+    /** The shot's caption: its text, else the subtype's own line (ShotMessageUtils.getCaption). */
+    public final String getCaption() {
+        return ShotMessageUtils.getCaption(this);
+    }
+
+    /** The message's shot can play now: it has a shot whose file is on this device (ShotSupportKt.isMessageResReady). */
+    public final boolean isPlayable() {
+        return readShot() != null && ShotSupportKt.isMessageResReady(this);
+    }
+
+    /** The album info of a shot picked from the phone's album (its shot's ShotInfo albumInfo link), or null. */
+    public final PlaybackState getAlbumInfo() {
+        Shot shot = readShot();
+        ShotInfo info = shot != null ? shot.getShotInfo() : null;
+        return info != null ? info.readBlendMode() : null;
     }
 
     /** Whether the message shows in the chat list: its visible flag. */

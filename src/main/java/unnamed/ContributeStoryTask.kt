@@ -43,7 +43,7 @@ private suspend fun ShotPlayFragmentPresenter.contributeStoryTask(storyServerId:
 private inline fun <T> traceRealm(name: String, block: (Realm) -> T): T {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceEnabled: Boolean = AppSettings.realmTraceEnabled().get()
+    val traceEnabled: Boolean = DebugSettings.realmTraceEnabled().get()
     if (traceEnabled) {
         Logger.trace("Realm", message = RealmOpenLog(name))
         LogRecorder.pendingMessages.add(name)

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationQueryFunctions")
+
 package unnamed
 
 import io.realm.Realm

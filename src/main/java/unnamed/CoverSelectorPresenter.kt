@@ -40,7 +40,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
     fun loadHistoryCovers(needSelectAnim: Boolean = false) {
         view.mainScope.launch {
             try {
-                val covers = ChatUserProfile.getHistoryCovers().coversList
+                val covers = UserApi.getHistoryCovers().coversList
                 view.showCovers(covers, needSelectAnim)
             } catch (e: Exception) {
                 Logger.e(TAG, e) {
@@ -58,7 +58,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
             view.showLoading(true, false)
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateDefaults(coverUrls = listOf(cdnUrl))
+                    UserApi.updateUserProfile(covers = listOf(cdnUrl))
                 }
             } catch (e: Exception) {
                 Logger.e(CropFragment.TAG, e) {
@@ -93,7 +93,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
             view.notifyCoverChanged(newPos)
             view.setAdapterState(CoverSelectorAdapter.CoverState.Loading)
             try {
-                UserProfile.updateDefaults(coverUrls = listOf(cover.url))
+                withContext(Dispatchers.IO) { UserApi.updateUserProfile(covers = listOf(cover.url)) }
                 view.close()
             } catch (e: Exception) {
                 Logger.e(TAG, e) {
@@ -112,11 +112,11 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
             // The two scene checks are independent, so one upload can both track and send the
             // guide event.
             if (CoverUploadScenes.isOnScenes(view.uploadScene, CoverUploadScenes.commonScene)) {
-                TrackManager.instance.track(Track.BannerProfileComplete(Track.BannerProfileComplete.Scene.COVER))
+                EventTracker.track(TrackEvent.BannerProfileComplete(TrackEvent.BannerProfileComplete.Scene.COVER))
             }
 
             if (CoverUploadScenes.isOnScenes(view.uploadScene, CoverUploadScenes.guideScene)) {
-                Injector.EventInjector.send(CoverGuideSuccessEvent())
+                EventTracker.track(CoverGuideSuccessEvent())
             }
 
             view.close()
@@ -128,7 +128,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
     fun deleteCover(ids: List<Int>) {
         view.mainScope.launch {
             try {
-                ChatUserProfile.deleteHistoryCovers(ids)
+                UserApi.deleteHistoryCovers(ids)
                 // loadHistoryCovers launches its own coroutine, so a failure while reloading is
                 // handled there, not by this catch.
                 loadHistoryCovers()

@@ -157,7 +157,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             // With this switch on, an MP4 above 30 fps is re-encoded even when nothing is cut, so
             // its rate can be capped. With it off, fps stays -1.
             if (FeatureSwitches.limitCropVideoFps().value()) {
-                fps = VideoFrameUtils.videoFrameRate(videoPath)
+                fps = MediaUtils.getVideoFrameRate(videoPath)
                 Logger2.d { "crop video : get video frame rate :$fps" }
 
                 if (fps <= 30 && !needCrop) {

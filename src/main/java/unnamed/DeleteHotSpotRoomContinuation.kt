@@ -11,7 +11,7 @@ internal suspend fun deleteHotSpotRoomContinuation(roomId: String) {
     // The realm instance is closed on both the success path and the failure path.
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val debugEnabled: Boolean = AppSettings.realmDebugEnabled().get()
+    val debugEnabled: Boolean = FeatureSwitches.realmDebugEnabled().get()
     if (debugEnabled) {
         Logger.d("Realm", null, RealmOpenLog(tag))
         LogRecorder.pendingMessages.add(tag)

@@ -41,7 +41,7 @@ public final class DeviceUtils {
      */
     public final boolean isSupported(@NotNull Context context) {
         return !this.isPortrait() &&
-                ((Boolean) AppSettings.INSTANCE.getFeatureSwitch().get()
+                ((Boolean) FeatureSwitches.INSTANCE.getCameraScreenshotAsPhoto().get()
                 || InviteCodeUtil.INSTANCE.isStaffOrAdmin());
     }
 

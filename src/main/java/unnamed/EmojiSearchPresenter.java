@@ -12,22 +12,30 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs emoji search for the view and delivers results back to it.
  */
-public final class EmojiSearchPresenter implements BasePresenter {
+public final class EmojiSearchPresenter implements EmojiSearchContact.Presenter {
 
     public final EmojiSearchContact.View view;
 
     public EmojiSearchPresenter(EmojiSearchContact.View view) {
         this.view = view;
-        BasePresenterSupport.attach(this);
+        LifecycleBindings.bindLifecycle(this);
     }
 
     @Override
     public EmojiSearchContact.View getView() {
         return view;
+    }
+
+    /** The presenter lifecycle is created once the dialog's view exists, so the field can be read. */
+    @Override
+    public void onCreate() {
+        subscribeTextChanges();
     }
 
     @Override
@@ -38,11 +46,11 @@ public final class EmojiSearchPresenter implements BasePresenter {
     public void subscribeTextChanges() {
         // The debounce passes a query on only after 500 ms without further text, so fast typing
         // triggers one search.
-        Disposable disposable = getView().textChanges()
+        Disposable disposable = getView().getSearchQueryChanges()
                 .debounce(DEBOUNCE_FREQUENCY_IN_MILLIS, TimeUnit.MILLISECONDS)
-                .observeOn(b54.b())
+                .observeOn(Schedulers.io())
                 .flatMap(query -> searchEmojis(query))
-                .observeOn(pt3.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> showResults(this, list), e -> logSearchError(e));
         // The subscription is disposed with the view, so no result is delivered after it is
         // destroyed.
@@ -53,27 +61,27 @@ public final class EmojiSearchPresenter implements BasePresenter {
      * Errors are turned into an empty list, so one failed request does not end the text-change
      * stream.
      */
-    public static final gt3 searchEmojis(CharSequence query) {
+    public static final Observable<List<String>> searchEmojis(CharSequence query) {
         // A blank query yields an empty result without hitting the search command
         return StringsKt.isBlank(query) ? Observable.just(CollectionsKt.emptyList())
-                : StickerSearchCommandsKt.searchSuggestionEmojis$default(LocalCommand2.Companion, query.toString(),
-                        SearchSuggestionRequest.Scene.CHAT, 0, null, 12, null)
+                : StickerExtensionKt.searchSuggestionEmojiRx(LocalCommand2.Companion, query.toString(),
+                        SearchSuggestionRequest.Scene.CHAT, 0, null)
                 .map(response -> extractEmojiKeys(response))
                 .onErrorReturn(e -> emptyOnError(e));
     }
 
-    public static final List extractEmojiKeys(SearchSuggestionResponse response) {
+    public static final List<String> extractEmojiKeys(SearchSuggestionResponse response) {
         return response.getEmojiKeysList();
     }
 
     /**
      * The error is dropped, and the caller sees the same empty list as for a blank query.
      */
-    public static final List emptyOnError(Throwable error) {
+    public static final List<String> emptyOnError(Throwable error) {
         return CollectionsKt.emptyList();
     }
 
-    public static final void showResults(EmojiSearchPresenter presenter, List list) {
+    public static final void showResults(EmojiSearchPresenter presenter, List<String> list) {
         presenter.getView().showSearchResults(list);
     }
 

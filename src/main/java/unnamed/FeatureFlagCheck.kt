@@ -6,7 +6,7 @@ package unnamed
 object FeatureFlagCheck : () -> Boolean {
     override fun invoke(): Boolean {
         val kUser = SundayUserContext.current
-        val bool = with(AppSettings.AppConfigInstance) {
+        val bool = with(AppConfig) {
             // Requires wlSwitch; wlOverride skips the per-user lookup, and with no current user
             // the result is false.
             wlSwitch.value && (wlOverride.value || kUser != null && with(kUser.flushService) {

@@ -17,11 +17,11 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
 
     val iconRequest by lazyNone { GlideApp.with(view.requireContext()).asDrawable().K1(0.3f).g1().b1() }
 
-    override fun onDetach() {
+    fun onDetach() {
         // empty
     }
 
-    override fun release() {
+    fun release() {
         previewBitmap = null
     }
 

@@ -238,9 +238,9 @@ fun Group.Companion.upsertGroupPair(
             pbGroup.groupName,
             now,
             now,
-            isCommunityNotice = group?.chatSetting?.isChatBit2Set() ?: false,
-            group = group,
-            isInitialized = true
+            null, group?.chatSetting?.isChatBit2Set() ?: false, null, // expireAt, muted (bit 2: the isPinned column), contact
+            group,
+            true, null // clearExpireAt, scene
         )
         // A pair is produced only when a response was passed in, the public id is non-empty and
         // the merge returned a group. Otherwise the result is null even after a successful write.
@@ -258,9 +258,9 @@ fun Group.Companion.upsertGroupPair(
                 pbGroup.groupName,
                 now,
                 now,
-                isCommunityNotice = group?.chatSetting?.isChatBit2Set() ?: false,
-                group = group,
-                isInitialized = true
+                null, group?.chatSetting?.isChatBit2Set() ?: false, null, // expireAt, muted (bit 2: the isPinned column), contact
+                group,
+                true, null // clearExpireAt, scene
             )
             if (pbGroup.publicId.isNotEmpty() && group != null && resp != null) {
                 pair = Pair(pbGroup.publicId, resp)
@@ -994,8 +994,8 @@ fun Group.Companion.mergeGroup(
         // changed.
         if (oldVersion != group.chatSetting?.flag) {
             ChatMessage.findConversationById(pbGroup.publicId, realm)?.let {
-                it.isMuted = group.chatSetting?.isChatBit7Set() ?: false
-                it.isCommunityNotice = group.chatSetting?.isChatBit2Set() ?: false
+                it.setDeleted(group.chatSetting?.isChatBit7Set() ?: false)
+                it.setMuted(group.chatSetting?.isChatBit2Set() ?: false)
             }
         }
     }

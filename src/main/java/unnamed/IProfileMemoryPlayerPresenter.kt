@@ -27,6 +27,12 @@ interface IProfileMemoryPlayerPresenter : BasePresenter {
 
     fun removeStory(storyId: Long)
 
+    /** No memory day is loaded (all were removed or none came). */
+    fun isEmpty(): Boolean
+
+    /** Stops the Rx subscriptions the presenter holds on the view's data (the view is going away). */
+    fun unSubscribeRx()
+
     fun hasMoreBefore(): Boolean
 
     fun hasLocalStories(): Boolean

@@ -29,7 +29,7 @@ class InitResponseSubscriber(
 
     val storyUserIds = mutableSetOf<String>()
 
-    override fun onComplete() {
+    override fun onCompleted() {
 
         // A cancelled init saves no seq, does not set has_init, and does not run the finished
         // callback.
@@ -38,9 +38,9 @@ class InitResponseSubscriber(
         }
 
         if (conversationEntries.isNotEmpty() || storyUserIds.isNotEmpty()) {
-            messenger.notifyUserChanges(
-                storyUserIds.N0(),
-                conversationEntries.N0()
+            messenger.handleUserChangeNotice(
+                storyUserIds.toList(),
+                conversationEntries.toList()
             )
         }
 
@@ -54,6 +54,8 @@ class InitResponseSubscriber(
         // handler processes the posted runnable.
         continuation.resume(Unit)
         messenger.mainHandler.post(PostInitRunnable(messenger))
+        // The account is synced: the pages waiting on the sync state (main page, emoji loader) go on.
+        MessageService.instance.syncState.postValue(SyncState.SYNCED)
     }
 
     override fun onNext(resp: InitResponse) {
@@ -68,9 +70,9 @@ class InitResponseSubscriber(
         val realm = Realm.getDefaultInstance()
         val startTime = SystemClock.uptimeMillis()
         // The flag is read once, so the open trace and the close trace always match.
-        val traceEnabled = DebugSwitches.realmTrace().value()
+        val traceEnabled = FeatureSwitches.Config.realmTrace().get()
         if (traceEnabled) {
-            Logger2.trace("Realm", block = RealmOpenLog("initTaskV2"))
+            Logger2.trace("Realm", RealmOpenLog("initTaskV2"))
             LogRecorder.pendingMessages.add("initTaskV2")
         }
         try {

@@ -456,7 +456,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                 // instead of using the presenter's realm.
                 val realm = Realm.getDefaultInstance()
                 val startTime = SystemClock.uptimeMillis()
-                val enableTrace = AppSettings.instance.realmTrace().value() as Boolean
+                val enableTrace = DebugSettings.instance.realmTrace().value() as Boolean
                 if (enableTrace) {
                     AppLogger.trace("Realm", block = RealmOpenLog("inputPanelSendComment"))
                     LogRecorder.pendingMessages.add("inputPanelSendComment")

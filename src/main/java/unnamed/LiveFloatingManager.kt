@@ -670,7 +670,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             params.gravity = Gravity.BOTTOM
             // With gravity BOTTOM, a negative y lifts the window by the mask height when height
             // adjustment is on.
-            params.y = if (ScreenSizeHelper.getHeightAdjustEnabled()) -MaskBarHeight.getMaskHeight() else 0
+            params.y = if (ScreenSizeHelper.heightAdjustEnabled) -MaskBarHeight.getMaskHeight() else 0
             params.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
             params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
@@ -741,7 +741,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 view.addRender(texture, uid)
 
                 if (view.getBothAcceptCall()) {
-                    faceToFaceManager.setLeaveScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
+                    faceToFaceManager.leaveRoomScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
                 }
 
                 val layout = view.getRenderLayout(uid)
@@ -766,7 +766,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                         view.showAcceptUi()
                         RoomState.companion.reportAccept(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
 
-                        faceToFaceManager.setLeaveScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
+                        faceToFaceManager.leaveRoomScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
                     }
                 }
                 if (view.getFirstCallEnter() && uid == faceToFaceManager.localUserId()) {
@@ -795,7 +795,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             FloatRenderEvent.Operation.SHOWING_ANIMATION -> {
                 if (!view.getBothAcceptCall()) {
                     view.setShowing(true)
-                    faceToFaceManager.setLeaveScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
+                    faceToFaceManager.leaveRoomScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
                     view.showCaption(context.getString(R.string.live_wait_connect), animate = true)
                 }
             }

@@ -301,7 +301,7 @@ class MemoryMsgCacheHelper(
          * when the companion object is initialised.
          */
         val cacheExpireMillis =
-            (1000 * 60 * AppSettings.AppConfigInstance.memoryMsgCacheExpireMinutes().value()).toLong()
+            (1000 * 60 * AppConfig.memoryMsgCacheExpireMinutes().value()).toLong()
 
         fun MemoryMsgCache.isExpired(): Boolean {
             return (TimeUtils.currentTimeMillis() - updateTime) > cacheExpireMillis

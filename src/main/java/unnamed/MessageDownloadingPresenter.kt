@@ -33,7 +33,7 @@ class MessageDownloadingPresenter(override val view: MessageDownloadingContract.
                 val realm = Realm.getDefaultInstance()
                 val startTime = SystemClock.uptimeMillis()
                 // Debug switch: trace when this realm is opened and closed
-                val traceRealm = AppSettings.instance.realmTraceSwitch().get() as Boolean
+                val traceRealm = DebugSettings.instance.realmTraceSwitch().get() as Boolean
                 if (traceRealm) {
                     Logger.info("Realm", message = RealmOpenLog("startSavingMessage"))
                     LogRecorder.pendingMessages.add("startSavingMessage")

@@ -98,7 +98,7 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
     }
 
     fun resendFailedMessages() {
-        val message = ChatMessage.findMessageByLocalMsgId(view.errorMessage,
+        val message = ChatMessage2.findMessageByLocalMsgId(view.errorMessage,
             view.realm())
 
         // A level-5 error message is resent by itself. Otherwise a resend happens only when

@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.work.UploadLogsWorker
+import io.reactivex.subjects.PublishSubject
 import io.realm.Realm
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
@@ -84,9 +85,9 @@ class MessengerImpl(
          */
         private fun handleBatchSendFailed(notify: Notify, realm: Realm) {
             notify.failed.messageItemsList.forEach {
-                val message = ChatMessage.findByLocalId(it.localId, realm)
-                        ?: ChatMessage.findById(it.id, realm)
-                message?.messageId = it.id
+                val message = ChatMessage2.findMessageByLocalMsgId(it.localId, realm)
+                        ?: ChatMessage2.companion.findMessageById(it.id, realm)
+                message?.id = it.id
                 // 5 marks the message as failed to send
                 message?.status = 5
             }
@@ -118,7 +119,7 @@ class MessengerImpl(
         userContext.messenger = this
     }
 
-    override fun onComplete() = Unit
+    override fun onCompleted() = Unit
     override fun getCommandObserver() = commandObserver
 
     /**
@@ -167,7 +168,7 @@ class MessengerImpl(
                 .setSinceSeq(userContext.syncSeq)).build()
             Logger.Forest.log { "prepare to init current user data, request = $request" }
             // The call is asynchronous, so the coroutine stays suspended after this block returns.
-            CoreGrpc.newStub(SundayApp.instance.grpcChannel()).dCInitV2(request, InitResponseSubscriber(continuation, this))
+            CoreGrpc.newStub(SundayApp.instance.grpcChannel()).dCInitV2(request, unnamed.InitResponseSubscriber(continuation, this))
         } catch (e: Exception) {
             continuation.resumeWithException(e)
         }
@@ -452,7 +453,7 @@ class MessengerImpl(
             EventType.MESSAGE_REVOKE -> ChatMessage.revoke(
                 realm, MessageRevoke.parseFrom(event.payload)
             )
-            EventType.CONVERSATION_CREATE -> Conversation.createFromProto(realm, PBConversation.parseFrom(event.payload))
+            EventType.CONVERSATION_CREATE -> upsertPbConversation(realm, PBConversation.parseFrom(event.payload))
             EventType.CONVERSATION_DELETE -> Conversation.handleDelete(realm, ConversationDelete.parseFrom(event.payload))
             EventType.MESSAGE_RECREATE -> PBMessages.parseFrom(event.payload).let { pbMessages ->
                 pbMessages.messagesList.forEach { message ->
@@ -533,7 +534,7 @@ class MessengerImpl(
                 }
                 // Onboarding flags are applied only when this context belongs to the currently
                 // active user. The profile's detail info is saved either way.
-                if (SundayUserContext.currentUid() == userContext.uid && pb.hasUserBehavior())
+                if (SundayUserContext.currentUid == userContext.uid && pb.hasUserBehavior())
                     UserDetailInfo.updateOnboardingFlags(userContext.uid, pb.userBehavior.onboardingFlags)
             }
             else -> if (event.type !in ignoredEventTypes)
@@ -643,14 +644,14 @@ class MessengerImpl(
      * These properties are read only when a notify is handled, after construction, so being
      * declared after handleNotify does not matter.
      */
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
     /**
      * 2 s, which equals 2000 ms.
      */
     private val retryDelayMillis = TimeUnit.SECONDS.toMillis(2)
     private val notifyRunnable = Runnable { runInitTask(this) }
 
-    private fun handleUserList(realm: Realm, users: List<PBUser>) {
+    internal fun handleUserList(realm: Realm, users: List<PBUser>) {
         Logger.Forest.debug("MessengerImpl") { "saveContacts, new contact size = ${users.size}" }
         ChatUserProfile.saveUsers(users, realm, false, saveServer = true)
         // Conversations are created only for users found after the save, skipping the current user
@@ -676,7 +677,7 @@ class MessengerImpl(
         )
     }
 
-    private fun handleGroupList(realm: Realm, groups: List<PBGroup>) {
+    internal fun handleGroupList(realm: Realm, groups: List<PBGroup>) {
         Logger.Forest.debug("MessengerImpl") { "saveGroups, new group size = ${groups.size}" }
 
         groups.forEach { group ->
@@ -694,7 +695,7 @@ class MessengerImpl(
         }
     }
 
-    private fun handleUserChangeNotice(updatedUserIds: List<String>,
+    internal fun handleUserChangeNotice(updatedUserIds: List<String>,
                                        deletedUserIds: List<Pair<String, Boolean>>) {
 
         // No background work is started when there are no changes.
@@ -723,11 +724,11 @@ class MessengerImpl(
             message.type == MessageType.VOICE_SHOT && message.subtype == MessageSubtype.SHOT_VOICE
         ) {
             val userContext: SundayUserContext = SundayUserContext.current() ?: return
-            val conversationId = Conversation.conversationIdOf(message)
+            val conversationId = pbConversationId(message, userContext.uid)
             // One stream per conversation, created on first use and kept in the user context.
             // Later voice shots in that conversation reuse it.
             val publishSubject = userContext.voiceToastSubjects[conversationId] ?: run {
-                d54.c<SundayToast.ToastBuilder>().also {
+                PublishSubject.create<SundayToast.ToastBuilder>().also {
                     userContext.voiceToastSubjects[conversationId] = it
 
                     // throttleFirst shows the first toast and drops the rest until the interval
@@ -766,7 +767,7 @@ class MessengerImpl(
             }
         }
 
-        override fun onComplete() = Unit
+        override fun onCompleted() = Unit
 
         /**
          * Errors after completion or cancellation are dropped.

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import proto.ShotType
 
 /**
@@ -36,6 +39,9 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     }
 
     fun getCurrentSendingData(): SendingData? = sendingDataList.getOrNull(currentIndex)
+
+    /** The session's shots left for preview and sending: the hidden ones filtered out. */
+    fun getFilteredPics(): List<SendingData> = sendingDataList.filter { !it.hidden }
 
     fun getLastSendingData(): SendingData? = sendingDataList.lastOrNull()
 
@@ -80,6 +86,28 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
         sendingDataList.removeAll { it.taskId == sendingData.taskId }
         if (currentIndex >= sendingDataList.size) currentIndex = (sendingDataList.size - 1).coerceAtLeast(0)
         if (sendingDataList.isEmpty()) view.close()
+    }
+
+    /**
+     * Keeps the shot as a draft, as the camera's drafts are kept: its sending data written onto its
+     * MultiSendTask row (created idle, A-roll, under the shot's task key when missing), off the
+     * main thread. A failure is only logged.
+     */
+    fun saveCaptureDraft(sendingData: SendingData) {
+        val bytes = sendingData.toPBSendingData().toByteArray()
+        view.mainScope.launch(Dispatchers.IO) {
+            try {
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { transactionRealm ->
+                        val task = queryTaskById(sendingData.taskId, transactionRealm)
+                            ?: insertTaskIfNeeded(transactionRealm, sendingData.taskId, sendingData.previewFilepath, sendingData.getTaskKey(), true)
+                        task.sendingData = bytes
+                    }
+                }
+            } catch (e: Throwable) {
+                Logger2.error(e) { "saveCaptureDraft failed" }
+            }
+        }
     }
 
     fun deleteAll() {

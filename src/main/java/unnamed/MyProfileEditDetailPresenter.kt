@@ -11,8 +11,7 @@ class MyProfileEditDetailPresenter(override val view: MyProfileEditDetailContrac
     private var cachedContact: Contact? = null
     override fun onViewCreated() {
         // The subscription is disposed when the view is destroyed.
-        disposeOnDestroy(
-            ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().uid, view.realm(), true).asFlowable()
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().uid, view.realm(), true).asFlowable()
                 .filter { it.isLoaded }
                 .subscribe {
                     // An empty result leaves the previously cached contact in place.
@@ -20,8 +19,7 @@ class MyProfileEditDetailPresenter(override val view: MyProfileEditDetailContrac
                         cachedContact = user
                         view.bindContact(user)
                     }
-                }, view
-        )
+                }.disposeOnDestroy(view)
     }
 
     /**
@@ -40,7 +38,7 @@ class MyProfileEditDetailPresenter(override val view: MyProfileEditDetailContrac
                 // The config is fetched off the main thread; the action runs only if the fetch
                 // succeeds.
                 withContext(Dispatchers.IO) {
-                     Contact.getCustomOccupationIdentityAndClubConfig(view.userContext())
+                     Contact.companion.getCustomOccupationIdentityAndClubConfig(view.userContext())
                 }
                 view.showLoading(false)
                 view.handleActionClick(id)

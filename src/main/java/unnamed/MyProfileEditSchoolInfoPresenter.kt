@@ -104,7 +104,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    Contact.fetchCustomProfileInfoExtraConfig(view.userContext())
+                    Contact.companion.fetchCustomProfileInfoExtraConfig(view.userContext())
                 }
                 view.showLoading(false)
                 view.selectSchoolLevel(id)

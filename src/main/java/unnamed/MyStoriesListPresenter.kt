@@ -138,7 +138,7 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
             // instead of using view.realm().
             val realm = Realm.getDefaultInstance()
             val startTime = SystemClock.uptimeMillis()
-            val logRealm = AppSettings.realmLogSetting().value() as Boolean
+            val logRealm = DebugSettings.realmLogSetting().value() as Boolean
             if (logRealm) {
                 AppLogger.info("Realm", message = RealmOpenLog("deleteStory"))
                 LogRecorder.pendingMessages.add("deleteStory")
@@ -195,7 +195,7 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
                     val userStories = arrayListOf<UserStory>()
                     val realm = Realm.getDefaultInstance()
                     val startTime = SystemClock.uptimeMillis()
-                    val logRealm = AppSettings.realmLogSetting().value() as Boolean
+                    val logRealm = DebugSettings.realmLogSetting().value() as Boolean
                     if (logRealm) {
                         AppLogger.info("Realm", message = RealmOpenLog("StoriesPresenter"))
                         LogRecorder.pendingMessages.add("StoriesPresenter")

@@ -486,6 +486,35 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         Logger.d(TAG) { " preload: ${preloader.dumpToString()}" }
     }
 
+    /**
+     * Brings the background track in line with page [position] (ShotPlayPresenter.syncBgm's rule): nothing until
+     * that page's assets play; the page's shot volume applies; with [force], or when the page was not playable when
+     * it was selected, the track seeks to the summed durations of the stories before it (a 0 s shot counts 3 s);
+     * [play] starts the track.
+     */
+    fun syncBgm(position: Int, play: Boolean, force: Boolean) {
+        if (!canPlayBgm()) return
+        val shotView = view.getShotView(position) ?: return
+        if (!shotView.getCurrentAssetsPlayStatus()) return
+        val stories = storyList ?: return
+        if (stories is RealmList<*> && !stories.isValid) return
+        stories.getOrNull(position)?.shot?.let { if (it.isValid && it.hasMedia()) applyShotVolume(it) }
+        if (force || !playStatusCache.get(position)) {
+            var offset = 0L
+            for (i in 0 until minOf(position, stories.size)) {
+                val duration = stories[i].shot?.duration ?: 0f
+                offset += if (duration == 0f) 3000L else (duration * 1000).toLong()
+            }
+            bgmPlayer.seekTo(offset)
+        }
+        if (play) bgmPlayer.play()
+    }
+
+    /** The user's seek is over (PlayerFragment.clearSeekState): a seek-pause ends as setPausedByUser(false) ends it. */
+    fun clearSeek() {
+        if (pausedByUser) setPausedByUser(false)
+    }
+
     fun setShotPosition(position: Int) {
         shotPlaybackManager.updateDuration(position)
     }

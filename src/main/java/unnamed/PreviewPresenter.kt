@@ -44,10 +44,10 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
                     .take(position)
                     .map {
                         if (it.shotType == ShotType.PHOTO) {
-                            SundayPhotoView.defaultDuration()
+                            SundayPhotoView.companion.getDefaultDurationMs()
                         } else {
                             it.mediaExtra?.duration?.times(1000)?.toLong()
-                                    ?: SundayPhotoView.defaultDuration()
+                                    ?: SundayPhotoView.companion.getDefaultDurationMs()
                         }
                     }
                     .sum()
@@ -82,7 +82,8 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
                 volume *= view.sendingDataList[view.currentPosition].intensity
             }
             Logger2.d { "initBGM volume = $volume" }
-            audioPlayer.prepare(SundayApp.rootContext, Uri.parse(it.localBgmPath), playMode = 2, loop = true, volume = if (mute) 0f else volume)
+            // Java call form: no listener, repeat mode 2 (loop the whole track), start once ready.
+            audioPlayer.prepare(SundayApp.rootContext, Uri.parse(it.localBgmPath), null, 2, true, if (mute) 0f else volume)
         }
     }
 
@@ -119,7 +120,7 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
         // Counters restart so the new range's timeline begins at 0.
         baseTime = 0
         tickCount = 0
-        progressTracker.start(start, end)
+        progressTracker.startBoomerangMode(start, end)
     }
 
     override val sendingData: SendingData

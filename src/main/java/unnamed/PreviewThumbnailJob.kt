@@ -27,7 +27,7 @@ private suspend fun previewThumbnailJob(
             previewFilepath,
             null,
             maskFilepath,
-            AppSettings.multiCaptureConfig.value
+            FeatureSwitches.popThumbnailWithStickerFlag.value
     )
     // Records that this task's preview was rendered with this filter key.
     MultiCapturePresenter.previewFilterCache[taskId] = filterKey to true
@@ -35,7 +35,7 @@ private suspend fun previewThumbnailJob(
         sendingData.autoSend = false
         val realm = Realm.getDefaultInstance()
         val startTime = SystemClock.uptimeMillis()
-        val traceEnabled: Boolean = AppSettings.realmTrace.value
+        val traceEnabled: Boolean = FeatureSwitches.realmTraceSetting.value
         if (traceEnabled) {
             Logger.trace("Realm", message = RealmOpenLog("needRegenerateThumbnail"))
             LogRecorder.pendingMessages.add("needRegenerateThumbnail")

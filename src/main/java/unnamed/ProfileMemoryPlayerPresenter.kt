@@ -355,6 +355,16 @@ class ProfileMemoryPlayerPresenter(
     private fun isProfile(): Boolean =
         profileMemoryPlayerFromScene == ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE
 
+    /** The start story's change subscription (disposed with the view, or earlier by unSubscribeRx). */
+    private var startStoryChanges: io.reactivex.disposables.Disposable? = null
+
+    override fun unSubscribeRx() {
+        startStoryChanges?.dispose()
+        startStoryChanges = null
+    }
+
+    override fun isEmpty(): Boolean = storyIds.isEmpty()
+
     override fun removeStory(storyId: Long) {
         storyIds.remove(storyId)
         storyIdsByDate.remove(storyId)
@@ -678,6 +688,7 @@ class ProfileMemoryPlayerPresenter(
                 Story.findStoryByServerIdFiltered(storyId, view.realm(), anyStoreType = true)
                     ?.asChangesetObservable<Story>()
                     ?.subscribe { change -> onMessageChanged(storyId, msgLocalId, change) }
+                    ?.also { startStoryChanges = it }
                     ?.disposeOnDestroy(view)
             }
         }

@@ -43,7 +43,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
 
     fun trackMessages(messageIds: Array<String>) {
         val messageId = messageIds.firstOrNull() ?: return
-        val messages = ChatMessage.findMessageById(messageId, view.realm()) ?: return
+        val messages = ChatMessage2.companion.findMessageById(messageId, view.realm()) ?: return
         var lastContactsDisposable: Disposable? = null
         messages
                 .asFlowable<ChatMessage>()

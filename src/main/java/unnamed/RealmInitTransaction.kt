@@ -16,17 +16,17 @@ class RealmInitTransaction(
 
         // Each section runs only when its list is non-empty, so empty sections cost nothing.
         if (response.usersList.isNotEmpty()) {
-            messenger.handleUserUpdates(realm, response.usersList)
+            messenger.handleUserList(realm, response.usersList)
         }
 
         if (response.groupsList.isNotEmpty()) {
-            messenger.handleGroupUpdates(realm, response.groupsList)
+            messenger.handleGroupList(realm, response.groupsList)
         }
 
         if (response.conversationsList.isNotEmpty()) {
             Logger2.log("MessengerImpl", InitConversationsLog(response))
             response.conversationsList.forEach {
-                val conversationId = ChatMessage.upsertFromPbConversation(realm, it)
+                val conversationId = upsertPbConversation(realm, it)
                 // Conversations from this list are always recorded with inGroup = false. The set
                 // collapses repeated ids that have the same flag.
                 subscriber.conversationEntries.add(Pair(conversationId, false))
@@ -37,7 +37,7 @@ class RealmInitTransaction(
             Logger2.log("MessengerImpl", InitMessagesLog(response, subscriber))
             response.messagesList.forEach {
                 ChatMessage2.handleIncomingMessage(it, realm, true)
-                val conversationId = ChatMessage.getConversationId(it)
+                val conversationId = pbConversationId(it, messenger.userContext.uid)
                 // Unlike the conversations list, each message records its own inGroup flag.
                 subscriber.conversationEntries.add(Pair(conversationId, it.inGroup))
             }
@@ -46,7 +46,7 @@ class RealmInitTransaction(
         if (response.storiesList.isNotEmpty()) {
             Logger2.log("MessengerImpl", InitStoriesLog(response, subscriber))
             response.storiesList.forEach {
-                Story.upsertStory(it, realm, true, fromInit = true)
+                Story.convertStory(it, realm, true)
                 subscriber.storyUserIds.add(it.userPublicId)
             }
         }
@@ -54,7 +54,7 @@ class RealmInitTransaction(
         if (response.friendRequestsList.isNotEmpty()) {
             Logger2.log("MessengerImpl", InitFriendRequestsLog(response))
             response.friendRequestsList.forEach {
-                ChatUserProfile.handleFriendRequest(it, realm)
+                FriendRequestState.companion.upsertFriendRequest(it, realm)
             }
         }
 

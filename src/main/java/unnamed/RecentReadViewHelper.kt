@@ -112,7 +112,7 @@ class RecentReadViewHelper(
                         if (friendAvatars.size >= VIEW_COUNT) return@continueLabel
                         val friendId = recentReads.readUidsList[it]
                         ChatUserProfile.findByUid(friendId, view.realm())?.let { friend ->
-                            friendAvatars.add(friend.avatarInfo().url())
+                            friendAvatars.add(friend.avatar)
                         }
                     }
                     if (friendAvatars.size > 0) {
@@ -163,7 +163,7 @@ class RecentReadViewHelper(
         // Leave room for the story banner when the user has no cover and has not closed the banner
         if (FeatureSwitches.Config.storyBannerSwitch().value()
             && ChatUserProfile.findByUid(view.userContext().userId(), view.realm())
-                    ?.storyCover().isNullOrEmpty()
+                    ?.mainCover.isNullOrEmpty()
             && !view.userContext().preferences()
                 .getBoolean("story_banner_close_cover", false)) {
             // The taller 165 dp height leaves room for the banner; otherwise 85 dp.

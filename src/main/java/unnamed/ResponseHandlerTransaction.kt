@@ -11,7 +11,7 @@ import proto.batchsend.BatchSendResponse
 internal class ResponseHandlerTransaction(val task: BatchSendTask, private val response: BatchSendResponse) : Realm.Transaction {
     override fun execute(realm: Realm) {
         task.uploadTask?.msgLocalId?.let { msgLocalId ->
-            ChatMessage.findMessageByLocalMsgId(msgLocalId, realm)?.let {
+            ChatMessage2.findMessageByLocalMsgId(msgLocalId, realm)?.let {
                 // 删除上传任务
                 UploadMsgMediaTask.remove(it)
             }
@@ -48,7 +48,7 @@ internal class ResponseHandlerTransaction(val task: BatchSendTask, private val r
                 chatMessage.level = 5
             }
             // The conversation is upserted for every message, whether it failed or succeeded.
-            Conversation.upsertConversation(Conversation.getConversationKey(chatMessage), chatMessage.hidden, realm)
+            Conversation.upsertConversation(Conversation.getConversationKey(chatMessage), chatMessage.isHidden, realm)
         }
     }
 }

@@ -35,9 +35,9 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         // only after the reset has rewritten them.
         userContext.launch {
             resetAllMessageStoryStatus()
-            NetworkMonitor.getInstance().getAvailableData().observeForever(networkObserver)
+            NetworkMonitor.getInstance().availableData.observeForever(networkObserver)
         }
-        sendQueue.setListener(SendQueueStopListener())
+        sendQueue.listener = SendQueueStopListener()
         ForegroundDetector.getInstance(SundayApp.context).addListener(this)
     }
 
@@ -106,7 +106,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                             enqueueTask(SendMultiTask.create(task, task.buildTaskContext(realm)))
                         }
                     }
-                    val failedMessages = MessageRealmObject.findFailed(realm)
+                    val failedMessages = realm.where(ChatMessage2::class.java).equalTo("status", 5).findAll()
                     Logger.d { "checkFailedTask failedMessage size " + failedMessages.size }
                     failedMessages.forEach {
                         if (!sentMessageIds.contains(it.id)) {
@@ -115,7 +115,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                             sendQueue.submitTask(task)
                         }
                     }
-                    val failedStories = Story.findByStatus(realm, Story.statusFailed)
+                    val failedStories = realm.where(Story::class.java).equalTo("status", Story.statusFailed).findAll()
                     Logger.d { "checkFailedTask failedStory size " + failedStories.size }
                     failedStories.forEach {
                         val task = SendStoryTask.create(it)
@@ -209,7 +209,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
     }
 
     fun release() {
-        NetworkMonitor.getInstance().getAvailableData().removeObserver(networkObserver)
+        NetworkMonitor.getInstance().availableData.removeObserver(networkObserver)
         ForegroundDetector.getInstance(SundayApp.context).removeListener(this)
         sendQueue.clearAll()
     }
@@ -302,7 +302,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             // Runs after the bulk write to 5, so a task without media always ends at 0, even if it
             // had just been set to 5.
             for (task in localRealm.where(MediaMessageState::class.java).findAll()) {
-                if (task.media == null) task.status = 0
+                if (task.shot == null) task.status = 0
             }
             val groups = MultiSendGroup.findSending(localRealm)
             // Tasks in statuses 1, 2, 3 or 6 inside each group become 5. Group statuses are
@@ -341,10 +341,10 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
     private fun resetStatusesTransaction(realm: Realm) {
         // Already inside a transaction, so resetFailedStatusesInRealm takes its in-transaction
         // branch.
-        ChatUserProfile.findLoading(realm).setBoolean("isLoading", false)
-        Story.findByStatuses(realm, arrayOf(Story.statusSending, Story.statusFailed, Story.statusUploading))
+        realm.where(ChatUserProfile::class.java).equalTo("isLoading", true).findAll().setBoolean("isLoading", false)
+        realm.where(Story::class.java).`in`("status", arrayOf(Story.statusSending, Story.statusFailed, Story.statusUploading)).findAll()
                 .setInt("status", Story.statusPaused)
-        ChatUserProfile.getProfile(userContext.uid, realm)?.isSending = false
+        ChatUserProfile.findContactByPublicId(userContext.uid, realm)?.isSending = false
         resetFailedStatusesInRealm(realm)
         // Records in 2 or 0 become 1, which checkFailedSendTask then picks up for retry.
         SendRecord.findByStatus(realm, arrayOf(2, 0)).setInt("status", 1)
@@ -366,6 +366,12 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         fun isTaskPending(taskId: String): Boolean {
             val userContext = SundayUserContext.getCurrent() ?: return false
             return userContext.localNotifier.hasPendingTask(taskId)
+        }
+
+        /** Cancels the current user's running or waiting send task with this id; false when there is none (or no user). */
+        fun cancel(taskId: String): Boolean {
+            val userContext = SundayUserContext.getCurrent() ?: return false
+            return userContext.localNotifier.sendQueue.cancelTask(taskId)
         }
 
         /**
@@ -534,7 +540,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             // not timed out. An empty excludedIds from a chat source is excluded.
             if (!(element.excludedIds.isNullOrEmpty() && element.source == ChatType.CHAT) &&
                     element.excludedIds.contains(SundayUserContext.getCurrentUid()) && !isTimeOut) {
-                ChatUserProfile.getProfile(SundayUserContext.getCurrentUid(), localRealm)?.isSending = true
+                ChatUserProfile.findContactByPublicId(SundayUserContext.getCurrentUid(), localRealm)?.isSending = true
             }
             // A clip that cannot merge with the previous one starts a new cluster id and becomes
             // the new previous.

@@ -116,6 +116,11 @@ class SendTaskQueue(
         }
     }
 
+    /** Whether a task with this id is running or waiting, chained tasks included. */
+    @Synchronized
+    fun hasPendingTask(taskId: String): Boolean =
+        findTaskById(taskId, runningTasks) != null || findTaskById(taskId, waitingQueue) != null
+
     /**
      * Searches each head and its whole nextTask chain. Returns the first task whose id matches.
      */

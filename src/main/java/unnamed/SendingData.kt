@@ -64,6 +64,9 @@ class SendingData(var taskId: String,
         get() = filter
         set(value) { filter = value }
 
+    /** The user picked a text colour in the editor (set once, by onTextColorChanged). */
+    var isTextColorChanged: Boolean = false
+
     // The cutoff is inclusive: a task created exactly one day ago already counts as expired.
     fun isExpired(): Boolean {
         return createTime <= InviteCodeUtil.instance.getOneDayAgoMillis()

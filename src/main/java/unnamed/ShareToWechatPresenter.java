@@ -303,7 +303,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         Realm realm = Realm.getDefaultInstance();
         // Start time for the optional timing log of how long the Realm stayed open.
         long t = SystemClock.uptimeMillis();
-        boolean isLogRealmIteratorTimeEnable = AppSettings.INSTANCE.getLOG_REALM_ITERATOR_TIME_CONSUMING_ENABLE().getValue();
+        boolean isLogRealmIteratorTimeEnable = FeatureSwitches.INSTANCE.getRealmTraceSetting().getValue();
         if (isLogRealmIteratorTimeEnable) {
             Logger.Companion.logRealmOpenWithDefaults(Logger.Companion, "Realm", null, new RealmOpenLog("ShareToWechatPresenter"), 2, null);
             LogRecorder.INSTANCE.getPendingMessages().add("ShareToWechatPresenter");

@@ -200,7 +200,7 @@ object ShareUtils {
         val postfix = if (isPicture) ".jpg" else ".mp4"
         // The name is "POP_" + random UUID + yyyyMMddHHmm + extension. The UUID keeps names
         // distinct even within the same minute.
-        val filename = "POP_" + UUID.randomUUID() + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMddHHmm") + postfix
+        val filename = "POP_" + UUID.randomUUID() + java.text.SimpleDateFormat("yyyyMMddHHmm", java.util.Locale.US).format(java.util.Date()) + postfix
         // Devices flagged by DeviceInfo save to DCIM/Camera instead of the Pictures subfolder. The
         // result of mkdirs is not checked in either branch.
         val file = if (!DeviceInfo.shouldSaveToDcim()) {
@@ -218,7 +218,7 @@ object ShareUtils {
     }
 
     fun postShareEvent(type: ShareEvent.Channel) {
-        Events.post(ShareEvent(type))
+        AppEventBus.getDefault().post(ShareEvent(type))
     }
 
     /**
@@ -411,14 +411,14 @@ object ShareUtils {
     ) {
         // The link is copied before the dialog opens, so it is on the clipboard whichever button
         // is pressed.
-        ClipboardUtils.INSTANCE.copyToClipboard(SundayApp.context, urlString)
+        ClipboardUtils.INSTANCE.copyToClipboard(SundayApp.context, urlString, "text", false)
         DCAlertDialog.NewBuilder(context).run {
             setTitle(titleResId)
             setMessage(messageResId)
             // With WeChat installed there are cancel and WeChat buttons. Otherwise there is a
             // single acknowledgement. forbidChat gets true on the positive button and false on
             // cancel.
-            if (ShareAppChecker.isWeChatInstalled(context)) {
+            if (WeChatInstallChecker.isWeChatInstalled(context, false)) {
                 setNegativeButton(R.string.dialog_cancel) { d, which -> onShareDialogNegative(forbidChat, d, which) }
                 setPositiveButton(R.string.wechat_dialog_confirm) { d, which -> onShareDialogPositiveWechat(forbidChat, d, which) }
             } else {

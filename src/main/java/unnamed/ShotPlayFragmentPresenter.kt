@@ -38,7 +38,7 @@ import proto.public_story_api.ReadStoryBundleRequest
 import proto.public_story_api.ReportPublicStoryDataRequest
 
 class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View) :
-    ShotPlayerPresenter<ShotPlayFragmentContract.View>(view), ShotPlayPresenterContract,
+    ShotPlayerPresenter(view), ShotPlayPresenterContract,
     ForegroundDetector.ForegroundStateListener {
 
     override var fromScene: FromScene = FromScene.STORY
@@ -696,7 +696,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             val serverIds = ArrayList<String>()
             for (msgLocalId in readMessageIds) {
                 if (msgLocalId.isNullOrEmpty()) continue
-                val serverId = ChatMessage.findByLocalId(msgLocalId, view.realm())?.shot?.serverId ?: continue
+                val serverId = ChatMessage2.findMessageByLocalMsgId(msgLocalId, view.realm())?.shot?.serverId ?: continue
                 serverIds.add(serverId)
             }
             if (serverIds.isNotEmpty()) {

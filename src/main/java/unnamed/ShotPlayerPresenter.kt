@@ -43,7 +43,7 @@ open class ShotPlayerPresenter(
                 // Only the message's summary leaves the transaction; the network revoke runs after
                 // the Realm is closed, so no Realm instance is held across the suspend call.
                 realm.executeTransaction { transactionRealm ->
-                    ChatMessage.findMessageByLocalMsgId(localMessageId, transactionRealm)
+                    ChatMessage2.findMessageByLocalMsgId(localMessageId, transactionRealm)
                         ?.let { message ->
                             // Level 5 messages are deleted locally and their conversation is updated
                             if (message.level == 5) {
@@ -51,7 +51,7 @@ open class ShotPlayerPresenter(
                                 // object can no longer be read.
                                 val conversationKey = ConversationRecord.getConversationKey(message)
                                 val hidden = message.isHidden()
-                                message.delete()
+                                message.deleteFromRealm()
                                 // An empty key means there is no conversation to refresh.
                                 if (conversationKey.isNotEmpty()) {
                                     ConversationRecord.upsertConversation(conversationKey, hidden, transactionRealm)
@@ -83,7 +83,7 @@ open class ShotPlayerPresenter(
 
             // Stays empty for level 5 or when no message matches, so nothing is sent.
             if (summary.isNotEmpty()) {
-                ChatMessage.revokeMessageSuspend(summary)
+                ChatMessage2.companion.revokeMessageSuspend(summary)
             }
         }
     }
@@ -93,14 +93,14 @@ open class ShotPlayerPresenter(
         val tasks = ArrayList<SendStoryTask>(failedStories.size)
         failedStories.forEach { story ->
             localIds.add(story.localId)
-            tasks += SendStoryTask.factory.create(story)
+            tasks += SendStoryTask.create(story)
         }
         view.userContext().launch {
             Story.resendFailedStories(view.userContext(), localIds, tasks)
         }
     }
 
-    override fun repost(shotRepostInfo: ShotRepostInfo, toIds: List<String>, doNoShareList: List<String>?, tagList: List<String>?) {
+    fun repost(shotRepostInfo: ShotRepostInfo, toIds: List<String>, doNoShareList: List<String>?, tagList: List<String>?) {
         // Checked on the caller's thread, so a blank shot id or empty recipient list throws before
         // any work is launched.
         require(shotRepostInfo.shotId.isNotEmpty() && toIds.isNotEmpty())
@@ -119,8 +119,9 @@ open class ShotPlayerPresenter(
                             LogRecorder.pendingMessages.add("repostAlbum")
                         }
                         val albumInfo = try {
-                            Album.findAlbum(realm, shotRepostInfo.albumId)?.let { album ->
-                                album.remoteId to album.ownerId
+                            // The album's server id and its cover (GrpcTool.repostAlbum's thumbUrl).
+                            shotRepostInfo.albumId?.toLongOrNull()?.let { StoryAlbumRealmKt.findAlbum(StoryAlbum.Companion, realm, it, false) }?.let { album ->
+                                album.id to album.cover
                             }
                         } catch (e: Throwable) {
                             try {
@@ -141,18 +142,18 @@ open class ShotPlayerPresenter(
                         }
                         // No toast when the album is not found locally
                         if (albumInfo == null) return@launch
-                        val (remoteId, ownerId) = albumInfo
+                        val (albumId, coverUrl) = albumInfo
                         GrpcTool.repostAlbum(
                             shotRepostInfo.text.orEmpty(),
                             toIds,
-                            remoteId,
-                            ownerId,
+                            albumId,
+                            coverUrl,
                             shotRepostInfo.mentions
                         )
                     }
                     star.isNullOrEmpty() -> {
                         GrpcTool.multiShotsBatchRepost(
-                            listOf(shotRepostInfo), toIds, doNoShareList, tagList
+                            listOf(shotRepostInfo), toIds, doNoShareList.orEmpty(), tagList.orEmpty()
                         )
                     }
                     else -> {
@@ -177,9 +178,10 @@ open class ShotPlayerPresenter(
     }
 
     open fun loadTextPopConfig(configId: String, userId: String?) {
-        val textPopConfigHelper = UserContext.current()?.textPopConfigHelper ?: return
+        // Signed-in only; the configs are the kept (else fetched) text pop colour configs.
+        if (UserContext.current() == null) return
         val starId = userId
-        textPopConfigHelper.getTextPopConfig()
+        CacheHelper.fetchTextPopConfig(false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -197,12 +199,12 @@ open class ShotPlayerPresenter(
             ).disposeOnDestroy(view)
     }
 
-    open fun fetchMessageReadUsers(message: ChatMessage) {
+    open fun fetchMessageReadUsers(message: ChatMessage2) {
         if (message.level == 2 && message.isHidden()) {
             // Keyed by summary so a second call for the same message is ignored while one request
             // is in flight.
             if (pendingMessageIds.contains(message.summary)) return
-            val channelId = message.body?.channelId ?: return
+            val channelId = message.body?.serverId?.takeIf { it.isNotEmpty() } ?: return
             val messageId = message.summary
             val groupId = message.nickname
             val shotId = channelId
@@ -213,8 +215,8 @@ open class ShotPlayerPresenter(
                     // readUidsCount is the server's total; the list size is only the uids
                     // returned, so the two can differ.
                     val list = response.readUidsList
-                    view.bindShot(
-                        MessageReadInfo(
+                    view.onShotRead(
+                        ReadInfos(
                             messageId,
                             false,
                             list,
@@ -273,7 +275,7 @@ open class ShotPlayerPresenter(
             try {
                 // Only the save runs on IO; the toast is built back on the main scope.
                 withContext(Dispatchers.IO) {
-                    MemoryStory.saveMessagesToMemory(mutableListOf(messageId))
+                    Memory.saveMessagesToMemory(mutableListOf(messageId))
                 }
                 SundayToast.builder()
                     .withContent(view.requireContext().getString(R.string.save_message_to_memory_success_tips))
@@ -292,7 +294,7 @@ open class ShotPlayerPresenter(
     override fun updateMemoryVisibility(storyId: String, privacy: PBVisible.Privacy, successAction: (() -> Unit)?) {
         view.mainScope.launch {
             try {
-                MemoryStory.batchUpdateVisibility(listOf(storyId), privacy)
+                Memory.batchUpdateStoryVisibility(listOf(storyId), privacy)
                 // invoke() returns Unit, which is never null, so setPrivacy runs only when no
                 // successAction is given.
                 successAction?.invoke() ?: view.setPrivacy(privacy)
@@ -300,7 +302,7 @@ open class ShotPlayerPresenter(
                 Logger.d("AbsBaseShotPlayerPresenter", e) { "updateMemoryVisibility error" }
                 // Shown only for Exceptions thrown by the visibility update or by the success
                 // handler.
-                view.showError(ErrorInfo(error = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }

@@ -61,7 +61,7 @@ class ShotPlayerSheetController(
         if (shotView.isPlaceholderShot()) {
             val arrayList = ArrayList<MoreAction>()
             addPrivacyOptions(arrayList, story, 0)
-            if (AppSettings.getDebugMode().value) {
+            if (FeatureSwitches.showDebugInfoFlag.value) {
                 arrayList.add(MoreAction(R.id.action_debug_info, R.drawable.daycam_debug_info, R.string.common_debug_info, textColor = R.color.app_default_danger_color))
             }
             val fragment = MoreActionDialogFragment.newInstance(arrayList)
@@ -263,7 +263,7 @@ class ShotPlayerSheetController(
                 moreActions.add(0, MoreAction(R.id.action_memory_story_setting, R.drawable.icon_more_set_shots, R.string.common_memory_story_setting, textColor = collectColorResId))
             }
         }
-        if (AppSettings.getDebugMode().value) {
+        if (FeatureSwitches.showDebugInfoFlag.value) {
             moreActions.add(MoreAction(R.id.action_debug_info, R.drawable.daycam_debug_info, R.string.common_debug_info, textColor = collectColorResId))
         }
         val moreDialog = MoreActionDialogFragment.newInstance(moreActions, uuid = story.id)
@@ -376,7 +376,7 @@ class ShotPlayerSheetController(
                 moreActions.add(0, MoreAction(R.id.action_story_comment, R.drawable.icon_more_comment, R.string.common_comments))
             }
         }
-        if (AppSettings.getDebugMode().value) {
+        if (FeatureSwitches.showDebugInfoFlag.value) {
             moreActions.add(MoreAction(R.id.action_debug_info, R.drawable.daycam_debug_info, R.string.common_debug_info, textColor = R.color.app_default_danger_color))
         }
         val moreDialog = MoreActionDialogFragment.newInstance(moreActions, uuid = story.id)

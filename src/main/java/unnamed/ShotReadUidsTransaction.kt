@@ -8,10 +8,10 @@ class ShotReadUidsTransaction(private val messageId: String, private val respons
     Realm.Transaction {
     override fun execute(realm: Realm) {
         // Skipped entirely when no message matches messageId.
-        ChatMessage.findMessageById(messageId, realm)?.apply {
+        ChatMessage2.companion.findMessageById(messageId, realm)?.apply {
             // Replaces the stored list with a fresh copy instead of appending to it.
-            readUids = RealmList<String>().apply { addAll(response.readUidsList) }
-            updateTime = response.readUidsCount
+            shotReadUids = RealmList<String>().apply { addAll(response.readUidsList) }
+            shotReadCount = response.readUidsCount.toLong()
         }
     }
 }

@@ -57,3 +57,36 @@ fun Shot.hasMedia(): Boolean = url.isNotEmpty()
 
 /** A shot only this device has: not served yet (no url), so its local file is what shows. */
 fun Shot.isLocalShot(): Boolean = url.isEmpty()
+
+/** The story is liked by the user: its row has a like time (ProfileMemoryPlayerPresenter's rule). */
+fun Story.isLiked(): Boolean = likeTimeStamp != null
+
+/** The users who read this shot message (its shotReadUids column). */
+val ChatMessage2.readers: List<String>
+    get() = shotReadUids ?: emptyList()
+
+/** How many read this shot message (its shotReadCount column). */
+val ChatMessage2.readCount: Long
+    get() = shotReadCount
+
+/** A shot's debug label (ShotSummaryView's debug info): its ids, type and the given subtype. */
+fun Shot.getShotLabel(subtype: Int): String =
+    "shot=${serverId.ifEmpty { localId }} type=$type subtype=$subtype"
+
+/** A story's debug label: its server id, status and its shot's label. */
+fun Story.getStoryLabel(): String =
+    "story=$storyId status=$status " + (shot?.let { it.getShotLabel(it.subtype) } ?: "no shot")
+
+/** A shot message's debug label: its ids and its shot's label. */
+fun ChatMessage2.getMessageDescription(): String =
+    "message=${id ?: ""} local=${localId ?: ""} " + (body?.getShotLabel(subtype) ?: "no shot")
+
+/** The signed-in user reacted to this message (one of its reactions' users): a message's like. */
+fun ChatMessage2.isLiked(): Boolean {
+    val me = SundayUserContext.current()?.userPublicId ?: return false
+    return reactions?.any { record -> record.userReactions.any { it.userPublicId == me } } == true
+}
+
+/** The message has not been read here yet (ChatMessage2.isRead: its shotRead flag). */
+val ChatMessage2.isUnread: Boolean
+    get() = !isRead()

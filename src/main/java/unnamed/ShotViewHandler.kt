@@ -76,7 +76,7 @@ class ShotViewHandler(
     override fun needsSeekDelay(): Boolean = false
 
     override fun loadWebpEffect(file: File, isContinuedEffect: Boolean) {
-        baseShotView.stickerMaskAnimView.loadWebp(file, isContinuedEffect)
+        baseShotView.stickerMaskAnimView.loadWebpFile(file, isContinuedEffect)
     }
 
     // -1 when the view is not a video view.
@@ -159,7 +159,7 @@ class ShotViewHandler(
     }
 
     override fun setManualFreezeListener(freezeListener: MagicalEffectHelper.FreezeListener?) {
-        baseShotView.stickerMaskAnimView.setMagicalWebpLoadedListener(freezeListener)
+        baseShotView.stickerMaskAnimView.magicalWebpLoadedListener = freezeListener
     }
 
     override val playerView: View?
@@ -223,7 +223,7 @@ class ShotViewHandler(
      * new helper's paused state follows the view's asset load listener.
      */
     private fun startMagicEffectTimerIfNeeded(renderParams: RenderParams?) {
-        player?.stop()
+        player?.stopEffect()
         if (renderParams == null) {
             return
         }
@@ -232,7 +232,7 @@ class ShotViewHandler(
             Logger2.debug { "startMagicEffectTimerIfNeeded magicalEffects = $magicalEffects" }
             val helper = MagicalEffectHelper(userView.requireContext(), userView.mainScope, 0L, magicalEffects[0], this)
             player = helper
-            helper.start()
+            helper.startEffect()
         }
         if (baseShotView.assetsLoadListener?.isPaused() == true) {
             player?.pauseMonitor()
@@ -258,7 +258,7 @@ class ShotViewHandler(
     }
 
     private fun stopMagicEffect() {
-        player?.stop()
+        player?.stopEffect()
         player = null
     }
 
@@ -383,7 +383,8 @@ class ShotViewHandler(
                     Logger2.debug { " waiting  view layout size :${baseShotView.selfCanvasSize}" }
                 }
 
-                val renderResult = if (shot.hasMask) {
+                // A shot with a mask: its mask meta to render, or only its flat mask image.
+                val renderResult = if (shot.maskMeta != null || shot.maskUrl.isNotEmpty()) {
                     ensureActive()
                     getMaskRenderParams(maskMeta, shot.subtype, duration, isARoll, isTextPop, isLayoutStory, textPopConfig, bgColorInfo, maskUri, bgColor)
                 } else {
@@ -480,7 +481,7 @@ class ShotViewHandler(
                 if (isSuperPlayer) { // 正常模式下播放音频贴纸和音频魔法
                     for (animationStickerModel in animationStickerResult.stickers) {
                         val soundPath = animationStickerModel.stickerInfo().soundPath() ?: continue
-                        soundPoolHelper.loadSound(soundPath)
+                        soundPoolHelper.preload(soundPath)
                     }
                     animationStickerResult.magicalEffects?.forEach {
                         val resourceUrl = it.resourceUrl

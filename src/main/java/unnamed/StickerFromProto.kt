@@ -8,6 +8,7 @@ package unnamed
 
 import android.view.View
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
+import proto.AnimationInfo
 import proto.Size
 import proto.Sticker
 import proto.StickerAnimation
@@ -35,3 +36,18 @@ fun EditableSticker.Companion.createStickerFromProto(size: Size, sticker: Sticke
 /** The same sticker as [createStickerFromProto], playing [animation]. */
 fun EditableSticker.Companion.createStickerWithAnimation(size: Size, sticker: Sticker, animation: StickerAnimation): EditableSticker =
     createStickerFromProto(size, sticker).also { it.animation = animation }
+
+/**
+ * The appear animation a panel sticker plays, from its animation infos: the first info's appear and disappear styles,
+ * appear sound and neon images (the fields StickerPanelCommonHelper copies from a sticker's animation into its info);
+ * the default (none) without infos.
+ */
+fun List<AnimationInfo>.buildStickerAnimation(): StickerAnimation {
+    val info = firstOrNull() ?: return StickerAnimation.getDefaultInstance()
+    return StickerAnimation.newBuilder()
+        .setAppearAnimationStyle(info.appearAnimationStyle)
+        .setDisappearAnimationStyle(info.disappearAnimationStyle)
+        .setAppearSoundName(info.appearSoundName)
+        .addAllNeonImages(info.neonImagesList)
+        .build()
+}

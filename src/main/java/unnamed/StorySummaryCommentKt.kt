@@ -16,7 +16,7 @@ import proto.story_api.StoryAPIGrpc
  * Runs on the IO dispatcher because the gRPC stub blocks and the Realm transaction runs
  * synchronously.
  */
-suspend fun BundleEntry.Companion.fetchSummaryComments(storyMap: Map<String, Timestamp>, maxCommentCount: Int = AppSettings.AppConfigInstance.maxCommentCount.value.toInt(), checkCache: Boolean = false, commentType: StoryCommentType = StoryCommentType.COMMENT): GetCommentSummaryByStoryIDsV2Response = withContext(Dispatchers.IO) {
+suspend fun BundleEntry.Companion.fetchSummaryComments(storyMap: Map<String, Timestamp>, maxCommentCount: Int = AppConfig.maxCommentCount.value.toInt(), checkCache: Boolean = false, commentType: StoryCommentType = StoryCommentType.COMMENT): GetCommentSummaryByStoryIDsV2Response = withContext(Dispatchers.IO) {
     val request = GetCommentSummaryByStoryIDsV2Request.newBuilder()
             .putAllSummaryCommentSinceTime(storyMap)
             .setMaxCommentsCount(maxCommentCount)
@@ -37,7 +37,7 @@ suspend fun BundleEntry.Companion.fetchSummaryComments(storyMap: Map<String, Tim
     if (response.summaryCommentsCount > 0 || checkCache) {
         val realm = Realm.getDefaultInstance()
         val startTime = SystemClock.uptimeMillis()
-        val traceEnabled = AppSettings.AppConfigInstance.traceEnabled.value
+        val traceEnabled = AppConfig.traceEnabled.value
         if (traceEnabled) {
             Logger.debug("Realm") { "fetchSummaryComments open" }
             LogRecorder.pendingMessages.add("fetchSummaryComments")

@@ -31,11 +31,11 @@ suspend fun updateContactAndConversationCoroutine(
 				val leftUnread = Story.countUnreadUserStories(user.publicId, transactionRealm)
 				val storyCount = Story.countUserStories(user.publicId, transactionRealm)
 				// Marked all-read only when no unread stories remain: 0 unread of 5 gives true.
-				user.setAllStoriesRead(leftUnread == 0L)
+				user.setHaveReadAllStories(leftUnread == 0L)
 				user.storyCount = storyCount
 			}
 			val costTime = SystemClock.elapsedRealtime() - startElapsed
-			Logger2.log("measureTime", TimeMeasureLog(msg, costTime))
+			Logger2.log("measureTime") { "$msg $costTime" }
 		}
 	} catch (e: Throwable) {
 		// Close on failure, keeping the original error and logging the close as unsuccessful.

@@ -73,7 +73,7 @@ private inline fun <T> traceRealm(name: String, block: (Realm) -> T): T {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
     // Read once, so the start and finish of a trace stay paired even if the setting changes.
-    val traceEnabled: Boolean = AppSettings.realmTraceEnabled().get()
+    val traceEnabled: Boolean = DebugSettings.realmTraceEnabled().get()
     if (traceEnabled) {
         Logger.trace("Realm", message = RealmOpenLog(name))
         LogRecorder.pendingMessages.add(name)

@@ -6,6 +6,7 @@ package unnamed
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class UserActivity : RealmObject() {
@@ -31,6 +32,9 @@ open class UserActivity : RealmObject() {
     var buttonOption: Long? = null
     var coinCount: Long? = null
     var statusFlag: Long = 0L
+
+    /** Not stored: whether the list shows this row highlighted (set when the cells are grouped, groupActivityCells). */
+    @Ignore var highlighted: Boolean = false
 
     companion object
 }

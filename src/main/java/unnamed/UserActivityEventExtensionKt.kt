@@ -60,7 +60,8 @@ fun UserActivityEvent.Companion.saveActivityEvent(realm: Realm, pbEvent: Activit
         }.toRealmList()
 
         attachmentStories = pbEvent.attachment.storiesList.map { story ->
-            BaseRoomRecord.Companion.findStoryById(realm, story.storyId)
+            // with(): K2 reads BaseRoomRecord.Companion as the nested class in receiver position, as a value it is the Java instance
+            with(BaseRoomRecord.Companion) { findStoryById(realm, story.storyId) }
                 ?: realm.copyToRealmOrUpdate(story.toRealmStory())
         }.toRealmList()
 
@@ -216,7 +217,7 @@ fun ActivityAttachment.AttachStory.toRealmStory(): BaseRoomRecord {
     return BaseRoomRecord().apply {
         primaryKeyValue = this@toRealmStory.storyId
         secondaryKeyValue = this@toRealmStory.storyOwnerPublicId
-        `realmSet\$subtitle`(this@toRealmStory.thumbnailUrl)
+        `realmSet$subtitle`(this@toRealmStory.thumbnailUrl)
     }
 }
 

@@ -31,6 +31,8 @@ import proto.Limit
 import proto.PBStory
 import proto.activity_api.Activity
 import proto.activity_api.ActivityAPIServiceGrpc
+import proto.story_api.BatchGetStoriesByStoryIDsRequest
+import proto.story_api.StoryAPIGrpc
 import proto.activity_api.ActivityType
 import proto.activity_api.GetActivitiesRequest
 import proto.activity_api.GetActivitiesResponse
@@ -201,24 +203,35 @@ private fun saveActivitiesBatch(
 fun UserActivity.Companion.migrateToNewFollowAndLike() {
     useRealmTraced("migrateToNewFollowAndLike") { realm ->
         realm.executeTransaction { transactionRealm ->
-            val follows = findActivitiesByScene(transactionRealm, 6, false)
-            val likes = findActivitiesByScene(transactionRealm, 17, false)
+            val follows = UserActivityQueries.findVisibleInScene(UserActivity, transactionRealm, 6, false)
+            val likes = UserActivityQueries.findVisibleInScene(UserActivity, transactionRealm, 17, false)
             val seen = HashSet<String?>()
             for (activity in follows) {
                 // Keeps the first follow per user and the first like per user and story, in query
                 // order, and deletes later duplicates. The set is cleared between the two passes.
-                if (!seen.add(activity.getUserPublicId())) {
+                if (!seen.add(activity.userPublicId)) {
                     activity.deleteFromRealm()
                 }
             }
             seen.clear()
             for (activity in likes) {
-                if (!seen.add(activity.getUserPublicId() + "_" + activity.getStoryId())) {
+                if (!seen.add(activity.userPublicId + "_" + activity.storyId)) {
                     activity.deleteFromRealm()
                 }
             }
         }
     }
+}
+
+/**
+ * Tweak (AppConfig collection, UserActivity): merge one user's story likes that arrive within 15 s into one activity
+ * (isMergeable) and hide, rather than delete, the older likes of a story. Off by default (CHECK): each like its own row.
+ */
+private val storyLikeMergeSwitch: Tweak<Boolean> by lazy { AppConfig.boolTweak("UserActivity", "storyLikeMergeSwitch", false) }
+
+/** Tweak: the story-view step of the views notification (sendVVNotifyIfNeed); 0 = the server's story_vv_notify_count. */
+private val storyVvNotifyCount: Tweak<Float> by lazy {
+    Tweak("AppConfig", "UserActivity", "storyVvNotifyCount", FloatSetting(0f, 100f, 0f, 100000f))
 }
 
 private fun getStub(): ActivityAPIServiceGrpc.ActivityAPIServiceBlockingStub =
@@ -227,11 +240,11 @@ private fun getStub(): ActivityAPIServiceGrpc.ActivityAPIServiceBlockingStub =
 suspend fun UserActivity.Companion.sendVVNotifyIfNeed(curVV: Long) {
     val userContext = UserContext2.current() ?: return
     val preVV = userContext.preferences().getLong("my_notify_story_vv_count", 0L)
-    val floatNotify = (AppSettings.storyVvNotifyCount().value() as Float).toLong()
+    val floatNotify = storyVvNotifyCount.value.toLong()
     // A setting of 0 or below, including a fraction truncated to 0, falls back to remote config
     // with a default of 500.
     val N =
-        if (floatNotify <= 0L) RemoteConfig.getLong("story_vv_notify_count", 500L) else floatNotify
+        if (floatNotify <= 0L) ConfigCenter.instance.getLongInternal("story_vv_notify_count", 500L) else floatNotify
     Logger2.debug("UserActivity") { "sendVVNotifyIfNeed curVV = $curVV preVV = $preVV  N = $N" }
     // Notifies once views grow by at least N since the last notification. With preVV 1200 and N
     // 500, a count of 1600 does nothing and 1700 sends and stores 1700. A count below N resets the
@@ -261,7 +274,7 @@ fun setActivitiesLeaveTime(time: Long) {
 
 private fun Activity.isMergeable(next: Activity, realm: Realm): Boolean {
     if (scene != next.scene) return false
-    if (AppSettings.storyLikeMergeSwitch().value() as Boolean && scene == Scene.STORY_LIKE &&
+    if (storyLikeMergeSwitch.value && scene == Scene.STORY_LIKE &&
             next.user.publicId == user.publicId) {
         val time = TimeUtils.toMillis(createdAt)
         val nextTime = TimeUtils.toMillis(next.createdAt)
@@ -289,9 +302,9 @@ private fun Activity.isMergeable(next: Activity, realm: Realm): Boolean {
                     var ownerId: String? = comment.storyOwnerId
                     if (ownerId.isNullOrEmpty()) {
                         // Fall back to the locally stored story's owner
-                        val story = Story.findStoryByServerIdWithDefaults(comment.storyId, realm,
+                        val story = Story.findStoryByServerIdFiltered(comment.storyId, realm,
                                 if (comment.albumId.value.nullIfNotGreater(0L) != null) 2 else 0)
-                        story?.getOwnerId()?.let { ownerId = it }
+                        story?.ownerId?.let { ownerId = it }
                     }
                     // Merges only when the shared story owner is neither the current user nor
                     // either commenter, both comments name that owner, and both are in the same
@@ -361,7 +374,7 @@ private fun showLatestActivityToast(response: GetActivitiesResponse) {
                     // Every new key is remembered, but only STORY_LIKE entries add to the count.
                     // With merging off the count stays 0.
                     var count = 0
-                    if (AppSettings.storyLikeMergeSwitch().value() as Boolean) {
+                    if (storyLikeMergeSwitch.value) {
                         // Count the distinct story likes received together with the latest one
                         val seen = ArraySet<String>(4)
                         response.activitiesList.forEach {
@@ -390,7 +403,7 @@ private fun showLatestActivityToast(response: GetActivitiesResponse) {
                     context.resources.getQuantityString(
                             2131820578,
                             coinCount,
-                            coinCount.formatCountInt(false)
+                            formatCountInt(coinCount, false)
                     )
                 }
                 Scene.STORY_SCREENSHOT -> context.getString(2131954323)
@@ -419,21 +432,16 @@ private fun showLatestActivityToast(response: GetActivitiesResponse) {
     if (content.isNullOrBlank()) return
 
     if (showUsername) {
-        toast.setTitleVisible(true)
-        toast.setTitle(userName)
-        toast.setContent(content)
+        toast.withTitle(userName)
+        toast.withContent(content)
     } else {
-        toast.setHeader("$userName ")
-        toast.setContent(content)
+        // The user's name leads the text
+        toast.withContent("$userName $content")
     }
-    toast.setStyle(ToastConfig.Builder().build())
 
-    // Clickable toasts show the icon as an action icon instead.
-    if (selfIsClickable) {
-        toast.setActionIcon(icon)
-    } else {
-        toast.setIcon(icon)
-    }
+    // The toast builder has one icon slot: a clickable toast's action icon and a plain icon both go there
+    // (selfIsClickable has no builder option).
+    toast.withIconRes(icon)
 
     toast.show()
 }
@@ -446,7 +454,7 @@ private fun getAlbumTitle(context: Context, albumId: Long?): String {
     var albumTitle = ""
     if (validAlbumId != null) {
         useRealmTraced("showInAppToast") { realm ->
-            albumName = StoryAlbum.findAlbum(realm, albumId)?.getAlbumName()
+            albumName = StoryAlbumRealmKt.findAlbum(StoryAlbum, realm, validAlbumId, false)?.name
         }
         if (albumName != null) {
             albumTitle = context.getString(2131954312, albumName)
@@ -506,9 +514,10 @@ fun UserActivity.Companion.getCutoffTime(): Long = TimeUtils.currentTimeMillis()
 fun UserActivity.Companion.setCoverImage(story: Story?, coverImageView: ImageView, invalidImageView: ImageView, albumId: Long?) {
     val context = coverImageView.context
     // A null or unplayable story clears the cover and shows the invalid marker.
-    val inValid = !(story != null && story.checkPlayable(albumId, true, checkAlbum = true).first)
+    val inValid = !(story != null && story.checkStoryAccessResult(true).first)
     if (story != null && !inValid) {
-        ImageLoader.with(context).load(story.getCoverUrl()).b1()
+        // The story's cover: its shot's thumbnail
+        ImageLoader.with(context).load(story.shot?.thumbnailUrl)
                 .into(coverImageView)
     } else {
         coverImageView.setImageDrawable(null)
@@ -579,25 +588,26 @@ fun UserActivity.Companion.saveActivity(
         displayMode: Int? = null,
         serverStoryIdMap: MutableMap<String, Long?>? = null
 ): ActivitySaveResult {
-    var activity = UserActivity.findActivityById(realm, pbActivity.id)
+    var activity = UserActivityQueries.findById(UserActivity, realm, pbActivity.id)
     if (activity == null) {
         // Merged entries are created as managed objects so they can go into a RealmList. Top-level
         // entries stay unmanaged until insertOrUpdate below.
         activity = if (managed) {
             realm.createObject(UserActivity::class.java, pbActivity.id)!!
         } else {
-            UserActivity().apply { setActivityId(pbActivity.id) }
+            UserActivity().apply { id = pbActivity.id }
         }
     }
-    activity.setDisplayMode(displayMode)
-    activity.setCreatedAt(TimeUtils.toMillis(pbActivity.createdAt))
-    activity.setActivityType(pbActivity.activityTypeValue)
-    activity.setSceneValue(pbActivity.sceneValue)
-    activity.setShowInList(showInList)
-    activity.setPriority(pbActivity.priority)
+    // The display mode is the mergeScene column (the only nullable int column left for it)
+    activity.mergeScene = displayMode?.toLong()
+    activity.createdAt = TimeUtils.toMillis(pbActivity.createdAt)
+    activity.type = pbActivity.activityTypeValue.toLong()
+    activity.scene = pbActivity.sceneValue.toLong()
+    activity.visible = showInList
+    activity.priority = pbActivity.priority.toLong()
     if (pbActivity.hasUser()) {
-        activity.setUserPublicId(pbActivity.user.publicId)
-        activity.setUser(UserProfile.saveUserProfile(pbActivity.user, realm))
+        activity.userPublicId = pbActivity.user.publicId
+        activity.user = ChatUserProfile.companion.fromPbUser(pbActivity.user, realm)
     }
     val missingStoryId: String?
     val albumId: Long?
@@ -605,41 +615,41 @@ fun UserActivity.Companion.saveActivity(
         Activity.PayloadCase.COMMENT -> {
             val comment = pbActivity.comment
             albumId = comment.albumId.value.nullIfNotGreater(0L)
-            missingStoryId = if (Story.findStoryByServerIdWithDefaults(comment.storyId, realm,
+            missingStoryId = if (Story.findStoryByServerIdFiltered(comment.storyId, realm,
                             if (comment.hasAlbumId()) 2 else 0) == null) comment.storyId else null
-            activity.setComment(StoryComment.saveComment(realm, comment,
-                    fromUserId = if (pbActivity.hasUser()) pbActivity.user.publicId else null))
+            activity.storyComment = RealmCommentDao.createOrUpdateFromComment(StoryComment, realm, comment, true,
+                    if (pbActivity.hasUser()) pbActivity.user.publicId else null, null, null, false, false)
         }
         Activity.PayloadCase.INFO -> {
             val info = pbActivity.info
-            activity.setContent(pbActivity.content)
+            activity.content = pbActivity.content
             albumId = info.albumId.nullIfNotGreater(0L)
-            activity.setStoryId(if (pbActivity.info.storyId.isNullOrEmpty()) null else pbActivity.info.storyId)
-            activity.setAlbumId(pbActivity.info.albumId.nullIfNotGreater(0L))
+            activity.storyId = if (pbActivity.info.storyId.isNullOrEmpty()) null else pbActivity.info.storyId
+            activity.albumId = pbActivity.info.albumId.nullIfNotGreater(0L)
             if (pbActivity.hasInfo()) {
                 if (pbActivity.info.hasSummaryDate()) {
-                    activity.setSummaryDate(TimeUtils.toMillis(pbActivity.info.summaryDate))
+                    activity.summaryDate = TimeUtils.toMillis(pbActivity.info.summaryDate)
                 }
                 if (pbActivity.info.hasStoryVv()) {
-                    activity.setStoryVv(pbActivity.info.storyVv.value)
+                    activity.storyVv = pbActivity.info.storyVv.value.toLong()
                 }
                 if (pbActivity.info.hasStoryLike()) {
-                    activity.setStoryLikeCount(pbActivity.info.storyLike.value)
+                    activity.storyLike = pbActivity.info.storyLike.value.toLong()
                 }
                 if (pbActivity.hasButton()) {
-                    activity.setButtonOption(pbActivity.button.optionValue)
+                    activity.buttonOption = pbActivity.button.optionValue.toLong()
                 }
             }
             if (info.mentionsCount > 0) {
                 try {
-                    val mentions = RealmList<ActivityMention>()
+                    val mentions = RealmList<MessageMention>()
                     // Mention locations are UTF-8 byte offsets; convert them to string offsets
                     val bytes = pbActivity.content.toByteArray(Charsets.UTF_8)
                     info.mentionsList.forEach {
-                        val mention = realm.createObject(ActivityMention::class.java)
-                        mention.setUserPublicId(it.userPublicId)
-                        mention.setLocation(it.location)
-                        mention.setLength(it.length)
+                        val mention = realm.createObject(MessageMention::class.java)
+                        mention.userPublicId = it.userPublicId
+                        mention.location = it.location
+                        mention.length = it.length
                         // Mention locations and lengths are UTF-8 byte offsets, so the prefix is
                         // decoded to get a character offset. For content "é@bob" with location 2,
                         // the prefix is the 2 bytes of "é", which decode to 1 character, so start
@@ -647,45 +657,48 @@ fun UserActivity.Companion.saveActivity(
                         // the old mention list is then left in place.
                         val start = bytes.decodeToString(0, it.location).length
                         val text = bytes.decodeToString(it.location, it.location + it.length)
-                        mention.setStart(start)
-                        mention.setEnd(start + text.length)
+                        mention.start = start
+                        mention.end = start + text.length
                         mentions.add(mention)
                     }
                     // Old mention objects are deleted before the list is replaced, so they do not
                     // remain in Realm without an owner.
-                    activity.getMentions()?.deleteAllFromRealm()
-                    activity.setMentions(mentions)
+                    // A new (unmanaged) row has no stored mentions to delete
+                    if (activity.isManaged) activity.infoMentions.deleteAllFromRealm()
+                    activity.infoMentions = mentions
                 } catch (e: Exception) {
                     Logger2.error("StoryComment", e) { "save activity mentions error" }
                 }
             } else {
-                activity.getMentions()?.deleteAllFromRealm()
-                activity.setMentions(null)
+                if (activity.isManaged) activity.infoMentions.deleteAllFromRealm()
+                activity.infoMentions = RealmList()
             }
-            missingStoryId = if (!activity.getStoryId().isNullOrBlank()) {
-                if (Story.findStoryByServerIdWithDefaults(activity.getStoryId()!!, realm,
+            missingStoryId = if (!activity.storyId.isNullOrBlank()) {
+                if (Story.findStoryByServerIdFiltered(activity.storyId!!, realm,
                                 if (albumId != null) 2 else 0) == null) info.storyId else null
             } else {
                 null
             }
             when (pbActivity.scene) {
                 Scene.NEW_SUBSCRIBED -> {
-                    deleteActivityResults(findRelatedActivities(realm, 6, activity.getUserPublicId(),
-                            activity.getAlbumId(), null, false))
+                    // The same user's older visible follow activities
+                    UserActivityQueries.findVisibleForUser(UserActivity, realm, 6, activity.userPublicId,
+                            activity.createdAt, null, false).deleteAllFromRealm()
                 }
                 Scene.STORY_LIKE -> {
-                    val results = findRelatedActivities(realm, 17, activity.getUserPublicId(),
-                            activity.getAlbumId(), activity.getStoryId(), false)
-                    if (AppSettings.storyLikeMergeSwitch().value() as Boolean) {
+                    // The same user's older visible likes of the same story
+                    val results = UserActivityQueries.findVisibleForUser(UserActivity, realm, 17, activity.userPublicId,
+                            activity.createdAt, activity.storyId, false)
+                    if (storyLikeMergeSwitch.value) {
                         // With merging on, older related likes are hidden rather than deleted, but
                         // only those that have no merged children or whose children are all
                         // removed.
                         results.filter {
-                            val merged = it.getMergedActivities()
-                            merged.isNullOrEmpty() || merged.all { child -> child.isRemoved() }
-                        }.forEach { it.setRemoved(true) }
+                            val merged = it.mergeActivities
+                            merged.isEmpty() || merged.all { child -> child.isDeleted }
+                        }.forEach { it.isDeleted = true }
                     } else {
-                        deleteActivityResults(results)
+                        results.deleteAllFromRealm()
                     }
                 }
                 Scene.COMMENT_LIKE -> {
@@ -693,18 +706,19 @@ fun UserActivity.Companion.saveActivity(
                     if (commentId > 0L) {
                         // An unknown comment gets a local placeholder keyed by a random UUID,
                         // holding only the comment and story ids.
-                        var comment = StoryComment.findCommentById(realm, commentId)
+                        var comment = RealmCommentDao.findByCommentId(StoryComment, realm, commentId)
                         if (comment == null) {
                             comment = realm.createObject(StoryComment::class.java, UUID.randomUUID().toString())
-                            comment.setCommentId(commentId)
-                            comment.setStoryId(info.storyId)
+                            comment.commentId = commentId
+                            comment.storyId = info.storyId
                         }
-                        activity.setComment(comment)
+                        activity.storyComment = comment
                     }
                 }
                 Scene.GAINED_COIN -> {
-                    activity.setCoinCount(info.coinInfo.coinCount)
-                    activity.setCoinThanked(info.coinInfo.isThanked)
+                    activity.coinCount = info.coinInfo.coinCount.toLong()
+                    // Thanked is kept in statusFlag (the only non-null int column left for it)
+                    activity.statusFlag = if (info.coinInfo.isThanked) 1L else 0L
                 }
                 else -> {
                 }
@@ -722,7 +736,7 @@ fun UserActivity.Companion.saveActivity(
         for (i in mergeActivities.size - 1 downTo 0) {
             val mergeActivity = mergeActivities[i]
             // Story likes skip duplicates of the same user and story
-            if (!(activity.getSceneValue() == 17 && (pbActivity.getActivityKey() == mergeActivity.getActivityKey() ||
+            if (!(activity.scene == 17L && (pbActivity.getActivityKey() == mergeActivity.getActivityKey() ||
                             !seenKeys.add(mergeActivity.getActivityKey())))) {
                 val result = saveActivity(realm, mergeActivity, false, true)
                 val storyId = result.storyId
@@ -732,9 +746,9 @@ fun UserActivity.Companion.saveActivity(
                 mergedList.add(result.activity)
             }
         }
-        activity.setMergedActivities(mergedList)
+        activity.mergeActivities = mergedList
     } else {
-        activity.setMergedActivities(null)
+        activity.mergeActivities = RealmList()
     }
     realm.insertOrUpdate(activity)
     // The activity is returned only when it is managed. Unmanaged copies are not returned to
@@ -746,7 +760,12 @@ suspend fun UserActivity.Companion.deleteInValidActivities(dispatcher: Coroutine
     withContext(dispatcher) {
         useRealmTraced("deleteInValidActivities") { realm ->
             realm.executeTransaction {
-                deleteExpiredActivities(it)
+                // Activities older than the kept window (getCutoffTime: 90 days), with their linked comments
+                val expired = it.where(UserActivity::class.java)
+                        .lessThan("createdAt", UserActivity.getCutoffTime())
+                        .findAll()
+                UserActivityQueries.deleteLinkedStickers(expired)
+                expired.deleteAllFromRealm()
             }
         }
     }
@@ -755,7 +774,7 @@ suspend fun UserActivity.Companion.deleteInValidActivities(dispatcher: Coroutine
 private fun removeDeletedActivities(response: GetActivitiesResponse, realm: Realm) {
     if (response.deletedActivityIdsCount > 0) {
         val activityIds = response.deletedActivityIdsList.toTypedArray()
-        UserActivity.deleteActivities(realm, activityIds, checkDeleteStory = true)
+        UserActivityQueries.deleteUserActivities(UserActivity, realm, activityIds, false)
     }
 }
 
@@ -766,23 +785,24 @@ suspend fun UserActivity.Companion.ensureConcatStoryInfo(
 ): ConcatPlayerStoryInfo? {
     val realm = baseUserView.realm()
     val sourceIds = storyIdList.toTypedArray()
-    val storiesEntity = Story.findStoriesByServerIdWithDefaults(realm, sourceIds,
-            queryHidden = true, includeInvalid = true)
+    // Stored in any store type, valid or not (the loop below sorts them)
+    val storiesEntity = Story.findStoriesByServerIds(realm, sourceIds, anyStoreType = true)
     val needUpdateIds = storyIdList.toMutableSet()
     var playContactId: String? = null
     val storyIdMap = ArrayMap<String, String>()
     val invalidStoryIds = ArrayList<String>()
     storiesEntity.forEach {
-        if (it.isValidStory() && !it.isExpired()) {
-            val contactId = it.getOwnerId()
-            if (fromStoryId == it.getStoryId()) {
+        // Valid and not expired: the player's access check
+        if (it.checkStoryAccessResult(true).first) {
+            val contactId = it.ownerId
+            if (fromStoryId == it.storyId) {
                 playContactId = contactId
             }
-            storyIdMap[it.getStoryId()] = contactId
+            storyIdMap[it.storyId] = contactId
         } else {
-            invalidStoryIds.add(it.getStoryId())
+            invalidStoryIds.add(it.storyId)
         }
-        needUpdateIds.remove(it.getStoryId())
+        needUpdateIds.remove(it.storyId)
     }
 
     // Stored stories that are invalid or expired are deleted only when every id was found locally.
@@ -791,27 +811,27 @@ suspend fun UserActivity.Companion.ensureConcatStoryInfo(
         if (invalidStoryIds.isNotEmpty()) {
             withContext(Dispatchers.IO) {
                 useRealmTraced("ensureStory") { localRealm ->
-                    localRealm.executeTransaction {
-                        deleteStories(it, invalidStoryIds)
-                    }
+                    // The app's story-removal transaction (clears the stories' availability flag)
+                    localRealm.executeTransaction(DeleteStoriesTransaction(invalidStoryIds))
                 }
             }
         }
     } else {
         // The loading state is shown before the network fetch.
         baseUserView.showLoading(true, true)
-        val pbStories = Story.batchGetStoriesByIds(needUpdateIds.toList()).storiesList
+        val pbStories = batchGetStoriesByIds(needUpdateIds.toList())
         withContext(Dispatchers.IO) {
             useRealmTraced("ensureStory") { localRealm ->
                 localRealm.executeTransaction { transactionRealm ->
                     pbStories.forEach { pbStory ->
-                        Story.save(pbStory, transactionRealm, !pbStory.isFutureStory(), 0)
+                        // Stored for the player, not shown in the story feed (as Story.fetchStoryById stores them)
+                        Story.convertStory(pbStory, transactionRealm, false, 0)
                         // All fetched stories are saved, but only ids that were missing locally
                         // are mapped to their owner.
                         if (needUpdateIds.contains(pbStory.id)) {
-                            storyIdMap[pbStory.id] = pbStory.createdBy
+                            storyIdMap[pbStory.id] = pbStory.userPublicId
                             if (fromStoryId == pbStory.id) {
-                                playContactId = pbStory.createdBy
+                                playContactId = pbStory.userPublicId
                             }
                         }
                     }
@@ -849,34 +869,35 @@ private suspend fun UserActivity.Companion.ensureContacts(
 ) {
     val needUpdateIds: MutableSet<String> = contactIds.toMutableSet()
     val realm = baseUserView.realm()
-    val contactItems = UserProfile.getContacts(realm, contactIds.toTypedArray())
+    val contactItems = realm.where(ChatUserProfile::class.java).`in`("publicId", contactIds.toTypedArray()).findAll()
     contactItems.forEach {
         needUpdateIds.remove(it.getPublicId())
     }
-    // Missing contacts are saved first and their profiles refreshed afterwards.
+    // Contacts not stored locally are fetched from the server (UserFetcher stores them)
     if (needUpdateIds.isNotEmpty()) {
-        withContext(Dispatchers.IO) {
-            useRealmTraced("ensureContacts") { localRealm ->
-                localRealm.executeTransaction {
-                    UserProfile.saveContacts(it, needUpdateIds)
-                }
-            }
-        }
-        baseUserView.userContext().profileManager().batchUpdateProfileUser(needUpdateIds.toList())
+        UserFetcher.of(baseUserView.userContext()).fetchUsers(needUpdateIds.toList())
     }
+}
+
+/** The stories [storyIds] from the server (StoryAPI.BatchGetStoriesByStoryIDs), fetched on the IO dispatcher. */
+private suspend fun batchGetStoriesByIds(storyIds: List<String>): List<PBStory> = withContext(Dispatchers.IO) {
+    StoryAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
+            .batchGetStoriesByStoryIDs(BatchGetStoriesByStoryIDsRequest.newBuilder().addAllStoryIds(storyIds).build())
+            .storiesList
 }
 
 suspend fun UserActivity.Companion.fetchActivityStories(storyIdMap: Map<String, Long?>): List<PBStory>? {
     // Returns null for an empty map, otherwise the server list, which may be empty.
     if (storyIdMap.isEmpty()) return null
-    val pbStories = Story.batchGetStoriesByIds(storyIdMap.keys.toList()).storiesList
+    val pbStories = batchGetStoriesByIds(storyIdMap.keys.toList())
 
     if (pbStories.isNotEmpty()) {
         useRealmTraced("loadActivitiesFetch") { realm ->
             realm.executeTransaction { transactionRealm ->
                 pbStories.forEach {
+                    // Album stories (an album id is known) are stored as album stories (store type 2)
                     val scope = if (storyIdMap[it.id] != null) 2 else 0
-                    Story.save(it, transactionRealm, !it.isFutureStory(), scope)
+                    Story.convertStory(it, transactionRealm, false, scope)
                 }
             }
         }
@@ -885,7 +906,7 @@ suspend fun UserActivity.Companion.fetchActivityStories(storyIdMap: Map<String, 
 }
 
 fun UserActivity.Companion.findStory(realm: Realm, storyId: String, albumId: Long?): Story? {
-    return Story.findStoryByServerIdWithDefaults(storyId, realm, queryHidden = true)
+    return Story.findStoryByServerIdFiltered(storyId, realm, anyStoreType = true)
 }
 
 fun UserActivity.Companion.requestActivities(beforeId: Long?, afterId: Long?, lastReadId: Long,
@@ -926,10 +947,16 @@ fun getActivitiesLeaveTime(): Long {
     return maxOf(activitiesLeaveTime, UserContext2.current()?.preferences()?.readLong("key_user_activities_leave_time") ?: 0L)
 }
 
+/**
+ * The activity's payload kind: 0 or 1 for a comment payload (saveActivity stores the comment's display mode in
+ * mergeScene: 0 for a mergeable non-COMMENT group, else 1), 2 for an info payload (no display mode).
+ */
+fun UserActivity.getPayloadType(): Int = mergeScene?.toInt() ?: 2
+
 fun UserActivity.getActivityStoryId(): String? {
     return when (getPayloadType()) {
-        0, 1 -> getComment()?.getStoryId()
-        2 -> getStoryId()
+        0, 1 -> storyComment?.storyId
+        2 -> storyId
         else -> null
     }
 }
@@ -966,12 +993,13 @@ fun getSyncIdRange(fromActivityEvents: Boolean = false): Pair<Long, Long> {
                     val firstOldestEvent = UserActivityEvent.findEarliestEvent(realm)
                     beforeIdValue = firstOldestEvent?.id
                 } else {
-                    val firstActivity = UserActivity.findFirstNewestActivity(realm)
-                    afterIdValue = firstActivity?.getActivityId() ?: 0L
-                    val firstReadActivity = UserActivity.findFirstNewestReadActivity(realm, sp.readLong(leaveTime))
-                    readAfterIdValue = firstReadActivity?.getActivityId() ?: 0L
-                    val firstOldestActivity = UserActivity.findFirstOldestActivity(realm)
-                    beforeIdValue = firstOldestActivity?.getActivityId()
+                    val firstActivity = UserActivityQueries.findLatest(UserActivity, realm)
+                    afterIdValue = firstActivity?.id ?: 0L
+                    // The newest activity created before the last leave time
+                    val firstReadActivity = UserActivityQueries.findByCreatedAt(UserActivity, realm, sp.readLong(leaveTime))
+                    readAfterIdValue = firstReadActivity?.id ?: 0L
+                    val firstOldestActivity = UserActivityQueries.findEarliest(UserActivity, realm)
+                    beforeIdValue = firstOldestActivity?.id
                 }
             }
         } else {
@@ -1071,7 +1099,7 @@ fun UserActivity.Companion.groupActivityCells(
                 highlight = false
             }
         }
-        (activity as? UserActivity)?.setHighlighted(highlight)
+        (activity as? UserActivity)?.highlighted = highlight
     }
     if (activityList.isNotEmpty()) {
         lastReadActivityId = activityList.first().id()
@@ -1107,7 +1135,7 @@ fun UserActivity.Companion.groupActivityCells(
     // Stories of the grouped users are synced in the background only when a scope is given.
     if (scope != null && !groupUids.isNullOrEmpty()) {
         scope.launch {
-            Story.syncStoriesByUserIds(groupUids.toList(), true)
+            Story.fetchStoriesByUsers(groupUids.toList())
         }
     }
     return Pair(activityList, lastReadActivityId)

@@ -30,18 +30,18 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
      * The click targets bound here all route to onClick through this controller; other handlers on
      * these views would replace it.
      */
-    val backgroundView: View by bindView(fragment, R.id.header_background)
-    val backIcon: ImageView by bindView(fragment, R.id.header_back_icon)
-    val closeIcon: ImageView by bindView(fragment, R.id.header_close_icon)
-    val loadingView: LoadingView by bindView(fragment, R.id.header_loading_view)
-    val searchIcon: ImageView by bindView(fragment, R.id.header_search_icon)
-    val statusBarView: View by bindView(fragment, R.id.header_status_bar)
-    val contactsEntry: View by bindView(fragment, R.id.header_contact_entry)
-    val moreButton: View by bindView(fragment, R.id.header_more_button)
-    val avatarIcon: ImageView by bindView(fragment, R.id.header_avatar_icon)
-    val activitiesBadge: BadgeView by bindView(fragment, R.id.more_activity_count)
+    val backgroundView: View by fragment.bindView(R.id.header_background)
+    val backIcon: ImageView by fragment.bindView(R.id.header_back_icon)
+    val closeIcon: ImageView by fragment.bindView(R.id.header_close_icon)
+    val loadingView: LoadingView by fragment.bindView(R.id.header_loading_view)
+    val searchIcon: ImageView by fragment.bindView(R.id.header_search_icon)
+    val statusBarView: View by fragment.bindView(R.id.header_status_bar)
+    val contactsEntry: View by fragment.bindView(R.id.header_contact_entry)
+    val moreButton: View by fragment.bindView(R.id.header_more_button)
+    val avatarIcon: ImageView by fragment.bindView(R.id.header_avatar_icon)
+    val activitiesBadge: BadgeView by fragment.bindView(R.id.more_activity_count)
 
-    val popup: MainPagePlusPopup by lazyNone { MainPagePlusPopup(this) }
+    val popup: MainPagePlusPopup by lazyNone { MainPagePlusPopup(this, false) }
 
     private var tintColor = Color.WHITE
     /**
@@ -79,7 +79,7 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
             R.id.header_background -> if (fragment is IConversationContainer) fragment.onClickHeader()
             R.id.header_contact_entry, R.id.header_back_icon -> showContactsPopup()
             // Search opens in CHAT mode only from ConversationFragment; other screens pass null.
-            R.id.header_search_icon -> GlobalSearchActivity.start(hostContext, if (fragment is ConversationFragment) SearchType.CHAT else null)
+            R.id.header_search_icon -> GlobalSearchActivity.start(hostContext, if (fragment is ConversationFragment) ContentScope.CHAT else null)
             R.id.header_more_button -> UserActivitiesActivity.start(hostContext)
             R.id.header_close_icon -> if (fragment is StoryFragment) fragment.onCloseClick()
         }
@@ -118,7 +118,7 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
         contactsEntry.setOnClickListener(this)
 
         // Tied to the view lifecycle, so updates stop once the fragment's view is destroyed.
-        MessageService.statusLiveData().observe(fragment.viewLifecycleOwner) { onConnectionStatusChanged(it) }
+        ConnectionStatusManager.getStatusLiveData().observe(fragment.viewLifecycleOwner) { onConnectionStatusChanged(it) }
         val chatSettings = userContext.chatSettings
 
         updateActivitiesBadge()
@@ -132,7 +132,7 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
             backgroundView.background = progressDrawable
         }
         // MAX_LEVEL is 10000, so p = 0.25 gives level 2500 and shows the top quarter.
-        progressDrawable.level = (ClipDrawable.MAX_LEVEL * p).toInt()
+        progressDrawable.level = (MAX_DRAWABLE_LEVEL * p).toInt()
     }
 
     fun updateFriendRequestBadge() {
@@ -155,7 +155,7 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
 
     fun showContactsPopup() {
         // Skipped while the popup is already open, so it is never shown twice.
-        if (!popup.isShowingPopup()) {
+        if (!popup.isShowing) {
             popup.showAtAnchor(backIcon, 0)
         }
     }
@@ -182,5 +182,10 @@ class UserHeaderController(private val fragment: BaseUserFragment) : View.OnClic
             avatarIcon.imageTintList = colorStateList
             loadingView.setColor(tintColor)
         }
+    }
+
+    private companion object {
+        /** Drawable levels run 0..10000 (ClipDrawable's MAX_LEVEL, private in the SDK jar). */
+        const val MAX_DRAWABLE_LEVEL = 10000
     }
 }

@@ -30,7 +30,7 @@ abstract class VideoPlayerBase(
         replayEnabled: Boolean,
         val cachedFlag: Boolean,
         localOnlyValue: Boolean,
-        streamingSourceValue: CacheMediaManager.MediaResourceSource?,
+        streamingSourceValue: ExoPlayerCacheManager.CachedUri?,
         firstSeek: Long,
         endOffset: Int,
         startOffset: Int
@@ -94,7 +94,7 @@ abstract class VideoPlayerBase(
         private set
     var playEnd: Long = 0L
         private set
-    var streamingSource: CacheMediaManager.MediaResourceSource? = streamingSourceValue
+    var streamingSource: ExoPlayerCacheManager.CachedUri? = streamingSourceValue
         private set
     val isPlayerReady = AtomicBoolean(false)
     private val seekSuccess = AtomicBoolean(true)
@@ -109,7 +109,7 @@ abstract class VideoPlayerBase(
     /**
      * The setting is scaled by 1000, so a value of 1.5 gives clipDelay = 1500 ms.
      */
-    private val clipDelay = ((AppSettings.AppConfigInstance.clipDelaySetting().getValue() as Number).toFloat() * 1000).toLong()
+    private val clipDelay = ((AppConfig.clipDelaySetting().getValue() as Number).toFloat() * 1000).toLong()
     var isPlayEnabled: Boolean = true
         private set
     val mainHandler = Handler(Looper.getMainLooper())
@@ -224,10 +224,10 @@ abstract class VideoPlayerBase(
 
                 // If no cache manager or media source is available, setup stops before prepare,
                 // and the message is reported unhandled.
-                val cacheMediaManager = AppContextHolder.getInstance()?.getCacheMediaManager() ?: return false
+                val cacheMediaManager = SundayUserContext.current()?.getPlayerCache() ?: return false
 
-                val mediaSource = cacheMediaManager.createMediaSource(streamingSource
-                        ?: CacheMediaManager.MediaResourceSource(Uri.parse(videoFile), CacheManagerFragment.CacheCategory.OTHER_STORIES))
+                val mediaSource = cacheMediaManager.createMediaSource2(streamingSource
+                        ?: ExoPlayerCacheManager.CachedUri(Uri.parse(videoFile), CacheManagerFragment.CacheCategory.OTHER_STORIES))
                         ?: return false
 
                 Logger.info { "MSG_SETUP_PLAYER : streamingCachedUri:$streamingSource" }
@@ -810,7 +810,7 @@ abstract class VideoPlayerBase(
             useShader: Boolean,
             editor: MediaEditorInfo?,
             editorIndex: Int,
-            streamingSource: CacheMediaManager.MediaResourceSource?,
+            streamingSource: ExoPlayerCacheManager.CachedUri?,
             firstSeek: Long,
             endOffset: Int,
             startOffset: Int,

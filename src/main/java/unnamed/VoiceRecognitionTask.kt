@@ -301,7 +301,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
                                                 delay(0L)
                                                 try {
                                                     val meta = MaskMeta.parseFrom(byteArray)
-                                                    meta.preloadMaskRes(SundayApp.context)
+                                                    meta.preloadStickerRes(SundayApp.context)
                                                 } catch (e: Exception) {
                                                     Logger.error(e) { "preload maskMeta error" }
                                                 }

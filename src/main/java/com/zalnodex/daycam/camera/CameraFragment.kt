@@ -167,7 +167,6 @@ import unnamed.BitmapCallback
 import unnamed.BitmapListener
 import unnamed.CacheDirType
 import unnamed.CacheDirectories
-import unnamed.CameraAvailability
 import unnamed.CameraBeautyViewModel
 import unnamed.CameraCapture
 import unnamed.CameraCaptureDelegate
@@ -175,9 +174,8 @@ import unnamed.CameraCaptureTweaks
 import unnamed.CameraConfig
 import unnamed.CameraDebugHelper
 import unnamed.CameraHintOverlay
-import unnamed.CameraInitializer
+import unnamed.CameraConfigUtils
 import unnamed.CameraKeyEventHelper
-import unnamed.CameraOverlayHelper
 import unnamed.CameraPhase
 import unnamed.CameraPresenter
 import unnamed.CameraController.CameraSettings
@@ -198,12 +196,11 @@ import unnamed.DialogUtils
 import unnamed.DraftActionPopup
 import unnamed.EventBus2
 import unnamed.ExposureController
-import unnamed.FaceFlashSettingActivity
+import com.zalnodex.daycam.account.setting.camera.SettingCameraActivity
 import unnamed.FeatureSwitches
 import unnamed.FilterBarManager
 import unnamed.FilterController
 import unnamed.FilterIntensityController
-import unnamed.FilterModeController
 import unnamed.FilterRenderParams
 import unnamed.FilterSwitcherCallback
 import unnamed.PlaybackCallback
@@ -227,6 +224,7 @@ import unnamed.LivePartyModeEvent
 import unnamed.LiveRoom
 import unnamed.LiveStickerFilter
 import unnamed.LiveStreamingConfig
+import unnamed.LiveCameraSource
 import unnamed.Logger
 import unnamed.Logger2
 import unnamed.LookupFilterState
@@ -239,14 +237,13 @@ import unnamed.MmkvPreferences
 import unnamed.NoOpCameraCapture
 import unnamed.ObservableList
 import unnamed.OrientationDetector
-import unnamed.OverlayPresets
 import unnamed.CameraPreviewController
 import unnamed.CameraDisplayRenderer
 import unnamed.RandomFilterHintOverlay
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
 import unnamed.RollController
-import unnamed.RollEvent
+import unnamed.FriendRequestStep
 import unnamed.RotationHelper
 import unnamed.ScreenSizeHelper
 import unnamed.ScreenUtils
@@ -724,7 +721,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             fragment.resetItemViews()
             fragment.isCaptureInProgress = false
             fragment.rootView.alpha = 1f
-            (fragment.activity as? MainPageActivity)?.resetTabBarState(false)
+            // The main page's tab-switch lock (held while capturing) is released.
+            if (fragment.activity is MainPageActivity) MainPageActivity.companion.setRecordingState(false)
             // Sending data is handed over only when there is at least one item; null and empty
             // lists leave the presenter untouched.
             if (!list.isNullOrEmpty()) fragment1.getPresenter().setSendingDataList(list)
@@ -762,7 +760,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isPreviewInitialized(fragment: CameraFragment): Boolean = fragment.isFrontCamera
 
-        fun onModeLayoutPosted(fragment: CameraFragment) { fragment.refreshModeLayout() }
+        fun onModeLayoutPosted(fragment: CameraFragment) { fragment.updatePreviewLayout() }
 
         fun resetItems(fragment: CameraFragment) { fragment.resetItemViews() }
 
@@ -869,7 +867,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isDualCameraEnabled(): Boolean = dualCameraEnabled
 
-        fun isBeautyEnabled(): Boolean = beautyEnabled
+        /** The beauty feature switch (AppConfig 'beautySwitch'). */
+        fun isBeautyEnabled(): Boolean = AppConfig.beautySwitch.value
 
         fun isStickerEnabled(): Boolean = stickerEnabled
 
@@ -2095,7 +2094,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     }
                 }
                 // Passing 0 opens the first draft; null leaves the position unset.
-                showDraftList(null, list, if (jumpToFirst) 0 else null, true) { onDraftListShown() }
+                requestMultiCapture(null, list, if (jumpToFirst) 0 else null, true) { notifyDraftChanged() }
             }
         }
     }
@@ -2404,7 +2403,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // failure or when the recorded video is shown.
             mCameraView.setMirror(true)
             audioFocusHelper.requestFocus()
-            onStartRecordUi()
+            // The capture controls make way while recording.
+            setControlsVisible(false)
             // In ARoll the mic state is captured once, when recording starts.
             if (currentMode == CaptureMode.ARoll) {
                 recordWithMic = isMicEnabled()
@@ -2457,7 +2457,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // are, so no new recording can begin from here.
                     if (shouldShowVideo) {
                         mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
-                        presenter.onVideoRecorded(path, duration, false, null, recordFromFront, segments = segments)
+                        // Not from the album, no background colour; the recorder's segments stay in its log only
+                        // (the finish info takes per-frame record infos, which this recorder does not report).
+                        AppLogger.debug("CameraFragment") { "recordVideo segments = ${segments?.size}" }
+                        presenter.createAndSendRecordFinishInfo(path, duration, false, null, recordFromFront, null, null, null, null)
                     } else {
                         canStartRecord = true
                         recordStarted = false
@@ -2479,10 +2482,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 // preview is on screen.
                                 if (fromScene == ChatType.MAIN_PAGE) {
                                     if (!isInPreview()) {
-                                        showBottomBar(true)
+                                        updateTabBarVisibility(true)
                                         markBottomBarShown(true)
                                     }
-                                    markRecordFinished(true)
+                                    hasRecordFinished = true
                                 }
                                 MainPageActivity.companion.setRecordingState(false)
                             }
@@ -2515,7 +2518,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The button state is updated right away, without waiting for onRecordFinish. Audio
             // focus is released here and again when the recorder reports the finish.
             mCameraView.stopRecord()
-            updateCaptureButtonState(checkRecordState())
+            // The button follows the recorder at once: still truly recording or not.
+            captureButton.setTrulyRecord(mCameraView.isRecording())
             audioFocusHelper.abandonFocus()
         }
     }
@@ -2607,7 +2611,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Back in ARoll asks to record again if segments remain, otherwise it cancels the
             // recording.
             CaptureMode.ARoll -> {
-                aRollController?.cancelRecord(true, keepSegments = keepARollSegments)
+                cancelARollRecord(keepARollSegments)
                 sendRecordAction(if (hasRecordedSegments()) RecordAction.RECORD_AGAIN else RecordAction.CANCEL_RECORD)
             }
             else -> {
@@ -2676,7 +2680,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
                 override fun onCancel() {
                     aRollController?.setHintVisible(!isARollPaused && !isARollLocked)
-                    startARollPreview()
+                    startCameraPreview()
                 }
             }, "ARollMicGuideDialogFragment")
         } else {
@@ -2797,7 +2801,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         mainScope.launch {
             val albumItems = presenter.getAlbumItems()
             enterPreviewV2(albumItems)
-            presenter.setInEditMode(true)
+            // The clips now belong to the preview: the recorder's list is let go, their rows kept (as sendVideoDraft).
+            presenter.setTorchOn(true)
         }
     }
 
@@ -3279,7 +3284,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     ResourcesCompat.getDrawable(resources, 2131232354, null), null, null, null)
             // Runs on every call that finds camera access granted while the prompt is showing,
             // even if the microphone is still missing.
-            CameraInitializer.initialize(requireContext())
+            CameraConfigUtils.resetCameraConfig(requireContext())
         } else {
             cameraText.text = context.getString(2131951924)
             cameraText.isEnabled = true
@@ -3342,12 +3347,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun resetCameraState() {
-        updateCaptureControlsVisibility(true)
+        setControlsVisible(true)
 
+        // The captured-result views, as resetCaptureState hides them: strip, both tip lines, the pending overlay.
         recyclerView.visibility = View.GONE
         hintTextView.visibility = View.GONE
-        secondTextView.visibility = View.GONE
-        captureRootView.visibility = View.GONE
+        topTipView().visibility = View.GONE
+        getPreviewOverlayView().visibility = View.GONE
 
         tipTextView.text = ""
 
@@ -3442,7 +3448,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             fun CameraViewV3.restartCameraView() {
                 keepScreenOn = true
                 visibility = View.VISIBLE
-                applyDefaultFilter()
+                // The scene's remembered filter back on the restarted preview.
+                restoreLastFilter()
                 onResume()
                 syncFrontCamera()
                 mCameraGestureView.resetDeltas()
@@ -3941,7 +3948,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         return modeRecyclerLazy.value
     }
 
-    fun postRollEvent(event: RollEvent) {
+    fun postRollEvent(event: FriendRequestStep) {
         val tracker = EventBus2.get()
         // Events are only posted in live mode; in any other mode they are dropped.
         if (isInLiveMode()) {
@@ -4177,7 +4184,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun getTipsAnchorView(): View {
-        return tipsAnchorView
+        return tipsView
     }
 
     val hintTextView: TextView
@@ -4222,7 +4229,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun updateBoomerangView(isShow: Boolean) {
         // The view is shown only when requested and the current mode is Boomerang.
-        boomerangView.visibility = if (isShow && currentCaptureMode == CaptureMode.Boomerang) View.VISIBLE else View.GONE
+        boomerangView?.visibility = if (isShow && currentCaptureMode == CaptureMode.Boomerang) View.VISIBLE else View.GONE
     }
 
     fun getDefaultModeIndex(modes: List<CaptureMode>): Int {
@@ -4320,9 +4327,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // and the capture area, as a fraction of the camera view height. For example, a root
             // of 2000, a top of 100, a bottom of 400 and a camera view of 2000 give (2000 - 100 -
             // 400) / 2000 = 0.75.
-            LiveStickerFilter.panelStartRatio = (rootHeight - panelTopHeight - panelBottomHeight) / cameraViewHeight
+            LiveStickerFilter.sizeScale = (rootHeight - panelTopHeight - panelBottomHeight) / cameraViewHeight
             // With the same numbers, the top band is 100 / 2000 = 0.05 of the camera view.
-            LiveStickerFilter.panelHeightRatio = panelTopHeight / cameraViewHeight
+            LiveStickerFilter.offsetScale = panelTopHeight / cameraViewHeight
 
             focusHelper.faceFocusView?.let { filterView ->
                 trashLayoutMargin = filterView.trashlayoutMargin
@@ -4434,7 +4441,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The scene's remembered filter (name and intensity), as getCachedFilter reads it.
             val lastFilter = getCachedFilter()
             // Filter state is reset even when no last filter is cached.
-            presenter.resetFilterState()
+            clearFilter()
             val lastFilterName = lastFilter?.first
             if (lastFilter != null && !lastFilterName.isNullOrEmpty()) {
                 mCameraView.applyFilter(lastFilterName, lastFilter.second, true)
@@ -4482,7 +4489,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun onTiltChanged(x: Float, y: Float, z: Float) {
         quickShotView?.onTiltChanged(x, y, z)
-        updateTiltViews(x, y, z)
+        quickShotStableView?.onTiltChanged(x, y, z)
     }
 
     fun setMaskBackground(isSelf: Boolean) {
@@ -4794,12 +4801,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 mCameraView.setBeautyParameter(cameraId, beautyParameter)
             }
 
+            // The preview makes room above the panel (scaled from its top edge)...
             override fun onHeightMeasured(height: Int) {
-                updateOrientation(height)
+                applyPreviewOffset(height)
             }
 
+            // ...and scales back when it goes.
             override fun onDismissed() {
-                updatePreviewSize()
+                animateCameraViewScale(false)
             }
 
             override fun onClosed(beautyParameter: BeautyPanelParameter) {
@@ -4946,7 +4955,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * streaming.
      */
     fun updateLiveTellFriends(isTellFriends: Boolean) {
-        if (LiveStreamingConfig.companion.isLiveStreaming()) {
+        // A live streaming room (type 3) is the current live room.
+        if (LiveRoom.current?.type == 3) {
             filterToggleView?.visibility = View.GONE
             aRollInviteTips?.setText(R.string.live_streaming_off)
             cameraTitleView?.setText(R.string.live_end_live)
@@ -5409,7 +5419,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         when (getCameraMode()) {
             CaptureMode.ARoll -> {
-                aRollController?.cancelRecord(true, true)
+                cancelARollRecord(true)
                 reportRecordAction(RecordAction.CANCEL_RECORD)
             }
             CaptureMode.BRoll -> {
@@ -6435,14 +6445,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     filterController?.update()
                 }
             } else if (forceHideActivityNav && getFromScene() == ChatType.MAIN_PAGE) {
-                aRollController?.setRollEnterState(false)
+                aRollController?.setHidden(true)
             } else {
                 // Coming from chat, any mode other than Normal, Video, CRoll or Boomerang falls
                 // back to Normal.
                 if (getFromScene() == ChatType.CHAT && this.getCameraMode() != CaptureMode.Boomerang && this.getCameraMode() != CaptureMode.Normal && this.getCameraMode() != CaptureMode.Video && this.getCameraMode() != CaptureMode.CRoll) {
                     applyRecordMode(CaptureMode.Normal)
                 } else if (getFromScene() == ChatType.MAIN_PAGE) {
-                    aRollController?.setRollEnterState(true)
+                    aRollController?.setHidden(false)
                 } else if (this.getCameraMode() == CaptureMode.ARoll || isAutoAroll) {
                     aRollController?.onResume()
                 }
@@ -6667,7 +6677,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** The filter panel's bar manager (the intensity bar shown over the preview). */
     private val filterPanelController: FilterBarManager? get() = presenter2
 
-    private lateinit var widgetManager: CameraWidgetManager
+    private var widgetManager: CameraWidgetManager? = null
 
     private var currentBeautyType: Int = 0
 
@@ -6698,7 +6708,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         resourceDisposable?.dispose()
         guidePlayer?.releasePlayer()
         filterIntensityBar?.clearDismissListener()
-        widgetManager.releaseViews()
+        widgetManager?.releaseViews()
         // mCameraView is lateinit and may never have been set if the view was never created, so
         // the check avoids an exception.
         if (this::mCameraView.isInitialized) {
@@ -6727,11 +6737,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // exists, a long press does nothing.
         if (currentMode == CaptureMode.ARoll) {
             if (presenter.getRecordedCount() == 0) {
-                showStickerCacheSheet()
+                showClearArStickerSheet()
                 updateFocusView(true)
             }
         } else {
-            showStickerCacheSheet()
+            showClearArStickerSheet()
             updateFocusView(true)
         }
     }
@@ -6899,7 +6909,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 handleOnBackPressed()
             }
             R.id.iv_face_flash -> {
-                FaceFlashSettingActivity.start(requireContext())
+                startActivity(Intent(requireContext(), SettingCameraActivity::class.java))
             }
             R.id.video_concat_iv, R.id.video_concat_btn -> {
                 stopCurrentModeController()
@@ -6912,10 +6922,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // overlays, and the bottom bar is visible only while the front camera is active.
                 val frontCamera = !isFrontCamera
                 if (frontCamera) {
-                    presenter.switchToFrontCamera()
+                    switchToCamera(1)
                     closeOverlays()
                 } else {
-                    presenter.switchToBackCamera()
+                    switchToCamera(0)
                 }
                 isFrontCamera = frontCamera
                 setFrontCameraIcon(frontCamera)
@@ -6986,7 +6996,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 showCountdownOptions()
             }
             2131364537 -> {
-                showDraftList()
+                // The drafts entry: the stored drafts open in the multi-capture editor at the first one.
+                enterDraft(true)
             }
             2131364933 -> {
                 showMoreSettings()
@@ -7088,7 +7099,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val faceDetectSize = mCameraView.getFaceDetectSize()
         // AR sticker mode applies LiveStickerFilter's scale factor to the position; otherwise 1.0
         // leaves it unchanged.
-        val scale = if (hasArStickers) LiveStickerFilter.scaleFactor() else 1.0f
+        val scale = if (hasArStickers) LiveStickerFilter.sizeScale else 1.0f
         val width = mCameraView.getWidth()
         val height = mCameraView.getHeight()
         
@@ -7164,7 +7175,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (presenter.pendingDataList().isNotEmpty()) {
                         mainScope.launch {
                             enterPreviewV2(presenter.pendingDataList())
-                            presenter.refreshCaptureButtonVisibility(true)
+                            // The shots now belong to the preview: the queue is let go, their rows kept.
+                            presenter.setFlashOn(true)
                         }
                     }
                 }
@@ -7190,7 +7202,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         filterIntensityBar?.scheduleHide(0L)
         presenter.onPause()
         guideHelper?.pausePlayback()
-        aRollPlayer().pause()
+        // The A-roll guide's clip (the guide helper initARollInvite builds).
+        cameraController?.pausePlayback()
         isAnimating = true
         releaseResources()
     }
@@ -7200,7 +7213,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $isResumed viewInited = ${_binding != null}" }
         isBackEnabled = false
         if (currentMode == CaptureMode.ARoll) {
-            aRollPlayer().resume()
+            cameraController?.resumePlayback()
         }
         isUserVisible = true
         enableBackPressed(true)
@@ -7215,7 +7228,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Any earlier placeholder is removed first, so at most one blocking overlay is ever
         // attached.
         placeholderView?.let { it.removeFromParent() }
-        if (CameraAvailability.shouldBlockCamera(chatType, requestType()) && currentContext != null) {
+        // A live party or streaming room holds the camera (CameraActivity refuses to open during one for the same reason).
+        if (LiveRoom.hasActiveRoom && currentContext != null) {
             val textView = AppCompatTextView(requireContext()).also { placeholderView = it }
             textView.setBackgroundColor(getColorCompat(currentContext, 2131100286))
             textView.setTextColor(getColorCompat(currentContext, 2131100478))
@@ -7228,7 +7242,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         if (hasGuideShown) {
-            showGuideIfNeeded()
+            checkToShowMainPageGuide()
         }
         // This block runs once per visible period and is re-armed by onUserInVisible.
         if (!isARollStarted) {
@@ -7369,7 +7383,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         setMultiCaptureShowing(true)
         isGestureLocked = true
         if (hasArStickers) {
-            hideArStickerPanel()
+            closeArEmojiPanel()
         }
     }
 
@@ -7567,7 +7581,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             fun onCaptureFinished(cancel: Boolean, longPress: Boolean) {
                 AppLog.d("CameraFragment") { "onCaptureFinished cancel=$cancel longPress=$longPress" }
-                updateModeView()
+                updateModeUi(true)
                 isLongPressing = longPress
                 overlayLayout.visibility = View.VISIBLE
                 setControlsVisible(true)
@@ -7797,9 +7811,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // The current filter's id and path are handed over before startLiveParty
                         // so the party starts with that filter. With no filter, the previous
                         // values stay.
-                        captureController?.getCurrentFilter()?.let { filter ->
-                            LivePartyManager.setFilterId(filter.filterId)
-                            LivePartyManager.setFilterPath(filter.filterPath)
+                        // The live camera (LiveCameraSource) takes the LUT path and its intensity.
+                        captureController?.getSelectedFilter()?.let { filter ->
+                            LiveCameraSource.setDefaultFilterPathStatic(filter.tableName)
+                            LiveCameraSource.setFilterIntensityStatic(filter.intensity)
                         }
                         presenter.hideLoadingHide()
                     }
@@ -7865,7 +7880,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val scaleAnim1 = PropertyValuesHolder.ofFloat(
                             View.SCALE_Y,
                             if (currentMode == CaptureMode.CRoll) pinchScale else defaultScale, 0.55F)
-                        updateModeView()
+                        updateModeUi(true)
                         captureAnimator = ObjectAnimator
                             .ofPropertyValuesHolder(view, scaleAnim, scaleAnim1)
                             .setDuration(250L)
@@ -8059,7 +8074,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         enableBackPressed(false)
         val listener = draftListener
         if (listener != null) {
-            pauseCameraImmediately(true)
+            pauseCamera(true)
             listener.onFinish()
             return
         }
@@ -8239,9 +8254,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 override fun onTestFinished() {
                     // The overlay is built once, using the first preset. A later call with an
                     // overlay already present keeps the existing selectedPaths.
-                    if (filterOverlay == null) {
-                        selectedPaths = OverlayPresets.getPresets()[0]
-                        filterOverlay = CameraOverlayHelper(requireContext(), cameraArea, selectedPaths!!)
+                    // The hint overlay (the fragment's one, filterController) over the camera area, with the first phrase group.
+                    if (filterController == null) {
+                        selectedPaths = LabelLists.phraseGroups[0]
+                        filterController = RandomFilterHintOverlay(requireContext(), cameraArea, selectedPaths!!)
 
                     }
                     aRollController?.startRollEntry()
@@ -8272,10 +8288,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     override fun updateFilter(filter: Filter) {
-        // Only a FilterModeController for the current mode is updated. Other controller types are
+        // Only a filter-switching controller (FilterSwitcherCallback) for the current mode is updated. Other controller types are
         // ignored.
         mCameraView.applyFilter(filter.tableName, filter.intensity, true)
-        (modeControllers[currentMode] as? FilterModeController)?.updateFilter(filter)
+        (modeControllers[currentMode] as? FilterSwitcherCallback)?.updateFilter(filter)
         showFilterName(filter.tableName, filter.intensity, forceHideActivityNav)
     }
 
@@ -8293,7 +8309,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun onPictureCaptured(bitmap: Bitmap?, sendingData: SendingData) {
         if (multiCaptureFragment != null) {
             isCameraReady = true
-            dispatchPictureCaptured(bitmap, listOf(sendingData))
+            // Handed to the multi-capture editor already open (shown there with the new shot).
+            requestMultiCapture(bitmap, listOf(sendingData), null, null, null)
         } else {
             presenter.showCaptured(bitmap, sendingData)
         }
@@ -8329,7 +8346,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private lateinit var enterAnimator: Lazy<Animator>
 
-    private lateinit var beautyViewController: BeautyViewController
+    private var beautyViewController: BeautyViewController? = null
 
     private var captureJob: Job? = null
 
@@ -8580,7 +8597,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         cameraController?.let {
             if (it.isTestReady()) return
         }
-        dismissOverlay()
+        closeTopPanel(true)
         // Overlays are always dismissed, but the camera exits only when shouldExitCamera allows
         // it.
         if (shouldExitCamera()) {
@@ -8596,7 +8613,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         voiceprintView.visibility = View.GONE
         updateFrameVisibility(false)
-        beautyViewController.reset()
+        beautyViewController?.reset()
         updateBackButton(false)
         setBeautyPanelShown(false)
         captureLayout.visibility = View.GONE
@@ -9465,7 +9482,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private fun showArEmojiButtonTips() = showArEmojiTips()
 
     /** The panel's back: the panel (the AR emoji child fragment) is removed. */
-    private fun closeArEmojiPanel() = removeChildFragment()
+    private fun closeArEmojiPanel() {
+        ArEmojiState.setPanelOpened(false)
+        removeChildFragment()
+    }
 
     /** A sticker is on the face now: the face frame gives way to it. */
     private fun onFirstStickerAdded() {
@@ -9505,5 +9525,144 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             enterPreviewV2(presenter.getAlbumItems())
             presenter.setTorchOn(true)
         }
+    }
+
+    /** Multi-capture's editor is on screen (the process-wide isMultiCapture flag the back and resume paths read). */
+    private fun setMultiCaptureShowing(showing: Boolean) {
+        isMultiCapture = showing
+    }
+
+    /** The recording came from the front camera (the camera can't be switched while it records). */
+    private val recordFromFront: Boolean get() = isFrontCamera
+
+    /** Back on screen with the AR emoji panel open: the preview takes sticker edits again. */
+    private fun enterArStickerMode() {
+        mCameraView.setArEmojiMode(true)
+        mCameraView.enableStickerGesture(true)
+    }
+
+    /** Back on screen without the panel: the preview stays out of AR emoji editing. */
+    private fun exitArStickerMode() = resetCameraViewState(false)
+
+    /** The captured strip and the last-shot thumbnail cleared away. */
+    private fun resetDraftView() {
+        recyclerView.visibility = View.GONE
+        previewImage.setImageBitmap(null)
+    }
+
+    /** Marks whether a camera screen is capturing (the process-wide flag isCapturing()/isCameraBusy() read). */
+    private fun setCaptureActive(active: Boolean) {
+        capturing = active
+    }
+
+    /** No LUT filter on the preview (an empty filter path is none), at full intensity. */
+    private fun clearFilter() {
+        mCameraView.applyFilter("", 1f)
+    }
+
+    /** The user is already in the current live party room. */
+    private fun isInLiveParty(): Boolean = LivePartyManager.instance.isInCurrentRoom()
+
+    /** The bottom Boomerang toggle (layout_bottom_boomerang, the one onClick switches boomerang with); null before the view exists or where the layout has none. */
+    private val boomerangView: View? get() = view?.findViewById(R.id.layout_bottom_boomerang)
+
+    /** The video tab exists only with video mode on (the switch updateModeList adds Video under). */
+    private fun isVideoTabSupported(): Boolean = AppConfig.videoModeEnabled().get()
+
+    /**
+     * The A-roll capture is cancelled (the controller leaves A-roll as cancelled); unless [keepSegments], the clips it
+     * recorded are deleted with their data too (the presenter's setTorchOn(false) path).
+     */
+    private fun cancelARollRecord(keepSegments: Boolean) {
+        aRollController?.onCancelCapture()
+        if (!keepSegments) presenter.setTorchOn(false)
+    }
+
+    /** The A-roll has recorded segments already (the presenter's count). */
+    private fun hasRecordedSegments(): Boolean = presenter.recordedSegmentCount() != 0
+
+    /** Camera and microphone are both allowed: the preview starts (once the camera view exists; initView checks early). */
+    private fun onPermissionsGranted() {
+        if (::mCameraView.isInitialized) startCameraPreview()
+    }
+
+    /** AR emoji can be offered on this camera (the AR emoji feature is on); the caller adds its own mode checks. */
+    private fun canShowArEmoji(): Boolean = isArEmojiSupported
+
+    /**
+     * Back closes an open beauty panel (the panel over the preview) before anything else: true when one was closed and
+     * the press is used up. The panel hides at once ([animate] is not used by it).
+     */
+    private fun closeTopPanel(animate: Boolean): Boolean {
+        if (!isBeautyPanelShown) return false
+        setBeautyPanelShown(false)
+        return true
+    }
+
+    /** Leaving is allowed when nothing is being recorded (handleOnBackPressed's leave condition). */
+    private fun shouldExitCamera(): Boolean = !isAutoAroll && !isRecording()
+
+    /** Leaves the camera through its back handling. */
+    private fun exitCamera() = handleCameraBackPressed()
+
+    /** The Guide mode's welcome layout (inflated in Guide mode) shown or hidden. */
+    private fun updateGuideVisibility(visible: Boolean) {
+        guideLayout?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The camera opens in A-roll: launched for an A-roll (arg_is_a_roll) or limited to A-roll. */
+    private fun shouldStartInARoll(): Boolean = isARoll || aRollOnlyMode
+
+    /** On the A-roll's second (last) page (pageIndex 1, as onARollDataEmpty switches to). */
+    private fun isAtLastPage(): Boolean = pageIndex >= 1
+
+    /** Set once the main-page guide is about to be shown (its layout is ready to take the guide). */
+    private var isLayoutReady = false
+
+    /** Volume keys work as the shutter only while the camera is on screen and resumed. */
+    private val volumeKeyEnabled: Boolean get() = isUserVisible && isResumed
+
+    /**
+     * The C-roll mode item pulses while C-roll waits for its next shot (resetCRollState cancels cRollAnimator and sets
+     * the item's alpha back to 1).
+     */
+    private fun startCRollAnimation() {
+        cRollAnimator?.cancel()
+        val view = findModeView(CaptureMode.CRoll) ?: return
+        cRollAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0.4f, 1f).apply {
+            duration = 1000L
+            repeatCount = ValueAnimator.INFINITE
+            bindLifecycle(this@CameraFragment)
+            start()
+        }
+    }
+
+    /** The mode list laid out again after mode items changed visibility. */
+    private fun updatePreviewLayout() {
+        modeRecyclerView.requestLayout()
+    }
+
+    /** The composition grid over the preview (the layout's grid_view, which the binding holds as tvHint). */
+    private fun setGridVisible(visible: Boolean) {
+        _binding?.tvHint?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Back on screen with nothing queued: the capture leftovers on screen go (pending count, cached frames, the strip). */
+    private fun clearCaptureState() {
+        pendingCaptureCount = 0
+        bitmapCache.clear()
+        draftAdapter?.replaceAll(emptyList())
+        resetDraftView()
+    }
+
+    /** The drafts entry shown only while drafts exist (onUserVisible passes false when no task is left). */
+    private fun refreshDraftEntry(hasDrafts: Boolean) {
+        getDraftsView().visibility = if (hasDrafts) View.VISIBLE else View.GONE
+    }
+
+    /** Off screen: the running capture, zoom and mode animations are stopped. */
+    private fun releaseResources() {
+        cancelAnimators()
+        cancelModeAnimators()
     }
 }

@@ -29,25 +29,25 @@ public final class FragmentBindWechatBinding implements ViewBinding {
   public final LinearLayout panel;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout llBindWeChatTitles;
 
   @NonNull
   public final NotoFontTextView tvBindWechatButtonText;
 
   @NonNull
-  public final NotoFontTextView secondaryText;
+  public final NotoFontTextView tvWeChatRestriction;
 
   @NonNull
-  public final NotoFontTextView nameText;
+  public final NotoFontTextView title;
 
   @NonNull
-  public final NotoFontTextView descriptionText;
+  public final NotoFontTextView guide;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView skip;
 
   @NonNull
-  public final View divider;
+  public final View viewDivider;
 
   public FragmentBindWechatBinding(@NonNull LinearLayout root, @NonNull ChatAvatarView avatarView,
       @NonNull LinearLayout container, @NonNull LinearLayout listLayout,
@@ -57,13 +57,13 @@ public final class FragmentBindWechatBinding implements ViewBinding {
     this.root = root;
     this.avBindWechat = avatarView;
     this.panel = container;
-    this.listLayout = listLayout;
+    this.llBindWeChatTitles = listLayout;
     this.tvBindWechatButtonText = primaryText;
-    this.secondaryText = secondaryText;
-    this.nameText = nameText;
-    this.descriptionText = descriptionText;
-    this.label = label;
-    this.divider = divider;
+    this.tvWeChatRestriction = secondaryText;
+    this.title = nameText;
+    this.guide = descriptionText;
+    this.skip = label;
+    this.viewDivider = divider;
   }
 
   @Override
@@ -115,7 +115,7 @@ public final class FragmentBindWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.primary_text;
+      id = R.id.tv_bind_wechat_button_text;
       NotoFontTextView primaryText = (NotoFontTextView) rootView.findViewById(id);
       if (primaryText == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class FragmentBindWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label;
+      id = R.id.skip;
       AppCompatTextView label = (AppCompatTextView) rootView.findViewById(id);
       if (label == null) {
         break missingId;

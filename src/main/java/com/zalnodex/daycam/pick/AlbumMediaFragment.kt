@@ -33,15 +33,14 @@ import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.album.data.Item
 import com.zalnodex.daycam.utils.updatePadding
 import unnamed.AlbumMediaPresenter
-import unnamed.AlertHelper
 import unnamed.AppConfig
 import unnamed.AvatarInfo
 import unnamed.AvatarSource
 import unnamed.DensityUtils
 import unnamed.MediaUtils
-import unnamed.PageType
-import unnamed.PermissionHelper
-import unnamed.ScreenHelper
+import unnamed.ChatType
+import unnamed.CacheManager
+import unnamed.ScreenSizeHelper
 import unnamed.showTipDialog
 
 class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnClickListener,
@@ -105,7 +104,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
                 GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rv_album_media).apply {
             this.layoutManager = layoutManager
-            addItemDecoration(GridSpacingItemDecoration(3, ScreenHelper.dp2px(3f, resources), false))
+            addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(3f, resources), false))
             adapter = this@AlbumMediaFragment.adapter
         }
         adapter.setItemClickListener(this)
@@ -151,7 +150,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
     }
 
     private fun checkPermissionAndLoad() {
-        if (PermissionHelper.hasPermission(requireContext())) {
+        if (CacheManager.hasStoragePermission(requireContext())) {
             // The title is only set for a non-null album, but loadAlbum is called with null as
             // well.
             album?.let {
@@ -243,7 +242,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
                 requireActivity().finish()
             }
             R.id.tv_permission_grant -> {
-                PermissionHelper.requestPermission(this) { granted ->
+                CacheManager.ensureStoragePermissionFragment(this) { granted ->
                     if (granted) {
                         permissionLayout.visibility = View.GONE
                         presenter.loadAlbum(album)
@@ -329,7 +328,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
         if (fromScene != FromScene.Camera) return
         context?.let {
             headerView?.updatePadding(bottom =
-                    (ScreenHelper.getNavBarHeight(it, PageType.MAIN_PAGE, navBarHeight)
+                    (ScreenSizeHelper.getSceneOffset(it, ChatType.MAIN_PAGE, navBarHeight)
                             + resources.getDimensionPixelSize(R.dimen.album_top_bar_height)
                             + DensityUtils.dp2px(it, 16f)))
         }
@@ -427,7 +426,7 @@ class AlbumMediaFragment: BaseUserFragment(), AlbumMediaContract.View, View.OnCl
         if (isSelect) {
             // The alert receives the limit; its later and undo buttons appear only when
             // hasSmallSize is true, and undo opens the preview at the same position.
-            AlertHelper.showAlert(requireContext(), limit) { builder ->
+            MediaUtils.showMediaLimitDialog(requireContext(), limit) { builder ->
                 if (hasSmallSize) {
                     builder.setNegativeButton(getString(R.string.common_later), null)
                     builder.setPositiveButton(getString(R.string.camera_undo)) { _, _ ->

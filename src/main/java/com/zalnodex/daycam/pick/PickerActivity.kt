@@ -9,7 +9,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.album.data.Album
+import com.zalnodex.daycam.album.data.LoaderSetting
 import com.zalnodex.daycam.utils.lazyValue
+import unnamed.CacheManager
 
 /**
  * Bar colours and the first fragment both depend on openScene, so the two branches must stay in
@@ -42,6 +44,42 @@ class PickerActivity : BaseUserActivity(true, false, true) {
             intent.putExtra("arg_is_group", isGroup)
             intent.putExtra("ARG_REPLY_MESSAGE_ID", replyMessageId)
             fragment.startActivityForResult(intent, when (useScene) { UseScene.Shot -> 1; UseScene.Profile -> 117; else -> 2 })
+        }
+
+        /**
+         * Starts the picker for a result once storage access is granted (nothing opens when it is
+         * refused). openScene picks the first page (Album: the album list, else the media grid),
+         * as startPicker's open_scene. The album is the given one, else the loader setting's. The
+         * request code defaults to startPicker's per-scene code.
+         */
+        @JvmStatic
+        fun launchPickerWithPermission(
+            fragment: Fragment,
+            openScene: OpenScene,
+            useScene: UseScene,
+            toUserPublicId: String = "",
+            isGroup: Boolean = false,
+            replyMessageId: String? = null,
+            album: Album? = null,
+            showHidden: Boolean = false,
+            loaderSetting: LoaderSetting? = null,
+            albumPosition: Int? = null,
+            requestCode: Int = when (useScene) { UseScene.Shot -> 1; UseScene.Profile -> 117; else -> 2 }
+        ) {
+            CacheManager.ensureStoragePermissionFragment(fragment) { granted ->
+                if (!granted || !fragment.isAdded) return@ensureStoragePermissionFragment
+                val intent = Intent(fragment.requireContext(), PickerActivity::class.java)
+                intent.putExtra("key_album", album ?: loaderSetting?.album)
+                intent.putExtra("key_use_scene", useScene)
+                intent.putExtra("open_scene", openScene.ordinal)
+                intent.putExtra("arg_to_user_public_id", toUserPublicId)
+                intent.putExtra("arg_is_group", isGroup)
+                intent.putExtra("ARG_REPLY_MESSAGE_ID", replyMessageId)
+                intent.putExtra("key_loader_setting", loaderSetting)
+                intent.putExtra("key_show_hidden", showHidden)
+                if (albumPosition != null) intent.putExtra("key_album_position", albumPosition)
+                fragment.startActivityForResult(intent, requestCode)
+            }
         }
 
         enum class MediaFilter {

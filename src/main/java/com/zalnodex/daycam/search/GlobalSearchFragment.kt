@@ -280,21 +280,7 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
                 if (view.id == R.id.storyRingView) {
                     // Playback does not start when the presenter has no user name for this id.
                     val userName = presenter.getUserNameById(user.publicId) ?: return
-                    ShotPlayActivity.startShotPlay(
-                            context = requireContext(),
-                            friendPublicId = user.publicId,
-                            conversationId = null,
-                            onlyStory = true,
-                            publicId = userName,
-                            startView = view,
-                            fromPage = ShotPlayActivity.ShotScene.STORY,
-                            startProgress = -1f,
-                            playerStat = PlayerStat.newBuilder()
-                                    .setPage(PlayerStat.FromPage.UNKNOWN_PAGE)
-                                    .setShotOwnerPublicId(user.publicId)
-                                    .build(),
-                            showProfileEntry = true,
-                            fromSearch = true)
+                    ShotPlayActivity.Companion().startShotPlay(requireContext(), 0, user.publicId, null, false, true, null, "", view, ShotPlayActivity.ShotScene.STORY, 0L, null, null, -1f, PlayerStat.newBuilder().setPage(PlayerStat.FromPage.UNKNOWN_PAGE).setShotOwnerPublicId(user.publicId).build(), false, false, null, null, true, 2, null, null)
                 }
             }
         })

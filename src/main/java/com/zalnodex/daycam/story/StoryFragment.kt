@@ -20,16 +20,15 @@ import com.zalnodex.daycam.story.adapter.StoryPagerAdapter
 import com.zalnodex.daycam.story.explore.wall.StoryWallFragment
 import com.zalnodex.daycam.story.hotspot.HotSpotFragment
 import com.zalnodex.daycam.utils.lazyFast
-import com.zalnodex.daycam.utils.prepareSurfaceViewAnimation
-import com.zalnodex.daycam.utils.prepareSurfaceViewAnimator
+import com.zalnodex.daycam.utils.cancelOnDestroy
 import com.zalnodex.daycam.utils.setViewMargins
 import proto.live_streaming_api.RecommendRoomScene
-import unnamed.AppEnvironment
+import unnamed.TimeUtils
 import unnamed.AppPreferences
 import unnamed.BezierUtils
 import unnamed.ColorHelper
 import unnamed.Contact
-import unnamed.Events.EmptyEvent
+import unnamed.TrackEvent.EmptyEvent
 import unnamed.FeatureFlags
 import unnamed.GlideRequests
 import unnamed.AnimInterpolators
@@ -383,7 +382,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
             // user-scoped flag, so the badge stays gone.
             userContext().badgeManager.clearNode("node_story_wall_red_not")
             requireBinding.tabLayout.getTabAt(1)?.removeBadge()
-            val key = userScopedKey("story-wall-badge${AppEnvironment.storageSuffix()}", userContext.userId())
+            val key = userScopedKey("story-wall-badge${TimeUtils.todayDateString()}", userContext.userId())
             AppPreferences.store().putBoolean(key, false)
         }
 
@@ -436,7 +435,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
 
                 override fun onAnimationRepeat(p0: Animation?) {}
             })
-            prepareSurfaceViewAnimation(this@StoryFragment)
+            cancelOnDestroy(this@StoryFragment)
         }
 
         requireBinding.ivFollowUserAnim.startAnimation(scaleAnim)
@@ -474,7 +473,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
                 requireBinding.ivFollowUserAnim.visibility = View.VISIBLE
             }
         })
-        animation.prepareSurfaceViewAnimator(this)
+        animation.cancelOnDestroy(this)
         animation.duration = 300L
         animation.interpolator = AnimInterpolators.standard()
         animation.start()

@@ -24,7 +24,7 @@ import com.zalnodex.daycam.base.DCActionSheet
 import com.zalnodex.daycam.databinding.ActivityManageMemoryBinding
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.AnimInterpolators
-import unnamed.AppSettings
+import unnamed.AppConfig
 import unnamed.RxBus
 import unnamed.ChatUserProfile
 import unnamed.findContactByPublicId
@@ -311,7 +311,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         super.onResume()
         // LifecycleEvent is posted only when the remote config flag is on and someone else's
         // memories are being viewed.
-        if (AppSettings.AppConfigInstance.memoryLifecycleEventConfig().value() && args.uid != userContext().currentUserId()) {
+        if (AppConfig.memoryLifecycleEventConfig().value() && args.uid != userContext().currentUserId()) {
             RxBus.instance.post(LifecycleEvent(LifecycleEvent.Phase.OnResume))
         }
         // NavController calls a newly added listener at once with the current destination, so
@@ -321,7 +321,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        if (AppSettings.AppConfigInstance.memoryLifecycleEventConfig().value() && args.uid != userContext().currentUserId()) {
+        if (AppConfig.memoryLifecycleEventConfig().value() && args.uid != userContext().currentUserId()) {
             RxBus.instance.post(LifecycleEvent(LifecycleEvent.Phase.OnPause))
         }
         // The listener is removed while paused, so bar updates only happen while the activity is

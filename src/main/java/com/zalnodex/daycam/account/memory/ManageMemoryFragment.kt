@@ -22,7 +22,7 @@ import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
 import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.databinding.FragmentManageMemoryBinding
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
-import com.zalnodex.daycam.utils.getCalendarWithClientTimestamp
+import com.zalnodex.daycam.utils.toCalendar
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.updateMargins
 import kotlinx.coroutines.delay
@@ -38,14 +38,13 @@ import unnamed.ManageMemoryPresenter
 import unnamed.MemoryDate
 import unnamed.NetworkMonitor
 import unnamed.PayloadAnimation
-import unnamed.PlayerMode
 import unnamed.ProfileEntryPoint
 import unnamed.RetryableView
 import unnamed.ScaleMode
-import unnamed.ScrollToTopView
+import unnamed.ScrollToTopFragment
 import unnamed.Story
 import unnamed.TimeUtils
-import unnamed.checkPlayable
+import unnamed.checkStoryAccessResult
 import unnamed.emptyMemoryView
 import unnamed.findStoryByServerIdFiltered
 import unnamed.getColorCompat
@@ -54,7 +53,7 @@ import io.realm.RealmResults
 
 class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
     DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener,
-    RetryableView, ScrollToTopView {
+    RetryableView, ScrollToTopFragment {
 
     companion object {
 
@@ -63,7 +62,10 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
         }
     }
 
-    override val fragmentArgs by navArgs<ManageMemoryFragmentArgs>()
+    private val memoryArgs by navArgs<ManageMemoryFragmentArgs>()
+
+    /** The contract's getter (a Java interface method: a Kotlin property can't override it). */
+    override fun getFragmentArgs(): ManageMemoryFragmentArgs = memoryArgs
 
     /**
      * Null in daily mode. Every presenter call below uses ?. for that reason, and daily mode never
@@ -73,13 +75,13 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
         if (isDaily) {
             null
         } else {
-            ManageMemoryPresenter(this, fragmentArgs.memoryType == MemoryType.Private)
+            ManageMemoryPresenter(this, memoryArgs.memoryType == MemoryType.Private)
         }
     }
 
-    private val isDaily by lazyNone { fragmentArgs.memoryType == MemoryType.Daily }
+    private val isDaily by lazyNone { memoryArgs.memoryType == MemoryType.Daily }
 
-    private val scene by lazyNone { fragmentArgs.scene }
+    private val scene by lazyNone { memoryArgs.scene }
 
     /**
      * presenter!! holds only because activeAdapter, getYearAt and showMemoryInfo reach
@@ -122,12 +124,12 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
      */
     private val dailyViewModel by activityViewModels<ManageMemoryDailyViewModel> {
         ManageMemoryDailyViewModelFactory(
-            fragmentArgs.uid,
-            fragmentArgs.isLatest,
-            if (fragmentArgs.isLatest || fragmentArgs.aroundTime <= 0L) {
+            memoryArgs.uid,
+            memoryArgs.isLatest,
+            if (memoryArgs.isLatest || memoryArgs.aroundTime <= 0L) {
                 null
             } else {
-                TimeUtils.millisToProtoTimestamp(fragmentArgs.aroundTime)
+                TimeUtils.millisToProtoTimestamp(memoryArgs.aroundTime)
             },
             scene.isProfileWall()
         )
@@ -161,7 +163,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
             // The image's tag carries the story server id. Any other tag is ignored.
             val storyServerId = view.tag as? String ?: return
             val story = Story.findStoryByServerIdFiltered(storyServerId, realm(), 1) ?: return
-            if (!story.checkPlayable(strict = true).first) {
+            if (!story.checkStoryAccessResult(checkExpire = true).first) {
                 showError(
                     ErrorInfo(
                         message = getString(
@@ -183,17 +185,14 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
                 }
                 (activity as? ManageMemoryActivity)?.finishWithAnimation()
             } else {
-                val sceneValue = fragmentArgs.manageMemoryBundle?.fromScene?.let { StrangerSceneValue.parseFrom(it) }
+                // Entry scene 4, app scene 0 (followSceneValue/appSceneValue); the stranger scene goes as its bytes
                 ProfileMemoryPlayerActivity.startPlayer(
-                    fragmentArgs.uid, fragment = this, from = ProfileEntryPoint(4), mode = PlayerMode(0),
+                    memoryArgs.uid, null, this, ProfileEntryPoint(4).value, 0,
                     fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE,
-                    startPlayerStoryInfo = StartPlayerStoryInfo(
-                        storyServerId = story.serverId,
-                        snapTimePercent = 0F
-                    ), locationNamesLayout = view, storyTime = story.createdTime,
-                    trackSceneBundle = fragmentArgs.manageMemoryBundle?.trackSceneBundle
+                    startPlayerStoryInfo = StartPlayerStoryInfo(story.serverId, 0F, null), sharedView = view, startMemoryDate = story.createdAt,
+                    trackSceneBundle = memoryArgs.manageMemoryBundle?.trackSceneBundle
                         ?: TrackSceneBundle(PlayerStat.FromPage.PROFILE),
-                    fromSceneValue = sceneValue
+                    profileFromScene = memoryArgs.manageMemoryBundle?.fromScene
                 )
             }
         }
@@ -280,7 +279,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
                         } else {
                             // The cursor is the earliest createdTime in the first group. A group
                             // entry with no story counts as 0.
-                            manageAdapter.currentList.firstOrNull()?.stories?.minOf { it.story?.createdTime ?: 0L }
+                            manageAdapter.currentList.firstOrNull()?.memories?.minOfOrNull { it.story?.createdAt ?: 0L }
                         }
                     } else {
                         val isAtBottom = linearLayoutManager != null &&
@@ -292,7 +291,7 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
                             return
                         } else {
                             if (scene.isProfileWall()) {
-                                manageAdapter.currentList.lastOrNull()?.stories?.minOf { it.story?.createdTime ?: 0L }
+                                manageAdapter.currentList.lastOrNull()?.memories?.minOfOrNull { it.story?.createdAt ?: 0L }
                             } else {
                                 // Outside the profile wall, the non-daily list pages only from the
                                 // top.
@@ -322,11 +321,11 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
                     // newer, so the target is index 1. With aroundTime 20, the loop stops at index
                     // 1 on the exact match.
                     for (i in data.indices) {
-                        if (TimeUtils.toClientTimestampEncoded(data[i].date) == fragmentArgs.aroundTime) {
+                        if (TimeUtils.toClientTimestampEncoded(data[i].date) == memoryArgs.aroundTime) {
                             targetPosition = i
                             break
                         }
-                        if (TimeUtils.toClientTimestampEncoded(data[i].date) > fragmentArgs.aroundTime) {
+                        if (TimeUtils.toClientTimestampEncoded(data[i].date) > memoryArgs.aroundTime) {
                             targetPosition = i - 1
                         }
                     }
@@ -391,9 +390,9 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
 
     override fun retry() {
         if (isDaily) {
-            dailyViewModel.retry()
+            dailyViewModel.reset()
         } else {
-            presenter?.retry()
+            presenter?.reload()
         }
     }
 
@@ -413,20 +412,19 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
     }
 
     private fun openProfileMemoryPlayer(view: View, storyTime: Long) {
-        val sceneValue = fragmentArgs.manageMemoryBundle?.fromScene?.let { StrangerSceneValue.parseFrom(it) }
         ProfileMemoryPlayerActivity.startPlayer(
-            fragmentArgs.uid, fragment = this, from = ProfileEntryPoint(4), mode = PlayerMode(0),
+            memoryArgs.uid, null, this, ProfileEntryPoint(4).value, 0,
             fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE,
-            locationNamesLayout = view, storyTime = storyTime,
-            trackSceneBundle = fragmentArgs.manageMemoryBundle?.trackSceneBundle
+            sharedView = view, startMemoryDate = storyTime,
+            trackSceneBundle = memoryArgs.manageMemoryBundle?.trackSceneBundle
                 ?: TrackSceneBundle(PlayerStat.FromPage.PROFILE),
-            fromSceneValue = sceneValue
+            profileFromScene = memoryArgs.manageMemoryBundle?.fromScene
         )
     }
 
     private fun getYearAt(position: Int): Int? {
         return if (isDaily) {
-            dailyAdapter.getItem(position)?.date?.getCalendarWithClientTimestamp()?.get(Calendar.YEAR)
+            dailyAdapter.getItem(position)?.date?.toCalendar()?.get(Calendar.YEAR)
         } else {
             manageAdapter.getItem(position)?.year
         }
@@ -482,10 +480,10 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
             with(getBinding().layoutEmptyMemories.subtitleText) {
                 // Viewing one's own memories clears both empty texts. Other users' memories get
                 // the prompt strings.
-                if (userContext().userId == fragmentArgs.uid) text = "" else setText(R.string.label_story_select_empty_memories)
+                if (userContext().userId == memoryArgs.uid) text = "" else setText(R.string.label_story_select_empty_memories)
             }
             with(getBinding().layoutEmptyMemories.titleText) {
-                if (userContext().userId == fragmentArgs.uid) text = "" else setText(R.string.label_story_select_empty_prompt)
+                if (userContext().userId == memoryArgs.uid) text = "" else setText(R.string.label_story_select_empty_prompt)
             }
         } else if (state?.state == EmptyScreenState.LOADING) {
             getBinding().layoutEmptyMemories.subtitleText.setText(R.string.label_story_select_loading_subtitle)

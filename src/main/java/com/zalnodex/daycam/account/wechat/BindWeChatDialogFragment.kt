@@ -2,6 +2,7 @@ package com.zalnodex.daycam.account.wechat
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,11 +28,11 @@ import unnamed.ErrorInfo
 import unnamed.RealmDatabase
 import unnamed.RecordEventHolder
 import unnamed.UserDetailInfo
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
 import unnamed.WeChatInstallChecker
 import unnamed.allowBindWeChat
 import unnamed.getColorCompat
-import unnamed.withAlpha
+import unnamed.ColorHelper
 
 class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickListener, BindWechatContract.View {
 
@@ -59,7 +60,7 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
      * Scenes 0, 1, 4, 5 and 6 count as restricted. This flag decides whether success shows a toast
      * and dismisses, whether the avatar is masked, and whether events are recorded.
      */
-    override val isRestrictedScene: Boolean get() = scene == BindWeChatScene(BindWeChatScene.SCENE_0)
+    override fun isRestrictedScene(): Boolean = scene == BindWeChatScene(BindWeChatScene.SCENE_0)
             || scene == BindWeChatScene(BindWeChatScene.SCENE_1)
             || scene == BindWeChatScene(BindWeChatScene.SCENE_4)
             || scene == BindWeChatScene(BindWeChatScene.SCENE_5)
@@ -68,7 +69,7 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
     override fun showBindSuccess() {
         bindSuccess = true
         binding.apply {
-            if (isRestrictedScene) {
+            if (isRestrictedScene()) {
                 SundayToast.builder().apply {
                     withIconRes(R.drawable.bg_success_mini_new)
                     withContent(getString(R.string.bind_wechat_success_toast))
@@ -130,9 +131,9 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
         // Scene 6 is restricted but never recorded. The scene-to-reason mapping here must match
         // the one in onViewCreated, so each "shown" event pairs with a bound or cancelled outcome.
         // Scene 1 falls through to reasonA.
-        if (isRestrictedScene && scene != BindWeChatScene(BindWeChatScene.SCENE_6)) {
+        if (isRestrictedScene() && scene != BindWeChatScene(BindWeChatScene.SCENE_6)) {
             RecordEventHolder.record(ActionEvent(
-                    if (bindSuccess) ActionStates.boundState else ActionStates.cancelState,
+                    if (bindSuccess) ActionStates.getBoundState() else ActionStates.getCancelState(),
                     when (scene) {
                         BindWeChatScene(BindWeChatScene.SCENE_0) -> ActionReasons.reasonB
                         BindWeChatScene(BindWeChatScene.SCENE_4) -> ActionReasons.reasonC
@@ -197,8 +198,8 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
 
         // Records the "shown" event. onDestroyView records the matching outcome with the same
         // reason for the same scenes.
-        if (isRestrictedScene && scene != BindWeChatScene(BindWeChatScene.SCENE_6)) {
-            RecordEventHolder.record(ActionEvent(ActionStates.shownState,
+        if (isRestrictedScene() && scene != BindWeChatScene(BindWeChatScene.SCENE_6)) {
+            RecordEventHolder.record(ActionEvent(ActionStates.getShownState(),
                     when (scene) {
                         BindWeChatScene(BindWeChatScene.SCENE_0) -> ActionReasons.reasonB
                         BindWeChatScene(BindWeChatScene.SCENE_4) -> ActionReasons.reasonC
@@ -249,15 +250,17 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
         }
     }
 
-    override fun showContact(contact: UserProfile) {
-        if (isRestrictedScene) {
+    override fun showContact(contact: ChatUserProfile) {
+        if (isRestrictedScene()) {
             // If the fragment is no longer attached, returns without drawing any avatar.
             val context = context ?: return
-            // Restricted scenes show the avatar under black at 30% alpha.
-            binding.avBindWechat.showContactAvatarWithMask(contact,
-                    context.getColorCompat(R.color.colorBlack).withAlpha(0.3f))
+            // Restricted scenes show the avatar under black at 30% alpha (a foreground over the avatar).
+            binding.avBindWechat.showContactAvatar(contact, null)
+            binding.avBindWechat.foreground =
+                    ColorDrawable(ColorHelper.withAlpha(context.getColorCompat(R.color.colorBlack), 0.3f))
         } else {
-            binding.avBindWechat.showContactAvatar(contact)
+            binding.avBindWechat.showContactAvatar(contact, null)
+            binding.avBindWechat.foreground = null
         }
     }
 }

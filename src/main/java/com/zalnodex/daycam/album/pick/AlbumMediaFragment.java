@@ -58,7 +58,7 @@ import java.util.List;
 
 import unnamed.AlbumMediaPresenter;
 import unnamed.DialogUtils;
-import unnamed.AppSettings;
+import unnamed.AppConfig;
 import unnamed.CacheManager;
 import unnamed.ChatType;
 import unnamed.ClickDebouncer;
@@ -518,7 +518,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.INSTANCE;
             ChatType chatType = ChatType.MAIN_PAGE;
             CaptureButtonView.Companion companion = CaptureButtonView.companion;
-            int bottomPadding = screenSizeHelper.getSceneOffset(context, chatType, navBarHeight) + companion.getCaptureAreaHeight();
+            int bottomPadding = screenSizeHelper.getSceneOffset(context, chatType, navBarHeight) + companion.getTotalSize();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Mask 7 defaults the first three padding arguments, so only the bottom padding is
@@ -577,7 +577,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         }
         // When this config is off, neither mixed view is touched and each keeps its last
         // visibility.
-        if (((Boolean) AppSettings.AppConfigInstance.getAlbumMixedHintConfig().getValue()).booleanValue()) {
+        if (((Boolean) AppConfig.INSTANCE.getAlbumMixedHintConfig().getValue()).booleanValue()) {
             View mixedBottomView = getMixedBottomView();
             boolean onlyImages = !hasVideo && hasImage;
             mixedBottomView.setVisibility(onlyImages ? 0 : 8);
@@ -1087,7 +1087,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             if (textView != null) {
                 // The config value is divided by 1000 and one is subtracted. For example, 4000
                 // gives 3.
-                int seconds = ((int) (((Number) AppSettings.AppConfigInstance.getCoverDurationConfig().getValue()).floatValue() / 1000)) - 1;
+                int seconds = ((int) (((Number) AppConfig.INSTANCE.getCoverDurationConfig().getValue()).floatValue() / 1000)) - 1;
                 textView.setText(getString(2131952783, Integer.valueOf(seconds)));
             }
             AlbumMediaAdapter albumMediaAdapter5 = this.albumMediaAdapter;
@@ -1392,7 +1392,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             if (requireActivity() instanceof PickerActivity) {
                 showAlbumList();
             } else {
-                PickerActivity.Companion.launchPickerWithPermissionWithDefaults$default(PickerActivity.Companion, this, PickerActivity.PickType.Album, getUseScene(), getToUserPublicId(), isGroup(), getReplyMessageId(), null, false, false, getLoaderSetting(), null, 0, 121, 3520, null);
+                PickerActivity.Companion.launchPickerWithPermission(this, PickerActivity.OpenScene.Album, getUseScene(), getToUserPublicId(), isGroup(), getReplyMessageId(), null, false, getLoaderSetting(), null, 121);
             }
         } else if (viewId == R.id.permission_2_album) {
             final class PermissionResultCallback extends Lambda implements Function1 {

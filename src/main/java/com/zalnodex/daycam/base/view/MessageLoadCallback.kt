@@ -5,7 +5,6 @@ import unnamed.MediaFileStore
 import unnamed.Message
 import unnamed.deleteMedia
 import io.realm.Realm
-import unnamed.findByLocalId
 import unnamed.mediaPathOf
 import unnamed.RevokeMessageCoroutine
 
@@ -20,7 +19,7 @@ class MessageLoadCallback(
      * and reports its sendState through result.
      */
     override fun execute(transactionRealm: Realm) {
-        val ms = Message.findByLocalId(coroutine.messageLocalId, realm)
+        val ms = Message.findMessageByLocalMsgId(coroutine.messageLocalId, realm)
         if (ms != null) {
             if (ms.status == 5) {
                 // The paths and isLocal are read before delete(), so nothing is taken from the

@@ -4,7 +4,6 @@ import unnamed.Message
 import unnamed.MicroResource
 import io.realm.Realm
 import unnamed.deleteMicroResource
-import unnamed.findByLocalId
 import unnamed.fromMicroApp
 import unnamed.withoutDisplay
 
@@ -14,7 +13,7 @@ suspend inline fun revokeMessage(messageLocalId: String) {
     var messageId = ""
     Realm.getDefaultInstance().use { realm ->
         val revoke = {
-            val message = Message.findByLocalId(messageLocalId, realm)
+            val message = Message.findMessageByLocalMsgId(messageLocalId, realm)
             if (message != null) {
                 if (message.type == 5) {
                     // Read before revoke() so both values reflect the message as it was before

@@ -142,7 +142,7 @@ class ShotViewHandler(
             return
         }
         readUidRequestMap[localId] = true
-        val senderPublicId = message.senderPublicId
+        val senderPublicId = message.senderId
         Group.getGroupShotReadDetail(message.groupId, message.localId, shotId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -160,7 +160,7 @@ class ShotViewHandler(
     }
 
     fun queryUserByMessage(message: Message): Contact? {
-        return Contact.findByPublicId(message.senderPublicId, userView.realm())
+        return Contact.findByPublicId(message.senderId, userView.realm())
     }
 
     fun queryGroup(message: Message): Group? {
@@ -461,7 +461,7 @@ class ShotViewHandler(
             } else {
                 message.shot
             }
-            ownerPublicId = message.senderPublicId
+            ownerPublicId = message.senderId
         } else {
             shot = story?.shot
             ownerPublicId = story?.userPublicId

@@ -54,6 +54,8 @@ import unnamed.UrlStickerPressedEvent
 import unnamed.dpToPxRoundedInt
 import unnamed.hasNativeCanvas
 import unnamed.isMessageResReady
+import unnamed.readCount
+import unnamed.readers
 import unnamed.isSpecialStory
 import unnamed.isStoryResReady
 import unnamed.isSupportedStory
@@ -420,7 +422,7 @@ abstract class SundayBaseShotView(
         fromScene.takeIf { it != ShotScene.BG_PLAYER_P2P && it != ShotScene.BG_PLAYER_GROUP && it != ShotScene.FRIEND_REQUEST } ?: return
         message ?: return
         val shot = message?.body ?: return
-        val data = shot.data ?: return
+        val data = shot.shotExtra ?: return
         val tip = ShotMessageUtils.getTipExtras(data) ?: return
         if (compatibleTipText.parent == null) {
             addView(compatibleTipText)
@@ -432,7 +434,7 @@ abstract class SundayBaseShotView(
         fromScene.takeIf { it != ShotScene.BG_PLAYER_P2P && it != ShotScene.BG_PLAYER_GROUP && it != ShotScene.FRIEND_REQUEST } ?: return
         story ?: return
         val shot = story?.shot ?: return
-        val data = shot.data ?: return
+        val data = shot.shotExtra ?: return
         val tip = ShotMessageUtils.getTipExtras(data) ?: return
         if (compatibleTipText.parent == null) {
             addView(compatibleTipText)
@@ -470,7 +472,7 @@ abstract class SundayBaseShotView(
 
     fun setStickerMaskLoop(needLoop: Boolean) {
         // A shot with a description keeps its sticker paused whatever needLoop is.
-        if (shot?.description != null) {
+        if (!shot?.shotExtra?.description.isNullOrEmpty()) {
             stickerMaskAnimView.setStickerPaused(true)
         } else {
             stickerMaskAnimView.setStickerPaused(needLoop)
@@ -486,10 +488,10 @@ abstract class SundayBaseShotView(
     }
 
     /**
-     * Elvis binds tighter than ||, so this reads: official account, else the story's isLoopable,
-     * else the message's isReady, else false.
+     * Elvis binds tighter than ||, so this reads: official account, else the story's read flag,
+     * else the message's isReady (its shotRead flag), else false: a shot already seen loops.
      */
-    fun isLoopPlayable(): Boolean = isOfficialAccountShot() || story?.isLoopable ?: message?.isReady ?: false
+    fun isLoopPlayable(): Boolean = isOfficialAccountShot() || story?.read ?: message?.isReady ?: false
 
     fun isOfficialAccountShot(): Boolean {
         val officialId = OfficialAccount.userId

@@ -29,6 +29,7 @@ import unnamed.ShotDataModel
 import unnamed.MagicalEffectHelper
 import unnamed.VideoPlayer2
 import unnamed.toCachedUri
+import unnamed.isUnread
 
 abstract class SundayBaseVideoPlayView(
     mContext: Context,
@@ -323,7 +324,7 @@ abstract class SundayBaseVideoPlayView(
     override fun applyAssets(shot: Shot, useFile: Boolean, firstSeek: Long?, streamSpeed: Pair<Long, Long>?) {
         super.applyAssets(shot, useFile, firstSeek, streamSpeed)
         if (FeatureSwitches.shotDebugInfo().value()) {
-            val cluster = (story?.cluster ?: message?.cluster)
+            val cluster = (story?.clusterId ?: message?.story?.clusterId)
             val speed = streamSpeed?.let {
                 "${Formatter.formatFileSize(context, it.first)}/${Formatter.formatFileSize(context, it.second)}"
             } ?: ""

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.Size
 import proto.android.store.PBSendingData
-import unnamed.AppSettings
+import unnamed.AppConfig
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
 import unnamed.ChatType
@@ -95,7 +95,7 @@ class ARollPreviewAdapter2(
 
     private val soundPlayer = SoundPlayer()
 
-    private var volume: Float = AppSettings.AppConfigInstance.previewVolume().value
+    private var volume: Float = AppConfig.previewVolume().value
 
     fun loadMask(sendingData: SendingData, maskView: StickerMaskAnimView, relatedView: View) {
         val maskFilepath = sendingData.maskFilepath
@@ -230,7 +230,7 @@ class ARollPreviewAdapter2(
         val maskView = findStickerView(view) as? StickerMaskAnimView ?: return
         val sendingData = sendingDataList[index]
         loadMask(sendingData, maskView, relatedView)
-        if (AppSettings.AppConfigInstance.enableArEmojiPreview().value && relatedView is StickerEditor) {
+        if (AppConfig.enableArEmojiPreview().value && relatedView is StickerEditor) {
             relatedView.clearStickers()
             val isPreEnCoded = sendingData.mediaExtra?.isPreEncoding ?: false
             val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
@@ -285,7 +285,7 @@ class ARollPreviewAdapter2(
             return
         }
         // Sound on plays at full volume; sound off falls back to the configured preview volume.
-        volume = if (this.isSoundOn) 1.0f else AppSettings.AppConfigInstance.previewVolume().value
+        volume = if (this.isSoundOn) 1.0f else AppConfig.previewVolume().value
         for (i in 0 until total) {
             val playerView = findPreviewView(views[i])
             if (playerView is PreviewVideoView2) {

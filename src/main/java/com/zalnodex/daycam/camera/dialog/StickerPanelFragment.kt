@@ -65,7 +65,7 @@ import unnamed.FeatureSwitches
 import unnamed.GestureStateEvent
 import unnamed.GroupPickerListener
 import unnamed.GroupStickerItem
-import unnamed.ImageLoadScene
+import unnamed.CacheType
 import unnamed.LocationPermissionEvent
 import unnamed.Logger2
 import unnamed.MentionSticker
@@ -78,19 +78,25 @@ import unnamed.StickerExtraInfo
 import unnamed.StickerPanelPresenter
 import unnamed.StickerPressListener
 import unnamed.UrlStickerClipboardEvent
+import unnamed.UrlStickerCreateManualEvent
+import unnamed.EventTracker
+import unnamed.StickerKind
+import unnamed.newStickerId
+import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import unnamed.UrlStickerUseEvent
 import unnamed.UrlUtils
 import unnamed.ViewUtils
+import unnamed.KeyboardHelper
 import unnamed.WeatherInfo
 import unnamed.applyAnimationToDrawable
 import unnamed.bindLifecycle
 import com.bumptech.glide.Glide
+import androidx.core.view.drawToBitmap
 import unnamed.ImageLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.dpToPx
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRounded
-import unnamed.endFakeDragSafely
 import unnamed.loadDrawable
 import unnamed.showTipDialog
 import unnamed.track
@@ -225,7 +231,7 @@ class StickerPanelFragment: BaseUserFragment(),
         // Posted so it runs after the pager has taken the new adapter and current item. It only
         // runs while the fragment is visible to the user.
         viewPager.post {
-            if (isVisibleToUser()) viewPager.endFakeDragSafely()
+            if (isVisibleToUser()) viewPager.run { if (isFakeDragging) endFakeDrag() }
         }
     }
 
@@ -251,7 +257,7 @@ class StickerPanelFragment: BaseUserFragment(),
         // The picker is popped first. dismissPanel(false) then pops this panel too.
         getParentFragmentManagerSafe()?.popBackStackImmediate()
         stickerListener?.onStickerClick(
-            GroupStickerItem(pbGroupInfo)
+            GroupStickerItem(pbGroupInfo, EditableSticker.newStickerId(StickerKind.GROUP), EditableSticker.getDefaultSizeForType(StickerKind.GROUP), false)
         )
         LocationPermissionEvent().track()
         dismissPanel(false)
@@ -432,7 +438,7 @@ class StickerPanelFragment: BaseUserFragment(),
             val previewView = previewView ?: return@launch
             // This stops if the preview was closed while the coroutine waited, or if the presenter
             // rejects the sticker.
-            val sticker = presenter.selectTabSticker(newSelected, previewView) ?: return@launch
+            val sticker = presenter.buildPreviewSticker(newSelected, previewView, null) ?: return@launch
 
             // For data stickers, the animation is applied to the captured bitmap and keeps its
             // bounds. It then returns, so the sticker's own drawable is not loaded.
@@ -459,7 +465,7 @@ class StickerPanelFragment: BaseUserFragment(),
     }
 
     private fun handleStickerClick(sticker: TabSticker, view: View, stickerExtraInfo: StickerExtraInfo? = null) {
-        val selectedSticker = presenter.selectTabSticker(sticker, view, stickerExtraInfo) ?: return
+        val selectedSticker = presenter.buildPreviewSticker(sticker, view, stickerExtraInfo) ?: return
         if (selectedSticker is MentionSticker) {
             UrlStickerUseEvent().track()
         }
@@ -512,7 +518,7 @@ class StickerPanelFragment: BaseUserFragment(),
         selectedSticker = null
         bounceAnimator?.cancel()
         bounceAnimator = null
-        presenter.hidePreview()
+        presenter.stopSticker()
     }
 
     private fun positionPreview(view: View, sticker: TabSticker) {
@@ -564,7 +570,7 @@ class StickerPanelFragment: BaseUserFragment(),
                 binding.rightIcon.let {
                     ImageLoader.with(requireContext())
                         .asBitmap()
-                        .applyRequest(ImageLoadScene.STICKER_EMOJI)
+                        .applyRequest(CacheType.STICKER_EMOJI)
                         .loadString(sticker.sticker.thumbnail)
                         .into(it)
                 }
@@ -576,24 +582,24 @@ class StickerPanelFragment: BaseUserFragment(),
         else if (sticker.valueCase == TabSticker.ValueCase.DATA_STICKER) {
             // Data stickers are previewed from a snapshot of their cell at scale 1. The drawable
             // is kept so the animation can be applied onto it later.
-            BitmapUtils.INSTANCE.captureView(view, 1f, useCache = false).also {
+            view.drawToBitmap().also {
                 previewDrawable = BitmapDrawable(it)
                 binding.rightIcon.setImageBitmap(it)
             }
         }
 
-        presenter.showPreview(sticker)
+        presenter.applyTab(sticker)
         binding.cardView.alpha = 1f
         binding.loadingView.startUntilRemoved(300L)
         binding.cardView.y = previewTop
-        presenter.onLayoutComputed(sticker)
+        presenter.updateTab(sticker)
     }
 
     private fun showPreview(view: View, sticker: TabSticker) {
         // 这几类数据贴纸需要先获得定位权限
         if (sticker.valueCase == TabSticker.ValueCase.DATA_STICKER
             && (sticker.dataSticker.number == 1 || sticker.dataSticker.number == 2 || sticker.dataSticker.number == 3)
-            && presenter.isPermissionLocGranted().not()
+            && presenter.hasLocationPermission().not()
         ) {
             if (activity == null) return
             // When the result arrives, either location is requested or app settings are opened.
@@ -668,10 +674,10 @@ class StickerPanelFragment: BaseUserFragment(),
 
     private fun toggleSearchKeyboard(showing: Boolean) {
         if (showing) {
-            ViewUtils.showSoftInput2(searchBinding.etSearchInput)
+            KeyboardHelper.showSoftInput2(searchBinding.etSearchInput)
         } else {
             searchBinding.etSearchInput.clearFocus()
-            ViewUtils.hideSoftInput(searchBinding.etSearchInput)
+            KeyboardHelper.hideSoftInput(searchBinding.etSearchInput)
         }
     }
 
@@ -701,20 +707,20 @@ class StickerPanelFragment: BaseUserFragment(),
                             dialog.dismiss()
                             return
                         }
-                        UrlStickerClipboardEvent().track()
+                        EventTracker.track(UrlStickerClipboardEvent())
 
                         // The first web link found in the clipboard text is used. If there is
                         // none, the whole text is used.
                         val url = UrlUtils.extractWebLinks(clipText).firstOrNull()?.url ?: clipText
                         ClipboardUtils.INSTANCE.clearClipboard(requireContext())
-                        handleStickerClick(selectedSticker, selectedView, StickerExtraInfo(url.toString()))
+                        handleStickerClick(selectedSticker, selectedView, StickerExtraInfo(url.toString(), null))
                     }
 
                     R.id.sticker_url_action_enter -> {
-                        GestureStateEvent().track()
+                        EventTracker.track(UrlStickerCreateManualEvent())
 
                         val dialogFragment = EnterLinkDialogFragment.newInstance { webViewInfo ->
-                            val sticker = presenter.selectTabSticker(selectedSticker, selectedView, null)
+                            val sticker = presenter.buildPreviewSticker(selectedSticker, selectedView, null)
                             if (sticker != null) {
                                 (sticker as MentionSticker).updateWebpageInfo(webViewInfo, null)
                                 stickerListener?.onStickerClick(sticker)
@@ -828,8 +834,8 @@ class StickerPanelFragment: BaseUserFragment(),
             override fun bindTabView(tabView: View, tabData: Any, position: Int) {
                 (tabView as? StickerTabsItemView)?.also { tabItem ->
                     (tabData as? PBStickerTabV2)?.also { tab ->
-                        val iconUrl = if (Environment2.getCurrentEnv().language.startsWith("zh")) {
-                            tab.tabIconUrlMap[Environment2.getCurrentEnv().language]
+                        val iconUrl = if (Environment2.getCurrent().language.startsWith("zh")) {
+                            tab.tabIconUrlMap[Environment2.getCurrent().language]
                         } else {
                             tab.tabIconUrlMap["en"]
                         }
@@ -856,7 +862,7 @@ class StickerPanelFragment: BaseUserFragment(),
             else if (!keyboardVisible && searchBinding.etSearchInput.text.isNullOrEmpty()) binding.flStickerContent.isVisible = true
         }.disposeOnDestroy(this@StickerPanelFragment)
 
-        presenter.bindSearch(searchBinding.etSearchInput)
+        presenter.bindSearchView(searchBinding.etSearchInput)
 
         val bar = ImmersionBar.with(this@StickerPanelFragment)
             .fullScreen(true)

@@ -67,7 +67,8 @@ import unnamed.FeatureSwitches
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
 import unnamed.ChatType
-import unnamed.ChildEffect
+import unnamed.StickerEffectAnimation
+import unnamed.MentionSticker
 import unnamed.DeleteCapturePopup
 import unnamed.DeleteCapturePopupImpl
 import unnamed.GeoFilterSticker
@@ -200,7 +201,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             // animation stops.
             when (sticker.animation.effectStyle) {
                 StickerEffectStyle.SHAKE_EFFECT, StickerEffectStyle.ZOOM_EFFECT ->
-                    ChildEffect.buildSimple(sticker.animation, getVideoPlayerView())?.configure()
+                    StickerEffectAnimation(sticker.animation.effectStyle, sticker.animation.startTime, getVideoPlayerView()).start(null, null, null)
                 else -> Unit
             }
         }
@@ -556,7 +557,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     }
 
     override fun onStickerTaped(sticker: EditableSticker) {
-        if (AppSettings.debugAppearAnimation.value) {
+        if (FeatureConfig.stickerAnimStyleDebug().value) {
             showAppearAnimationPicker(sticker)
         }
         when (sticker) {
@@ -676,7 +677,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             }
         }
         // The progress timer stops only if the setting is on and no editable content is left.
-        if (AppSettings.stopProgressOnStickerRemoved.value && typeModeView.hasEditableContent().not()) {
+        if (FeatureConfig.autoPlayStickerProgress().value && typeModeView.hasEditableContent().not()) {
             stickerProgressHelper.stopTimer()
         }
         searchOrClearStickerSuggestionPanel()
@@ -707,7 +708,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             // Preview restarts the timer from 0. Leaving preview stops it and reselects the
             // sticker being edited.
             stickerProgressHelper.startTimer(0)
-            typeModeView.drawStickerSticker(soundPoolHelper, getVideoPlayerView())
+            typeModeView.replayStickers(soundPoolHelper.player, getVideoPlayerView())
         } else {
             stickerProgressHelper.stopTimer()
             typeModeView.onStickerSelected(currEditAnimationSticker)
@@ -939,9 +940,9 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     fun applyWebpageInfo(webpageInfo: WebpageInfo) {
         // Without a URL sticker the webpage info is dropped.
-        val urlEtSticker = typeModeView.getUrlEtSticker() ?: return
+        val urlEtSticker = typeModeView.stickerList.filterIsInstance<MentionSticker>().firstOrNull() ?: return
         mainScope.launch {
-            urlEtSticker.update(webpageInfo)
+            UrlStickerUpdate(urlEtSticker, webpageInfo, this@BaseStoryEditorFragment).update()
             typeModeView.invalidate()
         }
     }

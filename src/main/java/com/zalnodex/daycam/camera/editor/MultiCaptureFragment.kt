@@ -2,12 +2,16 @@ package com.zalnodex.daycam.camera.editor
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserFragment
+import com.zalnodex.daycam.camera.PreviewFragment
 import com.zalnodex.daycam.camera.CameraFragment
+import com.zalnodex.daycam.camera.widget.StickerAnimEditorView
 import unnamed.ChatType
 import unnamed.MultiCapturePresenter
 import unnamed.SendChatInfo
@@ -138,7 +142,40 @@ class MultiCaptureFragment : BaseUserFragment() {
         getCameraProvider(this)?.getCameraFragment() ?: throw IllegalStateException("MultiCaptureFragment has no camera provider")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        FrameLayout(inflater.context).apply { id = R.id.container_fl }
+
+    private var toolbarHidden = false
+    private var editBarHidden = false
+
+    /** The editor pages keep their top toolbar hidden while this is set (showToolbar ignores shows). */
+    fun isToolbarHidden(): Boolean = toolbarHidden
+
+    fun setToolbarHidden(hidden: Boolean) {
+        toolbarHidden = hidden
+    }
+
+    /** The editor pages keep their bottom edit bar hidden while this is set. */
+    fun isEditBarHidden(): Boolean = editBarHidden
+
+    fun setEditBarHidden(hidden: Boolean) {
+        editBarHidden = hidden
+    }
+
+    /**
+     * Opens the preview page (PreviewFragment, tagged "preview_tag" like the camera's) over this
+     * editor, playing the session's shots from the one being edited; back closes it. Nothing opens
+     * without shots to show.
+     */
+    fun showPreview() {
+        val pics = presenter.getFilteredPics()
+        if (pics.isEmpty() || !isAdded) return
+        val current = presenter.getCurrentSendingData()
+        val startAt = pics.indexOfFirst { it.taskId == current?.taskId }.coerceAtLeast(0)
+        childFragmentManager.beginTransaction()
+            .add(R.id.container_fl, PreviewFragment.newInstance(pics, startAt), "preview_tag")
+            .addToBackStack("preview_tag")
+            .commitAllowingStateLoss()
+    }
 
     override fun onResume() {
         super.onResume()
@@ -164,6 +201,33 @@ class MultiCaptureFragment : BaseUserFragment() {
     }
 
     fun isSelectorShowing(): Boolean = selectorShowing
+
+    private var stickerAnimEditorView: StickerAnimEditorView? = null
+
+    /**
+     * The sticker-animation sheet the story editors open along this page's bottom edge: made once,
+     * hidden until an editor binds its shot (bindSendingData shows it); the asking editor gets its
+     * callbacks.
+     */
+    fun obtainStickerAnimEditorView(editor: StickerAnimEditorView.EditorCallback): StickerAnimEditorView {
+        val sheet = stickerAnimEditorView ?: StickerAnimEditorView(requireContext()).also {
+            it.visibility = View.GONE
+            (requireView() as ViewGroup).addView(
+                it, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+            )
+            stickerAnimEditorView = it
+        }
+        sheet.callback = editor
+        return sheet
+    }
+
+    /** The sticker-animation sheet is open. */
+    fun isSheetShowing(): Boolean = stickerAnimEditorView?.visibility == View.VISIBLE
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stickerAnimEditorView = null
+    }
 
     /** The story editor open in this fragment (the last one added to its child fragments), or null. */
     fun getStoryEditor(): BaseStoryEditorFragment? =

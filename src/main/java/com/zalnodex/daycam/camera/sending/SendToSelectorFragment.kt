@@ -770,7 +770,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
             }
             adapter.setStoryVisible(storyVisible)
             adapter.setDoNotShareCount(doNotShareList.size)
-            adapter.resetOptions()
+            adapter.toggleMyStory()
             updateLayout()
             adapter.notifyDataSetChanged()
         } else if (requestCode == 110 && resultCode == Activity.RESULT_OK && data != null) {
@@ -788,7 +788,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
         when (view?.id) {
             R.id.searchButton -> {
                 val preSelectedIds = ArrayList(adapter.getSelectedIds())
-                SearchContactActivity.startForResult(this, SearchContactActivity.Scene.SEND_TO, preSelectedIds, isSendToChat = scene != SendToScene.FORWARD_CONTACT)
+                SearchContactActivity.startForResult(this, SearchContactActivity.Scene.SEND_TO, preSelectedIds, fromConversationList = scene != SendToScene.FORWARD_CONTACT)
             }
             R.id.closeButton -> {
                 isSendPressed = false

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.ChatGroup
 import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatOptions
@@ -61,7 +61,6 @@ import unnamed.isCollapsible
 import unnamed.isExpired
 import unnamed.isGroupable
 import unnamed.isCallOrVoiceMessage
-import unnamed.isSameGroup
 import unnamed.isSingleShot
 import unnamed.isUnsupported
 import unnamed.removeFromParent
@@ -1025,7 +1024,7 @@ class ChatAdapter(
             } else {
                 if (isSelf) 3 else 2
             }
-            2 -> if (AppSettings.showContactTip().get() && message.location != null) 22 else 10
+            2 -> if (FeatureSwitches.tipMessageUserInfo.get() && message.location != null) 22 else 10
             4 -> if (isSelf) 7 else 6
             8 -> if (isSelf) 30 else 29
             9 -> when (message.subtype) {

@@ -12,6 +12,7 @@ import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.ChatMessage2 as ChatMessage
+import unnamed.readReadStateViewOnParentBind
 import unnamed.DateTimeUtils
 import unnamed.DownloadStatusCache
 import unnamed.FeatureSwitches

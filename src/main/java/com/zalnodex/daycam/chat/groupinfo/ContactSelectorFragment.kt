@@ -31,7 +31,7 @@ import unnamed.ContactSelectorPresenterContract
 import unnamed.FeatureSwitches
 import unnamed.TrackEvent
 import unnamed.findContactByPublicId
-import unnamed.findContactsByPublicIds
+import unnamed.ContactQueriesKt
 import unnamed.formatPublicId
 import unnamed.getCapitalInitial
 
@@ -133,7 +133,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
                     val idView: TextView = it.findViewById(if (isNewInviteStyle) R.id.tv_id else R.id.tv_my_id)
                     // The new style shows the share id of the user's own contact, which may be
                     // null. The old style shows the formatted public id.
-                    val userId = if (isNewInviteStyle) ChatUserProfile.findContactByPublicId(userContext.getUserPublicId(), realm())?.getShareId() else formatPublicId(userContext.getUserPublicId())
+                    val userId = if (isNewInviteStyle) ChatUserProfile.findContactByPublicId(userContext.getUserPublicId(), realm())?.username else formatPublicId(userContext.getUserPublicId())
                     idView.text = userId
                     idView.setOnClickListener(this)
                     val caption: TextView = it.findViewById(captionId)
@@ -164,7 +164,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
         val itemCount = adapter.itemCount
         if (itemCount > 1) {
             for (i in 1 until itemCount) {
-                if (adapter.getItem(i)?.getSortName()?.getCapitalInitial() == index) {
+                if (adapter.getItem(i)?.sortPinyin?.getCapitalInitial() == index) {
                     return i
                 }
             }
@@ -177,7 +177,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
     }
 
     fun dispatchSearchResult(searchedResult: List<String>) {
-        adapter.replaceItems(searchedResult)
+        adapter.addData(searchedResult)
         showSelectedNames(adapter.getSelectedIds())
     }
 
@@ -231,7 +231,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
             // In visible-friends mode, contacts passed in ARG_ALREADY_SELECTED are removed from
             // the list rather than preselected. Ids with no local contact match nothing and are
             // dropped.
-            argSelectedIds?.let { ChatUserProfile.findContactsByPublicIds(realm(), it.toTypedArray(), false) }?.map { it.getPublicId() }?.also {
+            argSelectedIds?.let { ContactQueriesKt.findContactsByPublicIds(ChatUserProfile.companion, realm(), it.toTypedArray(), false) }?.map { it.getPublicId() }?.also {
                 filterResult.removeAll { user -> it.contains(user.getPublicId()) }
             }
             adapter.submitList(filterResult)
@@ -259,7 +259,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
             if (selectedMode == MODE_CHOOSE_VISIBLE_FRIENDS) {
                 // In visible-friends mode the new contact is appended to the current list instead
                 // of replacing it.
-                adapter.appendItems(newAddedIds)
+                adapter.appendData(newAddedIds)
                 showSelectedNames(adapter.getSelectedIds())
                 updateNavigationBar()
             } else {
@@ -282,7 +282,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
                 }
             }
             R.id.tv_my_id, R.id.tv_id -> {
-                SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene2.FriendList, childFragmentManager, "InviteCodeDetailsDialogFragment")
+                SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene.FriendList, childFragmentManager, "InviteCodeDetailsDialogFragment")
             }
         }
     }

@@ -35,12 +35,9 @@ import proto.connect.PlayerStat
 import unnamed.ChatUserProfile
 import unnamed.EmojiInputFilter
 import unnamed.KeyboardHelper
-import unnamed.NavigationTransitions
-import unnamed.ProfileEntryPoint
 import unnamed.ScreenSizeHelper
 import unnamed.TextListener
 import unnamed.dpToPxFloatInt
-import unnamed.findProfileById
 import unnamed.resetCornerRadius
 import unnamed.showToastText
 
@@ -94,7 +91,7 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
         // are appended after them and duplicates are dropped.
         val emojis = recommendGroupEmoji.toMutableSet()
         // When getEmojiKeys returns null, only the recommendations are shown.
-        CustomEmojiHelper.getInstance().getEmojiKeys()?.toMutableList()?.let {
+        CustomEmojiHelper.instance.keyboardEmojis?.toMutableList()?.let {
             it.shuffle()
             emojis.addAll(it)
         }
@@ -104,7 +101,7 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
     override fun showMessage(conversationId: String) {
         // Back handling is turned off before dispatching back. The press then closes the screen
         // instead of stepping back a mode.
-        ChatActivity.open(requireContext(), conversationId, realm())
+        ChatActivity.openConversation(requireContext(), conversationId, realm())
         enableBackPressed(false)
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
@@ -141,13 +138,13 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
                     val (name, emoji) = getInputValues() ?: return
                     // The creator's id is put at index 0 of a copy, so selectedUserIds itself
                     // never includes the creator.
-                    presenter.createGroup(groupName = name, userIds = selectedUserIds.toMutableList().apply { add(0, userContext.getUserId()) }, iconUrl = emoji)
+                    presenter.createGroup(groupName = name, members = selectedUserIds.toMutableList().apply { add(0, userContext.getUserId()) }, groupEmojiKey = emoji)
                 }
             }
 
             R.id.select_member -> {
-                val f = ContactSelectorFragment.newInstance(maxSelectionCount = 0, disabledIds = null, initialSelectedIds = ArrayList(selectedUserIds))
-                f.listener = contactSelectorListener
+                val f = ContactSelectorFragment.newInstance(ContactSelectorFragment.MODE_CREATE_GROUP, null, ArrayList(selectedUserIds))
+                f.setListener(contactSelectorListener)
                 // The selector goes on the child back stack so handleOnBackPressed pops it before
                 // changing mode.
                 childFragmentManager.beginTransaction()
@@ -200,7 +197,7 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
         tipView.resetCornerRadius()
         confirmButton.resetCornerRadius()
 
-        if (!SundayApp.isLowMemoryDevice && ScreenSizeHelper.getHeightAdjustEnabled()) {
+        if (!SundayApp.isLowMemoryDevice && ScreenSizeHelper.heightAdjustEnabled) {
             val params = mainContainer.layoutParams as? ViewGroup.MarginLayoutParams ?: return
             params.topMargin = 0
             mainContainer.layoutParams = params
@@ -246,9 +243,9 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
                 emojiAdapter!!.setEmojiClickListener(this@CreateGroupFragmentV2)
 
                 // The search button is added once. setMode hides it outside emoji mode.
-                actionView = topBar.addIconButton(R.drawable.ic_emoji_search)
+                actionView = topBar.addIconButton(R.drawable.ic_emoji_search, View.NO_ID)
                 actionView?.setOnClickListener {
-                    EmojiSearchFragment.show(parentFragmentManager).setOnEmojiSelectedListener(this@CreateGroupFragmentV2)
+                    EmojiSearchFragment.show(parentFragmentManager).onEmojiSelectedListener = this@CreateGroupFragmentV2
                 }
             }
         }
@@ -257,21 +254,21 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
         // clicks go to this fragment's onClick.
         namingStub.setOnInflateListener { _, _ ->
             if (memberAdapter == null) {
-                val adapter = ContactMemberAdapter(this, canRemove = true, canAdd = false).apply {
+                val adapter = ContactMemberAdapter(this, true, false).apply {
                     val footView = LayoutInflater.from(this@CreateGroupFragmentV2.context).inflate(R.layout.contact_member_add_button, null)
                     footView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     footView.setOnClickListener(this@CreateGroupFragmentV2)
-                    addFooterView(footView)
+                    addFooterView(footView, -1, 1)
                     val headerView = LayoutInflater.from(this@CreateGroupFragmentV2.context).inflate(R.layout.contact_member_item_placeholder, null)
                     footView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                    addHeaderView(headerView)
+                    addHeaderView(headerView, -1, 1, true)
                 }
                 memberAdapter = adapter
                 adapter.setItemChildClickListener(object : DCBaseAdapter.OnItemChildClickListener {
                     override fun onItemChildClick(view: View, position: Int) {
                         if (view.id == R.id.remove_icon) {
                             val user = adapter.getItem(position) ?: return
-                            adapter.removeItem(user.userId)
+                            adapter.removeItem(user)
 
                             selectedUserIds = selectedUserIds.toMutableList().apply {
                                 remove(user.userId)
@@ -282,7 +279,7 @@ class CreateGroupFragmentV2 : BaseUserFragment(), CreateGroupContact.View, TextL
                             memberCountView.text = getString(R.string.group_chat_people_count_tip_format, selectedUserIds.size + 1)
                         } else if (view.id == R.id.user_today_story_view) {
                             val userStoryView: UserTodayStoryView = view as UserTodayStoryView
-                            userStoryView.onCoverClicked(this@CreateGroupFragmentV2, null, ProfileEntryPoint(11), NavigationTransitions(0), PlayerStat.FromPage.GROUP_MEMBER_AVATAR)
+                            userStoryView.onCoverClicked(this@CreateGroupFragmentV2, null, 11, 0, PlayerStat.FromPage.GROUP_MEMBER_AVATAR)
                         }
 
                     }

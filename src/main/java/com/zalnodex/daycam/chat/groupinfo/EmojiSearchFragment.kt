@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
+import io.reactivex.Observable
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.dialog.BaseUserDialogFragment
 import com.zalnodex.daycam.chat.groupinfo.presenter.EmojiSearchContact
 import com.zalnodex.daycam.chat.reaction.EmojiAdapter
 import com.zalnodex.daycam.utils.bindView
 import unnamed.EmojiSearchPresenter
-import unnamed.EventStream
 import unnamed.KeyboardHelper
 import unnamed.Logger2
 import unnamed.TextListener
@@ -46,7 +46,7 @@ class EmojiSearchFragment : BaseUserDialogFragment(),
     /**
      * The presenter reads the query from this stream of field edits.
      */
-    override fun getSearchQueryChanges(): EventStream<CharSequence> = searchField.textChanges()
+    override fun getSearchQueryChanges(): Observable<CharSequence> = searchField.textChanges()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

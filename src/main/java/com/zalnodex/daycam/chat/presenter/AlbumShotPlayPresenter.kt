@@ -12,7 +12,6 @@ import unnamed.ChatUserProfile
 import unnamed.Shot
 import unnamed.dpToPx
 import unnamed.findByContactId
-import unnamed.findByLocalId
 import unnamed.lifecycle
 import unnamed.markShotsRead
 import unnamed.queryByLocalIds
@@ -54,7 +53,7 @@ class AlbumShotPlayPresenter(override val view: AlbumShotPlayContract.View)
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ChatMessage.revokeMessageSuspend(messageId)
+                    ChatMessage.companion.revokeMessageSuspend(messageId)
                 }
                 view.setLoading(true)
             } catch (error: Throwable) {
@@ -94,7 +93,7 @@ class AlbumShotPlayPresenter(override val view: AlbumShotPlayContract.View)
             pendingShotIds
                     .filter { it.isNotEmpty() }
                     .forEach {
-                        val chatMessage = ChatMessage.findByLocalId(it, view.realm())
+                        val chatMessage = ChatMessage.findMessageByLocalMsgId(it, view.realm())
                         val msgId = chatMessage?.body?.shotId
                         if (msgId != null) {
                             shotIds.add(msgId)

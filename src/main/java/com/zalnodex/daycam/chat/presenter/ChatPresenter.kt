@@ -15,6 +15,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import java.io.File
+import unnamed.DownloadRequest
+import unnamed.DownloadTask
+import unnamed.getEmojiSoundLocalPath
+import unnamed.getEmojiSoundUrl
 import proto.android.store.MemoryMsgCache
 import unnamed.AnimInfo
 import unnamed.AppLogger
@@ -194,6 +201,32 @@ class ChatPresenter(
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Before queued reaction animations play, their emoji sounds must be on disk: the missing ones are
+     * downloaded (one attempt per call; playAnimAndSoundIfNeed calls it up to three times). Returns
+     * (every sound ready, a sound is still missing after the download).
+     */
+    private suspend fun checkReactionSoundBridge(queue: Iterator<AnimInfo>): Pair<Boolean, Boolean> {
+        // The keys are read on the caller's thread: the queue is the adapter's, changed on the main thread.
+        val keys = LinkedHashSet<String>()
+        queue.forEach { keys.add(it.reactionKey) }
+        return withContext(Dispatchers.IO) {
+            val missing = keys.filter { !File(ChatMessage.companion.getEmojiSoundLocalPath(it)).exists() }
+            if (missing.isNotEmpty()) {
+                try {
+                    DownloadTask(missing.map {
+                        DownloadRequest(ChatMessage.companion.getEmojiSoundUrl(it), File(ChatMessage.companion.getEmojiSoundLocalPath(it)))
+                    }, "reaction").download()
+                } catch (e: Throwable) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    AppLogger.log("Chat") { "checkReactionSound download error: $e" }
+                }
+            }
+            val stillMissing = keys.any { !File(ChatMessage.companion.getEmojiSoundLocalPath(it)).exists() }
+            Pair(!stillMissing, stillMissing)
         }
     }
 

@@ -109,7 +109,7 @@ class MessageReactionsAdapter(
         // The emoji sound is fetched off the main thread so it can be ready when the animation
         // plays.
         chatAdapter.presenter.view.mainScope.launch(Dispatchers.Default) {
-            Record.downloadEmojiSoundIfNeed(setOf(lc.reactionKey))
+            ChatMessage.companion.downloadEmojiSoundIfNeed(setOf(lc.reactionKey))
         }
         animInfoQueue += lc
         // sortBy is stable, so entries with equal times keep their arrival order.
@@ -168,7 +168,7 @@ class MessageReactionsAdapter(
             // attached as suppressed so the original error is what surfaces.
             try {
                 realm.executeTransaction {
-                    Record.refreshMessageReactionCounts(it, reactionId)
+                    ChatMessage.companion.refreshMessageReactionCounts(it, reactionId)
                 }
             } catch (e: Throwable) {
                 try {
@@ -249,6 +249,14 @@ class MessageReactionsAdapter(
             .dispatchUpdatesTo(this)
 
         currentReactions = list
+    }
+
+    /** Reaction rows still waiting for their animation ([reactionItemCount]; -1 = not counted yet). */
+    fun getPendingAnimationCount(): Int = reactionItemCount
+
+    /** ChatPresenter sets the pending count once the queued animations have played (0: none left). */
+    fun updateReactionState(pendingCount: Int) {
+        reactionItemCount = pendingCount
     }
 
     fun canAnimate(): Boolean {

@@ -32,6 +32,7 @@ import com.zalnodex.daycam.utils.setPaddings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ChatMessage2
+import unnamed.bindReadStateToView
 import unnamed.ChatUserProfile
 import unnamed.CornerDrawable
 import unnamed.CornerType
@@ -41,7 +42,6 @@ import unnamed.FeatureSwitches
 import unnamed.MessageDownloadTask
 import unnamed.UploadProgressCache
 import unnamed.bindBubbleContent
-import unnamed.containsNonDefaultMessages
 import unnamed.dpToPxFloat
 import unnamed.getColorCompat
 import unnamed.isFlyShot

@@ -19,10 +19,10 @@ import com.zalnodex.daycam.chat.view.SelfieAvatarView
 import com.zalnodex.daycam.live.wiget.FaceLiveActionView
 import com.zalnodex.daycam.utils.setMarginsSafe
 import com.zalnodex.daycam.utils.setPaddingSafe
-import unnamed.AppSettings
+import unnamed.AppConfig
 import unnamed.AlignedImageSpan
 import unnamed.ChatMessage2 as ChatMessage
-import unnamed.ChatOwner
+import unnamed.WebPage
 import unnamed.ConversationLinkSpan
 import unnamed.CornerDrawable
 import com.bumptech.glide.load.DataSource
@@ -34,11 +34,11 @@ import unnamed.MessageMention
 import unnamed.MessageReadStatus as ReadStatus
 import unnamed.StringUtils3
 import unnamed.UrlMatcher
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
-import unnamed.getDefaultCaption
+import unnamed.ShotMessageUtils
 import unnamed.getDrawableCompat
 import unnamed.isMessageRead
 import unnamed.scene
@@ -58,7 +58,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
 
     protected var contentText = ""
 
-    private fun setBubbleStyle(userProfile: UserProfile, contentTextView: TextView, layout: ViewGroup) {
+    private fun setBubbleStyle(userProfile: ChatUserProfile, contentTextView: TextView, layout: ViewGroup) {
         val bubbleColor: Int
         if (chatAdapter.hasUnread) {
             contentTextView.setTextColor(
@@ -70,7 +70,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
                 if (isOutgoing())
                     ResourcesCompat.getColor(itemView.resources, R.color.conversation_visit_message_bg, null)
                 else ResourcesCompat.getColor(itemView.resources, R.color.conversation_message_read_bg, null)
-        } else if (userProfile.userId == chatAdapter.currentUserId) {
+        } else if (userProfile.publicId == chatAdapter.currentUserId) {
             contentTextView.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.conversation_message_text, null))
             bubbleColor = ResourcesCompat.getColor(itemView.resources, R.color.conversation_message_bg, null)
         } else {
@@ -81,7 +81,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
 
         // The current user's bubble is filled with bubbleColor. Everyone else gets a 1dp border in
         // bubbleColor, drawn over a transparent fill on the unread styling.
-        if (userProfile.userId == chatAdapter.currentUserId) {
+        if (userProfile.publicId == chatAdapter.currentUserId) {
             layout.background = CornerDrawable(bubbleColor, radius, radius)
         } else {
             // other users get a bordered bubble
@@ -93,7 +93,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         }
     }
 
-    private fun bindStatusText(userProfile: UserProfile, hasQuotedContent: Boolean) {
+    private fun bindStatusText(userProfile: ChatUserProfile, hasQuotedContent: Boolean) {
         val textView = findChildView<TextView>(R.id.message_status_info) ?: return
         when {
             isGrouped() -> textView.visibility = View.GONE
@@ -118,7 +118,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         textView.setFractionRatio()
     }
 
-    fun bindTextContent(view: View, message: ChatMessage, userProfile: UserProfile) {
+    fun bindTextContent(view: View, message: ChatMessage, userProfile: ChatUserProfile) {
         val timeTextColor = getTimeTextColor()
 
         // If the content view is missing, binding stops here. The early return means the bubble,
@@ -139,7 +139,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         val textContentLayout = view.findViewById<ViewGroup>(R.id.fl_text_content)
         val durationText = view.findViewById<View>(R.id.tv_duration)
 
-        val mentionedUsers: List<Pair<MessageMention, UserProfile>>? = message.mentions?.mapNotNull {
+        val mentionedUsers: List<Pair<MessageMention, ChatUserProfile>>? = message.mentions?.mapNotNull {
             chatAdapter.presenter.getMentionedUser(it.text)?.let { user -> it to user }
         }
 
@@ -148,7 +148,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         if (linkPreview != null) {
             urlPreviewContainer.visibility = View.VISIBLE
             // hide the text when it only repeats the previewed url
-            if (linkPreview.url.trim() == message.remark?.trim() && !AppSettings.AppConfigInstance.messageConfig.showRawText) {
+            if (linkPreview.url.trim() == message.remark?.trim() && !AppConfig.messageConfig.showRawText) {
                 contentTextView?.visibility = View.GONE
                 durationText.visibility = View.GONE
                 showLinkText = false
@@ -185,7 +185,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
 
     private fun bindLinkPreview(
         layout: ViewGroup,
-        owner: ChatOwner,
+        owner: WebPage,
         @ColorInt timeTextColor: Int,
         showLinkIcon: Boolean
     ) {
@@ -199,10 +199,10 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         val imgUrlPreviewLinkIcon = layout.findViewById<ImageView>(R.id.message_url_preview_link_icon)
 
         tvUrlPreviewTitle.text = StringUtils3.wrapLines(owner.title, '\n')
-        tvUrlPreviewDesc.text = owner.description
+        tvUrlPreviewDesc.text = owner.text
 
         chatAdapter.glideRequest
-            .load(owner.imageUrl)
+            .load(owner.image)
             .listener(ImageLoadListener(imgError, imgUrlPreview))
             .into(imgUrlPreview)
 
@@ -266,7 +266,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
     private fun setTextWithSpans(
         view: DCCustomEmojiTextView,
         message: ChatMessage,
-        mentionedUsers: List<Pair<MessageMention, UserProfile>>?,
+        mentionedUsers: List<Pair<MessageMention, ChatUserProfile>>?,
         readStatus: ReadStatus,
         @ColorInt timeTextColor: Int,
         @ColorInt textColor: Int,
@@ -382,15 +382,15 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
 
     override fun shouldShowMessageIcon(message: ChatMessage): Boolean {
         // This is true when the preview URL equals the remark exactly and raw text display is off.
-        return message.owner?.url == message.remark && !AppSettings.AppConfigInstance.messageConfig.showRawText
+        return message.owner?.url == message.remark && !AppConfig.messageConfig.showRawText
     }
 
     override fun bindChildContent(contentView: View, position: Int, payloads: List<Any>) {
         val message = chatAdapter.getItem(position) ?: return
-        val userProfile = chatAdapter.presenter.getMentionedUser(message.description) ?: return
+        val userProfile = chatAdapter.presenter.findContact(message.description) ?: return
         // contentText must be set before bindTextContent, because both that method and
         // setTextWithSpans read it.
-        contentText = message.getDefaultCaption()
+        contentText = ShotMessageUtils.getDefaultCaption(message)
         isFirstOfGroup = isGroupStart(position)
         // When there are no grouped messages, the item is treated as a group of one, so groupSize
         // is 1.
@@ -416,8 +416,11 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         } else {
             childContentWrapper.setPaddingSafe(top = 0)
         }
-        bindData(groupMessages, position)
+        bindMessageGroup(groupMessages, position)
     }
+
+    /** The message quotes (replies to) another one: the Message table's "message" link, read as parent. */
+    private fun hasQuotedContent(message: ChatMessage): Boolean = message.parent != null
 
     override fun onSelfieAvatarBound(avatarView: SelfieAvatarView, participant: FaceLiveActionView?, actionShowing: Boolean) {
         val selfieAvatarOffset = when {

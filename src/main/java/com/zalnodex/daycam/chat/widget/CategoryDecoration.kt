@@ -65,16 +65,16 @@ class CategoryDecoration(val context: Context, private val startPosition: Int) :
         val item = categoryDataSnapshot.getItem(position) as ChatUserProfile? ?: return
         // The first decorated item has no previous item to compare with, so it gets a header
         // whenever its pinyin has a first character.
-        if (position == startPosition && item.pinyin.firstOrNull() != null) {
+        if (position == startPosition && item.sortPinyin.firstOrNull() != null) {
             outRect.set(0, headerHeight, 0, 0)
             return
         }
 
         //if first in next category we draw header space above
         val preItem = categoryDataSnapshot.getItem(position - 1) as ChatUserProfile?
-        if (item.pinyin.isNotEmpty()) {
-            val first = item.pinyin.getCapitalInitial()
-            val firstPre = preItem?.pinyin?.getCapitalInitial()
+        if (item.sortPinyin.isNotEmpty()) {
+            val first = item.sortPinyin.getCapitalInitial()
+            val firstPre = preItem?.sortPinyin?.getCapitalInitial()
             // A null previous item gives a null initial, which never equals a real initial, so the
             // header space is added.
             if (first != firstPre) outRect.set(0, headerHeight, 0, 0)
@@ -97,7 +97,7 @@ class CategoryDecoration(val context: Context, private val startPosition: Int) :
             }
             val item = categoryDataSnapshot.getItem(position) as ChatUserProfile? ?: return
             // The header text is uppercased with the default locale before the initial is taken.
-            val category = item.pinyin.uppercase(Locale.getDefault()).getCapitalInitial()
+            val category = item.sortPinyin.uppercase(Locale.getDefault()).getCapitalInitial()
 
             if (position == startPosition) {
                 drawCategory(child, params, canvas, category)
@@ -105,7 +105,7 @@ class CategoryDecoration(val context: Context, private val startPosition: Int) :
             }
 
             if (position > startPosition) {
-                val preCategory = (categoryDataSnapshot.getItem(position - 1) as ChatUserProfile?)?.pinyin?.getCapitalInitial()
+                val preCategory = (categoryDataSnapshot.getItem(position - 1) as ChatUserProfile?)?.sortPinyin?.getCapitalInitial()
                 // A header is drawn only where the initial changes from the previous item, which
                 // mirrors the space reserved in getItemOffsets.
                 if (category != preCategory) {

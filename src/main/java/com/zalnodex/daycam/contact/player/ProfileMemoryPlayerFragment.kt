@@ -14,6 +14,7 @@ import android.os.Looper
 import android.util.ArrayMap
 import android.view.Gravity
 import android.view.View
+import androidx.fragment.app.Fragment
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.WindowCompat
@@ -49,7 +50,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.cancelOnDestroy
 import proto.BgmV2
 import proto.StrangerSceneValue
-import unnamed.ChatMessage
+import unnamed.ChatMessage2
 import unnamed.ChatUserProfile
 import unnamed.FeatureSwitches
 import unnamed.GlideApp
@@ -201,8 +202,8 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
      * Valid only while the content view exists. Access outside the view lifecycle fails on the
      * non-null assertion.
      */
-    val binding: FragmentProfileMemoryPlayerBinding by FragmentViewBindingProperty { fragment: ProfileMemoryPlayerFragment ->
-        FragmentProfileMemoryPlayerBinding.bind(fragment.getContentView()!!)
+    val binding: FragmentProfileMemoryPlayerBinding by FragmentViewBindingProperty { fragment: Fragment ->
+        FragmentProfileMemoryPlayerBinding.bind((fragment as ProfileMemoryPlayerFragment).getContentView()!!)
     }
     private var pagerAdapter: MemoryDateAdapter? = null
     private var lastPage: Int = -1
@@ -212,7 +213,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     private var consumeFirstLoad = true
     private var scrollState = 0
     /**
-     * One set is shared for every userId passed to getVisitedContacts.
+     * One set is shared for every userId passed to getViewersFor.
      */
     val visitedContacts: HashSet<String> by lazyNone { HashSet<String>() }
     private var controlsVisible: Boolean = true
@@ -291,7 +292,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             if (memoryDates.isNotEmpty()) {
                 // Every date starts out mapped to the same start story id, or null.
                 // onShotPlayerReady later overwrites each entry with that date's current story id.
-                memoryDates.forEach { memoryDate -> memoryIdsByDateMap[memoryDate.date] = startPlayerStoryInfo?.storyId }
+                memoryDates.forEach { memoryDate -> memoryIdsByDateMap[memoryDate.date] = startPlayerStoryInfo?.storyServerId }
             }
             val adapter = MemoryDateAdapter(
                 childFragmentManager,
@@ -306,7 +307,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             )
             pagerAdapter = adapter
             binding.vpProfilePlayer.adapter = adapter
-            adapter.setData(memoryDates)
+            adapter.setDataList(memoryDates)
             if (currentIndex != null) {
                 // The pager clamps an out-of-range item itself, but the day strip is only animated
                 // for a valid index.
@@ -317,9 +318,9 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             }
             postShowPage(memoryDates, currentIndex ?: 0)
         } else {
-            val memoryIsEmpty = safeAdapter.getData().isEmpty()
+            val memoryIsEmpty = safeAdapter.getDataList().isEmpty()
             val previousDate = safeAdapter.getDataItem(binding.vpProfilePlayer.currentItem)
-            safeAdapter.setData(memoryDates)
+            safeAdapter.setDataList(memoryDates)
             val maxIndex = memoryDates.size - 1
             val currentItem = binding.vpProfilePlayer.currentItem
             val newDate = if (currentItem in 0..maxIndex) memoryDates[binding.vpProfilePlayer.currentItem] else null
@@ -344,26 +345,26 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 postShowPage(memoryDates, 0)
             }
         }
-        // onShotRemoved reads this flag, so it must be cleared only after the first bind has
+        // onUserRemoved reads this flag, so it must be cleared only after the first bind has
         // finished.
         firstLoad = false
     }
 
     override fun getStoryUser(): Shot? {
-        return shotFragment()?.getShotView()?.getShot()
+        return shotFragment()?.getPlayerFragmentOrNull()?.getShotView(null)?.shot
     }
 
     fun showPage(position: Int) {
         refreshPlayerGuide()
         val safeAdapter = pagerAdapter ?: return
         // Empty data or an out-of-range position stops here, after the guide has been refreshed.
-        if (position !in 0..safeAdapter.getData().size - 1) return
+        if (position !in 0..safeAdapter.getDataList().size - 1) return
         updateShotAt(position)
         handlePageScrollState(scrollState)
     }
 
     override fun onPressAt(x: Float, y: Float) {
-        shotFragment()?.getPlayerFragmentOrNull()?.showCameraAndPause(true)
+        shotFragment()?.getPlayerFragmentOrNull()?.pauseCurrentShot()
         setControlsVisible(true)
     }
 
@@ -392,7 +393,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             )
         ).setDuration(duration)
         noMoreAnimator.start()
-        binding.bufferingView.playAnim()
+        binding.bufferingView.start()
         handler.postDelayed(showControlsRunnable, 200L)
     }
 
@@ -402,12 +403,12 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         return result
     }
 
-    override fun onGuideVisibleChanged(show: Boolean?) {
-        super<ShotPlayFragment.ShotPlayCallBack>.onGuideVisibleChanged(show)
+    override fun onGuideStateChanged(show: Boolean?) {
+        super<ShotPlayFragment.ShotPlayCallBack>.onGuideStateChanged(show)
         // For other users, an explicit value drives the guide. A null value, or the user's own
         // profile, falls back to the page-based rule.
         if (!isSelf() && show != null) {
-            playerGuide.showGuide(show == true)
+            playerGuide.showGuide(show == true, null)
         } else {
             refreshPlayerGuide()
         }
@@ -424,15 +425,15 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 val currentItem = binding.vpProfilePlayer.currentItem
                 val memoryDate = safeAdapter.getDataItem(currentItem) ?: return
                 val date = memoryDate.date
-                if (currentItem !in 0..safeAdapter.getData().size - 1) return
+                if (currentItem !in 0..safeAdapter.getDataList().size - 1) return
                 // lastPage must be read before it is overwritten below. The page being left saves
                 // its memory position and pauses before the new page and its two neighbours are
                 // refreshed.
                 val previousPage = lastPage
                 if (previousPage != -1 && previousPage != currentItem) {
                     shotFragment(previousPage)?.let { previous ->
-                        previous.presenter.updateMemory(previous.presenter.getCurrentTag(), previous.presenter.getUserId(), true)
-                        previous.getPlayerFragmentOrNull()?.pause()
+                        previous.presenter.updateViewedState(previous.presenter.getStoryId(), previous.presenter.getUserId(), true)
+                        previous.getPlayerFragmentOrNull()?.pauseCurrentShot()
                     }
                 }
                 lastPage = currentItem
@@ -441,10 +442,10 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 updateShotAt(currentItem)
                 updateShotAt(currentItem + 1)
                 updateShotAt(currentItem - 1)
-                shotFragment()?.getShotView()?.let { shotView ->
-                    shotView.getShot()?.let { presenterNotNull().onShotChanged(it) }
-                    shotView.getStory()?.let { story ->
-                        ShotSummaryView.setSummaryTimeDay(requireContext(), binding.tvProfilePlayerShotInfo, false, story)
+                shotFragment()?.getPlayerFragmentOrNull()?.getShotView(null)?.let { shotView ->
+                    shotView.shot?.let { presenterNotNull().onShotChanged(it) }
+                    shotView.story?.let { story ->
+                        ShotSummaryView.bindInfo(requireContext(), binding.tvProfilePlayerShotInfo, false, story)
                         updateContributeButton(story)
                     }
                 }
@@ -473,26 +474,26 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         shotFragment(position)?.setProfileMemoryFlag(false)
     }
 
-    override fun onShotPlayerReady(fragment: ShotPlayFragment, story: Story?, message: ChatMessage?) {
+    override fun onShotPlayerReady(fragment: ShotPlayFragment, story: Story?, message: ChatMessage2?) {
         if (shotFragment() == fragment) {
-            val shot = story?.shot ?: message?.shot
+            val shot = story?.shot ?: message?.body
             if (shot != null) {
                 presenterNotNull().onShotChanged(shot)
             }
             if (story != null) {
-                ShotSummaryView.setSummaryTimeDay(requireContext(), binding.tvProfilePlayerShotInfo, false, story)
+                ShotSummaryView.bindInfo(requireContext(), binding.tvProfilePlayerShotInfo, false, story)
                 updateContributeButton(story)
             }
-            val playIndex = fragment.getPlayerFragment().getIndex()
+            val playIndex = fragment.getPlayerFragment().currentItemIndex()
             // The next batch is offered when playback reaches one of the last two items. With a
             // total of 10, that is index 8 or 9.
-            if (playIndex == fragment.getTotalCount() - 1 || playIndex == fragment.getTotalCount() - 2) {
-                presenterNotNull().loadStoriesByDaily(fragment.presenter.getMemoryDate())
+            if (playIndex == fragment.getPlayerFragment().getTotalCount() - 1 || playIndex == fragment.getPlayerFragment().getTotalCount() - 2) {
+                presenterNotNull().loadStoriesByDaily(fragment.getMemoryDate())
             }
         }
         // This runs for every fragment that becomes ready, not only the current one, so each date
         // remembers its last story.
-        memoryIdsByDateMap[fragment.presenter.getMemoryDate()] = fragment.getCurrentStoryId()
+        memoryIdsByDateMap[fragment.getMemoryDate()] = fragment.presenter.getStoryId()
     }
 
     fun setControlsVisible(isVisible: Boolean) {
@@ -510,7 +511,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     override fun onShotShown(fragment: ShotPlayFragment) {
-        onPageSwipe(direction = false, touchDown = true)
+        onPageSwipe(direction = false, halfWay = false, touchDown = true)
     }
 
     override fun onMentionClicked(userId: String) {
@@ -521,21 +522,21 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     override fun onMentionLongClicked(widget: View, userId: String) {
     }
 
-    override fun initView(view: View) {
+    override fun onViewInflated(view: View) {
         setupViews()
         // A nav bar inset delivered before the view existed was stored, and is applied once the
         // views are set up.
         pendingNavBarInset?.let { applyNavBarInset(it) }
-        RxBus.instance.toFlowable(ManageMemoryActivity.LifecycleEvent::class.java)
+        RxBus.instance.toObservable(ManageMemoryActivity.LifecycleEvent::class.java)
             .subscribe { event ->
-                if (event.phase == ManageMemoryActivity.LifecycleEvent.Phase.OnResume) {
+                if (event.lifecycle == ManageMemoryActivity.LifecycleEvent.Phase.OnResume) {
                     // Preload amount is cache limit × preload ratio, for example 10 × 0.5 = 5.0.
                     // Either switch holding a non-Number value throws here.
                     presenterNotNull().attemptLoadMemoryBatches(
                         (FeatureSwitches.PLAYER_CACHE_LIMIT.checkedValue as Number).toFloat() *
                             (FeatureSwitches.PLAYER_PRELOAD_RATIO.checkedValue as Number).toFloat()
                     )
-                } else if (event.phase == ManageMemoryActivity.LifecycleEvent.Phase.OnPause) {
+                } else if (event.lifecycle == ManageMemoryActivity.LifecycleEvent.Phase.OnPause) {
                     presenterNotNull().pausePlayback()
                 }
             }
@@ -543,7 +544,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     override fun isGuideShowing(): Boolean {
-        return playerGuide.isShowing()
+        return playerGuide.isToggled()
     }
 
     /**
@@ -561,7 +562,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             }
             binding.vpProfilePlayer.translationY = -offsetY
             binding.noMoreLayout.translationY = maxOffset - offsetY
-            binding.bufferingView.pauseAnim()
+            binding.bufferingView.stop()
         }
     }
 
@@ -652,7 +653,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     override fun onReleaseAt(x: Float, y: Float) {
-        shotFragment()?.getPlayerFragmentOrNull()?.hideCameraAndResume(true)
+        shotFragment()?.getPlayerFragmentOrNull()?.resumeCurrentShot()
     }
 
     override fun onMoveProgress(offset: Float) {
@@ -661,7 +662,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     override fun onStoryContributed(storyServerId: String) {
         super<ShotPlayFragment.ShotPlayCallBack>.onStoryContributed(storyServerId)
-        val story = shotFragment()?.getShotView()?.getStory()
+        val story = shotFragment()?.getPlayerFragmentOrNull()?.getShotView(null)?.story
         if (story != null && story.storyId == storyServerId) {
             binding.ivContributeIcon.isVisible = true
         }
@@ -694,10 +695,10 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
     fun refreshPlayerGuide() {
         if (!isSelf()) {
-            val size = pagerAdapter?.getData()?.size ?: 0
+            val size = pagerAdapter?.getDataList()?.size ?: 0
             // For other users, the guide is shown only when there are at least 2 pages and the
             // pager is not on the last one.
-            playerGuide.toggle(!(size < 2 || binding.vpProfilePlayer.currentItem == size - 1))
+            playerGuide.refreshGuide(!(size < 2 || binding.vpProfilePlayer.currentItem == size - 1))
         }
     }
 
@@ -715,7 +716,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         return startPlayerStoryInfo
     }
 
-    override fun canScrollPage(isPrevious: Boolean): Boolean {
+    override fun canNavigate(isPrevious: Boolean): Boolean {
         val safeAdapter = pagerAdapter ?: return false
         val currentItem = binding.vpProfilePlayer.currentItem
         return (isPrevious && currentItem > 0) || (!isPrevious && currentItem < safeAdapter.count - 1)
@@ -770,7 +771,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Inside MainPageActivity, results are handled only while the profile tab is selected.
-        if (activity is MainPageActivity && MainPageActivity.lastSelectedTab != MainPagePagerAdapter.Tab.MY_PROFILE) return
+        if (activity is MainPageActivity && MainPageActivity.currentTab != MainPagePagerAdapter.Tab.MY_PROFILE) return
         val sinceTime = data?.getLongExtra("result_since_time", -1L) ?: -1L
         if (requestCode == 1001) {
             // A missing extra reads -1. Only a positive since-time purges anything.
@@ -808,7 +809,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         binding.gestureLayout.setGestureListener(null)
         presenterNotNull().unSubscribeRx()
         super.onDestroyView()
-        pagerAdapter?.setData(emptyList())
+        pagerAdapter?.setDataList(emptyList())
     }
 
     override fun onLongClick(v: View?): Boolean {
@@ -823,8 +824,8 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     @Suppress("DEPRECATION")
     override fun onNavBarChanged(show: Int) {
         super.onNavBarChanged(show)
-        if (isViewInitialized()) {
-            // Before the view exists the value is stored, and initView applies it.
+        if (hasContentView()) {
+            // Before the view exists the value is stored, and onViewInflated applies it.
             applyNavBarInset(show)
         } else {
             pendingNavBarInset = show
@@ -866,21 +867,21 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         get() = pagerAdapter?.getDataItem(binding.vpProfilePlayer.currentItem)?.date
 
     override fun showEmptyState() {
-        shotFragment()?.getShotView()?.getShot()?.let { presenterNotNull().onShotChanged(it) }
+        shotFragment()?.getPlayerFragmentOrNull()?.getShotView(null)?.shot?.let { presenterNotNull().onShotChanged(it) }
     }
 
-    override fun onShotRemoved(fragment: ShotPlayFragment, userId: String) {
-        val index = pagerAdapter?.getData()?.indexOfFirst { it.date == fragment.presenter.getMemoryDate() } ?: -1
+    override fun onUserRemoved(fragment: ShotPlayFragment, userId: String) {
+        val index = pagerAdapter?.getDataList()?.indexOfFirst { it.date == fragment.getMemoryDate() } ?: -1
         pagerAdapter?.let {
-            it.removeData(index)
-            binding.vProfileMemoryDay.setDates(it.getData().toList())
-            if (it.getData().isEmpty()) {
+            it.removeItem(index)
+            binding.vProfileMemoryDay.setDates(it.getDataList().toList())
+            if (it.getDataList().isEmpty()) {
                 bindProfilePlayerData(emptyList())
             } else {
                 showPage(binding.vpProfilePlayer.currentItem)
             }
         }
-        presenterNotNull().removeStory(fragment.presenter.getMemoryDate())
+        presenterNotNull().removeStory(fragment.getMemoryDate())
         if (!firstLoad && !presenterNotNull().isEmpty()) {
             finishPage()
         }
@@ -892,7 +893,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         // neighbours.
         binding.vpProfilePlayer.offscreenPageLimit = 1
         binding.vpProfilePlayer.addOnPageChangeListener(pageChangeListener)
-        binding.vpProfilePlayer.setupScroller()
+        binding.vpProfilePlayer.setScrollDuration(450)
         binding.closeIcon.setOnClickListener(this)
         binding.ivContactAvatar.setOnClickListener(this)
         binding.loadingView.isVisible = true
@@ -915,7 +916,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
 
         // On the user's own memories, save, send and more actions appear. Name and shot info show
         // only in the PROFILE scene.
-        if (contactId == getUserContext().userId) {
+        if (contactId == userContext.uid) {
             binding.tvProfilePlayerContactName.isVisible = playerFromScene == PlayerFromScene.PROFILE
             binding.tvProfilePlayerShotInfo.isVisible = playerFromScene == PlayerFromScene.PROFILE
             binding.ivContactAvatar.isVisible = false
@@ -930,13 +931,13 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     fun isSelf(contactId: String = this.contactId): Boolean {
-        return contactId == getUserContext().userId
+        return contactId == userContext.uid
     }
 
-    override fun onShotStoryUpdated(fragment: ShotPlayFragment, story: Story?, message: ChatMessage?) {
+    override fun onShotStoryUpdated(fragment: ShotPlayFragment, story: Story?, message: ChatMessage2?) {
         if (shotFragment() == fragment) {
             presenterNotNull().setViewAttached(true)
-            presenterNotNull().loadBgm(story?.shot ?: message?.shot)
+            presenterNotNull().loadBgm(story?.shot ?: message?.body)
         }
     }
 
@@ -944,15 +945,15 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         return PlayerFragment.isGlobalMute()
     }
 
-    override fun getVisitedContacts(userId: String): HashSet<String> {
+    override fun getViewersFor(userId: String): HashSet<String> {
         return visitedContacts
     }
 
-    override fun labelOfText(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_profile_memory_player
     }
 
-    override fun onShotClosed(fragment: ShotPlayFragment) {
+    override fun onCloseRequested(fragment: ShotPlayFragment) {
     }
 
     override fun getFooterText(): String? = null

@@ -271,7 +271,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
     /**
      * 加载所有的聊天记录.
      */
-    fun loadConversations() = ChatMessage.queryConversations(view.realm(), onlyVisible = true, async = true)
+    fun loadConversations() = ConversationQueryKt.findConversationList(ChatMessage.Companion, view.realm(), null, true, true, false, false)
         .asFlowable()
         .filter { it.isLoaded() }
         .subscribe { onConversationsChanged(it) }
@@ -281,7 +281,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
     override fun onAttachView() {
         view.userContext().refreshMessagesEvent().observeEvent(view, { yf -> onPairReceived(yf) }, true)
 
-        ChatMessage.checkConversationStatus(view.mainScope)
+        checkConversationStatus(view.mainScope)
 
         if (FeatureSwitches.updateProgressSwitch().get()) {
             view.userContext().downloadIdLiveData().observe(view, Observer { s -> onUpdateProgress(s) })
@@ -376,10 +376,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
             .subscribe({ onWeChatSelfieChanged(it) }, { onWeChatSelfieError(it) })
             .disposeOnDestroy(view.requireContext() as LifecycleOwner)
 
-        UserDetailInfo.findByPublicId(
-            view.realm(),
-            view.userContext().publicId()
-        )
+        view.realm().where(UserDetailInfo::class.java).equalTo("publicId", view.userContext().publicId()).findAllAsync()
             .asFlowable()
             .filter { it.isLoaded() }
             .subscribe({ r: RealmResults<UserDetailInfo> ->

@@ -70,7 +70,7 @@ import com.zalnodex.daycam.utils.lazyFast
 import com.zalnodex.daycam.utils.showFragment
 import com.zalnodex.daycam.utils.formatCountInt
 import com.zalnodex.daycam.utils.toTimeText
-import com.zalnodex.daycam.utils.updateInsets
+import androidx.core.view.updatePadding
 import java.util.Random
 import kotlin.math.abs
 import kotlinx.coroutines.Job
@@ -1429,7 +1429,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         super.onNavBarChanged(height)
         // Insets are applied only while the fragment has a host.
         if (host != null) {
-            binding.root.updateInsets(bottom = height)
+            binding.root.updatePadding(bottom = height)
         }
     }
 

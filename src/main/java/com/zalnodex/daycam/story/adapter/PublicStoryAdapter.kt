@@ -51,6 +51,8 @@ import unnamed.getColorAsInt
 import unnamed.getColorCompat
 import unnamed.findStoryByServerIdFiltered
 import unnamed.findFirstUserStory
+import unnamed.isPartyContact
+import unnamed.isSubscribed
 import unnamed.load
 import unnamed.loadAvatar
 import unnamed.queryContacts
@@ -494,15 +496,7 @@ class PublicStoryAdapter(
                         else -> {
                             // Type 1 rows start the player directly and become the selected row.
                             // notifyItemChanged rebinds the row, which hides it in bindView.
-                            ShotPlayActivity.start(
-                                activity = mContext,
-                                contactId = uid,
-                                isPartyCover = true,
-                                hasThumbnail = true,
-                                thumbnailView = thumbnailView,
-                                type = ShotPlayActivity.Type.PARTY_STORY,
-                                radius = thumbnailRadius
-                            )
+                            ShotPlayActivity.Companion().startShotPlay(mContext, 0, uid, proto.StrangerSceneValue.newBuilder().setScene(proto.StrangerScene.PARTY).build(), false, true, null, "", thumbnailView, ShotPlayActivity.ShotScene.PARTY_STORY, 0L, null, null, thumbnailRadius.toFloat(), null, false, false, null, null, true, 2, null, null)
                             selectedPosition = position
                             notifyItemChanged(selectedPosition)
                         }

@@ -1333,7 +1333,7 @@ class StoryAdapter(
                 // same in either place.
                 if (publicAdapter == null) {
                     val adapter = PublicStoryAdapter(mContext, realm, mPresenter, mRecyclerView)
-                    adapter.setLongClickHandler { _, contact ->
+                    adapter.setOnPartyItemLongClickListener { _, contact ->
                         showProfile(contact.publicId, FriendRequestV2.Scene.PUBLIC_STORY)
                         true
                     }
@@ -1614,7 +1614,7 @@ class StoryAdapter(
         // 列表中找不到该联系人时交给公开story列表处理
         fun notifyContact(contactId: String) {
             if (!scrollToContact(contactId)) {
-                publicAdapter?.updateDownloadState(contactId, mDownloadShotMap)
+                publicAdapter?.openStory(contactId, mDownloadShotMap)
             }
         }
 

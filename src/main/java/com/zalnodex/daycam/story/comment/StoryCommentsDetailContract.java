@@ -12,15 +12,20 @@ public interface StoryCommentsDetailContract {
      * View side of the comments detail screen, driven by its presenter.
      */
     interface View extends BaseUserView {
-        Long getCommentId();
+        /** The comment the page opened on (highlighted), or null. */
+        Long getHighlightCommentId();
+
+        /** The story the page opened on, or null when it shows several (getTargetStoryIds). */
+        String getCurrentStoryId();
 
         StoryCommentsDetailFragment.Scene getScene();
 
-        String[] getStoryIds();
+        String[] getTargetStoryIds();
 
         String getStoryId2();
 
-        String getStoryOwnerId();
+        /** The owner of the commented story. */
+        String getUid();
 
         void finish();
 
@@ -28,7 +33,19 @@ public interface StoryCommentsDetailContract {
 
         void setLoadingState(boolean loading);
 
-        void setPageIndex(int index);
+        /** Scrolls the list on by that many comment rows. */
+        void scrollByItems(int count);
+
+        /** The presenter has no more pages to load. */
+        void onLoadMoreEnd();
+
+        void setCommentInputHint(String inputHint);
+
+        /** Whether the comments show as a conversation (the detail page: no). */
+        boolean isConversationMode();
+
+        /** A comment the presenter sent went through. */
+        void onCommentSent();
 
         void showCommentList(List<? extends StoryComment> comments, boolean isRefresh);
 

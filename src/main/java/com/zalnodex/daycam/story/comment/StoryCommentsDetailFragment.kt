@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
+import androidx.core.view.WindowInsetsAnimationCompat
+import androidx.core.view.WindowInsetsCompat
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -43,10 +45,10 @@ import com.zalnodex.daycam.story.adapter.StorySubCommentsAdapter
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.view.StoryCommentStoryInfoHeaderView
 import com.zalnodex.daycam.story.view.UserTodayStoryView
-import com.zalnodex.daycam.utils.findMentionStart
+import com.zalnodex.daycam.utils.lastAtSignIndex
 import com.zalnodex.daycam.utils.launch
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.report
+import com.zalnodex.daycam.utils.reportException
 import androidx.core.view.updatePadding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,7 +68,7 @@ import unnamed.MentionCandidate
 import unnamed.NavigationTransitions
 import unnamed.PageRouter
 import unnamed.ProfileEntryPoint
-import unnamed.RemoteConfig
+import unnamed.FeatureSwitches
 import unnamed.Story
 import unnamed.StoryComment
 import unnamed.StoryCommentsDetailPresenter
@@ -74,33 +76,31 @@ import unnamed.StoryCommentsPresenter
 import unnamed.UserContext
 import unnamed.UserNameClickSpan
 import unnamed.WeChatAccount
-import unnamed.author
+import unnamed.getCommentAuthorName
+import unnamed.RealmCommentDao
 import unnamed.toContactCover
-import unnamed.copyContent
-import unnamed.displayContent
-import unnamed.displayNameOrEmpty
+import unnamed.ClipboardUtils
+import unnamed.buildCommentTitle
 import unnamed.dp
 import unnamed.dpToPxFloatInt
 import unnamed.findById
 import unnamed.getColorCompat
 import unnamed.needBind
 import unnamed.findStoryByServerIdFiltered
-import unnamed.queryByPublicId
 import unnamed.searchByKeyword
 import unnamed.toMentionUser
-import unnamed.toast
-import unnamed.toggleCommentLike
+import unnamed.likeAction
 import unnamed.setHeight
-import unnamed.updateLikeState
+import unnamed.setLikeIcon
 
 class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     BaseUserBottomDialogFragment(
-        themeResId = if (compactMode) R.style.BottomRoundCornerDialog_InputPanel else R.style.BottomRoundCornerDialog
+        styleRes = if (compactMode) R.style.BottomRoundCornerDialog_InputPanel else R.style.BottomRoundCornerDialog
     ),
     StoryCommentsDetailContract.View,
     View.OnClickListener,
     DCBaseAdapter.OnItemChildClickListener,
-    DCCustomEmojiEditText.SpanCallback,
+    DCCustomEmojiEditText.EditorCallback,
     DCBaseAdapter.OnItemClickListener,
     UserNameClickSpan.OnUserClickListener {
 
@@ -189,7 +189,9 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     }
 
     private val storyInfoHeader: StoryCommentStoryInfoHeaderView by lazyNone {
-        StoryCommentStoryInfoHeaderView(requireContext(), onStoryClick = { hideKeyboardIfShown() })
+        // Java constructor (context, attrs, style, the header's tag-click listener): a click in the
+        // header first hides the keyboard.
+        StoryCommentStoryInfoHeaderView(requireContext(), null, 0) { _ -> hideKeyboardIfShown() }
     }
 
     /**
@@ -217,6 +219,13 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             // With ADJUST_RESIZE, the window resizes for the keyboard, and the insets observer in
             // onStart handles the bottom space.
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            // Back (released) goes to this page's onBackPressed, since the dialog does not cancel.
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event.action == android.view.KeyEvent.ACTION_UP) {
+                    this@StoryCommentsDetailFragment.onBackPressed()
+                    true
+                } else keyCode == android.view.KeyEvent.KEYCODE_BACK
+            }
         }
     }
 
@@ -249,7 +258,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 val item = subAdapter.getItem(position) ?: return
                 // The tapped comment needs a reply target and must be sent; for unsent comments,
                 // the call has already shown their sheet.
-                if (item.replyTarget != null && showCommentActionSheet(item)) {
+                if (item.referCommentId != null && showCommentActionSheet(item)) {
                     hideKeyboardIfShown()
                     // storyIdsContainsCurrent is true, so the nested page opens in compact mode.
                     val fragment = Launcher.show(
@@ -284,20 +293,24 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     return
                 }
                 hideKeyboardIfShown()
-                ShotPlayActivity.start(
-                    opener = view.context,
-                    storyOwnerId = story.userPublicId,
-                    storyId = item.storyId,
-                    enableInfinityScroll = story.userPublicId != userContext().publicId,
-                    scene = ShotPlayActivity.ShotScene.STORY,
-                    cornerRadius = 8.dpToPxFloatInt(view.context),
-                    stranger = StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build(),
-                    playerStat = PlayerStat.newBuilder().run {
+                // ShotPlayActivity's Java one-story opener from a fragment (positional: index 0, no group,
+                // store type 0); it has no infinite-scroll or scene option (the opener named them: the
+                // others' stories went on into more, scene STORY).
+                ShotPlayActivity.Companion().startStoryForResult(
+                    this,
+                    story.userPublicId,
+                    item.storyId,
+                    0,
+                    view,
+                    StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build(),
+                    null,
+                    0,
+                    8.dpToPxFloatInt(view.context),
+                    PlayerStat.newBuilder().run {
                         setPage(PlayerStat.FromPage.UNKNOWN_PAGE)
                         setShotOwnerPublicId(story.userPublicId)
                         build()
-                    },
-                    previewView = view
+                    }
                 )
             }
             R.id.sub_image_view_comment_like -> {
@@ -315,11 +328,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             R.id.image_view_user_avatar, R.id.image_view_author_avatar -> {
                 val avatarView = view as UserTodayStoryView
                 val stranger = StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build()
-                avatarView.openProfile(
+                avatarView.onCoverClicked(
                     this,
                     stranger,
-                    ProfileEntryPoint(48),
-                    NavigationTransitions(0),
+                    48,
+                    0,
                     if (storyOwnerId == avatarView.userPublicId) {
                         PlayerStat.FromPage.COMMENT_AUTHOR_AVATAR
                     } else {
@@ -362,11 +375,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         if (v?.id == R.id.image_view_author_avatar) {
             val avatarView = v as UserTodayStoryView
             val stranger = StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build()
-            avatarView.openProfile(
+            avatarView.onCoverClicked(
                 this,
                 stranger,
-                ProfileEntryPoint(48),
-                NavigationTransitions(0),
+                48,
+                0,
                 if (storyOwnerId == avatarView.userPublicId) {
                     PlayerStat.FromPage.COMMENT_AUTHOR_AVATAR
                 } else {
@@ -379,7 +392,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     private fun openProfile(uid: String) {
         // A blank uid is reported as an error and no profile is opened.
         if (uid.isBlank()) {
-            RuntimeException("require not empty uid").report()
+            RuntimeException("require not empty uid").reportException()
             return
         }
         ProfileActivity.start(uid, null, this, ProfileEntryPoint(48), NavigationTransitions(0))
@@ -390,9 +403,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         val commentId = comment.commentId
         val storyId = comment.storyId
         val parentId = comment.referCommentId
-        (likeView as ImageView).updateLikeState(!isLiked, true)
+        (likeView as ImageView).setLikeIcon(!isLiked, true)
         likeView.launch(mainScope) {
-            toggleCommentLike(commentId, storyId, parentId, isLiked)
+            // The like flips (a like or an unlike of the comment in this list); the comment's own row
+            // keeps the count. (parentId: the thread the comment belongs to; the request needs none.)
+            StoryComment.likeAction(commentId, storyId, comment.albumId, !isLiked, false)
         }
     }
 
@@ -452,7 +467,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         // The delete and copy sheet is built only for comments that are not sent yet.
         if (!(comment.status == 0L)) {
             val items = arrayListOf<AbsActionSheetItem>(
-                ActionTitleSubtitleItem("", comment.displayContent(realm()), subtitleMaxLines = 3)
+                // Java: the default title/subtitle styles and id written out (StoriesFragmentCopy's values).
+                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), 2132017164, 2132017161, -1, 3)
             )
             // Delete is offered to the story owner and to the comment author.
             if (storyOwnerId == userContext().publicId || comment.userPublicId == userContext().publicId) {
@@ -490,7 +506,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                         // removed from the database by then, so copy runs only while it is still
                         // valid.
                         R.id.action_copy -> if (comment.isValid) {
-                            comment.copyContent(realm())
+                            ClipboardUtils.INSTANCE.copyToClipboard(requireContext(), comment.text, "text", false)
                         }
                     }
                 }
@@ -512,7 +528,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         if (UserContext.getInstance()?.isLoggedIn() == true) {
             val id = comment.commentId
             val items = arrayListOf<AbsActionSheetItem>(
-                ActionTitleSubtitleItem("", comment.displayContent(realm()), subtitleMaxLines = 3)
+                // Java: the default title/subtitle styles and id written out (StoriesFragmentCopy's values).
+                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), 2132017164, 2132017161, -1, 3)
             )
             if (storyOwnerId == userContext().publicId || comment.userPublicId == userContext().publicId) {
                 items.add(
@@ -554,15 +571,15 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                             R.id.action_report -> {
                                 // When a WeChat binding is required, the bind dialog is shown
                                 // instead and the report page is not opened.
-                                if (BindWeChatDialogFragment.showIfNeeded(
+                                if (BindWeChatDialogFragment.showIfAllowed(
                                         sheet.parentFragmentManager,
-                                        BindWeChatScene.forReport(),
+                                        BindWeChatScene.SCENE_6,
                                         realm()
                                     )
                                 ) {
                                     return
                                 }
-                                PageRouter.openReportPage(sheet.requireContext(), AbuseType.COMMENT, id.toString())
+                                PageRouter.reportAbuse(sheet.requireContext(), AbuseType.COMMENT, id.toString())
                             }
                         }
                     }
@@ -639,7 +656,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 val ctx = requireContext()
                 targetIds.forEachIndexed { index, userId ->
                     val start = length
-                    append(Contact.findContactByPublicId(userId, realm()).displayNameOrEmpty())
+                    append(Contact.findContactByPublicId(userId, realm())?.displayName() ?: "")
                     val nameLength = length - start
                     UserNameClickSpan.setUserSpan(ctx, this, start, nameLength, this@StoryCommentsDetailFragment, userId)
 
@@ -764,7 +781,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             // needed and its dialog was shown.
             val needBind = WeChatAccount.needBind(realm())
             if (needBind) {
-                showBindWeChat(BindWeChatScene.forComment())
+                showBindWeChat(BindWeChatScene.SCENE_6)
             }
             !needBind
         }
@@ -772,7 +789,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             if (hasFocus && WeChatAccount.needBind(realm())) {
                 // Focus is cleared so the keyboard stays closed while the bind dialog is shown.
                 focusView.clearFocus()
-                showBindWeChat(BindWeChatScene.forComment())
+                showBindWeChat(BindWeChatScene.SCENE_6)
             }
         }
         binding.commentInputView.inputChangedListener = { text ->
@@ -781,7 +798,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     // With several target stories and the remote comment-input flag off, the input
                     // is hidden and there is no reply story. Otherwise the reply falls back to the
                     // default story.
-                    if (!getTargetStoryIds().isNullOrEmpty() && !RemoteConfig.storyCommentInputEnabled().get()) {
+                    if (!getTargetStoryIds().isNullOrEmpty() && !FeatureSwitches.storyCommentEnable.value) {
                         replyStoryId = null
                         binding.commentInputView.visibility = View.GONE
                     } else {
@@ -820,7 +837,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             if (replyToCommentId != null) {
                 val text: CharSequence = binding.commentInputView.inputEditText().text
                 if (text.isEmpty()) {
-                    val replyToComment = StoryComment.findById(realm(), replyToCommentId)
+                    val replyToComment = RealmCommentDao.findByCommentId(StoryComment.Companion, realm(), replyToCommentId)
                     if (replyToComment != null && replyToComment.isValid) {
                         replyToComment(replyToComment, false)
                     }
@@ -835,13 +852,13 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     binding.commentInputView.setReplyVisible(false)
                     val replyToCommentId = presenter.pendingReplyCommentId()
                     if (replyToCommentId != null) {
-                        val replyToComment = StoryComment.findById(realm(), replyToCommentId)
-                        val userName = replyToComment?.author(realm())?.displayName
+                        val replyToComment = RealmCommentDao.findByCommentId(StoryComment.Companion, realm(), replyToCommentId)
+                        val userName = replyToComment?.getCommentAuthorName(realm())
                         binding.commentInputView.setHint(getString(R.string.story_comment_reply_hint, userName))
                     } else {
                         binding.commentInputView.setHint(resources.getString(R.string.common_add_comment))
                     }
-                    if (!getTargetStoryIds().isNullOrEmpty() && !RemoteConfig.storyCommentInputEnabled().get()) {
+                    if (!getTargetStoryIds().isNullOrEmpty() && !FeatureSwitches.storyCommentEnable.value) {
                         replyStoryId = null
                         binding.commentInputView.visibility = View.GONE
                     } else {
@@ -855,7 +872,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     }
 
     private fun showBindWeChat(scene: Int) {
-        BindWeChatDialogFragment.showDialog(childFragmentManager, scene, false)
+        BindWeChatDialogFragment.show(childFragmentManager, scene, false)
     }
 
     /**
@@ -866,7 +883,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         val position = scrollPosition
         val commentId = getHighlightCommentId()
         if (position != null && commentId != null) {
-            adapter.highlightComment(position, commentId)
+            adapter.highlightItem(position, commentId)
             scrollPosition = null
         }
     }
@@ -906,14 +923,14 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             binding.commentInputView.inputEditText().text.append("@")
             val builder = binding.commentInputView.inputEditText().text as SpannableStringBuilder
             val start = binding.commentInputView.inputEditText().selectionStart
-            val mentionIndex = binding.commentInputView.inputEditText().findMentionStart()
+            val mentionIndex = binding.commentInputView.inputEditText().lastAtSignIndex()
             // The text from the mention start to the cursor, which is the "@" just added, is
             // swapped for a MentionSpan.
             if (mentionIndex != -1 && mentionIndex < start) {
                 val userName = contact.username
                 val contactId = contact.publicId
                 val textColor = binding.root.context.getColorCompat(R.color.c_black_900)
-                builder.replace(mentionIndex, start, MentionSpan(userName, contactId, textColor).toSpannable())
+                builder.replace(mentionIndex, start, MentionSpan(contactId, userName, textColor).spacedText)
             }
         }
 
@@ -965,7 +982,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             // The story header is appended after any existing headers.
             adapter.addHeaderView(storyInfoHeader, adapter.headerLayout?.childCount ?: 0, 1, false)
         }
-        storyInfoHeader.bindOwner(story.userPublicId, this)
+        storyInfoHeader.bindUserCover(story.userPublicId, this)
         storyInfoHeader.bindStory(postOwner, story)
         storyInfoHeader.bindClickListener(this)
     }
@@ -991,7 +1008,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     override fun getScene(): Scene = launchScene
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // On a single-comment page in the NORMAL scene, back does nothing; everywhere else, it
         // closes.
         if (commentId == null || launchScene != Scene.NORMAL) {
@@ -1004,10 +1021,23 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         activity?.onBackPressed()
     }
 
-    override fun onSpanRemoved(span: CustomEmojiSpan) {
+    override fun onEmojiSpanClicked(span: CustomEmojiSpan) {
     }
 
+    // The rest of the editor callback: the comment field keeps the editor's own span editing.
+    override fun shouldInterceptSpanEdit(): Boolean = false
+
+    override fun onSelectionApplied() {}
+
+    override fun onEditModeChanged() {}
+
     override fun onCommentSent() {
+        // As the decompiled submit (CommentSubmitCoroutine): the reply target goes and the keyboard closes (the
+        // presenter already cleared the text).
+        if (view == null) return
+        setReplyCommentId(null)
+        binding.commentInputView.setReplyVisible(false)
+        hideKeyboardIfShown()
     }
 
     override fun hideLoading() {
@@ -1045,7 +1075,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             },
             { heightInfo: ImeHeight ->
                 if (view != null) {
-                    val imeHeight = heightInfo.getImeHeight()
+                    // Java: its default written out (the nav bar height taken off).
+                    val imeHeight = heightInfo.getImeHeight(true)
                     // Any positive IME height counts as the keyboard showing.
                     isImeShowing = imeHeight > 0
                     onImeChanged(imeHeight, isImeShowing)
@@ -1053,28 +1084,36 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                         binding.commentInputView.updateLayoutHeight(currentBottomSpace)
                     }
                 }
-            })
+            },
+            // Java: its defaults written out (no window-insets listener, CONSUMED fallback, no
+            // delegate, no defer predicate).
+            null, WindowInsetsCompat.CONSUMED, null, null)
         // During a keyboard animation, this tracks whether the keyboard is showing, so the inset
         // callbacks above use the current state. The extra space is captured when the animation
         // starts.
         var isImeAnimating = false
         ViewCompat.setWindowInsetsAnimationCallback(
             binding.commentInputView,
+            // Java: positional, with its defaults (DISPATCH_MODE_STOP; deferring the IME, keeping
+            // the navigation bars) written out.
             ImeDeferringInsetsAnimationCallback(
-                onStart = {
+                WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP,
+                { _, _ ->
+                    if (isImeAnimating && view != null) {
+                        isImeShowing = binding.commentInputView.keyboardShowing
+                    }
+                },
+                {
                     isImeAnimating = true
                     if (view != null) {
                         currentBottomSpace = binding.commentInputView.bottomExtraSpace
                     }
                 },
-                onProgress = {
-                    if (isImeAnimating && view != null) {
-                        isImeShowing = binding.commentInputView.keyboardShowing
-                    }
-                },
-                onEnd = {
+                {
                     isImeAnimating = false
-                }
+                },
+                WindowInsetsCompat.Type.ime(),
+                WindowInsetsCompat.Type.navigationBars()
             )
         )
     }

@@ -53,6 +53,7 @@ import proto.public_story_api.GetDebugPublicStoryV2Request
 import proto.public_story_api.GetPublicStoryV2Request
 import unnamed.ActionRunner
 import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.ChatGroup
 import unnamed.ChatUserProfile
 import unnamed.CommentListScene
@@ -238,7 +239,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
                 openProfile(contactId)
             }
             R.id.group_layout -> {
-                if (AppSettings.publicGroupActionsEnabled.value) {
+                if (FeatureSwitches.dislikePublicGroupSetting.value) {
                     val group: ChatGroup = groupsAdapter.getItem(position) as ChatGroup? ?: return true
                     PublicGroupActionsDialogFragment.show(group.getGroupId(), childFragmentManager)
                 }
@@ -436,7 +437,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
         if (presenter.isLoading) {
             hideRefresh()
         } else {
-            if (AppSettings.publicStoryDebugEnabled.value) {
+            if (FeatureSwitches.debugPublicStorySetting.value) {
                 presenter.loadDebugPublicStory(presenter.queryMode, false)
             } else {
                 presenter.reloadWithStrategy(GetPublicStoryV2Request.Strategy.MANUALLY)
@@ -548,7 +549,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
         // Exactly one binding is set for the life of the view. Every path guarded by
         // storiesBinding, including inline timeline players and the refresh offset, is therefore
         // inactive in debug mode.
-        return if (AppSettings.publicStoryDebugEnabled.value) {
+        return if (FeatureSwitches.debugPublicStorySetting.value) {
             FragmentStoryPageDebugBinding.inflate(inflater, container, false)
                 .also { debugBinding = it }.root
         } else {
@@ -572,7 +573,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
             itemAnimator = null
         }
         storyPageList.run {
-            if (AppSettings.publicStoryDebugEnabled.value) {
+            if (FeatureSwitches.debugPublicStorySetting.value) {
                 adapter = ConcatAdapter(
                     debugQueryAdapter,
                     storyAdapter,
@@ -612,7 +613,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
                 adapter = ConcatAdapter(userFacadeAdapters)
             }
         }
-        if (AppSettings.publicStoryDebugEnabled.value) {
+        if (FeatureSwitches.debugPublicStorySetting.value) {
             debugBinding?.swipeRefreshLayout?.setOnRefreshListener(this)
         } else {
             storiesBinding?.swipeRefreshLayout?.isEnabled = true

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import proto.MarkBundleScene
 import proto.live_streaming_api.RecommendRoomScene
 import proto.public_story_api.MarkStoryBundleRequest
-import unnamed.AppSettings
+import unnamed.AppConfig
 import unnamed.BaseRecord
 import unnamed.ChatUserProfile
 import unnamed.HotSpotPresenterContract
@@ -58,7 +58,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotPresent
         // Hot spots load only when no tag is set.
         if (!view.getTagValue().isBlank()) return
 
-        BaseRecord.companion.queryHotSpots(view.realm(), if (AppSettings.AppConfigInstance.isLcDesign.get()) null else 1, true)
+        BaseRecord.companion.queryHotSpots(view.realm(), if (AppConfig.isLcDesign.get()) null else 1, true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe(object : BaseSubscriber<RealmResults<BaseRecord>>(view) {
@@ -144,7 +144,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotPresent
                             // Drop the cached bundles before loading the first page again
                             val realm = Realm.getDefaultInstance()
                             val startTime = SystemClock.uptimeMillis()
-                            val logRealm = AppSettings.AppConfigInstance.isRealmLogEnabled.get()
+                            val logRealm = AppConfig.isRealmLogEnabled.get()
                             if (logRealm) {
                                 Logger.i("Realm") { "open: fetchHotStories" }
                                 LogRecorder.pendingMessages.add("fetchHotStories")
@@ -179,7 +179,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotPresent
                         }
 
                         if (fetchData) {
-                            if (AppSettings.AppConfigInstance.isLcDesign.get() && isFirstFetchForTabSelect) {
+                            if (AppConfig.isLcDesign.get() && isFirstFetchForTabSelect) {
                                 // A failed room lookup is treated as no room, so the story fetch
                                 // still runs.
                                 val room = runCatching {
@@ -233,7 +233,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotPresent
     }
 
     override fun swipeUpPage(currentPageIndex: Int, currentInsertIndex: Long?) {
-        if (!AppSettings.AppConfigInstance.isLcDesign.get()) return
+        if (!AppConfig.isLcDesign.get()) return
         // Only one room insert runs at a time.
         if (swipeJob?.isActive == true) return
         // Requires a gap of 1 to 3 pages, chosen at random on each call. With lastSwipeIndex at
@@ -252,7 +252,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotPresent
                 val operation = "swipeUpPage$currentPageIndex"
                 val realm = Realm.getDefaultInstance()
                 val startTime = SystemClock.uptimeMillis()
-                val logRealm = AppSettings.AppConfigInstance.isRealmLogEnabled.get()
+                val logRealm = AppConfig.isRealmLogEnabled.get()
                 if (logRealm) {
                     Logger.i("Realm") { "open: $operation" }
                     LogRecorder.pendingMessages.add(operation)

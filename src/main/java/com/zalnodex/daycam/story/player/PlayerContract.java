@@ -33,6 +33,10 @@ public interface PlayerContract {
 
         boolean isInForeground();
 
+        /** A page reports its play progress (a fraction; negative while unknown). */
+        default void onShotProgressChanged(int index, float progress) {
+        }
+
         final class DefaultImpls {
             // Uses null for index when bit 1 of the mask is set.
             public static SundayBaseShotView getShotView$default(PlayerContract.View view, Integer index, int mask, Object marker) {

@@ -504,6 +504,12 @@ class PlayerFragment: BaseUserFragment(),
         return binding.vpShotPlayer.currentItem == (pagerAdapter?.count ?: 0) - 1
     }
 
+    /** The page on screen moves the story indicator along with its play progress. */
+    override fun onShotProgressChanged(index: Int, progress: Float) {
+        if (progress < 0f || index != binding.vpShotPlayer.currentItem) return
+        indicatorView?.setProgress(index, progress)
+    }
+
     fun currentProgress(): Float {
         return getShotView(null)?.getCurrentProgress() ?: 0f
     }

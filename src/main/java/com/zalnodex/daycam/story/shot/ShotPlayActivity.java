@@ -629,6 +629,35 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     /**
+     * Opens one contact's stories (the story lists' form): from startStoryId when given (else the
+     * first), under fromScene, marking the stories shown read unless needMarkRead is false. The
+     * values go under the extras the player reads (user_id, shot_play_start_story_id,
+     * arg_from_scene, need_mark_read, and the stranger scene / player stat as byte arrays); with
+     * showTransition false the player opens without scaling up from transitionView.
+     */
+    public static void startContactStories(Context context, String contactId, StrangerSceneValue strangerScene, boolean needMarkRead, String startStoryId, View transitionView, ShotScene fromScene, float radius, PlayerStat playerStat, boolean showTransition) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(transitionView, "transitionView");
+        Intrinsics.checkNotNullParameter(fromScene, "fromScene");
+        Intent intent = new Intent(context, ShotPlayActivity.class);
+        intent.putExtra(ShotPlayFragment.EXTRA_USER_ID, contactId);
+        if (strangerScene != null) {
+            intent.putExtra(ShotPlayFragment.EXTRA_STRANGER_SCENE, strangerScene.toByteArray());
+        }
+        intent.putExtra(ShotPlayFragment.EXTRA_NEED_MARK_READ, needMarkRead);
+        if (startStoryId != null) {
+            intent.putExtra(ShotPlayFragment.EXTRA_START_STORY_ID, startStoryId);
+        }
+        intent.putExtra(ShotPlayFragment.EXTRA_SCENE, fromScene);
+        if (playerStat != null) {
+            intent.putExtra(ShotPlayFragment.EXTRA_PLAYER_STAT, playerStat.toByteArray());
+        }
+        // The scene is in the intent before buildTransitionOptions reads it (TIME_LINE gives no options).
+        context.startActivity(intent, showTransition ? Companion.buildTransitionOptions(intent, transitionView, null, null, null, null, radius) : null);
+    }
+
+    /**
      * Launch helpers. Each puts its extras first and then calls buildTransitionOptions. That call
      * must see the final arg_from_scene, and it adds the transition extras to the same intent
      * before the intent is started.

@@ -596,36 +596,21 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                             null
                         )
                 } else {
-                    ShotPlayActivity.startV2(
-                        context = requireContext(),
-                        selectedContact = contactId,
-                        strangerScene = if (fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) {
-                            StrangerSceneValue.newBuilder()
-                                .setScene(StrangerScene.PARTY)
-                                .build()
-                        } else null,
-                        diamondCheckedStatus = needMarkRead,
-                        trackContext = startStoryId,
-                        vMainPageInfoView = transitionView,
-                        startFromType = fromScene ?: ShotPlayActivity.ShotScene.STORY,
-                        selectedPercent = radius ?: -1f,
-                        playerStat = playerState,
-                        withTransition = true
-                    )
+                    ShotPlayActivity.startContactStories(requireContext(), contactId, if (fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build() else null, needMarkRead, startStoryId, transitionView, fromScene ?: ShotPlayActivity.ShotScene.STORY, radius ?: -1f, playerState, true)
                 }
                 jumpAction?.invoke()
-                // The open event is tracked only for relation type 10 with a mutual relation, and
-                // only when the latest story has an author with a non-empty name.
+                // The open event is tracked only for relation status 10 with a public-story (party)
+                // relation, and only when the latest story has a non-empty owner id.
                 presenter.findContact(contactId)?.apply {
-                    if (this.relationType() == 10 && this.relation()?.isMutual() == true) {
+                    if (this.relationStatus == 10 && this.relation?.readVisible() == true) {
                         val story = presenter.latestStory(contactId)
-                        val userName = story?.author()?.name()
-                        if (story != null && !userName.isNullOrEmpty()) {
+                        val ownerId = story?.userPublicId
+                        if (story != null && !ownerId.isNullOrEmpty()) {
                             EventTracker.track(
-                                TrackEvent.StoryOpen(
+                                TrackEvent.PublicStorySubscribePlay(
                                     !this.isFriend(),
                                     startStoryId ?: story.storyId,
-                                    userName
+                                    ownerId
                                 )
                             )
                         }

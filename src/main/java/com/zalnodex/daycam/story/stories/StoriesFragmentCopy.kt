@@ -96,7 +96,7 @@ import unnamed.getColorCompat
 import unnamed.loadStory
 import unnamed.clearImage
 import unnamed.loadStoryImage
-import unnamed.resetPlayState
+import unnamed.stopPreload
 import unnamed.showAlertDialog
 import unnamed.showGuide
 import unnamed.clearStoryBadge
@@ -244,7 +244,7 @@ class StoriesFragmentCopy :
             R.id.menu_add_story -> {
                 // With any failed uploads, tapping the add-story menu does nothing.
                 if (myStoryHeadAdapter.headStories.isNullOrEmpty()) {
-                    Story.resetPlayState()
+                    Story.stopPreload()
                     openStories(view, position)
                 }
             }
@@ -268,7 +268,7 @@ class StoriesFragmentCopy :
                     presenter.resendStories(listOf(story))
                     return
                 }
-                Story.resetPlayState()
+                Story.stopPreload()
                 openStories(view, position)
             }
         }
@@ -291,7 +291,7 @@ class StoriesFragmentCopy :
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
             R.id.expand_my_story_button -> {
-                Story.resetPlayState()
+                Story.stopPreload()
                 toggleMyStories()
             }
             R.id.party_room_container ->
@@ -634,18 +634,7 @@ class StoriesFragmentCopy :
             // My own stories, or a switched-off contact player flag, use ShotPlayActivity. Friends
             // otherwise get ContactStoryPlayerActivity with the ids of the whole list they sit in.
             if (contactId == userContext.userId() || (AppConfig.useContactStoryPlayer().value() as Boolean).not()) {
-                ShotPlayActivity.startShotPlay(
-                    context = requireContext(),
-                    contactId = contactId,
-                    strangerScene = if(fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build() else null,
-                    needMarkRead = needMarkRead,
-                    startStoryId = startStoryId,
-                    transitionView = transitionView,
-                    fromScene = fromScene ?: ShotPlayActivity.ShotScene.STORY,
-                    radius = radius ?: -1F,
-                    playerStat = playerState,
-                    showTransition = true
-                )
+                ShotPlayActivity.startContactStories(requireContext(), contactId, if(fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build() else null, needMarkRead, startStoryId, transitionView, fromScene ?: ShotPlayActivity.ShotScene.STORY, radius ?: -1F, playerState, true)
             } else {
                 val contactChain = contactIdsFor(contactId)
                 ContactStoryPlayerActivity.COMPANION.launch(requireContext(), ArrayList(contactChain), contactId, startStoryId, transitionView, radius ?: -1F, null)
@@ -653,14 +642,14 @@ class StoriesFragmentCopy :
             jumpAction?.invoke()
             // data report
             presenter.findContact(contactId)?.run {
-                // The open is reported only for verified accounts of type 10 whose latest story
-                // has a non-empty trackId. When no start story is given, the latest story's id is
-                // reported.
-                if (accountType() == 10 && officialAccount()?.isVerified() == true) {
+                // The open is reported only for relation status 10 with a public-story (party)
+                // relation whose latest story has a non-empty owner id. When no start story is
+                // given, the latest story's id is reported.
+                if (relationStatus == 10 && relation?.readVisible() == true) {
                     val story = presenter.latestStory(contactId)
-                    val trackId = story?.shot()?.trackId()
-                    if (story != null && !trackId.isNullOrEmpty()) {
-                        EventTracker.track(TrackEvent.StoryOpen(isFriend().not(), startStoryId ?: story.storyId, trackId))
+                    val ownerId = story?.userPublicId
+                    if (story != null && !ownerId.isNullOrEmpty()) {
+                        EventTracker.track(TrackEvent.PublicStorySubscribePlay(isFriend().not(), startStoryId ?: story.storyId, ownerId))
                     }
                 }
             }

@@ -65,7 +65,7 @@ import unnamed.ChatUserProfile
 import unnamed.WatchLiveFromStoryListEvent
 import unnamed.ScrollToTopFragment
 import unnamed.PendingStoryPlay
-import unnamed.ReportEvents
+import unnamed.TrackEvent
 import unnamed.RxBus
 import unnamed.ScreenUtils
 import unnamed.ActivityToolbarHelper
@@ -207,7 +207,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             }
         }
 
-        val headAdapters = if (AppSettings.getInstance().useLiveFirstOrder()) {
+        val headAdapters = if (LivePartyManager.instance.isLivePartyEnabled()) {
             listOf(myStoryAdapter, liveRoomAdapter, unreadAdapter, readAdapter)
         } else {
             listOf(myStoryAdapter, liveRoomAdapter, unreadAdapter, readAdapter)
@@ -509,36 +509,20 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                         null
                     )
                 } else {
-                    ShotPlayActivity.start(
-                        requireContext(),
-                        contactId = contactId,
-                        strangerScene = if (fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) {
-                            StrangerSceneValue.newBuilder()
-                                .setScene(StrangerScene.PARTY).build()
-                        } else {
-                            null
-                        },
-                        needMarkRead = needMarkRead,
-                        startStoryId = startStoryId,
-                        transitionView = transitionView,
-                        fromScene = fromScene ?: ShotPlayActivity.ShotScene.STORY,
-                        chatBubbleRadius = radius ?: -1F,
-                        storyPlayerStat = playerState,
-                        forcePlayStory = true,
-                    )
+                    ShotPlayActivity.startContactStories(requireContext(), contactId, if (fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build() else null, needMarkRead, startStoryId, transitionView, fromScene ?: ShotPlayActivity.ShotScene.STORY, radius ?: -1F, playerState, true)
                 }
                 jumpAction?.invoke()
 
                 val storyGroup = presenter.findContact(contactId)
-                // The shown event is reported only for groups with storyState 10 that are
-                // promoted, and only when the latest story carries non-empty extraInfo. If no
-                // start story was given, the latest story's id is used.
-                if (storyGroup != null && storyGroup.storyState == 10 && storyGroup.storyExtra?.isPromoted == true) {
+                // The play event is reported only for contacts with relation status 10 and a
+                // public-story (party) relation, and only when the latest story has a non-empty
+                // owner id. If no start story was given, the latest story's id is used.
+                if (storyGroup != null && storyGroup.relationStatus == 10 && storyGroup.relation?.readVisible() == true) {
                     val latestStory = presenter.getLatestStory(contactId)
-                    val extraInfo = latestStory?.media?.extraInfo
-                    if (latestStory != null && !extraInfo.isNullOrEmpty()) {
+                    val ownerId = latestStory?.userPublicId
+                    if (latestStory != null && !ownerId.isNullOrEmpty()) {
                         EventTracker.track(
-                            ReportEvents.StoryShown(!storyGroup.isFriend(), startStoryId ?: latestStory.storyId, extraInfo)
+                            TrackEvent.PublicStorySubscribePlay(!storyGroup.isFriend(), startStoryId ?: latestStory.storyId, ownerId)
                         )
                     }
                 }

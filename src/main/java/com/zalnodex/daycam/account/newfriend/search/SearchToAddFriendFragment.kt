@@ -21,7 +21,7 @@ import com.zalnodex.daycam.databinding.FragmentNewFriendSearchBinding
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.ChatUserProfile
 import unnamed.displayUsername
 import unnamed.KeyboardHelper
@@ -55,7 +55,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
      * The setting is read once, when the fragment is built. A later change only takes effect in a
      * new instance.
      */
-    private var isSearchUsername: Boolean = AppSettings.searchUsernameSetting().current()
+    private var isSearchUsername: Boolean = FeatureSwitches.usernameSetting.current()
 
     /**
      * This is anchored and needs at least one digit, so an empty string never counts as an id.

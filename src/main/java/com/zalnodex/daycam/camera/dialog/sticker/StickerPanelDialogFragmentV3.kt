@@ -59,21 +59,23 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppSettings
 import unnamed.CacheType
 import unnamed.ClipboardHelper
-import unnamed.EnterLinkClickEvent
+import unnamed.UrlStickerCreateManualEvent
 import unnamed.PopGeoInfo
 import unnamed.GlideApp
 import unnamed.GlideRequest
-import unnamed.GroupSticker
+import unnamed.GroupStickerItem
+import unnamed.StickerKind
+import unnamed.newStickerId
 import unnamed.GroupStickerClickEvent
 import unnamed.KeyboardUtils
 import unnamed.KeyboardVisibilityEvent
 import unnamed.KeywordSticker
 import unnamed.KeywordStickerClickEvent
-import unnamed.LinkExtractor
+import android.util.Patterns
 import unnamed.Logger
 import unnamed.DisplayUtils
 import unnamed.MaskBarHeight
-import unnamed.PasteLinkClickEvent
+import unnamed.UrlStickerClipboardEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.SimpleTextWatcher
 import unnamed.SpeechRecognitionListener
@@ -85,9 +87,9 @@ import unnamed.SendingDataProvider
 import unnamed.StickerPanelPresenterV3
 import unnamed.SystemBarUtils
 import unnamed.EventTracker
-import unnamed.ViewSnapshot
+import androidx.core.view.drawToBitmap
 import unnamed.WeatherInfo
-import unnamed.WebpSupport
+import unnamed.FeatureSwitches
 import unnamed.createStickerAnimationDrawable
 import unnamed.dpToPx
 import unnamed.prepareDrawable
@@ -310,7 +312,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         previewTop = binding.flStickerPreviewContainer.y
 
         val shouldPlayWebp =
-                sticker.sticker.webpContent?.isNotEmpty() == true && WebpSupport.isEnabled()
+                sticker.sticker.webpContent?.isNotEmpty() == true && FeatureSwitches.webpStickerEnabled().value
 
 
         if (sticker.valueCase == TabSticker.ValueCase.STICKER) {
@@ -327,7 +329,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             dataBitmapDrawable = null
         } else if (sticker.valueCase == TabSticker.ValueCase.DATA_STICKER) {
             // 用列表中的贴纸视图截图作为预览
-            val bitmap = ViewSnapshot.toBitmap(view, 1f, makeParamPair = false)
+            val bitmap = view.drawToBitmap()
             // Kept so createAndStartStickerAnimation can build the animated drawable from this
             // same snapshot.
             dataBitmapDrawable = BitmapDrawable(bitmap)
@@ -336,7 +338,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
 
         presenter.applyTab(sticker)
         binding.flStickerPreviewContainer.alpha = 1f
-        binding.previewLoadingView.showWithDelay(300L)
+        binding.previewLoadingView.startUntilRemoved(300L)
         // Restores the computed position after the setup above.
         binding.flStickerPreviewContainer.y = previewTop
 
@@ -459,18 +461,18 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                 val bitmapDraw = dataBitmapDrawable
                 if (bitmapDraw != null) {
                     val animInfo = stickerDraw.animation
-                    val drawable = createStickerAnimationDrawable(animInfo, SundayPhotoView.getAnimationDuration(),
+                    val drawable = createStickerAnimationDrawable(animInfo, SundayPhotoView.companion.getDefaultDurationMs(),
                             bitmapDraw)
                     drawable.setBounds(bitmapDraw.bounds)
                     binding.ivStickerPreview.setImageDrawable(drawable)
                     previewDrawable = drawable
                     (drawable as Animatable).start()
                 } else {
-                    stickerDraw.prepareDrawable(requireContext(), duration = SundayPhotoView.getAnimationDuration())
+                    stickerDraw.prepareDrawable(requireContext(), duration = SundayPhotoView.companion.getDefaultDurationMs())
                     binding.ivStickerPreview.setImageDrawable(stickerDraw.drawable)
                     previewDrawable = stickerDraw.drawable
                     (stickerDraw.drawable as? Animatable)?.start()
-                    stickerDraw.webpDrawable?.start()
+                    stickerDraw.getSavedWebpDrawable()?.start()
                 }
             }
         }
@@ -573,18 +575,18 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                                 // for the other actions.
                                 return
                             }
-                            EventTracker.track(PasteLinkClickEvent())
+                            EventTracker.track(UrlStickerClipboardEvent())
                             // Uses the first link found in the clipboard text, or the whole text
                             // if none is found. The clipboard is cleared afterwards so the same
                             // link is not offered again.
-                            val url = LinkExtractor.findLinks(text).firstOrNull()?.url ?: text
+                            val url = Patterns.WEB_URL.matcher(text).let { m -> if (m.find()) m.group() else null } ?: text
                             ClipboardHelper.clear(this@StickerPanelDialogFragmentV3.requireContext())
-                            onStickerSelected(previewSticker, previewView, StickerExtraInfo(url.toString()))
+                            onStickerSelected(previewSticker, previewView, StickerExtraInfo(url.toString(), null))
                         }
                         R.id.action_enter_link -> {
-                            EventTracker.track(EnterLinkClickEvent())
-                            EnterLinkDialogFragment.newInstance(urlCallback = { onWebpageInfo(it, previewSticker, previewView) })
-                                    .safeShow(this@StickerPanelDialogFragmentV3.parentFragmentManager)
+                            EventTracker.track(UrlStickerCreateManualEvent())
+                            EnterLinkDialogFragment.newInstance(linkCallback = { onWebpageInfo(it, previewSticker, previewView) })
+                                    .showDialog(this@StickerPanelDialogFragmentV3.parentFragmentManager)
                         }
                     }
                     dialog.dismiss()
@@ -676,7 +678,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                 // 关闭预览界面
                 hidePreview()
                 binding.recyclerView.scrollToPosition(position)
-                tabAdapter.setSelectedPosition(position)
+                tabAdapter.singleSelection(position)
             }
         }
     }
@@ -691,7 +693,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         previewView?.alpha = 1f
         previewView = null
         (previewDrawable as? Animatable)?.stop()
-        EditableSticker.findWebpDrawable(previewDrawable)?.stop()
+        EditableSticker.unwrapSaveWebpDrawable(previewDrawable)?.stop()
         previewDrawable = null
         currentSticker = null
         floatAnimator?.cancel()
@@ -807,7 +809,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                     val bottom = child.bottom
                     if ((top <= position && top > 0f) || bottom >= position) {
                         val childAdapterPosition = recyclerView.getChildAdapterPosition(child)
-                        tabAdapter.setSelectedPosition(childAdapterPosition)
+                        tabAdapter.singleSelection(childAdapterPosition)
                         binding.tabRecyclerView.scrollToPosition(childAdapterPosition)
                         break
                     }
@@ -833,9 +835,9 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         })
 
         presenter.bindSearchView(binding.etSearchInput)
-        binding.ivSearchByVoice.visibility = if (AppSettings.enableVoiceSearch().get()) View.VISIBLE else View.GONE
+        binding.ivSearchByVoice.visibility = if (FeatureSwitches.SearchStickersByVoiceConfig.invoke().value) View.VISIBLE else View.GONE
         binding.ivSearchByVoice.setOnClickListener(this)
-        if (AppSettings.enableVoiceSearch().get()) {
+        if (FeatureSwitches.SearchStickersByVoiceConfig.invoke().value) {
             voiceHelper.init(requireContext(), true, object : SpeechRecognitionListener {
                 override fun onBeginningOfSpeech() {
                 }
@@ -872,7 +874,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
 
     fun onGroupPicked(pbGroupInfo: StickerItem.PBGroupInfo) {
         dataProvider?.onStickerClick(
-                GroupSticker(pbGroupInfo)
+                GroupStickerItem(pbGroupInfo, EditableSticker.newStickerId(StickerKind.GROUP), EditableSticker.getDefaultSizeForType(StickerKind.GROUP), false)
         )
         EventTracker.track(GroupStickerClickEvent())
         dismiss()

@@ -32,10 +32,10 @@ import unnamed.SendingData
 import unnamed.StickerTextRenderer2
 import unnamed.TextMeasure
 import unnamed.TextStickerLayout3
-import unnamed.applyToPixelAsFloat
-import unnamed.calculateShotDuration
+import unnamed.dpToPxFloat
+import unnamed.sendingDurationMs
 import unnamed.generateBitmap
-import unnamed.specificAnimationStyle
+import unnamed.toSpecificAnimationStyle
 
 class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
 
@@ -63,9 +63,9 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
             preText = newText
             if (newText.isEmpty()) return
 
-            val styleTextInfo = s.measureText(textSticker)
+            val styleTextInfo = measureSticker(s, textSticker)
 
-            val sbByIncrement = styleTextInfo.spannable()
+            val sbByIncrement = styleTextInfo.text
             // Read before setText, because replacing the text moves the cursor.
             val selectionStart = editText.selectionStart
             editText.setText(sbByIncrement)
@@ -78,12 +78,12 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
                     if (editText.length() < sbByIncrement.length) editText.length() else sbByIncrement.length
                 )
             }
-            textSticker.updateStyleSpans(styleTextInfo.styleSpans())
+            textSticker.lineInfos = styleTextInfo.lines
             // maxTextWidth covers only the glyphs, so padding is added to keep the measured lines
             // from wrapping again inside the view.
-            editText.maxWidth = styleTextInfo.maxTextWidth() + paddingWidth
+            editText.maxWidth = styleTextInfo.width + paddingWidth
 
-            Logger.info { " StyleTextChangeWatcher maxWidth:${editText.maxWidth} maxTextWidth ${styleTextInfo.maxTextWidth()}" }
+            Logger.info { " StyleTextChangeWatcher maxWidth:${editText.maxWidth} maxTextWidth ${styleTextInfo.width}" }
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -132,9 +132,9 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
                 doodleColors.getDefaultSize(StickerItem.Text.Style.CLASSIC)
             )
             maxWidth = TextMeasure.MAX_WIDTH
-            setLineSpacing(8f.applyToPixelAsFloat(requireContext()), 1f)
+            setLineSpacing(8f.dpToPxFloat(requireContext()), 1f)
             addTextChangedListener(StyleTextChangeWatcher(this))
-            bindEditText(this)
+            bindEditTexts(this)
 
             FontHelper.instance.typefaceLiveData.observe(viewLifecycleOwner) {
                 setTypeface(FontHelper.instance.getTypefaceForStyle(textSticker.textStyle))
@@ -197,7 +197,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
                     stickerItem
                         .stickerAnimation
                         .toBuilder()
-                        .setSpecificAnimationStyle(textSticker.specificAnimationStyle())
+                        .setSpecificAnimationStyle(textSticker.toSpecificAnimationStyle())
                         .apply {
                             // POPPER_V3 stickers also get a fixed start time from
                             // TextStickerLayout3.
@@ -237,7 +237,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setKeywordString(requireArguments().getString(ARG_STICKER_KEYWORD, ""))
+        stickerKeyword = requireArguments().getString(ARG_STICKER_KEYWORD, "")
         closeButton?.setOnClickListener(this)
         recyclerViewTrigger.setOnClickListener(this)
         nextButton.setOnClickListener(this)
@@ -264,6 +264,9 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     }
 
     companion object {
+        /** The search keyword argument, the key AbstractTextEditorFragment and the other editors use. */
+        const val ARG_STICKER_KEYWORD = "arg_sticker_keyword"
+
         fun updateTextEditor(
             fragment: Ref.ObjectRef<TextStoryTextEditorFragment>,
             currentTextEtSticker: TextEtSticker,
@@ -298,7 +301,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
 
             val textPopConfig = Ref.ObjectRef<TextPOPConfigResponse.Config?>()
             val searchString = (popEditFragment?.getSearchString(false) ?: timelineFragment!!.getSearchString(false))
-            val duration = (popEditFragment?.sendingData ?: timelineFragment!!.sendingData).calculateShotDuration()
+            val duration = (popEditFragment?.sendingData ?: timelineFragment!!.sendingData).sendingDurationMs()
             if (fragment.element == null) {
                 fragment.element = TextStoryTextEditorFragment().apply {
                     arguments = Bundle().apply {
@@ -317,7 +320,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
             } else {
                 // A reused fragment keeps its arguments, so only the keyword and shot duration are
                 // refreshed.
-                fragment.element?.setKeywordString(searchString)
+                fragment.element?.stickerKeyword = searchString
                 fragment.element?.arguments?.putLong("arg_shot_duration", duration)
             }
 

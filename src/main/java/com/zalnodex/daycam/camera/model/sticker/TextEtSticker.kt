@@ -78,6 +78,16 @@ class TextEtSticker(
             Style.POPPER_V3, Style.CLASSIC_V3, Style.ELEGANT,
             Style.HANDWRITING, Style.POPULAR, Style.ROUND, Style.YANSONG
         )
+
+        /**
+         * The styles the text editor offers (AbstractTextEditorFragment.styleList, CLASSIC_V3 the
+         * first): a text typed in the editor has one of these.
+         */
+        @JvmStatic
+        val TEXT_INPUT_STYLES: Set<Style> = setOf(
+            Style.CLASSIC_V3, Style.ELEGANT, Style.HANDWRITING, Style.POPULAR,
+            Style.ROUND, Style.YANSONG, Style.POPPER_V3
+        )
     }
 
     var avatarUrl: String = avatarUrl

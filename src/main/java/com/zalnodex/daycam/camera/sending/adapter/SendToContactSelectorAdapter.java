@@ -173,6 +173,17 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         notifyItemChanged(0);
     }
 
+    /** How many friends the do-not-share list hides my story from (the who-can-see page's result). */
+    public int doNotShareCount;
+
+    public final int getDoNotShareCount() {
+        return this.doNotShareCount;
+    }
+
+    public final void setDoNotShareCount(int count) {
+        this.doNotShareCount = count;
+    }
+
     public final StoryVisible getStoryVisible() {
         return this.storyVisible;
     }

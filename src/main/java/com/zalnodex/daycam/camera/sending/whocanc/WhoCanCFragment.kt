@@ -31,7 +31,7 @@ import unnamed.SendToScene
 import unnamed.WhoCanCContractPresenter
 import unnamed.WhoCanCPresenter
 import unnamed.getColorCompat
-import unnamed.sp2px
+import unnamed.DimensionUtils
 
 /**
  * Rows in the list are users. Checking any of them forces the visibility to friends; the header
@@ -179,7 +179,7 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
         super.onViewCreated(view, savedInstanceState)
         // The buttons follow the title's text size; 51f is used when setTitleRes returns null.
         val topTextSize = topBar.setTitleRes(R.string.DAYCAM_Send_To_Selector_Private20180913_1030_24)?.textSize ?: 51f
-        val buttonTextSizeInPx = requireContext().sp2px(topTextSize)
+        val buttonTextSizeInPx = DimensionUtils.spToPxFloat(topTextSize, requireContext())
         topBar.addLeftTextButton(getString(R.string.common_cancel)).apply {
             textSize = buttonTextSizeInPx
             typeface = Typeface.DEFAULT
@@ -244,7 +244,7 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
         if (sendToScene == SendToScene.NORMAL)
             userContext.preferences.putStringSet("KEY_DO_NOT_SHARE_LIST", getCheckedUserIds().toSet())
 
-        userContext.preferences.putInt(SendToSelectorFragment.sceneKey(sendToScene), myStoryWhoCanC.number)
+        userContext.preferences.putInt(SendToSelectorFragment.getStoryVisibleKey(sendToScene), myStoryWhoCanC.number)
         // The draft holds every row in the list, checked or not.
         userContext.preferences.putStringSet("KEY_DRAFT_LIST", getSelectedUserIds().toSet())
     }
@@ -252,7 +252,7 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
     private fun readHistoryList(): ArrayList<String>? {
         // Returns null when nothing is stored. Otherwise it copies into a mutable list so
         // updateHistoryIds can rewrite it.
-        return userContext.preferences.getStringSet("KEY_HISTORY_LIST")?.run {
+        return userContext.preferences.getStringSet("KEY_HISTORY_LIST", null)?.run {
             return arrayListOf<String>().apply {
                 this.addAll(this@run)
             }
@@ -281,14 +281,14 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
     }
 
     fun saveSelectAllState(selectAll: Boolean) {
-        userContext.preferences.putBoolean(SendToSelectorFragment.aRollKey(isAroll), selectAll)
+        userContext.preferences.putBoolean(SendToSelectorFragment.getInitSelectionKey(isAroll), selectAll)
     }
 
     fun saveRestoreSelection(shouldRemember: Boolean) {
         userContext.preferences.putBoolean("KEY_RESTORE_SELECTION", shouldRemember)
     }
 
-    private fun getCheckedUserIds(): ArrayList<String> {
+    fun getCheckedUserIds(): ArrayList<String> {
         // Checked rows only; rows without a publicId are skipped.
         return adapter.getSelectedDataList().mapNotNullTo(arrayListOf()) { user -> user?.publicId }
     }

@@ -72,7 +72,7 @@ public final class GroupInfoHeaderViewHolder
             // Without a conversation the pin switch is shown as off. Unlike the notification
             // switch, it is set on every bind.
             if (chatMessage != null) {
-                pinned = chatMessage.isTop();
+                pinned = chatMessage.isPinned();
             }
             simpleSwitchSettingOptionView.setSwitchChecked(pinned);
             this.binding.groupEmoji.bindGroup(groupInfo);

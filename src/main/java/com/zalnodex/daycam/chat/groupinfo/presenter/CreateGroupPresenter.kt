@@ -8,7 +8,7 @@ import unnamed.ChatGroup
 import unnamed.ConversationRecord
 import unnamed.ErrorInfo
 import io.reactivex.schedulers.Schedulers
-import unnamed.createGroupAsyncWithDefaults
+import unnamed.createGroup
 import unnamed.getRecommendGroupEmoji
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class CreateGroupPresenter(
     fun createGroup(groupName: String, members: List<String>, groupEmojiKey: String) {
         // The query watches Realm and emits on every change, so empty results are dropped and
         // take(1) ends the stream once the new row appears.
-        ChatGroup.createGroupAsyncWithDefaults(groupName = groupName, userIds = members, emojiKey = groupEmojiKey)
+        ChatGroup.createGroup(groupName = groupName, members = members, emojiKey = groupEmojiKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { queryGroupById(it) }
@@ -29,7 +29,7 @@ class CreateGroupPresenter(
                 override fun _onNext(results: RealmResults<ConversationRecord>) {
                     // The filter above means there is at least one row here.
                     results[0]?.let {
-                        view.showMessage(it.title)
+                        view.showMessage(it.id)
                     }
                 }
             })
@@ -40,12 +40,13 @@ class CreateGroupPresenter(
         .equalTo("id", pair.first)
         .findAll()
         .asFlowable()
+        .toObservable()
 
     private fun RealmResults<ConversationRecord>.hasResults() = this.isNotEmpty()
 
-    override fun onAttach() {}
+    override fun onAttachView() {}
 
-    override fun onDetach() = Unit
+    override fun onDetachView() = Unit
 
     fun getRecommendGroupEmoji(groupName: String) {
         view.mainScope.launch {

@@ -319,7 +319,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
         private fun clearSendingFiles(bytes: ByteArray) {
             val sendingData = PBSendingData.parseFrom(bytes).toSendingData()
             val isPublicStory: Boolean =
-                    sendingData.targetIds.any { it == UserSession.currentUserId() || it == "public_story" }
+                    sendingData.sendToIds.any { it == UserSession.currentUserId() || it == "public_story" }
             // The source file is deleted only when no saved copy was recorded; the temp file is
             // always deleted.
             if (sendingData.savedPath == null) {

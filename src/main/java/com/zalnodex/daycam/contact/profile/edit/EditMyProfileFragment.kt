@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import androidx.core.view.updatePadding
+import com.gyf.immersionbar.ImmersionBar
 import androidx.fragment.app.DialogFragment
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.myprofile.AvatarSavedToShareContract
@@ -42,13 +44,13 @@ import unnamed.ReadState
 import unnamed.RemoteBadgeHelper
 import unnamed.TintUtils
 import unnamed.TrackEvent
-import unnamed.applyStatusBarPadding
-import unnamed.bind
+import unnamed.UploadCoverScene
+import unnamed.setThrottledClickListener
+import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorDialogFragment
 import com.bumptech.glide.Glide
 import unnamed.formatPublicId
 import unnamed.getColorCompat
 import unnamed.getContactDisplayTag
-import unnamed.showCoverSelectorForFragmentOrDefault
 
 class EditMyProfileFragment :
   BaseUserFragment(),
@@ -69,7 +71,7 @@ class EditMyProfileFragment :
    * This is created on first use with requireContext(), so it must first be touched while the
    * fragment is attached.
    */
-  private val progressDialog: DCProgressDialog by lazyNone { DCProgressDialog.factory.create(requireContext()) }
+  private val progressDialog: DCProgressDialog by lazyNone { DCProgressDialog.create(requireContext()) }
 
   private lateinit var mPresenter: BaseEditMyProfilePresenter
 
@@ -109,14 +111,15 @@ class EditMyProfileFragment :
     getBinding().profileTvNickname.setOnLongClickListener(this)
     getBinding().profileTvPopId.setOnClickListener(this)
     getBinding().profileTvPopId.setOnLongClickListener(this)
-    getBinding().flProfileCover.bind(viewLifecycleOwner, 300L) {
-      ChatUserProfile.showCoverSelectorForFragmentOrDefault(this@EditMyProfileFragment)
+    getBinding().flProfileCover.setThrottledClickListener(viewLifecycleOwner, 300L) {
+      CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
     }
     // The edit-cover control opens the same cover selector as tapping the cover itself.
-    getBinding().clProfileEditMyCover.bind(viewLifecycleOwner, 300L) {
-      ChatUserProfile.showCoverSelectorForFragmentOrDefault(this@EditMyProfileFragment)
+    getBinding().clProfileEditMyCover.setThrottledClickListener(viewLifecycleOwner, 300L) {
+      CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
     }
-    getBinding().flProfileCover.applyStatusBarPadding(force = true)
+    // the cover runs under the status bar: its content starts below it
+    getBinding().flProfileCover.updatePadding(top = ImmersionBar.getStatusBarHeight(this))
     TintUtils.INSTANCE.applyTint(getBinding().profileTvPopId, Color.BLACK)
     // The presenter is created here, so click handlers that use mPresenter rely on onViewCreated
     // having run first.
@@ -128,7 +131,7 @@ class EditMyProfileFragment :
     DCMojiRepo.observeAvatarUrl(viewLifecycleOwner) { avatarUrl ->
       if (!avatarUrl.isNullOrEmpty()) {
         DCMojiRepo.clearAvatarUrl()
-        AvatarSavedToShareContract.Helper.handleAvatarSaved(requireContext(), userContext, avatarUrl, parentFragmentManager, mainScope)
+        AvatarSavedToShareContract.handleAvatarSaved(requireContext(), userContext, avatarUrl, parentFragmentManager, mainScope)
       }
     }
   }
@@ -164,7 +167,7 @@ class EditMyProfileFragment :
           null,
           this,
           myProfile.getContactDisplayTag(false),
-          myProfile.isSelfShown,
+          myProfile.bgmEnable,
           false,
           BGMExploreActivity.Companion.FromScene.STORY
         )
@@ -212,7 +215,7 @@ class EditMyProfileFragment :
     val visible = userContext().chatSettings.find("node_popper_update")?.state != ReadState.STATE_OWN_CLICKED.ordinal
     getBinding().badgeView.visibility = if (visible) View.VISIBLE else View.GONE
     if (visible) {
-      getBinding().badgeView.start()
+      getBinding().badgeView.showBadge()
     }
   }
 
@@ -228,7 +231,7 @@ class EditMyProfileFragment :
     // The save option is offered only when the avatar URL is non-blank. The caption always comes
     // first, and the BGM removal option is always last.
     ChatUserProfile.findProfileByUid(userContext.uid, realm())
-      ?.avatarPicture
+      ?.avatarUrl
       ?.takeIf { it.isNotBlank() }
       ?.let {
         actions.add(ActionNormalItem(resources, R.string.action_save_avatar, null, R.style.ActionSheetTextAppearance, R.id.avatar_save, null, null))
@@ -259,7 +262,7 @@ class EditMyProfileFragment :
       // fragmentManager is null and the dialog below is not shown.
       RemoteBadgeHelper.markRemoteBadgeRead(arrayOf(2), ReadState.STATE_OWN_CLICKED.ordinal)
     }
-    MySaveAvatarDialogFragment.show(fragmentManager ?: return)
+    MySaveAvatarDialogFragment.showIn(fragmentManager ?: return)
   }
 
   private fun sharePopId() {
@@ -267,16 +270,17 @@ class EditMyProfileFragment :
   }
 
   override fun showProfileInfo(me: ChatUserProfile, bgmConfig: ChatBgmConfig) {
-    if (me.avatarPicture != cachedAvatarUrl || me.nickname != cachedNickname || me.signature != cachedSignature) {
-      cachedAvatarUrl = me.avatarPicture
+    if (me.avatarUrl != cachedAvatarUrl || me.nickname != cachedNickname || me.signature != cachedSignature) {
+      cachedAvatarUrl = me.avatarUrl
       cachedNickname = me.nickname
       cachedSignature = me.signature
     }
-    getBinding().profileAvatar.showContactAvatar(profile = me)
+    getBinding().profileAvatar.showContactAvatar(me, null)
     // With the gender switch on, gender text replaces the pop id, and the nickname's bottom is
     // anchored to the username row.
     if (AppConfig.switchGender().value) {
-      getBinding().tvProfileUsername.text = me.genderStr
+      // gender 0 = unset, 1 = male, else female (as ImproveMyProfileInfoFragment shows it)
+      getBinding().tvProfileUsername.text = when (me.gender) { 0 -> ""; 1 -> getString(R.string.male); else -> getString(R.string.female) }
       getBinding().tvProfileUsername.isVisible = true
       getBinding().profileTvPopId.isGone = true
       getBinding().profileTvNickname.apply {
@@ -287,7 +291,7 @@ class EditMyProfileFragment :
     } else {
       getBinding().tvProfileUsername.isGone = true
       getBinding().profileTvPopId.isVisible = true
-      getBinding().profileAvatar.showContactAvatar(profile = me)
+      getBinding().profileAvatar.showContactAvatar(me, null)
       getBinding().profileTvPopId.text =
         formatPublicId(me.publicId)
     }
@@ -296,7 +300,7 @@ class EditMyProfileFragment :
     getBinding().tvProfileDetailsEmpty.isVisible =
       !getBinding().userDetailView.bindProfile(me, withVisitProfile = false)
 
-    val coverPicture = me.backgroundPicture
+    val coverPicture = me.coverUrl
     // With no cover, the default color and icon are shown and any previous image is cleared from
     // the view.
     if (coverPicture == null) {
@@ -310,16 +314,16 @@ class EditMyProfileFragment :
       getBinding().ivCoverIcon.isGone = true
       Glide.with(this)
         .load(coverPicture)
-        .b1()
+        .centerCrop()
         .into(getBinding().flProfileCover)
     }
 
     getBinding().profileTvNickname.text = me.displayName
     getBinding().nicknameText.text =
-      if (me.displayNickname.isBlank()) {
+      if (me.nickname.isNullOrBlank()) {
         resources.getString(R.string.edit_profile_nickname_empty)
       } else {
-        me.displayNickname
+        me.nickname
       }
     // The title is set only when the host activity is a BaseActivity.
     if (activity is BaseActivity) {

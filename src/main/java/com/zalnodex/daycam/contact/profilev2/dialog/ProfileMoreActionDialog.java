@@ -342,7 +342,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                 // PIN entry, unlike buildContactActions, which adds PIN without a conversation.
                 ChatMessage conversation = ConversationQueryKt.findConversationById$default(ChatMessage.Companion, getProfileArguments().getContactId(), realm(), null, 4, null);
                 if (conversation != null) {
-                    boolean isPinned = conversation.isTop();
+                    boolean isPinned = conversation.isPinned();
                     arrayList2.add(new MoreAction(Companion.MoreActionType.PIN.ordinal(), isPinned ? 2131231354 : 2131231353, isPinned ? 2131953400 : 2131953398, 2131100274, null, null, null, null, 240, null));
                 }
             }
@@ -695,7 +695,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             ChatMessage conversation = ConversationQueryKt.findConversationById$default(ChatMessage.Companion, contactId, realm, null, 4, null);
             // Without a conversation, PIN shows the unpinned icon and label, and MUTE_CHAT shows
             // the label for banners enabled.
-            boolean isPinned = conversation == null ? false : conversation.isTop();
+            boolean isPinned = conversation == null ? false : conversation.isPinned();
             boolean bannerDisabled = conversation == null ? false : ConversationsKt.hasFlag(conversation, ChatSetting.Flag.DISABLE_BANNER);
             arrayList.add(new MoreAction(MoreActionType.RECOMMEND.ordinal(), 2131231355, 2131953272, 2131100274, null, null, null, null, 240, null));
             if (!isStranger) {

@@ -677,7 +677,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             // shown. The sheet stays open and no join request is sent.
             if (((Boolean) FeatureSwitches.Config.bindWeChatSwitch().getValue()).booleanValue()
                     && UserDetailQueriesKt.isRegisteredWeChatUser$default(UserDetailInfo.Companion, realm(), null, 2, null)) {
-                BindWeChatDialogFragment.Launcher launcher = BindWeChatDialogFragment.launcher;
+                BindWeChatDialogFragment.Launcher launcher = BindWeChatDialogFragment.Launcher;
                 FragmentManager parentFragmentManager2 = getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                 BindWeChatDialogFragment.Launcher.show$default(launcher, parentFragmentManager2, BindWeChatScene.Companion.getScene(), false, null, 8, null);

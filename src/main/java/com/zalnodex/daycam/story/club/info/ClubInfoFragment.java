@@ -98,37 +98,37 @@ public final class ClubInfoFragment
             DateTimeUtils dateUtils = DateTimeUtils.INSTANCE;
             Timestamp createdAt = pbClub.getCreatedAt();
             // The proto timestamp is converted to epoch milliseconds before formatting.
-            createdText.setText(dateUtils.formatDashDate(Long.valueOf(dateUtils.protoTimestampToMillisExact(createdAt))));
+            createdText.setText(dateUtils.formatDateString(Long.valueOf(dateUtils.timestampToMillis(createdAt))));
             // The intro and rule sections are only shown when they have text.
             CharSequence intro = pbClub.getIntro().getValue();
             boolean isIntroVisible = !(intro == null || intro.length() == 0);
-            View section = this$0.getBinding().clubInfoIntro;
+            View section = this$0.getBinding().secondText;
             // 0 is View.VISIBLE and 8 is View.GONE. The text, title, spacer and both dividers
             // switch together so no empty gap is left.
             section.setVisibility(isIntroVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoIntroTitle;
+            section = this$0.getBinding().thirdText;
             section.setVisibility(isIntroVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoIntroSpace;
+            section = this$0.getBinding().firstSpacer;
             section.setVisibility(isIntroVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoIntroDivider1;
+            section = this$0.getBinding().firstDivider;
             section.setVisibility(isIntroVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoIntroDivider2;
+            section = this$0.getBinding().secondDivider;
             section.setVisibility(isIntroVisible ? 0 : 8);
-            this$0.getBinding().clubInfoIntro.setText(pbClub.getIntro().getValue());
+            this$0.getBinding().secondText.setText(pbClub.getIntro().getValue());
             CharSequence rule = pbClub.getRule().getValue();
             boolean isRuleVisible = !(rule == null || rule.length() == 0);
-            section = this$0.getBinding().clubInfoRules;
+            section = this$0.getBinding().fourthText;
             // Same GONE rule as the intro block, driven only by the rule text.
             section.setVisibility(isRuleVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoRulesTitle;
+            section = this$0.getBinding().fifthText;
             section.setVisibility(isRuleVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoRulesSpace;
+            section = this$0.getBinding().secondSpacer;
             section.setVisibility(isRuleVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoRulesDivider1;
+            section = this$0.getBinding().thirdDivider;
             section.setVisibility(isRuleVisible ? 0 : 8);
-            section = this$0.getBinding().clubInfoRulesDivider2;
+            section = this$0.getBinding().fourthDivider;
             section.setVisibility(isRuleVisible ? 0 : 8);
-            this$0.getBinding().clubInfoRules.setText(pbClub.getRule().getValue());
+            this$0.getBinding().fourthText.setText(pbClub.getRule().getValue());
         }
     }
 

@@ -2,28 +2,29 @@ package com.zalnodex.daycam.story.club.invite
 
 import android.view.View
 import com.zalnodex.daycam.base.BaseSubscriber
-import com.zalnodex.daycam.utils.doOnClick
+import com.zalnodex.daycam.utils.launchOnClick
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import unnamed.ChatMessage
 import unnamed.ContactCover
 import unnamed.ErrorInfo
-import unnamed.EventSubject
-import unnamed.ItemModel
+import unnamed.ClubStorySubset
 import unnamed.Logger2
 import kotlin.Pair
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.bindLifecycle
-import unnamed.inviteMembers
-import unnamed.searchByKeyword
+import unnamed.clubInviteMember
+import unnamed.searchUserConversationsByKeyword
+import unnamed.toContactCover
 import unnamed.userFacingMessage
 
 class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View) : ClubInviteMemberContract.Presenter {
 
-    private val keywordSubject: EventSubject<String> = EventSubject.create()
+    private val keywordSubject: PublishSubject<String> = PublishSubject.create()
 
     private fun searchConversations(keyword: String): List<Pair<ChatMessage, ContactCover>> = arrayListOf<Pair<ChatMessage, ContactCover>>().apply {
-        ChatMessage.searchByKeyword(view.realm(), keyword, exactMatch = false).forEach {
-            val coverItem = it.user?.let { user -> ContactCover.from(user) }
+        searchUserConversationsByKeyword(view.realm(), keyword, exactMatch = false).forEach {
+            val coverItem = it.contact?.toContactCover()
             // Messages with no user are dropped, so results can be fewer than the matched
             // messages.
             if (coverItem != null) {
@@ -51,14 +52,14 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
     }
 
     override fun invite(ids: List<String>, clickedView: View) {
-        clickedView.doOnClick(view.mainScope) {
+        clickedView.launchOnClick(view.mainScope) {
             try {
-                ItemModel.inviteMembers(view.clubId, ids)
+                ClubStorySubset.clubInviteMember(view.clubId, ids)
                 // Navigates back only when the invite call returns without throwing.
                 view.navigateBack()
             } catch (e: Exception) {
                 Logger2.error("ClubInviteMemberPresenter", e) { "invite failed" }
-                view.showError(ErrorInfo(userFacingMessage = e.userFacingMessage()))
+                view.showError(ErrorInfo(userMessage = e.userFacingMessage()))
             }
         }
     }

@@ -558,7 +558,8 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
             AppLog.debug { "markBundleAppeared: missedStoryBundleIds:$missedStoryBundleIds" }
             missedStoryBundleIds.clear()
         }
-        (parentFragment as? StoriesFragmentV2)?.onError(e)
+        // The host page shows a real error (StoriesFragmentV2 has no onError; its showError shows one).
+        if (e != null) (parentFragment as? StoriesFragmentV2)?.showError(ErrorInfo(throwable = e))
     }
 
     override fun showStories(result: List<StoryWallItem>) {

@@ -36,8 +36,8 @@ import java.io.Serializable;
 import proto.StrangerSceneValue;
 import proto.public_story_api.ReportPublicStoryDataRequest;
 
-import unnamed.AppEventBus;
-import unnamed.AppEvents;
+import unnamed.EventTracker;
+import unnamed.TrackEvent;
 import unnamed.BooleanRef;
 import unnamed.ChatType;
 import unnamed.ContactQueriesKt;
@@ -51,18 +51,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.ChatUserProfile;
-import unnamed.ContactReports;
-import unnamed.ContactSetting;
+import unnamed.MediaRecord;
 import unnamed.InputPanelController;
 import unnamed.KeyboardUtils;
 import unnamed.ChatMessage2;
-import unnamed.MessageQueries;
-import unnamed.ProfileEntry;
-import unnamed.ProfileSource;
 import unnamed.ReplyPanelController;
+import unnamed.ReplyMessageExtensionKt;
 import unnamed.ReplyShotHost;
 import unnamed.Story;
-import unnamed.StoryDetail;
 import unnamed.StoryQueriesKt;
 import unnamed.NotificationSoundType;
 import androidx.core.view.ViewCompat;
@@ -181,7 +177,8 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
             DialogFragmentReplyStoryBinding dialogFragmentReplyStoryBinding2 = this.binding;
             if (dialogFragmentReplyStoryBinding2 != null) {
                 dialogFragmentReplyStoryBinding2.inputPanelView.setPanelListener(this);
-                ChatMessage2 message = MessageQueries.findMessage(ChatMessage2.companion, getReferMessageId(), realm());
+                // The refer id may be the message's local id or its server id (as ChatMessage2.findMessageById matches).
+                ChatMessage2 message = getReferMessageId() == null ? null : ChatMessage2.findMessagesByIds(realm(), new String[]{getReferMessageId()}, false).first(null);
                 Story story = null;
                 // The story id is null when Factory.show got none, so both null and empty skip the
                 // lookup.
@@ -196,7 +193,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                 // is the receiver; otherwise it is the sender. The story owner is used only when
                 // there is no message.
                 if (message != null) {
-                    userId = message.isOutgoing() ? message.getReceiverId() : message.getSenderId();
+                    userId = ReplyMessageExtensionKt.isOutgoing(message) ? ReplyMessageExtensionKt.getReceiverId(message) : message.getSenderId();
                 } else if (story != null) {
                     userId = story.getUserId();
                 } else {
@@ -210,7 +207,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                 }
                 DialogFragmentReplyStoryBinding dialogFragmentReplyStoryBinding3 = this.binding;
                 if (dialogFragmentReplyStoryBinding3 != null) {
-                    dialogFragmentReplyStoryBinding3.inputPanelView.bindConversation(userId, message == null ? false : message.isOutgoing(), 2, message == null ? null : message.getPreview(), story == null ? null : story.getStoryId());
+                    dialogFragmentReplyStoryBinding3.inputPanelView.bindConversation(userId, message == null ? false : ReplyMessageExtensionKt.isOutgoing(message), 2, message == null ? null : ReplyMessageExtensionKt.getPreview(message), story == null ? null : story.getStoryId());
                     DialogFragmentReplyStoryBinding dialogFragmentReplyStoryBinding4 = this.binding;
                     if (dialogFragmentReplyStoryBinding4 != null) {
                         dialogFragmentReplyStoryBinding4.inputPanelView.setReferIds(getReferMessageId(), getReferStoryId());
@@ -384,7 +381,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                 // The flag built from i and str3 is true only when i is 1 and str3 is null or
                 // empty. For example i=1 with str3="" gives true, i=1 with str3="a" gives false,
                 // and i=2 always gives false.
-                Intent intent = CameraActivity.Companion.createIntent$default(CameraActivity.Companion, activity, ChatType.CHAT, conversationId, z, str2, str3, l, z2, null, null, null, null, 0.0f, i != 1 ? false : (str3 == null || str3.length() == 0), 0, 0, null, null, false, false, 0, null, 4185856, null);
+                Intent intent = CameraActivity.Launcher.buildIntent(activity, ChatType.CHAT, conversationId, z, str2, str3, l, z2, null, null, null, null, 0.0f, i != 1 ? false : (str3 == null || str3.length() == 0), null, 1, null);
                 if (intent != null) {
                     activity.startActivityForResult(intent, 10);
                     activity.overridePendingTransition(0, 0);
@@ -423,13 +420,11 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                     // Factory.show received it in.
                     byte[] strangerSceneBytes = strangerSceneValue == null ? null : strangerSceneValue.toByteArray();
                     ReplyShotHost host = this.inputController;
-                    ProfileEntry profileEntry = host == null ? null : ProfileEntry.box(host.getReplyFrom());
                     // Without a host, the profile entry and source fall back to the fixed values 7
-                    // and 4.
-                    int entryValue = profileEntry == null ? 7 : profileEntry.unbox();
+                    // and 4. (Both are ProfileEntryPoint-style int values; Java sees them unboxed.)
+                    int entryValue = host == null ? 7 : host.getReplyFrom();
                     ReplyShotHost host2 = this.inputController;
-                    ProfileSource profileSource = host2 == null ? null : ProfileSource.box(host2.getProfileSource());
-                    int sourceValue = profileSource == null ? 4 : profileSource.unbox();
+                    int sourceValue = host2 == null ? 4 : host2.getProfileSource();
                     ReplyShotHost host3 = this.inputController;
                     CharSequence draftText = host3 != null ? host3.getDraftText() : null;
                     MiniProfileArguments miniProfileArguments = new MiniProfileArguments(userId, scene, entryValue, sourceValue, storyId, l, strangerSceneBytes, false, draftText, null, null, null, null, null);
@@ -464,8 +459,9 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
     }
 
     /**
-     * After a send that refers to a story: report the reply, and post a ReplyEvent only when the
-     * contact's relation type is 20, its setting is enabled and the story detail id is not empty.
+     * After a send that refers to a story: report the reply, and track the public-story reply only
+     * when the contact's relation status is 20, its relation is a public-story (party) one and the
+     * story's owner id is not empty.
      * The draft is then cleared and the dialog is closed.
      */
     @Override
@@ -479,14 +475,13 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
             if (story != null) {
                 reportReply(story.getUserId(), story.getStoryId());
                 ChatUserProfile findChat = findChat(story.getUserId());
-                StoryDetail detail = story.getDetail();
-                String detailId = detail == null ? null : detail.getDetailId();
+                String ownerId = story.getUserPublicId();
                 Integer relationType = findChat == null ? null : findChat.getRelationStatus();
                 if (relationType != null && relationType.intValue() == 20) {
-                    ContactSetting setting = findChat.getSetting();
-                    if (Intrinsics.areEqual(setting == null ? null : Boolean.valueOf(setting.isEnabled()), Boolean.TRUE) && !(detailId == null || detailId.length() == 0)) {
+                    MediaRecord relation = findChat.getRelation();
+                    if (Intrinsics.areEqual(relation == null ? null : Boolean.valueOf(relation.readVisible()), Boolean.TRUE) && !(ownerId == null || ownerId.length() == 0)) {
                         // The first event argument is true when the story owner is not a friend.
-                        AppEventBus.Companion.get().post(new AppEvents.ReplyEvent(!unnamed.ContactExtensionKt.isFriend(findChat), story.getStoryId(), detailId));
+                        EventTracker.INSTANCE.track(new TrackEvent.PublicStorySubscribeReply(!unnamed.ContactExtensionKt.isFriend(findChat), story.getStoryId(), ownerId));
                     }
                 }
             }

@@ -582,6 +582,29 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       }
    }
 
+   /**
+    * One story changed (PlayerFragment.onStoriesUpdated): it takes the place of the story with its local id, or
+    * leaves the pager when deleted; updateShots then rebuilds only the pages whose shot changed (an empty list
+    * resets the adapter).
+    */
+   public final void updateStory(Story story) {
+      List<? extends Story> current = this.stories;
+      if (story == null || current == null || !story.isValid()) {
+         return;
+      }
+      List<Story> updated = new ArrayList<>(current.size());
+      for (Story item : current) {
+         if (item == story || (item.isValid() && item.getLocalId().equals(story.getLocalId()))) {
+            if (!story.getDeleted()) {
+               updated.add(story);
+            }
+         } else {
+            updated.add(item);
+         }
+      }
+      updateShots(updated, null, false);
+   }
+
    public final boolean updateShots(final List<? extends Story> newStories, final List<? extends ChatMessage2> newMessages, boolean cleanPaths) {
       boolean result = true;
       // Both inputs empty or null: state is cleared and false is returned without calling

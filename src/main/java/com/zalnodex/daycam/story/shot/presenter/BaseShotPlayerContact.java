@@ -33,6 +33,10 @@ public interface BaseShotPlayerContact {
 
         String getUserId();
 
+        /** A shot's readers arrived (ShotPlayerPresenter.fetchMessageReadUsers: a group shot message's); nothing by default. */
+        default void onShotRead(unnamed.ReadInfos readInfos) {
+        }
+
         void setBackgroundColors(@ColorInt int startColor, @ColorInt int endColor);
     }
 }

@@ -41,11 +41,11 @@ import unnamed.getMessageDescription
 import unnamed.getShotLabel
 import unnamed.getStoryLabel
 import unnamed.hasFilter
+import unnamed.isLiked
 import unnamed.hasSubtypeNine
 import unnamed.ShotMessageUtils
 import unnamed.isSpecialMessage
 import unnamed.isSpecialStory
-import unnamed.subtype
 import unnamed.ShotPageMapper
 import unnamed.toContactCover
 

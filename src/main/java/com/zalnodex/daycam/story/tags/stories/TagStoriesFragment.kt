@@ -41,7 +41,8 @@ import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.TagDetail
 import proto.connect.PlayerStat
-import unnamed.TagStoriesSettings as AppSettings
+import unnamed.AppSettings
+import unnamed.FeatureSwitches
 import unnamed.ChatMessage
 import unnamed.CommentListScene
 import unnamed.KeyboardHelper
@@ -150,20 +151,7 @@ class TagStoriesFragment : BaseUserFragment(),
                     val storyD = detailAdapter.getItem(position) ?: return
                     val story = storyD.user ?: return
                     val context = context ?: return
-                    ShotPlayActivity.start(
-                        context = context,
-                        friendId = story.publicId,
-                        scene = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(),
-                        withEnterAnimation = story.publicId != userContext().currentPublicId(),
-                        sharedView = v,
-                        shotScene = ShotPlayActivity.ShotScene.POPULAR_TAG_DETAIL,
-                        playerStat = PlayerStat.newBuilder().apply {
-                            page = PlayerStat.FromPage.TAG
-                            shotOwnerPublicId = story.publicId
-                        }.build(),
-                        singleUser = true,
-                        keyHash = if (!isHotSpot()) tagValue else null
-                    )
+                    ShotPlayActivity.Companion().startShotPlay(context, 0, story.publicId, StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), story.publicId != userContext().currentPublicId(), true, null, "", v, ShotPlayActivity.ShotScene.POPULAR_TAG_DETAIL, 0L, null, null, -1f, PlayerStat.newBuilder().apply { page = PlayerStat.FromPage.TAG; shotOwnerPublicId = story.publicId }.build(), false, false, null, null, true, 2, null, null)
                 } else if (AppSettings.inlinePlayerTapToExpand().get()) {
                     val storyD = detailAdapter.getItem(position) ?: return
                     val story = storyD.user ?: return
@@ -395,7 +383,7 @@ class TagStoriesFragment : BaseUserFragment(),
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
-        binding!!.closeButton.isVisible = AppSettings.tagCameraEnabled().get()
+        binding!!.closeButton.isVisible = FeatureSwitches.PopularTagsCameraConfig.invoke().get()
 
         if (isHotSpot()) {
             binding!!.countText.text = hotSpotSubtitle

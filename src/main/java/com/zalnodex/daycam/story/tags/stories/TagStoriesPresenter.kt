@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.TagStoriesSettings as AppSettings
+import unnamed.AppSettings
 import unnamed.LifecycleBindings
 import io.realm.RealmResults as LiveResults
 import unnamed.Logger

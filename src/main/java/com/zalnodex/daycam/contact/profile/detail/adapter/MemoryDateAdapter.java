@@ -30,7 +30,7 @@ import unnamed.MemoryDateInfo;
 /**
  * State pager with one ShotPlayFragment per memory date. Pages are keyed by the date id.
  */
-public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
+public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter<MemoryDateInfo, Object> {
     @NonNull
     public final String userId;
     @NonNull
@@ -62,9 +62,9 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     @NonNull
-    public Object toKey(@NonNull Object data) {
+    public Object toKey(@NonNull MemoryDateInfo data) {
         // The key is the boxed date id. keyToId turns it back into its decimal string.
-        return toBoxedId(((MemoryDateInfo) data).getDate());
+        return toBoxedId(data.getDate());
     }
 
     @NonNull

@@ -218,7 +218,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
         return ShotPlayActivity.ShotScene.WALL_INLINE
     }
     
-    fun onShotRead(shotReadInfo: ReadInfos) {
+    override fun onShotRead(shotReadInfo: ReadInfos) {
     
     }
     

@@ -2,10 +2,11 @@ package unnamed;
 
 import io.realm.RealmList;
 
-public interface AppSettings {
-    /** The app's tunable settings, as callers reach them through AppSettings. */
-    AppConfig AppConfigInstance = AppConfig.INSTANCE;
-
+/**
+ * The accessors of the "BGM" table's Realm model (ChatBgmConfig) that its proxy, BgmRealmProxy,
+ * implements. (This interface stood under the name AppSettings, which is the app's settings object.)
+ */
+public interface ChatBgmConfigRealmProxyInterface {
     /**
      * Reference-typed values, including the boxed Boolean for vibration, can hold null. The max
      * retry count is a primitive int and cannot.

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The camera screen's widget views; CameraFragment releases them when its view is destroyed. */
+interface CameraWidgetManager {
+    fun releaseViews()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the event bus when the story tab's pager settles on a different page after a swipe. */
+object StoryPageSwipeEvent
