@@ -4,6 +4,7 @@ import com.zalnodex.daycam.SundayApp
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import proto.PBStory
 import proto.StoryClientTimeQuery
 import proto.story_api.BatchGetStoriesByStoryIDsRequest
 import proto.story_api.GetDailyStoriesListRequest
@@ -75,14 +76,7 @@ suspend fun Story.Companion.getStoriesByDaily(uid: String, sinceClientTime: Long
         Logger.d(TAG, DailyStoriesRequestLog(uid, sinceClientTime))
         val response = StoryAPIGrpc.newBlockingStub(SundayApp.channel()).getStoriesByDaily(request)
         Logger.d(TAG, DailyStoriesResponseLog(response))
-        val realm = Realm.getDefaultInstance()
-        try {
-            realm.executeTransaction { transactionRealm ->
-                response.storiesList.forEach { Story.convertStory(it, transactionRealm, shouldDisplayInStory = false, source = 5) }
-            }
-        } finally {
-            realm.close()
-        }
+        storeFetchedStories(response.storiesList)
         response
     }
 
@@ -91,14 +85,7 @@ suspend fun Story.Companion.fetchStoryById(serverId: String) {
     withContext(Dispatchers.IO) {
         val request = BatchGetStoriesByStoryIDsRequest.newBuilder().addStoryIds(serverId).build()
         val response = StoryAPIGrpc.newBlockingStub(SundayApp.channel()).batchGetStoriesByStoryIDs(request)
-        val realm = Realm.getDefaultInstance()
-        try {
-            realm.executeTransaction { transactionRealm ->
-                response.storiesList.forEach { Story.convertStory(it, transactionRealm, shouldDisplayInStory = false, source = 5) }
-            }
-        } finally {
-            realm.close()
-        }
+        storeFetchedStories(response.storiesList)
     }
 }
 
@@ -118,6 +105,18 @@ fun Story.Companion.findMemoryDatesOfStory(uid: String, storyId: String?): Pair<
         }
         val dates = days.sortedDescending().map { MemoryDateInfo(it) }
         return dates to dates.indexOfFirst { it.date == target }.coerceAtLeast(0)
+    } finally {
+        realm.close()
+    }
+}
+
+/** Stores fetched stories in one transaction, kept out of the story feed (source 5, as the daily pages). */
+private fun storeFetchedStories(stories: List<PBStory>) {
+    val realm = Realm.getDefaultInstance()
+    try {
+        realm.executeTransaction { transactionRealm ->
+            stories.forEach { Story.convertStory(it, transactionRealm, shouldDisplayInStory = false, source = 5) }
+        }
     } finally {
         realm.close()
     }

@@ -176,15 +176,7 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
      * Sends the user's failed [stories] again (the own-story row's retry): one SendStoryTask each, queued in the
      * user's session so the resend outlives the page — ShotPlayerPresenter.resendFailedStories' steps.
      */
-    fun resendStories(stories: List<Story>) {
-        if (stories.isEmpty()) return
-        val localIds = stories.map { it.localId }
-        val tasks = stories.map { SendStoryTask.create(it) }
-        val userContext = view.userContext()
-        userContext.launch {
-            Story.resendFailedStories(userContext, localIds, tasks)
-        }
-    }
+    fun resendStories(stories: List<Story>) = view.userContext().resendStories(stories)
 
     override fun onContactVisible(str: String) {
         visibleContacts.add(str)

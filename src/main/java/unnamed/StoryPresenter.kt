@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zalnodex.daycam.base.BaseUserView
-import kotlinx.coroutines.launch
 
 /**
  * The story tab's presenter (StoryFragment creates it with itself as the view; StoryAdapter and PublicStoryAdapter
@@ -16,13 +15,5 @@ class StoryPresenter(private val view: BaseUserView) {
 
     fun getView(): BaseUserView = view
 
-    fun retryStories(stories: List<Story>) {
-        if (stories.isEmpty()) return
-        val localIds = stories.map { it.localId }
-        val tasks = stories.map { SendStoryTask.create(it) }
-        val userContext = view.userContext()
-        userContext.launch {
-            Story.resendFailedStories(userContext, localIds, tasks)
-        }
-    }
+    fun retryStories(stories: List<Story>) = view.userContext().resendStories(stories)
 }

@@ -8,6 +8,7 @@ package unnamed
 
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,4 +28,12 @@ suspend fun Story.Companion.resendFailedStories(
         }
     }
     tasks.forEach { userContext.localNotifier.enqueueTask(it) }
+}
+
+/** A page's retry of the user's failed [stories]: one SendStoryTask each, resent in this session's scope. */
+fun SundayUserContext.resendStories(stories: List<Story>) {
+    if (stories.isEmpty()) return
+    val localIds = stories.map { it.localId }
+    val tasks = stories.map { SendStoryTask.create(it) }
+    launch { Story.resendFailedStories(this@resendStories, localIds, tasks) }
 }
