@@ -533,7 +533,27 @@ public final class ARollController extends BaseCameraModeController {
         handleEnterExit(false, false, false);
     }
 
+    /** The roll's hint line under the capture button. */
+    public final void setHintVisible(boolean visible) {
+        this.hintTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The camera may be switched while the roll is available and not sending by talk. */
+    public final boolean canSwitchCamera() {
+        return this.isAvailable && !this.isTalkingSend;
+    }
+
+    /** The filter intensity bar over the preview: hidden when the roll entry starts (the roll covers it). */
+    private com.zalnodex.daycam.camera.widget.FilterIntensityBar intensityBar;
+
+    public final void attachIntensityBar(com.zalnodex.daycam.camera.widget.FilterIntensityBar bar) {
+        this.intensityBar = bar;
+    }
+
     public final void startRollEntry() {
+        if (this.intensityBar != null) {
+            this.intensityBar.scheduleHide(0L);
+        }
         fadeOutCameraOverlay();
         setSendViewsEnabled(true);
         showExpressLayout(true);

@@ -14,7 +14,7 @@ internal suspend fun MultiCapturePresenter.addAutoArEmojiCoroutine(
     needAddAutoAREmoji: Boolean,
     arollParticipleDoneRef: Ref.BooleanRef,
     allStickers: MutableList<EditableSticker>,
-    aRollTextConfig: PBMediaPopExtra.ARollTextConfig,
+    aRollTextConfig: proto.android.store.ARollTextConfig,
     aRollAREmojiIsEmptyRef: Ref.BooleanRef,
 ) {
     // Read once up front so the ref is set even if the face rect is already done.

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.animation.ObjectAnimator
+import android.view.View
 import android.view.animation.BounceInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * The app's shared animation curves. The default one is the standard ease (fast out, slow in);
@@ -46,4 +50,23 @@ object AnimInterpolators {
     fun decelerate(): Interpolator = DecelerateInterpolator()
 
     fun bounceInterpolator(): Interpolator = BounceInterpolator()
+
+    /**
+     * A one-time tip's entrance: the view is shown and faded in over 300 ms (the fade-out curve's
+     * ease), cancelled when [owner] is destroyed.
+     */
+    object Tip {
+        fun show(view: View, owner: LifecycleOwner) {
+            view.alpha = 0f
+            view.visibility = View.VISIBLE
+            val animator = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).setDuration(300L)
+            animator.interpolator = fadeInterpolator
+            owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    animator.cancel()
+                }
+            })
+            animator.start()
+        }
+    }
 }

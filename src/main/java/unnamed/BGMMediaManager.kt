@@ -164,6 +164,11 @@ object BGMMediaManager {
         }
     }
 
+    /** Pauses the current track (kept loaded, so [resume] continues it). */
+    fun pause() = applyState()
+
+    fun resume() = resumePlayer(onlyInit = false)
+
     fun seekTo(ratio: Float) {
         if (isPlayerPlaying()) {
             // For example, ratio 0.5 with duration 60000 seeks to 30000.

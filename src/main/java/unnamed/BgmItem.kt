@@ -19,11 +19,19 @@ class BgmItem @JvmOverloads constructor(
 ) {
     var selectState: Int = 0
 
+    // The explore page calls getPlayState()/setPlayState() (below), so the property's own JVM
+    // accessors take other names.
     var playState: Int
-        get() = selectState
-        set(value) {
+        @JvmName("playStateValue") get() = selectState
+        @JvmName("changePlayState") set(value) {
             selectState = value
         }
+
+    fun getPlayState(): Int = selectState
+
+    fun setPlayState(state: Int) {
+        selectState = state
+    }
 
     /** The track id ([id]); the explore screen's name for it. */
     fun getBgmId(): String = id

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class BindWeChatPresenter(
     override val view: BindWechatContract.View,
     private val showOnlyOneSelfieUrl: String
-) : BindWechatPresenterContract, WechatLoginCallback {
+) : ActivityBinder, LoginCallback {
 
     /**
      * Set only after bindWechat succeeds. It ends the selfie rotation and makes bindFragment and
@@ -33,14 +33,14 @@ class BindWeChatPresenter(
     private var currentSelfie: ChatUserProfile? = null
 
     init {
-        bindLifecycle()
+        bindLifecycle(this)
     }
 
     private var broadcastReceiver: BroadcastReceiver? = null
 
     private var socialHelper: SocialHelper? = null
 
-    override fun loginSuccess(code: String) {
+    override fun onAuthCode(code: String) {
         // The catch does not rethrow, so the loading indicator is hidden on both success and
         // failure.
         view.mainScope.launch {
@@ -52,13 +52,13 @@ class BindWeChatPresenter(
                 // This must be set before the success UI. The rotation loop in changeSelfie then
                 // exits at its next check, after its current 3-second delay.
                 bindFinished = true
-                currentSelfie?.also { view.showSelfie(it) }
-                view.onBindSuccess()
+                currentSelfie?.also { view.showContact(it) }
+                view.showBindSuccess()
             } catch (e: Exception) {
                 Logger.e(e) { "bind WeChat fail" }
                 DCAlertDialog.NewBuilder(view.requireContext()).apply {
                     setTitle(R.string.alert_oops)
-                    setMessage(e.getUserFacingMessage())
+                    setMessage(e.userFacingMessage())
                     setPositiveButton(R.string.alert_ok) { dialog, _ ->
                         dialog.dismiss()
                     }
@@ -75,7 +75,7 @@ class BindWeChatPresenter(
         }
         // Rotation runs only when there are several selfies and only-selfie mode is off. Otherwise
         // the first selfie is shown once.
-        if (realmSelfies.size > 1 && !view.isShowOnlySelfie) {
+        if (realmSelfies.size > 1 && !view.isRestrictedScene()) {
             // Rotate through the selfies every 3 seconds until binding finishes
             var index = 0
             while (!bindFinished && realmSelfies.isNotEmpty()) {
@@ -86,12 +86,12 @@ class BindWeChatPresenter(
                 }
 
                 val selfie = realmSelfies[index]
-                view.showSelfie(selfie)
+                view.showContact(selfie)
                 index++
                 delay(3000)
             }
         } else {
-            view.showSelfie(realmSelfies[0])
+            view.showContact(realmSelfies[0])
         }
     }
 
@@ -112,7 +112,7 @@ class BindWeChatPresenter(
                     try {
                         // The avatar URL is copied into a String so it can still be used after the
                         // realm is closed.
-                        ChatUserProfile.findSelfProfile(SundayUserContext.currentUid, realm)?.let { selfie ->
+                        ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, SundayUserContext.currentUid ?: "", realm, false)?.let { selfie ->
                             wechatAvatarUrl = selfie.avatarUrl
                         }
                     } catch (e: Throwable) {
@@ -140,10 +140,11 @@ class BindWeChatPresenter(
                     // This profile is kept apart from the rotation list and shown once binding
                     // succeeds.
                     ChatUserProfile().apply {
-                        userId = SundayUserContext.currentUid
+                        setPublicId(SundayUserContext.currentUid ?: "")
                         avatarUrl = UrlUtils.appendQueryMap(wechatAvatarUrl, HashMap<String, String>().apply {
                             put("selfie", "50032")
                         })
+                        avatar = avatarUrl
                     }.also {
                         currentSelfie = it
                     }
@@ -154,17 +155,19 @@ class BindWeChatPresenter(
                         // same code.
                         DCMojiRepo.getWechatSelfieIds().blockingLast().distinct().forEach { code ->
                             ChatUserProfile().apply {
-                                userId = SundayUserContext.currentUid
+                                setPublicId(SundayUserContext.currentUid ?: "")
                                 this.avatarUrl = UrlUtils.appendQueryMap(wechatAvatarUrl, HashMap<String, String>().apply {
-                                    put("selfie", if (view.isShowOnlySelfie) "50109" else code)
+                                    put("selfie", if (view.isRestrictedScene()) "50109" else code)
                                 })
+                                avatar = avatarUrl
                             }.also { wechatSelfies.add(it) }
                         }
                     } else {
                         ChatUserProfile().apply {
-                            userId = SundayUserContext.currentUid
+                            setPublicId(SundayUserContext.currentUid ?: "")
                             // The given URL is used unchanged, with no selfie query added.
                             this.avatarUrl = this@BindWeChatPresenter.showOnlyOneSelfieUrl
+                            avatar = avatarUrl
                         }.also { wechatSelfies.add(it) }
                     }
                     return@withContext wechatSelfies
@@ -188,22 +191,22 @@ class BindWeChatPresenter(
             }
             socialHelper!!.loginWeChat(this)
         } else {
-            view.showBindFinished()
+            view.closeDialog()
         }
     }
 
     override fun bindActivity(activity: AppCompatActivity) {
         if (bindFinished) return
 
-        activity.showAlertDialog(activity.getString(R.string.reset_wexin_bind_title), activity.getString(R.string.reset_wexin_bind_tip), cancelable = false)
+        activity.showAlertDialog(activity.getString(R.string.reset_wexin_bind_title), activity.getString(R.string.reset_wexin_bind_tip), null)
         { dcAlertDialog ->
             dcAlertDialog.setCancelable(false)
             dcAlertDialog.setPositiveButton(R.string.reset_wechat_positive) { dialogInterface, _ ->
-                view.startWechatBind()
+                view.showBindPanel()
                 dialogInterface.dismiss()
             }
             dcAlertDialog.setNegativeButton(R.string.reset_wechat_negative) { dialogInterface, _ ->
-                view.showBindFinished()
+                view.closeDialog()
                 // Declining records flags that keep the WeChat banner from showing again.
                 view.userContext().flushService.putBoolean("key_banner_wechat_user_not_need", true)
                 view.userContext().chatSettings.markNodeShown("node_banner_wechat")
@@ -218,6 +221,11 @@ class BindWeChatPresenter(
         }
     }
 
-    override fun onSelfieCodeUpdated(code: String) {
+    fun onSelfieCodeUpdated(code: String) {
+    }
+
+    /** The WeChat authorization failed or was cancelled: the message is shown. */
+    override fun onError(message: String) {
+        view.showError(ErrorInfo(message = message))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.PointF
@@ -94,6 +96,23 @@ class BoomerangVideoRenderer(
     private fun resetPlayerSurface() {
         sendReleaseMessage()
     }
+
+    /**
+     * Plain playback without editing (VideoPlayerBase's isPreviewOnly): the frame is scaled to
+     * 720/1080 on its short side and the effect, colour, editor, sticker, roll-style and beauty
+     * filters are not made.
+     */
+    private fun isPlayerMode(): Boolean = isPreviewOnly
+
+    /** Set when a video is set up, cleared once its first ready frame has been reported. */
+    private val awaitingFirstFrame = AtomicBoolean(false)
+
+    private fun setVideoReady(ready: Boolean) {
+        awaitingFirstFrame.set(ready)
+    }
+
+    /** The player has a frame to show (false while its first seek is still landing). */
+    private fun isFrameReady(): Boolean = isFrameAvailable.get()
     private val logTag = "VideoPlayerDisplayV2"
     private var videoTextureId = -1
     private var viewWidth = -1
@@ -123,7 +142,7 @@ class BoomerangVideoRenderer(
     @Volatile
     private var faceDetectEnabled: Boolean = false
     private var effectFilterChain: DualFilterRenderer? = null
-    private var rollStyleFilter: RollStyleFilter? = null
+    private var rollStyleFilter: GPUImageTextureFilter? = null
     private var stickerInfo: RollStyleInfo? = null
     private var editorFilter: FilterChain? = null
     private var mirrorFlag: Boolean = false
@@ -807,7 +826,7 @@ class BoomerangVideoRenderer(
         // Allocates once per start, and only into an empty queue, so buffers left over from an
         // earlier run are reused. Each is width * height * 4 RGBA bytes of the preview size: at
         // 540x960 that is 2,073,600 bytes, about 31 MB for all 15.
-        if (boomerangReady && !boomerangStarted && boomerangEnabled.get()) {
+        if (boomerangReady && !boomerangStarted && isPlayerReady.get()) {
             if (boomerangQueue.size == 0) {
                 for (j in 0 until 15) {
                     AppLogger.debug(logTag) { "boomerangQueue index = ${j}this = ${this@BoomerangVideoRenderer} startBoomerangTime = $boomerangStartTime" }
@@ -847,14 +866,14 @@ class BoomerangVideoRenderer(
             // set end point the lead is 120 ms, or 60 ms when the media runs more than 120 ms past
             // the end. Example: end 5000, start 3950, lead 60 gives 3950 + 1000 > 4940, so the
             // offset is 940 and the pause lands at 4890.
-            val pausePointOffset: Long = if (getEndPosition() != -1L && getRemainingMs(false) < 1250) {
+            val pausePointOffset: Long = if (getValidPlayEnd() != -1L && getPlayLength(false) < 1250) {
                 val duration = this.duration
-                val endPosition = getEndPosition()
+                val endPosition = getValidPlayEnd()
                 var lead = 120
                 if (duration > endPosition + 120) {
                     lead = 60
                 }
-                if (boomerangStartTime + 1000 > getEndPosition() - lead) (1000 - lead).toLong() else 1200L
+                if (boomerangStartTime + 1000 > getValidPlayEnd() - lead) (1000 - lead).toLong() else 1200L
             } else {
                 1200L
             }
@@ -1007,9 +1026,9 @@ class BoomerangVideoRenderer(
             }
         }
 
-        val rollStyleActive = !isFromAlbum() && rollStyleFilter?.isActive() == true
+        val rollStyleActive = !isFromAlbum() && rollStyleFilter?.isRendererReady() == true
         if (rollStyleActive) {
-            rollStyleFilter!!.draw(textureHandle)
+            rollStyleFilter!!.run { renderToViewport(textureHandle, cubeBuffer, textureBuffer, null, null, null, null) }
             textureHandle = rollStyleFilter!!.getOutput()
         }
 
@@ -1078,7 +1097,7 @@ class BoomerangVideoRenderer(
                 previewListener?.onAssetsLoaded("VIDEO", videoPath)
                 if (assetsPlayStateListener != null) assetsPlayStateListener!!.onFirstReadyToPlay()
             }
-            setPlayEnabled(false)
+            setVideoReady(false)
         }
         val currentTime = System.currentTimeMillis()
         val duration = currentTime - startTime
@@ -1184,10 +1203,10 @@ class BoomerangVideoRenderer(
                 }
             }
             if (rollStyleFilter == null) {
-                val filter = RollStyleFilter()
+                val filter = GPUImageTextureFilter(true, GPUImageTextureFilter.FRAGMENT_SHADER)
                 rollStyleFilter = filter
-                filter.setUp()
-                rollStyleFilter!!.bindOutput()
+                filter.init()
+                if (imageWidth > 0 && imageHeight > 0) rollStyleFilter!!.resize(imageWidth, imageHeight)
                 rollStyleFilter!!.setRenderSource(stickerInfo)
             }
             if (beautyFilter == null) {

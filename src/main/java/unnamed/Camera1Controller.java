@@ -70,6 +70,11 @@ public final class Camera1Controller extends CameraController {
         return cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
     }
 
+    @Override
+    public int getCameraOrientation() {
+        return cameraInfo.orientation;
+    }
+
     private Camera.Parameters params() {
         return camera.getParameters();
     }
@@ -125,9 +130,45 @@ public final class Camera1Controller extends CameraController {
         return params().isVideoSnapshotSupported();
     }
 
+    /**
+     * Takes a picture (CameraHelper's take-picture call, OpenCamera's takePicture(callback,
+     * errorCallback)): the JPEG goes to the callback's onPreviewFrame (data, picture width,
+     * height), then onComplete; the preview, which Camera.takePicture stops, is started again. The
+     * focus callback is told when the capture can't start.
+     */
     @Override
     public void setCallbacks(FrameCallback callback, FocusCallback focusCallback) {
         frameCallback = callback;
+        try {
+            if (callback != null) {
+                callback.onStart();
+            }
+            IntCallback shutter = shutterCallback;
+            camera.takePicture(shutter == null ? null : () -> shutter.onInfo(0), null, (data, cam) -> {
+                Camera.Size size = null;
+                try {
+                    size = cam.getParameters().getPictureSize();
+                } catch (RuntimeException e) {
+                    Logger2.logger.e(TAG, e, () -> "read picture size failed");
+                }
+                try {
+                    cam.startPreview();
+                    previewing = true;
+                } catch (RuntimeException e) {
+                    previewing = false;
+                    Logger2.logger.e(TAG, e, () -> "restart preview after picture failed");
+                }
+                if (callback != null) {
+                    callback.onPreviewFrame(data, size == null ? 0 : size.width, size == null ? 0 : size.height);
+                    callback.onComplete();
+                }
+            });
+        } catch (RuntimeException e) {
+            Logger2.logger.e(TAG, e, () -> "takePicture failed");
+            if (focusCallback != null) {
+                focusCallback.onFocus();
+            }
+        }
     }
 
     @Override
@@ -481,7 +522,16 @@ public final class Camera1Controller extends CameraController {
         }
         settings.maxNumFocusAreas = parameters.getMaxNumFocusAreas();
         settings.focusAreasSupported = settings.maxNumFocusAreas > 0;
-        settings.supportedFocusModes = parameters.getSupportedFocusModes();
+        // In the "focus_mode_" form CameraHelper asks with (setFocusMode takes both forms).
+        List<String> focusModes = parameters.getSupportedFocusModes();
+        if (focusModes != null) {
+            List<String> values = new ArrayList<>(focusModes.size());
+            for (String mode : focusModes) {
+                values.add("focus_mode_" + mode.replace('-', '_'));
+            }
+            focusModes = values;
+        }
+        settings.supportedFocusModes = focusModes;
         settings.focalLength = parameters.getFocalLength();
         settings.autoExposureLockSupported = parameters.isAutoExposureLockSupported();
         settings.autoWhiteBalanceLockSupported = parameters.isAutoWhiteBalanceLockSupported();
@@ -494,6 +544,14 @@ public final class Camera1Controller extends CameraController {
         // A camera that lists no video sizes records at its preview sizes.
         settings.supportedVideoSizes = videoSizes == null ? settings.supportedPreviewSizes : toSizeConfigs(videoSizes, fpsRanges);
         settings.supportedHighSpeedSizes = new ArrayList<>();
+        settings.supportedPreviewFormats = parameters.getSupportedPreviewFormats();
+        settings.supportedSceneModes = parameters.getSupportedSceneModes();
+        settings.videoStabilized = settings.videoStabilizationSupported && parameters.getVideoStabilization();
+        int[] fpsRange = new int[2];
+        parameters.getPreviewFpsRange(fpsRange);
+        settings.previewFpsMin = fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX];
+        settings.previewFpsMax = fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX];
+        settings.smoothZoom = smoothZoom;
         return settings;
     }
 

@@ -130,6 +130,84 @@ public abstract class CameraController {
 
     public abstract void reconnect() throws CameraControllerException;
 
+    /** Whether this is a front (user-facing) camera: its preview and pictures are mirrored. */
+    public abstract boolean isFrontFacing();
+
+    /** The sensor's orientation in degrees (0, 90, 180 or 270), as the camera reports it. */
+    public abstract int getCameraOrientation();
+
+    /** Sets the exposure compensation index, clamped to the camera's range. */
+    public abstract void setExposureCompensation(int exposure);
+
+    /** The camera's capabilities (CameraHelper's name for getParameters), or null when the camera can't be read. */
+    public CameraSettings getCameraFeatures() {
+        try {
+            return getParameters();
+        } catch (CameraControllerException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The recording ended (the camera is closing): the recorder is no longer fed. */
+    public void stopRecording() {
+        recording = false;
+    }
+
+    /** Asks for the high speed (slow motion) recording path; controllers without one only keep the flag. */
+    public void setVideoHighSpeed(boolean highSpeed) {
+        videoHighSpeed = highSpeed;
+    }
+
+    /** Whether the camera has a flash to switch (more than one flash mode). */
+    public boolean isFlashSupported() {
+        return getFlashModeOption(FLASH_MODE_OFF) != null;
+    }
+
+    /** The current flash value in the "flash_" form ("flash_off", "flash_auto", "flash_on", "flash_torch", "flash_red_eye"); "" before one is set. */
+    public String getFlashValue() {
+        return flashValue;
+    }
+
+    /** Sets the flash from its "flash_" form; the camera-level mode (off/auto/on/torch/red-eye) is set when supported. */
+    public void setFlashValue(String value) {
+        flashValue = value == null ? "" : value;
+        String mode = toFlashMode(flashValue);
+        if (mode != null) {
+            setFlashMode(mode);
+        }
+    }
+
+    /** The camera-level flash mode for a "flash_" value, null for an unknown one. */
+    protected static String toFlashMode(String flashValue) {
+        switch (flashValue) {
+            case "flash_off":
+                return FLASH_MODE_OFF;
+            case "flash_auto":
+                return "auto";
+            case "flash_on":
+                return "on";
+            case "flash_torch":
+                return "torch";
+            case "flash_red_eye":
+                return "red-eye";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Applies a tone curve profile; logStrength is the LOG profiles' strength and gamma the GAMMA
+     * profile's exponent (0 for the others). Controllers without tone curves only keep the profile.
+     */
+    public void setTonemapProfile(TonemapProfile profile, float logStrength, float gamma) {
+        tonemapProfile = profile;
+    }
+
+    protected static final String FLASH_MODE_OFF = "off";
+    protected volatile boolean videoHighSpeed;
+    protected volatile String flashValue = "";
+    protected volatile TonemapProfile tonemapProfile = TonemapProfile.TONEMAPPROFILE_OFF;
+
     // Keeps the current value if supported, else falls back to the default, else to the first option.
     public ParamOption chooseValue(List<String> options, String value, String defaultValue) {
         // Fewer than two options yields null, so a single supported value is treated like an
@@ -324,6 +402,17 @@ public abstract class CameraController {
         void onFocus();
     }
 
+    /** A camera user's view of the camera's life: opened, preview running, closed, and the frame rate. */
+    public interface Callback {
+        void onCameraOpened();
+
+        void onPreviewStarted();
+
+        void onCameraClosed();
+
+        void fps(int fps);
+    }
+
     public interface AutoFocusCallback {
         void onAutoFocus(boolean focusMoving);
     }
@@ -383,5 +472,18 @@ public abstract class CameraController {
         public long minExposureTimeNanos;
         public long maxExposureTimeNanos;
         public int jpegQuality;
+        /** The preview image formats (ImageFormat constants) the camera can deliver. */
+        public List<Integer> supportedPreviewFormats;
+        public List<String> supportedSceneModes;
+        /** Whether video stabilization is on now. */
+        public boolean videoStabilized;
+        /** The preview frame rate range in use, in the x1000 unit of the fps ranges. */
+        public int previewFpsMin;
+        public int previewFpsMax;
+        /** Whether zoom changes run smoothly now. */
+        public boolean smoothZoom;
+        /** The sensor's shortest exposure time and longest frame duration, in nanoseconds (0 when not reported). */
+        public long frameTimeNanos;
+        public long frameDurationNanos;
     }
 }

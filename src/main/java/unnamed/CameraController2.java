@@ -53,6 +53,33 @@ public final class CameraController2 {
 
   public final PreviewMetaCallback previewMetaCallback;
 
+  /** The sensor orientation in degrees, read when the camera opens (0 until then). */
+  public int sensorOrientation;
+
+  public final int getSensorOrientation() {
+    return this.sensorOrientation;
+  }
+
+  /**
+   * What this controller knows of the camera, as CameraHelper's capability holder: the exposure
+   * compensation range and step, and zoom up to the largest listed ratio. Null before the camera
+   * opens.
+   */
+  public final CameraController.CameraSettings getCameraFeatures() {
+    if (this.cameraDevice == null)
+      return null;
+    CameraController.CameraSettings settings = new CameraController.CameraSettings();
+    settings.sensorOrientation = this.sensorOrientation;
+    CameraCapabilities2 exposure = this.exposureRange;
+    if (exposure != null) {
+      settings.exposureCompensationStep = exposure.getExposureStep();
+      settings.exposureCompensation = exposure.getCurrentExposure();
+    }
+    settings.zoomSupported = this.zoomRatio > 1f;
+    settings.maxZoom = (int) this.zoomRatio;
+    return settings;
+  }
+
   public Map<String, ? extends Surface> previewSurfaces;
 
   public final boolean isFrontCamera() {
@@ -165,6 +192,8 @@ public final class CameraController2 {
             super.onCameraOpened(cameraDevice);
             // Stored first so setters called from other callbacks can reach the device.
             CameraController2.this.cameraDevice = cameraDevice;
+            Integer orientation = cameraDevice.getCameraDeviceInfo(CameraController2.this.cameraMode, CameraController2.this.cameraType).get(CameraCharacteristics.SENSOR_ORIENTATION);
+            CameraController2.this.sensorOrientation = orientation == null ? 0 : orientation.intValue();
             CameraDeviceConfig.Builder builder = cameraDevice.createCameraDeviceConfig();
             Intrinsics.checkNotNullExpressionValue(builder, "cameraDevice.createCameraDeviceConfig()");
             builder.setMode(CameraController2.this.cameraMode);

@@ -956,8 +956,8 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         }
     }
 
-    public final void setPreviewSurface(FlutterBridge previewSurface) {
-        this.cameraController.setMetadataCallback(previewSurface);
+    public final void setPreviewSurface(android.hardware.Camera.PreviewCallback previewSurface) {
+        this.cameraController.setFrameListener(previewSurface);
     }
 
     /**
@@ -1236,7 +1236,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
     }
 
     public final void setTouchFocus(boolean enabled, int zoomRatio) {
-        this.cameraController.setTouchFocusEnabled(enabled, zoomRatio);
+        this.cameraController.setOrientation(enabled, zoomRatio);
     }
 
     public final void setRenderEnabled(boolean enabled) {

@@ -604,8 +604,8 @@ class CameraHelper(
      * orientationChange skips the flip and the rotation.
      */
     private fun updateTouchMatrix(previewWidth: Int, previewHeight: Int, orientationChange: Boolean) {
-        val isMirror = cameraController?.isCapturing ?: (camera2Controller?.isFrontMode ?: false)
-        val sensorOrientation = cameraController?.maxZoom ?: camera2Controller?.sensorOrientation ?: 0
+        val isMirror = cameraController?.isFrontFacing ?: (camera2Controller?.isFrontMode ?: false)
+        val sensorOrientation = cameraController?.cameraOrientation ?: camera2Controller?.sensorOrientation ?: 0
 
         touchMatrix.reset()
         if (!orientationChange) {
@@ -642,8 +642,8 @@ class CameraHelper(
         getCameraController()?.setAutoFocusMoveListener(focusMoveCallback)
     }
 
-    fun setFrameListener(listener: CameraController.FrameListener) {
-        getCameraController()?.setFrameListener(listener)
+    fun setFrameListener(listener: android.hardware.Camera.PreviewCallback?) {
+        getCameraController()?.setPreviewCallback(listener)
     }
 
     fun lockExposure(lock: Boolean) {
@@ -749,7 +749,7 @@ class CameraHelper(
                         override fun onOpened() {
                             Logger.d("CameraHelper") { "--------setup camera--------" }
                             switchingFlag.set(true)
-                            sensorOrientation = cameraXController!!.maxZoom.toInt()
+                            sensorOrientation = cameraXController!!.sensorOrientation
                             mCameraListener.onCameraOpened(openCount)
                         }
 
@@ -815,7 +815,7 @@ class CameraHelper(
         } else {
             val controller = cameraController ?: return
             if (isOpened() && previewingFlag.get()) {
-                controller.release()
+                controller.cancelFocus()
                 val throwable = runCatching {
                     controller.setFocusMode(this.focusMode)
                 }.exceptionOrNull()
@@ -887,7 +887,7 @@ class CameraHelper(
 
     fun getSensorOrientation() = sensorOrientation
 
-    fun getCameraFeatures(): CameraFeatures? {
+    fun getCameraFeatures(): CameraController.CameraSettings? {
         val cameraX = cameraXController
         return if (cameraX != null) {
             cameraX.cameraFeatures
@@ -1054,7 +1054,7 @@ class CameraHelper(
     fun startPreview() {
         if (camera2Controller != null) {
             camera2Controller?.createMode()
-            sensorOrientation = camera2Controller!!.maxZoom.toInt()
+            sensorOrientation = camera2Controller!!.sensorOrientation
         } else if (cameraXController != null) {
             cameraXController?.openCamera()
         } else {
@@ -1092,7 +1092,7 @@ class CameraHelper(
                 val oldFlashValue = controller.flashValue
                 // Any flash value other than off or torch is reset to off. An empty value is left
                 // alone.
-                if (oldFlashValue.isNotEmpty() && oldFlashValue !== "flash_off" && oldFlashValue !== "flash_torch") {
+                if (oldFlashValue.isNotEmpty() && oldFlashValue != "flash_off" && oldFlashValue != "flash_torch") {
                     controller.setFlashValue("flash_off")
                 }
             }
@@ -1170,11 +1170,11 @@ class CameraHelper(
             }
             val step = param.exposureCompensationStep
             previewSizes = param.supportedPreviewSizes
-            supportedSceneModes = param.supportedFocusModes
-            supportedFocusModes = param.supportedSceneModes
+            supportedSceneModes = param.supportedSceneModes
+            supportedFocusModes = param.supportedFocusModes
             val compensation = param.exposureCompensation
             val meteringAreasSupported = param.meteringAreasSupported
-            autoStabilization = param.antibandingSupported
+            autoStabilization = param.videoStabilizationSupported
             val whiteBalanceSupported = param.whiteBalanceSupported
             val videoStabilizationSupported = param.videoStabilizationSupported
             val maxZoom = param.maxZoom
@@ -1183,8 +1183,8 @@ class CameraHelper(
             val maxNumFocusAreas = param.maxNumFocusAreas
             val maxNumMeteringAreas = param.maxNumMeteringAreas
             val lowLightBoost = param.lowLightBoost
-            minFps = param.focusDistanceMode
-            maxFps = param.pictureFormat
+            minFps = param.previewFpsMin
+            maxFps = param.previewFpsMax
             val smoothZoom = param.smoothZoom
             val frameTimeNanos = param.frameTimeNanos
             val frameDurationNanos = param.frameDurationNanos
@@ -1199,10 +1199,10 @@ class CameraHelper(
             val horizontalViewAngle = param.horizontalViewAngle
             val verticalViewAngle = param.verticalViewAngle
             val supportedVideoSizes = param.supportedVideoSizes
-            videoHighSpeedSupported = supportedVideoSizes != null && supportedVideoSizes.size > 0
+            videoHighSpeedSupported = param.supportedHighSpeedSizes.let { it != null && it.size > 0 }
             val highSpeedList = param.supportedHighSpeedSizes
             highSpeedSizes = highSpeedList
-            this.sensorOrientation = param.previewFormat
+            this.sensorOrientation = sensorOrientation
             allPreviewSizes = param.supportedVideoSizes
             // A null size list makes this sort throw. The catch below then skips stabilization,
             // the tonemap, the orientation and the focus mode.
@@ -1289,7 +1289,7 @@ class CameraHelper(
     fun isStabilizationSupported(): Boolean {
         val controller = cameraController
         if (controller != null) {
-            return controller.isCapturing
+            return controller.isFrontFacing
         }
         val cameraControllerH = camera2Controller
         if (cameraControllerH != null) {
@@ -1374,7 +1374,7 @@ class CameraHelper(
                     }
                 } else if (cameraX != null) {
                     val texture = msg.obj as SurfaceTexture
-                    cameraX.setPreviewTexture(texture)
+                    cameraX.startPreview(texture)
                     mCameraListener.onPreviewReady()
                 } else {
                     val controller = cameraController ?: return true
@@ -1485,7 +1485,7 @@ class CameraHelper(
                 return
             }
             cameraHandler.removeMessages(MSG_AUTO_FOCUS)
-            controller.release()
+            controller.cancelFocus()
             val width = focusParams.touchX
             val height = focusParams.touchY
             val clickX = focusParams.viewWidth

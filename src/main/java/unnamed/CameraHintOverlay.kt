@@ -79,6 +79,15 @@ abstract class CameraHintOverlay(
         Manifest.permission.RECORD_AUDIO)
     fun setRootVisible(boolean: Boolean) {
         rootView.visibility = if (boolean) View.VISIBLE else View.GONE
+        // The hint lines take the preview's centre, where the intensity bar sits.
+        if (boolean) intensityBar?.scheduleHide(0L)
+    }
+
+    private var intensityBar: com.zalnodex.daycam.camera.widget.FilterIntensityBar? = null
+
+    /** The filter intensity bar, hidden whenever the hint overlay shows. */
+    fun attachIntensityBar(bar: com.zalnodex.daycam.camera.widget.FilterIntensityBar?) {
+        intensityBar = bar
     }
     /** The overlay is on screen (not hidden for missing permissions or by setRootVisible(false)). */
     fun isActive(): Boolean = rootView.visibility == View.VISIBLE

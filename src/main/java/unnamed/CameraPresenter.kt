@@ -353,7 +353,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                                         .setWidth(SundayApp.screenWidth().toFloat())
                                         .build()
                                 val stickers = listOf(TypeModeView.createTextSticker(content))
-                                sendingData.recoveryInfo = CanvasHost.createRecoveryInfo(
+                                sendingData.recoveryInfo = CanvasHost.buildRecoveryInfo(
                                     canvasSize,
                                     stickers,
                                     null,
@@ -1412,8 +1412,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
         val tellFriends = view.userContext().kvStore.getBoolean("live_lp_online_tell_friends", true)
         if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
-            if ((Config.bindWeChatGuideSheetFlag.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
-                BindWeChatDialogFragment.show(view.fragmentManager(), BindWeChatScene.liveScene(), false)
+            if ((Config.bindWeChatGuideSheetFlag.value as Boolean) && ContactQueriesKt.countFriends(ChatUserProfile.companion, view.realm()) == 0L && UserDetailInfo.allowBindWeChat(view.realm())) {
+                BindWeChatDialogFragment.show(view.fragmentManager(), BindWeChatScene.SCENE_3, false)
                 return
             }
             liveStarting = true

@@ -124,6 +124,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
         ContactActionsKt.sendContactsMessages(Companion, conversationIds, cards, text);
     }
 
+    /** Sends a text (or a sticker) typed in a chat's input panel; ChatMessageSend.kt holds it (the form Kotlin callers use). */
+    public static void sendChatMessage(String conversationId, String content, proto.Sticker sticker, java.util.List<com.zalnodex.daycam.base.atmention.span.MentionSpan> mentions, String messageId, String storyId, Long albumId, Integer analyticsSource) {
+        ChatMessageSendKt.sendChatMessage(Companion, conversationId, content, sticker, mentions, messageId, storyId, albumId, analyticsSource);
+    }
+
     /** Turns a one-to-one chat setting flag on or off; ConversationExtension.kt holds it. Blocking. */
     public static void updateChatSetting(String userId, proto.ChatSetting.Flag flag, boolean enabled) {
         ConversationExtensionKt.updateChatSetting(Companion, userId, flag, enabled);

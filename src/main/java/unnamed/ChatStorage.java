@@ -14,17 +14,17 @@ public interface ChatStorage {
 
 	void setMuteUntil(long until);
 
-	StoredList<String> getStoryIds();
+	io.realm.RealmList<String> getStoryIds();
 
 	String getDraft();
 
-	void setStoryIds(StoredList<String> storyIds);
+	void setStoryIds(io.realm.RealmList<String> storyIds);
 
-	StoredList<StoryComment> getStories();
+	io.realm.RealmList<StoryComment> getStories();
 
 	int getUnreadCount();
 
-	void setStories(StoredList<StoryComment> stories);
+	void setStories(io.realm.RealmList<StoryComment> stories);
 
 	int getVersion();
 

@@ -6,7 +6,8 @@ package unnamed;
 public enum CommentListScene {
     Explore("explore"),
     Player("player"),
-    Tag("tag");
+    Tag("tag"),
+    Activity("activity");
 
     private final String from;
 

@@ -22,10 +22,23 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
         PresenterRegistry.register(this)
     }
 
+    /**
+     * Uploads the cropped cover to the public CDN bucket's profile-cover folder (resource type 19,
+     * "profilecover/" in CdnUploader.buildObjectKey) and returns its public URL, or null when the
+     * upload fails.
+     */
+    private suspend fun uploadCoverImage(file: File): String? = try {
+        val event = CdnUploader.getInstance().uploadSuspend(file, BucketType.PUBLICK_BUCKET, 19)
+        event.cdn.publicDomain + "/" + event.key
+    } catch (e: Exception) {
+        Logger.e(TAG, e) { "upload cover error" }
+        null
+    }
+
     override fun uploadCover(cropResultPath: String) {
         view.mainScope.launch {
             view.showLoading(true, false)
-            val cdnUrl = ChatUserProfile.uploadImage(File(cropResultPath))
+            val cdnUrl = uploadCoverImage(File(cropResultPath))
             if (cdnUrl.isNullOrEmpty()) {
                 view.showError(ErrorInfo())
             } else {

@@ -1502,6 +1502,9 @@ object FeatureSwitches : TweakContainer() {
     /** Keeps a tilted shot's horizon level: the media is zoomed to cover the frame but not turned. */
     val horizonSwitch: Tweak<Boolean> by lazy { mainTitle.tweak("horizonSwitch", false) }
 
+    /** FinishShotWithBackground: with the switch on, a processed shot takes its sending data's shot type and drops its mask meta. Off by default. */
+    val FEAT_SHOT_CUBE: Tweak<Boolean> by lazy { mainTitle.tweak("featShotCube", false) }
+
     /** With horizonSwitch on, the most a tilted shot is zoomed in to cover the frame. */
     val maxDegreeLimit: Tweak<Float> by lazy { mainTitle.tweak("maxDegreeLimit", 1.5f, range = 1f..3f) }
 

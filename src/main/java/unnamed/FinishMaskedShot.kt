@@ -30,12 +30,12 @@ class FinishMaskedShot(
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.queryTaskById(sendingData.taskId, realm) ?: return
         // 更新拍摄的蒙版元数据
-        mediaMsg.shot?.maskMetaBytes = meta.toByteArray()
+        mediaMsg.shot?.maskMeta = meta.toByteArray()
 
         // 如果播放状态存在，更新拍摄信息的播放状态
         if (playback != null) {
             // The playback state passes through realm.y0 before it is stored on shotInfo.
-            mediaMsg.shot?.shotInfo?.playback = realm.copyToRealm(playback)
+            mediaMsg.shot?.shotInfo?.writeBlendMode(realm.copyToRealm(playback))
         }
 
         // 计算拍摄的耗时

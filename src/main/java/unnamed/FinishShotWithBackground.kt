@@ -33,14 +33,14 @@ class FinishShotWithBackground(
         // 根据特性开关更新拍摄类型和蒙版元数据
         if (Config.FEAT_SHOT_CUBE.value) {
             // With the feature flag on, the shot type is copied and any mask metadata is cleared.
-            mediaMsg.shot?.shotType = sendingData.shotType.number
-            mediaMsg.shot?.maskMetaBytes = null
+            mediaMsg.shot?.type = sendingData.shotType.number
+            mediaMsg.shot?.maskMeta = null
         }
         // 更新文件名相关信息
-        mediaMsg.shot?.fileName = sendingData.assetsFilepath.substringAfterLast(File.separatorChar, "")
+        mediaMsg.shot?.shotResFileName = sendingData.assetsFilepath.substringAfterLast(File.separatorChar, "")
         // Keeps only the file name: "a/b/c.mp4" gives "c.mp4", and a path without a separator
         // gives an empty string.
-        mediaMsg.shot?.previewFileName = sendingData.previewFilepath.substringAfterLast(File.separatorChar, "")
+        mediaMsg.shot?.thumbnailFileName = sendingData.previewFilepath.substringAfterLast(File.separatorChar, "")
         mediaMsg.shot?.maskFileName = sendingData.maskFilepath.substringAfterLast(File.separatorChar, "")
 
         // 更新发送数据
@@ -54,7 +54,7 @@ class FinishShotWithBackground(
         }
 
         // 更新拍摄数据中的标题
-        mediaMsg.shot?.shotData?.caption = sendingData.primaryColor
+        mediaMsg.shot?.primaryColor = sendingData.primaryColor
 
         // 计算拍摄的持续时间
         val duration = if (sendingData.mediaExtra?.isBoomerang == true) {
@@ -80,11 +80,11 @@ class FinishShotWithBackground(
 
         // 如果背景颜色信息存在，应用背景颜色信息
         bgColorInfo?.let { info ->
-            val shotData = mediaMsg.shot?.shotData
+            val shotData = mediaMsg.shot?.shotExtra
             if (shotData != null) {
                 // The background colour is applied after isDone and status are set, inside the
                 // same transaction.
-                ShotData.applyBgColorInfo(shotData, info)
+                ShotDataModel.COMPANION.setBgColorInfo(shotData, info)
             }
         }
         task.finished = true

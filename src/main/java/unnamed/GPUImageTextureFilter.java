@@ -18,7 +18,10 @@ public final class GPUImageTextureFilter extends GpuFilter {
 
     public final FaceTrackingFilter renderer;
 
-    public final void setRenderSource(RollParams roll) {
+    /** Draws the input GL_TEXTURE_2D as it is (the movement is all in vMatrix). */
+    public static final String FRAGMENT_SHADER = "\n                varying highp vec2 textureCoordinate;\n                uniform sampler2D inputImageTexture;\n                void main(){\n                    gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n                }\n        ";
+
+    public final void setRenderSource(RollStyleInfo roll) {
         this.renderer.setRollParams(roll);
     }
 

@@ -34,6 +34,10 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
     private val keywords: Array<String> = arrayOf(SundayApp.instance.systemUserId(), view.userContext().currentUserId())
     private var lastKeyword = ""
 
+    private companion object {
+        const val TAG = "GlobalSearch"
+    }
+
     override fun onStart() {}
 
     override fun onStop() {}
@@ -52,20 +56,20 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
             .setKeyword(keyword)
             .build()
         val users = mutableListOf<SearchUser>()
-        forest.info { "search user $request" }
+        Logger2.info(TAG) { "search user $request" }
         stub.search(request, object : CommandObserver<SearchResponse> {
             override fun onCompleted() {
                 cont.resume(users)
-                forest.info { "search user completed" }
+                Logger2.info(TAG) { "search user completed" }
             }
 
             override fun onNext(value: SearchResponse) {
                 val list = value.usersList.map {
-                    SearchUser.factory.fromPbUser(it)
+                    SearchUser.fromPbUser(it)
                 }
                 users.addAll(list)
 
-                forest.info { "search user resp:${list.size}" }
+                Logger2.info(TAG) { "search user resp:${list.size}" }
             }
 
             override fun onError(t: Throwable) {
@@ -91,7 +95,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                 else
                     view.onError(null)
             } catch (ex: Exception) {
-                forest.error(tag = "GlobalSearch", tr = ex) { "searchUidOrPhoneNumber error" }
+                Logger2.error(TAG, ex) { "searchUidOrPhoneNumber error" }
                 view.onError(ex)
             } finally {
                 view.showLoading(false)
@@ -129,7 +133,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
             try {
                 searchUsersRemote(keyword)
             } catch (ex: Exception) {
-                forest.error(tag = "GlobalSearch", tr = ex) { " search remote user" }
+                Logger2.error(TAG, ex) { " search remote user" }
                 emptyList()
             }
         }
@@ -154,15 +158,15 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
         val start = SystemClock.uptimeMillis()
         val watch = FeatureSwitches.config.watchRealm().value()
         if (watch) {
-            forest.log("Realm", message = RealmOpenLog("searchContact"))
+            Logger2.i("Realm", null, RealmOpenLog("searchContact"))
             LogRecorder.pendingMessages.add("searchContact")
         }
         // Stays false if the query throws, so the close log records a failed open.
         var ok = false
         try {
             // Contacts are mapped to SearchUser before the finally block closes the realm.
-            ret = Contact.searchContacts(realm, keyword, keywords).map {
-                SearchUser.factory.fromContact(it)
+            ret = ContactQueriesKt.searchContacts(ChatUserProfile.companion, realm, keyword, keywords, null, false).map {
+                SearchUser.fromContact(it)
             }.toMutableList()
             ok = true
         } finally {
@@ -171,7 +175,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                 logRealmClose("searchContact", start, ok)
             }
         }
-        forest.debug("GlobalSearch") { "searchContact contactIds:${ret.size}" }
+        Logger2.debug(TAG) { "searchContact contactIds:${ret.size}" }
 
         notifySearchResult(ret, ContentScope.USER)
         return ret
@@ -188,14 +192,14 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
         val start = SystemClock.uptimeMillis()
         val watch = FeatureSwitches.config.watchRealm().value()
         if (watch) {
-            forest.log("Realm", message = RealmOpenLog("searchConversation"))
+            Logger2.i("Realm", null, RealmOpenLog("searchConversation"))
             LogRecorder.pendingMessages.add("searchConversation")
         }
         var ok = false
         try {
             val chats = ConversationQueryKt.searchConversations(ChatMessage.Companion, realm, keyword, false, true, false, false)
             for (chat in chats) {
-                when (chat.toType()) {
+                when (ConversationExtensionsKt.getType(chat)) {
                     ChatMessage.ChatType.C2C -> {
                         val user = chat.user!!
                         ret.add(
@@ -213,9 +217,8 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                         // lists members whose nickname, username or pinyins contain the keyword,
                         // ignoring case. The realm pattern treats '*' and '?' in the keyword as
                         // wildcards.
-                        val members = if (group.title.contains(keyword, true) ||
-                            group.remark.contains(keyword, true)
-                        ) ""
+                        // (Groups have no remark column in this schema: the title alone is matched.)
+                        val members = if (group.title.contains(keyword, true)) ""
                         else
                             group.members?.run {
                                 where().like("nickname", "*$keyword*", Case.INSENSITIVE)
@@ -242,6 +245,8 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                             )
                         )
                     }
+                    // Other conversation types (LLKK) are not listed.
+                    else -> {}
                 }
             }
             ok = true
@@ -261,11 +266,11 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
             try {
                 view.showLoading(true)
                 val resp = withContext(Dispatchers.IO) {
-                    GroupService.getGroupByGroupCode2(groupCode)
+                    GroupCode.getGroupByGroupCode2(groupCode)
                 }
                 view.userContext().groupCodeEvent().value = UserEvent.GroupCodeResult(groupCode, resp)
             } catch (ex: Exception) {
-                forest.error(tag = "GlobalSearch", tr = ex) { "searchGroupCode error" }
+                Logger2.error(TAG, ex) { "searchGroupCode error" }
                 // A failure still posts a result, with null, so the observer always receives one
                 // event per lookup.
                 view.userContext().groupCodeEvent().value = UserEvent.GroupCodeResult(groupCode, null)
@@ -311,14 +316,16 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
     }
 
     fun getUserNameById(uid: String): String? {
-        return Story.findStoriesByUser(uid, view.realm(), queryHidden = false).firstOrNull()?.displayName
+        // Only a user with stories stored here has a story ring to play; the name is the user's display name.
+        if (Story.findStoriesByUser(view.realm(), uid).isEmpty()) return null
+        return ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, uid, view.realm(), false)?.displayName ?: uid
     }
 
     fun getConversationById(id: String): Conversation? {
         return ConversationQueryKt.findConversationById(ChatMessage.Companion, id, view.realm(), null)
     }
 
-    private suspend fun notifySearchResult(results: List<SearchItem>, type: ContentScope) = withContext(Dispatchers.Main) {
+    private suspend fun notifySearchResult(results: List<SearchResult>, type: ContentScope) = withContext(Dispatchers.Main) {
         // Drops results from a search that was cancelled by a newer keyword.
         ensureActive()
         if (results.isNotEmpty()) view.setLoading(false)
@@ -389,8 +396,8 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                 lastKeyword = ""
             } catch (not_err: CancellationException) {
             } catch (ex: Exception) {
-                forest.exception(ex) { "GlobalSearch" }
-                view.showError(ErrorInfo(e = ex))
+                Logger2.error(TAG, ex) { "GlobalSearch" }
+                view.showError(ErrorInfo(throwable = ex))
             }
         }
     }

@@ -291,7 +291,7 @@ suspend fun Group.Companion.getGroupShotReadDetail(groupId: String, messageId: S
             try {
                 realm.executeTransaction {
                     ChatMessage2.findMessageByLocalMsgId(messageId, it)?.let { shot ->
-                        shot.readUids = RealmList<String>().apply { addAll(resp.readUidsList) }
+                        shot.writeShotReadUids(RealmList<String>().apply { addAll(resp.readUidsList) })
                     }
                 }
             } catch (e: Throwable) {

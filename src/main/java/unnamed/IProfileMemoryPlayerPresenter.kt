@@ -27,6 +27,15 @@ interface IProfileMemoryPlayerPresenter : BasePresenter {
 
     fun removeStory(storyId: Long)
 
+    /** Loads the days next to both ends of the loaded range while fewer than [preloadCount] days are loaded. */
+    fun attemptLoadMemoryBatches(preloadCount: Float)
+
+    /** The page is being dragged away ([offset]: the drag progress, 0..1): the music fades with it. */
+    fun onMoveProgress(offset: Float)
+
+    /** The drag was let go: the music goes back to its volume. */
+    fun onReleased()
+
     /** No memory day is loaded (all were removed or none came). */
     fun isEmpty(): Boolean
 

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
  * comments, emits typing signals, runs sticker and GIF searches and tracks mentions. It owns
  * several Rx subscriptions, which release() disposes.
  */
-open class InputPanelPresenter(private val scene: Int, val inputPanelView: InputPanelView, private val userContext: SundayUserContext, private val realm: Realm, val lifecycleOwner: LifecycleOwner) : CustomEmojiChooseAdapter.CustomEmojiChooseListener, PickMediaDialogFragment.PickMediaListener, View.OnClickListener, DCCustomEmojiEditText.EditorCallback {
+open class InputPanelPresenter(private val scene: Int, val inputPanelView: InputPanelView, private val userContext: SundayUserContext, private val realm: Realm, val lifecycleOwner: LifecycleOwner) : CustomEmojiChooseAdapter.CustomEmojiChooseListener, PickMediaDialogFragment.PickMediaListener, View.OnClickListener, DCCustomEmojiEditText.EditorCallback, InputPanelController {
     /**
      * Only the GIF search subscriptions are cancelled here. Typing, draft and suggestion streams
      * keep running.
@@ -68,6 +68,35 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
     }
 
     var listener: InputPanelListener? = null
+
+    /** The owner screen's listener given through InputPanelView.setPanelListener. */
+    private var panelListener: InputPanelController.Listener? = null
+
+    override fun setPanelListener(listener: InputPanelController.Listener?) {
+        panelListener = listener
+    }
+
+    override fun sendTextMessage(content: String) {
+        sendMessage(content, null)
+    }
+
+    /** Whether sticker suggestions show (the live comment panel turns them off). */
+    private var stickerEnabled = true
+
+    fun setStickerEnabled(enabled: Boolean) {
+        stickerEnabled = enabled
+        if (!enabled) inputPanelView.updateStickerSuggestions(emptyList())
+    }
+
+    /**
+     * Comment mode: the panel writes a story comment, not a chat message (StoryCommentsDetailFragment): anyone can
+     * be mentioned (the sheet searches mention candidates) and no typing signal goes out.
+     */
+    private var commentMode = false
+
+    fun setCommentMode(enabled: Boolean) {
+        commentMode = enabled
+    }
     var groupChat = false
     private var mentionEnabled = false
     private var albumId: Long? = null
@@ -131,7 +160,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
          * text.
          */
         private fun isTypingAllowed(presenter: InputPanelPresenter, it: CharSequence): Boolean {
-            return (presenter.getStoryId().isNullOrEmpty() && it.isNotEmpty())
+            return (!presenter.commentMode && presenter.getStoryId().isNullOrEmpty() && it.isNotEmpty())
         }
 
         private fun sendTypingStatus(presenter: InputPanelPresenter, it: CharSequence) {
@@ -155,7 +184,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
          * panel 4 is showing with non-blank text.
          */
         private fun onSuggestionsLoaded(presenter: InputPanelPresenter, result: Pair<List<String>, List<Sticker>>) {
-            presenter.inputPanelView.updateStickerSuggestions(result.second)
+            presenter.inputPanelView.updateStickerSuggestions(if (presenter.stickerEnabled) result.second else emptyList())
             if (presenter.inputPanelView.isPanelShowing(4)) {
                 val text = presenter.inputPanelView.inputEditText().text
                 if (text.isNotBlank()) {
@@ -225,7 +254,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
 
     fun getAlbumId() = albumId
 
-    fun setAlbumId(id: Long?) {
+    override fun setAlbumId(id: Long?) {
         albumId = id
     }
 
@@ -235,7 +264,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         this.loadingGifs = loadingGifs
     }
 
-    fun isMentionAllowed() = groupChat || mentionEnabled
+    fun isMentionAllowed() = groupChat || mentionEnabled || commentMode
 
     fun setMentionEnabled(mentionEnabled: Boolean) {
         this.mentionEnabled = mentionEnabled
@@ -267,9 +296,9 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         messageId = id
         draftDisposable?.dispose()
         if (!id.isNullOrEmpty()) {
-            val message = ChatMessage.queryMessage(id, realm) ?: return
-            draftDisposable = message.Th().B {
-                if (it.isAvailable() && it.isRevoked()) {
+            val message = ChatMessage2.companion.findMessageById(id, realm) ?: return
+            draftDisposable = message.asFlowable<ChatMessage2>().subscribe {
+                if (it.isValid && it.isRevoked()) {
                     messageId = null
                     inputPanelView.resetPanel()
                 }
@@ -285,7 +314,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         this.storyId = storyId
     }
 
-    fun setPlayerScene(scene: ShotPlayActivity.ShotScene?) {
+    override fun setPlayerScene(scene: ShotPlayActivity.ShotScene?) {
         playerScene = scene
     }
 
@@ -340,7 +369,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         }
     }
 
-    fun release() {
+    override fun release() {
         inputPanelView.inputEditText().release()
         listener = null
         // clear() disposes the contents but leaves the CompositeDisposable usable.
@@ -367,6 +396,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             if (before == 0) {
                 if (text.substring(start, start + count) == "@") {
                     listener?.onQueryMention(conversationId, "")
+                    panelListener?.onKeywordChanged(conversationId, "")
                     if (!inputPanelView.isStickerHorizontalVisible()) {
                         inputPanelView.setMentionShown(true)
                         listener?.onMentionStarted()
@@ -393,6 +423,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                     } else {
                         AppLogger.debug("SundayPanel") { "query mention keyword $key" }
                         listener?.onQueryMention(conversationId, key)
+                        panelListener?.onKeywordChanged(conversationId, key)
                     }
                 }
             }
@@ -415,7 +446,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         // A missing or revoked quoted message aborts the whole send, clears the quote and shows a
         // toast.
         if (messageId.isNullOrEmpty().not()) {
-            val message = messageId?.let { ChatMessage.queryMessage(it, realm) }
+            val message = messageId?.let { ChatMessage2.companion.findMessageById(it, realm) }
             if (message == null || message.isRevoked()) {
                 AppLogger.warn("SundayPanel") { "sendMessage, message is null or revoked,id = $messageId" }
                 inputPanelView.clearQuotedContent()
@@ -425,8 +456,8 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         }
         // The story is checked only when no album id is set.
         if (!storyId.isNullOrEmpty() && albumId == null) {
-            val story = storyId?.let { Story.queryStory(it, realm, checkDefaultAlbum = true) }
-            if (story == null || story.isDeleted()) {
+            val story = storyId?.let { Story.findStoryByServerIdFiltered(it, realm, anyStoreType = true) }
+            if (story == null || story.deleted) {
                 AppLogger.warn("SundayPanel") { "sendMessage, story is null or delete,id = $storyId" }
                 inputPanelView.clearQuotedContent()
                 ContextUtilsKt.showToastRes(inputPanelView.context, 2131952064, android.widget.Toast.LENGTH_SHORT)
@@ -440,30 +471,30 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         val playerScene = this.playerScene
         if (!storyId.isNullOrEmpty()) {
             // Mentions are read from the view here, before switching to the IO dispatcher.
-            val mentions = inputPanelView.inputEditText().getMentions()
+            val mentions = extractMentions(inputPanelView.inputEditText())
             userContext.launch(Dispatchers.IO) {
                 // The same sendId goes to the locally inserted comment and to the sent request,
                 // linking the two.
                 val sendId = UUID.randomUUID().toString()
                 val commentType = when (playerScene) {
-                    ShotPlayActivity.ShotScene.POPULAR_TAG_DETAIL, ShotPlayActivity.ShotScene.HOT_SPOT_TAG -> RequestRecord.LikeSourceType.TAG_STORY_SEND_COMMENT
-                    ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE -> RequestRecord.LikeSourceType.HOTSPOT_COMMENT_PLAYER
-                    ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY -> RequestRecord.LikeSourceType.QIYU_COMMENT_PLAYER
-                    else -> RequestRecord.LikeSourceType.STORY_SEND_COMMENT
+                    ShotPlayActivity.ShotScene.POPULAR_TAG_DETAIL, ShotPlayActivity.ShotScene.HOT_SPOT_TAG -> InteractionRequest.InteractionType.TAG_STORY_SEND_COMMENT
+                    ShotPlayActivity.ShotScene.HOT_SPOT_IN_MAIN_PAGE -> InteractionRequest.InteractionType.HOTSPOT_COMMENT_PLAYER
+                    ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY -> InteractionRequest.InteractionType.QIYU_COMMENT_PLAYER
+                    else -> InteractionRequest.InteractionType.STORY_SEND_COMMENT
                 }
-                val request = StoryComment.buildAddCommentRequest(storyId, content, mentionsBox = if (mentions.isNullOrEmpty()) null else PBMentionsBox.newBuilder().addAllMentions(mentions).build(), albumId = albumId)
+                val request = StoryComment.makeAddCommentRequest(storyId, content, mentionsBox = if (mentions.isNullOrEmpty()) null else PBMentionsBox.newBuilder().addAllMentions(mentions).build(), albumId = albumId)
                 // Realm instances are confined to their thread, so the IO coroutine opens its own
                 // instead of using the presenter's realm.
                 val realm = Realm.getDefaultInstance()
                 val startTime = SystemClock.uptimeMillis()
                 val enableTrace = DebugSettings.instance.realmTrace().value() as Boolean
                 if (enableTrace) {
-                    AppLogger.trace("Realm", block = RealmOpenLog("inputPanelSendComment"))
+                    AppLogger.trace("Realm", RealmOpenLog("inputPanelSendComment"))
                     LogRecorder.pendingMessages.add("inputPanelSendComment")
                 }
                 try {
                     realm.executeTransaction {
-                        request.insertLocalComment(it, this@InputPanelPresenter.getUserContext().currentUserId(), sendId)
+                        RealmCommentDao.buildFromAddCommentRequest(request, it, this@InputPanelPresenter.getUserContext().publicId, sendId)
                     }
                 } catch (e: Throwable) {
                     try {
@@ -478,13 +509,13 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                 if (enableTrace) logRealmClose("inputPanelSendComment", startTime, true)
                 // The request is sent only after the local comment is committed and the realm is
                 // closed.
-                RequestSender.send(commentType, request.toByteArray(), sendId)
+                RetryTask.enqueueRetryTask(commentType, request.toByteArray(), sendId)
 
                 //toast
                 SundayToast.make()
                         .also {
-                            it.icon(2131232006)
-                            it.text(2131952255)
+                            it.withIconRes(2131232006)
+                            it.withMessageRes(2131952255)
                         }
                         .show()
                 SundayUserContext.current()?.commentSentEvent()?.let {
@@ -516,6 +547,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
         setMessageId(null)
         inputPanelView.updateInputBarIcons()
         listener?.onMessageSend()
+        panelListener?.onMessageSend()
         // Re-subscribing restarts the 10 s throttle, so the next keystroke after sending emits a
         // typing signal at once.
         subscribeTyping()
@@ -553,6 +585,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             return
         }
         listener?.openCamera(ChatType.CHAT, conversationId, groupChat, messageId, storyId, albumId, showSharedStory, scene)
+        panelListener?.openCamera(ChatType.CHAT, conversationId, groupChat, messageId, storyId, albumId, showSharedStory, scene)
         setMessageId(null)
     }
 
@@ -593,6 +626,7 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
             return
         }
         listener?.openMorePanel(conversationId, groupChat, messageId, albumId)
+        panelListener?.openMiniProfile(conversationId, groupChat, messageId, albumId)
     }
 
     override fun onSendStart() {

@@ -373,6 +373,12 @@ public final class LiveCameraSource extends BaseTextureSource implements
         defaultFilterPath = path;
     }
 
+    /** Companion.checkPermissionsAndRun for Kotlin callers: runs successAction once camera and audio permission are held. */
+    public static void checkPermission(Context context, FragmentManager fragmentManager, Fragment fragment, int sourceType,
+            Function0<Unit> successAction) {
+        Companion.checkPermissionsAndRun(context, fragmentManager, fragment, sourceType, successAction);
+    }
+
     /** The saved live filter of the user becomes the default (Companion.loadFilterSettings, for Kotlin callers). */
     public static void loadFilterSettings(SundayUserContext userContext) {
         Companion.loadFilterSettings(userContext);
@@ -1574,6 +1580,11 @@ public final class LiveCameraSource extends BaseTextureSource implements
             kotlin.Pair<String, String> pending = pendingStickers.poll();
             createLiveLikeStickers(index, pending.getFirst(), pending.getSecond());
         }
+    }
+
+    /** The size of the view the stream is shown in (setRenderSize), which touches are mapped through. */
+    public final Size getRenderSize() {
+        return new Size(renderWidth, renderHeight);
     }
 
     public final void setRenderSize(Size renderSize) {

@@ -96,7 +96,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         viewState.value = visible
     }
 
-    fun updateRemoteMuteState(roomId: String, userPublicId: String, isEarpiece: Boolean) {
+    fun updateMute(roomId: String, userPublicId: String, isEarpiece: Boolean) {
         val view = liveView ?: return
         // The prompt is toggled only with two renders and only when the wanted state (near, or the
         // remote side muted) differs from what is shown.
@@ -149,7 +149,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             faceToFaceManager.stopRingtone()
             if (faceToFaceManager.isInFaceToFace() && !isCallConnected()) {
                 hint = when {
-                    ChatUserProfile.getUserPresenceStatus(faceToFaceManager.targetUserId()) == UserPresenceStatus.AROUND ->
+                    presenceStatusOf(faceToFaceManager.targetUserId()) == UserPresenceStatus.AROUND ->
                         context.getString(R.string.wait_somebody_around_you)
                     view.isPeerShowing() -> context.getString(R.string.live_wait_connect)
                     else -> context.getString(R.string.live_accept_tip)
@@ -174,7 +174,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             // The invite timeout is scheduled when a resume is requested or fewer than two renders
             // exist, meaning the peer has not joined.
             if (shouldResume || renderCount < 2) {
-                faceToFaceManager.scheduleInviteTimeout()
+                faceToFaceManager.startCallTimeout()
             }
         }
 
@@ -190,14 +190,14 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         val targetUserId = faceToFaceManager.targetUserId()
         var title = ""
         if (!targetUserId.isNullOrEmpty()) {
-            val title2 = faceToFaceManager.getUserState(targetUserId)?.readTitleOrEmpty()
+            val title2 = faceToFaceManager.getUser(targetUserId)?.readTitleOrEmpty()
             if (title2 != null) {
                 title = title2
             }
         }
 
         faceToFaceManager.roomId()?.let {
-            DCLiveForegroundService.start(context, it, false, context.getString(R.string.blink_bg_notice, title), false)
+            DCLiveForegroundService.companion.startService(context, it, false, context.getString(R.string.blink_bg_notice, title), false)
         }
     }
 
@@ -224,7 +224,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             }
         }, false)
 
-        userContext.presenceEvents.observe(view) {
+        userContext.userPresenceEvents.observe(view) {
             val currentRoomId = faceToFaceManager.roomId()
             if (currentRoomId.isNullOrEmpty()) return@observe
             val target = faceToFaceManager.targetUserId()
@@ -241,7 +241,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             }
 
             when {
-                faceToFaceManager.isInFaceToFace() && !faceToFaceManager.isSelfBothActive() && faceToFaceManager.hasRoomId()
+                faceToFaceManager.isInFaceToFace() && !faceToFaceManager.hasPeerInRoom() && faceToFaceManager.hasRoomId()
                         && (state == UserPresenceStatus.OFFLINE || state == UserPresenceStatus.BUSY)
                         && !view.getBothAcceptCall() -> {
                     callJob?.cancel()
@@ -250,18 +250,18 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                     // again after the wait.
                     callJob = userContext.launch {
                         delay(1000)
-                        if (faceToFaceManager.isSelfBothActive() && !faceToFaceManager.hasRoomId()) return@launch
+                        if (faceToFaceManager.hasPeerInRoom() && !faceToFaceManager.hasRoomId()) return@launch
                         autoCloseBlinkByTargetUserStatus(userContext, state)
                     }
                 }
                 AppSettings.aroundStatusEnabled().value && state == UserPresenceStatus.AROUND -> {
                     postRenderEvent(FloatRenderEvent(currentRoomId, target, FloatRenderEvent.Operation.AROUND, false, true))
                     if (!view.getBothAcceptCall()) {
-                        faceToFaceManager.startWaitTimer()
+                        faceToFaceManager.startJoinTimeout()
                     }
                 }
                 AppSettings.aroundStatusEnabled().value && (state == UserPresenceStatus.ONLINE || state == UserPresenceStatus.BUSY) -> {
-                    faceToFaceManager.cancelWaitTask()
+                    faceToFaceManager.cancelJoinTimeout()
                     postRenderEvent(FloatRenderEvent(currentRoomId, target, FloatRenderEvent.Operation.AROUND, false, false))
                 }
             }
@@ -271,7 +271,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         MessageService.syncStatus.observe(view) {
             if (!faceToFaceManager.hasRoomId()) return@observe
             // Any sync status other than SYNCED is rendered as the local user calling.
-            renderRemoteStatus(userContext.uid, it != SyncStatus.SYNCED)
+            renderRemoteStatus(userContext.uid, it != SyncState.SYNCED)
         }
     }
 
@@ -279,7 +279,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // Only the typing and presence observers are removed here.
         SundayUserContext.getInstance()?.run {
             this.typingMaster.removeObservers(view)
-            this.presenceEvents.removeObservers(view)
+            this.userPresenceEvents.removeObservers(view)
         }
         LiveRtcManager.getInstance().setFaceViewAttached(false)
     }
@@ -428,7 +428,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         val text = input.toString().trim()
         if (text.isEmpty()) return
         val targetUserId = faceToFaceManager.targetUserIdOf(roomId) ?: return
-        ChatMessage2.sendText(targetUserId, text)
+        ChatMessage2.companion.sendUrlMessage(targetUserId, text)
         if (!faceToFaceManager.isSuspended()) {
             openChat(targetUserId, AppSettings.openChatOnTyping().value)
         }
@@ -461,19 +461,19 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                         faceLivingView.showAcceptUi()
                     }
                 } else {
-                    PresenceLiveDataHolder.getInstance().requestLeaveRoom(faceLivingView.currentRoomId(), accepted = true)
+                    PresenceLiveDataHolder.getInstance().leaveFaceToFace(faceLivingView.currentRoomId(), isManual = true)
                 }
             }
             R.id.btnReject,
             R.id.btnCancel -> {
                 val faceLivingView = liveView ?: return
-                PresenceLiveDataHolder.getInstance().requestLeaveRoom(faceLivingView.currentRoomId(), accepted = true)
+                PresenceLiveDataHolder.getInstance().leaveFaceToFace(faceLivingView.currentRoomId(), isManual = true)
             }
             R.id.btnOpenChat -> {
                 val faceLivingView = liveView ?: return
                 faceLivingView.hideKeyboard()
                 if (faceLivingView.isCaller()) {
-                    PresenceLiveDataHolder.getInstance().requestLeaveRoom(faceLivingView.currentRoomId(), accepted = true)
+                    PresenceLiveDataHolder.getInstance().leaveFaceToFace(faceLivingView.currentRoomId(), isManual = true)
                     if (faceLivingView.isAttachedToWindow)
                         floatingContainer?.removeContent(faceLivingView)
                     return
@@ -561,7 +561,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // whether the near state actually flips. earpiece is true when the remote side is muted or
         // the phone is near. earpieceChanged compares that against the old near state.
         val originalValue = blinkActive != value
-        val earpiece = faceToFaceManager.isRemoteMuted() || value
+        val earpiece = faceToFaceManager.isMuted() || value
         val earpieceChanged = earpiece != blinkActive
         // blinkActive is stored even when there is no view. A later flip is then judged against
         // it.
@@ -571,7 +571,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         Logger.info("Live") { " near earpiece $value" }
         if (originalValue && faceLivingView.hasAnyRenderVisible()) {
             if (earpieceChanged && faceLivingView.getRenderCount() == 2) {
-                faceLivingView.showEarPrompt(earpiece, faceToFaceManager.isRemoteMuted())
+                faceLivingView.showEarPrompt(earpiece, faceToFaceManager.isMuted())
             }
             val engine = LiveRtcManager.getInstance().rtcEngine
             // A missing engine or a nonzero result from setEnableSpeakerphone is treated as
@@ -606,10 +606,10 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // Preview does not start while the pre-attach cover is visible. The target's avatar is
         // loaded as the cover only before face-to-face is active.
         if (faceView.ivPreAttachCover.visibility != View.VISIBLE) {
-            faceView.startPreview(isFirst, faceToFaceManager.isBothAcceptCall(), faceToFaceManager.isBothAcceptCall() || accept)
+            faceView.startPreview(isFirst, faceToFaceManager.hasPeerInRoom(), faceToFaceManager.hasPeerInRoom() || accept)
             val targetUserId = faceToFaceManager.targetUserId()
             if (!faceToFaceManager.isInFaceToFace() && !targetUserId.isNullOrEmpty()) {
-                faceView.loadPreAttachCover(faceToFaceManager.getUserState(targetUserId)?.readAvatarOrEmpty())
+                faceView.loadPreAttachCover(faceToFaceManager.getUser(targetUserId)?.readAvatarOrEmpty())
             }
         }
         // This clears the pending pre-attach mark that showWindow set, so later showWindow calls
@@ -687,7 +687,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // = true makes the next showWindow bind them even if the view is already visible.
         if (speakerPending) {
             preAttachFlag = true
-            view.loadPreAttachCover(faceToFaceManager.getUserState(faceToFaceManager.localUserId())?.readAvatarOrEmpty())
+            view.loadPreAttachCover(faceToFaceManager.getUser(faceToFaceManager.localUserId())?.readAvatarOrEmpty())
             view.showPreAttach()
         } else {
             if (currentHidden || preAttachFlag == true) {
@@ -745,14 +745,14 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 }
 
                 val layout = view.getRenderLayout(uid)
-                val avatar = faceToFaceManager.getUserState(uid)?.readAvatarOrEmpty() ?: ""
+                val avatar = faceToFaceManager.getUser(uid)?.readAvatarOrEmpty() ?: ""
                 layout.setAvatarUrl(avatar)
 
                 if (faceToFaceManager.isActiveRoom(event.roomId)) {
                     if (uid == faceToFaceManager.localUserId()) {
                         view.setHangupVisible(true)
                         when {
-                            targetUserId != null && ChatUserProfile.getUserPresenceStatus(targetUserId) == UserPresenceStatus.AROUND -> {
+                            targetUserId != null && presenceStatusOf(targetUserId) == UserPresenceStatus.AROUND -> {
                                 view.setWaitingOnline(true)
                                 view.showCaption(context.getString(R.string.wait_somebody_around_you))
                             }
@@ -832,7 +832,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 // Only one counter runs at a time. endCall cancels it and nulls it so a new call
                 // can start one.
                 if (counterJob != null) return
-                val state = faceToFaceManager.getUserState(event.uid, false) ?: return
+                val state = faceToFaceManager.getUser(event.uid, false) ?: return
                 view.setCallUserText(state.readTitleOrEmpty())
                 view.setCallCounterText("00:00")
                 counterJob = faceToFaceManager.currentUserContext()?.launch(Dispatchers.Main) {
@@ -885,7 +885,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                         // The caption is replaced only if it still shows the "around" wording, so
                         // any other caption is left untouched.
                         if (wait == aroundText) {
-                            val wordingOther = if (!faceToFaceManager.isSelfBothActive()) {
+                            val wordingOther = if (!faceToFaceManager.hasPeerInRoom()) {
                                 context.getString(R.string.live_accept_tip)
                             } else if (view.isPeerShowing()) {
                                 context.getString(R.string.live_wait_connect)
@@ -913,3 +913,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     }
 
 }
+
+/** The user's presence as the current account last heard it (SundayUserContext.userPresenceEvents), or null. */
+private fun presenceStatusOf(userId: String?): UserPresenceStatus? =
+    if (userId.isNullOrEmpty()) null else SundayUserContext.current?.userPresenceEvents?.value?.get(userId)?.status

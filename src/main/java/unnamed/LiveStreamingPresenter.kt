@@ -325,7 +325,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             // The video config takes its size and streamer count from whatever room is current
             // after the steps above.
             manager.getCurrentRoom()?.let { room ->
-                val (width, height) = room.layoutSize()
+                val (width, height) = room.getStreamQuality()
                 LiveRtcManager.getInstance().applyVideoConfig(width, height, room.streamerCount, true)
             }
             LiveRtcManager.getInstance().setReady(true)
@@ -545,12 +545,12 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             manager.findRoomById(roomId)?.streamerList
         )
         if (isSwitch) view.hideLoading()
-        val effectName = LocalVideoSource.lastEffectName()
-        val effectStrength = LocalVideoSource.lastEffectStrength()
+        val effectName = LiveCameraSource.getDefaultFilterPathStatic()
+        val effectStrength = LiveCameraSource.getFilterIntensityStatic()
         // The last used effect, if any, is reapplied along with the default exposure config.
         if (effectName.isNotEmpty()) {
-            localAudio.applyEffect(effectName, effectStrength)
-            localAudio.applyEffectConfig(ExposureController.getDefault())
+            localAudio.applyFilter(effectName, effectStrength)
+            localAudio.setExposure(ExposureController.settings.getExposureStep())
         }
         // Frames arrive off the main thread. The preview is rebuilt on the main scope when the
         // frame is the user's own and the view reports the room blocked.
@@ -592,7 +592,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                         view.finish()
                         return@launchInMainScope
                     }
-                    room.userRole()
+                    room.getRoomKind()
                 }
                 if (currentRole == 1) {
                     showStatus(roomId, notifyEnable)
@@ -605,16 +605,16 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 }
             }
         }
-        xfManager.getApprovalFlow(view, { onMessagesReceived(it) }, true)
+        xfManager.observeRoomMessages(view, { onMessagesReceived(it) }, true)
         launchInMainScope {
-            manager.getFollowInFlow()
-                .stateIn(presenterScope, SharingStarted.WhileSubscribed(5000L), null)
+            manager.followInFlow
+                .stateIn(mainScope, SharingStarted.WhileSubscribed(5000L), null)
                 .collect { event ->
                     if (event == null) return@collect
                     // Resetting the shared value to null consumes the event, so each event is
                     // handled once. An event for another session is still consumed and then
                     // dropped.
-                    manager.getFollowInFlow().value = null
+                    manager.followInFlow.value = null
                     if (event.sessionId != getSessionId()) return@collect
                     val result = runCatching {
                         val followIn = InvitationRepository.uploadContacts(event.sessionId)
@@ -628,7 +628,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         }
         launchInMainScope {
             manager.getPendingJoinFlow()
-                .stateIn(presenterScope, SharingStarted.WhileSubscribed(5000L), null)
+                .stateIn(mainScope, SharingStarted.WhileSubscribed(5000L), null)
                 .filterNotNull()
                 .flatMapMerge { pending ->
                     flow {
@@ -677,7 +677,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                             view.hideBanner()
                         }
                     }
-                    xfManager.setPreviewRoomId(room)
+                    xfManager.previewRoomId = room.id
                 }
             }
         }

@@ -50,9 +50,9 @@ class LoadSendingDataList(
             if (task.shotLabel != null) {
                 val chatRoom = mediaMsg.story
                 if (chatRoom != null) {
-                    // Only the two configured room types get the main title.
-                    if (chatRoom.roomType == Story.specialType || chatRoom.roomType == Story.secondaryType) {
-                        chatRoom.title = Story.mainTitle
+                    // A failed or pending story (being sent again) is back to sending.
+                    if (chatRoom.status == Story.STORY_STATUS_FAILED || chatRoom.status == Story.STORY_STATUS_PENDING) {
+                        chatRoom.status = Story.STORY_STATUS_SENDING
                     }
                 }
             }

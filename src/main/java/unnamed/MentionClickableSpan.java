@@ -83,7 +83,7 @@ public final class MentionClickableSpan extends TouchableSpan {
 
          if ((mask & 32) != 0) {
             // Default size is 13sp, converted to pixels using the app instance.
-            fontSizePx = DisplayUtils.spToPx(13.0F, SundayApp.Companion.getInstance());
+            fontSizePx = DisplayUtils.spToPx(13.0F, SundayApp.Companion.instance());
          }
 
          if ((mask & 64) != 0) {

@@ -38,6 +38,7 @@ import proto.connect.CommandV2
 import proto.core.CoreGrpc
 import proto.core.DCInitResponse
 import proto.core.InitRequest
+import proto.core.Item
 import proto.core.SyncKey
 import proto.eventlog.ConversationDelete
 import proto.eventlog.DeleteStoryEvent
@@ -92,9 +93,9 @@ class MessengerImpl(
                 message?.status = 5
             }
             notify.failed.storyItemsList.forEach {
-                val story = Story.findByLocalId(it.localId, realm)
-                        ?: Story.findById(it.id, realm)
-                story?.storyId = it.id
+                val story = Story.findStoryByLocalId(it.localId, realm)
+                        ?: Story.findStoryByServerIdFiltered(it.id, realm, 0, true, false)
+                story?.serverId = it.id
                 story?.status = Story.failedStatus()
             }
         }
@@ -104,14 +105,23 @@ class MessengerImpl(
          */
         private fun runInitTask(messengerImpl: MessengerImpl) {
             messengerImpl.userContext.launch(Dispatchers.IO) {
-                Story.syncInteractData(messengerImpl.userContext)
+                SyncStoryInteractCoroutine.invoke(messengerImpl)
             }
         }
     }
 
     val pendingCommands: MutableList<CommandV2> by lazyNone { mutableListOf<CommandV2>() }
     val pendingResponses: MutableList<CommandV2> by lazyNone { mutableListOf<CommandV2>() }
-    internal val roomService: RoomServiceImpl by lazyNone { RoomServiceImpl() }
+    internal val roomService: RoomEventHandler by lazyNone { RoomEventHandler() }
+    /** The read-command queue (FeatureSwitches localCommandQueue); it writes to the command stream. */
+    private val commandQueue: LocalCommandQueue by lazyNone { LocalCommandQueue { command -> commandObserver?.onNext(command) } }
+    /** The voice-shot toast stream of each conversation, with their subscriptions (for this session). */
+    internal val voiceToastSubjects = mutableMapOf<String, PublishSubject<SundayToast.ToastBuilder>>()
+    internal val disposables = io.reactivex.disposables.CompositeDisposable()
+
+    /** The read-command queue when the local queue switch is on, else null. */
+    private fun getCommandQueueIfEnabled(): LocalCommandQueue? =
+        if (FeatureSwitches.Config.localCommandQueue().get()) commandQueue else null
     private var commandObserver: CommandObserver<CommandV2>? = null
 
     init {
@@ -165,7 +175,7 @@ class MessengerImpl(
                 logRealmClose("clear realm data", uptimeMillis, true)
             }
             val request = InitRequest.newBuilder().setSyncKey(SyncKey.newBuilder().setFlags(3)
-                .setSinceSeq(userContext.syncSeq)).build()
+                .setSinceSeq(userContext.syncSeq.toString())).build()
             Logger.Forest.log { "prepare to init current user data, request = $request" }
             // The call is asynchronous, so the coroutine stays suspended after this block returns.
             CoreGrpc.newStub(SundayApp.instance.grpcChannel()).dCInitV2(request, unnamed.InitResponseSubscriber(continuation, this))
@@ -200,6 +210,8 @@ class MessengerImpl(
      */
     override fun setCommandObserver(commandObserver: CommandObserver<CommandV2>?) {
         this.commandObserver = commandObserver
+        // A new stream gets the read commands the server has not answered yet.
+        if (commandObserver != null) getCommandQueueIfEnabled()?.resendAll()
         if (commandObserver != null && (pendingCommands.isNotEmpty() || pendingResponses.isNotEmpty())) {
             // Client commands are flushed before buffered responses, each in arrival order.
             // Because the observer is already set, dispatchCommands will not re-buffer them, so
@@ -235,7 +247,7 @@ class MessengerImpl(
         val (uploadCommands, otherCommands) = commands.partition { it.shouldQueue() }
         val queueEnabled = FeatureSwitches.Config.localCommandQueue().get()
         if (queueEnabled) {
-            userContext.getCommandQueueIfEnabled()?.enqueueAll(uploadCommands)
+            getCommandQueueIfEnabled()?.enqueueAll(uploadCommands)
         }
         // commands that are not handed to the local queue go straight to the stream
         val directCommands = if (queueEnabled) otherCommands else commands
@@ -256,7 +268,7 @@ class MessengerImpl(
             pendingResponses.add(command)
             return
         } else if (FeatureSwitches.Config.localCommandQueue().get() && command.shouldQueue())
-            userContext.getCommandQueueIfEnabled()?.enqueue(command)
+            getCommandQueueIfEnabled()?.enqueue(command)
         else
             try {
                 commandObserver?.onNext(command)
@@ -296,10 +308,10 @@ class MessengerImpl(
     private fun needsRealmProcessing(responses: List<CommandResponseV2>): Boolean {
         return responses.any {
             val item = it.item
-            // payload cases 1 and 2 always touch realm, 3 is an event payload
-            when (item.payloadCase?.number) {
-                1, 2 -> true
-                3 -> item.event.type !in ignoredEventTypes
+            // users, groups and messages always touch realm; an event only when its type is not ignored
+            when (item.payloadCase) {
+                Item.PayloadCase.USER, Item.PayloadCase.GROUP, Item.PayloadCase.MESSAGE -> true
+                Item.PayloadCase.EVENT -> item.event.type !in ignoredEventTypes
                 else -> false
             }
         }
@@ -318,7 +330,7 @@ class MessengerImpl(
         if (!needsRealmProcessing(responseList)) {
             handleCommandResponses(responseList)
         } else {
-            roomService.onBatchStart()
+            roomService.clear()
             var unreadUserIds: Set<String>? = null
 
             val realm = Realm.getDefaultInstance()
@@ -335,13 +347,16 @@ class MessengerImpl(
                     val updatedUserIds = mutableSetOf<String>()
                     responseList.forEach { response ->
                         val item = response.item
-                        when (item.payloadCase?.number) {
-                            1 -> users.add(item.user)
-                            2 -> groups.add(item.group)
+                        when (item.payloadCase) {
+                            Item.PayloadCase.USER -> users.add(item.user)
+                            Item.PayloadCase.GROUP -> groups.add(item.group)
+                            // A pushed message is stored and its conversation recomputed.
+                            Item.PayloadCase.MESSAGE -> ChatMessage2.companion.handleIncomingMessage(item.message, transactionRealm, false)
                             // Only user creation and friend request events return a toast builder.
                             // It is shown from inside the transaction.
-                            3 -> handleEvent(item.event, transactionRealm, response.hasMore, updatedUserIds)
+                            Item.PayloadCase.EVENT -> handleEvent(item.event, transactionRealm, response.hasMore, updatedUserIds)
                                 ?.let { showToastOrNotify(it) }
+                            else -> {}
                         }
                     }
                     if (users.isNotEmpty()) {
@@ -350,6 +365,8 @@ class MessengerImpl(
                     if (groups.isNotEmpty()) {
                         handleGroupList(transactionRealm, groups)
                     }
+                    // The room events buffered by this batch are applied once, after the loop.
+                    roomService.consumeEvents(transactionRealm, userContext)
                     // deletedUserIds is always empty from this caller.
                     handleUserChangeNotice(updatedUserIds.toList(), emptyList())
                     // The updated ids are posted only after the realm is closed. If the
@@ -378,7 +395,7 @@ class MessengerImpl(
         // Every response is reported to the command queue, whichever path handled it and after it
         // was applied.
         responseList.forEach { response ->
-            userContext.getCommandQueueIfEnabled()?.onResponse(response)
+            getCommandQueueIfEnabled()?.onResponse(response)
         }
     }
 
@@ -397,18 +414,19 @@ class MessengerImpl(
         responses.forEach { response ->
             val item = response.item
             // only event payloads are handled outside of realm
-            when (item.payloadCase?.number) {
-                3 -> {
+            when (item.payloadCase) {
+                Item.PayloadCase.EVENT -> {
                     val event = item.event
                     when (event.type) {
                         EventType.NOTIFY -> Notify.parseFrom(event.payload)
                                 .let { notify -> handleNotify(null, notify, response.hasMore) }
                         EventType.USER_PRESENCE_STATUS -> UserPresenceEvents.parseFrom(event.payload).eventsList
-                                .let { presenceEvents -> ChatUserProfile.updatePresence(userContext, presenceEvents, false) }
+                                .let { presenceEvents -> ChatUserProfile.companion.updatePresence(userContext, presenceEvents, false) }
                         EventType.UNRECOGNIZED -> Logger.Forest.info("MessengerImpl") { "unknown event, type = ${event.type}, event = $event" }
                         else -> { }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -419,7 +437,7 @@ class MessengerImpl(
      */
     private fun handleEvent(event: PBEvent, realm: Realm, hasMore: Boolean, updateUserIds: MutableSet<String>?): SundayToast.ToastBuilder? {
         when (event.type) {
-            EventType.MESSAGE_ATTACHMENT_UPDATE -> ChatMessage.updateMessage(
+            EventType.MESSAGE_ATTACHMENT_UPDATE -> ChatMessage2.companion.updateMessage(
                 realm, PBMessage.parseFrom(event.payload), true
             )
             EventType.NOTIFY -> handleNotify(realm, Notify.parseFrom(event.payload), hasMore)
@@ -430,53 +448,53 @@ class MessengerImpl(
                     // A missing or placeholder local user is treated as a new user, so the update
                     // is not recorded in updateUserIds.
                     localUser == null || localUser.isPlaceholder() ->
-                        return ChatUserProfile.handleUserCreate(realm, PBUser.parseFrom(event.payload), event.date)
+                        return ChatUserProfile.companion.handleUserCreate(realm, PBUser.parseFrom(event.payload), event.date)
                     else -> {
-                        ChatUserProfile.updateUser(realm, pbUser, false)
+                        ChatUserProfile.companion.updateUser(realm, pbUser, false)
                         updateUserIds?.add(pbUser.publicId)
                     }
                 }
             }
             EventType.USER_UPDATE_V2 -> {
                 val pbUserUpdate = PBUser.parseFrom(event.payload)
-                ChatUserProfile.updateUser(realm, pbUserUpdate, true)
+                ChatUserProfile.companion.updateUser(realm, pbUserUpdate, true)
                 updateUserIds?.add(pbUserUpdate.publicId)
             }
-            EventType.USER_CREATE -> return ChatUserProfile.handleUserCreate(realm, PBUser.parseFrom(event.payload), event.date)
-            EventType.USER_BLOCKED -> ChatUserProfile.handleUserBlocked(UserBlockedEvent.parseFrom(event.payload), realm)
-            EventType.MESSAGE_UPDATE -> ChatMessage.updateMessage(
+            EventType.USER_CREATE -> return ChatUserProfile.companion.handleUserCreate(realm, PBUser.parseFrom(event.payload), event.date)
+            EventType.USER_BLOCKED -> ChatUserProfile.companion.handleUserBlocked(UserBlockedEvent.parseFrom(event.payload), realm)
+            EventType.MESSAGE_UPDATE -> ChatMessage2.companion.updateMessage(
                 realm, PBMessage.parseFrom(event.payload), true
             )
-            EventType.MESSAGE_REACTION_UPDATE_V2 -> ChatMessage.updateReaction(
+            EventType.MESSAGE_REACTION_UPDATE_V2 -> ChatMessage2.companion.updateReaction(
                 realm, MessageReactionUpdateV2.parseFrom(event.payload), userContext.uid
             )
-            EventType.MESSAGE_REVOKE -> ChatMessage.revoke(
+            EventType.MESSAGE_REVOKE -> ChatMessage2.companion.revoke(
                 realm, MessageRevoke.parseFrom(event.payload)
             )
             EventType.CONVERSATION_CREATE -> upsertPbConversation(realm, PBConversation.parseFrom(event.payload))
-            EventType.CONVERSATION_DELETE -> Conversation.handleDelete(realm, ConversationDelete.parseFrom(event.payload))
+            EventType.CONVERSATION_DELETE -> deleteConversationByEvent(realm, ConversationDelete.parseFrom(event.payload))
             EventType.MESSAGE_RECREATE -> PBMessages.parseFrom(event.payload).let { pbMessages ->
                 pbMessages.messagesList.forEach { message ->
-                    ChatMessage.recreate(message, realm)
+                    ChatMessage2.companion.recreate(message, realm)
                 }
                 Logger.Forest.log { "recreate messages, messages = ${pbMessages.messagesList.map { it.id }}" }
             }
-            EventType.STORY_UPDATE -> Story.saveStory(PBStory.parseFrom(event.payload), realm, fromEvent = true)
+            EventType.STORY_UPDATE -> Story.convertStory(PBStory.parseFrom(event.payload), realm, true)
             EventType.UPDATE_STORY_READ -> {
                 Logger.Forest.warn("MessengerImpl") { "deprecated story read event, event = $event" }
             }
             EventType.UPDATE_STORY_READ_BY_ME -> Story.updateReadByMe(realm, UpdateStoryReadEventByMe.parseFrom(event.payload))
-            EventType.BATCH_FRIEND_REQUEST -> return FriendRequestState.handleBatchRequest(
+            EventType.BATCH_FRIEND_REQUEST -> return FriendRequestState.companion.handleBatchRequest(
                 realm, BatchFriendRequest.parseFrom(event.payload), hasMore
             )
             EventType.SHOT_UPDATE -> Shot.update(realm, PBShot.parseFrom(event.payload))
-            EventType.UPDATE_SHOT_READ -> ChatMessage.handleShotRead(
+            EventType.UPDATE_SHOT_READ -> ChatMessage2.companion.handleShotRead(
                 realm, UpdateShotReadEvent.parseFrom(event.payload)
             )
-            EventType.UPDATE_GROUP_MESSAGE_READ -> ChatMessage.handleGroupMessageRead(
+            EventType.UPDATE_GROUP_MESSAGE_READ -> ChatMessage2.companion.handleGroupMessageRead(
                 realm, UpdateGroupMessageReadEvent.parseFrom(event.payload)
             )
-            EventType.UPDATE_MESSAGE_READ -> ChatMessage.handleMessageRead(
+            EventType.UPDATE_MESSAGE_READ -> ChatMessage2.companion.handleMessageRead(
                 realm, UpdateMessageReadEvent.parseFrom(event.payload), event.date
             )
             EventType.GROUP_UPDATE -> ChatGroup.updateGroup(
@@ -485,9 +503,10 @@ class MessengerImpl(
             EventType.GROUP_CREATE -> {
                 PBGroup.parseFrom(event.payload).let { group ->
                     Logger.Forest.info("MessengerImpl") { "group create, group = $group" }
-                    ChatGroup.createGroup(group, realm, fromEvent = true)
+                    ChatGroup.createGroupFromEvent(group, realm, fromEvent = true)
                 }
-                LivePartyManager.getInstance().onGroupCreated()
+                // A new group may come with a group room: the party's room list is fetched again.
+                LivePartyManager.getInstance().fetchRooms()
             }
             EventType.UPDATE_STORY_READ_V2 -> Story.updateReadV2(
                 realm, UpdateStoryReadEventV2.parseFrom(event.payload), userContext
@@ -505,30 +524,30 @@ class MessengerImpl(
                 Logger.Forest.info("MessengerImpl") { "group delete, event = $groupEvent, is_dismiss = $dismiss" }
                 ChatGroup.deleteGroup(realm, groupEvent.groupPublicId, dismiss, groupEvent.sceneValue)
             }
-            EventType.USER_DELETE -> ChatUserProfile.handleUserDelete(realm, UserDeleteEvent.parseFrom(event.payload))
+            EventType.USER_DELETE -> ChatUserProfile.companion.handleUserDelete(realm, UserDeleteEvent.parseFrom(event.payload))
             EventType.GROUP_GROUP_CODE_UPDATE -> GroupCodeUpdate.parseFrom(event.payload).let { update ->
-                GroupCode.save(realm, update.groupCode)
-                ChatMessage.findAllByGroupId(realm, update.groupCode.groupId).forEach { message ->
-                    message.groupCode = update.groupCode.groupCode.takeIf { it != null } ?: ""
+                GroupCode.upsertGroupCodeRealm(realm, update.groupCode)
+                ChatMessage2.companion.findAllByGroupId(realm, update.groupCode.groupId).forEach { message ->
+                    message.writeGroupInviteCode(update.groupCode.groupCode.takeIf { it != null } ?: "")
                 }
             }
             EventType.UPDATE_ROOM, EventType.UPDATE_GROUP_ROOM, EventType.ROOM_INVITE,
             EventType.LP_ROOM_ACTIVITY, EventType.LP_GROUP_ROOM_ACTIVITY, EventType.CANCEL_ROOM_INVITE ->
                 roomService.handleEvent(event)
-            EventType.LS_ROOM_ACTIVITY -> LiveStreamingConfig.companion.handleRoomActivity(event)
+            EventType.LS_ROOM_ACTIVITY -> LiveStreamingConfig.companion.handleActivityEvent(event)
             EventType.LP_GAME_ACTIVITY -> {
                 // Game activity is discarded while not in a party. It is posted from the main
                 // dispatcher.
-                if (!LivePartyManager.getInstance().isInParty()) return null
+                if (LivePartyManager.getInstance().currentRoomId.isEmpty()) return null
                 val gameActivity = LPGameActivity.parseFrom(event.payload)
                 GlobalScope.launch(Dispatchers.Main) {
-                    LivePartyManager.getInstance().gameActivityData.postValue(gameActivity)
+                    GameManager.get()?.handleGameActivity(gameActivity)
                 }
             }
             EventType.USER_DETAIL_INFO_UPDATE -> {
                 val pb = PBUserPersonalDetailInfo.parseFrom(event.payload)
                 ChatUserProfile.findById(userContext.uid, realm)?.also { chatUserProfile ->
-                    chatUserProfile.detailInfo = UserDetailInfo.saveDetailInfo(
+                    chatUserProfile.userDetailInfo = UserDetailInfo.saveDetailInfo(
                         realm, userContext.uid, pb
                     )
                 }
@@ -559,7 +578,7 @@ class MessengerImpl(
                         LogRecorder.pendingMessages.add("CLEAR_MEMORY_META_CACHE")
                     }
                     try {
-                        tempRealm.executeTransaction { StoryPrivacyInfo.clearCache(it) }
+                        tempRealm.executeTransaction { Memory.refreshMemoryCache(it) }
                     } catch (e: Throwable) {
                         try {
                             tempRealm.close()
@@ -576,7 +595,7 @@ class MessengerImpl(
                         logRealmClose("CLEAR_MEMORY_META_CACHE", uptimeMillis, true)
                     }
                 }
-                else -> StoryPrivacyInfo.clearCache(realm)
+                else -> Memory.refreshMemoryCache(realm)
             }
             Notify.Type.BATCHSEND_FAILED -> {
                 Logger.Forest.info("MessengerImpl") { "BATCHSEND_FAILED, failed = ${notify.failed}" }
@@ -621,13 +640,13 @@ class MessengerImpl(
                     Logger.Forest.debug("MessengerImpl") { "upload client log, request = $uploadClientLog" }
                     // The request is stored first so it survives until upload. While more
                     // responses are pending, the worker is not enqueued for this notify.
-                    if (!hasMore) UploadLogsWorker.enqueue(userContext)
+                    if (!hasMore) UploadLogsWorker.resumePendingUpload(userContext)
                 }
             }
-            Notify.Type.ACTIVITY_UPDATE -> UserActivityDefaults.refresh(false)
-            Notify.Type.ACTIVITY_EVENT -> UserActivityDefaults.refresh(true)
+            Notify.Type.ACTIVITY_UPDATE -> UserActivity.handlePushEvent(false)
+            Notify.Type.ACTIVITY_EVENT -> UserActivity.handlePushEvent(true)
             Notify.Type.OFFICIAL_STUFF -> SundayUserContext.current()?.also { currentContext ->
-                    currentContext.refreshOfficialStuff(false)
+                    currentContext.executeGetOfficialStuffs(false)
             }
             Notify.Type.STORY_INTERACT_DATA -> {
                 // Debounce: each notify cancels the pending sync and reschedules it. A burst of
@@ -653,20 +672,21 @@ class MessengerImpl(
 
     internal fun handleUserList(realm: Realm, users: List<PBUser>) {
         Logger.Forest.debug("MessengerImpl") { "saveContacts, new contact size = ${users.size}" }
-        ChatUserProfile.saveUsers(users, realm, false, saveServer = true)
+        ChatUserProfile.companion.saveUsers(users, realm, false, saveServer = true)
         // Conversations are created only for users found after the save, skipping the current user
         // and users that already have one.
         users.forEach { user ->
             val contactImpl = ChatUserProfile.findById(user.publicId, realm) ?: return@forEach
             if (contactImpl.uid == SundayUserContext.current()?.uid) return@forEach
-            val conversation = Conversation.findById(user.publicId, realm)
+            val conversation = ChatMessage.findConversationById(user.publicId, realm)
             if (conversation == null) {
-                Conversation.create(realm,
+                // A new conversation has no draft yet (drafts live on the conversation row, textDraft).
+                ChatMessage.upsertConversation(realm,
                     user.publicId,
                     ChatMessage.ChatType.C2C.ordinal,
                     contactImpl.displayName,
-                    draft = contactImpl.draft?.hasContent() ?: false,
-                    userImpl = contactImpl)
+                    null, null, null, null,
+                    contactImpl, null, false, null)
             }
         }
 
@@ -681,15 +701,15 @@ class MessengerImpl(
         Logger.Forest.debug("MessengerImpl") { "saveGroups, new group size = ${groups.size}" }
 
         groups.forEach { group ->
-            ChatGroup.saveGroup(group, realm, saveMembers = true, saveSettings = true)?.let {
-                val conversation = Conversation.findById(it.publicId, realm)
+            ChatGroup.mergeGroup(group, realm)?.let {
+                val conversation = ChatMessage.findConversationById(it.publicId, realm)
                 if (conversation == null) {
-                    Conversation.create(realm,
+                    ChatMessage.upsertConversation(realm,
                         it.publicId,
                         ChatMessage.ChatType.GROUP.ordinal,
-                        it.displayName(),
-                        draft = it.draft?.hasContent() ?: false,
-                        groupImpl = it)
+                        it.title,
+                        null, null, null, null,
+                        null, it, false, null)
                 }
             }
         }
@@ -727,9 +747,9 @@ class MessengerImpl(
             val conversationId = pbConversationId(message, userContext.uid)
             // One stream per conversation, created on first use and kept in the user context.
             // Later voice shots in that conversation reuse it.
-            val publishSubject = userContext.voiceToastSubjects[conversationId] ?: run {
+            val publishSubject = voiceToastSubjects[conversationId] ?: run {
                 PublishSubject.create<SundayToast.ToastBuilder>().also {
-                    userContext.voiceToastSubjects[conversationId] = it
+                    voiceToastSubjects[conversationId] = it
 
                     // throttleFirst shows the first toast and drops the rest until the interval
                     // has passed. With a setting of 5, a second voice shot 3 s later is not shown.
@@ -740,7 +760,7 @@ class MessengerImpl(
                     )
                     // The subscription is kept in the user context's disposables, so it lives with
                     // that context.
-                    userContext.disposables.add(disposable)
+                    disposables.add(disposable)
                 }
             }
             publishSubject?.onNext(builder)

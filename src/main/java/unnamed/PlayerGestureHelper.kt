@@ -59,17 +59,18 @@ class PlayerGestureHelper(
 
     private var callbackRegistered = false
     /**
-     * Posts ScreenChangeListener at most once per helper, although both release() and
+     * Posts CloseEvent at most once per helper, although both release() and
      * restoreSourceView() call this.
      */
     fun registerListener() {
         if (!callbackRegistered) {
             callbackRegistered = true
-            RxBus.instance.post(ScreenChangeListener())
+            RxBus.instance.post(CloseEvent())
         }
     }
 
-    class ScreenChangeListener
+    /** Posted once when the player closes (release or the dismiss animation's end); PublicStoryFragment refreshes its selection on it. */
+    class CloseEvent
 
     data class RequestRecyclerviewScroll(val uid: String)
 

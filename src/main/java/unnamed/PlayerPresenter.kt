@@ -515,6 +515,46 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         if (pausedByUser) setPausedByUser(false)
     }
 
+    /**
+     * A new list starts at page [index] (PlayerFragment builds a new pager): the previous list's current page and
+     * per-page play states are forgotten, so selecting [index] runs its audio again.
+     */
+    fun setFirstIndex(index: Int) {
+        Logger.d(TAG) { "new list, first index $index" }
+        currentIndex = null
+        playStatusCache.clear()
+    }
+
+    /**
+     * The pager has its list (PlayerFragment, after each load): with the background track already playing, the
+     * current (else first) page's shot volume applies now — the track-ready listener's step, for a list that
+     * comes after the track.
+     */
+    fun onDataLoaded() {
+        if (playbackReady) playShotAudio(currentIndex ?: view.getFirstIndex(), false)
+    }
+
+    /** Another video plays over the shots (PlayerFragment.setVideoPlaying): the background track mutes meanwhile. */
+    fun setVideoPlaying(playing: Boolean) {
+        setMuted(playing || view.isInForeground())
+    }
+
+    /** The player shows again (PlayerFragment.onUserVisible): the page in front starts its play span. */
+    fun startTimer() {
+        view.getShotView(null)?.let { shotPlaybackManager.bindShot(it) }
+    }
+
+    /** The player is done (PlayerFragment.finish): released as when it is left, then its lists and tasks dropped. */
+    fun finish() {
+        release()
+        reset()
+    }
+
+    /** A backward replay tap on a shot (PlayerFragment.onReplay): counted in that shot's play record. */
+    fun setChatPlayClickStatistic(shotView: SundayBaseShotView) {
+        shotPlaybackManager.recordReplay(shotView)
+    }
+
     fun setShotPosition(position: Int) {
         shotPlaybackManager.updateDuration(position)
     }

@@ -20,7 +20,7 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
 
     private val audioPlayer: VideoPlayer = VideoPlayer()
 
-    private var bgm: BgmConfigs? = null
+    private var bgm: ChatBgmConfig? = null
 
     private var baseTime = 0L
     private var tickCount = 0
@@ -32,8 +32,8 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
         Logger2.w { "initBGM presenter already destroyed" }
     }
 
-    fun findById(id: String): UserProfile? {
-        return UserProfile.findUserProfile(id, view.realm())
+    fun findById(id: String): ChatUserProfile? {
+        return ChatUserProfile.findById(id, view.realm())
     }
 
     fun seekTo(position: Int, needSync: Boolean, forceReset: Boolean) {
@@ -57,10 +57,14 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
         }
         // Volume follows the target item's intensity even when no seek is needed; mute always
         // forces 0.
-        val volume = BgmVolume.calcVolume(view.sendingDataList[position].intensity)
+        val volume = bgmVolume(view.sendingDataList[position].intensity)
         Logger2.d { "seekTo volume = $volume" }
         audioPlayer.setVolume(if (mute) 0f else volume)
     }
+
+    /** The BGM volume for an item: the configured BGM volume scaled by the item's intensity (0..1). */
+    private fun bgmVolume(intensity: Float): Float =
+        ((AppConfigInstance.bgmVolumeConfig().value as Number).toFloat() * intensity).coerceIn(0f, 1f)
 
     fun reset() {
         baseTime = 0
@@ -92,7 +96,9 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
         if (view.sendingDataList.firstOrNull()?.source == ChatType.CHAT) {
             return
         }
-        this.bgm = BgmConfigs.queryBgmById(view.realm(), findById(view.userContext().currentUserId)?.getContactDisplayTagOrDefault() ?: "")
+        // The user's theme music, while it is switched on (ChatUserProfile's bgmId/bgmEnable).
+        val bgmId = findById(view.userContext().currentUserId)?.takeIf { it.bgmEnable }?.bgmId
+        this.bgm = if (bgmId.isNullOrEmpty()) null else ChatBgmConfig.queryBgmById(view.realm(), bgmId)
         loadBgm()
     }
 
@@ -197,6 +203,14 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
             view.applyPhoto(bitmap, photoView, sendingData)
         }
     }
+
+    /** Restarts the current item's boomerang over its own clip range (nothing for other items). */
+    fun refresh() = seekRange(null, null)
+
+    /** The page is held (finger down): the boomerang stops stepping. */
+    fun pausePlayback() = stopSeek()
+
+    fun resumePlayback() = startSeek()
 
     fun seekToPosition(position: Int) {
         progressTracker.setFrameRate(position)

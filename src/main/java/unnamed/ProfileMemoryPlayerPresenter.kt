@@ -370,6 +370,24 @@ class ProfileMemoryPlayerPresenter(
         storyIdsByDate.remove(storyId)
     }
 
+    override fun attemptLoadMemoryBatches(preloadCount: Float) {
+        if (storyIds.size >= preloadCount) return
+        storyIds.firstOrNull()?.let { onStoryVisible(it) }
+        // A single loaded day already asked for both of its neighbours above.
+        if (storyIds.size > 1) storyIds.lastOrNull()?.let { onStoryVisible(it) }
+    }
+
+    /** Muted music (isMuted), music kept silent under the visible player (onShotChanged) and music not loaded stay as they are. */
+    override fun onMoveProgress(offset: Float) {
+        if (!isBgmLoaded() || isMuted || view.isPlayerVisible()) return
+        musicPlayer.setVolume(defaultVolume * (1f - offset.coerceIn(0f, 1f)))
+    }
+
+    override fun onReleased() {
+        if (!isBgmLoaded() || isMuted || view.isPlayerVisible()) return
+        musicPlayer.setVolume(defaultVolume)
+    }
+
     override fun onStoryVisible(date: Long) {
         val (after, before) = getAdjacentStoryIds(date)
         if (after != null) {

@@ -15,6 +15,7 @@ import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.public_story_api.GetDebugPublicStoryV2Request
 import proto.public_story_api.GetPublicStoryV2Request
@@ -86,6 +87,26 @@ suspend fun ChatUserProfile.Companion.fetchRecommendUsers(strategy: GetPublicSto
         val response = PublicStoryAPIGrpc.newBlockingStub(SundayApp.channel).getPublicStoryV2(request)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { MediaRecord.Companion().savePartyUsers(it, response.usersList) }
+        }
+    }
+}
+
+/**
+ * The story list's public row asks for explore users when too few are stored: with fewer than 10 regular explore
+ * users (the presenter's SYNCED rule, which then asks for new users), a SYNCED fetch runs in the signed-in user's
+ * session; otherwise nothing is fetched. Failures are logged (the row shows what is stored).
+ */
+fun ChatUserProfile.Companion.syncIfNeeded() {
+    val userContext = SundayUserContext.current ?: return
+    val companion = this
+    userContext.launch {
+        try {
+            val stored = withContext(Dispatchers.IO) {
+                Realm.getDefaultInstance().use { realm -> companion.countRecommendUsers(realm) }
+            }
+            if (stored < 10L) companion.fetchRecommendUsers(GetPublicStoryV2Request.Strategy.SYNCED, true)
+        } catch (e: Exception) {
+            AppLogger.log("PublicStoryUsers", e) { "syncIfNeeded error" }
         }
     }
 }

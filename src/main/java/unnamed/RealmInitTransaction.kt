@@ -36,7 +36,7 @@ class RealmInitTransaction(
         if (response.messagesList.isNotEmpty()) {
             Logger2.log("MessengerImpl", InitMessagesLog(response, subscriber))
             response.messagesList.forEach {
-                ChatMessage2.handleIncomingMessage(it, realm, true)
+                ChatMessage2.companion.handleIncomingMessage(it, realm, true)
                 val conversationId = pbConversationId(it, messenger.userContext.uid)
                 // Unlike the conversations list, each message records its own inGroup flag.
                 subscriber.conversationEntries.add(Pair(conversationId, it.inGroup))

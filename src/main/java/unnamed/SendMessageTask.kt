@@ -194,7 +194,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
             val chatMsg = msg.toCreateChatMessageRequest(realm)
 
             msg.body?.run {
-                Logger.debug { "shot.localId = $localId shot.mask = $mask" }
+                Logger.debug { "shot.localId = $localId shot.mask = $maskFileName" }
                 // Inside body's run block, localId resolves to the body's own localId, not the
                 // task's message localId, so shotLocalId holds the shot id.
                 shotLocalId = localId

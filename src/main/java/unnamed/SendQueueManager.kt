@@ -19,6 +19,21 @@ import proto.MessageSubtype
 import proto.ShotType
 import proto.android.store.PBSendingData
 
+// SendingData under the names this file's send path uses: the task id, the proto form, the capture time, the shot
+// type, the message subtype and the one-day expiry.
+private val SendingData.id: String get() = taskId
+private fun SendingData.transformToPB(): PBSendingData = toPBSendingData()
+private val SendingData.timestamp: Long get() = createTime
+private val SendingData.type: ShotType get() = shotType
+private val SendingData.subtype: MessageSubtype get() = messageSubtype
+private val SendingData.isTimeOut: Boolean get() = isExpired()
+// A recorded video clip (with its media extra), the kind that clusters with the previous one.
+private fun SendingData.hasValidClip(): Boolean = shotType == ShotType.VIDEO && mediaPopExtra != null
+// The filter the shot was sent with (a task's type is 2 with one, 1 without, as the friend-request records set it).
+private val SendingData.effect: TextPopExtra? get() = filter
+// The shot carries story tags (extraIds holds PBSendingData's story_tags).
+private fun SendingData.hasStoryTag(): Boolean = !extraIds.isNullOrEmpty()
+
 /**
  * Keeps sending alive in the background: it starts a foreground service when the app is
  * backgrounded with work still queued, and stops it on return to foreground or when the queue goes
@@ -70,6 +85,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         // Both realms are closed on success and failure alike. A close error on the failure path
         // is attached as suppressed, so the original exception is the one rethrown.
         withContext(Dispatchers.IO) {
+            val wrappersToResend = mutableListOf<String>()
             val localRealm = Realm.getDefaultInstance()
             val openStartTime = SystemClock.uptimeMillis()
             val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
@@ -80,37 +96,21 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             try {
                 localRealm.executeTransaction { realm ->
                     val sentMessageIds = mutableSetOf<String>()
-                    // Multi groups qualify with status 4. Single groups qualify only when their
-                    // first task has status 6 and carries messages.
-                    val groups = MultiSendGroup.findAll(realm).asSequence().filter { group ->
-                        if (group.isMultiple) {
-                            group.isMultiple && group.status == 4
-                        } else {
-                            val firstTask = group.tasks.firstOrNull()
-                            firstTask != null && firstTask.status == 6 && !firstTask.messages.isNullOrEmpty()
-                        }
-                    }
+                    // The send groups are the SendTaskWrapper rows (UuidEntity); those the wrapper
+                    // rules say need sending (needsSending) are resent through markSendingInQueue
+                    // once this transaction is over (it runs its own).
+                    val groups = realm.where(UuidEntity::class.java).findAll().filter { it.needsSending }
                     for (group in groups) {
-                        if (group.isMultiple) {
-                            // A multi group is requeued as one group task, and only if at least
-                            // one of its tasks still has status 4.
-                            if (group.tasks.firstOrNull { it.status == 4 } != null) {
-                                enqueueTask(SendGroupTask.create(group.id))
-                            }
-                            continue
-                        }
-                        for (task in group.tasks) {
-                            // Messages covered here are remembered so the failed-message pass
-                            // below does not submit them a second time.
-                            task.messages?.forEach { sentMessageIds.add(it.id) }
-                            enqueueTask(SendMultiTask.create(task, task.buildTaskContext(realm)))
-                        }
+                        // Messages covered here are remembered so the failed-message pass
+                        // below does not submit them a second time.
+                        group.items.forEach { task -> task.messages?.forEach { sentMessageIds.add(it.id) } }
+                        wrappersToResend.add(group.getString())
                     }
                     val failedMessages = realm.where(ChatMessage2::class.java).equalTo("status", 5).findAll()
                     Logger.d { "checkFailedTask failedMessage size " + failedMessages.size }
                     failedMessages.forEach {
                         if (!sentMessageIds.contains(it.id)) {
-                            val task = SendMessageTask.create(it, it.buildSendContext(realm))
+                            val task = SendMessageTask.fromMessage(it, false)
                             // This goes straight to the queue, which is the same as enqueueTask.
                             sendQueue.submitTask(task)
                         }
@@ -123,8 +123,9 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                     }
                     // Status 2 and 1 records are retried. resetStatusesTransaction moves 2 and 0
                     // to 1 at startup.
-                    SendRecord.findByStatus(realm, arrayOf(2, 1)).forEach {
-                        val task = SendRecordTask.create(it)
+                    // The send records are the friend-request sends (FriendReqSendTask table).
+                    realm.where(FriendRequestSceneModel::class.java).`in`("status", arrayOf<Int>(2, 1)).findAll().forEach {
+                        val task = SendFriendRequestTask.fromInvitation(it)
                         enqueueTask(task)
                     }
                     // Local action requests pass true here. The global-realm requests below pass
@@ -168,6 +169,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             if (trackRealmActivity) {
                 logRealmClose("checkFailedSendTask", openStartTime, true)
             }
+            wrappersToResend.forEach { UuidEntity.Companion().markSendingInQueue(userContext, it) }
 
             val globalRealm = GlobalRealmManager.getGlobalRealm()
             val openStartTime2 = SystemClock.uptimeMillis()
@@ -290,10 +292,11 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
      */
     fun resetFailedStatusesInRealm(localRealm: Realm) {
         if (localRealm.isInTransaction) {
-            val messages = MessageRealmObject.findSending(localRealm)
+            // Messages still in a sending state (status 0, 1 or 6; 5 is failed, 2 sent).
+            val messages = localRealm.where(ChatMessage2::class.java).`in`("status", arrayOf<Int>(0, 1, 6)).findAll()
             val sendingStatuses = arrayOf(1, 2, 3, 6)
             val failedStates = localRealm.where(MediaMessageState::class.java).`in`("status", sendingStatuses).findAll()
-            val conversations = Conversation.findAll(localRealm)
+            val conversations = localRealm.where(Conversation::class.java).findAll()
 
             // Both result sets were queried before any writes, so they hold the rows that matched
             // the original statuses.
@@ -304,17 +307,19 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             for (task in localRealm.where(MediaMessageState::class.java).findAll()) {
                 if (task.shot == null) task.status = 0
             }
-            val groups = MultiSendGroup.findSending(localRealm)
+            // The send groups (SendTaskWrapper rows, UuidEntity) left in the queue (count 4, as
+            // markSendingInQueue leaves them) go back to 3, the state needsSending resends.
+            val groups = localRealm.where(UuidEntity::class.java).equalTo("count", 4 as Int).findAll()
             // Tasks in statuses 1, 2, 3 or 6 inside each group become 5. Group statuses are
             // changed only after every group's tasks have been walked.
             for (group in groups) {
-                for (task in group.tasks) {
+                for (task in group.items) {
                     if (sendingStatuses.contains(task.status)) {
                         task.status = 5
                     }
                 }
             }
-            groups.setInt("status", 3)
+            groups.setInt("count", 3)
             // Tasks on "task_main_page" end at 0 whatever the earlier steps set.
             for (task in localRealm.where(MediaMessageState::class.java).equalTo("taskFrom", "task_main_page").findAll()) {
                 task.status = 0
@@ -323,14 +328,15 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             for (conversation in conversations) {
                 // The count is both the plural selector and the format argument, so 3 failures
                 // picks the plural form for 3 and fills in "3".
-                val failedMsgCount = conversation.countFailed(localRealm).toInt()
+                // The conversation's failed count, last failed message and FAILED state are
+                // recomputed from its messages (the sending ones were just marked failed).
+                ChatMessage.refreshConversationState(localRealm, conversation, userContext.uid)
+                val failedMsgCount = conversation.readPriority()
                 if (failedMsgCount > 0) {
-                    conversation.file = MessageRealmObject.findLatestToUser(localRealm, conversation.title)
-                    conversation.messageType = ChatMessage.MessageStatus.FAILED.ordinal
                     val quantityString = SundayApp.context.resources
                             .getQuantityString(R.plurals.toast_send_some_msg_failed_message, failedMsgCount, failedMsgCount)
-                    conversation.lastMessage =
-                            conversation.buildConversationCaption(conversation.photo, quantityString, localRealm)
+                    // The row's caption (its abstract text) tells how many messages failed.
+                    conversation.writeLastMessage(quantityString)
                 }
             }
         } else {
@@ -347,7 +353,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         ChatUserProfile.findContactByPublicId(userContext.uid, realm)?.isSending = false
         resetFailedStatusesInRealm(realm)
         // Records in 2 or 0 become 1, which checkFailedSendTask then picks up for retry.
-        SendRecord.findByStatus(realm, arrayOf(2, 0)).setInt("status", 1)
+        realm.where(FriendRequestSceneModel::class.java).`in`("status", arrayOf<Int>(2, 0)).findAll().setInt("status", 1)
         ActionRequest.findSending(realm).setInt("status", 2)
     }
 
@@ -442,7 +448,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                             val index = Ref.IntRef()
                             // With doNotMerge, each item is its own one-element group.
                             val groupedSendingData = if (!doNotMerge) {
-                                SendingData.mergeSendingDataGroups(list)
+                                SendingData.sendingDataGroups(list)
                             } else {
                                 list.map { listOf(it) }
                             }
@@ -483,7 +489,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                                     tasks.toList().sortedBy { it.messages?.firstOrNull()?.createTime ?: -1L }.forEach {
                                         val message = it.messages?.firstOrNull() ?: return@forEach
                                         userContext.localNotifier.enqueueTask(
-                                                SendMessageTask.create(message, message.buildSendContext(localRealm)))
+                                                SendMessageTask.fromMessage(message, false))
                                     }
                                 } else {
                                     // When any task has more than one recipient, only those tasks
@@ -539,7 +545,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             // Marks the current user as sending when its uid is among excludedIds and the item has
             // not timed out. An empty excludedIds from a chat source is excluded.
             if (!(element.excludedIds.isNullOrEmpty() && element.source == ChatType.CHAT) &&
-                    element.excludedIds.contains(SundayUserContext.getCurrentUid()) && !isTimeOut) {
+                    element.excludedIds?.contains(SundayUserContext.getCurrentUid()) == true && !isTimeOut) {
                 ChatUserProfile.findContactByPublicId(SundayUserContext.getCurrentUid(), localRealm)?.isSending = true
             }
             // A clip that cannot merge with the previous one starts a new cluster id and becomes

@@ -70,7 +70,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             withinLimit = story.isWithinLimit()
             if (story.status != status) story.status = status
         }
-        UserProfile.findByUserId(SundayUserContext.currentUserId, realm)?.let { profile ->
+        ChatUserProfile.findContactByPublicId(SundayUserContext.currentUserId, realm)?.let { profile ->
             if (profile.isMuted != statusActive) {
                 if (statusActive) {
                     if (!withinLimit) {
@@ -114,7 +114,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
             // An active story beyond the limit mutes its owner before any upload starts.
             Story.findStoryByLocalId(storyLocalId, it)?.let { story ->
                 if (story.isStatusActive() && !story.isWithinLimit()) {
-                    UserProfile.findByUserId(story.userId, it)?.isMuted = true
+                    ChatUserProfile.findContactByPublicId(story.userId, it)?.isMuted = true
                 }
             }
         }
@@ -183,7 +183,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
 
                 story.taskId?.let { taskId -> MultiSendTask.queryTaskById(taskId, it)?.let { model -> model.sendStoryCost = rpcDurationMs } }
                 story.shot?.let { shot ->
-                    if (shot.isVideo()) {
+                    if (!shot.isPhotoShot()) {
                         Shot.sendCamDataEndEvent(rpcTimeFrom, response.hasStory(), ArollTransfer.Record.TransferType.SEND,
                                 shot.caption, shot.userId, rpcDurationMs + uploadKey + uploadTime)
                     }
@@ -211,12 +211,12 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
                         setStoryStatus(it, Story.STORY_STATUS_UPLOADED)
                         story.taskId?.let { taskId ->
                             MultiSendTask.queryTaskById(taskId, it)?.let { model ->
-                                UnitEntity.findByTaskId(it, taskId)?.let { unit ->
-                                    storyFirstUnitLocalId = unit.localId
-                                    val unitType = unit.type
+                                UuidEntity.findByTaskId(it, taskId)?.let { unit ->
+                                    storyFirstUnitLocalId = unit.uuid
+                                    val unitType = unit.count
                                     // Only a story's first unit whose type is neither 1 nor 2 is
                                     // reposted to chat.
-                                    deleteFirstUnit = unit.isStoryFirstUnit && unitType != 1 && unitType != 2
+                                    deleteFirstUnit = unit.isFlagged && unitType != 1 && unitType != 2
                                 }
                                 // The model's status changes only when it has no front camera
                                 // pictures left to upload.

@@ -251,7 +251,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                                 storyImagePath
                             )
                         } else {
-                            WechatShareMessage.createWebpageMessage(
+                            // Java call form (no named arguments): withShareTicket keeps its default (true).
+                            WechatShareMessage.Companion().createWebpageMessage(
                                 WechatShareMessage.SCENE_SESSION,
                                 "https://share.example/",
                                 "YOUR_WECHAT_MINI_PROGRAM_ID",
@@ -259,7 +260,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                                 storyImagePath,
                                 referralCodeResponse.title,
                                 referralCodeResponse.description,
-                                miniProgramType = WeChatHelper.miniProgramType()
+                                true,
+                                WeChatHelper.miniProgramType()
                             )
                         }
                         // The share is tracked before the hand-off to WeChat, so it counts even if

@@ -86,13 +86,9 @@ suspend fun shareStoryToTimelineCoroutine(
                 size.height
             }
 
-            bitmap = if (shareStoryCoverInfo.isUrl) {
-                GlideRequests.with(context).asBitmap().loadUrl(shareStoryCoverInfo.value).centerCrop()
-                    .submit(size.width, fixHeight).get()
-            } else {
-                GlideRequests.with(context).asBitmap().loadString(shareStoryCoverInfo.value).centerCrop()
-                    .submit(size.width, fixHeight).get()
-            }
+            // A URL and a local path both load through Glide's string model.
+            bitmap = GlideRequests.with(context).asBitmap().load(shareStoryCoverInfo.value).centerCrop()
+                .submit(size.width, fixHeight).get()
             add(
                 ShareStoryBitmapCoverInfo(
                     shareStoryCoverInfo.isAvatar, bitmap, size
@@ -107,7 +103,7 @@ suspend fun shareStoryToTimelineCoroutine(
     if (!playPartyStory) {
         val storyPage = GetWechatWXACodeRequest.StoryPage.newBuilder().setStoryId(storyId).build()
         shareDailySharePhotoTimeLine = ShareUtils.getWechatWXACode(
-            returnType = MPShareType.WXACODE_IMAGE,
+            type = MPShareType.WXACODE_IMAGE,
             storyPage = storyPage
         )
     } else {
@@ -115,7 +111,7 @@ suspend fun shareStoryToTimelineCoroutine(
             .build()
         shareDailySharePhotoTimeLine =
             ShareUtils.getWechatWXACode(
-                returnType = MPShareType.WXACODE_IMAGE,
+                type = MPShareType.WXACODE_IMAGE,
                 todayStory = todayStory
             )
     }
@@ -135,7 +131,7 @@ suspend fun shareStoryToTimelineCoroutine(
     BitmapUtils.INSTANCE.saveBitmapToPath(bitmapStoryPoster, shareStoryFile)
     // recycle bitmap
     if (!bitmapStoryPoster.isRecycled) bitmapStoryPoster.recycle()
-    val storyFileDir = CoreStorage.getShareDir().path
+    val storyFileDir = storyPosterFileDir.path
     val fileName = "share_" + System.currentTimeMillis() + ".png"
     val shareNewFile = File(storyFileDir, fileName)
     FileUtils.instance.copyFile(shareStoryFile, shareNewFile)

@@ -39,27 +39,24 @@ object ShareUtils {
         try {
             // With forbidChat the helper title from id is used. Otherwise the mini program path is
             // built from videoPath and id.
-            val shareTitle = if (forbidChat) {
-                WeChatHelper.getShareTitle(id)
-            } else {
-                WeChatHelper.getMiniProgramPath(videoPath, id)
+            // (Callers pass the story id as videoPath and the sharing user's id as id.)
+            val shareTitle = with(WeChatHelper.Companion) {
+                if (forbidChat) getUserVideoPagePath(id) else getStoryPagePath(videoPath, id)
             }
             val shareDescription = context.getString(R.string.wechat_mini_program_title, displayName)
             // The millisecond timestamp in the name gives each share its own cover file in the
             // WeChat share dir.
-            val dst = File(ShareFriendHelper.getWechatShareDir(userContext), "share_${System.currentTimeMillis()}")
+            val dst = File(ShareFriendHelper.getShareDir(userContext), "share_${System.currentTimeMillis()}")
             val newTmpIconData = withContext(Dispatchers.IO) {
                 createStoryShareCover(context, imagePath, dst)
             }
-            val wechatShareMessage = WechatShareMessage.createMiniProgramMessage(
-                WechatShareMessage.SCENE_SESSION,
+            val wechatShareMessage = createMiniProgramMessage(
                 "https://share.example/",
                 "YOUR_MINI_PROGRAM_ID",
                 shareTitle,
                 newTmpIconData,
                 shareDescription,
-                shareDescription,
-                forceHD = WeChatHelper.isDebugVersion()
+                shareDescription
             )
             // fragment wins when both are given. If both are null, nothing is shared, no event is
             // posted and no toast is shown.
@@ -87,22 +84,21 @@ object ShareUtils {
         // username defaults to imagePath when the caller passes none.
         val shareDescription = username
         try {
-            val shareTitle = WeChatHelper.getLiveShareTitle(videoPath)
+            // (Callers pass the room id as videoPath.)
+            val shareTitle = with(WeChatHelper.Companion) { getLivePagePath(videoPath) }
             val context = fragment.requireContext()
-            val dst = File(ShareFriendHelper.getWechatShareDir(userContext), "share_live_${System.currentTimeMillis()}")
+            val dst = File(ShareFriendHelper.getShareDir(userContext), "share_live_${System.currentTimeMillis()}")
             val newTmpIconData = withContext(Dispatchers.IO) {
                 createLiveShareCover(context, displayName, dst)
             }
 
-            val wechatShareMessage = WechatShareMessage.createMiniProgramMessage(
-                WechatShareMessage.SCENE_SESSION,
+            val wechatShareMessage = createMiniProgramMessage(
                 "https://share.example/",
                 "YOUR_MINI_PROGRAM_ID",
                 shareTitle,
                 newTmpIconData,
                 imagePath,
-                shareDescription,
-                forceHD = WeChatHelper.isDebugVersion()
+                shareDescription
             )
             SocialHelper(fragment).shareToWeChat(wechatShareMessage, null)
             postShareEvent(ShareEvent.Channel.CHAT)
@@ -126,9 +122,9 @@ object ShareUtils {
             val shareDatas = arrayListOf<ShareSource>()
             // With no shot file there is nothing to draw, so this returns without a toast or a
             // share event.
-            val thumbPath = story.shot?.filePath ?: return
-            val chatRoomId = story.chatRoomId
-            val ownerId = story.owner
+            val thumbPath = story.getStoryPreviewFile()?.absolutePath ?: return
+            val chatRoomId = story.clusterId
+            val ownerId = story.ownerId
             var thumbSource = ShareSource(true, false, thumbPath)
             // Size of the timeline thumbnail: 201dp converted to whole pixels for this device.
             val wechatThumbSize = ViewUtils.dpToPxRoundedInt(201, context)
@@ -151,7 +147,7 @@ object ShareUtils {
             // story.owner's own entries are always skipped. The rest must be shareable, not
             // special, and in the same chat room as story.
             for (chatRoomConfig in inputStories) {
-                if (chatRoomConfig.owner == story.owner) {
+                if (chatRoomConfig.ownerId == story.ownerId) {
                     existMyWatched = true
                     continue
                 }
@@ -159,11 +155,11 @@ object ShareUtils {
                 // The source list is capped at four: the cover plus at most three more. This check
                 // skips entries once full, and the check after adding breaks out of the loop.
                 if (shareDatas.size > 3) continue
-                if (!chatRoomConfig.isShareable()) continue
+                if (!chatRoomConfig.supportsShare()) continue
                 if (chatRoomConfig.isSpecialStory()) continue
 
-                if (chatRoomConfig.chatRoomId != chatRoomId) continue
-                val imgPath = chatRoomConfig.shot?.filePath
+                if (chatRoomConfig.clusterId != chatRoomId) continue
+                val imgPath = chatRoomConfig.getStoryPreviewFile()?.absolutePath
                 if (imgPath != null) {
                     shareDatas.add(ShareSource(true, false, imgPath))
                 }
@@ -172,13 +168,16 @@ object ShareUtils {
                 }
             }
             val shareCanvasFile = withContext(Dispatchers.IO) {
-                createTimelineShareImage(shareDatas, forbidChat, description, ownerId, context, userContext, wechatThumbSize)
+                // The poster of these covers with the mini program code of the story (or, for a
+                // party story, of the user's today page); description is the user id callers pass.
+                shareStoryToTimelineCoroutine(shareDatas, forbidChat, description, story.storyId, context, userContext, wechatThumbSize)
+                    ?: throw IllegalStateException("no share poster")
             }
             fragment?.let {
-                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, shareCanvasFile), null)
+                SocialHelper(it).shareToWeChat(with(WechatShareMessage.Companion) { createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, shareCanvasFile) }, null)
                 postShareEvent(ShareEvent.Channel.TIMELINE)
             } ?: activity?.let {
-                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, shareCanvasFile), null)
+                SocialHelper(it).shareToWeChat(with(WechatShareMessage.Companion) { createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, shareCanvasFile) }, null)
                 postShareEvent(ShareEvent.Channel.TIMELINE)
             }
         } catch (e: Exception) {
@@ -290,6 +289,70 @@ object ShareUtils {
     suspend fun fetchProfileLink(context: Context): String = withContext(Dispatchers.IO) {
         requestProfileLink(context)
     }
+
+    /** The mini program link (MP_URL_LINK) of one page; callers run it on IO. */
+    private suspend fun requestLink(
+        profilePage: GetWechatWXACodeRequest.ProfilePage? = null,
+        albumPage: GetWechatWXACodeRequest.AlbumPage? = null,
+        todayStory: GetWechatWXACodeRequest.TodayStory? = null
+    ): String = getWechatWXACode(MPShareType.MP_URL_LINK, profilePage = profilePage, albumPage = albumPage,
+        todayStory = todayStory).urlString
+
+    /**
+     * The link to the user [channelId]'s stories of today; with [forbidChat] to the user's profile page instead (as
+     * shareStoryToWechat shares the user's page rather than a story then).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun requestStoryLink(context: Context, forbidChat: Boolean, channelId: String): String =
+        if (forbidChat) requestLink(profilePage = GetWechatWXACodeRequest.ProfilePage.newBuilder().setUserId(channelId).build())
+        else requestLink(todayStory = GetWechatWXACodeRequest.TodayStory.newBuilder().setUserId(channelId).build())
+
+    /** The link to the album [sessionId] of the user [channelId]. */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun requestAlbumLink(sessionId: Long, albumName: String, channelId: String, context: Context): String =
+        requestLink(albumPage = GetWechatWXACodeRequest.AlbumPage.newBuilder().setUserId(channelId).setAlbumId(sessionId).build())
+
+    /** The link to the user [friend]'s stories of today when a story session is given, else to the user's profile. */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun requestPageLink(profileSessionId: Long?, storySessionId: Long?, friend: String, channelId: String,
+                                        context: Context): String =
+        if (storySessionId != null) requestLink(todayStory = GetWechatWXACodeRequest.TodayStory.newBuilder().setUserId(friend).build())
+        else requestLink(profilePage = GetWechatWXACodeRequest.ProfilePage.newBuilder().setUserId(friend).build())
+
+    /** The link to the signed-in user's profile page. */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun requestProfileLink(context: Context): String =
+        requestLink(profilePage = GetWechatWXACodeRequest.ProfilePage.newBuilder()
+            .setUserId(SundayUserContext.current()?.uid ?: "").build())
+
+    /**
+     * The mini program card of a share to a chat: WeChat's webpage-fallback form with the cover at [thumbPath].
+     * Beta builds open the mini program's preview version (WeChat mini program type 2), release builds the release.
+     */
+    private fun createMiniProgramMessage(webpageUrl: String, programId: String, path: String, thumbPath: String,
+                                         title: String, summary: String) =
+        with(WechatShareMessage.Companion) {
+            createWebpageMessage(WechatShareMessage.SCENE_SESSION, webpageUrl, programId, path, thumbPath, title, summary,
+                true, if (BuildConfig.IS_BETA_VERSION) 2 else 0)
+        }
+
+    /**
+     * The cover of a mini program card: the image at [imageUrl] cropped to the card's 5:4 and written to [dst] as
+     * JPEG; returns the file's path. Blocking (Glide): call on IO.
+     */
+    private fun createStoryShareCover(context: Context, imageUrl: String, dst: File): String {
+        val bitmap = GlideRequests.with(context).asBitmap().load(imageUrl).centerCrop()
+            .submit(COVER_WIDTH, COVER_HEIGHT).get()
+        return BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, dst)
+    }
+
+    /** A live room's card cover: its cover image [coverUrl], as createStoryShareCover. */
+    private fun createLiveShareCover(context: Context, coverUrl: String, dst: File): String =
+        createStoryShareCover(context, coverUrl, dst)
+
+    /** WeChat shows a mini program card's cover at 5:4. */
+    private const val COVER_WIDTH = 500
+    private const val COVER_HEIGHT = 400
 
     suspend fun getWechatWXACode(type: MPShareType, profilePage: GetWechatWXACodeRequest.ProfilePage? = null,
                          albumPage: GetWechatWXACodeRequest.AlbumPage? = null,
@@ -446,8 +509,8 @@ object ShareUtils {
     }
 
     private fun onShareDialogPositiveWechat(forbidChat: ((Boolean) -> Unit)?, dialog: DialogInterface, which: Int) {
-        // WeChatHelper.release runs before the dialog is dismissed and the callback is invoked.
-        WeChatHelper.release()
+        // WeChat is opened (the link is on the clipboard) before the dialog is dismissed and the callback is invoked.
+        with(WeChatHelper.Companion) { openWeChatLauncher() }
         dialog.dismiss()
         forbidChat?.invoke(true)
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.zalnodex.daycam.base.view.SundayBaseShotView
+import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 
 /**
@@ -16,6 +17,7 @@ class ShotPlayRecorder {
         var playedMillis: Long = 0
         var completions: Int = 0
         var lastPosition: Int = 0
+        var replays: Int = 0
     }
 
     var scene: ShotPlayActivity.ShotScene? = null
@@ -60,7 +62,9 @@ class ShotPlayRecorder {
     fun recordDuration(shotView: SundayBaseShotView, position: Int, completed: Boolean, userSeek: Boolean) {
         val record = recordOf(shotView) ?: return
         val now = SystemClock.elapsedRealtime()
-        if (!userSeek && spanStart > 0) record.playedMillis += now - spanStart
+        // A seek the user made on the video (SundayBaseVideoPlayView.markUserSeek) counts as a user seek too.
+        val seeked = (shotView as? SundayBaseVideoPlayView)?.consumeUserSeek() == true || userSeek
+        if (!seeked && spanStart > 0) record.playedMillis += now - spanStart
         spanStart = now
         if (completed) {
             record.completions++
@@ -83,6 +87,11 @@ class ShotPlayRecorder {
     }
 
     fun records(): Collection<Record> = records.values
+
+    /** A replay tap on [shotView]'s shot. */
+    fun recordReplay(shotView: SundayBaseShotView) {
+        recordOf(shotView)?.let { it.replays++ }
+    }
 
     private fun recordOf(shotView: SundayBaseShotView): Record? {
         val key = shotView.story?.storyId?.takeIf { it.isNotEmpty() }

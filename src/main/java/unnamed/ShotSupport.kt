@@ -3,6 +3,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.launch
 
 /*
  * Whether this app version can show a shot, and whether its file is here: what the shot views
@@ -90,3 +91,22 @@ fun ChatMessage2.isLiked(): Boolean {
 /** The message has not been read here yet (ChatMessage2.isRead: its shotRead flag). */
 val ChatMessage2.isUnread: Boolean
     get() = !isRead()
+
+/**
+ * A special (repost) story shown without its origin story (retweetStory not stored): the story is fetched again
+ * (StoryAPI.BatchGetStoriesByStoryIDs, stored with what it links) in the signed-in user's scope. PlayerFragment
+ * calls it where it would show the origin's thumbnail.
+ */
+fun Story.checkOriginStory() {
+    if (retweetStory != null || serverId.isEmpty()) return
+    val id = serverId
+    SundayUserContext.current()?.launch(kotlinx.coroutines.Dispatchers.IO) {
+        runCatching { Story.fetchStoryById(id) }.onFailure { Logger2.e("Story", it) { "checkOriginStory($id) failed" } }
+    }
+}
+
+/**
+ * An A-roll (talking) video: its extra carries the voice ranges the A-roll capture detects (PBShot.Extra.voice_ranges,
+ * kept as ShotDataModel's segment list); other shots have none.
+ */
+fun Shot.isARoll(): Boolean = shotExtra?.segments?.isNotEmpty() == true

@@ -57,8 +57,14 @@ class ShotViewHandler(
     // Polls the shot view (a ProgressTimer2) for the play position and moves its stickers along.
     private val maskAnimHelper = StickerProgressHelper(userView.mainScope, baseShotView)
 
+    /**
+     * The shot's magical effects (the mask render's, NORMAL player only), played on the video by this handler's
+     * MagicalEffectHelper; kept beside shotBundle, which holds what the sticker layer draws.
+     */
+    private var magicalEffects: List<MagicalEffect>? = null
+
     fun hasMagicalEffects(): Boolean {
-        val magicalEffects = shotBundle?.magicalEffectModels
+        val magicalEffects = this.magicalEffects
         return magicalEffects != null && magicalEffects.isNotEmpty()
     }
 
@@ -227,7 +233,7 @@ class ShotViewHandler(
         if (renderParams == null) {
             return
         }
-        val magicalEffects = renderParams.magicalEffectModels ?: return
+        val magicalEffects = this.magicalEffects ?: return
         if (magicalEffects.isNotEmpty()) {
             Logger2.debug { "startMagicEffectTimerIfNeeded magicalEffects = $magicalEffects" }
             val helper = MagicalEffectHelper(userView.requireContext(), userView.mainScope, 0L, magicalEffects[0], this)
@@ -248,8 +254,8 @@ class ShotViewHandler(
         var count = 0
         val renderParams = shotBundle
         if (renderParams != null) {
-            for (sticker in renderParams.stickers) {
-                if (sticker.isVisible() && sticker.stickerInfo().effectStyle == StickerEffectStyle.TIME_FREEZE_EFFECT) {
+            for (sticker in renderParams.stickerRender?.stickers.orEmpty()) {
+                if (sticker.isVisible && sticker.animation.effectStyle == StickerEffectStyle.TIME_FREEZE_EFFECT) {
                     count++
                 }
             }
@@ -290,6 +296,21 @@ class ShotViewHandler(
 
     fun isResourceReady(resourceId: String) = resourceId in isReadyResIds
 
+    /**
+     * Whether the view's resource [resourceId] is a picture (not a video) or a special still shot (cover / bookmark
+     * subtypes, EnumUtils.isImageShot): the video layer then resumes at once, there is no stream to wait for.
+     */
+    fun isPictureOrBookMark(resourceId: String): Boolean {
+        if (resourceId != baseShotView.resourceLocalId) return false
+        val shot = baseShotView.shot ?: return false
+        return shot.type != ShotType.VIDEO.number || EnumUtils.isImageShot(shot)
+    }
+
+    /** Another video plays over the shot (the view mutes its own track meanwhile): the sticker sounds mute too. */
+    fun setPlaying(playing: Boolean) {
+        if (playing) soundPoolHelper.player.mute() else soundPoolHelper.player.unmute()
+    }
+
     /** The user's row in the user table (ChatUserProfile), null when not stored. */
     fun findUserProfile(userPublicId: String): ChatUserProfile? = ChatUserProfile.companion.findContact(userView.realm(), userPublicId)
 
@@ -318,6 +339,7 @@ class ShotViewHandler(
                 // Cleared up front so hasMagicalEffects and countTimeFreezeStickers report nothing
                 // while the new shot loads.
                 shotBundle = null
+                magicalEffects = null
                 val shot: Shot?
                 val ownerId: String?
                 if (message != null) {
@@ -334,14 +356,20 @@ class ShotViewHandler(
                     return@launch
                 }
                 val maskMeta = shot.maskMeta
-                val duration = shot.duration
+                // The shot length in ms (Shot.duration is in seconds), as the mask render takes it.
+                val duration = (shot.duration * 1000).toLong()
                 val isARoll = shot.isARoll()
-                val textPopConfig = userView.userContext().textPopConfigRepository().getConfig(shot.textPopConfigId)
+                // The shot's text pop config among the kept (else fetched) configs; none when the shot names none.
+                val textPopConfigId = shot.textPopConfigId
+                val textPopConfig = if (textPopConfigId.isNullOrEmpty()) null else withContext(Dispatchers.IO) {
+                    runCatching { CacheHelper.fetchTextPopConfig(false).blockingFirst() }.getOrNull()
+                }?.configsList?.find { it.id == textPopConfigId }
                 val maskUri = if (shot.maskUrl.isNotEmpty()) Uri.parse(shot.maskUrl) else null
                 val bgColorInfo = shot.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) }
                 val isTextPop = EnumUtils.isPopperStory(shot)
                 val isLayoutStory = shot.isLayoutStory()
-                val bgColor = shot.extra?.layoutBgColor?.parseColorSafely()
+                // PBShot.Extra.layout_bg_color is kept in ShotDataModel's subtitle (ShotExtrasKt.buildShotExtra); empty = none.
+                val bgColor = shot.shotExtra?.subtitle?.takeIf { it.isNotEmpty() }?.parseColorSafely()
                 ensureActive()
                 message?.let {
                     // Outside the NORMAL scene, plain message shots download with an empty quality
@@ -391,6 +419,7 @@ class ShotViewHandler(
                     null
                 }
                 shotBundle = renderResult?.renderParams
+                magicalEffects = renderResult?.magicalEffects
                 if (!isLoadingRes(resId)) {
                     return@launch
                 }
@@ -400,7 +429,7 @@ class ShotViewHandler(
                 val resFile = message?.messageResFile() ?: story?.getStoryFile()
                 // A shot that does not need a resource file is always ready. Otherwise the file
                 // must exist, and a missing file takes the id back out of isReadyResIds.
-                val isResReady = !(shot.requiresResFile() && (resFile == null || !resFile.exists()))
+                val isResReady = !(shot.hasMedia() && (resFile == null || !resFile.exists()))
                 if (!isResReady) {
                     isReadyResIds.remove(resId)
                 }
@@ -409,8 +438,8 @@ class ShotViewHandler(
                     null
                 } else {
                     val cachedUri = shot.toCachedUri()
-                    withContext(Dispatchers.IO) {
-                        userView.userContext().cacheMediaManager().queryCacheInfo(cachedUri)
+                    if (cachedUri == null) null else withContext(Dispatchers.IO) {
+                        userView.userContext().getPlayerCache().getCacheProgress(cachedUri)
                     }
                 }
                 ensureActive()
@@ -422,14 +451,15 @@ class ShotViewHandler(
                         ScreenUtils.screenWidth() > baseShotView.resources.getDimension(2131165627) ||
                         !SundayApp.isFoldDevice()
                     ) {
-                        val renderParams = renderResult?.renderParams
-                        if (renderParams != null) {
-                            renderParams.textBoxColor = ThemeUtils.getColor(baseShotView.context, 2130968918)
+                        if (renderResult != null) {
+                            renderResult.textBoxColor = getThemeColor(baseShotView.context, 2130968918)
                         }
                     }
                 }
-                baseShotView.setRenderResult(renderResult)
-                baseShotView.bindShot(shot, isResReady, cacheInfo = cacheInfo)
+                // The sticker layer shows the mask (a null result clears it).
+                baseShotView.showStickerMask(renderResult?.renderParams)
+                // The shot's assets, with the cache progress (cached / total bytes) for the debug overlay.
+                baseShotView.applyAssets(shot, isResReady, null, cacheInfo)
                 // Effects start only for the visible, unpaused page. Otherwise they wait for
                 // onPageSelected or resume.
                 if (isCurrentPage() && !baseShotView.isPaused()) {
@@ -443,8 +473,23 @@ class ShotViewHandler(
                 }
                 // Every failure marks the download failed. Only a DownloadFailedException listing
                 // invalid resources also resets them and offers retry.
-                baseShotView.setDownloadFailed(true)
+                baseShotView.downloadFailed = true
             }
+        }
+    }
+
+    /**
+     * What one shot's mask gives the page (MaskRenderResult, the player's shape of it): the sticker layer's params,
+     * the magical effects this handler plays on the video, and the colour picked for text over the shot.
+     */
+    private class MaskRenderResult(
+        val renderParams: RenderParams?,
+        val magicalEffects: List<MagicalEffect>?,
+        var textBoxColor: Int?
+    ) {
+        companion object {
+            /** Only the shot's flat mask image (nothing without one). */
+            fun fromUri(maskUri: Uri?): MaskRenderResult = MaskRenderResult(maskUri?.let { RenderParams.maskOnly(it) }, null, null)
         }
     }
 
@@ -468,57 +513,46 @@ class ShotViewHandler(
             return withContext(Dispatchers.IO) {
                 // Protobuf parsing and sticker building run on the IO dispatcher.
                 val maskMeta = MaskMeta.parseFrom(maskMetaByteArray)
-                if (!maskMeta.isRenderable()) {
+                // Only version-two metas carry live stickers (the camera preview's rule, PreviewAdapter); older ones
+                // show the flat mask image.
+                if (!maskMeta.isVersionTwo()) {
                     return@withContext MaskRenderResult.fromUri(maskUri)
                 }
                 val isSuperPlayer = playerScene == PlayerFragment.PlayerScene.NORMAL
-                val animationStickerResult = maskMeta.toAnimationStickers(
-                    userView.requireContext(), baseShotView.selfCanvasSize, shotDuration, isARoll
-                )
-                // Sounds and effect resources are preloaded only in the NORMAL scene. Drama items,
-                // doodle and magical effects below are also null outside it, so hasMagicalEffects
-                // is false there.
+                val canvasSize = baseShotView.selfCanvasSize
+                // The stickers laid out on this view's canvas, with the meta's magical effects (MaskMeta.parse).
+                val parsed = maskMeta.parse(userView.requireContext(), canvasSize, shotDuration, isARoll)
+                // Sounds are preloaded only in the NORMAL scene. Doodle and magical effects below are also null
+                // outside it, so hasMagicalEffects is false there.
                 if (isSuperPlayer) { // 正常模式下播放音频贴纸和音频魔法
-                    for (animationStickerModel in animationStickerResult.stickers) {
-                        val soundPath = animationStickerModel.stickerInfo().soundPath() ?: continue
-                        soundPoolHelper.preload(soundPath)
-                    }
-                    animationStickerResult.magicalEffects?.forEach {
-                        val resourceUrl = it.resourceUrl
-                        if (resourceUrl.isNotEmpty()) {
-                            EffectResourceLoader.getInstance().preload(WwwFilePathResolver.resolve(resourceUrl))
-                        }
+                    for (sticker in parsed.stickers) {
+                        val soundName = sticker.animation.appearSoundName
+                        if (soundName.isNullOrEmpty()) continue
+                        soundPoolHelper.preload(LocalCommand2.companion.soundLocalFile2(soundName).absolutePath)
                     }
                 }
-                // Picks a text box color that contrasts with the background. For a layout shot
-                // with no color, white is assumed, which gives black text. For other shots, text
-                // is black only when the text-pop primary color is exactly white.
-                val textBoxColor = if (Shot.isBgColorSubtype(shotSubtype)) {
-                    CanvasHelper.textColorOf(bgColorInfo)
-                } else if (Shot.isLayoutSubtype(shotSubtype)) {
+                // Picks a text colour that contrasts with the background. A colour-background shot takes its top
+                // colour; for a layout shot with no color, white is assumed, which gives black text. For other shots,
+                // text is black only when the text-pop primary color is exactly white.
+                val textBoxColor = if (bgColorInfo != null) {
+                    if (ColorUtils2.isLightColor(bgColorInfo.topColor)) Color.BLACK else Color.WHITE
+                } else if (isLayoutStory) {
                     if (ColorUtils2.isLightColor(layoutBgColor ?: Color.WHITE)) Color.BLACK else Color.WHITE
                 } else {
                     if (textPopConfig?.primaryColor?.parseColorSafely() == Color.WHITE) Color.BLACK else Color.WHITE
                 }
-                MaskRenderResult.create(
-                    RenderParams(
-                        stickers = if (!isSuperPlayer && !isTextPop && !isLayoutStory) {
-                            emptyList()
-                        } else {
-                            animationStickerResult.stickers
-                        },
-                        dramaItems = if (isSuperPlayer) animationStickerResult.dramaItem else null,
-                        doodle = if (isSuperPlayer) maskMeta.doodle else null,
-                        textBox = maskMeta.toTextBox(baseShotView.selfCanvasSize),
-                        shotDuration = shotDuration,
-                        textPOPConfig = textPopConfig,
-                        magicalEffectModels = if (isSuperPlayer) animationStickerResult.magicalEffects else null,
-                        textBoxColor = textBoxColor,
-                        viewIndex = viewIndex,
-                        animationEngineVersion = maskMeta.animationEngineVersion,
-                        canvasSize = baseShotView.selfCanvasSize
-                    ),
-                    maskUri
+                val stickerRender = StickerRenderData(
+                    stickers = if (!isSuperPlayer && !isTextPop && !isLayoutStory) emptyList() else parsed.stickers,
+                    doodle = if (isSuperPlayer && maskMeta.hasDoodle()) maskMeta.doodle else null,
+                    canvasScale = maskMeta.toCanvasScale(canvasSize),
+                    animationDuration = shotDuration,
+                    animationEngineVersion = maskMeta.animationEngineVersion,
+                    canvasSize = canvasSize
+                )
+                MaskRenderResult(
+                    RenderParams.withStickers(stickerRender, maskUri),
+                    if (isSuperPlayer) parsed.magicEffects else null,
+                    textBoxColor
                 )
             }
         }
@@ -576,8 +610,8 @@ class ShotViewHandler(
             }
             val actionSheet = DCActionSheet.newInstance(actionItems)
             actionSheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
-                override fun onItemClick(dialog: DialogFragment, itemId: Int) {
-                    super.onItemClick(dialog, itemId)
+                override fun onSheetOpened(dialog: DialogFragment, itemId: Int) {
+                    super.onSheetOpened(dialog, itemId)
                     dialog.dismiss()
                     if (itemId == saveOriginalId) {
                         debugSavePopToAlbum()
@@ -614,7 +648,7 @@ class ShotViewHandler(
             // A missing video file can be restored from the media cache only when cache debugging
             // is on. Photos are never fetched this way.
             if (!photo && !resFile.exists() && DebugSettings.cacheDebugEnabled().get()) {
-                userView.userContext().cacheMediaManager().download(cachedUri, resFile.absolutePath)
+                downloadFromCache(cachedUri, resFile)
             }
             if (!resFile.exists()) {
                 SundayToast.make().apply {
@@ -624,10 +658,10 @@ class ShotViewHandler(
                 }
                 return@launch
             }
-            val mediaFile = ShareUtils.createAlbumFile(photo)
+            val mediaFile = createAlbumFile(photo)
             // Copies into a new album file, then scans it so it becomes visible to other apps.
-            FileUtils.copy(resFile, mediaFile)
-            FileUtils.scanFile(SundayApp.appContext(), mediaFile)
+            FileUtils.instance.copyFile(resFile, mediaFile)
+            FileUtils.instance.scanMediaFile(SundayApp.appContext(), mediaFile)
             SundayToast.make().apply {
                 withContent("save to local success")
                 withIconRes(R.drawable.ic_toast_save_success)
@@ -637,13 +671,46 @@ class ShotViewHandler(
     }
 
     /**
+     * Copies the media of [cachedUri] into [target] through the player cache's data source (cached bytes, the rest
+     * streamed). A failed copy leaves no partial file.
+     */
+    private fun downloadFromCache(cachedUri: ExoPlayerCacheManager.CachedUri, target: File) {
+        val dataSource = userView.userContext().getPlayerCache().createDataSource2(cachedUri)
+        try {
+            dataSource.open(com.google.android.exoplayer2.upstream.DataSpec(cachedUri.uri))
+            target.outputStream().use { out ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = dataSource.read(buffer, 0, buffer.size)
+                    if (read == com.google.android.exoplayer2.C.RESULT_END_OF_INPUT) break
+                    out.write(buffer, 0, read)
+                }
+            }
+        } catch (e: Exception) {
+            target.delete()
+            Logger2.error(e) { "download ${cachedUri.uri} from the player cache failed" }
+        } finally {
+            dataSource.close()
+        }
+    }
+
+    /** A new file in the phone's camera album (DCIM/Camera, ShotSaver's naming): .jpg for a photo, else .mp4. */
+    private fun createAlbumFile(photo: Boolean): File {
+        @Suppress("DEPRECATION")
+        val dir = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera")
+        dir.mkdirs()
+        return File(dir, "daycam_${System.currentTimeMillis()}.${if (photo) "jpg" else "mp4"}")
+    }
+
+    /**
      * The view is refreshed only after a successful fetch. Failures are only logged.
      */
     fun fetchUserProfile(userPublicId: String) {
         userView.mainScope.launch {
             try {
-                UserProfile.fetchProfile(userPublicId)
-                baseShotView.refreshUserInfo()
+                ChatUserProfile.companion.syncProfile(userPublicId)
+                // What setInfo shows once the sender's profile is stored.
+                baseShotView.showCompatibleTipForMessage()
             } catch (e: Exception) {
                 Logger2.error(e) { "getUserProfile" }
             }

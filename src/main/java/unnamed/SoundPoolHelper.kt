@@ -86,6 +86,15 @@ class SoundPoolHelper {
         soundIds[path]?.let { pendingPlays.remove(it) }
     }
 
+    /** Stops the sound and frees it from the pool (a later play loads it again). */
+    fun unload(path: String) {
+        stop(path)
+        soundIds.remove(path)?.let {
+            soundPool.unload(it)
+            loadedIds.remove(it)
+        }
+    }
+
     fun stopAll() {
         streamIds.values.forEach { soundPool.stop(it) }
         streamIds.clear()

@@ -223,6 +223,9 @@ fun LocalCommand2.Companion.searchSuggestionEmojiImpl(
     return reactiveStub.searchSuggestion(request.build())
 }
 
+/** A sticker's local key and cache file name: the MD5 of the text (sound cache files are named by it, as soundLocalPath shows). */
+private fun String.process(): String = Md5Utils.INSTANCE.md5OfString(this)
+
 fun LocalCommand2.Companion.soundLocalFile2(appearSoundName: String): File {
     val realAppearSoundName = toRealSoundName(appearSoundName).process()
     return CacheDirectories.cacheFile(CacheDirType.STICKER_SOUND, realAppearSoundName)
@@ -391,7 +394,7 @@ fun VersionedRecord.Companion.saveStickerPackage(
     if (pbStickerPackage.stickersCount != 0) {
         val stickers = RealmList<LocalCommand2>()
         pbStickerPackage.stickersList.forEach {
-            stickers.add(LocalCommand2.toRealmSticker(it, realm))
+            stickers.add(LocalCommand2.companion.toRealmSticker(it, realm))
         }
         realm.insertOrUpdate(stickers)
         record.writeValues(stickers)

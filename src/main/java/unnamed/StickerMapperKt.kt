@@ -248,18 +248,18 @@ fun StickerItem.mapToEtSticker(context: Context, meta: MaskMeta?, item: Recovery
     }
     StickerItem.ContentCase.ALBUM -> {
         AlbumImageSticker(
-                stickerId = item?.localId ?: EditableSticker.newStickerId(StickerKind.ALBUM),
-                source = if (album.url.isEmpty()) Uri.EMPTY else Uri.parse(album.url),
-                isCircular = album.circular,
+                id = item?.localId ?: EditableSticker.newStickerId(StickerKind.ALBUM),
+                imageUri = if (album.url.isEmpty()) Uri.EMPTY else Uri.parse(album.url),
+                isEditable = album.circular,
                 originalSize = size,
-                confInitialMatrix = if(item?.albumMatrixList?.isNotEmpty() == true) { Matrix().apply { setValues(item?.albumMatrixList?.toFloatArray()) } } else null
+                transform = if(item?.albumMatrixList?.isNotEmpty() == true) { Matrix().apply { setValues(item?.albumMatrixList?.toFloatArray()) } } else null
         ).also {
             it.alignment = this.alignment
             it.positionAspectRatioType = this.positionAspectRatioType
             it.sizeAspectRatioType = this.sizeAspectRatioType
             if (item?.albumExtraInfo != null) {
                 it.tag = item.albumExtraInfo.albumFilterName
-                it.filterIntensity = item.albumExtraInfo.albumFilterIntensity
+                it.imageScale = item.albumExtraInfo.albumFilterIntensity
             }
         }
     }
@@ -301,8 +301,10 @@ fun StickerItem.mapToEtSticker(context: Context, meta: MaskMeta?, item: Recovery
     StickerItem.ContentCase.GROUP_INFO -> {
         val isEphemeral = this.hasAnimation() && this.animation.disappearTime != 0f
         GroupStickerItem(
-                groupStickerInfo = this.groupInfo,
-                isEphemeral = isEphemeral)
+                this.groupInfo,
+                EditableSticker.newStickerId(StickerKind.GROUP),
+                EditableSticker.getDefaultSizeForType(StickerKind.GROUP),
+                isEphemeral)
     }
     else -> null
 }?.also { s ->
@@ -408,12 +410,13 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
             text.avatarUrl,
             lines,
             this.size,
-            needBackground = text.needBackground,
+            isBold = text.needBackground,
             isItalic = text.needItalic,
-            alignment = text.alignment,
-        textEdited = item?.textEdited ?: true,
-        contentTranslated = text.contentTranslated
-    )
+            textAlignment = text.alignment,
+    ).apply {
+        textEdited = item?.textEdited ?: true
+        contentTranslated = this@mapToTextSticker.text.contentTranslated
+    }
     sticker.setupWithContext(context)
     val now = System.currentTimeMillis()
     // Mentions from the recovery item take precedence over those stored in the text.

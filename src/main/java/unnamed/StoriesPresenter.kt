@@ -1,6 +1,13 @@
 package unnamed
 
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import proto.story.DeleteStoryRequest
 import com.zalnodex.daycam.story.stories.BaseStoriesContract
 import com.zalnodex.daycam.story.stories.StoriesContract
 import io.realm.OrderedRealmCollectionChangeListener
@@ -177,6 +184,32 @@ class StoriesPresenter(override val view: StoriesContract.View) : BaseStoriesPre
      * user's session so the resend outlives the page — ShotPlayerPresenter.resendFailedStories' steps.
      */
     fun resendStories(stories: List<Story>) = view.userContext().resendStories(stories)
+
+    /**
+     * Deletes one of the user's own stories (by server id: the delete buttons' tag, as MyStoryViewHolder sets it)
+     * on the server and locally (Story.getDeleteStoryObservable, ShotPlayerPresenter's delete), with its
+     * succeeded / failed toast. The lists drop the row through their Realm queries.
+     */
+    fun removeStory(storyId: String) {
+        if (storyId.isEmpty()) return
+        Story.getDeleteStoryObservable(storyId, userContext.uid, DeleteStoryRequest.DeleteAction.DELETE_STORY,
+            ShotPlayActivity.ShotScene.STORY)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ deletedId -> showDeleteResult(deletedId.isNotEmpty()) }, { e ->
+                Logger.e(e)
+                showDeleteResult(false)
+            }).disposeOnDestroy(view)
+    }
+
+    private fun showDeleteResult(succeeded: Boolean) {
+        // Disposed with the view, so the view is still there when a result arrives.
+        val context = view.requireContext()
+        SundayToast.builder()
+            .withContent(context.getString(if (succeeded) R.string.common_delete_succeeded else R.string.common_delete_failed))
+            .withIconRes(if (succeeded) R.drawable.ic_toast_select else R.drawable.ic_toast_error)
+            .show()
+    }
 
     override fun onContactVisible(str: String) {
         visibleContacts.add(str)

@@ -55,15 +55,20 @@ suspend fun StoryComment.Companion.addComment(
             StoryComment.Companion,
             it,
             response.comment,
-            localId = request.localId.takeIf { localId -> localId.isNotEmpty() }
+            true,
+            null,
+            null,
+            request.localId.takeIf { localId -> localId.isNotEmpty() },
+            true,
+            false
         )
     }
 
-    TrackEventLogger.record(AddCommentTrackEvent(playbackSource, localId))
+    CreatedCommentEvent(playbackSource, request.storyId).recordAndUpload()
     if (isJoin) {
         val toast = SundayToast.builder()
-        toast.icon(R.drawable.ic_icon_checkbox_selected)
-        toast.message(R.string.common_comment_added_string)
+        toast.withIconRes(R.drawable.ic_icon_checkbox_selected)
+        toast.withMessageRes(R.string.common_comment_added_string)
         toast.show()
     }
 
@@ -71,7 +76,7 @@ suspend fun StoryComment.Companion.addComment(
     // The comment is already saved, so a failed refresh is only logged.
     if (parentCommentId == null && playbackSource != PlaybackSource.List) {
         try {
-            ReadCount.fetchSummaryComments(mapOf(request.storyId to Timestamp.getDefaultInstance()))
+            BundleEntry.fetchSummaryComments(mapOf(request.storyId to Timestamp.getDefaultInstance()))
         } catch (error: Throwable) {
             AppLogger.e("StoryComment") { "addComment fetch(${request.storyId}) summary error" }
         }
@@ -84,18 +89,18 @@ suspend fun StoryComment.Companion.addComment(
 @WorkerThread
 fun StoryComment.Companion.relinkToParent(realm: Realm, commentId: Long, isMoment: Boolean = false) {
     val comment = RealmCommentDao.findByCommentId(this, realm, commentId) ?: return
-    val parentId = comment.parentCommentId ?: return
+    val parentId = comment.referCommentId ?: return
     val parent = RealmCommentDao.findByCommentId(this, realm, parentId) ?: return
 
     // isMoment picks the full sub comment list; otherwise the preview list is updated.
-    val subComments = if (isMoment) parent.subComments else parent.previewSubComments
+    val subComments = if (isMoment) parent.subComments else parent.recommendSubComments
     if (subComments == null) {
         val items = RealmList<RealmComment>()
         items.add(comment)
         if (isMoment) {
             parent.subComments = items
         } else {
-            parent.previewSubComments = items
+            parent.recommendSubComments = items
         }
     } else {
         // Removing first keeps the comment from appearing twice, then it moves to the front.
@@ -110,12 +115,13 @@ fun RealmComment.buildCommentTitle(realm: Realm): CharSequence = SpannableString
     // The two spaces separate the name from the text; the span below covers only the name, from 0
     // to nameStr.length.
     append("  ")
-    append(content)
+    append(text)
 
     setSpan(
         StoryCommentContentView.TextStyleSpan(
             Typeface.DEFAULT,
-            DimensionUtils.spToPxFloat(13f, SundayApp.appContext)
+            DimensionUtils.spToPxFloat(13f, SundayApp.appContext),
+            null
         ),
         0,
         nameStr.length,
@@ -133,10 +139,10 @@ suspend fun StoryComment.Companion.deleteComment(
     // locally with no server call. Its pending send request is deleted too, so it is not resent.
     if (!localId.isNullOrEmpty() && commentId <= 0) {
         executeRealmTransaction(perfTag = "deleteLocalComment") { realm ->
-            RealmCommentDao.findByLocalId(this, realm, localId)?.apply {
-                sendingId?.let { sendId ->
+            RealmCommentDao.findByLocalId(this, realm, localId, false)?.apply {
+                retryTaskId?.let { sendId ->
                     UserContext.current()?.localNotifier?.hasPendingTask(sendId)
-                    InteractionRequest.findById(realm, sendId)?.deleteFromRealm()
+                    findInteractionRequest(realm, sendId)?.deleteFromRealm()
                 }
                 deleteFromRealm()
             }
@@ -159,9 +165,9 @@ suspend fun StoryComment.Companion.deleteComment(
     // first. A failure here is only logged because the delete already succeeded.
     if (parentId == null) {
         try {
-            ReadCount.fetchSummaryComments(
+            BundleEntry.fetchSummaryComments(
                 mapOf(request.storyId to Timestamp.getDefaultInstance()),
-                clearExisting = true
+                checkCache = true
             )
         } catch (error: Throwable) {
             AppLogger.e("StoryComment") { "deleteComment fetch summary story(${request.storyId}) error" }
@@ -176,7 +182,7 @@ suspend fun StoryComment.Companion.fetchComments(
     beforeCommentId: Long = 0L,
     afterCommentId: Long = 0L,
     clearExisting: Boolean = false,
-    perLoadCommentCount: Int = LocalLab.COMMENT_PAGE_SIZE.get().toInt(),
+    perLoadCommentCount: Int = FeatureSwitches.maxSubCommentCountTweak.value.toInt(),
     parentId: Long? = null
 ): GetCommentsByStoryIDResponse {
     val request = GetCommentsByStoryIDRequest.newBuilder()
@@ -196,17 +202,17 @@ suspend fun StoryComment.Companion.fetchComments(
             if (clearExisting) {
                 // Old comments are deleted and preview lists rebuilt before the new page is
                 // written.
-                RealmCommentDao.deleteByStoryIds(this, realm, arrayOf(storyId), clearParentComment = true)
+                RealmCommentDao.deleteByStoryIds(this, realm, arrayOf(storyId), true, false)
                 linkSubComments(realm, arrayOf(storyId))
             }
             if (response.commentsCount > 0) {
                 users = LinkedHashSet<String>()
                 response.commentsList.forEach { comment ->
                     val publicId = comment.user.publicId
-                    RealmCommentDao.createOrUpdateFromComment(this, realm, comment, updateLocalComment = true)
+                    RealmCommentDao.createOrUpdateFromComment(this, realm, comment, true, null, null, null, true, false)
                     if (users?.contains(publicId) == false) {
-                        RealmRepository.getContactByPublicId(publicId, realm)?.apply {
-                            if (!isUnavailable()) {
+                        ChatUserProfile.findContactByPublicId(publicId, realm)?.apply {
+                            if (isValidToUse) {
                                 users?.add(publicId)
                             }
                         }
@@ -236,7 +242,7 @@ fun StoryComment.Companion.fetchCommentsByStoryIds(
     beforeCommentId: Long = 0L,
     afterCommentId: Long = 0L,
     clearExisting: Boolean = false,
-    perLoadCommentCount: Int = LocalLab.COMMENT_PAGE_SIZE.get().toInt(),
+    perLoadCommentCount: Int = FeatureSwitches.maxSubCommentCountTweak.value.toInt(),
 ): GetCommentsByStoryIDsResponse {
     val request = GetCommentsByStoryIDsRequest.newBuilder()
         .addAllStoryIds(storyIds.toList())
@@ -251,12 +257,12 @@ fun StoryComment.Companion.fetchCommentsByStoryIds(
             if (clearExisting) {
                 // Same clear-then-relink order as fetchComments, for several stories at once,
                 // without the author or unread handling.
-                RealmCommentDao.deleteByStoryIds(this, realm, storyIds, clearParentComment = true)
+                RealmCommentDao.deleteByStoryIds(this, realm, storyIds, true, false)
                 linkSubComments(realm, storyIds)
             }
             if (response.commentsCount > 0) {
                 response.commentsList.forEach { comment ->
-                    RealmCommentDao.createOrUpdateFromComment(this, realm, comment, updateLocalComment = true)
+                    RealmCommentDao.createOrUpdateFromComment(this, realm, comment, true, null, null, null, true, false)
                 }
             }
         }
@@ -298,7 +304,12 @@ fun StoryComment.Companion.fetchSubComments(
                         StoryComment.Companion,
                         it,
                         comment,
-                        parentId = parentId
+                        true,
+                        null,
+                        parentId,
+                        null,
+                        true,
+                        false
                     )
                     // Matched by commentId, so a page overlapping stored entries adds no
                     // duplicates.
@@ -319,12 +330,12 @@ fun StoryComment.Companion.fetchSubComments(
     return response to hasMore
 }
 
-fun RealmComment.getCommentAuthor(realm: Realm): UserProfile? {
-    val user = RealmRepository.getContactByPublicId(userPublicId, realm)
+fun RealmComment.getCommentAuthor(realm: Realm): ChatUserProfile? {
+    val user = ChatUserProfile.findContactByPublicId(userPublicId, realm)
     // A missing or stale author stops that user's conversation, but the possibly null contact is
     // still returned.
-    if (user == null || user.isStaleUser()) {
-        UserProfile.stopConversation(userPublicId)
+    if (user == null || user.shouldResetContact()) {
+        ChatUserProfile.resetConversationForUser(userPublicId)
     }
     return user
 }
@@ -348,7 +359,7 @@ suspend fun StoryComment.Companion.likeAction(
         // queued.
         executeRealmTransaction(perfTag = "commentLike") {
             RealmCommentDao.findByCommentId(this@likeAction, it, commentId)?.apply {
-                this.isLiked = isLike
+                this.isLike = isLike
                 if (isLike) {
                     this.likeCount = this.likeCount + 1
                 } else {
@@ -393,13 +404,13 @@ fun StoryComment.Companion.updateLikeCount(realm: Realm, commentId: Long, cancel
     // count never goes below zero.
     RealmCommentDao.findByCommentId(this, realm, commentId)?.run {
         if (cancelLike) {
-            if (isLiked) {
-                isLiked = false
+            if (isLike) {
+                isLike = false
                 likeCount = (likeCount - 1).coerceAtLeast(0)
             }
         } else {
-            if (!isLiked) {
-                isLiked = true
+            if (!isLike) {
+                isLike = true
                 likeCount += 1
             }
         }
@@ -409,7 +420,7 @@ fun StoryComment.Companion.updateLikeCount(realm: Realm, commentId: Long, cancel
 /**
  * A top-level comment is its own root.
  */
-fun RealmComment.getRootCommentId() = parentCommentId ?: commentId
+fun RealmComment.getRootCommentId() = referCommentId ?: commentId
 
 fun ImageView.setLikeIcon(isLiked: Boolean, isAnim: Boolean = false) {
     if (!isLiked) {
@@ -417,7 +428,7 @@ fun ImageView.setLikeIcon(isLiked: Boolean, isAnim: Boolean = false) {
     } else {
         if (isAnim) {
             StoryLikeItem.playLikeBounceAnimation(this)
-            SoundVibratorHelper.getInstanceLazy().vibrateTap()
+            SoundVibratorHelper.instance.vibrateTap()
         }
         setImageResource(R.drawable.ic_ic_comment_like)
     }
@@ -485,7 +496,12 @@ suspend fun StoryComment.Companion.preFetchSubComment(parentComment: Long, subCo
                                 StoryComment.Companion,
                                 it,
                                 response.getComments(i),
-                                parentId = parentComment
+                                true,
+                                null,
+                                parentComment,
+                                null,
+                                true,
+                                false
                             )
                         )
                     }
@@ -494,7 +510,7 @@ suspend fun StoryComment.Companion.preFetchSubComment(parentComment: Long, subCo
                     }
                     pos = items.indexOfFirst { item -> item.commentId == subCommentId }
                     // Replaces the parent's whole preview list with this window.
-                    previewSubComments = items
+                    recommendSubComments = items
                 }
             }
         }
@@ -506,38 +522,38 @@ fun RealmComment.resendPendingComment(realm: Realm) {
     if (isSynced()) {
         return
     }
-    val sendId = sendingId
+    val sendId = retryTaskId
     val task = sendId?.let {
-        InteractionRequest.findById(realm, it)
+        findInteractionRequest(realm, it)
     }
     // Rebuilt from the stored comment with its original local id, so the server result can match
     // the local row.
     val arg = RealmComment.makeAddCommentRequest(
         storyId,
-        content,
-        parentCommentId,
+        text,
+        referCommentId,
         toMentionsBox(),
-        isRetweetComment,
+        isRetweet,
         albumId,
         localId
     )
     RetryTask.enqueueRetryTask(
         task?.type ?: InteractionRequest.InteractionType.SEND_COMMENT_LIST,
         arg.toByteArray(),
-        sendingId
+        sendId ?: UUID.randomUUID().toString()
     )
 }
 
 private fun StoryComment.Companion.linkSubComments(realm: Realm, storyIds: Array<String>) {
-    RealmCommentDao.queryValidRootByStoryIds(this, realm, storyIds).forEach {
+    RealmCommentDao.queryValidRepliesByStoryIds(this, realm, storyIds, false).forEach {
         // Entries without a parent id, or whose parent is not stored, are skipped.
-        val parentId = it.parentCommentId ?: return@forEach
+        val parentId = it.referCommentId ?: return@forEach
         val parent = RealmCommentDao.findByCommentId(this, realm, parentId) ?: return@forEach
-        val previewList = parent.previewSubComments
+        val previewList = parent.recommendSubComments
         if (previewList == null) {
             val items = RealmList<RealmComment>()
             items.add(it)
-            parent.previewSubComments = items
+            parent.recommendSubComments = items
         } else {
             // Each match is put at the front, so the query's last result ends up first.
             previewList.add(0, it)
@@ -552,9 +568,9 @@ private fun StoryComment.Companion.linkSubComments(realm: Realm, storyIds: Array
 private inline fun executeRealmTransaction(perfTag: String, crossinline block: (Realm) -> Unit) {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceEnabled = LocalLab.REALM_PERF_TRACE.get()
+    val traceEnabled = AppConfig.traceEnabled.value
     if (traceEnabled) {
-        AppLogger.i("Realm", msg = RealmOpenLog(perfTag))
+        AppLogger.i("Realm", RealmOpenLog(perfTag))
         LogRecorder.pendingMessages.add(perfTag)
     }
     try {
@@ -582,3 +598,7 @@ private inline fun executeRealmTransaction(perfTag: String, crossinline block: (
  * Size of the window that preFetchSubComment loads around a target.
  */
 private const val PAGE_SIZE = 20
+
+/** The queued request stored under [id] (RetryTask.enqueueRetryTask's task id, its title column), or null. */
+fun findInteractionRequest(realm: Realm, id: String): InteractionRequest? =
+    realm.where(InteractionRequest::class.java).equalTo("title", id).findFirst()

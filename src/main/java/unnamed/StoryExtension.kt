@@ -62,7 +62,7 @@ fun Story.Companion.convertStories(
     stories.forEach { add(convertStory(it, realm, shouldDisplayInStory, source)) }
 }
 
-private fun convertShot(pbShot: PBShot, realm: Realm): Shot {
+internal fun convertShot(pbShot: PBShot, realm: Realm): Shot {
     val shot = realm.where(Shot::class.java).equalTo("serverId", pbShot.id).findFirst()
         ?: pbShot.localId.takeIf { it.isNotEmpty() }?.let { realm.where(Shot::class.java).equalTo("localId", it).findFirst() }
         ?: realm.createObject(Shot::class.java, pbShot.id).also { it.localId = pbShot.localId }

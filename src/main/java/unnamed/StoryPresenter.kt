@@ -1,6 +1,11 @@
 package unnamed
 
 import com.zalnodex.daycam.base.BaseUserView
+import com.zalnodex.daycam.story.shot.ShotPlayActivity
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import proto.story.DeleteStoryRequest
 
 /**
  * The story tab's presenter (StoryFragment creates it with itself as the view; StoryAdapter and PublicStoryAdapter
@@ -8,7 +13,7 @@ import com.zalnodex.daycam.base.BaseUserView
  * - getView(): the view it was made for (the adapters read the signed-in user through it);
  * - retryStories(stories): the own-story row's retry, which sends the failed stories again, as
  *   StoriesPresenter.resendStories does (one SendStoryTask each, queued in the user's session).
- * The callers' other members (fetchGlobalStoryWallStatus, setTintColor, removeContact, remainingQuota,
+ * The callers' other members (setTintColor, remainingQuota,
  * openThumbnail/openStory, onStoryClicked) are not here yet: see the story-a log.
  */
 class StoryPresenter(private val view: BaseUserView) {
@@ -16,4 +21,25 @@ class StoryPresenter(private val view: BaseUserView) {
     fun getView(): BaseUserView = view
 
     fun retryStories(stories: List<Story>) = view.userContext().resendStories(stories)
+
+    /**
+     * The story wall's red-dot status for today (StoryBundle.showStoryWallRedBadge: the per-day flag and the
+     * visit counters in both stores): sets the "node_story_wall_red_not" badge the story tab reads right after.
+     */
+    /**
+     * Deletes the user's own story with local id [localId] (the row's tag): a story that reached the server is
+     * deleted there and locally (Story.getDeleteStoryObservable); errors are logged.
+     */
+    fun deleteStory(localId: String) {
+        val serverId = Story.findStoryByLocalId(localId, view.realm())?.serverId
+        if (serverId.isNullOrEmpty()) return
+        Story.getDeleteStoryObservable(serverId, view.userContext().uid, DeleteStoryRequest.DeleteAction.DELETE_STORY,
+            ShotPlayActivity.ShotScene.STORY)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ }, { e -> Logger.e(e) })
+            .disposeOnDestroy(view)
+    }
+
+    fun fetchGlobalStoryWallStatus(): Boolean = StoryBundle.showStoryWallRedBadge(view.userContext())
 }

@@ -25,10 +25,8 @@ object SyncStoryInteractCoroutine {
 					null,
 					false
 				).asSequence()
-					.filter {
-						it.storyType ==
-							Story.interactType
-					}
+					// The user's regular stories (store type 0) carry interaction data.
+					.filter { it.storeType == 0 }
 					.map { it.storyId }
 					.toList()
 			} catch (e: Throwable) {

@@ -42,9 +42,9 @@ class UpdateShotFileAndSize(
         val mediaMsg = MediaMessageState.queryTaskById(sendingData!!.taskId, realm) ?: return
 
         // 更新文件名
-        mediaMsg.shot?.fileName = dst.substringAfterLast(File.separatorChar, "")
+        mediaMsg.shot?.shotResFileName = dst.substringAfterLast(File.separatorChar, "")
         // 更新拍摄数据中的输出文件路径
-        sendingData.outputFilepath = dst
+        sendingData.assetsFilepath = dst
         // 更新发送数据
         mediaMsg.sendingData = sendingData.toPBSendingData().toByteArray()
 
@@ -56,15 +56,15 @@ class UpdateShotFileAndSize(
         // 更新拍摄的持续时间
         mediaMsg.shot?.duration = duration.element
         // 更新蒙版元数据
-        mediaMsg.shot?.maskMetaBytes = meta?.toByteArray()
+        mediaMsg.shot?.maskMeta = meta?.toByteArray()
         // 更新标题颜色
-        mediaMsg.shot?.shotData?.caption = sendingData.primaryColor
+        mediaMsg.shot?.primaryColor = sendingData.primaryColor
         // 更新音量
-        mediaMsg.shot?.shotData?.volume = 1F
+        mediaMsg.shot?.shotExtra?.volume = 1F
         // 更新播放速度
-        mediaMsg.shot?.shotData?.speed = speed.element
+        mediaMsg.shot?.shotExtra?.speed = speed.element
         // 更新聊天室名称
-        mediaMsg.story?.name = layer
+        mediaMsg.story?.caption = layer
         // 更新聊天消息的备注
         mediaMsg.messages?.iterator()?.forEach { msg ->
             msg.remark = layer
@@ -77,7 +77,7 @@ class UpdateShotFileAndSize(
         mediaMsg.isProcessingDone = true
         // 将状态设为 2
         mediaMsg.status = 2
-        // The caller's sendingData now carries outputFilepath = dst. A null sendingData would
+        // The caller's sendingData now carries assetsFilepath = dst. A null sendingData would
         // already have thrown at the lookup.
         task.finished = true
     }

@@ -138,10 +138,10 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
             if (!groupIds.isNullOrEmpty()) {
                 useTracedRealm("getUploadStoryObservableV2Res") { realm ->
                     idAndIsInGroupAndIsARollList = groupIds.mapNotNull { gid ->
-                        val lastMessage = ChatMessage2.queryById(gid, realm) ?: return@mapNotNull null
+                        val lastMessage = ChatMessage2.findMessageByLocalMsgId(gid, realm) ?: return@mapNotNull null
                         // Ids with no matching message are dropped. The flag is false when the
-                        // message has no shot.
-                        Triple(lastMessage.conversationId, lastMessage.isGroup, lastMessage.shot?.let {
+                        // message has no shot. A group message carries its group.
+                        Triple(ChatMessage.getConversationKey(lastMessage), lastMessage.readGroup() != null, lastMessage.shot?.let {
                             it.isARoll()
                         } ?: false)
                     }

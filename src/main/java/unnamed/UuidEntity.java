@@ -22,6 +22,11 @@ public class UuidEntity extends RealmObject implements MessageAccessor, LiveSett
     public static UuidEntity findByUuid(io.realm.Realm realm, String uuid) {
         return realm.where(UuidEntity.class).equalTo("uuid", uuid).findFirst();
     }
+
+    /** The task wrapper holding the multi-send task with this id (one of its items), or null. */
+    public static UuidEntity findByTaskId(io.realm.Realm realm, String taskId) {
+        return realm.where(UuidEntity.class).equalTo("items.id", taskId).findFirst();
+    }
     public String note;
     public int count;
     public boolean flagged;

@@ -461,10 +461,10 @@ class VideoOutputSurface(
 
         if (stickerConfig != null && faceTrackingFilter == null) {
             faceTrackingFilter = FaceTrackingFilter(MatrixUtil.getOriginalMatrix()).apply {
-                setViewport(width, height)
+                onOutputSizeChanged(width, height)
             }
         }
-        faceTrackingFilter?.setRollStyle(stickerConfig)
+        faceTrackingFilter?.setRollParams(stickerConfig)
     }
 
     fun getOverlayBitmap() = overlayBitmap
@@ -807,7 +807,7 @@ class VideoOutputSurface(
         }
 
         faceTrackingFilter?.run {
-            setTime(time)
+            setTimestamp(time)
             applyTransform(transformMatrix)
         }
 

@@ -500,3 +500,9 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
  */
 private val MultiSendTask.isTranslateAfterSend: Boolean
     get() = sendingData?.let { PBSendingData.parseFrom(it).mediaPopExtra?.arollData?.needShowTranslate } == true
+
+/**
+ * Whether the task's shot was already processed (sent), so a mask rebuilt afterwards has to reach
+ * the server as an update of that shot.
+ */
+private fun MultiSendTask.needsMaskUpdate(): Boolean = isProcessingDone

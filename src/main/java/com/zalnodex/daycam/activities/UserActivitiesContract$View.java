@@ -10,22 +10,31 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivityItemActions;
-import unnamed.UserActivity;
+import unnamed.ActivityCell;
 
 /**
- * The screen side of the user activities list: refresh, paging, content and item popups.
+ * The screen side of the user activities list (UserActivitiesFragment), as UserActivitiesPresenter drives it:
+ * paging spinners, the rows, and opening a row's story or user.
  */
 public interface UserActivitiesContract$View extends ActivityItemActions.Callback, BaseUserView {
+   /** An older page is loading (the spinner under the rows). */
    void setRefreshing(boolean refreshing);
 
+   /** Whether older pages remain to be loaded (the load-more row shows then). */
    void setLoadMoreEnabled(boolean enabled);
 
-   void showActivities(@Nullable List<? extends UserActivity> activities);
+   /** The rows: activities (ActivityItem) filed under section titles and dividers. */
+   void showActivities(@NotNull List<? extends ActivityCell> activities);
 
+   /** A reload of the newest activities ended (the pull-to-refresh spinner stops). */
    void clearActivities();
 
+   /** Opens the profile of the user {@code userId} (public id). */
+   void showProfile(@NotNull String userId);
+
    /**
-    * The timestamp may be null. The other arguments are required.
+    * Opens the story {@code storyServerId} of {@code userPublicId} ({@code albumId}: in that album), from
+    * {@code view}; {@code caption} is the row's text.
     */
-   void showActivityPopup(@NotNull String key, @NotNull String title, @NotNull String subtitle, @Nullable Long timestamp, @NotNull View anchorView);
+   void showActivityPopup(@NotNull String userPublicId, @NotNull String storyServerId, @Nullable String caption, @Nullable Long albumId, @NotNull View view);
 }

@@ -37,32 +37,31 @@ import com.zalnodex.daycam.story.comment.StoryCommentsDetailFragment
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.view.UserTodayStoryView
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.launchOn
 import com.zalnodex.daycam.utils.lazyFast
-import com.zalnodex.daycam.utils.setPaddingDp
 import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.operation.AbuseType
-import unnamed.AbuseReporter
 import unnamed.ActivityItem
 import unnamed.ActivityListItem
-import unnamed.CaptureController
-import unnamed.CommentSource
-import unnamed.EntranceSource
-import unnamed.EntranceSubSource
+import unnamed.ChatUserProfile
+import unnamed.PageRouter
+import unnamed.UserActivity
+import unnamed.buildCommentTitle
+import unnamed.findStory
+import unnamed.likeAction
+import unnamed.setHeight
+import android.content.Intent
+import com.zalnodex.daycam.activities.CommentDetailLauncher
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
+import com.zalnodex.daycam.main.MainPageActivity
+import com.zalnodex.daycam.utils.launch
+import com.zalnodex.daycam.utils.updatePadding
+import proto.connect.PlayerStat
 import unnamed.StoryComment
-import unnamed.StoryInfo
-import unnamed.UriBuilder
 import unnamed.UserActivitiesPresenter
 import unnamed.UserContext
-import unnamed.UserInfo
 import unnamed.dp
-import unnamed.find
-import unnamed.formatTitle
-import unnamed.query
-import unnamed.setLayoutHeight
 import unnamed.setLikeIcon
-import unnamed.updateLike
 
 class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`,
     DCBaseAdapter.OnItemClickListener,
@@ -109,7 +108,7 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
 
                 // The bottom loader reserves 120dp below the spinner, on top of the 20dp margins
                 // above and below it.
-                it.setPaddingDp(bottom = dp(120, this@run))
+                it.updatePadding(bottom = dp(120, this@run))
 
                 LoadingView(this).let { loadingView ->
                     it.addView(
@@ -149,9 +148,9 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        topBar.reset()
+        topBar.clearRightViews()
         topBar.setTitle(getString(R.string.text_activity_title))
-        topBar.addRightImageButton(
+        topBar.addRightIconButton(
             R.drawable.ic_activitiy_settings,
             R.id.activity_settings_action
         ).apply {
@@ -218,15 +217,18 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.activity_settings_action -> UserActivitiesSettingsActivity.start(requireContext())
-            R.id.go_camera -> CaptureController.launch(
-                UriBuilder.Builder("camera").build(),
-                context = requireContext()
-            )
+            // Back to the main page's camera tab (switched in place when this page is a main-page tab).
+            R.id.go_camera -> (activity as? MainPageActivity)?.switchToTab(MainPagePagerAdapter.Tab.CAMERA)
+                ?: startActivity(
+                    Intent(requireContext(), MainPageActivity::class.java)
+                        .putExtra("position", MainPagePagerAdapter.Tab.CAMERA.name)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                )
         }
     }
 
 
-    override fun setRefreshing2(refreshing: Boolean) {
+    override fun setRefreshing(refreshing: Boolean) {
         // INVISIBLE still keeps the view's space, including its 120dp bottom padding.
         bottomLoadingLayout.visibility = if (refreshing) View.VISIBLE else View.INVISIBLE
     }
@@ -246,7 +248,7 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
         loadingLayout.visibility = if (enabled) View.VISIBLE else View.INVISIBLE
         // When disabled, the loader stays in the layout as INVISIBLE with a 1px height rather than
         // being removed.
-        loadingLayout.setLayoutHeight(if (enabled) ViewGroup.LayoutParams.WRAP_CONTENT else 1)
+        loadingLayout.setHeight(if (enabled) ViewGroup.LayoutParams.WRAP_CONTENT else 1)
     }
 
     override fun showActivities(activities: List<ActivityListItem>) {
@@ -273,31 +275,40 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
         // null context. Otherwise the single-story player is used.
         if (albumId != null) {
             // open albums
-            ShotPlayActivity.startAlbum(
-                context = null,
-                fragment = this,
-                toPublicId = userPublicId,
-                view = view,
-                albumId = albumId,
-                storyId = storyServerId,
-                source = ShotPlayActivity.Source.ALBUM_CHAT,
-                scale = adapter.getScale(),
-                isStranger = userPublicId != userContext().publicId,
-                strangerSceneValue = StrangerSceneValue.newBuilder()
+            ShotPlayActivity.Companion().startAlbumShotPlayForResult(
+                null,
+                this,
+                userPublicId,
+                view,
+                albumId,
+                "",
+                null,
+                null,
+                storyServerId,
+                null,
+                ShotPlayActivity.ShotScene.ALBUM_CHAT,
+                0,
+                adapter.getScale(),
+                null,
+                // The viewer's own album: not opened as a stranger's.
+                userPublicId == userContext().publicId,
+                StrangerSceneValue.newBuilder()
                     .setScene(StrangerScene.ACTIVITY).build()
             )
         } else {
-            ShotPlayActivity.start(
-                context = requireContext(),
-                toPublicId = userPublicId,
-                strangerSceneValue = StrangerSceneValue.newBuilder()
+            // The single-story player: the caption is not passed on (the player shows the story's own).
+            ShotPlayActivity.Companion().startStoryForResult(
+                this,
+                userPublicId,
+                storyServerId,
+                0,
+                view,
+                StrangerSceneValue.newBuilder()
                     .setScene(StrangerScene.ACTIVITY).build(),
-                isStranger = userPublicId != userContext().publicId,
-                storyId = storyServerId,
-                caption = caption,
-                view = view,
-                source = ShotPlayActivity.Source.STORY,
-                scale = adapter.getScale()
+                null,
+                0,
+                adapter.getScale(),
+                null
             )
         }
     }
@@ -321,7 +332,7 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
                     }
                     19 -> {
                         val comment = item.comment
-                        if (comment?.isReply == true) {
+                        if (comment?.referCommentId != null) {
                             openCommentDetail(comment)
                         } else {
                             openProfile(item.userPublicId)
@@ -333,16 +344,15 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
     }
 
     fun openCommentDetail(comment: StoryComment) {
-        // If the story is not stored locally, its serverId is passed as null.
-        val story = StoryInfo.query(comment.storyId, realm())
-        StoryCommentDetailActivity.start(
+        // The story's owner: the comment's record of it, else the stored story's (null when neither is known).
+        val story = UserActivity.findStory(realm(), comment.storyId, comment.albumId)
+        CommentDetailLauncher.open(
             this,
             comment.storyId,
-            null,
-            story?.serverId,
+            comment.storyOwnerPublicId ?: story?.userPublicId,
             comment.commentId,
-            StoryCommentsDetailFragment.Mode.FOCUS,
-            CommentSource.Activity
+            StoryCommentsDetailFragment.Scene.FOCUS,
+            comment.albumId
         )
     }
 
@@ -360,12 +370,12 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
                 val user = UserContext.current()
                 // Applying for the privilege needs a signed-in user; otherwise a failure toast is
                 // shown.
-                if (user != null && user.isLoggedIn) {
+                if (user != null && user.isLoggedIn()) {
                     BrowserActivity.start(requireContext(), "https://app.example/")
                 } else {
                     SundayToast.builder().apply {
-                        icon(R.drawable.ic_toast_failure)
-                        text(R.string.common_error_not_sign_in)
+                        withIconRes(R.drawable.ic_toast_failure)
+                        withMessageRes(R.string.common_error_not_sign_in)
                         show()
                     }
                 }
@@ -375,12 +385,13 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
                 openProfile(item.userPublicId)
             }
             R.id.user_today_story_layout -> {
-                (view as UserTodayStoryView).play(
+                (view as UserTodayStoryView).onCoverClicked(
                     this,
                     StrangerSceneValue.newBuilder()
                         .setScene(StrangerScene.ACTIVITY).build(),
-                    EntranceSource(47),
-                    EntranceSubSource(0)
+                    0,
+                    0,
+                    PlayerStat.FromPage.ACTIVITY_AVATAR
                 )
             }
             R.id.content_layout -> {
@@ -399,21 +410,21 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
                 val comment = item.comment ?: return
                 // The values are copied before the coroutine starts, so the update uses the state
                 // from the moment of the tap.
-                val isLiked = comment.isLiked
+                val isLiked = comment.isLike
                 val commentId = comment.commentId
                 val storyId = comment.storyId
                 val albumId = comment.albumId
 
                 (view as ImageView).setLikeIcon(!isLiked, true)
-                view.launchOn(mainScope) {
-                    StoryComment.updateLike(commentId, storyId, albumId, !isLiked, true)
+                view.launch(mainScope) {
+                    StoryComment.likeAction(commentId, storyId, albumId, !isLiked, true)
                 }
             }
             R.id.view_statistics_info -> {
                 val item = adapter.getItem(position) as? ActivityItem ?: return
                 // Returns without doing anything if the fragment is detached instead of throwing.
                 val ctx = context ?: return
-                StatisticsActivity.start(
+                StatisticsActivity.companion.start(
                     ctx,
                     R.id.weekly_fragment,
                     item.albumId?.let { WeeklyFragmentArgs(it.toLong()) }
@@ -422,28 +433,27 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
             R.id.reply_layout -> {
                 val item = adapter.getItem(position) as? ActivityItem
                 val comment = item?.comment ?: return
-                val story = StoryInfo.query(comment.storyId, realm())
-                StoryCommentDetailActivity.start(
+                val story = UserActivity.findStory(realm(), comment.storyId, comment.albumId)
+                CommentDetailLauncher.open(
                     this,
                     comment.storyId,
-                    null,
-                    story?.serverId,
+                    comment.storyOwnerPublicId ?: story?.userPublicId,
                     comment.commentId,
-                    StoryCommentsDetailFragment.Mode.REPLY,
-                    CommentSource.Activity
+                    StoryCommentsDetailFragment.Scene.REPLY,
+                    comment.albumId
                 )
             }
             R.id.chat_and_follow_action -> {
                 val item = adapter.getItem(position) as? ActivityItem ?: return
                 // Nothing happens if the user is not stored locally.
-                val user = UserInfo.find(item.userPublicId, realm()) ?: return
+                val user = ChatUserProfile.findContactByPublicId(item.userPublicId, realm()) ?: return
                 // Relation 30 opens a chat; any other relation follows the user instead. Type 18
                 // passes source 57, and everything else passes 47, the same value used for
                 // EntranceSource on this screen.
-                if (user.relation == 30) {
-                    ChatActivity.start(requireContext(), item.userPublicId, realm())
+                if (user.relationStatus == 30) {
+                    ChatActivity.openConversation(requireContext(), item.userPublicId, realm())
                 } else {
-                    (view as? UserFollowButton)?.follow(this, if (item.type == 18) 57 else 47, 0)
+                    (view as? UserFollowButton)?.followUser(this, if (item.type == 18) 57 else 47, 0)
                 }
             }
             R.id.user_reaction_emoji_action -> handleItemAction(position, view)
@@ -453,9 +463,9 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
     fun showCommentActions(item: ActivityItem, comment: StoryComment) {
         val user = UserContext.current()
         // The delete and report actions are offered only to a signed-in user.
-        if (user != null && user.isLoggedIn) {
+        if (user != null && user.isLoggedIn()) {
             val actionsList = arrayListOf<AbsActionSheetItem>(
-                ActionTitleSubtitleItem("", comment.formatTitle(realm()), subtitleMaxLines = 3)
+                ActionTitleSubtitleItem("", comment.buildCommentTitle(realm()), 2132017164, 2132017161, -1, 3)
             )
             actionsList.add(
                 ActionNormalItem(
@@ -480,9 +490,9 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
                 )
             )
             DCActionSheet.newInstance(actionsList).also {
-                it.setOnActionSheetListener(object : DCActionSheet.OnActionSheetListener {
-                    override fun onItemSelected(dialog: DialogFragment, action: Int) {
-                        super.onItemSelected(dialog, action)
+                it.setActionListener(object : DCActionSheet.ActionListener {
+                    override fun onItemClick(dialog: DialogFragment, action: Int) {
+                        super.onItemClick(dialog, action)
                         // The sheet is dismissed before the chosen action runs.
                         dialog.dismiss()
                         when (action) {
@@ -491,7 +501,7 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
                             R.id.delete_comment -> presenter.deleteComment(item.rootId, comment)
                             // Uses the sheet's own context, which is still attached at this point
                             // because requireContext() would throw otherwise.
-                            R.id.report_comment -> AbuseReporter.report(
+                            R.id.report_comment -> PageRouter.reportAbuse(
                                 it.requireContext(),
                                 AbuseType.COMMENT,
                                 comment.commentId.toString()
@@ -502,8 +512,8 @@ class UserActivitiesFragment : BaseUserFragment(), `UserActivitiesContract$View`
             }.show(parentFragmentManager, "DCActionSheet")
         } else {
             SundayToast.builder().apply {
-                icon(R.drawable.ic_toast_failure)
-                text(R.string.common_error_not_sign_in)
+                withIconRes(R.drawable.ic_toast_failure)
+                withMessageRes(R.string.common_error_not_sign_in)
                 show()
             }
         }

@@ -5,19 +5,23 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ChatBgmConfig;
+import unnamed.BgmItem;
 
 public interface BGMFindSimilarContract {
     interface View extends BaseUserView {
+        /** Shows the track the list is based on, playing or not. */
+        void showBGM(BgmItem byBGM, boolean playing);
+
         /**
-         * isMoreData and isEnd are separate flags, so one call can carry both whether more data
-         * exists and whether the list has ended.
+         * Shows the source track and the tracks similar to it; newMsgReceived shows the new-message
+         * mask.
          */
-        void showSimilarSongs(ChatBgmConfig currentSong, List<? extends ChatBgmConfig> recommendSongs, boolean isMoreData, boolean isEnd);
+        void showSimilarBGM(BgmItem byBGM, List<BgmItem> similarBGM, boolean newMsgReceived, boolean playing);
 
-        void showError(String errorDetail);
+        void close();
 
-        void showEmpty();
+        /** A track's load progress or play state changed. */
+        void refreshBgmState(String bgmId);
     }
 
     interface Presenter extends BasePresenter {

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import unnamed.BGMActionListener
 import unnamed.BGMFindSimilarPresenter
 import unnamed.BgmItem
-import unnamed.BGMPlayer
-import unnamed.intoCircleDraw
+import unnamed.BgmPlayer
+import unnamed.setCustomOutline
 import com.bumptech.glide.Glide
 
 class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimilarContract.View, View.OnClickListener {
@@ -151,10 +151,10 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         }
 
         coverImage?.run {
-            intoCircleDraw(isCircle = true)
+            setCustomOutline(isCircle = true)
             Glide.with(this@BGMFindSimilarDialogFragment)
                 .load(bgm.coverUrl)
-                .g1()
+                .centerCrop()
                 .placeholder(R.color.bg_bgm_art_work_placeholder)
                 .into(this)
         }
@@ -168,8 +168,8 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         selectedBGM = byBGM
         bindBGM(byBGM)
         updatePlayState(playing)
-        val progress = BGMPlayer.getProgress(byBGM.id)
-        melodyBar?.updateProgress(progress)
+        val progress = BgmPlayer.getProgress(byBGM.id)
+        melodyBar?.setProgress(progress)
     }
 
     private fun updatePlayState(playing: Boolean) {
@@ -202,17 +202,17 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         showBGM(byBGM, playing)
 
         if (playing) {
-            val progress = BGMPlayer.getProgress(byBGM.id)
-            melodyBar?.updateProgress(progress)
+            val progress = BgmPlayer.getProgress(byBGM.id)
+            melodyBar?.setProgress(progress)
 
             // Playback starts only when the player has not already prepared this id, so a track
             // that is already loaded is not restarted.
-            if (BGMPlayer.getPreparedBgmId() != byBGM.id) {
+            if (BgmPlayer.getPreparedBgmId() != byBGM.id) {
                 callback?.onBGMPlay(byBGM.id)
                 playBGM(byBGM)
             }
         } else {
-            BGMPlayer.pause()
+            BgmPlayer.pause()
         }
 
         // The list fades out over 100 ms and the new data is swapped in from the end action, so
@@ -231,24 +231,24 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         listHint?.isVisible = !similarBGM.isEmpty()
 
         // -1 clears the playing highlight in the list.
-        adapter.setPlayingPosition(-1)
+        adapter.selectPosition(-1)
     }
 
     override fun close() {
         // Playback is left running when the player is on this dialog's source BGM.
-        if (bgmId != BGMPlayer.getPlayingBgmId()) {
-            BGMPlayer.pause()
+        if (bgmId != BgmPlayer.getPlayingBgmId()) {
+            BgmPlayer.pause()
         }
         dismiss()
     }
 
     override fun refreshBgmState(bgmId: String) {
         if (bgmId == currentBGM?.id) {
-            val progress = BGMPlayer.getProgress(currentBGM?.id ?: "NOTHING_VALUE")
-            melodyBar?.updateProgress(progress)
+            val progress = BgmPlayer.getProgress(currentBGM?.id ?: "NOTHING_VALUE")
+            melodyBar?.setProgress(progress)
         }
 
-        adapter.refreshItem(adapter.getSelectedPosition())
+        adapter.refreshSelection(adapter.getSelectedPosition())
     }
 
     override fun onClick(view: View?) {
@@ -279,8 +279,8 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         super.onDestroy()
 
         // The player is released on destroy unless it is playing this dialog's source BGM.
-        if (bgmId != BGMPlayer.getPlayingBgmId()) {
-            BGMPlayer.release()
+        if (bgmId != BgmPlayer.getPlayingBgmId()) {
+            BgmPlayer.release()
         }
     }
 
@@ -294,8 +294,8 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
 
         // Playback pauses if the caller asked for it, or if the player is on a BGM other than the
         // source.
-        if (pauseBgm || bgmId != BGMPlayer.getPlayingBgmId()) {
-            BGMPlayer.pause()
+        if (pauseBgm || bgmId != BgmPlayer.getPlayingBgmId()) {
+            BgmPlayer.pause()
         }
     }
 
@@ -305,8 +305,8 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         if (SundayApp.getAppLifecycle().isForeground()) {
             // Playback resumes only in the foreground, and never for a track the user paused by
             // hand.
-            if (BGMPlayer.isPaused() && BGMPlayer.getCurrentBgmId() != BGMPlayer.getManualPausedBgmId()) {
-                BGMPlayer.resume()
+            if (BgmPlayer.isPaused() && BgmPlayer.getCurrentBgmId() != BgmPlayer.getManualPausedBgmId()) {
+                BgmPlayer.resume()
             }
         }
     }
@@ -321,7 +321,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         this.bgmId = bgmId
 
         presenter.start()
-        adapter.setInUsingBgmId(bgmInUsingId)
+        adapter.setSelectedKey(bgmInUsingId)
         presenter.loadSimilarBGM(bgmId)
     }
 
@@ -335,7 +335,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
 
         // A tap on the header while it is already playing, with the melody bar showing, is
         // ignored.
-        if (BGMPlayer.isPlaying(bgm.id)) {
+        if (BgmPlayer.isPlaying(bgm.id)) {
             if (melodyBar?.isVisible == true) {
                 return
             }
@@ -345,19 +345,19 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         // playState 0 means not playing, so the tap starts or resumes playback.
         if (bgm.playState == 0) {
             callback?.onBGMPlay(bgm.id)
-            if (bgm.id != BGMPlayer.getPreparedBgmId()) {
+            if (bgm.id != BgmPlayer.getPreparedBgmId()) {
                 melodyBar?.setProgress(0F)
                 playBGM(bgm)
             } else {
                 // The same id is already prepared, so the player resumes instead of loading it
                 // again.
-                melodyBar?.updateProgress(100F)
-                BGMPlayer.resume()
+                melodyBar?.setProgress(100F)
+                BgmPlayer.resume()
             }
         } else {
-            BGMPlayer.pause()
+            BgmPlayer.pause()
             // The manual pause is recorded so that onResume does not restart this track.
-            BGMPlayer.setManualPausedBgmId(bgm.id)
+            BgmPlayer.setManualPausedBgmId(bgm.id)
             callback?.onBGMPause(bgm.id)
         }
 
@@ -365,7 +365,7 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
         bgm.playState = if (bgm.playState == 0) 1 else 0
         updatePlayState(bgm.playState != 0)
 
-        adapter.updateSelectedItem()
+        adapter.refreshSelection(adapter.getSelectedPosition())
     }
 
     private fun initViews() {
@@ -411,28 +411,28 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
 
     private fun playBGM(bgm: BgmItem) {
         mainScope.launch {
-            BGMPlayer.play(bgm)
+            BgmPlayer.play(bgm)
         }
     }
 
     private fun selectItem(bgm: BgmItem, position: Int) {
         // Tapping the selected item while it plays does nothing.
-        if (BGMPlayer.isPlaying(bgm.id) && position == adapter.getSelectedPosition()) {
+        if (BgmPlayer.isPlaying(bgm.id) && position == adapter.getSelectedPosition()) {
             return
         }
 
         adapter.setSelectedPosition(position)
 
-        if (bgm.id == BGMPlayer.getPlayingBgmId()) {
+        if (bgm.id == BgmPlayer.getPlayingBgmId()) {
             if (bgm.playState == 0) {
-                BGMPlayer.pause()
-                BGMPlayer.setManualPausedBgmId(bgm.id)
+                BgmPlayer.pause()
+                BgmPlayer.setManualPausedBgmId(bgm.id)
                 callback?.onBGMPause(bgm.id)
             } else {
-                BGMPlayer.resume()
+                BgmPlayer.resume()
                 // Resuming clears the manual-pause marker so that onResume may resume this track
                 // later.
-                BGMPlayer.setManualPausedBgmId("NOTHING_VALUE")
+                BgmPlayer.setManualPausedBgmId("NOTHING_VALUE")
                 callback?.onBGMPlay(bgm.id)
             }
         } else {

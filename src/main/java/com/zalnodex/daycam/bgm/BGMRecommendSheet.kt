@@ -16,7 +16,7 @@ import com.zalnodex.daycam.utils.lazyValue
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import unnamed.ApplyBGMListener
-import unnamed.BGMMediaManager
+import unnamed.BgmPlayer
 import unnamed.BGMRecommendPresenter
 import unnamed.BgmItem
 import unnamed.ImageLoader
@@ -91,7 +91,7 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
         melodyBar?.visibility = View.VISIBLE
         applyListener?.onPlayBGM(bgm.id)
 
-        mainScope.launch { BGMMediaManager.play(bgm) }
+        mainScope.launch { BgmPlayer.play(bgm) }
     }
 
     /**
@@ -134,18 +134,18 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
                 val curBgm = currentBgm
                 // Taps are ignored while the track loads. With no current item, a placeholder id
                 // is checked instead.
-                if (BGMMediaManager.isLoading(curBgm?.id ?: "NOTHING_VALUE")) return
+                if (BgmPlayer.isLoading(curBgm?.id ?: "NOTHING_VALUE")) return
 
                 // playState 0 means paused and 1 means playing. It only pauses when the melody bar
                 // is actually running.
                 when (curBgm?.playState) {
                     0 -> {
-                        BGMMediaManager.resume()
+                        BgmPlayer.resume()
                         melodyBar?.visibility = View.VISIBLE
                         curBgm?.playState = 1
                     }
                     else -> if (melodyBar?.isRunning() == true) {
-                        BGMMediaManager.pause()
+                        BgmPlayer.pause()
                         melodyBar?.visibility = View.GONE
                         curBgm?.playState = 0
                     }
@@ -153,7 +153,7 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
 
                 if (curBgm == null) return
                 // The listener follows BGMMediaManager's real state, not playState.
-                if (BGMMediaManager.isPaused()) applyListener?.onPauseBGM(curBgm.id) else applyListener?.onPlayBGM(curBgm.id)
+                if (BgmPlayer.isPaused()) applyListener?.onPauseBGM(curBgm.id) else applyListener?.onPlayBGM(curBgm.id)
             }
         }
     }
@@ -170,7 +170,7 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
 
     private fun refreshRecommendation() {
         // Playback is torn down before the next recommendation is fetched.
-        BGMMediaManager.destroy()
+        BgmPlayer.release()
         presenter.findRecommendBGM()
     }
 
@@ -190,7 +190,7 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
 
     override fun onStart() {
         super.onStart()
-        BGMMediaManager.resume()
+        BgmPlayer.resume()
     }
 
     override fun onStop() {
@@ -198,7 +198,7 @@ class BGMRecommendSheet : BaseUserBottomDialogFragment(), BGMRecommendContract.V
         // Playback pauses when the sheet leaves view, unless the sheet was handed off to the
         // similar-music dialog.
         if (stopMusicOnStop) {
-            BGMMediaManager.pause()
+            BgmPlayer.pause()
         }
     }
 

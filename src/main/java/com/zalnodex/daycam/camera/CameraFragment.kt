@@ -863,6 +863,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         private const val BATCH_CAPTURE_KEY_V2 = "batch_capture_open_v2"
 
+        /** Process-wide camera feature flags (no setter reaches them yet: dual camera off, stickers on). */
+        @JvmStatic
+        var dualCameraEnabled: Boolean = false
+
+        @JvmStatic
+        var stickerEnabled: Boolean = true
+
         fun newInstance(bundle: Bundle?): CameraFragment = CameraFragment().apply { arguments = bundle }
 
         fun isDualCameraEnabled(): Boolean = dualCameraEnabled
@@ -2708,7 +2715,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             captureButton.resetState(false, true)
         } else if (draftNotEmpty) {
             isInVideoEditMode = true
-            enterDraftEdit()
+            enterVideoEditModeImpl()
         } else {
             isInVideoEditMode = false
         }
@@ -3190,7 +3197,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 } else {
                     aRollController?.onPause()
                 }
-            } else if (presenter.isReadyToFinish()) {
+            } else if (isCaptureReadyToFinish()) {
                 finishCapture()
             } else {
                 aRollController?.onPause()
@@ -3710,7 +3717,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (drawable == null) {
                         ImageLoader.with(this@CameraFragment)
                                 .load(SceneResources.guideImages(CameraGuideItemFragment.Scene2.WELCOME).firstOrNull())
-                                .applyDefaults()
+                                .centerCrop()
                                 .into(this)
                     }
                 }
@@ -4666,7 +4673,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             detectorDrawer.attachIndicatorIfEnabled()
         }
         updateModeUi(true)
-        notifyModeVisibility()
+        updateModeItemVisibility(currentMode)
         applyCachedFilter()
         mCameraView.setCameraMode(currentMode)
         // Both values are read before setIsVideoMode and setForceUseThirdParty below change them,
@@ -4752,8 +4759,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     override fun onCropMediaEnd(newPath: String, send: Boolean) {
-        // With presenter2 null, the cropped path is dropped.
-        presenter2?.onMediaCropped(newPath)
+        // The cropped file goes to the host that opened the camera to pick a photo (CameraDialogFragment's
+        // onMediaPicked hands it to the picker); without a host listening it is dropped.
+        draftListener?.onMediaPicked(newPath)
     }
 
     /**
@@ -4923,7 +4931,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             addTransaction.runOnCommit {
                 if (!isLoading()) {
                     mainScope.launch {
-                        showDraftPageContinuation(this@CameraFragment)
+                        ShowDraftPageContinuation(this@CameraFragment)
                     }
                 }
             }.commitAllowingStateLoss()
@@ -5177,7 +5185,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         return if (fromScene == ChatType.MAIN_PAGE) {
             "key_beauty_type_main"
         } else if (fromScene == ChatType.CHAT) {
-            if (isChatBeautyEnabled()) {
+            if (isBeautyEnabled()) {
                 "key_beauty_type_chat"
             } else {
                 "key_beauty_type_main"
@@ -5738,7 +5746,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             presenter.dismissLoading()
         }
 
-        loadTaskSubscriptions()
+        checkMainPageTasks()
         // The stable view goes into the root layout, and its crop view fills cameraArea.
         if (shouldEnableQuickShot()) {
             val cropView = QuickShotCropView(requireContext())
@@ -5982,7 +5990,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (list.isNotEmpty()) {
             // Tasks are shown if either query returned anything. Only the size of the second list
             // is passed on.
-            showMainPageTasks(mainPageTasks, mainPageTaskList.size)
+            showDraftPage(mainPageTasks, mainPageTaskList.size)
         }
         // The previous subscriptions are disposed before new ones replace them, so change
         // callbacks are never registered twice.
@@ -6562,7 +6570,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         // Selecting LiveParty enters the party only if it is not already joined.
         if (captureMode == CaptureMode.LiveParty && !isInLiveParty()) {
-            enterLiveParty()
+            presenter.hideLoadingHide()
         }
         focusHelper.setEnabled(isSupportedMode(captureMode))
         quickShotView?.setActive(canSwitchToMode(captureMode))
@@ -6890,7 +6898,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             safeSpaceParams.height = MaskBarHeight.getMaskHeight(navBarHeight)
             safeSpace.layoutParams = safeSpaceParams
             guidePlayer?.applyBottomInset(navBarHeight)
-            updateCaptureLayout()
+            captureLayout.requestLayout()
             // Redraws once after the new constraints and corner clipping have been laid out.
             cameraRootView.doOnPreDraw { it.invalidate() }
         }
@@ -7192,7 +7200,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 else -> {}
             }
             MainPageActivity.companion.setPageState(12)
-            showHintWithDefaultColor()
+            dismissTips()
         }
         setCaptureActive(false)
         // focusHelper is lateinit, so this check avoids an exception when it was never assigned.
@@ -7536,7 +7544,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // When face detection is off, the click only refreshes the layout and captures
                 // nothing.
                 if (!isFaceDetecting(this@CameraFragment)) {
-                    updateLayoutState()
+                    refreshLayout()
                     return
                 }
                 if (isSendMode()) {
@@ -7668,7 +7676,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         if (isMultiCaptureMode()) updateCaptureState()
                         return
                     }
-                    if (isMultiCaptureVisible(this@CameraFragment)) clearPreviewState()
+                    if (isMultiCaptureVisible(this@CameraFragment)) clearCaptureState()
                 }
                 onAutoFlagChanged(false)
                 val view = findModeView(currentMode)
@@ -7833,7 +7841,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 if (isMultiCaptureMode()) return false
                 topBar?.visibility = View.GONE
-                setRecordHintVisible(false)
+                aRollController?.setHintVisible(false)
                 updateCaptureHint(false)
                 LiveRoom.notifyCaptureStarted(true, true)
                 if (presenter.getAlbumItems().isNotEmpty()) {
@@ -8173,7 +8181,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         hideSourceIconAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                modeIcon.setImageDrawable(null)
+                getOptionIconView().setImageDrawable(null)
                 showResultPicAnimator.bindLifecycle(this@CameraFragment)
                 showResultPicAnimator.start()
             }
@@ -8292,7 +8300,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // ignored.
         mCameraView.applyFilter(filter.tableName, filter.intensity, true)
         (modeControllers[currentMode] as? FilterSwitcherCallback)?.updateFilter(filter)
-        showFilterName(filter.tableName, filter.intensity, forceHideActivityNav)
+        showFilterName(filter.displayName, filter.intensity, forceHideActivityNav)
     }
 
     fun cancelModeAnimators() {
@@ -8868,7 +8876,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             fadeInAnimator?.start()
             fadeOutAnimator?.start()
             onAutoFlagChanged(false)
-            presenter.updateCaptureFlag(false)
+            presenter.setAutoSend(false)
             restoreCaptureUi()
         } else {
             captureButton.setTouchEnabled(false)
@@ -8959,7 +8967,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun loadArEmojiStickers() {
         // The preview state is read before the stickers are applied and then drives both the focus
         // views and the preview switch.
-        val isPreviewing = checkPreviewState()
+        val isPreviewing = mCameraView.isPreviewing()
         ARStickerExtension.loadAREmojiLastUseData(userContext)?.apply {
             arEmojiListList?.forEach {
                 mCameraView.addStickerData(it.toArEmoji())
@@ -9665,4 +9673,191 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         cancelAnimators()
         cancelModeAnimators()
     }
+
+    /** The A-roll ended without anything recorded: its capture stops and the roll is left, nothing kept. */
+    private fun onARollFinished() {
+        aRollController?.onCaptureStop()
+        presenter.stopARoll(true, false, false)
+    }
+
+    /** The countdown number pops in (scaled from 1.5 to 1 while fading in). */
+    private fun startCountdownAnimation() {
+        val text = countdownText ?: return
+        text.visibility = View.VISIBLE
+        text.alpha = 0f
+        text.scaleX = 1.5f
+        text.scaleY = 1.5f
+        text.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(ICON_ANIM_DURATION).start()
+    }
+
+    /** The icons that follow the capture settings (the beauty button, after a beauty type is set). */
+    private fun showCaptureRelatedIcon() {
+        updateBeautyButton(true)
+    }
+
+    /** Whether a picture/snapshot is being taken (cleared when a multi-capture ends). */
+    private fun setSnapshotState(taking: Boolean) {
+        isTakingPicture = taking
+    }
+
+    /** The capture hint shown for the mode the capture ended in. */
+    private fun animateCaptureHint(mode: CaptureMode) {
+        updateCaptureHint(mode != CaptureMode.ARoll)
+    }
+
+    /** The capture button enabled while capturing is allowed. */
+    private fun updateCaptureButton() {
+        setCaptureEnabled2(!isLoading() && !isInPreview())
+    }
+
+    /** The companion's capturing flag (restoreCaptureUi clears it). */
+    private fun setEnableCapture(enabled: Boolean) {
+        setCaptureActive(enabled)
+    }
+
+    /** The paused camera is let go of its paused state before it restarts. */
+    private fun releasePresenters() {
+        setPaused(false)
+    }
+
+    /** The capture session ends (the presenter stops capturing). */
+    private fun finishCapture() {
+        presenter.stopCapture()
+    }
+
+    /** Nothing is being captured or recorded any more, so the session can end. */
+    private fun isCaptureReadyToFinish(): Boolean = !presenter.isCapturing() && !presenter.isRecording()
+
+    /** The context the camera runs in. */
+    private fun getCameraContext(): Context = requireContext()
+
+    /** The A-roll's record bar (its bottom layout). */
+    private fun setRecordBarVisible(visible: Boolean) {
+        aRollController?.setBottomLayoutVisible(visible)
+    }
+
+    /** The A-roll hint follows the roll's pause and the record lock. */
+    private val isARollPaused: Boolean get() = aRollController?.isPaused == true
+    private val isARollLocked: Boolean get() = isRecordLocked
+
+    /** An interrupted recording leaves the capture button in its idle state. */
+    private fun resetRecordUi() {
+        resetCaptureButton(this)
+    }
+
+    /** A back press in the A-roll: record again (segments kept) or cancel the recording. */
+    private fun sendRecordAction(action: RecordAction) {
+        when (action) {
+            RecordAction.RECORD_AGAIN -> restartCurrentRoll()
+            RecordAction.CANCEL_RECORD -> presenter.stopARoll(true, false, false)
+        }
+    }
+
+    private fun reportRecordAction(action: RecordAction) = sendRecordAction(action)
+
+    /** Every mode but the C-roll (which pauses it) runs the camera view: resumed if the C-roll left it paused. */
+    private fun showCaptureMode() {
+        if (isResumed && !mCameraView.isPreviewing()) mCameraView.onResume()
+    }
+
+    /** Switching to the front camera closes what lies over the preview: the beauty panel and the filter bar. */
+    private fun closeOverlays() {
+        closeTopPanel(false)
+        closeFilterPanel()
+    }
+
+    /** The shutter blink: the preview dims for a moment and comes back. */
+    private fun startShutterAnimation() {
+        mCameraView.animate().cancel()
+        mCameraView.alpha = 0.3f
+        mCameraView.animate().alpha(1f).setDuration(150L).start()
+    }
+
+    /** The mode hint line shows for 1.5 s and fades out. */
+    private fun showModeHint() {
+        val hint = modeHintText ?: return
+        hint.animate().cancel()
+        hint.alpha = 1f
+        hint.visibility = View.VISIBLE
+        hint.animate().alpha(0f).setStartDelay(1500L).setDuration(ICON_ANIM_DURATION)
+            .withEndAction { hint.visibility = View.GONE }.start()
+    }
+
+    /** The capture hints go to the bottom while the top carries the send-to title. */
+    private fun useBottomHint(): Boolean = mSendToText.visibility == View.VISIBLE
+
+    /** The boomerang's repeating icon fades stop before the button shrinks and they start again. */
+    private fun prepareBoomerangAnimation() {
+        fadeInAnimator?.cancel()
+        fadeOutAnimator?.cancel()
+    }
+
+    /** While recorded segments are edited, the mode list can't be swiped to another mode. */
+    private fun setEditing(editing: Boolean) {
+        updateMultiModeSupport(!editing)
+    }
+
+    /** The bottom send-to row follows the send-to tips the title update just set. */
+    private fun updateCameraTitle(visible: Boolean) {
+        updateSendToVisible(visible && mSendToTips.visibility == View.VISIBLE)
+    }
+
+    /** With the AR emoji panel open, the mode tabs and mode swiping give way to it (and come back after). */
+    private fun updateCaptureLayoutForArEmoji(panelOpen: Boolean) {
+        setModeTabVisible(!panelOpen)
+        updateMultiModeSupport(!panelOpen)
+    }
+
+    /**
+     * The picked filter's name and strength in the filter tips (the layout's FilterNameTipsView), which hide
+     * themselves after a while; nothing for no filter. While the activity's navigation is forced hidden the tips
+     * sit at the bottom edge, else above the bottom safe space.
+     */
+    private fun showFilterName(name: String, intensity: Float, navHidden: Boolean) {
+        if (name.isEmpty()) return
+        val tips = view?.findViewById<com.zalnodex.daycam.camera.widget.FilterNameTipsView>(R.id.zttv_tip_view) ?: return
+        tips.setTexts(name, "${(intensity * 100).toInt()}%")
+        tips.translationY = if (navHidden) 0f else -bottomSafeSpaceHeight.toFloat()
+        tips.show()
+    }
+
+    /** The voice icon (the layout's voice_search_image), shown with the sound switch. */
+    private fun voiceImageView(): ImageView = binding.root.findViewById(R.id.voice_search_image)
+
+    /** The focus frame (the layout's CameraFocusView) and its fade-in. */
+    private val focusRing: View get() = binding.iv_focus
+    private var focusAnimator: Animator? = null
+
+    private fun startFocusAnimation() {
+        val ring = binding.iv_focus
+        focusAnimator = ObjectAnimator.ofFloat(ring, View.ALPHA, 0f, 1f).setDuration(ICON_ANIM_DURATION).apply {
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    ring.pulseScale()
+                }
+            })
+            start()
+        }
+    }
+
+    /** The zoom level label. */
+    private fun setZoomBarVisible(visible: Boolean) {
+        zoomText?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The flash button back to off (the front camera has no flash to keep on). */
+    private fun resetFlashUi() {
+        getFlashButton().isSelected = false
+    }
+
+    /** The caption line (the A-roll's recipient name the presenter shows): the send-to title. */
+    private val captionTextView: TextView? get() = if (::mSendToText.isInitialized) mSendToText else null
+
+    /** The "more settings" entry opens the camera settings page. */
+    private fun showMoreSettings() {
+        startActivity(Intent(requireContext(), SettingCameraActivity::class.java))
+    }
+
+    /** Shown when a capture is asked for while the camera isn't running: the layout's camera-permission view. */
+    private val cameraNotReadyView: View get() = binding.root.findViewById(R.id.iv_permission_view)
 }

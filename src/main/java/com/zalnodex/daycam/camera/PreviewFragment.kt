@@ -41,6 +41,7 @@ import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
 import unnamed.BrowserLauncher
 import unnamed.CanvasHelper
+import unnamed.MediaMessageState
 import unnamed.ColorUtils2
 import unnamed.FilePathResolver
 import unnamed.AppConfig
@@ -59,6 +60,16 @@ import unnamed.isSchemaOther
 import unnamed.isSchemaSubtype
 import unnamed.sendingDurationMs
 import unnamed.setCustomOutline
+
+/**
+ * The preview's draft button on the camera page: the camera page hands its preview ("preview_tag")
+ * the count of main-page sends still queued, as its own resume does, which drops drafts older than a
+ * day and unlocks the button.
+ */
+private fun CameraFragment.checkExpiredDrafts() {
+    val pending = MediaMessageState.queryTaskList(realm(), "task_main_page", false).size
+    (childFragmentManager.findFragmentByTag("preview_tag") as? PreviewFragment)?.refreshSendingData(pending)
+}
 
 class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPageChangeListener,
     AssetsLoadedListener, View.OnTouchListener, AssetsPlayStateListener, View.OnClickListener,
@@ -106,12 +117,12 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
 
     override fun isSeekSmooth(): Boolean = getPreviewVideoView()?.hasVideo() ?: false
 
-    override fun isVideoPlaying(): Boolean = getPreviewVideoView()?.isPlaying() ?: false
+    fun isVideoPlaying(): Boolean = getPreviewVideoView()?.isVideoPlaying() ?: false
 
     override fun fps(fps: Int) = Unit
 
     override fun changePlaySpeed(speed: Float, rate: Float) {
-        getPreviewVideoView()?.setVideoRangeGuarded(speed, rate)
+        getPreviewVideoView()?.changePlaySpeed(speed, rate)
     }
 
     /**
@@ -121,14 +132,13 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
      */
     private fun applyBackgroundColor(item: SendingData) = when {
         Shot.ShotSchema.isSchemaSubtype(item.shotSubtype) -> {
-            val color = CanvasHelper.bgColorOf(item.mediaExtra?.bgColorInfo)
+            val color = item.mediaExtra?.bgColorInfo?.topColor ?: Color.WHITE
             applyTintColors(color, color)
         }
         Shot.ShotSchema.isSchemaOther(item.shotSubtype) -> {
             val bgColorInfo = item.mediaExtra?.bgColorInfo
             if (bgColorInfo != null) {
-                applyTintColors(bgColorInfo.topColor.parseColorOrDefault(Color.WHITE),
-                    bgColorInfo.bottomColor.parseColorOrDefault(Color.WHITE))
+                applyTintColors(bgColorInfo.topColor, bgColorInfo.bottomColor)
             } else {
                 applyTintColors(Color.WHITE, Color.WHITE)
             }
@@ -206,7 +216,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
                 }
             }
             binding.bottomWindowSafeSpace.updateLayoutParams<ViewGroup.LayoutParams> {
-                height = ActivityToolbarHelper.toHeight(navBarHeight)
+                height = ActivityToolbarHelper.getBottomPadding(navBarHeight, false)
             }
             binding.statusBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = getBottomInset() + 16f.dpToPxRounded(requireContext())
@@ -322,8 +332,8 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         }
         if (isVisibleToUser) {
             item.mediaExtra?.let {
-                LiveRoom.manager.setLiveRoomActive(true, true)
-            } ?: LiveRoom.manager.currentRoom()?.tryEnableLive(true, true)
+                LiveRoom.updateCurrentRoom(true, true)
+            } ?: LiveRoom.current?.tryEnableLive(true, true)
         }
         // Boomerang items seek to their boomerang speed and refresh. Other items with mediaExtra
         // reset the presenter, and items without it do neither.
@@ -389,7 +399,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
 
     override fun needsSeekDelay() = true
 
-    override fun isLoopEnabled() = true
+    fun isLoopEnabled() = true
 
     override fun onVideoReady() = Unit
 
@@ -492,11 +502,12 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     }
 
     override fun setFilterImage(path: String?) {
-        getPreviewVideoView()?.setWatermarkPath(path)
+        // A null path clears the image (the caption layer it is drawn on).
+        getPreviewVideoView()?.let { v -> if (path != null) v.setWatermarkPath(path) else v.setCaption(null) }
     }
 
-    override fun setPlaybackSpeed(speed: Float) {
-        getPreviewVideoView()?.setPlaybackSpeed(speed)
+    fun setPlaybackSpeed(speed: Float) {
+        getPreviewVideoView()?.changePlaySpeed(speed)
     }
 
     override fun setScale(scale: Float) {
@@ -508,13 +519,31 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         getPreviewVideoView()?.rotation = alpha
     }
 
-    override fun seekVideoTo(time: Long) {
-        getPreviewVideoView()?.seekVideoTo(time)
+    override fun seekTo(time: Long) {
+        getPreviewVideoView()?.seekTo(time)
     }
 
-    override fun disableVideoResume() {
+    fun disableVideoResume() {
         getPreviewVideoView()?.setVideoResume(false)
     }
+
+    override fun pausePlayback() {
+        getPreviewVideoView()?.pauseVideo()
+    }
+
+    override fun setPlayerScale(scale: Float) {
+        getPreviewVideoView()?.scaleX = scale
+        getPreviewVideoView()?.scaleY = scale
+    }
+
+    override fun isVideoReady(): Boolean = getPreviewVideoView()?.isReady() ?: false
+
+    /** The preview's media are local files, so an effect's image and sound can always start. */
+    override fun isMediaLoaded(): Boolean = true
+
+    override fun onEffectStarted() = Unit
+
+    override fun finishEffect() = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -528,7 +557,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     override fun onStreamingPlayIdle(playIdleTime: Long) = Unit
 
     override fun setManualFreezeListener(freezeListener: MagicalEffectHelper.FreezeListener?) {
-        getStickerMaskAnimView()?.setMagicalWebpLoadedListener(freezeListener)
+        getStickerMaskAnimView()?.magicalWebpLoadedListener = freezeListener
     }
 
     override fun setBoomerangStartTime(time: Long) {
@@ -578,7 +607,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         sendingDataList.forEach {
             val magicalEffects = it.mediaExtra?.magicalEffects
             if (magicalEffects.isNullOrEmpty()) return@forEach
-            val soundName = magicalEffects[0].path
+            val soundName = magicalEffects[0].soundName
             if (soundName.length > 0) {
                 getMainScope().launch {
                     SoundPlayer.getInstance().preload(FilePathResolver.resolvePath(soundName))
@@ -648,16 +677,16 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
 
     override fun onContactSpanLongPressed(contactSpan: ContactSpan) = Unit
 
-    override fun onTargetClicked(from: String, content: String?) = Unit
+    fun onTargetClicked(from: String, content: String?) = Unit
 
-    override fun onSourceClicked(from: String, content: String?) = Unit
+    fun onSourceClicked(from: String, content: String?) = Unit
 
     override fun onWebpageLongPressed(webPageInfo: WebpageInfo) {
         BrowserLauncher.instance.openUrl(requireContext(), webPageInfo.url, null, userContext().userId(), false)
     }
 
     override fun onGroupLongPressed(groupInfo: StickerItem.PBGroupInfo) {
-        GroupSummaryDialogFragment.Factory.show(GroupSummaryDialogFragment.ArgType.PBGroupInfo, groupInfo = groupInfo, fm = parentFragmentManager)
+        GroupSummaryDialogFragment.show(GroupSummaryDialogFragment.ArgType.PBGroupInfo, pbGroupInfo = groupInfo, fragmentManager = parentFragmentManager)
     }
 
     private fun goToFirstPage() {
@@ -686,7 +715,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
         MainPageActivity.setCurrentPage(12)
         if (sendingDataList.isEmpty()) return
         if (sendingDataList[binding.previewPager.currentItem].mediaExtra != null) {
-            LiveRoom.manager.setLiveRoomActive(true, true)
+            LiveRoom.updateCurrentRoom(true, true)
         }
         if (isFromDraft) {
             // In draft mode, resuming waits until the pager's queued work has run.

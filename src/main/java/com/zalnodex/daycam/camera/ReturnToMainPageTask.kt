@@ -20,12 +20,12 @@ class ReturnToMainPageTask(
 ) : Runnable {
 
     override fun run() {
-        if (MainPageActivity.currentTab() == MainPagePagerAdapter.Tab.CAMERA) {
-            MainPageActivity.task = 10
+        if (MainPageActivity.currentTab == MainPagePagerAdapter.Tab.CAMERA) {
+            MainPageActivity.pageSelectedCode = 10
         } else {
             // Off the camera tab the nav bar is also updated, so the activity must be a
             // BaseActivity here.
-            MainPageActivity.task = 12
+            MainPageActivity.pageSelectedCode = 12
             NavBarUtils.updateNavBar(activity as BaseActivity, true)
         }
 

@@ -9,7 +9,7 @@ class SwitchToCameraTabTask(private val activity: FragmentActivity) : Runnable {
     override fun run() {
         // Other activities are ignored; selects the camera tab first, then re-enables paging.
         if (activity is MainPageActivity) {
-            activity.selectTab(MainPagePagerAdapter.Tab.CAMERA)
+            activity.onTabItemClick(MainPagePagerAdapter.Tab.CAMERA)
             activity.setPageScrollEnabled(true)
         }
     }

@@ -325,7 +325,7 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
     }
 
     override fun showShots(messages: List<ChatMessage2>) {
-        playerFragment.setMessages(messages, initPosition - 1, null)
+        playerFragment.onMessagesLoaded(messages, initPosition - 1, null)
         thumbAdapter.replaceAll(messages)
         thumbAdapter.singleSelection(initPosition)
         thumbList.scrollToPosition(initPosition)
@@ -389,9 +389,9 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
             return
         }
         thumbAdapter.singleSelection(index)
-        playerFragment.selectPosition(index)
+        playerFragment.goToPosition(index)
         // The player is switched but kept paused, because the user is still scrolling.
-        playerFragment.pause()
+        playerFragment.pauseCurrentShot()
     }
 
     override fun getItemSpacing(): Int {
@@ -663,7 +663,7 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
             }
             thumbAdapter.singleSelection(position)
             thumbList.scrollToPosition(position)
-            playerFragment.selectPosition(position)
+            playerFragment.goToPosition(position)
         }
     }
 
@@ -710,12 +710,12 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
                         // Playback resumes on idle only once a drag has set userScrolling;
                         // scrollToPosition calls never pass through dragging.
                         if (userScrolling) {
-                            playerFragment.resume()
+                            playerFragment.resumeCurrentShot()
                         }
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         userScrolling = true
-                        playerFragment.pause()
+                        playerFragment.pauseCurrentShot()
                     }
                 }
             }

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,8 @@ import com.zalnodex.daycam.base.redBadge.view.BadgeView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
+import com.zalnodex.daycam.common.ui.view.AvatarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalnodex.daycam.contact.profile.view.ProfileScrollFrameLayout;
 import com.zalnodex.daycam.live.party.wiget.LiveEntranceView;
 
@@ -100,7 +103,19 @@ public final class FragmentProfileBinding implements ViewBinding {
         @NonNull ViewStub emptyStub,
         @NonNull ViewStub loadingStub,
         @NonNull ViewPager viewPager,
-        @NonNull ViewStub errorStub
+        @NonNull ViewStub errorStub,
+        @NonNull FrameLayout flProfileWallRoot,
+        @NonNull FrameLayout myProfileTopContainer,
+        @NonNull NotoFontTextView tvProfileCreatorCenter,
+        @NonNull View vCreatorCenterDivider,
+        @NonNull TextView tvProfileCreatorCenterBadge,
+        @NonNull AvatarView ivProfileAvatar,
+        @NonNull RelativeLayout rlProfileNameRoot,
+        @NonNull NotoFontTextView tvProfileName,
+        @NonNull SmartRefreshLayout myProfileRefreshLayout,
+        @NonNull Group selfieGroup,
+        @NonNull ImageView selfieEntry,
+        @NonNull BadgeView avatarItem
     ) {
         this.rootLayout = rootView;
         this.profileDetail = badgeView;
@@ -146,6 +161,18 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
         this.viewPager = viewPager;
+        this.flProfileWallRoot = flProfileWallRoot;
+        this.myProfileTopContainer = myProfileTopContainer;
+        this.tvProfileCreatorCenter = tvProfileCreatorCenter;
+        this.vCreatorCenterDivider = vCreatorCenterDivider;
+        this.tvProfileCreatorCenterBadge = tvProfileCreatorCenterBadge;
+        this.ivProfileAvatar = ivProfileAvatar;
+        this.rlProfileNameRoot = rlProfileNameRoot;
+        this.tvProfileName = tvProfileName;
+        this.myProfileRefreshLayout = myProfileRefreshLayout;
+        this.selfieGroup = selfieGroup;
+        this.selfieEntry = selfieEntry;
+        this.avatarItem = avatarItem;
     }
     @Override
     @NonNull
@@ -242,6 +269,32 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final View thirdDivider;
     @NonNull
     public final ViewPager viewPager;
+    // The own profile's views (MyProfileFragment): the top bar's creator-center entry and avatar, the name block,
+    // the pull-to-refresh container, the wall's root and the selfie entry; other profiles keep them hidden.
+    @NonNull
+    public final FrameLayout flProfileWallRoot;
+    @NonNull
+    public final FrameLayout myProfileTopContainer;
+    @NonNull
+    public final NotoFontTextView tvProfileCreatorCenter;
+    @NonNull
+    public final View vCreatorCenterDivider;
+    @NonNull
+    public final TextView tvProfileCreatorCenterBadge;
+    @NonNull
+    public final AvatarView ivProfileAvatar;
+    @NonNull
+    public final RelativeLayout rlProfileNameRoot;
+    @NonNull
+    public final NotoFontTextView tvProfileName;
+    @NonNull
+    public final SmartRefreshLayout myProfileRefreshLayout;
+    @NonNull
+    public final Group selfieGroup;
+    @NonNull
+    public final ImageView selfieEntry;
+    @NonNull
+    public final BadgeView avatarItem;
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout params have nothing to resolve against, and the
@@ -602,6 +655,78 @@ public final class FragmentProfileBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.fl_profile_wall_root;
+            FrameLayout flProfileWallRoot = rootView.findViewById(id);
+            if (flProfileWallRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.my_profile_top_container;
+            FrameLayout myProfileTopContainer = rootView.findViewById(id);
+            if (myProfileTopContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_profile_creator_center;
+            NotoFontTextView tvProfileCreatorCenter = rootView.findViewById(id);
+            if (tvProfileCreatorCenter == null) {
+                break missingId;
+            }
+
+            id = R.id.v_creator_center_divider;
+            View vCreatorCenterDivider = rootView.findViewById(id);
+            if (vCreatorCenterDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_profile_creator_center_badge;
+            TextView tvProfileCreatorCenterBadge = rootView.findViewById(id);
+            if (tvProfileCreatorCenterBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_profile_avatar;
+            AvatarView ivProfileAvatar = rootView.findViewById(id);
+            if (ivProfileAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_profile_name_root;
+            RelativeLayout rlProfileNameRoot = rootView.findViewById(id);
+            if (rlProfileNameRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_profile_name;
+            NotoFontTextView tvProfileName = rootView.findViewById(id);
+            if (tvProfileName == null) {
+                break missingId;
+            }
+
+            id = R.id.my_profile_refresh_layout;
+            SmartRefreshLayout myProfileRefreshLayout = rootView.findViewById(id);
+            if (myProfileRefreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.selfie_group;
+            Group selfieGroup = rootView.findViewById(id);
+            if (selfieGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.selfie_entry;
+            ImageView selfieEntry = rootView.findViewById(id);
+            if (selfieEntry == null) {
+                break missingId;
+            }
+
+            id = R.id.avatar_item;
+            BadgeView avatarItem = rootView.findViewById(id);
+            if (avatarItem == null) {
+                break missingId;
+            }
+
             // Arguments must follow the constructor's parameter order exactly. Because many
             // neighbours share a type, such as the NotoFontTextView and LinearLayout runs, a swap
             // still compiles but binds the wrong view.
@@ -615,7 +740,7 @@ public final class FragmentProfileBinding implements ViewBinding {
                 followTextView, fansCountTextView, fansTextView, followLabelTextView, fansLabelTextView,
                 countTextView, likesTextView, likesCountTextView, descriptionTextView, descriptionLabelTextView,
                 nicknameTextView, emptyTextView, divider, secondDivider, thirdDivider, emptyStub,
-                loadingStub, viewpager, errorStub);
+                loadingStub, viewpager, errorStub, flProfileWallRoot, myProfileTopContainer, tvProfileCreatorCenter, vCreatorCenterDivider, tvProfileCreatorCenterBadge, ivProfileAvatar, rlProfileNameRoot, tvProfileName, myProfileRefreshLayout, selfieGroup, selfieEntry, avatarItem);
         }
         // getResourceName turns the numeric ID into its full "package:type/entry" form. For
         // example, a missing badge view is reported as "com.zalnodex.daycam:id/badgeView".

@@ -24,11 +24,15 @@ public final class IncludeLowSpaceBannerBinding implements ViewBinding {
   @NonNull
   public final ImageView iconView;
 
+  public final View lowSpaceBadge;
+
   public IncludeLowSpaceBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView iconClose, @NonNull ImageView iconView, @NonNull TextView messageTitle,
       @NonNull TextView subtitle, @NonNull ConstraintLayout titleContainer) {
     this.rootView = rootView;
     this.iconView = iconView;
+    // The banner's red dot (shown while its badge node is displayed; MyProfileFragment).
+    this.lowSpaceBadge = rootView.findViewById(R.id.low_space_badge);
   }
 
   @Override

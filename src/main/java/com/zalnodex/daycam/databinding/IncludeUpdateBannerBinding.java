@@ -57,6 +57,16 @@ public final class IncludeUpdateBannerBinding implements ViewBinding {
   @NonNull
   public final ImageView bannerIcon;
 
+  public final NotoFontTextView updateBannerText;
+
+  public final NotoFontTextView updateBannerContent;
+
+  public final BadgeView updateBadge;
+
+  public final ImageView updateBannerIcon;
+
+  public final NotoFontTextView updateBannerAction;
+
   public IncludeUpdateBannerBinding(@NonNull FrameLayout rootView,
       @NonNull NotoFontTextView actionText, @NonNull ConstraintLayout bannerLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout loadingLayout,
@@ -66,6 +76,12 @@ public final class IncludeUpdateBannerBinding implements ViewBinding {
       @NonNull NotoFontTextView titleText, @NonNull FrameLayout bannerView,
       @NonNull NotoFontTextView loadingText) {
     this.bannerIcon = rootView.findViewById(R.id.banner_icon);
+    // The update banner MyProfileFragment fills: title, text, the version badge, the app icon and the action.
+    this.updateBannerText = rootView.findViewById(R.id.update_banner_text);
+    this.updateBannerContent = rootView.findViewById(R.id.update_banner_content);
+    this.updateBadge = rootView.findViewById(R.id.update_badge);
+    this.updateBannerIcon = rootView.findViewById(R.id.update_banner_icon);
+    this.updateBannerAction = rootView.findViewById(R.id.update_banner_action);
     this.subProfileEvent = rootView.findViewById(R.id.sub_profile_event);
     this.clProfilePlayerControl = rootView.findViewById(R.id.cl_profile_player_control);
     this.ivSelfieArrow = rootView.findViewById(R.id.iv_selfie_arrow);

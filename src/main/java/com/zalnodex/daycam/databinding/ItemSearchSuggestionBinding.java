@@ -14,16 +14,24 @@ import androidx.viewbinding.ViewBinding;
 import com.zalnodex.daycam.R;
 
 /**
- * Binds the item_search_suggestion layout, whose root must be a LinearLayout. The icon and title
- * views must exist for binding to succeed, yet only the root is kept as a field.
+ * Binds the item_search_suggestion layout, whose root must be a LinearLayout, with its icon and
+ * title views (SearchSuggestionAdapter's row).
  */
 public final class ItemSearchSuggestionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
   public ItemSearchSuggestionBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
   }
 
   @Override

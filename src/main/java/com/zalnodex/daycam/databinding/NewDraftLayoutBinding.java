@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -30,14 +31,25 @@ public final class NewDraftLayoutBinding implements ViewBinding {
   @NonNull
   public final NotoFontTextView hintView;
 
+  /** The draft count the preview's draft bar shows (count_text). */
+  @NonNull
+  public final TextView countText;
+
+  /** The preview's draft button (draft_button), which PreviewFragment.onClick handles. */
+  @NonNull
+  public final View draftButton;
+
   public NewDraftLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView editBtn,
       @NonNull FrameLayout contentLayout, @NonNull NotoFontTextView subtitleView,
       @NonNull NotoFontTextView hintView, @NonNull LinearLayout root,
-      @NonNull TextView titleView, @NonNull TextView uploadBtn) {
+      @NonNull TextView titleView, @NonNull TextView uploadBtn, @NonNull TextView countText,
+      @NonNull View draftButton) {
     this.rootView = rootView;
     this.editBtn = editBtn;
     this.contentLayout = contentLayout;
     this.hintView = hintView;
+    this.countText = countText;
+    this.draftButton = draftButton;
   }
 
   @Override
@@ -109,9 +121,21 @@ public final class NewDraftLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.count_text;
+      TextView countText = rootView.findViewById(id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = R.id.draft_button;
+      View draftButton = rootView.findViewById(id);
+      if (draftButton == null) {
+        break missingId;
+      }
+
       // root and rootView are the same object, passed to the constructor twice.
       return new NewDraftLayoutBinding((LinearLayout) rootView, editBtn, contentLayout,
-          subtitleView, hintView, root, titleView, uploadBtn);
+          subtitleView, hintView, root, titleView, uploadBtn, countText, draftButton);
     }
     // getResourceName throws Resources.NotFoundException for an unknown id, and that exception
     // replaces this message.

@@ -160,6 +160,15 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     public static boolean activityVisible;
 
+    /** Set while the camera shows the shots it keeps as drafts; CameraFragment leaves it when it resets its capture state. */
+    public static boolean draftMode;
+
+    /** The main page last shown (initView), for the static queries about what it shows. */
+    private static java.lang.ref.WeakReference<MainPageActivity> shownInstance = new java.lang.ref.WeakReference<>(null);
+
+    /** Story lists post true when a downward scroll asks for the bottom bar to hide. */
+    public final MutableLiveData<Boolean> bottomBarHideEvent = new MutableLiveData<>(false);
+
     /**
      * Null until the pending upload stub is inflated.
      */
@@ -1581,6 +1590,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     @Override
     public void initView(Bundle savedInstanceState) {
         activityVisible = true;
+        shownInstance = new java.lang.ref.WeakReference<>(this);
         Window window = getWindow();
         if (window != null) {
             WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
@@ -1747,6 +1757,56 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if (view != null) {
             view.setVisibility(View.GONE);
         }
+    }
+
+    /** The page state code other screens set (10 = the camera's capture screen in front, 12 = anything else). */
+    public static void setCurrentPage(int code) {
+        pageSelectedCode = code;
+    }
+
+    /** The main page has been entered (LPRoomExtension only handles face-to-face invites after that). */
+    public static boolean isActive() {
+        return activityVisible;
+    }
+
+    public static void setDraftMode(boolean enabled) {
+        draftMode = enabled;
+    }
+
+    public static boolean isDraftMode() {
+        return draftMode;
+    }
+
+    /**
+     * The camera's capture screen is back in front (true) or a capture result covers it (false): page state 10 on the
+     * camera tab, else 12, the codes ReturnToMainPageTask and PreviewFragment set.
+     */
+    public static void arriveAtMain(boolean arrived) {
+        pageSelectedCode = arrived && currentTab == MainPagePagerAdapter.Tab.CAMERA ? 10 : 12;
+    }
+
+    /** A bar shows over the main page: the pending upload (saving) bar. */
+    public static boolean isHaveBanner() {
+        MainPageActivity activity = shownInstance.get();
+        return activity != null && activity.pendingUploadView != null && activity.pendingUploadView.getVisibility() == View.VISIBLE;
+    }
+
+    /** Moves the pager to the page at position, as a tab click on that page's tab. */
+    public final void switchPage(int position) {
+        MainPagePagerAdapter adapter = this.mainFragmentPageAdapter;
+        if (adapter == null || position < 0 || position >= adapter.getCount()) {
+            return;
+        }
+        onTabItemClick(adapter.getTabAt(position));
+    }
+
+    /** The profile page went full screen (or back): the tab bar hides while it is. */
+    public final void setProfileFullScreen(boolean fullScreen) {
+        setTabBarVisible(!fullScreen);
+    }
+
+    public final MutableLiveData<Boolean> bottomBarHideEvent() {
+        return this.bottomBarHideEvent;
     }
 
     /**

@@ -265,7 +265,7 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
                         DividerDecoration.VERTICAL,
                         requireContext().resources.getDimensionPixelSize(R.dimen.dc_small_divider_width),
                         ViewUtils.dpToPxRounded(54f, requireContext()),
-                        dividerColor = requireContext().getColorCompat(R.color.dividerGray)))
+                        color = requireContext().getColorCompat(R.color.dividerGray)))
 
         userAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {

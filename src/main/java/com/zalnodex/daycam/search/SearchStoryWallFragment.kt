@@ -15,11 +15,10 @@ import com.zalnodex.daycam.story.explore.wall.inline.StoryWallInlinePlayerFrameL
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
 import proto.connect.PlayerStat
 import unnamed.ErrorInfo
-import unnamed.PlayerSource
-import unnamed.PlayerStartMode
+import unnamed.ProfileEntryPoint
 import unnamed.Story
 import unnamed.WallItem
-import unnamed.checkStoryAccess
+import unnamed.checkStoryAccessResult
 import unnamed.findStoriesByServerIds
 import unnamed.findStoryByServerIdFiltered
 import unnamed.removeFromParent
@@ -39,6 +38,9 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
         fun create(): SearchStoryWallFragment {
             return SearchStoryWallFragment()
         }
+
+        /** The name GlobalSearchFragment creates the wall by. */
+        fun newInstance(): SearchStoryWallFragment = create()
     }
 
     override fun onItemChildLongClick(view: View, position: Int): Boolean {
@@ -50,8 +52,8 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
         val subset = (wallItem as? WallItem.SubsetItem)?.subset ?: return
         // Takes the first of the subset's tagged stories that passes the strict access check. If
         // none passes, an error is shown and no player opens.
-        val contactStory = Story.findStoriesByServerIds(realm(), *subset.storyIds.toTypedArray(), wallType = wallType).firstOrNull {
-            it.checkStoryAccess(strict = true).first
+        val contactStory = Story.findStoriesByServerIds(realm(), subset.storyIds.toTypedArray(), storeType = wallType).firstOrNull {
+            it.checkStoryAccessResult(true).first
         }
         if (contactStory == null) {
             showError(ErrorInfo(message = getString(R.string.login_network_error_retry_text, getString(R.string.common_human))))
@@ -61,7 +63,7 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
         // resumes on the clip shown inline.
         val playerStoryId = if (view.id == R.id.ic_play) {
             (view.parent as ViewGroup).findViewById<FrameLayout>(R.id.player_container).getChildAt(0)?.let { playerView ->
-                (playerView as? StoryWallInlinePlayerFrameLayout)?.let { playerFragments[it]?.storyId }
+                (playerView as? StoryWallInlinePlayerFrameLayout)?.let { playerFragments[it]?.currentServerId }
             }
         } else null
         // Falls back to the subset's first tag. With no tags and no inline id, the tap is ignored.
@@ -71,11 +73,13 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
             }
             else -> subset.storyIds.firstOrNull() ?: return
         }
-        val story = Story.findStoryByServerIdFiltered(user2Id, realm(), wallType = wallType) ?: return
-        ProfileMemoryPlayerActivity.startPlayer(story.contactId, fragment = this, source = PlayerSource(4),
-            startMode = PlayerStartMode(0), extras = null,
-            playerType = ProfileMemoryPlayerFragment.Companion.PlayerType.PROFILE,
-            curStoryInfo = StartPlayerStoryInfo(story.serverId, 0f), sharedView = view, createdAt = story.createdAt,
+        val story = Story.findStoryByServerIdFiltered(user2Id, realm(), storeType = wallType) ?: return
+        // The story owner's memories player (as ManageMemoryFragment opens it), started at this story.
+        ProfileMemoryPlayerActivity.startPlayer(story.ownerId, null, this, ProfileEntryPoint(4).value, 0,
+            profileFromScene = null,
+            fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE,
+            startPlayerStoryInfo = StartPlayerStoryInfo(story.serverId, 0f, null), sharedView = view,
+            startMemoryDate = story.createdAt,
             trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.UNKNOWN_PAGE))
     }
 
@@ -90,7 +94,8 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
     fun submitSubsets(subsets: List<WallItem>) {
         adapter.replaceAll(subsets)
         pauseAndReleasePlayers()
-        refreshInlinePlayers(true)
+        // The inline players of the new rows start once they are laid out (the wall's default delay).
+        sendInitPlayerMsg(150L)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,9 +103,9 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = createConcatAdapter()
         // The shadow view is detached from the hierarchy, not just hidden.
-        binding.storyWallTopShadow.removeFromParent()
-        binding.swipeRefresh.isEnabled = false
-        binding.placeholder.root.visibility = View.GONE
+        binding.footer.removeFromParent()
+        binding.refreshLayout.isEnabled = false
+        binding.emptyMemories.root.visibility = View.GONE
     }
 
 }

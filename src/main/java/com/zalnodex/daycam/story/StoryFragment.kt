@@ -259,6 +259,12 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         showWallRedDot()
     }
 
+    /** The topic (tags / hot spot) page, page 2. */
+    fun showTopicPage() {
+        if (binding == null) return
+        if (requireBinding.viewPager.currentItem != 2) requireBinding.viewPager.setCurrentItem(2, false)
+    }
+
     fun refreshStories() {
         view ?: return
         pagerAdapter?.getStoriesFragment()?.refresh()

@@ -22,25 +22,19 @@ import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.OnPageTrackPoint
 import unnamed.RealmOpenLog
-import unnamed.RealmProvider
-import unnamed.RpcError
-import unnamed.RpcRetryPolicy
+import unnamed.GlobalRealmManager
+import unnamed.RetryErrors
 import unnamed.ShotPreloadTrackPoint
 import unnamed.ShotWaitTrack
 import unnamed.TrackPoint
 import unnamed.deleteOnPageTrackPoints
 import unnamed.deleteShotWaitTracksByResUri
-import unnamed.deleteTrackPoints
 import unnamed.findInvalidShotWaitTracks
 import unnamed.findOnPageTrackPoints
-import unnamed.findPreloadTrackPoints
 import unnamed.findShotWaitTracks
-import unnamed.findTrackPoints
-import unnamed.loadPreloadClientTrackPoints
 import unnamed.toClientTrackPoint
 import unnamed.toPageClientTrackPoint
 import unnamed.toWaitClientTrackPoint
-import unnamed.uploadTrackPoints
 import java.util.concurrent.TimeUnit
 
 /**
@@ -75,11 +69,11 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
         var shotWaitList = emptyList<ClientTrackPoint>()
 
         fun doUploadOrdinaryData() {
-            val realm = RealmProvider.getRealm()
+            val realm = GlobalRealmManager.getGlobalRealm()
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                Logger.info("Realm", RealmOpenLog("doUploadTrackPointsData"))
                 LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
@@ -113,11 +107,11 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
         }
 
         fun doUploadShotPreloadData() {
-            val realm = RealmProvider.getRealm()
+            val realm = GlobalRealmManager.getGlobalRealm()
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                Logger.info("Realm", RealmOpenLog("doUploadTrackPointsData"))
                 LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
@@ -147,11 +141,11 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
         }
 
         fun doUploadShotWaitData() {
-            val realm = RealmProvider.getRealm()
+            val realm = GlobalRealmManager.getGlobalRealm()
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                Logger.info("Realm", RealmOpenLog("doUploadTrackPointsData"))
                 LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
@@ -192,11 +186,11 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             shotPreloadList = emptyList()
         }
 
-        val realm = RealmProvider.getRealm()
+        val realm = GlobalRealmManager.getGlobalRealm()
         val startTime = SystemClock.uptimeMillis()
         val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
         if (logRealm) {
-            Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+            Logger.info("Realm", RealmOpenLog("doUploadTrackPointsData"))
             LogRecorder.pendingMessages.add("doUploadTrackPointsData")
         }
         try {
@@ -242,7 +236,7 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
                 // A retryable error keeps the local rows for the next attempt. Any other error
                 // deletes them anyway, so a batch that keeps being rejected is dropped instead of
                 // being resent on every run.
-                statusOrdinary = if (RpcRetryPolicy.shouldRetry(e)) {
+                statusOrdinary = if (RetryErrors.isRetryable(e)) {
                     UploadStatus.NEED_RETRY
                 } else {
                     doUploadOrdinaryData()
@@ -258,7 +252,7 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
                 statusShotPreload = UploadStatus.SUCCESS
             } catch (e: Exception) {
                 Logger.error("UploadTrackPointsWorker", e) { "doUploadTrackPointsData shot preload data error" }
-                statusShotPreload = if (RpcRetryPolicy.shouldRetry(e)) {
+                statusShotPreload = if (RetryErrors.isRetryable(e)) {
                     UploadStatus.NEED_RETRY
                 } else {
                     doUploadShotPreloadData()
@@ -274,7 +268,7 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
                 statusShotWait = UploadStatus.SUCCESS
             } catch (e: Exception) {
                 Logger.error("UploadTrackPointsWorker", e) { "doUploadTrackPointsData shot wait data error" }
-                statusShotWait = if (RpcRetryPolicy.shouldRetry(e)) {
+                statusShotWait = if (RetryErrors.isRetryable(e)) {
                     UploadStatus.NEED_RETRY
                 } else {
                     doUploadShotWaitData()
@@ -327,11 +321,11 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
 
         fun doUploadOnPageData() {
             val ids = data.map { it.id }.toTypedArray()
-            val realm = RealmProvider.getRealm()
+            val realm = GlobalRealmManager.getGlobalRealm()
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                Logger.info("Realm", RealmOpenLog("doUploadTrackPointsData"))
                 LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
@@ -361,11 +355,11 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             data = emptyList()
         }
 
-        val realm = RealmProvider.getRealm()
+        val realm = GlobalRealmManager.getGlobalRealm()
         val startTime = SystemClock.uptimeMillis()
         val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
         if (logRealm) {
-            Logger.info("Realm", block = RealmOpenLog("uploadOnPageTrackPoints"))
+            Logger.info("Realm", RealmOpenLog("uploadOnPageTrackPoints"))
             LogRecorder.pendingMessages.add("uploadOnPageTrackPoints")
         }
         try {
@@ -386,7 +380,7 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             logRealmClose("uploadOnPageTrackPoints", startTime, true)
         }
 
-        val status: UploadStatus
+        var status: UploadStatus
         try {
             TrackPoint.uploadTrackPoints(data)
             doUploadOnPageData()
@@ -395,7 +389,7 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             Logger.error("uploadOnPageTrackPoints", e) { "doUploadTrackPointsData " }
             // Retry is decided through RpcError here, not through the RpcRetryPolicy check used by
             // the other categories.
-            status = if (RpcError.from(e).needRetryRpcError()) {
+            status = if (RetryErrors.isRetryable(e)) {
                 UploadStatus.NEED_RETRY
             } else {
                 doUploadOnPageData()

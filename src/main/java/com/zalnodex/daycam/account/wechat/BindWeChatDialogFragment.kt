@@ -23,7 +23,7 @@ import unnamed.ActionReasons
 import unnamed.ActionStates
 import unnamed.ActivityBinder
 import unnamed.BindWeChatScene
-import unnamed.BindWechatPresenter
+import unnamed.BindWeChatPresenter
 import unnamed.ErrorInfo
 import unnamed.RealmDatabase
 import unnamed.RecordEventHolder
@@ -150,7 +150,7 @@ class BindWeChatDialogFragment: BaseUserBottomDialogFragment(), View.OnClickList
         showNoNeedWechatFriends = arguments?.getBoolean(IS_SHOW_NO_NEED_WECHAT_FRIENDS) ?: true
         // An absent value becomes an empty string before it reaches the presenter.
         val onlyGetSelfieUrlByAPI = arguments?.getString(SHOW_ONLY_ONE_SELFIE_URL) ?: ""
-        presenter = BindWechatPresenter(this, onlyGetSelfieUrlByAPI)
+        presenter = BindWeChatPresenter(this, onlyGetSelfieUrlByAPI)
         binding.apply {
             tvBindWechatButtonText.backgroundTintList =
                     ColorStateList.valueOf(requireContext().getColorCompat(R.color.colorPrimary))

@@ -78,6 +78,15 @@ public final class GlobalStickerMaskView extends View implements Observer<Long> 
         }
     }
 
+    /**
+     * Restarts the bound stickers' animation from time 0 (the preview moving on to the next page)
+     * and redraws.
+     */
+    public final void reset() {
+        updateStickerTime(0L);
+        invalidate();
+    }
+
     public final void bindStickers() {
         if (!StickerMaskView.Companion.getAnimStages().isEmpty()) {
             // The animator gets the same shared stage list that onDraw later iterates. Each

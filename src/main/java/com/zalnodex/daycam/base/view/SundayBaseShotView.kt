@@ -45,7 +45,7 @@ import unnamed.ProfileEntryPoint
 import unnamed.ProgressTimer2
 import unnamed.ReadInfos
 import unnamed.Shot
-import unnamed.ShotMessageUtils
+import unnamed.ShotExtrasKt
 import unnamed.ShotViewHandler
 import unnamed.ShotViewTracker
 import unnamed.RenderParams
@@ -89,6 +89,9 @@ abstract class SundayBaseShotView(
         fun getShotsAndMessages(): Pair<List<Story>?, List<ChatMessage2>?>
 
         fun onReplay(isRestartMusic: Boolean)
+
+        /** The shot could not be loaded (its resources were invalid): a retry is offered to the page. */
+        fun onRetry() {}
     }
 
     /** The player page's side of asset loading (PlayerFragment); the views and ShotViewHandler ask these. */
@@ -423,7 +426,7 @@ abstract class SundayBaseShotView(
         message ?: return
         val shot = message?.body ?: return
         val data = shot.shotExtra ?: return
-        val tip = ShotMessageUtils.getTipExtras(data) ?: return
+        val tip = ShotExtrasKt.getCompatibleShotKey(data) ?: return
         if (compatibleTipText.parent == null) {
             addView(compatibleTipText)
         }
@@ -435,7 +438,7 @@ abstract class SundayBaseShotView(
         story ?: return
         val shot = story?.shot ?: return
         val data = shot.shotExtra ?: return
-        val tip = ShotMessageUtils.getTipExtras(data) ?: return
+        val tip = ShotExtrasKt.getCompatibleShotKey(data) ?: return
         if (compatibleTipText.parent == null) {
             addView(compatibleTipText)
         }
@@ -538,6 +541,21 @@ abstract class SundayBaseShotView(
 
     fun clearSticker() {
         stickerMaskAnimView.clearSticker()
+    }
+
+    /**
+     * The shot's downloaded resources turned out invalid (forbidden or gone on the server): they no longer count as
+     * ready and the sticker layer drawn from them is cleared, so nothing stale stays on screen.
+     */
+    /** ShotViewHandler found the shot's resources invalid: the retry goes to the page (ShotViewListener.onRetry). */
+    fun showRetry() {
+        shotViewListener?.onRetry()
+    }
+
+    fun resetResources() {
+        shotViewHandler.isReadyResIds.remove(resourceLocalId)
+        clearSticker()
+        setMaskVisibility(false)
     }
 
     open fun applyAssets(

@@ -21,9 +21,9 @@ import unnamed.ExoPlayerCacheManager
 import unnamed.FeatureSwitches
 import unnamed.Logger2
 import unnamed.NetworkMonitor
-import unnamed.PlayerRenderer
+import unnamed.CanvasHelper
+import unnamed.LiveStickerFilter
 import unnamed.ProgressTimer
-import unnamed.RenderPipeline
 import unnamed.Shot
 import unnamed.ShotDataModel
 import unnamed.MagicalEffectHelper
@@ -259,59 +259,27 @@ abstract class SundayBaseVideoPlayView(
         val firstRes = !videoView.hasVideo()
         val mediaScene = when (fromScene) {
             ShotPlayActivity.ShotScene.BG_PLAYER_P2P,
-            ShotPlayActivity.ShotScene.BG_PLAYER_GROUP -> PlayerRenderer.MediaScene.BGPLAYER
-            else -> PlayerRenderer.MediaScene.NORMAL
+            ShotPlayActivity.ShotScene.BG_PLAYER_GROUP -> CanvasHelper.MediaScene.BG
+            else -> CanvasHelper.MediaScene.EDIT
         }
+        val bgColor = shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) }
 
         // An existing player is reused through updateVideoPath. Only the first load attaches the
         // no-op listener and the play-state listener.
         if (videoView.hasVideo()) {
             videoView.onResume()
-            videoView.updateVideoPath(
-                videoPath = videoPath,
-                isOriginal = false,
-                filterPath = "filter/original-lookup.png",
-                position = -1,
-                endTime = -1L,
-                startTime = -1L,
-                volume = videoVolume,
-                gdtVolume = 1.0f,
-                muteOnProgressMode = true,
-                gdtDuration = 1.0f,
-                shotSubtype = shotSubtype,
-                mediaScene = mediaScene,
-                loop = firstRes,
-                extra = shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) },
-                cachedUri = cachedUri,
-                pictureSize = pictureSize,
-                duration = duration,
-                albumStyleModel = albumStyleModel,
-                renderMode = RenderPipeline.RenderMode.NORMAL
-            )
+            // VideoPlayer2's setup, positionally (its parameter names are the editor's): path, original, filter,
+            // position, end/start time, volume, listener (none on an update), the two GDT factors, progress-mode mute,
+            // subtype, scene, loop, no trim, status bar off, no episode/beauty/replace filter, rotation 2, background
+            // colour, cached uri, picture size, duration, album style, no editor params or sticker filter, not silent.
+            videoView.setVideoInfo(videoPath, false, "filter/original-lookup.png", -1, -1L, -1L, videoVolume, null,
+                1.0f, true, 1.0f, shotSubtype, mediaScene, firstRes, null, false, null, null, null, 2, bgColor,
+                cachedUri, pictureSize, duration, albumStyleModel, null, null, false, LiveStickerFilter.UseScene.NORMAL)
         } else {
-            videoView.setVideoPath(
-                videoPath = videoPath,
-                isOriginal = false,
-                filterPath = "filter/original-lookup.png",
-                position = -1,
-                endTime = -1L,
-                startTime = -1L,
-                volume = videoVolume,
-                listener = noOpListener,
-                gdtVolume = 1.0f,
-                muteOnProgressMode = true,
-                gdtDuration = 1.0f,
-                shotSubtype = shotSubtype,
-                mediaScene = mediaScene,
-                loop = initLoopValue,
-                withStatusBar = true,
-                extra = shot?.shotExtra?.let { ShotDataModel.COMPANION.extractBgColorInfo(it) },
-                cachedUri = cachedUri,
-                pictureSize = pictureSize,
-                duration = duration,
-                albumStyleModel = albumStyleModel,
-                renderMode = RenderPipeline.RenderMode.NORMAL
-            )
+            // The same setup as above (positionally), with the no-op listener and the status bar.
+            videoView.setVideoPath(videoPath, false, "filter/original-lookup.png", -1, -1L, -1L, videoVolume, noOpListener,
+                1.0f, true, 1.0f, shotSubtype, mediaScene, initLoopValue, null, true, null, null, null, 2, bgColor,
+                cachedUri, pictureSize, duration, albumStyleModel, null, null, false, LiveStickerFilter.UseScene.NORMAL)
             videoView.setAssetsPlayStateListener(assetsPlayStateListener)
         }
         videoView.setThisViewVisibility(View.VISIBLE)
@@ -451,6 +419,28 @@ abstract class SundayBaseVideoPlayView(
             if (total <= 0F) -1F else getCurrentVideoTime() / total
         }
     }
+
+    /** A play end is reported only while a listener follows the shots and the view shows a story or a message. */
+    private fun shouldNotifyPlayEnd(): Boolean = shotViewListener != null && (story != null || message != null)
+
+    /**
+     * A magical effect's filter image over the video (MagicalEffectHelper through ShotViewHandler.setFilterImage);
+     * null goes back to the identity lookup the video is loaded with.
+     */
+    fun applyEffect(effect: String?) {
+        if (!videoView.hasVideo()) return
+        videoView.applyFilter(effect ?: "filter/original-lookup.png", 1f)
+    }
+
+    /** Set by a seek the user made (PlayerFragment's 5 s steps); the play record reads it once. */
+    private var userSeeked = false
+
+    fun markUserSeek() {
+        userSeeked = true
+    }
+
+    /** Whether the user seeked since the last call; the flag is cleared. */
+    fun consumeUserSeek(): Boolean = userSeeked.also { userSeeked = false }
 
     fun handlePlayCompleted() {
         // Only unread stories and messages report a changed shot.

@@ -565,6 +565,16 @@ public final class SundayPhotoView extends SundayBaseShotView {
         this.getAssetsView().addView(this.photoParent, params);
     }
 
+    /** A photo shot's play length in ms (the shared default; the mask render and exports use it as the shot duration). */
+    public static long defaultDuration() {
+        return companion.getDefaultDurationMs();
+    }
+
+    /** The photo zoom's length in ms: the zoom (to 105%) runs over the whole shot, as the view's own animator does. */
+    public static long getZoomDuration() {
+        return companion.getDefaultDurationMs();
+    }
+
     public static final class Companion {
         public final long getDefaultDurationMs() {
             return ((Number) SundayPhotoView.durationProvider.getValue()).longValue();

@@ -82,6 +82,30 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
         notifySelectionChanged(position);
     }
 
+    /** Rebinds the row's play state (the explore page's name for refreshSelection). */
+    public final void refreshItem(int position) {
+        notifySelectionChanged(position);
+    }
+
+    public final void refreshSelectedItem(int position) {
+        notifySelectionChanged(position);
+    }
+
+    /** The rows shown (the explore page's name for setData). */
+    public final void setItems(List<BgmItem> items) {
+        setData(items);
+    }
+
+    /** Rows dim while the BGM is switched off (the explore page's name for setEnabled). */
+    public final void setBgmEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** The BGM in use: its row shows the in-use status (the explore page's name for setSelectedKey). */
+    public final void setCopyValues(String bgmId) {
+        setSelectedKey(bgmId);
+    }
+
     public final void clearSelectedItem() {
         BgmItem item = getItemOrNull(this.selectedPosition);
         if (item != null) {

@@ -220,7 +220,19 @@ internal class PreviewAdapter(
             maskAnimView,
             RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
+        rootLayout.setPadding(rootLayout.paddingLeft, rootLayout.paddingTop, rootLayout.paddingRight, bottomInset)
         return rootLayout
+    }
+
+    /** The space kept free at the bottom of every page (the preview's bottom bar), in px. */
+    private var bottomInset = 0
+
+    /** Keeps each page's content above [inset] px at the bottom; pages made later get it too. */
+    fun updateBottomInset(inset: Int) {
+        bottomInset = inset
+        for (i in 0 until pageViews.size()) {
+            pageViews.valueAt(i)?.let { it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, inset) }
+        }
     }
 
     fun pauseItemAt(pos: Int) {

@@ -62,7 +62,6 @@ import unnamed.ClipboardUtils
 import unnamed.ColorUtils2
 import unnamed.Environment2
 import unnamed.FeatureSwitches
-import unnamed.GestureStateEvent
 import unnamed.GroupPickerListener
 import unnamed.GroupStickerItem
 import unnamed.CacheType
@@ -88,7 +87,7 @@ import unnamed.UrlUtils
 import unnamed.ViewUtils
 import unnamed.KeyboardHelper
 import unnamed.WeatherInfo
-import unnamed.applyAnimationToDrawable
+import unnamed.createStickerAnimationDrawable
 import unnamed.bindLifecycle
 import com.bumptech.glide.Glide
 import androidx.core.view.drawToBitmap
@@ -97,12 +96,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.dpToPx
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRounded
-import unnamed.loadDrawable
+import unnamed.loadStickerDrawable
 import unnamed.showTipDialog
-import unnamed.track
 
 class StickerPanelFragment: BaseUserFragment(),
-    StickerPanelContract.View,
+    StickerPanelContract.PanelView,
     View.OnClickListener,
     GroupPickerListener,
     StickerPressListener {
@@ -201,7 +199,7 @@ class StickerPanelFragment: BaseUserFragment(),
         val adapter = StickerPanelPagerAdapter(requireContext(), viewPager, userContext,
             tabsList, cellWidth, listHeight, presenter, this)
         pagerAdapter = adapter
-        adapter.setLastSelectedPage(selectedTabIndex)
+        adapter.lastSelectedPage = selectedTabIndex
         viewPager.adapter = pagerAdapter
 
         val tabLastIndex = tabsList.size - 1
@@ -211,7 +209,7 @@ class StickerPanelFragment: BaseUserFragment(),
             selectedTabIndex = 0
         }
         viewPager.currentItem = selectedTabIndex
-        pagerAdapter?.updateAllStickers(presenter.getGlobalStickers(), presenter.getWeatherInfo(), popGeoInfo)
+        pagerAdapter?.updateAllStickers(presenter.batteryLevel, presenter.weather, popGeoInfo)
         // Only the first tab's count decides the empty state here. onPageSelected checks it again
         // for each page the user moves to.
         if ((pagerAdapter?.getTabStickerCount(0) ?: 0) <= 0) {
@@ -259,7 +257,7 @@ class StickerPanelFragment: BaseUserFragment(),
         stickerListener?.onStickerClick(
             GroupStickerItem(pbGroupInfo, EditableSticker.newStickerId(StickerKind.GROUP), EditableSticker.getDefaultSizeForType(StickerKind.GROUP), false)
         )
-        LocationPermissionEvent().track()
+        EventTracker.track(LocationPermissionEvent())
         dismissPanel(false)
     }
 
@@ -417,8 +415,8 @@ class StickerPanelFragment: BaseUserFragment(),
         this.popGeoInfo = popGeoInfo
         Logger2.d { "sticker panel re-init,geoInfo = $popGeoInfo" }
 
-        pagerAdapter?.updateAllStickers(presenter.getGlobalStickers(), presenter.getWeatherInfo(), popGeoInfo)
-        presenter.initialized()
+        pagerAdapter?.updateAllStickers(presenter.batteryLevel, presenter.weather, popGeoInfo)
+        presenter.bindPlayerCallbacks()
     }
 
     private fun createAndStartStickerAnimation(newSelected: TabSticker) {
@@ -443,9 +441,9 @@ class StickerPanelFragment: BaseUserFragment(),
             // For data stickers, the animation is applied to the captured bitmap and keeps its
             // bounds. It then returns, so the sticker's own drawable is not loaded.
             previewDrawable?.also { previewImg ->
-                applyAnimationToDrawable(
+                createStickerAnimationDrawable(
                     sticker.animation,
-                    SundayPhotoView.getLoopCount(),
+                    SundayPhotoView.companion.getDefaultDurationMs(),
                     previewImg
                 ).also {
                     it.bounds = previewImg.bounds
@@ -455,10 +453,7 @@ class StickerPanelFragment: BaseUserFragment(),
                 return@launch
             }
 
-            sticker.loadDrawable(
-                context = requireContext(),
-                loopCount = SundayPhotoView.getLoopCount()
-            )
+            sticker.loadStickerDrawable(requireContext(), SundayPhotoView.companion.getDefaultDurationMs())
             binding.rightIcon.setImageDrawable(sticker.drawable)
             (sticker.drawable as? Animatable)?.start()
         }
@@ -467,7 +462,7 @@ class StickerPanelFragment: BaseUserFragment(),
     private fun handleStickerClick(sticker: TabSticker, view: View, stickerExtraInfo: StickerExtraInfo? = null) {
         val selectedSticker = presenter.buildPreviewSticker(sticker, view, stickerExtraInfo) ?: return
         if (selectedSticker is MentionSticker) {
-            UrlStickerUseEvent().track()
+            EventTracker.track(UrlStickerUseEvent())
         }
         stickerListener?.onStickerClick(selectedSticker)
 
@@ -722,7 +717,7 @@ class StickerPanelFragment: BaseUserFragment(),
                         val dialogFragment = EnterLinkDialogFragment.newInstance { webViewInfo ->
                             val sticker = presenter.buildPreviewSticker(selectedSticker, selectedView, null)
                             if (sticker != null) {
-                                (sticker as MentionSticker).updateWebpageInfo(webViewInfo, null)
+                                (sticker as MentionSticker).webPageInfo = webViewInfo
                                 stickerListener?.onStickerClick(sticker)
                                 // After a link is entered, the panel stays open.
                                 dismissPanel(true)
@@ -763,7 +758,7 @@ class StickerPanelFragment: BaseUserFragment(),
                 do {
                     (adapter.getPageViews()[tabIndex++] as RecyclerView).let { recyclerView ->
                         // only the first child of the adapter's layout gets the list height
-                        (recyclerView.adapter as? StickersPanelAdapter)?.l0()?.getChildAt(0)?.apply {
+                        (recyclerView.adapter as? StickersPanelAdapter)?.emptyLayout?.getChildAt(0)?.apply {
                             updateLayoutParams<ViewGroup.LayoutParams> {
                                 width = 1
                                 height = listHeight

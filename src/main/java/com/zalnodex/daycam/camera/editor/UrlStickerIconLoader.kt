@@ -12,9 +12,9 @@ internal class UrlStickerIconLoader(private val info: WebpageInfo,
    * Returns null instead of throwing when the icon fails to load, and logs the error with the icon
    * URL.
    */
-  suspend fun load() =
+  suspend fun load(): android.graphics.drawable.Drawable? =
     runCatching { urlSticker.loadIcon(fragment.requireActivity(), loadOriginal = false) }.getOrElse {
-      logThrowableWithTag(it, "AbstractPopEditFragment", "updateUrlSticker get icon(${info.icon}) drawable error")
+      it.logThrowableWithTag("AbstractPopEditFragment", "updateUrlSticker get icon(${info.icon}) drawable error")
       null
     }
 }

@@ -7,6 +7,10 @@ import android.util.Size
 import android.view.Surface
 import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
+import android.net.Uri
+import java.io.File
+import proto.ShotType
 import com.zalnodex.daycam.story.player.PlayerFragment
 import gpuimage.EditorToolParams
 import proto.LLKKUser
@@ -48,14 +52,16 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
     var mySurface: Surface? = null
         private set
 
-    override fun pauseVideoImpl() = display.pauseVideo()
+    override fun pauseVideo() {
+        display.pauseVideo()
+    }
 
     override fun getViewParent(): View {
         // Throws if the view is detached or its parent is not a View.
         return parent as View
     }
 
-    override fun setSurfaceSizeImpl(width: Int, height: Int) {
+    override fun setSurfaceSize(width: Int, height: Int) {
         display.setSize(width, height)
     }
 
@@ -63,19 +69,19 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         return this
     }
 
-    override fun releasePlayerImpl() {
-        display.resetPlayCompleted()
+    override fun releasePlayer() {
+        display.releaseVideo()
     }
 
-    override fun setWatermarkPathImpl(string: String?) {
+    override fun setWatermarkPath(string: String) {
     }
 
     /**
      * The subtype reaches the player only as a Boolean: whether its number is in Shot.SUBTYPES. A
      * null dimension becomes -1 for both width and height.
      */
-    override fun updateVideoEditImpl(filepath: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: MutableList<Float>?, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
-        display.updateVideoEdit(
+    override fun updateVideoEdit(filepath: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: List<Float>?, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
+        display.setVideo(
                 filepath,
                 loop,
                 filter,
@@ -87,7 +93,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
                 videoSpeed,
                 testing,
                 originalVolume,
-                EnumUtils.contains(Shot.SUBTYPES, shotSubtype.number),
+                Shot.ShotSchema.isSpecialSubtype(shotSubtype.number),
                 filterInfo,
                 liveCilp,
                 cachedUri,
@@ -100,41 +106,45 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
     }
 
     override fun getVideoPlayEndImpl(): Long {
-        return display.effectivePosition
+        return display.playEnd
     }
 
     override fun setLooping(isLooping: Boolean) {
-        display.sendShouldPlay(isLooping)
+        display.setLoop(isLooping)
     }
 
     override fun setAutoRepeat(value: Boolean) {
-        display.setRepeat(value)
+        // The player's loop flag: replay from the range start on reaching its end.
+        display.setLoop(value)
     }
 
     override fun setAutoPlay(value: Boolean) {
-        display.autoPlay = value
+        // The player's play-enabled flag.
+        display.sendShouldPlay(value)
     }
 
-    override fun setEditorInfo(editorInfo: MediaEditorInfo) {
-        display.setFilterSource(editorInfo)
+    override fun setEditorInfo(editorInfo: MediaEditorInfo?) {
+        display.setEditorInfo(editorInfo)
     }
 
-    override fun fakePauseImpl() {}
+    override fun hold() {}
 
-    override fun destroyImpl() {
+    override fun destroy() {
         display.stopPlayback()
     }
 
-    override fun getVideoDuration(originDuration: Boolean): Long {
-        return display.getRemainingOrPosition(originDuration)
+    override fun getVideoTime(originDuration: Boolean): Long {
+        // The whole length when asked for the trim bar, else the selected range's length.
+        return display.getPlayLength(originDuration).toLong()
     }
 
-    override fun setVideoSelectionImpl(rate: Float, seekTo: Float, ensureSeek: Boolean) {
+    override fun setVideoSelection(rate: Float, seekTo: Float, ensureSeek: Boolean) {
         display.setVideoSelection(rate, seekTo, ensureSeek)
     }
 
     override fun restart() {
-        display.restart()
+        // Seek to the range start and play.
+        display.replay(false)
     }
 
     // The player only exists once setVideoInfo has created it.
@@ -145,7 +155,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
     override fun getCurrentVideoTimeImpl(): Long {
         return if (isViewReady())
             // Returns -1 instead of throwing while the player does not exist yet.
-            display.progressValue
+            display.getProgress()
         else -1
     }
 
@@ -153,14 +163,14 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         this.visibility = visibility
     }
 
-    override fun isSeekFinished(): Boolean {
-        return display.seekFinished
+    fun isSeekFinished(): Boolean {
+        return display.isSeekSuccess()
     }
 
-    override fun setPlaybackSpeedImpl(speed: Float) {
+    override fun changePlaySpeed(speed: Float, boomerangTime: Float, isOpenEmptyEdit: Boolean, isBoomerang: Boolean) {
     }
 
-    override fun releaseTimer() {
+    override fun clearSurface() {
         display.releaseTimer()
     }
 
@@ -172,58 +182,58 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         else display.playStart to display.playEnd
     }
 
-    override fun setVideoInfo(path: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, listener: AssetsLoadedListener?, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: MutableList<Float>?, stopWhenClose: Boolean, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerCallback: LiveStickerFilter.Callback?, isAlbum: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
+    override fun setVideoInfo(path: String?, loop: Boolean, filter: String?, scale: Int, st: Long, et: Long, ratio: Float, listener: AssetsLoadedListener?, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: List<Float>?, stopWhenClose: Boolean, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerCallback: LiveStickerFilter.Callback?, isAlbum: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
         // A null dimension is passed as -1 for width and height.
-        this.display = SurfaceVideoPlayer(context, this, path, st, et, ratio, listener, videoSpeed, testing, true, EnumUtils.contains(Shot.SUBTYPES, shotSubtype.number), cachedUri, durationThreshold, dimension?.width
+        this.display = SurfaceVideoPlayer(context, this, path.orEmpty(), st, et, ratio, listener, videoSpeed, testing, true, Shot.ShotSchema.isSpecialSubtype(shotSubtype.number), cachedUri, durationThreshold, dimension?.width
                 ?: -1, dimension?.height ?: -1)
         // Autoplay follows isOriginalRotateZero, not any explicit autoplay argument.
-        display.autoPlay = isOriginalRotateZero
+        display.sendShouldPlay(isOriginalRotateZero)
     }
 
-    override fun setFilterImpl(filterName: String, intensity: Float) {
+    override fun applyFilter(filterName: String, intensity: Float) {
     }
 
-    override fun setSwipeFiltersImpl(left: String, right: String, progress: Float) {
+    override fun mixVideos(left: String, right: String, progress: Float) {
     }
 
-    override fun setRewind(rewind: Boolean) {
-        display.setRewind(rewind)
+    /** The plain player takes no reverse playback (no GL pass to play decoded frames backwards). */
+    override fun setRewind(rewind: Boolean) = Unit
+
+    override fun reset() {
     }
 
-    override fun resetFilterImpl() {
-    }
-
-    override fun clearSelectionImpl() {
-        display.clearVideoSelection()
+    fun clearSelection() {
+        // The selection is a fraction range of the video: 0..1 is the whole video again.
+        display.setVideoSelection(0f, 1f, false)
     }
 
     override fun getVolumeImpl(): Float {
         return display.volume
     }
 
-    override fun applyParamsImpl(editorToolParams: EditorToolParams) {
+    override fun applyParams(editorToolParams: EditorToolParams) {
     }
 
     override fun isTrimmed(): Boolean {
-        return display.hasAudioTrack()
+        return display.hasAudio
     }
 
-    override fun setFilterIntensityImpl(filterName: String, intensity: Float) {
+    override fun previewFilter(filterName: String, intensity: Float) {
     }
 
     override fun refresh() {
-        display.sendPauseMessage()
+        display.pauseVideo()
     }
 
-    override fun setRollStyleImpl(stickerInfo: RollStyleInfo?) {
+    override fun setOverlay(stickerInfo: RollStyleInfo?) {
     }
 
-    override fun isPausedImpl(): Boolean {
-        return display.isPaused
+    override fun isPaused(): Boolean {
+        return isViewReady() && display.isPaused()
     }
 
     override fun setVideoResumeImpl(index: Boolean) {
-        display.sendResume(index)
+        display.resumeVideo(index)
     }
 
     override fun setBoomerangStartTimeImpl(startTime: Long) {
@@ -233,53 +243,226 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         display.setFrameCallback(listener)
     }
 
-    override fun setAssetsPlayStateListenerImpl(assetsPlayStateListener: AssetsPlayStateListener) {
+    override fun setAssetsPlayStateListenerImpl(assetsPlayStateListener: AssetsPlayStateListener?) {
         // The property's setter is private, so this is the only path that sets it. It is stored
         // here and also forwarded to the player.
         this.assetsPlayStateListener = assetsPlayStateListener
-        display.setPlayStateListener(assetsPlayStateListener)
+        display.assetsPlayStateListener = assetsPlayStateListener
     }
 
     override fun setVolumeImpl(volume: Float) {
-        display.volume = volume
+        // The player's volume has a private setter: the change goes through its CHANGE_VOLUME message.
+        display.changeVolume(volume)
     }
 
     override fun setVideoBoomerangCompleteListenerImpl(b: MagicalEffectHelper.BoomerangListener?) {
     }
 
     override fun setTransformMatrix(rate: Float, seekTo: Float, autoTrim: Float) {
-        display.setTransformMatrix(rate, seekTo, autoTrim)
+        display.onTransform(rate, seekTo, autoTrim)
     }
 
-    override fun resumeVideoImpl() {
-        display.resumeVideo()
+    override fun resumePlay() {
+        display.resumeVideo(false)
     }
 
-    override fun fakeResumeImpl() {
+    override fun startVideo() {
     }
 
-    override fun setMuteAudio(isMute: Boolean) {
-        display.setMuteAudio(isMute)
+    override fun setMuted(isMute: Boolean) {
+        display.sendMuteChange(isMute)
     }
 
-    override fun setVideoRangeImpl(rate: Float, seekTo: Float, ensureSeek: Boolean, seekPlayer: Boolean) {
-        display.applyPlaybackParameters(VideoPlayerBase.SpeedInfo(rate, seekTo))
+    override fun setVideoRange(rate: Float, seekTo: Float, ensureSeek: Boolean, seekPlayer: Boolean) {
+        display.sendSpeedAndPitch(VideoPlayerBase.SpeedInfo(rate, seekTo))
     }
 
-    override fun seekToImpl(position: Long): Boolean {
+    override fun seekTo(position: Long): Boolean {
         display.sendSeek(position)
         // Always reports success, whatever the queued seek later does.
         return true
     }
 
-    override fun seekPreciseImpl(position: Long): Boolean {
-        display.seekPrecise(position)
+    override fun canSeekTo(position: Long): Boolean {
+        display.seekTo(position)
         return true
     }
 
-    override var assetsPlayStateListener: AssetsPlayStateListener? = null
+    var assetsPlayStateListener: AssetsPlayStateListener? = null
         private set
-    override var playerScene: PlayerFragment.PlayerScene? = null
+    private var playerScene: PlayerFragment.PlayerScene? = null
+
+    fun setPlayerScene(playerScene: PlayerFragment.PlayerScene?) {
+        this.playerScene = playerScene
+    }
+
+    override fun getPlayerScene(): PlayerFragment.PlayerScene {
+        return playerScene ?: PlayerFragment.PlayerScene.NORMAL
+    }
+
+    // VideoPlayer2 members the player-mode view had no body for, onto its player as
+    // PreviewVideoView2 maps them onto its renderer (this player has no GL pass: filters,
+    // stickers, tool params and captions do nothing here).
+
+    override fun setVideoPath(path: String, isBigScreen: Boolean, filter: String, mediaIndex: Int, playSpeed: Long, boomerangTime: Long, itemRatio: Float, assetsListener: AssetsLoadedListener?, mixVolume: Float, interpolate: Boolean, videoVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, disableAutoLoop: Boolean, videoTrim: List<Float>?, hasFilterLow: Boolean, episodeDetail: QuickShotData?, beautyConfig: MediaEditorInfo?, replaceFilter: LLKKUser.FilterInfo?, rotation: Int, bgColor: PBShot.Extra.BgColorInfo?, livePhoto: ExoPlayerCacheManager.CachedUri?, canvasSize: Size?, snapTime: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorInfo: EditorToolParams?, stickerFilter: LiveStickerFilter.Callback?, silent: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
+        setVideoInfo(path, isBigScreen, filter, mediaIndex, playSpeed, boomerangTime, itemRatio, assetsListener, mixVolume,
+            interpolate, videoVolume, shotSubtype, scene, disableAutoLoop, videoTrim, hasFilterLow, episodeDetail, beautyConfig,
+            replaceFilter, rotation, bgColor, livePhoto, canvasSize, snapTime, albumStyle, editorInfo, stickerFilter, silent,
+            liveStickerUseScene)
+    }
+
+    override fun changeVideo(filepath: String, isBigScreen: Boolean, filter: String, mediaIndex: Int, playSpeed: Long, boomerangTime: Long, itemRatio: Float, mixVolume: Float, interpolate: Boolean, videoVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, disableAutoLoop: Boolean, videoTrim: List<Float>?, episodeDetail: QuickShotData?, beautyConfig: MediaEditorInfo?, replaceFilter: LLKKUser.FilterInfo?, rotation: Int, bgColor: PBShot.Extra.BgColorInfo?, livePhoto: ExoPlayerCacheManager.CachedUri?, canvasSize: Size?, snapTime: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorInfo: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
+        // The helper lays out the padding (except for background media), then updates the edit.
+        VideoPlayer2.VideoPlayerHelpers.updateVideoEditGuarded(this, filepath, isBigScreen, filter, mediaIndex, playSpeed,
+            boomerangTime, itemRatio, mixVolume, interpolate, videoVolume, shotSubtype, scene, disableAutoLoop, videoTrim,
+            episodeDetail, beautyConfig, replaceFilter, rotation, bgColor, livePhoto, canvasSize, snapTime, albumStyle,
+            editorInfo, liveStickerUseScene)
+    }
+
+    override fun startPlayback() {
+        display.resumeVideo(false)
+    }
+
+    override fun play() {
+        startPlayback()
+    }
+
+    /** No boomerang frames to clear: the plain player has nothing to prepare before playing. */
+    override fun prepareVideo() {
+    }
+
+    /** Sets the player up for the current video when none exists (after onPause released it). */
+    override fun prepare() {
+        if (isViewReady() && display.exoPlayer == null && display.videoPath.isNotEmpty()) {
+            display.sendSetupPlayer(display.videoPath, display.volume)
+        }
+    }
+
+    /** Republishes the position to the progress observers. */
+    override fun syncState() {
+        if (isViewReady()) display.refreshProgress()
+    }
+
+    override fun stopPlayer() {
+        display.stopPlayback()
+    }
+
+    override fun setVideoTrim(start: Float, end: Float, active: Boolean) {
+        display.setVideoSelection(start, end, active)
+    }
+
+    override fun setStartOffset(offset: Float) {
+        display.sendSeek(offset.toLong())
+    }
+
+    override fun setOffset(offset: Float) {
+        setStartOffset(offset)
+    }
+
+    override fun setCaption(caption: String?) {
+    }
+
+    override fun setToolParams(params: EditorToolParams?) {
+    }
+
+    override fun isVideoPlaying(): Boolean = isViewReady() && display.exoPlayer?.isPlaying == true
+
+    /** The first frame is there (SundayBaseVideoPlayView asks this as isVideoReady). */
+    override fun isEnded(): Boolean = isViewReady() && display.isPlayerReady.get() && display.isFrameAvailable.get()
+
+    override fun isReady(): Boolean = isViewReady() && display.isPlayerReady.get()
+
+    override fun hasVideo(): Boolean = isViewReady() && display.exoPlayer != null
+
+    override fun showView() {
+        visibility = View.VISIBLE
+    }
+
+    override fun hide() {
+        visibility = View.INVISIBLE
+    }
+
+    /** Whether time (ms) lies in the selected play range. */
+    override fun isTimeInRange(time: Long): Boolean = isViewReady() && time >= display.playStart && time <= display.playEnd
+
+    override fun isFrameReady(time: Long): Boolean = isViewReady() && display.isFrameAvailable.get()
+
+    override fun getDuration(isFireTime: Boolean): Long = if (isViewReady()) display.duration else 0L
+
+    /** The media's padding inside its parent (the canvas around an album/colour-background video). */
+    override fun calculationMediaGestureViewPadding(videoPath: String, shotSubtype: ShotSubtype, bgColor: PBShot.Extra.BgColorInfo?, canvasSize: Size?, scene: CanvasHelper.MediaScene, albumStyle: PBShot.Extra.AlbumStyle?) {
+        val container = parent as? ViewGroup ?: return
+        CanvasHelper.updateMediaGestureViewPadding(container, ShotType.VIDEO, shotSubtype, Uri.fromFile(File(videoPath)),
+            albumStyle, canvasSize, bgColor, scene, playerScene)
+    }
+
+    override fun onResume() {
+        if (isViewReady()) display.onResume()
+    }
+
+    override fun onPause() {
+        if (isViewReady()) display.onPause()
+    }
+
+    // VideoPlayer2's plain entry points go through its guarded helpers to the *Impl members above
+    // (nothing happens before the player exists).
+    override fun setAssetsPlayStateListener(assetsPlayStateListener: AssetsPlayStateListener) =
+        VideoPlayer2.VideoPlayerHelpers.setAssetsPlayStateListenerGuarded(this, assetsPlayStateListener)
+
+    override fun setBoomerangStartTime(boomerangStartTime: Long) =
+        VideoPlayer2.VideoPlayerHelpers.setBoomerangStartTimeGuarded(this, boomerangStartTime)
+
+    override fun setVideoBoomerangCompleteListener(boomerangListener: MagicalEffectHelper.BoomerangListener?) =
+        VideoPlayer2.VideoPlayerHelpers.setBoomerangListenerGuarded(this, boomerangListener)
+
+    override fun setVideoSeekListener(videoSeekListener: MagicalEffectHelper.VideoSeekListener?) =
+        VideoPlayer2.VideoPlayerHelpers.setVideoSeekListenerGuarded(this, videoSeekListener)
+
+    override fun setVideoResume(haveFinished: Boolean) =
+        VideoPlayer2.VideoPlayerHelpers.setVideoResumeGuarded(this, haveFinished)
+
+    override fun setVolume(volume: Float) = VideoPlayer2.VideoPlayerHelpers.setVolumeGuarded(this, volume)
+
+    override fun getCurrentVideoTime(): Long = VideoPlayer2.VideoPlayerHelpers.getCurrentTimeGuarded(this)
+
+    override fun getVideoPlayEnd(): Long = VideoPlayer2.VideoPlayerHelpers.getVideoPlayEndGuarded(this)
+
+    // EditorParamsListener, onto the same view's calls of the same jobs (as PreviewVideoView2).
+    override fun onReset() {
+        reset()
+    }
+
+    override fun setSize(width: Int, height: Int) {
+        setSurfaceSize(width, height)
+    }
+
+    override fun setVisible(show: Boolean) {
+        visibility = if (show) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun setFilterSource(data: MediaEditorInfo) {
+        setEditorInfo(data)
+    }
+
+    override fun setStrength(key: String, value: Float) {
+        applyFilter(key, value)
+    }
+
+    override fun setIntensity(key: String, value: Float) {
+        previewFilter(key, value)
+    }
+
+    override fun setTextureParam(texture: String, key: String, value: Float) {
+        mixVideos(texture, key, value)
+    }
+
+    override fun setColorAdjust(hue: Float, saturation: Float, value: Float) {
+        display.onTransform(hue, saturation, value)
+    }
+
+    override fun setMaskData(data: RollStyleInfo) {
+        setOverlay(data)
+    }
 
     /**
      * Used when the view is created from code. The two-argument constructor serves XML inflation

@@ -52,9 +52,7 @@ import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatOptions
 import unnamed.ChatRepository
 import unnamed.ChatStyle
-import unnamed.LiveRoomConfig
 import unnamed.Logger2
-import unnamed.MessageMediaHelper
 import unnamed.MsgGroupInfo
 import unnamed.TimeUtils
 import unnamed.isCollapsible
@@ -88,6 +86,12 @@ class ChatAdapter(
     var styleOption: ChatStyle.Option? = null
 
     var chatOptions: ChatOptions? = null
+
+    /** Told of taps on the mentions in text messages (the chat screen sets it; spans are not clickable without). */
+    var mentionListener: unnamed.MentionSpan2.MentionListener? = null
+
+    /** Told of taps on the links in text messages (the chat screen sets it). */
+    var linkListener: unnamed.ConversationViewListener? = null
 
     /** How the chat shows its messages; video stickers autoplay only in mode 0 (the default). */
     var displayMode: Int = 0
@@ -178,7 +182,7 @@ class ChatAdapter(
     private val replyViewHolders: LinkedList<BaseChatItemViewHolder> = LinkedList()
 
     val currentCallRoom: ChatGroup?
-        get() = presenter.currentConversation()?.chatGroup
+        get() = presenter.currentConversation()?.group
 
     override fun applyChangeSetWithOffset(
         entities: List<ChatMessage>,
@@ -988,7 +992,7 @@ class ChatAdapter(
             if (index < count) {
                 val item = getItem(position)
                 if (item != null) {
-                    if (MessageMediaHelper.getMediaLocalId(null, item) == localId) {
+                    if (item.messageLocalId == localId) {
                         break
                     }
                     index = position
@@ -1041,7 +1045,7 @@ class ChatAdapter(
                 33, 34 -> 10
                 else -> if (isSelf) 12 else 11
             }
-            20 -> if (LiveRoomConfig.isEnabled() && message.subtype == 46) {
+            20 -> if (FeatureSwitches.liveStreamingEnable.value && message.subtype == 46) {
                 if (isSelf) 28 else 27
             } else {
                 if (isSelf) 12 else 11

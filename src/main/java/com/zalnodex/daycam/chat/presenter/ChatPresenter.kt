@@ -123,6 +123,27 @@ class ChatPresenter(
         }
     }
 
+    /** The conversation this chat shows (a user's or a group's row of the Conversation table), bound by [loadConversation]. */
+    private var conversation: unnamed.ChatMessage? = null
+
+    /** The bound conversation while its row is still valid; null before [loadConversation] or after it was deleted. */
+    fun currentConversation(): unnamed.ChatMessage? = conversation?.takeIf { it.isValid }
+
+    /** Whether this chat is a group's: the conversation's chat type is GROUP. */
+    fun isGroupChat(): Boolean = currentConversation()?.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal
+
+    /** The id of the conversation the chat was bound to (loadConversation); empty before. */
+    var conversationId: String = ""
+        private set
+
+    /** Binds the chat to the conversation [conversationId] (a user's or a group's public id) and shows it. */
+    fun loadConversation(conversationId: String) {
+        this.conversationId = conversationId
+        val found = unnamed.ChatMessage.findConversationById(conversationId, view.realm()) ?: return
+        conversation = found
+        view.showConversation(found)
+    }
+
     /** The chat's user row for [contactId] (a member, the peer, or a mentioned user), from this chat's Realm. */
     override fun findContact(contactId: String): ChatUserProfile? =
         ChatUserProfile.findContactByPublicId(contactId, view.realm())

@@ -34,6 +34,7 @@ import unnamed.RealmOpenLog
 import unnamed.downloadEmojiSoundIfNeed
 import unnamed.isOutdated
 import unnamed.needsReactionRefresh
+import unnamed.ReactionItemType
 import unnamed.refreshMessageReactionCounts
 
 class MessageReactionsAdapter(
@@ -188,16 +189,18 @@ class MessageReactionsAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (!canAnimate()) return
-        val reactionItem = getItem(holder.adapterPosition)?.msg ?: return
-        // Only items whose reactions need a refresh get queued. The first stored item's timestamp
-        // is preferred over the message's own timestamp.
+        val item = getItem(holder.adapterPosition) ?: return
+        val reactionItem = item.msg ?: return
+        // Only items whose reactions need a refresh get queued. The first stored reaction's time
+        // is preferred over the message's own time. The animation plays the row's emoji and is
+        // keyed by the message's id (the id onReactionAnimationDone refreshes the counts of).
         if (reactionItem.needsReactionRefresh()) {
-            val realmOperatedReactions = reactionItem.itemsValue()
-            val lastReactionTime = realmOperatedReactions?.firstOrNull()?.timestamp
-                ?: reactionItem.timestampValue()
+            val realmOperatedReactions = reactionItem.attachments
+            val lastReactionTime = realmOperatedReactions?.firstOrNull()?.createdAt
+                ?: reactionItem.createTime
             addTaskInfo(
                 AnimInfo(
-                    holder as DCBaseViewHolder<ReactionItem>, reactionItem.uuidValue(), reactionItem.labelValue(),
+                    holder as DCBaseViewHolder<ReactionItem>, item.emojiKey, reactionItem.id,
                     lastReactionTime, holder.adapterPosition
                 )
             )
@@ -210,7 +213,7 @@ class MessageReactionsAdapter(
         // holder.
         if (!chatAdapter.enableReactions && holder is NormalViewHolder) {
             animInfoQueue.removeAll {
-                getItem(holder.adapterPosition)?.msg?.labelValue() == it.reactionId ||
+                getItem(holder.adapterPosition)?.msg?.id == it.reactionId ||
                         holder == it.holder
             }
             if (animInfoQueue.isEmpty()) {
@@ -219,7 +222,7 @@ class MessageReactionsAdapter(
             }
             if (holder.isAnimating()) {
                 // Returns without finishing if the item or its label is gone.
-                onReactionAnimationDone(getItem(holder.adapterPosition)?.msg?.labelValue() ?: return)
+                onReactionAnimationDone(getItem(holder.adapterPosition)?.msg?.id ?: return)
             }
         }
     }
@@ -234,7 +237,7 @@ class MessageReactionsAdapter(
             if (reactionIdSet.isEmpty()) {
                 list.forEach { reactionIdSet.add(it.itemKey()) }
             } else {
-                list.forEach { if (!it.needSelectedEffect) reactionIdSet.add(it.itemKey()) }
+                list.forEach { if (!it.isSelected) reactionIdSet.add(it.itemKey()) }
             }
         }
 
@@ -271,7 +274,7 @@ class MessageReactionsAdapter(
 
     override fun getDataItemViewType(position: Int): Int {
         val currentItem = currentList[position]
-        return if (currentItem.needsReactionInputBox) {
+        return if (currentItem.type == ReactionItemType.ADD) {
             addViewType
         } else {
             normalViewType

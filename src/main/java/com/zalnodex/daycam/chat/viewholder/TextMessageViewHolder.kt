@@ -30,7 +30,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import unnamed.MentionSpan2
-import unnamed.MessageMention
+import unnamed.TextStyleBase
 import unnamed.MessageReadStatus as ReadStatus
 import unnamed.StringUtils3
 import unnamed.UrlMatcher
@@ -44,6 +44,7 @@ import unnamed.isMessageRead
 import unnamed.scene
 import unnamed.setCustomOutline
 import unnamed.setFractionRatio
+import unnamed.setNeedForceEventToParent
 
 open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimeline: Boolean) :
     BaseChatItemViewHolder(view, chatAdapter, showTimeline) {
@@ -139,8 +140,9 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         val textContentLayout = view.findViewById<ViewGroup>(R.id.fl_text_content)
         val durationText = view.findViewById<View>(R.id.tv_duration)
 
-        val mentionedUsers: List<Pair<MessageMention, ChatUserProfile>>? = message.mentions?.mapNotNull {
-            chatAdapter.presenter.getMentionedUser(it.text)?.let { user -> it to user }
+        // The message's Mention rows (their text is the mentioned user's id) with the users found in this chat.
+        val mentionedUsers: List<Pair<TextStyleBase, ChatUserProfile>>? = message.readMentions()?.filterIsInstance<TextStyleBase>()?.mapNotNull {
+            chatAdapter.presenter.findContact(it.text)?.let { user -> it to user }
         }
 
         val linkPreview = message.owner
@@ -266,7 +268,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
     private fun setTextWithSpans(
         view: DCCustomEmojiTextView,
         message: ChatMessage,
-        mentionedUsers: List<Pair<MessageMention, ChatUserProfile>>?,
+        mentionedUsers: List<Pair<TextStyleBase, ChatUserProfile>>?,
         readStatus: ReadStatus,
         @ColorInt timeTextColor: Int,
         @ColorInt textColor: Int,
@@ -293,21 +295,21 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         view.setNeedForceEventToParent(true)
         val spanStr = SpannableString(text)
         mentionedUsers?.forEach { (mention, user) ->
-            MentionSpan2.attach(spanStr, chatAdapter.mediaOption, mention, user)
+            MentionSpan2.Companion().applyMention(spanStr, chatAdapter.mentionListener, mention, user)
         }
         if (showLinkText) {
             // URLs are searched in contentText, not in the padded text. This is safe because the
             // padding spaces only come after it, so the offsets match in both strings.
-            UrlMatcher.getInstance()
+            UrlMatcher.instance
                 .findAllUrls(contentText)
                 ?.forEach { url ->
-                    ConversationLinkSpan.attach(
+                    ConversationLinkSpan.Companion().applySpan(
                         spanStr,
                         url,
                         textColor,
                         message.subtitle,
                         message.scene,
-                        chatAdapter.pendingUpdate
+                        chatAdapter.linkListener
                     )
                 }
         }

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import proto.Sticker;
 import unnamed.CustomEmojiSpan;
+import unnamed.InputPanelController;
 import unnamed.InputPanelHelper;
 import unnamed.KeyboardHelper;
 import unnamed.PanelType;
@@ -98,6 +99,8 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
     private List<Sticker> stickerSuggestions = Collections.emptyList();
     private List<GifSticker> gifStickers = Collections.emptyList();
     private CustomEmojiSpan chooserSpan;
+    private InputPanelController panel;
+    private InputPanelController.Listener panelListener;
 
     public InputPanelView(Context context) {
         this(context, null, 0, null);
@@ -324,6 +327,14 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
         this.sourceType = sourceType;
         // Mentions only make sense among the members of a group.
         this.mentionEnabled = isGroup;
+        if (panelListener != null) {
+            panelListener.onConversationChanged(this.conversationId);
+        }
+    }
+
+    /** Whether the bound conversation is a group's. */
+    public boolean isGroupConversation() {
+        return isGroup;
     }
 
     public void bindConversation(String conversationId, boolean isGroup, int conversationType, String conversationCode, String sourceType) {
@@ -381,8 +392,50 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
         return keys;
     }
 
-    /** Sends the input text; the panels that send (comments, live comments) override it. */
+    /** Sends the input text through the panel's controller, when one is set; the panels that send themselves (comments, live comments) override it. */
     public void sendTextMessage() {
+        if (panel != null) {
+            panel.sendTextMessage(getInputText());
+        }
+    }
+
+    // ---- controller ----
+
+    /** The controller that sends from this panel (InputPanelPresenter, ReplyPanelController …); a replaced one is released. */
+    public void setPanel(InputPanelController panel) {
+        if (this.panel != null && this.panel != panel) {
+            this.panel.release();
+        }
+        this.panel = panel;
+        if (panel != null && panelListener != null) {
+            panel.setPanelListener(panelListener);
+        }
+    }
+
+    public InputPanelController getPanel() {
+        return panel;
+    }
+
+    /** The owner screen's listener: given to the controller, and told of keyboard and panel size changes. */
+    public void setPanelListener(InputPanelController.Listener listener) {
+        panelListener = listener;
+        if (panel != null) {
+            panel.setPanelListener(listener);
+        }
+    }
+
+    public InputPanelController.Listener getPanelListener() {
+        return panelListener;
+    }
+
+    /** The replied-to message's id (setReferIds), or null. */
+    public String getReferMessageId() {
+        return referMessageId;
+    }
+
+    /** The replied-to story's id (setReferIds), or null. */
+    public String getReferStoryId() {
+        return referStoryId;
     }
 
     public void requestInputFocus(boolean openKeyboard) {
@@ -529,6 +582,9 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
         if (lp.height != height) {
             lp.height = height;
             flEmojiPanel.setLayoutParams(lp);
+            if (panelListener != null) {
+                panelListener.onPanelSizeChanged(height);
+            }
         }
     }
 
@@ -624,7 +680,11 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
      * teaches the panel its height; a closing one leaves open panels as they are.
      */
     public void onKeyboardVisibilityChanged(boolean open, int keyboardHeight, boolean fromUser) {
+        boolean changed = keyboardShowing != open;
         keyboardShowing = open;
+        if (changed && panelListener != null) {
+            panelListener.onKeyboardStateChanged(open);
+        }
         if (open) {
             setKeyboardHeightIfChanged(keyboardHeight);
             if (fromUser) {

@@ -28,6 +28,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.account.memory.ManageMemoryActivity
 import com.zalnodex.daycam.base.BaseLazyFragment
+import com.zalnodex.daycam.bgm.BGMExploreActivity
 import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.base.FragmentViewBindingProperty
 import com.zalnodex.daycam.base.dialog.DCProgressDialog
@@ -501,7 +502,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         if (isVisible == controlsVisible) return
         if (host == null) return
         controlsVisible = isVisible
-        shotFragment()?.changePlayStatus(isVisible)
+        shotFragment()?.getPlayerFragmentOrNull()?.getShotView(null)?.changePlayStatus(isVisible)
 
         fun toggleWidget(view: View, visible: Boolean) {
             ShotPlayFragment.animateVisibility(view, visible, this)
@@ -661,7 +662,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     override fun onStoryContributed(storyServerId: String) {
-        super<ShotPlayFragment.ShotPlayCallBack>.onStoryContributed(storyServerId)
+        super<PlayerLifecycleListener>.onStoryContributed(storyServerId)
         val story = shotFragment()?.getPlayerFragmentOrNull()?.getShotView(null)?.story
         if (story != null && story.storyId == storyServerId) {
             binding.ivContributeIcon.isVisible = true
@@ -774,8 +775,8 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         if (activity is MainPageActivity && MainPageActivity.currentTab != MainPagePagerAdapter.Tab.MY_PROFILE) return
         val sinceTime = data?.getLongExtra("result_since_time", -1L) ?: -1L
         if (requestCode == 1001) {
-            // A missing extra reads -1. Only a positive since-time purges anything.
-            if (sinceTime > 0L) presenterNotNull().purgeBy(sinceTime)
+            // A missing extra reads -1. Only a positive since-time (the picked date) reloads around it.
+            if (sinceTime > 0L) presenterNotNull().loadSelectedMemory(sinceTime)
         } else if (requestCode == 16 && resultCode == 32) {
             // No bgm id means nothing to update. enable defaults to true when absent.
             val id = data?.getStringExtra("bgm_id") ?: return
@@ -796,7 +797,12 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             R.id.iv_contact_avatar -> {
                 ProfileActivity.startProfile(contactId, fragment = this, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue), strangerSceneValue = profileFromSceneValue, sharedView = v)
             }
-            R.id.iv_contact_more -> shotFragment()?.onBottomActionClick(R.id.bgm_action_view)
+            // The profile music picker (its result, request 16, comes back to onActivityResult -> updateBgm); only
+            // the owner can change the profile's music.
+            R.id.iv_contact_more -> if (isSelf()) {
+                val contact = ChatUserProfile.findContactByPublicId(contactId, realm())
+                BGMExploreActivity.start(null, this, contact?.bgmId, contact?.bgmEnable ?: true, false, BGMExploreActivity.Companion.FromScene.STORY)
+            }
             R.id.iv_contact_save -> shotFragment()?.shareCurrentStory()
             R.id.iv_contact_send_to -> shotFragment()?.handleShareStory()
             R.id.close_icon -> finishPage()

@@ -30,31 +30,28 @@ import com.zalnodex.daycam.story.view.TipsRefreshHeader
 import com.zalnodex.daycam.update.UpdateDetailsActivity
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
-import com.zalnodex.daycam.utils.updateMargin
+import com.zalnodex.daycam.utils.setMargins
+import com.zalnodex.daycam.account.newfriend.NewFriendActivity
 import kotlinx.coroutines.launch
 import proto.UserRegionType
 import proto.config.MomentsSelfieConfig
 import proto.connect.PlayerStat
 import unnamed.AppConfig
-import unnamed.AppPrefs
-import unnamed.AppUpdateIconLoader
-import unnamed.AppUpdateManager
+import unnamed.CoreStorage
+import unnamed.CalcKey
+import unnamed.ReadState
+import unnamed.RemoteBadgeHelper
+import unnamed.AppUpdateUtils
+import unnamed.NavBarUtils
 import unnamed.Contact
 import unnamed.ChatUserProfile
-import unnamed.DeviceIdentity
 import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.MyProfilePresenter
-import unnamed.NavigationBarUtils
-import unnamed.RedPointRepo
-import unnamed.RedPointState
 import unnamed.ServerClock
-import unnamed.SundayTreeNode
 import unnamed.TrackEvent
 import unnamed.UserContext
 import unnamed.dpToPx
-import unnamed.showFriendRequests
-import unnamed.toDcRegionType
 
 class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
 
@@ -82,12 +79,12 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
     override fun applyNavBarPadding(bottomInset: Int) {
         super.applyNavBarPadding(bottomInset)
         // The extra wall margin applies only to the own profile shown on the main tab.
-        if (!isOwnProfile() || !isSelfieAvailable()) return
-        val navBarHeight = NavigationBarUtils.getNavigationBarHeight(bottomInset, true)
+        if (!isSelf() || !isSelfieAvailable()) return
+        val navBarHeight = bottomInset.takeIf { it > 0 } ?: NavBarUtils.getNavigationBarHeight()
         val spaceHeight = requireContext().resources.getDimensionPixelSize(R.dimen.profile_wall_space_height)
         // The bottom margin is the nav bar height plus the wall space; for example 48px + 56px
         // gives 104px.
-        binding.flProfileWallRoot.updateMargin(
+        binding.flProfileWallRoot.setMargins(
             bottom = navBarHeight + spaceHeight
         )
     }
@@ -140,7 +137,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
             }
         }
 
-        binding.rlProfileNameRoot.updateMargin(right = 0)
+        binding.rlProfileNameRoot.setMargins(right = 0)
         // The listener is registered before the session-count observer can make the stub visible,
         // so the badge view and avatar constraint are captured on the first inflation.
         wallStub.setOnInflateListener { _, inflated ->
@@ -178,11 +175,10 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
                 } else {
                     requireContext().resources.configuration.locale.language
                 }
-                BrowserActivity.show(
+                BrowserActivity.start(
                     requireContext(),
                     "https://app.example/app_storage?lang=$languageCode",
-                    true,
-                    isFullScreen = false
+                    true
                 )
 
                 lowSpaceBannerBinding?.apply {
@@ -190,10 +186,10 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
                         // The click time is saved and the node is marked clicked only while the
                         // badge is visible; clicks on a banner without a badge just open the page.
                         if (isVisible) {
-                            AppPrefs.global().putLong("KEY_LAST_CLICKED_LOW_SPACE_BADGE", ServerClock.currentTimeMillis())
-                            userContext.sundayTree().getOrCreateNode("NODE_POPPER_LOW_SPACE").apply {
-                                markClicked()
-                                dismiss()
+                            CoreStorage.preferences().storeLong("KEY_LAST_CLICKED_LOW_SPACE_BADGE", ServerClock.currentTimeMillis())
+                            userContext.sundayTree().node("NODE_POPPER_LOW_SPACE").apply {
+                                markRead()
+                                setVisible(false)
                             }
                         }
                     }
@@ -215,11 +211,11 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         binding.ivProfileAvatar.setOnClickListener(this)
         binding.tvProfileCreatorCenter.setOnClickListener(this)
 
-        binding.myProfileRefreshLayout.v(true)
+        binding.myProfileRefreshLayout.setEnableRefresh(true)
         binding.myProfileRefreshLayout.setRefreshHeader(
             TipsRefreshHeader(requireContext(), getString(R.string.profile_refresh_tip_text_moments), null, 0)
         )
-        ActiveSessionsContract.authorizedSessionCountError.observe(
+        ActiveSessionsContract.SessionStore.sessionCount.observe(
                 viewLifecycleOwner
         ) { count ->
             if (count > 1) {
@@ -237,7 +233,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         ) { avatarUrl ->
             if (!avatarUrl.isNullOrEmpty()) {
                 DCMojiRepo.cleanAvatarSaved()
-                AvatarSavedToShareContract.show(requireContext(), userContext, avatarUrl, parentFragmentManager, mainScope)
+                AvatarSavedToShareContract.handleAvatarSaved(requireContext(), userContext, avatarUrl, parentFragmentManager, mainScope)
             }
         }
 
@@ -253,14 +249,14 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
                 when (it) {
                     "node_update" -> {
                         val node = getNode("node_update")
-                        val data = node?.getData()
+                        val data = node?.payload
                         if (data == null) {
                             hideUpdateBanner()
                             return@observe
                         }
                         // A result of zero is the only one that lets the update banner show;
                         // refreshUpdateBanner repeats the same check.
-                        if (AppUpdateManager.hasFreeStorage() != 0) {
+                        if (isStorageLow()) {
                             hideUpdateBanner()
                         } else {
                             refreshUpdateBanner()
@@ -278,11 +274,11 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
 
     fun refreshUpdateBanner() {
         val node = userContext.sundayTree().getNode("node_update") ?: return
-        val cachedNotifyVersion = node.cachedVersion()
+        val cachedNotifyVersion = node.value
 
-        if (AppUpdateManager.hasFreeStorage() == 0 && node.getData() != null) {
+        if (!isStorageLow() && node.payload != null) {
 
-            val banner: AppUpdateBadgeBanner? = node.getData() as? AppUpdateBadgeBanner
+            val banner: AppUpdateBadgeBanner? = node.payload as? AppUpdateBadgeBanner
             val bannerType = banner?.type
 
             // Only type 0 banners are displayed; any other type, or data that is not an
@@ -298,18 +294,20 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
                 updateBadge.isVisible = true
                 // The badge shows the cached version only in the VISIBLE or STATE_PARENT_CLICKED
                 // states; every other state dismisses it.
-                if (node.getRedPoint() == RedPointState.VISIBLE.ordinal ||
-                    node.getRedPoint() == RedPointState.STATE_PARENT_CLICKED.ordinal
+                if (node.state == ReadState.VISIBLE.ordinal ||
+                    node.state == ReadState.STATE_PARENT_CLICKED.ordinal
                 ) {
-                    this.updateBadge.bind(cachedNotifyVersion.toString())
+                    this.updateBadge.setBadgeText(cachedNotifyVersion.toString())
+                    this.updateBadge.showBadge()
                 } else {
-                    this.updateBadge.dismiss()
+                    this.updateBadge.hideBadge()
                 }
 
                 updateBannerAction.setOnClickListener(
                     this@MyProfileFragment
                 )
-                AppUpdateIconLoader.loadAppUpdateIcon(requireContext(), updateBannerIcon)
+                // The banner shows the app's own icon.
+                updateBannerIcon.setImageDrawable(requireContext().packageManager.getApplicationIcon(requireContext().applicationInfo))
             }
         } else {
                 hideUpdateBanner()
@@ -337,13 +335,13 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         if (!hasContentView()) return
 
         val shouldInitCode = userContext().generalPrefs().getBoolean("key_display_invitation_badge_v2", true)
-                && CollectLikesFragment.isInComplianceCountries
+                && CollectLikesFragment.getEnableLikeEntry()
 
         val shouldEnroll = userContext().generalPrefs().getBoolean("key_display_weekly_badge_v2", true)
 
         // The region stays FOREIGN_WITHOUT_BONUS until bindContact maps one, so the badge stays
         // hidden until then. Both prefs default to true, so an unset pref counts as showing.
-        binding.tvProfileCreatorCenterBadge.isVisible = isOwnProfile() && userRegion != UserRegionType.FOREIGN_WITHOUT_BONUS
+        binding.tvProfileCreatorCenterBadge.isVisible = isSelf() && userRegion != UserRegionType.FOREIGN_WITHOUT_BONUS
                 && (shouldInitCode || shouldEnroll)
 
     }
@@ -367,10 +365,10 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         }
         // A missing node also compares unequal, so the avatar hint shows unless the node is
         // explicitly STATE_OWN_CLICKED.
-        if (userContext().sundayTree().getNode("node_sudoku_selfie_update")?.getRedPoint() != RedPointState.STATE_OWN_CLICKED.ordinal) {
+        if (userContext().sundayTree().getNode("node_sudoku_selfie_update")?.state != ReadState.STATE_OWN_CLICKED.ordinal) {
             binding.avatarItem.apply {
                 visibility = View.VISIBLE
-                show()
+                showBadge()
             }
         } else {
             binding.avatarItem.visibility = View.GONE
@@ -379,9 +377,9 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
     }
 
     override fun hideSelfieEntry() {
-        getWallPageAdapter()?.getPages()?.forEach {
-            it.onHide()
-        }
+        if (!hasContentView()) return
+        binding.selfieGroup.isVisible = false
+        binding.avatarItem.visibility = View.GONE
     }
 
     override fun bindContact(contact: ChatUserProfile) {
@@ -389,7 +387,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         binding.ivProfileAvatar.setAvatar(contact)
 
         // An unknown locationId or an unmapped region keeps the previous userRegion.
-        UserRegionType.forNumber(contact.locationId)?.toDcRegionType()?.let {
+        UserRegionType.forNumber(contact.userRegionType)?.let {
             userRegion = it
         }
     }
@@ -398,7 +396,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         super.onClick(v)
         when (v.id) {
             R.id.fl_active_devices -> {
-                ActiveSessionsManagerActivity.show(this, DeviceIdentity.getDeviceId())
+                ActiveSessionsManagerActivity.LAUNCHER.startForResult(this, 0)
             }
 
             R.id.avatar_img -> saveAvatar()
@@ -408,33 +406,33 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
             }
 
             R.id.friend_request_img -> {
-                Contact.showFriendRequests(this)
+                NewFriendActivity.start(requireContext())
             }
 
             R.id.settings_img -> startActivity(Intent(context, SettingActivity::class.java))
 
             R.id.my_profile_top_container -> {
                 // A detached fragment has no context, so the click is ignored.
-                StatisticsActivity.show(context ?: return)
+                StatisticsActivity.companion.start(context ?: return, R.id.creator_center_fragment, null)
             }
 
             R.id.update_banner_action -> updateBannerBinding?.apply {
-                EventTracker.getInstance().track(TrackEvent.UpdateBannerClick())
+                EventTracker.getInstance().track(TrackEvent.AppUpdateMePage())
                 mainScope.launch {
                     // The red-point reset runs on mainScope, so the click handler does not wait
                     // for it.
-                    RedPointRepo.resetRedPoints(arrayOf(0), RedPointState.STATE_OWN_CLICKED.ordinal)
+                    RemoteBadgeHelper.markRemoteBadgeRead(arrayOf(0), ReadState.STATE_OWN_CLICKED.ordinal)
                 }
                 // 点击后，默认就将badge隐藏
-                if (this.updateBadge.isShowing()) {
-                    this.updateBadge.dismiss()
+                if (this.updateBadge.isBadgeShown()) {
+                    this.updateBadge.hideBadge()
                 }
                 // The config value must be a Boolean; true opens the details screen, false
                 // requests the update directly.
-                if (AppConfig.getStatsByClick().value as Boolean) {
+                if (AppConfig.statsByClick.value) {
                     UpdateDetailsActivity.show(requireContext())
                 } else {
-                    AppUpdateManager.requestUpdate(requireContext(), AppUpdateManager.getUpdateInfo(userContext()), true)
+                    AppUpdateUtils.checkAndShowUpdateDialog(requireContext(), mainScope, userContext(), true)
                 }
             }
         }
@@ -444,16 +442,16 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         mainScope.launch {
             // The reset runs asynchronously while the hint is dismissed and the dialog opens right
             // away.
-            RedPointRepo.resetRedPoints(arrayOf(2), RedPointState.STATE_OWN_CLICKED.ordinal)
+            RemoteBadgeHelper.markRemoteBadgeRead(arrayOf(2), ReadState.STATE_OWN_CLICKED.ordinal)
         }
-        binding.avatarItem.dismiss()
+        binding.avatarItem.hideBadge()
 
-        MySaveAvatarDialogFragment.show(parentFragmentManager)
+        MySaveAvatarDialogFragment.showIn(parentFragmentManager)
     }
 
     override fun onUserVisible() {
         super.onUserVisible()
-        if (isOwnProfile()) {
+        if (isSelf()) {
             mainScope.launch {
                 getPresenter().getMyProfile()
             }
@@ -476,18 +474,22 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         updateBannerStub.visibility = View.GONE
     }
 
-    fun updateLowSpaceBanner(node: SundayTreeNode) {
+    /** Free storage is under the low-space threshold (the one the low-space banner uses); the update banner stays hidden then. */
+    private fun isStorageLow(): Boolean =
+        CoreStorage.filesDir.freeSpace < (AppConfig.lowFreeSpaceSize.value as Number).toFloat() * 1000000000L
+
+    fun updateLowSpaceBanner(node: CalcKey) {
         // The threshold is the configured value times 1,000,000,000, compared as a float; a value
         // of 1.5 gives 1,500,000,000. Missing or non-Long node data counts as 0, so it always
         // shows the banner.
-        if (((node.getData() as? Long) ?: 0L) <
-            (AppConfig.getLowFreeSpaceSize().value as Number).toFloat() * 1000000000L
+        if (((node.payload as? Long) ?: 0L) <
+            (AppConfig.lowFreeSpaceSize.value as Number).toFloat() * 1000000000L
         ) {
             lowSpaceStub.visibility = View.VISIBLE
         } else {
             lowSpaceStub.visibility = View.GONE
         }
-        if (node.isDisplay()) {
+        if (node.isVisible) {
             lowSpaceBannerBinding?.lowSpaceBadge?.visibility = View.VISIBLE
         } else {
             lowSpaceBannerBinding?.lowSpaceBadge?.visibility = View.INVISIBLE

@@ -44,6 +44,10 @@ import com.zalnodex.daycam.bgm.BGMFindSimilarDialogFragment
 import com.zalnodex.daycam.bgm.view.MelodyBar
 import com.zalnodex.daycam.camera.CameraActivity
 import com.zalnodex.daycam.chat.ChatActivity
+import com.zalnodex.daycam.base.dialog.BottomTipsDialog
+import proto.PBClub
+import unnamed.ContactCover
+import unnamed.showAlertDialog
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView
 import com.zalnodex.daycam.dcmoji.ui.DCMojiActivity
 import com.zalnodex.daycam.dcmoji.ui.DCMojiSelectActivity
@@ -91,6 +95,44 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
     BgmPlayListener {
     interface ClickInterceptor {
         fun onInterceptClick(dialog: Dialog, view: View): Boolean
+    }
+
+    override fun getStoryId(): String? = fromStoryId
+
+    /** A follow made from the sheet records the friend-request scene it was opened with (0: none). */
+    override fun getSceneValue(): Int = fromScene?.number ?: 0
+
+    /** The sheet is opened with no page value. */
+    override fun getFromPageValue(): Int = 0
+
+    /** The sheet never follows by itself. */
+    override fun shouldAutoFollow(): Boolean = false
+
+    /** The sheet is not the stranger-scene profile (ProfileFragment's follow scene 12 / app scene 4). */
+    override fun isFromStrangerScene(): Boolean = false
+
+    override fun showUsernameDialog(username: String) {
+        context?.let {
+            it.showAlertDialog(null, it.getString(R.string.alert_copy_username, username), it.getString(R.string.button_done))
+        }
+    }
+
+    override fun showBottomTips() {
+        val context = context ?: return
+        BottomTipsDialog.showGoToExplore(parentFragmentManager, context)
+    }
+
+    override fun openChat(conversationId: String) {
+        val context = context ?: return
+        ChatActivity.openConversation(context, conversationId, realm(), true)
+    }
+
+    /** The sheet has no clubs row (ProfileFragment lists them). */
+    override fun showClubs(list: List<PBClub>) {
+    }
+
+    /** The sheet has no live entrance (ProfileFragment shows it). */
+    override fun updateLiveEntrance(roomId: String?, configs: ContactCover?) {
     }
 
     private val fromStoryId: String? by lazyFast {
@@ -346,8 +388,12 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
     }
 
-    override fun onLoadingSuccess(success: Boolean) {
-        val loadingView = loadingDialog.loadingView()
+    override fun showStateDone(success: Boolean, message: String?) {
+        if (!success) {
+            showStateError(false)
+            return
+        }
+        val loadingView = loadingDialog.getLoadingView()
         if (loadingView != null) {
             // Attached before showSuccess so any state change it causes is seen. The progress
             // dialog closes only on states 3 or 4, and stays open if there is no loading view.
@@ -358,20 +404,25 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                     }
                 }
             })
-            loadingView.showSuccess()
+            loadingView.setProgress(1f)
         }
     }
 
-    override fun dismissDialog() {
+    /** The presenter is done with the profile: the sheet closes. */
+    override fun finishActivity() {
+        dismissDialog()
+    }
+
+    fun dismissDialog() {
         // Allows state loss, so it can be called after the host has saved its state without
         // throwing.
         dismissAllowingStateLoss()
     }
 
-    override fun onLoadingFailed(success: Boolean) {
+    override fun showStateError(retry: Boolean) {
         // Leaves the progress dialog open in its failed state; its positive button only dismisses
         // it.
-        loadingDialog.loadingView()?.setState(4)
+        loadingDialog.getLoadingView().setState(4)
         loadingDialog.setMessage(getString(R.string.edit_profile_dialog_fail_title))
         loadingDialog.setButton(
             DialogInterface.BUTTON_POSITIVE,
@@ -382,7 +433,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         )
     }
 
-    override fun goToDCMoji(hasDcMoji: Boolean) {
+    fun goToDCMoji(hasDcMoji: Boolean) {
         val intent = if (hasDcMoji) {
             Intent(context, DCMojiActivity::class.java)
         } else {
@@ -428,7 +479,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         }
     }
 
-    override fun showLoading() {
+    override fun showStateLoading() {
         loadingDialog.show()
     }
 
@@ -524,7 +575,8 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
         showBgmPlayer(true)
 
-        albumAdapter.addHeaderView(layout)
+        // The adapter's defaults (Java form): appended, vertical, forced.
+        albumAdapter.addHeaderView(layout, -1, 1, true)
 
         (requireView().findViewById<RecyclerView>(R.id.profile_action_sheet_rv_featured_story).itemAnimator as? SimpleItemAnimator)?.apply {
             // Turned off so item updates rebind in place without a cross-fade.
@@ -671,7 +723,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             )
         )
         val dialog = DCActionSheet.newInstance(data)
-        dialog.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+        dialog.setActionListener(object : DCActionSheet.ActionListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)
                 dialog.dismiss()
@@ -884,7 +936,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         }
     }
 
-    override fun onActionResult(success: Boolean) {
+    fun onActionResult(success: Boolean) {
         if (!success) {
             showError(ErrorInfo())
         }
@@ -896,17 +948,17 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         mPresenter.reportBgmPlayed(bgmId)
     }
 
-    override fun onPinChanged(success: Boolean) {
+    fun onPinChanged(success: Boolean) {
         pinIconImage.setImageResource(if (success) R.drawable.ic_official_highlight_on else R.drawable.ic_official_highlight)
         if (success) {
             val pinSucc = SundayToast.make()
-            pinSucc.icon(R.drawable.ic_snackbar_tips_success_outlink)
-            pinSucc.text(R.string.friend_request_pin_friend_success)
+            pinSucc.withIconRes(R.drawable.ic_snackbar_tips_success_outlink)
+            pinSucc.withMessageRes(R.string.friend_request_pin_friend_success)
             pinSucc.show()
         }
     }
 
-    override fun showBackupResult(success: Boolean) {
+    fun showBackupResult(success: Boolean) {
         requireContext().showTipDialog(
             null,
             if (success) {
@@ -941,7 +993,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         }
     }
 
-    override fun showAlbums(albums: List<Album>) {
+    fun showAlbums(albums: List<Album>) {
         if (albums.isEmpty()) {
             albumsSection?.visibility = View.GONE
             return
@@ -997,7 +1049,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 val space = sheetHeight() - offsetCorrection + topOffset - (totalCount + panelHeight) + 1
 
                 // fill the list so the header can still collapse when there are few albums
-                if (space > 0 && albumAdapter.footerCount() <= 0) {
+                if (space > 0 && albumAdapter.footerCount <= 0) {
                     // A spacer is added at most once; a later call leaves an existing footer as it
                     // is.
                     val spaceView = View(requireContext())
@@ -1005,13 +1057,13 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         space
                     )
-                    albumAdapter.addFooterView(spaceView)
+                    albumAdapter.addFooterView(spaceView, -1, 1)
                 }
             }
         }
     }
 
-    override fun updateLoading(title: String, message: String) {
+    override fun showStateMessage(title: String, message: String) {
         loadingDialog.setTitle(title)
         loadingDialog.setMessage(message)
     }
@@ -1025,14 +1077,21 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         )
     }
 
+    /** The sheet's full height: the screen's (the album list and the spacer under it are sized from it). */
+    private fun sheetHeight(): Int = resources.displayMetrics.heightPixels
+
     fun setClickInterceptor(clickInterceptor: ClickInterceptor?) {
         this.clickInterceptor = clickInterceptor
     }
 
-    override fun showProfile(avatarInfo: AvatarInfo, bgmInfo: BgmInfo?) {
+    override fun bindContact(contact: ChatUserProfile) {
+        showProfile(contact, bgm)
+    }
+
+    fun showProfile(avatarInfo: AvatarInfo, bgmInfo: BgmInfo?) {
         // Set first, because later branches here read it, and so do updatePinIcon callers and
         // showMoreActionSheet.
-        isPinCertificated = avatarInfo.isOfficial
+        isPinCertificated = avatarInfo.isVerified
         avatarView?.setAvatar(avatarInfo)
         requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).run {
             text = avatarInfo.displayName
@@ -1099,7 +1158,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 if (bgmCover != null) {
                     bgmCover.setRoundOutline(isCircle = true)
                     GlideApp.with(this).load(bgmInfo.coverUrl)
-                        .c(R.color.default_cover_bg)
+                        .placeholder(R.color.default_cover_bg)
                         .into(bgmCover)
                 }
                 bgmTitle?.text = getString(R.string.album_feed_bgm_title, bgmInfo.title)
@@ -1129,7 +1188,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             greetingLayout.visibility = View.GONE
 
         } else {
-            if (avatarInfo.isOfficial) {
+            if (avatarInfo.isVerified) {
                 greetingLayout.visibility = View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_send_message).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_edit_tag).visibility = View.GONE
@@ -1157,7 +1216,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
         // This runs after iconViews is collected, so a pin icon shown or hidden here keeps the
         // membership it had before this call.
-        updatePinIcon(!avatarInfo.isOfficial && contactId != userContext.userId)
+        updatePinIcon(!avatarInfo.isVerified && contactId != userContext.userId)
         updateGreetingAction()
     }
 
@@ -1180,7 +1239,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             )
         )
         val data = DCActionSheet.newInstance(items)
-        data.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+        data.setActionListener(object : DCActionSheet.ActionListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)
                 dialog.dismiss()
@@ -1192,7 +1251,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         data.show(fragManager, "DCActionSheet")
     }
 
-    override fun showCounts(days: Int, records: Int) {
+    fun showCounts(days: Int, records: Int) {
         // The text is dayText, then common_and, a space and distance; each half uses its own
         // plural form.
         if (days > 0 && records > 0) {
@@ -1214,7 +1273,16 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         }
     }
 
-    override fun showStory(shot: Story, isCertificated: Boolean) {
+    /** The contact's story of today on the avatar cover; none hides the cover. */
+    override fun updateTodayStory(story: Story?) {
+        if (story == null) {
+            storyCover?.visibility = View.GONE
+        } else {
+            showStory(story, isPinCertificated)
+        }
+    }
+
+    fun showStory(shot: Story, isCertificated: Boolean) {
         this.isPinCertificated = isCertificated
         val ctx = context ?: return
         val cover = storyCover ?: return
@@ -1223,17 +1291,17 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         cover.visibility = View.VISIBLE
         cover.setBackgroundResource(
             when {
-                shot.hasUnread -> R.drawable.profile_unlock_avatar_cover_background
+                !shot.read -> R.drawable.profile_unlock_avatar_cover_background
                 isCertificated -> R.drawable.profile_account_avatar_cover_background
                 else -> R.drawable.unlock_profile_cover_background
             }
         )
         cover.startLoadingAnimation(ctx)
         val requests = GlideApp.with(ctx)
-        requests.loadUrl(shot.media?.thumbnailUrl)
-            .c(R.drawable.image_loading_bg)
+        requests.loadUrl(shot.shot?.thumbnailUrl)
+            .placeholder(R.drawable.image_loading_bg)
             .apply(RequestOptions.circleCropTransform())
-            .b_4(AvatarLoadListener(cover))
+            .listener(AvatarLoadListener(cover))
             .into(cover)
     }
 
@@ -1254,8 +1322,8 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
-            target: Target<Drawable>,
+            model: Any,
+            target: Target<Drawable>?,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
@@ -1309,7 +1377,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
     private fun showMuteActionSheet(contactId: String, ctx: Context, fragManager: FragmentManager) {
         val data = DCActionSheet.newInstance(DCActionSheet.createMuteItems(ctx.resources))
-        data.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+        data.setActionListener(object : DCActionSheet.ActionListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)
                 dialog.dismiss()
@@ -1321,7 +1389,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         data.show(fragManager, "DCActionSheet")
     }
 
-    override fun onError(errorInfo: ErrorInfo) {
+    fun onError(errorInfo: ErrorInfo) {
         showError(errorInfo)
     }
 

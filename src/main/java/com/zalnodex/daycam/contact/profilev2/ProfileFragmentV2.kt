@@ -676,7 +676,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (activity is MainPageActivity && MainPageActivity.getCurrentPage() != MainPagePagerAdapter.Page.MY_PROFILE) {
+        if (activity is MainPageActivity && MainPageActivity.currentTab != MainPagePagerAdapter.Tab.MY_PROFILE) {
             return
         }
         val sinceTime = data?.getLongExtra("result_since_time", -1L) ?: -1L

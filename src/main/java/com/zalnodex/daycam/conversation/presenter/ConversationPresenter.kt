@@ -44,8 +44,8 @@ class ConversationPresenter(override val view: ConversationContract.View)
     private fun buildList(): List<ConversationListItem> {
         val messages = sendTasks.toMutableList<ConversationListItem>()
         LivePartyManager.instance.let {
-            if (it.isEnabled) {
-                val roomList = it.groupRoomsCollection.filter { room -> room.activeMemberCount() > 0 }.toList()
+            if (it.isLivePartyEnabled()) {
+                val roomList = it.groupRoomsCollection.filter { room -> room.memberCount > 0 }.toList()
                 if (roomList.isNotEmpty()) {
                     val roomIds = roomList.map { room -> room.groupId }.toMutableList()
                     val groupMessages = mutableListOf<ConversationListItem>()
@@ -173,7 +173,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
                     val firendSharePathResponse = view.userContext().configRepository().getFindFriendsSharePath(false, scene, style)
                     val applicationContext = SundayApp.appContext()
                     val dcId = view.userContext().publicId()
-                    val shareLink = ShareUtils.fetchShareLinkWithDefaults(applicationContext, dcId)
+                    val shareLink = ShareUtils.fetchStoryLink(applicationContext, dcId)
                     firendSharePathResponse to shareLink
                 }
                 when (scene) {

@@ -661,7 +661,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         if (!StickerMath.instance.isArEmojiOpen) return
         if (arEmojiEditing) return
         val cameraSource = presenter.getSource() ?: return
-        if (!cameraSource.isReady()) return
+        if (!cameraSource.hasCamera()) return
         val room = userContext.getLiveStreamingManager().findRoomById(presenter.getSessionId()) ?: return
         if (userContext.getLiveStreamingManager().getArEmojiManager().isForbidden(userContext.getPublicUserId())) {
             return
@@ -684,7 +684,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             leftMargin = 0
             topMargin = 0
         }
-        cameraSource.setEditSize(size)
+        cameraSource.setRenderSize(size)
         cameraSource.setTouchEnabled(true)
         cameraSource.setEditMode(true)
         faceFocusView.setArEmojiEditMode(true)
@@ -1124,7 +1124,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             val touchLayout = FrameLayout(requireContext())
             binding.root.addView(maskLayout, FrameLayout.LayoutParams(-1, -1))
             commentInputLayout = maskLayout
-            val inputView = LiveCommentInputPanelView(requireContext(), maxLines = 2)
+            val inputView = LiveCommentInputPanelView(requireContext()).apply { inputEditText().maxLines = 2 }
             inputView.setSendMessageCallback { editText ->
                 mainScope.launch {
                     val text = editText.text?.toString().orEmpty()
@@ -1287,7 +1287,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         // Among the stickers the touch hits, the one with the smallest z wins. A hit test of -1
         // means a miss. Because minZ starts at 1000, hits at z of 1000 or more are never chosen.
         var minZ = 1000f
-        for (sticker in cameraSource.getStickers()) {
+        for (sticker in cameraSource.getStickerListCopy()) {
             val state = sticker.state
             if (state != StickerData.AnimState.DISMISS &&
                 state != StickerData.AnimState.LOST_HOLD &&
@@ -1299,7 +1299,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 if (from != PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.LIVE_LIKE &&
                     from != PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.LIVE_LIKE_NAME
                 ) {
-                    val z = cameraSource.hitTest(event.x, event.y, sticker.id)
+                    val z = cameraSource.computeFilterValue(event.x, event.y, sticker.id)
                     if (z != -1f && z < minZ) {
                         currentSticker = sticker
                         minZ = z

@@ -70,14 +70,14 @@ class SearchConversationAdapter(val presenter: GlobalSearchPresenter)
         }
     }
 
-    override fun getItemKey(position: Int): String {
+    override fun getDataId(position: Int): String {
         // When the item is missing, its position string is used as the key.
         return getItem(position)?.id ?: position.toString()
     }
 
     class SearchConversationViewHolder(
         val binding: ItemSearchConversationItemBinding,
-        override val adapter: SearchConversationAdapter): DCBaseViewHolder<ConversationSearchItem>(binding.root, adapter) {
+        private val adapter: SearchConversationAdapter): DCBaseViewHolder<ConversationSearchItem>(binding.root, adapter) {
 
         override fun bindData(position: Int, payloads: List<Any>) {
             val item = adapter.getItem(position) ?: return
@@ -87,7 +87,7 @@ class SearchConversationAdapter(val presenter: GlobalSearchPresenter)
             // views as they were.
             if (!conversation.isVisibleStranger) return
 
-            conversation.user?.also(binding.ivAvatarView::bind)
+            conversation.user?.also { binding.ivAvatarView.showContactAvatar(it, null) }
 
             with(binding) {
                 // The header appears only above the very first row of the list.
@@ -110,7 +110,7 @@ class SearchConversationAdapter(val presenter: GlobalSearchPresenter)
 
     class SearchGroupConversationViewHolder(
         val binding: ItemSearchGroupConversationItemBinding,
-        override val adapter: SearchConversationAdapter): DCBaseViewHolder<ConversationSearchItem>(binding.root, adapter) {
+        private val adapter: SearchConversationAdapter): DCBaseViewHolder<ConversationSearchItem>(binding.root, adapter) {
 
         override fun bindData(position: Int, payloads: List<Any>) {
             val item = adapter.getItem(position) ?: return

@@ -36,7 +36,7 @@ class SearchHistoryAdapter(private val presenter: GlobalSearchPresenter)
         return ConversationHistoryViewHolder(binding, this)
     }
 
-    override fun getItemKey(position: Int): String {
+    override fun getDataId(position: Int): String {
         return getItem(position) ?: position.toString()
     }
 
@@ -52,22 +52,22 @@ class SearchHistoryAdapter(private val presenter: GlobalSearchPresenter)
     
     class ConversationHistoryViewHolder(
         val binding: ItemConversationSearchHistoryBinding,
-        override val adapter: SearchHistoryAdapter
-    ) : DCBaseViewHolder<String>(binding.root, adapter) {
+        private val historyAdapter: SearchHistoryAdapter
+    ) : DCBaseViewHolder<String>(binding.root, historyAdapter) {
 
         override fun bindData(position: Int, payloads: List<Any>) {
-            val item = adapter.getItem(position) ?: return
+            val item = historyAdapter.getItem(position) ?: return
             // History entries with no known conversation are left unbound.
-            val conversation = adapter.getPresenter().getConversationById(item) ?: return
+            val conversation = historyAdapter.getPresenter().getConversationById(item) ?: return
 
             // Holders inflated with an earlier width are resized here on rebind.
-            if (itemView.width != adapter.getItemWidth()) {
+            if (itemView.width != historyAdapter.getItemWidth()) {
                 itemView.layoutParams.also {
-                    it.width = adapter.getItemWidth()
+                    it.width = historyAdapter.getItemWidth()
                     itemView.layoutParams = it
                 }
             }
-            conversation.user?.also(binding.chatAvatarView::bind)
+            conversation.user?.also { binding.chatAvatarView.showContactAvatar(it, null) }
             conversation.group?.also(binding.chatAvatarView::setAvatar)
             binding.historyText.text = conversation.displayName
         }

@@ -27,33 +27,31 @@ import unnamed.ColorHelper
 import unnamed.ColorShade
 import unnamed.ColorTone
 import unnamed.Contact
-import unnamed.CornerPosition
-import unnamed.Cover
+import unnamed.ResizeEdge
 import unnamed.DensityUtils
-import unnamed.DrawableUtils
+import unnamed.tintedDrawable
 import unnamed.GlideApp
 import unnamed.ImagePreloader
 import unnamed.Logger
 import unnamed.PrefetchRequest
 import unnamed.SmoothCornerDrawable
-import unnamed.SmoothCornerPath
+import unnamed.SmoothCornerHelper
 import unnamed.Story
 import unnamed.StoryPresenter
-import unnamed.ViewPayload
-import unnamed.applyThumbnail
+import unnamed.loadStoryImage
 import unnamed.comparator
 import unnamed.dpToPx
 import unnamed.dpToPxFloat
 import unnamed.findUserStories
-import unnamed.findCover
-import unnamed.findStoryOf
+import unnamed.coverUrl
+import unnamed.storyTime
 import unnamed.getColorAsInt
 import unnamed.getColorCompat
 import unnamed.findStoryByServerIdFiltered
 import unnamed.findFirstUserStory
 import unnamed.isPartyContact
 import unnamed.isSubscribed
-import unnamed.load
+import unnamed.fetchContactStory
 import unnamed.loadAvatar
 import unnamed.queryContacts
 import unnamed.startLoading
@@ -66,7 +64,7 @@ class PublicStoryAdapter(
     private val mPresenter: StoryPresenter,
     private val mRecyclerView: RecyclerView
 ) : SundayBaseRecyclerViewAdapter(), View.OnClickListener, View.OnLongClickListener {
-    private var contactsResult = Contact.queryContacts(mRealm)
+    private var contactsResult = Contact.companion.queryContacts(mRealm)
     private var contactListFromServer = arrayListOf<Contact>()
     private var contactListFromLocal = arrayListOf<Contact>()
     private var contactIdServerIdMap = hashMapOf<String, String>()
@@ -78,7 +76,7 @@ class PublicStoryAdapter(
 
     private val textColorCache = mutableMapOf<String, Int>()
     private val partyColorCache = mutableMapOf<String, Pair<ColorTone, ColorShade>>()
-    private var loadingDrawable: Drawable? = DrawableUtils.tintedDrawable(mContext, R.drawable.ic_loading_small, -1)
+    private var loadingDrawable: Drawable? = tintedDrawable(mContext, R.drawable.ic_loading_small, -1)
 
     /**
      * Only non-party contacts get a cached server id and a story load here; party contacts are
@@ -95,13 +93,13 @@ class PublicStoryAdapter(
             }
         }
         if (contactListFromLocal.size > 1) {
-            contactListFromLocal.sortWith(Contact.comparator)
+            contactListFromLocal.sortWith(Contact.companion.comparator)
         }
         if (contactListFromServer.size > 1) {
-            contactListFromServer.sortWith(Contact.comparator)
+            contactListFromServer.sortWith(Contact.companion.comparator)
         }
         contactsResult.addChangeListener { _, _ -> syncContacts() }
-        Contact.syncIfNeeded()
+        Contact.companion.syncIfNeeded()
     }
 
     /**
@@ -121,7 +119,7 @@ class PublicStoryAdapter(
         // Listeners are detached from the old result before it is replaced, so only the new query
         // drives syncContacts.
         contactsResult.removeAllChangeListeners()
-        contactsResult = Contact.queryContacts(mRealm)
+        contactsResult = Contact.companion.queryContacts(mRealm)
         contactListFromLocal.clear()
         contactListFromServer.clear()
         contactsResult.forEach {
@@ -132,10 +130,10 @@ class PublicStoryAdapter(
             }
         }
         if (contactListFromLocal.size > 1) {
-            contactListFromLocal.sortWith(Contact.comparator)
+            contactListFromLocal.sortWith(Contact.companion.comparator)
         }
         if (contactListFromServer.size > 1) {
-            contactListFromServer.sortWith(Contact.comparator)
+            contactListFromServer.sortWith(Contact.companion.comparator)
         }
         contactsResult.addChangeListener { _, _ -> syncContacts() }
         notifyDataSetChanged()
@@ -149,13 +147,13 @@ class PublicStoryAdapter(
      * Writes the map only when a story is found; otherwise any earlier entry for the id is kept.
      */
     private fun cacheServerId(contactId: String) {
-        Story.findStoryOf(contactId, mRealm)?.let {
+        Story.findFirstUserStory(contactId, mRealm)?.let {
             contactIdServerIdMap[contactId] = it.serverId
         }
     }
 
     private fun addContact(contact: Contact? = null, isSilent: Boolean = false, isChange: Boolean = false) {
-        Story.load(stroyResultsMap, mRealm, contact, isSilent, isChange) {
+        Story.fetchContactStory(stroyResultsMap, mRealm, contact, isSilent, isChange) {
             cacheServerId(it)
         }
     }
@@ -273,10 +271,10 @@ class PublicStoryAdapter(
         }
 
         if (contactListFromLocal.size > 1) {
-            contactListFromLocal.sortWith(Contact.comparator)
+            contactListFromLocal.sortWith(Contact.companion.comparator)
         }
         if (contactListFromServer.size > 1) {
-            contactListFromServer.sortWith(Contact.comparator)
+            contactListFromServer.sortWith(Contact.companion.comparator)
         }
         notifyDataSetChanged()
     }
@@ -335,7 +333,8 @@ class PublicStoryAdapter(
         GlideApp.with(mContext).loadAvatar(contactsInfo.avatarUrl).into(avatarImageView)
 
         Story.findFirstUserStory(contactsInfo.publicId, mRealm)?.let { story ->
-            val owner = story.owner ?: return@let
+            // The row's user is the story's owner (the story was looked up by that user's id).
+            val owner = contactsInfo
 
             if (contactsInfo.isPartyContact()) {
                 // A zero-width border clears the border a recycled holder may still carry from a
@@ -362,7 +361,7 @@ class PublicStoryAdapter(
                 val fontColor = if (ownerColor != null) {
                     // Text colours are cached per owner name, so a later colour change for the
                     // same name keeps the first computed value.
-                    textColorCache.getOrPut(owner.name) {
+                    textColorCache.getOrPut(owner.publicId) {
                         ColorHelper.textColorOf(ownerColor)
                     }
                 } else {
@@ -370,11 +369,11 @@ class PublicStoryAdapter(
                 }
                 avatarSelectedView.visibility = View.GONE
                 nameTextView.setTextColor(fontColor)
-                thumbnailView.setBorder(fontColor, mContext.dpToPxFloat(2.5F))
+                thumbnailView.setBorder(fontColor, 2.5F.dpToPxFloat(mContext))
                 if (contactsInfo.isSubscribed) {
                     bellView.visibility = View.VISIBLE
                     val (tone, shade) =
-                        partyColorCache.getOrPut(owner.name) { ColorHelper.compatibleBackgroundColor(fontColor) }
+                        partyColorCache.getOrPut(owner.publicId) { ColorHelper.compatibleBackgroundColor(fontColor) }
                     bellView.setColorFilter(tone.toneColor)
                     val drawable = ResourcesCompat.getDrawable(mContext.resources, R.drawable.bg_star_white, null)
                         ?.mutate() as? GradientDrawable
@@ -389,7 +388,7 @@ class PublicStoryAdapter(
             }
 
             val placeholderColor = mContext.getColorCompat(2131099801)
-            thumbnailView.applyThumbnail(story = story, isPartyStory = true, placeholderColor = placeholderColor)
+            thumbnailView.loadStoryImage(story, placeholderColor = placeholderColor)
             // The contact is stored on the row so onLongClick can read it without looking up the
             // position.
             holder.itemView.tag = contactsInfo
@@ -460,7 +459,8 @@ class PublicStoryAdapter(
         Story.findUserStories(contactsInfo.publicId, mRealm, false).forEach {
             ImagePreloader.collectUrls(it, urls)
         }
-        Cover.findCover(mRealm, contactsInfo.coverId)?.let { urls.add(it.url) }
+        // Covers are stored as their image URLs (ContactExtension's coverUrl).
+        contactsInfo.mainCover?.takeIf { it.isNotEmpty() }?.let { urls.add(Contact.companion.coverUrl(it)) }
 
         ImagePreloader.from(mContext, holder.findViewById<View>(R.id.v_party_item_layout_new) as ViewGroup)
             .prefetch(PrefetchRequest(urls))
@@ -483,15 +483,10 @@ class PublicStoryAdapter(
                 mPresenter.onStoryClicked(uid)
                 clickThrottle.run(uid) {
                     when (getItemViewType(position)) {
-                        0 -> mPresenter.openStory(
-                            contactId = uid,
-                            isPartyCover = true,
-                            position = position,
-                            hasThumbnail = true,
-                            serverId = contactIdServerIdMap[uid],
-                            thumbnailView = thumbnailView,
-                            type = ShotPlayActivity.Type.PARTY_STORY,
-                            radius = thumbnailRadius
+                        // The user's stories in the party-story player, scaling up from the row's thumbnail.
+                        0 -> ShotPlayActivity.startContactStories(
+                            mContext, uid, proto.StrangerSceneValue.newBuilder().setScene(proto.StrangerScene.PARTY).build(),
+                            true, null, thumbnailView, ShotPlayActivity.ShotScene.PARTY_STORY, thumbnailRadius.toFloat(), null, true
                         )
                         else -> {
                             // Type 1 rows start the player directly and become the selected row.
@@ -525,7 +520,7 @@ class PublicStoryAdapter(
     fun clearSelection() {
         // The old position is notified before being reset, since after the reset it can no longer
         // be found.
-        if (selectedPosition >= 0) notifyItemChanged(selectedPosition, ViewPayload.SELECTION)
+        if (selectedPosition >= 0) notifyItemChanged(selectedPosition)
         selectedPosition = -1
     }
 
@@ -533,9 +528,10 @@ class PublicStoryAdapter(
 
     private val readShadowDrawable by unsafeLazy {
         val radius = mContext.dpToPx(8F)
-        SmoothCornerDrawable(SmoothCornerPath()).apply {
-            setCorners(radius, radius, CornerPosition.ALL.flag)
-            setStroke(90, Color.parseColor("#E6FFFFFF"), Color.parseColor("#4DFFFFFF"))
+        SmoothCornerDrawable(SmoothCornerHelper()).apply {
+            setCornerRadii(radius.toFloat(), radius.toFloat(), ResizeEdge.ALL.flag)
+            // A 90-degree white gradient, as UnionImageViewHolder builds its cornered gradient.
+            setGradientWithAngle(90, Color.parseColor("#E6FFFFFF"), Color.parseColor("#4DFFFFFF"))
         }
     }
 

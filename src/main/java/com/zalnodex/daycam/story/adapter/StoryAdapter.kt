@@ -44,15 +44,14 @@ import unnamed.AppConfig
 import unnamed.AvatarInfo
 import unnamed.ClickDebouncer
 import unnamed.ColorHelper
-import unnamed.ContactInfo
 import unnamed.DensityUtils
 import unnamed.DimensionUtils
 import unnamed.EntrySource
 import unnamed.EventTracker
 import unnamed.Events
 import unnamed.Logger
-import unnamed.ResourceHelper
-import unnamed.ServerIdCache
+import unnamed.tintedDrawable
+import unnamed.UploadProgressCache
 import unnamed.Story
 import unnamed.StoryPresenter
 import unnamed.TagDisplayAction
@@ -66,19 +65,17 @@ import io.realm.RealmObjectChangeListener
 import io.realm.RealmResults
 import unnamed.fetchContactStory
 import unnamed.findContact
-import unnamed.findContactInfo
 import unnamed.findFirstUserStory
-import unnamed.findLastStory
 import unnamed.findStoryByLocalId
 import unnamed.findStoryByServerIdFiltered
-import unnamed.isLocked
+import unnamed.isBlockedStory
 import unnamed.isPrivateStory
 import unnamed.isPublicFollow
 import unnamed.loadStoryImage
 import unnamed.findUserStories
 import unnamed.clearImage
 import unnamed.coverColor
-import unnamed.startRingAnimation
+import unnamed.startLoading
 
 /**
  * One flat list of rows built from the user's own stories and three contact lists. With the
@@ -157,7 +154,7 @@ class StoryAdapter(
 
     private var oldestTime = AvatarInfo.queryOldestTime(realm)
 
-    private val placeholder = ResourceHelper.drawable(
+    private val placeholder = tintedDrawable(
         mContext,
         R.drawable.story_action_cover,
         DensityUtils.color(mContext, com.arthenica.mobileffmpeg.R.color.colorAccent)
@@ -427,7 +424,7 @@ class StoryAdapter(
                         super.onItemClick(dialog, id)
                         dialog.dismiss()
                         if (id == R.id.story_action_delete) {
-                            mPresenter.removeContact(localId)
+                            mPresenter.deleteStory(localId)
                         }
                     }
 
@@ -472,19 +469,25 @@ class StoryAdapter(
                     if (storyList != null) {
                         // The player index counts from the end of stories. With 5 stories,
                         // realPosition 0 opens index 4.
-                        ShotPlayActivity.open(
-                            mContext,
-                            storyList.size - 1 - realPosition,
-                            userId,
-                            alphaBackground = false,
-                            containerView = v
-                        )
+                        openOwnStories(storyList.size - 1 - realPosition, userId, v)
                         selectedPosition = position
                         notifyItemChanged(selectedPosition)
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Opens the user's own stories in the player at [initIndex], scaling up from [view]: ShotPlayActivity's
+     * startShotPlay with its defaults written out (scene STORY, marks read, store type 2) and isOwnStory set.
+     * The old call's alphaBackground flag has no counterpart there.
+     */
+    private fun openOwnStories(initIndex: Int, userId: String, view: View) {
+        ShotPlayActivity.Companion().startShotPlay(
+            mContext, initIndex, userId, null, false, true, null, "", view, ShotPlayActivity.ShotScene.STORY, 0L,
+            null, null, -1f, null, true, false, null, null, true, 2, null, null
+        )
     }
 
     /**
@@ -775,12 +778,8 @@ class StoryAdapter(
                     clickQueue.run(userId) {
                         callback?.onBeforeOpen()
 
-                        ShotPlayActivity.open(
-                            mContext,
-                            userId = userId,
-                            isContact = true,
-                            alphaBackground = true,
-                            containerView = thumbView
+                        ShotPlayActivity.startContactStories(
+                            mContext, userId, null, true, null, thumbView, ShotPlayActivity.ShotScene.STORY, -1f, null, true
                         )
                         selectedPosition = position
                         notifyItemChanged(selectedPosition)
@@ -791,13 +790,7 @@ class StoryAdapter(
                     clickQueue.run(userId) {
                         callback?.onBeforeOpen()
                         val thumbView = v.findViewById<View>(R.id.image_camera)
-                        ShotPlayActivity.open(
-                            mContext,
-                            realPosition,
-                            userId,
-                            alphaBackground = false,
-                            containerView = thumbView
-                        )
+                        openOwnStories(realPosition, userId, thumbView)
                         selectedPosition = position
                         notifyItemChanged(selectedPosition)
                     }
@@ -809,13 +802,7 @@ class StoryAdapter(
                         val storyList = stories
                         if (storyList != null) {
                             val thumbView = v.findViewById<View>(R.id.image_story)
-                            ShotPlayActivity.open(
-                                mContext,
-                                storyList.size - 1 - realPosition,
-                                userId,
-                                alphaBackground = false,
-                                containerView = thumbView
-                            )
+                            openOwnStories(storyList.size - 1 - realPosition, userId, thumbView)
                             selectedPosition = position
                             notifyItemChanged(selectedPosition)
                         }
@@ -832,7 +819,9 @@ class StoryAdapter(
 
                     clickQueue.run(contactId) {
                         val thumbView = v.findViewById<View>(R.id.story_img)
-                        mPresenter.openThumbnail(contactId, false, position, true, serverIds[contactId], thumbView)
+                        ShotPlayActivity.startContactStories(
+                            mContext, contactId, null, true, null, thumbView, ShotPlayActivity.ShotScene.STORY, -1f, null, true
+                        )
                     }
                 }
             }
@@ -936,6 +925,11 @@ class StoryAdapter(
                             }
                         }
 
+                        // The view reports this as the next queued upload begins (with that upload's ids); its
+                        // cover comes through onStoryStarted, so nothing changes here.
+                        override fun onStoryFinished(storyLocalId: String?, contactId: String?) {
+                        }
+
                         override fun onFailed(storyId: String?, reason: String?) {
                             infoLayout.visibility = View.GONE
                             statusText.visibility = View.VISIBLE
@@ -960,7 +954,7 @@ class StoryAdapter(
                             it.type == Story.TYPE_RELATED || it.type == Story.TYPE_HIGHLIGHT
                         }
                         if (lastStory != null) {
-                            val latestPending = ServerIdCache.get(lastStory.localId)
+                            val latestPending = UploadProgressCache.INSTANCE.getIdProgress(lastStory.localId)
                             if (latestPending != null) {
                                 pendingLoads.add(Pair(lastStory.localId, latestPending.toInt()))
                             }
@@ -1171,7 +1165,7 @@ class StoryAdapter(
                 when {
                     // A private or locked tip wins over the public-follow tip, and both win over
                     // the caption.
-                    contactStory.isPrivateStory() || contactStory.isLocked() -> {
+                    contactStory.isPrivateStory() || contactStory.isBlockedStory() -> {
                         textContent.visibility = View.VISIBLE
                         textContent.text = mContext.resources.getString(R.string.story_private_tip)
                     }
@@ -1292,7 +1286,7 @@ class StoryAdapter(
                         storyImage.setBackgroundResource(0)
                         ring.visibility = View.VISIBLE
                         ring.setImageDrawable(placeholder)
-                        ring.startRingAnimation(mContext)
+                        ring.startLoading(mContext)
                     } else {
                         storyImage.setBackgroundResource(R.drawable.story_unread_bg)
                         ring.visibility = View.INVISIBLE
@@ -1417,9 +1411,7 @@ class StoryAdapter(
                         TagHelper.collectTags(story, allTags)
                     }
 
-                    ContactInfo.findContactInfo(realm, contact.userId)?.let {
-                        allTags.add(it.displayName)
-                    }
+                    allTags.add(contact.displayName())
 
                     val layout = holder.findViewById<View>(R.id.story_item) as ViewGroup
                     TagHelper.attach(mContext, layout).show(TagDisplayAction(allTags))
@@ -1503,9 +1495,7 @@ class StoryAdapter(
             TagHelper.collectTags(story, allTags)
         }
 
-        ContactInfo.findContactInfo(realm, contact.userId)?.let {
-            allTags.add(it.displayName)
-        }
+        allTags.add(contact.displayName())
 
         val rootView = holder.itemView.rootView as? ViewGroup
         if (rootView != null) {
@@ -1653,7 +1643,7 @@ class StoryAdapter(
     }
 
     private fun cacheServerId(contactId: String) {
-        val story = Story.findLastStory(contactId, realm)
+        val story = Story.findFirstUserStory(contactId, realm)
         if (story != null) {
             serverIds[contactId] = story.serverId
         }

@@ -1,30 +1,12 @@
 package com.zalnodex.daycam.story.comment
 
 import android.widget.EditText
-import unnamed.KeyboardHelper
-import unnamed.ViewUtils
 
 internal suspend fun submitCommentCoroutine(fragment: StoryCommentsDetailFragment, editText: EditText) {
     // Without a story id, nothing is cleared or submitted.
     val storyId = fragment.storyId ?: return
-    // Text and mentions must be read here, before the field is cleared below.
-    val text = editText.text.toString().trim(' ', '\n')
-    val mentions = ViewUtils.extractMentions(editText)
-    // A missing album id falls back to the current user's id.
-    val albumId = fragment.albumId ?: fragment.presenter.getCurrentUserId()
-
-    fragment.run {
-        setReplyTarget(null)
-        binding.commentInputView.apply {
-            inputEditText.text.clear()
-            // Mode 2 closes the emoji panel; other modes hide the keyboard.
-            if (isInputMode(2)) {
-                hideEmojiPanel()
-            } else {
-                KeyboardHelper.hideSoftInput(inputEditText)
-            }
-            setSendEnabled(false)
-        }
-        presenter.submitComment(storyId, albumId, text, mentions, replyCommentId, shotScene)
-    }
+    // The presenter reads the text and mentions before it clears the field, sends the comment (under the reply
+    // target, in the page's album when it has one), then the page's onCommentSent drops the reply target and
+    // closes the keyboard or emoji panel.
+    fragment.presenter.sendComment(storyId, fragment.replyCommentId, fragment.albumId, editText)
 }

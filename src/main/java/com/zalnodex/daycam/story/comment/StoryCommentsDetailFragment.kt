@@ -58,13 +58,15 @@ import proto.connect.PlayerStat
 import proto.operation.AbuseType
 import unnamed.BindWeChatScene
 import unnamed.Contact
-import unnamed.ConversationEventAdapter
 import unnamed.CustomEmojiSpan
 import unnamed.FriendshipRatingEvent
 import unnamed.ImeHeight
 import unnamed.InputPanelPresenter
 import unnamed.KeyboardHelper
-import unnamed.MentionCandidate
+import unnamed.ChatType
+import unnamed.ChatUserProfile
+import unnamed.ContactQueriesKt
+import unnamed.InputPanelController
 import unnamed.NavigationTransitions
 import unnamed.PageRouter
 import unnamed.ProfileEntryPoint
@@ -75,7 +77,7 @@ import unnamed.StoryCommentsDetailPresenter
 import unnamed.StoryCommentsPresenter
 import unnamed.UserContext
 import unnamed.UserNameClickSpan
-import unnamed.WeChatAccount
+import unnamed.UserDetailInfo
 import unnamed.getCommentAuthorName
 import unnamed.RealmCommentDao
 import unnamed.toContactCover
@@ -85,10 +87,10 @@ import unnamed.dp
 import unnamed.dpToPxFloatInt
 import unnamed.findById
 import unnamed.getColorCompat
-import unnamed.needBind
+import unnamed.allowBindWeChat
 import unnamed.findStoryByServerIdFiltered
-import unnamed.searchByKeyword
-import unnamed.toMentionUser
+import com.zalnodex.daycam.camera.adapter.MentionContactHorizontalAdapter
+import com.zalnodex.daycam.common.input.InputPanelView
 import unnamed.likeAction
 import unnamed.setHeight
 import unnamed.setLikeIcon
@@ -719,17 +721,28 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         val inputPresenter = InputPanelPresenter(1, binding.commentInputView, userContext(), realm(), this)
         inputPresenter.setCommentMode(true)
         binding.commentInputView.setPanel(inputPresenter)
-        binding.commentInputView.setPanelListener(object : ConversationEventAdapter {
-            override fun onSearchMention(conversationId: String, keyWord: String) {
-                val candidates = MentionCandidate.searchByKeyword(keyWord, realm(), "")
-                    .asSequence()
+        binding.commentInputView.setPanelListener(object : InputPanelController.Listener {
+            override fun onConversationChanged(conversationId: String) {}
+            override fun onKeyboardStateChanged(shown: Boolean) {}
+            override fun onKeywordChanged(conversationId: String, keyWord: String) {
+                // The user's contacts (not strangers) whose names match the typed keyword.
+                val candidates = ContactQueriesKt.searchContacts(ChatUserProfile.companion, realm(), keyWord, null, null, false)
                     .filter { it.isValid }
-                    .map { it.toMentionUser() }
-                    .toList()
-                binding.commentInputView.showMentionCandidates(candidates)
+                showMentionCandidates(candidates)
             }
+            override fun onMessageSend() {}
+            override fun onPanelSizeChanged(height: Int) {}
+            override fun showSentToast() {}
+            // A comment sheet keeps no draft: leaving the panel closes the sheet.
+            override fun submitDraftAndDismiss() {
+                finish()
+            }
+            // The comment input offers no camera or profile panel: nothing to open.
+            override fun openCamera(fromScene: ChatType, conversationId: String, isGroup: Boolean, messageId: String?,
+                                    storyId: String?, albumId: Long?, showSharedStory: Boolean, scene: Int) {}
+            override fun openMiniProfile(conversationId: String, isGroup: Boolean, messageId: String?, albumId: Long?) {}
         })
-        binding.commentInputView.bindEmojiMask(binding.flEmojiMask)
+        binding.commentInputView.attachSuperEmojiViewGroup(binding.flEmojiMask)
         binding.rvStoryComments.layoutAnimation =
             AnimationUtils.loadLayoutAnimation(requireContext(), R.anim.animation_layout_slide_up)
 
@@ -779,14 +792,14 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         binding.commentInputView.interceptEmojiClick = {
             // Returning false blocks the emoji click; that happens only when a WeChat binding is
             // needed and its dialog was shown.
-            val needBind = WeChatAccount.needBind(realm())
+            val needBind = UserDetailInfo.allowBindWeChat(realm())
             if (needBind) {
                 showBindWeChat(BindWeChatScene.SCENE_6)
             }
             !needBind
         }
         binding.commentInputView.inputEditText().setOnFocusChangeListener { focusView, hasFocus ->
-            if (hasFocus && WeChatAccount.needBind(realm())) {
+            if (hasFocus && UserDetailInfo.allowBindWeChat(realm())) {
                 // Focus is cleared so the keyboard stays closed while the bind dialog is shown.
                 focusView.clearFocus()
                 showBindWeChat(BindWeChatScene.SCENE_6)
@@ -869,6 +882,30 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             // A hidden keyboard is reported with height 0.
             binding.commentInputView.updateIme(isImeVisible, 0, true)
         }
+    }
+
+    /** The mention row over the input: a tap replaces the '@keyword' being typed with the contact's mention. */
+    private fun showMentionCandidates(candidates: List<ChatUserProfile>) {
+        val input = binding.commentInputView
+        val mentionAdapter = MentionContactHorizontalAdapter()
+        mentionAdapter.setData(candidates)
+        mentionAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                val contact = mentionAdapter.getItem(position) ?: return
+                if (!contact.isValid) return
+                val editText = input.inputEditText()
+                val builder = editText.text as? SpannableStringBuilder ?: return
+                val start = editText.selectionStart
+                val mentionIndex = editText.lastAtSignIndex()
+                if (mentionIndex != -1 && mentionIndex < start) {
+                    val textColor = binding.root.context.getColorCompat(R.color.c_black_900)
+                    builder.replace(mentionIndex, start, MentionSpan(contact.publicId, contact.username, textColor).spacedText)
+                }
+                input.setMentionShown(false)
+            }
+        })
+        input.setMentionAdapter(mentionAdapter)
+        input.setMentionShown(candidates.isNotEmpty())
     }
 
     private fun showBindWeChat(scene: Int) {
@@ -1037,7 +1074,12 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         if (view == null) return
         setReplyCommentId(null)
         binding.commentInputView.setReplyVisible(false)
-        hideKeyboardIfShown()
+        // The emoji panel closes when it is open; otherwise the keyboard hides.
+        if (binding.commentInputView.isEmojiPanelShowing()) {
+            binding.commentInputView.hidePanelByType(InputPanelView.PANEL_EMOJI)
+        } else {
+            hideKeyboardIfShown()
+        }
     }
 
     override fun hideLoading() {

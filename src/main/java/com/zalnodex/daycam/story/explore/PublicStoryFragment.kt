@@ -1087,7 +1087,7 @@ class PublicStoryFragment : BaseUserFragment(), PublicStoryContract.View,
     ) {
         // Ignored unless the main page is resumed on the story tab. In that case no selection or
         // pending id is set either.
-        if (!MainPageActivity.isResumed() || MainPageActivity.getCurrentTab() != MainPagePagerAdapter.Tab.STORY) {
+        if (!MainPageActivity.isResumed || MainPageActivity.currentTab != MainPagePagerAdapter.Tab.STORY) {
             return
         }
 

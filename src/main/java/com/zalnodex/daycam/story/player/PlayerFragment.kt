@@ -44,6 +44,7 @@ import unnamed.MessageStateHolder
 import unnamed.PlayerPresenter
 import unnamed.Shot
 import unnamed.ShotSelectedListener
+import unnamed.playerSession
 import unnamed.StatusBarHelper
 import unnamed.Story
 import unnamed.ViewUtils
@@ -51,7 +52,7 @@ import unnamed.checkOriginStory
 import unnamed.getColorCompat
 import unnamed.getStoryCacheFile
 import unnamed.getThemeDimensionPixelSize
-import unnamed.hasFixedSize
+import unnamed.EnumUtils
 import unnamed.hasStoryTypeFive
 import unnamed.hasSubtypeNine
 import unnamed.isDisplayable
@@ -67,6 +68,20 @@ class PlayerFragment: BaseUserFragment(),
     companion object {
 
         private var forceVisible = false
+
+        /** The player-wide mute: on while the current live room is muted (ShotPlayFragmentPresenter follows the room). */
+        @JvmStatic
+        var isMuted = false
+
+        /** The signed-in user is in a live room (MyProfilePresenterImplV2 sets it from the room's size). */
+        @JvmStatic
+        var isInLiveRoom = false
+
+        /** Whether players play muted (the live-room mute above). */
+        fun isGlobalMute(): Boolean = isMuted
+
+        /** Whether a story player is up in the signed-in session (PlayerSession: presenters attached). */
+        fun isPlayerShowing(): Boolean = unnamed.SundayUserContext.current()?.playerSession()?.hasActivePlayer() == true
 
         fun isForceVisible() = forceVisible
 
@@ -196,9 +211,10 @@ class PlayerFragment: BaseUserFragment(),
         // Only a non-local shot whose media type has a fixed size, and whose scaleMode is neither
         // 0 nor 1, carries real dimensions. Every other case returns 0x0, which
         // positionThumbnailImage treats as "no aspect fitting".
-        return if (!shot.isLocalShot() && Shot.hasFixedSize(shot.mediaType)) {
-            val extra = shot.extra
-            if (extra != null && extra.scaleMode != 0 && extra.scaleMode != 1) {
+        return if (!shot.isLocalShot() && EnumUtils.isAlbumShot(shot)) {
+            // The album media's scale mode is the shot's album style: fill (2) or centre (3) keep the real size.
+            val albumStyle = shot.shotExtra?.let { ShotDataModel.COMPANION.getAlbumStyle(it) }
+            if (albumStyle == PBShot.Extra.AlbumStyle.ASPECT_FILL || albumStyle == PBShot.Extra.AlbumStyle.CENTER) {
                 ThumbData(uri, shot.width, shot.height)
             } else {
                 ThumbData(uri, 0, 0)
@@ -611,6 +627,28 @@ class PlayerFragment: BaseUserFragment(),
         if (binding.vpShotPlayer.currentItem != 0) {
             scrollTo(binding.vpShotPlayer.currentItem - 1, false, true, tapX.toInt(), tapY.toInt())
         }
+    }
+
+    /** The next page from a host's own tap zone (no tap point: the reveal starts at the player's centre), as next(). */
+    fun skipToNext(ignoreMessageCheck: Boolean) {
+        val root = view ?: return
+        next(root.width / 2f, root.height / 2f, ignoreMessageCheck)
+    }
+
+    /** The previous page from a host's own tap zone, as previous(), with next()'s readiness override. */
+    fun skipToPrevious(ignoreMessageCheck: Boolean) {
+        val root = view ?: return
+        val current = getShotView(null) ?: return
+        if (!canNavigate(current, AppConfig.skipLoadingWait().value || ignoreMessageCheck)) return
+        if (binding.vpShotPlayer.currentItem != 0) {
+            scrollTo(binding.vpShotPlayer.currentItem - 1, false, true, root.width / 2, root.height / 2)
+        }
+    }
+
+    /** The host's pager left this player's page: the shot pauses, the background track stops, the shot's play span ends. */
+    fun onPageLeft() {
+        pauseCurrentShot(true, false)
+        instance.releaseShot()
     }
 
     fun canNavigate(current: SundayBaseShotView, ignoreMessageCheck: Boolean): Boolean {
@@ -1365,6 +1403,9 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     override fun isAutoPause(): Boolean = playerController.isAutoPause()
+
+    /** A shot view offers a retry (its resources were invalid): the host decides (PlayerController.onRetry). */
+    override fun onRetry() = playerController.onRetry()
 
     fun finish() {
         instance.finish()

@@ -68,7 +68,7 @@ import unnamed.AdapterPayload
 import unnamed.AppConfig
 import unnamed.LiveRoom
 import unnamed.Contact
-import unnamed.CoverEntry
+import unnamed.UploadCoverScene
 import unnamed.EventTracker
 import unnamed.ImageLoader
 import unnamed.LiveEntry
@@ -97,7 +97,7 @@ import unnamed.hasStoryBadge
 import unnamed.getColorCompat
 import unnamed.findByPublicId
 import unnamed.loadStoryImage
-import unnamed.openCover
+import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorDialogFragment
 import unnamed.clearImage
 import unnamed.showAlertDialog
 import unnamed.stopPreload
@@ -848,7 +848,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
                 dialog.dismiss()
                 // Both items dismiss the sheet, but only the delete item removes the label.
                 if (id == 2131365502) {
-                    presenter.removeLabel(label)
+                    presenter.removeStory(label)
                 }
             }
         })
@@ -963,7 +963,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
     override fun onClick(v: View?) {
         v ?: return
         when (v.id) {
-            2131364037 -> Contact.openCover(this, CoverEntry.Scene.storyScene())
+            2131364037 -> CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
 
             2131364039 -> {
                 val contact = ChatUserProfile.findContactOrNull(userContext.publicId(), realm()) ?: return
@@ -980,7 +980,7 @@ class StoriesFragment : BaseUserFragment(), ScrollToTopFragment, StoriesContract
             2131364836 -> {
                 if (presenter.bannerStage() == StoriesContract.View.StoriesStage.Cover) {
                     EventTracker.track(TrackEvent.BannerProfileClick(TrackEvent.BannerProfileClick.Scene.COVER))
-                    Contact.openCover(this, CoverEntry.Scene.bannerScene())
+                    CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
                 }
             }
         }

@@ -80,6 +80,8 @@ import unnamed.StoriesPresenter
 import unnamed.Story
 import unnamed.StoryEvents
 import unnamed.StoryGuide
+import unnamed.UploadCoverScene
+import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorDialogFragment
 import unnamed.MessageService
 import unnamed.SyncState
 import unnamed.TrackEvent
@@ -401,7 +403,7 @@ class StoriesFragmentCopy :
                     // Only downward scrolls hide the bottom bar. Scrolling up never shows it again
                     // from here.
                     if(dy > 0){
-                        (activity as? MainPageActivity)?.bottomBarHidden()?.value = true
+                        (activity as? MainPageActivity)?.bottomBarHideEvent()?.value = true
                     }
                 }
             })
@@ -913,7 +915,7 @@ class StoriesFragmentCopy :
             }
             R.id.add_cover_btn -> if (presenter.bannerStage() == StoriesContract.View.StoriesStage.Cover) {
                 EventTracker.track(TrackEvent.BannerProfileClick(TrackEvent.BannerProfileClick.Scene.COVER))
-                UserProfile.showGuide(this, StoryGuide.cover())
+                CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
             }
         }
     }

@@ -650,6 +650,17 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         myStoryAdapter.replaceAll(listOf(status))
     }
 
+    /**
+     * After onboarding the user follows nobody (the presenter's "key_onboarding_go_to_tags" check): the story tab
+     * moves on to its topic page, whose HotSpotFragment clears the same flag once shown.
+     */
+    override fun showEmptyState() {
+        (parentFragment as? StoryFragment)?.showTopicPage()
+    }
+
+    /** The page's bottom content, the wall's container: it takes the navigation bar's padding. */
+    private fun getBottomView(): View? = view?.findViewById(R.id.fragmentWall)
+
     override fun clearFriendStories() {
         // Both friend sections are emptied by passing empty lists.
         refreshAdaptersData(unreadAdapter, emptyList(), null)

@@ -15,7 +15,7 @@ import unnamed.AppConfig
 import unnamed.AppPreferences
 import unnamed.AvatarInfo
 import unnamed.BackgroundMusicInfo
-import unnamed.BgmManager
+import unnamed.BgmPlayer
 import unnamed.DCAlbumInfo
 import unnamed.DCMojiRepo
 import unnamed.FSCUtils
@@ -133,14 +133,14 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
         // Tracked so the album query is disposed in onDetachView.
         disposables.add(albumObservable)
 
-        BgmManager
+        BgmPlayer
             .currentBgmId()
             .a(view, object : Observer<String> {
                 override fun a(bgmId: String) {
                     // Only play-state changes for this profile's own track reach the view; other
                     // tracks are ignored.
                     if (bgmId == bgm?.id()) {
-                        view.updateBgmPlayState(BgmManager.playState(bgmId))
+                        view.updateBgmPlayState(BgmPlayer.playState(bgmId))
                     }
                 }
             })

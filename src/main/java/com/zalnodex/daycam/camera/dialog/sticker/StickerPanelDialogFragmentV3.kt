@@ -70,6 +70,7 @@ import unnamed.GroupStickerClickEvent
 import unnamed.KeyboardUtils
 import unnamed.KeyboardVisibilityEvent
 import unnamed.KeywordSticker
+import unnamed.MentionSticker
 import unnamed.KeywordStickerClickEvent
 import android.util.Patterns
 import unnamed.Logger
@@ -81,7 +82,7 @@ import unnamed.SimpleTextWatcher
 import unnamed.SpeechRecognitionListener
 import unnamed.SpeechRecognizerHelper
 import unnamed.StickerExtraInfo
-import unnamed.StickerGroup
+import unnamed.ClassifyData
 import unnamed.SoundPoolHelper
 import unnamed.SendingDataProvider
 import unnamed.StickerPanelPresenterV3
@@ -92,7 +93,7 @@ import unnamed.WeatherInfo
 import unnamed.FeatureSwitches
 import unnamed.createStickerAnimationDrawable
 import unnamed.dpToPx
-import unnamed.prepareDrawable
+import unnamed.loadStickerDrawable
 import unnamed.showTipDialog
 
 class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = false), StickerPanelContractV3.View,
@@ -168,11 +169,14 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
      * Always consumes back. In search mode it only leaves search and clears the results; otherwise
      * it closes the whole panel.
      */
-    override fun onBackPressedHandled(): Boolean {
+    /** The sheet's back gate (BottomSheetDialogWithCancelCall): the panel handles back itself. */
+    override fun isPlaying(): Boolean = !onBackPressedHandled()
+
+    fun onBackPressedHandled(): Boolean {
         if (searchMode) {
             searchMode = false
             binding.etSearchInput.setText("")
-            stickersPanelAdapter.setData(listOf())
+            stickersPanelAdapter.setData(emptyList<TabSticker>())
             setSearchMode(false)
             setSearchFocus(false)
             return true
@@ -357,19 +361,19 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         binding.previewLoadingView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun showStickers(urlStickers: List<StickerGroup>?) {
+    override fun showStickers(urlStickers: List<ClassifyData>?) {
         // With a null list, the recycler gets an empty ConcatAdapter and the tab bar is emptied.
         ConcatAdapter().let {
-            val tabs = mutableListOf<Any>().apply {
+            val tabs = mutableListOf<String>().apply {
                 if (urlStickers != null) {
-                    val stickerTabs = urlStickers.map(StickerGroup::tab)
+                    val stickerTabs = urlStickers.map(ClassifyData::classify)
                     stickerAdapter.setData(urlStickers)
                     it.addAdapter(stickerAdapter)
                     addAll(stickerTabs)
                 }
             }
             tabAdapter.setData(tabs)
-            stickerAdapter.updateDataStickers(presenter.locationInfo(), presenter.weatherInfo(), getStickerPanelView())
+            stickerAdapter.updateDataStickers(presenter.batteryLevel, presenter.weather, getStickerPanelView())
             binding.recyclerView.adapter = it
         }
     }
@@ -468,7 +472,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                     previewDrawable = drawable
                     (drawable as Animatable).start()
                 } else {
-                    stickerDraw.prepareDrawable(requireContext(), duration = SundayPhotoView.companion.getDefaultDurationMs())
+                    stickerDraw.loadStickerDrawable(requireContext(), SundayPhotoView.companion.getDefaultDurationMs())
                     binding.ivStickerPreview.setImageDrawable(stickerDraw.drawable)
                     previewDrawable = stickerDraw.drawable
                     (stickerDraw.drawable as? Animatable)?.start()
@@ -482,7 +486,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         hidePreview()
     }
 
-    override fun onGroupItemClick(view: View, position: Int) {
+    override fun onItemClick3(view: View, position: Int) {
         hidePreview()
     }
 
@@ -597,7 +601,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
 
     private fun onWebpageInfo(webViewInfo: WebpageInfo, previewSticker: TabSticker, previewView: View) {
         presenter.buildPreviewSticker(previewSticker, previewView, null)?.let {
-            (it as KeywordSticker).setWebpageInfo(webViewInfo, null)
+            (it as MentionSticker).webPageInfo = webViewInfo
             dataProvider?.onStickerClick(it)
             exitStickerList()
         }
@@ -615,7 +619,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
             R.id.ib_search_cancel -> {
                 binding.etSearchInput.setText("")
                 binding.etSearchInput.requestFocus()
-                stickersPanelAdapter.setData(listOf())
+                stickersPanelAdapter.setData(emptyList<TabSticker>())
                 setSearchFocus(true)
             }
             R.id.ib_search_back -> {
@@ -754,7 +758,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         binding.tabRecyclerView.adapter = tabAdapter
         // The search grid has 5 columns with 10dp spacing, edges included.
         binding.searchRecyclerView.layoutManager = GridLayoutManager(requireContext(), 5, GridLayoutManager.VERTICAL, false)
-        binding.searchRecyclerView.addItemDecoration(GridSpacingItemDecoration(5, dpToPx(10, requireContext()), true))
+        binding.searchRecyclerView.addItemDecoration(GridSpacingItemDecoration(5, dpToPx(10, requireContext()), true, false, true))
         binding.searchRecyclerView.adapter = stickersPanelAdapter
         binding.searchRecyclerView.visibility = View.GONE
         stickerAdapter.setItemClickListener(this)
@@ -762,7 +766,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         stickersPanelAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
             override fun onItemClick(itemView: View, position: Int) {
                 (stickersPanelAdapter.getItem(position) as TabSticker?)?.let {
-                    onStickerClick(itemView, it, binding.searchRecyclerView, position)
+                    onStickerClick(itemView, it, binding.searchRecyclerView, position, null, null)
                 }
             }
         })

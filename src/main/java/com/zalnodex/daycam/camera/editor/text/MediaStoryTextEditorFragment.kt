@@ -49,7 +49,7 @@ import unnamed.dpToPxRoundedInt
 import unnamed.sendingDurationMs
 import unnamed.resetPopperAvatarLayout
 import unnamed.toSpecificAnimationStyle
-import unnamed.updateStickerPosition
+import unnamed.renderDrawable
 
 class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPickView.ColorPickListener {
 
@@ -63,6 +63,8 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
     private val secondaryEditText: EditText by bindView(R.id.etEditorFragmentSecondInput)
     private val verticalTextView: VerticalTextView by bindView(R.id.vtvEditorFragment)
     private val recyclerView: RecyclerView by bindView(R.id.rvEditorFragmentList)
+    private val cancelButton: View by bindView(R.id.btnEditorFragmentCancel)
+    private val confirmButton: View by bindView(R.id.btnEditorFragmentConfirm)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_media_pop_text_editor, container, false)
@@ -116,7 +118,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             primaryEditText.typeface = FontHelper.instance.getTypefaceForStyle(textSticker.textStyle)
         })
 
-        colorPickView.setColorPickListener(this)
+        colorPickView.colorPickListener = this
 
         bindEditTexts(popperEditorView.etPopperStyleView, primaryEditText, secondaryEditText)
         // Both inputs share one filter array capped at 400. The popper input gets no filter here.
@@ -271,11 +273,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         // With renew false the sticker colors are updated but its text is not re-synced. The
         // caller then has to refresh the text itself.
         if (!renew) return
-        syncStickerText(currentActiveEditText.text, textSticker, true)
+        setStyleSpan(currentActiveEditText.text, textSticker)
     }
 
     private fun resetTextFromSticker(editText: EditText) {
-        editText.setText(createStyledText(textSticker.text, textSticker).spannable)
+        editText.setText(measureSticker(textSticker.text, textSticker).text)
         // The cursor is placed at the end of the rebuilt text.
         editText.setSelection(editText.text.length)
     }
@@ -328,7 +330,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             setToggleButtonsEnabled(false)
         }
 
-        prepareEditText(selectedEditText)
+        currentActiveEditText = selectedEditText
         selectedEditText.visibility = View.VISIBLE
         selectedEditText.requestFocus()
 
@@ -343,7 +345,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
 
         val sameText = selectedEditText.text.toString() == textSticker.text
         if (!sameText) {
-            selectedEditText.setText(if (textSticker.text.isNotBlank()) createStyledText(textSticker.text, textSticker).spannable else "")
+            selectedEditText.setText(if (textSticker.text.isNotBlank()) measureSticker(textSticker.text, textSticker).text else "")
             selectedEditText.setSelection(selectedEditText.text.length)
         } else if (style == StickerItem.Text.Style.POPPER_V3 && textSticker.text.isEmpty()) {
             if (stickerKeyword.isNotEmpty()) {
@@ -378,7 +380,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             resetTextFromSticker(selectedEditText)
         }
 
-        finishStyleChange(style)
+        selectedStyle = style
     }
 
     private val currentTypeface: Typeface
@@ -438,7 +440,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         }
     }
 
-    override fun commitStickerEdit(sticker: TextEtSticker,
+    fun commitStickerEdit(sticker: TextEtSticker,
                                    sendingData: SendingData,
                                    config: TextPOPConfigResponse.Config?) {
         popperStickerPresenter.bindSticker(sticker, sendingData)
@@ -487,7 +489,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             when (textSticker.textStyle) {
                 StickerItem.Text.Style.POPPER_V3 -> {
                     // POPPER_V3 stickers always leave editing with zero rotation.
-                    textSticker.setRotation(0f)
+                    textSticker.rotation = 0f
 
                     val popperTextView = popperEditorView.etPopperStyleView
 
@@ -575,8 +577,8 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             mainScope.launch {
                 // The layer is cleared before updateStickerPosition runs inside the coroutine. A
                 // position set there therefore starts with no layer.
-                textSticker.setLayer(null)
-                textSticker.updateStickerPosition(requireContext(), shotDurationMs)
+                textSticker.drawable = null
+                textSticker.renderDrawable(requireContext(), shotDuration)
             }
         }
         mentionListener?.onTextEditingEnd(textSticker)
@@ -619,7 +621,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         }
     }
 
-    override fun onColorPicked(index: Int) {
+    override fun onColorSelected(index: Int) {
         applyColorIndex(index)
         mentionListener?.onTextColorChanged()
     }
@@ -679,7 +681,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 textView.text = result
                 return
             }
-            val verticalChars: Spannable = createStyledText(s, textSticker).spannable
+            val verticalChars: Spannable = measureSticker(s, textSticker).text
             textView.text = verticalChars
         }
     }
@@ -708,7 +710,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                 // Clearing the text is recorded but not synced, so the sticker keeps its last
                 // non-empty text.
                 if (newText.isEmpty()) return
-                syncStickerText(s, textSticker)
+                setStyleSpan(s, textSticker)
             }
         }
     }
@@ -754,9 +756,9 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             // A sticker without text takes the editor's default style. A sticker with text keeps
             // its own style.
             if (currentTextEtSticker.text.isEmpty()) {
-                currentTextEtSticker.setTextStyle(editor.defaultStyle)
+                currentTextEtSticker.textStyle = editor.selectedStyle
             }
-            editor.bindStickerToEditor(currentTextEtSticker)
+            editor.setTextSticker(currentTextEtSticker)
             transition.show(editor)
                     .runOnCommit {
                         editor.commitStickerEdit(

@@ -8,6 +8,8 @@ import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import com.zalnodex.daycam.camera.adapter.TextPopColorAdapterV2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.doOnPreDraw
@@ -34,7 +36,7 @@ import unnamed.TextMeasure
 import unnamed.TextStickerLayout3
 import unnamed.dpToPxFloat
 import unnamed.sendingDurationMs
-import unnamed.generateBitmap
+import unnamed.renderDrawable
 import unnamed.toSpecificAnimationStyle
 
 class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
@@ -44,6 +46,18 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     private val popperEditor: PopperEditorViewV3 by bindView(R.id.popper_editor_view)
     override val rootContainer: ViewGroup by bindView(R.id.root_view_container)
     val editText: EditText by bindView(R.id.edit_text)
+    private val nextButton: View by bindView(R.id.next_button)
+    /** The row of text-pop configs (the host TextStoryEditFragment's same selector id and adapter). */
+    private val thumbnailRecyclerView: RecyclerView by bindView(R.id.rv_text_pop_color_selector)
+    private val textPopAdapter = TextPopColorAdapterV2(emptyList())
+
+    /** The editor's backing in the text pop's primary colour, behind the text. */
+    private fun applyTextPopColors(backgroundColor: Int) {
+        rootContainer.setBackgroundColor(backgroundColor)
+    }
+    /** The close button, when the layout has one. */
+    private val closeButton: View?
+        get() = view?.findViewById(R.id.close_button)
 
     inner class StyleTextChangeWatcher(
         private val editText: EditText,
@@ -100,38 +114,38 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
         return popperEditor
     }
 
-    override fun configureSticker(
+    fun configureSticker(
         sticker: TextEtSticker,
         sendingData: SendingData,
         config: TextPOPConfigResponse.Config?
     ) {
-        startEditing(sticker)
+        textSticker = sticker
         config?.let(::applyPopConfig)
         editText.run {
-            resetEditText(this)
+            currentActiveEditText = this
             setTextColor(textSticker.textColor)
             // Waits for the first pre-draw so the text and keyboard are applied to a laid-out
             // field.
-            inputEditText.doOnPreDraw {
+            editText.doOnPreDraw {
                 // Only resets when the content differs, so the style watcher and the cursor are
                 // left alone otherwise.
-                if (this.text.toString() != textSticker.textContent()) {
-                    setText(textSticker.textContent())
+                if (this.text.toString() != textSticker.text) {
+                    setText(textSticker.text)
                     setSelection(this.text.length)
                 }
-                KeyboardHelper.showKeyboard(inputEditText)
+                KeyboardHelper.showSoftInput2(editText)
             }
         }
     }
 
     fun setupEditText() {
         editText.run {
-            resetEditText(this)
+            currentActiveEditText = this
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                doodleColors.getDefaultSize(StickerItem.Text.Style.CLASSIC)
+                textStyleLayoutHelper.getStyleScale(StickerItem.Text.Style.CLASSIC)
             )
-            maxWidth = TextMeasure.MAX_WIDTH
+            maxWidth = textStyleLayoutHelper.screenWidthLimit
             setLineSpacing(8f.dpToPxFloat(requireContext()), 1f)
             addTextChangedListener(StyleTextChangeWatcher(this))
             bindEditTexts(this)
@@ -151,8 +165,8 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
         this.config = newConfig
         val backgroundColor = newConfig.primaryColor.parseColorOrNull() ?: Color.WHITE
         val textColor = newConfig.fontColor.parseColorOrNull() ?: Color.BLACK
-        textSticker.updateTextColor(textColor)
-        textSticker.textSprite()?.paint()?.color = textColor
+        textSticker.textColor = textColor
+        textSticker.layoutInfo?.paint?.color = textColor
 
         // Sticker colors are set even without a view; view colors are applied from the stored
         // config in onViewCreated.
@@ -167,35 +181,35 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     override fun onEditorHidden() {
         // Blank text skips rendering and animation setup, but the editing-end listener below is
         // still called.
-        if (!textSticker.textContent().isBlank()) {
-            inputEditText.run {
+        if (!textSticker.text.isBlank()) {
+            editText.run {
                 val paddingWidth = paddingStart + paddingEnd
                 // Uses the laid-out text width when a Layout exists, else the view width minus
                 // padding.
                 val maxTextWidth = layout?.width ?: (width - paddingWidth)
-                val styleText = StickerTextRenderer2.createTextSprite(
-                    doodleColors,
-                    textSticker,
-                    Spannable.Factory.getInstance().newSpannable(text),
-                    maxTextWidth
-                )
-                styleText?.let { bitmap ->
-                    textSticker.updateTextSprite(bitmap)
-                    textSticker.updateSize(
-                        Size.newBuilder().setWidth(bitmap.width).setHeight(bitmap.height).build()
+                val styleText = with(StickerTextRenderer2) {
+                    textStyleLayoutHelper.createTextLayout(
+                        textSticker,
+                        Spannable.Factory.getInstance().newSpannable(text),
+                        maxTextWidth
                     )
+                }
+                styleText?.let { layout ->
+                    textSticker.layoutInfo = layout
+                    textSticker.originalSize =
+                        Size.newBuilder().setWidth(layout.width.toFloat()).setHeight(layout.height.toFloat()).build()
                     text?.run {
                         textSticker.contactSpans.forEach {
-                            it.attachTo(this)
+                            it.updateOffsets(this)
                         }
                     }
                 }
             }
 
             textSticker.let { stickerItem ->
-                stickerItem.stickerAnimation =
+                stickerItem.animation =
                     stickerItem
-                        .stickerAnimation
+                        .animation
                         .toBuilder()
                         .setSpecificAnimationStyle(textSticker.toSpecificAnimationStyle())
                         .apply {
@@ -210,11 +224,11 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
             mainScope.launch {
                 // Clears the old rendered bitmap before a new one is generated for the shot
                 // duration.
-                textSticker.updateRenderedBitmap(null)
-                textSticker.generateBitmap(requireContext(), shotDuration)
+                textSticker.drawable = null
+                textSticker.renderDrawable(requireContext(), shotDuration)
             }
         }
-        textEditingListener?.onTextEditingEnd(textSticker)
+        mentionListener?.onTextEditingEnd(textSticker)
     }
 
     override fun clearTextInput() {
@@ -225,7 +239,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
         when (v.id) {
             R.id.capture_main_button,
             R.id.close_button -> {
-                dismissCapturePopup()
+                hideEditor()
             }
         }
     }
@@ -327,12 +341,12 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
             // A TextStoryEditFragment supplies the config; the timeline does only when it has a
             // text-pop style, otherwise the config stays null.
             if (popEditFragment is TextStoryEditFragment) {
-                textPopConfig.element = popEditFragment.getCurrentTextPopConfig()
-            } else if (timelineFragment != null && timelineFragment.sendingData.textPopStyle() != null) {
+                textPopConfig.element = popEditFragment.currentTextPopConfig
+            } else if (timelineFragment != null && timelineFragment.sendingData.textPopExtra != null) {
                 textPopConfig.element = timelineFragment.getCurrentSelectedTextPopConfig()
             }
 
-            fragment.element!!.startEditing(currentTextEtSticker)
+            fragment.element!!.textSticker = currentTextEtSticker
             transaction
                 .show(fragment.element!!)
                 .runOnCommit { updateTextEditor(fragment, currentTextEtSticker, popEditFragment, timelineFragment, textPopConfig) }

@@ -118,6 +118,12 @@ class TextEtSticker(
             }
         }
 
+    /** Whether the user edited the text (false for text made automatically, e.g. A-roll subtitles); kept for the recovery item. */
+    var textEdited: Boolean = true
+
+    /** The text's translation, as stored with the sticker item ("" when none). */
+    var contentTranslated: String = ""
+
     var sticker: Sticker? = null
         set(value) {
             field = value

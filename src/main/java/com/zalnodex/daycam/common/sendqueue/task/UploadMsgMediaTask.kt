@@ -17,7 +17,7 @@ import unnamed.MediaGenerator
 import unnamed.Message
 import unnamed.Priority2
 import unnamed.RealmOpenLog
-import unnamed.SendingItem
+import unnamed.MultiSendTask
 import unnamed.SendQueueTask
 import unnamed.UserSession
 import unnamed.Video
@@ -25,7 +25,6 @@ import unnamed.compressAndSaveImage
 import unnamed.compressDraftVideoResource
 import unnamed.toSendingData
 import unnamed.ChatFileUtilsKt
-import unnamed.findSendingItemById
 import unnamed.TrackEventEntity
 import unnamed.generateThumbnail
 import unnamed.generateMediaFile
@@ -190,10 +189,10 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
                 // state 1 first and state 2 just before upload.
                 if (path == null) {
                     val data = PBSendingData.parseFrom(sendingData!!).toSendingData()
-                    sendingItemId = data.id
+                    sendingItemId = data.taskId
                     useTracedRealm("UploadMsgMediaTask_image_1") { realm ->
                         realm.executeTransaction { r ->
-                            SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 1
+                            MultiSendTask.queryTaskById(sendingItemId!!, r)?.setProcessingDone(false)
                         }
                     }
                     path = withContext(Dispatchers.IO) {
@@ -231,7 +230,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
                     if (sendingItemId != null) {
                         useTracedRealm("UploadMsgMediaTask_image_4") { realm ->
                             realm.executeTransaction { r ->
-                                SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 2
+                                MultiSendTask.queryTaskById(sendingItemId!!, r)?.setProcessingDone(true)
                             }
                         }
                     }
@@ -251,10 +250,10 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
             }
             if (path == null) {
                 val data = PBSendingData.parseFrom(sendingData!!).toSendingData()
-                sendingItemId = data.id
+                sendingItemId = data.taskId
                 useTracedRealm("UploadMsgMediaTask_video_1") { realm ->
                     realm.executeTransaction { r ->
-                        SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 1
+                        MultiSendTask.queryTaskById(sendingItemId!!, r)?.setProcessingDone(false)
                     }
                 }
                 path = withContext(Dispatchers.IO) {
@@ -291,7 +290,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
                 if (sendingItemId != null) {
                     useTracedRealm("UploadMsgMediaTask_video_4") { realm ->
                         realm.executeTransaction { r ->
-                            SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 2
+                            MultiSendTask.queryTaskById(sendingItemId!!, r)?.setProcessingDone(true)
                         }
                     }
                 }
@@ -322,12 +321,12 @@ class UploadMsgMediaTask private constructor(builder: Builder) : SendQueueTask<B
                     sendingData.sendToIds.any { it == UserSession.currentUserId() || it == "public_story" }
             // The source file is deleted only when no saved copy was recorded; the temp file is
             // always deleted.
-            if (sendingData.savedPath == null) {
-                MediaFileCleaner.deleteFile(sendingData.sourcePath)
+            if (sendingData.originalFilepath.isEmpty()) {
+                MediaFileCleaner.deleteFile(sendingData.assetsFilepath)
             }
-            MediaFileCleaner.deleteFile(sendingData.tempPath)
+            MediaFileCleaner.deleteFile(sendingData.maskFilepath)
             if (!isPublicStory) {
-                MediaFileCleaner.deleteFile(sendingData.outputPath)
+                MediaFileCleaner.deleteFile(sendingData.previewFilepath)
             }
         }
 

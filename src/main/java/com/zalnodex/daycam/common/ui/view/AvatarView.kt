@@ -24,12 +24,10 @@ import unnamed.AvatarInfo
 import unnamed.Group as AvatarSource
 import unnamed.ColorHelper
 import unnamed.GlideApp
-import unnamed.ImageModels
+import unnamed.CacheType
+import unnamed.GlideUrlFactory
 import unnamed.Logger
-import unnamed.StickerLoadOption
 import unnamed.getColorCompat
-import unnamed.getHighlightColor
-import unnamed.loadUrl
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -151,6 +149,13 @@ class AvatarView @JvmOverloads constructor(
         }
     }
 
+    /** The user's own colour (the profile's `color` column, as mentions use it); none when unset or unreadable. */
+    private fun AvatarInfo.getHighlightColor(): Int = try {
+        Color.parseColor(color)
+    } catch (e: RuntimeException) {
+        Color.TRANSPARENT
+    }
+
     fun setAvatar(contact: AvatarInfo, highlight: Boolean = false) {
         highlightColor = if (highlight) {
             contact.getHighlightColor()
@@ -166,13 +171,13 @@ class AvatarView @JvmOverloads constructor(
         }
         // The same contact with a new URL gets the slide animation. Anything else is loaded
         // straight into slot 0.
-        if (contact.contactId == contactId && contact.avatarUrl != avatarUrl) {
+        if (contact.publicId == contactId && contact.avatarUrl != avatarUrl) {
             //update avatar
             updateAvatar(contact.avatarUrl)
         } else {
             loadImage(getOrCreateAvatarView(0), contact.avatarUrl)
         }
-        contactId = contact.contactId
+        contactId = contact.publicId
         avatarUrl = contact.avatarUrl
         groupId = null
         avatarList = emptyList()
@@ -346,8 +351,8 @@ class AvatarView @JvmOverloads constructor(
             }
         }
         GlideApp.with(context)
-                .loadUrl(avatar)
-                .loadOption(StickerLoadOption.MOJI)
+                .load(GlideUrlFactory.instance.buildGlideUrl(avatar))
+                .applyRequest(CacheType.MOJI)
                 .transition(DrawableTransitionOptions.with(TransitionFactory<Drawable>(object : ViewPropertyTransition.Animator {
                     override fun animate(view: View) {
                         val oldTranslation = view.height.toFloat()
@@ -395,15 +400,15 @@ class AvatarView @JvmOverloads constructor(
     }
 
     private fun loadImage(target: ImageView, data: Any?) {
-        // Strings starting with "http", in any case, are wrapped by ImageModels.fromUrl.
+        // Strings starting with "http", in any case, are wrapped as the app's Glide URL model (as loadUrl does).
         // Everything else, such as resource ids, is passed as is.
         val model = if (data is String && data.startsWith("http", true))
-            ImageModels.fromUrl(data)
+            GlideUrlFactory.instance.buildGlideUrl(data)
         else
             data
         GlideApp.with(context)
                 .load(model)
-                .loadOption(StickerLoadOption.MOJI)
+                .applyRequest(CacheType.MOJI)
                 .priority(Priority.HIGH)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
@@ -455,8 +460,8 @@ class AvatarView @JvmOverloads constructor(
             translationY = height.toFloat()
         }
         GlideApp.with(context)
-                .loadUrl(data)
-                .loadOption(StickerLoadOption.MOJI)
+                .load(GlideUrlFactory.instance.buildGlideUrl(data))
+                .applyRequest(CacheType.MOJI)
                 .transition(DrawableTransitionOptions.with(TransitionFactory<Drawable>(object : ViewPropertyTransition.Animator {
                     override fun animate(view: View) {
                         view.animate()
@@ -472,7 +477,7 @@ class AvatarView @JvmOverloads constructor(
                                 .start()
                     }
                 })))
-                .b()
+                .centerCrop()
                 .into(newAvatar)
     }
 

@@ -79,7 +79,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         String ownerUid = this.uid;
         Integer source = this.profileSource;
         // Source 12 selects QIYU_PROFILE_MEMORY. Null or any other value gives PROFILE_MEMORY.
-        ShotPlayActivity.PlaySource playSource = (source != null && source.intValue() == 12) ? ShotPlayActivity.PlaySource.QIYU_PROFILE_MEMORY : ShotPlayActivity.PlaySource.PROFILE_MEMORY;
+        ShotPlayActivity.ShotScene playSource = (source != null && source.intValue() == 12) ? ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY : ShotPlayActivity.ShotScene.PROFILE_MEMORY;
         StrangerSceneValue sceneValue = StrangerSceneValue.newBuilder()
                 .setScene(StrangerScene.PARTY)
                 .build();

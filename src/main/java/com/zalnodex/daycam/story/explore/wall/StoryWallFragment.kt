@@ -209,6 +209,18 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         bindingOrNull?.recyclerView?.post { bindingOrNull?.recyclerView?.smoothScrollToPosition(0) }
     }
     
+    /**
+     * A tap on the wall tab while the wall shows (StoryFragment): back to the top, then the pull-to-refresh fetch
+     * of newer bundles with its spinner (showStories ends it). A disabled wall only scrolls.
+     */
+    fun requestStoryWallRefresh() {
+        val binding = bindingOrNull ?: return
+        scrollToTop()
+        if (!presenter.isEnabled) return
+        binding.refreshLayout.isRefreshing = true
+        presenter.fetchRemoteStoryBundles(DirectionFlags.previous, false, false)
+    }
+
     override fun onFragmentSelected(selected: Boolean, visibilityChanged: Boolean) {
         super.onFragmentSelected(selected, visibilityChanged)
 

@@ -165,7 +165,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
         DialogFragmentReplyStoryBinding dialogFragmentReplyStoryBinding = this.binding;
         if (dialogFragmentReplyStoryBinding != null) {
             InputPanelView inputPanelView = dialogFragmentReplyStoryBinding.inputPanelView;
-            InputPanelController panel = new ReplyPanelController(getReplyFrom(), dialogFragmentReplyStoryBinding.inputPanelView, this, null, 8, null);
+            InputPanelController panel = new ReplyPanelController(getReplyFrom(), dialogFragmentReplyStoryBinding.inputPanelView, this);
             panel.setPlayerScene(getPlayerFromScene());
             // -1 is the "no album" default from AlbumIdProvider, so the panel keeps its own album
             // setting unless a real id was passed.

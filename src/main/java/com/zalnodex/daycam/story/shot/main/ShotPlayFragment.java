@@ -711,6 +711,24 @@ public class ShotPlayFragment extends BaseUserFragment {
         if (host instanceof ShotPlayCallBack) ((ShotPlayCallBack) host).onCloseRequested(this);
     }
 
+    /** Save: the story on screen goes to the phone gallery. */
+    public void shareCurrentStory() {
+        Story story = currentItem();
+        if (story != null && story.isValid()) unnamed.ShotPlayShare.saveToGallery(this, story);
+    }
+
+    /** Send to: the story on screen is shared to a WeChat chat. */
+    public void handleShareStory() {
+        Story story = currentItem();
+        if (story != null && story.isValid()) unnamed.ShotPlayShare.shareToWechatChat(this, story);
+    }
+
+    /** The share button: the story on screen goes to the WeChat timeline (the page's stories as the rest); v waits meanwhile. */
+    public void onShareClick(View v) {
+        Story story = currentItem();
+        if (story != null && story.isValid()) unnamed.ShotPlayShare.shareToWechatTimeline(this, story, new ArrayList<>(stories), v);
+    }
+
     /** What the page was opened with, as the gesture helper reads it (the scene and the owner). */
     public static final class ShotArgs {
         private final ShotPlayActivity.ShotScene fromScene;

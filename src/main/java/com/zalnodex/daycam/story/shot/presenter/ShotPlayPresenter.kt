@@ -859,7 +859,7 @@ class ShotPlayPresenter(
         val retryGap = lastRetryTime + 3000L - currentTime
         if (retryGap <= 0) {
             pendingRefreshIndexes.forEach {
-                (view.getShotView(it) as? SundayBaseShotView)?.retryLoad()
+                (view.getShotView(it) as? SundayBaseShotView)?.reloadShot()
             }
             pendingRefreshIndexes.clear()
             lastRetryTime = currentTime

@@ -27,6 +27,8 @@ import com.zalnodex.daycam.base.view.SundayPlayerGestureLayout
 import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.databinding.FragmentTagStoriesBinding
 import com.zalnodex.daycam.story.comment.StoryCommentDetailActivity
+import com.zalnodex.daycam.story.comment.StoryCommentsDetailFragment
+import com.zalnodex.daycam.story.view.ViewersPanel
 import com.zalnodex.daycam.story.explore.user.MiniProfileArguments
 import com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
@@ -560,18 +562,19 @@ class TagStoriesFragment : BaseUserFragment(),
             // Must run before the intent is filled because shotOwnerPublicId reads
             // selectedStoryId.
             updateSelectedStory(story.publicId)
-            ShotPlayFragment.fillPlayIntent(
-                bundle = bundle,
-                friendId = story.publicId,
-                scene = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(),
-                withEnterAnimation = story.publicId != userContext().currentPublicId(),
-                shotScene = ShotPlayActivity.ShotScene.POPULAR_TAG_DETAIL,
-                playerStat = PlayerStat.newBuilder().apply {
+            // The tag pager's intent form (TagStoryAdapter's): owner, stranger scene, third-party shots when not
+            // the current user, scene, stat, the single-user flag and the tag key in the hot-spot slot.
+            ShotPlayFragment.ShotPlayNavigator.fillIntent(
+                ShotPlayFragment.navigator, bundle, 0, story.publicId,
+                StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), false,
+                story.publicId != userContext().currentPublicId(), null, null,
+                ShotPlayActivity.ShotScene.POPULAR_TAG_DETAIL, 0L,
+                PlayerStat.newBuilder().apply {
                     page = PlayerStat.FromPage.TAG
                     shotOwnerPublicId = selectedStoryId
                 }.build(),
-                singleUser = true,
-                keyHash = if (!isHotSpot()) tagValue else null
+                null, true, if (!isHotSpot()) tagValue else null, null, 0L, null, false, 0, null, null, null,
+                4180690, null
             )
             // Falls back to an empty bundle when the intent carries no extras.
             shotPlayFragment.reload(bundle.extras ?: Bundle.EMPTY)
@@ -793,14 +796,17 @@ class TagStoriesFragment : BaseUserFragment(),
 
     private fun openCommentsAt(position: Int) {
         val detail = detailAdapter.getItem(position) ?: return
-        // Null stories give an empty image array.
-        val storyImages = mutableListOf<String>().apply {
+        // Null stories give an empty id array.
+        val storyIds = mutableListOf<String>().apply {
             detail.stories?.forEach {
-                add(it.shot?.url.orEmpty())
+                add(it.storyId)
             }
         }
         val sourceId = detail.user?.publicId ?: return
-        StoryCommentDetailActivity.start(this, null, storyImages.toTypedArray(), sourceId, listScene = CommentListScene.Tag)
+        StoryCommentDetailActivity.Companion().start(
+            this, null, storyIds.toTypedArray(), sourceId, null, StoryCommentsDetailFragment.Scene.NORMAL,
+            CommentListScene.Tag, null, null, storyIds.firstOrNull().orEmpty()
+        )
     }
 
     companion object {
@@ -818,4 +824,14 @@ class TagStoriesFragment : BaseUserFragment(),
             }
         }
     }
+}
+
+/**
+ * Ends a drag of the viewers panel on touch up: a panel left between its rests settles on the nearer one
+ * (open when dragged past half way up, else collapsed). A panel at rest stays as it is.
+ */
+private fun ViewersPanel.settle() {
+    if (currentViewersLayoutStatus != ViewersPanel.STATUS_DRAGGING) return
+    val collapsedOffset = (height - binding.viewersLayout.height).coerceAtLeast(0)
+    if (translationY < collapsedOffset / 2f) expand() else collapse()
 }

@@ -130,6 +130,30 @@ public final class StickerPanelAdapterV3 extends DCMultiItemAdapter<ClassifyData
         return stickerFilter;
     }
 
+    /**
+     * Hands the data stickers' live values to every group's sticker grid (an UPDATE_DATA rebind,
+     * which StickerPanelContentViewHolder passes to StickersPanelAdapter.applyStickerData): the
+     * battery level (kept in selectedTab), the weather (stickerFilter) and the pop's place
+     * (styleConfig). A null value keeps the one the adapter holds.
+     */
+    public final void updateDataStickers(Integer batteryLevel, WeatherInfo weather, PopGeoInfo geoInfo) {
+        if (batteryLevel != null) {
+            this.selectedTab = batteryLevel;
+        }
+        if (weather != null) {
+            this.stickerFilter = weather;
+        }
+        if (geoInfo != null) {
+            this.styleConfig = geoInfo;
+        }
+        notifyItemRangeChanged(0, getItemCount(), PayloadType.UPDATE_DATA);
+    }
+
+    /** The panel's default number of sticker columns (the content holder's span count when a group gives none). */
+    public static int maxTabs() {
+        return 5;
+    }
+
     public final void setSelectedTab(Integer selectedTab) {
         this.selectedTab = selectedTab;
     }

@@ -192,7 +192,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
         if (tids.isEmpty()) {
             return;
         }
-        ShotPlayActivity.Companion.startStoryList$default(ShotPlayActivity.Companion, this, view,
+        ShotPlayActivity.Companion.startStoryListDefault(ShotPlayActivity.Companion, this, view,
                 startTid == null ? (String) CollectionsKt.lastOrNull(tids) : startTid, tids, null, 0, 0.0F,
                 null, null, 496, null);
     }

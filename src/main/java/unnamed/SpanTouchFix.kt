@@ -1,0 +1,17 @@
+@file:JvmName("SpanTouchFixKt")
+
+package unnamed
+
+import com.zalnodex.daycam.base.view.text.DCSpanTouchFixTextView
+
+/**
+ * With [need] the text view keeps only the taps on its clickable spans and hands every other touch to its parent
+ * (the message bubble's own click and long click): it stops being clickable, long-clickable and focusable, so its
+ * touch handling (DCSpanTouchFixTextView.onTouchEvent) falls through for touches off a span. Without, it takes
+ * its own clicks again.
+ */
+fun DCSpanTouchFixTextView.setNeedForceEventToParent(need: Boolean) {
+    isFocusable = !need
+    isClickable = !need
+    isLongClickable = !need
+}
