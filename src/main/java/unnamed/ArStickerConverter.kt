@@ -259,7 +259,7 @@ fun SendingData.Companion.sendingDataGroups(sendingDataList: List<SendingData>):
             val hasPoiSticker = sendingData.recoveryInfo?.hasPoiSticker() == true
             val hasDoodle = sendingData.recoveryInfo?.hasDoodle() == true
             val hasMagicEffects = (sendingData.recoveryInfo?.magicEffectsCount ?: 0) > 0
-            val isSensitiveContent = Shot.isSensitiveContent(sendingData.shotSubType)
+            val isSensitiveContent = Shot.isSchemaOther(sendingData.shotSubType)
             val isBoomerang = sendingData.mediaPopExtra?.isBoomerang == true
             val hasScrollParams = sendingData.hasScrollParams
             var durationSeconds = sendingData.sendingDurationMs() / 1000f
@@ -638,7 +638,8 @@ fun StickerData.toPBAREmoji(): PBSendingData.PBMediaPopExtra.AREmoji {
 }
 
 fun SendingData.faceRectOrDefault(): Rect {
-    return FilterRenderer.resolveFaceRect(this.mediaPopExtra?.faceRect)
+    // The detected face, or the whole preview when none was found (the fallback the sticker layout uses).
+    return this.mediaPopExtra?.faceRect ?: ScreenInfo.fullScreenFaceRect()
 }
 
 fun CameraConfig.toPBCameraConfig(): PBSendingData.PBMediaPopExtra.PBCameraConfig {
@@ -727,8 +728,8 @@ fun SendingData.canMergeSendingData(b: SendingData): Boolean {
         if (aMediaPopExtra.needsOwnCluster || bMediaPopExtra.needsOwnCluster) {
             return aMediaPopExtra.needsOwnCluster && bMediaPopExtra.needsOwnCluster
         }
-        if (Shot.isSensitiveContent(this.shotSubType) || Shot.isSensitiveContent(b.shotSubType)) {
-            return Shot.isSensitiveContent(this.shotSubType) && Shot.isSensitiveContent(b.shotSubType)
+        if (Shot.isSchemaOther(this.shotSubType) || Shot.isSchemaOther(b.shotSubType)) {
+            return Shot.isSchemaOther(this.shotSubType) && Shot.isSchemaOther(b.shotSubType)
         }
         if (Story.isCurrentUserStory(this.shotSubType) || Story.isCurrentUserStory(b.shotSubType)) {
             return Story.isCurrentUserStory(this.shotSubType) && Story.isCurrentUserStory(b.shotSubType)
@@ -900,7 +901,7 @@ fun SendingData.Companion.renderStickerBitmap(renderParams: RenderParams, shotTy
     }
     val canvas = Canvas(bitmap)
     canvas.translate(offsetWidth, offsetHeight)
-    mView.drawStickers(canvas)
+    mView.drawContent(canvas)
     // The result is larger than requested whenever the proportions differ.
     return bitmap
 }
@@ -979,14 +980,18 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
         coverBitmap.eraseColor(this.primaryColor.parseColorSafely() ?: -1)
         faceRects = null
     }
-    else if (!Shot.isCanvasDrawnType(this.shotSubType) && !Shot.isCanvasDrawnLayout(this.shotSubType)) {
-        val isCameraShot = Shot.isSensitiveContent(this.shotSubType)
-        val pair = BitmapUtils.loadCoverBitmap(this.assetsFilepath, this.shotType, width, height, clipStartTime, isCameraShot)
+    else if (!Shot.isSchemaSubtype(this.shotSubType) && !Shot.isCanvasDrawnLayout(this.shotSubType)) {
+        val isCameraShot = Shot.isSchemaOther(this.shotSubType)
+        val pair = BitmapUtils.INSTANCE.loadShotBitmap(this.assetsFilepath, this.shotType, width, height, clipStartTime, isCameraShot)
         val sourceBitmap = pair.first
         val exifOrientation = pair.second
-        val filterRenderer = FilterRenderer(width, height, exifOrientation = exifOrientation, cameraBeauty = cameraBeauty, bitmap = sourceBitmap, beautyLevel = beautyLevel, needGetFaceRect = true)
+        // The photo GL renderer (lookup filter, beauty effect, tools, face detection), Java call form with its
+        // defaults written out: no image path (the bitmap is the source), rotation 2, no beauty filter/stickers/panel.
+        val filterRenderer = PhotoGlHelper(width, height, beautyLevel.toFloat(), exifOrientation, cameraBeauty, null, sourceBitmap, 2, true, false, null, null)
         val shouldAdjustRatio = this.shotType == ShotType.VIDEO
-        val pairFaceRects = filterRenderer.render(lookupFilterPath, lookupIntensity, shouldAdjustRatio, editorData = this.mediaPopExtra?.editorData, isCameraShot = isCameraShot, editorToolParams = editorToolParams, blurWithFaceRect = shouldAdjustRatio)
+        // processWithFaces(filter, intensity, applyEffectLevel, outputPath, beautyConfig, cornerRadius, toolParams,
+        // mirrorStyle (its default true), flipHorizontal): the slots FilterAdjustPresenterV3 fills the same way.
+        val pairFaceRects = filterRenderer.processWithFaces(lookupFilterPath, lookupIntensity, shouldAdjustRatio, null, this.mediaPopExtra?.editorData, isCameraShot, editorToolParams, true, shouldAdjustRatio)
         coverBitmap = pairFaceRects.first
         faceRects = pairFaceRects.second
         sourceBitmap?.recycle()
@@ -1496,12 +1501,12 @@ fun SendingData.Companion.tryToAddSuperSticker(
             SendingData.adjustFaceRect(faceRect!!)
             area = faceRect
         } else {
-            area = FilterRenderer.scaleFaceRect(faceRect!!)
+            area = PhotoGlHelper.Companion().expandRect(faceRect!!)
         }
     } else {
         useFullScreen = true
         area = ScreenInfo.fullScreenFaceRect()
-        FilterRenderer.adjustFullScreenFaceRect(area)
+        area.set(PhotoGlHelper.Companion().adjustFaceRect(area))
     }
 
     // The sticker is treated as a square with a half side of size × superStickerBoundsScale, and
@@ -1943,7 +1948,9 @@ fun SendingData.contentTextColor(): Int {
     // -16777216 is opaque black (0xFF000000) and -1 is opaque white.
     var color = -16777216
     if ((this.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM)) {
-        color = BgColorHelper.colorOf(this.mediaPopExtra?.bgColorInfo)
+        // Contrasts with the canvas's top colour, as ShotViewHandler picks the text box colour; no colour = white
+        // background, black text.
+        color = this.mediaPopExtra?.bgColorInfo?.let { if (ColorUtils2.isLightColor(it.topColor)) -16777216 else -1 } ?: -16777216
     } else {
         // Color background: black text on a bright background, otherwise white. An unparsable
         // color is tested as white, so it gives black.
@@ -1979,22 +1986,22 @@ suspend fun getEditSendingList(taskFrom: String, needOnlyARoll: Boolean = false,
         LogRecorder.pendingMessages.add("getEditSendingList")
     }
     val list: ArrayList<SendingData>? = try {
-        val tasks = SendingTask.findByTaskFrom(realm, taskFrom)
+        val tasks = queryTasks(realm, taskFrom, false)
         if (tasks.isEmpty()) {
             null
         } else {
             val sendingDataList = ArrayList<SendingData>()
-            var filteredTasks: List<SendingTask>
+            var filteredTasks: List<MediaMessageState>
             if (!needOnlyARoll && !needCheckARoll) {
-                filteredTasks = tasks.filter { !it.isARoll }
+                filteredTasks = tasks.filter { !it.isARollMode }
             } else {
-                filteredTasks = tasks.filter { it.isARoll }
+                filteredTasks = tasks.filter { it.isARollMode }
                 if (needCheckARoll && filteredTasks.isEmpty()) {
-                    filteredTasks = tasks.filter { !it.isARoll }
+                    filteredTasks = tasks.filter { !it.isARollMode }
                 }
             }
             for (task in filteredTasks) {
-                val bytes = task.sendingDataBytes ?: continue
+                val bytes = task.sendingData ?: continue
                 val sendingDataPb = PBSendingData.parseFrom(bytes)
                 sendingDataList.add(sendingDataPb.toSendingData())
             }
@@ -2086,7 +2093,7 @@ suspend fun updateSendingData(sendingData: SendingData) {
     try {
         // A missing task is skipped without error. The proto is serialised inside the transaction.
         realm.executeTransaction { transactionRealm ->
-            SendingTask.findByTaskId(taskId, transactionRealm)?.sendingDataBytes = sendingData.toPBSendingData().toByteArray()
+            queryTaskById(taskId, transactionRealm)?.sendingData = sendingData.toPBSendingData().toByteArray()
         }
     } catch (e: Throwable) {
         try {

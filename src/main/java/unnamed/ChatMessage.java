@@ -134,6 +134,11 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
         ConversationExtensionKt.updateChatSetting(Companion, userId, flag, enabled);
     }
 
+    /** Whether a conversation with the official account is stored; OfficialAccount.kt holds it (the form Kotlin callers use). */
+    public static boolean hasOfficialImPopsConversation(io.realm.Realm realm) {
+        return OfficialAccountKt.hasOfficialImPopsConversation(Companion, realm);
+    }
+
     /** The party conversations (scene 1, token "party"), loaded now; ConversationQueryKt.findPartyConversations. */
     public static io.realm.RealmResults<ChatMessage> queryPartyConversations(io.realm.Realm realm) {
         return ConversationQueryKt.findPartyConversations(Companion, realm, false);

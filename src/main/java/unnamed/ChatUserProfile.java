@@ -1333,6 +1333,11 @@ public class ChatUserProfile extends RealmObject {
         return publicId;
     }
 
+    /** The other side's read position in this user's chat: the sequence number (seq) of the last message they read (otherSeq column). */
+    public long getOtherSeq() {
+        return otherSeq;
+    }
+
     public void setPublicId(String publicId) {
         this.publicId = publicId;
     }

@@ -282,6 +282,7 @@ fun ChatUserProfile.Companion.fromPbUser(
     if (isFriend != null) profile.setStranger(!isFriend)
     if (isBlocked != null) profile.setBlocked(isBlocked)
     profile.setValidToUse(true)
+    OfficialAccount.remember(user)
     return profile
 }
 

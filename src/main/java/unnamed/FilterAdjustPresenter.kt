@@ -71,13 +71,17 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
                         beautyType,
                         path,
                         previewBitmap,
-                        beautyLevel
+                        beautyLevel,
+                        false,
+                        false,
+                        null,
+                        null
                     )
 
                     for (filter in filterList) {
                         val filterFile = getFilterFile(filter.displayName)
                         if (!filterFile.exists()) {
-                            val result = photoGl.processWithFaces(filter.tableName, 1f, shotType == ShotType.VIDEO, filterFile.absolutePath, isVideo = shotType == ShotType.VIDEO)
+                            val result = photoGl.processWithFaces(filter.tableName, 1f, shotType == ShotType.VIDEO, filterFile.absolutePath, null, false, null, true, false)
                             // Only the file written to filterFile is kept, so the returned bitmap
                             // is recycled at once.
                             if (!result.first.isRecycled) result.first.recycle()

@@ -187,7 +187,7 @@ object GenerateVideoHelper {
         val stickerView: StickerMaskAnimView?
         if (isPicture) {
             when {
-                StoryShot.isAlbumMedia(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
+                Shot.ShotSchema.isCompactSubtype(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
                     val size = MediaUtils.getAssetSize(inputResourceFile.absolutePath)
                     if (size != null) {
                         // 按原始宽高比缩放后居中绘制
@@ -236,7 +236,7 @@ object GenerateVideoHelper {
             // 需要重新解码的
             maskBitmap = if (resourceType == 0) {
                 when {
-                    StoryShot.isAlbumMedia(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
+                    Shot.ShotSchema.isCompactSubtype(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
                         // This case keeps the source's own size instead of the render size.
                         val bitmap = Glide.with(context).asBitmap().load(inputResourceFile).submit().get() as Bitmap
                         Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.RGB_565).apply {
@@ -303,6 +303,14 @@ object GenerateVideoHelper {
         } else {
             true
         }
+    }
+
+    /** Copies an album item's content into [target] (the render's input file) through the content resolver. */
+    @Throws(IOException::class)
+    private fun copyMediaToFile(context: Context, media: com.zalnodex.daycam.album.data.MediaItem, target: File) {
+        target.parentFile?.mkdirs()
+        val input = context.contentResolver.openInputStream(media.contentUri) ?: throw IOException("cannot open ${media.contentUri}")
+        input.use { source -> target.outputStream().use { source.copyTo(it) } }
     }
 
     @Throws(ExecutionException::class, InterruptedException::class)
@@ -400,7 +408,7 @@ object GenerateVideoHelper {
                                          shotType: Int,
                                          inputResourcePath: String,
                                          maskResPath: String,
-                                         media: MediaRepository.MediaItem?,
+                                         media: com.zalnodex.daycam.album.data.MediaItem?,
                                          renderResourceUrl: String,
                                          isPicture: Boolean,
                                          addWatermark: Boolean,
@@ -427,9 +435,9 @@ object GenerateVideoHelper {
         // Copying album media into resFile first means downloadRes below finds the file and skips
         // the network.
         if (!resFile.exists() && resourceType == 1 && FeatureSwitches.copyAlbumMediaEnabled.value) {
-            userContext.mediaRepository.copyToFile(media!!, resFile.absolutePath)
+            copyMediaToFile(context, media!!, resFile)
         }
-        if (!downloadRes(media?.uri.toString(), resFile)) {
+        if (!downloadRes(media?.contentUri.toString(), resFile)) {
             callback.onError(RuntimeException("saveToAlbum, download res error"))
             return null
         }
@@ -446,11 +454,11 @@ object GenerateVideoHelper {
             drawWatermark(context, canvas, isPicture || useScreenSize, creatorUid)
         }
         val suffix = if (isPicture) ".jpg" else ".mp4"
-        val mediaUri = media?.uri?.toString()
+        val mediaUri = media?.contentUri?.toString()
         val renderName = if (mediaUri.isNullOrEmpty()) {
-            HashUtils.hash(UUID.randomUUID().toString())
+            HashUtils.md5OfString(UUID.randomUUID().toString())
         } else {
-            HashUtils.hash(mediaUri)
+            HashUtils.md5OfString(mediaUri)
         }
         // The timestamp keeps repeated renders of the same media from colliding. The ".tmp.mp4"
         // tail is dropped when renameResultFile moves the file to renderName + suffix.
@@ -516,11 +524,11 @@ object GenerateVideoHelper {
                 extractor.release()
             }
             for (stage in stickerView?.stickerAnimStagingList ?: emptyList()) {
-                val resourceId = stage.resourceId
+                val resourceId = stage.soundName
                 if (!resourceId.isNullOrEmpty()) {
-                    val stageResFile = Sticker.localFile(resourceId)
+                    val stageResFile = LocalCommand2.companion.soundLocalFile2(resourceId)
                     if (!stageResFile.exists()) {
-                        DownloadManager.download(DownloadRequest(Sticker.downloadUrl(resourceId), stageResFile))
+                        unnamed.DownloadTask(listOf(DownloadRequest(LocalCommand2.companion.soundRemoteUrl(resourceId), stageResFile)), "GenerateVideoHelper").downloadAll(true)
                     }
                     // Stage start times are in seconds and videoDuration is in milliseconds, so it
                     // is divided by 1000. For example, 15000 ms gives 15.0 s: a stage at 14.9 is
@@ -556,7 +564,7 @@ object GenerateVideoHelper {
             // This must run first: it may replace sendingData.resourcePath, which
             // processSpeedVideo then reads and which is also the fallback file path.
             val enableTts = preDecodeNormalAudio(sendingData, userContext, disposeList, onProgress)
-            val filepath = processSpeedVideo(sendingData, userContext, disposeList) ?: sendingData.resourcePath
+            val filepath = processSpeedVideo(sendingData, userContext, disposeList) ?: sendingData.assetsFilepath
             val resource = if (isPicture) {
                 GenerateResource.GeneratePicture(filepath)
             } else {
@@ -596,15 +604,17 @@ object GenerateVideoHelper {
         // Video not tied to screen size uses the encoder output size. Everything else is screen
         // width wide.
         return if (!isPicture && !useScreenSize) {
-            val size = VideoConfigs.outputSize()
+            // The shot encoder's portrait output: 640 wide (drawWatermark scales by 640 / screen width) and
+            // 1138 high, the long side AndroidShotFormatStrategy caps the output at (its encode config below).
+            val size = Size(640, 1138)
             Pair(size.width.toFloat(), size.height.toFloat())
         } else {
             val trueWidth = SundayApp.screenWidth.toFloat()
             var trueHeight = SundayApp.screenHeight.toFloat()
             if (isPicture) {
                 if (SundayApp.isFullScreenMode) {
-                    val topInset = if (NotchHelper.hasNotch == true) {
-                        val rect = NotchHelper.notchRect
+                    val topInset = if (NotchScreenUtil.getCachedHasNotch() == true) {
+                        val rect = NotchScreenUtil.getCachedSafeInsetsRect()
                         abs(rect?.height() ?: 0)
                     } else {
                         ScreenUtils.statusBarHeight()
@@ -629,12 +639,12 @@ object GenerateVideoHelper {
                              disposeList: ArrayList<String>,
                              onProgress: (Float) -> Unit): Boolean {
         val sendingDesign = sendingData.design ?: return false
-        var inputPath = sendingData.resourcePath
+        var inputPath = sendingData.assetsFilepath
         // A processSpeed failure is only logged. Decoding then continues from the unchanged
         // resourcePath.
         runCatching {
-            processSpeed(sendingData, disposeList)?.let {
-                sendingData.updateResourcePath(it)
+            processSpeedVideo(sendingData, localUserContext, disposeList)?.let {
+                sendingData.assetsFilepath = it
                 inputPath = it
             }
         }.exceptionOrNull()?.let {
@@ -653,9 +663,9 @@ object GenerateVideoHelper {
         outputFile.createNewFile()
         // Temp outputs are registered in disposeList so the caller can delete them after sending.
         disposeList.add(outputFile.absolutePath)
-        val encodeConfig = VideoConfigs.createEncodeConfig(1138, 640,
+        val encodeConfig = AndroidShotFormatStrategy(1138, 640,
                 (FeatureSwitches.videoBitrate.value.toFloat() * FeatureSwitches.videoBitrateScale.value.toFloat() * 1.25f).toInt(),
-                128000, 2, null)
+                128000, 2, android.media.MediaFormat.MIMETYPE_VIDEO_AVC)
         var renderError: Exception? = null
         val listener = object : RenderCallback {
             override fun onProgress(progress: Double) {
@@ -678,7 +688,7 @@ object GenerateVideoHelper {
                 sendingDesign.filterType,
                 sendingDesign.isMirror,
                 sendingDesign.filterIntensity,
-                StoryShot.isAlbumMedia(sendingData.shotType.number),
+                Shot.ShotSchema.isCompactSubtype(sendingData.shotSubType.number),
                 sendingDesign.enhanceEnabled,
                 sendingDesign.beautyParams?.beautyLevel ?: 2,
                 sendingDesign.bgColorInfo,
@@ -709,8 +719,8 @@ object GenerateVideoHelper {
         if (renderError == null) {
             // On success both the resource path and the origin path point to the decoded file, so
             // later steps read it instead of the input.
-            sendingData.updateResourcePath(outputFile.absolutePath)
-            sendingData.updateOriginResourcePath(outputFile.absolutePath)
+            sendingData.assetsFilepath = outputFile.absolutePath
+            sendingData.originalFilepath = outputFile.absolutePath
             return true
         }
         return false
@@ -719,7 +729,7 @@ object GenerateVideoHelper {
     fun processSpeedVideo(sendingData: SendingData,
                           localUserContext: SundayUserContext,
                           disposeList: ArrayList<String>?): String? {
-        val sendingDesign = sendingData.design ?: return null
+        val sendingDesign = sendingData.mediaPopExtra ?: return null
         val tempSpeed = sendingDesign.speed
         // Only speed-ups are re-rendered. A speed of 1 or less returns null, and the caller keeps
         // the original resourcePath.
@@ -732,7 +742,7 @@ object GenerateVideoHelper {
         // The temp file is registered only when a list is passed. The render result is returned as
         // is, so null leaves the caller on the original path.
         disposeList?.add(tempVideoFile.absolutePath)
-        val tempData = sendingData.resourcePath
+        val tempData = sendingData.assetsFilepath
         val config = TranscodeConfig()
         val progressListener = SpeedVideoListener(tempSpeed, tempData)
         val mediaCodecWrapper = MediaCodecWrapper().apply {
@@ -743,7 +753,7 @@ object GenerateVideoHelper {
                     false,
                     0f,
                     false,
-                    sendingDesign.enhanceEnabled,
+                    sendingDesign.smartHdrEnabled,
                     1,
                     null,
                     false,
@@ -758,7 +768,7 @@ object GenerateVideoHelper {
         val durationUs = (sendingDesign.duration * 1000L).toLong()
         mediaCodecWrapper.timeline().run {
             this.select("inputChannelName")
-            this.seek("inputChannelName", sendingDesign.startTime.coerceAtLeast(0L))
+            this.seek("inputChannelName", sendingDesign.clipStartTime.coerceAtLeast(0L))
             this.sourceDuration(durationUs)
             // Output length is source length divided by speed. For example, a duration of 10000
             // gives 10,000,000 here, and at speed 2.0 the output is 5,000,000.

@@ -1087,10 +1087,10 @@ fun Group.Companion.mergeGroup(
         // The old setting and its extra row are deleted before replacement so they are not left
         // behind.
         if (oldSetting != null) {
-            oldSetting.extraSetting?.deleteFromRealm()
+            oldSetting.groupEmojiSetting?.deleteFromRealm()
             oldSetting.deleteFromRealm()
         }
-        group.groupSetting = GroupSettingModel.updateGroupSettingFromPb(realm, pbGroup.groupSetting)
+        group.groupSetting = GroupSetting2.updateGroupSettingFromPb(realm, pbGroup.groupSetting)
     }
 
     if (inviteCode != null) {
@@ -1127,4 +1127,18 @@ fun mergeUserIntoList(realm: Realm, shouldAdd2Group: Boolean, usersList: RealmLi
     usersList.add(
         userPb ?: ChatUserProfile.companion.createContact(uid, realm, !shouldAdd2Group)
     )
+}
+
+/**
+ * A new GroupSetting row (with its GroupEmojiSetting row when the server sent one) from the group's proto setting.
+ * The proto carries only the emoji setting (its key); flag keeps its default. Must run inside a transaction.
+ */
+fun GroupSetting2.Companion.updateGroupSettingFromPb(realm: Realm, pbSetting: proto.GroupSetting): GroupSetting2 {
+    val setting = realm.createObject(GroupSetting2::class.java)
+    if (pbSetting.hasGroupEmojiSetting()) {
+        val emojiSetting = realm.createObject(GroupEmojiSetting2::class.java)
+        emojiSetting.emojiKey = pbSetting.groupEmojiSetting.emojiKey
+        setting.groupEmojiSetting = emojiSetting
+    }
+    return setting
 }

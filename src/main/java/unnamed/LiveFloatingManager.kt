@@ -74,6 +74,12 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     private var blinkActive: Boolean = false
 
     private val viewState = MutableLiveData<Int>()
+
+    /** The listener PresenceLiveDataHolder.setFloatingListener hands over (none is registered today). */
+    private var floatingListener: FloatingCallListener? = null
+
+    /** The call counter's seconds (TIME_COUNTER ticks), 0 once the call ends. */
+    private val callCounter = MutableLiveData(0)
     val stateLiveData: LiveData<Int> = viewState
 
     override fun currentFilter(): Filter {
@@ -114,6 +120,68 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
     fun isPreAttachCoverVisible() = liveView?.ivPreAttachCover?.visibility == View.VISIBLE
 
     fun isSelfUser(uid: String) = faceToFaceManager.localUserId() == uid
+
+    fun setListener(listener: FloatingCallListener?) {
+        floatingListener = listener
+    }
+
+    /** The seconds the current call has run, as its counter shows them. */
+    fun countdown(): LiveData<Int> = callCounter
+
+    /** Whether the peer's video is showing in the call window. */
+    fun isRemoteVideoShown(): Boolean = liveView?.isPeerShowing() == true
+
+    /** Whether the call may use the floating window (the overlay permission is granted). */
+    fun canShowFloatingWindow(): Boolean = FloatWindowPermission.hasPermission(context)
+
+    /** Shows (or re-shows) the window for the current call; while ringing, the peer shows as still awaited. */
+    @MainThread
+    fun updateFloatingWindow(isRinging: Boolean = false) {
+        if (!faceToFaceManager.isInFaceToFace()) return
+        showFloatingView()
+        liveView?.setWaitingOnline(isRinging)
+    }
+
+    /** The local camera delivered its first frame: the render covers come off. */
+    fun onLocalFrameAvailable() {
+        resumeLiveView()
+    }
+
+    /** A participant's video was added: a remote one is no longer awaited. */
+    fun onUserRendered(userId: String) {
+        if (!isSelfUser(userId)) liveView?.setWaitingOnline(false)
+    }
+
+    fun setVisible(visible: Boolean) {
+        liveView?.setShowing(visible)
+    }
+
+    /** Shows the call window at full size. */
+    fun expand() {
+        liveView?.setCompactMode(false)
+    }
+
+    /** Shrinks the call window to its compact form. */
+    fun collapse() {
+        liveView?.setCompactMode(true)
+    }
+
+    /** The room's call ended (the holder left it): its window state goes. */
+    @MainThread
+    fun clearRoom(roomId: String) {
+        endCall(roomId)
+    }
+
+    /** Back in the foreground: the background notice goes and the renders are uncovered. */
+    fun onAppForeground() {
+        DCLiveForegroundService.companion.stopService(context)
+        resumeLiveView()
+    }
+
+    /** In the background: a pending call is announced in the notification. */
+    fun onAppBackground() {
+        showBackgroundNotice()
+    }
 
     fun openChat(roomId: String, event: Boolean) {
         if (faceToFaceManager.isSuspended()) return
@@ -388,6 +456,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         // render state.
         releaseSensorAndWakeLock()
         callSeconds = 0
+        callCounter.value = 0
         floatingContainer?.clear()
         lastRendered = null
         preAttachFlag = null
@@ -486,7 +555,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                     // requestPermission returns a nullable result. false shows the mic hint, and
                     // null (no container) shows nothing. The callback attaches only if granted and
                     // a room still exists.
-                    val success = floatingContainer?.requestPermission {
+                    val success = floatingContainer?.setDismissListener {
                         if (it && faceToFaceManager.hasRoomId()) {
                             attachView(faceLivingView)
                         }
@@ -764,13 +833,13 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 } else {
                     if (view.getFirstCallEnter()) {
                         view.showAcceptUi()
-                        RoomState.companion.reportAccept(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
+                        RoomState.companion.sendRoomActivityAsync(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
 
                         faceToFaceManager.leaveRoomScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
                     }
                 }
                 if (view.getFirstCallEnter() && uid == faceToFaceManager.localUserId()) {
-                    RoomState.companion.reportEnter(roomId, null, LPRoom.Type.FACE_TO_FACE)
+                    RoomState.companion.sendFreshStartStreaming(roomId, null, LPRoom.Type.FACE_TO_FACE)
                 }
                 view.setFirstCallEnter(false)
 
@@ -848,6 +917,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                         val seconds = callSeconds % 60
                         val text = (if (minute < 10) "0$minute" else "" + minute) + ":" + if (seconds < 10) "0$seconds" else "" + seconds
                         view.setCallCounterText(text)
+                        callCounter.value = callSeconds.toInt()
                         if (faceToFaceManager.roomId().isNullOrEmpty()) return@launch
                         delay(1000L)
                     }
@@ -898,6 +968,10 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 }
             }
 
+            FloatRenderEvent.Operation.VAD_SCORE -> {
+                // The local voice score (PresenceLiveDataHolder.onVoiceStart/End) is already reported
+                // to the room; FaceLivingView has no speaking indicator to update.
+            }
             FloatRenderEvent.Operation.NET_EXCEPTION -> {
                 renderRemoteStatus(event.uid, event.data as Boolean)
             }

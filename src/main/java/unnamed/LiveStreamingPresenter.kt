@@ -247,7 +247,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     // can resolve the room through roomId.
                     this@LiveStreamingPresenter.roomId = lsRoom.id
                     startTime = TimeUtils.protoTimestampToMillisExact(lsRoom.onlineStartTime)
-                    LiveRtcManager.getInstance().joinChannel(lsRoom.id)
+                    LiveRtcManager.getInstance().run { getChannelToken(lsRoom.id)?.let { joinChannel(lsRoom.id, it, 1, null) } }
                     renderStreamers(lsRoom)
                     val roomMessage = RoomMessage.newBuilder()
                         .setRoomId(lsRoom.id)
@@ -312,7 +312,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     e.showErrorToast()
                 }
                 manager.setBroadcasting(true)
-                LiveRtcManager.getInstance().joinChannel(roomId)
+                LiveRtcManager.getInstance().run { getChannelToken(roomId)?.let { joinChannel(roomId, it, 1, null) } }
                 if (LiveRtcManager.getInstance().isChannelJoined(roomId)) {
                     val channel = LiveRtcManager.getInstance().getChannel(roomId)
                     if (channel != null) {
@@ -435,7 +435,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 val id = room.id
                 renderLocalPreview(isFrontCamera = isFrontCamera)
                 if (!manager.isStreamerInRoom(userContext.getPublicUserId())) {
-                    LiveRtcManager.getInstance().joinChannel(id)
+                    LiveRtcManager.getInstance().run { getChannelToken(id)?.let { joinChannel(id, it, 2, null) } }
                 }
             }
         }
@@ -615,9 +615,9 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     // handled once. An event for another session is still consumed and then
                     // dropped.
                     manager.followInFlow.value = null
-                    if (event.sessionId != getSessionId()) return@collect
+                    if (event.roomId != getSessionId()) return@collect
                     val result = runCatching {
-                        val followIn = InvitationRepository.uploadContacts(event.sessionId)
+                        val followIn = InvitationRepository.uploadContacts(event.roomId)
                         // The tag count is never below 1. A failed upload also falls back to 1.
                         view.updateUserTag(followIn.size.coerceAtLeast(1))
                     }

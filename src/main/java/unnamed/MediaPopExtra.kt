@@ -115,6 +115,11 @@ class MediaPopExtra(
         get() = timeRanges
         set(value) { timeRanges = value }
 
+    // The shot's 1-based position in a multi-shot send (SendingData.setShotCount) and whether its
+    // file was already re-rendered at its speed (SendingData.speedUpFilePath); in memory only.
+    var shotCount: Int = 0
+    var changeVideoSpeed: Boolean = false
+
     // Null and an empty list both count as having no effects.
     fun hasMagicalEffects(): Boolean = !magicalEffects.isNullOrEmpty()
 

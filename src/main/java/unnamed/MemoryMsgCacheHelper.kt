@@ -353,3 +353,13 @@ class MemoryMsgCacheHelper(
 
 
 }
+
+/**
+ * A memory message's story whose files can be fetched ahead of time: uploaded (STORY_STATUS_UPLOADED), known to the
+ * server (serverId) and not deleted (as supportsShare treats an uploaded story).
+ */
+private fun Story.isPreloadable(): Boolean =
+    !deleted && status == Story.STORY_STATUS_UPLOADED && serverId.isNotEmpty()
+
+/** A shot that can be played from its url while it downloads: a video shot (not a photo) with a url. */
+private fun Shot.isStreamable(): Boolean = !isPhotoShot() && url.isNotEmpty()

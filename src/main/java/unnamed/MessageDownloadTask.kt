@@ -77,6 +77,9 @@ class MessageDownloadTask(
             MessageDownloadTask.cache.put(msgLocalId, Unit)
         }
 
+        /** The message's resources were found on disk by the last check (no disk access here). */
+        fun isMarkedDownloaded(msgLocalId: String): Boolean = MessageDownloadTask.cache.get(msgLocalId) != null
+
         fun unmarkDownloaded(msgLocalId: String) {
             MessageDownloadTask.cache.remove(msgLocalId)
         }

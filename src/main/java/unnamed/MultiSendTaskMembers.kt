@@ -23,3 +23,12 @@ val MediaMessageState.members: RealmList<RealmString>?
 /** The ids the task sends to, as the send queue's multi-target check names them (the toIds list). */
 val MediaMessageState.recipients: RealmList<RealmString>?
     get() = getToIds()
+
+/** The task's text as the send-task row shows it (the A-roll caption, the table's only text column of the shot). */
+val MediaMessageState.description: String?
+    get() = getARollCaption()
+
+/** The task's recipient count, cleared with its members (members and attempts are reset together when a wrapper is cancelled). */
+var MediaMessageState.attempts: Int
+    get() = getToIdCount()
+    set(value) = setToIdCount(value)

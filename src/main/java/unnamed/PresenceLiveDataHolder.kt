@@ -213,7 +213,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             configuration.frameRate = FeatureSwitches.blinkFpsConfig.value().toInt()
             configuration.mirrorMode = 2
             rtcHelper.applyEncoderConfig(configuration)
-            source = if (DevicePerformance.isLowEnd()) {
+            source = if (DeviceUtils.INSTANCE.getDeviceLevel() < 2) {
                 LiveCameraSource(SundayApp.context, 480, 640, 1, false, false)
             } else {
                 LiveCameraSource(SundayApp.context, 720, 1280, 1, false, false)
@@ -494,6 +494,23 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     fun isRoomMemberBlocked(roomId: String, userId: String): Boolean =
         isCurrentRoom(roomId) && excludedIds.contains(userId)
 
+    /** Whether the local side is paused (setLocalPaused keeps the local user in excludedIds meanwhile). */
+    fun isSuspended(): Boolean = myUserId.isNotEmpty() && excludedIds.contains(myUserId)
+
+    /** Tells the room whether the call is open (showing) on this side, as setLocalPaused reports it closed. */
+    fun setOpenState(roomId: String, open: Boolean) =
+        RoomState.companion.sendRoomActivityAsync(roomId, null, LPRoom.Type.FACE_TO_FACE, showing = open)
+
+    /** Leaves a room whose call is not (or no longer) accepted by both sides when its view attaches. */
+    @MainThread
+    fun leaveRoomInfo(roomId: String) = leaveFaceToFace(roomId)
+
+    /** Both sides accepted and their videos rendered: the call timeout and the ringing end. */
+    fun onBothAccepted() {
+        cancelCallTimeout()
+        stopRingtone()
+    }
+
     fun setFloatingListener(listener: FloatingCallListener) {
         renderManager.setListener(listener)
     }
@@ -713,7 +730,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             )
             SoundVibratorHelper.cancelVibration()
             // Vibration repeats until stopRingtone cancels it.
-            VibratorHelper.vibrate(longArrayOf(2000L), repeat = true)
+            SoundVibratorHelper.vibratePattern(longArrayOf(2000L), 0)
             player.start()
         }.exceptionOrNull()?.logError("Blink", "makeCallInRinging error")
     }

@@ -264,3 +264,19 @@ class ProcessingShotTask(builder: Builder) : SendQueueTask<Boolean>(builder) {
  */
 internal val Shot.isRollShot: Boolean
     get() = subtype == proto.ShotSubtype.SHOT_SUBTYPE_VOICE_VALUE
+
+/**
+ * A shot whose speech goes through voice recognition (VoiceRecognitionTask's "ifly" progress): the roll (voice)
+ * shot. ShotMessageViewHolderV3's debug line shows its ifly progress and no mask progress.
+ */
+val Shot.isFlyShot: Boolean
+    get() = isRollShot
+
+/**
+ * The shot's local processing state in the media status numbers the Image and Video tables keep (AppRealmMigration's
+ * mapCompressStatus: 1 while processing, 3 once done): 3 once processing has written the rendered file
+ * (shotResFileName, UpdateShotFileAndSize), else 1. ShotMessageViewHolderV3 plays the send animation only for a
+ * processed shot.
+ */
+val Shot.status: Int
+    get() = if (shotResFileName.isNotEmpty()) 3 else 1

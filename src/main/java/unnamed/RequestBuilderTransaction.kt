@@ -23,14 +23,14 @@ internal class RequestBuilderTransaction(
             multiSendTask.shot?.let {
                 shotLocalId.element = it.localId
                 Logger.d("DCTask") {
-                    " shotLocalId:${shotLocalId.element} shot.uploadShotKey${it.uploadKey} " +
+                    " shotLocalId:${shotLocalId.element} shot.uploadShotKey${it.uploadShotKey} " +
                             " shotTask is null ${task.shotTask == null}"
                 }
                 builder.shot = it.toProto()
             }
         }
         var clusterId: String? = null
-        multiSendTask.chatMessages?.forEach { chatMessage ->
+        multiSendTask.messages?.forEach { chatMessage ->
             // level 2: 已发送成功的消息不再发送
             if (chatMessage.level != 2) {
                 val request = chatMessage.toCreateChatMessageRequest(realm)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zalnodex.daycam.common.sendqueue.task.UploadMsgMediaTask
 import io.realm.Realm
 import proto.PBStatus
 import proto.batchsend.BatchSendResponse
@@ -13,18 +14,18 @@ internal class ResponseHandlerTransaction(val task: BatchSendTask, private val r
         task.uploadTask?.msgLocalId?.let { msgLocalId ->
             ChatMessage2.findMessageByLocalMsgId(msgLocalId, realm)?.let {
                 // 删除上传任务
-                UploadMsgMediaTask.remove(it)
+                UploadMsgMediaTask.clearMessageSendingData(it)
             }
         }
         task.updateTaskStatus(realm, BatchSendTask.Status.SENT)
-        UuidEntity.removeTaskFromWrapper(realm, task.multiSendTaskId)
+        UuidEntity.Companion().removeTaskFromWrapper(realm, task.multiSendTaskId)
 
         val multiSendTask = MediaMessageState.queryTaskById(task.multiSendTaskId, realm) ?: throw RuntimeException("MultiSendTask(${task.multiSendTaskId}) is not exist")
         val responseCount = response.chatMessagesCount
         // Responses are matched to messages by index. If there are no responses or the counts
         // differ, every message is marked failed (5).
-        val hasModifyTaskLevel = responseCount > 0 && responseCount == (multiSendTask.chatMessages?.size ?: 0)
-        multiSendTask.chatMessages?.forEachIndexed { index, chatMessage ->
+        val hasModifyTaskLevel = responseCount > 0 && responseCount == (multiSendTask.messages?.size ?: 0)
+        multiSendTask.messages?.forEachIndexed { index, chatMessage ->
             // 服务器返回的 chatMessages 与 本地的 chatMessages 可能不一致 以本地的为准。
             // level 2: 发送成功, 5: 发送失败
             if (hasModifyTaskLevel && chatMessage.level != 5) {
@@ -43,7 +44,7 @@ internal class ResponseHandlerTransaction(val task: BatchSendTask, private val r
                 }
             } else {
                 Logger.i {
-                    "batchSend, msg.size = ${multiSendTask.chatMessages?.size ?: 0} response.size =${response.chatMessagesCount}"
+                    "batchSend, msg.size = ${multiSendTask.messages?.size ?: 0} response.size =${response.chatMessagesCount}"
                 }
                 chatMessage.level = 5
             }

@@ -5,14 +5,7 @@ import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 
-class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
-        id = builder.getId(),
-        uri = builder.getUri(),
-        maxRetryCount = builder.getMaxRetryCount(),
-        priority = builder.getPriority(),
-        backoffCriteria = builder.getBackoffCriteria(),
-        dispatcher = builder.getDispatcher()
-) {
+class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(builder) {
 
     private val userId = builder.getUserId()
 
@@ -60,7 +53,7 @@ class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
         override fun createTask(): SendFriendRequestTask {
             require(userId.isNotEmpty())
             // The task id is the user id, so each user gets one id.
-            setId(userId)
+            id = userId
             return SendFriendRequestTask(this)
         }
     }
@@ -76,7 +69,7 @@ class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
         }
         try {
             db.executeTransaction {
-                FriendRequestSceneModel[it, userId]?.writeStatus(status)
+                findFriendRequestRecord(it, userId)?.writeStatus(status)
             }
         } catch (e: Throwable) {
             // Closing on the failure path must not hide the transaction error. A close failure is
@@ -103,7 +96,7 @@ class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
         if (!isSucceeded) {
             throw RuntimeException("SendFriendRequestTask error: cause: upload task failed")
         }
-        ChatUserProfile.sendFriendRequest(
+        ChatUserProfile.companion.sendFriendRequest(
             userId = userId,
             clientPriority = priority2,
             position = type,
@@ -135,13 +128,7 @@ class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
             val subTasks = friendInvitation.readItems().map {
                 // An item without a shot throws, so the whole invitation fails to become a task.
                 require(it.shot != null)
-                ShotTask.createShotTask(
-                    shot = it.shot!!,
-                    cameraFacingBack = it.cameraFacingBack,
-                    null,
-                    null,
-                    isRetry = false
-                )
+                ShotTask.createShotTask(it.shot!!, it.id, null, null, false)
             }
             return Builder()
                 .setUri(uri)

@@ -245,13 +245,13 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
                 }
 
                 val shot = body
-                if (shot != null && shot.isUploadable()) {
-                    Shot.recordShotTrack(
+                if (shot != null && !shot.isPhotoShot()) {
+                    Shot.trackArollTransfer(
                         start,
                         response.chatMessagesList.isNotEmpty(),
-                        ShotTracker.ArollTransfer.TransferType.SEND,
-                        shot.mediaType,
-                        shot.fileSize,
+                        TrackEvent.ArollTransfer.TrackType.SEND,
+                        shot.localAssetSize,
+                        shot.totalDuration,
                         sendDuration + uploadDuration + uploadBytes
                     )
                 }

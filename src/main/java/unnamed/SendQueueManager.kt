@@ -130,8 +130,8 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                     }
                     // Local action requests pass true here. The global-realm requests below pass
                     // false.
-                    for (request in ActionRequest.findFailed(realm)) {
-                        enqueueTask(FailedStatusTask.create(request.id, true))
+                    for (request in findFailedInteractionRequests(realm)) {
+                        enqueueTask(FailedStatusTask.create(request.name, true))
                     }
                     for (multiSendTask in MediaMessageStateRealmObject.findUnfinished(realm, false)) {
                         // Tasks that cannot be retried, were canceled, lack media, or have media
@@ -182,12 +182,12 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                 // Realm throws if executeTransaction is nested inside an open transaction, so an
                 // existing one is reused.
                 if (globalRealm.isInTransaction) {
-                    for (request in GlobalActionRequest.findFailed(globalRealm, userContext.uid)) {
+                    for (request in findFailedActionRequests(globalRealm, userContext.uid)) {
                         enqueueTask(FailedStatusTask.create(request.id, false))
                     }
                 } else {
                     globalRealm.executeTransaction {
-                        for (request in GlobalActionRequest.findFailed(globalRealm, userContext.uid)) {
+                        for (request in findFailedActionRequests(globalRealm, userContext.uid)) {
                             enqueueTask(FailedStatusTask.create(request.id, false))
                         }
                     }
@@ -262,10 +262,10 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                 // Same nested-transaction guard as in checkFailedSendTask. Sending global requests
                 // for this uid are set to status 2.
                 if (globalRealm.isInTransaction) {
-                    GlobalActionRequest.findSending(globalRealm, userContext.uid).setInt("status", 2)
+                    findSendingActionRequests(globalRealm, userContext.uid).setInt("flags", 2)
                 } else {
                     globalRealm.executeTransaction {
-                        GlobalActionRequest.findSending(globalRealm, userContext.uid).setInt("status", 2)
+                        findSendingActionRequests(globalRealm, userContext.uid).setInt("flags", 2)
                     }
                 }
             } catch (e: Throwable) {
@@ -354,7 +354,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
         resetFailedStatusesInRealm(realm)
         // Records in 2 or 0 become 1, which checkFailedSendTask then picks up for retry.
         realm.where(FriendRequestSceneModel::class.java).`in`("status", arrayOf<Int>(2, 0)).findAll().setInt("status", 1)
-        ActionRequest.findSending(realm).setInt("status", 2)
+        findSendingInteractionRequests(realm).setInt("flags", 2)
     }
 
     class SendQueueStopListener : SendTaskQueue.Listener {
@@ -480,7 +480,8 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                             // group heads are found.
                             val tasks = MediaMessageState.queryTasksByIds(localRealm, list.map { it.id }.toTypedArray(), false)
                             if (hasStoryTag) {
-                                MultiSendGroup.saveTasks(localRealm, tasks.filter { it.subCount > 0 }, true)
+                                // Tasks that also go to chats (toIdCount) are wrapped for sending on (flagged).
+                                UuidEntity.Companion().createTaskWrapper(localRealm, tasks.filter { it.toIdCount > 0 }, true)
                             } else {
                                 val multiTargetTasks = tasks.filter { it.recipients != null && it.recipients!!.size > 1 }
                                 if (multiTargetTasks.isEmpty()) {
@@ -494,11 +495,11 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                                 } else {
                                     // When any task has more than one recipient, only those tasks
                                     // are grouped and enqueued here.
-                                    MultiSendGroup.create(localRealm,
+                                    UuidEntity.Companion().createTaskWrapper(localRealm,
                                             multiTargetTasks.toList().sortedBy { it.messages?.firstOrNull()?.createTime ?: -1L })
-                                            .tasks.forEach {
+                                            .items.forEach {
                                                 userContext.localNotifier.enqueueTask(
-                                                        SendMultiTask.create(it, it.buildTaskContext(localRealm)))
+                                                        BatchSendTask.factory.create(it, TaskHelpers.getTaskMedia(it, localRealm)))
                                             }
                                 }
                             }
@@ -571,12 +572,12 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                                 requestToken = uuid, closeFriends = group, doNotMerge = hasStoryTag)
             story?.let { stories.add(it) }
             val messageStateRealmObject =
-                    MediaMessageStateRealmObject.createTaskWrapper(localRealm, element.id, element.excludedIds,
-                            if (element.effect != null) 2 else 1, hasStoryTag)
+                    writeTaskTargets(localRealm, element.id, element.excludedIds,
+                            if (element.effect != null) 2 else 1)
             // The head task stores every group member's serialized data, because the others' rows
             // are deleted below.
             if (group.size > 1 && messageStateRealmObject != null) {
-                messageStateRealmObject.extraIds = RealmList<ByteArray>().apply {
+                messageStateRealmObject.mergeSendingDataList = RealmList<ByteArray>().apply {
                     addAll(group.map { it.transformToPB().toByteArray() })
                 }
             }
@@ -586,6 +587,23 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             }
             // Advanced once per group, keeping draft timestamps distinct and increasing.
             index.element = index.element + 1
+        }
+
+        /**
+         * The group head's task row (MultiSendTask table) gets its send type (2 with a filter, 1 without, as
+         * FriendReqSendTaskExtensionKt types its rows) and its recipients: toIds (RealmString rows keyed by
+         * the id itself) and toIdCount, which the wrapper/multi-target pass after the drafts reads. Null when
+         * the capture left no row for this id.
+         */
+        private fun writeTaskTargets(realm: Realm, taskId: String, recipientIds: List<String>?, type: Int): MediaMessageState? {
+            val task = MediaMessageState.queryTaskById(taskId, realm) ?: return null
+            task.setType(type)
+            val ids = recipientIds.orEmpty().distinct()
+            task.setToIds(RealmList<RealmString>().apply {
+                ids.forEach { id -> add(realm.copyToRealmOrUpdate(RealmString().apply { this.id = id; value = id })) }
+            })
+            task.setToIdCount(ids.size)
+            return task
         }
 
         private fun saveMultiPopsToRealm(list: List<SendingData>, isMerged: Boolean, localRealm: Realm) {

@@ -184,8 +184,8 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
                 story.taskId?.let { taskId -> MultiSendTask.queryTaskById(taskId, it)?.let { model -> model.sendStoryCost = rpcDurationMs } }
                 story.shot?.let { shot ->
                     if (!shot.isPhotoShot()) {
-                        Shot.sendCamDataEndEvent(rpcTimeFrom, response.hasStory(), ArollTransfer.Record.TransferType.SEND,
-                                shot.caption, shot.userId, rpcDurationMs + uploadKey + uploadTime)
+                        Shot.trackArollTransfer(rpcTimeFrom, response.hasStory(), TrackEvent.ArollTransfer.TrackType.SEND,
+                                shot.localAssetSize, shot.totalDuration, rpcDurationMs + uploadKey + uploadTime)
                     }
                 }
             }
@@ -218,9 +218,9 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
                                     // reposted to chat.
                                     deleteFirstUnit = unit.isFlagged && unitType != 1 && unitType != 2
                                 }
-                                // The model's status changes only when it has no front camera
-                                // pictures left to upload.
-                                if (model.frontUploadedCameraPicList.isNullOrEmpty()) {
+                                // The task is done here only when it has no chat messages of
+                                // its own to send (those finish it in SendMessageTask).
+                                if (model.messages().isNullOrEmpty()) {
                                     model.status = 4
                                 }
                             }
@@ -259,7 +259,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
     companion object {
 
         /**
-         * A story with a shot must carry a taskId, or IllegalArgumentException is thrown. Sends
+         * A story with a shot must carry a taskId (unless the shot is already uploaded: no ShotTask then), or IllegalArgumentException is thrown. Sends
          * retry up to 5 times.
          */
         fun create(story: Story): SendStoryTask {
@@ -268,7 +268,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
                         .setUri(Uri.Builder().scheme("daycam").path("/story").build())
                         .setMaxRetryCount(5)
             }
-            story.shot?.let { shot: Shot ->
+            story.shot?.takeIf { story.taskId != null || it.uploadShotKey.isNullOrEmpty() }?.let { shot: Shot ->
                 val taskId = story.taskId ?: throw IllegalArgumentException("task id is empty,(is a shot message)")
                 builder.setShotTask(ShotTask.createShotTask(shot, taskId, story.localId, null, optionalFlag = false))
             }

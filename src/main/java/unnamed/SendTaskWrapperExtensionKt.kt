@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import com.zalnodex.daycam.conversation.presenter.ConversationPresenter
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.utils.toRealmList
 import io.realm.Realm
@@ -63,7 +64,7 @@ internal fun UuidEntity.getTaskText(): String {
         val text = when {
             // For a flagged non-batch wrapper, the shot text wins, and the description is used
             // only when that text is empty or missing.
-            task?.shot?.text?.isNotEmpty() == true -> task.shot?.text.orEmpty()
+            task?.shot?.shotExtra?.caption?.isNotEmpty() == true -> task.shot?.shotExtra?.caption.orEmpty()
             else -> task?.description
         }
         text.orEmpty()
@@ -81,7 +82,7 @@ internal suspend fun UuidEntity.Companion.deleteAndCancelTask(taskWrapperId: Str
         }
         try {
             r.executeTransaction { realm ->
-                findByUuid(realm, taskWrapperId)?.let {
+                UuidEntity.findByUuid(realm, taskWrapperId)?.let {
                     if (it.flagged) SundayUserContext.instance?.localNotifier?.hasPendingTask(it.uuid) // for batch send task
                     // Items already at status 4 are left out here, so they keep their payloads and
                     // members until the wrapper itself is deleted.
@@ -116,7 +117,7 @@ internal suspend fun UuidEntity.Companion.deleteAndCancelTask(taskWrapperId: Str
 }
 
 internal fun UuidEntity.Companion.deleteTaskWrapperIfDone(realm: Realm, taskWrapperId: String) {
-    findByUuid(realm, taskWrapperId)?.apply {
+    UuidEntity.findByUuid(realm, taskWrapperId)?.apply {
         if (isWrapperFinished()) {
             deleteFromRealm()
         }
@@ -172,7 +173,7 @@ internal fun UuidEntity.Companion.markSendingInQueue(
     }
     try {
         r.executeTransaction { realm ->
-            findByUuid(realm, taskWrapperId)?.apply {
+            UuidEntity.findByUuid(realm, taskWrapperId)?.apply wrapper@{
                 val isBigTask = isBatchTask()
                 // items excluding status 4 and 6; the result is not used
                 if (flagged) {
@@ -183,11 +184,11 @@ internal fun UuidEntity.Companion.markSendingInQueue(
                     if (isEmpty()) {
                         // nothing to resend: repost the whole wrapper for a flagged non-batch wrapper
                         if (flagged && !isBigTask) {
-                            val repostStoryChatTask = RepostStoryToChatTask.FACTORY.create(taskWrapperId)
+                            val repostStoryChatTask = RepostStoryToChatTask.createForStory(taskWrapperId)
                             notifier.enqueueTask(repostStoryChatTask)
                             // Setting count to 4 means needsSending, which requires count 3 for
                             // flagged wrappers, no longer reports this wrapper.
-                            count = 4
+                            this@wrapper.count = 4
                         }
                     } else {
                         forEach {
@@ -196,8 +197,8 @@ internal fun UuidEntity.Companion.markSendingInQueue(
                                 // Stories still at the default status are skipped and their items
                                 // stay at status 5, so a later call can pick them up again.
                                 if (story != null && story.status != Story.defaultStatus) {
-                                    needSendStoryLocalIds.add(story.uuid)
-                                    needSendStoryTasks.add(SendStoryTask.factory.create(story))
+                                    needSendStoryLocalIds.add(story.localId)
+                                    needSendStoryTasks.add(SendStoryTask.create(story))
                                     // Status 6 takes the item out of the status-5 filter above, so
                                     // it is not queued twice.
                                     it.status = 6
@@ -259,8 +260,8 @@ internal val UuidEntity.previousTaskIndex: Int
     }
 
 internal fun UuidEntity.Companion.removeTaskById(realm: Realm, taskId: String) {
-    findByTaskId(realm, taskId)?.apply {
-        CollectionUtils2.removeAllMatching(items) { it.taskId == taskId }
+    UuidEntity.findByTaskId(realm, taskId)?.apply {
+        items.removeAll { it.taskId == taskId }
         if (items.isEmpty()) {
             deleteFromRealm()
         } else {
@@ -282,7 +283,7 @@ internal fun UuidEntity.taskNameText(presenterImpl: ConversationPresenter): Stri
                     nameText.append(conversation.displayName)
                 }
                 presenterImpl.getTypingState(it.value)?.let { state ->
-                    nameText.append(ChatNameUtil.getName(state))
+                    nameText.append(state.displayNameWithAlias())
                 }
                 if (index != members.size - 1) {
                     nameText.append(", ")

@@ -261,7 +261,8 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                                 referralCodeResponse.title,
                                 referralCodeResponse.description,
                                 true,
-                                WeChatHelper.miniProgramType()
+                                // The mini program's build type, as ShareUtils.createMiniProgramMessage: preview (2) on beta builds, release (0) otherwise.
+                                if (BuildConfig.IS_BETA_VERSION) 2 else 0
                             )
                         }
                         // The share is tracked before the hand-off to WeChat, so it counts even if

@@ -110,3 +110,32 @@ fun Story.checkOriginStory() {
  * kept as ShotDataModel's segment list); other shots have none.
  */
 fun Shot.isARoll(): Boolean = shotExtra?.segments?.isNotEmpty() == true
+
+/**
+ * A layout story: its extra names the layout it was made with (ShotExtra's 'layoutStoryName' column, ShotDataModel's
+ * shareUrl field: the one nullable string column left once buildShotExtra's map is taken, layoutBgColor being subtitle).
+ */
+fun Shot.isLayoutStory(): Boolean = !shotExtra?.shareUrl.isNullOrEmpty()
+
+/**
+ * A shot whose layers shrink inside wall-inline cells: the twins shot (subtype 9), as PlayerFragment.setThumbnail
+ * shrinks its loading thumbnail there.
+ */
+fun Shot.isWallInlineScalable(): Boolean = hasSubtypeNine()
+
+/**
+ * A story drawn in its own canvas frame (the special, composite-canvas story types): PlayerFragment.setThumbnail frames
+ * these and scales only the others.
+ */
+fun Story.hasNativeCanvas(): Boolean = isSpecialStory()
+
+/**
+ * The users who reacted to this story: the authors of the comments kept in its summary (StorySummaryComment), the only
+ * per-story interaction with user ids the store keeps. Null for an unmanaged or deleted story.
+ */
+val Story.reactedUserIds: List<String>?
+    get() {
+        if (!isManaged || !isValid) return null
+        val summary = BundleEntry.queryStorySummary(realm, serverId) ?: return null
+        return summary.comments.filter { !it.isDeleted }.map { it.userPublicId }.distinct()
+    }

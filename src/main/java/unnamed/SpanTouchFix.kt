@@ -15,3 +15,13 @@ fun DCSpanTouchFixTextView.setNeedForceEventToParent(need: Boolean) {
     isClickable = !need
     isLongClickable = !need
 }
+
+/**
+ * Drops the styling spans of the text shown now (a recycled bubble's mention, link and status spans and its emoji
+ * image spans, whose loads call back into this view) before the holder sets its new text. TextView's own internal
+ * watchers are not CharacterStyles and stay.
+ */
+fun DCSpanTouchFixTextView.resetSpans() {
+    val current = text as? android.text.Spannable ?: return
+    current.getSpans(0, current.length, android.text.style.CharacterStyle::class.java).forEach { current.removeSpan(it) }
+}

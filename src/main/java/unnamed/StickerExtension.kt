@@ -321,7 +321,7 @@ fun LocalCommand2.Companion.toRealmSticker(
             it
         }
     }
-    val sticker = LocalCommand2.findSticker(localId, realm) ?: LocalCommand2().apply {
+    val sticker = findSticker(localId, realm) ?: LocalCommand2().apply {
         this.localId = localId
     }
     if (pbSticker.content.isNotEmpty()) {
@@ -375,6 +375,14 @@ fun LocalCommand2.Companion.toRealmSticker(
     return realm.copyToRealmOrUpdate(sticker)
 }
 
+/** The stored sticker (the "Sticker" table, primary key id) with this local id, or null. */
+fun LocalCommand2.Companion.findSticker(localId: String, realm: Realm): LocalCommand2? =
+    realm.where(LocalCommand2::class.java).equalTo("id", localId).findFirst()
+
+/** The stored sticker package (the "StickerPackage" table: its integer primary key id) with this id, or null. */
+fun VersionedRecord.Companion.findStickerPackage(id: String, realm: Realm): VersionedRecord? =
+    id.toLongOrNull()?.let { realm.where(VersionedRecord::class.java).equalTo("id", it).findFirst() }
+
 fun VersionedRecord.Companion.saveStickerPackage(
     pbStickerPackage: StickerPackage,
     realm: Realm
@@ -384,7 +392,7 @@ fun VersionedRecord.Companion.saveStickerPackage(
             pbStickerPackage.id,
             realm
         ) ?: VersionedRecord().apply {
-            writeVersion(pbStickerPackage.id)
+            writeVersion(pbStickerPackage.id.toLong())
         }
     if (pbStickerPackage.name.isNotEmpty()) {
         record.writeLabel(pbStickerPackage.name)

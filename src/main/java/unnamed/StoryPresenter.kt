@@ -13,8 +13,8 @@ import proto.story.DeleteStoryRequest
  * - getView(): the view it was made for (the adapters read the signed-in user through it);
  * - retryStories(stories): the own-story row's retry, which sends the failed stories again, as
  *   StoriesPresenter.resendStories does (one SendStoryTask each, queued in the user's session).
- * The callers' other members (setTintColor, remainingQuota,
- * openThumbnail/openStory, onStoryClicked) are not here yet: see the story-a log.
+ * The callers' other members (setTintColor, remainingQuota, onStoryClicked, deleteStory, fetchGlobalStoryWallStatus)
+ * are below; openThumbnail/openStory became ShotPlayActivity.startContactStories calls (see the story-a log).
  */
 class StoryPresenter(private val view: BaseUserView) {
 
@@ -41,5 +41,34 @@ class StoryPresenter(private val view: BaseUserView) {
             .disposeOnDestroy(view)
     }
 
+    /** The story tab's current header tint (StoryFragment sets it as the pages scroll); the rows may read it. */
+    var headerTintColor: Int = 0
+        private set
+
+    fun setTintColor(color: Int) {
+        headerTintColor = color
+    }
+
+    /** The user whose story row was clicked last (PublicStoryAdapter reports every row click). */
+    var lastClickedUserId: String? = null
+        private set
+
+    fun onStoryClicked(userId: String) {
+        lastClickedUserId = userId
+        Logger.debug("StoryPresenter") { "story row clicked, user = $userId" }
+    }
+
+    /**
+     * The story posts the user has left before the story blocking tip (StoryAdapter's quota bar, shown below 4).
+     * No count is kept anywhere in the tree (no server field or stored value), so it reads the per-user
+     * "story_remaining_quota" preference, unset = no limit known (the bar stays hidden).
+     */
+    fun remainingQuota(): Long =
+        view.userContext().preferences.readLong(KEY_REMAINING_QUOTA, Long.MAX_VALUE)
+
     fun fetchGlobalStoryWallStatus(): Boolean = StoryBundle.showStoryWallRedBadge(view.userContext())
+
+    companion object {
+        private const val KEY_REMAINING_QUOTA = "story_remaining_quota"
+    }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.util.ArrayMap
 import com.zalnodex.daycam.utils.logRealmClose
+import com.zalnodex.daycam.utils.upload.Uploader
 import io.realm.Realm
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -247,20 +248,20 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
             // 只有在A-ROLL情况下才会有视频转码
             if (useHEVCVideo) {
                 // TODO 上传这里先不区分type
-                Shot.trackArollTransfer(startTS, true, ArollTransfer.Event.TransferType.UPLOAD, totalSize, totalDuration)
+                Shot.trackArollTransfer(startTS, true, TrackEvent.ArollTransfer.TrackType.UPLOAD, totalSize.toLong(), totalDuration)
             }
             succeed = true
             cachedResult = true
         } catch (e: Exception) {
             if (useHEVCVideo) {
-                Shot.trackArollTransfer(startTS, false, ArollTransfer.Event.TransferType.UPLOAD, totalSize, totalDuration)
+                Shot.trackArollTransfer(startTS, false, TrackEvent.ArollTransfer.TrackType.UPLOAD, totalSize.toLong(), totalDuration)
             }
             Logger2.error(e) { "upload shot exception" }
             succeed = false
             cachedResult = false
             // Other exceptions end as a false result. CdnUploadException is rethrown to the caller
             // after tracking and cachedResult are set.
-            if (e is CdnUploadException) {
+            if (e is Uploader.UploadException) {
                 throw e
             }
         }

@@ -1172,3 +1172,20 @@ fun UserActivity.Companion.handlePushEvent(fromNewActivityEvent: Boolean) {
         Logger2.error("UserActivity", e) { "handlePushEvent error fromNewActivityEvent = $fromNewActivityEvent" }
     }
 }
+
+/**
+ * An activity's kind: its type and scene. The server may send kinds newer than this client knows (UNRECOGNIZED).
+ */
+private data class ActivityKindKey(val type: ActivityType, val scene: Scene)
+
+private fun Activity.toKey(): ActivityKindKey = ActivityKindKey(activityType, scene)
+
+/** A kind this client knows: both its type and its scene are recognized (showLatestActivityToast looks for the first). */
+private fun ActivityKindKey.isLatestKey(): Boolean = type != ActivityType.UNRECOGNIZED && scene != Scene.UNRECOGNIZED
+
+/**
+ * A known kind whose entries isMergeable can group: new followers and comments on a story by others (the story like
+ * merge is decided before this check).
+ */
+private fun ActivityKindKey.isMergeableKey(): Boolean = isLatestKey() &&
+        (scene == Scene.NEW_SUBSCRIBED || scene == Scene.STORY_OTHER_COMMENT || scene == Scene.FEATURE_STORY_OTHER_COMMENT)

@@ -34,4 +34,11 @@ public interface ViewHostDelegate {
     void updateViewLayout(View view, ViewGroup.LayoutParams layout);
 
     ViewGroup.LayoutParams getLayoutParams();
+
+    /**
+     * The call's chat is being opened from the hosted content (fromTyping: opened because the
+     * other side is typing). A window host keeps its content as it is, as with setTouchable.
+     */
+    default void onOpenChat(boolean fromTyping) {
+    }
 }

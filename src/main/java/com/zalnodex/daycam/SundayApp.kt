@@ -154,6 +154,13 @@ class SundayApp : Application() {
         /** The application object, for callers that need it as a Context. */
         fun instance(): SundayApp = app
 
+        /** The official account's public id (unnamed.OfficialAccount: empty until the server marked one). */
+        fun officialAccountId(): String = unnamed.OfficialAccount.userId
+        fun getOfficialAccountId(): String = unnamed.OfficialAccount.userId
+        fun systemUserId(): String = unnamed.OfficialAccount.userId
+        fun getOfficialImPopsId(): String = unnamed.OfficialAccount.userId
+        fun getOFFICIAL_IM_POPS_ID(): String = unnamed.OfficialAccount.userId
+
         /** The application object; set first thing in onCreate. */
         lateinit var app: SundayApp
 

@@ -2576,7 +2576,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 presenter.discardPhotoDrafts(true)
                                 val activity = requireActivity()
                                 if (activity is MainPageActivity) {
-                                    activity.switchPage(MainPagePagerAdapter.draftsPageIndex())
+                                    activity.switchPage(MainPagePagerAdapter.tabs.indexOf(MainPagePagerAdapter.Tab.STORY))
                                     StatusBarHelper.update(activity, true)
                                 }
                             }
@@ -2601,7 +2601,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 handleVideoDrafts(false)
                                 val activity = requireActivity()
                                 if (activity is MainPageActivity) {
-                                    activity.switchPage(MainPagePagerAdapter.draftsPageIndex())
+                                    activity.switchPage(MainPagePagerAdapter.tabs.indexOf(MainPagePagerAdapter.Tab.STORY))
                                     StatusBarHelper.update(activity, true)
                                 }
                             }
@@ -4632,10 +4632,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         focusHelper.setEnabled(isSupportedMode(mode))
         quickShotView?.setActive(shouldEnableQuickShot())
         if (LivePartyManager.instance.isInCurrentRoom()) {
+            // A-roll records the voice: the room's local audio is muted and off meanwhile, and applied again
+            // (foreground, audio on) in the other modes.
             if (mode == CaptureMode.ARoll) {
-                LiveRoom.setAvatarCamera(true, true)
+                LiveRoom.applyAudioToCurrent(true, true)
             } else {
-                LiveRoom.getInstance()?.unregisterAvatarIfExist(true, true)
+                LiveRoom.updateCurrentRoom(false, false)
             }
         }
         if (shouldShowLutTips) {
@@ -5129,7 +5131,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The AR emoji tips are shown only when show is true, AR stickers are enabled and the
             // cached AR sticker list isn't empty.
             val singleChoreography = show && hasArStickers && mCameraView.getARStickerCacheList().isNotEmpty()
-            focusView.setArEmojiTipsVisible(singleChoreography)
+            focusView.updateArEmojiMode(singleChoreography)
         }
     }
 
@@ -6277,6 +6279,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isRecordError = false
 
     var isPreviewEnabled = false
+
+    /** Whether the shot preview may come back over the camera when a capture ends (read there with the album items). */
+    private fun switchCameraPreview(enabled: Boolean) {
+        isPreviewEnabled = enabled
+    }
 
     val stickerSettings: Lazy<ImageView> = lazy { rootView.findViewById(R.id.iv_sub_mask) }
 
@@ -7843,7 +7850,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 topBar?.visibility = View.GONE
                 aRollController?.setHintVisible(false)
                 updateCaptureHint(false)
-                LiveRoom.notifyCaptureStarted(true, true)
+                LiveRoom.applyAudioToCurrent(true, true)
                 if (presenter.getAlbumItems().isNotEmpty()) {
                     overlayLayout.visibility = View.VISIBLE
                     updateToolbarVisibility(true)
@@ -9860,4 +9867,46 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     /** Shown when a capture is asked for while the camera isn't running: the layout's camera-permission view. */
     private val cameraNotReadyView: View get() = binding.root.findViewById(R.id.iv_permission_view)
+
+    /**
+     * The clicks onClick dispatches on by id whose views initView doesn't register: the capture
+     * press area (2131365903), the more-settings entry (2131364933), the drafts entry (2131364537)
+     * and the bottom Boomerang toggle.
+     */
+    private fun initListeners() {
+        previewTopCover.setOnClickListener(this)
+        shutterView.setOnClickListener(this)
+        arEmojiTipView.setOnClickListener(this)
+        boomerangView?.setOnClickListener(this)
+    }
+
+    /**
+     * The stored beauty type loadSenseTimeMode read for this scene (-1 = beauty off) becomes the
+     * mode initCamera starts the camera with, and the beauty button shows it.
+     */
+    private fun setupCameraState() {
+        beautyMode = beautyType
+        updateBeautyButtonIcon()
+    }
+
+    /**
+     * The main page's bottom bar counts as shown again: its hide event (which the story lists set
+     * when a downward scroll hides the bar, and nothing else resets) is cleared.
+     */
+    private fun markBottomBarShown(shown: Boolean) {
+        (activity as? MainPageActivity)?.bottomBarHideEvent()?.value = !shown
+    }
+
+    /** The camera settings entry: the view whose click (iv_face_flash in onClick) opens the camera settings page. */
+    fun getSettingButton(): ImageView = binding.root.findViewById(R.id.iv_face_flash)
+
+    /** The more-settings entry: the view onClick answers with showMoreSettings (2131364933). */
+    fun getMoreButton(): View = shutterView
+
+    /** The beauty type picked in the panel (beautyViewModel; -1 = none picked) is applied to the camera and the beauty views. */
+    private fun initObservers() {
+        beautyViewModel.beautyType.observe(viewLifecycleOwner) { type ->
+            if (type != null && type >= 0 && type != beautyMode) setBeautyType(type, true)
+        }
+    }
 }

@@ -43,5 +43,8 @@ public interface ChatContract {
     void startStoryTransition(String messageLocalId, ChatMessage2 message, android.view.View transitionView, float transitionViewRadius);
 
     void updateMemoryCache(MemoryMsgCache cache);
+
+    /** Shows the chat's title (the conversation's display name). */
+    void showTitle(String title);
   }
 }

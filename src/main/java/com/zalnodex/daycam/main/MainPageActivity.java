@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
+import com.zalnodex.daycam.base.view.CustomViewPager;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
@@ -1205,6 +1206,13 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             throw null;
         }
         mainTabBar.setTranslucent(z, i);
+    }
+
+    /** Locks (false) or frees (true) the swipe between the main page's tabs. */
+    public final void setPageScrollEnabled(boolean enabled) {
+        if (this.mainViewPager instanceof CustomViewPager) {
+            ((CustomViewPager) this.mainViewPager).setScrollEnabled(enabled);
+        }
     }
 
     public final void setTabBarVisible(boolean z) {

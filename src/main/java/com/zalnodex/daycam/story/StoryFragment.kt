@@ -33,7 +33,10 @@ import unnamed.FeatureFlags
 import unnamed.GlideRequests
 import unnamed.AnimInterpolators
 import unnamed.RecentReadViewHelper
-import unnamed.StoryFragmentDelegate
+import unnamed.FragmentDelegate
+import unnamed.ConversationList
+import unnamed.Story
+import unnamed.guideManager
 import unnamed.StoryPageSwipeEvent
 import unnamed.StoryPresenter
 import unnamed.dpToPx
@@ -53,7 +56,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
     private var binding: FragmentStoryBinding? = null
 
     init {
-        StoryFragmentDelegate(this)
+        FragmentDelegate(this)
     }
 
     val presenter: StoryPresenter by lazyFast {
@@ -90,6 +93,11 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
     fun showWallPage() {
         if (binding == null) return
         if (requireBinding.viewPager.currentItem != 1) requireBinding.viewPager.setCurrentItem(1, false)
+    }
+
+    /** The header's close (back arrow) icon (UserHeaderController): leaves the stories for the camera page. */
+    fun onCloseClick() {
+        (activity as? MainPageActivity)?.switchToTab(com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter.Tab.CAMERA)
     }
 
     /**
@@ -264,6 +272,51 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         if (binding == null) return
         if (requireBinding.viewPager.currentItem != 2) requireBinding.viewPager.setCurrentItem(2, false)
     }
+
+    // StoryContract.View (the single-list story contract; no presenter calls these now). They act on the
+    // friends page (StoriesFragment), which holds the story list.
+
+    /** The number of stories the last load reported; none of this page's views shows it. */
+    private var storyCount: Long = 0L
+
+    override fun showStoryCount(count: Long) {
+        storyCount = count
+    }
+
+    /** A new story list: the friends page reloads its sections; an empty list goes as showEmpty. */
+    override fun showStories(storyPagingList: ConversationList<Story>) {
+        if (storyPagingList.isEmpty()) showEmpty() else pagerAdapter?.getStoriesFragment()?.refresh()
+    }
+
+    /** A story's send state: the friends page rebinds its upload progress (own stories only). */
+    override fun showStoryStatus(storyId: String, status: Int) {
+        pagerAdapter?.getStoriesFragment()?.updateStoryUploading(storyId)
+    }
+
+    /** No stories: the topic page, as the friends page's own empty state (StoriesFragmentV2.showEmptyState). */
+    override fun showEmpty() {
+        showTopicPage()
+    }
+
+    override fun updateStoryStatus(storyId: String, status: Int) {
+        showStoryStatus(storyId, status)
+    }
+
+    /**
+     * The story tips sheet's confirm button (the pages' showStoryTips: StoriesFragment calls it onInterruptConfirmed,
+     * StoriesFragmentV2 onStoryTipsConfirmed, StoriesFragmentCopy handleTipsConfirm; nothing shows that sheet now):
+     * closes the pages' tips sheets and continues on the stories page.
+     */
+    fun onStoryTipsConfirmed() {
+        childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.zalnodex.daycam.base.dialog.BottomTipsDialog>()
+            .forEach { it.dismissAllowingStateLoss() }
+        showHomePage()
+    }
+
+    fun onInterruptConfirmed() = onStoryTipsConfirmed()
+
+    fun handleTipsConfirm() = onStoryTipsConfirmed()
 
     fun refreshStories() {
         view ?: return
@@ -494,5 +547,15 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
 
     companion object {
         fun newInstance() = StoryFragment()
+
+        /** Set when a story row of the tab opened the player (PublicStoryAdapter's row click). */
+        @JvmStatic
+        var storyOpenedFromTab: Boolean = false
+            private set
+
+        @JvmStatic
+        fun setFlag(opened: Boolean) {
+            storyOpenedFromTab = opened
+        }
     }
 }

@@ -4,6 +4,9 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
+import io.realm.RealmResults;
+import unnamed.ChatUserProfile;
+
 import unnamed.BasePresenter;
 import unnamed.ChatMember;
 import unnamed.ConversationList;
@@ -20,6 +23,15 @@ public interface SuperNewContract {
          * Both member lists arrive in one call, so both must be ready before the view updates.
          */
         void showData(ConversationList<ChatMember> member, ConversationList<ChatMember> snapMember);
+
+        /** The super new was sent. */
+        void onSendSuccess();
+
+        /** The draft's contacts: those with unread stories (pickable) and those without. */
+        void showContacts(RealmResults<ChatUserProfile> unreadContacts, RealmResults<ChatUserProfile> readContacts);
+
+        /** A short message; null is dropped. */
+        void showToast(String message);
     }
 
     interface Presenter extends BasePresenter {

@@ -24,7 +24,9 @@ import com.zalnodex.daycam.story.adapter.SuperNewAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.ChatMember;
 import unnamed.ChatUserProfile;
+import unnamed.ConversationList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Draft;
@@ -130,6 +132,40 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
             if (str != null) {
                 Toast.makeText(context, str, 0).show();
             }
+        }
+    }
+
+    /** No contacts to list: the list and the selection row are hidden. */
+    @Override
+    public void showEmpty() {
+        View list = _$_findCachedViewById(R.id.superNewList);
+        if (list != null) {
+            list.setVisibility(View.GONE);
+        }
+        View contentArea = _$_findCachedViewById(R.id.superNewContentArea);
+        if (contentArea != null) {
+            contentArea.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showError(String errMsg) {
+        showToast(errMsg);
+    }
+
+    /**
+     * The member-list form of the contract: this screen's rows come through showContacts (user-table rows by id),
+     * so here only the empty case is shown; otherwise the list is made visible for them.
+     */
+    @Override
+    public void showData(ConversationList<ChatMember> member, ConversationList<ChatMember> snapMember) {
+        if ((member == null || member.isEmpty()) && (snapMember == null || snapMember.isEmpty())) {
+            showEmpty();
+            return;
+        }
+        View list = _$_findCachedViewById(R.id.superNewList);
+        if (list != null) {
+            list.setVisibility(View.VISIBLE);
         }
     }
 

@@ -54,6 +54,7 @@ import unnamed.UrlStickerPressedEvent
 import unnamed.dpToPxRoundedInt
 import unnamed.hasNativeCanvas
 import unnamed.isMessageResReady
+import unnamed.reactedUserIds
 import unnamed.readCount
 import unnamed.readers
 import unnamed.isSpecialStory

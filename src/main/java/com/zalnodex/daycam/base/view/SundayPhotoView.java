@@ -356,7 +356,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
                                     }
                                 });
                         if (EnumUtils.isAlbumShot(shot)) {
-                            request.c1();
+                            request.circleCrop();
                         }
 
                         request.into(SundayPhotoView.this.getPhotoView());

@@ -39,18 +39,18 @@ import unnamed.StickerLayoutUtils
 import unnamed.LocalCommand2
 import unnamed.soundLocalFilePath
 import unnamed.StickerRenderParams
-import unnamed.StickerRenderView
-import unnamed.VideoRenderer
+import unnamed.StickerEditor
+import unnamed.VideoPlayer2
+import unnamed.LiveStickerFilter
 import unnamed.hasText
 import unnamed.isARoll
 import unnamed.isVersionTwo
 import unnamed.parse
 import unnamed.realSoundName
 import unnamed.supportsBgColor
-import unnamed.timeMillis
+import unnamed.sendingDurationMs
 import unnamed.toCanvasScale
 import unnamed.toMaskMeta
-import unnamed.width
 
 internal class PreviewAdapter(
     private val context: Context,
@@ -121,7 +121,7 @@ internal class PreviewAdapter(
                         if (i == viewPager.currentItem) {
                             it.restart()
                         } else {
-                            it.resetVideo()
+                            it.reset()
                         }
                     }
                 } else if (it is PreviewPhotoView2) {
@@ -130,7 +130,7 @@ internal class PreviewAdapter(
                         it.resetAnimation()
                     } else {
                         it.onResume()
-                        if (i == viewPager.currentItem) it.startAnimation()
+                        if (i == viewPager.currentItem) it.startPlayback()
                     }
                 }
             }
@@ -168,7 +168,7 @@ internal class PreviewAdapter(
      * Only video pages release their player. Both page types drop the GL callback set in
      * instantiateItem, so it stops re-adding stickers for the item this page showed.
      */
-    override fun onItemDestroyed(obj: Any) {
+    override fun onPageDestroyed(obj: Any) {
         val contentView = findContentView(obj as? View)
         if (contentView is PreviewVideoView2) {
             contentView.onPause()
@@ -248,7 +248,7 @@ internal class PreviewAdapter(
     fun resumeItemAt(pos: Int) {
         findContentView(pageViews[pos])?.let {
             if (it is PreviewVideoView2) {
-                it.resetVideo()
+                it.reset()
             } else if (it is PreviewPhotoView2) {
                 it.resumePlayback()
             }
@@ -295,11 +295,11 @@ internal class PreviewAdapter(
             is PreviewPhotoView2 -> {
                 val pipPhotoView = contentView
 
-                pipPhotoView.tag = sendingData.tags
+                pipPhotoView.tag = sendingData.assetsFilepath
                 // Page views are reused, so a photo view that already has a display is resumed
                 // rather than initialised again.
                 if (!pipPhotoView.hasDisplay()) {
-                    pipPhotoView.initAssets(assetsLoadedListener, surfaceCreated = true)
+                    pipPhotoView.createDisplay(assetsLoadedListener)
                 } else {
                     pipPhotoView.onResume()
                 }
@@ -309,7 +309,7 @@ internal class PreviewAdapter(
                     pipPhotoView.setFilterSource(it)
                 }
 
-                presenter.loadPhotoAssets(pipPhotoView, sendingData)
+                presenter.loadPhoto(pipPhotoView, sendingData)
                 pipPhotoView.setAssetsPlayStateListener(assetsPlayStateListener)
             }
             is PreviewVideoView2 -> {
@@ -317,10 +317,10 @@ internal class PreviewAdapter(
                 // Pre-encoded media gets neutral settings: the default filter, intensity 1, beauty
                 // level -1, and no frame timestamps or editor tool params. Other media uses the
                 // stored values, and beauty level defaults to 2 when there is no camera config.
-                val usedToRender = mediaExtra.isPreEncoding
+                val usedToRender = mediaExtra.preEncoding
                 val filter = if (usedToRender) LookupFilter.getOriginalFilterPath() else mediaExtra.lookupFilter
                 val intensity = if (usedToRender) 1f else mediaExtra.filterIntensity
-                val updateFrame = if (usedToRender) null else sendingData.timestamps
+                val updateFrame = if (usedToRender) null else sendingData.getTimestamps()
                 val beautyLevel = if (usedToRender) -1 else mediaExtra.cameraConfig?.beautyLevel ?: 2
                 val editorToolParams = if (usedToRender) null else mediaExtra.editorToolParams
                 val effectiveBeautyType = mediaExtra.effectiveBeautyType
@@ -328,18 +328,18 @@ internal class PreviewAdapter(
                 // A view that already has a display is only resumed and re-parameterised. A fresh
                 // view goes through the loaded path with the assets listener and surfaceCreated.
                 // Only the fresh path registers the play-state listener.
-                if (contentView.hasDisplay()) {
+                if (contentView.isViewReady()) {
                     contentView.onResume()
                     contentView.applyVideoParams(
                         sendingData.tags,
-                        mediaExtra.isFrontFacing && mediaExtra.isUseRecorder1,
+                        mediaExtra.frontFacing && mediaExtra.useRecorder1,
                         filter,
                         effectiveBeautyType,
                         mediaExtra.clipStartTime,
                         mediaExtra.clipEndTime,
                         if (isAutoPlay || mediaExtra.mute) 0f else mediaExtra.videoVolume,
-                        mediaExtra.frameIntervalScale,
-                        mediaExtra.isUseRecorder1,
+                        mediaExtra.getFrameIntervalScale(),
+                        mediaExtra.useRecorder1,
                         intensity,
                         sendingData.shotSubtype,
                         if (isDraft) StickerLayoutUtils.Scene.DRAFT else StickerLayoutUtils.Scene.PREVIEW,
@@ -351,23 +351,23 @@ internal class PreviewAdapter(
                         albumStyle = mediaExtra.albumStyle,
                         editorToolParams = editorToolParams,
                         mode = if (ShotType.isARoll(sendingData.shotSubtype)) {
-                            VideoRenderer.Mode.AROLL
+                            LiveStickerFilter.UseScene.AROLL
                         } else {
-                            VideoRenderer.Mode.NORMAL
+                            LiveStickerFilter.UseScene.NORMAL
                         }
                     )
                 } else {
                     contentView.applyVideoParamsLoaded(
                         sendingData.tags,
-                        mediaExtra.isFrontFacing && mediaExtra.isUseRecorder1,
+                        mediaExtra.frontFacing && mediaExtra.useRecorder1,
                         filter,
                         effectiveBeautyType,
                         mediaExtra.clipStartTime,
                         mediaExtra.clipEndTime,
                         if (isAutoPlay || mediaExtra.mute) 0f else mediaExtra.videoVolume,
                         assetsLoadedListener,
-                        mediaExtra.frameIntervalScale,
-                        mediaExtra.isUseRecorder1,
+                        mediaExtra.getFrameIntervalScale(),
+                        mediaExtra.useRecorder1,
                         intensity,
                         sendingData.shotSubtype,
                         if (isDraft) StickerLayoutUtils.Scene.DRAFT else StickerLayoutUtils.Scene.PREVIEW,
@@ -380,9 +380,9 @@ internal class PreviewAdapter(
                         editorToolParams = editorToolParams,
                         surfaceCreated = true,
                         mode = if (ShotType.isARoll(sendingData.shotSubtype)) {
-                            VideoRenderer.Mode.AROLL
+                            LiveStickerFilter.UseScene.AROLL
                         } else {
-                            VideoRenderer.Mode.NORMAL
+                            LiveStickerFilter.UseScene.NORMAL
                         }
                     )
                     contentView.setAssetsPlayStateListener(assetsPlayStateListener)
@@ -391,7 +391,7 @@ internal class PreviewAdapter(
                 sendingData.mediaExtra?.mediaEditorInfo?.let {
                     contentView.setFilterSource(it)
                 }
-                contentView.resetVideo()
+                contentView.reset()
                 // The video is reset before the speed range is applied, and immediately = true
                 // applies the new range at once.
                 contentView.setVideoRange(mediaExtra.speed, immediately = true)
@@ -399,12 +399,12 @@ internal class PreviewAdapter(
         }
         (contentView as? DCGLTextureView)?.setGLEnvCallback(object : DCGLTextureView.GLEnvCallback {
             override fun onGLEnvCreated(view: DCGLTextureView) {
-                val stickerView = (view as? StickerRenderView)
+                val stickerView = (view as? StickerEditor)
                 stickerView?.clearStickers()
                 sendingData.mediaExtra?.arEmojiList?.let {
-                    val usedToRender = sendingData.mediaExtra?.isPreEncoding ?: false
+                    val usedToRender = sendingData.mediaExtra?.preEncoding ?: false
                     it.forEach {
-                        if (usedToRender && it.priority == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) {
+                        if (usedToRender && it.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) {
                             return
                         }
                         stickerView?.setSticker(it)
@@ -461,8 +461,8 @@ internal class PreviewAdapter(
         if (position > 0) {
             findContentView(pageViews[position - 1])?.let {
                 if (it is PreviewVideoView2) {
-                    it.resetVideo()
-                    it.seekTimeRange?.let { range ->
+                    it.reset()
+                    VideoPlayer2.VideoPlayerHelpers.getSeekTimeRangeGuarded(it)?.let { range ->
                         it.seekTo(range.first)
                     }
                     it.hide()
@@ -475,8 +475,8 @@ internal class PreviewAdapter(
         if (position < count - 1) {
             findContentView(pageViews[position + 1])?.let {
                 if (it is PreviewVideoView2) {
-                    it.resetVideo()
-                    it.seekTimeRange?.let { range ->
+                    it.reset()
+                    VideoPlayer2.VideoPlayerHelpers.getSeekTimeRangeGuarded(it)?.let { range ->
                         it.seekTo(range.first)
                     }
                     it.hide()
@@ -497,14 +497,14 @@ internal class PreviewAdapter(
                     // Boomerang videos are reset instead of restarted. A video without mediaExtra
                     // is restarted.
                     if (it.isBoomerang) {
-                        contentView.resetVideo()
+                        contentView.reset()
                     } else {
                         contentView.restart()
                     }
                 } ?: contentView.restart()
             }
             is PreviewPhotoView2 -> {
-                contentView.startAnimation()
+                contentView.startPlayback()
             }
         }
     }
@@ -583,7 +583,7 @@ internal class PreviewAdapter(
                 }
                 val size = Size.newBuilder().setHeight(maskView.height.toFloat()).setWidth(maskView.width.toFloat()).build()
 
-                val parseResult = metaData.parse(context, size, sendingData.timeMillis, true, recoveryInfo)
+                val parseResult = metaData.parse(context, size, sendingData.sendingDurationMs(), true, recoveryInfo)
                 // Appear sounds are played while the meta is parsed, as in the init preload.
                 metaData.stickerItemsList.forEach { sticker ->
                     sticker.animation.appearSoundName.let {
@@ -604,7 +604,7 @@ internal class PreviewAdapter(
                     doodleSource = paintSource,
                     doodle = doodle,
                     canvasScale = canvasScale,
-                    time = sendingData.timeMillis,
+                    time = sendingData.sendingDurationMs(),
                     editorData = type,
                     width = sendingData.width,
                     position = getCurrentIndex(),

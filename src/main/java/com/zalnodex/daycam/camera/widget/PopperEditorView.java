@@ -111,11 +111,11 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
                 if (data != null) {
                     GlideRequest<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));
                     CacheType badgeKey = CacheType.MOJI;
-                    GlideRequest<Drawable> iconBuilder = placeholder.applyRequest(badgeKey).c1();
+                    GlideRequest<Drawable> iconBuilder = placeholder.applyRequest(badgeKey).circleCrop();
                     GlideRequest<Drawable> thumbnail = ImageLoaderHelper.loadUrl(iconBuilder, data.getThumbnail());
                     // The thumbnail request built just above is passed into this content request.
                     // The result is shown in the avatar.
-                    GlideRequest<Drawable> contentBuilder = ImageLoader.with(this.getContext()).asDrawable().applyRequest(badgeKey).o().c1().thumbnail(thumbnail);
+                    GlideRequest<Drawable> contentBuilder = ImageLoader.with(this.getContext()).asDrawable().applyRequest(badgeKey).dontAnimate().circleCrop().thumbnail(thumbnail);
                     ImageLoaderHelper.loadUrl(contentBuilder, data.getContent()).into(this.getIvPopperAvatar());
                     (new SpringAnimation(this.getIvPopperAvatar(), new StickerAnimHelper.ViewScale(), 1.0F)).setMinimumVisibleChange(0.002F).setStartValue(0.0F).start();
                     ThemeChangedListener stickerListener = this.themeChangedListener;

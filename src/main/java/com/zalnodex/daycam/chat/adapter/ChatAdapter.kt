@@ -148,7 +148,29 @@ class ChatAdapter(
 
     var currentChatId: String = ""
 
+    /** The message just sent from the camera whose send animation is still to play (ShotMessageViewHolderV3 clears it). */
+    var firstUnreadId: String = ""
+
+    /** Cover urls already loaded into a shot bubble (ShotMessageViewHolderV3 records them so a rebind skips the reload). */
+    val selectedIds2: MutableSet<String> = HashSet()
+
     val pendingScrollIds: MutableList<String> = ArrayList()
+
+    private var sendAnimPlaceholder: android.view.View? = null
+
+    /**
+     * The bubble that flies in for a shot sent from the camera when its own row cannot (a collapsed group's non-head
+     * member has height 0; ShotMessageViewHolderV3's send animation sizes, moves and shows it). Made once, INVISIBLE,
+     * in the list's parent over the list; null while the list is not attached to a parent.
+     */
+    fun getSelectedIds2Placeholder(): android.view.View? {
+        sendAnimPlaceholder?.let { if (it.parent != null) return it }
+        val parent = recyclerView.parent as? android.view.ViewGroup ?: return null
+        val view = android.view.View(recyclerView.context).apply { visibility = android.view.View.INVISIBLE }
+        parent.addView(view, parent.indexOfChild(recyclerView) + 1, android.view.ViewGroup.LayoutParams(0, 0))
+        sendAnimPlaceholder = view
+        return view
+    }
 
     val messageGroups: MutableList<MsgGroupInfo> = ArrayList()
 

@@ -80,6 +80,9 @@ class BgPlayerFragment : Fragment(), ReplyShotDialogHelper.ReplyShotHost {
         shotIndex = index
     }
 
+    /** The player's moment source: a chat's shots have no album behind them (the moment actions forward the shot itself). */
+    fun getMomentSource(): unnamed.MomentSource? = null
+
     /** The reply typed for the shot on show, kept while the reply dialog is away. */
     var replyDraft: CharSequence = ""
 

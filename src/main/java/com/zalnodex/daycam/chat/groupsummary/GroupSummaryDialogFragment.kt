@@ -263,7 +263,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(styleRes = R.sty
                             val groupCode = groupCode
                             if (groupCode != null) {
                                 if (argType == ArgType.PBGroupInfo) {
-                                    JoinGroupByInfoEvent().track
+                                    JoinGroupByInfoEvent().record()
                                     // For PBGroupInfo the code is passed a second time as the last
                                     // argument, and the join event is tracked before the bind
                                     // check.

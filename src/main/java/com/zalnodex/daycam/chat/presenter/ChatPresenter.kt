@@ -14,6 +14,9 @@ import com.zalnodex.daycam.chat.reaction.NormalViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +41,22 @@ import java.util.LinkedList
 
 class ChatPresenter(
     override val view: ChatContract.View
-) : ChatContract.Presenter, CoroutineScope by view.mainScope {
+) : ChatContract.Presenter, CoroutineScope by view.mainScope, com.zalnodex.daycam.chat.view.BgPlayerItemView.VideoPlayInterface {
+
+    /**
+     * The chat's background player state its shot rows draw (BgPlayerItemView.bindData): the message playing, its
+     * progress, whether its shot was read and the play state; idle with nothing playing until the player reports.
+     */
+    private var videoCurrentState = com.zalnodex.daycam.chat.view.BgPlayerItemView.VideoCurrentState(
+        null, 0f, false, com.zalnodex.daycam.chat.bgplayer.BgPlayerFragment.PlayState.IDLE
+    )
+
+    override fun getVideoCurrentState(): com.zalnodex.daycam.chat.view.BgPlayerItemView.VideoCurrentState = videoCurrentState
+
+    /** The background player reports what it plays now; the shot rows draw it on their next draw. */
+    fun setVideoCurrentState(state: com.zalnodex.daycam.chat.view.BgPlayerItemView.VideoCurrentState) {
+        videoCurrentState = state
+    }
 
     private val pendingMsgIds = mutableSetOf<String>()
     var highlightedMessageId: String? = null
@@ -131,6 +149,48 @@ class ChatPresenter(
 
     /** Whether this chat is a group's: the conversation's chat type is GROUP. */
     fun isGroupChat(): Boolean = currentConversation()?.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal
+
+    /**
+     * The other side's read time for this chat's sent messages (isMessageRead): a group chat's latestReadTime (the
+     * latest time its members read, from the server's latest_read_ts); 0 for a one-to-one chat, whose read position is
+     * a sequence number ([readIds]).
+     */
+    val readTimestamp: Long
+        get() = currentConversation()?.readGroup()?.takeIf { it.isValid }?.latestReadTime ?: 0L
+
+    /**
+     * In a one-to-one chat, the local ids of the messages I sent the peer that the peer has read: those whose seq is
+     * in 1..the peer's otherSeq (ChatUserProfile.otherSeq, the server's other_read_seq). Null in a group chat (read
+     * by time, [readTimestamp]) or before a conversation is bound.
+     */
+    val readIds: Collection<String>?
+        get() {
+            val conversation = currentConversation() ?: return null
+            if (conversation.readGroup() != null) return null
+            val peer = conversation.readUser()?.takeIf { it.isValid } ?: return null
+            val otherSeq = peer.getOtherSeq()
+            if (otherSeq <= 0L) return emptySet()
+            return view.realm().where(ChatMessage::class.java)
+                .equalTo("fromUserPublicId", view.userContext().userId)
+                .equalTo("toUserPublicId", peer.getPublicId())
+                .greaterThan("seq", 0L)
+                .lessThanOrEqualTo("seq", otherSeq)
+                .findAll()
+                .mapTo(HashSet()) { it.readLocalId() }
+        }
+
+    /**
+     * A shot's send animation in the chat list has ended (ShotMessageViewHolderV3): the open chat lists show the shots
+     * they queued meanwhile (ChatAdapter.notifyPendingMessages), as they do when the camera's exit is over
+     * ([trackExit]); the camera's exit count is left as it is.
+     */
+    fun onSendAnimationEnd() {
+        AppLogger.log("Chat") { "shot send animation end" }
+        val adapters = synchronized(exitListeners) { exitListeners.toList() }
+        if (adapters.isNotEmpty()) {
+            android.os.Handler(android.os.Looper.getMainLooper()).post { adapters.forEach { it.notifyPendingMessages() } }
+        }
+    }
 
     /** The id of the conversation the chat was bound to (loadConversation); empty before. */
     var conversationId: String = ""
@@ -311,6 +371,23 @@ class ChatPresenter(
         @JvmOverloads
         fun notifySendAnimDone(exitType: Int = 1) = trackExit(exitType)
     }
+
+    /**
+     * The chat's stored conversation info as its title: the bound conversation row's display name (the peer's or the
+     * group's name), sent now and again each time the row changes; null while no conversation is bound.
+     */
+    private inner class ConversationInfoStore {
+        val info: Flow<String?> = callbackFlow {
+            val row = currentConversation()
+            trySend(row?.displayName)
+            val listener = io.realm.RealmChangeListener<unnamed.ChatMessage> { if (it.isValid) trySend(it.displayName) }
+            row?.addChangeListener(listener)
+            awaitClose { if (row?.isValid == true) row.removeChangeListener(listener) }
+        }.distinctUntilChanged()
+    }
+
+    /** This chat's store in the session: the info of the conversation [loadConversation] bound. */
+    private fun unnamed.SundayUserContext.store(): ConversationInfoStore = ConversationInfoStore()
 
     private suspend fun launchTitleCollect(lifeOwner: BaseView, minState: Lifecycle.State) {
         // Collection stops when the view lifecycle drops below minState and starts a fresh collect

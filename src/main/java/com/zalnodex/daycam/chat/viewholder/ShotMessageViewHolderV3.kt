@@ -45,6 +45,7 @@ import unnamed.bindBubbleContent
 import unnamed.dpToPxFloat
 import unnamed.getColorCompat
 import unnamed.isFlyShot
+import unnamed.status
 import unnamed.isSystemMessage
 import unnamed.setHeight
 import unnamed.setSize
@@ -113,7 +114,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
         val receiveChatId = chatAdapter10.firstUnreadId
         // The send animation path runs in landscape always, and in portrait only when its switch
         // is on.
-        val animationFlag = !DeviceUtils.isPortrait() || FeatureSwitches.portraitSendAnimation.get()
+        val animationFlag = !DeviceUtils.INSTANCE.isPortrait() || FeatureSwitches.portraitSendAnimation.get()
         if (animationFlag) {
             if (isPendingSend(data) && !chatAdapter10.pendingScrollIds.contains(data.subtitle)) {
                 chatAdapter10.pendingScrollIds.add(receiveChatId)
@@ -403,7 +404,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                             var downloadedCount = msgDownloadTask.size - downloadTaskList.size
                             val totalCount = msgDownloadTask.size
                             for (task in downloadTaskList) {
-                                task.downloadResources(true) { current: Float, _: String ->
+                                task.load(true) { current: Float, _: String ->
                                     val progress = ((downloadedCount * 1f + current) / totalCount * 100).toInt()
                                     statusTopText.text = "$progress%"
                                     statusBottomText.text = resources.getString(R.string.bg_item_downloading)
@@ -425,6 +426,13 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
      * For a collapsed head this checks whether any member is non-default. Otherwise only level 5
      * counts as a download error.
      */
+    /**
+     * Every shot of the bubble (the bound members, else the message itself) already has its files on disk, as the
+     * download tasks last found them (MessageDownloadTask's downloaded marks).
+     */
+    private fun isEligibleForPlayback(data: ChatMessage2, group: List<ChatMessage2>): Boolean =
+        group.ifEmpty { listOf(data) }.all { MessageDownloadTask.isMarkedDownloaded(it.subtitle) }
+
     private fun hasPendingDownloads(data: ChatMessage2, group: List<ChatMessage2>) =
         messageGroup?.let {
             if (it.isCollapsed && it.headMessage == data) ChatMessage2.containsNonDefaultMessages(group)
@@ -574,7 +582,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                             fromTranslateX,
                             resources.displayMetrics.widthPixels - finalBubbleWidth - context.resources.getDimension(R.dimen.chat_item_padding_horizontal)
                         )
-                        val radius = dpToPxFloat(14, context)
+                        val radius = dpToPxFloat(14f, context)
                         animBubbleView.background = CornerDrawable(Color.BLACK, radius, radius, cornerType = CornerType.ANDROID_ROUND)
                         // Starting values are set before start() so the first frame is not drawn
                         // at the resting position.
@@ -687,14 +695,14 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
     private fun buildDebugInfo(data: ChatMessage2): String {
         if (!FeatureSwitches.showShotUploadDebugInfo.get()) return ""
         val shot = data.body ?: return ""
-        val sceneId = shot.sceneId
+        val sceneId = shot.localId
         val builder = StringBuilder().apply {
             // 1. 闪拍转码
             if (shot.type == 1)
                 append("✈️: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "transcode")};")
             append("📁: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "shot/asset/")};")
             // 3. 蒙版
-            if (!shot.isFlyShot && shot.maskPath.isNotEmpty())
+            if (!shot.isFlyShot && shot.maskFileName.isNotEmpty())
                 append("🖼: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "shot/mask/")};")
             // 4. 缩略图
             append("🅱: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "ufile/shot/thumb/")};")

@@ -45,6 +45,7 @@ import unnamed.scene
 import unnamed.setCustomOutline
 import unnamed.setFractionRatio
 import unnamed.setNeedForceEventToParent
+import unnamed.resetSpans
 
 open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimeline: Boolean) :
     BaseChatItemViewHolder(view, chatAdapter, showTimeline) {
@@ -258,6 +259,13 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
         message.level != 6 && message.level != 1 && message.level != 0 -> ReadStatus.NOTHING
         else -> ReadStatus.SENDING
     }
+
+    /**
+     * A message I sent that reached the server (status 2, sent) and now waits for the other side to read it: its
+     * status is a read or unread check ([getReadStatus]).
+     */
+    private fun isPendingMessage(message: ChatMessage): Boolean =
+        message.level == 2 && message.readFromUserPublicId() == chatAdapter.currentUserId
 
     @ColorInt
     private fun getTimeTextColor(): Int = when {

@@ -89,6 +89,7 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
     private int emojiPanelHeight;
     private int navBarInset;
     private int bottomInset;
+    private boolean dealingBottomExtraSpace = true;
     private int panelOffset;
     private boolean mentionEnabled;
     private boolean mentionShown;
@@ -634,7 +635,19 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
     }
 
     public int getBottomExtraSpace() {
+        // A host that places the view above the insets itself (a margin) leaves no extra space here.
+        if (!dealingBottomExtraSpace) {
+            return 0;
+        }
         return Math.max(navBarInset, bottomInset);
+    }
+
+    /**
+     * Whether the view's closed height keeps room for the nav bar / bottom inset (the default). A
+     * host that applies the inset itself turns this off so the space is not counted twice.
+     */
+    public void setDealingBottomExtraSpace(boolean dealing) {
+        dealingBottomExtraSpace = dealing;
     }
 
     public void applyNavBarInset(int navBarHeight, boolean relayout) {

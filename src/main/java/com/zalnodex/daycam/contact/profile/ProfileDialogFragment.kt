@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -24,7 +26,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
-import com.zalnodex.daycam.account.featuredalbum.helper.AlbumHelper
+import unnamed.AlbumHelper
 import com.zalnodex.daycam.account.forwardcontact.ForwardContactActivity
 import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionCaptionItem
@@ -58,7 +60,7 @@ import com.zalnodex.daycam.utils.lazyFast
 import kotlinx.coroutines.launch
 import proto.account.FriendRequestV2
 import unnamed.ActivityResultHelper
-import unnamed.Album
+import unnamed.StoryAlbum
 import unnamed.AvatarInfo
 import unnamed.BgmInfo
 import unnamed.BgmPlayListener
@@ -72,24 +74,23 @@ import unnamed.FriendRecommendAddEvent
 import unnamed.FriendRecommendRule
 import unnamed.GlideApp
 import unnamed.NavBarUtils
-import unnamed.PageFromScene
+import unnamed.ChatType
 import unnamed.ProfilePresenter
 import unnamed.ProfilePresenterImpl
 import unnamed.RemoteConfig
 import unnamed.Story
-import unnamed.StoryViewRecord
 import unnamed.Tracker
 import unnamed.WebReportHelper
 import unnamed.contactNameColor
 import unnamed.createMuteItems
 import com.bumptech.glide.request.RequestOptions
-import unnamed.formatUserId
+import unnamed.formatPublicId
 import unnamed.loadUrl
-import unnamed.markViewed
-import unnamed.queryUserStory
-import unnamed.setRoundOutline
+import unnamed.markStoriesRead
+import unnamed.findFirstUserStory
+import unnamed.setCustomOutline
 import unnamed.showTipDialog
-import unnamed.startLoadingAnimation
+import unnamed.startLoading
 
 class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.View, View.OnClickListener,
     BgmPlayListener {
@@ -162,7 +163,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
     }
 
     private val albumHelper: AlbumHelper by lazyFast {
-        AlbumHelper(this)
+        AlbumHelper(mainScope)
     }
 
     private val pinIconImage: ImageView by bindView(
@@ -179,7 +180,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
     )
     private var resultCallback: (() -> Unit)? = null
 
-    private lateinit var mPresenter: ProfilePresenter
+    private lateinit var mPresenter: ProfileDialogPresenter
     private val albumAdapter: ProfileStoryAlbumAdapter = ProfileStoryAlbumAdapter()
 
     private var isPinCertificated = false
@@ -787,12 +788,14 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 if (currentBgmId != null) {
                     val fragManager = fragmentManager
                     if (fragManager != null) {
+                        // The sheet takes no part in the similar-music sheet's play/use actions
+                        // (no listener) and has no music of the viewer's in use.
                         BGMFindSimilarDialogFragment.show(
                             currentBgmId,
                             fragManager,
-                            this,
+                            null,
                             true,
-                            mPresenter.fromPage()
+                            null
                         )
                     }
                     // Only the indicators are hidden here; BgmPlayer is not stopped.
@@ -835,19 +838,24 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             R.id.profile_action_sheet_avatar_cover -> {
                 val activity = activity ?: return
                 // Empty when the contact has no story record.
-                val storyId = Story.queryUserStory(contactId, mRealm)?.storyId ?: ""
-                ShotPlayActivity.start(
+                val storyId = Story.findFirstUserStory(contactId, mRealm)?.storyId ?: ""
+                // The contact's stories from the avatar cover (an empty id: from the first one).
+                ShotPlayActivity.startContactStories(
                     activity,
-                    contactId = contactId,
-                    isContactStory = true,
-                    gemUserStoryId = storyId,
-                    avatar = v,
-                    mode = if (isPinCertificated) ShotPlayActivity.PlayMode.PARTY_STORY else ShotPlayActivity.PlayMode.STORY
+                    contactId,
+                    null,
+                    true,
+                    storyId.ifEmpty { null },
+                    v,
+                    if (isPinCertificated) ShotPlayActivity.ShotScene.PARTY_STORY else ShotPlayActivity.ShotScene.STORY,
+                    -1f,
+                    null,
+                    true
                 )
                 // Only official profiles mark the story viewed here, matching the PARTY_STORY mode
                 // chosen above.
-                if (isPinCertificated) {
-                    StoryViewRecord.markViewed(contactId, null)
+                if (isPinCertificated && storyId.isNotEmpty()) {
+                    Story.markStoriesRead(listOf(storyId), contactId, false)
                 }
                 melodyBar?.visibility = View.GONE
                 playContainer?.visibility = View.INVISIBLE
@@ -922,7 +930,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         }
         // The presenter must exist before initView, because initView calls updateGreetingAction,
         // which reads mPresenter.
-        mPresenter = ProfilePresenterImpl(this, contactId)
+        mPresenter = ProfileDialogPresenter(this, contactId)
         initView()
     }
 
@@ -978,45 +986,57 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         if (fragment != null) {
             // Hidden, not dismissed, while the greeting dialog is in front.
             hideDialog()
-            FirstGreetingDialogFragment.show(
+            val greeting = FirstGreetingDialogFragment.Companion().newInstance(
                 fromScene,
                 friendRecommendRule,
                 contactId,
-                fragment
-            ).setOnGreetingResult { _ ->
-                if (fragmentManager != null) {
+                fragment,
+                "FirstGreetingDialogFragment"
+            )
+            // The greeting dialog's result is its end (it has no result callback): once it is
+            // gone, the hidden sheet is dismissed too.
+            greeting.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && fragmentManager != null) {
                     // Dismisses on any greeting result, but only while still attached to a
                     // fragment manager.
                     dismissDialog()
                 }
-            }
+            })
         }
     }
 
-    fun showAlbums(albums: List<Album>) {
+    fun showAlbums(albums: List<StoryAlbum>) {
         if (albums.isEmpty()) {
             albumsSection?.visibility = View.GONE
             return
         }
         albumsSection?.visibility = View.VISIBLE
-        albumAdapter.setAlbums(albums)
+        albumAdapter.setData(albums)
         albumAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val album = albumAdapter.getItem(position) ?: return
                 val albumId = album.id
                 val sharedView = view.findViewById<View>(R.id.image_view_thumbnail) ?: view
                 val albumName = albumAdapter.getItem(position)?.name ?: ""
-                ShotPlayActivity.startAlbum(
+                // The contact's featured album in the album player (tab 0, default radius); the
+                // owner flag: the viewer's own albums.
+                ShotPlayActivity.Companion().startAlbumShotPlayForResult(
                     null,
                     this@ProfileDialogFragment,
-                    0,
                     contactId,
                     sharedView,
                     albumId,
                     albumName,
-                    albumHelper = albumHelper,
-                    mode = ShotPlayActivity.PlayMode.ALBUM,
-                    fromType = 2
+                    null,
+                    null,
+                    null,
+                    albumHelper,
+                    ShotPlayActivity.ShotScene.ALBUM,
+                    0,
+                    -1f,
+                    null,
+                    contactId == userContext.userId,
+                    null
                 )
                 melodyBar?.visibility = View.GONE
                 playContainer?.visibility = View.INVISIBLE
@@ -1069,12 +1089,13 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
     }
 
     fun sendFriendRequest(contactId: String, fromScene: FriendRequestV2.Scene?, scene: FriendRecommendRule?) {
-        startActivityForResult(
-            CameraActivity.createIntent(
-                requireContext(), PageFromScene.FRIEND_REQUEST, null, null, null, null,
-                true, contactId, fromScene, scene
-            ), 10
-        )
+        // Null while a live room is active (the camera's own blocked dialog is shown instead).
+        val intent = CameraActivity.buildIntent(
+            requireContext(), ChatType.FRIEND_REQUEST,
+            isArollMode = true, friendId = contactId, friendRequestSceneValue = fromScene?.number,
+            friendRecommendRule = scene
+        ) ?: return
+        startActivityForResult(intent, 10)
     }
 
     /** The sheet's full height: the screen's (the album list and the spacer under it are sized from it). */
@@ -1092,19 +1113,19 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         // Set first, because later branches here read it, and so do updatePinIcon callers and
         // showMoreActionSheet.
         isPinCertificated = avatarInfo.isVerified
-        avatarView?.setAvatar(avatarInfo)
+        avatarView?.showContactAvatar(avatarInfo, null)
         requireView().findViewById<DCNameTextView>(R.id.profile_action_sheet_tv_bar_username).run {
             text = avatarInfo.displayName
             alpha = 0f
         }
         usernameView?.text = avatarInfo.displayName
-        if (avatarInfo.count <= 0) {
+        if (avatarInfo.storyCount <= 0) {
             countView?.visibility = View.GONE
             divider?.visibility = View.GONE
         } else {
             divider?.visibility = View.VISIBLE
             countView?.visibility = View.VISIBLE
-            countView?.text = avatarInfo.count.toString()
+            countView?.text = avatarInfo.storyCount.toString()
         }
         val name = nameView
         val userName = usernameView
@@ -1122,7 +1143,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             badgeView?.visibility = View.GONE
         } else {
             badgeView?.visibility = View.VISIBLE
-            badgeView?.text = formatUserId(avatarInfo.uid)
+            badgeView?.text = formatPublicId(avatarInfo.uid)
         }
         bioView?.text = avatarInfo.signature
         val layoutParams = bioView?.layoutParams as? ViewGroup.MarginLayoutParams
@@ -1156,7 +1177,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 showBgmPlayer(true)
                 val bgmCover = bgmCoverImage
                 if (bgmCover != null) {
-                    bgmCover.setRoundOutline(isCircle = true)
+                    bgmCover.setCustomOutline(isCircle = true)
                     GlideApp.with(this).load(bgmInfo.coverUrl)
                         .placeholder(R.color.default_cover_bg)
                         .into(bgmCover)
@@ -1172,7 +1193,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
 
         // Buttons are set per case: the team account, the user's own profile, an official profile,
         // or any other user.
-        if (avatarInfo.uid == SundayApp.teamUid) {
+        if (avatarInfo.uid == SundayApp.officialAccountId()) {
             requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_send_message).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_more).visibility = View.GONE
             requireView().findViewById<ImageView>(R.id.profile_action_sheet_iv_edit_tag).visibility = View.GONE
@@ -1296,7 +1317,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
                 else -> R.drawable.unlock_profile_cover_background
             }
         )
-        cover.startLoadingAnimation(ctx)
+        cover.startLoading(ctx)
         val requests = GlideApp.with(ctx)
         requests.loadUrl(shot.shot?.thumbnailUrl)
             .placeholder(R.drawable.image_loading_bg)
@@ -1359,24 +1380,16 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
             )
         } else {
             if (!fromStoryId.isNullOrEmpty()) {
-                ReportDialogFragment.show(
-                    storyId = fromStoryId,
-                    fragmentManager = fragManager,
-                    tag = "ReportDialogFragment"
-                )
+                ReportDialogFragment.Companion().showReport(null, fromStoryId, null, fragManager, "ReportDialogFragment")
             } else {
-                ReportDialogFragment.show(
-                    contactId = contactId,
-                    fragmentManager = fragManager,
-                    tag = "ReportDialogFragment"
-                )
+                ReportDialogFragment.Companion().showReport(contactId, null, null, fragManager, "ReportDialogFragment")
             }
         }
 
     }
 
     private fun showMuteActionSheet(contactId: String, ctx: Context, fragManager: FragmentManager) {
-        val data = DCActionSheet.newInstance(DCActionSheet.createMuteItems(ctx.resources))
+        val data = DCActionSheet.newInstance(createMuteItems(ctx.resources))
         data.setActionListener(object : DCActionSheet.ActionListener {
             override fun onItemClick(dialog: DialogFragment, itemTagId: Int) {
                 super.onItemClick(dialog, itemTagId)

@@ -219,7 +219,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
      * 重发多个Task
      */
     fun resendMultiTasks(taskWrapper: UuidEntity) {
-        val uuid = taskWrapper.id
+        val uuid = taskWrapper.uuid
         // The user context is read on the calling thread before the resend moves to IO.
         val userContext = view.userContext()
         view.mainScope.launch(Dispatchers.IO) {

@@ -85,6 +85,7 @@ import proto.live_streaming_api.LSStreamer
 import proto.live_streaming_api.RecommendRoomScene
 import proto.live_streaming_api.RoomMessage
 import unnamed.AppConfig
+import unnamed.ImeHeight
 import unnamed.AppEventBus
 import unnamed.ArEmojiPanelOpenEvent
 import unnamed.ArEmojiPanelState
@@ -106,7 +107,7 @@ import unnamed.MaxLengthInputFilter
 import unnamed.ConfigCenter
 import unnamed.RoomMessageItem
 import unnamed.ScreenInfo
-import unnamed.SendScene
+import unnamed.SendToScene
 import unnamed.StreamerVolumeObserver
 import unnamed.UserContext
 import unnamed.WeChatBindPolicy
@@ -498,8 +499,9 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     panel.restorePanelHeight(inputPanelHeight)
                 }
             }
-        }, { imeInsets ->
-            val height = imeInsets.height()
+        }, { imeInsets: ImeHeight ->
+            // Java: its default written out (the nav bar height taken off).
+            val height = imeInsets.getImeHeight(true)
             // Any IME inset above zero counts as the keyboard being visible.
             imeVisible = height > 0
             commentInputPanel?.let { panel ->
@@ -509,7 +511,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     hideCommentInput()
                 }
             }
-        })
+        },
+            // Java: its defaults written out (no window-insets listener, CONSUMED fallback, no
+            // delegate, no defer predicate), as StoryCommentsDetailFragment passes them.
+            null, WindowInsetsCompat.CONSUMED, null, null)
     }
 
     private fun setupViews() {
@@ -564,7 +569,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 if (uid == userContext.getPublicUserId()) {
                     binding.layoutPoorNet.isVisible = manager.isBadNetwork(uid)
                 } else if (!uid.isNullOrEmpty()) {
-                    binding.renderContainer.showPoorNetwork(uid, presenter)
+                    binding.renderContainer.refreshPresenceFor(uid, presenter)
                 }
             })
         faceFocusView.isVisible = StickerMath.instance.isArEmojiOpen
@@ -831,7 +836,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     private fun showDebugPublishRecommendLiveSheet() {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionTitleSubtitleItem("推荐直播到", ""),
+            ActionTitleSubtitleItem("推荐直播到", "", 2132017164, 2132017161, -1, null),
             ActionNormalItem("WALL", null, 2132017157, 2131364102, null, null),
             ActionNormalItem("HOT", null, 2132017157, 2131364101, null, null),
             ActionNormalItem("ALL", null, 2132017157, 2131364100, null, null)
@@ -859,17 +864,17 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         if (presenter.getSessionId() == null) return
         SendToSelectorFragment.show(
             parentFragmentManager, null, null, null, false, false, false, false, null, false, false,
-            SendScene.REPOST_STORY, fromLive = true
-        ).setOnSendListener(object : SendToSelectorFragment.OnSendListener {
-            override fun onSend(
+            sendToScene = SendToScene.REPOST_STORY, enableShareWechat = true
+        ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
+            override fun onSendRequest(
                 selectedIds: List<String>,
                 sendToStory: Boolean,
                 repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                 anonymous: Boolean,
                 silent: Boolean,
-                groupIds: List<String>?,
+                groupIds: List<String>,
                 userIds: List<String>?,
-                options: SendToSelectorFragment.Extras?,
+                options: SendToSelectorFragment.SelectedCompleteArgs,
                 fromShortcut: Boolean
             ) {
                 if (selectedIds.isNotEmpty()) {
@@ -887,8 +892,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val profileArguments = MiniProfileArguments(
             userId, MiniProfileDialogFragment.Source.Live, 61, 0, null, null,
             StrangerSceneValue.newBuilder().setScene(StrangerScene.LIVE_STREAMING).build().toByteArray(),
-            roomId = presenter.getSessionId(),
-            messageId = messageId
+            false, null, null, null, presenter.getSessionId(), messageId, null
         )
         MiniProfileDialogFragment.createFragment(profileArguments, parentFragmentManager)
     }
@@ -929,7 +933,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             val profileArguments = MiniProfileArguments(
                 room.owner.publicId, MiniProfileDialogFragment.Source.Live, 61, 0, null, null,
                 StrangerSceneValue.newBuilder().setScene(StrangerScene.LIVE_STREAMING).build().toByteArray(),
-                roomId = room.id
+                false, null, null, null, room.id, null, null
             )
             MiniProfileDialogFragment.createFragment(profileArguments, parentFragmentManager)
             return
@@ -1039,7 +1043,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         faceFocusView.updateArEmojiMode(arEmojiEditing)
     }
 
-    override fun currentZValue(): Float = zValue
+    fun currentZValue(): Float = zValue
 
     fun updateBanner(show: Boolean, duration: Int = 1) {
         var tips = bannerTips
@@ -1138,7 +1142,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             val emojiPanel = LiveCommentEmojiPanel(3, inputView, userContext(), realm(), this)
             emojiPanel.setStickerEnabled(false)
             inputView.setPanel(emojiPanel)
-            inputView.setInputText("", false, 2, null, null)
+            inputView.getInputEditText().setText("")
             // Showing the input waits for the first layout, so the panel has a height to open
             // from.
             inputView.doOnLayout { inputView.showInput(true) }
@@ -1220,6 +1224,53 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         binding.tvConnectionMask.isVisible = false
     }
 
+    // LiveStreamingContract.View members the presenter calls.
+    override fun hideBanner() = updateBanner(false)
+
+    override fun hideControls() = setTopBarVisible(false)
+
+    override fun showControls() = setTopBarVisible(true)
+
+    /** A streamer's video is up: the connecting mask comes off. */
+    override fun hideLoading() = hideConnectionMask()
+
+    /**
+     * The presenter calls this when it joins an existing room and when the channel (re)connects:
+     * the connecting mask shows until a streamer's video arrives (hideLoading).
+     */
+    override fun showEnded() {
+        binding.tvConnectionMask.isVisible = true
+    }
+
+    /** No live streamers yet (the page starts, or the room went off): the streamers' renders are cleared. */
+    override fun showEmptyState() {
+        renderContainer?.releaseRenders()
+    }
+
+    /** Whether the user's own video is missing from the room (no render shows it): the presenter then rebuilds the preview. */
+    override fun isRoomBlocked(p0: String): Boolean =
+        view != null && binding.renderContainer.findRenderByUserId(p0) == null
+
+    override fun showToast(p0: String) {
+        SundayToast.newBuilder().withContent(p0).show()
+    }
+
+    /** p0 = the title's string resource, p1 = the message. */
+    override fun showErrorDialog(p0: Int, p1: String) {
+        BottomTipsDialog.show(
+            parentFragmentManager, getString(p0), p1, 0,
+            positiveText = getString(2131952228), cancelable = false
+        )
+    }
+
+    /** The room's share goes through the send-to selector (chats and WeChat), as the share button's. */
+    override fun showShareDialog(p0: String, p1: String, p2: String) = shareToSelector()
+
+    /** 1 = streamer, otherwise audience (LSRoom.getRoomKind). */
+    override fun updateLiveRole(p0: Int) {
+        if (p0 == 1) showStreamerActions() else showAudienceActions()
+    }
+
     override fun handleOnBackPressed() {
         val panel = arEmojiPanel
         // While the AR emoji panel is open, back removes the panel and does not leave the room.
@@ -1288,7 +1339,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         // means a miss. Because minZ starts at 1000, hits at z of 1000 or more are never chosen.
         var minZ = 1000f
         for (sticker in cameraSource.getStickerListCopy()) {
-            val state = sticker.state
+            val state = sticker.animState
             if (state != StickerData.AnimState.DISMISS &&
                 state != StickerData.AnimState.LOST_HOLD &&
                 state != StickerData.AnimState.NONE
@@ -1376,7 +1427,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         super.onDestroyView()
         // The container is released and dropped with the view. Later callbacks see null and do
         // nothing.
-        renderContainer?.release()
+        renderContainer?.releaseRenders()
         renderContainer = null
     }
 
@@ -1530,7 +1581,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         } else {
             startStreaming(role)
         }
-        messagesAdapter.startObserving()
+        messagesAdapter.observeMessageIdChanges()
     }
 
     override fun updateInvitationCount(count: Int) {

@@ -33,6 +33,8 @@ public class FaceLiveRenderLayout extends FrameLayout {
     private String avatarUrl = "";
     private TextView captionView;
     private TextView hintView;
+    /** Dims the video while the participant is only "around" (not in front of the camera). */
+    private View aroundCover;
     private final Runnable hideHint = () -> {
         if (hintView != null) hintView.setVisibility(View.GONE);
     };
@@ -92,6 +94,23 @@ public class FaceLiveRenderLayout extends FrameLayout {
 
     public String getMainCaption() {
         return captionView == null ? "" : captionView.getText().toString();
+    }
+
+    /** Dims the video under a translucent cover while the participant is around but not in view. */
+    public void showAroundHint() {
+        if (aroundCover == null) {
+            aroundCover = new View(getContext());
+            aroundCover.setBackgroundColor(0x99000000);
+            addView(aroundCover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        aroundCover.setVisibility(View.VISIBLE);
+        // Captions and hints stay above the cover.
+        if (captionView != null) captionView.bringToFront();
+        if (hintView != null) hintView.bringToFront();
+    }
+
+    public void hideAroundHint() {
+        if (aroundCover != null) aroundCover.setVisibility(View.GONE);
     }
 
     /** Shows a hint for durationMillis; with the ear prompt shown it sits at the top. */

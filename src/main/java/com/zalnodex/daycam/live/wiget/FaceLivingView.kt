@@ -207,6 +207,11 @@ class FaceLivingView(context: Context, private val listener: View.OnClickListene
 
     fun isCompactMode(): Boolean = compactMode
 
+    fun setCompactMode(compact: Boolean) {
+        compactMode = compact
+        refreshRenders()
+    }
+
     fun isCallingUid(uid: String): Boolean = uid == targetUserId && !getBothAcceptCall()
 
     /** True once both sides have video in the window. */

@@ -26,6 +26,7 @@ import unnamed.ClickDebouncer
 import unnamed.ColorHelper
 import unnamed.ColorShade
 import unnamed.ColorTone
+import unnamed.compatibleBackgroundColor
 import unnamed.Contact
 import unnamed.ResizeEdge
 import unnamed.DensityUtils

@@ -54,8 +54,18 @@ import unnamed.tintedDrawable
 import unnamed.UploadProgressCache
 import unnamed.Story
 import unnamed.StoryPresenter
-import unnamed.TagDisplayAction
-import unnamed.TagHelper
+import unnamed.ImagePreloader
+import unnamed.PrefetchRequest
+import unnamed.coverUrl
+import unnamed.Contact
+import unnamed.isSuperNew
+import unnamed.hasNewStory
+import unnamed.type
+import unnamed.mode
+import unnamed.reactors
+import unnamed.TYPE_NORMAL
+import unnamed.TYPE_RELATED
+import unnamed.TYPE_HIGHLIGHT
 import unnamed.TimeUtils
 import unnamed.WechatShareMessage
 import io.realm.OrderedCollectionChangeSet
@@ -930,7 +940,8 @@ class StoryAdapter(
                         override fun onStoryFinished(storyLocalId: String?, contactId: String?) {
                         }
 
-                        override fun onFailed(storyId: String?, reason: String?) {
+                        // StoryLoadingView.ProgressListener has no failure callback: nothing calls this yet.
+                        fun onFailed(storyId: String?, reason: String?) {
                             infoLayout.visibility = View.GONE
                             statusText.visibility = View.VISIBLE
                             statusText.text = mContext.getString(R.string.story_post_sequence_failed_notification)
@@ -1182,12 +1193,12 @@ class StoryAdapter(
                     }
                 }
 
-                if (TagHelper.isEnabled()) {
+                if (ImagePreloader.isEnabled()) {
                     val resultList = arrayListOf<String>()
-                    TagHelper.collectTags(contactStory, resultList)
+                    ImagePreloader.collectUrls(contactStory, resultList)
 
                     val layout = holder.findViewById<View>(R.id.story_layout) as ViewGroup
-                    TagHelper.attach(mContext, layout).show(TagDisplayAction(resultList))
+                    ImagePreloader.from(mContext, layout).prefetch(PrefetchRequest(resultList))
                 }
             }
             5 -> { // 阅后即焚header
@@ -1294,7 +1305,7 @@ class StoryAdapter(
                     }
                 }
 
-                if (TagHelper.isEnabled()) {
+                if (ImagePreloader.isEnabled()) {
                     bindBadges(contact, holder)
                 }
             }
@@ -1403,18 +1414,18 @@ class StoryAdapter(
                     text.text = desc
                 }
 
-                if (TagHelper.isEnabled()) {
+                if (ImagePreloader.isEnabled()) {
                     val allTags = arrayListOf<String>()
-                    // Tags come from all of the contact's stories (flag true), plus the contact's
-                    // display name when found.
+                    // Image URLs of all of the contact's stories (flag true), plus the contact's
+                    // cover when set (covers are stored as their URLs), preloaded with the row.
                     for (story in Story.findUserStories(contact.publicId, realm, true)) {
-                        TagHelper.collectTags(story, allTags)
+                        ImagePreloader.collectUrls(story, allTags)
                     }
 
-                    allTags.add(contact.displayName())
+                    contact.mainCover?.takeIf { it.isNotEmpty() }?.let { allTags.add(Contact.companion.coverUrl(it)) }
 
                     val layout = holder.findViewById<View>(R.id.story_item) as ViewGroup
-                    TagHelper.attach(mContext, layout).show(TagDisplayAction(allTags))
+                    ImagePreloader.from(mContext, layout).prefetch(PrefetchRequest(allTags))
                 }
             }
         }
@@ -1474,7 +1485,7 @@ class StoryAdapter(
             imageView.background = null
             imageView.scaleX = 1.0f
             imageView.scaleY = 1.0f
-            loadingView.showLoading()
+            loadingView.markCompleted()
             loadingView.visibility = View.VISIBLE
         } else if (loadingView.applyContactProgress(contactId, mDownloadShotMap)) {
             imageView.scaleX = 0.92f
@@ -1487,19 +1498,19 @@ class StoryAdapter(
     }
 
     fun bindBadges(contact: AvatarInfo, holder: SundayBaseRecyclerViewAdapter.VH) {
-        if (!TagHelper.isEnabled()) {
+        if (!ImagePreloader.isEnabled()) {
             return
         }
         val allTags = arrayListOf<String>()
         for (story in Story.findUserStories(contact.publicId, realm, false)) {
-            TagHelper.collectTags(story, allTags)
+            ImagePreloader.collectUrls(story, allTags)
         }
 
-        allTags.add(contact.displayName())
+        contact.mainCover?.takeIf { it.isNotEmpty() }?.let { allTags.add(Contact.companion.coverUrl(it)) }
 
         val rootView = holder.itemView.rootView as? ViewGroup
         if (rootView != null) {
-            TagHelper.attach(mContext, rootView).show(TagDisplayAction(allTags))
+            ImagePreloader.from(mContext, rootView).prefetch(PrefetchRequest(allTags))
         }
     }
 

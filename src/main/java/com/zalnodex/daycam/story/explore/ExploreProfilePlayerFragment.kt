@@ -17,21 +17,17 @@ import com.zalnodex.daycam.utils.launchInScope
 import com.zalnodex.daycam.utils.lazyNone
 import proto.connect.PlayerStat
 import unnamed.CacheType
-import unnamed.EntryScene
 import unnamed.ExploreProfilePlayerPresenter
 import unnamed.FriendshipRatingEvent
 import unnamed.ImageLoader
-import unnamed.NavigationTransition
 import unnamed.Story
 import unnamed.TrackEvent.ExploreProfileClick
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
+import unnamed.FollowActionSheetKt
 import unnamed.dp
-import unnamed.findContact
-import unnamed.isFollowed
 import unnamed.recordAndUpload
 import unnamed.removeFromParent
 import unnamed.setCustomOutline
-import unnamed.showUnfollowSheet
 
 /**
  * Inline explore player that replaces the shot player's chrome with a profile card stretched over
@@ -62,17 +58,17 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
         with(binding) {
             // The card takes over these controls, so the default bar, summary, close, more and
             // indicator views are removed.
-            shotBottomActionBar.removeFromParent()
-            shotSummaryView.removeFromParent()
-            ivClose.removeFromParent()
-            ivMore.removeFromParent()
+            shotActionBar.removeFromParent()
+            shotSummaryContainer.removeFromParent()
+            currentImage.removeFromParent() // the close button (id 0x7f0a0753)
+            decorationMask.removeFromParent() // the more button (id 0x7f0a07d8)
             storyIndicator.removeFromParent()
-            view.setTag(R.id.bg_view, playerContainer)
+            view.setTag(R.id.bg_view, currentContent)
             val profileView = ExploreProfileView(requireContext())
-            clPlayerRoot.setBackgroundResource(R.drawable.bg_public_stroy_white_rounded12)
-            playerContainer.addView(profileView, FrameLayout.LayoutParams(
+            contentContainer.setBackgroundResource(R.drawable.bg_public_stroy_white_rounded12)
+            currentContent.addView(profileView, FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            clPlayerRoot.setCustomOutline(cornerRadius = 12.dp(view.context))
+            contentContainer.setCustomOutline(cornerRadius = 12.dp(view.context).toFloat())
             // Without a user id, the card stays attached but is never bound or stored, so it shows
             // no contact and ignores clicks.
             val publicUserId = requireArguments().getString("user_id") ?: return
@@ -101,35 +97,37 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.avatar, R.id.storyCover, R.id.viewMore -> {
+            // The card's clickable views (ExploreProfileView.bindClick): its avatar (ivCover), its info block and the
+            // follow control (divider) — the card's layout ids.
+            R.id.avatar_x0760, R.id.storyCover, R.id.info_layout_x094a -> {
                 when (v.id) {
-                    R.id.avatar -> ExploreProfileClick.clickAvatar().recordAndUpload()
-                    R.id.storyCover -> ExploreProfileClick.clickStory().recordAndUpload()
-                    else -> ExploreProfileClick.clickMore().recordAndUpload()
+                    R.id.avatar_x0760 -> ExploreProfileClick.cover().recordAndUpload()
+                    R.id.storyCover -> ExploreProfileClick.player().recordAndUpload()
+                    else -> ExploreProfileClick.info().recordAndUpload()
                 }
                 openProfileMemory()
             }
-            R.id.followAction -> {
+            R.id.subtitle0_divider_x128d -> {
                 val profileView = profileView ?: return
                 val publicId = profileView.publicUserId ?: return
                 v.launchInScope(mainScope) {
-                    val contact = UserProfile.findContact(publicId, realm())
+                    val contact = ChatUserProfile.findContactByPublicId(publicId, realm())
                     // A contact missing from realm makes the follow button do nothing.
                     if (contact == null) return@launchInScope
                     when {
-                        !contact.isFollowed -> {
-                            ExploreProfileClick.clickFollow().recordAndUpload()
+                        !contact.isFollowing -> {
+                            ExploreProfileClick.follow().recordAndUpload()
                             // The UI shows the following state before the follow request runs.
-                            profileView.binding.followProgress.playAnimation()
-                            profileView.binding.followText.setText(R.string.action_following)
+                            profileView.binding.animation.playAnimation()
+                            profileView.binding.tvShowFriends.setText(R.string.action_following)
                             presenter.followUser(publicId)
                         }
                         else -> {
                             // Unfollow waits for the sheet's confirmation, and only then resets
                             // the progress animation.
-                            showUnfollowSheet {
-                                profileView.binding.followProgress.progress = 0f
-                                profileView.binding.followText.setText(R.string.action_following)
+                            FollowActionSheetKt.showUnfollowSheet(this@ExploreProfilePlayerFragment) {
+                                profileView.binding.animation.progress = 0f
+                                profileView.binding.tvShowFriends.setText(R.string.action_following)
                                 v.launchInScope(mainScope) { presenter.unfollowUser(publicId) }
                             }
                         }
@@ -144,18 +142,18 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
         // Negative progress is logged as 0, so a story that has not started reports 0 rather than
         // a negative offset.
         val logStartStoryInfo = (playerFragment.playerConfig as? Story)?.let { story ->
-            StartPlayerStoryInfo(story.storyServerId, playerFragment.currentProgress.coerceAtLeast(0f))
+            StartPlayerStoryInfo(story.serverId, playerFragment.currentProgress().coerceAtLeast(0f), null)
         }
-        ProfileMemoryPlayerActivity.startPlayer(userId, null, this, EntryScene(12), NavigationTransition(4),
-                from = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL, logStartStoryInfo = logStartStoryInfo,
-                targetView = this.view, trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.EXPLORE))
+        ProfileMemoryPlayerActivity.startPlayer(userId, null, this, 12, 4,
+                fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL, startPlayerStoryInfo = logStartStoryInfo,
+                sharedView = this.view, trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.EXPLORE))
     }
 
     override fun isInFollowMode(): Boolean {
         return false
     }
 
-    override fun showPlayerStat(contact: UserProfile) {
+    override fun showPlayerStat(contact: ChatUserProfile) {
         // A contact without stats updates neither the card nor the cover.
         if (!contact.hasStat()) return
         profileView?.bindContact(contact, recommendReason)
@@ -165,7 +163,7 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
         // profile card.
         when (coverView == null) {
             true -> coverView = AppCompatImageView(context).also {
-                binding.playerContainer.addView(it, 0, FrameLayout.LayoutParams(
+                binding.currentContent.addView(it, 0, FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
             else -> {
@@ -177,7 +175,7 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
             ImageLoader.with(this)
                     .asBitmap()
                     .load(imageUrl)
-                    .diskCacheStrategy(CacheType.MOJI)
+                    .applyRequest(CacheType.MOJI)
                     .centerCrop()
                     .into(coverView!!)
         }
@@ -194,10 +192,13 @@ class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerCon
         val userId = profileView?.publicUserId ?: return
         // The callback fires only when both the user id and the story server id are known;
         // otherwise it returns early.
-        playCallback?.invoke(userId, (playerConfig as? Story)?.storyServerId ?: return)
+        playCallback?.invoke(userId, (playerConfig as? Story)?.serverId ?: return)
     }
 
     override fun canShowGuide(): Boolean {
         return false
     }
 }
+
+/** The contact's profile stats (follower / following counts) have been fetched: both stay null until then. */
+private fun ChatUserProfile.hasStat(): Boolean = followerCount != null || followingCount != null

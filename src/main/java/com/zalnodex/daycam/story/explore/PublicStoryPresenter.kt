@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.explore
 
+import unnamed.FeatureSwitches
 import unnamed.StorySummaryComment
 import unnamed.findFirstStoryByStatuses
 import android.view.View
@@ -117,6 +118,9 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
         bannerState = step
         view.showEmpty()
     }
+
+    /** The explore banner is off unless the "story banner" switch (FeatureSwitches.storyBanner, off by default) is on. */
+    private fun isBannerHidden(): Boolean = FeatureSwitches.storyBanner.value != true
 
     fun getContactStoryMap(): HashMap<String, String> {
         return view.getContactStoryMap()

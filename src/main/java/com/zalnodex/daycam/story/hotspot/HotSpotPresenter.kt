@@ -17,6 +17,7 @@ import unnamed.AppConfig
 import unnamed.BaseRecord
 import unnamed.ChatUserProfile
 import unnamed.HotSpotPresenterContract
+import unnamed.isOfficialDaycam
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.TagStoryDetail2

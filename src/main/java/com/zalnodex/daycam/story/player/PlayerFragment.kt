@@ -280,6 +280,10 @@ class PlayerFragment: BaseUserFragment(),
 
     fun getCurrentShot(): MessageStateHolder? = pagerAdapter?.getCurrentShot()
 
+    /** What the player plays now (a story or a shot message), or null before a page is shown. */
+    val playerConfig: MessageStateHolder?
+        get() = getCurrentShot()
+
     override fun getShotView(index: Int?): SundayBaseShotView? {
         val adapter = pagerAdapter ?: return null
         // A null index means the current page. An index at or beyond the adapter count returns

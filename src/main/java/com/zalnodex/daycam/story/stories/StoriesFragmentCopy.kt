@@ -72,14 +72,13 @@ import unnamed.PendingStoryPlay
 import unnamed.LivePartyManager
 import unnamed.LiveRoom
 import unnamed.Logger
-import unnamed.PartyHelper
+import unnamed.LiveEntry
 import unnamed.RxBus
 import unnamed.ReadStatus as Section
 import unnamed.ScrollToTopFragment
 import unnamed.StoriesPresenter
 import unnamed.Story
 import unnamed.StoryEvents
-import unnamed.StoryGuide
 import unnamed.UploadCoverScene
 import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorDialogFragment
 import unnamed.MessageService
@@ -100,7 +99,6 @@ import unnamed.clearImage
 import unnamed.loadStoryImage
 import unnamed.stopPreload
 import unnamed.showAlertDialog
-import unnamed.showGuide
 import unnamed.clearStoryBadge
 import unnamed.hasStoryBadge
 
@@ -903,8 +901,8 @@ class StoriesFragmentCopy :
             return
         }
         when (v.id) {
-            R.id.post_bgm_button -> UserProfile.showGuide(this, StoryGuide.bgm())
-            R.id.add_bgm_button -> {
+            // The BGM banner's guide opens the BGM picker, as the add button (the cover banner's guide opens the cover picker).
+            R.id.post_bgm_button, R.id.add_bgm_button -> {
                 val myContact = ChatUserProfile.findContactOrNull(userContext.userId(), realm()) ?: return
                 BGMExploreActivity.start(null,
                         this,
@@ -969,7 +967,7 @@ class StoriesFragmentCopy :
         if (LiveRoom.showEndLiveDialog(adapter.context)) return
         if(room.id == LivePartyManager.instance.currentRoomId){
             // 处于我的party中，自动加入我的party
-            PartyHelper.onEnterRoom(userContext)
+            LiveEntry.markJoinFromStory(userContext)
             LiveActivity.companion.launch(
                 requireContext(), room.id, LiveFragment.FromScene.ROOM_LIST, room.groupId, false, false, JoinRoomTrackScene.STORY_LIST, true
             )

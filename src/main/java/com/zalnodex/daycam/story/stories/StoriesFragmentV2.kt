@@ -71,7 +71,7 @@ import unnamed.ScreenUtils
 import unnamed.ActivityToolbarHelper
 import unnamed.Story
 import unnamed.StoryEvents
-import unnamed.StorySource
+import unnamed.UploadCoverScene
 import unnamed.UserHeaderController
 import unnamed.SyncState
 import unnamed.UploadProgressCache
@@ -79,7 +79,7 @@ import unnamed.clearImage
 import unnamed.coverColor
 import unnamed.findByPublicId
 import unnamed.loadStoryImage
-import unnamed.openLinkInput
+import com.zalnodex.daycam.account.setting.profile.cover.CoverSelectorDialogFragment
 import unnamed.getColorCompat
 import unnamed.getThemeDimensionPixelSize
 import unnamed.clearStoryBadge
@@ -774,7 +774,8 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                 storyWallFragment?.refresh()
             }
             R.id.linkInput -> {
-                Contact.openLinkInput(this, StorySource.current())
+                // The header's cover button: the cover picker, as StoriesFragment / StoriesFragmentCopy open it.
+                CoverSelectorDialogFragment.Launcher().show(childFragmentManager, UploadCoverScene.default)
             }
             R.id.storySearch -> {
                 val nx = ChatUserProfile.findContactOrNull(userContext.userPublicId, realm()) ?: return

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.CdnConfig;
-import unnamed.FileUtils;
+import unnamed.FileUtilsKtKt;
 import unnamed.UploaderConfig;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -192,7 +192,7 @@ public abstract class Uploader {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return prefix + '/' + uuid + FileUtils.getExtension$default(FileUtils.INSTANCE, filePath, false, 2, (Object) null);
+        return prefix + '/' + uuid + FileUtilsKtKt.fileExtension(filePath, true);
     }
 
     /**

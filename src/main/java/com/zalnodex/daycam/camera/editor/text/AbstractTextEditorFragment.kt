@@ -433,6 +433,9 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
         popperStickerPresenter.restoreSendingData(sendingData)
     }
 
+    /** Hook for an editor whose page hides or shows the top toolbar; nothing to do by default. */
+    open fun setTopToolbarHidden(hidden: Boolean) = Unit
+
     open fun setMentionPanelVisible(visible: Boolean) {
         if (visible) {
             checkableButton.isChecked = true

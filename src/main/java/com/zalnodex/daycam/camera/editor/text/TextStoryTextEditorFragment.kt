@@ -47,6 +47,8 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
     override val rootContainer: ViewGroup by bindView(R.id.root_view_container)
     val editText: EditText by bindView(R.id.edit_text)
     private val nextButton: View by bindView(R.id.next_button)
+    // The capture button over the editor: onClick closes the editor for it (R.id.capture_main_button).
+    private val recyclerViewTrigger: View by bindView(R.id.capture_main_button)
     /** The row of text-pop configs (the host TextStoryEditFragment's same selector id and adapter). */
     private val thumbnailRecyclerView: RecyclerView by bindView(R.id.rv_text_pop_color_selector)
     private val textPopAdapter = TextPopColorAdapterV2(emptyList())

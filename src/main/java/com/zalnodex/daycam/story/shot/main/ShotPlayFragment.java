@@ -35,7 +35,8 @@ import unnamed.StoryQueriesKt;
  * story, the play scene, the player stat, the hot spot id and label, the list's update time and,
  * where the page plays a fixed set of shots, their story ids.
  */
-public class ShotPlayFragment extends BaseUserFragment {
+public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragmentContract.View,
+        View.OnClickListener {
     public static final String EXTRA_USER_ID = "user_id";
     public static final String EXTRA_INIT_INDEX = "init_index";
     public static final String EXTRA_STRANGER_SCENE = "arg_profile_from_scene";
@@ -390,12 +391,59 @@ public class ShotPlayFragment extends BaseUserFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
+        binding = com.zalnodex.daycam.databinding.FragmentShotPlayBinding.inflate(inflater, container, false);
+        // The player container (currentContent) fills the page and holds the picture; hosts add their views there.
+        // The binding's currentImage (id 0x7f0a0753) is the close button, as the explore page names it.
+        binding.currentContent.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView = new ImageView(inflater.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        root.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.setOnClickListener(v -> showAt(position + 1));
+        binding.currentContent.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.currentImage.setOnClickListener(this);
+        View root = binding.getRoot();
+        root.setOnClickListener(this);
         return root;
+    }
+
+    private com.zalnodex.daycam.databinding.FragmentShotPlayBinding binding;
+
+    /** The page's views (fragment_shot_play); only between onCreateView and onDestroyView. */
+    public com.zalnodex.daycam.databinding.FragmentShotPlayBinding getBinding() {
+        if (binding == null) throw new IllegalStateException("ShotPlayFragment has no view");
+        return binding;
+    }
+
+    /** A tap on the page moves to the next story, the close button closes it; subclasses add their own views' clicks. */
+    @Override
+    public void onClick(View v) {
+        if (v == getView()) {
+            showAt(position + 1);
+        } else if (binding != null && v == binding.currentImage) {
+            closePlayer();
+        }
+    }
+
+    /** The story on screen changed to {@code id} (its server id). */
+    public void onStoryIdChanged(String id) {
+    }
+
+    /** The page moved to its story at {@code position} (a hook for the pages built on this one). */
+    public void onPageSelected(int position) {
+    }
+
+    /** Whether the page may show its how-to-move guide. */
+    public boolean canShowGuide() {
+        return true;
+    }
+
+    /** Where a friendship rating asked on this page comes from (the full-screen player). */
+    public unnamed.FriendshipRatingEvent.EntryPoint getRatingTrigger() {
+        return unnamed.FriendshipRatingEvent.EntryPoint.Player;
+    }
+
+    /** What the page plays now: the story on screen (null before one is shown). */
+    public Object getPlayerConfig() {
+        return currentItem();
     }
 
     @Override
@@ -415,12 +463,16 @@ public class ShotPlayFragment extends BaseUserFragment {
                 break;
             }
         }
+        firstIndex = start;
         showAt(start);
     }
+
+    private int firstIndex;
 
     @Override
     public void onDestroyView() {
         imageView = null;
+        binding = null;
         super.onDestroyView();
     }
 
@@ -445,13 +497,21 @@ public class ShotPlayFragment extends BaseUserFragment {
 
     private void showAt(int index) {
         if (index < 0 || index >= stories.size()) return;
+        boolean changed = index != position || !shownOnce;
+        shownOnce = true;
         position = index;
         Story story = stories.get(index);
         if (story.isValid()) viewedStoryIds.add(story.getServerId());
         if (imageView != null && story.isValid()) {
             StoryImageLoadingKt.loadStoryImage(imageView, story, false, false, null);
         }
+        if (changed) {
+            onPageSelected(index);
+            if (story.isValid()) onStoryIdChanged(story.getServerId());
+        }
     }
+
+    private boolean shownOnce;
 
     /** The server ids of the stories shown on this page so far. */
     private final HashSet<String> viewedStoryIds = new HashSet<>();
@@ -630,7 +690,7 @@ public class ShotPlayFragment extends BaseUserFragment {
 
     /** Shows how to move between stories (tap left / right) once per page. */
     public void showPlayerGuide() {
-        if (guideShown || getContext() == null) return;
+        if (guideShown || getContext() == null || !canShowGuide()) return;
         guideShown = true;
         android.widget.Toast.makeText(getContext(), com.zalnodex.daycam.R.string.player_guide_tap_to_next, android.widget.Toast.LENGTH_SHORT).show();
     }
@@ -654,6 +714,20 @@ public class ShotPlayFragment extends BaseUserFragment {
         showAt(0);
     }
 
+    /**
+     * What the page plays, for the player's moment actions: a featured album (the album id it was opened with) with
+     * the story on screen as its moment; null outside an album.
+     */
+    public unnamed.MomentSource getMomentSource() {
+        Bundle args = getArguments();
+        long albumId = args == null ? 0L : args.getLong(EXTRA_ALBUM_ID, 0L);
+        if (albumId <= 0L) return null;
+        Story story = currentItem();
+        String storyId = story == null ? null : story.getServerId();
+        return new unnamed.AlbumMomentSource(albumId,
+                storyId == null || storyId.isEmpty() ? null : new unnamed.MomentItem(storyId));
+    }
+
     /** The story on screen, or null before one is shown. */
     public Story currentItem() {
         return position >= 0 && position < stories.size() ? stories.get(position) : null;
@@ -670,6 +744,7 @@ public class ShotPlayFragment extends BaseUserFragment {
         stories.clear();
         viewedStoryIds.clear();
         position = 0;
+        shownOnce = false;
         if (imageView != null) imageView.setImageDrawable(null);
     }
 
@@ -727,6 +802,194 @@ public class ShotPlayFragment extends BaseUserFragment {
     public void onShareClick(View v) {
         Story story = currentItem();
         if (story != null && story.isValid()) unnamed.ShotPlayShare.shareToWechatTimeline(this, story, new ArrayList<>(stories), v);
+    }
+
+    // ShotPlayFragmentContract.View, on the picture page: its stories are the shots, a page change shows a story.
+
+    @Override
+    public int getFirstIndex() {
+        return firstIndex;
+    }
+
+    /** The picture page shows its stories in an image, not in shot views. */
+    @Override
+    public com.zalnodex.daycam.base.view.SundayBaseShotView getShotView(Integer index) {
+        return null;
+    }
+
+    /** The picture page has no follow button. */
+    @Override
+    public void hideFollowView() {
+    }
+
+    @Override
+    public View getFollowView() {
+        return null;
+    }
+
+    @Override
+    public boolean isAutoPlaying() {
+        return playing;
+    }
+
+    /** Follow mode offers a follow button for the owner; the picture page has none. */
+    @Override
+    public boolean isInFollowMode() {
+        return false;
+    }
+
+    /** A live story is played by the live room, never by this page. */
+    @Override
+    public boolean isLiveStory() {
+        return false;
+    }
+
+    /** Pictures make no sound. */
+    @Override
+    public boolean isMuted() {
+        return true;
+    }
+
+    @Override
+    public void onPageChanged(int position, boolean byUser, boolean animate) {
+        showAt(position);
+    }
+
+    /** Shows the story {@code storyId} (the picture page's shots are its stories; shotId names none of them). */
+    @Override
+    public void seekToPlayShotIndex(String storyId, String shotId) {
+        int index = indexOfStory(storyId != null ? storyId : shotId);
+        if (index >= 0) showAt(index);
+    }
+
+    private int indexOfStory(String serverId) {
+        if (serverId == null) return -1;
+        for (int i = 0; i < stories.size(); i++) {
+            Story story = stories.get(i);
+            if (story.isValid() && serverId.equals(story.getServerId())) return i;
+        }
+        return -1;
+    }
+
+    @Override
+    public void showToast(String message) {
+        if (getContext() != null && message != null && !message.isEmpty()) {
+            android.widget.Toast.makeText(getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A new list of stories, shown from {@code startIndex} (pictures have no background music or progress). */
+    @Override
+    public void updateShots(List<? extends Story> shots, int startIndex, unnamed.ChatBgmConfig bgmConfig, Float progress) {
+        stories.clear();
+        if (shots != null) stories.addAll(shots);
+        shownOnce = false;
+        firstIndex = Math.max(0, Math.min(startIndex, stories.size() - 1));
+        showAt(firstIndex);
+    }
+
+    /** A story of the page changed: its entry is replaced, and shown again when it is on screen. */
+    @Override
+    public void updateShot(Story shot) {
+        if (shot == null || !shot.isValid()) return;
+        int index = indexOfStory(shot.getServerId());
+        if (index < 0) return;
+        stories.set(index, shot);
+        if (index == position) refreshCurrentShot();
+    }
+
+    /** The host's player controller (parent fragment, else activity), or null. */
+    @Override
+    public PlayerFragment.PlayerController getPlayerController() {
+        Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+        return host instanceof PlayerFragment.PlayerController ? (PlayerFragment.PlayerController) host : null;
+    }
+
+    @Override
+    public int getTotalCount() {
+        return stories.size();
+    }
+
+    @Override
+    public void refreshCurrentShot() {
+        Story story = currentItem();
+        if (imageView != null && story != null && story.isValid()) {
+            StoryImageLoadingKt.loadStoryImage(imageView, story, false, false, null);
+        }
+    }
+
+    @Override
+    public void updateViews() {
+        refreshCurrentShot();
+    }
+
+    /** Shows the story {@code id}, else the one at {@code position}. */
+    @Override
+    public void scrollToShot(String id, int position) {
+        int index = indexOfStory(id);
+        showAt(index >= 0 ? index : position);
+    }
+
+    /** Shot messages are played by the chat's player, not by this story page. */
+    @Override
+    public void showShotList(List<? extends ChatMessage2> messages, int position) {
+    }
+
+    /** The like/coin summary lives in the full player's summary view; the picture page shows none. */
+    @Override
+    public void showStoryInfo(unnamed.StoryLikeCoinData storyLikeCoinData) {
+    }
+
+    /** Closes the viewers panel. */
+    @Override
+    public void dismissPanel() {
+        ViewersPanel panel = getViewersPanelIfOpen();
+        if (panel != null) panel.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showFollowTips(boolean show, String text, View anchor) {
+        if (show) showToast(text);
+    }
+
+    @Override
+    public void showLiveTips(boolean show, String text, View anchor) {
+        if (show) showToast(text);
+    }
+
+    @Override
+    public void showMuteByLiveTips(boolean show, String text) {
+        if (show) showToast(text);
+    }
+
+    /** Reactions are drawn by the full player's reaction layer; the picture page has none. */
+    @Override
+    public void showReaction(String id, unnamed.ContactCover contactCover) {
+    }
+
+    /** The top bar is the story indicator. */
+    @Override
+    public void setTopBarVisible(boolean visible) {
+        if (binding != null) binding.storyIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The picture page draws stories, not single shots. */
+    @Override
+    public void bindShot(unnamed.Shot shot) {
+    }
+
+    /** The owner of the page's stories. */
+    @Override
+    public String getUserId() {
+        return getUid();
+    }
+
+    /** The page's background: a top-to-bottom gradient between the two colours. */
+    @Override
+    public void setBackgroundColors(int startColor, int endColor) {
+        if (binding == null) return;
+        binding.getRoot().setBackground(new android.graphics.drawable.GradientDrawable(
+                android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{startColor, endColor}));
     }
 
     /** What the page was opened with, as the gesture helper reads it (the scene and the owner). */

@@ -1,0 +1,12 @@
+package unnamed;
+
+import proto.track.TrackPointType;
+
+public final class GroupStickerClickEvent extends TrackEvent {
+    /**
+     * Client misc track point; its fixed name is the class name in the tree's event:snake_case form.
+     */
+    public GroupStickerClickEvent() {
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:group_sticker_click");
+    }
+}
