@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalnodex.daycam.contact.profile.wall.ProfileWallContract
 import kotlinx.coroutines.launch
-import proto.ShotType
 import proto.StoryClientTimeQuery
 
 /** Pages a user's profile stories into the profile wall. */
@@ -101,33 +100,7 @@ class ProfileWallPresenterImpl(override val view: ProfileWallContract.View) : Pr
         val stories = Story.findStoriesByServerIds(view.realm(), storyIds.toTypedArray(), anyStoreType = true, distinct = true)
             .filter { !it.deleted }
             .sortedByDescending { it.clientTime }
-        view.showWalls(wallItems(groupSubsets(uid, stories)))
-    }
-
-    private fun groupSubsets(uid: String, stories: List<Story>): List<StorySubset> {
-        val subsets = mutableListOf<StorySubset>()
-        for (story in stories) {
-            val isVideo = story.shot?.type == ShotType.VIDEO_VALUE
-            val last = subsets.lastOrNull()
-            if (story.clusterId.isNotEmpty() && last != null && last.clusterId == story.clusterId) {
-                last.storyIds.add(story.serverId)
-                last.minStoryClientTime = minOf(last.minStoryClientTime, story.clientTime)
-                last.maxStoryClientTime = maxOf(last.maxStoryClientTime, story.clientTime)
-                last.hasVideo = last.hasVideo || isVideo
-            } else {
-                subsets += StorySubset().apply {
-                    id = story.clusterId.ifEmpty { story.serverId }
-                    this.uid = uid
-                    storyIds.add(story.serverId)
-                    clusterId = story.clusterId
-                    maxStoryClientTime = story.clientTime
-                    minStoryClientTime = story.clientTime
-                    hasVideo = isVideo
-                    thumbnail = story.shot?.thumbnailUrl?.takeIf { it.isNotEmpty() }
-                }
-            }
-        }
-        return subsets
+        view.showWalls(wallItems(StoryGroup.groupStories(stories)))
     }
 
     private fun wallItems(subsets: List<StorySubset>): List<WallItem> {

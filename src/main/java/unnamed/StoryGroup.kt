@@ -3,8 +3,8 @@ package unnamed
 import proto.ShotType
 
 /**
- * Groups stories into the subsets a story wall shows (the search wall; ProfileWallPresenter groups one user's the
- * same way): consecutive stories of one cluster (same clusterId, not empty) make one subset, any other story one of
+ * Groups stories into the subsets a story wall shows (the search wall and a user's profile wall in ProfileWallPresenter):
+ * consecutive stories of one cluster (same clusterId, not empty) make one subset, any other story one of
  * its own. A subset has a video when any of its stories' shots is a video. The subsets are not stored.
  */
 object StoryGroup {
