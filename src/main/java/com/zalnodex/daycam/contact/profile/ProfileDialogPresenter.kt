@@ -48,45 +48,27 @@ class ProfileDialogPresenter(private val sheet: ProfileDialogFragment, contactId
         val request = receivedRequest() ?: return
         val requestId = request.requestId
         val scene = request.scene
-        sheet.mainScope.launch {
-            val success = try {
-                withContext(Dispatchers.IO) {
-                    AccountGrpc.newBlockingStub(SundayApp.grpcChannel()).addFriend(
-                        AddFriendRequest.newBuilder()
-                            .setUserPublicId(contactId)
-                            .setFromV2Value(scene)
-                            .setReferFrId(requestId ?: "")
-                            .build()
-                    )
-                }
-                true
-            } catch (e: Exception) {
-                Logger.d(TAG, e) { "acceptFriendRequest error" }
-                false
-            }
-            sheet.onActionResult(success)
+        runAction("acceptFriendRequest") {
+            AccountGrpc.newBlockingStub(SundayApp.grpcChannel()).addFriend(
+                AddFriendRequest.newBuilder()
+                    .setUserPublicId(contactId)
+                    .setFromV2Value(scene)
+                    .setReferFrId(requestId ?: "")
+                    .build()
+            )
         }
     }
 
     /** Blocks the contact, or unblocks them when they are blocked already (the sheet's one block entry). */
     fun toggleBlock(contactId: String) {
         val blocked = ChatUserProfile.findContactByPublicId(contactId, sheet.realm())?.isBlocked == true
-        sheet.mainScope.launch {
-            val success = try {
-                withContext(Dispatchers.IO) {
-                    if (blocked) {
-                        ChatUserProfile.companion.unblockUsers(listOf(contactId))
-                    } else {
-                        ChatUserProfile.companion.blockUsersObservable(listOf(contactId), BlockUserRequest.Scene.PROFILE)
-                            .blockingGet()
-                    }
-                }
-                true
-            } catch (e: Exception) {
-                Logger.d(TAG, e) { "toggleBlock error" }
-                false
+        runAction("toggleBlock") {
+            if (blocked) {
+                ChatUserProfile.companion.unblockUsers(listOf(contactId))
+            } else {
+                ChatUserProfile.companion.blockUsersObservable(listOf(contactId), BlockUserRequest.Scene.PROFILE)
+                    .blockingGet()
             }
-            sheet.onActionResult(success)
         }
     }
 
@@ -111,31 +93,27 @@ class ProfileDialogPresenter(private val sheet: ProfileDialogFragment, contactId
 
     /** Mutes the contact's notifications (the chat setting's DISABLE_BANNER flag, as the more-action sheet's mute). */
     fun muteContact(contactId: String) {
-        sheet.mainScope.launch {
-            val success = try {
-                withContext(Dispatchers.IO) {
-                    ChatMessage.updateChatSetting(contactId, ChatSetting.Flag.DISABLE_BANNER, true)
-                }
-                true
-            } catch (e: Exception) {
-                Logger.d(TAG, e) { "muteContact error" }
-                false
-            }
-            sheet.onActionResult(success)
+        runAction("muteContact") {
+            ChatMessage.updateChatSetting(contactId, ChatSetting.Flag.DISABLE_BANNER, true)
         }
     }
 
     /** Removes the contact from this user's friends. */
     fun removeFriend(contactId: String) {
+        runAction("removeFriend") {
+            AccountGrpc.newBlockingStub(SundayApp.grpcChannel())
+                .deleteFriend(DeleteFriendRequest.newBuilder().setUserPublicId(contactId).build())
+        }
+    }
+
+    /** Runs [action] off the main thread, then reports to the sheet whether it succeeded (a failure is logged). */
+    private fun runAction(name: String, action: () -> Unit) {
         sheet.mainScope.launch {
             val success = try {
-                withContext(Dispatchers.IO) {
-                    AccountGrpc.newBlockingStub(SundayApp.grpcChannel())
-                        .deleteFriend(DeleteFriendRequest.newBuilder().setUserPublicId(contactId).build())
-                }
+                withContext(Dispatchers.IO) { action() }
                 true
             } catch (e: Exception) {
-                Logger.d(TAG, e) { "removeFriend error" }
+                Logger.d(TAG, e) { "$name error" }
                 false
             }
             sheet.onActionResult(success)
