@@ -261,11 +261,12 @@ fun SendingData.Companion.sendingDataGroups(sendingDataList: List<SendingData>):
             val hasMagicEffects = (sendingData.recoveryInfo?.magicEffectsCount ?: 0) > 0
             val isSensitiveContent = Shot.isSchemaOther(sendingData.shotSubType)
             val isBoomerang = sendingData.mediaPopExtra?.isBoomerang == true
-            val hasScrollParams = sendingData.hasScrollParams
+            // A C-roll video (its CRollParams transform animation) is not merged either.
+            val hasScrollParams = sendingData.mediaPopExtra?.cRollInfo != null
             var durationSeconds = sendingData.sendingDurationMs() / 1000f
             if (hasMagicEffects) {
                 // The 30 s limit is checked against the length after magic effects.
-                durationSeconds = DurationCalc.calculateDuration(sendingData.shotType.number, sendingData.recoveryInfo?.magicEffectsList, durationSeconds)
+                durationSeconds = ProgressTimer.Companion().computeEffectDuration(sendingData.shotType.number, sendingData.recoveryInfo?.magicEffectsList, durationSeconds, 0)
             }
             val exceedsDurationLimit = durationSeconds + currentDuration > 30.0f
             val isMergeableShot = !(hasGeoFilter || hasPoiSticker || hasDoodle || isSensitiveContent || isBoomerang || hasScrollParams)
@@ -722,22 +723,24 @@ fun SendingData.canMergeSendingData(b: SendingData): Boolean {
         if (aMediaPopExtra.isBoomerang || bMediaPopExtra.isBoomerang) {
             return aMediaPopExtra.isBoomerang && bMediaPopExtra.isBoomerang
         }
-        if (aMediaPopExtra.hasOwnCluster || bMediaPopExtra.hasOwnCluster) {
-            return aMediaPopExtra.hasOwnCluster && bMediaPopExtra.hasOwnCluster
+        // A-roll shots (with their A-roll data) and C-roll shots (with C-roll info) keep to their own kind.
+        if (aMediaPopExtra.aRollData != null || bMediaPopExtra.aRollData != null) {
+            return aMediaPopExtra.aRollData != null && bMediaPopExtra.aRollData != null
         }
-        if (aMediaPopExtra.needsOwnCluster || bMediaPopExtra.needsOwnCluster) {
-            return aMediaPopExtra.needsOwnCluster && bMediaPopExtra.needsOwnCluster
+        if (aMediaPopExtra.cRollInfo != null || bMediaPopExtra.cRollInfo != null) {
+            return aMediaPopExtra.cRollInfo != null && bMediaPopExtra.cRollInfo != null
         }
         if (Shot.isSchemaOther(this.shotSubType) || Shot.isSchemaOther(b.shotSubType)) {
             return Shot.isSchemaOther(this.shotSubType) && Shot.isSchemaOther(b.shotSubType)
         }
-        if (Story.isCurrentUserStory(this.shotSubType) || Story.isCurrentUserStory(b.shotSubType)) {
-            return Story.isCurrentUserStory(this.shotSubType) && Story.isCurrentUserStory(b.shotSubType)
+        // Voice shots.
+        if (this.shotSubType == ShotSubtype.SHOT_SUBTYPE_VOICE || b.shotSubType == ShotSubtype.SHOT_SUBTYPE_VOICE) {
+            return this.shotSubType == ShotSubtype.SHOT_SUBTYPE_VOICE && b.shotSubType == ShotSubtype.SHOT_SUBTYPE_VOICE
         }
-        // Cluster-id use must match on both sides. An error counts as not mergeable.
+        // Composite (special subtype) use must match on both sides. An error counts as not mergeable.
         return try {
-            if (!Shot.usesClusterId(this.shotSubType.number) && !Shot.usesClusterId(b.shotSubType.number)) return true
-            Shot.usesClusterId(this.shotSubType.number) && Shot.usesClusterId(b.shotSubType.number)
+            if (!Shot.isSpecialSubtype(this.shotSubType.number) && !Shot.isSpecialSubtype(b.shotSubType.number)) return true
+            Shot.isSpecialSubtype(this.shotSubType.number) && Shot.isSpecialSubtype(b.shotSubType.number)
         } catch (e: Exception) {
             AppLogger.errorWithTag("canUseSameClusterId", e) { "canUseSameClusterId failed" }
             false
@@ -833,7 +836,8 @@ fun SendingData.Companion.createDraft(userContext: UserContext, fromScene: ChatT
     sendingData.assetsFilepath = userContext.textPopConfigManager.getAssetsFile().absolutePath
     sendingData.shotSubType = ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM
     sendingData.mediaPopExtra = MediaPopExtra(frontFacing = false, beautyType = -1, clipStartTime = 0L)
-    sendingData.extra = sendingData.createExtra()
+    // The draft's editing state: the empty canvas.
+    sendingData.recoveryInfo = CanvasHost.buildRecoveryInfo(CanvasHost.canvasSize(), emptyList(), null, null, null)
     return sendingData
 }
 
@@ -949,6 +953,23 @@ fun SendingData.toPBSendingData(): PBSendingData {
     return builder.build()
 }
 
+/**
+ * Draws a canvas-drawn shot's cover onto [canvas] ([width]×[height]): its asset picture (a composed
+ * layout's image) scaled to cover the canvas, centred. An asset that is no picture (a voice shot's
+ * audio) leaves the canvas as it is.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun Shot.ShotSchema.drawCover(context: android.content.Context, subtype: Int, file: File, width: Int, height: Int, canvas: Canvas) {
+    if (!file.exists() || width <= 0 || height <= 0) return
+    val picture = android.graphics.BitmapFactory.decodeFile(file.absolutePath) ?: return
+    val scale = maxOf(width.toFloat() / picture.width, height.toFloat() / picture.height)
+    val matrix = Matrix()
+    matrix.setScale(scale, scale)
+    matrix.postTranslate((width - picture.width * scale) / 2f, (height - picture.height * scale) / 2f)
+    canvas.drawBitmap(picture, matrix, android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG))
+    picture.recycle()
+}
+
 @WorkerThread
 fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     // Camera beauty applies only to non-photo shots; otherwise it is -1.
@@ -980,7 +1001,8 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
         coverBitmap.eraseColor(this.primaryColor.parseColorSafely() ?: -1)
         faceRects = null
     }
-    else if (!Shot.isSchemaSubtype(this.shotSubType) && !Shot.isCanvasDrawnLayout(this.shotSubType)) {
+    // Composite and voice shots are drawn onto the canvas; the others are filtered from their media.
+    else if (!Shot.isSchemaSubtype(this.shotSubType) && this.shotSubType != ShotSubtype.SHOT_SUBTYPE_VOICE) {
         val isCameraShot = Shot.isSchemaOther(this.shotSubType)
         val pair = BitmapUtils.INSTANCE.loadShotBitmap(this.assetsFilepath, this.shotType, width, height, clipStartTime, isCameraShot)
         val sourceBitmap = pair.first
@@ -1780,7 +1802,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
                     // Width 1 and height equal to the ratio. Both are multiplied by the slot's
                     // size once a slot is chosen.
                     val size = Size.newBuilder().setWidth(1.0f).setHeight(ratio).build()
-                    val sticker = EditableSticker.fromSuperSticker(size, superSticker)
+                    val sticker = EditableSticker.createStickerFromProto(size, superSticker)
                     sticker.isSuperSticker = true
                     val startTime = participle.startTime
                     var endTime = 0f
@@ -1797,10 +1819,10 @@ fun SendingData.Companion.tryToAddSuperSticker(
                     }
                     // Used only for the log line below.
                     val serverWord = serverText?.let { substringByByteRange(it, stickerV2.location, stickerV2.length) }
-                    val animation = sticker.stickerAnimation.toBuilder().setStartTime(appearTime)
+                    val animation = sticker.animation.toBuilder().setStartTime(appearTime)
                         .setDisappearTime(appearTime + AppConfigInstance.arollStickerDuration.value)
                         .build()
-                    sticker.stickerAnimation = animation
+                    sticker.animation = animation
                     stickers.add(sticker)
                     AppLogger.log {
                         "tryToAddSuperSticker superSticker serverWord = " + serverWord + " startTime = " + startTime +
@@ -1817,16 +1839,16 @@ fun SendingData.Companion.tryToAddSuperSticker(
             val ratio = if (arollSticker.width != 0 && arollSticker.height != 0) arollSticker.height.toFloat() / arollSticker.width else 1.0f
             if (!arollSticker.content.isNullOrEmpty()) {
                 val size = Size.newBuilder().setWidth(1.0f).setHeight(ratio).build()
-                val sticker = EditableSticker.fromSuperSticker(size, arollSticker)
+                val sticker = EditableSticker.createStickerFromProto(size, arollSticker)
                 sticker.isSuperSticker = true
                 // V1: sticker i takes the start time of word i.
                 val startTime = aRollParticipleList[stickerIndex].startTime
                 AppLogger.log {
                     "tryToAddSuperSticker superSticker keyword = " + aRollParticipleList[stickerIndex].word + " starTime = " + startTime + " "
                 }
-                val animation = sticker.stickerAnimation.toBuilder().setStartTime(startTime)
+                val animation = sticker.animation.toBuilder().setStartTime(startTime)
                     .setDisappearTime(startTime + AppConfigInstance.arollStickerDuration.value).build()
-                sticker.stickerAnimation = animation
+                sticker.animation = animation
                 stickers.add(sticker)
             }
         }
@@ -1954,7 +1976,8 @@ fun SendingData.contentTextColor(): Int {
     } else {
         // Color background: black text on a bright background, otherwise white. An unparsable
         // color is tested as white, so it gives black.
-        if (Shot.isColorBackgroundSubtype(this.shotSubType)) {
+        // A voice shot is drawn on its primary colour.
+        if (this.shotSubType == ShotSubtype.SHOT_SUBTYPE_VOICE) {
             val backgroundColor = this.primaryColor.parseColorSafely()
             if (ColorHelper.isBrightColor(backgroundColor ?: -1)) {
                 return color

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import com.zalnodex.daycam.R
 import proto.Size
 
 /**
@@ -49,5 +50,15 @@ class CanvasHost private constructor() {
             get() = instance.canvasSize
 
         fun canvasSize(): Size = instance.canvasSize
+
+        /** The largest box a text sticker's text is laid out in, in px (dimens.xml max_text_size_width/height). */
+        val maxTextSize: Size
+            get() {
+                val res = ApplicationHelper.application.resources
+                return Size.newBuilder()
+                    .setWidth(res.getDimensionPixelSize(R.dimen.max_text_size_width).toFloat())
+                    .setHeight(res.getDimensionPixelSize(R.dimen.max_text_size_height).toFloat())
+                    .build()
+            }
     }
 }

@@ -130,6 +130,13 @@ public class ChatUserProfile extends RealmObject {
     public boolean pendingFollow;
     public long userProfileSettingFlags;
     public long coins;
+    // Not in the proxy; callers set and read it (PlayerGestureHelper: the profile shows a POP badge / the viewer follows it).
+    public boolean popBadge;
+    public boolean isPopFollowed;
+
+    public boolean hasPopBadge() {
+        return popBadge;
+    }
 
     public static final class Companion {
         public Companion() {

@@ -86,7 +86,7 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
             if (isSuccess) {
                 // When cover-to-story is enabled, the story dialog is shown and onProfileSaved is
                 // not called here.
-                if (ChatUserProfile.isCoverToStoryEnabled(view.userContext().uid)) {
+                if (ChatUserProfile.companion.isCoverToStoryEnabled(view.userContext().uid)) {
                     val item = CoverItem(Uri.fromFile(File(cropResultPath)))
                     view.showStoryDialog(listOf(item))
                 } else {

@@ -15,7 +15,7 @@ import java.io.File
 class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : BasePresenter {
     private var previewBitmap: Bitmap? = null
 
-    val iconRequest by lazyNone { GlideApp.with(view.requireContext()).asDrawable().K1(0.3f).g1().b1() }
+    val iconRequest by lazyNone { GlideApp.with(view.requireContext()).asDrawable().thumbnail(0.3f).centerCrop().dontAnimate() }
 
     fun onDetach() {
         // empty
@@ -43,8 +43,8 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    val isFront = ShotCameraFacing.isFrontCamera(sendingVO.shotSubtype.number)
-                    val outputSize = ShotCameraFacing.getOutputSize(
+                    val isFront = sendingVO.shotSubtype.number in Shot.ShotSchema.FRONT_CAMERA
+                    val outputSize = Shot.ShotSchema.displaySize(
                         sendingVO.shotType,
                         sendingVO.shotSubtype.number,
                         sendingVO.assetsFilepath,
@@ -53,7 +53,7 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
                     val outWidth = outputSize.width.toInt()
                     val outHeight = outputSize.height.toInt()
                     val path = uri.path ?: ""
-                    val (bitmap, orientation) = BitmapLoader.loadPreviewBitmap(path, shotType, outWidth, outHeight, clipStartTime, isFront)
+                    val (bitmap, orientation) = BitmapUtils.INSTANCE.loadShotBitmap(path, shotType, outWidth, outHeight, clipStartTime, isFront)
                     previewBitmap = bitmap
                     // The local copy pins the bitmap just loaded, so the null check and recycle
                     // below act on that one bitmap even if release() clears the field.
@@ -108,8 +108,8 @@ class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : Base
     fun showFilterThumbnail(filter: Filter, ivFilterIcon: ImageView) {
         iconRequest
             .load(getFilterFile(filter.displayName))
-            .c0(R.drawable.ic_filter_icon_thumb)
-            .b1()
+            .placeholder(R.drawable.ic_filter_icon_thumb)
+            .dontAnimate()
             .into(ivFilterIcon)
     }
 }

@@ -8,6 +8,7 @@ import android.os.HandlerThread
 import android.os.Message
 import android.util.Size
 import android.widget.ImageView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -27,9 +28,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.ShotType
 
-class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : BasePresenter<FilterAdjustContractV3.View> {
+class FilterAdjustPresenterV3(override val view: FilterAdjustContractV3.View) : BasePresenter {
     init {
-        LifecycleHelper.bindLifecycle(this)
+        bindLifecycle(this)
     }
 
     private var workHandler: Handler? = null
@@ -40,6 +41,9 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
 
     // true once the worker has created the renderer
     private val readyState = MutableLiveData(false)
+
+    /** A filter list refresh redraws every row once the renderer is ready (rows asked for before it were dropped). */
+    val needsFullRefresh: LiveData<Boolean> get() = readyState
 
     // set once the sample bitmap has been handed to the worker
     private var bitmapReady = false
@@ -61,8 +65,6 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
     }
 
     private var filterJob: Job? = null
-
-    override fun getView() = view
 
     fun applyFilter(filterName: String, imageView: ImageView) {
         try {
@@ -88,7 +90,12 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
         }
     }
 
-    override fun startWorker() {
+    // The worker starts with the view's presenter lifecycle and is released when it ends.
+    override fun onCreate() = startWorker()
+
+    override fun onDestroy() = release()
+
+    fun startWorker() {
         workerThread = HandlerThread(TAG)
         workerThread?.start()
         readyState.observe(view) { isReady ->
@@ -112,7 +119,7 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
                     renderer = PhotoGlHelper(
                         width / 2 * 2,
                         height / 2 * 2,
-                        src = bitmap
+                        null, null, null, null, bitmap, 2, false, false, null, null
                     )
                     readyState.postValue(true)
                 }
@@ -125,7 +132,8 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
                     }
 
                     @Suppress("UNCHECKED_CAST")
-                    val (filterData, imageView) = msg.obj as? Pair<GLFilterData, ImageView> ?: return@Handler false
+                    val payload = msg.obj as? Pair<GLFilterData, ImageView> ?: return@Handler false
+                    val (filterData, imageView) = payload
                     val filterName = filterData.filterName
                     val intensity = filterData.intensity
                     val beautyConfig = filterData.mediaEditorInfo
@@ -134,11 +142,12 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
                         filterName,
                         intensity,
                         filterData.isVideo,
-                        mediaEditorInfo = beautyConfig,
-                        isFromAlbum = filterData.isFromAlbum,
-                        editorToolParams = editorToolParams,
-                        flip = false,
-                        videoMode = filterData.isVideo
+                        null,
+                        beautyConfig,
+                        filterData.isFromAlbum,
+                        editorToolParams,
+                        false,
+                        filterData.isVideo
                     )?.first
                     // The bitmap is rendered on the worker thread, but the ImageView may only be
                     // touched on its own thread.
@@ -155,7 +164,7 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
         }
     }
 
-    fun loadLayoutBitmap(filter: Filter, intensity: Float, ny: MediaInfo?, uri: Uri?) {
+    fun loadLayoutBitmap(filter: Filter, intensity: Float, ny: AlbumImageSticker?, uri: Uri?) {
         // Nothing happens when no MediaInfo is given.
         ny?.run {
             val targetWidth = getScaledWidth()
@@ -234,10 +243,10 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
         }
     }
 
-    fun computeCropMatrix(ny: MediaInfo): Matrix {
+    fun computeCropMatrix(ny: AlbumImageSticker?): Matrix {
         val cropView = view.binding.cropImageView
         // 从 CropImage 生成的 Trans Matrix
-        return MediaInfo.getCropMatrix(cropView.mConcatMatrix, bitmapSize, previewSize)
+        return AlbumImageSticker.adjustMatrixForView(cropView.concatMatrix, bitmapSize, previewSize)
     }
 
     fun onLayoutEnterFilterChanged(
@@ -274,7 +283,7 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
         }
     }
 
-    override fun release() {
+    fun release() {
         destroyed = true
         // MSG_DEINIT is queued before quitSafely, so the looper still runs it and releases the
         // renderer on the worker thread. Nulling the handler turns later sends into no-ops.
@@ -304,7 +313,7 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
         }
         val msg = Message.obtain(workHandler, MSG_FILTER)
         val sendingData = view.currentSendingData
-        val isFromAlbum = SendingSource.isFromAlbum(sendingData.source)
+        val isFromAlbum = Shot.ShotSchema.isSchemaOther(sendingData.shotSubtype)
         val isVideoEdit = sendingData.shotType == ShotType.VIDEO
         val intensity = view.getFilterIntensity()
         // The beauty config is only passed for media that did not come from the album.

@@ -27,8 +27,8 @@ suspend fun FriendRequestSceneModel.Companion.sendFriendRequestSuspend(userId: S
     // Commit the record first so buildFriendRequest can find it; a null result enqueues no task.
     realmExecute("sendFriendRequestSuspend") { realm ->
         realm.executeTransaction { createFriendRequestRecord(sendingDataList, realm, userId, scene, it) }
-        buildFriendRequest(realm, userId)?.let { friendRequest ->
-            val task = SendFriendRequestTask.create(friendRequest)
+        findFriendRequestRecord(realm, userId)?.let { friendRequest ->
+            val task = SendFriendRequestTask.fromInvitation(friendRequest)
             SundayUserContext.getInstance()?.localNotifier?.enqueueTask(task)
         }
     }
@@ -38,20 +38,21 @@ private fun createFriendRequestRecord(sendingData: List<SendingData>, realm: Rea
     // Entries whose taskId matches no MediaMessageState are dropped, so items may be empty.
     sendingData.mapNotNull {
         MediaMessageState.queryTaskById(it.taskId, realm)?.apply {
-            this.filter = Shot.getFilterType(realm, it)
-            this.position = 0
-            // 1 means sent without a filter, 2 with one.
-            this.type = if (it.filter == null) 1 else 2
+            // The capture's shot (SendFriendRequestTask.fromInvitation uploads each item's shot).
+            if (this.getShot() == null) this.setShot(MediaFile.createShot(realm, it, it.createTime))
+            // The row's filter kind is its type column: 1 means sent without a filter, 2 with one.
+            this.setType(if (it.filter == null) 1 else 2)
         }
     }.toRealmList().run {
         FriendRequestSceneModel().apply {
-            this.userId = userId
+            this.text = userId // the record's userId column (the proxy's getDirectory)
             this.scene = scene
+            this.position = 0 // fromPage
             this.timestamp = TimeUtils.currentTimeMillis()
             this.items = this@run
             this.status = 0
         }
     }.also {
-        realm.copyToRealm(it)
+        realm.copyToRealmOrUpdate(it) // userId is the key: a repeat request to the same user replaces its record
     }
 }

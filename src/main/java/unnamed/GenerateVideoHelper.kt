@@ -209,18 +209,18 @@ object GenerateVideoHelper {
                         drawFileBitmap(context, inputResourceFile, rwSuccess, rhSuccess, finalOutputSampleCanvas, callback)
                     }
                 }
-                StoryShot.isSolidColor(shotType) -> {
+                Shot.ShotSchema.isSolidColor(shotType) -> {
                     finalOutputSampleCanvas.withSave {
                         drawColor(bgColor ?: Color.WHITE)
                     }
                     callback.onProgress(0.4)
                 }
-                StoryShot.isGradientColor(shotType) -> {
-                    StoryShot.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, finalOutputSampleCanvas)
+                Shot.ShotSchema.isGradientColor(shotType) -> {
+                    Shot.ShotSchema.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, finalOutputSampleCanvas)
                     callback.onProgress(0.4)
                 }
-                StoryShot.isImageCard(shotType) -> {
-                    StoryShot.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, finalOutputSampleCanvas)
+                Shot.ShotSchema.isImageCard(shotType) -> {
+                    Shot.ShotSchema.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, finalOutputSampleCanvas)
                     callback.onProgress(0.4)
                 }
                 else -> {
@@ -243,20 +243,20 @@ object GenerateVideoHelper {
                             Canvas(this).drawBitmap(bitmap, 0F, 0F, null)
                         }
                     }
-                    StoryShot.isSolidColor(shotType) -> {
+                    Shot.ShotSchema.isSolidColor(shotType) -> {
                         Bitmap.createBitmap(rwSuccess.toInt(), rhSuccess.toInt(), Bitmap.Config.RGB_565).apply {
                             eraseColor(bgColor ?: Color.WHITE)
                         }
                     }
 
-                    StoryShot.isGradientColor(shotType) -> {
+                    Shot.ShotSchema.isGradientColor(shotType) -> {
                         Bitmap.createBitmap(rwSuccess.toInt(), rhSuccess.toInt(), Bitmap.Config.RGB_565).apply {
-                            StoryShot.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, Canvas(this))
+                            Shot.ShotSchema.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, Canvas(this))
                         }
                     }
-                    StoryShot.isImageCard(shotType) -> {
+                    Shot.ShotSchema.isImageCard(shotType) -> {
                         Bitmap.createBitmap(rwSuccess.toInt(), rhSuccess.toInt(), Bitmap.Config.RGB_565).apply {
-                            StoryShot.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, Canvas(this@apply))
+                            Shot.ShotSchema.drawBackground(context, shotType, inputResourceFile, rwSuccess, rhSuccess, Canvas(this@apply))
                         }
                     }
                     else -> {

@@ -6,6 +6,7 @@ package unnamed
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class Group : RealmObject() {
@@ -33,6 +34,19 @@ open class Group : RealmObject() {
     var sortIndexForExplore: Long? = null
     var groupDeleteFromScene: Long? = null
     var adminUserIds: RealmList<String> = RealmList()
+
+    // Not in the proxy (GroupRealmProxy lists no such columns); callers set and read them
+    // (GroupExtension: the zombie-group labels and the group's latest/active message positions).
+    /** The user's role in the group: 1 guest, else explorer (getGroupLabelResIds). */
+    @Ignore var role: Int = 0
+    /** Server id (as a number) of the group's latest message; 0 when unknown. */
+    @Ignore var lastMessageId: Long = 0L
+    /** seq of the group's latest message, only moved forward. */
+    @Ignore var lastSeq: Long = 0L
+    /** Server id (as a number) of the group's last active message; 0 when unknown. */
+    @Ignore var lastActiveId: Long = 0L
+    /** seq of the group's last active message, only moved forward. */
+    @Ignore var lastActive: Long = 0L
 
     /** Whether the group's row can still be deleted: it is still valid in its Realm. */
     val isDeletable: Boolean

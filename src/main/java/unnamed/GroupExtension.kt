@@ -443,7 +443,7 @@ fun Group.Companion.deleteGroupLocally(
                 // cleanup below and the member pruning after the if/else are both skipped.
                 val uid = UserContext2.current()?.uid ?: return@clear
 
-                ChatMessage2.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
+                ChatMessage2.companion.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
             }
             // Drops the current user from the stored member list. With no signed-in uid every
             // member is kept.
@@ -472,7 +472,7 @@ fun Group.Companion.deleteGroupLocally(
 
                     val uid = UserContext2.current()?.uid ?: return@clear
 
-                    ChatMessage2.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
+                    ChatMessage2.companion.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
                 }
                 val members = group.members.filter { it.publicId != UserContext2.current()?.uid }
                 group.members = RealmList<ChatUserProfile>().apply { addAll(members) }
@@ -1067,18 +1067,18 @@ fun Group.Companion.mergeGroup(
     }
 
     if (group.lastMessageId != 0L) {
-        val message = ChatMessage2.findMessageById(realm, group.lastMessageId, group.publicId)
+        val message = ChatMessage2.companion.findMessageById(realm, group.lastMessageId, group.publicId)
         // lastSeq only ever moves forward to a newer stored message's sequence.
-        if (message != null && group.lastSeq < message.sequence) {
-            group.lastSeq = message.sequence
+        if (message != null && group.lastSeq < message.readSeq()) {
+            group.lastSeq = message.readSeq()
         }
     }
 
     if (group.lastActiveId != 0L) {
-        val message = ChatMessage2.findMessageById(realm, group.lastActiveId, group.publicId)
+        val message = ChatMessage2.companion.findMessageById(realm, group.lastActiveId, group.publicId)
         // lastActive likewise only moves forward.
-        if (message != null && group.lastActive < message.sequence) {
-            group.lastActive = message.sequence
+        if (message != null && group.lastActive < message.readSeq()) {
+            group.lastActive = message.readSeq()
         }
     }
 

@@ -24,6 +24,9 @@ import kotlinx.coroutines.withContext
 import proto.FollowScene
 import proto.relation_api.FollowRequest
 import proto.PBError
+import proto.PBUser
+import proto.user.BatchGetPBUserRequestV2
+import proto.user.UnaryUserGrpc
 import proto.live_streaming_api.LSRoom
 import proto.live_streaming_api.LSStreamer
 import proto.live_streaming_api.RecommendRoomRequest
@@ -237,7 +240,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             // A user who is not publishing gets a fresh session and a preview with isSwitch =
             // true. Only that path initializes and starts the local playback.
             if (!currentManager.isStreamerInRoom(userContext.getPublicUserId())) {
-                localSource.resetSession()
+                localSource.setCameraConfig(null, null, null)
                 renderLocalPreview(isSwitch = true)
             }
             if (roomId.isNullOrEmpty()) {
@@ -266,7 +269,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 }
                 // Reached after a successful create, and also after a failure that handleJoinError
                 // did not treat as fatal.
-                manager.setBroadcasting(true)
+                LiveRtcManager.getInstance().updatePresence(true)
             } else {
                 val xfManager = manager
                 val room = xfManager.findRoomById(roomId)
@@ -311,7 +314,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     Logger.error("LiveStreaming", e) { "startBroadcasterLive(${room.id}) error" }
                     e.showErrorToast()
                 }
-                manager.setBroadcasting(true)
+                LiveRtcManager.getInstance().updatePresence(true)
                 LiveRtcManager.getInstance().run { getChannelToken(roomId)?.let { joinChannel(roomId, it, 1, null) } }
                 if (LiveRtcManager.getInstance().isChannelJoined(roomId)) {
                     val channel = LiveRtcManager.getInstance().getChannel(roomId)
@@ -401,7 +404,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
     override fun onDetachView() {
         // Pending joins are cleared and the current room is unset before the viewer is removed and
         // the viewer manager released.
-        manager.getPendingJoinFlow().value = null
+        manager.followInFlow.value = null
         manager.updateCurrentRoomId(null)
         manager.removeHandler(this)
         manager.viewerManager.release()
@@ -425,8 +428,21 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
 
     override fun stopStreaming() {
         roomId?.let {
-            manager.updatePresence(it, userContext.getPublicUserId(), false)
+            manager.removeStreamer(it, userContext.getPublicUserId(), false, true)
         }
+    }
+
+    /**
+     * Moves this screen to the room [roomId] (the screen's switchRoom, e.g. after a swipe): the
+     * current room is left as showStatus leaves another room (resetLiveState) and the new one is
+     * entered as on page start, as audience (role 2; only role 1 may start without a room).
+     * [fromSwipe] changes nothing here. The same room is not entered again.
+     */
+    fun switchRoom(roomId: String, fromSwipe: Boolean) {
+        if (roomId == this.roomId) return
+        manager.removeHandler(this)
+        manager.resetLiveState(false)
+        startInitImpl(roomId, 2, false)
     }
 
     fun onCameraSwitched(isFrontCamera: Boolean?) {
@@ -534,7 +550,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             localVideo.onInitialize()
             localVideo.onStart()
             localAudio.setConsumer(localVideo)
-            manager.streamerManager.markReady(view.userContext().getPublicUserId(), true)
+            manager.streamerManager.setUserMuteState(view.userContext().getPublicUserId(), false)
         }
         val textureView = localVideo.textureView
         view.onSelfStreamerJoined(
@@ -607,48 +623,48 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
         }
         xfManager.observeRoomMessages(view, { onMessagesReceived(it) }, true)
         launchInMainScope {
-            manager.followInFlow
+            manager.approvalFlow
                 .stateIn(mainScope, SharingStarted.WhileSubscribed(5000L), null)
                 .collect { event ->
                     if (event == null) return@collect
                     // Resetting the shared value to null consumes the event, so each event is
                     // handled once. An event for another session is still consumed and then
                     // dropped.
-                    manager.followInFlow.value = null
+                    manager.approvalFlow.value = null
                     if (event.roomId != getSessionId()) return@collect
                     val result = runCatching {
-                        val followIn = InvitationRepository.uploadContacts(event.roomId)
-                        // The tag count is never below 1. A failed upload also falls back to 1.
-                        view.updateUserTag(followIn.size.coerceAtLeast(1))
+                        val invitations = LiveStreamingConfig.companion.getRoomInvitations(event.roomId)
+                        // The badge count is never below 1. A failed fetch also falls back to 1.
+                        view.updateInvitationCount(invitations.size.coerceAtLeast(1))
                     }
                     if (result.isFailure) {
-                        view.updateUserTag(1)
+                        view.updateInvitationCount(1)
                     }
                 }
         }
         launchInMainScope {
-            manager.getPendingJoinFlow()
+            manager.followInFlow
                 .stateIn(mainScope, SharingStarted.WhileSubscribed(5000L), null)
                 .filterNotNull()
                 .flatMapMerge { pending ->
                     flow {
-                        val contact = Contact.findContactByPublicId(pending.userId, view.realm())
+                        val contact = Contact.findContactByPublicId(pending.followerId, view.realm())
                         val name: String
                         val cover: String
                         if (contact != null) {
                             name = contact.displayName
                             cover = contact.toContactCover().url
                         } else {
-                            val user = Contact.fetchUserByPublicId(pending.userId)
+                            val user = fetchUserByPublicId(pending.followerId)
                             name = user.displayName(null)
                             // A fetched user with no covers gets an empty cover string.
                             cover = user.friendDetailInfo.coversList.firstOrNull() ?: ""
                         }
-                        emit(Triple(name, cover, pending.eventId))
+                        emit(Triple(name, cover, pending.followeeId))
                     }
                 }
-                .collect { (name, cover, eventId) ->
-                    view.updateStreamState(eventId, name, cover)
+                .collect { (name, cover, followeeId) ->
+                    view.showFollowTips(followeeId, name, cover)
                 }
         }
         // 监听房间变化
@@ -731,4 +747,24 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
 
     override fun getSource(): LiveCameraSource? = manager.viewerManager.getLocalPair().first
 
+}
+
+/**
+ * Fetches the user [publicId] from the server (batchGetPBUserV2 with one id, as UserFetcher asks)
+ * for someone not stored locally; nothing is stored. Throws when the server answers no user.
+ */
+private suspend fun fetchUserByPublicId(publicId: String): PBUser = withContext(Dispatchers.IO) {
+    val request = BatchGetPBUserRequestV2.newBuilder().addPublicIds(publicId).build()
+    UnaryUserGrpc.newBlockingStub(com.zalnodex.daycam.SundayApp.grpcChannel()).batchGetPBUserV2(request)
+        .pbusersList.first { it.publicId == publicId }
+}
+
+/**
+ * The name shown for a fetched user, by the rule a stored contact follows (resolveDisplayName):
+ * a non-empty [alias] first, then the username, the nickname when there is no username.
+ */
+private fun PBUser.displayName(alias: String?): String = when {
+    !alias.isNullOrEmpty() -> alias
+    username.isEmpty() -> nickname
+    else -> username
 }

@@ -127,11 +127,11 @@ private fun syncOfficialStuffs() {
         defaultRealm.executeTransaction { realm ->
             stories.forEach { pbStory ->
                 AppLog.i("OfficialStuffUtils") { "getOfficialStuffs response story: $pbStory" }
-                Story.insertOrUpdateStory(pbStory, realm, true)
+                Story.convertStory(pbStory, realm, true)
             }
             messages.forEach { pbMessage ->
                 AppLog.i("OfficialStuffUtils") { "getOfficialStuffs response message: $pbMessage" }
-                ChatMessage2.insertOrUpdateMessage(pbMessage, realm)
+                ChatMessage2.companion.handleIncomingMessage(pbMessage, realm, false)
             }
         }
     } catch (e: Throwable) {
@@ -175,7 +175,7 @@ private suspend fun getOnboardingStuffs() {
             defaultRealm.executeTransaction { realm ->
                 response.storiesList.forEach { pbStory ->
                     AppLog.i("OfficialStuffUtils") { "getOnboardingStuffs response story: $pbStory" }
-                    Story.insertOrUpdateStory(pbStory, realm, true)
+                    Story.convertStory(pbStory, realm, true)
                 }
             }
         } catch (e: Throwable) {

@@ -73,14 +73,14 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
             return
         }
 
-        User.queryTextProfile(view.userContext().userId, view.realm())?.run {
+        ChatUserProfile.findUserProfile(view.userContext().userId, view.realm())?.run {
             // The same content string is used as both content and thumbnail of the default
-            // sticker.
-            val content = preferredStickerContent.ifEmpty { defaultStickerContent }
+            // sticker: the user's avatar sticker (cut-out avatar), else the avatar itself.
+            val content = avatarStickerUrl.ifEmpty { avatarUrl.orEmpty() }
             defaultSticker = Sticker.newBuilder()
                 .setContent(content)
                 .setThumbnail(content)
-                .setColor(stickerColor)
+                .setColor(color.orEmpty())
                 .build()
         }
 

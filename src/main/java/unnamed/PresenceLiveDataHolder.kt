@@ -37,7 +37,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.LPRoom
+import proto.live_party_api.CreateOrJoinRoomRequest
 import proto.live_party_api.LPLeaveRoomRequest
+import proto.live_party_api.LivePartyAPIGrpc
 
 class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.ForegroundStateListener,
     AudioRecorder.Callback, CameraFilterController {
@@ -183,7 +185,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         val userCtx = userContext
         if (userCtx != null && cameraFilter == null) {
             val intensity = userCtx.preferences().getFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0f)
-            val filters = FilterRepository.filters()
+            val filters = FilterRegistry.lookups
             val savedName = userCtx.preferences().getString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME")
             cameraFilter = if (savedName != null && filters.containsKey(savedName)) {
                 // containsKey above ensures an entry for savedName, so !! fails only if the map
@@ -804,11 +806,11 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // Syncing needs a current channel, a non-empty filter source and a known id; the name
             // is saved only after the update is sent.
             val roomId = LiveRtcManager.instance.getCurrentChannel()?.channelId() ?: return
-            val source = filter.source
+            val source = filter.tableName
             if (source.isEmpty()) return
 
             val filterId = filterIdOf(source) ?: return
-            LiveRoom.updateRoomFilter(roomId, null, LPRoom.Type.FACE_TO_FACE, filterId)
+            RoomState.companion.sendFilterActivity(roomId, null, LPRoom.Type.FACE_TO_FACE, filterId)
             userContext?.preferences()?.putString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME", filter.tableName)
         }
     }
@@ -983,16 +985,16 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             it.muteLocalAudioStream(false)
             excludedIds.remove(uid)
         }
-        val sink = TextureViewSink(TextureView(context), uid)
+        val sink = LocalVideoRenderer(TextureView(context), uid)
         localVideoSink = sink
         // The local sink shares the camera's EGL context to draw texture frames. Remote frames
         // arrive as I420 byte arrays instead.
-        sink.setEglContext(source.eglContext())
+        sink.setEglContext(source.eglContext)
         sink.setBufferType(MediaIO.BufferType.TEXTURE)
         sink.setPixelFormat(MediaIO.PixelFormat.TEXTURE_2D)
         engine.setLocalVideoRenderer(sink)
         engine.setLocalRenderMode(1, 2)
-        return sink.textureView()!!
+        return sink.textureView!!
     }
 
     override fun onVoiceEnd() {
@@ -1012,13 +1014,13 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         val channel = rtcChannel ?: throw IllegalStateException("make sure you had join channel = $roomId")
         // Any previous remote sink is disposed before it is replaced.
         remoteVideoSink?.onDispose()
-        val sink = TextureViewSink(TextureView(context), uid)
+        val sink = LocalVideoRenderer(TextureView(context), uid)
         remoteVideoSink = sink
         sink.setBufferType(MediaIO.BufferType.BYTE_ARRAY)
         sink.setPixelFormat(MediaIO.PixelFormat.I420)
         channel.setRemoteRenderMode(remoteUid, 1, 2)
         channel.setRemoteVideoRenderer(remoteUid, sink)
-        return sink.textureView()!!
+        return sink.textureView!!
     }
 
     fun getUser(userPublicId: String, fetch: Boolean = true) = uiStateHelper.getUser(userPublicId, fetch)
@@ -1365,3 +1367,37 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         fun shouldTrackForeground(): Boolean = isForegroundTrackingEnabled
     }
 }
+
+/**
+ * Re-reads the face-to-face room [roomId] from the server and applies it as a room update
+ * (handleRoomUpdate: stored, handed to the holder, left when no member is left). The live-party
+ * API has no single-room read; createOrJoinRoom with only the room id (as createOrJoinRoom2 sends
+ * it) answers the room, and both callers are in that room already. Failures are only logged.
+ */
+private suspend fun LiveRoom.Companion.syncRoom(roomId: String) {
+    try {
+        val room = withContext(Dispatchers.IO) {
+            val request = CreateOrJoinRoomRequest.newBuilder().setRoom(LPRoom.newBuilder().setId(roomId).build()).build()
+            LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel()).createOrJoinRoom(request).room
+        }
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { RoomState.companion.handleRoomUpdate(it, room) }
+        }
+    } catch (e: Throwable) {
+        e.logError("Blink", "syncRoom($roomId) error")
+    }
+}
+
+/**
+ * An invite that was queued to be shown in the floating call window: one that arrived while the
+ * app could not ring it in place (handleRoomInvite queues those with fromBackground = true).
+ */
+private fun PendingInviteEvent.isWindowInvite(): Boolean = fromBackground
+
+/**
+ * The filter name a FILTER room activity carries for the lookup table [tablePath]: the part of its
+ * FilterRegistry display name before '_' ("F3_Artisan" -> "F3"), which the receiving side matches
+ * with contains(); null for a table the registry does not list.
+ */
+private fun filterIdOf(tablePath: String): String? =
+    FilterRegistry.lookups[tablePath]?.substringBefore('_')

@@ -191,7 +191,7 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
         view.mainScope.launch {
             // Task media items show a 1x1 bitmap in their primary colour, white when it cannot be
             // parsed, instead of loading a file.
-            val bitmap = if (FilterTypeUtils.isTypeMatch(ChannelType.TaskMediaSchema, sendingData.shotSubtype)) {
+            val bitmap = if (Shot.ShotSchema.isSchemaSubtype(sendingData.shotSubtype)) {
                 Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565).apply {
                     eraseColor(sendingData.primaryColor.parseColorSafely() ?: Color.WHITE)
                 }

@@ -11,4 +11,7 @@ object RenderCallbackHolder {
 
         fun onError(e: Exception)
     }
+
+    /** The composer that renders the timelines GenerateVideoHelper builds. */
+    fun getRenderer(): VideoComposer = VideoComposer.getInstance()
 }

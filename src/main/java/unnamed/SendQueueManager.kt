@@ -34,6 +34,23 @@ private val SendingData.effect: TextPopExtra? get() = filter
 // The shot carries story tags (extraIds holds PBSendingData's story_tags).
 private fun SendingData.hasStoryTag(): Boolean = !extraIds.isNullOrEmpty()
 
+/** MultiSendTask rows whose send neither is a draft (0) nor finished (4): in flight or failed. */
+private fun findUnfinishedTasks(realm: Realm): List<MediaMessageState> =
+        realm.where(MediaMessageState::class.java).notEqualTo("status", MULTI_SEND_TASK_STATUS_IDLE)
+                .notEqualTo("status", BatchSendTask.Status.SENT.value).findAll()
+
+/** Failed (5, what the startup reset leaves): a row still 1/2/3/6 is being sent by a queued task. */
+private fun MediaMessageState.isRetryable(): Boolean = status == BatchSendTask.Status.FAILED.value
+
+/** A cancelled send: its recipients were cleared (a cancelled wrapper resets members and attempts). */
+private val MediaMessageState.isCanceled: Boolean get() = toIds.isNullOrEmpty() && story == null
+
+/** The row's shot, the media the send uploads. */
+private val MediaMessageState.media: Shot? get() = shot
+
+/** The shot's processing is done (its result file is written: Shot.status 3). */
+private fun Shot.isReadyToSend(): Boolean = status == 3
+
 /**
  * Keeps sending alive in the background: it starts a foreground service when the app is
  * backgrounded with work still queued, and stops it on return to foreground or when the queue goes
@@ -103,16 +120,18 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                     for (group in groups) {
                         // Messages covered here are remembered so the failed-message pass
                         // below does not submit them a second time.
-                        group.items.forEach { task -> task.messages?.forEach { sentMessageIds.add(it.id) } }
+                        group.items.forEach { task -> task.messages?.forEach { sentMessageIds.add(it.localId) } }
                         wrappersToResend.add(group.getString())
                     }
                     val failedMessages = realm.where(ChatMessage2::class.java).equalTo("status", 5).findAll()
                     Logger.d { "checkFailedTask failedMessage size " + failedMessages.size }
                     failedMessages.forEach {
-                        if (!sentMessageIds.contains(it.id)) {
+                        // Keyed by local id (the primary key; an unsent message has no server id yet).
+                        if (!sentMessageIds.contains(it.localId)) {
                             val task = SendMessageTask.fromMessage(it, false)
                             // This goes straight to the queue, which is the same as enqueueTask.
                             sendQueue.submitTask(task)
+                            sentMessageIds.add(it.localId)
                         }
                     }
                     val failedStories = realm.where(Story::class.java).equalTo("status", Story.statusFailed).findAll()
@@ -133,7 +152,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                     for (request in findFailedInteractionRequests(realm)) {
                         enqueueTask(FailedStatusTask.create(request.name, true))
                     }
-                    for (multiSendTask in MediaMessageStateRealmObject.findUnfinished(realm, false)) {
+                    for (multiSendTask in findUnfinishedTasks(realm)) {
                         // Tasks that cannot be retried, were canceled, lack media, or have media
                         // that is not ready are left alone.
                         if (!multiSendTask.isRetryable() || multiSendTask.isCanceled) {
@@ -144,14 +163,21 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                             continue
                         }
                         val taskId = multiSendTask.taskId
-                        val storyId = multiSendTask.story?.id
-                        val messageIds = multiSendTask.messages?.map { it.id }
+                        // A story or message the failed passes above already resent is not sent again.
+                        if (multiSendTask.story?.status == Story.statusFailed ||
+                                multiSendTask.messages?.any { sentMessageIds.contains(it.localId) } == true) {
+                            continue
+                        }
+                        val storyId = multiSendTask.story?.localId
+                        val messageIds = multiSendTask.messages?.map { it.localId }
                         // A media task needs a story or at least one message to deliver to;
                         // otherwise there is nothing to send.
                         if (storyId == null && messageIds.isNullOrEmpty()) {
                             continue
                         }
-                        enqueueTask(SendMediaTask.create(media, taskId, storyId, messageIds))
+                        // The row's batch send (its shot, messages and story in one request), as sendMultiPops sends it.
+                        Logger.d { "checkFailedTask resend task " + taskId }
+                        enqueueTask(BatchSendTask.factory.create(multiSendTask, TaskHelpers.getTaskMedia(multiSendTask, realm)))
                     }
                 }
             } catch (e: Throwable) {
@@ -407,10 +433,10 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                     }
                     try {
                         // Save-only means the first item is expired with a non-null, empty
-                        // excludedIds. The data is stored, its task rows are deleted, and nothing
+                        // send targets (sendToIds). The data is stored, its task rows are deleted, and nothing
                         // is sent.
                         val isSaveOnly = firstSendingData != null &&
-                                firstSendingData.excludedIds?.isEmpty() == true && firstSendingData.isExpired()
+                                firstSendingData.sendToIds.isEmpty() && firstSendingData.isExpired()
                         localRealm.executeTransaction { mergeSendingDataIntoGroup(isSaveOnly, isNeedSave, groups, list, it) }
                         if (!isSaveOnly) {
                             val stories = ArrayList<Story>()
@@ -543,10 +569,10 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                                        uuid: String, hasStoryTag: Boolean, group: List<SendingData>,
                                        stories: MutableList<Story>, localRealm: Realm) {
             val isTimeOut = element.isTimeOut
-            // Marks the current user as sending when its uid is among excludedIds and the item has
-            // not timed out. An empty excludedIds from a chat source is excluded.
-            if (!(element.excludedIds.isNullOrEmpty() && element.source == ChatType.CHAT) &&
-                    element.excludedIds?.contains(SundayUserContext.getCurrentUid()) == true && !isTimeOut) {
+            // Marks the current user as sending when its uid is among the send targets (its story) and
+            // the item has not timed out. No targets from a chat source is excluded.
+            if (!(element.sendToIds.isEmpty() && element.source == ChatType.CHAT) &&
+                    element.sendToIds.contains(SundayUserContext.getCurrentUid()) && !isTimeOut) {
                 ChatUserProfile.findContactByPublicId(SundayUserContext.getCurrentUid(), localRealm)?.isSending = true
             }
             // A clip that cannot merge with the previous one starts a new cluster id and becomes
@@ -572,7 +598,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                                 requestToken = uuid, closeFriends = group, doNotMerge = hasStoryTag)
             story?.let { stories.add(it) }
             val messageStateRealmObject =
-                    writeTaskTargets(localRealm, element.id, element.excludedIds,
+                    writeTaskTargets(localRealm, element.id, element.sendToIds.filter { it != "public_story" && it != SundayUserContext.getCurrentUid() },
                             if (element.effect != null) 2 else 1)
             // The head task stores every group member's serialized data, because the others' rows
             // are deleted below.

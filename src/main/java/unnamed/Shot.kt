@@ -5,6 +5,7 @@
 package unnamed
 
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class Shot : RealmObject() {
@@ -38,6 +39,14 @@ open class Shot : RealmObject() {
     var uploadThumbnailKey: String? = null
     var cdnType: Int? = null
     var thumbCDNType: Int? = null
+
+    // Not in the proxy (no migration adds these Shot columns); callers set and read them (UploadShotTask's A-roll upload).
+    /** Cover key an A-roll text shot uploads in place of its asset (null: not an A-roll text shot). */
+    @Ignore var rollTextCover: String? = null
+    /** The shot's upload resolution (VideoResolution ordinal; 9 = composed layout with album pieces; -1 unknown). */
+    @Ignore var currentResolution: Int = -1
+    /** Size in bytes (as text) of the uploaded asset, written when the upload finishes. */
+    @Ignore var resSize: String? = null
 
     companion object ShotSchema : ShotSubtypeRules()
 }

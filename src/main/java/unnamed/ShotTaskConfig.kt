@@ -19,6 +19,15 @@ object ShotTaskConfig {
             sendingDataList.none { it.messageSubtype == MessageSubtype.SHOT_VOICE }
 
     /**
+     * The captures of a send that are kept in the gallery: the expired ones (a capture left past its time is
+     * saved rather than lost; sendMultiPops saves them, merged when [hasSingle], and a send whose first item is
+     * expired with no recipients only saves). CHECK: read from sendMultiPops' expired-item rules.
+     */
+    @JvmStatic
+    fun toGroups(sendingDataList: List<SendingData>): List<SendingData> =
+        sendingDataList.filter { it.isExpired() }
+
+    /**
      * Queues [sendingDataList] (serialized as PBSendingData, as the MultiSendTask rows keep them) and the stories
      * with [storyLocalIds] for saving to the gallery: merged into one video when [shouldMerge], as photos when
      * [saveAsPhoto], with the background music [bgmId]. Runs inside the caller's realm transaction; null (nothing

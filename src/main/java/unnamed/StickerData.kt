@@ -106,6 +106,8 @@ class StickerData {
     @JvmField var rotateDirection: Float = 1f
     @JvmField var skipTransition: Boolean = false
     @JvmField var isActive: Boolean = false
+    /** Whether the sticker is shown (CameraFragment hides one after its zoom animation); not in the original model: callers set and read it. */
+    @JvmField var visible: Boolean = true
     @JvmField var startTimeSec: Float = 0f
     @JvmField var endTimeSec: Float = 0f
 

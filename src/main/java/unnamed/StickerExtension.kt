@@ -263,6 +263,24 @@ fun StickerAnimation.soundRemoteUrl(): String? {
     }
 }
 
+/**
+ * A user's avatar sticker: the cut-out avatar (the raw avatar column), empty when the user has none.
+ * It is derived from the "rawAvatarUrl" column; the Contact table has no column of its own for it.
+ */
+val ChatUserProfile.avatarStickerUrl: String
+    get() = rawAvatarUrl.orEmpty()
+
+/** Per-session in-memory caches (one per SundayUserContext), dropped with the session. */
+private val sessionLruCaches = java.util.WeakHashMap<SundayUserContext, android.util.LruCache<String, Any>>()
+
+/** The session's in-memory cache of fetched results (e.g. the AI-suggested stickers). */
+val SundayUserContext.lruCache: android.util.LruCache<String, Any>
+    get() = synchronized(sessionLruCaches) {
+        sessionLruCaches.getOrPut(this) {
+            android.util.LruCache(context.resources.getInteger(R.integer.sticker_lru_cache_size))
+        }
+    }
+
 fun LocalCommand2.Companion.contactToSticker(contact: ChatUserProfile): Sticker =
     Sticker.newBuilder().apply {
         val sid = contact.avatarUrl.process()

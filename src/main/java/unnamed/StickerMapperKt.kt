@@ -528,3 +528,23 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
             "  oSize:${this.size}" }
     return sticker
 }
+
+/**
+ * Readies a text sticker restored from a mask for the editing canvas [context] shows it on: its
+ * scale bound (maxScale) is fitted to that canvas, as the editors do for their text stickers, so a
+ * restored scale above the default bound is kept.
+ */
+private fun TextEtSticker.setupWithContext(context: Context) {
+    adjustTextStickerScale(this, context)
+}
+
+/**
+ * The height a POPPER sticker's text needs on a canvas [canvasWidth] wide: the height of its text
+ * layout (laid out for that width when it has none yet), 0 for empty text.
+ */
+private fun TextEtSticker.calculateDesiredHeight(canvasWidth: Float): Float {
+    val measured = layoutInfo ?: TextStyleLayoutHelper.instance.layoutText(
+        this, null, null, CanvasHost.canvasSize.toBuilder().setWidth(canvasWidth).build()
+    )
+    return (measured?.height ?: 0).toFloat()
+}

@@ -370,7 +370,7 @@ open class StickerPanelPresenter(
                 // If getWeather throws, the previous weather value is kept and only the error is
                 // logged.
                 weather = withContext(Dispatchers.IO) {
-                    WeatherInfo.getWeather(geoPoint, view.userContext().apiClient(), view.userContext().userSettings())
+                    WeatherInfo.Companion().getWeather(geoPoint, HeWeatherService, OpenWeatherService)
                 }
                 weather?.let { view.applyStickerGroup(it) }
             } catch (ex: Exception) {

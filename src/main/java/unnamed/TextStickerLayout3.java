@@ -40,6 +40,8 @@ public final class TextStickerLayout3 implements StickerTextRenderer2 {
     public static final int minTextWidth;
     public static final int maxTextWidth;
     public static final int smallPadding;
+    /** The POPPER_V3 text sticker's animation start time (the dimens.xml popper_v3_start_time value). */
+    public static final float startTime;
 
     public final Context context;
     public final float defaultTextSize;
@@ -62,6 +64,9 @@ public final class TextStickerLayout3 implements StickerTextRenderer2 {
         // These two are plain numbers, not converted from dp.
         defaultSize = 50.0f;
         cornerRadius = 6.0f;
+        android.util.TypedValue startValue = new android.util.TypedValue();
+        companion.getContext().getResources().getValue(com.zalnodex.daycam.R.dimen.popper_v3_start_time, startValue, true);
+        startTime = startValue.getFloat();
     }
 
     public TextStickerLayout3(Context context) {

@@ -9,5 +9,9 @@ class UploadCoverScene private constructor() {
         /** No particular scene: the plain profile cover upload. */
         @JvmStatic
         val default: Int get() = 0
+
+        /** The set-cover guide sheet (UserEventObserver): its uploads also track the guide's success. */
+        @JvmStatic
+        val guide: Int get() = 1
     }
 }

@@ -176,7 +176,7 @@ class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
                                     // A ROLL text shot keeps its rollTextCover as resKey instead
                                     // of the uploaded key.
                                     shotInDb.uploadShotKey = if (shotInDb.isROLLText) shotInDb.rollTextCover else result.key
-                                    shotInDb.resSize = result.size.toString()
+                                    shotInDb.resSize = i.file.length().toString() // the uploaded file's bytes
                                     shotInDb.cdnType = result.cdn.typeValue
                                 }
 
@@ -444,3 +444,15 @@ private inline fun <T> useTracedRealm(tag: String, block: (Realm) -> T): T {
     }
     return value
 }
+
+/** A roll task is published once it left the draft state (status 0, MULTI_SEND_TASK_STATUS_IDLE): the user sent it. */
+private val MultiSendTask.isPublished: Boolean
+    get() = status != MULTI_SEND_TASK_STATUS_IDLE
+
+/** An A-roll text shot: it carries a cover key to upload in place of its asset. */
+private val Shot.isROLLText: Boolean
+    get() = rollTextCover != null
+
+/** High-resolution uploads (types 11/12): the 1080p-high and original-size VideoResolution ordinals. */
+private fun Shot.ShotSchema.isHighResolution(resolution: Int): Boolean =
+    resolution == VideoResolution.P1080_HIGH.ordinal || resolution == VideoResolution.Origin.ordinal

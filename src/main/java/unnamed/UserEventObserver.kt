@@ -135,7 +135,7 @@ class UserEventObserver(
                         return
                     }
                     val startActivity = {
-                        CoverSelectorDialogFragment.Launcher().show(activity.supportFragmentManager, UploadCoverScene.default)
+                        CoverSelectorDialogFragment.Launcher().show(activity.supportFragmentManager, UploadCoverScene.guide)
                         EventTracker.track(CoverGuideClickEvent())
                     }
                     EventTracker.track(SetCoverGuideShownEvent())

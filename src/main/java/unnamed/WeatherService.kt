@@ -17,9 +17,9 @@ suspend fun WeatherInfo.Companion.getWeather(
     openWeatherService: OpenWeatherService
 ): WeatherInfo {
     // 判断数据是否可用
-    val sp = ConfigCenter.getConfigStore()
+    val sp = CoreStorage.getKVCacheStore()
     val lastReqTime = sp.getLong("weather_result_lastReqTime", 0L)
-    val lastGeoPoint = GeoPoint.parseFrom(sp.getByteArray("weather_last_geo_point"))
+    val lastGeoPoint = GeoPoint.parseFrom(sp.readBytes("weather_last_geo_point") ?: ByteArray(0))
     val cacheWeather = sp.getString("weather_result", "")?.takeIf { it.isNotBlank() }
         ?.let { GsonUtils.instance.fromJson(it, WeatherInfo::class.java) }
     val now = System.currentTimeMillis()
@@ -38,7 +38,7 @@ suspend fun WeatherInfo.Companion.getWeather(
     // HeWeather is used.
     return if (!LocaleUtils.isChinaTimeZone() || FeatureSwitches.useHeWeatherInChina.value) {
         // 请求数据
-        val key = StoreModule.getInstance().getString("open_weather_map_key", "YOUR_OPEN_WEATHER_MAP_KEY")
+        val key = CoreStorage.preferences().readStringWithDefault("open_weather_map_key", "YOUR_OPEN_WEATHER_MAP_KEY")
         val openWeather = openWeatherService.getCurrentWeather(
             key = key,
             lng = point.lng,
@@ -53,7 +53,7 @@ suspend fun WeatherInfo.Companion.getWeather(
             cacheWeather(sp, point, it)
         }
     } else {
-        val key = StoreModule.getInstance().getString("he_weather_key", "YOUR_HE_WEATHER_KEY")
+        val key = CoreStorage.preferences().readStringWithDefault("he_weather_key", "YOUR_HE_WEATHER_KEY")
         val response = heWeatherService.getWeatherNow(location, key)
         val weather = response.heWeather.firstOrNull()
         // If there is no HeWeather entry, zeros are returned and nothing is cached.
@@ -74,7 +74,7 @@ fun cacheWeather(sp: MmkvPreferences, point: GeoPoint, it: WeatherInfo) {
     // For the default point only the result is saved. The previous timestamp and point stay, so
     // later age and distance checks use them.
     if (point != DEFAULT_GEO_POINT) {
-        sp.putByteArray("weather_last_geo_point", point.toByteArray())
+        sp.storeBytes("weather_last_geo_point", point.toByteArray())
         sp.putLong("weather_result_lastReqTime", System.currentTimeMillis())
     }
 }

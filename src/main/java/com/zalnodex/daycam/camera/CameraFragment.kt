@@ -43,7 +43,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
+import android.hardware.camera2.CameraCharacteristics
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
@@ -177,6 +179,8 @@ import unnamed.CameraHintOverlay
 import unnamed.CameraConfigUtils
 import unnamed.CameraKeyEventHelper
 import unnamed.CameraPhase
+import unnamed.ChatMessage
+import unnamed.ConfigCenter
 import unnamed.CameraPresenter
 import unnamed.CameraController.CameraSettings
 import unnamed.CameraView
@@ -4607,7 +4611,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             updateBoomerangView(true)
         }
         if (mode == CaptureMode.ARoll || mode == CaptureMode.Video || mode == CaptureMode.CRoll || mode == CaptureMode.Normal || mode == CaptureMode.Boomerang) {
-            captureButton.setLockScale(0.0f)
+            captureButton.setDragAlpha(0.0f)
         }
         if (chatType == ChatType.MAIN_PAGE) {
             // The bottom bar is toggled only on the main page, and there it shows only in ARoll.
@@ -5769,7 +5773,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         Logger.d("CameraFragment") {
             "fromScene = ${getFromScene()}, isARoll = ${isARoll}"
         }
-        updateViewState(null)
+        refreshLayout()
         checkToShowMainPageGuide()
     }
 
@@ -7032,6 +7036,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 } else {
                     captureButton.startRecording()
                 }
+            }
+            R.id.ar_emoji_tips_view -> {
+                // The AR emoji entry (its tip line) opens the AR emoji panel.
+                showArEmojiPanel()
             }
             R.id.iv_camera_close_guide -> {
                 lutTipsView?.visibility = View.GONE
@@ -9909,4 +9917,94 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             if (type != null && type >= 0 && type != beautyMode) setBeautyType(type, true)
         }
     }
+
+    /** Edit mode asked for while recording: the recording ends, kept as recorded, so its clip joins the clips being edited. */
+    private fun CameraPresenter.setEditMode(editing: Boolean) {
+        if (editing) stopCapture()
+    }
+
+    /** The preview shows the user as in a mirror: the front camera with the preview-mirror setting on. */
+    private val isMirrorView: Boolean
+        get() = isFrontCamera && FeatureSwitches.cameraPreviewMirror.value
+
+    /**
+     * Whether a mode switch also moves the camera between its video / third-party set-ups (server
+     * config "swing_camera"). On unless the server turns it off: the video capture modes get their
+     * video set-up only through it.
+     */
+    private fun isSwingCameraFeatureOn(): Boolean = ConfigCenter.getBoolean("swing_camera", true)
+
+    /** The AR emoji entry: its tip line (a click opens the AR emoji panel, see onClick). */
+    fun getArEmojiEntryView(): View = arEmojiTipsView
+
+    /** The camera's menu entry: the more-settings entry (a click opens the camera settings page). */
+    fun getMenuButton(): View = getMoreButton()
+
+    /**
+     * The self-timer choices (arrays.xml camera_countdown_seconds, 0 = off) in a single-choice
+     * dialog; the pick is kept in countdownSeconds.
+     */
+    private fun showCountdownOptions() {
+        val options = resources.getIntArray(R.array.camera_countdown_seconds)
+        val labels = options.map {
+            if (it == 0) getString(R.string.camera_countdown_off) else getString(R.string.camera_countdown_seconds_format, it)
+        }.toTypedArray<CharSequence>()
+        AlertDialog.Builder(requireContext())
+            .setSingleChoiceItems(labels, options.indexOf(countdownSeconds).coerceAtLeast(0)) { dialog, which ->
+                countdownSeconds = options[which]
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /** The camera's first visible moment: the AR emoji stickers last used come back on the preview (when none are on it yet). */
+    private fun onFirstVisible() {
+        if (isArEmojiSupported && mCameraView.arStickerCacheList.isEmpty()) {
+            loadArEmojiStickers()
+        }
+    }
+
+    /** Settings the camera settings page may have changed are applied again: the preview mirror (recording keeps its own). */
+    private fun refreshCameraSettings() {
+        if (::mCameraView.isInitialized && !isRecordStarted()) {
+            mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
+        }
+    }
+
+    /** A phase of the capture screen (START: an A-roll chat's camera is being set up): logged. */
+    private fun onCameraPhase(phase: CameraPhase) {
+        Logger2.debug("CameraFragment") { "camera phase $phase, conversation $conversationId" }
+    }
+
+    /** The user's last camera side ("key_camera_front", what the main page stores), as a Camera2 lens facing. */
+    private class UserCameraSetting(private val front: Boolean) {
+        fun cameraFacing(): Int =
+            if (front) CameraCharacteristics.LENS_FACING_FRONT else CameraCharacteristics.LENS_FACING_BACK
+    }
+
+    /** [userId]'s stored camera side; null when none is stored yet or for another user. */
+    private fun CameraPresenter.getUser(userId: String): UserCameraSetting? {
+        val context = userContext()
+        if (context.userId() != userId) return null
+        val prefs = context.preferences()
+        return if (prefs.containsKey("key_camera_front")) UserCameraSetting(prefs.getBoolean("key_camera_front")) else null
+    }
+
+    /** A shot's media details (its media extra). */
+    private fun SendingData.mediaInfo(): MediaPopExtra? = mediaPopExtra
+
+    /** An album pick while the album offers live photos (the tree keeps no other live-photo mark). */
+    private fun MediaPopExtra.isLivePhoto(): Boolean = FeatureSwitches.albumShowLivePhoto.value && albumInfo != null
+
+    /** What the user has typed in this chat's input: the conversation's text draft. */
+    private val inputText: String?
+        get() = if (conversationId.isEmpty()) null else ChatMessage.findConversationById(conversationId, realm())?.textDraft
+
+    /** The message being replied to (quoted), when the camera was opened as a reply. */
+    private val quoteText: String?
+        get() = referMessageId
+
+    /** The capture count line: the tip line in use (bottom or top). */
+    private val emojiCountView: TextView
+        get() = if (useBottomHint()) bottomTipView() else topTipView()
 }

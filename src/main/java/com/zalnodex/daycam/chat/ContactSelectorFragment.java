@@ -38,7 +38,6 @@ import unnamed.Group;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ConversationQueryKt;
-import unnamed.CreateGroupContactPresenter;
 import unnamed.IndexKeyUtils;
 import kotlin.Lazy;
 import androidx.recyclerview.widget.DiffUtil;
@@ -48,7 +47,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
     public HashMap _$_findViewCache;
     public final Lazy selectorMode$delegate;
     public final Lazy groupId$delegate;
-    public final CreateGroupContactPresenter presenter;
+    public final CreateGroupContact.Presenter presenter;
     public final ContactSelectorAdapter adapter;
 
     public ContactSelectorFragment() {
@@ -98,7 +97,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
         return (String) lazy.getValue();
     }
 
-    public final CreateGroupContactPresenter getPresenter() {
+    public final CreateGroupContact.Presenter getPresenter() {
         return this.presenter;
     }
 
@@ -258,7 +257,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
                 throw new IllegalArgumentException("group id can not be empty in MODE_ADD_MEMBER");
             }
 
-            CreateGroupContactPresenter groupPresenter = this.presenter;
+            CreateGroupContact.Presenter groupPresenter = this.presenter;
             String currentGroupId = this.getGroupId();
             if (currentGroupId == null) {
                 throw new NullPointerException();
@@ -328,7 +327,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
                 int selectorMode = ContactSelectorFragment.this.getSelectorMode();
                 if (selectorMode != 0) {
                     if (selectorMode == 1) {
-                        CreateGroupContactPresenter groupPresenter = ContactSelectorFragment.this.getPresenter();
+                        CreateGroupContact.Presenter groupPresenter = ContactSelectorFragment.this.getPresenter();
                         String groupId = ContactSelectorFragment.this.getGroupId();
                         if (groupId == null) {
                             throw new NullPointerException();
@@ -516,7 +515,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
         fragment.updateSelectedContacts(selectedContactIds);
     }
 
-    public static final CreateGroupContactPresenter getPresenter(ContactSelectorFragment fragment) {
+    public static final CreateGroupContact.Presenter getPresenter(ContactSelectorFragment fragment) {
         return fragment.presenter;
     }
 

@@ -5,8 +5,8 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ChatConversation;
-import unnamed.ChatMember;
+import unnamed.ChatUserProfile;
+import unnamed.Group;
 
 /**
  * Contract between the contact selector screen and its presenter.
@@ -14,36 +14,38 @@ import unnamed.ChatMember;
 public interface CreateGroupContact {
 
     interface Presenter extends BasePresenter {
-        /**
-         * In add-member mode this is set from the view before any members are invited.
-         */
-        void setGroupId(String id);
+        @Override
+        View getView();
 
-        void selectContacts(List<String> selectedIds);
+        /** In add-member mode: watches the group so its current members are known. */
+        void findGroup(String groupId);
 
         /**
          * Creates a group with the given name from the selected contact ids.
          */
-        void createGroup(String groupName, List<String> contactIds);
+        void createGroup(String groupName, List<String> members);
 
-        void inviteMembers(String groupId, List<String> members);
+        /** Opens the chat for the picked contacts: one contact's conversation, or a new or existing group. */
+        void openConversationFor(List<String> selectorContact);
+
+        void inviteUsers(String groupId, List<String> invitedUser);
 
     }
 
     interface View extends BaseUserView {
-        void showContacts(List<? extends ChatMember> contacts);
+        void onContactsLoaded(List<? extends ChatUserProfile> contacts);
 
-        void navigateToCreateGroup(List<String> selectorContact);
+        void showCreateGroup(List<String> selectorContact);
 
-        void updateSelected(List<String> hadSelectedIds);
+        void setSelectedIds(List<String> hadSelectedIds);
 
         void openChat(String conversationId, String userIdOrGroupId);
 
-        void showDuplicateGroup(ChatConversation group);
+        void showDuplicateGroupDialog(Group group);
 
         void finishWithResult();
 
-        void showEmptyState(boolean empty);
+        void showEmptyView(boolean isShow);
     }
 
 

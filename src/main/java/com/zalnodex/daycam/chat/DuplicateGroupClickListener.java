@@ -2,12 +2,11 @@ package com.zalnodex.daycam.chat;
 
 import android.view.View;
 
-import com.zalnodex.daycam.chat.adapter.ContactSelectorAdapter;
 import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
 
 import unnamed.Group;
-import unnamed.ConversationEntity;
-import unnamed.GroupFetcher;
+import unnamed.ChatMessage;
+import unnamed.ConversationQueryKt;
 
 /**
  * The dialog is dismissed before any action. Position 0 goes on to create a new group from the
@@ -26,15 +25,14 @@ public final class DuplicateGroupClickListener implements DuplicateGroupDialog.O
     }
 
     @Override
-    public void onDuplicateDialogAction(final View v, int position) {
+    public void onActionBtnClicked(final View v, int position) {
         this.$dialog.dismiss();
         switch (position) {
             case 0:
-                final ContactSelectorAdapter adapter = ContactSelectorFragment.getAdapter(this.this$0);
-                this.this$0.showCreateGroup(adapter.getSelectedIds());
+                this.this$0.showCreateGroup(this.this$0.getSelectedIds());
                 break;
             case 1:
-                ConversationEntity conversation = GroupFetcher.fetch(ConversationEntity.Companion, this.$group.getGroupId(), this.this$0.realm());
+                ChatMessage conversation = ConversationQueryKt.findConversationByGroupId(ChatMessage.Companion, this.$group.getGroupId(), this.this$0.realm(), null);
                 if (conversation != null) {
                     this.this$0.openChat(conversation.getConversationId(), this.$group.getGroupId());
                 }

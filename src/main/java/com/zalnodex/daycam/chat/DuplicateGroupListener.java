@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
 
-import unnamed.ChatConversation;
+import unnamed.Group;
 import unnamed.ChatMessage;
-import unnamed.ConversationQueries;
+import unnamed.ConversationQueryKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DuplicateGroupListener implements DuplicateGroupDialog.OnActionBtnClickedListener {
     final DuplicateGroupDialog dialog;
     final ContactSelectorFragment fragment;
-    final ChatConversation group;
+    final Group group;
 
-    DuplicateGroupListener(DuplicateGroupDialog dialog, ContactSelectorFragment fragment, ChatConversation group) {
+    DuplicateGroupListener(DuplicateGroupDialog dialog, ContactSelectorFragment fragment, Group group) {
         this.dialog = dialog;
         this.fragment = fragment;
         this.group = group;
@@ -31,13 +31,13 @@ public final class DuplicateGroupListener implements DuplicateGroupDialog.OnActi
         switch(type) {
             case 0:
                 // Create a new group anyway.
-                fragment.navigateToCreateGroup(ContactSelectorFragment.getAdapter(fragment).getSelectedIds());
+                fragment.showCreateGroup(fragment.getSelectedIds());
                 break;
             case 1:
                 // Open the existing group's conversation.
-                ChatMessage conversation = ConversationQueries.findByGroupId(ChatMessage.TYPE, group.getId(), fragment.realm());
+                ChatMessage conversation = ConversationQueryKt.findConversationByGroupId(ChatMessage.Companion, group.getGroupId(), fragment.realm(), null);
                 if(conversation != null) {
-                    fragment.openChat(conversation.getId(), group.getId());
+                    fragment.openChat(conversation.getId(), group.getGroupId());
                 }
                 break;
             default:

@@ -40,7 +40,7 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
   public final TextView tvInvitationBadge;
 
   @NonNull
-  public final LiveCoinCountDownView streamerFollowView;
+  public final LiveCoinCountDownView coinChangeView;
 
   @NonNull
   public final FrameLayout viewerLayout;
@@ -58,10 +58,10 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
   public final ImageView ivLiveInvitation;
 
   @NonNull
-  public final LiveCoinImageView ivLiveCoinCount;
+  public final ImageView ivLiveCoinCount;
 
   @NonNull
-  public final ImageView ivLiveLike;
+  public final LiveCoinImageView ivLiveLike;
 
   @NonNull
   public final ImageView ivLiveVisitCount;
@@ -162,14 +162,14 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
     this.rootView = rootView;
     this.faceFocusLayout = bottomFrame;
     this.tvInvitationBadge = titleText;
-    this.streamerFollowView = coinCountDownView;
+    this.coinChangeView = coinCountDownView;
     this.viewerLayout = contentFrame;
     this.faceFocusView = faceFocusView;
     this.ivOwnerCover = beautyImage;
     this.ivLiveClose = closeImage;
     this.ivLiveInvitation = filterImage;
-    this.ivLiveCoinCount = coinImage;
-    this.ivLiveLike = flashImage;
+    this.ivLiveCoinCount = flashImage;
+    this.ivLiveLike = coinImage;
     this.ivLiveVisitCount = giftImage;
     this.arEmojiTipsView = musicImage;
     this.ivLiveShare = shareImage;

@@ -10,6 +10,8 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.album.data.LoaderSetting
+import com.zalnodex.daycam.album.pick.AlbumFragment
+import com.zalnodex.daycam.album.pick.AlbumMediaFragment
 import com.zalnodex.daycam.utils.lazyValue
 import unnamed.CacheManager
 
@@ -133,13 +135,13 @@ class PickerActivity : BaseUserActivity(true, false, true) {
         // AlbumMediaFragment otherwise.
         if (openScene == 0) {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId ?: "", isGroup, replyMessageId)
+                val fragment = AlbumFragment.FACTORY.newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) }, null)
                 this.add(R.id.container_fl, fragment, AlbumFragment.TAG)
                 this.commit()
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumMediaFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId ?: "", isGroup, replyMessageId)
+                val fragment = AlbumMediaFragment.Companion().newInstance(FromScene.Activity, useScene, toUserPublicId ?: "", isGroup, replyMessageId, null, album?.let { LoaderSetting(null, it, false, false, false, false, 0L, null, null, null, null, 2045, null) })
                 this.add(R.id.container_fl, fragment, AlbumMediaFragment.TAG)
                 this.commit()
             }

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.camera.adapter
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.TextureView
 import android.view.View
@@ -19,10 +20,14 @@ import com.zalnodex.daycam.common.ui.view.DCGLTextureView
 import com.zalnodex.daycam.story.view.StickerMaskAnimView
 import com.zalnodex.daycam.utils.awaitLayout
 import java.io.File
+import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import gpuimage.EditorToolParams
+import proto.PBShot
+import proto.ShotSubtype
 import proto.Size
 import proto.android.store.PBSendingData
 import proto.android.store.RecoveryInfo
@@ -30,15 +35,17 @@ import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
 import unnamed.LookupFilter
 import unnamed.Logger2
+import unnamed.MediaEditorInfo
 import unnamed.PreviewPresenter
 import unnamed.RenderParams
 import unnamed.SendingData
-import unnamed.ShotType
+import unnamed.CanvasHelper
+import unnamed.Shot
 import unnamed.SoundPlayer
 import unnamed.StickerLayoutUtils
 import unnamed.LocalCommand2
 import unnamed.soundLocalFilePath
-import unnamed.StickerRenderParams
+import unnamed.StickerRenderData
 import unnamed.StickerEditor
 import unnamed.VideoPlayer2
 import unnamed.LiveStickerFilter
@@ -46,8 +53,6 @@ import unnamed.hasText
 import unnamed.isARoll
 import unnamed.isVersionTwo
 import unnamed.parse
-import unnamed.realSoundName
-import unnamed.supportsBgColor
 import unnamed.sendingDurationMs
 import unnamed.toCanvasScale
 import unnamed.toMaskMeta
@@ -67,6 +72,38 @@ internal class PreviewAdapter(
     private val soundPlayer: SoundPlayer = SoundPlayer()
 
     private var currentIndex = 0
+
+    /**
+     * The scene every page is drawn in: draft and preview pages both show the shot as in the
+     * editor (CanvasHelper's EDIT, as TimeEditAdapter's pages; BG is for media behind other
+     * content). Nothing in the tree draws a draft page differently from a preview page.
+     */
+    private val previewScene: CanvasHelper.MediaScene = CanvasHelper.MediaScene.EDIT
+
+    /** Subtypes drawn on a background colour: the album shots (fitted onto top/bottom colours) and the composite canvas. */
+    private fun supportsBgColor(subtype: Int): Boolean =
+        Shot.ShotSchema.isCompactSubtype(subtype) || Shot.ShotSchema.isSpecialSubtype(subtype)
+
+    /**
+     * The page's bottom picture layer (under the content): a shot on a background colour shows
+     * its top-to-bottom colours there (StickerLayoutUtils.drawBgColor, drawn at a quarter of the
+     * screen size and stretched by the view); any other shot leaves the layer hidden.
+     */
+    private fun bindPhotoView(context: Context, sendingData: SendingData, photoView: PreviewPhotoView2) {
+        val bgColorInfo = sendingData.mediaExtra?.bgColorInfo
+        if (bgColorInfo == null || !supportsBgColor(sendingData.shotSubtype.number)) {
+            photoView.visibility = View.GONE
+            return
+        }
+        photoView.visibility = View.VISIBLE
+        val metrics = context.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(max(1, metrics.widthPixels / 4), max(1, metrics.heightPixels / 4), Bitmap.Config.ARGB_8888)
+        StickerLayoutUtils.drawBgColor(bgColorInfo, Canvas(bitmap))
+        if (!photoView.hasDisplay()) {
+            photoView.createDisplay(null)
+        }
+        photoView.showBitmap(bitmap, sendingData, CanvasHelper.MediaScene.BG)
+    }
 
     init {
         setPageListener(this)
@@ -280,7 +317,7 @@ internal class PreviewAdapter(
         when (stickerContainer) {
             null -> Unit
             else -> {
-                if (ShotType.supportsBgColor(sendingData.shotSubtype.number)) {
+                if (supportsBgColor(sendingData.shotSubtype.number)) {
                     if (sendingData.mediaExtra?.bgColorInfo != null) {
                         stickerContainer.visibility = View.VISIBLE
                     } else {
@@ -331,7 +368,7 @@ internal class PreviewAdapter(
                 if (contentView.isViewReady()) {
                     contentView.onResume()
                     contentView.applyVideoParams(
-                        sendingData.tags,
+                        sendingData.assetsFilepath,
                         mediaExtra.frontFacing && mediaExtra.useRecorder1,
                         filter,
                         effectiveBeautyType,
@@ -342,7 +379,7 @@ internal class PreviewAdapter(
                         mediaExtra.useRecorder1,
                         intensity,
                         sendingData.shotSubtype,
-                        if (isDraft) StickerLayoutUtils.Scene.DRAFT else StickerLayoutUtils.Scene.PREVIEW,
+                        previewScene,
                         false,
                         mediaPopExtraUpdateFrameTime = updateFrame,
                         mediaEditorInfo = mediaExtra.mediaEditorInfo,
@@ -350,7 +387,7 @@ internal class PreviewAdapter(
                         bgColorInfo = mediaExtra.bgColorInfo,
                         albumStyle = mediaExtra.albumStyle,
                         editorToolParams = editorToolParams,
-                        mode = if (ShotType.isARoll(sendingData.shotSubtype)) {
+                        mode = if (sendingData.mediaExtra?.aRollData != null) {
                             LiveStickerFilter.UseScene.AROLL
                         } else {
                             LiveStickerFilter.UseScene.NORMAL
@@ -358,7 +395,7 @@ internal class PreviewAdapter(
                     )
                 } else {
                     contentView.applyVideoParamsLoaded(
-                        sendingData.tags,
+                        sendingData.assetsFilepath,
                         mediaExtra.frontFacing && mediaExtra.useRecorder1,
                         filter,
                         effectiveBeautyType,
@@ -370,7 +407,7 @@ internal class PreviewAdapter(
                         mediaExtra.useRecorder1,
                         intensity,
                         sendingData.shotSubtype,
-                        if (isDraft) StickerLayoutUtils.Scene.DRAFT else StickerLayoutUtils.Scene.PREVIEW,
+                        previewScene,
                         singleMedia = sendingDataList.size == 1,
                         mediaPopExtraUpdateFrameTime = updateFrame,
                         mediaEditorInfo = mediaExtra.mediaEditorInfo,
@@ -379,7 +416,7 @@ internal class PreviewAdapter(
                         albumStyle = mediaExtra.albumStyle,
                         editorToolParams = editorToolParams,
                         surfaceCreated = true,
-                        mode = if (ShotType.isARoll(sendingData.shotSubtype)) {
+                        mode = if (sendingData.mediaExtra?.aRollData != null) {
                             LiveStickerFilter.UseScene.AROLL
                         } else {
                             LiveStickerFilter.UseScene.NORMAL
@@ -387,14 +424,15 @@ internal class PreviewAdapter(
                     )
                     contentView.setAssetsPlayStateListener(assetsPlayStateListener)
                 }
-                contentView.setMaskFilepath(mediaExtra.assetsFilepath)
+                // The ready path does not reload its filter (reloadFilter = false): the page's lookup filter is set here.
+                contentView.setCaption(filter)
                 sendingData.mediaExtra?.mediaEditorInfo?.let {
                     contentView.setFilterSource(it)
                 }
                 contentView.reset()
-                // The video is reset before the speed range is applied, and immediately = true
-                // applies the new range at once.
-                contentView.setVideoRange(mediaExtra.speed, immediately = true)
+                // The video is reset before its playback speed is applied (at once: not held until
+                // after play).
+                contentView.changePlaySpeed(mediaExtra.speed)
             }
         }
         (contentView as? DCGLTextureView)?.setGLEnvCallback(object : DCGLTextureView.GLEnvCallback {
@@ -418,7 +456,7 @@ internal class PreviewAdapter(
             container.addView(containerView)
         }
         pipImgView?.let { photoView ->
-            StickerLayoutUtils.bindPhotoView(context, sendingData, photoView)
+            bindPhotoView(context, sendingData, photoView)
         }
         return containerView
     }
@@ -436,13 +474,13 @@ internal class PreviewAdapter(
                 photoView.showBitmap(
                     bitmap,
                     sendingData,
-                    if (isDraft) StickerLayoutUtils.Scene.DRAFT else StickerLayoutUtils.Scene.PREVIEW
+                    previewScene
                 )
             } else {
                 photoView.updateFrame(
                     bitmap,
                     sendingData,
-                    if (isDraft) StickerLayoutUtils.Scene.DRAFT else StickerLayoutUtils.Scene.PREVIEW
+                    previewScene
                 )
             }
         }
@@ -592,28 +630,15 @@ internal class PreviewAdapter(
                         }
                     }
                 }
-                val type = sendingData.filter?.config
-                val stickerList = parseResult.stickers
-                val paintSource = parseResult.doodleSource
-
-                val doodle = metaData.doodle
-                val canvasScale = metaData.toCanvasScale(size)
-
-                return StickerRenderParams(
-                    stickers = stickerList,
-                    doodleSource = paintSource,
-                    doodle = doodle,
-                    canvasScale = canvasScale,
-                    time = sendingData.sendingDurationMs(),
-                    editorData = type,
-                    width = sendingData.width,
-                    position = getCurrentIndex(),
-                    version = metaData.animationEngineVersion,
-                    physicPosition = size
-                ).let {
-                    val renderFileParams = RenderParams.from(it, Uri.fromFile(File(maskFilepath)))
-                    renderFileParams
-                }
+                val stickerRender = StickerRenderData(
+                    stickers = parseResult.stickers,
+                    doodle = if (metaData.hasDoodle()) metaData.doodle else null,
+                    canvasScale = metaData.toCanvasScale(size),
+                    animationDuration = sendingData.sendingDurationMs(),
+                    animationEngineVersion = metaData.animationEngineVersion,
+                    canvasSize = size
+                )
+                return RenderParams.withStickers(stickerRender, Uri.fromFile(File(maskFilepath)))
             } else {
                 return RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
             }
@@ -623,4 +648,81 @@ internal class PreviewAdapter(
         return RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
     }
 
+}
+
+/**
+ * A page whose player is already set up gets the item's parameters again (the player's edit
+ * update, after the gesture-view padding, VideoPlayerHelpers.updateVideoEditGuarded). The
+ * arguments line up with the player's own by position (as ARollPreviewAdapter2's call of the same
+ * family): mirror = its 2nd flag, beauty type = the mask level, frame-interval scale = its 3rd
+ * float, the recorder flag = the front-camera-mirror flag, filter intensity = the effect level,
+ * reloadFilter = process-at-preview-surface, the frame timestamps = the media degrees, the beauty
+ * level = the bottom stroke; no quick-shot data, replacement filter, live-photo source, canvas
+ * size or freeze time.
+ */
+private fun PreviewVideoView2.applyVideoParams(
+    path: String,
+    mirror: Boolean,
+    filter: String,
+    beautyType: Int,
+    clipStartTime: Long,
+    clipEndTime: Long,
+    volume: Float,
+    frameIntervalScale: Float,
+    enableRecorder: Boolean,
+    filterIntensity: Float,
+    shotSubtype: ShotSubtype,
+    scene: CanvasHelper.MediaScene,
+    reloadFilter: Boolean,
+    mediaPopExtraUpdateFrameTime: List<Float>?,
+    mediaEditorInfo: MediaEditorInfo?,
+    beautyLevel: Int,
+    bgColorInfo: PBShot.Extra.BgColorInfo?,
+    albumStyle: PBShot.Extra.AlbumStyle?,
+    editorToolParams: EditorToolParams?,
+    mode: LiveStickerFilter.UseScene,
+) {
+    VideoPlayer2.VideoPlayerHelpers.updateVideoEditGuarded(
+        this, path, mirror, filter, beautyType, clipStartTime, clipEndTime, volume, frameIntervalScale,
+        enableRecorder, filterIntensity, shotSubtype, scene, reloadFilter, mediaPopExtraUpdateFrameTime, null,
+        mediaEditorInfo, null, beautyLevel, bgColorInfo, null, null, 0L, albumStyle, editorToolParams, mode
+    )
+}
+
+/**
+ * A fresh page sets its player up for the item (VideoPlayerHelpers.applyVideoParams: the padding,
+ * then setVideoInfo, which creates the player with [assetsLoadedListener]). Same positional
+ * mapping as [applyVideoParams]; [singleMedia] (the only item) = the player's play-at-once flag,
+ * [surfaceCreated] = its no-UI-thread flag; no filter callback, no watermark.
+ */
+private fun PreviewVideoView2.applyVideoParamsLoaded(
+    path: String,
+    mirror: Boolean,
+    filter: String,
+    beautyType: Int,
+    clipStartTime: Long,
+    clipEndTime: Long,
+    volume: Float,
+    assetsLoadedListener: AssetsLoadedListener?,
+    frameIntervalScale: Float,
+    enableRecorder: Boolean,
+    filterIntensity: Float,
+    shotSubtype: ShotSubtype,
+    scene: CanvasHelper.MediaScene,
+    singleMedia: Boolean,
+    mediaPopExtraUpdateFrameTime: List<Float>?,
+    mediaEditorInfo: MediaEditorInfo?,
+    beautyLevel: Int,
+    bgColorInfo: PBShot.Extra.BgColorInfo?,
+    albumStyle: PBShot.Extra.AlbumStyle?,
+    editorToolParams: EditorToolParams?,
+    surfaceCreated: Boolean,
+    mode: LiveStickerFilter.UseScene,
+) {
+    VideoPlayer2.VideoPlayerHelpers.applyVideoParams(
+        this, path, mirror, filter, beautyType, clipStartTime, clipEndTime, volume, assetsLoadedListener,
+        frameIntervalScale, enableRecorder, filterIntensity, shotSubtype, scene, singleMedia,
+        mediaPopExtraUpdateFrameTime, surfaceCreated, null, mediaEditorInfo, null, beautyLevel, bgColorInfo, null,
+        null, 0L, albumStyle, editorToolParams, null, false, mode
+    )
 }

@@ -661,7 +661,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
                     stickerList = arrayListOf()
                 }
                 val tagId = getContributeTagId(Story)
-                if (!stickerList.contains(tagId)) {
+                if (tagId.isNotEmpty() && !stickerList.contains(tagId)) {
                     stickerList.add(tagId)
                 }
             } else {

@@ -140,7 +140,6 @@ class FaceFocusView @JvmOverloads constructor(
     fun updateTargetRect(rect: RectF) {
         targetRect.set(rect)
         hasTarget = true
-        listener?.onFaceDetect(RectF(rect))
         invalidate()
     }
 
@@ -152,7 +151,6 @@ class FaceFocusView @JvmOverloads constructor(
     fun onFaceLost() {
         hasTarget = false
         inFocus = false
-        listener?.onFaceDetect(null)
         invalidate()
     }
 

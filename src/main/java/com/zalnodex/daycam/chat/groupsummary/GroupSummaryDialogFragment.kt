@@ -171,7 +171,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(styleRes = R.sty
      */
     fun showBindWeChatIfNeeded(userCount: Int): Boolean {
         if (UserDetailInfo.needBindWeChat(realm(), userCount)) {
-            BindWeChatDialogFragment.show(childFragmentManager, BindWeChatScene.GroupJoin.scene, false)
+            BindWeChatDialogFragment.show(childFragmentManager, BindWeChatScene.SCENE_6, false)
             return true
         }
         return false

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.chat.presenter;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ChatMessage;
+import unnamed.ChatUserProfile;
 import io.realm.RealmResults;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContactListMapper<T, R> implements Function {
     public final CreateGroupPresenter presenter;
 
-    public final List<ChatMessage> apply(RealmResults<ChatMessage> data) {
+    public final List<ChatUserProfile> apply(RealmResults<ChatUserProfile> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         List contacts = this.presenter.getView().realm().copyFromRealm((Iterable) data);
         Collection groupMembers = CreateGroupPresenter.access$getGroupMembers$p(this.presenter);

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.presenter;
 
 import java.util.List;
 
-import unnamed.ChatMessage;
+import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ public final class ContainsContactFilter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return invoke((ChatMessage) o);
+        return invoke((ChatUserProfile) o);
     }
 
-    public final boolean invoke(ChatMessage it) {
+    public final boolean invoke(ChatUserProfile it) {
         // ContactListMapper creates this only after checking that groupMembers is non-null and
         // non-empty.
         List groupMembers = CreateGroupPresenter.access$getGroupMembers$p(this.mapper.presenter);

@@ -21,21 +21,21 @@ import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Function;
 import unnamed.GroupQueries;
 import unnamed.ChatMessage;
-import unnamed.ChatMessage;
+import unnamed.ChatUserProfile;
+import unnamed.ContactQueriesKt;
+import unnamed.GroupExtensionKt;
+import io.reactivex.BackpressureStrategy;
 import unnamed.Group;
-import unnamed.ChatTypingTracker;
+import unnamed.CreateGroupQueries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.ConversationFetcher;
-import unnamed.CreateGroupPresenterContract;
 import unnamed.AppLog;
-import unnamed.GroupFetcher;
 
 /**
  * Handles picking contacts for a new group or an invite. It lists contacts, checks for a group
  * with the same members, creates groups and sends invites.
  */
-public final class CreateGroupPresenter implements CreateGroupPresenterContract {
+public final class CreateGroupPresenter implements CreateGroupContact.Presenter {
     public final CreateGroupContact.View view;
     /**
      * Null until findGroup receives a group. While this is null or empty, ContactListMapper
@@ -46,7 +46,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     public CreateGroupPresenter(CreateGroupContact.View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
-        BasePresenter_ViewKt.attachToView(this);
+        BasePresenter_ViewKt.bindLifecycle(this);
     }
 
     public static final List access$getGroupMembers$p(CreateGroupPresenter presenter) {
@@ -74,19 +74,19 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     public void loadContacts() {
         // Each emitted contact list passes ContactsNotEmptyFilter, then ContactListMapper, which
         // narrows it to group members once they are known.
-        ConversationFetcher.findAll(ChatMessage.Companion, this.getView().realm()).asFlowable()
+        ContactQueriesKt.findAllFriends(ChatUserProfile.companion, this.getView().realm(), true).asFlowable()
                 .filter((Predicate) ContactsNotEmptyFilter.INSTANCE)
                 .map(new ContactListMapper(this))
-                .subscribe(new BaseSubscriber<List<? extends ChatMessage>>(this.getView(), this.getView(), false, 4, null) {
+                .subscribe(new BaseSubscriber<List<? extends ChatUserProfile>>(this.getView(), this.getView(), false, 4, null) {
             @Override
-            public void _onNext(List<? extends ChatMessage> results) {
+            public void _onNext(List<? extends ChatUserProfile> results) {
                 Intrinsics.checkParameterIsNotNull(results, "results");
                 // If mapping leaves no contacts, the empty view is shown instead of the list.
                 if (results.isEmpty()) {
                     CreateGroupPresenter.this.getView().showEmptyView(true);
                 } else {
                     CreateGroupPresenter.this.getView().showEmptyView(false);
-                    CreateGroupPresenter.this.getView().showContacts(results);
+                    CreateGroupPresenter.this.getView().onContactsLoaded(results);
                 }
 
             }
@@ -107,11 +107,11 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 public void _onNext(Group results) {
                     Intrinsics.checkParameterIsNotNull(results, "results");
                     AppLog.Companion.debug(new GroupMemberChangedMessage(results));
-                    RealmList<String> memberIds = results.getMemberIds();
+                    List<String> memberIds = results.getMemberIds();
                     List members;
                     // A missing id list, or a null conversion of it, becomes an empty list, so
                     // groupMembers is non-null from here on.
-                    if (memberIds == null || (members = CollectionsKt.j(memberIds)) == null) {
+                    if (memberIds == null || (members = CollectionsKt.toList(memberIds)) == null) {
                         members = Collections.emptyList();
                     }
                     CreateGroupPresenter.access$setGroupMembers$p(CreateGroupPresenter.this, members);
@@ -121,7 +121,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        createGroupView.showGroupMembers(groupMembers);
+                        createGroupView.setSelectedIds(groupMembers);
                     }
                 }
             });
@@ -135,8 +135,8 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
         Intrinsics.checkParameterIsNotNull(members, "members");
         // After creation, the conversation whose id is the first value of the result is looked up.
         // Empty results are dropped by NonEmptyResultsFilter before it is opened.
-        ChatTypingTracker.createGroup$default(Group.Companion, groupName, members, false, null, 12, null).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).flatMap((Function) (new Function() {
+        GroupExtensionKt.createGroup(Group.Companion, groupName, members, false, null, null).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).toFlowable(BackpressureStrategy.LATEST).flatMap((Function) (new Function() {
                     public final Flowable apply(Pair it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         RealmQuery query = CreateGroupPresenter.this.getView().realm().where(ChatMessage.class);
@@ -166,7 +166,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                                 throw null;
 
                             } else {
-                                createGroupView.openConversation(conversationId, group.getPublicId());
+                                createGroupView.openChat(conversationId, group.getPublicId());
                             }
                         }
                     }
@@ -183,7 +183,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
             case 1:
                 groupName = (String) selectorContact.get(0);
                 // The single entry is looked up as a user id.
-                ChatMessage oneToOne = GroupFetcher.findByUserId(ChatMessage.Companion, groupName, this.getView().realm());
+                ChatMessage oneToOne = CreateGroupQueries.findByUserId(ChatMessage.Companion, groupName, this.getView().realm());
                 String conversationId;
                 if (oneToOne != null) {
                     conversationId = oneToOne.getConversationId();
@@ -192,7 +192,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 }
                 if (conversationId != null)
                 {
-                    this.getView().openConversation(oneToOne.getConversationId(), groupName);
+                    this.getView().openChat(oneToOne.getConversationId(), groupName);
                 } else {
                     // If there is no conversation with that user, nothing opens and only a debug
                     // line is logged.
@@ -205,7 +205,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 // The current user goes at index 0 of the search set. For example, picking [b, c]
                 // searches for [me, b, c].
                 selected.add(0, this.getView().userContext().getUserPublicId());
-                Group duplicateGroup = ChatTypingTracker.findGroupByMembers(Group.Companion, selected, this.getView().realm());
+                Group duplicateGroup = CreateGroupQueries.findGroupByMembers(Group.Companion, selected, this.getView().realm());
                 // Milliseconds spent on the duplicate lookup. This is only logged.
                 long consumTime = System.currentTimeMillis() - dupTestStartTime;
                 AppLog.Companion.debug(new DuplicateCheckTimeMessage(consumTime));
@@ -220,7 +220,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                         throw null;
                     }
 
-                    createGroupView.showDuplicateGroup(duplicateGroup);
+                    createGroupView.showDuplicateGroupDialog(duplicateGroup);
                 }
         }
 
@@ -237,7 +237,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                     @Override
                     public void _onNext(Dummy results) {
                         Intrinsics.checkParameterIsNotNull(results, "results");
-                        CreateGroupPresenter.this.getView().onInviteSuccess();
+                        CreateGroupPresenter.this.getView().finishWithResult();
                     }
                 });
     }

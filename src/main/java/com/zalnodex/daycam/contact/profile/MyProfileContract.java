@@ -15,5 +15,8 @@ public interface MyProfileContract {
         void setSelfieConfig(MomentsSelfieConfig config);
 
         void hideSelfieEntry();
+
+        /** Re-reads the creator-center badge (its invitation and weekly-enroll tip flags). */
+        void refreshCreatorCenterBadge();
     }
 }

@@ -331,7 +331,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         }
     }
 
-    fun refreshCreatorCenterBadge() {
+    override fun refreshCreatorCenterBadge() {
         if (!hasContentView()) return
 
         val shouldInitCode = userContext().generalPrefs().getBoolean("key_display_invitation_badge_v2", true)

@@ -3,6 +3,14 @@ package com.zalnodex.daycam.contact.profile
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.account.statistics.StatisticsActivity
+import proto.account.AccountGrpc
+import proto.account.GetInviteCodesRequest
+import unnamed.Logger2
 import proto.connect.CommandResponseV2
 import unnamed.AtomicDisposableObserver
 import unnamed.Contact
@@ -67,6 +75,44 @@ class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: S
         if (FeatureSwitches.multiDeviceLoginSetting.get()) {
             ActiveSessionsContract.SessionStore.INSTANCE.fetchAllActiveSessions(forceRefresh)
         }
+    }
+
+    /**
+     * Asks the server for the user's invite codes (AccountGrpc.getInviteCodes, account.proto's invite-code RPC), then
+     * refreshes the creator-center badge. GetInviteCodesResponse has no fields in the tree's account.proto, so there is
+     * no code to show yet. A failure is only logged: the caller (the me tab becoming visible) has no error display.
+     */
+    override fun getMyInviteCode() {
+        view.mainScope.launch {
+            try {
+                val response = withContext(Dispatchers.IO) {
+                    AccountGrpc.newBlockingStub(SundayApp.grpcChannel()).getInviteCodes(GetInviteCodesRequest.getDefaultInstance())
+                }
+                Logger2.d("MyProfilePresenterImpl") { "getInviteCodes response: $response" }
+                myProfileView.refreshCreatorCenterBadge()
+            } catch (ex: Exception) {
+                Logger2.e("MyProfilePresenterImpl", ex) { "getMyInviteCode error" }
+            }
+        }
+    }
+
+    /**
+     * The enroll tip's config is the stored pair of flags the creator center clears once its entries were opened
+     * (key_display_weekly_badge_v2 for the weekly enroll, key_display_invitation_badge_v2 for the invitation); the
+     * view's creator-center badge is re-read from them.
+     */
+    override fun initMyCreatorCenterEnrollTipConfig() {
+        myProfileView.refreshCreatorCenterBadge()
+    }
+
+    /**
+     * The invitation entry, as CreatorCenterFragment's itemInvitation does it: its badge flag is cleared (the badge
+     * stays hidden on later visits) and the creator center opens on the collect-likes page.
+     */
+    override fun onUseInviteCode() {
+        view.userContext().preferences().storeBoolean("key_display_invitation_badge_v2", false)
+        myProfileView.refreshCreatorCenterBadge()
+        StatisticsActivity.companion.start(view.requireContext(), R.id.collect_likes_fragment, null)
     }
 
     private fun onContactLoaded(it: RealmResults<ChatUserProfile>) {

@@ -10,13 +10,16 @@ import proto.account.AccountGrpc
 import proto.account.AddFriendRequest
 import proto.account.BlockUserRequest
 import proto.account.DeleteFriendRequest
+import proto.track.TrackPointType
 import unnamed.ChatMessage
 import unnamed.ChatUserProfile
 import unnamed.ConversationQueryKt
 import unnamed.ErrorInfo
+import unnamed.EventTracker
 import unnamed.FriendRequestState
 import unnamed.Logger
 import unnamed.ProfilePresenterImpl
+import unnamed.TrackEvent
 import unnamed.blockUsersObservable
 import unnamed.unblockUsers
 
@@ -119,6 +122,18 @@ class ProfileDialogPresenter(private val sheet: ProfileDialogFragment, contactId
             sheet.onActionResult(success)
         }
     }
+
+    /** Records that the contact's profile music [bgmId] was played to its end in the sheet (an analytics event). */
+    fun reportBgmPlayed(bgmId: String) {
+        EventTracker.track(ProfileBgmPlayed(bgmId, contactId))
+    }
+
+    /** The profile sheet's music played to its end: the track and whose profile it is. */
+    private class ProfileBgmPlayed(bgmId: String, contactId: String) : TrackEvent(
+        properties = mapOf("bgm_id" to bgmId, "uid" to contactId),
+        pointType = TrackPointType.CLIENT_MISC_EVENT,
+        eventName = "event:profile-bgm-played"
+    )
 
     /** The own profile's edit page (the sheet's edit button shows on the own profile only). */
     fun editProfile() {

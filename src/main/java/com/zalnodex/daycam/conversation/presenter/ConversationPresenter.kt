@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.conversation.ConversationContract
@@ -125,24 +126,24 @@ class ConversationPresenter(override val view: ConversationContract.View)
     }
 
     // Null pairs from the refresh event are ignored.
-    private fun onPairReceived(yf: Pair<String, List<ChatMessageUser>>?) {
+    private fun onPairReceived(yf: Pair<String, List<ChatUserProfile>>?) {
         if (yf == null) return
         view.showRefreshMessages(yf.first, yf.second)
     }
 
     private fun onUpdateProgress(s: String) {
-        val version = AppUpdateUtils.currentDownloadId()
+        val version = AppUpdateUtils.getUpdateFilePath()
         when {
             // Progress is shown only for the download that is currently tracked and only when
             // showing progress is allowed; events for any other id are dropped.
-            version.isNullOrEmpty() || version != s || !AppUpdateUtils.shouldShowProgress() -> {
+            version.isNullOrEmpty() || version != s || !AppUpdateUtils.getPendingUpdate() -> {
                 return
             }
             else -> {
-                val taskInfo = DownloadStatusCache.getTaskInfo(s)
-                val totalSize = taskInfo?.totalSize ?: 0L
-                val retry = taskInfo?.retry ?: false
-                val progress = DownloadStatusCache.getProgress(s)
+                val taskInfo = DownloadStatusCache.instance.getDownloadInfo(s)
+                val totalSize = taskInfo?.totalLength ?: 0L
+                val retry = taskInfo?.isError ?: false
+                val progress = DownloadStatusCache.instance.getProgressPercent(s)
                 Logger.info("AppUpdateUtils") { "conversation update, progress = $progress, taskInfo = $taskInfo" }
                 // A missing progress value skips the view update after logging. A missing task
                 // info still shows progress, with a total size of 0 and retry false.
@@ -170,7 +171,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
                 // The share path request and the share link lookup both run off the main thread
                 // and come back together as a pair.
                 val (firendSharePathResponse, shareLink) = withContext(Dispatchers.IO) {
-                    val firendSharePathResponse = view.userContext().configRepository().getFindFriendsSharePath(false, scene, style)
+                    val firendSharePathResponse = ShareFriendHelper(view.userContext()).getFindFriendsSharePath(false, scene, style)
                     val applicationContext = SundayApp.appContext()
                     val dcId = view.userContext().publicId()
                     val shareLink = ShareUtils.fetchStoryLink(applicationContext, dcId)
@@ -178,10 +179,11 @@ class ConversationPresenter(override val view: ConversationContract.View)
                 }
                 when (scene) {
                     GetBeMyFriendPathRequest.Scene.WECHAT_CHAT -> {
-                        val wechatMessage = WechatShareMessage.createFindFriendsMessage(
-                            WechatShareMessage.sceneSession,
+                        val wechatMessage = WechatShareMessage.Companion().createFromShareResponse(
+                            WechatShareMessage.SCENE_SESSION,
                             firendSharePathResponse,
-                            shareLink)
+                            shareLink,
+                            R.mipmap.ic_launcher)
 
                         EventTracker.track(ShareChannelEvent("wechat"))
                         EventTracker.track(DCConversationListMenuActionEvent(1))
@@ -191,7 +193,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
                         SocialHelper(view as Fragment).shareToWeChat(wechatMessage, null)
                     }
                     GetBeMyFriendPathRequest.Scene.QQ_CHAT -> {
-                        val params = ShareParams.createFindFriendsShare(firendSharePathResponse, shareLink)
+                        val params = ShareParams.FACTORY.createFindFriendsShare(firendSharePathResponse, shareLink)
 
                         EventTracker.track(ShareChannelEvent("qq"))
                         EventTracker.track(DCConversationListMenuActionEvent(4))
@@ -223,7 +225,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
         // The user context is read on the calling thread before the resend moves to IO.
         val userContext = view.userContext()
         view.mainScope.launch(Dispatchers.IO) {
-            UuidEntity.resend(userContext, uuid)
+            UuidEntity.Companion().markSendingInQueue(userContext, uuid)
         }
     }
 
@@ -243,7 +245,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
         }
     }
 
-    fun nonStrangerCount() = UserProfile.countNonStrangers(view.realm())
+    fun nonStrangerCount() = ContactQueriesKt.countNonStrangers(ChatUserProfile.companion, view.realm())
 
     override fun onAuthCode(code: String) {
         // Callbacks are ignored unless login() started a login that is still pending.
@@ -253,7 +255,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
             view.showLoading(true, false)
             try {
                 withContext(Dispatchers.IO) {
-                    AccountBinding.bindWeChat(code)
+                    AccountService.bindWechat(code)
                 }
             } catch (e: Exception) {
                 Logger.warn(e) { "bind WeChat fail" }
@@ -302,8 +304,8 @@ class ConversationPresenter(override val view: ConversationContract.View)
         view.userContext().storyManager().refresh()
     }
 
-    fun findUserByPublicId(publicId: String): UserProfile? {
-       return  UserProfile.queryByPublicId(publicId, view.realm())
+    fun findUserByPublicId(publicId: String): ChatUserProfile? {
+       return  ChatUserProfile.findUserByPublicId(view.realm(), publicId)
     }
 
     override fun onError(s: String) {
@@ -336,14 +338,14 @@ class ConversationPresenter(override val view: ConversationContract.View)
         view.userContext().removeLifecycleListener(this)
     }
 
-    fun loadFriendRequests() = FriendRequestSceneModel
-        .queryByStatus(view.realm(), 0, 1, 2)
+    fun loadFriendRequests() = view.realm().where(FriendRequestSceneModel::class.java)
+        .`in`("status", arrayOf<Int>(0, 1, 2)).findAllAsync()
         .asFlowable()
         .subscribe { onFriendRequestsChanged(it) }
         .disposeOnDestroy(view)
 
     fun observeSendTasks() {
-        UuidEntity.queryAll(view.realm())
+        view.realm().where(UuidEntity::class.java).findAllAsync()
             .asFlowable()
             .filter { it.isLoaded() }
             .subscribeWith(object : BaseSubscriber<List<UuidEntity>>(view) {
@@ -352,12 +354,12 @@ class ConversationPresenter(override val view: ConversationContract.View)
                     val count = results.count {
                         // The badge counts entities that have at least one task with status 5, not
                         // the tasks themselves.
-                        it.tasks.any { entity -> entity.status == 5 }
+                        it.items.any { entity -> entity.status == 5 }
                     }
 
-                    this@ConversationPresenter.view.userContext().badgeNodeTree().getNode("node_send_task").apply {
+                    this@ConversationPresenter.view.userContext().badgeNodeTree().getBadgeHandle("node_send_task").apply {
                         setCount(count)
-                        notifyChanged()
+                        commit()
                     }
 
                     // The tasks must be stored before buildList runs, or the list would show the

@@ -55,6 +55,7 @@ import unnamed.RemoteBadgeHelper
 import io.reactivex.schedulers.Schedulers
 import unnamed.RxBus
 import unnamed.WeChatInstallChecker
+import unnamed.currentContact
 import unnamed.prefersSelfieMoji
 import unnamed.showAlertDialog
 import unnamed.updateAvatar
@@ -292,7 +293,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
                 isUpdatingAvatar = true
 
                 showLoading()
-                Contact.updateAvatar(presenter.getParams(), paramsString, shouldSelectSelfie)
+                Contact.companion.updateAvatar(presenter.getParams(), paramsString, shouldSelectSelfie)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({ updated ->

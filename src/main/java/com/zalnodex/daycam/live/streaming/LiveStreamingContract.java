@@ -99,6 +99,5 @@ public interface LiveStreamingContract {
 
         void updateLiveRole(final int p0);
 
-        void updateStreamState(final int p0, final boolean p1);
     }
 }

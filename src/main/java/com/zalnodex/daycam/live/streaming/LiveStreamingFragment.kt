@@ -69,7 +69,6 @@ import com.zalnodex.daycam.utils.launchOnClick
 import com.zalnodex.daycam.utils.lazyFast
 import com.zalnodex.daycam.utils.showFragment
 import com.zalnodex.daycam.utils.formatCountInt
-import com.zalnodex.daycam.utils.toTimeText
 import androidx.core.view.updatePadding
 import java.util.Random
 import kotlin.math.abs
@@ -89,14 +88,15 @@ import unnamed.ImeHeight
 import unnamed.AppEventBus
 import unnamed.ArEmojiPanelOpenEvent
 import unnamed.ArEmojiPanelState
-import unnamed.ArEmojiRenderer
+import unnamed.LiveStickerFilter
+import unnamed.ObservableList
+import proto.sticker.ARSticker
 import unnamed.StickerData
 import unnamed.StickerMath
 import unnamed.AvatarInfo
 import unnamed.BindWeChatScene
 import unnamed.PopupBubbleDrawable
 import unnamed.Contact
-import unnamed.LikeEmojiType
 import unnamed.LiveCameraSource
 import unnamed.LiveCommentEmojiPanel
 import com.zalnodex.daycam.commui.DCBasePopup
@@ -601,7 +601,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             return
         }
         if (AppConfig.liveRequireWeChat().get() && WeChatBindPolicy.needBindWeChat(realm())) {
-            BindWeChatDialogFragment.show(childFragmentManager, BindWeChatScene.liveAskStreaming(), false)
+            BindWeChatDialogFragment.show(childFragmentManager, BindWeChatScene.SCENE_3, false)
             return
         }
         binding.tvInvitationBadge.isVisible = false
@@ -668,15 +668,15 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val cameraSource = presenter.getSource() ?: return
         if (!cameraSource.hasCamera()) return
         val room = userContext.getLiveStreamingManager().findRoomById(presenter.getSessionId()) ?: return
-        if (userContext.getLiveStreamingManager().getArEmojiManager().isForbidden(userContext.getPublicUserId())) {
+        if (userContext.getLiveStreamingManager().streamerManager.isVideoMuted(userContext.getPublicUserId())) {
             return
         }
         // The editing flag is set before the container check. After this point, hideArEmojiTips
         // and the later setup run only when the container exists.
         arEmojiEditing = true
         val container = renderContainer ?: return
-        userContext.getLiveStreamingManager().getArEmojiManager().setEditing(room.id, true)
-        userContext.getLiveStreamingManager().onArEmojiEditStart(room)
+        userContext.getLiveStreamingManager().streamerManager.updateArSticker(room.id, true)
+        userContext.getLiveStreamingManager().streamerManager.notifyStreamingUserChanged(false, userContext.getPublicUserId(), null)
         hideArEmojiTips()
         container.updateRenderState(arEmojiEditing = true)
         // Setup edit view
@@ -704,8 +704,8 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val trashTop = layout.second
         // Both limits are handed to the renderer as fractions of the container height. For
         // example, a trash top of 1292 in a 2000 px container gives 0.646.
-        ArEmojiRenderer.setPanelTopRatio(trashTop / containerHeight)
-        ArEmojiRenderer.setTopLimitRatio(getBottomThreshold() / containerHeight)
+        LiveStickerFilter.sizeScale = trashTop / containerHeight
+        LiveStickerFilter.offsetScale = getBottomThreshold() / containerHeight
         arEmojiPanelContainer.updateLayoutParams<FrameLayout.LayoutParams> {
             height = panelHeight
         }
@@ -717,7 +717,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         faceFocusView.resetEditState()
         val transaction = parentFragmentManager.beginTransaction()
         ArEmojiPanelState.setShowing(true)
-        val panel = AREmojiPanelFragmentV2.newInstance(
+        val panel = AREmojiPanelFragmentV2.create2(
             1,
             onDismiss@{
                 // The dismiss callback can run after the view is destroyed. In that case only the
@@ -742,10 +742,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 // The room id is read when the coroutine runs, not when the panel was opened.
                 mainScope.launch {
                     val roomId = presenter.getSessionId() ?: return@launch
-                    liveStreamingManager.getArEmojiManager().setEditing(roomId, false)
+                    liveStreamingManager.streamerManager.updateArSticker(roomId, false)
                 }
             },
-            { emoji -> cameraSource.addArEmoji(emoji) }
+            arEmojiPanelCallback(cameraSource) { emoji -> cameraSource.addArEmoji(emoji) }
         )
         arEmojiPanel = panel
         // commitAllowingStateLoss lets the panel open even after the host has saved its state. The
@@ -1060,7 +1060,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 tips.setLeftIcon(2131231684)
                 // The banner text is set only when the view is first created. Later calls just
                 // toggle visibility and keep the first duration.
-                tips.setContent(getString(2131953071, duration.toTimeText(false)))
+                tips.setContent(getString(2131953071, formatCountInt(duration, false)))
                 tips.setRightActionClickListener(this)
             }
             tips.isVisible = true
@@ -1113,7 +1113,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
 
     fun showCommentInput() {
         if (AppConfig.liveRequireWeChat().get() && WeChatBindPolicy.needBindWeChat(realm())) {
-            BindWeChatDialogFragment.show(childFragmentManager, BindWeChatScene.liveComment(), false)
+            BindWeChatDialogFragment.show(childFragmentManager, BindWeChatScene.SCENE_6, false)
             return
         }
         val panel = commentInputPanel
@@ -1287,7 +1287,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun isTouchedOnSticker(event: MotionEvent): Boolean {
-        return findStickerAt(event) != null
+        return stickerTouchEnabled && findStickerAt(event) != null
     }
 
     private fun hideArEmojiTips() {
@@ -1390,7 +1390,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             2131363561 -> {
                 // The interval is read in seconds and converted to milliseconds for the cooldown.
                 // For example, 1.5 gives 1500.
-                binding.ivLiveLike.startCooldown(
+                binding.ivLiveLike.startAnimation(
                     (ConfigCenter.getFloat("live_gift_coin_interval", AppConfig.liveGiftCoinInterval().get()) * 1000L)
                         .toLong()
                 )
@@ -1400,7 +1400,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 val ownerId = liveStreamingManager.getCurrentRoom()?.owner?.publicId ?: return
                 // If the user already follows the owner, the full profile opens. Otherwise the
                 // mini profile opens.
-                if (liveStreamingManager.isFollowingOwner()) {
+                if (ChatUserProfile.companion.findContactByPublicId(ownerId, realm())?.isFollowing() == true) {
                     showProfile(ownerId)
                     return
                 }
@@ -1418,7 +1418,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 // This picks one of the nine names at random, and the like sticker is built from
                 // it.
                 val name = randomNameList[Random().nextInt(randomNameList.size)]
-                cameraSource.addLikeSticker(name, LikeEmojiType.fromName(name))
+                cameraSource.addLiveLikeSticker(name, ChatUserProfile.companion.findContactByPublicId(userContext.getPublicUserId(), realm())?.color.orEmpty())
             }
         }
     }
@@ -1436,14 +1436,14 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         if (view != null && host != null) {
             val focusView = faceFocusView
             if (rect != null) {
-                focusView.updateFaceRect(rect)
-                focusView.setFaceDetected(true)
-                // show() runs only when the view is fully hidden, and keepShowing() only when it
+                focusView.updateTargetRect(rect)
+                focusView.updateTracking(true)
+                // fadeInFocus() runs only when the view is fully hidden, and startPulseAnimation() only when it
                 // is fully shown. While a fade is in progress, neither is called.
                 if (focusView.alpha == 0f) {
-                    focusView.show()
+                    focusView.fadeInFocus()
                 } else if (focusView.alpha == 1f) {
-                    focusView.keepShowing()
+                    focusView.startPulseAnimation()
                 }
             } else {
                 faceFocusView.onFaceLost()
@@ -1500,7 +1500,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         val bottomLimit = renderContainerHeight() - computeArEmojiLayout().third
         val offset = StickerMath.instance.clampToBounds(position, dx, dy, 0, topLimit, width, bottomLimit)
         val renderSize = cameraSource.getRenderSize()
-        val scale = if (arEmojiEditing) ArEmojiRenderer.getPanelScale() else 1f
+        val scale = if (arEmojiEditing) LiveStickerFilter.sizeScale else 1f
         cameraSource.setEditMode(true)
         StickerMath.instance.updateStickerPosition(sticker, offset.first, offset.second, renderSize, scale, size.width, size.height)
         cameraSource.updateSticker(sticker)
@@ -1591,7 +1591,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun showFollowTips(followedUid: String, username: String, coverUrl: String) {
-        binding.streamerFollowView.show(
+        showFollowTip(
             followedUid + userContext.getPublicUserId(),
             username,
             coverUrl,
@@ -1599,8 +1599,23 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         )
     }
 
+    /** Follow tips already shown on this screen, by key (the followed streamer and the viewer). */
+    private val shownFollowTips = HashSet<String>()
+
+    /**
+     * Tells that [username] (avatar [coverUrl]) followed a streamer, once per [key], and only while
+     * that streamer's tile ([anchor]) is on screen.
+     */
+    private fun showFollowTip(key: String, username: String, coverUrl: String, anchor: View?) {
+        if (anchor == null || !shownFollowTips.add(key)) return
+        SundayToast.newBuilder()
+            .withImageUrl(coverUrl)
+            .withContent(getString(com.zalnodex.daycam.R.string.live_streaming_follow_tips, username))
+            .show()
+    }
+
     override fun showCoinRunOut() {
-        binding.ivLiveLike.resetCooldown()
+        binding.ivLiveLike.resetAnimation()
         BottomTipsDialog.show(
             parentFragmentManager, getString(2131952859), getString(2131952858), 0,
             positiveText = getString(2131952228), cancelable = false
@@ -1652,11 +1667,60 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             updateBanner(true, coins)
         }
         // The spent amount is shown negated. For example, 5 coins displays as "-5".
-        binding.coinChangeView.showText((-coins).toString())
+        binding.coinChangeView.addText((-coins).toString())
     }
 
     fun getRootContainer(): ViewGroup {
         return binding.root
+    }
+
+    /**
+     * The AR emoji panel's callback for the live camera: its sticker list is the camera source's,
+     * the close button takes the first sticker off (as the camera screen's panel does), back closes
+     * the panel as the back key does, and a picked sticker goes to [onAdded].
+     */
+    private fun arEmojiPanelCallback(cameraSource: LiveCameraSource, onAdded: (ARSticker) -> Unit) =
+        object : AREmojiPanelFragmentV2.PanelCallback {
+            override val cacheList: ObservableList<StickerData>
+                get() = cameraSource.updateStickerFaces()
+
+            override fun onCloseClick() {
+                val sticker = cameraSource.getStickerListCopy().firstOrNull() ?: return
+                cameraSource.removeStickerById(sticker.id)
+            }
+
+            override fun onBackClick() {
+                handleOnBackPressed()
+            }
+
+            override fun onStickerAdded(arSticker: ARSticker) = onAdded(arSticker)
+        }
+
+    /** Puts a picked AR emoji on the face: a sticker in the first anchor slot no sticker holds (as the camera renderer's addArSticker). */
+    private fun LiveCameraSource.addArEmoji(arSticker: ARSticker) {
+        val usedIndexes = getStickerListCopy().mapNotNull { sticker -> sticker.index.takeIf { it != -1 } }
+        addSticker(StickerMath.instance.createStickerData(arSticker, usedIndexes))
+    }
+
+    /** Whether touches on the face may pick up and move this source's stickers (only while an AR emoji is edited). */
+    private var stickerTouchEnabled = false
+
+    private fun LiveCameraSource.setTouchEnabled(enabled: Boolean) {
+        stickerTouchEnabled = enabled
+    }
+
+    /**
+     * While the local streamer edits an AR emoji their own tile fills the container (as the
+     * face-focus layer over it does); afterwards the normal layout comes back. Applying it again
+     * while the tile already fills the container does nothing.
+     */
+    private fun LivePartyRenderContainer.updateRenderState(arEmojiEditing: Boolean) {
+        if (arEmojiEditing) {
+            val index = findRenderIndex(userContext.getPublicUserId()) ?: return
+            if (!fullPrimaryMode || index != 0) setFullPrimaryRender(index)
+        } else if (fullPrimaryMode) {
+            resetPrimaryMode(true)
+        }
     }
 
     companion object {

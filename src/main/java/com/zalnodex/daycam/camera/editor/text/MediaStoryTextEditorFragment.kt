@@ -773,3 +773,10 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         }
     }
 }
+
+/**
+ * The styles whose text loses its blank-line runs when editing ends: every style the text editor
+ * offers (no narrower set appears in the tree).
+ */
+private val TextEtSticker.Companion.trimmableStyles: Set<StickerItem.Text.Style>
+    get() = TextEtSticker.TEXT_INPUT_STYLES

@@ -218,7 +218,7 @@ class TextStoryTextEditorFragment : AbstractTextEditorFragment() {
                             // POPPER_V3 stickers also get a fixed start time from
                             // TextStickerLayout3.
                             if (stickerItem.textStyle == StickerItem.Text.Style.POPPER_V3) {
-                                setStartTime(TextStickerLayout3.PREFER_VALUE)
+                                setStartTime(TextStickerLayout3.startTime)
                             }
                         }
                         .build()

@@ -106,6 +106,9 @@ open class EditableSticker(
     /** Set when the story's sticker mask draws this sticker (GlobalStickerMaskView). */
     var drawnByMask: Boolean = false
 
+    /** Set on the super stickers placed for an A-roll's words (ArStickerConverter's tryToAddSuperSticker). */
+    var isSuperSticker: Boolean = false
+
     @Keep
     var rotation: Float = 0.0f
 

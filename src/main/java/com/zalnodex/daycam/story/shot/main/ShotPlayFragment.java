@@ -43,6 +43,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public static final String EXTRA_THIRD_PARTY_SHOTS = "shot_play_third_party_shots";
     public static final String EXTRA_START_STORY_ID = "shot_play_start_story_id";
     public static final String EXTRA_SCENE = "arg_from_scene";
+    public static final String EXTRA_POP_SHOT = "arg_is_pop_shot";
     public static final String EXTRA_PLAYER_STAT = "arg_public_story_track_data";
     public static final String EXTRA_HOT_SPOT_ID = "shot_play_hot_spot_id";
     public static final String EXTRA_LABEL = "shot_play_label";
@@ -996,10 +997,17 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public static final class ShotArgs {
         private final ShotPlayActivity.ShotScene fromScene;
         private final String userId;
+        // The POP-shot flag (EXTRA_POP_SHOT); no opener puts it yet, so it reads false.
+        private final boolean popShot;
 
-        ShotArgs(ShotPlayActivity.ShotScene fromScene, String userId) {
+        ShotArgs(ShotPlayActivity.ShotScene fromScene, String userId, boolean popShot) {
             this.fromScene = fromScene;
             this.userId = userId;
+            this.popShot = popShot;
+        }
+
+        public boolean isPopShot() {
+            return popShot;
         }
 
         /** The scene the player was opened from (STORY when the extras name none). */
@@ -1016,7 +1024,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         Bundle args = getArguments();
         java.io.Serializable scene = args == null ? null : args.getSerializable(EXTRA_SCENE);
         return new ShotArgs(scene instanceof ShotPlayActivity.ShotScene ? (ShotPlayActivity.ShotScene) scene
-                : ShotPlayActivity.ShotScene.STORY, getUid());
+                : ShotPlayActivity.ShotScene.STORY, getUid(), args != null && args.getBoolean(EXTRA_POP_SHOT));
     }
 
     /** The view showing the current shot (the page's picture), or null without a view. */
