@@ -28,17 +28,8 @@ import proto.user.UnaryUserGrpc
 class ContactsManager(private val userContext: SundayUserContext) {
     private val refreshing = AtomicBoolean(false)
 
-    fun refresh() {
-        if (!refreshing.compareAndSet(false, true)) return
-        userContext.launch(Dispatchers.IO) {
-            try {
-                Realm.getDefaultInstance().use { realm -> ChatMessage.refreshAllConversations(realm, userContext.uid) }
-            } catch (e: Exception) {
-                Logger2.w("ContactsManager", e) { "refresh contacts failed" }
-            } finally {
-                refreshing.set(false)
-            }
-        }
+    fun refresh() = userContext.launchSingle(refreshing, "ContactsManager", "refresh contacts failed") {
+        Realm.getDefaultInstance().use { realm -> ChatMessage.refreshAllConversations(realm, userContext.uid) }
     }
 }
 
@@ -50,20 +41,11 @@ class ContactsManager(private val userContext: SundayUserContext) {
 class StoryManager(private val userContext: SundayUserContext) {
     private val refreshing = AtomicBoolean(false)
 
-    fun refresh() {
-        if (!refreshing.compareAndSet(false, true)) return
-        userContext.launch(Dispatchers.IO) {
-            try {
-                val friendIds = Realm.getDefaultInstance().use { realm ->
-                    ContactQueriesKt.findAllFriends(ChatUserProfile.companion, realm, false).mapNotNull { it.publicId }
-                }
-                if (friendIds.isNotEmpty()) Story.checkUserUnreadStory(friendIds)
-            } catch (e: Exception) {
-                Logger2.w("StoryManager", e) { "refresh stories failed" }
-            } finally {
-                refreshing.set(false)
-            }
+    fun refresh() = userContext.launchSingle(refreshing, "StoryManager", "refresh stories failed") {
+        val friendIds = Realm.getDefaultInstance().use { realm ->
+            ContactQueriesKt.findAllFriends(ChatUserProfile.companion, realm, false).mapNotNull { it.publicId }
         }
+        if (friendIds.isNotEmpty()) Story.checkUserUnreadStory(friendIds)
     }
 }
 
@@ -80,24 +62,34 @@ class UserStateManager(private val userContext: SundayUserContext) {
 
     fun sync(force: Boolean) {
         if (!force && synced) return
-        if (!syncing.compareAndSet(false, true)) return
-        userContext.launch(Dispatchers.IO) {
-            try {
-                val response = UnaryUserGrpc.newBlockingStub(SundayApp.grpcChannel)
-                    .getUserDetailInfo(GetUserDetailInfoRequest.newBuilder().build())
-                if (response.hasUserPersonalDetailInfo()) {
-                    Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction { tx ->
-                            UserDetailInfo.saveDetailInfo(tx, userContext.uid, response.userPersonalDetailInfo)
-                        }
+        userContext.launchSingle(syncing, "UserStateManager", "sync user state failed") {
+            val response = UnaryUserGrpc.newBlockingStub(SundayApp.grpcChannel)
+                .getUserDetailInfo(GetUserDetailInfoRequest.newBuilder().build())
+            if (response.hasUserPersonalDetailInfo()) {
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { tx ->
+                        UserDetailInfo.saveDetailInfo(tx, userContext.uid, response.userPersonalDetailInfo)
                     }
                 }
-                synced = true
-            } catch (e: Exception) {
-                Logger2.w("UserStateManager", e) { "sync user state failed" }
-            } finally {
-                syncing.set(false)
             }
+            synced = true
+        }
+    }
+}
+
+/**
+ * Runs [work] off the main thread unless the run that [running] marks is still going (then the ask is dropped);
+ * a failure is logged under [tag] with [failure].
+ */
+private fun SundayUserContext.launchSingle(running: AtomicBoolean, tag: String, failure: String, work: () -> Unit) {
+    if (!running.compareAndSet(false, true)) return
+    launch(Dispatchers.IO) {
+        try {
+            work()
+        } catch (e: Exception) {
+            Logger2.w(tag, e) { failure }
+        } finally {
+            running.set(false)
         }
     }
 }
