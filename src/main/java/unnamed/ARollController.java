@@ -744,9 +744,17 @@ public final class ARollController extends BaseCameraModeController {
         setEnabledState(enabled);
     }
 
+    /** Whether the mode's capture is being processed (the last onProcessingChanged value). */
+    private boolean processing;
+
+    public final boolean isProcessing() {
+        return processing;
+    }
+
     @Override
     public void onProcessingChanged(boolean isProcessing) {
         super.onProcessingChanged(isProcessing);
+        this.processing = isProcessing;
         // Uses alpha instead of visibility, so the action view keeps its layout while processing.
         if (isProcessing) {
             this.host.getActionView().setAlpha(0.0f);

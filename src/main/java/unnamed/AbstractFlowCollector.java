@@ -16,7 +16,7 @@ public abstract class AbstractFlowCollector<T> {
      */
     public final Object collect(Sequence<? extends T> sequence, Continuation<? super Unit> completion) {
         Object value = emitAll(sequence.iterator(), completion);
-        if (value == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (value == CoroutineIntrinsics.coroutineSuspended()) {
             return value;
         }
         return Unit.INSTANCE;

@@ -32,12 +32,12 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         // Log text is passed as a supplier, so the string is built only when the supplier is
         // invoked. Parameters are final because anonymous classes may only capture final or
         // effectively final locals.
-        Logger2.Companion.error(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.error("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onChannelError  err = ", err);
             }
-        }, 2, null);
+        });
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     @Override
     public void onConnectionLost(final RtcChannel channel) {
         super.onConnectionLost(channel);
-        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.info("Live", new Function0<Object>() {
             public final Object invoke() {
                 // channel carries no non-null annotation here, so its id is read null-safely.
                 String channelId = channel == null ? (String) null : channel.channelId();
                 return Intrinsics.stringPlus("onConnectionLost  ", channelId);
             }
-        }, 2, null);
+        });
 
         // channel is forwarded even when null, so onConnectionLost must accept null.
         this.liveEventHandler.onConnectionLost(channel);
@@ -74,12 +74,12 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int reason
     ) {
         Intrinsics.checkNotNullParameter(channel, "channel");
-        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.info("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "agora onConnectionStateChanged channel = " + channel.channelId() + " state = " + state + " reason = " + reason;
             }
-        }, 2, null);
+        });
 
         this.liveEventHandler.onChannelWarning(channel,state, reason);
     }
@@ -114,13 +114,13 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     public void onLocalPublishFallbackToAudioOnly(final RtcChannel channel, final boolean isFallbackOrRecover) {
         super.onLocalPublishFallbackToAudioOnly(channel, isFallbackOrRecover);
         // Audio-only fallback is only logged; nothing is forwarded.
-        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.info("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onLocalPublishFallbackToAudioOnly channel = ");
                 return builder.append(channel==null?(String) null:channel.channelId()).append(' ').append(isFallbackOrRecover).append(' ').toString();
             }
-        }, 2, null);
+        });
 
     }
 
@@ -135,26 +135,26 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         // liveEventHandler is told before the log line and before the shared device state is
         // updated.
         liveEventHandler.onNetworkQuality(channel, uid, txQuality, rxQuality);
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.debug("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onNetworkQuality cId = " + channel.channelId() + " uid = " + uid + " tx = " + txQuality + "  rx = " + rxQuality;
             }
-        }, 2, null);
-        LiveRtcManager.Companion.getInstance().getDeviceState().onNetworkQuality(uid, txQuality, rxQuality);
+        });
+        LiveRtcManager.Companion.getInstance().getDeviceState().updateNetworkQuality(uid, txQuality, rxQuality);
     }
 
     @Override
     public void onRemoteAudioStateChanged(final RtcChannel channel,
                                           final int uid, final int state, final int reason, final int elapsed) {
         super.onRemoteAudioStateChanged(channel, uid, state, reason, elapsed);
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.debug("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onRemoteAudioStateChanged channel = ");
                 return builder.append(channel==null?(String) null:channel.channelId()).append(" uid = ").append(uid).append(" state = ").append(state).append(" reason = ").append(reason).append(' ').toString();
             }
-        }, 2, null);
+        });
         liveEventHandler.onRemoteAudioStateChanged(channel, uid, state, reason, elapsed);
 
     }
@@ -170,13 +170,13 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         }
         LiveRtcManager.Companion.getInstance().getDeviceState().onRemoteAudioStats(stats);
 
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.debug("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 String formatted = StatsFormatKt.remoteAudioStatsToString(stats);
                 return Intrinsics.stringPlus("onRemoteAudioStats ", formatted);
             }
-        }, 2, null);
+        });
 
         this.liveEventHandler.onRemoteAudioStats(channel,stats);
     }
@@ -186,13 +186,13 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                                                      final boolean isFallbackOrRecover) {
         super.onRemoteSubscribeFallbackToAudioOnly(channel, uid, isFallbackOrRecover);
         // Only logged; nothing is forwarded.
-        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.info("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onRemoteSubscribeFallbackToAudioOnly channel = ");
                 return builder.append(channel==null?(String) null:channel.channelId()).append(" uid = ").append(uid).append("  ").append(isFallbackOrRecover).append(' ').toString();
             }
-        }, 2, null);
+        });
 
     }
 
@@ -205,12 +205,12 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int elapsed
     ) {
         Intrinsics.checkNotNullParameter(channel, "channel");
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.debug("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onRemoteVideoStateChanged channel = " + channel.channelId() + " uid = " + uid + " state = " + state + " reason = " + reason + " ";
             }
-        }, 2, null);
+        });
         this.liveEventHandler.onRemoteVideoStateChanged(channel, uid, state, reason, elapsed);
     }
 
@@ -228,12 +228,12 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     @Override
     public void onRequestToken(@NonNull final RtcChannel channel) {
         Intrinsics.checkNotNullParameter(channel,"channel");
-        Logger2.Companion.warn(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.warn("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onRequestToken channel = ", channel.channelId());
             }
-        }, 2, null);
+        });
 
         liveEventHandler.onChannelConnected(channel);
 
@@ -245,7 +245,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final IRtcEngineEventHandler.RtcStats stats
     ) {
         Intrinsics.checkNotNullParameter(channel,"channel");
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.debug("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onRtcStats ").append(channel.channelId()).append(' ');
@@ -253,7 +253,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                 // as given.
                 return builder.append(stats==null?(String) null:StatsFormatKt.rtcStatsToString(stats)).toString();
             }
-        }, 2, null);
+        });
 
         LiveRtcManager.Companion.getInstance().getDeviceState().onRtcStats(stats);
     }
@@ -264,12 +264,12 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         Intrinsics.checkNotNullParameter(channel,"channel");
         // Logs the channel object itself, not its id. The token is neither logged nor forwarded,
         // and this callback does nothing else.
-        Logger2.Companion.warn(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.warn("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onTokenPrivilegeWillExpire channel = ", channel);
             }
-        }, 2, null);
+        });
 
     }
 
@@ -305,13 +305,13 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int reason
     ) {
         super.onVideoPublishStateChanged(channel, oldState, newState, reason);
-        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
+        Logger2.forest.info("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onVideoPublishStateChanged channel = ");
                 // Only logged, and reason is left out of the message; nothing is forwarded.
                 return builder.append(channel==null?(String) null:channel.channelId()).append(" old = ").append(oldState).append(" new= ").append(newState).append(' ').toString();
             }
-        }, 2, null);
+        });
     }
 }

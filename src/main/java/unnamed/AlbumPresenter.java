@@ -49,15 +49,21 @@ public final class AlbumPresenter implements ViewRefreshListener, AlbumCollectio
         // value.
         this.collection = LazyKt.lazy(new CollectionInitializer(loaderSetting));
         LifecycleBindings.bindLifecycle(this);
+        // bindLifecycle forwards only create/destroy: resume and pause are heard here.
+        getView().getPresenterLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                onResume();
+            } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+                onPause();
+            }
+        });
     }
 
-    @Override
     public void onResume() {
         // Loading follows the lifecycle: start on resume, stop on pause.
         getCollection().startLoading();
     }
 
-    @Override
     public void onPause() {
         getCollection().stopLoading();
     }

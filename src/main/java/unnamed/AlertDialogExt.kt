@@ -50,6 +50,7 @@ fun Fragment.showAlertDialog(
 ): AlertDialog? = context?.showAlertDialog(title, message, positive, config)
 
 /** Shows nothing without a context. */
+@JvmName("showAlertDialogIfContext")
 fun showAlertDialog(
     context: Context?,
     title: CharSequence?,
@@ -59,6 +60,7 @@ fun showAlertDialog(
 ): AlertDialog? = context?.showAlertDialog(title, message, positive, config)
 
 /** Shows nothing without a context. */
+@JvmName("showAlertDialogIfContext")
 fun showAlertDialog(
     context: Context?,
     @StringRes title: Int,

@@ -41,7 +41,7 @@ public final class AppRealmMigration implements RealmMigration {
     public void migrate(DynamicRealm realm, long version, long newVersion) {
 
         // Logging comes first, so the call is recorded even when realm is null.
-        Logger2.Companion.log(Logger2.instance, null, new MigrationCallback(version, newVersion), 1, null);
+        Logger2.instance.log(new MigrationCallback(version, newVersion));
 
         // A null realm returns here, after logging and before any schema change.
         if (realm == null)
@@ -4705,13 +4705,13 @@ public final class AppRealmMigration implements RealmMigration {
             // messages exchanged with the contact in either direction
             RealmQuery<DynamicRealmObject> qb = realm.where("Message");
             qb.beginGroup();
-            qb.equalTo("fromUserPublicId", UserContext.companion.getCurrentUid());
+            qb.equalTo("fromUserPublicId", SundayUserContext.companion.getCurrentUid());
             qb.equalTo("toUserPublicId", contactId);
             qb.endGroup();
             qb.or();
             qb.beginGroup();
             qb.equalTo("fromUserPublicId", contactId);
-            qb.equalTo("toUserPublicId", UserContext.companion.getCurrentUid());
+            qb.equalTo("toUserPublicId", SundayUserContext.companion.getCurrentUid());
             qb.endGroup();
             qb.greaterThan("createdAt", timestamp);
             qb.sort("createdAt", Sort.DESCENDING);
@@ -4758,7 +4758,7 @@ public final class AppRealmMigration implements RealmMigration {
             RealmQuery<DynamicRealmObject> qb = realm.where("Message");
             qb.equalTo("fromUserPublicId", contactId);
             qb.and();
-            qb.equalTo("toUserPublicId", UserContext.companion.getCurrentUid());
+            qb.equalTo("toUserPublicId", SundayUserContext.companion.getCurrentUid());
             qb.equalTo("status", status);
             qb.isNotNull("shot");
             qb.equalTo("shotRead", bFalse);
@@ -4988,9 +4988,9 @@ public final class AppRealmMigration implements RealmMigration {
     public static final void mapLocalMsgType(DynamicRealmObject obj) {
         Object value;
         int type = obj.getInt("type");
-        if (type == ChatMessage2.MessageType2.NEW_FRIEND.ordinal()) {
+        if (type == ChatMessage2.CamcorderCapabilities.NEW_FRIEND.ordinal()) {
             value = Integer.valueOf(ChatMessage2.NoticeType.NEW_FRIEND.ordinal());
-        } else if (type == ChatMessage2.MessageType2.NEW_GROUP.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.NEW_GROUP.ordinal()) {
             value = Integer.valueOf(ChatMessage2.NoticeType.NEW_GROUP.ordinal());
         } else {
             value = null;
@@ -5014,35 +5014,35 @@ public final class AppRealmMigration implements RealmMigration {
     public static final void mapServerType(DynamicRealmObject obj) {
         Object value;
         int type = obj.getInt("type");
-        if (type == ChatMessage2.MessageType2.TEXT.ordinal()) {
+        if (type == ChatMessage2.CamcorderCapabilities.TEXT.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.SHOT.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.SHOT.ordinal()) {
             value = 1;
-        } else if (type == ChatMessage2.MessageType2.INFO.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.INFO.ordinal()) {
             value = 2;
-        } else if (type == ChatMessage2.MessageType2.REFER_STORY.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.REFER_STORY.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.SCREENSHOT.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.SCREENSHOT.ordinal()) {
             value = 9;
-        } else if (type == ChatMessage2.MessageType2.REFER_MESSAGE.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.REFER_MESSAGE.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.FORWARD_STORY.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.FORWARD_STORY.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.STICKER.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.STICKER.ordinal()) {
             value = 4;
-        } else if (type == ChatMessage2.MessageType2.CONTACT.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.CONTACT.ordinal()) {
             value = 8;
-        } else if (type == ChatMessage2.MessageType2.NEW_FRIEND.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.NEW_FRIEND.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.NEW_GROUP.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.NEW_GROUP.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.REFER_BY_STICKER.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.REFER_BY_STICKER.ordinal()) {
             value = 4;
-        } else if (type == ChatMessage2.MessageType2.REFER_BY_SHOT.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.REFER_BY_SHOT.ordinal()) {
             value = 1;
-        } else if (type == ChatMessage2.MessageType2.UNKNOWN_MSG.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.UNKNOWN_MSG.ordinal()) {
             value = 0;
-        } else if (type == ChatMessage2.MessageType2.IMAGE.ordinal()) {
+        } else if (type == ChatMessage2.CamcorderCapabilities.IMAGE.ordinal()) {
             value = 14;
         } else {
             value = 0;

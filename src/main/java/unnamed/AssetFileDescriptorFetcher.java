@@ -5,12 +5,13 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /** Opens the data at a content Uri as an AssetFileDescriptor. */
-public final class AssetFileDescriptorFetcher extends ContentUriFetcher<AssetFileDescriptor> {
+public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileDescriptor> {
   public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
     super(contentResolver, uri);
   }
@@ -27,7 +28,7 @@ public final class AssetFileDescriptorFetcher extends ContentUriFetcher<AssetFil
   }
 
   @Override
-  public AssetFileDescriptor openResource(Uri uri, ContentResolver contentResolver)
+  public AssetFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
       throws FileNotFoundException {
     // Opened read-only. A null result becomes a FileNotFoundException, so callers get a descriptor
     // or the declared exception, never null.

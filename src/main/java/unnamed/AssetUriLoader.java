@@ -10,7 +10,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
-import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
@@ -69,7 +69,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, ParcelFileDescriptor> obtainRequest(GlideContext context) {
+        public ModelLoader<Uri, ParcelFileDescriptor> obtainRequest(MultiModelLoaderFactory context) {
             return new AssetUriLoader<>(assetManager, this);
         }
 
@@ -96,7 +96,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> obtainRequest(GlideContext context) {
+        public ModelLoader<Uri, InputStream> obtainRequest(MultiModelLoaderFactory context) {
             return new AssetUriLoader<>(assetManager, this);
         }
 

@@ -28,6 +28,7 @@ class AudioFocusHelper(
     val focusTransientState = 2
     val focusDuckState = 3
 
+    @set:JvmName("focusStateField")
     var focusState: Int = focusNone
     val audioManager: AudioManager =
         context.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager

@@ -27,8 +27,8 @@ fun ChatBgmConfig.Companion.fetchRecommendBGMs(scene: GetRecommendBGMsRequest.Sc
 }
 
 fun ChatBgmConfig.Companion.refreshBGMIdCache(realm: Realm) {
-    val tempIds = ChatBgmConfig.queryAllBgms(realm).k("id", Sort.ASCENDING)
-        .map { it.id }
+    val tempIds = BgmExtensionsKt.queryAllBgms(this, realm).sort("id", Sort.ASCENDING)
+        .map { it.getContentValue() }
     runOnUiThreadByCheck {
         bgmIds.clear()
         bgmIds.addAll(tempIds)
@@ -56,23 +56,23 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
                 val newBgm = bgmConfigs.getBgm(i)
                 val existingBgm = ChatBgmConfig.queryBgmById(realm, newBgm.id)
                 if (existingBgm == null) {
-                    ChatBgmConfig.saveBgmFromProto(realm, newBgm)
+                    BgmExtensionsKt.saveBgmFromProto(this, realm, newBgm)
                 } else {
                     // Old path and md5 are captured before copyBgmFields overwrites the stored
                     // record; afterwards only the new values could be read.
-                    remoteFiles.add(BGMFileInfo(existingBgm.localPath, existingBgm.md5, newBgm.hash))
-                    ChatBgmConfig.copyBgmFields(existingBgm, newBgm)
+                    remoteFiles.add(BGMFileInfo(existingBgm.getLocalBgmPath(), existingBgm.getLocale() /* the stored hash (caption) */, newBgm.hash))
+                    BgmExtensionsKt.copyBgmFields(this, existingBgm, newBgm)
                 }
                 currIds.add(newBgm.id)
             }
             // Local paths are gathered before b() removes these records, because the files
             // themselves are deleted only after the realm is closed.
-            val removedBgms = ChatBgmConfig.queryBgmsByIds(realm, currIds.toTypedArray())
+            val removedBgms = queryBgmsNotIn(realm, currIds.toTypedArray())
             if (removedBgms.isNotEmpty()) {
                 removedBgms.forEach {
-                    remoteDeletedFileIds.add(it.localPath)
+                    remoteDeletedFileIds.add(it.getLocalBgmPath())
                 }
-                removedBgms.b()
+                removedBgms.deleteAllFromRealm()
             }
         } else {
             // Same steps as the branch above, wrapped in J0.
@@ -81,20 +81,20 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
                     val newBgm = bgmConfigs.getBgm(i)
                     val existingBgm = ChatBgmConfig.queryBgmById(realm, newBgm.id)
                     if (existingBgm == null) {
-                        ChatBgmConfig.saveBgmFromProto(realm, newBgm)
+                        BgmExtensionsKt.saveBgmFromProto(this, realm, newBgm)
                     } else {
-                        remoteFiles.add(BGMFileInfo(existingBgm.localPath, existingBgm.md5, newBgm.hash))
-                        ChatBgmConfig.copyBgmFields(existingBgm, newBgm)
+                        remoteFiles.add(BGMFileInfo(existingBgm.getLocalBgmPath(), existingBgm.getLocale() /* the stored hash (caption) */, newBgm.hash))
+                        BgmExtensionsKt.copyBgmFields(this, existingBgm, newBgm)
                     }
                     currIds.add(newBgm.id)
                 }
 
-                val removedBgms = ChatBgmConfig.queryBgmsByIds(realm, currIds.toTypedArray())
+                val removedBgms = queryBgmsNotIn(realm, currIds.toTypedArray())
                 if (removedBgms.isNotEmpty()) {
                     removedBgms.forEach {
-                        remoteDeletedFileIds.add(it.localPath)
+                        remoteDeletedFileIds.add(it.getLocalBgmPath())
                     }
-                    removedBgms.b()
+                    removedBgms.deleteAllFromRealm()
                 }
             }
         }
@@ -154,12 +154,12 @@ fun ChatBgmConfig.Companion.updateBGMGenre(genreConfig: BGMGenreConfig) {
                 val genre = genreConfig.getGenres(genreIndex)
                 // Pinned genres all share position 0. Others get their index plus one so they
                 // never collide with 0. For example, [A pinned, B, C] gives 0, 2, 3.
-                val position = if (ChatBgmGenre.isPinnedGenre(genre.genre)) 0 else genreIndex + 1
-                ChatBgmGenre.insertFromProto(riv, genre, position)
+                val position = if (isPinnedGenre(genre.genre)) 0 else genreIndex + 1
+                BgmGenreRealmKt.insertFromProto(TextInfoModel.Companion(), riv, genre, position)
                 newGenreNames.add(genre.genre)
             }
             // Runs in the same J0 block as the inserts, so both take effect together.
-            ChatBgmGenre.deleteByNames(riv, newGenreNames.toTypedArray())
+            BgmGenreRealmKt.deleteByNames(TextInfoModel.Companion(), riv, newGenreNames.toTypedArray())
         }
     } catch (e: Throwable) {
         try {
@@ -173,3 +173,14 @@ fun ChatBgmConfig.Companion.updateBGMGenre(genreConfig: BGMGenreConfig) {
     realm.close()
     if (inspectRealmOpenClose) logRealmClose("updateBGMGenre", realmOpenTime, true)
 }
+
+/** A stored BGM file to check against its new hash: its path, the stored md5 and the new hash. */
+private data class BGMFileInfo(val localPath: String, val md5: String?, val hash: String)
+
+/** The stored BGMs whose id is not among [ids]: the ones the new config no longer lists. */
+private fun queryBgmsNotIn(realm: Realm, ids: Array<String>) =
+    realm.where(ChatBgmConfig::class.java).not().`in`("id", ids).findAll()
+
+/** Genres listed in the bgm_pinned_genres resource go first in the genre list. */
+private fun isPinnedGenre(genre: String): Boolean =
+    SundayApp.context.resources.getStringArray(com.zalnodex.daycam.R.array.bgm_pinned_genres).contains(genre)

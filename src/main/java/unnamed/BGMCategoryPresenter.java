@@ -36,12 +36,11 @@ public final class BGMCategoryPresenter implements BasePresenter {
       LifecycleBindings.bindLifecycle(this);
    }
 
-   @Override
    public void loadGenres() {
       BGMCategoryPresenter presenter = this;
       // Emits on every change of the query results. Empty results are filtered out, so the view is
       // never sent an empty list.
-      Disposable disposable = BgmGenreRealmKt.queryAllSorted(BgmGenreRealm.Companion, this.getView().realm(), false).asObservable().filter(genres -> hasGenres(genres)).subscribe(genres -> showGenres(presenter, genres));
+      Disposable disposable = BgmGenreRealmKt.queryAllSorted(TextInfoModel.Companion, this.getView().realm(), false).asFlowable().filter(genres -> hasGenres(genres)).subscribe(genres -> showGenres(presenter, genres));
       // The subscription is disposed when the view is destroyed.
       AndroidExtensionsKt.disposeOnDestroy(disposable, this.getView());
    }
@@ -53,6 +52,6 @@ public final class BGMCategoryPresenter implements BasePresenter {
    }
 
    public static final boolean hasGenres(RealmResults it) {
-      return it.hasItems();
+      return !it.isEmpty();
    }
 }

@@ -19,6 +19,6 @@ public final class BeautyChicBufferFactory extends Lambda<FloatBuffer> implement
 
    @Override
    public final FloatBuffer invoke() {
-      return GlUtil.createFloatBuffer(TextureCoords.getRotation(0, false, true));
+      return GlUtil.createFloatBuffer(ByteBufferUtils.getRotation(0, false, true));
    }
 }

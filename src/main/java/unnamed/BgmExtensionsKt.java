@@ -38,9 +38,9 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(bgmIds, "bgmIds");
         RealmQuery where = realm.where(ChatBgmConfig.class);
-        where.a0();
-        where.K("id", bgmIds);
-        RealmResults<ChatBgmConfig> results = where.z();
+        where.alwaysTrue();
+        where.in("id", bgmIds);
+        RealmResults<ChatBgmConfig> results = where.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(BGM::class.j\u2026gmIds)\n        .findAll()");
         return results;
     }
@@ -54,7 +54,7 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(genre, "genre");
         RealmQuery where = realm.where(ChatBgmConfig.class);
-        where.e("genreGroup", genre);
+        where.contains("genreGroup", genre);
         Intrinsics.checkNotNullExpressionValue(where, "realm.where(BGM::class.j\u2026ains(\"genreGroup\", genre)");
         return RealmUtilsKt.findAllAsyncOrSync(where, async);
     }
@@ -64,7 +64,7 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(ids, "ids");
         RealmQuery where = realm.where(ChatBgmConfig.class);
-        where.K("id", ids);
+        where.in("id", ids);
         Intrinsics.checkNotNullExpressionValue(where, "realm.where(BGM::class.j\u2026\n        .`in`(\"id\", ids)");
         return RealmUtilsKt.findAllAsyncOrSync(where, async);
     }
@@ -82,7 +82,7 @@ public final class BgmExtensionsKt {
     public static final RealmResults<ChatBgmConfig> queryAllBgms(ChatBgmConfig.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmResults<ChatBgmConfig> results = realm.where(ChatBgmConfig.class).z();
+        RealmResults<ChatBgmConfig> results = realm.where(ChatBgmConfig.class).findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(BGM::class.java).findAll()");
         return results;
     }
@@ -91,7 +91,7 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(bgmId, "bgmId");
-        RealmResults<ChatUserProfile> results = buildContactQuery(companion, realm, bgmId).z();
+        RealmResults<ChatUserProfile> results = buildContactQuery(companion, realm, bgmId).findAll();
         Intrinsics.checkNotNullExpressionValue(results, "findAllUsingContactOfBGM\u2026y(realm, bgmId).findAll()");
         return results;
     }
@@ -104,7 +104,7 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(bgmId, "bgmId");
-        return buildContactQuery(companion, realm, bgmId).g();
+        return buildContactQuery(companion, realm, bgmId).count();
     }
 
     /**
@@ -113,10 +113,10 @@ public final class BgmExtensionsKt {
      */
     public static final RealmQuery<ChatUserProfile> buildContactQuery(ChatBgmConfig.Companion $this$buildContactQuery, Realm realm, String bgmId) {
         RealmQuery contacts = realm.where(ChatUserProfile.class);
-        contacts.t("bgmId", bgmId);
-        contacts.q("isStranger", Boolean.FALSE);
-        contacts.e0("publicId", SundayUserContext.companion.getPublicId());
-        contacts.e0("publicId", SundayApp.appContext.getOfficialImPopsId());
+        contacts.equalTo("bgmId", bgmId);
+        contacts.equalTo("isStranger", Boolean.FALSE);
+        contacts.notEqualTo("publicId", SundayUserContext.Companion.getNonnullCurrentUid());
+        contacts.notEqualTo("publicId", SundayApp.Companion.getOfficialImPopsId());
         Intrinsics.checkNotNullExpressionValue(contacts, "realm.where(Contact::cla\u2026yApp.OFFICIAL_IM_POPS_ID)");
         return contacts;
     }
@@ -163,7 +163,7 @@ public final class BgmExtensionsKt {
         bgm.setTagValue(join);
         String title2 = pbBGM.getTitle();
         Intrinsics.checkNotNullExpressionValue(title2, "pbBGM.title");
-        bgm.setPlayableValue(AndroidExtensionsKt.isAllChinese(title2));
+        bgm.setPlayableValue(isAllChinese(title2));
         RealmList<Float> waveformList = new RealmList<>();
         Collection voicesList = pbBGM.getVoicesList();
         Intrinsics.checkNotNullExpressionValue(voicesList, "pbBGM.voicesList");
@@ -176,5 +176,18 @@ public final class BgmExtensionsKt {
         }
         // The waveform is always replaced, with an empty list when the proto has no voices.
         bgm.setWaveformValue(waveformList);
+    }
+
+    /** Whether every character of a non-empty text is a Chinese character (AndroidExtensionsKt.isChineseChar). */
+    private static boolean isAllChinese(String text) {
+        if (text.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!AndroidExtensionsKt.isChineseChar(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -37,16 +37,17 @@ public final class BgmGenreRealmKt {
     }
 
     /**
-     * Removes the rows selected by comparing name against the given names.
+     * Removes the rows whose name is not among the given names.
      */
     public static final void deleteByNames(TextInfoModel.Companion companion, Realm realm, String[] names) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(names, "names");
         RealmQuery realmQuery = realm.where(TextInfoModel.class);
-        realmQuery.a0();
+        // The genres no longer listed (the caller passes the names it just stored) are removed.
+        realmQuery.not();
         realmQuery.in("name", names);
-        realmQuery.findAll().b();
+        realmQuery.findAll().deleteAllFromRealm();
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Actually do nothing but pass the [Bitmap] along.
@@ -48,7 +49,7 @@ public final class BitmapPassthroughTransformation implements ResourceDecoder<Bi
 
         @Override
         public int getSize() {
-            return BitmapUtil.getBitmapByteSize(bitmap);
+            return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
         }
 
         /**

@@ -137,8 +137,9 @@ public final class BitmapUtils {
      * The angle is truncated to whole degrees before rotating.
      */
     public final Bitmap rotateBitmap(Bitmap bitmap, float f) {
-        Bitmap rotated = ImageRotation.rotateImage(bitmap, (int) f);
-        return rotated;
+        Matrix matrix = new Matrix();
+        matrix.postRotate((int) f);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     /**
@@ -158,7 +159,7 @@ public final class BitmapUtils {
      */
     public final Uri saveBitmapToGallery(Context context, Bitmap bitmap, String str) throws FileNotFoundException {
         BufferedOutputStream bufferedOutputStream;
-        File galleryDir = CoreStorage.Companion.getGalleryDir();
+        File galleryDir = CoreStorage.Companion.getMediaStoreDir();
         File file = new File(galleryDir, str);
         OutputStream fileOutputStream = new FileOutputStream(file);
         if (fileOutputStream instanceof BufferedOutputStream) {
@@ -173,7 +174,7 @@ public final class BitmapUtils {
             thrown = th;
             throw th;
         } finally {
-            bk4.a(bufferedOutputStream, thrown);
+            kotlin.io.CloseableKt.closeFinally(bufferedOutputStream, thrown);
         }
         // The broadcast is sent only after the stream is finished, so the scanner sees the
         // complete file.
@@ -201,10 +202,10 @@ public final class BitmapUtils {
             // The temp file sits in the same directory under the target path plus "temp".
             // createNewFile does nothing if a leftover temp file already exists.
             file2.createNewFile();
-            a65 buffer = k65.c(k65.i(file2, false, 1, null));
+            okio.BufferedSink buffer = okio.Okio.buffer(okio.Okio.sink(file2, false));
             Throwable thrown = null;
             try {
-                bitmap.compress(compressFormat, i, buffer.h0());
+                bitmap.compress(compressFormat, i, buffer.outputStream());
                 // The move runs only after compress returns. If compress throws, the move is
                 // skipped.
                 FileUtils.instance.moveFile(file2, file, true);
@@ -213,7 +214,7 @@ public final class BitmapUtils {
                 thrown = th;
                 throw th;
             } finally {
-                bk4.a(buffer, thrown);
+                kotlin.io.CloseableKt.closeFinally(buffer, thrown);
             }
         } catch (Throwable th) {
             // sneakyThrow never returns; the throw only satisfies the compiler.
@@ -302,7 +303,7 @@ public final class BitmapUtils {
                     thrown = th;
                     throw th;
                 } finally {
-                    bk4.a(byteArrayOutputStream, thrown);
+                    kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, thrown);
                 }
                 // At most 10 compressions run: after quality 10 the value drops to 0 and the loop
                 // ends.
@@ -867,7 +868,7 @@ public final class BitmapUtils {
             thrown = th;
             throw th;
         } finally {
-            bk4.a(byteArrayOutputStream, thrown);
+            kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, thrown);
         }
         return byteArray;
     }

@@ -35,7 +35,7 @@ public class BlockChannelFlow<T> extends ChannelFlow<T> {
     // Hands the suspension marker through; otherwise completes with Unit
     public static Object invokeBlock(BlockChannelFlow flow, FlowCollector collector, Continuation continuation) {
         Object result = flow.block.invoke(collector, continuation);
-        if (result == CoroutineIntrinsics.d()) {
+        if (result == CoroutineIntrinsics.coroutineSuspended()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
-import io.reactivex.internal.observers.BlockingObserver;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.MaybeObserver;
@@ -10,7 +10,7 @@ import io.reactivex.MaybeObserver;
  * A latch of one, so the first success, error or completion releases blockingGet. Later signals
  * only overwrite fields.
  */
-public final class BlockingSingleObserver2<T> extends CountDownLatch implements MaybeObserver<T>, BlockingObserver, ResultObserver<T>
+public final class BlockingSingleObserver2<T> extends CountDownLatch implements MaybeObserver<T>, CompletableObserver, ResultObserver<T>
 {
     public T value;
     public Throwable error;
@@ -28,7 +28,7 @@ public final class BlockingSingleObserver2<T> extends CountDownLatch implements 
     public T blockingGet() {
         if (getCount() != 0L) {
             try {
-                BlockingChecker.verifyNonBlocking();
+                io.reactivex.internal.util.BlockingHelper.verifyNonBlocking();
                 this.await();
             }
             catch (InterruptedException ex) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.grpc.DecompressorRegistry;
+import io.grpc.InternalDecompressorRegistry;
+
 public final class BytesUtil {
 
     /**
      * Returns the registry's advertised encodings exactly as the registry supplies them.
      */
     public static byte[] toBytes(DecompressorRegistry registry) {
-        return registry.getAdvertisedEncodingBytes();
+        return InternalDecompressorRegistry.getRawAdvertisedMessageEncodings(registry);
     }
 }

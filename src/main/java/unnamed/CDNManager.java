@@ -109,7 +109,7 @@ public final class CDNManager {
             return;
         }
 
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         Logger2.Companion.logDefault(logger, TAG, null, new CdnFailedLog(configModel, throwable), 2, null);
         // These errors trigger a bucket token refetch and never count toward a switch.
         if (throwable instanceof ErrorMessageException) {

@@ -87,7 +87,7 @@ public final class CachePreloader {
     if (dataSpec.length != C.LENGTH_UNSET) {
       endPosition = dataSpec.position + dataSpec.length;
     } else {
-      long contentLength = ContentMetadataUtils.getContentLength(cache.getContentMetadata(cacheKey));
+      long contentLength = com.google.android.exoplayer2.upstream.cache.ContentMetadata.getContentLength(cache.getContentMetadata(cacheKey));
       endPosition = contentLength == C.LENGTH_UNSET
           ? C.LENGTH_UNSET
           : contentLength;

@@ -15,7 +15,7 @@ public final class CacheStats {
     public long openTime;
 
     public CacheStats(String cacheName, long maxSize, long beginTime, long currentSize, long accessCount, long hits) {
-        ParamChecks.checkNotNull(cacheName, "cacheName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheName, "cacheName");
         this.cacheName = cacheName;
         this.maxSize = maxSize;
         this.beginTime = beginTime;
@@ -82,8 +82,8 @@ public final class CacheStats {
         }
 
         public final CacheStats load(MmkvPreferences store, String cacheName, long maxSize) {
-            ParamChecks.checkNotNull(store, "store");
-            ParamChecks.checkNotNull(cacheName, "cacheName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheName, "cacheName");
             // The begin_time key marks a stored record. Without it, counters start fresh.
             if (!store.contains(keyFor(cacheName, "begin_time"))) {
                 // 60 is 4 | 8 | 16 | 32: beginTime becomes now and all counters become zero.

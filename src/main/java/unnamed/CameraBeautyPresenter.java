@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zalnodex.daycam.live.party.LPLivingCameraBeautyContract;
 
-public final class CameraBeautyPresenter implements BasePresenter {
+public final class CameraBeautyPresenter implements LPLivingCameraBeautyContract.Presenter {
     public final LPLivingCameraBeautyContract.View view;
 
     public CameraBeautyPresenter(LPLivingCameraBeautyContract.View view) {

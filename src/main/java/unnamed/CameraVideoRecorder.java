@@ -191,7 +191,8 @@ public final class CameraVideoRecorder implements CameraHelper.VideoRecorder {
 
                 CameraController controller = cameraStatus.getCameraController();
                 if (controller != null) {
-                    controller.startRecording();
+                    // The camera goes back to preview only (the recorder is no longer attached).
+                    controller.reconnect();
                 }
             } catch (Exception e) {
                 Logger.Companion.error(e, StopRecordAgainErrorLog.INSTANCE);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CaseInsensitiveMatcher extends TextMatcherBase {
+public class CaseInsensitiveMatcher {
     public static final boolean charsMatch(char ch1, char ch2, boolean isCaseInsensitive) {
         if (ch1 == ch2) {
             return true;

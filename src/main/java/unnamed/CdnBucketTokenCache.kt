@@ -8,7 +8,7 @@ import proto.config.ServiceListConfig
 /**
  * 每个Bucket对应的Token拉取到之后，缓存下
  */
-class CdnBucketTokenCache(internal val cdn: ServiceListConfig.CDN) {
+class CdnBucketTokenCache(val cdn: ServiceListConfig.CDN) {
     /**
      * Cached tokens keyed by bucket name; every read and write goes through synchronized(tokens).
      */

@@ -41,7 +41,7 @@ public final class ChatRoute extends Lambda implements Function3 {
         }
         // the realm is closed on both paths; a failing close is attached to the original error
         try {
-            ChatActivity.Companion.openConversation$default(ChatActivity.Companion, activity, str, realm, false, 8, null);
+            ChatActivity.Companion.openConversation(activity, str, realm, false);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {

@@ -20,12 +20,12 @@ fun ChatSetting2.Companion.updateChatSettingFromPb(
     userOrGroupPublicId: String,
     pbChatSetting: ChatSetting
 ): ChatSetting2 {
-    val chatSetting2 = findChatSetting(realm, userOrGroupPublicId)
+    val chatSetting2 = realm.where(ChatSetting2::class.java).equalTo("id", userOrGroupPublicId).findFirst()
         ?: realm.createObject(ChatSetting2::class.java, userOrGroupPublicId)
     // Compared before the overwrite below; only a change in flags updates the conversation.
-    val settingChanged = chatSetting2.flags != pbChatSetting.flags
-    chatSetting2.flags = pbChatSetting.flags
-    chatSetting2.accentValue = pbChatSetting.accentValue
+    val settingChanged = chatSetting2.flag != pbChatSetting.flags
+    chatSetting2.flag = pbChatSetting.flags
+    chatSetting2.accent = pbChatSetting.accentValue.toLong()
     // CHECK_SAME_VALUES_BEFORE_SET skips writing fields whose value is unchanged.
     val realmChatSetting = realm.copyToRealmOrUpdate(chatSetting2, ImportFlag.CHECK_SAME_VALUES_BEFORE_SET)
     if (settingChanged) {
@@ -39,11 +39,11 @@ fun ChatSetting2.Companion.updateChatSettingFromPb(
 }
 
 fun ChatSetting2.isChatBit7Set(): Boolean {
-    return (flags and 0x80L) > 0L
+    return (flag and 0x80L) > 0L
 }
 
 fun ChatSetting2.isChatBit2Set(): Boolean {
-    return (flags and 4L) > 0L
+    return (flag and 4L) > 0L
 }
 
 val mandarinAccentPair = LangValue("zh_cn") to AccentLangValue("mandarin")
@@ -76,7 +76,7 @@ fun ChatSetting.Accent.toStringRes(): Int {
 fun ChatSetting2.hasFlag(setting: ChatSetting.Flag): Boolean {
     // the bit is shifted as an Int and then widened
     val bit = (1 shl setting.number).toLong()
-    return (flags and bit) > 0
+    return (flag and bit) > 0
 }
 
 fun ChatSetting2.Companion.handleUserChattingFlagUpdate(
@@ -100,29 +100,17 @@ fun ChatSetting2.Companion.handleUserChattingFlagUpdate(
         val chatInputStatusSwitch = chatSetting?.hasFlag(ChatSetting.Flag.NOTIFICATION_FOR_TYPING) ?: false
         try {
             withContext(Dispatchers.IO) {
-                ChatMessage.setChatSettingFlag(
-                    conversationId = contactId,
-                    flag = flag,
-                    set = !currentState
-                )
+                ChatMessage.updateChatSetting(contactId, flag, !currentState)
 
                 // Turning DISABLE_BANNER on also turns NOTIFICATION_FOR_TYPING off, so this toggle
                 // never leaves both on.
                 if (flag == ChatSetting.Flag.DISABLE_BANNER && !disableNotificationSwitch && chatInputStatusSwitch) {
-                    ChatMessage.setChatSettingFlag(
-                        conversationId = contactId,
-                        flag = ChatSetting.Flag.NOTIFICATION_FOR_TYPING,
-                        set = false
-                    )
+                    ChatMessage.updateChatSetting(contactId, ChatSetting.Flag.NOTIFICATION_FOR_TYPING, false)
                 }
 
                 // Likewise, turning NOTIFICATION_FOR_TYPING on clears DISABLE_BANNER.
                 if (flag == ChatSetting.Flag.NOTIFICATION_FOR_TYPING && !chatInputStatusSwitch && disableNotificationSwitch) {
-                    ChatMessage.setChatSettingFlag(
-                        conversationId = contactId,
-                        flag = ChatSetting.Flag.DISABLE_BANNER,
-                        set = false
-                    )
+                    ChatMessage.updateChatSetting(contactId, ChatSetting.Flag.DISABLE_BANNER, false)
                 }
             }
         } catch (e: Exception) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Handle linking a child to its parent job.
  */
-public interface ChildLink extends zr4 {
+public interface ChildLink extends kotlinx.coroutines.DisposableHandle {
     boolean cancelWithCause(Throwable cause);
 
     /**
      * Returns the job this child is linked to.
      */
-    ts4 getParent();
+    kotlinx.coroutines.Job getParent();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ClassHolder extends DeclarationContainer {
+public interface ClassHolder extends kotlin.jvm.internal.ClassBasedDeclarationContainer {
     Class<?> getClassType();
 }

@@ -43,7 +43,7 @@ public final class ClipboardUtils {
             }
 
             // The trailing flag is true when the context does not unwrap to an activity.
-            InviteCodeUtil.startLauncher$default(InviteCodeUtil.instance, text, context, null, AndroidExtensionsKt.unwrapActivity(context) == null, 4, null);
+            InviteCodeUtil.instance.startLauncher(text, context, "Coordinator", AndroidExtensionsKt.unwrapActivity(context) == null);
             return true;
         }
     }
@@ -115,10 +115,10 @@ public final class ClipboardUtils {
     public final void copyCodeFromStorageToClipboardIfNeeded(Context context) {
         // An empty default means nothing is stored, so the copy below is skipped.
         String code = CoreStorage.Companion.getKvStore().getString("KEY_GLOBAL_BE_MY_FRIEND_CODE", "");
-        Logger2.Forest.d$default(Logger2.forest, "ClipboardUtils", null, new CopyCodeMessage(code), 2, null);
+        Logger2.forest.d("ClipboardUtils", null, new CopyCodeMessage(code));
         if (code.length() > 0) {
             copyToClipboard$default(this, context, code, null, false, 12, null);
-            ClipboardJobIntentService.Companion.start(context);
+            ClipboardJobIntentService.Companion.enqueue(context);
             // Reset after copying, so a stored code reaches the clipboard only once.
             CoreStorage.Companion.getKvStore().putString("KEY_GLOBAL_BE_MY_FRIEND_CODE", "");
         }
@@ -136,7 +136,7 @@ public final class ClipboardUtils {
                 if (rawString == null) {
                     return null;
                 }
-                return StringsKt.T0(rawString, ' ').toString();
+                return StringsKt.trim(rawString, ' ').toString();
             }
         }
 
@@ -158,18 +158,18 @@ public final class ClipboardUtils {
 
     public final void copyUserCode(Realm realm, Context context, final String label, boolean showToast) {
         // If the current user's profile is missing, nothing is copied and no toast shows.
-        UserProfile profile = ContactQueriesKt.findContact$default(UserProfile.contactType, SundayUserContext.Companion.getCurrentUid(), realm, false, 4, null);
+        ChatUserProfile profile = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, SundayUserContext.Companion.getCurrentUid(), realm, false, 4, null);
         if (profile == null) {
             return;
         }
         // Mask 8 leaves the service flag at false.
         copyToClipboard$default(this, context, profile.getUsername(), label, false, 8, null);
         if (showToast) {
-            SundayToast.Builder builder = SundayToast.Companion.builder();
+            SundayToast.ToastBuilder builder = SundayToast.Companion.builder();
             String content = context.getString(R.string.common_copy_done);
             builder.withContent(content);
             builder.withIconRes(R.drawable.sunday_toast_icon_success);
-            builder.withSoundType(SoundType.NO_SOUND);
+            builder.withSoundType(NotificationSoundType.NO_SOUND);
             builder.show();
         }
     }
@@ -197,7 +197,7 @@ public final class ClipboardUtils {
                 clipboard.setPrimaryClip(ClipData.newPlainText(label, content));
                 if (startService) {
                     // Started only after the clip was set without an exception.
-                    ClipboardJobIntentService.Companion.start(context);
+                    ClipboardJobIntentService.Companion.enqueue(context);
                 }
             }
         } catch (Exception error) {

@@ -119,9 +119,8 @@ public suspend fun ClubStorySubset.Companion.getClubStories(
                     record.uid = cStory.userPublicId
                     record.clubId = clubId
 
-                    // If the story can't be converted, this skips only this story. The record
-                    // found or created above stays, with its label and clubId set but no new item.
-                    val story = LocalStory.toLocalStory(cStory, r, storyType = 9) ?: return@forEach
+                    // Stored (or updated) as a club story, storeType 9, by the shared PBStory conversion.
+                    val story = Story.convertStory(cStory, r, source = 9)
                     record.stories.add(story)
 
                     // sortKey only moves forward. For example, a record at 100 with a story at 80

@@ -40,6 +40,6 @@ fun <T> compareBy(vararg selectors: (T) -> Comparable<*>?): Comparator<T> {
     }
 }
 
-fun <T : Comparable<T>> naturalOrder(): Comparator<T> = NaturalOrderComparator as Comparator<T>
+fun <T : Comparable<T>> naturalOrder(): Comparator<T> = kotlin.comparisons.naturalOrder<T>()
 
-fun <T : Comparable<T>> reverseOrder(): Comparator<T> = ReverseComparator as Comparator<T>
+fun <T : Comparable<T>> reverseOrder(): Comparator<T> = kotlin.comparisons.reverseOrder<T>()

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.grpc.CallOptions;
 import io.grpc.Metadata;
+import io.grpc.Status;
 
 /**
  * Sends each event to every sink in array order. A sink that throws stops delivery to the sinks
@@ -115,7 +116,7 @@ public final class CompositeStreamSink {
   }
 
   // Notifies the sinks only on the first call.
-  public void start(ApiStatus2 message) {
+  public void start(Status message) {
     // compareAndSet lets only the first caller, on any thread, notify the sinks. Later calls do
     // nothing, and reset does not clear this flag.
     if (started.compareAndSet(false, true)) {

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Each call returns a new, empty map; nothing is shared.
  */
-val COMPRESS_VIDEO_TASK_MAP: () -> HashMap<Int, CompressVideoTask> = {
-    hashMapOf<Int, CompressVideoTask>()
+val COMPRESS_VIDEO_TASK_MAP: () -> HashMap<Int, VideoCompressTask> = {
+    hashMapOf<Int, VideoCompressTask>()
 }

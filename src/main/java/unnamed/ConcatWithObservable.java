@@ -65,6 +65,6 @@ public final class ConcatWithObservable<T> extends AbstractObservableWrapper<T, 
         // Downstream receives serial before the source is subscribed, so it can dispose either
         // stage.
         observer.onSubscribe(concatObserver.serial);
-        this.source.subscribe(concatObserver);
+        this.delegate.subscribe(concatObserver);
     }
 }

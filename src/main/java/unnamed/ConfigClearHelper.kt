@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 class ConfigClearHelper(val view: BaseView) {
 
     fun clearLocalConfig(context: Context) {
-        // Nothing is removed or restarted when configStore is null.
-        AppSession.instance().configStore?.let {
+        // Nothing is removed or restarted when the signed-in user's config store is not open.
+        ConfigCenter.instance.getUserStore()?.let {
             it.remove("key_local_config_version")
             restartApp(context)
         }
@@ -48,7 +48,7 @@ class ConfigClearHelper(val view: BaseView) {
 
     fun clearOtherConfig(context: Context) {
         // Unlike the other clears, this restarts even when there is no user context.
-        UserContext.getUserContextOrNull()?.config?.reset()
+        UserContext.getUserContextOrNull()?.let { ConfigCenter.instance.clearUserStore() }
         restartApp(context)
     }
 

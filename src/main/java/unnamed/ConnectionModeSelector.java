@@ -13,13 +13,15 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.ConnectionSpec;
+
 /**
  * Tries connection modes in list order. Each call resumes after the last mode chosen, so a retry
  * moves on to later modes.
  */
 public final class ConnectionModeSelector {
 
-    public final List<ConnectionMode> connectionSpecs;
+    public final List<ConnectionSpec> connectionSpecs;
 
     public int nextSpecIndex = 0;
 
@@ -27,16 +29,16 @@ public final class ConnectionModeSelector {
 
     public boolean fallbackAllowed;
 
-    public ConnectionModeSelector(List<ConnectionMode> connectionSpecs) {
+    public ConnectionModeSelector(List<ConnectionSpec> connectionSpecs) {
         this.connectionSpecs = connectionSpecs;
     }
 
-    public ConnectionMode selectSpec(SSLSocket sslSocket) throws IOException {
-        ConnectionMode tlsConfiguration = null;
+    public ConnectionSpec selectSpec(SSLSocket sslSocket) throws IOException {
+        ConnectionSpec tlsConfiguration = null;
         // Example: with four modes where only index 2 fits the socket, the call returns that mode
         // and sets nextSpecIndex to 3.
         for (int i = nextSpecIndex, size = connectionSpecs.size(); i < size; i++) {
-            ConnectionMode tlsConfiguration2 = connectionSpecs.get(i);
+            ConnectionSpec tlsConfiguration2 = connectionSpecs.get(i);
             if (tlsConfiguration2.isCompatible(sslSocket)) {
                 tlsConfiguration = tlsConfiguration2;
                 nextSpecIndex = i + 1;
@@ -51,7 +53,7 @@ public final class ConnectionModeSelector {
         // This must run after nextSpecIndex moves, so that only modes after the chosen one count
         // as a fallback.
         fallbackAllowed = hasFallbackSpec(sslSocket);
-        ConnectionBridge.instance.applyConnectionSpec(tlsConfiguration, sslSocket, isFallback);
+        tlsConfiguration.apply$okhttp(sslSocket, isFallback);
         return tlsConfiguration;
     }
 

@@ -113,11 +113,11 @@ public final class ContactQueriesKt {
     public static final Map<String, Timestamp> mapLastStoryTimes(ChatUserProfile.Companion $receiver, Realm realm) {
         Map lastStoryTimes = new LinkedHashMap();
         for (ChatUserProfile contact : findPartyContacts($receiver, realm)) {
-            RealmResults allStory = StoryQueriesKt.findStoriesByUserAndType$default(Story.companion, contact.getPublicId(), realm, true, null, false, 8, null);
+            RealmResults allStory = StoryQueriesKt.findStoriesByUserAndType$default(Story.Companion, contact.getPublicId(), realm, true, null, false, 8, null);
             if (!allStory.isEmpty()) {
                 Story lastStory = (Story) allStory.last();
                 if (lastStory != null) {
-                    lastStoryTimes.put(contact.getPublicId(), DateTimeUtils.INSTANCE.millisToProtoTimestamp(lastStory.getCreatedAt()));
+                    lastStoryTimes.put(contact.getPublicId(), TimeUtils.INSTANCE.millisToProtoTimestamp(lastStory.getCreatedAt()));
                 }
             }
         }
@@ -298,8 +298,8 @@ public final class ContactQueriesKt {
                             contact.setStranger(true);
                         }
                         contact.setValidToUse(true);
-                        Story.Companion storyCompanion = Story.companion;
-                        StoryQueriesKt.findUserStoriesWithDefaults$default(storyCompanion, userId, realm, false, false, 12, null).setBoolean("shouldDisplayInStory", false);
+                        Story.Companion storyCompanion = Story.Companion;
+                        StoryQueriesKt.findUserStories(storyCompanion, userId, realm, false, false).setBoolean("shouldDisplayInStory", false);
                         Story firstStory = StoryQueriesKt.findFirstUserStory(storyCompanion, contact.getPublicId(), realm);
                         // Resets the story timestamp to the first remaining story's update time,
                         // or 0 when the user has none. With 0, the profile falls out of every
@@ -308,26 +308,26 @@ public final class ContactQueriesKt {
                         contact.setHaveReadAllStories(true);
                         contact.setStoryCount(0L);
                         contact.setRelationStatus(0);
-                        StoryAlbumRealmKt.deleteAlbums(StoryAlbum.companion, realm, userId, new Long[0]);
+                        StoryAlbumRealmKt.deleteAlbums(StoryAlbum.Companion, realm, userId, new Long[0]);
                     }
-                    ChatMessage message = ConversationQueryKt.findChatMessage$default(ChatMessage.Companion, userId, realm, null, 4, null);
+                    ChatMessage message = ConversationQueryKt.findConversationById$default(ChatMessage.Companion, userId, realm, null, 4, null);
                     if (message != null) {
                         message.setDraftTime(DateTimeUtils.INSTANCE.currentTimeMillis());
                         if (wasStranger) {
                             message.deleteFromRealm();
                         }
                     }
-                    RealmObject friendRequest = FriendRequestStateQueriesKt.findFriendRequestState(FriendRequestState.companion, realm, userId);
+                    RealmObject friendRequest = FriendRequestQueriesKt.findFriendRequestByUserId(FriendRequestState.companion, realm, userId);
                     if (friendRequest != null) {
                         friendRequest.deleteFromRealm();
                     }
-                    RealmObject recommendation = RecommendationQueriesKt.findRecommendation(Recommendation.companion, realm, userId);
+                    RealmObject recommendation = RecommendationDaoExtensionKt.findOneByUserId(Recommendation.Companion, realm, userId);
                     if (recommendation != null) {
                         recommendation.deleteFromRealm();
                     }
                     // Marks all of the user's stories invalid whether or not a profile was found.
                     // The restore branch sets the same flag back to true.
-                    StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", false);
+                    StoryQueriesKt.findStoriesByUser(Story.Companion, realm, userId).setBoolean("valid", false);
                 }
             } else {
                 for (String userId : userIds) {
@@ -341,7 +341,7 @@ public final class ContactQueriesKt {
                         contact.setStranger(false);
                     }
                     contact.setValidToUse(true);
-                    StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", true);
+                    StoryQueriesKt.findStoriesByUser(Story.Companion, realm, userId).setBoolean("valid", true);
                 }
             }
         } else {
@@ -364,31 +364,31 @@ public final class ContactQueriesKt {
                                     contact.setStranger(true);
                                 }
                                 contact.setValidToUse(true);
-                                Story.Companion storyCompanion = Story.companion;
-                                StoryQueriesKt.findUserStoriesWithDefaults$default(storyCompanion, userId, realm, false, false, 12, null).setBoolean("shouldDisplayInStory", false);
+                                Story.Companion storyCompanion = Story.Companion;
+                                StoryQueriesKt.findUserStories(storyCompanion, userId, realm, false, false).setBoolean("shouldDisplayInStory", false);
                                 Story firstStory = StoryQueriesKt.findFirstUserStory(storyCompanion, contact.getPublicId(), realm);
                                 contact.setUpdateStoryAt(firstStory == null ? 0L : firstStory.getUpdatedAt());
                                 contact.setHaveReadAllStories(true);
                                 contact.setStoryCount(0L);
                                 contact.setRelationStatus(0);
-                                StoryAlbumRealmKt.deleteAlbums(StoryAlbum.companion, realm, userId, new Long[0]);
+                                StoryAlbumRealmKt.deleteAlbums(StoryAlbum.Companion, realm, userId, new Long[0]);
                             }
-                            ChatMessage message = ConversationQueryKt.findChatMessage$default(ChatMessage.Companion, userId, realm, null, 4, null);
+                            ChatMessage message = ConversationQueryKt.findConversationById$default(ChatMessage.Companion, userId, realm, null, 4, null);
                             if (message != null) {
                                 message.setDraftTime(DateTimeUtils.INSTANCE.currentTimeMillis());
                                 if (wasStranger) {
                                     message.deleteFromRealm();
                                 }
                             }
-                            RealmObject friendRequest = FriendRequestStateQueriesKt.findFriendRequestState(FriendRequestState.companion, realm, userId);
+                            RealmObject friendRequest = FriendRequestQueriesKt.findFriendRequestByUserId(FriendRequestState.companion, realm, userId);
                             if (friendRequest != null) {
                                 friendRequest.deleteFromRealm();
                             }
-                            RealmObject recommendation = RecommendationQueriesKt.findRecommendation(Recommendation.companion, realm, userId);
+                            RealmObject recommendation = RecommendationDaoExtensionKt.findOneByUserId(Recommendation.Companion, realm, userId);
                             if (recommendation != null) {
                                 recommendation.deleteFromRealm();
                             }
-                            StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", false);
+                            StoryQueriesKt.findStoriesByUser(Story.Companion, realm, userId).setBoolean("valid", false);
                         }
                     } else {
                         for (String userId : userIds) {
@@ -401,7 +401,7 @@ public final class ContactQueriesKt {
                                 contact.setStranger(false);
                             }
                             contact.setValidToUse(true);
-                            StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", true);
+                            StoryQueriesKt.findStoriesByUser(Story.Companion, realm, userId).setBoolean("valid", true);
                         }
                     }
                 }
@@ -493,7 +493,7 @@ public final class ContactQueriesKt {
         // not() negates only the next condition, so only the current user's profile is excluded
         // here.
         query.not();
-        query.equalTo("publicId", SundayUserContext.Companion.getSelfPublicId());
+        query.equalTo("publicId", SundayUserContext.Companion.currentUserPublicId());
         query.equalTo("isStranger", Boolean.valueOf(false));
         query.equalTo("isBlocked", Boolean.valueOf(false));
         query.greaterThan("updateStoryAt", j);
@@ -556,7 +556,7 @@ public final class ContactQueriesKt {
         RealmQuery query = realm.where(ChatUserProfile.class);
         query.equalTo("isValidToUse", Boolean.valueOf(true));
         if (onlySelf) {
-            query.notEqualTo("publicId", SundayUserContext.Companion.getSelfPublicId());
+            query.notEqualTo("publicId", SundayUserContext.Companion.currentUserPublicId());
         } else {
             excludeOfficialPops(query);
         }
@@ -684,7 +684,7 @@ public final class ContactQueriesKt {
 
     /** Excludes the current user and the official pops account. */
     public static final RealmQuery<ChatUserProfile> excludeOfficialPops(RealmQuery<ChatUserProfile> $this$excludeOfficialPops) {
-        $this$excludeOfficialPops.notEqualTo("publicId", SundayUserContext.Companion.getSelfPublicId());
+        $this$excludeOfficialPops.notEqualTo("publicId", SundayUserContext.Companion.currentUserPublicId());
         $this$excludeOfficialPops.notEqualTo("publicId", SundayApp.Companion.getOFFICIAL_IM_POPS_ID());
         return $this$excludeOfficialPops;
     }

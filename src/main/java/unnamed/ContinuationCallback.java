@@ -29,7 +29,7 @@ public final class ContinuationCallback extends ResDownloadTask {
         if (it != null) {
             Result.Companion companion = Result.Companion;
             // Completion resumes the coroutine with a COMPLETED DownloadResult.
-            it.resumeWith(Result.constructor_impl(new DownloadResult(DownloadStatus2.COMPLETED)));
+            it.resumeWith(new DownloadResult(DownloadStatus2.COMPLETED)); // a successful Result is the value itself on the JVM
         }
 
     }
@@ -42,7 +42,7 @@ public final class ContinuationCallback extends ResDownloadTask {
             Result.Companion companion = Result.Companion;
             // Failure resumes the coroutine with the exception, which is rethrown at its
             // suspension point.
-            it.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            it.resumeWith(ResultKt.createFailure(e));
         }
 
     }

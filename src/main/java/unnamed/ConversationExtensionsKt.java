@@ -26,7 +26,7 @@ public final class ConversationExtensionsKt {
         // The expiry comes from the draft time. Null means never expired.
         Long expireAt = $this$isExpired.getDraftTime();
         // Expiry is inclusive: an expiry equal to the current time already counts as expired.
-        boolean isExpired = expireAt != null && expireAt - DateTimeUtils.Companion.currentTimeMillis() <= 0L;
+        boolean isExpired = expireAt != null && expireAt - DateTimeUtils.currentTimeMillis() <= 0L;
         final class IsExpiredLog extends Lambda<Object> implements Function0<Object> {
             public final ChatMessage $this_isExpired;
             public final Long $expireAt;

@@ -80,7 +80,7 @@ public final class ConversationLinkSpan extends ClickableTextSpan implements Cli
                     matchResult.getValue(),
                     textColor,
                     BuildConfig.config.getLinkHintColorSetting().getValue()
-                            ? ColorUtils.INSTANCE.adjustAlpha(textColor, 0.3f)
+                            ? ColorUtils2.INSTANCE.adjustAlpha(textColor, 0.3f)
                             : 0,
                     messageLocalId, cScene, listener);
             // Exclusive at both ends, so text typed at either edge does not extend the link.

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.SundayApp;
-import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -189,7 +188,7 @@ public final class ConversationQueryKt {
             query.equalTo("group.kicked", no);
             query.endGroup();
         }
-        return RealmUtilsKt.findAll(query, async);
+        return async ? query.findAllAsync() : query.findAll();
     }
 
     /**
@@ -316,7 +315,7 @@ public final class ConversationQueryKt {
     public static final RealmResults<ChatMessage> findUnreadConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
         RealmQuery<ChatMessage> query = buildVisibleQuery(companion, realm);
-        query.d0("unreadCount", 0L);
+        query.greaterThan("unreadCount", 0L);
         RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();
@@ -417,8 +416,8 @@ public final class ConversationQueryKt {
         // contact without a setting gives false.
         if (contact != null) {
             conversation.setUser(contact);
-            ContactSetting setting = contact.getSetting();
-            conversation.setDeleted(setting == null ? false : ContactSettingKt.isChatBit7Set(setting));
+            ChatSetting2 setting = contact.getChatSetting();
+            conversation.setDeleted(setting == null ? false : ChatSettingExtensionKt.isChatBit7Set(setting));
         }
         if (group != null) {
             conversation.setGroup(group);
@@ -477,15 +476,14 @@ public final class ConversationQueryKt {
                     realm, false, 4, null);
             if (pbConversation.hasFromUser()) {
                 PBUser fromUser = pbConversation.getFromUser();
-                contact = ContactRealmKt.saveFromPb$default(profileCompanion, fromUser, realm,
-                        contact == null ? true : contact.isStranger(), null, false, false, false, 120, null);
+                contact = ContactExtensionKt.fromPbUser(profileCompanion, fromUser, realm,
+                        Boolean.valueOf(contact == null ? false : !contact.isStranger()));
             }
             // When there is no stored contact and no profile in the PB, a placeholder contact for
             // the sender is created, so contact is never null from here on.
             if (contact == null) {
                 String placeholderUserId = pbConversation.getFromUserId();
-                contact = ContactRealmKt.createContact$default(profileCompanion, placeholderUserId, realm, false, 4,
-                        null);
+                contact = ContactExtensionKt.createContact(profileCompanion, placeholderUserId, realm, true);
             }
             if (conversation.element == null) {
                 ChatMessage created = new ChatMessage();
@@ -502,12 +500,12 @@ public final class ConversationQueryKt {
             PBConversation.Scene scene = pbConversation.getScene();
             // Only LLKK_USER maps to 1 in WhenMappings; any other scene, or a null one (-1), gives
             // type C2C.
-            ConversationExtKt.setType(element,
+            ConversationExtensionsKt.setType(element,
                     (scene == null ? -1 : WhenMappings.$SwitchMap$proto$PBConversation$Scene[scene.ordinal()]) == 1
                     ? ChatMessage.ChatType.LLKK : ChatMessage.ChatType.C2C);
             element.setUser(contact);
-            ContactSetting setting = contact.getSetting();
-            element.setDeleted(setting == null ? false : ContactSettingKt.isChatBit7Set(setting));
+            ChatSetting2 setting = contact.getChatSetting();
+            element.setDeleted(setting == null ? false : ChatSettingExtensionKt.isChatBit7Set(setting));
             String token = pbConversation.getToken().getValue();
             element.setToken(token);
             // An absent expireAtV2 clears any stored expiry instead of keeping it.
@@ -521,8 +519,8 @@ public final class ConversationQueryKt {
             element.setExpireAt(expireAt);
             // The raw scene number is stored, so values unknown to the enum are kept as they are.
             element.setScene(pbConversation.getSceneValue());
-            ContactSetting mutedSetting = contact.getSetting();
-            element.setMuted(mutedSetting != null ? ContactSettingKt.isMuted(mutedSetting) : false);
+            ChatSetting2 mutedSetting = contact.getChatSetting();
+            element.setMuted(mutedSetting != null ? ChatSettingExtensionKt.isChatBit2Set(mutedSetting) : false);
             // The log message is built lazily from the ObjectRef, so it reflects the fields set
             // above.
             AppLogger.Companion.log$default(AppLogger.Companion, null, new CreateConversationLog(conversation), 1,
@@ -542,13 +540,12 @@ public final class ConversationQueryKt {
                             fromUserId, realm, false, 4, null);
                     if (pbConversation.hasFromUser()) {
                         PBUser fromUser = pbConversation.getFromUser();
-                        contact = ContactRealmKt.saveFromPb$default(profileCompanion, fromUser, realm,
-                                contact == null ? true : contact.isStranger(), null, false, false, false, 120, null);
+                        contact = ContactExtensionKt.fromPbUser(profileCompanion, fromUser, realm,
+                        Boolean.valueOf(contact == null ? false : !contact.isStranger()));
                     }
                     if (contact == null) {
                         String placeholderUserId = pbConversation.getFromUserId();
-                        contact = ContactRealmKt.createContact$default(profileCompanion, placeholderUserId, realm,
-                                false, 4, null);
+                        contact = ContactExtensionKt.createContact(profileCompanion, placeholderUserId, realm, true);
                     }
                     if (conversation.element == null) {
                         ChatMessage created = new ChatMessage();
@@ -561,12 +558,12 @@ public final class ConversationQueryKt {
                     element.setCreatedAt(now);
                     element.setLastActive(now);
                     PBConversation.Scene scene = pbConversation.getScene();
-                    ConversationExtKt.setType(element,
+                    ConversationExtensionsKt.setType(element,
                             (scene == null ? -1 : WhenMappings.$SwitchMap$proto$PBConversation$Scene[scene.ordinal()])
                             == 1 ? ChatMessage.ChatType.LLKK : ChatMessage.ChatType.C2C);
                     element.setUser(contact);
-                    ContactSetting setting = contact.getSetting();
-                    element.setDeleted(setting == null ? false : ContactSettingKt.isChatBit7Set(setting));
+                    ChatSetting2 setting = contact.getChatSetting();
+                    element.setDeleted(setting == null ? false : ChatSettingExtensionKt.isChatBit7Set(setting));
                     String token = pbConversation.getToken().getValue();
                     element.setToken(token);
                     Long expireAt;
@@ -578,8 +575,8 @@ public final class ConversationQueryKt {
                     }
                     element.setExpireAt(expireAt);
                     element.setScene(pbConversation.getSceneValue());
-                    ContactSetting mutedSetting = contact.getSetting();
-                    element.setMuted(mutedSetting != null ? ContactSettingKt.isMuted(mutedSetting) : false);
+                    ChatSetting2 mutedSetting = contact.getChatSetting();
+                    element.setMuted(mutedSetting != null ? ChatSettingExtensionKt.isChatBit2Set(mutedSetting) : false);
                     AppLogger.Companion.log$default(AppLogger.Companion, null,
                             new CreateConversationLog(conversation), 1, null);
                     realm.insertOrUpdate(conversation.element);
@@ -749,7 +746,7 @@ public final class ConversationQueryKt {
         excludeSpecialUsers(query);
         query.equalTo("isValidToUse", Boolean.TRUE);
         query.sort("updatedAt", Sort.DESCENDING);
-        return RealmUtilsKt.findAll(query, async);
+        return async ? query.findAllAsync() : query.findAll();
     }
 
     /**
@@ -766,14 +763,14 @@ public final class ConversationQueryKt {
         } else {
             query.sort("updatedAt", Sort.DESCENDING);
         }
-        return RealmUtilsKt.findAll(query, async);
+        return async ? query.findAllAsync() : query.findAll();
     }
 
     public static final RealmResults<ChatMessage> findAllFriendConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
         RealmQuery<ChatMessage> query = buildAllFriendQuery(companion, realm);
         query.sort("updatedAt", Sort.DESCENDING);
-        return RealmUtilsKt.findAll(query, async);
+        return async ? query.findAllAsync() : query.findAll();
     }
 
     public static RealmResults<ChatMessage> findAllFriendConversations$default(ChatMessage.Companion companion,
@@ -792,7 +789,7 @@ public final class ConversationQueryKt {
             query.sort(new String[]{"isPinned", "textDraftUpdatedAt", "updatedAt"},
                     new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.DESCENDING});
         }
-        return RealmUtilsKt.findAll(query, async);
+        return async ? query.findAllAsync() : query.findAll();
     }
 
     public static RealmResults<ChatMessage> findGroupConversations$default(ChatMessage.Companion companion,
@@ -822,7 +819,7 @@ public final class ConversationQueryKt {
     public static final RealmResults<ChatMessage> findPartyConversations(ChatMessage.Companion companion,
             Realm realm, boolean async) {
         RealmQuery<ChatMessage> query = buildConversationQuery(companion, realm, new Integer[]{1});
-        query.f("token", "party", Case.INSENSITIVE);
+        query.equalTo("token", "party", Case.INSENSITIVE);
         RealmResults<ChatMessage> results;
         if (async) {
             results = query.findAllAsync();

@@ -17,8 +17,8 @@ class ConversationReadTransaction(
          */
         Contact.findContactByPublicId(uid, realm)?.apply {
 
-            // includeRead = true also matches stories that are already read.
-            Story.findStoriesByServerIds(realm, ids.toTypedArray(), includeRead = true)
+            // Every stored copy of these stories, whatever list stored it, is marked read.
+            Story.findStoriesByServerIds(realm, ids.toTypedArray(), anyStoreType = true)
                 .forEach { it.read = true }
 
             // Counted after the marking above, so stories read just now are not included.
@@ -26,10 +26,10 @@ class ConversationReadTransaction(
             if (unreadConversationStoryCount == 0L) {
                 // With no unread stories left, the contact is hidden, and pinned if pinOnRead is
                 // set.
-                if (pinOnRead && !top) {
-                    top = true
+                if (pinOnRead && !isPinned) {
+                    isPinned = true
                 }
-              hidden = true
+              isHidden = true
             }
         }
     }

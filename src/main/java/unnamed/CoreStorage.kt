@@ -168,6 +168,7 @@ class CoreStorage private constructor(
                 }
             }
 
+        @get:JvmName("totalSizeFlowValue")
         val totalSizeFlow: Flow<Long>
             get() = instance.totalSizeFlow()
 

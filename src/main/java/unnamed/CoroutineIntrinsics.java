@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
+public class CoroutineIntrinsics {
 
     /**
      * Suspending calls return this marker to signal suspension. Compare by identity.

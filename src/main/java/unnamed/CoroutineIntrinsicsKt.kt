@@ -102,7 +102,7 @@ fun <R, T> (suspend R.() -> T).runUndispatched(receiver: R, completion: Continua
  * Runs the block with this scope coroutine as its completion and returns its final state,
  * or [COROUTINE_SUSPENDED] if it suspends or still waits for children.
  */
-fun <T, R> ScopeCoroutine<T>.runUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<T>.runUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? {
     // A synchronous throw becomes an exceptional state, so it completes this coroutine like any
     // other failure.
     val result: Any? = try {
@@ -121,7 +121,7 @@ fun <T, R> ScopeCoroutine<T>.runUndispatchedOrReturn(receiver: R, block: suspend
     return state.unboxState()
 }
 
-fun <T, R> ScopeCoroutine<T>.runUndispatchedOrReturnIgnoringOwnTimeout(receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> ScopeCoroutine<T>.runUndispatchedOrReturnIgnoringOwnTimeout(receiver: R, block: suspend R.() -> T): Any? {
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {

@@ -10,12 +10,12 @@ public final class CustomEmojiUtilsKt {
     public static final String resolveEmojiPath(CustomEmojiConfig.Item.Pair $this$resolveEmojiPath) {
         Intrinsics.checkNotNullParameter($this$resolveEmojiPath, "<this>");
         // Plain concatenation: no separator is inserted between base URL and filename.
-        return Intrinsics.stringPlus(CustomEmojiHelper.Companion.getEmojisCache().getAssetBaseUrl(), $this$resolveEmojiPath.getFilename());
+        return Intrinsics.stringPlus(CustomEmojiHelper.Companion.getInstance().getAssetBaseUrl(), $this$resolveEmojiPath.getFilename());
     }
 
     public static final String resolveWebpPath(CustomEmojiConfig.Item.Pair $this$resolveWebpPath) {
         Intrinsics.checkNotNullParameter($this$resolveWebpPath, "<this>");
-        String assetBaseUrl = CustomEmojiHelper.Companion.getEmojisCache().getAssetBaseUrl();
+        String assetBaseUrl = CustomEmojiHelper.Companion.getInstance().getAssetBaseUrl();
         String filename = $this$resolveWebpPath.getFilename();
         // The filename must be non-null here before it is rewritten.
         Intrinsics.checkNotNullExpressionValue(filename, "filename");

@@ -6,6 +6,7 @@ import com.bumptech.glide.load.Options;
 
 import java.io.File;
 import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Adapts an Encoder to the disk-cache writer; the encoder's success flag is the write result.

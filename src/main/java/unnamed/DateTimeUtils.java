@@ -29,7 +29,7 @@ public final class DateTimeUtils {
     /**
      * GMT+08 zone, built on first getValue() through ChinaTimeZoneProvider.
      */
-    public static final Lazy chinaTimeZone = uf4.b(ChinaTimeZoneProvider.INSTANCE);
+    public static final Lazy chinaTimeZone = kotlin.LazyKt.lazy(ChinaTimeZoneProvider.INSTANCE);
 
     static {
         new Date();
@@ -44,14 +44,14 @@ public final class DateTimeUtils {
     public static final SimpleDateFormat yyyyMMddDateFormatSeparatedByDot = new SimpleDateFormat("yyyy·MM·dd");
     public static final SimpleDateFormat MMddDateFormatSeparatedByDot = new SimpleDateFormat("MM·dd");
     public static final SimpleDateFormat yyyyMMddDateFormatWithoutSeparator = new SimpleDateFormat("yyyyMMdd");
-    public static final Lazy hourMinute24Format = uf4.b(TimeFormat24hProvider.INSTANCE);
-    public static final Lazy hourMinute12Format = uf4.b(TimeFormat12hProvider.INSTANCE);
-    public static final Lazy systemTimeFormat = uf4.b(SystemTimeFormatProvider.INSTANCE);
+    public static final Lazy hourMinute24Format = kotlin.LazyKt.lazy(TimeFormat24hProvider.INSTANCE);
+    public static final Lazy hourMinute12Format = kotlin.LazyKt.lazy(TimeFormat12hProvider.INSTANCE);
+    public static final Lazy systemTimeFormat = kotlin.LazyKt.lazy(SystemTimeFormatProvider.INSTANCE);
     /**
      * One Calendar shared by getCalendar() callers; each caller overwrites its time, so read all
      * needed fields before setting another time.
      */
-    public static final Lazy sharedCalendar = uf4.b(CalendarProvider.INSTANCE);
+    public static final Lazy sharedCalendar = kotlin.LazyKt.lazy(CalendarProvider.INSTANCE);
 
     public enum TimeStyle {
         SHORT,
@@ -184,7 +184,7 @@ public final class DateTimeUtils {
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
-            Logger2.AppLogger.logError(Logger2.instance, "Date", null, new ShotDateLogMessage(currentTimeMillis, time, offset), 2, null);
+            Logger2.instance.logError("Date", new ShotDateLogMessage(currentTimeMillis, time, offset));
         }
         // From one hour ahead up to one minute ago reads as just now; an offset of exactly 60000
         // matches here first, not the minutes branch.
@@ -223,15 +223,15 @@ public final class DateTimeUtils {
         String result;
         // The custom time is used only when present and positive; otherwise the creation time goes
         // through getDateString in compact form.
-        if (StoryExtensions.hasCustomTime(story) && StoryTimeExtensions.getCustomTime(story) > 0L) {
+        if (story.getClientTime() > 0L) {
             Calendar calendar = getCalendar();
-            calendar.setTimeInMillis(StoryTimeExtensions.getCustomTime(story));
+            calendar.setTimeInMillis(story.getClientTime());
             // Read before the shared calendar is reused elsewhere.
             int dayOfWeek = calendar.get(7);
-            result = yyyyMMddDateFormatSeparatedByDot.format(Long.valueOf(StoryTimeExtensions.getCustomTime(story))) + " "
+            result = yyyyMMddDateFormatSeparatedByDot.format(Long.valueOf(story.getClientTime())) + " "
                     + getWeekdayName(context, dayOfWeek);
         } else {
-            result = getDateString(context, story.getCreateTime(), true);
+            result = getDateString(context, story.getCreatedAt(), true);
         }
         return result;
     }
@@ -443,7 +443,7 @@ public final class DateTimeUtils {
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
-            Logger2.AppLogger.logError(Logger2.instance, "Date", null, new DateStringErrorMessage(currentTimeMillis, time, offset), 2, null);
+            Logger2.instance.logError("Date", new DateStringErrorMessage(currentTimeMillis, time, offset));
         }
         // Same thresholds as getShotDateString: up to one hour ahead through one minute ago is
         // just now.
@@ -786,13 +786,13 @@ public final class DateTimeUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         // Nonpositive times are logged as a warning and yield an empty string.
         if (time <= 0) {
-            Logger2.AppLogger.logWarning(Logger2.instance, "Date", null, InvalidTimeMessage.INSTANCE, 2, null);
+            Logger2.instance.logWarning("Date", InvalidTimeMessage.INSTANCE);
             return "";
         }
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
-            Logger2.AppLogger.logError(Logger2.instance, "Date", null, new DateStringLogMessage(currentTimeMillis, time, offset), 2, null);
+            Logger2.instance.logError("Date", new DateStringLogMessage(currentTimeMillis, time, offset));
         }
         if (-3600000 <= offset && offset <= 60000) {
             string = context.getString(2131954215);
@@ -866,7 +866,7 @@ public final class DateTimeUtils {
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
-            Logger2.AppLogger.logError(Logger2.instance, "Date", null, new FeatureAlbumDateLogMessage(currentTimeMillis, time, offset), 2, null);
+            Logger2.instance.logError("Date", new FeatureAlbumDateLogMessage(currentTimeMillis, time, offset));
         }
         if (-3600000 <= offset && offset <= 60000) {
             string = context.getString(2131954215);

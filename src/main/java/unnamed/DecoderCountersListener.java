@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 public abstract class DecoderCountersListener {
     public void onVideoEnabled(long playerState) {
     }
@@ -16,7 +18,7 @@ public abstract class DecoderCountersListener {
     public void onAudioSinkUnderrun(int timestampUs, long bufferSize, long bufferSizeMs) {
     }
 
-    public void onAudioInputFormatChanged(ApiStatus2 format) {
+    public void onAudioInputFormatChanged(Status format) {
     }
 
     public void onAudioEnabled(long playerState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -22,7 +23,7 @@ public final class DelayedSubscription<T, U> extends Observable<T> {
 
     @Override
     public void subscribeActual(Observer<? super T> s) {
-        Arbiter arbiter = new Arbiter();
+        SequentialDisposable arbiter = new SequentialDisposable();
         // The arbiter goes downstream before other is subscribed, so downstream holds a disposable
         // for the whole wait.
         s.onSubscribe(arbiter);
@@ -33,10 +34,10 @@ public final class DelayedSubscription<T, U> extends Observable<T> {
 
     public final class OtherObserver implements Observer<U> {
         public boolean done;
-        public final Arbiter arbiter;
+        public final SequentialDisposable arbiter;
         public final Observer<? super T> downstream;
 
-        public OtherObserver(Arbiter arbiter, Observer<? super T> downstream) {
+        public OtherObserver(SequentialDisposable arbiter, Observer<? super T> downstream) {
             this.arbiter = arbiter;
             this.downstream = downstream;
         }

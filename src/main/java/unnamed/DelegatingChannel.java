@@ -67,7 +67,7 @@ public class DelegatingChannel<E> extends AbstractCoroutineBase<Unit> implements
     @Override
     public Object receive(Continuation<? super ChannelResult<? extends E>> cp) {
         Object result = this.delegate.receive(cp);
-        CoroutineIntrinsics.d();
+        CoroutineIntrinsics.coroutineSuspended();
         return result;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Read-only view: changes to the delegate show through.
  */
-public class DelegatingList<T> extends AbstractReadOnlyList<T> {
+public class DelegatingList<T> extends kotlin.collections.AbstractList<T> {
     public final List<T> delegate;
 
     public DelegatingList(List<? extends T> delegate) {
@@ -23,7 +23,11 @@ public class DelegatingList<T> extends AbstractReadOnlyList<T> {
 
     @Override
     public T get(int index) {
-        // The index is mapped by ListIndexes before the lookup.
-        return this.delegate.get(ListIndexes.delegateIndex((DelegatingList<T>) this, index));
+        // A reversed view: index i reads element lastIndex - i (kotlin's reverseElementIndex).
+        int lastIndex = this.delegate.size() - 1;
+        if (index < 0 || index > lastIndex) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
+        }
+        return this.delegate.get(lastIndex - index);
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun deleteHotSpotRoomContinuation(roomId: String) {
     }
     try {
         realm.executeTransaction {
-            HotSpotRoom.deleteByRoomId(it, roomId)
+            StoryBundle.deleteByLiveRoomIds(it, arrayOf(roomId))
         }
     } catch (e: Throwable) {
         // Close the realm and report the failed transaction before rethrowing

@@ -6,7 +6,7 @@ class DeleteIdSetTransaction(private val ids: Set<String>) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // All profiles are deleted in this one transaction; an empty set deletes nothing.
         ids.forEach {
-            ChatUserProfile.deleteUserProfileById(it, realm)
+            ChatUserProfile.companion.findContact(realm, it)?.deleteFromRealm()
         }
     }
 }

@@ -5,7 +5,7 @@ private suspend fun deleteStoryAlbumTask(
 ) {
     try {
         // A failed delete is logged with the album id and not rethrown.
-        StoryAlbum.deleteAlbum(albumId)
+        StoryAlbum.deletedAlbum(albumId)
     } catch (e: Exception) {
         Logger.error("ShotPlayFragmentPresenter") { "deletedStoryAlbum id:$albumId error" }
     }

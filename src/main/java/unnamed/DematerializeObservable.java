@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Notification;
@@ -11,7 +10,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 /**
  * Turns a stream of Notification items back into plain onNext, onError and onComplete signals.
  */
-public final class DematerializeObservable<T> extends AbstractObservableWithUpstream<Notification<T>, T> {
+public final class DematerializeObservable<T> extends AbstractObservableWrapper<Notification<T>, T> {
 
     public DematerializeObservable(ObservableSource<Notification<T>> source) {
         super(source);
@@ -19,7 +18,7 @@ public final class DematerializeObservable<T> extends AbstractObservableWithUpst
 
     @Override
     public void subscribeActual(Observer<? super T> t) {
-        source.subscribe(new DematerializeObserver<T>(t));
+        delegate.subscribe(new DematerializeObserver<T>(t));
     }
 
     public static final class DematerializeObserver<T> implements Observer<Notification<T>>, Disposable {

@@ -103,7 +103,7 @@ public final class DeviceUtils {
     public final boolean isEmui11OrAbove() {
         String versionString = SystemPropertyUtils.get(SundayApp.Companion.getContext(), "ro.build.version.emui");
         // Devices whose property lacks the "EmotionUI_" prefix always return false.
-        if (!CharSequenceUtils.startsWith$default(versionString, "EmotionUI_", false, 2, null)) {
+        if (!versionString.startsWith("EmotionUI_")) {
             return false;
         } else {
             // Drops the 10-character "EmotionUI_" prefix; for example "EmotionUI_11.0.0" gives

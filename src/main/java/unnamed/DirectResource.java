@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Resource that just holds a non-null value; there is nothing to pool or free.

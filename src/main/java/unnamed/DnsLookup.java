@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DnsLookup implements a25 {
+public final class DnsLookup implements okhttp3.Dns {
     @Override
     public List<InetAddress> lookup(String hostname) {
         try {
@@ -13,7 +13,7 @@ public final class DnsLookup implements a25 {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
                 Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
-                return dh4.p0(allByName);
+                return kotlin.collections.ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                 unknownHostException.initCause(e);

@@ -7,6 +7,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs side-effect callbacks for each event before passing it on.
@@ -79,7 +80,7 @@ public final class DoOnEachObservable<T> extends AbstractObservableWrapper<T, T>
             // Only the first terminal event reaches downstream. A late error goes to the global
             // handler.
             if (this.done) {
-                GlobalErrorHandler.reportError(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             this.done = true;
@@ -98,7 +99,7 @@ public final class DoOnEachObservable<T> extends AbstractObservableWrapper<T, T>
                 this.onAfterTerminate.run();
             } catch (Throwable afterError) {
                 Exceptions.throwIfFatal(afterError);
-                GlobalErrorHandler.reportError(afterError);
+                RxJavaPlugins.onError(afterError);
             }
         }
 
@@ -121,7 +122,7 @@ public final class DoOnEachObservable<T> extends AbstractObservableWrapper<T, T>
                     this.onAfterTerminate.run();
                 } catch (Throwable afterError) {
                     Exceptions.throwIfFatal(afterError);
-                    GlobalErrorHandler.reportError(afterError);
+                    RxJavaPlugins.onError(afterError);
                 }
             }
         }

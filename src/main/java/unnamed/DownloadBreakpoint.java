@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
 
 public class DownloadBreakpoint {
   public final int breakpointId;

@@ -13,7 +13,7 @@ public final class DownloadIdNotifier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         publishId();
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * Results marked Nullable may be absent. createInfo never returns null, but it and updateInfo may

@@ -29,7 +29,7 @@ public final class DownloadStatusCache {
         // Replaces any earlier status for the URL. Every call also logs, with the message text
         // built lazily.
         statusByUrl.put(url, Integer.valueOf(status));
-        Logger2.AppLogger.log$default(Logger2.forest, "Download", null, new BadDownloadUrlMessage(url, status), 2, null);
+        Logger2.forest.log("Download", (Throwable) null, new BadDownloadUrlMessage(url, status));
     }
 
     public final Integer getDownloadStatus(String url) {

@@ -14,16 +14,17 @@ public final class DownloadTaskFactory {
     public final Pair<DownloadTask, Boolean> createTask(DownloadRequest downloadResInfo, boolean isOnlyWifi, int blockCount) {
         DownloadTask.Builder builder = new DownloadTask.Builder(downloadResInfo.getUrl(), downloadResInfo.getDestFile());
         RequestUtilsKt.addAuthHeader(builder);
-        builder.setBlockCount(blockCount);
-        builder.setMode(1);
-        builder.setWifiOnly(isOnlyWifi);
+        builder.setConnectionCount(blockCount);
+        builder.setPriority(1);
+        builder.setWifiRequired(isOnlyWifi);
         DownloadTask task = builder.build();
-        task.bindRequest(downloadResInfo);
+        // The request rides on the task as its tag (as AbsResDownloadTask binds it).
+        task.setTag(downloadResInfo);
         // The task is built before this check so the error path can still report against it.
         if (RequestUtilsKt.isWebUrl(downloadResInfo.getUrl())) {
             return new Pair<>(task, true);
         } else {
-            Logger.Companion.errorDefault(Logger.Companion, null, new CreateTaskErrorLog(downloadResInfo), 1, null);
+            Logger.Companion.error(new CreateTaskErrorLog(downloadResInfo));
             return new Pair<>(task, false);
         }
     }
@@ -34,10 +35,11 @@ public final class DownloadTaskFactory {
         // Downloads started here are never Wi-Fi only.
         Pair<DownloadTask, Boolean> pair = createTask(downloadResInfo, false, blockCount);
         if (!pair.getSecond()) {
-            Logger.Companion.errorDefault(Logger.Companion, null, new StartDownloadSyncLog(downloadResInfo), 1, null);
+            Logger.Companion.error(new StartDownloadSyncLog(downloadResInfo));
             CompositeTaskListener.error$default(listener, pair.getFirst(), DownloadStatus2.ERROR, new IllegalArgumentException("error url " + downloadResInfo.getUrl()), null, 8, null);
         } else {
-            pair.getFirst().start(listener);
+            // Runs on the calling thread until the download ends, so the file is there when this returns.
+            pair.getFirst().execute(listener);
         }
     }
 

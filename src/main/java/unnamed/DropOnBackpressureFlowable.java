@@ -5,9 +5,10 @@ import io.reactivex.internal.util.BackpressureHelper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.FlowableSubscriber;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class DropOnBackpressureFlowable<T> extends SourceWrapper<T, T>
@@ -18,7 +19,7 @@ public final class DropOnBackpressureFlowable<T> extends SourceWrapper<T, T>
      */
     public final Consumer<? super T> dropAction = this;
 
-    public DropOnBackpressureFlowable(Observable<T> source) {
+    public DropOnBackpressureFlowable(Flowable<T> source) {
         super(source);
     }
 

@@ -6,6 +6,8 @@ import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.protobuf.StringValue
+import proto.account.UpdateProfileRequest
 
 class EditMyDescriptionPresenter(override val view: EditMyDescriptionContract.View): BasePresenter {
     var description: String? = null
@@ -15,8 +17,8 @@ class EditMyDescriptionPresenter(override val view: EditMyDescriptionContract.Vi
     }
 
     override fun onAttachView() {
-        ChatUserProfile.queryContacts(view.realm(), view.userContext().userId).findAllAsync()
-            .filter { it.isLoaded() }
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId, view.realm(), true).asFlowable()
+            .filter { it.isLoaded }
             .subscribe(::onContactLoaded)
             .disposeOnDestroy(view)
     }
@@ -28,7 +30,7 @@ class EditMyDescriptionPresenter(override val view: EditMyDescriptionContract.Vi
             // being edited.
             if (isInitialLoad) {
                 view.showContact(it)
-                this.description = it.signature
+                this.description = it.description
                 isInitialLoad = false
             }
         }
@@ -41,7 +43,7 @@ class EditMyDescriptionPresenter(override val view: EditMyDescriptionContract.Vi
                 // The profile update runs on the IO dispatcher so it does not block the main
                 // scope.
                 withContext(Dispatchers.IO) {
-                    UserService.updateUserProfile(signature = description)
+                    AccountService.stub().updateProfile(UpdateProfileRequest.newBuilder().setDescription(StringValue.of(description)).build())
                 }
                 view.refresh()
             } catch (e: Exception) {

@@ -5,8 +5,10 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.protobuf.StringValue
+import proto.account.UpdateProfileRequest
 
-class EditNicknamePresenter(override val view: EditNicknameContract.View) : NicknamePresenterContract {
+class EditNicknamePresenter(override val view: EditNicknameContract.View) : BasePresenter {
 
     // Nickname last shown on the view, so unchanged contact updates are skipped
     var currentNickname: String? = null
@@ -15,7 +17,7 @@ class EditNicknamePresenter(override val view: EditNicknameContract.View) : Nick
         bindLifecycle(this)
     }
 
-    override fun loadContact() {
+    fun loadContact() {
         ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userID, view.realm(), true).asFlowable()
                 .filter {
                     // Results that have not finished loading are dropped, so an early empty
@@ -35,22 +37,25 @@ class EditNicknamePresenter(override val view: EditNicknameContract.View) : Nick
     }
 
 
-    override fun updateUserNickname(nickname: String) {
+    fun updateUserNickname(nickname: String) {
         view.showLoading(true, false)
         view.mainScope.launch {
             try {
                 // Only the profile update runs on the IO dispatcher; the view callbacks after it
                 // run in mainScope.
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfile(nickname)
+                    AccountService.stub().updateProfile(UpdateProfileRequest.newBuilder().setNickname(StringValue.of(nickname)).build())
                 }
-                view.onNicknameUpdated()
+                // The stored profile takes the new name, so the contact query shows it (and confirm turns off).
+                view.realm().executeTransaction { realm ->
+                    ChatUserProfile.companion.findContactByPublicId(view.userContext().userID, realm)?.nickname = nickname
+                }
             } catch (e: Exception) {
                 Logger.d("EditNicknamePresenter", e) { "update user nikename error" }
-                view.onNicknameUpdateFailed(e)
+                view.showError(e)
             } finally {
                 // Runs after both success and failure, so loading is always hidden.
-                view.showLoading(false, true)
+                view.dismissLoading()
             }
         }
     }

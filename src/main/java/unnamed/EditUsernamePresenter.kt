@@ -6,6 +6,12 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.protobuf.StringValue
+import com.zalnodex.daycam.SundayApp
+import proto.account.UpdateProfileRequest
+import proto.account.ValidateRequest
+import proto.user_api.GetReserveUsernamesRequest
+import proto.user_api.UserAPIGrpc
 
 class EditUsernamePresenter(override val view: EditUsernameContract.View) :
         BaseUserPresenter {
@@ -14,8 +20,8 @@ class EditUsernamePresenter(override val view: EditUsernameContract.View) :
         bindLifecycle()
     }
 
-    override fun loadContact() {
-        Contact.queryContact(view.realm(), view.userContext().currentUserId())
+    fun loadContact() {
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().currentUserId(), view.realm(), true)
                 .asFlowable()
                 .filter { it.isLoaded }
                 .subscribe {
@@ -32,12 +38,12 @@ class EditUsernamePresenter(override val view: EditUsernameContract.View) :
                 view.mainScope.launch {
                     try {
                         withContext(Dispatchers.IO) {
-                            Contact.validateUsername(username)
+                            AccountService.stub().validate(ValidateRequest.newBuilder().setUsername(username).build())
                         }
                         view.showToast(username)
                     } catch (e: Exception) {
                         Logger2.e(TAG_EDIT_USER_NAME, e) { "checkUsernameValid error" }
-                        view.showUsernameCheck(ErrorInfo(exception = e))
+                        view.showUsernameCheck(ErrorInfo(throwable = e))
                     } finally {
                         view.showLoading(false)
                     }
@@ -51,12 +57,12 @@ class EditUsernamePresenter(override val view: EditUsernameContract.View) :
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfile(username = username)
+                    AccountService.stub().updateProfile(UpdateProfileRequest.newBuilder().setUsername(StringValue.of(username)).build())
                 }
                 view.showUsernameError(username)
             } catch (e: Exception) {
                 Logger2.e(TAG_EDIT_USER_NAME, e) { "update username error" }
-                view.showUsernameCheck(ErrorInfo(exception = e))
+                view.showUsernameCheck(ErrorInfo(throwable = e))
             } finally {
                 // Runs on success and failure alike, so loading is always cleared after the
                 // update.
@@ -69,7 +75,7 @@ class EditUsernamePresenter(override val view: EditUsernameContract.View) :
         view.mainScope.launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    Contact.fetchReserveUsernames()
+                    UserAPIGrpc.newBlockingStub(SundayApp.channel()).getReserveUsernames(GetReserveUsernamesRequest.getDefaultInstance())
                 }
                 // Guards first(), which throws NoSuchElementException on an empty list; with no
                 // reserved names the view is left unchanged.

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.main.MainPageActivity
 fun LayoutEmptyMemoriesBinding.attachTo(pagerFragment: BaseUserFragment) {
     // Runs before drawing, so sizes and screen positions are already laid out.
     root.doOnPreDraw {
-        val contentLayout = this@attachTo.manageMemoryEmptyScreenContainer
+        val contentLayout = this@attachTo.contentLayout
         val fragment = pagerFragment.parentFragment?.view?.findViewById<View>(R.id.fragment_memories_page) ?: return@doOnPreDraw
         val pagerBottom = (pagerFragment.activity as? MainPageActivity)
             ?.findViewById<View>(R.id.main_page_pager)
@@ -21,7 +21,7 @@ fun LayoutEmptyMemoriesBinding.attachTo(pagerFragment: BaseUserFragment) {
         val pagerTopY = with(IntArray(2)) {
             pagerBottom?.getLocationOnScreen(this)
             // Fall back to the screen height minus the bars when the pager position is unknown
-            if (this[1] == 0) (SundayApp.screenHeight - ScreenMetrics.statusBarHeight - ScreenMetrics.toolbarHeight) else this[1]
+            if (this[1] == 0) (SundayApp.screenHeight - SystemBarHeights.statusBar - SystemBarHeights.toolbar) else this[1]
         }
 
         val fragmentBottomY = with(IntArray(2)) {

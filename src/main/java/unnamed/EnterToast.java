@@ -52,7 +52,7 @@ public final class EnterToast {
         toast.show();
         // Feedback comes after show, so the toast appears even if playback fails.
         if (withFeedback) {
-            SoundVibratorHelper.play$default(SoundVibratorHelper.companion.getInstanceLazy(), false, 1, null);
+            SoundVibratorHelper.Companion.getInstance().vibrateFeedback(true);
         }
     }
 }

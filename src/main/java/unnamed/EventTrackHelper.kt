@@ -63,15 +63,15 @@ class EventTrackHelper {
                         thread.realm.executeTransaction { realm -> markShotPreloadPlayed(p, realm) }
                     }
 
-                    // Both types share the EventAnalysis save path. obj must be castable to
-                    // EventAnalysis, or the cast throws and is logged.
+                    // Both types share the TrackEvent save path. obj must be castable to
+                    // TrackEvent, or the cast throws and is logged.
                     EventTrackMessageType.MSG_EVENT_ANALYSIS, EventTrackMessageType.MSG_FRIENDSHIP_RATING -> {
-                        val eventAnalysis = msg.obj as EventAnalysis
+                        val eventAnalysis = msg.obj as TrackEvent
                         thread.realm.executeTransaction { realm -> saveEventAnalysis(eventAnalysis, realm) }
                     }
 
                     EventTrackMessageType.MSG_PAGE_VISIT -> {
-                        val pageVisit = msg.obj as PageVisit
+                        val pageVisit = msg.obj as PageVisitEvent
                         thread.realm.executeTransaction { realm -> savePageVisit(pageVisit, realm) }
                     }
                 }
@@ -84,7 +84,7 @@ class EventTrackHelper {
             fun saveShotPreloadRecord(params: ShotPreloadNewRecordParams, realm: Realm) {
                 // This upserts by shotId plus uid, so a repeated preload for the same shot reuses
                 // the record and resets it to unplayed.
-                val record = ContactRecord2.find(
+                val record = findPreloadRecord(
                     realm, params.shotId, params.uid
                 ) ?: realm.createObject(ContactRecord2::class.java, UUID.randomUUID().toString())
                 record.setName(params.shotId)
@@ -100,28 +100,31 @@ class EventTrackHelper {
             fun markShotPreloadPlayed(params: ShotPreloadPlayed, realm: Realm) {
                 // Ids with no stored record are skipped, and an empty list writes nothing.
                 for (id in params.shotIds) {
-                    val record = ContactRecord2.find(
+                    val record = findPreloadRecord(
                         realm, id, params.uid
                     )
                     record?.setStarred(true)
                 }
             }
 
-            fun saveEventAnalysis(eventAnalysis: EventAnalysis, realm: Realm) {
+            fun saveEventAnalysis(eventAnalysis: TrackEvent, realm: Realm) {
                 // Track points are stamped in seconds at write time, for example 1700000000123 ms
                 // becomes 1700000000.
-                val analysis = createRealmTrackPoint(eventAnalysis, realm, DateTimeUtils.currentTimeMillis() / 1000)
+                val analysis = TrackPointMapperKt.createRealmTrackPoint(eventAnalysis, realm, DateTimeUtils.currentTimeMillis() / 1000)
                 realm.insertOrUpdate(analysis)
             }
 
-            fun savePageVisit(pageVisit: PageVisit, realm: Realm) {
+            fun savePageVisit(pageVisit: PageVisitEvent, realm: Realm) {
+                // An "OnPage" track point (CLIENT_ON_PAGE): the page as its resource uri and the
+                // visible time (ms) as its "duration" attribute.
                 val pageVisitRecord = realm.createObject(
-                    PageVisitRecord::class.java, UUID.randomUUID().toString()
+                    OnPage::class.java, UUID.randomUUID().toString()
                 )
-                pageVisitRecord.page = pageVisit.page
-                pageVisitRecord.duration = pageVisit.duration
+                pageVisitRecord.type = proto.track.TrackPointType.CLIENT_ON_PAGE_VALUE
+                pageVisitRecord.resUri = pageVisit.page
+                pageVisitRecord.args?.add(trackPointArg(realm, "duration", pageVisit.duration.toString()))
                 // The uid is read when the handler runs, not when the visit was queued.
-                pageVisitRecord.uid = UserContext.getInstance().currentUserId()
+                pageVisitRecord.userPublicId = SundayUserContext.current()?.uid ?: ""
                 pageVisitRecord.timestamp = DateTimeUtils.currentTimeMillis() / 1000
                 realm.insertOrUpdate(pageVisitRecord)
             }
@@ -129,32 +132,32 @@ class EventTrackHelper {
             fun saveShotWaitRecord(params: ShotWaitNewRecordParams, realm: Realm) {
                 // Only one wait record is kept per shotId and uid. A repeat create leaves the
                 // first record and its createdAt unchanged.
-                val shotWaitRecord = ShotWaitRecord.find(
-                    realm, params.shotId, params.uid
+                val shotWaitRecord = findShotWaitRecord(
+                    realm, params.shotId
                 ) != null
                 if (shotWaitRecord) {
                     return
                 }
+                // The shot id is the record's key ("ShotWaitTrack" keeps one record per shot).
                 val record = realm.createObject(
-                    ShotWaitRecord::class.java, UUID.randomUUID().toString()
+                    ShotWaitTrack::class.java, params.shotId
                 )
-                record.shotId = params.shotId
                 record.shotType = params.shotType.number
-                record.aborted = false
+                record.abort = false
                 // Unlike page visits and track points, wait records use milliseconds.
                 record.createdAt = DateTimeUtils.currentTimeMillis()
-                record.uid = params.uid
+                // The record keeps no user: its upload sends the signed-in user's id.
             }
 
             fun markShotWaitDoneInRealm(params: ShotWaitDoneParams, realm: Realm) {
-                val record = ShotWaitRecord.find(
-                    realm, params.shotId, params.uid
+                val record = findShotWaitRecord(
+                    realm, params.shotId
                 )
                 record?.let {
                     // finishedAt is set only once. After markAllShotWaitingAbortedInRealm has set
                     // it, a later done call leaves aborted true.
-                    if (it.finishedAt == null) {
-                        it.aborted = false
+                    if (it.finishedAt == 0L) {
+                        it.abort = false
                         it.finishedAt = params.finishedAt
                     }
                     realm.copyToRealmOrUpdate(it)
@@ -168,10 +171,8 @@ class EventTrackHelper {
             fun markAllShotWaitingAbortedInRealm(realm: Realm) {
                 val now = DateTimeUtils.currentTimeMillis()
                 realm.copyToRealmOrUpdate(
-                    ShotWaitRecord.queryAll(
-                        realm
-                    ).mapTo(mutableListOf()) {
-                        it.aborted = true
+                    realm.where(ShotWaitTrack::class.java).findAll().mapTo(mutableListOf()) {
+                        it.abort = true
                         it.finishedAt = now
                         it
                     })
@@ -179,7 +180,7 @@ class EventTrackHelper {
         }
     }
 
-    fun trackEventAnalysis(event: EventAnalysis) {
+    fun trackEventAnalysis(event: TrackEvent) {
         sendMessage(EventTrackMessageType.MSG_EVENT_ANALYSIS, event)
     }
 
@@ -195,7 +196,7 @@ class EventTrackHelper {
         sendMessage(EventTrackMessageType.MSG_SHOT_WAIT_TRACK_CREATE_NEW_RECORD, params)
     }
 
-    fun trackPageVisit(pageVisit: PageVisit) {
+    fun trackPageVisit(pageVisit: PageVisitEvent) {
         sendMessage(EventTrackMessageType.MSG_PAGE_VISIT, pageVisit)
     }
 
@@ -222,9 +223,9 @@ class EventTrackHelper {
 
     fun start() {
         AppLogger.log("EventTrackHelper") { "EventTrackHelper start" }
-        val handlerThread = RealmHandlerThread("EventTrack-Thread", op4.d(
-            op4.d.b(10)
-        ), true).also {
+        // The thread's realm (the global realm, which holds the track tables) is released 10 s
+        // after it was opened.
+        val handlerThread = RealmHandlerThread("EventTrack-Thread", java.util.concurrent.TimeUnit.SECONDS.toMillis(10), true).also {
             eventThread = it
         }
         // The thread is started before its looper is read for the handler.
@@ -234,3 +235,18 @@ class EventTrackHelper {
         )
     }
 }
+
+/** The shot preload record ("ShotPreloadTrack": ContactRecord2 name = shot id, remark = user) of [shotId] and [uid]. */
+private fun findPreloadRecord(realm: Realm, shotId: String, uid: String): ContactRecord2? =
+    realm.where(ContactRecord2::class.java).equalTo("shotId", shotId).equalTo("userPublicId", uid).findFirst()
+
+/** The wait record of [shotId] ("ShotWaitTrack" is keyed by the shot id). */
+private fun findShotWaitRecord(realm: Realm, shotId: String): ShotWaitTrack? =
+    realm.where(ShotWaitTrack::class.java).equalTo("shotId", shotId).findFirst()
+
+/** A managed attribute of a track point. */
+private fun trackPointArg(realm: Realm, key: String, value: String): ClientTrackPointMap =
+    realm.createObject(ClientTrackPointMap::class.java, UUID.randomUUID().toString()).also {
+        it.key = key
+        it.value = value
+    }

@@ -14,6 +14,8 @@ open class ExploreProfileUser2 : RealmObject() {
     var updatedAt: Long = 0L
     var recommendReason: String = ""
     var stories: RealmList<Story> = RealmList()
+    /** Not in the schema; callers set and read it. */
+    @io.realm.annotations.Ignore var latestStoryId: String? = null
 
     companion object
 }

@@ -16,7 +16,7 @@ import proto.public_story_api.PublicStoryAPIGrpc
 import unnamed.ExploreProfileUser2 as ExploreProfileUser
 
 suspend fun ExploreProfileUser.Companion.checkUserAvailability(userIds: List<String>, dispatcher: CoroutineDispatcher = Dispatchers.Default): List<String> = withContext(dispatcher) {
-    val response = ChatUserProfile.fetchUserAvailability(userIds)
+    val response = fetchUserAvailability(userIds)
     if (response.disableUserPublicIdsCount > 0) {
         AppLogger.logd("ExploreProfile") {
             "invalid users = ${response.disableUserPublicIdsList}"
@@ -33,9 +33,10 @@ suspend fun ExploreProfileUser.Companion.checkUserAvailability(userIds: List<Str
         var error: Throwable? = null
         try {
             realm.executeTransaction { txRealm ->
-                val users = findContactsIn(txRealm, response.disableUserPublicIdsList.toTypedArray())
+                val users = ChatUserProfile.findContactsIn(txRealm, response.disableUserPublicIdsList.toTypedArray(), false)
                 users.forEach {
-                    it.stories?.deleteAllFromRealm()
+                    // The user's stored stories go with the user.
+                    txRealm.where(Story::class.java).equalTo("userPublicId", it.publicId).findAll().deleteAllFromRealm()
                 }
                 users.deleteAllFromRealm()
             }
@@ -85,7 +86,7 @@ fun ExploreProfileUser.Companion.clearInvalidUsers(realm: Realm, force: Boolean,
     val deletedUsers = realmResult.filter { profile ->
         // the latest watching user is only force-removed once all its stories are viewable
         val force2 = if (force && profile.publicId == latestWatchingUserId) {
-            profile.stories?.all { it.isViewable() } ?: false
+            profile.stories?.all { it.read } ?: false
         } else {
             force
         }
@@ -93,7 +94,7 @@ fun ExploreProfileUser.Companion.clearInvalidUsers(realm: Realm, force: Boolean,
         // or skipStrangers, isContactVisible also counts.
         val invalid = force2 || profile.stories.isNullOrEmpty() ||
             ChatUserProfile.findByPublicId(profile.publicId, realm)?.let { contact ->
-                ((force || skipStrangers) && isContactVisible(contact)) || contact.isVisible
+                ((force || skipStrangers) && contact.isValidToUse) || contact.isFriend()
             } ?: false
         // the first valid user after a removed latest watching user takes its place
         if (latestWatchingRemoved && !invalid && latestWatchId == null) {
@@ -114,7 +115,7 @@ fun ExploreProfileUser.Companion.clearInvalidUsers(realm: Realm, force: Boolean,
         }
         it.stories?.deleteAllFromRealm()
         it.latestStoryId = null
-        it.detach()
+        it.deleteFromRealm()
     }
     if (latestWatchId.isNullOrEmpty()) {
         if (!realmResult.isNullOrEmpty() && !latestWatchingUserId.isNullOrEmpty()) {
@@ -208,21 +209,22 @@ fun ExploreProfileUser.Companion.migrateToProfileStory(userPublicId: String, sto
         findExploreProfileUser(realm, userPublicId)?.stories
             ?.map {
                 realm.copyFromRealm(it).also { story ->
-                    story.priority = 5
+                    // Copied as memory stories (storeType 5, as the daily memory rows).
+                story.storeType = 5
                     // Each copy gets a new random id so the copies don't reuse the originals' id.
-                    story.id = UUID.randomUUID().toString()
+                    story.localId = UUID.randomUUID().toString()
                     val day = TimeUtils.getStartOfDayMillis(story.createdAt)
                     dates.add(day)
                     // it is still the managed original here, so storyId is matched against the
                     // story's old id, not the new random one.
-                    if (it.id == storyId) {
+                    if (it.localId == storyId) {
                         target = day
                     }
                 }
-            }?.let {
+            }?.let { copies ->
                 // Realm won't begin a transaction on a thread that is already in one, so an open
                 // transaction is reused.
-                if (realm.isInTransaction) realm.insertOrUpdate(it) else realm.executeTransaction { realm.insertOrUpdate(it) }
+                if (realm.isInTransaction) realm.insertOrUpdate(copies) else realm.executeTransaction { realm.insertOrUpdate(copies) }
             }
     } catch (e: Throwable) {
         error = e
@@ -258,3 +260,41 @@ fun ExploreProfileUser.Companion.migrateToProfileStory(userPublicId: String, sto
  * Long.
  */
 fun ExploreProfileUser.Companion.getRefreshIntervalMillis() = FeatureSwitches.refreshIntervalSwitch.getValue().toInt() * 60_000L
+
+/** The profile's user id, under the name the explore code reads it by. */
+val ExploreProfileUser.publicId: String
+    get() = userPublicId
+
+/** The user has begun watching the profile: at least one of its stories is read. */
+val ExploreProfileUser.isWatching: Boolean
+    get() = stories.any { it.read }
+
+/** The stored explore profile of [userPublicId], or null. */
+fun ExploreProfileUser.Companion.findExploreProfileUser(realm: Realm, userPublicId: String): ExploreProfileUser? =
+    realm.where(ExploreProfileUser::class.java).equalTo("userPublicId", userPublicId).findFirst()
+
+/**
+ * Stores one profile of the explore response (inside the caller's transaction): its user, its
+ * stories (kept out of the friends' story feed) and the profile row, ordered by [createOrder].
+ */
+fun ExploreProfileUser.Companion.saveExploreProfileUser(
+    realm: Realm,
+    user: proto.public_story_api.ExploreProfileUser,
+    createOrder: Long
+): ExploreProfileUser {
+    ChatUserProfile.companion.fromPbUser(user.user, realm)
+    val profile = findExploreProfileUser(realm, user.user.publicId)
+        ?: realm.createObject(ExploreProfileUser::class.java, user.user.publicId)
+    profile.updatedAt = createOrder
+    profile.recommendReason = if (user.hasRecommendReason()) user.recommendReason.value else ""
+    profile.stories.clear()
+    user.storiesList.forEach { profile.stories.add(Story.convertStory(it, realm, shouldDisplayInStory = false)) }
+    return profile
+}
+
+/** UserAPI.CheckUserAvailability with scene BANNED for [userIds] (blocking; the caller picks the thread). */
+private fun fetchUserAvailability(userIds: List<String>): proto.user_api.CheckUserAvailabilityResponse =
+    proto.user_api.UserAPIGrpc.newBlockingStub(SundayApp.channel()).checkUserAvailability(
+        proto.user_api.CheckUserAvailabilityRequest.newBuilder().addAllUserPublicIds(userIds)
+            .setScene(proto.user_api.CheckUserAvailabilityRequest.Scene.BANNED).build()
+    )

@@ -36,9 +36,9 @@ public final class ExposureIndicatorTouchListener extends TouchEventHandler {
     }
 
     @Override
-    public boolean isVerticalDrag(final float featureX, final float disX) {
+    public boolean isHorizontalMove(final float featureX, final float disX) {
         // Needs disX beyond the touch slop and larger than featureX in magnitude; e.g. slop 8,
         // disX -12, featureX 5 gives true.
-        return Math.abs(disX) > this.getTouchSlop() && Math.abs(disX) > Math.abs(featureX);
+        return Math.abs(disX) > this.touchSlop() && Math.abs(disX) > Math.abs(featureX);
     }
 }

@@ -234,6 +234,10 @@ object FeatureSwitches : TweakContainer() {
     val storyPreloadCount: Tweak<Float> by lazy { mainTitle.tweak("storyPreloadCount", 0f, range = 0f..1f) }
     val storyPreloadEnable: Tweak<Boolean> by lazy { mainTitle.tweak("storyPreloadEnable", false) }
     val chatInputBarV2: Tweak<Boolean> by lazy { mainTitle.tweak("chatInputBarV2", false) }
+    /** Whether links in chat text are underlined (ConversationLinkSpan). Default false. */
+    val linkUnderlineSetting: Tweak<Boolean> by lazy { mainTitle.tweak("linkUnderline", false) }
+    /** Whether a link span gets a faint highlight of its text colour (ConversationLinkSpan). Default false. */
+    val linkHintColorSetting: Tweak<Boolean> by lazy { mainTitle.tweak("linkHintColor", false) }
     val superStickerEnableAnimation: Tweak<Boolean> by lazy { mainTitle.tweak("superStickerEnableAnimation", false) }
     val arEmojiPoint4YTweak: Tweak<Float> by lazy { mainTitle.tweak("arEmojiPoint4YTweak", 0.5f, range = 0f..1f) }
     val arollArEmojiPoint9Y: Tweak<Float> by lazy { mainTitle.tweak("arollArEmojiPoint9Y", 0.5f) }

@@ -12,17 +12,17 @@ suspend fun fetchRoomStrangerInfoIfNeed(room: LPRoom) {
     // This realm must be closed on every path; both exits below close it.
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
-    val traceRealm = DebugFlags.realmTrace().get() as Boolean
+    val traceRealm = DebugSettings.realmTracing().get() as Boolean
     if (traceRealm) {
         AppLogger.logV("Realm", message = RealmOpenLog("fetchRoomStrangerInfo"))
         LogRecorder.pendingMessages.add("fetchRoomStrangerInfo")
     }
     try {
-        for (userPublicId in room.getUserPublicIds()) {
+        for (userPublicId in room.userIds()) {
             val contact = Contact.findContactByPublicId(userPublicId, realm)
             // An existing contact without a valid contact is skipped; unknown or valid users get
             // their conversation reset.
-            if (contact != null && !contact.hasValidContact()) {
+            if (contact != null && !contact.isValidToUse()) {
                 continue
             }
             Contact.resetConversationForUser(userPublicId)

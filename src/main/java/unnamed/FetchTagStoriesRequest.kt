@@ -6,5 +6,5 @@ import proto.story_api.GetTagStoriesByUserResponse
  * Queries tag stories for the given tag and the presenter's userId.
  */
 internal suspend fun ShotPlayFragmentPresenter.fetchTagStoriesRequest(tagValue: String): GetTagStoriesByUserResponse{
-    return TagStoryDetail.getTagStoriesByUser(tagValue, userId)
+    return TagStoryDetail2.getTagStoriesByUser(tagValue, userId)
 }

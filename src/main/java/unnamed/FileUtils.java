@@ -27,12 +27,12 @@ import kotlin.text.StringsKt;
 public final class FileUtils {
     public final boolean exists2(String filePath) {
         // A path rejected by jp4.v is reported as missing without touching the disk.
-        return !StringsKt.v(filePath) && (new File(filePath)).exists();
+        return !StringsKt.isBlank(filePath) && (new File(filePath)).exists();
     }
 
     // Deletes everything below the folder; true only if every entry was deleted or is already gone.
     public final boolean deleteFolderContents(File folder) {
-        Iterator<File> iterator = lk4.g(folder).iterator();
+        Iterator<File> iterator = kotlin.io.FilesKt.walkBottomUp(folder).iterator();
         boolean result = true;
         while (iterator.hasNext()) {
             File file = iterator.next();
@@ -49,7 +49,7 @@ public final class FileUtils {
 
     // Same as deleteFolderContents, but entries in keepFile are left alone.
     public final boolean deleteFolderContentsExcept(File folder, @NotNull Set<? extends File> keepFile) {
-        Iterator<File> iterator = lk4.g(folder).iterator();
+        Iterator<File> iterator = kotlin.io.FilesKt.walkBottomUp(folder).iterator();
         boolean result = true;
         while (iterator.hasNext()) {
             File file = iterator.next();
@@ -99,7 +99,7 @@ public final class FileUtils {
         if (!srcFile.isDirectory() && !destFile.isDirectory() && !destFile.exists()) {
             try {
                 // Exceptions are logged, not rethrown, so the caller gets no failure signal.
-                mk4.l(srcFile, destFile, true, 0, 4, null);
+                kotlin.io.FilesKt.copyTo(srcFile, destFile, true, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
             } catch (Exception e) {
                 Logger2.Companion.logError(e, CopyFileErrorLog.INSTANCE);
             }
@@ -123,7 +123,7 @@ public final class FileUtils {
     }
 
     public final boolean deleteFolder(@NotNull File folder) {
-        return mk4.m(folder);
+        return kotlin.io.FilesKt.deleteRecursively(folder);
     }
 
     /** Default-argument form of formatFileSize: mask bit 2 gives 2 decimals, bit 4 turns inMB off. */
@@ -180,7 +180,7 @@ public final class FileUtils {
         long size = 0L;
 
         try {
-            Iterator iterator = ko4.l(lk4.h(folder), new FolderSizeFilter(folder, excludeFiles)).iterator();
+            Iterator iterator = kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walkTopDown(folder), new FolderSizeFilter(folder, excludeFiles)).iterator();
             long sum = 0L;
 
             while (iterator.hasNext()) {
@@ -198,7 +198,7 @@ public final class FileUtils {
 
     @Nullable
     public final String getMimeType(@NotNull String path) {
-        String extension = FileUtilsKt.getFileExtension$default(path, false, 1, null);
+        String extension = FileUtilsKtKt.fileExtension(path, false);
         // Null when the extension has no known MIME type.
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
@@ -208,16 +208,16 @@ public final class FileUtils {
             return false;
         } else {
             Intent intent = this.createViewIntent();
-            String extension = FileUtilsKt.getFileExtension$default(realName, false, 1, null);
+            String extension = FileUtilsKtKt.fileExtension(realName, false);
             // apk files get the package-archive type set explicitly.
-            if (StringsKt.t("apk", extension, true)) {
+            if (StringsKt.equals("apk", extension, true)) {
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             } else {
                 intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
             }
 
             // True means a launch was attempted; ToastOnError is passed as the failure callback.
-            AndroidExtensionsKt.startActivityOrElse$default(context, intent, null, new ToastOnError(context), 2, null);
+            AndroidExtensionsKt.safeStartActivity(context, intent, null, new ToastOnError(context));
             return true;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorAdapter<T> implements FlowCollector<T> {

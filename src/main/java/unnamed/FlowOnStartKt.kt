@@ -1,10 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
 
 fun <T> Flow<T>.onStart(@BuilderInference action: suspend FlowCollector<T>.() -> Unit): Flow<T> = object : Flow<T> {
@@ -26,5 +28,5 @@ fun <T> Flow<T>.onStart(@BuilderInference action: suspend FlowCollector<T>.() ->
 
 // Rethrows the failure held by a throwing collector.
 fun <T> FlowCollector<T>.rethrowStoredFailure() {
-    if (this is xw4) throw a
+    if (this is ThrowingCollector) throw e
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-public final class FlowableTake<T> extends AbstractFlowableWithUpstream<T, T> {
+public final class FlowableTake<T> extends Flowable<T> {
+
+    public final Flowable<T> source;
 
     public final long limit;
 
     public FlowableTake(Flowable<T> source, long limit) {
-        super(source);
+        this.source = source;
         this.limit = limit;
     }
 

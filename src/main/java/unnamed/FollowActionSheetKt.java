@@ -49,7 +49,7 @@ public final class FollowActionSheetKt {
         Resources resources2 = fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         absActionSheetItemArr[1] = new ActionNormalItem(resources2, R.string.title_unfollow, null, R.color.textColorRead, R.id.action_sheet_item_action_unfollow, null, null, 100, null);
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.f(absActionSheetItemArr), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(absActionSheetItemArr), 0, false, false, 14, null);
         sheet.setActionSheetListener(listener);
         // The sheet is attached to the fragment's child manager, so its lifetime follows that
         // fragment.

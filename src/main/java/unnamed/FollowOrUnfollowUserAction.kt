@@ -10,20 +10,21 @@ internal suspend fun ShotPlayFragmentPresenter.followOrUnfollowUserAction(
     userId: String
 ): Map<String, Int> {
     return if (isFollowingThisUser) {
-        ChatUserProfile.unfollowUsers(listOf(userId))
+        ChatUserProfile.companion.batchUnfollow(listOf(userId), true) ?: emptyMap()
     } else {
         // 关注用户
         val scene = ShotPageMapper.toFollowScene(this.fromScene)
         // The follow scene comes from the presenter's fromScene, and the from-page value is always
         // zero.
-        ChatUserProfile.followUsers(
+        ChatUserProfile.companion.batchFollow(
             listOf(
                 FollowRequest.newBuilder()
                     .setUserId(userId)
                     .setScene(scene)
                     .setFromPageValue(0)
                     .build()
-            )
-        )
+            ),
+            true
+        ) ?: emptyMap()
     }
 }

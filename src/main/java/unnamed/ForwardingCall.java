@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.ClientCall;
 import io.grpc.Metadata;
 
 /**

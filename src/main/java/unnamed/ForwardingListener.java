@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.ClientCall;
 import io.grpc.Metadata;
+import io.grpc.Status;
 
 /**
  * delegate() is called on every event. onMessage is not forwarded here; ForwardingMessageListener
@@ -12,7 +14,7 @@ public abstract class ForwardingListener<RespT> extends ClientCall.Listener<Resp
   public abstract ClientCall.Listener<?> delegate();
 
   @Override
-  public void onClose(ApiStatus2 status, Metadata trailers) {
+  public void onClose(Status status, Metadata trailers) {
     delegate().onClose(status, trailers);
   }
 

@@ -1,3 +1,5 @@
+@file:JvmName("FriendRequestExtensionKt")
+
 package unnamed
 
 import android.content.Context
@@ -27,9 +29,9 @@ fun FriendRequestState.Companion.buildReadFriendRequestCommand(
         playerStates: List<PlayerStat>?): CommandV2.Builder {
     val commandBuilder = CommandV2.newBuilder().setType(CommandV2.Type.READ_FRIEND_REQUEST)
 
-    Logger2.i(debug = {
+    Logger2.i {
         "buildReadFriendRequestCommand : shotIdsSize:${shotIds.size} playerStatesSize:${playerStates?.size}"
-    })
+    }
     val payload = CommandV2.ReadFriendRequest.newBuilder().setRequestId(friendRequestId).addAllShotIds(shotIds).addAllStats(playerStates)
     // The payload is serialized into bytes; the type set above tells the receiver how to read
     // them.
@@ -38,7 +40,7 @@ fun FriendRequestState.Companion.buildReadFriendRequestCommand(
 }
 
 fun FriendRequestState.Companion.upsertFriendRequest(frs: FriendRequestV2, realm: Realm) {
-    val existingRequest = findFriendRequestByUserId(realm, frs.fromUser.publicId)
+    val existingRequest = FriendRequestQueriesKt.findFriendRequestByUserId(this, realm, frs.fromUser.publicId)
     val isNewRequest = existingRequest == null
     val friendRequest = existingRequest
                         ?: realm.createObject(FriendRequestState::class.java, frs.fromUser.publicId)
@@ -48,7 +50,7 @@ fun FriendRequestState.Companion.upsertFriendRequest(frs: FriendRequestV2, realm
         // 当前request 无需更新
         return
     }
-    val requestCreatedAt = DateTimeUtils.protoTimestampToMillisExact(frs.createdAt)
+    val requestCreatedAt = TimeUtils.protoTimestampToMillisExact(frs.createdAt)
 
     friendRequest.apply {
         // These resets come before the early return so that every path brings the request back.
@@ -94,16 +96,20 @@ fun FriendRequestState.Companion.upsertFriendRequest(frs: FriendRequestV2, realm
             // Each call makes a new random id, used as both id and localId. Upserting the same
             // request twice therefore creates new Story rows instead of reusing the old ones.
             val storyId = UUID.randomUUID().toString()
-            Story.toStory(PBStory.newBuilder()
+            Story.convertStory(PBStory.newBuilder()
                     .setUserPublicId(fromUserPublicId) // 以下 为 stub, setUserPublicId, setVisible, setId，setLocalId 等， 此处填充假数据，为了生成 Story
                     .setShot(it)
                     .setId(storyId)
                     .setVisibleValue(0)
-                    .setLocalId(storyId).build(), realm, storyType = 3)
+                    .setLocalId(storyId).build(), realm, source = 3)
         }.toRealmList()
 
         // 预加载第一条招呼视频
-        shotList.firstOrNull()?.let { SundayUserContext.current()?.storyPreloader?.preload(it) }
+        shotList.firstOrNull()?.let { story ->
+            // As StoryDownloadRes.fromStory builds it: the default resource types, priority 75, no resource key.
+            val preloadTask = StoryDownloadRes(story.storyId, story.ownerId, BaseShotDownloadTask.defaultSyncResTypes(), 75, null)
+            SundayUserContext.current()?.launch(Dispatchers.IO) { preloadTask.preload() }
+        }
 
         // With no shots and no user text, greetingShots and generalGreeting keep whatever they
         // held before.
@@ -142,7 +148,7 @@ suspend fun FriendRequestState.Companion.deleteAllAccepted() {
         val startMillis = SystemClock.uptimeMillis()
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
-            Logger2.v("Realm", debug = RealmOpenLog("deleteAllAccepted"))
+            Logger2.v("Realm", RealmOpenLog("deleteAllAccepted"))
             LogRecorder.pendingMessages.add("deleteAllAccepted")
         }
         try {
@@ -150,12 +156,12 @@ suspend fun FriendRequestState.Companion.deleteAllAccepted() {
             // sender's contact exists and is no longer a friend, so an unknown contact keeps its
             // request. Rows are flagged, not removed.
             realm.executeTransaction { transactionRealm ->
-                queryFriendRequests(transactionRealm, false).forEach { fr ->
+                FriendRequestQueriesKt.findFriendRequests(this@deleteAllAccepted, transactionRealm, false, false).forEach { fr ->
                     if (fr.userOperation == 2) {
                         fr.isDeleted = true // 删除本地缓存
                     } else {
-                        val friend = Contact.findFriend(fr.fromUserPublicId, transactionRealm)
-                        if (friend?.isFriend == false) {
+                        val friend = fr.fromUserPublicId?.let { ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, it, transactionRealm, false) }
+                        if (friend?.isFriend() == false) {
                             fr.isDeleted = true // 已不是好友，删除请求
                         }
                     }
@@ -188,15 +194,15 @@ suspend fun FriendRequestState.Companion.deleteAllAccepted() {
 suspend fun FriendRequestState.Companion.deleteFriendRequest(fromUserIds: List<String>): DeleteFRResponse {
     return withContext(Dispatchers.IO) {
         val request = DeleteFRRequest.newBuilder().addAllFromUserIds(fromUserIds).build()
-        Logger2.d("FriendRequestExtension", debug = { "deleteFriendRequest request: $request" })
+        Logger2.d("FriendRequestExtension") { "deleteFriendRequest request: $request" }
         val blockingStub = RelationAPIGrpc.newBlockingStub(SundayApp.channel)
         val response = blockingStub.deleteFR(request)
-        Logger2.d("FriendRequestExtension", debug = { "deleteFriendRequest response: $response" })
+        Logger2.d("FriendRequestExtension") { "deleteFriendRequest response: $response" }
         val realm = Realm.getDefaultInstance()
         val startMillis = SystemClock.uptimeMillis()
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
-            Logger2.v("Realm", debug = RealmOpenLog("deleteFriendRequest"))
+            Logger2.v("Realm", RealmOpenLog("deleteFriendRequest"))
             LogRecorder.pendingMessages.add("deleteFriendRequest")
         }
         try {
@@ -204,7 +210,7 @@ suspend fun FriendRequestState.Companion.deleteFriendRequest(fromUserIds: List<S
                 fromUserIds.forEach {
                     // Ids with no local request are skipped; the server response is returned
                     // either way.
-                    findFriendRequestByUserId(transactionRealm, it)?.apply {
+                    FriendRequestQueriesKt.findFriendRequestByUserId(this@deleteFriendRequest, transactionRealm, it)?.apply {
                         isDeleted = true
                     }
                 }
@@ -247,8 +253,9 @@ fun FriendRequestState.getRequestSourceText(context: Context, realm: Realm): Str
                     // A stored contact hash is enough for the phone-contact text; otherwise the
                     // local contact's name decides it.
                     if (mobileContactHash?.isNotEmpty() == true) return context.getString(R.string.new_friend_phone_contact)
-                    val friend = Contact.findFriend(fromUserPublicId, realm)
-                    if (friend?.mobileContact?.contactName != null) {
+                    val friend = fromUserPublicId?.let { ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, it, realm, false) }
+                    // A local contact whose phone number is known was matched in the phone contacts.
+                    if (!friend?.mobile.isNullOrEmpty()) {
                         context.getString(R.string.new_friend_phone_contact)
                     } else {
                         context.getString(R.string.new_friend_find_by_mobile_contact)
@@ -337,7 +344,7 @@ fun FriendRequestState.Companion.buildBatchAddSuccessToast(
     batch.frsList.forEach {
         // Contacts are refreshed for every entry first, so the findFriend lookups below see the
         // batch's data.
-        Contact.updateFriendBy(it, realm)
+        ChatUserProfile.companion.fromPbUser(it.fromUser, realm)
     }
 
     // 查找能够显示的 request
@@ -349,11 +356,11 @@ fun FriendRequestState.Companion.buildBatchAddSuccessToast(
 
         for (i in 0 until batch.frsList.size) {
             val u = batch.frsList[i].fromUser.publicId
-            val toUser = Contact.findFriend(u, realm)
+            val toUser = ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, u, realm, false)
             // An entry counts when its sender is unknown locally or is a friend, and it is not
             // OP_ADDED. Only the first counted entry that did not come from the server becomes the
             // toast target.
-            if ((toUser == null || toUser.isFriend) && batch.frsList[i].userOperation != FriendRequestV2.UserOperation.OP_ADDED) {
+            if ((toUser == null || toUser.isFriend()) && batch.frsList[i].userOperation != FriendRequestV2.UserOperation.OP_ADDED) {
                 successCount++
                 if (toPublicId == null && !batch.frsList[i].fromServer) {
                     toPublicId = batch.frsList[i].fromUser.publicId
@@ -365,7 +372,7 @@ fun FriendRequestState.Companion.buildBatchAddSuccessToast(
 
         if (toPublicId != null) {
             // A target without a local contact yields null, and the expiry update is not run.
-            val toUser = Contact.findFriend(toPublicId!!, realm) ?: return null
+            val toUser = ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, toPublicId!!, realm, false) ?: return null
             val avatar = toUser.avatar
             val toastBuilderText = SundayApp.context.getString(when {
                 // Priority: plural, then queued text, then greeting shots, then default. For
@@ -380,11 +387,9 @@ fun FriendRequestState.Companion.buildBatchAddSuccessToast(
             // update and returns null. Returning a toast skips the expiry update.
             if (!notification) {
                 val queuedToastBuilder = SundayToast.builder()
-                queuedToastBuilder.withText(toUser.displayName)
-                queuedToastBuilder.withDescription(avatar)
+                queuedToastBuilder.withTitle(toUser.displayName())
+                queuedToastBuilder.withImageUrl(avatar)
                 queuedToastBuilder.withContent(toastBuilderText)
-                queuedToastBuilder.withGravity(R.drawable.square_avatar_mask)
-                queuedToastBuilder.withUrl(ToastAction.Builder().build())
                 queuedToastBuilder.withSoundType(NotificationSoundType.ADD_FRIEND_SUCCEEDED)
                 return queuedToastBuilder
             }
@@ -397,16 +402,16 @@ fun FriendRequestState.Companion.buildBatchAddSuccessToast(
 
 suspend fun FriendRequestState.Companion.markAllRequestReadIfNeeded() {
     withContext(Dispatchers.IO) {
-        Logger2.d("FriendRequestExtension", debug = { "markAllRequestReadIfNeeded invoked" })
+        Logger2.d("FriendRequestExtension") { "markAllRequestReadIfNeeded invoked" }
         val realm = Realm.getDefaultInstance()
         val startMillis = SystemClock.uptimeMillis()
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
-            Logger2.v("Realm", debug = RealmOpenLog("markAllRequestReadIfNeeded"))
+            Logger2.v("Realm", RealmOpenLog("markAllRequestReadIfNeeded"))
             LogRecorder.pendingMessages.add("markAllRequestReadIfNeeded")
         }
         try {
-            val requests = queryNeedShowFriendRequests(realm)
+            val requests = FriendRequestQueriesKt.queryUnreadFriendRequests(this@markAllRequestReadIfNeeded, realm)
             if (!requests.isNullOrEmpty()) { // 本地还有未展示的请求时才标记
                 // Realm's executeTransaction throws when a transaction is already open on this
                 // instance, so in that case the fields are written directly.
@@ -450,11 +455,11 @@ suspend fun FriendRequestState.Companion.markSingleFriendRequestAsShotReadIfNeed
         val startMillis = SystemClock.uptimeMillis()
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
-            Logger2.v("Realm", debug = RealmOpenLog("markSingleFriendRequestAsShotReadIfNeeded"))
+            Logger2.v("Realm", RealmOpenLog("markSingleFriendRequestAsShotReadIfNeeded"))
             LogRecorder.pendingMessages.add("markSingleFriendRequestAsShotReadIfNeeded")
         }
         try {
-            val request = findFriendRequestById(realm, friendRequestId)
+            val request = FriendRequestQueriesKt.findFriendRequestById(this@markSingleFriendRequestAsShotReadIfNeeded, realm, friendRequestId)
             // Acts only while showCommunityJoin is false. Both flags are set together, so a second
             // call does nothing.
             if (request != null && !request.showCommunityJoin) {
@@ -495,7 +500,7 @@ fun FriendRequestState.Companion.updateLocalExpireStatus() {
         val startMillis = SystemClock.uptimeMillis()
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
-            Logger2.v("Realm", debug = RealmOpenLog("updateExpireStatus"))
+            Logger2.v("Realm", RealmOpenLog("updateExpireStatus"))
             LogRecorder.pendingMessages.add("updateExpireStatus")
         }
         try {
@@ -507,7 +512,7 @@ fun FriendRequestState.Companion.updateLocalExpireStatus() {
             } else {
                 1209600000L
             }
-            val toGroupPopupRequest = queryAllFriendRequests(realm)
+            val toGroupPopupRequest = realm.where(FriendRequestState::class.java).findAll()
             realm.executeTransaction {
                 // A request is handled when userOperation is 0, or when it came from the server
                 // with userOperation 2. It is then expired only if createdAt is older than now

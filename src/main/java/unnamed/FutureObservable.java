@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.disposables.FutureDisposable;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
@@ -24,18 +24,18 @@ public final class FutureObservable<T> extends Observable<T> {
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        FutureDisposable futureDisposable = new FutureDisposable<>(observer);
+        DeferredScalarDisposable<T> futureDisposable = new DeferredScalarDisposable<>(observer);
         // The observer is given the disposable before blocking, so it can dispose first and skip
         // the wait.
         observer.onSubscribe(futureDisposable);
         if (!futureDisposable.isDisposed()) {
-            Object v;
+            T v;
             try {
                 TimeUnit timeUnit = this.unit;
                 v = timeUnit != null ? future.get(timeout, timeUnit) : future.get();
                 // A null result becomes a NullPointerException. It is reported through onError
                 // like any other failure.
-                ObjectUtils.requireNonNull(v, "Future returned null");
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(v, "Future returned null");
             } catch (Throwable th2) {
                 // Fatal errors are rethrown. Other failures are dropped if the observer has
                 // already disposed.

@@ -25,6 +25,11 @@ public final class GestureLink {
         targets.put(target, Boolean.TRUE);
     }
 
+    /** A listener is a target like any other (see GestureAdapter). */
+    public void addListener(Target listener) {
+        addTarget(listener);
+    }
+
     public void removeTarget(Target target) {
         targets.remove(target);
         if (owner == target) {

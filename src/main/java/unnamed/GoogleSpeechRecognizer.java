@@ -60,7 +60,7 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
 
     @Override
     public void onBeginningOfSpeech() {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", LogBeginningOfSpeech.INSTANCE);
         SpeechRecognitionListener listener = this.listener;
         if (listener != null) {
@@ -71,13 +71,13 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
 
     @Override
     public void onBufferReceived(byte[] buffer) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", LogBufferReceived.INSTANCE);
     }
 
     @Override
     public void onEndOfSpeech() {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", LogEndOfSpeech.INSTANCE);
         SpeechRecognitionListener listener = this.listener;
         if (listener != null) {
@@ -93,7 +93,7 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
 
     @Override
     public void onError(int error) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", new LogError(error));
         SpeechRecognitionListener listener = this.listener;
         if (listener != null) {
@@ -105,25 +105,25 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
 
     @Override
     public void onEvent(int eventType, Bundle params) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", new LogEvent(eventType, params));
     }
 
     @Override
     public void onPartialResults(Bundle partialResults) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", new LogPartialResults(partialResults));
     }
 
     @Override
     public void onReadyForSpeech(Bundle params) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", new LogReadyForSpeech(params));
     }
 
     @Override
     public void onResults(Bundle result) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", new LogResults(result));
         // A null bundle, a missing key or an empty list all reach the listener as onResult(null).
         ArrayList<String> results = result != null ? result.getStringArrayList("results_recognition") : null;
@@ -136,7 +136,7 @@ public final class GoogleSpeechRecognizer implements VoiceListenerController, Re
 
     @Override
     public void onRmsChanged(float rmsdB) {
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         logger.debug("GoogleSpeechRecognizer", new LogRmsChanged(rmsdB));
     }
 

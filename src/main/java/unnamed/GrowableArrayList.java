@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class GrowableArrayList<E> extends RemovableList<E> {
+public abstract class GrowableArrayList<E> extends RemovableList<E> {
     public static final Companion Companion = new Companion(null);
     public static final Object[] EMPTY_ELEMENTS = new Object[0];
 

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class HandleInputFilter implements InputFilter {
@@ -47,8 +48,8 @@ public final class HandleInputFilter implements InputFilter {
                 }
 
                 String result = new Regex("\\s").replace(source, "");
-                result = CharSequenceUtils.C(result, "@", "", false, 4, (Object)null);
-                return (CharSequence) CharSequenceUtils.C(result, "#", "", false, 4, (Object)null);
+                result = StringsKt.replace(result, "@", "", false);
+                return (CharSequence) StringsKt.replace(result, "#", "", false);
             } else {
                 Function1 callback = this.callback;
                 if (callback != null) {

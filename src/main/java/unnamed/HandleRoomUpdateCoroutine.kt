@@ -11,7 +11,7 @@ internal suspend fun LivePartyManager.handleRoomUpdate(lpRoom: LPRoom) {
             // Early return: a removed room gets no stranger-info fetch afterwards.
             return
         }
-        else -> updateRoomState(lpRoom, startGroundTimeTask = true)
+        else -> handleRoomUpdate(lpRoom, true)
     }
     // Fetch stranger info.
     fetchRoomStrangerInfoIfNeed(lpRoom)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.net.Uri;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Map;
 import java.util.Objects;
@@ -15,20 +16,20 @@ public final class HandlerContext {
     public final boolean isRegex;
     public final int priority;
     public final boolean localOnly;
-    public final il4<Activity, Uri, Map<String, String>, Boolean> handler;
+    public final Function3<Activity, Uri, Map<String, String>, Boolean> handler;
 
     public HandlerContext(String pattern, boolean isRegex, int priority, boolean localOnly,
-            il4<? super Activity, ? super Uri, ? super Map<String, String>, Boolean> handler) {
+            Function3<? super Activity, ? super Uri, ? super Map<String, String>, Boolean> handler) {
         this.pattern = pattern;
         this.isRegex = isRegex;
         this.priority = priority;
         this.localOnly = localOnly;
         // The unchecked cast only narrows the wildcards; the handler just consumes these argument
         // types and returns Boolean.
-        this.handler = (il4<Activity, Uri, Map<String, String>, Boolean>) (il4) handler;
+        this.handler = (Function3<Activity, Uri, Map<String, String>, Boolean>) (Function3) handler;
     }
 
-    public final il4<Activity, Uri, Map<String, String>, Boolean> getHandler() {
+    public final Function3<Activity, Uri, Map<String, String>, Boolean> getHandler() {
         return handler;
     }
 

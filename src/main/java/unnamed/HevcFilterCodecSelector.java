@@ -41,8 +41,8 @@ public final class HevcFilterCodecSelector implements MediaCodecSelector {
         return decoderInfos;
     }
 
-    @Override // com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+    // The served ExoPlayer (2.14) no longer asks selectors for this; its MediaCodecUtil calls it the decrypt-only decoder.
     public MediaCodecInfo getPassthroughDecoderInfo() throws MediaCodecUtil.DecoderQueryException {
-        return MediaCodecUtil.getPassthroughDecoderInfo();
+        return MediaCodecUtil.getDecryptOnlyDecoderInfo();
     }
 }

@@ -8,9 +8,9 @@ class HoldPositionRealmUpdate : Realm.Transaction {
      * Clears holdThePosition on contacts and albums, and pendingFollow on pending profiles.
      */
     override fun execute(realm: Realm) {
-        ChatUserProfile.findHoldingPositionContacts(realm).setField("holdThePosition", false)
-        StoryAlbum.findAlbumsForProfile(realm).setField("holdThePosition", false)
-        ChatUserProfile.queryPendingFollowProfiles(realm).setField(
+        ChatUserProfile.findHoldingPositionContacts(realm).setBoolean("holdThePosition", false)
+        realm.where(StoryAlbum::class.java).equalTo("holdThePosition", true).findAll().setBoolean("holdThePosition", false)
+        realm.where(ChatUserProfile::class.java).equalTo("pendingFollow", true).findAll().setBoolean(
             "pendingFollow",
             false
         )

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Callback;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Cloneable, so one call can be copied; Factory builds one per Request3.
@@ -16,7 +18,7 @@ public interface HttpCall extends Cloneable {
 
     void enqueue(Callback callback);
 
-    Response2 execute() throws IOException;
+    Response execute() throws IOException;
 
     boolean isCanceled();
 

@@ -36,7 +36,7 @@ public final class I18nManager {
     public final I18nPackageResponse readFromDisk(String lang) {
         byte[] decodeBytes;
         try {
-            decodeBytes = StorageProvider.Companion.cacheStore().readBytes(cacheFileName(lang));
+            decodeBytes = CoreStorage.Companion.getConfigStore().decodeBytes(cacheFileName(lang));
             if (decodeBytes == null) {
                 return null;
             }
@@ -48,7 +48,7 @@ public final class I18nManager {
     }
 
     public final void writeToDisk(String lang, I18nPackageResponse i18nPackageResponse) {
-        StorageProvider.Companion.cacheStore().writeBytes(cacheFileName(lang), i18nPackageResponse.toByteArray());
+        CoreStorage.Companion.getConfigStore().encode(cacheFileName(lang), i18nPackageResponse.toByteArray());
     }
 
     public final Observable<I18nPackageResponse> fetchPackage(String lang) {
@@ -72,7 +72,7 @@ public final class I18nManager {
         // Locales are applied after observeOn, so readers on the main thread see each emitted
         // package in order.
         Observable<I18nPackageResponse> doOnNext = Observable.<I18nPackageResponse>create(emitter -> syncPackage(lang, emitter))
-                .observeOn(pt3.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnNext(response -> cacheLocales(response));
         return doOnNext;
     }
@@ -80,7 +80,7 @@ public final class I18nManager {
     public final void refreshPackage(String lang) {
         // Locales read as null from here until the first emitted package is applied.
         localeCache = null;
-        fetchPackageObservable(lang).subscribeOn(b54.b()).subscribe();
+        fetchPackageObservable(lang).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     public static final void syncPackage(String lang, io.reactivex.ObservableEmitter<I18nPackageResponse> emitter) {
@@ -89,7 +89,7 @@ public final class I18nManager {
         I18nManager manager = INSTANCE;
         // The cache is read for the current environment language, while a newer server package is
         // written under lang.
-        I18nPackageResponse cached = manager.readFromDisk(AppEnvironment.Companion.current().getLanguage());
+        I18nPackageResponse cached = manager.readFromDisk(Environment2.getCurrent().getLanguage());
         if (cached != null) {
             AppLog.Companion.debug("I18nHelper", LocalLoadLog.INSTANCE);
             emitter.onNext(cached);
@@ -129,7 +129,7 @@ public final class I18nManager {
 
             @Override
             public final Object invoke() {
-                return "syncImpl: lang = " + lang + " host = " + AppEnvironment.Companion.current().getHost()
+                return "syncImpl: lang = " + lang + " host = " + Environment2.getCurrent().getHost()
                         + " resp.lang = " + resp.getLang() + " resp.actualLang = " + resp.getActualLang()
                         + " resp.version = " + resp.getVersion() + " oldVersion = " + oldVersion
                         + " hasUpdate = " + hasUpdate + " ";

@@ -146,7 +146,7 @@ public final class ImageDecodeUtils {
     }
 
     public final int exifToDegrees(int rotation) {
-        return ExifUtils.toDegrees(rotation);
+        return com.bumptech.glide.load.resource.bitmap.TransformationUtils.getExifOrientationDegrees(rotation);
     }
 
     @WorkerThread
@@ -155,7 +155,7 @@ public final class ImageDecodeUtils {
         int degree = this.readDegreeFromPath(filepath);
         Bitmap bitmap = this.decodeFileSized(filepath, reqWidth, reqHeight);
         if (reqWidth > 0 && reqHeight > 0 && bitmap != null) {
-            bitmap = isSquareThumbnail ? BitmapUtils.cropToRatio$default(BitmapUtils.INSTANCE, bitmap, (float)reqHeight / (float)reqWidth, false, 4, (Object)null) : BitmapUtils.scaleTo$default(BitmapUtils.INSTANCE, bitmap, reqWidth, reqHeight, false, 8, (Object)null);
+            bitmap = isSquareThumbnail ? BitmapUtils.cropBitmapToRatio$default(BitmapUtils.INSTANCE, bitmap, (float)reqHeight / (float)reqWidth, false, 4, (Object)null) : BitmapUtils.resizeBitmap$default(BitmapUtils.INSTANCE, bitmap, reqWidth, reqHeight, false, 8, (Object)null);
         }
 
         return new Pair<>(bitmap, degree);
@@ -198,13 +198,13 @@ public final class ImageDecodeUtils {
     public final ImageHeaderParser.ImageType readImageType(Context context, InputStream input) throws IOException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        return ImageHeaderParserUtils.getType(Glide.get(context).j().g(), input, Glide.get(context).getArrayPool());
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getType(Glide.get(context).getRegistry().getImageHeaderParsers(), input, Glide.get(context).getArrayPool());
     }
 
     public final int readOrientationFromStream(Context context, InputStream input) throws IOException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        return ImageHeaderParserUtils.getOrientation(Glide.get(context).j().g(), input, Glide.get(context).getArrayPool());
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(Glide.get(context).getRegistry().getImageHeaderParsers(), input, Glide.get(context).getArrayPool());
     }
 
     /**
@@ -244,11 +244,11 @@ public final class ImageDecodeUtils {
             URL url = new URL(rawUrl);
             String host = url.getHost();
             Intrinsics.checkNotNullExpressionValue(host, "host");
-            if (host.length() > 0 && !CharSequenceUtils.startsWith$default(host, "qn", false, 2, (Object)null)) {
-                Logger2.Forest.logTaggedError$default(Logger2.forest, "qiniu", (Throwable)null, new QiniuUrlLog(rawUrl), 2, (Object)null);
+            if (host.length() > 0 && !host.startsWith("qn")) {
+                Logger2.forest.logError("qiniu", (Throwable) null, new QiniuUrlLog(rawUrl));
                 return null;
             } else {
-                return UrlUtilsKt.addQueryParameters$default(url, MapsKt.mapOf(TuplesKt.to("imageView2/1/w/" + reqWidth + "/h/" + reqHeight, null)), false, 2, (Object)null);
+                return UrlUtilsKt.buildUrlWithParams$default(url, MapsKt.mapOf(TuplesKt.to("imageView2/1/w/" + reqWidth + "/h/" + reqHeight, null)), false, 2, (Object)null);
             }
         } catch (Throwable throwable) {
             // Passes any failure, checked ones included, on to the caller unchanged

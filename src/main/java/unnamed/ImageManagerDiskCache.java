@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import java.io.File;
 
 public final class ImageManagerDiskCache extends DiskLruCacheFactory {
@@ -13,7 +14,7 @@ public final class ImageManagerDiskCache extends DiskLruCacheFactory {
 
     public ImageManagerDiskCache(final Context context, final String diskCacheName, long diskCacheSize) {
         super(
-                new DiskLruCacheFactory.CacheDirectoryProvider() {
+                new DiskLruCacheFactory.CacheDirectoryGetter() {
                     @Override
                     public File getCacheDirectory() {
                         // Resolved only when getCacheDirectory is called. With no cache directory

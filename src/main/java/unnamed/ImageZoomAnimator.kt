@@ -95,7 +95,7 @@ class ImageZoomAnimator(private val lifecycleOwner: LifecycleOwner, private val 
                 val divide: PhotoView? = viewGroup.findViewById(R.id.mPhotoView)
                 val subsamplingScaleImageView: SubsamplingScaleImageView? = viewGroup.findViewById(R.id.mBigThumbImg)
                 val mThumbImgView: ImageView? = viewGroup.findViewById(R.id.mThumbImgView)
-                val scale: Float = viewGroup.getCanvasScale()
+                val scale: Float = viewGroup.canvasScale
                 val bitMapWidth: Float? = divide?.drawable?.intrinsicWidth?.toFloat()
                     ?: subsamplingScaleImageView?.sWidth?.toFloat()
                 val bitMapHeight: Float? = divide?.drawable?.intrinsicHeight?.toFloat()
@@ -117,8 +117,8 @@ class ImageZoomAnimator(private val lifecycleOwner: LifecycleOwner, private val 
                     // width.
                     divide?.setScaleAnimated(1f, false)
                     subsamplingScaleImageView?.resetScaleAndCenter()
-                    defaultWidth = SundayApp.screenWidth
-                    defaultHeight = SundayApp.screenHeight
+                    defaultWidth = SundayApp.screenWidth.toFloat()
+                    defaultHeight = SundayApp.screenHeight.toFloat()
                     freetW = defaultWidth
                     // The image fits the screen width, and its height follows the aspect ratio,
                     // capped at screen height. Example: on a 1080x2340 screen, a 4000x3000 bitmap
@@ -157,7 +157,7 @@ class ImageZoomAnimator(private val lifecycleOwner: LifecycleOwner, private val 
             }
         } catch (e: Exception) {
             // A failure still reports completion, so the caller is not left waiting.
-            Logger2.logMessage { "calculateZoom error" }
+            Logger2.logError(e) { "calculateZoom error" }
             callback.onFinished(onFinish)
         }
     }

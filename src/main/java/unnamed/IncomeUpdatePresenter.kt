@@ -9,7 +9,7 @@ import java.util.LinkedList
  */
 class IncomeUpdatePresenter(
     override val view: IncomeUpdatesContract.View
-) : IncomeUpdatesContractPresenter {
+) : BasePresenter {
 
     private var loading: Boolean = false
     private var todayHeaderShown: Boolean = false
@@ -24,14 +24,14 @@ class IncomeUpdatePresenter(
      */
     private val records = LinkedList<IncomeState>()
 
-    override fun getIncomeChangeRecordsIfNeeded() {
+    fun refresh() {
         // Skips while a request is running or after paging has been switched off.
         if (!canLoadMore || loading) return
         view.mainScope.launch {
             try {
                 loading = true
                 // Asks for 20 records after latestRecordId, which is 0 on the first call.
-                val response = ChatUserProfile.getIncomeChangeRecords(latestRecordId, 20)
+                val response = ChatUserProfile.companion.getIncomeChangeRecords(latestRecordId, 20)
                 canLoadMore = response.recordsCount >= 0
                 val response1 = response.recordsList
                 if (response1.isNotEmpty()) {
@@ -48,7 +48,7 @@ class IncomeUpdatePresenter(
                             )
                         }
                         if (index >= 0) {
-                            records.add(index, IncomeState.Failed)
+                            records.add(index, IncomeState.Failed.INSTANCE)
                             todayHeaderShown = true
                         }
                     }
@@ -59,7 +59,7 @@ class IncomeUpdatePresenter(
                                     !TimeUtils.isSameWeek(TimeUtils.toMillisExact(it.record.createdAt))
                         }
                         if (index >= 0) {
-                            records.add(index, IncomeState.Loading)
+                            records.add(index, IncomeState.Loading.INSTANCE)
                             yesterdayHeaderShown = true
                         }
                     }
@@ -69,7 +69,7 @@ class IncomeUpdatePresenter(
                                     !TimeUtils.isRecent(TimeUtils.toMillisExact(it.record.createdAt))
                         }
                         if (index >= 0) {
-                            records.add(index, IncomeState.Empty)
+                            records.add(index, IncomeState.Empty.INSTANCE)
                             earlierHeaderShown = true
                         }
                     }
@@ -84,11 +84,13 @@ class IncomeUpdatePresenter(
         }
     }
 
-    override fun onStop() {
-        getIncomeChangeRecordsIfNeeded()
+    /** The view is ready: loads the first page. */
+    fun start() {
+        refresh()
     }
 
-    override fun releaseResources() {
+    /** The view is gone; the requests run in the view's own scope, so nothing is held here. */
+    fun release() {
     }
 
     companion object {

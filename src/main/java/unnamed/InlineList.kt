@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.DEBUG
 
 /**
  * holder is null when empty, the element itself for one, and an ArrayList for two or more.

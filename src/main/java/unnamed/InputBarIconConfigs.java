@@ -47,7 +47,7 @@ public final class InputBarIconConfigs {
             null,
             Color.parseColor("#CDD3D9"),
             ResourcesCompat.getColor(SundayApp.Companion.getContext().getResources(), R.color.warp_grey, null),
-            ColorUtils.INSTANCE.composeColorV3(Color.parseColor("#FF0000"), 0.1f),
+            ColorUtils2.INSTANCE.applyAlpha(Color.parseColor("#FF0000"), 0.1f),
             56,
             null
     );
@@ -75,7 +75,7 @@ public final class InputBarIconConfigs {
             null,
             0,
             ResourcesCompat.getColor(SundayApp.Companion.getContext().getResources(), R.color.warp_grey, null),
-            ColorUtils.INSTANCE.composeColorV3(Color.parseColor("#FF0000"), 0.1f),
+            ColorUtils2.INSTANCE.applyAlpha(Color.parseColor("#FF0000"), 0.1f),
             120,
             null
     );
@@ -215,19 +215,19 @@ public final class InputBarIconConfigs {
                     leftDp = 4.0f;
                 } else {
                     InputBarIconConfig firstLeft = CollectionsKt.firstOrNull(getLeftConfigs());
-                    leftDp = firstLeft != null && firstLeft.isLarge() ? 5.0f : 3.0f;
+                    leftDp = firstLeft != null && firstLeft.isLargeIcon() ? 5.0f : 3.0f;
                 }
                 if (rightLayout.getChildCount() != 0) {
                     InputBarIconConfig lastRight = CollectionsKt.lastOrNull(getRightConfigs());
-                    f = lastRight != null && lastRight.isLarge() ? 5.0f : 3.0f;
+                    f = lastRight != null && lastRight.isLargeIcon() ? 5.0f : 3.0f;
                 }
-                AndroidExtensionsKt.setMarginsCompat$default(spaceMiddle, ViewUtils.dpToPxRounded(leftDp, leftLayout.getContext()), 0,
+                AndroidExtensionsKt.setMargins$default(spaceMiddle, ViewUtils.dpToPxRounded(leftDp, leftLayout.getContext()), 0,
                         ViewUtils.dpToPxRounded(f, leftLayout.getContext()), 0, 10, null);
             }
         }
         // The inside area gets a 4dp end margin only while it holds icons; otherwise the margin is
         // 0.
-        AndroidExtensionsKt.setMarginsCompat$default(insideLayout, 0, 0,
+        AndroidExtensionsKt.setMargins$default(insideLayout, 0, 0,
                 ViewUtils.dpToPxRounded(insideLayout.getChildCount() > 0 ? 4.0f : 0.0f, insideLayout.getContext()), 0, 11, null);
     }
 
@@ -239,15 +239,15 @@ public final class InputBarIconConfigs {
     public final String exportConfigJson() {
         File inputBarConfigFile = new File(Environment.getExternalStorageDirectory(), "input_bar_config_json.txt");
         // Map each InputBarIconConfig to its JSON model:
-        ArrayList<IconConfig> leftArrayList = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(this.leftConfigs, 10));
+        ArrayList<IconConfig> leftArrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.leftConfigs, 10));
         for (InputBarIconConfig config : this.leftConfigs) {
             leftArrayList.add(config.toIconModel());
         }
-        ArrayList<IconConfig> insideArrayList = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(this.insideConfigs, 10));
+        ArrayList<IconConfig> insideArrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.insideConfigs, 10));
         for (InputBarIconConfig config : this.insideConfigs) {
             insideArrayList.add(config.toIconModel());
         }
-        ArrayList<IconConfig> rightArrayList = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(this.rightConfigs, 10));
+        ArrayList<IconConfig> rightArrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.rightConfigs, 10));
         for (InputBarIconConfig config : this.rightConfigs) {
             rightArrayList.add(config.toIconModel());
         }
@@ -259,7 +259,7 @@ public final class InputBarIconConfigs {
         // reads back.
         String json = GsonUtils.Companion.getInstance().toJson(inputBarConfigJson);
         if (json != null) {
-            FileExtensions.writeText$default(inputBarConfigFile, json, null, 2, null);
+            kotlin.io.FilesKt.writeText(inputBarConfigFile, json, kotlin.text.Charsets.UTF_8);
         }
         String absolutePath = inputBarConfigFile.getAbsolutePath();
         return absolutePath;
@@ -296,15 +296,15 @@ public final class InputBarIconConfigs {
      * value unchanged.
      */
     public final void saveConfigToPrefs() {
-        ArrayList<IconConfig> iconConfigs = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(this.leftConfigs, 10));
+        ArrayList<IconConfig> iconConfigs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.leftConfigs, 10));
         for (InputBarIconConfig config : (Iterable<InputBarIconConfig>) this.leftConfigs) {
             iconConfigs.add(config.toIconModel()); // Build IconConfig items from InputBarIconConfig objects
         }
-        ArrayList<IconConfig> iconConfigs2 = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(this.insideConfigs, 10));
+        ArrayList<IconConfig> iconConfigs2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.insideConfigs, 10));
         for (InputBarIconConfig config : (Iterable<InputBarIconConfig>) this.insideConfigs) {
             iconConfigs2.add(config.toIconModel());
         }
-        ArrayList<IconConfig> iconConfigs3 = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(this.rightConfigs, 10));
+        ArrayList<IconConfig> iconConfigs3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.rightConfigs, 10));
         for (InputBarIconConfig config : (Iterable<InputBarIconConfig>) this.rightConfigs) {
             iconConfigs3.add(config.toIconModel());
         }
@@ -344,7 +344,7 @@ public final class InputBarIconConfigs {
          * such as COMMENT_COVER, yields null.
          */
         public final TypedTag getIconType(InputBarIconConfig config) {
-            int actionId = config.getActionId();
+            int actionId = config.getId();
             return actionId == ChatInputAction.A_ROLL.getId() ? TypedTag.A_ROLL
                     : actionId == ChatInputAction.CAMERA.getId() ? TypedTag.CAMERA
                     : actionId == ChatInputAction.STICKER.getId() ? TypedTag.STICKER
@@ -407,7 +407,7 @@ public final class InputBarIconConfigs {
         public final Map<String, InputBarIconConfig> buildConfigMap() {
             // Computed on every call, like the non-shared entries below. Each call returns new
             // objects except for the shared constants.
-            int highlightColor = ColorUtils.INSTANCE.composeColorV3(Color.parseColor("#FF0000"), 0.1f);
+            int highlightColor = ColorUtils2.INSTANCE.applyAlpha(Color.parseColor("#FF0000"), 0.1f);
             int greyColor = ResourcesCompat.getColor(SundayApp.Companion.getContext().getResources(), R.color.warp_grey, null);
             int sendColor = Color.parseColor("#CDD3D9");
             // Each map key equals its config's first argument. Lookups use the stored IconConfig

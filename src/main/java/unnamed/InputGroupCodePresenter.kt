@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class InputGroupCodePresenter(override val view: InputGroupCodeContract.View)
-    : InputGroupCodePresenterContract {
+    : BasePresenter {
 
     init {
         bindLifecycle()
@@ -17,7 +17,7 @@ class InputGroupCodePresenter(override val view: InputGroupCodeContract.View)
 
     override fun onStop() = Unit
 
-    override fun submitGroupCode(code: String, clickedView: View) {
+    fun submitGroupCode(code: String, clickedView: View) {
         view.mainScope.launch {
             // The button stays disabled while the lookup runs so repeated taps cannot start
             // overlapping requests; finally re-enables it on success or failure.
@@ -26,12 +26,12 @@ class InputGroupCodePresenter(override val view: InputGroupCodeContract.View)
                 val groupByCode = withContext(Dispatchers.IO) {
                     GroupCode.getGroupByGroupCode2(code)
                 }
-                view.userContext().groupCodeState().value = GroupCodeState.Result(code, groupByCode)
+                view.userContext().groupCodeEvent().value = UserEvent.GroupCodeResult(code, groupByCode)
             } catch (e: Exception) {
                 AppLogger.error("InputGroupCodePresenter", e) { "getCodeByGroup error" }
                 // A failed lookup still publishes a Result, with a null group, so observers always
                 // get an outcome for the submitted code.
-                view.userContext().groupCodeState().value = GroupCodeState.Result(code, null)
+                view.userContext().groupCodeEvent().value = UserEvent.GroupCodeResult(code, null)
             } finally {
                 clickedView.isEnabled = true
             }

@@ -13,13 +13,13 @@ class InstallConfirmDialogBuilder(private val context: Context,
     override fun invoke(builder: DCAlertDialog.NewBuilder) {
         with(builder) {
             setNegativeButton(context.getString(R.string.update_later)) { dialog, _ ->
-                FriendTrackDelegate.getInstance().post(TrackEvent.AppUpdateInstallCancel())
+                EventTracker.instance.post(TrackEvent.AppUpdateInstallCancel())
                 // A null action still tracks the click and dismisses the dialog.
                 cancelAction?.invoke()
                 dialog.dismiss()
             }
             setPositiveButton(context.getString(R.string.update_now)) { dialog, _ ->
-                FriendTrackDelegate.getInstance().post(TrackEvent.AppUpdateInstallRestart())
+                EventTracker.instance.post(TrackEvent.AppUpdateInstallRestart())
 
                 // The install action runs before the dialog is dismissed; when it is null, only
                 // tracking and dismissal happen.

@@ -14,14 +14,14 @@ class InteractDataSaveTransaction(
     override fun execute(realm: Realm) {
         response.storyInteractDataInfosOrBuilderList.forEach {
             it.interactDataInfosList.forEach { interactData ->
-                val summary = LocalLikeRecord.queryStorySummary(realm, interactData.storyId)
-                    ?: LocalLikeRecord().apply {
+                val summary = BundleEntry.queryStorySummary(realm, interactData.storyId)
+                    ?: BundleEntry().apply {
                         this.storyId = interactData.storyId
                     }
 
                 // The view count only grows; a lower server value is ignored.
                 if (interactData.viewCount > summary.viewCount) {
-                    summary.viewCount = interactData.viewCount
+                    summary.viewCount = interactData.viewCount.toLong()
                 }
 
                 // The like count takes the server value when it is higher, or when it trails local
@@ -29,12 +29,12 @@ class InteractDataSaveTransaction(
                 if (interactData.likeCount > summary.likeCount ||
                     interactData.likeCount + 2 < summary.likeCount
                 ) {
-                    summary.likeCount = interactData.likeCount
+                    summary.likeCount = interactData.likeCount.toLong()
                 }
 
                 // Retweet and comment counts are always overwritten.
-                summary.retweetCount = interactData.retweetCount
-                summary.commentCount = interactData.commentCount
+                summary.retweetCount = interactData.retweetCount.toLong()
+                summary.commentCount = interactData.commentCount.toLong()
                 realm.insertOrUpdate(summary)
             }
         }

@@ -19,7 +19,7 @@ internal class InvitationRecordsPresenter(override val view: InvitationRecordsCo
 
     fun observeUser(uid: String) {
         userSubscription?.dispose()
-        userSubscription = ChatUserProfile.findContactsByPublicId(view.realm(), uid, true).asObservable()
+        userSubscription = ContactQueriesKt.findContactsByPublicId(ChatUserProfile.companion, uid, view.realm(), true).asFlowable()
                 .subscribe({
                     view.refreshRecords()
                 }, {
@@ -28,7 +28,7 @@ internal class InvitationRecordsPresenter(override val view: InvitationRecordsCo
     }
 
     override fun getUserProfile(uid: String): ChatUserProfile? =
-            ChatUserProfile.findUser(uid, view.realm())
+            ChatUserProfile.companion.findContact(view.realm(), uid)
 
     override fun onRefresh() {
         loadRecordsIfNeeded()
@@ -41,7 +41,7 @@ internal class InvitationRecordsPresenter(override val view: InvitationRecordsCo
                 loading = true
                 try {
                     // Pages hold 20 records and are appended to the list built so far.
-                    val response = ChatUserProfile.getInvitationRecords(cursorId, 20).also {
+                    val response = ChatUserProfile.companion.getInvitationRecords(cursorId, 20).also {
                         records += it.recordsList.map { record ->
                             InvitationItem.Record(record)
                         }

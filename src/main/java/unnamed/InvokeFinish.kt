@@ -13,7 +13,7 @@ class InvokeFinish(private val event: FinishLiveEvent, private val manager: Live
             event.type == 3 ||
             event.type == 5 ||
             event.type == 2147483646) {
-            manager.clearActiveRoom()
+            manager.resetLiveState(true)
             //退出界面
             if (activity is LiveStreamingActivity && !activity.isFinishing) {
                 activity.finish()

@@ -2,16 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.DebugStringsKt;
 
-public final class InvokeOnCancel extends iq4 {
+// kotlinx's CancelHandler (void invoke(Throwable) under Function1<Throwable, Unit>) can't be extended from Java;
+// this copy is the handler as a raw Function1 in the NotCompleted state.
+@SuppressWarnings("rawtypes")
+public final class InvokeOnCancel implements Function1, NotCompleted {
     public final Function1<Throwable, Unit> handler;
 
     public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
         this.handler = (Function1<Throwable, Unit>) handler;
     }
 
-    @Override
-    public void a(Throwable cause) {
+    public void invoke(Throwable cause) {
         this.handler.invoke(cause);
     }
 
@@ -21,12 +25,12 @@ public final class InvokeOnCancel extends iq4 {
      */
     @Override
     public Object invoke(Object cause) {
-        this.a((Throwable) cause);
+        this.invoke((Throwable) cause);
         return Unit.INSTANCE;
     }
 
     @Override
     public String toString() {
-        return "InvokeOnCancel[" + nr4.a(this.handler) + "@" + nr4.b(this) + "]";
+        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName(this.handler) + "@" + DebugStringsKt.getHexAddress(this) + "]";
     }
 }

@@ -18,7 +18,7 @@ public final class IoUtils {
                 try {
                     closeable.close();
                 } catch (Throwable closeError) {
-                    of4.a(cause, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                 }
             }
         } catch (Throwable thrown) {

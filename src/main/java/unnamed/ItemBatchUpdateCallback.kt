@@ -8,9 +8,14 @@ class ItemBatchUpdateCallback(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Cutoff is now minus ageMillis; 86,400,000 covers the last day.
-        ContentItem.findSince(realm, System.currentTimeMillis() - ageMillis, tag, 26)
+        // The user's type-26 activities since then are marked thanked (statusFlag 1).
+        realm.where(UserActivity::class.java)
+            .greaterThan("createdAt", System.currentTimeMillis() - ageMillis)
+            .equalTo("userPublicId", tag)
+            .equalTo("type", 26L)
+            .findAll()
             .forEach {
-                it.setFlagBit(true)
+                it.statusFlag = 1L
             }
     }
 }

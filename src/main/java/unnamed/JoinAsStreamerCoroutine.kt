@@ -22,11 +22,13 @@ internal class JoinAsStreamerCoroutine(
         if (activity is LiveStreamingActivity) {
             activity.refreshRoom(roomId, notifyEnable)
         } else {
-            LiveStreamingActivity.start(
+            // The Java launcher takes every argument (no scene: not opened from a recommendation).
+            LiveStreamingActivity.LAUNCHER.start(
                 activity,
-                roomId = roomId,
-                role = Constants.CLIENT_ROLE_BROADCASTER,
-                notifyEnable
+                roomId,
+                Constants.CLIENT_ROLE_BROADCASTER,
+                notifyEnable,
+                null
             )
         }
     }

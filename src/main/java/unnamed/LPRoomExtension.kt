@@ -136,8 +136,8 @@ fun LPRoom.isRoomAccessible(realm: Realm): Boolean {
     // locally.
     var accessible = true
     if (hasGroupId) {
-        val group = ChatGroup.findGroupById(groupId, realm)
-        if (group == null || !group.isActiveMember()) {
+        val group = ChatGroup.findById(groupId, realm)
+        if (group == null || !group.isValidGroup() || !group.isMember()) {
             accessible = false
         }
     }
@@ -193,7 +193,7 @@ private suspend fun waitHangUpGap() {
 suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUid: String): String {
     // Every early return gives an empty string instead of a room id. Callers must treat "" as no
     // call started.
-    if (LiveRtcManager.getMainInstance().getEngine() == null) {
+    if (LiveRtcManager.getMainInstance().rtcEngine == null) {
         Logger.d("Live") { "sdk not init so can not start blink target = $targetUid " }
         return ""
     }
@@ -211,7 +211,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     Logger.i("startFaceLive") { "startFaceLive targetRoom = $targetRoom" }
     if (targetRoom != null) {
         Logger.i("startFaceLive") {
-            "startFaceLive isJoined(targetRoom.id) = ${LiveRtcManager.getMainInstance().isJoined(targetRoom.readRoomName())}"
+            "startFaceLive isJoined(targetRoom.id) = ${LiveRtcManager.getMainInstance().isChannelJoined(targetRoom.readRoomName())}"
         }
     }
     val currentTime = System.currentTimeMillis()
@@ -221,11 +221,11 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     lastBlinkTime = currentTime
     // A room that is already joined is reused directly. No server request is made and no token is
     // passed.
-    if (targetRoom != null && LiveRtcManager.getMainInstance().isJoined(targetRoom.readRoomName())) {
-        FaceToFaceManager.sharedInstance.startCall(
-            roomName = targetRoom.readRoomName(),
-            account = myUid,
-            targetUid = targetUid
+    if (targetRoom != null && LiveRtcManager.getMainInstance().isChannelJoined(targetRoom.readRoomName())) {
+        FaceToFaceManager.sharedInstance.makeCall(
+            roomId = targetRoom.readRoomName(),
+            myUid = myUid,
+            targetUserId = targetUid
         )
         return targetRoom.readRoomName()
     }
@@ -300,12 +300,12 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     val token = result.token
     val room = result.room
     // Only the newly created room path passes a token and asks for new room properties.
-    FaceToFaceManager.sharedInstance.startCall(
-        roomName = room.id,
-        account = myUid,
-        targetUid = targetUid,
-        token = token,
-        createNewRoomProp = true
+    // A token marks the new room: makeCall then resets the peer state for it.
+    FaceToFaceManager.sharedInstance.makeCall(
+        roomId = room.id,
+        myUid = myUid,
+        targetUserId = targetUid,
+        token = token
     )
     return room.id
 }
@@ -369,11 +369,13 @@ suspend fun RoomState.Companion.createOrJoinRoom2(roomId: String): CreateOrJoinR
             if (realmLogEnabled) logRealmClose("f2fGetToken", callStart, true)
             response
         } catch (t: Throwable) {
-            val message = RpcError.from(t).errorMessage()
+            // The server's message counts only with a recognised error code (as RpcStatusException.getErrorInfo).
+            val rpcError = RpcStatusException(t)
+            val message = if (rpcError.errorCode != proto.PBError.Code.UNKNOW) rpcError.message else null
             if (!message.isNullOrEmpty()) {
                 SundayToast.newBuilder().apply {
                     withIconRes(R.drawable.ic_alert_24p_black)
-                    withMessage(message)
+                    withContent(message)
                     show()
                 }
             }
@@ -384,7 +386,7 @@ suspend fun RoomState.Companion.createOrJoinRoom2(roomId: String): CreateOrJoinR
 
 fun LPRoom.getRoomTitle(realm: Realm): String {
     // Falls back to the room name when the group is not stored locally or has no display name.
-    return ChatGroup.findGroupById(groupId, realm)?.getGroupDisplayName() ?: name
+    return ChatGroup.findById(groupId, realm)?.title?.takeIf { it.isNotEmpty() } ?: name
 }
 
 /**
@@ -400,7 +402,8 @@ fun RoomState.Companion.clearContactRooms(realm: Realm, contactId: String) {
     val needRemoveRooms = rooms.filter { room ->
         val roomMemberIds =
             room.readMembers()?.map { it.value }
-        !room.readMicOn() && !roomMemberIds.isNullOrEmpty() && !ChatUserProfile.hasFriendsAmong(
+        !room.readMicOn() && !roomMemberIds.isNullOrEmpty() && !ContactQueriesKt.hasFriendsAmong(
+            ChatUserProfile.companion,
             realm,
             roomMemberIds.toTypedArray()
         )
@@ -412,7 +415,7 @@ fun RoomState.Companion.clearContactRooms(realm: Realm, contactId: String) {
 }
 
 fun RoomState.Companion.handleCancelRoomInvite(event: CancelRoomInviteEvent) {
-    LivePartyManager.instance.onCancelRoomInvite(event)
+    LivePartyManager.instance.onCancelInvite(event)
 }
 
 /**
@@ -426,7 +429,7 @@ fun buildRoomNames(room: LPRoom, realm: Realm, myUid: String, showSelf: Boolean)
     }
     room.userPublicIds.forEach { publicId ->
         val contact = ChatUserProfile.findContactByPublicId(publicId, realm)
-        if (contact != null && !contact.isUnavailable()) {
+        if (contact != null && !contact.isPlaceholder()) {
             if (showSelf || contact.username != myUid) {
                 userNames.append(contact.getDisplayName())
                 userNames.append(",")
@@ -468,7 +471,7 @@ fun RoomState.Companion.queryRooms(
 fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) {
     val userContext = SundayUserContext.getInstance() ?: return
     val conversation = Conversation.findConversationById(fromUserId, realm) ?: return
-    val messages = ChatMessage.queryUnreadMessages(
+    val messages = queryUnreadMessages(
         realm,
         fromUserId,
         userContext.uid,
@@ -484,7 +487,7 @@ fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) 
     if (allBlinkMessages) {
         // Only the last message is marked. Marking it is expected to cover the earlier ones.
         val messageId = messages.last()?.readMessageId() ?: return
-        ChatMessage.markAsRead(userContext, messageId)
+        markAsRead(userContext, messageId)
     }
 }
 
@@ -536,7 +539,7 @@ fun RoomState.Companion.saveRoomToRealm(
     room.writeName(lpRoom.name)
     // An empty owner id from the server keeps the stored owner.
     if (lpRoom.ownerId.isNotEmpty()) {
-        room.writeOwnerId(lpRoom.ownerId)
+        room.writeRoomOwnerId(lpRoom.ownerId)
     }
     room.writeTypeValue(lpRoom.typeValue)
     // Every save resets hidden to false and the seat count to 0.
@@ -1098,14 +1101,14 @@ fun RoomState.Companion.handleRoomInvite(
             Logger.i("Live") { "handleRoomInvite lastTime = $lastInviteTime  curGap = ${currentTime - lastInviteTime}" }
             Logger.i("Live") { "handleRoomInvite lastTime = ${FaceToFaceManager.lastLeaveTime}  closeGap = $closeGap" }
             lastInviteTime = currentTime
-            // While that holder is true, the invite is only queued, without a token.
-            if (BlinkLiveDataHolder.instance.value == true) {
+            // While a blink call is live, the invite is only queued, without a token.
+            if (FaceToFaceManager.sharedInstance.isInFaceToFace()) {
                 FaceToFaceManager.sharedInstance.addPendingInvite(PendingInviteEvent(lpRoomInvite.inviteFromId, inviteRoom.id, null, true))
                 return@launch
             }
             // In the background the invite is queued. In the foreground with ringing off and no
             // overlay permission, the block screen opens after the hang-up gap.
-            if (!SundayApp.appState.isForeground || !FeatureSwitches.ringEnabled.value && !FloatPermissions.canDrawOverlay(context)) {
+            if (!SundayApp.appState.isForeground || !FeatureSwitches.ringEnabled.value && !FloatWindowPermission.hasPermission(context)) {
                 if (SundayApp.appState.isForeground) {
                     waitHangUpGap()
                     LiveInviteWindowBlockActivity.start(
@@ -1124,8 +1127,8 @@ fun RoomState.Companion.handleRoomInvite(
                 val token = withTimeout(1000L) { RoomState.companion.getToken(inviteRoom.id) }
                 // When connected, the room is joined right away. Otherwise the invite is queued
                 // together with its token.
-                if (!FaceToFaceManager.sharedInstance.isNotConnected()) {
-                    FaceToFaceManager.sharedInstance.joinRoomByToken(inviteRoom.id, lpRoomInvite.inviteFromId, token)
+                if (LiveRtcManager.getMainInstance().isReady()) {
+                    FaceToFaceManager.sharedInstance.acceptInvite(inviteRoom.id, lpRoomInvite.inviteFromId, token)
                 } else {
                     FaceToFaceManager.sharedInstance.addPendingInvite(PendingInviteEvent(lpRoomInvite.inviteFromId, inviteRoom.id, token, false))
                 }
@@ -1165,7 +1168,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
         when (lpRoomActivity.activityCase) {
             LPRoomActivity.ActivityCase.SHOWING -> {
                 if (lpRoomActivity.showing && lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                    FaceToFaceManager.sharedInstance.showUserAnimation(lpRoomActivity.roomId, lpRoomActivity.userPublicId)
+                    FaceToFaceManager.sharedInstance.onUserAccepted(lpRoomActivity.roomId, lpRoomActivity.userPublicId)
                 }
             }
             LPRoomActivity.ActivityCase.REJECT_SCENE -> {
@@ -1175,9 +1178,9 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                             // A face to face REJECT while joined leaves the room and shows the
                             // busy toast. When not joined, nothing happens, because the live party
                             // check below does not match.
-                            val isBusy = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
+                            val isBusy = LiveRtcManager.getMainInstance().isChannelJoined(lpRoomActivity.roomId)
                             if (isBusy) {
-                                FaceToFaceManager.sharedInstance.requestLeaveRoom(lpRoomActivity.roomId)
+                                FaceToFaceManager.sharedInstance.leaveFaceToFace(lpRoomActivity.roomId)
                                 SundayToast.newBuilder().apply {
                                     withMessageRes(R.string.daycam_call_contact_busy)
                                     withIconRes(R.drawable.ic_alert_24p_black)
@@ -1187,14 +1190,14 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                             }
                         }
                         if (lpRoomActivity.roomType == LPRoom.Type.LIVE_PARTY) {
-                            LivePartyManager.instance.onUserJoinFilledRoom(lpRoomActivity.roomId, lpRoomActivity.userPublicId)
+                            LivePartyManager.instance.handleRoomReject(lpRoomActivity.roomId, lpRoomActivity.userPublicId)
                         }
                     }
                     LPRoomActivity.RejectScene.BUSY -> {
                         if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                            val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
+                            val isActive = LiveRtcManager.getMainInstance().isChannelJoined(lpRoomActivity.roomId)
                             if (isActive) {
-                                FaceToFaceManager.sharedInstance.sendBusyWording(
+                                FaceToFaceManager.sharedInstance.showOtherSideBusy(
                                     lpRoomActivity.roomId,
                                     lpRoomActivity.userPublicId
                                 )
@@ -1203,7 +1206,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                     }
                     LPRoomActivity.RejectScene.NO_WINDOW_PERMISSION -> {
                         if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                            FaceToFaceManager.sharedInstance.cleanupRoomInvite(lpRoomActivity.roomId)
+                            FaceToFaceManager.sharedInstance.handleOtherSizeNoWindowPermission(lpRoomActivity.roomId)
                         }
                     }
                     else -> {
@@ -1211,7 +1214,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                 }
             }
             LPRoomActivity.ActivityCase.VAD -> {
-                FaceToFaceManager.sharedInstance.onSpeakingScore(
+                FaceToFaceManager.sharedInstance.updateVolume(
                     lpRoomActivity.roomId,
                     lpRoomActivity.userPublicId,
                     lpRoomActivity.vad.score
@@ -1219,9 +1222,9 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.STOP_STREAMING -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                    val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
+                    val isActive = LiveRtcManager.getMainInstance().isChannelJoined(lpRoomActivity.roomId)
                     if (isActive) {
-                        FaceToFaceManager.sharedInstance.kickUser(
+                        FaceToFaceManager.sharedInstance.onUserPaused(
                             lpRoomActivity.roomId,
                             lpRoomActivity.userPublicId
                         )
@@ -1230,7 +1233,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.FILTER -> {
                 if (lpRoomActivity.userPublicId != userContext.uid) {
-                    val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
+                    val isActive = LiveRtcManager.getMainInstance().isChannelJoined(lpRoomActivity.roomId)
                     if (isActive) {
                         // The first registry entry whose value contains the name is used. An
                         // unknown name is ignored.
@@ -1243,8 +1246,8 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                         // face rooms.
                         if (FilterRegistry.filterPaths.indexOf(key) >= 0 && lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
                             FaceToFaceManager.sharedInstance.apply {
-                                setFilter(Filter(key, value), false)
-                                applyParams(key, key, 1f)
+                                onFilterChanged(Filter(key, value), false)
+                                previewFilter(key, key, 1f)
                             }
                         }
                     }
@@ -1252,9 +1255,9 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.NEAR_EARPIECE -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                    val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
+                    val isActive = LiveRtcManager.getMainInstance().isChannelJoined(lpRoomActivity.roomId)
                     if (isActive) {
-                        FaceToFaceManager.sharedInstance.setRemoteMute(lpRoomActivity.roomId, lpRoomActivity.userPublicId, lpRoomActivity.nearEarpiece)
+                        FaceToFaceManager.sharedInstance.updateMute(lpRoomActivity.roomId, lpRoomActivity.userPublicId, lpRoomActivity.nearEarpiece)
                     }
                 }
             }
@@ -1263,7 +1266,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                 Logger.i("LiveParty") { "handleRoomActivity updateRoomMembers = $updateRoomMembers" }
                 when (updateRoomMembers.type) {
                     LPRoom.Type.LIVE_PARTY -> {
-                        LivePartyManager.instance.updateRoomMembers(updateRoomMembers)
+                        LivePartyManager.instance.handleRoomUpdateIfActive(updateRoomMembers)
                     }
                     LPRoom.Type.FACE_TO_FACE -> {
                         // Face to face member updates are saved on IO with their own instance,
@@ -1287,7 +1290,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.USER_ID_JOIN_FILLED_ROOM -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.LIVE_PARTY) {
-                    LivePartyManager.instance.onRoomActivity(lpRoomActivity)
+                    LivePartyManager.instance.showFilledRoomToast(lpRoomActivity)
                 }
             }
             LPRoomActivity.ActivityCase.UPDATED_USER -> {
@@ -1310,19 +1313,19 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
     Logger.i("Live") { "handleRoomUpdate room = $lpRoom" }
     when (lpRoom.type) {
         LPRoom.Type.LIVE_PARTY -> {
-            LivePartyManager.instance.notifyRoomUpdate(lpRoom)
+            LivePartyManager.instance.notifyRoomChange(lpRoom)
         }
         LPRoom.Type.FACE_TO_FACE -> {
             val preserveRoom = findRoomById(realm, lpRoom.id)
             val updatedRoom = saveRoomToRealm(realm, lpRoom)
 
-            FaceToFaceManager.sharedInstance.updateRoomInfo(lpRoom)
+            FaceToFaceManager.sharedInstance.onRoomUpdated(lpRoom)
             when {
                 // A room with no members left makes the client leave it.
                 lpRoom.memberCount <= 0 -> {
                     Logger.w("Live") { "room(${lpRoom.id}) update no member closeAndLeaveFaceLive" }
                     userContext.launch(Dispatchers.Main) {
-                        FaceToFaceManager.sharedInstance.requestLeaveRoom(lpRoom.id)
+                        FaceToFaceManager.sharedInstance.leaveFaceToFace(lpRoom.id)
                     }
                 }
                 updatedRoom.readMicOn() && preserveRoom != null -> {
@@ -1346,7 +1349,7 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
                     ) {
                         Logger.w("Live") { "handleRoomUpdate auto close and leave room = ${updatedRoom.readRoomName()}" }
                         userContext.launch(Dispatchers.Main) {
-                            FaceToFaceManager.sharedInstance.requestLeaveRoom(lpRoom.id)
+                            FaceToFaceManager.sharedInstance.leaveFaceToFace(lpRoom.id)
                         }
                     }
                 }
@@ -1354,5 +1357,145 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
         }
         else -> {
         }
+    }
+}
+
+/**
+ * A room's member entry: the "memberIds" column of the LPRoom table is a list of RealmString
+ * (id = a random key, value = the member's public id).
+ */
+typealias RoomMember = RealmString
+
+/*
+ * Column helpers of the stored room (RoomState, the "LPRoom" table). RoomState's accessors are
+ * paired with the table's columns as LPRoomRealmProxy pairs them: roomName = "id", ownerId =
+ * "messageRoomId", avatarUrl = "name", coverUrl = "ownerId", roomType = "type", seatCount =
+ * "status", topic = "localId", shareLink = "bgmId", hostName = "emojiKey", startTime =
+ * "latestJoinTime", passcode = "themeColor", endTime = "lastActiveTime", duration =
+ * "onlineStartTime", extra = "groupId", visible = "isValidToUse".
+ */
+fun RoomState.writeId(id: String) = writeRoomName(id)
+
+/** The "messageRoomId" column: the server room id of a record keyed per message. */
+fun RoomState.writeRoomId(roomId: String) = setOwnerId(roomId)
+
+fun RoomState.readLocalId(): String = readTopic() ?: ""
+
+fun RoomState.writeLocalId(localId: String) = writeTopic(localId)
+
+fun RoomState.writeName(name: String) = writeAvatarUrl(name)
+
+/** The "ownerId" column (RoomState.coverUrl); RoomState.writeOwnerId writes "messageRoomId". */
+fun RoomState.writeRoomOwnerId(ownerId: String) = writeCoverUrl(ownerId)
+
+fun RoomState.writeTypeValue(type: Int) = writeRoomType(type)
+
+/** The "latestJoinTime" column. */
+fun RoomState.writeTimestamp(timestamp: Long) = writeStartTime(timestamp)
+
+/** Not in the proxy: kept on RoomState.hidden. */
+fun RoomState.writeHidden(hidden: Boolean) {
+    this.hidden = hidden
+}
+
+/** Not in the proxy: kept on RoomState.containsMe. */
+fun RoomState.writeContainsMe(containsMe: Boolean) {
+    this.containsMe = containsMe
+}
+
+fun RoomState.writeThemeColor(themeColor: String) = writePasscode(themeColor)
+
+fun RoomState.writeEmojiKey(emojiKey: String) = writeHostName(emojiKey)
+
+fun RoomState.writeBgmId(bgmId: String) = writeShareLink(bgmId)
+
+fun RoomState.writeLastActiveTime(time: Long) = writeEndTime(time)
+
+fun RoomState.writeOnlineStartTime(time: Long) = writeDuration(time)
+
+/** A room saved from the server is marked usable ("isValidToUse"). */
+fun RoomState.writeSynced(synced: Boolean) = writeVisible(synced)
+
+fun RoomState.writeGroupId(groupId: String?) = writeExtra(groupId)
+
+/** The stored room whose primary key ("id") is [id], or null. */
+fun RoomState.Companion.findRoomById(realm: Realm, id: String): RoomState? =
+    realm.where(RoomState::class.java).equalTo("id", id).findFirst()
+
+/** The rooms stored under [localId] (the face to face contact's uid for blink rooms). */
+fun RoomState.Companion.queryRoomByLocalId(realm: Realm, localId: String): RealmResults<RoomState> =
+    realm.where(RoomState::class.java).equalTo("localId", localId).findAll()
+
+fun RoomState.Companion.findRoomByLocalId(realm: Realm, localId: String): RoomState? =
+    queryRoomByLocalId(realm, localId).firstOrNull()
+
+/** The stored rooms whose member list holds [contactId]. */
+fun RoomState.Companion.findRoomsByContactId(realm: Realm, contactId: String): RealmResults<RoomState> =
+    realm.where(RoomState::class.java).equalTo("memberIds.value", contactId).findAll()
+
+/** Cuts the text to [max] characters, marking the cut with an ellipsis. */
+private fun String.truncate(max: Int): String = if (length > max) take(max) + "…" else this
+
+/**
+ * Makes way for the in-app blink screen of the call to [targetUid] before the server round trip:
+ * the shot player is closed, as acceptInvite does before that screen opens. The screen itself needs
+ * the room id, so makeCall opens it once the server has created the room.
+ */
+private fun PresenceLiveDataHolder.openBlinkInApp(targetUid: String) {
+    if (FeatureSwitches.getBlinkInAppLiveSwitch().get()) {
+        Logger.i("Live") { "openBlinkInApp target = $targetUid" }
+        finishShotPlayActivity()
+    }
+}
+
+/*
+ * The unread messages of a conversation as markBlinkMessagesRead reads them ("Message" table,
+ * ChatMessage2): the conversation's unread window is the last day, as the conversation's unread
+ * count (ChatMessage.upsertConversation) counts it.
+ */
+private fun queryUnreadMessages(
+    realm: Realm,
+    fromUserId: String,
+    myUid: String,
+    since: Long
+): RealmResults<ChatMessage2> =
+    realm.where(ChatMessage2::class.java)
+        .equalTo("fromUserPublicId", fromUserId)
+        .equalTo("toUserPublicId", myUid)
+        .equalTo("shotRead", false)
+        .equalTo("revoked", false)
+        .greaterThan("createdAt", since)
+        .sort("createdAt")
+        .findAll()
+
+private fun ChatMessage.unreadSince(): Long = InviteCodeUtil.instance.getOneDayAgoMillis()
+
+private fun ChatMessage2.readType(): Int = readServerType()
+
+private fun ChatMessage2.readSubType(): Int = readSubtype()
+
+private fun ChatMessage2.readMessageId(): String = readLocalId()
+
+/**
+ * Marks the message [messageLocalId] and the earlier unread messages of its sender to the user as
+ * read, and recounts that conversation. Only the local rows change: the server's read report (a
+ * READ_MESSAGE command) has no payload format in this tree.
+ */
+private fun markAsRead(userContext: SundayUserContext, messageLocalId: String) {
+    Realm.getDefaultInstance().use { realm ->
+        val message = realm.where(ChatMessage2::class.java).equalTo("localId", messageLocalId).findFirst() ?: return
+        val fromUserId = message.readFromUserPublicId() ?: return
+        val readUntil = message.readCreatedAt()
+        val mark = { r: Realm ->
+            r.where(ChatMessage2::class.java)
+                .equalTo("fromUserPublicId", fromUserId)
+                .equalTo("toUserPublicId", userContext.uid)
+                .equalTo("shotRead", false)
+                .lessThanOrEqualTo("createdAt", readUntil)
+                .findAll()
+                .forEach { it.writeShotRead(true) }
+            ChatMessage.upsertConversation(fromUserId, false, r)
+        }
+        if (realm.isInTransaction) mark(realm) else realm.executeTransaction { mark(it) }
     }
 }

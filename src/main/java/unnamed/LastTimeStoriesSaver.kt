@@ -8,6 +8,6 @@ class LastTimeStoriesSaver(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Upserts every story from the response's storiesList into the passed realm.
-        Story.upsertStories(response.storiesList, realm)
+        Story.convertStories(response.storiesList, realm)
     }
 }

@@ -20,7 +20,7 @@ suspend fun LayoutStyle.Companion.createFromStyle(context: Context, styleFileNam
     withContext(Dispatchers.IO) {
         // The stream is closed by use; a missing asset file makes open throw an IOException.
         context.assets.open("layout_style/template/$styleFileName").use {
-            GsonUtils.instance.fromJson(it, LayoutStyle::class.java)
+            GsonUtils.instance.gson.fromJson(it.bufferedReader(), LayoutStyle::class.java)
         }
     }
 
@@ -146,9 +146,9 @@ suspend fun LayoutStyle.parse(
                     addStickerItems(it.toStickerItem(context,isTemplate))
                 }
             }.build()
-        MaskMetaConverter.parse(maskMeta, context, size, SundayPhotoView.cacheSize()).apply {
+        maskMeta.parse(context, size, SundayPhotoView.companion.getDefaultDurationMs()).apply {
             // This runs after conversion, so every text sticker built from a layout has its avatar
             // turned off.
-            this.stickers.forEach { if (it is TextEtSticker) it.setAvatarEnabled(false) }
+            this.stickers.forEach { if (it is TextEtSticker) it.avatarEnabled = false }
         }
     }

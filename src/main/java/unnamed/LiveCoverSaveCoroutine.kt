@@ -8,7 +8,7 @@ import java.io.File
  * back.
  */
 suspend fun liveCoverSaveCoroutine(context: Context, coverUrl: String, tempFile: File): String? {
-    val bitmap = GlideRequests.with(context).asBitmap().loadUrl(coverUrl).submitDefault().get()
+    val bitmap = GlideApp.with(context).asBitmap().load(coverUrl).submit().get()
     BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, tempFile)
     return tempFile.path
 }

@@ -69,6 +69,9 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     private var inviteHandled = false
     private var inviteBlocked = false
     private var leaveTargetId: String = ""
+
+    /** The room being left (set before the leave request; empty when none). */
+    fun getLeavingRoomId(): String = leaveTargetId
     var currentRoomId: String = ""
         private set
 

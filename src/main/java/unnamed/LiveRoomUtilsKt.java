@@ -22,28 +22,28 @@ public final class LiveRoomUtilsKt {
         MuteController muteController = null;
         if (roomType != 2) {
             if (roomType == 3) {
-                SundayUserContext userContext = SundayUserContext.companion.b();
+                SundayUserContext userContext = SundayUserContext.getCurrent();
                 if (userContext != null) {
-                    LiveStreamingManager liveStreamingManager = userContext.I();
+                    LiveStreamingManager liveStreamingManager = userContext.getLiveStreamingManager();
                     if (liveStreamingManager != null) {
-                        muteController = liveStreamingManager.u0();
+                        muteController = liveStreamingManager.getStreamerManager();
                     }
                 }
             }
         } else {
-            muteController = LivePartyManager.L.d().getMediaManager();
+            muteController = LivePartyManager.Companion.getInstance().getMediaManager();
         }
         return muteController;
     }
 
     public static final LiveRoom toLsRoomInfo(LSRoom lSRoom) {
         Intrinsics.checkNotNullParameter(lSRoom, "<this>");
-        return LiveRoom.companion.b(lSRoom);
+        return LiveRoom.Companion.fromLsRoom(lSRoom);
     }
 
     public static final LiveRoom toLpRoomInfo(LPRoom lPRoom) {
         Intrinsics.checkNotNullParameter(lPRoom, "<this>");
-        return LiveRoom.companion.a(lPRoom);
+        return LiveRoom.Companion.fromLpRoom(lPRoom);
     }
 
     /**
@@ -66,14 +66,14 @@ public final class LiveRoomUtilsKt {
     }
 
     /**
-     * The third argument is 1 when isUserInRoom holds for SundayUserContext.companion.c(), and 2
+     * The third argument is 1 when isUserInRoom holds for the signed-in user, and 2
      * otherwise.
      */
     public static final void openLiveStreaming(LSRoom lSRoom, Context context) {
         Intrinsics.checkNotNullParameter(lSRoom, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         // the mask 24 leaves the last two optional arguments at their defaults
-        LiveStreamingActivity.Companion.start(LiveStreamingActivity.companion, context, lSRoom.getId(),
-                LiveStreamingExtensionKt.isUserInRoom(lSRoom, SundayUserContext.companion.c()) ? 1 : 2, null, null, 24, null);
+        LiveStreamingActivity.LAUNCHER.start(context, lSRoom.getId(),
+                LiveStreamingExtensionKt.isUserInRoom(lSRoom, SundayUserContext.Companion.getNonnullCurrentUid()) ? 1 : 2, null, null);
     }
 }

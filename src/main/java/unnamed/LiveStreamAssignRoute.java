@@ -34,7 +34,7 @@ public final class LiveStreamAssignRoute extends Lambda implements Function3 {
         if (instance == null) {
             Logger2.Companion.log$default(Logger2.forest, "LiveStreaming", null, LiveStreamErrorMessage.INSTANCE, 2, null);
         } else {
-            instance.getEventBus().postUIEvent(new AssignStreamingEvent(str, str2, LSRoomActivity.AssignStreamingScene.INVITED));
+            instance.getLiveStreamingManager().handleAssignStreaming(new AssignStreamingEvent(str, str2, LSRoomActivity.AssignStreamingScene.INVITED));
         }
         return true;
     }

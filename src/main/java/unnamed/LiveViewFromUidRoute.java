@@ -30,7 +30,7 @@ public final class LiveViewFromUidRoute extends Lambda implements Function3 {
         if (str2 == null) {
             return false;
         }
-        LiveStreamingActivity.Launcher.start$default(LiveStreamingActivity.LAUNCHER, activity, str, AccountExtensionKt.isCurrentAccount(str2) ? 1 : 2, null, null, 24, null);
+        LiveStreamingActivity.LAUNCHER.start(activity, str, AccountExtensionKt.isCurrentAccount(str2) ? 1 : 2, null, null);
         TrackEventsKt.record(new LiveViewTrackEvent());
         return true;
     }

@@ -26,7 +26,7 @@ public final class LiveViewRoute extends Lambda implements Function3 {
         if (str == null) {
             return false;
         }
-        LiveStreamingActivity.Launcher.start$default(LiveStreamingActivity.LAUNCHER, activity, str, 0, null, null, 28, null);
+        LiveStreamingActivity.LAUNCHER.start(activity, str, 2, null, null);
         TrackEventsKt.record(new LiveViewTrackEvent());
         return true;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.EngineResource;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.Key;
 
@@ -9,7 +9,7 @@ import com.bumptech.glide.load.Key;
  */
 public interface LoadCallback {
 
-  void onResourceReady(Target<?> target, Key key, EngineResource<?> engineResource);
+  void onResourceReady(Target<?> target, Key key, Resource<?> engineResource);
 
   void onLoadFailed(Target<?> target, Key key);
 

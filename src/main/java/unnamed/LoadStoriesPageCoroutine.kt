@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Delegates to DailyStory.loadProfileStoriesDailyList for this presenter's contact.
+ * Delegates to Story.findMemoryDatesOfStory (the memory days of the contact and the index of the story's day).
  */
 suspend fun ProfileMemoryPlayerPresenter.loadStoriesPage(
     storyId: String
 ): Pair<List<MemoryDateInfo>, Int> {
-    return DailyStory.loadProfileStoriesDailyList(contactId, storyId)
+    return Story.findMemoryDatesOfStory(contactId, storyId)
 }

@@ -12,6 +12,6 @@ private suspend fun ShotPlayFragmentPresenter.loadTagDetailStoriesTask(tagValue:
             fetchTagStoriesRequest(tagValue)
         }
     } catch (e: Exception) {
-        AppLogger.error("ShotPlayFragmentPresenter", exception = e, message = FetchTagStoriesErrorMessage)
+        AppLogger.error("ShotPlayFragmentPresenter", e, FetchTagStoriesErrorMessage)
     }
 }

@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Each public accessor goes through the matching realmGet$/realmSet$ method rather than the field,
  * so a subclass that overrides those methods sees every read and write.
  */
-public class LocalLikeRecord extends RealmObject implements LiveRoomSettings {
+public class LocalLikeRecord extends RealmObject {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -113,92 +113,74 @@ public class LocalLikeRecord extends RealmObject implements LiveRoomSettings {
         realmSet$index(value);
     }
 
-    @Override
     public void realmSet$duration(long value) {
         this.duration = value;
     }
 
-    @Override
     public int realmGet$position() {
         return this.position;
     }
 
-    @Override
     public void realmSet$count(int value) {
         this.count = value;
     }
 
-    @Override
     public void realmSet$title(String str) {
         this.title = str;
     }
 
-    @Override
     public void realmSet$bundles(RealmList realmList) {
         this.bundles = realmList;
     }
 
-    @Override
     public long realmGet$duration() {
         return this.duration;
     }
 
-    @Override
     public String realmGet$title() {
         return this.title;
     }
 
-    @Override
     public void realmSet$position(int value) {
         this.position = value;
     }
 
-    @Override
     public RealmList realmGet$bundles() {
         return this.bundles;
     }
 
-    @Override
     public RealmList realmGet$tags() {
         return this.tags;
     }
 
-    @Override
     public void realmSet$index(int value) {
         this.index = value;
     }
 
-    @Override
     public void realmSet$timestamp(long value) {
         this.timestamp = value;
     }
 
-    @Override
     public void realmSet$enabled(boolean value) {
         this.enabled = value;
     }
 
-    @Override
     public int realmGet$index() {
         return this.index;
     }
 
-    @Override
     public boolean realmGet$enabled() {
         return this.enabled;
     }
 
-    @Override
     public int realmGet$count() {
         return this.count;
     }
 
-    @Override
     public void realmSet$tags(RealmList list) {
         this.tags = list;
     }
 
-    @Override
     public long realmGet$timestamp() {
         return this.timestamp;
     }

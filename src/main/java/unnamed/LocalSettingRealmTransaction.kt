@@ -5,9 +5,12 @@ import io.realm.Realm
 class LocalSettingRealmTransaction(val haveRequestContactPermission: Boolean?) : Realm.Transaction {
     override fun execute(realm: Realm) {
         // Nothing changes when the owner has no ItemState or the flag is null.
-        ItemState.byId(realm, UserContext.getOwnerId())?.let { itemState ->
+        // The owner's LocalSetting row (publicId = the row's directory); writeLocked sets its
+        // haveRequestContactPermission column.
+        val ownerId = UserContext.getUserContextOrNull()?.userId() ?: return
+        realm.where(ItemState::class.java).findAll().firstOrNull { it.directory == ownerId }?.let { itemState ->
             haveRequestContactPermission?.let { haveRequestContactPermission ->
-                itemState.haveRequestContactPermission = haveRequestContactPermission
+                itemState.writeLocked(haveRequestContactPermission)
             }
         }
     }

@@ -30,7 +30,7 @@ public final class LogFileHelper {
    public static final LogFileHelper INSTANCE = new LogFileHelper();
 
    public final String getSystemInfo(Context context) {
-      CharSequence channel = ChannelReader.getChannel(context);
+      CharSequence channel = ChannelUtils.getChannel(context);
       if (channel == null || channel.length() == 0) {
          try {
             // If the channel reader gives nothing, the UMENG_CHANNEL manifest meta-data is read
@@ -102,7 +102,7 @@ public final class LogFileHelper {
       long time = System.currentTimeMillis();
       String date = dayFormat.format(time);
       String compactVersion = compactDayFormat.format(time);
-      ConfigStore store = CoreStorage.Companion.getConfigStore();
+      android.content.SharedPreferences store = CoreStorage.Companion.getKvStore();
       String suffix = "";
       String patch = store.getString(compactVersion, "");
       if (!TextUtils.isEmpty(patch)) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LogIdProvider {
-    PlatformLogId getLogId();
+    io.grpc.InternalLogId getLogId();
 }

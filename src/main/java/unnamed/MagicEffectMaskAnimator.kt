@@ -360,7 +360,7 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
                 // The draw count is this value divided by 33, rounded down, and raised to 1 when
                 // it comes out 0, so every frame shows at least once. For example, 100 gives 3 and
                 // 20 gives 1.
-                val count = it.f / 33
+                val count = it.duration / 33
                 frameDrawCounts.add(if (count == 0) 1 else count)
             }
             resetWebp()
@@ -420,6 +420,7 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
                         addScaleAnimations(it, startFrame, endFrame)
                         addShakeAnimation(startFrame)
                     }
+                    else -> {}
                 }
             }
         }
@@ -545,7 +546,7 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
         while (filterAnimations.size > filterIndex && time >= filterAnimations[filterIndex].startTime) {
             if (time >= filterAnimations[filterIndex].startTime && time < filterAnimations[filterIndex].endTime) {
                 filterAnimations[filterIndex].seekTo(time - filterAnimations[filterIndex].startTime)
-                magicEffectData.useEffectFilter = true
+                magicEffectData.isUseEffectFilter = true
                 break
             } else {
                 filterIndex++
@@ -553,7 +554,7 @@ class MagicEffectMaskAnimator(maskMeta: MaskMeta, v: StickerMaskAnimView?) {
         }
         // Outside any filter window the effect filter is turned off and intensity returns to 1.
         if (filterAnimations.size <= filterIndex || time < filterAnimations[filterIndex].startTime) {
-            magicEffectData.useEffectFilter = false
+            magicEffectData.isUseEffectFilter = false
             magicEffectData.setFilterIntensity(1F)
         }
 

@@ -86,7 +86,7 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
       }
 
       countView.setVisibility(visibility);
-      String countText = AndroidExtensionsKt.formatCount$default(requestCount, 0, 1, null);
+      String countText = AndroidExtensionsKt.formatCount(requestCount, true);
       this.binding.mainPagePlusFriendRequestCount.setBadgeText(countText);
    }
 
@@ -113,10 +113,10 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
                NewFriendActivity.Companion.start(this.getContext(), 2131363284);
             }
          } else {
-            CreateGroupActivity.CREATE_GROUP_COMPANION_FIELD.start(this.getContext(), null);
+            CreateGroupActivity.Companion.start(this.getContext(), null);
          }
       } else {
-         NewFriendActivity.Companion.start$default(NewFriendActivity.Companion, this.getContext(), 0, 2, null);
+         NewFriendActivity.Companion.start(this.getContext(), com.zalnodex.daycam.R.id.new_friend_fragment);
          // overridePendingTransition exists only on Activity, so other contexts skip the
          // transition.
          if (this.getContext() instanceof Activity) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ChatUser
+import com.zalnodex.daycam.chat.groupinfo.management.ManageMemberContract
 
 /** The presenter of ManageMemberPresenter's screen, as its view calls it. */
 interface ManageMemberContractPresenter : BasePresenter {
@@ -8,5 +8,5 @@ interface ManageMemberContractPresenter : BasePresenter {
 
     fun removeMember()
 
-    fun findUser(userId: String): ChatUser
+    fun findUser(userId: String): ChatUserProfile?
 }

@@ -11,7 +11,7 @@ interface ManagementPresenterContract : BasePresenter {
 
     fun loadMembers()
 
-    fun getUserProfile(userId: String): ChatUserProfile
+    fun getUserProfile(userId: String): ChatUserProfile?
 
     fun onDetach()
 }

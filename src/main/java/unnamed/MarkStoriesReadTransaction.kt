@@ -66,7 +66,7 @@ class MarkStoriesReadTransaction(
             }
         }
 
-        val user = ChatUserProfile.findContactByUid(userId, realm)
+        val user = ChatUserProfile.findByUid(userId, realm)
         // setHasStory(true) runs only once the user has zero unread stories left.
         if (user != null && Story.countUnreadUserStories(userId, realm) == 0L) {
             user.setHasStory(true)

@@ -57,12 +57,12 @@ suspend fun MaskMeta.parse(
         val sticker = recoveryInfo?.itemsList?.asSequence()?.mapNotNull {
             it.stickerItem.mapToEtSticker(context, this@parse, it, null, selfCanvasSize).apply {
                 this?.isPinned = isEditorMode
-                isARoll?.let { this?.isLocked = isARoll }
+                isARoll?.let { this?.locked = isARoll }
             }
         }?.toMutableList() ?: stickerItemsList.asSequence().mapNotNull {
             it.mapToEtSticker(context, this@parse, null, null, selfCanvasSize).apply {
                 this?.isPinned = isEditorMode
-                isARoll?.let { this?.isLocked = isARoll }
+                isARoll?.let { this?.locked = isARoll }
             }
         }.toMutableList()
 
@@ -257,6 +257,22 @@ private fun loadImage(
 
 private fun buildFileRequest(context: Context, checkMode: Boolean): GlideRequest<File> =
     GlideRequests.with(context).asFile().onlyRetrieveFromCache(checkMode)
+
+/** A submitted Glide request whose result the preload waits on. */
+private typealias ImageRequestFuture<T> = com.bumptech.glide.request.FutureTarget<T>
+
+/** An http(s) address, loaded as a file through the request factory. */
+private fun String.isUrl(): Boolean = startsWith("http://", ignoreCase = true) || startsWith("https://", ignoreCase = true)
+
+/** A copy of the file request factory (so its settings, e.g. cache-only, carry over) loading [url]. */
+private fun GlideRequest<File>.fileRequestFor(url: String): GlideRequest<File> = clone().load(url)
+
+/**
+ * Whether a failed preload may try the sticker's fallback file: only when the request itself failed
+ * (not found, undecodable, not cached in check mode), not when the wait was interrupted or cancelled.
+ */
+private fun shouldFallback(error: Exception): Boolean =
+    error is java.util.concurrent.ExecutionException
 
 fun MaskMeta.Builder.applyRecoveryAnimations(recoveryInfo: RecoveryInfo, start: Float? = null, duration: Float? = null) {
     recoveryInfo.itemsList

@@ -3,23 +3,23 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Single that reports whether any source item matches the predicate: TRUE on the first match,
  * FALSE if the source completes with none.
  */
-public final class MatchFilterSingle<T> extends SingleSource<Boolean> implements SourceProvider<Boolean> {
+public final class MatchFilterSingle<T> extends Single<Boolean> implements SourceProvider<Boolean> {
     public final Subscribable<T> source;
     public final Predicate<? super T> predicate;
 
     public static final class FilterObserver<T> implements Observer<T>, Disposable {
-        public final MaybeObserver<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
         public final Predicate<? super T> filterPredicate;
         public Disposable upstream;
         /**
@@ -28,7 +28,7 @@ public final class MatchFilterSingle<T> extends SingleSource<Boolean> implements
          */
         public boolean done;
 
-        public FilterObserver(MaybeObserver<? super Boolean> maybeObserver, Predicate<? super T> predicate) {
+        public FilterObserver(SingleObserver<? super Boolean> maybeObserver, Predicate<? super T> predicate) {
             this.downstream = maybeObserver;
             this.filterPredicate = predicate;
         }
@@ -107,7 +107,7 @@ public final class MatchFilterSingle<T> extends SingleSource<Boolean> implements
     }
 
     @Override
-    public void subscribe(MaybeObserver<? super Boolean> maybeObserver) {
+    public void subscribeActual(SingleObserver<? super Boolean> maybeObserver) {
         this.source.subscribe(new FilterObserver<>(maybeObserver, this.predicate));
     }
 }

@@ -4,25 +4,25 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Every source event reaches downstream as a bt3 item, so downstream never gets onError, only
+ * Every source event reaches downstream as a Notification item, so downstream never gets onError, only
  * onNext and onComplete.
  */
-public final class MaterializeObservable<T> extends ex3<T, bt3<T>> {
+public final class MaterializeObservable<T> extends AbstractObservableWrapper<T, io.reactivex.Notification<T>> {
 
-    public MaterializeObservable(gt3<T> source) {
+    public MaterializeObservable(io.reactivex.ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(Observer<? super bt3<T>> observer) {
-        a_4.subscribe(new MaterializeObserver<>(observer));
+    public void subscribeActual(Observer<? super io.reactivex.Notification<T>> observer) {
+        delegate.subscribe(new MaterializeObserver<>(observer));
     }
 
     public static final class MaterializeObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super bt3<T>> downstream;
+        public final Observer<? super io.reactivex.Notification<T>> downstream;
         public Disposable upstream;
 
-        public MaterializeObserver(Observer<? super bt3<T>> downstream) {
+        public MaterializeObserver(Observer<? super io.reactivex.Notification<T>> downstream) {
             this.downstream = downstream;
         }
 
@@ -39,7 +39,7 @@ public final class MaterializeObservable<T> extends ex3<T, bt3<T>> {
         @Override
         public void onComplete() {
             // Completion arrives as one more item, followed by the real onComplete.
-            bt3<T> complete = bt3.a();
+            io.reactivex.Notification<T> complete = io.reactivex.Notification.createOnComplete();
             downstream.onNext(complete);
             downstream.onComplete();
         }
@@ -47,14 +47,14 @@ public final class MaterializeObservable<T> extends ex3<T, bt3<T>> {
         @Override
         public void onError(Throwable error) {
             // The error becomes an item, and the stream then completes normally.
-            bt3<T> failure = bt3.b(error);
+            io.reactivex.Notification<T> failure = io.reactivex.Notification.createOnError(error);
             downstream.onNext(failure);
             downstream.onComplete();
         }
 
         @Override
         public void onNext(T item) {
-            bt3<T> next = bt3.c(item);
+            io.reactivex.Notification<T> next = io.reactivex.Notification.createOnNext(item);
             downstream.onNext(next);
         }
 
@@ -62,7 +62,7 @@ public final class MaterializeObservable<T> extends ex3<T, bt3<T>> {
         public void onSubscribe(Disposable upstream) {
             // Downstream receives this observer rather than upstream, so its dispose goes through
             // this observer.
-            if (vu3.validate(this.upstream, upstream)) {
+            if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
                 downstream.onSubscribe(this);
             }

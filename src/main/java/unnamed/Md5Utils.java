@@ -44,7 +44,7 @@ public final class Md5Utils {
     public final String md5OfFile(File file) {
         try {
             Intrinsics.checkNotNullParameter(file, "<this>");
-            BufferedSource source = Okio.d(Okio.j(file));
+            BufferedSource source = Okio.buffer(Okio.source(file));
             Throwable error = null;
 
             String hash;
@@ -70,12 +70,12 @@ public final class Md5Utils {
      */
     public final String md5OfStream(InputStream stream) throws IOException {
         Intrinsics.checkNotNullParameter(stream, "<this>");
-        return Okio.d(Okio.k(stream)).readByteString().md5().hex();
+        return Okio.buffer(Okio.source(stream)).readByteString().md5().hex();
     }
 
     public final String md5OfString(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        return ByteString2.Companion.d(text).md5().hex();
+        return okio.ByteString.encodeUtf8(text).md5().hex();
     }
 
     // Rethrows checked exceptions without declaring them, as Kotlin code does.

@@ -62,11 +62,11 @@ public class MediaAudioEncoder extends MediaEncoder {
 
     @Override
     public void prepare() throws IOException {
-        // Reset before the codec lookup, so a failed prepare still leaves trackIndex -1 and both
+        // Reset before the codec lookup, so a failed prepare still leaves mTrackIndex -1 and both
         // flags false.
-        trackIndex = -1;
-        inputEndSignaled = false;
-        muxerStarted = false;
+        mTrackIndex = -1;
+        mInputEndSignaled = false;
+        mMuxerStarted = false;
         final MediaCodecInfo audioCodecInfo = findEncoder("audio/mp4a-latm");
         // Without an AAC encoder, prepare returns after logging and no mediaCodec is created.
         if (audioCodecInfo == null) {
@@ -86,9 +86,9 @@ public class MediaAudioEncoder extends MediaEncoder {
         mediaCodec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         mediaCodec.start();
 
-        if (listener != null) {
+        if (mListener != null) {
             try {
-                listener.onStopping(this);
+                mListener.onStopping(this);
             } catch (final Exception e) {
                 Log.e("MediaAudioEncoder", "prepare:", e);
             }
@@ -119,9 +119,9 @@ public class MediaAudioEncoder extends MediaEncoder {
             audioWorker.start();
         }
 
-        if (listener != null) {
+        if (mListener != null) {
             try {
-                listener.onStarted(this);
+                mListener.onStarted(this);
             } catch (final Exception e) {
                 Log.e("MediaAudioEncoder", "prepare:", e);
             }
@@ -159,11 +159,11 @@ public class MediaAudioEncoder extends MediaEncoder {
                         recording = true;
                     }
                     try {
-                        while (running && !stopRequested && !inputEndSignaled && recording) {
-                            if (released) continue;
-                            synchronized (VideoRecorder2.COMPANION.getSyncLock()) {
-                                if (VideoRecorder2.COMPANION.getPairQueue().size() > 0) {
-                                    final Pair<ByteBuffer, Long> p = VideoRecorder2.COMPANION.getPairQueue().poll();
+                        while (running && !stopRequested && !mInputEndSignaled && recording) {
+                            if (mReleased) continue;
+                            synchronized (VideoRecorder2.Companion.getSharedSyncLock()) {
+                                if (VideoRecorder2.Companion.getSharedPairQueue().size() > 0) {
+                                    final Pair<ByteBuffer, Long> p = VideoRecorder2.Companion.getSharedPairQueue().poll();
                                     if (p != null) {
                                         // position(2400) then flip leaves position 0 and limit
                                         // 2400, so exactly the first 2400 bytes of each queued
@@ -176,7 +176,7 @@ public class MediaAudioEncoder extends MediaEncoder {
                                         tryAcquireStart();
                                         // Handed back to getBufferQueue after its bytes are fed,
                                         // so it can be reused.
-                                        VideoRecorder2.COMPANION.getBufferQueue().add(buf);
+                                        VideoRecorder2.Companion.getSharedBufferQueue().add(buf);
                                     }
                                 }
                             }
@@ -261,8 +261,8 @@ public class MediaAudioEncoder extends MediaEncoder {
                                 recording = true;
                             }
                             try {
-                                while (running && !stopRequested && !inputEndSignaled && recording) {
-                                    if (released) continue;
+                                while (running && !stopRequested && !mInputEndSignaled && recording) {
+                                    if (mReleased) continue;
                                     ((Buffer) buf).clear();
                                     readBytes = audioRecord.read(buf, 1200);
                                     if (readBytes > 0) {

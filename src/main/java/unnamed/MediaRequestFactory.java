@@ -41,7 +41,7 @@ public final class MediaRequestFactory {
                         quality, Integer.valueOf(bitrate), Integer.valueOf(intervals), mime) :
                 new MediaEncodeParams((int) previewSize.getHeight() / 2 * 2,
                         (int) previewSize.getWidth() / 2 * 2,
-                        quality, Integer.valueOf(bitrate), Integer.valueOf(intervals), null, 32, null);
+                        quality, Integer.valueOf(bitrate), Integer.valueOf(intervals), null);
     }
 
     public final MediaFormatAdjuster buildImageParams(int quality, String mime) {
@@ -49,10 +49,10 @@ public final class MediaRequestFactory {
         return mime == null ?
                 new MediaEncodeParams((int) previewSize.getHeight() / 2 * 2,
                         (int) previewSize.getWidth() / 2 * 2,
-                        quality, null, null, null, 56, null) :
+                        quality, null, null, null) :
                 new MediaEncodeParams((int) previewSize.getHeight() / 2 * 2,
                         (int) previewSize.getWidth() / 2 * 2,
-                        quality, null, null, mime, 24, null);
+                        quality, null, null, mime);
     }
 
     /**
@@ -60,11 +60,11 @@ public final class MediaRequestFactory {
      * -2 and 0 stays 0.
      */
     public final MediaFormatAdjuster buildSizedParams(int height, int width, int quality) {
-        return new MediaEncodeParams(height / 2 * 2, width / 2 * 2, quality, null, null, null, 56, null);
+        return new MediaEncodeParams(height / 2 * 2, width / 2 * 2, quality, null, null, null);
     }
 
     public final MediaFormatAdjuster createTextParams(String text) {
-        return text != null ? new TextMediaParams(text) : new TextMediaParams(null, 1, null);
+        return new TextMediaParams(text);
     }
 
     /**

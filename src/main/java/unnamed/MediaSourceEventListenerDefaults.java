@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
@@ -10,23 +12,23 @@ import java.io.IOException;
  * implementation can delegate here for events it ignores.
  */
 public final class MediaSourceEventListenerDefaults {
-    public static void $default$onDownstreamFormatChanged(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onDownstreamFormatChanged(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     }
 
-    public static void $default$onLoadCanceled(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onLoadCanceled(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
-    public static void $default$onLoadCompleted(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onLoadCompleted(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     /**
      * The IOException is discarded as well, so a listener using this default neither logs nor
      * rethrows load errors.
      */
-    public static void $default$onLoadError(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData, IOException iOException, boolean z) {
+    public static void $default$onLoadError(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
     }
 
-    public static void $default$onLoadStarted(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onLoadStarted(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     /**
@@ -42,6 +44,6 @@ public final class MediaSourceEventListenerDefaults {
     public static void $default$onReadingStarted(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
-    public static void $default$onUpstreamDiscarded(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onUpstreamDiscarded(MediaSourceEventListener listener, int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     }
 }

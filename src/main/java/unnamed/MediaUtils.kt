@@ -15,6 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object MediaUtils {
+    /** The size limit in bytes of a video to send (its estimated compressed size, see checkMediaFileSize). */
+    const val MAX_VIDEO_FILE_SIZE = 30_000_000L
+
     /**
      * The GIF size limit in bytes: the "Gif max size(MB)" tweak (20 MB by default), in the same
      * decimal MB as the 30,000,000-byte video limit.
@@ -59,11 +62,11 @@ object MediaUtils {
             1 -> {
                 val fileSize = mediaItem.sizeBytes
                 val isGif = mediaItem.isImage
-                val maxFileSize = (if (isGif) maxImageFileSize else 30000000L)
+                val maxFileSize = (if (isGif) maxImageFileSize else MAX_VIDEO_FILE_SIZE)
                 (fileSize > maxFileSize) to fileSize
             }
             2 -> {
-                val maxFileSize = 30000000L
+                val maxFileSize = MAX_VIDEO_FILE_SIZE
                 // An index of -1 means use the item's own compressResolution.
                 val compressedFileSize = TrackEventEntity.Companion().estimateCompressedSize(mediaItem, if (videoResolutionIndex == -1) mediaItem.compressResolution else videoResolutionIndex)
                 (compressedFileSize > maxFileSize) to compressedFileSize

@@ -39,7 +39,7 @@ class MessageDownloadingPresenter(override val view: MessageDownloadingContract.
                     LogRecorder.pendingMessages.add("startSavingMessage")
                 }
                 try {
-                    val messages = ChatMessage.findMessagesByIdsDefaults(realm, ids, false)
+                    val messages = ChatMessage2.findMessagesByIds(realm, ids, false)
                     if (messages.isNotEmpty()) {
                         // An error while collecting stops the loop but keeps the entries gathered
                         // so far. The realm then still closes on the normal path.
@@ -49,12 +49,12 @@ class MessageDownloadingPresenter(override val view: MessageDownloadingContract.
                                     message.isCallStatusMessage() -> {
                                         // Messages with no member or no extra are skipped and not
                                         // counted as failed, unless nothing at all was collected.
-                                        val callStatus = message.memberList()?.firstOrNull() ?: continue
-                                        list.add(DownloadRes(callStatus.url, callStatus.resolvePrimaryFile(), true, callStatus.fileSize))
+                                        val callStatus = message.members?.firstOrNull() ?: continue
+                                        list.add(DownloadRes(callStatus.url, ChatFileUtilsKt.resolvePrimaryFile(callStatus), true, callStatus.fileSize))
                                     }
                                     message.isVoiceCallMessage() -> {
                                         val voiceCallMessageExtra = message.extra ?: continue
-                                        val localResource = voiceCallMessageExtra.resolveVideoFile()
+                                        val localResource = ThumbnailCacheFiles.getVideoFile(voiceCallMessageExtra)
                                         list.add(DownloadRes(voiceCallMessageExtra.userId, localResource, false, voiceCallMessageExtra.timestamp))
                                     }
                                 }
@@ -92,7 +92,7 @@ class MessageDownloadingPresenter(override val view: MessageDownloadingContract.
                 }
                 list.forEach { downloadRes ->
                     try {
-                        (if (downloadRes.isImage) ChatImage.saveImageToFile(context, downloadRes.url, downloadRes.localFile) else ChatVideo.saveLocalVideoToFile(context, downloadRes.url, downloadRes.localFile, downloadRes.fileSize)).also {
+                        (if (downloadRes.isImage) Image2.Companion().saveImageToFile(context, downloadRes.url, downloadRes.localFile) else TrackEventEntity.Companion().saveLocalVideoToFile(context, downloadRes.url, downloadRes.localFile, downloadRes.fileSize)).also {
                             // Each entry counts exactly once, either as success or as failure. A
                             // thrown exception also counts as failure.
                             if (it) successSize++ else failedSize++

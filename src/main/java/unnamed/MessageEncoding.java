@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public interface MessageEncoding extends ResponseHandler, StreamTransform {
+public interface MessageEncoding extends StreamCompressor, StreamTransform {
      final class Gzip implements MessageEncoding {
      @Override
      public InputStream transform(InputStream inputStream) throws IOException {

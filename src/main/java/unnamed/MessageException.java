@@ -7,6 +7,6 @@ public final class MessageException extends RuntimeException {
     public MessageException(String message) {
         super(message);
         // Runs after super, because Java requires the super call first.
-        ParamChecks.checkNotNull(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -84,7 +84,7 @@ class MessengerImpl(
          * Each failed item is looked up by local id first, then by server id. The server id is
          * then written back so later events about the same item find it.
          */
-        private fun handleBatchSendFailed(notify: Notify, realm: Realm) {
+        internal fun handleBatchSendFailed(notify: Notify, realm: Realm) {
             notify.failed.messageItemsList.forEach {
                 val message = ChatMessage2.findMessageByLocalMsgId(it.localId, realm)
                         ?: ChatMessage2.companion.findMessageById(it.id, realm)

@@ -3,35 +3,36 @@ package unnamed;
 import com.google.common.io.BaseEncoding;
 
 import java.nio.charset.Charset;
+import io.grpc.InternalMetadata;
 import io.grpc.Metadata;
 
 public final class MetadataHelper {
 
     public static int size(Metadata input) {
-        return input.headerCount();
+        return InternalMetadata.headerCount(input);
     }
 
-    public interface TypedKey<T> extends Metadata.TrustedAsciiMarshaller<T> {
+    public interface TypedKey<T> extends InternalMetadata.TrustedAsciiMarshaller<T> {
     }
 
     // Names starting with ':' are pseudo headers
     public static <T> Metadata.Key<T> createKey(String name, TypedKey<T> marshaller) {
         // A null or empty name is treated as a regular header.
-        return Metadata.Key.of(name, name != null && !name.isEmpty() && name.charAt(0) == ':', marshaller);
+        return InternalMetadata.keyOf(name, marshaller);
     }
 
     public static Metadata newMetadata(byte[]... binaryValues) {
-        return new Metadata(binaryValues);
+        return InternalMetadata.newMetadata(binaryValues);
     }
 
     public static byte[][] serialize(Metadata parent) {
-        return parent.serialize();
+        return InternalMetadata.serialize(parent);
     }
 
     /**
      * Binary header values use base64 without trailing padding.
      */
-    public static final BaseEncoding BASE_ENCODING = Metadata.BASE64_ENCODING_OMIT_PADDING;
+    public static final BaseEncoding BASE_ENCODING = InternalMetadata.BASE64_ENCODING_OMIT_PADDING;
 
     /**
      * Header names and ASCII values are encoded as US-ASCII.

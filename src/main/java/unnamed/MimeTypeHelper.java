@@ -81,7 +81,7 @@ public final class MimeTypeHelper {
      */
     public final boolean isJpeg(String mimeType) {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        return CloudStorageUtil.isJpeg(mimeType);
+        return "image/jpeg".equalsIgnoreCase(mimeType) || "image/jpg".equalsIgnoreCase(mimeType);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class MimeTypeHelper {
      */
     public final boolean isPng(String mimeType) {
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
-        Boolean isPng = CloudStorageUtil.isPng(mimeType);
+        Boolean isPng = "image/png".equalsIgnoreCase(mimeType);
         // The utility returns a boxed Boolean, so a null fails here instead of during unboxing.
         Intrinsics.checkNotNullExpressionValue(isPng, "isPng(mimeType)");
         return isPng.booleanValue();

@@ -31,7 +31,7 @@ public final class ModuleNameResolver {
      * Looks up Class.getModule, Module.getDescriptor and ModuleDescriptor.name reflectively. Any
      * failure caches FALLBACK instead of throwing.
      */
-    public final ModuleMethods resolveModuleMethods(CoroutineContinuation continuation) {
+    public final ModuleMethods resolveModuleMethods(kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation) {
         try {
             Method methodGetModule = Class.class.getDeclaredMethod("getModule");
             // The module classes are loaded through the continuation's class loader.
@@ -49,7 +49,7 @@ public final class ModuleNameResolver {
         }
     }
 
-    public final String getModuleName(CoroutineContinuation continuation) {
+    public final String getModuleName(kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation) {
         Intrinsics.checkNotNullParameter(continuation, "continuation");
 
         ModuleMethods methods = cachedMethods;

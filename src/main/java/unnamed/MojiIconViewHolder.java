@@ -52,7 +52,7 @@ public final class MojiIconViewHolder extends DCBaseViewHolder<DCMojiModuleViewV
             String current = (String) model.get(value);
 
             // Selection depends on comparing the current value with this parameter's value.
-            boolean selected = DCMoji.INSTANCE.isModuleSelected(current, item.getParameter().getValue());
+            boolean selected = Intrinsics.areEqual(current, item.getParameter().getValue());
 
             GlideRequests requests = GlideApp.with(getContext());
             String url = selected ? selectIconUrl : iconUrl;
@@ -82,6 +82,6 @@ public final class MojiIconViewHolder extends DCBaseViewHolder<DCMojiModuleViewV
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($item, "$item");
         Intrinsics.checkNotNullParameter($parameter, "$parameter");
-        this$0.getAdapter().getClickListener().onClick($item.getKey(), $parameter.getValue(), $item, $parameter);
+        this$0.getAdapter().getClickListener().onParameterClicked($item.getKey(), $parameter.getValue(), $item, $parameter);
     }
 }

@@ -35,7 +35,7 @@ public final class MojiModuleViewHolder extends DCBaseViewHolder<DCMojiModuleVie
     public static final void onModuleClick(MojiModuleViewHolder this$0, MojiModel.Module $module, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($module, "$module");
-        this$0.getAdapter().getClickListener().onModuleSelected($module);
+        this$0.getAdapter().getClickListener().onModuleClicked($module);
     }
 
     @Override

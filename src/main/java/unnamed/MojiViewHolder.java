@@ -24,7 +24,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.DC
      * listener.
      */
     public static final void onParameterClicked(MojiViewHolder mojiViewHolder, MojiModel.Item item, MojiModel.Parameter parameter, View view) {
-        mojiViewHolder.getAdapter().getParameterClickListener().onParameterClick(item.getKey(), parameter.getValue(), item, parameter);
+        mojiViewHolder.getAdapter().getClickListener().onParameterClicked(item.getKey(), parameter.getValue(), item, parameter);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.DC
         // The item is read from the adapter by position. For anything other than a ParameterItem
         // it returns early, and the view keeps whatever an earlier bind set.
         Object moduleItem = getAdapter().getItem(position);
-        DCMojiModuleViewV2.ParameterItem parameterItem = moduleItem instanceof DCMojiModuleViewV2.ParameterItem ? (DCMojiModuleViewV2.ParameterItem) moduleItem : null;
+        DCMojiModuleViewV2.DCMojiParameterItem parameterItem = moduleItem instanceof DCMojiModuleViewV2.DCMojiParameterItem ? (DCMojiModuleViewV2.DCMojiParameterItem) moduleItem : null;
         if (parameterItem == null) {
             return;
         }
@@ -49,7 +49,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.DC
         // A null parameter name clears the label.
         textView.setText(name != null ? TitleTextFormatter.format(name) : null);
         // Highlights the parameter that matches the currently chosen value for this item.
-        boolean selected = StringMatcher.INSTANCE.matches((String) getAdapter().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
+        boolean selected = Intrinsics.areEqual((String) getAdapter().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
         int colorCompat = selected ? ContextUtilsKt.getColorCompat(getContext(), 2131100286) : ContextUtilsKt.getColorCompat(getContext(), 2131100339);
         this.binding.getRoot().setBackgroundColor(colorCompat);
         // The text color switches along with the background when the selection changes.

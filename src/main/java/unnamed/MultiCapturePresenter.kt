@@ -16,6 +16,7 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     private val selectedContactIds: LinkedHashSet<String> = LinkedHashSet()
     private var tags: List<String> = emptyList()
 
+    @get:JvmName("chatInfoField") @set:JvmName("chatInfoField")
     var chatInfo: SendChatInfo? = null
     var currentIndex: Int = 0
 

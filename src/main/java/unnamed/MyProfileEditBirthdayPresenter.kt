@@ -7,7 +7,7 @@ import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.TimeUtils.millisToProtoTimestamp
+import proto.account.UpdateProfileRequest
 
 class MyProfileEditBirthdayPresenter(override val view: MyProfileEditBirthdayContract.View) : BasePresenter {
 
@@ -23,7 +23,7 @@ class MyProfileEditBirthdayPresenter(override val view: MyProfileEditBirthdayCon
         bindLifecycle()
     }
 
-    private fun isValidContact(chatProfileList: RealmResults<Contact>) = chatProfileList.s()
+    private fun isValidContact(chatProfileList: RealmResults<Contact>) = chatProfileList.isLoaded
 
     private fun onContactQueried(chatProfileList: RealmResults<Contact>) {
         chatProfileList.firstOrNull()?.let { chatUserProfile ->
@@ -42,7 +42,7 @@ class MyProfileEditBirthdayPresenter(override val view: MyProfileEditBirthdayCon
         this.birthday = birthday
     }
 
-    override fun loadContact() {
+    fun loadContact() {
         ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId, view.realm(), true)
             .asFlowable()
             .filter { chatProfileList -> isValidContact(chatProfileList) }
@@ -51,11 +51,11 @@ class MyProfileEditBirthdayPresenter(override val view: MyProfileEditBirthdayCon
     }
 
 
-    override fun onDestroyView() {}
+    fun onDestroyView() {}
 
 
     fun updateUserBirthday(){
-        val birthdayTimestamp: Timestamp? = birthday?.millisToProtoTimestamp()
+        val birthdayTimestamp: Timestamp? = birthday?.let { TimeUtils.millisToProtoTimestamp(it) }
         // Nothing is sent and no loading is shown until a birthday has been set.
         if(birthdayTimestamp == null) return
         view.showLoading(true, false)
@@ -63,7 +63,7 @@ class MyProfileEditBirthdayPresenter(override val view: MyProfileEditBirthdayCon
             try {
                 // The profile update runs on IO, and the view calls after it resume on mainScope.
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfile(birthday = birthdayTimestamp)
+                    AccountService.stub().updateProfile(UpdateProfileRequest.newBuilder().setBirthday(birthdayTimestamp).build())
                 }
                 view.showDatePicker()
             }catch (e :Exception){

@@ -14,7 +14,7 @@ class MyProfileEditIdentityPreviewPresenter(override val view: MyProfileEditIden
     var identityTags: List<String> = listOf()
 
     init {
-        initPresenter(this)
+        bindLifecycle()
     }
 
     override fun onAttachView() {
@@ -23,10 +23,10 @@ class MyProfileEditIdentityPreviewPresenter(override val view: MyProfileEditIden
             .filter { results -> results.isLoaded }
             .subscribe { results ->
                 val profile = results.firstOrNull()
-                if (profile != null && profile.identityTags != identityTags) {
+                if (profile != null && profile.identities != identityTags) {
                     // Keeps a plain copy and redraws only when the tags actually changed; a null
                     // tag list becomes empty.
-                    identityTags = profile.identityTags?.toList() ?: listOf()
+                    identityTags = profile.identities?.toList() ?: listOf()
                     view.showIdentityInfos(identityTags)
                 }
             }.disposeOnDestroy(view)

@@ -51,7 +51,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
         return "RxThreadFactory[" + prefix + "]";
     }
 
-    public static final class NonBlockingThread extends Thread implements NonBlockingMarker {
+    public static final class NonBlockingThread extends Thread implements io.reactivex.internal.schedulers.NonBlockingThread {
         public NonBlockingThread(Runnable run, String name) {
             super(run, name);
         }

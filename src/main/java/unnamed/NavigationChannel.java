@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 public class NavigationChannel {
   @NonNull public final MethodChannel channel;
 
-  public NavigationChannel(@NonNull BinaryMessenger binaryMessenger) {
+  public NavigationChannel(@NonNull BinaryMessenger2 binaryMessenger) {
     // The channel name must match the Flutter side. The JSON codec requires arguments to be
     // JSON-encodable.
     channel =

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
-import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader;
 
 /**
@@ -30,8 +30,8 @@ public class NetworkUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
         // Returning null lets Glide try other loaders for this URI.
-        if (DocumentUriUtils.isValidSize(width, height) && isOriginalSize(options)) {
-            return new ModelLoader.LoadData<>(new ObjectKey(model), StreamOpener.openStream(context, model));
+        if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height) && isOriginalSize(options)) {
+            return new ModelLoader.LoadData<>(new ObjectKey(model), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(context, model));
         } else {
             return null;
         }
@@ -39,14 +39,14 @@ public class NetworkUriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(@NonNull Uri model) {
-        return DocumentUriUtils.isDocumentUri(model);
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreVideoUri(model);
     }
 
     /**
      * A missing TARGET_FRAME option counts as false; only an explicit -1 passes.
      */
     public final boolean isOriginalSize(final Options options) {
-        final Long videoSeekPosition = options.get(VideoOptions.TARGET_FRAME);
+        final Long videoSeekPosition = options.get(com.bumptech.glide.load.resource.bitmap.VideoDecoder.TARGET_FRAME);
         return videoSeekPosition != null && videoSeekPosition.longValue() == -1L;
     }
 
@@ -59,7 +59,7 @@ public class NetworkUriLoader implements ModelLoader<Uri, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> obtainRequest(GlideContext context) {
+        public ModelLoader<Uri, InputStream> obtainRequest(MultiModelLoaderFactory context) {
             return new NetworkUriLoader(this.context);
         }
 

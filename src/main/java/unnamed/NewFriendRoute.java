@@ -22,7 +22,7 @@ public final class NewFriendRoute extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(uri, "$noName_1");
         Intrinsics.checkNotNullParameter(map, "$noName_2");
-        NewFriendActivity.Companion.start$default(NewFriendActivity.Companion, activity, 0, 2, null);
+        NewFriendActivity.Companion.start(activity, com.zalnodex.daycam.R.id.new_friend_fragment);
         return true;
     }
 

@@ -8,6 +8,6 @@ import io.realm.Realm
  */
 class NotifyRealmTransaction(private val notify: Notify) : Realm.Transaction {
 	override fun execute(realm: Realm) {
-		MessengerImpl.handleNotifyBatch(notify, realm)
+		MessengerImpl.handleBatchSendFailed(notify, realm)
 	}
 }

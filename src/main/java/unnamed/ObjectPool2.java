@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A pool of reusable slots. The size field counts how many slots are currently acquired.
  */
-public abstract class ObjectPool2<S extends bx4<?>> {
+public abstract class ObjectPool2<S extends kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot<?>> {
     // number of acquired items
     public int size = 0;
 
@@ -19,7 +19,7 @@ public abstract class ObjectPool2<S extends bx4<?>> {
 
     // observable number of acquired items, created on demand
     /*Nullable*/
-    public fw4<Integer> sizeState;
+    public MutableValue<Integer> sizeState;
 
     public abstract S[] createSlotArray(int n);
 
@@ -29,11 +29,11 @@ public abstract class ObjectPool2<S extends bx4<?>> {
      * Created once, starting from the current size. After that, acquire and release adjust it by
      * plus or minus one.
      */
-    public final sw4<Integer> getSizeFlow() {
+    public final ValueStream<Integer> getSizeFlow() {
         synchronized (this) { // synchronized against concurrent acquire/release
-            fw4<Integer> result = sizeState;
+            MutableValue<Integer> result = sizeState;
             if (result == null) {
-                result = uw4.a(getSize());
+                result = StateFlowUtilsKt.createMutableStateFlow(getSize());
                 sizeState = result;
             }
             return result;
@@ -41,7 +41,7 @@ public abstract class ObjectPool2<S extends bx4<?>> {
     }
 
     public final S acquire() {
-        fw4<Integer> stateFlow;
+        MutableValue<Integer> stateFlow;
         S slot;
         synchronized (this) {
             // find an empty slot
@@ -69,7 +69,7 @@ public abstract class ObjectPool2<S extends bx4<?>> {
                 }
                 i++;
                 if (i >= slots.length) i = 0;
-            } while (!((bx4) slot).a(this));
+            } while (!((kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot) slot).allocateLocked(this));
 
             // The next search starts just after the slot taken.
             nextIndex = i;
@@ -77,26 +77,26 @@ public abstract class ObjectPool2<S extends bx4<?>> {
             stateFlow = sizeState;
         }
         // The state is updated outside the lock.
-        if (stateFlow != null) uw4.e(stateFlow, 1);
+        if (stateFlow != null) StateFlowUtilsKt.increment(stateFlow, 1);
         return slot;
     }
 
     public final void release(S slot) {
-        fw4<Integer> stateFlow;
+        MutableValue<Integer> stateFlow;
         Continuation[] wakeList;
         synchronized (this) {
             size -= 1;
             stateFlow = this.sizeState;
             // An empty pool restarts searches at index 0.
             if (getSize() == 0) nextIndex = 0;
-            wakeList = ((bx4) slot).b(this);
+            wakeList = ((kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot) slot).freeLocked(this);
         }
         // resume the waiters handed back by the released slot
         for (Continuation waiter : wakeList) {
             // Waiters are resumed outside the lock. Null entries are skipped.
-            if (waiter != null) waiter.resumeWith(zf4.constructor_impl(Unit.INSTANCE));
+            if (waiter != null) waiter.resumeWith(Unit.INSTANCE);
         }
-        if (stateFlow != null) uw4.e(stateFlow, -1);
+        if (stateFlow != null) StateFlowUtilsKt.increment(stateFlow, -1);
     }
 
     public final int getSize() {

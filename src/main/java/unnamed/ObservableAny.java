@@ -52,7 +52,7 @@ public final class ObservableAny<T> extends AbstractObservableWrapper<T, Boolean
                 try {
                     b = this.predicate.test(t);
                 } catch (Throwable error) {
-                    Exceptions.b(error);
+                    Exceptions.throwIfFatal(error);
                     // A throwing predicate disposes upstream and ends the sequence with that
                     // error.
                     this.upstream.dispose();
@@ -75,9 +75,9 @@ public final class ObservableAny<T> extends AbstractObservableWrapper<T, Boolean
         @Override
         public void onError(Throwable e) {
             if (done) {
-                // Errors after a result are passed to RxJavaPlugins.s, so downstream never gets
+                // Errors after a result are passed to RxJavaPlugins.onError, so downstream never gets
                 // two terminal signals.
-                RxJavaPlugins.s(e);
+                RxJavaPlugins.onError(e);
             } else {
                 done = true;
                 this.downstream.onError(e);

@@ -7,7 +7,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 
@@ -21,7 +21,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
     public final Action onCompleteCallback;
     public final Action onAfterTerminateCallback;
 
-    public ObservableDoOnEach(Observable<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+    public ObservableDoOnEach(Flowable<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
         super(source);
         this.onNextCallback = onNext;
         this.onErrorCallback = onError;
@@ -33,10 +33,10 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
     public void subscribeActual(Subscriber<? super T> observer) {
         // Conditional downstreams get a wrapper that keeps tryOnNext, so per-item accept or reject
         // answers pass through this stage.
-        if (observer instanceof ValuePredicate) {
-            b.E(new DoOnEachConditionalSubscriber((ValuePredicate)observer, this.onNextCallback, this.onErrorCallback, this.onCompleteCallback, this.onAfterTerminateCallback));
+        if (observer instanceof io.reactivex.internal.fuseable.ConditionalSubscriber) {
+            source.subscribe(new DoOnEachConditionalSubscriber((io.reactivex.internal.fuseable.ConditionalSubscriber<? super T>) observer, this.onNextCallback, this.onErrorCallback, this.onCompleteCallback, this.onAfterTerminateCallback));
         } else {
-            b.E(new DoOnEachSubscriber(observer, this.onNextCallback, this.onErrorCallback, this.onCompleteCallback, this.onAfterTerminateCallback));
+            source.subscribe(new DoOnEachSubscriber(observer, this.onNextCallback, this.onErrorCallback, this.onCompleteCallback, this.onAfterTerminateCallback));
         }
 
     }
@@ -63,20 +63,20 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
         public void onNext(T t) {
             // Items arriving after d is set are dropped. When e is nonzero, null is forwarded
             // without running the callback; poll runs onNext for each value taken.
-            if (!d) {
-                if (this.e != 0) {
-                    this.a.onNext(null);
+            if (!done) {
+                if (this.sourceMode != 0) {
+                    this.downstream.onNext(null);
                 } else {
                     try {
                         this.onNextCallback.accept(t);
                     } catch (Throwable error) {
                         // A throwing onNext callback goes to d(error), and the item is never
                         // forwarded.
-                        this.d(error);
+                        this.fail(error);
                         return;
                     }
 
-                    this.a.onNext(t);
+                    this.downstream.onNext(t);
                 }
             }
         }
@@ -85,26 +85,26 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
         public void onError(Throwable t) {
             boolean exit;
             // An error after termination is handed to RxJavaPlugins.s, not downstream.
-            if (d) {
-                RxJavaPlugins.s(t);
+            if (done) {
+                RxJavaPlugins.onError(t);
             } else {
                 exit = true;
                 // Set before the callback runs, so a signal raised from inside the callback hits
                 // the terminated branch.
-                d = true;
+                done = true;
 
                 try {
                     this.onErrorCallback.accept(t);
                 } catch (Throwable callbackError) {
-                    Exceptions.b(callbackError);
+                    Exceptions.throwIfFatal(callbackError);
                     // If the error callback throws, downstream gets one CompositeException holding
                     // both errors instead of the original alone.
-                    this.a.onError(new CompositeException(t, callbackError));
+                    this.downstream.onError(new CompositeException(t, callbackError));
                     exit = false;
                 }
 
                 if (exit) {
-                    this.a.onError(t);
+                    this.downstream.onError(t);
                 }
 
                 try {
@@ -112,8 +112,8 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                     // so it goes to RxJavaPlugins.s.
                     this.onAfterTerminateCallback.run();
                 } catch (Throwable terminateError) {
-                    Exceptions.b(terminateError);
-                    RxJavaPlugins.s(terminateError);
+                    Exceptions.throwIfFatal(terminateError);
+                    RxJavaPlugins.onError(terminateError);
                 }
 
             }
@@ -121,24 +121,24 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
 
         @Override
         public void onComplete() {
-            if (!d) {
+            if (!done) {
                 try {
                     // Runs before d is set. If it throws, d(error) takes over: downstream gets no
                     // onComplete and onAfterTerminate is not run here.
                     this.onCompleteCallback.run();
                 } catch (Throwable error) {
-                    this.d(error);
+                    this.fail(error);
                     return;
                 }
 
-                d = true;
-                this.a.onComplete();
+                done = true;
+                this.downstream.onComplete();
 
                 try {
                     this.onAfterTerminateCallback.run();
                 } catch (Throwable terminateError) {
-                    Exceptions.b(terminateError);
-                    RxJavaPlugins.s(terminateError);
+                    Exceptions.throwIfFatal(terminateError);
+                    RxJavaPlugins.onError(terminateError);
                 }
 
             }
@@ -148,9 +148,9 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
         public T poll() throws Exception {
             Object v;
             try {
-                v = this.c.poll();
+                v = this.qs.poll();
             } catch (Throwable pollError) {
-                Exceptions.b(pollError);
+                Exceptions.throwIfFatal(pollError);
 
                 try {
                     this.onErrorCallback.accept(pollError);
@@ -160,7 +160,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                     throw new CompositeException(pollError, callbackError);
                 }
 
-                throw ExceptionHelper.c(pollError);
+                throw ExceptionHelper.wrapOrThrow(pollError);
             }
 
             if (v != null) {
@@ -168,7 +168,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                     this.onNextCallback.accept((T) v);
                 } catch (Throwable nextError) {
                     try {
-                        Exceptions.b(nextError);
+                        Exceptions.throwIfFatal(nextError);
 
                         try {
                             this.onErrorCallback.accept(nextError);
@@ -176,7 +176,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                             throw new CompositeException(nextError, callbackError);
                         }
 
-                        throw ExceptionHelper.c(nextError);
+                        throw ExceptionHelper.wrapOrThrow(nextError);
                     } finally {
                         // finally guarantees onAfterTerminate runs even though an exception is
                         // being thrown.
@@ -187,7 +187,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                 // In this path onAfterTerminate runs after every non-null polled item, not only at
                 // termination.
                 this.onAfterTerminateCallback.run();
-            } else if (this.e == 1) {
+            } else if (this.sourceMode == 1) {
                 this.onCompleteCallback.run();
                 this.onAfterTerminateCallback.run();
             }
@@ -197,7 +197,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return this.e(mode);
+            return this.transitiveBoundaryFusion(mode);
         }
     }
 
@@ -210,7 +210,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
         public final Action onCompleteCallback;
         public final Action onAfterTerminateCallback;
 
-        public DoOnEachConditionalSubscriber(ValuePredicate<? super T> actual, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        public DoOnEachConditionalSubscriber(io.reactivex.internal.fuseable.ConditionalSubscriber<? super T> actual, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
             super(actual);
             this.onNextCallback = onNext;
             this.onErrorCallback = onError;
@@ -220,18 +220,18 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
 
         @Override
         public void onNext(T t) {
-            if (!d) {
-                if (this.e != 0) {
-                    this.a.onNext(null);
+            if (!done) {
+                if (this.sourceMode != 0) {
+                    this.downstream.onNext(null);
                 } else {
                     try {
                         this.onNextCallback.accept(t);
                     } catch (Throwable error) {
-                        this.d(error);
+                        this.fail(error);
                         return;
                     }
 
-                    this.a.onNext(t);
+                    this.downstream.onNext(t);
                 }
             }
         }
@@ -240,44 +240,44 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
         public boolean tryOnNext(T t) {
             // Returns false for items after termination and when the onNext callback fails.
             // Otherwise it returns downstream's own answer.
-            if (d) {
+            if (done) {
                 return false;
             }
             try {
                 this.onNextCallback.accept(t);
             } catch (Throwable error) {
-                this.d(error);
+                this.fail(error);
                 return false;
             }
-            return this.a.tryOnNext(t);
+            return this.downstream.tryOnNext(t);
         }
 
         @Override
         public void onError(Throwable t) {
             boolean exit;
-            if (d) {
-                RxJavaPlugins.s(t);
+            if (done) {
+                RxJavaPlugins.onError(t);
             } else {
                 exit = true;
-                d = true;
+                done = true;
 
                 try {
                     this.onErrorCallback.accept(t);
                 } catch (Throwable callbackError) {
-                    Exceptions.b(callbackError);
-                    this.a.onError(new CompositeException(t, callbackError));
+                    Exceptions.throwIfFatal(callbackError);
+                    this.downstream.onError(new CompositeException(t, callbackError));
                     exit = false;
                 }
 
                 if (exit) {
-                    this.a.onError(t);
+                    this.downstream.onError(t);
                 }
 
                 try {
                     this.onAfterTerminateCallback.run();
                 } catch (Throwable terminateError) {
-                    Exceptions.b(terminateError);
-                    RxJavaPlugins.s(terminateError);
+                    Exceptions.throwIfFatal(terminateError);
+                    RxJavaPlugins.onError(terminateError);
                 }
 
             }
@@ -285,22 +285,22 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
 
         @Override
         public void onComplete() {
-            if (!d) {
+            if (!done) {
                 try {
                     this.onCompleteCallback.run();
                 } catch (Throwable error) {
-                    this.d(error);
+                    this.fail(error);
                     return;
                 }
 
-                d = true;
-                this.a.onComplete();
+                done = true;
+                this.downstream.onComplete();
 
                 try {
                     this.onAfterTerminateCallback.run();
                 } catch (Throwable terminateError) {
-                    Exceptions.b(terminateError);
-                    RxJavaPlugins.s(terminateError);
+                    Exceptions.throwIfFatal(terminateError);
+                    RxJavaPlugins.onError(terminateError);
                 }
 
             }
@@ -310,9 +310,9 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
         public T poll() throws Exception {
             Object v;
             try {
-                v = this.c.poll();
+                v = this.qs.poll();
             } catch (Throwable pollError) {
-                Exceptions.b(pollError);
+                Exceptions.throwIfFatal(pollError);
 
                 try {
                     this.onErrorCallback.accept(pollError);
@@ -320,7 +320,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                     throw new CompositeException(pollError, callbackError);
                 }
 
-                throw ExceptionHelper.c(pollError);
+                throw ExceptionHelper.wrapOrThrow(pollError);
             }
 
             if (v != null) {
@@ -328,7 +328,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                     this.onNextCallback.accept((T) v);
                 } catch (Throwable nextError) {
                     try {
-                        Exceptions.b(nextError);
+                        Exceptions.throwIfFatal(nextError);
 
                         try {
                             this.onErrorCallback.accept(nextError);
@@ -336,14 +336,14 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
                             throw new CompositeException(nextError, callbackError);
                         }
 
-                        throw ExceptionHelper.c(nextError);
+                        throw ExceptionHelper.wrapOrThrow(nextError);
                     } finally {
                         this.onAfterTerminateCallback.run();
                     }
                 }
 
                 this.onAfterTerminateCallback.run();
-            } else if (this.e == 1) {
+            } else if (this.sourceMode == 1) {
                 this.onCompleteCallback.run();
                 this.onAfterTerminateCallback.run();
             }
@@ -353,7 +353,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return this.e(mode);
+            return this.transitiveBoundaryFusion(mode);
         }
     }
 }

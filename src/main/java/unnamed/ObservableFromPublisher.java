@@ -3,14 +3,15 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.internal.operators.observable.ObservableFromPublisher.PublisherSubscriber;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class ObservableFromPublisher<T> extends Observable<T> {
 
-    public final PublisherSource<? extends T> source;
+    public final org.reactivestreams.Publisher<? extends T> source;
 
-    public ObservableFromPublisher(PublisherSource<? extends T> source) {
+    public ObservableFromPublisher(org.reactivestreams.Publisher<? extends T> source) {
         this.source = source;
     }
 
@@ -19,7 +20,7 @@ public final class ObservableFromPublisher<T> extends Observable<T> {
         this.source.subscribe(new ObservableFromPublisher.PublisherObserver<T>(observer));
     }
 
-    public static final class PublisherObserver<T> implements PublisherSubscriber<T>, Disposable {
+    public static final class PublisherObserver<T> implements FlowableSubscriber<T>, Disposable {
         public final Observer<? super T> downstream;
         public Subscription subscription;
 

@@ -6,17 +6,17 @@ import io.reactivex.disposables.Disposable;
 /**
  * Forwards every item after the first count; a count of 0 passes everything through.
  */
-public final class ObservableSkip<T> extends ex3<T, T> {
+public final class ObservableSkip<T> extends AbstractObservableWrapper<T, T> {
     public final long b;
 
-    public ObservableSkip(gt3<T> upstream, long count) {
+    public ObservableSkip(io.reactivex.ObservableSource<T> upstream, long count) {
         super(upstream);
         this.b = count;
     }
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        a_4.subscribe(new SkipObserver<>(observer, b));
+        delegate.subscribe(new SkipObserver<>(observer, b));
     }
 
     public static final class SkipObserver<T> implements Observer<T>, Disposable {

@@ -8,28 +8,28 @@ import io.reactivex.disposables.Disposable;
  * Reduces the source to completion and error only. Every subscriber passed to c gets its own
  * subscription to source.
  */
-public final class ObservableWrapper<T> extends qs3 implements hv3<T> {
-    public final gt3<T> source;
+public final class ObservableWrapper<T> extends io.reactivex.Completable implements io.reactivex.internal.fuseable.FuseToObservable<T> {
+    public final io.reactivex.ObservableSource<T> source;
 
-    public ObservableWrapper(gt3<T> source) {
+    public ObservableWrapper(io.reactivex.ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void c(rs3 subscriber) {
+    public void subscribeActual(io.reactivex.CompletableObserver subscriber) {
         source.subscribe(new ObserverAdapter<>(subscriber));
     }
 
     @Override
-    public Observable<T> b() {
-        return w44.n(new mz3<>(source));
+    public Observable<T> fuseToObservable() {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableIgnoreElements<>(source));
     }
 
     public static final class ObserverAdapter<T> implements Observer<T>, Disposable {
-        public final rs3 downstream;
+        public final io.reactivex.CompletableObserver downstream;
         public Disposable upstream;
 
-        public ObserverAdapter(rs3 downstream) {
+        public ObserverAdapter(io.reactivex.CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

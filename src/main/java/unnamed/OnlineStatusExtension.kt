@@ -24,7 +24,7 @@ fun executeGetFriendPresenceStatus() {
         } catch (e: Throwable) {
             // The server's FEATURE_DISABLE answer is an expected "off", so it is logged as a
             // warning, not an error.
-            if (RpcStatusException.from(e).errorCode == PBError.Code.FEATURE_DISABLE) {
+            if (RpcStatusException.Companion.fromThrowable(e).errorCode == PBError.Code.FEATURE_DISABLE) {
                 Logger2.Forest.warn("OnlineStatusExtension", e) { "executeGetFriendPresenceStatus error" }
                 false
             } else {
@@ -122,7 +122,7 @@ private suspend fun getFriendPresenceStatus(): GetFriendPresenceStatusResponse =
 
     // Presence events are saved only while a user context is current.
     SundayUserContext.currentOrNull?.also { userContext ->
-        UserProfile.savePresenceEvents(userContext, response.eventsList, true)
+        ChatUserProfile.companion.updatePresence(userContext, response.eventsList, true)
     }
     return@withContext response
 }

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-public final class PassThroughObservable2<T> extends ex3<T, T> {
+public final class PassThroughObservable2<T> extends AbstractObservableWrapper<T, T> {
     public PassThroughObservable2(Observable<T> source) {
         super(source);
     }
@@ -11,6 +11,6 @@ public final class PassThroughObservable2<T> extends ex3<T, T> {
     @Override
     public void subscribeActual(Observer<? super T> observer) {
         // Each subscription wraps its observer in a new u44.
-        a_4.subscribe(new u44<>(observer));
+        delegate.subscribe(new PassThroughObservable.PassThroughObserver<>(observer));
     }
 }

@@ -5,31 +5,31 @@ import java.util.Map;
 /**
  * Provider registered under the "pick_first" policy name.
  */
-public final class PickFirstLoadBalancerProvider extends wl3 {
+public final class PickFirstLoadBalancerProvider extends io.grpc.LoadBalancerProvider {
     @Override
-    public boolean d() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public int c() {
+    public int getPriority() {
         return 5;
     }
 
     @Override
-    public String b() {
+    public String getPolicyName() {
         return "pick_first";
     }
 
     @Override
-    public vl3 a(vl3.d helper) {
-        return new pp3(helper);
+    public io.grpc.LoadBalancer newLoadBalancer(io.grpc.LoadBalancer.Helper helper) {
+        return new io.grpc.internal.PickFirstLoadBalancerProvider().newLoadBalancer(helper);
     }
 
     @Override
-    public dm3.c e(Map<String, ?> rawLoadBalancingPolicyConfig) {
+    public io.grpc.NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> rawLoadBalancingPolicyConfig) {
         // Any config map, including an empty one, yields the same fixed result carrying "no
         // service config".
-        return dm3.c.a("no service config");
+        return io.grpc.NameResolver.ConfigOrError.fromConfig("no service config");
     }
 }

@@ -9,7 +9,7 @@ import proto.track.TrackPointType;
  */
 public final class PlayerGuideShowEvent extends TrackEvent {
     public PlayerGuideShowEvent(PlayerGuideController.GuideScene scene, PlayerGuideView.GuideAction type) {
-        super(MapBuildersKt.g(
+        super(kotlin.collections.MapsKt.mapOf(
                 Pairs.of("scene", TrackingUtilsKt.toSourceName(scene)),
                 Pairs.of("type", TrackingUtilsKt.toActionName(type))
         ), TrackPointType.CLIENT_MISC_EVENT, "event:player-guide-show");

@@ -21,14 +21,13 @@ public final class PoiIconResolver {
      * Not final because loadConfig overwrites it. getIconUrl reads it on every call, so URLs built
      * earlier keep the old base.
      */
-    public static String baseUrl = "http://cdn.example/poi/icon";
+    public static String baseUrl = "";
     public static final PoiIconResolver INSTANCE = new PoiIconResolver();
     /**
      * loadConfig rebuilds this from the configured base so it stays in step with baseUrl.
      * File.separatorChar is '/' on Android, so it works as a URL separator.
      */
-    public static String defaultIconUrl = "http://cdn.example/poi/icon" + File.separatorChar
-            + "ic_location_default.png";
+    public static String defaultIconUrl = "";
 
     /**
      * Keys are type-code prefixes of 2, 4 or 6 characters. getIconUrl looks up only those lengths,
@@ -272,6 +271,10 @@ public final class PoiIconResolver {
      * tries "050117" first and gets the hotpot icon.
      */
     public final String getIconUrl(String typeCode) {
+        // Without a configured icon host there is no icon URL: the caller gets "" (its no-icon path).
+        if (baseUrl.isEmpty()) {
+            return defaultIconUrl;
+        }
         if (typeCode.length() < 2) {
             Logger.Companion.e(new IllegalArgumentException("getIconUrl typeCode(" + typeCode + ") is invalid"));
             return defaultIconUrl;
@@ -311,18 +314,18 @@ public final class PoiIconResolver {
         ConfigCenter.Companion configCenter = ConfigCenter.Companion;
         // Set before the try, so it changes even if the tables below fail to parse. Without the
         // key it returns to the built-in base.
-        baseUrl = configCenter.getConfig().getString("key_poi_icon_base_url", "http://cdn.example/poi/icon");
+        baseUrl = configCenter.getString("key_poi_icon_base_url", "");
         // Rebuilt so the default icon always follows the configured base.
-        defaultIconUrl = baseUrl + File.separatorChar + "ic_location_default.png";
+        defaultIconUrl = baseUrl.isEmpty() ? "" : baseUrl + File.separatorChar + "ic_location_default.png";
         try {
-            String iconFileString = configCenter.getConfig().getString("key_poi_type_icon_file_map", "");
-            String colorString = configCenter.getConfig().getString("key_poi_type_color", "");
+            String iconFileString = configCenter.getString("key_poi_type_icon_file_map", "");
+            String colorString = configCenter.getString("key_poi_type_color", "");
 
             // An empty string keeps the current table, whether built-in or loaded earlier.
             if (iconFileString.length() > 0) {
                 // A parse error throws before the clear, leaving this table unchanged, and also
                 // skips the colour table.
-                Map iconFileData = (Map) GsonUtils.Companion.getGson().d(iconFileString, Map.class);
+                Map iconFileData = (Map) GsonUtils.Companion.getGson().fromJson(iconFileString, Map.class);
                 if (iconFileData != null) {
                     // Clear and then putAll replaces the whole table. Built-in codes missing from
                     // the config stop resolving and fall back to shorter prefixes or the default.
@@ -334,7 +337,7 @@ public final class PoiIconResolver {
             if (colorString.length() > 0) {
                 // A parse error here leaves the colour table unchanged, but the icon table may
                 // already have been replaced.
-                Map colorData = (Map) GsonUtils.Companion.getGson().d(colorString, Map.class);
+                Map colorData = (Map) GsonUtils.Companion.getGson().fromJson(colorString, Map.class);
                 if (colorData != null) {
                     colorMap.clear();
                     colorMap.putAll(colorData);

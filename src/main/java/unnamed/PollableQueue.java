@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PollableQueue<T> extends Queue2<T> {
+public interface PollableQueue<T> extends io.reactivex.internal.fuseable.SimpleQueue<T> {
 
   /**
    * Declared without a throws clause, so implementations cannot throw checked exceptions from

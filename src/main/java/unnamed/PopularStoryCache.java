@@ -39,7 +39,7 @@ public final class PopularStoryCache {
       // Without an explicit timestamp the room shares the newest record's timestamp, or 0 when no
       // record exists.
       if(timestamp == null) {
-         BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, realm, false, 2, null);
+         BaseRecord latest = BaseRecordHelper.findLatestRecord(BaseRecord.companion, realm, false);
          if(latest == null) {
             resolvedTimestamp = 0L;
          } else {
@@ -63,17 +63,20 @@ public final class PopularStoryCache {
       boolean invalid;
       // A missing or invalid contact is rebuilt from pbUser, so the record always gets an owner.
       if(profile != null) {
-         invalid = profile.isInvalid();
+         // A deleted row, or one that lacks both names (never fetched), is rebuilt.
+         invalid = !profile.isValid() || ContactExtensionKt.shouldResetContact(profile, false);
       } else {
          invalid = true;
       }
 
       if(invalid) {
-         profile = ContactExtensionKt.fromPbUser$default(profileCompanion, pbUser, realm, (Boolean)true, null, false, false, false, 120, null);
+         // The owners of popular stories are mostly strangers: their relation flags are left as stored.
+         profile = ContactExtensionKt.fromPbUser(profileCompanion, pbUser, realm, null, null);
       }
 
       record.setOwner(profile);
-      record.setItems(StoryExtensionKt.toStoryRecords$default(Story.DEFAULT_SCENE, pbStoryList, realm, false, 6, 4, null));
+      // Popular stories are kept out of the friends' story feed (storeType 6).
+      record.setItems(StoryExtensionKt.convertStories(Story.Companion, pbStoryList, realm, false, 6));
       record.setTimestamp(timestamp);
       // Only bundle records carry lastUpdated. fetchPopularStoriesFromBundle reads it back to
       // exclude bundles that are already cached.
@@ -107,14 +110,15 @@ public final class PopularStoryCache {
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
       String ownerId = lsRoom.getOwner().getPublicId();
       Intrinsics.checkNotNullExpressionValue(ownerId, "lsRoom.owner.publicId");
-      ChatUserProfile found = ContactExtensionKt.getOrFetchUser(profileCompanion, realm, ownerId, true);
+      ChatUserProfile found = ContactQueriesKt.findContactByPublicId(profileCompanion, ownerId, realm, false);
       ChatUserProfile owner = found;
-      // If the owner cannot be found or fetched, a profile holding only the public id is created
-      // in its place.
+      // If the owner is not stored, a profile holding only the public id is created in its place
+      // and the user is queued to be fetched from the server.
       if(found == null) {
          PBUser ownerUser = PBUser.newBuilder().setPublicId(lsRoom.getOwner().getPublicId()).build();
          Intrinsics.checkNotNullExpressionValue(ownerUser, "newBuilder().setPublicId\u2026m.owner.publicId).build()");
-         owner = ContactExtensionKt.fromPbUser$default(profileCompanion, ownerUser, realm, (Boolean)true, null, false, false, false, 120, null);
+         owner = ContactExtensionKt.fromPbUser(profileCompanion, ownerUser, realm, null, null);
+         ContactExtensionKt.resetConversationForUser(profileCompanion, ownerId);
       }
 
       record.setOwner(owner);
@@ -144,18 +148,18 @@ public final class PopularStoryCache {
 
    public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, Continuation<? super Boolean> continuation) {
       FeatureSwitches config = FeatureSwitches.config;
-      boolean bundleEnabled = (Boolean) config.popularStoriesSwitch().getValue();
+      boolean bundleEnabled = (Boolean) config.getHotSpotUseStoryBundleSetting().getValue();
       boolean hasResult = true;
       if(bundleEnabled) {
          // With the switch on, the bundle path runs with its default limit of 5 and fetchRound is
          // not used. The result is true only if at least one bundle came back.
-         return jj4.a(fetchPopularStoriesFromBundle$default(companion, 0, liveRoom, 1, null).getBundlesCount() <= 0 ? false : hasResult);
+         return Boolean.valueOf(fetchPopularStoriesFromBundle$default(companion, 0, liveRoom, 1, null).getBundlesCount() <= 0 ? false : hasResult);
       }
 
       StoryAPIGrpc.StoryAPIBlockingStub stub = StoryAPIGrpc.newBlockingStub(SundayApp.Companion.getChannel());
       GetPopularStoriesRequest request = GetPopularStoriesRequest.newBuilder().setFetchRound(fetchRound)
-            .setShowScore((Boolean) config.showScoreSwitch().getValue()).build();
-      Logger2.Companion logger = Logger2.Companion;
+            .setShowScore((Boolean) config.getStoryBundleDebugInfoSetting().getValue()).build();
+      Logger2.Forest logger = Logger2.forest;
 
       final class RequestMessage extends Lambda<Object> implements Function0<Object> {
          public final GetPopularStoriesRequest $request;
@@ -198,23 +202,23 @@ public final class PopularStoryCache {
       logger.debug("Hotspot", new ResponseMessage(response));
       // A holder is used because the callback cannot reassign a captured local, yet it must clear
       // the room after the first entry.
-      final lm4 pendingRoom = new lm4<>();
+      final kotlin.jvm.internal.Ref.ObjectRef<LSRoom> pendingRoom = new kotlin.jvm.internal.Ref.ObjectRef<>();
       pendingRoom.element = liveRoom;
-      Realm realm = Realm.L0();
+      Realm realm = Realm.getDefaultInstance();
       Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) config.realmTraceSwitch().getValue();
       if(traceRealm) {
-         Logger2.Companion.traceRealm$default(logger, "Realm", null, new RealmOpenLog("fetchPopularStories"), 2, null);
+         logger.verbose("Realm", new RealmOpenLog("fetchPopularStories"));
          LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStories");
       }
 
       try {
-         realm.executeTransaction(new Realm.b() {
+         realm.executeTransaction(new Realm.Transaction() {
             @Override
-            public final void a(Realm txRealm) {
+            public final void execute(Realm txRealm) {
                Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
-               BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
+               BaseRecord latest = BaseRecordHelper.findLatestRecord(BaseRecord.companion, txRealm, false);
                long timestamp;
                if(latest == null) {
                   timestamp = 0L;
@@ -255,7 +259,7 @@ public final class PopularStoryCache {
                   RealmUtilsKt.logRealmClose("fetchPopularStories", uptimeMillis, false);
                }
             } catch (Throwable closeError) {
-               of4.a(error, closeError);
+               error.addSuppressed(closeError);
             }
          }
       }
@@ -267,7 +271,7 @@ public final class PopularStoryCache {
       }
 
       // True only when the server returned at least one popular story.
-      return jj4.a(response.getPopularStoriesCount() <= 0 ? false : hasResult);
+      return Boolean.valueOf(response.getPopularStoriesCount() <= 0 ? false : hasResult);
    }
 
    /**
@@ -275,19 +279,19 @@ public final class PopularStoryCache {
     * response is returned even when it is empty.
     */
    public static final PopularBundlesResponse fetchPopularStoriesFromBundle(final BaseRecord.Companion companion, int limit, LSRoom liveRoom) {
-      Realm realm = Realm.L0();
+      Realm realm = Realm.getDefaultInstance();
       Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
       if(traceRealm) {
-         Logger2.Companion.traceRealm$default(Logger2.Companion, "Realm", null, new RealmOpenLog("fetchPopularStoriesFromBundle"), 2, null);
+         Logger2.forest.verbose("Realm", new RealmOpenLog("fetchPopularStoriesFromBundle"));
          LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStoriesFromBundle");
       }
 
       Collection bundleIds;
       try {
          // Reads every stored record to collect the bundle ids already cached locally.
-         Iterable records = BaseRecordHelper.findAllRecords$default(BaseRecord.companion, realm, null, false, 2, null);
+         Iterable records = BaseRecordHelper.query(BaseRecord.companion, realm);
          ArrayList withBundle = new ArrayList<>();
          Iterator iterator = records.iterator();
 
@@ -307,7 +311,7 @@ public final class PopularStoryCache {
             }
          }
 
-         bundleIds = new ArrayList<>(ih4.u(withBundle, 10));
+         bundleIds = new ArrayList<>(withBundle.size());
          Iterator bundleIterator = withBundle.iterator();
 
          while(bundleIterator.hasNext()) {
@@ -323,7 +327,7 @@ public final class PopularStoryCache {
                   RealmUtilsKt.logRealmClose("fetchPopularStoriesFromBundle", uptimeMillis, false);
                }
             } catch (Throwable closeError) {
-               of4.a(error, closeError);
+               error.addSuppressed(closeError);
             }
          }
       }
@@ -337,7 +341,7 @@ public final class PopularStoryCache {
 
       PopularBundlesRequest request = PopularBundlesRequest.newBuilder().setLimit(limit)
             .addAllExcludeBundleIds(bundleIds).build();
-      Logger2.Companion logger = Logger2.Companion;
+      Logger2.Forest logger = Logger2.forest;
 
       final class RequestMessage extends Lambda<Object> implements Function0<Object> {
          public final PopularBundlesRequest $request;
@@ -379,23 +383,23 @@ public final class PopularStoryCache {
       logger.debug("Hotspot", new ResponseMessage(response));
       // Nothing is written for an empty response, so no live room is stored either.
       if(response.getBundlesCount() > 0) {
-         final lm4 pendingRoom = new lm4<>();
+         final kotlin.jvm.internal.Ref.ObjectRef<LSRoom> pendingRoom = new kotlin.jvm.internal.Ref.ObjectRef<>();
          pendingRoom.element = liveRoom;
-         Realm writeRealm = Realm.L0();
+         Realm writeRealm = Realm.getDefaultInstance();
          Intrinsics.checkNotNullExpressionValue(writeRealm, "getDefaultInstance()");
          long writeUptimeMillis = SystemClock.uptimeMillis();
          boolean traceWrite = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
          if(traceWrite) {
-            Logger2.Companion.traceRealm$default(logger, "Realm", null, new RealmOpenLog("fetchPopularStoriesFromBundle"), 2, null);
+            logger.verbose("Realm", new RealmOpenLog("fetchPopularStoriesFromBundle"));
             LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStoriesFromBundle");
          }
 
          try {
-            writeRealm.executeTransaction(new Realm.b() {
+            writeRealm.executeTransaction(new Realm.Transaction() {
                @Override
-               public final void a(Realm txRealm) {
+               public final void execute(Realm txRealm) {
                   Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
-                  BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
+                  BaseRecord latest = BaseRecordHelper.findLatestRecord(BaseRecord.companion, txRealm, false);
                   long timestamp;
                   if(latest == null) {
                      timestamp = 0L;
@@ -434,7 +438,7 @@ public final class PopularStoryCache {
                      RealmUtilsKt.logRealmClose("fetchPopularStoriesFromBundle", writeUptimeMillis, false);
                   }
                } catch (Throwable closeError) {
-                  of4.a(error, closeError);
+                  error.addSuppressed(closeError);
                }
             }
          }

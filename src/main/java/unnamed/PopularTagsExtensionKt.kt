@@ -4,6 +4,8 @@ import android.os.SystemClock
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
+import io.realm.RealmResults
+import io.realm.Sort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.story_api.GetHotStoriesRequest
@@ -128,10 +130,70 @@ suspend fun TagStoryDetail2.Companion.getTagStoriesByUser(
                         realm.executeTransaction {
                             // The response carries one detail, which is wrapped in a list to reuse
                             // the list-based saver.
-                            saveStoryDetails(it, listOf(response.detail))
+                            saveStoryDetails(it, listOf(response.detail), byUser = true)
                         }
                     }
                     Logger2.Forest.log("PopularTagsExtension") { "getTagStoriesByUser response stories count: ${response.detail.storiesCount}" }
                 }
         }
     }
+
+/** Id prefix of the detail rows a single user's tag stories (getTagStoriesByUser) store; list rows have none. */
+private const val BY_USER_ID_PREFIX = "user:"
+
+/**
+ * The stored tag story details of one kind ([byUser]: the single-user rows, else the hot / tag list rows),
+ * newest story first.
+ */
+private fun TagStoryDetail2.Companion.queryFor(realm: Realm, byUser: Boolean): RealmResults<TagStoryDetail2> {
+    val query = realm.where(TagStoryDetail2::class.java)
+    if (byUser) query.beginsWith("id", BY_USER_ID_PREFIX) else query.not().beginsWith("id", BY_USER_ID_PREFIX)
+    return query.sort("lastCreatedAt", Sort.DESCENDING).findAll()
+}
+
+/** Clears the stored details of one kind inside the caller's transaction, so a fetch refills that list from scratch. */
+private class TagStoryDetailWriter(private val realm: Realm, private val byUser: Boolean) {
+    fun write() {
+        TagStoryDetail2.queryFor(realm, byUser).deleteAllFromRealm()
+    }
+}
+
+private fun TagStoryDetail2.Companion.createWriter(realm: Realm, byUser: Boolean): TagStoryDetailWriter =
+    TagStoryDetailWriter(realm, byUser)
+
+/**
+ * Stores each server detail (inside the caller's transaction) as the row of its user: the user and the
+ * stories are upserted into their own tables and linked.
+ */
+private fun TagStoryDetail2.Companion.saveStoryDetails(realm: Realm, details: List<proto.TagStoryDetail>, byUser: Boolean = false) {
+    details.forEach { detail ->
+        val id = (if (byUser) BY_USER_ID_PREFIX else "") + detail.user.publicId
+        val row = realm.where(TagStoryDetail2::class.java).equalTo("id", id).findFirst()
+            ?: realm.createObject(TagStoryDetail2::class.java, id)
+        row.user = ChatUserProfile.companion.fromPbUser(detail.user, realm)
+        if (detail.hasLastCreatedAt()) row.lastCreatedAt = TimeUtils.toMillis(detail.lastCreatedAt)
+        row.caption = detail.caption
+        row.retweetCount = detail.retweetCount
+        row.stories.clear()
+        row.stories.addAll(Story.convertStories(detail.storiesList, realm))
+    }
+}
+
+/**
+ * Stores the featured albums of a tag / hot-story response (inside the caller's transaction): the albums
+ * the response no longer holds are removed, the others made or updated by album id.
+ */
+private fun TagFeatureStoryAlbum2.Companion.saveAlbums(realm: Realm, albums: List<proto.TagFeatureStoryAlbum>) {
+    val ids = albums.map { it.albumId }.toSet()
+    realm.where(TagFeatureStoryAlbum2::class.java).findAll()
+        .filter { it.albumId !in ids }
+        .forEach { it.deleteFromRealm() }
+    albums.forEach { album ->
+        val row = realm.where(TagFeatureStoryAlbum2::class.java).equalTo("albumId", album.albumId).findFirst()
+            ?: realm.createObject(TagFeatureStoryAlbum2::class.java, album.albumId)
+        row.albumName = album.albumName
+        row.username = album.username
+        row.coverUrl = album.coverUrl
+        row.readCount = album.readCount
+    }
+}

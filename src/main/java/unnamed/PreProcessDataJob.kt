@@ -23,5 +23,5 @@ internal suspend fun CameraPresenter.preProcessData(sendingData: SendingData, pr
     // The main item goes last, e.g. three stickers give it priority 3.
     sendingData.priority = list.size
     list.add(sendingData)
-    view.showPreview(previewBitmap, list)
+    view.showPreviewList(previewBitmap, list)
 }

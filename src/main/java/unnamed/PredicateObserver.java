@@ -10,12 +10,12 @@ import io.reactivex.disposables.Disposable;
  */
 public final class PredicateObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     private static final long serialVersionUID = -4403180040475402120L;
-    public final ru3<? super T> onNext;
-    public final iu3<? super Throwable> onError;
-    public final cu3 onComplete;
+    public final io.reactivex.functions.Predicate<? super T> onNext;
+    public final io.reactivex.functions.Consumer<? super Throwable> onError;
+    public final io.reactivex.functions.Action onComplete;
     public boolean done;
 
-    public PredicateObserver(ru3<? super T> t, iu3<? super Throwable> error, cu3 complete) {
+    public PredicateObserver(io.reactivex.functions.Predicate<? super T> t, io.reactivex.functions.Consumer<? super Throwable> error, io.reactivex.functions.Action complete) {
         this.onNext = t;
         this.onError = error;
         this.onComplete = complete;
@@ -23,7 +23,7 @@ public final class PredicateObserver<T> extends AtomicReference<Disposable> impl
 
     @Override
     public void onSubscribe(Disposable d) {
-        vu3.setOnce(this, d);
+        io.reactivex.internal.disposables.DisposableHelper.setOnce(this, d);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PredicateObserver<T> extends AtomicReference<Disposable> impl
         } catch (Throwable e) {
             // Upstream is disposed before the error is routed, so no further items reach the
             // predicate.
-            xt3.b(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             dispose();
             onError(e);
             return;
@@ -54,19 +54,19 @@ public final class PredicateObserver<T> extends AtomicReference<Disposable> impl
 
     @Override
     public void onError(Throwable t) {
-        // A second terminal error goes to w44.s instead of the handler.
+        // A second terminal error goes to RxJavaPlugins.onError instead of the handler.
         if (done) {
-            w44.s(t);
+            io.reactivex.plugins.RxJavaPlugins.onError(t);
             return;
         }
         done = true;
         try {
             onError.accept(t);
         } catch (Throwable ex) {
-            xt3.b(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             // If the error handler throws, the original error and the new one are passed on
             // together.
-            w44.s(new wt3(t, ex));
+            io.reactivex.plugins.RxJavaPlugins.onError(new io.reactivex.exceptions.CompositeException(t, ex));
         }
     }
 
@@ -79,18 +79,18 @@ public final class PredicateObserver<T> extends AtomicReference<Disposable> impl
         try {
             onComplete.run();
         } catch (Throwable e) {
-            xt3.b(e);
-            w44.s(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 
     @Override
     public void dispose() {
-        vu3.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return vu3.isDisposed(get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 }

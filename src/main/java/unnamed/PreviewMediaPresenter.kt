@@ -14,7 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.ImageViewState
@@ -32,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : AlbumView, CompressListener {
+class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : PreviewMediaContract.Presenter, CompressListener {
 
     internal val compressTasks: HashMap<Int, VideoCompressTask> by lazyNone { hashMapOf<Int, VideoCompressTask>() }
     private val mediaController: CompressTaskQueue by lazyNone { CompressTaskQueue() }
@@ -128,7 +130,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
                                 return@forEach
                             }
                             val image = images.firstOrNull()
-                            if (image?.type != 3) {
+                            if (image?.status != 3) {
                                 return@forEach
                             }
                         } else {
@@ -159,7 +161,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         val messageId = messageIdList[curPosition]
         val msg = ChatMessage2.companion.findMessageById(messageId, view.realm())
         val mediaInfo = formatMediaInfo(msg)
-        val fileSize = FileUtils.instance.formatFileSize(view.requireContext(), msg?.expireTime ?: 0L, false)
+        val fileSize = FileUtils.instance.formatFileSize(msg?.expireTime ?: 0L, 1, false)
         view.showDialog(fileSize, mediaInfo)
     }
 
@@ -177,7 +179,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         if (message.isCallStatusMessage()) {
             // With several members, the values of the last one win.
             message.members?.forEach {
-                size = it.duration
+                size = it.size
                 width = it?.width ?: 0
                 height = it?.height ?: 0
             }
@@ -188,7 +190,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             height = message.extra?.priority ?: 0
         }
         try {
-            val fileSize = SizeFormatter.formatSize(size)
+            val fileSize = FileUtils.instance.formatFileSize(size, 2, false)
             // A zero duration prints only the size. Otherwise the output looks like
             // "(<size>/3.50s) [720 x 1280]".
             if (duration == 0F) {
@@ -218,7 +220,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             height = matter.priority
         }
 
-        val orientation = Image2.resolveOrientation(width, height)
+        val orientation = Image2.Companion().resolveOrientation(width, height)
         val size = when (orientation) {
             Image2.AspectRatio.Horizontal -> thumbnailSize * orientation.value
 
@@ -241,10 +243,10 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             val taskId = taskDone
             val selectedTask = compressTasks[taskId] ?: return
             val taskItem = selectedTask.media
-            view.showToast(taskItem.mediaId, isChecked)
+            view.showToast(taskItem.id, isChecked)
         }
         if (selectedItem != null) {
-            view.showToast(selectedItem.mediaId, isChecked)
+            view.showToast(selectedItem.id, isChecked)
         }
     }
 
@@ -254,9 +256,9 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             // An out-of-range resolution, including the default -1, makes getOrNull return null as
             // the name.
             val videoResolution = VideoResolution.values().getOrNull(resolution)
-            view.requireContext().getString(2131953420, SizeFormatter.formatSize(size, 1, true), videoResolution?.displayName)
+            view.requireContext().getString(2131953420, FileUtils.instance.formatFileSize(size, 1, true), videoResolution?.displayName)
         } else {
-            view.requireContext().getString(2131953411, SizeFormatter.formatSize(size, 1, true))
+            view.requireContext().getString(2131953411, FileUtils.instance.formatFileSize(size, 1, true))
         }
         var sequence: CharSequence = text
         if (highlight) {
@@ -283,14 +285,14 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
 
     fun loadImageData(data: Any, imageView: ImageView) {
         view.mainScope.launch {
-            val file = FileUtils.loadGlideImageSuspend(data) ?: return@launch
+            val file = loadGlideImageSuspend(imageView.context, data) ?: return@launch
             imageView.displayFile(file)
         }
     }
 
-    fun loadImageWithOptions(data: Any, glideRequestOptions: af, imageView: ImageView) {
+    fun loadImageWithOptions(data: Any, glideRequestOptions: RequestOptions, imageView: ImageView) {
         view.mainScope.launch {
-            val file = FileUtils.loadGlideImageSuspend(data, glideRequestOptions) ?: return@launch
+            val file = loadGlideImageSuspend(imageView.context, data, glideRequestOptions) ?: return@launch
             imageView.displayFile(file, glideRequestOptions)
         }
     }
@@ -299,7 +301,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         val c = Conversation.findConversationById(conversationId, view.realm()) ?: return null
         // Only a conversation that is both c2c and top is returned. Any other conversation gives
         // null.
-        if (c.isC2c() && c.isTop) {
+        if (c.chatType == ChatMessage.ChatType.C2C.ordinal && c.isTop) {
             return c
         }
         return null
@@ -343,7 +345,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
 
     fun onSubsetClick(clickedView: View, subsetId: String, cover: String) {
         clickedView.launchInScope(view.mainScope) {
-            UploadUtil.launchUpdateClusterCoverJob(subsetId, cover, view.userContext()).join()
+            Story.updateClusterCover(subsetId, cover)
         }
     }
 
@@ -376,7 +378,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             val task = VideoCompressTask(item, getTargetResolution(item))
             // The task is stored under its id before it is queued, so onCompleted and onError can
             // find it. An id that is not in the map is ignored there.
-            compressTasks[task.taskId] = task
+            compressTasks[task.id] = task
             mediaController.addTask(task)
         }
     }
@@ -385,7 +387,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         view.mainScope.launch {
             val task = compressTasks[taskId] ?: return@launch
             val item = task.media
-            val resolution = task.resolution
+            val resolution = task.resolutionIndex
             var isSuccess = false
             var compressedPath: String? = null
             withContext(Dispatchers.IO) {
@@ -416,7 +418,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
     fun adjustGroupMediaItem(mediaItem: MediaItem) {
         view.mainScope.launch {
             withContext(Dispatchers.IO) {
-                MediaUtils.adjustGroupMediaItem(mediaItem, getTargetResolution(mediaItem))
+                adjustGroupMediaItemCoroutine(mediaItem)
             }
             view.showMedia(mediaItem)
         }
@@ -426,27 +428,27 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         val shot = story.shot ?: return
         // The tag is set before the coroutine starts. loadFileIntoView compares against it, so a
         // cover that arrives after the view was rebound is dropped.
-        previewImage.tag = story.id
+        previewImage.tag = story.localId
         previewImage.background = null
         // The shot URL is shown at once, and the fetched cover file replaces it later.
         glideRequest.loadString(shot.url).cloneOptions().into(previewImage)
-        val storyId = story.id
+        val storyId = story.localId
         view.mainScope.launch {
             try {
                 // pendingStoryIds makes sure only one fetch per story runs at a time. The id is
                 // removed on success and on failure, so a later bind can try again.
-                if (pendingStoryIds.contains(story.id)) {
+                if (pendingStoryIds.contains(story.localId)) {
                     return@launch
                 }
-                pendingStoryIds.add(story.id)
+                pendingStoryIds.add(story.localId)
                 val context = previewImage.context
                 val action = view.userContext()
                 val screenWidth = previewImage.resources.displayMetrics.widthPixels
-                val file = Story.fetchStoryCoverFile(context, action, story, screenWidth)
+                val file = Story.exportCoverFile(context, action, story, screenWidth)
                 previewImage.loadFileIntoView(storyId, glideRequest, file)
-                pendingStoryIds.remove(story.id)
+                pendingStoryIds.remove(story.localId)
             } catch (e: Exception) {
-                pendingStoryIds.remove(story.id)
+                pendingStoryIds.remove(story.localId)
                 Logger.e(e) { "Load story cover failed." }
             }
         }
@@ -465,7 +467,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         view.mainScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    ViewAuthorizedDataHandler2.isStoryPublicVisible(storyId)
+                    checkStoryPublicVisibleCoroutine(storyId)
                 }
                 view.showResult(result, coverUrl, startPos, storyId)
             } catch (global: Exception) {
@@ -480,22 +482,22 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         view.mainScope.launch {
             // The final resolution reaches the size check only when the pick feature is on.
             val isValid = if (FeatureSwitches.pickFeature.enabled()) {
-                FileUtils.checkMediaItemFileSize(mediaItem, isCleaning, finalResolution)
+                !MediaUtils.checkMediaFileSize(mediaItem, finalResolution).first
             } else {
-                FileUtils.checkMediaItemFileSize(mediaItem, isCleaning)
+                !MediaUtils.checkMediaFileSize(mediaItem, -1).first
             }
             // A media item that passes the check is adjusted on the IO dispatcher and then shown.
             // A failing one only gets a toast.
             if (isValid) {
                 adjustGroupMediaItem(mediaItem)
             } else {
-                view.showToast(mediaItem.mediaId, isChecked)
+                view.showToast(mediaItem.id, isChecked)
             }
         }
     }
 
     private fun showMediaItem(mediaItem: MediaItem, scaleImage: SubsamplingScaleImageView, photoView: ImageView, glideRequest: GlideRequest<*>) {
-        val imageOrientation = Image2.resolveOrientation(mediaItem.width, mediaItem.height)
+        val imageOrientation = Image2.Companion().resolveOrientation(mediaItem.width, mediaItem.height)
         // Only non-images whose orientation is Horizontal or Vertical use the tiled view.
         // Everything else goes through Glide into photoView.
         if (!mediaItem.isImage && (imageOrientation == Image2.AspectRatio.Horizontal || imageOrientation == Image2.AspectRatio.Vertical)) {
@@ -503,7 +505,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             scaleImage.visibility = View.VISIBLE
             // photoView stays visible until the tiles have loaded, so the area is never blank in
             // between.
-            scaleImage.setOnImageEventListener(object : SimpleImageEventListener() {
+            scaleImage.setOnImageEventListener(object : SubsamplingScaleImageView.DefaultOnImageEventListener() {
                 override fun onImageLoaded() {
                     photoView.visibility = View.GONE
                 }
@@ -524,11 +526,11 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
     fun loadPhotoImage(image: Image2, photoView: ImageView, scaleImage: SubsamplingScaleImageView, progressBar: ProgressBar) {
         val context = view.requireContext()
         val glideRequest = ImageLoader.with(context)
-        val url = image.originalUrl
+        val url = image.url
         val glideUrl = GlideUrlFactory.instance.buildGlideUrl(url)
         val thumbUrl = GlideUrlFactory.instance.buildGlideUrl(image.thumbnailUrl)
 
-        val orientation = Image2.resolveOrientation(image.width, image.height)
+        val orientation = Image2.Companion().resolveOrientation(image.width, image.height)
         val imageOrientation = orientation == Image2.AspectRatio.Horizontal || orientation == Image2.AspectRatio.Vertical
         view.mainScope.launch {
             // The full-size file is fetched first. If that fails, or loadImage reports an unknown
@@ -560,7 +562,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         // fails.
         val mimeType = BitmapUtils.INSTANCE.getImageMimeType(originalImage) ?: return true
         // 根据类型判断是否是大图
-        if (UrlUtils2.isValid(mimeType) || !imageOrientation) {
+        if (UrlUtils2.isGif(mimeType) || !imageOrientation) {
             photoView.visibility = View.VISIBLE
             scaleImage.visibility = View.GONE
             glideRequest.load(originalImage).addListener(object : RequestListener<Drawable> {
@@ -587,7 +589,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             scaleImage.setMinScale(computeScale)
             scaleImage.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
             scaleImage.setImage(ImageSource.uri(Uri.fromFile(originalImage)), ImageViewState(computeScale, PointF(0F, 0F), degree))
-            scaleImage.setOnImageEventListener(object : SimpleImageEventListener() {
+            scaleImage.setOnImageEventListener(object : SubsamplingScaleImageView.DefaultOnImageEventListener() {
                 override fun onImageLoaded() {
                     progressBar.visibility = View.GONE
                 }
@@ -600,7 +602,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    FyChatMessage(messageId).revoke()
+                    ChatMessage2.companion.revokeMessageSuspend(messageId)
                 }
                 // The loading state is set to true after a successful revoke and to false when it
                 // throws.
@@ -612,4 +614,19 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         }
     }
 
+}
+
+/** [data] (a url, uri or file) fetched through Glide's disk cache as a file, with [options] applied; null when it fails. */
+private suspend fun loadGlideImageSuspend(context: Context, data: Any, options: RequestOptions? = null): File? =
+    withContext(Dispatchers.IO) {
+        runCatching {
+            val request = Glide.with(context).asFile().load(data)
+            (if (options != null) request.apply(options) else request).submit().get()
+        }.getOrNull()
+    }
+
+/** Shows the image [file] in this view, with [options] applied. */
+private fun ImageView.displayFile(file: File, options: RequestOptions? = null) {
+    val request = Glide.with(this).load(file)
+    (if (options != null) request.apply(options) else request).into(this)
 }

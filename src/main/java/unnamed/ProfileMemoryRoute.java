@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity;
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment;
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment.Companion.PlayerFromScene;
 import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo;
 
@@ -46,10 +47,11 @@ public final class ProfileMemoryRoute extends Lambda implements Function3 {
         String str4 = map.get("scene");
         Integer scene;
         int intValue = str4 != null && (scene = StringsKt.toIntOrNull(str4)) != null ? scene : 0;
-        ProfileScene.of(0);
-        ProfileSubScene.of(0);
+        // A link carries no follow or app scene: both are 0 (none).
+        int followSceneValue = 0;
+        int appSceneValue = 0;
         PlayerStat.FromPage page = PlayerStat.FromPage.forNumber(intValue);
-        ProfileMemoryPlayerActivity.startPlayer(str, activity, null, 0, 0, str2, null, ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL, new StartPlayerStoryInfo(str2, 0.0f, null, 6, null), null, timestampMillis, new TrackSceneBundle(page == null ? PlayerStat.FromPage.UNKNOWN_PAGE : page));
+        ProfileMemoryPlayerActivity.startPlayer(str, activity, null, followSceneValue, appSceneValue, str2, null, PlayerFromScene.NORMAL, new StartPlayerStoryInfo(str2, 0.0f, null), null, timestampMillis, new TrackSceneBundle(page == null ? PlayerStat.FromPage.UNKNOWN_PAGE : page));
         return true;
     }
 

@@ -39,7 +39,7 @@ public interface ProfileSettings {
 
     Shot getRegion();
 
-    Story getPrivacy();
+    ChatRoomConfig getPrivacy();
 
     StoryAlbum getPrivacyLevel();
 
@@ -102,7 +102,7 @@ public interface ProfileSettings {
 
     void setRank(int rank);
 
-    void setPrivacy(Story privacy);
+    void setPrivacy(ChatRoomConfig privacy);
 
     void setPrivacyLevel(StoryAlbum privacyLevel);
 

@@ -20,7 +20,7 @@ class ProfileStoriesByLastTimeSaveTransaction(
             Story.refreshUserStoryCaches(realm, uid)
         }
         // Stories are saved as memories with a limit of 3 before subsets are linked.
-        MemoryStory.saveStoriesAsMemories(realm, response.storiesList, 3)
+        Memory.saveStoriesAsMemories(realm, response.storiesList, 3)
 
         // The thumbnail is looked up by clusterId and is null when the map lacks that cluster.
         for (story in response.storiesList) {

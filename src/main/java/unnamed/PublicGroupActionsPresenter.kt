@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 class PublicGroupActionsPresenter(
         override val view: PublicGroupActionsContract.View
-) : PublicGroupActionsPresenterContract {
+) : PublicGroupActionsContract.Presenter {
     init {
-        bindLifecycle()
+        bindLifecycle(this)
     }
 
     override fun dislikeExploreGroup(groupId: String, clickedView: View) {
@@ -19,18 +19,18 @@ class PublicGroupActionsPresenter(
                 // Only the batch call runs on the IO dispatcher. The view callbacks run back in
                 // the launching scope.
                 withContext(Dispatchers.IO) {
-                    ExploreGroup.batchDislikeExploreGroup(listOf(groupId))
+                    Group.batchDislikePublicGroups(listOf(groupId))
                 }
-                view.onDislikeExploreGroupResult(true, null)
+                view.onActionFinished(true, null)
             } catch (e: Exception) {
                 Logger2.error("PublicStoryPresenter", e, DislikeExploreGroupErrorLog)
-                view.onDislikeExploreGroupResult(false, e)
+                view.onActionFinished(false, e)
             }
         }
     }
 
-    override fun start() = Unit
+    override fun onStart() = Unit
 
-    override fun stop() = Unit
+    override fun onStop() = Unit
 
 }

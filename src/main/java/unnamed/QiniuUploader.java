@@ -41,7 +41,7 @@ public final class QiniuUploader extends FileDownloader {
      * getUploadManager; the SYNCHRONIZED mode is meant to keep concurrent first reads from
      * building two.
      */
-    public final Lazy<UploadManager> uploadManagerLazy = uf4.a(vf4.SYNCHRONIZED, UploadManagerInitializer.INSTANCE);
+    public final Lazy<UploadManager> uploadManagerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, UploadManagerInitializer.INSTANCE);
 
     @Override
     public @NonNull Observable<ChatEvent> download(@NonNull File file,
@@ -93,14 +93,14 @@ public final class QiniuUploader extends FileDownloader {
                             emitter.onComplete();
                         } else if (info.statusCode == 401) {
                             // 401 token过期
-                            Logger2.AppLogger.error$default(Logger2.forest, null, TokenExpiredLog.INSTANCE, 1, null);
+                            Logger2.forest.error(TokenExpiredLog.INSTANCE);
                             // A 401 means the upload token has expired. The message asks the
                             // caller to refresh the CDN config and retry.
                             ErrorMessageException errorMessageException = new ErrorMessageException("UploadTokenException, token is expired , update cdnConfig and retry");
                             emitter.onError(errorMessageException);
                         } else {
                             // 其他情况 认为是发生错误
-                            Logger2.AppLogger.error$default(Logger2.forest, null, new UploadFailLog(info, response), 1, null);
+                            Logger2.forest.error(new UploadFailLog(info, response));
                             // Any other non-OK response fails with the SDK's error text appended.
                             AppException exception = new AppException("upload, Upload Fail " + info.error);
                             emitter.onError(exception);
@@ -290,7 +290,7 @@ public final class QiniuUploader extends FileDownloader {
                     ErrorMessageException e = new ErrorMessageException("UploadTokenException, token is expired , update cdnConfig and retry");
                     continuation.resumeWith(ResultKt.createFailure(e));
                 } else {
-                    Logger2.AppLogger.error$default(Logger2.forest, null, new UploadFailLog(info, response), 1, null);
+                    Logger2.forest.error(new UploadFailLog(info, response));
                     AppException exception = new AppException("upload, Upload Fail " + info.error);
                     continuation.resumeWith(ResultKt.createFailure(exception));
                 }

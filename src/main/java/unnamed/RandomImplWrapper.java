@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes every random call on to the Random that getImpl returns.
  */
-public abstract class RandomImplWrapper extends AbstractRandom {
+public abstract class RandomImplWrapper extends kotlin.random.Random {
 
     public abstract Random getImpl();
 
     @Override
     public int nextBits(int bitCount) {
-        return RandomBits.takeUpperBits(getImpl().nextInt(), bitCount);
+        return kotlin.random.RandomKt.takeUpperBits(getImpl().nextInt(), bitCount);
     }
 
     @Override

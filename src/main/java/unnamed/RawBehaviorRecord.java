@@ -72,12 +72,12 @@ public final class RawBehaviorRecord {
                 // Each send call queues a request holding exactly one behaviour.
                 CollectRawBehaviorRequest request = CollectRawBehaviorRequest.newBuilder()
                         .addBehaviors(behavior).build();
-                TaskManager.Companion companion = TaskManager.Companion;
-                TaskEntity.Type taskType = TaskEntity.Type.RAW_BEHAVIOR_SEND;
+                InteractionRequest.InteractionType taskType = InteractionRequest.InteractionType.RAW_BEHAVIOR_SEND;
                 // The request is serialized now, so later changes to these public fields do not
                 // reach the queued task.
                 byte[] bytes = request.toByteArray();
-                TaskManager.Companion.addTask(companion, taskType, bytes, null, false, 12, null);
+                // Queued on the retry queue (a stored request the send queue sends).
+                RetryTask.enqueueRetryTask(taskType, bytes);
             }
         }
     }

@@ -23,7 +23,8 @@ fun ChatMessage2.Companion.downloadEmojiSoundIfNeed(emojis: Set<String>, loadToS
                 val file = File(getEmojiSoundLocalPath(emoji))
                 if (!file.exists()) {
                     val url = getEmojiSoundUrl(emoji)
-                    needDownloadSounds.add(DownloadRequest(url, file))
+                    // No sound address configured: nothing to download.
+                    if (url.isNotEmpty()) needDownloadSounds.add(DownloadRequest(url, file))
                 }
             }
 
@@ -38,7 +39,7 @@ fun ChatMessage2.Companion.downloadEmojiSoundIfNeed(emojis: Set<String>, loadToS
             if (loadToSoundPool) {
                 emojis.forEach { emoji ->
                     val file = File(getEmojiSoundLocalPath(emoji))
-                    SoundPlayer.Companion.getInstance().preload(file.absolutePath)
+                    SoundPlayer.getInstance().preload(file.absolutePath)
                 }
             }
         } catch (e: Throwable) {
@@ -49,43 +50,42 @@ fun ChatMessage2.Companion.downloadEmojiSoundIfNeed(emojis: Set<String>, loadToS
 
 fun ChatMessage2.Companion.getEmojiSoundLocalPath(emojiKey: String): String {
     val sb = StringBuilder()
-    sb.append(CoreStorage.getDirectory(BgmType.STICKER_SOUND).path).append(File.separator)
+    sb.append(CacheDirectories.getDirectory(BgmType.STICKER_SOUND).path).append(File.separator)
     sb.append(StringHelper.process("$emojiKey.mp3"))
     return sb.toString()
 }
 
 fun ChatMessage2.Companion.getEmojiSoundUrl(emojiKey: String): String {
+    // The sounds' base address is the remote setting "emoji_sticker_sounds"; unset, there is no URL
+    // (empty), and no download is made.
+    val baseUrl = ConfigCenter.getInstance().getString("emoji_sticker_sounds", "")
+    if (baseUrl.isEmpty()) return ""
     val sb = StringBuilder()
-    sb.append(
-        ConfigCenter.getInstance().string(
-            "emoji_sticker_sounds",
-            "http://cdn.example/emoji_sticker_sounds"
-        )
-    ).append(File.separator)
+    sb.append(baseUrl).append(File.separator)
     // The key is URL-encoded here, while the local file name passes through StringHelper.process,
     // so the two names can differ. File.separator is "/" on Android.
     sb.append(URLEncoder.encode(emojiKey, "UTF-8")).append(".mp3")
     return sb.toString()
 }
 
-fun ChatMessage2.Companion.collectReactionEmojis(realm: Realm, message: ChatMessage): Pair<List<ReactionEmoji>, Set<String>> {
-    // A null or empty reactionGroups gives an empty list and an empty set.
-    if (message.reactionGroups.isNullOrEmpty()) return emptyList<ReactionEmoji>() to emptySet()
+fun ChatMessage2.Companion.collectReactionEmojis(realm: Realm, message: ChatMessage2): Pair<List<ReactionEmoji>, Set<String>> {
+    // A null or empty reaction list (the message's Reaction rows, one per emoji) gives an empty list and an empty set.
+    if (message.attachments.isNullOrEmpty()) return emptyList<ReactionEmoji>() to emptySet()
 
     val emojiList = ArrayList<ReactionEmoji>()
     val unknownUserIds = LinkedHashSet<String>()
-    message.reactionGroups?.forEach { messageAttachment ->
-        messageAttachment.reactions?.forEach { reaction ->
-            val user = ChatUserProfile.findByUserId(reaction.userId, realm) ?: return@forEach
-            if (user.isUnknown()) {
+    message.attachments?.forEach { messageAttachment ->
+        messageAttachment.userReactions.forEach { reaction ->
+            val user = ChatUserProfile.findByUserId(reaction.userPublicId, realm) ?: return@forEach
+            if (user.shouldResetContact()) {
                 // Unknown users still appear in the list. They are also reported once each, in
                 // first-seen order.
                 ChatUserProfile.companion.resetConversationForUser(user.userId)
                 unknownUserIds.add(user.userId)
             }
             // An unrecognised emoji key becomes an empty string, and the reaction is kept.
-            val emoji = CustomEmojiHelper.getEmojiByKey(messageAttachment.emojiKey) ?: ""
-            emojiList.add(ReactionEmoji(user, reaction.time, emoji))
+            val emoji = CustomEmojiHelper.findEmojiFileName(messageAttachment.key) ?: ""
+            emojiList.add(ReactionEmoji(user, reaction.reactionTime, emoji))
         }
     }
     // Newest reaction first.
@@ -105,24 +105,33 @@ fun ChatMessage2.Companion.setFirstShowReactionSuccess(userContext: SundayUserCo
 }
 
 fun ChatMessage2.Companion.setNeedReactionGuideAnim(userContext: SundayUserContext) {
-    CoreStorage.preferences().putBoolean(ConfigKeyResolver.withUserId("KEY_NEED_REACTION_GUIDE_ANIM", userContext), true)
+    CoreStorage.preferences().putBoolean(withUserId("KEY_NEED_REACTION_GUIDE_ANIM", userContext), true)
 }
 
 fun ChatMessage2.Companion.needReactionGuideAnim(userContext: SundayUserContext): Boolean {
     // True only when neither the guide-anim flag nor the first-show flag has been set.
-    return !CoreStorage.preferences().getBoolean(ConfigKeyResolver.withUserId("KEY_NEED_REACTION_GUIDE_ANIM", userContext))
+    return !CoreStorage.preferences().getBoolean(withUserId("KEY_NEED_REACTION_GUIDE_ANIM", userContext))
             && !isFirstShowReactionSuccess(userContext)
 }
 
+/** Whether any of the message's reactions (its Reaction rows) gained reactions since their counts were last refreshed. */
 fun ChatMessage2.needsReactionRefresh(): Boolean {
     if (!isValid()) return false
+    return attachments?.any { it.needsReactionRefresh() } == true
+}
+
+private fun Record.needsReactionRefresh(): Boolean {
+    if (!isValid()) return false
+    val reactions = userReactions
+    val distinctReactionCount = lastReactionCount
+    val latestReaction = latestUserReaction
     // A stored count below the list size means reactions were added since the last refresh.
-    if (distinctReactionCount < (reactions?.size ?: 0)) return true
+    if (distinctReactionCount < reactions.size) return true
     // Compare the newest reaction in the list with the stored latest one
     return when {
         // A deleted latestReaction object reports no refresh needed.
         latestReaction != null && !latestReaction!!.isValid() -> false
-        else -> reactions?.lastOrNull()?.userId != latestReaction?.userId
+        else -> reactions.lastOrNull()?.userPublicId != latestReaction?.userPublicId
     }
 }
 
@@ -130,7 +139,7 @@ fun ChatMessage2.Companion.clearReactionGuideState(userContext: SundayUserContex
     if (userContext == null) return
 
     CoreStorage.preferences().remove("${userContext.userId}KEY_FIRST_SHOW_REACTION_SUCCESS")
-    CoreStorage.preferences().remove(ConfigKeyResolver.withUserId("KEY_NEED_REACTION_GUIDE_ANIM", userContext))
+    CoreStorage.preferences().remove(withUserId("KEY_NEED_REACTION_GUIDE_ANIM", userContext))
 
     // Also clears the same key from the per-user preferences.
     userContext.userPreferences().remove("KEY_FIRST_SHOW_REACTION_SUCCESS")
@@ -149,9 +158,9 @@ private fun Realm.refreshReactionCountsOf(id: String) {
     where(ChatMessage2::class.java)
         .equalTo("id", id)
         .findFirst()
-        ?.apply {
+        ?.attachments?.forEach {
             // These cached values are what needsReactionRefresh compares against.
-            distinctReactionCount = reactions?.size ?: 0
-            latestReaction = reactions?.lastOrNull()
+            it.lastReactionCount = it.userReactions.size.toLong()
+            it.latestUserReaction = it.userReactions.lastOrNull()
         }
 }

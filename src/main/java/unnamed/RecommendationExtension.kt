@@ -32,32 +32,32 @@ private var onboardingSeq = 0L
  * listed leaves flags and seqs untouched.
  */
 fun Recommendation.Companion.upsertRecommendation(realm: Realm, pbRecommend: PBRecommend, page: QueryRecommendsRequest.Page, seq: Long) {
-    recommendationById(realm, pbRecommend.id).let { connectedRecommendation ->
+    findOneById(realm, pbRecommend.id).let { connectedRecommendation ->
         (connectedRecommendation ?: realm.createObject(Recommendation::class.java, pbRecommend.id)).also {
-            it.userPublicId = pbRecommend.user.publicId
+            it.userId = pbRecommend.user.publicId
             // A null here means the proto wrapper was unset, not an empty value.
             it.overrideAvatar = if (pbRecommend.hasOverrideAvatar()) pbRecommend.overrideAvatar.value else null
             it.text = pbRecommend.text
             it.read = pbRecommend.read
             it.greeted = pbRecommend.greeted
-            it.sceneValue = pbRecommend.sceneValue
+            it.scene = pbRecommend.sceneValue
             it.createdAt = TimeUtils.protoTimestampToMillisExact(pbRecommend.createdAt)
             it.updatedAt = TimeUtils.protoTimestampToMillisExact(pbRecommend.updatedAt)
             it.debugText= pbRecommend.debugText
             when (page) {
                 QueryRecommendsRequest.Page.ADD_FRIEND -> {
-                    it.addFriend = true
-                    it.addFriendSeq = seq
+                    it.isFromAddFriend = true
+                    it.addFriendOrder = seq
                 }
 
                 QueryRecommendsRequest.Page.STORY -> {
-                    it.story = true
-                    it.storySeq = seq
+                    it.isFromStory = true
+                    it.storyOrder = seq
                 }
 
                 QueryRecommendsRequest.Page.ONBOARDING -> {
-                    it.onboarding = true
-                    it.onboardingSeq = seq
+                    it.isFromOnboarding = true
+                    it.onboardingOrder = seq
                 }
 
                 else -> {
@@ -97,8 +97,7 @@ suspend fun Recommendation.Companion.getOnboardingRecommends(): OnboardingRecomm
                     realmInstance.executeTransaction { realm ->
                         ChatUserProfile.companion.copyPBUsersToRealm(response.recommendFriendsList.map { it.user }
                                                                    .plus(response.recommendKolsList.map { it.user }),
-                                                           realm = realm,
-                                                           updateRecommendation = true)
+                                                           realm = realm)
                         response.groupsList.forEach { }
                     }
                 } catch (e: Throwable) {
@@ -169,12 +168,11 @@ suspend fun Recommendation.Companion.getRecommendations(perPage: Int, page: Quer
             realmInstance.executeTransaction { realm ->
                 ChatUserProfile.companion.copyPBUsersToRealm(response.recommendsList
                                                            .map { it.user },
-                                                   realm = realm,
-                                                   updateRecommendation = true)
+                                                   realm = realm)
                 // Users are copied for every recommend, including those filtered out below.
                 response.recommendsList.forEachIndexed { index, pbRecommend ->
                     // users with a pending friend request are not stored as recommendations
-                    if (FriendRequestState.findFriendRequestByUserId(realm, friendUserId = pbRecommend.user.publicId) == null) {
+                    if (FriendRequestQueriesKt.findFriendRequestByUserId(FriendRequestState.companion, realm, pbRecommend.user.publicId) == null) {
 
                         // Advanced before the upsert so the stored seq is the running total. With
                         // three recommends all stored after a reset, they get 0, 1 and 3; a
@@ -246,10 +244,10 @@ suspend fun Recommendation.Companion.markRecommendations(readUserPublicIds: List
                 // left.
                 realmInstance.executeTransaction { realm ->
                     if (deleteUserPublicIds.isNotEmpty()) {
-                        recommendationsByIds(realm, deleteUserPublicIds.toTypedArray()).run { deleteAllFromRealm() }
+                        recommendationsByUserIds(realm, deleteUserPublicIds.toTypedArray()).run { deleteAllFromRealm() }
                     }
                     if (readUserPublicIds.isNotEmpty()) {
-                        recommendationsByIds(realm, readUserPublicIds.toTypedArray()).run {
+                        recommendationsByUserIds(realm, readUserPublicIds.toTypedArray()).run {
                             // This field name must match the field that upsertRecommendation fills
                             // from the proto's read flag.
                             setBoolean("read", true)
@@ -275,3 +273,7 @@ suspend fun Recommendation.Companion.markRecommendations(readUserPublicIds: List
 
     }
 }
+
+/** The stored recommendations of the users [userPublicIds] (the userId column; mark requests name users, not recommendation ids). */
+private fun recommendationsByUserIds(realm: Realm, userPublicIds: Array<String>): io.realm.RealmResults<Recommendation> =
+    realm.where(Recommendation::class.java).`in`("userId", userPublicIds).findAll()

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.PropertyReference;
 import kotlin.jvm.internal.FunctionReference;
 
 public class ReflectionFactory {
-    public KotlinClass createKotlinClass(Class cls) {
+    public kotlin.reflect.KClass createKotlinClass(Class cls) {
 
         return new ClassReference(cls);
     }
 
-    public KotlinPackage createPropertyReference(Class cls, String str) {
+    public kotlin.reflect.KDeclarationContainer createPropertyReference(Class cls, String str) {
 
         return new PackageReference(cls, str);
     }
@@ -37,12 +37,12 @@ public class ReflectionFactory {
     /**
      * Both methods return the reference itself without wrapping it.
      */
-    public KotlinProperty asMutableCollection(PropertyReference reference) {
+    public kotlin.reflect.KProperty asMutableCollection(PropertyReference reference) {
 
         return reference;
     }
 
-    public DeclarationDescriptor asMutableProperty(FunctionReference p) {
+    public kotlin.reflect.KFunction asMutableProperty(FunctionReference p) {
 
         return p;
     }

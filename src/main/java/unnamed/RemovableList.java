@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Subclasses implement getSize and removeAt. size and remove(int) are final and delegate to them.
  */
-public abstract class RemovableList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+public abstract class RemovableList<E> extends AbstractList<E> implements List<E>, kotlin.jvm.internal.markers.KMutableList {
     
     public abstract int getSize();
     

@@ -5,7 +5,7 @@ package unnamed
  */
 private suspend fun ShotPlayFragmentPresenter.removeFeaturedStoryFromAlbumTask(albumId: Long, storyIds: List<String>) {
     try {
-        StoryAlbum.removeFeaturedStories(albumId, storyIds)
+        StoryAlbum.removeFeaturedStory(albumId, storyIds.toMutableList())
     } catch (e: Exception) {
         AppLogger.warn("ShotPlayFragmentPresenter", message = RemoveFeaturedStoryErrorMessage(albumId, storyIds))
     }

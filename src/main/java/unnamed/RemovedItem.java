@@ -4,9 +4,9 @@ package unnamed;
  * Wraps one removed item. toString renders it as Removed[item].
  */
 public final class RemovedItem {
-    public final oy4 item;
+    public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 
-    public RemovedItem(oy4 item) {
+    public RemovedItem(kotlinx.coroutines.internal.LockFreeLinkedListNode item) {
         this.item = item;
     }
 

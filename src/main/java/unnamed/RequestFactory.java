@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public interface RequestFactory<T, Y> {
   @NonNull
-  eb<T, Y> obtainRequest(@NonNull ib context);
+  ModelLoader<T, Y> obtainRequest(@NonNull MultiModelLoaderFactory context);
 
   void release();
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public class RequestManagerLifecycleListener implements ae {
+public class RequestManagerLifecycleListener implements com.bumptech.glide.manager.Lifecycle {
     // Listeners are started as soon as they are added
     @Override
-    public void b(@NonNull be listener) {
+    public void addListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -13,6 +13,6 @@ public class RequestManagerLifecycleListener implements ae {
      * Removing a listener does nothing, so it never receives a stop call.
      */
     @Override
-    public void a(@NonNull be listener) {
+    public void removeListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     }
 }

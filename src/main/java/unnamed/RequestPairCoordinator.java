@@ -2,45 +2,47 @@ package unnamed;
 
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
 
 /**
  * Pairs a primary request with a second request that runs only after the primary fails. Both
  * states are guarded by requestLock, and results are passed up to the optional parent.
  */
-public final class RequestPairCoordinator implements xe, we {
+public final class RequestPairCoordinator implements RequestCoordinator, Request {
     @Nullable
-    public final xe parentCoordinator;
-    public volatile we primaryRequest;
+    public final RequestCoordinator parentCoordinator;
+    public volatile Request primaryRequest;
     @GuardedBy("requestLock")
-    public xe.a primaryState;
+    public RequestCoordinator.RequestState primaryState;
     public final Object requestLock;
-    public volatile we thumbRequest;
+    public volatile Request thumbRequest;
     @GuardedBy("requestLock")
-    public xe.a thumbState;
+    public RequestCoordinator.RequestState thumbState;
 
-    public RequestPairCoordinator(Object requestLock, @Nullable xe parentCoordinator) {
+    public RequestPairCoordinator(Object requestLock, @Nullable RequestCoordinator parentCoordinator) {
         // Both start CLEARED; setRequests must run before any other method, since every method
         // uses the requests.
-        xe.a requestState = xe.a.CLEARED;
+        RequestCoordinator.RequestState requestState = RequestCoordinator.RequestState.CLEARED;
         this.primaryState = requestState;
         this.thumbState = requestState;
         this.requestLock = requestLock;
         this.parentCoordinator = parentCoordinator;
     }
 
-    public void setRequests(we full, we thumb) {
+    public void setRequests(Request full, Request thumb) {
         this.primaryRequest = full;
         this.thumbRequest = thumb;
     }
 
     @Override
-    public void i() {
+    public void begin() {
         synchronized (this.requestLock) {
             // Only the primary is begun here; the second starts from d when the primary fails. A
             // repeat call while running does nothing.
-            if (this.primaryState != xe.a.RUNNING) {
-                this.primaryState = xe.a.RUNNING;
-                this.primaryRequest.i();
+            if (this.primaryState != RequestCoordinator.RequestState.RUNNING) {
+                this.primaryState = RequestCoordinator.RequestState.RUNNING;
+                this.primaryRequest.begin();
             }
         }
     }
@@ -49,10 +51,10 @@ public final class RequestPairCoordinator implements xe, we {
     public void clear() {
         synchronized (this.requestLock) {
             // The primary is always cleared; the second only when it is not already CLEARED.
-            this.primaryState = xe.a.CLEARED;
+            this.primaryState = RequestCoordinator.RequestState.CLEARED;
             this.primaryRequest.clear();
-            if (this.thumbState != xe.a.CLEARED) {
-                this.thumbState = xe.a.CLEARED;
+            if (this.thumbState != RequestCoordinator.RequestState.CLEARED) {
+                this.thumbState = RequestCoordinator.RequestState.CLEARED;
                 this.thumbRequest.clear();
             }
         }
@@ -61,22 +63,22 @@ public final class RequestPairCoordinator implements xe, we {
     @Override
     public void pause() {
         synchronized (this.requestLock) {
-            xe.a requestState = this.primaryState;
-            xe.a requestState2 = xe.a.RUNNING;
+            RequestCoordinator.RequestState requestState = this.primaryState;
+            RequestCoordinator.RequestState requestState2 = RequestCoordinator.RequestState.RUNNING;
             // Only a RUNNING request becomes PAUSED; other states are kept.
             if (requestState == requestState2) {
-                this.primaryState = xe.a.PAUSED;
+                this.primaryState = RequestCoordinator.RequestState.PAUSED;
                 this.primaryRequest.pause();
             }
             if (this.thumbState == requestState2) {
-                this.thumbState = xe.a.PAUSED;
+                this.thumbState = RequestCoordinator.RequestState.PAUSED;
                 this.thumbRequest.pause();
             }
         }
     }
 
     @Override
-    public boolean b(we request) {
+    public boolean canSetImage(Request request) {
         boolean result;
         synchronized (this.requestLock) {
             // The parent is asked first; with no parent the answer depends only on the pair check.
@@ -86,7 +88,7 @@ public final class RequestPairCoordinator implements xe, we {
     }
 
     @Override
-    public boolean c(we request) {
+    public boolean canNotifyStatusChanged(Request request) {
         boolean result;
         synchronized (this.requestLock) {
             result = parentCanNotifyStatusChanged() && isRequestPair(request);
@@ -95,7 +97,7 @@ public final class RequestPairCoordinator implements xe, we {
     }
 
     @Override
-    public boolean j(we request) {
+    public boolean canNotifyCleared(Request request) {
         boolean result;
         synchronized (this.requestLock) {
             result = parentCanNotifyCleared() && isRequestPair(request);
@@ -105,33 +107,33 @@ public final class RequestPairCoordinator implements xe, we {
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyCleared() {
-        xe coordinator = this.parentCoordinator;
-        return coordinator == null || coordinator.j(this);
+        RequestCoordinator coordinator = this.parentCoordinator;
+        return coordinator == null || coordinator.canNotifyCleared(this);
     }
 
     @GuardedBy("requestLock")
     public final boolean parentCanSetImage() {
-        xe coordinator = this.parentCoordinator;
-        return coordinator == null || coordinator.b(this);
+        RequestCoordinator coordinator = this.parentCoordinator;
+        return coordinator == null || coordinator.canSetImage(this);
     }
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyStatusChanged() {
-        xe coordinator = this.parentCoordinator;
-        return coordinator == null || coordinator.c(this);
+        RequestCoordinator coordinator = this.parentCoordinator;
+        return coordinator == null || coordinator.canNotifyStatusChanged(this);
     }
 
     // The second request only counts once the primary one has failed
     @GuardedBy("requestLock")
-    public final boolean isRequestPair(we request) {
-        return request.equals(this.primaryRequest) || (this.primaryState == xe.a.FAILED && request.equals(this.thumbRequest));
+    public final boolean isRequestPair(Request request) {
+        return request.equals(this.primaryRequest) || (this.primaryState == RequestCoordinator.RequestState.FAILED && request.equals(this.thumbRequest));
     }
 
     @Override
     public boolean isRunning() {
         synchronized (this.requestLock) {
-            xe.a requestState = this.primaryState;
-            xe.a requestState2 = xe.a.RUNNING;
+            RequestCoordinator.RequestState requestState = this.primaryState;
+            RequestCoordinator.RequestState requestState2 = RequestCoordinator.RequestState.RUNNING;
             // Running if either request runs; g is true if either succeeded, while e needs both to
             // be CLEARED.
             return requestState == requestState2 || this.thumbState == requestState2;
@@ -139,71 +141,71 @@ public final class RequestPairCoordinator implements xe, we {
     }
 
     @Override
-    public boolean a() {
+    public boolean isAnyResourceSet() {
         synchronized (this.requestLock) {
             // Asks the requests themselves, not the states kept here.
-            return this.primaryRequest.a() || this.thumbRequest.a();
+            return this.primaryRequest.isAnyResourceSet() || this.thumbRequest.isAnyResourceSet();
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean isComplete() {
         synchronized (this.requestLock) {
-            xe.a requestState = this.primaryState;
-            xe.a requestState2 = xe.a.SUCCESS;
+            RequestCoordinator.RequestState requestState = this.primaryState;
+            RequestCoordinator.RequestState requestState2 = RequestCoordinator.RequestState.SUCCESS;
             return requestState == requestState2 || this.thumbState == requestState2;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean isCleared() {
         synchronized (this.requestLock) {
-            xe.a requestState = this.primaryState;
-            xe.a requestState2 = xe.a.CLEARED;
+            RequestCoordinator.RequestState requestState = this.primaryState;
+            RequestCoordinator.RequestState requestState2 = RequestCoordinator.RequestState.CLEARED;
             return requestState == requestState2 && this.thumbState == requestState2;
         }
     }
 
     @Override
-    public void f(we request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.requestLock) {
             // Success of a request that is neither one changes no state, but the parent is still
             // told.
             if (request.equals(this.primaryRequest)) {
-                this.primaryState = xe.a.SUCCESS;
+                this.primaryState = RequestCoordinator.RequestState.SUCCESS;
             } else if (request.equals(this.thumbRequest)) {
-                this.thumbState = xe.a.SUCCESS;
+                this.thumbState = RequestCoordinator.RequestState.SUCCESS;
             }
             if (this.parentCoordinator != null) {
-                this.parentCoordinator.f(this);
+                this.parentCoordinator.onRequestSuccess(this);
             }
         }
     }
 
     // A failed primary request starts the second one; a failed second one is reported upwards
     @Override
-    public void d(we request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.requestLock) {
             // Any request other than the second is taken as the primary failing. The second is
             // started only if it is not already RUNNING, and only its failure reaches the parent.
             if (!request.equals(this.thumbRequest)) {
-                this.primaryState = xe.a.FAILED;
-                if (!(this.thumbState == xe.a.RUNNING)) {
-                    this.thumbState = xe.a.RUNNING;
-                    this.thumbRequest.i();
+                this.primaryState = RequestCoordinator.RequestState.FAILED;
+                if (!(this.thumbState == RequestCoordinator.RequestState.RUNNING)) {
+                    this.thumbState = RequestCoordinator.RequestState.RUNNING;
+                    this.thumbRequest.begin();
                 }
             } else {
-                this.thumbState = xe.a.FAILED;
+                this.thumbState = RequestCoordinator.RequestState.FAILED;
                 if (this.parentCoordinator != null) {
-                    this.parentCoordinator.d(this);
+                    this.parentCoordinator.onRequestFailed(this);
                 }
             }
         }
     }
 
     @Override
-    public xe getRoot() {
-        xe root;
+    public RequestCoordinator getRoot() {
+        RequestCoordinator root;
         synchronized (this.requestLock) {
             // Walks up the parents to the topmost coordinator.
             root = this.parentCoordinator != null ? this.parentCoordinator.getRoot() : this;
@@ -212,13 +214,13 @@ public final class RequestPairCoordinator implements xe, we {
     }
 
     @Override
-    public boolean h(we other) {
+    public boolean isEquivalentTo(Request other) {
         // Equivalent only to another pair whose primary and second requests both match through h.
         if (!(other instanceof RequestPairCoordinator)) {
             return false;
         }
         RequestPairCoordinator requestPairCoordinator = (RequestPairCoordinator) other;
-        if (!this.primaryRequest.h(requestPairCoordinator.primaryRequest) || !this.thumbRequest.h(requestPairCoordinator.thumbRequest)) {
+        if (!this.primaryRequest.isEquivalentTo(requestPairCoordinator.primaryRequest) || !this.thumbRequest.isEquivalentTo(requestPairCoordinator.thumbRequest)) {
             return false;
         }
         return true;

@@ -16,9 +16,9 @@ public final class RetryPolicy {
   /**
    * Always an immutable copy, so a later change to the caller's set has no effect here.
    */
-  public final Set<ApiStatus2.RetryCode> nonFatalStatusCodes;
+  public final Set<io.grpc.Status.Code> nonFatalStatusCodes;
 
-  public RetryPolicy(int maxAttempts, long hedgingDelayNanos, Set<ApiStatus2.RetryCode> nonFatalStatusCodes) {
+  public RetryPolicy(int maxAttempts, long hedgingDelayNanos, Set<io.grpc.Status.Code> nonFatalStatusCodes) {
     this.maxAttempts = maxAttempts;
     this.hedgingDelayNanos = hedgingDelayNanos;
     // Guava's copyOf throws NullPointerException for a null set or a null element.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import io.reactivex.internal.functions.Functions.NaturalComparator;
 
 public final class ReverseComparator implements Comparator {
     public static final ReverseComparator INSTANCE = new ReverseComparator();
@@ -22,6 +21,6 @@ public final class ReverseComparator implements Comparator {
     public final Comparator<Comparable<Object>> reversed() {
         // Reversing descending order gives natural order, so the shared NaturalComparator instance
         // is returned.
-        return (Comparator<Comparable<Object>>) (Comparator) NaturalComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class RoomEventHandler {
     public final void handleEvent(PBEvent event) throws InvalidProtocolBufferException {
         Intrinsics.checkNotNullParameter(event, "event");
 
-        Logger2.Companion logger = Logger2.instance;
+        Logger2.Forest logger = Logger2.instance;
         final PBEvent event2 = event;
         class CombineEventLog extends Lambda<Object> implements Function0<Object> {
 
@@ -122,7 +122,7 @@ public final class RoomEventHandler {
             }
         }
 
-        Logger2.Companion.log(logger, "RoomEventHandler", null, new CombineEventLog(event2), 2, null);
+        logger.log("RoomEventHandler", new CombineEventLog(event2));
         EventType type = event.getType();
         if (type != null) {
             switch (type) {
@@ -144,7 +144,7 @@ public final class RoomEventHandler {
                             }
                         }
 
-                        Logger2.Companion.w(logger, "RoomEventHandler", null, new UnknownInviteSubtypeLog(roomInvite2), 2, null);
+                        logger.w("RoomEventHandler", new UnknownInviteSubtypeLog(roomInvite2));
                         return;
                     }
 
@@ -152,7 +152,7 @@ public final class RoomEventHandler {
                     // Drops any buffered invite for the same room and every buffered live-party
                     // invite. At most one live-party invite is ever buffered: the last one
                     // received.
-                    CollectionUtils2.removeIf((List)this.inviteEvents, (Function1)(new InviteRoomFilter(roomInvite)));
+                    CollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new InviteRoomFilter(roomInvite)));
                     List inviteList = this.inviteEvents;
                     String inviteRoomId = roomInvite.getRoom().getId();
                     Intrinsics.checkNotNullExpressionValue(inviteRoomId, "roomInvite.room.id");
@@ -178,20 +178,20 @@ public final class RoomEventHandler {
                             }
                         }
 
-                        Logger2.Companion.w(logger, "RoomEventHandler", null, new UnknownUpdateSubtypeLog(room2), 2, null);
+                        logger.w("RoomEventHandler", new UnknownUpdateSubtypeLog(room2));
                         return;
                     }
 
                     Intrinsics.checkNotNullExpressionValue(room, "room");
                     // A room reported with no users drops its buffered invites, so they are never
                     // applied.
-                    if (LPRoomExtensionKt.getUsersCount(room) <= 0) {
+                    if (LPRoomUserCountKt.userCount(room) <= 0) {
                         CollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new RemoveRoomEventFilter(room)));
                     }
 
                     ++this.eventCount;
                     // Only the last update received per room is kept, whatever its event date.
-                    CollectionUtils2.removeIf((List)this.updateEvents, (Function1)(new RoomEventFilter(room)));
+                    CollectionsKt.removeAll((List)this.updateEvents, (Function1)(new RoomEventFilter(room)));
                     List updateList = this.updateEvents;
                     String updateRoomId = room.getId();
                     Intrinsics.checkNotNullExpressionValue(updateRoomId, "room.id");
@@ -216,7 +216,7 @@ public final class RoomEventHandler {
                             }
                         }
 
-                        Logger2.Companion.w(logger, "RoomEventHandler", null, new UnknownActivitySubtypeLog(roomActivity2), 2, null);
+                        logger.w("RoomEventHandler", new UnknownActivitySubtypeLog(roomActivity2));
                         return;
                     } else {
                         // Activities are not deduplicated; each one is applied in date order.
@@ -237,7 +237,7 @@ public final class RoomEventHandler {
                     this.pendingInvites.remove(cancelRoomInviteEvent.getRoomId());
                     RoomState.Companion roomState = RoomState.Companion;
                     Intrinsics.checkNotNullExpressionValue(cancelRoomInviteEvent, "cancelRoomInviteEvent");
-                    LPRoomExtensionKt.handleCancelInvite(roomState, cancelRoomInviteEvent);
+                    LPRoomExtensionKt.handleCancelRoomInvite(roomState, cancelRoomInviteEvent);
                 default:
             }
         }
@@ -253,7 +253,7 @@ public final class RoomEventHandler {
         RoomInviteEvent mergedEvent;
         if (oldEvent != null) {
             // Keep the cached invite, flagged as from a message if either one was
-            mergedEvent = RoomInviteEvent.copyWithDefaults$default(oldEvent, (LPRoomInvite)null, 0L, oldEvent.isFromMessage() || event.isFromMessage(), 3, (Object)null);
+            mergedEvent = new RoomInviteEvent(oldEvent.getInvite(), oldEvent.getTimestampMillis(), oldEvent.isFromMessage() || event.isFromMessage());
         } else {
             mergedEvent = null;
         }
@@ -330,7 +330,7 @@ public final class RoomEventHandler {
                 // Within a room, events run oldest first by event date. An invite dated before an
                 // update for the same room is applied first, even though updates were grouped
                 // first.
-                ListSorter.sortWith(entry.getValue(), (o1, o2) -> compareByDate(o1, o2));
+                entry.getValue().sort((o1, o2) -> compareByDate(o1, o2));
             }
 
             class PreConsumeLog extends Lambda<Object> implements Function0<Object> {
@@ -347,7 +347,7 @@ public final class RoomEventHandler {
                 }
             }
 
-            Logger2.Companion.log(Logger2.instance, "RoomEventHandler", null, new PreConsumeLog(roomEventMap), 2, null);
+            Logger2.instance.log("RoomEventHandler", new PreConsumeLog(roomEventMap));
 
             it = roomEventMap.entrySet().iterator();
 
@@ -373,7 +373,7 @@ public final class RoomEventHandler {
                                 DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
                                 Timestamp inviteDate = event.getDate();
                                 Intrinsics.checkNotNullExpressionValue(inviteDate, "event.date");
-                                long inviteMillis = dateTimeUtils.protoTimestampToMillisExact(inviteDate);
+                                long inviteMillis = dateTimeUtils.timestampToMillis(inviteDate);
                                 // fromMessage is false here, so merging keeps a true flag set by
                                 // an earlier cached invite.
                                 this.cachePendingInvite(new RoomInviteEvent(roomInvite, inviteMillis, false));
@@ -409,7 +409,7 @@ public final class RoomEventHandler {
                 throw e;
             }
 
-            Logger2.Companion logger = Logger2.instance;
+            Logger2.Forest logger = Logger2.instance;
             Throwable throwable = (Throwable)e;
             class ConsumeErrorLog extends Lambda<Object> implements Function0<Object> {
 
@@ -424,7 +424,7 @@ public final class RoomEventHandler {
                     return Intrinsics.stringPlus("consumeEvents error events:", this.roomEventMap);
                 }
             }
-            logger.logEx("RoomEventHandler", throwable, (Function0)(new ConsumeErrorLog(roomEventMap)));
+            logger.e("RoomEventHandler", throwable, (Function0)(new ConsumeErrorLog(roomEventMap)));
         } finally {
             // Runs on success, on failure and on a beta rethrow alike.
             this.clear();
@@ -451,10 +451,10 @@ public final class RoomEventHandler {
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
         Timestamp date = o1.getPbEvent().getDate();
         Intrinsics.checkNotNullExpressionValue(date, "o1.pbEvent.date");
-        long firstMillis = dateTimeUtils.protoTimestampToMillisExact(date);
+        long firstMillis = dateTimeUtils.timestampToMillis(date);
         date = o2.getPbEvent().getDate();
         Intrinsics.checkNotNullExpressionValue(date, "o2.pbEvent.date");
-        return Long.compare(firstMillis, dateTimeUtils.protoTimestampToMillisExact(date));
+        return Long.compare(firstMillis, dateTimeUtils.timestampToMillis(date));
     }
 
     // Matches invites of the same room and any live-party invite

@@ -47,6 +47,9 @@ public class RoomState extends RealmObject implements RoomStateStore {
      * Boxed, so null stands apart from true and false. It starts as null.
      */
     public Boolean pinned;
+    /** Not in the proxy; callers set and read it (LPRoomExtension.writeHidden / writeContainsMe). */
+    @io.realm.annotations.Ignore public boolean hidden;
+    @io.realm.annotations.Ignore public boolean containsMe;
 
     public RoomState() {
         // Only proxy subclasses need this call

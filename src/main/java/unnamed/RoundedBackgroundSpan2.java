@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.style.LineBackgroundSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Background span drawn once per line: a copy shifted by 4 dp in the secondary colour, then the
  * same shape in place in the primary colour. Lines of one span join into one padded block.
@@ -80,12 +82,12 @@ public final class RoundedBackgroundSpan2 implements LineBackgroundSpan {
                 c.drawRoundRect((f4 - measureText) - padding, top - padding, f4 + measureText + padding, bottom + padding, radius, radius, p);
             } else if (i3 != 0) {
                 this.path.reset();
-                CornerRadiiHelper.INSTANCE.setCornerRadii(this.corners, radius, radius, true, true, false, false);
+                CornerRadiiHelper.fillCornerRadii(this.corners, radius, radius, true, true, false, false);
                 this.path.addRoundRect(left - padding, top - padding, right + padding, bottom, this.corners, Path.Direction.CW);
                 c.drawPath(this.path, p);
             } else if (i5 != 0) {
                 this.path.reset();
-                CornerRadiiHelper.INSTANCE.setCornerRadii(this.corners, radius, radius, false, false, true, true);
+                CornerRadiiHelper.fillCornerRadii(this.corners, radius, radius, false, false, true, true);
                 this.path.addRoundRect(left - padding, top, right + padding, bottom + padding, this.corners, Path.Direction.CW);
                 c.drawPath(this.path, p);
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalnodex.daycam.chat.save.SaveMediaChooseContract;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
+import io.reactivex.disposables.Disposable;
 import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class SaveMediaChoosePresenter implements BasePresenter {
     }
 
     @Override
-    public void release() {
+    public void releaseResources() {
     }
 
     public final String getConversationId() {
@@ -49,11 +50,16 @@ public final class SaveMediaChoosePresenter implements BasePresenter {
         return this.messageIds;
     }
 
+    /** The view's presenter lifecycle was created (bindLifecycle): the messages load from here. */
     @Override
+    public void onCreate() {
+        this.fetchMessages();
+    }
+
     public void fetchMessages() {
         // The subscription is disposed when the view is destroyed, so callbacks stop after
         // teardown.
-        SubscriptionToken disposable = MessageQueries.findMessagesByIdsDefaults(ChatMessage2.companion, this.getView().realm(), this.groupMessageIds, true, false, 8, null)
+        Disposable disposable = ChatMessage2.findMessagesByIds(this.getView().realm(), this.groupMessageIds, true)
                 .asFlowable()
                 .filter((it) -> {
                     return isResultLoaded(it);

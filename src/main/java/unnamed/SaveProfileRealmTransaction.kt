@@ -8,7 +8,7 @@ import io.realm.Realm
 class SaveProfileRealmTransaction(private val presenter: ProfileMemoryPlayerPresenter) :
     Realm.Transaction {
     override fun execute(realm: Realm) {
-        ContactFriendlyName.createContact(
+        ChatUserProfile.companion.createContact(
             presenter.contactId,
             realm,
             true

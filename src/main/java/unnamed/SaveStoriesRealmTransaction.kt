@@ -12,7 +12,7 @@ internal class SaveStoriesRealmTransaction(
 
     override fun execute(realm: Realm) {
         stories.forEach {
-            StoryRecord.save(it, realm)
+            Story.convertStory(it, realm)
         }
     }
 }

@@ -3,23 +3,23 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Folds every item into the seed with the reducer and emits the final value once the source
  * completes.
  */
-public final class ScanSeedObservable<T, R> extends SingleSource<R> {
-    public final ThrowingBiFunction<R, ? super T, R> reducer;
+public final class ScanSeedObservable<T, R> extends Single<R> {
+    public final io.reactivex.functions.BiFunction<R, ? super T, R> reducer;
     public final Subscribable<T> source;
     public final R seed;
 
     public static final class ScanSeedObserver<T, R> implements Observer<T>, Disposable {
-        public final MaybeObserver<? super R> downstream;
-        public final ThrowingBiFunction<R, ? super T, R> reducer;
+        public final SingleObserver<? super R> downstream;
+        public final io.reactivex.functions.BiFunction<R, ? super T, R> reducer;
         /**
          * This is the running accumulator. Null marks the observer as terminated, so a null seed
          * behaves as if already finished.
@@ -27,7 +27,7 @@ public final class ScanSeedObservable<T, R> extends SingleSource<R> {
         public R value;
         public Disposable upstream;
 
-        public ScanSeedObserver(MaybeObserver<? super R> downstream, ThrowingBiFunction<R, ? super T, R> reducer, R value) {
+        public ScanSeedObserver(SingleObserver<? super R> downstream, io.reactivex.functions.BiFunction<R, ? super T, R> reducer, R value) {
             this.downstream = downstream;
             this.value = value;
             this.reducer = reducer;
@@ -70,7 +70,7 @@ public final class ScanSeedObservable<T, R> extends SingleSource<R> {
             if (r != null) {
                 try {
                     R apply = this.reducer.apply(r, t);
-                    ObjectUtils.requireNonNull(apply, "The reducer returned a null value");
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(apply, "The reducer returned a null value");
                     this.value = apply;
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
@@ -91,14 +91,14 @@ public final class ScanSeedObservable<T, R> extends SingleSource<R> {
         }
     }
 
-    public ScanSeedObservable(Subscribable<T> source, R seed, ThrowingBiFunction<R, ? super T, R> reducer) {
+    public ScanSeedObservable(Subscribable<T> source, R seed, io.reactivex.functions.BiFunction<R, ? super T, R> reducer) {
         this.source = source;
         this.seed = seed;
         this.reducer = reducer;
     }
 
     @Override
-    public void subscribeActual(MaybeObserver<? super R> observer) {
+    public void subscribeActual(SingleObserver<? super R> observer) {
         this.source.subscribe(new ScanSeedObserver<>(observer, this.reducer, this.seed));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneTapTrackEvent extends TrackEvent {
      public SceneTapTrackEvent(Scene scene, boolean success) {
-     super(MapsKt.mapOf(TuplesKt.to("scene", checkScene(scene).getValue()), TuplesKt.to("success", success ? "1" : "0")),
+     super(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("scene", checkScene(scene).getValue()), kotlin.TuplesKt.to("success", success ? "1" : "0")),
      TrackPointType.CLIENT_MISC_EVENT, "event:feature-story:tap");
      }
 

@@ -10,6 +10,7 @@ import com.zalnodex.daycam.SundayApp
  */
 object ScreenInfo {
 
+    @get:JvmName("screenSizeValue")
     val screenSize: Size
         get() {
             val metrics = SundayApp.appContext.resources.displayMetrics

@@ -13,17 +13,17 @@ public final class SearchARStickerPresenter implements BasePresenter {
     public SearchARStickerPresenter(SearchARStickerContract.View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
-        // Lifecycle binding happens at construction, which is why onAttach and onDetach are left
+        // Lifecycle binding happens at construction, which is why onAttachView and onDetachView are left
         // empty.
         LifecycleBindings.bindLifecycle(this);
     }
 
     @Override // unnamed.BasePresenter
-    public void onAttach() {
+    public void onAttachView() {
     }
 
     @Override // unnamed.BasePresenter
-    public void onDetach() {
+    public void onDetachView() {
     }
 
     @Override

@@ -22,7 +22,7 @@ class SearchToAddFriendPresenterImpl(override val view: SearchToAddFriendContrac
 
             try {
                 val user = withContext(Dispatchers.IO) {
-                    searchUser(ChatUserProfile, searchUserType, queryString)
+                    ChatUserProfile.companion.searchUser2(searchUserType, queryString)
                 }
                 // Once the view's realm is closed, a late result shows nothing at all.
                 if (!view.realm().isClosed) {
@@ -32,18 +32,18 @@ class SearchToAddFriendPresenterImpl(override val view: SearchToAddFriendContrac
                             SearchType.Username -> 50
                             else -> 8
                         }
-                        view.showUser(user.publicId, entry)
+                        view.openProfile(user.publicId, entry)
                     } else {
-                        view.showUserNotFound()
+                        view.showTipsDialog()
                     }
                 }
             } catch (e: Exception) {
                 Logger.f(e) { "searchUser error " }
                 // When no mapped message exists, the exception text is appended to the generic
                 // unknown-error string.
-                val errorMessage = messageFor(e)
-                        ?: view.getString(R.string.common_unknown_error) + ": " + e.message
-                view.showError(errorMessage)
+                val errorMessage = e.userFacingMessage()
+                        ?: view.requireContext().getString(R.string.common_unknown_error) + ": " + e.message
+                view.showErrorDialog(errorMessage)
             } finally {
                 clickedView.isEnabled = true
             }

@@ -3,6 +3,7 @@ package unnamed
 import proto.StoryClientTimeQuery
 import proto.story_api.QuerySelfStoriesResponse
 import io.realm.Realm
+import io.realm.Sort
 
 /**
  * 获取自己的动态列表保存事务
@@ -19,12 +20,12 @@ class SelfStoriesSaveTransaction(
         val storiesToKeep = 2
         // Only a LATEST query touches existing memory stories and dates before saving.
         if (query == StoryClientTimeQuery.LATEST) {
-            val uid = UserContext.currentUid
-            MemoryStory.queryMemoryStories(realm, uid, storiesToKeep).b()
-            MemoryDate.queryMemoryDates(realm, uid, storiesToKeep, false).b()
+            val uid = UserContext.currentUid.orEmpty()
+            Memory.queryUserMemories(realm, uid, storiesToKeep, Sort.DESCENDING).deleteAllFromRealm()
+            MemoryDate.queryMemoryDates(realm, uid, storiesToKeep, false).deleteAllFromRealm()
         }
 
-        MemoryStory.saveStoriesAsMemories(realm, response.storiesList, storiesToKeep)
+        Memory.saveStoriesAsMemories(realm, response.storiesList, storiesToKeep)
 
     }
 }

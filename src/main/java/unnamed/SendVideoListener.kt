@@ -11,14 +11,14 @@ class SendVideoListener(val outputFile: File, val targetPath: Ref.ObjectRef<Stri
         Logger2.i(SendVideoProgressLog(progress))
     }
 
-    override fun onComplete() {
+    override fun onSuccess() {
         Logger2.i(SendVideoOutputLog(outputFile))
         // If the move throws, isSuccess stays false because the flag is set afterward.
-        FileUtils.instance.moveFileByPath(outputFile.absolutePath, targetPath.element)
+        FileUtils.instance.moveFileByPath(outputFile.absolutePath, targetPath.element, true)
         isSuccess.element = true
     }
 
-    override fun isCancelled(): Boolean = false
+    override fun isCanceled(): Boolean = false
 
     override fun onError(exception: Exception) {
         Logger2.e(exception, SendVideoErrorLog)

@@ -7,7 +7,6 @@ import kotlin.sequences.SequenceScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.SequenceBuilderIterator;
 
 public class SequenceBuilderKt {
     /**
@@ -16,11 +15,9 @@ public class SequenceBuilderKt {
      */
     public static final <T> Iterator<T> iterator(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator<>();
-        // The iterator is passed as both the scope and the completion, so each yielded value and
-        // the block's end both reach it.
-        sequenceBuilderIterator.setNextStep(gj4.createCoroutineUnintercepted(block, sequenceBuilderIterator, sequenceBuilderIterator));
-        return sequenceBuilderIterator;
+        // The stdlib's builder iterator is both the scope and the completion, so each yielded
+        // value and the block's end both reach it.
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     public static final <T> Sequence<T> asSequence(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {

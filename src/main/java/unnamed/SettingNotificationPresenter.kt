@@ -16,7 +16,7 @@ class SettingNotificationPresenter(override val view: SettingNotificationContrac
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.updateUserSetting(flag, intentValue)
+                    ChatUserProfile.companion.updateUserSetting(flag, intentValue)
                 }
                 view.onSettingUpdated(true, flag, intentValue)
             } catch (e: Exception) {
@@ -26,7 +26,7 @@ class SettingNotificationPresenter(override val view: SettingNotificationContrac
         }
     }
 
-    override fun onViewAttached() {}
+    override fun onAttachView() {}
 
-    override fun onViewDetached() {}
+    override fun onDetachView() {}
 }

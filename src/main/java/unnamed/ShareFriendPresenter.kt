@@ -66,7 +66,7 @@ class ShareFriendPresenter(override val view: ShareFriendContract.View) : BasePr
                         }
                     }
                 }
-                shareStyleView.setQrCodeBitmap(bitmap)
+                bitmap?.let { shareStyleView.setQrCodeBitmap(it) }
                 withContext(Dispatchers.IO) {
                     val b = Bitmap.createBitmap(
                         bitmapSize, bitmapSize,

@@ -34,7 +34,7 @@ public final class ShareParams extends BundleParams {
         public final BundleParams createTextShare(String summary) {
             Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundleParams = new BundleParams(4, null, 2, null);
-            bundleParams.put("req_type", 3);
+            bundleParams.putInt("req_type", 3);
             bundleParams.putString("summary", summary);
             return bundleParams;
         }
@@ -42,17 +42,17 @@ public final class ShareParams extends BundleParams {
         public final BundleParams createImageListShare(ArrayList<String> imgUrl) {
             Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
             BundleParams bundleParams = new BundleParams(4, null, 2, null);
-            bundleParams.put("req_type", 3);
+            bundleParams.putInt("req_type", 3);
             // Here imageUrl holds a list, while web, audio and app shares store a single string
             // under the same key.
-            bundleParams.putStringList("imageUrl", imgUrl);
+            bundleParams.getBundle().putStringArrayList("imageUrl", imgUrl);
             return bundleParams;
         }
 
         public final BundleParams createVideoShare(String videoUrl) {
             Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
             BundleParams bundleParams = new BundleParams(4, null, 2, null);
-            bundleParams.put("req_type", 4);
+            bundleParams.putInt("req_type", 4);
             bundleParams.putString("videoPath", videoUrl);
             return bundleParams;
         }
@@ -64,7 +64,7 @@ public final class ShareParams extends BundleParams {
             Intrinsics.checkNotNullParameter(summary, "summary");
             Intrinsics.checkNotNullParameter(appName, "appName");
             BundleParams bundleParams = new BundleParams(0, null, 2, null);
-            bundleParams.put("req_type", 1);
+            bundleParams.putInt("req_type", 1);
             bundleParams.putString("title", title);
             bundleParams.putString("targetUrl", targetUrl);
             bundleParams.putString("imageUrl", imgUrl);
@@ -87,7 +87,7 @@ public final class ShareParams extends BundleParams {
             String desc = response.getDesc();
             Intrinsics.checkNotNullExpressionValue(desc, "response.desc");
             // The app name comes from string resources, not from the response.
-            String string = SundayApp.context.getContext().getString(R.string.app_name);
+            String string = SundayApp.context.getString(R.string.app_name);
             Intrinsics.checkNotNullExpressionValue(string, "SundayApp.context.getString(R.string.app_name)");
             return createWebShare(text, url, imageUrl, desc, string);
         }
@@ -99,10 +99,10 @@ public final class ShareParams extends BundleParams {
             Intrinsics.checkNotNullParameter(summary, "summary");
             Intrinsics.checkNotNullParameter(appName, "appName");
             BundleParams bundleParams = new BundleParams(1, null, 2, null);
-            bundleParams.put("req_type", 1);
+            bundleParams.putInt("req_type", 1);
             bundleParams.putString("title", title);
             bundleParams.putString("targetUrl", targetUrl);
-            bundleParams.putStringList("imageUrl", imgUrl);
+            bundleParams.getBundle().putStringArrayList("imageUrl", imgUrl);
             bundleParams.putString("summary", summary);
             bundleParams.putString("appName", appName);
             return bundleParams;
@@ -116,7 +116,7 @@ public final class ShareParams extends BundleParams {
             Intrinsics.checkNotNullParameter(summary, "summary");
             Intrinsics.checkNotNullParameter(appName, "appName");
             BundleParams bundleParams = new BundleParams(0, null, 2, null);
-            bundleParams.put("req_type", 2);
+            bundleParams.putInt("req_type", 2);
             bundleParams.putString("title", title);
             bundleParams.putString("targetUrl", targetUrl);
             // The key is spelled audio_url, unlike the camelCase keys beside it.
@@ -131,7 +131,7 @@ public final class ShareParams extends BundleParams {
             Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
             Intrinsics.checkNotNullParameter(appName, "appName");
             BundleParams bundleParams = new BundleParams(0, null, 2, null);
-            bundleParams.put("req_type", 5);
+            bundleParams.putInt("req_type", 5);
             // The local path goes under imageLocalUrl, not imageUrl.
             bundleParams.putString("imageLocalUrl", imgUrl);
             bundleParams.putString("appName", appName);
@@ -144,7 +144,7 @@ public final class ShareParams extends BundleParams {
             Intrinsics.checkNotNullParameter(summary, "summary");
             Intrinsics.checkNotNullParameter(appName, "appName");
             BundleParams bundleParams = new BundleParams(0, null, 2, null);
-            bundleParams.put("req_type", 6);
+            bundleParams.putInt("req_type", 6);
             bundleParams.putString("title", title);
             bundleParams.putString("imageUrl", imgUrl);
             bundleParams.putString("summary", summary);

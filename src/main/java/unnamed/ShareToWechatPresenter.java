@@ -140,12 +140,12 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         if (config.getConfigsOrBuilderList().isEmpty()) {
             return;
         }
-        userProfile = ChatUserProfile.findUserProfileWithDefaults(ChatUserProfile.Companion, SundayUserContext.Companion.getInstance(),
-                presenter.getView().realm(), false, 4, null);
-        rawAvatarUrl = userProfile == null ? null : userProfile.getRawAvatarUrl();
+        userProfile = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, SundayUserContext.Companion.currentUserPublicId(),
+                presenter.getView().realm(), false);
+        rawAvatarUrl = userProfile == null ? null : userProfile.rawAvatarUrl;
         if (rawAvatarUrl == null || rawAvatarUrl.length() == 0) {
             if (userProfile != null) {
-                defaultUrl = userProfile.getDefaultAvatarUrl();
+                defaultUrl = userProfile.getAvatarUrl();
             }
             if (defaultUrl == null) {
                 return;
@@ -156,7 +156,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
             presenter.configUrls.add(defaultUrl);
             presenter.getView().hideShareIcons();
         } else {
-            Logger.Companion.logMessage(() -> "rawAvatarUrl , " + rawAvatarUrl);
+            Logger.Companion.d(() -> "rawAvatarUrl , " + rawAvatarUrl);
 
             for (SharePopperConfig.PopperConfigOrBuilder builder : config.getConfigsOrBuilderList()) {
                 // configUrls[i] lines up with configs[i] only while the list started empty.
@@ -187,7 +187,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         Observable<List<DownloadRequest>> partyPopsObservable;
         // An album share uses only that album's cover and never queries stories.
         if (this.albumId != null) {
-            StoryAlbum album = StoryAlbumQueries.findAlbumWithDefaults(StoryAlbum.Companion, getView().realm(), this.albumId, false, 4, null);
+            StoryAlbum album = StoryAlbumRealmKt.findAlbum$default(StoryAlbum.Companion, getView().realm(), this.albumId, false, 4, null);
             if (album == null) {
                 // A missing album falls back to whatever pops are already cached, which may be
                 // none.
@@ -259,7 +259,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
                 } catch (OutOfMemoryError ignored) {
                     return new ShareCombineResult(list, bytes, bitmapList);
                 } catch (Exception ex) {
-                    Logger.Companion.logThrowableWithMessage(ex, BitmapListErrorLog.INSTANCE);
+                    Logger.Companion.e(ex, BitmapListErrorLog.INSTANCE);
                     return new ShareCombineResult(list, bytes, bitmapList);
                 }
                 return new ShareCombineResult(list, bytes, bitmapList);
@@ -305,13 +305,13 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         long t = SystemClock.uptimeMillis();
         boolean isLogRealmIteratorTimeEnable = FeatureSwitches.INSTANCE.getRealmTraceSetting().getValue();
         if (isLogRealmIteratorTimeEnable) {
-            Logger.Companion.logRealmOpenWithDefaults(Logger.Companion, "Realm", null, new RealmOpenLog("ShareToWechatPresenter"), 2, null);
+            Logger.Companion.v("Realm", new RealmOpenLog("ShareToWechatPresenter"));
             LogRecorder.INSTANCE.getPendingMessages().add("ShareToWechatPresenter");
         }
 
         try {
             ArrayList<DownloadRequest> downloads = new ArrayList<>();
-            final List<Story> stories = StoryQueries.findUserStoriesWithDefaults(Story.Companion, SundayUserContext.Companion.getInstance(), realm, false, false, 4, null);
+            final List<Story> stories = StoryQueriesKt.findUserStories(Story.Companion, SundayUserContext.Companion.currentUserPublicId(), realm, false, false);
             for (Story story : stories) {
                 Shot shot = story.getShot();
                 if (shot == null) {
@@ -319,16 +319,16 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
                 }
 
                 // Only stories with a shot that pass this type check become downloads.
-                if (TaskMediaRef.isUnknownType(story)) {
-                    downloads.add(new DownloadRequest(shot.getDownloadUrl(),
-                            CacheDirectories.getCacheFile(CacheDirType.MEMORY, presenter.getView().userContext(), shot.getCacheKey()), 0L, 0, 12, null));
+                if (StoryFileUtils.isUnknownType(story)) {
+                    downloads.add(new DownloadRequest(shot.getUrl(),
+                            CacheDirectories.getCacheFile(CacheDirType.MEMORY, presenter.getView().userContext(), shot.getCdnFileKey()), 0L, 0, 12, null));
                 }
             }
 
             // If no story qualifies, every non-empty album's cover is used, with the cache file
             // named by the MD5 of the cover URL.
             if (downloads.isEmpty()) {
-                for (StoryAlbum album : StoryAlbumQueries.findNonEmptyAlbums(StoryAlbum.Companion, realm, SundayUserContext.Companion.getInstance(), false)) {
+                for (StoryAlbum album : StoryAlbumRealmKt.findNonEmptyAlbumsByContact(StoryAlbum.Companion, realm, SundayUserContext.Companion.currentUserPublicId(), false)) {
                     downloads.add(new DownloadRequest(album.getCover(),
                             CacheDirectories.getCacheFile(CacheDirType.MEMORY, presenter.getView().userContext(), HashUtils.toMD5(album.getCover())), 0L, 0, 12, null));
                 }
@@ -355,7 +355,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
     }
 
     private static void onLoadPicturesError(ShareToWechatPresenter presenter, Throwable error) {
-        Logger.Companion.logThrowableWithMessage(error, LoadPictureErrorLog.INSTANCE);
+        Logger.Companion.e(error, LoadPictureErrorLog.INSTANCE);
         presenter.getView().lockShareButton();
     }
 
@@ -374,7 +374,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         // Rendering gives at most two posters, so the default case holds nothing.
         switch (size) {
             case 0:
-                Logger.Companion.logThrowableWithMessageWithDefaults(Logger.Companion, null, SharePictureErrorLog.INSTANCE, 1, null);
+                Logger.Companion.e((Throwable) null, SharePictureErrorLog.INSTANCE);
                 presenter.getView().lockShareButton();
                 break;
             case 1:
@@ -410,10 +410,10 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         if (presenter.shareTarget == WechatShareMessage.Companion.getSceneSession()) {
             filePath = shareImageFile.getPath();
         } else {
-            File imageDir = AppDirectories.INSTANCE.getImageDir();
+            File imageDir = CacheDirectories.getDir(BgmType.IMAGE);
             // This reads the clock again, so the name can differ from the first file's.
             File newFile = new File(imageDir.getPath(), "share_" + System.currentTimeMillis() + ".png");
-            FileUtils.moveFileWithDefaults(FileUtils.instance, shareImageFile, newFile, false, 4, null);
+            FileUtils.instance.moveFile(shareImageFile, newFile, false);
             filePath = newFile.getPath();
         }
 
@@ -427,7 +427,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
             new SocialHelper(fragment).shareToWeChat(WechatShareMessage.Companion.createLocalImageMessage(presenter.shareTarget, filePath), null);
         } else {
             Long albumId = presenter.albumId;
-            String miniProgramPath = albumId == null ? WeChatHelper.Companion.getHomePagePath() : WeChatHelper.Companion.getAlbumPagePath(albumId.toString());
+            String miniProgramPath = albumId == null ? WeChatHelper.Companion.getProfilePagePath() : WeChatHelper.Companion.getAlbumPagePath(albumId.toString());
 
             // Stays a single space unless one of the cases below sets a title.
             String title = " ";
@@ -439,15 +439,15 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
 
             // An album that is found overrides both the title and the summary.
             if (presenter.albumId != null) {
-                StoryAlbum album = StoryAlbumQueries.findAlbumWithDefaults(StoryAlbum.Companion, presenter.getView().realm(), presenter.albumId, false, 4, null);
+                StoryAlbum album = StoryAlbumRealmKt.findAlbum$default(StoryAlbum.Companion, presenter.getView().realm(), presenter.albumId, false, 4, null);
                 if (album != null) {
-                    title = album.getTitle();
+                    title = album.getName();
                     summary = presenter.getView().requireContext().getString(2131953846);
                 }
             }
-            new SocialHelper(fragment).shareToWeChat(WechatShareMessage.Companion.createMiniProgramMessageWithDefaults(
+            new SocialHelper(fragment).shareToWeChat(WechatShareMessage.Companion.createWebpageMessage$default(
                     WechatShareMessage.Companion, presenter.shareTarget, "https://share-app.example/", "YOUR_MINI_PROGRAM_ID",
-                    miniProgramPath, filePath, title, summary, false, WeChatHelper.Companion.getMiniProgramType(), 128, null), null);
+                    miniProgramPath, filePath, title, summary, false, (BuildConfig.IS_BETA_VERSION ? 2 : 0), 128, null), null);
         }
         // Called after either share path; it does not wait for a result from WeChat.
         presenter.getView().closeDialog();

@@ -14,7 +14,7 @@ public final class ShotExtrasKt {
      * "SHOT_COMPATIBLE_KEY_A_8". It returns null when the lookup gives null.
      */
     public static final String getCompatibleShotKey(ShotDataModel shot) {
-        String formatMessage = TitleTextFormatter.getFormatMessage("SHOT_COMPATIBLE_KEY_A_" + shot.getDuration());
+        String formatMessage = TitleTextFormatter.getTitleText("SHOT_COMPATIBLE_KEY_A_" + shot.getDuration());
         if (formatMessage == null) {
             return null;
         }
@@ -41,8 +41,8 @@ public final class ShotExtrasKt {
                         .build());
         // Protobuf setters reject null with a NullPointerException, so an absent value leaves the
         // field at its default.
-        if (ShotDataModel.Companion.getBgColorInfo(shotDataModel) != null) {
-            filterId.setBgColorInfo(ShotDataModel.Companion.getBgColorInfo(shotDataModel));
+        if (ShotDataModel.COMPANION.extractBgColorInfo(shotDataModel) != null) {
+            filterId.setBgColorInfo(ShotDataModel.COMPANION.extractBgColorInfo(shotDataModel));
         }
         // Checked first because the Integer is unboxed below.
         if (shotDataModel.getBrandId() != null) {
@@ -84,11 +84,11 @@ public final class ShotExtrasKt {
             if (timestamp2.longValue() > 0L) {
                 DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
                 Long sourceCreatedAt = shotDataModel.getTimestamp2();
-                filterId.setSourceCreatedAt(dateTimeUtils.millisToProtoTimestamp(sourceCreatedAt.longValue()));
+                filterId.setSourceCreatedAt(dateTimeUtils.nanosToTimestamp(sourceCreatedAt.longValue() * 1000000L));
             }
         }
-        if (ShotDataModel.Companion.getToolInfo(shotDataModel) != null) {
-            filterId.setToolInfo(ShotDataModel.Companion.getToolInfo(shotDataModel));
+        if (ShotDataModel.COMPANION.toToolInfo(shotDataModel) != null) {
+            filterId.setToolInfo(ShotDataModel.COMPANION.toToolInfo(shotDataModel));
         }
         filterId.setHasQuickShot(shotDataModel.isSaved());
         filterId.setHasStabilization(shotDataModel.isHidden());

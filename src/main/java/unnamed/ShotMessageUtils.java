@@ -88,10 +88,10 @@ public final class ShotMessageUtils {
         }
         // An empty sourceId selects STORY_DRAFT, otherwise CHAT_MEDIA. The cache and thumb lookups
         // below use the same rule and must stay in step with it.
-        File shotRoot = (shot.getSourceId().length() == 0) ? CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT) : CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA);
-        boolean bl = shot.getFileName().length() > 0;
+        File shotRoot = (shot.getServerId().length() == 0) ? CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT) : CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA);
+        boolean bl = shot.getShotResFileName().length() > 0;
 
-        return bl ? new File(shotRoot, shot.getFileName()) : null;
+        return bl ? new File(shotRoot, shot.getShotResFileName()) : null;
     }
 
     @Nullable
@@ -101,16 +101,16 @@ public final class ShotMessageUtils {
         if (shot == null) {
             throw new IllegalArgumentException(Intrinsics.stringPlus(" Require shot is null,messageId ", $this$shotCacheFile.getSummary()).toString());
         }
-        CharSequence cacheKey = shot.getCacheKey();
+        CharSequence cacheKey = shot.getCdnFileKey();
         // A non-empty cache key takes precedence, so the directory rule applies only when there is
         // no key.
         if (cacheKey != null && cacheKey.length() != 0) {
-            return CacheHelper.Companion.getFile(shot.getCacheKey());
+            return CacheHelper.Companion.getFile(shot.getCdnFileKey());
         }
-        File file = (shot.getSourceId().length() == 0 ? 1 : 0) != 0 ? CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT) : CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA);
+        File file = (shot.getServerId().length() == 0 ? 1 : 0) != 0 ? CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT) : CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA);
         File file2 = file;
 
-        return new File(file2, shot.getCacheFileName());
+        return new File(file2, shot.getShotResFileName());
     }
 
     @Nullable
@@ -121,8 +121,8 @@ public final class ShotMessageUtils {
             throw new IllegalArgumentException(Intrinsics.stringPlus(" Require shot is null,messageId ", $this$thumbFile.getSummary()).toString());
         }
 
-        File shotRoot = (shot.getSourceId().length() == 0) ? CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT) : CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA);
-        return new File(shotRoot, shot.getPreviewFileName());
+        File shotRoot = (shot.getServerId().length() == 0) ? CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT) : CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA);
+        return new File(shotRoot, shot.getThumbnailFileName());
     }
 
     @NotNull
@@ -205,7 +205,7 @@ public final class ShotMessageUtils {
                 Collection collection = $this$shouldShowInAlbum2.getAttachments();
                 boolean be = collection == null || collection.isEmpty();
                 // Messages with attachments or not yet expired are excluded
-                boolean uriMessage = !be || $this$shouldShowInAlbum.getExpireTime() >= InviteCodeUtil.Companion.getOneDayAgoMillis();
+                boolean uriMessage = !be || $this$shouldShowInAlbum.getExpireTime() >= InviteCodeUtil.instance.getOneDayAgoMillis();
 
                 if (!uriMessage) {
                     Shot shot = $this$shouldShowInAlbum2.getBody();

@@ -19,18 +19,20 @@ public final class ShotWaitTrackPointKt {
     builder.setId(UUID.randomUUID().toString());
     builder.setType(TrackPointType.CLIENT_SHOT_WAIT);
     // Divided by 1000 and narrowed to int, e.g. 5999 becomes 5; larger quotients wrap.
-    builder.setTimestamp((int) ($this$toClientTrackPoint.getTimestamp() / 1000L));
+    builder.setTimestamp((int) ($this$toClientTrackPoint.getCreatedAt() / 1000L));
     // The whole args value fills the shot key through its string form.
     String resUri = String.format(ShotWaitTrackPoint.Companion.getShotKeyFormat(), Arrays.copyOf(new Object[]{
-        $this$toClientTrackPoint.getArgs()
+        $this$toClientTrackPoint.getShotId()
     }, 1));
     Intrinsics.checkNotNullExpressionValue(resUri, "java.lang.String.format(this, *args)");
     builder.setResUri(resUri);
-    builder.setUserPublicId($this$toClientTrackPoint.getUserPublicId());
+    // The record keeps no user: the signed-in user's id is sent (as ShotWaitTrack.toWaitClientTrackPoint).
+    String uid = SundayUserContext.Companion.getCurrentUserId();
+    builder.setUserPublicId(uid == null ? "" : uid);
     builder.putAllAttrs(MapsKt.mapOf(
-        TuplesKt.to("type", String.valueOf($this$toClientTrackPoint.getType())),
-        TuplesKt.to("duration", String.valueOf($this$toClientTrackPoint.getEndTime() - $this$toClientTrackPoint.getTimestamp())),
-        TuplesKt.to("abort", String.valueOf($this$toClientTrackPoint.isAborted()))));
+        TuplesKt.to("type", String.valueOf($this$toClientTrackPoint.getShotType())),
+        TuplesKt.to("duration", String.valueOf($this$toClientTrackPoint.getFinishedAt() - $this$toClientTrackPoint.getCreatedAt())),
+        TuplesKt.to("abort", String.valueOf(Boolean.TRUE.equals($this$toClientTrackPoint.getAbort())))));
     GeneratedMessageLite lite = builder.build();
     Intrinsics.checkNotNullExpressionValue(lite, "newBuilder().apply {\n   \u2026)\n        )\n    }.build()");
     return (ClientTrackPoint) lite;

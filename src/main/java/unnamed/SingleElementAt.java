@@ -3,17 +3,17 @@ package unnamed;
 import java.util.NoSuchElementException;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Emits the element at the zero-based index from source, or defaultValue if source completes
  * first. A null defaultValue turns that early completion into NoSuchElementException.
  */
-public final class SingleElementAt<T> extends SingleSource<T> implements SourceProvider<T> {
+public final class SingleElementAt<T> extends Single<T> implements SourceProvider<T> {
 
     public final Subscribable<T> source;
 
@@ -29,17 +29,17 @@ public final class SingleElementAt<T> extends SingleSource<T> implements SourceP
 
     @Override 
     public Observable<T> getSource() {
-        return RxJavaPlugins.onAssembly(new MaybeElementAt<>(this.source, this.index, this.defaultValue, true));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableElementAt<>(this.source, this.index, this.defaultValue, true));
     }
 
     @Override 
-    public void subscribeActual(MaybeObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         this.source.subscribe(new ElementAtObserver<>(observer, this.index, this.defaultValue));
     }
 
     public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
 
-        public final MaybeObserver<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
         public final long index;
 
@@ -55,7 +55,7 @@ public final class SingleElementAt<T> extends SingleSource<T> implements SourceP
 
         public boolean done;
 
-        public ElementAtObserver(MaybeObserver<? super T> actual, long index, T defaultValue) {
+        public ElementAtObserver(SingleObserver<? super T> actual, long index, T defaultValue) {
             this.downstream = actual;
             this.index = index;
             this.defaultValue = defaultValue;

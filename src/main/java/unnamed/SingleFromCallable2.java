@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Callable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.MaybeObserver;
-import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
-public final class SingleFromCallable2<T> extends SingleSource<T> {
+public final class SingleFromCallable2<T> extends Single<T> {
     public final Callable<? extends T> callable;
 
     public SingleFromCallable2(Callable<? extends T> callable) {
@@ -14,7 +14,7 @@ public final class SingleFromCallable2<T> extends SingleSource<T> {
     }
 
     @Override
-    public void subscribeActual(MaybeObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         // onSubscribe comes first so the observer is set up before any result; the empty
         // disposable cannot stop the call.
         observer.onSubscribe(EmptyDisposable.INSTANCE);
@@ -27,7 +27,7 @@ public final class SingleFromCallable2<T> extends SingleSource<T> {
                 observer.onError(new NullPointerException("The callable returned a null value"));
             }
         } catch (Throwable th) {
-            Exceptions.b(th);
+            Exceptions.throwIfFatal(th);
             observer.onError(th);
         }
     }

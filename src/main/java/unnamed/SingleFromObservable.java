@@ -7,25 +7,25 @@ import io.reactivex.disposables.Disposable;
  * Adapts an observable to a single-value consumer. One item gives success, no items give
  * completion, and more than one gives an error.
  */
-public final class SingleFromObservable<T> extends ys3<T> {
-   public final gt3<T> source;
+public final class SingleFromObservable<T> extends io.reactivex.Maybe<T> {
+   public final io.reactivex.ObservableSource<T> source;
 
-   public SingleFromObservable(gt3<T> source) {
+   public SingleFromObservable(io.reactivex.ObservableSource<T> source) {
       this.source = source;
    }
 
    @Override
-   public void d(zs3<? super T> o) {
+   public void subscribeActual(io.reactivex.MaybeObserver<? super T> o) {
       this.source.subscribe(new SingleElementObserver<T>(o));
    }
 
    public static final class SingleElementObserver<T> implements Observer<T>, Disposable {
-      public final zs3<? super T> downstream;
+      public final io.reactivex.MaybeObserver<? super T> downstream;
       public boolean done;
       public Disposable upstream;
       public T value;
 
-      public SingleElementObserver(zs3<? super T> downstream) {
+      public SingleElementObserver(io.reactivex.MaybeObserver<? super T> downstream) {
          this.downstream = downstream;
       }
 
@@ -56,9 +56,9 @@ public final class SingleFromObservable<T> extends ys3<T> {
 
       @Override
       public void onError(Throwable e) {
-         // Errors after a terminal event go to w44.s instead of reaching downstream a second time.
+         // Errors after a terminal event go to RxJavaPlugins.onError instead of reaching downstream a second time.
          if (this.done) {
-            w44.s(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
          } else {
             this.done = true;
             this.downstream.onError(e);
@@ -83,7 +83,7 @@ public final class SingleFromObservable<T> extends ys3<T> {
       @Override
       public void onSubscribe(Disposable d) {
          // Only the first valid subscription is kept.
-         if (vu3.validate(this.upstream, d)) {
+         if (io.reactivex.internal.disposables.DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
          }

@@ -1,10 +1,11 @@
 package unnamed;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.subscriptions.ScalarSubscription;
 import org.reactivestreams.Subscriber;
 
-public final class SingleJust<T> extends Observable<T> implements Callable2<T>
+public final class SingleJust<T> extends Flowable<T> implements ScalarCallable<T>
 {
     public final T value;
     

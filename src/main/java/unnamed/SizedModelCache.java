@@ -12,10 +12,10 @@ import java.util.Queue;
  */
 public class SizedModelCache<A, B> {
 
-    public final ObjectLruCache<SizedKey<A>, B> cache;
+    public final com.bumptech.glide.util.LruCache<SizedKey<A>, B> cache;
 
     public SizedModelCache(long size) {
-        this.cache = new ObjectLruCache<SizedKey<A>, B>(size) {
+        this.cache = new com.bumptech.glide.util.LruCache<SizedKey<A>, B>(size) {
             @Override
             public void onItemEvicted(@NonNull SizedKey<A> k, @Nullable B v) {
                 // From put onward the cache owns the key, so the key goes back to the pool only
@@ -46,7 +46,7 @@ public class SizedModelCache<A, B> {
          * One pool is shared by all caches and all threads. Every poll and offer locks on the
          * queue itself.
          */
-        public static final Queue<SizedKey<?>> pool = CollectionUtils.createQueue(0);
+        public static final Queue<SizedKey<?>> pool = com.bumptech.glide.util.Util.createQueue(0);
         public int height;
         public A model;
         public int width;

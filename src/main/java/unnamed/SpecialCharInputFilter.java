@@ -46,8 +46,8 @@ public final class SpecialCharInputFilter implements InputFilter {
             if (function12 != null) {
                 function12.invoke(Boolean.TRUE);
             }
-            String s = CharSequenceUtils.replace(source.toString(), "@", "", false, 4, null);
-            return CharSequenceUtils.replace(s, "#", "", false, 4, null); // 去除 @ 和 #
+            String s = source.toString().replace("@", "");
+            return s.replace("#", ""); // 去除 @ 和 #
         } else {
             Function1<Boolean, Unit> function13 = this.onFilterResult;
             if (function13 != null) {

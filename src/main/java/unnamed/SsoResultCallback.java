@@ -10,5 +10,5 @@ public interface SsoResultCallback {
    * 返回结果
    * @param result the SSO result
    */
-  void onSsoResult(WeiboSsoSdk.d result);
+  void onSsoResult(WeiboSsoSdk.VisitorLoginInfo result);
 }

@@ -24,7 +24,7 @@ public final class StageLogger extends Lambda<Object> implements Function0<Objec
         sb.append("create AnimStaging stickerAnim ");
         sb.append(this.$sticker.getAnimation());
         sb.append(" stickersId ");
-        sb.append(this.$sticker.getId());
+        sb.append(this.$sticker.getStickerId());
         sb.append(" startTime");
         sb.append(this.$stage.getStartTime());
         sb.append(" disappearTime");

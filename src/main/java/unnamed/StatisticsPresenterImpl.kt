@@ -8,7 +8,7 @@ import proto.user_api.DataGroup
 import proto.user_api.GetUserStatInfoV2Response
 
 class StatisticsPresenterImpl(override val view: StatisticsContract.View)
-    : StatisticsPresenterContract {
+    : StatisticsPresenter {
 
     override fun loadHistograms(groupType: DataGroup.GroupType) {
         view.mainScope.launch {
@@ -16,7 +16,7 @@ class StatisticsPresenterImpl(override val view: StatisticsContract.View)
                 val res = withContext(Dispatchers.IO) {
                     // Missing cached bytes, or bytes that parse to the default instance, yield
                     // null, so nothing is shown.
-                    view.userContext().binaryCache()
+                    CoreStorage.getCacheStore()
                             .decodeBytesAsync("key_user_stat_info")
                             ?.let {
                                 GetUserStatInfoV2Response.parseFrom(it)

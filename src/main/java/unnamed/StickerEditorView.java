@@ -31,6 +31,9 @@ public interface StickerEditorView extends BasePresenter {
         }
     }
 
+    /** Wires the keyword input to the sticker suggestion search. */
+    void bindKeywordSearch();
+
     void searchSuggestSticker(String str, String str2);
 
     void startBoomerangMode(Long l, Long l2);

@@ -19,7 +19,7 @@ public final class StickerEffectAnimator {
      AnimatorController animatorController;
      Intrinsics.checkNotNullParameter(stickerEffectStyle, "effectStyle");
      if (view instanceof SundayBaseVideoPlayView) {
-     view = ((SundayBaseVideoPlayView) view).getAssetsView_2();
+     view = ((SundayBaseVideoPlayView) view).getAssetsView();
      }
      switch (stickerEffectStyle) {
      case TIME_FREEZE_EFFECT:
@@ -47,7 +47,7 @@ public final class StickerEffectAnimator {
      ValueAnimator animator = ValueAnimator.ofFloat(1.0f);
      animator.setDuration(1000L);
      Intrinsics.checkNotNullExpressionValue(animator, "animator");
-     return new AnimatorController(animator, null, 2, null);
+     return new AnimatorController(animator, null);
      }
 
      public final AnimatorController createShakeAnimation(View view) {
@@ -70,7 +70,7 @@ public final class StickerEffectAnimator {
                  (1.0f, 0.0f))).setDuration(300);
      Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(v\u2026       .setDuration(300L)");
      ValueAnimator.ofFloat(0.0f, 1.0f);
-     return new AnimatorController(animator, null, 2, null);
+     return new AnimatorController(animator, null);
      }
 
      public final AnimatorController createZoomAnimation(View view) {
@@ -84,6 +84,6 @@ public final class StickerEffectAnimator {
                  (View.SCALE_Y, startFrame,
      holdFrame, endFrame)).setDuration(300);
      Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(v\u2026        .setDuration(300)");
-     return new AnimatorController(animator, null, 2, null);
+     return new AnimatorController(animator, null);
      }
      }

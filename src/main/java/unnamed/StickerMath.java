@@ -198,10 +198,10 @@ public final class StickerMath {
     }
     // The hit test uses the axis-aligned box around the four corners, with x at even and y at odd
     // indices, and includes the edges. vertices needs at least 8 entries.
-    float minX = FaceBoundsUtil.getMin(vertices[0], vertices[4], vertices[2], vertices[6]);
-    float maxX = FaceBoundsUtil.getMax(vertices[0], vertices[4], vertices[2], vertices[6]);
-    float maxY = FaceBoundsUtil.getMax(vertices[1], vertices[3], vertices[5], vertices[7]);
-    float minY = FaceBoundsUtil.getMin(vertices[1], vertices[3], vertices[5], vertices[7]);
+    float minX = Math.min(Math.min(vertices[0], vertices[4]), Math.min(vertices[2], vertices[6]));
+    float maxX = Math.max(Math.max(vertices[0], vertices[4]), Math.max(vertices[2], vertices[6]));
+    float maxY = Math.max(Math.max(vertices[1], vertices[3]), Math.max(vertices[5], vertices[7]));
+    float minY = Math.min(Math.min(vertices[1], vertices[3]), Math.min(vertices[5], vertices[7]));
     if (minX <= normalizedX && normalizedX <= maxX && minY <= normalizedY && normalizedY <= maxY) {
       Pair<Float, Float> projectedCoords = projectPoint(faceX, faceY, projectionMatrix);
       float projectedX = projectedCoords.getFirst().floatValue();
@@ -304,59 +304,59 @@ public final class StickerMath {
     // Y is negated from the configured value.
     anchorPoints = CollectionsKt.listOf(new PointF[] {
         new PointF(
-            ((Number) config.getPoint1X().getValue()).floatValue(),
-            -((Number) config.getPoint1Y().getValue()).floatValue()
+            ((Number) config.getArEmojiPoint1XConfig().getValue()).floatValue(),
+            -((Number) config.getAREmojiPoint1YSetting().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint2X().getValue()).floatValue(),
-            -((Number) config.getPoint2Y().getValue()).floatValue()
+            ((Number) config.getAREmojiPoint2XSetting().getValue()).floatValue(),
+            -((Number) config.getArEmojiPoint2YTweak().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint3X().getValue()).floatValue(),
-            -((Number) config.getPoint3Y().getValue()).floatValue()
+            ((Number) config.getArEmojiPoint3XTweak().getValue()).floatValue(),
+            -((Number) config.getAREmojiPoint3YParam().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint4X().getValue()).floatValue(),
-            -((Number) config.getPoint4Y().getValue()).floatValue()
+            ((Number) config.getAREmojiPoint4XParam().getValue()).floatValue(),
+            -((Number) config.getArEmojiPoint4YConfig().invoke().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint5X().getValue()).floatValue(),
-            -((Number) config.getPoint5Y().getValue()).floatValue()
+            ((Number) config.getArEmojiPoint5XConfig().invoke().getValue()).floatValue(),
+            -((Number) config.getArEmojiPoint5YSetting().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint6X().getValue()).floatValue(),
-            -((Number) config.getPoint6Y().getValue()).floatValue()
+            ((Number) config.getArEmojiPoint6XSetting().getValue()).floatValue(),
+            -((Number) config.getArEmojiPoint6YSetting().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint7X().getValue()).floatValue(),
-            -((Number) config.getPoint7Y().getValue()).floatValue()
+            ((Number) config.getArEmojiPoint7XSetting().getValue()).floatValue(),
+            -((Number) config.getArEmojiPoint7YSetting().getValue()).floatValue()
         ),
         new PointF(
-            ((Number) config.getPoint8X().getValue()).floatValue(),
-            -((Number) config.getPoint8Y().getValue()).floatValue()
+            ((Number) config.getAREmojiPoint8XSetting().getValue()).floatValue(),
+            -((Number) config.getArEmojiPoint8Y().getValue()).floatValue()
         )
     });
     // Cast directly to Float, so these config values must be Float rather than another Number
     // type.
     baseSizes = CollectionsKt.listOf(new Float[] {
-        (Float) config.getBaseSize1().getValue(),
-        (Float) config.getBaseSize2().getValue(),
-        (Float) config.getBaseSize3().getValue(),
-        (Float) config.getBaseSize4().getValue(),
-        (Float) config.getBaseSize5().getValue(),
-        (Float) config.getBaseSize6().getValue(),
-        (Float) config.getBaseSize7().getValue(),
-        (Float) config.getBaseSize8().getValue()
+        (Float) config.getArEmojiWidth1Config().getValue(),
+        (Float) config.getArEmojiWidth2().getValue(),
+        (Float) config.getArEmojiWidth3().getValue(),
+        (Float) config.getAREmojiWidth4Setting().getValue(),
+        (Float) config.getAREmojiWidth5Setting().getValue(),
+        (Float) config.getArEmojiWidth6Flag().getValue(),
+        (Float) config.getArEmojiWidth7Flag().getValue(),
+        (Float) config.getAREmojiWidth8Config().getValue()
     });
     scaleFactors = CollectionsKt.listOf(new Float[] {
-        ((Number) config.getScaleFactor1().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor2().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor3().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor4().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor5().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor6().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor7().getValue()).floatValue() * 0.8f,
-        ((Number) config.getScaleFactor8().getValue()).floatValue() * 0.8f
+        ((Number) config.getAREmojiZIndex1Config().getValue()).floatValue() * 0.8f,
+        ((Number) config.getAREmojiZIndex2Setting().getValue()).floatValue() * 0.8f,
+        ((Number) config.getAREmojiZIndex3Setting().getValue()).floatValue() * 0.8f,
+        ((Number) config.getArEmojiZIndex4Tweak().getValue()).floatValue() * 0.8f,
+        ((Number) config.getArEmojiZIndex5Tweak().getValue()).floatValue() * 0.8f,
+        ((Number) config.getAREmojiZIndex6Param().getValue()).floatValue() * 0.8f,
+        ((Number) config.getAREmojiZIndex7Param().getValue()).floatValue() * 0.8f,
+        ((Number) config.getArEmojiZIndex8Config().invoke().getValue()).floatValue() * 0.8f
     });
   }
 }

@@ -53,7 +53,7 @@ public final class StoryAlbumRealmKt {
             if (album != null) {
                 Timestamp createdAt = newAlbum.getCreatedAt();
                 Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
-                album.setCreatedAt(DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
+                album.setCreatedAt(TimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
                 String name = newAlbum.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "newAlbum.name");
                 album.setName(name);
@@ -62,13 +62,13 @@ public final class StoryAlbumRealmKt {
                 album.setCover(cover);
                 album.setOrder(newAlbum.getOrder());
                 album.setHasMoreStories(newAlbum.getHasMoreStories());
-                album.setCount(newAlbum.getCount());
+                album.setStoryCount(newAlbum.getCount());
                 String bgmId = newAlbum.getBgmId();
                 Intrinsics.checkNotNullExpressionValue(bgmId, "newAlbum.bgmId");
                 album.setBgmId(bgmId);
                 album.setReadTimes(newAlbum.getReadTimes());
-                album.setVisibilityValue(newAlbum.getVisibilityValue());
-                album.setCoverTypeValue(newAlbum.getCoverTypeValue());
+                album.setVisibility(newAlbum.getVisibilityValue());
+                album.setCoverType(newAlbum.getCoverTypeValue());
                 // A null isPinned or lastUpdated leaves the stored value unchanged, so a partial
                 // update does not reset it.
                 if (isPinned != null) {
@@ -129,7 +129,7 @@ public final class StoryAlbumRealmKt {
                 long id = newAlbum.getId();
                 Timestamp createdAt = newAlbum.getCreatedAt();
                 Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
-                long createdAtMillis = DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
+                long createdAtMillis = TimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
                 String name2 = newAlbum.getName();
                 Intrinsics.checkNotNullExpressionValue(name2, "newAlbum.name");
                 String cover2 = newAlbum.getCover();
@@ -164,7 +164,7 @@ public final class StoryAlbumRealmKt {
                     if (album != null) {
                         Timestamp createdAt = newAlbum.getCreatedAt();
                         Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
-                        album.setCreatedAt(DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
+                        album.setCreatedAt(TimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
                         String name = newAlbum.getName();
                         Intrinsics.checkNotNullExpressionValue(name, "newAlbum.name");
                         album.setName(name);
@@ -173,13 +173,13 @@ public final class StoryAlbumRealmKt {
                         album.setCover(cover);
                         album.setOrder(newAlbum.getOrder());
                         album.setHasMoreStories(newAlbum.getHasMoreStories());
-                        album.setCount(newAlbum.getCount());
+                        album.setStoryCount(newAlbum.getCount());
                         String bgmId = newAlbum.getBgmId();
                         Intrinsics.checkNotNullExpressionValue(bgmId, "newAlbum.bgmId");
                         album.setBgmId(bgmId);
                         album.setReadTimes(newAlbum.getReadTimes());
-                        album.setVisibilityValue(newAlbum.getVisibilityValue());
-                        album.setCoverTypeValue(newAlbum.getCoverTypeValue());
+                        album.setVisibility(newAlbum.getVisibilityValue());
+                        album.setCoverType(newAlbum.getCoverTypeValue());
                         if (isPinned != null) {
                             album.setPinned(isPinned);
                         }
@@ -228,7 +228,7 @@ public final class StoryAlbumRealmKt {
                         long id2 = newAlbum.getId();
                         Timestamp createdAt = newAlbum.getCreatedAt();
                         Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
-                        long createdAtMillis = DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
+                        long createdAtMillis = TimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
                         String name2 = newAlbum.getName();
                         Intrinsics.checkNotNullExpressionValue(name2, "newAlbum.name");
                         String cover2 = newAlbum.getCover();
@@ -327,7 +327,7 @@ public final class StoryAlbumRealmKt {
         RealmQuery query = realm.where(StoryAlbum.class);
         Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.in("id", albumIds);
-        return query.findAll().b();
+        return query.findAll().deleteAllFromRealm();
     }
 
     /**
@@ -340,7 +340,7 @@ public final class StoryAlbumRealmKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storiesServerIds, "storiesServerIds");
-        StoryAlbum album = findAlbum$default(StoryAlbum.album, realm, albumId, false, 4, null);
+        StoryAlbum album = findAlbum$default(StoryAlbum.Companion, realm, albumId, false, 4, null);
         boolean z = false;
         if (album == null) {
             return false;
@@ -349,7 +349,7 @@ public final class StoryAlbumRealmKt {
         Intrinsics.checkNotNullExpressionValue(it, "stories.iterator()");
         // Starts from the stored count, not the list size, so the result is off by as much as
         // those two already differ.
-        int newStoryCount = album.getCount();
+        int newStoryCount = album.getStoryCount();
         // One iterator is shared by all ids, so the search resumes where the last match was
         for (String serverId : storiesServerIds) {
             while (it.hasNext()) {
@@ -360,7 +360,7 @@ public final class StoryAlbumRealmKt {
                 }
             }
         }
-        album.setCount(newStoryCount);
+        album.setStoryCount(newStoryCount);
         if (newStoryCount == 0) {
             z = true;
         }
@@ -375,9 +375,9 @@ public final class StoryAlbumRealmKt {
         RealmQuery query = realm.where(StoryAlbum.class);
         Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("contactId", contactId);
-        query.a0();
+        query.not();
         query.in("id", ids);
-        query.findAll().b();
+        query.findAll().deleteAllFromRealm();
     }
 
     /**

@@ -79,5 +79,14 @@ open class StoryBundle : RealmObject() {
                 .findAll()
                 .deleteAllFromRealm()
         }
+
+        /** Deletes the bundles of the given live rooms (rooms that went off air). */
+        fun removeByLiveRoomIds(realm: Realm, vararg liveRoomIds: String) {
+            if (liveRoomIds.isEmpty()) return
+            realm.where(StoryBundle::class.java)
+                .`in`("liveRoomId", liveRoomIds)
+                .findAll()
+                .deleteAllFromRealm()
+        }
     }
 }

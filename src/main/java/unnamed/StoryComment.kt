@@ -19,9 +19,9 @@ open class StoryComment : RealmObject() {
     var createdAt: Long = 0L
     var userPublicId: String = ""
     var subCommentCount: Long = 0L
-    var subComments: RealmList<StoryComment> = RealmList()
-    var recommendSubComments: RealmList<StoryComment> = RealmList()
-    var mentions: RealmList<MessageMention> = RealmList()
+    var subComments: RealmList<StoryComment>? = RealmList()
+    var recommendSubComments: RealmList<StoryComment>? = RealmList()
+    var mentions: RealmList<MessageMention>? = RealmList()
     var isDeleted: Boolean = false
     var albumId: Long? = null
     var storyOwnerPublicId: String? = null

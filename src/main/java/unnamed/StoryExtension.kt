@@ -145,3 +145,10 @@ fun Story.checkResourceAccess(
         else -> true to 0
     }
 }
+
+/**
+ * The tag that a story's shown tag list leaves out (StoryFileUtils.getFilteredTags). Its value appears
+ * nowhere in the tree, so it is read from the server config ("excluded_tag"); empty when unset, and then
+ * no tag is left out.
+ */
+val Story.Companion.excludedTag: String get() = ConfigCenter.getString("excluded_tag", "")

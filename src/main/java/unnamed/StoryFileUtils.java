@@ -30,23 +30,23 @@ public final class StoryFileUtils {
         Intrinsics.checkNotNullParameter($this$storyFile, "<this>");
         Shot shot = $this$storyFile.getShot();
         if (shot == null) {
-            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyFile.getMessageId() + " serverId " + $this$storyFile.getServerId()).toString());
+            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyFile.getLocalId() + " serverId " + $this$storyFile.getServerId()).toString());
         }
 
         File shotRoot;
         // Empty sourceId uses STORY_DRAFT. Otherwise MEMORY is used when the owner equals the
         // current user id, else OTHER_STORIES. With no current user, only a null owner matches and
         // lands in MEMORY.
-        if (shot.getSourceId().length() == 0) {
+        if (shot.getServerId().length() == 0) {
             shotRoot = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
         } else {
-            String owner = $this$storyFile.getOwner();
+            String owner = $this$storyFile.getUserPublicId();
             SundayUserContext current = SundayUserContext.Companion.getCurrent();
             shotRoot = Intrinsics.areEqual(owner, current == null ? null : current.getUserId()) ? CacheDirectories.getDirectory(CacheDirType.MEMORY) : CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES);
         }
 
         // Null means only that the file name is empty. A missing shot throws above instead.
-        return shot.getFileName().length() > 0 ? new File(shotRoot, shot.getFileName()) : null;
+        return shot.getShotResFileName().length() > 0 ? new File(shotRoot, shot.getShotResFileName()) : null;
     }
 
     @Nullable
@@ -54,25 +54,25 @@ public final class StoryFileUtils {
         Intrinsics.checkNotNullParameter($this$storyCacheFile, "<this>");
         Shot shot = $this$storyCacheFile.getShot();
         if (shot == null) {
-            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyCacheFile.getMessageId() + " serverId " + $this$storyCacheFile.getServerId()).toString());
+            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyCacheFile.getLocalId() + " serverId " + $this$storyCacheFile.getServerId()).toString());
         }
 
         // A non-empty cache key bypasses the owner-based directory choice entirely.
-        if (shot.getCacheKey() != null && shot.getCacheKey().length() != 0) {
-            return CacheHelper.Companion.getFile(shot.getCacheKey());
+        if (shot.getCdnFileKey() != null && shot.getCdnFileKey().length() != 0) {
+            return CacheHelper.Companion.getFile(shot.getCdnFileKey());
         }
 
         File file;
-        if ((shot.getSourceId().length() == 0 ? 1 : 0) != 0) {
+        if ((shot.getServerId().length() == 0 ? 1 : 0) != 0) {
             file = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
         } else {
-            String owner = $this$storyCacheFile.getOwner();
+            String owner = $this$storyCacheFile.getUserPublicId();
             SundayUserContext current = SundayUserContext.Companion.getCurrent();
             file = Intrinsics.areEqual(owner, current == null ? null : current.getUserId()) ? CacheDirectories.getDirectory(CacheDirType.MEMORY) : CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES);
         }
 
         File file2 = file;
-        return new File(file2, shot.getCacheFileName());
+        return new File(file2, shot.getShotResFileName());
     }
 
     @Nullable
@@ -80,36 +80,36 @@ public final class StoryFileUtils {
         Intrinsics.checkNotNullParameter($this$storyPreviewFile, "<this>");
         Shot shot = $this$storyPreviewFile.getShot();
         if (shot == null) {
-            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyPreviewFile.getMessageId() + " serverId " + $this$storyPreviewFile.getServerId()).toString());
+            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyPreviewFile.getLocalId() + " serverId " + $this$storyPreviewFile.getServerId()).toString());
         }
 
         File shotRoot;
-        if (shot.getSourceId().length() == 0) {
+        if (shot.getServerId().length() == 0) {
             shotRoot = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
         } else {
-            String owner = $this$storyPreviewFile.getOwner();
+            String owner = $this$storyPreviewFile.getUserPublicId();
             SundayUserContext current = SundayUserContext.Companion.getCurrent();
             shotRoot = Intrinsics.areEqual(owner, current == null ? null : current.getUserId()) ? CacheDirectories.getDirectory(CacheDirType.MEMORY) : CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES);
         }
 
-        return new File(shotRoot, shot.getPreviewFileName());
+        return new File(shotRoot, shot.getThumbnailFileName());
     }
 
     public static final long getStoryDuration(@NotNull Story $this$storyDuration) {
         Intrinsics.checkNotNullParameter($this$storyDuration, "<this>");
         Shot shot = $this$storyDuration.getShot();
         long uriString1;
-        ShotData shotData;
+        ShotDataModel shotData;
         Long timestamp;
         // A break anywhere in the chain shot, shotData, timestamp2 counts as 0. Any value not
         // above 0 falls back to getTimestamp(), so 0 or -5 both give the config's own timestamp.
-        if (shot != null && (shotData = shot.getShotData()) != null && (timestamp = shotData.getTimestamp2()) != null) {
+        if (shot != null && (shotData = shot.getShotExtra()) != null && (timestamp = (long) shotData.getDuration()) != null) {
             uriString1 = timestamp;
         } else {
             uriString1 = 0L;
         }
 
-        return (uriString1 > 0L) ? uriString1 : $this$storyDuration.getTimestamp();
+        return (uriString1 > 0L) ? uriString1 : $this$storyDuration.getClientTime();
     }
 
     @Nullable
@@ -117,7 +117,7 @@ public final class StoryFileUtils {
         Intrinsics.checkNotNullParameter($this$filteredTags, "<this>");
         // Null tags give null, not an empty list. Only entries equal to the excluded tag are
         // dropped, and order and other duplicates are kept.
-        Iterable<String> tags = $this$filteredTags.getTags();
+        Iterable<String> tags = $this$filteredTags.getStoryTags();
         ArrayList<String> list;
         if (tags == null) {
             list = null;
@@ -138,16 +138,16 @@ public final class StoryFileUtils {
         Intrinsics.checkNotNullParameter($this$storyUri, "<this>");
         Shot shot = $this$storyUri.getShot();
         if (shot == null) {
-            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyUri.getMessageId() + " serverId " + $this$storyUri.getServerId()).toString());
+            throw new IllegalArgumentException((" Require shot is null,messageId " + $this$storyUri.getLocalId() + " serverId " + $this$storyUri.getServerId()).toString());
         }
 
         // A non-empty uriString is parsed as is. Otherwise the preview file is always taken from
         // STORY_DRAFT, ignoring the owner rule in getStoryPreviewFile.
-        if (shot.getUriString().length() > 0) {
-            uri = Uri.parse(shot.getUriString());
+        if (shot.getUrl().length() > 0) {
+            uri = Uri.parse(shot.getUrl());
             Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
         } else {
-            uri = Uri.fromFile(new File(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT), shot.getPreviewFileName()));
+            uri = Uri.fromFile(new File(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT), shot.getThumbnailFileName()));
             Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(this)");
         }
         return uri;
@@ -156,22 +156,22 @@ public final class StoryFileUtils {
     public static final boolean isWithinLimit(@NotNull Story $this$isWithinLimit) {
         Intrinsics.checkNotNullParameter($this$isWithinLimit, "<this>");
         // True when the timestamp is at or before the one-day-ago cutoff.
-        return $this$isWithinLimit.getTimestamp() <= InviteCodeUtil.Companion.getOneDayAgoMillis();
+        return $this$isWithinLimit.getClientTime() <= InviteCodeUtil.instance.getOneDayAgoMillis();
     }
 
     public static final boolean isSpecialType(@NotNull Story $this$isSpecialType) {
         Intrinsics.checkNotNullParameter($this$isSpecialType, "<this>");
-        return (($this$isSpecialType.getShotType() == 10) || $this$isSpecialType.getShotType() == 15);
+        return ((shotTypeOf($this$isSpecialType) == 10) || shotTypeOf($this$isSpecialType) == 15);
     }
 
     public static final boolean isLiveType(@NotNull Story $this$isLiveType) {
         Intrinsics.checkNotNullParameter($this$isLiveType, "<this>");
-        return $this$isLiveType.getShotType() == 5;
+        return shotTypeOf($this$isLiveType) == 5;
     }
 
     public static final boolean isUnknownType(@NotNull Story $this$isUnknownType) {
         Intrinsics.checkNotNullParameter($this$isUnknownType, "<this>");
-        return $this$isUnknownType.getShotType() == 99;
+        return shotTypeOf($this$isUnknownType) == 99;
     }
 
     public static final boolean isDisplayable(@NotNull Story $this$isDisplayable) {
@@ -179,21 +179,27 @@ public final class StoryFileUtils {
         // With the flag on, only timestamp parity decides, skipping the managed and level checks.
         // A timestamp of 1000 gives true and 1001 gives false.
         if (((Boolean) FeatureSwitches.INSTANCE.getDisplayableByTimestampParity().get()).booleanValue()) {
-            return ($this$isDisplayable.getTimestamp() % 2 == 0L);
+            return ($this$isDisplayable.getClientTime() % 2 == 0L);
         }
 
         // An object that is not managed is logged and treated as hidden.
         if (!$this$isDisplayable.isManaged()) {
-            AndroidExtensionsKt.logThrowableWithTag$default(new RuntimeException("Story is invalid of Realm,please make a check of your code"), null, 1, null);
+            AndroidExtensionsKt.logThrowable(new RuntimeException("Story is invalid of Realm,please make a check of your code"), null);
 
             return false;
         }
         // A type-four story with a parent defers wholly to that parent, recursively, and its own
         // level is ignored.
-        if (StoryExtensionKt.isStoryWithTypeFour($this$isDisplayable) && $this$isDisplayable.getParent() != null) {
-            Story parent = $this$isDisplayable.getParent();
+        if (StoryExtensionKt.isStoryWithTypeFour($this$isDisplayable) && $this$isDisplayable.getRetweetStory() != null) {
+            Story parent = $this$isDisplayable.getRetweetStory();
             return parent != null && isDisplayable(parent);
         }
-        return DEFAULT_LEVEL >= $this$isDisplayable.getLevel();
+        return DEFAULT_LEVEL >= $this$isDisplayable.getVersion();
+    }
+
+    /** The type of the story's shot (0 when it has none). */
+    private static int shotTypeOf(Story story) {
+        Shot shot = story.getShot();
+        return shot == null ? 0 : shot.getType();
     }
 }

@@ -26,7 +26,7 @@ public final class StoryFlagsKt {
     else
       // Clear the lowest bit
       j = i & (0x1 ^ 0xFFFFFFFF);
-    record.setStatusValue(j);
+    record.setStatusNumber(j);
   }
 
   public static final void setFlagForStories(BaseRoomRecord.Companion companion, Realm realm, String[] storyIds, boolean enabled) {
@@ -34,7 +34,7 @@ public final class StoryFlagsKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(storyIds, "storyIds");
     // Every record whose storyId is in storyIds gets updated; ids without a record are skipped.
-    Iterator iterator = realm.where(BaseRoomRecord.class).K("storyId", storyIds).z().iterator();
+    Iterator iterator = realm.where(BaseRoomRecord.class).in("storyId", storyIds).findAll().iterator();
     while (iterator.hasNext())
       setFlag((BaseRoomRecord)iterator.next(), enabled);
   }

@@ -12,6 +12,9 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Size;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -53,11 +56,11 @@ public final class StoryImageRenderer {
             canvas.drawColor(-1);
             int picturesHeight = (int) (height * 0.87f);
             if (pictures.isEmpty()) {
-                picturesBitmap = (Bitmap) ch0.b(context)
-                        .h()
-                        .M0(R.drawable.ic_avatar_story_poster_bg)
-                        .b1()
-                        .V0(width, picturesHeight)
+                picturesBitmap = (Bitmap) Glide.with(context)
+                        .asBitmap()
+                        .load(R.drawable.ic_avatar_story_poster_bg)
+                        .centerCrop()
+                        .submit(width, picturesHeight)
                         .get();
             } else {
                 int pictureGap = ViewUtils.dpToPxRoundedInt(10, context);
@@ -72,12 +75,12 @@ public final class StoryImageRenderer {
             canvas.drawBitmap(picturesBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
             int avatarSize = ViewUtils.dpToPxRoundedInt(218, context);
-            eh0<Bitmap> requestBuilder = ch0.b(context).h();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context)\n                .asBitmap()");
             canvas.save();
             // The avatar is centred horizontally, and its top sits 53% of its size above the
             // strip's bottom edge.
-            canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).V0(avatarSize, avatarSize).get(), (width - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
+            canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize).get(), (width - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
             canvas.save();
             // The white band is drawn after the avatar, so it hides the avatar's lower 47%.
@@ -90,7 +93,7 @@ public final class StoryImageRenderer {
             paint.setColor(-1);
             canvas.drawRect(rectF, paint);
             canvas.restore();
-            Bitmap handsBitmap = (Bitmap) ch0.b(context).h().O0(handsUrl).V0(width, height).get();
+            Bitmap handsBitmap = (Bitmap) Glide.with(context).asBitmap().load(handsUrl).submit(width, height).get();
             canvas.save();
             canvas.drawBitmap(handsBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
@@ -125,11 +128,11 @@ public final class StoryImageRenderer {
             Canvas canvas = new Canvas(bitmap);
             int picturesHeight = (int) (size * 0.75f);
             if (pictures.isEmpty()) {
-                picturesBitmap = (Bitmap) ch0.b(context)
-                        .h()
-                        .M0(R.drawable.ic_code_layout_poster_bg)
-                        .b1()
-                        .V0(size, picturesHeight)
+                picturesBitmap = (Bitmap) Glide.with(context)
+                        .asBitmap()
+                        .load(R.drawable.ic_code_layout_poster_bg)
+                        .centerCrop()
+                        .submit(size, picturesHeight)
                         .get();
                 codeCard = createCodeCard(context, size, size - picturesHeight, codeByteArray);
             } else {
@@ -144,17 +147,17 @@ public final class StoryImageRenderer {
             canvas.drawBitmap(picturesBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
             int avatarSize = ViewUtils.dpToPxRoundedInt(314, context);
-            eh0<Bitmap> requestBuilder = ch0.b(context).h();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context)\n                .asBitmap()");
             canvas.save();
-            canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).V0(avatarSize, avatarSize).get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
+            canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).submit(avatarSize, avatarSize).get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
             canvas.save();
             // The code card is drawn after the avatar, so it hides the part of the avatar below
             // the strip.
             canvas.drawBitmap(codeCard, 0.0f, picturesHeight, (Paint) null);
             canvas.restore();
-            Bitmap handsBitmap = (Bitmap) ch0.b(context).h().O0(handsUrl).V0(size, size).get();
+            Bitmap handsBitmap = (Bitmap) Glide.with(context).asBitmap().load(handsUrl).submit(size, size).get();
             canvas.save();
             canvas.drawBitmap(handsBitmap, 0.0f, 0.0f, (Paint) null);
             canvas.restore();
@@ -231,7 +234,7 @@ public final class StoryImageRenderer {
                 DownloadRequest downloadRequest = (DownloadRequest) obj;
                 // The (int) cast truncates, so each picture can be up to 1 px narrower than its
                 // slot.
-                Bitmap picture = (Bitmap) ch0.b(context).h().O0(downloadRequest.getUrl()).b1().V0((int) pictureWidth, totalHeight).get();
+                Bitmap picture = (Bitmap) Glide.with(context).asBitmap().load(downloadRequest.getUrl()).centerCrop().submit((int) pictureWidth, totalHeight).get();
                 int save = canvas.save();
                 try {
                     canvas.translate(((float) index) * (((float) pictureGap) + pictureWidth), 0.0f);
@@ -256,11 +259,11 @@ public final class StoryImageRenderer {
         if (cover != null) {
             int avatarSize = ViewUtils.dpToPxRoundedInt(40, context);
             if (!StringsKt.isBlank(cover.getUrl())) {
-                eh0<Bitmap> requestBuilder = ch0.b(context).h();
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
                 Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context).asBitmap()");
-                bitmap = (Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, cover.getUrl()).b1().c1().V0(avatarSize, avatarSize).get();
+                bitmap = (Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, cover.getUrl()).centerCrop().circleCrop().submit(avatarSize, avatarSize).get();
             } else {
-                bitmap = (Bitmap) ch0.b(context).h().M0(cover.getDefaultDrawableRes()).b1().c1().V0(avatarSize, avatarSize).get();
+                bitmap = (Bitmap) Glide.with(context).asBitmap().load(cover.getDefaultDrawableRes()).centerCrop().circleCrop().submit(avatarSize, avatarSize).get();
             }
             canvas.save();
             canvas.translate(ViewUtils.dpToPxFloatInt(14, context), ViewUtils.dpToPxFloatInt(208, context));
@@ -332,9 +335,9 @@ public final class StoryImageRenderer {
      * rounded corners, then draws the result rotated by the given degrees at (left, top).
      */
     public static final void drawRotatedBitmap(Canvas canvas, Paint paint, ShareStoryBitmapCoverInfo storyBitmapInfo, float left, float top, float rotation, float cornerRadius, Function1<? super Canvas, Unit> overlayDrawer) {
-        boolean isAvatar = storyBitmapInfo.component1();
-        Bitmap coverBitmap = storyBitmapInfo.component2();
-        Size size = storyBitmapInfo.component3();
+        boolean isAvatar = storyBitmapInfo.isAvatar;
+        Bitmap coverBitmap = storyBitmapInfo.coverBitmap;
+        Size size = storyBitmapInfo.coverSize;
         canvas.save();
         canvas.translate(left, top);
         // The rotation pivot is the centre of the cover, after the translate.
@@ -376,7 +379,7 @@ public final class StoryImageRenderer {
         if (codeByteArray.length == 0) {
             return null;
         }
-        return (Bitmap) ch0.b(context).h().v1(codeByteArray).b1().V0(width, height).get();
+        return (Bitmap) Glide.with(context).asBitmap().load(codeByteArray).centerCrop().submit(width, height).get();
     }
 
     /**
@@ -387,7 +390,7 @@ public final class StoryImageRenderer {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
         Canvas canvas = new Canvas(bitmap);
-        Bitmap background = (Bitmap) ch0.b(context).h().M0(R.drawable.ic_code_layout_bg).i(d9.b).b1().V0(width, height).get();
+        Bitmap background = (Bitmap) Glide.with(context).asBitmap().load(R.drawable.ic_code_layout_bg).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().submit(width, height).get();
         canvas.save();
         canvas.drawBitmap(background, 0.0f, 0.0f, (Paint) null);
         canvas.restore();

@@ -59,30 +59,38 @@ private inline fun executeRealmTransaction(tag: String, crossinline block: (Real
     }
 }
 
+/** The story id of a (story id, refer story id) pair. */
+private val Pair<String, String>.storyId: String
+    get() = first
+
+/** The like summary kept for the user [userId] (the SummaryCommentByUser table: liked story ids and their count). */
+private fun findUserLikeSummary(realm: Realm, userId: String): StorySummaryComment? =
+    realm.where(StorySummaryComment::class.java).equalTo("userId", userId).findFirst()
+
 private fun markStoriesLiked(realm: Realm, storyIds: List<Pair<String, String>>): Boolean = realm.run {
     // 这里只操作 LocalLikeRecord 表。
-    val likeRecords = LocalLikeRecord.queryStorySummaries(this, storyIds.map { it.storyId })
+    val likeRecords = BundleEntry.queryStorySummaries(this, storyIds.map { it.storyId })
     var isUnLike = false
     likeRecords.forEach {
         // Becomes true as soon as any existing record flips from disabled to enabled.
-        isUnLike = isUnLike || it.isEnabled.not()
-        if (!it.isEnabled) {
-            it.isEnabled = true
-            it.position += 1
+        isUnLike = isUnLike || it.isLiked.not()
+        if (!it.isLiked) {
+            it.isLiked = true
+            it.likeCount += 1
         }
     }
     // Fewer records than ids means some stories have no LocalLikeRecord yet. title holds the story
     // id, so removing titles leaves exactly the missing ids.
     return@run if (likeRecords.size != storyIds.size) {
         val unExisted = storyIds.map { it.storyId }.toMutableSet()
-        unExisted.removeAll(likeRecords.map { it.title })
+        unExisted.removeAll(likeRecords.map { it.storyId })
         // The Boolean from isNotEmpty() is the result: true only if a record had to be created.
         // The apply block creates those records enabled with a count of 1.
         unExisted.isNotEmpty().apply {
             unExisted.forEach { serverId ->
-                createObject(LocalLikeRecord::class.java, serverId).apply {
-                    isEnabled = true
-                    position = 1
+                createObject(BundleEntry::class.java, serverId).apply {
+                    isLiked = true
+                    likeCount = 1
                 }
             }
         }
@@ -112,25 +120,25 @@ suspend fun StoryLikeItem.StoryLikeScope.getCommentOthersDetail(
     val request = GetStoryCommentOthersDetailRequest.newBuilder().setStoryId(storyId).build()
     StoryAPIGrpc.newBlockingStub(SundayApp.grpcChannel()).getStoryCommentOthersDetail(request).also {
         executeRealmTransaction("getLikeDetail") { realm ->
-            val likeRecord = LocalLikeRecord.queryStorySummary(realm, storyId)
+            val likeRecord = BundleEntry.queryStorySummary(realm, storyId)
             if (likeRecord == null) {
-                realm.insert(LocalLikeRecord().apply {
-                    title = storyId
+                realm.insert(BundleEntry().apply {
+                    this.storyId = storyId
                     // position holds the like count and index holds the retweet count, as in the
                     // update branch below.
-                    position = it.likeInfo.count
-                    index = it.retweetInfo.count
+                    likeCount = it.likeInfo.count.toLong()
+                    retweetCount = it.retweetInfo.count.toLong()
                 })
             } else {
                 // A server count from 2 below the local count up to the local count is treated as
                 // lag and ignored. Example: local 10 keeps 10 for a server value of 8, 9 or 10,
                 // but takes 7 or 11.
-                if (it.likeInfo.count <= likeRecord.position && it.likeInfo.count + 2 >= likeRecord.position) {
+                if (it.likeInfo.count <= likeRecord.likeCount && it.likeInfo.count + 2 >= likeRecord.likeCount) {
                     // 服务器最新点赞数不大于本地，忽略更新
                 } else {
-                    likeRecord.position = it.likeInfo.count
+                    likeRecord.likeCount = it.likeInfo.count.toLong()
                 }
-                likeRecord.index = it.retweetInfo.count
+                likeRecord.retweetCount = it.retweetInfo.count.toLong()
             }
         }
     }
@@ -153,26 +161,27 @@ fun StoryLikeItem.StoryLikeScope.playLikeBounceAnimation(v: View) {
 
 fun rollbackLikeState(realm: Realm, storyIds: List<Pair<String, String>>) {
     // 点赞失败了则回滚
-    LocalLikeRecord.queryStorySummaries(realm, storyIds.map { it.storyId }).forEach {
-        if (it.isEnabled) {
-            it.isEnabled = false
+    BundleEntry.queryStorySummaries(realm, storyIds.map { it.storyId }).forEach {
+        if (it.isLiked) {
+            it.isLiked = false
             // Floored at 0 so a rollback never makes the count negative.
-            it.position = (it.position - 1).coerceAtLeast(0)
-            AppLogger.e("StoryLike") { "likeErrorRollback (${storyIds.joinToString()}) ${it.position}" }
+            it.likeCount = (it.likeCount - 1).coerceAtLeast(0L)
+            AppLogger.e("StoryLike") { "likeErrorRollback (${storyIds.joinToString()}) ${it.likeCount}" }
         }
     }
     // 从点赞记录中移除这些 story
-    val storyServerIds = Story.findStoriesByServerIds(realm, storyIds.map { it.storyId }.toTypedArray(), includeAll = true)
-        .mapTo(mutableSetOf()) { it.serverId }
+    val storyServerIds = Story.findStoriesByServerIds(realm, storyIds.map { it.storyId }.toTypedArray(), anyStoreType = true)
+        .mapTo(mutableSetOf()) { it.userPublicId }
     if (storyServerIds.any()) {
+        // The liked-story list is kept per story owner (SummaryCommentByUser), so the owners are what is looked up.
         storyServerIds.forEach { serverId ->
-            val likerInfo = LocalStoryLikers.findLocalStoryLikers(realm, serverId)
-            if (likerInfo == null || likerInfo.likers == null) return@forEach
-            if (likerInfo.likers?.removeAll(storyIds.map { it.storyId }) == true) {
+            val likerInfo = findUserLikeSummary(realm, serverId)
+            if (likerInfo == null) return@forEach
+            if (likerInfo.likedStoryIds.removeAll(storyIds.map { it.storyId })) {
                 // The count drops by the number of ids passed, not the number removed, and is
                 // floored at 0.
-                likerInfo.count = (likerInfo.count - storyIds.size).coerceAtLeast(0)
-                AppLogger.e("StoryLike") { "likeErrorRollback (${storyIds.joinToString()}) ${likerInfo.count}" }
+                likerInfo.likeCount = (likerInfo.likeCount - storyIds.size).coerceAtLeast(0L)
+                AppLogger.e("StoryLike") { "likeErrorRollback (${storyIds.joinToString()}) ${likerInfo.likeCount}" }
             }
         }
     }
@@ -184,7 +193,7 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
     albumId: Long? = null,
     retryType: InteractionRequest.InteractionType = InteractionRequest.InteractionType.LIKE_PLAYER,
     needShowCoverGuideSheet: Boolean = true,
-    storyLikeCoinHelper: StoryLikeCoinHelper? = null,
+    storyLikeCoinHelper: LikeCoinHelper? = null,
     clickedView: View? = null,
     isRetweetType: Boolean = false,
     fromPage: String? = "unknown",
@@ -197,8 +206,8 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
     executeRealmTransaction("likeStory") { realm ->
         hasLikeChanged = markStoriesLiked(realm, storyIdPairs)
         // Drops any queued request stored under the hash of this exact list.
-        InteractionRequest.findById(realm, HashUtils.md5OfString(storyIdPairs.joinToString()))?.deleteFromRealm()
-        Story.findStoriesByServerIds(realm, storyIdPairs.map { it.storyId }.toTypedArray(), includeAll = true)
+        findInteractionRequest(realm, HashUtils.md5OfString(storyIdPairs.joinToString()))?.deleteFromRealm()
+        Story.findStoriesByServerIds(realm, storyIdPairs.map { it.storyId }.toTypedArray(), anyStoreType = true)
             .setLong("likeTimeStamp", TimeUtils.chinaTimeMillis)
     }
     // Every story was already liked locally, so no request is sent and no cover guide is posted.
@@ -231,9 +240,9 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
             // The first story id is the refer id for logging, or null when the list is empty.
             logPlayerLikeEvent(retryType, if (request.likeStoryInfosCount > 0) request.likeStoryInfosList[0].storyId else null)
             likeStoriesResponse?.let { response ->
-                storyLikeCoinHelper?.postLikeEvent(StoryLikeCoinEvent(response, isRetweetType, clickedView))
+                storyLikeCoinHelper?.postLikeEvent(StoryLikeCoinData(response, isRetweetType, clickedView))
                 request.likeStoryInfosList.forEach {
-                    SslsTracker.trackLikeEvent(it.storyId, fromPage)
+                    TrackAPI.sendStoryLikeSSLS(it.storyId, fromPage ?: "unknown")
                 }
             }
         } catch (e: Exception) {
@@ -248,7 +257,7 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
         }
     }
   } catch (e: Throwable) {
-      AppLogger.logE("StoryLike", e) { "like story($storyIdPairs) error" }
+      AppLogger.e("StoryLike", e) { "like story($storyIdPairs) error" }
       executeRealmTransaction("likeStoryErrorRecover") { realm ->
           rollbackLikeState(realm, storyIdPairs)
       }
@@ -277,7 +286,7 @@ suspend fun StoryLikeItem.StoryLikeScope.loadLikes(
                         likeId = it.likeId,
                         storyId = storyLikeInfo.storyId,
                         userPublicId = it.userPublicId,
-                        albumId = nullIfNotGreater(it.albumId.value, 0L),
+                        albumId = it.albumId.value.nullIfNotGreater(0L),
                         createdAt = TimeUtils.protoTimestampToMillisExact(it.createdAt)
                     )
                 }.also {
@@ -311,7 +320,7 @@ suspend fun StoryLikeItem.StoryLikeScope.loadRetweetUsers(
             // Flattens the infos of every map entry into one list.
             val retweetInfoList = response.retweetInfosMap.values.run {
                 val result = mutableListOf<RetweetInfo>()
-                forEach { result.addAll(it.infosList) }
+                result.addAll(this)
                 result
             }
             retweetInfoList
@@ -322,46 +331,46 @@ suspend fun StoryLikeItem.StoryLikeScope.loadRetweetUsers(
 fun StoryLikeItem.StoryLikeScope.logPlayerLikeEvent(type: InteractionRequest.InteractionType?, referId: String?) {
     when (type) {
         InteractionRequest.InteractionType.LIKE_PLAYER_EXPLORE -> {
-            logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "explore")))
+            TrackEventsKt.record(LikeStoryTrackEvent(LikeTrackInfo("player", "explore", "")))
         }
         InteractionRequest.InteractionType.LIKE_PLAYER_TAG -> {
-            logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "tag")))
+            TrackEventsKt.record(LikeStoryTrackEvent(LikeTrackInfo("player", "tag", "")))
         }
         InteractionRequest.InteractionType.LIKE_PLAYER_HOTSPOT -> {
-            logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "popular", referId ?: "")))
+            TrackEventsKt.record(LikeStoryTrackEvent(LikeTrackInfo("player", "popular", referId ?: "")))
         }
         InteractionRequest.InteractionType.LIKE_QIYU -> {
-            logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "qiyu", referId ?: "")))
+            TrackEventsKt.record(LikeStoryTrackEvent(LikeTrackInfo("player", "qiyu", referId ?: "")))
         }
         else -> {
-            logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player")))
+            TrackEventsKt.record(LikeStoryTrackEvent(LikeTrackInfo("player", "", "")))
         }
     }
 }
 
 fun rollbackUnlikeState(realm: Realm, storyIds: List<String>) {
     // 取消点赞失败了则回滚
-    LocalLikeRecord.queryStorySummaries(realm, storyIds).forEach {
-        if (it.isEnabled.not()) {
-            it.isEnabled = true
-            it.position += 1
-            AppLogger.e("StoryLike") { "unlikeErrorRollback (${storyIds.joinToString()}) ${it.position}" }
+    BundleEntry.queryStorySummaries(realm, storyIds).forEach {
+        if (it.isLiked.not()) {
+            it.isLiked = true
+            it.likeCount += 1
+            AppLogger.e("StoryLike") { "unlikeErrorRollback (${storyIds.joinToString()}) ${it.likeCount}" }
         }
     }
     // 把缺少的 story 补回点赞记录
-    val storyServerIds = Story.findStoriesByServerIds(realm, storyIds.toTypedArray(), includeAll = true)
-        .mapTo(mutableSetOf()) { it.serverId }
+    val storyServerIds = Story.findStoriesByServerIds(realm, storyIds.toTypedArray(), anyStoreType = true)
+        .mapTo(mutableSetOf()) { it.userPublicId }
     if (storyServerIds.any()) {
+        // As in rollbackLikeState: the liked-story list is kept per story owner.
         storyServerIds.forEach { serverId ->
-            LocalStoryLikers.findLocalStoryLikers(realm, serverId)?.also { likerInfo ->
-                if (likerInfo.likers == null) return@forEach
+            findUserLikeSummary(realm, serverId)?.also { likerInfo ->
                 // After removeAll, missingIds holds only ids not yet in likers. The count grows by
                 // exactly that number.
                 val missingIds = storyIds.toMutableSet()
-                if (missingIds.removeAll(likerInfo.likers!!)) {
-                    likerInfo.likers!!.addAll(missingIds)
-                    likerInfo.count += missingIds.size
-                    AppLogger.e("StoryLike") { "unlikeErrorRollback user (${storyIds.joinToString()}) ${likerInfo.count()}" }
+                if (missingIds.removeAll(likerInfo.likedStoryIds)) {
+                    likerInfo.likedStoryIds.addAll(missingIds)
+                    likerInfo.likeCount += missingIds.size
+                    AppLogger.e("StoryLike") { "unlikeErrorRollback user (${storyIds.joinToString()}) ${likerInfo.likeCount}" }
                 }
             }
         }
@@ -375,13 +384,13 @@ suspend fun StoryLikeItem.StoryLikeScope.unlikeStory(
   // The local unlike is applied before the request exists. Each matching record's count drops by
   // 1, floored at 0.
   executeRealmTransaction("unlikeStory") { realm ->
-      LocalLikeRecord.queryStorySummaries(realm, storyIds).forEach {
-          it.isEnabled = false
-          it.position = (it.position - 1).coerceAtLeast(0)
+      BundleEntry.queryStorySummaries(realm, storyIds).forEach {
+          it.isLiked = false
+          it.likeCount = (it.likeCount - 1).coerceAtLeast(0L)
       }
       // The id matches the one enqueueUnlikeRequest builds for the same ids, so an earlier queued
       // request for this list is replaced.
-      InteractionRequest.findById(realm, HashUtils.md5OfString(storyIds.joinToString()))?.deleteFromRealm()
+      findInteractionRequest(realm, HashUtils.md5OfString(storyIds.joinToString()))?.deleteFromRealm()
   }
   try {
       val request = UnlikeStoriesRequest.newBuilder()
@@ -401,7 +410,7 @@ suspend fun StoryLikeItem.StoryLikeScope.unlikeStory(
       // building or queuing throws.
       enqueueUnlikeRequest(request)
   } catch (e: Throwable) {
-      AppLogger.logE("StoryLike", e) { "dislike story($storyIds) error" }
+      AppLogger.e("StoryLike", e) { "dislike story($storyIds) error" }
       executeRealmTransaction("unlikeStoryErrorRecover") { realm ->
           rollbackUnlikeState(realm, storyIds)
       }

@@ -26,7 +26,7 @@ public final class StoryLikesRoute extends Lambda implements Function3 {
         if (str == null) {
             return false;
         }
-        StoryLikeListActivity.Companion.start(activity, new String[]{str});
+        StoryLikeListActivity.launcher.start(activity, new String[]{str});
         return true;
     }
 

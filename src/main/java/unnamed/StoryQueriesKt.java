@@ -33,9 +33,9 @@ public final class StoryQueriesKt {
    * findOwnValidStoriesByStatus calls it before applyValidFilter.
    */
   public static final RealmQuery<Story> excludeRetweets(RealmQuery<Story> realmQuery) {
-    realmQuery.R("retweetStory");
-    realmQuery.R("retweetFeatureAlbum");
-    realmQuery.Q("shot");
+    realmQuery.isNull("retweetStory");
+    realmQuery.isNull("retweetFeatureAlbum");
+    realmQuery.isNotNull("shot");
     realmQuery.notEqualTo("shot.shotSubType", 4);
     realmQuery.notEqualTo("shot.shotSubType", 5);
     Intrinsics.checkNotNullExpressionValue(realmQuery, "this.isNull(\"retweetStor…UBTYPE_REFER_ALBUM_VALUE)");
@@ -56,31 +56,31 @@ public final class StoryQueriesKt {
     // own stories. Here ascending is always false, so the sort below always takes DESCENDING.
     if (Intrinsics.areEqual(id, SundayUserContext.Companion.currentUserPublicId())) {
       query.equalTo("userPublicId", id);
-      query.G("clientTime", oneDayAgoMillis);
+      query.greaterThan("clientTime", oneDayAgoMillis);
       query.equalTo("deleted", Boolean.FALSE);
       query.equalTo("shouldDisplayInStory", Boolean.TRUE);
       Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
       applyValidFilter(query);
       query.sort("clientTime", ascending ? Sort.ASCENDING : Sort.DESCENDING);
-      query.m("serverId");
+      query.distinct("serverId");
       if (async) {
-        return query.A();
+        return query.findAllAsync();
       }
       return query.findAll();
     }
     // Other users' branch adds the "read" filter. Here ascending is always true, so the sort
     // always takes ASCENDING. Apart from that filter and the sort, keep the two branches in step.
     query.equalTo("userPublicId", id);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("read", read);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.sort("clientTime", ascending ? Sort.ASCENDING : Sort.DESCENDING);
-    query.m("serverId");
+    query.distinct("serverId");
     if (async) {
-      return query.A();
+      return query.findAllAsync();
     }
     return query.findAll();
   }
@@ -101,10 +101,10 @@ public final class StoryQueriesKt {
       query.equalTo("storeType", storeType);
     }
     if (distinct) {
-      query.m("serverId");
+      query.distinct("serverId");
     }
     Intrinsics.checkNotNullExpressionValue(query, "query");
-    return RealmUtilsKt.findAll(query, async);
+    return RealmUtilsKt.findAllAsyncOrSync(query, async);
   }
 
   public static final RealmResults<Story> findStoryByServerId(Story.Companion companion, String id, Realm realm, boolean async) {
@@ -115,7 +115,7 @@ public final class StoryQueriesKt {
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("serverId", id);
     Intrinsics.checkNotNullExpressionValue(query, "query");
-    return RealmUtilsKt.findAll(query, async);
+    return RealmUtilsKt.findAllAsyncOrSync(query, async);
   }
 
   public static final long countUserStories(Story.Companion companion, String userPublicId, Realm realm) {
@@ -127,13 +127,13 @@ public final class StoryQueriesKt {
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", userPublicId);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
-    query.m("serverId");
-    return query.g();
+    query.distinct("serverId");
+    return query.count();
   }
 
   /**
@@ -152,10 +152,10 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.equalTo("read", Boolean.FALSE);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("storeType", 0);
-    query.m("serverId");
-    return query.g();
+    query.distinct("serverId");
+    return query.count();
   }
 
   public static final RealmResults<Story> findStoriesByStatus(Story.Companion companion, Realm realm, boolean async) {
@@ -164,12 +164,12 @@ public final class StoryQueriesKt {
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
-    // Uses companion.getStatus(), as countStoriesByStatus does. findOwnValidStoriesByStatus uses
+    // Uses companion.getNormalStatus(), as countStoriesByStatus does. findOwnValidStoriesByStatus uses
     // getVisibleStatus() instead.
-    query.equalTo("status", companion.getStatus());
+    query.equalTo("status", companion.getNormalStatus());
     query.equalTo("deleted", Boolean.FALSE);
     query.sort("clientTime", Sort.DESCENDING);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026tTime)\n        .findAll()");
     return results;
@@ -181,11 +181,11 @@ public final class StoryQueriesKt {
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
-    query.equalTo("status", companion.getStatus());
+    query.equalTo("status", companion.getNormalStatus());
     query.equalTo("deleted", Boolean.FALSE);
     query.sort("clientTime", Sort.DESCENDING);
-    query.G("clientTime", oneDayAgoMillis);
-    return query.g();
+    query.greaterThan("clientTime", oneDayAgoMillis);
+    return query.count();
   }
 
   public static final Story findFirstUserStory(Story.Companion companion, String id, Realm realm) {
@@ -199,7 +199,7 @@ public final class StoryQueriesKt {
     query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.sort("clientTime", Sort.DESCENDING);
     return (Story) query.findFirst();
   }
@@ -216,11 +216,11 @@ public final class StoryQueriesKt {
     applyValidFilter(query);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("read", Boolean.TRUE);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.sort("clientTime", Sort.DESCENDING);
-    query.m("userPublicId");
+    query.distinct("userPublicId");
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026.distinct(\"userPublicId\")");
-    return RealmUtilsKt.findAll(query, async);
+    return RealmUtilsKt.findAllAsyncOrSync(query, async);
   }
 
   public static final RealmResults<Story> findFriendMemories(Story.Companion companion, String id, Realm realm, long dayStart, boolean excludeVisibility10, boolean async) {
@@ -229,10 +229,10 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", id);
-    query.G("clientTime", dayStart);
+    query.greaterThan("clientTime", dayStart);
     // Window is dayStart plus 86,400,000 ms, i.e. 24 hours. For example, dayStart 1,000 gives an
     // upper bound of 86,401,000.
-    query.T("clientTime", 86400000 + dayStart);
+    query.lessThan("clientTime", 86400000 + dayStart);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("storeType", 5);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026TORY_TYPE_PROFILE_MEMORY)");
@@ -244,9 +244,9 @@ public final class StoryQueriesKt {
     if (excludeVisibility10) {
       query.notEqualTo("visibleV2", 10);
     }
-    query.m("serverId");
+    query.distinct("serverId");
     if (async) {
-      return query.A();
+      return query.findAllAsync();
     }
     return query.findAll();
   }
@@ -265,7 +265,7 @@ public final class StoryQueriesKt {
     query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.sort("clientTime", Sort.ASCENDING);
     return (Story) query.findFirst();
   }
@@ -285,7 +285,7 @@ public final class StoryQueriesKt {
     applyValidFilter(query);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("read", Boolean.FALSE);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("storeType", 0);
     query.sort("clientTime", Sort.ASCENDING);
     return (Story) query.findFirst();
@@ -303,7 +303,7 @@ public final class StoryQueriesKt {
     applyValidFilter(query);
     query.equalTo("deleted", Boolean.FALSE);
     query.equalTo("read", Boolean.FALSE);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.sort("clientTime", Sort.ASCENDING);
     // Null skips the storeType filter entirely. A non-null array, even an empty one, is passed
     // through as is.
@@ -348,7 +348,7 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.equalTo("deleted", Boolean.FALSE);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.in("localId", localIds);
     query.sort("clientTime", Sort.ASCENDING);
     RealmResults<Story> results = query.findAll();
@@ -368,7 +368,7 @@ public final class StoryQueriesKt {
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", userPublicId);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
@@ -412,14 +412,14 @@ public final class StoryQueriesKt {
     query.equalTo("userPublicId", otherId);
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     query.equalTo("deleted", Boolean.FALSE);
-    query.Q("likeTimeStamp");
+    query.isNotNull("likeTimeStamp");
     // The start of day is read when the query is built. A query built just before midnight keeps
     // the earlier day's bound.
-    query.G("likeTimeStamp", LikeCoinHelper.Companion.getStartTimeOfDay());
+    query.greaterThan("likeTimeStamp", LikeCoinHelper.Companion.getTodayStartMillis());
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026oinHelper.startTimeOfDay)");
     applyValidFilter(query);
-    query.m("serverId");
-    return query.g();
+    query.distinct("serverId");
+    return query.count();
   }
 
   public static final long countStoriesOfTypes(Story.Companion companion, Realm realm, String myUid) {
@@ -431,7 +431,7 @@ public final class StoryQueriesKt {
     // Counts storeType 0, 1 and 2 with no deleted, valid or time filter, unlike the other counts
     // here.
     query.in("storeType", new Integer[]{0, 1, 2});
-    return query.g();
+    return query.count();
   }
 
   public static final void refreshUserStoryCaches(final Story.Companion companion, Realm realm, String uid) {
@@ -441,9 +441,9 @@ public final class StoryQueriesKt {
     // In the helpers' default masks, 24 (8|16) replaces the 4th and 5th arguments after the
     // companion, so the false and null passed there are not used. Mask 16 replaces only the 5th,
     // so the false on the next line is used.
-    DoNotDisturbKt.queryByUser$default(SettingsState.Companion, realm, uid, 3, false, null, 24, null).b();
-    ProfileQueriesKt.queryByUser$default(MemoryDate.Companion, realm, uid, 3, false, null, 16, null).b();
-    StorySubsetUtilsKt.queryByUser(StoryItemRealm.Companion, realm, uid, false).b();
+    realm.where(Memory.class).equalTo("story.userPublicId", uid).equalTo("memoryVisibility", 3).findAll().deleteAllFromRealm();
+    MemoryDateQueriesKt.queryMemoryDates(MemoryDate.Companion, realm, uid, 3, false).deleteAllFromRealm();
+    realm.where(StoryItemRealm.class).equalTo("uid", uid).findAll().deleteAllFromRealm();
   }
 
   public static final void hideStories(Story.Companion companion, final Realm realm, final String id, final Integer[] storyTypes) {
@@ -466,16 +466,16 @@ public final class StoryQueriesKt {
       // Bundle entries and comments are removed by id alone, whatever the storyTypes. Mask 4
       // replaces the 3rd argument after the companion, so its false is unused. In the next call,
       // mask 12 (4|8) replaces both false arguments.
-      BundleEntryQueriesKt.deleteByStoryId$default(BundleEntry.Companion, realm, id, false, 4, (Object) null);
-      StoryCommentUtils.deleteByStoryId$default(StoryComment.Companion, realm, id, false, false, 12, (Object) null);
+      SummaryCommentExtensionKt.clearSummaryComments(BundleEntry.Companion, realm, id, true);
+      RealmCommentDao.deleteByStoryId$default(StoryComment.Companion, realm, id, false, false, 12, (Object) null);
       return;
     }
-    final lm4 resultRef = new lm4<>();
+    final kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
     // Not inside a transaction yet, so run the same work in one.
-    realm.executeTransaction(new Realm.b() {
+    realm.executeTransaction(new Realm.Transaction() {
       @Override
-      public final void a(Realm transactionRealm) {
-        lm4 ref = resultRef;
+      public final void execute(Realm transactionRealm) {
+        kotlin.jvm.internal.Ref.ObjectRef ref = resultRef;
         RealmQuery query = realm.where(Story.class);
         query.equalTo("serverId", id);
         query.in("storeType", storyTypes);
@@ -484,8 +484,8 @@ public final class StoryQueriesKt {
         for (Story story : iterable) {
           story.setDeleted(true);
         }
-        BundleEntryQueriesKt.deleteByStoryId$default(BundleEntry.Companion, realm, id, false, 4, (Object) null);
-        StoryCommentUtils.deleteByStoryId$default(StoryComment.Companion, realm, id, false, false, 12, (Object) null);
+        SummaryCommentExtensionKt.clearSummaryComments(BundleEntry.Companion, realm, id, true);
+        RealmCommentDao.deleteByStoryId$default(StoryComment.Companion, realm, id, false, false, 12, (Object) null);
         ref.element = Unit.INSTANCE;
       }
     });
@@ -568,7 +568,7 @@ public final class StoryQueriesKt {
       query.equalTo("storeType", storeType);
     }
     if (async) {
-      return query.A();
+      return query.findAllAsync();
     }
     return query.findAll();
   }
@@ -583,10 +583,10 @@ public final class StoryQueriesKt {
     RealmQuery query = realm.where(Story.class);
     query.equalTo("visibleV2", 5);
     query.equalTo("storeType", 1);
-    query.G("clientTime", minTime);
-    query.T("clientTime", maxTime);
+    query.greaterThan("clientTime", minTime);
+    query.lessThan("clientTime", maxTime);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026an(\"clientTime\", maxTime)");
-    return RealmUtilsKt.findAll(query, async);
+    return RealmUtilsKt.findAllAsyncOrSync(query, async);
   }
 
   public static RealmResults findStoriesInTimeRange$default(Story.Companion companion, Realm realm, long minTime, long maxTime, boolean async, int mask, Object marker) {
@@ -611,17 +611,17 @@ public final class StoryQueriesKt {
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", SundayUserContext.Companion.currentUserPublicId());
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("deleted", Boolean.FALSE);
-    query.equalTo("status", companion.getVisibleStatus());
+    query.equalTo("status", companion.getUploadedStatus());
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     excludeRetweets(query);
     applyValidFilter(query);
     query.sort("clientTime", Sort.ASCENDING);
-    query.m("serverId");
+    query.distinct("serverId");
     if (async) {
-      return query.A();
+      return query.findAllAsync();
     }
     return query.findAll();
   }
@@ -633,7 +633,7 @@ public final class StoryQueriesKt {
     RealmQuery query = realm.where(Story.class);
     query.in("status", status);
     query.equalTo("deleted", Boolean.FALSE);
-    query.m("serverId");
+    query.distinct("serverId");
     RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026erId\")\n        .findAll()");
     return results;
@@ -656,7 +656,7 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     // The sort is always ASCENDING here. Use findSortedStories directly for another order.
-    return RealmUtilsKt.findAll(findSortedStories(companion, userPublicId, realm, sortByCreatedAt, Sort.ASCENDING, storeType), async);
+    return RealmUtilsKt.findAllAsyncOrSync(findSortedStories(companion, userPublicId, realm, sortByCreatedAt, Sort.ASCENDING, storeType), async);
   }
 
   public static RealmResults findStoriesByUserAndType$default(Story.Companion companion, String userPublicId, Realm realm, boolean sortByCreatedAt, Integer storeType, boolean async, int mask, Object marker) {
@@ -681,15 +681,15 @@ public final class StoryQueriesKt {
     RealmQuery query = realm.where(Story.class);
     query.equalTo("userPublicId", userPublicId);
     // The lower bound comes only from since, with no one-day cutoff. storeType is fixed at 5.
-    query.H("clientTime", since);
+    query.greaterThanOrEqualTo("clientTime", since);
     if (!includeDeleted) {
       query.equalTo("deleted", Boolean.FALSE);
     }
     query.sort(sortByCreatedAt ? "createdAt" : "clientTime", Sort.DESCENDING);
     query.equalTo("storeType", 5);
-    query.m("serverId");
+    query.distinct("serverId");
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026    .distinct(\"serverId\")");
-    return RealmUtilsKt.findAll(query, async);
+    return RealmUtilsKt.findAllAsyncOrSync(query, async);
   }
 
   public static RealmResults findUserStoriesSince$default(Story.Companion companion, String userPublicId, Realm realm, long since, boolean sortByCreatedAt, boolean async, boolean includeDeleted, int mask, Object marker) {
@@ -716,7 +716,7 @@ public final class StoryQueriesKt {
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     query.equalTo("read", Boolean.FALSE);
     query.equalTo("deleted", Boolean.FALSE);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.in("shot.id", shotIds);
     RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026otIds)\n        .findAll()");
@@ -728,15 +728,15 @@ public final class StoryQueriesKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.where(Story.class);
-    query.G("clientTime", oneDayAgoMillis);
+    query.greaterThan("clientTime", oneDayAgoMillis);
     query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     query.equalTo("deleted", Boolean.FALSE);
     // Only the story's own "valid" field is filtered, not "shot.valid" as in applyValidFilter.
     query.equalTo("valid", Boolean.TRUE);
     query.equalTo("storeType", storeType);
-    query.Q("retweetStory");
+    query.isNotNull("retweetStory");
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026isNotNull(\"retweetStory\")");
-    return RealmUtilsKt.findAll(query, async);
+    return RealmUtilsKt.findAllAsyncOrSync(query, async);
   }
 
   public static RealmResults findRetweetStories$default(Story.Companion companion, Realm realm, int storeType, boolean async, int mask, Object marker) {

@@ -35,7 +35,7 @@ class StoryRetweetListPresenter(override val view: StoryRetweetListContract.View
     loadMore()
     view.run {
       val storyId = getStoryIds()
-      StorySummaryComment.queryStorySummaryArray(realm(), storyId, true)
+      BundleEntry.queryStorySummaryArray(realm(), storyId, true)
           .loadedFlowable()
           .subscribe { updateRetweetCount(it) }
           .disposeOnDestroy(this)
@@ -52,11 +52,11 @@ class StoryRetweetListPresenter(override val view: StoryRetweetListContract.View
     loadJob = view.getMainScope().launch {
       view.setLoadingVisible(true)
       try {
-        val storyRetweetRepo = StoryOthersRepositoryFactory
+        val storyRetweetRepo = StoryLikeItem
         val newRetweetList = storyRetweetRepo.loadRetweetUsers(storyIds, beforeId, afterId)
         if (newRetweetList.isNotEmpty()) {
           // The next page is requested from before the last ID of this page.
-          beforeId = newRetweetList.last().id
+          beforeId = newRetweetList.last().id.toLong()
           // Pages are accumulated, and the view always gets the full list.
           retweets.addAll(newRetweetList)
           view.showStoryLikes(retweets)
@@ -82,7 +82,7 @@ class StoryRetweetListPresenter(override val view: StoryRetweetListContract.View
 
   override fun release() = Unit
 
-  private fun updateRetweetCount(stories: RealmResults<StorySummaryComment>) {
+  private fun updateRetweetCount(stories: RealmResults<BundleEntry>) {
     // Sums retweetCount across all summaries of the shown stories.
     view.setTitleCount(stories.sum("retweetCount").toInt())
   }

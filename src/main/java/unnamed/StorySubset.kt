@@ -22,4 +22,6 @@ open class StorySubset : RealmObject() {
     var hasVideo: Boolean = false
     /** The cover image url, if the subset has its own. */
     var thumbnail: String? = null
+
+    companion object
 }

@@ -26,11 +26,11 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyServerId, "storyServerId");
-        Story story3 = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyServerId, realm, 1, false, false, 24, null);
+        Story story3 = StoryQueriesKt.findStoryByServerIdFiltered$default(Story.Companion, storyServerId, realm, 1, false, false, 24, null);
         if (story3 == null) {
             return;
         }
-        final StoryItemRealm subset3 = findSubsetByUid(companion, realm, story3.getUid(), story3.getClusterId());
+        final StoryItemRealm subset3 = findSubsetByUid(companion, realm, story3.getUserPublicId(), story3.getClusterId());
         if (subset3 == null) {
             return;
         }
@@ -47,10 +47,10 @@ public final class StorySubsetUtilsKt {
                 StoryGrouper.refreshSubset(subset);
             }
         } else {
-            final lm4 ref = new lm4<>();
-            realm.executeTransaction(new Realm.b() {
+            final kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public final void a(Realm transactionRealm) {
+                public final void execute(Realm transactionRealm) {
                     subset3.getTags().remove(storyServerId);
                     if (subset3.getTags().isEmpty()) {
                         subset3.deleteFromRealm();
@@ -73,10 +73,10 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(clusterId, "clusterId");
         RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
-        $this$where$iv.t("uid", uid);
-        $this$where$iv.t("clusterId", clusterId);
-        $this$where$iv.j0("minStoryClientTime", Sort.ASCENDING);
-        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
+        $this$where$iv.equalTo("uid", uid);
+        $this$where$iv.equalTo("clusterId", clusterId);
+        $this$where$iv.sort("minStoryClientTime", Sort.ASCENDING);
+        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.findFirst();
         return findFirst;
     }
 
@@ -85,8 +85,8 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
-        $this$where$iv.t("id", id);
-        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
+        $this$where$iv.equalTo("id", id);
+        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.findFirst();
         return findFirst;
     }
 
@@ -138,21 +138,21 @@ public final class StorySubsetUtilsKt {
             newSubset.setUpdatedAt2(left);
             newSubset.setSubtitle(lastSubtitle);
             for (String storyId : newStoryIds) {
-                Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
+                Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFiltered$default(Story.Companion, storyId, realm, 1, false, false, 24, null);
                 if (chatRoomConfig == null) {
                     continue;
                 }
-                // Privacy is stored as the enum ordinal, so reordering the PBVisible.Privacy
-                // constants changes what stored values mean.
-                chatRoomConfig.setPrivacy(privacy.ordinal());
+                // Privacy is stored in visibleV2 as the PBVisible.Privacy number, the form
+                // SendStoryTask sends and findStoriesInTimeRange reads.
+                chatRoomConfig.setVisibleV2(privacy.getNumber());
             }
-            StoryQueriesKt.findStoriesInTimeRangeWithDefaults(Story.Companion, realm, left, right, false, 8, null).F("clusterId", newClusterId);
+            StoryQueriesKt.findStoriesInTimeRange$default(Story.Companion, realm, left, right, false, 8, null).setString("clusterId", newClusterId);
         } else {
-            final lm4 ref = new lm4<>();
+            final kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
             // Same steps as the branch above, run inside the callback. Keep the two in step.
-            realm.executeTransaction(new Realm.b() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
-                public final void a(Realm transactionRealm) {
+                public final void execute(Realm transactionRealm) {
                     long left_new = Long.MAX_VALUE;
                     long right_new = 0;
                     String lastSubtitle_new = "";
@@ -180,13 +180,13 @@ public final class StorySubsetUtilsKt {
                     newSubset.setUpdatedAt2(left_new);
                     newSubset.setSubtitle(lastSubtitle_new);
                     for (String storyId : (List<String>) newStoryIds) {
-                        Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
+                        Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFiltered$default(Story.Companion, storyId, realm, 1, false, false, 24, null);
                         if (chatRoomConfig == null) {
                             continue;
                         }
-                        chatRoomConfig.setPrivacy(privacy.ordinal());
+                        chatRoomConfig.setVisibleV2(privacy.getNumber());
                     }
-                    StoryQueriesKt.findStoriesInTimeRangeWithDefaults(Story.Companion, realm, left_new, right_new, false, 8, null).F("clusterId", newClusterId);
+                    StoryQueriesKt.findStoriesInTimeRange$default(Story.Companion, realm, left_new, right_new, false, 8, null).setString("clusterId", newClusterId);
                     ref.element = Unit.INSTANCE;
                 }
             });
@@ -218,14 +218,14 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(subsetId, "subsetId");
         Intrinsics.checkNotNullParameter(storyToClusterIds, "storyToClusterIds");
-        StoryItemRealm subset = findSubsetById(StoryItemRealm.COMPANION, realm, subsetId);
+        StoryItemRealm subset = findSubsetById(StoryItemRealm.Companion, realm, subsetId);
         if (subset != null) {
             for (Map.Entry<String, String> e : storyToClusterIds.entrySet()) {
                 String storyId = e.getKey();
                 String newClusterId = e.getValue();
                 // The target lookup uses the source subset's subtitle as the uid.
                 StoryItemRealm newSubset = findSubsetByUid(companion, realm, subset.getSubtitle(), newClusterId);
-                Story storyLocal = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
+                Story storyLocal = StoryQueriesKt.findStoryByServerIdFiltered$default(Story.Companion, storyId, realm, 1, false, false, 24, null);
                 // Stories missing locally are skipped, but the source subset is still deleted
                 // after the loop.
                 if (storyLocal != null) {
@@ -253,22 +253,22 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyId, "storyId");
-        Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
+        Story story = StoryQueriesKt.findStoryByServerIdFiltered$default(Story.Companion, storyId, realm, 1, false, false, 24, null);
         if (story == null) {
             return;
         }
         // The subset found here may be null; both branches below check for that.
         RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
-        $this$where$iv.t("uid", story.getUid());
-        $this$where$iv.c();
-        $this$where$iv.T("maxStoryClientTime", story.getClientTime());
-        $this$where$iv.G("minStoryClientTime", story.getClientTime());
-        $this$where$iv.o();
-        $this$where$iv.g0();
-        $this$where$iv.s("maxStoryClientTime", story.getClientTime());
-        $this$where$iv.g0();
-        $this$where$iv.s("minStoryClientTime", story.getClientTime());
-        StoryItemRealm subset = (StoryItemRealm) $this$where$iv.B();
+        $this$where$iv.equalTo("uid", story.getUserPublicId());
+        $this$where$iv.beginGroup();
+        $this$where$iv.lessThan("maxStoryClientTime", story.getClientTime());
+        $this$where$iv.greaterThan("minStoryClientTime", story.getClientTime());
+        $this$where$iv.endGroup();
+        $this$where$iv.or();
+        $this$where$iv.equalTo("maxStoryClientTime", story.getClientTime());
+        $this$where$iv.or();
+        $this$where$iv.equalTo("minStoryClientTime", story.getClientTime());
+        StoryItemRealm subset = (StoryItemRealm) $this$where$iv.findFirst();
         if (story.getStatus() != 5 && story.getStatus() != 10) {
             if ((oldStatus != null && oldStatus.intValue() == 5) || (oldStatus != null && oldStatus.intValue() == 10)) {
                 if (story.getStatus() != 99) {

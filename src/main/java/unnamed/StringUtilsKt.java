@@ -124,7 +124,7 @@ public final class StringUtilsKt {
     public static final void appendDrawable(SpannableStringBuilder builder, Context context, int drawableRes, Integer tintColor) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        Drawable drawable = ContextExtKt.getDrawableCompat(context, drawableRes);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
         // If the drawable cannot be loaded, the builder is left unchanged.
         if (drawable != null) {
             if (tintColor != null) {
@@ -137,7 +137,7 @@ public final class StringUtilsKt {
             // The span draws using the drawable's bounds, so they must be set to the intrinsic
             // size first.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            CenteredImageSpan imageSpan = new CenteredImageSpan(drawable, 0, 2, null);
+            AlignedImageSpan imageSpan = new AlignedImageSpan(drawable, android.text.style.DynamicDrawableSpan.ALIGN_CENTER);
             // 为前缀的第一个字符设置图片 span
             builder.setSpan(imageSpan, 0, prefix.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }

@@ -28,6 +28,7 @@ abstract class StyledTextRenderer(
     private val maxLines: Int = StickerTextRenderer2.NO_LINE_LIMIT,
 ) : StickerTextRenderer2 {
 
+    @get:JvmName("typefaceField") @set:JvmName("typefaceField")
     protected var typeface: Typeface = FontHelper.instance.getTypefaceOrDefault(fontType)
 
     private val baseTextSize: Float = spToPxInt(textSizeSp, context)

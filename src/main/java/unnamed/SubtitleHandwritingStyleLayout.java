@@ -101,7 +101,7 @@ public final class SubtitleHandwritingStyleLayout implements StickerTextRenderer
             Logger2.logger.log(() -> "getStaticLayout(" + sticker.getTextStyle() + ") : editable " + editable
                     + " MAX_TEXT_WIDTH " + MAX_TEXT_WIDTH);
             result = createTextLayout(editable, textPaint, MAX_TEXT_WIDTH, Integer.MAX_VALUE);
-        } else if (!CharSequenceUtils.isEmpty(sticker.getText())) {
+        } else if (!android.text.TextUtils.isEmpty(sticker.getText())) {
             MeasuredText measureText = measureText(sticker.getText(), sticker, 0);
             Spannable text = measureText.getText();
             StaticLayout staticLayout = createLayout(text, textPaint, maxTextWidth);

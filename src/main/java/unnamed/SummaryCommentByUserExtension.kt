@@ -54,19 +54,19 @@ fun StorySummaryComment.Companion.saveSummaryCommentByUser(realm: Realm, pbSumma
             val bundleEntryTitlesToDelete = pbSummaryCommentByUser.likeStoryIdsList.toMutableSet()
 
             BundleEntry.queryStorySummaries(realm, pbSummaryCommentByUser.likeStoryIdsList).forEach {
-                if(!it.enabled){
-                    it.enabled = true
-                    it.position += 1
+                if(!it.isLiked){
+                    it.isLiked = true
+                    it.likeCount += 1
                 }
-                bundleEntryTitlesToDelete.remove(it.title)
+                bundleEntryTitlesToDelete.remove(it.storyId)
             }
 
             if(bundleEntryTitlesToDelete.isNotEmpty()){
                 bundleEntryTitlesToDelete.forEach {
                     // The id becomes the primary key of the new BundleEntry.
                     realm.createObject(BundleEntry::class.java, it).apply {
-                        enabled = true
-                        position = 1
+                        isLiked = true
+                        likeCount = 1
                     }
                 }
             }

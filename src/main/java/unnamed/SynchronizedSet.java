@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import okhttp3.Route;
 
 /**
  * An insertion-ordered set of routes where every method holds this object's lock. Adding a

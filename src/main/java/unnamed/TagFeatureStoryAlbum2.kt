@@ -11,10 +11,10 @@ import io.realm.annotations.RealmClass
 @RealmClass(name = "TagFeatureStoryAlbum")
 open class TagFeatureStoryAlbum2 : RealmObject() {
     @PrimaryKey var albumId: Long = 0L
-    var albumName: Any? = null  // {'name': 'albumName', 'raw': ['"albumName"', 'type', 'false', 'false', 'true']}
-    var username: Any? = null  // {'name': 'username', 'raw': ['"username"', 'type', 'false', 'false', 'true']}
-    var coverUrl: Any? = null  // {'name': 'coverUrl', 'raw': ['"coverUrl"', 'type', 'false', 'false', 'true']}
-    var readCount: Any? = null  // {'name': 'readCount', 'raw': ['"readCount"', 'type', 'false', 'false', 'true']}
+    var albumName: String = ""
+    var username: String = ""
+    var coverUrl: String = ""
+    var readCount: String = ""
 
     companion object
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.internal.ThreadState
 
 /**
  * Counts the thread context elements of the context: 0 when there is none,

@@ -20,7 +20,7 @@ public final class ThreadLocalStore {
     public final CoroutineDispatcher getOrCreate() {
         CoroutineDispatcher current = ThreadLocalStore.storage.get();
         if (current == null) {
-            current = DispatcherFactory.create();
+            current = kotlinx.coroutines.EventLoopKt.createEventLoop();
             storage.set(current);
         }
         return current;

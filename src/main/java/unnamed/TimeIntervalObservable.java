@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.ObservableSource;
@@ -13,7 +12,7 @@ import io.reactivex.schedulers.Timed;
  * Wraps each upstream value with the time since the previous value, measured by the given
  * scheduler in the given unit.
  */
-public final class TimeIntervalObservable<T> extends AbstractObservableWithUpstream<T, Timed<T>> {
+public final class TimeIntervalObservable<T> extends AbstractObservableWrapper<T, Timed<T>> {
 
   public final Scheduler scheduler;
 
@@ -27,7 +26,7 @@ public final class TimeIntervalObservable<T> extends AbstractObservableWithUpstr
 
   @Override
   public void subscribeActual(Observer<? super Timed<T>> observer) {
-    source.subscribe(new TimeIntervalObserver<T>(observer, unit, scheduler));
+    delegate.subscribe(new TimeIntervalObserver<T>(observer, unit, scheduler));
   }
 
   public static final class TimeIntervalObserver<T> implements Observer<T>, Disposable {

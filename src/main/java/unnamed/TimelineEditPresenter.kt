@@ -10,7 +10,6 @@ import com.zalnodex.daycam.camera.widget.PreviewVideoView2
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.bumptech.glide.signature.ObjectKey
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.liulishuo.okdownload.DownloadTask
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers
@@ -74,6 +73,11 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
 
     fun pausePlayback() {
         timelinePlayer.pause()
+    }
+
+    // The suggestion search is wired when the presenter's lifecycle starts (bindLifecycle in init).
+    override fun onCreate() {
+        bindKeywordSearch()
     }
 
     override fun bindKeywordSearch() {
@@ -143,7 +147,7 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
     }
 
     override fun startBoomerangMode(start: Long?, end: Long?) {
-        timelinePlayer.start(start, end)
+        timelinePlayer.startBoomerangMode(start, end)
     }
 
     override val sendingData: SendingData
@@ -202,8 +206,8 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
                 val context = view.requireContext()
                 recoveryInfo.doodle?.let { doodle ->
                     if (doodle != Doodle.getDefaultInstance()) {
-                        val paths = DoodleView.parsePaths(doodle)
-                        data.setTags(paths)
+                        val paths = DoodleView.pathParser.parsePaths(doodle, 1f, 1f)
+                        data.tags = paths
                     }
                 }
                 val recoveryStickers = EditableSticker.getStickersFromDraft(context, recoveryInfo, CanvasHost.instance.size).apply {
@@ -214,7 +218,7 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
                             CanvasHost.instance.size.width.toFloat(),
                             CanvasHost.instance.size.height.toFloat()
                         )
-                        data.setExtraInfo(extraSticker)
+                        data.extraInfo = extraSticker
                     }
                 }
                 val durationMs = data.sendingDurationMs()
@@ -225,10 +229,10 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
                             && recoveryInfo.magicEffectsCount == 0
                             && data.mediaExtra?.isBoomerang != true
                 recoveryStickers.forEach {
-                    it.soundPlayEnabled = soundPlayAnimEnabled
-                    it.updateTiming(context, duration = durationMs)
+                    it.animEffectEnabled = soundPlayAnimEnabled
+                    it.loadStickerDrawable(context, durationMs)
                 }
-                data.setStickers(recoveryStickers)
+                data.stickers = recoveryStickers
                 recoveredStatusMap[id] = true
                 view.tryToApplyMaskAndDoodleIfNeeded(data)
                 // A copy is passed to the IO work so it does not share the sticker list handed to
@@ -251,18 +255,18 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
         val resList = ArrayList<DownloadRequest>()
         stickers.forEach {
             val soundName = it.animation.appearSoundName
-            if (StickerRepository.hasText(soundName)) {
-                val file = StickerRepository.soundLocalFile2(soundName)
+            if (LocalCommand2.companion.hasText(soundName)) {
+                val file = LocalCommand2.companion.soundLocalFile2(soundName)
                 if (!file.exists()) {
-                    resList.add(DownloadRequest(StickerRepository.soundRemoteUrl(soundName), file))
+                    resList.add(DownloadRequest(LocalCommand2.companion.soundRemoteUrl(soundName), file))
                 } else {
-                    soundPlayer.loadSound(file.absolutePath)
+                    soundPlayer.load(file.absolutePath)
                 }
             }
         }
-        DownloadTask(resList, "sticker-sound").execute(true)
+        DownloadTask(resList, "sticker-sound").downloadAll(true)
         resList.forEach {
-            soundPlayer.loadSound(it.destFile.absolutePath)
+            soundPlayer.load(it.destFile.absolutePath)
         }
     }
 
@@ -287,7 +291,7 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
         return when {
             // A blank keyword publishes an empty list, which clears the suggestions.
             this.keyword.isBlank() -> Observable.just(emptyList())
-            else -> StickerRepository.searchStickersByKeyword(keyword).onErrorReturnItem(Collections.emptyList())
+            else -> LocalCommand2.companion.searchStickersByKeyword(keyword).onErrorReturnItem(Collections.emptyList())
         }
     }
 

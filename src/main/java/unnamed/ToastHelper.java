@@ -81,7 +81,7 @@ public final class ToastHelper {
             }
             toast5.show();
             // A null soundType plays NO_SOUND.
-            SoundVibratorHelper.playSoundWithDefaults$default(SoundVibratorHelper.companion.getInstanceLazy(), soundType == null ? NotificationSoundType.NO_SOUND : soundType, false, false, 6, null);
+            SoundVibratorHelper.Companion.getInstance().playSound(soundType == null ? NotificationSoundType.NO_SOUND : soundType, true, true);
         }
     }
 }

@@ -53,10 +53,10 @@ suspend fun TrackAPI.sendStoryLikeSSLS(
                 content.putContent("page", fromPage)
                 content.putContent("pid", pid)
                 content.putContent("story_id", storyId)
-                val targetPid = Story.findStoryByServerIdFiltered(storyId, realm, filtered = true)?.userId
+                val targetPid = Story.findStoryByServerIdFiltered(storyId, realm, anyStoreType = true)?.userId
                     ?: throw IllegalStateException("StoryLikeSSLS: can't find story($storyId)")
                 content.putContent("target_pid", targetPid)
-                val relation = ChatUserProfile.queryByUserId(targetPid, realm)?.getRelationStatusText()
+                val relation = ChatUserProfile.findByUserId(targetPid, realm)?.getRelationStatusText()
                     ?: throw IllegalStateException("StoryLikeSSLS: can't find user($targetPid) of story($storyId)")
                 content.putContent("relation", relation)
                 builder.addContents(content)

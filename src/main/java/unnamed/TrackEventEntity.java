@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,6 +11,8 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class TrackEventEntity extends RealmObject implements MessageAccessor, DownloadRecord {
 
+    /** The Video table's id column, its primary key. */
+    @PrimaryKey
     public String eventId;
 
     public String userId;

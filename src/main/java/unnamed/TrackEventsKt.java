@@ -15,6 +15,6 @@ public final class TrackEventsKt {
     public static final void recordAndUpload(TrackEvent event) {
         Intrinsics.checkNotNullParameter(event, "<this>");
         LazyHolder.INSTANCE.getDelegate().record(event);
-        UploadTrackPointsWorker.Companion.enqueueOneTime$default(UploadTrackPointsWorker.Companion, null, 1, null);
+        UploadTrackPointsWorker.Companion.enqueueOneTime(com.zalnodex.daycam.SundayApp.instance.context());
     }
 }

@@ -34,21 +34,21 @@ public final class TrackInfoBuilder {
         // The source enum's name() is sent, so renaming a constant changes the reported value.
         cameraTrackInfo.addProperty("from", sendingData.getSource().name());
 
-        SendingFilter filter = sendingData.getFilter();
+        TextPopExtra filter = sendingData.getFilter();
         if (filter != null) {
             cameraTrackInfo.addProperty("text_id", filter.getConfig().getId());
         }
 
-        MediaExtra cameraControlExtra = sendingData.getMediaExtra();
+        MediaPopExtra cameraControlExtra = sendingData.getMediaExtra();
         if (cameraControlExtra != null) {
             cameraTrackInfo.addProperty(
                     "location",
-                    cameraControlExtra.isFrontFacing() ? "frontFacingMirrored" : "backFacing"
+                    cameraControlExtra.getFrontFacing() ? "frontFacingMirrored" : "backFacing"
             );
             String beautyLevel;
             // Only 1, 2 and 3 have their own labels. Zero and any other value are reported as
             // "normal".
-            switch (cameraControlExtra.getBeautyLevel()) {
+            switch (cameraControlExtra.getBeautyType()) {
                 case 1:
                     beautyLevel = "natural";
                     break;
@@ -75,14 +75,15 @@ public final class TrackInfoBuilder {
         shotTrackInfo.addProperty("type", sendingData.getShotType().name());
         shotTrackInfo.addProperty("size", shot.getWidth() + "x" + shot.getHeight());
         // A file size that does not parse as a long leaves "fsize" out rather than failing.
-        Long size = StringsKt.toLongOrNull(shot.getFileSize());
+        String resSize = shot.getResSize();
+        Long size = resSize == null ? null : StringsKt.toLongOrNull(resSize);
         if (size != null) {
             shotTrackInfo.addProperty("fsize", size);
         }
 
         List<String> filterIds = FilterRegistry.INSTANCE.getFilterPaths();
         String lookupFilter = "";
-        MediaExtra lookupExtra = sendingData.getMediaExtra();
+        MediaPopExtra lookupExtra = sendingData.getMediaExtra();
         if (lookupExtra != null) {
             String lookupFilterName = lookupExtra.getLookupFilter();
             if (lookupFilterName != null) {
@@ -94,20 +95,20 @@ public final class TrackInfoBuilder {
         shotTrackInfo.addProperty("filter", filterIds.indexOf(lookupFilter) + 1);
 
         String drama = "none";
-        MediaExtra dramaExtra = sendingData.getMediaExtra();
+        MediaPopExtra dramaExtra = sendingData.getMediaExtra();
         if (dramaExtra != null) {
             List<MagicalEffect> effects = dramaExtra.getMagicalEffects();
             if (effects != null && !effects.isEmpty()) {
                 // Only the first effect's name is reported.
-                drama = effects.get(0).getName();
+                drama = effects.get(0).getEffectName();
             }
         }
         shotTrackInfo.addProperty("drama", drama);
 
         boolean isPhotoAlbum =
-                EnumUtils.contains(Shot.ALBUM_SUBTYPES, sendingData.getShotSubtype().getNumber());
+                EnumUtils.contains(Shot.ShotSchema.getALBUM_SUBTYPES(), sendingData.getShotSubtype().getNumber());
 
-        MediaExtra recordingExtra = sendingData.getMediaExtra();
+        MediaPopExtra recordingExtra = sendingData.getMediaExtra();
         if (recordingExtra != null) {
             int recordingMode = recordingExtra.getRecordingMode();
             String captureFrom = "normal";
@@ -129,11 +130,11 @@ public final class TrackInfoBuilder {
                 // 2.5. The duration is written only when there is no extra sending data.
                 shotTrackInfo.addProperty(
                         "dur",
-                        SendingDataUtils.getSendingDurationMs(sendingData) / 1000f
+                        ArStickerConverter.getSendingDurationMs(sendingData) / 1000f
                 );
             } else {
                 for (SendingData data : extraSendingData) {
-                    SendingDataUtils.getSendingDurationMs(data);
+                    ArStickerConverter.getSendingDurationMs(data);
                 }
             }
         }
@@ -194,7 +195,7 @@ public final class TrackInfoBuilder {
         for (RecoveryStickerItem sticker : recoveryInfo.getItemsList()) {
             StickerItem.Text.Style style = sticker.getStickerItem().getText().getStyle();
             // Subtitle-styled stickers are dropped before their content type is looked at.
-            if (StickerTextStyles.isSubtitleStyle(style)) {
+            if (EditableStickerExtensionKt.isSubtitleStyle(style)) {
                 // skip subtitle sticker
                 continue;
             }

@@ -27,31 +27,31 @@ public final class TrackPointMapperKt {
         point.setTimestamp(time);
         point.setState(event.getPointType().getNumber());
         point.setUserId(event.getEventName());
-        point.setResUri(event.getUserId());
+        point.setResUri(event.getCurrentUserId());
         point.setArgs(new RealmList<>());
         Map<String, Object> properties = event.getProperties();
         if (properties != null) {
             for (Map.Entry<String, Object> entry : properties.entrySet()) {
-                TrackArg arg = new TrackArg();
-                arg.setArgId(UUID.randomUUID().toString());
+                ClientTrackPointMap arg = new ClientTrackPointMap();
+                arg.setLocalId(UUID.randomUUID().toString());
                 arg.setKey(entry.getKey());
                 // A null property value throws here. Every value is stored as its toString() text.
                 arg.setValue(entry.getValue().toString());
-                RealmList<TrackArg> args = point.getArgs();
+                RealmList<ClientTrackPointMap> args = point.getArgs();
                 if (args == null) {
                     continue;
                 }
                 args.add(arg);
             }
         }
-        RealmList<TrackArg> args = point.getArgs();
+        RealmList<ClientTrackPointMap> args = point.getArgs();
         if (args != null) {
-            TrackArg arg = new TrackArg();
-            arg.setArgId(UUID.randomUUID().toString());
+            ClientTrackPointMap arg = new ClientTrackPointMap();
+            arg.setLocalId(UUID.randomUUID().toString());
             arg.setKey("device_id");
-            String deviceId = MetaDataReader.Companion.read(SundayApp.instance.getDeviceId());
+            String deviceId = DeviceInfo.INSTANCE.getDeviceId(SundayApp.Companion.getContext());
             // device_id is always appended, with a fixed sixteen-zero fallback when none is read.
-            arg.setValue(deviceId == null ? "0000000000000000" : deviceId);
+            arg.setValue(deviceId == null || deviceId.isEmpty() ? "0000000000000000" : deviceId);
             args.add(arg);
         }
         return point;
@@ -66,11 +66,11 @@ public final class TrackPointMapperKt {
         String pointId;
         // Upload points are identified by the uploaded file's md5 when one is recorded
         if (point.getState() == TrackPointType.CLIENT_UPLOAD.getNumber()) {
-            RealmList<TrackArg> args = point.getArgs();
+            RealmList<ClientTrackPointMap> args = point.getArgs();
             pointId = null;
             if (args != null) {
-                TrackArg md5Arg = null;
-                for (TrackArg arg : args) {
+                ClientTrackPointMap md5Arg = null;
+                for (ClientTrackPointMap arg : args) {
                     if (Objects.equals(arg.getKey(), "upload_event_file_md5")) {
                         md5Arg = arg;
                         break;
@@ -83,9 +83,7 @@ public final class TrackPointMapperKt {
                 pointId = md5Arg.getValue();
             }
             if (pointId == null || pointId.length() == 0) {
-                // tag and throwable keep their defaults
-                Logger.Companion.log$default(Logger.Companion, null, null,
-                        () -> "CLIENT_UPLOAD type but no file md5 found", 3, null);
+                Logger.Companion.log(() -> "CLIENT_UPLOAD type but no file md5 found");
             }
             // An empty md5 is logged but still used as the id; only null falls back to the type.
             if (pointId == null) {
@@ -101,11 +99,11 @@ public final class TrackPointMapperKt {
         builder.setTimestamp((int) point.getTimestamp());
         // The columns are crossed as createRealmTrackPoint wrote them: userId holds the event name
         // and resUri holds the user id.
-        builder.setResUri(point.getUserId());
+        builder.setResUri(point.getUserPublicId());
         builder.setUserPublicId(point.getResUri());
-        RealmList<TrackArg> args = point.getArgs();
+        RealmList<ClientTrackPointMap> args = point.getArgs();
         if (args != null) {
-            for (TrackArg arg : args) {
+            for (ClientTrackPointMap arg : args) {
                 // The md5 already serves as the id, so it is not repeated in attrs.
                 if (!Objects.equals(arg.getKey(), "upload_event_file_md5")) {
                     builder.putAttrs(arg.getKey(), arg.getValue());

@@ -27,7 +27,7 @@ public class UriResourceLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return DocumentUriUtils.isSupportedUri(uri);
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
     @Nullable
@@ -35,9 +35,9 @@ public class UriResourceLoader implements ModelLoader<Uri, InputStream> {
     public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
                                                @NonNull Options options) {
         // Null means this loader offers no data for an unsupported size.
-        if (DocumentUriUtils.isSupportedSize(width, height)) {
+        if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height)) {
             // The cache key is the Uri alone, so width and height never tell entries apart.
-            return new LoadData<>(new ObjectKey(uri), StreamOpener.createFetcher(appContext, uri));
+            return new LoadData<>(new ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(appContext, uri));
 
         } else {
             return null;
@@ -56,7 +56,7 @@ public class UriResourceLoader implements ModelLoader<Uri, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> obtainRequest(MultiLoaderFactory factory) {
+        public ModelLoader<Uri, InputStream> obtainRequest(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
             // Each call builds a new loader and keeps no state, so release has nothing to free.
             return new UriResourceLoader(this.context);
         }

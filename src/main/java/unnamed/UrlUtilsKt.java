@@ -22,13 +22,13 @@ public final class UrlUtilsKt {
 
 		// When no HttpUrl comes back, the map is ignored and the URL is returned as its plain
 		// string with no parameters added.
-		HttpUrl newUrl = HttpUrl.l.e($this$buildUrlWithParams);
+		HttpUrl newUrl = HttpUrl.get($this$buildUrlWithParams);
 		if (newUrl == null) {
 			String string = $this$buildUrlWithParams.toString();
 			Intrinsics.checkNotNullExpressionValue(string, "this.toString()");
 			return string;
 		} else {
-			HttpUrl.Builder builder = newUrl.k();
+			HttpUrl.Builder builder = newUrl.newBuilder();
 			Iterator iterator = map.entrySet().iterator();
 
 			// Entries are added in the map's iteration order. The encoded flag picks one of the
@@ -36,13 +36,13 @@ public final class UrlUtilsKt {
 			while (iterator.hasNext()) {
 				Map.Entry entry = (Map.Entry) iterator.next();
 				if (encoded) {
-					builder.y((String) entry.getKey(), (String) entry.getValue());
+					builder.addEncodedQueryParameter((String) entry.getKey(), (String) entry.getValue());
 				} else {
-					builder.b((String) entry.getKey(), (String) entry.getValue());
+					builder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
 				}
 			}
 
-			return builder.c().toString();
+			return builder.build().toString();
 		}
 	}
 

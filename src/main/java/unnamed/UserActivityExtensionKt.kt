@@ -44,6 +44,7 @@ import kotlin.math.abs
 /**
  * In-memory leave times, merged by max with the stored preference value on read.
  */
+@get:JvmName("activitiesLeaveTimeField") @set:JvmName("activitiesLeaveTimeField")
 internal var activitiesLeaveTime = 0L
 private var eventsLeaveTime = 0L
 

@@ -7,8 +7,8 @@ class UserProfileSettingSaver(private val userId: String, private val response: 
     Realm.Transaction {
     override fun execute(realm: Realm) {
         // If no contact matches, the response flags are dropped without error.
-        ChatUserProfile.findContactByUid(userId, realm)?.apply {
-            settingFlags = response.userProfileSettingFlags
+        ChatUserProfile.findByUid(userId, realm)?.apply {
+            flagBits(response.userProfileSettingFlags)
         }
     }
 }

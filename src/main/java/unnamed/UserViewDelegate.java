@@ -6,7 +6,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the view and routes each SaveShotPresenter call to the interface's DefaultImpls with
+ * Holds the view and routes each SaveShotPresenter call to the interface's default methods with
  * itself as presenter: shown initialises, hidden releases.
  */
 public final class UserViewDelegate implements SaveShotPresenter {
@@ -22,18 +22,16 @@ public final class UserViewDelegate implements SaveShotPresenter {
         return this.view;
     }
 
-    @Override
     public void onUserViewHidden() {
-        SaveShotPresenter.DefaultImpls.releasePresenter(this);
+        releasePresenter();
     }
 
-    @Override
     public void onUserViewShown() {
-        SaveShotPresenter.DefaultImpls.initPresenter(this);
+        initPresenter();
     }
 
     @Override
     public void saveShotToAlbum(FragmentActivity fragmentActivity, Story chatRoomConfig, ChatMessage2 chatMessage2, String str, Long l, Long l2, boolean z, boolean z2) {
-        SaveShotPresenter.DefaultImpls.saveShot(this, fragmentActivity, chatRoomConfig, chatMessage2, str, l, l2, z, z2);
+        SaveShotPresenter.super.saveShotToAlbum(fragmentActivity, chatRoomConfig, chatMessage2, str, l, l2, z, z2);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type for a stream source; it adds no members.
  */
-public interface ValueStream<T> extends StreamSource<T> {
+public interface ValueStream<T> extends kotlinx.coroutines.flow.Flow<T> {
 }

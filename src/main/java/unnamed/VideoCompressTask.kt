@@ -20,7 +20,7 @@ class VideoCompressTask(
             targetPath = media.contentUri.path
         } else {
             val name = media.contentUri.toString().substringAfterLast("/")
-            val copy = CacheDirectories.getCacheFile(CacheDirectory.CHAT_MEDIA_COMPRESS, "$name.copy")
+            val copy = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA_COMPRESS, "$name.copy")
             // The cached copy is named after the last URI segment plus ".copy". An existing copy
             // is reused without copying again.
             if (!copy.exists()) {
@@ -91,7 +91,7 @@ class VideoCompressTask(
         checkInterrupted()
         if (success) {
             if (resultPath != null) {
-                FileUtils.instance.moveFile(tempFile, resultPath, force = true)
+                FileUtils.instance.moveFile(tempFile, resultPath, true)
                 service?.onTaskCompleted(id, resultPath)
                 Logger2.Forest.info { "CompressVideoHelper: compress completed, id = $id file path = $targetPath, videoResolution = $resolutionIndex" }
             }

@@ -6,7 +6,6 @@ import android.os.SystemClock
 import androidx.annotation.WorkerThread
 import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.utils.logRealmClose
-import com.liulishuo.okdownload.DownloadTask
 import io.reactivex.Observable
 import io.realm.Realm
 import java.io.File
@@ -83,12 +82,12 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
             LogRecorder.pendingMessages.add("compressAndUpdateDatabaseVideo_2")
         }
         try {
-            TrackEventQuery.find(TrackEventEntity, queryRealm, id)?.let { localeDraft ->
-                durationInSecond = localeDraft.progress
+            findVideoById(queryRealm, id)?.let { localeDraft ->
+                durationInSecond = localeDraft.progress()
                 // A stored duration or size of zero marks that value as missing, so it is measured
                 // from the output below; nonzero stored values are kept.
-                duration = localeDraft.progress == 0.0F
-                size = localeDraft.timestamp == 0L
+                duration = localeDraft.progress() == 0.0F
+                size = localeDraft.timestamp() == 0L
             }
         } catch (e: Throwable) {
             // On a failed query the realm is closed before rethrowing, and any close error is
@@ -128,21 +127,23 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
         }
         try {
             updateRealm.executeTransaction { realm ->
-                val localeDraft = TrackEventQuery.find(TrackEventEntity, realm, id)
+                val localeDraft = findVideoById(realm, id)
                 localeDraft?.apply {
-                    this.fileName = dstFileName
-                    this.type = dstSize.width
-                    this.priority2 = dstSize.height
-                    attempts = 5
+                    // Field-named accessors (the Video columns resFileName, width, height, status,
+                    // duration and fileSize).
+                    this.fileName = dstFileName // the field, as createOrUpdateFromProto writes it (fileName() reaches setMimeType)
+                    type(dstSize.width)
+                    priority(dstSize.height)
+                    attempts(5)
                     // Only a positive duration is written, so the -1 default never replaces a
                     // stored value.
                     if (durationInSecond > 0) {
-                        this.progress = durationInSecond
+                        progress(durationInSecond)
                     }
                     // The measured size fills in the stored one only while that is still zero; a
                     // zero-length measurement is not written.
-                    if (this.timestamp == 0L && fileSize != 0L) {
-                        this.timestamp = fileSize
+                    if (timestamp() == 0L && fileSize != 0L) {
+                        timestamp(fileSize)
                     }
                 }
             }
@@ -217,9 +218,9 @@ fun TrackEventEntity.Companion.compressVideoWithFallback(
     // A bitRate other than -1 is used as given. Otherwise the resolution's bitrate is used,
     // lowered to duration / scaleFactor when metadata has a positive duration.
     val newBitrate = if (bitRate != -1) bitRate else {
-        if (videoInfo != null && videoInfo.duration > 0) {
+        if (videoInfo != null && videoInfo.durationMs > 0) {
             min(
-                videoResolution.bitrate, (videoInfo.duration / scaleFactor).toInt()
+                videoResolution.bitrate, (videoInfo.durationMs / scaleFactor).toInt()
             )
         } else {
             videoResolution.bitrate
@@ -273,8 +274,9 @@ fun TrackEventEntity.Companion.compressVideoWithFallback(
         return isSuccess
     }
     if (fallBackToFFmpeg) {
+        // No frame rate: the input's is kept.
         isSuccess = FfmpegCommands.instance.compressVideo(
-            inPath, outPath, samplingSize, samplingSize2, newBitrate
+            inPath, outPath, samplingSize, samplingSize2, newBitrate, null
         )
     }
     return isSuccess
@@ -303,15 +305,15 @@ fun TrackEventEntity.Companion.compressVideoWithFFmpeg(
     val scaleFactor = output.third
 
     val newBitrate = if (bitrate != -1) bitrate else {
-        if (videoInfo != null && videoInfo.duration > 0) {
+        if (videoInfo != null && videoInfo.durationMs > 0) {
             min(
-                videoResolution.bitrate, (videoInfo.duration / scaleFactor).toInt()
+                videoResolution.bitrate, (videoInfo.durationMs / scaleFactor).toInt()
             )
         } else {
             videoResolution.bitrate
         }
     }
-    return FfmpegCommands.instance.compressVideo(inPath, outPath, samplingSize, samplingSize2, newBitrate)
+    return FfmpegCommands.instance.compressVideo(inPath, outPath, samplingSize, samplingSize2, newBitrate, null)
 }
 
 @WorkerThread
@@ -339,18 +341,20 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
     val isNew = localVideo == null
     // The URL also seeds thumbnailUrl, which a non-empty proto thumbnailUrl then overrides. Cached
     // file names are the MD5 of the URL, so the cached file is renamed to follow it.
+    // Field-named accessors: url is the userId field, thumbnailUrl resourceUri, resFileName fileName
+    // and thumbnailFileName digest (see TrackEventEntity).
     if (!pbVideo.url.isNullOrEmpty()) {
-        video.url = pbVideo.url
-        video.thumbnailUrl = pbVideo.url
+        video.userId(pbVideo.url)
+        video.resourceUri(pbVideo.url)
         val oldFileName = video.fileName
-        val fileName = toMD5(video.url)
+        val fileName = toMD5(video.userId)
         renameCachedFile(isNew, oldFileName, fileName)
         video.fileName = fileName
     }
     if (!pbVideo.thumbnailUrl.isNullOrEmpty()) {
-        video.thumbnailUrl = pbVideo.thumbnailUrl
+        video.resourceUri(pbVideo.thumbnailUrl)
         val oldThumbnailName = video.digest
-        val thumbnailName = toMD5(video.thumbnailUrl)
+        val thumbnailName = toMD5(video.resourceUri)
         renameCachedFile(isNew, oldThumbnailName, thumbnailName)
         video.digest = thumbnailName
     }
@@ -360,7 +364,7 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
         video.type = pbVideo.width
     }
     if (pbVideo.height != 0) {
-        video.priority2 = pbVideo.height
+        video.priority(pbVideo.height)
     }
     if (pbVideo.fileSize != 0) {
         video.timestamp = pbVideo.fileSize.toLong()
@@ -369,13 +373,14 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
         video.filePath = pbVideo.primaryColor
     }
     if (pbVideo.duration != 0.0F) {
-        video.progress = pbVideo.duration
+        video.progress(pbVideo.duration)
     }
     video.attempts = 3
-    video.createdAt = ServerClock.currentTimeMillis()
+    // createdAt is the duration field.
+    video.duration(ServerClock.currentTimeMillis())
     val url = pbVideo.url
     val sameUrlVideos = if (!url.isNullOrBlank()) {
-        TrackEventQuery.findAllByUrl(TrackEventEntity, realm, pbVideo.url)
+        findVideosByUrl(realm, pbVideo.url)
     } else {
         null
     }
@@ -387,22 +392,22 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
             }
             if (other.fileName.isNotEmpty()) {
                 val file = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, other.fileName)
-                val fileName = toMD5(other.url)
+                val fileName = toMD5(other.userId)
                 // A draft file is moved to the media directory only if it exists under a different
                 // name. video takes the MD5 name whether or not a move happened.
                 if (file.exists() && other.fileName != fileName) {
                     val dstFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, fileName)
-                    FileUtils.instance.moveFile(file, dstFile)
+                    FileUtils.instance.moveFile(file, dstFile, true)
                     other.fileName = fileName
                 }
                 video.fileName = fileName
             }
             if (other.digest.isNotEmpty()) {
                 val file = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, other.digest)
-                val fileName = toMD5(other.thumbnailUrl)
+                val fileName = toMD5(other.resourceUri)
                 if (file.exists() && other.digest != fileName) {
                     val dstFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, fileName)
-                    FileUtils.instance.moveFile(file, dstFile)
+                    FileUtils.instance.moveFile(file, dstFile, true)
                     other.digest = fileName
                 }
                 video.digest = fileName
@@ -428,9 +433,10 @@ fun TrackEventEntity.Companion.generateVideoThumbnail(video: TrackEventEntity): 
         val bitmap = retriever.getFrameAtTime(
             0, MediaMetadataRetriever.OPTION_CLOSEST
         ) ?: return false
-        // The key is taken before recycle frees the bitmap's pixels.
-        val bitmapKey = BitmapUtils.computeBitmapKey(bitmap)
-        BitmapUtils.saveToFile(bitmap, thumbnailFilePath, true, quality = 20)
+        // The primary colour is taken before recycle frees the bitmap's pixels (white when the
+        // frame has no swatch).
+        val bitmapKey = BitmapUtils.INSTANCE.getDominantColor(bitmap, android.graphics.Color.WHITE)
+        BitmapUtils.INSTANCE.saveBitmapToFile(bitmap, thumbnailFilePath, true, android.graphics.Bitmap.CompressFormat.JPEG, 20)
         if (!bitmap.isRecycled) {
             bitmap.recycle()
         }
@@ -443,7 +449,7 @@ fun TrackEventEntity.Companion.generateVideoThumbnail(video: TrackEventEntity): 
         }
         try {
             realm.executeTransaction { transactionRealm ->
-                TrackEventQuery.find(TrackEventEntity, transactionRealm, key)?.let { localeDraft ->
+                findVideoById(transactionRealm, key)?.let { localeDraft ->
                     localeDraft.digest = thumbnailsFileName
                     localeDraft.filePath = bitmapKey
                     localeDraft.attempts = 2
@@ -583,7 +589,7 @@ suspend fun TrackEventEntity.Companion.saveLocalVideoToFile(
     if (!saveVideoToFile(url, localFile, targetFileSize)) return@withContext false
 
     val popFile = run {
-        val localDir = CoreStorage.getPopDir()
+        val localDir = CoreStorage.mediaStoreDir
         val dateStr = System.currentTimeMillis()
         val fileName = "POP_$dateStr.mp4"
         File(localDir, fileName)
@@ -607,11 +613,17 @@ suspend fun TrackEventEntity.Companion.saveVideoToFile(
         if (dstFile.exists()) {
             dstFile.delete()
         }
-        var isSuccess = false
         val config = DownloadRequest(url, dstFile)
-        val task = DownloadTask(listOf(config))
-        task.run()
-        isSuccess
+        // The download throws when the file can't be had; that is a failed save.
+        try {
+            DownloadTask(listOf(config)).download()
+            dstFile.exists()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.d("tag_video", e) { "save video to file failed" }
+            false
+        }
     }
 }
 
@@ -693,4 +705,27 @@ fun TrackEventEntity.Companion.uploadVideo(
     }
 
     return true
+}
+
+/** The Video row of [id] (the table's id column, TrackEventEntity's eventId field; queries name the column). */
+private fun findVideoById(realm: Realm, id: String): TrackEventEntity? =
+    realm.where(TrackEventEntity::class.java).equalTo("id", id).findFirst()
+
+/** The Video rows of the remote [url] (the table's url column, TrackEventEntity's userId field). */
+private fun findVideosByUrl(realm: Realm, url: String): io.realm.RealmResults<TrackEventEntity> =
+    realm.where(TrackEventEntity::class.java).equalTo("url", url).findAll()
+
+/**
+ * A stored video whose cache name changes (its URL now names it) keeps its cached file: the file under
+ * [oldName] in the chat draft or media folder is renamed to [newName] in the same folder. A new row has
+ * no file yet.
+ */
+private fun renameCachedFile(isNew: Boolean, oldName: String?, newName: String) {
+    if (isNew || oldName.isNullOrEmpty() || oldName == newName) return
+    for (dirType in arrayOf(CacheDirType.CHAT_DRAFT, CacheDirType.CHAT_MEDIA)) {
+        val oldFile = CacheDirectories.getFile(dirType, oldName)
+        if (oldFile.exists()) {
+            FileUtils.instance.moveFile(oldFile, CacheDirectories.getFile(dirType, newName), true)
+        }
+    }
 }

@@ -121,7 +121,7 @@ public final class VideoUtils {
                 if (mime == null) {
                     mime = "";
                 }
-                boolean isAudioTrack = CharSequenceUtils.startsWith(mime, "audio/", false, 2, null);
+                boolean isAudioTrack = mime.startsWith("audio/");
                 if (isAudioTrack) {
                     hasAudio = true;
                 }
@@ -133,7 +133,7 @@ public final class VideoUtils {
     }
 
     public final Bitmap createPlaceholderBitmap(String filePath, Integer width, Integer height, boolean isFromAlbum, Long startTime, boolean needCrop) {
-        AndroidExtensionsKt.showErrorToast(new IllegalStateException("getVideoFirstFrameBitmap cannot be null, filePath = " + filePath + " width = " + width + " height = " + height + " isFromAlbum = " + isFromAlbum + " startTime = " + startTime + " needCrop = " + needCrop), null, 1, null);
+        AndroidExtensionsKt.showErrorToast(new IllegalStateException("getVideoFirstFrameBitmap cannot be null, filePath = " + filePath + " width = " + width + " height = " + height + " isFromAlbum = " + isFromAlbum + " startTime = " + startTime + " needCrop = " + needCrop), null, false);
         // Always 218x384 RGB_565; the requested width and height are not used.
         return Bitmap.createBitmap(218, 384, Bitmap.Config.RGB_565);
     }

@@ -34,8 +34,8 @@ public final class ViewAnimators {
 
     public final ObjectAnimator createWobbleAnimator(View view) {
         AnimInterpolators animInterpolators = AnimInterpolators.INSTANCE;
-        PathInterpolator interpolatorIn = animInterpolators.getInterpolatorIn();
-        PathInterpolator interpolatorOut = animInterpolators.getInterpolatorOut();
+        PathInterpolator interpolatorIn = (PathInterpolator) animInterpolators.showInterpolator();
+        PathInterpolator interpolatorOut = (PathInterpolator) animInterpolators.hideInterpolator();
         // 120 / 105f is about 1.143, so the view grows about 14% at the peak.
         final PropertyValuesHolder createScaleHolder = createScaleHolder(120 / 105f, interpolatorIn, interpolatorOut, View.SCALE_X);
         final PropertyValuesHolder createScaleHolder2 = createScaleHolder(120 / 105f, interpolatorIn, interpolatorOut, View.SCALE_Y);

@@ -29,7 +29,7 @@ public final class ViewClickObservable extends Observable<Unit> {
         this.view.setOnClickListener(listener);
     }
 
-    public static final class ViewClickListener extends DisposableObserverBase implements View.OnClickListener {
+    public static final class ViewClickListener extends io.reactivex.android.MainThreadDisposable implements View.OnClickListener {
         public final View view;
         public final Observer<? super Unit> observer;
 

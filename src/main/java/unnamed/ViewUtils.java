@@ -37,6 +37,7 @@ import com.zalnodex.daycam.base.atmention.span.MentionSpan;
 import com.zalnodex.daycam.base.glide.transform.CenterCropTransformation;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import com.zalnodex.daycam.utils.AnimUtilsKt;
+import com.zalnodex.daycam.utils.AnimationLifecycleKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public final class ViewUtils {
         }
         if (context instanceof LifecycleOwner) {
             Intrinsics.checkNotNullExpressionValue(circleAnim, "circleAnim");
-            AnimUtilsKt.bindToLifecycle(circleAnim, (LifecycleOwner)context);
+            AnimationLifecycleKt.cancelOnDestroy(circleAnim, (LifecycleOwner)context);
         }
         if (circleAnim != null) {
             $this$startCircleAnimation.startAnimation(circleAnim);
@@ -688,7 +689,7 @@ public final class ViewUtils {
      * local path, or the thumbnail. Any other storage type always uses the thumbnail. When there
      * is no shot and no call message, the file, URL and string are all null.
      */
-    public static final void loadImageInto(ImageView $this$loadImageInto, ChatMessage chatMessage, Story chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, @ColorInt Integer primaryColor, CenterCropTransformation.CropType cropType, @ColorInt int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1<? super String, Unit> resourceReadyListener) {
+    public static final void loadImageInto(ImageView $this$loadImageInto, ChatMessage2 chatMessage, Story chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, @ColorInt Integer primaryColor, CenterCropTransformation.CropType cropType, @ColorInt int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1<? super String, Unit> resourceReadyListener) {
         Intrinsics.checkNotNullParameter($this$loadImageInto, "<this>");
         Intrinsics.checkNotNullParameter(cropType, "cropType");
         File imageFile;
@@ -699,36 +700,37 @@ public final class ViewUtils {
             shot = chatRoomConfig != null ? chatRoomConfig.getShot() : null;
         }
         if (shot != null) {
-            if (shot.getStorageType() == 0) {
+            // A photo (type 0) loads the variant asked for; any other shot type uses its thumbnail.
+            if (shot.getType() == 0) {
                 if (highQuality) {
                     imageFile = chatMessage != null ? ShotMessageUtils.getShotCacheFile(chatMessage) : null;
                     if (imageFile == null) {
                         imageFile = chatRoomConfig != null ? StoryFileUtils.getStoryCacheFile(chatRoomConfig) : null;
                     }
-                    imageUrl = GlideUrlFactory.instance.buildGlideUrl(shot.getRemoteUrl());
-                    urlString = shot.getRemoteUrl();
+                    imageUrl = GlideUrlFactory.instance.buildGlideUrl(shot.getUrl());
+                    urlString = shot.getUrl();
                 } else if (media) {
                     imageFile = chatMessage != null ? ShotMessageUtils.getShotFile(chatMessage) : null;
                     if (imageFile == null) {
                         imageFile = chatRoomConfig != null ? StoryFileUtils.getStoryFile(chatRoomConfig) : null;
                     }
-                    urlString = shot.getLocalPath();
+                    urlString = shot.getUrl();
                     imageUrl = null;
                 } else {
                     imageFile = chatMessage != null ? ShotMessageUtils.getThumbFile(chatMessage) : null;
                     if (imageFile == null) {
                         imageFile = chatRoomConfig != null ? StoryFileUtils.getStoryPreviewFile(chatRoomConfig) : null;
                     }
-                    urlString = shot.getThumbUrl();
-                    imageUrl = GlideUrlFactory.instance.buildGlideUrl(shot.getThumbUrl());
+                    urlString = shot.getThumbnailUrl();
+                    imageUrl = GlideUrlFactory.instance.buildGlideUrl(shot.getThumbnailUrl());
                 }
             } else {
                 imageFile = chatMessage != null ? ShotMessageUtils.getThumbFile(chatMessage) : null;
                 if (imageFile == null) {
                     imageFile = chatRoomConfig != null ? StoryFileUtils.getStoryPreviewFile(chatRoomConfig) : null;
                 }
-                urlString = shot.getThumbUrl();
-                imageUrl = GlideUrlFactory.instance.buildGlideUrl(shot.getThumbUrl());
+                urlString = shot.getThumbnailUrl();
+                imageUrl = GlideUrlFactory.instance.buildGlideUrl(shot.getThumbnailUrl());
             }
 
             // A filtered shot is shown from its thumbnail or preview file unless localPlaceholder
@@ -742,14 +744,14 @@ public final class ViewUtils {
             // An explicit primaryColor wins. Otherwise the shot's color string is parsed, and a
             // missing or unparsable one keeps defaultColor.
             if (primaryColor == null) {
-                String colorString = shot.getColorString();
+                String colorString = shot.getPrimaryColor();
                 defaultColor = colorString == null ? defaultColor : AndroidExtensionsKt.parseColorOrDefault(colorString, defaultColor);
             } else {
                 defaultColor = primaryColor;
             }
         } else if (chatMessage != null && MessageExtensionKt.isCallStatusMessage(chatMessage)) {
-            List<Image> members = chatMessage.getMembers();
-            Image member;
+            List<Image2> members = chatMessage.getMembers();
+            Image2 member;
             if (members != null) {
                 member = CollectionsKt.firstOrNull(members);
             } else {
@@ -766,14 +768,14 @@ public final class ViewUtils {
                 imageFile = ChatFileUtilsKt.resolveSecondaryFile(member);
             }
             // An empty member URL falls back to the member's fallback URL.
-            if (member.getUrl().length() == 0) {
-                urlString = member.getFallbackUrl();
+            if (member.url == null || member.url.length() == 0) {
+                urlString = member.thumbnailUrl;
             } else {
-                urlString = member.getUrl();
+                urlString = member.url;
             }
             imageUrl = GlideUrlFactory.instance.buildGlideUrl(urlString);
             defaultColor = primaryColor == null
-                    ? AndroidExtensionsKt.parseColorOrDefault(member.getColor(), ContextCompat.getColor($this$loadImageInto.getContext(), R.color.blueBackground))
+                    ? AndroidExtensionsKt.parseColorOrDefault(member.primaryColor, ContextCompat.getColor($this$loadImageInto.getContext(), R.color.blueBackground))
                     : primaryColor.intValue();
         } else if (chatMessage != null && MessageExtensionKt.isVoiceCallMessage(chatMessage)) {
             TrackEventEntity extra = chatMessage.getExtra();
@@ -782,14 +784,14 @@ public final class ViewUtils {
             }
             imageFile = ThumbnailCacheFiles.getThumbnailFile(extra);
             // An empty resource URI falls back to the user id as the URL string.
-            if (extra.getResourceUri().length() == 0) {
-                urlString = extra.getUserId();
+            if (extra.resourceUri == null || extra.resourceUri.length() == 0) {
+                urlString = extra.userId;
             } else {
-                urlString = extra.getResourceUri();
+                urlString = extra.resourceUri;
             }
             imageUrl = GlideUrlFactory.instance.buildGlideUrl(urlString);
             defaultColor = primaryColor == null
-                    ? AndroidExtensionsKt.parseColorOrDefault(extra.getFilePath(), ContextCompat.getColor($this$loadImageInto.getContext(), R.color.blueBackground))
+                    ? AndroidExtensionsKt.parseColorOrDefault(extra.filePath, ContextCompat.getColor($this$loadImageInto.getContext(), R.color.blueBackground))
                     : primaryColor.intValue();
         } else {
             imageFile = null;
@@ -822,7 +824,7 @@ public final class ViewUtils {
                     request = request.transform(new CenterCrop());
                     break;
                 case TOP:
-                    request = request.transform(new CenterCropTransformation(0, 0, CenterCropTransformation.CropType.TOP, false, 3, null));
+                    request = request.transform(new CenterCropTransformation(0, 0, CenterCropTransformation.CropType.TOP, false));
                     break;
                 default:
                     break;
@@ -856,7 +858,7 @@ public final class ViewUtils {
      * Mask bits pick the defaults: center crop, defaultColor -1, which is opaque white as an ARGB
      * int, usePrimaryColor true, and null or false for everything else.
      */
-    public static void loadImageInto(ImageView imageView, ChatMessage chatMessage, Story chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, Integer primaryColor, CenterCropTransformation.CropType cropType, int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1 resourceReadyListener, int i, Object obj) {
+    public static void loadImageInto(ImageView imageView, ChatMessage2 chatMessage, Story chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, Integer primaryColor, CenterCropTransformation.CropType cropType, int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1 resourceReadyListener, int i, Object obj) {
         if ((i & 1) != 0) {
             chatMessage = null;
         }

@@ -18,7 +18,7 @@ public final class Viewer implements PublicIdHolder, LSViewerItem {
 
     public Viewer(String getUserPublicId, int getLikeCoinCount, PBUser pbUser) {
         // Must run before any use; hashCode dereferences this field without a null check.
-        Checks.requireParameterNotNull(getUserPublicId, "userPublicId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserPublicId, "userPublicId");
         this.getUserPublicId = getUserPublicId;
         this.getLikeCoinCount = getLikeCoinCount;
         this.pbUser = pbUser;
@@ -52,13 +52,13 @@ public final class Viewer implements PublicIdHolder, LSViewerItem {
             return false;
         }
         Viewer viewer = (Viewer) other;
-        if (!Checks.areEqual(getUserPublicId, viewer.getUserPublicId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(getUserPublicId, viewer.getUserPublicId)) {
             return false;
         }
         if (getLikeCoinCount != viewer.getLikeCoinCount) {
             return false;
         }
-        if (!Checks.areEqual(pbUser, viewer.pbUser)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pbUser, viewer.pbUser)) {
             return false;
         }
         return true;

@@ -52,7 +52,15 @@ public final class WebPageBinder {
         }).into(imageView);
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "image.context");
-        ViewUtils.applyStyle(imageView, null, null, ViewUtils.dpToPx(2, context), null, null, null, null, false, false, 507, null);
+        // The preview image gets rounded corners of 2 dp, clipped to its outline.
+        final float cornerRadius = ViewUtils.dpToPx(2, context);
+        imageView.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
+            }
+        });
+        imageView.setClipToOutline(true);
         String title = webpage == null ? null : webpage.getTitle();
         if (title == null) {
             title = webPage == null ? null : webPage.getTitle();

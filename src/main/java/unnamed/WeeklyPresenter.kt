@@ -15,15 +15,15 @@ import java.util.UUID
 class WeeklyPresenter(override val view: WeeklyContract.View) : WeeklyPresenterContract {
     private var disposable: Disposable? = null
 
-    private fun hasVisibleStories(it: RealmResults<ChatUserProfile>) = it.s()
+    private fun hasVisibleStories(it: RealmResults<ChatUserProfile>) = it.isLoaded
 
     override fun onAttachView() {
         view.mainScope.launch {
             try {
                 // Without a date from the view, the summary covers the week containing the current
                 // time.
-                val date = view.queryDate ?: DateHelper.currentTimeMillis()
-                val response = ChatUserProfile.instance.getUserWeeklyStorySummary2(date)
+                val date = view.queryDate ?: TimeUtils.currentTimeMillis()
+                val response = ChatUserProfile.companion.getUserWeeklyStorySummary2(date)
                 view.showSummary(response)
                 // Popular users are looked up only after the summary is shown, so a failed request
                 // skips both and is only logged.
@@ -38,7 +38,7 @@ class WeeklyPresenter(override val view: WeeklyContract.View) : WeeklyPresenterC
     }
 
     override fun findUser(uid: String): ChatUserProfile? {
-        return ChatUserProfile.instance.findContactByPublicId(uid, view.realm())
+        return ChatUserProfile.companion.findContactByPublicId(uid, view.realm())
     }
 
     override fun saveBitmap(bitmap: Bitmap, id: Int) {
@@ -58,18 +58,18 @@ class WeeklyPresenter(override val view: WeeklyContract.View) : WeeklyPresenterC
                     }
 
                 } else {
-                    val shareFilePath = File(ShareFriendHelper.readUserContext(view.userContext()), fileName).absolutePath
+                    val shareFilePath = File(ShareFriendHelper.getShareDir(view.userContext()), fileName).absolutePath
                     val imageDir = CoreStorage.getImageDefaultDir()
                     val shareFile = File(imageDir, fileName)
                     // Writing and copying run off the main thread, while status is reported back
                     // on the main scope.
                     withContext(Dispatchers.IO) {
-                        BitmapUtils.saveBitmap(bitmap, shareFilePath, true)
+                        BitmapUtils.INSTANCE.saveBitmapToFile(bitmap, shareFilePath, true, Bitmap.CompressFormat.PNG, 100)
 
                         // The copy target lives in this directory, so it must exist before
                         // copying.
                         if (imageDir.exists().not()) imageDir.mkdirs()
-                        FileHelper.copyFileByPath(shareFilePath, shareFile.absolutePath)
+                        File(shareFilePath).copyTo(shareFile, overwrite = true)
                     }
 
                     view.showStatus(shareFile.absolutePath, id)
@@ -92,16 +92,16 @@ class WeeklyPresenter(override val view: WeeklyContract.View) : WeeklyPresenterC
         val realm = view.realm()
 
         val publicIds = response.popularUsersList.map { it.user.publicId }
-        disposable = ChatUserProfile.instance.findContactsIn(realm, publicIds.toTypedArray(), true)
-                .q()
-                .l(::hasVisibleStories)
-                .C({ onPopularUsersLoaded(response, it) }, ::onObserveError)
+        disposable = ContactQueriesKt.findContactsIn(ChatUserProfile.companion, realm, publicIds.toTypedArray(), true)
+                .asFlowable()
+                .filter(::hasVisibleStories)
+                .subscribe({ onPopularUsersLoaded(response, it) }, ::onObserveError)
     }
 
     private fun onPopularUsersLoaded(response: GetUserWeeklyStorySummaryResponse, r: RealmResults<ChatUserProfile>) {
         // Users absent from the local database are dropped. The rest keep the response order.
         val userList = response.popularUsersList.mapNotNull {
-            ChatUserProfile.instance.findContactByPublicId(it.user.publicId, view.realm())?.let { user ->
+            ChatUserProfile.companion.findContactByPublicId(it.user.publicId, view.realm())?.let { user ->
                 Triple(user, it.storyVv, it.storyLike)
             }
         }

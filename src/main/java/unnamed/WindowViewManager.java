@@ -56,7 +56,7 @@ public final class WindowViewManager implements ViewHostDelegate {
         // The service is stopped only when the switch is on. The return value says whether that
         // happened.
         if (((Boolean) FeatureSwitches.Config.liveForegroundServiceOption().getValue()).booleanValue()) {
-            DCLiveForegroundService.Companion.stopService(SundayApp.instance.getContext());
+            DCLiveForegroundService.companion.stopService(SundayApp.instance.getContext());
             return true;
         }
         return false;
@@ -107,25 +107,21 @@ public final class WindowViewManager implements ViewHostDelegate {
         // Any Throwable from removeViewImmediate is caught and dropped. The callback below is
         // cleared whether removal succeeded or not.
         try {
-            ResultCompat.Companion companion = ResultCompat.Companion;
             windowManager.removeViewImmediate(view);
-            Unit unit = Unit.INSTANCE;
-            ResultCompat.constructor_impl(unit);
         } catch (Throwable e) {
-            ResultCompat.Companion companion = ResultCompat.Companion;
-            ResultCompat.constructor_impl(ResultKt.createFailure(e));
+            // Dropped: the view may already be gone from the window.
         }
         this.doneAction = null;
     }
 
     @Override
     public boolean isEnabled() {
-        String currentRoomId = PresenceLiveDataHolder.Companion.getInstance().getCurrentRoomId();
+        String currentRoomId = PresenceLiveDataHolder.Companion.getInstance().roomId();
         // Starting needs both the switch on and a non-empty room id. A null or "" id returns false
         // and starts nothing.
         if (((Boolean) FeatureSwitches.Config.liveForegroundServiceOption().getValue()).booleanValue() && currentRoomId != null && currentRoomId.length() != 0) {
             // Kotlin default-argument bridge: mask 24 leaves the last two arguments at their defaults
-            DCLiveForegroundService.Companion.startService(DCLiveForegroundService.Companion, SundayApp.instance.getContext(), currentRoomId, false, null, false, 24, null);
+            DCLiveForegroundService.Companion.startService$default(DCLiveForegroundService.companion, SundayApp.instance.getContext(), currentRoomId, false, null, false, 24, null);
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -11,8 +12,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Caches class lists per data, resource and transcode class triple.
  */
 public class qe {
-    public final AtomicReference<cg> a = new AtomicReference<>();
-    public final ArrayMap<cg, List<Class<?>>> b = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> a = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> b = new ArrayMap<>();
 
     @Nullable
     public List<Class<?>> a(@NonNull  Class<?> dataClass,
@@ -21,11 +22,11 @@ public class qe {
         List<Class<?>> result;
         // One key object is reused for lookups. Taking it with getAndSet(null) means a concurrent
         // caller builds its own key instead of sharing a mutable one.
-        cg key = a.getAndSet(null);
+        MultiClassKey key = a.getAndSet(null);
         if (key == null) {
-            key = new cg(dataClass, resourceClass, transcodeClass);
+            key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
         } else {
-            key.a(dataClass, resourceClass, transcodeClass);
+            key.set(dataClass, resourceClass, transcodeClass);
         }
         synchronized (b) {
             result = b.get(key);
@@ -41,7 +42,7 @@ public class qe {
         synchronized (b) {
             // Stores a fresh key, never the shared one, because the shared one is mutated on every
             // lookup.
-            b.put(new cg(dataClass, resourceClass, transcodeClass), classes);
+            b.put(new MultiClassKey(dataClass, resourceClass, transcodeClass), classes);
         }
     }
 }

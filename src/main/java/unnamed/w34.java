@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * One instance serves as both a Callable and a function. Every call returns a fresh ArrayList, so
  * callers never share a list.
  */
-public enum w34 implements Callable<List<Object>>, qu3<Object, List<Object>> {
+public enum w34 implements Callable<List<Object>>, io.reactivex.functions.Function<Object, List<Object>> {
     INSTANCE;
 
     public static <T> Callable<List<T>> asCallable() {
@@ -16,11 +16,11 @@ public enum w34 implements Callable<List<Object>>, qu3<Object, List<Object>> {
         return (Callable) INSTANCE;
     }
 
-    public static <T, O> qu3<O, List<T>> asFunction() {
-        return (qu3) INSTANCE;
+    public static <T, O> io.reactivex.functions.Function<O, List<T>> asFunction() {
+        return (io.reactivex.functions.Function) INSTANCE;
     }
 
-    @Override // unnamed.qu3
+    @Override // io.reactivex.functions.Function
     public List<Object> apply(Object t) throws Exception {
         return new ArrayList();
     }

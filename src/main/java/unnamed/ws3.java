@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ws3<T> {
 
-    void a(vs3<T> emitter) throws Exception;
+    void a(io.reactivex.ObservableEmitter<T> emitter) throws Exception;
 }

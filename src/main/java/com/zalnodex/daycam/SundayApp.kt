@@ -24,6 +24,7 @@ import com.zalnodex.daycam.appinit.UserContextStartup
 import com.zalnodex.daycam.appinit.XunfeiAsyncStartup
 import com.zalnodex.daycam.utils.ForegroundDetector
 import io.grpc.ManagedChannel
+import io.reactivex.plugins.RxJavaPlugins
 import unnamed.CoreStorage
 import unnamed.Environment2
 import unnamed.Logger2
@@ -37,7 +38,7 @@ import java.lang.ref.WeakReference
  * the startup tasks: those that need no privacy consent at once, the rest only once consent was
  * given (PrivacySheet starts them when the user agrees).
  */
-class SundayApp : Application() {
+class SundayApp : Application(), androidx.work.Configuration.Provider {
 
     /** The server connection and app state, for callers that hold the application object. */
     fun getChannel(): ManagedChannel = grpcChannel
@@ -46,8 +47,13 @@ class SundayApp : Application() {
     fun appLifecycle(): AppState = appState
     fun getActivityStack(): ActivityTracker = activityTracker
 
+    /** WorkManager comes up on first use with its defaults (the workers take no factory). */
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
+        // A stream subscribed without an error handler (a request that fails offline) is logged, not fatal.
+        RxJavaPlugins.setErrorHandler { Logger2.error(it) { "undelivered error" } }
         app = this
         context = applicationContext
         registerActivityLifecycleCallbacks(activityTracker)
@@ -230,8 +236,23 @@ class SundayApp : Application() {
 
         val sessionStore: MmkvPreferences get() = preferences
 
-        /** One channel to the app's server ([Environment2.current]), built on first use. */
-        val grpcChannel: ManagedChannel by lazy { Environment2.getCurrent().buildClient(false) }
+        private var channelEnvironment: Environment2? = null
+        private var currentChannel: ManagedChannel? = null
+
+        /**
+         * One channel to the app's server ([Environment2.current]), built on first use and built
+         * anew when Environment2.init has switched the server.
+         */
+        val grpcChannel: ManagedChannel
+            @Synchronized get() {
+                val environment = Environment2.getCurrent()
+                if (environment !== channelEnvironment) {
+                    currentChannel?.shutdown()
+                    currentChannel = environment.buildClient(false)
+                    channelEnvironment = environment
+                }
+                return currentChannel!!
+            }
 
         fun grpcChannel(): ManagedChannel = grpcChannel
 

@@ -88,7 +88,7 @@ class WelcomeActivity : BaseActivity(true, false, true, true), View.OnClickListe
 
     override fun initView(savedInstanceState: Bundle?) {
         binding = ActivityWelcomeBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot()) // the binding's field root is a child view
         setupViews()
         requireContext()
 

@@ -12,22 +12,23 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.base.view.NotoFontTextView
-import com.zalnodex.daycam.utils.fastLazy
+import com.zalnodex.daycam.utils.lazyNone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.account.FriendRequestV2
 import unnamed.AppLog
 import unnamed.AvatarRequestOptions
+import unnamed.ChatUserProfile
 import unnamed.Contact
 import kotlinx.coroutines.Dispatchers
 import unnamed.FontManager
 import unnamed.GlideApp
 import unnamed.KeyboardUtils
-import unnamed.SystemBarUtils
-import unnamed.ToastType
-import unnamed.UserSession
+import unnamed.ScreenUtils
+import unnamed.NotificationSoundType
+import unnamed.SundayUserContext
+import unnamed.findContactByPublicId
 import unnamed.loadAvatar
-import unnamed.queryById
 import unnamed.sendFriendRequest
 
 class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener {
@@ -35,14 +36,14 @@ class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener
     /**
      * A missing argument falls back to an empty user id.
      */
-    private val _toUserId by fastLazy {
+    private val _toUserId by lazyNone {
         requireArguments().getString("ARG_TO_USER_ID", "")
     }
 
     /**
      * A missing or non-Scene argument falls back to PUBLIC_ID.
      */
-    private val _fromScene by fastLazy {
+    private val _fromScene by lazyNone {
         requireArguments().getSerializable("ARG_FROM_SCENE") as? FriendRequestV2.Scene
                 ?: FriendRequestV2.Scene.PUBLIC_ID
     }
@@ -56,14 +57,14 @@ class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener
     /**
      * Both lookups may yield null. The view code reads them through safe calls.
      */
-    private val _toUser by fastLazy { Contact.findContactByPublicId(_toUserId, mRealm) }
+    private val _toUser by lazyNone { Contact.findContactByPublicId(_toUserId, mRealm) }
 
-    private val _me by fastLazy { Contact.findContactByPublicId(UserSession.currentUserId(), mRealm) }
+    private val _me by lazyNone { SundayUserContext.currentUserId()?.let { Contact.findContactByPublicId(it, mRealm) } }
 
     /**
      * The sheet may grow to the full screen height minus the status bar.
      */
-    override fun maxHeight(): Int = SundayApp.screenHeight - SystemBarUtils.statusBarHeight()
+    override fun getPeekHeight(): Int = SundayApp.screenHeight - ScreenUtils.statusBarHeight()
 
     companion object {
         fun show(
@@ -90,14 +91,14 @@ class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener
             try {
                 withContext(Dispatchers.IO) {
                     requireView().findViewById<EditText>(R.id.greet_sheet_input).let {
-                        Contact.sendFriendRequest(_toUserId, _fromScene, it.text.toString())
+                        ChatUserProfile.companion.sendFriendRequest(_toUserId, _fromScene, it.text.toString())
                     }
                 }
                 SundayToast.builder().apply {
-                    setText(SundayApp.context.getString(R.string.greet_sheet_request_send_successfully))
-                    setIcon(R.drawable.ic_toast_success_green)
-                    setType(ToastType.MSG_SENT)
-                }.show()
+                    config.setContent(SundayApp.context.getString(R.string.greet_sheet_request_send_successfully))
+                    config.setLeftIconResId(R.drawable.ic_toast_success_green)
+                    config.setSoundType(NotificationSoundType.MSG_SENT)
+                }.post()
                 requireView().findViewById<EditText>(R.id.greet_sheet_input).let {
                     KeyboardUtils.hideSoftInput(context, it)
                 }
@@ -108,10 +109,10 @@ class GreetDialogFragment : BaseUserBottomDialogFragment(), View.OnClickListener
             } catch (e: Exception) {
                 AppLog.e(e) { "addFriend, onError" }
                 SundayToast.builder().apply {
-                    setText(SundayApp.context.getString(R.string.greet_sheet_request_send_failed))
-                    setIcon(R.drawable.ic_toast_warn_red)
-                    setType(ToastType.NO_SOUND)
-                }.show()
+                    config.setContent(SundayApp.context.getString(R.string.greet_sheet_request_send_failed))
+                    config.setLeftIconResId(R.drawable.ic_toast_warn_red)
+                    config.setSoundType(NotificationSoundType.NO_SOUND)
+                }.post()
             }
         }
     }

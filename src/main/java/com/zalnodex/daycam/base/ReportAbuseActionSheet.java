@@ -20,14 +20,14 @@ import com.zalnodex.daycam.R;
 
 import proto.operation.ReportAbuseRequest;
 
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DisposableBag;
-import unnamed.DisposableTask;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OperationApi;
-import unnamed.Refs;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bottom action sheet for reporting a user, story or message. It shows a progress dialog and then
@@ -40,7 +40,7 @@ public final class ReportAbuseActionSheet extends Dialog {
      */
     private ActionSheet.Callback listener;
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -56,7 +56,7 @@ public final class ReportAbuseActionSheet extends Dialog {
 
     public final void reportAbuse(ReportAbuseRequest.Reason reportReason, String userPublicId, String storyId, String messageId) {
         Intrinsics.checkNotNullParameter(reportReason, "reportReason");
-        Refs.BooleanRef result = new Refs.BooleanRef();
+        Ref.BooleanRef result = new Ref.BooleanRef();
         // Only the success handler sets this to true, so an error leaves it false and the failure
         // message is chosen.
         result.element = false;
@@ -78,8 +78,8 @@ public final class ReportAbuseActionSheet extends Dialog {
         progressDialog.show();
         // Tells the listener a dialog is now on screen.
         notifyResult(false);
-        DisposableTask reportAbuse = OperationApi.reportAbuse(reportReason, "", userPublicId, storyId, messageId)
-                .subscribeOn(BackgroundSchedulers.io())
+        Disposable reportAbuse = OperationApi.reportAbuse(reportReason, "", userPublicId, storyId, messageId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportAbuseSuccessHandler(result, progressDialog),
                         new ReportAbuseErrorHandler(result, progressDialog));

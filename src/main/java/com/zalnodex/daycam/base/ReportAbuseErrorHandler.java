@@ -4,26 +4,27 @@ import android.app.ProgressDialog;
 
 import unnamed.AppLog;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Refs;
-import unnamed.ValueConsumer;
+import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Consumer;
+import unnamed.Logger2;
 
 /**
  * Logs the error and closes the progress dialog with the flag left false, so the failure message
  * is shown.
  */
-final class ReportAbuseErrorHandler<T> implements ValueConsumer {
+final class ReportAbuseErrorHandler<T> implements Consumer {
 
-    final Refs.BooleanRef result;
+    final Ref.BooleanRef result;
 
     final ProgressDialog progressDialog;
 
-    ReportAbuseErrorHandler(Refs.BooleanRef result, ProgressDialog dialog) {
+    ReportAbuseErrorHandler(Ref.BooleanRef result, ProgressDialog dialog) {
         this.result = result;
         this.progressDialog = dialog;
     }
 
     public final void onError(Throwable error) {
-        AppLog.Companion companion = AppLog.Companion;
+        Logger2.Forest companion = AppLog.Companion;
         Intrinsics.checkNotNullExpressionValue(error, "it");
         companion.logError(error);
         // Set before dismiss, since the progress dialog's dismiss listener reads it.

@@ -2,26 +2,26 @@ package com.zalnodex.daycam.base;
 
 import android.app.ProgressDialog;
 
-import unnamed.Refs;
-import unnamed.ReportResult;
-import unnamed.ValueConsumer;
+import kotlin.jvm.internal.Ref;
+import io.reactivex.functions.Consumer;
+import proto.operation.ReportAbuseResponse;
 
 /**
  * Marks the report as succeeded, then dismisses the progress dialog, whose dismiss listener reads
  * the flag.
  */
-final class ReportAbuseSuccessHandler<T> implements ValueConsumer {
+final class ReportAbuseSuccessHandler<T> implements Consumer {
 
-    final Refs.BooleanRef result;
+    final Ref.BooleanRef result;
 
     final ProgressDialog progressDialog;
 
-    ReportAbuseSuccessHandler(Refs.BooleanRef result, ProgressDialog dialog) {
+    ReportAbuseSuccessHandler(Ref.BooleanRef result, ProgressDialog dialog) {
         this.result = result;
         this.progressDialog = dialog;
     }
 
-    public final void onSuccess(ReportResult response) {
+    public final void onSuccess(ReportAbuseResponse response) {
         // Must come before dismiss, or the failure message would be shown.
         result.element = true;
         progressDialog.dismiss();
@@ -29,6 +29,6 @@ final class ReportAbuseSuccessHandler<T> implements ValueConsumer {
 
     @Override
     public void accept(Object o) {
-        onSuccess((ReportResult) o);
+        onSuccess((ReportAbuseResponse) o);
     }
 }

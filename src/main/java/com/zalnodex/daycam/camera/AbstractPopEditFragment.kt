@@ -84,8 +84,8 @@ import unnamed.StickerProgressHelper
 import unnamed.StickerProgressListener
 import unnamed.StickerKind
 import unnamed.SystemBarHelper
-import unnamed.TextEditorListener
-import unnamed.TextSticker
+import unnamed.PlayerListener
+import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import unnamed.TipAnimator
 import unnamed.VideoPlayListener
 import unnamed.applyOutline
@@ -111,7 +111,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
     DoodleView.OnActionListener,
     DCBaseAdapter.OnItemClickListener,
     StickerAnimEditorDialogFragment.Callback,
-    TextEditorListener,
+    PlayerListener,
     StickerProgressListener {
 
     /**
@@ -808,7 +808,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
     }
 
     override fun onStickerRemoved(sticker: EditableSticker) {
-        if (sticker is TextSticker) {
+        if (sticker is TextEtSticker) {
             // Every contact mentioned in the removed text sticker is taken out of the mentions and
             // deselected in the capture presenter.
             val mentionList = sendingData.mentionIds.toMutableList()
@@ -849,11 +849,11 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         popEditListener?.onStickerReleased()
     }
 
-    override fun onTextStickerTap(textSticker: TextSticker) {
+    override fun onTextStickerTap(textSticker: TextEtSticker) {
         enterTextStickerEditMode(textSticker)
     }
 
-    open fun enterTextStickerEditMode(sticker: TextSticker? = null) {
+    open fun enterTextStickerEditMode(sticker: TextEtSticker? = null) {
         enterTextStickerCount++
         deleteCapturePopupWindow?.dismissPopup()
         if (isDoingOtherThings) return
@@ -861,8 +861,8 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         vgPopBottomActionLayout.visibility = View.GONE
         // An explicit sticker is edited as given. In text-pop mode the existing pop sticker is
         // reused, or a new classic one is created. Otherwise typeModeView creates the sticker.
-        val editSticker: TextSticker = sticker ?: if (isTextPopMode) {
-            typeModeView.getTextPopSticker() ?: TextSticker(
+        val editSticker: TextEtSticker = sticker ?: if (isTextPopMode) {
+            typeModeView.getTextPopSticker() ?: TextEtSticker(
                 EditableSticker.newStickerId(StickerKind.TEXT),
                 style = StickerItem.Text.Style.CLASSIC,
                 textColor = typeModeView.getTextPopFontColor(),
@@ -880,7 +880,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         // Subtitle stickers always open the subtitle editor. The flag chooses between the two text
         // editors only for other styles.
         val fragment: BaseUserFragment = if (editSticker.style == StickerItem.Text.Style.SUBTITLE) {
-            SubtitleEditorFragment.show(parentFragmentManager, editSticker, this)
+            SubtitleEditorFragment.factory.show(parentFragmentManager, editSticker, this)
         } else if (FeatureConfig.useTextEditorV2().get()) {
             TextEditorFragmentV2.newInstance(this, editSticker).apply {
                 this.showIn(this@AbstractPopEditFragment)
@@ -900,7 +900,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         return textEditorFragment?.isVisible == true
     }
 
-    override fun onTextEditingEnd(sticker: TextSticker) {
+    override fun onTextEditingEnd(sticker: TextEtSticker) {
         vgPopBottomActionLayout.visibility = View.VISIBLE
         vgPopTopToolbar.visibility = View.VISIBLE
         typeModeView.setEditingMode(false)

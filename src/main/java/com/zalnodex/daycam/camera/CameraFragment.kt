@@ -1315,6 +1315,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     val baseCameraViewLazy: Lazy<BaseCameraView> = lazy(LazyThreadSafetyMode.NONE) { binding.cameraView }
 
+    @get:JvmName("cameraSettingsValue")
     val cameraSettings: CameraSettings get() = cameraSettingsLazy.value
 
     @JvmField
@@ -1828,6 +1829,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    @get:JvmName("rootViewField") @set:JvmName("rootViewField")
     lateinit var rootView:View
 
     var isRecordLocked = false
@@ -2777,6 +2779,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     var pendingAnimator: Animator? = null
 
+    @get:JvmName("beautyButtonField") @set:JvmName("beautyButtonField")
     var beautyButton: ImageView? = null
 
     var cRollAnimator: Animator? = null
@@ -3949,6 +3952,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** The filter switcher's drawing area. */
     val clipDrawView get() = binding.ivDiy
 
+    @get:JvmName("multiCaptureFragmentValue")
     private val multiCaptureFragment: MultiCaptureFragment? get() = getMultiCaptureFragment()
 
     /** Which icon of the fade-in / fade-out cycles shows next. */
@@ -4886,6 +4890,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    @get:JvmName("beautyViewModelValue")
     private val beautyViewModel: CameraBeautyViewModel by viewModels()
 
     /**
@@ -7076,6 +7081,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     private var isBoomerangOn = false
 
+    @get:JvmName("imageViewField") @set:JvmName("imageViewField")
     lateinit var imageView: ImageView
 
     var placeholderView: AppCompatTextView? = null

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LazyFactory;
-import unnamed.ListConversions;
+import kotlin.LazyKt;
 import unnamed.SendingData;
 
 public final class PreviewActivity extends BaseUserActivity {
@@ -46,7 +45,7 @@ public final class PreviewActivity extends BaseUserActivity {
         super(true, false, false, false, 14, null);
         // The start position is read lazily because the intent is only available after
         // construction.
-        this.startPosition$delegate = LazyFactory.create(new StartPositionProvider());
+        this.startPosition$delegate = LazyKt.lazy(new StartPositionProvider());
     }
 
     public final int getStartPosition() {
@@ -54,14 +53,15 @@ public final class PreviewActivity extends BaseUserActivity {
     }
 
     @Override
-    public void onCreateContent(Bundle bundle) {
+    public void initView(Bundle bundle) {
         setContentView(2131558461);
         // The static list is taken and then replaced with an empty one. A later start that skips
         // Launcher.start then shows nothing instead of the previous list, and the static field
         // stops holding these items.
         this.sendingDataList = pendingSendingDataList;
         pendingSendingDataList = CollectionsKt.emptyList();
-        PreviewFragment fragment = PreviewFragment.Companion.newInstance$default(PreviewFragment.Companion, this.sendingDataList, getStartPosition(), false, 0, false, PreviewFragment.Source.SENT_TO, 28, null);
+        // Opened from the sent list: not a draft, no expired drafts, not the share flow (PreviewFragment has no source argument).
+        PreviewFragment fragment = PreviewFragment.Companion.newInstance(this.sendingDataList, getStartPosition(), false, 0, false);
         getSupportFragmentManager().beginTransaction().add(R.id.previewContainer, fragment, "preview_tag").commitAllowingStateLoss();
     }
 
@@ -80,7 +80,7 @@ public final class PreviewActivity extends BaseUserActivity {
             intent.putExtra("arg_start_position", startPosition);
             // This must run before startActivity so the list is in place when onCreateContent
             // reads it.
-            PreviewActivity.setPendingSendingDataList(ListConversions.toList(sendingDataList));
+            PreviewActivity.setPendingSendingDataList(CollectionsKt.toList(sendingDataList));
             activity.startActivity(intent);
         }
 

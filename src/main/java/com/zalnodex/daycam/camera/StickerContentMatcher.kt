@@ -4,12 +4,12 @@ import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 
 import proto.Sticker
 
-import unnamed.UrlSticker
+import unnamed.MentionSticker
 
 internal class StickerContentMatcher(private val editableSticker: EditableSticker) : (Sticker) -> Boolean {
 
     /**
-     * The sticker must be a UrlSticker; its url is compared with the content.
+     * The sticker must be a link sticker (MentionSticker); its page url is compared with the content.
      */
-    override fun invoke(it: Sticker): Boolean = it.content == (editableSticker as UrlSticker).url()
+    override fun invoke(it: Sticker): Boolean = it.content == (editableSticker as MentionSticker).webPageInfo.url
 }

@@ -24,24 +24,24 @@ import java.util.HashMap;
 import unnamed.KeyboardHelper;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.StickerTextSpan;
-import unnamed.TextSticker;
+import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.MaxLinesWatcher;
+import unnamed.MaxLinesTextWatcher;
 import unnamed.FontManager;
-import unnamed.StickerLayoutBuilder;
-import unnamed.SpanUtils;
-import unnamed.TextEditListener;
-import unnamed.StickerDimensions;
-import unnamed.StickerLayoutBuilderImpl;
+import unnamed.CanvasHost;
+import unnamed.PlayerListener;
+import unnamed.SpannableUtilsKt;
+import unnamed.StickerTextRenderer;
+import unnamed.TextMeasure;
+import unnamed.TextStyleLayoutHelper;
 
 /**
- * Edits the text of one TextSticker. The fragment is hidden rather than removed when editing ends,
+ * Edits the text of one TextEtSticker. The fragment is hidden rather than removed when editing ends,
  * so show() can find it by tag and reuse it.
  */
 public final class SubtitleEditorFragment extends BaseUserFragment {
@@ -50,14 +50,15 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
     public static final Companion factory;
 
     public final Lazy editText$delegate = AndroidExtensionsKt.bindView(this, R.id.etText);
-    // Needs a context, so it is created in onViewCreated
-    public StickerTextSpan textSpan;
+    // The sticker style's text span (TextStyleLayoutHelper.prepareSticker, as the story text
+    // editors set it); made in onViewCreated, null when the style has none.
+    public Object textSpan;
     /**
      * Must be set through show() or setTextSticker before the view is created. Reading it unset
      * throws.
      */
-    public TextSticker textSticker;
-    public TextEditListener textEditListener;
+    public TextEtSticker textSticker;
+    public PlayerListener textEditListener;
 
     public HashMap _$_findViewCache;
 
@@ -72,7 +73,7 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         subtitleEditorFragment.finishEditing();
     }
 
-    public static final /* synthetic */ StickerTextSpan access$getTextSpan$p(SubtitleEditorFragment subtitleEditorFragment) {
+    public static final /* synthetic */ Object access$getTextSpan$p(SubtitleEditorFragment subtitleEditorFragment) {
         return subtitleEditorFragment.textSpan;
     }
 
@@ -86,8 +87,8 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         ImmersionBar.with(this).keyboardEnable(true).setOnKeyboardListener(new KeyboardChangeListener(this)).init();
     }
 
-    public final TextSticker getTextSticker() {
-        TextSticker sticker = this.textSticker;
+    public final TextEtSticker getTextSticker() {
+        TextEtSticker sticker = this.textSticker;
         if (sticker != null) {
             return sticker;
         }
@@ -95,12 +96,12 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         throw null;
     }
 
-    public final void setTextSticker(TextSticker sticker) {
+    public final void setTextSticker(TextEtSticker sticker) {
         Intrinsics.checkParameterIsNotNull(sticker, "<set-?>");
         this.textSticker = sticker;
     }
 
-    public final void setTextEditListener(TextEditListener listener) {
+    public final void setTextEditListener(PlayerListener listener) {
         this.textEditListener = listener;
     }
 
@@ -114,16 +115,16 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
      * Hides the keyboard, lays out the edited text on the sticker, notifies the listener and hides this fragment.
      */
     public final void finishEditing() {
-        KeyboardHelper.Companion.hideKeyboard(getEditText());
-        StaticLayout layout = StickerLayoutBuilder.DefaultImpls.buildLayout(StickerLayoutBuilderImpl.Companion.getInstance(), getTextSticker(), null, null, 6, null);
-        TextSticker sticker = this.textSticker;
+        KeyboardHelper.INSTANCE.hideSoftInput(getEditText());
+        TextMeasure layout = TextStyleLayoutHelper.Companion.getInstance().layoutText(getTextSticker(), null, null, CanvasHost.Companion.canvasSize());
+        TextEtSticker sticker = this.textSticker;
         if (sticker != null) {
             if (layout != null) {
-                sticker.setStaticLayout(layout);
+                sticker.setLayoutInfo(layout);
             }
-            TextEditListener listener = this.textEditListener;
+            PlayerListener listener = this.textEditListener;
             if (listener != null) {
-                TextSticker editedSticker = this.textSticker;
+                TextEtSticker editedSticker = this.textSticker;
                 if (editedSticker != null) {
                     listener.onTextEditingEnd(editedSticker);
                 } else {
@@ -152,7 +153,7 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
     public void onUserVisible() {
         super.onUserVisible();
         // The keyboard is shown each time the editor becomes visible, not only the first time.
-        KeyboardHelper.Companion.showKeyboard(getEditText());
+        KeyboardHelper.INSTANCE.showSoftInput2(getEditText());
         enableBackPressed(true);
     }
 
@@ -162,23 +163,24 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         super.onViewCreated(view, bundle);
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull((Object) requireContext, "requireContext()");
-        this.textSpan = new StickerTextSpan(requireContext, 0, 2, null);
+        this.textSpan = this.textSticker != null ? TextStyleLayoutHelper.Companion.getInstance().prepareSticker(this.textSticker) : null;
         EditText editText = getEditText();
         FontManager fontManager = FontManager.Companion.getInstance();
         editText.setTypeface(fontManager.getTypeface(FontManager.FontType.CLASSIC));
         view.setOnClickListener(new DismissClickListener(this));
-        // Dimensions are initialised before the maximum text width is read from them.
-        StickerDimensions.INSTANCE.init();
-        getEditText().setMaxWidth(StickerDimensions.INSTANCE.getMaxTextWidth());
+        // The subtitle's widest line: the left-aligned text width ratio of the canvas.
+        getEditText().setMaxWidth((int) (CanvasHost.Companion.canvasSize().getWidth() * StickerTextRenderer.MAX_WIDTH_RATIO));
         getEditText().setMaxLines(3);
         // The watcher gets the same limit of 3 as setMaxLines, and the two must stay equal.
-        getEditText().addTextChangedListener(new MaxLinesWatcher(getEditText(), 3));
+        getEditText().addTextChangedListener(new MaxLinesTextWatcher(getEditText(), 3));
         EditText subtitleText = getEditText();
-        TextSticker sticker = this.textSticker;
+        TextEtSticker sticker = this.textSticker;
         if (sticker != null) {
-            Spannable spannable = SpanUtils.toSpannable(sticker.getText());
+            Spannable spannable = SpannableUtilsKt.toSpannable(sticker.getText());
             // The span covers the whole text, from 0 to its length.
-            spannable.setSpan(this.textSpan, 0, spannable.length(), 33);
+            if (this.textSpan != null) {
+                spannable.setSpan(this.textSpan, 0, spannable.length(), 33);
+            }
             subtitleText.setText(spannable);
             // This watcher is added after setText, so loading the sticker's own text does not
             // write it back to the sticker.
@@ -254,7 +256,10 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
             Intrinsics.checkParameterIsNotNull(editable, "s");
             // After every change the span is set again over the full range, so text typed at
             // either end is still covered.
-            editable.setSpan(SubtitleEditorFragment.access$getTextSpan$p(this.fragment), 0, editable.length(), 33);
+            Object span = SubtitleEditorFragment.access$getTextSpan$p(this.fragment);
+            if (span != null) {
+                editable.setSpan(span, 0, editable.length(), 33);
+            }
             // The sticker gets the text on every change, not only when editing finishes.
             this.fragment.getTextSticker().setText(editable.toString());
         }
@@ -279,7 +284,7 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         /**
          * Shows the editor for the given sticker, adding it to the container if it is not there yet.
          */
-        public final SubtitleEditorFragment show(FragmentManager fragmentManager, TextSticker currentTextEtSticker, TextEditListener listener) {
+        public final SubtitleEditorFragment show(FragmentManager fragmentManager, TextEtSticker currentTextEtSticker, PlayerListener listener) {
             Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
             Intrinsics.checkParameterIsNotNull(currentTextEtSticker, "currentTextEtSticker");
             // The tag matches the one used in add(), so repeated calls reuse a single editor.
@@ -303,7 +308,6 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -320,7 +324,6 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

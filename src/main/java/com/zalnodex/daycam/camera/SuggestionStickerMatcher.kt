@@ -2,12 +2,12 @@ package com.zalnodex.daycam.camera
 
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 
-import unnamed.UrlSticker
+import unnamed.MentionSticker
 
 internal class SuggestionStickerMatcher(private val sticker: EditableSticker) : (String) -> Boolean {
 
     /**
-     * Matches a url string only when the sticker is a UrlSticker.
+     * Matches a url string only when the sticker is a link sticker (MentionSticker).
      */
-    override fun invoke(it: String): Boolean = sticker is UrlSticker && it == sticker.url()
+    override fun invoke(it: String): Boolean = sticker is MentionSticker && it == sticker.webPageInfo.url
 }

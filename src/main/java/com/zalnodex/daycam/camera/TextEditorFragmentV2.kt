@@ -73,7 +73,7 @@ import unnamed.StrongStyleConfig
 import unnamed.StyleTextInfo
 import unnamed.SystemBarHelper
 import unnamed.TextEditableSticker
-import unnamed.TextEditorListener
+import unnamed.PlayerListener
 import unnamed.TextEditorPresenter
 import unnamed.TextStyleHelper
 
@@ -143,7 +143,7 @@ class TextEditorFragmentV2: BaseUserFragment(),
 
     override lateinit var textSticker: TextEditableSticker
 
-    var listener: TextEditorListener? = null
+    var listener: PlayerListener? = null
 
     private var keyboardHeight = 0
 

@@ -6,9 +6,9 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.zalnodex.daycam.common.ui.view.AvatarBgImageView
-import unnamed.AvatarBgHelper
 import unnamed.ChatUserProfile
 import unnamed.getThemeColor
+import unnamed.isVideoAvatar
 
 /**
  * Glide listener that shows the typing row and avatar background only after the drawable is ready.
@@ -40,7 +40,8 @@ private class AvatarImageLoadListener(
         isFirstResource: Boolean
     ): Boolean {
         fragment.showTypingRow(user, typingValue, flag)
-        view.setWithBackside(AvatarBgHelper.getBackside(user.avatarStyle))
+        // A video (moji) avatar has a back side, as ChatAvatarView loads it.
+        view.setWithBackside(user.isVideoAvatar())
         view.setBgColor(user.getThemeColor(), null)
         // Returning false lets Glide still set the drawable on its target after these updates.
         return false

@@ -22,7 +22,7 @@ private class ChatFragmentMessageFilter(
         if (isCallMsg) {
             // Call-status messages take attemps from the first member's type, and they also need
             // progress to reach 100.
-            attemps = message.members?.firstOrNull()?.type
+            attemps = message.members?.firstOrNull()?.status
             needDownload = true
         } else {
             attemps = message.extra?.attempts
@@ -30,7 +30,7 @@ private class ChatFragmentMessageFilter(
         return when {
             message.level == 5 -> {
                 if (curMessage.subtitle == message.subtitle) {
-                    chatFragment.showMessageDefault(message, chatFragment.chatAdapter.findMessageIndex(chatMsgId, 0))
+                    chatFragment.showMessageDefault(message, chatFragment.chatAdapter.findMessageIndexDefault(chatMsgId, 0))
                 }
                 false
             }
@@ -42,7 +42,7 @@ private class ChatFragmentMessageFilter(
                         -3 -> false
                         -4 -> {
                             if (curMessage.subtitle == message.subtitle) {
-                                chatFragment.chatPresenter.downloadMessageSource(message, true)
+                                chatFragment.chatPresenter.checkMediaDownloadIfNeed(message, true)
                             }
                             false
                         }

@@ -20,10 +20,10 @@ import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.chat.adapter.CreateGroupContactAdapter
 import com.zalnodex.daycam.common.ui.view.AvatarView
 import com.zalnodex.daycam.commui.widget.AppTopBar
-import unnamed.AppUtils
+import androidx.core.content.res.ResourcesCompat
+import unnamed.KeyboardHelper
 import unnamed.Conversation
 import unnamed.MaxLengthFilter
-import unnamed.ResourcesHelper
 import unnamed.findByUserId
 
 class CreateGroupFragment: BaseUserFragment(), TextWatcher {
@@ -86,13 +86,13 @@ class CreateGroupFragment: BaseUserFragment(), TextWatcher {
         // ClassCastException.
         contactSelectorFragment = parentFragment as ContactSelectorFragment
         requireView().findViewById<AppTopBar>(R.id.app_top_bar).setOnBackClickListener {
-            AppUtils.hideSoftKeyboard(context, requireView().findViewById<AppCompatEditText>(R.id.et_group_name))
+            KeyboardHelper.hideKeyboard(activity)
             if (context is Activity) {
                 (context as Activity).onBackPressed()
             }
         }
-        doneButton = requireView().findViewById<AppTopBar>(R.id.app_top_bar).addTextAction(getString(R.string.common_done))
-        doneButton.setTextColor(ResourcesHelper.getColor(resources, R.color.editGreen, null))
+        doneButton = requireView().findViewById<AppTopBar>(R.id.app_top_bar).addRightTextButton(getString(R.string.common_done))
+        doneButton.setTextColor(ResourcesCompat.getColor(resources, R.color.editGreen, null))
         // Done starts disabled because the name field is empty until typing triggers
         // onTextChanged.
         setDoneEnabled(enabled = false)
@@ -109,7 +109,7 @@ class CreateGroupFragment: BaseUserFragment(), TextWatcher {
             setHasFixedSize(true)
             adapter = contactAdapter
         }
-        contactAdapter.updateData(selectedContacts)
+        contactAdapter.setData(selectedContacts)
 
         // Takes at most the first three avatars, including the user's own when it was found.
         val avatars = selectedContacts.map { it.avatar }.take(3)

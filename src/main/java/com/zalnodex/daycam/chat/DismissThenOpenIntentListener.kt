@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import com.zalnodex.daycam.base.dialog.BottomTipsDialog
-import unnamed.IntentFactory
+import unnamed.PermissionUtils
 
 private class DismissThenOpenIntentListener(private val context: Context) : BottomTipsDialog.ActionListener {
 
@@ -14,7 +14,7 @@ private class DismissThenOpenIntentListener(private val context: Context) : Bott
             DialogInterface.BUTTON_POSITIVE -> {
                 tipsDialog.dismiss()
                 // A null intent skips the start, but the dialog is already dismissed.
-                IntentFactory.createIntent(context)
+                PermissionUtils.companion.getSettingsIntent(context)
                     ?.apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                     ?.also { context.startActivity(it) }
             }

@@ -7,6 +7,7 @@ import com.zalnodex.daycam.base.DCActionSheet
 import proto.operation.AbuseType
 import unnamed.Conversation
 import unnamed.ChatMessage
+import unnamed.ConversationExtensionsKt
 
 /**
  * reportText wins over reportIds: a non-empty text reports the user, and the message ids are then
@@ -23,7 +24,7 @@ internal class MessageMenuListener(private val reportText: String?, private val 
                 // Reached only when reportText is null or empty. If both are empty, nothing is
                 // reported, but the sheet still closes.
                 !reportIds.isNullOrEmpty() -> chatFragment.reportMessages(
-                    if (chatFragment.chatPresenter.conversationType == ChatMessage.ChatType.LLKK) {
+                    if (chatFragment.chatPresenter.currentConversation()?.let { ConversationExtensionsKt.getType(it) } == ChatMessage.ChatType.LLKK) {
                         AbuseType.LLKK_MSG
                     } else {
                         AbuseType.MESSAGE

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import com.zalnodex.daycam.base.dialog.BottomTipsDialog
-import unnamed.IntentFactory
+import unnamed.PermissionUtils
 
 private class OpenIntentOnConfirmListener(private val context: Context) : BottomTipsDialog.ActionListener {
 
@@ -14,7 +14,7 @@ private class OpenIntentOnConfirmListener(private val context: Context) : Bottom
         when (buttonClicked) {
             // FLAG_ACTIVITY_NEW_TASK lets a non-Activity context start the activity. A null intent
             // starts nothing.
-            DialogInterface.BUTTON_POSITIVE -> IntentFactory.createIntent(context)
+            DialogInterface.BUTTON_POSITIVE -> PermissionUtils.companion.getSettingsIntent(context)
                 ?.apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
                 ?.also { context.startActivity(it) }
         }

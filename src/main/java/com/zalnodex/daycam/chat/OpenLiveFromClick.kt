@@ -16,7 +16,7 @@ fun ChatFragment.openLiveFromClick(v: View) {
         this
     ) {
         // A conversation without a group opens nothing.
-        val groupId = chatPresenter.conversation?.group?.groupId ?: return@checkPermissionsAndRun
+        val groupId = chatPresenter.currentConversation()?.group?.groupId ?: return@checkPermissionsAndRun
         // With no known room for the group, the join sheet opens by group id and nothing is joined
         // here.
         val room = LivePartyManager.instance.getGroupRoom(groupId) ?: run {
@@ -44,12 +44,15 @@ fun ChatFragment.openLiveFromClick(v: View) {
                     JoinRoomTrackScene.CHAT
                 )
             } else {
-                LiveActivity.launch(
+                LiveActivity.companion.launch(
                     v.context,
                     room.id,
                     LiveFragment.FromScene.CHAT,
-                    groupId = groupId,
-                    trackScene = JoinRoomTrackScene.CHAT
+                    groupId,
+                    false,
+                    false,
+                    JoinRoomTrackScene.CHAT,
+                    true
                 )
             }
         }

@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.chat
 
 import unnamed.Story
-import unnamed.fetchStoriesByUserIds
+import unnamed.fetchStoriesByUsers
 
 /**
  * Fetches stories for this one user. Any result is not returned.
  */
 private suspend fun loadTodayStoryCover(userPublicId: String) {
-    Story.fetchStoriesByUserIds(listOf(userPublicId))
+    Story.fetchStoriesByUsers(listOf(userPublicId))
 }

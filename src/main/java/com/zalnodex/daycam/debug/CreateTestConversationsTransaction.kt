@@ -3,15 +3,15 @@ package com.zalnodex.daycam.debug
 import io.realm.Realm
 import io.realm.kotlin.createObject
 import unnamed.ConversationRecord
-import unnamed.UserProfile
-import unnamed.findUserByPublicId
+import unnamed.ChatUserProfile
+import unnamed.findContactByPublicId
 
 internal class CreateTestConversationsTransaction(private val publicId: String) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         val minPublicId: String
         val nickname: String
-        val templateUser = UserProfile.findUserByPublicId(publicId, realm)
+        val templateUser = ChatUserProfile.companion.findContactByPublicId(publicId, realm)
         // Without a matching user, the copied fields fall back to empty strings.
         if (templateUser == null) {
             minPublicId = ""
@@ -24,7 +24,7 @@ internal class CreateTestConversationsTransaction(private val publicId: String) 
         // if any of these ids already exist.
         repeat(5000) { index ->
             val userId = (190000000 + index).toString()
-            val user = realm.createObject<UserProfile>(userId).apply {
+            val user = realm.createObject<ChatUserProfile>(userId).apply {
                 username = userId
                 handle = userId
                 createdAt = System.currentTimeMillis()

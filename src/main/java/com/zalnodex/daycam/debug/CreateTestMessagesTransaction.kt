@@ -3,9 +3,7 @@ package com.zalnodex.daycam.debug
 import io.realm.Realm
 import io.realm.kotlin.createObject
 import unnamed.ChatMessage
-import unnamed.ConversationRecord
-import unnamed.findConversationById
-import unnamed.refreshConversationState
+import unnamed.ChatMessage2
 
 internal class CreateTestMessagesTransaction(private val publicId: String) : Realm.Transaction {
 
@@ -17,20 +15,21 @@ internal class CreateTestMessagesTransaction(private val publicId: String) : Rea
             // 100 messages per id gives 500,000 messages in a single transaction.
             repeat(100) {
                 val messageId = java.util.UUID.randomUUID().toString()
-                realm.createObject<ChatMessage>(messageId).apply {
-                    summary = messageId
-                    description = userId
-                    nickname = publicId
-                    sequence = 0
-                    remark = "just a test message"
-                    expireTime = System.currentTimeMillis()
-                    serverTime = System.currentTimeMillis()
-                    level = 3
-                }.also(realm::z0)
+                // A Message-table row (ChatMessage2, keyed by localId) from publicId to the test user.
+                realm.createObject<ChatMessage2>(messageId).apply {
+                    id = messageId
+                    toUserPublicId = userId
+                    fromUserPublicId = publicId
+                    seq = 0
+                    text = "just a test message"
+                    createdAt = System.currentTimeMillis()
+                    updatedAt = System.currentTimeMillis()
+                    status = 3
+                }.also { realm.copyToRealmOrUpdate(it) }
             }
 
-            ConversationRecord.findConversationById(userId, realm)?.also {
-                ConversationRecord.refreshConversationState(realm, it, publicId)
+            ChatMessage.findConversationById(userId, realm)?.also {
+                ChatMessage.refreshConversationState(realm, it, publicId)
             }
         }
     }

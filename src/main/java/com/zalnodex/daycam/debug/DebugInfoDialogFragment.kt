@@ -55,8 +55,6 @@ class DebugInfoDialogFragment : DialogFragment() {
         private const val ARG_EXTRA = "arg_extra"
 
         /** Shows the story [storyId] (a local or server id; null for none) and [extra]. */
-        @JvmStatic
-        @JvmOverloads
         fun show(fragmentManager: FragmentManager, storyId: String?, extra: String? = null) {
             if (fragmentManager.isStateSaved) return
             DebugInfoDialogFragment().apply {

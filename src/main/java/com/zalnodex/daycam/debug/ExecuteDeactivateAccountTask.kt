@@ -3,7 +3,7 @@ package com.zalnodex.daycam.debug
 import com.zalnodex.daycam.SundayApp
 import proto.account.DeactivateAccountResponse
 import proto.account.MobileSMSVerification
-import unnamed.AccountApi
+import unnamed.AccountService
 import unnamed.deactivateAccount
 
 internal class ExecuteDeactivateAccountTask(private val mobile: String?, private val code: String?) {
@@ -12,6 +12,6 @@ internal class ExecuteDeactivateAccountTask(private val mobile: String?, private
         // the current token.
         val sms = if (mobile == null && code == null) null
         else MobileSMSVerification.newBuilder().setMobile(mobile).setCode(code).setToken(SundayApp.token).build()
-        return AccountApi.deactivateAccount(sms, "")
+        return AccountService.deactivateAccount(sms, "")
     }
 }

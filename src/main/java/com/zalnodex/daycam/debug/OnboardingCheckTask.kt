@@ -3,7 +3,7 @@ package com.zalnodex.daycam.debug
 import proto.UserBehavior
 import unnamed.SundayUserContext
 import unnamed.UserDetailInfo
-import unnamed.syncFlags
+import unnamed.updateOnboardingFlags
 
 /**
  * Returns null when there is no current user. Otherwise it returns the onboarding flag read after
@@ -11,7 +11,7 @@ import unnamed.syncFlags
  */
 suspend fun onboardingCheckTask(): Boolean? {
     val userContext = SundayUserContext.current ?: return null
-    UserDetailInfo.syncFlags(
+    UserDetailInfo.updateOnboardingFlags(
         userContext,
         arrayListOf(
             UserBehavior.OnboardingFlags.COVER_PHOTO,
@@ -23,6 +23,6 @@ suspend fun onboardingCheckTask(): Boolean? {
             UserBehavior.OnboardingFlags.THEME_STORY_VISIBILITY_GUIDE
         )
     )
-    // Read only after syncFlags returns. True is the default passed for this key.
+    // Read only after updateOnboardingFlags returns. True is the default passed for this key.
     return userContext.flushService.getBoolean("KEY_USER_SHOULD_GO_TO_ONBOARDING", true)
 }

@@ -67,7 +67,7 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
         Context context = requireContext();
         PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
         // The helper must exist before showPage runs, or the page's clip is never played.
-        playerHelper = new ExoPlayerHelper(context, playerView, this, 0, null, null, false, false, 248, null);
+        playerHelper = new ExoPlayerHelper(context, playerView, this);
         pagerAdapter = new LandingPagePagerAdapter(getSupportFragmentManager());
         ViewPager pager = (ViewPager) _$_findCachedViewById(R.id.landing_page_pager);
         pager.setAdapter(pagerAdapter);
@@ -111,8 +111,8 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
             playerView.setVisibility(4);
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.landing_page_imageview);
             imageView.setVisibility(0);
-            ImageLoader.with(this).a_6(Uri.parse("file:///android_asset/landing01.png")).b_4().c(2131231436)
-                    .a((ImageView) _$_findCachedViewById(R.id.landing_page_imageview));
+            ImageLoader.with(this).load(Uri.parse("file:///android_asset/landing01.png")).centerCrop().placeholder(2131231436)
+                    .into((ImageView) _$_findCachedViewById(R.id.landing_page_imageview));
             return;
         }
         PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
@@ -131,7 +131,7 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
         ExoPlayerHelper playHelper = playerHelper;
         if (playHelper != null) {
             // The repeat mode is applied after play is called, and only when the helper exists.
-            ExoPlayerHelper.play$default(playHelper, url, null, null, null, 14, null);
+            playHelper.play(url);
         }
         ExoPlayerHelper repeatHelper = playerHelper;
         if (repeatHelper != null) {

@@ -11,9 +11,9 @@ import unnamed.LogRecorder
 import unnamed.Logger2
 import unnamed.RealmOpenLog
 import unnamed.findByUserId
-import unnamed.followUsers
+import unnamed.batchFollow
 import io.realm.Realm
-import unnamed.unfollowUsers
+import unnamed.batchUnfollow
 
 suspend fun LivePresenter.followRelationStatusCoroutine(
     isFollowingThisUser: Boolean,
@@ -21,9 +21,9 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
 ): Int? {
     // Toggles the relation: an existing follow is removed, otherwise one is requested.
     if (isFollowingThisUser) {
-        ChatUserProfile.unfollowUsers(listOf(uid))
+        ChatUserProfile.companion.batchUnfollow(listOf(uid), false)
     } else {
-        ChatUserProfile.followUsers(
+        ChatUserProfile.companion.batchFollow(
             listOf(
                 with(FollowRequest.newBuilder()) {
                     userId = uid
@@ -31,7 +31,8 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
                     fromPage = AppPage.FROM_UNKNOWN_PAGE
                     build()
                 }
-            )
+            ),
+            false
         )
     }
     // Reads the relation status from the default realm, tracing the access when enabled, and always closes it
@@ -47,11 +48,11 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
     try {
         // Either branch yields the user's relation status, or null when no profile matches uid.
         follow = if (realm.isInTransaction()) {
-            ChatUserProfile.findByUserId(uid, realm)?.relationStatusValue
+            ChatUserProfile.findByUserId(uid, realm)?.relationStatus
         } else {
             // The lambda cannot return a value, so the result is captured in this local.
             var relationStatus: Int? = null
-            realm.executeTransaction { relationStatus = ChatUserProfile.findByUserId(uid, realm)?.relationStatusValue }
+            realm.executeTransaction { relationStatus = ChatUserProfile.findByUserId(uid, realm)?.relationStatus }
             relationStatus
         }
     } catch (e: Throwable) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.zalnodex.daycam.R;
 import unnamed.OnboardingDetails;
 import unnamed.OnboardingUtils;
-import unnamed.TouchUtils;
+import unnamed.ViewUtils;
 
 /**
  * A three-step progress strip made of check views joined by two dashes. It hides itself when there
@@ -84,7 +84,7 @@ public final class MainPageOnboardingView extends androidx.constraintlayout.widg
                 MotionEvent downEvent = lastDownEvent;
                 // A tap is reported only when a down event was stored and the gesture counts as a
                 // single tap.
-                if (downEvent != null && TouchUtils.isSingleTap(this, downEvent, event)) {
+                if (downEvent != null && ViewUtils.isSingleTap(this, downEvent, event)) {
                     kotlin.jvm.functions.Function0<kotlin.Unit> listener = singleTapListener;
                     if (listener != null) {
                         listener.invoke();

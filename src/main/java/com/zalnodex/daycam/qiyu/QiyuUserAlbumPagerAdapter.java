@@ -46,11 +46,11 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     public final void updateData(QiyuUser newData) {
         Intrinsics.checkParameterIsNotNull(newData, "newData");
         this.qiyuUser = newData;
-        this.b();
+        this.notifyDataSetChanged();
     }
 
     @Override
-    public ViewHolder createItemView(ViewGroup container, int position) {
+    public ViewHolder createItem(ViewGroup container, int position) {
         Intrinsics.checkParameterIsNotNull(container, "container");
         View convertView = LayoutInflater.from(this.context).inflate(2131558729, container, false);
         Intrinsics.checkExpressionValueIsNotNull(convertView, "LayoutInflater.from(mCon\u2026      false\n            )");
@@ -66,7 +66,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     }
 
     @Override
-    public void bindAlbums(ViewGroup container, final ViewHolder holder, int
+    public void bindItem(ViewGroup container, final ViewHolder holder, int
             position) {
         Intrinsics.checkParameterIsNotNull(container, "container");
         Intrinsics.checkParameterIsNotNull(holder, "holder");
@@ -134,7 +134,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
 
                     }
                 });
-                Glide.with(this.context).load(url).d_4().into(view);
+                Glide.with(this.context).load(url).centerCrop().into(view);
                 textView.setText((CharSequence) album.getName());
             } else {
                 // Slots past the end of the list use INVISIBLE rather than GONE, so they keep
@@ -147,12 +147,12 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.pageCount;
     }
 
     @Override
-    public int b(Object object) {
+    public int getItemPosition(Object object) {
         Intrinsics.checkParameterIsNotNull(object, "object");
         return -2;
     }

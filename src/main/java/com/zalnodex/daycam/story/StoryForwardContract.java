@@ -6,12 +6,12 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.ConversationList;
-import unnamed.ForwardItem;
+import unnamed.ChatMessage;
 
 public interface StoryForwardContract {
     interface View extends BaseUserView {
 
-        void showForwardResult(ConversationList<ForwardItem> interResultList);
+        void showForwardResult(ConversationList<ChatMessage> interResultList);
     }
 
     interface Presenter extends BasePresenter {

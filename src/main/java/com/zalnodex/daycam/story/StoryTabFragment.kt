@@ -52,7 +52,7 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
     }
 
     override fun onVisibleRefresh() {
-        storiesFragment?.resetScrollAndRefresh()
+        storiesFragment?.refresh()
     }
 
     fun showContent(content: HomeContentType) {
@@ -62,7 +62,7 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
                     // Reuses the child found by its tag, so repeated calls never add a second copy
                     // to the container.
                     val showFragment = childFragmentManager.findFragmentByTag("StoriesFragment") as? StoriesFragment
-                        ?: StoriesFragment.create().also {
+                        ?: StoriesFragment.instance.also {
                             add(R.id.fragment_container, it, "StoriesFragment")
                         }
 
@@ -81,7 +81,7 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
                 }
                 HomeContentType.NEW_HOME_WALL_CONTENT -> {
                     val showFragment = childFragmentManager.findFragmentByTag("StoriesFragmentV2") as? StoriesFragmentV2
-                        ?: StoriesFragmentV2.create().also {
+                        ?: StoriesFragmentV2.newInstance().also {
                             add(R.id.fragment_container, it, "StoriesFragmentV2")
                         }
 
@@ -107,14 +107,14 @@ class StoryTabFragment: BaseLazyFragment(), MainPageTab {
         // bottom_item_bar_height plus the limited nav bar height.
         getContentView()?.let { view ->
             view.setPaddings(bottom = requireContext().resources.getDimensionPixelOffset(R.dimen.bottom_item_bar_height) +
-                ActivityToolbarHelper.limitNavBarHeight(navBarHeight, activity is MainPageActivity))
+                ActivityToolbarHelper.getBottomPadding(navBarHeight, activity is MainPageActivity))
         }
     }
 
     fun setTopBarProgress(@FloatRange(from = 0.0, to = 1.0) progress: Float) {
         // Equal values return early, so repeated scroll callbacks do not re-tint the header.
         if (topBarProgress == progress) return
-        Forest.lowKey { "updateTopBarBgTransProgress :$progress" }
+        Forest.v { "updateTopBarBgTransProgress :$progress" }
         topBarProgress = progress
         topBarPresenter.setProgress(progress)
         // Above 0.7 the bar counts as expanded and uses the foreground color. At 0.7 and below it

@@ -689,6 +689,7 @@ fun Disposable.disposeOnDestroy(owner: LifecycleOwner) {
 fun Context.hasPermission(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
+@JvmName("hasPermissionOf")
 fun hasPermission(context: Context, permission: String): Boolean = context.hasPermission(permission)
 
 fun Activity.observeKeyboardVisibility(

@@ -19,6 +19,7 @@ fun Throwable.reportException() {
 
 fun Throwable.reportError() = reportException()
 
+@JvmName("reportErrorOf")
 fun reportError(t: Throwable) = t.reportException()
 
 fun Context.installApk(apkFile: File) = install(this, apkFile)

@@ -2,10 +2,9 @@ package com.zalnodex.daycam.account.contact;
 
 import com.zalnodex.daycam.base.BasePresenter_ViewKt;
 
-import unnamed.AvatarInfoRealmKt;
-import unnamed.AvatarSource;
-import unnamed.AvatarSourceRealmKt;
 import unnamed.ChatUserProfile;
+import unnamed.ContactQueriesKt;
+import unnamed.Group;
 import com.zalnodex.daycam.account.contact.ContactContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +18,9 @@ public final class ContactPresenter implements ContactContract.ContactPresenter 
     public void onAttachView() {
         // The group count is read once, when the view attaches. Groups added later do not change
         // the flag handed to the subscriber.
-        boolean userHasNoGroup = AvatarSourceRealmKt.count(AvatarSource.Companion, getView().realm()) == 0L;
+        boolean userHasNoGroup = getView().realm().where(Group.class).count() == 0L;
         // Result sets that fail ValidResultFilter are dropped and never reach the view.
-        AvatarInfoRealmKt.queryAll$default(ChatUserProfile.Companion, getView().realm(), false, 2, null).g().a(ValidResultFilter.INSTANCE).a(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
+        ContactQueriesKt.findAllFriends(ChatUserProfile.Companion, getView().realm(), true).asFlowable().filter(ValidResultFilter.INSTANCE).subscribe(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
     }
 
     @Override

@@ -22,15 +22,15 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public final NicknameTextView nicknameView;
 
     @Override
-    public void bind(int index, List<? extends Object> payloads) {
+    public void bindData(int index, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // Payloads are ignored, so every bind redraws the whole cell. For a null item nothing is
         // set, and a recycled cell keeps its previous contact.
         ChatUserProfile contact = getAdapter().getItem(index);
         if (contact != null) {
-            NicknameTextView.setContact$default(this.nicknameView, contact, false, null, 6, null);
+            NicknameTextView.bindContact$default(this.nicknameView, contact, false, null, 6, null);
             TextViewExtensionsKt.applyTextStyle$default(this.nicknameView, 0.0f, 1, null);
-            ChatAvatarView.setContact$default(this.avatarView, contact, 0, 0.0f, 6, null);
+            this.avatarView.showContactAvatar(contact, null);
         }
     }
 

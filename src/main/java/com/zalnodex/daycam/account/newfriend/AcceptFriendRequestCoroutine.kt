@@ -11,6 +11,6 @@ class AcceptFriendRequestCoroutine(
     private val sceneValue: Int,
 ) {
     suspend operator fun invoke() {
-        ChatUserProfile.addFriend(userId, sceneValue)
+        ChatUserProfile.companion.addFriend(userId, sceneValue)
     }
 }

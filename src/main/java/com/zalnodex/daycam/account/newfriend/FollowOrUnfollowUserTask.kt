@@ -9,10 +9,10 @@ import unnamed.ChatUserProfile
 import unnamed.ErrorInfo
 import unnamed.ItemSection
 import unnamed.Logger2
-import unnamed.findContactByUserId
-import unnamed.followUsers
+import unnamed.batchFollow
+import unnamed.batchUnfollow
+import unnamed.findContactByPublicId
 import unnamed.isFriend
-import unnamed.unfollowUsers
 
 /**
  * [NewFriendPresenter]
@@ -26,24 +26,24 @@ class FollowOrUnfollowUserTask(
     suspend operator fun invoke() {
         try {
             // Read before switching to IO, so the realm is used on the calling thread.
-            val existingUser = ChatUserProfile.findContactByUserId(uid, presenter.view.realm())
+            val existingUser = ChatUserProfile.companion.findContactByPublicId(uid, presenter.view.realm())
             // A missing contact counts as not following, so the tap follows.
             val isFollowing = existingUser != null && existingUser.isFriend()
 
             withContext(Dispatchers.IO) {
                 if (isFollowing) {
-                    ChatUserProfile.unfollowUsers(listOf(uid))
+                    ChatUserProfile.companion.batchUnfollow(listOf(uid), true)
                 } else {
                     val keyRequest = FollowRequest.newBuilder()
                         .setUserId(uid)
                         .setScene(FollowScene.ADD_FRIEND_LIST)
                         .setFromPage(AppPage.FROM_UNKNOWN_PAGE)
                         .build()
-                    ChatUserProfile.followUsers(listOf(keyRequest))
+                    ChatUserProfile.companion.batchFollow(listOf(keyRequest), true)
                 }
             }
             // Runs on the caller's context, only after the network call succeeded.
-            presenter.view.updateFollowState(section, uid)
+            presenter.view.refreshItem(section, uid)
         } catch (e: Exception) {
             Logger2.verbose("StoriesPresenter", e) { "followOrUnfollowUser error" }
             presenter.view.showError(ErrorInfo(throwable = e))

@@ -18,13 +18,13 @@ import kotlin.Lazy;
 import unnamed.ImageLoader;
 import unnamed.GlideRequest;
 import unnamed.ItemPositionParam;
-import unnamed.NewFriendPresenter;
-import unnamed.UserTable;
+
+import unnamed.FriendRequestState;
 
 /**
  * Adapter for pending friend requests. Every row uses the same layout and view holder.
  */
-public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
+public final class FriendRequestAdapter extends DCMultiItemAdapter<FriendRequestState> {
     @NotNull
     public final NewFriendPresenter presenter;
 
@@ -56,7 +56,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
 
     @Override
     public String getDataId(int position) {
-        UserTable item = getItem(position);
+        FriendRequestState item = getItem(position);
         String requestId = item == null ? null : item.getRequestId();
         return requestId == null ? String.valueOf(position) : requestId;
     }
@@ -68,7 +68,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
     }
 
     @Override
-    public DCBaseViewHolder<UserTable> createDataViewHolder(ViewGroup parent, int type) {
+    public DCBaseViewHolder<FriendRequestState> createDataViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemNewFriendRequestBinding binding = ItemNewFriendRequestBinding.inflate(getLayoutInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");

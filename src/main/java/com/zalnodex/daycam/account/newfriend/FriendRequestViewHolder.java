@@ -16,18 +16,17 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import unnamed.FriendRequestExtensionKt;
-import unnamed.ImageLoad;
 import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NewFriendPresenter;
 import unnamed.ContactExtensionKt;
-import unnamed.UserProfile;
-import unnamed.UserTable;
+import unnamed.ChatUserProfile;
+import unnamed.FriendRequestColumnsKt;
+import unnamed.FriendRequestState;
 
 /**
  * Binds one friend request row: avatar, nickname, follow button, source text and delete button.
  */
-public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
+public final class FriendRequestViewHolder extends DCBaseViewHolder<FriendRequestState> {
     @NotNull
     public final ItemNewFriendRequestBinding binding;
     @NotNull
@@ -57,13 +56,14 @@ public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
         this.itemView.setTag(getAdapter().getParam());
         this.binding.newFriendDeleteRequest.setTag(getAdapter().getParam());
         this.binding.newFriendFollow.setTag(getAdapter().getParam());
-        UserTable item = getAdapter().getItem(dataPosition);
+        FriendRequestState item = getAdapter().getItem(dataPosition);
         // For a missing item the recycled row keeps whatever an earlier bind put there.
         if (item == null) {
             return;
         }
-        UserProfile userProfile = this.presenter.getUserProfile(item.getUserId());
-        String avatarUrl = item.getAvatarUrl();
+        ChatUserProfile userProfile = this.presenter.getUserProfile(FriendRequestColumnsKt.getFromUserPublicId(item));
+        // The avatar the server set for this request (overrideAvatar), else the sender's own.
+        String avatarUrl = FriendRequestColumnsKt.getOverrideAvatar(item);
         // An empty URL counts as missing, the same as null.
         boolean isAvatarNotValid = avatarUrl == null || avatarUrl.length() == 0;
         // Without a URL the profile avatar is used. If the profile is also null, neither view
@@ -72,7 +72,7 @@ public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
             if (userProfile != null) {
                 ChatAvatarView newFriendAvatar = this.binding.newFriendAvatar;
                 Intrinsics.checkNotNullExpressionValue(newFriendAvatar, "binding.newFriendAvatar");
-                ChatAvatarView.loadAvatar$default(newFriendAvatar, userProfile, null, 2, null);
+                newFriendAvatar.showContactAvatar(userProfile, null);
                 this.binding.actionImage.setVisibility(View.INVISIBLE);
                 this.binding.newFriendAvatar.setVisibility(View.VISIBLE);
             }
@@ -81,7 +81,7 @@ public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
             // INVISIBLE keeps the space of both views.
             GlideRequest<Bitmap> avatarRequest = getAdapter().getAvatarRequest();
             Intrinsics.checkNotNullExpressionValue(avatarRequest, "adapter.avatarRequest");
-            ImageLoad.load(avatarRequest, avatarUrl)
+            avatarRequest.load(avatarUrl)
                     .placeholder(R.drawable.ic_circle_image_loading_bg)
                     .into(this.binding.actionImage);
             this.binding.actionImage.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
         // stay.
         if (userProfile != null) {
             this.binding.newFriendMessage.setText(userProfile.getNickname());
-            this.binding.newFriendFollow.bindUser(UserFollowButton.Scene2.StoryListRecommendation, userProfile.getUid(), userProfile.getRemarkName());
+            this.binding.newFriendFollow.applyFollowState(UserFollowButton.Scene2.StoryListRecommendation, userProfile.getPublicId(), userProfile.relationStatus);
         }
         // Follow is disabled once a request has been sent for this request id.
         this.binding.newFriendFollow.setEnabled(!this.presenter.isRequestSent(item.getRequestId()));
@@ -99,7 +99,7 @@ public final class FriendRequestViewHolder extends DCBaseViewHolder<UserTable> {
         View deleteRequestView = this.binding.newFriendDeleteRequest;
         Intrinsics.checkNotNullExpressionValue(deleteRequestView, "binding.newFriendDeleteRequest");
         // The delete button is hidden for users who are already contacts
-        deleteRequestView.setVisibility(userProfile != null && ContactExtensionKt.isContact(userProfile) ? View.GONE : View.VISIBLE);
+        deleteRequestView.setVisibility(userProfile != null && ContactExtensionKt.isContact(userProfile, false) ? View.GONE : View.VISIBLE);
         UserFollowButton newFriendFollow = this.binding.newFriendFollow;
         Intrinsics.checkNotNullExpressionValue(newFriendFollow, "binding.newFriendFollow");
         // Child clicks are registered on every bind. Listeners can read the param from the tags

@@ -4,7 +4,7 @@ import android.view.View
 import com.zalnodex.daycam.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ErrorConverter
+import unnamed.RpcStatusException
 import unnamed.Group
 import unnamed.Logger2
 import unnamed.getGroupCardInfo2
@@ -40,20 +40,20 @@ class GetGroupCardInfoTask(
                 presenter.markGroupInvalid(groupId)
                 val context = presenter.view.requireContext()
                 // public group dismissed message
-                presenter.view.showMessage(context.getString(2131953649))
+                presenter.view.showErrorMessage(context.getString(2131953649))
             }
         } catch (e: Exception) {
             Logger2.verbose(TAG, e) { "getGroupCardInfo error" }
 
             // 只有非网络错误才标记群组无效
-            val convertedError = ErrorConverter.convert(e)
+            val convertedError = RpcStatusException.Companion.fromThrowable(e)
             // Network failures may be transient, so the group stays valid and can be retried.
             if (!convertedError.isNetworkError()) {
                 presenter.markGroupInvalid(groupId)
             }
 
             // Falls back to the generic error when no user-facing text exists.
-            presenter.view.showMessage(
+            presenter.view.showErrorMessage(
                 e.userFacingMessage() ?: presenter.view.requireContext().getString(R.string.common_error)
             )
         } finally {

@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.account.newfriend
 
-import unnamed.GroupRealmQueries
+import unnamed.Group
 import unnamed.joinGroup
 
 /**
- * Joins the group with notify set to true, suspending until done.
+ * Joins the explore group (the new-friend screen lists explore groups), suspending until done.
  */
 suspend fun joinGroupCoroutine(groupId: String) {
-    GroupRealmQueries.joinGroup(
+    Group.joinGroup(
         groupId,
-        notify = true,
+        isFromExplore = true,
     )
 }

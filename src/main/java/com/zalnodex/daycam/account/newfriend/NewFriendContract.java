@@ -4,19 +4,42 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
+import proto.group_api.GetGroupCardInfoResponse;
 import unnamed.BasePresenter;
-import unnamed.Friend;
+import unnamed.FriendRequestState;
+import unnamed.Group;
+import unnamed.ItemSection;
+import unnamed.Recommendation;
 
 /**
- * Pairs the new-friend view with a presenter that searches by keyword or adds from contacts.
+ * Pairs the new-friend view (NewFriendFragment: received requests, recommended users and explore groups) with its
+ * presenter.
  */
 public interface NewFriendContract{
     interface View extends BaseUserView{
-        void showToast(String string);
+        void showErrorMessage(String msg);
 
-        void showFriends(List<? extends Friend>friends);
+        /** Redraws every section (the users the rows show changed). */
+        void notifyListChanged();
 
-        void showSearchResult(String result);
+        /** Redraws the row of the user [uid] in [section]. */
+        void refreshItem(ItemSection section, String uid);
+
+        void showFriendRequests(List<FriendRequestState> frs);
+
+        void showFriendAdded(String requestId);
+
+        void showFriendRequestError(String requestId, String errorMessage);
+
+        void showGroupCard(GetGroupCardInfoResponse info);
+
+        void showRecommendations(List<Recommendation> recommendations);
+
+        void openGroupChat(String groupId);
+
+        void showGroups(List<Group> groups);
+
+        void showBindWeChat();
     }
 
     interface NewFriendPresenter extends BasePresenter{

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
 /**
  * Footer row showing the current user's username.
@@ -38,7 +38,7 @@ public final class NewFriendFooterUsernameViewHolder extends DCBaseViewHolder<Un
     @Override
     public void bindData(int dataPosition, @NotNull List<?> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        UserProfile currentUser = getAdapter().getPresenter().getCurrentUser();
+        ChatUserProfile currentUser = getAdapter().getPresenter().getCurrentUser();
         // A null current user sets null text, so no old username is left over.
         this.binding.tvUsername.setText(currentUser == null ? null : currentUser.getUsername());
         AppCompatTextView tvUsername = this.binding.tvUsername;

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.recommend_api.QueryRecommendsRequest
 import unnamed.ChatGroup
+import unnamed.ChatUserProfile
+import unnamed.findContact
 import unnamed.ChatMessage
 import unnamed.Conversation
 import unnamed.ConversationQueryKt
@@ -78,6 +80,20 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
         get() = view.userContext().preferences().getLong("key_new_friend_public_group_display_count", 3L)
 
     override fun realm(): Realm = view.realm()
+
+    /** The view's realm; the list rows read their users through it. */
+    fun getRealm(): Realm = view.realm()
+
+    /** The stored user with this public id (a row's sender or recommended user), or null. */
+    fun getUserProfile(userId: String?): ChatUserProfile? =
+        userId?.let { ChatUserProfile.companion.findContact(view.realm(), it) }
+
+    /** The signed-in user's stored profile, or null. */
+    fun getCurrentUser(): ChatUserProfile? =
+        ChatUserProfile.companion.findContact(view.realm(), view.userContext().userId())
+
+    /** Whether accepting the request [requestId] is still running (its row's button stays disabled meanwhile). */
+    fun isRequestSent(requestId: String?): Boolean = requestId != null && pendingRequestIds.contains(requestId)
 
     override fun hasMoreRecommendations(): Boolean = !noRecommendations
 
@@ -289,6 +305,9 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
             }
         }
     }
+
+    /** Marks the group invalid here (the card lookup found it gone), as a dislike does. */
+    suspend fun markGroupInvalid(groupId: String) = markGroupInvalidLocally(groupId)
 
     /**
      * Order matters: mark the group invalid, lower the count, then resubscribe with the new limit.

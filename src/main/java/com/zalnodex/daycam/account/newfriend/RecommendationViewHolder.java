@@ -16,11 +16,10 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import unnamed.ContactExtensionKt;
-import unnamed.ImageLoad;
 import unnamed.GlideRequest;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Recommendation;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
 /**
  * Binds a recommended user into the friend-request row layout.
@@ -55,18 +54,19 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommendat
             // For a missing item the recycled row keeps its earlier content.
             return;
         }
-        UserProfile userProfile = getAdapter().getPresenter().getUserProfile(item.getUserId());
+        ChatUserProfile userProfile = getAdapter().getPresenter().getUserProfile(item.getUserId());
         // The follow button is only bound with a profile, using the NewFriendRecommendation scene.
         // Otherwise it keeps its old state.
         if (userProfile != null) {
-            this.binding.newFriendFollow.bindUser(UserFollowButton.Scene2.NewFriendRecommendation, userProfile.getUid(), userProfile.getRemarkName());
+            this.binding.newFriendFollow.applyFollowState(UserFollowButton.Scene2.NewFriendRecommendation, userProfile.getPublicId(), userProfile.relationStatus);
         }
         View deleteRequestView = this.binding.newFriendDeleteRequest;
         Intrinsics.checkNotNullExpressionValue(deleteRequestView, "binding.newFriendDeleteRequest");
         // The delete button is hidden for users who are already contacts
         deleteRequestView.setVisibility((userProfile != null && ContactExtensionKt.isContact(userProfile)) ? View.GONE : View.VISIBLE);
 
-        CharSequence avatarUrl = item.getAvatarUrl();
+        // The avatar the server set for this recommendation (overrideAvatar), else the user's own.
+        CharSequence avatarUrl = item.getOverrideAvatar();
         // An empty URL counts as missing, the same as null.
         boolean isAvatarNotValid = avatarUrl == null || avatarUrl.length() == 0;
         if (isAvatarNotValid) {
@@ -77,7 +77,7 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommendat
                 this.binding.actionImage.setVisibility(View.INVISIBLE);
                 ChatAvatarView newFriendAvatar = this.binding.newFriendAvatar;
                 Intrinsics.checkNotNullExpressionValue(newFriendAvatar, "binding.newFriendAvatar");
-                ChatAvatarView.loadAvatar$default(newFriendAvatar, userProfile, null, 2, null);
+                newFriendAvatar.showContactAvatar(userProfile, null);
             }
         } else {
 
@@ -86,12 +86,12 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommendat
             // Here the placeholder goes on the adapter's request before the URL is loaded.
             GlideRequest<Bitmap> avatarRequest = getAdapter().getAvatarRequest().placeholder(R.drawable.ic_circle_image_loading_bg);
             Intrinsics.checkNotNullExpressionValue(avatarRequest, "adapter.avatarRequest\n  \u2026_circle_image_loading_bg)");
-            ImageLoad.load(avatarRequest, item.getAvatarUrl()).into(this.binding.actionImage);
+            avatarRequest.load(item.getOverrideAvatar()).into(this.binding.actionImage);
         }
         // A null profile clears the nickname instead of leaving the old one.
         this.binding.newFriendMessage.setText(userProfile == null ? null : userProfile.getNickname());
         // The status line shows the recommendation's own description, not a request source.
-        this.binding.newFriendStatus.setText(item.getDescription());
+        this.binding.newFriendStatus.setText(item.getText());
         UserFollowButton newFriendFollow = this.binding.newFriendFollow;
         Intrinsics.checkNotNullExpressionValue(newFriendFollow, "binding.newFriendFollow");
         // Follow and delete are registered as child click targets on every bind.

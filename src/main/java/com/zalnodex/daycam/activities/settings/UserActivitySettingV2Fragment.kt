@@ -51,13 +51,13 @@ class UserActivitySettingV2Fragment : BaseUserFragment(R.layout.fragment_user_ac
         settingsAdapter.itemClickListener = this
         // The empty view is shown while the list is empty, including the initial emptyList before
         // data arrives.
-        settingsAdapter.setEmptyViewFromRes(R.layout.layout_dc_empty_view, binding.rvSettings)
+        settingsAdapter.setEmptyView(R.layout.layout_dc_empty_view, binding.rvSettings)
         // Runs on every view creation, including after the view is recreated.
         viewModel.loadSettings()
         mainScope.launch {
             // The first value is emptyList. The upstream stays active for 5 seconds after the last
             // collector stops. Collection pauses below STARTED.
-            viewModel.items
+            viewModel.settingItems
                     .stateIn(mainScope, SharingStarted.WhileSubscribed(5000), emptyList())
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect {
@@ -76,7 +76,7 @@ class UserActivitySettingV2Fragment : BaseUserFragment(R.layout.fragment_user_ac
      */
     override fun onItemClick(view: View, position: Int) {
         (settingsAdapter.getItem(position) as? UserActivitySettingAdapter.OptionItem)?.let {
-            showFragment(UserActivitySettingValuesFragment.newInstance(it.userSettingItem.sceneValue), 2131362621)
+            requireActivity().showFragment(UserActivitySettingValuesFragment.newInstance(it.userSettingItem.sceneValue), container = 2131362621)
         }
     }
 

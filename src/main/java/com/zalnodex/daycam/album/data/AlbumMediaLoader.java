@@ -17,7 +17,7 @@ import com.zalnodex.daycam.album.data.Item;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.AlbumUtils;
+import unnamed.CameraFeatureKt;
 
 /**
  * CursorLoader over the MediaStore files table. It can put a single placeholder row in front of
@@ -46,32 +46,32 @@ public final class AlbumMediaLoader extends CursorLoader {
     public static String selectionMimeType;
 
     /**
-     * When false, y() hands back the query cursor unchanged.
+     * When false, loadInBackground() hands back the query cursor unchanged.
      */
     public final boolean hasHeaderRow;
 
     @Override
-    public void l() {
+    public void onContentChanged() {
     }
 
     @Override
-    public Cursor y() {
-        Cursor y = super.y();
+    public Cursor loadInBackground() {
+        Cursor y = super.loadInBackground();
         // The placeholder is added only when this flag is set and AlbumUtils.shouldAddHeaderRow
         // agrees. Otherwise the query cursor, possibly null, is returned as is.
-        if (!this.hasHeaderRow || !AlbumUtils.shouldAddHeaderRow(f())) {
+        if (!this.hasHeaderRow || !CameraFeatureKt.hasCamera(getContext())) {
             return y;
         }
         // Prepend a placeholder row ahead of the media rows
         MatrixCursor matrixCursor = new MatrixCursor(projection);
-        Object[] objArr = new Object[7];
+        Object[] objArr = new Object[projection.length];
         // The id and value come from Item's header constants, which set this row apart from real
         // media.
-        objArr[0] = Long.valueOf(Item.Companion.getHeaderItemId());
+        objArr[0] = Long.valueOf(Item.Companion.getNoId());
         objArr[1] = 0;
         objArr[2] = 0;
         objArr[3] = 0;
-        objArr[4] = Item.Companion.getHeaderItemValue();
+        objArr[4] = Item.getCaptureName();
         objArr[5] = "";
         objArr[6] = 0;
         matrixCursor.addRow(objArr);
@@ -89,7 +89,7 @@ public final class AlbumMediaLoader extends CursorLoader {
         this(context, selection, selectionArgs, hasHeaderRow, orderBy);
     }
 
-    public static final String[] getProjection() {
+    public static final String[] getMediaProjection() {
         return projection;
     }
 
@@ -126,7 +126,7 @@ public final class AlbumMediaLoader extends CursorLoader {
         }
 
         public final String[] getProjectionColumns() {
-            String[] projection = AlbumMediaLoader.getProjection();
+            String[] projection = AlbumMediaLoader.getMediaProjection();
             return projection;
         }
 

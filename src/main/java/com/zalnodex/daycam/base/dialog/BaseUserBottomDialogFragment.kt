@@ -52,7 +52,8 @@ abstract class BaseUserBottomDialogFragment(
      */
     private var stopwatch: TimeMark? = null
 
-    open val uid: String? = null
+    @get:JvmName("getShownUid")
+    val uid: String? = null
 
     /**
      * Resolved on first access and cached. Throws if the host is not a BaseUserOptionalActivity or

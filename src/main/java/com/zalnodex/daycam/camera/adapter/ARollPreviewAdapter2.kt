@@ -32,20 +32,20 @@ import unnamed.LookupFilter
 import unnamed.LiveStickerFilter
 import unnamed.Logger2
 import unnamed.PreviewPresenter
-import unnamed.PreviewRenderer
+import unnamed.CanvasHelper
 import unnamed.RenderParams
 import unnamed.SendingData
-import unnamed.SoundEffects
+import unnamed.LocalCommand2
 import unnamed.SoundPlayer
 import unnamed.StickerEditor
 import unnamed.StickerRenderData
 import unnamed.sendingDurationMs
-import unnamed.getStickerBackgroundColor
-import unnamed.hasSound
+import unnamed.hasText
 import unnamed.isVersionTwo
 import unnamed.parse
 import unnamed.preloadStickerRes
-import unnamed.soundPath
+import unnamed.soundLocalFilePath
+import unnamed.VideoPlayer2
 import unnamed.toCanvasScale
 import unnamed.toMaskMeta
 
@@ -109,7 +109,7 @@ class ARollPreviewAdapter2(
                 if (relatedView.height == 0) {
                     relatedView.awaitLayout()
                 }
-                val canvasSize = Size.newBuilder().setHeight(relatedView.height).setWidth(relatedView.width).build()
+                val canvasSize = Size.newBuilder().setHeight(relatedView.height.toFloat()).setWidth(relatedView.width.toFloat()).build()
                 val renderParams = withContext(Dispatchers.Default) {
                     // Without recovery info there is no sticker metadata, so only the mask file is
                     // drawn.
@@ -126,26 +126,24 @@ class ARollPreviewAdapter2(
                         canvasHelper.preloadStickerRes(context)
                         val stickerDataList = canvasHelper.parse(
                             context,
-                            canvasSize, sendingData.sendingDurationMs(), needPreviewReload = true
+                            canvasSize, sendingData.sendingDurationMs(), true, sendingData.recoveryInfo
                         )
                         // Load the appear sounds of the stickers before rendering
                         canvasHelper.stickerItemsList.forEach {
                             val soundName = it.animation.appearSoundName
-                            if (SoundEffects.hasSound(soundName)) {
-                                soundPlayer.play(SoundEffects.soundPath(soundName))
+                            if (LocalCommand2.companion.hasText(soundName)) {
+                                soundPlayer.play(LocalCommand2.companion.soundLocalFilePath(soundName), null, false)
                             }
                         }
-                        val config = sendingData.textPopExtra?.config
+                        // As PreviewAdapter's pages: the parsed stickers, the doodle, the canvas scale
+                        // and the media's length (StickerRenderData takes no text-pop config,
+                        // background colour or canvas padding).
                         RenderParams.withStickers(
                             StickerRenderData(
-                                stickerDataList.editableStickers,
-                                stickerDataList.renderConfig,
-                                canvasHelper.doodle,
-                                canvasHelper.toCanvasScale(canvasSize),
-                                sendingData.sendingDurationMs(),
-                                config,
-                                backgroundColor = sendingData.getStickerBackgroundColor(),
-                                toCanvasPadding = if (isUseCustomSize) pageIndex else fallbackSize,
+                                stickers = stickerDataList.stickers,
+                                doodle = if (canvasHelper.hasDoodle()) canvasHelper.doodle else null,
+                                canvasScale = canvasHelper.toCanvasScale(canvasSize),
+                                animationDuration = sendingData.sendingDurationMs(),
                                 animationEngineVersion = canvasHelper.animationEngineVersion,
                                 canvasSize = canvasSize
                             ),
@@ -184,7 +182,20 @@ class ARollPreviewAdapter2(
      * Sounds are preloaded for every item in the current list.
      */
     fun rebindSendingData() {
-        presenter.preloadSounds(soundPlayer, sendingDataList)
+        // The recovered stickers' appear sounds are loaded off the main thread, as PreviewAdapter
+        // does for its items.
+        val items = sendingDataList
+        presenter.view.mainScope.launch(Dispatchers.Default) {
+            items.forEach { data ->
+                data.recoveryInfo?.itemsList?.forEach { item ->
+                    item.stickerItem.animation.appearSoundName.let {
+                        if (LocalCommand2.companion.hasText(it)) {
+                            soundPlayer.play(LocalCommand2.companion.soundLocalFilePath(it), null, false)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     fun getNextPageView(): View? {
@@ -232,7 +243,7 @@ class ARollPreviewAdapter2(
         loadMask(sendingData, maskView, relatedView)
         if (AppConfig.enableArEmojiPreview().value && relatedView is StickerEditor) {
             relatedView.clearStickers()
-            val isPreEnCoded = sendingData.mediaExtra?.isPreEncoding ?: false
+            val isPreEnCoded = sendingData.mediaExtra?.preEncoding ?: false
             val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
             for (arSticker in arStickerList) {
                 // For pre-encoded media the first sticker from the normal scene ends the loop, so
@@ -255,7 +266,7 @@ class ARollPreviewAdapter2(
                     // The current video restarts from the beginning unless it is autoplaying
                     // without sound.
                     if (!isAutoPlay || isSoundOn) {
-                        playerView.seekToStart()
+                        playerView.restart()
                     }
                 } else {
                     // Non-current videos only lose their selection and keep their position.
@@ -289,10 +300,10 @@ class ARollPreviewAdapter2(
         for (i in 0 until total) {
             val playerView = findPreviewView(views[i])
             if (playerView is PreviewVideoView2) {
-                playerView.isMuted = !isSoundOn
+                playerView.setMuted(!isSoundOn)
                 playerView.setVolume(volume)
                 playerView.setFaceDetectEnabled2(false)
-                playerView.clearSurfaceView()
+                playerView.clearSurface()
             }
         }
     }
@@ -308,8 +319,8 @@ class ARollPreviewAdapter2(
         for (i in 0 until total) {
             val view = findPreviewView(views[i])
             if (view is PreviewVideoView2) {
-                view.isAutoPlay = isAutoPlay
-                view.switchView()
+                view.setAutoPlay(isAutoPlay)
+                view.syncState()
             }
         }
     }
@@ -323,7 +334,7 @@ class ARollPreviewAdapter2(
         val playerView = findPreviewView(`object`)
         if (playerView is PreviewVideoView2) {
             playerView.onPause()
-            playerView.resetVideo()
+            playerView.reset()
             // The callback captures the sending data of the page it was set for; clearing it keeps
             // that page's stickers off a reused view.
             playerView.setGLEnvCallback(null)
@@ -378,7 +389,7 @@ class ARollPreviewAdapter2(
         }
         pageViews.clear()
         recycleBin.clear()
-        soundPlayer.release()
+        soundPlayer.player.release()
     }
 
     override fun getCount(): Int = sendingDataList.size
@@ -403,84 +414,59 @@ class ARollPreviewAdapter2(
             playView.tag = sendingData.assetsFilepath
 
             if (!playView.hasDisplay()) {
-                playView.loadAssets(assetsLoadedListener, shouldReload = true)
+                playView.createDisplay(assetsLoadedListener)
             } else {
                 playView.onResume()
             }
-            presenter.loadPhotoBitmap(playView, sendingData)
-            playView.assetsPlayStateListener = assetsPlayStateListener
+            presenter.loadPhoto(playView, sendingData)
+            playView.setAssetsPlayStateListener(assetsPlayStateListener)
         } else if (playView is PreviewVideoView2) {
 
-            playView.setPosition(position)
+            playView.position = position
             val mediaExtra = sendingData.mediaExtra ?: return Any()
             // Pre-encoded media plays with the default filter and without the editor parameters
-            val isPreEncoding = mediaExtra.isPreEncoding
+            val isPreEncoding = mediaExtra.preEncoding
             // Pre-encoded media already holds its effects, so it plays with the default filter at
             // full strength and with no timestamps, beauty level or tool params.
             val filterId = if (isPreEncoding) LookupFilter.getOriginalFilterPath() else mediaExtra.lookupFilter
             val strength = if (isPreEncoding) 1f else mediaExtra.filterIntensity
-            val stateTimestamps = if (isPreEncoding) null else sendingData.timestamps
+            val stateTimestamps = if (isPreEncoding) null else sendingData.getTimestamps()
             // -1 marks pre-encoded media; 2 is used when no camera config was saved.
             val beautyLevel = if (isPreEncoding) -1 else mediaExtra.cameraConfig?.beautyLevel ?: 2
             val toolParams = if (isPreEncoding) null else mediaExtra.editorToolParams
-            val beautyTypeForVideoFilter = mediaExtra.getBeautyTypeForVideoFilter()
+            val beautyTypeForVideoFilter = mediaExtra.effectiveBeautyType
 
             // A view that already has a display only gets its parameters reapplied, with no filter
             // reload; otherwise the video is prepared from scratch.
-            if (playView.hasDisplay()) {
+            // Draft and preview pages are both drawn as in the editor (CanvasHelper has no
+            // separate draft or preview scene; PreviewAdapter does the same). The arguments line up
+            // with the player's by position, as PreviewAdapter's updatePageVideo/setUpPageVideo.
+            val scene = CanvasHelper.MediaScene.EDIT
+            val mirror = mediaExtra.frontFacing && mediaExtra.useRecorder1
+            if (playView.isViewReady()) {
                 playView.onResume()
-                playView.applyVideoParams(
-                    videoPath = sendingData.originalFilepath,
-                    isMirrorPlayback = mediaExtra.isFrontFacing && mediaExtra.isUseRecorder1,
-                    filterId = filterId,
-                    beautyLevel = beautyTypeForVideoFilter,
-                    startTimeRange = mediaExtra.clipStartTime,
-                    endTimeRange = mediaExtra.clipEndTime,
-                    volume = mediaExtra.videoVolume,
-                    frameIntervalScale = mediaExtra.frameIntervalScale,
-                    enableRecorder = mediaExtra.isUseRecorder1,
-                    filterIntensity = strength,
-                    shotSubtype = sendingData.shotSubtype,
-                    previewScene = if (isDraft) PreviewRenderer.MediaScene.DRAFT else PreviewRenderer.MediaScene.PREVIEW,
-                    reloadFilter = false,
-                    timestampsSeconds = stateTimestamps,
-                    cameraSource = beautyLevel,
-                    preencodingBgColor = mediaExtra.bgColorInfo,
-                    albumStyle = mediaExtra.albumStyle,
-                    editorToolParams = toolParams,
-                    useScene = LiveStickerFilter.UseScene.AROLL
+                VideoPlayer2.VideoPlayerHelpers.updateVideoEditGuarded(
+                    playView, sendingData.originalFilepath, mirror, filterId, beautyTypeForVideoFilter,
+                    mediaExtra.clipStartTime, mediaExtra.clipEndTime, mediaExtra.videoVolume,
+                    mediaExtra.getFrameIntervalScale(), mediaExtra.useRecorder1, strength, sendingData.shotSubtype,
+                    scene, false, stateTimestamps, null, null, null, beautyLevel, mediaExtra.bgColorInfo,
+                    null, null, 0L, mediaExtra.albumStyle, toolParams, LiveStickerFilter.UseScene.AROLL
                 )
             } else {
-                playView.prepareVideo(
-                    videoFile = sendingData.originalFilepath,
-                    isMirrorPlayback = mediaExtra.isFrontFacing && mediaExtra.isUseRecorder1,
-                    filterId = filterId,
-                    beautyLevel = beautyTypeForVideoFilter,
-                    startTimeRange = mediaExtra.clipStartTime,
-                    endTimeRange = mediaExtra.clipEndTime,
-                    volume = mediaExtra.videoVolume,
-                    assetsLoadedListener = assetsLoadedListener,
-                    frameIntervalScale = mediaExtra.frameIntervalScale,
-                    enableRecorder = mediaExtra.isUseRecorder1,
-                    filterIntensity = strength,
-                    shotSubtype = sendingData.shotSubtype,
-                    previewScene = if (isDraft) PreviewRenderer.MediaScene.DRAFT else PreviewRenderer.MediaScene.PREVIEW,
-                    isSinglePage = sendingDataList.size == 1,
-                    timestampsSeconds = stateTimestamps,
-                    cameraSource = beautyLevel,
-                    preencodingBgColor = mediaExtra.bgColorInfo,
-                    albumStyle = mediaExtra.albumStyle,
-                    editorToolParams = toolParams,
-                    renderCallback = renderListener,
-                    ignoreSendable = true,
-                    useScene = LiveStickerFilter.UseScene.AROLL
+                VideoPlayer2.VideoPlayerHelpers.applyVideoParams(
+                    playView, sendingData.originalFilepath, mirror, filterId, beautyTypeForVideoFilter,
+                    mediaExtra.clipStartTime, mediaExtra.clipEndTime, mediaExtra.videoVolume, assetsLoadedListener,
+                    mediaExtra.getFrameIntervalScale(), mediaExtra.useRecorder1, strength, sendingData.shotSubtype,
+                    scene, sendingDataList.size == 1, stateTimestamps, true, null, null, null, beautyLevel,
+                    mediaExtra.bgColorInfo, null, null, 0L, mediaExtra.albumStyle, toolParams, renderListener,
+                    true, LiveStickerFilter.UseScene.AROLL
                 )
                 // The play-state listener is set only on this path; views that already have a
                 // display keep the one they had.
-                playView.assetsPlayStateListener = assetsPlayStateListener
+                playView.setAssetsPlayStateListener(assetsPlayStateListener)
             }
 
-            playView.isAutoPlay = isAutoPlay
+            playView.setAutoPlay(isAutoPlay)
             // Face detection runs only when playback is automatic and the sound is off.
             playView.setFaceDetectEnabled2(isAutoPlay && !isSoundOn)
             playView.clearSelection()
@@ -493,7 +479,7 @@ class ARollPreviewAdapter2(
                 val playerView = v as? StickerEditor
                 playerView?.clearStickers()
                 val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
-                val isPreEnCoded = sendingData.mediaExtra?.isPreEncoding ?: false
+                val isPreEnCoded = sendingData.mediaExtra?.preEncoding ?: false
                 for (arSticker in arStickerList) {
                     // Same rule as in loadStickersAt: in pre-encoded media the first normal-scene
                     // sticker stops the loop.
@@ -555,15 +541,15 @@ class ARollPreviewAdapter2(
         val path = photoView.tag as String
         Logger2.debug { "assetsFilepath == path ${sendingData.assetsFilepath == path}" }
         if (sendingData.assetsFilepath == path) {
-            val previewScene = if (isDraft) PreviewRenderer.MediaScene.DRAFT else PreviewRenderer.MediaScene.PREVIEW
+            val previewScene = CanvasHelper.MediaScene.EDIT
             if (photoView.hasDisplay()) {
                 photoView.showBitmap(
                     bitmap,
                     sendingData = sendingData,
-                    previewScene = previewScene
+                    scene = previewScene
                 )
             } else {
-                photoView.updateFrame(bitmap, sendingData = sendingData, previewScene = previewScene)
+                photoView.updateFrame(bitmap, sendingData = sendingData, scene = previewScene)
             }
         }
     }
@@ -609,7 +595,7 @@ class ARollPreviewAdapter2(
                 // Neighbours are rewound to the start of their time range unless they autoplay
                 // silently, so swiping back shows them from the beginning.
                 if (!isAutoPlay || isSoundOn) {
-                    preViews.getSeekTimeRange()?.let { (start, _) ->
+                    VideoPlayer2.VideoPlayerHelpers.getSeekTimeRangeGuarded(preViews)?.let { (start, _) ->
                         preViews.seekTo(start)
                     }
                 }
@@ -626,7 +612,7 @@ class ARollPreviewAdapter2(
                 nextViews.clearSelection()
                 nextViews.setFaceDetectEnabled2(false)
                 if (!isAutoPlay || isSoundOn) {
-                    nextViews.getSeekTimeRange()?.let { (start, _) ->
+                    VideoPlayer2.VideoPlayerHelpers.getSeekTimeRangeGuarded(nextViews)?.let { (start, _) ->
                         nextViews.seekTo(start)
                     }
                 }
@@ -647,7 +633,7 @@ class ARollPreviewAdapter2(
             )
         }
         if (playerView is PreviewVideoView2) {
-            playerView.isMuted = isMuted
+            playerView.setMuted(isMuted)
             playerView.setVolume(volume)
             // Audio is muted whenever loop playback is on, regardless of the sound setting.
             playerView.setAudioMuted(loopPlayback)
@@ -657,17 +643,19 @@ class ARollPreviewAdapter2(
             if (isAutoPlay && !isSoundOn) {
                 playerView.clearSelection()
             } else {
-                playerView.seekToStart()
+                playerView.restart()
             }
         } else if (playerView is PreviewPhotoView2) {
-            playerView.setPlaybackMuted(isMuted)
+            // The selected photo page starts its playback, as PreviewAdapter's (a photo has no
+            // audio to mute).
+            playerView.startPlayback()
         }
         val sendingData = sendingDataList[position]
         // Pages without media extras keep their current filter strength.
         val mediaExtra = sendingData.mediaExtra ?: return
         // Stricter than the rule in instantiateItem: here media counts as pre-encoded only if it
         // also skips recorder 1 and comes from a chat.
-        val isPreEncoding = mediaExtra.isPreEncoding && !mediaExtra.isUseRecorder1 && sendingData.source == ChatType.CHAT
+        val isPreEncoding = mediaExtra.preEncoding && !mediaExtra.useRecorder1 && sendingData.source == ChatType.CHAT
         val filterId = if (isPreEncoding) LookupFilter.getOriginalFilterPath() else mediaExtra.lookupFilter
         val filterIntensity = if (isPreEncoding) 1f else mediaExtra.filterIntensity
         (playerView as? EditorParamsListener)?.setStrength(filterId, filterIntensity)

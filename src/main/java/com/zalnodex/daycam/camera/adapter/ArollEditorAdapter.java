@@ -110,8 +110,8 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		File file = new File(dataList.getPreviewFilepath());
 		// The file's last-modified time is the cache signature, so rewriting the preview at the
 		// same path loads the new image. A missing file gives 0.
-		RequestBuilder load = ImageLoader.with(holder.itemView).j().k0(new ObjectKey(Long.valueOf(file.lastModified())))
-							  .b1().L0(file);
+		RequestBuilder load = ImageLoader.with(holder.itemView).asDrawable().signature(new ObjectKey(Long.valueOf(file.lastModified())))
+							  .dontAnimate().load(file);
 		Intrinsics.checkNotNullExpressionValue(load, "with(holder.itemView)\n  \u2026       .load(previewFile)");
 		load.into(imageView);
 	}

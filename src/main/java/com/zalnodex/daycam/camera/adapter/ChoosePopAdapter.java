@@ -141,13 +141,14 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 		selectedIcon.setVisibility(selectionHidden ? View.INVISIBLE: View.VISIBLE);
 		File file = new File(dataList.getPreviewFilepath());
 		// Last-modified time is the cache signature, so a rewritten preview file is reloaded.
-		ImageLoader.with(holder.itemView).j().c1().k0(new ObjectKey(Long.valueOf(file.lastModified()))).L0(file).F0(preview);
+		ImageLoader.with(holder.itemView).asDrawable().centerCrop().signature(new ObjectKey(Long.valueOf(file.lastModified()))).load(file).into(preview);
 	}
 
 	@Override
-	public void onViewAttachedToWindow(DCSimpleViewHolder<SendingData> holder) {
-		Intrinsics.checkNotNullParameter(holder, "holder");
-		super.onViewAttachedToWindow(holder);
+	public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+		Intrinsics.checkNotNullParameter(viewHolder, "holder");
+		super.onViewAttachedToWindow(viewHolder);
+		DCSimpleViewHolder<SendingData> holder = (DCSimpleViewHolder<SendingData>) viewHolder;
 		// A holder can reattach without being rebound, so icon visibility is re-applied from the
 		// current drag flag.
 		holder.findView(R.id.selected_icon).setVisibility(selectionHidden ? View.INVISIBLE : View.VISIBLE);
@@ -201,7 +202,7 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 				int dragTo = target.getAdapterPosition();
 				// Selected items and the bordered item are captured before the swap, because their
 				// positions change with it.
-				List<SendingData> selectedDataList = DCBaseAdapter.getSelectedDataList(ChoosePopAdapter.this, false, 1, null);
+				List<SendingData> selectedDataList = ChoosePopAdapter.this.getSelectedDataList(true);
 				SendingData selectedItem = ChoosePopAdapter.this.getItem(ChoosePopAdapter.this.getSelectedPosition());
 
 				// The swap mutates getCurrentList() in place, and notifyItemMoved only animates

@@ -56,7 +56,8 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
             }
 
             itemAdjustTitle.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            presenter.bindFilterIcon(position, filterName, itemAdjustIcon);
+            // The icon is the filter's rendered preview file (written by loadAllFilter), as in showFilterThumbnail.
+            presenter.getIconRequest().load(presenter.getFilterFile(filterName)).placeholder(R.drawable.ic_filter_icon_thumb).dontAnimate().into(itemAdjustIcon);
         }
     }
 }

@@ -14,7 +14,7 @@ import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestOptions;
 import unnamed.MentionContact;
-import unnamed.UserInfo;
+import unnamed.ChatUserProfile;
 
 public final class MentionContactAdapterV2 extends DCSimpleAdapter<MentionContact> {
 
@@ -25,31 +25,31 @@ public final class MentionContactAdapterV2 extends DCSimpleAdapter<MentionContac
     }
 
     @Override
-    public void onBindViewHolder(DCSimpleViewHolder<MentionContact> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<MentionContact> holder, int position, List<? extends Object> payloads) {
         MentionContact contact = getItem(position);
         // A row with no item is left untouched and keeps whatever its recycled views last showed.
         if (contact == null) {
             return;
         }
-        ChatAvatarView avatarView = (ChatAvatarView) holder.getViewById(R.id.mention_contact_header);
-        NicknameTextView mentionView = (NicknameTextView) holder.getViewById(R.id.mention_contact_username);
+        ChatAvatarView avatarView = (ChatAvatarView) holder.getView(R.id.mention_contact_header);
+        NicknameTextView mentionView = (NicknameTextView) holder.getView(R.id.mention_contact_username);
         // Built on the first bind only and then kept for the adapter's lifetime.
         if (drawableRequest == null) {
             drawableRequest = GlideRequests.with(getContext()).asDrawable().apply(ImageRequestOptions.defaultOptions());
         }
 
-        UserInfo userInfo = contact.getUserInfo();
+        ChatUserProfile userInfo = contact.getContact();
         // Without user info the avatar is not rebound, so a recycled row keeps its previous
         // avatar.
         if (userInfo != null) {
-            avatarView.bindUser(userInfo);
+            avatarView.showContactAvatar(userInfo, null);
         }
         // The nickname is bound on every bind, even when the avatar is skipped.
-        mentionView.bindContact(contact);
+        NicknameTextView.bindContact$default(mentionView, userInfo, false, null, 6, null);
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getItemLayoutRes(int position) {
         return R.layout.item_mention_header;
     }
 }

@@ -21,7 +21,7 @@ import unnamed.MediaPopExtra;
 import unnamed.SendingData;
 import unnamed.ViewUtils;
 import java.text.DecimalFormat;
-import unnamed.SendingDataExtensionKt;
+import unnamed.ArStickerConverter;
 
 /**
  * Strip of captured items. The compact or detailed layout is chosen once by the constructor flag.
@@ -115,7 +115,7 @@ public final class MultiCaptureAdapter extends DCSimpleAdapter<SendingData> {
             // string.
             if (item.getShotType() == ShotType.VIDEO && mediaPopExtra != null) {
                 // Milliseconds to seconds. For example, 2500 ms becomes 2.5.
-                float s = ((float) SendingDataExtensionKt.getSendingDurationMs(item)) / 1000f;
+                float s = ((float) ArStickerConverter.getSendingDurationMs(item)) / 1000f;
                 text = durationFormat.format(Float.valueOf(s));
             }
             durationText.setText(text);

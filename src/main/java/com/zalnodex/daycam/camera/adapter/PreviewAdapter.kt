@@ -367,7 +367,7 @@ internal class PreviewAdapter(
                 // Only the fresh path registers the play-state listener.
                 if (contentView.isViewReady()) {
                     contentView.onResume()
-                    contentView.applyVideoParams(
+                    contentView.updatePageVideo(
                         sendingData.assetsFilepath,
                         mediaExtra.frontFacing && mediaExtra.useRecorder1,
                         filter,
@@ -394,7 +394,7 @@ internal class PreviewAdapter(
                         }
                     )
                 } else {
-                    contentView.applyVideoParamsLoaded(
+                    contentView.setUpPageVideo(
                         sendingData.assetsFilepath,
                         mediaExtra.frontFacing && mediaExtra.useRecorder1,
                         filter,
@@ -660,7 +660,7 @@ internal class PreviewAdapter(
  * level = the bottom stroke; no quick-shot data, replacement filter, live-photo source, canvas
  * size or freeze time.
  */
-private fun PreviewVideoView2.applyVideoParams(
+private fun PreviewVideoView2.updatePageVideo(
     path: String,
     mirror: Boolean,
     filter: String,
@@ -692,10 +692,10 @@ private fun PreviewVideoView2.applyVideoParams(
 /**
  * A fresh page sets its player up for the item (VideoPlayerHelpers.applyVideoParams: the padding,
  * then setVideoInfo, which creates the player with [assetsLoadedListener]). Same positional
- * mapping as [applyVideoParams]; [singleMedia] (the only item) = the player's play-at-once flag,
+ * mapping as [updatePageVideo]; [singleMedia] (the only item) = the player's play-at-once flag,
  * [surfaceCreated] = its no-UI-thread flag; no filter callback, no watermark.
  */
-private fun PreviewVideoView2.applyVideoParamsLoaded(
+private fun PreviewVideoView2.setUpPageVideo(
     path: String,
     mirror: Boolean,
     filter: String,

@@ -85,9 +85,9 @@ public final class SortPopHolder extends DCBaseViewHolder<SendingData> {
         final File file = new File(sendingData.getPreviewFilepath());
         // Keying the cache on the file's modification time makes Glide reload when a preview is
         // rewritten at the same path. A missing file gives lastModified 0.
-        GlideRequests.withView(this.rootView).asDrawableRequest().applyThumbnailOptions()
-                .withSignature(new ObjectKey(file.lastModified()))
-                .loadFile(file).intoView(this.thumbnail);
+        GlideRequests.with(this.rootView).asDrawable().centerCrop()
+                .signature(new ObjectKey(file.lastModified()))
+                .load(file).into(this.thumbnail);
 
     }
 }

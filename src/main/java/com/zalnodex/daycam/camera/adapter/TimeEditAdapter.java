@@ -106,7 +106,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
                 previousVideo.clearSelection();
                 // With no seek range, the neighbour is left at its current position but is still
                 // hidden and shown again.
-                Pair<Long, Long> seekTimeRange = previousVideo.getSeekTimeRange();
+                Pair<Long, Long> seekTimeRange = VideoPlayer2.VideoPlayerHelpers.INSTANCE.getSeekTimeRangeGuarded(previousVideo);
                 if (seekTimeRange != null) {
                     previousVideo.seekTo(seekTimeRange.getFirst().longValue());
                 }
@@ -122,7 +122,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             if (nextView instanceof PreviewVideoView2) {
                 PreviewVideoView2 nextVideo = (PreviewVideoView2) nextView;
                 nextVideo.clearSelection();
-                Pair<Long, Long> nextSeekTimeRange = nextVideo.getSeekTimeRange();
+                Pair<Long, Long> nextSeekTimeRange = VideoPlayer2.VideoPlayerHelpers.INSTANCE.getSeekTimeRangeGuarded(nextVideo);
                 if (nextSeekTimeRange != null) {
                     nextVideo.seekTo(nextSeekTimeRange.getFirst().longValue());
                 }
@@ -136,11 +136,11 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         View currentView = findPlayerViewAt(i);
         if (currentView instanceof PreviewVideoView2) {
             PreviewVideoView2 currentVideo = (PreviewVideoView2) currentView;
-            currentVideo.setMuteAudio(z2);
+            currentVideo.setMuted(z2);
             if (z) {
                 currentVideo.clearSelection();
             } else {
-                VideoPlayer2.DefaultImpls.setPlaybackGuarded$default((VideoPlayer2) currentView, false, 1, null);
+                VideoPlayer2.VideoPlayerHelpers.INSTANCE.setVideoResumeGuarded(currentVideo, true);
             }
             currentVideo.resumePlay();
         } else if (currentView instanceof PreviewPhotoView2) {
@@ -223,7 +223,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
                 String assetsFilepath = sendingData.getAssetsFilepath();
                 // Front-facing counts only together with recorder 1.
                 boolean frontRecorder = mediaExtra.getFrontFacing() && mediaExtra.getUseRecorder1();
-                String imageByteArray = mediaExtra.getImageByteArray();
+                String filter = mediaExtra.getLookupFilter();
                 long clipStartTime = mediaExtra.getClipStartTime();
                 long clipEndTime = mediaExtra.getClipEndTime();
                 float videoVolume = mediaExtra.getVideoVolume();
@@ -238,12 +238,12 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
                 // the same.
                 int beautyLevel = cameraConfig == null ? 2 : cameraConfig.getBeautyLevel();
                 LiveStickerFilter.UseScene useScene = LiveStickerFilter.UseScene.NORMAL;
-                VideoPlayer2.DefaultImpls.applyVideoParams$default(videoPlayer, assetsFilepath, frontRecorder, imageByteArray, effectiveBeautyType, clipStartTime, clipEndTime, videoVolume, frameIntervalScale, isUseRecorder1, filterIntensity, shotSubtype, mediaScene, false, timestamps, null, null, null, beautyLevel, mediaExtra.getBgColorInfo(), null, null, 0L, null, mediaExtra.getEditorToolParams(), useScene, 7979008, null);
+                VideoPlayer2.VideoPlayerHelpers.INSTANCE.updateVideoEditGuarded(videoPlayer, assetsFilepath, frontRecorder, filter, effectiveBeautyType, clipStartTime, clipEndTime, videoVolume, frameIntervalScale, isUseRecorder1, filterIntensity, shotSubtype, mediaScene, false, timestamps, null, null, null, beautyLevel, mediaExtra.getBgColorInfo(), null, null, 0L, null, mediaExtra.getEditorToolParams(), useScene);
             } else {
                 VideoPlayer2 videoPlayer = (VideoPlayer2) playerView;
                 String assetsFilepath = sendingData.getAssetsFilepath();
                 boolean frontRecorder = mediaExtra.getFrontFacing() && mediaExtra.getUseRecorder1();
-                String imageByteArray = mediaExtra.getImageByteArray();
+                String filter = mediaExtra.getLookupFilter();
                 long clipStartTime = mediaExtra.getClipStartTime();
                 long clipEndTime = mediaExtra.getClipEndTime();
                 float videoVolume = mediaExtra.getVideoVolume();
@@ -254,7 +254,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
                 CanvasHelper.MediaScene mediaScene = CanvasHelper.MediaScene.EDIT;
                 List<Float> timestamps = sendingData.getTimestamps();
                 CameraConfig cameraConfig = mediaExtra.getCameraConfig();
-                VideoPlayer2.DefaultImpls.applyVideoEdit$default(videoPlayer, assetsFilepath, frontRecorder, imageByteArray, effectiveBeautyType, clipStartTime, clipEndTime, videoVolume, null, frameIntervalScale, isUseRecorder1, filterIntensity, shotSubtype, mediaScene, false, timestamps, false, null, null, null, cameraConfig == null ? 2 : cameraConfig.getBeautyLevel(), mediaExtra.getBgColorInfo(), null, null, 0L, mediaExtra.getAlbumStyle(), mediaExtra.getEditorToolParams(), null, false, LiveStickerFilter.UseScene.NORMAL, 216498176, null);
+                VideoPlayer2.VideoPlayerHelpers.INSTANCE.applyVideoParams(videoPlayer, assetsFilepath, frontRecorder, filter, effectiveBeautyType, clipStartTime, clipEndTime, videoVolume, null, frameIntervalScale, isUseRecorder1, filterIntensity, shotSubtype, mediaScene, false, timestamps, false, null, null, null, cameraConfig == null ? 2 : cameraConfig.getBeautyLevel(), mediaExtra.getBgColorInfo(), null, null, 0L, mediaExtra.getAlbumStyle(), mediaExtra.getEditorToolParams(), null, false, LiveStickerFilter.UseScene.NORMAL);
                 previewVideoView.setAssetsPlayStateListener(this.assetsPlayStateListener);
             }
             MediaPopExtra latestMediaExtra = sendingData.getMediaExtra();
@@ -289,7 +289,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         if (playerView instanceof PreviewVideoView2) {
             PreviewVideoView2 previewVideoView = (PreviewVideoView2) playerView;
             previewVideoView.onPause();
-            previewVideoView.resetVideo();
+            previewVideoView.reset();
         } else if (playerView instanceof PreviewPhotoView2) {
             ((PreviewPhotoView2) playerView).onPause();
         }

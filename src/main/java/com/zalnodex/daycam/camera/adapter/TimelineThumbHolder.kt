@@ -15,13 +15,13 @@ import java.text.DecimalFormat
 import unnamed.GlideApp
 import unnamed.SendingData
 import unnamed.SystemImageEtSticker
-import unnamed.dpToPxFloat
-import unnamed.dpToPxRounded
+import unnamed.dpToPxFloatInt
+import unnamed.dpToPxRoundedInt
 import unnamed.sendingDurationMs
 import unnamed.setCustomOutline
 
-class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter) :
-        DCBaseViewHolder<SendingData>(view, adapter) {
+class TimelineThumbHolder(view: View, private val thumbAdapter: TimelineThumbAdapter) :
+        DCBaseViewHolder<SendingData>(view, thumbAdapter) {
 
     companion object {
 
@@ -29,7 +29,7 @@ class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter
          * Computed once from the app context and shared by every holder. This is the width of one
          * second of timeline.
          */
-        private val defaultThumbWidth by lazy { 20.dpToPxRounded(SundayApp.appContext()) }
+        private val defaultThumbWidth by lazy { 20.dpToPxRoundedInt(SundayApp.appContext()) }
 
         fun getThumbWidth(): Int {
             return defaultThumbWidth
@@ -39,19 +39,19 @@ class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter
 
     private val durationFormat = DecimalFormat("#0.0 ")
 
-    private val dpValue by lazyNone { 2.dpToPxFloat(context) }
+    private val dpValue by lazyNone { 2.dpToPxFloatInt(context) }
 
-    private val stickerSizePx = 22.dpToPxRounded(context)
+    private val stickerSizePx = 22.dpToPxRoundedInt(context)
 
     override fun bindData(position: Int, payloads: List<Any>) {
         val img = itemView.findViewById<ImageView>(R.id.timeline_thumbnail_view)
         val imgMask = itemView.findViewById<ImageView>(R.id.timeline_thumbnail_mask_view)
         val duration = itemView.findViewById<TextView>(R.id.timeline_thumbnail_duration)
         val stickersLayout = itemView.findViewById<RelativeLayout>(R.id.sticker_thumb_layout)
-        img.setCustomOutline(radius = dpValue)
-        imgMask.setCustomOutline(radius = dpValue)
+        img.setCustomOutline(cornerRadius = dpValue)
+        imgMask.setCustomOutline(cornerRadius = dpValue)
         // A missing item returns early, keeping whatever width and stickers the recycled view had.
-        val item = adapter.getItem(position) ?: return
+        val item = thumbAdapter.getItem(position) ?: return
         val itemDuration = item.sendingDurationMs() / 1000f
         // The width grows with duration: at 60px per second, a 3500 ms item is 3.5 × 60 = 210px
         // wide.
@@ -79,7 +79,7 @@ class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter
             stickersLayout.addView(imageView, rpLeft)
         }
         duration.text = durationFormat.format(itemDuration)
-        imgMask.visibility = if (adapter.isSelected(position) && adapter.showThumbs) View.VISIBLE else View.GONE
+        imgMask.visibility = if (thumbAdapter.isSelected(position) && thumbAdapter.showThumbs) View.VISIBLE else View.GONE
         val localPreview = File(item.previewFilepath)
         // Keying on the file's modification time makes Glide reload when the preview at the same
         // path is rewritten.

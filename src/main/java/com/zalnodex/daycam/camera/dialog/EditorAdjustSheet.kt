@@ -20,14 +20,14 @@ import com.zalnodex.daycam.camera.widget.PreviewCropView
 import com.zalnodex.daycam.camera.widget.RulerView
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
-import unnamed.AlertDialogHelper
+import unnamed.showAlertDialog
 import unnamed.DimensionUtils
 import unnamed.MaskBarHeight
 import unnamed.MediaEditorInfo
 import unnamed.PlayerSizeListener
 import unnamed.SendingData
 
-class EditorAdjustSheet : BaseBottomDialogFragment(false, false), View.OnClickListener,
+class EditorAdjustSheet : BaseBottomDialogFragment(false, false, -1, true, true, null), View.OnClickListener,
     RulerView.OnValueChangedListener {
 
     interface AdjustListener {
@@ -286,11 +286,10 @@ class EditorAdjustSheet : BaseBottomDialogFragment(false, false), View.OnClickLi
                 }
 
                 if (hasChanges) {
-                    AlertDialogHelper.showDialog(requireContext(),
+                    requireContext().showAlertDialog(
                         title = getString(R.string.delete_edit_title),
                         message = getString(R.string.delete_edit_desp),
-                        positiveButton = null,
-                        needCenterAlign = false, {
+                        positive = null) {
                             it.setPositiveButton(getString(R.string.confirm),
                                 DialogInterface.OnClickListener { _, _ ->
                                     adjustData?.apply {
@@ -307,7 +306,7 @@ class EditorAdjustSheet : BaseBottomDialogFragment(false, false), View.OnClickLi
                                     super.onBackPressed()
                                 })
                             it.setNegativeButton(getString(R.string.cancel), null)
-                        })
+                        }
                 } else {
                     super.onBackPressed()
                 }

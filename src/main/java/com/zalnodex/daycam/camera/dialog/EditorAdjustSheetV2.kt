@@ -19,9 +19,8 @@ import com.zalnodex.daycam.camera.widget.RulerViewV2
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.AnimInterpolators
-import unnamed.ChannelType
 import unnamed.DimensionUtils
-import unnamed.FilterTypeUtils
+import unnamed.Shot
 import unnamed.MediaEditorInfo
 import unnamed.PlayerSizeListener
 import unnamed.SendingData
@@ -30,7 +29,7 @@ import unnamed.SendingData
  * Sheet for straightening media: one ruler edits rotation, horizontal or vertical depending on the
  * selected tab, and the crop view supplies the crop data.
  */
-class EditorAdjustSheetV2 : BaseEditAdjustSheet(true), View.OnClickListener, RulerViewV2.OnValueChangedListener {
+class EditorAdjustSheetV2 : BaseEditAdjustSheet(true, true, false), View.OnClickListener, RulerViewV2.OnValueChangedListener {
     interface AdjustListener {
         fun onConfirm(result: MediaEditorInfo)
         fun onReset()
@@ -98,7 +97,7 @@ class EditorAdjustSheetV2 : BaseEditAdjustSheet(true), View.OnClickListener, Rul
 
     override fun setupContentView(contentView: View, savedInstanceState: Bundle?) {
         restoreState()
-        rulerView.onValueChangedListener = this
+        rulerView.setOnValueChangedListener(this)
         confirmButton.setOnClickListener(this)
         resetButton.setOnClickListener(this)
         rotateButton.setOnClickListener(this)
@@ -308,10 +307,11 @@ class EditorAdjustSheetV2 : BaseEditAdjustSheet(true), View.OnClickListener, Rul
                 }
 
         /**
-         * Rear camera only: a null isFrontFacing also fails this check.
+         * Rear camera only: a null frontFacing also fails this check. The media must be a plain
+         * camera shot (the default subtype, no album or composite layout) or a boomerang.
          */
-        fun canShowRecommend(sendingData: SendingData?) = (FilterTypeUtils.isTypeMatched(ChannelType.TaskMediaSchema, sendingData?.shotType, sendingData?.shotSubtype) || sendingData?.mediaExtra?.isBoomerang == true)
-                && sendingData?.mediaExtra?.isFrontFacing == false
+        fun canShowRecommend(sendingData: SendingData?) = ((sendingData != null && Shot.ShotSchema.isDefaultSubtype(sendingData.shotSubtype.number)) || sendingData?.mediaExtra?.isBoomerang == true)
+                && sendingData?.mediaExtra?.frontFacing == false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

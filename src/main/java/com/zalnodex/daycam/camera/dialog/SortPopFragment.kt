@@ -30,7 +30,7 @@ import unnamed.dpToPxRoundedInt
  * A bottom sheet listing SendingData items, opened over a scaled-down player, that reports the
  * chosen order and position.
  */
-class SortPopFragment : BaseBottomDialogFragment(isDraggable = false, isFullHeight = false), DCBaseAdapter.OnItemClickListener, View.OnClickListener {
+class SortPopFragment : BaseBottomDialogFragment(false, false, -1, true, true, null), DCBaseAdapter.OnItemClickListener, View.OnClickListener {
     private val binding by FragmentViewBindingProperty { fragment: Fragment ->
         FragmentSortPopBinding.bind(fragment.requireView())
     }

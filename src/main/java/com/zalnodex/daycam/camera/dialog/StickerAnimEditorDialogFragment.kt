@@ -15,16 +15,16 @@ import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import com.zalnodex.daycam.camera.widget.StickerSeekBar
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyValue
-import com.zalnodex.daycam.utils.setSpacing
+import androidx.core.content.ContextCompat
+import androidx.core.view.updatePadding
 import proto.ShotType
 import proto.StickerAnimation
 import proto.StickerEffectStyle
 import unnamed.AppLogger
-import unnamed.ColorResources
 import unnamed.DimensionUtils
 import unnamed.SendingData
-import unnamed.SendingDataUtils
-import unnamed.StickerAnimationUtils
+import unnamed.sendingDurationMs
+import unnamed.toSpecificAnimationStyle
 
 /**
  * Bottom sheet that edits a sticker's animation: the appear-time slider, the effect style tabs
@@ -54,8 +54,8 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
         fun show(fm: FragmentManager, editableSticker: EditableSticker, sendingData: SendingData, callback: Listener)
                 = StickerAnimEditorDialogFragment().apply{
             // Milliseconds to seconds, e.g. 5000 ms gives 5.0.
-            val maxDuration = SendingDataUtils.getDurationMillis(sendingData).toFloat() / 1000f
-            val snap = sendingData.effectData
+            val maxDuration = sendingData.sendingDurationMs().toFloat() / 1000f
+            val snap = sendingData.mediaExtra
             val hasMagicalEffect = (snap?.magicalEffects?.size ?: 0) > 0
             arguments = Bundle().also{
                 // A negative duration is stored as 0, which falls under the 1-second check and
@@ -119,12 +119,12 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
             val ctx = requireContext()
             if (animationEnabled) {
                 toggleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_animation_set, 0)
-                toggleText.setTextColor(ColorResources.getColor(ctx, R.color.colorAccent))
-                toggleButton.setSpacing(left = DimensionUtils.dpToPx(11, ctx), right = DimensionUtils.dpToPx(5, ctx))
+                toggleText.setTextColor(ContextCompat.getColor(ctx, R.color.colorAccent))
+                toggleButton.updatePadding(left = DimensionUtils.dpToPx(11, ctx), right = DimensionUtils.dpToPx(5, ctx))
             } else {
                 toggleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_animation_unset, 0, 0, 0)
-                toggleText.setTextColor(ColorResources.getColor(ctx, R.color.secondary_text))
-                toggleButton.setSpacing(left = DimensionUtils.dpToPx(5, ctx), right = DimensionUtils.dpToPx(11, ctx))
+                toggleText.setTextColor(ContextCompat.getColor(ctx, R.color.secondary_text))
+                toggleButton.updatePadding(left = DimensionUtils.dpToPx(5, ctx), right = DimensionUtils.dpToPx(11, ctx))
             }
 
             if (enabled) {
@@ -136,7 +136,7 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
                 hintText.setText(R.string.sticker_anim_animation_cannot_set)
             }
         }
-        sticker.enableAnimation(enabled)
+        sticker.animEffectEnabled = enabled
     }
 
     /**
@@ -172,7 +172,7 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
         } else {
             val startTime = seekBar.progress
             animationBuilder.setStartTime(startTime)
-                    .setSpecificAnimationStyle(StickerAnimationUtils.getSpecificAnimationStyle(sticker))
+                    .setSpecificAnimationStyle(sticker.toSpecificAnimationStyle())
                     .build()
         }
 
@@ -202,8 +202,8 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
         // tab position.
         styleTabLayout.selectTab(styleTabLayout.getTabAt(index, ))
         styleTabLayout.setTabTextColors(
-                ColorResources.getColor(requireContext(), R.color.tertiary_text),
-                if (index == 0) ColorResources.getColor(requireContext(), R.color.colorAccent) else primaryColor)
+                ContextCompat.getColor(requireContext(), R.color.tertiary_text),
+                if (index == 0) ContextCompat.getColor(requireContext(), R.color.colorAccent) else primaryColor)
         effectTabLayout.setSelectedTabIndicatorColor(primaryColor)
         val effectStyle = toEffectStyle(index)
         sticker.animation = animationBuilder.setEffectStyle(effectStyle).build()
@@ -262,13 +262,13 @@ class StickerAnimEditorDialogFragment : BaseUserBottomDialogFragment(), View.OnC
             seekBar.progressRange = range
             seekBar.progress = animation.startTime
             seekBar.setOnSeekBarChangeListener(object : StickerSeekBar.OnSeekBarChangeListener {
-                override fun onStartTrackingTouch(seekBar: StickerSeekBar) {
+                override fun onSeekStart(seekBar: StickerSeekBar) {
                     // 1 while dragging, 0 once released.
                     listener?.onSeekDragStateChanged(1)
                     AppLogger.d { "onStartTrackingTouch " }
                 }
 
-                override fun onStopTrackingTouch(seekBar: StickerSeekBar) {
+                override fun onSeekStop(seekBar: StickerSeekBar) {
                     listener?.onSeekDragStateChanged(0)
                     AppLogger.d { "onStopTrackingTouch " }
                 }

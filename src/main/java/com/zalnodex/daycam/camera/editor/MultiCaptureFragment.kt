@@ -117,6 +117,7 @@ class MultiCaptureFragment : BaseUserFragment() {
             fragment.parentFragment as? CameraProvider ?: fragment.activity as? CameraProvider
     }
 
+    @get:JvmName("presenterValue")
     val presenter: MultiCapturePresenter = MultiCapturePresenter(this)
 
     /** The same presenter, under the names the editor pages use. */
@@ -126,6 +127,7 @@ class MultiCaptureFragment : BaseUserFragment() {
     private var selectorShowing = false
     private var shutterHelper: Any? = null
 
+    @get:JvmName("fromSceneValue")
     val fromScene: ChatType
         get() = arguments?.getSerializable(ARG_FROM_SCENE) as? ChatType ?: ChatType.MAIN_PAGE
 

@@ -2,8 +2,7 @@ package com.zalnodex.daycam.camera.editor
 
 import unnamed.DownloadRequest
 import unnamed.DownloadTask
-import unnamed.SoundLibrary
-import unnamed.download
+import unnamed.LocalCommand2
 import unnamed.soundLocalFile2
 import unnamed.soundRemoteUrl
 
@@ -12,8 +11,8 @@ internal class SoundDownloadCoroutine(
     private val fragment: TimelineEditFragment,
 ) {
     suspend operator fun invoke() {
-        var localPath = SoundLibrary.soundLocalFile2(soundName)
-        val remoteUrl = SoundLibrary.soundRemoteUrl(soundName)
+        var localPath = LocalCommand2.companion.soundLocalFile2(soundName)
+        val remoteUrl = LocalCommand2.companion.soundRemoteUrl(soundName)
         // A cached file is played right away, with no network request.
         if (localPath.exists()) {
             fragment.presenter.provideMusicPlayer().play(localPath.absolutePath)

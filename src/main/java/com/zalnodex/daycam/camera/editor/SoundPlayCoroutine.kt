@@ -2,7 +2,7 @@ package com.zalnodex.daycam.camera.editor
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.SoundLibrary
+import unnamed.LocalCommand2
 import unnamed.hasText
 
 internal class SoundPlayCoroutine(
@@ -14,7 +14,7 @@ internal class SoundPlayCoroutine(
      * playback all run on the IO dispatcher.
      */
     suspend operator fun invoke() {
-        if (SoundLibrary.hasText(soundName)) {
+        if (LocalCommand2.companion.hasText(soundName)) {
             withContext(Dispatchers.IO) {
                 SoundDownloadCoroutine(soundName, fragment).invoke()
             }

@@ -380,6 +380,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         display.assetsPlayStateListener = assetsPlayStateListener
     }
 
+    @get:JvmName("assetsPlayStateListenerField") @set:JvmName("assetsPlayStateListenerField")
     var assetsPlayStateListener: AssetsPlayStateListener? = null
 
     fun getFaceRect(): RectF {

@@ -84,11 +84,11 @@ class RulerView @JvmOverloads constructor(
     private var recommendValue = 0f
     private var labelOffset = 0f
 
-    private val linePaint = Paint(Paint.ANTIALIAS_FLAG).apply {
+    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         isAntiAlias = true
         strokeWidth = smallLineWidth
     }
-    private val textPaint = TextPaint(Paint.ANTIALIAS_FLAG).apply {
+    private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         isAntiAlias = true
         textSize = this@RulerView.textSize
         color = textColor

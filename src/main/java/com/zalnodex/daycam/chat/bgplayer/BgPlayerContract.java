@@ -5,9 +5,9 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact;
 import proto.PBVisible;
 
 import unnamed.ChatMessage;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import io.realm.RealmResults;
-import unnamed.UnitOfRunnable;
+import io.realm.rx.CollectionChange;
 import unnamed.VideoPlayer;
 
 public interface BgPlayerContract {
@@ -18,7 +18,8 @@ public interface BgPlayerContract {
 
         VideoPlayer getVideoPlayer();
 
-        void observePlaylist(UnitOfRunnable<RealmResults<ChatMessage>> callback);
+        /** A later change of the playlist messages (never the first load). */
+        void observePlaylist(CollectionChange<RealmResults<ChatMessage2>> change);
 
         /**
          * Forwards to the base contract's default so that implementers of this view get the same

@@ -17,9 +17,11 @@ import unnamed.ConversationQueryKt
 import unnamed.GroupInfoMoreSettingsPresenterContract
 import unnamed.Logger2
 import unnamed.dismissGroup2
-import unnamed.findByGroupId
 import unnamed.findGroupById
 import unnamed.hasGroupFlag
+import unnamed.isDismissed
+import unnamed.isMember
+import unnamed.isValidGroup
 import unnamed.updateGroupSetting
 import unnamed.userFacingMessage
 
@@ -39,7 +41,7 @@ class GroupInfoMoreSettingsPresenter(override val view: GroupInfoMoreSettingsCon
                         if (group != null && group.isValidGroup() && group.isMember() && !group.isDismissed()) {
                             view.showGroupInfo(group)
                         } else {
-                            view.onGroupUnavailable()
+                            view.exit()
                         }
                     }
                 })

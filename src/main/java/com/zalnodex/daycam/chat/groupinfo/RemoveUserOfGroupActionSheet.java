@@ -16,9 +16,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
-import unnamed.ChatConversation;
-import unnamed.ChatMember;
-import unnamed.ChatMemberQueries;
+import unnamed.ChatUserProfile;
+import unnamed.ContactQueriesKt;
+import unnamed.Group;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
      * go to the shared ErrorHandler log, and the sheet stays open.
      */
     private final void removeMember(final String groupPublicId, final String userPublicId) {
-        Disposable subscription = GroupRequests.removeMember(ChatConversation.Companion, groupPublicId, userPublicId)
+        Disposable subscription = GroupRequests.removeMember(Group.Companion, groupPublicId, userPublicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer) new Consumer() {
@@ -174,9 +174,9 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
             View cancelText = contentView.findViewById(R.id.remove_member_of_group_sheet_cancel_text);
             // The member may not be in the realm. In that case null is passed as the display name
             // into the caption string.
-            ChatMember member = ChatMemberQueries.findByPublicId(ChatMember.Companion, this.userPublicId, this.realm);
+            ChatUserProfile member = ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, this.userPublicId, this.realm, false);
             Intrinsics.checkExpressionValueIsNotNull(caption, "caption");
-            ((TextView) caption).setText(this.context.getString(R.string.group_info_remove_member_of_group_caption, member != null ? member.getDisplayName() : null));
+            ((TextView) caption).setText(this.context.getString(R.string.group_info_remove_member_of_group_caption, member != null ? member.displayName() : null));
             ((TextView) removeText).setOnClickListener(this);
             ((TextView) cancelText).setOnClickListener(this);
             Dialog dialog5 = this.sheet;

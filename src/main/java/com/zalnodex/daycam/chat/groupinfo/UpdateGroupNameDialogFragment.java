@@ -32,10 +32,10 @@ import kotlin.reflect.KProperty;
 
 import unnamed.Group;
 import unnamed.ErrorInfo;
-import unnamed.LimitedLengthFilter;
+import unnamed.MaxLengthFilter;
 import unnamed.ScreenUtils;
-import unnamed.ToastUtils;
-import unnamed.UpdateGroupNameContract$Presenter;
+import unnamed.KeyboardHelper;
+import unnamed.UpdateGroupNamePresenterContract;
 
 /**
  * Bottom dialog that renames a group. The group id is read only from the "ARG_GROUP_PUBLIC_ID"
@@ -52,7 +52,7 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
     public final Lazy groupPublicId;
     public final Lazy loadingView;
     public final Lazy nameEdit;
-    public UpdateGroupNameContract$Presenter presenter;
+    public UpdateGroupNamePresenterContract presenter;
 
     static {
         // These are property references for the delegated properties, in declaration order. Keep
@@ -85,7 +85,7 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
 
     @Override  // com.zalnodex.daycam.chat.groupinfo.UpdateGroupNameContract.View
     public void onUpdateSuccess() {
-        ToastUtils.showToast$default(ToastUtils.INSTANCE, this.getContext(), this.getCompleteText(), 0, 4, null);
+        KeyboardHelper.INSTANCE.hideSoftInput(this.getContext(), this.getCompleteText(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
         // Allowing state loss means a result that arrives after onSaveInstanceState closes the
         // dialog instead of throwing.
         this.dismissAllowingStateLoss();
@@ -127,7 +127,6 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
         return (TextView)this.errorText.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap0 = this.findViewCache;
         if(hashMap0 != null) {
@@ -136,16 +135,16 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getPeekHeight() {
         return SundayApp.Companion.getScreenHeight() - ScreenUtils.INSTANCE.getBottomInset();
     }
 
     @Override
     public void onClick(View view0) {
         if(view0 != null) {
-            ToastUtils.showToast$default(ToastUtils.INSTANCE, this.getContext(), view0, 0, 4, null);
-            // Only cancel and complete are handled. Any other id does nothing beyond the toast
-            // above.
+            KeyboardHelper.INSTANCE.hideSoftInput(this.getContext(), view0, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
+            // Only cancel and complete are handled. Any other id does nothing beyond hiding the
+            // keyboard above.
             switch(view0.getId()) {
                 case R.id.cancelText: {
                     this.dismiss();
@@ -208,7 +207,7 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
         this.presenter = new UpdateGroupNamePresenter(this, this.getGroupPublicId());
         // The name is capped at 20 by LimitedLengthFilter. Input past the cap triggers the
         // callback, which shows toast_group_name_too_long in errorText.
-        this.getNameEdit().setFilters(new LimitedLengthFilter[]{new LimitedLengthFilter(20, () -> {
+        this.getNameEdit().setFilters(new MaxLengthFilter[]{new MaxLengthFilter(20, () -> {
             String string = this.getString(R.string.toast_group_name_too_long);
             UpdateGroupNameDialogFragment.forwardErrorText(this, string);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.chat.groupinfo
 
 import com.zalnodex.daycam.base.BaseSubscriber
-import com.zalnodex.daycam.base.registerLifecycle
+import com.zalnodex.daycam.base.bindLifecycle
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,29 +11,29 @@ import unnamed.ChatGroup
 import unnamed.ErrorInfo
 import unnamed.UpdateGroupNamePresenterContract
 import unnamed.findByPublicId
-import unnamed.renameGroup
+import unnamed.updateGroupInfo
 import kotlinx.coroutines.Dispatchers
 
 class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View, val groupPublicId: String) : UpdateGroupNamePresenterContract {
 
     init {
         // Registers with the lifecycle as soon as the presenter is created.
-        registerLifecycle(this)
+        bindLifecycle(this)
     }
 
     override fun updateGroupName(name: String) {
         val existGroup = ChatGroup.findByPublicId(groupPublicId, view.realm())
         // An unchanged name reports success without launching or showing loading. A group missing
         // locally compares as changed and is renamed.
-        if (existGroup?.name == name) {
+        if (existGroup?.groupName == name) {
             view.onUpdateSuccess()
             return
         }
         view.mainScope.launch {
             try {
-                view.onLoading(true)
+                view.showLoading(true)
                 withContext(Dispatchers.IO) {
-                    ChatGroup.renameGroup(groupPublicId, name)
+                    ChatGroup.updateGroupInfo(groupPublicId, name = name)
                 }
                 view.onUpdateSuccess()
             } catch (e: Exception) {
@@ -41,7 +41,7 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View, 
                 view.showError(ErrorInfo(throwable = e))
             } finally {
                 // Clears the loading state on success, failure and cancellation alike.
-                view.onLoading(false)
+                view.showLoading(false)
             }
         }
     }
@@ -49,7 +49,7 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View, 
     override fun subscribe() {
         // Every change to the group is pushed to the view. A missing group is reported as success.
         ChatGroup.findByPublicId(groupPublicId, view.realm())?.let {
-            it.observeChanges().subscribe(object : BaseSubscriber<ChatGroup>(view) {
+            it.asFlowable<ChatGroup>().subscribe(object : BaseSubscriber<ChatGroup>(view) {
                 override fun _onNext(group: ChatGroup) {
                     this@UpdateGroupNamePresenter.view.showGroup(group)
                 }

@@ -7,5 +7,5 @@ import unnamed.revokeMessagesSuspend
  * Converts the array to a list because revokeMessagesSuspend takes a list.
  */
 suspend fun batchRevokeCoroutine(handleMessageIds: Array<String>) {
-    revokeMessagesSuspend(ChatMessage, handleMessageIds.toList())
+    ChatMessage.companion.revokeMessagesSuspend(handleMessageIds.toList())
 }

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.chat.presenter
 import io.realm.Realm
 import proto.group_api.GetGroupCardInfoResponse
 import unnamed.ChatGroup
-import unnamed.ChatMessage
+import unnamed.ChatMessage2
 import unnamed.findGroupMessages
 import unnamed.mergeGroup
 
@@ -18,10 +18,10 @@ class ForwardCardTransaction(
     override fun execute(realm: Realm) {
         // Without a group card the merge is skipped, but messages are still updated.
         if (response.hasGroupCard()) {
-            ChatGroup.mergeGroup(group = response.groupCard.group, realm = realm)
+            ChatGroup.mergeGroup(pbGroup = response.groupCard.group, realm = realm)
         }
-        ChatMessage.findGroupMessages(realm, groupId).forEach {
-            it.lastMessage = response.groupCard.inviteCode
+        ChatMessage2.companion.findGroupMessages(realm, groupId).forEach {
+            it.lastMessage = response.groupCard.inviteCode.inviteCode
         }
     }
 }

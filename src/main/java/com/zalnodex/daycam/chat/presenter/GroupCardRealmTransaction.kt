@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.presenter
 
 import kotlin.jvm.internal.Ref
 import proto.group_api.GetGroupCardInfoResponse
-import unnamed.ChatMessage
+import unnamed.ChatMessage2
 import unnamed.Group
 import io.realm.Realm
 import unnamed.findGroupMessages
@@ -20,7 +20,7 @@ class GroupCardRealmTransaction(
             inviteCode.element = response.groupCard.inviteCode.inviteCode
         }
 
-        val messages = ChatMessage.findGroupMessages(realm, groupId)
+        val messages = ChatMessage2.companion.findGroupMessages(realm, groupId)
         // Every group message gets the invite code, even when the card was absent.
         for (m in messages) {
             m.setLastMessage(inviteCode.element)

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DownloadRequest
-import com.liulishuo.okdownload.DownloadTask
-import unnamed.downloadFiles
+import unnamed.DownloadTask
 
 class ReactionSoundDownloadAction(
     val soundPath: String,
@@ -20,7 +19,7 @@ class ReactionSoundDownloadAction(
             // Downloads only when the file is absent; an existing file is used as is.
             if (!exists()) {
                 try {
-                    downloadFiles(DownloadTask(listOf(DownloadRequest(soundUrl, this)), soundUrl), true)
+                    DownloadTask(listOf(DownloadRequest(soundUrl, this)), soundUrl).download(true)
                 } catch (e: Exception) {
                     // A failure only sets the flag and does not stop the preload below.
                     hasDownloadError.element = true

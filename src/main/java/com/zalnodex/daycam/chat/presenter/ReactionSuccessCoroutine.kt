@@ -7,5 +7,5 @@ import unnamed.updateLocalReaction
  * Local write only; a false result stops the caller sending anything.
  */
 suspend fun reactionSuccessCoroutine(uid: String, emojiKey: String, usableMessageIds: List<String>, isRemoveReaction: Boolean): Boolean {
-    return updateLocalReaction(ChatMessage, uid, emojiKey, usableMessageIds, isRemoveReaction)
+    return ChatMessage.companion.updateLocalReaction(uid, emojiKey, usableMessageIds, isRemoveReaction)
 }

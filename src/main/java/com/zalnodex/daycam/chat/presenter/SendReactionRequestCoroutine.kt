@@ -7,12 +7,12 @@ import unnamed.updateLocalReaction
 
 suspend fun sendReactionRequestCoroutine(emojiKey: String, usableMessageIds: List<String>, isRemoveReaction: Boolean, uid: String) {
     try {
-        sendReactionMessages(ChatMessage, emojiKey, usableMessageIds, isRemoveReaction)
+        ChatMessage.companion.sendReactionMessages(emojiKey, usableMessageIds, isRemoveReaction)
     } catch (e: Exception) {
         Logger.d("Reaction", e) { sendReactionErrorMessage() }
 
         // Every exception is swallowed here; the local reaction is then updated with true as its
         // remove flag.
-        updateLocalReaction(ChatMessage, uid, emojiKey, usableMessageIds, true)
+        ChatMessage.companion.updateLocalReaction(uid, emojiKey, usableMessageIds, true)
     }
 }

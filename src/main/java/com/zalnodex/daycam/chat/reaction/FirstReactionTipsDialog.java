@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.chat.reaction;
 
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,10 +60,29 @@ public final class FirstReactionTipsDialog extends BaseUserBottomDialogFragment 
         return resources.getDisplayMetrics().heightPixels;
     }
 
+    /** Told once, when the dialog goes away: true when the user tapped cancel, false when it was dismissed otherwise. */
+    public Function1<? super Boolean, Unit> onResult;
+    public boolean cancelTapped;
+
+    public final void setOnResult(Function1<? super Boolean, Unit> onResult) {
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Function1<? super Boolean, Unit> callback = this.onResult;
+        this.onResult = null;
+        if (callback != null) {
+            callback.invoke(this.cancelTapped);
+        }
+    }
+
     public void onClick(View v) {
         // A null view gives a null id, so the click is ignored.
         Integer viewId = v != null ? v.getId() : null;
         if (viewId != null && viewId == R.id.tv_cancel) {
+            this.cancelTapped = true;
             this.dismiss();
         }
 

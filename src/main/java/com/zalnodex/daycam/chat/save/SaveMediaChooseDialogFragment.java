@@ -27,10 +27,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.zalnodex.daycam.base.glide.transform.CenterCropTransformation;
+import unnamed.ChatMessageImageKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
 import unnamed.SaveMediaChoosePresenter;
-import unnamed.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.ViewUtils;
 
 /**
@@ -108,7 +110,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         presenter = new SaveMediaChoosePresenter(this, getClickMessageId(), getGroupMessageIds());
         getSaveOneButton().setOnClickListener(this);
         getSaveAllButton().setOnClickListener(this);
-        ViewUtils.configureView(getThumbnailView(), null, null, ViewUtils.dpToPxFloatInt(6, requireContext()), null, null,
+        ViewUtils.setCustomOutline(getThumbnailView(), null, null, ViewUtils.dpToPxFloatInt(6, requireContext()), null, null,
                 null, null, false, false, 507, null);
     }
     //endregion
@@ -135,7 +137,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         if (messageAmount > 1) {
             getSaveAllButton().setVisibility(View.VISIBLE);
             view = getSaveAllButton();
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = getString(2131952085);
             Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.chat_\u2026_message_choose_save_all)");
             Object[] args = new Object[]{messageAmount};
@@ -150,16 +152,16 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         ImageView thumbnailView = getThumbnailView();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ViewUtils.loadImageInto(thumbnailView, message, null, null, false, false, false, true,
-                ContextUtilsKt.getColorCompat(context, 2131100158),
-                null, 0, false, null, false, null, 16190, null);
+        // The message's thumbnail (a shot's, an image's or a video's), its colour while it loads.
+        ChatMessageImageKt.setChatMessageImage(thumbnailView, message, false, false, true, true,
+                CenterCropTransformation.CropType.CENTER, true, null);
 
         TextView detailView = getDetailView();
         DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
         context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The detail line shows the message's expire time formatted relative to now.
-        detailView.setText(dateTimeUtils.formatRelativeDate(context, message.getExpireTime(), true));
+        detailView.setText(dateTimeUtils.getShotDateString(context, message.getExpireTime(), true));
     }
     //endregion
 

@@ -8,11 +8,11 @@ import unnamed.ChatMessage
 import unnamed.ChatSettingPresenterContract
 import unnamed.ErrorInfo
 import unnamed.Logger
-import unnamed.UserChatSetting
+import unnamed.ChatSetting2
+import unnamed.ConversationQueryKt
 import unnamed.bindLifecycle
 import unnamed.deleteConversation
 import unnamed.handleUserChattingFlagUpdate
-import unnamed.queryByContactId
 import unnamed.userFacingMessage
 
 class ChatSettingPresenter(
@@ -29,7 +29,7 @@ class ChatSettingPresenter(
     override fun getChat(): ChatMessage? {
         // Returns null unless both checks pass, so setFlagState then sends a null chat setting and
         // deleteChat does nothing.
-        return chat?.takeIf { it.ci() && it.isTop() }
+        return chat?.takeIf { it.isValid && it.isValidToUse }
     }
 
     override fun onDetachView() = Unit
@@ -38,13 +38,13 @@ class ChatSettingPresenter(
 
     override fun setFlagState(flag: ChatSetting.Flag, clickedView: View) {
         // On failure the error is logged and shown, and the flag is set back to false in the view.
-        UserChatSetting.handleUserChattingFlagUpdate(
-            viewScope = view.mainScope,
-            convId = contactId,
-            flagKey = flag,
+        ChatSetting2.handleUserChattingFlagUpdate(
+            mainScope = view.mainScope,
+            contactId = contactId,
+            flag = flag,
             clickedView = clickedView,
             chatSetting = getChat()?.user?.chatSetting,
-            onFailure = { e ->
+            errorCallback = { e ->
                 Logger.logError("ChatSettingPresenter", e) { "updateChatSetting error" }
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
                 view.updateFlag(flag, false)
@@ -53,10 +53,10 @@ class ChatSettingPresenter(
     }
 
     override fun loadConversation() {
-        ChatMessage.queryByContactId(realm = view.realm(), conversationId = contactId)
-            .q()
-            .l { it.s() }
-            .E(object : BaseSubscriber<List<ChatMessage>>(view) {
+        ConversationQueryKt.findValidConversationsById(ChatMessage.Companion, view.realm(), contactId, true)
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribe(object : BaseSubscriber<List<ChatMessage>>(view) {
                 override fun _onNext(results: List<ChatMessage>) {
                     // The chat is replaced on every emission, and refreshSettings runs afterwards
                     // so the view reads the new value through getChat.
@@ -69,7 +69,7 @@ class ChatSettingPresenter(
     override fun deleteChat() {
         getChat()?.user?.uid?.let { uid ->
             view.mainScope.launch {
-                ChatMessage.deleteConversation(uid)
+                ChatMessage.Companion().deleteConversation(uid)
                 // Finishes only after deleteConversation returns. If it throws, the screen stays
                 // open.
                 view.finish()

@@ -18,7 +18,7 @@ import com.zalnodex.daycam.utils.updateViewPadding
 import unnamed.ChatGroup
 import unnamed.GroupCode
 import unnamed.UserContext2
-import unnamed.UserProfile
+import unnamed.ChatUserProfile
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 import unnamed.formatPublicId
@@ -64,7 +64,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
                     val avatarUser = members.getOrNull(index)
                     if (null != avatarUser) {
                         avatarView.isVisible = true
-                        avatarView.showContactAvatar(avatarUser)
+                        avatarView.showContactAvatar(avatarUser, null)
                     } else {
                         avatarView.isGone = true
                     }
@@ -76,7 +76,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
         bindGroupHeader(userContext, group, groupCode)
     }
 
-    private fun buildMemberNames(members: RealmList<UserProfile>, measuredWidth: Int): String {
+    private fun buildMemberNames(members: RealmList<ChatUserProfile>, measuredWidth: Int): String {
         val title = resources.getString(R.string.chat_new_group_member, members.size)
         // Widths are measured with an 11dp paint, not the TextView's own paint.
         val fm = Paint().apply { textSize = dpToPxFloatInt(11, context) }
@@ -85,7 +85,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
         for (index in 0 until members.size) {
             val userProfile = members[index]
             if (null != userProfile) {
-                nameStrBuilder.append(userProfile.displayName)
+                nameStrBuilder.append(userProfile.displayName())
                 if (index != members.size - 1) {
                     nameStrBuilder.append(resources.getString(R.string.common_video_comma))
                 }
@@ -103,7 +103,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
             while (nameWidth > expectWidth && index >= 1) {
                 val userProfile = members[index]
                 if (null != userProfile) {
-                    val name = userProfile.displayName + if (index != members.size - 1) "\uff0c" else ""
+                    val name = userProfile.displayName() + if (index != members.size - 1) "\uff0c" else ""
                     result = result.substring(0, result.length - name.length)
                     nameWidth = fm.measureText(result)
                 }
@@ -132,9 +132,9 @@ class NewGroupMessageHeader @JvmOverloads constructor(
 
             contentLayout.isVisible = true
             groupCodeAvatarView.setAvatar(group)
-            groupCodeTextView.text = groupCode.publicId.formatPublicId(false, false)
+            groupCodeTextView.text = formatPublicId(groupCode.groupCode, false, false)
 
-            val isGroupCodeActive = isGroupCodeActive(groupCode)
+            val isGroupCodeActive = groupCode.isGroupCodeActive()
             val contentColor = if (isGroupCodeActive) {
                 context.getColorCompat(R.color.controlTertiary)
             } else {
@@ -157,7 +157,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
 
 
     fun showTips(isGroupCodeActive: Boolean, group: ChatGroup, userContext: UserContext2, tipsLayout: View) {
-        if (isGroupCodeActive && isCurrentUserAdmin(group)) {
+        if (isGroupCodeActive && group.isCurrentUserAdmin()) {
             val shared = userContext.getFlushService()
             // The flag is kept per group id, so each group shows its tip until its flag reads
             // true.

@@ -76,7 +76,7 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
     private final class GlideRequestLazy extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
         @Override
         public final GlideRequest<Drawable> invoke() {
-            return ImageLoader.with(contextOf(EmojiSuggestionAdapter.this)).asDrawable().applyRequest(CacheType.STICKER_EMOJI).o();
+            return ImageLoader.with(contextOf(EmojiSuggestionAdapter.this)).asDrawable().applyRequest(CacheType.STICKER_EMOJI).fitCenter();
         }
         GlideRequestLazy() {
             super(0);

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.utils.setMargins
 import unnamed.AppPreferences
 import unnamed.DimenUtils
 import unnamed.ChatInputAction as InputAction
-import unnamed.JsonParser
+import com.zalnodex.daycam.utils.GsonUtils
 
 @Keep
 class InputBarConfig {
@@ -42,7 +42,7 @@ class InputBarConfig {
             val json = AppPreferences.getInstance().getString("KEY_INPUT_BAR_ICON_CONFIGS")
             if (!json.isNullOrEmpty()) {
                 val defaultIcons = createDefaultIcons()
-                val config = JsonParser.get().fromJson(json, InputBarConfig::class.java)
+                val config = GsonUtils.get().fromJson(json, InputBarConfig::class.java)
                 config?.let {
                     // Stored icons are resolved by their type, which is the index in the default icon list
                     getDefault().leftIcons.clear()
@@ -107,19 +107,19 @@ class InputBarConfig {
         leftContainer.removeAllViews()
         leftIcons.forEach { iconConfig ->
             if (w == null || w(iconConfig)) {
-                leftContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig))
+                leftContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig.toViewConfig()))
             }
         }
         insideContainer.removeAllViews()
         insideIcons.forEach { iconConfig ->
             if (w == null || w(iconConfig)) {
-                insideContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig))
+                insideContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig.toViewConfig()))
             }
         }
         rightContainer.removeAllViews()
         rightIcons.forEach { iconConfig ->
             if (w == null || w(iconConfig)) {
-                rightContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig))
+                rightContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig.toViewConfig()))
             }
         }
         // Margins change only when a side is empty. When both sides have icons, the divider keeps
@@ -154,12 +154,19 @@ class InputBarConfig {
     }
 
     /**
+     * The view's form of an icon (InputBarIconView reads its id, icon and tint): keyed by the
+     * type, with no url and no tint colours.
+     */
+    private fun InputBarIconConfig.toViewConfig() = unnamed.InputBarIconConfig(
+            type.toString(), id, iconRes, replaceIcon, isLargeIcon, "", 0, 0, 0)
+
+    /**
      * Writes under the key loadFromStore reads; only the type fields matter on reload.
      */
     fun saveToStore() {
         AppPreferences.getInstance().putString(
                 "KEY_INPUT_BAR_ICON_CONFIGS",
-                JsonParser.get().toJson(this)
+                GsonUtils.get().toJson(this)
         )
     }
 }

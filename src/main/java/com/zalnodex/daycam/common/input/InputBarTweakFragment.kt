@@ -36,7 +36,7 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
      * Grid positions index into this list, so the adapter must be filled from it in the same
      * order.
      */
-    private val allConfigs: List<InputBarIconConfig> = InputBarIconConfigs.defaultConfigs.values.toList()
+    private val allConfigs: List<InputBarIconConfig> = InputBarIconConfigs.Companion().buildConfigMap().values.toList()
     private var selectedConfig: InputBarIconConfig? = null
 
     private var binding: FragmentInputBarTweakBinding? = null
@@ -64,7 +64,7 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
     }
 
     override fun onItemClick(view: View, position: Int) {
-        SoundVibratorHelper.vibrateText(true)
+        SoundVibratorHelper.instance.vibrateFeedback(true)
         // This only records the choice. No group changes until a label is tapped.
         selectedConfig = allConfigs[position]
     }
@@ -83,15 +83,15 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
             setItemClickListener(this@InputBarTweakFragment)
         }
         requireBinding().secondLabel.setOnClickListener {
-            SoundVibratorHelper.vibrateText(true)
+            SoundVibratorHelper.instance.vibrateFeedback(true)
             applyPendingConfig(0)
         }
         requireBinding().thirdLabel.setOnClickListener {
-            SoundVibratorHelper.vibrateText(true)
+            SoundVibratorHelper.instance.vibrateFeedback(true)
             applyPendingConfig(1)
         }
         requireBinding().fourthLabel.setOnClickListener {
-            SoundVibratorHelper.vibrateText(true)
+            SoundVibratorHelper.instance.vibrateFeedback(true)
             applyPendingConfig(2)
         }
         requireBinding().textView.setOnClickListener {
@@ -100,13 +100,13 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
             mainScope.launch {
                 requireBinding().firstLabel.text = ""
                 val exportPath = withContext(Dispatchers.IO) {
-                    InputBarIconConfigs.getInstance().exportConfigJson()
+                    InputBarIconConfigs.Companion().getInstance().exportConfigJson()
                 }
                 requireBinding().firstLabel.text = "Config file has been export to : $exportPath"
                 context?.showToastText("Export json success")
             }
         }
-        refreshInputBar(InputBarIconConfigs.getInstance())
+        refreshInputBar(InputBarIconConfigs.Companion().getInstance())
     }
 
     // Tapping an icon in the preview bar removes it from every group.
@@ -125,11 +125,11 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
             else -> null
         }
         if (iconId != null) {
-            with(InputBarIconConfigs.getInstance()) {
+            with(InputBarIconConfigs.Companion().getInstance()) {
                 // Matching on id2 removes every config with that id, including duplicates.
-                leftConfigs.removeAll { config -> config.id2 == iconId.id }
-                insideConfigs.removeAll { config -> config.id2 == iconId.id }
-                rightConfigs.removeAll { config -> config.id2 == iconId.id }
+                leftConfigs.removeAll { config -> config.id == iconId.id }
+                insideConfigs.removeAll { config -> config.id == iconId.id }
+                rightConfigs.removeAll { config -> config.id == iconId.id }
                 refreshInputBar(this)
                 saveConfigToPrefs()
             }
@@ -137,8 +137,8 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
     }
 
     private fun refreshInputBar(instance: InputBarIconConfigs) {
-        val inputBarLayout = requireBinding().inputBarLayout.llInputLayout
-        instance.populateIconViews(inputBarLayout)
+        val inputBarLayout = requireBinding().inputBottomEdit.root
+        instance.populateIconViews(inputBarLayout, null)
         // Listeners are reattached after every populate. findViewById returns null for icons that
         // are not in any group, so the safe call skips them.
         inputBarLayout.findViewById<View>(R.id.ivAdd)?.setOnClickListener(this)
@@ -156,12 +156,12 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
     private fun applyPendingConfig(groupIndex: Int) {
         // Does nothing when no icon is selected.
         val pendingConfig = selectedConfig ?: return
-        with(InputBarIconConfigs.getInstance()) {
+        with(InputBarIconConfigs.Companion().getInstance()) {
             // Removing the icon from every group first keeps it in at most one group. Without
             // this, placing it again would duplicate it.
-            leftConfigs.removeAll { config -> config.id2 == pendingConfig.id2 }
-            insideConfigs.removeAll { config -> config.id2 == pendingConfig.id2 }
-            rightConfigs.removeAll { config -> config.id2 == pendingConfig.id2 }
+            leftConfigs.removeAll { config -> config.id == pendingConfig.id }
+            insideConfigs.removeAll { config -> config.id == pendingConfig.id }
+            rightConfigs.removeAll { config -> config.id == pendingConfig.id }
             // Any other index only removes the icon.
             when(groupIndex) {
                 0 -> insideConfigs.add(pendingConfig)

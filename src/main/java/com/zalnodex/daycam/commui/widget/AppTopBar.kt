@@ -133,6 +133,8 @@ class AppTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         titleView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, (if (subtitleView?.text.isNullOrEmpty()) titleTextSize else singleTitleTextSize).toFloat())
     }
 
+    fun setBackClickListener(listener: (View) -> Unit): ImageButton = createIconButton(listener)
+
     fun createBackButton(): ImageButton = createIconButton {
         // Clicking does nothing when the context is not an Activity.
         if (context is Activity) {

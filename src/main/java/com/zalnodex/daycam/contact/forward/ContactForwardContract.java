@@ -2,12 +2,10 @@ package com.zalnodex.daycam.contact.forward;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.ChatMessage;
-import unnamed.ChatUserProfile;
-import unnamed.ConversationList;
 
 /**
  * Contract between the forward screen's view and presenter. The view only renders conversations.
@@ -17,15 +15,20 @@ public interface ContactForwardContract {
 
     interface View extends BaseUserView {
 
-        void showContacts(ConversationList<ChatMessage> conversations);
+        void showConversations(List<? extends ChatMessage> conversations);
+
+        /** The cards were handed to the sender: the screen closes. */
+        void closePage();
 
     }
 
     interface Presenter extends BasePresenter {
 
-        void selectContact(ChatUserProfile contact);
+        /** The stored conversation with this id; null when there is none. */
+        ChatMessage findConversation(String conversationId);
 
-        void forwardContacts(ArrayList<String> contacts, String message, boolean isSecret);
+        /** Sends the selected conversations' cards into conversationId, as a reply to replyMessageId when it is given. */
+        void forward(List<String> selectedKeys, String conversationId, String replyMessageId);
 
     }
 

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ContactForwardContract$Presenter;
 import unnamed.ContactForwardPresenter;
 import unnamed.ChatMessage;
 import kotlin.jvm.functions.Function1;
@@ -38,9 +37,9 @@ import kotlin.Lazy;
  * Lists conversations to forward to. A tap toggles one selection, and the send icon forwards every
  * selected conversation id together with this screen's conversation id and reply id.
  */
-public final class ContactForwardFragment extends BaseUserFragment implements ContactForwardContract$View, DCBaseAdapter.OnItemClickListener {
+public final class ContactForwardFragment extends BaseUserFragment implements ContactForwardContract.View, DCBaseAdapter.OnItemClickListener {
 
-    public final ContactForwardContract$Presenter presenter;
+    public final ContactForwardContract.Presenter presenter;
 
     public final Lazy adapter$delegate;
 
@@ -141,7 +140,7 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
         // rebuilt on every toggle. With nothing selected it is GONE.
         if (this.getAdapter().getSelectedCount() > 0) {
             this.getSendToBar().setVisibility(0);
-            SendToBar.setTitle$default(this.getSendToBar(), this.getAdapter().buildTitle(), false, 0, 6, null);
+            SendToBar.setContent$default(this.getSendToBar(), this.getAdapter().buildTitle(), false, 0, 6, null);
         } else {
             this.getSendToBar().setVisibility(8);
         }
@@ -163,6 +162,13 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
     }
 
     @Override
+    public void closePage() {
+        // Nothing to close once the fragment has left its activity.
+        if (this.getActivity() != null) {
+            this.getActivity().finish();
+        }
+    }
+
     public View _$_findCachedViewById(int id) {
         // The cache is created on demand. Lookups return null while the fragment has no view.
         if (this.cachedViews == null) {
@@ -183,7 +189,6 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap views = this.cachedViews;
         if (views != null) {

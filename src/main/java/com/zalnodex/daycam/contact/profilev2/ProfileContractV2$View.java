@@ -9,13 +9,13 @@ import java.util.List;
 
 import com.zalnodex.daycam.base.BaseView;
 import unnamed.MemoryDate;
-import unnamed.ProfileUserInfo;
-import unnamed.UserInfo;
+import unnamed.ChatUserProfile;
+import unnamed.Shot;
 
 public interface ProfileContractV2$View extends BaseUserView, BaseView {
     void bindProfilePlayerData(List<MemoryDate> dates, Integer fromProfileSource, String selectedStoryId);
 
-    void bindUserInfo(UserInfo userInfo);
+    void bindUserInfo(ChatUserProfile userInfo);
 
     void finishLoading();
 
@@ -23,7 +23,8 @@ public interface ProfileContractV2$View extends BaseUserView, BaseView {
 
     String getProfileUid();
 
-    ProfileUserInfo getProfileUserInfo();
+    /** The shot on show in the profile player (ProfileFragmentV2 returns its current shot view's shot). */
+    Shot getProfileUserInfo();
 
     StartPlayerStoryInfo getPlayerStoryInfo();
 

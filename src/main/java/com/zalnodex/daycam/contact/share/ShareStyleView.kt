@@ -273,20 +273,6 @@ class ShareStyleView : RelativeLayout {
     }
 
 
-    /** Shows [bitmap] as the QR code of the variant bound last (the share image is drawn from this view). */
-    fun setQrCodeBitmap(bitmap: android.graphics.Bitmap?) {
-        val qrCode = when (style) {
-            FindFriendsConfigResponse.Style.POPPER_1 -> qrCode1
-            FindFriendsConfigResponse.Style.POPPER_2 -> qrCode2
-            FindFriendsConfigResponse.Style.POPPER_3 -> qrCode3
-            FindFriendsConfigResponse.Style.EMOJI_1 -> qrCode4
-            FindFriendsConfigResponse.Style.EMOJI_2 -> qrCode5
-            else -> return
-        }
-        qrCode.setImageBitmap(bitmap)
-        qrCode.isVisible = bitmap != null
-    }
-
     fun bindVariant(contact: ChatUserProfile, config: FindFriendsConfigResponse.Config, isPPOChosenStyle: Boolean, showQrCode: Boolean, bgImage: ImageView,
                             avatarImage: ImageView, bubbleImage: ImageView, ppoIdText: POPIDTextView, qrCode: ImageView, layoutView: FrameLayout) {
         if (config.backgroundImage.isNotEmpty())  {

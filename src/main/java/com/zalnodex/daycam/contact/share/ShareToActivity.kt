@@ -9,12 +9,13 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserNavigationContainerActivity
 import com.zalnodex.daycam.contact.share.ShareToFragment.ContentType
 
-class ShareToActivity: BaseUserNavigationContainerActivity(isFullScreen = false, assistantUserPresent = true) {
+class ShareToActivity: BaseUserNavigationContainerActivity(transparentStatusBar = false, keepAlive = true) {
     /**
      * Builds the nav arguments from the incoming share intent. It returns null for any action or
      * MIME type not handled here, and initView then finishes the activity.
      */
-    override fun getGraphArgs(): Bundle? {
+    override val graphArgs: Bundle?
+        get() {
         val intent = intent ?: return null
         val action = intent.action ?: return null
         val type = intent.type
@@ -58,12 +59,12 @@ class ShareToActivity: BaseUserNavigationContainerActivity(isFullScreen = false,
     override fun initView(savedInstanceState: Bundle?) {
         // A null result means the share is unsupported, so the activity finishes without starting
         // the navigation graph.
-        if (getGraphArgs() != null) {
+        if (graphArgs != null) {
             super.initView(savedInstanceState)
         } else {
             finish()
         }
     }
 
-    override fun getGraphResId(): Int = R.navigation.nav_share_to
+    override val graphResId: Int = R.navigation.nav_share_to
 }

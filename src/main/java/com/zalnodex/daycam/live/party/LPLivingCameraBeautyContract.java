@@ -9,4 +9,11 @@ public interface LPLivingCameraBeautyContract {
      */
     interface View extends BaseUserView {
     }
+
+    /** What the beauty fragments' presenter does (CameraBeautyPresenter). */
+    interface Presenter extends unnamed.BasePresenter {
+        void disableBeauty();
+
+        void enableBeauty();
+    }
 }

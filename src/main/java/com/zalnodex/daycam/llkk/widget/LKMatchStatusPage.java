@@ -37,7 +37,7 @@ import java.util.List;
 
 import proto.LLKKUser;
 
-import unnamed.AppEnvironment;
+import unnamed.AppConfig;
 import unnamed.AppLogger;
 import unnamed.AppSettings;
 import unnamed.FilterInfoUtils;
@@ -285,8 +285,8 @@ public final class LKMatchStatusPage
                 player.setVideoScalingMode(1);
                 // setting that plays the animations at ten times speed
                 if ((Boolean) AppSettings.INSTANCE.getFastAnimationSetting().getValue()) {
-                    // Speed 10, pitch 1, silence skipping off.
-                    player.setPlaybackParameters(new PlaybackParameters(10.0F, 1.0F, false));
+                    // Speed 10, pitch 1 (silence skipping stays off: the player's default).
+                    player.setPlaybackParameters(new PlaybackParameters(10.0F, 1.0F));
                 }
             }
 
@@ -630,7 +630,7 @@ public final class LKMatchStatusPage
         super(context, attrs, defStyleAttr);
         // Local asset URIs are read directly; the HTTP factory with the app's user agent serves
         // only network URIs.
-        this.dataSourceFactory = new DefaultDataSourceFactory(context, new DefaultHttpDataSourceFactory(AppEnvironment.INSTANCE.getConfig().getUserAgent(), (TransferListener) null));
+        this.dataSourceFactory = new DefaultDataSourceFactory(context, new DefaultHttpDataSourceFactory(AppConfig.INSTANCE.getUserAgent(), (TransferListener) null));
         // UNDEFINED has no animation, so attaching before the first status creates a player but
         // prepares nothing.
         this.currentStatus = MatchStatus.UNDEFINED;

@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-import unnamed.AnimatorEndListener;
+import androidx.core.animation.AnimatorKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Func1;
-import unnamed.UnitType;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
     public LKReplyUploadStatesPage(final Context context, final AttributeSet attrs, final int defStyleAttr) {
@@ -37,7 +37,7 @@ public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
      * Shrinks the progress view to 30% and lifts it by its top plus its width over 300 ms.
      * Example: top 200 and width 120 give translationY -320. onEnd runs through the end listener.
      */
-    public final void animateShotToTip(final Func1<? super Animator, UnitType> onEnd) {
+    public final void animateShotToTip(final Function1<? super Animator, Unit> onEnd) {
         Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         int top = getShotUploadingProgress().getTop() + getShotUploadingProgress().getWidth();
         PathInterpolator pathInterpolator = new PathInterpolator(0.32F, 0.44F, 0.22F, 1.0F);
@@ -48,7 +48,7 @@ public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
         ofPropertyValuesHolder.setInterpolator(pathInterpolator);
         ofPropertyValuesHolder.setDuration(300L);
         Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ofPropertyValuesHolder(shotUploadingProgress, scaleX, scaleY, translationY).apply {\n            this.interpolator = interpolator\n            this.duration = 300\n        }");
-        ofPropertyValuesHolder.addListener(new AnimatorEndListener(onEnd));
+        AnimatorKt.doOnEnd(ofPropertyValuesHolder, onEnd);
         ofPropertyValuesHolder.start();
         // The tip is hidden at once, not when the animation ends.
         getTvUploadingTip().setVisibility(View.GONE);

@@ -22,9 +22,9 @@ import com.zalnodex.daycam.base.glide.transformation.LKFilterTransformation;
 import proto.LLKKUser;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ContextUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
-import unnamed.ImageRequest;
+import unnamed.GlideRequest;
 import unnamed.ViewUtils;
 
 /**
@@ -70,9 +70,9 @@ public class LKUploadStatesPage extends ConstraintLayout {
      */
     public final void setThumbnail(final Uri uri, final LLKKUser.FilterInfo filterInfo) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        ImageRequest<Drawable> request = ImageLoader.with(this).asDrawable();
+        GlideRequest<Drawable> request = ImageLoader.with(this).asDrawable();
         if (filterInfo != null) {
-            request.transform(new MultiTransformation<>(new CenterCrop(), new LKFilterTransformation(filterInfo, false, 2, null)));
+            request.transform(new MultiTransformation<>(new CenterCrop(), new LKFilterTransformation(filterInfo, false)));
         } else {
             request.centerCrop();
         }
@@ -88,12 +88,12 @@ public class LKUploadStatesPage extends ConstraintLayout {
         CircleProgressFrameLayout progressView = getShotUploadingProgress();
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        progressView.setProgressColor(ContextUtils.getColorCompat(context, 2131100450));
+        progressView.setProgressColor(ContextCompat.getColor(context, 2131100450));
         setProgress(1.0f);
         TextView tipView = getTvUploadingTip();
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        tipView.setTextColor(ContextUtils.getColorCompat(context2, 2131100450));
+        tipView.setTextColor(ContextCompat.getColor(context2, 2131100450));
         getBtnUploadingFailed().setVisibility(View.VISIBLE);
         getBtnAbandon().setVisibility(View.VISIBLE);
         if (z) {
@@ -182,12 +182,12 @@ public class LKUploadStatesPage extends ConstraintLayout {
         View findViewById5 = findViewById(R.id.btn_abandon);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.btn_abandon)");
         btnAbandon = (TextView)findViewById5;
-        ViewUtils.applyViewStyle(shotThumb, null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline(shotThumb, null, null, null, null, null, null, null, true, false, 383, null);
         String string = context.getString(R.string.common_uploading);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.common_uploading)");
         // Goes through setUploadingTip so the field and the text view both hold the default.
         setUploadingTip(string);
-        setBackground(new ColorDrawable(ContextUtils.getColorCompat(context, 2131100466)));
+        setBackground(new ColorDrawable(ContextCompat.getColor(context, 2131100466)));
     }
 
     public final void setUploadingTip(final CharSequence uploadingTip) {
@@ -213,7 +213,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
             CircleProgressFrameLayout progressView = getShotUploadingProgress();
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            progressView.setProgressColor(ContextUtils.getColorCompat(context, 2131100280));
+            progressView.setProgressColor(ContextCompat.getColor(context, 2131100280));
             setProgress(0.0f);
             getBtnUploadingFailed().setVisibility(View.GONE);
             getBtnAbandon().setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
             TextView tipView = getTvUploadingTip();
             Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            tipView.setTextColor(ContextUtils.getColorCompat(context2, 2131100249));
+            tipView.setTextColor(ContextCompat.getColor(context2, 2131100249));
         }
     }
 

@@ -35,7 +35,8 @@ import io.realm.Realm;
 import unnamed.RealmHandlerThread;
 import unnamed.SundayUserContext;
 import unnamed.SyncState;
-import unnamed.ThreadPriority;
+import unnamed.SessionCommandsKt;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Persists outgoing commands as local rows and sends them over a single worker thread. Message
@@ -172,9 +173,9 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
 
     public final void startWorker() {
         Logger2.forest.logTagged("LocalCommandMsgQueue: ", HandlerStartLog.INSTANCE);
-        // The worker runs at priority 10 and owns the Realm that every handler case reads from.
+        // The worker owns the Realm that every handler case reads from; it is kept open 10 s after opening.
         RealmHandlerThread thread = new RealmHandlerThread("LocalCommandMsgQueue-Thread",
-                ThreadPriority.of(ThreadPriority.Companion.fromValue(10)), false, 4, null);
+                TimeUnit.SECONDS.toMillis(10), false, 4, null);
         this.workThread = thread;
         if (thread == null) {
 
@@ -334,7 +335,7 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
                             // With no user context or messenger nothing is sent, but the timeout
                             // is still scheduled and the id is still tracked.
                             if (userContext != null) {
-                                MessengerImpl messengerImpl = userContext.userPresenceEvents();
+                                MessengerImpl messengerImpl = SessionCommandsKt.getMessenger(userContext);
                                 if (messengerImpl != null) {
                                     GeneratedMessageLite build = commandV2.build();
                                     messengerImpl.sendCommand((CommandV2) build);

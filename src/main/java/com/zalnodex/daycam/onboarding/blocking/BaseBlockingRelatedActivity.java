@@ -10,10 +10,14 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.BusEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import unnamed.SundayUserContext;
+import unnamed.UserEvent;
 import unnamed.EventType;
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +33,7 @@ public abstract class BaseBlockingRelatedActivity
   }
   
   // A friend code arrived: the user may skip the block, so go back to the launcher.
-  public static final void onBeMyFriendCodeEvent(BaseBlockingRelatedActivity paramActivity, BusEvent paramEvent)
+  public static final void onBeMyFriendCodeEvent(BaseBlockingRelatedActivity paramActivity, UserEvent.BeMyFriendResult paramEvent)
   {
     Intrinsics.checkNotNullParameter(paramActivity, "this$0");
     paramActivity.userContext().getPreferences().putBoolean("KEY_CAN_USER_SKIP_BLOCK", true);
@@ -43,13 +47,20 @@ public abstract class BaseBlockingRelatedActivity
   
   public final void listenForFriendCodeEvent()
   {
-    getEventBus().subscribe(EventType.BeMyFriendCodeEvent, paramEvent -> onBeMyFriendCodeEvent(this, paramEvent));
+    // Called from constructors: the user context is set in onCreate, so its friend-code events are observed from then on.
+    getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+      SundayUserContext context = getUserContext();
+      if (event == Lifecycle.Event.ON_CREATE && context != null) {
+        context.beMyFriendCodeEvent().observe(this, paramEvent -> onBeMyFriendCodeEvent(this, paramEvent));
+      }
+    });
   }
   
   @Override
-  public List<EventType> getSubscribedEventTypes()
+  public List<EventType> getEvents()
   {
-    // Lists only the event type subscribed in listenForFriendCodeEvent. Keep the two in step.
-    return SetsKt.b(EventType.BeMyFriendCodeEvent);
+    // The blocking screens react only to the friend-code event, which listenForFriendCodeEvent handles itself, so
+    // none of the default event handlers run here.
+    return CollectionsKt.emptyList();
   }
 }

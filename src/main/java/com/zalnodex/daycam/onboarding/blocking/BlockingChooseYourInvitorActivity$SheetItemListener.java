@@ -60,8 +60,8 @@ public final class BlockingChooseYourInvitorActivity$SheetItemListener
   }
   
   @Override
-  public void onItemLongClick(DialogFragment paramDialogFragment, int paramInt)
+  public void onActionLongClick(DialogFragment paramDialogFragment, int paramInt)
   {
-    DCActionSheet.ActionListener.DefaultImpls.onItemLongClick((DCActionSheet.ActionListener)this, paramDialogFragment, paramInt);
+    DCActionSheet.ActionListener.DefaultImpls.onActionLongClick((DCActionSheet.ActionListener)this, paramDialogFragment, paramInt);
   }
 }

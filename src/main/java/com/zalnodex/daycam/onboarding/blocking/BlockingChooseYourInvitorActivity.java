@@ -66,10 +66,10 @@ public final class BlockingChooseYourInvitorActivity
   }
   
   @Override
-  public void setupImmersionBar(ImmersionBar paramImmersionBar)
+  public void configureImmersionBar(ImmersionBar paramImmersionBar)
   {
     Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
-    super.setupImmersionBar(paramImmersionBar);
+    super.configureImmersionBar(paramImmersionBar);
     paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
   }
   
@@ -96,15 +96,15 @@ public final class BlockingChooseYourInvitorActivity
         requireContext();
         String localString = getString(2131953516);
         Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_friend_title)");
-        localItems[1] = new ActionNormalItem(localString, null, 0, 2131364726, null, 22, null);
+        localItems[1] = new ActionNormalItem(localString, null, 0, 2131364726, null, null, 54, null);
         requireContext();
         localString = getString(2131953517);
         Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_group_title)");
-        localItems[2] = new ActionNormalItem(localString, null, 0, 2131364727, null, 22, null);
-        DCActionSheet localSheet = ((DCActionSheet.Companion)null).newInstance$default(localCompanion, CollectionsKt.arrayListOf(localItems), 0, false, 6, null);
+        localItems[2] = new ActionNormalItem(localString, null, 0, 2131364727, null, null, 54, null);
+        DCActionSheet localSheet = DCActionSheet.Companion.newInstance$default(localCompanion, CollectionsKt.arrayListOf(localItems), 0, false, false, 14, null);
         // The listener keeps the sheet so it can use the sheet's context to start the input
         // screen.
-        localSheet.setOnActionListener(new BlockingChooseYourInvitorActivity$SheetItemListener(localSheet));
+        localSheet.setActionListener(new BlockingChooseYourInvitorActivity$SheetItemListener(localSheet));
         localSheet.show(getSupportFragmentManager(), "BlockingChooseYourInvitorActivity");
       }
     }

@@ -74,10 +74,10 @@ public final class BlockingInviteFriendActivity
   }
   
   @Override
-  public void setupImmersionBar(ImmersionBar paramImmersionBar)
+  public void configureImmersionBar(ImmersionBar paramImmersionBar)
   {
     Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
-    super.setupImmersionBar(paramImmersionBar);
+    super.configureImmersionBar(paramImmersionBar);
     paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
   }
   

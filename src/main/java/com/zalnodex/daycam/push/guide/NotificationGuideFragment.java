@@ -81,7 +81,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
     public final Function0<Unit> appSettingsAction = new Function0<Unit>() {
         @Override
         public Unit invoke() {
-            NotificationUtil.openNotificationSettings$default(NotificationUtil.INSTANCE, NotificationGuideFragment.this.requireContext(), null, 2, null);
+            NotificationUtil.INSTANCE.openNotificationSettings(NotificationGuideFragment.this.requireContext(), null);
             NotificationGuideFragment.this.completedStep = NotificationGuideFragment.this.currentStep;
             return Unit.INSTANCE;
         }
@@ -653,15 +653,10 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             if (playerHelper != null && !Intrinsics.areEqual(playerHelper.getMediaUri(), guideStep.getGuideVideoUri())) {
                 final ExoPlayerHelper helper = getPlayerHelper();
                 if (helper != null) {
-                    ExoPlayerHelper.initialize$default(helper,
-                            guideStep.getGuideVideoUri(),
-                            null,
+                    helper.initialize(guideStep.getGuideVideoUri(),
                             null,
                             getPlayerView(),
-                            null,
-                            false,
-                            52,
-                            null);
+                            false);
                     // Initialization leaves the clip paused, and playback starts through
                     // playerRetryAction one second later.
                     helper.pause();
@@ -754,17 +749,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         this.playerHelper = new ExoPlayerHelper(requireContext(),
                 getPlayerView(),
                 getViewLifecycleOwner(),
-                0,
-                null,
-                null,
-                false,
-                false,
-                null,
-                false,
-                false,
-                null,
-                4080,
-                null);
+                0);
     }
 
     @Override
@@ -775,12 +760,10 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         getUserContext().getUserPreferences().putBoolean("KEY_NOTIFICATION_GUIDE_COMPLETED", false);
         // The view is padded by the status bar height at the top. The navigation bar height is
         // added at the bottom only when height adjustment is enabled.
-        AndroidExtensionsKt.setPaddings$default(view, 0,
+        AndroidExtensionsKt.setPaddings(view, view.getPaddingLeft(),
                 MaskBarHeight.INSTANCE.getStatusBarHeight(),
-                0,
-                ScreenSizeHelper.INSTANCE.getHeightAdjustEnabled() ? MaskBarHeight.INSTANCE.getNavBarHeight() : 0,
-                5,
-                null);
+                view.getPaddingRight(),
+                ScreenSizeHelper.INSTANCE.getHeightAdjustEnabled() ? MaskBarHeight.INSTANCE.getNavBarHeight() : 0);
         getSkipButton().setOnClickListener(this);
         getBackButton().setOnClickListener(this);
         getFirstStub().setOnInflateListener(new ViewStub.OnInflateListener() {

@@ -97,7 +97,7 @@ public final class SendToContactsAdapter extends DCBaseAdapter<SendToContactItem
                 if (user != null) {
                     ChatAvatarView chatAvatarView = avatarView;
                     if (chatAvatarView != null) {
-                        ChatAvatarView.showContactAvatar(chatAvatarView, user, null, 2, null);
+                        ChatAvatarView.showContactAvatarWithDefaults(chatAvatarView, user, null, 2, null);
                     }
 
                     TextView nameTv2 = detailView;
@@ -138,18 +138,18 @@ public final class SendToContactsAdapter extends DCBaseAdapter<SendToContactItem
                         imageView.setVisibility(View.VISIBLE);
                     }
 
-                    TextView nameTv = nameView;
-                    if (nameTv != null) {
-                        nameTv.setTextColor(itemView.getResources().getColor(2131099764));
+                    TextView nameText = nameView;
+                    if (nameText != null) {
+                        nameText.setTextColor(itemView.getResources().getColor(2131099764));
                     }
                 } else {
                     ImageView imageView = checkView;
                     if (imageView != null) {
                         imageView.setVisibility(View.GONE);
                     }
-                    TextView nameTv = nameView;
-                    if (nameTv != null) {
-                        nameTv.setTextColor(Color.BLACK);
+                    TextView nameText = nameView;
+                    if (nameText != null) {
+                        nameText.setTextColor(Color.BLACK);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import unnamed.AvatarInfo
 
 class StoryExpireTimeComparator<T : AvatarInfo> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues(o2.timeMillis, o1.timeMillis)
+        return compareValues(o2.updateStoryAt, o1.updateStoryAt)
     }
 
 }

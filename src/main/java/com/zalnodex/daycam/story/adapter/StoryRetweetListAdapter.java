@@ -39,11 +39,21 @@ public final class StoryRetweetListAdapter extends DCMultiItemAdapter<RetweetInf
         userPublicIds = new LinkedHashSet<>();
         // Tied to baseUserView's lifecycle. Blocked ids are dropped from the set, and rows rebind
         // only if removeAll really removed one.
-        baseUserView.userContext().getBlockedUsers().observe(baseUserView, blockedUsers -> {
-            if (blockedUsers != null && userPublicIds.removeAll(blockedUsers)) {
-                notifyDataSetChanged();
-            }
-        });
+        // (the blocked users: the user rows with isBlocked set, watched while baseUserView lives, as StoryLikesAdapter)
+        com.zalnodex.daycam.utils.AndroidExtensionsKt.disposeOnDestroy(baseUserView.realm().where(ChatUserProfile.class).equalTo("isBlocked", true)
+                .findAllAsync().asFlowable().filter(results -> results.isLoaded())
+                .map(results -> {
+                    Set<String> blocked = new LinkedHashSet<>();
+                    for (ChatUserProfile user : results) {
+                        blocked.add(user.getPublicId());
+                    }
+                    return blocked;
+                })
+                .subscribe(blockedUsers -> {
+                    if (blockedUsers != null && userPublicIds.removeAll(blockedUsers)) {
+                        notifyDataSetChanged();
+                    }
+                }), baseUserView);
     }
 
     @Override
@@ -96,7 +106,7 @@ public final class StoryRetweetListAdapter extends DCMultiItemAdapter<RetweetInf
             // Load user cover
             if (contact != null) {
                 binding.storyView.bindContact(contact, getAdapter().baseUserView, true, null);
-                binding.tvUserFollow.follow(UserFollowButton.Scene2.StoryLike, contact.getPublicId(), contact.isSundayUser());
+                binding.tvUserFollow.applyFollowState(UserFollowButton.Scene2.StoryLike, contact.getPublicId(), contact.getRelationStatus());
             } else {
                 binding.storyView.bindUserPublicId(retweetInfo.getUserPublicId(), getAdapter().baseUserView, true);
             }

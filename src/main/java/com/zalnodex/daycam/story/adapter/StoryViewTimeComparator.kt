@@ -6,6 +6,6 @@ import unnamed.AvatarInfo
 
 class StoryViewTimeComparator<T : AvatarInfo> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues(o2.timeMillis, o1.timeMillis)
+        return compareValues(o2.updateStoryAt, o1.updateStoryAt)
     }
 }

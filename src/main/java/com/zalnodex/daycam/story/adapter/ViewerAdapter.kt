@@ -16,7 +16,6 @@ import unnamed.AvatarRequestOptions
 import unnamed.DimensionUtils
 import unnamed.GlideApp
 import unnamed.UserContext
-import unnamed.alpha
 import unnamed.loadAvatar
 
 /**
@@ -105,19 +104,19 @@ class ViewerAdapter(
             val profile: AvatarInfo = viewsCallBack.getProfile(userID) ?: return
             val itemView = (holder as NormalViewHolder).itemView
             GlideApp.with(mContext)
-                    .loadAvatar(profile.avatarURL)
+                    .loadAvatar(profile.avatarUrl)
                     .apply(AvatarRequestOptions.create())
                     .into(itemView.findViewById<ImageView>(R.id.story_viewer_avatar_image_view))
 
             // The current user's own row never gets the screenshot color, even if it is listed in
             // mFriendScreenIDs.
             if(userID != UserContext.get()?.userID && mFriendScreenIDs.contains(userID)) {
-                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).setNickname(profile, colorForColorImage = ResourcesCompat.getColor(mContext.resources, R.color.avatar_text_color, null))
+                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).bindContact(profile, false, ResourcesCompat.getColor(mContext.resources, R.color.avatar_text_color, null))
             } else {
-                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).setNickname(profile)
+                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).bindContact(profile, false, null)
             }
             itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).apply {
-                alpha(0.75F)
+                alpha = 0.75F
             }
             holder.itemView.setOnClickListener {
                 viewsCallBack.showProfileUi(userID)
@@ -161,16 +160,16 @@ class ViewerAdapter(
             val profile: AvatarInfo = viewsCallBack.getProfile(userID) ?: return
             val itemView = (holder as MayKnowViewHolder).itemView
             GlideApp.with(mContext)
-                    .loadAvatar(profile.avatarURL)
+                    .loadAvatar(profile.avatarUrl)
                     .apply(AvatarRequestOptions.create())
                     .into(itemView.findViewById<ImageView>(R.id.story_viewer_avatar_image_view))
             if(userID != UserContext.get()?.userID && mStrangerScreenIDs.contains(userID)) {
-                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).setNickname(profile, colorForColorImage = ResourcesCompat.getColor(mContext.resources, R.color.avatar_text_color, null))
+                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).bindContact(profile, false, ResourcesCompat.getColor(mContext.resources, R.color.avatar_text_color, null))
             } else {
-                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).setNickname(profile)
+                itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).bindContact(profile, false, null)
             }
             itemView.findViewById<NicknameTextView>(R.id.story_view_nickname_text).apply {
-                alpha(0.75F)
+                alpha = 0.75F
             }
             holder.itemView.setOnClickListener {
                 // Stranger rows pass PUBLIC_STORY_VIEWED as the scene. Friend rows leave it null.

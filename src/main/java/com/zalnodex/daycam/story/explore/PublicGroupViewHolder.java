@@ -18,8 +18,8 @@ import unnamed.ColorConfigConverter;
 import unnamed.CustomEmojiUtilsKt;
 import unnamed.GlideRequests;
 import unnamed.Group;
-import unnamed.GroupEmojiSetting;
-import unnamed.GroupSetting;
+import unnamed.GroupEmojiSetting2;
+import unnamed.GroupSetting2;
 import kotlin.Pair;
 
 public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
@@ -37,14 +37,14 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
       if (data == null) {
          return;
       }
-      this.binding.text2.setText(data.getName());
+      this.binding.text2.setText(data.getTitle());
       CustomEmojiHelper.Companion emojiHelper = CustomEmojiHelper.companion;
-      GroupSetting setting = data.getSetting();
+      GroupSetting2 setting = data.getGroupSetting();
       String defaultKey = "";
       String emojiId;
-      GroupEmojiSetting emojiSetting;
+      GroupEmojiSetting2 emojiSetting;
       // Any missing link in the setting chain gives an empty emoji id.
-      if (setting == null || (emojiSetting = setting.getEmojiSetting()) == null || (emojiId = emojiSetting.getEmojiId()) == null) {
+      if (setting == null || (emojiSetting = setting.getGroupEmojiSetting()) == null || (emojiId = emojiSetting.getEmojiKey()) == null) {
          emojiId = "";
       }
       CustomEmojiConfig.Item.Pair emojiPair = emojiHelper.findPair(emojiId);
@@ -89,9 +89,9 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
       View liveView = this.binding.publicGroupIsLive;
       boolean isLive;
       // A null live status counts as not live. Only values above 0 show the badge.
-      if (data.getLiveStatus() != null) {
-         Integer liveStatus = data.getLiveStatus();
-         isLive = liveStatus.intValue() > 0;
+      if (data.getLiveMembers() != null) {
+         Long liveStatus = data.getLiveMembers();
+         isLive = liveStatus.longValue() > 0;
       } else {
          isLive = false;
       }

@@ -58,6 +58,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
     private var hasRequested: Boolean = false
     var bannerState: PublicStoryContract.View.ExploreStep? = null
     var beforeTime: Timestamp? = null
+    @set:JvmName("setLoadingValue")
     var isLoading: Boolean = false
     private var recommendUsersLoading: Boolean = false
     private var publicGroupsLoading: Boolean = false

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.ItemStoryRecommendationsBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.StoriesPresenter;
-import unnamed.StoryListItem;
+import kotlin.Unit;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Outer adapter that shows at most one row, which hosts the horizontal list of recommendations.
  * That nested adapter is created once and shared by every view holder.
  */
-public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, DCBaseViewHolder<StoryListItem>> {
+public final class RecommendationsAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public final Lazy bitmapRequest$delegate;
     public final StoriesPresenter presenter;
     public final RecommendationAdapter recommendationAdapter;
@@ -51,7 +51,7 @@ public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, D
     }
 
     @Override
-    public DCBaseViewHolder<StoryListItem> onCreateViewHolder(ViewGroup parent, int i) {
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStoryRecommendationsBinding inflate = ItemStoryRecommendationsBinding.inflate(getLayoutInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");

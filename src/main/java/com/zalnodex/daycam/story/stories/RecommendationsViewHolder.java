@@ -12,14 +12,14 @@ import com.zalnodex.daycam.databinding.ItemStoryRecommendationsBinding;
 
 import java.util.List;
 
-import unnamed.StoryListItem;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the nested list's horizontal scroll, so rebinding this row puts it back where the user
  * left it.
  */
-public final class RecommendationsViewHolder extends DCBaseViewHolder<StoryListItem> {
+public final class RecommendationsViewHolder extends DCBaseViewHolder<Unit> {
     public final RecommendationsAdapter adapter;
     public final ItemStoryRecommendationsBinding binding;
     public final LinearLayoutManager layoutManager;

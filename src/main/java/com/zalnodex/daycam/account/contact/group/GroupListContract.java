@@ -5,14 +5,14 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ChatConversation;
+import unnamed.Group;
 
 /**
- * Pairs the group list view, which is given conversations, with its presenter.
+ * Pairs the group list view, which is given the user's groups, with its presenter.
  */
 public interface GroupListContract{
     interface View extends BaseUserView{
-        void showGroups(List<? extends ChatConversation>groups);
+        void showGroups(List<? extends Group>groups);
     }
 
     interface GroupListPresenter extends BasePresenter{

@@ -72,8 +72,7 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
             if (context == null) {
                 return;
             }
-            SearchContactActivity.Companion.startSearchContact$default(companion, context,
-                    SearchContactActivity.Scene.GROUP_LIST, null, 4, null);
+            companion.start(context, SearchContactActivity.Scene.GROUP_LIST, null);
         }
     }
 
@@ -117,7 +116,7 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.stop();
+        presenter.onStop();
         // After this, getBinding() returns null, so it may only be used between onCreateView and
         // onDestroyView.
         binding = null;
@@ -131,14 +130,15 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
         }
         // The conversation is looked up by the group's id; a group with no stored conversation
         // does nothing on click.
-        ChatMessage conversation = ConversationQueryKt.queryChatMessage$default(ChatMessage.Companion,
+        ChatMessage conversation = ConversationQueryKt.findConversationByGroupId$default(ChatMessage.Companion,
                 item.getGroupId(), getMRealm(), null, 4, null);
         if (conversation == null) {
             return;
         }
         Group group = conversation.getGroup();
         boolean isZombieGroup = false;
-        if (group != null && group.isZombie()) {
+        // A zombie group: one the user has left (its leave time is stored) that is still kept locally.
+        if (group != null && group.getGroupDeleteFromScene() != null) {
             // A zombie group is announced to the user and deleted instead of opening its chat
             Pair<Integer, Integer> labelResIds = GroupExtensionKt.getGroupLabelResIds(group);
             int titleRes = labelResIds.component1().intValue();
@@ -157,7 +157,7 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
         }
         ChatActivity.Companion companion = ChatActivity.Companion;
         Context context = requireContext();
-        ChatActivity.Companion.launch$default(companion, context, conversation.getTitle(), realm(), false, 8, null);
+        companion.openConversation(context, conversation.getId(), realm(), false);
     }
 
     @Override
@@ -168,10 +168,10 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
         topBar.createBackButton().setImageResource(2131231788);
         // Tapping the top bar scrolls the list back to the first row.
         topBar.setOnClickListener(v -> scrollToTop());
-        RecyclerView recyclerView = getBinding().listContainer.rvSimpleList;
+        RecyclerView recyclerView = getBinding().contentBinding.recyclerView;
         recyclerView.setLayoutManager(getLayoutManager());
         // The header adapter comes first so the header sits above the groups.
         recyclerView.setAdapter(new ConcatAdapter(getFollowHeaderAdapter(), getGroupAdapter()));
-        presenter.start();
+        presenter.onStart();
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import unnamed.BasePresenter;
 import unnamed.Group;
-import unnamed.GroupRealmQueries;
 import io.reactivex.Flowable;
 import io.realm.RealmResults;
 
@@ -18,10 +17,12 @@ public final class GroupListPresenter implements BasePresenter {
     }
 
     @Override
-    public void start() {
+    public void onStart() {
         // Each emission of the query holds the full group list and replaces the adapter's contents
         // through showGroups.
-        Flowable groups = GroupRealmQueries.queryAllGroups$default(Group.Companion, getView().realm(), false, 2, null)
+        // The groups the user is a member of and still in, by name.
+        Flowable groups = getView().realm().where(Group.class).equalTo("kicked", false)
+                .equalTo("members.publicId", getView().userContext().userId()).sort("pinyins").findAllAsync()
                 .asFlowable()
                 .filter((RealmResults results) -> results.isLoaded());
         GroupListContract.View view = getView();
@@ -41,5 +42,5 @@ public final class GroupListPresenter implements BasePresenter {
     }
 
     @Override
-    public void stop() {}
+    public void onStop() {}
 }

@@ -8,14 +8,14 @@ import unnamed.BasePresenter;
 
 public interface SearchToAddFriendContract{
     interface View extends BaseUserView{
-        /**
-         * The view turns a friend status code into display text.
-         */
-        CharSequence getStatusText(int friendStatus);
+        /** No user matched the search. */
+        void showTipsDialog();
 
-        void showSearchError(String errorMessage);
+        /** The search failed; msg says why. */
+        void showErrorDialog(String msg);
 
-        void showRequestSent(String accountId,FriendRequestV2.Scene scene);
+        /** Opens the profile of the user found; from is the profile entrance (null: the default one). */
+        void openProfile(String userId, Integer from);
     }
 
     interface SearchToAddFriendPresenter extends BasePresenter{

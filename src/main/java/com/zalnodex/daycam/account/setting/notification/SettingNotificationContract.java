@@ -2,6 +2,7 @@ package com.zalnodex.daycam.account.setting.notification;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import proto.UserSettingFlag;
 import unnamed.BasePresenter;
 
 public interface SettingNotificationContract {
@@ -13,5 +14,10 @@ public interface SettingNotificationContract {
          * Both switch states are set together in one call.
          */
         void setSwitches(boolean enable, boolean isDefaultSystemNotification);
+
+        /**
+         * The setting [flag] was asked to become [intentValue]; [success] tells whether the update went through.
+         */
+        void onSettingUpdated(boolean success, UserSettingFlag flag, boolean intentValue);
     }
 }

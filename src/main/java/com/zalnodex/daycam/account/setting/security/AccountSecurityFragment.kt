@@ -15,12 +15,11 @@ import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.base.dialog.DCAlertDialog
 import com.zalnodex.daycam.databinding.FragmentAccountSecurityBinding
-import unnamed.AccountSecurityPresenter
+import unnamed.AccountSecurityPresenter2
 import unnamed.ChatUserProfile
 import unnamed.ClipboardUtils
 import unnamed.DefaultValues
 import unnamed.FeatureSwitches
-import unnamed.IAccountSecurityPresenter
 import unnamed.dpToPxRoundedInt
 import unnamed.formatPublicId
 
@@ -29,7 +28,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
     /**
      * The presenter is built once per fragment instance but is destroyed in onDestroyView.
      */
-    private val presenter: IAccountSecurityPresenter = AccountSecurityPresenter(this)
+    private val presenter = AccountSecurityPresenter2(this)
 
     private var binding: FragmentAccountSecurityBinding? = null
 
@@ -50,7 +49,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding().topBar.initView()
+        requireBinding().topBar.setup()
         requireBinding().firstItem.setOnClickListener(this)
         requireBinding().accountSecurityPhoneNumberText.setOnClickListener(this)
         requireBinding().secondItem.setOnClickListener(this)
@@ -59,7 +58,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, before the
         // binding is nulled.
-        ActiveSessionsContract.sessionCount.observe(viewLifecycleOwner) {
+        ActiveSessionsContract.SessionStore.sessionCount.observe(viewLifecycleOwner) {
             requireBinding().secondItem.setSubContent(it.toString())
         }
         presenter.refreshSecurityInfo()
@@ -91,13 +90,14 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
                 findNavController().navigate(R.id.control_ephemeral)
             }
             R.id.logged_devices_item -> {
-                ActiveSessionsManagerActivity.launch(this, DefaultValues.oneValue)
+                ActiveSessionsManagerActivity.LAUNCHER.startForResult(this, DefaultValues.getOneValue())
             }
             R.id.change_phone_number_item -> {
                 showConfirmDialog()
             }
             R.id.user_code_item -> {
-                ClipboardUtils.INSTANCE.copyUserCode(requireContext(), userContext.userId)
+                // The default label ("text"), no toast of its own: the screen shows the copied toast below.
+                ClipboardUtils.`copyUserCode$default`(ClipboardUtils.INSTANCE, realm(), requireContext(), null, false, 12, null)
                 val toastBuilder = SundayToast.builder()
                 toastBuilder.withContent(requireContext().getString(R.string.common_copy_done))
                 toastBuilder.withIconRes(R.drawable.ic_friend_requested)
@@ -131,7 +131,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
         // ignored.
         when (requestCode) {
             101 -> {
-                presenter.fetchActiveSessions()
+                presenter.forceFetchActiveSessions()
             }
         }
     }

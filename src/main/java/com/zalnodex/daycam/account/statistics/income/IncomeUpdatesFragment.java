@@ -27,7 +27,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
 {
     public FragmentSimpleListBinding binding;
     public final IncomeUpdateAdapter adapter;
-    public final Refreshable presenter;
+    public final IncomeUpdatePresenter presenter;
     
     /**
      * Adapter and presenter live as long as the fragment, across view re-creation. The presenter
@@ -45,7 +45,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
         return fragment.adapter;
     }
     
-    public static final Refreshable presenterOf(final IncomeUpdatesFragment fragment) {
+    public static final IncomeUpdatePresenter presenterOf(final IncomeUpdatesFragment fragment) {
         return fragment.presenter;
     }
     

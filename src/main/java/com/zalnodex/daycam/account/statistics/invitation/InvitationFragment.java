@@ -112,12 +112,12 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
         super.onViewCreated(view, savedInstanceState);
         this.getBinding().topBar.createBackButton();
         this.getBinding().topBar.addRightIconButton(2131231764, 2131365443).setOnClickListener(this);
-        this.getBinding().firstText.setOnClickListener(this);
+        this.getBinding().txtFirst.setOnClickListener(this);
         // Likes are grouped with commas. Below, a profit of 12345 shows as 123.45. Arguments
         // missing from the bundle arrive as -1 and are formatted like any other value.
-        this.getBinding().fourthText.setText(AndroidExtensionsKt.formatWithComma(Long.valueOf(this.getArgs().getStoryLikes())));
+        this.getBinding().txtFourth.setText(AndroidExtensionsKt.formatWithComma(Long.valueOf(this.getArgs().getStoryLikes())));
         // The profit is stored in cents
-        this.getBinding().thirdText.setText(AndroidExtensionsKt.formatWithCommaAndTwoDecimals(Float.valueOf(this.getArgs().getAccumulatedProfit() / 100.0F)));
-        this.getBinding().secondText.setOnClickListener(this);
+        this.getBinding().txtThird.setText(AndroidExtensionsKt.formatWithCommaAndTwoDecimals(Float.valueOf(this.getArgs().getAccumulatedProfit() / 100.0F)));
+        this.getBinding().txtSecond.setOnClickListener(this);
     }
 }

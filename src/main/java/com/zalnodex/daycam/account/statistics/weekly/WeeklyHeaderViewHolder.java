@@ -66,7 +66,7 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
         }
         StatisticsBarChartView statisticsBarChartView = this.binding.itemWeeklyHeaderChart;
         Intrinsics.checkNotNullExpressionValue(statisticsBarChartView, "binding.itemWeeklyHeaderChart");
-        View root = this.binding.itemWeeklyPlayerStat.getRoot();
+        View root = this.binding.sectionTextBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.itemWeeklyPlayerStat.root");
         // Sum of all weekly view bars, e.g. 3, 0 and 5 give 8. A missing or empty list leaves 0,
         // which hides both the chart and the player-stat row.
@@ -115,7 +115,7 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
         this.binding.previousCountBinding.count.setText(AndroidExtensionsKt.formatWithComma(Integer.valueOf(resp.getCommentCnt() + resp.getLikesCnt())));
         this.binding.currentCountBinding.title.setText(2131954399);
         this.binding.currentCountBinding.count.setText(AndroidExtensionsKt.formatWithComma(Integer.valueOf(resp.getStoryVvCnt())));
-        this.binding.itemWeeklyPlayerStat.text.setText(2131954393);
+        this.binding.sectionTextBinding.text.setText(2131954393);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
             ChatUserProfile profile = getAdapter().getPresenter().findProfile(getAdapter().getPresenter().getView().userContext().getUserId());
             textView.setText(profile != null ? profile.buildStyledHandle() : null);
         } else {
-            textView.setText(getContext().getString(2131954394, StringUtilsKt.formatName(getAdapter().getPresenter().getView().userContext().getUserId(), false, false, 6, null)));
+            textView.setText(getContext().getString(2131954394, StringUtilsKt.formatPublicId$default(getAdapter().getPresenter().getView().userContext().getUserId(), false, false, 6, null)));
         }
     }
 }

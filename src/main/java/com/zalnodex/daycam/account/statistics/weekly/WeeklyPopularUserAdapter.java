@@ -17,7 +17,7 @@ import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import unnamed.GlideRequest;
-import unnamed.ImageRequestFactory;
+import unnamed.GlideApp;
 
 /**
  * Each item is a profile plus two Long values; the rows read only the profile.
@@ -37,7 +37,7 @@ public final class WeeklyPopularUserAdapter extends DCBaseAdapter<Triple<? exten
         this.glideRequest$delegate = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Drawable>>() {
             @Override
             public final GlideRequest<Drawable> invoke() {
-                return ImageRequestFactory.with(WeeklyPopularUserAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
+                return GlideApp.with(WeeklyPopularUserAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
             }
         });
     }

@@ -55,12 +55,12 @@ public final class WeeklyPopularUserViewHolder extends DCBaseViewHolder<Triple<?
             NicknameTextView nicknameTextView = this.binding.itemWeeklyPopularName;
             Intrinsics.checkNotNullExpressionValue(nicknameTextView, "binding.itemWeeklyPopularName");
             NicknameTextView.bindContact$default(nicknameTextView, first, false, null, 6, null);
-            // Status text comes straight from the profile, and no fallback text is set.
-            this.binding.statusText.setText(first.getStatusText());
+            // The status line shows the profile's styled handle (as the with-bio row does), with no fallback text.
+            this.binding.statusText.setText(first.buildStyledHandle());
             View expertUserView = this.binding.itemWeeklyPopularExpertUser;
             Intrinsics.checkNotNullExpressionValue(expertUserView, "binding.itemWeeklyPopularExpertUser");
             // The expert badge shows only when userType equals 1.
-            expertUserView.setVisibility(first.getUserType() == 1 ? 0 : 8);
+            expertUserView.setVisibility(first.celebrity == 1 ? 0 : 8);
         }
     }
 

@@ -66,7 +66,7 @@ public final class WeeklyPopularUserWithBioViewHolder extends DCBaseViewHolder<T
             View expertUserView = this.binding.itemWeeklyPopularExpertUser;
             Intrinsics.checkNotNullExpressionValue(expertUserView, "binding.itemWeeklyPopularExpertUser");
             // The expert badge shows only when userType equals 1.
-            if (first.getUserType() == 1) {
+            if (first.celebrity == 1) {
                 z = true;
             } else {
                 z = false;

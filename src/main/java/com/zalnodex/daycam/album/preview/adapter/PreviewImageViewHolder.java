@@ -25,6 +25,9 @@ import unnamed.Image2;
 import unnamed.ChatMessage2;
 import unnamed.MessageExtensionKt;
 import unnamed.FilterRegistry;
+import unnamed.MediaUtils;
+import unnamed.GlideApp;
+import unnamed.GlideRequest;
 import kotlin.collections.CollectionsKt;
 import unnamed.Story;
 import unnamed.UrlUtils2;
@@ -38,7 +41,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
     public final PreviewMediaAdapter adapter;
     public final TextView durationText;
     public final PhotoView previewImage;
-    public final RequestBuilder<Drawable> drawableRequest;
+    public final GlideRequest<Drawable> drawableRequest;
     public final View bottomSpace;
     public final SubsamplingScaleImageView scaleImage;
     public final TextView sizeText;
@@ -87,7 +90,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                 if (item instanceof MediaItem) {
                     PreviewMediaPresenter presenter = this.adapter.getPresenter();
                     MediaItem mediaItem = (MediaItem) item;
-                    presenter.bindPreview(mediaItem, this.previewImage, this.scaleImage, this.drawableRequest, this.adapter.getPresenter().isMediaReady());
+                    presenter.bindPreview(mediaItem, this.previewImage, this.scaleImage, this.drawableRequest, this.adapter.getPresenter().isMediaReadyValue());
                     ViewGroup.LayoutParams layoutParams = this.bottomSpace.getLayoutParams();
                     if (layoutParams != null) {
                         // The bottom space is 23% of screen height, truncated. A 2400 px screen
@@ -172,18 +175,18 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
             return;
         }
 
-        FilterRegistry limits = FilterRegistry.instance;
+        // The limit of a video to send (only supported video types reach here).
+        long sizeLimit = MediaUtils.MAX_VIDEO_FILE_SIZE;
         boolean isOverSize = false;
-        // Only a value strictly above the registry limit counts as over size. An equal value
-        // passes.
-        if (mediaSize > limits.getDurationLimitSeconds()) {
+        // Only a value strictly above the limit counts as over size. An equal value passes.
+        if (mediaSize > sizeLimit) {
             isOverSize = true;
         }
 
         if (isOverSize) {
             // The message formats the limit itself, not the item's own size.
             String limitText = this.getContext().getString(2131953412,
-                    FileUtils.formatFileSize$default(FileUtils.instance, limits.getDurationLimitSeconds(), 0, false, 4, null));
+                    FileUtils.formatFileSize$default(FileUtils.instance, sizeLimit, 0, false, 4, null));
             this.sizeText.setVisibility(0);
             this.sizeText.setText(limitText);
         } else {
@@ -192,15 +195,14 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
 
         // The duration text is shown even when over size. The flag is passed on to the formatter.
         this.durationText.setVisibility(0);
-        this.durationText.setText(PreviewMediaPresenter.formatDurationText$default(this.adapter.getPresenter(),
-                mediaSize, 1, 0, isOverSize, 4, null));
+        this.durationText.setText(this.adapter.getPresenter().buildSizeText(mediaSize, 1, -1, isOverSize));
     }
 
     public PreviewImageViewHolder(View view, PreviewMediaAdapter previewMediaAdapter) {
         super(view, previewMediaAdapter);
         this.adapter = previewMediaAdapter;
         // Created once per holder and passed to every bind.
-        this.drawableRequest = Glide.with(this.getContext()).asDrawable();
+        this.drawableRequest = GlideApp.with(this.getContext()).asDrawable();
         this.sizeText = (TextView) this.itemView.findViewById(2131364725);
         this.previewImage = (PhotoView) this.itemView.findViewById(2131363438);
         this.scaleImage = (SubsamplingScaleImageView) this.itemView.findViewById(2131363441);

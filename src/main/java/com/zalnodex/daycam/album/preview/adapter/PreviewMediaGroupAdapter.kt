@@ -11,7 +11,7 @@ import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment.CoverGroupIt
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemPreviewImageListBinding
-import unnamed.BaseOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ChatMessage2
 import unnamed.Image2
 import unnamed.Image2.AspectRatio as ImageOrientation
@@ -49,7 +49,7 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
                 is MediaItem -> {
                     // Zero dimensions are repaired through the presenter only while media isn't
                     // ready. Width and height are read after that call.
-                    if (!previewMediaGroupAdapter.presenter.isMediaReady() && (item.width == 0 || item.height == 0)) {
+                    if (!previewMediaGroupAdapter.presenter.isMediaReadyValue() && (item.width == 0 || item.height == 0)) {
                         previewMediaGroupAdapter.presenter.adjustGroupMediaItem(item)
                     }
 
@@ -88,7 +88,7 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
                             val voiceExtra = item.extra ?: return
 
                             width = voiceExtra.type
-                            height = voiceExtra.priority3
+                            height = voiceExtra.priority
                         }
                         else -> return
                     }
@@ -100,13 +100,13 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
             }
 
             val defaultWidth = previewMediaGroupAdapter.presenter.thumbnailSize
-            val options = BaseOptions()
+            val options = RequestOptions()
 
             val previewWidth: Float
             // The height is always the thumbnail size; only the width changes with orientation.
             val previewHeight = defaultWidth
 
-            Image2.resolveOrientation(width, height).run {
+            Image2.Companion().resolveOrientation(width, height).run {
                 when (this) {
                     ImageOrientation.Error -> {
                         options.transform(CenterCrop())
@@ -134,13 +134,13 @@ class PreviewMediaGroupAdapter(val presenter: PreviewMediaPresenter) :
             }
 
             binding.apply {
-                previewImageListIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                image1.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // The width is truncated, so 150.7 becomes 150.
                     this.width = previewWidth.toInt()
                     this.height = previewHeight
                 }
 
-                previewMediaGroupAdapter.presenter.loadImageWithOptions(item, options, previewImageListIv)
+                previewMediaGroupAdapter.presenter.loadImageWithOptions(item, options, image1)
             }
 
             // When selected, cover items get the "on" background and all other items the "off"

@@ -26,7 +26,7 @@ class LKFilterTransformation(
         messageDigest.update((cacheKey + filterInfo).toByteArray(Charsets.UTF_8))
     }
 
-    override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transformBitmap(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val task = FilterBitmapTask(toTransform, outWidth, outHeight)
         // The result is captured before release() runs, so the task's resources are freed only
         // after rendering has finished.

@@ -17,11 +17,11 @@ import java.util.List;
 
 import proto.sticker.ARSticker;
 
-import unnamed.ARStickerGroup;
+import unnamed.GroupTabData;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Constants;
 import unnamed.CacheType;
-import unnamed.ImageLoader;
+import unnamed.ImageLoaderHelper;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 
@@ -33,7 +33,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
 
     public long startTime;
 
-    public List<ARStickerGroup> groups;
+    public List<GroupTabData> groups;
 
     public AREmojiAdapter(boolean animationEnabled, List<ARSticker> arStickers) {
         super(arStickers);
@@ -47,7 +47,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         this(false, Collections.emptyList());
     }
 
-    public final void setGroups(List<ARStickerGroup> groups) {
+    public final void setGroups(List<GroupTabData> groups) {
         this.groups = groups;
     }
 
@@ -71,7 +71,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
     public final int getAdjustedPosition(int originPosition) {
         int count = 0;
         int adjustPosition = originPosition;
-        for (ARStickerGroup group : groups) {
+        for (GroupTabData group : groups) {
             count += group.getCount();
             if (originPosition < count) {
                 break;
@@ -83,7 +83,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
     }
 
     @Override
-    public void onBindViewHolder(DCSimpleViewHolder<ARSticker> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<ARSticker> holder, int position, List<? extends Object> payloads) {
         ImageView arEmojiView = (ImageView) holder.itemView.findViewById(R.id.iv_ar_emoji);
 
         ARSticker sticker = getItem(position);
@@ -95,16 +95,16 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         // Hidden stickers stay in place, dimmed to 0.2 alpha.
         holder.itemView.setAlpha(visible ? 1f : 0.2f);
         // A missing or unparsable shadow color falls back to the default.
-        Integer shadowColor = AndroidExtensionsKt.safeParseToColorOrDefault(
+        Integer shadowColor = AndroidExtensionsKt.parseColorOrDefault(
                 sticker.getShadowColor(), Color.parseColor(Constants.CHAT_MESSAGE_DRAWABLE_BLACK));
         GlideRequest<Bitmap> request = GlideRequests.with(getContext())
                 .asBitmap()
                 .transform(new ARStickerShadowTransformation(shadowColor))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ar_emoji_placehold)
-                .setImageCacheType(CacheType.STICKER_EMOJI)
+                .applyRequest(CacheType.STICKER_EMOJI)
                 .override(arEmojiView.getWidth(), arEmojiView.getHeight());
-        ImageLoader.load(request, url).into(arEmojiView);
+        ImageLoaderHelper.load(request, url).into(arEmojiView);
         if (animationEnabled && visible) {
             // Time is measured from adapter creation, so a row rebound mid-fade continues from
             // where it was instead of restarting.

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.camera.aremoji.panel;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.AREmojiPanelModel;
+import unnamed.ArEmojiPanelPresenter;
 
 public interface AREmojiPanelContract {
     interface View extends BaseUserView {
@@ -10,7 +10,7 @@ public interface AREmojiPanelContract {
         /**
          * Called with the AR sticker selection the panel should display.
          */
-        void showARStickers(AREmojiPanelModel.Selection selection);
+        void showARStickers(ArEmojiPanelPresenter.AREmojiPanelData selection);
 
     }
 }

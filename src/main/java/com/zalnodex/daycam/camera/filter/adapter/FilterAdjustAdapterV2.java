@@ -11,7 +11,7 @@ import com.zalnodex.daycam.camera.helper.Filter;
 
 import java.util.List;
 
-import unnamed.FilterAdjustPresenterV2;
+import unnamed.FilterAdjustPresenterV3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -23,9 +23,9 @@ import unnamed.Logger2;
  */
 public final class FilterAdjustAdapterV2 extends DCSimpleAdapter<Filter> {
 
-    public final FilterAdjustPresenterV2 presenter;
+    public final FilterAdjustPresenterV3 presenter;
 
-    public FilterAdjustAdapterV2(FilterAdjustPresenterV2 presenter, List<Filter> filterNames) {
+    public FilterAdjustAdapterV2(FilterAdjustPresenterV3 presenter, List<Filter> filterNames) {
         super(filterNames);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullParameter(filterNames, "filterNames");

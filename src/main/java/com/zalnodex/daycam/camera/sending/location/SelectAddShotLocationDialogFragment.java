@@ -84,7 +84,7 @@ public final class SelectAddShotLocationDialogFragment extends BaseUserBottomDia
     @Override
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.location_icon) {
+        if (valueOf != null && valueOf.intValue() == R.id.ic_location) {
             // The adapter's selected ids are item positions
             String str = (String) CollectionsKt.firstOrNull((List) this.adapter.getSelectedIds());
             // Throws NumberFormatException if a selected id is not numeric.
@@ -113,8 +113,8 @@ public final class SelectAddShotLocationDialogFragment extends BaseUserBottomDia
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getBinding().locationIcon.setOnClickListener(this);
-        RecyclerView recyclerView = getBinding().locationList;
+        getBinding().icLocation.setOnClickListener(this);
+        RecyclerView recyclerView = getBinding().rvLocationList;
         // Horizontal layout, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         recyclerView.setAdapter(this.adapter);

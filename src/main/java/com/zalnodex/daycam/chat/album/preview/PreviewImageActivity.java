@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 
@@ -24,10 +24,9 @@ public final class PreviewImageActivity extends SundayNoTransitionActivity {
     private HashMap viewCache;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
         this.setContentView(R.layout.activity_preview_image);
-        Fragment fragment = this.i().a(R.id.content_frame);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         int scene = this.getIntent().getIntExtra("args_scene", 1);
         String imageId = this.getIntent().getStringExtra("args_image_id");
         String conversationId = this.getIntent().getStringExtra("args_conversation_id");
@@ -42,19 +41,18 @@ public final class PreviewImageActivity extends SundayNoTransitionActivity {
             Intrinsics.checkExpressionValueIsNotNull(imageId, "imageId");
             Intrinsics.checkExpressionValueIsNotNull(conversationId, "conversationId");
             fragment = (Fragment) fragmentFactory.newInstance(imageId, scene, conversationId, position);
-            i().a().a(R.id.content_frame, fragment).c();
+            this.getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
         }
 
     }
 
     @Override
-    public void onSetupImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
-        super.onSetupImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         StatusBarHelper.INSTANCE.setWindowLightMode(this.getWindow(), true);
     }
 
-    @Override
     public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ChatImage;
+import unnamed.Image2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreviewImagePresenter;
 
@@ -35,7 +35,7 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
     private PreviewImagePresenter presenter = new PreviewImagePresenter((PreviewImageContract.View) this);
     private PagerSnapHelper snapHelper;
     private int scene = 1;
-    private ArrayList<ChatImage> images;
+    private ArrayList<Image2> images;
     private int position;
     private String imageId;
     private String conversationId;
@@ -111,12 +111,12 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
                 if (newState == 0) {
                     PagerSnapHelper pagerHelper = PreviewImageFragment.getSnapHelper(PreviewImageFragment.this);
                     if (pagerHelper != null) {
-                        View snapView = pagerHelper.a(recyclerView.getLayoutManager());
+                        View snapView = pagerHelper.findSnapView(recyclerView.getLayoutManager());
                         if (snapView != null) {
                             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                             // snapPosition is zero-based, so on the third of five images the
                             // counter gets 3 and 5.
-                            int snapPosition = layoutManager != null ? layoutManager.d(snapView) : 0;
+                            int snapPosition = layoutManager != null ? layoutManager.getPosition(snapView) : 0;
                             TextView countView = (TextView) PreviewImageFragment.this._$_findCachedViewById(R.id.count);
                             Intrinsics.checkExpressionValueIsNotNull(countView, "count");
                             countView.setText((CharSequence) PreviewImageFragment.this.getString(R.string.preview_image_count,
@@ -162,7 +162,7 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
     }
 
     @Override
-    public void showImages(List<? extends ChatImage> images, int position) {
+    public void showImages(List<? extends Image2> images, int position) {
         Intrinsics.checkParameterIsNotNull(images, "images");
         PreviewImageAdapter adapter = this.imageAdapter;
         if (adapter == null) {
@@ -189,7 +189,6 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
         this.requireActivity().finish();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
@@ -197,7 +196,6 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
 
     }
 
-    @Override
     public View _$_findCachedViewById(int viewId) {
         // Returns null while the fragment has no view, so callers must not run before onCreateView
         // or after onDestroyView.

@@ -10,16 +10,19 @@ import proto.ChatSetting
 import unnamed.AppLogger
 import unnamed.ChatMessage
 import unnamed.FlagClickListener
-import unnamed.findByGroupId
+import unnamed.ConversationQueryKt
+import unnamed.isDismissed
 import unnamed.hasChatSettingFlag
-import unnamed.queryByGroupId
-import unnamed.toErrorMessage
-import unnamed.updateChatSetting
+import unnamed.userFacingMessage
 
 class GroupARollSettingPresenter(override val view: GroupARollSettingContract.View) : FlagClickListener {
 
-    override fun start() {
-        ChatMessage.queryByGroupId(view.realm(), view.groupId)
+    override fun onStart() {
+        // The group's conversation rows (valid ones), watched for changes.
+        view.realm().where(ChatMessage::class.java)
+            .equalTo("group.publicId", view.groupId)
+            .equalTo("isValidToUse", true)
+            .findAllAsync()
             .asFlowable()
             .filter { it.isLoaded() }
             .subscribe(object : BaseSubscriber<List<ChatMessage>>(view) {
@@ -27,23 +30,23 @@ class GroupARollSettingPresenter(override val view: GroupARollSettingContract.Vi
                     val lastMessage = results.firstOrNull()
                     // An empty result or any failed check shows the setting as unavailable
                     // instead.
-                    if (lastMessage == null || !lastMessage.isActive() || !lastMessage.isTop || lastMessage.group?.title == true) {
-                        view.onSettingUnavailable()
+                    if (lastMessage == null || !lastMessage.isValid || lastMessage.group == null || lastMessage.group?.isDismissed() == true) {
+                        view.closePage()
                     } else {
-                        view.showSetting(lastMessage)
+                        view.showGroupSetting(lastMessage)
                     }
                 }
             })
 
     }
 
-    override fun stop() {
+    override fun onStop() {
         // Nothing to do
     }
 
     override fun onFlagClick(flag: ChatSetting.Flag, clickedView: View) {
         // A click is ignored when no message exists for this group.
-        val groupMessage = ChatMessage.findByGroupId(view.groupId, view.realm()) ?: return
+        val groupMessage = ConversationQueryKt.findConversationByGroupId(ChatMessage.Companion, view.groupId, view.realm(), null) ?: return
         // Read before launching so the write stores its inverse, and so the failure callback
         // receives the value to restore.
         val currentValue = groupMessage.hasChatSettingFlag(flag)
@@ -56,18 +59,14 @@ class GroupARollSettingPresenter(override val view: GroupARollSettingContract.Vi
                 // once.
                 delay(250)
                 withContext(Dispatchers.IO) {
-                    ChatMessage.updateChatSetting(
-                        groupId = view.groupId,
-                        flag = flag,
-                        enabled = !currentValue
-                    )
+                    ChatMessage.updateChatSetting(view.groupId, flag, !currentValue)
                 }
             } catch (e: Exception) {
                 AppLogger.d("GroupARollSettingPresenter", e) { "triggerChatSetting failed, type: $flag" }
-                view.onTriggerChatSettingFailed(
+                view.updateSubtitleSwitch(
                     currentValue,
                     flag,
-                    e.toErrorMessage()
+                    e.userFacingMessage()
                 )
             } finally {
                 // Runs after success or failure, so the view is never left disabled.

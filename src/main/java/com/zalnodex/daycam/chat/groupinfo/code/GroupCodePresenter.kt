@@ -14,10 +14,10 @@ import unnamed.GroupCodeContractPresenter
 import unnamed.Logger2
 import io.realm.RealmResults
 import unnamed.bindLifecycle
-import unnamed.changeGroupCodeState2
+import unnamed.changeGroupCodeState
 import unnamed.findGroupCodeByGroupId
 import unnamed.findGroupCodesByGroupId
-import unnamed.shareGroupCode2
+import unnamed.shareGroupCode
 import unnamed.userFacingMessage
 import unnamed.sendContactsMessages
 import unnamed.Conversation
@@ -42,7 +42,7 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
 
     override fun loadGroupCode() {
         GroupCode.findGroupCodesByGroupId(view.realm(), groupId)
-                .asObservable()
+                .asFlowable()
                 .filter(::isValid)
                 .subscribe(object : BaseSubscriber<List<GroupCode>>(view) {
                     override fun _onNext(results: List<GroupCode>) {
@@ -63,16 +63,16 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
             clickedView.isEnabled = false
             try {
                 val groupCode = GroupCode.findGroupCodeByGroupId(view.realm(), groupId)
-                val code = groupCode?.code
+                val code = groupCode?.groupCode
                 // A missing or empty code skips the request and reports no error.
                 if (!code.isNullOrEmpty()) {
                     withContext(Dispatchers.IO) {
-                        GroupCode.changeGroupCodeState2(code, intentIsEnableValue)
+                        GroupCode.changeGroupCodeState(code, intentIsEnableValue)
                     }
                 }
             } catch (e: Exception) {
                 Logger2.d("GroupCodePresenter", e) { "enableOrDisableCode error" }
-                view.updateCodeSwitch(intentIsEnableValue)
+                view.onUseCodeChanged(intentIsEnableValue)
                 view.showError(ErrorInfo(message = e.userFacingMessage()))
             } finally {
                 clickedView.isEnabled = true
@@ -84,7 +84,7 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
         // Blocks a second share request while one is in flight. The flag is cleared in finally, so
         // a failed request allows a retry.
         if (sharing) return
-        val code = group?.code
+        val code = group?.groupCode
         // With no code loaded yet, or an empty one, there is nothing to share.
         if (code.isNullOrEmpty()) return
         // The first successful response is cached and reused for every later platform, so at most
@@ -95,11 +95,11 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
                     sharing = true
                     try {
                         val requestResult = withContext(Dispatchers.IO) {
-                            GroupCode.shareGroupCode2(code)
+                            GroupCode.shareGroupCode(code)
                         }
                         shareCodeResponse = requestResult
                         shareCodeResponse?.let { response ->
-                            view.showShareDialog(code, response.shareText, platform)
+                            view.onSharePlatformSelected(code, response.shareText, platform)
                         }
                     } catch (e: Exception) {
                         Logger2.d("GroupCodePresenter", e) { "shareTo error" }
@@ -109,7 +109,7 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
                     }
                 }
             } else {
-                view.showShareDialog(code, it.shareText, platform)
+                view.onSharePlatformSelected(code, it.shareText, platform)
             }
         }
     }
@@ -127,6 +127,6 @@ class GroupCodePresenter(override val view: GroupCodeContract.View, val groupId:
 
     override fun shareToContacts(groupId: String, selectedIds: List<String>) {
         Conversation.sendContactsMessages(selectedIds, listOf(groupId to false), null)
-        view.onShareComplete()
+        view.dismissView()
     }
 }

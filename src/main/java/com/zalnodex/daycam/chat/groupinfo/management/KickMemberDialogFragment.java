@@ -22,9 +22,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import unnamed.KickMemberContract$Presenter;
 import unnamed.KickMemberPresenter;
-import unnamed.ViewClickKt;
+import unnamed.ThrottledClicksKt;
 
 /**
  * Confirmation bottom dialog for removing one user from a group. Both ids come from the arguments
@@ -39,7 +38,7 @@ public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment
     public final Lazy groupId;
     public final Lazy userId;
     public HashMap findViewCache;
-    public final KickMemberContract$Presenter presenter;
+    public final KickMemberContract.Presenter presenter;
 
     static {
         KProperty[] arr_kProperty = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KickMemberDialogFragment.class), "deleteText", "getDeleteText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KickMemberDialogFragment.class), "cancelText", "getCancelText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KickMemberDialogFragment.class), "captionText", "getCaptionText()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KickMemberDialogFragment.class), "groupId", "getGroupId()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KickMemberDialogFragment.class), "userId", "getUserId()Ljava/lang/String;"))};
@@ -90,7 +89,6 @@ public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment
         return (String)this.userId.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap0 = this.findViewCache;
         if(hashMap0 != null) {
@@ -132,10 +130,10 @@ public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment
         // Delete goes through the lifecycle-bound safe-click helper, while cancel uses the plain
         // listener. Mask 2 marks the 0L argument as unset, so the helper's default is used in its
         // place.
-        ViewClickKt.setOnSafeClickListener$default(textView0, lifecycleOwner0, 0L, (View it) -> {
+        ThrottledClicksKt.setThrottledClickListener(textView0, lifecycleOwner0, 500L, (View it) -> {
             this.onClick(it);
             return Unit.INSTANCE;
-        }, 2, null);
+        });
         this.getCancelText().setOnClickListener(this);
     }
 

@@ -7,10 +7,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.ChatGroup
-import unnamed.ChatUser
+import unnamed.ChatUserProfile
 import unnamed.ManageMemberContractPresenter
 import unnamed.PresenterRegistry
-import unnamed.findUserById
+import unnamed.findContactByPublicId
+import unnamed.isAvailable
+import unnamed.isDismissed
+import unnamed.isJoined
 import kotlinx.coroutines.Dispatchers
 import unnamed.queryGroupById
 import unnamed.removeGroupMember
@@ -23,10 +26,10 @@ class ManageMemberPresenter(override val view: ManageMemberContract.View, privat
     }
 
     override fun onAttachView() {
-        ChatGroup.queryGroupById(view.realm(), args.groupId)
-            .r()
-            .l { it.q() }
-            .E(object : BaseSubscriber<List<ChatGroup>>(view) {
+        ChatGroup.queryGroupById(view.realm(), args.groupId, true)
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribe(object : BaseSubscriber<List<ChatGroup>>(view) {
                 override fun _onNext(results: List<ChatGroup>) {
                     val group = results.firstOrNull()
                     // A null group fails the first check, so isJoined and isDismissed only run on
@@ -54,8 +57,8 @@ class ManageMemberPresenter(override val view: ManageMemberContract.View, privat
                 // from this method.
                 AppLogger.e(TAG, e) { "removeMember error" }
                 SundayToast.builder().apply {
-                    text(view.requireContext().getString(R.string.conversation_group_remove_member))
-                    icon(R.drawable.chat_invitefriend_icon_error)
+                    withContent(view.requireContext().getString(R.string.conversation_group_remove_member))
+                    withIconRes(R.drawable.chat_invitefriend_icon_error)
                 }.show()
             }
         }
@@ -63,8 +66,8 @@ class ManageMemberPresenter(override val view: ManageMemberContract.View, privat
 
     override fun onDestroy() {}
 
-    override fun findUser(userId: String): ChatUser {
-        return ChatUser.findUserById(userId, view.realm())
+    override fun findUser(userId: String): ChatUserProfile? {
+        return ChatUserProfile.findContactByPublicId(userId, view.realm())
     }
 
     companion object {

@@ -9,8 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import io.realm.RealmResults
 import unnamed.Logger
 import unnamed.ManagementPresenterContract
-import unnamed.findByGroupId
-import unnamed.findProfileByUserId
+import unnamed.findContactByPublicId
+import unnamed.findGroupById
+import unnamed.isActive
+import unnamed.isDismissed
+import unnamed.isJoined
 import unnamed.removeGroupUser
 import unnamed.isCurrentUserAdmin
 import unnamed.isCurrentUserOwner
@@ -45,7 +48,7 @@ class ManagementPresenter(
 
     override fun loadMembers() {
         ChatGroup
-            .findByGroupId(view.realm(), groupId)
+            .findGroupById(view.realm(), groupId)
             .asFlowable()
             .filter(RealmResults<ChatGroup>::isValid)
             .subscribe(object : BaseSubscriber<List<ChatGroup>>(view) {
@@ -60,7 +63,7 @@ class ManagementPresenter(
                     }
                     group = groupInfo
 
-                    val adminsIds = groupInfo.adminIds.toSet()
+                    val adminsIds = groupInfo.adminUserIds.toSet()
                     // Owners see everyone except themselves; admins also don't see other admins.
                     // Anyone else sees the full list. A null member list shows nothing.
                     groupInfo.members?.filter { member ->
@@ -74,8 +77,8 @@ class ManagementPresenter(
             })
     }
 
-    override fun getUserProfile(userId: String): ChatUserProfile {
-        return ChatUserProfile.findProfileByUserId(userId, view.realm())
+    override fun getUserProfile(userId: String): ChatUserProfile? {
+        return ChatUserProfile.findContactByPublicId(userId, view.realm())
     }
 
     override fun onDetach() = Unit

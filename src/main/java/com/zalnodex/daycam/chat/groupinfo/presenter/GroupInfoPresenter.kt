@@ -17,19 +17,23 @@ import unnamed.ConversationRecord
 import unnamed.GroupCode
 import unnamed.GroupInfoContractPresenter
 import unnamed.Logger
-import unnamed.UserStory
-import unnamed.fetchStories
+import unnamed.ChatMessage
+import unnamed.ConversationQueryKt
+import unnamed.Story
+import unnamed.fetchStoriesByUsers
 import unnamed.getGroupByPublicId
-import unnamed.getGroupCode2
+import unnamed.addGroupInviteCode
+import unnamed.getGroupCode
 import unnamed.getGroupInviteCode
 import unnamed.hasChatSettingFlag
-import unnamed.isFollowed
-import unnamed.launchAction
+import unnamed.isActive
+import unnamed.isDismissed
+import unnamed.isMember
+import unnamed.removeGroupInviteCode
 import unnamed.leaveGroup
-import unnamed.queryConversation
-import unnamed.queryGroupCodes
+import unnamed.findGroupCodesByGroupId
 import unnamed.queryGroupsByPublicId
-import unnamed.toDisplayMessage
+import unnamed.userFacingMessage
 import unnamed.updateChatSetting
 
 class GroupInfoPresenter(
@@ -65,17 +69,21 @@ class GroupInfoPresenter(
                             // once per subscription and never on that null emission.
                             isCheckUserStory = true
 
-                            this?.members()
+                            this?.members
                                 ?.asSequence()
-                                ?.filterNot { it.isFollowed() }
+                                ?.filterNot { it.isFollowing() }
                                 ?.map { it.uid }
                                 ?.toList()
                                 ?.let { unfollowUids ->
                                     if (unfollowUids.isNotEmpty()) {
                                         // Fetched only for members not yet followed; skipped when
                                         // everyone is followed.
-                                        this@GroupInfoPresenter.launchAction {
-                                            UserStory.fetchStories(unfollowUids)
+                                        view.mainScope.launch {
+                                            try {
+                                                Story.fetchStoriesByUsers(unfollowUids)
+                                            } catch (e: Exception) {
+                                                Logger.logError(e) { "fetch member stories error" }
+                                            }
                                         }
                                     }
                                 }
@@ -84,7 +92,7 @@ class GroupInfoPresenter(
                 }
             })
 
-        GroupCode.queryGroupCodes(view.realm(), groupPublicId)
+        GroupCode.findGroupCodesByGroupId(view.realm(), groupPublicId)
             .asFlowable()
             .filter(::isGroupReady)
             .subscribe(object : BaseSubscriber<List<GroupCode>>(view) {
@@ -111,7 +119,7 @@ class GroupInfoPresenter(
                 // Only removed after the leave call succeeds, and only if getInviteCode has
                 // already stored a code.
                 inviteCode?.let {
-                    view.userContext().removeInviteCode(it)
+                    view.userContext().removeGroupInviteCode(it)
                 }
                 view.exit()
             } catch (e: Exception) {
@@ -130,7 +138,7 @@ class GroupInfoPresenter(
     }
 
     override fun getConversation(id: String) =
-        ConversationRecord.queryConversation(id, view.realm())
+        ConversationQueryKt.findConversationById(ChatMessage.Companion, id, view.realm(), null)
 
     /**
      *  这里处理拉取群里的邀请码状态
@@ -140,7 +148,7 @@ class GroupInfoPresenter(
             try {
                 withContext(Dispatchers.IO) {
                     // The result is unused; the screen only reflects what the query above emits.
-                    GroupCode.getGroupCode2(groupPublicId)
+                    GroupCode.getGroupCode(groupPublicId)
                 }
             } catch (e: Exception) {
                 Logger.logError(e) { "fetchLatestGroupCodeStatus error" }
@@ -150,7 +158,7 @@ class GroupInfoPresenter(
 
     override fun triggerChatSetting(flag: ChatSetting.Flag, clickedView: View) {
         // Does nothing when no conversation matches the group id.
-        ConversationRecord.queryConversation(groupPublicId, view.realm())?.apply {
+        ConversationQueryKt.findConversationById(ChatMessage.Companion, groupPublicId, view.realm(), null)?.apply {
             // Captured before launching: the request sets the opposite value, and a failure
             // reports this original value back to the view.
             val hasFlag = hasChatSettingFlag(flag)
@@ -163,14 +171,14 @@ class GroupInfoPresenter(
 
                     delay(250)
                     withContext(Dispatchers.IO) {
-                        ConversationRecord.updateChatSetting(conversationPublicId = groupPublicId, flag = flag, enable = !hasFlag)
+                        ChatMessage.updateChatSetting(groupPublicId, flag, !hasFlag)
                     }
                     view.onChatFlagChanged(!hasFlag, flag)
                 } catch (e: Exception) {
-                    Logger.logErrorWithTag("GroupInfoPresenter", e) {
+                    Logger.logError("GroupInfoPresenter", e) {
                         "triggerChatSetting failed, type: $flag"
                     }
-                    view.onChatFlagUpdated(hasFlag, flag, e.toDisplayMessage())
+                    view.onChatFlagUpdated(hasFlag, flag, e.userFacingMessage())
                 } finally {
                     clickedView.isEnabled = true
                     clickedView.alpha = 1f
@@ -198,7 +206,7 @@ class GroupInfoPresenter(
                     it.inviteCode.isNotEmpty()
                 }?.let {
                     inviteCode = it.inviteCode
-                    view.userContext().saveInviteCode(it.inviteCode)
+                    view.userContext().addGroupInviteCode(it.inviteCode)
                 }
             } catch (e: Exception) {
                 Logger.logError(e) { "getInviteCode error" }

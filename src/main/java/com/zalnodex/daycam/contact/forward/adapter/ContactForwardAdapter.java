@@ -8,10 +8,11 @@ import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.adapter.DCBaseDiffAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ContactForwardContract$Presenter;
+import com.zalnodex.daycam.contact.forward.ContactForwardContract;
 import unnamed.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -24,7 +25,12 @@ import androidx.recyclerview.widget.DiffUtil;
  */
 public final class ContactForwardAdapter extends DCBaseDiffAdapter<ChatMessage, DCBaseViewHolder<ChatMessage>> {
 
-    public final ContactForwardContract$Presenter presenter;
+    public final ContactForwardContract.Presenter presenter;
+
+    /** The selected conversation ids, in the order they were selected. */
+    public final List<String> getSelectedKeys() {
+        return new ArrayList<>(this.selectedKeys);
+    }
 
     public final String buildTitle() {
         List<String> ids = this.getSelectedKeys();
@@ -80,7 +86,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<ChatMessage, 
         return new ContactForwardViewHolder(inflate, this);
     }
 
-    public ContactForwardAdapter(ContactForwardContract$Presenter presenter) {
+    public ContactForwardAdapter(ContactForwardContract.Presenter presenter) {
         // DIFF_CALLBACK is set in the static block, so it is ready before any instance exists.
         super(DIFF_CALLBACK);
         Intrinsics.checkParameterIsNotNull(presenter, "presenter");
@@ -93,14 +99,14 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<ChatMessage, 
         new Companion(null);
         DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatMessage>() {
             @Override
-            public boolean a(ChatMessage oldItem, ChatMessage newItem) {
+            public boolean areContentsTheSame(ChatMessage oldItem, ChatMessage newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 return true;
             }
 
             @Override
-            public boolean b(ChatMessage oldItem, ChatMessage newItem) {
+            public boolean areItemsTheSame(ChatMessage oldItem, ChatMessage newItem) {
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 // Two items are the same entry when their conversation ids are equal, which

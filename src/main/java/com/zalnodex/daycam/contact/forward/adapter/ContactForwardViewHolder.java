@@ -10,8 +10,6 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.AvatarSource;
-import unnamed.ChatUserProfile;
 import unnamed.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +33,7 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<ChatMessage
     }
 
     @Override
-    public void bind(int position, List<? extends Object> payloads) {
+    public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // If the position has no item, nothing is rebound, and the views keep whatever they showed
         // before.
@@ -44,18 +42,9 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<ChatMessage
             ImageView chooseImage = this.chooseImage;
             Intrinsics.checkExpressionValueIsNotNull(chooseImage, "chooseImage");
             // The check image is VISIBLE only for a selected conversation id and GONE otherwise.
-            chooseImage.setVisibility(this.getAdapter().isSelected(conversation.getConversationId()) ? 0 : 8);
-            AvatarSource avatarSource = conversation.getAvatarSource();
-            if (avatarSource != null) {
-                this.avatarView.setAvatar(avatarSource);
-            }
-
-            // When a conversation has both an AvatarSource and an Contact, the Contact call
-            // runs last.
-            ChatUserProfile avatarInfo = conversation.getContact();
-            if (avatarInfo != null) {
-                ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0F, 6, null);
-            }
+            chooseImage.setVisibility(this.getAdapter().isIdSelected(conversation.getConversationId()) ? 0 : 8);
+            // A group shows its emoji avatar, a one-to-one conversation its contact's avatar.
+            this.avatarView.setAvatar(conversation);
 
             this.nicknameView.bindConversation(conversation, true);
         }

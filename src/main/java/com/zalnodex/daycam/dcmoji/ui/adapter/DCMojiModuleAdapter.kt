@@ -11,12 +11,14 @@ import com.zalnodex.daycam.account.wechat.BindWeChatDialogFragment
 import com.zalnodex.daycam.dcmoji.network.MojiModel
 import com.zalnodex.daycam.dcmoji.ui.DCMojiContract
 import com.zalnodex.daycam.dcmoji.ui.view.DCMojiModuleView
-import unnamed.JsonUtils
+import com.zalnodex.daycam.utils.GsonUtils
+import unnamed.BindWeChatScene
 import unnamed.Logger
-import unnamed.NetworkUtils
+import unnamed.NetworkMonitor
+import unnamed.UserDetailInfo
+import unnamed.allowBindWeChat
 import androidx.viewpager.widget.PagerAdapter
 import unnamed.showMessage
-import unnamed.toDisplayText
 
 /**
  * Each page shows one entry of mModules, and the pager's position is used directly as its index.
@@ -31,7 +33,8 @@ class DCMojiModuleAdapter(
 
     var moduleViews = SparseArray<View>()
 
-    var isBoundWeChat = userView.userContext().weChatState().isBoundWeChat() ?: false
+    // Bound when the user's detail row says so (allowBindWeChat is its negation).
+    var isBoundWeChat = !UserDetailInfo.allowBindWeChat(userView.realm())
 
     private var count = 0
 
@@ -71,7 +74,7 @@ class DCMojiModuleAdapter(
     override fun getCount(): Int = count
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return mModules[position].title?.toDisplayText()
+        return mModules[position].title
     }
 
     /**
@@ -90,14 +93,15 @@ class DCMojiModuleAdapter(
         val context = userView.requireContext()
         // 是微信形象即需要绑定微信
         if (item.subType == "wechat" && !isBoundWeChat) {
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkMonitor.isConnected()) {
                 val temp = HashMap(mCurrentMap).apply {
                     put(key, value)
                 }
                 BindWeChatDialogFragment.show(
                         (userView.requireContext() as AppCompatActivity).supportFragmentManager,
+                        BindWeChatScene.SCENE_2,
                         false,
-                        JsonUtils.toJson(temp))
+                        GsonUtils.instance.toJson(temp))
             } else {
                 showMessage(context, R.string.dcmoji_need_wechat_title, R.string.dcmoji_need_wechat_message)
             }

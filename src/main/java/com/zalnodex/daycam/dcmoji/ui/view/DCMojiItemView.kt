@@ -19,24 +19,25 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.chat.view.RoundImageView
 import com.zalnodex.daycam.dcmoji.network.MojiModel
 import com.zalnodex.daycam.dcmoji.ui.adapter.DCMojiColorAdapter
-import com.zalnodex.daycam.utils.getActivity
+import androidx.core.content.res.ResourcesCompat
+import com.zalnodex.daycam.dcmoji.network.MojiModelKt
+import com.zalnodex.daycam.utils.unwrapActivity
 import com.zalnodex.daycam.utils.isActivityDestroyed
-import unnamed.DCMojiHelper
+import unnamed.CacheType
 import unnamed.DensityUtils
-import unnamed.DrawableUtils
 import unnamed.GlideApp
 import unnamed.Logger
-import unnamed.StickerLoadOption
-import unnamed.toDisplayText
+import unnamed.MojiAvatarHelper
+import unnamed.MojiHelper
 
 class DCMojiItemView : RelativeLayout, View.OnClickListener,
-    DCMojiColorAdapter.OnParameterSelectedListener {
+    DCMojiColorAdapter.OnItemSelectedListener {
 
     interface ItemClickListener {
         fun onItemUpdated(v: DCMojiItemView)
         fun onParameterChanged(
             itemKey: String,
-            parameterValue: String,
+            parameterValue: String?,
             item: MojiModel.Item,
             parameter: MojiModel.Parameter
         )
@@ -64,7 +65,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
      * One drawable instance is shared as the placeholder for every load in this view.
      */
     private val placeholderDrawable =
-        DrawableUtils.getDrawable(resources, R.drawable.drawable_placeholder_tile, null)
+        ResourcesCompat.getDrawable(resources, R.drawable.drawable_placeholder_tile, null)
     /**
      * These views are created in property initializers, so they already exist when any constructor
      * body lays them out.
@@ -175,8 +176,8 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
         // Glide rejects loads for a destroyed activity, so binding stops before any state is
         // stored. If this is the first bind, item stays uninitialized. A context with no activity
         // continues.
-        val activity = context.getActivity()
-        if (activity != null && activity.isActivityDestroyed()) {
+        val activity = context.unwrapActivity()
+        if (activity != null && activity.isActivityDestroyed) {
             Logger.e(TAG) {
                 "can't init with a destroyed activity,item = (${item.key},${item.title})"
             }
@@ -192,7 +193,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
         // check read this field, not the parameter.
         this.selectedValues = selectedValues
         val selectedValue = selectedValues[item.key]
-        titleView.text = item.title.toDisplayText()
+        titleView.text = item.title
         val parameters = item.parameters
         // With null or empty parameters, the title and stored state are kept but no controls are
         // built.
@@ -244,8 +245,9 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                     // list is still built so updateSelection can refill it later.
                     isVisible = false
                 }
-                val content = DCMojiColorAdapter(context, item.key, this.selectedValues, validParameters)
-                content.setOnParameterSelectedListener(this)
+                val content = DCMojiColorAdapter(context, this.selectedValues)
+                content.setSelectionListener(item.key, this)
+                content.replaceDatas(validParameters)
                 contentView.adapter = content
                 // The full, unfiltered list is kept in the tag. updateSelection filters it again
                 // against the current selections.
@@ -292,9 +294,9 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         // The tag carries the parameter back to onClick and updateSelection.
                         parameterView.tag = parameter
                         val isMatched =
-                            DCMojiHelper.matchesRestrictions(this.selectedValues, parameter.restrictions)
+                            MojiModelKt.ensure(MojiModel.Meta.Companion, parameter.restrictions, this.selectedValues)
                         val isSelected =
-                            DCMojiHelper.isSelected(this.selectedValues[item.key], parameter.value)
+                            MojiHelper.isSameValue(this.selectedValues[item.key], parameter.value)
                         // The stroke is 115dp, the back is 105dp and the image is 95dp, all
                         // centered. That leaves a 5dp ring between each layer.
                         val selectedSignView = ImageView(context)
@@ -310,10 +312,9 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         selectedSignView.layoutParams = selectedSignViewParams
                         // Visibility follows the selection. INVISIBLE keeps the ring's space.
                         selectedSignView.visibility = if (isSelected) VISIBLE else INVISIBLE
-                        val backView = RoundImageView(
-                            context,
-                            DensityUtils.dpToPx(12f, resources).toFloat()
-                        )
+                        val backView = RoundImageView(context, null, 0).apply {
+                            setRadius(DensityUtils.dpToPx(12f, resources).toFloat())
+                        }
                         backView.scaleType = ImageView.ScaleType.FIT_CENTER
                         backView.isVisible = isMatched
                         backView.setBackgroundResource(R.drawable.drawable_placeholder_round_rect)
@@ -323,10 +324,9 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         )
                         backViewParams.addRule(CENTER_IN_PARENT)
                         backView.layoutParams = backViewParams
-                        val imageView = RoundImageView(
-                            context,
-                            DensityUtils.dpToPx(15f, resources).toFloat()
-                        )
+                        val imageView = RoundImageView(context, null, 0).apply {
+                            setRadius(DensityUtils.dpToPx(15f, resources).toFloat())
+                        }
                         imageView.id = R.id.preview_item_image
                         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                         imageView.isVisible = isMatched
@@ -340,13 +340,13 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         // only load previews while this item view itself is shown
                         if (isMatched && isVisible) {
                             val glideUrl =
-                                DCMojiHelper.buildUrl(this.selectedValues, item, parameter)
+                                MojiAvatarHelper.buildAvatarUrl(this.selectedValues, item, parameter)
                             // Clearing first cancels any earlier request on this view so it cannot
                             // land after the new one.
                             GlideApp.with(context).clear(imageView)
                             GlideApp.with(context)
                                 .load(glideUrl)
-                                .loadOption(StickerLoadOption.MOJI)
+                                .applyRequest(CacheType.MOJI)
                                 .placeholder(placeholderDrawable)
                                 .into(imageView)
                         }
@@ -429,9 +429,9 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         val icon = parameter.icon
                         val hasItemIcons = !iconSelected.isNullOrEmpty() && !icon.isNullOrEmpty()
                         val isSelected =
-                            DCMojiHelper.isSelected(this.selectedValues[item.key], parameter.value)
+                            MojiHelper.isSameValue(this.selectedValues[item.key], parameter.value)
                         val isMatched =
-                            DCMojiHelper.matchesRestrictions(this.selectedValues, parameter.restrictions)
+                            MojiModelKt.ensure(MojiModel.Meta.Companion, parameter.restrictions, this.selectedValues)
                         val parameterView = RelativeLayout(context)
                         parameterView.id = R.id.button_item
                         val itemParams = LinearLayout.LayoutParams(
@@ -486,7 +486,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         if (isMatched && hasItemIcons) {
                             GlideApp.with(context).clear(iconView)
                             GlideApp.with(context)
-                                .loadString(if (isSelected) iconSelected else icon)
+                                .load(if (isSelected) iconSelected else icon)
                                 .placeholder(placeholderDrawable)
                                 .into(iconView)
                         }
@@ -514,7 +514,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         textView.setTextColor(if (isSelected) Color.WHITE else Color.BLACK)
                         textView.typeface = Typeface.DEFAULT_BOLD
                         textView.textSize = 14f
-                        textView.text = parameter.name?.toDisplayText()
+                        textView.text = parameter.name
                         parameterView.addView(textView)
                         parameterView.setOnClickListener(this)
                         row.addView(parameterView)
@@ -542,7 +542,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
         val selectedValue = selectedValues[item.key]
         // Clicking the value that is already selected does nothing and fires no callback. The
         // value is read from the map given to bind, which this method does not change.
-        if (DCMojiHelper.isSelected(selectedValue, selectedParameter.value)) {
+        if (MojiHelper.isSameValue(selectedValue, selectedParameter.value)) {
             return
         }
         when {
@@ -605,7 +605,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                                         if (hasIcons) {
                                             child.visibility = VISIBLE
                                             GlideApp.with(context)
-                                                .loadString(if (isSelected) iconSelected else icon)
+                                                .load(if (isSelected) iconSelected else icon)
                                                 .placeholder(placeholderDrawable)
                                                 .into(child)
                                         } else {
@@ -639,7 +639,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
      * This is called by the color list adapter. No row visuals are changed here; the adapter owns
      * the color selection state.
      */
-    override fun onParameterSelected(parameter: MojiModel.Parameter) {
+    override fun onItemSelected(parameter: MojiModel.Parameter) {
         itemClickListener?.onParameterChanged(item.key, parameter.value, item, parameter)
         itemClickListener?.onItemUpdated(this)
     }
@@ -651,7 +651,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
     fun filterValidParameters(parameters: List<MojiModel.Parameter>): List<MojiModel.Parameter> {
         val result = mutableListOf<MojiModel.Parameter>()
         parameters.forEach {
-            if (DCMojiHelper.matchesRestrictions(selectedValues, it.restrictions)) {
+            if (MojiModelKt.ensure(MojiModel.Meta.Companion, it.restrictions, selectedValues)) {
                 result.add(it)
             }
         }
@@ -679,7 +679,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         // This is the unfiltered list stored by bind. It is filtered again against
                         // the current selections.
                         val validParams = containerView.tag as List<MojiModel.Parameter>
-                        colorAdapter.updateParameters(filterValidParameters(validParams))
+                        colorAdapter.replaceDatas(filterValidParameters(validParams))
                     }
                     is LinearLayout -> {
                         // Parameters are collected from the row's cells in order. Cells without a
@@ -692,7 +692,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                             val tag = child.tag
                             when (tag) {
                                 is MojiModel.Parameter -> {
-                                    if (DCMojiHelper.matchesRestrictions(selectedValues, tag.restrictions)) {
+                                    if (MojiModelKt.ensure(MojiModel.Meta.Companion, tag.restrictions, selectedValues)) {
                                         validParameters.add(tag)
                                     }
                                 }
@@ -713,7 +713,7 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                                         // Position 0 is the selected-tag ImageView. The cast only
                                         // holds while the tag view is added first.
                                         val tagView = bindingView.getChildAt(0) as ImageView
-                                        tagView.visibility = if (DCMojiHelper.isSelected(
+                                        tagView.visibility = if (MojiHelper.isSameValue(
                                                 selectedValues[item.key],
                                                 parameter.value
                                             )
@@ -724,11 +724,11 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                                         // Reordering those addView calls breaks this lookup and
                                         // the one at 616.
                                         val imageView = bindingView.getChildAt(2) as ImageView
-                                        val glideUrl = DCMojiHelper.buildUrl(selectedValues, item, parameter)
+                                        val glideUrl = MojiAvatarHelper.buildAvatarUrl(selectedValues, item, parameter)
                                         GlideApp.with(context).clear(imageView)
                                         GlideApp.with(context)
                                             .load(glideUrl)
-                                            .loadOption(StickerLoadOption.MOJI)
+                                            .applyRequest(CacheType.MOJI)
                                             .placeholder(placeholderDrawable)
                                             .into(imageView)
                                     }
@@ -765,10 +765,10 @@ class DCMojiItemView : RelativeLayout, View.OnClickListener,
                         if (v.id == R.id.preview_item) {
                             if (v is ViewGroup) {
                                 val imageView = v.getChildAt(1) as ImageView
-                                val activity = context.getActivity()
+                                val activity = context.unwrapActivity()
                                 // Glide rejects a destroyed activity, so the loop stops before
                                 // clearing.
-                                if (activity != null && activity.isActivityDestroyed()) {
+                                if (activity != null && activity.isActivityDestroyed) {
                                     return
                                 }
                                 GlideApp.with(context).clear(imageView)

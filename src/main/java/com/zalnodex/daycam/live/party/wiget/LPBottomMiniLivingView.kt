@@ -154,7 +154,6 @@ class LPBottomMiniLivingView @JvmOverloads constructor(
         fun isMiniShowing(): Boolean = stateHolder.showing
 
         /** Mini mode is available while the user is in a live room. */
-        @JvmStatic
         fun isEnabled(): Boolean = LiveRoom.hasActiveRoom
 
         /** A keyboard height measured with the bar showing includes the bar's space: it is taken off. */

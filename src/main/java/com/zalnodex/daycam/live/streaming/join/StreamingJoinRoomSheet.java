@@ -210,10 +210,10 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         }
         // A full room only shows a toast. The sheet stays open and no room is left or entered.
         if (LiveStreamingExtensionKt.isRoomFull(room)) {
-            EnterToast enterToast = EnterToast.INSTANCE;
+            EnterToast enterToast = EnterToast.instance;
             String string = getString(2131953023);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.live_\u2026treamer_full_limit_alert)");
-            EnterToast.show$default(enterToast, string, false, 0, 6, null);
+            enterToast.showToast(string, true, 0);
             return;
         }
         // Three cases follow. With no current room and an inviter id, the room activity is
@@ -224,7 +224,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             LiveStreamingActivity.Launcher launcher = LiveStreamingActivity.LAUNCHER;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            LiveStreamingActivity.Launcher.start$default(launcher, requireContext, roomId, 1, inviteFriendsEnabled, null, 16, null);
+            launcher.start(requireContext, roomId, 1, inviteFriendsEnabled, null);
             return;
         }
         if (currentRoom != null && !Intrinsics.areEqual(currentRoom.getId(), roomId)) {
@@ -243,7 +243,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                 LiveStreamingActivity.Launcher launcher2 = LiveStreamingActivity.LAUNCHER;
                 Context requireContext2 = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                LiveStreamingActivity.Launcher.start$default(launcher2, requireContext2, roomId, 1, inviteFriendsEnabled, null, 16, null);
+                launcher2.start(requireContext2, roomId, 1, inviteFriendsEnabled, null);
             }
         }
     }

@@ -18,7 +18,6 @@ import org.jetbrains.annotations.Nullable;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.BitmapUtils;
 import unnamed.DebugSwitches;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -85,7 +84,7 @@ public final class LiveLikeAnimView extends View {
         super(context, attributeSet, defStyleAttr);
 
         Bitmap holder = BitmapFactory.decodeResource(getResources(), R.drawable.ic_like);
-        this.bitmap = BitmapUtils.withAlpha(holder, holder, 255);
+        this.bitmap = withAlpha(holder, holder, 255);
 
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the scaled bitmap edges.
         this.paint = new Paint(1);
@@ -93,6 +92,18 @@ public final class LiveLikeAnimView extends View {
         this.matrix = new Matrix();
 
         this.particles = new LinkedList<>();
+    }
+
+    /**
+     * A new ARGB bitmap the size of {@code bounds} with {@code source} drawn on it at {@code alpha}
+     * (0..255); 255 gives an opaque copy. BitmapUtils has no such member, so it lives here.
+     */
+    private static Bitmap withAlpha(Bitmap source, Bitmap bounds, int alpha) {
+        Bitmap result = Bitmap.createBitmap(bounds.getWidth(), bounds.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint alphaPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        alphaPaint.setAlpha(alpha);
+        new Canvas(result).drawBitmap(source, 0f, 0f, alphaPaint);
+        return result;
     }
 
     /**

@@ -10,4 +10,9 @@ public interface PublicGroupActionsContract {
          */
         void onActionFinished(boolean isSuccess, Exception error);
     }
+
+    interface Presenter extends unnamed.BasePresenter {
+        /** Tells the server the user dislikes the public group [groupId]; the view hears the outcome. */
+        void dislikeExploreGroup(String groupId, android.view.View clickedView);
+    }
 }

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorInfo;
 import unnamed.MoreActionHelper;
-import unnamed.PublicGroupActions;
 import unnamed.PublicGroupActionsPresenter;
 
 /**
@@ -38,7 +37,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
     public final MoreActionHelper actionSheet = new MoreActionHelper();
     public DialogFragmentPublicGroupActionsBinding binding;
     public final Lazy groupIdLazy;
-    public final PublicGroupActions presenter = new PublicGroupActionsPresenter(this);
+    public final PublicGroupActionsContract.Presenter presenter = new PublicGroupActionsPresenter(this);
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
@@ -126,8 +125,8 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
         MoreActionHelper moreActionHelper = this.actionSheet;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        RecyclerView recyclerView = requireBinding().publicGroupActionsList;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.publicGroupActionsList");
+        RecyclerView recyclerView = requireBinding().rvActions;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvActions");
         final class ActionClickHandler extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {

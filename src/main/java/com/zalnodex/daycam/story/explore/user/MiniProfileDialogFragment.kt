@@ -84,6 +84,7 @@ class MiniProfileDialogFragment : BaseUserBottomDialogFragment(styleRes = R.styl
      * MainScope runs launched work on the main dispatcher, and its supervisor job keeps one failed
      * launch from cancelling the others.
      */
+    @get:JvmName("ownMainScope")
     val mainScope: CoroutineScope = MainScope()
     private val extraParams = HashMap<String, String>()
     /**

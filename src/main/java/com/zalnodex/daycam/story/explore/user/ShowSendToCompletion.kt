@@ -3,12 +3,7 @@ package com.zalnodex.daycam.story.explore.user
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
 import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import unnamed.AppLogger
-import unnamed.Contact
-import unnamed.Group
 import unnamed.Story
-import unnamed.contactDisplayName
-import unnamed.findContact
-import unnamed.findGroupById
 
 /**
  * Reposts the story first, then optionally reposts to WeChat and saves the story, and closes the
@@ -48,22 +43,9 @@ suspend fun MiniProfileDialogFragment.showSendToCompletion(
     }
 
     if (saveToLocal) {
-        // Prefer the group's name when a group id is present, otherwise the contact's name
-        val groupId = miniProfileArguments.groupId
-        val bundleId =
-            if (groupId != null && groupId > 0L) {
-                // A missing group or contact does not cancel the save; the name becomes empty.
-                Group.findGroupById(realm(), groupId)?.displayName.orEmpty()
-            } else {
-                Contact.findContact(
-                    miniProfileArguments.contactId,
-                    realm()
-                )?.contactDisplayName().orEmpty()
-            }
-
         // The save is skipped when the fragment is no longer attached to an activity.
         activity?.run {
-            scopeProvider.saveStory(this, story, null, bundleId)
+            scopeProvider.saveShotToAlbum(this, story, null)
         }
     }
 

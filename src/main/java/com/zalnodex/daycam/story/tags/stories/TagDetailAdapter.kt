@@ -25,6 +25,7 @@ import unnamed.getChatContactName
 class TagDetailAdapter(private val fragment: Fragment) : DCBaseAdapter<TagStoryDetail2, DCBaseViewHolder<TagStoryDetail2>>() {
 
     /** The rows as bound now (TagStoriesFragment finds a user's row index in it). */
+    @get:JvmName("currentRows")
     val currentList: List<TagStoryDetail2>
         get() = dataList.orEmpty()
 

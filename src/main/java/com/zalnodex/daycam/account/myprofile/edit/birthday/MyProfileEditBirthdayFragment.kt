@@ -19,9 +19,8 @@ import com.zalnodex.daycam.utils.lazyNone
 import unnamed.ChatUserProfile
 import unnamed.DateTimeUtils
 import unnamed.MyProfileEditBirthdayPresenter
-import unnamed.findUserProfile
+import unnamed.findContact
 import unnamed.getColorCompat
-import unnamed.isTimestampAfter1900
 
 /**
  * Edits the current user's birthday. The fromImprove argument changes which stored timestamps
@@ -53,6 +52,8 @@ class MyProfileEditBirthdayFragment : BaseUserFragment(), MyProfileEditBirthdayC
         editConfirm = topBar.addRightIconButton(R.drawable.icon_daycam_confirm_black, R.id.my_profile_edit_birthday_confirm_button)
                 .also { it.setOnClickListener(this) }
         birthdayRow.setOnClickListener(this)
+        // The stored birthday fills the row once the user's profile loads.
+        presenter.loadContact()
     }
 
     private fun navigateBack() {
@@ -75,8 +76,8 @@ class MyProfileEditBirthdayFragment : BaseUserFragment(), MyProfileEditBirthdayC
     private fun updateBirthday(birthday: Long) {
         // A detached fragment returns here, so the presenter never receives the value.
         val context = context ?: return
-        if (fromImprove && ChatUserProfile.isTimestampAfter1900(birthday) || !fromImprove && birthday != 0L) {
-            birthdayText.text = DateTimeUtils.formatFullDate(context, birthday, true)
+        if (fromImprove && DateTimeUtils.INSTANCE.getYearMonthDay(birthday).first > 1900 || !fromImprove && birthday != 0L) {
+            birthdayText.text = DateTimeUtils.INSTANCE.getMonthDayString(context, birthday, true)
             birthdayText.setTextColor(Color.BLACK)
         } else {
             birthdayText.setText(R.string.text_my_profile_edit_birthday_empty)
@@ -85,7 +86,7 @@ class MyProfileEditBirthdayFragment : BaseUserFragment(), MyProfileEditBirthdayC
         presenter.setBirthday(birthday)
 
         val currentBirthday = presenter.getBirthday()
-        val userProfile = ChatUserProfile.findUserProfile(getUserContext().currentUserId(), realm())
+        val userProfile = ChatUserProfile.companion.findContact(realm(), userContext.currentUserId())
         val initialBirthday = userProfile?.birthday
         // Confirm is enabled only while the chosen value differs from the profile's stored
         // birthday. With no profile, that stored value is null.
@@ -155,7 +156,7 @@ class MyProfileEditBirthdayFragment : BaseUserFragment(), MyProfileEditBirthdayC
             setText(R.string.text_done)
             setOnClickListener { _ ->
                 if (this@MyProfileEditBirthdayFragment.context == null) return@setOnClickListener
-                updateBirthday(DateTimeUtils.timestampToMillisExact(wheel.getChooseBirthdayMilliseconds()))
+                updateBirthday(DateTimeUtils.INSTANCE.timestampToMillis(wheel.getChooseBirthdayMilliseconds()))
                 dialog.dismiss()
             }
         }

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.account.myprofile.edit.improve;
 import com.zalnodex.daycam.base.BaseUserView;
 
 import unnamed.LoadingIndicator;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
 public interface ImproveMyProfileInfoContract {
 
@@ -12,6 +12,6 @@ public interface ImproveMyProfileInfoContract {
      * it.
      */
     interface View extends BaseUserView, LoadingIndicator {
-        public void showContact(final UserProfile userProfile);
+        public void showContact(final ChatUserProfile userProfile);
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImproveMyProfileInfoPresenter;
 import unnamed.MaskBarHeight;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
 /**
  * Asks the user for a missing gender and birthday. Confirm is enabled only once both are set, and
@@ -192,7 +192,7 @@ public final class ImproveMyProfileInfoFragment extends BaseUserFragment impleme
     }
     
     @Override
-    public void showContact(final UserProfile userProfile) {
+    public void showContact(final ChatUserProfile userProfile) {
         Intrinsics.checkNotNullParameter((Object)userProfile, "contact");
         boolean b;
         // Gender 0 means unset. A value of 1 shows male, and any other nonzero value shows female.
@@ -214,7 +214,7 @@ public final class ImproveMyProfileInfoFragment extends BaseUserFragment impleme
             final DateTimeUtils instance = DateTimeUtils.INSTANCE;
             final Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
-            this.getBirthdayText().setText((CharSequence)instance.formatFullDate(requireContext, userProfile.getBirthday(), true));
+            this.getBirthdayText().setText((CharSequence)instance.getMonthDayString(requireContext, userProfile.birthday, true));
         }
         else {
             this.getBirthdayText().setText((CharSequence)"");

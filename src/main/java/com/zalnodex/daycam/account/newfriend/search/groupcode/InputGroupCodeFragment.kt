@@ -17,7 +17,6 @@ import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.showKeyboardWithDelay
 import java.util.Locale
 import unnamed.GroupCodeInputFilter
-import unnamed.IInputGroupCodePresenter
 import unnamed.InputGroupCodePresenter
 
 class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, View.OnClickListener {
@@ -28,7 +27,7 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
      */
     private val binding get() = _binding!!
 
-    private val presenter: IInputGroupCodePresenter by lazyNone { InputGroupCodePresenter(this) }
+    private val presenter: InputGroupCodePresenter by lazyNone { InputGroupCodePresenter(this) }
 
     override fun onClick(v: View?) {
         v ?: return
@@ -38,14 +37,14 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
                 val code = binding.verificationView.editText.text
                 if (code.isNullOrEmpty()) return
                 // Locale.US keeps the upper-casing independent of the device language.
-                presenter.submitGroupCode(code.toString().toUpperCase(Locale.US), v)
+                presenter.submitGroupCode(code.toString().uppercase(Locale.US), v)
             }
             R.id.input_group_code_paste_tips_layout -> {
                 // 关闭检测输入
                 binding.inputGroupCodePasteTipsLayout.isVisible = false
 
                 // 复制剪切板粘贴内容到输入框
-                val text = (activity as BaseActivity).lifecycleHelper.clipBoardContent.value ?: ""
+                val text = (activity as BaseActivity).lifecycleHelper.secondaryLiveData.value ?: ""
                 // An empty clipboard leaves the input unchanged even though the tip is already
                 // hidden.
                 if (text.isEmpty()) return
@@ -92,7 +91,7 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
                     false
                 }
             }
-            verificationView.allCaps = true
+            verificationView.setAllCaps(true)
             verificationView.editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             // Setting filters replaces any previous ones. The six-character cap matches the
             // verification length, so longer pasted text is cut.
@@ -100,7 +99,7 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
         }
 
         // 剪切板检测搜索码
-        (activity as BaseActivity).lifecycleHelper.clipBoardContent.observe(viewLifecycleOwner) { value ->
+        (activity as BaseActivity).lifecycleHelper.secondaryLiveData.observe(viewLifecycleOwner) { value ->
             binding.inputGroupCodePasteTipsLayout.isVisible = !value.isNullOrEmpty()
             binding.hintText.text = getString(R.string.group_code_name, value)
         }
@@ -108,6 +107,6 @@ class InputGroupCodeFragment : BaseUserFragment(), InputGroupCodeContract.View, 
         binding.inputGroupCodePasteTipsLayout.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
 
-        showKeyboardWithDelay(this, binding.verificationView.editText, 100L)
+        showKeyboardWithDelay(binding.verificationView.editText, 100L)
     }
 }

@@ -2,7 +2,10 @@ package com.zalnodex.daycam.account.setting.privacy.blocklist;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import java.util.List;
+
 import unnamed.BasePresenter;
+import unnamed.ChatUserProfile;
 
 /**
  * Pairs the block list view with its presenter; unblocking goes through the presenter.
@@ -11,7 +14,8 @@ public interface BlockListContract {
 
     interface View extends BaseUserView {
 
-        void onBlockListChanged();
+        /** The blocked users, newest first; replaces what the list shows. */
+        void showContacts(List<? extends ChatUserProfile> contacts);
     }
 
     interface BlockListPresenter extends BasePresenter {

@@ -71,9 +71,9 @@ public final class BlockListFragment extends BaseUserFragment implements BlockLi
         Intrinsics.checkNotNullParameter(list, "contacts");
         // A recreated view has no adapter yet. The kept adapter and a vertical layout manager are
         // attached on the first delivery of contacts.
-        if (this.getBinding().listContainer.recyclerView.getAdapter() == null) {
-            this.getBinding().listContainer.recyclerView.setAdapter(this.getAdapter());
-            this.getBinding().listContainer.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        if (this.getBinding().contentBinding.recyclerView.getAdapter() == null) {
+            this.getBinding().contentBinding.recyclerView.setAdapter(this.getAdapter());
+            this.getBinding().contentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
         }
 
         // Replaces the whole list, so an empty list clears every row.
@@ -92,7 +92,7 @@ public final class BlockListFragment extends BaseUserFragment implements BlockLi
         super.onDestroyView();
         // Stopping the presenter ends further deliveries to showContacts, which would throw
         // through getBinding once the binding is null.
-        this.presenter.stop();
+        this.presenter.onDetachView();
         this.binding = null;
     }
 
@@ -104,7 +104,7 @@ public final class BlockListFragment extends BaseUserFragment implements BlockLi
         this.getBinding().topBar.setTitleRes(R.string.settings_blocked_contacts);
         // Started only after the binding and top bar are ready, because results arrive through
         // showContacts.
-        this.presenter.start();
+        this.presenter.onAttachView();
     }
 
     /**

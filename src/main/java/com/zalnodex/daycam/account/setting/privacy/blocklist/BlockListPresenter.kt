@@ -10,11 +10,10 @@ import unnamed.BasePresenter
 import unnamed.ChatUserProfile
 import unnamed.ErrorInfo
 import unnamed.Logger2
-import unnamed.RealmResultList
+import unnamed.ContactQueriesKt
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
-import unnamed.findBlockedContacts
 import unnamed.getBlockListObservable
 import unnamed.unblockUsers
 import unnamed.userFacingMessage
@@ -28,20 +27,20 @@ class BlockListPresenter(
      * whose result is ignored.
      */
     override fun onAttachView() {
-        val blockListObservable = ChatUserProfile.findBlockedContacts(view.realm()).asObservable()
+        val blockListObservable = ContactQueriesKt.findBlockedContacts(ChatUserProfile.companion, view.realm()).asFlowable()
         // Emissions whose results report isValid() false are dropped, so showBlockList never
         // receives them.
         blockListObservable
             .filter { isResultValid(it) }
             .subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view) {
                 override fun _onNext(results: List<ChatUserProfile>) {
-                    this@BlockListPresenter.view.showBlockList(results)
+                    this@BlockListPresenter.view.showContacts(results)
                 }
             })
 
         // The result is Unit and onSuccess is empty. The shown list comes only from the realm
         // subscription above.
-        ChatUserProfile.getBlockListObservable()
+        ChatUserProfile.companion.getBlockListObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSuccess(it) }, { onError(it) })
@@ -70,10 +69,10 @@ class BlockListPresenter(
                 // The finally block re-enables it after success or failure.
                 clickedView.isEnabled = false
                 withContext(Dispatchers.IO) {
-                    ChatUserProfile.unblockUsers(listOf(userId))
+                    ChatUserProfile.companion.unblockUsers(listOf(userId))
                 }
             } catch (e: Exception) {
-                view.showError(ErrorInfo(userFacingMessage = e.userFacingMessage()))
+                view.showError(ErrorInfo(userMessage = e.userFacingMessage()))
                 Logger2.e(e) { "unblockUser error" }
             } finally {
                 clickedView.isEnabled = true

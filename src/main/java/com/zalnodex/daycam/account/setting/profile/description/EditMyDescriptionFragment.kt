@@ -15,7 +15,7 @@ import com.zalnodex.daycam.utils.getTextWidthUnits
 import unnamed.ChatUserProfile
 import unnamed.EditMyDescriptionPresenter
 import unnamed.KeyboardHelper
-import unnamed.MaxLengthFilter
+import unnamed.LengthInputFilter
 
 class EditMyDescriptionFragment : BaseUserFragment(), View.OnClickListener, EditMyDescriptionContract.View {
 
@@ -109,7 +109,7 @@ class EditMyDescriptionFragment : BaseUserFragment(), View.OnClickListener, Edit
         })
         // This assignment replaces any filters the EditText already had.
         binding.etSettingEditMyDescription.filters = arrayOf(
-            MaxLengthFilter(140) { showTooLong ->
+            LengthInputFilter(140) { showTooLong ->
                 if (showTooLong) {
                     binding.titleText.visibility = View.VISIBLE
                     binding.titleText.text = getString(R.string.description_too_long)
@@ -119,6 +119,6 @@ class EditMyDescriptionFragment : BaseUserFragment(), View.OnClickListener, Edit
             }
         )
         binding.etSettingEditMyDescription.requestFocus()
-        KeyboardHelper.showSoftInput(binding.etSettingEditMyDescription)
+        KeyboardHelper.showSoftInput(context, binding.etSettingEditMyDescription, 0)
     }
 }

@@ -46,8 +46,12 @@ class EditNicknameFragment : BaseUserFragment(), EditNicknameContract.View, View
      */
     private lateinit var editConfirm: Button
 
-    override fun onBackPressed() {
+    override fun handleOnBackPressed() {
         closePage()
+    }
+
+    override fun dismissLoading() {
+        showLoading(false, true)
     }
 
     private fun closePage() {
@@ -177,7 +181,9 @@ class EditNicknameFragment : BaseUserFragment(), EditNicknameContract.View, View
             }
         )
         etNickname.requestFocus()
-        KeyboardHelper.showSoftInput(etNickname)
+        KeyboardHelper.showSoftInput(context, etNickname, 0)
+        // The current nickname fills the field once the stored profile loads.
+        presenter.loadContact()
     }
 
     private fun setConfirmEnabled(enable: Boolean) {

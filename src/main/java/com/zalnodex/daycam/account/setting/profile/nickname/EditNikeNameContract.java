@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UserInfo;
+import unnamed.ChatUserProfile;
 
 public interface EditNikeNameContract {
 
@@ -12,7 +12,7 @@ public interface EditNikeNameContract {
      * Callbacks the view receives as a nickname update succeeds, fails or finishes.
      */
     interface View extends BaseUserView {
-       void onNicknameUpdated(@NotNull UserInfo user);
+       void onNicknameUpdated(@NotNull ChatUserProfile user);
 
        void onNicknameUpdateFinished();
 

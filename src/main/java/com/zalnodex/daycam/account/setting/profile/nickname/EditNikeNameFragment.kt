@@ -22,7 +22,7 @@ import unnamed.KeepAlphabetFilter
 import unnamed.KeepDigitsFilter
 import unnamed.KeepEmojiFilter
 import unnamed.KeepNicknameLengthFilter
-import unnamed.UserInfo
+import unnamed.ChatUserProfile
 import unnamed.showMessage
 import unnamed.userMessage
 
@@ -49,7 +49,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
         fun newInstance(): EditNikeNameFragment = EditNikeNameFragment()
     }
 
-    override fun onNicknameUpdated(contact: UserInfo) {
+    override fun onNicknameUpdated(contact: ChatUserProfile) {
         nicknameInput.setText(contact.nickname())
         nicknameInput.setSelection(nicknameInput.text.length)
         // Must follow setText: setText runs the watcher, which enables Done for non-empty text, so

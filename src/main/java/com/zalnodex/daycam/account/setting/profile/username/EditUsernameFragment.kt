@@ -51,7 +51,7 @@ class EditUsernameFragment : BaseUserFragment(), EditUsernameContract.View, View
         when (view?.id) {
             R.id.edit_username_confirm -> {
                 // Lowercasing uses the device default locale, so the checked string depends on it.
-                presenter.checkUsernameValid(binding.etUserName.text.toString().toLowerCase(Locale.getDefault()))
+                presenter.checkUsernameValid(binding.etUserName.text.toString().lowercase(Locale.getDefault()))
                 KeyboardHelper.hideSoftInput(binding.etUserName)
             }
         }
@@ -63,15 +63,16 @@ class EditUsernameFragment : BaseUserFragment(), EditUsernameContract.View, View
      */
     override fun showToast(username: String) {
         val optionStringList = arrayListOf<AbsActionSheetItem>(
+            // Java constructors: the mask picks the defaults of the parameters not given (styles, id and line of
+            // the title; drawable and tint of the action).
             ActionTitleSubtitleItem(
-                title = getString(R.string.profile_username_edit_alert_title),
-                subtitle = getString(R.string.profile_username_edit_notice_content, reserveUsername ?: curUsername)
+                getString(R.string.profile_username_edit_alert_title),
+                getString(R.string.profile_username_edit_notice_content, reserveUsername ?: curUsername),
+                0, 0, 0, null, 60, null
             ),
             ActionNormalItem(
-                text = getString(R.string.profile_username_edit_alert_confirm, username),
-                textAppearanceStyleId = R.style.DCTextAppearance_Red,
-                id = R.id.action_text,
-                line = 1
+                getString(R.string.profile_username_edit_alert_confirm, username),
+                null, R.style.DCTextAppearance_Red, R.id.action_text, null, 1, 18, null
             )
         )
 
@@ -120,9 +121,11 @@ class EditUsernameFragment : BaseUserFragment(), EditUsernameContract.View, View
         binding.etUserName.transformationMethod = MaskTransformationMethod()
 
         binding.etUserName.requestFocus()
-        KeyboardHelper.showSoftInput(binding.etUserName)
+        KeyboardHelper.showSoftInput(context, binding.etUserName, 0)
         // The result arrives in showUsernameSaved, which fills hintText and reserveUsername.
         presenter.getReserveUsername()
+        // The current username fills the field once the stored profile loads.
+        presenter.loadContact()
     }
 
     override fun showUser(contact: ChatUserProfile) {

@@ -20,7 +20,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactQueriesKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SimpleTextWatcher;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Collects a free-text reason, then starts sign-up with the current user's phone number and that
@@ -53,19 +53,19 @@ public final class DeactivationReasonFragment extends BaseUserFragment implement
         super.onViewCreated(view, savedInstanceState);
         getBindingOf().topBar.createBackButton();
         getBindingOf().firstLabel.setOnClickListener(this);
-        AppCompatEditText reasonInput = getBindingOf().deactivationReasonInput;
+        AppCompatEditText reasonInput = getBindingOf().reasonEditText;
         AndroidExtensionsKt.bindTextWatcher(reasonInput, getViewLifecycleOwner(), new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 TextView firstLabel = getBindingOf().firstLabel;
-                CharSequence trimmed = s == null ? null : StringExtensions.trim(s);
+                CharSequence trimmed = s == null ? null : StringsKt.trim(s);
                 // The submit label is enabled only when the text is non-empty after trimming, so
                 // input that is only whitespace keeps it disabled.
                 firstLabel.setEnabled(!(trimmed == null || trimmed.length() == 0));
             }
         });
-        AndroidExtensionsKt.showKeyboardOnFocus(this, getBindingOf().deactivationReasonInput, 0L, 2, null);
+        AndroidExtensionsKt.showKeyboard(this, getBindingOf().reasonEditText, 0L, 2, null);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class DeactivationReasonFragment extends BaseUserFragment implement
                 return;
             }
             String reason = null;
-            Editable text = getBindingOf().deactivationReasonInput.getText();
+            Editable text = getBindingOf().reasonEditText.getText();
             if (text != null) {
                 // The reason is passed on with surrounding whitespace trimmed.
-                CharSequence trimmed = StringExtensions.trim(text);
+                CharSequence trimmed = StringsKt.trim(text);
                 if (trimmed != null) {
                     reason = trimmed.toString();
                 }

@@ -41,8 +41,8 @@ class AqiStickerDrawable(context: Context, val sticker: StickerItem2) : BaseData
 
     init {
         basePaint.style = Paint.Style.STROKE
-        val stickerWidth = sticker.size.width.toInt()
-        val stickerHeight = sticker.size.height.toInt()
+        val stickerWidth = sticker.originalSize.width.toInt()
+        val stickerHeight = sticker.originalSize.height.toInt()
         setBounds(0, 0, stickerWidth, stickerHeight)
 
         val widthF = bounds.width().toFloat()
@@ -119,10 +119,10 @@ class AqiStickerDrawable(context: Context, val sticker: StickerItem2) : BaseData
         // Capped at 999 so at most three digits are drawn. Below 100 hundreds is null and init
         // uses the two-digit layout. Below 10 the tens digit falls back to 0, so 7 shows as 07.
         val aqi = when {
-            sticker.aqi > 999 -> 999
-            else -> sticker.aqi
+            sticker.index > 999 -> 999
+            else -> sticker.index
         }
-        // The colour band is picked from the uncapped sticker.aqi.
+        // The colour band is picked from the uncapped sticker.index.
         val gradientEffect = getSweepGradient(sticker)
         val digits = aqi.toString().toCharArray()
         val unitNumber = digits.getOrNull(digits.lastIndex)?.toString()?.toInt() ?: 0
@@ -145,9 +145,9 @@ class AqiStickerDrawable(context: Context, val sticker: StickerItem2) : BaseData
      * covers 200 and above.
      */
     private fun getSweepGradient(sticker: StickerItem2): SweepGradient? {
-        val cX = sticker.size.halfWidth
+        val cX = sticker.originalSize.halfWidth
         val cY = cX
-        return when (sticker.aqi) {
+        return when (sticker.index) {
             in 0..49 -> null
             in 50..99 -> SweepGradient(cX, cY,
                     intArrayOf(
@@ -245,7 +245,7 @@ class AqiStickerDrawable(context: Context, val sticker: StickerItem2) : BaseData
             }
             // A full circle is 300, so AQI 150 sweeps 180 degrees. This uses the uncapped value,
             // so anything at or above 300 draws the whole ring.
-            canvas.drawArc(mOval, 0f, sticker.aqi / 300f * 360f, false, basePaint)
+            canvas.drawArc(mOval, 0f, sticker.index / 300f * 360f, false, basePaint)
         } finally {
             canvas.restoreToCount(sc)
         }

@@ -8,11 +8,11 @@ import androidx.annotation.ColorInt
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.utils.lazyNone
-import unnamed.CounterStickerItem
+import unnamed.CounterSticker
 import unnamed.dpToPxRounded
 import unnamed.dpToPxRoundedInt
 
-class CounterStickerDrawable(context: Context, val sticker: CounterStickerItem) : BaseDataStickerDrawable(context) {
+class CounterStickerDrawable(context: Context, val sticker: CounterSticker) : BaseDataStickerDrawable(context) {
     private val margin = dpToPxRoundedInt(10, context)
     private val numberMargin = dpToPxRoundedInt(10, context)
 
@@ -34,13 +34,13 @@ class CounterStickerDrawable(context: Context, val sticker: CounterStickerItem) 
     private var drawParam = getDrawParams(sticker.count)
 
     init {
-        val stickerWidth = sticker.size.width.toInt()
-        val stickerHeight = sticker.size.height.toInt()
+        val stickerWidth = sticker.originalSize.width.toInt()
+        val stickerHeight = sticker.originalSize.height.toInt()
 
         setBounds(0, 0, stickerWidth, stickerHeight)
         // The board stretches over the whole sticker.
         boardDrawable.bounds = bounds
-        if (sticker.showArrows) {
+        if (sticker.isCountingEnabled) {
             // The arrows sit to the right of the board's intrinsic width. They are stacked with
             // arrowIntervalMargin between them and centred vertically.
             val leftMargin = (boardDrawable.intrinsicWidth + arrowMargin)
@@ -88,7 +88,7 @@ class CounterStickerDrawable(context: Context, val sticker: CounterStickerItem) 
 
     override fun draw(canvas: Canvas) {
         boardDrawable.draw(canvas)
-        if (sticker.showArrows) {
+        if (sticker.isCountingEnabled) {
             upArrow.draw(canvas)
             downArrow.draw(canvas)
         }
@@ -114,7 +114,7 @@ class CounterStickerDrawable(context: Context, val sticker: CounterStickerItem) 
 
     override fun setAlpha(alpha: Int) {
         boardDrawable.alpha = alpha
-        if (sticker.showArrows) {
+        if (sticker.isCountingEnabled) {
             upArrow.alpha = alpha
             downArrow.alpha = alpha
         }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.graphics.withTranslation
 import com.zalnodex.daycam.R
 import kotlin.math.max
-import unnamed.StepsSticker
+import unnamed.StickerSizedItem
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 
@@ -17,7 +17,7 @@ import unnamed.dpToPxRoundedInt
  * Draws a step count: a style figure at the left, four digit tiles to its right, and the steps
  * label under the tiles.
  */
-class StepsStickerDrawable(context: Context, val sticker: StepsSticker): BaseDataStickerDrawable(context) {
+class StepsStickerDrawable(context: Context, val sticker: StickerSizedItem): BaseDataStickerDrawable(context) {
 
     private val numberRectRadius = dpToPxFloatInt(5, context)
 
@@ -47,7 +47,7 @@ class StepsStickerDrawable(context: Context, val sticker: StepsSticker): BaseDat
 
     private val styleDrawableHeight = dpToPxRoundedInt(60, context)
 
-    private val stepsStyleDrawable = getStyleDrawable(sticker.steps, sticker.height).apply {
+    private val stepsStyleDrawable = getStyleDrawable(sticker.width, sticker.height).apply {
         setBounds(0, 0, styleDrawableWidth, styleDrawableHeight)
     }
 
@@ -92,7 +92,7 @@ class StepsStickerDrawable(context: Context, val sticker: StepsSticker): BaseDat
 
         // Digits are read left to right from the decimal string; positions past its end become 0.
         // Example: 1234 gives tiles 1, 2, 3, 4.
-        val numStr = sticker.steps.toString().toCharArray()
+        val numStr = sticker.width.toString().toCharArray()
         val thousand: Int
         val hundred: Int
         val ten: Int
@@ -110,10 +110,10 @@ class StepsStickerDrawable(context: Context, val sticker: StepsSticker): BaseDat
 
         unit = numStr.getOrNull(3)?.toString()?.toInt() ?: 0
 
-        unitDrawable = getNumberDrawable(unit, isDark = true)
-        tensDrawable = getNumberDrawable(ten, isDark = true)
-        hundredsDrawable = getNumberDrawable(hundred, isDark = true)
-        thousandDrawable = getNumberDrawable(thousand, isDark = true)
+        unitDrawable = getNumberDrawable(unit, color = primaryColor)
+        tensDrawable = getNumberDrawable(ten, color = primaryColor)
+        hundredsDrawable = getNumberDrawable(hundred, color = primaryColor)
+        thousandDrawable = getNumberDrawable(thousand, color = primaryColor)
 
         // One tile-local rect serves all four digits; draw() moves the canvas to each tile instead
         // of moving the bounds.
@@ -166,7 +166,7 @@ class StepsStickerDrawable(context: Context, val sticker: StepsSticker): BaseDat
 
     override fun draw(canvas: Canvas) {
         // A negative step count or height draws nothing.
-        if (sticker.steps < 0 || sticker.height < 0) return
+        if (sticker.width < 0 || sticker.height < 0) return
 
         stepsStyleDrawable.draw(canvas)
 
@@ -199,7 +199,7 @@ class StepsStickerDrawable(context: Context, val sticker: StepsSticker): BaseDat
         super.updatePrimaryColor(newColor)
         stepsText.mutate().setTint(newColor)
         // Same 999 limit as getStyleDrawable, so only the small figure gets recolored.
-        if (sticker.steps <= 999) {
+        if (sticker.width <= 999) {
             stepsStyleDrawable.mutate().setTint(newColor)
         }
     }

@@ -38,7 +38,7 @@ class UVStickerDrawable(
 
     private fun getDrawParams(sticker: UvSticker): UVDrawParams {
         // Capped at 99 so the reading always fits in the two digit slots.
-        val uv = Math.min(99, sticker.uvValue())
+        val uv = Math.min(99, sticker.uvValue)
         val unitNumber = getNumberDrawable(uv % 10, 0, true)
         val tens = uv / 10
         // Below 10 there is no tens digit, and init and draw fall back to the single-digit layout.
@@ -90,8 +90,8 @@ class UVStickerDrawable(
 
     init {
         basePaint.color = Color.parseColor("#4D000000")
-        val width = sticker.size().width.toInt()
-        val height = sticker.size().height.toInt()
+        val width = sticker.originalSize.width.toInt()
+        val height = sticker.originalSize.height.toInt()
         setBounds(0, 0, width, height)
         // Five bars, each 1.3x their intrinsic width, with six equal gaps: two at the edges and
         // four between. Width 260 and intrinsic width 20 give (260 - 130) / 6 = 21.

@@ -87,8 +87,7 @@ class UrlStickerDrawable(
         totalHeight += textBound.height()
 
         // This replaces the white set above with the page colour, falling back to black_alpha_08.
-        bgColor = parseColorOrDefault(
-            urlEtSticker.webPageInfo.color,
+        bgColor = urlEtSticker.webPageInfo.color.parseColorOrDefault(
             getColorCompat(context, R.color.black_alpha_08)
         )
         name = urlEtSticker.webPageInfo.name
@@ -98,8 +97,7 @@ class UrlStickerDrawable(
         iconDrawable = drawable ?: defaultIconDrawable
         val defaultYoutube = context.getDrawableCompat(R.drawable.ic_sticker_url)!!.mutate().apply {
             tintList = ColorStateList.valueOf(
-                parseColorOrDefault(
-                    urlEtSticker.webPageInfo.linkIconColor,
+                urlEtSticker.webPageInfo.linkIconColor.parseColorOrDefault(
                     defaultLinkTintColor
                 )
             )
@@ -107,7 +105,7 @@ class UrlStickerDrawable(
         urlDrawable = defaultYoutube
         // setBounds runs onBoundsChange, which reads bottomTextBarHeight and builds
         // bottomRectPath, so that height must be computed first.
-        setBounds(0, 0, urlEtSticker.size().width.toInt(), urlEtSticker.size().height.toInt())
+        setBounds(0, 0, urlEtSticker.originalSize.width.toInt(), urlEtSticker.originalSize.height.toInt())
         iconClipPath.addRoundRect(
             iconMargin.toFloat(),
             iconMargin.toFloat(),
@@ -121,13 +119,11 @@ class UrlStickerDrawable(
         // When page info changes, the colours, name and icon are refreshed and a redraw is
         // requested. The name is not trimmed here, so drawText trims it at draw time.
         urlEtSticker.setOnWebPageInfoChanged {
-            bgColor = parseColorOrDefault(
-                urlEtSticker.webPageInfo.color,
+            bgColor = urlEtSticker.webPageInfo.color.parseColorOrDefault(
                 getColorCompat(context, R.color.black_alpha_08)
             )
             urlDrawable.setTint(
-                parseColorOrDefault(
-                    urlEtSticker.webPageInfo.linkIconColor,
+                urlEtSticker.webPageInfo.linkIconColor.parseColorOrDefault(
                     defaultLinkTintColor
                 )
             )

@@ -46,8 +46,8 @@ internal class WeatherStickerDrawable(
             textAlign = Paint.Align.CENTER
         }
 
-        val width = sticker.size.width.toInt()
-        val height = sticker.size.height.toInt()
+        val width = sticker.originalSize.width.toInt()
+        val height = sticker.originalSize.height.toInt()
         setBounds(0, 0, width, height)
 
         val durationPadding = mSpacePaddingSource

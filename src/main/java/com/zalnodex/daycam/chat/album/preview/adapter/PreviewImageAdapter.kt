@@ -13,30 +13,34 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.GlideRequest
 import unnamed.ImageLoader
-import unnamed.PreviewMedia
-import unnamed.RxUtils
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import unnamed.ChatFileUtilsKt
+import unnamed.Image2
 
-class PreviewImageAdapter(override var context: Context): DCSimpleAdapter<PreviewMedia>() {
+class PreviewImageAdapter(private val hostContext: Context): DCSimpleAdapter<Image2>() {
 
     /**
      * One request with a placeholder is built per adapter and reused for every bind. Each bind
      * supplies its own URL or path.
      */
     private val glideRequest: GlideRequest<Drawable> =
-        ImageLoader.with(context).asDrawable().placeholder(R.drawable.placeholder_normal_white_circle_ring)
+        ImageLoader.with(hostContext).asDrawable().placeholder(R.drawable.placeholder_normal_white_circle_ring)
 
-    override fun getItemLayoutId(viewType: Int): Int {
+    /** A picture's key is its image id (its position while it has none). */
+    override fun getDataId(position: Int): String = getItem(position)?.id ?: position.toString()
+
+    override fun getItemLayoutRes(viewType: Int): Int {
         return R.layout.item_preview_image
     }
 
-    override fun bindViewHolder(holder: DCSimpleViewHolder<PreviewMedia>, position: Int, payloads: List<Any>) {
+    override fun onBindItem(holder: DCSimpleViewHolder<Image2>, position: Int, payloads: List<Any>) {
         // A null item leaves the view as it was.
         val image = getItem(position) ?: return
         val ivImage = holder.getView<ImageView>(R.id.image)
         fun loadRemote() {
             glideRequest
                 .load(image.url)
-                .thumbnail(Glide.with(context).asDrawable().placeholder(R.drawable.placeholder_normal_white_circle_ring).load(image.thumbnailUrl))
+                .thumbnail(Glide.with(hostContext).asDrawable().placeholder(R.drawable.placeholder_normal_white_circle_ring).load(image.thumbnailUrl))
                 .into(ivImage)
         }
         // A blank local path skips the disk check and loads the remote URL straight away.
@@ -51,14 +55,14 @@ class PreviewImageAdapter(override var context: Context): DCSimpleAdapter<Previe
                     if (fileExists)
                         glideRequest
                             .load(path)
-                            .thumbnail(Glide.with(context).asDrawable().placeholder(R.drawable.placeholder_normal_white_circle_ring).load(image.localThumbPath))
+                            .thumbnail(Glide.with(hostContext).asDrawable().placeholder(R.drawable.placeholder_normal_white_circle_ring).load(ChatFileUtilsKt.resolveSecondaryFile(image)?.path ?: ""))
                             .into(ivImage)
                     else
                         loadRemote()
                 } ,ErrorLogConsumer)
             // The cast throws ClassCastException unless the context is a LifecycleOwner. The
             // subscription is tied to that lifecycle.
-            RxUtils.bindLifecycle(disposable, context as LifecycleOwner)
+            disposable.disposeOnDestroy(hostContext as LifecycleOwner)
         } else
             loadRemote()
     }

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ImageItem;
+import unnamed.Image2;
 
 /**
  * Contract between the image preview screen and its presenter. The presenter declares nothing
@@ -18,7 +18,7 @@ public interface PreviewImageContract {
         /**
          * Called with the images to show and a position, which is passed along unchanged.
          */
-        void showImages(final List<? extends ImageItem> images, final int position);
+        void showImages(final List<? extends Image2> images, final int position);
 
         void hideLoading();
     }

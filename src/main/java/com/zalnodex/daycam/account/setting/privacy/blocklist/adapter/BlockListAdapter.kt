@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.SundayItemRecyclerViewAdapter
-import unnamed.BlockListPresenter
+import com.zalnodex.daycam.account.setting.privacy.blocklist.BlockListPresenter
 import unnamed.Contact
 import unnamed.GlideApp
 import com.bumptech.glide.request.RequestOptions
@@ -57,7 +57,7 @@ class BlockListAdapter(
                 // bindItem set the tag to that row's Contact, so the click unblocks that row's
                 // user.
                 val avatar = v?.tag as Contact
-                mPresenter.unblock(avatar.userId)
+                mPresenter.unblockUser(avatar.userId, v)
             }
         }
     }
@@ -85,7 +85,7 @@ class BlockListAdapter(
         override fun compare(o1: Contact?, o2: Contact?): Int {
             o1!!
             o2!!
-            return compareValues(o1.timestamp, o2.timestamp)
+            return compareValues(o1.updateAt, o2.updateAt)
         }
 
     }
@@ -95,7 +95,7 @@ class BlockListAdapter(
         override fun compare(o1: Contact?, o2: Contact?): Int {
             o1!!
             o2!!
-            return compareValues(o1.timestamp, o2.timestamp)
+            return compareValues(o1.updateAt, o2.updateAt)
         }
     }
 

@@ -16,8 +16,8 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorDrawable
 import proto.StickerItem
-import unnamed.StickerTextRenderer
-import unnamed.TextStickerLayout
+import unnamed.TextStickerLayout3
+import unnamed.TextStyleLayout
 import unnamed.getScaledHeight
 import unnamed.getScaledWidth
 import unnamed.isAvatarPositionUnset
@@ -110,11 +110,11 @@ internal class PopperStyle3StickerDrawable(val sticker: TextEtSticker) : BaseAni
         val h = sticker.layoutInfo?.height ?: 0
 
         val originWidth = bounds.width()
-        val defaults = TextStickerLayout.defaults
+        val defaults = TextStickerLayout3.defaults
         // NOTE: Paddings.
-        val verticalPadding = defaults.largeTextSize / StickerTextRenderer.referenceWidth() * canvas.width
-        val leftPadding = defaults.mediumTextSize / StickerTextRenderer.referenceWidth() * canvas.width
-        val rightPadding = defaults.smallTextSize / StickerTextRenderer.referenceWidth() * canvas.width
+        val verticalPadding = defaults.largeTextSize / TextStyleLayout.designWidth * canvas.width
+        val leftPadding = defaults.mediumTextSize / TextStyleLayout.designWidth * canvas.width
+        val rightPadding = defaults.smallTextSize / TextStyleLayout.designWidth * canvas.width
         // Bubble height is the text height plus verticalPadding above and below. The text is
         // shifted down by verticalPadding when drawn.
         val newH: Float = h + 2 * verticalPadding
@@ -196,7 +196,7 @@ internal class PopperStyle3StickerDrawable(val sticker: TextEtSticker) : BaseAni
         val avatarTargetPointX = sticker.textCenterPoint.x
         val targetPointY = sticker.textCenterPoint.y
 
-        val defaultLayout = TextStickerLayout.defaults
+        val defaultLayout = TextStickerLayout3.defaults
         val width = defaultLayout.layoutMaxWidth
         val leastWidth = defaultLayout.minTextWidth
         // When the avatar is right aligned or unset, it starts layoutMaxWidth to the left of its
@@ -212,8 +212,8 @@ internal class PopperStyle3StickerDrawable(val sticker: TextEtSticker) : BaseAni
         avatarEndPointF.set(avatarTargetPointX, targetPointY)
 
         // The bubble starts offset by a quarter of its scaled size and moves to its current center.
-        val currentBubbleWidth = getScaledWidth(sticker)
-        val currentBubbleHeight = getScaledHeight(sticker)
+        val currentBubbleWidth = sticker.getScaledWidth()
+        val currentBubbleHeight = sticker.getScaledHeight()
         val bubbleTargetPointX = sticker.centerPoint.x
         val bubbleTargetPointY = sticker.centerPoint.y
 
