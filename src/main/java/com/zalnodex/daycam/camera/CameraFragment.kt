@@ -1283,13 +1283,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var draftLoadToken: Job? = null
 
     /**
-     * Built during construction with this fragment passed in. Being a val, it is the same
-     * requester for the whole life of the instance.
+     * The fragment's permission requester: the one rxPermissions builds on first use, since a
+     * requester needs the fragment attached to its activity.
      */
-    @JvmField
-    val permissionRequester: RxPermissions = RxPermissions(this)
+    val permissionRequester: RxPermissions get() = rxPermissions
 
-    lateinit var beautyEnabledLazy: Lazy<Boolean>
+    /** The beauty feature switch, read once for this camera (the switch Companion.isBeautyEnabled reads). */
+    val beautyEnabledLazy: Lazy<Boolean> = lazy(LazyThreadSafetyMode.NONE) { Companion.isBeautyEnabled() }
 
     lateinit var beautyEnabledLazy2: Lazy<Boolean>
 
@@ -1369,7 +1369,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     lateinit var hideHintRunnable: Runnable
 
-    private lateinit var bottomLayout: LinearLayout
+    private var bottomLayout: LinearLayout? = null
 
     private lateinit var sessionInfo: SessionInfo
 
@@ -1714,7 +1714,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    private lateinit var beautyViewLazy: Lazy<View>
+    /** The beauty custom entry, the view initView finds as beautyCustomView (beauty_custom). */
+    private val beautyViewLazy: Lazy<View> = lazy(LazyThreadSafetyMode.NONE) { beautyCustomView }
 
     private lateinit var bottomViewLazy: Lazy<View>
 
@@ -1898,19 +1899,26 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var paused: Boolean = false
 
-    private lateinit var draftSettings: Lazy<ImageView>
+    /** The front/back switch button (iv_flash): onClick(iv_flash) sets its icon through setFrontCameraIcon. */
+    private val draftSettings: Lazy<ImageView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<ImageView>(R.id.iv_flash) }
 
-    private lateinit var captureHintLazy: Lazy<View>
+    /** The capture hint line, bound as captureHint (camera_capture_hint_layout). */
+    private val captureHintLazy: Lazy<View> = lazy(LazyThreadSafetyMode.NONE) { captureHint }
 
     private var isRestoringPreview: Boolean = false
 
     private lateinit var beautyButtonLazy: Lazy<ImageView>
 
-    private lateinit var flashButtonLazy: Lazy<ImageView>
+    /** The flash button, the view the camera binds as its flash button (2131362773). */
+    private val flashButtonLazy: Lazy<ImageView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<ImageView>(2131362773) }
 
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
-    private lateinit var soundEnabledLazy: Lazy<Boolean>
+    /**
+     * The camera starts with sound (the A-roll voiceprint and voice icon shown, voiceprint mode on): read once, true when
+     * it opens in A-roll, the mode whose recording drives the voiceprint.
+     */
+    private val soundEnabledLazy: Lazy<Boolean> = lazy(LazyThreadSafetyMode.NONE) { shouldStartInARoll() }
 
     private var beautyType: Int = 0
 
@@ -2376,7 +2384,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private lateinit var topTipViewLazy: Lazy<TextView>
 
-    private lateinit var bottomTipViewLazy: Lazy<TextView>
+    /** The hint line under the preview (hintTextView): the view ARollController also finds as its hint text (2131365898). */
+    private val bottomTipViewLazy: Lazy<TextView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<TextView>(2131365898) }
 
     private lateinit var middleTipViewLazy: Lazy<TextView>
 
@@ -4520,7 +4529,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private lateinit var lazyRootLayout: Lazy<RelativeLayout>
 
-    private lateinit var lazyOverlayView: Lazy<View>
+    /**
+     * The cover over the preview (previewTopCover, 2131365903): the press area onClick answers with a capture, shown
+     * with the mode list and over TextPop.
+     */
+    private val lazyOverlayView: Lazy<View> = lazy(LazyThreadSafetyMode.NONE) { previewTopCover }
 
     /** The exposure indicator's controller (the one bound to this fragment in initView). */
     private val detectorDrawer: ExposureController get() = beautyRenderer
@@ -5524,7 +5537,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         cameraRootView = view.findViewById(R.id.camera_fragment)
         modeRecyclerLazy = lazy(LazyThreadSafetyMode.NONE) { view.findViewById<MultiModeRCView>(R.id.wtl_mode_chooser) }
-        mCameraView = view.findViewById(R.id.camera_view)
+        mCameraView = view.findViewById(R.id.multi_camera_view)
         // The preview stays hidden and does not hold the screen on until later state updates
         // change it.
         mCameraView.visibility = View.GONE
@@ -5547,7 +5560,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         beautyCustomArrow = view.findViewById(R.id.beauty_custom_arrow)
         beautyCustomView.setOnClickListener(this)
 
-        mCameraGestureView = view.findViewById(R.id.base_zoom_view)
+        mCameraGestureView = view.findViewById(R.id.cgv_view)
         mCameraGestureView.setMOnScaleAndRotationChangedListener(this)
 
         // Outside the main page, gestures on both views are force-enabled.
@@ -5555,13 +5568,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         mCameraGestureView.setForceEnabled(notFromMainPage)
         getBaseCameraView().setForceIntercept(notFromMainPage)
 
-        captureLayout = view.findViewById(R.id.capture_layout)
-        captureButton = view.findViewById(R.id.capture_button)
+        captureLayout = view.findViewById(R.id.rlt_capture)
+        captureButton = view.findViewById(R.id.record_view)
         cameraArea = view.findViewById(R.id.camera_area)
-        changeCameraButton = view.findViewById(R.id.camera)
+        changeCameraButton = view.findViewById(R.id.change_camera_image)
         mBottomSendToLayout = view.findViewById(R.id.bottom_send_to_layout)
         sendToText = mBottomSendToLayout.findViewById(R.id.send_to_name)
         sendToTipView = mBottomSendToLayout.findViewById(R.id.send_to_tip)
+        // The send-to line's name and tip, under the names updateSendToTips and the title use.
+        mSendToText = sendToText
+        mSendToTips = sendToTipView as TextView
         aRollInviteTips = view.findViewById(R.id.open_camera_a_roll_invite_tips)
         cameraTipText = view.findViewById(R.id.camera_tip_text)
         // Bottom padding becomes 2dp converted to pixels, and all margins are reset to 0.
@@ -5570,7 +5586,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         emptyStateStub = view.findViewById(R.id.vs_permission)
         // back btn
-        mBackImageView = view.findViewById(R.id.back)
+        mBackImageView = view.findViewById(R.id.back_image)
         captureBRollFPSButton = view.findViewById(R.id.capture_mode_b_roll_fps)
         val arEmojiPanelContainer: FrameLayout = view.findViewById(R.id.ar_emoji_panel_container)
 
@@ -5668,9 +5684,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         //步骤条切换模式
         FeatureSwitches.Config.run {
             if (FeatureSwitches.modeTabSwitch().get()) {
-                // This starts on Normal when photo mode is the default, otherwise on Video.
-                getModeTabLayout().setMode(if (photoModeTabSwitch().get()) CaptureMode.Normal else CaptureMode.Video)
+                // This starts on Normal when photo mode is the default, otherwise on Video. The
+                // callback goes in first: the Video group's tabs ask it whether to show the sub tab.
                 getModeTabLayout().callback = this@CameraFragment
+                getModeTabLayout().setMode(if (photoModeTabSwitch().get()) CaptureMode.Normal else CaptureMode.Video)
             }
         }
 
@@ -5796,7 +5813,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var captureDisposable: Disposable? = null
 
-    private lateinit var optionIconViewLazy: Lazy<ImageView>
+    /**
+     * The drafts entry's icon (draftButton, 2131364141): addDraftBitmap pops it in and fades it out as a shot joins
+     * the drafts, and showCaptureResult shows the drafts entry after a single capture.
+     */
+    private val optionIconViewLazy: Lazy<ImageView> = lazy(LazyThreadSafetyMode.NONE) { draftButton as ImageView }
 
     private lateinit var backImageViewLazy: Lazy<ImageView>
 

@@ -106,8 +106,7 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
         renderer = new CameraDisplayRenderer(getContext(), this, cameraId, beautyParameter, cameraFacing,
                 mirrored, flipVertical, lowLatency, videoMode, skipFaceDetect, playback, fromScene,
                 isChatCamera, targetSize, recordingVideo, renderListener);
-        setRenderer(renderer);
-        setRenderMode(RENDERMODE_WHEN_DIRTY);
+        // The renderer sets itself on this view as it is built (setRenderer, render when dirty).
         for (StickerData sticker : pendingStickers) {
             renderer.addSticker(sticker);
         }
