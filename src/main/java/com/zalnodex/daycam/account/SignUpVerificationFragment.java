@@ -408,9 +408,9 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 this.signUpViewModel.setToken(token);
                 CountryRegion countryRegion = (CountryRegion)this.countryRegionViewModel.getSelectedRegion().getValue();
                 String regionCode;
-                // Falls back to the normal_country_region_code string when no region is selected
-                // or it has no code.
-                if (countryRegion == null || (regionCode = countryRegion.getCode()) == null) {
+                // The selected region's dialing code (the one the SMS went to); falls back to the
+                // normal_country_region_code string when no region is selected.
+                if (countryRegion == null || (regionCode = countryRegion.getDialCode()) == null) {
                     regionCode = this.getString(R.string.normal_country_region_code);
                     Intrinsics.checkExpressionValueIsNotNull(regionCode, "getString(R.string.normal_country_region_code)");
                 }

@@ -9,13 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists regions from an activity-scoped view model. Tapping a row stores it as the selected region
- * and navigates up.
+ * and goes back to the page that opened this one.
  */
 public final class CountryRegionFragment extends BaseFragment implements View.OnClickListener, DCBaseAdapter.OnItemClickListener {
 
@@ -76,7 +71,7 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
         MutableLiveData<CountryRegion> data = getViewModel().getSelectedRegion();
         List<CountryRegion> values = getViewModel().getRegions().getValue();
         data.setValue(values != null ? values.get(position) : null);
-        FragmentKt.findNavController(this).navigateUp();
+        getParentFragmentManager().popBackStack();
     }
 
     @Nullable
@@ -95,20 +90,11 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        NavController navController = FragmentKt.findNavController(this);
-        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
-        SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.getSavedStateHandle();
-        if (savedStateHandle != null) {
-            // Any value posted under "result_search_selected" to this back stack entry makes this
-            // screen navigate up as well.
-            LiveData<String> liveData = savedStateHandle.getLiveData("result_search_selected");
-
-            if (liveData != null) {
-                // Bound to the view lifecycle, so the observer goes away with the view.
-                liveData.observe(this.getViewLifecycleOwner(), (Observer<String>)
-                        (result) -> navigateUpOnResult(this, result));
-            }
-        }
+        // The hosts (LoginActivity.showCountryRegionPage, SignUpActivity.showCountryRegion) add this page
+        // with their FragmentManager, not a nav graph: any result posted there under
+        // "result_search_selected" makes this screen go back as well. Bound to the view lifecycle.
+        getParentFragmentManager().setFragmentResultListener("result_search_selected", this.getViewLifecycleOwner(),
+                (key, result) -> navigateUpOnResult(this, result.getString(key)));
 
         RecyclerView recyclerView = this.getBinding().countryList;
         Context context = recyclerView.getContext();
@@ -136,8 +122,7 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
      * The result string is not used. Only its arrival matters.
      */
     public static final void navigateUpOnResult(CountryRegionFragment this$0, String it) {
-        NavController navController = FragmentKt.findNavController(this$0);
-        navController.navigateUp();
+        this$0.getParentFragmentManager().popBackStack();
     }
 
     @NonNull

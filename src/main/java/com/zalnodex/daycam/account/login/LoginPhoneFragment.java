@@ -17,10 +17,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.FragmentKt;
 
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.account.CountingDownViewModel;
+import com.zalnodex.daycam.account.LoginActivity;
 import com.zalnodex.daycam.account.international.CountryRegionViewModel;
 import com.zalnodex.daycam.base.BaseFragment;
 import com.zalnodex.daycam.base.ClearStackAndExitProcessActivity;
@@ -202,7 +202,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             case 2131364644:
                 // Login is refused until the privacy box is ticked; only the tip is shown.
                 if (!this.getBinding().privacyCheckImage.isChecked()) {
-                    View privacyTip = this.getBinding().hintText;
+                    View privacyTip = this.getBinding().nextButtonText;
                     privacyTip.setVisibility(0);
                     return;
                 }
@@ -212,7 +212,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 // Ticking the box hides the tip, but unticking it does not show the tip again.
                 this.getBinding().privacyCheckImage.toggle();
                 if (this.getBinding().privacyCheckImage.isChecked()) {
-                    View privacyTip = this.getBinding().hintText;
+                    View privacyTip = this.getBinding().nextButtonText;
                     privacyTip.setVisibility(8);
                 }
                 break;
@@ -220,7 +220,8 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             // stay over the next screen.
             case 2131364647:
             case 2131364648:
-                FragmentKt.findNavController(this).navigate(2131362643);
+                // LoginActivity hosts this page with its FragmentManager (no nav graph): it opens the region page.
+                ((LoginActivity) this.requireActivity()).showCountryRegionPage();
                 KeyboardHelper.INSTANCE.hideKeyboard(this.getActivity());
                 break;
             default:
@@ -293,9 +294,9 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 super.afterTextChanged(s);
                 // In password mode any change enables login, with no length check.
                 if (LoginPhoneFragment.this.passwordMode) {
-                    LoginPhoneFragment.this.getBinding().nextButtonText.setEnabled(true);
+                    LoginPhoneFragment.this.getBinding().hintText.setEnabled(true);
                 } else {
-                    TextView loginButton = LoginPhoneFragment.this.getBinding().nextButtonText;
+                    TextView loginButton = LoginPhoneFragment.this.getBinding().hintText;
                     Integer length = null;
                     if (s != null) {
                         String text = s.toString();
@@ -316,7 +317,9 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         // The Done key submits from the keyboard; see onVerificationEditorAction.
         AndroidExtensionsKt.bindEditorActionListener(verificationEdit, this.getViewLifecycleOwner(), (editorView, actionId, event) -> onVerificationEditorAction(fragment, editorView, actionId, event));
         this.getBinding().titleText.setOnClickListener(this);
-        this.getBinding().nextButtonText.setOnClickListener(this);
+        // The login button is the view onClick handles as 2131364644, which the binding names hintText; the
+        // privacy tip is the one it names nextButtonText.
+        this.getBinding().hintText.setOnClickListener(this);
         this.getBinding().errorText.setOnClickListener(this);
         this.getBinding().clearImage.setOnClickListener(this);
         this.getBinding().privacyCheckImage.setWhiteTint(false);
@@ -579,7 +582,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             if (FragmentUtilsKt.isActivityAlive(fragment)) {
                 KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
                 FragmentActivity activity = fragment.getActivity();
-                TextView loginButton = fragment.getBinding().nextButtonText;
+                TextView loginButton = fragment.getBinding().hintText;
                 keyboardHelper.hideSoftInput(activity, loginButton, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 FragmentActivity currentActivity = fragment.getActivity();
                 if (currentActivity != null) {
