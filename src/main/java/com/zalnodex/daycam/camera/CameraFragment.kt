@@ -5545,7 +5545,6 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         store = userContext.preferences()
         loadSenseTimeMode()
-        checkPermissions()
 
         cameraRootView = view.findViewById(R.id.camera_fragment)
         modeRecyclerLazy = lazy(LazyThreadSafetyMode.NONE) { view.findViewById<MultiModeRCView>(R.id.wtl_mode_chooser) }
@@ -5807,6 +5806,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         Logger.d("CameraFragment") {
             "fromScene = ${getFromScene()}, isARoll = ${isARoll}"
         }
+        vsPermission = view.findViewById(R.id.vs_permission)
+        checkPermissions()
         refreshLayout()
         checkToShowMainPageGuide()
     }
