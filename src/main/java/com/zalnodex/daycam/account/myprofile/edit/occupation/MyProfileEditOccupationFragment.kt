@@ -3,7 +3,6 @@ package com.zalnodex.daycam.account.myprofile.edit.occupation
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Bundle
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
+import com.zalnodex.daycam.account.myprofile.edit.common.textRowHolder
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.commui.widget.AppTopBar
 import com.zalnodex.daycam.databinding.FragmentMyProfileEditOccupationBinding
 import unnamed.ChatUserProfile
-import unnamed.DisplayUtils
 import unnamed.MyProfileEditOccupationPresenter
 
 /**
@@ -146,15 +145,7 @@ class MyProfileEditOccupationFragment : BaseUserFragment(), MyProfileEditOccupat
 
         override fun getItemCount(): Int = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val padding = DisplayUtils.dpToPx(16f, parent.resources)
-            val view = TextView(parent.context).apply {
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                setPadding(padding, padding, padding, padding)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            }
-            return object : RecyclerView.ViewHolder(view) {}
-        }
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = textRowHolder(parent)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val name = items[position]

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +11,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
+import com.zalnodex.daycam.account.myprofile.edit.common.textRowHolder
 import com.zalnodex.daycam.account.myprofile.edit.common.CreateNewProfileTagDialogFragment
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.commui.widget.AppTopBar
 import com.zalnodex.daycam.databinding.FragmentMyProfileEditSchoolClubBinding
-import unnamed.DisplayUtils
 import unnamed.SchoolClubPresenter
 
 /**
@@ -121,15 +120,7 @@ class MyProfileEditSchoolClubFragment : BaseUserFragment(), MyProfileEditSchoolC
 
         override fun getItemCount(): Int = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val padding = DisplayUtils.dpToPx(16f, parent.resources)
-            val view = TextView(parent.context).apply {
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                setPadding(padding, padding, padding, padding)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            }
-            return object : RecyclerView.ViewHolder(view) {}
-        }
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = textRowHolder(parent)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val name = items[position]
