@@ -16,13 +16,18 @@ import com.zalnodex.daycam.common.input.InputPanelViewV2
 import com.zalnodex.daycam.base.ReportDialogFragment
 import com.zalnodex.daycam.live.wiget.FaceLiveActionView
 import proto.operation.AbuseType
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+import io.realm.Sort
+import unnamed.findAllByGroupId
+import unnamed.findMessagesByUserId
 import unnamed.ChatUserProfile
 
 /**
  * The screen of one conversation (ChatActivity's content): the message list above the input panel. The conversation id
  * and the clear-empty-chat flag come in the arguments.
  */
-class ChatFragment : BaseUserFragment() {
+class ChatFragment : BaseUserFragment(), ChatContract.View {
 
     companion object {
         private const val ARG_CONVERSATION_ID = "conversation_id"
@@ -90,7 +95,64 @@ class ChatFragment : BaseUserFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (this::chatAdapter.isInitialized) messageList.adapter = chatAdapter
+        if (!this::chatPresenter.isInitialized) chatPresenter = ChatPresenter(this)
+        chatAdapter = ChatAdapter(messageList, chatPresenter, null)
+        messageList.adapter = chatAdapter
+        chatPresenter.loadConversation(conversationId)
+    }
+
+    /** The conversation's stored messages, newest first (the list is reversed), while the chat shows them. */
+    private var messages: RealmResults<unnamed.ChatMessage2>? = null
+
+    /**
+     * Shows the conversation's messages from the Realm: a group's (sent to the group) or those between the user and
+     * the peer, the displayable ones newest first, and again each time they change (new ones arriving).
+     */
+    override fun showConversation(message: unnamed.ChatMessage) {
+        messages?.removeAllChangeListeners()
+        val stored = if (message.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal) {
+            unnamed.ChatMessage2.companion.findAllByGroupId(realm(), conversationId)
+        } else {
+            unnamed.ChatMessage2.companion.findMessagesByUserId(realm(), conversationId, userContext().userId, false)
+        }
+        val sorted = stored.sort("createdAt", Sort.DESCENDING)
+        messages = sorted
+        sorted.addChangeListener(RealmChangeListener { showMessages(it) })
+        showMessages(sorted)
+    }
+
+    private fun showMessages(results: List<unnamed.ChatMessage2>) {
+        val shown = results.filter { it.isDisplayable() }
+        chatAdapter.replaceAll(shown)
+        showEmptyState(shown.isEmpty())
+    }
+
+    override fun onDestroyView() {
+        messages?.removeAllChangeListeners()
+        messages = null
+        super.onDestroyView()
+    }
+
+    override fun updateMemberCount(memberCount: Int) = Unit
+
+    override fun isEditing(): Boolean = chatAdapter.inEditMode
+
+    override fun showEmptyState(shouldShow: Boolean) {
+        messageList.visibility = if (shouldShow) View.INVISIBLE else View.VISIBLE
+    }
+
+    private var highlighted = false
+
+    override fun setHighlighted(highlighted: Boolean) {
+        this.highlighted = highlighted
+    }
+
+    override fun startStoryTransition(messageLocalId: String, message: unnamed.ChatMessage2, transitionView: View, transitionViewRadius: Float) = Unit
+
+    override fun updateMemoryCache(cache: proto.android.store.MemoryMsgCache) = Unit
+
+    override fun showTitle(title: String) {
+        activity?.title = title
     }
 
     /** Lays the list out again and keeps it at its newest message. */

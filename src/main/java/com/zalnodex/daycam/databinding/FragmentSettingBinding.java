@@ -331,7 +331,8 @@ public final class FragmentSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.settingItem14;
+            // The log-out row: SettingFragment.onClick answers it under R.id.setting_log_out.
+            id = R.id.setting_log_out;
             SettingListItem settingItem14 = rootView.findViewById(id);
             if (settingItem14 == null) {
                 break missingId;
