@@ -5,12 +5,15 @@ import com.zalnodex.daycam.base.BaseView
 /**
  * A screen's presenter: it knows its view, and hears when the view's presenter lifecycle is created
  * and destroyed (see BasePresenter_ViewKt.bindLifecycle) and when the view attaches and detaches.
- * Each callback does nothing unless the presenter overrides it.
+ * By default ON_CREATE attaches the view and ON_DESTROY detaches it; the other callbacks do nothing
+ * unless the presenter overrides them.
  */
 interface BasePresenter {
     val view: BaseView
 
+    /** The view's presenter lifecycle is created (bindLifecycle's ON_CREATE): the view is attached. */
     fun onCreate() {
+        onAttachView()
     }
 
     /** The screen started (views call it when their content is ready); nothing by default. */
@@ -21,7 +24,9 @@ interface BasePresenter {
     fun onStop() {
     }
 
+    /** The view's presenter lifecycle is destroyed (bindLifecycle's ON_DESTROY): the view is detached. */
     fun onDestroy() {
+        onDetachView()
     }
 
     /** The presenter lifecycle ended (bindLifecycle calls it at ON_DESTROY, after onDestroy): free what the presenter holds. */

@@ -255,6 +255,7 @@ fun ChatUserProfile.Companion.fromPbUser(
     val profile = realm.where(ChatUserProfile::class.java).equalTo("publicId", user.publicId).findFirst()
         ?: realm.createObject(ChatUserProfile::class.java, user.publicId)
     profile.id = user.publicId
+    profile.setPublicId(user.publicId)
     profile.nickname = user.nickname
     profile.username = user.username
     profile.avatar = user.avatar

@@ -233,7 +233,7 @@ public final class ProfileDetailsV2Request extends GeneratedMessageLite<ProfileD
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                String[] strArr = new String[]{"identity_", "identityCase_", "party_", "partOfFeatureStories_", "likePointsInsteadOfScore_"};
+                Object[] strArr = new Object[]{"identity_", "identityCase_", "party_", "partOfFeatureStories_", "likePointsInsteadOfScore_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u023b\u0000", strArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -104,7 +104,7 @@ public final class ResetNewUserTaskStepRequest extends GeneratedMessageLite<Rese
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                String[] strArr = new String[]{"flags_"};
+                Object[] strArr = new Object[]{"flags_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0003", strArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

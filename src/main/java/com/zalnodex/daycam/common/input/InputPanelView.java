@@ -165,7 +165,8 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
         etInputView = edit;
         ViewGroup iconRow = row.findViewById(R.id.ll_bottom_layout) instanceof ViewGroup ? (ViewGroup) row.findViewById(R.id.ll_bottom_layout) : row;
         InputBarIconView emoji = findFirst(row, InputBarIconView.class);
-        if (emoji == null) {
+        // The row's cover icon (ivCoverView, the comment panel's) is not the emoji button.
+        if (emoji == null || emoji.getId() == R.id.ivCoverView) {
             emoji = new InputBarIconView(context);
             iconRow.addView(emoji, new ViewGroup.LayoutParams(dp(36), dp(36)));
         }
@@ -198,6 +199,13 @@ public class InputPanelView extends LinearLayout implements View.OnClickListener
             }
         });
         etInputView.setOnClickListener(this);
+        // The keyboard's send key sends the input (sendTextMessage: the panel's controller, or the subclass's own send).
+        etInputView.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        etInputView.setOnEditorActionListener((view, actionId, event) -> {
+            if (actionId != android.view.inputmethod.EditorInfo.IME_ACTION_SEND) return false;
+            sendTextMessage();
+            return true;
+        });
     }
 
     private static FrameLayout wrap(Context context, View child) {

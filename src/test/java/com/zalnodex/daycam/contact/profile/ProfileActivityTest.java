@@ -1,0 +1,109 @@
+package com.zalnodex.daycam.contact.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.DCActionSheet;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import proto.PBStory;
+import proto.PBUser;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Story;
+import unnamed.StoryExtensionKt;
+import unnamed.SundayUserContext;
+
+/** A contact's profile, opened as the app's screens open it (ProfileActivity.startProfile from an activity), signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+
+    /**
+     * Signs out as the app does. This build's users share one in-memory Realm that outlives the test (a test's app
+     * files start empty), so what the test stored is removed first.
+     */
+    @After
+    public void signOut() {
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        if (session != null) session.close();
+    }
+
+    private static Realm signedInRealm() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "profile-viewer");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        return UserContextStartup.Companion.getOrInitUser().getRealm();
+    }
+
+    /** Stores a server user as the app stores users, followed or not. */
+    private static void storeUser(Realm realm, String publicId, String nickname, boolean following) {
+        realm.executeTransaction(r -> {
+            ChatUserProfile user = ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder()
+                    .setPublicId(publicId).setNickname(nickname).setDescription("Hello there")
+                    .setFollowerCount(Int32Value.of(12)).setFollowingCount(Int32Value.of(3)).build(), r);
+            user.setFollowing(following);
+        });
+    }
+
+    private static ProfileFragment openProfile(String userId) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProfileActivity.startProfile(userId, host, null, 50, 0, null, null, null, null, false);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfileFragment) page.getSupportFragmentManager().findFragmentById(R.id.page_container);
+    }
+
+    @Test
+    public void aStoredContactsProfileShowsTheirHeaderAFollowButtonAndTheirUnseenStoryRing() {
+        Realm realm = signedInRealm();
+        storeUser(realm, "ann", "Ann", false);
+        realm.executeTransaction(r -> StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder()
+                .setId("story-1").setUserPublicId("ann").setCreatedAt(Timestamp.newBuilder().setSeconds(1000)).build(), r));
+
+        ProfileFragment profile = openProfile("ann");
+
+        assertEquals("Ann", profile.getBinding().nicknameText.getText().toString());
+        assertEquals("Hello there", profile.getBinding().profileTvUserBio.getText().toString());
+        assertEquals("12", profile.getBinding().followerNumText.getText().toString());
+        assertEquals("3", profile.getBinding().followingNumText.getText().toString());
+        assertEquals(profile.getString(R.string.follow_status_follow_back), profile.getBinding().followStatus.getText().toString());
+        assertEquals(R.drawable.streak_view_avatar_bg,
+                shadowOf(profile.getBinding().ivProfileTodayStory.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void tappingTheButtonOfAFollowedContactAsksToConfirmTheUnfollowFirst() {
+        storeUser(signedInRealm(), "bob", "Bob", true);
+        ProfileFragment profile = openProfile("bob");
+        assertEquals(profile.getString(R.string.follow_status_friends), profile.getBinding().followStatus.getText().toString());
+        assertNull(profile.getBinding().ivProfileTodayStory.getBackground());
+
+        profile.getBinding().cornerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull((DCActionSheet) profile.getChildFragmentManager().findFragmentByTag("DCActionSheet"));
+        assertEquals(Boolean.TRUE, ChatUserProfile.findContact("bob", profile.realm()).isFollowing());
+    }
+}

@@ -1,0 +1,90 @@
+package com.zalnodex.daycam.story.shot;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
+import com.zalnodex.daycam.contact.profile.ProfileFragment;
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import proto.PBShot;
+import proto.PBStory;
+import proto.PBUser;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Story;
+import unnamed.StoryExtensionKt;
+import unnamed.SundayUserContext;
+
+/** Full-screen play of a contact's stories, opened as a profile opens it: a tap on the avatar's story ring. */
+@RunWith(RobolectricTestRunner.class)
+public class ShotPlayActivityTest {
+
+    /**
+     * Signs out as the app does. This build's users share one in-memory Realm that outlives the test (a test's app
+     * files start empty), so what the test stored is removed first.
+     */
+    @After
+    public void signOut() {
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        if (session != null) session.close();
+    }
+
+    private static Timestamp minutesAgo(int minutes) {
+        return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutes * 60L).build();
+    }
+
+    private static PBStory story(String id, String owner, int minutesAgo) {
+        return PBStory.newBuilder().setId(id).setUserPublicId(owner).setClientTime(minutesAgo(minutesAgo))
+                .setCreatedAt(minutesAgo(minutesAgo)).setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build();
+    }
+
+    @Test
+    public void theAvatarRingOfAProfilePlaysTheirStoriesOldestFirstAndATapShowsTheNext() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "story-viewer");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> {
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build(), r);
+            StoryExtensionKt.convertStory(Story.Companion, story("cat-new", "cat", 5), r);
+            StoryExtensionKt.convertStory(Story.Companion, story("cat-old", "cat", 30), r);
+        });
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProfileActivity.startProfile("cat", host, null, 50, 0, null, null, null, null, false);
+        ProfileActivity profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileFragment profile = (ProfileFragment) profilePage.getSupportFragmentManager().findFragmentById(R.id.page_container);
+        profile.getBinding().ivProfileTodayStory.performClick();
+
+        Intent play = shadowOf(profilePage).getNextStartedActivity();
+        assertEquals(ShotPlayActivity.class.getName(), play.getComponent().getClassName());
+        ShotPlayActivity player = Robolectric.buildActivity(ShotPlayActivity.class, play).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShotPlayFragment page = player.getShotPlayFragment();
+        assertEquals(2, page.getTotalCount());
+        assertEquals("cat-old", page.currentItem().getServerId());
+        page.requireView().performClick();
+        assertEquals("cat-new", page.currentItem().getServerId());
+    }
+}
