@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.format.Formatter;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
+
 import androidx.activity.ComponentActivity;
 import androidx.annotation.IdRes;
 import androidx.fragment.app.DialogFragment;
@@ -62,36 +64,36 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
    }
 
    /**
-    * Dispatches on the clicked view id. Each id maps to one category's clear sheet, except one
-    * that opens a fixed dialog. Ids not listed do nothing.
+    * Dispatches on the clicked view id. Each row maps to the category whose size it shows
+    * (showCategoryDetails), except the system row, which opens a fixed dialog. Ids not listed do nothing.
     */
    @Override
    public void onClick(View v) {
       Intrinsics.checkNotNullParameter(v, "v");
       switch(v.getId()) {
-      case 2131362219:
+      case R.id.photo_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.AVATAR);
          break;
-      case 2131362220:
+      case R.id.video_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.CAMERA_DRAFT);
          break;
-      case 2131362221:
+      case R.id.audio_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.MEMORIES);
          break;
-      case 2131362222:
+      case R.id.document_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.OTHER_STORIES);
          break;
-      case 2131362223:
+      case R.id.sticker_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.STICKER_RES);
          break;
-      case 2131362224:
+      case R.id.chat_cache:
          // This id opens a dialog built from three string resources instead of a clear sheet, so
          // nothing is cleared from here.
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          DialogUtils.showDialogFromRes$default(context, 2131951725, 2131951722, 2131952208, null, 8, null);
          break;
-      case 2131362225:
+      case R.id.other_cache:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.TEMP_CACHE);
       }
 
@@ -345,6 +347,8 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
          }
       }
       this.getBinding().topBar.setOnBackClickListener(new OnBackClick());
+      // Sizes are measured once the rows and listeners are in place.
+      this.presenter.onStart();
    }
 
    static {
