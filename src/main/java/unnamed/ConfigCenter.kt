@@ -10,6 +10,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.zalnodex.daycam.base.config.ConfigSyncWorker
 import com.zalnodex.daycam.utils.GsonUtils
@@ -380,8 +381,19 @@ class ConfigCenter private constructor() {
                     )
         }
 
-        /** At startup: the configs are synced from the server (with the user's auth when signed in). */
-        fun init(context: Context, hasAuth: Boolean) = enqueueConfigSync(context, hasAuth)
+        /**
+         * At startup: the configs are synced from the server every 2 hours while a network is
+         * connected (with the user's auth when signed in), as the app's scheduleSync does. REPLACE
+         * swaps any pending sync for this one, so the latest hasAuth is used.
+         */
+        fun init(context: Context, hasAuth: Boolean) {
+            val work = PeriodicWorkRequest.Builder(ConfigSyncWorker::class.java, 2, TimeUnit.HOURS)
+                    .setInputData(Data.Builder().putBoolean("hasAuth", hasAuth).build())
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(false).build())
+                    .addTag("ConfigSyncWorker")
+                    .build()
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork("ConfigSyncWorker", ExistingPeriodicWorkPolicy.REPLACE, work)
+        }
 
         fun getString(key: String, default: String) = getInstance().getStringInternal(key, default)
 

@@ -28,6 +28,8 @@ public class ShotWaitTrackPoint extends RealmObject implements LiveSessionInfo {
     public RealmList<ClientTrackPointMap> args;
     public int state;
     public long timestamp;
+    // The point's key: createRealmTrackPoint creates each row under a new one, and it is the uploaded point's id.
+    @io.realm.annotations.PrimaryKey
     public String type;
     public String userPublicId;
     public String resUri;

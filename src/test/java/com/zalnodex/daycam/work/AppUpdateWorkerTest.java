@@ -1,0 +1,97 @@
+package com.zalnodex.daycam.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+import proto.operation.Badge;
+import proto.operation.BadgeRequest;
+import proto.operation.BadgeResponse;
+import proto.operation.OperationGrpc;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.RemoteBadge;
+import unnamed.SundayUserContext;
+
+/** J112: the badge fetch, once queued, saves the server's badges for the signed-in user and asks next time only for newer ones. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateWorkerTest {
+    private static final String NAME = AppUpdateWorker.class.getName();
+    private final List<BadgeRequest> requests = new CopyOnWriteArrayList<>();
+    private Server server;
+
+    @After
+    public void signOut() throws Exception {
+        RunWork.cancel(NAME);
+        if (server != null) server.shutdownNow();
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        if (session != null) session.close();
+    }
+
+    private void serve() throws Exception {
+        OperationGrpc.OperationImplBase operation = new OperationGrpc.OperationImplBase() {
+            @Override
+            public void getBadges(BadgeRequest request, StreamObserver<BadgeResponse> out) {
+                requests.add(request);
+                out.onNext(BadgeResponse.newBuilder().setTime(Timestamp.newBuilder().setSeconds(1_700_000_000L))
+                        .addBadges(Badge.newBuilder().setId("badge-1").setStyleValue(1).setSceneValue(2).setMinBuild(10).setMaxBuild(20)
+                                .setPayload(ByteString.copyFromUtf8("new")).setCreatedAt(Timestamp.newBuilder().setSeconds(1_600_000_000L)))
+                        .build());
+                out.onCompleted();
+            }
+        };
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(operation.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+    }
+
+    private static WorkInfo runQueued() throws Exception {
+        AppUpdateWorker.Companion.enqueue(RuntimeEnvironment.getApplication());
+        List<WorkInfo> infos = RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(NAME));
+        WorkInfo queued = infos.stream().filter(i -> i.getState() == WorkInfo.State.ENQUEUED).findFirst().get();
+        return RunWork.run(queued.getId());
+    }
+
+    @Test
+    public void theFetchSavesTheServersBadgesAndTheNextAsksSinceTheServersTime() throws Exception {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "badge-user");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        serve();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runQueued().getState());
+        assertFalse(requests.get(0).hasSinceTime());
+        realm.refresh();
+        RemoteBadge badge = RemoteBadge.Companion.findBadgeById(realm, "badge-1");
+        assertEquals(Integer.valueOf(2), badge.getScene());
+        assertEquals(Integer.valueOf(20), badge.getMaxBuild());
+        assertEquals("new", new String(badge.getPayload()));
+        assertEquals(1_600_000_000_000L, badge.getCreatedAt());
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runQueued().getState());
+        assertEquals(1_700_000_000L, requests.get(1).getSinceTime().getSeconds());
+    }
+}
