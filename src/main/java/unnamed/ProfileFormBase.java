@@ -11,10 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ProfileFormBase extends RealmObject implements ContactTagInterface{
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    public String name;
-    public String nickname;
+    // Named as the ContactTag table's columns (ContactTagRealmProxy, AppRealmMigration), which the queries use.
+    public String userPublicId;
+    public String remarkPinyin;
     public String remark;
-    public String summary;
+    public String description;
 
     public ProfileFormBase() {
         // The object context is injected before any setter runs. The setters are not final, and an
@@ -70,7 +71,7 @@ public class ProfileFormBase extends RealmObject implements ContactTagInterface{
 
     @Override
     public void setNickname(String s) {
-        nickname = s;
+        remarkPinyin = s;
     }
 
     @Override
@@ -80,27 +81,27 @@ public class ProfileFormBase extends RealmObject implements ContactTagInterface{
 
     @Override
     public void setSummary(String s) {
-        summary = s;
+        description = s;
     }
 
     @Override
     public void setName(String s) {
-        name = s;
+        userPublicId = s;
     }
 
     @Override
     public String getName() {
-        return name;
+        return userPublicId;
     }
 
     @Override
     public String getSummary() {
-        return summary;
+        return description;
     }
 
     @Override
     public String getNickname() {
-        return nickname;
+        return remarkPinyin;
     }
 
     public static final class Companion {

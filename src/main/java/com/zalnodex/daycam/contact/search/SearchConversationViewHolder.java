@@ -30,6 +30,8 @@ public final class SearchConversationViewHolder extends DCBaseViewHolder<Pair<? 
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
+        // Puts the row's section on the item view, where the fragment's click handling reads it.
+        itemView.setTag(adapter.getSection());
         Pair<? extends String, ? extends String> item = adapter.getItem(position);
         if (item == null) {
             return;

@@ -20,28 +20,18 @@ class LottieAnimationViewEx : LottieAnimationView {
     }
 
     override fun onAttachedToWindow() {
-        // Clearing this private flag before super runs stops attaching from resuming an animation
-        // that was playing when detached.
-        try {
-            val clz = Class.forName("com.airbnb.lottie.LottieAnimationView")
-            val field = clz.getDeclaredField("wasAnimatingWhenDetached")
-            field.isAccessible = true
-            field[this] = false
-            super.onAttachedToWindow()
-        } catch (t: Throwable) {
-            throw t
-        }
+        // Lottie 5 (the served version) has no wasAnimatingWhenDetached flag: attaching never resumes an animation
+        // that was playing when detached, so there is nothing to clear before super runs.
+        super.onAttachedToWindow()
     }
 
     override fun playAnimation() {
         try {
             val clz = Class.forName("com.airbnb.lottie.LottieAnimationView")
-            val methodIgnoreIsAttachedToWindow = clz.getDeclaredMethod("enableOrDisableHardwareLayer")
-            methodIgnoreIsAttachedToWindow.isAccessible = true
             val lottieDrawable = clz.getDeclaredField("lottieDrawable")
             lottieDrawable.isAccessible = true
+            // Lottie 5 has no enableOrDisableHardwareLayer; its drawable plays without a layer switch.
             (lottieDrawable[this] as LottieDrawable).playAnimation()
-            methodIgnoreIsAttachedToWindow.invoke(this)
         } catch (t: Throwable) {
             throw t
         }

@@ -1,0 +1,174 @@
+package com.zalnodex.daycam.chat.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.ChatSetting;
+import proto.Dummy;
+import proto.PBMessage;
+import proto.account.AccountGrpc;
+import proto.account.UpdateChatSettingRequest;
+import unnamed.ChatMessage2;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.MessengerModelOpsKt;
+import unnamed.SundayUserContext;
+
+/** J65: a chat's settings screen shows its mute/pin/notify switches; a tap changes the flag on the server and stores it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSettingActivityTest {
+
+    /** The account service on 127.0.0.1: it takes chat setting changes and remembers them. */
+    private final List<UpdateChatSettingRequest> received = new ArrayList<>();
+    private Server server;
+
+    @After
+    public void signOutAndStopServer() {
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        if (session != null) session.close();
+        if (server != null) server.shutdownNow();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+    }
+
+    /** Starts the service; when [refuse] is set it refuses every change, as a server that is down does. */
+    private void startServer(boolean refuse) throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new AccountGrpc.AccountImplBase() {
+            @Override
+            public void updateChatSetting(UpdateChatSettingRequest request, StreamObserver<Dummy> out) {
+                synchronized (received) {
+                    received.add(request);
+                }
+                if (refuse) {
+                    out.onError(Status.UNAVAILABLE.asRuntimeException());
+                    return;
+                }
+                out.onNext(Dummy.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+    }
+
+    /** A signed-in user with contact "ann", who has written to them. */
+    private static Realm chatWithAnn() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> {
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build(), r);
+            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder().setId("m1").setLocalId("local-m1")
+                    .setFromUserPublicId("ann").setToUserOrGroupPublicId("me").setText("hi")
+                    .setUser(proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
+                    .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), r, false);
+        });
+        return realm;
+    }
+
+    /** Opens the settings as the chat's setting popup does (ChatSettingActivity.Companion.start). */
+    private static ChatSettingActivity openSettings(String contactId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatSettingActivity.Companion.start(host, contactId);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(ChatSettingActivity.class.getName(), open.getComponent().getClassName());
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        return settings;
+    }
+
+    private static SwitchCompat switchLabelled(View root, String label) {
+        if (root instanceof SwitchCompat && label.contentEquals(((SwitchCompat) root).getText())) return (SwitchCompat) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                SwitchCompat found = switchLabelled(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pinningAChatSendsTheFlagToTheServerAndStoresIt() throws Exception {
+        startServer(false);
+        Realm realm = chatWithAnn();
+        ChatSettingActivity settings = openSettings("ann");
+        View root = settings.getSupportFragmentManager().findFragmentById(R.id.background_x033d).requireView();
+        SwitchCompat pin = switchLabelled(root, settings.getString(R.string.chat_setting_pin_chat));
+        assertFalse(pin.isChecked());
+
+        pin.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        LoginActivityTest.await(pin::isEnabled);
+
+        assertEquals(1, received.size());
+        assertEquals("ann", received.get(0).getUserId());
+        assertEquals(ChatSetting.Flag.PINNED, received.get(0).getSingleFlag().getFlag());
+        assertTrue(received.get(0).getSingleFlag().getValue());
+        realm.refresh();
+        ChatUserProfile ann = ChatUserProfile.findContactByPublicId("ann", realm);
+        assertEquals(1L << ChatSetting.Flag.PINNED.getNumber(), ann.getChatSetting().getFlag());
+
+        // Opened again, the screen shows the stored flag: pinned on, the others off.
+        ChatSettingActivity again = openSettings("ann");
+        View shown = again.getSupportFragmentManager().findFragmentById(R.id.background_x033d).requireView();
+        assertTrue(switchLabelled(shown, settings.getString(R.string.chat_setting_pin_chat)).isChecked());
+        assertFalse(switchLabelled(shown, settings.getString(R.string.chat_setting_mute_notifications)).isChecked());
+    }
+
+    @Test
+    public void aChangeTheServerRefusesTurnsTheSwitchBackOffAndStoresNothing() throws Exception {
+        startServer(true);
+        Realm realm = chatWithAnn();
+        ChatSettingActivity settings = openSettings("ann");
+        View root = settings.getSupportFragmentManager().findFragmentById(R.id.background_x033d).requireView();
+        SwitchCompat mute = switchLabelled(root, settings.getString(R.string.chat_setting_mute_notifications));
+
+        mute.performClick();
+        assertTrue(mute.isChecked());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        LoginActivityTest.await(mute::isEnabled);
+
+        assertEquals(1, received.size());
+        assertFalse(mute.isChecked());
+        realm.refresh();
+        assertEquals(null, ChatUserProfile.findContactByPublicId("ann", realm).getChatSetting());
+    }
+}

@@ -1,0 +1,123 @@
+package com.zalnodex.daycam.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.chat.ChatActivity;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBMessage;
+import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.MessengerModelOpsKt;
+import unnamed.SundayUserContext;
+
+/** J58: the main page's CHAT tab lists the conversations stored in the user's Realm, marking the unread ones. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationFragmentTest {
+
+    @After
+    public void signOut() {
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        if (session != null) session.close();
+    }
+
+    private static PBMessage text(String id, String from, String to, String text, long seconds) {
+        return PBMessage.newBuilder().setId(id).setLocalId("local-" + id).setFromUserPublicId(from)
+                .setToUserOrGroupPublicId(to).setText(text)
+                .setUser(proto.PBUser.newBuilder().setPublicId(from).setNickname(from + " nick"))
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(seconds)).build();
+    }
+
+    /** Opens the main page on the CHAT tab as the launcher's intent with a position extra does. */
+    private static MainPageActivity openChatTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity().putExtra("position", 2);
+        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static RecyclerView conversationList(MainPageActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConversationFragment) {
+                RecyclerView list = f.requireView().findViewById(R.id.message_list);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return list;
+            }
+        }
+        throw new AssertionError("no ConversationFragment on the CHAT tab");
+    }
+
+    /** Each row as "name|unread" or "name|read", top to bottom. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.tvTaskSender)).getText().toString();
+            boolean unread = row.findViewById(R.id.ivSendingStatus).getVisibility() == View.VISIBLE;
+            rows.add(name + (unread ? "|unread" : "|read"));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theChatTabListsStoredConversationsWithTheirUnreadMarkAndATapOpensTheChat() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        long now = System.currentTimeMillis() / 1000;
+        realm.executeTransaction(r -> {
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("ann nick").build(), r);
+            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m1", "me", "ann", "hi ann", now - 60), r, false);
+            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m2", "bob", "me", "hey", now - 30), r, false);
+            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m3", "bob", "me", "you there?", now - 10), r, false);
+        });
+        assertEquals(2, realm.where(ChatMessage.class).equalTo("id", "bob").findFirst().unreadCount);
+
+        MainPageActivity page = openChatTab();
+        RecyclerView list = conversationList(page);
+        assertEquals(Arrays.asList("bob nick|unread", "ann nick|read"), rows(list));
+
+        list.getChildAt(0).performClick();
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertNotNull(chat);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("bob", chat.getStringExtra("conversation_id"));
+    }
+}
