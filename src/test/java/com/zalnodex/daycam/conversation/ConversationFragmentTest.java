@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.conversation;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,6 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 import unnamed.MessengerModelOpsKt;
-import unnamed.SundayUserContext;
 
 /** J58: the main page's CHAT tab lists the conversations stored in the user's Realm, marking the unread ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +48,7 @@ public class ConversationFragmentTest {
 
     @After
     public void signOut() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     private static PBMessage text(String id, String from, String to, String text, long seconds) {

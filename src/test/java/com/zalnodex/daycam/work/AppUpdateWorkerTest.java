@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.work;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -32,7 +33,6 @@ import proto.operation.OperationGrpc;
 import unnamed.CoreStorage;
 import unnamed.Environment2;
 import unnamed.RemoteBadge;
-import unnamed.SundayUserContext;
 
 /** J112: the badge fetch, once queued, saves the server's badges for the signed-in user and asks next time only for newer ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +45,7 @@ public class AppUpdateWorkerTest {
     public void signOut() throws Exception {
         RunWork.cancel(NAME);
         if (server != null) server.shutdownNow();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     private void serve() throws Exception {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.work;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import androidx.work.WorkManager;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 
-import io.realm.Realm;
 
 import java.io.File;
 import java.time.Duration;
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CoreStorage;
-import unnamed.SundayUserContext;
 
 /** J113: the main page queues the cache cleanup (scheduleClear, at most once in 20 minutes); run, it drops pending files older than 48 h. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,7 @@ public class ClearInvalidCacheWorkerTest {
     @After
     public void tearDown() throws Exception {
         RunWork.cancel(NAME);
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     /** A signed-in user's main page, opened as the launcher opens it. */

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.chat.setting;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,6 @@ import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 import unnamed.Environment2;
 import unnamed.MessengerModelOpsKt;
-import unnamed.SundayUserContext;
 
 /** J65: a chat's settings screen shows its mute/pin/notify switches; a tap changes the flag on the server and stores it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +59,7 @@ public class ChatSettingActivityTest {
 
     @After
     public void signOutAndStopServer() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
         if (server != null) server.shutdownNow();
         SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
         Environment2.Companion.init();

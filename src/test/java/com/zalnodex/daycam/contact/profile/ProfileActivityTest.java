@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
-import unnamed.SundayUserContext;
 
 /** A contact's profile, opened as the app's screens open it (ProfileActivity.startProfile from an activity), signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,7 @@ public class ProfileActivityTest {
      */
     @After
     public void signOut() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     private static Realm signedInRealm() {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.search;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,6 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 import unnamed.MessengerModelOpsKt;
-import unnamed.SundayUserContext;
 
 /** J72: searching from the chat list finds the stored contacts whose names match; a tap opens that chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +46,7 @@ public class SearchContactActivityTest {
 
     @After
     public void signOut() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     /** A stored friend who has written to the user. */

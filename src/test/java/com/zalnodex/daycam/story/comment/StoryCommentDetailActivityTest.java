@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.comment;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,6 @@ import unnamed.RealmCommentDao;
 import unnamed.Story;
 import unnamed.StoryComment;
 import unnamed.StoryExtensionKt;
-import unnamed.SundayUserContext;
 
 /** A story's comments, opened from the story player as its comment action opens them, signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +53,7 @@ public class StoryCommentDetailActivityTest {
      */
     @After
     public void signOut() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     private static List<String> texts(List<? extends StoryComment> comments) {

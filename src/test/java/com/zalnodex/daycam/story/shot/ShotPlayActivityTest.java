@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.shot;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,6 @@ import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
-import unnamed.SundayUserContext;
 
 /** Full-screen play of a contact's stories, opened as a profile opens it: a tap on the avatar's story ring. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,7 @@ public class ShotPlayActivityTest {
      */
     @After
     public void signOut() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     private static Timestamp minutesAgo(int minutes) {

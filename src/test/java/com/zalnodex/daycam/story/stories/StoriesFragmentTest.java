@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.stories;
 
+import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,6 @@ import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
-import unnamed.SundayUserContext;
 
 /** The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +47,7 @@ public class StoriesFragmentTest {
 
     @After
     public void signOut() {
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        if (session != null) session.close();
+        SignedInSession.signOut();
     }
 
     private static Timestamp minutesAgo(int minutes) {
