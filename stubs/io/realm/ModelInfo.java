@@ -7,6 +7,7 @@ package io.realm;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 import io.realm.annotations.RealmClass;
 import io.realm.exceptions.RealmException;
 
@@ -39,7 +40,8 @@ final class ModelInfo {
 
         Prop(Field field, Kind kind, Class<?> target, String origin) {
             this.field = field;
-            this.name = field.getName();
+            RealmField column = field.getAnnotation(RealmField.class);
+            this.name = column == null ? field.getName() : !column.value().isEmpty() ? column.value() : column.name();
             this.kind = kind;
             this.target = target;
             this.origin = origin;

@@ -64,6 +64,7 @@ fun FriendRequestState.Companion.upsertFriendRequest(frs: FriendRequestV2, realm
             return
         }
         id = frs.id
+        seq = frs.seq
         fromServer = frs.fromServer
         if (frs.hasOverrideAvatar()) {
             overrideAvatar = frs.overrideAvatar.value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -16,26 +18,45 @@ import io.realm.RealmList;
  */
 public class FriendRequestState extends RealmObject implements FriendRequestRealmProxyInterface {
     public static final Companion companion = new Companion(null);
+    @RealmField("id")
     public String requestId;
+    @PrimaryKey
+    @RealmField("fromUserId")
     public String remark;
+    @RealmField("from")
     public int scene;
+    @RealmField("shotRead")
     public boolean isFriend;
+    @RealmField("textFromServer")
     public String message;
+    @RealmField("textFromUser")
     public String reasonText;
     public long createdAt;
     public int userOperation;
+    @RealmField("seq")
     public long updatedAt;
     public int reasonCase;
+    @RealmField("commonFriendCount")
     public Integer statusCode;
+    @RealmField("weChatName")
     public String greetingText;
+    @RealmField("mobileContactRemarkName")
     public String extraText;
+    @RealmField("emailContactHash")
     public String displayName;
+    @RealmField("greetingStories")
     public RealmList<Story> pendingMedia;
+    @RealmField("mobileContactHash")
     public String avatarUrl;
+    @RealmField("overrideAvatar")
     public String ownerText;
+    @RealmField("read")
     public boolean isVerified;
+    @RealmField("localDeleted")
     public boolean isMuted;
+    @RealmField("localExpired")
     public boolean isPending;
+    @RealmField("fromServer")
     public boolean fromContacts;
 
     public FriendRequestState() {
