@@ -2,53 +2,76 @@ package unnamed;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * MessageAccessor and DownloadRecord method names do not match the fields. A setter and a getter
- * with the same name can touch different fields: setPath writes filePath, but getPath reads
- * resourceUri. Use the field-named accessors for round trips.
+ * A row of the "Video" table. MessageAccessor and DownloadRecord method names do not match the
+ * fields; each field is stored under its table column (@RealmField), and each setter writes the
+ * column its getter reads as VideoRealmProxy maps them (setPath and getLocalPath: uploadThumbnailKey;
+ * setLocalPath and getPath: thumbnailUrl).
  */
+@RealmClass(name = "Video")
 public class TrackEventEntity extends RealmObject implements MessageAccessor, DownloadRecord {
 
     /** The Video table's id column, its primary key. */
     @PrimaryKey
+    @RealmField("id")
     public String eventId;
 
+    @RealmField("url")
     public String userId;
 
+    @RealmField("width")
     public int type;
 
+    @RealmField("fileSize")
     public long timestamp;
 
+    @RealmField("primaryColor")
     public String filePath;
 
+    @RealmField("resFileName")
     public String fileName;
 
+    @RealmField("fromGif")
     public boolean uploaded;
 
+    @RealmField("uploadKey")
     public String uploadUrl;
 
+    @RealmField("uploadThumbnailKey")
     public String extra;
 
+    @RealmField("status")
     public int attempts;
 
+    @RealmField("createdAt")
     public long duration;
 
+    @RealmField("thumbnailUrl")
     public String resourceUri;
 
+    @RealmField("sendingData")
     public byte[] payload;
 
+    @RealmField("resolution")
     public int syncState;
 
+    @RealmField("height")
     public int priority;
 
+    @RealmField("thumbnailFileName")
     public String digest;
 
+    @RealmField("duration")
     public float progress;
 
+    @RealmField("cdnType")
     public Integer retryCount;
 
+    @RealmField("thumbCDNType")
     public Integer maxRetries;
 
     /**
@@ -66,9 +89,9 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
         setTitle("");
         setName("");
         setLocalPath("");
-        setPath("");
         setMimeType("");
-        setUrl("");
+        setThumbnailUrl("");
+        setCategoryName("");
         setSize(1);
         setPriority(VideoResolution.P480.ordinal());
     }
@@ -85,7 +108,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
      * matching getter below reads that field back, so each pair round-trips.
      */
     public final void retryCount(Integer retryCount) {
-        setStatus(retryCount);
+        setRetryCount(retryCount);
     }
 
     public final void duration(long duration) {
@@ -113,11 +136,11 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
     }
 
     public final void filePath(String filePath) {
-        setPath(filePath);
+        setMimeType(filePath);
     }
 
     public final void fileName(String fileName) {
-        setMimeType(fileName);
+        setThumbnailUrl(fileName);
     }
 
     /**
@@ -136,11 +159,11 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
     }
 
     public final void maxRetries(Integer maxRetries) {
-        setRetryCount(maxRetries);
+        setStatus(maxRetries);
     }
 
     public final void digest(String digest) {
-        setUrl(digest);
+        setCategoryName(digest);
     }
 
     public final void resourceUri(String resourceUri) {
@@ -148,11 +171,11 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
     }
 
     public final void uploadUrl(String uploadUrl) {
-        setCategoryName(uploadUrl);
+        setUrl(uploadUrl);
     }
 
     public final void extra(String extra) {
-        setThumbnailUrl(extra);
+        setPath(extra);
     }
 
     public final void userId(String userId) {
@@ -237,7 +260,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setPath(String path) {
-        filePath = path;
+        extra = path;
     }
 
     @Override
@@ -260,7 +283,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setMimeType(String mimeType) {
-        fileName = mimeType;
+        filePath = mimeType;
     }
 
     /**
@@ -283,7 +306,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setStatus(Integer status) {
-        retryCount = status;
+        maxRetries = status;
     }
 
     @Override
@@ -323,7 +346,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setCategoryName(String categoryName) {
-        uploadUrl = categoryName;
+        digest = categoryName;
     }
 
     @Override
@@ -343,7 +366,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setUrl(String url) {
-        digest = url;
+        uploadUrl = url;
     }
 
     @Override
@@ -373,7 +396,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setRetryCount(Integer retryCount) {
-        maxRetries = retryCount;
+        this.retryCount = retryCount;
     }
 
     @Override
@@ -398,7 +421,7 @@ public class TrackEventEntity extends RealmObject implements MessageAccessor, Do
 
     @Override
     public void setThumbnailUrl(String thumbnailUrl) {
-        extra = thumbnailUrl;
+        fileName = thumbnailUrl;
     }
 
     @Override

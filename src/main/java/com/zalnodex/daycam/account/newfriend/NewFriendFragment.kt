@@ -194,15 +194,15 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                     }
                 }
             }
-            // Cancel and accept are shared by both list sections. The tag's section decides which
-            // adapter the position indexes into.
-            R.id.cancel, R.id.accept -> {
+            // Ignore (the row's delete text) and accept (its follow button) are shared by both list
+            // sections. The tag's section decides which adapter the position indexes into.
+            R.id.name_text_x0abc, R.id.follow_button_x0abd -> {
                 val param = view.tag as? ItemPositionParam ?: return
                 when (param.section) {
                     ItemSection.RecommendationFriendRequest -> {
                         val elem = friendRequestAdapter.getItem(position) ?: return
                         when (view.id) {
-                            R.id.cancel -> {
+                            R.id.name_text_x0abc -> {
                                 // With no local contact to name, no dialog appears and nothing is
                                 // ignored.
                                 val contact = presenter.findContact(elem.fromUserPublicId) ?: return
@@ -212,13 +212,13 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                                     param, view
                                 )
                             }
-                            R.id.accept -> presenter.addFriend(view, param.section, elem.fromUserPublicId ?: return)
+                            R.id.follow_button_x0abd -> presenter.addFriend(view, param.section, elem.fromUserPublicId ?: return)
                         }
                     }
                     ItemSection.PBRecommendation -> {
                         val elem = recommendationAdapter.getItem(position) ?: return
                         when (view.id) {
-                            R.id.cancel -> {
+                            R.id.name_text_x0abc -> {
                                 val contact = presenter.findContact(elem.userId) ?: return
                                 // Unlike friend requests, which are ignored by requestId,
                                 // recommendations are ignored by userId. The confirm dialog's id
@@ -229,7 +229,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                                     param, view
                                 )
                             }
-                            R.id.accept -> presenter.addFriend(view, param.section, elem.userId)
+                            R.id.follow_button_x0abd -> presenter.addFriend(view, param.section, elem.userId)
                         }
                     }
                     else -> {

@@ -1,0 +1,155 @@
+package com.zalnodex.daycam.account.newfriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.dialog.DCAlertDialog;
+import com.zalnodex.daycam.common.ui.view.UserFollowButton;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import proto.PBUser;
+import proto.account.FriendRequestV2;
+import proto.relation_api.BatchFollowRequest;
+import proto.relation_api.DeleteFRRequest;
+import proto.relation_api.DeleteFRResponse;
+import proto.relation_api.FollowResponse;
+import proto.relation_api.RelationAPIGrpc;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.FriendRequestExtensionKt;
+import unnamed.FriendRequestState;
+
+/** The new-friends screen, opened as the app's pages open it (NewFriendActivity.start), with friend requests stored. */
+@RunWith(RobolectricTestRunner.class)
+public class NewFriendActivityTest {
+    private final List<String> followed = new CopyOnWriteArrayList<>();
+    private final List<String> deleted = new CopyOnWriteArrayList<>();
+    private Server server;
+    private Realm realm;
+
+    /** The server's relation service on 127.0.0.1, answering from the request; the app's server setting points at it. */
+    @Before
+    public void signInWithRequestsFromAnnAndBob() throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new RelationAPIGrpc.RelationAPIImplBase() {
+            @Override
+            public void follow(BatchFollowRequest request, StreamObserver<FollowResponse> out) {
+                followed.addAll(request.getUserIdsList());
+                out.onNext(FollowResponse.getDefaultInstance());
+                out.onCompleted();
+            }
+
+            @Override
+            public void deleteFR(DeleteFRRequest request, StreamObserver<DeleteFRResponse> out) {
+                deleted.addAll(request.getFromUserIdsList());
+                out.onNext(DeleteFRResponse.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> {
+            for (String[] sender : new String[][]{{"ann", "Ann", "request-1"}, {"bob", "Bob", "request-2"}}) {
+                PBUser user = PBUser.newBuilder().setPublicId(sender[0]).setNickname(sender[1]).build();
+                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, user, r, false);
+                FriendRequestExtensionKt.upsertFriendRequest(FriendRequestState.companion,
+                        FriendRequestV2.newBuilder().setId(sender[2]).setSeq(1).setFromServer(true).setFromUser(user).build(), r);
+            }
+        });
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+        server.shutdownNow();
+    }
+
+    private static RecyclerView openNewFriends() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewFriendActivity.Companion.start(host, R.id.new_friend_fragment);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        NewFriendActivity page = Robolectric.buildActivity(NewFriendActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.findViewById(R.id.recycler_view_x0c26);
+    }
+
+    /** The row of the request from [nickname] (its sender's name, as the row shows it), scrolled into view; or null. */
+    private static View rowOf(RecyclerView list, String nickname) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            TextView name = row == null ? null : row.itemView.findViewById(R.id.message_text_x0ac4);
+            if (name != null && nickname.contentEquals(name.getText())) return row.itemView;
+        }
+        return null;
+    }
+
+    @Test
+    public void storedRequestsAreListedAndAcceptFollowsTheSender() {
+        RecyclerView list = openNewFriends();
+        assertNotNull(rowOf(list, "Bob"));
+
+        rowOf(list, "Ann").findViewById(R.id.follow_button_x0abd).performClick();
+        LoginActivityTest.await(() -> !followed.isEmpty() && ((UserFollowButton) rowOf(list, "Ann").findViewById(R.id.follow_button_x0abd)).isFollowingThisUser());
+
+        assertEquals(List.of("ann"), followed);
+        assertEquals(Integer.valueOf(20), ChatUserProfile.findContact("ann", realm).getRelationStatus());
+    }
+
+    @Test
+    public void ignoringARequestAsksFirstThenDeletesItAndItLeavesTheList() {
+        RecyclerView list = openNewFriends();
+        int rows = list.getAdapter().getItemCount();
+
+        rowOf(list, "Bob").findViewById(R.id.name_text_x0abc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DCAlertDialog confirm = (DCAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(list.getContext().getString(R.string.ignore_invitation_title_with_name, "Bob"), confirm.titleView.getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivityTest.await(() -> list.getAdapter().getItemCount() == rows - 1);
+
+        assertEquals(List.of("bob"), deleted);
+        assertNull(rowOf(list, "Bob"));
+        assertNotNull(rowOf(list, "Ann"));
+    }
+}
