@@ -209,21 +209,21 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.more_button -> finish()
-            R.id.close_button -> {
+            binding.moreButton.id -> finish()
+            binding.closeButton.id -> {
                 hideErrorLayout()
                 onBackPressed()
             }
-            R.id.browser_forward -> {
+            binding.browserForward.id -> {
                 if (binding.browserWebView.canGoForward()) {
                     hideErrorLayout()
                     binding.browserWebView.goForward()
                     if (backPressCount != 0) backPressCount = 0
                 }
             }
-            R.id.browser_more -> showMoreActions()
-            R.id.browser_avatar -> openProfile()
-            R.id.tv_load_error_retry -> reloadPage()
+            binding.browserMore.id -> showMoreActions()
+            binding.browserAvatar.id -> openProfile()
+            binding.tvLoadErrorRetry.id -> reloadPage()
         }
     }
 
@@ -243,7 +243,7 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true, true),
     }
 
     override fun onLongClick(view: View?): Boolean {
-        if (view?.id == R.id.close_button) {
+        if (view?.id == binding.closeButton.id) {
             if (binding.browserWebView.canGoBack()) {
                 finish()
             }

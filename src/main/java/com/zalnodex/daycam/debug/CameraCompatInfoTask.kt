@@ -17,7 +17,7 @@ internal class CameraCompatInfoTask(private val activity: DebugActivity) {
             .append(sp.getInt("camera_2_back_compatibility", -1))
             .append("\n")
         builder.append("Front Camera Level:")
-            .append(sp.getInt("camera_2_back_compatibility", -1))
+            .append(sp.getInt("camera_2_front_compatibility", -1))
             .append("\n")
 
         builder.append("High FPS info:")

@@ -6,6 +6,7 @@ import android.location.Location
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.Toast
@@ -57,7 +58,21 @@ class DebugActivity : AppCompatActivity() {
         addAction(list, "Reset reaction diff") { runTask { ResetReactionDiffTask(0L)() } }
         addAction(list, "Reset public story banners") { runTask { publicStoryBannerResetTask() } }
         addAction(list, "Reset background player tips") { runTask { resetBgPlayerTipsTask(0L) } }
-        setContentView(ScrollView(this).apply { addView(list) })
+        addAction(list, "Camera compatibility") {
+            showDialog { builder -> builder.setTitle("Camera compatibility").setMessage(CameraCompatInfoTask(this)()) }
+        }
+        addAction(list, "Clear configs") { ConfigClearFragment.Companion.show(supportFragmentManager) }
+        addAction(list, "Cache status") { CacheStatusDialogFragment.Companion.show(supportFragmentManager) }
+        addAction(list, "Network monitor") { NetworkMonitorFragment.Companion().show(supportFragmentManager) }
+        // The debug pages open over this list: ConfigClearFragment and CacheStatusDialogFragment in
+        // debug_container, NetworkMonitorFragment in rootContainer.
+        setContentView(FrameLayout(this).apply {
+            id = R.id.rootContainer
+            addView(FrameLayout(this@DebugActivity).apply {
+                id = R.id.debug_container
+                addView(ScrollView(this@DebugActivity).apply { addView(list) })
+            })
+        })
     }
 
     private fun addAction(list: LinearLayout, title: String, action: () -> Unit) {

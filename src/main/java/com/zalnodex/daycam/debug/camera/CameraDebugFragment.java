@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -40,8 +39,9 @@ public final class CameraDebugFragment extends Fragment {
     }
 
     public final void requestCameraPermission() {
-        // Request code 1 must match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CAMERA"}, 1);
+        // Request code 1 must match the check in onRequestPermissionsResult. Asked through the fragment, so that
+        // the result comes back to this fragment's onRequestPermissionsResult.
+        requestPermissions(new String[]{"android.permission.CAMERA"}, 1);
     }
 
     @Override // androidx.fragment.app.Fragment

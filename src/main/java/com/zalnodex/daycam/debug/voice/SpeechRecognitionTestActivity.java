@@ -35,8 +35,8 @@ public final class SpeechRecognitionTestActivity extends AppCompatActivity imple
             if (recognizer != null) {
                 recognizer.destroy();
             }
-            recognizer = checkedId == R.id.iflyTek ? new IflySpeechRecognizer() :
-                         checkedId == R.id.google ? new GoogleSpeechRecognizer() : null;
+            recognizer = checkedId == R.id.test_whisper_x1320 ? new IflySpeechRecognizer() :
+                         checkedId == R.id.system_api ? new GoogleSpeechRecognizer() : null;
             if (recognizer != null) {
                 // The toggle is read only when a recognizer is selected. Changing it later has no
                 // effect until another selection is made.
@@ -69,7 +69,7 @@ public final class SpeechRecognitionTestActivity extends AppCompatActivity imple
     @Override
     public void onClick(View v) {
         Integer id = v == null ? null : v.getId();
-        if (id != null && id == R.id.button) {
+        if (id != null && id == binding.button.getId()) {
             if (isRecording) {
                 if (recognizer != null) {
                     recognizer.stop();

@@ -97,7 +97,7 @@ public class SettingActivityTest {
         settings.findViewById(R.id.setting_log_out).performClick();
         ShadowLooper.idleMainLooper();
 
-        SettingFragment page = (SettingFragment) settings.getSupportFragmentManager().findFragmentById(R.id.page_container);
+        SettingFragment page = (SettingFragment) SettingRowsTest.shownPage(settings);
         DCActionSheet sheet = (DCActionSheet) page.getChildFragmentManager().findFragmentByTag("DCActionSheet");
         RecyclerView rows = sheet.getRecyclerView();
         View confirm = null;

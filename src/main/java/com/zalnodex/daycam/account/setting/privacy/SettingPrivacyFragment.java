@@ -85,9 +85,9 @@ public final class SettingPrivacyFragment extends BaseUserFragment implements Se
             flag = UserSettingFlag.DISABLE_FR_FROM_PUBLIC_STORY;
         } else if (id == this.getBinding().itemFourth.getSwitchId()) {
             flag = UserSettingFlag.DISABLE_FR_RECOMMEND_BY_SEARCH;
-        } else if (id == R.id.sfProfileBlockItem) {
+        } else if (id == this.getBinding().itemThird.getId()) {
             FragmentKt.findNavController(this).navigate(R.id.blockListFragment);
-        } else if (id == R.id.sfProfilePersonalDataItem) {
+        } else if (id == this.getBinding().itemSixth.getId()) {
             FragmentKt.findNavController(this).navigate(R.id.diagnosticDataSummaryFragment);
         } else if (id == this.getBinding().itemFirst.getSwitchId()) {
             // Turning recommendations off needs confirmation from an action sheet, but turning

@@ -31,9 +31,9 @@ public final class BlockListContactViewHolder extends DCBaseViewHolder<ChatUserP
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.blockListAdapter = adapter;
-        this.avatar = view.findViewById(R.id.sfFriendListItemAvatar);
-        this.nameText = view.findViewById(R.id.sfFriendListItemName);
-        this.unblockButton = view.findViewById(R.id.sfFriendListItemIcon);
+        this.avatar = view.findViewById(R.id.avatar_x014d);
+        this.nameText = view.findViewById(R.id.tv_name_x0151);
+        this.unblockButton = view.findViewById(R.id.iv_block_x0150);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BlockListContactViewHolder extends DCBaseViewHolder<ChatUserP
         final ImageView unblock = this.unblockButton;
         Intrinsics.checkNotNullExpressionValue(unblock, "unblock");
         // Routes unblock icon taps to the adapter's child click listener. BlockListFragment
-        // matches them by the sfFriendListItemIcon id.
+        // matches them by the icon's id (iv_block).
         this.bindChildClick(unblock);
     }
 }

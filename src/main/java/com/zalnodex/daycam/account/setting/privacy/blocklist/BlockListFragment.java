@@ -52,7 +52,7 @@ public final class BlockListFragment extends BaseUserFragment implements BlockLi
         String str;
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the unblock icon acts. A row whose profile or user id is missing is ignored.
-        if (view.getId() == R.id.sfFriendListItemIcon) {
+        if (view.getId() == R.id.iv_block_x0150) {
             final ChatUserProfile chatUserProfile = this.getAdapter().getItem(i);
             if (chatUserProfile == null) {
                 str = null;
