@@ -32,6 +32,10 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
   private static volatile Parser<PBSendingData> PARSER;
   private static final PBSendingData DEFAULT_INSTANCE = new PBSendingData();
 
+  static {
+    GeneratedMessageLite.registerDefaultInstance(PBSendingData.class, DEFAULT_INSTANCE);
+  }
+
   private int extraCase_ = 0;
   private Object extra_;
   private boolean animDone_;

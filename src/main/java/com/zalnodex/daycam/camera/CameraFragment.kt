@@ -532,7 +532,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             v4?.scaleChildren(0, 0)
         }
 
-        fun isCaptureEnabled(fragment: CameraFragment): Boolean = fragment.isAlbumOpened
+        /** Whether the shutter takes presses: the rule updateCaptureButton applies (no loading dialog, no preview open). */
+        fun isCaptureEnabled(fragment: CameraFragment): Boolean = !fragment.isLoading() && !fragment.isInPreview()
 
         fun showRandomFilterOverlay(fragment: CameraFragment) {
             // A detached fragment has no context, and requireContext below would throw.
@@ -1291,7 +1292,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** The beauty feature switch, read once for this camera (the switch Companion.isBeautyEnabled reads). */
     val beautyEnabledLazy: Lazy<Boolean> = lazy(LazyThreadSafetyMode.NONE) { Companion.isBeautyEnabled() }
 
-    lateinit var beautyEnabledLazy2: Lazy<Boolean>
+    /**
+     * The third condition of the A-roll send-exit animation (handleCameraBackPressed): the caller's ARG_NEED_SEND_AROLL_ANIM,
+     * which nothing else reads.
+     */
+    val beautyEnabledLazy2: Lazy<Boolean> = lazy(LazyThreadSafetyMode.NONE) { needSendARollAnim }
 
     val beautyTitleLazy: Lazy<TextView> = lazy(LazyThreadSafetyMode.NONE) { beautyTitleView as TextView }
 
@@ -2823,9 +2828,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     lateinit var cameraSettingsLazy: Lazy<CameraSettings>
 
-    lateinit var pageTagLazy: Lazy<String>
+    /** The camera page's tag: the fragment's own tag, else the one its view carries ("CameraFragment", onViewCreated). */
+    val pageTagLazy: Lazy<String> = lazy(LazyThreadSafetyMode.NONE) { tag ?: "CameraFragment" }
 
-    lateinit var modeIndexLazy: Lazy<Int?>
+    /** The index of the photo mode in the mode list (getDefaultModeIndex), null when the list has none. */
+    val modeIndexLazy: Lazy<Int?> = lazy(LazyThreadSafetyMode.NONE) { getDefaultModeIndex(modeAdapter.currentList).takeIf { it != -1 } }
 
     var stepIndex: Int = 0
 
@@ -5642,7 +5649,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 multiModeMap[CaptureMode.Guide] = NoOpCameraCapture(this)
             }
         }
-        // modeAdapter is lateinit and must be assigned before initView runs, or this line throws.
+        // The mode list: modeAdapter's items, laid out in the mode chooser (modeRecyclerView, as the item lookups read it).
+        modeRecyclerView = getModeRecyclerView()
         getModeRecyclerView().adapter = modeAdapter
         getModeRecyclerView().itemAnimator = null
         // Every mapped mode is added first, and then some are removed from the list below. A mode
@@ -6743,9 +6751,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var stopRequested: Boolean = false
 
-    private lateinit var realTakePhoto: Runnable
+    /** The delayed photo (onDestroy drops it): the camera's photo capture, takePhoto. */
+    private val realTakePhoto: Runnable = Runnable { takePhoto() }
 
-    private lateinit var realTakeVideo: Runnable
+    /** The delayed video (onDestroy drops it): a recording started as recordVideo starts one (not a forced stop). */
+    private val realTakeVideo: Runnable = Runnable { recordVideo(false, null) }
 
     private val messageHandler: Handler = Handler(Looper.getMainLooper())
 

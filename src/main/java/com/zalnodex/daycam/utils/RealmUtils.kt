@@ -141,7 +141,8 @@ fun logRealmClose(requestTag: String, startOpenTime: Long, isSuccess: Boolean = 
     } else {
         costTime = -1L
     }
-    val avgCostTime = debugLogger.minTime / debugLogger.maxTime
+    // Before any timed close is counted the average is 0 (no division by a count of 0).
+    val avgCostTime = debugLogger.minTime / maxOf(debugLogger.maxTime, 1L)
     if (costTime >= 500 && startOpenTime > 0L) {
         Logger2.warn("Realm") { "$successTag realm close success, tag = $requestTag, cost = $costTime , avgCost = $avgCostTime" }
     } else {

@@ -1031,7 +1031,7 @@ public final class CaptureButtonView extends View {
 
                     if ((listener == null || !listener.isTakingPicture())
                             && (listener == null || !listener.isRecordStarted())
-                            && (listener == null || listener.isCameraSwitching())
+                            && (listener == null || !listener.isCameraSwitching())
                             && (listener == null || listener.isFaceFocusing())) {
                         CaptureButtonListener prepareListener = listener;
                         if (prepareListener != null) {

@@ -1,0 +1,199 @@
+package com.zalnodex.daycam.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import io.realm.Realm;
+
+import unnamed.CoreStorage;
+import unnamed.FeatureSwitches;
+import unnamed.MediaMessageState;
+import unnamed.SendingData;
+
+/** The main page's CAMERA tab: the camera a signed-in user opens from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraFragmentTest {
+
+    private ActivityController<MainPageActivity> opened;
+
+    @After
+    public void signOut() {
+        // The page is closed as the user leaves it, so the editor and camera let go of their process-wide flags.
+        if (opened != null) opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeatureSwitches.INSTANCE.getBatchCapture().setValue(false);
+        SignedInSession.signOut();
+    }
+
+    /** The launcher's intent to the main page, opened on its first tab (CAMERA), with the given permissions granted. */
+    private MainPageActivity openCameraTab(String... granted) {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        if (granted.length > 0) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity().putExtra("position", 0);
+        opened = Robolectric.buildActivity(MainPageActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened.get();
+    }
+
+    private static CameraFragment camera(MainPageActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CameraFragment) return (CameraFragment) f;
+        }
+        throw new AssertionError("no camera fragment");
+    }
+
+    /**
+     * J33. The camera device is hardware the host lacks, so the frame the shutter grabs is handed in where the camera
+     * view's capture delivers it: the presenter's showPreviewBitmap, which the fragment calls with the captured bitmap.
+     */
+    @Test
+    public void aCapturedPictureOpensTheEditorWithTheShotSaved() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        assertEquals(View.VISIBLE, camera.requireView().findViewById(R.id.record_view).getVisibility());
+
+        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        assertTrue(editor.isVisible());
+        assertTrue(camera.isHidden());
+        List<SendingData> shots = editor.getPresenter().getSendingDataList();
+        assertEquals(1, shots.size());
+        SendingData shot = shots.get(0);
+        LoginActivityTest.await(() -> new File(shot.getPreviewFilepath()).length() > 0);
+        // The shot is kept as the main page's draft task, its sending data stored with it.
+        Realm realm = page.userContext().getRealm();
+        LoginActivityTest.await(() -> {
+            MediaMessageState task = MediaMessageState.queryTaskById(shot.getTaskId(), realm);
+            return task != null && task.getSendingData() != null;
+        });
+        assertEquals("task_main_page", MediaMessageState.queryTaskById(shot.getTaskId(), realm).getTaskFrom());
+    }
+
+    /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */
+    @Test
+    public void thePermissionPromptGivesWayToTheShutterOnceCameraAndMicrophoneAreGranted() {
+        MainPageActivity page = openCameraTab();
+        CameraFragment camera = camera(page);
+        View prompt = camera.requireView().findViewById(R.id.label_x01d0);
+        assertNotNull(prompt);
+        View promptLayout = (View) prompt.getParent();
+        assertEquals(View.VISIBLE, promptLayout.getVisibility());
+        assertEquals(View.GONE, camera.requireView().findViewById(R.id.rlt_capture).getVisibility());
+
+        answerPermissionDialogs(page, false);
+        prompt.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertEquals(Manifest.permission.CAMERA, answerPermissionDialogs(page, true));
+
+        assertEquals(View.GONE, promptLayout.getVisibility());
+        assertEquals(View.VISIBLE, camera.requireView().findViewById(R.id.rlt_capture).getVisibility());
+    }
+
+    /** A shutter tap before the camera has delivered a frame shows the camera-not-ready notice and takes no photo. */
+    @Test
+    public void aShutterTapBeforeTheCameraIsReadyShowsTheNotReadyNotice() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        View notReady = camera.requireView().findViewById(R.id.iv_permission_view);
+        assertEquals(View.GONE, notReady.getVisibility());
+
+        View shutter = camera.requireView().findViewById(R.id.record_view);
+        long t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, notReady.getVisibility());
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
+    }
+
+    /**
+     * With batch capture on, main-page shots queue on the camera instead of opening the editor one by one; leaving the
+     * camera tab opens the editor with the queued shots.
+     */
+    @Test
+    public void withBatchCaptureShotsQueueUntilTheCameraTabIsLeft() {
+        FeatureSwitches.INSTANCE.getBatchCapture().setValue(true);
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+
+        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        List<SendingData> queued = camera.getCameraStateListener().getSendingItems();
+        LoginActivityTest.await(() -> queued.size() == 1 && new File(queued.get(0).getPreviewFilepath()).length() > 0);
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
+
+        ((ViewPager) page.findViewById(R.id.main_page_pager)).setCurrentItem(1);
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        assertEquals(1, editor.getPresenter().getSendingDataList().size());
+    }
+
+    /**
+     * Answers the system permission dialogs the page opened, oldest first, as the system hands the answer back to the
+     * activity (dispatchActivityResult under the permission-request prefix); returns the first permission of the last.
+     */
+    private static String answerPermissionDialogs(MainPageActivity page, boolean grant) {
+        String last = null;
+        for (ShadowActivity.IntentForResult r = shadowOf(page).getNextStartedActivityForResult(); r != null;
+                r = shadowOf(page).getNextStartedActivityForResult()) {
+            String[] names = r.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (names == null) continue;
+            int[] results = new int[names.length];
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            ReflectionHelpers.callInstanceMethod(android.app.Activity.class, page, "dispatchActivityResult",
+                    ClassParameter.from(String.class, "@android:requestPermissions:"), ClassParameter.from(int.class, r.requestCode),
+                    ClassParameter.from(int.class, android.app.Activity.RESULT_OK), ClassParameter.from(Intent.class, answer),
+                    ClassParameter.from(String.class, "permission dialog"));
+            shadowOf(Looper.getMainLooper()).idle();
+            last = names[0];
+        }
+        return last;
+    }
+}
