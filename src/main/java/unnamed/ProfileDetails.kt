@@ -9,8 +9,9 @@ import proto.user.UnaryUserGrpc
 
 /**
  * Fetches [publicId]'s profile from the server (UnaryUser.GetProfileDetailsV2; blocking, call off the main
- * thread). With [saveToRealm] the user is stored as their Contact row (public id, nickname, username, avatar,
- * [isStranger]). Every call asks the server, so [force] changes nothing here.
+ * thread). With [saveToRealm] the user is stored as their Contact row with all the fields the server sent
+ * ([fromPbUser]: valid to use, a stranger or not as [isStranger] says). Every call asks the server, so [force]
+ * changes nothing here.
  */
 fun ChatUserProfile.Companion.getProfileDetail(
     publicId: String,
@@ -24,13 +25,7 @@ fun ChatUserProfile.Companion.getProfileDetail(
         val user = response.user
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val contact = it.where(Contact::class.java).equalTo("id", publicId).findFirst()
-                    ?: it.createObject(Contact::class.java, publicId)
-                contact.publicId = user.publicId.ifEmpty { publicId }
-                contact.nickname = user.nickname
-                contact.username = user.username
-                contact.avatar = user.avatar
-                contact.isStranger = isStranger
+                ChatUserProfile.companion.fromPbUser(user.toBuilder().setPublicId(user.publicId.ifEmpty { publicId }).build(), it, isFriend = !isStranger)
             }
         }
     }

@@ -80,8 +80,8 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
       @NonNull MaterialButton reprint, @NonNull ImageView reprintCover,
       @NonNull AppCompatImageView reprintSymbol, @NonNull ImageView symbol,
       @NonNull ImageView value, @NonNull AppCompatTextView value1) {
-    this.radioButtonAll = rootView.findViewById(R.id.radio_button_all);
-    this.radioButtonDaily = rootView.findViewById(R.id.radio_button_daily);
+    this.radioButtonAll = rootView.findViewById(R.id.radioButtonAll);
+    this.radioButtonDaily = rootView.findViewById(R.id.radioButtonDaily);
     this.manageMemoryBottomLayout = rootView.findViewById(R.id.manageMemoryBottomLayout);
     this.rootView = rootView;
     this.coverSelectorBottom = coverSelectorBottom;

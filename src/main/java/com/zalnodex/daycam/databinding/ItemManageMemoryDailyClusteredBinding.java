@@ -108,25 +108,25 @@ public final class ItemManageMemoryDailyClusteredBinding implements ViewBinding 
       }
       LayoutManageMemoryDailyYearBinding binding_layoutManageMemoryYear = LayoutManageMemoryDailyYearBinding.bind(layoutManageMemoryYear);
 
-      id = R.id.item_memory_daily_image1;
+      id = R.id.ivMemoryDaily1;
       AppCompatImageView itemMemoryDailyImage1 = rootView.findViewById(id);
       if (itemMemoryDailyImage1 == null) {
         break missingId;
       }
 
-      id = R.id.item_memory_daily_image2;
+      id = R.id.ivMemoryDaily2;
       AppCompatImageView itemMemoryDailyImage2 = rootView.findViewById(id);
       if (itemMemoryDailyImage2 == null) {
         break missingId;
       }
 
-      id = R.id.item_memory_daily_image3;
+      id = R.id.ivMemoryDaily3;
       AppCompatImageView itemMemoryDailyImage3 = rootView.findViewById(id);
       if (itemMemoryDailyImage3 == null) {
         break missingId;
       }
 
-      id = R.id.item_memory_daily_image4;
+      id = R.id.ivMemoryDaily4;
       AppCompatImageView itemMemoryDailyImage4 = rootView.findViewById(id);
       if (itemMemoryDailyImage4 == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
 
     @Override
     public void onItemChildClick(View view, int position) {
-        if (view.getId() == R.id.revoke_other_sessions) {
+        if (view.getId() == R.id.footer) {
             // Sends every session except the current one; the list is empty if only the current
             // session exists.
             showRevokeConfirmation(sessionsAdapter.getRevocableSessions(), false);

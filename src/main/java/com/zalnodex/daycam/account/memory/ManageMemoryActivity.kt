@@ -110,7 +110,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         setContentView(binding.root)
 
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentMemoryContainer) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         with(navHostFragment) {
             val graph = navController.navInflater.inflate(R.navigation.navigation_manage_memory_activity).apply {
                 // launch always writes this extra, so the fallback applies only when the activity
@@ -178,7 +178,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         }
     }
 
-    private fun findNavController() = findNavController(R.id.fragmentMemoryContainer)
+    private fun findNavController() = findNavController(R.id.nav_host_fragment)
 
     override fun configureImmersionBar(immersionBar: ImmersionBar) {
         super.configureImmersionBar(immersionBar)
@@ -233,12 +233,12 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         if (v == null) return
         when (v.id) {
-            R.id.manageMemoryFinish,
-            R.id.manageMemoryFinish2 -> {
+            binding.manageMemoryFinish.id,
+            binding.manageMemoryFinish2.id -> {
                 onBackPressed()
             }
-            R.id.manageMemoryMore,
-            R.id.manageMemoryPrivateGuideTip -> {
+            binding.manageMemoryMore.id,
+            binding.manageMemoryPrivateGuideTip.id -> {
                 showActionSheet()
                 // The flag is saved only while the tip is showing, so later taps on the more
                 // button skip the preference write.

@@ -273,14 +273,14 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
             case R.id.buttonSeeUserPriorityTips:
                 FragmentKt.findNavController(this).navigate(R.id.action_littleSecretariesForUserPrioritiesDialog);
                 return;
-            case R.id.itemInvitation:
+            case R.id.left_column_x0684:
                 // Clearing the stored flag keeps the invitation badge hidden on later visits; the
                 // adapter call updates the row already on screen.
                 userContext().preferences().storeBoolean("key_display_invitation_badge_v2", false);
                 this.invitationAdapter.setInvitationBadgeShown(false);
                 FragmentKt.findNavController(this).navigate(R.id.action_collect_likes_guide);
                 return;
-            case R.id.itemInvitationDesc:
+            case R.id.right_column_x0687:
                 // The tap is ignored until showBonusDetail has delivered bonus data. In that case
                 // the weekly badge also stays on.
                 GetUserBonusDetailResponse bonusDetail = this.bonusAdapter.getBonusDetail();
@@ -359,7 +359,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 }
                 BrowserActivity.Companion.start(context, str, true, "", Boolean.FALSE, true, false, true);
                 return;
-            case R.id.itemWithdraw:
+            case R.id.item_creator_type_encourage_plan_withdraw:
                 GetUserBonusDetailResponse bonusDetail4 = this.bonusAdapter.getBonusDetail();
                 if (bonusDetail4 == null) {
                     return;

@@ -454,6 +454,7 @@ class MyProfileFragment : ProfileFragment(), MyProfileContract.View {
         if (isSelf()) {
             mainScope.launch {
                 getPresenter().getMyProfile()
+                getPresenter().refreshActiveSessions(false)
             }
             refreshCreatorCenterBadge()
         }

@@ -1,0 +1,224 @@
+package com.zalnodex.daycam.account.memory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.FakeAccountServer;
+import com.zalnodex.daycam.base.DCActionSheet;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
+import io.realm.Sort;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBShot;
+import proto.PBStory;
+import proto.StoryVisible;
+import unnamed.CoreStorage;
+import unnamed.MemoryDate;
+
+/** J77: the user's memories (ManageMemoryActivity.launch from a fragment), from a server this test runs. */
+@RunWith(RobolectricTestRunner.class)
+public class ManageMemoryActivityTest {
+
+    private static final long DAY = 86400;
+    private FakeAccountServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new FakeAccountServer(4).start();
+        long now = System.currentTimeMillis() / 1000;
+        server.stories.add(story("s1", "me", now - 40 * DAY));
+        server.stories.add(story("s2", "me", now - 3 * DAY));
+        server.stories.add(story("s3", "ann", now - 2 * DAY));
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        server.stop();
+    }
+
+    private static PBStory story(String id, String user, long seconds) {
+        return story(id, user, seconds, StoryVisible.FRIENDS);
+    }
+
+    private static PBStory story(String id, String user, long seconds, StoryVisible visible) {
+        Timestamp at = Timestamp.newBuilder().setSeconds(seconds).build();
+        PBShot shot = PBShot.newBuilder().setId("shot-" + id).setUserPublicId(user).setUrl("shots/" + id + ".jpg")
+                .setThumbnailUrl("shots/" + id + "-thumb.jpg").build();
+        return PBStory.newBuilder().setId(id).setUserPublicId(user).setClientTime(at).setCreatedAt(at).setShot(shot).setVisible(visible).build();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
+        }
+    }
+
+    private static ManageMemoryActivity openMemories(ManageMemoryScene scene) {
+        return openMemories(MemoryType.All, scene);
+    }
+
+    private static ManageMemoryActivity openMemories(MemoryType type, ManageMemoryScene scene) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment caller = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
+        ManageMemoryActivity.Companion.launch(caller, new ManageMemoryFragmentArgs(type, "me", 0L, true, null, scene),
+                null, R.id.managedMemoriesFragment);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(ManageMemoryActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Waits until the user's memory days of {@code visibility} (0 all, 1 private) are stored from the server, then lets
+     * the list hear of them: the list is laid out only after the background save is done.
+     */
+    private static void awaitStoredDays(int visibility, int days) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            await(() -> MemoryDate.Companion.query(realm, "me", visibility, false, Sort.DESCENDING).size() == days);
+        } finally {
+            realm.close();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The story covers the list shows, by their stories' ids, in order. */
+    private static List<Object> shownStories(ManageMemoryActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<Object> ids = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup images = list.getChildAt(i).findViewById(R.id.manage_memory_images);
+            if (images == null) continue;
+            for (int j = 0; j < images.getChildCount(); j++) ids.add(images.getChildAt(j).getTag());
+        }
+        return ids;
+    }
+
+    @Test
+    public void theUsersOwnStoriesAreListedByDayOldestFirst() {
+        ManageMemoryActivity screen = openMemories(ManageMemoryScene.Profile);
+        awaitStoredDays(0, 2);
+
+        assertEquals(List.of("s1", "s2"), shownStories(screen));
+    }
+
+    @Test
+    public void pickingAStoryForTheCoverReturnsItsIdAndCloses() {
+        ManageMemoryActivity screen = openMemories(ManageMemoryScene.Pick);
+        awaitStoredDays(0, 2);
+        shownStories(screen);
+        RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
+        View cover = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewWithTag("s2");
+            if (found != null) cover = found;
+        }
+
+        cover.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("s2", shadowOf(screen).getResultIntent().getStringExtra("result_story_server_id"));
+    }
+
+    @Test
+    public void theMoreMenuOpensThePrivateMemoriesWhichHoldOnlyThePrivateStories() {
+        server.stories.add(story("s4", "me", System.currentTimeMillis() / 1000 - 5 * DAY, StoryVisible.INVISIBLE));
+        ManageMemoryActivity screen = openMemories(ManageMemoryScene.Profile);
+        awaitStoredDays(0, 3);
+        assertEquals(3, shownStories(screen).size());
+
+        screen.findViewById(R.id.reprint_x0a29).performClick();
+        ShadowLooper.idleMainLooper();
+        DCActionSheet sheet = (DCActionSheet) screen.getSupportFragmentManager().findFragmentByTag("DCActionSheet");
+        RecyclerView items = sheet.getRecyclerView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (Integer.valueOf(R.id.actionPrivateMemories).equals(items.getChildAt(i).getTag())) items.getChildAt(i).performClick();
+        }
+        awaitStoredDays(1, 1);
+        assertEquals(List.of("s4"), shownStories(screen));
+
+        assertEquals(screen.getString(R.string.profile_private_memories), ((TextView) screen.findViewById(R.id.value1_x0a36)).getText().toString());
+    }
+
+    /** The days the daily list shows (day of month), and how many thumbnails each shows. */
+    private static List<String> shownDays(ManageMemoryActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> days = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView day = list.getChildAt(i).findViewById(R.id.item_memory_daily_day);
+            if (day == null) continue;
+            int shown = 0;
+            for (int id : new int[]{R.id.ivMemoryDaily1, R.id.ivMemoryDaily2, R.id.ivMemoryDaily3, R.id.ivMemoryDaily4}) {
+                if (list.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE) shown++;
+            }
+            days.add(day.getText() + ":" + shown);
+        }
+        return days;
+    }
+
+    @Test
+    public void dailyMemoriesListTheDaysOfTheSharedStoriesAndATapPlaysThatDay() {
+        long now = System.currentTimeMillis() / 1000;
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        long tenDaysAgo = java.time.LocalDate.now(zone).minusDays(10).atTime(12, 0).atZone(zone).toEpochSecond();
+        server.stories.add(story("p1", "me", tenDaysAgo, StoryVisible.PUBLIC));
+        server.stories.add(story("p2", "me", tenDaysAgo + 60, StoryVisible.PUBLIC));
+        server.stories.add(story("p3", "me", now - 20 * DAY, StoryVisible.INVISIBLE));
+        server.stories.add(story("p4", "ann", now - 5 * DAY, StoryVisible.PUBLIC));
+        ManageMemoryActivity screen = openMemories(MemoryType.Daily, ManageMemoryScene.Profile);
+        await(() -> shownDays(screen).size() == 2);
+
+        String day20 = String.format("%02d", java.time.Instant.ofEpochSecond(now - 20 * DAY).atZone(zone).getDayOfMonth());
+        String day10 = String.format("%02d", java.time.Instant.ofEpochSecond(tenDaysAgo).atZone(zone).getDayOfMonth());
+        assertEquals(List.of(day20 + ":1", day10 + ":2"), shownDays(screen));
+
+        RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView day = list.getChildAt(i).findViewById(R.id.item_memory_daily_day);
+            if (day != null && day10.contentEquals(day.getText())) list.getChildAt(i).findViewById(R.id.ivMemoryDaily1).performClick();
+        }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+
+        Intent played = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity.class.getName(), played.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,135 @@
+package com.zalnodex.daycam.account.setting.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.FakeAccountServer;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.SundayToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBUser;
+import unnamed.ActionItem;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+
+/** J21: editing the own nickname and bio (EditProfileActivity, as the own profile's avatar opens it) against a server this test runs. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+
+    private FakeAccountServer server;
+    private Realm realm;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new FakeAccountServer(4).start();
+        PBUser me = PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures").build();
+        server.users.put("me", me);
+        server.signedInId = "me";
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, me, r));
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
+        }
+    }
+
+    private static EditProfileActivity openEditor() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EditProfileActivity.launch(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        EditProfileActivity editor = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return editor;
+    }
+
+    /** The top bar's Done button. */
+    private static Button done(EditProfileActivity editor) {
+        ViewGroup bar = editor.findViewById(R.id.app_top_bar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof Button && editor.getString(R.string.common_done).contentEquals(((Button) child).getText())) return (Button) child;
+        }
+        throw new AssertionError("no Done button");
+    }
+
+    private String storedNickname() {
+        realm.refresh();
+        return ChatUserProfile.findContactByPublicId("me", realm).getNickname();
+    }
+
+    @Test
+    public void theNewNicknameAndBioAreSavedOnTheServerAndKeptOnTheDevice() {
+        EditProfileActivity editor = openEditor();
+        EditText name = editor.findViewById(R.id.setting_et_name);
+        EditText bio = editor.findViewById(R.id.setting_et_edit_profile_bio);
+        assertEquals("Mia", name.getText().toString());
+        assertEquals("Taking pictures", bio.getText().toString());
+        assertFalse(done(editor).isEnabled());
+
+        name.setText("Mia Lee ");
+        bio.setText("Night shots");
+        done(editor).performClick();
+        await(editor::isFinishing);
+
+        assertEquals("Mia Lee", server.users.get("me").getNickname());
+        assertEquals("Night shots", server.users.get("me").getDescription());
+        assertEquals("Mia Lee", storedNickname());
+        assertEquals("Night shots", ChatUserProfile.findContactByPublicId("me", realm).getBio());
+    }
+
+    @Test
+    public void aNicknameTheServerRefusesIsToldAndTheOldOneStays() {
+        server.users.put("ann", PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        server.nicknames.add("Ann");
+        EditProfileActivity editor = openEditor();
+        ActionItem before = SundayToast.getToastEvent().getValue();
+
+        ((EditText) editor.findViewById(R.id.setting_et_name)).setText("Ann");
+        done(editor).performClick();
+        await(() -> SundayToast.getToastEvent().getValue() != before);
+
+        assertEquals("nickname taken", SundayToast.getToastEvent().getValue().getContent());
+        assertEquals("Mia", storedNickname());
+        assertEquals("Mia", server.users.get("me").getNickname());
+        assertFalse(editor.isFinishing());
+    }
+}

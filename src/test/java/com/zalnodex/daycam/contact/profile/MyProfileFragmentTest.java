@@ -1,0 +1,121 @@
+package com.zalnodex.daycam.contact.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.protobuf.Int32Value;
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.FakeAccountServer;
+import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
+import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
+import com.zalnodex.daycam.account.statistics.StatisticsActivity;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBUser;
+import proto.operation.PBSession;
+import unnamed.CoreStorage;
+
+/** J70: the signed-in user's own profile, the main page's MY_PROFILE tab, against a server this test runs. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileFragmentTest {
+
+    private FakeAccountServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new FakeAccountServer(4).start();
+        server.signedInId = "me";
+        server.users.put("me", PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures")
+                .setFollowerCount(Int32Value.of(7)).setFollowingCount(Int32Value.of(2)).build());
+        server.sessions.add(PBSession.newBuilder().setId(1).setTitle("This phone").build());
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
+        ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
+        server.stop();
+    }
+
+    static void await(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
+        }
+    }
+
+    /** A signed-in cold start from the launcher, opened on the MY_PROFILE tab (position 3). */
+    private static MyProfileFragment openMyProfileTab() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity().putExtra("position", 3);
+        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = page.findViewById(R.id.main_page_pager);
+        MainPagePagerAdapter adapter = (MainPagePagerAdapter) pager.getAdapter();
+        assertEquals(MainPagePagerAdapter.Tab.MY_PROFILE, adapter.getTabAt(pager.getCurrentItem()));
+        return (MyProfileFragment) adapter.getItem(pager.getCurrentItem());
+    }
+
+    @Test
+    public void theProfileTabShowsTheUsersProfileFromTheServerAndOpensTheDevicesAndTheCreatorCenter() {
+        server.sessions.add(PBSession.newBuilder().setId(2).setTitle("Tablet").build());
+        MyProfileFragment me = openMyProfileTab();
+        await(() -> "Mia".contentEquals(me.getBinding().nicknameText.getText()));
+
+        assertEquals("Taking pictures", me.getBinding().profileTvUserBio.getText().toString());
+        assertEquals("7", me.getBinding().followerNumText.getText().toString());
+        assertEquals("2", me.getBinding().followingNumText.getText().toString());
+        await(() -> me.getView().findViewById(R.id.fl_active_devices) != null);
+        View devices = me.getView().findViewById(R.id.fl_active_devices);
+        assertEquals("2", ((TextView) devices.findViewById(R.id.navi_friend_request_red_badge)).getText().toString());
+
+        devices.performClick();
+        Intent opened = shadowOf(me.requireActivity()).getNextStartedActivity();
+        assertEquals(ActiveSessionsManagerActivity.class.getName(), opened.getComponent().getClassName());
+
+        me.getBinding().myProfileTopContainer.performClick();
+        Intent creatorCenter = shadowOf(me.requireActivity()).getNextStartedActivity();
+        assertEquals(StatisticsActivity.class.getName(), creatorCenter.getComponent().getClassName());
+        assertEquals(R.id.creator_center_fragment, creatorCenter.getIntExtra("arg_start_destination", 0));
+    }
+
+    @Test
+    public void withThisDeviceTheOnlySessionTheDevicesEntryStaysHidden() {
+        MyProfileFragment me = openMyProfileTab();
+        await(() -> ActiveSessionsContract.SessionStore.INSTANCE.getResponse() != null);
+        ShadowLooper.idleMainLooper();
+
+        assertNull(me.getView().findViewById(R.id.fl_active_devices));
+    }
+}
