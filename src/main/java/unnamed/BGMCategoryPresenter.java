@@ -36,6 +36,12 @@ public final class BGMCategoryPresenter implements BasePresenter {
       LifecycleBindings.bindLifecycle(this);
    }
 
+   /** The genres are listed once the view is attached (the presenter lifecycle's ON_CREATE). */
+   @Override
+   public void onAttachView() {
+      loadGenres();
+   }
+
    public void loadGenres() {
       BGMCategoryPresenter presenter = this;
       // Emits on every change of the query results. Empty results are filtered out, so the view is

@@ -26,9 +26,9 @@ object MediaUtils {
         get() = ((FeatureSwitches.gifMaxSizeSetting.value as Number).toFloat() * 1_000_000).toLong()
 
     fun isAcceptableMedia(context: Context, item: MediaItem): Boolean {
-        // A zero width or height is rejected here, which also keeps the ratio division below from
-        // dividing by zero.
-        if (item.isVideo || item.isImage || item.width == 0 || item.height == 0) {
+        // Videos and GIFs are refused (a still photo is cropped). A zero width or height is rejected here, which also
+        // keeps the ratio division below from dividing by zero.
+        if (item.isVideo || item.isGif || item.width == 0 || item.height == 0) {
             DialogUtils.showDialog(context, context.getString(R.string.unsupported_media_alter_title), context.getString(R.string.unsupported_media_alter_desc), context.getString(R.string.common_ok), false, null)
             return false
         }

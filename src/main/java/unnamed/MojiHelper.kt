@@ -50,7 +50,11 @@ object MojiHelper {
         }
     }
 
-    /** The same as [updateSelection], under the name other callers use. */
+    /**
+     * Selects [parameter] for [item], as [updateSelection] does, for the moji editor's presenter (MojiPresetPresenter.refresh).
+     * [ignoreState] is the presenter's flag (true for a parameter tap, its default; false for a colour pick): a chosen
+     * value is selected either way, never taken back to the item's default.
+     */
     @JvmStatic
     fun applyParameter(
         curMojiMap: HashMap<String, String>,
@@ -59,8 +63,8 @@ object MojiHelper {
         oldValue: String?,
         item: MojiModel.Item,
         parameter: MojiModel.Parameter,
-        isReset: Boolean
-    ) = updateSelection(curMojiMap, moji, keyName, oldValue, item, parameter, isReset)
+        @Suppress("UNUSED_PARAMETER") ignoreState: Boolean
+    ) = updateSelection(curMojiMap, moji, keyName, oldValue, item, parameter, false)
 
     private fun defaultValueOf(moji: MojiModel.Meta, item: MojiModel.Item): String? =
         item.defaultValue ?: moji.defaultParams[item.key]

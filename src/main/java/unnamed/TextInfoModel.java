@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class TextInfoModel extends RealmObject implements TextInfoModelProxyInterface {
     public static final Companion Companion = new Companion(null);
+    /** The genre's name: the table's key, under the column its queries name (BgmGenreRealmKt). */
+    @PrimaryKey
+    @RealmField("name")
     public String label;
     public String tag;
     public String iconUrl;
+    /** The genre's place in the server's list (insertFromProto), under the column the list is sorted by. */
+    @RealmField("seq")
     public int count;
     public String subtitle;
     public String description;

@@ -229,12 +229,17 @@ public final class DCMojiRepo {
         return create;
     }
 
-    /** The moji meta endpoint on the current server; the JSON is read with the app's Gson. */
+    /**
+     * The moji meta endpoint on the current server; the JSON is read with the app's Gson. It is built again when the
+     * environment's base url changes (the server setting, Environment2.init), as the app's server channel is.
+     */
     private static MojiService mojiService;
+    private static String mojiServiceBaseUrl;
 
     private static synchronized MojiService mojiService() {
-        if (mojiService == null) {
-            String baseUrl = Environment2.getCurrent().getBaseUrl();
+        String baseUrl = Environment2.getCurrent().getBaseUrl();
+        if (mojiService == null || !baseUrl.equals(mojiServiceBaseUrl)) {
+            mojiServiceBaseUrl = baseUrl;
             mojiService = new Retrofit.Builder()
                     .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                     .addConverterFactory(new Converter.Factory() {

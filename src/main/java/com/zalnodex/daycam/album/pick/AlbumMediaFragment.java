@@ -612,7 +612,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
     public void onItemChildClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only taps on the check mark toggle selection. Other child clicks are ignored.
-        if (view.getId() != R.id.check_view) {
+        if (view.getId() != R.id.fl_checkbox_layout) {
             return;
         }
         AlbumMediaAdapter albumMediaAdapter = this.albumMediaAdapter;

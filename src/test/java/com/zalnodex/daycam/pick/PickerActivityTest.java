@@ -1,0 +1,155 @@
+package com.zalnodex.daycam.pick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.album.data.Album;
+import com.zalnodex.daycam.album.data.LoaderSetting;
+import com.zalnodex.daycam.album.loader.AlbumMediaLoader;
+import com.zalnodex.daycam.album.pick.AlbumMediaFragment;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.CoreStorage;
+
+/** The gallery picker, started for a result as the app's screens start it, over the host's media store. */
+@RunWith(RobolectricTestRunner.class)
+public class PickerActivityTest {
+
+    @After
+    public void signOut() {
+        SignedInSession.signOut();
+    }
+
+    private static void signIn() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "picker-user");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        UserContextStartup.Companion.getOrInitUser();
+    }
+
+    private static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!done.getAsBoolean()) Thread.sleep(10);
+        }
+    }
+
+    /** A screen that opens the picker and keeps the answer it gets. */
+    public static class Caller extends Fragment {
+        int requestCode;
+        int resultCode;
+        Intent data;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            this.requestCode = requestCode;
+            this.resultCode = resultCode;
+            this.data = data;
+        }
+    }
+
+    private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller) {
+        host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
+        PickerActivity.Companion.startPicker(caller, PickerActivity.OpenScene.Media.ordinal(), PickerActivity.UseScene.Pick,
+                null, "", false, null);
+        ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(PickerActivity.class.getName(), asked.intent.getComponent().getClassName());
+        return asked;
+    }
+
+    @Test
+    public void theTappedPhotoGoesBackToTheScreenThatAskedForIt() throws Exception {
+        signIn();
+        grantStorage();
+        TestMediaStore store = TestMediaStore.install();
+        long older = store.addImage(TestMediaStore.writeImage("a.jpg", 64, 48), "image/jpeg", 64, 48, 1000, "b1", "Camera");
+        store.addImage(TestMediaStore.writeImage("b.jpg", 64, 48), "image/jpeg", 64, 48, 2000, "b1", "Camera");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Caller caller = new Caller();
+        ShadowActivity.IntentForResult asked = openPicker(host, caller);
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
+        AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
+        RecyclerView rv = grid.getRecyclerView();
+        idleUntil(() -> rv.getAdapter().getItemCount() >= 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        // The grid runs oldest first.
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(picker.isFinishing());
+        shadowOf(host).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(2, caller.requestCode);
+        assertEquals(Activity.RESULT_OK, caller.resultCode);
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, older), caller.data.getData());
+        assertEquals(0, caller.data.getIntExtra("result_cur_pos", -1));
+    }
+
+    @Test
+    public void withoutAccessToPhotosThePickerOpenedFromAScreenClosesAtOnce() {
+        signIn();
+        TestMediaStore.install();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowActivity.IntentForResult asked = openPicker(host, new Caller());
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
+        assertTrue(picker.isFinishing());
+    }
+
+    private static List<String> names(LoaderSetting setting) {
+        List<String> names = new ArrayList<>();
+        try (Cursor rows = AlbumMediaLoader.Companion.createLoader(RuntimeEnvironment.getApplication(), setting).loadInBackground()) {
+            while (rows.moveToNext()) names.add(rows.getString(rows.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)));
+        }
+        return names;
+    }
+
+    @Test
+    public void anAlbumListsOnlyItsOwnPhotosInTheAskedOrderAndLeavesOutThoseUnderTheSizeLimits() throws Exception {
+        TestMediaStore store = TestMediaStore.install();
+        store.addImage(TestMediaStore.writeImage("elsewhere.jpg", 64, 48), "image/jpeg", 64, 48, 3000, "b1", "Camera");
+        store.addImage(TestMediaStore.writeImage("small.jpg", 64, 48), "image/jpeg", 64, 48, 1000, "b2", "Trips");
+        store.addImage(TestMediaStore.writeImage("large.jpg", 640, 480), "image/jpeg", 640, 480, 2000, "b2", "Trips");
+        Album trips = new Album("b2", Uri.EMPTY, "Trips", 2);
+
+        assertEquals(List.of("large.jpg", "small.jpg"), names(new LoaderSetting(PickerActivity.MediaFilterType.ALL, trips,
+                false, true, true, false, 0L, null, null, null, null)));
+        assertEquals(List.of("small.jpg", "large.jpg"), names(new LoaderSetting(PickerActivity.MediaFilterType.ALL, trips,
+                false, false, true, false, 0L, null, null, null, null)));
+        assertEquals(List.of("large.jpg"), names(new LoaderSetting(PickerActivity.MediaFilterType.ALL, trips,
+                false, true, true, false, 0L, null, null, 100, null)));
+    }
+}
