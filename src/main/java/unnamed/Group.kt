@@ -27,7 +27,8 @@ open class Group : RealmObject() {
     var pinyins: String = ""
     var chatSetting: ChatSetting2? = null
     var groupSetting: GroupSetting2? = null
-    var isValidToUse: Boolean = false
+    /** A stored group starts usable: the app only ever marks one unusable (MarkGroupInvalidTransaction). */
+    var isValidToUse: Boolean = true
     var tags: RealmList<String> = RealmList()
     var liveMembers: Long? = null
     var isNewForExplore: Boolean? = null

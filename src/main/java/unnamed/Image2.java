@@ -49,6 +49,7 @@ public class Image2 extends RealmObject implements MessageAccessor, ImageRealmPr
      * Read and write these through the accessors, not directly; on a managed proxy the fields
      * themselves are not the stored values.
      */
+    @io.realm.annotations.PrimaryKey
     public String id;
     public long updateTime;
     public long size;

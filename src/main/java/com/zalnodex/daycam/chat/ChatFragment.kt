@@ -22,6 +22,7 @@ import io.realm.Sort
 import unnamed.findAllByGroupId
 import unnamed.findMessagesByUserId
 import unnamed.ChatUserProfile
+import unnamed.InputPanelPresenter
 
 /**
  * The screen of one conversation (ChatActivity's content): the message list above the input panel. The conversation id
@@ -109,6 +110,7 @@ class ChatFragment : BaseUserFragment(), ChatContract.View {
      * the peer, the displayable ones newest first, and again each time they change (new ones arriving).
      */
     override fun showConversation(message: unnamed.ChatMessage) {
+        bindInputPanel(message.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal)
         messages?.removeAllChangeListeners()
         val stored = if (message.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal) {
             unnamed.ChatMessage2.companion.findAllByGroupId(realm(), conversationId)
@@ -121,6 +123,20 @@ class ChatFragment : BaseUserFragment(), ChatContract.View {
         showMessages(sorted)
     }
 
+    /** What the input panel sends through: the chat's InputPanelPresenter, made with the view. */
+    var inputPresenter: InputPanelPresenter? = null
+        private set
+
+    /** Binds the input panel to this conversation, so that what is typed there is sent to it. */
+    private fun bindInputPanel(isGroup: Boolean) {
+        chatInputPanelView.setConversation(conversationId, isGroup, 0, null, null)
+        val presenter = inputPresenter ?: InputPanelPresenter(0, chatInputPanelView, userContext(), realm(), viewLifecycleOwner).also {
+            inputPresenter = it
+            chatInputPanelView.setPanel(it)
+        }
+        presenter.bindConversation(conversationId, isGroup, null, null)
+    }
+
     private fun showMessages(results: List<unnamed.ChatMessage2>) {
         val shown = results.filter { it.isDisplayable() }
         chatAdapter.replaceAll(shown)
@@ -130,6 +146,8 @@ class ChatFragment : BaseUserFragment(), ChatContract.View {
     override fun onDestroyView() {
         messages?.removeAllChangeListeners()
         messages = null
+        chatInputPanelView.setPanel(null) // releases the presenter
+        inputPresenter = null
         super.onDestroyView()
     }
 

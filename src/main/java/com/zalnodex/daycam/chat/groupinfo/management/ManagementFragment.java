@@ -114,7 +114,8 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
     @Override
     public void onItemChildClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (view.getId() == R.id.management_contact_cross_mark_image) {
+        // The cross mark: the row binding's managementContactCrossMarkImage.
+        if (view.getId() == R.id.image_x0a38) {
             String userId = null;
             DCBaseAdapter adapter = contactAdapter;
             if (adapter != null) {

@@ -81,7 +81,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<ChatMessage, 
     public DCBaseViewHolder<ChatMessage> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = this.getLayoutInflater()
-                .inflate(2131558655, parent, false);
+                .inflate(R.layout.item_contact_forward, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "layoutInflater.inflate(R…t_forward, parent, false)");
         return new ContactForwardViewHolder(inflate, this);
     }

@@ -1,0 +1,164 @@
+package com.zalnodex.daycam.chat.groupinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.SundayToast;
+import com.zalnodex.daycam.chat.ContactSelectorActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.Dummy;
+import proto.PBGroup;
+import proto.PBUser;
+import proto.group.GroupGrpc;
+import proto.group.GroupInviteRequest;
+import unnamed.ActionItem;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.Group;
+import unnamed.MessengerModelOpsKt;
+
+/** J64: adding members to a group from its info screen's contact picker, against a group service on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMembersTest {
+
+    private final List<GroupInviteRequest> invites = new ArrayList<>();
+    private Server server;
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        if (server != null) server.shutdownNow();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+    }
+
+    /** The group service: takes invites; when [refuse] is set it refuses them as a server that is down does. */
+    private void startServer(boolean refuse) throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+            @Override
+            public void groupInvite(GroupInviteRequest request, StreamObserver<Dummy> out) {
+                synchronized (invites) {
+                    invites.add(request);
+                }
+                if (refuse) {
+                    out.onError(Status.UNAVAILABLE.asRuntimeException());
+                    return;
+                }
+                out.onNext(Dummy.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+    }
+
+    /** Signed in as "me", with friends ann, bob and cat, and group "group-1" of me and ann. */
+    private static Realm groupWithAnn() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> {
+            for (String[] friend : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}, {"cat", "Cat"}}) {
+                ChatUserProfile user = ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
+                        PBUser.newBuilder().setPublicId(friend[0]).setNickname(friend[1]).build(), r);
+                user.setFollowing(true);
+            }
+            MessengerModelOpsKt.createGroupFromEvent(Group.Companion, PBGroup.newBuilder().setPublicId("group-1")
+                    .setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build(), r, true);
+        });
+        return realm;
+    }
+
+    /** Opens the picker as the group info screen's add button does (ContactSelectorActivity.launch from its activity). */
+    private static ContactSelectorActivity openPicker(Activity host) {
+        ContactSelectorActivity.Companion.launch(host, "group-1");
+        Intent open = shadowOf(host).getNextStartedActivity();
+        ContactSelectorActivity picker = Robolectric.buildActivity(ContactSelectorActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        return picker;
+    }
+
+    /** The contact rows the picker shows (below its search row). */
+    private static int contactRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tv_nickname) != null) rows++;
+        }
+        return rows;
+    }
+
+    @Test
+    public void pickedFriendsAreInvitedAndThePickerClosesWithItsResult() throws Exception {
+        startServer(false);
+        groupWithAnn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ContactSelectorActivity picker = openPicker(host);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        LoginActivityTest.await(() -> contactRows(list) > 0);
+        assertEquals(2, contactRows(list)); // bob and cat: ann is a member already, and "me" is left out
+
+        list.getChildAt(2).performClick(); // the second friend, Cat
+        assertEquals("Cat", ((TextView) picker.findViewById(R.id.tv_selected_names)).getText().toString());
+        picker.findViewById(R.id.confirm_btn).performClick();
+        LoginActivityTest.await(picker::isFinishing);
+
+        assertEquals(1, invites.size());
+        assertEquals("group-1", invites.get(0).getGroupPublicId());
+        assertEquals(Arrays.asList("cat"), invites.get(0).getUserPublicIdsList());
+        assertEquals(2001, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void anInviteTheServerRefusesKeepsThePickerOpen() throws Exception {
+        startServer(true);
+        groupWithAnn();
+        ContactSelectorActivity picker = openPicker(Robolectric.buildActivity(Activity.class).setup().get());
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        LoginActivityTest.await(() -> contactRows(list) > 0);
+
+        list.getChildAt(1).performClick(); // Bob
+        ActionItem before = SundayToast.getToastEvent().getValue();
+        picker.findViewById(R.id.confirm_btn).performClick();
+        LoginActivityTest.await(() -> SundayToast.getToastEvent().getValue() != before); // the error toast
+
+        assertEquals(1, invites.size());
+        assertFalse(picker.isFinishing());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_selected).getVisibility()); // Bob stays picked
+    }
+}

@@ -1,0 +1,181 @@
+package com.zalnodex.daycam.chat.groupinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.BaseUserActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.Status;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.Dummy;
+import proto.GroupEmojiSetting;
+import proto.GroupSetting;
+import proto.PBGroup;
+import proto.group.GroupGrpc;
+import proto.group.GroupUpdateRequest;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.Group;
+import unnamed.MessengerModelOpsKt;
+
+/**
+ * J64: the group info screen's "edit" destination (UpdateGroupInfoFragment, opened with its nav args) renames the
+ * group on the server, keeping its emoji; a refused update leaves the screen open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateGroupInfoFragmentTest {
+
+    /** A signed-in screen that shows one fragment, as the group info activity's nav host does. */
+    public static class Host extends BaseUserActivity {
+        @Override
+        public void initView(Bundle savedInstanceState) {
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.fragmentContainerView);
+            setContentView(container);
+        }
+    }
+
+    private final List<GroupUpdateRequest> updates = new ArrayList<>();
+    private Server server;
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        if (server != null) server.shutdownNow();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+    }
+
+    private void startServer(boolean refuse) throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+            @Override
+            public void groupUpdate(GroupUpdateRequest request, StreamObserver<Dummy> out) {
+                synchronized (updates) {
+                    updates.add(request);
+                }
+                if (refuse) {
+                    out.onError(Status.PERMISSION_DENIED.withDescription("Only admins can rename the group").asRuntimeException());
+                    return;
+                }
+                out.onNext(Dummy.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+    }
+
+    /** Signed in as "me", in group-1 "Hikers" with the "tent" emoji. */
+    private static void storedGroup() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> MessengerModelOpsKt.createGroupFromEvent(Group.Companion, PBGroup.newBuilder()
+                .setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann")
+                .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey("tent")))
+                .build(), r, true));
+    }
+
+    /** Opens the edit screen with the nav args the group info screen passes (UpdateGroupInfoFragmentArgs). */
+    private static UpdateGroupInfoFragment openEdit(Host host) {
+        UpdateGroupInfoFragment page = new UpdateGroupInfoFragment();
+        page.setArguments(new UpdateGroupInfoFragmentArgs("group-1").toBundle());
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainerView, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static Button doneButton(View root) {
+        if (root instanceof Button && root.getContext().getString(R.string.common_done).contentEquals(((Button) root).getText())) return (Button) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = doneButton(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewNameIsSentWithTheGroupsEmojiAndTheScreenCloses() throws Exception {
+        startServer(false);
+        storedGroup();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        UpdateGroupInfoFragment page = openEdit(host);
+        EditText name = page.requireView().findViewById(R.id.et_group_name);
+        assertEquals("Hikers", name.getText().toString());
+
+        name.setText("  Climbers ");
+        doneButton(page.requireView()).performClick();
+        LoginActivityTest.await(host::isFinishing); // the back press closes the screen
+
+        assertEquals(1, updates.size());
+        assertEquals("group-1", updates.get(0).getGroupPublicId());
+        assertEquals("Climbers", updates.get(0).getGroupName().getValue());
+        assertEquals("tent", updates.get(0).getEmojiKey());
+    }
+
+    @Test
+    public void anUnchangedNameAndEmojiSendNothingAndANameWithAnEmojiIsRefusedOnScreen() throws Exception {
+        startServer(false);
+        storedGroup();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        UpdateGroupInfoFragment page = openEdit(host);
+        EditText name = page.requireView().findViewById(R.id.et_group_name);
+        TextView tip = page.requireView().findViewById(R.id.tv_error_tips);
+
+        name.getText().append("\uD83C\uDFD5"); // typed emoji is filtered out with a tip
+        assertEquals("Hikers", name.getText().toString());
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals(page.getString(R.string.error_tips_not_allow_emoji), tip.getText().toString());
+
+        doneButton(page.requireView()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.isFinishing());
+        assertTrue(updates.isEmpty());
+    }
+
+    @Test
+    public void anUpdateTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        startServer(true);
+        storedGroup();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        UpdateGroupInfoFragment page = openEdit(host);
+        ((EditText) page.requireView().findViewById(R.id.et_group_name)).setText("Climbers");
+        doneButton(page.requireView()).performClick();
+        LoginActivityTest.await(() -> { synchronized (updates) { return !updates.isEmpty(); } });
+        ShadowLooper.idleMainLooper();
+        assertFalse(host.isFinishing());
+        assertEquals("Hikers", unnamed.GroupQueries.findById(Group.Companion, "group-1",
+                UserContextStartup.Companion.getOrInitUser().getRealm()).getTitle());
+    }
+}

@@ -1,0 +1,150 @@
+package com.zalnodex.daycam.chat.groupinfo.management;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.DCActionSheet;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.Dummy;
+import proto.PBGroup;
+import proto.PBUser;
+import proto.group.GroupGrpc;
+import proto.group.GroupRemoveUserRequest;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.Group;
+import unnamed.MessengerModelOpsKt;
+
+/** J64: the group's owner removes a member from the management screen; the server is asked and the list follows the group. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagementActivityTest {
+
+    private final List<GroupRemoveUserRequest> removals = new ArrayList<>();
+    private Server server;
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        if (server != null) server.shutdownNow();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+    }
+
+    private void startServer() throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+            @Override
+            public void groupRemoveUser(GroupRemoveUserRequest request, StreamObserver<Dummy> out) {
+                synchronized (removals) {
+                    removals.add(request);
+                }
+                out.onNext(Dummy.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+    }
+
+    private static PBGroup hikers(String... members) {
+        return PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addAllUserPublicIds(Arrays.asList(members)).build();
+    }
+
+    /** Signed in as "me", owner (first member) of group-1 with ann and bob. */
+    private static Realm ownedGroup() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> {
+            for (String[] user : new String[][]{{"me", "Me"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
+                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build(), r);
+            }
+            MessengerModelOpsKt.createGroupFromEvent(Group.Companion, hikers("me", "ann", "bob"), r, true);
+        });
+        return realm;
+    }
+
+    private static ManagementActivity openManagement() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ManagementActivity.Companion.start("group-1", host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        ManagementActivity page = Robolectric.buildActivity(ManagementActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static RecyclerView memberList(ManagementActivity page) {
+        ManagementFragment fragment = (ManagementFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        RecyclerView list = fragment.getBinding().contentBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void theOwnerRemovesAMemberAndTheListFollowsTheGroup() throws Exception {
+        startServer();
+        Realm realm = ownedGroup();
+        ManagementActivity page = openManagement();
+        LoginActivityTest.await(() -> memberList(page).getAdapter() != null);
+        RecyclerView list = memberList(page);
+        assertEquals(2, list.getAdapter().getItemCount()); // ann and bob; the owner is not offered
+
+        list.getChildAt(1).findViewById(R.id.image_x0a38).performClick(); // bob's cross mark
+        ManagementFragment fragment = (ManagementFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        ShadowLooper.idleMainLooper();
+        DCActionSheet sheet = (DCActionSheet) fragment.getChildFragmentManager().findFragmentByTag("DCActionSheet");
+        RecyclerView rows = sheet.getRecyclerView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Integer.valueOf(R.id.group_info_action_sheet_kick_member_button).equals(rows.getChildAt(i).getTag())) rows.getChildAt(i).performClick();
+        }
+        LoginActivityTest.await(() -> { synchronized (removals) { return !removals.isEmpty(); } });
+        assertEquals("group-1", removals.get(0).getGroupId());
+        assertEquals("bob", removals.get(0).getUserId());
+
+        // The server's group update (bob gone) reaches the list.
+        realm.executeTransaction(r -> MessengerModelOpsKt.updateGroup(Group.Companion, r, hikers("me", "ann"), System.currentTimeMillis()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, memberList(page).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theScreenClosesWhenTheUserIsNoLongerInTheGroup() throws Exception {
+        startServer();
+        Realm realm = ownedGroup();
+        ManagementActivity page = openManagement();
+        realm.executeTransaction(r -> MessengerModelOpsKt.updateGroup(Group.Companion, r, hikers("ann", "bob"), System.currentTimeMillis()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+    }
+}

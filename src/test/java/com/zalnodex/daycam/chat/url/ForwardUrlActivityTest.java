@@ -1,0 +1,134 @@
+package com.zalnodex.daycam.chat.url;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.base.view.SendToBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBMessage;
+import proto.PBUser;
+import proto.Webpage;
+import proto.batchsend.BatchSendGrpc;
+import proto.batchsend.BatchSendRequest;
+import proto.batchsend.BatchSendResponse;
+import proto.chat.CreateChatMessageRequest;
+import unnamed.ChatMessage2;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.MessengerModelOpsKt;
+
+/** J66: the browser's "share" on a link from a chat opens the chat picker; the link goes to each picked chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ForwardUrlActivityTest {
+
+    private final List<BatchSendRequest> sent = new ArrayList<>();
+    private Server server;
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        if (server != null) server.shutdownNow();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+    }
+
+    private void startServer() throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new BatchSendGrpc.BatchSendImplBase() {
+            @Override
+            public void batchSend(BatchSendRequest request, StreamObserver<BatchSendResponse> out) {
+                synchronized (sent) {
+                    sent.add(request);
+                }
+                out.onNext(BatchSendResponse.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+    }
+
+    /** Signed in as "me"; friends ann and bob wrote; ann's message carries a link. */
+    private static void chats() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        long now = System.currentTimeMillis() / 1000;
+        realm.executeTransaction(r -> {
+            for (String friend : new String[]{"ann", "bob"}) {
+                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(friend).setNickname(friend).build(), r)
+                        .setFollowing(true);
+            }
+            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder().setId("b1").setLocalId("local-b1")
+                    .setFromUserPublicId("bob").setToUserOrGroupPublicId("me").setText("hey")
+                    .setUser(PBUser.newBuilder().setPublicId("bob").setNickname("bob"))
+                    .setCreatedAt(Timestamp.newBuilder().setSeconds(now - 10)).build(), r, false);
+            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder().setId("a1").setLocalId("local-a1")
+                    .setFromUserPublicId("ann").setToUserOrGroupPublicId("me").setText("look")
+                    .setCreatedAt(Timestamp.newBuilder().setSeconds(now))
+                    .setWebpage(Webpage.newBuilder().setUrl("https://news.example/trail").setTitle("Trail reopens")).build(), r, false);
+        });
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aMessagesLinkIsSentToThePickedChats() throws Exception {
+        startServer();
+        chats();
+        Activity browser = Robolectric.buildActivity(Activity.class).setup().get();
+        ForwardUrlActivity.forwardMessage(browser, "local-a1"); // as the browser's share does for a chat's link
+        Intent open = shadowOf(browser).getNextStartedActivity();
+        ForwardUrlActivity page = Robolectric.buildActivity(ForwardUrlActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = page.findViewById(R.id.forwardRecyclerView);
+        LoginActivityTest.await(() -> laidOut(list).getChildCount() == 3); // the link header, then the two chats
+        assertEquals("Trail reopens", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+
+        laidOut(list).getChildAt(2).performClick(); // bob's chat, the older one
+        SendToBar sendBar = page.findViewById(R.id.sendToBar);
+        assertEquals(View.VISIBLE, sendBar.getVisibility());
+        sendBar.icon.performClick();
+        assertTrue(page.isFinishing());
+
+        LoginActivityTest.await(() -> { synchronized (sent) { return !sent.isEmpty(); } });
+        CreateChatMessageRequest message = sent.get(0).getChatMessages(0);
+        assertEquals("bob", message.getToUserPublicId());
+        assertEquals("https://news.example/trail", message.getText());
+    }
+}
