@@ -4,6 +4,9 @@
  */
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +18,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * What Realm and DynamicRealm share: one open instance per thread and configuration, counted by
  * reference (getInstance on a thread that has one open returns it again; it closes when closed as
  * often as it was got), write transactions on the store, and listeners on the whole database.
+ * As with Realm, an instance on a looper thread shows the version it has advanced to: it advances
+ * when its own write transaction begins and commits, on its looper just before its listeners hear
+ * of another thread's commit, and on refresh. Instances on threads without a looper show the latest.
  */
 public abstract class BaseRealm implements Closeable {
     final RealmConfiguration configuration;
@@ -24,6 +30,10 @@ public abstract class BaseRealm implements Closeable {
     private volatile boolean closed;
     private boolean autoRefresh = true;
     final List<RealmStore.Notifier> listeners = new CopyOnWriteArrayList<>();
+    /** The looper of a counted instance's thread, if it has one. */
+    Handler looper;
+    /** The store version this instance has advanced to (on a looper thread). */
+    volatile long shown;
 
     BaseRealm(RealmConfiguration configuration, RealmStore store) {
         this.configuration = configuration;
@@ -47,6 +57,8 @@ public abstract class BaseRealm implements Closeable {
             T realm = (T) perThread.get(kind);
             if (realm == null) {
                 realm = factory.create(configuration, store);
+                realm.looper = Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
+                realm.shown = store.committedVersion();
                 perThread.put(kind, realm);
             }
             realm.refCount++;
@@ -83,9 +95,31 @@ public abstract class BaseRealm implements Closeable {
         this.autoRefresh = autoRefresh;
     }
 
-    /** Results and objects always show the latest commit, so there is nothing to catch up on. */
+    /** Advances to the latest commit. */
     public void refresh() {
         checkIfValid();
+        advance();
+    }
+
+    /** Whether reads through this instance see the latest data: off a looper, off its thread, or writing. */
+    boolean showsLatest() {
+        return looper == null || Thread.currentThread() != thread || store.isInTransaction();
+    }
+
+    /** The store version results read through this instance follow. */
+    long shownVersion() {
+        return showsLatest() ? store.version : shown;
+    }
+
+    void advance() {
+        shown = store.committedVersion();
+    }
+
+    /** After another commit: advances on the instance's looper, ahead of the listeners posted there. */
+    void postAdvance() {
+        if (looper != null) {
+            looper.post(this::advance);
+        }
     }
 
     public boolean isEmpty() {
@@ -96,11 +130,13 @@ public abstract class BaseRealm implements Closeable {
     public void beginTransaction() {
         checkIfValid();
         store.begin();
+        advance();
     }
 
     public void commitTransaction() {
         checkIfValid();
         store.commit();
+        advance();
     }
 
     public void cancelTransaction() {

@@ -26,6 +26,9 @@ public class RealmList<E> extends LiveCollection<E> {
     private RealmStore store;
     private Object owner;
     private ModelInfo.Prop prop;
+    /** The contents as a looper thread's Realm last read them, and the version it showed then. */
+    private List<E> shown;
+    private long shownAt = -1;
 
     public RealmList() {
     }
@@ -112,14 +115,30 @@ public class RealmList<E> extends LiveCollection<E> {
         }
     }
 
+    /** The contents as the reading thread's Realm shows them: on a looper, as of its version. */
+    private List<E> contents() {
+        BaseRealm realm = store == null ? null : Realm.borrowed(store);
+        if (realm == null || realm.showsLatest()) {
+            return data;
+        }
+        long version = realm.shownVersion();
+        synchronized (this) {
+            if (shownAt != version) {
+                shown = new ArrayList<>(data);
+                shownAt = version;
+            }
+            return shown;
+        }
+    }
+
     @Override
     public E get(int location) {
-        return data.get(location);
+        return contents().get(location);
     }
 
     @Override
     public int size() {
-        return data.size();
+        return contents().size();
     }
 
     @Override
@@ -162,7 +181,7 @@ public class RealmList<E> extends LiveCollection<E> {
     @Override
     @SuppressWarnings("unchecked")
     List<Object> rows() {
-        return (List<Object>) new ArrayList<>(data);
+        return (List<Object>) new ArrayList<>(contents());
     }
 
     @Override

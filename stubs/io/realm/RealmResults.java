@@ -14,8 +14,9 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
- * The live result of a query: it runs the query again whenever the store has changed since it last
- * looked, so it always shows the latest data, and its listeners hear of each commit that changes it.
+ * The live result of a query: it runs the query again whenever the version its Realm shows has moved
+ * since it last looked (on a looper thread, when that Realm advances), and its listeners hear of each
+ * commit that changes it.
  */
 public class RealmResults<E> extends LiveCollection<E> {
     private final BaseRealm realm;
@@ -63,7 +64,7 @@ public class RealmResults<E> extends LiveCollection<E> {
 
     @Override
     synchronized List<Object> rows() {
-        long version = realm.store.version;
+        long version = realm.shownVersion();
         if (rows == null || version != evaluatedAt) {
             rows = query.get();
             evaluatedAt = version;

@@ -46,6 +46,8 @@ final class RealmStore {
     final List<Notifier> notifiers = new CopyOnWriteArrayList<>();
     /** Bumped by every change, so live results know to run their query again. */
     volatile long version;
+    /** The version of the last commit: what a Realm advances to while another thread writes. */
+    private volatile long committed;
     long schemaVersion = -1;
     private Undo undo;
     /** Open Realm and DynamicRealm instances, per thread: reference counts. */
@@ -298,7 +300,13 @@ final class RealmStore {
         writeLock.lock();
         synchronized (this) {
             undo = new Undo();
+            committed = version;
         }
+    }
+
+    /** The latest version no other thread's write transaction is still changing. */
+    long committedVersion() {
+        return writeLock.isLocked() ? committed : version;
     }
 
     void commit() {
@@ -306,7 +314,13 @@ final class RealmStore {
         synchronized (this) {
             normalize();
             undo = null;
-            version++;
+            committed = ++version;
+            // Each looper thread's Realm advances on its looper before its listeners there are told.
+            for (Map<Class<?>, BaseRealm> perThread : instances.values()) {
+                for (BaseRealm realm : perThread.values()) {
+                    realm.postAdvance();
+                }
+            }
         }
         writeLock.unlock();
         for (Notifier n : notifiers) {
