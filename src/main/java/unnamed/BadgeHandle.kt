@@ -8,10 +8,22 @@ import java.util.WeakHashMap
  */
 class BadgeHandle(val manager: BadgeManager, val node: CalcKey) {
 
-    /** Sets the count; a positive count makes the badge show again until it is read. */
+    /**
+     * Sets the count; a positive count makes the badge show again until it is read. A count that
+     * changed to a positive one shows again on the nodes above too (a tab shows its children's
+     * counts), while a repeated count leaves a tab that was read as it is.
+     */
     fun setCount(count: Int) {
+        val changed = node.value != count
         node.value = count
         if (count > 0) node.state = ReadState.VISIBLE.ordinal
+        if (count > 0 && changed) {
+            var above = node.parent
+            while (above != null) {
+                above.state = ReadState.VISIBLE.ordinal
+                above = above.parent
+            }
+        }
     }
 
     fun updateCount(count: Int) = setCount(count)
@@ -69,8 +81,13 @@ class BadgeHandle(val manager: BadgeManager, val node: CalcKey) {
 
     fun refresh() = commit()
 
+    /** Tells the observers that the node changed, and the nodes above it, whose badges count it. */
     fun commit() {
-        manager.notifyKeyChanged(node.key)
+        var changed: CalcKey? = node
+        while (changed != null) {
+            manager.notifyKeyChanged(changed.key)
+            changed = changed.parent
+        }
     }
 
     private fun extras(): MutableMap<String, Any?> = synchronized(EXTRAS) { EXTRAS.getOrPut(node) { HashMap() } }

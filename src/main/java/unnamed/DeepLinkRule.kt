@@ -6,8 +6,9 @@ import android.net.Uri
 /**
  * Routes the app's links for one scheme (DeepLinkRoutes builds one per scheme). A pattern is
  * "[scheme://][host/]path/:name/...": the host is optional, and each ":name" segment matches one
- * segment of the link and hands its value to the route under that name. A link without a scheme
- * matches every rule; a pattern registered with its own scheme matches only links of that scheme.
+ * segment of the link and hands its value to the route under that name, as are the link's query
+ * parameters. Callers hand every link to every rule, so a rule takes only links of its own scheme;
+ * a pattern registered with another scheme narrows it further (in this rule it never matches).
  */
 class DeepLinkRule(val scheme: String) {
 
@@ -51,8 +52,12 @@ class DeepLinkRule(val scheme: String) {
             addAll(uri.pathSegments.filter { it.isNotEmpty() })
         }
         for (entry in entries) {
-            if (linkScheme != null && linkScheme != (entry.scheme ?: scheme)) continue
+            if (linkScheme != scheme || linkScheme != (entry.scheme ?: scheme)) continue
             val values = match(entry.segments, segments) ?: continue
+            // The link's query parameters reach the route beside the ":name" values (e.g. "?uid=").
+            for (name in uri.queryParameterNames) {
+                if (name !in values) uri.getQueryParameter(name)?.let { values[name] = it }
+            }
             if (entry.route.invoke(activity, uri, values) == true) return true
         }
         return false
@@ -61,7 +66,7 @@ class DeepLinkRule(val scheme: String) {
     fun open(activity: Activity, uri: Uri): Boolean = handle(activity, uri)
 
     /** The ":name" values when [link] fits [pattern] segment by segment, else null. */
-    private fun match(pattern: List<String>, link: List<String>): Map<String, String>? {
+    private fun match(pattern: List<String>, link: List<String>): MutableMap<String, String>? {
         if (pattern.size != link.size) return null
         val values = HashMap<String, String>()
         for (i in pattern.indices) {

@@ -120,12 +120,13 @@ public final class LayoutMainPagePlusPopupMenuBinding implements ViewBinding {
 
   @NonNull
   public static LayoutMainPagePlusPopupMenuBinding bind(@NonNull View rootView) {
-    // Looks up each required child in turn; the first missing one is reported by name.
+    // Looks up each required child in turn; the first missing one is reported by name. The three rows
+    // are found under the ids MainPagePlusPopup.onClick tells apart (add friends, new group, join by code).
     int id;
     // Each failed lookup breaks out with id still holding the missing id, which the code after the
     // block turns into a resource name.
     missingId: {
-      id = R.id.holdFloatLayout;
+      id = R.id.id_x0a02;
       LinearLayout holdFloatLayout = rootView.findViewById(id);
       if (holdFloatLayout == null) {
         break missingId;
@@ -143,7 +144,7 @@ public final class LayoutMainPagePlusPopupMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.importPhotoLayout;
+      id = R.id.id_x0a0b;
       LinearLayout importPhotoLayout = rootView.findViewById(id);
       if (importPhotoLayout == null) {
         break missingId;
@@ -179,7 +180,7 @@ public final class LayoutMainPagePlusPopupMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.takePhotoLayout;
+      id = R.id.id_x0a05;
       LinearLayout takePhotoLayout = rootView.findViewById(id);
       if (takePhotoLayout == null) {
         break missingId;

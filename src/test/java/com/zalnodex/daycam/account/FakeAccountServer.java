@@ -3,12 +3,15 @@ package com.zalnodex.daycam.account;
 import com.zalnodex.daycam.SundayApp;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
@@ -18,6 +21,7 @@ import proto.PBUser;
 import proto.account.AccountGrpc;
 import proto.account.AccountInfo;
 import proto.account.LoginRequest;
+import proto.account.MobilePWDVerification;
 import proto.account.MobileRequest;
 import proto.account.MobileSMSVerification;
 import proto.account.RegisterRequest;
@@ -28,28 +32,41 @@ import unnamed.Environment2;
 /**
  * The app server's account service for tests, on 127.0.0.1, answering from the requests: a code is texted per
  * number under a token (a test reads it as a user reads the SMS); a login or sign-up with that number, code and
- * token is accepted; nicknames already signed up are refused. {@link #start} points the app's server setting at it.
+ * token is accepted, as is a number with the password set for it; nicknames already signed up are refused.
+ * {@link #serving} adds other services of the server that a test answers itself. {@link #start} points the app's server setting at it.
  */
-final class FakeAccountServer extends AccountGrpc.AccountImplBase {
+public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     final Map<String, String> codeByToken = new ConcurrentHashMap<>();
     final Map<String, String> mobileByToken = new ConcurrentHashMap<>();
     final Set<String> nicknames = ConcurrentHashMap.newKeySet();
+    /** Accounts that sign in with a password: the password per number (dialing code and number). */
+    final Map<String, String> passwordByMobile = new ConcurrentHashMap<>();
     final int codeLength;
     private Server server;
 
-    FakeAccountServer(int codeLength) {
+    /** Other services of the app's server a test needs beside the account service (added before start). */
+    private final List<ServerServiceDefinition> others = new ArrayList<>();
+
+    public FakeAccountServer(int codeLength) {
         this.codeLength = codeLength;
     }
 
     /** Starts the server and points the app at it (kv CUSTOM_SERVER_HOST, then the environment rebuilt from it). */
-    FakeAccountServer start() throws IOException {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService()).build().start();
+    public FakeAccountServer serving(ServerServiceDefinition service) {
+        others.add(service);
+        return this;
+    }
+
+    public FakeAccountServer start() throws IOException {
+        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService());
+        for (ServerServiceDefinition service : others) builder.addService(service);
+        server = builder.build().start();
         SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
         Environment2.Companion.init();
         return this;
     }
 
-    void stop() {
+    public void stop() {
         server.shutdownNow();
     }
 
@@ -83,6 +100,17 @@ final class FakeAccountServer extends AccountGrpc.AccountImplBase {
 
     @Override
     public void login(LoginRequest request, StreamObserver<AccountInfo> out) {
+        if (request.hasPasswordVerification()) {
+            MobilePWDVerification pwd = request.getPasswordVerification();
+            if (!pwd.getPassword().equals(passwordByMobile.get(pwd.getMobile()))) {
+                out.onError(Status.UNAUTHENTICATED.withDescription("wrong password").asRuntimeException());
+                return;
+            }
+            out.onNext(AccountInfo.newBuilder().setUser(PBUser.newBuilder().setPublicId("user" + pwd.getMobile()))
+                    .setToken("session-pwd-" + pwd.getMobile()).build());
+            out.onCompleted();
+            return;
+        }
         if (!verified(request.getSmsVerification())) {
             out.onError(Status.UNAUTHENTICATED.withDescription("wrong code").asRuntimeException());
             return;
