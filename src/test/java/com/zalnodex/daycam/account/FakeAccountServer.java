@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
@@ -25,6 +26,7 @@ import proto.PBUser;
 import proto.account.AccountGrpc;
 import proto.account.AccountInfo;
 import proto.account.LoginRequest;
+import proto.account.MobilePWDVerification;
 import proto.account.MobileRequest;
 import proto.account.MobileSMSVerification;
 import proto.account.RegisterRequest;
@@ -67,7 +69,8 @@ import unnamed.Environment2;
  * at it. It keeps:
  * <ul>
  * <li>sign-in (Account): a code is texted per number under a token (a test reads it as a user reads the SMS); a
- * login or sign-up with that number, code and token is accepted; nicknames already signed up are refused;</li>
+ * login or sign-up with that number, code and token is accepted, as is a number with the password set for it; nicknames
+ * already signed up are refused;</li>
  * <li>the users' profiles (UnaryUser details by id; Account.UpdateProfile edits the signed-in user's);</li>
  * <li>the signed-in account's device sessions (Operation: this device's first; revoking ids it does not hold is
  * refused);</li>
@@ -77,11 +80,14 @@ import unnamed.Environment2;
  * asked; their days, in the asker's time zone, before or after a day, without the friends-only ones when asked) and
  * the order of the featured albums (UnaryStory).</li>
  * </ul>
+ * {@link #serving} adds other services of the server that a test answers itself.
  */
 public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     final Map<String, String> codeByToken = new ConcurrentHashMap<>();
     final Map<String, String> mobileByToken = new ConcurrentHashMap<>();
     public final Set<String> nicknames = ConcurrentHashMap.newKeySet();
+    /** Accounts that sign in with a password: the password per number (dialing code and number). */
+    final Map<String, String> passwordByMobile = new ConcurrentHashMap<>();
     final int codeLength;
     /** Users by public id, as the server keeps them. */
     public final Map<String, PBUser> users = new ConcurrentHashMap<>();
@@ -99,16 +105,26 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     public volatile GetStoryLikeCollectionInfoResponse collectedLikes = GetStoryLikeCollectionInfoResponse.getDefaultInstance();
     private Server server;
 
+    /** Other services of the app's server a test needs beside the account service (added before start). */
+    private final List<ServerServiceDefinition> others = new ArrayList<>();
+
     public FakeAccountServer(int codeLength) {
         this.codeLength = codeLength;
     }
 
     /** Starts the server and points the app at it (kv CUSTOM_SERVER_HOST, then the environment rebuilt from it). */
+    public FakeAccountServer serving(ServerServiceDefinition service) {
+        others.add(service);
+        return this;
+    }
+
     public FakeAccountServer start() throws IOException {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService())
+        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService())
                 .addService(new Users().bindService()).addService(new Sessions().bindService())
                 .addService(new Creator().bindService()).addService(new Stories().bindService())
-                .addService(new Albums().bindService()).build().start();
+                .addService(new Albums().bindService());
+        for (ServerServiceDefinition service : others) builder.addService(service);
+        server = builder.build().start();
         SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
         Environment2.Companion.init();
         return this;
@@ -148,6 +164,17 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
 
     @Override
     public void login(LoginRequest request, StreamObserver<AccountInfo> out) {
+        if (request.hasPasswordVerification()) {
+            MobilePWDVerification pwd = request.getPasswordVerification();
+            if (!pwd.getPassword().equals(passwordByMobile.get(pwd.getMobile()))) {
+                out.onError(Status.UNAUTHENTICATED.withDescription("wrong password").asRuntimeException());
+                return;
+            }
+            out.onNext(AccountInfo.newBuilder().setUser(PBUser.newBuilder().setPublicId("user" + pwd.getMobile()))
+                    .setToken("session-pwd-" + pwd.getMobile()).build());
+            out.onCompleted();
+            return;
+        }
         if (!verified(request.getSmsVerification())) {
             out.onError(Status.UNAUTHENTICATED.withDescription("wrong code").asRuntimeException());
             return;
