@@ -40,7 +40,7 @@ public class ChatUserProfile extends RealmObject {
     public String handle;
     public byte[] occupation;
     public String title;
-    public String remarkName;
+    private String remarkName;
     public String phoneNumber;
     public Integer badgeId;
     public String signature;
@@ -776,7 +776,11 @@ public class ChatUserProfile extends RealmObject {
     }
 
     public String getRemarkName() {
-        return this.remarkName;
+        // The name the user gave the contact is stored on the contact tag (contactTag.remark, the column the
+        // searches match); without one the contact's display name stands.
+        ProfileFormBase tag = this.contactTag;
+        if (tag != null && tag.getRemark() != null && !tag.getRemark().isEmpty()) return tag.getRemark();
+        return displayName();
     }
 
     public String getPhoneNumber() {

@@ -70,14 +70,14 @@ private fun updateRelations(userIds: List<String>, collectStates: Boolean, next:
 suspend fun ChatUserProfile.Companion.getFollowers(userId: String, lastSeq: Long, limit: Int): proto.relation_api.GetFollowerResponse =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val request = proto.relation_api.GetFollowerRequest.newBuilder().setUserId(userId).setLastSeq(lastSeq).setLimit(limit).build()
-        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFollower(request)
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFollower(request).also { storeListedUsers(it.followersList) }
     }
 
 /** A page of the users [userId] follows after [lastSeq], at most [limit]. */
 suspend fun ChatUserProfile.Companion.getFollowings(userId: String, lastSeq: Long, limit: Int): proto.relation_api.GetFollowingResponse =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val request = proto.relation_api.GetFollowingRequest.newBuilder().setUserId(userId).setLastSeq(lastSeq).setLimit(limit).build()
-        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFollowing(request)
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFollowing(request).also { storeListedUsers(it.followingsList) }
     }
 
 /** A page of the current user's friends (mutual follows) after [lastSeq], at most [limit]. */
@@ -91,5 +91,11 @@ suspend fun ChatUserProfile.Companion.getFriendsRelation(lastSeq: Long, limit: I
 suspend fun ChatUserProfile.Companion.getCommonFollowings(userId: String, lastSeq: Long, limit: Int): proto.relation_api.GetCommonFollowingsResponse =
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val request = proto.relation_api.GetCommonFollowingsRequest.newBuilder().setUserId(userId).setLastSeq(lastSeq).setLimit(limit).build()
-        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getCommonFollowing(request)
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getCommonFollowing(request).also { storeListedUsers(it.commonFollowingsList) }
     }
+
+/** The users of a follow list page, stored as their rows: the list pages show each id from its stored row. */
+private fun storeListedUsers(users: List<proto.PBUser>) {
+    if (users.isEmpty()) return
+    Realm.getDefaultInstance().use { realm -> realm.executeTransaction { tx -> ChatUserProfile.companion.copyPBUsersToRealm(users, tx) } }
+}

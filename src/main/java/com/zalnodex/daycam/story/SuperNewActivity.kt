@@ -31,7 +31,7 @@ class SuperNewActivity : SundayNoTransitionActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            R.id.touchableArea -> {
+            R.id.superNewTouchArea -> {
                 finish()
             }
         }

@@ -41,9 +41,9 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<ChatMessage> {
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         ChatMessage conversation = (ChatMessage) getItem(position);
         if (conversation != null) {
-            ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(2131362563);
-            NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(2131362565);
-            ImageView imageView = (ImageView) holder.itemView.findViewById(2131362564);
+            ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(R.id.forward_contact_avatar);
+            NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(R.id.forward_contact_name);
+            ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.forward_contact_choose);
             var contact = conversation.getContact();
             if (contact != null) {
                 chatAvatarView.showContactAvatar(contact, null);

@@ -37,7 +37,8 @@ class FollowPageActivity: BaseUserActivity() {
             setContentView(root)
             topBar.createIconButton { finish() }
             topBar.setTitle(intent.getStringExtra("title"))
-            supportFragmentManager.beginTransaction().replace(R.id.fl_nav_fragment_container, fragment).commitAllowingStateLoss()
+            // The container is the layout's frame the binding looks up (id 2131362621).
+            supportFragmentManager.beginTransaction().replace(R.id.background_x033d, fragment).commitAllowingStateLoss()
         }
     }
 

@@ -92,7 +92,8 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
         Intrinsics.checkNotNullParameter(view, "view");
         // Only the action button removes a user. Other child views are ignored, and so is a
         // position with no item.
-        if (view.getId() == R.id.item_user_filtering_button_action) {
+        // The row's delete button (ItemUserFilteringBinding.ivDelete, id 2131363682).
+        if (view.getId() == R.id.icon_view_x0762) {
             final String item = getAdapter().getItem(n);
             if (item == null) {
                 return;

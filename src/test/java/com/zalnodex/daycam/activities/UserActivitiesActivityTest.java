@@ -1,0 +1,119 @@
+package com.zalnodex.daycam.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBUser;
+import proto.activity_api.Activity;
+import proto.activity_api.ActivityAPIServiceGrpc;
+import proto.activity_api.ActivityType;
+import proto.activity_api.GetActivitiesRequest;
+import proto.activity_api.GetActivitiesResponse;
+import proto.activity_api.Scene;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+import unnamed.UserActivitiesRoute;
+
+/** J79: the activity feed, opened by the /activity link, lists what the server reports (here: Ann followed the user). */
+@RunWith(RobolectricTestRunner.class)
+public class UserActivitiesActivityTest {
+    private Server server;
+
+    /** The server's activity service on 127.0.0.1: the first page newer than nothing holds one follow; later pages are empty. */
+    @Before
+    public void signInAndPointTheAppAtTheTestServer() throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new ActivityAPIServiceGrpc.ActivityAPIServiceImplBase() {
+            @Override
+            public void getActivities(GetActivitiesRequest request, StreamObserver<GetActivitiesResponse> out) {
+                GetActivitiesResponse.Builder page = GetActivitiesResponse.newBuilder();
+                if (request.getAfterId() < 7 && request.getBeforeId() == 0) {
+                    page.addActivities(Activity.newBuilder().setId(7).setActivityType(ActivityType.SYSTEM_INFO).setScene(Scene.NEW_SUBSCRIBED)
+                            .setUser(PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
+                            .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)));
+                }
+                out.onNext(page.build());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        UserContextStartup.Companion.getOrInitUser();
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        UserContextStartup.Companion.getOrInitUser().getPreferences().clear();
+        SignedInSession.signOut();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+        server.shutdownNow();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> shownTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) texts(list.getChildAt(i), out);
+        return out;
+    }
+
+    @Test
+    public void theActivityLinkListsTheServersActivities() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UserActivitiesRoute.INSTANCE.invoke(host, Uri.parse("app://activity"), Collections.emptyMap());
+        Intent open = shadowOf(host).getNextStartedActivity();
+        UserActivitiesActivity feed = Robolectric.buildActivity(UserActivitiesActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = feed.findViewById(R.id.recyclerView);
+
+        LoginActivityTest.await(() -> shownTexts(list).toString().contains("Ann"));
+        assertTrue(shownTexts(list).contains("Ann"));
+
+        feed.findViewById(R.id.activity_settings_action).performClick();
+        assertEquals(com.zalnodex.daycam.activities.settings.UserActivitiesSettingsActivity.class.getName(),
+                shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
+    }
+}

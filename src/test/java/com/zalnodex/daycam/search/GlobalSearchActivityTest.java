@@ -1,0 +1,138 @@
+package com.zalnodex.daycam.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.common.ui.view.NicknameTextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBUser;
+import proto.core.CoreGrpc;
+import proto.core.SearchRequest;
+import proto.core.SearchResponse;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Environment2;
+
+/** J80: the global search, opened from a page header's search icon, lists the users matching the typed words. */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalSearchActivityTest {
+    private static final String[][] SERVER_USERS = {{"u-carl", "Carlos"}, {"u-dora", "Dora"}};
+    private Server server;
+
+    /** The server's search on 127.0.0.1 answers the users whose nickname holds the keyword. */
+    @Before
+    public void signInAndPointTheAppAtTheTestServer() throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new CoreGrpc.CoreImplBase() {
+            @Override
+            public void search(SearchRequest request, StreamObserver<SearchResponse> out) {
+                SearchResponse.Builder found = SearchResponse.newBuilder();
+                for (String[] user : SERVER_USERS) {
+                    if (user[1].toLowerCase().contains(request.getKeyword().toLowerCase())) {
+                        found.addUsers(PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]));
+                    }
+                }
+                out.onNext(found.build());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(r ->
+                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
+                        PBUser.newBuilder().setPublicId("u-carla").setNickname("Carla").build(), r, true));
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+        server.shutdownNow();
+    }
+
+    private static View openSearch() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GlobalSearchActivity.Companion.start(host, null);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        GlobalSearchActivity search = Robolectric.buildActivity(GlobalSearchActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment page = search.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return page.requireView();
+    }
+
+    private static List<String> shownNames(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((NicknameTextView) list.getChildAt(i).findViewById(R.id.primary_name)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Waits for the search, letting the main looper's clock run past the typing pause (300 ms) the page waits for. */
+    private static void awaitTyped(java.util.function.BooleanSupplier condition) {
+        LoginActivityTest.await(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void typedWordsListTheStoredContactFirstThenTheServersUsers() {
+        View page = openSearch();
+        RecyclerView results = page.findViewById(R.id.second_list);
+
+        ((SearchView) page.findViewById(R.id.search_view)).setQuery("carl", false);
+        awaitTyped(() -> shownNames(results).size() == 2);
+        assertEquals(Arrays.asList("Carla", "Carlos"), shownNames(results));
+    }
+
+    @Test
+    public void aContactIsFoundAndShownByTheNameTheUserGaveThem() {
+        UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(r -> {
+            unnamed.ProfileFormBase tag = r.createObject(unnamed.ProfileFormBase.class);
+            tag.setRemark("Aunt Ca");
+            r.where(ChatUserProfile.class).equalTo("publicId", "u-carla").findFirst().setOwnerInfo(tag);
+        });
+        View page = openSearch();
+        RecyclerView results = page.findViewById(R.id.second_list);
+
+        ((SearchView) page.findViewById(R.id.search_view)).setQuery("aunt", false);
+        awaitTyped(() -> !shownNames(results).isEmpty());
+        assertEquals(Arrays.asList("Aunt Ca"), shownNames(results));
+    }
+}

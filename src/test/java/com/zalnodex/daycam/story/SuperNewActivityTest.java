@@ -1,0 +1,121 @@
+package com.zalnodex.daycam.story;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.Server;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.StreamObserver;
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.Dummy;
+import proto.PBUser;
+import proto.story.StoryGrpc;
+import proto.story.SuperNewRequest;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+import unnamed.Draft;
+import unnamed.Environment2;
+
+/** J56: "super new" lists the draft's contacts; the picked ones with unseen stories get it and the sheet closes. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperNewActivityTest {
+    private final List<String> receivers = new CopyOnWriteArrayList<>();
+    private Server server;
+
+    /** The story service's super new on 127.0.0.1 keeps the usernames it is sent to. */
+    @Before
+    public void signInWithADraftForAnnAndBob() throws Exception {
+        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new StoryGrpc.StoryImplBase() {
+            @Override
+            public void superNew(SuperNewRequest request, StreamObserver<Dummy> out) {
+                receivers.addAll(request.getUsernamesList());
+                out.onNext(Dummy.getDefaultInstance());
+                out.onCompleted();
+            }
+        }.bindService()).build().start();
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+        Environment2.Companion.init();
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> {
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("ann").setNickname("Ann").setUsername("ann_w").build(), r, true)
+                    .setHaveReadAllStories(false);
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("bob").setNickname("Bob").setUsername("bob_w").build(), r, true)
+                    .setHaveReadAllStories(true);
+            Draft draft = r.createObject(Draft.class, "me");
+            draft.getContactIds().addAll(Arrays.asList("ann", "bob"));
+        });
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
+        Environment2.Companion.init();
+        server.shutdownNow();
+    }
+
+    private static List<String> shownNames(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.superNewNickname)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void thePickedContactReceivesItAndTheSheetCloses() {
+        // As the story list's super-new switch opens it.
+        SuperNewActivity sheet = Robolectric.buildActivity(SuperNewActivity.class,
+                new Intent(SundayApp.Companion.getContext(), SuperNewActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = sheet.findViewById(R.id.superNewList);
+        assertEquals(Arrays.asList("Ann", "Bob"), shownNames(list));
+
+        list.getChildAt(0).performClick();
+        assertEquals("Ann", ((TextView) sheet.findViewById(R.id.superNewChooseId)).getText().toString());
+        sheet.findViewById(R.id.superNewSend).performClick();
+
+        LoginActivityTest.await(sheet::isFinishing);
+        assertEquals(Arrays.asList("ann_w"), receivers);
+    }
+
+    @Test
+    public void aTapAboveTheSheetClosesIt() {
+        SuperNewActivity sheet = Robolectric.buildActivity(SuperNewActivity.class,
+                new Intent(SundayApp.Companion.getContext(), SuperNewActivity.class)).setup().get();
+        sheet.findViewById(R.id.superNewTouchArea).performClick();
+        assertTrue(sheet.isFinishing());
+    }
+}
