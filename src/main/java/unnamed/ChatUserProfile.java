@@ -759,8 +759,9 @@ public class ChatUserProfile extends RealmObject {
         return this.alias2;
     }
 
+    // The handle is the pop id (the profile detail formats it as one; the Contact table has no handle column).
     public String getHandle() {
-        return this.handle;
+        return getPublicId();
     }
 
     public String getUsername() {
@@ -992,7 +993,7 @@ public class ChatUserProfile extends RealmObject {
     }
 
     public void setHandle(String val) {
-        this.handle = val;
+        setPublicId(val);
     }
 
     public void setUsername(String val) {

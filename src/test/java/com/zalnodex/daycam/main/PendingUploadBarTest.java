@@ -17,7 +17,6 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +49,6 @@ public class PendingUploadBarTest {
         SignedInSession.signOut();
     }
 
-    /*
-     * Robolectric closes the gallery file's stream by reflection into java.io.FileDescriptor, which Java 17 refuses
-     * unless the test JVM runs with --add-opens java.base/java.io=ALL-UNNAMED (the surefire argLine in pom.xml);
-     * without it the save fails at the close and the bar is hidden. It passes with that option.
-     */
-    @Ignore("needs --add-opens java.base/java.io=ALL-UNNAMED in the surefire argLine")
     @Test
     public void aQueuedSaveShowsTheBarAndEndsAtAHundredPercent() throws Exception {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
