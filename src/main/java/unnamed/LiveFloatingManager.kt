@@ -253,7 +253,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
         val view = liveView ?: return
         if (view.hasAnyRenderVisible() && view.isAttachedToWindow) view.applyPreviewLayout()
 
-        if (faceToFaceManager.isInFaceToFace() || isCallConnected()) return
+        if (!faceToFaceManager.isInFaceToFace() || isCallConnected()) return
 
         val targetUserId = faceToFaceManager.targetUserId()
         var title = ""

@@ -1,0 +1,97 @@
+package com.zalnodex.daycam.live.streaming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
+import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
+
+import unnamed.CoreStorage;
+import unnamed.LiveRtcManager;
+import unnamed.PresenceLiveDataHolder;
+import unnamed.SundayUserContext;
+
+/** J85: a live stream opens for watching as the stream routes start it: the viewer joins the room and its channel. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStreamingActivityTest {
+
+    private FakeStreamingServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new FakeStreamingServer().start();
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // The live engine is up (the live startup found the fetched libraries) and knows the signed-in user.
+        FetchedAgoraLibraries.put();
+        new DCLiveAsyncStartup().create(RuntimeEnvironment.getApplication());
+        PresenceLiveDataHolder.Companion.getInstance().attach(session);
+    }
+
+    @After
+    public void signOut() {
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.getLiveStreamingManager().resetLiveState(false);
+        server.stop();
+        FetchedAgoraLibraries.clear();
+        SignedInSession.signOut();
+    }
+
+    /** Opens the stream as the stream routes do (the launcher, from an activity, with the default role). */
+    private static LiveStreamingActivity open(String roomId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveStreamingActivity.Launcher.startWithDefaults(LiveStreamingActivity.LAUNCHER, host, roomId, 0, null, null, 28, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        LiveStreamingActivity activity = Robolectric.buildActivity(LiveStreamingActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void streamOpensForWatching() {
+        server.hostByRoom.put("ls-1", "host");
+        LiveStreamingActivity activity = open("ls-1");
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment"));
+        long deadline = System.currentTimeMillis() + 5000;
+        while (server.viewerJoins.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.Arrays.asList("ls-1"), server.viewerJoins);
+        while (!LiveRtcManager.instance.isChannelJoined("ls-1") && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+        assertTrue(LiveRtcManager.instance.isChannelJoined("ls-1"));
+    }
+
+    @Test
+    public void endedStreamClosesWithoutJoining() {
+        server.hostByRoom.put("ls-2", "host");
+        server.endedRooms.add("ls-2");
+        LiveStreamingActivity activity = open("ls-2");
+
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertTrue(server.viewerJoins.isEmpty());
+        assertFalse(LiveRtcManager.instance.isChannelJoined("ls-2"));
+    }
+}

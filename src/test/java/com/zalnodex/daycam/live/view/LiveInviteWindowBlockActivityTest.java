@@ -1,0 +1,97 @@
+package com.zalnodex.daycam.live.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CoreStorage;
+import unnamed.FeatureSwitches;
+import unnamed.LPRoom;
+import unnamed.PendingInviteEvent;
+import unnamed.PresenceLiveDataHolder;
+import unnamed.RealmString;
+import unnamed.SundayUserContext;
+
+/**
+ * J84: a friend's face-to-face invite that came while the app was in the background waits; when the app comes back
+ * with the in-app blink off and without the floating-window permission, the invite window shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveInviteWindowBlockActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
+        // The in-app blink (a live setting) is off, so an invite needs the floating window, which is not allowed.
+        FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().setValue(false);
+        // The invite's room is stored with the friend as its member (the LPRoom table) before the invite waits.
+        session.getRealm().executeTransaction(realm -> {
+            LPRoom room = realm.createObject(LPRoom.class, "f2f-1");
+            RealmString member = realm.createObject(RealmString.class, "f2f-1-friend");
+            member.setValue("friend");
+            room.getMemberIds().add(member);
+        });
+    }
+
+    @After
+    public void signOut() {
+        FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().clear();
+        SignedInSession.signOut();
+    }
+
+    /** The app comes back to the foreground; the first activity it starts (null when none). */
+    private Intent comeBack() {
+        PresenceLiveDataHolder.Companion.getInstance().onForeground();
+        Intent started = null;
+        long deadline = System.currentTimeMillis() + 5000;
+        while (started == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void waitingInviteShowsInTheInviteWindow() {
+        PresenceLiveDataHolder.Companion.getInstance().addPendingInvite(new PendingInviteEvent("friend", "f2f-1", null, true, System.currentTimeMillis()));
+
+        Intent started = comeBack();
+        assertNotNull(started);
+        assertEquals(LiveInviteWindowBlockActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("f2f-1", started.getStringExtra("room_id"));
+        assertEquals("friend", started.getStringExtra("user_public_id"));
+
+        LiveInviteWindowBlockActivity window = Robolectric.buildActivity(LiveInviteWindowBlockActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(window.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LiveInviteWindowDialog));
+    }
+
+    @Test
+    public void expiredInviteIsDropped() {
+        PresenceLiveDataHolder.Companion.getInstance().addPendingInvite(new PendingInviteEvent("friend", "f2f-1", null, true, System.currentTimeMillis() - 3_600_000L));
+
+        PresenceLiveDataHolder.Companion.getInstance().onForeground();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
