@@ -35,11 +35,19 @@ class MessageService {
 
         /**
          * Readies the service for a session that opens again (LauncherActivity's re-init path routes
-         * on after it): its device id is read or made off the main thread.
+         * on after it): its device id is read or made off the main thread, then the session's data is
+         * synced again from the server (the messenger's init: the local data wiped but the user's own
+         * profile, the server's init answer saved). A failed sync is logged and the launch goes on.
          */
         @JvmStatic
         suspend fun refresh(service: MessageService) {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { service.deviceId }
+            val messenger = SundayUserContext.current?.messenger ?: return
+            try {
+                messenger.initialize()
+            } catch (e: Exception) {
+                Logger2.e(e) { "re-init sync failed" }
+            }
         }
     }
 }

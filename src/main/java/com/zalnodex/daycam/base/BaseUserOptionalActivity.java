@@ -163,6 +163,11 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
             if (foregroundState != null) {
                 foregroundState.setForeground(isForeground);
             }
+            // The clipboard can be read once the window has the focus: the session's clipboard check
+            // (pop id, invite and group codes, links) runs in the background and posts what it finds.
+            if (isForeground) {
+                ClipboardJobIntentService.Companion.enqueue(this);
+            }
         }
 
     }

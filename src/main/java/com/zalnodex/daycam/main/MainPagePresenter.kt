@@ -230,6 +230,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         observeConversationsAndUnreadCount()
         DCMojiRepo.prefetch(view.userContext().userId(), view.realm())
         observeRecentStories()
+        observeRemoteBadges()
         observeSyncAndEmoji()
         checkDraftIsExist()
 
@@ -449,6 +450,19 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                 }
             }
         })
+    }
+
+    /**
+     * The server's badges (the badge fetch saves them): each change is applied to the badge tree (the app
+     * update node, the profile and popper badges) by RemoteBadgeHelper.
+     */
+    fun observeRemoteBadges() {
+        disposables.add(
+            view.realm().where(unnamed.RemoteBadge::class.java).findAll().asFlowable()
+                .subscribe { badges ->
+                    unnamed.RemoteBadgeHelper.bindRemoteBadge(view.requireContext(), view.mainScope, view.userContext(), badges)
+                }
+        )
     }
 
     /** The story tab's unread badge: how many other users have stories not yet read. */

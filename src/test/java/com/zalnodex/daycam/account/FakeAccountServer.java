@@ -28,6 +28,9 @@ import proto.account.LoginRequest;
 import proto.account.MobileRequest;
 import proto.account.MobileSMSVerification;
 import proto.account.RegisterRequest;
+import proto.account.SearchUserRequest;
+import proto.account.UpdateDeviceTokenRequestV2;
+import proto.account.SearchUserResponse;
 import proto.account.SMSResponse;
 import proto.account.UpdateProfileRequest;
 import proto.account.ValidateRequest;
@@ -37,6 +40,15 @@ import proto.operation.OperationGrpc;
 import proto.operation.PBSession;
 import proto.operation.RevokeSessionsRequest;
 import proto.operation.RevokeSessionsResponse;
+import proto.operation.UploadClientLogRequest;
+import proto.operation.UploadClientLogResponse;
+import proto.core.CoreGrpc;
+import proto.PBGroup;
+import proto.group.GroupGrpc;
+import proto.group_api.GetGroupByGroupCodeRequest;
+import proto.group_api.GetGroupByGroupCodeResponse;
+import proto.core.InitRequest;
+import proto.core.InitResponse;
 import proto.PBStory;
 import proto.StoryVisible;
 import proto.story.UnaryStoryGrpc;
@@ -75,7 +87,13 @@ import unnamed.Environment2;
  * available profit, and only while withdrawing is open);</li>
  * <li>the users' stories (StoryAPI: a user's timeline, newest first, before a time, the private ones alone when
  * asked; their days, in the asker's time zone, before or after a day, without the friends-only ones when asked) and
- * the order of the featured albums (UnaryStory).</li>
+ * the order of the featured albums (UnaryStory);</li>
+ * <li>the user search by id (Account.SearchUser, from the users kept);</li>
+ * <li>the push device tokens the app registers (Account.UpdateDeviceToken, each kept; an empty token is refused);</li>
+ * <li>the account's init sync (Core.DCInitV2: the users kept, under a seq one past the one the app asked since,
+ * each init asked for is kept);</li>
+ * <li>the client logs the app reports (Operation.UploadClientLog, each report kept);</li>
+ * <li>the groups by their group code (Group.GetGroupByGroupCode: OK with the group, or INVALID_OR_EXPIRED).</li>
  * </ul>
  */
 public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
@@ -97,6 +115,12 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     public volatile GetUserStatInfoV2Response stats = GetUserStatInfoV2Response.getDefaultInstance();
     public volatile GetUserBonusDetailResponse bonus = GetUserBonusDetailResponse.getDefaultInstance();
     public volatile GetStoryLikeCollectionInfoResponse collectedLikes = GetStoryLikeCollectionInfoResponse.getDefaultInstance();
+    /** The init syncs the app asked for, and the client log reports it sent, in order. */
+    public final List<InitRequest> inits = new CopyOnWriteArrayList<>();
+    public final List<UploadClientLogRequest> logReports = new CopyOnWriteArrayList<>();
+    public final List<UpdateDeviceTokenRequestV2> deviceTokens = new CopyOnWriteArrayList<>();
+    /** Groups by their group code. */
+    public final Map<String, PBGroup> groupsByCode = new ConcurrentHashMap<>();
     private Server server;
 
     public FakeAccountServer(int codeLength) {
@@ -108,7 +132,8 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
         server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService())
                 .addService(new Users().bindService()).addService(new Sessions().bindService())
                 .addService(new Creator().bindService()).addService(new Stories().bindService())
-                .addService(new Albums().bindService()).build().start();
+                .addService(new Albums().bindService()).addService(new Core().bindService())
+                .addService(new Groups().bindService()).build().start();
         SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
         Environment2.Companion.init();
         return this;
@@ -199,6 +224,49 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
         out.onCompleted();
     }
 
+    @Override
+    public void searchUser(SearchUserRequest request, StreamObserver<SearchUserResponse> out) {
+        SearchUserResponse.Builder answer = SearchUserResponse.newBuilder();
+        PBUser user = users.get(request.getId());
+        if (user != null) answer.addUsers(user);
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void updateDeviceToken(UpdateDeviceTokenRequestV2 request, StreamObserver<Dummy> out) {
+        if (request.getDeviceToken().isEmpty()) {
+            out.onError(Status.INVALID_ARGUMENT.withDescription("no token").asRuntimeException());
+            return;
+        }
+        deviceTokens.add(request);
+        out.onNext(Dummy.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /** Core: the account's init sync, the users kept under the next seq. */
+    final class Core extends CoreGrpc.CoreImplBase {
+        @Override
+        public void dCInitV2(InitRequest request, StreamObserver<InitResponse> out) {
+            inits.add(request);
+            long since = request.getSyncKey().getSinceSeq().isEmpty() ? 0 : Long.parseLong(request.getSyncKey().getSinceSeq());
+            out.onNext(InitResponse.newBuilder().setSeq(since + 1).addAllUsers(users.values()).build());
+            out.onCompleted();
+        }
+    }
+
+    /** Group: a group found by its code. */
+    final class Groups extends GroupGrpc.GroupImplBase {
+        @Override
+        public void getGroupByGroupCode(GetGroupByGroupCodeRequest request, StreamObserver<GetGroupByGroupCodeResponse> out) {
+            PBGroup group = groupsByCode.get(request.getGroupCode());
+            out.onNext(group == null
+                    ? GetGroupByGroupCodeResponse.newBuilder().setStatus(GetGroupByGroupCodeResponse.Status.INVALID_OR_EXPIRED).build()
+                    : GetGroupByGroupCodeResponse.newBuilder().setStatus(GetGroupByGroupCodeResponse.Status.OK).setGroup(group).build());
+            out.onCompleted();
+        }
+    }
+
     /** UnaryUser: a user's profile details, from the users kept. */
     final class Users extends UnaryUserGrpc.UnaryUserImplBase {
         @Override
@@ -241,6 +309,13 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
             }
             sessions.removeAll(revoked);
             out.onNext(RevokeSessionsResponse.getDefaultInstance());
+            out.onCompleted();
+        }
+
+        @Override
+        public void uploadClientLog(UploadClientLogRequest request, StreamObserver<UploadClientLogResponse> out) {
+            logReports.add(request);
+            out.onNext(UploadClientLogResponse.getDefaultInstance());
             out.onCompleted();
         }
     }

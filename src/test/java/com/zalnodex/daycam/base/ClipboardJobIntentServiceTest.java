@@ -1,0 +1,132 @@
+package com.zalnodex.daycam.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.app.JobIntentService;
+
+import android.widget.TextView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
+import com.zalnodex.daycam.account.FakeAccountServer;
+import com.zalnodex.daycam.account.setting.SettingActivity;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.realm.Realm;
+import proto.PBGroup;
+import proto.PBUser;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.CoreStorage;
+
+/**
+ * J114: a signed-in screen that gains the focus queues the clipboard check; a pop id of someone the user does not
+ * know opens their profile (the stranger sheet) and empties the clipboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardJobIntentServiceTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private FakeAccountServer server;
+    private SettingActivity screen;
+
+    @Before
+    public void signIn() throws Exception {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "100200300");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        UserContextStartup.Companion.getOrInitUser();
+        server = new FakeAccountServer(4).start();
+        server.users.put("123456789", PBUser.newBuilder().setPublicId("123456789").setNickname("Sam").build());
+        screen = Robolectric.buildActivity(SettingActivity.class).setup().windowFocusChanged(true).get();
+    }
+
+    @After
+    public void signOut() {
+        server.stop();
+        // JobIntentService keeps each service's enqueuer (and with it this app's job scheduler) in a static map,
+        // which the host keeps between tests while a process starts with it empty.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(JobIntentService.class, "sClassWorkEnqueuer")).clear();
+        SignedInSession.signOut();
+    }
+
+    private void copy(String text) {
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    private String clipboard() {
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Runs the queued check as the job scheduler runs it, then lets the main thread deliver what it posted. */
+    private Intent runCheck(long waitMillis) {
+        Robolectric.buildService(ClipboardJobIntentService.class).create().get().onHandleWork(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + waitMillis;
+        Intent next;
+        while ((next = shadowOf(screen).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return next;
+    }
+
+    @Test
+    public void aStrangersPopIdOpensTheirProfileAndEmptiesTheClipboard() {
+        JobInfo queued = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(1000);
+        assertEquals(ClipboardJobIntentService.class.getName(), queued.getService().getClassName());
+        copy("Add me on POP 123 456 789");
+
+        Intent next = runCheck(5_000);
+
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("123456789", next.getStringExtra("contact_id"));
+        assertEquals("", clipboard());
+    }
+
+    /** A group code opens the group's summary sheet (J67); the clipboard is emptied. */
+    @Test
+    public void aGroupCodeOpensTheGroupsSummary() {
+        server.groupsByCode.put("ABCDEF", PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").build());
+        copy("ABC DEF");
+
+        Robolectric.buildService(ClipboardJobIntentService.class).create().get().onHandleWork(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GroupSummaryDialogFragment sheet = (GroupSummaryDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GroupSummaryDialogFragment");
+        assertEquals("Hikers", ((TextView) sheet.requireView().findViewById(R.id.group_summary_group_code_text)).getText().toString());
+        assertEquals("", clipboard());
+    }
+
+    /** Not a pop id, the user's own, or a known contact's: nothing opens and the clipboard is kept. */
+    @Test
+    public void otherTextTheUsersOwnPopIdAndAKnownContactsAreLeftAlone() {
+        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
+                PBUser.newBuilder().setPublicId("123456789").setNickname("Sam").build(), r));
+        for (String text : new String[] {"see you at noon", "POP 100 200 300", "POP 123 456 789"}) {
+            copy(text);
+            assertNull(text, runCheck(0));
+            assertEquals(text, clipboard());
+        }
+    }
+}
