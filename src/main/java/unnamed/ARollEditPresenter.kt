@@ -4,6 +4,8 @@ import com.zalnodex.daycam.base.view.StickerMaskView
 import com.zalnodex.daycam.camera.presenter.ARollEditContract
 import com.zalnodex.daycam.camera.widget.PreviewPhotoView2
 import com.zalnodex.daycam.work.UploadTrackPointsWorker
+import androidx.work.WorkManager
+import com.zalnodex.daycam.SundayApp
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -144,8 +146,8 @@ class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditC
                 sendingData.recoveryInfo?.itemsList?.forEach { item ->
                     val soundName = item.stickerItem.animation.appearSoundName
                     // Items with a blank sound name are skipped.
-                    if (LocalCommand2.hasText(soundName)) {
-                        val realSoundName = LocalCommand2.toRealSoundName(soundName)
+                    if (soundName.isNotBlank()) {
+                        val realSoundName = FilePathResolver.resolvePath(soundName)
                         soundPoolHelper.load(realSoundName)
                     }
                 }
@@ -183,11 +185,11 @@ class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditC
 
     override fun releaseResources() {
         soundPoolJob?.cancel()
-        StickerMaskView.reset(null)
-        UploadTrackPointsWorker.cancelPeriodic()
+        StickerMaskView.clearStickerMask(null)
+        WorkManager.getInstance(SundayApp.context()).cancelUniqueWork(UploadTrackPointsWorker::class.java.name)
     }
 
-    override fun getStyle(style: StickerItem.Text.Style, isPopperSticker: Boolean): PopperStickerPresenter.TextColorScheme =
+    fun getStyle(style: StickerItem.Text.Style, isPopperSticker: Boolean): PopperStickerPresenter.TextColorScheme =
         if (isPopperSticker) {
             // Popper schemes are stored per style only while both id lists are non-empty; other
             // schemes are rebuilt on each call.
@@ -201,11 +203,11 @@ class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditC
 
     private fun getStyleColorScheme(style: StickerItem.Text.Style, isPopperSticker: Boolean): PopperStickerPresenter.TextColorScheme =
         when (style) {
-            StickerItem.Text.Style.SUBTITLE_CLASSIC -> TextColorSchemes.classic()
-            StickerItem.Text.Style.SUBTITLE_HANDWRITING -> TextColorSchemes.handwriting()
-            StickerItem.Text.Style.SUBTITLE_POPULAR -> TextColorSchemes.popular()
-            StickerItem.Text.Style.SUBTITLE_ELEGANT -> TextColorSchemes.elegant()
-            StickerItem.Text.Style.SUBTITLE_ROUND -> TextColorSchemes.rounded()
+            StickerItem.Text.Style.SUBTITLE_CLASSIC -> TextColorPalette.classicColors(cachedIds, isPopperSticker)
+            StickerItem.Text.Style.SUBTITLE_HANDWRITING -> TextColorPalette.handwritingColors(cachedIds, isPopperSticker)
+            StickerItem.Text.Style.SUBTITLE_POPULAR -> TextColorPalette.popularColors(cachedIds, selectedIds, isPopperSticker)
+            StickerItem.Text.Style.SUBTITLE_ELEGANT -> TextColorPalette.elegantColors(cachedIds, isPopperSticker)
+            StickerItem.Text.Style.SUBTITLE_ROUND -> TextColorPalette.roundColors(cachedIds, selectedIds, isPopperSticker)
             else -> PopperStickerPresenter.TextColorScheme(emptyList(), null, emptyList())
         }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.Initializable;
-import unnamed.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
 
 /**

@@ -12,13 +12,15 @@ import com.bumptech.glide.load.Options;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 /**
  * ImageDecoder.createSource exists only from API 28 on.
  */
 @RequiresApi(28)
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
-    public final BitmapImageDecoder decoder = new BitmapImageDecoder();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) throws IOException {

@@ -18,7 +18,7 @@ public abstract class ClientCall<ReqT, RespT> {
      * need.
      */
     public abstract static class Listener<T> {
-        public void onHeaders(ApiStatus2 headers, Metadata trailers) { }
+        public void onHeaders(io.grpc.Status headers, Metadata trailers) { }
         public void onTrailers(Metadata trailers) { }
         public void onMessage(T message) { }
         public void onReady() { }

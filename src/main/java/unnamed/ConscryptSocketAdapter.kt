@@ -4,6 +4,9 @@ import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import okhttp3.Protocol
 import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 /** A socket adapter for Conscrypt sockets. */
 class ConscryptSocketAdapter : SocketAdapter {
@@ -36,7 +39,7 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val factory: ConscryptAwareSocketAdapter.Factory = object : ConscryptAwareSocketAdapter.Factory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Support is checked first, so isConscrypt never runs when Conscrypt is
                 // unsupported.

@@ -9,4 +9,6 @@ class ContactItem(
     val contactId: String?,
     val displayName: String?,
     val avatarInfo: ChatUserProfile?,
+    /** The group whose avatar the row shows instead (null for a user row). */
+    val avatarSource: Group? = null,
 )

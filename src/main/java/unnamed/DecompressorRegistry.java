@@ -18,23 +18,23 @@ public final class DecompressorRegistry {
    /**
     * Gzip is registered and advertised. Identity is registered but not advertised.
     */
-   public static final DecompressorRegistry DEFAULT_INSTANCE = empty().with(new MessageEncoding.Gzip(), true).with(MessageEncoding.Identity.INSTANCE, false);
+   public static final DecompressorRegistry DEFAULT_INSTANCE = empty().with(new io.grpc.Codec.Gzip(), true).with(io.grpc.Codec.Identity.NONE, false);
    public final Map<String, DecompressorEntry> registeredDecompressors;
    public final byte[] advertisedEncodingBytes;
 
-   public DecompressorRegistry(StreamTransform decompressor, boolean advertised, DecompressorRegistry parent) {
-      String name = decompressor.getName();
+   public DecompressorRegistry(io.grpc.Decompressor decompressor, boolean advertised, DecompressorRegistry parent) {
+      String name = decompressor.getMessageEncoding();
       // Advertised names are joined with commas, so a comma inside a name would split it into two
       // names.
       Preconditions.checkArgument(!name.contains(","), "Comma is currently not allowed in message encoding");
       int existingSize = parent.registeredDecompressors.size();
       // Grows by one only when the name is new; replacing an entry keeps the size.
-      int capacity = !parent.registeredDecompressors.containsKey(decompressor.getName()) ? existingSize + 1 : existingSize;
+      int capacity = !parent.registeredDecompressors.containsKey(decompressor.getMessageEncoding()) ? existingSize + 1 : existingSize;
       Map<String, DecompressorEntry> newDecompressors = new LinkedHashMap<>(capacity);
       // Copies the parent's entries in order, skipping the same name, so re-registering replaces
       // the entry and moves it to the end.
       for (DecompressorEntry entry : parent.registeredDecompressors.values()) {
-         String encoding = entry.decompressor.getName();
+         String encoding = entry.decompressor.getMessageEncoding();
          if (!encoding.equals(name)) {
             newDecompressors.put(encoding, new DecompressorEntry(entry.decompressor, entry.advertised));
          }
@@ -79,21 +79,21 @@ public final class DecompressorRegistry {
       return this.advertisedEncodingBytes;
    }
 
-   public StreamTransform lookupDecompressor(String messageEncoding) {
+   public io.grpc.Decompressor lookupDecompressor(String messageEncoding) {
       DecompressorEntry entry = this.registeredDecompressors.get(messageEncoding);
       // Null for an encoding that was never registered.
       return entry != null ? entry.decompressor : null;
    }
 
-   public DecompressorRegistry with(StreamTransform decompressor, boolean advertised) {
+   public DecompressorRegistry with(io.grpc.Decompressor decompressor, boolean advertised) {
       return new DecompressorRegistry(decompressor, advertised, this);
    }
 
    public static final class DecompressorEntry {
-      public final StreamTransform decompressor;
+      public final io.grpc.Decompressor decompressor;
       public final boolean advertised;
 
-      public DecompressorEntry(StreamTransform decompressor, boolean advertised) {
+      public DecompressorEntry(io.grpc.Decompressor decompressor, boolean advertised) {
          // A null decompressor is rejected with a NullPointerException.
          this.decompressor = Preconditions.checkNotNull(decompressor, "decompressor");
          this.advertised = advertised;

@@ -22,7 +22,7 @@ public class FileDescriptorLocalUriFetcher extends LocalUriFetcher<ParcelFileDes
 
     @NonNull
     @Override
-    public Class<ParcelFileDescriptor> a() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 

@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link ResourceTranscoder} that transcodes an {@link

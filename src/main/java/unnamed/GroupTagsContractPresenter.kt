@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.zalnodex.daycam.chat.groupinfo.tags.GroupTagsContract
 
 /** The presenter of GroupTagsPresenter's screen, as its view calls it. */
 interface GroupTagsContractPresenter : BasePresenter {

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Option;
 
 /**
  * Resolves GlideUrl models to an InputStream fetched over HTTP, reusing one canonical GlideUrl

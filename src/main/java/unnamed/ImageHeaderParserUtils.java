@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 /**
  * Runs header parsers in list order and returns the first definite answer: an orientation other
@@ -34,7 +35,7 @@ public final class ImageHeaderParserUtils {
                         // Each parser opens its own stream on the descriptor.
                         try {
                             is = new RecyclableBufferedInputStream(
-                                    new FileInputStream(rewinder.acquire().getFileDescriptor()),
+                                    new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                                     byteArrayPool);
                             return parser.getOrientation(is, byteArrayPool);
                         } finally {
@@ -48,7 +49,7 @@ public final class ImageHeaderParserUtils {
                             }
                             // acquire is called again in finally, even when parsing throws, so the
                             // descriptor is rewound before the next parser reads it.
-                            rewinder.acquire();
+                            rewinder.rewindAndGet();
                         }
                     }
                 });
@@ -110,7 +111,7 @@ public final class ImageHeaderParserUtils {
                         InputStream is = null;
                         try {
                             is = new RecyclableBufferedInputStream(
-                                    new FileInputStream(rewinder.acquire().getFileDescriptor()),
+                                    new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                                     byteArrayPool);
                             return parser.getType(is);
                         } finally {
@@ -122,7 +123,7 @@ public final class ImageHeaderParserUtils {
                             }
                             // Rewinds the descriptor for the next parser, as in the orientation
                             // overload.
-                            rewinder.acquire();
+                            rewinder.rewindAndGet();
                         }
                     }
                 });

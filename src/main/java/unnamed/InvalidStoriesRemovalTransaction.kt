@@ -9,10 +9,10 @@ class InvalidStoriesRemovalTransaction(
 
     override fun execute(realm: Realm) {
         val invalidArray = invalidList.toTypedArray()
-        Story.findStoriesByServerIds(realm, invalidArray, includeInvalid = true)
-            .B("valid", false)
+        Story.findStoriesByServerIds(realm, invalidArray, anyStoreType = true)
+            .setBoolean("valid", false)
         // Presence sync is skipped when uid is null, but the flags are cleared regardless.
         uid?.let { ChatUserProfile.syncUserPresenceFields(realm, it) }
-        RoomDb.setFlagForStories(realm, invalidArray, false)
+        StoryFlagsKt.setFlagForStories(BaseRoomRecord.Companion, realm, invalidArray, false)
     }
 }

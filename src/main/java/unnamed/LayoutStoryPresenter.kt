@@ -8,15 +8,13 @@ import com.zalnodex.daycam.camera.presenter.PopEditContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LayoutStoryPresenter(view: LayoutStoryContact.View) : AbstractPopEditPresenter(view), StickerSuggestPresenter {
+class LayoutStoryPresenter(view: LayoutStoryContact.View) : AbstractPopEditPresenter(view), StickerSuggestPresenter, BasePresenter {
 
-    private val view: LayoutStoryContact.View = view
+    override val view: LayoutStoryContact.View = view
 
     private var lastSelectedUris: Set<Uri> = emptySet()
 
-    override fun getView2(): PopEditContact.View = getView()
-
-    override fun getView(): LayoutStoryContact.View = view
+    override fun popEditView(): PopEditContact.View = view
 
     init {
         bindLifecycle()
@@ -29,9 +27,9 @@ class LayoutStoryPresenter(view: LayoutStoryContact.View) : AbstractPopEditPrese
     suspend fun generateTextEditorColors(sendingData: SendingData) {
         // Entries equal to Uri.EMPTY are dropped; with no stickers the set is empty.
         val selectedUris = sendingData.stickers?.mapNotNullTo(HashSet()) { it as? AlbumImageSticker }?.filter {
-            it.uri != Uri.EMPTY
+            it.imageUri != Uri.EMPTY
         }?.mapTo(HashSet()) {
-            it.uri
+            it.imageUri
         } ?: HashSet()
         if (selectedUris == lastSelectedUris) {
             return
@@ -40,16 +38,17 @@ class LayoutStoryPresenter(view: LayoutStoryContact.View) : AbstractPopEditPrese
         // decoding fails.
         lastSelectedUris = selectedUris
         val colors = withContext(Dispatchers.Default) {
-            val hslSet = HashMap<HSL, Int>()
+            // Each image's text colours and background colours (TextEtSticker.extractTextColors).
+            val hslSet = ArrayList<List<Int>>()
             selectedUris.forEach { uri ->
                 var bitmap: Bitmap? = null
                 try {
                     bitmap = MediaInfoLoader.loadSampledBitmap(view.requireContext(), uri, 72, 128)
                     bitmap?.also {
-                        TextEtSticker.collectHslColors(it, hslSet)
+                        hslSet.add(TextEtSticker.extractTextColors(it))
                     }
                 } catch (e: Exception) {
-                    Loggers.Forest.d(TAG, e) { "classifyBitmapPixelColors error" }
+                    Logger.d(TAG, e) { "classifyBitmapPixelColors error" }
                 } finally {
                     // Each bitmap is recycled after its colours are collected, also when loading
                     // or collecting throws.
@@ -58,11 +57,12 @@ class LayoutStoryPresenter(view: LayoutStoryContact.View) : AbstractPopEditPrese
             }
             // When no colours were collected, colors is null, and null is what gets passed to
             // setPickColorList.
-            hslSet.takeIf { it.isNotEmpty() }?.let {
-                TextEtSticker.generateTextColorList(hslCountMap = hslSet)
+            // All images' text colours, then all their background colours (the halves splitFontAndBgColors reads).
+            hslSet.filter { it.isNotEmpty() }.takeIf { it.isNotEmpty() }?.let { lists ->
+                lists.flatMap { it.take(it.size / 2) } + lists.flatMap { it.drop(it.size / 2) }
             }
         }
-        sendingData.mediaExtra?.setPickColorList(colors)
+        sendingData.mediaExtra?.pickColorList = colors
     }
 
     companion object {

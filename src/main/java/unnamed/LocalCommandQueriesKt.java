@@ -25,9 +25,9 @@ public final class LocalCommandQueriesKt {
         RealmQuery query = realm.where(LocalCommand.class);
         query.notEqualTo("status", i);
         // Results are ordered by createdAt ascending.
-        query.sort("createdAt", SortOrder.ASCENDING);
+        query.sort("createdAt", io.realm.Sort.ASCENDING);
         // z picks between two result calls; the $default overloads pass false when it is omitted.
-        RealmResults results = z ? query.A() : query.findAll();
+        RealmResults results = z ? query.findAllAsync() : query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
@@ -48,8 +48,8 @@ public final class LocalCommandQueriesKt {
         // Status is fixed at 2 here, so only commands with that status match the uri.
         query.notEqualTo("status", 2);
         query.equalTo("uri", str);
-        query.sort("createdAt", SortOrder.ASCENDING);
-        RealmResults results = z ? query.A() : query.findAll();
+        query.sort("createdAt", io.realm.Sort.ASCENDING);
+        RealmResults results = z ? query.findAllAsync() : query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
@@ -82,8 +82,8 @@ public final class LocalCommandQueriesKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(LocalCommand.class);
-        query.sort("createdAt", SortOrder.ASCENDING);
-        RealmResults results = z ? query.A() : query.findAll();
+        query.sort("createdAt", io.realm.Sort.ASCENDING);
+        RealmResults results = z ? query.findAllAsync() : query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
@@ -96,8 +96,8 @@ public final class LocalCommandQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(LocalCommand.class);
         query.equalTo("status", status);
-        query.sort("createdAt", SortOrder.ASCENDING);
-        RealmResults results = async ? query.A() : query.findAll();
+        query.sort("createdAt", io.realm.Sort.ASCENDING);
+        RealmResults results = async ? query.findAllAsync() : query.findAll();
         return results;
     }
 

@@ -78,6 +78,9 @@ class MediaPopExtra(
     // whatever beautyType holds.
     val effectiveBeautyType get() = if (preEncoding || preEncodingWithBeauty) -1 else beautyType
 
+    /** Whether the shot carries the premium tag (shown instead of its duration). Not in the sending-data proto; callers set and read it. */
+    var isPremium: Boolean = false
+
     public fun toRollInfoModel(): RollStyleInfo? =
         when {
             // Returns null only when both are null. If one of them is set, the other is passed on

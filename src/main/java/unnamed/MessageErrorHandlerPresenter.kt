@@ -15,7 +15,7 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
      * No menu when there is no error message, or when there are no failed ids and no pending ids.
      * A null pending list counts as empty.
      */
-    override fun onPrepareMenu() {
+    override fun onAttachView() {
         val errorMessage = view.errorMessage
         val failedMessageIds = view.failedMessageIds
         val pendingMessageIds = view.pendingMessageIds
@@ -32,12 +32,12 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
             // Resend entries appear only when nothing is pending. Resend-this needs either a
             // non-retryable error or exactly one failed id.
             if (!view.isRetryable || failedMessageIds.size == 1) {
-                items += MoreAction(MessageActionType.RESEND_THIS.id, 2131231401, 2131951993, 2131100286)
+                items += MoreAction(MessageActionType.RESEND_THIS.id, 2131231401, 2131951993, 2131100286, null, null, null, null)
             }
             if (failedMessageIds.size > 1) {
                 items += MoreAction(
-                    MessageActionType.RESEND_ALL.id, 2131231402, l18nStringId = 0,
-                    title = view.requireContext().getString(2131951992, failedMessageIds.size)
+                    MessageActionType.RESEND_ALL.id, 2131231402, 0, 2131100253,
+                    view.requireContext().getString(2131951992, failedMessageIds.size), null, null, null
                 )
             }
         }
@@ -61,7 +61,7 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
         }
 
         items += MoreAction(
-            MessageActionType.DELETE_THIS.id, 2131231390, l18nStringId = 0, iconTextColor = 2131099741, deleteTitle
+            MessageActionType.DELETE_THIS.id, 2131231390, 0, 2131099741, deleteTitle, null, null, null
         )
         view.showMoreActions(items)
     }
@@ -71,7 +71,7 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
         // only logged.
         GlobalScope.launch(Dispatchers.IO) {
             runCatching {
-                ChatMessage.deleteMessages(messageLocalIds)
+                ChatMessage2.companion.deleteMessages(messageLocalIds)
             }.onFailure {
                 Forest.d("MessageErrorHandlerPresenter", it) { "deleteMessages error,msg = ${messageLocalIds.contentToString()}" }
             }
@@ -81,11 +81,11 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
     fun deleteMixStatusMessages(messageLocalIds: Array<String>) {
         messageLocalIds.forEach {
             // Queued local requests for these ids are cancelled before their rows are deleted.
-            view.userContext().localNotifier.cancel(it)
+            SendQueueManager.cancel(it)
         }
         GlobalScope.launch(Dispatchers.IO) {
             runCatching {
-                ChatMessage.deleteMessagesWithStatusCheck(messageLocalIds)
+                ChatMessage2.companion.deleteMessagesWithStatusCheck(messageLocalIds)
             }.onFailure {
                 Forest.d("MessageErrorHandlerPresenter", it) { "deleteMixStatusMessages error,msg = ${messageLocalIds.contentToString()}" }
             }
@@ -94,7 +94,9 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
     }
 
     fun retryMessages(messageLocalIds: Array<String>) {
-        ChatMessage.resendMessages(messageLocalIds.toList())
+        GlobalScope.launch(Dispatchers.IO) {
+            ChatMessage2.companion.resendMessages(messageLocalIds.toList())
+        }
     }
 
     fun resendFailedMessages() {
@@ -110,5 +112,5 @@ class MessageErrorHandlerPresenter(override val view: MessageErrorHandlerContact
         }
     }
 
-    override fun onRelease() {}
+    override fun releaseResources() {}
 }

@@ -15,6 +15,8 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
 
 /** A ModelLoader that delegates to one or more other ModelLoaders. */
 public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {

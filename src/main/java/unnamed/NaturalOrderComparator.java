@@ -14,7 +14,7 @@ public final class NaturalOrderComparator implements Comparator {
     @Override
     public final Comparator<Comparable<Object>> reversed() {
         // Returns the shared ReverseComparator instance.
-        return (Comparator<Comparable<Object>>) (Comparator) ReverseComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) kotlin.comparisons.ComparisonsKt.reverseOrder();
     }
 
     public int compare(Comparable<Object> a, Comparable<Object> b) {

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
  * Hands back the same descriptor with its file offset reset to the start, so one descriptor can be
  * read more than once.
  */
-public final class ParcelFileDescriptorRewinder implements DataFetcher2<ParcelFileDescriptor> {
+public final class ParcelFileDescriptorRewinder implements DataRewinder<ParcelFileDescriptor> {
     public final ParcelFileDescriptorRewinder.InternalRewinder rewinder;
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -34,7 +35,7 @@ public final class ParcelFileDescriptorRewinder implements DataFetcher2<ParcelFi
     @NonNull
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
-    public ParcelFileDescriptor rewind() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         return rewinder.rewind();
     }
 
@@ -71,7 +72,7 @@ public final class ParcelFileDescriptorRewinder implements DataFetcher2<ParcelFi
      * Builds a new rewinder for each descriptor it is given.
      */
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    public static final class Factory implements DataFetcher2.DataFetcherFactory<ParcelFileDescriptor> {
+    public static final class Factory implements DataRewinder.Factory<ParcelFileDescriptor> {
         @NonNull
         @Override
         public Class<ParcelFileDescriptor> getDataClass() {
@@ -80,7 +81,7 @@ public final class ParcelFileDescriptorRewinder implements DataFetcher2<ParcelFi
 
         @NonNull
         @Override
-        public DataFetcher2<ParcelFileDescriptor> build(@NonNull ParcelFileDescriptor data) {
+        public DataRewinder<ParcelFileDescriptor> build(@NonNull ParcelFileDescriptor data) {
             return new ParcelFileDescriptorRewinder(data);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Callbacks for item selection and removal, errors, events, completion and closing.
  */

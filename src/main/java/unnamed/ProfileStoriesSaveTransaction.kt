@@ -23,54 +23,23 @@ class ProfileStoriesSaveTransaction(
          */
         if (clientTime == null) {
             /**
-             * 删除本地缓存的story
+             * 删除本地缓存的story、memory 和 storyItem
              */
-            ProfileStory.queryUserStories(
-                realm,
-                conversationId = uid,
-                fetchLimit = 3
-            ).deleteAllFromRealm()
-
-            /**
-             * 删除本地缓存的memory
-             */
-            Memory.queryUserMemories(
-                realm,
-                conversationId = uid,
-                fetchLimit = 3,
-                includeMemory = false
-            ).deleteAllFromRealm()
-
-            /**
-             * 删除本地缓存的storyItem
-             */
-            StoryGrouper.queryStorySubsets(
-                realm = realm,
-                conversationId = uid,
-                isMemory = false
-            ).deleteAllFromRealm()
+            Story.refreshUserStoryCaches(realm, uid)
         }
 
 
         /**
          * 保存stories 数据
          */
-        ProfileStory.saveStoriesAsMemories(
-            realm,
-            pbStories = response.storiesList,
-            fetchLimit = 3
-        )
+        Memory.saveStoriesAsMemories(realm, response.storiesList, 3)
 
 
         /**
          * 保存storyItems 数据
          */
         response.storiesList.forEach { pbStory ->
-            StoryGrouper.addPbStory(
-                realm = realm,
-                pbStory = pbStory,
-                null
-            )
+            StorySubset.addPbStory(realm, pbStory, null)
         }
     }
 

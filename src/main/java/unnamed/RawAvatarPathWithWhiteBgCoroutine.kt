@@ -44,9 +44,9 @@ suspend fun rawAvatarPathWithWhiteBgCoroutine(context: Context, useMainCover: Bo
         .asBitmap()
         .let {
             if (useMainCover) {
-                it.applyOptions(RequestOptionsFactory.mainCoverOptions())
+                it.applyOptions(ImageRequestOptions.defaultOptions())
             } else {
-                it.applyOptions(RequestOptionsFactory.avatarOptions())
+                it.applyOptions(AvatarRequestOptions.create())
             }
         }
 
@@ -73,13 +73,13 @@ suspend fun rawAvatarPathWithWhiteBgCoroutine(context: Context, useMainCover: Bo
     } else {
         // The file name combines the contact id with the processed URL, so a changed avatar URL
         // misses the cache.
-        val url = "${contactId}_${avatarUrl.process()}"
-        val shareAvatarCache = CacheDirectories.getCacheFile(CacheDirectory.TEMP_CACHE, url)
+        val url = "${contactId}_${Md5Utils.INSTANCE.md5OfString(avatarUrl)}"
+        val shareAvatarCache = CacheDirectories.getFile(CacheDirType.TEMP_CACHE, url)
         if (shareAvatarCache.exists()) return shareAvatarCache.absolutePath
         Logger2.verbose {
             "shareAvatar: ${shareAvatarCache.absolutePath}"
         }
-        val bitmap = bitmapRequest.loadUrl(avatarUrl).submit(512, 512).get()
+        val bitmap = bitmapRequest.load(avatarUrl).submit(512, 512).get()
         val newBitmap: Bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565)
         val canvas: Canvas = Canvas(newBitmap)
         val paint: Paint = Paint()

@@ -12,6 +12,7 @@ import java.io.IOException;
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Adapts a bitmap decoder so its results come back as BitmapDrawable resources built with the

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.UnitModelLoader;
 
 /** A Uri loader for resource ids in the form 'android.resource://[package]/[res type]/[res name]'. */
@@ -71,7 +72,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
   /**
    * Each factory wires this loader to the Uri loader that produces its data type.
    */
-  public static class InputStreamFactory implements RequestFactory<Integer, InputStream> {
+  public static class InputStreamFactory implements ModelLoaderFactory<Integer, InputStream> {
     public final Resources resources;
 
     public InputStreamFactory(Resources resources) {
@@ -80,18 +81,18 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
     @NonNull
     @Override
-    public ModelLoader<Integer, InputStream> obtainRequest(MultiModelLoaderFactory context) {
+    public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory context) {
       return new ResourceUriLoader<>(resources, context.build(Uri.class, InputStream.class));
     }
 
     @Override
-    public void release() {
+    public void teardown() {
       // Do nothing.
     }
   }
 
   public static final class AssetFileDescriptorFactory
-          implements RequestFactory<Integer, AssetFileDescriptor> {
+          implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
     public final Resources resources;
 
     public AssetFileDescriptorFactory(Resources resources) {
@@ -99,17 +100,17 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override
-    public ModelLoader<Integer, AssetFileDescriptor> obtainRequest(MultiModelLoaderFactory context) {
+    public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory context) {
       return new ResourceUriLoader<>(resources, context.build(Uri.class, AssetFileDescriptor.class));
     }
     @Override
-    public void release() {
+    public void teardown() {
       // Do nothing.
     }
   }
 
   public static class ParcelFileDescriptorFactory
-      implements RequestFactory<Integer, ParcelFileDescriptor> {
+      implements ModelLoaderFactory<Integer, ParcelFileDescriptor> {
     public final Resources resources;
 
     public ParcelFileDescriptorFactory(Resources resources) {
@@ -118,12 +119,12 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
     @NonNull
     @Override
-    public ModelLoader<Integer, ParcelFileDescriptor> obtainRequest(MultiModelLoaderFactory context) {
+    public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory context) {
       return new ResourceUriLoader<>(resources, context.build(Uri.class, ParcelFileDescriptor.class));
     }
 
     @Override
-    public void release() {
+    public void teardown() {
       // Do nothing.
     }
   }
@@ -131,7 +132,7 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
   /**
    * The built URI itself is returned as the data, without opening anything.
    */
-  public static class UriFactory implements RequestFactory<Integer, Uri> {
+  public static class UriFactory implements ModelLoaderFactory<Integer, Uri> {
     public final Resources resources;
 
     public UriFactory(Resources resources) {
@@ -140,12 +141,12 @@ public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
 
     @NonNull
     @Override
-    public ModelLoader<Integer, Uri> obtainRequest(MultiModelLoaderFactory context) {
+    public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory context) {
       return new ResourceUriLoader<>(resources, UnitModelLoader.getInstance());
     }
 
     @Override
-    public void release() {
+    public void teardown() {
       // Do nothing.
     }
   }

@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class ReverseComparator implements Comparator {
     public static final ReverseComparator INSTANCE = new ReverseComparator();
     public int compare(Comparable<Object> comparable, Comparable<Object> comparable2) {
-        ParamChecks.checkNotNull(comparable, "a");
-        ParamChecks.checkNotNull(comparable2, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparable, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparable2, "b");
         // The arguments are swapped, giving descending natural order. For example, compare(1, 2)
         // is positive.
         return comparable2.compareTo(comparable);
@@ -21,6 +21,6 @@ public final class ReverseComparator implements Comparator {
     public final Comparator<Comparable<Object>> reversed() {
         // Reversing descending order gives natural order, so the shared NaturalComparator instance
         // is returned.
-        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) kotlin.comparisons.ComparisonsKt.naturalOrder();
     }
 }

@@ -6,6 +6,6 @@ import io.realm.Realm
 class RoomSaveWithFlagTransaction(private val response: CreateOrJoinRoomResponse, private val id: String?): Realm.Transaction{
     override fun execute(realm: Realm) {
         // Saves with saveAsIsInRoom false; a null id passes through as lastJoinId.
-        saveRoomToRealm(RoomState, realm, response.room, saveAsIsInRoom = false, lastJoinId = id)
+        RoomState.companion.saveRoomToRealm(realm, response.room, micOn = false, localId = id)
     }
 }

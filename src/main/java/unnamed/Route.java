@@ -7,14 +7,14 @@ import java.net.Proxy;
  * Holds one connection route. All three fields are required, and together they define equality.
  */
 public final class Route {
-    public final sv address;
+    public final okhttp3.Address address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
     /**
      * A null argument is rejected with a message that names it.
      */
-    public Route(sv address2, Proxy proxy2, InetSocketAddress socketAddress2) {
+    public Route(okhttp3.Address address2, Proxy proxy2, InetSocketAddress socketAddress2) {
         if (address2 == null) {
             throw new NullPointerException("address == null");
         } else if (proxy2 == null) {
@@ -28,7 +28,7 @@ public final class Route {
         }
     }
 
-    public sv getAddress() {
+    public okhttp3.Address getAddress() {
         return this.address;
     }
 
@@ -41,7 +41,7 @@ public final class Route {
     }
 
     public boolean requiresTunnel() {
-        return this.address.i != null && this.proxy.type() == Proxy.Type.HTTP;
+        return this.address.sslSocketFactory() != null && this.proxy.type() == Proxy.Type.HTTP;
     }
 
     @Override

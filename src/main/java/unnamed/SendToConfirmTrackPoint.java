@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SendToConfirmTrackPoint extends TrackEvent {
     public SendToConfirmTrackPoint(SendToConfirmInfo info) {
-        super(MapBuildersKt.mapOf(info.toPair()), TrackPointType.CLIENT_MISC_EVENT, "event:send-to-confirm");
+        super(kotlin.collections.MapsKt.mapOf(info.toPair()), TrackPointType.CLIENT_MISC_EVENT, "event:send-to-confirm");
         Intrinsics.checkNotNullParameter(info, "info");
     }
 }

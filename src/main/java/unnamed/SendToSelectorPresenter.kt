@@ -116,6 +116,21 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
     override fun findConversation(conversationId: String): ChatMessage? =
             view.realm().where(ChatMessage::class.java).equalTo("id", conversationId).findFirst()
 
+    /**
+     * The picker row for a selection key: the contact (user) with that id, else the group with that public id;
+     * null when neither is stored.
+     */
+    fun findContact(id: String): ContactItem? {
+        val realm = view.realm()
+        realm.where(ChatUserProfile::class.java).equalTo("id", id).findFirst()?.let {
+            return ContactItem(id, it.getDisplayName(), it)
+        }
+        realm.where(Group::class.java).equalTo("publicId", id).findFirst()?.let {
+            return ContactItem(id, it.title, null, it)
+        }
+        return null
+    }
+
     override fun onDetach() {
 
     }

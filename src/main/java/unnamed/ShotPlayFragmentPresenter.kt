@@ -290,7 +290,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 require(albumId > 0L || !previewSelectedStories.isNullOrEmpty()) {
                     "albumId or previewSelectedStories should be init at least one of"
                 }
-                val startStoryId = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")?.storyId
+                val startStoryId = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")?.storyServerId
                 if (albumId > 0L) {
                     loadAlbumStories(albumId, startStoryId)
                 } else if (!previewSelectedStories.isNullOrEmpty()) {
@@ -312,7 +312,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 // Without a hotspot id nothing loads, and the player stays empty.
                 val id = bundle.getString("ARG_HOTSPOT_ID") ?: return
                 val startStory = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")
-                loadHotspotStories(id, startStory?.storyId)
+                loadHotspotStories(id, startStory?.storyServerId)
             }
             FromScene.HOT_SPOT_TAG, FromScene.POPULAR_TAG_DETAIL -> loadPopularTagStories(popularTagValue)
             FromScene.PROFILE_MEMORY -> {
@@ -323,7 +323,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             FromScene.STORY, FromScene.PARTY_STORY -> {
                 val storyId = bundle.getString("story_id")
                 val needRead = bundle.getBoolean("need_read", false)
-                val startStoryId = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")?.storyId
+                val startStoryId = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")?.storyServerId
                 val expectIds = expectPlayStoryIds
                 // Order of precedence: an explicit expected id list, then the user's stories
                 // (unread only when needRead), then a single story id.
@@ -356,7 +356,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 }
             }
             FromScene.MERGE_STORIES_PREVIEW -> {
-                val startStoryId: String? = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")?.storyId
+                val startStoryId: String? = bundle.getParcelable<StartPlayerStoryInfo>("start_story_id")?.storyServerId
                 val selectedIds: List<String> = bundle.getStringArrayList("arg_preview_selected_stories") ?: emptyList()
                 // A start position is set only when the start story is among the selected ids;
                 // indexOfFirst's -1 becomes null.
@@ -409,7 +409,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                         progress = info.progress
                         // A start story missing from the list falls back to the first item,
                         // because -1 is coerced to 0.
-                        position = memoryStories.indexOfFirst { it.storyId == info.storyId }.coerceAtLeast(0)
+                        position = memoryStories.indexOfFirst { it.storyId == info.storyServerId }.coerceAtLeast(0)
                     } else {
                         keepCurrent = true
                     }

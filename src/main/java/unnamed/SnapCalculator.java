@@ -20,7 +20,7 @@ public class SnapCalculator {
      * Only RIGHT snaps to the right edge; every other direction falls back to the left padding.
      */
     public Point getSnapPoint(SnapInfo info) {
-        switch (info.layoutParams.direction) {
+        switch (info.layoutParams.alignment) {
             case RIGHT:
                 // Right starting point for horizontal snapping
                 return new Point(getRightEdge(), getTopPadding());
@@ -38,7 +38,7 @@ public class SnapCalculator {
 
         if (hasItems(info.layoutParams) && info.lineCount == info.layoutParams.minLines) {
             return true;
-        } else switch (info.layoutParams.direction) {
+        } else switch (info.layoutParams.alignment) {
             case RIGHT:
                 // For example, existing 10, new 4 and limit 8 allow it, since 6 < 8.
                 snapCalc = existingPos - newPos < arrayLimit;

@@ -16,6 +16,8 @@ import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 /**
  * Decodes a GIF from an InputStream by reading it fully into a ByteBuffer and delegating to a

@@ -168,7 +168,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
     lateinit var previewTextView: View
     private lateinit var previewEffectTextView: TextView
 
-    private val suggestedStickerAdapter = SuggestedStickerAdapter()
+    internal val suggestedStickerAdapter = SuggestedStickerAdapter()
     lateinit var colorSelectorAdapter: ColorSelectorAdapterV2
     /**
      * Read lazily because it needs an attached context. It stays the same list afterwards, which
@@ -197,7 +197,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
 
     lateinit var assetsLoadedListener: AssetsLoadedListener
 
-    private var deleteCapturePopupWindow: DeleteCapturePopup? = null
+    internal var deleteCapturePopupWindow: DeleteCapturePopup? = null
     private var textEditorFragment: Fragment? = null
 
     var trueBarHeight: Int = 0
@@ -218,7 +218,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         }
 
     var popEditListener: PopEditListener? = null
-    private var alreadyAddedSticker = false
+    internal var alreadyAddedSticker = false
 
     private var isStickerAnimPreviewStarted = false
     var currEditAnimationSticker: EditableSticker? = null
@@ -228,12 +228,12 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
      * started or stopped.
      */
     private val stickerProgressHelper by lazyFast { StickerProgressHelper(getMainScope(), this) }
-    private val soundPoolHelper = SoundPoolHelper()
+    internal val soundPoolHelper = SoundPoolHelper()
     /**
      * Needs the fragment view, because both callbacks look up the tip view with requireView.
      * Android calls onAnimationEnd after a cancel as well, so the tip is hidden either way.
      */
-    private val duplicateStickerAnim: Animator by lazyFast {
+    internal val duplicateStickerAnim: Animator by lazyFast {
         AnimatorInflater.loadAnimator(context, R.animator.duplicate_sticker_tip).apply {
             bindLifecycle(this@AbstractPopEditFragment)
             addListener(object : Animator.AnimatorListener {
@@ -591,7 +591,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         }
     }
 
-    private fun showDeleteCapturePopup(view: View) {
+    internal fun showDeleteCapturePopup(view: View) {
         // The popup and its listeners are built once and reused. isNotChat and the draft flag are
         // fixed at that first creation.
         if (deleteCapturePopupWindow == null) {

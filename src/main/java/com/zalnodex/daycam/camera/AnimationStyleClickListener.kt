@@ -5,7 +5,7 @@ import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import proto.AnimationStyle
-import unnamed.EditableStickerFactory
+import unnamed.initStickerDrawable
 import unnamed.AppConfig
 import unnamed.SendingDataUtils
 
@@ -18,30 +18,29 @@ class AnimationStyleClickListener(
         // which is the tapped item index, so styles must follow the dialog's item order.
         val animationStyle = styles[which]
         // The animation is rebuilt as a copy with only the appear style changed.
-        val animation = sticker.getStickerAnimation()
+        val animation = sticker.animation
                 .toBuilder()
                 .setAppearAnimationStyle(animationStyle)
                 .build()
-        sticker.setStickerAnimation(animation)
+        sticker.animation = animation
 
         // immediate skips redispatch when already on the main thread, where the view updates below
         // run.
         fragment.mainScope.launch(Dispatchers.Main.immediate) {
-            EditableStickerFactory
-                    .prepare(
-                            sticker,
+            sticker
+                    .initStickerDrawable(
                             fragment.requireContext(),
                             true,
                             SendingDataUtils.getDuration(fragment.sendingData)
                     )
-            val drawable = sticker.getDrawable()
+            val drawable = sticker.drawable
             // Rebinding the callback lets drawable invalidations redraw typeModeView.
             if (drawable != null && drawable.callback != fragment.typeModeView) {
                 drawable.callback = fragment.typeModeView
             }
 
             if (AppConfig.animationPreviewEnabled().get()) {
-                fragment.typeModeView.previewAnimations(
+                fragment.typeModeView.replayStickers(
                         fragment.soundPoolHelper,
                         fragment.videoPlayerView
                 )

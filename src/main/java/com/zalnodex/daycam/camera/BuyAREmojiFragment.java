@@ -45,15 +45,15 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
 
     public final void initView(View view) {
         // Hidden, and the screen may sleep, until resumeCameraIfPermitted shows the camera.
-        this.getBinding().cameraView.setVisibility(View.GONE);
-        this.getBinding().cameraView.setKeepScreenOn(false);
+        this.getBinding().arCameraView.setVisibility(View.GONE);
+        this.getBinding().arCameraView.setKeepScreenOn(false);
         Boolean enableSenseTime = FeatureFlags.ENABLE_SENSE_TIME;
         int beautyType = 1;
         // Type 1 is used when no value is stored. With the flag off the type is -1. Type 1 selects
         // the type-one parameters, 2 selects type two, and anything else selects the defaults.
         beautyType = enableSenseTime ? this.getUserContext().getPreferences().getInt(this.getBeautyTypeKey(), beautyType) : -1;
-        BeautyPanelParameter beautyPanelParameter = beautyType != -1 ? (beautyType != 1 ? (beautyType == 2 ? BeautyPanel.Companion.getTypeTwoParameter() : BeautyPanel.Companion.getDefaultParameter()) : BeautyPanel.Companion.getTypeOneParameter()) : BeautyPanel.Companion.getDefaultParameter();
-        CameraViewV3 cameraView = this.getBinding().cameraView;
+        BeautyPanelParameter beautyPanelParameter = beautyType != -1 ? (beautyType != 1 ? (beautyType == 2 ? BeautyPanel.Companion.getHighPreset() : BeautyPanel.Companion.getNonePreset()) : BeautyPanel.Companion.getMediumPreset()) : BeautyPanel.Companion.getNonePreset();
+        CameraViewV3 cameraView = this.getBinding().arCameraView;
         // This fragment is passed into the camera setup.
         cameraView.initCamera(beautyType, beautyPanelParameter, 1, false, true, false, false, null, this, false, ChatType.MAIN_PAGE, false, null, false, null);
         this.getBinding().emojiList.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -100,8 +100,8 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
     }
 
     public final void pauseCamera(boolean releaseCamera) {
-        this.getBinding().cameraView.setKeepScreenOn(false);
-        this.getBinding().cameraView.onPause();
+        this.getBinding().arCameraView.setKeepScreenOn(false);
+        this.getBinding().arCameraView.onPause();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
         context = this.requireContext();
         boolean audioPermission = AndroidExtensionsKt.hasPermission(context, "android.permission.RECORD_AUDIO");
         if (cameraPermission && audioPermission) {
-            CameraViewV3 cameraView = this.getBinding().cameraView;
+            CameraViewV3 cameraView = this.getBinding().arCameraView;
             cameraView.setKeepScreenOn(true);
             cameraView.setVisibility(View.VISIBLE);
             cameraView.onResume();
@@ -132,7 +132,7 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
     public void onDestroy() {
         super.onDestroy();
         // The camera is released only when the fragment is destroyed, not on pause.
-        this.getBinding().cameraView.release();
+        this.getBinding().arCameraView.release();
     }
 
     @Override
@@ -140,10 +140,10 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
     }
 
     @Override
-    public void onCameraStarted() {
+    public void onStart2() {
     }
 
-    @Override
+    // PlaybackCallback's onStop is the fragment's own lifecycle onStop (as in PickMediaDialogFragment).
     public void onCameraStopped() {
     }
 

@@ -1868,6 +1868,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** Whether this capture's result is already taken (a screenshot may stand in for the photo). */
     fun isSnapshotMode(): Boolean = isPhotoHandled
 
+    /** isPhotoHandled for the capture-result tasks: set once this capture's result is taken or dropped. */
+    internal var photoHandled: Boolean
+        get() = isPhotoHandled
+        set(value) { isPhotoHandled = value }
+
+    /** isTakingPhoto for the capture-result tasks: a capture is in flight (not the companion's capturing flag). */
+    internal var takingPhoto: Boolean
+        get() = isTakingPhoto
+        set(value) { isTakingPhoto = value }
+
     /** The camera debug helper, once the debug switch made one (null otherwise). */
     fun cameraDebugHelper(): CameraDebugHelper? = cameraController2
 
@@ -1925,6 +1935,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private val flashButtonLazy: Lazy<ImageView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<ImageView>(2131362773) }
 
     private val mHandler: Handler = Handler(Looper.getMainLooper())
+
+    /** The handler that carries a capture's check message (4), as takePhoto posts it (mHandler). */
+    internal val captureCheckHandler: Handler get() = mHandler
 
     /**
      * The camera starts with sound (the A-roll voiceprint and voice icon shown, voiceprint mode on): read once, true when

@@ -22,17 +22,18 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.FileStorage;
+import unnamed.CacheDirectories;
 import unnamed.Logger;
-import unnamed.CameraCallbacks;
-import unnamed.StorageDir;
+import unnamed.PlaybackCallback;
+import unnamed.CacheDirType;
+import unnamed.VideoRecordConfig;
 import unnamed.VideoRecorder;
 
 /**
  * Hosts a camera view that starts recording as soon as the camera opens and hands the finished
  * file's path to the callback given to stopRecord.
  */
-public final class SimpleCameraFragment extends BaseUserFragment implements CameraCallbacks.Listener {
+public final class SimpleCameraFragment extends BaseUserFragment implements PlaybackCallback {
     public static final /* synthetic */ KProperty[] cameraViewProperties;
     public final Lazy cameraView$delegate;
     /**
@@ -102,19 +103,27 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         sb.append(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
         sb.append('_');
         sb.append(str);
-        String absolutePath = FileStorage.getFile(StorageDir.STORY_DRAFT, userContext(), sb.toString()).getAbsolutePath();
+        String absolutePath = CacheDirectories.getCacheFile(CacheDirType.STORY_DRAFT, userContext(), sb.toString()).getAbsolutePath();
         Logger.Companion.debug(new StartRecordLog(str, absolutePath));
         CameraViewV3 cameraView = getCameraView();
         Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "path");
         // Each recording gets its own listener bound to its path, so the callback always reports
         // the file of the recording that finished.
-        VideoRecorder.DefaultImpls.startRecord(cameraView, absolutePath, new RecordListener(absolutePath), null, 4, null);
+        cameraView.startRecord(absolutePath, new RecordListener(absolutePath), null, true, false);
+    }
+
+    /** The camera's first frame is drawn (the camera is open): recording starts at once, with no resource id. */
+    @Override
+    public void onPrepared() {
+        startRecord("");
     }
 
     @Override
-    public void onCameraOpened() {
-        // The camera opening triggers recording at once, with no resource id.
-        startRecord("");
+    public void onStart2() {
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
     }
 
     public final long getRecordStartMillis() {
@@ -141,12 +150,12 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         return inflater.inflate(2131558573, group, false);
     }
 
-    @Override
     public void onCameraError() {
     }
 
+    /** The camera closed (PlaybackCallback.onReset). */
     @Override
-    public void onCameraReleased() {
+    public void onReset() {
     }
 
     @Override
@@ -195,7 +204,7 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
     /**
      * Tracks the recording times and hands the finished file to the registered callback.
      */
-    public final class RecordListener implements VideoRecorder.RecordCallback {
+    public final class RecordListener implements VideoRecorder.Listener {
         public final /* synthetic */ String path;
 
         public RecordListener(String str) {
@@ -203,7 +212,7 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         }
 
         @Override
-        public void onThumbnailCreated(String str) {
+        public void onThumbnailReady(String str) {
             Intrinsics.checkParameterIsNotNull(str, "thumbnailPath");
         }
 
@@ -213,12 +222,11 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         }
 
         @Override
-        public void onPreRecordFinish() {
-            VideoRecorder.RecordCallback.DefaultImpls.onPreRecordFinish(this);
+        public void onRecordTimeStart() {
         }
 
         @Override
-        public void onRecordFinish() {
+        public void onRecordFinish(java.util.List<VideoRecordConfig.Segment> segments) {
             SimpleCameraFragment.access$setRecordEndMillis$p(SimpleCameraFragment.this, System.currentTimeMillis());
             Function1 callback = SimpleCameraFragment.access$getOnRecordFinished$p(SimpleCameraFragment.this);
             if (callback != null) {
@@ -229,7 +237,7 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         }
 
         @Override
-        public void onRecordCancel() {
+        public void onRecordFailed() {
         }
     }
 
@@ -237,7 +245,6 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
      * Returns null when the fragment has no view. A null lookup is stored, but it is looked up
      * again on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -254,7 +261,6 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -5,8 +5,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import com.liulishuo.okdownload.DownloadTask
-import unnamed.FileDownloader
+import unnamed.DownloadRequest
+import unnamed.DownloadTask
 
 internal class SoundPlayCoroutine(
     private val soundFile: File,
@@ -17,16 +17,11 @@ internal class SoundPlayCoroutine(
     suspend operator fun invoke() {
         // Only the file check runs on IO; the rest stays in the caller's context.
         val isSoundFileMissing = withContext(Dispatchers.IO) { SoundFileMissingCoroutine(soundFile).invoke() }
-        // A missing file is downloaded and handed to SoundPlayCallback; an existing file plays at
-        // once.
+        // A missing file is downloaded and played once it is in place (as SoundPlayCallback's
+        // onCompleted does; a failed download plays nothing); an existing file plays at once.
         if (isSoundFileMissing) {
-            FileDownloader.download(
-                DownloadTask(
-                    soundUrl,
-                    soundFile
-                ),
-                AbstractPopEditFragment.SoundPlayCallback(fragment.soundPoolHelper)
-            )
+            runCatching { DownloadTask(listOf(DownloadRequest(soundUrl, soundFile))).download(true) }
+                .onSuccess { fragment.soundPoolHelper.play(soundFile.absolutePath) }
         } else {
             fragment.soundPoolHelper.play(soundFile.absolutePath)
         }

@@ -4,11 +4,12 @@ import java.util.LinkedHashSet
 
 import proto.Sticker
 
-import unnamed.AvatarInfo
-import unnamed.StickerProtos
+import unnamed.ChatUserProfile
+import unnamed.LocalCommand2
 import unnamed.ValueObserver
-import unnamed.findByKey
-import unnamed.fromAvatarInfo
+import unnamed.contactToSticker
+import unnamed.findContact
+import unnamed.hasAvatarUrl
 
 internal class SuggestionRefresher<T>(
     val fragment: AbstractPopEditFragment
@@ -18,9 +19,10 @@ internal class SuggestionRefresher<T>(
         // Insertion order puts sending-data stickers first, and equal stickers are kept once.
         val finalSuggestions = LinkedHashSet<Sticker>()
         // Stickers of the sending data that were neither clicked nor already suggested come first
-        for (signature in fragment.sendingData.stickerKeys()) {
-            val avatarInfo = AvatarInfo.findByKey(signature, fragment.mRealm) ?: continue
-            val suggestionSticker = StickerProtos.fromAvatarInfo(avatarInfo)
+        // (its mentioned contacts with an avatar, as BaseMediaStoryEditorFragment.observeSuggestedStickers)
+        for (signature in fragment.sendingData.mentionContactIds) {
+            val avatarInfo = ChatUserProfile.companion.findContact(fragment.mRealm, signature)?.takeIf { it.hasAvatarUrl() } ?: continue
+            val suggestionSticker = LocalCommand2.companion.contactToSticker(avatarInfo)
             val alreadySuggested = list?.findLast { it.content == suggestionSticker.content }
             if (!fragment.clickedSuggestionStickerUrl.contains(suggestionSticker.content) && alreadySuggested == null) {
                 finalSuggestions.add(suggestionSticker)

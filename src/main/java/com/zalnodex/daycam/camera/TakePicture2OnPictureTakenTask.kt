@@ -14,16 +14,16 @@ internal inline fun CameraFragment.takePicture2OnPictureTakenTask(
 ) {
     // Drop this result unless the mode index still equals the photoId given at capture.
     if (takePhotoId != photoId) {
-        Logger.e("CameraFragment", msg = TakePicture2ErrorLog(this, photoId))
+        Logger.e("CameraFragment", TakePicture2ErrorLog(this, photoId))
         return
     }
     // While going back, entering edit or hidden, undo the capture: lock recording, stop capturing,
     // cancel message 4 and remove the newest cached bitmap.
     if (isBackEnabled() || isEnteringMultiCapture || !CameraFragment.isUserVisible) {
-        Logger.e("CameraFragment", msg = TakePicture2BackingLog(this))
-        recordingLocked = true
-        capturing = false
-        mainHandler.removeMessages(4)
+        Logger.e("CameraFragment", TakePicture2BackingLog(this))
+        photoHandled = true
+        takingPhoto = false
+        captureCheckHandler.removeMessages(4)
         bitmapCache.removeLast()
         draftAdapter?.replaceAll(bitmapCache.toList())
         return
@@ -36,7 +36,7 @@ internal inline fun CameraFragment.takePicture2OnPictureTakenTask(
         return
     }
     // Clear pending message 4 and lock recording before the bytes are processed.
-    mainHandler.removeMessages(4)
-    recordingLocked = true
-    cameraStateListener.processByteArray(byteArray, width, height, false, isFrontFace)
+    captureCheckHandler.removeMessages(4)
+    photoHandled = true
+    cameraStateListener.processFrame(byteArray, width, height, false, isFrontFace)
 }

@@ -14,16 +14,16 @@ internal inline fun CameraFragment.takePicture3OnPictureTakenTask(
 ) {
     // Drop this result unless the mode index still equals the photoId given at capture.
     if (takePhotoId != photoId) {
-        Logger.e("CameraFragment", msg = TakePicture3ErrorLog(this, photoId))
+        Logger.e("CameraFragment", TakePicture3ErrorLog(this, photoId))
         return
     }
     // Same rollback as the byte-array path: lock, stop capturing, cancel message 4 and drop the
     // newest cached bitmap.
     if (isBackEnabled() || isEnteringMultiCapture || !CameraFragment.isUserVisible) {
-        Logger.e("CameraFragment", msg = TakePicture3BackingLog(this))
-        recordingLocked = true
-        capturing = false
-        mainHandler.removeMessages(4)
+        Logger.e("CameraFragment", TakePicture3BackingLog(this))
+        photoHandled = true
+        takingPhoto = false
+        captureCheckHandler.removeMessages(4)
         bitmapCache.removeLast()
         draftAdapter?.replaceAll(bitmapCache.toList())
         return
@@ -35,7 +35,7 @@ internal inline fun CameraFragment.takePicture3OnPictureTakenTask(
         return
     }
     // Clear pending message 4 and lock recording before handing on the image.
-    mainHandler.removeMessages(4)
-    recordingLocked = true
+    captureCheckHandler.removeMessages(4)
+    photoHandled = true
     cameraStateListener.processImage(image, isFrontFace)
 }

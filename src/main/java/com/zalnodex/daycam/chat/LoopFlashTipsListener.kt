@@ -12,7 +12,7 @@ private class LoopFlashTipsListener(private val fragment: ChatFragment, private 
             DialogInterface.BUTTON_POSITIVE -> {
                 tipsDialog.dismiss()
                 // The looping flash stops on confirm, whichever branch follows.
-                fragment.liveActionView.setLoopFlashingAnim(false)
+                fragment.liveActionView.loopFlashingAnim = false
                 // attachOnConfirm takes precedence over the loading state. Other buttons leave the
                 // dialog open and the flash running.
                 when {

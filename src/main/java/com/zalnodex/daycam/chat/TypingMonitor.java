@@ -22,7 +22,7 @@ import proto.eventlog.UserTyping;
 import unnamed.AppLog;
 import unnamed.Group;
 import unnamed.ChatTypingTracker;
-import unnamed.CommandSubscriber;
+import unnamed.SessionCommandsKt;
 import unnamed.ChatUserProfile;
 import unnamed.ContactQueriesKt;
 import unnamed.ChatMessage;
@@ -62,7 +62,7 @@ public final class TypingMonitor {
         this.typingUsers = new ConcurrentHashMap<>(20, 1.0f, 2);
         this.timeoutTasks = new ConcurrentHashMap<>();
         this.typingLiveData = new MutableLiveData<>();
-        CommandSubscriber.subscribe(userContext.getCommandResponses(), new DisposableObserver() {
+        SessionCommandsKt.getCommandResponses(userContext).subscribe(new DisposableObserver() {
 
             public void onNext(List<CommandResponseV2> responseList) {
                 Intrinsics.checkParameterIsNotNull(responseList, "responseList");
@@ -123,7 +123,7 @@ public final class TypingMonitor {
             private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
                 throw (T) throwable;
             }
-        }, null, 2, null);
+        });
     }
 
     public final ConcurrentHashMap<String, Disposable> timeoutTasks;

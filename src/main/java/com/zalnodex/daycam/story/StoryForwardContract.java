@@ -5,13 +5,13 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
-import unnamed.ConversationList;
+import io.realm.RealmResults;
 import unnamed.ChatMessage;
 
 public interface StoryForwardContract {
     interface View extends BaseUserView {
 
-        void showForwardResult(ConversationList<ChatMessage> interResultList);
+        void showForwardResult(RealmResults<ChatMessage> interResultList);
     }
 
     interface Presenter extends BasePresenter {

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.commui.widget.AppTopBar
 import com.zalnodex.daycam.story.adapter.StoryForwardAdapter
 import unnamed.Conversation
-import unnamed.ConversationList
+import io.realm.RealmResults
 import unnamed.StoryForwardPresenter
 
 /**
@@ -62,11 +62,11 @@ class StoryForwardFragment : BaseUserFragment(), View.OnClickListener, StoryForw
         return rootView
     }
 
-    override fun showForwardResult(conversations: ConversationList<Conversation>) {
+    override fun showForwardResult(conversations: RealmResults<Conversation>) {
         adapter = StoryForwardAdapter(conversations, mRecyclerView, mRealm, context!!)
         mRecyclerView.adapter = adapter
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
-        mRecyclerView.itemAnimator?.a(0L)
+        mRecyclerView.itemAnimator?.changeDuration = 0L
     }
 
     override fun onClick(v: View?) {

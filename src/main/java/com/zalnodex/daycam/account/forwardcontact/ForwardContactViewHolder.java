@@ -10,37 +10,38 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.AvatarSource;
+import unnamed.Group;
 import unnamed.ChatUserProfile;
-import unnamed.ForwardContact;
+import unnamed.ChatMessage;
 
 /**
  * Binds one forward-contact row: avatar, nickname, and a check mark showing whether the adapter
  * has this contact selected.
  */
-public final class ForwardContactViewHolder extends DCBaseViewHolder<ForwardContact> {
+public final class ForwardContactViewHolder extends DCBaseViewHolder<ChatMessage> {
     @Override
-    public void bind(int position, List<? extends Object> payloads) {
+    public void bindData(int position, List<? extends Object> payloads) {
         // A null item skips every step below, so the row keeps whatever an earlier bind put in its
         // views.
-        ForwardContact contact = (ForwardContact) getAdapter().getItem(position);
+        ChatMessage contact = (ChatMessage) getAdapter().getItem(position);
         if (contact != null) {
             View itemView = this.itemView;
             boolean chosen = true;
-            ChatUserProfile avatarInfo = contact.getAvatarInfo();
+            ChatUserProfile avatarInfo = contact.getContact();
             if (avatarInfo != null) {
-                ChatAvatarView.bindAvatar((ChatAvatarView) itemView.findViewById(R.id.forward_contact_avatar), avatarInfo, 0, 0.0f, 6, null);
+                ((ChatAvatarView) itemView.findViewById(R.id.forward_contact_avatar)).showContactAvatar(avatarInfo, null);
             }
             // This runs after the avatar-info bind, so when both are present the avatar source is
             // what the view shows.
-            AvatarSource avatarSource = contact.getAvatarSource();
+            Group avatarSource = contact.getGroup();
             if (avatarSource != null) {
                 ((ChatAvatarView) itemView.findViewById(R.id.forward_contact_avatar)).setAvatar(avatarSource);
             }
-            NicknameTextView.bindNickname((NicknameTextView) itemView.findViewById(R.id.forward_contact_name), contact, false, 2, null);
+            if (avatarInfo != null) ((NicknameTextView) itemView.findViewById(R.id.forward_contact_name)).bindContact(avatarInfo, false, null);
+            else ((NicknameTextView) itemView.findViewById(R.id.forward_contact_name)).setText(contact.getDisplayName());
             ImageView imageView = (ImageView) itemView.findViewById(R.id.forward_contact_choose);
             // The check mark is shown only for contacts the adapter has selected
-            if (!getAdapter().isSelected(contact.getContactId())) {
+            if (!getAdapter().isIdSelected(contact.getId())) {
                 chosen = false;
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row also gives up the check

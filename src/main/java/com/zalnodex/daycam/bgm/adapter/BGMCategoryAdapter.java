@@ -14,58 +14,56 @@ import com.zalnodex.daycam.databinding.ItemSettingBgmMusicCategoryBinding;
 
 import java.util.List;
 
-import unnamed.BgmCategory;
-import unnamed.BgmCategoryHelper;
+import unnamed.TextInfoModel;
 import unnamed.ColorHelper;
 import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.LoadRequest;
-import unnamed.RoundCornerDrawable;
-import unnamed.ViewExtensions;
+import com.bumptech.glide.RequestBuilder;
+import unnamed.SmoothCornerDrawable;
+import unnamed.ViewUtils;
 
 /**
- * Category chips for the music settings. Selection is keyed by category name (see getItemKey), so
+ * Category chips for the music settings. Selection is keyed by category name (see getDataId), so
  * two categories with the same name select and deselect together.
  */
-public final class BGMCategoryAdapter extends DCSimpleAdapter<BgmCategory> {
+public final class BGMCategoryAdapter extends DCSimpleAdapter<TextInfoModel> {
     public Drawable selectedBackground;
     public final TextPaint textPaint = new TextPaint();
     public boolean itemEnabled = true;
-    public ImageRequest<Drawable> coverRequest;
+    public RequestBuilder<Drawable> coverRequest;
 
     public BGMCategoryAdapter() {
         super();
     }
 
     @Override
-    public int getLayoutResId(int position) {
+    public int getItemLayoutRes(int position) {
         return R.layout.item_setting_bgm_music_category;
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder<BgmCategory> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<TextInfoModel> holder, int position, List<? extends Object> payloads) {
         // Positions with no item bind nothing, so the row keeps whatever it showed before.
-        BgmCategory item = getItemOrNull(position);
+        TextInfoModel item = getItemOrNull(position);
         if (item == null) {
             return;
         }
         // Built once on first bind and then shared by every selected row, so changing it changes
         // all of them.
         if (selectedBackground == null) {
-            float radius = ViewExtensions.dpToPx(10, getContext());
+            float radius = ViewUtils.dpToPxFloatInt(10, getContext());
             // the trailing mask and marker leave the fourth argument at its default
-            RoundCornerDrawable background = new RoundCornerDrawable(0, radius, radius, null, 8, null);
-            background.setStroke(ColorHelper.getColor(getContext(), 2131099760), ViewExtensions.floatDpToPx(1.5f, getContext()));
+            SmoothCornerDrawable background = new SmoothCornerDrawable(0, radius, radius, null, 8, null);
+            background.setBorder(ColorHelper.getColor(getContext(), 2131099760), ViewUtils.dpToPxFloat(1.5f, getContext()));
             selectedBackground = background;
         }
         ItemSettingBgmMusicCategoryBinding binding = ItemSettingBgmMusicCategoryBinding.bind(holder.itemView);
 
         // Built-in categories show a fixed resource string instead of their stored name.
-        binding.bgmCategoryTvDesc.setText(BgmCategoryHelper.isBuiltInCategory(item) ? getContext().getString(2131951736) : item.getName());
+        binding.bgmCategoryTvDesc.setText("Recommend".equals(item.getLabelValue()) ? getContext().getString(2131951736) : item.getLabelValue());
 
         // Both branches set the text color because rows are recycled. Without the else branch, a
         // row that was once selected would keep the selected color.
-        if (isSelected(getItemKey(position))) {
+        if (isIdSelected(getDataId(position))) {
             binding.bgmCategoryVBg.setBackground(selectedBackground);
             binding.bgmCategoryVBg.setVisibility(View.VISIBLE);
             binding.bgmCategoryTvDesc.setTextColor(ColorHelper.getColor(getContext(), 2131100243));
@@ -76,14 +74,14 @@ public final class BGMCategoryAdapter extends DCSimpleAdapter<BgmCategory> {
 
         NotoFontTextView notoFontTextView = binding.bgmCategoryTvDesc;
         // Sizing is measured on the item's name, whatever text was set above.
-        fitTextSize(notoFontTextView, item.getName());
+        fitTextSize(notoFontTextView, item.getLabelValue());
         // The request is created on first bind and reused for every later cover load.
         if (coverRequest == null) {
             coverRequest = ImageLoader.with(getContext()).asDrawable().placeholder(R.color.common_image_loading_bg);
         }
-        ImageRequest<Drawable> request = coverRequest;
+        RequestBuilder<Drawable> request = coverRequest;
         if (request != null) {
-            LoadRequest target = request.load(item.getIconUrl());
+            RequestBuilder<Drawable> target = request.load(item.getIconUrlValue());
             if (target != null) {
                 target.into(binding.bgmCategoryIvCover);
             }
@@ -103,13 +101,13 @@ public final class BGMCategoryAdapter extends DCSimpleAdapter<BgmCategory> {
         TextPaint textPaint = this.textPaint;
         Context context = textView.getContext();
         float fontSize = 14.0f;
-        textPaint.setTextSize(ViewExtensions.spToPx(14.0f, context));
+        textPaint.setTextSize(ViewUtils.spToPxFloat(14.0f, context));
         while (textPaint.measureText(text) > maxWidth) {
             fontSize -= 1.0f;
             if (fontSize < 10.0f) {
                 break;
             }
-            textPaint.setTextSize(ViewExtensions.spToPx(fontSize, textView.getContext()));
+            textPaint.setTextSize(ViewUtils.spToPxFloat(fontSize, textView.getContext()));
         }
         // TextView.setTextSize(float) takes sp, which matches the sp-to-px conversion used for
         // measuring.
@@ -121,10 +119,10 @@ public final class BGMCategoryAdapter extends DCSimpleAdapter<BgmCategory> {
     }
 
     @Override
-    public String getItemKey(int position) {
-        BgmCategory item = getItemOrNull(position);
-        String name = item == null ? null : item.getName();
+    public String getDataId(int position) {
+        TextInfoModel item = getItemOrNull(position);
+        String name = item == null ? null : item.getLabelValue();
         // Falls back to the base key only when there is no item or the name is null.
-        return name == null ? super.getItemKey(position) : name;
+        return name == null ? super.getDataId(position) : name;
     }
 }

@@ -10,15 +10,15 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.CacheType;
-import unnamed.EmojiItem;
-import unnamed.ImageLoader;
+import proto.sticker.ARSticker;
+import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are AR emoji stickers. The selected item gets one background drawable and every other item
  * gets another; the sticker image is loaded from its URL.
  */
-public final class ARollAREmojiEditAdapter extends DCSimpleAdapter<EmojiItem> {
+public final class ARollAREmojiEditAdapter extends DCSimpleAdapter<ARSticker> {
 
 	public ARollAREmojiEditAdapter() {
 		super(null, 1, null);
@@ -30,11 +30,11 @@ public final class ARollAREmojiEditAdapter extends DCSimpleAdapter<EmojiItem> {
 	}
 
 	@Override
-	public void onBindItem(DCSimpleViewHolder<EmojiItem> holder, int position, List<?> payloads) {
+	public void onBindItem(DCSimpleViewHolder<ARSticker> holder, int position, List<?> payloads) {
 		Intrinsics.checkNotNullParameter(holder, "holder");
 		Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-		EmojiItem stickerItem = getItem(position);
+		ARSticker stickerItem = getItem(position);
 		// A null item returns early, so the holder keeps whatever it showed from its previous
 		// bind.
 		if (stickerItem == null) {
@@ -53,16 +53,16 @@ public final class ARollAREmojiEditAdapter extends DCSimpleAdapter<EmojiItem> {
 		}
 		background.setBackgroundResource(resourceId);
 
-		ImageLoader.with(getContext())
-				   .T(stickerItem.getSticker().url)
-				.G1(CacheType.STICKER_EMOJI)
-				   .F0(mEmojiImg);
+		GlideRequests.with(getContext())
+				   .load(stickerItem.getContent())
+				.applyRequest(CacheType.STICKER_EMOJI)
+				   .into(mEmojiImg);
 	}
 
 	@Override
 	public String getDataId(int position) {
-		EmojiItem stickerItem = getItem(position);
-		String id = stickerItem == null ? null : stickerItem.getSticker().id;
+		ARSticker stickerItem = getItem(position);
+		String id = stickerItem == null ? null : stickerItem.getSid();
 		// Falls back to the position as a string, so the id is never null, even for a null item.
 		return id == null ? String.valueOf(position) : id;
 	}

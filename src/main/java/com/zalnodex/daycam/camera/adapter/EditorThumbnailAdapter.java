@@ -24,13 +24,13 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.FilterConfig;
+import unnamed.MediaPopExtra;
 import unnamed.GlideApp;
 import unnamed.DensityUtils;
 import unnamed.SendingData;
 import unnamed.GlideRequest;
 import unnamed.DimensionUtils;
-import unnamed.ViewOutlineUtils;
+import unnamed.ViewUtils;
 
 /**
  * Adapter for the editor's thumbnail strip. Each row shows a preview image, an optional scaled
@@ -61,7 +61,7 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return 2131558688;
     }
 
@@ -136,24 +136,24 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
      * adapter's key.
      */
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         String key;
         SendingData item = (SendingData) this.getItem(position);
         if (item != null) {
-            String id = item.getId();
+            String id = item.getTaskId();
             if (id != null) {
                 key = id;
                 return key;
             }
         }
 
-        key = super.getItemKey(position);
+        key = super.getDataId(position);
 
         return key;
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder<SendingData> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<SendingData> holder, int position, List<? extends Object> payloads) {
         int itemPadding;
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
@@ -165,20 +165,20 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
             String durationText;
             // Non-video items and items without a filter config get empty text, so a recycled view
             // never keeps a stale duration.
-            if(item.getShotType() == ShotType.VIDEO && item.getFilterConfig() != null) {
+            if(item.getShotType() == ShotType.VIDEO && item.getMediaPopExtra() != null) {
                 DecimalFormat dateFormat = this.dateFormat;
-                FilterConfig k = item.getFilterConfig();
+                MediaPopExtra k = item.getMediaPopExtra();
                 if (k == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
                 float duration = k.getDuration();
-                FilterConfig config = item.getFilterConfig();
+                MediaPopExtra config = item.getMediaPopExtra();
                 if (config == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                int groupDuration = config.getGroupDuration();
+                int groupDuration = config.getFps();
                 int totalDuration = 30;
                 // The product is computed in float before dividing. For example, duration 10 with
                 // groupDuration 15 gives 10 * 15 / 30 = 5.0.
@@ -191,7 +191,7 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
 
             // Views are recycled, so both branches set the border, padding and outline to clear
             // whatever the previous item left.
-            if (isItemSelected(getItemKey(position))) {
+            if (isIdSelected(getDataId(position))) {
                 v_border.setVisibility(View.VISIBLE);
                 v_border.setBackgroundResource(selected ? R.drawable.bg_common_tint : R.drawable.bg_common);
                 iv_preview.setPadding(getSelectedPadding(), getSelectedPadding(), getSelectedPadding(), getSelectedPadding());
@@ -201,10 +201,10 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
                 itemPadding = padding;
                 iv_preview.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
                 // only the corner radius is passed, the mask leaves the other arguments at their defaults
-                ViewOutlineUtils.setRoundOutline(iv_preview, null, null, Float.valueOf(getRoundCorner()), null, null, null, null, false, 251, null);
+                ViewUtils.setCustomOutline(iv_preview, null, null, Float.valueOf(getRoundCorner()), null, null, null, null, false, false);
             }
-            File previewFile = new File(item.getPreviewPath());
-            GlideRequest request = GlideApp.with(holder.itemView).c().b().signature(
+            File previewFile = new File(item.getPreviewFilepath());
+            GlideRequest request = GlideApp.with(holder.itemView).asDrawable().signature(
                             new ObjectKey(previewFile.lastModified())
                     )
                     .load(previewFile);

@@ -51,7 +51,7 @@ public final class PoiViewHolder extends DCBaseViewHolder<Poi> {
         addressText.setVisibility(address.length() == 0 ? View.GONE : View.VISIBLE);
         addressText.setText(address);
 
-        String iconUrl = PoiIconResolver.INSTANCE.getIconUrl(item.getCategory());
+        String iconUrl = PoiIconResolver.INSTANCE.getIconUrl(item.getTypeCode());
         // Uses the adapter's shared icon request builder for the category icon.
         getAdapter().getIconRequest().loadString(iconUrl).into(poiImage);
         PoiBindListener listener = this.listener;

@@ -53,8 +53,9 @@ import unnamed.StickerListCallbacks
 import unnamed.ViewUtils
 import unnamed.showDialogFromRes
 import unnamed.showToastText
+import unnamed.PoiBindListener
 
-class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract.View, View.OnClickListener, StickerListCallbacks {
+class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract.View, View.OnClickListener, StickerListCallbacks, PoiBindListener {
 
     /**
      * Non-null only between onCreateView and onDestroyView. The binding getter throws outside that
@@ -294,6 +295,9 @@ class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract
         }
     }
 
+    /** A bound POI row may start loading the next page. */
+    override fun onPoiBound(position: Int) = checkLoadMore(position)
+
     override fun checkLoadMore(position: Int) {
         // Loads the next page once fewer than 5 items remain after the bound position, and only if
         // the list already holds more than 5. With 20 items, position 16 triggers it (4 left) and
@@ -507,7 +511,7 @@ class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract
         layoutInflater.inflate(2131558567, null)?.let {
             it.visibility = View.GONE
             emptyView = it
-            poiAdapter.addFooterView(it)
+            poiAdapter.addFooterView(it, -1, 1)
         }
 
 
@@ -567,7 +571,7 @@ class LocationCheckInFragment: BaseUserDialogFragment(), LocationCheckInContract
         headerTextView?.setTextColor(Color.BLACK)
         statusTextView?.setTextColor(ContextCompat.getColor(requireContext(), 2131100254))
 
-        poiAdapter.addHeaderView(headerView)
+        poiAdapter.addHeaderView(headerView, -1, 1, true)
 
         val columns = 4
         val rows = 1

@@ -27,10 +27,10 @@ import unnamed.PhotoGlHelper
 import unnamed.adjustMatrixForConcatView
 import unnamed.adjustMatrixForView
 import com.bumptech.glide.Glide
-import unnamed.getLeftX
+import unnamed.getScaledLeft
 import unnamed.getScaledHeight
 import unnamed.getScaledWidth
-import unnamed.getTopY
+import unnamed.getScaledTop
 import unnamed.initStickerDrawable
 import unnamed.setCustomOutline
 
@@ -101,8 +101,8 @@ class LayoutStoryImageEditDialogFragment: BaseUserDialogFragment(), View.OnClick
         // This offsets the sticker's own coordinates into the dialog's coordinates. If the
         // argument is missing, the origin is used.
         val parent = requireArguments().getParcelable<Point>(ARG_PARENT_VERTEX) ?: Point(0, 0)
-        val left = checkSticker.getLeftX() + parent.x
-        val top = checkSticker.getTopY() + parent.y
+        val left = checkSticker.getScaledLeft() + parent.x
+        val top = checkSticker.getScaledTop() + parent.y
         val width = checkSticker.getScaledWidth()
         val height = checkSticker.getScaledHeight()
 
@@ -184,8 +184,8 @@ class LayoutStoryImageEditDialogFragment: BaseUserDialogFragment(), View.OnClick
                 // A filter is applied only when the sticker has a tag. Its strength comes from
                 // scale2, or 1.0 when that is null. The GL helper is released after use.
                 if (!tag.isNullOrEmpty()) {
-                    val photoGlHelper = PhotoGlHelper(bitmap.width, bitmap.height, bitmap = bitmap)
-                    bitmap = photoGlHelper.applyFilter(tag, checkSticker.scale2 ?: 1.0f)
+                    val photoGlHelper = PhotoGlHelper(bitmap.width, bitmap.height, null, null, null, null, bitmap, 2, false, false, null, null)
+                    bitmap = photoGlHelper.applyFilter(tag, checkSticker.imageScale ?: 1.0f)
                     photoGlHelper.release()
                 }
                 bitmap
@@ -198,7 +198,7 @@ class LayoutStoryImageEditDialogFragment: BaseUserDialogFragment(), View.OnClick
             if (originTransform != null) {
                 // The stored transform refers to the original image. Here it is mapped onto the
                 // scaled bitmap using both sizes.
-                val newTransform = AlbumImageSticker.adjustMatrixForConcatView(originTransform, imageSize, bitmapSize, false) ?: return@launch
+                val newTransform = AlbumImageSticker.adjustMatrixForConcatView(originTransform, imageSize, bitmapSize) ?: return@launch
                 viewBinding.photoView.setDisplayMatrix(newTransform)
             }
         }
@@ -210,7 +210,7 @@ class LayoutStoryImageEditDialogFragment: BaseUserDialogFragment(), View.OnClick
 
                 // This converts the view's matrix back into original-image terms, so it can be
                 // compared with the sticker's stored transform.
-                val transform = AlbumImageSticker.adjustMatrixForView(viewBinding.photoView.mConcatMatrix, imageSize, bitmapSize)
+                val transform = AlbumImageSticker.adjustMatrixForView(viewBinding.photoView.concatMatrix, imageSize, bitmapSize)
 
                 val sticker = sticker
                 // If the transform is unchanged, the dialog closes without redrawing the sticker

@@ -50,7 +50,7 @@ import unnamed.isLayoutShot
 import unnamed.isMultiCaptureShot
 import unnamed.setCustomOutline
 
-class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContractV3.View, DCBaseAdapter.OnItemClickListener, View.OnClickListener {
+class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false, false), FilterAdjustContractV3.View, DCBaseAdapter.OnItemClickListener, View.OnClickListener {
     interface Listener : AbsFilterSheet.FilterListener {
         fun onFilterSelected(filter: Filter): Pair<Boolean, Boolean>
         fun onConfirm(selectedFilter: Filter, matrix: Matrix? = null)
@@ -62,18 +62,21 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
 
     enum class FilterAdjustMode { ENTER, EDIT, MULTI_CAPTURE }
 
+    @get:JvmName("bindingValue")
     val binding: FragmentCameraFilterEditBinding by FragmentViewBindingProperty(BindingInflater())
 
-    override fun getContentBinding(): FragmentCameraFilterEditBinding = binding
+    fun getContentBinding(): FragmentCameraFilterEditBinding = binding
+
+    override fun getBinding(): FragmentCameraFilterEditBinding = binding
 
     /**
      * Layout albums prefer the explicit layout URI, then the first album sticker with a non-empty
      * URI, then a bundled asset image; every other shot uses its asset file.
      */
-    override val imageUri: Uri get() =
+    override fun getImageUri(): Uri =
         if (Shot.ShotSchema.isLayoutAlbum(sendingData.shotSubtype)) (layoutImageUri ?: sendingData.stickers
-            ?.firstOrNull { it is AlbumImageSticker && it.albumImageUri != Uri.EMPTY }
-            ?.let { it as? AlbumImageSticker }?.albumImageUri ?: Uri.parse("file:///android_asset/layout_style/image/camera_composite_album_3.5_a.webp"))
+            ?.firstOrNull { it is AlbumImageSticker && it.imageUri != Uri.EMPTY }
+            ?.let { it as? AlbumImageSticker }?.imageUri ?: Uri.parse("file:///android_asset/layout_style/image/camera_composite_album_3.5_a.webp"))
         else File(sendingData.assetsFilepath).toUri()
 
     val initialPosition by lazyNone { requireArguments().getInt("arg_filter_init_position") }
@@ -90,13 +93,13 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
         binding.cropImageView.setDisplayMatrix(matrix)
     }
 
-    override suspend fun onLayoutStoryEnterInitialized(width: Int, height: Int, applyMask: Boolean, sourceBitmap: Bitmap?) {
+    override suspend fun renderFilteredBitmap(width: Int, height: Int, applyMask: Boolean, sourceBitmap: Bitmap?) {
         binding.cropImageView.updateLayoutParams<FrameLayout.LayoutParams> {
             this.width = width
             this.height = height
         }
         if (applyMask) {
-            binding.cropImageView.setCustomOutline(strictlyRound = true)
+            binding.cropImageView.setCustomOutline(isCircle = true)
         }
         // Wait for the new size to be laid out before the bitmap is set, so the image is fitted to
         // the final size.
@@ -172,7 +175,7 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val edgePadding = 20.dpToPxRoundedInt(requireContext())
             val normalPadding = 4.dpToPxRoundedInt(requireContext())
-            addItemDecoration(SpaceItemDecoration(0, normalPadding, startEdgeSpacing = edgePadding, endEdgeSpacing = edgePadding))
+            addItemDecoration(SpaceItemDecoration(0, normalPadding, true, true, edgePadding, edgePadding))
             adapter = filterAdapter?.apply { setItemClickListener(this@FilterAdjustSheetV3) }
             // No item animator, so frequent change notifications while dragging redraw items
             // without animation.
@@ -186,13 +189,13 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
         binding.ivChangeAlbumStyle.setOnClickListener(this)
         // Throws if initialPosition is outside the filter list.
         val initialFilter = filters[position]
-        binding.filterIntensityBar.setAlwaysShowOnEdge(!initialFilter.isNone)
+        binding.filterIntensityBar.alwaysShowOnEdge = !initialFilter.isNone
         binding.filterIntensityBar.isVisible = true
         OneShotPreDrawListener.add(binding.flPreview, PreviewOffsetRunnable(binding.flPreview, binding, initialFilter))
-        binding.filterIntensityBar.setCombineAnimView(if (sendingData.mediaExtra?.isRecordingModeOne() == true) null else binding.flFilterTips)
+        binding.filterIntensityBar.combineAnimView = if (sendingData.mediaExtra?.isRecordingModeOne() == true) null else binding.flFilterTips
         // The bar works in percent of intensity, e.g. 0.75 becomes 75.
         binding.filterIntensityBar.setProgressPost((intensity * 100).toInt())
-        binding.filterIntensityBar.setIntensityChangedListener(object : FilterIntensityBar.IntensityChangeListener {
+        binding.filterIntensityBar.intensityChangedListener = (object : FilterIntensityBar.IntensityChangeListener {
             override fun onTouchStart() {}
             override fun onTouchEnd() {}
             override fun onProgressChanged(progress: Int, fromUser: Boolean) {
@@ -220,14 +223,14 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
         }
         if (isSquare) {
             // Only layout albums entered from ENTER load the layout bitmap here.
-            if (isEditing) {
+            if (isEditing()) {
                 binding.root.setBackgroundColor(Color.BLACK)
                 binding.cropImageView.isVisible = true
                 binding.flPreview.setBackgroundColor(requireContext().getColorCompat(R.color.daycam_black))
                 presenter.loadLayoutBitmap(initialFilter, intensity, layoutSticker, layoutImageUri)
             }
         } else {
-            animateSheet(true, isEdit)
+            handlePreviewScale(true, isEdit)
         }
         if (fromScene == FilterAdjustMode.ENTER || fromScene == FilterAdjustMode.MULTI_CAPTURE) {
             // After 15000 ms (15 s) in ENTER or MULTI_CAPTURE, leaving counts as a change.
@@ -256,7 +259,7 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
 
     override fun getBottomInsetView() = binding.layoutBottom
     override fun getPreviewTargetView() = binding.layoutBottom
-    override fun allFilters(): List<Filter> = filters
+    fun allFilters(): List<Filter> = filters
 
     var layoutSticker: AlbumImageSticker? = null
     val layoutImageUri by lazyNone { requireArguments().getParcelable<Parcelable>("arg_layout_img_uri") as? Uri }
@@ -272,12 +275,12 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
     /**
      * True only for a layout album opened from ENTER.
      */
-    override val isEditing: Boolean get() = Shot.ShotSchema.isLayoutAlbum(sendingData.shotSubtype) && fromScene == FilterAdjustMode.ENTER
+    override fun isEditing(): Boolean = Shot.ShotSchema.isLayoutAlbum(sendingData.shotSubtype) && fromScene == FilterAdjustMode.ENTER
     override fun getCurrentSendingData(): SendingData = sendingData
 
     fun updateFilterTips(filter: Filter) {
         filter.splitDisplayName()?.run {
-            binding.nameTipsView.setNames(mainName, subName)
+            binding.nameTipsView.setTexts(mainName, subName)
             // The name list has no entry for the first filter, so indices are shifted by one.
             val filterName = allFilters().indexOfFirst { it.displayName == filter.displayName }.dec()
             // Guards both an unknown filter (-1 becomes -2) and the first filter (0 becomes -1).
@@ -305,7 +308,7 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
             selectedFilterWithIntensity = filters[position].copy(intensity = intensity)
             binding.filterIntensityBar.setProgressPost((intensity * 100).toInt())
         }
-        binding.filterIntensityBar.setAlwaysShowOnEdge(!selectedFilterWithIntensity.isNone)
+        binding.filterIntensityBar.alwaysShowOnEdge = !selectedFilterWithIntensity.isNone
         if (selected) {
             updateFilterTips(selectedFilterWithIntensity)
             selectPosition(position)
@@ -330,7 +333,7 @@ class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContrac
     fun confirmSelection() {
         val newFilter = allFilters()[position].copy(intensity = intensity)
         // Only the layout-album edit path passes a crop matrix with the confirmed filter.
-        if (isEditing) {
+        if (isEditing()) {
             confirmFilter(newFilter)
             dismissAllowingStateLoss()
         } else {

@@ -15,11 +15,11 @@ import java.util.Set;
 
 import unnamed.AppSettings;
 import unnamed.ContactItem;
-import unnamed.ContactSelectorPresenter;
+import unnamed.SendToSelectorPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
-import unnamed.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three fixed rows (my story, public story, and a third row) come before the contacts. Selection
@@ -28,7 +28,7 @@ import unnamed.MutableCollectionsKt;
  */
 public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactItem, DCBaseViewHolder<ContactItem>> {
     public final Set<String> mentionIds;
-    public final ContactSelectorPresenter presenter;
+    public final SendToSelectorPresenter presenter;
     public final List<String> selectedIds;
     public final boolean showMyStory;
     public final boolean showPublicStory;
@@ -53,7 +53,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
      * toConversationId when non-empty, then all mention ids. An id that appears in more than one
      * source is passed to select each time.
      */
-    public SendToContactSelectorAdapter(String uid, Set<String> mentionIds, List<String> selectedIds, String toConversationId, boolean showMyStory, boolean showPublicStory, ContactSelectorPresenter presenter) {
+    public SendToContactSelectorAdapter(String uid, Set<String> mentionIds, List<String> selectedIds, String toConversationId, boolean showMyStory, boolean showPublicStory, SendToSelectorPresenter presenter) {
         super(null, 1, null);
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(mentionIds, "mentionIds");
@@ -70,21 +70,21 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         if (ids != null) {
             Iterator<String> it = ids.iterator();
             while (it.hasNext()) {
-                select(it.next());
+                addSelectionId(it.next());
             }
         }
         // A missing key reads as "", and parseBoolean turns "" and anything other than "true" (any
         // case) into false.
         if (Boolean.parseBoolean(AppSettings.shared.getStore().getString("key_send_to_story_is_on", ""))) {
-            select(this.uid);
+            addSelectionId(this.uid);
         }
         // An empty conversation id means there is no target conversation.
         if (this.toConversationId.length() > 0) {
-            select(this.toConversationId);
+            addSelectionId(this.toConversationId);
         }
         Iterator<String> mentionIterator = this.mentionIds.iterator();
         while (mentionIterator.hasNext()) {
-            select(mentionIterator.next());
+            addSelectionId(mentionIterator.next());
         }
     }
 
@@ -96,11 +96,11 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         return this.showPublicStory;
     }
 
-    public final ContactSelectorPresenter getPresenter() {
+    public final SendToSelectorPresenter getPresenter() {
         return this.presenter;
     }
 
-    public SendToContactSelectorAdapter(String uid, Set set, List list, String toConversationId, boolean showMyStory, boolean showPublicStory, ContactSelectorPresenter presenter, int mask, DefaultConstructorMarker marker) {
+    public SendToContactSelectorAdapter(String uid, Set set, List list, String toConversationId, boolean showMyStory, boolean showPublicStory, SendToSelectorPresenter presenter, int mask, DefaultConstructorMarker marker) {
         // Bit 16 of mask makes showMyStory true and bit 32 makes showPublicStory true; otherwise
         // the given values are used.
         this(uid, set, list, toConversationId, (mask & 16) != 0 ? true : showMyStory, (mask & 32) != 0 ? true : showPublicStory, presenter);
@@ -120,18 +120,18 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         clearSelection();
         Iterator<String> it = alreadySelectedIds.iterator();
         while (it.hasNext()) {
-            select(it.next());
+            addSelectionId(it.next());
         }
         if (newAddedId.length() > 0) {
-            select(newAddedId);
+            addSelectionId(newAddedId);
         }
         List arrayList = new ArrayList();
-        arrayList.addAll(getData());
+        arrayList.addAll(getCurrentList());
         ContactItem findContact = this.presenter.findContact(newAddedId);
         // When no contact matches newAddedId, the order of the list is unchanged.
         if (findContact != null) {
             // Move the newly added contact to the top of the list
-            MutableCollectionsKt.a(arrayList, new SameContactPredicate(findContact));
+            CollectionsKt.removeAll(arrayList, new SameContactPredicate(findContact));
             // Data index 0 shows at adapter position 3, directly after the fixed rows.
             arrayList.add(0, findContact);
         }
@@ -198,6 +198,10 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
     }
 
     @Override
+    public String getDataId(int position) {
+        return getItemKey(position);
+    }
+
     public String getItemKey(int position) {
         int itemViewType = getItemViewType(position);
         String key = "";
@@ -240,33 +244,33 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         if (Intrinsics.areEqual((Object) itemKey, (Object) "")) {
             changed = false;
         } else if (Intrinsics.areEqual((Object) itemKey, (Object) this.uid)) {
-            if (isSelected(this.uid)) {
-                if (deselect(this.uid)) {
+            if (isIdSelected(this.uid)) {
+                if (removeSelectionById(this.uid)) {
                     notifyItemChanged(0);
                 }
                 // Leaving my story also leaves the public story
-                changed = deselect("public_story");
+                changed = removeSelectionById("public_story");
                 if (changed) {
                     notifyItemChanged(1);
                 }
             } else {
-                changed = select(this.uid);
+                changed = addSelectionId(this.uid);
                 if (changed) {
                     notifyItemChanged(0);
                 }
             }
         } else if (Intrinsics.areEqual((Object) itemKey, (Object) "public_story")) {
-            if (isSelected("public_story")) {
-                changed = deselect("public_story");
+            if (isIdSelected("public_story")) {
+                changed = removeSelectionById("public_story");
                 if (changed) {
                     notifyItemChanged(position);
                 }
             } else {
-                if (select("public_story")) {
+                if (addSelectionId("public_story")) {
                     notifyItemChanged(position);
                 }
                 // Selecting the public story also selects my story
-                changed = select(this.uid);
+                changed = addSelectionId(this.uid);
                 if (changed) {
                     notifyItemChanged(0);
                 }
@@ -285,7 +289,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
      */
     public final String getSelectedNamesText() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (String key : getSelectedKeys()) {
+        for (String key : getSelectedIds()) {
             stringBuilder.insert(0, (CharSequence) getContext().getString(R.string.common_text_divider));
             if (Intrinsics.areEqual((Object) key, (Object) this.uid)) {
                 stringBuilder.insert(0, (CharSequence) getContext().getString(R.string.send_to_my_story_des));

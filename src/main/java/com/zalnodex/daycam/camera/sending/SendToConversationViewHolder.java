@@ -10,7 +10,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 import java.util.List;
 
-import unnamed.AvatarSource;
+import unnamed.Group;
 import unnamed.ChatUserProfile;
 import unnamed.ContactItem;
 import unnamed.ContactNameBinder;
@@ -51,11 +51,11 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
         if (item != null) {
             ChatUserProfile avatarInfo = item.getAvatarInfo();
             if (avatarInfo != null) {
-                ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0f, 6, null);
+                this.avatarView.showContactAvatar(avatarInfo, null);
             }
             // The avatar source is applied after the avatar info, so when both exist the source
             // call is the last one made.
-            AvatarSource avatarSource = item.getAvatarSource();
+            Group avatarSource = item.getAvatarSource();
             if (avatarSource != null) {
                 this.avatarView.setAvatar(avatarSource);
             }
@@ -64,7 +64,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
             Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "checkImage");
             // 0 is VISIBLE and 8 is GONE. The key comes from getItemKey, so a contact with a null
             // id is checked only if the empty key is selected.
-            imageView.setVisibility(getAdapter().isSelected(getAdapter().getItemKey(adapterPosition)) ? 0 : 8);
+            imageView.setVisibility(getAdapter().isIdSelected(getAdapter().getItemKey(adapterPosition)) ? 0 : 8);
         }
     }
 }

@@ -17,17 +17,17 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.camera.sending.adapter.SaveToLocalPlatformAdapter
 import com.zalnodex.daycam.camera.sending.dialog.SendingStoryExportChooseWayDialogFragment
 import com.zalnodex.daycam.databinding.DialogFragmentSendToSelectorSaveWayBinding
-import com.zalnodex.daycam.utils.fastLazy
+import com.zalnodex.daycam.utils.lazyFast
 import proto.ShotSubtype
 import proto.ShotType
 import proto.android.store.PBSendingData
 import unnamed.Logger
-import unnamed.PermissionHelper
+import unnamed.CoreStorage
 import unnamed.SendingData
 import unnamed.getColorCompat
-import unnamed.groupSendingDatas
+import unnamed.sendingDataGroups
 
-class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = false, themeResId = 2132017155, draggable = false),
+class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = false, styleRes = 2132017155, draggable = false),
     DCBaseAdapter.OnItemClickListener, View.OnClickListener {
 
     private var _binding: DialogFragmentSendToSelectorSaveWayBinding? = null
@@ -41,7 +41,7 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
      */
     private val binding get() = _binding!!
 
-    private val morePlatformEnabled: Lazy<Boolean> = fastLazy {
+    private val morePlatformEnabled: Lazy<Boolean> = lazyFast {
         requireArguments().getBoolean("ARG_SAVE_TO_LOCAL_MORE_PLATFORM")
     }
 
@@ -70,13 +70,13 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
         // both flag and platform. With no match the selection is left unchanged.
         if (!saveWay.first) {
             (adapter.currentList.indexOfFirst { platform -> !platform.first }).takeIf { it >= 0 }?.also {
-                adapter.selectItem(it)
+                adapter.singleSelection(it)
             }
         } else {
             adapter.currentList.indexOfFirst { platform ->
                 platform.first == saveWay.first && platform.second == saveWay.second
             }.takeIf { it >= 0 }?.let {
-                adapter.selectItem(it)
+                adapter.singleSelection(it)
             }
         }
     }
@@ -110,7 +110,7 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
             if (item.first) {
                 // Saving rows need the save permission first; if it is refused the selection does
                 // not change.
-                PermissionHelper.requestSavePermission(this) { continueProcess ->
+                CoreStorage.ensureStoragePermissionFragment(this) { continueProcess ->
                     if (continueProcess) {
                         handleSaveWayConfirmed(adapter, item)
                     }
@@ -160,7 +160,7 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
             if (isMorePlatform) {
                 // Each row is (saves, platform); false plus NORMAL is the non-saving row, true
                 // plus NORMAL is a plain save.
-                setItems(listOf(
+                setData(listOf(
                     false to PBSendingData.SavePlatform.NORMAL,
                     true to PBSendingData.SavePlatform.LITTLE_RED_BOOK,
                     true to PBSendingData.SavePlatform.TIKTOK,
@@ -168,7 +168,7 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
                     true to PBSendingData.SavePlatform.WECHAT,
                     true to PBSendingData.SavePlatform.NORMAL))
             } else {
-                setItems(listOf(
+                setData(listOf(
                     false to PBSendingData.SavePlatform.NORMAL,
                     true to PBSendingData.SavePlatform.NORMAL))
             }
@@ -192,10 +192,10 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
     private fun handleSaveWayConfirmed(adapter: SaveToLocalPlatformAdapter, item: Pair<Boolean, PBSendingData.SavePlatform>) {
         // Groups are built from the list handed to newInstance; an empty list yields no groups and
         // takes the direct path below.
-        val datas = SendingData.groupSendingDatas(sendingDatas ?: emptyList())
+        val datas = SendingData.sendingDataGroups(sendingDatas ?: emptyList())
         // With nothing selected yet or at most one group there is nothing to choose between, so
         // the platform is applied directly with the third flag true.
-        if (adapter.selectedItems().isEmpty() || datas.size <= 1) {
+        if (adapter.getSelectedDataList(true).isEmpty() || datas.size <= 1) {
             updateSaveWay(Triple(true, item.second, true))
             return
         }
@@ -228,8 +228,8 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
         // Videos and normal photos use their media path, other shots their preview path; the
         // Boolean marks videos.
         initialArray.add((if (firstDisplayData.shotType == ShotType.VIDEO
-                || (firstDisplayData.shotType == ShotType.PHOTO && firstDisplayData.shotSubtype == ShotSubtype.SHOT_SUBTYPE_NORMAL)) firstDisplayData.mediaPath()
-        else firstDisplayData.previewPath()) to (firstDisplayData.shotType == ShotType.VIDEO))
+                || (firstDisplayData.shotType == ShotType.PHOTO && firstDisplayData.shotSubtype == ShotSubtype.SHOT_SUBTYPE_NORMAL)) firstDisplayData.assetsFilepath
+        else firstDisplayData.previewFilepath) to (firstDisplayData.shotType == ShotType.VIDEO))
     }
 
     companion object {
@@ -249,3 +249,10 @@ class SendToSelectorSaveWayFragment : BaseUserBottomDialogFragment(cancelable = 
         }
     }
 }
+
+/**
+ * The save way a send starts with: not saved to the gallery (NORMAL platform, third flag true as for a
+ * plain choice). The non-saving row of the save-way sheet resets to it.
+ */
+fun SendToSelectorFragment.Companion.defaultSaveToLocal(): Triple<Boolean, PBSendingData.SavePlatform, Boolean> =
+    Triple(false, PBSendingData.SavePlatform.NORMAL, true)

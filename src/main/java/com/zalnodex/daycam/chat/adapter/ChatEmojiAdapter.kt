@@ -9,9 +9,11 @@ import com.zalnodex.daycam.base.adapter.SundayBaseRecyclerViewAdapter
 import com.zalnodex.daycam.base.view.EmojiView
 import com.zalnodex.daycam.base.view.StickerLinearLayout
 
-import unnamed.EmojiConfigManager
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.zalnodex.daycam.utils.CustomEmojiHelper
+import unnamed.CacheType
 import unnamed.GlideApp
-import unnamed.ImageLoadType
 
 /**
  * Each item is one page of up to pageSize emojis from the user's emoji store. The context must be
@@ -43,8 +45,8 @@ class ChatEmojiAdapter(private val mContext: Context): SundayBaseRecyclerViewAda
     /**
      * Built once and reused for every emoji slot on every page.
      */
-    private val drawableRequest = GlideApp.with(mContext).asDrawable().c(R.drawable.ic_emoji_placeholder_120dp)
-        .a(ImageLoadType.STICKER_EMOJI).fitCenter()
+    private val drawableRequest = GlideApp.with(mContext).asDrawable().placeholder(R.drawable.ic_emoji_placeholder_120dp)
+        .applyRequest(CacheType.STICKER_EMOJI).fitCenter()
 
     private val pageSize = 8
 
@@ -56,11 +58,8 @@ class ChatEmojiAdapter(private val mContext: Context): SundayBaseRecyclerViewAda
     /**
      * Getters re-read on each access, so counts and keys follow the current store and config.
      */
-    private val emojiMap
-        get() = EmojiConfigManager.getInstance().emojiConfig()?.mapping()
-
-    private val emojiKeys
-        get() = emojiSource.emojiStore.emojiKeys()
+    private val emojiKeys: List<String>?
+        get() = CustomEmojiHelper.instance.keyboardEmojis
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_emoji_element
 
@@ -117,7 +116,7 @@ class ChatEmojiAdapter(private val mContext: Context): SundayBaseRecyclerViewAda
                 // and reuses its earlier views.
                 if (layout.childCount <= it) {
                     val emojiView = EmojiView(mContext)
-                    layout.addView(emojiView, StickerLinearLayout.LayoutParams())
+                    layout.addView(emojiView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
                 }
                 // Stops binding the rest of the page if the key list is gone.
                 val emoji = emojiKeys?.get(start + position) ?: return
@@ -127,7 +126,7 @@ class ChatEmojiAdapter(private val mContext: Context): SundayBaseRecyclerViewAda
                     visibility = View.VISIBLE
                     setKey(emoji)
                 }.also {
-                    drawableRequest.load(emojiMap?.get(emoji) ?: "").into(view)
+                    drawableRequest.load(CustomEmojiHelper.getEmojiUrl(emoji)).into(view)
                 }
             }
         }

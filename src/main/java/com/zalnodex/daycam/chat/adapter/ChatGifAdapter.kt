@@ -20,7 +20,7 @@ class ChatGifAdapter(private val context: Context, private var stickers: List<St
     private val spanCount = 4
 
 
-    override fun onBindViewHolder(holder: VH, position: Int) {
+    override fun bindItem(holder: VH, position: Int) {
         if (stickers.isEmpty())
             return
 
@@ -76,9 +76,9 @@ class ChatGifAdapter(private val context: Context, private var stickers: List<St
         // rebinds their content.
         if (stickerLinearLayout.childCount == 0)
             for (i in 0 until spanCount) {
-                val roundImageView = RoundImageView(context)
+                val roundImageView = RoundImageView(context, null, 0)
                 roundImageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                stickerLinearLayout.addSplitView(roundImageView, StickerLinearLayout.getTypeOther(), spanCount)
+                stickerLinearLayout.addView(roundImageView, STICKER_SLOT_TYPE_OTHER)
             }
 
         if (offset >= 0) {
@@ -92,7 +92,7 @@ class ChatGifAdapter(private val context: Context, private var stickers: List<St
                 ImageLoader.with(context)
                     .load(sticker.thumbnail)
                     .into(roundImageView)
-                    .b()
+                    .clearOnDetach()
             }
         }
 
@@ -115,7 +115,7 @@ class ChatGifAdapter(private val context: Context, private var stickers: List<St
         return maxColCount / spanCount + if (maxColCount % spanCount == 0) 0 else 1
     }
 
-    override fun getItemLayoutRes(position: Int): Int = R.layout.item_chat_gif_list
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_chat_gif_list
 
     interface GifClickListener {
         fun onGifClick(sticker: Sticker)

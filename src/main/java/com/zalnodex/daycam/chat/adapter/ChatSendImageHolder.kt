@@ -11,11 +11,12 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
-import unnamed.AspectRatio
-import unnamed.AspectRatioCalculator
+import unnamed.BitmapUtils
 import unnamed.DensityUtils
 import unnamed.ImageLoader
-import unnamed.ImageSizeReader
+import unnamed.Image2
+import unnamed.Image2.AspectRatio as AspectRatio
+import unnamed.resolveOrientation
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -24,18 +25,18 @@ import com.bumptech.glide.request.RequestOptions
  */
 class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseViewHolder<Cursor>>) :
     DCBaseViewHolder<Cursor>(itemView, adapter) {
-    private val imageSize = DensityUtils.dpToPx(200F, adapter.requireContext().resources)
+    private val imageSize = DensityUtils.dpToPx(200F, itemView.context.resources)
     private val roundedCorners = RoundedCorners(DensityUtils.dpToPx(9F, itemView.context.resources))
     private val drawableRequest = ImageLoader.with(itemView.context).asDrawable()
     private val transitionOptions = RequestOptions()
 
-    override fun bind(position: Int, payloads: List<Any>) {
+    override fun bindData(position: Int, payloads: List<Any>) {
         val cursor = adapter.getItem(position)
 
         if (cursor != null) {
             val rotate = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns.ORIENTATION))
             val path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA))
-            val sizes = ImageSizeReader.readSize(path)
+            val sizes = BitmapUtils.INSTANCE.getImageSize(path)
             // Sizes that cannot be read fall back to 0 x 0.
             var imageWidth = sizes?.width ?: 0
             var imageHeight = sizes?.height ?: 0
@@ -54,10 +55,10 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
             itemView.visibility = View.VISIBLE
             itemView.findViewById<FrameLayout>(R.id.checkbox_layout).visibility = View.VISIBLE
 
-            if (adapter.isSelected(adapter.getItemAt(position))) {
+            if (adapter.isSelected(position)) {
                 itemView.findViewById<Button>(R.id.checkbox).setBackgroundResource(R.drawable.chat_send_image_selected_bg)
                 // The label is the 1-based selection order, so the third item picked shows 3.
-                val checkBoxIndex = adapter.selectedItems.indexOf(adapter.getItemAt(position)) + 1
+                val checkBoxIndex = adapter.selectedIds.indexOf(adapter.getDataId(position)) + 1
                 itemView.findViewById<Button>(R.id.checkbox).text = "$checkBoxIndex"
             } else {
                 itemView.findViewById<Button>(R.id.checkbox).setBackgroundResource(R.drawable.chat_send_image_normal_bg)
@@ -65,24 +66,24 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
             }
 
             var imageDisplayHeight = 0.0F
-            when(AspectRatioCalculator.classify(AspectRatio.instance, imageHeight, imageWidth)) {
-                AspectRatio.Type.Normal -> {
+            when(Image2.Companion().resolveOrientation(imageHeight, imageWidth)) {
+                AspectRatio.Normal -> {
                     // imageDisplayHeight is used as the view width. A photo shown 3000 wide by
                     // 4000 tall gets 0.75 * imageSize.
                     imageDisplayHeight = imageHeight.toFloat() / imageWidth * imageSize
                     transitionOptions.transform(roundedCorners)
                 }
-                AspectRatio.Type.Horizontal -> {
+                AspectRatio.Horizontal -> {
                     // Extreme ratios take their width from the type's fixed factor instead of the
                     // true ratio, and CenterCrop is passed along with the corners.
-                    imageDisplayHeight = imageSize * AspectRatio.Type.Horizontal.value
+                    imageDisplayHeight = imageSize * AspectRatio.Horizontal.value
                     transitionOptions.transform(CenterCrop(), roundedCorners)
                 }
-                AspectRatio.Type.Vertical -> {
-                    imageDisplayHeight = imageSize * AspectRatio.Type.Vertical.value
+                AspectRatio.Vertical -> {
+                    imageDisplayHeight = imageSize * AspectRatio.Vertical.value
                     transitionOptions.transform(CenterCrop(), roundedCorners)
                 }
-                AspectRatio.Type.Error -> {
+                AspectRatio.Error -> {
                     // Shows a square failure icon instead, and returns before loading or animating
                     // the checkbox.
                     itemView.findViewById<FrameLayout>(R.id.checkbox_layout).visibility = View.GONE
@@ -113,7 +114,7 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
                 .load(path)
                 .into(itemView.findViewById<ImageView>(R.id.image))
 
-            animateCheckbox(itemView.findViewById(R.id.checkbox_layout))
+            bindChildClick(itemView.findViewById(R.id.checkbox_layout))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.view.StickerLinearLayout
 import com.zalnodex.daycam.chat.view.RoundImageView
 import proto.Sticker
 import unnamed.ImageLoader
-import unnamed.ImageUrlResolver
+import com.bumptech.glide.signature.ObjectKey
 
 /**
  * Shows stickers in rows of spanCount (4), one row per list item; clicks report the tapped
@@ -32,7 +32,7 @@ class ChatStickerAdapter(private val context: Context, private var stickers: Lis
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int) {
+    override fun bindItem(holder: VH, position: Int) {
         val stickerLinearLayout = holder.itemView as StickerLinearLayout
         stickerLinearLayout.onStickerClickListener = this
         val stickerCount = stickers.size
@@ -71,11 +71,11 @@ class ChatStickerAdapter(private val context: Context, private var stickers: Lis
         // All four slots are created once per row view; a recycled row reuses them.
         if (stickerLinearLayout.childCount == 0)
             for (i in 0..spanCount - 1) {
-                val roundImageView = RoundImageView(context)
+                val roundImageView = RoundImageView(context, null, 0)
                 // Stickers are scaled to fit whole inside the slot, unlike the cropped GIF
                 // thumbnails.
                 roundImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                stickerLinearLayout.addSplitView(roundImageView, StickerLinearLayout.getTypeOther(),spanCount)
+                stickerLinearLayout.addView(roundImageView, STICKER_SLOT_TYPE_OTHER)
             }
 
         if (offset >= 0) {
@@ -87,8 +87,8 @@ class ChatStickerAdapter(private val context: Context, private var stickers: Lis
                 roundImageView.pbSticker = sticker
 
                 ImageLoader.with(context)
-                    .signature(ImageUrlResolver.resolve(sticker.thumbnail))
-                    .signature("system_sticks")
+                    .load(sticker.thumbnail)
+                    .signature(ObjectKey("system_sticks"))
                     .into(roundImageView)
             }
         }
@@ -113,7 +113,7 @@ class ChatStickerAdapter(private val context: Context, private var stickers: Lis
         return maxColCount / spanCount + if (maxColCount % spanCount == 0) 0 else 1
     }
 
-    override fun getItemLayoutRes(position: Int): Int = R.layout.item_chat_sticker_list
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_chat_sticker_list
 
     interface StickerClickListener {
         fun onStickerSelected(sticker: Sticker)

@@ -83,6 +83,11 @@ public final class UnionShotAdapter extends DCBaseAdapter<MessageAccessor, DCBas
     public final void setItemHeight(int height) {
     }
 
+    /** Every shot is laid out at the full width (shotHeight is 16:9 of it). */
+    public final int getShotWidth() {
+        return fullWidth;
+    }
+
     public final int getFullWidth() {
         return fullWidth;
     }

@@ -21,7 +21,8 @@ import unnamed.SmoothCornerDrawable
 import unnamed.SmoothCornerHelper
 import unnamed.dpToPxFloatInt
 import unnamed.getColorCompat
-import unnamed.isFilterType
+import unnamed.hasFilter
+import unnamed.status
 import unnamed.setChatMessageImage
 
 class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAdapter): DCBaseViewHolder<MessageAccessor>(view, unionShotAdapter) {
@@ -57,7 +58,7 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
 
         unionShotAdapter.chatAdapter.presenter.readReadStateViewOnParentBind(message, null, readStateView, tintList)
 
-        if (unionShotAdapter.chatAdapter.isInSelectMode()) {
+        if (unionShotAdapter.chatAdapter.inEditMode) {
             frameLayout.setCornerRadius(-1, 0f)
             frameLayout.alpha = 0.2f
         } else {
@@ -187,10 +188,8 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
             message: ChatMessage,
             cropType: CenterCropTransformation.CropType) {
 
-        // When there is no shot, -1 is passed to isFilterType for both status and filter type.
-        val status = message.shot?.status ?: -1
-        val filterMetaType = message.shot?.filterType ?: -1
-        val isFilter = Shot.isFilterType(status, filterMetaType)
+        // Only a shot with a filter applied draws the bottom mask; no shot draws none.
+        val isFilter = message.shot?.hasFilter() == true
 
         val failCachedImage = if (imageView.getTag(imageView.id)?.toString() == messageId) {
             imageView.drawable

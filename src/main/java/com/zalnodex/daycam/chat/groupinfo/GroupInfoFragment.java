@@ -28,7 +28,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.chat.ChatUserOnlineSheet;
 import com.zalnodex.daycam.chat.ContactSelectorActivity;
 import com.zalnodex.daycam.chat.groupinfo.adapter.GroupInfoFooterAdapter;
-import com.zalnodex.daycam.chat.groupinfo.adapter.GroupMemberAdapter;
+import com.zalnodex.daycam.chat.groupinfo.adapter.ContactMemberAdapter;
 import com.zalnodex.daycam.chat.groupinfo.adapter.GroupInfoHeaderAdapter;
 import com.zalnodex.daycam.chat.groupinfo.arollsetting.GroupARollSettingFragmentArgs;
 import com.zalnodex.daycam.chat.groupinfo.code.GroupCodeDialogFragmentArgs;
@@ -74,6 +74,10 @@ public final class GroupInfoFragment extends BaseUserFragment implements
     public final Lazy headerAdapter$delegate;
     public final Lazy footerAdapter$delegate;
     public final Lazy memberAdapter$delegate;
+    /** The group's full member list as last shown; the member rows show its first memberCap entries. */
+    public java.util.List<ChatUserProfile> members;
+    /** How many members the rows show while the footer offers to expand (null: all). */
+    public Integer memberCap;
 
     public GroupInfoFragment() {
         super();
@@ -104,10 +108,12 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 return adapter;
             }
         })));
-        this.memberAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupMemberAdapter>() {
+        this.memberAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<ContactMemberAdapter>() {
             @Override
-            public final GroupMemberAdapter invoke() {
-                GroupMemberAdapter adapter = new GroupMemberAdapter(GroupInfoFragment.this.getPresenter());
+            public final ContactMemberAdapter invoke() {
+                // The group info rows: members show their today-story covers (the 2131363156 click), and none is
+                // removable here (that is the management page's).
+                ContactMemberAdapter adapter = new ContactMemberAdapter(GroupInfoFragment.this, false, true);
                 adapter.setItemClickListener((DCBaseAdapter.OnItemClickListener)GroupInfoFragment.this);
                 adapter.setItemChildClickListener((DCBaseAdapter.OnItemChildClickListener)GroupInfoFragment.this);
                 return adapter;
@@ -131,8 +137,8 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         return (GroupInfoPresenter) this.presenter$delegate.getValue();
     }
 
-    public final GroupMemberAdapter getMemberAdapter() {
-        return (GroupMemberAdapter) this.memberAdapter$delegate.getValue();
+    public final ContactMemberAdapter getMemberAdapter() {
+        return (ContactMemberAdapter) this.memberAdapter$delegate.getValue();
     }
 
     public final GroupInfoFooterAdapter getFooterAdapter() {
@@ -174,7 +180,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         recyclerView.setAdapter(concatAdapter);
         // The presenter starts after the adapters are attached, so its first showGroup has
         // somewhere to render.
-        this.getPresenter().onViewCreated();
+        this.getPresenter().onAttachView();
     }
 
     @Override
@@ -182,7 +188,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         super.onDestroyView();
         // The presenter is detached before the binding is cleared. After this, getBinding() fails
         // until the view is created again.
-        this.getPresenter().onViewDestroyed();
+        this.getPresenter().onDetachView();
         this.binding = null;
     }
 
@@ -198,12 +204,13 @@ public final class GroupInfoFragment extends BaseUserFragment implements
             if (this.getFooterAdapter().getShowMembers()) {
                 boolean showMembers = members.size() > 20;
                 this.getFooterAdapter().setShowMembers(showMembers);
-                this.getMemberAdapter().setOverrideCount(showMembers ? 20 : null);
+                this.memberCap = showMembers ? Integer.valueOf(20) : null;
             }
 
             // The full member list is always stored. Any cap travels separately through
-            // setOverrideCount.
-            this.getMemberAdapter().replaceAll(members);
+            // memberCap: the rows shown are the first memberCap members.
+            this.members = members;
+            this.getMemberAdapter().replaceAll(this.memberCap != null && members.size() > this.memberCap ? members.subList(0, this.memberCap) : members);
         }
 
         this.getHeaderAdapter().setGroupInfo(group);
@@ -362,7 +369,10 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 // Expands the list by hiding the footer control and removing the cap. showGroup
                 // then stops re-capping, because it checks getShowMembers().
                 this.getFooterAdapter().setShowMembers(false);
-                this.getMemberAdapter().setOverrideCount((Integer)null);
+                this.memberCap = null;
+                if (this.members != null) {
+                    this.getMemberAdapter().replaceAll(this.members);
+                }
                 break;
             case 2131363381:
                 group = this.getPresenter().getGroup();
@@ -402,7 +412,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialog, id);
                 // Other ids, such as the title item, leave the sheet open and trigger nothing.
                 if (id == 2131364057) {
-                    GroupInfoFragment.this.getPresenter().onActionConfirmed();
+                    GroupInfoFragment.this.getPresenter().leaveGroup();
                     dialog.dismiss();
                 }
 
@@ -438,5 +448,15 @@ public final class GroupInfoFragment extends BaseUserFragment implements
 
     @Override
     public void onGroupUpdated() {
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        showLoading(isLoading, false);
+    }
+
+    @Override
+    public void hideLoading() {
+        showLoading(false, false);
     }
 }

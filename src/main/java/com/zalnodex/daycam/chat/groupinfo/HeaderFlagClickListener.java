@@ -20,10 +20,10 @@ public final class HeaderFlagClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(v, "v");
         switch (v.getId()) {
             case 2131363161:
-                this.this$0.getPresenter().toggleChatFlag(ChatSetting.Flag.DISABLE_BANNER, v);
+                this.this$0.getPresenter().triggerChatSetting(ChatSetting.Flag.DISABLE_BANNER, v);
                 break;
             case 2131363162:
-                this.this$0.getPresenter().toggleChatFlag(ChatSetting.Flag.PINNED, v);
+                this.this$0.getPresenter().triggerChatSetting(ChatSetting.Flag.PINNED, v);
                 break;
             default:
                 break;

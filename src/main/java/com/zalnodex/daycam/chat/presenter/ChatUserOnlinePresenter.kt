@@ -19,20 +19,23 @@ import unnamed.ChatUserProfile
 import unnamed.Group
 import unnamed.LiveStreamingManager
 import unnamed.Logger2
-import unnamed.NetworkUtils
+import unnamed.NetworkMonitor
 import unnamed.PresenceLiveDataHolder
 import unnamed.RoomState
-import unnamed.StateChecker
+import unnamed.isActive
+import unnamed.isDismissed
+import unnamed.isMember
 import unnamed.addGroupAdmin
 import unnamed.bindLifecycle
-import unnamed.fetchUsers
-import unnamed.findConversationById
-import unnamed.findUserByPublicId
-import unnamed.findUserProfile
-import unnamed.getContactCover
+import io.realm.ObjectChangeSet
+import io.realm.RealmObjectChangeListener
+import unnamed.ConversationQueryKt
+import unnamed.toContactCover
+import unnamed.findContact
+import unnamed.UserFetcher
 import unnamed.isCurrentUserAdmin
-import unnamed.isMutualFriend
-import unnamed.launchInMainScope
+import unnamed.findById
+import unnamed.SundayUserContext
 import unnamed.queryGroupById
 import unnamed.removeGroupAdmin2
 import unnamed.removeGroupUser
@@ -55,15 +58,15 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
             val isFirst = Ref.BooleanRef().apply {
                 element = true
             }
-            view.showConversation(chatUser = user)
+            view.showConversation(user)
             isAdmin = user.isAdmin
             // The status is seeded from the map's current value so it shows before the first
             // observer callback arrives.
             presenceStatus = view.userContext().presenceMap.value?.get(view.userPublicId)?.status
-            user.addChangeListener { changedUser, changeSet ->
+            user.addChangeListener(RealmObjectChangeListener<ChatUserProfile> { changedUser, changeSet ->
                 handleUserLoaded(isFirst, changedUser, changeSet)
-            }
-            view.showPresenceStatus(status = presenceStatus)
+            })
+            view.showPresenceStatus(presenceStatus)
             view.userContext().presenceMap.observe(view) { map ->
                 onPresenceUpdated(map)
             }
@@ -78,8 +81,8 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
                         val group = results.firstOrNull()
                         // This runs on every emission, so a group that later becomes invalid,
                         // unopenable or dissolved also closes the screen.
-                        if (group?.isValid == true && group.canOpen() && !group.isDissolved) {
-                            view.showUserProfile(group = group)
+                        if (group?.isValid == true && group.isActive() && group.isMember() && !group.isDismissed()) {
+                            view.showUserProfile(group)
                         } else {
                             view.finish()
                         }
@@ -87,21 +90,22 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
                 })
 
         view.userContext().liveStreamingManager.run {
-            liveRoomUpdates().observe(view) { onLiveStreamingUpdated(this, it) }
+            followChanges.observe(view) { onLiveStreamingUpdated(this, it) }
         }
     }
 
-    private fun handleUserLoaded(isFirst: Ref.BooleanRef, updatedUser: ChatUserProfile, changeSet: StateChecker?) {
-        if (changeSet?.isReady == true) {
+    private fun handleUserLoaded(isFirst: Ref.BooleanRef, updatedUser: ChatUserProfile, changeSet: ObjectChangeSet?) {
+        // The user's row was deleted: nothing left to show.
+        if (changeSet?.isDeleted == true) {
             view.finish()
             return
         }
         val user = updatedUser
-        view.showConversation(chatUser = user)
+        view.showConversation(user)
         // Presence is redrawn only when the admin flag actually flips. The initial value was
         // recorded in onAttachView.
         if (isAdmin != null && isAdmin != user.isAdmin) {
-            view.showPresenceStatus(status = presenceStatus)
+            view.showPresenceStatus(presenceStatus)
         }
         isAdmin = user.isAdmin
         // Only the first callback for a user who is not a mutual friend triggers a refresh fetch.
@@ -109,9 +113,9 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         if (isFirst.element && !user.isMutualFriend) {
             isFirst.element = false
             user.userPublicId.let {
-                launchInMainScope(Dispatchers.IO) {
+                view.mainScope.launch(Dispatchers.IO) {
                     val userPublicIds = listOf(it)
-                    ChatUserProfile.fetchUsers(userPublicIds, userPublicIds.toSet())
+                    UserFetcher.of(view.userContext()).fetchUsers(userPublicIds)
                 }
             }
         }
@@ -130,7 +134,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         // Redraw only on change, including changes to or from null. The stored status is updated
         // either way.
         if (status?.status != presenceStatus) {
-            view.showPresenceStatus(status = status?.status)
+            view.showPresenceStatus(status?.status)
         }
         presenceStatus = status?.status
     }
@@ -139,17 +143,17 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         streamingManager: LiveStreamingManager,
         requestUsers: Boolean?
     ) {
-        val lsRoom = streamingManager.getContentRoomInfo(view.userPublicId)
+        val lsRoom = streamingManager.getContentRoom(view.userPublicId)
         val roomId = lsRoom?.roomId
         // With no room or no owner, both roomId and users are null and the view receives nulls.
         val users = lsRoom?.ownerPublicId?.let { userPublicId ->
-            ChatUserProfile.findUserByPublicId(view.realm(), userPublicId)
-        }?.getContactCover(true)
+            ChatUserProfile.companion.findContact(view.realm(), userPublicId)
+        }?.toContactCover(true)
         view.showGroupMember(roomId, users)
     }
 
     override fun loadChatUser(): ChatUserProfile? {
-        return ChatUserProfile.findUserProfile(userPublicId = view.userPublicId, realm = view.realm())
+        return ChatUserProfile.companion.findContact(view.realm(), view.userPublicId)
     }
 
     override fun addAdmin() {
@@ -180,7 +184,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         view.userContext().launch {
             try {
                 withContext(Dispatchers.IO) {
-                    Group.transferGroup(view.groupId, userPublicId = view.userPublicId)
+                    Group.transferGroup(view.groupId, uid = view.userPublicId)
                 }
             } catch (e: Exception) {
                 Logger2.Forest.d(TAG, e) { "transfer error" }
@@ -217,7 +221,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
     }
 
     fun getConversation(conversationId: String): ChatMessage? {
-        return ChatMessage.findConversationById(realm = view.realm(), conversationId = conversationId)
+        return ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, view.realm(), null)
     }
 
     fun startBlinkRequest() {
@@ -226,14 +230,19 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         if (userPublicId.isNotEmpty()) {
             val context = view.requireContext()
             // The network check is bypassed when the skipNetworkCheck setting is on.
-            if (!AppSettings.skipNetworkCheck.get() && !NetworkUtils.isNetworkAvailable(context)) {
-                view.showNetworkError()
+            if (!AppSettings.skipNetworkCheck.get() && !NetworkMonitor.isConnected()) {
+                // No network: the blink is not started, the user is told why.
+                SundayToast.make().apply {
+                    withContent(context.getString(R.string.common_network_error))
+                    withIconRes(R.drawable.common_toast_icon_failed)
+                    show()
+                }
                 return
             }
             view.mainScope.launch {
                 val result = runCatching {
                     RoomState.companion.startBlink(view.realm(), userPublicId, view.userContext().localUserId)
-                        .apply { PresenceLiveDataHolder.instance.setLastRoomId(this) }
+                        .apply { PresenceLiveDataHolder.instance.setCurrentRoomId(this) }
                 }
                 result.exceptionOrNull()?.logError("startFaceToFace")
                 // A non-empty room id means the blink room was joined
@@ -243,7 +252,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
                 }
                 // The returned id was already stored as the last room, so failure leaves the room
                 // before the toast. Every path ends by finishing the screen.
-                PresenceLiveDataHolder.instance.leaveRoom("")
+                PresenceLiveDataHolder.instance.leaveFaceToFace("")
                 SundayToast.make().apply {
                     withMessageRes(R.string.face_blink_toast_failure)
                     withIconRes(R.drawable.common_toast_icon_failed)
@@ -258,12 +267,21 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
 
     override fun onDetachView() {
         chatUser?.let {
-            // Only a still-valid profile is released; an invalid one is left alone.
+            // Only a still-valid profile is released (its change listener from onAttachView removed);
+            // an invalid one is left alone.
             if (it.isValid) {
-                it.release()
+                it.removeAllChangeListeners()
             }
         }
     }
+
+    /** The user is an admin of this screen's group (its adminUserIds). */
+    private val ChatUserProfile.isAdmin: Boolean
+        get() = Group.findById(view.groupId, view.realm())?.adminUserIds?.contains(publicId) == true
+
+    /** Both follow each other: relation status 30, as the profile page reads it (ProfileDetailFragment.isMutual). */
+    private val ChatUserProfile.isMutualFriend: Boolean
+        get() = relationStatus == 30
 
     companion object {
         private const val TAG = "ChatUserOnlinePresenter"

@@ -256,8 +256,17 @@ class ShareToFragment : BaseUserFragment(), ShareToContract.View, DCBaseAdapter.
         progressDialog.dismiss()
     }
 
+    override fun showMediaLimitHint() {
+        showNotice(getString(R.string.share_to_media_limit_hint))
+    }
+
+    /** The media send finished: the loading view plays its done state, then the chat opens (showStateDone). */
+    override fun finish(success: Boolean) {
+        showStateDone(success, null)
+    }
+
     override fun showStateDone(success: Boolean, message: String?) {
-        progressDialog.loadingView?.apply {
+        progressDialog.getLoadingView().apply {
             setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     when (state) {
@@ -282,7 +291,7 @@ class ShareToFragment : BaseUserFragment(), ShareToContract.View, DCBaseAdapter.
         binding.sendToBar.run {
             if (count > 0) {
                 visibility = View.VISIBLE
-                setContent(selectedAdapter.getSelectedNames())
+                setContent(selectedAdapter.getSelectedNames(), true, 17)
             } else visibility = View.GONE
         }
         // The navigation bar turns black while the send bar is visible and white otherwise.

@@ -27,13 +27,13 @@ import unnamed.RealmOpenLog
 import unnamed.ShareInfo
 import unnamed.ShareToPresenterContract
 import unnamed.VideoResolution
-import unnamed.WebPageService
+import unnamed.WebPage
+import unnamed.ChatMessage2
+import unnamed.sendTextMessage
+import unnamed.fillSize
 import unnamed.createMediaMessages
 import unnamed.fetchWebPage
 import unnamed.ConversationQueryKt
-import unnamed.findMessage
-import unnamed.getFriendAndGroupConversations
-import unnamed.searchC2cConversations
 
 class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresenterContract {
 
@@ -44,7 +44,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
     private var mediaItems = listOf<MediaItem>()
 
     init {
-        LifecycleBindings.bind(this)
+        LifecycleBindings.bindLifecycle(this)
     }
 
     override fun observeKeyword() {
@@ -71,7 +71,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
         view.userContext().launch {
             try {
                 val webpage = withContext(Dispatchers.IO) {
-                    WebPageService.fetchWebPage(pureUrl)
+                    WebPage.fetchWebPage(pureUrl)
                 }
                 view.showShareInfo(
                     ShareInfo(ShareToFragment.ContentType.Text, Uri.parse(webpage.image), webpage.title, webpage.displayUrl)
@@ -111,10 +111,9 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
     }
 
     override fun validateText(text: String, clickedView: View) {
-        val suspiciousMessage = ChatMessage.findMessage(selectedIds.toList(), text)
-        if (suspiciousMessage != null) {
-            view.dismissDialog()
-        }
+        // The text goes to every picked conversation (sent in the background), then the chat opens.
+        ChatMessage2.companion.sendTextMessage(selectedIds.toList(), text)
+        view.dismissDialog()
     }
 
     override fun sendMultiImageOrVideoMessage(imageOrVideoUrls: Array<out Uri>, clickedView: View) {
@@ -198,9 +197,11 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
             // An empty keyword lists friend and group conversations. Otherwise the search includes
             // groups and excludes hidden ones.
             if (isEmpty()) {
-                Conversation.getFriendAndGroupConversations(realm, null, false, false)
+                // Scene 0 (friend and group) conversations, synchronous: not deleted, no kicked groups.
+                ConversationQueryKt.findConversationList(ChatMessage.Companion, realm, null, false, false, false, false)
             } else {
-                Conversation.searchC2cConversations(realm, this, includeGroups = true, includeHidden = false)
+                // Scene 0 only (no hidden ones), groups included, no member-id match, synchronous.
+                ConversationQueryKt.searchConversations(ChatMessage.Companion, realm, this, true, false, false, false)
             }.forEach {
                 // Ids are split against the selection at search time. Toggling a selection later
                 // doesn't regroup them until the next keyword emission.
@@ -232,7 +233,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
         return fixedIds to normalIds
     }
 
-    override fun onDetach() {}
+    override fun onDetachView() {}
 
     private suspend fun urlToMediaItems(imageOrVideoUrls: Array<out Uri>): List<MediaItem> = withContext(Dispatchers.IO) {
         imageOrVideoUrls.mapNotNull { uri ->

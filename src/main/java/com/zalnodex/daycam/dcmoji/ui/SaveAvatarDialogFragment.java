@@ -22,16 +22,14 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
 
-import unnamed.AppPreferences;
+import com.zalnodex.daycam.account.myprofile.AvatarShareActionsKt;
+import unnamed.CoreStorage;
 import unnamed.AvatarSharePresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import unnamed.GlideExtensions;
 import kotlin.Unit;
 import kotlin.Lazy;
-import unnamed.PreferenceKeys;
-import unnamed.PreferenceStore;
-import unnamed.ViewClicksKt;
+import unnamed.UserIdStringsKt;
 
 /**
  * Bottom sheet that previews an avatar and saves it when the title is tapped. The result either
@@ -65,17 +63,13 @@ public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment
         super.onViewCreated(view, savedInstanceState);
 
         RequestManager requestManager = Glide.with(this);
-        GlideExtensions.load(requestManager, getUrl())
+        requestManager.load(getUrl())
                 .placeholder(R.drawable.ic_empty_space_bg)
                 .into(getImageView());
 
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Only the title view is wired to clicks, and onClick still checks the id, so other views
         // routed here do nothing.
-        ViewClicksKt.onClick(getTitleView(), viewLifecycleOwner, 0L, it -> {
-            onClick((View) it);
-            return Unit.INSTANCE;
-        }, 2, null);
+        getTitleView().setOnClickListener(this);
     }
 
     @Override
@@ -95,35 +89,30 @@ public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment
 
     @Override
     public void showSaveResult(Uri uri) {
-        PreferenceStore preferences = AppPreferences.Companion.getStore();
         // The opt-out flag is keyed per user, so one user's choice does not affect another.
-        boolean neverShow = preferences.getBoolean(
-                PreferenceKeys.forUser("KEY_NEVER_SHOW_AVATAR_AUTO_SHARE_DIALOG", getUserContext()), false);
+        boolean neverShow = CoreStorage.Companion.getKvStore().getBoolean(
+                UserIdStringsKt.withUserId("KEY_NEVER_SHOW_AVATAR_AUTO_SHARE_DIALOG", getUserContext()), false);
         Context context = getContext();
         FragmentManager fragmentManager = getFragmentManager();
         ArrayList<MoreAction> sharedTargets;
         if (context == null) {
             sharedTargets = null;
         } else {
-            sharedTargets = AvatarSavedToShareContract.Companion.getShareActions(context);
+            sharedTargets = AvatarShareActionsKt.getShareActions(AvatarSavedToShareContract.Companion, context);
         }
         // The share sheet needs all of these: a fragment manager, no opt-out, a saved Uri and at
         // least one share target. dismissAllowingStateLoss avoids an IllegalStateException if the
         // result arrives after state was saved.
         if (fragmentManager != null && !neverShow && uri != null && sharedTargets != null && !sharedTargets.isEmpty()) {
-            AvatarSavedToShareFragment.Companion.show(fragmentManager, uri, sharedTargets);
+            AvatarShareActionsKt.show(AvatarSavedToShareFragment.Companion, fragmentManager, uri, sharedTargets);
             dismissAllowingStateLoss();
         } else if (uri != null) {
-            SundayToast.Builder toast = SundayToast.Companion.builder();
-            toast.setIcon(R.drawable.ic_toast_success);
-            toast.setText(getString(R.string.my_profile_save_avatar_toast_success));
-            toast.show();
+            SundayToast.newBuilder().withIconRes(R.drawable.ic_toast_success)
+                    .withContent(getString(R.string.my_profile_save_avatar_toast_success)).show();
             dismiss();
         } else {
-            SundayToast.Builder toast = SundayToast.Companion.builder();
-            toast.setIcon(R.drawable.ic_toast_fail);
-            toast.setText(getString(R.string.my_profile_save_avatar_toast_fail));
-            toast.show();
+            SundayToast.newBuilder().withIconRes(R.drawable.ic_toast_fail)
+                    .withContent(getString(R.string.my_profile_save_avatar_toast_fail)).show();
         }
     }
 

@@ -10,31 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.SundayRealmRecyclerViewAdapter;
 
-import io.realm.OrderedRealmCollection;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChatConversation;
-import unnamed.ChatConversationRepository;
-import unnamed.ChatMember;
-import unnamed.ChatMemberRepository;
 import unnamed.ChatMessage;
-import unnamed.ConversationList;
+import unnamed.ChatNameUtil;
+import unnamed.ChatUserProfile;
+import unnamed.Group;
 import unnamed.ImageLoader;
-import unnamed.ImageUrlResolver;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RequestOptions;
-import unnamed.SundayRealm;
-import unnamed.TransitionOptions;
 
 /**
  * Lists conversations as forwarding targets. Tapping a row toggles its selection, and
  * getSelectedIds turns the selected rows into ids.
  */
-public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<ChatMessage, ConversationList<ChatMessage>> implements View.OnClickListener {
+public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<ChatMessage, RealmResults<ChatMessage>> implements View.OnClickListener {
     private final RecyclerView recyclerView;
-    private final SundayRealm realm;
+    private final Realm realm;
     private final Context context;
     /**
      * Holds one checked flag per adapter position. Bind and click read it by index, so every bound
@@ -47,8 +42,10 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Ch
      */
     private final ArrayList<Integer> selectedPositions;
 
-    public StoryForwardAdapter(ConversationList<ChatMessage> conversations, RecyclerView mRecyclerView, SundayRealm mRealm, Context mContext) {
-        super((OrderedRealmCollection) conversations, false);
+    public StoryForwardAdapter(RealmResults<ChatMessage> conversations, RecyclerView mRecyclerView, Realm mRealm, Context mContext) {
+        super();
+        setData(conversations);
+        setAutoRefresh(false);
         Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         Intrinsics.checkParameterIsNotNull(mRecyclerView, "mRecyclerView");
         Intrinsics.checkParameterIsNotNull(mRealm, "mRealm");
@@ -67,28 +64,28 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Ch
     }
 
     @Override
-    public void bindViewHolder(SundayRealmRecyclerViewAdapter.VH holder, ChatMessage data, int position) {
+    public void bindItem(SundayRealmRecyclerViewAdapter.VH holder, ChatMessage data, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         String avatarUrl = "";
         String displayName = "";
         // A null row keeps whatever it showed before, and no click listener is attached here.
         if (data != null) {
-            ImageView avatarView = (ImageView)holder.getView(R.id.avatar);
+            ImageView avatarView = (ImageView)holder.itemView.findViewById(R.id.avatar);
             if (data.getChatType() == ChatMessage.ChatType.GROUP.ordinal()) {
-                ChatConversation conversation = ChatConversationRepository.find(ChatConversation.Companion, data.getId(), this.realm);
+                Group conversation = data.getGroup();
                 // A missing record or a null field falls back to an empty string, so the loader
                 // and the text view never receive null.
                 if (conversation == null || (avatarUrl = conversation.getAvatar()) == null) {
                     avatarUrl = "";
                 }
                 if (conversation != null) {
-                    if ((displayName = conversation.getName()) == null) {
+                    if ((displayName = ChatNameUtil.getGroupName(conversation)) == null) {
                         displayName = "";
                     }
                 }
             } else {
-                ChatMember member = ChatMemberRepository.find(ChatMember.Companion, data.getId(), this.realm);
-                if (member == null || (avatarUrl = member.getAvatar()) == null) {
+                ChatUserProfile member = data.getUser();
+                if (member == null || (avatarUrl = member.getAvatarUrl()) == null) {
                     avatarUrl = "";
                 }
                 if (member != null) {
@@ -98,11 +95,11 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Ch
                 }
             }
 
-            ImageLoader.with(this.context).load(ImageUrlResolver.Companion.resolve(avatarUrl)).placeholder(R.drawable.send_failed).apply((TransitionOptions)RequestOptions.create()).into(avatarView);
+            ImageLoader.with(this.context).load(avatarUrl).placeholder(R.drawable.send_failed).circleCrop().into(avatarView);
 
-            ((TextView)holder.getView(R.id.conversation_name)).setText((CharSequence)displayName);
+            ((TextView)holder.itemView.findViewById(R.id.conversation_name)).setText((CharSequence)displayName);
 
-            ((ImageView)holder.getView(R.id.check)).setVisibility(checkedStates[position] ? View.VISIBLE : View.GONE);
+            ((ImageView)holder.itemView.findViewById(R.id.check)).setVisibility(checkedStates[position] ? View.VISIBLE : View.GONE);
 
             // The adapter handles the click itself, and onClick finds the position from the view.
             holder.itemView.setOnClickListener(this);
@@ -111,7 +108,7 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Ch
     }
 
     @Override
-    public int getItemLayout(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_story_forward_conversation;
     }
 
@@ -146,7 +143,7 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Ch
                 // Only positions that are still checked produce an id. An empty selection returns
                 // an empty list.
                 if(checkedStates[i]) {
-                    ChatMessage conversation = (ChatMessage)this.getItemAt(i);
+                    ChatMessage conversation = (ChatMessage)this.getItem(i);
                     if (conversation == null)
                         Intrinsics.throwNpe();
 

@@ -15,15 +15,14 @@ import com.zalnodex.daycam.share.SocialHelper
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyFast
 import unnamed.DisplayUtils
-import unnamed.FriendInviter
+import unnamed.ClipboardUtils
 import unnamed.FriendsTipsPresenter
-import unnamed.PlatformUtils
+import unnamed.AppInstallChecker
 import unnamed.ShareEntity
-import unnamed.UiConfig
-import unnamed.formatUserId
-import unnamed.onDebouncedClick
+import unnamed.ScreenUtils
+import unnamed.formatPublicId
 
-class FriendsTipsDialogFragment : BaseUserBottomDialogFragment(false, themeResId = R.style.BottomDialogTheme),
+class FriendsTipsDialogFragment : BaseUserBottomDialogFragment(false, styleRes = R.style.BottomDialogTheme),
     FriendsTipsContract.View, View.OnClickListener {
 
     private val idLayout: ConstraintLayout by bindView(R.id.idLayout)
@@ -39,8 +38,8 @@ class FriendsTipsDialogFragment : BaseUserBottomDialogFragment(false, themeResId
     /**
      * The dialog fills the screen height minus the status bar.
      */
-    override fun getDialogHeight(): Int {
-        return SundayApp.screenHeight() - UiConfig.statusBarHeight()
+    override fun getPeekHeight(): Int {
+        return SundayApp.screenHeight() - ScreenUtils.statusBarHeight()
     }
 
     /**
@@ -52,7 +51,7 @@ class FriendsTipsDialogFragment : BaseUserBottomDialogFragment(false, themeResId
     }
 
     override fun shareToQQ(shareEntity: ShareEntity) {
-        SocialHelper(this).shareToQQ(shareEntity, null)
+        SocialHelper(this).shareToQq(shareEntity, null)
         dismissAllowingStateLoss()
     }
 
@@ -89,10 +88,10 @@ class FriendsTipsDialogFragment : BaseUserBottomDialogFragment(false, themeResId
         idLayoutLayoutParams.height = ((width - DisplayUtils.dpToPx(16F * 2, resources)) * 0.75).toInt()
         idLayout.layoutParams = idLayoutLayoutParams
 
-        idText.text = formatUserId(userContext.userId(), needsPrefix = true)
+        idText.text = getString(R.string.search_user_my_id, formatPublicId(userContext.userId()))
 
-        val weChatInstalled = PlatformUtils.isWeChatInstalled(requireContext())
-        val qqInstalled = PlatformUtils.isQQInstalled(requireContext())
+        val weChatInstalled = AppInstallChecker.instance.isWeChatInstalled(requireContext(), false)
+        val qqInstalled = AppInstallChecker.instance.isQqInstalled(requireContext(), false)
 
         // The bottom bar is shown only when neither WeChat nor QQ is installed. The social
         // layout's own visibility is set further down from the same two checks.
@@ -109,12 +108,12 @@ class FriendsTipsDialogFragment : BaseUserBottomDialogFragment(false, themeResId
         socialLayout.visibility = if (weChatInstalled || qqInstalled) View.VISIBLE else View.GONE
         // The share entries use debounced clicks bound to the view lifecycle. Done uses a plain
         // listener.
-        openWeChatText.onDebouncedClick(viewLifecycleOwner) { onClick(it) }
-        openQQText.onDebouncedClick(viewLifecycleOwner) { onClick(it) }
+        openWeChatText.setOnClickListener(this)
+        openQQText.setOnClickListener(this)
         doneText.setOnClickListener(this)
 
         // If the fragment is no longer attached, this returns without sending the invite.
-        FriendInviter.sendInvite(realm(), context ?: return)
+        ClipboardUtils.INSTANCE.copyUserCode(realm(), context ?: return, "text", false)
     }
 
     companion object {

@@ -39,16 +39,13 @@ import unnamed.ErrorInfo
 import unnamed.Logger
 import unnamed.ProfileEntryPoint
 import unnamed.Story
-import unnamed.StorySendTarget
 import unnamed.TrackEvent
 import unnamed.ChatUserProfile
-import unnamed.UserProfile
 import unnamed.WechatShareMessage
 import unnamed.WeeklyPresenter
 import unnamed.WeeklyPresenterContract
 import unnamed.getColorCompat
 import unnamed.isExportWatermarkEnabled
-import unnamed.resolveRegionType
 import unnamed.sendPopperStory
 
 class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.OnItemClickListener, View.OnClickListener {
@@ -83,12 +80,12 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
         headerAdapter.response = resp
         backButton?.isVisible = true
         getBinding().titleText.setText(
-            if (resolveRegionType(resp.userRegionType) == UserRegionType.DOMESTIC_WITH_BONUS) R.string.weekly_share_content
+            if (resp.userRegionType == UserRegionType.DOMESTIC_WITH_BONUS) R.string.weekly_share_content
             else R.string.weekly_share_sm_content
         )
     }
 
-    override fun showPopularUsers(popularity: List<Triple<UserProfile, Long, Long>>) {
+    override fun showPopularUsers(popularity: List<Triple<ChatUserProfile, Long, Long>>) {
         popularUserAdapter.replaceAll(popularity)
         // The rank section header is hidden when there are no popular users.
         rankHeaderAdapter.setSectionVisible(popularity.isNotEmpty())
@@ -106,17 +103,17 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
             when (sharePlatform) {
                 SharePlatform.WEEKLY_SAVE.ordinal -> {
                     SundayToast.make().apply {
-                        setLeftIcon(R.drawable.icon_toast_done_normal)
-                        setText(getString(R.string.story_saving_success_title))
+                        withIconRes(R.drawable.icon_toast_done_normal)
+                        withTitle(getString(R.string.story_saving_success_title))
                     }.show()
                 }
                 SharePlatform.WE_CHAT.ordinal -> {
                     SocialHelper(this)
-                        .shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneSession, briefUrl), null)
+                        .shareToWeChat(WechatShareMessage.Companion().createLocalImageMessage(WechatShareMessage.SCENE_SESSION, briefUrl), null)
                 }
                 SharePlatform.WE_CHAT_TIMELINE.ordinal -> {
                     SocialHelper(this)
-                        .shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneTimeline, briefUrl), null)
+                        .shareToWeChat(WechatShareMessage.Companion().createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, briefUrl), null)
                 }
             }
             // Once a share is done, the header goes back to its on-screen look, with the profit
@@ -193,8 +190,8 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
                         }
                         val bitmap = captureHeaderBitmap()
                         if (bitmap != null && optionId != null) {
-                            CoreStorage.runWhenGranted(this@WeeklyFragment) {
-                                presenter.saveBitmap(bitmap, optionId)
+                            CoreStorage.ensureStoragePermissionFragment(this@WeeklyFragment) { granted ->
+                                if (granted) presenter.saveBitmap(bitmap, optionId)
                             }
                         }
                         // The key is cleared even when capture fails, so one share choice is
@@ -242,10 +239,12 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
         findNavController().navigate(
             R.id.action_homeFragment_to_shareIdDialog,
             SharePopIdDialogFragmentArgs(
-                shareScene = TrackEvent.ShareEvent.ShareScene.Weekly.ordinal,
-                shareId = resp.storyVvCnt,
-                earnPopId = resp.availableFee,
-                queryDateTime = args.queryDate
+                TrackEvent.FindFriendsShare.Scene.Weekly.ordinal,
+                resp.storyVvCnt.toLong(),
+                -1L,
+                resp.availableFee,
+                args.queryDate,
+                -1L
             ).toBundle()
         )
     }
@@ -259,25 +258,24 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
 
     override fun showShareUri(uri: Uri) {
         SendToSelectorFragment
-            .newInstance(
+            .show(
                 childFragmentManager,
                 null,
                 null,
                 null,
-                false,
-                shareTarget = StorySendTarget.WEEKLY_REPORT
+                false
             )
             .setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
 
-                override fun onSendRequested(
+                override fun onSendRequest(
                     selectedIds: List<String>,
                     isShareToAll: Boolean,
                     repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                     isSaveToLocal: Boolean,
                     isExportWithWatermark: Boolean,
-                    doNotShareList: List<String>?,
+                    doNotShareList: List<String>,
                     excludedIds2: List<String>?,
-                    completeArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                    completeArgs: SendToSelectorFragment.SelectedCompleteArgs,
                     isStoryVisible: Boolean
                 ) {
                     if (isSaveToLocal) {
@@ -287,8 +285,8 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
                             Story.sendPopperStory(requireContext(), userContext(), uri, selectedIds, doNotShareList, false)
                         }
                         SundayToast.make().apply {
-                            setLeftIcon(R.drawable.icon_toast_done_normal)
-                            setText(getString(R.string.story_saving_success_title))
+                            withIconRes(R.drawable.icon_toast_done_normal)
+                            withTitle(getString(R.string.story_saving_success_title))
                         }.show()
                     }
                     headerAdapter.isProfitVisible = true

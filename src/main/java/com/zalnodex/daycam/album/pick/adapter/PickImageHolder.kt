@@ -12,12 +12,13 @@ import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.view.NotoFontTextView
-import unnamed.DimensionUtil
+import com.bumptech.glide.request.RequestOptions
+import unnamed.DateTimeUtils
+import unnamed.DensityUtils
 import unnamed.GlideApp
-import unnamed.ImageSizeCalculator
-import unnamed.ImageSizing
-import unnamed.TimeFormatter
-import unnamed.TransformationGroup
+import unnamed.Image2
+import unnamed.Image2.AspectRatio as ImageSizing
+import unnamed.resolveOrientation
 
 /**
  * Grid cell for one media item; each image is drawn at a fixed height of thumbSize, and only its
@@ -25,14 +26,14 @@ import unnamed.TransformationGroup
  */
 class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBaseViewHolder<MediaItem>>) : DCBaseViewHolder<MediaItem>(itemView, pickAdapter) {
 
-    val thumbSize = DimensionUtil.dpToPx(180f, adapter.requireContext().resources)
-    val glideRequest = GlideApp.with(adapter.requireContext()).asDrawable()
+    val thumbSize = DensityUtils.dpToPx(180f, itemView.context.resources)
+    val glideRequest = GlideApp.with(itemView.context).asDrawable()
     // Shared by every bind of this holder
-    val transformations = TransformationGroup()
+    val transformations = RequestOptions()
 
-    override fun bindItem(position: Int, payloads: List<Any>) {
+    override fun bindData(position: Int, payloads: List<Any>) {
         val item = adapter.getItem(position) ?: return
-        val mediaPath = item.path
+        val mediaPath = item.contentUri
         val pickItemWidth = item.width
         val pickItemHeight = item.height
         // Holders are recycled, and the Error branch hides the checkbox and returns early, so
@@ -45,28 +46,28 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
         var newWidth = 0f
         var newHeight = 0f
 
-        when (ImageSizeCalculator.calculate(ImageSizing.limit, pickItemWidth, pickItemHeight)) {
-            ImageSizing.Mode.Normal -> {
+        when (Image2.Companion().resolveOrientation(pickItemWidth, pickItemHeight)) {
+            ImageSizing.Normal -> {
                 // Keeps the aspect ratio: for a 1200x900 item and a thumbSize of 540, the width is
                 // 1.333 * 540 = 720 and the height is 540.
                 newWidth = (pickItemWidth.toFloat() / pickItemHeight.toFloat()) * thumbSize
                 newHeight = thumbSize.toFloat()
             }
-            ImageSizing.Mode.Horizontal -> {
-                transformations.add(CenterCrop())
+            ImageSizing.Horizontal -> {
+                transformations.transform(CenterCrop())
                 // The width is thumbSize times the mode's fixed ratio, and the image is
                 // center-cropped to fill it.
-                newWidth = thumbSize * ImageSizing.Mode.Horizontal.value
+                newWidth = thumbSize * ImageSizing.Horizontal.value
                 newHeight = thumbSize.toFloat()
             }
-            ImageSizing.Mode.Vertical -> {
-                transformations.add(CenterCrop())
-                newWidth = thumbSize * ImageSizing.Mode.Vertical.value
+            ImageSizing.Vertical -> {
+                transformations.transform(CenterCrop())
+                newWidth = thumbSize * ImageSizing.Vertical.value
                 newHeight = thumbSize.toFloat()
             }
             // Error shows a square placeholder cell with no checkbox, and the early return skips
             // the duration, selection and Glide load.
-            ImageSizing.Mode.Error -> {
+            ImageSizing.Error -> {
                 itemView.findViewById<FrameLayout>(R.id.checkbox_layout).visibility = View.GONE
                 (itemView.findViewById<ImageView>(R.id.image).layoutParams as FrameLayout.LayoutParams).apply {
                     width = thumbSize
@@ -85,9 +86,9 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
             height = (newHeight).toInt()
             itemView.findViewById<ImageView>(R.id.image).layoutParams = this
         }
-        if (item.type == 2) {
+        if (item.mediaType == 2) {
             itemView.findViewById<TextView>(R.id.pick_item_tv_duration).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.pick_item_tv_duration).text = TimeFormatter.format(item.duration)
+            itemView.findViewById<TextView>(R.id.pick_item_tv_duration).text = DateTimeUtils.INSTANCE.formatDuration(item.durationSeconds, null)
             itemView.findViewById<View>(R.id.pick_item_view_shadow).visibility = View.VISIBLE
             // The shadow spans the computed image width so it lines up under the duration label.
             itemView.findViewById<View>(R.id.pick_item_view_shadow).layoutParams.width = (newWidth).toInt()
@@ -95,8 +96,8 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
             itemView.findViewById<TextView>(R.id.pick_item_tv_duration).visibility = View.GONE
             itemView.findViewById<View>(R.id.pick_item_view_shadow).visibility = View.GONE
         }
-        val key = adapter.getKey(position)
-        val isSelected = adapter.isSelected(key)
+        val key = adapter.getDataId(position)
+        val isSelected = adapter.isIdSelected(key)
         if (isSelected) {
             itemView.findViewById<ImageView>(R.id.checkbox).setBackgroundResource(2131230963)
             val index = adapter.selectedKeys.indexOf(key)
@@ -115,6 +116,6 @@ class PickImageHolder(itemView: View, pickAdapter: DCBaseAdapter<MediaItem, DCBa
                 .frame(0L)
                 .into(itemView.findViewById<ImageView>(R.id.image))
 
-        itemView.findViewById<FrameLayout>(R.id.checkbox_layout).bindCheckboxLayout()
+        bindChildClick(itemView.findViewById<FrameLayout>(R.id.checkbox_layout))
     }
 }

@@ -16,10 +16,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.ArEmojiItem;
+import proto.sticker.ARSticker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveRtcManager;
+import unnamed.SystemBarUtils;
 
 /**
  * Hosts one BuyAREmojiFragment. It sets the main page state while open and reports live presence
@@ -27,10 +28,9 @@ import unnamed.LiveRtcManager;
  */
 public final class BuyAREmojiActivity extends SundayNoTransitionActivity {
 
-    public final List<ArEmojiItem> items;
+    public final List<ARSticker> items;
 
-    @Override
-    public List<ArEmojiItem> getItems() {
+    public List<ARSticker> getItems() {
         return this.items;
     }
 
@@ -48,9 +48,9 @@ public final class BuyAREmojiActivity extends SundayNoTransitionActivity {
     }
 
     @Override
-    public void setupImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
-        super.setupImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         // The app setting decides the mode. Either the status bar stays visible with dark icons,
         // or it is hidden entirely.
         if (SundayApp.instance.getStatusBarDarkFont()) {
@@ -72,7 +72,7 @@ public final class BuyAREmojiActivity extends SundayNoTransitionActivity {
     @Override
     public void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onPostCreate(savedInstanceState, persistentState);
-        AndroidExtensionsKt.setLightStatusBar(this, false);
+        SystemBarUtils.INSTANCE.setLightStatusBar(getWindow(), false);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.Pair;
 /**
  * Each item is a Pair of (flag as Boolean, SavePlatform), cast here without checks.
  */
-public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter {
+public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter<Pair<Boolean, PBSendingData.SavePlatform>> {
     public SaveToLocalPlatformAdapter() {
         super(null, 1, null);
     }

@@ -13,10 +13,10 @@ import java.util.List;
 import proto.ShotSubtype;
 import proto.ShotType;
 
-import unnamed.ImageLoading;
-import unnamed.MediaInfo;
+import com.bumptech.glide.Glide;
+import java.text.DecimalFormat;
+import unnamed.MediaPopExtra;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PatternNumberFormat;
 import unnamed.SendingData;
 import unnamed.SendingDataUtils;
 
@@ -26,7 +26,7 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
      * The pattern gives one decimal and at least one integer digit: 1500 ms shows "1.5", 12000 ms
      * shows "12.0".
      */
-    public final PatternNumberFormat durationFormat = new PatternNumberFormat("#0.0");
+    public final DecimalFormat durationFormat = new DecimalFormat("#0.0");
 
     public interface ItemClickListener {
         void onItemClick(SendingData sendingData);
@@ -43,7 +43,7 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
     }
 
     @Override
-    public void bindItem(DCSimpleViewHolder<SendingData> holder, int i, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<SendingData> holder, int i, List<? extends Object> payloads) {
         final SendToPreviewDetailItemAdapter adapter = this;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -59,7 +59,7 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
         // duration from an earlier item could remain.
         imageView2.setVisibility(8);
         textView.setVisibility(8);
-        MediaInfo mediaInfo = item.getMediaInfo();
+        MediaPopExtra mediaInfo = item.getMediaPopExtra();
         boolean isPremium = mediaInfo != null && mediaInfo.isPremium();
         // The premium tag takes the place of the duration, so a premium video shows no duration.
         if (isPremium) {
@@ -67,7 +67,7 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
         } else {
             if (item.getShotType() == ShotType.VIDEO) {
                 // A video shows its duration only when media info exists.
-                if (item.getMediaInfo() != null) {
+                if (item.getMediaPopExtra() != null) {
                     textView.setVisibility(0);
                     // Milliseconds become seconds as a float before formatting: 2300 ms becomes
                     // 2.3 and shows "2.3".
@@ -80,9 +80,9 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
         // Videos and normal photos load from the file path. Every other item, including photos of
         // any other subtype, loads from the preview path.
         if (item.getShotType() == ShotType.VIDEO || (item.getShotType() == ShotType.PHOTO && item.getShotSubtype() == ShotSubtype.SHOT_SUBTYPE_NORMAL)) {
-            ImageLoading.with(getContext()).newRequest().load(item.getFilePath()).into(imageView);
+            Glide.with(getContext()).asDrawable().load(item.getAssetsFilepath()).into(imageView);
         } else {
-            ImageLoading.with(getContext()).newRequest().load(item.getPreviewPath()).into(imageView);
+            Glide.with(getContext()).asDrawable().load(item.getPreviewFilepath()).into(imageView);
         }
         // The listener is set on every bind, so a click reports the item currently bound to this
         // view.
@@ -101,7 +101,7 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutRes(int i) {
         return 2131559037;
     }
 }

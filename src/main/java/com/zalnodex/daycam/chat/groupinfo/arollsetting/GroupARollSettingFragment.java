@@ -21,6 +21,7 @@ import proto.ChatSetting;
 import unnamed.AccentUtils;
 import unnamed.ChatMessage;
 import unnamed.ConversationExtensionKt;
+import unnamed.ConversationAccentKt;
 import unnamed.FeatureSwitches;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -28,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.GroupARollSettingContract$Presenter;
+import unnamed.FlagClickListener;
 
 /**
  * One group's settings: a subtitle switch and an accent picker. The presenter starts in
@@ -37,7 +38,7 @@ import unnamed.GroupARollSettingContract$Presenter;
 public final class GroupARollSettingFragment extends BaseUserFragment implements GroupARollSettingContract.View {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate = new FragmentViewBindingProperty(new ViewBindingInflater());
-    public final GroupARollSettingContract$Presenter presenter = new GroupARollSettingPresenter(this);
+    public final FlagClickListener presenter = new GroupARollSettingPresenter(this);
     /**
      * Reads group_id from the fragment arguments. Throws if the arguments are null or lack the
      * key.
@@ -80,7 +81,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
 
     @Override
     public void showGroupSetting(ChatMessage conversation) {
-        View view = getBinding().groupInfoAccentSettingView;
+        View view = getBinding().listSettingOption;
         Intrinsics.checkNotNullExpressionValue(view, "binding.groupInfoAccentSettingView");
         // 0 is VISIBLE and 8 is GONE. The accent row shows only while the accent feature switch is
         // on.
@@ -89,12 +90,12 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
         // Subtitles stay on unless the group disables subtitle stickers
         getBinding().switchSettingOption.setSwitchChecked(hasChatSettingFlag == null || !hasChatSettingFlag.booleanValue());
         // With no conversation or no accent, the row keeps the text it already shows.
-        ChatSetting.Accent conversationAccent = conversation == null ? null : ConversationExtensionKt.getConversationAccent(conversation, realm());
+        ChatSetting.Accent conversationAccent = conversation == null ? null : ConversationAccentKt.getConversationAccent(conversation, realm());
         if (conversationAccent == null) {
             return;
         }
         int accentNameRes = AccentUtils.getNameRes(conversationAccent);
-        getBinding().groupInfoAccentSettingView.setSelectedString(getString(accentNameRes));
+        getBinding().listSettingOption.setSelectedString(getString(accentNameRes));
     }
 
     @Override
@@ -109,14 +110,14 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detachView();
+        presenter.onDetachView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().topBar.setBackClickListener(new Function1<View, Unit>() {
+        getBinding().appTopBar.setBackClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -134,7 +135,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
                 return Unit.INSTANCE;
             }
         });
-        getBinding().groupInfoAccentSettingView.setSelectedTextClickListener(new Function1<View, Unit>() {
+        getBinding().listSettingOption.setSelectedTextClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -150,7 +151,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
             }
         });
         // Runs last, after every listener above is attached.
-        presenter.start();
+        presenter.onStart();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.launchActivity
 import com.zalnodex.daycam.utils.lazyFast
 import com.zalnodex.daycam.utils.setVisibleOrGone
-import com.zalnodex.daycam.utils.showKeyboard
+import com.zalnodex.daycam.utils.showKeyboardWithDelay
 import unnamed.BlockingInputPresenter
 import unnamed.KeyboardHelper
 import unnamed.KitsuneBiUtil
@@ -155,7 +155,7 @@ class BlockingInputFragment: BaseUserFragment(),
         confirmButton.setOnClickListener(this)
         clearButton.setOnClickListener(this)
 
-        showKeyboard(verificationView.editText)
+        showKeyboardWithDelay(verificationView.editText)
     }
 
     override fun updateInputState(isValid: Boolean, message: String?) {
@@ -173,10 +173,10 @@ class BlockingInputFragment: BaseUserFragment(),
             }
 
             // The skip flag is written before relaunching LauncherActivity.
-            userContext.userSetting().putBoolean("KEY_CAN_USER_SKIP_BLOCK", true)
+            userContext.preferences.putBoolean("KEY_CAN_USER_SKIP_BLOCK", true)
 
             activity?.launchActivity(LauncherActivity::class.java, Bundle().apply {
-                putString("key_intent_from", BlockingInputActivity.starter.intentFrom())
+                putString("key_intent_from", BlockingInputActivity.starter.tag)
             })
         } else {
             errorText.visibility = View.VISIBLE

@@ -15,16 +15,16 @@ import com.zalnodex.daycam.base.dialog.DCAlertDialog
 import com.zalnodex.daycam.databinding.FragmentEditNicknameBinding
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.displayLength
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.EditNikeNamePresenter
-import unnamed.GlobalKeyboard
-import unnamed.KeepAlphabetFilter
-import unnamed.KeepDigitsFilter
-import unnamed.KeepEmojiFilter
-import unnamed.KeepNicknameLengthFilter
+import unnamed.KeyboardUtils
+import unnamed.HandleInputFilter
+import unnamed.DigitInputFilter
+import unnamed.EmojiInputFilter
+import unnamed.LengthInputFilter
 import unnamed.ChatUserProfile
-import unnamed.showMessage
-import unnamed.userMessage
+import unnamed.showAlertDialog
+import unnamed.userFacingMessage
 
 class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View.OnClickListener {
 
@@ -59,7 +59,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
 
     override fun onNicknameUpdateFailed(e: Exception) {
         // Exceptions with no user message show nothing.
-        e.userMessage()?.let { requireContext().showMessage(it, "") }
+        e.userFacingMessage()?.let { requireContext().showAlertDialog(it, "") }
     }
 
     override fun onNicknameUpdateFinished() {
@@ -72,7 +72,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
 
         binding.topBar.setBackClickListener { closePage() }
         binding.topBar.addRightTextButton(getString(R.string.common_done), R.id.right_text_btn_id).apply {
-            setTextColor(ContextColors.getColor(requireContext(), R.color.nb_text_on_dark))
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.nb_text_on_dark))
             setOnClickListener(this@EditNikeNameFragment)
         }.also { btn -> editConfirm = btn }
 
@@ -107,7 +107,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
         // must stay first. The 16 passed to the length filter must match the limit checked in
         // onClick.
         nicknameInput.filters = arrayOf(
-            KeepEmojiFilter { active ->
+            EmojiInputFilter { active ->
                 if (!active) {
                     nicknameInputTip.visibility = View.GONE
                 } else {
@@ -116,7 +116,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
                 }
                 filterEmoji = active
             },
-            KeepDigitsFilter { active ->
+            DigitInputFilter { active ->
                 if (active) {
                     nicknameInputTip.visibility = View.VISIBLE
                     nicknameInputTip.setText(R.string.edit_nickname_tip_of_digits)
@@ -125,7 +125,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
                 }
                 filterDigit = active
             },
-            KeepAlphabetFilter { active ->
+            HandleInputFilter { active ->
                 if (active) {
                     nicknameInputTip.visibility = View.VISIBLE
                     nicknameInputTip.setText(R.string.edit_nickname_tip_of_alphabet_space)
@@ -134,7 +134,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
                 }
                 filterSpecial = active
             },
-            KeepNicknameLengthFilter(16) { active ->
+            LengthInputFilter(16) { active ->
                 if (active) {
                     nicknameInputTip.visibility = View.VISIBLE
                     nicknameInputTip.setText(R.string.edit_nickname_tip_of_max_input)
@@ -144,7 +144,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
             })
 
         nicknameInput.requestFocus()
-        GlobalKeyboard.showKeyboard(nicknameInput)
+        KeyboardUtils.showKeyboard(nicknameInput)
     }
 
     override fun onClick(v: View?) {
@@ -186,7 +186,7 @@ class EditNikeNameFragment : BaseUserFragment(), EditNikeNameContract.View, View
     }
 
     private fun closePage() {
-        parentFragmentManager.X0()
+        parentFragmentManager.popBackStack()
     }
 
 }

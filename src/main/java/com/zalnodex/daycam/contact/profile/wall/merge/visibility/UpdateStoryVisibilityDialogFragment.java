@@ -49,8 +49,8 @@ public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDia
         if (v == null) {
             return;
         }
-        // Only the btnGotIt click reaches the presenter. Other views and a null view are ignored.
-        if (v.getId() == R.id.btnGotIt) {
+        // Only the confirm text's click reaches the presenter. Other views and a null view are ignored.
+        if (v.getId() == R.id.titleText) {
             this.presenter.onEffectReady();
         }
     }
@@ -74,9 +74,9 @@ public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDia
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().header.title.setText(2131953754);
-        this.getBinding().header.description.setText(2131953753);
-        this.getBinding().btnGotIt.setOnClickListener(this);
+        this.getBinding().actionSheetItemBinding.titleView.setText(2131953754);
+        this.getBinding().actionSheetItemBinding.subtitleView.setText(2131953753);
+        this.getBinding().titleText.setOnClickListener(this);
     }
 
     @Override
