@@ -31,8 +31,7 @@ public class DeepLinkRoutesTest {
 
     @Before
     public void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import io.realm.Realm;
 
@@ -26,9 +25,7 @@ public class FriendRequestExtensionKtTest {
 
     @Test
     public void aRequestIsKeptUnderItsSenderAndAnOlderCopyNeverOverwritesIt() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         FriendRequestV2 newer = FriendRequestV2.newBuilder().setId("request-2").setSeq(5).setFromServer(true)
                 .setFromUser(PBUser.newBuilder().setPublicId("ann")).build();
         FriendRequestV2 older = newer.toBuilder().setId("request-1").setSeq(3).build();

@@ -16,6 +16,7 @@ import com.rousetime.android_startup.StartupManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.base.toast.SundayToastView;
 import com.zalnodex.daycam.appinit.CoreStorageStartup;
@@ -51,8 +52,7 @@ public class MessengerImplToastTest {
         Application app = RuntimeEnvironment.getApplication();
         CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
         new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup()).build(app).start().await();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
     }
 
     @After

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import com.google.protobuf.Int64Value;
 import com.google.protobuf.Timestamp;
-import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.SignedInSession;
 
 import io.realm.Realm;
 
@@ -25,15 +25,11 @@ public class RealmCommentDaoTest {
 
     @After
     public void signOut() {
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        SignedInSession.signOutKeepingRealm();
     }
 
     private static Realm signedInRealm() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        return UserContextStartup.Companion.getOrInitUser().getRealm();
+        return SignedInSession.signIn("me", "token-1");
     }
 
     private static StoryComment byLocalId(Realm realm, String localId) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.common.sendqueue.task.VideoUploadTransaction;
 
 import io.realm.Realm;
@@ -28,9 +27,7 @@ public class VideoExtensionKtTest {
 
     @Test
     public void aServerVideosUploadsAreRecordedOnItsRowSoItIsNotUploadedAgain() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         PBVideo pb = PBVideo.newBuilder().setUrl("https://cdn.test/v.mp4").setThumbnailUrl("https://cdn.test/v.jpg")
                 .setWidth(720).setHeight(1280).setPrimaryColor("#102030").build();
         TrackEventEntity[] video = new TrackEventEntity[1];

@@ -21,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
-import unnamed.SundayUserContext;
 
 /** The start: LauncherActivity, launched as the home screen launches it, with the app object the host made. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +30,7 @@ public class LauncherActivityTest {
     /** The host keeps the app's statics between tests; a process would start clean: sign out as AccountSyncer does. */
     @After
     public void signOut() {
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        SignedInSession.signOutKeepingRealm();
         FeatureSwitches.INSTANCE.getNeedShowPermissionPageSetting().setValue(false);
     }
 
@@ -57,8 +53,7 @@ public class LauncherActivityTest {
 
     @Test
     public void withAStoredAccountAndNoCameraPermissionThePermissionPageOpensReadyToAsk() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         FeatureSwitches.INSTANCE.getNeedShowPermissionPageSetting().setValue(true);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch()).setup().get();
@@ -81,8 +76,7 @@ public class LauncherActivityTest {
 
     @Test
     public void withAStoredAccountAndBothPermissionsTheMainPageOpens() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch()).setup().get();
         assertEquals(MainPageActivity.class.getName(), started(launcher));

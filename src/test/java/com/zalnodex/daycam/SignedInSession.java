@@ -1,23 +1,43 @@
 package com.zalnodex.daycam;
 
+import com.zalnodex.daycam.appinit.UserContextStartup;
+
 import io.realm.Realm;
 
 import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /**
- * Signing out after a test as the app does. The host keeps the app's statics between tests, and this build's users
- * share one in-memory Realm that outlives the test, so what the test stored there is removed first.
+ * Signing in for a test, and out after it, as the app does. The host keeps the app's statics between tests, and
+ * this build's users share one in-memory Realm that outlives the test, so {@link #signOut} removes what the test
+ * stored there first.
  */
 public final class SignedInSession {
 
     private SignedInSession() {
     }
 
+    /** Stores the account as sign-in does; the app starts the user's session from it. */
+    public static void storeAccount(String publicId, String token) {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", publicId).putString("account_token", token);
+    }
+
+    /** Signs in as the app does at start, and answers the user's Realm. */
+    public static Realm signIn(String publicId, String token) {
+        storeAccount(publicId, token);
+        return UserContextStartup.Companion.getOrInitUser().getRealm();
+    }
+
     public static void signOut() {
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        signOutKeepingRealm();
+    }
+
+    /** Signs out as AccountSyncer does: the stored account goes, its session closes, the Realm keeps what it holds. */
+    public static void signOutKeepingRealm() {
         CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.close();
     }
 }

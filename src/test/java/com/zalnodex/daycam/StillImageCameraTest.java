@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /** The still-image camera action (a camera key or another app asking for "a camera"): the main page opens on the camera. */
@@ -39,8 +38,7 @@ public class StillImageCameraTest {
 
     @Test
     public void theStillImageCameraActionOpensTheMainPageOnTheCameraTab() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent still = new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.account;
 
-import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.LocalServer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,11 +14,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import proto.Dummy;
@@ -62,7 +60,6 @@ import proto.user_api.GetUserStatInfoV2Request;
 import proto.user_api.GetUserStatInfoV2Response;
 import proto.user_api.UserAPIGrpc;
 import proto.user_api.WithdrawDetail;
-import unnamed.Environment2;
 
 /**
  * The app server for tests, on 127.0.0.1, answering from the requests. {@link #start} points the app's server setting
@@ -119,14 +116,11 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     }
 
     public FakeAccountServer start() throws IOException {
-        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService())
-                .addService(new Users().bindService()).addService(new Sessions().bindService())
-                .addService(new Creator().bindService()).addService(new Stories().bindService())
-                .addService(new Albums().bindService());
-        for (ServerServiceDefinition service : others) builder.addService(service);
-        server = builder.build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        List<ServerServiceDefinition> services = new ArrayList<>(List.of(bindService(), new Users().bindService(),
+                new Sessions().bindService(), new Creator().bindService(), new Stories().bindService(),
+                new Albums().bindService()));
+        services.addAll(others);
+        server = LocalServer.start(services.toArray(new ServerServiceDefinition[0]));
         return this;
     }
 

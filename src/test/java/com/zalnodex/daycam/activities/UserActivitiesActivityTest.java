@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
@@ -23,9 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
@@ -43,8 +41,6 @@ import proto.activity_api.ActivityType;
 import proto.activity_api.GetActivitiesRequest;
 import proto.activity_api.GetActivitiesResponse;
 import proto.activity_api.Scene;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.UserActivitiesRoute;
 
 /** J79: the activity feed, opened by the /activity link, lists what the server reports (here: Ann followed the user). */
@@ -55,7 +51,7 @@ public class UserActivitiesActivityTest {
     /** The server's activity service on 127.0.0.1: the first page newer than nothing holds one follow; later pages are empty. */
     @Before
     public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new ActivityAPIServiceGrpc.ActivityAPIServiceImplBase() {
+        server = LocalServer.start(new ActivityAPIServiceGrpc.ActivityAPIServiceImplBase() {
             @Override
             public void getActivities(GetActivitiesRequest request, StreamObserver<GetActivitiesResponse> out) {
                 GetActivitiesResponse.Builder page = GetActivitiesResponse.newBuilder();
@@ -67,11 +63,8 @@ public class UserActivitiesActivityTest {
                 out.onNext(page.build());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        }.bindService());
+        SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
     }
 
@@ -79,9 +72,7 @@ public class UserActivitiesActivityTest {
     public void signOutAndStopServer() {
         UserContextStartup.Companion.getOrInitUser().getPreferences().clear();
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static void texts(View view, List<String> out) {

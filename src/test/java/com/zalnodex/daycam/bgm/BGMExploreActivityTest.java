@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import proto.config.BGMGenreConfig;
 import unnamed.BGMCacheUpdaterKt;
 import unnamed.ChatBgmConfig;
-import unnamed.CoreStorage;
 
 /** The background music picker, opened for a result as the story screens open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +41,7 @@ public class BGMExploreActivityTest {
 
     @Test
     public void theMusicGenresTheServerSentAreListedInItsOrder() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "bgm-user");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("bgm-user", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         // As the config sync stores the genre list it receives.
         BGMCacheUpdaterKt.updateBGMGenre(ChatBgmConfig.Companion, BGMGenreConfig.newBuilder()

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BrowserLauncher;
-import unnamed.CoreStorage;
 
 /**
  * J95: the in-app browser. Nothing is fetched: the test asserts the page the WebView was asked to load (Robolectric's
@@ -69,8 +68,7 @@ public class BrowserActivityTest {
 
     @Test
     public void aLinkFromAChatOpensInTheAppAndItsPageCanBeShared() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         BrowserLauncher.instance.openUrl(caller, "https://app.example/news/1", null, "", false);
         BrowserActivity browser = launched();
         assertEquals("https://app.example/news/1", loadedUrl(browser));

@@ -42,7 +42,6 @@ import java.util.List;
 
 import io.realm.Realm;
 
-import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
 import unnamed.MediaMessageState;
 import unnamed.SendingData;
@@ -64,8 +63,7 @@ public class CameraFragmentTest {
 
     /** The launcher's intent to the main page, opened on its first tab (CAMERA), with the given permissions granted. */
     private MainPageActivity openCameraTab(String... granted) {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         if (granted.length > 0) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();

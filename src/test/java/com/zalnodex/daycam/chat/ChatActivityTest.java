@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.SignedInSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBMessage;
 import unnamed.ChatMessage2;
-import unnamed.CoreStorage;
 import unnamed.MessengerModelOpsKt;
-import unnamed.SundayUserContext;
 
 /** J59: open a one-to-one conversation as the chat routes do; its stored messages show, and new ones arrive. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +37,7 @@ public class ChatActivityTest {
 
     @After
     public void signOut() {
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        SignedInSession.signOutKeepingRealm();
     }
 
     private static PBMessage text(String id, String from, String to, String text, long seconds) {
@@ -69,9 +65,7 @@ public class ChatActivityTest {
     }
 
     private static Realm signedInRealm() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        return UserContextStartup.Companion.getOrInitUser().getRealm();
+        return SignedInSession.signIn("me", "token-1");
     }
 
     /** Opens the chat as the chat routes do (ChatActivity.startChat from an activity). */

@@ -11,19 +11,15 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -38,13 +34,9 @@ import proto.MessageType;
 import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBUser;
-import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
-import proto.batchsend.BatchSendResponse;
 import proto.chat.CreateChatMessageRequest;
 import unnamed.ChatMessage2;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.MessengerModelOpsKt;
 
 /** J60: what is typed in a chat's input and sent with the keyboard's send key goes to that chat, and the input clears. */
@@ -63,31 +55,16 @@ public class ChatInputTest {
             pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
         }
         SignedInSession.signOut();
-        if (server != null) server.shutdownNow();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(server);
     }
 
     private void startServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new BatchSendGrpc.BatchSendImplBase() {
-            @Override
-            public void batchSend(BatchSendRequest request, StreamObserver<BatchSendResponse> out) {
-                synchronized (sent) {
-                    sent.add(request);
-                }
-                out.onNext(BatchSendResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(BatchSendRecorder.into(sent));
     }
 
     /** Signed in as "me", with ann's message to me and her message to group "group-1". */
     private static void chats() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         long now = System.currentTimeMillis() / 1000;
         realm.executeTransaction(r -> {
             MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder().setId("m1").setLocalId("local-m1")

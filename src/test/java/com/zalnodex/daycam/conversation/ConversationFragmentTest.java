@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -39,7 +38,6 @@ import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.MessengerModelOpsKt;
 
 /** J58: the main page's CHAT tab lists the conversations stored in the user's Realm, marking the unread ones. */
@@ -95,9 +93,7 @@ public class ConversationFragmentTest {
 
     @Test
     public void theChatTabListsStoredConversationsWithTheirUnreadMarkAndATapOpensTheChat() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         long now = System.currentTimeMillis() / 1000;
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("ann nick").build(), r);

@@ -61,8 +61,7 @@ public class DebugActivityTest {
 
     @Before
     public void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
     }
 
     @After
@@ -160,8 +159,7 @@ public class DebugActivityTest {
         assertEquals("", CoreStorage.Companion.getKvStore().getString("account_public_id"));
 
         restart();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-2");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-2");
+        SignedInSession.storeAccount("user-2", "token-2");
         UserContextStartup.initialize(); // signed in on this server
         pick(serverPicker(openPanel()), "staging-api.example");
 

@@ -21,8 +21,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-import unnamed.CoreStorage;
-
 /** J115: shaking the device opens the debug panel: one axis above 35 m/s², a signed-in user, once until re-enabled. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugShakingServiceTest {
@@ -45,8 +43,7 @@ public class DebugShakingServiceTest {
     @Test
     public void aHardShakeOpensThePanelOnceForASignedInUser() {
         assertNull(shake(0f, 40f, 0f)); // signed out
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         UserContextStartup.initialize();
 
         assertNull(shake(0f, 9.8f, 35f)); // gravity, and exactly 35, are no shake

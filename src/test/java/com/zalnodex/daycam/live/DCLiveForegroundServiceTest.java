@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
 import unnamed.PresenceLiveDataHolder;
 
 /** J86: while a face-to-face room runs in the background its ongoing notification shows; leaving the room stops it. */
@@ -38,8 +37,7 @@ public class DCLiveForegroundServiceTest {
     }
 
     private static PresenceLiveDataHolder inRoom(String roomId) {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
         PresenceLiveDataHolder holder = PresenceLiveDataHolder.Companion.getInstance();
         holder.attach(UserContextStartup.Companion.getOrInitUser());
         // What startCallFlow does for the room's window once the room is current.

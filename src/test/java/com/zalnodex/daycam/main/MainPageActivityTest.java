@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 
 import org.junit.Test;
@@ -23,15 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import unnamed.CoreStorage;
-
 /** The home pager: a signed-in user's cold start, from the intent the launcher sends to the main page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageActivityTest {
 
     private static Intent launcherIntent() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();

@@ -13,7 +13,6 @@ import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.view.MainTabBar;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import proto.PBShot;
 import proto.PBStory;
-import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 import unnamed.MultiSendTaskKt;
 import unnamed.Story;
@@ -55,9 +53,7 @@ public class MainPageBadgesTest {
 
     /** Signs in with what the realm holds, and opens the main page from the launcher on the chat tab. */
     private static MainPageActivity openMainPage(Realm.Transaction stored) {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(stored);
+        SignedInSession.signIn("me", "token-1").executeTransaction(stored);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,

@@ -29,7 +29,6 @@ import proto.Dummy;
 import proto.story_api.NeedMigrateStoryVisibilityResponse;
 import proto.story_api.StoryAPIGrpc;
 import unnamed.AppConfig;
-import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /** J32: with the memory migration switch on, the main page asks the server whether the user's memories need moving. */
@@ -64,8 +63,7 @@ public class MemoryMigrationCheckTest {
     }
 
     private MainPageActivity openMainPage() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,

@@ -14,7 +14,6 @@ import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import java.util.Collections;
 import io.realm.Realm;
 import proto.PBShot;
 import proto.PBStory;
-import unnamed.CoreStorage;
 import unnamed.SavingShotTask;
 import unnamed.SavingShotTaskExtensionKt;
 import unnamed.Story;
@@ -51,9 +49,7 @@ public class PendingUploadBarTest {
 
     @Test
     public void aQueuedSaveShowsTheBarAndEndsAtAHundredPercent() throws Exception {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
         realm.executeTransaction(r -> StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder().setId("me-1").setUserPublicId("me")
                 .setClientTime(now).setCreatedAt(now).setShot(PBShot.newBuilder().setId("shot-me-1").setUrl("https://cdn.invalid/me-1.jpg")).build(), r)

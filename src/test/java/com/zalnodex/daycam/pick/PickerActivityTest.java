@@ -37,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.CoreStorage;
-
 /** The gallery picker, started for a result as the app's screens start it, over the host's media store. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerActivityTest {
@@ -49,8 +47,7 @@ public class PickerActivityTest {
     }
 
     private static void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "picker-user");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("picker-user", "token-1");
         UserContextStartup.Companion.getOrInitUser();
     }
 

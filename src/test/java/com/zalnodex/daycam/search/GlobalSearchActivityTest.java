@@ -11,9 +11,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
@@ -22,9 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
@@ -41,8 +39,6 @@ import proto.core.SearchRequest;
 import proto.core.SearchResponse;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 
 /** J80: the global search, opened from a page header's search icon, lists the users matching the typed words. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +49,7 @@ public class GlobalSearchActivityTest {
     /** The server's search on 127.0.0.1 answers the users whose nickname holds the keyword. */
     @Before
     public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new CoreGrpc.CoreImplBase() {
+        server = LocalServer.start(new CoreGrpc.CoreImplBase() {
             @Override
             public void search(SearchRequest request, StreamObserver<SearchResponse> out) {
                 SearchResponse.Builder found = SearchResponse.newBuilder();
@@ -65,12 +61,8 @@ public class GlobalSearchActivityTest {
                 out.onNext(found.build());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(r ->
+        }.bindService());
+        SignedInSession.signIn("me", "token-1").executeTransaction(r ->
                 ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
                         PBUser.newBuilder().setPublicId("u-carla").setNickname("Carla").build(), r, true));
     }
@@ -78,9 +70,7 @@ public class GlobalSearchActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static View openSearch() {

@@ -9,20 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -40,9 +38,7 @@ import proto.story.StoryGrpc;
 import proto.story.SuperNewRequest;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.Draft;
-import unnamed.Environment2;
 
 /** J56: "super new" lists the draft's contacts; the picked ones with unseen stories get it and the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,19 +49,15 @@ public class SuperNewActivityTest {
     /** The story service's super new on 127.0.0.1 keeps the usernames it is sent to. */
     @Before
     public void signInWithADraftForAnnAndBob() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new StoryGrpc.StoryImplBase() {
+        server = LocalServer.start(new StoryGrpc.StoryImplBase() {
             @Override
             public void superNew(SuperNewRequest request, StreamObserver<Dummy> out) {
                 receivers.addAll(request.getUsernamesList());
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        }.bindService());
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("ann").setNickname("Ann").setUsername("ann_w").build(), r, true)
                     .setHaveReadAllStories(false);
@@ -79,9 +71,7 @@ public class SuperNewActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static List<String> shownNames(RecyclerView list) {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.work;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,8 +10,6 @@ import androidx.work.WorkManager;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Timestamp;
-import com.zalnodex.daycam.SundayApp;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,17 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 import proto.operation.Badge;
 import proto.operation.BadgeRequest;
 import proto.operation.BadgeResponse;
 import proto.operation.OperationGrpc;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.RemoteBadge;
 
 /** J112: the badge fetch, once queued, saves the server's badges for the signed-in user and asks next time only for newer ones. */
@@ -60,9 +55,7 @@ public class AppUpdateWorkerTest {
                 out.onCompleted();
             }
         };
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(operation.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(operation.bindService());
     }
 
     private static WorkInfo runQueued() throws Exception {
@@ -74,9 +67,7 @@ public class AppUpdateWorkerTest {
 
     @Test
     public void theFetchSavesTheServersBadgesAndTheNextAsksSinceTheServersTime() throws Exception {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "badge-user");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("badge-user", "token-1");
         serve();
 
         assertEquals(WorkInfo.State.SUCCEEDED, runQueued().getState());

@@ -17,7 +17,6 @@ import androidx.work.WorkManager;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 
-
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
@@ -28,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.CoreStorage;
 
 /** J113: the main page queues the cache cleanup (scheduleClear, at most once in 20 minutes); run, it drops pending files older than 48 h. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,8 +49,7 @@ public class ClearInvalidCacheWorkerTest {
 
     /** A signed-in user's main page, opened as the launcher opens it. */
     private static void openMainPage() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();

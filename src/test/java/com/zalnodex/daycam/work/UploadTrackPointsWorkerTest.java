@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.work;
 
+import com.zalnodex.daycam.LocalServer;
+
 import static org.junit.Assert.assertEquals;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-
-import com.zalnodex.daycam.SundayApp;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,10 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 import proto.track.ClientTrackPoint;
@@ -28,7 +26,6 @@ import proto.track.TrackGrpc;
 import proto.track.TrackPointType;
 import proto.track.UploadClientTrackPointsRequest;
 import proto.track.UploadClientTrackPointsResponse;
-import unnamed.Environment2;
 import unnamed.GlobalRealmManager;
 import unnamed.ShotWaitTrackPoint;
 import unnamed.TrackEvent;
@@ -57,9 +54,7 @@ public class UploadTrackPointsWorkerTest {
                 out.onCompleted();
             }
         };
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(track.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(track.bindService());
     }
 
     @After

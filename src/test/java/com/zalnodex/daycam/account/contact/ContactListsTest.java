@@ -12,22 +12,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.account.contact.follow.FollowPageActivity;
 import com.zalnodex.daycam.account.contact.group.GroupListActivity;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -46,8 +43,6 @@ import proto.relation_api.GetFollowerResponse;
 import proto.relation_api.RelationAPIGrpc;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.FriendRoute;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
@@ -61,7 +56,7 @@ public class ContactListsTest {
     /** The server's relation service on 127.0.0.1: the followers of the asked user are "fan-" + that user. */
     @Before
     public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new RelationAPIGrpc.RelationAPIImplBase() {
+        server = LocalServer.start(new RelationAPIGrpc.RelationAPIImplBase() {
             @Override
             public void getFollower(GetFollowerRequest request, StreamObserver<GetFollowerResponse> out) {
                 GetFollowerResponse.Builder page = GetFollowerResponse.newBuilder().setSeq(request.getLastSeq() + 1);
@@ -71,20 +66,14 @@ public class ContactListsTest {
                 out.onNext(page.build());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        }.bindService());
+        realm = SignedInSession.signIn("me", "token-1");
     }
 
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static RecyclerView firstList(View view) {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.devicesmanager;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +22,6 @@ import com.zalnodex.daycam.base.SundayToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.operation.PBSession;
 import unnamed.ActionItem;
-import unnamed.CoreStorage;
 
 /** J20: the devices manager, opened as the own profile's devices entry opens it, against a server this test runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +46,7 @@ public class ActiveSessionsManagerActivityTest {
         server.sessions.add(PBSession.newBuilder().setId(1).setTitle("Pixel").setSubtitle("Beijing").build());
         server.sessions.add(PBSession.newBuilder().setId(2).setTitle("Tablet").setSubtitle("Shanghai").build());
         server.sessions.add(PBSession.newBuilder().setId(3).setTitle("Laptop").setSubtitle("Hangzhou").build());
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
     }
 
     @After
@@ -59,15 +55,6 @@ public class ActiveSessionsManagerActivityTest {
         ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
         ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
         server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     /** Opens the screen through ActiveSessionsManagerActivity.LAUNCHER from a fragment, and waits for its rows. */

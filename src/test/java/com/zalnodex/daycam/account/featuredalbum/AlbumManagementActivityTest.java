@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.featuredalbum;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +16,10 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.featuredalbum.adapter.SortAlbumAdapter;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
@@ -38,7 +35,6 @@ import proto.FeatureStoryVisibility;
 import proto.FeaturedStoryAlbum;
 import proto.PBShot;
 import proto.PBStory;
-import unnamed.CoreStorage;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumRealmKt;
 
@@ -52,9 +48,7 @@ public class AlbumManagementActivityTest {
     @Before
     public void signInWithThreeAlbums() throws Exception {
         server = new FakeAccountServer(4).start();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             storeAlbum(r, 11, "Trips", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 0);
             storeAlbum(r, 12, "Food", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 1);
@@ -76,15 +70,6 @@ public class AlbumManagementActivityTest {
         FeaturedStoryAlbum album = FeaturedStoryAlbum.newBuilder().setId(id).setName(name).setAuthorId("me").setVisibility(visibility)
                 .setOrder(order).setCount(1).setCreatedAt(at).addStories(story).build();
         StoryAlbumRealmKt.upsertAlbum(StoryAlbum.Companion, r, "me", album, true, null, null);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     private static AlbumManagementActivity openAlbums() {

@@ -10,20 +10,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -45,8 +43,6 @@ import proto.chat.CreateChatMessageRequest;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.MessengerModelOpsKt;
 
 /** J75: forwarding a profile's contact card from its "more" sheet sends the card to the picked chats. */
@@ -58,19 +54,15 @@ public class ForwardContactActivityTest {
     /** The server's batch send on 127.0.0.1 keeps what it is asked to send. */
     @Before
     public void signInWithChatsAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new BatchSendGrpc.BatchSendImplBase() {
+        server = LocalServer.start(new BatchSendGrpc.BatchSendImplBase() {
             @Override
             public void batchSend(BatchSendRequest request, StreamObserver<BatchSendResponse> out) {
                 sent.addAll(request.getChatMessagesList());
                 out.onNext(BatchSendResponse.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        }.bindService());
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("carl").setNickname("Carl").build(), r, true);
             for (String[] friend : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}}) {
@@ -89,9 +81,7 @@ public class ForwardContactActivityTest {
     public void signOutAndStopServer() {
         unnamed.FeatureSwitches.INSTANCE.getShowHandle().setValue(true);
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static List<String> shownNames(RecyclerView list) {

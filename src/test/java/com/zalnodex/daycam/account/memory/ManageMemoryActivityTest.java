@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.memory;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,6 @@ import com.zalnodex.daycam.base.DCActionSheet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 import io.realm.Sort;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.PBShot;
 import proto.PBStory;
 import proto.StoryVisible;
-import unnamed.CoreStorage;
 import unnamed.MemoryDate;
 
 /** J77: the user's memories (ManageMemoryActivity.launch from a fragment), from a server this test runs. */
@@ -57,8 +55,7 @@ public class ManageMemoryActivityTest {
         server.stories.add(story("s1", "me", now - 40 * DAY));
         server.stories.add(story("s2", "me", now - 3 * DAY));
         server.stories.add(story("s3", "ann", now - 2 * DAY));
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
     }
 
     @After
@@ -76,15 +73,6 @@ public class ManageMemoryActivityTest {
         PBShot shot = PBShot.newBuilder().setId("shot-" + id).setUserPublicId(user).setUrl("shots/" + id + ".jpg")
                 .setThumbnailUrl("shots/" + id + "-thumb.jpg").build();
         return PBStory.newBuilder().setId(id).setUserPublicId(user).setClientTime(at).setCreatedAt(at).setShot(shot).setVisible(visible).build();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     private static ManageMemoryActivity openMemories(ManageMemoryScene scene) {

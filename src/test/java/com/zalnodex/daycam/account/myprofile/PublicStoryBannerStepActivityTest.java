@@ -23,16 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
-
 /** J81: a public-story banner step opens the profile page it names (ARG_OPEN_PAGE) and answers its caller. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicStoryBannerStepActivityTest {
 
     @Before
     public void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
     }
 

@@ -14,17 +14,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -48,8 +45,6 @@ import proto.relation_api.FollowResponse;
 import proto.relation_api.RelationAPIGrpc;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.FriendRequestExtensionKt;
 import unnamed.FriendRequestState;
 
@@ -64,7 +59,7 @@ public class NewFriendActivityTest {
     /** The server's relation service on 127.0.0.1, answering from the request; the app's server setting points at it. */
     @Before
     public void signInWithRequestsFromAnnAndBob() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new RelationAPIGrpc.RelationAPIImplBase() {
+        server = LocalServer.start(new RelationAPIGrpc.RelationAPIImplBase() {
             @Override
             public void follow(BatchFollowRequest request, StreamObserver<FollowResponse> out) {
                 followed.addAll(request.getUserIdsList());
@@ -78,12 +73,8 @@ public class NewFriendActivityTest {
                 out.onNext(DeleteFRResponse.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        }.bindService());
+        realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             for (String[] sender : new String[][]{{"ann", "Ann", "request-1"}, {"bob", "Bob", "request-2"}}) {
                 PBUser user = PBUser.newBuilder().setPublicId(sender[0]).setNickname(sender[1]).build();
@@ -97,9 +88,7 @@ public class NewFriendActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static RecyclerView openNewFriends() {

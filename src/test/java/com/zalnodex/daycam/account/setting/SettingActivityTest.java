@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.setting;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,20 +12,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.WelcomeActivity;
 import com.zalnodex.daycam.base.DCActionSheet;
 
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import proto.Dummy;
 import proto.account.AccountGrpc;
 import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.SundayUserContext;
 
 /** J18: log out from the settings screen, against an account service this test runs on 127.0.0.1. */
@@ -54,7 +50,7 @@ public class SettingActivityTest {
 
     @Before
     public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new AccountGrpc.AccountImplBase() {
+        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
             @Override
             public void logout(Dummy request, StreamObserver<Dummy> out) {
                 if (refuse) {
@@ -65,28 +61,14 @@ public class SettingActivityTest {
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        }.bindService());
+        SignedInSession.storeAccount("user-1", "token-1");
     }
 
     @After
     public void signOutAndStopServer() {
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        SignedInSession.signOutKeepingRealm();
         server.shutdownNow();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     /** Opens the settings as the profile page's settings button does, taps Log out and confirms in the sheet. */

@@ -24,16 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
-
 /** J96: the settings hub, opened as the profile page's settings button opens it; its rows lead to their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
 
     @Before
     public void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
     }
 
     @After

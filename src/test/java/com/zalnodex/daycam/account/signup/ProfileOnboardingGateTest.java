@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import proto.UserBehavior;
-import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /** J04: a user who left the profile onboarding before choosing a gender is brought back to it by the next launch. */
@@ -34,8 +33,7 @@ public class ProfileOnboardingGateTest {
 
     @Before
     public void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "newcomer");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("newcomer", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.statistics;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,10 +28,6 @@ import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +42,6 @@ import proto.user_api.GetStoryLikeCollectionInfoResponse;
 import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.GetUserStatInfoV2Response;
 
-import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
 /** J78: the creator center (StatisticsActivity as the own profile's top entry opens it) against a server this test runs. */
@@ -58,8 +54,7 @@ public class StatisticsActivityTest {
     public void signIn() throws Exception {
         server = new FakeAccountServer(4).start();
         server.signedInId = "me";
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
     }
 
     @After
@@ -68,15 +63,6 @@ public class StatisticsActivityTest {
         if (session != null) session.preferences().remove("key_display_invitation_badge_v2").apply();
         SignedInSession.signOut();
         server.stop();
-    }
-
-    static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     private static StatisticsActivity openCreatorCenter() {

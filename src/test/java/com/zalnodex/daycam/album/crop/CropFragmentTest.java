@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.CoreStorage;
 import unnamed.MediaUtils;
 import unnamed.UploadCoverScene;
 
@@ -59,8 +58,7 @@ public class CropFragmentTest {
 
     @Test
     public void aPhotoCroppedForTheCoverIsSavedAndItsFileGoesBackUnderTheCoverCode() throws Exception {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "cover-user");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("cover-user", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

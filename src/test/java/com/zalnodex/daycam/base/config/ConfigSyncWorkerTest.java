@@ -8,7 +8,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.protobuf.ByteString;
-import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.work.RunWork;
 
 import java.util.ArrayList;
@@ -20,10 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import proto.account.AccountGrpc;
 import proto.account.RemoteConfig;
@@ -34,7 +32,6 @@ import proto.config.CustomConfigRequest;
 import proto.config.CustomConfigType;
 import proto.config.FeatureConfig;
 import unnamed.ConfigCenter;
-import unnamed.Environment2;
 
 /** J109: the start (OtherStartup → ConfigCenter.init) queues the 2-hourly config sync; run, it stores the server's configs. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +67,7 @@ public class ConfigSyncWorkerTest {
                 out.onCompleted();
             }
         };
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(account.bindService()).addService(config.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(account.bindService(), config.bindService());
     }
 
     private static WorkInfo queuedSync() throws Exception {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.chat.groupinfo;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,19 +14,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.chat.ChatActivity;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
@@ -45,11 +42,8 @@ import proto.group.CreateGroupResponse;
 import proto.group.GroupGrpc;
 import proto.group.RecommendGroupEmojiRequest;
 import proto.group.RecommendGroupEmojiResponse;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.Group;
 import unnamed.SundayUserContext;
 
@@ -63,7 +57,7 @@ public class CreateGroupActivityTest {
 
     @Before
     public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
             @Override
             public void recommendGroupEmoji(RecommendGroupEmojiRequest request, StreamObserver<RecommendGroupEmojiResponse> out) {
                 out.onNext(RecommendGroupEmojiResponse.newBuilder().addEmojiKeys("hiking").addEmojiKeys("tent").build());
@@ -81,31 +75,16 @@ public class CreateGroupActivityTest {
                 out.onNext(CreateGroupResponse.newBuilder().setGroup(group).build());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        }.bindService());
         // The signed-in user's own profile, as the account sync stores it.
-        UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(r -> ContactExtensionKt.fromPbUser(
+        SignedInSession.signIn("me", "token-1").executeTransaction(r -> ContactExtensionKt.fromPbUser(
                 ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("me").setNickname("Me").build(), r, null, null));
     }
 
     @After
     public void signOutAndStopServer() {
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        SignedInSession.signOutKeepingRealm();
         server.shutdownNow();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     private static CreateGroupActivity openFromThePlusMenu() {

@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.chat.ContactSelectorActivity;
 
@@ -24,10 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -46,8 +43,6 @@ import proto.group.GroupInviteRequest;
 import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
@@ -61,14 +56,12 @@ public class GroupMembersTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        if (server != null) server.shutdownNow();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(server);
     }
 
     /** The group service: takes invites; when [refuse] is set it refuses them as a server that is down does. */
     private void startServer(boolean refuse) throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
             @Override
             public void groupInvite(GroupInviteRequest request, StreamObserver<Dummy> out) {
                 synchronized (invites) {
@@ -81,16 +74,12 @@ public class GroupMembersTest {
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        }.bindService());
     }
 
     /** Signed in as "me", with friends ann, bob and cat, and group "group-1" of me and ann. */
     private static Realm groupWithAnn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             for (String[] friend : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}, {"cat", "Cat"}}) {
                 ChatUserProfile user = ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,

@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.BaseUserActivity;
@@ -22,10 +22,8 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -42,8 +40,6 @@ import proto.GroupSetting;
 import proto.PBGroup;
 import proto.group.GroupGrpc;
 import proto.group.GroupUpdateRequest;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
@@ -70,13 +66,11 @@ public class UpdateGroupInfoFragmentTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        if (server != null) server.shutdownNow();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(server);
     }
 
     private void startServer(boolean refuse) throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
             @Override
             public void groupUpdate(GroupUpdateRequest request, StreamObserver<Dummy> out) {
                 synchronized (updates) {
@@ -89,16 +83,12 @@ public class UpdateGroupInfoFragmentTest {
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        }.bindService());
     }
 
     /** Signed in as "me", in group-1 "Hikers" with the "tent" emoji. */
     private static void storedGroup() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> MessengerModelOpsKt.createGroupFromEvent(Group.Companion, PBGroup.newBuilder()
                 .setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann")
                 .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey("tent")))

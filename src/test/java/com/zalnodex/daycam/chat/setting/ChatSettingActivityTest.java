@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.chat.setting;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,18 +16,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -45,8 +42,6 @@ import proto.account.UpdateChatSettingRequest;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.MessengerModelOpsKt;
 
 /** J65: a chat's settings screen shows its mute/pin/notify switches; a tap changes the flag on the server and stores it. */
@@ -60,14 +55,12 @@ public class ChatSettingActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        if (server != null) server.shutdownNow();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(server);
     }
 
     /** Starts the service; when [refuse] is set it refuses every change, as a server that is down does. */
     private void startServer(boolean refuse) throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new AccountGrpc.AccountImplBase() {
+        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
             @Override
             public void updateChatSetting(UpdateChatSettingRequest request, StreamObserver<Dummy> out) {
                 synchronized (received) {
@@ -80,16 +73,12 @@ public class ChatSettingActivityTest {
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        }.bindService());
     }
 
     /** A signed-in user with contact "ann", who has written to them. */
     private static Realm chatWithAnn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build(), r);
             MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder().setId("m1").setLocalId("local-m1")

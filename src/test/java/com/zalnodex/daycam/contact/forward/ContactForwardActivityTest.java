@@ -12,20 +12,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.view.SendToBar;
+import com.zalnodex.daycam.chat.BatchSendRecorder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -39,15 +36,11 @@ import proto.MessageType;
 import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBUser;
-import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
-import proto.batchsend.BatchSendResponse;
 import proto.chat.CreateChatMessageRequest;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.MessengerModelOpsKt;
 
 /** J66: from a chat's media sheet, "send contact" lists the user's chats; the picked ones go into the chat as cards. */
@@ -60,24 +53,11 @@ public class ContactForwardActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        if (server != null) server.shutdownNow();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(server);
     }
 
     private void startServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new BatchSendGrpc.BatchSendImplBase() {
-            @Override
-            public void batchSend(BatchSendRequest request, StreamObserver<BatchSendResponse> out) {
-                synchronized (sent) {
-                    sent.add(request);
-                }
-                out.onNext(BatchSendResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(BatchSendRecorder.into(sent));
     }
 
     private static PBMessage text(String id, String from, String to, long seconds) {
@@ -88,9 +68,7 @@ public class ContactForwardActivityTest {
 
     /** Signed in as "me", with chats with friends ann and bob and with group "group-1". */
     private static void chats() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         long now = System.currentTimeMillis() / 1000;
         realm.executeTransaction(r -> {
             for (String friend : new String[]{"ann", "bob"}) {

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.Int32Value;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.DCActionSheet;
 
 import io.realm.Realm;
@@ -29,7 +28,6 @@ import proto.PBStory;
 import proto.PBUser;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
 
@@ -47,9 +45,7 @@ public class ProfileActivityTest {
     }
 
     private static Realm signedInRealm() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "profile-viewer");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        return UserContextStartup.Companion.getOrInitUser().getRealm();
+        return SignedInSession.signIn("profile-viewer", "token-1");
     }
 
     /** Stores a server user as the app stores users, followed or not. */

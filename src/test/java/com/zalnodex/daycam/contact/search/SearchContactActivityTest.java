@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
@@ -37,7 +36,6 @@ import proto.PBMessage;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.MessengerModelOpsKt;
 
 /** J72: searching from the chat list finds the stored contacts whose names match; a tap opens that chat. */
@@ -74,9 +72,7 @@ public class SearchContactActivityTest {
     }
 
     private static Realm signedIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        return UserContextStartup.Companion.getOrInitUser().getRealm();
+        return SignedInSession.signIn("me", "token-1");
     }
 
     /** Opens the search as the chat list's search button does. */

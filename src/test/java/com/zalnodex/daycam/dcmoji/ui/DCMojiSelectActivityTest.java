@@ -14,14 +14,11 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.dcmoji.DCMojiRepo;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -49,8 +46,6 @@ import proto.account.UpdateAvatarRequest;
 import proto.account.UpdateAvatarResponse;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 
 /**
  * The avatar maker, opened as the profile screen opens it (the gender page, then the maker), against a server the
@@ -108,25 +103,19 @@ public class DCMojiSelectActivityTest {
                 out.onCompleted();
             }
         };
-        grpc = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(account.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + grpc.getPort());
-        Environment2.Companion.init();
+        grpc = LocalServer.start(account.bindService());
     }
 
     @After
     public void tearDown() {
         DCMojiRepo.deleteMetaFile();
         SignedInSession.signOut();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(grpc);
         web.stop(0);
-        grpc.shutdownNow();
     }
 
     private static Realm signIn(String avatarUrl) {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "moji-user");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("moji-user", "token-1");
         realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
                 PBUser.newBuilder().setPublicId("moji-user").setNickname("Mo").setAvatar(avatarUrl).build(), r));
         return realm;

@@ -45,8 +45,7 @@ public class FileTreeViewerFragmentTest {
 
     @Before
     public void signInWithCacheDebugModeOn() throws Exception {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("user-1", "token-1");
         UserContextStartup.initialize();
         FeatureSwitches.INSTANCE.getCacheDebugModeSetting().setValue(true);
         logs = new File(CoreStorage.Companion.getCacheDir(), "debug-logs");

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.live.streaming;
 
-import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.LocalServer;
 
 import java.io.IOException;
 import java.util.List;
@@ -8,10 +8,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import proto.live_streaming_api.CreateOrJoinLSRoomResponse;
@@ -21,7 +19,6 @@ import proto.live_streaming_api.JoinRoomViewerRequest;
 import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LSStreamer;
 import proto.live_streaming_api.LiveStreamingAPIGrpc;
-import unnamed.Environment2;
 
 /**
  * The app server's live-streaming service for tests, on 127.0.0.1 (the pattern of account/FakeAccountServer): a room
@@ -35,9 +32,7 @@ final class FakeStreamingServer extends LiveStreamingAPIGrpc.LiveStreamingAPIImp
     private Server server;
 
     FakeStreamingServer start() throws IOException {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(bindService());
         return this;
     }
 

@@ -20,12 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 
-import unnamed.CoreStorage;
 import unnamed.LiveRtcManager;
 import unnamed.PresenceLiveDataHolder;
 import unnamed.SundayUserContext;
@@ -35,12 +35,13 @@ import unnamed.SundayUserContext;
 public class LiveStreamingActivityTest {
 
     private FakeStreamingServer server;
+    /** The stream a test opened, closed after it: its fragment on screen holds back later tests' toasts. */
+    private static ActivityController<LiveStreamingActivity> opened;
 
     @Before
     public void signIn() throws Exception {
         server = new FakeStreamingServer().start();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
         SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // The live engine is up (the live startup found the fetched libraries) and knows the signed-in user.
@@ -51,6 +52,8 @@ public class LiveStreamingActivityTest {
 
     @After
     public void signOut() {
+        if (opened != null) opened.pause().stop().destroy();
+        opened = null;
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getLiveStreamingManager().resetLiveState(false);
         server.stop();
@@ -64,9 +67,9 @@ public class LiveStreamingActivityTest {
         LiveStreamingActivity.Launcher.startWithDefaults(LiveStreamingActivity.LAUNCHER, host, roomId, 0, null, null, 28, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
-        LiveStreamingActivity activity = Robolectric.buildActivity(LiveStreamingActivity.class, started).setup().get();
+        opened = Robolectric.buildActivity(LiveStreamingActivity.class, started).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return opened.get();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.live.view;
 
-import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.LocalServer;
 
 import java.io.IOException;
 import java.util.List;
@@ -8,10 +8,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import proto.LPRoom;
@@ -21,7 +19,6 @@ import proto.live_party_api.JoinGroupRoomRequest;
 import proto.live_party_api.LPLeaveRoomRequest;
 import proto.live_party_api.LPLeaveRoomResponse;
 import proto.live_party_api.LivePartyAPIGrpc;
-import unnamed.Environment2;
 
 /**
  * The app server's live-party service for tests, on 127.0.0.1 (the pattern of account/FakeAccountServer): a group's
@@ -35,9 +32,7 @@ final class FakePartyServer extends LivePartyAPIGrpc.LivePartyAPIImplBase {
     private Server server;
 
     FakePartyServer start() throws IOException {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        server = LocalServer.start(bindService());
         return this;
     }
 

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
 import unnamed.LivePartyManager;
 
 /** J82: a group's party room opens as LiveActivity.launch starts it; the room is joined and its member count shows. */
@@ -37,8 +36,7 @@ public class LiveActivityTest {
     @Before
     public void signIn() throws Exception {
         server = new FakePartyServer().start();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         // The user has allowed the camera and the microphone before.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

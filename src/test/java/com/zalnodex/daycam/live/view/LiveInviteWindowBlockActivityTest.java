@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
 import unnamed.LPRoom;
 import unnamed.PendingInviteEvent;
@@ -39,8 +38,7 @@ public class LiveInviteWindowBlockActivityTest {
 
     @Before
     public void signIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("me", "token-1");
         SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
         // The in-app blink (a live setting) is off, so an invite needs the floating window, which is not allowed.
         FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().setValue(false);

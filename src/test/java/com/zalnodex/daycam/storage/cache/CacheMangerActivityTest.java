@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.DCActionSheet;
 
@@ -44,9 +45,7 @@ public class CacheMangerActivityTest {
 
     @After
     public void signOut() {
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        SignedInSession.signOutKeepingRealm();
     }
 
     /** Sizes are measured off the main thread and shown after a short paced delay on it. */
@@ -74,8 +73,7 @@ public class CacheMangerActivityTest {
 
     @Test
     public void theTempCacheRowShowsItsFilesSizeAndClearingItDeletesThem() throws IOException {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "cache-owner");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        SignedInSession.storeAccount("cache-owner", "token-1");
         SundayUserContext user = UserContextStartup.Companion.getOrInitUser();
         // The app-wide folders outlive a test in this host (CoreStorage keeps its first app folder): start them
         // empty, as a fresh install has them, so the temp row counts only this test's file.

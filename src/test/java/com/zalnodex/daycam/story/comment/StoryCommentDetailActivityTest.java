@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.story.adapter.StoryCommentsAdapter;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -37,7 +36,6 @@ import proto.PBUser;
 import unnamed.ChatUserProfile;
 import unnamed.CommentListScene;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.RealmCommentDao;
 import unnamed.Story;
 import unnamed.StoryComment;
@@ -64,9 +62,7 @@ public class StoryCommentDetailActivityTest {
 
     @Test
     public void theStorysCommentsAreListedAndASentCommentIsStoredPending() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "commenter");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("commenter", "token-1");
         Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
         realm.executeTransaction(r -> {
             PBUser dan = PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build();

@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import io.realm.Realm;
 
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
 import unnamed.MediaMessageState;
 
 /** J54: saving expired drafts to memory shows their tasks' joint progress and closes when all are done. */
@@ -33,9 +31,7 @@ public class SaveToMemoryActivityTest {
 
     @Before
     public void signInWithTwoSaveTasks() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             r.createObject(MediaMessageState.class, "t1").setStatus(4);
             r.createObject(MediaMessageState.class, "t2").setStatus(2);

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.contact.profile.ProfileFragment;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -29,7 +28,6 @@ import proto.PBStory;
 import proto.PBUser;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
 
@@ -57,9 +55,7 @@ public class ShotPlayActivityTest {
 
     @Test
     public void theAvatarRingOfAProfilePlaysTheirStoriesOldestFirstAndATapShowsTheNext() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "story-viewer");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("story-viewer", "token-1");
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build(), r);
             StoryExtensionKt.convertStory(Story.Companion, story("cat-new", "cat", 5), r);

@@ -28,11 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import proto.PBUser;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
 
 /** J29: the top bar of the main page's story tab (search, and the plus menu of friend and group entries). */
@@ -52,10 +50,8 @@ public class MainTopBarTest {
     }
 
     private static MainPageActivity mainPage() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
         // The signed-in user's own profile, as sign-in stores it.
-        UserContextStartup.Companion.getOrInitUser().getRealm().executeTransaction(r -> ContactExtensionKt.fromPbUser(
+        SignedInSession.signIn("user-1", "token-1").executeTransaction(r -> ContactExtensionKt.fromPbUser(
                 ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("user-1").setNickname("Me").build(), r, true, false));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

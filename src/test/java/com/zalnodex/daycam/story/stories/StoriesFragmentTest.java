@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -37,7 +36,6 @@ import proto.PBStory;
 import proto.PBUser;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
 
@@ -79,9 +77,7 @@ public class StoriesFragmentTest {
 
     @Test
     public void friendsWithStoriesAreListedUnreadOnesFirstAndMarked() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "feed-viewer");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("feed-viewer", "token-1");
         realm.executeTransaction(r -> {
             storeFriendStory(r, "cat", "cat-1", 5, false);
             storeFriendStory(r, "dog", "dog-1", 10, true);

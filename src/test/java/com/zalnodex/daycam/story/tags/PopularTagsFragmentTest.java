@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.story.tags.stories.TagStoriesActivity;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.CoreStorage;
 import unnamed.PreferenceItem;
 
 /** J50: the story page's tags tab lists the stored tags; a tap opens that tag's stories. */
@@ -37,9 +35,7 @@ public class PopularTagsFragmentTest {
 
     @Before
     public void signInWithTags() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             for (String tag : new String[]{"sunset", "cats"}) {
                 PreferenceItem item = r.createObject(PreferenceItem.class);

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.setting.SettingActivity;
 import com.zalnodex.daycam.account.setting.privacy.blocklist.BlockListFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
@@ -26,10 +26,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
 import io.grpc.Status;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
@@ -51,8 +49,6 @@ import proto.account.UnblockUserRequest;
 import proto.account.UpdateUserSettingsRequest;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.SundayUserContext;
 
 /**
@@ -70,7 +66,7 @@ public class SettingPrivacyTest {
 
     @Before
     public void signInWithAProfileAndPointTheAppAtTheTestServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new AccountGrpc.AccountImplBase() {
+        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
             @Override
             public void updateUserSettings(UpdateUserSettingsRequest request, StreamObserver<Dummy> out) {
                 if (refuse) {
@@ -94,11 +90,8 @@ public class SettingPrivacyTest {
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        }.bindService());
+        SignedInSession.storeAccount("user-1", "token-1");
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.setting.profile;
 
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.FakeAccountServer;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.SundayToast;
-
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
@@ -36,7 +32,6 @@ import proto.PBUser;
 import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 
 /** J21: editing the own nickname and bio (EditProfileActivity, as the own profile's avatar opens it) against a server this test runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +46,7 @@ public class EditProfileActivityTest {
         PBUser me = PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures").build();
         server.users.put("me", me);
         server.signedInId = "me";
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, me, r));
     }
 
@@ -61,15 +54,6 @@ public class EditProfileActivityTest {
     public void signOutAndStopServer() {
         SignedInSession.signOut();
         server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
-        }
     }
 
     private static EditProfileActivity openEditor() {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -32,7 +31,6 @@ import proto.PBImage;
 import proto.PBMessage;
 import proto.PBUser;
 import unnamed.ChatMessage2;
-import unnamed.CoreStorage;
 import unnamed.Image2;
 import unnamed.ImageExtensionKt;
 import unnamed.MessengerModelOpsKt;
@@ -66,9 +64,7 @@ public class PreviewImageActivityTest {
     }
 
     private static Realm signedIn() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        return UserContextStartup.Companion.getOrInitUser().getRealm();
+        return SignedInSession.signIn("me", "token-1");
     }
 
     private static PreviewImageActivity openPreview(String imageId, String conversationId) {

@@ -10,20 +10,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
-import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.DCActionSheet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.grpc.InsecureServerCredentials;
 import io.grpc.Server;
-import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
@@ -41,8 +38,6 @@ import proto.group.GroupGrpc;
 import proto.group.GroupRemoveUserRequest;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
-import unnamed.Environment2;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
@@ -56,13 +51,11 @@ public class ManagementActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        if (server != null) server.shutdownNow();
-        SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
-        Environment2.Companion.init();
+        LocalServer.stop(server);
     }
 
     private void startServer() throws Exception {
-        server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(new GroupGrpc.GroupImplBase() {
+        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
             @Override
             public void groupRemoveUser(GroupRemoveUserRequest request, StreamObserver<Dummy> out) {
                 synchronized (removals) {
@@ -71,9 +64,7 @@ public class ManagementActivityTest {
                 out.onNext(Dummy.getDefaultInstance());
                 out.onCompleted();
             }
-        }.bindService()).build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
-        Environment2.Companion.init();
+        }.bindService());
     }
 
     private static PBGroup hikers(String... members) {
@@ -82,9 +73,7 @@ public class ManagementActivityTest {
 
     /** Signed in as "me", owner (first member) of group-1 with ann and bob. */
     private static Realm ownedGroup() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             for (String[] user : new String[][]{{"me", "Me"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
                 ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build(), r);

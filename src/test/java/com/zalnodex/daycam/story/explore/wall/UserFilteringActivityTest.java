@@ -32,7 +32,6 @@ import io.realm.Realm;
 import proto.PBUser;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.CoreStorage;
 import unnamed.MmkvPreferences;
 
 /** J49: the story wall's user filter lists the users whose missed stories are filtered; removals are saved. */
@@ -43,9 +42,7 @@ public class UserFilteringActivityTest {
 
     @Before
     public void signInWithAnnAndBob() {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        Realm realm = UserContextStartup.Companion.getOrInitUser().getRealm();
+        Realm realm = SignedInSession.signIn("me", "token-1");
         preferences = UserContextStartup.Companion.getOrInitUser().getPreferences();
         // Names show as nicknames (with the username tweak on they show the handle, which these users lack).
         unnamed.FeatureSwitches.INSTANCE.getShowHandle().setValue(false);
