@@ -397,8 +397,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // The realm is closed on both paths. On failure, a close error is attached as
             // suppressed and the original exception is rethrown, ending this pass.
             val hasMembers = try {
-                val room = unnamed.LPRoom.findRoomById(realm, event.roomId)
-                room != null && !room.memberIds.isNullOrEmpty()
+                val room = RoomState.companion.findRoomById(realm, event.roomId)
+                room != null && !room.readMembers().isNullOrEmpty()
             } catch (e: Throwable) {
                 try {
                     realm.close()

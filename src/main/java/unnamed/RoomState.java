@@ -12,7 +12,8 @@ import io.realm.RealmList;
 
 /**
  * The read and write wrappers go through the overridable accessors, so a subclass that overrides
- * an accessor changes what they see.
+ * an accessor changes what they see. The model of the "LPRoom" table: each field is stored under
+ * the column LPRoomRealmProxy reads it from.
  */
 public class RoomState extends RealmObject implements RoomStateStore {
     public static final Companion Companion = new Companion(null);
@@ -22,31 +23,31 @@ public class RoomState extends RealmObject implements RoomStateStore {
      */
     public static final Companion companion = Companion;
 
-    public int roomType;
-    public String ownerId;
-    public String roomName;
-    public String topic;
-    public boolean locked;
-    public boolean micOn;
-    public boolean recording;
-    public String coverUrl;
-    public String avatarUrl;
-    public long startTime;
-    public long endTime;
-    public long duration;
-    public int seatCount;
-    public RealmList<RealmString> members;
-    public String language;
-    public String notice;
-    public String shareLink;
-    public String hostName;
-    public String passcode;
-    public String extra;
-    public boolean visible;
+    @io.realm.annotations.RealmField("type") public int roomType;
+    @io.realm.annotations.RealmField("messageRoomId") public String ownerId;
+    @io.realm.annotations.PrimaryKey @io.realm.annotations.RealmField("id") public String roomName;
+    @io.realm.annotations.RealmField("localId") public String topic;
+    @io.realm.annotations.RealmField("isLocked") public boolean locked;
+    @io.realm.annotations.RealmField("someoneEntered") public boolean micOn;
+    @io.realm.annotations.RealmField("isPinned") public boolean recording;
+    @io.realm.annotations.RealmField("ownerId") public String coverUrl;
+    @io.realm.annotations.RealmField("name") public String avatarUrl;
+    @io.realm.annotations.RealmField("latestJoinTime") public long startTime;
+    @io.realm.annotations.RealmField("lastActiveTime") public long endTime;
+    @io.realm.annotations.RealmField("onlineStartTime") public long duration;
+    @io.realm.annotations.RealmField("status") public int seatCount;
+    @io.realm.annotations.RealmField("memberIds") public RealmList<RealmString> members;
+    @io.realm.annotations.RealmField("primaryColor") public String language;
+    @io.realm.annotations.RealmField("secondColor") public String notice;
+    @io.realm.annotations.RealmField("bgmId") public String shareLink;
+    @io.realm.annotations.RealmField("emojiKey") public String hostName;
+    @io.realm.annotations.RealmField("themeColor") public String passcode;
+    @io.realm.annotations.RealmField("groupId") public String extra;
+    @io.realm.annotations.RealmField("isValidToUse") public boolean visible;
     /**
      * Boxed, so null stands apart from true and false. It starts as null.
      */
-    public Boolean pinned;
+    @io.realm.annotations.RealmField("isPublic") public Boolean pinned;
     /** Not in the proxy; callers set and read it (LPRoomExtension.writeHidden / writeContainsMe). */
     @io.realm.annotations.Ignore public boolean hidden;
     @io.realm.annotations.Ignore public boolean containsMe;

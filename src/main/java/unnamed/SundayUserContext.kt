@@ -328,6 +328,8 @@ class SundayUserContext private constructor(
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
                 MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
+                PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
+                LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites
                 it.initFinished()
             }
         }

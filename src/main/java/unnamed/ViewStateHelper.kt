@@ -26,7 +26,7 @@ class ViewStateHelper(private val holder: PresenceLiveDataHolder) {
 
     /** The public id of the user who opened (and so owns) the room, or null when it is not stored. */
     fun inviterOf(roomId: String): String? = Realm.getDefaultInstance().use { realm ->
-        LPRoom.findRoomById(realm, roomId)?.ownerId?.takeIf { it.isNotEmpty() }
+        RoomState.companion.findRoomById(realm, roomId)?.readCoverUrl()?.takeIf { it.isNotEmpty() }
     }
 }
 

@@ -40,8 +40,8 @@ public class DCLiveForegroundServiceTest {
     private static PresenceLiveDataHolder inRoom(String roomId) {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
         CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        UserContextStartup.Companion.getOrInitUser();
         PresenceLiveDataHolder holder = PresenceLiveDataHolder.Companion.getInstance();
-        holder.attach(UserContextStartup.Companion.getOrInitUser());
         // What startCallFlow does for the room's window once the room is current.
         holder.setCurrentRoomId(roomId);
         holder.floatingManager$daycam().updateFloatingWindow(false);

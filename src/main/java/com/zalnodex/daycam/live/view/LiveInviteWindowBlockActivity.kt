@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import unnamed.PresenceLiveDataHolder
 import unnamed.LiveRtcManager
 import unnamed.NetworkMonitor
-import unnamed.LPRoom
 import unnamed.RoomState
 import unnamed.findRoomById
 import unnamed.getToken
@@ -54,8 +53,8 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
         // pause.
         if (paused) {
             val realm = realm()
-            val room = LPRoom.findRoomById(realm, roomId)
-            val member = room?.memberIds?.find { it.value == userPublicId }
+            val room = RoomState.companion.findRoomById(realm, roomId)
+            val member = room?.readMembers()?.find { it.value == userPublicId }
             // If the room or this member can no longer be found, there is nothing to join, so the
             // screen closes.
             if (member != null) {

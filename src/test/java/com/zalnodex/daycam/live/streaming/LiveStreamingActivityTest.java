@@ -27,7 +27,6 @@ import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 
 import unnamed.CoreStorage;
 import unnamed.LiveRtcManager;
-import unnamed.PresenceLiveDataHolder;
 import unnamed.SundayUserContext;
 
 /** J85: a live stream opens for watching as the stream routes start it: the viewer joins the room and its channel. */
@@ -35,22 +34,24 @@ import unnamed.SundayUserContext;
 public class LiveStreamingActivityTest {
 
     private FakeStreamingServer server;
+    private org.robolectric.android.controller.ActivityController<LiveStreamingActivity> opened;
 
     @Before
     public void signIn() throws Exception {
         server = new FakeStreamingServer().start();
         CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
         CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
+        UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // The live engine is up (the live startup found the fetched libraries) and knows the signed-in user.
         FetchedAgoraLibraries.put();
         new DCLiveAsyncStartup().create(RuntimeEnvironment.getApplication());
-        PresenceLiveDataHolder.Companion.getInstance().attach(session);
     }
 
     @After
     public void signOut() {
+        // The stream screen is left, as a user leaves it (its visible flag is static and outlives the test).
+        if (opened != null) opened.pause().stop().destroy();
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getLiveStreamingManager().resetLiveState(false);
         server.stop();
@@ -59,12 +60,13 @@ public class LiveStreamingActivityTest {
     }
 
     /** Opens the stream as the stream routes do (the launcher, from an activity, with the default role). */
-    private static LiveStreamingActivity open(String roomId) {
+    private LiveStreamingActivity open(String roomId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LiveStreamingActivity.Launcher.startWithDefaults(LiveStreamingActivity.LAUNCHER, host, roomId, 0, null, null, 28, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
-        LiveStreamingActivity activity = Robolectric.buildActivity(LiveStreamingActivity.class, started).setup().get();
+        opened = Robolectric.buildActivity(LiveStreamingActivity.class, started).setup();
+        LiveStreamingActivity activity = opened.get();
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
-import unnamed.LPRoom;
+import unnamed.LPRoomExtensionKt;
 import unnamed.PendingInviteEvent;
 import unnamed.PresenceLiveDataHolder;
-import unnamed.RealmString;
+import unnamed.RoomState;
 import unnamed.SundayUserContext;
 
 /**
@@ -44,17 +44,19 @@ public class LiveInviteWindowBlockActivityTest {
         SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
         // The in-app blink (a live setting) is off, so an invite needs the floating window, which is not allowed.
         FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().setValue(false);
-        // The invite's room is stored with the friend as its member (the LPRoom table) before the invite waits.
-        session.getRealm().executeTransaction(realm -> {
-            LPRoom room = realm.createObject(LPRoom.class, "f2f-1");
-            RealmString member = realm.createObject(RealmString.class, "f2f-1-friend");
-            member.setValue("friend");
-            room.getMemberIds().add(member);
-        });
+        // The invite's room is stored with the friend as its member, as the app stores an invite's room, before the invite waits.
+        proto.LPRoom room = proto.LPRoom.newBuilder().setId("f2f-1").setType(proto.LPRoom.Type.FACE_TO_FACE)
+                .addUsers(proto.LPUser.newBuilder().setUserPublicId("friend").build()).build();
+        session.getRealm().executeTransaction(realm -> LPRoomExtensionKt.saveRoomToRealm(RoomState.companion, realm, room, true, "friend", null, null));
     }
 
     @After
     public void signOut() {
+        SundayUserContext.getInstance().getRealm().executeTransaction(realm -> {
+            RoomState room = LPRoomExtensionKt.findRoomById(RoomState.companion, realm, "f2f-1");
+            room.readMembers().deleteAllFromRealm();
+            room.deleteFromRealm();
+        });
         FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().clear();
         SignedInSession.signOut();
     }
