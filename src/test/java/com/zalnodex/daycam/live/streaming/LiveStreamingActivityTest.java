@@ -27,7 +27,6 @@ import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 
 import unnamed.LiveRtcManager;
-import unnamed.PresenceLiveDataHolder;
 import unnamed.SundayUserContext;
 
 /** J85: a live stream opens for watching as the stream routes start it: the viewer joins the room and its channel. */
@@ -42,12 +41,11 @@ public class LiveStreamingActivityTest {
     public void signIn() throws Exception {
         server = new FakeStreamingServer().start();
         SignedInSession.storeAccount("me", "token-1");
-        SundayUserContext session = UserContextStartup.Companion.getOrInitUser();
+        UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // The live engine is up (the live startup found the fetched libraries) and knows the signed-in user.
         FetchedAgoraLibraries.put();
         new DCLiveAsyncStartup().create(RuntimeEnvironment.getApplication());
-        PresenceLiveDataHolder.Companion.getInstance().attach(session);
     }
 
     @After
@@ -62,7 +60,7 @@ public class LiveStreamingActivityTest {
     }
 
     /** Opens the stream as the stream routes do (the launcher, from an activity, with the default role). */
-    private static LiveStreamingActivity open(String roomId) {
+    private LiveStreamingActivity open(String roomId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LiveStreamingActivity.Launcher.startWithDefaults(LiveStreamingActivity.LAUNCHER, host, roomId, 0, null, null, 28, null);
         Intent started = shadowOf(host).getNextStartedActivity();
