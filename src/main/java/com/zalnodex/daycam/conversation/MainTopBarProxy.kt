@@ -138,12 +138,12 @@ class MainTopBarProxy(val fragment: BaseUserFragment) : View.OnClickListener,
                 onPlusButtonClick()
             }
             R.id.search_image_view ->
-                SearchContactActivity.go(
+                SearchContactActivity.start(
                     fragment.requireContext(),
-                    SearchContactActivity.ComeFromWhere.CONVERSATION_LIST
+                    SearchContactActivity.Scene.CONVERSATION_LIST
                 )
             R.id.profile_image_view -> {
-                MyProfileActivity.go(requireContext())
+                MyProfileActivity.companion.start(requireContext())
 
                 // Opening the profile also records STATE_PARENT_CLICKED for this badge path. It
                 // runs on mainScope, after the activity launch is requested.

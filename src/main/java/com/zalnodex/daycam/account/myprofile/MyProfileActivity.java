@@ -9,11 +9,12 @@ import androidx.fragment.app.FragmentTransaction;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
+import com.zalnodex.daycam.contact.profile.MyProfileFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Hosts MyProfileFragment inside page_container; all page content lives in that fragment.
+ * Hosts MyProfileFragment (the one the MY_PROFILE tab uses) inside page_container; all page content lives in that fragment.
  */
 public final class MyProfileActivity extends BaseUserActivity {
     public static final MyProfileActivity.Companion companion = new MyProfileActivity.Companion(null);
@@ -55,7 +56,7 @@ public final class MyProfileActivity extends BaseUserActivity {
         // The fragment manager restores fragments after recreation, so a new fragment is added
         // only while the container is empty. Otherwise two profile pages would stack.
         if (getSupportFragmentManager().findFragmentById(R.id.page_container) == null) {
-            MyProfileFragment newInstance = MyProfileFragment.Companion.newInstance();
+            MyProfileFragment newInstance = MyProfileFragment.Companion.newInstance(true);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.add(R.id.page_container, newInstance);
             beginTransaction.commit();
