@@ -63,7 +63,7 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
     @java.lang.Override()
     public void initView(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
-        setContentView(2131558461);
+        setContentView(R.layout.activity_landing_page);
         Context context = requireContext();
         PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
         // The helper must exist before showPage runs, or the page's clip is never played.
@@ -150,7 +150,7 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
             id = null;
         }
         // Next button
-        if (id != null && id.intValue() == 2131362875) {
+        if (id != null && id.intValue() == R.id.landing_page_next_button) {
             ViewPager pager = (ViewPager) _$_findCachedViewById(R.id.landing_page_pager);
             int next = pager.getCurrentItem() + 1;
             // The limit 4 must match LandingPagePagerAdapter.getCount(), and the last-page icon

@@ -52,7 +52,7 @@ public final class LandingPageFragment extends BaseFragment {
     android.os.Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        return inflater.inflate(2131558573, container, false);
+        return inflater.inflate(R.layout.fragment_landing_page, container, false);
     }
     
     @java.lang.Override()

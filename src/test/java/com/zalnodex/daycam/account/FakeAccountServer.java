@@ -22,6 +22,8 @@ import io.grpc.stub.StreamObserver;
 import proto.Dummy;
 import proto.PBUser;
 import proto.account.AccountGrpc;
+import proto.account.AddFriendRequest;
+import proto.account.AddFriendResponse;
 import proto.account.AccountInfo;
 import proto.account.LoginRequest;
 import proto.account.MobilePWDVerification;
@@ -45,6 +47,7 @@ import proto.operation.UploadClientLogResponse;
 import proto.core.CoreGrpc;
 import proto.PBGroup;
 import proto.group.GroupGrpc;
+import proto.group.JoinGroupRequest;
 import proto.group_api.GetGroupByGroupCodeRequest;
 import proto.group_api.GetGroupByGroupCodeResponse;
 import proto.core.InitRequest;
@@ -93,7 +96,9 @@ import proto.user_api.WithdrawDetail;
  * <li>the account's init sync (Core.DCInitV2: the users kept, under a seq one past the one the app asked since,
  * each init asked for is kept);</li>
  * <li>the client logs the app reports (Operation.UploadClientLog, each report kept);</li>
- * <li>the groups by their group code (Group.GetGroupByGroupCode: OK with the group, or INVALID_OR_EXPIRED).</li>
+ * <li>the groups by their group code (Group.GetGroupByGroupCode: OK with the group, or INVALID_OR_EXPIRED) and the
+ * joins the app asks for (Group.JoinGroup, each kept; a group no code names is refused);</li>
+ * <li>the friend requests the app sends (Account.AddFriend, each kept; a user it does not keep is refused).</li>
  * </ul>
  * {@link #serving} adds other services of the server that a test answers itself.
  */
@@ -124,6 +129,9 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     public final List<UpdateDeviceTokenRequestV2> deviceTokens = new CopyOnWriteArrayList<>();
     /** Groups by their group code. */
     public final Map<String, PBGroup> groupsByCode = new ConcurrentHashMap<>();
+    /** The group joins and the friend requests the app sent, in order. */
+    public final List<JoinGroupRequest> joins = new CopyOnWriteArrayList<>();
+    public final List<AddFriendRequest> friendRequests = new CopyOnWriteArrayList<>();
     private Server server;
 
     /** Other services of the app's server a test needs beside the account service (added before start). */
@@ -277,7 +285,31 @@ public final class FakeAccountServer extends AccountGrpc.AccountImplBase {
     }
 
     /** Group: a group found by its code. */
+    @Override
+    public void addFriend(AddFriendRequest request, StreamObserver<AddFriendResponse> out) {
+        if (!users.containsKey(request.getUserPublicId())) {
+            out.onError(Status.NOT_FOUND.withDescription("no such user").asRuntimeException());
+            return;
+        }
+        friendRequests.add(request);
+        out.onNext(AddFriendResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
     final class Groups extends GroupGrpc.GroupImplBase {
+        @Override
+        public void joinGroup(JoinGroupRequest request, StreamObserver<Dummy> out) {
+            boolean known = false;
+            for (PBGroup group : groupsByCode.values()) known |= group.getPublicId().equals(request.getGroupId());
+            if (!known) {
+                out.onError(Status.NOT_FOUND.withDescription("no such group").asRuntimeException());
+                return;
+            }
+            joins.add(request);
+            out.onNext(Dummy.getDefaultInstance());
+            out.onCompleted();
+        }
+
         @Override
         public void getGroupByGroupCode(GetGroupByGroupCodeRequest request, StreamObserver<GetGroupByGroupCodeResponse> out) {
             PBGroup group = groupsByCode.get(request.getGroupCode());

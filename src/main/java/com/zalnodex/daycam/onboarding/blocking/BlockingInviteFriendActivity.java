@@ -68,7 +68,7 @@ public final class BlockingInviteFriendActivity
   @Override
   public void initView(Bundle paramBundle)
   {
-    setContentView(2131558440);
+    setContentView(com.zalnodex.daycam.R.layout.activity_blocking_invite_friend);
     getTopBar().setup();
     getShareButton().setOnClickListener((View.OnClickListener)this);
     EventTracker.Companion.getInstance().track(new AnalyticsEvents.BlockInviteFriendShow());

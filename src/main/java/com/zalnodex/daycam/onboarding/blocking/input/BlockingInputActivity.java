@@ -36,7 +36,7 @@ public final class BlockingInputActivity
   @Override
   public void initView(Bundle paramBundle)
   {
-    setContentView(2131558451);
+    setContentView(com.zalnodex.daycam.R.layout.activity_blocking_input);
     // The type travels as an ordinal and defaults to POP_ID when the extra is absent. Reordering
     // InputType changes its meaning, and an out-of-range value throws here.
     int i = getIntent().getIntExtra(BlockingInputFragment.Companion.getARG_KEY(), BlockingInputFragment.InputType.POP_ID.ordinal());
