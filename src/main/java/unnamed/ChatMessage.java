@@ -113,6 +113,8 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
     public static final Companion Companion = new Companion(null);
+    /** The companion under the name Kotlin callers of its extensions use (ChatMessage.companion.x(...)). */
+    public static final Companion companion = Companion;
 
     /** The valid conversation row with this id (a user's or a group's public id), or null; as ConversationQueryKt finds it. */
     public static ChatMessage findConversationById(String id, io.realm.Realm realm) {

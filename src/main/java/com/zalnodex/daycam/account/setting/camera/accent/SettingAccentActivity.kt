@@ -7,36 +7,19 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import com.zalnodex.daycam.R
-import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.BaseUserActivity
-import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.commui.widget.AppTopBar
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import proto.ChatSetting
-import proto.account.AccountGrpc
-import proto.account.UpdateChatSettingRequest
 import unnamed.AccentUtils
 import unnamed.ChatMessage
-import unnamed.ChatSetting2
-import unnamed.ChatUserProfile
-import unnamed.ConversationQueryKt
-import unnamed.Group
-import unnamed.Logger
-import unnamed.findById
-import unnamed.findContactByPublicId
-import unnamed.getConversationAccent
-import unnamed.userFacingMessage
 
 /**
- * The accent picker of one chat (GroupARollSettingFragment's accent row opens it for a group): the accents a chat can
- * be set to, the chat's current one marked. Picking one sets it on the server (AccountAPI UpdateChatSetting, the
- * group's or the one-to-one chat's accent) and then on the chat's local ChatSetting row, and closes the page.
+ * The accent picker of one chat (GroupARollSettingFragment's accent row opens it for a group), or of the signed-in
+ * user's own accent when [EXTRA_CONVERSATION_ID] is the user's id: the accents that can be set, the current one
+ * marked. SettingAccentPresenter loads the current accent and sets a picked one (on the server, then locally).
  */
-class SettingAccentActivity : BaseUserActivity() {
+class SettingAccentActivity : BaseUserActivity(), SettingAccentContract.View {
 
     private val conversationId: String by lazy { intent.getStringExtra(EXTRA_CONVERSATION_ID).orEmpty() }
 
@@ -45,6 +28,8 @@ class SettingAccentActivity : BaseUserActivity() {
     }
 
     private val rows = mutableMapOf<ChatSetting.Accent, TextView>()
+
+    private val presenter: SettingAccentPresenter by lazy { SettingAccentPresenter(this, conversationId, chatType) }
 
     override fun initView(bundle: Bundle?) {
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
@@ -57,74 +42,19 @@ class SettingAccentActivity : BaseUserActivity() {
             val row = TextView(this).apply {
                 setText(AccentUtils.getNameRes(accent))
                 setPadding(padding, padding, padding, padding)
-                setOnClickListener { updateAccent(accent) }
+                setOnClickListener { presenter.updateAccent(accent) }
             }
             rows[accent] = row
             root.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         setContentView(root)
-        if (conversationId.isEmpty()) {
-            finish()
-            return
-        }
-        markCurrent(currentAccent())
+        presenter.reset()
     }
 
-    /** The chat's accent as stored locally; a chat without one shows the default. */
-    private fun currentAccent(): ChatSetting.Accent {
-        val conversation = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm(), null)
-        return conversation?.getConversationAccent(realm()) ?: ChatSetting.Accent.ACCENT_DEFAULT
-    }
-
-    private fun markCurrent(current: ChatSetting.Accent) {
+    /** The presenter's accent changed: mark it; a chat without one shows the default. */
+    override fun updateAccent() {
+        val current = presenter.getAccent() ?: ChatSetting.Accent.ACCENT_DEFAULT
         rows.forEach { (accent, row) -> row.setTypeface(null, if (accent == current) Typeface.BOLD else Typeface.NORMAL) }
-    }
-
-    private fun updateAccent(accent: ChatSetting.Accent) {
-        if (accent == currentAccent()) {
-            finish()
-            return
-        }
-        lifecycleScope.launch {
-            try {
-                withContext(Dispatchers.IO) {
-                    val request = UpdateChatSettingRequest.newBuilder()
-                        .setAccent(UpdateChatSettingRequest.AccentValue.newBuilder().setAccent(accent))
-                    if (chatType == ChatMessage.ChatType.GROUP) request.setGroupId(conversationId) else request.setUserId(conversationId)
-                    AccountGrpc.newBlockingStub(SundayApp.channel()).updateChatSetting(request.build())
-                    saveAccent(accent)
-                }
-                markCurrent(accent)
-                finish()
-            } catch (e: Exception) {
-                Logger.f(e) { "update accent error" }
-                SundayToast.builder().apply {
-                    withContent(e.userFacingMessage(getString(R.string.common_error)))
-                    withIconRes(R.drawable.common_toast_icon_failed)
-                    show()
-                }
-            }
-        }
-    }
-
-    /** Stores [accent] on the chat's ChatSetting row (made when missing), as the chat's flags are stored. */
-    private fun saveAccent(accent: ChatSetting.Accent) {
-        io.realm.Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { tx ->
-                val setting = if (chatType == ChatMessage.ChatType.GROUP) {
-                    val group = Group.findById(conversationId, tx) ?: return@executeTransaction
-                    group.chatSetting ?: tx.copyToRealmOrUpdate(ChatSetting2().also { it.id = conversationId }).also {
-                        group.chatSetting = it
-                    }
-                } else {
-                    val user = ChatUserProfile.findContactByPublicId(conversationId, tx) ?: return@executeTransaction
-                    user.chatSetting ?: tx.copyToRealmOrUpdate(ChatSetting2().also { it.id = conversationId }).also {
-                        user.setStatusInfo(it)
-                    }
-                }
-                setting.accent = accent.number.toLong()
-            }
-        }
     }
 
     companion object {

@@ -11,11 +11,10 @@ import unnamed.ErrorInfo
 import unnamed.Logger
 import unnamed.SettingAccentPresenterContract
 import unnamed.bindLifecycle
+import unnamed.ContactQueriesKt
+import unnamed.ConversationQueryKt
+import unnamed.findContactByPublicId
 import unnamed.getConversationAccent
-import unnamed.queryConversation
-import unnamed.queryConversations
-import unnamed.queryUserProfileById
-import unnamed.queryUserProfiles
 import unnamed.toAccent
 import unnamed.updateConversationAccent
 import unnamed.updateUserAccent
@@ -37,13 +36,13 @@ class SettingAccentPresenter(override val view: SettingAccentContract.View, priv
             try {
                 when {
                     view.userContext().userId == conversationId -> {
-                        val user = ChatUserProfile.queryUserProfileById(
+                        val user = ChatUserProfile.findContactByPublicId(
                                 view.userContext().userId, view.realm())
                         // Writes only when the number changed. A missing profile gives null, which
                         // never equals a number, so the write still happens.
-                        if (user?.accentSetting?.accentNumber != newAccent.number) {
+                        if (user?.occupationInfo()?.accent != newAccent.number) {
                             withContext(Dispatchers.IO) {
-                                ChatUserProfile.updateUserAccent(newAccent)
+                                ChatUserProfile.companion.updateUserAccent(newAccent)
                             }
                         }
                     }
@@ -53,22 +52,22 @@ class SettingAccentPresenter(override val view: SettingAccentContract.View, priv
                     else -> {
                         // A conversation that cannot be found ends the update silently, with no
                         // error shown.
-                        val convo = ChatMessage.queryConversation(conversationId, view.realm())
+                        val convo = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, view.realm(), null)
                                 ?: return@launch
                         // The LLKK arm cannot run because the outer when already handles that
                         // type. It is there because this when is used as a value and must be
                         // exhaustive.
                         val originAccentNumber = when (conversationType) {
-                            ChatMessage.ChatType.C2C -> convo.user?.contactChatSetting?.accentValue
-                            ChatMessage.ChatType.GROUP -> convo.group?.chatSetting?.accentValue
+                            ChatMessage.ChatType.C2C -> convo.getContact()?.chatSetting?.accent?.toInt()
+                            ChatMessage.ChatType.GROUP -> convo.getGroup()?.chatSetting?.accent?.toInt()
                             ChatMessage.ChatType.LLKK -> return@launch
                         }
                         if (originAccentNumber != newAccent.number) {
                             withContext(Dispatchers.IO) {
                                 when (conversationType) {
-                                    ChatMessage.ChatType.C2C -> ChatMessage.updateConversationAccent(conversationId,
+                                    ChatMessage.ChatType.C2C -> ChatMessage.companion.updateConversationAccent(conversationId,
                                             newAccent = newAccent)
-                                    ChatMessage.ChatType.GROUP -> ChatMessage.updateConversationAccent(groupID = conversationId,
+                                    ChatMessage.ChatType.GROUP -> ChatMessage.companion.updateConversationAccent(groupID = conversationId,
                                             newAccent = newAccent)
                                     // This arm cannot run either. It keeps the when exhaustive.
                                     ChatMessage.ChatType.LLKK -> return@withContext
@@ -81,7 +80,7 @@ class SettingAccentPresenter(override val view: SettingAccentContract.View, priv
                 // Any failure in the lookups or the IO write ends up here. The cached accent is
                 // not touched, since only reset() assigns it.
                 Logger.d("SettingAccentPresenter", e) { "updateAccent error" }
-                view.showError(ErrorInfo(errorMessage = e.userFacingMessage()))
+                view.showError(ErrorInfo(userMessage = e.userFacingMessage()))
             }
         }
     }
@@ -98,13 +97,13 @@ class SettingAccentPresenter(override val view: SettingAccentContract.View, priv
             conversationId == view.userContext().userId -> {
                 // The isLoaded filter keeps results that are not loaded from clearing or
                 // refreshing the accent.
-                ChatUserProfile.queryUserProfiles(view.realm(), view.userContext().userId).asIO()
+                ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId, view.realm(), true).asFlowable()
                         .filter { it.isLoaded }
                         .subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view) {
                             override fun _onNext(results: List<ChatUserProfile>) {
                                 val user = results.firstOrNull()
                                 if (user != null) {
-                                    accent = user.accentSetting?.toAccent()
+                                    accent = user.occupationInfo()?.toAccent()
                                     this@SettingAccentPresenter.view.updateAccent()
                                 }
                             }
@@ -112,7 +111,7 @@ class SettingAccentPresenter(override val view: SettingAccentContract.View, priv
             }
             // An empty id starts no query, so the accent keeps its previous value.
             conversationId.isNotEmpty() -> {
-                ChatMessage.queryConversations(view.realm(), conversationId).asIO()
+                ConversationQueryKt.findValidConversationsById(ChatMessage.Companion, view.realm(), conversationId, true).asFlowable()
                         .filter { it.isLoaded }
                         .subscribe(object : BaseSubscriber<List<ChatMessage>>(view) {
                             override fun _onNext(results: List<ChatMessage>) {
