@@ -125,8 +125,7 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
-        // A track's id is its content value.
-        return realm.where(ChatBgmConfig.class).equalTo("content", id).findFirst();
+        return realm.where(ChatBgmConfig.class).equalTo("id", id).findFirst();
     }
 
     /**

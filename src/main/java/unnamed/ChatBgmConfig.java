@@ -4,6 +4,8 @@ import io.realm.Realm;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -19,11 +21,14 @@ public class ChatBgmConfig extends RealmObject implements BGMRealmProxyInterface
     public static final Companion Companion = new Companion(null);
     public String bgmUrl;
     public String caption;
+    @PrimaryKey
+    @RealmField("id")
     public String content;
     public String coverUrl;
     public int duration;
     public String localBgmPath;
     public Boolean playable;
+    @RealmField("genreGroup")
     public String tag;
     public String title;
     public String subtitle;

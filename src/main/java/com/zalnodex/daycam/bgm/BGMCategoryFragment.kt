@@ -101,7 +101,7 @@ class BGMCategoryFragment : BaseUserFragment(), BGMCategoryContract.View, View.O
         val fragment = BGMMusicFragment.newInstance(category.labelValue, firstEnterBGMId, firstEnterPending)
         parentFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.activity_enter, R.anim.activity_silent, R.anim.activity_enter, R.anim.activity_silent)
-            .add(R.id.navHostView, fragment, BGMMusicFragment::class.java.simpleName)
+            .add(R.id.frame_x0487, fragment, BGMMusicFragment::class.java.simpleName)
             .addToBackStack(BGMMusicFragment::class.java.simpleName)
             .commitAllowingStateLoss()
         if (category.labelValue == "Recommend") {

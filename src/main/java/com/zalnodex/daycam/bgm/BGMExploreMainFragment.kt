@@ -157,7 +157,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
     }
 
     override fun onClick(view: View?) {
-        if (view?.id == R.id.startRecording) {
+        if (view?.id == binding.firstImage.id) {
             getMainScope().launch {
                 ChatBgmConfig.queryBgmById(realm(), BGMMediaManager.currentId)
                         ?.let {
@@ -166,7 +166,7 @@ internal class BGMExploreMainFragment : BaseUserFragment(), View.OnClickListener
                             }
                         }
             }
-        } else if (view?.id == R.id.subtitleAction) {
+        } else if (view?.id == binding.flBgmUseState.id) {
             // Finishes only once a real track is current, not the placeholder id.
             if (BGMMediaManager.currentId != "NOTHING_VALUE") {
                 finishWithResult(BGMMediaManager.currentId, true)
