@@ -1,0 +1,147 @@
+package com.zalnodex.daycam.story.explore.wall;
+
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.FakeAccountServer;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import io.grpc.stub.StreamObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import proto.PBShot;
+import proto.PBStory;
+import proto.PBStoryBundle;
+import proto.PBUser;
+import proto.StoryBundleSceneFlag;
+import proto.public_story_api.HomeWallBundlesRequest;
+import proto.public_story_api.HomeWallBundlesResponse;
+import proto.public_story_api.PublicStoryAPIGrpc;
+import proto.public_story_api.StoryWallRequest;
+import proto.public_story_api.StoryWallResponse;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.StoryBundle;
+import unnamed.StoryWallItemData;
+
+/** J49: the public story wall under the friends' stories page, filled from the server's story wall. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryWallFragmentV2Test {
+    private FakeAccountServer server;
+
+    @After
+    public void signOutAndStopServer() {
+        unnamed.FeatureSwitches.INSTANCE.getStoriesV2().setValue(false);
+        SignedInSession.signOut();
+        if (server != null) server.stop();
+    }
+
+    private static PBStoryBundle bundle(long id, String owner) {
+        return PBStoryBundle.newBuilder().setBundleId(id)
+                .setOwner(PBUser.newBuilder().setPublicId(owner).setNickname(owner))
+                .addStories(PBStory.newBuilder().setId("story-" + id).setUserPublicId(owner)
+                        .setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")))
+                .build();
+    }
+
+    /** A story wall that answers each request with the public stories of its scene not yet excluded, up to its limit. */
+    private static final class Wall extends PublicStoryAPIGrpc.PublicStoryAPIImplBase {
+        final List<PBStoryBundle> editorsChoice = new ArrayList<>();
+        final List<PBStoryBundle> wall = new ArrayList<>();
+
+        @Override
+        public void storyWall(StoryWallRequest request, StreamObserver<StoryWallResponse> observer) {
+            List<PBStoryBundle> pool = request.getScenesList().contains(StoryBundleSceneFlag.WALL_EDITORS_CHOICE) ? editorsChoice : wall;
+            StoryWallResponse.Builder answer = StoryWallResponse.newBuilder();
+            for (PBStoryBundle b : pool) {
+                if (answer.getBundlesCount() < request.getLimit() && !request.getExcludeBundleIdsList().contains(b.getBundleId())) answer.addBundles(b);
+            }
+            observer.onNext(answer.build());
+            observer.onCompleted();
+        }
+
+        @Override
+        public void homeWallBundles(HomeWallBundlesRequest request, StreamObserver<HomeWallBundlesResponse> observer) {
+            observer.onNext(HomeWallBundlesResponse.getDefaultInstance());
+            observer.onCompleted();
+        }
+    }
+
+    /** Opens the app from the launcher, signed in, on the stories page; answers the wall list it hosts. */
+    private RecyclerView openWall(Wall wall) throws Exception {
+        server = new FakeAccountServer(4).serving(wall.bindService()).start();
+        // Signed in, with the own profile stored as sign-in stores it.
+        SignedInSession.signIn("viewer", "token-1").executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
+                PBUser.newBuilder().setPublicId("viewer").setNickname("Viewer").build(), r, true));
+        // The stories page with the public wall beneath the friends' stories (the "stories v2" tweak).
+        unnamed.FeatureSwitches.INSTANCE.getStoriesV2().setValue(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        ViewPager pager = page.findViewById(R.id.main_page_pager);
+        Fragment stories = ((MainPagePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        await(() -> stories.getChildFragmentManager().findFragmentByTag("StoryWallFragment") != null);
+        return stories.getChildFragmentManager().findFragmentByTag("StoryWallFragment").requireView().findViewById(R.id.recycler_view_x0cb5);
+    }
+
+    /** The owners of the stories in each row of the wall, each row bound in turn, in list order. */
+    private static List<String> shownOwners(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (!row.itemView.isShown()) continue;
+            Object item = ((StoryWallAdapterV2) row.getBindingAdapter()).getItem(row.getBindingAdapterPosition());
+            StringBuilder owners = new StringBuilder();
+            for (StoryBundle b : ((StoryWallItemData) item).getBundles()) owners.append(owners.length() == 0 ? "" : " ").append(b.getOwner().getPublicId());
+            rows.add(owners.toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void theWallShowsTheServersPublicStoriesThreeARow() throws Exception {
+        Wall wall = new Wall();
+        wall.editorsChoice.add(bundle(100, "pick"));
+        for (int i = 1; i <= 5; i++) wall.wall.add(bundle(i, "user" + i));
+        RecyclerView list = openWall(wall);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
+    }
+
+    @Test
+    public void anEditorsChoiceWithoutFiveWallStoriesToFollowIsLeftOut() throws Exception {
+        Wall wall = new Wall();
+        wall.editorsChoice.add(bundle(100, "pick"));
+        wall.editorsChoice.add(bundle(200, "second"));
+        for (int i = 1; i <= 8; i++) wall.wall.add(bundle(i, "user" + i));
+        RecyclerView list = openWall(wall);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
+    }
+}
