@@ -252,6 +252,7 @@ class SundayUserContext private constructor(
         sessionStatus = SessionStatus.EXPIRED
         cancel()
         if (realmLazy.isInitialized()) realmLazy.value.close()
+        GameManager.get()?.release()
         synchronized(Companion) {
             if (current === this) current = null
         }
@@ -330,6 +331,7 @@ class SundayUserContext private constructor(
                 MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
                 LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites
+                GameManager.create(userPublicId) // party games: this user's games (GameManager.get() is null until then)
                 it.initFinished()
             }
         }

@@ -19,20 +19,48 @@ import proto.live_party_api.JoinGroupRoomRequest;
 import proto.live_party_api.LPLeaveRoomRequest;
 import proto.live_party_api.LPLeaveRoomResponse;
 import proto.live_party_api.LivePartyAPIGrpc;
+import proto.LPGame;
+import proto.game_api.EndGameRequest;
+import proto.game_api.EndGameResponse;
+import proto.game_api.GameAPIGrpc;
+import proto.game_api.NewGameRequest;
+import proto.game_api.NewGameResponse;
 
 /**
  * The app server's live-party service for tests, on 127.0.0.1 (the pattern of account/FakeAccountServer): a group's
  * room holds the members a test puts in it; joining a group's room answers that room, with a token for it; a group
- * with no members is refused; a leave is recorded. {@link #start} points the app's server setting at it.
+ * with no members is refused; a leave is recorded. Its {@link #games} service starts a game in a room (the game's id
+ * is "game-" and the room id) and ends a game by id. {@link #start} points the app's server setting at it.
  */
 final class FakePartyServer extends LivePartyAPIGrpc.LivePartyAPIImplBase {
     final Map<String, List<String>> membersByGroup = new ConcurrentHashMap<>();
     final List<String> joinedGroups = new CopyOnWriteArrayList<>();
     final List<String> leftRooms = new CopyOnWriteArrayList<>();
+    final Games games = new Games();
     private Server server;
 
+    static final class Games extends GameAPIGrpc.GameAPIImplBase {
+        final List<NewGameRequest> started = new CopyOnWriteArrayList<>();
+        final List<String> endedGames = new CopyOnWriteArrayList<>();
+
+        @Override
+        public void newGame(NewGameRequest request, StreamObserver<NewGameResponse> out) {
+            started.add(request);
+            LPGame game = LPGame.newBuilder().setId("game-" + request.getRoomId()).setType(request.getType()).setRoomId(request.getRoomId()).build();
+            out.onNext(NewGameResponse.newBuilder().setGame(game).build());
+            out.onCompleted();
+        }
+
+        @Override
+        public void endGame(EndGameRequest request, StreamObserver<EndGameResponse> out) {
+            endedGames.add(request.getGameId());
+            out.onNext(EndGameResponse.getDefaultInstance());
+            out.onCompleted();
+        }
+    }
+
     FakePartyServer start() throws IOException {
-        server = LocalServer.start(bindService());
+        server = LocalServer.start(bindService(), games.bindService());
         return this;
     }
 
