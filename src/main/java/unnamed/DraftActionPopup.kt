@@ -15,13 +15,18 @@ import com.zalnodex.daycam.commui.DCBasePopup
  * The camera's back-button choice for the shots still queued (CameraFragment.onBackButtonClick): "Discard"
  * (action [ACTION_DISCARD]) or "Save as draft" (action [ACTION_SAVE_DRAFT]). A pick calls [onAction], then the popup
  * closes. [darkStyle] draws it dark with light text (the camera's light mode off), else light with dark text.
- * Shown centred just above the anchor.
+ * Shown centred just above the anchor. [choices] (action to label) lets another back-button choice reuse it.
  */
-class DraftActionPopup(
+open class DraftActionPopup(
     context: Context,
     darkStyle: Boolean,
+    choices: List<Pair<Int, Int>>,
     private val onAction: (Int) -> Unit
 ) : DCBasePopup(context) {
+
+    constructor(context: Context, darkStyle: Boolean, onAction: (Int) -> Unit) : this(
+        context, darkStyle, listOf(ACTION_DISCARD to R.string.delete_capture_discard, ACTION_SAVE_DRAFT to R.string.delete_capture_save_draft), onAction
+    )
 
     companion object {
         const val ACTION_DISCARD = 1
@@ -38,10 +43,7 @@ class DraftActionPopup(
                 setColor(if (darkStyle) Color.parseColor("#E6222222") else Color.parseColor("#F2FFFFFF"))
             }
         }
-        listOf(
-            ACTION_DISCARD to R.string.delete_capture_discard,
-            ACTION_SAVE_DRAFT to R.string.delete_capture_save_draft
-        ).forEach { (action, label) ->
+        choices.forEach { (action, label) ->
             content.addView(TextView(context).apply {
                 setText(label)
                 setTextColor(textColor)
