@@ -11,7 +11,7 @@ import unnamed.ContactItem;
 /**
  * The send-to list's fixed "my story" row: the row shows itself selected while its key is in the adapter's selection.
  */
-public final class SendToMyStoryViewHolder extends DCBaseViewHolder<ContactItem> {
+public class SendToMyStoryViewHolder extends DCBaseViewHolder<ContactItem> {
     public final SendToContactSelectorAdapter adapter;
 
     public SendToMyStoryViewHolder(View view, SendToContactSelectorAdapter adapter) {
