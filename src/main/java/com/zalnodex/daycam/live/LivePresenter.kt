@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.live
 
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -82,13 +83,37 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
         visible = false
     }
 
+    /** A user's render shows: the game manager holds game events until every game member's render shows. */
     fun addRenderUser(userPublicId: String) {
         renderUsers.add(userPublicId)
         remoteUsers.remove(userPublicId)
+        gameManager()?.addUiMember(userPublicId)
     }
 
     fun removeRenderUser(userPublicId: String) {
         renderUsers.remove(userPublicId)
+        gameManager()?.removeUiMember(userPublicId)
+    }
+
+    /** Follows the session's game events of this room while owner is started (the last one arrives on return). */
+    fun observeGames(owner: LifecycleOwner) {
+        gameManager()?.observeEvents(owner) { event -> event?.let { onGameEvent(it) } }
+    }
+
+    private fun onGameEvent(event: GameManager.GameEvent) {
+        val game = event.lpGame ?: return
+        if (game.roomId != getCurrentRoomId()) return
+        when (event.eventType) {
+            GameManager.GameEventType.GAME_START -> view.showGameRound(event.uid, game, event.pickLeftList, event.pickRightList)
+            GameManager.GameEventType.GAME_END -> view.updateGame(event.uid, game, partyManager.getRoom(game.roomId)?.usersCount ?: 0)
+            GameManager.GameEventType.DICE_SHOW_DICES -> view.updateSeats(event.uid, event.dices.orEmpty())
+            GameManager.GameEventType.GUESS_NEXT_GAME -> view.showGameState(game, view.isHost)
+            GameManager.GameEventType.GUESS_PICK_ITEM -> view.showGameResult(game)
+            GameManager.GameEventType.PICK_NEXT_GAME -> view.startGame(game)
+            GameManager.GameEventType.PICK_PICK_ITEM, GameManager.GameEventType.PICK_PICK_ITEM_V2 ->
+                view.showGameLists(game, event.pickLeftList, event.pickRightList)
+            GameManager.GameEventType.NOT_ALLOW_GAME -> Unit
+        }
     }
 
     /** Re-chooses the video size when the number of rendered users changed. */

@@ -661,6 +661,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         LiveCameraSource.checkPermissionsAndRun(requireContext(), parentFragmentManager, this) {
             setupDismissLayout()
             presenter.joinRoom(roomIdLazy, groupId, inviteAll)
+            presenter.observeGames(viewLifecycleOwner)
             setupClickListeners()
             enableBackPressed(true)
         }

@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.live.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,7 +34,7 @@ import proto.LPUser;
 import unnamed.GameManager;
 import unnamed.LivePartyManager;
 
-/** J83: a guess-word game picked from the room's game sheet is started on the server, shows in the room, and ends. */
+/** J83: a guess-word game picked from the room's game sheet is started on the server, shows in the room while it shows, and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGameTest {
     private FakePartyServer server;
@@ -86,10 +87,10 @@ public class LiveGameTest {
         assertEquals(LPGame.Type.GUESS_WORD, server.games.started.get(0).getType());
         assertEquals("room-party-games", server.games.started.get(0).getRoomId());
 
-        // The server announces the game; the messenger hands it to the session's GameManager on the main thread.
+        // The server announces the game; the messenger hands it to the session's GameManager on the main thread,
+        // and the room, which follows the manager's events, shows it at once.
         LPGame game = LPGame.newBuilder().setId("game-room-party-games").setType(LPGame.Type.GUESS_WORD).setRoomId("room-party-games").build();
         GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameStart(game).build());
-        controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(LPGame.Type.GUESS_WORD, fragment.getGameType());
 
@@ -99,5 +100,10 @@ public class LiveGameTest {
         fragment.onClick(end);
         awaitCall(server.games.endedGames);
         assertEquals(Arrays.asList("game-room-party-games"), server.games.endedGames);
+
+        // The server announces the end: the room leaves the game.
+        GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameOver(game).build());
+        ShadowLooper.idleMainLooper();
+        assertNull(fragment.getGameType());
     }
 }
