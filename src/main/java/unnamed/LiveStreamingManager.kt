@@ -668,6 +668,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 if (findRoomById(roomId) == null) {
                     return
                 }
+                // An invitation from another user is offered in the join sheet (InviteSheet).
+                if (!userId.isCurrentAccount()) InviteSheet(roomId, this, userId).invoke()
                 handleAssignedStreaming(roomId, userId)
             }
             return

@@ -46,17 +46,18 @@ import unnamed.StreamUrlListener;
 import unnamed.ContactQueriesKt;
 import unnamed.StreamingJoinRoomPresenter;
 import unnamed.ChatUserProfile;
-import unnamed.UserDetailQueriesKt;
+import unnamed.WeChatBindPolicy;
+import unnamed.WeChatBindPolicyKt;
 import unnamed.ViewUtils;
 import unnamed.BindWeChatScene;
 import unnamed.MmkvPreferences;
 import unnamed.BeautyCustomController;
 import unnamed.LiveRoom;
-import unnamed.LiveSessionState;
+import unnamed.LiveStreamingManager;
 import unnamed.BeautyChangedEvent;
 import unnamed.LiveCameraSource;
 import unnamed.TrackEventsKt;
-import unnamed.Result;
+import kotlin.Result;
 
 /**
  * Bottom sheet that previews the front camera and offers to join a live streaming room. It shows
@@ -170,7 +171,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             finish();
             return;
         }
-        LiveSessionState liveSessionState = getUserContext().liveSessionState();
+        LiveStreamingManager liveSessionState = getUserContext().liveStreamingManager();
         String requestedRoomId = getRoomId();
         Intrinsics.checkNotNull(requestedRoomId);
         LSRoom room = liveSessionState.findRoomById(requestedRoomId);
@@ -203,7 +204,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
     public final void joinRoom(String roomId) {
         // The room may have disappeared since the sheet opened, so it is looked up again here. If
         // it is gone, the sheet closes.
-        LSRoom room = getUserContext().liveSessionState().findRoomById(roomId);
+        LSRoom room = getUserContext().liveStreamingManager().findRoomById(roomId);
         if (room == null) {
             finish();
             return;
@@ -219,7 +220,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         // Three cases follow. With no current room and an inviter id, the room activity is
         // launched. With a different current room, that room is left first. With no current room
         // and no inviter id, or when already in this room, nothing more happens.
-        LSRoom currentRoom = getUserContext().liveSessionState().currentRoom();
+        LSRoom currentRoom = getUserContext().liveStreamingManager().getCurrentRoom();
         if (currentRoom == null && getUserId() != null) {
             LiveStreamingActivity.Launcher launcher = LiveStreamingActivity.LAUNCHER;
             Context requireContext = requireContext();
@@ -238,7 +239,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                     activity.finish();
                 }
             }
-            LiveSessionState.leaveRoom$default(getUserContext().liveSessionState(), false, 1, null);
+            getUserContext().liveStreamingManager().resetLiveState(false);
             if (fromLiveStreamingActivity) {
                 LiveStreamingActivity.Launcher launcher2 = LiveStreamingActivity.LAUNCHER;
                 Context requireContext2 = requireContext();
@@ -329,7 +330,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         }
         ConstraintLayout root = fragmentStreamingJoinSheetBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        ViewUtils.setSize$default(root, dimensionPixelSize, 0, 2, null);
+        ViewUtils.setSize(root, dimensionPixelSize, root.getLayoutParams() == null ? ViewGroup.LayoutParams.WRAP_CONTENT : root.getLayoutParams().height);
         MmkvPreferences store = getUserContext().preferences();
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
@@ -392,12 +393,12 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             throw null;
         }
         fragmentStreamingJoinSheetBinding.icon.setOnClickListener(this);
-        LiveCameraSource.Companion.ensureInitialized(getUserContext());
+        LiveCameraSource.Companion.loadFilterSettings(getUserContext());
         // Reuses the camera source that is already cached in the live session state, so a source
         // that is capturing stays shared. A new one is created only when the cache is empty.
-        LiveCameraSource cachedSource = (LiveCameraSource) getUserContext().liveSessionState().cameraSourceCache().peek().component1();
+        LiveCameraSource cachedSource = getUserContext().liveStreamingManager().getViewerManager().getCameraSource().component1();
         if (cachedSource == null) {
-            cachedSource = RoomSessionFactory.create$default(getUserContext().liveSessionState().cameraSourceCache(), Boolean.TRUE, null, 2, null);
+            cachedSource = getUserContext().liveStreamingManager().getViewerManager().createCameraSource(Boolean.TRUE, null);
         }
         LiveCameraSource liveCameraSource = cachedSource;
         // The preview always uses the front camera. A reused source that was on the back camera is
@@ -410,7 +411,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         // Order matters. The renderer becomes the source's consumer, takes the source's EGL
         // context, and is initialized. Only then does capture start, and the renderer starts after
         // that.
-        LocalVideoRenderer localVideoRenderer = new LocalVideoRenderer(textureView, userContext().renderSettings());
+        LocalVideoRenderer localVideoRenderer = new LocalVideoRenderer(textureView, getUserContext().currentUserId());
         liveCameraSource.setConsumer(localVideoRenderer);
         localVideoRenderer.setEglContext(liveCameraSource.getEglContext());
         localVideoRenderer.onInitialize();
@@ -676,18 +677,18 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
             // When the switch is on and the user is a registered WeChat user, the bind dialog is
             // shown. The sheet stays open and no join request is sent.
             if (((Boolean) FeatureSwitches.Config.bindWeChatSwitch().getValue()).booleanValue()
-                    && UserDetailQueriesKt.isRegisteredWeChatUser$default(UserDetailInfo.Companion, realm(), null, 2, null)) {
+                    && WeChatBindPolicyKt.needBindWeChat(WeChatBindPolicy.INSTANCE, realm())) {
                 BindWeChatDialogFragment.Launcher launcher = BindWeChatDialogFragment.Launcher;
                 FragmentManager parentFragmentManager2 = getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
-                BindWeChatDialogFragment.Launcher.show$default(launcher, parentFragmentManager2, BindWeChatScene.Companion.getScene(), false, null, 8, null);
+                launcher.show(parentFragmentManager2, BindWeChatScene.Companion.getSCENE_3(), false, "");
                 return;
             }
             String roomId = getRoomId();
             if (roomId != null) {
                 // The join request carries the current invite flag. The sheet closes even when the
                 // room id is null.
-                getUserContext().liveSessionState().requestJoin(roomId, inviteFriendsEnabled);
+                getUserContext().liveStreamingManager().applyForStreaming(roomId, inviteFriendsEnabled);
             }
             finish();
         }
@@ -723,7 +724,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         // Capture is stopped only when no live room is active, because a room in progress keeps
         // using the same camera source. Any exception from stopCapture is caught and dropped, so
         // teardown always goes on to the renderer and the visibility flag.
-        if (!LiveRoom.Companion.isInRoom()) {
+        if (LiveRoom.Companion.getCurrent() == null) {
             try {
                 Result.Companion companion = Result.Companion;
                 LiveCameraSource liveCameraSource2 = streamSession;
@@ -731,10 +732,9 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                     liveCameraSource2.closeCameraAsync();
                     stopResult = Unit.INSTANCE;
                 }
-                Result.constructor_impl(stopResult);
             } catch (Throwable throwable) {
                 Result.Companion companion = Result.Companion;
-                Result.constructor_impl(ResultKt.createFailure(throwable));
+                ResultKt.createFailure(throwable);
             }
         }
         LocalVideoRenderer localVideoRenderer = streamer;
@@ -767,7 +767,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
     public void onSelectionChanged(int i) {
         // The selected index maps to a preset parameter. It goes to the live camera source when
         // one exists, and always goes to the helper.
-        BeautyPanelParameter parameter = BeautyPanel.Companion.getParameter(i);
+        BeautyPanelParameter parameter = BeautyPanel.Companion.getPresetForType(i);
         LiveCameraSource liveCameraSource = streamSession;
         if (liveCameraSource != null) {
             liveCameraSource.setBeautyConfig(i, parameter);
@@ -780,7 +780,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
         helper.applyBeauty(i, parameter, true);
         // The beauty-change event is tracked only while a live session is active. Changes made in
         // the preview before joining are not tracked.
-        if (getUserContext().liveSessionState().isLiveActive()) {
+        if (getUserContext().liveStreamingManager().hasActiveRoom()) {
             TrackEventsKt.record(new BeautyChangedEvent());
         }
     }
