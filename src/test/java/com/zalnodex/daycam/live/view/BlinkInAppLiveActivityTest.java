@@ -1,0 +1,111 @@
+package com.zalnodex.daycam.live.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
+import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
+import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.live.wiget.FaceLivingView;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.FeatureSwitches;
+import unnamed.PresenceLiveDataHolder;
+
+/**
+ * J87: with the in-app live window on, an accepted face-to-face invite opens the call screen, which shows the call;
+ * left for another screen the call floats in the window, and the main page brings the call screen back with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BlinkInAppLiveActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        SignedInSession.storeAccount("me", "token-1");
+        UserContextStartup.Companion.getOrInitUser();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        FetchedAgoraLibraries.put();
+        new DCLiveAsyncStartup().create(app);
+        FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().setValue(true);
+    }
+
+    @After
+    public void signOut() {
+        PresenceLiveDataHolder holder = PresenceLiveDataHolder.Companion.getInstance();
+        if (holder.roomId() != null) holder.leaveFaceToFace(holder.roomId(), holder.localUserId(), false, true);
+        ShadowLooper.idleMainLooper();
+        FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().clear();
+        FetchedAgoraLibraries.clear();
+        SignedInSession.signOut();
+    }
+
+    private static FaceLivingView callIn(BlinkInAppLiveActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup host = (ViewGroup) content.getChildAt(0);
+        for (int i = 0; i < host.getChildCount(); i++) {
+            View child = host.getChildAt(i);
+            if (child instanceof FaceLivingView) return (FaceLivingView) child;
+        }
+        return null;
+    }
+
+    private Intent nextStarted(Class<?> type) {
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            if (started.getComponent().getClassName().equals(type.getName())) return started;
+        }
+        return null;
+    }
+
+    @Test
+    public void theCallFloatsWhenItsScreenIsLeftAndTheMainPageResumesIt() {
+        PresenceLiveDataHolder.Companion.getInstance().acceptInvite("f2f-1", "friend", "token-f2f");
+        Intent call = nextStarted(BlinkInAppLiveActivity.class);
+        assertNotNull(call);
+        ActivityController<BlinkInAppLiveActivity> screen = Robolectric.buildActivity(BlinkInAppLiveActivity.class, call).setup();
+        ShadowLooper.idleMainLooper();
+        FaceLivingView view = callIn(screen.get());
+        assertNotNull(view);
+        assertTrue(BlinkInAppLiveActivity.isShowing());
+
+        // Another screen comes up: the call floats in its own window.
+        ActivityController<MainPageActivity> main = Robolectric.buildActivity(MainPageActivity.class).setup();
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper();
+        assertFalse(BlinkInAppLiveActivity.isShowing());
+        assertTrue(view.isAttachedToWindow());
+        assertFalse(view.getParent() instanceof ViewGroup);
+
+        // The main page is asked for a tab: the call screen comes back, with the call in it.
+        main.newIntent(new Intent(app, MainPageActivity.class).putExtra("position", 0));
+        ShadowLooper.idleMainLooper();
+        Intent resumed = nextStarted(BlinkInAppLiveActivity.class);
+        assertNotNull(resumed);
+        assertEquals("f2f-1", resumed.getStringExtra("room_id"));
+        BlinkInAppLiveActivity back = Robolectric.buildActivity(BlinkInAppLiveActivity.class, resumed).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(view, callIn(back));
+        assertEquals("f2f-1", PresenceLiveDataHolder.Companion.getInstance().roomId());
+    }
+}
