@@ -41,6 +41,14 @@ fun Context.showAlertDialog(
     config
 )
 
+/** A message from resources with a plain title (or none). */
+fun Context.showAlertDialog(
+    title: CharSequence?,
+    @StringRes message: Int,
+    @StringRes positive: Int = android.R.string.ok,
+    config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
+): AlertDialog = showAlertDialog(title, getString(message), getString(positive), config)
+
 /** Shows nothing when the fragment is not attached. */
 fun Fragment.showAlertDialog(
     @StringRes title: Int,

@@ -65,6 +65,10 @@ class SundayUserContext private constructor(
     fun preferences(): MmkvPreferences = preferences
     fun getPreferences(): MmkvPreferences = preferences
 
+    /** The Qiyu stars received and not yet viewed (the Qiyu screen's mine-tab badge). */
+    private val starCount = androidx.lifecycle.MutableLiveData<Long>()
+    fun starCountData(): androidx.lifecycle.MutableLiveData<Long> = starCount
+
     /** The same store, under the names the settings and banner code use. */
     @get:JvmName("flushServiceValue")
     val flushService: MmkvPreferences get() = preferences

@@ -12,3 +12,6 @@ fun BasePresenter.bindLifecycle() = BasePresenter_ViewKt.bindLifecycle(this)
 
 @JvmName("bindPresenterLifecycle")
 fun bindLifecycle(presenter: BasePresenter) = BasePresenter_ViewKt.bindLifecycle(presenter)
+
+/** Another call form of bindLifecycle (the Qiyu presenter's). */
+fun BasePresenter.initPresenter() = bindLifecycle()

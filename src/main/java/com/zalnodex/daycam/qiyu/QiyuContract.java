@@ -1,15 +1,16 @@
 package com.zalnodex.daycam.qiyu;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
 import proto.qiyu.SendStarRequest;
 
+import io.realm.RealmResults;
+import io.realm.rx.CollectionChange;
 import unnamed.BasePresenter;
-import unnamed.ConversationList;
-import unnamed.DiamondRecord;
-import unnamed.LoadResult;
+import unnamed.Post;
 
 public interface QiyuContract {
 
@@ -31,35 +32,43 @@ public interface QiyuContract {
         }
     }
 
+    /**
+     * The Qiyu screen (QiyuFragment) as its presenter drives it: the browse tab's offered cards, the mine tab's
+     * received stars, the stars left, the results of loads and stars, and the host to close.
+     */
     interface View extends BaseUserView {
-        Context getContext();
+        Context getHostContext();
 
-        void showToast(int i);
+        void setRemainingCount(int count);
 
-        void showDiamondCount(long j);
+        void setMineBadgeCount(long count);
 
-        void showDiamondList(LoadResult<ConversationList<DiamondRecord>> result, int i);
+        void onOthersCollectionChanged(CollectionChange<RealmResults<Post>> collectionChange, int targetPosition);
 
-        void appendDiamondList(LoadResult<ConversationList<DiamondRecord>> result, int i);
+        void onMineCollectionChanged(CollectionChange<RealmResults<Post>> collectionChange, int targetPosition);
 
-        void showSendOrAcceptDiamondResult(SendStarRequest.Scene scene, boolean z, DiamondRecord record);
+        void onSendStarResult(SendStarRequest.Scene scene, boolean success, Post qiyuUser);
 
-        void showError(boolean z, String str, Throwable th);
+        void onRequestFinished(boolean success, String msg, Throwable e);
 
-        boolean isLoading();
+        boolean hasLocationPermission();
 
-        void dismissLoading();
+        void closeHost();
+
+        boolean isVisible();
+
+        Resources getResources();
 
         final class DefaultImpls {
             /**
-             * Mask 4 set in i means record was left out and null is passed instead; a non-null obj
+             * Mask 4 set in i means qiyuUser was left out and null is passed instead; a non-null obj
              * always throws.
              */
-            public static void showSendOrAcceptDiamondResult(View view, SendStarRequest.Scene scene, boolean z, DiamondRecord record, int i, Object obj) {
+            public static void onSendStarResult(View view, SendStarRequest.Scene scene, boolean z, Post qiyuUser, int i, Object obj) {
                 if (obj != null) {
-                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showSendOrAcceptDiamondResult");
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onSendStarResult");
                 }
-                view.showSendOrAcceptDiamondResult(scene, z, (i & 4) != 0 ? (DiamondRecord) null : record);
+                view.onSendStarResult(scene, z, (i & 4) != 0 ? (Post) null : qiyuUser);
             }
         }
 

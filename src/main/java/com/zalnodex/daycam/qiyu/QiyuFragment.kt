@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zalnodex.daycam.R
-import com.zalnodex.daycam.account.featuredalbum.helper.AlbumHelper
+import unnamed.AlbumHelper
 import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionCaptionItem
 import com.zalnodex.daycam.base.ActionNormalItem
@@ -42,14 +42,14 @@ import kotlinx.coroutines.launch
 import proto.qiyu.SendStarRequest
 import unnamed.AppLog
 import unnamed.DimenUtils
-import unnamed.DisplayError
-import unnamed.PermissionRequester
+import unnamed.ErrorInfo
+import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.QiyuUser
 import unnamed.RealmCollectionChange
 import unnamed.ResultList
 import unnamed.StarStatus
 import unnamed.StoryAlbum
-import unnamed.ToastSound
+import unnamed.NotificationSoundType
 import unnamed.getColorCompat
 import unnamed.showAlertDialog
 import java.util.Collections
@@ -79,7 +79,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
     private var othersAdapter: QiyuUserPagerAdapter = QiyuUserPagerAdapter(Collections.emptyList(), presenter, cardColors, 1)
 
     private val albumHelper by lazyFast {
-        AlbumHelper(this)
+        AlbumHelper(mainScope)
     }
 
     companion object {
@@ -140,7 +140,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                     // Star times are recorded only while the mine tab is shown. position must be
                     // within getQiyuUsers(). The first card has no previous card to leave.
                     if (view!!.findViewById<TabLayout>(R.id.qiyu_tab_layout).selectedTabPosition == 1) {
-                        val item = it.getQiyuUsers()[position]
+                        val item = it.qiyuUsers[position]
                         presenter.updateLastViewStarTime(item.starTime)
                         val before = position -1
                         if (before >= 0) {
@@ -162,8 +162,8 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                     presenter.tryGetUserDetail(userId)
                     (othersAdapter.findHolder(position) as? QiyuUserPagerAdapter.UserCardHolder)?.also {
                         // A card counts as new when its postSequence is past
-                        // presenter.getPostCount().
-                        if (postSequence > presenter.getPostCount()) {
+                        // presenter.postCount.
+                        if (postSequence > presenter.postCount) {
                             it.markNewPost()
                         }
                     }
@@ -173,16 +173,16 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
         })
 
         view.findViewById<SmartRefreshLayout>(R.id.qiyu_refresh_layout).apply {
-            a {
+            setOnLoadMoreListener {
                 // Loads more after the last item's postSequence, or from 0 when there is no last
                 // item.
                 othersAdapter.getItem(othersAdapter.itemCount - 1)?.apply {
-                    presenter.loadFeedPostData(postSequence)
-                } ?:  presenter.loadFeedPostData(0)
+                    presenter.loadQiyuUsers(postSequence)
+                } ?:  presenter.loadQiyuUsers(0)
             }
-            e(false)
-            d(false)
-            f(false)
+            setEnableRefresh(false)
+            setEnableOverScrollDrag(false)
+            setEnableAutoLoadMore(false)
         }.post {
             context?.also { context ->
                 val maxHeight = view.findViewById<OrientedViewPager>(R.id.vp_qiyu_others).height - context.resources.getDimension(R.dimen.qiyu_refresh_header_height)
@@ -204,7 +204,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                     "maxHeight + $maxHeight  cardHeight = $cardHeight halfSpace = $halfSpace"
                 }
                 view.findViewById<SmartRefreshLayout>(R.id.qiyu_refresh_layout).apply {
-                    d(DimenUtils.dp2px(halfSpace / 2, context.resources))
+                    setFooterHeightPx(DimenUtils.dp2px(halfSpace / 2, context.resources))
                 }
             }
         }
@@ -221,12 +221,12 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
         // emitted result is handled on its own. A denial that may no longer show a rationale opens
         // this app's system settings page, and any other denial does nothing.
         if (!hasLocationPermission()) {
-            PermissionRequester(this)
+            RxPermissions(this)
                     .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                     .subscribe { permission ->
                         when {
                             permission.granted -> presenter.onAttachView()
-                            !permission.shouldShowRationale -> {
+                            !permission.shouldShowRequestPermissionRationale -> {
                                 val intent = Intent().apply {
                                     action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                     data = Uri.fromParts("package", requireContext().packageName, null)
@@ -313,7 +313,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                 mineAdapter?.also {
                     val position = view!!.findViewById<OrientedViewPager>(R.id.vp_qiyu_mine).currentItem
                     // Switching to the mine tab records the star time of the card already showing.
-                    presenter.updateLastViewStarTime(it.getQiyuUsers()[position].starTime)
+                    presenter.updateLastViewStarTime(it.qiyuUsers[position].starTime)
                 }
             }
         }
@@ -352,7 +352,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                 view!!.findViewById<NotoFontTextView>(R.id.qiyu_tip_caption).run {
                     visibility = View.VISIBLE
                 }
-                val textRes = if (presenter.getMyAlbumCount() == 0L) R.string.QIYU_TIP_NO_POST_YET else R.string.QIYU_TIP_NO_LIKES_YET
+                val textRes = if (presenter.mMyAlbumCount == 0L) R.string.QIYU_TIP_NO_POST_YET else R.string.QIYU_TIP_NO_LIKES_YET
                 view!!.findViewById<NotoFontTextView>(R.id.qiyu_tip_caption).text = getString(textRes)
             } else {
                 view!!.findViewById<NotoFontTextView>(R.id.qiyu_tip_caption).visibility = View.GONE
@@ -374,7 +374,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                 view!!.findViewById<OrientedViewPager>(R.id.vp_qiyu_others).apply {
                     // targetPosition counts data items, so the adapter's leading pages are added
                     // on. Example: 1 leading page and target 3 select page 4.
-                    currentItem = targetPosition + othersAdapter.getLeadingCount()
+                    currentItem = targetPosition + othersAdapter.leadingCount
                 }
             }
         }
@@ -383,18 +383,18 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
 
     override fun onRequestFinished(success: Boolean, msg: String?, e: Throwable?) {
         view!!.findViewById<SmartRefreshLayout>(R.id.qiyu_refresh_layout).run {
-            a(150)
+            finishLoadMore(150)
             if (success) {
                 // On success, a toast appears only if the server returned a message.
                 if (!msg.isNullOrEmpty()) {
-                    SundayToast.Builder().run {
-                        text(msg)
-                        icon(R.drawable.ic_toast_tip)
+                    SundayToast.builder().run {
+                        withContent(msg)
+                        withIconRes(R.drawable.ic_toast_tip)
                         show()
                     }
                 }
             } else {
-                showError(DisplayError(throwable = e))
+                showError(ErrorInfo(throwable = e))
             }
         }
     }
@@ -404,12 +404,12 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
             SendStarRequest.Scene.SEND -> {
                 if (success) {
                     SundayToast.builder().run {
-                        icon(R.drawable.ic_toast_star)
-                        text(getString(R.string.common_sent))
+                        withIconRes(R.drawable.ic_toast_star)
+                        withContent(getString(R.string.common_sent))
                         show()
                     }
 
-                    val userPref = getUserContext().preferences()
+                    val userPref = userContext().preferences()
                     // One-time dialog flagged in per-user preferences. The flag is set even when
                     // no context is available and the dialog is skipped.
                     if (!userPref.getBoolean("key_has_sent_first_diamond", false)) {
@@ -420,15 +420,15 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                     }
                 } else {
                     SundayToast.builder().run {
-                        icon(R.drawable.ic_toast_warning)
-                        text(getString(R.string.common_send_failed))
+                        withIconRes(R.drawable.ic_toast_warning)
+                        withContent(getString(R.string.common_send_failed))
                         show()
                     }
                 }
             }
             SendStarRequest.Scene.ACCEPT -> {
                 if (success) {
-                    val userPref = getUserContext().preferences()
+                    val userPref = userContext().preferences()
                     if (!userPref.getBoolean("key_has_received_first_diamond", false)) {
                         context?.run {
                             showAlertDialog(R.string.QIYU_MESSAGE_FIRST_TIME_GOT_STAR, R.string.QIYU_TITLE_FIRST_TIME_GOT_STAR)
@@ -437,10 +437,10 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                     }
                 } else {
                     SundayToast.builder().run {
-                        icon(R.drawable.ic_toast_warning)
-                        text(getString(R.string.common_send_failed))
+                        withIconRes(R.drawable.ic_toast_warning)
+                        withContent(getString(R.string.common_send_failed))
                         // Unlike the send failure, the accept failure toast is silent.
-                        sound(ToastSound.NO_SOUND)
+                        withSoundType(NotificationSoundType.NO_SOUND)
                         show()
                     }
                 }
@@ -450,10 +450,10 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
     }
 
     override fun onAlbumClick(view: View, storyAlbum: StoryAlbum, hasInteracted: Boolean) {
-        ShotPlayActivity.start(null, this, 0, storyAlbum.albumId, view, storyAlbum.userId,
-                storyAlbum.collectionId, pathHelper = albumHelper, page = ShotPlayActivity.Page.QIYU_ALBUM)
+        ShotPlayActivity.Companion().startAlbumShotPlayForResult(null, this, storyAlbum.contactId, view, storyAlbum.id,
+                storyAlbum.name, "", null, null, albumHelper, ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY, 0, 0f, null, false, null)
         if (!hasInteracted) {
-            presenter.addViewedAlbum(storyAlbum.albumId, storyAlbum.userId)
+            presenter.addViewedAlbum(storyAlbum.contactId, storyAlbum.id)
             // Tints the clicked album view gray 1.5 s after opening it, unless the fragment is
             // detached by then.
             GlobalScope.launch(Dispatchers.Main) {
@@ -470,7 +470,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
             R.id.qiyu_flame_icon -> {
                 // Only these three statuses react. On the browse tab, RECEIVED_AND_FETCHED sends a
                 // star back instead of accepting.
-                when (user.starStatus) {
+                when (user.status) {
                     StarStatus.RECEIVED.value -> presenter.acceptStar(user.userId)
                     StarStatus.RECEIVED_AND_FETCHED.value -> {
                         if (isMineTabSelected()) {
@@ -488,10 +488,10 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
     private fun trySendStar(user: QiyuUser, sendBack: Boolean = false) {
         // With no albums no star is sent. The dialog offers posting a story (2001) when there are
         // no stories or memories, and memories (2002) otherwise.
-        when (presenter.getMyAlbumCount()) {
+        when (presenter.mMyAlbumCount) {
             0L -> {
                 context?.also { ctx ->
-                        if (presenter.getMyStoryCount() <= 0L && presenter.getMyMemoryCount() <= 0L) {
+                        if (presenter.mMyStoryCount <= 0L && presenter.mMyMemoryCount <= 0L) {
                             ctx.showAlertDialog(null, R.string.QIYU_TITLE_FORWARD_TIP) {
                                 it.setPositiveButton(R.string.QIYU_BUTTON_POST_STORY) { _, _ ->
                                     if (activity is QiyuActivity) {
@@ -525,7 +525,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
                         // A send-back does not call presenter.sendStar. It shows the sent result
                         // right away, which can also trigger the first-send dialog, and then
                         // accepts the star 1.5 s later if the fragment is still attached.
-                        onSendStarResult(SendStarRequest.Scene.SEND, true)
+                        onSendStarResult(SendStarRequest.Scene.SEND, true, null)
                         GlobalScope.launch(Dispatchers.Main) {
                             delay(1500L)
                             if (!isDetached) {
@@ -572,7 +572,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
 
     private fun showMineMenu() {
         val actions = arrayListOf<AbsActionSheetItem>(
-            ActionTitleSubtitleItem(resources, R.string.QIYU_TITLE_ABOUT_QIYU, R.string.QIYU_SUBTITLE_ABOUT_QIYU),
+            ActionTitleSubtitleItem(getString(R.string.QIYU_TITLE_ABOUT_QIYU), getString(R.string.QIYU_SUBTITLE_ABOUT_QIYU), R.color.baseLabelPrimaryColor, R.color.baseLabelTertiaryColor, -1, null),
             ActionNormalItem(resources, R.string.COMMON_CLOSE, null, R.style.DayCamPink, R.id.action_id_close_qiyu, null, null))
 
         DCActionSheet.newInstance(actions).apply {

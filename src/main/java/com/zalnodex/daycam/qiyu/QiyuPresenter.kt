@@ -17,11 +17,11 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
 import io.realm.rx.CollectionChange
-import org.reactivestreams.Subscription
+import org.reactivestreams.Subscriber
 import proto.GeoPoint
 import proto.qiyu.GetQiyuUsersResponse
 import proto.qiyu.SendStarRequest
-import proto.user.ProfileDetailsResponse
+import proto.user.ProfileDetailsV2Response
 import unnamed.AlbumQuery
 import unnamed.AppLog
 import unnamed.Clock
@@ -54,7 +54,8 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
     var lastViewStarTime = 0L
         private set
 
-    private var postCount = 0
+    var postCount = 0
+        private set
     private var lastViewUserId: String? = null
 
     private var lastRequestTime = 0L
@@ -104,10 +105,10 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
         }
 
         view.userContext().preferences().run {
-            lastViewOrderTime = getLong(KEY_LAST_VIEW_ORDER_TIME)
-            lastViewStarTime = getLong(KEY_LAST_VIEW_STAR_TIME)
+            lastViewOrderTime = readLong(KEY_LAST_VIEW_ORDER_TIME)
+            lastViewStarTime = readLong(KEY_LAST_VIEW_STAR_TIME)
             lastViewUserId = getString(KEY_LAST_VIEW_USER_ID)
-            lastRequestTime = getLong(KEY_QIYU_LAST_REQUEST_TIME)
+            lastRequestTime = readLong(KEY_QIYU_LAST_REQUEST_TIME)
         }
 
         Post.queryFetchedPosts(view.realm(),
@@ -143,7 +144,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                         // loadOffset tracks how many fetched posts are present. loadQiyuUsers
                         // relies on it to decide whether page 0 may still be requested.
                         loadOffset = results.collection.size
-                        view.onPostsLoaded(results, firstNotViewPost)
+                        view.onOthersCollectionChanged(results, firstNotViewPost)
                     }
                 })
 
@@ -163,14 +164,14 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                                 it.starTime > lastViewStarTime
                             }
                         }
-                        view.onStarsLoaded(results, firstNewStarPost)
+                        view.onMineCollectionChanged(results, firstNewStarPost)
                     }
                 })
 
         // The view must also be a LifecycleOwner. The observer is removed with the view's
         // lifecycle.
         view.userContext().starCountData().observe(view as LifecycleOwner, Observer {
-            view.updateStarCount(it)
+            view.setMineBadgeCount(it)
         })
 
         UnreadBadgeManager.get().observe(view, Observer { event ->
@@ -185,7 +186,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                     .subscribe(object : BaseSubscriber<Int>(view, view) {
                         override fun _onNext(count: Int) {
                             postCount = count
-                            view.onPostCountChanged(postCount)
+                            view.setRemainingCount(postCount)
                         }
                     })
             }
@@ -206,12 +207,12 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                     override fun _onError(t: Throwable) {
                         super._onError(t)
                         // A failed accept is reported without a post, unlike a failed send.
-                        view.onStarResult(SendStarRequest.Scene.ACCEPT, false)
+                        view.onSendStarResult(SendStarRequest.Scene.ACCEPT, false, null)
                     }
 
                     override fun _onNext(count: Int) {
                         val post = Post.findPost(view.realm(), toUserId)
-                        view.onStarResult(SendStarRequest.Scene.ACCEPT, true, post)
+                        view.onSendStarResult(SendStarRequest.Scene.ACCEPT, true, post)
 
                     }
                 })
@@ -224,15 +225,15 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                     override fun _onError(t: Throwable) {
                         super._onError(t)
                         val post = Post.findPost(view.realm(), toUserId)
-                        view.onStarResult(SendStarRequest.Scene.SEND, false, post)
+                        view.onSendStarResult(SendStarRequest.Scene.SEND, false, post)
                     }
 
                     override fun _onNext(count: Int) {
                         // A successful send returns the new post count, which the view is updated
                         // with.
                         postCount = count
-                        view.onPostCountChanged(postCount)
-                        view.onStarResult(SendStarRequest.Scene.SEND, true)
+                        view.setRemainingCount(postCount)
+                        view.onSendStarResult(SendStarRequest.Scene.SEND, true, null)
                     }
                 })
     }
@@ -258,7 +259,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
             // back to enforce the wait.
             if (lastRequestTime != nextReqTime) {
                 lastRequestTime = nextReqTime
-                view.userContext().preferences().setLong(KEY_QIYU_LAST_REQUEST_TIME, nextReqTime)
+                view.userContext().preferences().storeLong(KEY_QIYU_LAST_REQUEST_TIME, nextReqTime)
             }
             // Under one hour left (3,600,000 ms) the request tip is shown, otherwise the other
             // tip. For example, nextReqTime 30 minutes ahead gives session 1,800,000 and the
@@ -290,7 +291,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                     override fun _onNext(result: Boolean) {
                         // The open flag is written false again once the server confirms.
                         view.userContext().preferences().putBoolean(KEY_QIYU_OPEN, false)
-                        view.onQiyuClosed()
+                        view.closeHost()
                     }
                 })
     }
@@ -327,12 +328,12 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
         if (lastRequestTime > 0L) {
             val requestTip = getRequestTip(lastRequestTime)
             if (!requestTip.isNullOrEmpty()) {
-                view.onUsersLoaded(true, requestTip, null)
+                view.onRequestFinished(true, requestTip, null)
                 return
             }
         }
         // The larger of the caller's value and the stored one is used.
-        val lastLoadSince = maxOf(since, view.userContext().preferences().getLong(KEY_QIYU_LAST_LOAD_SINCE))
+        val lastLoadSince = maxOf(since, view.userContext().preferences().readLong(KEY_QIYU_LAST_LOAD_SINCE))
         // The page is random within 0..3 inclusive.
         val page = pageRange.random()
         // Page 0 is only requested while no posts are loaded. Otherwise the request tip is shown
@@ -340,7 +341,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
         // so a second roll of 0 is refused until the post query resets loadOffset.
         if (page == 0) {
             if (loadOffset > 0) {
-                view.onUsersLoaded(true, view.resources.getString(R.string.qiyu_request_tip), null)
+                view.onRequestFinished(true, view.resources.getString(R.string.qiyu_request_tip), null)
                 return
             } else {
                 loadOffset = pageRange.last
@@ -362,10 +363,10 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                 .subscribe(object : BaseSubscriber<GetQiyuUsersResponse>(view, view) {
                     override fun _onError(t: Throwable) {
                         super._onError(t)
-                        view.onUsersLoaded(false, null, t)
+                        view.onRequestFinished(false, null, t)
                     }
 
-                    override fun _onSubscribe(s: Subscription) {
+                    override fun _onSubscribe(s: Subscriber<GetQiyuUsersResponse>) {
                         super._onSubscribe(s)
                         loading = true
                     }
@@ -376,7 +377,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                         val users = results.usersList
                         // An empty list reports the wait tip, which may be null. A non-empty list
                         // reports "" so no tip is shown.
-                        view.onUsersLoaded(true, if (users.isEmpty()) tip else "", null)
+                        view.onRequestFinished(true, if (users.isEmpty()) tip else "", null)
                     }
                 })
     }
@@ -388,8 +389,8 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
             ProfileRemote.fetchDetail(userId, true, false)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : BaseSubscriber<ProfileDetailsResponse>(view) {
-                        override fun _onSubscribe(s: Subscription) {
+                    .subscribe(object : BaseSubscriber<ProfileDetailsV2Response>(view) {
+                        override fun _onSubscribe(s: Subscriber<ProfileDetailsV2Response>) {
                             super._onSubscribe(s)
                             requestingUserIds.add(userId)
                         }
@@ -399,7 +400,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                             requestingUserIds.remove(userId)
                         }
 
-                        override fun _onNext(results: ProfileDetailsResponse) {
+                        override fun _onNext(results: ProfileDetailsV2Response) {
                             AppLog.debugOnline { "user detail load successful, userId = $userId" }
                         }
                     })
@@ -421,7 +422,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                                 val value = viewedAlbumMap.valueAt(i)
                                 // Each post receives every album id gathered for its user during
                                 // this session, copied into a new RealmList.
-                                post.setViewedAlbum(RealmList<Long>().apply { addAll(value) })
+                                post.viewedAlbumIds = RealmList<Long>().apply { addAll(value) }
                                 AppLog.debugOnline { "update viewed album : userId = $key viewedAlbum = $value" }
                             }
                         }
@@ -432,7 +433,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                                 val post = Post.findPost(realm, key)
                                 if (post != null) {
                                     val value = viewedAlbumMap.valueAt(i)
-                                    post.setViewedAlbum(RealmList<Long>().apply { addAll(value) })
+                                    post.viewedAlbumIds = RealmList<Long>().apply { addAll(value) }
                                     AppLog.debugOnline { "update viewed album : userId = $key viewedAlbum = $value" }
                                 }
                             }

@@ -13,11 +13,9 @@ import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter;
 
 import java.util.Set;
 
-import unnamed.Album;
-import unnamed.QiyuUser;
-import unnamed.User;
-import unnamed.UserProfile;
-import unnamed.UserUtils;
+import unnamed.ChatUserProfile;
+import unnamed.Post;
+import unnamed.StoryAlbum;
 import androidx.core.content.ContextCompat;
 import io.realm.RealmList;
 import androidx.core.content.res.ResourcesCompat;
@@ -34,7 +32,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     }
 
     public final Context context;
-    public QiyuUser qiyuUser;
+    public Post qiyuUser;
     public QiyuUserPagerAdapter.AlbumClickListener albumClickListener;
     public final int pageCount;
     public final Set<Long> hadViewAlbums;
@@ -43,7 +41,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     /**
      * Replaces the user whose albums are shown; pageCount stays as computed in the constructor.
      */
-    public final void updateData(QiyuUser newData) {
+    public final void updateData(Post newData) {
         Intrinsics.checkParameterIsNotNull(newData, "newData");
         this.qiyuUser = newData;
         this.notifyDataSetChanged();
@@ -74,7 +72,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
         int start = position * 6;
         final AlbumImageGetter getAlbumImageView = new AlbumImageGetter(holder);
         final AlbumNameGetter getAlbumNameTextView = new AlbumNameGetter(holder);
-        RealmList<Album> albumList = this.qiyuUser.getAlbums();
+        RealmList<StoryAlbum> albumList = this.qiyuUser.getAlbums();
 
         // The getters take the slot as realPosition % 6, so index 13 lands in the second slot of
         // its page.
@@ -83,7 +81,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
             final ImageView view = getAlbumImageView.invoke(realPosition);
             final TextView textView = getAlbumNameTextView.invoke(realPosition);
             if (albumList.size() > realPosition) {
-                final Album album = albumList.get(realPosition);
+                final StoryAlbum album = albumList.get(realPosition);
                 if (album == null) {
                     return;
                 }
@@ -91,16 +89,13 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
                 textView.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
                 final String url;
-                // An empty cover URL falls back to the owner's avatar URL. That can still be null
-                // when the owner or their profile is not found.
-                if (album.getCoverUrl().length() > 0) {
-                    url = album.getCoverUrl();
+                // An empty cover URL falls back to the owner's (the card user's) avatar URL. That can
+                // still be null when the card has no contact.
+                if (album.getCover().length() > 0) {
+                    url = album.getCover();
                 } else {
-                    User user;
-                    UserProfile profile;
-                    user = UserUtils.findUser(album.getOwnerId());
-                    url = (profile = user == null ? null : user.getProfile()) == null ? null :
-                            profile.getAvatarUrl();
+                    ChatUserProfile owner = this.qiyuUser.getContact();
+                    url = owner == null ? null : owner.getAvatarUrl();
                 }
 
                 final boolean isNew;
@@ -157,7 +152,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
         return -2;
     }
 
-    public QiyuUserAlbumPagerAdapter(Context context, QiyuUser qiyuUser,
+    public QiyuUserAlbumPagerAdapter(Context context, Post qiyuUser,
             Set<Long> hadViewAlbums, int tintColor) {
         super();
         Intrinsics.checkParameterIsNotNull(context, "mContext");

@@ -28,7 +28,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter
 import io.realm.RealmResults
 import unnamed.AppLog
-import unnamed.CollectionChangeSet
+import io.realm.OrderedCollectionChangeSet
 import androidx.core.content.ContextCompat
 import unnamed.DimenUtils
 import unnamed.GlideApp
@@ -36,7 +36,6 @@ import unnamed.QiyuAlbumItem
 import unnamed.QiyuUserEntity
 import unnamed.QiyuUserStatus
 import unnamed.RealmCollectionChange
-import unnamed.loadAvatar
 
 /**
  * Pager of user cards preceded by leadingCount load-more pages. Page position p shows qiyuUsers[p
@@ -89,19 +88,19 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
     fun updateData(newData: RealmCollectionChange<RealmResults<QiyuUserEntity>>) {
         qiyuUsers = newData.collection
 
-        if (newData.changeSet?.state == CollectionChangeSet.State.INITIAL) {
+        if (newData.changeset?.state == OrderedCollectionChangeSet.State.INITIAL) {
             // Initialize
             notifyDataSetChanged()
         }
 
-        val changeSet = newData.changeSet ?: return
+        val changeSet = newData.changeset ?: return
         val changes = changeSet.changes
         val insertRanges = changeSet.insertions
 
         changes.forEach {
             // Change-set indices count only users, so the leading pages are added to reach the
             // page. Only holders that currently exist are rebound in place.
-            val holder = getViewHolder(it + leadingCount)
+            val holder = findHolder(it + leadingCount)
             if (holder is UserCardHolder) {
                 holder.bindUser(qiyuUsers[it], false)
             }
@@ -114,7 +113,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
         }
     }
 
-    override fun onCreateViewHolder(container: ViewGroup, type: Int): BasePageAdapter.ViewHolder {
+    override fun createItem(container: ViewGroup, type: Int): BasePageAdapter.ViewHolder {
         // Pages with an index below leadingCount inflate the load-more layout, and all others
         // inflate the user card.
         return if (getItemViewType(type) == R.layout.item_qiyu_user_load_more) {
@@ -137,7 +136,10 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
         }
     }
 
-    override fun getItemCount(): Int {
+    override fun getCount(): Int = itemCount
+
+    val itemCount: Int
+        get() {
         return qiyuUsers.size + leadingCount
     }
 
@@ -162,7 +164,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
 
     fun isAvatarColorsEmpty() = avatarColors.isNullOrEmpty()
 
-    override fun onBindViewHolder(container: ViewGroup, holder: BasePageAdapter.ViewHolder, position: Int) {
+    override fun bindItem(container: ViewGroup, holder: BasePageAdapter.ViewHolder, position: Int) {
         if (holder is UserCardHolder) {
             val userData = getItem(position) ?: return
             holder.position = position
@@ -224,7 +226,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
             } else if (!avatarColors.isNullOrEmpty()) {
                 // An entry is new when its orderTime is strictly after the presenter's last viewed
                 // order time.
-                val isNew = data.orderTime > mQiyuPresenter.getLastViewOrderTime()
+                val isNew = data.orderTime > mQiyuPresenter.lastViewOrderTime
                 // position is the holder's page position set in onBindViewHolder. It cycles
                 // through the colours the same way as the load-more pages.
                 color = DimenUtils.resolveColor(mContext, avatarColors[position % avatarColors.size])
@@ -239,30 +241,30 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
                 bindFetchedStatus(data, color)
             }
 
-            data.sendUser?.run {
-                GlideApp.with(itemView.context).loadAvatar(avatarHeader).d_4()
+            data.contact?.run {
+                GlideApp.with(itemView.context).load(avatarUrl)
                     .into(itemView.findViewById<ImageView>(R.id.item_qiyu_user_avatar))
-                itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_name).text = userDisplayName
+                itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_name).text = displayName
                 // Bold the score number at the end of the text
-                val diamond = displayStarsQuantity.toString()
-                val diamondSpanny = SpannableStringBuilder(mContext.getString(R.string.item_qiyu_user_score_text, displayStarsQuantity))
+                val diamond = rankScore.toString()
+                val diamondSpanny = SpannableStringBuilder(mContext.getString(R.string.item_qiyu_user_score_text, rankScore))
                 // Bolds only the trailing digits. This relies on the formatted string ending with
                 // the number. If the text is 10 chars and ends in "120", chars 7 to 10 are bold.
                 diamondSpanny.setSpan(boldSpan, diamondSpanny.length - diamond.length, diamondSpanny.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_score).text = diamondSpanny
 
-                itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_bio).text = if (bio.isEmpty()) mContext.getString(R.string.item_hobby_user_bio_placeholder) else bio
+                itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_bio).text = if (signature.isEmpty()) mContext.getString(R.string.item_hobby_user_bio_placeholder) else signature
 
             }
 
             // The same user keeps its album adapter and only gets the new data. A new user gets a
             // fresh adapter that takes the albumClickListener as it is at this moment. A listener
             // set later does not reach albums already built.
-            if (boundUser?.starUserId == data.starUserId) {
-                (itemView.findViewById<ViewPager>(R.id.item_qiyu_user_album).adapter as? QiyuUserAlbumPagerAdapter)?.setUser(data)
+            if (boundUser?.userId == data.userId) {
+                (itemView.findViewById<ViewPager>(R.id.item_qiyu_user_album).adapter as? QiyuUserAlbumPagerAdapter)?.updateData(data)
             } else {
                 itemView.findViewById<ViewPager>(R.id.item_qiyu_user_album).adapter =
-                        QiyuUserAlbumPagerAdapter(mContext, data, mQiyuPresenter.getViewedAlbums(), color).apply {
+                        QiyuUserAlbumPagerAdapter(mContext, data, mQiyuPresenter.viewedAlbums, color).apply {
                             setOnAlbumClickListener(this@QiyuUserPagerAdapter.albumClickListener)
                         }
                 itemView.findViewById<ViewPager>(R.id.item_qiyu_user_album).adapter?.notifyDataSetChanged()
@@ -334,13 +336,21 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
                 // Received statuses are new when the star was created at or after the last viewed
                 // star time, so equal times count as new.
                 QiyuUserStatus.RECEIVED_SENT.value, QiyuUserStatus.RECEIVED.value, QiyuUserStatus.RECEIVED_AND_FETCHED.value ->
-                    qiyuUsers[realPosition].starCreatedAt >= mQiyuPresenter.getLastViewStarTime()
+                    qiyuUsers[realPosition].starTime >= mQiyuPresenter.lastViewStarTime
                 else -> false
             }
         }
 
         fun updateNewBadge() {
             itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_new).isVisible = shouldShowNewBadge()
+        }
+
+        /** The card was left for the next one: its new badge follows the star time viewed since. */
+        fun onCardLeave() = updateNewBadge()
+
+        /** The card's offer came after the ones counted before: it shows as new. */
+        fun markNewPost() {
+            itemView.findViewById<NotoFontTextView>(R.id.item_qiyu_user_new).isVisible = true
         }
 
         private fun bindFetchedStatus(data: QiyuUserEntity, color: Int) {
@@ -386,7 +396,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
                             // bindUser. getItem returning null, for example after the list shrank,
                             // skips the rebind.
                             val data = getItem(position) ?: return
-                            AppLog.e { "onAnimationEnd userId = ${data.starUserId}" }
+                            AppLog.e { "onAnimationEnd userId = ${data.userId}" }
                             if (isContextValid(mContext)) {
                                 bindUser(data, true)
                             }

@@ -20,9 +20,15 @@ public abstract class BasePageAdapter<T extends BasePageAdapter.PageHolder> exte
 
     public static class PageHolder {
         public View v;
+        public int position = -1;
 
-        // Holders do not keep track of their position.
+        // The adapter sets the page a holder shows, -1 once it is destroyed.
         public final void setPosition(int position) {
+            this.position = position;
+        }
+
+        public final int getPosition() {
+            return this.position;
         }
 
         public final View getView() {
@@ -44,6 +50,11 @@ public abstract class BasePageAdapter<T extends BasePageAdapter.PageHolder> exte
         public final View getItemView() {
             return this.itemView;
         }
+    }
+
+    /** The holder of the page at position while it is shown, else null. */
+    public final T findHolder(int position) {
+        return activeHolders.get(position);
     }
 
     @NotNull
