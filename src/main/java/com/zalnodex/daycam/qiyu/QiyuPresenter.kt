@@ -120,7 +120,8 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                     override fun _onNext(results: CollectionChange<RealmResults<Post>>) {
                         // -1 tells the view there is no post to jump to.
                         var firstNotViewPost = -1
-                        when (results.changeset?.state) {
+                        // The first result comes without a change set: it is the initial one.
+                        when (results.changeset?.state ?: OrderedCollectionChangeSet.State.INITIAL) {
                             OrderedCollectionChangeSet.State.INITIAL -> {
                                 if (!lastViewUserId.isNullOrEmpty()) {
                                     // On first load the view jumps to the last viewed user.
@@ -156,7 +157,7 @@ class QiyuPresenter(override val view: QiyuContract.View) : IQiyuPresenter {
                 .subscribe(object : BaseSubscriber<CollectionChange<RealmResults<Post>>>(view) {
                     override fun _onNext(results: CollectionChange<RealmResults<Post>>) {
                         var firstNewStarPost = -1
-                        if (results.changeset?.state == OrderedCollectionChangeSet.State.INITIAL) {
+                        if ((results.changeset?.state ?: OrderedCollectionChangeSet.State.INITIAL) == OrderedCollectionChangeSet.State.INITIAL) {
                             AppLog.debugOnline { "First initial lastViewStarTime = $lastViewStarTime" }
                             // Only the first emission locates the first unseen star. Later updates
                             // pass -1.

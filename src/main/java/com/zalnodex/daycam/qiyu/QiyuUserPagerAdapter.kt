@@ -88,7 +88,8 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
     fun updateData(newData: RealmCollectionChange<RealmResults<QiyuUserEntity>>) {
         qiyuUsers = newData.collection
 
-        if (newData.changeset?.state == OrderedCollectionChangeSet.State.INITIAL) {
+        // The first result of a query comes without a change set: it is the initial one.
+        if ((newData.changeset?.state ?: OrderedCollectionChangeSet.State.INITIAL) == OrderedCollectionChangeSet.State.INITIAL) {
             // Initialize
             notifyDataSetChanged()
         }
