@@ -328,6 +328,7 @@ class SundayUserContext private constructor(
             current?.takeIf { it.userPublicId != userPublicId || it.token != token }?.close()
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
+                Environment2.getCurrent().setAuthorization(it.authHeader) // the server knows the caller by this session's token
                 MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
                 LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites

@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.main.MainPageActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
+import proto.PBMessage;
 import proto.PBUser;
+import proto.core.CoreGrpc;
+import server.AppServer;
 
 /**
  * J108: the account's init sync, as the launcher's re-init path runs it (MessageService.refresh → the session's
@@ -35,7 +40,7 @@ import proto.PBUser;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerImplInitTest {
-    private FakeAccountServer server;
+    private AppServer server;
     private Realm realm;
 
     @Before
@@ -47,17 +52,26 @@ public class MessengerImplInitTest {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("me").setNickname("Me").build(), r);
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("gone").setNickname("Old").build(), r);
         });
-        server = new FakeAccountServer(4).start();
-        server.users.put("me", PBUser.newBuilder().setPublicId("me").setNickname("Me").build());
-        server.users.put("friend-1", PBUser.newBuilder().setPublicId("friend-1").setNickname("Fay").build());
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Me").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("friend-1").setNickname("Fay").build());
+        server.accounts.signIn("me", "token-1");
+        server.relations.follow("me", "friend-1");
+        fayWrites("m1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     @After
     public void signOut() {
-        server.stop();
+        LocalServer.stop(server);
         MessageService.instance.getSyncState().setValue(SyncState.NOT_SYNCED);
         SignedInSession.signOut();
+    }
+
+    /** Fay's message to "me", handed to both by the server. */
+    private void fayWrites(String id) {
+        server.messages.deliver(PBMessage.newBuilder().setId(id).setFromUserPublicId("friend-1").setToUserOrGroupPublicId("me").setText("hi")
+                .setUser(server.accounts.user("friend-1")).build(), List.of("friend-1", "me"));
     }
 
     /** The launcher re-inits as the app is told to (key_intent_from re_init_event) and routes once the sync is done. */
@@ -84,10 +98,11 @@ public class MessengerImplInitTest {
         assertNotNull(ChatMessage.findConversationById("friend-1", realm));
         SundayUserContext session = SundayUserContext.getInstance();
         assertTrue(SessionCommandsKt.getMessenger(session).hasInitialized());
-        assertEquals("0", server.inits.get(0).getSyncKey().getSinceSeq());
+        assertEquals("0", server.received(CoreGrpc.getDCInitV2Method()).get(0).getSyncKey().getSinceSeq());
 
+        fayWrites("m2"); // the server hands "me" one more: the next init asks since the seq the first answered
         reInit();
-        assertEquals("1", server.inits.get(1).getSyncKey().getSinceSeq());
+        assertEquals("1", server.received(CoreGrpc.getDCInitV2Method()).get(1).getSyncKey().getSinceSeq());
         assertEquals(2L, SyncSeqStoreKt.getSyncSeq(session));
     }
 

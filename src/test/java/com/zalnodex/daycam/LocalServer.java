@@ -2,32 +2,32 @@ package com.zalnodex.daycam;
 
 import java.io.IOException;
 
-import io.grpc.InsecureServerCredentials;
-import io.grpc.Server;
-import io.grpc.ServerServiceDefinition;
-import io.grpc.okhttp.OkHttpServerBuilder;
-
+import server.AppServer;
 import unnamed.Environment2;
+import unnamed.SundayUserContext;
 
-/** A test's own app server on 127.0.0.1, with the app's server setting pointed at it while it runs. */
+/** The app's back end (server.AppServer) for a test, on 127.0.0.1, with the app's server setting pointed at it while it runs. */
 public final class LocalServer {
 
     private LocalServer() {
     }
 
-    /** Starts the services on a free port and points the app at it (kv CUSTOM_SERVER_HOST, Environment2 rebuilt). */
-    public static Server start(ServerServiceDefinition... services) throws IOException {
-        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create());
-        for (ServerServiceDefinition service : services) builder.addService(service);
-        Server server = builder.build().start();
-        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.getPort());
+    /**
+     * Starts the back end on a free port and points the app at it (kv CUSTOM_SERVER_HOST, Environment2 rebuilt); an
+     * open session's token goes with the calls again, as it does when the app starts with the setting.
+     */
+    public static AppServer start() throws IOException {
+        AppServer server = new AppServer().start(0);
+        SundayApp.Companion.getPreferences().putString("CUSTOM_SERVER_HOST", "127.0.0.1:" + server.port());
         Environment2.Companion.init();
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) Environment2.getCurrent().setAuthorization(session.getAuthHeader());
         return server;
     }
 
-    /** Stops the server (if one was started) and points the app back at its own server. */
-    public static void stop(Server server) {
-        if (server != null) server.shutdownNow();
+    /** Stops the back end (if one was started) and points the app back at its own server. */
+    public static void stop(AppServer server) {
+        if (server != null) server.stop();
         SundayApp.Companion.getPreferences().remove("CUSTOM_SERVER_HOST");
         Environment2.Companion.init();
     }

@@ -16,13 +16,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.AppServer;
+
 /**
  * The start command (README): launches the activity the manifest names as launcher, with the
  * application object the host created from the manifest, follows the screens it starts, and
  * prints the one it reached and that screen's view tree. Not part of the test suite: run it with
  * {@code mvn -q -B test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false}
- * ({@code -Dstart.server=host:port} sets the server, default 127.0.0.1:9;
- * {@code -Dstart.account=id:token} starts with a stored account, as a past sign-in leaves it;
+ * (the app's back end is the stand-in server.AppServer, started in this process on a free port of 127.0.0.1, unless
+ * {@code -Dstart.server=host:port} names another;
+ * {@code -Dstart.account=id:token} starts with a stored account, as a past sign-in leaves it (the stand-in keeps that
+ * account's session);
  * {@code -Dstart.permissionPage=true} turns on the permission-page tweak. The host grants no
  * runtime permission.)
  */
@@ -32,10 +36,18 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        pointServerHere(System.getProperty("start.server", "127.0.0.1:9"));
+        String serverAt = System.getProperty("start.server");
+        AppServer backEnd = null;
+        if (serverAt == null) {
+            backEnd = new AppServer().start(0);
+            serverAt = "127.0.0.1:" + backEnd.port();
+        }
+        pointServerHere(serverAt);
+        System.out.println("server:     " + serverAt + (backEnd != null ? " (server.AppServer, the back-end stand-in, in this process)" : ""));
         String account = System.getProperty("start.account");
         if (account != null) {
             String[] idAndToken = account.split(":", 2);
+            if (backEnd != null) backEnd.accounts.signIn(idAndToken[0], idAndToken[1]);
             unnamed.CoreStorage.Companion.getKvStore().putString("account_public_id", idAndToken[0]);
             unnamed.CoreStorage.Companion.getKvStore().putString("account_token", idAndToken[1]);
         }

@@ -10,6 +10,8 @@ import android.text.InputFilter;
 import android.view.View;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.ServerLog;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.login.LoginPhoneFragment;
 import com.zalnodex.daycam.account.privacy.PrivacySheet;
@@ -26,29 +28,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBUser;
+import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.ResourceStatus;
 import unnamed.SundayUserContext;
 
-/** J12: SMS login, from the welcome screen's login entry, against a server this test runs on 127.0.0.1. */
+/** J12: SMS login, from the welcome screen's login entry, against the app's back end (server.AppServer) on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private final FakeAccountServer account = new FakeAccountServer(4);
+    private AppServer server;
 
+    /** The back end keeps an account for each number these cases sign in with. */
     @Before
-    public void pointTheAppAtTheTestServer() throws Exception {
-        account.start();
+    public void pointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        for (String number : new String[]{"13800001111", "13800002222", "13800003333"}) {
+            String id = "user" + number;
+            server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname("Ann " + number).build());
+            server.accounts.addMobile(RuntimeEnvironment.getApplication().getString(R.string.string_x06aa) + number, id);
+        }
     }
 
     /** The stored account, the open session (both outlive a case in this process) and the server: end them. */
     @After
     public void signOutAndStopServer() {
         signOut();
-        account.stop();
+        LocalServer.stop(server);
     }
 
     static void signOut() {
@@ -89,14 +100,15 @@ public class LoginActivityTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** Types the number, asks for the code and waits for the server's answer. */
+    /** Types the number, asks for the code and waits for the server's answer; answers the code the server's log shows for it. */
     private String requestCode(LoginActivity login, String phone) {
-        FragmentLoginPhoneBinding page = phonePage(login).getBinding();
-        page.phoneEditText.setText(phone);
-        page.titleText.performClick(); // "send code"
-        String mobile = login.getString(R.string.string_x06aa) + phone;
-        await(() -> phonePage(login).getLoginViewModel().getSmsResult().getValue().getStatus() == ResourceStatus.SUCCESS);
-        return account.codeSentTo(mobile);
+        try (ServerLog log = ServerLog.open()) {
+            FragmentLoginPhoneBinding page = phonePage(login).getBinding();
+            page.phoneEditText.setText(phone);
+            page.titleText.performClick(); // "send code"
+            await(() -> phonePage(login).getLoginViewModel().getSmsResult().getValue().getStatus() == ResourceStatus.SUCCESS);
+            return log.codeSentTo(login.getString(R.string.string_x06aa) + phone);
+        }
     }
 
     @Test
@@ -115,9 +127,8 @@ public class LoginActivityTest {
         loginButton.performClick();
         await(() -> login.isFinishing());
 
-        String mobile = login.getString(R.string.string_x06aa) + "13800001111";
-        assertEquals("user" + mobile, CoreStorage.Companion.getKvStore().getString("account_public_id"));
-        assertEquals("session-sms-" + mobile, CoreStorage.Companion.getKvStore().getString("account_token"));
+        assertEquals("user13800001111", CoreStorage.Companion.getKvStore().getString("account_public_id"));
+        assertEquals("user13800001111", server.accounts.session(CoreStorage.Companion.getKvStore().getString("account_token")).userId);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LoginActivity", next.getStringExtra("key_intent_from"));
@@ -160,6 +171,6 @@ public class LoginActivityTest {
         assertEquals(View.GONE, page.nextButtonText.getVisibility());
         page.hintText.performClick();
         await(() -> login.isFinishing());
-        assertEquals("user" + login.getString(R.string.string_x06aa) + "13800003333", CoreStorage.Companion.getKvStore().getString("account_public_id"));
+        assertEquals("user13800003333", CoreStorage.Companion.getKvStore().getString("account_public_id"));
     }
 }

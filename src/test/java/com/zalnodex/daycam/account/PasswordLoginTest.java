@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.databinding.FragmentLoginPhoneBinding;
 
@@ -19,23 +20,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import proto.PBUser;
+import proto.account.AccountGrpc;
+import server.AppServer;
 import unnamed.CoreStorage;
 
 /** J13: numbers of the default region starting with 2 sign in with a password instead of a texted code. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 
-    private final FakeAccountServer account = new FakeAccountServer(4);
+    private AppServer server;
 
     @Before
-    public void pointTheAppAtTheTestServer() throws Exception {
-        account.start();
+    public void pointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
     }
 
     @After
     public void signOutAndStopServer() {
         LoginActivityTest.signOut();
-        account.stop();
+        LocalServer.stop(server);
+    }
+
+    /** The server keeps an account with the number and password. */
+    private void keepAccount(String id, String mobile, String password) {
+        server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname("Ann").build());
+        server.accounts.addMobile(mobile, id);
+        server.accounts.setPassword(mobile, password);
     }
 
     /** Opens the login page, types the number and taps "send code": a 2-number switches the page to a password. */
@@ -44,7 +55,7 @@ public class PasswordLoginTest {
         page.phoneEditText.setText(phone);
         page.titleText.performClick();
         assertFalse(page.titleText.isEnabled()); // no code is texted
-        assertTrue(account.codeByToken.isEmpty());
+        assertTrue(server.received(AccountGrpc.getMobileSMSMethod()).isEmpty());
         return page;
     }
 
@@ -52,7 +63,7 @@ public class PasswordLoginTest {
     public void theRightPasswordSignsInStoresTheAccountAndOpensTheLauncher() {
         LoginActivity login = LoginActivityTest.openLogin();
         String mobile = login.getString(R.string.string_x06aa) + "2100001111";
-        account.passwordByMobile.put(mobile, "s3cret-pass");
+        keepAccount("user-2", mobile, "s3cret-pass");
         FragmentLoginPhoneBinding page = passwordPage(login, "2100001111");
 
         page.codeEditText.setText("s3cret-pass");
@@ -60,8 +71,8 @@ public class PasswordLoginTest {
         page.hintText.performClick();
         LoginActivityTest.await(login::isFinishing);
 
-        assertEquals("user" + mobile, CoreStorage.Companion.getKvStore().getString("account_public_id"));
-        assertEquals("session-pwd-" + mobile, CoreStorage.Companion.getKvStore().getString("account_token"));
+        assertEquals("user-2", CoreStorage.Companion.getKvStore().getString("account_public_id"));
+        assertEquals("user-2", server.accounts.session(CoreStorage.Companion.getKvStore().getString("account_token")).userId);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LoginActivity", next.getStringExtra("key_intent_from"));
@@ -70,7 +81,7 @@ public class PasswordLoginTest {
     @Test
     public void aWrongPasswordShowsTheErrorAndSignsNobodyIn() {
         LoginActivity login = LoginActivityTest.openLogin();
-        account.passwordByMobile.put(login.getString(R.string.string_x06aa) + "2100002222", "s3cret-pass");
+        keepAccount("user-2", login.getString(R.string.string_x06aa) + "2100002222", "s3cret-pass");
         FragmentLoginPhoneBinding page = passwordPage(login, "2100002222");
 
         page.codeEditText.setText("guess");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,9 +15,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.ServerLog;
 import com.zalnodex.daycam.account.international.CountryRegionFragment;
+import com.zalnodex.daycam.account.setting.SettingActivity;
+import com.zalnodex.daycam.account.setting.SettingActivityTest;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
+import com.zalnodex.daycam.databinding.FragmentLoginPhoneBinding;
+import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,25 +33,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBUser;
+import server.AppServer;
 import unnamed.CoreStorage;
 
-/** J14: sign-up from the welcome screen's sign-up entry (name, phone with its region, SMS code) against a test server. */
+/**
+ * J14: sign-up from the welcome screen's sign-up entry (name, phone with its region, SMS code) against the app's back end
+ * (server.AppServer); then, as the issue of the server stand-in asks, log out and sign in again with a code, reading
+ * each code from the server's log as a user reads the text message, and reach the main page both times.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 
-    private final FakeAccountServer server = new FakeAccountServer(4);
+    private AppServer server;
 
     @Before
     public void startServer() throws Exception {
-        server.start();
+        server = LocalServer.start();
     }
 
     @After
     public void signOutAndStopServer() {
         LoginActivityTest.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private static SignUpActivity openSignUp() {
@@ -69,17 +83,10 @@ public class SignUpActivityTest {
         namePage.findViewById(R.id.nameGoOn).performClick();
     }
 
-    @Test
-    public void aNewUserPicksARegionGetsACodeAndIsSignedUpThenTheLauncherOpens() {
-        SignUpActivity signUp = openSignUp();
-        enterName(signUp, "Mika");
-        LoginActivityTest.await(() -> page(signUp) instanceof SignUpPhoneFragment);
-
-        // The region page, from the dial code beside the number: pick Japan.
-        View phonePage = page(signUp).requireView();
-        phonePage.findViewById(R.id.phoneRegionCode).performClick();
+    /** Picks Japan on the region page the activity shows over the phone page. */
+    private static void pickJapan(androidx.fragment.app.FragmentActivity screen) {
         ShadowLooper.idleMainLooper();
-        CountryRegionFragment regions = (CountryRegionFragment) signUp.getSupportFragmentManager().findFragmentByTag("country_region");
+        CountryRegionFragment regions = (CountryRegionFragment) screen.getSupportFragmentManager().findFragmentByTag("country_region");
         RecyclerView list = regions.getBinding().countryList;
         LoginActivityTest.await(() -> list.getAdapter().getItemCount() > 0);
         int japan = 0;
@@ -88,28 +95,80 @@ public class SignUpActivityTest {
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(japan).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("+81", ((TextView) phonePage.findViewById(R.id.phoneRegionCode)).getText().toString());
+    }
 
-        ((EditText) phonePage.findViewById(R.id.phoneInputEdit)).setText("9012345678");
-        phonePage.findViewById(R.id.phoneGoOn).performClick();
-        LoginActivityTest.await(() -> page(signUp) instanceof SignUpVerificationFragment);
+    /** Opens the launcher with the intent a screen started it with; answers the main page it reaches. */
+    private static MainPageActivity launchToMainPage(Intent launch) {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
 
-        String code = server.codeSentTo("+819012345678");
-        VerificationNumbersView digits = page(signUp).requireView().findViewById(R.id.verificationNumbersView);
-        digits.getEditText().setText(code);
-        LoginActivityTest.await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+    @Test
+    public void aNewUserPicksARegionGetsACodeIsSignedUpThenLogsOutAndSignsInWithANewCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ServerLog log = ServerLog.open();
+        try {
+            SignUpActivity signUp = openSignUp();
+            enterName(signUp, "Mika");
+            LoginActivityTest.await(() -> page(signUp) instanceof SignUpPhoneFragment);
 
-        assertEquals("user+819012345678", CoreStorage.Companion.getKvStore().getString("account_public_id"));
-        assertEquals("session-sms-+819012345678", CoreStorage.Companion.getKvStore().getString("account_token"));
-        Intent next = shadowOf(signUp).getNextStartedActivity();
-        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("SignUpActivity", next.getStringExtra("key_intent_from"));
-        assertTrue(server.nicknames.contains("Mika"));
+            // The region page, from the dial code beside the number: pick Japan.
+            View phonePage = page(signUp).requireView();
+            phonePage.findViewById(R.id.phoneRegionCode).performClick();
+            pickJapan(signUp);
+            assertEquals("+81", ((TextView) phonePage.findViewById(R.id.phoneRegionCode)).getText().toString());
+
+            ((EditText) phonePage.findViewById(R.id.phoneInputEdit)).setText("9012345678");
+            phonePage.findViewById(R.id.phoneGoOn).performClick();
+            LoginActivityTest.await(() -> page(signUp) instanceof SignUpVerificationFragment);
+
+            VerificationNumbersView digits = page(signUp).requireView().findViewById(R.id.verificationNumbersView);
+            digits.getEditText().setText(log.codeSentTo("+819012345678"));
+            LoginActivityTest.await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+
+            String mika = server.accounts.userOfMobile("+819012345678");
+            assertEquals("Mika", server.accounts.user(mika).getNickname());
+            assertEquals(mika, CoreStorage.Companion.getKvStore().getString("account_public_id"));
+            assertEquals(mika, server.accounts.session(CoreStorage.Companion.getKvStore().getString("account_token")).userId);
+            Intent next = shadowOf(signUp).getNextStartedActivity();
+            assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("SignUpActivity", next.getStringExtra("key_intent_from"));
+            launchToMainPage(next);
+
+            // Log out from the settings, then sign in from the welcome screen's login entry with a new code.
+            SettingActivity settings = SettingActivityTest.logOutFromSettings();
+            LoginActivityTest.await(settings::isFinishing);
+            assertTrue(server.accounts.sessionsOf(mika).isEmpty());
+            assertEquals(WelcomeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+            LoginActivity login = LoginActivityTest.openLogin();
+            FragmentLoginPhoneBinding loginPage = LoginActivityTest.phonePage(login).getBinding();
+            login.findViewById(R.id.error_text_x0b27).performClick(); // the dial code beside the number
+            pickJapan(login);
+            loginPage.phoneEditText.setText("9012345678");
+            loginPage.titleText.performClick(); // "send code"
+            LoginActivityTest.await(() -> log.codeSentTo("+819012345678") != null && LoginActivityTest.phonePage(login).getLoginViewModel()
+                    .getSmsResult().getValue().getStatus() == unnamed.ResourceStatus.SUCCESS);
+            loginPage.codeEditText.setText(log.codeSentTo("+819012345678"));
+            loginPage.hintText.performClick(); // the login button
+            LoginActivityTest.await(login::isFinishing);
+
+            assertEquals(mika, CoreStorage.Companion.getKvStore().getString("account_public_id"));
+            Intent again = shadowOf(login).getNextStartedActivity();
+            assertEquals("LoginActivity", again.getStringExtra("key_intent_from"));
+            launchToMainPage(again);
+        } finally {
+            log.close();
+        }
     }
 
     @Test
     public void aNicknameTheServerRefusesShowsItsMessageAndStaysOnTheNamePage() {
-        server.nicknames.add("Mika");
+        server.accounts.add(PBUser.newBuilder().setPublicId("100000001").setNickname("Mika").build());
         SignUpActivity signUp = openSignUp();
         enterName(signUp, "Mika");
         TextView error = page(signUp).requireView().findViewById(R.id.nameErrorText);

@@ -19,10 +19,6 @@ import com.zalnodex.daycam.wxapi.WXEntryActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import proto.PBUser;
-import proto.account.AccountGrpc;
-import proto.account.AccountInfo;
-import proto.account.LoginRequest;
-
+import server.AppServer;
 import unnamed.CoreStorage;
 
 /** J16: WeChat login from the welcome screen; WeChat answers the app's wxapi entry activity with an auth code. */
@@ -49,7 +42,7 @@ public class WeChatLoginTest {
     /** WeChat's public signing certificate, as the WeChat SDK checks it on the installed WeChat app. */
     private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
 
-    private Server server;
+    private AppServer server;
 
     /** The device has WeChat installed, as a user's phone does. */
     public static void installWeChat() {
@@ -86,20 +79,13 @@ public class WeChatLoginTest {
     @Before
     public void startServer() throws Exception {
         installWeChat();
-        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
-            @Override
-            public void login(LoginRequest request, StreamObserver<AccountInfo> out) {
-                if (request.getWechatCode().startsWith("banned-")) {
-                    out.onError(Status.PERMISSION_DENIED.withDescription("account banned").asRuntimeException());
-                } else if (request.getWechatCode().startsWith("known-")) {
-                    out.onNext(AccountInfo.newBuilder().setToken("session-" + request.getWechatCode())
-                            .setUser(PBUser.newBuilder().setPublicId("wx-" + request.getWechatCode())).build());
-                    out.onCompleted();
-                } else {
-                    out.onError(Status.NOT_FOUND.withDescription("open-" + request.getWechatCode()).asRuntimeException());
-                }
-            }
-        }.bindService());
+        server = LocalServer.start();
+        // A WeChat account bound to a user, and one bound to a banned user; any other code is a WeChat account with no user.
+        server.accounts.add(PBUser.newBuilder().setPublicId("wx-known-1").setNickname("Kim").build());
+        server.accounts.bindWeChat("known-1", "wx-known-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("wx-banned-3").setNickname("Bo").build());
+        server.accounts.bindWeChat("banned-3", "wx-banned-3");
+        server.accounts.ban("wx-banned-3");
     }
 
     @After
@@ -145,7 +131,7 @@ public class WeChatLoginTest {
 
         Intent signUp = awaitStarted(welcome);
         assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
-        assertEquals("open-new-2", signUp.getStringExtra("KEY_WECHAT_REGISTER_TOKEN"));
+        assertEquals("new-2", server.accounts.weChatOfRegisterToken(signUp.getStringExtra("KEY_WECHAT_REGISTER_TOKEN")));
         assertNull(CoreStorage.Companion.getKvStore().getString("account_public_id", null));
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
@@ -22,9 +21,6 @@ import com.zalnodex.daycam.appinit.UserContextStartup;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,34 +32,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
 import proto.activity_api.Activity;
-import proto.activity_api.ActivityAPIServiceGrpc;
-import proto.activity_api.ActivityType;
-import proto.activity_api.GetActivitiesRequest;
-import proto.activity_api.GetActivitiesResponse;
-import proto.activity_api.Scene;
+import server.AppServer;
 import unnamed.UserActivitiesRoute;
 
 /** J79: the activity feed, opened by the /activity link, lists what the server reports (here: Ann followed the user). */
 @RunWith(RobolectricTestRunner.class)
 public class UserActivitiesActivityTest {
-    private Server server;
+    private AppServer server;
 
-    /** The server's activity service on 127.0.0.1: the first page newer than nothing holds one follow; later pages are empty. */
+    /** The back end on 127.0.0.1, where Ann has followed the signed-in user. */
     @Before
-    public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new ActivityAPIServiceGrpc.ActivityAPIServiceImplBase() {
-            @Override
-            public void getActivities(GetActivitiesRequest request, StreamObserver<GetActivitiesResponse> out) {
-                GetActivitiesResponse.Builder page = GetActivitiesResponse.newBuilder();
-                if (request.getAfterId() < 7 && request.getBeforeId() == 0) {
-                    page.addActivities(Activity.newBuilder().setId(7).setActivityType(ActivityType.SYSTEM_INFO).setScene(Scene.NEW_SUBSCRIBED)
-                            .setUser(PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
-                            .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)));
-                }
-                out.onNext(page.build());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        server.relations.follow("ann", "me");
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
     }

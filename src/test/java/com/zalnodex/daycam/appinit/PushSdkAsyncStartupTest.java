@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.rousetime.android_startup.StartupManager;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import proto.account.UpdateDeviceTokenRequestV2;
+import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.DeviceTokenCallback;
 import unnamed.PushManager;
@@ -33,7 +34,7 @@ import unnamed.PushVendor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSdkAsyncStartupTest {
-    private FakeAccountServer server;
+    private AppServer server;
 
     /** The push manager is made once per process; the host keeps it between tests, a process starts without one. */
     private static void noPushManagerYet() {
@@ -47,14 +48,15 @@ public class PushSdkAsyncStartupTest {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "push-user");
         CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
         UserContextStartup.Companion.getOrInitUser();
-        server = new FakeAccountServer(4).start();
+        server = LocalServer.start();
+        server.accounts.signIn("push-user", "token-1");
         new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup())
                 .addStartup(new PushSdkAsyncStartup()).build(app).start().await();
     }
 
     @After
     public void signOut() {
-        server.stop();
+        LocalServer.stop(server);
         CoreStorage.Companion.global().remove("key_push_token");
         SignedInSession.signOut();
         noPushManagerYet();
@@ -76,7 +78,7 @@ public class PushSdkAsyncStartupTest {
         new DeviceTokenCallback().onSuccess("umeng-token-1");
         until(() -> "umeng-token-1".equals(CoreStorage.Companion.global().getString("key_push_token", "")));
 
-        UpdateDeviceTokenRequestV2 sent = server.deviceTokens.get(0);
+        UpdateDeviceTokenRequestV2 sent = server.accounts.deviceTokens("push-user").get(0);
         assertEquals("umeng-token-1", sent.getDeviceToken());
         assertEquals("upush", sent.getDeviceType());
         assertEquals("production", sent.getEnv());
@@ -93,7 +95,7 @@ public class PushSdkAsyncStartupTest {
         new DeviceTokenCallback().onSuccess("umeng-token-2");
         until(() -> "umeng-token-2".equals(CoreStorage.Companion.global().getString("key_push_token", "")));
 
-        assertEquals(2, server.deviceTokens.size());
-        assertEquals("umeng-token-2", server.deviceTokens.get(1).getDeviceToken());
+        assertEquals(2, server.accounts.deviceTokens("push-user").size());
+        assertEquals("umeng-token-2", server.accounts.deviceTokens("push-user").get(1).getDeviceToken());
     }
 }

@@ -17,10 +17,10 @@ import androidx.core.app.JobIntentService;
 
 import android.widget.TextView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.chat.groupsummary.GroupSummaryDialogFragment;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.setting.SettingActivity;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
@@ -37,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import io.realm.Realm;
 import proto.PBGroup;
 import proto.PBUser;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
@@ -48,7 +49,7 @@ import unnamed.CoreStorage;
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardJobIntentServiceTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private FakeAccountServer server;
+    private AppServer server;
     private SettingActivity screen;
 
     @Before
@@ -56,14 +57,15 @@ public class ClipboardJobIntentServiceTest {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "100200300");
         CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
         UserContextStartup.Companion.getOrInitUser();
-        server = new FakeAccountServer(4).start();
-        server.users.put("123456789", PBUser.newBuilder().setPublicId("123456789").setNickname("Sam").build());
+        server = LocalServer.start();
+        server.accounts.signIn("100200300", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("123456789").setNickname("Sam").build());
         screen = Robolectric.buildActivity(SettingActivity.class).setup().windowFocusChanged(true).get();
     }
 
     @After
     public void signOut() {
-        server.stop();
+        LocalServer.stop(server);
         // JobIntentService keeps each service's enqueuer (and with it this app's job scheduler) in a static map,
         // which the host keeps between tests while a process starts with it empty.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(JobIntentService.class, "sClassWorkEnqueuer")).clear();
@@ -106,7 +108,8 @@ public class ClipboardJobIntentServiceTest {
     /** A group code opens the group's summary sheet (J67); the clipboard is emptied. */
     @Test
     public void aGroupCodeOpensTheGroupsSummary() {
-        server.groupsByCode.put("ABCDEF", PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").build());
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("sam").build());
+        server.groups.addCode("ABCDEF", "group-1");
         copy("ABC DEF");
 
         Robolectric.buildService(ClipboardJobIntentService.class).create().get().onHandleWork(new Intent());

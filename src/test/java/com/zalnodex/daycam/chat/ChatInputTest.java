@@ -16,10 +16,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.Server;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -34,8 +32,10 @@ import proto.MessageType;
 import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBUser;
+import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateChatMessageRequest;
+import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.MessengerModelOpsKt;
 
@@ -43,8 +43,7 @@ import unnamed.MessengerModelOpsKt;
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputTest {
 
-    private final List<BatchSendRequest> sent = new ArrayList<>();
-    private Server server;
+    private AppServer server;
     private ActivityController<ChatActivity> chat;
 
     @After
@@ -58,8 +57,17 @@ public class ChatInputTest {
         LocalServer.stop(server);
     }
 
+    /** The back end on 127.0.0.1, keeping ann and group-1 (me and ann). */
     private void startServer() throws Exception {
-        server = LocalServer.start(BatchSendRecorder.into(sent));
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build());
+    }
+
+    /** The batch sends the server took. */
+    private List<BatchSendRequest> sent() {
+        return server.received(BatchSendGrpc.getBatchSendMethod());
     }
 
     /** Signed in as "me", with ann's message to me and her message to group "group-1". */
@@ -94,9 +102,9 @@ public class ChatInputTest {
     }
 
     private CreateChatMessageRequest awaitSent() {
-        LoginActivityTest.await(() -> { synchronized (sent) { return !sent.isEmpty(); } });
-        assertEquals(1, sent.get(0).getChatMessagesCount());
-        return sent.get(0).getChatMessages(0);
+        LoginActivityTest.await(() -> !sent().isEmpty());
+        assertEquals(1, sent().get(0).getChatMessagesCount());
+        return sent().get(0).getChatMessages(0);
     }
 
     @Test
@@ -111,6 +119,7 @@ public class ChatInputTest {
         assertEquals("see you at nine", message.getText());
         assertEquals("ann", message.getToUserPublicId());
         assertEquals("", message.getToGroupPublicId());
+        assertEquals("see you at nine", server.messages.handedSince("ann", 0).get(0).getText()); // handed on to ann
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.account.memory.migration.MigrateVisibilityActivity;
 
@@ -22,12 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.grpc.stub.StreamObserver;
-import proto.Dummy;
-import proto.story_api.NeedMigrateStoryVisibilityResponse;
+import proto.PBStory;
 import proto.story_api.StoryAPIGrpc;
+import server.AppServer;
 import unnamed.AppConfig;
 import unnamed.SundayUserContext;
 
@@ -35,21 +32,12 @@ import unnamed.SundayUserContext;
 @RunWith(RobolectricTestRunner.class)
 public class MemoryMigrationCheckTest {
 
-    /** The story service's answer: whether the asking user's memories still need their visibility migrated. */
-    private boolean needed;
-    private final AtomicInteger asked = new AtomicInteger();
-    private final FakeAccountServer server = new FakeAccountServer(4).serving(new StoryAPIGrpc.StoryAPIImplBase() {
-        @Override
-        public void needMigrateStoryVisibility(Dummy request, StreamObserver<NeedMigrateStoryVisibilityResponse> out) {
-            asked.incrementAndGet();
-            out.onNext(NeedMigrateStoryVisibilityResponse.newBuilder().setNeed(needed).build());
-            out.onCompleted();
-        }
-    }.bindService());
+    private AppServer server;
 
     @Before
     public void start() throws Exception {
-        server.start();
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
         AppConfig.INSTANCE.memoryMigrationConfig().setValue(true);
     }
 
@@ -59,7 +47,7 @@ public class MemoryMigrationCheckTest {
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getPreferences().remove("key_need_check_memory_migration");
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private MainPageActivity openMainPage() {
@@ -76,7 +64,8 @@ public class MemoryMigrationCheckTest {
 
     @Test
     public void memoriesThatNeedMigratingOpenTheMigrationPage() {
-        needed = true;
+        // The user has a story whose visibility was never migrated.
+        server.stories.add(PBStory.newBuilder().setId("s1").setUserPublicId("user-1").build());
         MainPageActivity page = openMainPage();
         LoginActivityTest.await(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(MigrateVisibilityActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -84,10 +73,10 @@ public class MemoryMigrationCheckTest {
 
     @Test
     public void whenNothingNeedsMigratingTheCheckStopsForThisUser() {
-        needed = false;
+        // The user has nothing to migrate.
         MainPageActivity page = openMainPage();
         LoginActivityTest.await(() -> !page.userContext().preferences().getBoolean("key_need_check_memory_migration", true));
-        assertEquals(1, asked.get());
+        assertEquals(1, server.received(StoryAPIGrpc.getNeedMigrateStoryVisibilityMethod()).size());
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 }

@@ -22,9 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
-import proto.core.CoreGrpc;
-import proto.core.SearchRequest;
-import proto.core.SearchResponse;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 
@@ -44,24 +39,14 @@ import unnamed.ContactExtensionKt;
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchActivityTest {
     private static final String[][] SERVER_USERS = {{"u-carl", "Carlos"}, {"u-dora", "Dora"}};
-    private Server server;
+    private AppServer server;
 
-    /** The server's search on 127.0.0.1 answers the users whose nickname holds the keyword. */
+    /** The back end on 127.0.0.1 keeps Carlos and Dora; the device has contact Carla stored. */
     @Before
-    public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new CoreGrpc.CoreImplBase() {
-            @Override
-            public void search(SearchRequest request, StreamObserver<SearchResponse> out) {
-                SearchResponse.Builder found = SearchResponse.newBuilder();
-                for (String[] user : SERVER_USERS) {
-                    if (user[1].toLowerCase().contains(request.getKeyword().toLowerCase())) {
-                        found.addUsers(PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]));
-                    }
-                }
-                out.onNext(found.build());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        for (String[] user : SERVER_USERS) server.accounts.add(PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build());
         SignedInSession.signIn("me", "token-1").executeTransaction(r ->
                 ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
                         PBUser.newBuilder().setPublicId("u-carla").setNickname("Carla").build(), r, true));

@@ -18,10 +18,7 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -32,10 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.Dummy;
 import proto.PBUser;
 import proto.story.StoryGrpc;
-import proto.story.SuperNewRequest;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Draft;
@@ -43,20 +39,15 @@ import unnamed.Draft;
 /** J56: "super new" lists the draft's contacts; the picked ones with unseen stories get it and the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperNewActivityTest {
-    private final List<String> receivers = new CopyOnWriteArrayList<>();
-    private Server server;
+    private AppServer server;
 
-    /** The story service's super new on 127.0.0.1 keeps the usernames it is sent to. */
+    /** The back end on 127.0.0.1 keeps Ann and Bob; the device has a draft for them. */
     @Before
     public void signInWithADraftForAnnAndBob() throws Exception {
-        server = LocalServer.start(new StoryGrpc.StoryImplBase() {
-            @Override
-            public void superNew(SuperNewRequest request, StreamObserver<Dummy> out) {
-                receivers.addAll(request.getUsernamesList());
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").setUsername("ann_w").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("bob").setNickname("Bob").setUsername("bob_w").build());
         Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("ann").setNickname("Ann").setUsername("ann_w").build(), r, true)
@@ -98,7 +89,8 @@ public class SuperNewActivityTest {
         sheet.findViewById(R.id.superNewSend).performClick();
 
         LoginActivityTest.await(sheet::isFinishing);
-        assertEquals(Arrays.asList("ann_w"), receivers);
+        assertEquals(Arrays.asList("ann_w"), server.received(StoryGrpc.getSuperNewMethod()).get(0).getUsernamesList());
+        assertEquals(Arrays.asList("me"), server.stories.superNewsTo("ann"));
     }
 
     @Test

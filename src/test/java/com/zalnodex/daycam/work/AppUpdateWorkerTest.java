@@ -12,7 +12,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Timestamp;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,42 +19,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 import proto.operation.Badge;
 import proto.operation.BadgeRequest;
-import proto.operation.BadgeResponse;
 import proto.operation.OperationGrpc;
+import static org.junit.Assert.assertTrue;
+import server.AppServer;
 import unnamed.RemoteBadge;
 
 /** J112: the badge fetch, once queued, saves the server's badges for the signed-in user and asks next time only for newer ones. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateWorkerTest {
     private static final String NAME = AppUpdateWorker.class.getName();
-    private final List<BadgeRequest> requests = new CopyOnWriteArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOut() throws Exception {
         RunWork.cancel(NAME);
-        if (server != null) server.shutdownNow();
+        LocalServer.stop(server);
         SignedInSession.signOut();
     }
 
+    /** The back end on 127.0.0.1, announcing one badge. */
     private void serve() throws Exception {
-        OperationGrpc.OperationImplBase operation = new OperationGrpc.OperationImplBase() {
-            @Override
-            public void getBadges(BadgeRequest request, StreamObserver<BadgeResponse> out) {
-                requests.add(request);
-                out.onNext(BadgeResponse.newBuilder().setTime(Timestamp.newBuilder().setSeconds(1_700_000_000L))
-                        .addBadges(Badge.newBuilder().setId("badge-1").setStyleValue(1).setSceneValue(2).setMinBuild(10).setMaxBuild(20)
-                                .setPayload(ByteString.copyFromUtf8("new")).setCreatedAt(Timestamp.newBuilder().setSeconds(1_600_000_000L)))
-                        .build());
-                out.onCompleted();
-            }
-        };
-        server = LocalServer.start(operation.bindService());
+        server = LocalServer.start();
+        server.operations.badges.add(Badge.newBuilder().setId("badge-1").setStyleValue(1).setSceneValue(2).setMinBuild(10).setMaxBuild(20)
+                .setPayload(ByteString.copyFromUtf8("new")).setCreatedAt(Timestamp.newBuilder().setSeconds(1_600_000_000L)).build());
+    }
+
+    private List<BadgeRequest> requests() {
+        return server.received(OperationGrpc.getGetBadgesMethod());
     }
 
     private static WorkInfo runQueued() throws Exception {
@@ -70,8 +63,10 @@ public class AppUpdateWorkerTest {
         Realm realm = SignedInSession.signIn("badge-user", "token-1");
         serve();
 
+        long before = System.currentTimeMillis() / 1000;
         assertEquals(WorkInfo.State.SUCCEEDED, runQueued().getState());
-        assertFalse(requests.get(0).hasSinceTime());
+        long after = System.currentTimeMillis() / 1000;
+        assertFalse(requests().get(0).hasSinceTime());
         realm.refresh();
         RemoteBadge badge = RemoteBadge.Companion.findBadgeById(realm, "badge-1");
         assertEquals(Integer.valueOf(2), badge.getScene());
@@ -80,6 +75,7 @@ public class AppUpdateWorkerTest {
         assertEquals(1_600_000_000_000L, badge.getCreatedAt());
 
         assertEquals(WorkInfo.State.SUCCEEDED, runQueued().getState());
-        assertEquals(1_700_000_000L, requests.get(1).getSinceTime().getSeconds());
+        long since = requests().get(1).getSinceTime().getSeconds(); // the time the server answered the first fetch
+        assertTrue(since >= before && since <= after);
     }
 }

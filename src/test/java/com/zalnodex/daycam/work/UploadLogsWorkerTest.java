@@ -8,8 +8,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.Collections;
@@ -29,6 +29,7 @@ import proto.eventlog.EventType;
 import proto.eventlog.Notify;
 import proto.eventlog.PBEvent;
 import proto.operation.UploadClientLogRequest;
+import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.SessionCommandsKt;
 import unnamed.SundayUserContext;
@@ -40,7 +41,7 @@ import unnamed.SundayUserContext;
 @RunWith(RobolectricTestRunner.class)
 public class UploadLogsWorkerTest {
     private static final String NAME = UploadLogsWorker.class.getName();
-    private FakeAccountServer server;
+    private AppServer server;
     private SundayUserContext session;
 
     @Before
@@ -48,13 +49,14 @@ public class UploadLogsWorkerTest {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "log-user");
         CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
         session = UserContextStartup.Companion.getOrInitUser();
-        server = new FakeAccountServer(4).start();
+        server = LocalServer.start();
+        server.accounts.signIn("log-user", "token-1");
     }
 
     @After
     public void signOut() throws Exception {
         RunWork.cancel(NAME);
-        server.stop();
+        LocalServer.stop(server);
         SignedInSession.signOut();
     }
 
@@ -85,7 +87,7 @@ public class UploadLogsWorkerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, RunWork.run(infos.get(0).getId()).getState());
 
         // No log files were written in that range: the server is told, without a file.
-        UploadClientLogRequest report = server.logReports.get(0);
+        UploadClientLogRequest report = server.operations.clientLogs.get(0);
         assertEquals("log-7", report.getLogId());
         assertEquals(UploadClientLogRequest.Scene.USER, report.getFromScene());
         assertFalse(report.hasLogFile());

@@ -8,7 +8,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,15 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
-import proto.track.ClientTrackPoint;
-import proto.track.TrackGrpc;
 import proto.track.TrackPointType;
-import proto.track.UploadClientTrackPointsRequest;
-import proto.track.UploadClientTrackPointsResponse;
+import server.AppServer;
 import unnamed.GlobalRealmManager;
 import unnamed.ShotWaitTrackPoint;
 import unnamed.TrackEvent;
@@ -35,41 +28,26 @@ import unnamed.TrackPointMapperKt;
 @RunWith(RobolectricTestRunner.class)
 public class UploadTrackPointsWorkerTest {
     private static final String NAME = UploadTrackPointsWorker.class.getName() + "_OneTime";
-    private final List<ClientTrackPoint> received = new CopyOnWriteArrayList<>();
-    /** What the server answers: null for OK, else the failure status. */
-    private volatile Status failWith;
-    private Server server;
+    private AppServer server;
 
     @Before
     public void serve() throws Exception {
-        TrackGrpc.TrackImplBase track = new TrackGrpc.TrackImplBase() {
-            @Override
-            public void uploadClientTrackPoints(UploadClientTrackPointsRequest request, StreamObserver<UploadClientTrackPointsResponse> out) {
-                if (failWith != null) {
-                    out.onError(failWith.asRuntimeException());
-                    return;
-                }
-                received.addAll(request.getPointsList());
-                out.onNext(UploadClientTrackPointsResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-        };
-        server = LocalServer.start(track.bindService());
+        server = LocalServer.start();
     }
 
     @After
     public void tearDown() throws Exception {
         RunWork.cancel(NAME);
-        server.shutdownNow();
+        LocalServer.stop(server);
         try (Realm realm = GlobalRealmManager.getGlobalRealm()) {
             realm.executeTransaction(r -> r.where(ShotWaitTrackPoint.class).findAll().deleteAllFromRealm());
         }
     }
 
-    /** A tracked event, stored as the app's event tracker stores it. */
-    private static void track(TrackEvent event) {
+    /** A tracked event, stored as the app's event tracker stores it, at that time. */
+    private static void track(TrackEvent event, long seconds) {
         try (Realm realm = GlobalRealmManager.getGlobalRealm()) {
-            realm.executeTransaction(r -> TrackPointMapperKt.createRealmTrackPoint(event, r, 1_700_000_000L));
+            realm.executeTransaction(r -> TrackPointMapperKt.createRealmTrackPoint(event, r, seconds));
         }
     }
 
@@ -87,18 +65,18 @@ public class UploadTrackPointsWorkerTest {
 
     @Test
     public void theStartQueuesTheUploadAndItSendsTheStoredPointsAndRemovesThem() throws Exception {
-        track(new TrackEvent.OnBoardingBeauty("high"));
+        track(new TrackEvent.OnBoardingBeauty("high"), 1_700_000_000L);
         assertEquals(WorkInfo.State.SUCCEEDED, RunWork.run(queuedUpload().getId()).getState());
-        assertEquals(1, received.size());
-        assertEquals(TrackPointType.CLIENT_MISC_EVENT, received.get(0).getType());
-        assertEquals("high", received.get(0).getAttrsMap().get("level"));
+        assertEquals(1, server.operations.trackPoints.size());
+        assertEquals(TrackPointType.CLIENT_MISC_EVENT, server.operations.trackPoints.get(0).getType());
+        assertEquals("high", server.operations.trackPoints.get(0).getAttrsMap().get("level"));
         assertEquals(0, storedPoints());
     }
 
     @Test
     public void aServerDownKeepsThePointsForARetry() throws Exception {
-        track(new TrackEvent.OnBoardingBeauty("low"));
-        failWith = Status.UNAVAILABLE;
+        track(new TrackEvent.OnBoardingBeauty("low"), 1_700_000_000L);
+        server.stop(); // the server is down
         WorkInfo after = RunWork.run(queuedUpload().getId());
         assertEquals(WorkInfo.State.ENQUEUED, after.getState());
         assertEquals(1, after.getRunAttemptCount());
@@ -107,8 +85,8 @@ public class UploadTrackPointsWorkerTest {
 
     @Test
     public void pointsTheServerRejectsAreDroppedAndTheUploadFails() throws Exception {
-        track(new TrackEvent.OnBoardingBeauty("low"));
-        failWith = Status.INVALID_ARGUMENT;
+        // A point stamped a day ahead of the server's clock: the server refuses the batch.
+        track(new TrackEvent.OnBoardingBeauty("low"), System.currentTimeMillis() / 1000 + 86_400);
         assertEquals(WorkInfo.State.FAILED, RunWork.run(queuedUpload().getId()).getState());
         assertEquals(0, storedPoints());
     }

@@ -24,8 +24,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -38,9 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBGroup;
 import proto.PBUser;
-import proto.relation_api.GetFollowerRequest;
-import proto.relation_api.GetFollowerResponse;
-import proto.relation_api.RelationAPIGrpc;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.FriendRoute;
@@ -50,23 +46,16 @@ import unnamed.MessengerModelOpsKt;
 /** J73: the friends route's follower list, the followers a comment names, and the groups list load their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListsTest {
-    private Server server;
+    private AppServer server;
     private Realm realm;
 
-    /** The server's relation service on 127.0.0.1: the followers of the asked user are "fan-" + that user. */
+    /** The back end on 127.0.0.1, where a fan follows the signed-in user. */
     @Before
-    public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new RelationAPIGrpc.RelationAPIImplBase() {
-            @Override
-            public void getFollower(GetFollowerRequest request, StreamObserver<GetFollowerResponse> out) {
-                GetFollowerResponse.Builder page = GetFollowerResponse.newBuilder().setSeq(request.getLastSeq() + 1);
-                if (request.getLastSeq() == 0) {
-                    page.addFollowers(PBUser.newBuilder().setPublicId("fan-" + request.getUserId()).setNickname("Fan of " + request.getUserId()));
-                }
-                out.onNext(page.build());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("fan-me").setNickname("Fan of me").build());
+        server.relations.follow("fan-me", "me");
         realm = SignedInSession.signIn("me", "token-1");
     }
 

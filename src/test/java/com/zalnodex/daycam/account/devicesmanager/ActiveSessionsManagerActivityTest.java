@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.SundayToast;
 
@@ -31,22 +31,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.operation.PBSession;
+import server.Accounts;
+import server.AppServer;
 import unnamed.ActionItem;
 
-/** J20: the devices manager, opened as the own profile's devices entry opens it, against a server this test runs. */
+/** J20: the devices manager, opened as the own profile's devices entry opens it, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveSessionsManagerActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
 
+    /** This device's session (Pixel) and two others, as the server keeps them. */
     @Before
     public void signInWithThreeSessions() throws Exception {
-        server = new FakeAccountServer(4).start();
-        server.sessions.add(PBSession.newBuilder().setId(1).setTitle("Pixel").setSubtitle("Beijing").build());
-        server.sessions.add(PBSession.newBuilder().setId(2).setTitle("Tablet").setSubtitle("Shanghai").build());
-        server.sessions.add(PBSession.newBuilder().setId(3).setTitle("Laptop").setSubtitle("Hangzhou").build());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1", "Pixel", "Beijing");
+        server.accounts.signIn("me", "token-2", "Tablet", "Shanghai");
+        server.accounts.signIn("me", "token-3", "Laptop", "Hangzhou");
         SignedInSession.storeAccount("me", "token-1");
+    }
+
+    private List<Long> serverSessionIds() {
+        List<Long> ids = new ArrayList<>();
+        for (Accounts.Session session : server.accounts.sessionsOf("me")) ids.add(session.id);
+        return ids;
     }
 
     @After
@@ -54,7 +62,7 @@ public class ActiveSessionsManagerActivityTest {
         SignedInSession.signOut();
         ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
         ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
-        server.stop();
+        LocalServer.stop(server);
     }
 
     /** Opens the screen through ActiveSessionsManagerActivity.LAUNCHER from a fragment, and waits for its rows. */
@@ -123,7 +131,7 @@ public class ActiveSessionsManagerActivityTest {
 
         assertEquals("Sessions logged out", nextToast(before));
         assertEquals(List.of("Pixel", "Laptop"), titles(screen));
-        assertEquals(List.of(1L, 3L), List.of(server.sessions.get(0).getId(), server.sessions.get(1).getId()));
+        assertEquals(List.of(1L, 3L), serverSessionIds());
         assertFalse(screen.isFinishing());
     }
 
@@ -144,8 +152,7 @@ public class ActiveSessionsManagerActivityTest {
         confirmInSheet(screen);
         await(screen::isFinishing);
 
-        assertEquals(1, server.sessions.size());
-        assertEquals(1L, server.sessions.get(0).getId());
+        assertEquals(List.of(1L), serverSessionIds());
         assertEquals(101, shadowOf(screen).getResultCode());
         assertEquals(Integer.valueOf(1), ActiveSessionsContract.SessionStore.sessionCount.getValue());
     }
@@ -154,7 +161,7 @@ public class ActiveSessionsManagerActivityTest {
     public void whenTheServerRefusesTheRowStaysAndTheUserIsTold() {
         ActiveSessionsManagerActivity screen = openDevices();
         titles(screen);
-        server.sessions.removeIf(s -> s.getId() == 2);  // logged out from elsewhere meanwhile
+        server.accounts.signOut(server.accounts.session("token-2"));  // logged out from elsewhere meanwhile
 
         ActionItem before = SundayToast.getToastEvent().getValue();
         rowOf(screen, "Tablet").performLongClick();

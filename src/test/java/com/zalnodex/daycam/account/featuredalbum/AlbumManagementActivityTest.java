@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.featuredalbum.adapter.SortAlbumAdapter;
 
 import java.util.ArrayList;
@@ -35,19 +35,21 @@ import proto.FeatureStoryVisibility;
 import proto.FeaturedStoryAlbum;
 import proto.PBShot;
 import proto.PBStory;
+import server.AppServer;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumRealmKt;
 
-/** J76: the featured albums manager (as the profile details open it), its albums and their order, against a server this test runs. */
+/** J76: the featured albums manager (as the profile details open it), its albums and their order, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumManagementActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
     private Realm realm;
 
     @Before
     public void signInWithThreeAlbums() throws Exception {
-        server = new FakeAccountServer(4).start();
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             storeAlbum(r, 11, "Trips", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 0);
@@ -59,16 +61,17 @@ public class AlbumManagementActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
-    /** Stores an album as a sync from the server does (StoryAlbum.upsertAlbum). */
-    private static void storeAlbum(Realm r, long id, String name, FeatureStoryVisibility visibility, int order) {
+    /** Keeps an album on the server and stores it as a sync from the server does (StoryAlbum.upsertAlbum). */
+    private void storeAlbum(Realm r, long id, String name, FeatureStoryVisibility visibility, int order) {
         Timestamp at = Timestamp.newBuilder().setSeconds(1_700_000_000L + id).build();
         PBStory story = PBStory.newBuilder().setId("story-" + id).setUserPublicId("me").setClientTime(at).setCreatedAt(at)
                 .setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("shots/" + id + ".jpg")).build();
         FeaturedStoryAlbum album = FeaturedStoryAlbum.newBuilder().setId(id).setName(name).setAuthorId("me").setVisibility(visibility)
                 .setOrder(order).setCount(1).setCreatedAt(at).addStories(story).build();
+        server.stories.addAlbum(album);
         StoryAlbumRealmKt.upsertAlbum(StoryAlbum.Companion, r, "me", album, true, null, null);
     }
 
@@ -118,9 +121,7 @@ public class AlbumManagementActivityTest {
         // The drag of "Food" onto "Trips", as the row's drag handle does it.
         new SortAlbumAdapter.ItemTouchCallback(sorting).onMove(list, rowOf(list, "Food"), rowOf(list, "Trips"));
         sortButton.performClick();
-        await(() -> server.albumOrder.size() == 3);
-
-        assertEquals(Map.of(12L, 0, 11L, 1, 13L, 2), server.albumOrder);
+        await(() -> server.stories.albumOrder("me").equals(Map.of(12L, 0, 11L, 1, 13L, 2)));
         await(() -> {
             realm.refresh();
             return StoryAlbumRealmKt.findAlbum(StoryAlbum.Companion, realm, 12L, false).getOrder() == 0;

@@ -17,12 +17,8 @@ import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.LoginActivityTest;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -38,8 +34,8 @@ import proto.PBMessage;
 import proto.PBUser;
 import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
-import proto.batchsend.BatchSendResponse;
 import proto.chat.CreateChatMessageRequest;
+import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -48,20 +44,16 @@ import unnamed.MessengerModelOpsKt;
 /** J75: forwarding a profile's contact card from its "more" sheet sends the card to the picked chats. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardContactActivityTest {
-    private final List<CreateChatMessageRequest> sent = new CopyOnWriteArrayList<>();
-    private Server server;
+    private AppServer server;
 
-    /** The server's batch send on 127.0.0.1 keeps what it is asked to send. */
+    /** The back end on 127.0.0.1, keeping carl, ann and bob. */
     @Before
-    public void signInWithChatsAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new BatchSendGrpc.BatchSendImplBase() {
-            @Override
-            public void batchSend(BatchSendRequest request, StreamObserver<BatchSendResponse> out) {
-                sent.addAll(request.getChatMessagesList());
-                out.onNext(BatchSendResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInWithChatsAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        for (String[] user : new String[][]{{"carl", "Carl"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build());
+        }
         Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("carl").setNickname("Carl").build(), r, true);
@@ -94,6 +86,13 @@ public class ForwardContactActivityTest {
         return names;
     }
 
+    /** The chat messages of the batch sends the server took. */
+    private List<CreateChatMessageRequest> sent() {
+        List<CreateChatMessageRequest> messages = new java.util.ArrayList<>();
+        for (BatchSendRequest request : server.received(BatchSendGrpc.getBatchSendMethod())) messages.addAll(request.getChatMessagesList());
+        return messages;
+    }
+
     @Test
     public void thePickedChatReceivesTheCardAndTheScreenCloses() {
         // As the profile's "more" sheet opens it for the shown user.
@@ -109,11 +108,11 @@ public class ForwardContactActivityTest {
         assertEquals("Ann", ((TextView) forward.findViewById(R.id.id_x02fb)).getText().toString());
         forward.findViewById(R.id.tabs_x02ff).performClick();
 
-        LoginActivityTest.await(() -> !sent.isEmpty());
-        assertEquals(1, sent.size());
-        assertEquals(MessageType.CONTACT, sent.get(0).getMessageType());
-        assertEquals("carl", sent.get(0).getUserPublicId());
-        assertEquals("ann", sent.get(0).getToUserPublicId());
+        LoginActivityTest.await(() -> !sent().isEmpty());
+        assertEquals(1, sent().size());
+        assertEquals(MessageType.CONTACT, sent().get(0).getMessageType());
+        assertEquals("carl", sent().get(0).getUserPublicId());
+        assertEquals("ann", sent().get(0).getToUserPublicId());
         assertTrue(forward.isFinishing());
     }
 }

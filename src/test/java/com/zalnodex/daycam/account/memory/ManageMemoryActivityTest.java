@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.base.DCActionSheet;
 
 import java.util.ArrayList;
@@ -39,18 +39,20 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.PBShot;
 import proto.PBStory;
 import proto.StoryVisible;
+import server.AppServer;
 import unnamed.MemoryDate;
 
-/** J77: the user's memories (ManageMemoryActivity.launch from a fragment), from a server this test runs. */
+/** J77: the user's memories (ManageMemoryActivity.launch from a fragment), from the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ManageMemoryActivityTest {
 
     private static final long DAY = 86400;
-    private FakeAccountServer server;
+    private AppServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeAccountServer(4).start();
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         long now = System.currentTimeMillis() / 1000;
         server.stories.add(story("s1", "me", now - 40 * DAY));
         server.stories.add(story("s2", "me", now - 3 * DAY));
@@ -61,7 +63,7 @@ public class ManageMemoryActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private static PBStory story(String id, String user, long seconds) {

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.contact.profile.MyProfileFragment;
 
@@ -23,19 +23,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import server.AppServer;
 
 /** J29: the top bar's avatar opens MyProfileActivity, the user's own profile on a page of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
     private ActivityController<MyProfileActivity> page;
 
     @Before
     public void startServer() throws Exception {
-        server = new FakeAccountServer(4).start();
-        server.signedInId = "me";
-        server.users.put("me", PBUser.newBuilder().setPublicId("me").setNickname("Mia").build());
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Mia").build());
+        server.accounts.signIn("me", "token-1");
     }
 
     @After
@@ -45,7 +46,7 @@ public class MyProfileActivityTest {
         // The profile page fetched the active sessions into the app-wide session store.
         ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
         ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private ActivityController<MyProfileActivity> open() {

@@ -21,12 +21,9 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import proto.PBUser;
 import proto.account.FriendRequestV2;
-import proto.relation_api.BatchFollowRequest;
-import proto.relation_api.DeleteFRRequest;
-import proto.relation_api.DeleteFRResponse;
-import proto.relation_api.FollowResponse;
-import proto.relation_api.RelationAPIGrpc;
+import server.AppServer;
+import server.Relations;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.FriendRequestExtensionKt;
@@ -51,33 +45,20 @@ import unnamed.FriendRequestState;
 /** The new-friends screen, opened as the app's pages open it (NewFriendActivity.start), with friend requests stored. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest {
-    private final List<String> followed = new CopyOnWriteArrayList<>();
-    private final List<String> deleted = new CopyOnWriteArrayList<>();
-    private Server server;
+    private AppServer server;
     private Realm realm;
 
-    /** The server's relation service on 127.0.0.1, answering from the request; the app's server setting points at it. */
+    /** The back end on 127.0.0.1 keeps Ann's and Bob's friend requests to the signed-in user; the device has them stored. */
     @Before
     public void signInWithRequestsFromAnnAndBob() throws Exception {
-        server = LocalServer.start(new RelationAPIGrpc.RelationAPIImplBase() {
-            @Override
-            public void follow(BatchFollowRequest request, StreamObserver<FollowResponse> out) {
-                followed.addAll(request.getUserIdsList());
-                out.onNext(FollowResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-
-            @Override
-            public void deleteFR(DeleteFRRequest request, StreamObserver<DeleteFRResponse> out) {
-                deleted.addAll(request.getFromUserIdsList());
-                out.onNext(DeleteFRResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             for (String[] sender : new String[][]{{"ann", "Ann", "request-1"}, {"bob", "Bob", "request-2"}}) {
                 PBUser user = PBUser.newBuilder().setPublicId(sender[0]).setNickname(sender[1]).build();
+                server.accounts.add(user);
+                server.relations.request(sender[0], "me", "");
                 ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, user, r, false);
                 FriendRequestExtensionKt.upsertFriendRequest(FriendRequestState.companion,
                         FriendRequestV2.newBuilder().setId(sender[2]).setSeq(1).setFromServer(true).setFromUser(user).build(), r);
@@ -89,6 +70,12 @@ public class NewFriendActivityTest {
     public void signOutAndStopServer() {
         SignedInSession.signOut();
         LocalServer.stop(server);
+    }
+
+    private static List<String> fromUsers(List<Relations.FriendRequest> requests) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Relations.FriendRequest request : requests) ids.add(request.from);
+        return ids;
     }
 
     private static RecyclerView openNewFriends() {
@@ -119,9 +106,9 @@ public class NewFriendActivityTest {
         assertNotNull(rowOf(list, "Bob"));
 
         rowOf(list, "Ann").findViewById(R.id.follow_button_x0abd).performClick();
-        LoginActivityTest.await(() -> !followed.isEmpty() && ((UserFollowButton) rowOf(list, "Ann").findViewById(R.id.follow_button_x0abd)).isFollowingThisUser());
+        LoginActivityTest.await(() -> server.relations.follows("me", "ann") && ((UserFollowButton) rowOf(list, "Ann").findViewById(R.id.follow_button_x0abd)).isFollowingThisUser());
 
-        assertEquals(List.of("ann"), followed);
+        assertEquals(List.of("bob"), fromUsers(server.relations.requestsTo("me"))); // Ann's request is accepted
         assertEquals(Integer.valueOf(20), ChatUserProfile.findContact("ann", realm).getRelationStatus());
     }
 
@@ -137,7 +124,7 @@ public class NewFriendActivityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         LoginActivityTest.await(() -> list.getAdapter().getItemCount() == rows - 1);
 
-        assertEquals(List.of("bob"), deleted);
+        assertEquals(List.of("ann"), fromUsers(server.relations.requestsTo("me")));
         assertNull(rowOf(list, "Bob"));
         assertNotNull(rowOf(list, "Ann"));
     }

@@ -18,12 +18,6 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.WelcomeActivity;
 import com.zalnodex.daycam.base.DCActionSheet;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,45 +28,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import proto.Dummy;
-import proto.account.AccountGrpc;
+import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.SundayUserContext;
 
-/** J18: log out from the settings screen, against an account service this test runs on 127.0.0.1. */
+/** J18: log out from the settings screen, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
-    /** The account service's Logout: counts the calls, or refuses them while {@link #refuse} is set. */
-    private final AtomicInteger logouts = new AtomicInteger();
-    private volatile boolean refuse;
-    private Server server;
+    private AppServer server;
 
     @Before
-    public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
-            @Override
-            public void logout(Dummy request, StreamObserver<Dummy> out) {
-                if (refuse) {
-                    out.onError(Status.UNAVAILABLE.withDescription("down").asRuntimeException());
-                    return;
-                }
-                logouts.incrementAndGet();
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
         SignedInSession.storeAccount("user-1", "token-1");
     }
 
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOutKeepingRealm();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     /** Opens the settings as the profile page's settings button does, taps Log out and confirms in the sheet. */
-    private static SettingActivity logOutFromSettings() {
+    public static SettingActivity logOutFromSettings() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
@@ -95,7 +75,7 @@ public class SettingActivityTest {
         SettingActivity settings = logOutFromSettings();
         await(settings::isFinishing);
 
-        assertEquals(1, logouts.get());
+        assertNull(server.accounts.session("token-1"));
         assertNull(CoreStorage.Companion.getKvStore().getString("account_public_id"));
         assertNull(CoreStorage.Companion.getKvStore().getString("account_token"));
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -105,7 +85,7 @@ public class SettingActivityTest {
 
     @Test
     public void whenTheServerRefusesTheUserStaysSignedInOnTheSettings() {
-        refuse = true;
+        server.accounts.signOut(server.accounts.session("token-1")); // the session was ended from another device
         SettingActivity settings = logOutFromSettings();
         await(() -> ShadowToast.getLatestToast() != null);
 

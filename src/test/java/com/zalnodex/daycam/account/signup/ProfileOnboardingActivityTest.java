@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityFragment;
 import com.zalnodex.daycam.account.signup.gender.GenderChooseFragment;
 
@@ -26,48 +26,32 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 import proto.Gender;
 import proto.PBUser;
 import proto.UserBehavior;
-import proto.user.UpdateUserBehaviorRequestV2;
-import proto.user.UpdateUserBehaviorResponseV2;
 import proto.user.UserGrpc;
 import com.zalnodex.daycam.base.SundayToast;
+import server.AppServer;
 import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.SundayUserContext;
 
-/** J26: the profile onboarding's gender step (ProfileOnboardingActivity as the launcher opens it) against a server this test runs. */
+/** J26: the profile onboarding's gender step (ProfileOnboardingActivity as the launcher opens it) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOnboardingActivityTest {
 
-    private FakeAccountServer server;
-    /** The onboarding steps the server holds as done (a bit per flag number), and the completions the app reported. */
-    private volatile long doneFlags;
-    private final List<UpdateUserBehaviorRequestV2> reported = new CopyOnWriteArrayList<>();
+    private AppServer server;
     private ActivityController<ProfileOnboardingActivity> onboarding;
-
-    private final class Behavior extends UserGrpc.UserImplBase {
-        @Override
-        public void updateUserBehaviorV2(UpdateUserBehaviorRequestV2 request, StreamObserver<UpdateUserBehaviorResponseV2> out) {
-            reported.add(request);
-            for (UserBehavior.OnboardingFlags flag : request.getCompletedOnboardingFlagsList()) doneFlags |= 1L << flag.getNumber();
-            out.onNext(UpdateUserBehaviorResponseV2.newBuilder().setOnboardingFlags(doneFlags).build());
-            out.onCompleted();
-        }
-    }
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeAccountServer(4).serving(new Behavior().bindService()).start();
+        server = LocalServer.start();
         PBUser me = PBUser.newBuilder().setPublicId("me").setNickname("Mia").build();
-        server.users.put("me", me);
-        server.signedInId = "me";
+        server.accounts.add(me);
+        server.accounts.signIn("me", "token-1");
         Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, me, r));
     }
@@ -77,7 +61,7 @@ public class ProfileOnboardingActivityTest {
         if (onboarding != null) onboarding.pause().stop().destroy(); // the onboarding on screen holds back toasts until it closes
         SundayUserContext.getInstance().getPreferences().remove("KEY_USER_ONBOARDING_FLAGS").remove("KEY_USER_SHOULD_GO_TO_ONBOARDING");
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private GenderChooseFragment openOnGenderStep() {
@@ -103,8 +87,9 @@ public class ProfileOnboardingActivityTest {
         gender.binding.titleText.performClick();
         await(() -> shownStep() instanceof MyProfileEditIdentityFragment);
 
-        assertEquals(Gender.FEMALE, server.users.get("me").getGender());
-        assertEquals(List.of(UserBehavior.OnboardingFlags.GENDER_CHOOSED), reported.get(0).getCompletedOnboardingFlagsList());
+        assertEquals(Gender.FEMALE, server.accounts.user("me").getGender());
+        assertEquals(List.of(UserBehavior.OnboardingFlags.GENDER_CHOOSED),
+                server.received(UserGrpc.getUpdateUserBehaviorV2Method()).get(0).getCompletedOnboardingFlagsList());
         assertEquals(1L << UserBehavior.OnboardingFlags.GENDER_CHOOSED.getNumber(),
                 SundayUserContext.getInstance().getPreferences().readLong("KEY_USER_ONBOARDING_FLAGS", 0L));
     }
@@ -112,13 +97,13 @@ public class ProfileOnboardingActivityTest {
     @Test
     public void aProfileUpdateTheServerRefusesKeepsTheUserOnTheGenderStep() {
         GenderChooseFragment gender = openOnGenderStep();
-        server.signedInId = "someone-else"; // the server holds no such user and refuses the update
+        server.accounts.signOut(server.accounts.session("token-1")); // the session was ended elsewhere: the server refuses the update
         ActionItem before = SundayToast.getToastEvent().getValue();
         gender.binding.firstOptionLayout.performClick();
         gender.binding.titleText.performClick();
         await(() -> SundayToast.getToastEvent().getValue() != before);
 
-        assertTrue(reported.isEmpty());
+        assertTrue(server.received(UserGrpc.getUpdateUserBehaviorV2Method()).isEmpty());
         assertTrue(shownStep() == gender);
     }
 
@@ -126,14 +111,14 @@ public class ProfileOnboardingActivityTest {
     public void whenTheGenderWasTheLastOpenStepTheOnboardingEndsInTheLauncher() {
         for (UserBehavior.OnboardingFlags flag : List.of(UserBehavior.OnboardingFlags.TAG_CHOOSED,
                 UserBehavior.OnboardingFlags.RECOMMEND_FRIENDS, UserBehavior.OnboardingFlags.THEME_STORY_VISIBILITY_GUIDE)) {
-            doneFlags |= 1L << flag.getNumber();
+            server.accounts.doneOnboarding("me", 1L << flag.getNumber());
         }
         GenderChooseFragment gender = openOnGenderStep();
         gender.binding.firstOptionLayout.performClick();
         gender.binding.titleText.performClick();
         await(() -> onboarding.get().isFinishing());
 
-        assertEquals(Gender.MALE, server.users.get("me").getGender());
+        assertEquals(Gender.MALE, server.accounts.user("me").getGender());
         assertEquals(LauncherActivity.class.getName(), shadowOf(onboarding.get()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SundayUserContext.getInstance().getPreferences().readBool("KEY_USER_SHOULD_GO_TO_ONBOARDING", true));
     }

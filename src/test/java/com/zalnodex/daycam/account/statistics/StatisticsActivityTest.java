@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.google.protobuf.Int32Value;
-import com.zalnodex.daycam.account.FakeAccountServer;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.account.statistics.collection.CollectLikesFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
@@ -41,19 +41,19 @@ import proto.user_api.DataGroup;
 import proto.user_api.GetStoryLikeCollectionInfoResponse;
 import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.GetUserStatInfoV2Response;
-
+import server.AppServer;
 import unnamed.SundayUserContext;
 
-/** J78: the creator center (StatisticsActivity as the own profile's top entry opens it) against a server this test runs. */
+/** J78: the creator center (StatisticsActivity as the own profile's top entry opens it) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeAccountServer(4).start();
-        server.signedInId = "me";
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.storeAccount("me", "token-1");
     }
 
@@ -62,7 +62,7 @@ public class StatisticsActivityTest {
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.preferences().remove("key_display_invitation_badge_v2").apply();
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private static StatisticsActivity openCreatorCenter() {
@@ -104,17 +104,17 @@ public class StatisticsActivityTest {
     }
 
     private void keepBonus(boolean withdrawOpen) {
-        server.bonus = GetUserBonusDetailResponse.newBuilder().setSummaryProfit(40f).setCurProfit(2.5f)
-                .setAvailableProfit(12.5f).setIsWithdraw(withdrawOpen).build();
+        server.accounts.setBonus("me", GetUserBonusDetailResponse.newBuilder().setSummaryProfit(40f).setCurProfit(2.5f)
+                .setAvailableProfit(12.5f).setIsWithdraw(withdrawOpen).build());
     }
 
     @Test
     public void theCreatorCenterShowsTheWeeksStatisticsAndTheProfitFromTheServer() {
-        server.stats = GetUserStatInfoV2Response.newBuilder()
+        server.accounts.setStats("me", GetUserStatInfoV2Response.newBuilder()
                 .addGroups(DataGroup.newBuilder().setTitle("Stories").setType(DataGroup.GroupType.STORY)
                         .addCell(DataGroup.SummaryCell.newBuilder().setName("Views").setNum(1200))
                         .addCell(DataGroup.SummaryCell.newBuilder().setName("Likes").setNum(85)))
-                .build();
+                .build());
         keepBonus(true);
 
         CreatorCenterFragment page = page(openCreatorCenter());
@@ -138,9 +138,9 @@ public class StatisticsActivityTest {
         for (int i = 0; i < items.getChildCount(); i++) {
             if (Integer.valueOf(R.id.confirmButton).equals(items.getChildAt(i).getTag())) items.getChildAt(i).performClick();
         }
-        await(() -> server.bonus.hasDetail() && withdrawButton(page).getVisibility() == View.GONE);
+        await(() -> server.accounts.bonus("me").hasDetail() && withdrawButton(page).getVisibility() == View.GONE);
 
-        assertEquals(0f, server.bonus.getAvailableProfit(), 0f);
+        assertEquals(0f, server.accounts.bonus("me").getAvailableProfit(), 0f);
         assertEquals(View.VISIBLE, page.getBinding().recyclerView.findViewById(R.id.item_creator_type_encourage_plan_withdraw_progress).getVisibility());
     }
 
@@ -157,13 +157,13 @@ public class StatisticsActivityTest {
         assertTrue(alert.isShowing());
         assertEquals(page.getString(R.string.statistics_withdraw_invalid_title), alert.titleView.getText().toString());
         assertNull(page.getChildFragmentManager().findFragmentByTag("DCActionSheet"));
-        assertEquals(12.5f, server.bonus.getAvailableProfit(), 0f);
+        assertEquals(12.5f, server.accounts.bonus("me").getAvailableProfit(), 0f);
     }
 
     @Test
     public void theCollectedLikesEntryOpensTheWeeksCollectedLikesAndClearsItsBadge() {
-        server.collectedLikes = GetStoryLikeCollectionInfoResponse.newBuilder().setTitle("Likes this week").setSubTitle("Keep sharing")
-                .setWeeklyWechatLike(Int32Value.of(42)).build();
+        server.accounts.setCollectedLikes("me", GetStoryLikeCollectionInfoResponse.newBuilder().setTitle("Likes this week").setSubTitle("Keep sharing")
+                .setWeeklyWechatLike(Int32Value.of(42)).build());
         StatisticsActivity screen = openCreatorCenter();
         CreatorCenterFragment page = page(screen);
         await(() -> { shownTexts(page); return page.getBinding().recyclerView.findViewById(R.id.left_column_x0684) != null; });

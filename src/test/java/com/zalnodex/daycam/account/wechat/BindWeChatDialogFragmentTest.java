@@ -16,9 +16,6 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.WeChatLoginTest;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import java.util.concurrent.TimeUnit;
@@ -33,10 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.account.AccountGrpc;
-import proto.account.BindWechatRequest;
-import proto.account.BindWechatResponse;
-
+import proto.PBUser;
+import server.AppServer;
 import unnamed.AllowBindWeChatKt;
 import unnamed.BindWeChatScene;
 import unnamed.UserDetailInfo;
@@ -45,24 +40,18 @@ import unnamed.UserDetailInfo;
 @RunWith(RobolectricTestRunner.class)
 public class BindWeChatDialogFragmentTest {
 
-    private Server server;
+    private AppServer server;
     private Realm realm;
 
     @Before
     public void signInAndStartServer() throws Exception {
         WeChatLoginTest.installWeChat();
         realm = SignedInSession.signIn("me", "token-me");
-        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
-            @Override
-            public void bindWechat(BindWechatRequest request, StreamObserver<BindWechatResponse> out) {
-                if (request.getCode().startsWith("ok-")) {
-                    out.onNext(BindWechatResponse.getDefaultInstance());
-                    out.onCompleted();
-                } else {
-                    out.onError(Status.ALREADY_EXISTS.withDescription("WeChat bound to another account").asRuntimeException());
-                }
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-me");
+        // The WeChat account of code "taken-2" is bound to another user already.
+        server.accounts.add(PBUser.newBuilder().setPublicId("other").setNickname("Other").build());
+        server.accounts.bindWeChat("taken-2", "other");
     }
 
     @After
@@ -107,6 +96,7 @@ public class BindWeChatDialogFragmentTest {
         await(() -> sent.contentEquals(button.getText()));
         realm.refresh();
         assertFalse(allowBind());
+        assertEquals("me", server.accounts.userOfWeChat("ok-1"));
     }
 
     @Test

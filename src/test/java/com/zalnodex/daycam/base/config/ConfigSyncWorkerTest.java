@@ -11,63 +11,38 @@ import com.google.protobuf.ByteString;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.work.RunWork;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
-import proto.account.AccountGrpc;
 import proto.account.RemoteConfig;
-import proto.account.RemoteConfigRequest;
 import proto.config.ConfigGrpc;
 import proto.config.CustomConfig;
-import proto.config.CustomConfigRequest;
 import proto.config.CustomConfigType;
 import proto.config.FeatureConfig;
+import server.AppServer;
 import unnamed.ConfigCenter;
 
 /** J109: the start (OtherStartup → ConfigCenter.init) queues the 2-hourly config sync; run, it stores the server's configs. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigSyncWorkerTest {
-    private Server server;
-    private final List<Integer> baseSince = new ArrayList<>();
+    private AppServer server;
 
     @After
     public void tearDown() {
-        if (server != null) server.shutdownNow();
+        LocalServer.stop(server);
         ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
 
-    /** The app's server on 127.0.0.1: the remote config, and the configs for everyone (or UNAVAILABLE when down). */
+    /** The back end on 127.0.0.1 with a remote config (version 4) and a config for everyone (version 7); stopped when down. */
     private void serve(boolean down) throws Exception {
-        AccountGrpc.AccountImplBase account = new AccountGrpc.AccountImplBase() {
-            @Override
-            public void getConfig(RemoteConfigRequest request, StreamObserver<RemoteConfig> out) {
-                out.onNext(RemoteConfig.newBuilder().setVersion(request.getSinceVersion() + 4).putDynamic("welcome_text", "hello").build());
-                out.onCompleted();
-            }
-        };
-        ConfigGrpc.ConfigImplBase config = new ConfigGrpc.ConfigImplBase() {
-            @Override
-            public void getBaseCustomConfig(CustomConfigRequest request, StreamObserver<CustomConfig> out) {
-                baseSince.add(request.getSinceVersion());
-                if (down) {
-                    out.onError(Status.UNAVAILABLE.asRuntimeException());
-                    return;
-                }
-                out.onNext(CustomConfig.newBuilder().setType(CustomConfigType.FEATURE_TYPE).setVersion(7)
-                        .setData(FeatureConfig.newBuilder().setJson(ByteString.copyFromUtf8("{\"feature_x\":true}")).build().toByteString()).build());
-                out.onCompleted();
-            }
-        };
-        server = LocalServer.start(account.bindService(), config.bindService());
+        server = LocalServer.start();
+        server.operations.remoteConfig = RemoteConfig.newBuilder().setVersion(4).putDynamic("welcome_text", "hello").build();
+        server.operations.baseConfigs.add(CustomConfig.newBuilder().setType(CustomConfigType.FEATURE_TYPE).setVersion(7)
+                .setData(FeatureConfig.newBuilder().setJson(ByteString.copyFromUtf8("{\"feature_x\":true}")).build().toByteString()).build());
+        if (down) server.stop();
     }
 
     private static WorkInfo queuedSync() throws Exception {
@@ -93,7 +68,7 @@ public class ConfigSyncWorkerTest {
         assertEquals("hello", ConfigCenter.Companion.getString("welcome_text", ""));
         assertEquals(4, ConfigCenter.Companion.getInt("config_pull_version", 0));
         assertEquals(7, ConfigCenter.Companion.getInstance().getDefaultStore().getInt("key_local_config_version", 0));
-        assertEquals(List.of(0), baseSince);
+        assertEquals(0, server.received(ConfigGrpc.getGetBaseCustomConfigMethod()).get(0).getSinceVersion());
     }
 
     @Test

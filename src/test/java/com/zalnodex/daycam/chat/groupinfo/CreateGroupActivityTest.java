@@ -3,7 +3,6 @@ package com.zalnodex.daycam.chat.groupinfo;
 import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +19,6 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.chat.ChatActivity;
 
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,49 +28,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.GroupEmojiSetting;
-import proto.GroupSetting;
 import proto.PBGroup;
 import proto.PBUser;
-import proto.group.CreateGroupRequest;
-import proto.group.CreateGroupResponse;
-import proto.group.GroupGrpc;
-import proto.group.RecommendGroupEmojiRequest;
-import proto.group.RecommendGroupEmojiResponse;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Group;
 import unnamed.SundayUserContext;
 
-/** J63: create a group from the main page's plus menu, against a group service this test runs on 127.0.0.1. */
+/** J63: create a group from the main page's plus menu, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupActivityTest {
 
-    /** The group service: recommends two emojis for any name; creates the group the request asks for as "group-1". */
-    private final AtomicReference<CreateGroupRequest> created = new AtomicReference<>();
-    private Server server;
+    private AppServer server;
 
+    /** The back end on 127.0.0.1, offering two group emojis: "hiking" (for hikes and trails) and "tent" (for camping). */
     @Before
-    public void signInAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
-            @Override
-            public void recommendGroupEmoji(RecommendGroupEmojiRequest request, StreamObserver<RecommendGroupEmojiResponse> out) {
-                out.onNext(RecommendGroupEmojiResponse.newBuilder().addEmojiKeys("hiking").addEmojiKeys("tent").build());
-                out.onCompleted();
-            }
-
-            @Override
-            public void createGroup(CreateGroupRequest request, StreamObserver<CreateGroupResponse> out) {
-                created.set(request);
-                PBGroup group = PBGroup.newBuilder().setPublicId("group-1").setGroupName(request.getGroupName())
-                        .addAllUserPublicIds(request.getUserPublicIdsList())
-                        .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(
-                                GroupEmojiSetting.newBuilder().setEmojiKey(request.getEmojiKey())))
-                        .build();
-                out.onNext(CreateGroupResponse.newBuilder().setGroup(group).build());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.groups.addEmoji("hiking", "hike trail");
+        server.groups.addEmoji("tent", "camp");
         // The signed-in user's own profile, as the account sync stores it.
         SignedInSession.signIn("me", "token-1").executeTransaction(r -> ContactExtensionKt.fromPbUser(
                 ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("me").setNickname("Me").build(), r, null, null));
@@ -84,7 +57,7 @@ public class CreateGroupActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOutKeepingRealm();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static CreateGroupActivity openFromThePlusMenu() {
@@ -110,7 +83,7 @@ public class CreateGroupActivityTest {
         RecyclerView emojis = page.findViewById(R.id.emoji_recycler);
         await(() -> emojis.getAdapter() != null && emojis.getAdapter().getItemCount() >= 2);
         assertFalse(confirm.isEnabled()); // no emoji chosen yet
-        assertNull(created.get());
+        assertTrue(server.groups.groupsOf("me").isEmpty());
     }
 
     @Test
@@ -131,15 +104,16 @@ public class CreateGroupActivityTest {
         page.findViewById(R.id.button_confirm).performClick(); // create
         await(page::isFinishing);
 
-        assertEquals("Hikers", created.get().getGroupName());
-        assertEquals(Arrays.asList("me"), created.get().getUserPublicIdsList());
-        assertEquals("hiking", created.get().getEmojiKey());
-        Group stored = unnamed.GroupQueries.findByPublicId(Group.Companion, "group-1", SundayUserContext.getInstance().getRealm());
+        PBGroup created = server.groups.groupsOf("me").get(0);
+        assertEquals("Hikers", created.getGroupName());
+        assertEquals(Arrays.asList("me"), created.getUserPublicIdsList());
+        assertEquals("hiking", created.getGroupSetting().getGroupEmojiSetting().getEmojiKey());
+        Group stored = unnamed.GroupQueries.findByPublicId(Group.Companion, created.getPublicId(), SundayUserContext.getInstance().getRealm());
         assertNotNull(stored);
         assertEquals("Hikers", stored.getTitle());
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("group-1", chat.getStringExtra("conversation_id"));
+        assertEquals(created.getPublicId(), chat.getStringExtra("conversation_id"));
         assertTrue(page.isFinishing());
     }
 }

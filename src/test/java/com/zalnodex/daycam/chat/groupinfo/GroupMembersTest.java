@@ -2,7 +2,6 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,13 +18,9 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.chat.ContactSelectorActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -35,11 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.Dummy;
 import proto.PBGroup;
 import proto.PBUser;
 import proto.group.GroupGrpc;
 import proto.group.GroupInviteRequest;
+import server.AppServer;
 import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -50,8 +45,7 @@ import unnamed.MessengerModelOpsKt;
 @RunWith(RobolectricTestRunner.class)
 public class GroupMembersTest {
 
-    private final List<GroupInviteRequest> invites = new ArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOutAndStopServer() {
@@ -59,22 +53,16 @@ public class GroupMembersTest {
         LocalServer.stop(server);
     }
 
-    /** The group service: takes invites; when [refuse] is set it refuses them as a server that is down does. */
+    /** The back end on 127.0.0.1, keeping group-1 of me and ann; when [refuse] is set the group is gone from it (dismissed). */
     private void startServer(boolean refuse) throws Exception {
-        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
-            @Override
-            public void groupInvite(GroupInviteRequest request, StreamObserver<Dummy> out) {
-                synchronized (invites) {
-                    invites.add(request);
-                }
-                if (refuse) {
-                    out.onError(Status.UNAVAILABLE.asRuntimeException());
-                    return;
-                }
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        if (!refuse) server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build());
+    }
+
+    /** The invites the server took. */
+    private List<GroupInviteRequest> invites() {
+        return server.received(GroupGrpc.getGroupInviteMethod());
     }
 
     /** Signed in as "me", with friends ann, bob and cat, and group "group-1" of me and ann. */
@@ -127,10 +115,11 @@ public class GroupMembersTest {
         picker.findViewById(R.id.confirm_btn).performClick();
         LoginActivityTest.await(picker::isFinishing);
 
-        assertEquals(1, invites.size());
-        assertEquals("group-1", invites.get(0).getGroupPublicId());
-        assertEquals(Arrays.asList("cat"), invites.get(0).getUserPublicIdsList());
+        assertEquals(1, invites().size());
+        assertEquals("group-1", invites().get(0).getGroupPublicId());
+        assertEquals(Arrays.asList("cat"), invites().get(0).getUserPublicIdsList());
         assertEquals(2001, shadowOf(picker).getResultCode());
+        assertEquals(Arrays.asList("me", "ann", "cat"), server.groups.group("group-1").getUserPublicIdsList());
     }
 
     @Test
@@ -146,7 +135,7 @@ public class GroupMembersTest {
         picker.findViewById(R.id.confirm_btn).performClick();
         LoginActivityTest.await(() -> SundayToast.getToastEvent().getValue() != before); // the error toast
 
-        assertEquals(1, invites.size());
+        assertEquals(1, invites().size());
         assertFalse(picker.isFinishing());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_selected).getVisibility()); // Bob stays picked
     }

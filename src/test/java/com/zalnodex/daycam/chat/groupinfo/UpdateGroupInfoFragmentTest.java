@@ -19,12 +19,8 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -34,12 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.Dummy;
 import proto.GroupEmojiSetting;
 import proto.GroupSetting;
 import proto.PBGroup;
 import proto.group.GroupGrpc;
 import proto.group.GroupUpdateRequest;
+import server.AppServer;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
@@ -60,8 +56,7 @@ public class UpdateGroupInfoFragmentTest {
         }
     }
 
-    private final List<GroupUpdateRequest> updates = new ArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOutAndStopServer() {
@@ -69,21 +64,17 @@ public class UpdateGroupInfoFragmentTest {
         LocalServer.stop(server);
     }
 
+    /** The back end on 127.0.0.1, keeping group-1 of me and ann; when [refuse] is set ann owns it and "me" is no admin. */
     private void startServer(boolean refuse) throws Exception {
-        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
-            @Override
-            public void groupUpdate(GroupUpdateRequest request, StreamObserver<Dummy> out) {
-                synchronized (updates) {
-                    updates.add(request);
-                }
-                if (refuse) {
-                    out.onError(Status.PERMISSION_DENIED.withDescription("Only admins can rename the group").asRuntimeException());
-                    return;
-                }
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers")
+                .addAllUserPublicIds(refuse ? List.of("ann", "me") : List.of("me", "ann")).build());
+    }
+
+    /** The updates the server took. */
+    private List<GroupUpdateRequest> updates() {
+        return server.received(GroupGrpc.getGroupUpdateMethod());
     }
 
     /** Signed in as "me", in group-1 "Hikers" with the "tent" emoji. */
@@ -128,10 +119,11 @@ public class UpdateGroupInfoFragmentTest {
         doneButton(page.requireView()).performClick();
         LoginActivityTest.await(host::isFinishing); // the back press closes the screen
 
-        assertEquals(1, updates.size());
-        assertEquals("group-1", updates.get(0).getGroupPublicId());
-        assertEquals("Climbers", updates.get(0).getGroupName().getValue());
-        assertEquals("tent", updates.get(0).getEmojiKey());
+        assertEquals(1, updates().size());
+        assertEquals("group-1", updates().get(0).getGroupPublicId());
+        assertEquals("Climbers", updates().get(0).getGroupName().getValue());
+        assertEquals("tent", updates().get(0).getEmojiKey());
+        assertEquals("Climbers", server.groups.group("group-1").getGroupName());
     }
 
     @Test
@@ -151,7 +143,7 @@ public class UpdateGroupInfoFragmentTest {
         doneButton(page.requireView()).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(host.isFinishing());
-        assertTrue(updates.isEmpty());
+        assertTrue(updates().isEmpty());
     }
 
     @Test
@@ -162,9 +154,10 @@ public class UpdateGroupInfoFragmentTest {
         UpdateGroupInfoFragment page = openEdit(host);
         ((EditText) page.requireView().findViewById(R.id.et_group_name)).setText("Climbers");
         doneButton(page.requireView()).performClick();
-        LoginActivityTest.await(() -> { synchronized (updates) { return !updates.isEmpty(); } });
+        LoginActivityTest.await(() -> !updates().isEmpty());
         ShadowLooper.idleMainLooper();
         assertFalse(host.isFinishing());
+        assertEquals("Hikers", server.groups.group("group-1").getGroupName());
         assertEquals("Hikers", unnamed.GroupQueries.findById(Group.Companion, "group-1",
                 UserContextStartup.Companion.getOrInitUser().getRealm()).getTitle());
     }

@@ -18,13 +18,9 @@ import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.LoginActivityTest;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -35,10 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.ChatSetting;
-import proto.Dummy;
 import proto.PBMessage;
 import proto.account.AccountGrpc;
 import proto.account.UpdateChatSettingRequest;
+import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -48,9 +44,7 @@ import unnamed.MessengerModelOpsKt;
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingActivityTest {
 
-    /** The account service on 127.0.0.1: it takes chat setting changes and remembers them. */
-    private final List<UpdateChatSettingRequest> received = new ArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOutAndStopServer() {
@@ -58,22 +52,16 @@ public class ChatSettingActivityTest {
         LocalServer.stop(server);
     }
 
-    /** Starts the service; when [refuse] is set it refuses every change, as a server that is down does. */
+    /** The back end on 127.0.0.1, keeping ann; when [refuse] is set it keeps no such user (her account is gone) and refuses. */
     private void startServer(boolean refuse) throws Exception {
-        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
-            @Override
-            public void updateChatSetting(UpdateChatSettingRequest request, StreamObserver<Dummy> out) {
-                synchronized (received) {
-                    received.add(request);
-                }
-                if (refuse) {
-                    out.onError(Status.UNAVAILABLE.asRuntimeException());
-                    return;
-                }
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        if (!refuse) server.accounts.add(proto.PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+    }
+
+    /** The chat setting changes the server took. */
+    private List<UpdateChatSettingRequest> received() {
+        return server.received(AccountGrpc.getUpdateChatSettingMethod());
     }
 
     /** A signed-in user with contact "ann", who has written to them. */
@@ -124,13 +112,14 @@ public class ChatSettingActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         LoginActivityTest.await(pin::isEnabled);
 
-        assertEquals(1, received.size());
-        assertEquals("ann", received.get(0).getUserId());
-        assertEquals(ChatSetting.Flag.PINNED, received.get(0).getSingleFlag().getFlag());
-        assertTrue(received.get(0).getSingleFlag().getValue());
+        assertEquals(1, received().size());
+        assertEquals("ann", received().get(0).getUserId());
+        assertEquals(ChatSetting.Flag.PINNED, received().get(0).getSingleFlag().getFlag());
+        assertTrue(received().get(0).getSingleFlag().getValue());
         realm.refresh();
         ChatUserProfile ann = ChatUserProfile.findContactByPublicId("ann", realm);
         assertEquals(1L << ChatSetting.Flag.PINNED.getNumber(), ann.getChatSetting().getFlag());
+        assertEquals(1L << ChatSetting.Flag.PINNED.getNumber(), server.accounts.chatSetting("me", "ann").getFlags());
 
         // Opened again, the screen shows the stored flag: pinned on, the others off.
         ChatSettingActivity again = openSettings("ann");
@@ -152,7 +141,7 @@ public class ChatSettingActivityTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         LoginActivityTest.await(mute::isEnabled);
 
-        assertEquals(1, received.size());
+        assertEquals(1, received().size());
         assertFalse(mute.isChecked());
         realm.refresh();
         assertEquals(null, ChatUserProfile.findContactByPublicId("ann", realm).getChatSetting());

@@ -17,12 +17,9 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.view.SendToBar;
-import com.zalnodex.daycam.chat.BatchSendRecorder;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.Server;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -35,8 +32,10 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.PBMessage;
 import proto.PBUser;
 import proto.Webpage;
+import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateChatMessageRequest;
+import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -46,8 +45,7 @@ import unnamed.MessengerModelOpsKt;
 @RunWith(RobolectricTestRunner.class)
 public class ForwardUrlActivityTest {
 
-    private final List<BatchSendRequest> sent = new ArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOutAndStopServer() {
@@ -55,8 +53,16 @@ public class ForwardUrlActivityTest {
         LocalServer.stop(server);
     }
 
+    /** The back end on 127.0.0.1, keeping ann and bob. */
     private void startServer() throws Exception {
-        server = LocalServer.start(BatchSendRecorder.into(sent));
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        for (String friend : new String[]{"ann", "bob"}) server.accounts.add(PBUser.newBuilder().setPublicId(friend).setNickname(friend).build());
+    }
+
+    /** The batch sends the server took. */
+    private List<BatchSendRequest> sent() {
+        return server.received(BatchSendGrpc.getBatchSendMethod());
     }
 
     /** Signed in as "me"; friends ann and bob wrote; ann's message carries a link. */
@@ -104,8 +110,8 @@ public class ForwardUrlActivityTest {
         sendBar.icon.performClick();
         assertTrue(page.isFinishing());
 
-        LoginActivityTest.await(() -> { synchronized (sent) { return !sent.isEmpty(); } });
-        CreateChatMessageRequest message = sent.get(0).getChatMessages(0);
+        LoginActivityTest.await(() -> !sent().isEmpty());
+        CreateChatMessageRequest message = sent().get(0).getChatMessages(0);
         assertEquals("bob", message.getToUserPublicId());
         assertEquals("https://news.example/trail", message.getText());
     }

@@ -17,12 +17,9 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.view.SendToBar;
-import com.zalnodex.daycam.chat.BatchSendRecorder;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import io.grpc.Server;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -36,8 +33,10 @@ import proto.MessageType;
 import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBUser;
+import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateChatMessageRequest;
+import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -47,8 +46,7 @@ import unnamed.MessengerModelOpsKt;
 @RunWith(RobolectricTestRunner.class)
 public class ContactForwardActivityTest {
 
-    private final List<BatchSendRequest> sent = new ArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOutAndStopServer() {
@@ -56,8 +54,17 @@ public class ContactForwardActivityTest {
         LocalServer.stop(server);
     }
 
+    /** The back end on 127.0.0.1, keeping ann, bob and group-1 (me and ann). */
     private void startServer() throws Exception {
-        server = LocalServer.start(BatchSendRecorder.into(sent));
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        for (String friend : new String[]{"ann", "bob"}) server.accounts.add(PBUser.newBuilder().setPublicId(friend).setNickname(friend).build());
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build());
+    }
+
+    /** The batch sends the server took. */
+    private List<BatchSendRequest> sent() {
+        return server.received(BatchSendGrpc.getBatchSendMethod());
     }
 
     private static PBMessage text(String id, String from, String to, long seconds) {
@@ -117,9 +124,9 @@ public class ContactForwardActivityTest {
         assertEquals(View.GONE, laidOut(list).getChildAt(2).findViewById(R.id.select_image).getVisibility());
         sendBar.icon.performClick();
         assertTrue(page.isFinishing());
-        LoginActivityTest.await(() -> { synchronized (sent) { return !sent.isEmpty(); } });
+        LoginActivityTest.await(() -> !sent().isEmpty());
 
-        List<CreateChatMessageRequest> cards = sent.get(0).getChatMessagesList();
+        List<CreateChatMessageRequest> cards = sent().get(0).getChatMessagesList();
         assertEquals(2, cards.size());
         assertEquals(MessageType.GROUP_CARD, cards.get(0).getMessageType());
         assertEquals("group-1", cards.get(0).getGroupPublicId());
@@ -145,6 +152,6 @@ public class ContactForwardActivityTest {
         assertEquals(View.GONE, sendBar.getVisibility());
         sendBar.icon.performClick();
         assertFalse(page.isFinishing());
-        assertTrue(sent.isEmpty());
+        assertTrue(sent().isEmpty());
     }
 }

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Int32Value;
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
 import com.zalnodex.daycam.account.statistics.StatisticsActivity;
@@ -33,21 +33,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
-import proto.operation.PBSession;
+import server.AppServer;
 
-/** J70: the signed-in user's own profile, the main page's MY_PROFILE tab, against a server this test runs. */
+/** J70: the signed-in user's own profile, the main page's MY_PROFILE tab, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = new FakeAccountServer(4).start();
-        server.signedInId = "me";
-        server.users.put("me", PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures")
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures")
                 .setFollowerCount(Int32Value.of(7)).setFollowingCount(Int32Value.of(2)).build());
-        server.sessions.add(PBSession.newBuilder().setId(1).setTitle("This phone").build());
+        server.accounts.signIn("me", "token-1", "This phone", "");
     }
 
     @After
@@ -55,7 +54,7 @@ public class MyProfileFragmentTest {
         SignedInSession.signOut();
         ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
         ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
-        server.stop();
+        LocalServer.stop(server);
     }
 
     /** A signed-in cold start from the launcher, opened on the MY_PROFILE tab (position 3). */
@@ -75,7 +74,7 @@ public class MyProfileFragmentTest {
 
     @Test
     public void theProfileTabShowsTheUsersProfileFromTheServerAndOpensTheDevicesAndTheCreatorCenter() {
-        server.sessions.add(PBSession.newBuilder().setId(2).setTitle("Tablet").build());
+        server.accounts.signIn("me", "token-2", "Tablet", "");
         MyProfileFragment me = openMyProfileTab();
         await(() -> "Mia".contentEquals(me.getBinding().nicknameText.getText()));
 

@@ -6,30 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.dcmoji.DCMojiRepo;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -43,23 +32,19 @@ import org.robolectric.shadows.ShadowChoreographer;
 import proto.PBUser;
 import proto.account.AccountGrpc;
 import proto.account.UpdateAvatarRequest;
-import proto.account.UpdateAvatarResponse;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 
 /**
- * The avatar maker, opened as the profile screen opens it (the gender page, then the maker), against a server the
- * test runs on 127.0.0.1: the moji meta over HTTP (the app's web port, 8081, for a local host), the avatar images
- * over HTTP, and the account service over gRPC.
+ * The avatar maker, opened as the profile screen opens it (the gender page, then the maker), against the app's back
+ * end (server.AppServer) on 127.0.0.1: the moji meta and the avatar images over HTTP (the app's web port, 8081, for a
+ * local host), and the account service over gRPC.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DCMojiSelectActivityTest {
 
-    private HttpServer web;
-    private Server grpc;
-    final List<String> metaQueries = new CopyOnWriteArrayList<>();
-    final List<UpdateAvatarRequest> saved = new CopyOnWriteArrayList<>();
-    final List<String> avatarQueries = new CopyOnWriteArrayList<>();
+    private AppServer server;
 
     /** A meta of one module, "Hair", whose item "hair" offers short and long (short by default). */
     static String meta(int build) {
@@ -68,50 +53,24 @@ public class DCMojiSelectActivityTest {
                 + "{\"value\":\"short\",\"name\":\"Short\"},{\"value\":\"long\",\"name\":\"Long\"}]}]}]}";
     }
 
-    private static void answer(HttpExchange exchange, String type, byte[] body) throws java.io.IOException {
-        exchange.getResponseHeaders().add("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
+    /** The back end on 127.0.0.1, with a meta one build newer than the app has (none). */
     @Before
     public void startServer() throws Exception {
-        web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8081), 0);
-        // The meta is one build newer than the copy the app says it has.
-        web.createContext("/api/3/moji/meta", exchange -> {
-            String query = exchange.getRequestURI().getQuery();
-            metaQueries.add(query + " " + exchange.getRequestHeaders().getFirst("Authorization"));
-            int since = Integer.parseInt(query.replaceAll(".*since_build=(\\d+).*", "$1"));
-            answer(exchange, "application/json", meta(since + 1).getBytes(StandardCharsets.UTF_8));
-        });
-        // Any avatar rendering: a small PNG.
-        web.createContext("/avatar", exchange -> {
-            avatarQueries.add(String.valueOf(exchange.getRequestURI().getQuery()));
-            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            answer(exchange, "image/png", png.toByteArray());
-        });
-        web.start();
-        AccountGrpc.AccountImplBase account = new AccountGrpc.AccountImplBase() {
-            @Override
-            public void updateAvatar(UpdateAvatarRequest request, StreamObserver<UpdateAvatarResponse> out) {
-                saved.add(request);
-                out.onNext(UpdateAvatarResponse.getDefaultInstance());
-                out.onCompleted();
-            }
-        };
-        grpc = LocalServer.start(account.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("moji-user", "token-1");
+        server.operations.mojiMeta = meta(1);
     }
 
     @After
     public void tearDown() {
         DCMojiRepo.deleteMetaFile();
         SignedInSession.signOut();
-        LocalServer.stop(grpc);
-        web.stop(0);
+        LocalServer.stop(server);
+    }
+
+    /** The avatar renderings asked for (their queries), in order. */
+    private List<Object> avatarQueries() {
+        return server.received("GET /avatar");
     }
 
     private static Realm signIn(String avatarUrl) {
@@ -146,29 +105,36 @@ public class DCMojiSelectActivityTest {
         android.widget.ImageView avatar = editor.requireView().findViewById(com.zalnodex.daycam.R.id.iv_avatar);
         androidx.viewpager.widget.ViewPager pager = editor.requireView().findViewById(com.zalnodex.daycam.R.id.moji_view_pager);
         idleUntil(() -> pager.getAdapter() != null && avatar.getDrawable() != null);
+        List<Object> metaQueries = server.received("GET /api/3/moji/meta");
         assertEquals(1, metaQueries.size());
-        assertTrue(metaQueries.get(0), metaQueries.get(0).startsWith("since_build=0 "));
+        assertTrue(metaQueries.toString(), metaQueries.get(0).toString().startsWith("since_build=0"));
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals("Hair", pager.getAdapter().getPageTitle(0));
         assertNotNull(avatar.getDrawable());
-        assertTrue(avatarQueries.toString(), avatarQueries.get(avatarQueries.size() - 1).contains("hair=short"));
+        assertTrue(avatarQueries().toString(), last(avatarQueries()).contains("hair=short"));
 
         // Long hair: the preview is rendered for it, and confirming saves it as the account's avatar.
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1200);
         clickable(labelled(pager, "Long")).performClick();
-        idleUntil(() -> avatarQueries.get(avatarQueries.size() - 1).contains("hair=long"));
-        assertTrue(avatarQueries.toString(), avatarQueries.get(avatarQueries.size() - 1).contains("hair=long"));
+        idleUntil(() -> last(avatarQueries()).contains("hair=long"));
+        assertTrue(avatarQueries().toString(), last(avatarQueries()).contains("hair=long"));
 
         editor.requireView().findViewById(com.zalnodex.daycam.R.id.tv_confirm).performClick();
         idleUntil(maker::isFinishing);
+        List<UpdateAvatarRequest> saved = server.received(AccountGrpc.getUpdateAvatarMethod());
         assertEquals(1, saved.size());
         String url = saved.get(0).getUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:8081/avatar/moji.png?") && url.contains("hair=long") && url.contains("gender=f"));
         assertTrue(saved.get(0).getParams().toStringUtf8(), saved.get(0).getParams().toStringUtf8().contains("\"hair\":\"long\""));
         realm.refresh();
         assertEquals(url, ChatUserProfile.findContactByPublicId("moji-user", realm).getAvatarUrl());
+        assertEquals(url, server.accounts.user("moji-user").getAvatar());
         assertTrue(maker.isFinishing());
+    }
+
+    private static String last(List<Object> queries) {
+        return queries.get(queries.size() - 1).toString();
     }
 
     /** The view under root that shows the text. */

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 
+import server.AppServer;
+import server.Live;
 import unnamed.LiveRtcManager;
 import unnamed.SundayUserContext;
 
@@ -33,13 +36,14 @@ import unnamed.SundayUserContext;
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamingActivityTest {
 
-    private FakeStreamingServer server;
+    private AppServer server;
     /** The stream a test opened, closed after it: its fragment on screen holds back later tests' toasts. */
     private static ActivityController<LiveStreamingActivity> opened;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeStreamingServer().start();
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -54,7 +58,7 @@ public class LiveStreamingActivityTest {
         opened = null;
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getLiveStreamingManager().resetLiveState(false);
-        server.stop();
+        LocalServer.stop(server);
         FetchedAgoraLibraries.clear();
         SignedInSession.signOut();
     }
@@ -72,27 +76,27 @@ public class LiveStreamingActivityTest {
 
     @Test
     public void streamOpensForWatching() {
-        server.hostByRoom.put("ls-1", "host");
+        Live.Stream stream = server.live.stream("ls-1", "host");
         LiveStreamingActivity activity = open("ls-1");
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment"));
         long deadline = System.currentTimeMillis() + 5000;
-        while (server.viewerJoins.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+        while (stream.viewers.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
         ShadowLooper.idleMainLooper();
-        assertEquals(java.util.Arrays.asList("ls-1"), server.viewerJoins);
+        assertEquals(java.util.Arrays.asList("me"), stream.viewers);
         while (!LiveRtcManager.instance.isChannelJoined("ls-1") && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
         assertTrue(LiveRtcManager.instance.isChannelJoined("ls-1"));
     }
 
     @Test
     public void endedStreamClosesWithoutJoining() {
-        server.hostByRoom.put("ls-2", "host");
-        server.endedRooms.add("ls-2");
+        Live.Stream stream = server.live.stream("ls-2", "host");
+        server.live.endStream("ls-2");
         LiveStreamingActivity activity = open("ls-2");
 
         long deadline = System.currentTimeMillis() + 5000;
         while (!activity.isFinishing() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-        assertTrue(server.viewerJoins.isEmpty());
+        assertTrue(stream.viewers.isEmpty());
         assertFalse(LiveRtcManager.instance.isChannelJoined("ls-2"));
     }
 }

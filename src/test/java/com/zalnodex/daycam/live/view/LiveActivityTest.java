@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
@@ -25,17 +26,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
+import proto.PBGroup;
+import server.AppServer;
 import unnamed.LivePartyManager;
 
 /** J82: a group's party room opens as LiveActivity.launch starts it; the room is joined and its member count shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
-    private FakePartyServer server;
+    private AppServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakePartyServer().start();
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         // The user has allowed the camera and the microphone before.
@@ -46,8 +49,14 @@ public class LiveActivityTest {
     public void signOut() {
         LivePartyManager party = LivePartyManager.Companion.getInstance();
         if (!party.getCurrentRoomId().isEmpty()) party.leaveRoom(party.getCurrentRoomId(), false);
-        server.stop();
+        LocalServer.stop(server);
         SignedInSession.signOut();
+    }
+
+    /** The server keeps the group of me and a friend, who is in its party room already. */
+    private void groupWithFriendInItsRoom(String groupId) {
+        server.groups.add(PBGroup.newBuilder().setPublicId(groupId).addUserPublicIds("me").addUserPublicIds("friend").build());
+        server.live.enterGroupRoom(groupId, "friend");
     }
 
     private static LiveActivity open(String groupId) {
@@ -61,10 +70,10 @@ public class LiveActivityTest {
 
     @Test
     public void groupRoomIsJoinedAndItsMembersCounted() {
-        server.membersByGroup.put("g1", Arrays.asList("me", "friend"));
+        groupWithFriendInItsRoom("g1");
         LiveActivity activity = open("g1");
 
-        assertEquals(Arrays.asList("g1"), server.joinedGroups);
+        assertEquals(Arrays.asList("friend", "me"), server.live.groupRoom("g1").users());
         assertEquals("room-g1", LivePartyManager.Companion.getInstance().getCurrentRoomId());
         TextView status = activity.findViewById(R.id.status_text);
         assertTrue(status.getText().toString(), status.getText().toString().endsWith("2"));
@@ -72,7 +81,7 @@ public class LiveActivityTest {
 
     @Test
     public void leavingTellsTheServerAndClosesTheRoom() {
-        server.membersByGroup.put("g2", Arrays.asList("me", "friend"));
+        groupWithFriendInItsRoom("g2");
         LiveActivity activity = open("g2");
         LiveFragment fragment = (LiveFragment) activity.getSupportFragmentManager().getFragments().get(0);
 
@@ -83,7 +92,7 @@ public class LiveActivityTest {
         long deadline = System.currentTimeMillis() + 5000;
         while (!activity.isFinishing() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
 
-        assertEquals(Arrays.asList("room-g2"), server.leftRooms);
+        assertEquals(Arrays.asList("friend"), server.live.groupRoom("g2").users());
         assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
         assertTrue(activity.isFinishing());
     }
@@ -92,7 +101,7 @@ public class LiveActivityTest {
     public void refusedJoinLeavesNoRoomOpen() {
         LiveActivity activity = open("empty-group");
 
-        assertTrue(server.joinedGroups.isEmpty());
+        assertEquals(null, server.live.groupRoom("empty-group"));
         assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
         TextView status = activity.findViewById(R.id.status_text);
         assertFalse(status.getText().toString().startsWith("Live party status count"));

@@ -5,16 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.DCActionSheet;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.Collection;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,17 +30,20 @@ import proto.LPGame;
 import proto.LPGameActivity;
 import proto.LPRoom;
 import proto.LPUser;
+import proto.PBGroup;
+import server.AppServer;
 import unnamed.GameManager;
 import unnamed.LivePartyManager;
 
 /** J83: a guess-word game picked from the room's game sheet is started on the server, shows in the room, and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGameTest {
-    private FakePartyServer server;
+    private AppServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakePartyServer().start();
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -50,19 +53,20 @@ public class LiveGameTest {
     public void signOut() {
         LivePartyManager party = LivePartyManager.Companion.getInstance();
         if (!party.getCurrentRoomId().isEmpty()) party.leaveRoom(party.getCurrentRoomId(), false);
-        server.stop();
+        LocalServer.stop(server);
         SignedInSession.signOut();
     }
 
     /** Idles the main looper until the list holds something (calls go out off the main thread). */
-    private static void awaitCall(List<?> calls) {
+    private static void awaitCall(Supplier<? extends Collection<?>> calls) {
         long deadline = System.currentTimeMillis() + 5000;
-        while (calls.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+        while (calls.get().isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void guessGameStartedInTheRoomReachesTheServerShowsAndEnds() {
-        server.membersByGroup.put("party-games", Arrays.asList("me", "friend"));
+        server.groups.add(PBGroup.newBuilder().setPublicId("party-games").addUserPublicIds("me").addUserPublicIds("friend").build());
+        server.live.enterGroupRoom("party-games", "friend");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LiveActivity.companion.launch(host, null, LiveFragment.FromScene.CHAT, "party-games", false, false, null, true);
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, shadowOf(host).getNextStartedActivity()).setup();
@@ -80,14 +84,14 @@ public class LiveGameTest {
         ShadowLooper.idleMainLooper();
         DCActionSheet sheet = (DCActionSheet) fragment.getParentFragmentManager().findFragmentByTag("showGameList");
         sheet.actionSheetListener.onSheetOpened(sheet, R.id.live_guess_word);
-        awaitCall(server.games.started);
+        awaitCall(server.live::games);
 
-        assertEquals(1, server.games.started.size());
-        assertEquals(LPGame.Type.GUESS_WORD, server.games.started.get(0).getType());
-        assertEquals("room-party-games", server.games.started.get(0).getRoomId());
+        assertEquals(1, server.live.games().size());
+        LPGame game = server.live.games().get(0);
+        assertEquals(LPGame.Type.GUESS_WORD, game.getType());
+        assertEquals("room-party-games", game.getRoomId());
 
         // The server announces the game; the messenger hands it to the session's GameManager on the main thread.
-        LPGame game = LPGame.newBuilder().setId("game-room-party-games").setType(LPGame.Type.GUESS_WORD).setRoomId("room-party-games").build();
         GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameStart(game).build());
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
@@ -97,7 +101,7 @@ public class LiveGameTest {
         View end = new View(activity);
         end.setId(R.id.beautyRoomV2);
         fragment.onClick(end);
-        awaitCall(server.games.endedGames);
-        assertEquals(Arrays.asList("game-room-party-games"), server.games.endedGames);
+        awaitCall(() -> server.live.endedGames);
+        assertEquals(java.util.Set.of(game.getId()), server.live.endedGames);
     }
 }

@@ -10,8 +10,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment;
 import com.zalnodex.daycam.databinding.DialogFragmentSharePopIdBinding;
 
@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.AppServer;
 import unnamed.MmkvPreferences;
 import unnamed.SundayUserContext;
 
@@ -32,12 +33,12 @@ import unnamed.SundayUserContext;
 @RunWith(RobolectricTestRunner.class)
 public class BlockingInviteFriendActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeAccountServer(4).start();
-        server.signedInId = "me";
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.signIn("me", "token-1");
     }
 
@@ -45,7 +46,7 @@ public class BlockingInviteFriendActivityTest {
     public void signOutAndStopServer() {
         preferences().remove("KEY_CAN_USER_SKIP_BLOCK");
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private static MmkvPreferences preferences() {

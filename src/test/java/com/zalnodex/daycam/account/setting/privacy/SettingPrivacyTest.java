@@ -20,15 +20,9 @@ import com.zalnodex.daycam.account.setting.privacy.blocklist.BlockListFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.view.SettingListItem;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
-
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,58 +33,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.Dummy;
 import proto.PBUser;
 import proto.UserSettingFlag;
 import proto.account.AccountGrpc;
-import proto.account.BlockListRequest;
-import proto.account.BlockListResponse;
-import proto.account.UnblockUserRequest;
 import proto.account.UpdateUserSettingsRequest;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.SundayUserContext;
 
 /**
  * J97: the privacy page reached from the settings hub. Its switches are stored (the recommendation one in the user's
- * preferences, the others on an account service this test runs on 127.0.0.1 and in the user's profile); its block
+ * preferences, the others on the app's back end and in the user's profile); its block
  * list shows the users the server names as blocked and unblocks one on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPrivacyTest {
 
-    private final List<UpdateUserSettingsRequest> settingUpdates = new CopyOnWriteArrayList<>();
-    private final List<String> unblocked = new CopyOnWriteArrayList<>();
-    private volatile boolean refuse;
-    private Server server;
+    private AppServer server;
 
+    /** The back end on 127.0.0.1; the user has blocked Bob. */
     @Before
-    public void signInWithAProfileAndPointTheAppAtTheTestServer() throws Exception {
-        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
-            @Override
-            public void updateUserSettings(UpdateUserSettingsRequest request, StreamObserver<Dummy> out) {
-                if (refuse) {
-                    out.onError(Status.UNAVAILABLE.withDescription("down").asRuntimeException());
-                    return;
-                }
-                settingUpdates.add(request);
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-
-            @Override
-            public void blockList(BlockListRequest request, StreamObserver<BlockListResponse> out) {
-                out.onNext(BlockListResponse.newBuilder().addUsers(PBUser.newBuilder().setPublicId("bob").setNickname("Bob")).build());
-                out.onCompleted();
-            }
-
-            @Override
-            public void unblockUser(UnblockUserRequest request, StreamObserver<Dummy> out) {
-                unblocked.addAll(request.getUnblockUserIdsList());
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+    public void signInWithAProfileAndPointTheAppAtTheServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("user-1", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("bob").setNickname("Bob").build());
+        server.accounts.blocked("user-1").add("bob");
         SignedInSession.storeAccount("user-1", "token-1");
     }
 
@@ -99,7 +67,7 @@ public class SettingPrivacyTest {
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getUserPreferences().remove("personalized_recommendation_open").apply();
         SignedInSession.signOut();
-        server.shutdownNow();
+        LocalServer.stop(server);
     }
 
     private static void await(BooleanSupplier condition) {
@@ -165,18 +133,19 @@ public class SettingPrivacyTest {
         assertTrue(page.getBinding().itemFifth.isSwitchChecked());
 
         tapSwitch(page.getBinding().itemFifth);
-        await(() -> !settingUpdates.isEmpty() && me().hasSettingFlag(UserSettingFlag.DISABLE_FIND_BY_MOBILE));
+        await(() -> me().hasSettingFlag(UserSettingFlag.DISABLE_FIND_BY_MOBILE));
 
-        UpdateUserSettingsRequest.Single sent = settingUpdates.get(0).getSingle();
+        UpdateUserSettingsRequest.Single sent = server.received(AccountGrpc.getUpdateUserSettingsMethod()).get(0).getSingle();
         assertEquals(UserSettingFlag.DISABLE_FIND_BY_MOBILE.getNumber(), sent.getFlag());
         assertTrue(sent.getEnabled());
         assertFalse(page.getBinding().itemFifth.isSwitchChecked());
+        assertEquals(1L << UserSettingFlag.DISABLE_FIND_BY_MOBILE.getNumber(), server.accounts.user("user-1").getUserSettingFlagsV2().getValue());
     }
 
     @Test
     public void whenTheServerRefusesTheSwitchGoesBackAndNothingIsStored() {
-        refuse = true;
         SettingPrivacyFragment page = openPrivacy();
+        server.accounts.signOut(server.accounts.session("token-1")); // the session was ended from another device: the server refuses
         View control = page.getBinding().itemSecond.findViewById(page.getBinding().itemSecond.getSwitchId());
 
         tapSwitch(page.getBinding().itemSecond);
@@ -200,7 +169,7 @@ public class SettingPrivacyTest {
         list.getChildAt(0).findViewById(R.id.iv_block_x0150).performClick();
         await(() -> list.getChildCount() == 0);
 
-        assertEquals(List.of("bob"), unblocked);
+        assertTrue(server.accounts.blocked("user-1").isEmpty());
         assertFalse(ChatUserProfile.findContactByPublicId("bob", SundayUserContext.getInstance().getRealm()).isBlocked());
     }
 }

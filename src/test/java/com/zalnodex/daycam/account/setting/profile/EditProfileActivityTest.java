@@ -13,9 +13,9 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.base.SundayToast;
 
 import io.realm.Realm;
@@ -29,23 +29,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import server.AppServer;
 import unnamed.ActionItem;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 
-/** J21: editing the own nickname and bio (EditProfileActivity, as the own profile's avatar opens it) against a server this test runs. */
+/** J21: editing the own nickname and bio (EditProfileActivity, as the own profile's avatar opens it) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
     private Realm realm;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeAccountServer(4).start();
+        server = LocalServer.start();
         PBUser me = PBUser.newBuilder().setPublicId("me").setNickname("Mia").setDescription("Taking pictures").build();
-        server.users.put("me", me);
-        server.signedInId = "me";
+        server.accounts.add(me);
+        server.accounts.signIn("me", "token-1");
         realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, me, r));
     }
@@ -53,7 +54,7 @@ public class EditProfileActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private static EditProfileActivity openEditor() {
@@ -94,16 +95,15 @@ public class EditProfileActivityTest {
         done(editor).performClick();
         await(editor::isFinishing);
 
-        assertEquals("Mia Lee", server.users.get("me").getNickname());
-        assertEquals("Night shots", server.users.get("me").getDescription());
+        assertEquals("Mia Lee", server.accounts.user("me").getNickname());
+        assertEquals("Night shots", server.accounts.user("me").getDescription());
         assertEquals("Mia Lee", storedNickname());
         assertEquals("Night shots", ChatUserProfile.findContactByPublicId("me", realm).getBio());
     }
 
     @Test
     public void aNicknameTheServerRefusesIsToldAndTheOldOneStays() {
-        server.users.put("ann", PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
-        server.nicknames.add("Ann");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         EditProfileActivity editor = openEditor();
         ActionItem before = SundayToast.getToastEvent().getValue();
 
@@ -113,7 +113,7 @@ public class EditProfileActivityTest {
 
         assertEquals("nickname taken", SundayToast.getToastEvent().getValue().getContent());
         assertEquals("Mia", storedNickname());
-        assertEquals("Mia", server.users.get("me").getNickname());
+        assertEquals("Mia", server.accounts.user("me").getNickname());
         assertFalse(editor.isFinishing());
     }
 }

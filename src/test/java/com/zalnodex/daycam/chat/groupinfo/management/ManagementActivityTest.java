@@ -16,12 +16,8 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.DCActionSheet;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import io.grpc.Server;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import org.junit.After;
@@ -31,11 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import proto.Dummy;
 import proto.PBGroup;
 import proto.PBUser;
-import proto.group.GroupGrpc;
-import proto.group.GroupRemoveUserRequest;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Group;
@@ -45,8 +39,7 @@ import unnamed.MessengerModelOpsKt;
 @RunWith(RobolectricTestRunner.class)
 public class ManagementActivityTest {
 
-    private final List<GroupRemoveUserRequest> removals = new ArrayList<>();
-    private Server server;
+    private AppServer server;
 
     @After
     public void signOutAndStopServer() {
@@ -54,17 +47,11 @@ public class ManagementActivityTest {
         LocalServer.stop(server);
     }
 
+    /** The back end on 127.0.0.1, keeping group-1 of me (its owner), ann and bob. */
     private void startServer() throws Exception {
-        server = LocalServer.start(new GroupGrpc.GroupImplBase() {
-            @Override
-            public void groupRemoveUser(GroupRemoveUserRequest request, StreamObserver<Dummy> out) {
-                synchronized (removals) {
-                    removals.add(request);
-                }
-                out.onNext(Dummy.getDefaultInstance());
-                out.onCompleted();
-            }
-        }.bindService());
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.groups.add(hikers("me", "ann", "bob"));
     }
 
     private static PBGroup hikers(String... members) {
@@ -117,9 +104,8 @@ public class ManagementActivityTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Integer.valueOf(R.id.group_info_action_sheet_kick_member_button).equals(rows.getChildAt(i).getTag())) rows.getChildAt(i).performClick();
         }
-        LoginActivityTest.await(() -> { synchronized (removals) { return !removals.isEmpty(); } });
-        assertEquals("group-1", removals.get(0).getGroupId());
-        assertEquals("bob", removals.get(0).getUserId());
+        LoginActivityTest.await(() -> server.groups.group("group-1").getUserPublicIdsCount() == 2);
+        assertEquals(Arrays.asList("me", "ann"), server.groups.group("group-1").getUserPublicIdsList());
 
         // The server's group update (bob gone) reaches the list.
         realm.executeTransaction(r -> MessengerModelOpsKt.updateGroup(Group.Companion, r, hikers("me", "ann"), System.currentTimeMillis()));

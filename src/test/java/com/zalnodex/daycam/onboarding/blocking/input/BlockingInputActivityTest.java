@@ -14,12 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.onboarding.blocking.BlockingChooseYourInvitorActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,18 +34,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBGroup;
 import proto.PBUser;
+import proto.group.GroupGrpc;
+import server.AppServer;
 import unnamed.SundayUserContext;
 
-/** J23: the invite-code gate (BlockingChooseYourInvitorActivity's sheet, then BlockingInputActivity) against a server this test runs. */
+/** J23: the invite-code gate (BlockingChooseYourInvitorActivity's sheet, then BlockingInputActivity) against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class BlockingInputActivityTest {
 
-    private FakeAccountServer server;
+    private AppServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = new FakeAccountServer(4).start();
-        server.signedInId = "me";
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.signIn("me", "token-1");
     }
 
@@ -51,7 +55,7 @@ public class BlockingInputActivityTest {
     public void signOutAndStopServer() {
         SundayUserContext.getInstance().getPreferences().remove("KEY_CAN_USER_SKIP_BLOCK");
         SignedInSession.signOut();
-        server.stop();
+        LocalServer.stop(server);
     }
 
     private static boolean gateOpen() {
@@ -91,7 +95,8 @@ public class BlockingInputActivityTest {
 
     @Test
     public void aValidGroupCodeJoinsTheGroupOpensTheGateAndRestartsTheLauncher() {
-        server.groupsByCode.put("ABCDEF", PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").build());
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("ann").build());
+        server.groups.addCode("ABCDEF", "group-1");
         // The sheet's group-code item (its id as BlockingChooseYourInvitorActivity gives it).
         BlockingInputActivity input = pickFromInvitorSheet(R.id.progress_bar_x0b77);
         assertEquals(input.getString(R.string.add_friends_login_need_group_id), ((TextView) input.findViewById(R.id.text_view_title)).getText().toString());
@@ -99,8 +104,8 @@ public class BlockingInputActivityTest {
         submit(input, "ABCDEF");
         await(BlockingInputActivityTest::gateOpen);
 
-        assertEquals("group-1", server.joins.get(0).getGroupId());
-        assertEquals("ABCDEF", server.joins.get(0).getGroupCode());
+        assertEquals(List.of("ann", "me"), server.groups.group("group-1").getUserPublicIdsList());
+        assertEquals("ABCDEF", server.received(GroupGrpc.getJoinGroupMethod()).get(0).getGroupCode());
         Intent launcher = shadowOf(input).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals("BlockingInputActivity", launcher.getStringExtra("key_intent_from"));
@@ -114,19 +119,19 @@ public class BlockingInputActivityTest {
 
         assertEquals(input.getString(R.string.sign_up_verification_invalid), error(input).getText().toString());
         assertFalse(gateOpen());
-        assertTrue(server.joins.isEmpty());
+        assertTrue(server.received(GroupGrpc.getJoinGroupMethod()).isEmpty());
         assertNull(shadowOf(input).getNextStartedActivity());
     }
 
     @Test
     public void aFriendsPopIdSendsThemARequestAndOpensTheGate() {
-        server.users.put("123456789", PBUser.newBuilder().setPublicId("123456789").setNickname("Ann").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("123456789").setNickname("Ann").build());
         // The sheet's friend's-pop-id item.
         BlockingInputActivity input = pickFromInvitorSheet(R.id.overlay_x0b76);
         submit(input, "123456789");
         await(BlockingInputActivityTest::gateOpen);
 
-        assertEquals("123456789", server.friendRequests.get(0).getUserPublicId());
+        assertEquals("123456789", server.relations.requestsFrom("me").get(0).to);
         assertEquals(LauncherActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -140,7 +145,7 @@ public class BlockingInputActivityTest {
         submit(input, "987654321");
         await(() -> input.getString(R.string.bottom_tips_user_not_found_message).contentEquals(error(input).getText()));
 
-        assertTrue(server.friendRequests.isEmpty());
+        assertTrue(server.relations.requestsFrom("me").isEmpty());
         assertFalse(gateOpen());
         assertNull(shadowOf(input).getNextStartedActivity());
     }

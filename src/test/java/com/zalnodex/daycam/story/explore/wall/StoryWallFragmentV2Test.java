@@ -13,18 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.FakeAccountServer;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
-
-import io.grpc.stub.StreamObserver;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,7 @@ import proto.PBStory;
 import proto.PBStoryBundle;
 import proto.PBUser;
 import proto.StoryBundleSceneFlag;
-import proto.public_story_api.HomeWallBundlesRequest;
-import proto.public_story_api.HomeWallBundlesResponse;
-import proto.public_story_api.PublicStoryAPIGrpc;
-import proto.public_story_api.StoryWallRequest;
-import proto.public_story_api.StoryWallResponse;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.StoryBundle;
@@ -49,13 +44,19 @@ import unnamed.StoryWallItemData;
 /** J49: the public story wall under the friends' stories page, filled from the server's story wall. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryWallFragmentV2Test {
-    private FakeAccountServer server;
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("viewer", "token-1");
+    }
 
     @After
     public void signOutAndStopServer() {
         unnamed.FeatureSwitches.INSTANCE.getStoriesV2().setValue(false);
         SignedInSession.signOut();
-        if (server != null) server.stop();
+        LocalServer.stop(server);
     }
 
     private static PBStoryBundle bundle(long id, String owner) {
@@ -66,32 +67,8 @@ public class StoryWallFragmentV2Test {
                 .build();
     }
 
-    /** A story wall that answers each request with the public stories of its scene not yet excluded, up to its limit. */
-    private static final class Wall extends PublicStoryAPIGrpc.PublicStoryAPIImplBase {
-        final List<PBStoryBundle> editorsChoice = new ArrayList<>();
-        final List<PBStoryBundle> wall = new ArrayList<>();
-
-        @Override
-        public void storyWall(StoryWallRequest request, StreamObserver<StoryWallResponse> observer) {
-            List<PBStoryBundle> pool = request.getScenesList().contains(StoryBundleSceneFlag.WALL_EDITORS_CHOICE) ? editorsChoice : wall;
-            StoryWallResponse.Builder answer = StoryWallResponse.newBuilder();
-            for (PBStoryBundle b : pool) {
-                if (answer.getBundlesCount() < request.getLimit() && !request.getExcludeBundleIdsList().contains(b.getBundleId())) answer.addBundles(b);
-            }
-            observer.onNext(answer.build());
-            observer.onCompleted();
-        }
-
-        @Override
-        public void homeWallBundles(HomeWallBundlesRequest request, StreamObserver<HomeWallBundlesResponse> observer) {
-            observer.onNext(HomeWallBundlesResponse.getDefaultInstance());
-            observer.onCompleted();
-        }
-    }
-
     /** Opens the app from the launcher, signed in, on the stories page; answers the wall list it hosts. */
-    private RecyclerView openWall(Wall wall) throws Exception {
-        server = new FakeAccountServer(4).serving(wall.bindService()).start();
+    private RecyclerView openWall() throws Exception {
         // Signed in, with the own profile stored as sign-in stores it.
         SignedInSession.signIn("viewer", "token-1").executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
                 PBUser.newBuilder().setPublicId("viewer").setNickname("Viewer").build(), r, true));
@@ -126,21 +103,19 @@ public class StoryWallFragmentV2Test {
 
     @Test
     public void theWallShowsTheServersPublicStoriesThreeARow() throws Exception {
-        Wall wall = new Wall();
-        wall.editorsChoice.add(bundle(100, "pick"));
-        for (int i = 1; i <= 5; i++) wall.wall.add(bundle(i, "user" + i));
-        RecyclerView list = openWall(wall);
+        server.stories.addBundle(StoryBundleSceneFlag.WALL_EDITORS_CHOICE, bundle(100, "pick"));
+        for (int i = 1; i <= 5; i++) server.stories.addBundle(StoryBundleSceneFlag.WALL, bundle(i, "user" + i));
+        RecyclerView list = openWall();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
     }
 
     @Test
     public void anEditorsChoiceWithoutFiveWallStoriesToFollowIsLeftOut() throws Exception {
-        Wall wall = new Wall();
-        wall.editorsChoice.add(bundle(100, "pick"));
-        wall.editorsChoice.add(bundle(200, "second"));
-        for (int i = 1; i <= 8; i++) wall.wall.add(bundle(i, "user" + i));
-        RecyclerView list = openWall(wall);
+        server.stories.addBundle(StoryBundleSceneFlag.WALL_EDITORS_CHOICE, bundle(100, "pick"));
+        server.stories.addBundle(StoryBundleSceneFlag.WALL_EDITORS_CHOICE, bundle(200, "second"));
+        for (int i = 1; i <= 8; i++) server.stories.addBundle(StoryBundleSceneFlag.WALL, bundle(i, "user" + i));
+        RecyclerView list = openWall();
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("pick user1 user2", "user3 user4 user5"), shownOwners(list));
     }

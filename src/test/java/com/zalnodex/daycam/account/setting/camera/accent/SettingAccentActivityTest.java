@@ -13,13 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 
-import io.grpc.Server;
-import io.grpc.Status;
-import io.grpc.stub.StreamObserver;
 import io.realm.Realm;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,10 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import proto.ChatSetting;
-import proto.Dummy;
 import proto.PBUser;
 import proto.account.AccountGrpc;
 import proto.account.UpdateUserSettingsRequest;
+import server.AppServer;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -47,23 +43,17 @@ public class SettingAccentActivityTest {
 
     private static final String ME = "accent-user";
 
-    private final List<UpdateUserSettingsRequest> requests = new CopyOnWriteArrayList<>();
-    private Server server;
+    private AppServer server;
 
-    /** Answers UpdateUserSettings from the request: accepted, or refused when [refuse]. */
+    /** The back end on 127.0.0.1; with [refuse] it no longer knows the session (ended from another device) and refuses. */
     private void startServer(boolean refuse) throws Exception {
-        server = LocalServer.start(new AccountGrpc.AccountImplBase() {
-            @Override
-            public void updateUserSettings(UpdateUserSettingsRequest request, StreamObserver<Dummy> out) {
-                requests.add(request);
-                if (refuse) {
-                    out.onError(Status.PERMISSION_DENIED.withDescription("not allowed").asRuntimeException());
-                } else {
-                    out.onNext(Dummy.getDefaultInstance());
-                    out.onCompleted();
-                }
-            }
-        }.bindService());
+        server = LocalServer.start();
+        if (!refuse) server.accounts.signIn(ME, "token-1");
+    }
+
+    /** The settings updates the server took. */
+    private List<UpdateUserSettingsRequest> requests() {
+        return server.received(AccountGrpc.getUpdateUserSettingsMethod());
     }
 
     @After
@@ -122,8 +112,9 @@ public class SettingAccentActivityTest {
         pick(ChatSetting.Accent.ACCENT_CANTONESE,
                 () -> storedAccent(realm) == ChatSetting.Accent.ACCENT_CANTONESE.getNumber());
 
-        assertEquals(1, requests.size());
-        assertEquals(ChatSetting.Accent.ACCENT_CANTONESE, requests.get(0).getAccent().getValue());
+        assertEquals(1, requests().size());
+        assertEquals(ChatSetting.Accent.ACCENT_CANTONESE, requests().get(0).getAccent().getValue());
+        assertEquals(Integer.valueOf(ChatSetting.Accent.ACCENT_CANTONESE.getNumber()), server.accounts.accent(ME));
     }
 
     @Test
@@ -131,7 +122,7 @@ public class SettingAccentActivityTest {
         startServer(true);
         Realm realm = signInWithAccent(ChatSetting.Accent.ACCENT_MANDARIN);
 
-        pick(ChatSetting.Accent.ACCENT_ENGLISH, () -> requests.size() == 1);
+        pick(ChatSetting.Accent.ACCENT_ENGLISH, () -> requests().size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ChatSetting.Accent.ACCENT_MANDARIN.getNumber(), storedAccent(realm));

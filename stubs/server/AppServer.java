@@ -1,0 +1,108 @@
+/*
+ * Stand-in of the app's back end: the gRPC services under proto/ and the HTTP paths under the web base URL that the
+ * app calls, on this machine and in memory. The app reaches it through its own server setting (kv
+ * CUSTOM_SERVER_HOST, host:port); for a local host the app's web base URL is port 8081 of the same host
+ * (Environment2), where the web paths are served. Only the methods the app calls, answering from what each call
+ * carries and what the stores below keep; an unknown user, a wrong code or a refused action gets the refusal that
+ * the app's code handles. SMS codes are written to the log (logger "server"), where a user reads them.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Logger;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServerInterceptors;
+import io.grpc.okhttp.OkHttpServerBuilder;
+
+/** The back end: its stores, its gRPC server on a port of 127.0.0.1 and its web paths on 127.0.0.1:8081. */
+public final class AppServer {
+    /** The server's log: sign-in codes and what it refused. */
+    static final Logger LOG = Logger.getLogger("server");
+    /** The app's web port for a local server host (Environment2). */
+    public static final int WEB_PORT = 8081;
+
+    public final Accounts accounts = new Accounts();
+    public final Relations relations = new Relations(accounts);
+    public final Groups groups = new Groups();
+    public final Stories stories = new Stories();
+    public final Messages messages = new Messages();
+    public final Live live = new Live();
+    public final Operations operations = new Operations();
+    /** Every request message taken, by the method's full name (or "GET /path" for the web), in order. */
+    private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
+    private Server grpc;
+    private HttpServer web;
+
+    /** Serves on 127.0.0.1:port (0 takes a free port) and on 127.0.0.1:8081 for the web paths. */
+    public AppServer start(int port) throws IOException {
+        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port),
+                InsecureServerCredentials.create());
+        Caller caller = new Caller(this);
+        for (ServerServiceDefinition service : services()) builder.addService(ServerInterceptors.intercept(service, caller));
+        grpc = builder.build().start();
+        web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), WEB_PORT), 0);
+        new WebPaths(this).register(web);
+        web.start();
+        LOG.info("serving on 127.0.0.1:" + port() + ", web on 127.0.0.1:" + WEB_PORT);
+        return this;
+    }
+
+    /** The services, one for each gRPC service the app calls. */
+    private List<ServerServiceDefinition> services() {
+        return List.of(new AccountService(this).bindService(), new OperationService(this).bindService(), new CoreService(this).bindService(),
+                new ConnectService(this).bindService(), new GroupService(this).bindService(), new StoryAPIService(this).bindService(),
+                new StoryService(this).bindService(), new UnaryStoryService(this).bindService(), new UnaryUserService(this).bindService(),
+                new UserAPIService(this).bindService(), new UserService(this).bindService(), new RelationAPIService(this).bindService(),
+                new ActivityAPIService(this).bindService(), new ConfigService(this).bindService(), new BatchSendService(this).bindService(),
+                new PublicStoryAPIService(this).bindService(), new TrackService(this).bindService(), new LivePartyAPIService(this).bindService(),
+                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService());
+    }
+
+    public int port() {
+        return grpc.getPort();
+    }
+
+    /** Stops serving; the stores keep what they hold. */
+    public void stop() {
+        if (grpc != null) grpc.shutdownNow();
+        if (web != null) web.stop(0);
+        grpc = null;
+        web = null;
+        messages.closeStreams();
+    }
+
+    void receive(String method, Object request) {
+        received.computeIfAbsent(method, m -> new CopyOnWriteArrayList<>()).add(request);
+    }
+
+    /** The requests of this method the server took, in order. */
+    @SuppressWarnings("unchecked")
+    public <T> List<T> received(MethodDescriptor<T, ?> method) {
+        return (List<T>) received(method.getFullMethodName());
+    }
+
+    /** The requests taken under this name (a method's full name, or "GET /path" with the query for the web). */
+    public List<Object> received(String name) {
+        return new ArrayList<>(received.getOrDefault(name, List.of()));
+    }
+
+    /** Runs the server on its own: {@code AppServer <port>}, until the process ends. */
+    public static void main(String[] args) throws Exception {
+        AppServer server = new AppServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("server: 127.0.0.1:" + server.port() + " (point the app's server setting here), web: 127.0.0.1:" + WEB_PORT);
+        server.grpc.awaitTermination();
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): the Connect service, the message stream of a
+ * signed-in user. The server pushes what it hands the user (messages others sent) as command responses while the
+ * stream is open; the app's commands on it are answered with an OK reply naming the command.
+ */
+package server;
+
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+
+import proto.PBStatus;
+import proto.connect.CommandResponseV2;
+import proto.connect.CommandV2;
+import proto.connect.ConnectGrpc;
+
+/** Connect: the message stream. */
+final class ConnectService extends ConnectGrpc.ConnectImplBase {
+    private final AppServer server;
+
+    ConnectService(AppServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public StreamObserver<CommandV2> connect(StreamObserver<CommandResponseV2> out) {
+        Accounts.Session session = Caller.session();
+        if (session == null) {
+            out.onError(Status.UNAUTHENTICATED.withDescription("not signed in").asRuntimeException());
+            return new StreamObserver<CommandV2>() {
+                @Override public void onNext(CommandV2 command) { }
+                @Override public void onError(Throwable t) { }
+                @Override public void onCompleted() { }
+            };
+        }
+        String me = session.userId;
+        server.messages.open(me, out);
+        return new StreamObserver<CommandV2>() {
+            @Override
+            public void onNext(CommandV2 command) {
+                synchronized (out) {
+                    out.onNext(CommandResponseV2.newBuilder().setReplyId(command.getId())
+                            .setStatus(PBStatus.newBuilder().setCode(PBStatus.Code.OK)).build());
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                server.messages.close(me, out);
+            }
+
+            @Override
+            public void onCompleted() {
+                server.messages.close(me, out);
+                synchronized (out) {
+                    out.onCompleted();
+                }
+            }
+        };
+    }
+}

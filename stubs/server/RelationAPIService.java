@@ -1,0 +1,102 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): the RelationAPI service, the methods the app calls:
+ * pages of a user's followers and followings (by follow seq), following and unfollowing users (following a user
+ * accepts their friend request), and deleting friend requests.
+ */
+package server;
+
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+
+import java.util.List;
+
+import proto.PBUser;
+import proto.relation_api.BatchFollowRequest;
+import proto.relation_api.DeleteFRRequest;
+import proto.relation_api.DeleteFRResponse;
+import proto.relation_api.FollowResponse;
+import proto.relation_api.GetFollowerRequest;
+import proto.relation_api.GetFollowerResponse;
+import proto.relation_api.GetFollowingRequest;
+import proto.relation_api.GetFollowingResponse;
+import proto.relation_api.RelationAPIGrpc;
+import proto.relation_api.UnfollowRequest;
+import proto.relation_api.UnfollowResponse;
+
+/** RelationAPI: follows and friend requests. */
+final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
+    private final AppServer server;
+
+    RelationAPIService(AppServer server) {
+        this.server = server;
+    }
+
+    /** Adds the users of a page of follows (at most limit, none meaning all) and answers the seq it ends at. */
+    private long page(List<Relations.Follow> follows, boolean followers, int limit, long lastSeq, List<PBUser> users) {
+        long seq = lastSeq;
+        for (Relations.Follow follow : follows) {
+            if (limit > 0 && users.size() == limit) break;
+            PBUser user = server.accounts.user(followers ? follow.from : follow.to);
+            if (user != null) users.add(user);
+            seq = follow.seq;
+        }
+        return seq;
+    }
+
+    @Override
+    public void getFollower(GetFollowerRequest request, StreamObserver<GetFollowerResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        List<PBUser> users = new java.util.ArrayList<>();
+        long seq = page(server.relations.follows(request.getUserId(), true, request.getLastSeq()), true, request.getLimit(), request.getLastSeq(), users);
+        out.onNext(GetFollowerResponse.newBuilder().addAllFollowers(users).setSeq(seq).build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void getFollowing(GetFollowingRequest request, StreamObserver<GetFollowingResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        List<PBUser> users = new java.util.ArrayList<>();
+        long seq = page(server.relations.follows(request.getUserId(), false, request.getLastSeq()), false, request.getLimit(), request.getLastSeq(), users);
+        out.onNext(GetFollowingResponse.newBuilder().addAllFollowings(users).setSeq(seq).build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void follow(BatchFollowRequest request, StreamObserver<FollowResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (String id : request.getUserIdsList()) {
+            if (server.accounts.user(id) == null || id.equals(me) || server.accounts.blocked(id).contains(me)) {
+                out.onError(Status.NOT_FOUND.withDescription("cannot follow " + id).asRuntimeException());
+                return;
+            }
+        }
+        for (String id : request.getUserIdsList()) {
+            server.relations.follow(me, id);
+            server.relations.deleteRequests(me, List.of(id));
+        }
+        out.onNext(FollowResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    @Override
+    public void unfollow(UnfollowRequest request, StreamObserver<UnfollowResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (String id : request.getUserIdsList()) server.relations.unfollow(me, id);
+        out.onNext(UnfollowResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    @Override
+    public void deleteFR(DeleteFRRequest request, StreamObserver<DeleteFRResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        if (server.relations.deleteRequests(me, request.getFromUserIdsList()) == 0) {
+            out.onError(Status.NOT_FOUND.withDescription("no such friend request").asRuntimeException());
+            return;
+        }
+        out.onNext(DeleteFRResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+}

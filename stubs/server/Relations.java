@@ -1,0 +1,143 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): who follows whom, the friend requests sent, and the
+ * activities each user is told of (a new follower), in memory. Plain methods let a test keep what it needs.
+ */
+package server;
+
+import com.google.protobuf.Timestamp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import proto.activity_api.Activity;
+import proto.activity_api.ActivityType;
+import proto.activity_api.Scene;
+
+/** Follows, friend requests and activities. */
+public final class Relations {
+    /** One user following another; seq orders the follows. */
+    public static final class Follow {
+        public final String from;
+        public final String to;
+        final long seq;
+
+        Follow(String from, String to, long seq) {
+            this.from = from;
+            this.to = to;
+            this.seq = seq;
+        }
+    }
+
+    /** A friend request from one user to another. */
+    public static final class FriendRequest {
+        public final String id;
+        public final String from;
+        public final String to;
+        public final String text;
+        final long seq;
+        final long createdAt = System.currentTimeMillis() / 1000;
+
+        FriendRequest(String id, String from, String to, String text, long seq) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.text = text;
+            this.seq = seq;
+        }
+    }
+
+    private final List<Follow> follows = new CopyOnWriteArrayList<>();
+    private final List<FriendRequest> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Activity>> activities = new ConcurrentHashMap<>();
+    private final AtomicLong seq = new AtomicLong();
+    private final AtomicLong activityIds = new AtomicLong();
+    private final Accounts accounts;
+
+    Relations(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    /** The user follows the other (once); the other is told of a new follower. */
+    public synchronized void follow(String userId, String followedId) {
+        proto.PBUser follower = accounts.user(userId);
+        if (follows(userId, followedId)) return;
+        follows.add(new Follow(userId, followedId, seq.incrementAndGet()));
+        activities.computeIfAbsent(followedId, id -> new CopyOnWriteArrayList<>()).add(Activity.newBuilder()
+                .setId(activityIds.incrementAndGet()).setActivityType(ActivityType.SYSTEM_INFO).setScene(Scene.NEW_SUBSCRIBED)
+                .setUser(follower != null ? follower : proto.PBUser.newBuilder().setPublicId(userId).build()).setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
+    }
+
+    public void unfollow(String userId, String followedId) {
+        follows.removeIf(f -> f.from.equals(userId) && f.to.equals(followedId));
+    }
+
+    public boolean follows(String userId, String followedId) {
+        for (Follow f : follows) {
+            if (f.from.equals(userId) && f.to.equals(followedId)) return true;
+        }
+        return false;
+    }
+
+    /** The follows of the user's followers (to the user), or of the users the user follows (from), after seq, oldest first. */
+    List<Follow> follows(String userId, boolean followers, long afterSeq) {
+        List<Follow> found = new ArrayList<>();
+        for (Follow f : follows) {
+            if ((followers ? f.to : f.from).equals(userId) && f.seq > afterSeq) found.add(f);
+        }
+        return found;
+    }
+
+    /** The ids of the users the user follows or is followed by. */
+    public List<String> related(String userId) {
+        List<String> ids = new ArrayList<>();
+        for (Follow f : follows) {
+            String other = f.from.equals(userId) ? f.to : f.to.equals(userId) ? f.from : null;
+            if (other != null && !ids.contains(other)) ids.add(other);
+        }
+        return ids;
+    }
+
+    /** A friend request from the user to the other. */
+    public FriendRequest request(String from, String to, String text) {
+        FriendRequest request = new FriendRequest(UUID.randomUUID().toString(), from, to, text, seq.incrementAndGet());
+        requests.add(request);
+        return request;
+    }
+
+    /** The requests to the user, oldest first. */
+    public List<FriendRequest> requestsTo(String userId) {
+        List<FriendRequest> found = new ArrayList<>();
+        for (FriendRequest r : requests) {
+            if (r.to.equals(userId)) found.add(r);
+        }
+        return found;
+    }
+
+    /** The requests from the user, oldest first. */
+    public List<FriendRequest> requestsFrom(String userId) {
+        List<FriendRequest> found = new ArrayList<>();
+        for (FriendRequest r : requests) {
+            if (r.from.equals(userId)) found.add(r);
+        }
+        return found;
+    }
+
+    /** Deletes the requests to the user from these users; answers how many went. */
+    int deleteRequests(String to, List<String> fromIds) {
+        int before = requests.size();
+        requests.removeIf(r -> r.to.equals(to) && fromIds.contains(r.from));
+        return before - requests.size();
+    }
+
+    /** The activities the user is told of, newest first. */
+    public List<Activity> activities(String userId) {
+        List<Activity> list = new ArrayList<>(activities.getOrDefault(userId, List.of()));
+        list.sort((a, b) -> Long.compare(b.getId(), a.getId()));
+        return list;
+    }
+}

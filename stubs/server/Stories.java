@@ -1,0 +1,96 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): the stories it keeps, in memory: every user's
+ * stories, each user's featured albums and their order, the public story bundles of the story wall by scene, the users
+ * whose memories' visibility is migrated, and the super news each user was sent. Plain methods let a test keep what
+ * it needs.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import proto.FeaturedStoryAlbum;
+import proto.PBStory;
+import proto.PBStoryBundle;
+import proto.StoryBundleSceneFlag;
+
+/** Stories, albums and the story wall. */
+public final class Stories {
+    private final List<PBStory> stories = new CopyOnWriteArrayList<>();
+    private final Map<Long, FeaturedStoryAlbum> albums = new ConcurrentHashMap<>();
+    private final Map<StoryBundleSceneFlag, List<PBStoryBundle>> bundles = new ConcurrentHashMap<>();
+    final Set<String> visibilityMigrated = ConcurrentHashMap.newKeySet();
+    /** The super news each user was sent, by the sender. */
+    final Map<String, List<String>> superNewsFrom = new ConcurrentHashMap<>();
+
+    public PBStory add(PBStory story) {
+        stories.add(story);
+        return story;
+    }
+
+    /** The user's stories, in the order they were kept. */
+    public List<PBStory> storiesOf(String userId) {
+        List<PBStory> own = new ArrayList<>();
+        for (PBStory story : stories) {
+            if (story.getUserPublicId().equals(userId)) own.add(story);
+        }
+        return own;
+    }
+
+    public FeaturedStoryAlbum addAlbum(FeaturedStoryAlbum album) {
+        albums.put(album.getId(), album);
+        return album;
+    }
+
+    public FeaturedStoryAlbum album(long id) {
+        return albums.get(id);
+    }
+
+    /** The user's featured albums' order: album id to position. */
+    public Map<Long, Integer> albumOrder(String userId) {
+        Map<Long, Integer> order = new java.util.HashMap<>();
+        for (FeaturedStoryAlbum album : albums.values()) {
+            if (album.getAuthorId().equals(userId)) order.put(album.getId(), album.getOrder());
+        }
+        return order;
+    }
+
+    /**
+     * Puts the user's albums in the order given (public ones, then the others); false, changing nothing, when an id
+     * names no album of the user or an order is missing.
+     */
+    boolean orderAlbums(String userId, proto.story.UpdateFeatureStoryAlbumOrderRequest request) {
+        if (request.getNormalIdsCount() != request.getNormalOrdersCount() || request.getPublicIdsCount() != request.getPublicOrdersCount()) return false;
+        Map<Long, Integer> order = new java.util.HashMap<>();
+        for (int i = 0; i < request.getPublicIdsCount(); i++) order.put(request.getPublicIds(i), request.getPublicOrders(i));
+        for (int i = 0; i < request.getNormalIdsCount(); i++) order.put(request.getNormalIds(i), request.getNormalOrders(i));
+        for (long id : order.keySet()) {
+            FeaturedStoryAlbum album = albums.get(id);
+            if (album == null || !album.getAuthorId().equals(userId)) return false;
+        }
+        for (Map.Entry<Long, Integer> entry : order.entrySet()) {
+            albums.computeIfPresent(entry.getKey(), (id, album) -> album.toBuilder().setOrder(entry.getValue()).build());
+        }
+        return true;
+    }
+
+    /** Puts a public bundle on the wall in this scene (its scene flag set). */
+    public PBStoryBundle addBundle(StoryBundleSceneFlag scene, PBStoryBundle bundle) {
+        PBStoryBundle kept = bundle.toBuilder().setSceneFlag(bundle.getSceneFlag() | (1L << scene.getNumber())).build();
+        bundles.computeIfAbsent(scene, s -> new CopyOnWriteArrayList<>()).add(kept);
+        return kept;
+    }
+
+    List<PBStoryBundle> bundles(StoryBundleSceneFlag scene) {
+        return bundles.getOrDefault(scene, List.of());
+    }
+
+    /** The senders of the super news the user was sent, in order. */
+    public List<String> superNewsTo(String userId) {
+        return new ArrayList<>(superNewsFrom.getOrDefault(userId, List.of()));
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): the StoryAPI service, the methods the app calls: a
+ * user's story timeline (newest first, before a time, the private ones alone when asked; another user's private
+ * stories are never given), their memory days in the asker's time zone, and the memories' visibility migration.
+ */
+package server;
+
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Timestamp;
+
+import io.grpc.stub.StreamObserver;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import proto.DailyHistoryItem;
+import proto.Dummy;
+import proto.PBStory;
+import proto.StoryVisible;
+import proto.story_api.GetHistoryStoriesRequest;
+import proto.story_api.GetHistoryStoriesResponse;
+import proto.story_api.GetStoriesByLastTimeRequest;
+import proto.story_api.GetStoriesByLastTimeResponse;
+import proto.story_api.MigrateStoryVisibilityRequest;
+import proto.story_api.MigrateStoryVisibilityResponse;
+import proto.story_api.NeedMigrateStoryVisibilityResponse;
+import proto.story_api.StoryAPIGrpc;
+
+/** StoryAPI: timelines, memory days and the visibility migration. */
+final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
+    private final AppServer server;
+
+    StoryAPIService(AppServer server) {
+        this.server = server;
+    }
+
+    /** The user's stories the caller may see. */
+    private List<PBStory> visible(String userId, String me) {
+        List<PBStory> stories = new ArrayList<>();
+        for (PBStory story : server.stories.storiesOf(userId)) {
+            if (userId.equals(me) || story.getVisible() != StoryVisible.INVISIBLE) stories.add(story);
+        }
+        return stories;
+    }
+
+    @Override
+    public void getStoriesByLastTime(GetStoriesByLastTimeRequest request, StreamObserver<GetStoriesByLastTimeResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        long before = request.hasLastClientTime() ? request.getLastClientTime().getSeconds() : Long.MAX_VALUE;
+        List<PBStory> timeline = new ArrayList<>();
+        for (PBStory story : visible(request.getUserId(), me)) {
+            if (story.getClientTime().getSeconds() < before && (!request.getOnlyPrivate() || story.getVisible() == StoryVisible.INVISIBLE)) {
+                timeline.add(story);
+            }
+        }
+        int total = timeline.size();
+        timeline.sort(Comparator.comparingLong((PBStory story) -> story.getClientTime().getSeconds()).reversed());
+        GetStoriesByLastTimeResponse.Builder answer = GetStoriesByLastTimeResponse.newBuilder()
+                .addAllStories(timeline.subList(0, Math.min(request.getLimit(), total)));
+        if (!request.hasLastClientTime()) answer.setTotalStoriesCount(Int32Value.of(total));
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void getHistoryStories(GetHistoryStoriesRequest request, StreamObserver<GetHistoryStoriesResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        ZoneId zone = ZoneId.of(request.getTimezone());
+        TreeMap<Long, List<PBStory>> days = new TreeMap<>();
+        int total = 0;
+        for (PBStory story : visible(request.getUserId(), me)) {
+            if (request.getExcludeFriendVisibleStory() && story.getVisible() == StoryVisible.FRIENDS) continue;
+            long day = Instant.ofEpochSecond(story.getClientTime().getSeconds()).atZone(zone).toLocalDate().atStartOfDay(zone).toEpochSecond();
+            days.computeIfAbsent(day, d -> new ArrayList<>()).add(story);
+            total++;
+        }
+        GetHistoryStoriesResponse.Builder answer = GetHistoryStoriesResponse.newBuilder().setTotalStoriesCount(Int32Value.of(total));
+        for (Map.Entry<Long, List<PBStory>> day : days.entrySet()) {
+            if (request.hasBeforeDate() && day.getKey() >= request.getBeforeDate().getSeconds()) continue;
+            if (request.hasAfterDate() && day.getKey() <= request.getAfterDate().getSeconds()) continue;
+            DailyHistoryItem.Builder item = DailyHistoryItem.newBuilder().setDate(Timestamp.newBuilder().setSeconds(day.getKey()))
+                    .setTodalCount(day.getValue().size());
+            for (PBStory story : day.getValue()) item.addThumbnails(story.getShot().getThumbnailUrl());
+            answer.addItems(item);
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** Memories need migrating while the user has stories and has not migrated them yet. */
+    @Override
+    public void needMigrateStoryVisibility(Dummy request, StreamObserver<NeedMigrateStoryVisibilityResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        boolean need = !server.stories.visibilityMigrated.contains(me) && !server.stories.storiesOf(me).isEmpty();
+        out.onNext(NeedMigrateStoryVisibilityResponse.newBuilder().setNeed(need).build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void migrateStoryVisibility(MigrateStoryVisibilityRequest request, StreamObserver<MigrateStoryVisibilityResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        server.stories.visibilityMigrated.add(me);
+        out.onNext(MigrateStoryVisibilityResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): the HTTP paths under the app's web base URL that the
+ * app calls. /api/3/moji/meta answers the avatar maker's meta (server.Operations) to a signed-in session (its
+ * Authorization: Bearer token); /avatar/... renders an avatar for the parameters in its query. The renderer is a
+ * plain stand-in: a small PNG whose colour follows the parameters.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+/** The web paths. */
+final class WebPaths {
+    private final AppServer server;
+
+    WebPaths(AppServer server) {
+        this.server = server;
+    }
+
+    void register(HttpServer web) {
+        web.createContext("/api/3/moji/meta", this::mojiMeta);
+        web.createContext("/avatar", this::avatar);
+    }
+
+    private static void answer(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private void take(HttpExchange exchange) {
+        server.receive(exchange.getRequestMethod() + " " + exchange.getHttpContext().getPath(), String.valueOf(exchange.getRequestURI().getQuery()));
+    }
+
+    private void mojiMeta(HttpExchange exchange) throws IOException {
+        take(exchange);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String meta = server.operations.mojiMeta;
+        if (authorization == null || !authorization.startsWith("Bearer ") || server.accounts.session(authorization.substring("Bearer ".length())) == null) {
+            answer(exchange, 401, "text/plain", new byte[0]);
+        } else if (meta == null) {
+            answer(exchange, 404, "text/plain", new byte[0]);
+        } else {
+            answer(exchange, 200, "application/json", meta.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void avatar(HttpExchange exchange) throws IOException {
+        take(exchange);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Color colour = new Color(String.valueOf(exchange.getRequestURI().getQuery()).hashCode() & 0xFFFFFF);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) image.setRGB(x, y, colour.getRGB());
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        answer(exchange, 200, "image/png", png.toByteArray());
+    }
+}
