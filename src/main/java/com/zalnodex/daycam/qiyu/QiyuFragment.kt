@@ -467,7 +467,7 @@ class QiyuFragment: BaseUserFragment(), QiyuContract.View, View.OnClickListener,
 
     override fun onItemClick(view: View, user: QiyuUser) {
         when (view.id) {
-            R.id.qiyu_flame_icon -> {
+            R.id.item_qiyu_user_send_accept_star_button -> {
                 // Only these three statuses react. On the browse tab, RECEIVED_AND_FETCHED sends a
                 // star back instead of accepting.
                 when (user.status) {
