@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import proto.qiyu.GetQiyuUsersRequest;
 import proto.qiyu.QiyuGrpc;
 import proto.qiyu.SendStarRequest;
 import server.AppServer;
@@ -122,5 +123,28 @@ public class QiyuActivityTest {
         Post card = SundayUserContext.getInstance().getRealm().where(Post.class).equalTo("userId", "friend").findFirst();
         assertNotNull(card);
         assertEquals(PostStatus.FETCHED_SENT.getValue(), card.getStatus());
+    }
+
+    /** Once the server has no one new to offer it names a time for the next load; until then a pull-up asks it nothing. */
+    @Test
+    public void aLoadWaitsForTheTimeTheServerNamed() {
+        server.qiyu.join("me", null);
+        QiyuActivity qiyu = Robolectric.buildActivity(QiyuActivity.class, new Intent(app, QiyuActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        SmartRefreshLayout pull = qiyu.findViewById(R.id.qiyu_refresh_layout);
+        OrientedViewPager cards = qiyu.findViewById(R.id.vp_qiyu_others);
+
+        pull.autoLoadMore();
+        await(() -> cards.getAdapter().getCount() == 2);
+        pull.autoLoadMore();
+        await(() -> server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2);
+        ShadowLooper.idleMainLooper();
+        pull.autoLoadMore();
+        ShadowLooper.idleMainLooper();
+
+        List<GetQiyuUsersRequest> loads = server.received(QiyuGrpc.getGetQiyuUsersMethod());
+        assertEquals(2, loads.size());
+        assertEquals(1, loads.get(1).getSince());
+        assertEquals(2, cards.getAdapter().getCount());
     }
 }
