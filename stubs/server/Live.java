@@ -46,12 +46,15 @@ public final class Live {
         }
     }
 
-    /** A live stream: its host, whether it is on, and who watched it. */
+    /** A live stream: its host, whether it is on, who watched it and who joined the host in streaming. */
     public static final class Stream {
+        /** The most who stream in a room at once, the host with them. */
+        static final int MAX_STREAMERS = 4;
         public final String id;
         public final String host;
         volatile boolean on = true;
         public final List<String> viewers = new CopyOnWriteArrayList<>();
+        public final List<String> streamers = new CopyOnWriteArrayList<>();
 
         Stream(String id, String host) {
             this.id = id;
@@ -60,8 +63,9 @@ public final class Live {
 
         LSRoom toProto() {
             LSStreamer streamer = LSStreamer.newBuilder().setPublicId(host).build();
-            return LSRoom.newBuilder().setId(id).setOwner(streamer).addStreamer(streamer)
-                    .setLiveStatus(on ? LSRoom.Status.ON : LSRoom.Status.OFF).build();
+            LSRoom.Builder room = LSRoom.newBuilder().setId(id).setOwner(streamer).addStreamer(streamer);
+            for (String other : streamers) room.addStreamer(LSStreamer.newBuilder().setPublicId(other));
+            return room.setLiveStatus(on ? LSRoom.Status.ON : LSRoom.Status.OFF).build();
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the LiveStreamingAPI service, the methods the app
- * calls: a live stream's room (on, or off once its host ended it) and joining it as a viewer while it is on, with a
- * token for its channel.
+ * calls: a live stream's room (on, or off once its host ended it), joining it as a viewer while it is on, with a
+ * token for its channel, and a viewer joining the host as a streamer while the room has a place.
  */
 package server;
 
@@ -13,6 +13,7 @@ import java.util.UUID;
 import proto.live_streaming_api.CreateOrJoinLSRoomResponse;
 import proto.live_streaming_api.GetRoomRequest;
 import proto.live_streaming_api.GetRoomResponse;
+import proto.live_streaming_api.JoinRoomStreamerRequest;
 import proto.live_streaming_api.JoinRoomViewerRequest;
 import proto.live_streaming_api.LiveStreamingAPIGrpc;
 
@@ -46,6 +47,28 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
             return;
         }
         stream.viewers.add(me);
+        out.onNext(CreateOrJoinLSRoomResponse.newBuilder().setRoom(stream.toProto()).setAgoraToken(UUID.randomUUID().toString()).build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void joinRoomStreamer(JoinRoomStreamerRequest request, StreamObserver<CreateOrJoinLSRoomResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        Live.Stream stream = server.live.stream(request.getRoomId());
+        if (stream == null || !stream.on || !stream.viewers.contains(me)) {
+            out.onError((stream == null ? Status.NOT_FOUND : Status.FAILED_PRECONDITION).withDescription("not watching that stream").asRuntimeException());
+            return;
+        }
+        synchronized (stream) {
+            if (!stream.streamers.contains(me)) {
+                if (stream.streamers.size() + 1 >= Live.Stream.MAX_STREAMERS) {
+                    out.onError(Status.RESOURCE_EXHAUSTED.withDescription("the room is full").asRuntimeException());
+                    return;
+                }
+                stream.streamers.add(me);
+            }
+        }
         out.onNext(CreateOrJoinLSRoomResponse.newBuilder().setRoom(stream.toProto()).setAgoraToken(UUID.randomUUID().toString()).build());
         out.onCompleted();
     }
