@@ -79,19 +79,19 @@ public class StreamingJoinRoomSheetTest {
 
     @Test
     public void anInvitationOpensTheJoinSheetAndAskingToJoinMakesAStreamer() {
-        server.live.stream("ls-1", "host");
+        server.live.stream("ls-invite", "host");
         // The main page is up; the stream is opened from it.
         Robolectric.buildActivity(MainPageActivity.class).setup();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LiveStreamingActivity.Launcher.startWithDefaults(LiveStreamingActivity.LAUNCHER, host, "ls-1", 0, null, null, 28, null);
+        LiveStreamingActivity.Launcher.startWithDefaults(LiveStreamingActivity.LAUNCHER, host, "ls-invite", 0, null, null, 28, null);
         Intent started = shadowOf(host).getNextStartedActivity();
         opened = Robolectric.buildActivity(LiveStreamingActivity.class, started).setup();
         LiveStreamingActivity activity = opened.get();
-        await(() -> server.live.stream("ls-1").viewers.contains("me") && SundayUserContext.getInstance().getLiveStreamingManager().getCurrentRoom() != null);
+        await(() -> server.live.stream("ls-invite").viewers.contains("me") && SundayUserContext.getInstance().getLiveStreamingManager().getCurrentRoom() != null);
 
         // The friend's invitation arrives on the message stream; the room activity reaches the session's streaming state.
         SundayUserContext.getInstance().getLiveStreamingManager().handleAssignStreaming(
-                new AssignStreamingEvent("ls-1", "friend", LSRoomActivity.AssignStreamingScene.INVITED));
+                new AssignStreamingEvent("ls-invite", "friend", LSRoomActivity.AssignStreamingScene.INVITED));
         ShadowLooper.idleMainLooper();
         StreamingJoinRoomSheet sheet = (StreamingJoinRoomSheet) activity.getSupportFragmentManager().findFragmentByTag("StreamingJoinRoomSheet");
         assertNotNull(sheet);
@@ -112,7 +112,7 @@ public class StreamingJoinRoomSheetTest {
         await(() -> !server.received(LiveStreamingAPIGrpc.getJoinRoomStreamerMethod()).isEmpty());
         List<JoinRoomStreamerRequest> joins = server.received(LiveStreamingAPIGrpc.getJoinRoomStreamerMethod());
         assertEquals(1, joins.size());
-        assertEquals("ls-1", joins.get(0).getRoomId());
-        assertTrue(server.live.stream("ls-1").streamers.contains("me"));
+        assertEquals("ls-invite", joins.get(0).getRoomId());
+        assertTrue(server.live.stream("ls-invite").streamers.contains("me"));
     }
 }
