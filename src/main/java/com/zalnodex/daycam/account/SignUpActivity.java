@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.international.CountryRegionFragment;
+import com.zalnodex.daycam.account.signup.SignUpViewModel;
 import com.zalnodex.daycam.base.BaseActivity;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -72,7 +74,14 @@ public final class SignUpActivity extends BaseActivity {
         FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
         // The first screen is not put on the back stack, so pressing back from it leaves the
         // activity.
-        fragmentTransaction.replace(R.id.frame_container, SignUpNameFragment.Companion.newInstance());
+        String mobile = getIntent().getStringExtra("arg_mobile");
+        if (mobile != null) {
+            // startWithMobile: the deactivation's SMS step for the account's own number.
+            new ViewModelProvider(this).get(SignUpViewModel.class).setPhone(mobile);
+            fragmentTransaction.replace(R.id.frame_container, new com.zalnodex.daycam.account.signup.SignUpVerificationFragment());
+        } else {
+            fragmentTransaction.replace(R.id.frame_container, SignUpNameFragment.Companion.newInstance());
+        }
         fragmentTransaction.commit();
     }
 

@@ -86,7 +86,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
         // Returning on a null view means a null click is ignored.
         view ?: return
         when (view.id) {
-            R.id.disappearing_settings_item -> {
+            requireBinding().firstItem.id -> {
                 findNavController().navigate(R.id.control_ephemeral)
             }
             R.id.logged_devices_item -> {

@@ -80,7 +80,7 @@ public final class ApplyForDeactivationConfirmSheet extends BaseUserBottomDialog
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.sign_up_mobile_apply_for_deactivation_text) {
+        if (v.getId() == getBindingOf().tvInfo.getId()) {
             FragmentKt.findNavController(this).navigate(R.id.applyForDeactivationConfirmToWaitingForDeactivationApply);
         }
     }

@@ -78,7 +78,7 @@ public final class ApplyForDeactivationFragment extends BaseUserFragment impleme
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.daycam_i_am_sure_label) {
+        if (v.getId() == getBindingOf().label.getId()) {
             FragmentKt.findNavController(this).navigate(R.id.applyForDeactivationToApplyForDeactivationConfirm);
         }
     }

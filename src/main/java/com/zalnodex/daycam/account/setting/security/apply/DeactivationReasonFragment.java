@@ -73,7 +73,7 @@ public final class DeactivationReasonFragment extends BaseUserFragment implement
         if (v == null) {
             return;
         }
-        if (v.getId() == R.id.submit_deactivation_reason_label) {
+        if (v.getId() == getBindingOf().firstLabel.getId()) {
             SignUpActivity.Companion signUp = SignUpActivity.Companion;
             Context activity = getContext();
             // With no context the fragment is detached, so nothing can be started.
