@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Account service, the methods the app calls.
- * Sign-in by SMS code, password or WeChat, sign-up, sign-out, the profile and settings of the signed-in user, friend
+ * Sign-in by SMS code, password or WeChat, sign-up, sign-out, deactivation, the profile and settings of the signed-in user, friend
  * requests, the block list and the remote config, answered from server.Accounts and the other stores.
  */
 package server;
@@ -23,6 +23,8 @@ import proto.account.BindWechatRequest;
 import proto.account.BindWechatResponse;
 import proto.account.BlockListRequest;
 import proto.account.BlockListResponse;
+import proto.account.DeactivateAccountRequest;
+import proto.account.DeactivateAccountResponse;
 import proto.account.LoginRequest;
 import proto.account.MobileRequest;
 import proto.account.RegisterRequest;
@@ -173,6 +175,19 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         if (Caller.signedIn(out) == null) return;
         accounts.signOut(session);
         answer(out, Dummy.getDefaultInstance());
+    }
+
+    /** Deactivates the caller's account once its own number's SMS code is verified. */
+    @Override
+    public void deactivateAccount(DeactivateAccountRequest request, StreamObserver<DeactivateAccountResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        if (!me.equals(accounts.userOfMobile(request.getSmsVerification().getMobile())) || !accounts.useSmsCode(request.getSmsVerification())) {
+            refuse(out, Status.INVALID_ARGUMENT, "wrong code");
+            return;
+        }
+        accounts.deactivate(me);
+        answer(out, DeactivateAccountResponse.getDefaultInstance());
     }
 
     @Override

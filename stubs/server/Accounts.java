@@ -226,6 +226,14 @@ public final class Accounts {
         sessions.remove(session);
     }
 
+    /** Deactivates the account: its sessions end and its number and WeChat account sign no one in. */
+    void deactivate(String userId) {
+        sessions.removeIf(session -> session.userId.equals(userId));
+        userByMobile.values().removeIf(userId::equals);
+        userByWeChat.values().removeIf(userId::equals);
+        users.remove(userId);
+    }
+
     /** Applies a change to the kept user. */
     PBUser edit(String userId, java.util.function.UnaryOperator<PBUser.Builder> change) {
         return users.computeIfPresent(userId, (id, user) -> change.apply(user.toBuilder()).build());

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): what it keeps for the app as a whole, in memory:
- * the remote config and the custom configs (for everyone, and for signed-in users), the badges it announces, the
+ * the remote config and the custom configs (for everyone, and for signed-in users), the announcements and badges, the
  * client logs and track points the app reports, and the avatar maker's meta (its modules, as the web path serves
  * them). Plain methods and fields let a test keep what it needs.
  */
@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import proto.account.RemoteConfig;
 import proto.config.CustomConfig;
+import proto.operation.Announcement;
 import proto.operation.Badge;
 import proto.operation.UploadClientLogRequest;
 import proto.track.ClientTrackPoint;
@@ -23,6 +24,8 @@ public final class Operations {
     /** The configs for everyone, and those for signed-in users, each with its own version. */
     public final List<CustomConfig> baseConfigs = new CopyOnWriteArrayList<>();
     public final List<CustomConfig> userConfigs = new CopyOnWriteArrayList<>();
+    /** The announcements (force-update pages and notices), each of its page type. */
+    public final List<Announcement> announcements = new CopyOnWriteArrayList<>();
     /** The badges announced, each from its creation time. */
     public final List<Badge> badges = new CopyOnWriteArrayList<>();
     /** The client log reports the app sent, in order. */

@@ -12,10 +12,13 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.protobuf.ByteString;
 import com.idlefish.flutterboost.containers.BoostFlutterActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivity;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.account.SignUpActivity;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.contact.profile.ProfileFragment;
@@ -24,18 +27,29 @@ import com.zalnodex.daycam.contact.profile.dialog.ProfileMoreActionDialog;
 import io.realm.Realm;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import proto.PBUser;
 import proto.operation.AbuseType;
+import proto.operation.Announcement;
+import proto.operation.AnnouncementType;
+import server.AppServer;
 
-/** J09: the page router, reached from the profile's more-actions report and opened with its native and Flutter routes. */
+/** J09: the page router, reached from the profile's more-actions report and the force-update announcement, with its native and Flutter routes. */
 @RunWith(RobolectricTestRunner.class)
 public class PageRouterTest {
 
@@ -95,6 +109,27 @@ public class PageRouterTest {
         assertNull(shadowOf(page).getNextStartedActivity());
         ProfileFragment profile = (ProfileFragment) page.getSupportFragmentManager().findFragmentById(R.id.page_container);
         assertTrue(profile.getChildFragmentManager().findFragmentByTag("BindWeChatDialogFragment") != null);
+    }
+
+    @Test
+    public void aForceUpdateAnnouncementFromTheServerOpensTheAnnouncementPageInANewTask() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.operations.announcements.add(Announcement.newBuilder().setId(7).setPageType(AnnouncementType.UPDATE_VERSION)
+                    .setConfigData(ByteString.copyFromUtf8("{\"title\":\"New version\"}")).build());
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> AnnouncementService.INSTANCE.checkForceUpdateAnnouncement(continuation));
+            LoginActivityTest.await(AnnouncementService.INSTANCE::getForceUpdateShown);
+
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("announcementPage", page.getStringExtra("url"));
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, page.getFlags());
+            List<?> announcements = (List<?>) ((Map<?, ?>) page.getSerializableExtra("params")).get("announcements");
+            assertEquals(7, new JSONObject((String) announcements.get(0)).getLong("id"));
+        } finally {
+            AnnouncementService.INSTANCE.setForceUpdateShown(false);
+            LocalServer.stop(server);
+        }
     }
 
     @Test
