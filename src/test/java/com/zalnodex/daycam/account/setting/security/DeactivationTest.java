@@ -69,7 +69,7 @@ public class DeactivationTest {
 
     @After
     public void signOutAndStopServer() {
-        log.close();
+        if (log != null) log.close();
         SignedInSession.signOut();
         CoreStorage.Companion.getKvStore().remove("key_show_deactivation_success_alert");
         LocalServer.stop(server);
