@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Account service, the methods the app calls.
  * Sign-in by SMS code, password or WeChat, sign-up, sign-out, the profile and settings of the signed-in user, friend
- * requests, the block list and the remote config, answered from server.Accounts and the other stores.
+ * requests, the block list, the remote config and the translation packages, answered from server.Accounts and the
+ * other stores.
  */
 package server;
 
@@ -23,6 +24,8 @@ import proto.account.BindWechatRequest;
 import proto.account.BindWechatResponse;
 import proto.account.BlockListRequest;
 import proto.account.BlockListResponse;
+import proto.account.I18nPackageRequest;
+import proto.account.I18nPackageResponse;
 import proto.account.LoginRequest;
 import proto.account.MobileRequest;
 import proto.account.RegisterRequest;
@@ -56,7 +59,6 @@ final class AccountService extends AccountGrpc.AccountImplBase {
     }
 
     private static void refuse(StreamObserver<?> out, Status status, String why) {
-        AppServer.LOG.info("refused: " + why);
         out.onError(status.withDescription(why).asRuntimeException());
     }
 
@@ -247,6 +249,13 @@ final class AccountService extends AccountGrpc.AccountImplBase {
     @Override
     public void getConfig(RemoteConfigRequest request, StreamObserver<RemoteConfig> out) {
         answer(out, server.operations.remoteConfig);
+    }
+
+    /** The language's translation package; version 0 (nothing newer than any copy) when the server has none. */
+    @Override
+    public void getI18nPackage(I18nPackageRequest request, StreamObserver<I18nPackageResponse> out) {
+        I18nPackageResponse kept = server.operations.i18nPackages.get(request.getLang());
+        answer(out, kept != null ? kept : I18nPackageResponse.newBuilder().setLang(request.getLang()).setActualLang(request.getLang()).build());
     }
 
     @Override

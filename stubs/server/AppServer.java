@@ -11,7 +11,6 @@ package server;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ import io.grpc.ServerServiceDefinition;
 import io.grpc.ServerInterceptors;
 import io.grpc.okhttp.OkHttpServerBuilder;
 
-/** The back end: its stores, its gRPC server on a port of 127.0.0.1 and its web paths on 127.0.0.1:8081. */
+/** The back end: its stores, its gRPC server on a port of a loopback address and its web paths on port 8081 of it. */
 public final class AppServer {
     /** The server's log: sign-in codes and what it refused. */
     static final Logger LOG = Logger.getLogger("server");
@@ -43,20 +42,29 @@ public final class AppServer {
     public final Operations operations = new Operations();
     /** Every request message taken, by the method's full name (or "GET /path" for the web), in order. */
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
+    private String host;
     private Server grpc;
     private HttpServer web;
 
     /** Serves on 127.0.0.1:port (0 takes a free port) and on 127.0.0.1:8081 for the web paths. */
     public AppServer start(int port) throws IOException {
-        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port),
-                InsecureServerCredentials.create());
+        return start("127.0.0.1", port);
+    }
+
+    /**
+     * Serves on host:port and on host:8081 for the web paths. Any loopback address (127.x.y.z) is a local host to the
+     * app, so servers on different loopback addresses each have their own web port.
+     */
+    public AppServer start(String host, int port) throws IOException {
+        this.host = host;
+        OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(host, port), InsecureServerCredentials.create());
         Caller caller = new Caller(this);
         for (ServerServiceDefinition service : services()) builder.addService(ServerInterceptors.intercept(service, caller));
         grpc = builder.build().start();
-        web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), WEB_PORT), 0);
+        web = HttpServer.create(new InetSocketAddress(host, WEB_PORT), 0);
         new WebPaths(this).register(web);
         web.start();
-        LOG.info("serving on 127.0.0.1:" + port() + ", web on 127.0.0.1:" + WEB_PORT);
+        LOG.info("serving on " + address() + ", web on " + host + ":" + WEB_PORT);
         return this;
     }
 
@@ -73,6 +81,11 @@ public final class AppServer {
 
     public int port() {
         return grpc.getPort();
+    }
+
+    /** host:port, as the app's server setting names the server. */
+    public String address() {
+        return host + ":" + port();
     }
 
     /** Stops serving; the stores keep what they hold. */
@@ -102,7 +115,7 @@ public final class AppServer {
     /** Runs the server on its own: {@code AppServer <port>}, until the process ends. */
     public static void main(String[] args) throws Exception {
         AppServer server = new AppServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("server: 127.0.0.1:" + server.port() + " (point the app's server setting here), web: 127.0.0.1:" + WEB_PORT);
+        System.out.println("server: " + server.address() + " (point the app's server setting here), web: 127.0.0.1:" + WEB_PORT);
         server.grpc.awaitTermination();
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): who makes a call. The app's HeaderInterceptor sends
  * the signed-in session's "Authorization: Bearer <token>" and the device's "dc-id" with every call; this puts the
- * session that the token names (none for an unknown token) and the device into the call's gRPC Context, and keeps
- * each request message the server takes.
+ * session that the token names (none for an unknown token) and the device into the call's gRPC Context, keeps
+ * each request message the server takes, and writes each refusal to the log.
  */
 package server;
 
 import io.grpc.Context;
 import io.grpc.Contexts;
+import io.grpc.ForwardingServerCall;
 import io.grpc.ForwardingServerCallListener;
 import io.grpc.Metadata;
 import io.grpc.ServerCall;
@@ -38,7 +39,14 @@ final class Caller implements ServerInterceptor {
         if (session != null && device != null) session.deviceId = device;
         Context context = Context.current().withValue(SESSION, session).withValue(DEVICE, device);
         String method = call.getMethodDescriptor().getFullMethodName();
-        return new ForwardingServerCallListener.SimpleForwardingServerCallListener<ReqT>(Contexts.interceptCall(context, call, headers, next)) {
+        ServerCall<ReqT, RespT> logged = new ForwardingServerCall.SimpleForwardingServerCall<ReqT, RespT>(call) {
+            @Override
+            public void close(Status status, Metadata trailers) {
+                if (!status.isOk()) AppServer.LOG.info(method + ": " + status.getCode() + " " + status.getDescription());
+                super.close(status, trailers);
+            }
+        };
+        return new ForwardingServerCallListener.SimpleForwardingServerCallListener<ReqT>(Contexts.interceptCall(context, logged, headers, next)) {
             @Override
             public void onMessage(ReqT message) {
                 server.receive(method, message);

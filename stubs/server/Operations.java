@@ -1,15 +1,18 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): what it keeps for the app as a whole, in memory:
- * the remote config and the custom configs (for everyone, and for signed-in users), the badges it announces, the
- * client logs and track points the app reports, and the avatar maker's meta (its modules, as the web path serves
- * them). Plain methods and fields let a test keep what it needs.
+ * the remote config and the custom configs (for everyone, and for signed-in users), the translation packages, the
+ * badges it announces, the client logs and track points the app reports, and the avatar maker's meta (its modules,
+ * as the web path serves them). Plain methods and fields let a test keep what it needs.
  */
 package server;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import proto.account.I18nPackageResponse;
 import proto.account.RemoteConfig;
 import proto.config.CustomConfig;
 import proto.operation.Badge;
@@ -29,6 +32,8 @@ public final class Operations {
     public final List<UploadClientLogRequest> clientLogs = new CopyOnWriteArrayList<>();
     /** The track points taken, in order. */
     public final List<ClientTrackPoint> trackPoints = new CopyOnWriteArrayList<>();
+    /** The translation packages by language; a language with none has no translations beyond the app's own. */
+    public final Map<String, I18nPackageResponse> i18nPackages = new ConcurrentHashMap<>();
     /** The avatar maker's meta as JSON ("build" numbers its version), or null while there is none. */
     public volatile String mojiMeta;
 

@@ -35,6 +35,7 @@ import proto.account.UpdateAvatarRequest;
 import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
+import unnamed.Environment2;
 
 /**
  * The avatar maker, opened as the profile screen opens it (the gender page, then the maker), against the app's back
@@ -89,7 +90,8 @@ public class DCMojiSelectActivityTest {
 
     @Test
     public void pickingAGenderOpensTheMakerWhichLoadsTheServersModulesPreviewsAndSavesTheAvatar() throws Exception {
-        Realm realm = signIn("http://127.0.0.1:8081/avatar/moji.png");
+        String avatarUrl = Environment2.getCurrent().getBaseUrl() + "/avatar/moji.png"; // the server's web port
+        Realm realm = signIn(avatarUrl);
         // The gender page loops its slide show for ever: frames are drawn only when the test advances the clock
         // (idleUntil, a frame at a time).
         ShadowChoreographer.setPaused(true);
@@ -125,7 +127,7 @@ public class DCMojiSelectActivityTest {
         List<UpdateAvatarRequest> saved = server.received(AccountGrpc.getUpdateAvatarMethod());
         assertEquals(1, saved.size());
         String url = saved.get(0).getUrl();
-        assertTrue(url, url.startsWith("http://127.0.0.1:8081/avatar/moji.png?") && url.contains("hair=long") && url.contains("gender=f"));
+        assertTrue(url, url.startsWith(avatarUrl + "?") && url.contains("hair=long") && url.contains("gender=f"));
         assertTrue(saved.get(0).getParams().toStringUtf8(), saved.get(0).getParams().toStringUtf8().contains("\"hair\":\"long\""));
         realm.refresh();
         assertEquals(url, ChatUserProfile.findContactByPublicId("moji-user", realm).getAvatarUrl());
