@@ -83,6 +83,8 @@ public final class Accounts {
     final Map<String, Long> onboardingFlags = new ConcurrentHashMap<>();
     /** The accent each user set for their voice messages (ChatSetting.Accent number). */
     final Map<String, Integer> accents = new ConcurrentHashMap<>();
+    /** The coins each user holds. */
+    public final Map<String, Long> coins = new ConcurrentHashMap<>();
     /** The parameters of each user's made avatar. */
     final Map<String, ByteString> avatarParams = new ConcurrentHashMap<>();
     private final Map<String, GetUserStatInfoV2Response> stats = new ConcurrentHashMap<>();

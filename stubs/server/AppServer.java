@@ -68,15 +68,29 @@ public final class AppServer {
         return this;
     }
 
-    /** The services, one for each gRPC service the app calls. */
+    /** The services, one for each gRPC service the app calls (one a line). */
     private List<ServerServiceDefinition> services() {
-        return List.of(new AccountService(this).bindService(), new OperationService(this).bindService(), new CoreService(this).bindService(),
-                new ConnectService(this).bindService(), new GroupService(this).bindService(), new StoryAPIService(this).bindService(),
-                new StoryService(this).bindService(), new UnaryStoryService(this).bindService(), new UnaryUserService(this).bindService(),
-                new UserAPIService(this).bindService(), new UserService(this).bindService(), new RelationAPIService(this).bindService(),
-                new ActivityAPIService(this).bindService(), new ConfigService(this).bindService(), new BatchSendService(this).bindService(),
-                new PublicStoryAPIService(this).bindService(), new TrackService(this).bindService(), new LivePartyAPIService(this).bindService(),
-                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService());
+        return List.of(
+                new AccountService(this).bindService(),
+                new OperationService(this).bindService(),
+                new CoreService(this).bindService(),
+                new ConnectService(this).bindService(),
+                new GroupService(this).bindService(),
+                new StoryAPIService(this).bindService(),
+                new StoryService(this).bindService(),
+                new UnaryStoryService(this).bindService(),
+                new UnaryUserService(this).bindService(),
+                new UserAPIService(this).bindService(),
+                new UserService(this).bindService(),
+                new RelationAPIService(this).bindService(),
+                new ActivityAPIService(this).bindService(),
+                new ConfigService(this).bindService(),
+                new BatchSendService(this).bindService(),
+                new PublicStoryAPIService(this).bindService(),
+                new TrackService(this).bindService(),
+                new LivePartyAPIService(this).bindService(),
+                new GameAPIService(this).bindService(),
+                new LiveStreamingAPIService(this).bindService());
     }
 
     public int port() {

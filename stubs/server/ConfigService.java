@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Config service, the methods the app calls: the
- * custom configs newer than the app's version, those for everyone and those for signed-in users.
+ * custom configs newer than the app's version, those for everyone and those for signed-in users, and the custom
+ * emoji config.
  */
 package server;
 
@@ -9,8 +10,10 @@ import io.grpc.stub.StreamObserver;
 import proto.config.ConfigGrpc;
 import proto.config.CustomConfig;
 import proto.config.CustomConfigRequest;
+import proto.config.CustomEmojiConfig;
+import proto.config.CustomEmojiConfigRequest;
 
-/** Config: custom configs. */
+/** Config: custom configs and the emoji config. */
 final class ConfigService extends ConfigGrpc.ConfigImplBase {
     private final AppServer server;
 
@@ -21,6 +24,12 @@ final class ConfigService extends ConfigGrpc.ConfigImplBase {
     @Override
     public void getBaseCustomConfig(CustomConfigRequest request, StreamObserver<CustomConfig> out) {
         for (CustomConfig config : Operations.newer(server.operations.baseConfigs, request.getSinceVersion())) out.onNext(config);
+        out.onCompleted();
+    }
+
+    @Override
+    public void getCustomEmojiConfigV2(CustomEmojiConfigRequest request, StreamObserver<CustomEmojiConfig> out) {
+        out.onNext(server.operations.emojiConfig);
         out.onCompleted();
     }
 

@@ -104,6 +104,10 @@ public final class Live {
         return streams.get(id);
     }
 
+    public List<Stream> streams() {
+        return new ArrayList<>(streams.values());
+    }
+
     /** The host ends the stream. */
     public void endStream(String id) {
         Stream stream = streams.get(id);

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the LiveStreamingAPI service, the methods the app
- * calls: a live stream's room (on, or off once its host ended it) and joining it as a viewer while it is on, with a
- * token for its channel.
+ * calls: a live stream's room (on, or off once its host ended it), joining it as a viewer while it is on, with a
+ * token for its channel, and the streams that are on.
  */
 package server;
 
@@ -11,6 +11,8 @@ import io.grpc.stub.StreamObserver;
 import java.util.UUID;
 
 import proto.live_streaming_api.CreateOrJoinLSRoomResponse;
+import proto.live_streaming_api.GetRecommendRoomsRequest;
+import proto.live_streaming_api.GetRecommendRoomsResponse;
 import proto.live_streaming_api.GetRoomRequest;
 import proto.live_streaming_api.GetRoomResponse;
 import proto.live_streaming_api.JoinRoomViewerRequest;
@@ -33,6 +35,18 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
             return;
         }
         out.onNext(GetRoomResponse.newBuilder().setRoom(stream.toProto()).build());
+        out.onCompleted();
+    }
+
+    /** The streams that are on, up to the limit. */
+    @Override
+    public void getRecommendRooms(GetRecommendRoomsRequest request, StreamObserver<GetRecommendRoomsResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        GetRecommendRoomsResponse.Builder answer = GetRecommendRoomsResponse.newBuilder();
+        for (Live.Stream stream : server.live.streams()) {
+            if (stream.on && (request.getLimit() <= 0 || answer.getRoomsCount() < request.getLimit())) answer.addRooms(stream.toProto());
+        }
+        out.onNext(answer.build());
         out.onCompleted();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Operation service, the methods the app calls:
- * the signed-in account's device sessions (this one first) and revoking the others, the client log reports, and the
- * badges announced since a time.
+ * the signed-in account's device sessions (this one first) and revoking the others, the client log reports, the
+ * announcements of a page, and the badges announced since a time.
  */
 package server;
 
@@ -13,18 +13,21 @@ import io.grpc.stub.StreamObserver;
 import java.util.ArrayList;
 import java.util.List;
 
+import proto.operation.Announcement;
 import proto.operation.Badge;
 import proto.operation.BadgeRequest;
 import proto.operation.BadgeResponse;
 import proto.operation.GetActiveSessionsRequest;
 import proto.operation.GetActiveSessionsResponse;
+import proto.operation.GetAnnouncementsRequest;
+import proto.operation.GetAnnouncementsResponse;
 import proto.operation.OperationGrpc;
 import proto.operation.RevokeSessionsRequest;
 import proto.operation.RevokeSessionsResponse;
 import proto.operation.UploadClientLogRequest;
 import proto.operation.UploadClientLogResponse;
 
-/** Operation: sessions, client logs and badges. */
+/** Operation: sessions, client logs, announcements and badges. */
 final class OperationService extends OperationGrpc.OperationImplBase {
     private final AppServer server;
 
@@ -71,6 +74,20 @@ final class OperationService extends OperationGrpc.OperationImplBase {
         if (Caller.signedIn(out) == null) return;
         server.operations.clientLogs.add(request);
         out.onNext(UploadClientLogResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /** The announcements of the page type that have not expired. */
+    @Override
+    public void getAnnouncements(GetAnnouncementsRequest request, StreamObserver<GetAnnouncementsResponse> out) {
+        long now = System.currentTimeMillis() / 1000;
+        GetAnnouncementsResponse.Builder answer = GetAnnouncementsResponse.newBuilder();
+        for (Announcement announcement : server.operations.announcements) {
+            if (announcement.getPageType() == request.getType() && (!announcement.hasExpiredAt() || announcement.getExpiredAt().getSeconds() > now)) {
+                answer.addAnnouncements(announcement);
+            }
+        }
+        out.onNext(answer.build());
         out.onCompleted();
     }
 

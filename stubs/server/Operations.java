@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): what it keeps for the app as a whole, in memory:
- * the remote config and the custom configs (for everyone, and for signed-in users), the translation packages, the
- * badges it announces, the client logs and track points the app reports, and the avatar maker's meta (its modules,
+ * the remote config, the custom configs (for everyone, and for signed-in users) and the custom emoji config, the
+ * translation packages, the identity tags, the announcements and the badges, the client logs and track points the app reports, and the avatar maker's meta (its modules,
  * as the web path serves them). Plain methods and fields let a test keep what it needs.
  */
 package server;
@@ -15,9 +15,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import proto.account.I18nPackageResponse;
 import proto.account.RemoteConfig;
 import proto.config.CustomConfig;
+import proto.config.CustomEmojiConfig;
+import proto.operation.Announcement;
 import proto.operation.Badge;
 import proto.operation.UploadClientLogRequest;
 import proto.track.ClientTrackPoint;
+import proto.user_api.GetIdentityTagsResponse;
 
 /** Configs, badges, reports and the avatar maker's meta. */
 public final class Operations {
@@ -26,6 +29,12 @@ public final class Operations {
     /** The configs for everyone, and those for signed-in users, each with its own version. */
     public final List<CustomConfig> baseConfigs = new CopyOnWriteArrayList<>();
     public final List<CustomConfig> userConfigs = new CopyOnWriteArrayList<>();
+    /** The custom emoji config; the app takes it when its version is newer than its own. */
+    public volatile CustomEmojiConfig emojiConfig = CustomEmojiConfig.getDefaultInstance();
+    /** The identity tags a user picks from on their profile. */
+    public volatile GetIdentityTagsResponse identityTags = GetIdentityTagsResponse.getDefaultInstance();
+    /** The announcements, each for one page type, until it expires. */
+    public final List<Announcement> announcements = new CopyOnWriteArrayList<>();
     /** The badges announced, each from its creation time. */
     public final List<Badge> badges = new CopyOnWriteArrayList<>();
     /** The client log reports the app sent, in order. */

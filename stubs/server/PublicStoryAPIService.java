@@ -1,17 +1,26 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the PublicStoryAPI service, the methods the app
  * calls: the story wall's public bundles of the asked scenes, and the home wall's editor's choices and wall bundles,
- * each without the bundles (and owners) the app already has, up to the asked numbers.
+ * each without the bundles (and owners) the app already has, up to the asked numbers; and the new public stories of
+ * the users the caller follows.
  */
 package server;
 
+import com.google.protobuf.Timestamp;
+
 import io.grpc.stub.StreamObserver;
 
+import proto.PBStory;
 import proto.PBStoryBundle;
+import proto.PBUser;
 import proto.StoryBundleSceneFlag;
+import proto.StoryVisible;
+import proto.public_story_api.GetSubscribedUserPublicStoryV2Request;
+import proto.public_story_api.GetSubscribedUserPublicStoryV2Response;
 import proto.public_story_api.HomeWallBundlesRequest;
 import proto.public_story_api.HomeWallBundlesResponse;
 import proto.public_story_api.PublicStoryAPIGrpc;
+import proto.public_story_api.PublicStoryUser;
 import proto.public_story_api.StoryWallRequest;
 import proto.public_story_api.StoryWallResponse;
 
@@ -33,6 +42,26 @@ final class PublicStoryAPIService extends PublicStoryAPIGrpc.PublicStoryAPIImplB
                     answer.addBundles(bundle);
                 }
             }
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The public stories of the users the caller follows, newer than the last query, by user; one page holds them all. */
+    @Override
+    public void getSubscribedUserPublicStoryV2(GetSubscribedUserPublicStoryV2Request request, StreamObserver<GetSubscribedUserPublicStoryV2Response> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        long since = request.hasLastQueryTime() ? request.getLastQueryTime().getSeconds() : Long.MIN_VALUE;
+        GetSubscribedUserPublicStoryV2Response.Builder answer = GetSubscribedUserPublicStoryV2Response.newBuilder()
+                .setLastQueryTime(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
+        for (Relations.Follow follow : server.relations.follows(me, false, 0)) {
+            PublicStoryUser.Builder user = PublicStoryUser.newBuilder();
+            for (PBStory story : server.stories.storiesOf(follow.to)) {
+                if (story.getVisible() == StoryVisible.PUBLIC && story.getCreatedAt().getSeconds() > since) user.addStories(story);
+            }
+            PBUser owner = server.accounts.user(follow.to);
+            if (user.getStoriesCount() > 0 && owner != null) answer.addUsers(user.setUser(owner));
         }
         out.onNext(answer.build());
         out.onCompleted();

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the StoryAPI service, the methods the app calls: a
- * user's story timeline (newest first, before a time, the private ones alone when asked; another user's private
- * stories are never given), their memory days in the asker's time zone, and the memories' visibility migration.
+ * user's story timeline and profile stories (newest first, before a time, the private ones alone when asked; another
+ * user's private stories are never given), their memory days in the asker's time zone, which users' stories the
+ * caller has not read, and the memories' visibility migration.
  */
 package server;
 
@@ -22,8 +23,12 @@ import proto.DailyHistoryItem;
 import proto.Dummy;
 import proto.PBStory;
 import proto.StoryVisible;
+import proto.story_api.BatchCheckUserNewStorySinceRequest;
+import proto.story_api.BatchCheckUserNewStorySinceResponse;
 import proto.story_api.GetHistoryStoriesRequest;
 import proto.story_api.GetHistoryStoriesResponse;
+import proto.story_api.GetProfileStoriesByLastTimeRequest;
+import proto.story_api.GetProfileStoriesByLastTimeResponse;
 import proto.story_api.GetStoriesByLastTimeRequest;
 import proto.story_api.GetStoriesByLastTimeResponse;
 import proto.story_api.MigrateStoryVisibilityRequest;
@@ -64,6 +69,36 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         GetStoriesByLastTimeResponse.Builder answer = GetStoriesByLastTimeResponse.newBuilder()
                 .addAllStories(timeline.subList(0, Math.min(request.getLimit(), total)));
         if (!request.hasLastClientTime()) answer.setTotalStoriesCount(Int32Value.of(total));
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void getProfileStoriesByLastTime(GetProfileStoriesByLastTimeRequest request, StreamObserver<GetProfileStoriesByLastTimeResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        long before = request.hasLastClientTime() ? request.getLastClientTime().getSeconds() : Long.MAX_VALUE;
+        List<PBStory> timeline = new ArrayList<>();
+        for (PBStory story : visible(request.getUserId(), me)) {
+            if (story.getClientTime().getSeconds() < before) timeline.add(story);
+        }
+        timeline.sort(Comparator.comparingLong((PBStory story) -> story.getClientTime().getSeconds()).reversed());
+        int limit = request.getLimit() > 0 ? Math.min(request.getLimit(), timeline.size()) : timeline.size();
+        out.onNext(GetProfileStoriesByLastTimeResponse.newBuilder().addAllStories(timeline.subList(0, limit)).build());
+        out.onCompleted();
+    }
+
+    /** The stories of these users that the caller may see and has not read. */
+    @Override
+    public void batchCheckUserNewStorySince(BatchCheckUserNewStorySinceRequest request, StreamObserver<BatchCheckUserNewStorySinceResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        BatchCheckUserNewStorySinceResponse.Builder answer = BatchCheckUserNewStorySinceResponse.newBuilder();
+        for (String userId : request.getUserIdsList()) {
+            for (PBStory story : visible(userId, me)) {
+                if (!userId.equals(me) && !story.getReadUidsList().contains(me)) answer.addUnreadStories(story);
+            }
+        }
         out.onNext(answer.build());
         out.onCompleted();
     }

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the UserAPI service, the methods the app calls: the
  * signed-in user's creator statistics, collected likes and bonus, and a withdrawal, which orders at most the available
- * profit and only while withdrawing is open.
+ * profit and only while withdrawing is open; the user's coins, and the identity tags to pick from.
  */
 package server;
 
@@ -10,10 +10,14 @@ import io.grpc.stub.StreamObserver;
 
 import proto.user_api.CreateBonusOrderRequest;
 import proto.user_api.CreateBonusOrderResponse;
+import proto.user_api.GetIdentityTagsRequest;
+import proto.user_api.GetIdentityTagsResponse;
 import proto.user_api.GetStoryLikeCollectionInfoRequest;
 import proto.user_api.GetStoryLikeCollectionInfoResponse;
 import proto.user_api.GetUserBonusDetailRequest;
 import proto.user_api.GetUserBonusDetailResponse;
+import proto.user_api.GetUserCoinsRequest;
+import proto.user_api.GetUserCoinsResponse;
 import proto.user_api.GetUserStatInfoV2Request;
 import proto.user_api.GetUserStatInfoV2Response;
 import proto.user_api.UserAPIGrpc;
@@ -21,9 +25,11 @@ import proto.user_api.WithdrawDetail;
 
 /** UserAPI: the creator center. */
 final class UserAPIService extends UserAPIGrpc.UserAPIImplBase {
+    private final AppServer server;
     private final Accounts accounts;
 
     UserAPIService(AppServer server) {
+        this.server = server;
         this.accounts = server.accounts;
     }
 
@@ -48,6 +54,17 @@ final class UserAPIService extends UserAPIGrpc.UserAPIImplBase {
     public void getUserBonusDetail(GetUserBonusDetailRequest request, StreamObserver<GetUserBonusDetailResponse> out) {
         String me = Caller.signedIn(out);
         if (me != null) answer(out, accounts.bonus(me));
+    }
+
+    @Override
+    public void getUserCoins(GetUserCoinsRequest request, StreamObserver<GetUserCoinsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me != null) answer(out, GetUserCoinsResponse.newBuilder().setCoins(accounts.coins.getOrDefault(me, 0L)).build());
+    }
+
+    @Override
+    public void getIdentityTags(GetIdentityTagsRequest request, StreamObserver<GetIdentityTagsResponse> out) {
+        if (Caller.signedIn(out) != null) answer(out, server.operations.identityTags);
     }
 
     @Override

@@ -119,6 +119,7 @@ public class ChatInputTest {
         assertEquals("see you at nine", message.getText());
         assertEquals("ann", message.getToUserPublicId());
         assertEquals("", message.getToGroupPublicId());
+        LoginActivityTest.await(() -> !server.messages.handedSince("ann", 0).isEmpty());
         assertEquals("see you at nine", server.messages.handedSince("ann", 0).get(0).getText()); // handed on to ann
     }
 
