@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LinkClickMovementMethod extends LinkMovementMethod {
     public static final Companion Companion = new Companion(null);
 
-    public static final Lazy<LinkClickMovementMethod> lazyInstance = LazyKt.lazy(LinkClickMovementMethod::new);
+    public static final Lazy<LinkClickMovementMethod> lazyInstance = LazyKt.lazy(Factory.INSTANCE);
 
     public static final LinkTouchHandler touchHandler = new LinkTouchHandler();
 
