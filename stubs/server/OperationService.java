@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Operation service, the methods the app calls:
  * the signed-in account's device sessions (this one first) and revoking the others, the client log reports, the
- * announcements of a type and the badges announced since a time.
+ * announcements of a page, and the badges announced since a time.
  */
 package server;
 
@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proto.operation.Announcement;
-import proto.operation.AnnouncementType;
 import proto.operation.Badge;
 import proto.operation.BadgeRequest;
 import proto.operation.BadgeResponse;
@@ -28,7 +27,7 @@ import proto.operation.RevokeSessionsResponse;
 import proto.operation.UploadClientLogRequest;
 import proto.operation.UploadClientLogResponse;
 
-/** Operation: sessions, client logs and badges. */
+/** Operation: sessions, client logs, announcements and badges. */
 final class OperationService extends OperationGrpc.OperationImplBase {
     private final AppServer server;
 
@@ -78,14 +77,15 @@ final class OperationService extends OperationGrpc.OperationImplBase {
         out.onCompleted();
     }
 
-    /** The announcements of the type asked for (ALL: every one) that have not expired. */
+    /** The announcements of the page type that have not expired. */
     @Override
     public void getAnnouncements(GetAnnouncementsRequest request, StreamObserver<GetAnnouncementsResponse> out) {
         long now = System.currentTimeMillis() / 1000;
         GetAnnouncementsResponse.Builder answer = GetAnnouncementsResponse.newBuilder();
         for (Announcement announcement : server.operations.announcements) {
-            boolean ofType = request.getType() == AnnouncementType.ALL || announcement.getPageType() == request.getType();
-            if (ofType && (!announcement.hasExpiredAt() || announcement.getExpiredAt().getSeconds() > now)) answer.addAnnouncements(announcement);
+            if (announcement.getPageType() == request.getType() && (!announcement.hasExpiredAt() || announcement.getExpiredAt().getSeconds() > now)) {
+                answer.addAnnouncements(announcement);
+            }
         }
         out.onNext(answer.build());
         out.onCompleted();
