@@ -38,3 +38,15 @@ fun View.setHeight(height: Int) = ViewUtils.setHeight(this, height)
 fun String.withUserId(userContext: SundayUserContext): String = UserIdStringsKt.withUserId(this, userContext)
 
 fun Throwable.toErrorMessage(): String = ErrorMessagesKt2.toErrorMessage(this)
+
+fun Context.showToastRes(resId: Int, duration: Int = 0) = ContextUtilsKt.showToastRes(this, resId, duration)
+
+/** The view drawn into a bitmap at [scaleFactor] (ViewUtils.captureBitmap's defaults: software drawing, background included). */
+fun View.captureBitmap(scaleFactor: Float): android.graphics.Bitmap? = ViewUtils.captureBitmap(this, scaleFactor, false, true, false)
+
+/** Clips the view to a rounded outline of [cornerRadius], inset by the paddings given; null keeps the view's size. */
+fun View.setRoundCorner(width: Int?, height: Int?, cornerRadius: Float?, start: Int?, top: Int?, end: Int?, bottom: Int?) =
+    ViewUtils.setRoundCorners(this, width, height, cornerRadius, start, top, end, bottom, false, false, 0, null)
+
+/** The shadow under the drawable's shape, drawn on [view]'s layer; the shape is kept as the outline. */
+fun SmoothCornerDrawable.applyShadow(radius: Float, dx: Float, dy: Float, color: Int, view: View?) = applyShadow(radius, dx, dy, color, view, true)

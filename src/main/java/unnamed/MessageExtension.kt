@@ -35,3 +35,10 @@ fun ChatMessage2.Companion.buildTypingCommand(id: String, inGroup: Boolean, type
         .setPayload(typing.toByteString())
         .build()
 }
+
+/** A message others can react to: still shown in the chat and known to the server (it has its server id). */
+val ChatMessage2.isReactable: Boolean
+    get() = isVisibleInChat() && id.isNotEmpty()
+
+/** A message the server has stored (it has its server id), as opposed to one still local only. */
+fun ChatMessage2.isStandardMessage(): Boolean = id.isNotEmpty()

@@ -17,7 +17,8 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
 
     private var searchObservable: Observable<CharSequence>? = null
 
-    override fun onViewReady() {
+    override fun onAttachView() {
+
         loadInitialMessages()
     }
 
@@ -46,18 +47,18 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
         val messages = ChatMessage2.companion.findMessageById(messageId, view.realm()) ?: return
         var lastContactsDisposable: Disposable? = null
         messages
-                .asFlowable<ChatMessage>()
+                .asFlowable<ChatMessage2>()
                 .filter { it.isValid }
                 .subscribe { changedMessages ->
                     // 更新 reaction 列表
-                    val (reactionInfos, userIds) = MessageReaction.collectReactionEmojis(view.realm(), changedMessages)
+                    val (reactionInfos, userIds) = ChatMessage2.companion.collectReactionEmojis(view.realm(), changedMessages)
                     view.showContacts(reactionInfos)
                     if (userIds.isNotEmpty()) {
                         // Only one contacts query is live at a time. Each message change replaces
                         // the previous one, so it cannot push older reactionInfos.
                         lastContactsDisposable?.dispose()
-                        lastContactsDisposable = UserProfile
-                                .findContactsByPublicIds(view.realm(), userIds.toTypedArray(), true)
+                        lastContactsDisposable = ContactQueriesKt
+                                .findContactsByPublicIds(ChatUserProfile.companion, view.realm(), userIds.toTypedArray(), true)
                                 .asFlowable()
                                 .filter { it.isValid }
                                 .subscribe { contactList ->
@@ -102,7 +103,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
                             } else {
                                 // The error is mapped to an empty list inside flatMap, so one
                                 // failed search does not end the outer text stream.
-                                Sticker.searchSuggestionEmojiRx(keyword, SearchSuggestionRequest.Scene.CHAT, 0, selectedKeys.toList())
+                                LocalCommand2.companion.searchSuggestionEmojiRx(keyword, SearchSuggestionRequest.Scene.CHAT, 0, selectedKeys.toList())
                                         .map { response -> response.emojiKeysList }
                                         .onErrorReturn { emptyList() }
                             }
@@ -154,7 +155,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
                     fromSearch -> 0
                     else -> searchLimit
                 }
-                val response = Sticker.searchSuggestionEmoji(text, scene, limit, selectedKeys.toList())
+                val response = LocalCommand2.companion.searchSuggestionEmoji(text, scene, limit, selectedKeys.toList())
                 response.emojiKeysList.forEach {
                     searchResultIds.add(it)
                 }
@@ -188,7 +189,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
                 emojiKeys.size < maxSize
             }
             if (emojiKeys.size < minSize) {
-                val allEmoji = CustomEmojiHelper.get().list()
+                val allEmoji = CustomEmojiHelper.instance.keyboardEmojis
                 if (allEmoji.isNullOrEmpty()) {
                     return
                 }
@@ -210,7 +211,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
      */
     private fun isEmojiValid(item: String): Boolean {
         if (item.isNotEmpty() && !selectedKeys.contains(item)) {
-            val imgSrc = CustomEmojiHelper.findPair(item)
+            val imgSrc = CustomEmojiHelper.findPair(item)?.filename
             if (!imgSrc.isNullOrEmpty()) {
                 return true
             }
@@ -254,7 +255,7 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
     }
 
     private fun loadInitialMessages() {
-        val highlightMessageIds = view.highlightMessageIds
+        val highlightMessageIds = view.replyEmojiList()
         // Blank ids are dropped. If none remain, the sheet closes.
         val safeMessageIds = highlightMessageIds.filter { it.isNotEmpty() }.toTypedArray()
         if (safeMessageIds.isEmpty()) {
@@ -262,37 +263,37 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
             Logger2.log { "init reaction with empty messages, highLight = $highlightMessageIds safeMessage = $safeMessageIds" }
             return
         }
-        ChatMessage.findMessagesById(view.realm(), view.defaultEmojis, true, false).asFlowable()
+        ChatMessage2.findMessagesByIds(view.realm(), view.replyEmojiId(), false).asFlowable()
                 .filter { messages -> messages.isValid }
                 .subscribe { messages ->
-                    if (messages.size < view.defaultEmojis.size) {
+                    if (messages.size < view.replyEmojiId().size) {
                         view.dismiss()
                     }
                 }
                 .disposeOnDestroy(view)
-        val messagesDisposable: Disposable = ChatMessage.findMessagesById(view.realm(), safeMessageIds, true, false).asFlowable()
+        val messagesDisposable: Disposable = ChatMessage2.findMessagesByIds(view.realm(), safeMessageIds, false).asFlowable()
                 .filter { validMessages -> validMessages.isValid }
                 .subscribe { messages ->
                     this@ReactionMessagePresenterV2.messageIds.clear()
                     this@ReactionMessagePresenterV2.messageIds.addAll(messages.map { it.summary })
-                    val checkedMessage = messages.firstOrNull { it.summary == view.messageIds }
+                    val checkedMessage = messages.firstOrNull { it.summary == view.targetId() }
                     updateReactionMessages(messages, checkedMessage)
                 }
         messagesDisposable.disposeOnDestroy(view)
-        if (!view.canLoadMore()) {
-            view.getEmojiIds().filter { it.isNotEmpty() }.toTypedArray().let { emojiIds ->
+        if (!view.onlyShowContactsFlag) {
+            view.getBottomHighlightIds().filter { it.isNotEmpty() }.toTypedArray().let { emojiIds ->
                 if (emojiIds.isNotEmpty()) {
-                    ChatMessage.findMessagesById(view.realm(), emojiIds, true, false).asFlowable()
+                    ChatMessage2.findMessagesByIds(view.realm(), emojiIds, false).asFlowable()
                             .filter { messages -> messages.isValid }
                             .subscribe { messages ->
-                                view.showReactionPagedList(messages)
+                                view.showBottomHighlightMessage(messages)
                             }.disposeOnDestroy(view)
                 }
             }
         }
     }
 
-    private fun updateReactionMessages(messages: RealmResults<ChatMessage>, checkedMessage: ChatMessage?) {
+    private fun updateReactionMessages(messages: RealmResults<ChatMessage2>, checkedMessage: ChatMessage2?) {
         if (messages.isEmpty()) {
             view.dismiss()
             return
@@ -303,16 +304,16 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
         if (suggestionRequested) {
             return
         }
-        val reactionMessages = messages.where().`in`("id", view.defaultEmojis).findAll()
+        val reactionMessages = messages.where().`in`("id", view.replyEmojiId()).findAll()
         val message = reactionMessages.first() ?: return
-        if (message.needsReactionRefresh() && !view.isSelectMode) {
+        if (message.needsReactionRefresh() && !view.showContactsFlag()) {
             // hide loadingView
             view.setLoading(false)
             // Collects the keys the current user already reacted with, so they are excluded from
             // the suggestions.
             message.reactions?.forEach {
-                val reaction = it.users
-                if (reaction?.any { profile -> profile.userId == view.userContext().userId } == true) {
+                val reaction = it.userReactions
+                if (reaction.any { profile -> profile.userPublicId == view.userContext().userId } == true) {
                     selectedKeys.add(it.key)
                 }
             }
@@ -330,26 +331,28 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
             if (keyword.isBlank()) {
                 // A blank keyword skips the request and shows the defaults directly.
                 suggestionLoaded = true
-                view.showReactionIcons(buildEmojiKeys(emojiKeys))
+                view.showReactionIcons(buildEmojiKeys(emojiKeys), false)
             } else {
                 suggestionRequested = true
                 // Four empty keys never pass isEmojiValid, so the defaults are shown while the
                 // request is pending.
-                view.showReactionIcons(buildEmojiKeys(listOf("", "", "", "")))
-                Sticker.searchSuggestionEmojiRx(keyword, SearchSuggestionRequest.Scene.CHAT_RECOMMEND, searchLimit, selectedKeys.toList())
+                view.showReactionIcons(buildEmojiKeys(listOf("", "", "", "")), false)
+                LocalCommand2.companion.searchSuggestionEmojiRx(keyword, SearchSuggestionRequest.Scene.CHAT_RECOMMEND, searchLimit, selectedKeys.toList())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             suggestionLoaded = true
                             val emojiKeys = response.emojiKeysList
-                            view.showReactionIcons(buildEmojiKeys(emojiKeys, true))
+                            view.showReactionIcons(buildEmojiKeys(emojiKeys, true), false)
+
                         }, {
                             Logger2.error("", it) { "search suggestion emoji error" }
                             // On failure, the defaults are shown and the suggestion still counts
                             // as loaded, so the next trigger takes the recommend path.
                             suggestionLoaded = true
-                            view.showReactionIcons(buildEmojiKeys(emojiKeys))
+                            view.showReactionIcons(buildEmojiKeys(emojiKeys), false)
                         }).disposeOnDestroy(view)
+
             }
         } else {
             view.setLoading(false)

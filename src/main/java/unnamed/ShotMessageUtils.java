@@ -223,4 +223,9 @@ public final class ShotMessageUtils {
 
         return bl;
     }
+
+    /** A message that reposts a story or a featured album: its text is a caption, which may be left empty. */
+    public static final boolean isRetweetType(@NotNull ChatMessage2 $this$isRetweetType) {
+        return $this$isRetweetType.readStory() != null || $this$isRetweetType.readRetweetAlbum() != null;
+    }
 }

@@ -46,5 +46,12 @@ public interface ChatContract {
 
     /** Shows the chat's title (the conversation's display name). */
     void showTitle(String title);
+
+    /** A first reaction went through: show the tips on reactions. */
+    void showReactionGuide();
+
+    /** Shows or closes the message menu's reaction sheet. */
+    void showReactionSheet(boolean show);
+
   }
 }

@@ -23,12 +23,29 @@ import unnamed.findAllByGroupId
 import unnamed.findMessagesByUserId
 import unnamed.ChatUserProfile
 import unnamed.InputPanelPresenter
+import com.zalnodex.daycam.base.dialog.action.MoreAction
+import com.zalnodex.daycam.chat.presenter.MoreActionsFactory
+import com.zalnodex.daycam.chat.presenter.batchRevokeCoroutine
+import com.zalnodex.daycam.chat.presenter.batchRevokeErrorMessage
+import com.zalnodex.daycam.chat.presenter.saveMessageErrorMessage
+import com.zalnodex.daycam.chat.presenter.saveMessagesToMemoryCoroutine
+import com.zalnodex.daycam.chat.presenter.sendReactionMessagesCoroutine
+import com.zalnodex.daycam.chat.save.SaveMediaChooseDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.MoreActionType
+import unnamed.isCallOrVoiceMessage
+import unnamed.isMessageTypeOneOrSixteen
+import unnamed.findMessageById
+import unnamed.isReactable
+
 
 /**
  * The screen of one conversation (ChatActivity's content): the message list above the input panel. The conversation id
  * and the clear-empty-chat flag come in the arguments.
  */
-class ChatFragment : BaseUserFragment(), ChatContract.View {
+class ChatFragment : BaseUserFragment(), ChatContract.View, unnamed.MoreActionListener {
 
     companion object {
         private const val ARG_CONVERSATION_ID = "conversation_id"
@@ -99,8 +116,109 @@ class ChatFragment : BaseUserFragment(), ChatContract.View {
         if (!this::chatPresenter.isInitialized) chatPresenter = ChatPresenter(this)
         chatAdapter = ChatAdapter(messageList, chatPresenter, null)
         messageList.adapter = chatAdapter
+        // A long press on a message, or on a part of it that takes its own long press, opens the message menu.
+        chatAdapter.setItemLongClickListener { _, position -> showMessageMenu(position) }
+        chatAdapter.setItemChildLongClickListener { _, position -> showMessageMenu(position) }
         chatPresenter.loadConversation(conversationId)
     }
+
+    /**
+     * The message menu (ReactionMessageFragmentV2) for the row at [position]: the reaction picker and the actions that
+     * fit its message, over the row's messages (a group's members, or the one message). Only messages the server has
+     * (with their server ids) have a menu.
+     */
+    private fun showMessageMenu(position: Int): Boolean {
+        val message = chatAdapter.getItem(position)?.takeIf { it.isReactable } ?: return false
+        val group = chatAdapter.findGroupAt(position)
+        val ids = (group?.members ?: listOf(message)).filter { it.isReactable }.map { it.id }
+        val layoutManager = messageList.layoutManager as LinearLayoutManager
+        com.zalnodex.daycam.chat.reaction.ReactionMessageFragmentV2.show(
+            childFragmentManager, ids, ids, emptyList(), message.id, moreActionsOf(message), this, chatPresenter,
+            false, false, false, position, HighlightBoundsCalculator(group, position, this, layoutManager, message), null
+        )
+        return true
+    }
+
+    /** The actions of MoreActionsFactory that fit [message]: reply, copy a text, edit or revoke one's own, save a shot or a picture, report another's. */
+    private fun moreActionsOf(message: unnamed.ChatMessage2): ArrayList<MoreAction> {
+        val own = message.senderId == userContext().userId
+        val isText = message.type == 0 && !message.remark.isNullOrEmpty()
+        val isMedia = message.isMessageTypeOneOrSixteen || message.isCallOrVoiceMessage()
+        val ids = buildSet {
+            add(MoreActionType.REPLY.id)
+            if (isText) add(MoreActionType.COPY.id)
+            if (own && isText) add(MoreActionType.EDIT.id)
+            if (own) add(MoreActionType.REVOKE.id)
+            if (isMedia) add(MoreActionType.SAVE_TO_MEMORY.id)
+            if (!own) add(MoreActionType.REPORT.id)
+        }
+        return MoreActionsFactory().filterTo(ArrayList()) { it.actionId in ids }
+    }
+
+    /**
+     * A more action picked in the message menu, for the long-pressed message [clickMessageId] (the one it acts on when
+     * given) among the row's messages [groupMessageIds].
+     */
+    override fun onMoreAction(moreAction: MoreAction, clickMessageId: String?, groupMessageIds: Array<String>, clickPosition: Int) {
+        val ids = if (!clickMessageId.isNullOrEmpty()) arrayOf(clickMessageId) else groupMessageIds
+        val message = ids.firstOrNull()?.let { unnamed.ChatMessage2.companion.findMessageById(it, realm()) } ?: return
+        when (moreAction.actionId) {
+            MoreActionType.REPLY.id -> inputPresenter?.setMessageId(message.localId)
+            MoreActionType.COPY.id -> try {
+                val clipboard = requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, message.remark))
+            } catch (e: Exception) {
+                unnamed.Logger2.e("Chat", e, com.zalnodex.daycam.chat.presenter.CopyTextErrorMessage)
+            }
+            MoreActionType.EDIT.id -> EditMessageDialogFragment.Companion().show(
+                childFragmentManager, message.id, message.remark.orEmpty(), unnamed.ScreenSizeHelper.hasNavigationBar
+
+            )
+            MoreActionType.REVOKE.id -> mainScope.launch {
+                try {
+                    batchRevokeCoroutine(ids)
+                } catch (e: Exception) {
+                    unnamed.Logger2.e("Chat", e) { batchRevokeErrorMessage(ids) }
+                }
+            }
+            MoreActionType.SAVE_TO_MEMORY.id -> SaveMediaChooseDialogFragment.Companion.show(
+                childFragmentManager, message.id, groupMessageIds
+            ) { chosen -> saveToMemory(chosen.toTypedArray()) }
+            MoreActionType.REPORT.id -> reportMessages(AbuseType.MESSAGE, ids)
+        }
+    }
+
+    private fun saveToMemory(ids: Array<String>) {
+        mainScope.launch {
+            try {
+                withContext(Dispatchers.IO) { saveMessagesToMemoryCoroutine(ids) }
+            } catch (e: Exception) {
+                unnamed.Logger2.e("Chat", e) { saveMessageErrorMessage() }
+            }
+        }
+    }
+
+    /**
+     * The reaction [value] picked in the message menu for the messages [ids] (server ids); [fromReactionSheet] tells
+     * that it came from the sheet's picker. It shows on the messages at once and goes to the server.
+     */
+    override fun onBatchAction(ids: List<String>, value: String, fromReactionSheet: Boolean) {
+        val messages = unnamed.ChatMessage2.findMessagesByIds(realm(), ids.toTypedArray(), false).toList()
+        val usable = messages.filter { it.isReactable }.map { it.id }
+        if (usable.isEmpty()) return
+        mainScope.launch { chatPresenter.sendReactionMessagesCoroutine(false, messages, fromReactionSheet, value, usable) }
+    }
+
+    /** The first reaction went through: the tips sheet on reactions shows once. */
+    override fun showReactionGuide() {
+        com.zalnodex.daycam.chat.reaction.FirstReactionTipsDialog.companion.showDialog(childFragmentManager)
+    }
+
+    /** Closes the message menu (the reaction was taken); nothing asks to open it this way. */
+    override fun showReactionSheet(show: Boolean) {
+        if (!show) (childFragmentManager.findFragmentByTag("ReactionMessageFragmentV2") as? androidx.fragment.app.DialogFragment)?.dismiss()
+    }
+
 
     /** The conversation's stored messages, newest first (the list is reversed), while the chat shows them. */
     private var messages: RealmResults<unnamed.ChatMessage2>? = null

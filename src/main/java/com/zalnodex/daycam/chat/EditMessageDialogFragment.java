@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.ActivityToolbarHelper;
 import unnamed.BooleanRef;
 import kotlin.text.StringsKt;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
@@ -44,8 +44,8 @@ import unnamed.EditMessagePresenter;
 import unnamed.KeyboardHelper;
 import unnamed.KeyboardVisibilityEvent;
 import unnamed.LifecycleBindings;
-import unnamed.MessageMention;
-import unnamed.MessageQueries;
+import unnamed.ForwardUrlQueriesKt;
+import unnamed.TextStyleBase;
 import unnamed.ScreenSizeHelper;
 import unnamed.ShotMessageUtils;
 
@@ -105,7 +105,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
         // first access.
         this.hasNavBar = AndroidExtensionsKt.lazyNone(() -> requireArguments().getBoolean("ARG_INIT_HAS_NAV_BAR", ScreenSizeHelper.INSTANCE.hasNavigationBar()));
         this.presenter = new EditMessagePresenter(this);
-        LifecycleBindings.bind(this.presenter);
+        LifecycleBindings.bindLifecycle(this.presenter);
     }
 
     public static final boolean onEditorAction(EditMessageDialogFragment editMessageDialogFragment, BooleanRef booleanRef, TextView textView, int i, KeyEvent keyEvent) {
@@ -268,26 +268,27 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
         }
         getCloseButton().setOnClickListener(this);
         getBackgroundLayout().setOnClickListener(this);
-        ChatMessage findMessageById = MessageQueries.findMessageById(ChatMessage.Companion, getMessageId(), realm());
+        ChatMessage2 findMessageById = ForwardUrlQueriesKt.findMessageById(ChatMessage2.companion, getMessageId(), realm());
         BooleanRef booleanRef = new BooleanRef();
         if (findMessageById != null) {
             // Retweet-type messages may be saved with blank text; see onEditorAction.
             booleanRef.element = ShotMessageUtils.isRetweetType(findMessageById);
-            String messageContent = findMessageById.getText();
+            String messageContent = findMessageById.getRemark();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(messageContent == null ? "" : messageContent);
-            Iterable<MessageMention> mentions = findMessageById.getMentions();
+            Iterable<TextStyleBase> mentions = findMessageById.readMentions();
             if (mentions != null) {
                 // Replace each mention range with a mention span of a known contact
                 Collection<SpannableStringBuilder> replaced = new ArrayList<>();
-                for (MessageMention mention : mentions) {
-                    ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, mention.getUserPublicId(), realm(), false, 4, null);
+                for (TextStyleBase mention : mentions) {
+                    ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.companion, mention.getText(), realm(), false, 4, null);
                     SpannableStringBuilder result;
                     // Mentions of contacts not found locally stay as plain text.
                     if (contact == null) {
                         result = null;
                     } else {
-                        MentionSpan mentionSpan = new MentionSpan(mention.getUserPublicId(), contact.getNickname(), ContactExtensionKt.getDisplayName(contact));
-                        result = spannableStringBuilder.replace(mention.getStart(), mention.getEnd(), mentionSpan.getDisplayText());
+                        MentionSpan mentionSpan = new MentionSpan(mention.getText(), contact.getNickname(), getEditText().getCurrentTextColor());
+                        result = spannableStringBuilder.replace(mention.getWidth(), mention.getHeight(), mentionSpan.getSpacedText());
+
                     }
                     if (result != null) {
                         replaced.add(result);
@@ -308,7 +309,8 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
         if (activity2 != null) {
             // The subscription is disposed on destroy, so no padding update reaches a destroyed
             // view.
-            Disposable subscribe = AndroidExtensionsKt.onKeyboardVisibility(activity2, true, false).subscribe(keyboardVisibilityEvent -> onKeyboardVisibilityChanged(this, keyboardVisibilityEvent));
+            Disposable subscribe = AndroidExtensionsKt.observeKeyboardVisibility(activity2, true, false)
+.subscribe(keyboardVisibilityEvent -> onKeyboardVisibilityChanged(this, keyboardVisibilityEvent));
             AndroidExtensionsKt.disposeOnDestroy(subscribe, this);
         }
         getEditText().requestFocus();

@@ -781,6 +781,21 @@ fun android.animation.Animator.bindLifecycle(owner: LifecycleOwner) = cancelOnDe
 
 fun android.animation.Animator.bindToLifecycle(owner: LifecycleOwner) = cancelOnDestroy(owner)
 
+/** Ends with the owner: the animator is cancelled when the owner is destroyed. */
+fun android.animation.Animator.doOnEnd(owner: LifecycleOwner) = cancelOnDestroy(owner)
+
+/** A float keyframe at [fraction] holding [value], reached through [interpolator]. */
+fun floatKeyframe(fraction: Float, value: Float, interpolator: android.animation.TimeInterpolator?): android.animation.Keyframe =
+    android.animation.Keyframe.ofFloat(fraction, value).also { it.interpolator = interpolator }
+
+fun View.setPaddingCompat(
+    @Px left: Int = paddingLeft,
+    @Px top: Int = paddingTop,
+    @Px right: Int = paddingRight,
+    @Px bottom: Int = paddingBottom
+) = setPadding(left, top, right, bottom)
+
+
 /** Cancels the view animation when the owner is destroyed (at once when it already is). */
 fun android.view.ViewPropertyAnimator.bindViewAnimatorToLifecycle(owner: LifecycleOwner) {
     if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {

@@ -76,7 +76,7 @@ class ChatAdapter(
     private val onRecycledCallback: ((Int) -> Unit)? = null,
     val reactionMessageIds: ArraySet<String>? = null,
     var reactionListener: ((MessageReactionsAdapter, String, View) -> Unit)? = null,
-    private var shouldReleaseOnDetach: Boolean = true
+    var shouldReleaseOnDetach: Boolean = true
 ) : DCMultiItemAdapter<ChatMessage>() {
 
     enum class UpdateType { UPDATE_MEDIA, AROLL_ANIM }
@@ -114,6 +114,13 @@ class ChatAdapter(
     var hasUnread: Boolean = false
 
     var pinnedMessageId: String? = null
+
+    /** In the message menu's highlight list: the local id of the long-pressed message, shown marked until a reaction is picked. */
+    var presenterText: String? = null
+
+    /** In the message menu's highlight list: the position of the message the menu was opened on. */
+    var targetPosition: Int = -1
+
 
     private var selfieTimerJob: Job? = null
 

@@ -3,7 +3,6 @@ package com.zalnodex.daycam.chat.presenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ChatMessage2 as ChatMessage
-import unnamed.Record
 import unnamed.isFirstShowReactionSuccess
 import unnamed.isMessageTypeOneOrSixteen
 import unnamed.needReactionGuideAnim
@@ -19,15 +18,16 @@ suspend fun ChatPresenter.sendReactionMessagesCoroutine(isRemoveReaction: Boolea
     if (success) {
         // The guide shows only when adding, not yet marked as shown, and some message passes
         // isMessageTypeOneOrSixteen.
-        if (isRemoveReaction.not() && isFirstShowReactionSuccess(Record, view.userContext()).not()) {
-            if (messages.any{ it.isMessageTypeOneOrSixteen() }) {
+        if (isRemoveReaction.not() && ChatMessage.companion.isFirstShowReactionSuccess(view.userContext()).not()) {
+            if (messages.any{ it.isMessageTypeOneOrSixteen }) {
                 view.showReactionGuide()
             }
         }
 
         if (fromReactionSheet && isRemoveReaction.not()){
-            if (Record.needReactionGuideAnim(view.userContext())){
-                Record.setNeedReactionGuideAnim(view.userContext())
+            if (ChatMessage.companion.needReactionGuideAnim(view.userContext())){
+                ChatMessage.companion.setNeedReactionGuideAnim(view.userContext())
+
             }
         }
 

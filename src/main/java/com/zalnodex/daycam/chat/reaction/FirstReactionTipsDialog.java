@@ -21,6 +21,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
+import unnamed.ChatMessage2;
+import unnamed.ReactionExtensionKtKt;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -104,7 +106,8 @@ public final class FirstReactionTipsDialog extends BaseUserBottomDialogFragment 
             }
 
             public final void invoke(boolean it) {
-                FirstReactionTipsDialog.this.getUserContext().getPreferences().putBoolean("KEY_FIRST_SHOW_REACTION_SUCCESS", true);
+                ReactionExtensionKtKt.setFirstShowReactionSuccess(ChatMessage2.companion, FirstReactionTipsDialog.this.getUserContext());
+
             }
         });
     }

@@ -9,26 +9,34 @@ import unnamed.ChatMessage2;
 import unnamed.ReactionEmoji;
 
 /**
- * Contract the reaction message screen's view implements.
+ * Contract the reaction message screen's view implements (ReactionMessageFragmentV2, under its names): the ids of the
+ * messages it acts on, the highlighted and bottom-highlighted ones and the long-pressed one, its modes, and what the
+ * presenter shows on it.
  */
 public interface ReactionMessageContractV2 {
 
     interface View extends BaseUserView {
-        String getTargetId();
+        /** The long-pressed message's id (null when none was). */
+        String targetId();
 
-        String[] getEmojiIds();
+        /** The ids of the messages shown as the bottom copy under the sheet. */
+        String[] getBottomHighlightIds();
 
-        String[] getRecentEmojis();
+        /** The ids of the messages highlighted above the sheet. */
+        String[] replyEmojiList();
 
         void showContacts(List<ReactionEmoji> contacts);
 
-        void showReactionPagedList(RealmResults<ChatMessage2> messages);
+        void showBottomHighlightMessage(RealmResults<ChatMessage2> messages);
 
+        /** True while the reply input is open (the search picker shows what is typed there). */
         boolean isLoadingMore();
 
         void setLoading(boolean loading);
 
-        boolean canLoadMore();
+
+        /** The sheet shows only who reacted, with no picker, actions or bottom copy. */
+        boolean getOnlyShowContactsFlag();
 
         void highlightReaction(List<? extends ChatMessage2> messages, ChatMessage2 message);
 
@@ -36,11 +44,18 @@ public interface ReactionMessageContractV2 {
 
         void showReactionIcons(List<String> icons, boolean animate);
 
-        boolean isSelectMode();
+        /** The same flag as getOnlyShowContactsFlag, as the presenter's refresh reads it. */
+        boolean showContactsFlag();
 
-        String[] getDefaultEmojis();
+        /** The ids of the messages the sheet acts on. */
+        String[] replyEmojiId();
+
+        void showMoreActions(boolean show);
+
+        boolean isPopim();
 
         void dismiss();
+
 
         final class DefaultImpls {
             /**

@@ -36,7 +36,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.dialog.BaseUserDialogFragment
 import com.zalnodex.daycam.base.dialog.action.MoreAction
-import com.zalnodex.daycam.base.view.recyclerview.removeAllItemDecorations
+import com.zalnodex.daycam.base.view.recyclerview.RecyclerViewExtensionsKt
 import com.zalnodex.daycam.camera.dialog.FullscreenPanelDialog
 import com.zalnodex.daycam.chat.adapter.ChatAdapter
 import com.zalnodex.daycam.chat.presenter.ChatPresenter
@@ -53,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import proto.GroupSetting
 import unnamed.AnimInterpolators
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.CornerDrawable
 import unnamed.ResizeEdge as CornerFlag
 import unnamed.DelayHelper
@@ -66,17 +66,19 @@ import unnamed.MoreActionHelper
 import unnamed.MoreActionListener
 import unnamed.ReactionEmoji
 import unnamed.ReactionMessagePresenterV2
-import unnamed.ResultList
+import io.realm.RealmResults as ResultList
 import unnamed.SyncState
 import unnamed.captureBitmap
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
-import unnamed.hasFlag
+import unnamed.hasGroupFlag
+import unnamed.isReactable
 import unnamed.isStandardMessage
 import unnamed.removeFromParent
 import unnamed.setHeight
+import unnamed.applyShadow
 import unnamed.setRoundCorner
 import unnamed.setSize
 import unnamed.showToastRes
@@ -202,7 +204,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
     private val flyViewPool by lazyNone { FlyViewPool() }
 
     //bottomSheet底部项到上面的距离(有可能和keyboardHelper.keyboardHeight不相等)
-    private var keyboardHeight = KeyboardHelper.keyboardHeight
+    private var keyboardHeight = KeyboardHelper.getKeyboardHeight()
 
     private val pathInterpolator = PathInterpolator(0.17F, 0.63F, 0.56F, 0.9F)
 
@@ -212,14 +214,17 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
     private var lastSelectTime = System.currentTimeMillis()
 
 
-    override val onlyShowContactsFlag: Boolean get() = onlyShowContacts
+    override fun getOnlyShowContactsFlag(): Boolean = onlyShowContacts
+
+    /** The sheet has no loading view of its own. */
+    override fun setLoading(loading: Boolean) = Unit
 
     /**
      * Listeners are cleared so the adapters stop calling back into a destroyed fragment.
      */
     override fun onDestroy() {
         super.onDestroy()
-        chatAdapter?.setReactionListener(null)
+        chatAdapter?.reactionListener = null
         pickerAdapter.setItemClickListener(null)
     }
 
@@ -304,7 +309,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 override fun onAnimationEnd(animator: Animator) {
                     flyViewPool.recycle(0, imageView)
                     imageView.removeFromParent()
-                    reactionsAdapter?.notifyReactionSelected(info.key)
+                    reactionsAdapter?.markReactionSelected(info.key)
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
@@ -335,7 +340,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
         }
 
         // 检测是否可以点赞
-        if (!reactionController.isReactionAllowed(emojiKey, true)) {
+        if (!reactionController.canAddReaction(emojiKey, true)) {
             return
         }
 
@@ -379,7 +384,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                     if (currentKeys.isEmpty()) {
                         showUserIds(emptyList())
                     } else {
-                        searchPicker.updateDataList(currentKeys)
+                        searchPicker.setDataList(currentKeys)
                         searchPicker.notifyItemRemoved(position)
                     }
                 } else {
@@ -475,7 +480,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
     }
 
     override fun showMoreActions(show: Boolean) {
-        MoreActionHelper().show(requireContext(), reactionListView, messageActions) { _, action ->
+        MoreActionHelper().showActions(requireContext(), reactionListView, messageActions, false) { _, action ->
             dismiss()
             // For a reply: if the overlay is visible, the clicked message is the target. Otherwise
             // it is the last of messageIds, falling back to the clicked id when the array is
@@ -504,7 +509,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
     override fun isLoadingMore(): Boolean = replyEditText.visibility == View.VISIBLE
 
     override fun dismiss() {
-        KeyboardHelper.hideKeyboard(replyEditText)
+        KeyboardHelper.hideSoftInput(replyEditText)
         // Code 2 is sent as soon as the exit starts; code 0 follows in onDismiss.
         resultCallback?.invoke(2)
         val animator: ObjectAnimator =
@@ -524,7 +529,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 // attached.
                 override fun onAnimationEnd(animation: Animator) {
                     actionParams?.let {
-                        moreActionListener?.onMoreAction(it.action, it.messageId, it.clickPosition, it.messageIds)
+                        moreActionListener?.onMoreAction(it.action, it.clickMessageId, it.groupMessageIds, it.clickPosition)
                     }
                     if (fragmentManager != null) {
                         dismissAllowingStateLoss()
@@ -544,7 +549,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
         // This lines the bottom of the first highlighted item up with the source bubble:
         // globalBottom - bottomPadding - item bottom. For example, 1500 - 20 - 1200 gives 280px
         // downward.
-        highlightBoundsProvider?.invoke(reactionController.getMessageIds())?.let {
+        highlightBoundsProvider?.invoke(reactionController.messageIds)?.let {
             if (!it.messageId.isNullOrEmpty() && messageIds.contains(it.messageId)) {
                 val rect = Rect()
                 val holder = highlightRecycler.findViewHolderForAdapterPosition(0)
@@ -571,7 +576,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 // View.ALPHA's property name is "alpha", so the fading value is read by that name
                 // and mirrored onto the container background.
                 val value = it.getAnimatedValue("alpha") as Float
-                reactionContainer.setBgAlpha(value)
+                reactionContainer.bgAlpha = value
             }
             yAnimator.start()
         }
@@ -580,7 +585,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
     override fun showBottomHighlightMessage(messages: ResultList<ChatMessage>) {
         val p = presenter ?: return
         if (bottomHighlightView.adapter == null) {
-            val adapter = ChatAdapter(bottomHighlightView, p, null, true, scope = mainScope, enableReaction = false)
+            val adapter = ChatAdapter(bottomHighlightView, p, null, false, mainScope = mainScope)
             // A reversed layout that stacks from the end keeps position 0 at the bottom edge.
             bottomHighlightView.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true) {
                 override fun getStackFromEnd(): Boolean {
@@ -589,7 +594,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
             }
             bottomHighlightView.adapter = adapter
         }
-        (bottomHighlightView.adapter as ChatAdapter).updateMessages(messages)
+        (bottomHighlightView.adapter as ChatAdapter).replaceAll(messages)
     }
 
     override fun replyEmojiList(): Array<String> = highlightMessageIds
@@ -603,8 +608,8 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
         dismissAnimator = null
         highlightBoundsProvider = null
         moreActionListener = null
-        chatAdapter?.setShouldReleaseOnDetach(true)
-        bottomChatAdapter?.setShouldReleaseOnDetach(true)
+        chatAdapter?.shouldReleaseOnDetach = true
+        bottomChatAdapter?.shouldReleaseOnDetach = true
         chatAdapter = null
         presenter = null
         hideJob?.cancel()
@@ -614,8 +619,8 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // The adapters are also marked here, since onDismiss can arrive apart from onDestroyView.
-        chatAdapter?.setShouldReleaseOnDetach(true)
-        bottomChatAdapter?.setShouldReleaseOnDetach(true)
+        chatAdapter?.shouldReleaseOnDetach = true
+        bottomChatAdapter?.shouldReleaseOnDetach = true
         resultCallback?.invoke(0)
     }
 
@@ -691,7 +696,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                     closeButton!!.setOnClickListener(this@ReactionMessageFragmentV2)
                     findViewById<TextView>(R.id.titleView).setText(R.string.reactions)
                     findViewById<TextView>(R.id.editText).setText(R.string.reaction_reply_hint)
-                    reactionController.bindEditText(messageIds)
+                    reactionController.trackMessages(messageIds)
                 }
             }
             popupContainer.setBackgroundResource(R.drawable.bg_reaction_contacts)
@@ -716,7 +721,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
 
                     // An item the adapter reports as selected opens the reply input; any other
                     // item reacts with its emoji.
-                    if (pickerAdapter.isSelected2(p)) {
+                    if (pickerAdapter.isSelectedPosition(p)) {
                         showReplyInput()
                     } else {
                         onReactionClick(reactionKey, view, false, p)
@@ -736,19 +741,20 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                 .navigationBarColor(R.color.appBar)
                 .init()
-        reactionContainer.setup()
+        reactionContainer.startBgAnimation()
 
         // Code 1 is sent after all views are set up and before the enter animation starts.
         resultCallback?.invoke(1)
         playEnterAnimation()
 
         presenter?.let {
-            val currentConversation = it.getConversation()
+            val currentConversation = it.currentConversation()
             // Screenshots are blocked only for group conversations whose group has
             // DISABLE_SCREENSHOT. Other conversation types leave the window flags unchanged.
-            if (currentConversation != null && currentConversation.type == ChatMessage.ChatType.GROUP.ordinal) {
+            if (currentConversation != null && currentConversation.chatType == unnamed.ChatMessage.ChatType.GROUP.ordinal) {
                 val currentGroup = currentConversation.group
-                if (currentGroup != null && currentGroup.hasFlag(GroupSetting.Flag.DISABLE_SCREENSHOT)) {
+                if (currentGroup != null && currentGroup.hasGroupFlag(GroupSetting.Flag.DISABLE_SCREENSHOT)) {
+
                     dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } else {
                     dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -784,15 +790,15 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
 
     private fun updateHighlightPosition() {
         val rect = Rect()
-        val boundInfo = highlightBoundsProvider?.invoke(reactionController.getMessageIds())
+        val boundInfo = highlightBoundsProvider?.invoke(reactionController.messageIds)
         var translationY = 0f
         if (boundInfo != null && !boundInfo.messageId.isNullOrEmpty() && messageIds.contains(boundInfo.messageId)) {
-            val positionInfo = chatAdapter?.getPositionInfo(0)
+            val positionInfo = chatAdapter?.findGroupAt(0)
             val position = when {
-                // A merged entry whose display type is 1 is located by its end position, any other
-                // by its start; with no info, position 0 is used.
-                positionInfo != null && positionInfo.isMerged && positionInfo.message.displayType == 1 -> positionInfo.endPosition
-                positionInfo != null -> positionInfo.startPosition
+                // A collapsed group whose head has type 1 is located by its end position, any other
+                // by its start; with no group, position 0 is used.
+                positionInfo != null && positionInfo.isCollapsed && positionInfo.headMessage.sequence == 1 -> positionInfo.endPosition
+                positionInfo != null -> positionInfo.tailPosition
                 else -> 0
             }
             val holder = highlightRecycler.findViewHolderForAdapterPosition(position)
@@ -862,8 +868,8 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
         // The list is lifted 10dp while the reply input is shown and the bottom copy is hidden.
         rootContainer.translationY = (-10).dpToPxFloatInt(highlightRecycler.context)
 
-        KeyboardHelper.showSoftInput(replyEditText)
-        reactionController.setKeyword(replyEditText)
+        KeyboardHelper.showSoftInput2(replyEditText)
+        reactionController.bindEditText(replyEditText)
         // The scroll to 0 is repeated on two later posts, so it runs again after the layout
         // changes queued by the reply input and the spacer.
         highlightRecycler.scrollToPosition(0)
@@ -876,11 +882,11 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
 
         // The search picker is set up on the first open only; later opens reuse it.
         if (pickerRecycler.adapter == null) {
-            reactionController.triggerSearchReactionWithDefaults(reactionController.getKeyword(), true)
+            reactionController.triggerSearchReaction(reactionController.getKeyword(), true, false)
             val searchPicker = pickerAdapterLazy.value
             pickerRecycler.run {
                 adapter = searchPicker
-                removeAllItemDecorations()
+                RecyclerViewExtensionsKt.removeAllItemDecorations(this)
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 searchPicker.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
                     override fun onItemClick(view: View, p: Int) {
@@ -947,9 +953,9 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                     highlightContainer.layoutParams = this
                 }
                 val idsSet = messageIds.toSet()
-                chatAdapter = ChatAdapter(highlightRecycler, presenter, null, true, scope = mainScope, reactionSelectedIds = ArraySet<String>(), reactionListener = { adapter, reaction, view ->
-                    val message = adapter.currentMessage
-                    if (message != null && message.isReactable && message.msgId.isNotEmpty() && idsSet.contains(message.msgId)) {
+                chatAdapter = ChatAdapter(highlightRecycler, presenter, null, true, mainScope = mainScope, reactionMessageIds = ArraySet<String>(), reactionListener = { adapter, reaction, view ->
+                    val message = adapter.message
+                    if (message != null && message.isReactable && message.id.isNotEmpty() && idsSet.contains(message.id)) {
                         reactionsAdapter = adapter
                         val index = pendingFlyInfos.indexOfFirst { item -> item.key == reaction }
                         if (index >= 0) {
@@ -959,7 +965,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                         } else {
                             // 没有飞的动画的View, 回调延迟执行
                             highlightRecycler.postDelayed({
-                                if (context != null) adapter.notifyReactionSelected(reaction)
+                                if (context != null) adapter.markReactionSelected(reaction)
                             }, flyAnimDuration)
                         }
                     }
@@ -972,7 +978,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 chatAdapter?.presenterText = clickMessage?.localId
             }
 
-            chatAdapter?.updateMessages(list)
+            chatAdapter?.replaceAll(list)
             highlightRecycler.visibility = View.VISIBLE
 
             // On the first bind the list jumps to the clicked message, lines up on pre-draw, then
@@ -980,7 +986,8 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
             if (shouldInitRv) {
                 val position = if (clickMessage != null && clickMessage.isStandardMessage())
                     // A clicked message missing from the list gives -1, coerced to 0.
-                    list.indexOfFirst { it.msgId == clickMessage.msgId }.coerceAtLeast(0) else 0
+                    list.indexOfFirst { it.id == clickMessage.id }.coerceAtLeast(0) else 0
+
                 highlightRecycler.scrollToPosition(position)
                 updateHighlightPositionOnPreDraw()
                 highlightRecycler.smoothScrollToPosition(position)

@@ -288,7 +288,12 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
         this((mask & 1) != 0 ? new ArraySet() : loadedEmojiSet, (mask & 2) != 0 ? false : webpEnabled);
     }
 
+    public ReactionPickerAdapterV2(ArraySet<Object> loadedEmojiSet) {
+        this(loadedEmojiSet, false);
+    }
+
     public ReactionPickerAdapterV2() {
+
         // Mask 3 applies both defaults.
         this((ArraySet) null, false, 3, (DefaultConstructorMarker) null);
     }

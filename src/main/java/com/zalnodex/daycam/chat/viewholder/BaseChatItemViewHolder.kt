@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnodex.daycam.chat.reaction.MessageReactionsAdapter
+import unnamed.ReactionItem
+
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.chat.adapter.ChatAdapter
@@ -125,10 +130,11 @@ abstract class BaseChatItemViewHolder @JvmOverloads constructor(
             bindPayloads(position, payloads)
             return
         }
-        val content = childContent ?: createChildContent(containerView).also {
-            if (it.parent == null) containerView.addView(it)
-            childContent = it
-        }
+        val content = childContent ?: createChildContent(containerView).also { childContent = it }
+        // The adapter takes the container's first view away when the row is recycled (ChatAdapter.onViewRecycled keeps
+        // it for reuse as a reply view), so the content goes back in when it is not there.
+        if (content.parent == null) containerView.addView(content)
+
         bindChildContent(content, position, payloads)
         itemView.setPadding(itemView.paddingLeft, getTopSpacing(position), itemView.paddingRight, getBottomSpacing(position))
         findCachedView<SelfieAvatarView>(R.id.avatar)?.let { avatar ->
@@ -177,11 +183,29 @@ abstract class BaseChatItemViewHolder @JvmOverloads constructor(
     /** Called every 500 ms by the adapter while the row is registered for the selfie timer. */
     open fun onSelfieTimerTick() {}
 
-    /** Adds the reactions row under the content when reactions are shown for the position. */
+    /**
+     * The reactions row under the content (bottomContainer): the emojis the row's message was reacted with, each with
+     * how many reacted and marked when the user is among them. It shows when the message has reactions, or when
+     * reactions are shown for the position anyway.
+     */
     fun addReactionsIfNeed(messages: List<ChatMessage>, position: Int) {
-        val show = messages.isNotEmpty() && (shouldShowReactions(position) || shouldAlwaysShowReactions(position))
+        val message = messages.firstOrNull()
+        val items = message?.takeIf { it.isValid }?.attachments.orEmpty().filter { it.userReactions.isNotEmpty() }.map { record ->
+            ReactionItem(record.key, record.userReactions.size, message, record.userReactions.any { it.userPublicId == ownerAdapter.currentUserId })
+        }
+        val container = bottomContainer as? ViewGroup
+        val show = message != null && container != null && container !== containerView &&
+            (items.isNotEmpty() || shouldShowReactions(position) || shouldAlwaysShowReactions(position))
         bottomContainer.visibility = if (show) View.VISIBLE else View.GONE
+        if (!show) return
+        val list = container!!.getChildAt(0) as? RecyclerView ?: RecyclerView(context).also {
+            it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            it.adapter = MessageReactionsAdapter(ownerAdapter, it)
+            container.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+        (list.adapter as MessageReactionsAdapter).also { it.message = message }.setDataList(items)
     }
+
 
     /** Binds what the row shows for its messages as a whole (the group at [position]): the reactions row. */
     fun bindMessageGroup(messages: List<ChatMessage>, position: Int) {

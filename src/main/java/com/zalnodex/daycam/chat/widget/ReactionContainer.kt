@@ -83,7 +83,7 @@ class ReactionContainer @JvmOverloads constructor(context: Context, attrs: Attri
 
                 override fun onAnimationStart(animation: Animator) {}
             })
-            startDelay
+            start()
         }
     }
 
