@@ -113,8 +113,21 @@ public class ChatInputTest {
         assertEquals("", message.getToGroupPublicId());
     }
 
+    /** As a room invite opens the chat with its inviter: no conversation is stored for them yet. */
+    @Test
+    public void aFirstTextToAUserWithNoConversationYetIsSent() throws Exception {
+        startServer();
+        SignedInSession.signIn("me", "token-1");
+        typeAndSend("bob", "hello bob");
+
+        CreateChatMessageRequest message = awaitSent();
+        assertEquals("hello bob", message.getText());
+        assertEquals("bob", message.getToUserPublicId());
+    }
+
     @Test
     public void inAGroupChatTheTextGoesToTheGroup() throws Exception {
+
         startServer();
         chats();
         typeAndSend("group-1", "on my way");

@@ -34,6 +34,7 @@ import unnamed.ChatUserProfile
 import unnamed.ChatFileUtilsKt
 import unnamed.ThumbnailCacheFiles
 import unnamed.isCallStatusMessage
+import unnamed.findById
 import unnamed.MessageDownloadTask
 import unnamed.TrackEvent
 import unnamed.EventTracker
@@ -199,7 +200,19 @@ class ChatPresenter(
     /** Binds the chat to the conversation [conversationId] (a user's or a group's public id) and shows it. */
     fun loadConversation(conversationId: String) {
         this.conversationId = conversationId
-        val found = unnamed.ChatMessage.findConversationById(conversationId, view.realm()) ?: return
+        val found = unnamed.ChatMessage.findConversationById(conversationId, view.realm())
+        if (found == null) {
+            // A chat opened for a user with no stored conversation yet (ChatActivity.startChat from a room invite): the
+            // conversation is made as the profile's chat button makes it, and the chat binds to it once it is stored. A
+            // group's conversation comes from the server with the group.
+            if (unnamed.Group.findById(conversationId, view.realm()) == null) {
+                unnamed.getOrCreateConversationByContactAndObserve(view.realm(), conversationId, view.viewLifecycleOwner) {
+                    if (currentConversation() == null) loadConversation(conversationId)
+                }
+            }
+            return
+        }
+
         conversation = found
         view.showConversation(found)
     }
