@@ -306,7 +306,9 @@ class ReactionMessagePresenterV2(override val view: ReactionMessageContractV2.Vi
         }
         val reactionMessages = messages.where().`in`("id", view.replyEmojiId()).findAll()
         val message = reactionMessages.first() ?: return
-        if (message.needsReactionRefresh() && !view.showContactsFlag()) {
+        // The picker is for a message others can react to (isReactable, as the sheet's highlight list checks it).
+        if (message.isReactable && !view.showContactsFlag()) {
+
             // hide loadingView
             view.setLoading(false)
             // Collects the keys the current user already reacted with, so they are excluded from
