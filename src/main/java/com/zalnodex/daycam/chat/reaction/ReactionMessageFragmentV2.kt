@@ -714,6 +714,8 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 reactionListView.setPaddingCompat(top = 10.dpToPxRoundedInt(requireContext()))
             }
             pickerAdapter.setSelectedPosition(4)
+            showMoreActions(true)
+
 
             pickerAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, p: Int) {
