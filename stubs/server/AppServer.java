@@ -68,7 +68,8 @@ public final class AppServer {
                 new UserAPIService(this).bindService(), new UserService(this).bindService(), new RelationAPIService(this).bindService(),
                 new ActivityAPIService(this).bindService(), new ConfigService(this).bindService(), new BatchSendService(this).bindService(),
                 new PublicStoryAPIService(this).bindService(), new TrackService(this).bindService(), new LivePartyAPIService(this).bindService(),
-                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService());
+                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService(), new UnaryChatService(this).bindService());
+
     }
 
     public int port() {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -27,13 +28,50 @@ public final class Messages {
     /** What each user was handed, each under its seq. */
     private final Map<String, List<PBMessage>> handed = new ConcurrentHashMap<>();
     private final Map<String, List<StreamObserver<CommandResponseV2>>> streams = new ConcurrentHashMap<>();
+    /** Each message's reactions: by message id, the users who reacted with each emoji key. */
+    private final Map<String, Map<String, Set<String>>> reactions = new ConcurrentHashMap<>();
 
     /** Every message taken, in order. */
     public List<PBMessage> taken() {
         return new ArrayList<>(taken);
     }
 
+    /** The message with this id as the server keeps it now (edited or revoked), or null. */
+    public PBMessage message(String id) {
+        for (PBMessage message : taken) {
+            if (message.getId().equals(id)) return message;
+        }
+        return null;
+    }
+
+    /** Keeps the message in place of the one with its id. */
+    synchronized void update(PBMessage message) {
+        for (int i = 0; i < taken.size(); i++) {
+            if (taken.get(i).getId().equals(message.getId())) taken.set(i, message);
+        }
+    }
+
+    /** Whether the user is one of the message's users: its sender, its receiver, or a member of its group. */
+    static boolean isUserOf(PBMessage message, String userId) {
+        return message.getFromUserPublicId().equals(userId) || message.getToUserOrGroupPublicId().equals(userId)
+                || message.getInGroup() && Groups.isMember(message.getGroup(), userId);
+    }
+
+    /** Adds (or removes) the user's reaction with the emoji key on the message. */
+    void react(String messageId, String key, String userId, boolean remove) {
+        Map<String, Set<String>> byKey = reactions.computeIfAbsent(messageId, id -> new ConcurrentHashMap<>());
+        Set<String> users = byKey.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet());
+        if (remove) users.remove(userId); else users.add(userId);
+        if (users.isEmpty()) byKey.remove(key);
+    }
+
+    /** Who reacted with each emoji key on the message. */
+    public Map<String, Set<String>> reactions(String messageId) {
+        return reactions.getOrDefault(messageId, Map.of());
+    }
+
     /** The last seq the user was handed (0 before anything). */
+
     public long seq(String userId) {
         return seqs.computeIfAbsent(userId, id -> new AtomicLong()).get();
     }

@@ -12,6 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import proto.account.RemoteConfig;
 import proto.config.CustomConfig;
+import proto.config.CustomEmojiConfig;
+
 import proto.operation.Badge;
 import proto.operation.UploadClientLogRequest;
 import proto.track.ClientTrackPoint;
@@ -29,6 +31,8 @@ public final class Operations {
     public final List<UploadClientLogRequest> clientLogs = new CopyOnWriteArrayList<>();
     /** The track points taken, in order. */
     public final List<ClientTrackPoint> trackPoints = new CopyOnWriteArrayList<>();
+    /** The custom emojis (keys and their image files) with their version; the app takes them when newer than its own. */
+    public volatile CustomEmojiConfig customEmojis = CustomEmojiConfig.getDefaultInstance();
     /** The avatar maker's meta as JSON ("build" numbers its version), or null while there is none. */
     public volatile String mojiMeta;
 

@@ -93,4 +93,13 @@ public final class Stories {
     public List<String> superNewsTo(String userId) {
         return new ArrayList<>(superNewsFrom.getOrDefault(userId, List.of()));
     }
+
+    /** The chat messages each user saved to their memories, by the user, in order. */
+    final Map<String, List<String>> savedMessages = new ConcurrentHashMap<>();
+
+    /** The ids of the chat messages the user saved to their memories, in order. */
+    public List<String> savedMessagesOf(String userId) {
+        return new ArrayList<>(savedMessages.getOrDefault(userId, List.of()));
+    }
+
 }
