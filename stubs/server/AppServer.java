@@ -93,7 +93,8 @@ public final class AppServer {
                 new LivePartyAPIService(this).bindService(),
                 new GameAPIService(this).bindService(),
                 new LiveStreamingAPIService(this).bindService(),
-                qiyu.bindService());
+                qiyu.bindService(),
+                new UnaryChatService(this).bindService());
     }
 
     public int port() {

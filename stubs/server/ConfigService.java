@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Config service, the methods the app calls: the
  * custom configs newer than the app's version, those for everyone and those for signed-in users, and the custom
- * emoji config.
+ * emojis (the whole set when newer than the app's version, else an empty answer of that version).
  */
 package server;
 
@@ -13,7 +13,7 @@ import proto.config.CustomConfigRequest;
 import proto.config.CustomEmojiConfig;
 import proto.config.CustomEmojiConfigRequest;
 
-/** Config: custom configs and the emoji config. */
+/** Config: custom configs and custom emojis. */
 final class ConfigService extends ConfigGrpc.ConfigImplBase {
     private final AppServer server;
 
@@ -29,7 +29,9 @@ final class ConfigService extends ConfigGrpc.ConfigImplBase {
 
     @Override
     public void getCustomEmojiConfigV2(CustomEmojiConfigRequest request, StreamObserver<CustomEmojiConfig> out) {
-        out.onNext(server.operations.emojiConfig);
+        CustomEmojiConfig emojis = server.operations.customEmojis;
+        out.onNext(emojis.getVersion() > request.getSinceVersion() ? emojis
+                : CustomEmojiConfig.newBuilder().setVersion(request.getSinceVersion()).build());
         out.onCompleted();
     }
 

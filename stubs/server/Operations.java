@@ -29,8 +29,6 @@ public final class Operations {
     /** The configs for everyone, and those for signed-in users, each with its own version. */
     public final List<CustomConfig> baseConfigs = new CopyOnWriteArrayList<>();
     public final List<CustomConfig> userConfigs = new CopyOnWriteArrayList<>();
-    /** The custom emoji config; the app takes it when its version is newer than its own. */
-    public volatile CustomEmojiConfig emojiConfig = CustomEmojiConfig.getDefaultInstance();
     /** The identity tags a user picks from on their profile. */
     public volatile GetIdentityTagsResponse identityTags = GetIdentityTagsResponse.getDefaultInstance();
     /** The announcements, each for one page type, until it expires. */
@@ -43,6 +41,8 @@ public final class Operations {
     public final List<ClientTrackPoint> trackPoints = new CopyOnWriteArrayList<>();
     /** The translation packages by language; a language with none has no translations beyond the app's own. */
     public final Map<String, I18nPackageResponse> i18nPackages = new ConcurrentHashMap<>();
+    /** The custom emojis (keys and their image files) with their version; the app takes them when newer than its own. */
+    public volatile CustomEmojiConfig customEmojis = CustomEmojiConfig.getDefaultInstance();
     /** The avatar maker's meta as JSON ("build" numbers its version), or null while there is none. */
     public volatile String mojiMeta;
 
