@@ -20,6 +20,9 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     var chatInfo: SendChatInfo? = null
     var currentIndex: Int = 0
 
+    /** The task whose editor page is loading (the editor reports its assets loaded for it). */
+    var currentPendingId: String? = null
+
     fun getChatInfo(): SendChatInfo? = chatInfo
 
     fun getSendingDataList(): List<SendingData> = sendingDataList

@@ -9569,6 +9569,42 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
         duration_ = 0;
       }
 
+      public static final int REPEAT_MODE_FIELD_NUMBER = 4;
+      private int repeatMode_;
+      /**
+       * <code>int32 repeat_mode = 4;</code>
+       */
+      public int getRepeatMode() {
+        return repeatMode_;
+      }
+      private void setRepeatMode(int value) {
+        repeatMode_ = value;
+      }
+
+      public static final int REPEAT_COUNT_FIELD_NUMBER = 5;
+      private int repeatCount_;
+      /**
+       * <code>int32 repeat_count = 5;</code>
+       */
+      public int getRepeatCount() {
+        return repeatCount_;
+      }
+      private void setRepeatCount(int value) {
+        repeatCount_ = value;
+      }
+
+      public static final int INTERCEPTOR_FIELD_NUMBER = 6;
+      private int interceptor_;
+      /**
+       * <code>int32 interceptor = 6;</code>
+       */
+      public int getInterceptor() {
+        return interceptor_;
+      }
+      private void setInterceptor(int value) {
+        interceptor_ = value;
+      }
+
       public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
           java.nio.ByteBuffer data)
           throws com.google.protobuf.InvalidProtocolBufferException {
@@ -9748,6 +9784,33 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
           return this;
         }
 
+        public int getRepeatMode() {
+          return instance.getRepeatMode();
+        }
+        public Builder setRepeatMode(int value) {
+          copyOnWrite();
+          instance.setRepeatMode(value);
+          return this;
+        }
+
+        public int getRepeatCount() {
+          return instance.getRepeatCount();
+        }
+        public Builder setRepeatCount(int value) {
+          copyOnWrite();
+          instance.setRepeatCount(value);
+          return this;
+        }
+
+        public int getInterceptor() {
+          return instance.getInterceptor();
+        }
+        public Builder setInterceptor(int value) {
+          copyOnWrite();
+          instance.setInterceptor(value);
+          return this;
+        }
+
         // @@protoc_insertion_point(builder_scope:proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams)
       }
       @java.lang.Override
@@ -9767,10 +9830,13 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 "from_",
                 "to_",
                 "duration_",
+                "repeatMode_",
+                "repeatCount_",
+                "interceptor_",
               };
               java.lang.String info =
-                  "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0001\u0002\u0001" +
-                  "\u0003\u0004";
+                  "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0001\u0002\u0001" +
+                  "\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004";
               return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
           // fall through

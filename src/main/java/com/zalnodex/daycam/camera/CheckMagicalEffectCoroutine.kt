@@ -3,6 +3,8 @@ package com.zalnodex.daycam.camera
 import android.widget.Toast
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.camera.editor.MagicalEffectSheetCoroutine
+import com.zalnodex.daycam.camera.editor.MediaPopEditFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -12,7 +14,7 @@ suspend fun checkMagicalEffectCoroutine(fragment: MediaPopEditFragment, normalSt
     val isLoadingSuccess = Ref.BooleanRef()
     isLoadingSuccess.element = false
     fragment.showLoading(true, false)
-    withContext(Dispatchers.b()) { isLoadingSuccess.element = fragment.mPresenter.loadMagicalEffectRes() }
+    withContext(Dispatchers.IO) { MagicalEffectSheetCoroutine(isLoadingSuccess, fragment).invoke() }
     // Loading is hidden on both the success and failure paths.
     fragment.showLoading(false)
     if (!isLoadingSuccess.element) {

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.camera
 
+import com.zalnodex.daycam.camera.editor.MediaPopEditFragment
+
 class MagicEffectIconClickAction(private val fragment: MediaPopEditFragment) : (() -> Unit) {
     override fun invoke(): Unit {
         fragment.showMagicEffectSheet(true)

@@ -7,14 +7,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.camera.PreviewFragment
 import com.zalnodex.daycam.camera.CameraFragment
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
+import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import com.zalnodex.daycam.camera.widget.StickerAnimEditorView
+import unnamed.AssetsLoadedListener
 import unnamed.ChatType
+import unnamed.Logger2
 import unnamed.MultiCapturePresenter
 import unnamed.SendChatInfo
+import unnamed.SendQueueManager
 import unnamed.SendingData
 
 /**
@@ -22,7 +28,8 @@ import unnamed.SendingData
  * shots (through its presenter) until they are sent, saved or discarded, then hands back to the
  * camera.
  */
-class MultiCaptureFragment : BaseUserFragment() {
+class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEditListener, AssetsLoadedListener,
+    MediaPopEditFragment.MediaPopListener {
 
     /** The screen that hosts the camera this editor returns to. */
     interface CameraProvider {
@@ -143,8 +150,80 @@ class MultiCaptureFragment : BaseUserFragment() {
     fun getCameraFragment(): CameraFragment =
         getCameraProvider(this)?.getCameraFragment() ?: throw IllegalStateException("MultiCaptureFragment has no camera provider")
 
+    /**
+     * The editor page of the shot being edited (v_pop_edit_container), the overlays the editor
+     * opens over it (text editors in clBaseEditOrTimelineFragmentOverlayContainer, the sticker
+     * panel in fragmentContainer) and the send button.
+     */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = R.id.container_fl }
+        FrameLayout(inflater.context).apply {
+            id = R.id.container_fl
+            val full = ViewGroup.LayoutParams.MATCH_PARENT
+            addView(FrameLayout(context).apply { id = R.id.v_pop_edit_container }, full, full)
+            addView(FrameLayout(context).apply { id = R.id.clBaseEditOrTimelineFragmentOverlayContainer }, full, full)
+            addView(FrameLayout(context).apply { id = R.id.fragmentContainer }, full, full)
+            addView(TextView(context).apply {
+                id = R.id.edit_send_button
+                setText(R.string.send)
+                setOnClickListener { openSendSelector() }
+            }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentByTag(MediaPopEditFragment.TAG) == null) showEditor()
+    }
+
+    /** Opens the editor page for the shot being edited. */
+    fun showEditor() {
+        val current = presenter.getCurrentSendingData() ?: return
+        presenter.currentPendingId = current.taskId
+        childFragmentManager.beginTransaction()
+            .replace(R.id.v_pop_edit_container, MediaPopEditFragment.newInstance(current, this, this, this), MediaPopEditFragment.TAG)
+            .commitNowAllowingStateLoss()
+    }
+
+    var mediaAssetsLoaded = false
+        private set
+    var textAssetsLoaded = false
+        private set
+    var bindDataOver = false
+        private set
+
+    override fun onAssetsLoaded(from: String, id: String?) {
+        if (from == "TEXT") textAssetsLoaded = true else mediaAssetsLoaded = true
+        Logger2.debug(AssetsLoadedLog(from, this, id ?: ""))
+    }
+
+    override fun onAssetsLoading(from: String) {
+        if (from == "TEXT") textAssetsLoaded = false else mediaAssetsLoaded = false
+        Logger2.debug(AssetsDestroyedLog(from, this))
+    }
+
+    override fun onSendingDataBound() {
+        bindDataOver = true
+    }
+
+    override fun onPressedOrDragStart() = setEditBarHidden(true)
+
+    override fun onTouchedUp() = setEditBarHidden(false)
+
+    /** A volume confirmed for every shot: each video of the session takes it. */
+    override fun applySoundVolume(musicVolume: Float, originalAudioVolume: Float) {
+        presenter.getSendingDataList().forEach {
+            it.intensity = musicVolume
+            it.mediaExtra?.videoVolume = originalAudioVolume
+            it.mediaExtra?.mute = originalAudioVolume == 0f
+        }
+    }
+
+    override fun onAlbumCropUpdated(lookup: String?) {
+        presenter.getCurrentSendingData()?.mediaExtra?.lookupFilter = lookup ?: return
+    }
+
+    override fun onFilterChangedDefault(filter: String?, determineCrop: Boolean) {
+        presenter.getCurrentSendingData()?.mediaExtra?.lookupFilter = filter ?: return
+    }
 
     private var toolbarHidden = false
     private var editBarHidden = false
@@ -203,6 +282,52 @@ class MultiCaptureFragment : BaseUserFragment() {
     }
 
     fun isSelectorShowing(): Boolean = selectorShowing
+
+    /**
+     * The send button: the editor's state goes into its shot, then the send-to selector opens over
+     * the editor. Its answer (when send was pressed) becomes one send task for the session's shots.
+     */
+    fun openSendSelector() {
+        val editor = getStoryEditor()
+        editor?.bindSendingData()
+        val current = presenter.getCurrentSendingData() ?: return
+        selectorShowing = true
+        editor?.onSelectorOpen()
+        SendToSelectorFragment.show(
+            childFragmentManager, ArrayList(current.mentionContactIds), presenter.chatInfo?.conversationId,
+            ArrayList(current.sendToIds), false, fromScene = fromScene, isAroll = isRecordingModeOne
+        ).setSendRequestListener(object : SendToSelectorFragment.OnSendRequestListener {
+            override fun onSendRequest(
+                hiddenIdsFromStory: List<String>, isConfirmSelection: Boolean,
+                repostToWechat: kotlin.Pair<Boolean, RepostToWechatViewHolder.ShareTarget>, isSendPressed: Boolean,
+                isFromFp: Boolean, doNotShareIds: List<String>, ids: List<String>?,
+                completeArgs: SendToSelectorFragment.SelectedCompleteArgs, isInitMyStoryCodeSelection: Boolean
+            ) {
+                notifySelectorClosed(this@MultiCaptureFragment)
+                editor?.onSelectorClosed()
+                if (isSendPressed) send(hiddenIdsFromStory, isConfirmSelection, doNotShareIds, ids, completeArgs.commentContent)
+            }
+        })
+    }
+
+    /**
+     * Every shot of the session goes to the chosen targets (a story target carries its visibility:
+     * the user's own id for friends, "public_story" for everyone), with the audience kept from it,
+     * the story tags and the save-to-phone choice, as one batch to the send queue. The editor closes.
+     */
+    fun send(targetIds: List<String>, saveToLocal: Boolean, doNotShareIds: List<String>, storyTags: List<String>?, comment: String?) {
+        val shots = presenter.getFilteredPics()
+        if (shots.isEmpty()) return
+        presenter.updateSelectedIds(targetIds)
+        shots.forEach {
+            it.muted = saveToLocal
+            it.excludedIds = doNotShareIds
+            it.extraIds = storyTags?.takeIf { tags -> tags.isNotEmpty() }
+            if (!comment.isNullOrBlank() && it.caption.isEmpty()) it.caption = comment
+        }
+        SendQueueManager.sendMultiPops(shots)
+        presenter.deleteAll()
+    }
 
     private var stickerAnimEditorView: StickerAnimEditorView? = null
 

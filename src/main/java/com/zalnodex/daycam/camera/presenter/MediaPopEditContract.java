@@ -29,6 +29,12 @@ public interface MediaPopEditContract {
 
         void replayVideo();
 
+        /** The preview (photo or first video frame) is ready to be shown. */
+        void setPrepared();
+
+        /** The media's size, read from its file. */
+        void putPreviewSize(android.util.Size size);
+
         final class DefaultImpls {
             public static void setInfo$default(View view, boolean isEnable, int mask, Object handler) {
                 ViewDefaults.setInfo$default(view, isEnable, mask, handler);

@@ -25,7 +25,7 @@ import unnamed.AbstractPopEditPresenter
 import unnamed.AppConfig
 import unnamed.BoomerangHelper
 import unnamed.FilePathResolver
-import unnamed.Lifecycle2
+import unnamed.BasePresenter
 import unnamed.Logger2
 import unnamed.MagicalEffect
 import unnamed.MagicalEffectHelper
@@ -35,14 +35,14 @@ import unnamed.SpeechDetector
 import unnamed.SpeechDetector.TimeRange
 import unnamed.bindLifecycle
 
-class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPresenter(view), Lifecycle2,
+class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPresenter(view), BasePresenter,
     MagicalEffectHelper.VideoController, BoomerangHelper.Callback {
     override val view: MediaPopEditContract.View = view
 
     /**
      * The view is looked up on first use, not during construction.
      */
-    private val videoViewLazy = lazy { view.previewLayout.findViewById<PreviewVideoView2>(R.id.pvVideo) }
+    private val videoViewLazy = lazy { view.previewLayout.findViewById<PreviewVideoView2>(R.id.pvVideo)!! }
     private val playbackController = BoomerangHelper(true, view.mainScope, this)
     private val videoView: PreviewVideoView2 get() = videoViewLazy.value
     /**
@@ -62,15 +62,15 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
     override fun isSeekSmooth(): Boolean = videoView.hasVideo()
 
     override fun changePlaySpeed(startPos: Float, speed: Float) {
-        videoView.changeSpeed(startPos, speed)
+        videoView.changePlaySpeed(startPos, speed, false, false)
     }
 
-    override fun setFilterImage(filterPath: String) {
-        videoView.setWatermarkPath(filterPath)
+    override fun setFilterImage(filterPath: String?) {
+        filterPath?.let { videoView.setWatermarkPath(it) }
     }
 
     override fun isMediaLoaded(): Boolean {
-        return videoView.isEnded
+        return videoView.isEnded()
     }
 
     override fun stopBoomerang() {
@@ -86,17 +86,17 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         view.replayVideo()
     }
 
-    override fun setPlayerClip(rect: Rect) {
+    override fun setPlayerClip(rect: Rect?) {
         videoView.setClipBounds(rect)
     }
 
     override fun setScale(speed: Float) {
-        videoView.setPlaybackSpeed(speed)
+        videoView.changePlaySpeed(speed, 0f, false, false)
     }
 
     fun startVAD() {
         // 是否是首页
-        if (sendingData.taskKey.contains("task_main_page")
+        if (sendingData.getTaskKey().contains("task_main_page")
             && AppConfig.skipMainPageVad().get()
         ) return
 
@@ -105,7 +105,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         if (!view.isVideoMode()) return
         val mediaPopExtra = sendingData.mediaExtra ?: return
         // Detection runs only in video mode, with a mediaExtra, and in basic recording mode.
-        if (!mediaPopExtra.isRecordingModeBasic) return
+        if (!mediaPopExtra.isRecordingModeBasic()) return
         val taskId = sendingData.taskId
         val clipStartTime = mediaPopExtra.clipStartTime
         val clipEndTime = mediaPopExtra.clipEndTime
@@ -262,7 +262,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         view.bindSendingDataOver()
     }
 
-    override fun getPopEditView(): PopEditContact.View {
+    override fun popEditView(): PopEditContact.View {
         return view
     }
 
@@ -275,8 +275,8 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         videoView.clearSelection()
     }
 
-    override fun startPlayback(duration: Long?, startTime: Long?) {
-        playbackController.start(duration, startTime)
+    fun startPlayback(duration: Long?, startTime: Long?) {
+        playbackController.startBoomerangMode(startTime, duration)
     }
 
     fun onResumeEmpty() {}
@@ -284,7 +284,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         videoView.hide()
     }
 
-    override fun isMediaPrepared(): Boolean = true
+    override fun isVideoReady(): Boolean = true
 
     override val playerView: View
         get() = videoView
@@ -295,17 +295,14 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         videoView.setBoomerangStartTime(startTime)
     }
 
-    override fun getVideoCurrentTime(): Long {
-        return view.getVideoCurrentTime()
-    }
+    override val videoCurrentTime: Long
+        get() = view.getVideoCurrentTime()
 
-    override fun getVideoPlayEnd(): Long {
-        return videoView.videoPlayEnd
-    }
+    override val videoPlayEnd: Long
+        get() = videoView.getVideoPlayEnd()
 
-    override fun getVideoPlayerView(): PreviewVideoView2? {
-        return view.getVideoPlayerView() as? PreviewVideoView2
-    }
+    override val videoPlayerView: PreviewVideoView2?
+        get() = view.getVideoPlayerView() as? PreviewVideoView2
 
     override fun needsSeekDelay(): Boolean {
         return true
@@ -338,7 +335,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         videoView.scaleY = playerScale
     }
 
-    override fun setManualFreezeListener(listener: MagicalEffectHelper.FreezeListener) {
+    override fun setManualFreezeListener(listener: MagicalEffectHelper.FreezeListener?) {
         view.typeModeView.setMagicalWebpLoadedListener(listener)
     }
 
@@ -351,11 +348,11 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
         view.typeModeView.resetState()
     }
 
-    override fun setVideoBoomerangCompleteListener(listener: MagicalEffectHelper.BoomerangListener) {
+    override fun setVideoBoomerangCompleteListener(listener: MagicalEffectHelper.BoomerangListener?) {
         videoView.setVideoBoomerangCompleteListener(listener)
     }
 
-    override fun setVideoSeekListener(listener: MagicalEffectHelper.VideoSeekListener) {
+    override fun setVideoSeekListener(listener: MagicalEffectHelper.VideoSeekListener?) {
         videoView.setVideoSeekListener(listener)
     }
 
@@ -369,7 +366,7 @@ class MediaPopEditPresenter(view: MediaPopEditContract.View) : AbstractPopEditPr
             val assetsFilepath = sendingData.assetsFilepath
             // The file is read only when there are no in-memory image bytes and the bitmap counts
             // as saved. A null mediaExtra passes both checks.
-            if (sendingData.mediaExtra?.imageByteArray == null && sendingData.mediaExtra?.isBitmapHasSaved != false) {
+            if (sendingData.mediaExtra?.imageByteArray == null && sendingData.mediaExtra?.bitmapHasSaved != false) {
                 // When a beauty type is set and its bitmap is not saved yet, the file on disk is
                 // not the final image, so nothing is loaded.
                 if (sendingData.mediaExtra?.beautyType != -1 && sendingData.mediaExtra?.beautyBitmapHasSaved == false) {

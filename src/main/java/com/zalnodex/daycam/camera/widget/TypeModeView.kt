@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Animatable
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -16,8 +17,10 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker
 import kotlinx.coroutines.suspendCancellableCoroutine
 import proto.PBShot
 import proto.Size
+import unnamed.MagicalEffectHelper
 import unnamed.SoundPoolHelper
 import unnamed.StickerAnimator
+import java.io.File
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -280,6 +283,53 @@ class TypeModeView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun updatePosition(position: Long) = updateCurrentPosition(position)
 
+    /**
+     * The clip now plays from [startTime] (ms) for [duration] seconds: the stickers' stages are
+     * rebuilt from the clip start (only the animatable ones while magical effects play) and played.
+     */
+    fun playStickerAnimations(startTime: Long, duration: Float, hasMagicalEffects: Boolean) {
+        currentPositionMs = startTime
+        stickerAnimator.refreshStages(stickerList.toList(), null, this, startTime, hasMagicalEffects, false)
+        stickerAnimator.play()
+        invalidate()
+    }
+
+    /** Redraws the stickers at the current position (after the media's timing changed). */
+    fun refresh() = updateCurrentPosition(currentPositionMs)
+
+    // Magical effects' animated overlay
+
+    private var magicalWebp: Drawable? = null
+    private var magicalWebpLoadedListener: MagicalEffectHelper.FreezeListener? = null
+
+    fun setMagicalWebpLoadedListener(listener: MagicalEffectHelper.FreezeListener?) {
+        magicalWebpLoadedListener = listener
+    }
+
+    /**
+     * Shows a magical effect's animated image over the media; [isReset] restarts it. The freeze
+     * listener hears when it has been loaded.
+     */
+    fun loadWebp(file: File, isReset: Boolean) {
+        if (isReset || magicalWebp == null) {
+            magicalWebp = Drawable.createFromPath(file.absolutePath)?.also {
+                it.setBounds(0, 0, width, height)
+                it.callback = this
+                (it as? Animatable)?.start()
+            }
+        }
+        invalidate()
+        magicalWebpLoadedListener?.onFreeze()
+    }
+
+    /** Drops the magical effect's overlay and listener, ready for the next effect. */
+    fun resetState() {
+        (magicalWebp as? Animatable)?.stop()
+        magicalWebp = null
+        magicalWebpLoadedListener = null
+        invalidate()
+    }
+
     fun updateStickerFocus(sticker: EditableSticker?) {
         focusedSticker = sticker
         stickerAnimator.setFocusSticker(sticker)
@@ -375,10 +425,13 @@ class TypeModeView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        magicalWebp?.draw(canvas)
         for (sticker in stickerList) {
             if (sticker.isVisible) stickerAnimator.drawSticker(canvas, sticker)
         }
     }
+
+    override fun verifyDrawable(who: Drawable): Boolean = who == magicalWebp || super.verifyDrawable(who)
 
     /** The top-most visible sticker under the point. */
     private fun hitTest(x: Float, y: Float): EditableSticker? = stickerList.lastOrNull {

@@ -758,9 +758,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             if (currentTextEtSticker.text.isEmpty()) {
                 currentTextEtSticker.textStyle = editor.selectedStyle
             }
-            editor.setTextSticker(currentTextEtSticker)
+            editor.textSticker = currentTextEtSticker
             transition.show(editor)
                     .runOnCommit {
+                        // A new editor has its views only once the transaction ran.
+                        editor.setTextSticker(currentTextEtSticker)
                         editor.commitStickerEdit(
                             currentTextEtSticker,
                             displayFragment?.sendingData ?: timelineFragment!!.sendingData,

@@ -1,0 +1,87 @@
+package com.zalnodex.daycam.camera.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import unnamed.SendingData;
+
+/** The editor a shot from the camera tab opens: its page for the shot and the tools on it. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPopEditorTest {
+
+    private ActivityController<MainPageActivity> opened;
+
+    @After
+    public void signOut() {
+        if (opened != null) opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.signOut();
+    }
+
+    /** The camera tab of a signed-in user takes a picture; answers the editor page it opens. */
+    private MediaPopEditFragment takePicture() {
+        SignedInSession.storeAccount("user-1", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 0)).setup();
+        MainPageActivity page = opened.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraFragment camera = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
+        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        return (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+    }
+
+    /** J39. The editor's text tool opens the text editor; the typed text lands on the shot's canvas as a sticker. */
+    @Test
+    public void typedTextBecomesAStickerOnTheShot() {
+        MediaPopEditFragment page = takePicture();
+        assertNotNull(page);
+        List<SendingData> shots = page.getMultiCapturePresenter().getSendingDataList();
+        assertEquals(shots.get(0).getTaskId(), page.getSendingData().getTaskId());
+
+        page.requireView().findViewById(R.id.vg_pop_trigger_stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment textEditor = page.getParentFragmentManager().findFragmentById(R.id.clBaseEditOrTimelineFragmentOverlayContainer);
+        assertTrue(textEditor.isVisible());
+        ((EditText) textEditor.requireView().findViewById(R.id.etEditorFragmentInput)).setText("hello");
+        textEditor.requireView().findViewById(R.id.btnEditorFragmentConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<?> stickers = page.getTypeModeView().getStickersCopy();
+        assertEquals(1, stickers.size());
+        assertEquals("hello", ((TextEtSticker) stickers.get(0)).getText());
+    }
+}
