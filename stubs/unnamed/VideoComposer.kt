@@ -1,10 +1,13 @@
 /*
  * Stand-in for the app's video composition engine (the GPU composer that renders a MediaCodecWrapper
  * timeline of inputs, filters and overlays into an encoded file, and the composeVideo entry that
- * GenerateVideoHelper hands a rendered shot to). The engine is a renderer and is not rebuilt here:
- * every compose/render call reports failure through the caller's callback (onError) and returns
- * null, so callers take their own error path. Only the members callers call are present; arguments of the
- * app's own types are taken as Any, since the stand-in reads none of them.
+ * GenerateVideoHelper hands a rendered shot to). The engine is a renderer and is not rebuilt here: a run
+ * writes its output file from its inputs (the first input channel's file, or the input file, copied as it
+ * is; filters, overlays and timing are not drawn), reports its start, progress and completion through the
+ * caller's callback and returns the output path. It fails, through onError and a null result, where the
+ * engine would: a timeline without inputs, an input file that is missing or empty, an output that can't
+ * be written. Only the members callers call are present; arguments of the app's own types that the
+ * stand-in reads nothing of are taken as Any.
  */
 package unnamed
 
@@ -13,8 +16,29 @@ import android.util.Size
 import proto.MaskMeta
 import proto.PBShot
 
-private fun engineMissing(): Exception =
-    UnsupportedOperationException("video composition engine is not part of this build")
+import java.io.File
+import java.io.IOException
+
+/**
+ * Writes [outputPath] from [inputPath] and tells [callback] as the engine does: start, progress,
+ * completion; an error (and null) when the input can't be read or the output written.
+ */
+private fun writeOutput(inputPath: String?, outputPath: String, callback: RenderCallbackHolder.RenderCallback?): String? {
+    (callback as? VideoComposer.RenderCallback)?.onStart()
+    val input = inputPath?.let { File(it) }
+    return try {
+        if (input == null || !input.isFile || input.length() == 0L) throw IOException("no input to render: $inputPath")
+        val output = File(outputPath)
+        output.parentFile?.mkdirs()
+        input.copyTo(output, overwrite = true)
+        callback?.onProgress(1.0)
+        (callback as? VideoComposer.RenderCallback)?.onComplete()
+        outputPath
+    } catch (e: Exception) {
+        callback?.onError(e)
+        null
+    }
+}
 
 /** The composer: renders a timeline (or re-encodes a file) to an output path. */
 class VideoComposer private constructor() {
@@ -26,19 +50,15 @@ class VideoComposer private constructor() {
         fun onComplete() {}
     }
 
-    /** Renders [timeline] to [outputPath]; the stand-in reports failure and returns null. */
+    /** Renders [timeline] to [outputPath]: the output is written from its first input. */
     fun render(timeline: MediaCodecWrapper, outputPath: String, format: MediaFormatAdjuster?,
-               callback: RenderCallbackHolder.RenderCallback?, async: Boolean): String? {
-        callback?.onError(engineMissing())
-        return null
-    }
+               callback: RenderCallbackHolder.RenderCallback?, async: Boolean): String? =
+        writeOutput(timeline.inputs.values.firstOrNull(), outputPath, callback)
 
-    /** Re-encodes [inputPath] to [outputPath]; the stand-in reports failure and returns null. */
+    /** Re-encodes [inputPath] (a path or a file) to [outputPath]. */
     fun compose(inputPath: Any?, outputPath: String, format: MediaFormatAdjuster?,
-                callback: RenderCallbackHolder.RenderCallback?, async: Boolean): String? {
-        callback?.onError(engineMissing())
-        return null
-    }
+                callback: RenderCallbackHolder.RenderCallback?, async: Boolean): String? =
+        writeOutput((inputPath as? File)?.path ?: inputPath?.toString(), outputPath, callback)
 
     companion object {
         private val instance = VideoComposer()
@@ -61,11 +81,20 @@ class TranscodeConfig : MediaFormatAdjuster {
  */
 class MediaCodecWrapper {
 
-    fun addVideoInput(channel: String, path: String) {}
+    /** The input files by channel, in the order they were added. */
+    internal val inputs = LinkedHashMap<String, String>()
 
-    fun addImageInput(channel: String, path: String) {}
+    fun addVideoInput(channel: String, path: String) {
+        inputs[channel] = path
+    }
 
-    fun addInput(channel: String, path: String, isImage: Boolean) {}
+    fun addImageInput(channel: String, path: String) {
+        inputs[channel] = path
+    }
+
+    fun addInput(channel: String, path: String, isImage: Boolean) {
+        inputs[channel] = path
+    }
 
     fun setFilter(channel: String,
                   lookupPath: String,
@@ -101,8 +130,7 @@ class MediaCodecWrapper {
 
 /**
  * Composes a shot's video: the input video with the rendered overlay (and animated sticker view,
- * mask bitmap) onto an output file. The stand-in reports failure through [callback] and returns
- * null (no output path).
+ * mask bitmap) onto an output file, which the stand-in writes from the input video.
  */
 fun composeVideo(shotType: Int,
                  inputPath: String,
@@ -118,7 +146,4 @@ fun composeVideo(shotType: Int,
                  callback: RenderCallbackHolder.RenderCallback,
                  bgColorInfo: PBShot.Extra.BgColorInfo?,
                  albumStyle: PBShot.Extra.AlbumStyle?,
-                 renderConfig: Any?): String? {
-    callback.onError(engineMissing())
-    return null
-}
+                 renderConfig: Any?): String? = writeOutput(inputPath, outputPath, callback)
