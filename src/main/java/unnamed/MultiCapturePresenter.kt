@@ -95,11 +95,12 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
     /**
      * Keeps the shot as a draft, as the camera's drafts are kept: its sending data written onto its
      * MultiSendTask row (created idle, A-roll, under the shot's task key when missing), off the
-     * main thread. A failure is only logged.
+     * main thread, and leaves the editor for the camera. A failure is only logged.
      */
     fun saveCaptureDraft(sendingData: SendingData) {
         val bytes = sendingData.toPBSendingData().toByteArray()
-        view.mainScope.launch(Dispatchers.IO) {
+        // The user's scope: the save outlives the editor, which closes at once.
+        view.userContext().launch(Dispatchers.IO) {
             try {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction { transactionRealm ->
@@ -112,6 +113,7 @@ class MultiCapturePresenter(val view: MultiCaptureFragment) {
                 Logger2.error(e) { "saveCaptureDraft failed" }
             }
         }
+        view.close()
     }
 
     fun deleteAll() {

@@ -9,7 +9,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,6 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import io.realm.Realm;
+
+import proto.android.store.PBSendingData;
+import unnamed.MediaMessageState;
+import unnamed.MultiSendTaskKt;
 import unnamed.SendingData;
 
 /** The editor a shot from the camera tab opens: its page for the shot and the tools on it. */
@@ -83,5 +90,42 @@ public class MediaPopEditorTest {
         List<?> stickers = page.getTypeModeView().getStickersCopy();
         assertEquals(1, stickers.size());
         assertEquals("hello", ((TextEtSticker) stickers.get(0)).getText());
+    }
+
+    /**
+     * J42. A shot left through the close menu's "save draft" is kept as a draft; the camera's drafts entry opens it
+     * in the editor again, and a draft older than a day is left out.
+     */
+    @Test
+    public void aSavedDraftIsRestoredIntoTheEditorAndAnExpiredOneIsNot() throws Exception {
+        MediaPopEditFragment page = takePicture();
+        String taskId = page.getSendingData().getTaskId();
+        page.requireView().findViewById(R.id.iv_pop_edit_close).performClick();
+        java.lang.reflect.Field popup = BaseStoryEditorFragment.class.getDeclaredField("deleteCapturePopupWindow");
+        popup.setAccessible(true);
+        PopupWindow menu = (PopupWindow) popup.get(page);
+        ((ViewGroup) menu.getContentView()).getChildAt(2).performClick();
+        MainPageActivity activity = opened.get();
+        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") == null);
+        Realm realm = activity.userContext().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
+            return task != null && task.getSendingData() != null;
+        });
+        byte[] expired = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(taskId, realm).getSendingData()).toBuilder()
+                .setTaskId("expired-task").setCreatedAt(System.currentTimeMillis() - 2 * 24 * 3600_000L).build().toByteArray();
+        realm.executeTransaction(r -> MultiSendTaskKt.insertTaskIfNeeded(r, "expired-task", null, "task_main_page", false).setSendingData(expired));
+
+        CameraFragment camera = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
+        camera.requireView().findViewById(0x7f0a0ab9).performClick();
+        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        List<SendingData> restored = editor.getPresenter().getSendingDataList();
+        assertEquals(1, restored.size());
+        assertEquals(taskId, restored.get(0).getTaskId());
+        assertEquals(taskId, ((MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG)).getSendingData().getTaskId());
     }
 }
