@@ -14,12 +14,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.PreviewFragment;
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -42,6 +46,7 @@ import unnamed.SendingData;
 
 /** The editor a shot from the camera tab opens: its page for the shot and the tools on it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
 public class MediaPopEditorTest {
 
     private ActivityController<MainPageActivity> opened;
@@ -127,5 +132,23 @@ public class MediaPopEditorTest {
         assertEquals(1, restored.size());
         assertEquals(taskId, restored.get(0).getTaskId());
         assertEquals(taskId, ((MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG)).getSendingData().getTaskId());
+    }
+
+    /** J45. The editor's preview entry opens the preview pager over the editor with the session's shots. */
+    @Test
+    public void thePreviewEntryShowsTheSessionsShotsInThePager() {
+        MediaPopEditFragment page = takePicture();
+        // The preview plays each photo in an endless loop: its frames don't run on their own here.
+        ShadowChoreographer.setPaused(true);
+        page.requireView().findViewById(R.id.pop_edit_preview_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PreviewFragment preview = (PreviewFragment) page.getParentFragmentManager().findFragmentByTag("preview_tag");
+        assertTrue(preview.isVisible());
+        ViewPager pager = preview.requireView().findViewById(R.id.vp_stories_x0b89);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(page.getSendingData().getTaskId(), preview.getCurrentSendingData().getTaskId());
+        preview.getParentFragmentManager().popBackStackImmediate();
+        ShadowChoreographer.setPaused(false);
     }
 }
