@@ -2001,7 +2001,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun takePhoto() {
         // Every early exit must clear the activity's capturing flag, or the capture stays marked
         // as running.
-        if (!::mCameraView.isInitialized || isTakingPhoto || !isPreviewShown || context == null) {
+        if (!::mCameraView.isInitialized || isTakingPhoto || !cameraOpened || context == null) {
             MainPageActivity.companion.setRecordingState(false)
             return
         }
@@ -3938,11 +3938,17 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    /** The renderer drew the camera's first frame. */
-    override fun onPrepared() = onFirstFrameVisible()
+    /** The renderer drew the camera's first frame: the camera is open and ready to take pictures. */
+    override fun onPrepared() {
+        cameraStateListener.onCameraReady()
+        onFirstFrameVisible()
+    }
 
     /** The camera closed: its frames are gone until the next first frame. */
-    override fun onReset() = onFirstFrameInvisible()
+    override fun onReset() {
+        cameraOpened = false
+        onFirstFrameInvisible()
+    }
 
     override fun setPaused(paused: Boolean) {
         isPreviewPaused = paused
@@ -7628,7 +7634,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (isSendMode()) {
                     mSendToTips.text = getString(R.string.send)
                 }
-                if (!cameraStateListener.isRecording()) {
+                if (!isCameraOpened()) {
                     cameraNotReadyView.visibility = View.VISIBLE
                     return
                 }
@@ -9290,7 +9296,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         createDraftShot(shotType, true, !isCapture, null)
 
     override fun onCameraReady() {
-        isCameraReady = true
+        cameraOpened = true
     }
 
     // As the gesture view, the focus controller and the mode tab layout call it.

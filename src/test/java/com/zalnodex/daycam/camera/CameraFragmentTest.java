@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -42,12 +44,14 @@ import java.util.List;
 
 import io.realm.Realm;
 
+import unnamed.CameraDisplayRenderer;
 import unnamed.FeatureSwitches;
 import unnamed.MediaMessageState;
 import unnamed.SendingData;
 
 /** The main page's CAMERA tab: the camera a signed-in user opens from the launcher. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GlHost.class)
 public class CameraFragmentTest {
 
     private ActivityController<MainPageActivity> opened;
@@ -63,6 +67,7 @@ public class CameraFragmentTest {
 
     /** The launcher's intent to the main page, opened on its first tab (CAMERA), with the given permissions granted. */
     private MainPageActivity openCameraTab(String... granted) {
+        installCameras();
         SignedInSession.storeAccount("user-1", "token-1");
         if (granted.length > 0) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -81,16 +86,18 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J33. The camera device is hardware the host lacks, so the frame the shutter grabs is handed in where the camera
-     * view's capture delivers it: the presenter's showPreviewBitmap, which the fragment calls with the captured bitmap.
+     * J33. The camera opens on the host's camera (Robolectric's) once the window gives the preview its surface; its
+     * first frame makes it ready, and a shutter tap takes the picture the renderer reads back: the editor opens with
+     * the shot saved as the main page's draft.
      */
     @Test
-    public void aCapturedPictureOpensTheEditorWithTheShotSaved() {
+    public void theShutterTakesAPictureOnceTheCameraIsOpen() {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
-        assertEquals(View.VISIBLE, camera.requireView().findViewById(R.id.record_view).getVisibility());
+        openCamera(camera);
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        tap(camera.requireView().findViewById(R.id.record_view));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -108,6 +115,36 @@ public class CameraFragmentTest {
             return task != null && task.getSendingData() != null;
         });
         assertEquals("task_main_page", MediaMessageState.queryTaskById(shot.getTaskId(), realm).getTaskFrom());
+    }
+
+    /** The device's two cameras, back (0) and front (1), as the host's camera reports them. */
+    static void installCameras() {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+        }
+    }
+
+    /**
+     * The window gives the camera view its surface: the renderer opens the camera, which starts its preview into the
+     * renderer's texture; the camera's first frame is drawn.
+     */
+    static void openCamera(CameraFragment camera) {
+        GlHost.createSurface(camera.mCameraView);
+        CameraDisplayRenderer renderer = camera.mCameraView.getRenderer();
+        LoginActivityTest.await(() -> renderer.cameraTexture != null && renderer.frameReady);
+        GlHost.frameArrives(renderer.cameraTexture);
+        shadowOf(Looper.getMainLooper()).idle();
+        GlHost.idle(camera.mCameraView);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */
@@ -139,11 +176,7 @@ public class CameraFragmentTest {
         View notReady = camera.requireView().findViewById(R.id.iv_permission_view);
         assertEquals(View.GONE, notReady.getVisibility());
 
-        View shutter = camera.requireView().findViewById(R.id.record_view);
-        long t = SystemClock.uptimeMillis();
-        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
-        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(camera.requireView().findViewById(R.id.record_view));
 
         assertEquals(View.VISIBLE, notReady.getVisibility());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
@@ -159,7 +192,8 @@ public class CameraFragmentTest {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
 
-        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        openCamera(camera);
+        tap(camera.requireView().findViewById(R.id.record_view));
         List<SendingData> queued = camera.getCameraStateListener().getSendingItems();
         LoginActivityTest.await(() -> queued.size() == 1 && new File(queued.get(0).getPreviewFilepath()).length() > 0);
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
