@@ -1551,7 +1551,7 @@ class CameraHelper(
 
     }
 
-    fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener, bgColorTag: String, needAudio: Boolean, isSdCardPath: Boolean) {
+    fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener, bgColorTag: String?, needAudio: Boolean, isSdCardPath: Boolean) {
         videoRecorder.startRecord(filepath, listener, this.motionInfo, bgColorTag, needAudio, isSdCardPath)
     }
 

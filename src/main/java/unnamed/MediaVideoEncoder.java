@@ -88,6 +88,19 @@ public class MediaVideoEncoder extends MediaEncoder {
         }
     }
 
+    /** Encoding starts; reported as MediaAudioEncoder reports its start, so the recorder hears from every track. */
+    @Override
+    public void startEncoding() {
+        super.startEncoding();
+        if (mListener != null) {
+            try {
+                mListener.onStarted(this);
+            } catch (final Exception e) {
+                Log.e(TAG, "startEncoding:", e);
+            }
+        }
+    }
+
     @Override
     public void releaseEncoder() {
         if (surface != null) {

@@ -1922,7 +1922,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private lateinit var mSendToText: TextView
 
-    private lateinit var layoutManager: CenterAlignLayoutManager
+    /** The mode list's layout manager, made once by initModeRecyclerView. */
+    private var layoutManager: CenterAlignLayoutManager? = null
 
     private var paused: Boolean = false
 
@@ -1939,7 +1940,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** The flash button, the view the camera binds as its flash button (2131362773). */
     private val flashButtonLazy: Lazy<ImageView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<ImageView>(2131362773) }
 
-    private val mHandler: Handler = Handler(Looper.getMainLooper())
+    private val mHandler: Handler = Handler(Looper.getMainLooper(), this)
 
     /** The handler that carries a capture's check message (4), as takePhoto posts it (mHandler). */
     internal val captureCheckHandler: Handler get() = mHandler
@@ -2406,18 +2407,21 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val isLowPerformanceLazy: Lazy<Boolean> = lazyNone { DeviceUtils.INSTANCE.isLowMemory(requireContext()) }
 
-    private var canStartRecord = false
+    /** A recording may start: true until one starts, and again once it failed or ended without being shown. */
+    private var canStartRecord = true
 
     private var micEnabled = false
 
     private var recordWithMic = false
 
-    private lateinit var topTipViewLazy: Lazy<TextView>
+    /** The hint line over the preview, used instead of the bottom one while the send-to line is hidden. */
+    private val topTipViewLazy: Lazy<TextView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<TextView>(R.id.hint_text) }
 
     /** The hint line under the preview (hintTextView): the view ARollController also finds as its hint text (2131365898). */
     private val bottomTipViewLazy: Lazy<TextView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<TextView>(2131365898) }
 
-    private lateinit var middleTipViewLazy: Lazy<TextView>
+    /** The status line over the preview (statusText): the layout's tips text, shown while a timed recording runs. */
+    private val middleTipViewLazy: Lazy<TextView> = lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<TextView>(R.id.yds_tips) }
 
     private var micGuideSkipped = false
 
@@ -5421,7 +5425,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 @Suppress("UNCHECKED_CAST")
                 val result = msg.obj as Pair<RecordFinishInfo, Boolean>
-                presenter.finishRecording(result.first, result.second)
+                presenter.bindPhoto(result.first, result.second)
             }
             // 切换摄像头完成
             2 -> {
@@ -7669,7 +7673,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Otherwise the preview is cleared if it is visible, and execution falls through to
             // the shared restore of the mode view, hints and count.
             // A recording (or press) ended: one too short to show counts as cancelled, a non-picture end as a long press.
-            override fun onRecordEnd(isPicture: Boolean, notifyFinished: Boolean) = onCaptureFinished(!notifyFinished, !isPicture)
+            // The recorder stops, and its clip is shown when it ran long enough.
+            override fun onRecordEnd(isPicture: Boolean, notifyFinished: Boolean) {
+                shouldShowVideo = notifyFinished
+                if (recordStarted) recordVideo(false, null)
+                onCaptureFinished(!notifyFinished, !isPicture)
+            }
 
             fun onCaptureFinished(cancel: Boolean, longPress: Boolean) {
                 AppLog.d("CameraFragment") { "onCaptureFinished cancel=$cancel longPress=$longPress" }
@@ -7825,6 +7834,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onLongPressEnded(view: View, recorded: Boolean) {
                 AppLog.d("CameraFragment") { "onLongPressEnd recorded=$recorded" }
                 if (currentMode == CaptureMode.CRoll) return
+                // The release ends the recording the long press started; a long enough one is shown.
+                shouldShowVideo = recorded
+                if (recordStarted) recordVideo(false, null)
                 if (!isModeLocked()) setModeTabVisible(true)
                 mCameraView.setZoom(0F)
                 isLongPressing = recorded
@@ -7845,6 +7857,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateToolbarVisibility(false)
                 setModeTabVisible(false)
                 updateCaptureState()
+                getHandler().post(realTakeVideo)
             }
 
             // A press in CRoll is ignored until its camera view reports it is prepared.
@@ -8003,6 +8016,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (changeFlash && isMultiModeEnabled()) {
                     applyCaptureMode(this@CameraFragment, currentMode)
                 }
+                // The C-roll records through its own camera view; the other modes start the preview's recorder.
+                if (currentMode != CaptureMode.CRoll) getHandler().post(realTakeVideo)
                 return true
             }
 
@@ -9231,10 +9246,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         setCaptureEnabled2(true)
     }
 
-    override fun onRecordFinish(recordFinishInfo: RecordFinishInfo, isFromAlbum: Boolean) {
-        hasRecordFinished = true
-        isRecording = false
-    }
+    override fun onRecordFinish(recordFinishInfo: RecordFinishInfo, isFromAlbum: Boolean) =
+        onRecordFinished(recordFinishInfo, isFromAlbum)
 
     override fun showRecordFinishError() = onRecordError()
 

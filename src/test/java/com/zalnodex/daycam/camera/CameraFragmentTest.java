@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +27,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
+import com.zalnodex.daycam.camera.view.CameraModeTabLayout;
+import com.zalnodex.daycam.camera.widget.CaptureButtonView;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import org.junit.After;
@@ -33,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -41,9 +49,18 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import io.realm.Realm;
 
+import proto.android.store.PBSendingData;
+
+import proto.ShotType;
+
+import unnamed.CacheDirType;
+import unnamed.CacheDirectories;
 import unnamed.CameraDisplayRenderer;
 import unnamed.FeatureSwitches;
 import unnamed.MediaMessageState;
@@ -62,6 +79,9 @@ public class CameraFragmentTest {
         if (opened != null) opened.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         FeatureSwitches.INSTANCE.getBatchCapture().setValue(false);
+        FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(false);
+        // The editor's showing flag is process-wide and outlives the page; a new process starts without it.
+        CameraFragment.Companion.setMultiCapture(false);
         SignedInSession.signOut();
     }
 
@@ -117,12 +137,69 @@ public class CameraFragmentTest {
         assertEquals("task_main_page", MediaMessageState.queryTaskById(shot.getTaskId(), realm).getTaskFrom());
     }
 
+    /** J34. Holding the shutter records until it is let go; the clip is kept as the main page's draft and edited. */
+    @Test
+    public void holdingTheShutterRecordsAVideoDraft() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+
+        long t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LoginActivityTest.await(() -> shutter.trulyRecording.get());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        List<SendingData> clips = editor.getPresenter().getSendingDataList();
+        assertEquals(1, clips.size());
+        SendingData clip = clips.get(0);
+        assertEquals(ShotType.VIDEO, clip.getShotType());
+        assertEquals(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT), new File(clip.getPreviewFilepath()).getParentFile());
+    }
+
+    /** J34. In boomerang mode a tap records until the button's ring is full; the clip is kept as a boomerang draft. */
+    @Test
+    public void aBoomerangTapRecordsItsClip() {
+        // The camera tab's mode tabs start on the photo group (Normal, Boomerang).
+        FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(true);
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
+        modes.findViewWithTag(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+
+        tap(shutter);
+        LoginActivityTest.await(() -> shutter.trulyRecording.get());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // The host draws the button: its full ring ends the recording.
+        shutter.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        Realm realm = page.userContext().getRealm();
+        LoginActivityTest.await(() -> realm.where(MediaMessageState.class).findAll().stream().anyMatch(task -> {
+            try {
+                return task.getSendingData() != null && PBSendingData.parseFrom(task.getSendingData()).getMediaPopExtra().getIsBoomerang();
+            } catch (InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
     /** The device's two cameras, back (0) and front (1), as the host's camera reports them. */
     static void installCameras() {
         for (int id = 0; id < 2; id++) {
             Camera.CameraInfo info = new Camera.CameraInfo();
             info.facing = id;
             ShadowCamera.addCameraInfo(id, info);
+            ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
+                    10, CamcorderProfile.QUALITY_720P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                    4_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 128_000, 44_100, 2));
         }
     }
 

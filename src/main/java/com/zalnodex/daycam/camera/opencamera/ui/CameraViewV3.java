@@ -50,7 +50,6 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
     private final List<StickerData> pendingStickers = new ArrayList<>();
     private boolean paused;
     private boolean previewPaused;
-    private boolean recording;
     private boolean capturing;
     private boolean videoMode;
     private boolean arEmojiMode;
@@ -177,7 +176,6 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
         if (renderer != null) {
             renderer.release();
         }
-        recording = false;
         capturing = false;
     }
 
@@ -421,17 +419,25 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
         return capturing;
     }
 
+    /**
+     * Records the preview into path through the renderer's camera recorder: extra is the thumbnail's path, and a
+     * boomerang clip is written with fixed frame timestamps.
+     */
     public void startRecord(String path, VideoRecorder.Listener listener, @Nullable String extra,
             boolean withAudio, boolean boomerang) {
-        recording = recordEnabled;
+        if (renderer != null && recordEnabled) {
+            renderer.takePhotoWithFilter(path, listener, extra, withAudio, boomerang);
+        }
     }
 
     public void stopRecord() {
-        recording = false;
+        if (renderer != null) {
+            renderer.restartPreview();
+        }
     }
 
     public boolean isRecording() {
-        return recording;
+        return renderer != null && renderer.isCameraRunning();
     }
 
     // Stickers
