@@ -224,6 +224,25 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** J31. While the multi-capture editor lies over the camera tab, the main page ignores new intents (a tab switch). */
+    @Test
+    public void theMainPageIgnoresNewIntentsWhileTheEditorShows() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        tap(camera.requireView().findViewById(R.id.record_view));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = page.findViewById(R.id.main_page_pager);
+        int cameraTab = pager.getCurrentItem();
+
+        opened.newIntent(new Intent(page, MainPageActivity.class).putExtra("position", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(cameraTab, pager.getCurrentItem());
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment").isVisible());
+    }
+
     /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */
     @Test
     public void thePermissionPromptGivesWayToTheShutterOnceCameraAndMicrophoneAreGranted() {
