@@ -76,7 +76,11 @@ public class CameraFragmentTest {
     @After
     public void signOut() {
         // The page is closed as the user leaves it, so the editor and camera let go of their process-wide flags.
-        if (opened != null) opened.pause().stop().destroy();
+        if (opened != null) {
+            // The tab the page remembers is kept in the user's preferences, which outlive the test; the next user starts without it.
+            opened.get().userContext().getPreferences().remove("KEY_LAST_MAIN_TAB");
+            opened.pause().stop().destroy();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         FeatureSwitches.INSTANCE.getBatchCapture().setValue(false);
         FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(false);

@@ -384,19 +384,19 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
     // Capture
 
     public void takePicture(CameraCapture.PictureCallback callback) {
-        capturing = true;
-        takeSnapshot(bitmap -> {
-            capturing = false;
-            callback.onBitmapTaken(0, bitmap, cameraFacing == 1);
-        });
+        takePicture(callback, 0);
     }
 
-    /** takePicture whose bitmap is reported under the caller's capture index (CameraFragment drops stale indexes). */
+    /**
+     * takePicture whose bitmap is reported under the caller's capture index (CameraFragment drops stale indexes). The
+     * rendered frame is the picture itself, so it is reported as the camera's own (false), as the renderer's camera
+     * capture reports its picture; true marks a preview-buffer copy, which only a delayed capture waits on.
+     */
     public void takePicture(CameraCapture.PictureCallback callback, int index) {
         capturing = true;
         takeSnapshot(bitmap -> {
             capturing = false;
-            callback.onBitmapTaken(index, bitmap, cameraFacing == 1);
+            callback.onBitmapTaken(index, bitmap, false);
         });
     }
 
