@@ -293,7 +293,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                 var type = 2
                 if (index % 3 == 0 &&
                     (lastIndex == -1 || index - lastIndex >= 6)
-                    && subset.hasVideo
+                    && subset.isEnabled
                 ) {
                     when {
                         types.contains(1) -> {

@@ -25,7 +25,7 @@ class ProfileStoriesByLastTimeSaveTransaction(
         // The thumbnail is looked up by clusterId and is null when the map lacks that cluster.
         for (story in response.storiesList) {
             // response.storiesList 是保存 story 集合
-            StorySubset.addPbStory(realm,
+            StoryItemRealm.Companion().addPbStory(realm,
                 story,
                 response.thumbnailUrlsMap[story.clusterId])
         }

@@ -39,7 +39,7 @@ class ProfileStoriesSaveTransaction(
          * 保存storyItems 数据
          */
         response.storiesList.forEach { pbStory ->
-            StorySubset.addPbStory(realm, pbStory, null)
+            StoryItemRealm.Companion().addPbStory(realm, pbStory, null)
         }
     }
 

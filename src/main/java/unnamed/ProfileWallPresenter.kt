@@ -103,12 +103,12 @@ class ProfileWallPresenterImpl(override val view: ProfileWallContract.View) : Pr
         view.showWalls(wallItems(StoryGroup.groupStories(stories)))
     }
 
-    private fun wallItems(subsets: List<StorySubset>): List<WallItem> {
+    private fun wallItems(subsets: List<StoryItemRealm>): List<WallItem> {
         val largeTypes = mutableSetOf(0, 2)
         var lastLargeIndex = -1
         return subsets.mapIndexed { index, subset ->
             var type = 2
-            if (index % 3 == 0 && (lastLargeIndex == -1 || index - lastLargeIndex >= 6) && subset.hasVideo) {
+            if (index % 3 == 0 && (lastLargeIndex == -1 || index - lastLargeIndex >= 6) && subset.isEnabled) {
                 if (largeTypes.contains(1)) {
                     largeTypes.add(0); largeTypes.remove(1); lastLargeIndex = index; type = 1
                 } else if (largeTypes.contains(0)) {

@@ -8,27 +8,27 @@ import proto.ShotType
  * its own. A subset has a video when any of its stories' shots is a video. The subsets are not stored.
  */
 object StoryGroup {
-    fun groupStories(stories: List<Story>): List<StorySubset> {
-        val subsets = mutableListOf<StorySubset>()
+    fun groupStories(stories: List<Story>): List<StoryItemRealm> {
+        val subsets = mutableListOf<StoryItemRealm>()
         for (story in stories) {
             val isVideo = story.shot?.type == ShotType.VIDEO_VALUE
             val last = subsets.lastOrNull()
-            if (story.clusterId.isNotEmpty() && last != null && last.clusterId == story.clusterId &&
-                last.uid == story.userPublicId) {
-                last.storyIds.add(story.serverId)
-                last.minStoryClientTime = minOf(last.minStoryClientTime, story.clientTime)
-                last.maxStoryClientTime = maxOf(last.maxStoryClientTime, story.clientTime)
-                last.hasVideo = last.hasVideo || isVideo
+            if (story.clusterId.isNotEmpty() && last != null && last.title2 == story.clusterId &&
+                last.subtitle == story.userPublicId) {
+                last.tags.add(story.serverId)
+                last.setUpdatedAt2(minOf(last.updatedAt2, story.clientTime))
+                last.setCreatedAt2(maxOf(last.createdAt2, story.clientTime))
+                last.setEnabled2(last.isEnabled2 || isVideo)
             } else {
-                subsets += StorySubset().apply {
+                subsets += StoryItemRealm().apply {
                     id = story.clusterId.ifEmpty { story.serverId }
-                    uid = story.userPublicId
-                    storyIds.add(story.serverId)
-                    clusterId = story.clusterId
-                    maxStoryClientTime = story.clientTime
-                    minStoryClientTime = story.clientTime
-                    hasVideo = isVideo
-                    thumbnail = story.shot?.thumbnailUrl?.takeIf { it.isNotEmpty() }
+                    subtitle = story.userPublicId
+                    tags.add(story.serverId)
+                    setTitle3(story.clusterId)
+                    setCreatedAt2(story.clientTime)
+                    setUpdatedAt2(story.clientTime)
+                    setEnabled2(isVideo)
+                    caption = story.shot?.thumbnailUrl?.takeIf { it.isNotEmpty() }
                 }
             }
         }

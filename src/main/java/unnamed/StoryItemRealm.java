@@ -2,27 +2,45 @@ package unnamed;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
+import io.realm.annotations.RealmField;
 import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * The StorySubset table (its proxy, StorySubsetRealmProxy, names the columns): one user's stories of one cluster.
+ * Column names: label id, subtitle uid, tags storyIds, title clusterId, updatedAt maxStoryClientTime (read by
+ * getCreatedAt2), createdAt minStoryClientTime (read by getUpdatedAt2), enabled hasVideo, caption thumbnail.
+ */
+@RealmClass(name = "StorySubset")
 public class StoryItemRealm extends RealmObject implements RemoteSettings {
   public static final Companion Companion = new Companion(null);
 
+  @PrimaryKey
+  @RealmField(name = "id")
   public String label;
 
+  @RealmField(name = "storyIds")
   public RealmList<String> tags;
 
+  @RealmField(name = "thumbnail")
   public String caption;
 
+  @RealmField(name = "uid")
   public String subtitle;
 
+  @RealmField(name = "clusterId")
   public String title;
 
+  @RealmField(name = "minStoryClientTime")
   public long createdAt;
 
+  @RealmField(name = "maxStoryClientTime")
   public long updatedAt;
 
+  @RealmField(name = "hasVideo")
   public boolean enabled;
 
   public static final class Companion {

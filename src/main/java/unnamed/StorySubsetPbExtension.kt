@@ -1,7 +1,6 @@
 package unnamed
 
 import io.realm.Realm
-import io.realm.Sort
 import proto.PBStory
 import proto.ShotType
 import java.util.UUID
@@ -12,22 +11,18 @@ import java.util.UUID
  * when there is none) lists the story id once, widens its client-time span to the story's, notes a
  * video shot, and takes [thumbnail] as its cover when one is given.
  */
-fun StorySubset.Companion.addPbStory(realm: Realm, story: PBStory, thumbnail: String?) {
-    val subset = realm.where(StorySubset::class.java)
-        .equalTo("uid", story.userPublicId)
-        .equalTo("clusterId", story.clusterId)
-        .sort("minStoryClientTime", Sort.ASCENDING)
-        .findFirst()
-        ?: realm.createObject(StorySubset::class.java, UUID.randomUUID().toString()).also {
-            it.uid = story.userPublicId
-            it.clusterId = story.clusterId
+fun StoryItemRealm.Companion.addPbStory(realm: Realm, story: PBStory, thumbnail: String?) {
+    val subset = StorySubsetUtilsKt.findSubsetByUid(this, realm, story.userPublicId, story.clusterId)
+        ?: realm.createObject(StoryItemRealm::class.java, UUID.randomUUID().toString()).also {
+            it.subtitle = story.userPublicId
+            it.setTitle3(story.clusterId)
         }
-    if (!subset.storyIds.contains(story.id)) subset.storyIds.add(story.id)
+    if (!subset.tags.contains(story.id)) subset.tags.add(story.id)
     if (story.hasClientTime()) {
         val clientTime = TimeUtils.toMillis(story.clientTime)
-        if (subset.minStoryClientTime == 0L || clientTime < subset.minStoryClientTime) subset.minStoryClientTime = clientTime
-        if (clientTime > subset.maxStoryClientTime) subset.maxStoryClientTime = clientTime
+        if (subset.updatedAt2 == 0L || clientTime < subset.updatedAt2) subset.setUpdatedAt2(clientTime)
+        if (clientTime > subset.createdAt2) subset.setCreatedAt2(clientTime)
     }
-    if (story.hasShot() && story.shot.shotTypeValue == ShotType.VIDEO_VALUE) subset.hasVideo = true
-    if (thumbnail != null) subset.thumbnail = thumbnail
+    if (story.hasShot() && story.shot.shotTypeValue == ShotType.VIDEO_VALUE) subset.setEnabled2(true)
+    if (thumbnail != null) subset.caption = thumbnail
 }

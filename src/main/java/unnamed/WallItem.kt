@@ -12,7 +12,7 @@ abstract class WallItem {
     class WallLiveItem(val roomId: String, val coverUrl: String?, val userId: String? = null) : WallItem()
 
     /** A user's story subset (profile and search walls). */
-    class SubsetItem(val subset: StorySubset, val viewType: Int) : WallItem()
+    class SubsetItem(val subset: StoryItemRealm, val viewType: Int) : WallItem()
 
     /** A club member's stories (club wall). */
     class GroupItem(val model: ClubStorySubset, val viewType: Int) : WallItem()

@@ -52,7 +52,7 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
         val subset = (wallItem as? WallItem.SubsetItem)?.subset ?: return
         // Takes the first of the subset's tagged stories that passes the strict access check. If
         // none passes, an error is shown and no player opens.
-        val contactStory = Story.findStoriesByServerIds(realm(), subset.storyIds.toTypedArray(), storeType = wallType).firstOrNull {
+        val contactStory = Story.findStoriesByServerIds(realm(), subset.tags.toTypedArray(), storeType = wallType).firstOrNull {
             it.checkStoryAccessResult(true).first
         }
         if (contactStory == null) {
@@ -71,7 +71,7 @@ class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
             !playerStoryId.isNullOrEmpty() -> {
                 playerStoryId
             }
-            else -> subset.storyIds.firstOrNull() ?: return
+            else -> subset.tags.firstOrNull() ?: return
         }
         val story = Story.findStoryByServerIdFiltered(user2Id, realm(), storeType = wallType) ?: return
         // The story owner's memories player (as ManageMemoryFragment opens it), started at this story.

@@ -75,7 +75,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 // The first story of the subset that passes the access check, with expiry
                 // included, is used. If none passes, an error is shown and no player opens.
                 val story =
-                    Story.findStoriesByServerIds(realm(), subset.storyIds.toTypedArray(), 1).firstOrNull {
+                    Story.findStoriesByServerIds(realm(), subset.tags.toTypedArray(), 1).firstOrNull {
                         it.checkStoryAccessResult(checkExpire = true).first
                     }
                 if (story == null) {
@@ -102,7 +102,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 // A story already playing inline wins. Otherwise playback starts at the subset's
                 // first tag, and a subset with no tags opens nothing.
                 val serverId = if (startInlinePlayerId.isNullOrEmpty()) {
-                    subset.storyIds.firstOrNull() ?: return
+                    subset.tags.firstOrNull() ?: return
                 } else {
                     startInlinePlayerId
                 }
@@ -137,7 +137,7 @@ class ProfileWallFragment : StoryWallAbstractFragment(1), ProfileWallContract.Vi
                 else -> return false
             }
             MergeStoriesEditingFragmentArgs(
-                subset.clusterId,
+                subset.label,
                 presenter.oldestTime,
                 presenter.hasMoreData
             ).let { args ->

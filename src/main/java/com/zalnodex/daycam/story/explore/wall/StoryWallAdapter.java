@@ -176,7 +176,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             ArrayList<Story> stories = new ArrayList<>();
             // Story ids that do not resolve to a Story are dropped, so stories can be
             // shorter than the id list or empty.
-            for (String it : (Iterable<String>) stackItem.getSubset().getStoryIds()) {
+            for (String it : (Iterable<String>) stackItem.getSubset().getTags()) {
                 Story.Companion companion = Story.Companion;
                 Story config = StoryQueriesKt.findStoryByServerIdFiltered$default(
                         companion,
@@ -192,7 +192,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                     stories.add(config);
                 }
             }
-            String coverUrl = stackItem.getSubset().getThumbnail();
+            String coverUrl = stackItem.getSubset().getCaption();
             GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             String storyUrl;
             // An explicit cover URL wins. Otherwise the image comes from the stories that did

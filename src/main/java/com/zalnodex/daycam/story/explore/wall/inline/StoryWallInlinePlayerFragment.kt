@@ -22,7 +22,7 @@ import unnamed.ShotOverlay
 import unnamed.ReadInfos
 import unnamed.Story
 import unnamed.StoryBundle
-import unnamed.StorySubset
+import unnamed.StoryItemRealm
 import unnamed.StoryWallInlinePlayerPresenter
 import unnamed.StoryWallInlinePlayerPresenterContract
 import unnamed.Shot
@@ -110,12 +110,12 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
         }
     }
     
-    fun playProfileStories(storySubset: StorySubset, playerRootView: View) {
+    fun playProfileStories(storySubset: StoryItemRealm, playerRootView: View) {
         // Clearing first keeps only one of storyId and storySubsetId set for the current playback.
         resetPlayer()
         storySubsetId = storySubset.id
         setPlayerVisible(true)
-        val ids = storySubset.storyIds
+        val ids = storySubset.tags
         // The root stays invisible until onStoryRendered sets alpha back to 1, so it appears only
         // once a frame exists.
         playerRootView.alpha = 0f
