@@ -30,6 +30,12 @@ fun BaseRecord.Companion.findLatestRecord(realm: Realm, storiesOnly: Boolean = f
 fun BaseRecord.Companion.findRecordById(realm: Realm, id: String): BaseRecord? =
     realm.where(BaseRecord::class.java).equalTo("title", id).findFirst()
 
+/** The record stored under [id] as live results (empty until it is stored). */
+fun BaseRecord.Companion.queryRecordsById(realm: Realm, id: String, async: Boolean): RealmResults<BaseRecord> {
+    val query = realm.where(BaseRecord::class.java).equalTo("title", id)
+    return if (async) query.findAllAsync() else query.findAll()
+}
+
 /** The hot spot pages in timestamp order; a non-null [count] keeps only records of that kind. */
 fun BaseRecord.Companion.queryHotSpots(realm: Realm, count: Int?, async: Boolean): RealmResults<BaseRecord> {
     val query = realm.where(BaseRecord::class.java)

@@ -23,3 +23,7 @@ var ChatUserProfile.followType: Int?
 /** The name of the contact's RelationStatus (UNRELATED when none is stored), as tracking reports it. */
 fun ChatUserProfile.getRelationStatusText(): String =
     (proto.RelationStatus.forNumber(relationStatus ?: 0) ?: proto.RelationStatus.UNRELATED).name
+
+/** Whether the contact was never synced from the server (a read of their stories asks for their profile). */
+val ChatUserProfile.needsSync: Boolean
+    get() = lastSyncTime == 0L

@@ -111,6 +111,16 @@ fun Story.Companion.findMemoryDatesOfStory(uid: String, storyId: String?): Pair<
 }
 
 /** Stores fetched stories in one transaction, kept out of the story feed (source 5, as the daily pages). */
+/** The stories [serverIds] as the server has them now (BatchGetStoriesByStoryIDs); [saveAll] stores them. */
+suspend fun Story.Companion.fetchByIds(serverIds: List<String>): proto.story_api.BatchGetStoriesByStoryIDsResponse =
+    withContext(Dispatchers.IO) {
+        val request = BatchGetStoriesByStoryIDsRequest.newBuilder().addAllStoryIds(serverIds).build()
+        StoryAPIGrpc.newBlockingStub(SundayApp.channel()).batchGetStoriesByStoryIDs(request)
+    }
+
+/** Stores fetched stories as [fetchStoryById] does. Blocking. */
+fun Story.Companion.saveAll(stories: List<PBStory>) = storeFetchedStories(stories)
+
 private fun storeFetchedStories(stories: List<PBStory>) {
     val realm = Realm.getDefaultInstance()
     try {

@@ -1481,7 +1481,7 @@ private fun ChatMessage2.readMessageId(): String = readLocalId()
  * read, and recounts that conversation. Only the local rows change: the server's read report (a
  * READ_MESSAGE command) has no payload format in this tree.
  */
-private fun markAsRead(userContext: SundayUserContext, messageLocalId: String) {
+internal fun markAsRead(userContext: SundayUserContext, messageLocalId: String) {
     Realm.getDefaultInstance().use { realm ->
         val message = realm.where(ChatMessage2::class.java).equalTo("localId", messageLocalId).findFirst() ?: return
         val fromUserId = message.readFromUserPublicId() ?: return

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
@@ -124,6 +125,10 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
     }
 
     companion object {
+        /** Whether the phone saves power now; the like animation is left out then. */
+        fun isLowPower(userContext: SundayUserContext): Boolean =
+            (SundayApp.context.getSystemService(Context.POWER_SERVICE) as android.os.PowerManager).isPowerSaveMode
+
         private const val TAG = "StoryLikeCoinHelper"
 
         private const val KEY_HAS_SHOW_COIN_DIALOG = "key_has_show_story_like_coin_dialog"

@@ -54,6 +54,10 @@ data class LiveRoom(
         }
     }
 
+    /** Whether the room's audio plays for this user (its local uid is on), which mutes the story player. */
+    val isMuted: Boolean
+        get() = getRoomSession()?.isUidEnabled(0) == true
+
     val hasOnlineMembers: Boolean
         get() = when (type) {
             // A party counts as online with at least one user. A streaming room always does.

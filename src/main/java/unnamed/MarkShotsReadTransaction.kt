@@ -36,7 +36,7 @@ class MarkShotsReadTransaction(
             val shot = message.body ?: return@forEach
             // A prepared builder for the shot wins. Otherwise one is created from playerStat, and
             // neither means no stat.
-            val builder = playerStatBuilders[shot.shotId] ?: playerStat?.let { PlayerStatHelper.create(it, shot) }
+            val builder = playerStatBuilders[shot.serverId] ?: playerStat?.let { PlayerStatHelper.create(it, shot) }
             builder?.let {
                 // A message whose subtitle is not in sourceIds came only through extraIds and
                 // counts as a replay.
@@ -50,19 +50,19 @@ class MarkShotsReadTransaction(
         }
         if (markStories) {
             Story.findStoriesByShotIds(realm, storyIds.toTypedArray()).forEach { story ->
-                if (!story.isRead)
-                    story.isRead = true
-                val ownerId = story.owner
+                if (!story.read)
+                    story.read = true
+                val ownerId = story.ownerId
                 if (!userReadStoriesMap.contains(ownerId))
                     userReadStoriesMap[ownerId] = arrayListOf()
-                userReadStoriesMap[ownerId]?.add(Triple(story.serverId, story.shot?.shotId
-                        ?: "", story.parent?.serverId))
+                userReadStoriesMap[ownerId]?.add(Triple(story.serverId, story.shot?.serverId
+                        ?: "", story.retweetStory?.serverId))
             }
             userReadStoriesMap.keys.forEach storyOwner@{ ownerId ->
                 val chatUser = ChatUserProfile.findContactByPublicId(ownerId, realm) ?: return@storyOwner
                 // The owner is marked followed only once none of their stories remain unread.
-                if (Story.countUnreadUserStories(ownerId, realm) == 0L && !chatUser.isFollowed)
-                    chatUser.isFollowed = true
+                if (Story.countUnreadUserStories(ownerId, realm) == 0L && !chatUser.haveReadAllStories)
+                    chatUser.haveReadAllStories = true
                 if (chatUser.needsSync)
                     updatedUserIds.add(ownerId)
             }

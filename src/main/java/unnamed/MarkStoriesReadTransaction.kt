@@ -30,54 +30,54 @@ class MarkStoriesReadTransaction(
             addAll(extraServerIds)
         }.toTypedArray()
 
-        val storiesToMark = Story.findStoriesByServerIds(realm, *allIds, excludeDeleted = true)
+        val storiesToMark = Story.findStoriesByServerIds(realm, allIds, anyStoreType = true).filter { !it.deleted }
 
         for (story in storiesToMark) {
             story.read = true
 
-            val parent = story.getActiveParent()
+            val parent = story.retweetStory
             if (parent != null) {
-                parentServerIds.add(parent.id)
+                parentServerIds.add(parent.serverId)
             }
 
             // add returns false for an id already in trueIds, so a repeated story yields no second
             // stat or shot id.
-            val addSuccess = trueIds.add(story.id)
+            val addSuccess = trueIds.add(story.serverId)
             if (addSuccess) {
                 // A story without a shot stays marked read but produces no stat.
-                val shot = story.getShot() ?: continue
+                val shot = story.shot ?: continue
 
                 // A builder keyed by shotId wins. Otherwise one is built from defaultStat, and
                 // with neither no stat is added.
-                val builder = statBuilders[shot.shotId] ?: defaultStat?.let {
-                    PlayerStatBuilders.Factory.createBuilder(this.defaultStat, shot)
+                val builder = statBuilders[story.serverId] ?: defaultStat?.let {
+                    PlayerStatHelper.create(it, shot)
                 }
 
                 if (builder != null) {
-                    builder.setIsReplay(!storyServerIds.contains(story.id))
+                    builder.setIsReplay(!storyServerIds.contains(story.serverId))
                     playerStats.add(builder.build())
                 }
 
                 // Only requested stories feed shotServerIds, which drives the message lookup
                 // below.
-                if (storyServerIds.contains(story.id)) {
+                if (storyServerIds.contains(story.serverId)) {
                     shotServerIds.add(shot.serverId)
                 }
             }
         }
 
         val user = ChatUserProfile.findByUid(userId, realm)
-        // setHasStory(true) runs only once the user has zero unread stories left.
+        // haveReadAllStories is set only once the user has zero unread stories left.
         if (user != null && Story.countUnreadUserStories(userId, realm) == 0L) {
-            user.setHasStory(true)
+            user.haveReadAllStories = true
         }
 
         Logger2.Forest.d("StoryExtension") { "sendStoryReadRequest, readSize = ${trueIds.size}" }
         if (markMessages) {
         // Runs break on a nickname change. The sort keeps messages with the same toUserPublicId
         // adjacent.
-        val shotHiddenStatus = ChatMessage2.findMessagesByShotIds(realm, *shotServerIds.toTypedArray())
-            .sortBy("toUserPublicId")
+        val shotHiddenStatus = ChatMessage2.companion.findMessagesByShotIds(realm, shotServerIds.toTypedArray())
+            .sort("toUserPublicId")
 
         // messages are grouped by consecutive runs of the same nickname
         var lastMsg: ChatMessage2? = shotHiddenStatus.firstOrNull()
@@ -93,17 +93,17 @@ class MarkStoriesReadTransaction(
                 )
                 messageWraps.add(wrap)
 
-                ChatUserProfile.syncSeqFromMessage(realm, lastMsg!!)
+                ChatUserProfile.companion.syncSeqFromMessage(realm, lastMsg!!)
 
                 storyMessageReadWraps.clear()
                 messageReadCommands.clear()
             }
 
             // A message without a body pairs its subtitle with an empty shot id.
-            val wrapId = message.subtitle to (message.body?.shotId ?: "")
+            val wrapId = message.subtitle to (message.body?.serverId ?: "")
             storyMessageReadWraps.add(wrapId)
 
-            ChatMessage2.buildMessageReadCommand(message)?.let {
+            ChatMessage2.companion.buildMessageReadCommand(message)?.let {
                 messageReadCommands.add(it)
             }
 
@@ -112,8 +112,8 @@ class MarkStoriesReadTransaction(
                 shotServerIds.add(body.serverId)
                 // Only the first flip to ready upserts the conversation, so a rerun does not touch
                 // it again.
-                if (!message.isReady) {
-                    message.isReady = true
+                if (!message.isReady()) {
+                    message.setReady(true)
                     Conversation.upsertConversation(Conversation.getConversationKey(message), message.isHidden, realm)
                 }
             }
@@ -131,7 +131,7 @@ class MarkStoriesReadTransaction(
                 readCommands = messageReadCommands.toList()
             )
             messageWraps.add(wrap)
-            ChatUserProfile.syncSeqFromMessage(realm, lastMsg!!)
+            ChatUserProfile.companion.syncSeqFromMessage(realm, lastMsg!!)
         }
         }
     }

@@ -31,6 +31,14 @@ class PlayerContext {
 
     fun recordMap(): Map<String, PlayerStat.Builder> = records
 
+    /** The album the player plays, which every stat names. */
+    fun setAlbumInfo(albumInfo: PlayerStat.FeatureStoryAlbumInfo) {
+        template = template.toBuilder().setAlbumInfo(albumInfo).build()
+    }
+
+    /** The stat of the play as a whole (the page it plays from and its album), for reports made by album or scene. */
+    fun buildStat(scene: com.zalnodex.daycam.story.shot.ShotPlayActivity.ShotScene): PlayerStat = template
+
     fun resetRecords() {
         records.clear()
     }

@@ -138,6 +138,12 @@ suspend fun TagStoryDetail2.Companion.getTagStoriesByUser(
         }
     }
 
+/** The stored tag stories of [uid] (getTagStoriesByUser's row) as live results. */
+fun TagStoryDetail2.Companion.queryByUser(realm: Realm, uid: String, async: Boolean): RealmResults<TagStoryDetail2> {
+    val query = realm.where(TagStoryDetail2::class.java).equalTo("id", BY_USER_ID_PREFIX + uid)
+    return if (async) query.findAllAsync() else query.findAll()
+}
+
 /** Id prefix of the detail rows a single user's tag stories (getTagStoriesByUser) store; list rows have none. */
 private const val BY_USER_ID_PREFIX = "user:"
 

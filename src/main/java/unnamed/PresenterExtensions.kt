@@ -31,6 +31,17 @@ fun BasePresenter.launchInMainScope(
     block: suspend CoroutineScope.() -> Unit
 ): Job = view.mainScope.launch(context, start, block)
 
+/** The presenter's coroutine scope: the view's main scope. */
+fun BasePresenter.presenterScope(): CoroutineScope = view.mainScope
+
+/** [launchInMainScope] under the presenter's own name for it. */
+fun BasePresenter.launchInPresenter(context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launchInMainScope(context, block = block)
+
+fun BaseUserPresenter.presenterRealm(): Realm = view.realm()
+
+fun BaseUserPresenter.presenterUserContext(): SundayUserContext = view.userContext()
+
 val BaseUserPresenter.realm: Realm
     get() = view.realm()
 

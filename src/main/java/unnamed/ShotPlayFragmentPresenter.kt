@@ -18,6 +18,8 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.launchOnClick
 import com.zalnodex.daycam.utils.loadedFlowable
 import com.zalnodex.daycam.utils.removeAllListenersSafely
+import com.zalnodex.daycam.chat.presenter.followOrUnfollowUser
+import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.utils.unsafeLazy
 import io.grpc.Status
 import io.reactivex.disposables.Disposable
@@ -116,13 +118,13 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     private var commentsHash: Int? = null
 
-    private var messages: List<ChatMessage>? = null
+    private var messages: List<ChatMessage2>? = null
 
-    private var readCursorMessage: ChatMessage? = null
+    private var readCursorMessage: ChatMessage2? = null
 
     private var markedAllMessagesRead = false
 
-    override var bgm: BgmTrack? = null
+    override var bgm: ChatBgmConfig? = null
 
     override var replyDraft: CharSequence? = null
 
@@ -159,14 +161,14 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     }
 
     override fun onCreate() {
-        view.userContext().uploadingLocalId().observe(view, Observer { localId ->
-            view.updateUploadProgress(localId, UploadProgress.get(localId) ?: -1)
+        UploadProgressCache.INSTANCE.progressLiveData()?.observe(view, Observer { localId ->
+            view.updateUploadProgress(localId, UploadProgressCache.INSTANCE.getIdProgress(localId) ?: -1)
         })
         // Local copy of the stored flag. After the first tip it is set to true, so later live-room
         // updates hide the tip instead of showing it again.
         var showedTips = AppPreferences.global().getBoolean(userScopedKey("live_lp_showed_mute_tips", view.userContext()), false)
-        LiveRoomManager.observe(view) {
-            val liveRoom = LiveRoomManager.current()
+        LiveRoom.observeCurrentRoom(view) {
+            val liveRoom = LiveRoom.current
             // The mute flag is shared player-wide and follows the current live room: muted only
             // when a room exists and is muted.
             PlayerFragment.isMuted = liveRoom != null && liveRoom.isMuted
@@ -177,21 +179,21 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 } else {
                     view.requireContext().getString(2131952941)
                 }
-                view.showLiveTips(true, tips)
+                view.showLiveTips(true, tips, null)
             } else {
-                view.showLiveTips(false)
+                view.showLiveTips(false, null, null)
             }
             view.updateMuteState(PlayerFragment.isMuted)
         }
         // Removed again in onDestroy.
-        ForegroundDetector.getInstance(SundayApp.instance).addListener(this)
-        likeHelper.observe(view.getMainScope()) {
-            view.onLikeCoinEvent(it)
+        ForegroundDetector.getInstance(SundayApp.context()).addListener(this)
+        likeHelper.subscribe(view.getMainScope()) {
+            view.showStoryInfo(it)
         }
     }
 
     override fun onDestroy() {
-        ForegroundDetector.getInstance(SundayApp.instance).removeListener(this)
+        ForegroundDetector.getInstance(SundayApp.context()).removeListener(this)
         commentsJob?.cancel()
         realmObjects?.forEach { it.removeAllListenersSafely() }
     }
@@ -199,7 +201,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     override fun onStart() {}
 
     override suspend fun shareStory(storyId: String) {
-        StoryShareHelper.share(view.requireContext(), view, storyId, extraParams)
+        Story.findStoryByServerIdFiltered(storyId, view.realm(), anyStoreType = true)?.let { ShotPlayShare.shareToWechatChat(view as BaseUserFragment, it) }
     }
 
     fun restoreArguments(bundle: Bundle) {
@@ -242,7 +244,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     private fun doWithAlbumAndPlayerStat() {
         if (albumId > 0L) {
-            val album = StoryAlbum.findById(view.realm(), albumId)
+            val album = StoryAlbumRealmKt.findAlbum(StoryAlbum, view.realm(), albumId, false)
             if (album != null) {
                 view.getStatTracker().setAlbumInfo(
                     PlayerStat.FeatureStoryAlbumInfo.newBuilder().setAlbumId(albumId).setName(album.name).build()
@@ -262,14 +264,14 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             FromScene.ALBUM -> if (!previewSelectedStories.isNullOrEmpty()) {
                 albumBgmId
             } else {
-                StoryAlbum.findById(view.realm(), albumId)?.bgmId
+                StoryAlbumRealmKt.findAlbum(StoryAlbum, view.realm(), albumId, false)?.bgmId
             }
             FromScene.CHAT_P2P, FromScene.CHAT_GROUP, FromScene.FRIEND_REQUEST,
             FromScene.HOT_SPOT_IN_MAIN_PAGE, FromScene.HOT_SPOT_TAG,
             FromScene.PROFILE_MEMORY, FromScene.EXPLORE_PROFILE
             -> null
             else -> {
-                val pair = UserBgm.getBgm(view.realm(), userId, view.userContext())
+                val pair = UserBgm.getBgm(view.realm(), userId)
                 bgmOffset = pair.second
                 pair.first
             }
@@ -277,7 +279,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
         // A null or empty id leaves bgm as it was.
         if (!bgmId.isNullOrEmpty()) {
-            bgm = BgmTrack.findById(view.realm(), bgmId)
+            bgm = ChatBgmConfig.queryBgmById(view.realm(), bgmId)
             Logger.debug("ShotPlayFragmentPresenter") { "bgm of player: $bgmId" }
         }
     }
@@ -343,7 +345,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             FromScene.STORY_WALL -> {
                 // getLong returns 0 for a missing key. An unknown bundle shows an empty player.
                 val bundleId = bundle.getLong("arg_story_bundle_id")
-                val wallStories = StoryBundle.findById(view.realm(), bundleId)?.stories
+                val wallStories = StoryBundle.findByBundleId(view.realm(), bundleId)?.stories
                 setStories(wallStories ?: emptyList())
             }
             FromScene.CLUB_WALL -> {
@@ -367,7 +369,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 }
                 val previewStories = ArrayList<Story>()
                 for (id in selectedIds) {
-                    val story = Story.findById(id, view.realm(), bundle.getInt("arg_is_story_store_type", 1))
+                    val story = Story.findStoryByServerIdFiltered(id, view.realm(), bundle.getInt("arg_is_story_store_type", 1))
                     if (story != null) {
                         previewStories.add(story)
                     }
@@ -397,7 +399,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         // Only the first non-empty emission jumps to the requested story and progress. Later
         // emissions keep the story that is on screen.
         var hasIndex = false
-        memorySubscription = Story.queryMemoryStories(userId, view.realm(), date, fromScene == FromScene.PROFILE_MEMORY, true)
+        memorySubscription = Story.findProfileMemoryStories(userId, view.realm(), date, fromScene == FromScene.PROFILE_MEMORY, true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe({ memoryStories ->
@@ -433,8 +435,8 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     fun loadStory(storyId: String) {
         // Nothing loads when the user isn't in the local realm.
-        User.findByPublicId(userId, view.realm()) ?: return
-        storySubscription = Story.queryStoriesOfUser(storyId, view.realm(), async = true, excludeExpired = true)
+        ChatUserProfile.findByPublicId(userId, view.realm()) ?: return
+        storySubscription = Story.findStoryByServerId(storyId, view.realm(), async = true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe { story ->
@@ -445,9 +447,9 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     fun loadStoryById(id: String, needRead: Boolean, selectedStoryId: String?) {
         val results = if (needRead) {
-            Story.queryUnreadStories(id, view.realm(), needRead, true)
+            Story.findUserStories(id, view.realm(), read = false, async = true)
         } else {
-            Story.queryUserStories(id, view.realm(), async = true)
+            Story.findStoriesByUserAndType(id, view.realm(), async = true)
         }
         storiesSubscription = results.asFlowable()
             .filter { it.isLoaded }
@@ -465,13 +467,13 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         view.getMainScope().launch {
             try {
                 val currentUserId = userId
-                val invalidIds = Story.findInaccessibleStories(view.realm(), stories, currentUserId, true)
+                val invalidIds = stories.filterNot { it.checkStoryAccessResult(true).first }.map { it.storyId }
                 if (invalidIds.contains(currentStoryId)) {
                     val resourceName = view.requireContext().getString(2131952082)
                     val text = view.requireContext().getString(2131952110, resourceName)
                     val toast = SundayToast.newBuilder()
-                    toast.setIcon(2131232004)
-                    toast.setText(text)
+                    toast.withIconRes(2131232004)
+                    toast.withContent(text)
                     toast.show()
                 }
                 Logger.debug("ShotPlayFragmentPresenter") { "inaccessible stories: $invalidIds" }
@@ -487,10 +489,10 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         if (message != null) {
             // Unread messages are marked read now. Already-read messages not yet in the read set
             // are still collected, in the unread set, for the next read request.
-            if (!message.isRead) {
-                markMessageRead(message.localId, position)
-            } else if (!readMessageIds.contains(message.localId)) {
-                unreadMessageIds.add(message.localId)
+            if (!message.isRead()) {
+                markMessageRead(message.messageLocalId, position)
+            } else if (!readMessageIds.contains(message.messageLocalId)) {
+                unreadMessageIds.add(message.messageLocalId)
             }
         }
         val story = shotView.story
@@ -503,7 +505,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                     friendRequestStoryIds.add(shot.serverId)
                 }
             } else if (needMarkRead) {
-                if (!story.isRead) {
+                if (!story.read) {
                     markStoryRead(story.storyId)
                 } else if (!readStoryIds.contains(story.storyId)) {
                     unreadStoryIds.add(story.storyId)
@@ -532,11 +534,11 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         // server id.
         for (storyId in readStoryIds) {
             if (storyId.isNullOrEmpty()) continue
-            val serverId = Story.findById(storyId, view.realm())?.shot?.serverId ?: continue
+            val serverId = Story.findStoryByServerIdFiltered(storyId, view.realm(), anyStoreType = true)?.shot?.serverId ?: continue
             serverIds.add(serverId)
         }
         if (serverIds.isNotEmpty()) {
-            SundayApp.notificationHelper.cancelShotNotifications(serverIds, view.userContext().currentUserId())
+            NotificationHelper.cancelShotNotifications(serverIds, view.userContext().currentUserId())
         }
         // Read state is notified on every call, even when no request is sent.
         if (fromExit) {
@@ -553,14 +555,14 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             val unreadIds = unreadStoryIds.toList()
             // The stat builders are copied so the tracker reset below doesn't change the map
             // already handed to the read request.
-            val statMap = HashMap(view.getStatTracker().getStatBuilders())
+            val statMap = HashMap(view.getStatTracker().recordMap())
             val stat = view.getStatTracker().buildStat(fromScene)
             Story.sendReadRequest(readIds, unreadIds, userId, statMap, !isAlbumScene, isAlbumScene, stat)
             // Viewing your own stories also updates local read state on IO in GlobalScope, so this
             // work is not tied to the screen's scope.
             if (userId == SundayApp.currentUserId) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    Story.updateSelfReadState(readIds)
+                    Story.markStoriesRead(readIds, userId, false)
                 }
             }
             // Public story data is reported only outside album scenes. Album scenes pass the album
@@ -568,7 +570,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             if (readStoryIds.isNotEmpty() && !isAlbumScene) {
                 ChatUserProfile.companion.reportPublicStoryData(userId, readIds, ReportPublicStoryDataRequest.Scene.READ)
             }
-            view.getStatTracker().reset(false)
+            view.getStatTracker().resetRecords()
             readStoryIds.clear()
             unreadStoryIds.clear()
         }
@@ -577,12 +579,12 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     fun loadPopularTagStories(tagValue: String?) {
         if (tagValue != null) {
             view.getMainScope().launch {
-                PopularTagStories.fetch(tagValue, userId)
+                TagStoryDetail2.getTagStoriesByUser(tagValue, userId)
             }
         }
         // The subscription reads stored tag stories. The fetch above runs in parallel, and each
         // new emission replaces the list.
-        popularTagSubscription = PopularTagStories.query(view.realm(), userId, true)
+        popularTagSubscription = TagStoryDetail2.queryByUser(view.realm(), userId, true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe({ detail ->
@@ -609,18 +611,18 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         view.getMainScope().launch {
             try {
                 view.showLoading(true)
-                RetweetRepository.retweet(content, retweetStory, mentions, strangerSceneValue)
+                GrpcTool.retweetStory(content, retweetStory, mentions, strangerSceneValue)
                 val source = when (fromScene) {
-                    FromScene.HOT_SPOT_IN_MAIN_PAGE -> RetweetSource.HotspotSendTo
-                    FromScene.QIYU_PROFILE_MEMORY -> RetweetSource.QiyuProfileSendTo
-                    else -> RetweetSource.SendTo
+                    FromScene.HOT_SPOT_IN_MAIN_PAGE -> PlaybackSource.HotspotSendTo
+                    FromScene.QIYU_PROFILE_MEMORY -> PlaybackSource.QiyuProfileSendTo
+                    else -> PlaybackSource.SendTo
                 }
-                postEvent(RetweetEvent(source, retweetStory.storyId))
+                postEvent(RetweetStoryEvent(source, retweetStory.storyId))
                 if (showToast) {
                     val toast = SundayToast.newBuilder()
-                    toast.setText(view.requireContext().getString(2131953683))
-                    toast.setIcon(2131232006)
-                    toast.setSound(ToastSound.MSG_SENT)
+                    toast.withContent(view.requireContext().getString(2131953683))
+                    toast.withIconRes(2131232006)
+                    toast.withSoundType(NotificationSoundType.MSG_SENT)
                     toast.show()
                 }
                 replyDraft = null
@@ -628,7 +630,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 val count = event.value?.count ?: Int.MIN_VALUE
                 event.value = UserEvents.RepostCount(count + 1)
             } catch (e: Exception) {
-                view.showError(ErrorMessage(throwable = e))
+                view.showError(ErrorInfo(throwable = e))
                 Logger.error("ShotPlayFragmentPresenter", e) { "retweet story failed" }
             } finally {
                 view.showLoading(false)
@@ -638,7 +640,8 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     fun onStoryClicked(clickedView: View, storyServerId: String) {
         view.getMainScope().launch {
-            val story = Story.fetchByServerId(storyServerId)
+            Story.fetchStoryById(storyServerId)
+            val story = Story.findStoryByServerIdFiltered(storyServerId, view.realm(), anyStoreType = true)
             if (story != null) {
                 view.openStory(story)
             }
@@ -647,7 +650,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     override fun onFollowClicked(followView: View?, autoFollow: Boolean) {
         val targetUserId = userId
-        val user = User.findByPublicId(targetUserId, view.realm()) ?: return
+        val user = ChatUserProfile.findByPublicId(targetUserId, view.realm()) ?: return
         // Disabled until the follow call finishes and re-enabled in finally. When the user isn't
         // found, the method returns before this line.
         followView?.isClickable = false
@@ -662,11 +665,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         if (followView != null) {
             followView.launchOnClick(view.getMainScope()) {
                 try {
-                    if (isFollowing) {
-                        User.unfollow(targetUserId)
-                    } else {
-                        User.follow(targetUserId, autoFollow)
-                    }
+                    followOrUnfollowUser(isFollowing, targetUserId)
                 } finally {
                     followView.isClickable = true
                 }
@@ -696,48 +695,48 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             val serverIds = ArrayList<String>()
             for (msgLocalId in readMessageIds) {
                 if (msgLocalId.isNullOrEmpty()) continue
-                val serverId = ChatMessage2.findMessageByLocalMsgId(msgLocalId, view.realm())?.shot?.serverId ?: continue
+                val serverId = ChatMessage2.findMessageByLocalMsgId(msgLocalId, view.realm())?.body?.serverId ?: continue
                 serverIds.add(serverId)
             }
             if (serverIds.isNotEmpty()) {
-                SundayApp.notificationHelper.cancelShotNotifications(serverIds, view.userContext().currentUserId())
+                NotificationHelper.cancelShotNotifications(serverIds, view.userContext().currentUserId())
             }
             val readIds = readMessageIds.toList()
             val unreadIds = unreadMessageIds.toList()
-            val statMap = HashMap(view.getStatTracker().getStatBuilders())
+            val statMap = HashMap(view.getStatTracker().recordMap())
             val stat = view.getStatTracker().buildStat(fromScene)
             view.userContext().launch {
-                ChatMessage.sendShotReadRequest(readIds, unreadIds, chatGroupId, targetUserId, statMap, stat)
+                ChatMessage2.companion.sendShotReadRequest(readIds, unreadIds, chatGroupId, targetUserId, statMap, stat)
             }
         }
         // The cursor is the highest-seq message seen; see markMessageRead.
         if (markCursor) {
             val cursor = readCursorMessage
             if (cursor != null) {
-                ChatMessage.markReadUntil(view.userContext(), cursor.localId)
+                markAsRead(view.userContext(), cursor.messageLocalId)
             }
         }
-        view.getStatTracker().reset(false)
+        view.getStatTracker().resetRecords()
         readMessageIds.clear()
         unreadMessageIds.clear()
     }
 
     override fun reportBehavior(type: RawBehavior.Type, userPublicId: String, storyId: String?, bundleId: Long?, volume: Float?) {
-        RawBehaviorReport(type, userPublicId, storyId, bundleId, volume).send()
+        RawBehaviorRecord(type, userPublicId, storyId, bundleId, volume).send()
     }
 
     fun onContributeClicked(story: Story, v: View) {
         // Disabled contributions and stories without a shot type do nothing.
-        if (story.isContributeDisabled()) return
-        val storyType = story.shot?.storyType ?: return
+        if (!ContributeHelper.isContributeEnabled(v.context)) return
+        val storyType = story.shot?.shotSubType ?: return
         val serverId = story.storyId
-        val isOriginalStoryType = Shot.isOriginalStoryType(storyType)
+        val isOriginalStoryType = ContributeHelper.isContributeSupported(storyType)
         v.launchOnClick(presenterScope()) {
             try {
-                val response = User.fetchMyCoins()
+                val response = ChatUserProfile.companion.getMyCoins()
                 // Order matters: the coin balance first, then the one-time privacy consent, then
                 // the dialog.
-                if (response.coins < Story.contributeCost()) {
+                if (response.coins < ContributeHelper.getContributeCostCoin()) {
                     view.showCoinsNotEnough()
                     return@launchOnClick
                 }
@@ -748,7 +747,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 view.showContributeDialog(isOriginalStoryType, serverId, v)
             } catch (e: Exception) {
                 Logger.error("ShotPlayFragment", e) { "contribute failed" }
-                view.showError(ErrorMessage(throwable = e))
+                view.showError(ErrorInfo(throwable = e))
             }
         }
     }
@@ -761,7 +760,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     fun updateAlbumStories(albumId: Long, storyIds: List<String>) {
         view.getMainScope().launch {
-            StoryAlbum.updateStories(albumId, storyIds)
+            StoryAlbum.updateAlbum(albumId, null, storyIds, null, null, null)
         }
     }
 
@@ -801,7 +800,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     override fun isAlbumEditable(): Boolean {
         val album = currentAlbum
         // Editable only while the album object is valid and its sharingType is 1.
-        return album != null && album.isValid && album.sharingType == 1
+        return album != null && album.isValid && album.visibility == 1
     }
 
     override fun flushReadStories() {
@@ -810,19 +809,19 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
 
     fun sendFriendRequestCommand(friendRequestId: String) {
         view.notifyReadState(0, true, false)
-        val statBuilders = view.getStatTracker().getStatBuilders()
+        val statBuilders = view.getStatTracker().recordMap()
         val stats = ArrayList<PlayerStat>()
         // Ids without a local shot or stat builder are left out of stats but stay in the id list
         // of the command.
         for (id in friendRequestStoryIds) {
-            val shot = Shot.findByServerId(id, view.realm()) ?: continue
-            val builder = statBuilders[shot.statKey] ?: continue
+            val story = Story.findStoryByServerIdFiltered(id, view.realm(), anyStoreType = true) ?: continue
+            val builder = statBuilders[story.storyId] ?: continue
             stats.add(builder.build())
         }
-        val commandV2 = FriendRequest.buildReadCommand(friendRequestId, friendRequestStoryIds.toList(), stats)
+        val commandV2 = FriendRequestState.companion.buildReadFriendRequestCommand(friendRequestId, friendRequestStoryIds.toList(), stats)
         view.userContext().sendCommand(commandV2.build())
         view.userContext().launch {
-            FriendRequest.markRead(friendRequestId)
+            FriendRequestState.companion.markSingleFriendRequestAsShotReadIfNeeded(friendRequestId)
         }
     }
 
@@ -836,7 +835,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             userId != view.userContext().currentUserId()
         ) {
             val source = if (stat.page == explorePage) AlbumReadEvent.Source.EXPLORE else AlbumReadEvent.Source.PROFILE
-            StatReporter.getInstance().report(AlbumReadEvent(source, userId, albumId.toString(), position))
+            AlbumReadEvent(source, userId, albumId.toString(), position).recordAndUpload()
         }
     }
 
@@ -847,20 +846,20 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         // unknown bundle, or a null sceneValue sends nothing.
         var storyCount: Int? = null
         val sceneValue: Int?
-        val requestType: PendingRequest.Type?
+        val requestType: InteractionRequest.InteractionType?
         when (fromScene) {
             FromScene.HOT_SPOT_IN_MAIN_PAGE -> {
                 val id = hotspotId ?: return
-                val hotspot = Hotspot.findById(view.realm(), id) ?: return
-                storyCount = hotspot.stories?.size
-                requestType = PendingRequest.Type.HOTSPOT_BUNDLE_READ
+                val hotspot = BaseRecord.companion.findRecordById(view.realm(), id) ?: return
+                storyCount = hotspot.items?.size
+                requestType = InteractionRequest.InteractionType.HOTSPOT_BUNDLE_READ
                 sceneValue = 3
             }
             FromScene.STORY_WALL -> {
-                val storyBundle = StoryBundle.findById(view.realm(), bundleId)
+                val storyBundle = StoryBundle.findByBundleId(view.realm(), bundleId)
                 storyCount = storyBundle?.stories?.size
-                requestType = PendingRequest.Type.STORY_WALL_READ
-                sceneValue = storyBundle?.sceneValue
+                requestType = InteractionRequest.InteractionType.STORY_WALL_READ
+                sceneValue = storyBundle?.markBundleScene
             }
             else -> {
                 sceneValue = null
@@ -883,7 +882,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 .addAllPerecents(listOf(readPercent))
                 .setSceneValue(sceneValue)
                 .build()
-            PendingRequestQueue.enqueue(requestType, request.toByteArray())
+            RetryTask.enqueueRetryTask(requestType, request.toByteArray())
         }
     }
 
@@ -903,26 +902,25 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             view.showLowPowerTips()
         }
         val likeType = when (fromScene) {
-            FromScene.HOT_SPOT_IN_MAIN_PAGE -> PendingRequest.Type.LIKE_PLAYER_HOTSPOT
-            FromScene.HOT_SPOT_TAG, FromScene.POPULAR_TAG_DETAIL -> PendingRequest.Type.LIKE_PLAYER_TAG
-            FromScene.PROFILE_MEMORY -> PendingRequest.Type.LIKE_PLAYER
-            FromScene.TIME_LINE -> PendingRequest.Type.LIKE_PLAYER_EXPLORE
-            FromScene.QIYU_PROFILE_MEMORY -> PendingRequest.Type.LIKE_QIYU
-            else -> PendingRequest.Type.LIKE_PLAYER
+            FromScene.HOT_SPOT_IN_MAIN_PAGE -> InteractionRequest.InteractionType.LIKE_PLAYER_HOTSPOT
+            FromScene.HOT_SPOT_TAG, FromScene.POPULAR_TAG_DETAIL -> InteractionRequest.InteractionType.LIKE_PLAYER_TAG
+            FromScene.PROFILE_MEMORY -> InteractionRequest.InteractionType.LIKE_PLAYER
+            FromScene.TIME_LINE -> InteractionRequest.InteractionType.LIKE_PLAYER_EXPLORE
+            FromScene.QIYU_PROFILE_MEMORY -> InteractionRequest.InteractionType.LIKE_QIYU
+            else -> InteractionRequest.InteractionType.LIKE_PLAYER
         }
-        StoryLike.like(
+        StoryLikeItem.StoryLikeScope.likeStory(
             view.userContext(),
             storyPairs,
-            albumId.nullIfEqual(0L),
+            albumId.takeIf { it != 0L },
             likeType,
             !isLowPower,
             likeHelper,
             likeView,
-            fromDoubleTap,
-            playerStat.toTrackString()
+            fromPage = playerStat?.page?.name
         )
         if (userId != presenterUserContext().currentUserId()) {
-            val user = User.findByPublicId(userId, view.realm())
+            val user = ChatUserProfile.findByPublicId(userId, view.realm())
             if (user != null && !user.isFollowing()) {
                 // Suggest following after liking stories of two different users
                 val likedUserIds = view.getLikedUserIds()
@@ -948,13 +946,13 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         }
         view.getMainScope().launch {
             try {
-                StoryAlbum.fetchAlbum(userId, albumId)
+                StoryAlbum.getAlbumFeaturedStories(userId, albumId)
             } catch (e: Exception) {
                 // Cancellation ends the coroutine quietly instead of showing an error.
                 if (e is CancellationException) {
                     return@launch
                 }
-                val error = RpcError.from(e)
+                val error = RpcStatusException(e)
                 if (!error.needRetryRpcError()) {
                     // NOT_FOUND and PERMISSION_DENIED get a specific message, other non-retry
                     // errors a generic one. Both close the player.
@@ -963,7 +961,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                     } else {
                         view.requireContext().getString(2131953648)
                     }
-                    view.showError(ErrorMessage(message = message, throwable = e))
+                    view.showError(ErrorInfo(message = message, throwable = e))
                     view.close()
                 } else {
                     view.showError(error.errorInfo)
@@ -995,7 +993,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 // start id starts at 0 instead.
                 if (index == -1 && selectedStoryId != null) {
                     val albumTitle = view.requireContext().getString(2131953622)
-                    view.showError(ErrorMessage(message = view.requireContext().getString(2131952108, albumTitle)))
+                    view.showError(ErrorInfo(message = view.requireContext().getString(2131952108, albumTitle)))
                     view.close()
                     return@subscribe
                 }
@@ -1005,7 +1003,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     }
 
     fun loadPreviewStories(selectedStories: List<String>, selectedStoryId: String?) {
-        storyListSubscription = Story.queryByIds(view.realm(), selectedStories.toTypedArray(), async = true, excludeInvalid = true)
+        storyListSubscription = Story.findStoriesByServerIds(view.realm(), selectedStories.toTypedArray(), anyStoreType = true, async = true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe { loaded ->
@@ -1032,13 +1030,13 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         // distinct story. release() resets the flag.
         if (needMarkRead && !markedAllStoriesRead && readCount >= totalCount - firstIndex) {
             markedAllStoriesRead = true
-            Story.markAllRead(readStoryIds.toList(), currentUserId, view.getReadScene())
+            Story.markStoriesRead(readStoryIds.toList(), currentUserId, false)
         }
     }
 
     fun refreshAlbum(albumId: Long) {
         view.getMainScope().launch {
-            StoryAlbum.refresh(albumId)
+            StoryAlbum.getAlbumFeaturedStories(userId, albumId)
         }
     }
 
@@ -1085,7 +1083,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 ids.add(story.storyId)
                 // For a retweet, the source story id is added too, so its comments load. Blank ids
                 // are skipped.
-                if (story.isRetweet()) {
+                if (story.retweetStory != null) {
                     val retweetedId = story.retweetStory?.storyId
                     if (!retweetedId.isNullOrBlank()) {
                         ids.add(retweetedId)
@@ -1100,7 +1098,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         // Only the first emission picks the start story and fetches unknown ids. Later emissions
         // pass -1.
         var isFirst = true
-        storiesSubscription = Story.queryByIds(view.realm(), storyIds.toTypedArray(), async = true, excludeInvalid = true, keepOrder = true)
+        storiesSubscription = Story.findStoriesByServerIds(view.realm(), storyIds.toTypedArray(), anyStoreType = true, async = true)
             .loadedFlowable()
             .subscribe { loaded ->
                 var index = -1
@@ -1126,7 +1124,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             .apply { disposeOnDestroy(view) }
     }
 
-    private fun setMessages(list: List<ChatMessage>, position: Int) {
+    private fun setMessages(list: List<ChatMessage2>, position: Int) {
         if (view.isReleased()) {
             return
         }
@@ -1138,7 +1136,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         if (messageIds == null) {
             return
         }
-        messagesSubscription = ChatMessage.queryByLocalIds(messageIds, view.realm(), true, containLast)
+        messagesSubscription = ChatMessage2.findMessagesByIds(view.realm(), messageIds, true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe { loaded ->
@@ -1148,7 +1146,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
                 if (loaded.isNotEmpty()) {
                     var index = position
                     if (index != -1 && msgId.isNotEmpty()) {
-                        val msgIndex = loaded.indexOfFirst { it.localId == msgId }
+                        val msgIndex = loaded.indexOfFirst { it.messageLocalId == msgId }
                         if (msgIndex != -1) {
                             index = msgIndex - 1
                         }
@@ -1163,17 +1161,17 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     }
 
     private fun loadExploreProfile(userId: String) {
-        val profile = ExploreProfile.findByUserId(view.realm(), userId, true) ?: return
+        val profile = ExploreProfileUser2.findExploreProfileUser(view.realm(), userId) ?: return
         // The first callback has a null change set. A deleted or invalid profile empties the list.
         // Invalid stories and retweets never play.
-        profile.addChangeListener(RealmObjectChangeListener<ExploreProfile> { changedProfile, changeSet ->
+        profile.addChangeListener(RealmObjectChangeListener<ExploreProfileUser2> { changedProfile, changeSet ->
             if (changeSet?.isDeleted != true && changedProfile.isValid) {
                 if (changeSet == null || changeSet.isFieldChanged("stories")) {
-                    val list = changedProfile.stories?.filter { it.isValid && !it.isRetweet() }
+                    val list = changedProfile.stories?.filter { it.isValid && it.retweetStory == null }
                     if (list != null) {
                         // Start from the first unread story only on the initial callback
                         val position = if (changeSet == null) {
-                            list.indexOfFirst { !it.isRead }.coerceAtLeast(0)
+                            list.indexOfFirst { !it.read }.coerceAtLeast(0)
                         } else {
                             null
                         }
@@ -1194,13 +1192,14 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     }
 
     private fun autoFollowIfNeeded() {
-        val user = User.findByPublicId(userId, view.realm()) ?: return
+        val user = ChatUserProfile.findByPublicId(userId, view.realm()) ?: return
         // 259200000 ms is 72 hours. Auto-follow applies only to an account created within that
         // window, following fewer than 30 users (a null count counts as 0), and not yet following
         // this user. The stored auto-follow set must also be missing, or hold fewer than 5 ids and
         // not this one; && binds tighter than ||.
-        if (!user.isFollowing() && System.currentTimeMillis() - presenterUserContext().me().createdTime <= 259200000L) {
-            val followingCount = presenterUserContext().me().followingCount
+        val me = ChatUserProfile.findByPublicId(presenterUserContext().currentUserId(), view.realm()) ?: return
+        if (!user.isFollowing() && System.currentTimeMillis() - me.createdAt() <= 259200000L) {
+            val followingCount = me.followingCount
             if ((followingCount ?: 0) < 30) {
                 val autoFollowIds = presenterUserContext().preferences().getStringSet("KEY_AUTO_FOLLOW_USER_IDS", null)
                 if (autoFollowIds == null || autoFollowIds.size < 5 && !autoFollowIds.contains(userId)) {
@@ -1211,9 +1210,9 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     }
 
     fun loadFriendRequest(friendRequestUid: String) {
-        val friendRequest = FriendRequest.findByUid(view.realm(), friendRequestUid)
+        val friendRequest = FriendRequestQueriesKt.findFriendRequestByUserId(FriendRequestState.companion, view.realm(), friendRequestUid)
         if (friendRequest != null) {
-            val list = friendRequest.stories
+            val list = friendRequest.pendingMedia()
             // A friend request without stories closes the player. An unknown uid leaves it empty.
             if (list == null || list.isEmpty()) {
                 view.close()
@@ -1224,15 +1223,15 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
     }
 
     fun loadHotspotStories(hotspotId: String, selectedStoryId: String?) {
-        hotspotSubscription = Hotspot.queryById(view.realm(), hotspotId, true)
+        hotspotSubscription = BaseRecord.companion.queryRecordsById(view.realm(), hotspotId, true)
             .asFlowable()
             .filter { it.isLoaded }
             .subscribe { hotspots ->
                 if (hotspots != null && hotspots.isNotEmpty()) {
                     val hotspot = hotspots[0]
                     // Only published, unhidden stories whose shot is available play.
-                    val list = hotspot?.stories?.filter {
-                        it.isPublished && !it.isHidden && it.shot?.isAvailable == true
+                    val list = hotspot?.items?.filter {
+                        it.valid && !it.deleted && it.shot?.valid == true
                     }
                     val hotspotStories: List<Story> = if (list.isNullOrEmpty()) emptyList() else list
                     setStories(hotspotStories, hotspotStories.indexOfFirst { it.storyId == selectedStoryId })
@@ -1243,15 +1242,14 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             .also { it.disposeOnDestroy(view) }
         // After refreshing the user, shows that user's live room every time the room set changes.
         launchInPresenter {
-            User.refreshUsers(emptyList(), setOf(userId))
-            val liveRoomRepository = view.userContext().liveRoomRepository()
-            liveRoomRepository.roomsChanged().observe(view, Observer<Boolean> {
-                val room = liveRoomRepository.getRoom(userId)
-                val roomId = room?.roomId
-                val ownerPublicId: String? = room?.ownerPublicId
+            ChatUserProfile.companion.syncProfile(userId)
+            val liveRoomRepository = view.userContext().liveStreamingManager
+            liveRoomRepository.roomEventsLive.observe(view, Observer {
+                val room = liveRoomRepository.getRoomsList().firstOrNull { it.owner.publicId == userId }
+                val roomId = room?.id
+                val ownerPublicId: String? = room?.owner?.publicId
                 val liveUser = ownerPublicId
-                    ?.let { User.findInRealm(view.realm(), it) }
-                    ?.toLiveUser(true)
+                    ?.let { ChatUserProfile.findByPublicId(it, view.realm()) }
                 view.showLiveRoom(roomId, liveUser)
             })
         }
@@ -1272,20 +1270,20 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
             Logger.warn { "message not find, position:$position" }
             return
         }
-        if (localId != message.localId) {
+        if (localId != message.messageLocalId) {
             Logger.warn { "message id not match, position:$position" }
         }
         readMessageIds.add(localId)
         // Same once-per-load rule as stories: triggers when the read ids cover the list from the
         // first shown index, e.g. 5 messages with firstIndex 1 trigger at 4 ids.
         if (!markedAllMessagesRead && readMessageIds.size >= list.size - view.getFirstIndex()) {
-            Shot.markAllRead(view.userContext(), readMessageIds.toList())
+            readMessageIds.forEach { markAsRead(view.userContext(), it) }
             markedAllMessagesRead = true
         }
-        val cursorSeq = readCursorMessage?.seq ?: 0L
+        val cursorSeq = readCursorMessage?.sequence?.toLong() ?: 0L
         // The cursor only moves forward to a higher seq, and a seq of Long.MAX_VALUE never becomes
         // the cursor.
-        if (message.seq != Long.MAX_VALUE && cursorSeq < message.seq) {
+        if (message.sequence.toLong() != Long.MAX_VALUE && cursorSeq < message.sequence) {
             readCursorMessage = message
         }
     }
@@ -1294,7 +1292,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         memorySubscription = MemoryDate.query(view.realm(), userId, memoryVisibility, true)
             .asFlowable()
             .filter { it.isLoaded }
-            .map { dates -> dates.flatMap { it.items }.mapNotNull { it.story } }
+            .map { dates -> dates.flatMap { it.memories }.mapNotNull { it.story } }
             .subscribe({ memoryStories ->
                 setStories(memoryStories)
             }, { e ->
@@ -1319,11 +1317,11 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         if (isFirstLoad) {
             // For init action type 3 and a user not followed, stories up to the last read one are
             // marked viewed. With no read story, the current device time is used.
-            if (initAction?.type == 3) {
-                val user = User.findByPublicId(userId, presenterRealm())
+            if (initAction?.action == 3) {
+                val user = ChatUserProfile.findByPublicId(userId, presenterRealm())
                 if (user != null && !user.isFollowing()) {
-                    val lastRead = list.lastOrNull { it.isRead }
-                    val time = lastRead?.createdTime ?: DeviceClock.now()
+                    val lastRead = list.lastOrNull { it.read }
+                    val time = lastRead?.createdAt ?: System.currentTimeMillis()
                     launchInPresenter(Dispatchers.IO) {
                         Story.markViewedBefore(userId, time)
                     }
@@ -1332,6 +1330,21 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
         }
         // A null position becomes -1.
         view.showStories(list, position ?: -1, bgm, startProgress)
+    }
+
+    /** The story on screen (the pagers' read report names it). */
+    val storyId: String?
+        get() = view.getCurrentStoryId()
+
+    /** The stories the page plays. */
+    fun stories(): List<Story> = stories.orEmpty()
+
+    /**
+     * The pagers' read report of a page they leave ([fromExit]): the stories it showed go out as read for
+     * [userId] (sendStoryReadRequest); [storyId] is the one on screen, already counted when it was shown.
+     */
+    fun updateViewedState(storyId: String?, userId: String, fromExit: Boolean) {
+        if (fromExit) sendStoryReadRequest(needMarkRead, userId, true)
     }
 
     fun getTargetUserId(): String {

@@ -12,3 +12,9 @@ fun ShotScene.baseScene(): ShotScene = when (this) {
     ShotScene.LLKK2, ShotScene.LLKK_REPLY -> ShotScene.LLKK
     else -> this
 }
+
+/** The scene a player loads by: the album variants (profile, explore, chat) are ALBUM, every other scene is its own. */
+fun ShotScene.toBaseScene(): ShotScene = when (this) {
+    ShotScene.ALBUM_PROFILE, ShotScene.ALBUM_EXPLORE, ShotScene.ALBUM_CHAT -> ShotScene.ALBUM
+    else -> this
+}

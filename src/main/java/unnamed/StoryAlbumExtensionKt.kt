@@ -138,6 +138,10 @@ fun StoryAlbum.formatStoryCount(): String =
         else -> 1000.let { storyCount.div(it).let { quotient -> if (quotient % 10 == 0) (quotient.div(10)).toString() else (quotient.toFloat().div(10)).toString() } } + SundayApp.context.resources.getString(R.string.story_count_metric_byte_storage)
     }
 
+/** The stored album [albumId] as live results (empty until it is stored). */
+fun StoryAlbum.Companion.queryById(realm: Realm, albumId: Long): io.realm.RealmResults<StoryAlbum> =
+    realm.where(StoryAlbum::class.java).equalTo("id", albumId).findAllAsync()
+
 fun StoryAlbum.Companion.getStoryKind(story: Story): Int {
     // A story without a shot is kind 0. The checks run in a fixed order: image, then video, then
     // link. Anything else is kind 3 or 4, depending on shotType.

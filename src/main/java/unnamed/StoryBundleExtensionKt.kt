@@ -80,6 +80,14 @@ fun StoryBundle.Companion.showStoryWallRedBadge(userContext: SundayUserContext):
         false
 }
 
+/** Fetches the stories of the stored bundle [bundleId] again and stores them, so the bundle shows them as they are now. */
+suspend fun StoryBundle.Companion.refresh(bundleId: Long) {
+    val ids = Realm.getDefaultInstance().use { realm -> findByBundleId(realm, bundleId)?.stories?.map { it.serverId }.orEmpty() }
+    if (ids.isEmpty()) return
+    val stories = Story.fetchByIds(ids).storiesList
+    withContext(Dispatchers.IO) { Story.saveAll(stories) }
+}
+
 fun StoryBundle.Companion.createOrUpdateFromPb(realm: Realm, pbStoryBundle: PBStoryBundle, updateScores: Boolean, direction: Int, scene: StoryBundleSceneFlag, type: Int = 0) {
     val bundle = findByBundleId(realm, pbStoryBundle.bundleId) ?: realm.createObject(StoryBundle::class.java, pbStoryBundle.bundleId)
     bundle.sceneFlag = pbStoryBundle.sceneFlag

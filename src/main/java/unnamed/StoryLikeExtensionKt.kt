@@ -416,3 +416,15 @@ suspend fun StoryLikeItem.StoryLikeScope.unlikeStory(
       }
   }
 }
+
+/**
+ * A reaction at ([x], [y]) on the shot [shotServerId]: it goes to the server as a like of the story that shows the
+ * shot (the point only places it on the page that sent it).
+ */
+suspend fun Shot.ShotSchema.sendReaction(shotServerId: String, x: Float, y: Float) {
+    val userContext = SundayUserContext.current() ?: return
+    val storyId = Realm.getDefaultInstance().use { realm ->
+        Story.findStoriesByShotId(realm, shotServerId).firstOrNull()?.serverId
+    } ?: return
+    StoryLikeItem.StoryLikeScope.likeStory(userContext, listOf(storyId to ""))
+}

@@ -12,17 +12,18 @@ import proto.connect.PlayerStatOrBuilder
 
 /*
  * The story read request: the players collect the stories a user watched and hand them here. The local rows of
- * the newly read stories are marked read in one Realm transaction first, then the READ_STORY command
+ * the stories are marked read in one Realm transaction first (MarkStoriesReadTransaction: the stories, their
+ * owner's all-read flag, the play stats and the chat messages that carry those shots), then the READ_STORY command
  * (CommandV2.ReadStory) goes out on the session's command channel, which queues it for resending when the local
- * command queue is on.
+ * command queue is on, followed by the read commands of those chat messages.
  */
 
 /**
  * Sends the read request for [ownerId]'s stories: [readIds] were unread when watched, [viewedIds] had been read
- * before and were watched again (they go into the command too, but their rows are not touched).
- * [markLocal] marks the [readIds] rows read first. The play [stats] (by shot) go with the command unless
- * [fromAlbum] (an album play is reported by its one [stat]); [stat] goes with it whenever given. Retweets also
- * name the story they retweet (refer ids). Nothing is sent when both lists are empty.
+ * before and were watched again (they go into the command as replays). [markLocal] marks the rows read first
+ * (an album play leaves them). The play [stats] (by story) go with the command unless [fromAlbum] (an album play
+ * is reported by its one [stat]); [stat] also makes the stat of a story that has none. Retweets also name the
+ * story they retweet (refer ids). Nothing is sent when both lists are empty.
  */
 fun Story.Companion.sendReadRequest(
     readIds: List<String>,
@@ -34,14 +35,23 @@ fun Story.Companion.sendReadRequest(
     stat: PlayerStat? = null,
 ) {
     if (readIds.isEmpty() && viewedIds.isEmpty()) return
-    val playerStats = ArrayList<PlayerStat>()
-    if (!fromAlbum) {
-        stats.values.mapTo(playerStats) { if (it is PlayerStat.Builder) it.build() else it as PlayerStat }
-    }
-    stat?.let { playerStats.add(it) }
+    val builders = if (fromAlbum) emptyMap() else stats.mapValues { (_, it) -> if (it is PlayerStat.Builder) it else (it as PlayerStat).toBuilder() }
     GlobalScope.launch(Dispatchers.IO) {
         try {
-            val referIds = applyRead(readIds + viewedIds, if (markLocal) readIds else emptyList())
+            val referIds = HashSet<String>()
+            val playerStats = ArrayList<PlayerStat>()
+            val messageWraps = ArrayList<MessageWrap>()
+            if (markLocal) {
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction(
+                        MarkStoriesReadTransaction(readIds, ownerId, true, viewedIds, HashSet(), referIds, builders, stat, playerStats, messageWraps)
+                    )
+                }
+            } else {
+                referIds.addAll(retweetedIds(readIds + viewedIds))
+                playerStats.addAll(builders.values.map { it.build() })
+            }
+            if (fromAlbum) stat?.let { playerStats.add(it) }
             val payload = CommandV2.ReadStory.newBuilder()
                 .addAllIds((readIds + viewedIds).distinct())
                 .addAllReferIds(referIds)
@@ -52,7 +62,9 @@ fun Story.Companion.sendReadRequest(
                 .setPayload(payload.toByteString())
                 .build()
             AppLog.i("StoryReadRequest") { "sendReadRequest owner = $ownerId read = $readIds viewed = $viewedIds" }
-            SundayUserContext.current()?.sendCommand(command)
+            val session = SundayUserContext.current()
+            session?.sendCommand(command)
+            messageWraps.forEach { wrap -> wrap.readCommands.forEach { session?.sendCommand(it.build()) } }
         } catch (e: Exception) {
             AppLog.e("StoryReadRequest", e) { "sendReadRequest error, owner = $ownerId" }
         }
@@ -71,32 +83,33 @@ fun Story.Companion.markStoriesRead(storyIds: List<String>, ownerId: String, sen
     }
     GlobalScope.launch(Dispatchers.IO) {
         try {
-            applyRead(emptyList(), storyIds)
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransaction(
+                    MarkStoriesReadTransaction(storyIds, ownerId, false, emptyList(), HashSet(), HashSet(), emptyMap(), null, ArrayList(), ArrayList())
+                )
+            }
         } catch (e: Exception) {
             AppLog.e("StoryReadRequest", e) { "markStoriesRead error, owner = $ownerId" }
         }
     }
 }
 
-/**
- * In one transaction: sets `read` on the [markIds] rows that are not read yet, and returns the server ids of the
- * stories that the [referFrom] rows retweet.
- */
-private fun applyRead(referFrom: List<String>, markIds: List<String>): List<String> =
+/** The server ids of the stories that the stories [ids] retweet. */
+private fun retweetedIds(ids: List<String>): List<String> =
     Realm.getDefaultInstance().use { realm ->
-        val referIds = ArrayList<String>()
-        realm.executeTransaction { r ->
-            for (id in markIds.distinct()) {
-                val story = Story.findStoryByServerIdFiltered(id, r, 0, true, false) ?: continue
-                if (!story.read) story.read = true
-            }
-            for (id in referFrom.distinct()) {
-                val refer = Story.findStoryByServerIdFiltered(id, r, 0, true, false)?.retweetStory?.serverId
-                if (!refer.isNullOrEmpty()) referIds.add(refer)
-            }
-        }
-        referIds.distinct()
+        ids.distinct().mapNotNull { id ->
+            Story.findStoryByServerIdFiltered(id, realm, 0, true, false)?.retweetStory?.serverId?.takeIf { it.isNotEmpty() }
+        }.distinct()
     }
+
+/** Marks [userId]'s stories created up to [time] read locally (no request goes out). Blocking. */
+fun Story.Companion.markViewedBefore(userId: String, time: Long) {
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { r ->
+            findStoriesByUser(r, userId).forEach { if (it.createdAt <= time && !it.read) it.read = true }
+        }
+    }
+}
 
 /**
  * The read request for stories a page showed, from their server ids: those still unread locally are the newly

@@ -225,6 +225,8 @@ class SundayUserContext private constructor(
     val userEvent = androidx.lifecycle.MutableLiveData<CommentCountHolder.Count>()
 
     fun profileEvent(): androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile> = profileLive
+    private val repostLive = androidx.lifecycle.MutableLiveData<UserEvents.RepostCount>()
+    fun repostEvent(): androidx.lifecycle.MutableLiveData<UserEvents.RepostCount> = repostLive
     fun groupInviteEvent(): androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult> = groupInviteLive
     fun urlContentEvent(): androidx.lifecycle.MutableLiveData<UserEvent.UrlContent> = urlContentLive
     fun beMyFriendCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult> = beMyFriendCodeLive

@@ -136,8 +136,9 @@ class ForegroundDetector private constructor(application: Application) : Applica
     override fun onActivityDestroyed(activity: Activity) {
     }
 
+    /** Hears the app go to the foreground or background; a listener overrides what it reacts to. */
     interface ForegroundStateListener {
-        fun onForeground()
-        fun onBackground()
+        fun onForeground() {}
+        fun onBackground() {}
     }
 }

@@ -224,3 +224,8 @@ fun traceRealmClose(requestTag: String, startOpenTime: Long, isSuccess: Boolean)
 fun endRealmTrace(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)
 
 fun logRealmClosed(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)
+
+/** Removes every change listener of this object; an object already deleted or closed has none left to remove. */
+fun RealmModel.removeAllListenersSafely() {
+    if (RealmObject.isValid(this)) RealmObject.removeAllChangeListeners(this)
+}

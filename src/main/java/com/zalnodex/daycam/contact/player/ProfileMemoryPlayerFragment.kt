@@ -433,7 +433,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
                 val previousPage = lastPage
                 if (previousPage != -1 && previousPage != currentItem) {
                     shotFragment(previousPage)?.let { previous ->
-                        previous.presenter.updateViewedState(previous.presenter.getStoryId(), previous.presenter.getUserId(), true)
+                        previous.presenter.updateViewedState(previous.presenter.storyId, previous.presenter.userId, true)
                         previous.getPlayerFragmentOrNull()?.pauseCurrentShot()
                     }
                 }
@@ -494,7 +494,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         }
         // This runs for every fragment that becomes ready, not only the current one, so each date
         // remembers its last story.
-        memoryIdsByDateMap[fragment.getMemoryDate()] = fragment.presenter.getStoryId()
+        memoryIdsByDateMap[fragment.getMemoryDate()] = fragment.presenter.storyId
     }
 
     fun setControlsVisible(isVisible: Boolean) {

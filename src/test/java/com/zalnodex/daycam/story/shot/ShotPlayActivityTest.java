@@ -30,6 +30,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
+import unnamed.StoryQueriesKt;
 
 /** Full-screen play of a contact's stories, opened as a profile opens it: a tap on the avatar's story ring. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +54,20 @@ public class ShotPlayActivityTest {
                 .setCreatedAt(minutesAgo(minutesAgo)).setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build();
     }
 
-    @Test
-    public void theAvatarRingOfAProfilePlaysTheirStoriesOldestFirstAndATapShowsTheNext() {
+    /** Cat with two stories of the last half hour, stored as the story sync stores them; {@code followed} as the viewer follows her. */
+    private static Realm signInWithCatsStories(boolean followed) {
         Realm realm = SignedInSession.signIn("story-viewer", "token-1");
         realm.executeTransaction(r -> {
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build(), r);
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build(), r)
+                    .following(followed);
             StoryExtensionKt.convertStory(Story.Companion, story("cat-new", "cat", 5), r);
             StoryExtensionKt.convertStory(Story.Companion, story("cat-old", "cat", 30), r);
         });
+        return realm;
+    }
 
+    /** Opens Cat's profile and taps her avatar ring, as a user does; answers the story page it opens. */
+    private static ShotPlayFragment openCatsStoriesFromHerProfile() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProfileActivity.startProfile("cat", host, null, 50, 0, null, null, null, null, false);
         ProfileActivity profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -73,11 +79,38 @@ public class ShotPlayActivityTest {
         assertEquals(ShotPlayActivity.class.getName(), play.getComponent().getClassName());
         ShotPlayActivity player = Robolectric.buildActivity(ShotPlayActivity.class, play).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return player.getShotPlayFragment();
+    }
 
-        ShotPlayFragment page = player.getShotPlayFragment();
+    @Test
+    public void theAvatarRingOfAProfilePlaysTheirStoriesOldestFirstAndATapShowsTheNext() {
+        signInWithCatsStories(true);
+        ShotPlayFragment page = openCatsStoriesFromHerProfile();
         assertEquals(2, page.getTotalCount());
         assertEquals("cat-old", page.currentItem().getServerId());
         page.requireView().performClick();
         assertEquals("cat-new", page.currentItem().getServerId());
+    }
+
+    /** The page's player shows the stories; once every story from the first shown is played, they are read. */
+    @Test
+    public void playingAFollowedContactsStoriesToTheEndMarksThemRead() throws InterruptedException {
+        Realm realm = signInWithCatsStories(true);
+        ShotPlayFragment page = openCatsStoriesFromHerProfile();
+        assertEquals("cat-old", page.getShotView(0).getStory().getServerId());
+        assertEquals(false, readOf(realm, "cat-old"));
+
+        page.requireView().performClick();
+        for (int i = 0; i < 100 && !readOf(realm, "cat-new"); i++) {
+            Thread.sleep(20);
+            realm.refresh();
+        }
+        assertEquals(true, readOf(realm, "cat-old"));
+        assertEquals(true, readOf(realm, "cat-new"));
+        assertEquals(true, ChatUserProfile.findByPublicId("cat", realm).haveReadAllStories);
+    }
+
+    private static boolean readOf(Realm realm, String storyId) {
+        return StoryQueriesKt.findStoryByServerIdFiltered(Story.Companion, storyId, realm, 0, true, false).getRead();
     }
 }

@@ -18,44 +18,48 @@ import com.zalnodex.daycam.story.view.ViewersPanel;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import io.realm.Realm;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 import unnamed.ChatMessage2;
 import unnamed.Story;
-import unnamed.StoryImageLoadingKt;
+import unnamed.PlayerContext;
+import unnamed.ShotPlayFragmentPresenter;
 import unnamed.StoryQueriesKt;
 
 /**
  * One page of the story pagers (hot spots, tag stories, a contact's stories, explore profiles):
- * plays one user's stories, from the start story the page was opened with, one after the other;
- * a tap moves to the next one. The pages are built from an intent's extras, which the navigator
+ * plays one user's stories in the story player it hosts (a PlayerFragment), from the start story
+ * the page was opened with, one after the other; a tap moves to the next one. Its presenter
+ * (ShotPlayFragmentPresenter) loads the stories for the page's scene and marks the ones shown read. The pages are built from an intent's extras, which the navigator
  * ({@link #navigator}, also {@link #Companion}) fills: the owner, the stranger scene, the start
  * story, the play scene, the player stat, the hot spot id and label, the list's update time and,
  * where the page plays a fixed set of shots, their story ids.
  */
 public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragmentContract.View,
-        View.OnClickListener {
+        View.OnClickListener, PlayerFragment.PlayerFragmentListener, PlayerFragment.PlayerController {
     public static final String EXTRA_USER_ID = "user_id";
     public static final String EXTRA_INIT_INDEX = "init_index";
     public static final String EXTRA_STRANGER_SCENE = "arg_profile_from_scene";
     public static final String EXTRA_THIRD_PARTY_SHOTS = "shot_play_third_party_shots";
-    public static final String EXTRA_START_STORY_ID = "shot_play_start_story_id";
+    /** The start story: a StartPlayerStoryInfo (its server id and the progress to start at). */
+    public static final String EXTRA_START_STORY_ID = "start_story_id";
     public static final String EXTRA_SCENE = "arg_from_scene";
     public static final String EXTRA_POP_SHOT = "arg_is_pop_shot";
     public static final String EXTRA_PLAYER_STAT = "arg_public_story_track_data";
     public static final String EXTRA_HOT_SPOT_ID = "shot_play_hot_spot_id";
     public static final String EXTRA_LABEL = "shot_play_label";
     public static final String EXTRA_LAST_UPDATED = "shot_play_last_updated";
-    public static final String EXTRA_STORY_IDS = "shot_play_story_ids";
+    public static final String EXTRA_STORY_IDS = "expect_play_story_ids";
     /** The extras the shot player activity reads itself (the same names it writes for chat shots). */
     public static final String EXTRA_CAN_REPLY = "can_reply";
     public static final String EXTRA_FROM_GROUP_PUBLIC_ID = "from_group_public_id";
     public static final String EXTRA_TIME_LINE_GROUP_MEMBER_ID = "time_line_group_member_id";
     public static final String EXTRA_IS_OWN_STORY = "is_own_story";
     public static final String EXTRA_IS_EVENT_LOG = "is_event_log";
-    public static final String EXTRA_INIT_ACTION = "init_action";
+    public static final String EXTRA_INIT_ACTION = "arg_init_action";
     public static final String EXTRA_NEED_MARK_READ = "need_mark_read";
     public static final String EXTRA_STORY_STORE_TYPE = "arg_is_story_store_type";
     public static final String EXTRA_ALBUM_ID = "user_album_id";
@@ -64,7 +68,6 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public static final String EXTRA_FRIEND_IDS = "friend_ids";
     public static final String EXTRA_START_TAB = "start_tab";
     public static final String EXTRA_ALBUM_HELPER = "album_helper";
-    public static final String EXTRA_START_PROGRESS = "shot_play_start_progress";
     public static final String EXTRA_MEMORY_DATE = "shot_play_memory_date";
 
     /** Builds pages from extras (the form the hot spot and tag pagers use). */
@@ -258,10 +261,9 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
                 PlayerStat playerStat, Object arg11, boolean arg12, String hotSpotId, Object arg14, long memoryDate,
                 String label, boolean arg17, int arg18, Long lastUpdated, ArrayList<String> storyIds, Object arg21,
                 int mask, Object marker) {
-            putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots,
-                    startInfo == null ? null : startInfo.getStoryServerId(), scene, playerStat, hotSpotId, memoryDate,
-                    label, lastUpdated, storyIds, mask);
-            if ((mask & (1 << 6)) == 0 && startInfo != null) intent.putExtra(EXTRA_START_PROGRESS, startInfo.getProgress());
+            putExtras(intent, initIndex, userId, strangerScene, enableDisplayThirdPartyShots, null, scene, playerStat,
+                    hotSpotId, memoryDate, label, lastUpdated, storyIds, mask);
+            if ((mask & (1 << 6)) == 0 && startInfo != null) intent.putExtra(EXTRA_START_STORY_ID, startInfo);
         }
 
         /**
@@ -324,7 +326,9 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
             if ((mask & (1 << 2)) == 0 && userId != null) intent.putExtra(EXTRA_USER_ID, userId);
             if ((mask & (1 << 3)) == 0 && strangerScene != null) intent.putExtra(EXTRA_STRANGER_SCENE, strangerScene.toByteArray());
             if ((mask & (1 << 5)) == 0) intent.putExtra(EXTRA_THIRD_PARTY_SHOTS, enableDisplayThirdPartyShots);
-            if ((mask & (1 << 6)) == 0 && startStoryId != null) intent.putExtra(EXTRA_START_STORY_ID, startStoryId);
+            if ((mask & (1 << 6)) == 0 && startStoryId != null) {
+                intent.putExtra(EXTRA_START_STORY_ID, new StartPlayerStoryInfo(startStoryId, 0f, null));
+            }
             if ((mask & (1 << 8)) == 0 && scene != null) intent.putExtra(EXTRA_SCENE, scene);
             if ((mask & (1 << 10)) == 0 && playerStat != null) intent.putExtra(EXTRA_PLAYER_STAT, playerStat.toByteArray());
             if ((mask & (1 << 13)) == 0 && hotSpotId != null) intent.putExtra(EXTRA_HOT_SPOT_ID, hotSpotId);
@@ -343,8 +347,6 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     public static ShotPlayFragment newInstance(Bundle extras) {
         return Companion.newInstance(extras);
     }
-
-    private ImageView imageView;
 
     private final List<Story> stories = new ArrayList<>();
 
@@ -387,19 +389,18 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         if (position >= 0 && position < stories.size() && stories.get(position).isValid()) {
             return stories.get(position).getServerId();
         }
-        return arg(EXTRA_START_STORY_ID);
+        Bundle args = getArguments();
+        StartPlayerStoryInfo start = args == null ? null : args.getParcelable(EXTRA_START_STORY_ID);
+        return start == null ? null : start.getStoryServerId();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = com.zalnodex.daycam.databinding.FragmentShotPlayBinding.inflate(inflater, container, false);
-        // The player container (currentContent) fills the page and holds the picture; hosts add their views there.
+        // The player container (currentContent) fills the page and holds the story player; hosts add their views there.
         // The binding's currentImage (id 0x7f0a0753) is the close button, as the explore page names it.
         binding.currentContent.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        imageView = new ImageView(inflater.getContext());
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        binding.currentContent.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding.currentImage.setOnClickListener(this);
         View root = binding.getRoot();
         root.setOnClickListener(this);
@@ -450,66 +451,53 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getPlayerFragmentOrNull() == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(binding.currentContent.getId(), PlayerFragment.Companion.newInstance(PlayerFragment.PlayerScene.NORMAL, false, 0), PLAYER_TAG)
+                    .commitNow();
+        }
         playFromStart();
     }
 
-    /** Loads the page's stories and shows the start story (the first when it is not among them). */
+    /** Has the presenter read the page's arguments and load its stories; they arrive in {@link #showStories}. */
     private void playFromStart() {
-        loadStories();
-        int start = 0;
-        String startStoryId = arg(EXTRA_START_STORY_ID);
-        for (int i = 0; i < stories.size(); i++) {
-            if (stories.get(i).getServerId().equals(startStoryId)) {
-                start = i;
-                break;
-            }
-        }
-        firstIndex = start;
-        showAt(start);
+        released = false;
+        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        presenter.restoreArguments(args);
+        presenter.loadStories(args);
     }
 
     private int firstIndex;
 
+    private boolean released;
+
     @Override
     public void onDestroyView() {
-        imageView = null;
+        presenter.release();
+        released = true;
         binding = null;
         super.onDestroyView();
     }
 
-    /** The page's stories: the given story ids in their order, else the owner's listed stories. */
-    private void loadStories() {
-        stories.clear();
-        Realm realm = realm();
-        Bundle args = getArguments();
-        ArrayList<String> ids = args == null ? null : args.getStringArrayList(EXTRA_STORY_IDS);
-        if (ids != null && !ids.isEmpty()) {
-            for (String id : ids) {
-                Story story = StoryQueriesKt.findStoryByServerIdFiltered(Story.Companion, id, realm, 0, true, false);
-                if (story != null) stories.add(story);
-            }
-            return;
-        }
-        String uid = getUid();
-        if (uid != null) {
-            stories.addAll(StoryQueriesKt.findUserStories(Story.Companion, uid, realm, false, false));
-        }
-    }
-
+    /** Moves the page to its story at {@code index} (the player shows it). */
     private void showAt(int index) {
         if (index < 0 || index >= stories.size()) return;
         boolean changed = index != position || !shownOnce;
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null && player.getView() != null && player.currentItemIndex() != index) player.goToPosition(index);
+        if (changed) pageShown(index);
+    }
+
+    /** The story at {@code index} is on screen: it counts as viewed and its presenter marks it. */
+    private void pageShown(int index) {
+        if (index < 0 || index >= stories.size()) return;
         shownOnce = true;
         position = index;
         Story story = stories.get(index);
         if (story.isValid()) viewedStoryIds.add(story.getServerId());
-        if (imageView != null && story.isValid()) {
-            StoryImageLoadingKt.loadStoryImage(imageView, story, false, false, null);
-        }
-        if (changed) {
-            onPageSelected(index);
-            if (story.isValid()) onStoryIdChanged(story.getServerId());
-        }
+        presenter.onShotShown(index);
+        onPageSelected(index);
+        if (story.isValid()) onStoryIdChanged(story.getServerId());
     }
 
     private boolean shownOnce;
@@ -523,50 +511,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         return viewedStoryIds;
     }
 
-    /**
-     * What the story pagers ask of the page they leave: its owner, its story, its stories, and the
-     * read report of what it showed. (The full shot presenter, unnamed.ShotPlayFragmentPresenter,
-     * needs this page to be its ShotPlayFragmentContract.View, which this picture page is not.)
-     */
-    public final class PagePresenter {
-        /** The owner of the page's stories ("" when the page names none). */
-        public String getUserId() {
-            String uid = getUid();
-            return uid == null ? "" : uid;
-        }
+    private final ShotPlayFragmentPresenter presenter = new ShotPlayFragmentPresenter(this);
 
-        /** The story on screen, or the start story before one is shown. */
-        public String getStoryId() {
-            return getStoryIdForPlay();
-        }
-
-        /** The page's stories, in play order. */
-        public List<Story> stories() {
-            return new ArrayList<>(stories);
-        }
-
-        /**
-         * Records {@code storyId} as viewed; when the page is left ({@code fromExit}) the stories it
-         * showed are reported read for {@code userId} (public story data, READ), unless the page was
-         * opened with need_mark_read false.
-         */
-        public void updateViewedState(String storyId, String userId, boolean fromExit) {
-            if (storyId != null && !storyId.isEmpty()) viewedStoryIds.add(storyId);
-            Bundle args = getArguments();
-            if (!fromExit || userId == null || userId.isEmpty()
-                    || (args != null && !args.getBoolean(EXTRA_NEED_MARK_READ, true))) {
-                return;
-            }
-            unnamed.PublicStoryReportKt.reportPublicStoryData(unnamed.ChatUserProfile.companion, userId,
-                    new ArrayList<>(viewedStoryIds),
-                    proto.public_story_api.ReportPublicStoryDataRequest.Scene.READ);
-            unnamed.StoryReadRequestKt.sendViewedStoriesRead(Story.Companion, realm(), new ArrayList<>(viewedStoryIds), userId);
-        }
-    }
-
-    private final PagePresenter presenter = new PagePresenter();
-
-    public PagePresenter getPresenter() {
+    /** The page's presenter: what the story pagers ask of the page they leave (its owner, story, stories, read report). */
+    public ShotPlayFragmentPresenter getPresenter() {
         return presenter;
     }
 
@@ -711,8 +659,8 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
     /** Reloads the page's stories and plays them again from the first. */
     public void resetAndRefresh() {
         if (getView() == null) return;
-        loadStories();
-        showAt(0);
+        presenter.release();
+        playFromStart();
     }
 
     /**
@@ -746,7 +694,8 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         viewedStoryIds.clear();
         position = 0;
         shownOnce = false;
-        if (imageView != null) imageView.setImageDrawable(null);
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null && player.getView() != null) player.releasePager();
     }
 
     /** Plays the page again from {@code extras} (a new owner / start story), as if opened with them. */
@@ -759,6 +708,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
             args.putAll(extras);
         }
         resetPlayer();
+        presenter.release();
         if (getView() != null) playFromStart();
     }
 
@@ -767,11 +717,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         playing = enabled;
     }
 
-    /** Full screen crops the picture to the page; otherwise it is shown whole. */
+    /** Full screen fills the page with the shot (display mode 0); otherwise the shot is shown whole (1). */
     public void setFullScreen(boolean fullScreen) {
-        if (imageView != null) {
-            imageView.setScaleType(fullScreen ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
-        }
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null) player.setDisplayMode(fullScreen ? 0 : 1);
     }
 
     /** The mini (collapsed inline) page shows no viewers panel. */
@@ -812,10 +761,11 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         return firstIndex;
     }
 
-    /** The picture page shows its stories in an image, not in shot views. */
+    /** The player's view of the story at {@code index} (null: the one on screen), or null before it shows one. */
     @Override
     public com.zalnodex.daycam.base.view.SundayBaseShotView getShotView(Integer index) {
-        return null;
+        PlayerFragment player = getPlayerFragmentOrNull();
+        return player == null || player.getView() == null ? null : player.getShotView(index);
     }
 
     /** The picture page has no follow button. */
@@ -879,13 +829,17 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         }
     }
 
-    /** A new list of stories, shown from {@code startIndex} (pictures have no background music or progress). */
+    /** The presenter's stories: the player plays them from {@code startIndex} (-1: the first) with their music. */
     @Override
-    public void updateShots(List<? extends Story> shots, int startIndex, unnamed.ChatBgmConfig bgmConfig, Float progress) {
+    public void showStories(List<? extends Story> shots, int startIndex, unnamed.ChatBgmConfig bgmConfig, Float progress) {
         stories.clear();
         if (shots != null) stories.addAll(shots);
         shownOnce = false;
         firstIndex = Math.max(0, Math.min(startIndex, stories.size() - 1));
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null && player.getView() != null) {
+            player.onStoriesLoaded(new ArrayList<>(stories), startIndex, bgmConfig, binding == null ? null : binding.storyIndicator, progress);
+        }
         showAt(firstIndex);
     }
 
@@ -899,11 +853,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         if (index == position) refreshCurrentShot();
     }
 
-    /** The host's player controller (parent fragment, else activity), or null. */
+    /** The hosted player's controller: this page. */
     @Override
     public PlayerFragment.PlayerController getPlayerController() {
-        Object host = getParentFragment() != null ? getParentFragment() : getActivity();
-        return host instanceof PlayerFragment.PlayerController ? (PlayerFragment.PlayerController) host : null;
+        return this;
     }
 
     @Override
@@ -913,10 +866,8 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     @Override
     public void refreshCurrentShot() {
-        Story story = currentItem();
-        if (imageView != null && story != null && story.isValid()) {
-            StoryImageLoadingKt.loadStoryImage(imageView, story, false, false, null);
-        }
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null && player.getView() != null) player.showCurrentPage();
     }
 
     @Override
@@ -931,9 +882,13 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         showAt(index >= 0 ? index : position);
     }
 
-    /** Shot messages are played by the chat's player, not by this story page. */
+    /** The presenter's shot messages (the chat scenes): the player plays them from {@code position}. */
     @Override
-    public void showShotList(List<? extends ChatMessage2> messages, int position) {
+    public void showMessages(List<? extends ChatMessage2> messages, int position) {
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null && player.getView() != null) {
+            player.onMessagesLoaded(new ArrayList<>(messages), position, null, false);
+        }
     }
 
     /** The like/coin summary lives in the full player's summary view; the picture page shows none. */
@@ -993,6 +948,226 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
                 android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{startColor, endColor}));
     }
 
+    // The rest of ShotPlayFragmentContract.View: what the presenter asks of the page.
+
+    @Override
+    public void updateUploadProgress(String localId, int progress) {
+        if (binding != null) binding.shotSummaryContainer.updateUploadProgress(localId, progress);
+    }
+
+    /** The player is muted player-wide (PlayerFragment.isMuted); the page shows nothing of its own. */
+    @Override
+    public void updateMuteState(boolean muted) {
+    }
+
+    private final PlayerContext statTracker = new PlayerContext();
+
+    /** The hosted player's play statistics, or the page's own before it has a player. */
+    @Override
+    public PlayerContext getStatTracker() {
+        PlayerFragment player = getPlayerFragmentOrNull();
+        return player != null ? player.currentPlayerContext() : statTracker;
+    }
+
+    @Override
+    public String getCurrentStoryId() {
+        Story story = currentItem();
+        return story != null && story.isValid() ? story.getServerId() : null;
+    }
+
+    @Override
+    public void scrollToStory(String storyId) {
+        int index = indexOfStory(storyId);
+        if (index >= 0) showAt(index);
+    }
+
+    @Override
+    public com.zalnodex.daycam.base.view.SundayBaseShotView getCurrentShotView() {
+        return getShotView((Integer) null);
+    }
+
+    /** A retweeted story opens in a player of its own, as the story lists open one. */
+    @Override
+    public void openStory(Story story) {
+        Intent intent = new Intent(requireContext(), ShotPlayActivity.class);
+        Companion.putStoryListExtras(intent, story.getServerId(), new ArrayList<>(java.util.Collections.singletonList(story.getServerId())),
+                ShotPlayActivity.ShotScene.STORY, 0, null, null);
+        intent.putExtra(EXTRA_USER_ID, story.getUserPublicId());
+        startActivity(intent);
+    }
+
+    /** The read state the page shows is its stories' own; nothing else to update. */
+    @Override
+    public void notifyReadState(int unread, boolean sent, boolean fromExit) {
+    }
+
+    /** The page shows no comments (the full player's comment panel does). */
+    @Override
+    public boolean isCommentsEnabled() {
+        return false;
+    }
+
+    private final java.util.HashSet<String> likedUserIds = new java.util.HashSet<>();
+
+    @Override
+    public Set<String> getLikedUserIds() {
+        return likedUserIds;
+    }
+
+    /** The page has no follow button to point at (its owner is followed from the profile). */
+    @Override
+    public void showFollowGuide() {
+    }
+
+    /** The like animation the tip explains plays in the full player only. */
+    @Override
+    public void showLowPowerTips() {
+    }
+
+    /** The page offers no contributing (no contribute button), so these are never asked for. */
+    @Override
+    public void showCoinsNotEnough() {
+    }
+
+    @Override
+    public void showContributePrivacy(boolean originalStory, String storyId, View anchor) {
+    }
+
+    @Override
+    public void showContributeDialog(boolean originalStory, String storyId, View anchor) {
+    }
+
+    @Override
+    public void close() {
+        closePlayer();
+    }
+
+    @Override
+    public boolean isReleased() {
+        return released;
+    }
+
+    @Override
+    public boolean isViewAlive() {
+        return binding != null;
+    }
+
+    /** The owner's live room shows in the summary view under the page. */
+    @Override
+    public void showLiveRoom(String roomId, unnamed.ChatUserProfile owner) {
+    }
+
+    // PlayerFragment.PlayerController: the hosted player asks the page how to play.
+
+    @Override
+    public ShotPlayActivity.ShotScene getShotScene() {
+        return getShotArgs().getFromScene();
+    }
+
+    @Override
+    public boolean isPaused() {
+        return !playing;
+    }
+
+    /** The player moved on by itself (the shot ended); the page follows in onPageChanging. */
+    @Override
+    public void onSwitchShot(String id, String localId) {
+    }
+
+    @Override
+    public boolean isHostActive() {
+        return isResumed();
+    }
+
+    @Override
+    public void onShotIdChanged(String id) {
+    }
+
+    @Override
+    public void resetLoading() {
+    }
+
+    @Override
+    public int getPlayerTopOffset() {
+        return 0;
+    }
+
+    @Override
+    public boolean isAutoPlayEnabled() {
+        return playing;
+    }
+
+    @Override
+    public void setPageOffset(int position, float offset) {
+    }
+
+    /** The player turns the page (a tap, the end of a shot): the page follows it. */
+    @Override
+    public void onPageChanging(int currentIndex, boolean animated, boolean reveal, int newIndex) {
+        pageShown(newIndex);
+    }
+
+    @Override
+    public void onPlayStart() {
+    }
+
+    @Override
+    public boolean isAutoPause() {
+        return true;
+    }
+
+    @Override
+    public StrangerSceneValue getStrangerScene() {
+        Bundle args = getArguments();
+        byte[] scene = args == null ? null : args.getByteArray(EXTRA_STRANGER_SCENE);
+        try {
+            return scene == null ? null : StrangerSceneValue.parseFrom(scene);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void showLoading(boolean show, boolean delay) {
+    }
+
+    @Override
+    public CharSequence getTipText() {
+        return null;
+    }
+
+    /** Nothing to play: the host hears that the page played everything. */
+    @Override
+    public void onEmpty() {
+    }
+
+    @Override
+    public void onPageLoaded(int hashCode) {
+    }
+
+    @Override
+    public unnamed.ShotSelectedListener getShotSelectedListener() {
+        return null;
+    }
+
+    @Override
+    public void onRetry() {
+        PlayerFragment player = getPlayerFragmentOrNull();
+        if (player != null) player.restartCurrentShot();
+    }
+
+    @Override
+    public boolean isInForeground() {
+        return isResumed();
+    }
+
+    /** The last shot ended: the host decides (next page or close). */
+    @Override
+    public void finishPlayer() {
+        Object host = getParentFragment() != null ? getParentFragment() : getActivity();
+        if (host instanceof ShotPlayCallBack) ((ShotPlayCallBack) host).onPlaybackCompleted(this);
+    }
+
     /** What the page was opened with, as the gesture helper reads it (the scene and the owner). */
     public static final class ShotArgs {
         private final ShotPlayActivity.ShotScene fromScene;
@@ -1027,9 +1202,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
                 : ShotPlayActivity.ShotScene.STORY, getUid(), args != null && args.getBoolean(EXTRA_POP_SHOT));
     }
 
-    /** The view showing the current shot (the page's picture), or null without a view. */
+    /** The view showing the current shot (the player's, else the player container), or null without a view. */
     public View getShotView() {
-        return imageView;
+        View shot = getShotView(null);
+        return shot != null ? shot : binding == null ? null : binding.currentContent;
     }
 
     /**

@@ -6,6 +6,10 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+
+import unnamed.ChatUserProfile;
+import unnamed.PlayerContext;
 
 import unnamed.ChatBgmConfig;
 import unnamed.ChatMessage2;
@@ -90,7 +94,8 @@ public interface ShotPlayFragmentContract {
 
         void showToast(String message);
 
-        void updateShots(List<? extends Story> shots, int startIndex, ChatBgmConfig bgmConfig, Float progress);
+        /** The stories to play, from {@code startIndex} (-1: the first), with their music and the start story's progress. */
+        void showStories(List<? extends Story> stories, int startIndex, ChatBgmConfig bgmConfig, Float progress);
 
         void updateShot(Story shot);
 
@@ -110,7 +115,7 @@ public interface ShotPlayFragmentContract {
 
         void scrollToShot(String id, int position);
 
-        void showShotList(List<? extends ChatMessage2> messages, int position);
+        void showMessages(List<? extends ChatMessage2> messages, int position);
 
         void showStoryInfo(StoryLikeCoinData storyLikeCoinData);
 
@@ -125,5 +130,53 @@ public interface ShotPlayFragmentContract {
         void showReaction(String id, ContactCover contactCover);
 
         void setTopBarVisible(boolean visible);
+
+        /** An upload of the user's own story (local id) reached {@code progress} percent (-1: unknown). */
+        void updateUploadProgress(String localId, int progress);
+
+        /** The player-wide mute changed (a live room plays). */
+        void updateMuteState(boolean muted);
+
+        /** The play statistics of the stories shown. */
+        PlayerContext getStatTracker();
+
+        /** The server id of the story on screen, or null. */
+        String getCurrentStoryId();
+
+        void scrollToStory(String storyId);
+
+        SundayBaseShotView getCurrentShotView();
+
+        /** Opens {@code story} (a retweeted one) in a player of its own. */
+        void openStory(Story story);
+
+        /** The read reports went out ({@code sent}) or the page is left ({@code fromExit}); {@code unread} stories remain. */
+        void notifyReadState(int unread, boolean sent, boolean fromExit);
+
+        boolean isCommentsEnabled();
+
+        /** The owners of the stories liked on this page (null: not counted). */
+        Set<String> getLikedUserIds();
+
+        void showFollowGuide();
+
+        void showLowPowerTips();
+
+        void showCoinsNotEnough();
+
+        void showContributePrivacy(boolean originalStory, String storyId, android.view.View anchor);
+
+        void showContributeDialog(boolean originalStory, String storyId, android.view.View anchor);
+
+        /** Closes the page. */
+        void close();
+
+        /** Whether the page let its stories go (it takes no more). */
+        boolean isReleased();
+
+        boolean isViewAlive();
+
+        /** The live room of the owner ({@code roomId} null: none) and who streams it. */
+        void showLiveRoom(String roomId, ChatUserProfile owner);
     }
 }

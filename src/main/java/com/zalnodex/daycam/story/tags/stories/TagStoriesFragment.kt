@@ -276,7 +276,7 @@ class TagStoriesFragment : BaseUserFragment(),
 
         // A viewers panel in any status other than 1 is collapsed first; otherwise an expanded
         // player collapses; only after both does back go to the activity dispatcher.
-        val viewersPanel = shotPlayFragment.viewersPanel
+        val viewersPanel = shotPlayFragment.getViewersPanel()
         if (viewersPanel != null && viewersPanel.currentViewersLayoutStatus != 1) {
             viewersPanel.collapse()
         } else if (expanded) {
@@ -296,7 +296,7 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     override fun onVerticalDrag(yOffset: Float) {
-        shotPlayFragment.viewersPanel?.dragBy(yOffset)
+        shotPlayFragment.getViewersPanel()?.dragBy(yOffset)
     }
 
     override fun onTouchDown(xPercent: Float, yPercent: Float) {
@@ -310,7 +310,7 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     override fun onTouchUp(xPercent: Float, yPercent: Float, isInFilter: Boolean) {
-        shotPlayFragment.viewersPanel?.settle()
+        shotPlayFragment.getViewersPanel()?.settle()
         shotPlayFragment.playerFragment.resumeCurrentShot(true, false)
     }
 
@@ -324,11 +324,11 @@ class TagStoriesFragment : BaseUserFragment(),
     override fun getScrollMode(): Int {
         // With no viewers panel, status 1 is reported, which is the status treated elsewhere the
         // same way as having no panel.
-        return shotPlayFragment.viewersPanel?.currentViewersLayoutStatus ?: 1
+        return shotPlayFragment.getViewersPanel()?.currentViewersLayoutStatus ?: 1
     }
 
     override fun getSwipeOffset(): Int {
-        return shotPlayFragment.viewersPanel?.height ?: 0
+        return shotPlayFragment.getViewersPanel()?.height ?: 0
     }
 
     override fun onSingleTap(xPercent: Float, yPercent: Float) {
@@ -342,7 +342,7 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     override fun onDrag(xDelta: Float, yDelta: Float, dragState: Float, dragThreshold: Float, canDrag: Boolean) {
-        val viewersPanel = shotPlayFragment.viewersPanel
+        val viewersPanel = shotPlayFragment.getViewersPanel()
         // An upward drag of more than 350 px collapses an expanded player, but only when there is
         // no viewers panel or its status is 1.
         if (yDelta < -350F && expanded && (viewersPanel == null || viewersPanel.currentViewersLayoutStatus == 1)) {
@@ -700,7 +700,7 @@ class TagStoriesFragment : BaseUserFragment(),
         binding!!.footer.isVisible = !expanded
         binding!!.tagList.alpha = if (expanded) 0F else 1F
 
-        shotPlayFragment.viewersPanel?.collapse()
+        shotPlayFragment.getViewersPanel()?.collapse()
 
         enableBackPressed(expanded)
 
