@@ -16,6 +16,7 @@ import java.util.UUID;
 import proto.PBGroup;
 import proto.PBMessage;
 import proto.PBStatus;
+import proto.PBStory;
 import proto.PBUser;
 import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
@@ -54,6 +55,12 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         if (request.hasImages()) message.setImages(request.getImages());
         if (request.hasVideo()) message.setVideo(request.getVideo());
         if (request.hasFile()) message.setFile(request.getFile());
+        if (!request.getStoryId().isEmpty()) {
+            // A story shared to the chat: the message carries the story the server keeps.
+            PBStory story = server.stories.story(request.getStoryId());
+            if (story == null) return failed(PBStatus.Code.NOT_FOUND, "no such story");
+            message.setStory(story).setSubtypeValue(request.getSubtypeValue());
+        }
         List<String> users;
         if (!request.getToGroupPublicId().isEmpty()) {
             PBGroup group = server.groups.group(request.getToGroupPublicId());

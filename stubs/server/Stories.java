@@ -32,6 +32,14 @@ public final class Stories {
         return story;
     }
 
+    /** The story kept under this id, or null. */
+    public PBStory story(String id) {
+        for (PBStory story : stories) {
+            if (story.getId().equals(id)) return story;
+        }
+        return null;
+    }
+
     /** The user's stories, in the order they were kept. */
     public List<PBStory> storiesOf(String userId) {
         List<PBStory> own = new ArrayList<>();

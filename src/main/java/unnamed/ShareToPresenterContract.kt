@@ -8,6 +8,11 @@ import com.zalnodex.daycam.contact.share.ShareToContract
 interface ShareToPresenterContract : BasePresenter {
     override val view: ShareToContract.View
 
+    /** The screen's presenter lifecycle starts: the conversation list follows the keyword from now on. */
+    override fun onCreate() {
+        observeKeyword()
+    }
+
     /** Starts listing conversations for the keyword set through [setKeyword] (all of them for an empty one). */
     fun observeKeyword()
 
