@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Core service, the methods the app calls: the
  * account's init sync (the signed-in user, the users they follow or are followed by, their groups, and the messages
- * handed to them since the seq the app asks from, under their current seq) and the user search.
+ * handed to them since the seq the app asks from, under their current seq), the user search and the link of a page
+ * of the app's WeChat mini program (its link on the server's web base, or its code image: a plain square, no code
+ * drawn).
  */
 package server;
 
@@ -11,6 +13,8 @@ import java.util.Locale;
 
 import proto.PBUser;
 import proto.core.CoreGrpc;
+import proto.core.GetWechatWXACodeRequest;
+import proto.core.GetWechatWXACodeResponse;
 import proto.core.InitRequest;
 import proto.core.InitResponse;
 import proto.core.SearchRequest;
@@ -53,5 +57,42 @@ final class CoreService extends CoreGrpc.CoreImplBase {
         }
         out.onNext(found.build());
         out.onCompleted();
+    }
+
+    @Override
+    public void getWechatWXACode(GetWechatWXACodeRequest request, StreamObserver<GetWechatWXACodeResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        String page;
+        switch (request.getPageCase()) {
+            case PROFILE: page = "profile/" + request.getProfile().getUserId(); break;
+            case TODAY: page = "today/" + request.getToday().getUserId(); break;
+            case ALBUM: page = "album/" + request.getAlbum().getUserId() + "/" + request.getAlbum().getAlbumId(); break;
+            case STORY: page = "story/" + request.getStory().getStoryId(); break;
+            case LIVE: page = "live/" + request.getLive().getRoomId(); break;
+            default:
+                out.onError(io.grpc.Status.INVALID_ARGUMENT.withDescription("no page").asRuntimeException());
+                return;
+        }
+        GetWechatWXACodeResponse.Builder answer = GetWechatWXACodeResponse.newBuilder()
+                .setUrlString("http://127.0.0.1:" + AppServer.WEB_PORT + "/mp/" + page);
+        if (request.getReturnType() == proto.MPShareType.WXACODE_IMAGE) answer.setImage(codeImage());
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The code image: a plain dark square, as PNG. */
+    private static com.google.protobuf.ByteString codeImage() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x22, 0x22, 0x22));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return com.google.protobuf.ByteString.copyFrom(png.toByteArray());
     }
 }

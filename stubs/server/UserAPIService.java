@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the UserAPI service, the methods the app calls: the
  * signed-in user's creator statistics, collected likes and bonus, and a withdrawal, which orders at most the available
- * profit and only while withdrawing is open.
+ * profit and only while withdrawing is open; and the user's referral code (their pop id) with its invitation link.
  */
 package server;
 
@@ -16,6 +16,9 @@ import proto.user_api.GetUserBonusDetailRequest;
 import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.GetUserStatInfoV2Request;
 import proto.user_api.GetUserStatInfoV2Response;
+import proto.user_api.GetUserReferralCodeV2Request;
+import proto.user_api.GetUserReferralCodeV2Response;
+import proto.user_api.ReferralShareScene;
 import proto.user_api.UserAPIGrpc;
 import proto.user_api.WithdrawDetail;
 
@@ -64,5 +67,15 @@ final class UserAPIService extends UserAPIGrpc.UserAPIImplBase {
             accounts.setBonus(me, bonus.toBuilder().setAvailableProfit(bonus.getAvailableProfit() - request.getFee()).setDetail(detail).build());
             answer(out, CreateBonusOrderResponse.newBuilder().setDetail(detail).build());
         }
+    }
+
+    @Override
+    public void getUserReferralCodeV2(GetUserReferralCodeV2Request request, StreamObserver<GetUserReferralCodeV2Response> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        ReferralShareScene scene = request.hasSceneValue() ? request.getSceneValue().getScene() : ReferralShareScene.MINIPROGRAM_SHARE;
+        answer(out, GetUserReferralCodeV2Response.newBuilder().setTitle(me).setScene(scene)
+                .setInvitationUrl("http://127.0.0.1:" + AppServer.WEB_PORT + "/invite/" + me)
+                .setDescription(accounts.user(me).getNickname()).build());
     }
 }

@@ -256,8 +256,8 @@ object ShareUtils {
     }
 
     /**
-     * The fetch functions below all run their request on the IO dispatcher and return the link
-     * string.
+     * The fetch functions below all run their request on the IO dispatcher and return the path of
+     * the page's mini program code image, the picture a share card of the page shows.
      */
     suspend fun fetchStoryLink(
         context: Context,
@@ -290,13 +290,18 @@ object ShareUtils {
         requestProfileLink(context)
     }
 
-    /** The mini program link (MP_URL_LINK) of one page; callers run it on IO. */
+    /** The mini program code image (WXACODE_IMAGE) of one page, written to the cache: its file path. Callers run it on IO. */
     private suspend fun requestLink(
         profilePage: GetWechatWXACodeRequest.ProfilePage? = null,
         albumPage: GetWechatWXACodeRequest.AlbumPage? = null,
         todayStory: GetWechatWXACodeRequest.TodayStory? = null
-    ): String = getWechatWXACode(MPShareType.MP_URL_LINK, profilePage = profilePage, albumPage = albumPage,
-        todayStory = todayStory).urlString
+    ): String {
+        val image = getWechatWXACode(MPShareType.WXACODE_IMAGE, profilePage = profilePage, albumPage = albumPage,
+            todayStory = todayStory).image.toByteArray()
+        val file = File(SundayApp.context.cacheDir, "wxacode_${image.contentHashCode()}.png")
+        file.writeBytes(image)
+        return file.path
+    }
 
     /**
      * The link to the user [channelId]'s stories of today; with [forbidChat] to the user's profile page instead (as

@@ -370,8 +370,8 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
                 true
             }
             // Returns false, so the long press is reported as not consumed even though the share
-            // dialog is shown.
-            R.id.setting_profile_user_name -> {
+            // dialog is shown. The user name is the layout's emojiTextView2 (the binding's settingProfileUserName).
+            R.id.emojiTextView2 -> {
                 SharePopIdDialogFragment.show(TrackEvent.FindFriendsShare.Scene.MePage, parentFragmentManager)
                 false
             }

@@ -1,0 +1,102 @@
+package com.zalnodex.daycam.account.newfriend;
+
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.WeChatLoginTest;
+import com.zalnodex.daycam.account.setting.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.PBUser;
+import server.AppServer;
+
+/**
+ * J74/J101: the pop id share sheet of the settings (a long press on the user's name) hands the user's invitation to
+ * WeChat or QQ through their SDKs; the device has both apps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharePopIdDialogFragmentTest {
+    private AppServer server;
+
+    @Before
+    public void signInWithWeChatAndQqInstalled() throws Exception {
+        WeChatLoginTest.installWeChat();
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("user-1").setNickname("Una").build());
+        server.accounts.signIn("user-1", "token-1");
+        SignedInSession.signIn("user-1", "token-1");
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        LocalServer.stop(server);
+    }
+
+    /** Opens the settings, long-presses the user's name and taps the sheet's platform at {@code row}. */
+    private static SettingActivity shareTo(int row) {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        settings.findViewById(R.id.emojiTextView2).performLongClick();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        SharePopIdDialogFragment sheet = (SharePopIdDialogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()
+                .getParentFragmentManager().findFragmentByTag("SharePopIdDialogFragment");
+        RecyclerView platforms = sheet.requireView().findViewById(R.id.recycler_view_x0c97);
+        platforms.scrollToPosition(row);
+        platforms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        platforms.layout(0, 0, 1080, 400);
+        platforms.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return settings;
+    }
+
+    private static Intent awaitStarted(SettingActivity settings) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(settings).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void weChatGetsTheInvitationCardFromTheSdk() {
+        Intent toWeChat = awaitStarted(shareTo(0));
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        // SendMessageToWX.Req's own bundle: a mini program card to a chat (scene 0) opening the user's invitation,
+        // with the page's code image as its picture.
+        assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertEquals("http://127.0.0.1:8081/invite/user-1", toWeChat.getStringExtra("_wxminiprogram_path"));
+        assertEquals("user-1", toWeChat.getStringExtra("_wxobject_title"));
+        assertTrue(toWeChat.getByteArrayExtra("_wxobject_thumbdata").length > 0);
+    }
+
+    @Test
+    public void qqGetsTheInvitationAsAWebShare() {
+        Intent toQq = awaitStarted(shareTo(1));
+        assertEquals("com.tencent.mobileqq", toQq.getPackage());
+        assertEquals("http://127.0.0.1:8081/invite/user-1", toQq.getStringExtra("targetUrl"));
+        assertEquals("user-1", toQq.getStringExtra("title"));
+    }
+}
