@@ -41,6 +41,7 @@ public final class AppServer {
     public final Messages messages = new Messages();
     public final Live live = new Live();
     public final Operations operations = new Operations();
+    public final Clubs clubs = new Clubs();
     /** Every request message taken, by the method's full name (or "GET /path" for the web), in order. */
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private Server grpc;
@@ -68,7 +69,8 @@ public final class AppServer {
                 new UserAPIService(this).bindService(), new UserService(this).bindService(), new RelationAPIService(this).bindService(),
                 new ActivityAPIService(this).bindService(), new ConfigService(this).bindService(), new BatchSendService(this).bindService(),
                 new PublicStoryAPIService(this).bindService(), new TrackService(this).bindService(), new LivePartyAPIService(this).bindService(),
-                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService());
+                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService(),
+                new ClubAPIService(this).bindService());
     }
 
     public int port() {

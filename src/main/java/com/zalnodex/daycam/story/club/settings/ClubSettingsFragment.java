@@ -70,6 +70,8 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         headerAdapter = adapter;
         memberAdapter = new ClubMemberAdapter(false, 1, null);
         footerAdapter = new ClubSettingsFooterAdapter();
+        // The footer's dissolve row reports its taps here too, as the header's rows do.
+        footerAdapter.setItemChildClickListener(this);
         // Args are parsed lazily from the arguments bundle. The first read throws if the bundle or
         // its club id is missing.
         args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ClubSettingsFragmentArgs.class), new NavArgsBundleGetter(this));
