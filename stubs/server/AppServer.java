@@ -42,6 +42,7 @@ public final class AppServer {
     public final Operations operations = new Operations();
     /** The Qiyu encounter service, with who joined and the stars between them. */
     public final QiyuService qiyu = new QiyuService(this);
+    public final Clubs clubs = new Clubs();
     /** Every request message taken, by the method's full name (or "GET /path" for the web), in order. */
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private String host;
@@ -94,7 +95,8 @@ public final class AppServer {
                 new GameAPIService(this).bindService(),
                 new LiveStreamingAPIService(this).bindService(),
                 qiyu.bindService(),
-                new UnaryChatService(this).bindService());
+                new UnaryChatService(this).bindService(),
+                new ClubAPIService(this).bindService());
     }
 
     public int port() {
