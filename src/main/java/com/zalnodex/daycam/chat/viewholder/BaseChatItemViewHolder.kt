@@ -125,10 +125,9 @@ abstract class BaseChatItemViewHolder @JvmOverloads constructor(
             bindPayloads(position, payloads)
             return
         }
-        val content = childContent ?: createChildContent(containerView).also {
-            if (it.parent == null) containerView.addView(it)
-            childContent = it
-        }
+        val content = childContent ?: createChildContent(containerView).also { childContent = it }
+        // The adapter takes a recycled row's first content view out of its container (ChatAdapter.onViewRecycled).
+        if (content.parent == null) containerView.addView(content)
         bindChildContent(content, position, payloads)
         itemView.setPadding(itemView.paddingLeft, getTopSpacing(position), itemView.paddingRight, getBottomSpacing(position))
         findCachedView<SelfieAvatarView>(R.id.avatar)?.let { avatar ->
