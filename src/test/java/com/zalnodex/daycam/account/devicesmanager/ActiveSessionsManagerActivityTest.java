@@ -74,6 +74,7 @@ public class ActiveSessionsManagerActivityTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         ActiveSessionsManagerActivity screen = Robolectric.buildActivity(ActiveSessionsManagerActivity.class, intent).setup().get();
         await(() -> rows(screen).getAdapter().getItemCount() > 0);
+        rows(screen).setItemAnimator(null); // a removed row leaves at once, not after its fade
         return screen;
     }
 
@@ -83,9 +84,7 @@ public class ActiveSessionsManagerActivityTest {
 
     /** The rows' device titles, in order. */
     private static List<String> titles(ActiveSessionsManagerActivity screen) {
-        RecyclerView list = rows(screen);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = laidOut(screen);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.last_active);
@@ -109,8 +108,16 @@ public class ActiveSessionsManagerActivityTest {
         return SundayToast.getToastEvent().getValue().getContent();
     }
 
-    private static View rowOf(ActiveSessionsManagerActivity screen, String title) {
+    /** The list, laid out with its current rows. */
+    private static RecyclerView laidOut(ActiveSessionsManagerActivity screen) {
         RecyclerView list = rows(screen);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    private static View rowOf(ActiveSessionsManagerActivity screen, String title) {
+        RecyclerView list = laidOut(screen);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(R.id.last_active);
             if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
