@@ -130,8 +130,8 @@ public final class QiyuService extends QiyuGrpc.QiyuImplBase {
             if (user == null) continue;
             response.addUsers(QiyuUser.newBuilder().setUser(user).setOrder(Int64Value.of(i + 1)).setExpireAt(at(now + HOLD)));
         }
-        // With no one new to offer, the next request waits.
-        response.setNextRequestTime(at(response.getUsersCount() == 0 ? now + HOLD : now));
+        // With no one new to offer, the next request waits (no time: it need not).
+        if (response.getUsersCount() == 0) response.setNextRequestTime(at(now + HOLD));
         out.onNext(response.build());
         out.onCompleted();
     }

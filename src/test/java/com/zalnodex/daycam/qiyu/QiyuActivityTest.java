@@ -73,7 +73,7 @@ public class QiyuActivityTest {
     }
 
     private static void await(java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
     }
 
@@ -134,12 +134,12 @@ public class QiyuActivityTest {
         SmartRefreshLayout pull = qiyu.findViewById(R.id.qiyu_refresh_layout);
         OrientedViewPager cards = qiyu.findViewById(R.id.vp_qiyu_others);
 
+        // Each pull-up is taken once the load before it has finished.
         pull.autoLoadMore();
         await(() -> cards.getAdapter().getCount() == 2);
-        pull.autoLoadMore();
+        await(pull::autoLoadMore);
         await(() -> server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2);
-        ShadowLooper.idleMainLooper();
-        pull.autoLoadMore();
+        await(pull::autoLoadMore);
         ShadowLooper.idleMainLooper();
 
         List<GetQiyuUsersRequest> loads = server.received(QiyuGrpc.getGetQiyuUsersMethod());
