@@ -65,6 +65,10 @@ class SundayUserContext private constructor(
     fun preferences(): MmkvPreferences = preferences
     fun getPreferences(): MmkvPreferences = preferences
 
+    /** The Qiyu stars received and not yet viewed (the Qiyu screen's mine-tab badge). */
+    private val starCount = androidx.lifecycle.MutableLiveData<Long>()
+    fun starCountData(): androidx.lifecycle.MutableLiveData<Long> = starCount
+
     /** The same store, under the names the settings and banner code use. */
     @get:JvmName("flushServiceValue")
     val flushService: MmkvPreferences get() = preferences
@@ -225,6 +229,8 @@ class SundayUserContext private constructor(
     val userEvent = androidx.lifecycle.MutableLiveData<CommentCountHolder.Count>()
 
     fun profileEvent(): androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile> = profileLive
+    private val repostLive = androidx.lifecycle.MutableLiveData<UserEvents.RepostCount>()
+    fun repostEvent(): androidx.lifecycle.MutableLiveData<UserEvents.RepostCount> = repostLive
     fun groupInviteEvent(): androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult> = groupInviteLive
     fun urlContentEvent(): androidx.lifecycle.MutableLiveData<UserEvent.UrlContent> = urlContentLive
     fun beMyFriendCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult> = beMyFriendCodeLive
@@ -328,6 +334,7 @@ class SundayUserContext private constructor(
             current?.takeIf { it.userPublicId != userPublicId || it.token != token }?.close()
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
+                Environment2.getCurrent().setAuthorization(it.authHeader) // the server knows the caller by this session's token
                 MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
                 LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites
