@@ -4170,7 +4170,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isArEmojiTipsShowing = false
 
-    private lateinit var arEmojiTipsTextview: TextView
+    /** The AR emoji tips, the view initView looks up as arEmojiTipsTextView. */
+    private val arEmojiTipsTextview: TextView get() = arEmojiTipsTextView
 
     private var arEmojiTipsAnimator: ObjectAnimator? = null
 
@@ -7005,7 +7006,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             R.id.video_concat_iv, R.id.video_concat_btn -> {
                 stopCurrentModeController()
             }
-            R.id.iv_beautify -> {
+            R.id.beauty_button -> {
                 showBeautyPanelIfAllowed()
             }
             R.id.iv_flash -> {

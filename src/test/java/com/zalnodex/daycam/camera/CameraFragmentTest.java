@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,10 +27,13 @@ import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
+import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.view.CameraModeTabLayout;
 import com.zalnodex.daycam.camera.widget.CaptureButtonView;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.utils.GsonUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -245,6 +249,35 @@ public class CameraFragmentTest {
 
         assertEquals(cameraTab, pager.getCurrentItem());
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment").isVisible());
+    }
+
+    /**
+     * J37. The beauty button opens the beauty panel; a level reaches the preview's renderer (its LUT pass), and the
+     * levels the panel closes with are stored for the camera to open with. The effect engine refused its licence, so its face
+     * beauty stays off and the preview is drawn without it.
+     */
+    @Test
+    public void beautyLevelsReachTheRendererAndAreStored() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        CameraDisplayRenderer renderer = camera.mCameraView.getRenderer();
+        assertFalse(renderer.faceBeautyEnabled);
+
+        camera.requireView().findViewById(R.id.beauty_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BeautyPanel panel = (BeautyPanel) camera.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BeautyPanel).findFirst().orElseThrow(AssertionError::new);
+        panel.requireView().findViewById(R.id.level3Button).performClick();
+        GlHost.idle(camera.mCameraView);
+        assertEquals(0.45f, renderer.beautyParameter.getSkinRuddy(), 0f);
+
+        // The user closes the panel (back or a tap beside it); its levels are kept.
+        panel.requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        BeautyPanelParameter stored = GsonUtils.get().fromJson(
+                camera.getMStore().readString(camera.getBeautyParamsKey()), BeautyPanelParameter.class);
+        assertEquals(0.45f, stored.getSkinRuddy(), 0f);
     }
 
     /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */
