@@ -27,6 +27,7 @@ import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
@@ -88,8 +89,10 @@ public class CameraFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         FeatureSwitches.INSTANCE.getBatchCapture().setValue(false);
         FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(false);
-        // The editor's showing flag is process-wide and outlives the page; a new process starts without it.
+        // The editor's showing flag and the current tab are process-wide and outlive the page; a new process starts
+        // without the flag, on the default tab.
         CameraFragment.Companion.setMultiCapture(false);
+        MainPageActivity.Companion.setCurrentTab(MainPagePagerAdapter.Companion.getDefaultTab());
         SignedInSession.signOut();
     }
 

@@ -16,6 +16,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,13 @@ import java.util.Arrays;
 /** The home pager: a signed-in user's cold start, from the intent the launcher sends to the main page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageActivityTest {
+
+    /** The current tab is process-wide (a new process starts on the default tab), and the user is signed out. */
+    @After
+    public void signOut() {
+        MainPageActivity.Companion.setCurrentTab(MainPagePagerAdapter.Companion.getDefaultTab());
+        SignedInSession.signOut();
+    }
 
     private static Intent launcherIntent() {
         SignedInSession.storeAccount("user-1", "token-1");
