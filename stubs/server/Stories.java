@@ -32,6 +32,14 @@ public final class Stories {
         return story;
     }
 
+    /** The story kept under this id, or null. */
+    public PBStory story(String id) {
+        for (PBStory story : stories) {
+            if (story.getId().equals(id)) return story;
+        }
+        return null;
+    }
+
     /** The user's stories, in the order they were kept. */
     public List<PBStory> storiesOf(String userId) {
         List<PBStory> own = new ArrayList<>();
@@ -93,4 +101,13 @@ public final class Stories {
     public List<String> superNewsTo(String userId) {
         return new ArrayList<>(superNewsFrom.getOrDefault(userId, List.of()));
     }
+
+    /** The chat messages each user saved to their memories, by the user, in order. */
+    final Map<String, List<String>> savedMessages = new ConcurrentHashMap<>();
+
+    /** The ids of the chat messages the user saved to their memories, in order. */
+    public List<String> savedMessagesOf(String userId) {
+        return new ArrayList<>(savedMessages.getOrDefault(userId, List.of()));
+    }
+
 }

@@ -1,0 +1,154 @@
+package com.zalnodex.daycam.camera.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.PreviewFragment;
+import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.List;
+
+import io.realm.Realm;
+
+import proto.android.store.PBSendingData;
+import unnamed.MediaMessageState;
+import unnamed.MultiSendTaskKt;
+import unnamed.SendingData;
+
+/** The editor a shot from the camera tab opens: its page for the shot and the tools on it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+public class MediaPopEditorTest {
+
+    private ActivityController<MainPageActivity> opened;
+
+    @After
+    public void signOut() {
+        if (opened != null) opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.signOut();
+    }
+
+    /** The camera tab of a signed-in user takes a picture; answers the editor page it opens. */
+    private MediaPopEditFragment takePicture() {
+        SignedInSession.storeAccount("user-1", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 0)).setup();
+        MainPageActivity page = opened.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CameraFragment camera = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
+        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        return (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+    }
+
+    /** J39. The editor's text tool opens the text editor; the typed text lands on the shot's canvas as a sticker. */
+    @Test
+    public void typedTextBecomesAStickerOnTheShot() {
+        MediaPopEditFragment page = takePicture();
+        assertNotNull(page);
+        List<SendingData> shots = page.getMultiCapturePresenter().getSendingDataList();
+        assertEquals(shots.get(0).getTaskId(), page.getSendingData().getTaskId());
+
+        page.requireView().findViewById(R.id.vg_pop_trigger_stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment textEditor = page.getParentFragmentManager().findFragmentById(R.id.clBaseEditOrTimelineFragmentOverlayContainer);
+        assertTrue(textEditor.isVisible());
+        ((EditText) textEditor.requireView().findViewById(R.id.etEditorFragmentInput)).setText("hello");
+        textEditor.requireView().findViewById(R.id.btnEditorFragmentConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<?> stickers = page.getTypeModeView().getStickersCopy();
+        assertEquals(1, stickers.size());
+        assertEquals("hello", ((TextEtSticker) stickers.get(0)).getText());
+    }
+
+    /**
+     * J42. A shot left through the close menu's "save draft" is kept as a draft; the camera's drafts entry opens it
+     * in the editor again, and a draft older than a day is left out.
+     */
+    @Test
+    public void aSavedDraftIsRestoredIntoTheEditorAndAnExpiredOneIsNot() throws Exception {
+        MediaPopEditFragment page = takePicture();
+        String taskId = page.getSendingData().getTaskId();
+        page.requireView().findViewById(R.id.iv_pop_edit_close).performClick();
+        java.lang.reflect.Field popup = BaseStoryEditorFragment.class.getDeclaredField("deleteCapturePopupWindow");
+        popup.setAccessible(true);
+        PopupWindow menu = (PopupWindow) popup.get(page);
+        ((ViewGroup) menu.getContentView()).getChildAt(2).performClick();
+        MainPageActivity activity = opened.get();
+        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") == null);
+        Realm realm = activity.userContext().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
+            return task != null && task.getSendingData() != null;
+        });
+        byte[] expired = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(taskId, realm).getSendingData()).toBuilder()
+                .setTaskId("expired-task").setCreatedAt(System.currentTimeMillis() - 2 * 24 * 3600_000L).build().toByteArray();
+        realm.executeTransaction(r -> MultiSendTaskKt.insertTaskIfNeeded(r, "expired-task", null, "task_main_page", false).setSendingData(expired));
+
+        CameraFragment camera = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
+        camera.requireView().findViewById(0x7f0a0ab9).performClick();
+        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        List<SendingData> restored = editor.getPresenter().getSendingDataList();
+        assertEquals(1, restored.size());
+        assertEquals(taskId, restored.get(0).getTaskId());
+        assertEquals(taskId, ((MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG)).getSendingData().getTaskId());
+    }
+
+    /** J45. The editor's preview entry opens the preview pager over the editor with the session's shots. */
+    @Test
+    public void thePreviewEntryShowsTheSessionsShotsInThePager() {
+        MediaPopEditFragment page = takePicture();
+        // The preview plays each photo in an endless loop: its frames don't run on their own here.
+        ShadowChoreographer.setPaused(true);
+        page.requireView().findViewById(R.id.pop_edit_preview_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PreviewFragment preview = (PreviewFragment) page.getParentFragmentManager().findFragmentByTag("preview_tag");
+        assertTrue(preview.isVisible());
+        ViewPager pager = preview.requireView().findViewById(R.id.vp_stories_x0b89);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(page.getSendingData().getTaskId(), preview.getCurrentSendingData().getTaskId());
+        preview.getParentFragmentManager().popBackStackImmediate();
+        ShadowChoreographer.setPaused(false);
+    }
+}
