@@ -78,7 +78,7 @@ class CacheStoreHelper(
     private fun getCacheFile(key: String): File? {
         return storageType.dirFromType?.let { dir ->
             if (dir.exists().not()) dir.mkdirs()
-            File(dir, HashUtils.md5OfString(key))
+            File(dir, Md5Utils.INSTANCE.md5OfString(key))
         }
     }
 

@@ -201,7 +201,7 @@ public class ChatBgmConfig extends RealmObject implements BGMRealmProxyInterface
             if (hasUrl) {
                 // The file name is the MD5 of the URL, so the same URL always maps to the same
                 // file in the BGM cache directory.
-                String md5 = HashUtils.toMD5(getNickname());
+                String md5 = Md5Utils.INSTANCE.md5OfString(getNickname());
                 Intrinsics.checkNotNullExpressionValue(md5, "toMD5(bgmUrl)");
                 String absolutePath = CacheDirectories.getFile(BgmType.BGM, md5).getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "BGM.getFile(MD5.toMD5(bgmUrl)).absolutePath");

@@ -456,9 +456,9 @@ object GenerateVideoHelper {
         val suffix = if (isPicture) ".jpg" else ".mp4"
         val mediaUri = media?.contentUri?.toString()
         val renderName = if (mediaUri.isNullOrEmpty()) {
-            HashUtils.md5OfString(UUID.randomUUID().toString())
+            Md5Utils.INSTANCE.md5OfString(UUID.randomUUID().toString())
         } else {
-            HashUtils.md5OfString(mediaUri)
+            Md5Utils.INSTANCE.md5OfString(mediaUri)
         }
         // The timestamp keeps repeated renders of the same media from colliding. The ".tmp.mp4"
         // tail is dropped when renameResultFile moves the file to renderName + suffix.

@@ -87,7 +87,7 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         // Without a thumbnailUrl in the pb, the main url doubles as the thumbnail url.
         image.thumbnailUrl = pbImage.url
         val oldFileName = image.fileName
-        val newFileName = HashUtils.toMD5(image.url)
+        val newFileName = Md5Utils.INSTANCE.md5OfString(image.url)
         // A new image has no draft file to move.
         copyDraftToMedia(isNew, oldFileName, newFileName)
         image.fileName = newFileName
@@ -95,7 +95,7 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
     if (pbImage.thumbnailUrl.isNullOrEmpty().not()) {
         image.thumbnailUrl = pbImage.thumbnailUrl
         val oldThumbnailFileName = image.thumbnailFileName
-        val newThumbnailFileName = HashUtils.toMD5(image.thumbnailUrl)
+        val newThumbnailFileName = Md5Utils.INSTANCE.md5OfString(image.thumbnailUrl)
         copyDraftToMedia(isNew, oldThumbnailFileName, newThumbnailFileName)
         image.thumbnailFileName = newThumbnailFileName
     }
@@ -124,7 +124,7 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         }
         if (it.fileName.isEmpty().not()) {
             val originFile = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, it.fileName)
-            val urlMd5 = HashUtils.toMD5(it.url)
+            val urlMd5 = Md5Utils.INSTANCE.md5OfString(it.url)
             // A draft file is moved into the media dir under the url's MD5 only once. After that
             // the file name equals the MD5 and the move is skipped.
             if (originFile.exists() && it.fileName != urlMd5) {
@@ -138,7 +138,7 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
         }
         if (it.thumbnailFileName.isEmpty().not()) {
             val originThumbnailFile = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, it.thumbnailFileName)
-            val thumbnailUrlMd5 = HashUtils.toMD5(it.thumbnailUrl)
+            val thumbnailUrlMd5 = Md5Utils.INSTANCE.md5OfString(it.thumbnailUrl)
             if (originThumbnailFile.exists() && it.thumbnailFileName != thumbnailUrlMd5) {
                 val newThumbFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, thumbnailUrlMd5)
                 FileUtils.instance.moveFile(originThumbnailFile, newThumbFile, true)

@@ -195,7 +195,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
             } else {
                 ArrayList<DownloadRequest> downloads = new ArrayList<>();
                 downloads.add(new DownloadRequest(album.getCover(), CacheDirectories.getCacheFile(CacheDirType.MEMORY,
-                        getView().userContext(), HashUtils.toMD5(album.getCover())), 0L, 0, 12, null));
+                        getView().userContext(), Md5Utils.INSTANCE.md5OfString(album.getCover())), 0L, 0, 12, null));
                 partyPopsObservable = Observable.just(downloads);
             }
         } else if (this.partyPops.isEmpty() && this.bitmaps.isEmpty()) {
@@ -330,7 +330,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
             if (downloads.isEmpty()) {
                 for (StoryAlbum album : StoryAlbumRealmKt.findNonEmptyAlbumsByContact(StoryAlbum.Companion, realm, SundayUserContext.Companion.currentUserPublicId(), false)) {
                     downloads.add(new DownloadRequest(album.getCover(),
-                            CacheDirectories.getCacheFile(CacheDirType.MEMORY, presenter.getView().userContext(), HashUtils.toMD5(album.getCover())), 0L, 0, 12, null));
+                            CacheDirectories.getCacheFile(CacheDirType.MEMORY, presenter.getView().userContext(), Md5Utils.INSTANCE.md5OfString(album.getCover())), 0L, 0, 12, null));
                 }
             }
 

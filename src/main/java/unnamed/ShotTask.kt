@@ -339,7 +339,7 @@ class ShotTask : SendQueueTask<Boolean> {
         private fun saveMediaFile(src: File, remoteUrl: String, taskScene: TaskScene): String {
             // The cache name is the md5 of the remote url, so the same url always maps to the same
             // file. Only the name is returned, not a full path.
-            val fileName = HashUtils.md5OfString(remoteUrl)
+            val fileName = Md5Utils.INSTANCE.md5OfString(remoteUrl)
             when(taskScene) {
                 TaskScene.STORY -> {
                     val destFile = CacheDirectories.getFile(CacheDirType.MEMORY, fileName)

@@ -101,14 +101,14 @@ private fun markStoriesLiked(realm: Realm, storyIds: List<Pair<String, String>>)
 
 private fun enqueueLikeRequest(request: LikeStoriesRequest, type: InteractionRequest.InteractionType, fromPage: String?) {
     // The same story ids in the same order give the same id, so repeats share one retry entry.
-    val id = HashUtils.md5OfString(request.likeStoryInfosList.joinToString { it.storyId })
+    val id = Md5Utils.INSTANCE.md5OfString(request.likeStoryInfosList.joinToString { it.storyId })
     // fromPage travels with the queued request so the retry keeps the source page.
     val content = StoryLikeRequestInfo.newBuilder().setRequest(request).setFromPage(fromPage).build().toByteArray()
     RetryTask.enqueueRetryTask(type, content, id, true)
 }
 
 private fun enqueueUnlikeRequest(request: UnlikeStoriesRequest) {
-    val id = HashUtils.md5OfString(request.likeStoryInfosList.joinToString { it.storyId })
+    val id = Md5Utils.INSTANCE.md5OfString(request.likeStoryInfosList.joinToString { it.storyId })
     val content = request.toByteArray()
     RetryTask.enqueueRetryTask(InteractionRequest.InteractionType.DISLIKE, content, id, true)
 }
@@ -206,7 +206,7 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
     executeRealmTransaction("likeStory") { realm ->
         hasLikeChanged = markStoriesLiked(realm, storyIdPairs)
         // Drops any queued request stored under the hash of this exact list.
-        findInteractionRequest(realm, HashUtils.md5OfString(storyIdPairs.joinToString()))?.deleteFromRealm()
+        findInteractionRequest(realm, Md5Utils.INSTANCE.md5OfString(storyIdPairs.joinToString()))?.deleteFromRealm()
         Story.findStoriesByServerIds(realm, storyIdPairs.map { it.storyId }.toTypedArray(), anyStoreType = true)
             .setLong("likeTimeStamp", TimeUtils.chinaTimeMillis)
     }
@@ -390,7 +390,7 @@ suspend fun StoryLikeItem.StoryLikeScope.unlikeStory(
       }
       // The id matches the one enqueueUnlikeRequest builds for the same ids, so an earlier queued
       // request for this list is replaced.
-      findInteractionRequest(realm, HashUtils.md5OfString(storyIds.joinToString()))?.deleteFromRealm()
+      findInteractionRequest(realm, Md5Utils.INSTANCE.md5OfString(storyIds.joinToString()))?.deleteFromRealm()
   }
   try {
       val request = UnlikeStoriesRequest.newBuilder()

@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.PBVideo
 import proto.TypingType
-import unnamed.HashUtils.toMD5
 
 @WorkerThread
 fun TrackEventEntity.Companion.compressDraftVideoResource(
@@ -347,14 +346,14 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
         video.userId(pbVideo.url)
         video.resourceUri(pbVideo.url)
         val oldFileName = video.fileName
-        val fileName = toMD5(video.userId)
+        val fileName = Md5Utils.INSTANCE.md5OfString(video.userId)
         renameCachedFile(isNew, oldFileName, fileName)
         video.fileName = fileName
     }
     if (!pbVideo.thumbnailUrl.isNullOrEmpty()) {
         video.resourceUri(pbVideo.thumbnailUrl)
         val oldThumbnailName = video.digest
-        val thumbnailName = toMD5(video.resourceUri)
+        val thumbnailName = Md5Utils.INSTANCE.md5OfString(video.resourceUri)
         renameCachedFile(isNew, oldThumbnailName, thumbnailName)
         video.digest = thumbnailName
     }
@@ -392,7 +391,7 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
             }
             if (other.fileName.isNotEmpty()) {
                 val file = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, other.fileName)
-                val fileName = toMD5(other.userId)
+                val fileName = Md5Utils.INSTANCE.md5OfString(other.userId)
                 // A draft file is moved to the media directory only if it exists under a different
                 // name. video takes the MD5 name whether or not a move happened.
                 if (file.exists() && other.fileName != fileName) {
@@ -404,7 +403,7 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
             }
             if (other.digest.isNotEmpty()) {
                 val file = CacheDirectories.getFile(CacheDirType.CHAT_DRAFT, other.digest)
-                val fileName = toMD5(other.resourceUri)
+                val fileName = Md5Utils.INSTANCE.md5OfString(other.resourceUri)
                 if (file.exists() && other.digest != fileName) {
                     val dstFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, fileName)
                     FileUtils.instance.moveFile(file, dstFile, true)

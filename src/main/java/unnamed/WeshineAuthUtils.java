@@ -16,7 +16,7 @@ public final class WeshineAuthUtils {
 
         String secret = ConfigCenter.api.getString("weshine_secret", "");
         String signText = openId + "#" + secret + "#" + timestamp;
-        String signature = HashUtils.toMD5(signText);
+        String signature = Md5Utils.INSTANCE.md5OfString(signText);
         return signature.toLowerCase();
     }
 }
