@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import unnamed.RequestUtilsKt.isWebUrl
 
 abstract class AbsResDownloadTask(
     val resourceId: String,

@@ -13,6 +13,7 @@ import proto.ShotType
 import proto.StickerItem
 import proto.TypingType
 import java.io.File
+import unnamed.RequestUtilsKt.isWebUrl
 
 class UploadShotTask(builder: UploadShotTaskBuilder) : SendQueueTask<Boolean>(
         builder.id,
