@@ -47,7 +47,7 @@ import unnamed.ChatUserProfile
 import unnamed.deleteAccountInfo
 import unnamed.firstTextChat
 import unnamed.logout
-import unnamed.setMaxWidthRatio
+import unnamed.ViewUtils
 
 class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickListener, View.OnLongClickListener {
     private val presenter: SettingContract.SettingPresenter = SettingPresenter(this)
@@ -124,7 +124,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
             fragmentBinding.settingUpdateTips.text = banner
             // Caps the tip at 75% of the available width so a long title cannot push out
             // neighbouring views.
-            fragmentBinding.settingUpdateTips.setMaxWidthRatio(0.75f)
+            ViewUtils.setMaxWidthRatio(fragmentBinding.settingUpdateTips, 0.75f)
             setUpdateTipsVisible(true)
         }
     }
