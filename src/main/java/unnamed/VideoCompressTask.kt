@@ -53,7 +53,7 @@ class VideoCompressTask(
         }
         // The output path is keyed by videoPath and resolutionIndex. If the result already exists,
         // the task completes at once and nothing is compressed.
-        val resultPath = VideoCompressor.resolveCompressedVideoFile(videoPath, resolutionIndex)
+        val resultPath = TrackEventEntity.Companion().resolveCompressedVideoFile(videoPath, resolutionIndex)
         if (resultPath != null && resultPath.exists()) {
             service?.onTaskCompleted(id, resultPath)
             return
@@ -61,26 +61,26 @@ class VideoCompressTask(
         // Cancellation is checked before compressing and after each compression attempt.
         checkInterrupted()
         Logger2.Forest.info { "CompressVideoHelper: start compress task, id = $id file path = $targetPath, videoResolution = $resolutionIndex" }
-        val tempFile = VideoCompressor.getCompressedVideoFile(videoPath, resolutionIndex)
+        val tempFile = TrackEventEntity.Companion().getCompressedVideoFile(videoPath, resolutionIndex)
         if (tempFile == null) {
             failTempFile(this)
             return
         }
         val originWidth = media.width
         val originHeight = media.height
-        var success = VideoCompressor.compressVideoWithFallback(
+        var success = TrackEventEntity.Companion().compressVideoWithFallback(
             targetPath,
             tempFile.absolutePath,
             originWidth,
             originHeight,
             resolutionIndex,
-            useFallback = false
+            fallBackToFFmpeg = false
         )
         checkInterrupted()
         if (!success) {
             // The FFmpeg path runs only when the first attempt returned false, and it writes to
             // the same temp file.
-            success = VideoCompressor.compressVideoWithFFmpeg(
+            success = TrackEventEntity.Companion().compressVideoWithFFmpeg(
                 targetPath,
                 tempFile.absolutePath,
                 originWidth,
