@@ -761,41 +761,17 @@ fun Disposable.autoDispose(owner: LifecycleOwner) = disposeOnDestroy(owner)
 
 fun Disposable.bindLifecycle(owner: LifecycleOwner) = disposeOnDestroy(owner)
 
-/** Cancels the animator when the owner is destroyed (at once when it already is). */
-fun android.animation.Animator.cancelOnDestroy(owner: LifecycleOwner) {
-    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-        cancel()
-        return
-    }
-    owner.lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                cancel()
-                source.lifecycle.removeObserver(this)
-            }
-        }
-    })
-}
+/** Cancels the animator when the owner is destroyed (at once when it already is), as disposeOnDestroy does. */
+fun android.animation.Animator.cancelOnDestroy(owner: LifecycleOwner) =
+    io.reactivex.disposables.Disposables.fromAction { cancel() }.disposeOnDestroy(owner)
 
 fun android.animation.Animator.bindLifecycle(owner: LifecycleOwner) = cancelOnDestroy(owner)
 
 fun android.animation.Animator.bindToLifecycle(owner: LifecycleOwner) = cancelOnDestroy(owner)
 
-/** Cancels the view animation when the owner is destroyed (at once when it already is). */
-fun android.view.ViewPropertyAnimator.bindViewAnimatorToLifecycle(owner: LifecycleOwner) {
-    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-        cancel()
-        return
-    }
-    owner.lifecycle.addObserver(object : LifecycleEventObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                cancel()
-                source.lifecycle.removeObserver(this)
-            }
-        }
-    })
-}
+/** Cancels the view property animation when the owner is destroyed (at once when it already is), as disposeOnDestroy does. */
+fun android.view.ViewPropertyAnimator.bindViewAnimatorToLifecycle(owner: LifecycleOwner) =
+    io.reactivex.disposables.Disposables.fromAction { cancel() }.disposeOnDestroy(owner)
 
 @JvmName("bindAnimatorLifecycle")
 fun bindLifecycle(animator: android.animation.Animator, owner: LifecycleOwner) = animator.cancelOnDestroy(owner)
