@@ -2,15 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.util.TypedValue
-import androidx.core.content.ContextCompat
-import kotlin.math.roundToInt
 
-/** dp to pixels and colour look-ups. */
+/** dp to pixels and colour look-ups, under the names their callers use (DimensionUtils and ContextUtilsKt do the work). */
 object DensityUtils {
     @JvmStatic
-    fun dpToPx(dp: Float, resources: Resources): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).roundToInt()
+    fun dpToPx(dp: Float, resources: Resources): Int = DimensionUtils.dpToPx(dp, resources)
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int = dpToPx(dp, context.resources)
@@ -31,7 +27,7 @@ object DensityUtils {
     fun dp2px(context: Context, dp: Float): Int = dpToPx(dp, context.resources)
 
     @JvmStatic
-    fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+    fun getColor(context: Context, colorRes: Int): Int = ContextUtilsKt.getColorCompat(context, colorRes)
 
     @JvmStatic
     fun getColorCompat(context: Context, colorRes: Int): Int = getColor(context, colorRes)

@@ -2,15 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.util.TypedValue
-import androidx.core.content.ContextCompat
 
-/** Converts dp values to pixels (rounded to the nearest pixel) and reads colours from resources. */
+/**
+ * Converts dp values to pixels (rounded to the nearest pixel) and reads colours from resources, under the names its
+ * callers use (DimensionUtils and ContextUtilsKt do the work).
+ */
 object DimenUtils {
 
     @JvmStatic
-    fun dp2px(dp: Float, resources: Resources): Int =
-        Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics))
+    fun dp2px(dp: Float, resources: Resources): Int = DimensionUtils.dpToPx(dp, resources)
 
     @JvmStatic
     fun dpToPx(dp: Float, resources: Resources): Int = dp2px(dp, resources)
@@ -28,8 +28,8 @@ object DimenUtils {
     fun dpToPx(context: Context, dp: Int): Int = dp2px(dp.toFloat(), context.resources)
 
     @JvmStatic
-    fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+    fun getColor(context: Context, colorRes: Int): Int = ContextUtilsKt.getColorCompat(context, colorRes)
 
     @JvmStatic
-    fun resolveColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+    fun resolveColor(context: Context, colorRes: Int): Int = getColor(context, colorRes)
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.util.TypedValue
 import kotlin.math.roundToInt
 
 /** Display sizes: dp/sp to pixels, system bar heights and whether a navigation bar shows. */
@@ -18,8 +17,7 @@ object DisplayUtils {
 
     /** sp to whole pixels, at the context's font scale. */
     @JvmStatic
-    fun spToPx(sp: Float, context: Context): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics).roundToInt()
+    fun spToPx(sp: Float, context: Context): Int = ViewUtils.spToPxFloat(sp, context).roundToInt()
 
     @JvmStatic
     fun hasNavigationBar(): Boolean = ScreenSizeHelper.hasNavigationBar
