@@ -3,6 +3,8 @@
 package unnamed
 
 import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import io.realm.RealmList
 import java.util.UUID
 
@@ -26,4 +28,20 @@ fun SavingShotTask.Companion.create(
     this.shouldMerge = shouldMerge
     this.saveAsPhoto = saveAsPhoto
     this.createdAt = System.currentTimeMillis()
+}
+
+/** Queues the task as [create] does, in its own transaction on the IO dispatcher, serializing [sendingDatas]; the new row's id. */
+suspend fun SavingShotTask.Companion.queue(
+    shouldMerge: Boolean,
+    saveAsPhoto: Boolean,
+    sendingDatas: List<SendingData>,
+    storyLocalIds: List<String>,
+    bgmId: String?
+): String = withContext(Dispatchers.IO) {
+    val pbDatas = sendingDatas.map { it.toPBSendingData().toByteArray() }
+    Realm.getDefaultInstance().use { realm ->
+        var id = ""
+        realm.executeTransaction { tx -> id = create(tx, shouldMerge, saveAsPhoto, pbDatas, storyLocalIds, bgmId).id }
+        id
+    }
 }

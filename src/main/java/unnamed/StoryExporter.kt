@@ -1,11 +1,8 @@
 package unnamed
 
 import android.content.Context
-import io.realm.Realm
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -66,16 +63,7 @@ class StoryExporter(
         }
         job = userContext.launch {
             try {
-                taskId = withContext(Dispatchers.IO) {
-                    val pbDatas = datas.map { it.toPBSendingData().toByteArray() }
-                    Realm.getDefaultInstance().use { realm ->
-                        var id = ""
-                        realm.executeTransaction { tx ->
-                            id = SavingShotTask.create(tx, shouldMerge, saveAsPhoto, pbDatas, stories, bgmId).id
-                        }
-                        id
-                    }
-                }
+                taskId = SavingShotTask.queue(shouldMerge, saveAsPhoto, datas, stories, bgmId)
             } catch (e: Exception) {
                 Logger2.e("StoryExporter", e) { "queue export task error" }
                 if (!released) listener.onError()

@@ -1,10 +1,7 @@
 package unnamed
 
 import com.zalnodex.daycam.story.StorySavingContract
-import io.realm.Realm
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -47,16 +44,7 @@ class StorySavingPresenter(override val view: StorySavingContract.View) :
         queue.addSaveCallback(this)
         view.mainScope.launch {
             try {
-                taskId = withContext(Dispatchers.IO) {
-                    val pbDatas = datas.map { it.toPBSendingData().toByteArray() }
-                    Realm.getDefaultInstance().use { realm ->
-                        var id = ""
-                        realm.executeTransaction { tx ->
-                            id = SavingShotTask.create(tx, shouldMerge, saveAsPhoto, pbDatas, stories, bgmId).id
-                        }
-                        id
-                    }
-                }
+                taskId = SavingShotTask.queue(shouldMerge, saveAsPhoto, datas, stories, bgmId)
             } catch (e: Exception) {
                 Logger2.e("StorySaving", e) { "queue saving task error" }
                 if (active) view.showSaveError()
