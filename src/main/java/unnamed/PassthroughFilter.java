@@ -7,16 +7,7 @@ package unnamed;
 public class PassthroughFilter extends GpuFilter {
 
     public PassthroughFilter() {
-        super("attribute vec4 position;\n" +
-                        "attribute vec2 inputTextureCoordinate;\n" +
-                        "uniform mat4 vMatrix;\n" +
-                        "uniform mat4 vCoordMatrix;\n" +
-                        "varying vec2 textureCoordinate;\n" +
-                        "void main()\n" +
-                        "{\n" +
-                        "    gl_Position = vMatrix*position;\n" +
-                        "    textureCoordinate = (vCoordMatrix*vec4(inputTextureCoordinate,0,1)).xy;\n" +
-                        "}",
+        super(AdjustFilter.VERTEX_SHADER,
                 "varying highp vec2 textureCoordinate;\n" +
                         "uniform sampler2D inputImageTexture;\n" +
                         "void main(){\n" +

@@ -11,27 +11,6 @@ import com.bytedance.labcv.effectsdk.BytedEffectConstants;
  */
 public class TextureHelper {
 
-    private static final float[] IDENTITY = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
-
-    private static final String VERTEX_SHADER = ""
-            + "attribute vec4 position;\n"
-            + "attribute vec2 inputTextureCoordinate;\n"
-            + "uniform mat4 vMatrix;\n"
-            + "uniform mat4 vCoordMatrix;\n"
-            + "varying vec2 textureCoordinate;\n"
-            + "void main()\n"
-            + "{\n"
-            + "    gl_Position = vMatrix*position;\n"
-            + "    textureCoordinate = (vCoordMatrix*vec4(inputTextureCoordinate,0,1)).xy;\n"
-            + "}";
-
-    private static final String FRAGMENT_SHADER_2D = ""
-            + "varying highp vec2 textureCoordinate;\n"
-            + "uniform sampler2D inputImageTexture;\n"
-            + "void main(){\n"
-            + "  gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n"
-            + "}";
-
     private final int[] outputTexture = {0};
     private int outputWidth;
     private int outputHeight;
@@ -80,14 +59,14 @@ public class TextureHelper {
             return drawerOes;
         }
         if (drawer2d == null) {
-            drawer2d = newDrawer(new GpuFilter(VERTEX_SHADER, FRAGMENT_SHADER_2D));
+            drawer2d = newDrawer(new PassthroughFilter());
         }
         return drawer2d;
     }
 
     private static GpuFilter newDrawer(GpuFilter filter) {
         filter.createProgram();
-        filter.textureTransformMatrix = IDENTITY.clone();
+        filter.textureTransformMatrix = TextureRenderer.IDENTITY.clone();
         return filter;
     }
 

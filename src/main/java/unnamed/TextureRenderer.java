@@ -13,29 +13,10 @@ import java.nio.ByteBuffer;
  */
 public class TextureRenderer {
 
-    private static final float[] IDENTITY = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+    static final float[] IDENTITY = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
 
     /** No horizon angle given to drawToScreen (roughly Integer.MIN_VALUE, as the callers pass). */
     private static final float NO_ANGLE = -2.1474836E9f;
-
-    private static final String VERTEX_SHADER = ""
-            + "attribute vec4 position;\n"
-            + "attribute vec2 inputTextureCoordinate;\n"
-            + "uniform mat4 vMatrix;\n"
-            + "uniform mat4 vCoordMatrix;\n"
-            + "varying vec2 textureCoordinate;\n"
-            + "void main()\n"
-            + "{\n"
-            + "    gl_Position = vMatrix*position;\n"
-            + "    textureCoordinate = (vCoordMatrix*vec4(inputTextureCoordinate,0,1)).xy;\n"
-            + "}";
-
-    private static final String FRAGMENT_SHADER_2D = ""
-            + "varying highp vec2 textureCoordinate;\n"
-            + "uniform sampler2D inputImageTexture;\n"
-            + "void main(){\n"
-            + "  gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n"
-            + "}";
 
     /** The SurfaceTexture transform of the external texture (SurfaceTexture.getTransformMatrix fills it). */
     private final float[] textureMatrix = IDENTITY.clone();
@@ -187,7 +168,7 @@ public class TextureRenderer {
 
     private GpuFilter readbackPass() {
         if (readbackPass == null) {
-            readbackPass = new GpuFilter(VERTEX_SHADER, FRAGMENT_SHADER_2D);
+            readbackPass = new PassthroughFilter();
             readbackPass.init();
             readbackPass.textureTransformMatrix = IDENTITY.clone();
         }
@@ -196,7 +177,7 @@ public class TextureRenderer {
 
     private GpuFilter screenPass() {
         if (screenPass == null) {
-            screenPass = new GpuFilter(VERTEX_SHADER, FRAGMENT_SHADER_2D);
+            screenPass = new PassthroughFilter();
             screenPass.init();
             screenPass.textureTransformMatrix = IDENTITY.clone();
         }
