@@ -130,7 +130,7 @@ object InviteCodeUtil {
 
     // 判断 miui 是否有刘海屏
     fun hasMiuiNotch(context: Context): Boolean {
-        return SystemProps.read(context, "ro.miui.notch") == "1"
+        return SystemPropertyUtils.getInt(context, "ro.miui.notch", 0) == 1
     }
 
     /** AppsFlyer attribution runs only in the Google Play build (OtherStartup starts it there). */

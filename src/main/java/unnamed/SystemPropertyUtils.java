@@ -25,4 +25,13 @@ public final class SystemPropertyUtils {
             return "";
         }
     }
+
+    /** The property [key] as a whole number, or [defaultValue] when it is unset or not a number. */
+    public static int getInt(Context context, String key, int defaultValue) {
+        try {
+            return Integer.parseInt(get(context, key).trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
 }
