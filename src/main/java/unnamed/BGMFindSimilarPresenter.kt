@@ -1,6 +1,5 @@
 package unnamed
 
-import android.media.MediaMetadataRetriever
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.bgm.BGMFindSimilarContract
 import io.realm.Realm
@@ -91,14 +90,6 @@ class BGMFindSimilarPresenter(override val view: BGMFindSimilarContract.View) : 
     /** The audio file's length in ms, 0 when it is not downloaded or can't be read. */
     private fun trackLength(path: String): Long {
         if (path.isEmpty() || !File(path).exists()) return 0L
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-        } catch (e: RuntimeException) {
-            0L
-        } finally {
-            retriever.release()
-        }
+        return MediaUtils.getVideoDuration(path).coerceAtLeast(0L)
     }
 }

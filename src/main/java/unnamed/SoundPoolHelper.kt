@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.media.AudioAttributes
-import android.media.MediaMetadataRetriever
 import android.media.SoundPool
 import kotlinx.coroutines.delay
 
@@ -78,7 +77,7 @@ class SoundPoolHelper {
     /** Plays the sound and returns when it has played to its end. */
     suspend fun playAndWait(path: String, volume: Float = 1f) {
         play(path, volume, false)
-        delay(durationMs(path))
+        delay(MediaUtils.getVideoDuration(path).coerceAtLeast(0L))
     }
 
     fun stop(path: String) {
@@ -133,16 +132,4 @@ class SoundPoolHelper {
     }
 
     private fun resKey(resId: Int) = "res:$resId"
-
-    private fun durationMs(path: String): Long {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-        } catch (e: RuntimeException) {
-            0L
-        } finally {
-            retriever.release()
-        }
-    }
 }
