@@ -58,11 +58,7 @@ fun ChatMessage.Companion.sendChatMessage(
     analyticsSource?.let { message.setTrackSceneValue(it) }
     session.launch(Dispatchers.IO) {
         try {
-            Realm.getDefaultInstance().use { realm ->
-                val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null)?.chatType
-                val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
-                if (isGroup) message.toGroupPublicId = conversationId else message.toUserPublicId = conversationId
-            }
+            Realm.getDefaultInstance().use { realm -> message.addressTo(conversationId, isGroupConversation(realm, conversationId)) }
             val request = BatchSendRequest.newBuilder().addChatMessages(message.build()).build()
             val response = BatchSendGrpc.newBlockingStub(SundayApp.channel()).batchSend(request)
             response.chatMessagesList.firstOrNull()?.let {
@@ -75,3 +71,20 @@ fun ChatMessage.Companion.sendChatMessage(
         }
     }
 }
+
+/** Whether the stored conversation [conversationId] is a group's (false when none is stored). */
+fun isGroupConversation(realm: Realm, conversationId: String): Boolean {
+    val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null)?.chatType
+    return type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
+}
+
+/** Addresses the message to conversation [conversationId]: its group when [toGroup], else its user. */
+fun CreateChatMessageRequest.Builder.addressTo(conversationId: String, toGroup: Boolean): CreateChatMessageRequest.Builder =
+    if (toGroup) setToGroupPublicId(conversationId) else setToUserPublicId(conversationId)
+
+/** A new card message for [id]: the user's contact card when [isUser], else the group's card. */
+fun newCardMessage(id: String, isUser: Boolean): CreateChatMessageRequest.Builder =
+    CreateChatMessageRequest.newBuilder().setLocalId(UUID.randomUUID().toString()).apply {
+        if (isUser) setMessageType(MessageType.CONTACT).setUserPublicId(id)
+        else setMessageType(MessageType.GROUP_CARD).setGroupPublicId(id)
+    }

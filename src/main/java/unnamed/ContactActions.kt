@@ -87,26 +87,13 @@ fun ChatMessage.Companion.sendContactsMessages(conversationIds: List<String>, ca
             val builder = BatchSendRequest.newBuilder()
             Realm.getDefaultInstance().use { realm ->
                 conversationIds.forEach { cid ->
-                    val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, cid, realm, null)?.type
-                    val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
-                    val messages = cards.map { (id, isUser) ->
-                        CreateChatMessageRequest.newBuilder().also {
-                            it.localId = UUID.randomUUID().toString()
-                            if (isUser) {
-                                it.messageType = MessageType.CONTACT
-                                it.userPublicId = id
-                            } else {
-                                it.messageType = MessageType.GROUP_CARD
-                                it.groupPublicId = id
-                            }
-                        }
-                    } + listOfNotNull(text?.takeIf { it.isNotEmpty() }?.let { t ->
+                    val isGroup = isGroupConversation(realm, cid)
+                    val messages = cards.map { (id, isUser) -> newCardMessage(id, isUser) } + listOfNotNull(text?.takeIf { it.isNotEmpty() }?.let { t ->
                         CreateChatMessageRequest.newBuilder().setLocalId(UUID.randomUUID().toString())
                             .setMessageType(MessageType.TEXT).setText(t)
                     })
                     messages.forEach {
-                        if (isGroup) it.toGroupPublicId = cid else it.toUserPublicId = cid
-                        builder.addChatMessages(it.build())
+                        builder.addChatMessages(it.addressTo(cid, isGroup).build())
                     }
                 }
             }

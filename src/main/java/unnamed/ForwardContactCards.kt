@@ -10,16 +10,8 @@ import com.zalnodex.daycam.SundayApp
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import proto.MessageType
 import proto.batchsend.BatchSendGrpc
 import proto.batchsend.BatchSendRequest
-import proto.chat.CreateChatMessageRequest
-import java.util.UUID
-
-private fun isGroupConversation(realm: Realm, id: String): Boolean {
-    val type = ChatMessage.findConversationById(id, realm)?.type
-    return type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
-}
 
 /**
  * Sends one card per id of [selectedIds] (a user card, or a group card when its conversation is a group's) to the
@@ -36,16 +28,8 @@ fun forwardContactCards(realm: Realm, selectedIds: List<String>, conversationId:
         try {
             val builder = BatchSendRequest.newBuilder()
             cards.forEach { (id, isUser) ->
-                val message = CreateChatMessageRequest.newBuilder().setLocalId(UUID.randomUUID().toString())
-                if (isUser) {
-                    message.messageType = MessageType.CONTACT
-                    message.userPublicId = id
-                } else {
-                    message.messageType = MessageType.GROUP_CARD
-                    message.groupPublicId = id
-                }
+                val message = newCardMessage(id, isUser).addressTo(conversationId, toGroup)
                 if (!replyMessageId.isNullOrEmpty()) message.messageId = replyMessageId
-                if (toGroup) message.toGroupPublicId = conversationId else message.toUserPublicId = conversationId
                 builder.addChatMessages(message.build())
             }
             BatchSendGrpc.newBlockingStub(SundayApp.channel()).batchSend(builder.build())

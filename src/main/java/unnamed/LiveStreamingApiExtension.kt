@@ -234,13 +234,11 @@ private fun sendShareLiveMessages(conversationIds: List<String>, lsRoom: LSRoom)
     val builder = BatchSendRequest.newBuilder()
     Realm.getDefaultInstance().use { realm ->
         conversationIds.forEach { cid ->
-            val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, cid, realm, null)?.type
-            val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
             val message = CreateChatMessageRequest.newBuilder()
                 .setLocalId(UUID.randomUUID().toString())
                 .setMessageType(MessageType.LIVE)
                 .setLsRoom(lsRoom)
-            if (isGroup) message.toGroupPublicId = cid else message.toUserPublicId = cid
+                .addressTo(cid, isGroupConversation(realm, cid))
             builder.addChatMessages(message.build())
         }
     }

@@ -52,14 +52,13 @@ suspend fun ChatMessage.Companion.createMediaMessages(
         val request = BatchSendRequest.newBuilder()
         Realm.getDefaultInstance().use { realm ->
             conversationIdList.forEach { cid ->
-                val type = ConversationQueryKt.findConversationById(ChatMessage.Companion, cid, realm, null)?.type
-                val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
+                val isGroup = isGroupConversation(realm, cid)
                 uploaded.forEach { (messageType, attachment) ->
                     val message = CreateChatMessageRequest.newBuilder()
                         .setLocalId(UUID.randomUUID().toString())
                         .setMessageType(messageType)
                         .setCreateAttachment(attachment)
-                    if (isGroup) message.toGroupPublicId = cid else message.toUserPublicId = cid
+                    message.addressTo(cid, isGroup)
                     if (!replyMessageId.isNullOrEmpty()) message.messageId = replyMessageId
                     request.addChatMessages(message.build())
                 }

@@ -24,15 +24,12 @@ fun ChatMessage2.Companion.sendUrlMessage(conversationId: String, url: String) {
     val session = SundayUserContext.getCurrent() ?: return
     session.launch(Dispatchers.IO) {
         try {
-            val type = Realm.getDefaultInstance().use { realm ->
-                ConversationQueryKt.findConversationById(ChatMessage.Companion, conversationId, realm, null)?.type
-            }
-            val isGroup = type != null && ChatMessage.ChatType.values().getOrNull(type) == ChatMessage.ChatType.GROUP
+            val isGroup = Realm.getDefaultInstance().use { realm -> isGroupConversation(realm, conversationId) }
             val message = CreateChatMessageRequest.newBuilder()
                 .setLocalId(UUID.randomUUID().toString())
                 .setMessageType(MessageType.TEXT)
                 .setText(url)
-            if (isGroup) message.toGroupPublicId = conversationId else message.toUserPublicId = conversationId
+            message.addressTo(conversationId, isGroup)
             BatchSendGrpc.newBlockingStub(SundayApp.channel())
                 .batchSend(BatchSendRequest.newBuilder().addChatMessages(message.build()).build())
         } catch (e: Exception) {
