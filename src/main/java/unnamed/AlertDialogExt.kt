@@ -2,14 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.StringRes
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.zalnodex.daycam.base.dialog.DCAlertDialog
 
 /*
- * The app's alert dialogs: a title, a message and buttons on a DCAlertDialog. Without a [config]
- * the dialog gets one button (the text given, else OK) that closes it; a [config] sets the
- * buttons itself. A title or message that is null or empty is left out.
+ * The app's alert dialogs: a title, a message and buttons on a DCAlertDialog, shown by the first commit's
+ * DialogUtils.showDialog. Without a [config] the dialog gets one button (the text given, else OK) that closes it; a
+ * [config] sets the buttons itself. A title or message that is null or empty is left out.
  */
 
 fun Context.showAlertDialog(
@@ -17,24 +16,21 @@ fun Context.showAlertDialog(
     message: CharSequence?,
     positive: CharSequence? = null,
     config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
-): AlertDialog {
-    val builder = DCAlertDialog.NewBuilder(this)
-    if (!title.isNullOrEmpty()) builder.setTitle(title)
-    if (!message.isNullOrEmpty()) builder.setMessage(message)
-    if (config != null) {
-        config(builder)
-    } else {
-        builder.setPositiveButton(positive ?: getString(android.R.string.ok)) { dialog, _ -> dialog.dismiss() }
-    }
-    return builder.create().also { it.show() }
-}
+) = DialogUtils.showDialog(
+    this,
+    title?.toString()?.ifEmpty { null },
+    message?.toString()?.ifEmpty { null },
+    if (config == null) (positive ?: getString(android.R.string.ok)).toString() else null,
+    true,
+    config
+)
 
 fun Context.showAlertDialog(
     @StringRes title: Int,
     @StringRes message: Int,
     @StringRes positive: Int = android.R.string.ok,
     config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
-): AlertDialog = showAlertDialog(
+) = showAlertDialog(
     if (title != 0) getString(title) else null,
     if (message != 0) getString(message) else null,
     getString(positive),
@@ -47,7 +43,7 @@ fun Fragment.showAlertDialog(
     @StringRes message: Int,
     @StringRes positive: Int = android.R.string.ok,
     config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
-): AlertDialog? = context?.showAlertDialog(title, message, positive, config)
+) = context?.showAlertDialog(title, message, positive, config)
 
 /** Shows nothing without a context. */
 @JvmName("showAlertDialogIfContext")
@@ -57,7 +53,7 @@ fun showAlertDialog(
     message: CharSequence?,
     positive: CharSequence? = null,
     config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
-): AlertDialog? = context?.showAlertDialog(title, message, positive, config)
+) = context?.showAlertDialog(title, message, positive, config)
 
 /** Shows nothing without a context. */
 @JvmName("showAlertDialogIfContext")
@@ -67,4 +63,4 @@ fun showAlertDialog(
     @StringRes message: Int,
     @StringRes positive: Int = android.R.string.ok,
     config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
-): AlertDialog? = context?.showAlertDialog(title, message, positive, config)
+) = context?.showAlertDialog(title, message, positive, config)
