@@ -7,17 +7,15 @@ import androidx.appcompat.app.AlertDialog
 
 /**
  * Shows a plain AlertDialog with [titleString] and [messageString] (each left out when null), closable by back or
- * outside touch only when [cancelable]; [config] adds the buttons. Returns the shown dialog.
+ * outside touch only when [cancelable]; [config] adds the buttons. The first commit's DialogUtils.showAlertDialog
+ * shows it.
  */
 fun Context.showDialog(
     titleString: String? = null,
     messageString: String? = null,
     cancelable: Boolean = true,
     config: (AlertDialog.Builder) -> Unit = {}
-): AlertDialog {
-    val builder = AlertDialog.Builder(this).setCancelable(cancelable)
-    titleString?.let { builder.setTitle(it) }
-    messageString?.let { builder.setMessage(it) }
+) = DialogUtils.showAlertDialog(this, titleString, messageString, null, cancelable) { builder ->
+    builder.setCancelable(cancelable)
     config(builder)
-    return builder.show()
 }
