@@ -213,4 +213,17 @@ public class MessageMenuTest {
         pickAction(openMenu(page), R.id.action_revoke);
         LoginActivityTest.await(() -> server.messages.message("m2").getRevoked());
     }
+
+    @Test
+    public void aPictureIsSavedToMemoriesFromItsMenu() throws Exception {
+        signInWith("menu-4", text("m4", "ann", "menu-4", "").toBuilder().setType(proto.MessageType.IMAGE).build());
+        ChatFragment page = openChat();
+
+        pickAction(openMenu(page), R.id.action_save_to_memory);
+        Fragment choose = page.getChildFragmentManager().findFragmentByTag("SaveMediaChooseDialogFragment");
+        choose.requireView().findViewById(R.id.button_save_one).performClick();
+
+        LoginActivityTest.await(() -> server.stories.savedMessagesOf("menu-4").equals(List.of("m4")));
+    }
+
 }
