@@ -19,7 +19,10 @@ import unnamed.ChatItem
 import unnamed.ChatMessage
 import unnamed.Conversation
 import unnamed.FriendRequestSceneModel
+import unnamed.UserHeaderController
 import unnamed.UuidEntity
+import com.zalnodex.daycam.utils.lazyNone
+
 
 /**
  * The CHAT tab of the main page: the list of pending send tasks and conversations that ConversationPresenter reads from
@@ -45,6 +48,9 @@ class ConversationFragment : BaseUserFragment(), ConversationContract.View {
 
     private val listAdapter = ConversationListAdapter()
 
+    /** The tab's top bar: the contacts entry with the plus popup, search, the connection state. */
+    private val topBar by lazyNone { UserHeaderController(this) }
+
     /** Friend requests waiting for an answer, as last shown. */
     var friendRequestCount: Int = 0
         private set
@@ -62,6 +68,7 @@ class ConversationFragment : BaseUserFragment(), ConversationContract.View {
             adapter = listAdapter
         }
         presenter = ConversationPresenter(this)
+        topBar.setupViews()
     }
 
     override fun onResume() {

@@ -91,8 +91,24 @@ public class ConversationFragmentTest {
         return rows;
     }
 
+    /** The tab's top bar: its contacts entry opens the plus menu, whose "New group" opens the group maker. */
+    @Test
+    public void theChatTabsTopBarOpensThePlusMenuAndItsNewGroup() {
+        SignedInSession.signIn("me", "token-1");
+        MainPageActivity page = openChatTab();
+        View bar = conversationList(page).getRootView();
+        bar.findViewById(R.id.header_contact_entry).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View newGroup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.id_x0a05);
+        newGroup.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.zalnodex.daycam.chat.groupinfo.CreateGroupActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     @Test
     public void theChatTabListsStoredConversationsWithTheirUnreadMarkAndATapOpensTheChat() {
+
         Realm realm = SignedInSession.signIn("me", "token-1");
         long now = System.currentTimeMillis() / 1000;
         realm.executeTransaction(r -> {
