@@ -83,6 +83,8 @@ public final class Accounts {
     final Map<String, Long> onboardingFlags = new ConcurrentHashMap<>();
     /** The accent each user set for their voice messages (ChatSetting.Accent number). */
     final Map<String, Integer> accents = new ConcurrentHashMap<>();
+    /** The coins each user holds. */
+    public final Map<String, Long> coins = new ConcurrentHashMap<>();
     /** The parameters of each user's made avatar. */
     final Map<String, ByteString> avatarParams = new ConcurrentHashMap<>();
     private final Map<String, GetUserStatInfoV2Response> stats = new ConcurrentHashMap<>();
@@ -224,6 +226,14 @@ public final class Accounts {
     /** Ends the session (its token no longer signs anyone in). */
     public void signOut(Session session) {
         sessions.remove(session);
+    }
+
+    /** Deactivates the account: its sessions end and its number and WeChat account sign no one in. */
+    void deactivate(String userId) {
+        sessions.removeIf(session -> session.userId.equals(userId));
+        userByMobile.values().removeIf(userId::equals);
+        userByWeChat.values().removeIf(userId::equals);
+        users.remove(userId);
     }
 
     /** Applies a change to the kept user. */

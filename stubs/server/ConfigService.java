@@ -36,8 +36,7 @@ final class ConfigService extends ConfigGrpc.ConfigImplBase {
     }
 
     @Override
-    public void getCustomConfig(
-CustomConfigRequest request, StreamObserver<CustomConfig> out) {
+    public void getCustomConfig(CustomConfigRequest request, StreamObserver<CustomConfig> out) {
         if (Caller.signedIn(out) == null) return;
         for (CustomConfig config : Operations.newer(server.operations.userConfigs, request.getSinceVersion())) out.onNext(config);
         out.onCompleted();
