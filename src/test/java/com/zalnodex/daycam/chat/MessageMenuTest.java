@@ -71,7 +71,9 @@ public class MessageMenuTest {
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         CustomEmojiConfig.Item.Pairs.Builder pairs = CustomEmojiConfig.Item.Pairs.newBuilder();
         for (String key : new String[]{SMILE, "[想法]", "\uD83D\uDE48", "[彩虹屎]"}) {
-            pairs.addPairs(CustomEmojiConfig.Item.Pair.newBuilder().setKey(key).setFilename("http://127.0.0.1:8081/avatar?" + key.hashCode()));
+            String web = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT;
+            pairs.addPairs(CustomEmojiConfig.Item.Pair.newBuilder().setKey(key).setFilename(web + "/avatar?" + key.hashCode()));
+
         }
         server.operations.customEmojis = CustomEmojiConfig.newBuilder().setVersion(1)
                 .addItems(CustomEmojiConfig.Item.newBuilder().setKeyword("emojis").addMultiPairs(pairs)).build();
