@@ -134,13 +134,18 @@ public class QiyuActivityTest {
         SmartRefreshLayout pull = qiyu.findViewById(R.id.qiyu_refresh_layout);
         OrientedViewPager cards = qiyu.findViewById(R.id.vp_qiyu_others);
 
-        // Each pull-up is taken once the load before it has finished.
+        // Each pull-up is taken once the load before it has finished. With cards held, a load that rolls the first
+        // page is refused on the device, so the user pulls until one reaches the server.
         pull.autoLoadMore();
         await(() -> cards.getAdapter().getCount() == 2);
-        await(pull::autoLoadMore);
-        await(() -> server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2);
-        await(pull::autoLoadMore);
-        ShadowLooper.idleMainLooper();
+        await(() -> {
+            pull.autoLoadMore();
+            return server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2;
+        });
+        for (int i = 0; i < 3; i++) {
+            await(pull::autoLoadMore);
+            ShadowLooper.idleMainLooper();
+        }
 
         List<GetQiyuUsersRequest> loads = server.received(QiyuGrpc.getGetQiyuUsersMethod());
         assertEquals(2, loads.size());
