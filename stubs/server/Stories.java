@@ -40,6 +40,17 @@ public final class Stories {
         return null;
     }
 
+    /** Puts {@code story} in the place of the kept story with its id; false when none has it. */
+    boolean replace(PBStory story) {
+        for (int i = 0; i < stories.size(); i++) {
+            if (stories.get(i).getId().equals(story.getId())) {
+                stories.set(i, story);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The user's stories, in the order they were kept. */
     public List<PBStory> storiesOf(String userId) {
         List<PBStory> own = new ArrayList<>();

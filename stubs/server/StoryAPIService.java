@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the StoryAPI service, the methods the app calls: a
  * user's story timeline (newest first, before a time, the private ones alone when asked; another user's private
- * stories are never given), their memory days in the asker's time zone, and the memories' visibility migration.
+ * stories are never given), their memory days in the asker's time zone, the memories' visibility migration, and the
+ * merge of the caller's profile-wall stories into one cluster (a new cluster id, with the visibility given); a user's
+ * profile pages are their timeline under the same rules.
  */
 package server;
 
@@ -110,6 +112,48 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         if (me == null) return;
         server.stories.visibilityMigrated.add(me);
         out.onNext(MigrateStoryVisibilityResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /**
+     * Merges the caller's stories into a new cluster: each takes the cluster's id and the visibility given (SELF is
+     * visible to its owner only); a story that isn't the caller's is refused, and nothing changes then.
+     */
+    @Override
+    public void updateProfileStoriesCluster(proto.story_api.UpdateProfileStoriesClusterRequest request,
+            StreamObserver<proto.story_api.UpdateProfileStoriesClusterResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        List<PBStory> merged = new ArrayList<>();
+        for (String id : request.getStoryIdsList()) {
+            PBStory story = server.stories.story(id);
+            if (story == null || !story.getUserPublicId().equals(me)) {
+                out.onError(io.grpc.Status.PERMISSION_DENIED.withDescription("not the caller's story: " + id).asRuntimeException());
+                return;
+            }
+            merged.add(story);
+        }
+        String clusterId = java.util.UUID.randomUUID().toString();
+        StoryVisible visible = request.getVisible().getPrivacySetting() == proto.PBVisible.Privacy.SELF ? StoryVisible.INVISIBLE : StoryVisible.PUBLIC;
+        for (PBStory story : merged) server.stories.replace(story.toBuilder().setClusterId(clusterId).setVisible(visible).build());
+        out.onNext(proto.story_api.UpdateProfileStoriesClusterResponse.newBuilder().setClusterId(clusterId).build());
+        out.onCompleted();
+    }
+
+    /** A page of the user's profile stories: the stories the caller may see, newest first, before the time given. */
+    @Override
+    public void getProfileStoriesByLastTime(proto.story_api.GetProfileStoriesByLastTimeRequest request,
+            StreamObserver<proto.story_api.GetProfileStoriesByLastTimeResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        long before = request.hasLastClientTime() ? request.getLastClientTime().getSeconds() : Long.MAX_VALUE;
+        List<PBStory> page = new ArrayList<>();
+        for (PBStory story : visible(request.getUserId(), me)) {
+            if (story.getClientTime().getSeconds() < before) page.add(story);
+        }
+        page.sort(Comparator.comparingLong((PBStory story) -> story.getClientTime().getSeconds()).reversed());
+        out.onNext(proto.story_api.GetProfileStoriesByLastTimeResponse.newBuilder()
+                .addAllStories(page.subList(0, Math.min(request.getLimit(), page.size()))).build());
         out.onCompleted();
     }
 }

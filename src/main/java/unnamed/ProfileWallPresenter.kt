@@ -25,9 +25,9 @@ interface ProfileWallPresenter : BasePresenter {
 }
 
 /**
- * Fetches [PAGE_SIZE] of the wall owner's stories a page (StoryApi.getProfileStoriesByLastTime, which stores them),
- * then shows the loaded stories newest first, grouped into wall cells: consecutive stories of one server cluster
- * make one cell, a story without a cluster its own. Cells with a video at every third position, at least six apart,
+ * Fetches [PAGE_SIZE] of the wall owner's stories a page (StoryApi.getProfileStoriesByLastTime, which stores them
+ * and their subsets: one user's stories of one server cluster), then shows the owner's stored subsets as the wall's
+ * cells, newest first. Cells with a video at every third position, at least six apart,
  * alternate the two large cell types (1, 0), the rest are type 2, as on the club and search walls.
  */
 class ProfileWallPresenterImpl(override val view: ProfileWallContract.View) : ProfileWallPresenter {
@@ -97,10 +97,7 @@ class ProfileWallPresenterImpl(override val view: ProfileWallContract.View) : Pr
     }
 
     private fun showWalls(uid: String) {
-        val stories = Story.findStoriesByServerIds(view.realm(), storyIds.toTypedArray(), anyStoreType = true, distinct = true)
-            .filter { !it.deleted }
-            .sortedByDescending { it.clientTime }
-        view.showWalls(wallItems(StoryGroup.groupStories(stories)))
+        view.showWalls(wallItems(StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, view.realm(), uid, false)))
     }
 
     private fun wallItems(subsets: List<StoryItemRealm>): List<WallItem> {

@@ -21,8 +21,6 @@ object StoryApi {
     /** Memory type of the stories only the user sees; 0 is all the user's memories. */
     private const val MEMORY_TYPE_PRIVATE = 1
     private const val MEMORY_TYPE_ALL = 0
-    /** Memory type of another user's stories shown on their profile. */
-    private const val MEMORY_TYPE_OTHER = 3
 
     /**
      * Fetches up to [limit] of [uid]'s stories around [before] (client time in ms; null for the
@@ -54,34 +52,28 @@ object StoryApi {
         response
     }
 
-    /** Up to [limit] of another user's ([uid]) profile stories before [before] (ms; null: newest), stored as their memories. */
+    /**
+     * Up to [limit] of a user's ([uid]) profile stories before [before] (ms; null: newest), stored as their memories and
+     * grouped into their profile wall's subsets (ProfileStoriesSaveTransaction; the newest page replaces what was kept).
+     */
     suspend fun getProfileStoriesByLastTime(uid: String, before: Long?, limit: Int): GetProfileStoriesByLastTimeResponse =
         withContext(Dispatchers.IO) {
             val builder = GetProfileStoriesByLastTimeRequest.newBuilder().setUserId(uid).setLimit(limit)
             if (before != null) builder.setLastClientTime(TimeUtils.toProtoTimestamp(before))
             Logger.d("StoryApi", LastTimeRequestLog(uid, before, limit))
             val response = StoryAPIGrpc.newBlockingStub(SundayApp.channel()).getProfileStoriesByLastTime(builder.build())
-            saveMemories(response.storiesList, MEMORY_TYPE_OTHER)
+            Realm.getDefaultInstance().use { it.executeTransaction(ProfileStoriesSaveTransaction(before, uid, response)) }
             response
         }
 
-    /** The V2 form of [getProfileStoriesByLastTime] (ToggleType.GRPC_HISTORY_MEMORY_ON_V6). */
+    /** The V2 form of [getProfileStoriesByLastTime] (ToggleType.GRPC_HISTORY_MEMORY_ON_V6), with the clusters' covers. */
     suspend fun getProfileStoriesByLastTimeV22(uid: String, before: Long?, limit: Int): GetProfileStoriesByLastTimeResponseV2 =
         withContext(Dispatchers.IO) {
             val builder = GetProfileStoriesByLastTimeRequestV2.newBuilder().setUserId(uid).setLimit(limit)
             if (before != null) builder.setLastClientTime(TimeUtils.toProtoTimestamp(before))
             Logger.d("StoryApi", LastTimeRequestLog(uid, before, limit))
             val response = StoryAPIGrpc.newBlockingStub(SundayApp.channel()).getProfileStoriesByLastTimeV2(builder.build())
-            saveMemories(response.storiesList, MEMORY_TYPE_OTHER)
+            Realm.getDefaultInstance().use { it.executeTransaction(ProfileStoriesByLastTimeSaveTransaction(before, uid, response)) }
             response
         }
-
-    private fun saveMemories(stories: List<proto.PBStory>, type: Int) {
-        val realm = Realm.getDefaultInstance()
-        try {
-            Memory.saveStoriesAsMemories(realm, stories, type)
-        } finally {
-            realm.close()
-        }
-    }
 }

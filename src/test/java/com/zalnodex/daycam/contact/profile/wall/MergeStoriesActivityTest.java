@@ -1,0 +1,147 @@
+package com.zalnodex.daycam.contact.profile.wall;
+
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
+import com.zalnodex.daycam.contact.profile.ProfileFragment;
+import com.zalnodex.daycam.contact.profile.wall.merge.MergeStoriesActivity;
+import com.zalnodex.daycam.contact.profile.wall.operations.ClusterOperationsDialogFragment;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+
+import proto.PBShot;
+import proto.PBStory;
+import proto.PBUser;
+import proto.StoryVisible;
+import server.AppServer;
+import unnamed.StoryItemRealm;
+import unnamed.StorySubsetUtilsKt;
+
+/** J57: two cells of the user's own profile wall merged into one cluster from a cell's operations sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class MergeStoriesActivityTest {
+    private AppServer server;
+
+    private static PBStory story(String id, String cluster, int minutesAgo) {
+        Timestamp at = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutesAgo * 60L).build();
+        return PBStory.newBuilder().setId(id).setUserPublicId("me").setClusterId(cluster).setClientTime(at).setCreatedAt(at)
+                .setVisible(StoryVisible.PUBLIC).setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build();
+    }
+
+    /** The server keeps two of the user's stories, each its own cluster (a wall cell each). */
+    @Before
+    public void signInWithTwoClusters() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Me").build());
+        server.accounts.signIn("me", "token-1");
+        server.stories.add(story("walk", "c-walk", 60));
+        server.stories.add(story("lunch", "c-lunch", 30));
+        SignedInSession.signIn("me", "token-1");
+    }
+
+    @After
+    public void signOutAndStopServer() {
+        SignedInSession.signOut();
+        LocalServer.stop(server);
+    }
+
+    private static View laidOutChild(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView) return text.contentEquals(((android.widget.TextView) view).getText());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void twoWallCellsMergeIntoOneCluster() {
+        // The user's own profile, its wall page: one row of two cells (their subsets), newest first.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ProfileActivity.startProfile("me", host, null, 50, 0, null, null, null, null, false);
+        ProfileActivity profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ProfileFragment profile = (ProfileFragment) profilePage.getSupportFragmentManager().findFragmentById(R.id.page_container);
+        ProfileWallFragment wall = (ProfileWallFragment) profile.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileWallFragment).findFirst().get();
+        RecyclerView cells = wall.requireView().findViewById(R.id.recycler_view_x0de8);
+        await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() > 0);
+
+        // A long press on the newest cell opens its operations sheet (ProfileWallFragment's long press: the wall rows'
+        // views don't carry the ids its column lookup reads, so the sheet is opened as that handler opens it).
+        Realm realm = Realm.getDefaultInstance();
+        StoryItemRealm newest = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).first();
+        ClusterOperationsDialogFragment.Companion.newInstance(
+                new com.zalnodex.daycam.contact.profile.wall.merge.editing.MergeStoriesEditingFragmentArgs(newest.getLabel(), 0L, false),
+                wall.getChildFragmentManager(), "ClusterOperationsDialogFragment");
+        ShadowLooper.idleMainLooper();
+        ClusterOperationsDialogFragment sheet = (ClusterOperationsDialogFragment) wall.getChildFragmentManager()
+                .findFragmentByTag("ClusterOperationsDialogFragment");
+        RecyclerView operations = sheet.getBinding().recyclerView;
+        String mergeLabel = profilePage.getString(2131952164);
+        for (int i = 0; i < operations.getAdapter().getItemCount(); i++) {
+            View row = laidOutChild(operations, i);
+            if (hasText(row, mergeLabel)) {
+                row.performClick();
+                break;
+            }
+        }
+        Intent open = shadowOf(profilePage).getNextStartedActivity();
+        assertEquals(MergeStoriesActivity.class.getName(), open.getComponent().getClassName());
+
+        // The editing step starts at the pressed cell; a tap on the other one ends the range, the title merges.
+        MergeStoriesActivity merge = Robolectric.buildActivity(MergeStoriesActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment nav = (NavHostFragment) merge.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment editing = nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView subsets = editing.requireView().findViewById(R.id.recycler_view_x0a55);
+        await(() -> subsets.getAdapter().getItemCount() == 2);
+        laidOutChild(subsets, 1).performClick();
+        editing.requireView().findViewById(R.id.title_text_x0a53).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Fragment confirm = nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        confirm.requireView().findViewById(R.id.mergeStoriesButton).performClick();
+        await(() -> server.stories.story("walk").getClusterId().equals(server.stories.story("lunch").getClusterId()));
+
+        await(() -> {
+            realm.refresh();
+            return StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).size() == 1;
+        });
+        StoryItemRealm merged = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).first();
+        assertEquals(server.stories.story("walk").getClusterId(), merged.getTitle2());
+        assertEquals(2, merged.getTags().size());
+        realm.close();
+    }
+}
