@@ -10,6 +10,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +27,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
+import com.zalnodex.daycam.camera.view.CameraModeTabLayout;
+import com.zalnodex.daycam.camera.widget.CaptureButtonView;
 import com.zalnodex.daycam.main.MainPageActivity;
 
 import org.junit.After;
@@ -32,6 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -39,15 +49,26 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import io.realm.Realm;
 
+import proto.android.store.PBSendingData;
+
+import proto.ShotType;
+
+import unnamed.CacheDirType;
+import unnamed.CacheDirectories;
+import unnamed.CameraDisplayRenderer;
 import unnamed.FeatureSwitches;
 import unnamed.MediaMessageState;
 import unnamed.SendingData;
 
 /** The main page's CAMERA tab: the camera a signed-in user opens from the launcher. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = GlHost.class)
 public class CameraFragmentTest {
 
     private ActivityController<MainPageActivity> opened;
@@ -55,14 +76,22 @@ public class CameraFragmentTest {
     @After
     public void signOut() {
         // The page is closed as the user leaves it, so the editor and camera let go of their process-wide flags.
-        if (opened != null) opened.pause().stop().destroy();
+        if (opened != null) {
+            // The tab the page remembers is kept in the user's preferences, which outlive the test; the next user starts without it.
+            opened.get().userContext().getPreferences().remove("KEY_LAST_MAIN_TAB");
+            opened.pause().stop().destroy();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         FeatureSwitches.INSTANCE.getBatchCapture().setValue(false);
+        FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(false);
+        // The editor's showing flag is process-wide and outlives the page; a new process starts without it.
+        CameraFragment.Companion.setMultiCapture(false);
         SignedInSession.signOut();
     }
 
     /** The launcher's intent to the main page, opened on its first tab (CAMERA), with the given permissions granted. */
     private MainPageActivity openCameraTab(String... granted) {
+        installCameras();
         SignedInSession.storeAccount("user-1", "token-1");
         if (granted.length > 0) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -81,16 +110,18 @@ public class CameraFragmentTest {
     }
 
     /**
-     * J33. The camera device is hardware the host lacks, so the frame the shutter grabs is handed in where the camera
-     * view's capture delivers it: the presenter's showPreviewBitmap, which the fragment calls with the captured bitmap.
+     * J33. The camera opens on the host's camera (Robolectric's) once the window gives the preview its surface; its
+     * first frame makes it ready, and a shutter tap takes the picture the renderer reads back: the editor opens with
+     * the shot saved as the main page's draft.
      */
     @Test
-    public void aCapturedPictureOpensTheEditorWithTheShotSaved() {
+    public void theShutterTakesAPictureOnceTheCameraIsOpen() {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
-        assertEquals(View.VISIBLE, camera.requireView().findViewById(R.id.record_view).getVisibility());
+        openCamera(camera);
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        tap(camera.requireView().findViewById(R.id.record_view));
         LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -108,6 +139,112 @@ public class CameraFragmentTest {
             return task != null && task.getSendingData() != null;
         });
         assertEquals("task_main_page", MediaMessageState.queryTaskById(shot.getTaskId(), realm).getTaskFrom());
+    }
+
+    /** J34. Holding the shutter records until it is let go; the clip is kept as the main page's draft and edited. */
+    @Test
+    public void holdingTheShutterRecordsAVideoDraft() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+
+        long t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LoginActivityTest.await(() -> shutter.trulyRecording.get());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        t = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        List<SendingData> clips = editor.getPresenter().getSendingDataList();
+        assertEquals(1, clips.size());
+        SendingData clip = clips.get(0);
+        assertEquals(ShotType.VIDEO, clip.getShotType());
+        assertEquals(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT), new File(clip.getPreviewFilepath()).getParentFile());
+    }
+
+    /** J34. In boomerang mode a tap records until the button's ring is full; the clip is kept as a boomerang draft. */
+    @Test
+    public void aBoomerangTapRecordsItsClip() {
+        // The camera tab's mode tabs start on the photo group (Normal, Boomerang).
+        FeatureSwitches.INSTANCE.getPhotoModeTab().setValue(true);
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        CameraModeTabLayout modes = camera.requireView().findViewById(R.id.wtl_camera_mode);
+        modes.findViewWithTag(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
+
+        tap(shutter);
+        LoginActivityTest.await(() -> shutter.trulyRecording.get());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // The host draws the button: its full ring ends the recording.
+        shutter.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        Realm realm = page.userContext().getRealm();
+        LoginActivityTest.await(() -> realm.where(MediaMessageState.class).findAll().stream().anyMatch(task -> {
+            try {
+                return task.getSendingData() != null && PBSendingData.parseFrom(task.getSendingData()).getMediaPopExtra().getIsBoomerang();
+            } catch (InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    /** The device's two cameras, back (0) and front (1), as the host's camera reports them. */
+    static void installCameras() {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+            ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
+                    10, CamcorderProfile.QUALITY_720P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                    4_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 128_000, 44_100, 2));
+        }
+    }
+
+    /**
+     * The window gives the camera view its surface: the renderer opens the camera, which starts its preview into the
+     * renderer's texture; the camera's first frame is drawn.
+     */
+    static void openCamera(CameraFragment camera) {
+        GlHost.createSurface(camera.mCameraView);
+        CameraDisplayRenderer renderer = camera.mCameraView.getRenderer();
+        LoginActivityTest.await(() -> renderer.cameraTexture != null && renderer.frameReady);
+        GlHost.frameArrives(renderer.cameraTexture);
+        shadowOf(Looper.getMainLooper()).idle();
+        GlHost.idle(camera.mCameraView);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J31. While the multi-capture editor lies over the camera tab, the main page ignores new intents (a tab switch). */
+    @Test
+    public void theMainPageIgnoresNewIntentsWhileTheEditorShows() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        tap(camera.requireView().findViewById(R.id.record_view));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = page.findViewById(R.id.main_page_pager);
+        int cameraTab = pager.getCurrentItem();
+
+        opened.newIntent(new Intent(page, MainPageActivity.class).putExtra("position", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(cameraTab, pager.getCurrentItem());
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment").isVisible());
     }
 
     /** Without camera and microphone the tab shows the permission prompt instead of the shutter; granting both hides it. */
@@ -139,11 +276,7 @@ public class CameraFragmentTest {
         View notReady = camera.requireView().findViewById(R.id.iv_permission_view);
         assertEquals(View.GONE, notReady.getVisibility());
 
-        View shutter = camera.requireView().findViewById(R.id.record_view);
-        long t = SystemClock.uptimeMillis();
-        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
-        shutter.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(camera.requireView().findViewById(R.id.record_view));
 
         assertEquals(View.VISIBLE, notReady.getVisibility());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
@@ -159,7 +292,8 @@ public class CameraFragmentTest {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
 
-        camera.getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+        openCamera(camera);
+        tap(camera.requireView().findViewById(R.id.record_view));
         List<SendingData> queued = camera.getCameraStateListener().getSendingItems();
         LoginActivityTest.await(() -> queued.size() == 1 && new File(queued.get(0).getPreviewFilepath()).length() > 0);
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));

@@ -1,6 +1,7 @@
 package com.zalnodex.daycam.live.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,7 +36,7 @@ import server.AppServer;
 import unnamed.GameManager;
 import unnamed.LivePartyManager;
 
-/** J83: a guess-word game picked from the room's game sheet is started on the server, shows in the room, and ends. */
+/** J83: a guess-word game picked from the room's game sheet is started on the server, shows in the room while it shows, and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGameTest {
     private AppServer server;
@@ -91,9 +92,9 @@ public class LiveGameTest {
         assertEquals(LPGame.Type.GUESS_WORD, game.getType());
         assertEquals("room-party-games", game.getRoomId());
 
-        // The server announces the game; the messenger hands it to the session's GameManager on the main thread.
+        // The server announces the game; the messenger hands it to the session's GameManager on the main thread,
+        // and the room, which follows the manager's events, shows it at once.
         GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameStart(game).build());
-        controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(LPGame.Type.GUESS_WORD, fragment.getGameType());
 
@@ -103,5 +104,10 @@ public class LiveGameTest {
         fragment.onClick(end);
         awaitCall(() -> server.live.endedGames);
         assertEquals(java.util.Set.of(game.getId()), server.live.endedGames);
+
+        // The server announces the end: the room leaves the game.
+        GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameOver(game).build());
+        ShadowLooper.idleMainLooper();
+        assertNull(fragment.getGameType());
     }
 }
