@@ -36,7 +36,7 @@ public class TestMediaStore extends ContentProvider {
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT, "
                 + "orientation INTEGER DEFAULT 0, _display_name TEXT, _size INTEGER, duration INTEGER DEFAULT 0, "
                 + "width INTEGER, height INTEGER, date_modified INTEGER, media_type INTEGER, bucket_id TEXT, "
-                + "bucket_display_name TEXT)");
+                + "bucket_display_name TEXT, relative_path TEXT)");
         // No thumbnails are made: Glide's thumbnail look-up finds none and reads the photo itself.
         db.execSQL("CREATE TABLE thumbnails (_id INTEGER PRIMARY KEY, _data TEXT, kind INTEGER, image_id INTEGER, video_id INTEGER)");
         return true;
@@ -99,7 +99,15 @@ public class TestMediaStore extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         try (Cursor row = query(uri, new String[] {"_data"}, null, null, null)) {
             if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
-            return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+            if (row.isNull(0) && mode.contains("w")) {
+                // A row the app inserted to write (a save to the gallery): its file goes to the app's external files.
+                File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "media-" + ContentUris.parseId(uri));
+                ContentValues data = new ContentValues();
+                data.put("_data", file.getPath());
+                update(uri, data, null, null);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
+            return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.parseMode(mode));
         }
     }
 

@@ -100,7 +100,7 @@ class AlbumManagementActivity : BaseUserActivity(), AlbumSortContract.View,
         // ignored.
         val featureStory = featureStoryAdapter.getItem(position) ?: return
 
-        if (view.id == R.id.iv_more) {
+        if (view.id == R.id.iv_feature_story_more) {
             val moreActions = ArrayList<MoreAction>()
             val albumId = featureStory.id
             // Reposting needs both an official IM conversation and a local album, so it is checked

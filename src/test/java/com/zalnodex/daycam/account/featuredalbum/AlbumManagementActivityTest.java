@@ -4,7 +4,10 @@ import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +20,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.featuredalbum.adapter.SortAlbumAdapter;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.FeatureStoryVisibility;
@@ -36,7 +42,13 @@ import proto.FeaturedStoryAlbum;
 import proto.PBShot;
 import proto.PBStory;
 import server.AppServer;
+import com.zalnodex.daycam.account.featuredalbum.dialog.FeatureAlbumMoreDialog;
+import com.zalnodex.daycam.pick.TestMediaStore;
+import com.zalnodex.daycam.story.export.ExportingStoryActivity;
+import unnamed.Story;
 import unnamed.StoryAlbum;
+import unnamed.StoryFileUtils;
+import unnamed.StoryQueriesKt;
 import unnamed.StoryAlbumRealmKt;
 
 /** J76: the featured albums manager (as the profile details open it), its albums and their order, against the app's back end (server.AppServer). */
@@ -142,5 +154,65 @@ public class AlbumManagementActivityTest {
         StoryAlbumFragment album = (StoryAlbumFragment) editor.getSupportFragmentManager().findFragmentByTag(StoryAlbumFragment.TAG);
         assertEquals(-1L, album.getAlbumId());
         assertEquals(View.VISIBLE, album.getStoryRecyclerView().getVisibility());
+    }
+
+    /** Taps the album's more button and, in its sheet, the action labelled {@code label}. */
+    private static void albumAction(AlbumManagementActivity screen, String album, String label) {
+        rowOf(list(screen), album).itemView.findViewById(R.id.iv_feature_story_more).performClick();
+        ShadowLooper.idleMainLooper();
+        FeatureAlbumMoreDialog sheet = (FeatureAlbumMoreDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag(FeatureAlbumMoreDialog.class.getSimpleName());
+        RecyclerView actions = sheet.moreActionList;
+        for (int i = 0; i < actions.getAdapter().getItemCount(); i++) {
+            actions.scrollToPosition(i);
+            actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            actions.layout(0, 0, 1080, 1920);
+            View row = actions.findViewHolderForAdapterPosition(i).itemView;
+            if (findText(row, label) != null) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + label);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText()) ? (TextView) view : null;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** J53: saving an album exports its stories: the export screen runs to the end and the gallery holds the shot. */
+    @Test
+    public void savingAnAlbumExportsItsStoryToTheGalleryWithTheProgressToTheEnd() throws Exception {
+        TestMediaStore store = TestMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The album's story as the player leaves it once its shot is downloaded: the shot's file, named on its row.
+        Story story = StoryQueriesKt.findStoryByServerIdFiltered(Story.Companion, "story-11", realm, 0, true, false);
+        realm.executeTransaction(r -> story.getShot().setShotResFileName("shot-11.jpg"));
+        File shot = StoryFileUtils.getStoryFile(story);
+        shot.getParentFile().mkdirs();
+        Files.write(shot.toPath(), new byte[]{1, 2, 3, 4});
+
+        AlbumManagementActivity screen = openAlbums();
+        await(() -> shownAlbums(screen).size() == 3);
+        albumAction(screen, "Trips", screen.getString(R.string.More_SaveToDaycam_Button));
+        Intent export = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ExportingStoryActivity.class.getName(), export.getComponent().getClassName());
+
+        ExportingStoryActivity page = Robolectric.buildActivity(ExportingStoryActivity.class, export).setup().get();
+        await(page::isFinishing);
+        assertEquals(100, page.getProgressBar().getProgress());
+        try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
+            saved.moveToFirst();
+            assertEquals(4, new File(saved.getString(0)).length());
+        }
     }
 }
