@@ -1,5 +1,6 @@
 package com.zalnodex.daycam;
 
+import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import io.realm.Realm;
@@ -32,6 +33,10 @@ public final class SignedInSession {
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
         signOutKeepingRealm();
+        // The account's sessions that a screen fetched (security settings, own profile, devices) stay in the app-wide
+        // store, which the devices screen shows without asking the server again.
+        ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
+        ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
     }
 
     /** Signs out as AccountSyncer does: the stored account goes, its session closes, the Realm keeps what it holds. */

@@ -60,8 +60,6 @@ public class ActiveSessionsManagerActivityTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
-        ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
         LocalServer.stop(server);
     }
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.contact.profile.MyProfileFragment;
 
 import org.junit.After;
@@ -43,9 +42,6 @@ public class MyProfileActivityTest {
     public void signOutAndStopServer() {
         if (page != null) page.destroy();
         SignedInSession.signOut();
-        // The profile page fetched the active sessions into the app-wide session store.
-        ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
-        ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
         LocalServer.stop(server);
     }
 

@@ -52,8 +52,6 @@ public class MyProfileFragmentTest {
     @After
     public void signOutAndStopServer() {
         SignedInSession.signOut();
-        ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
-        ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
         LocalServer.stop(server);
     }
 
