@@ -88,7 +88,8 @@ public class StoryForwardActivityTest {
         page.findViewById(R.id.send).performClick();
         assertTrue(page.isFinishing());
 
-        LoginActivityTest.await(() -> !server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
+        // The request is on record as the call comes in; the message is taken once the call is handled.
+        LoginActivityTest.await(() -> !server.messages.taken().isEmpty());
         List<BatchSendRequest> sent = server.received(BatchSendGrpc.getBatchSendMethod());
         assertEquals("ann", sent.get(0).getChatMessages(0).getToUserPublicId());
         assertEquals("s1", sent.get(0).getChatMessages(0).getStoryId());

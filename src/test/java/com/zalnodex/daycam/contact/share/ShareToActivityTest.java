@@ -78,7 +78,8 @@ public class ShareToActivityTest {
 
         annRow.performClick();
         ((SendToBar) page.findViewById(R.id.send_to_toolbar_x0dbd)).icon.performClick();
-        LoginActivityTest.await(() -> !server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
+        // The request is on record as the call comes in; the message is taken once the call is handled.
+        LoginActivityTest.await(() -> !server.messages.taken().isEmpty());
         assertEquals("ann", server.received(BatchSendGrpc.getBatchSendMethod()).get(0).getChatMessages(0).getToUserPublicId());
         assertEquals("see you at noon", server.messages.taken().get(0).getText());
         ShadowLooper.idleMainLooper();

@@ -109,7 +109,8 @@ public class StreamingJoinRoomSheetTest {
         // With WeChat bound, asking joins.
         SundayUserContext.getInstance().getRealm().executeTransaction(realm -> realm.createObject(UserDetailInfo.class, "me").setWeChatBound(true));
         sheet.onClick(join);
-        await(() -> !server.received(LiveStreamingAPIGrpc.getJoinRoomStreamerMethod()).isEmpty());
+        // The request is on record as the call comes in; the room has the streamer once the call is handled.
+        await(() -> server.live.stream("ls-1").streamers.contains("me"));
         List<JoinRoomStreamerRequest> joins = server.received(LiveStreamingAPIGrpc.getJoinRoomStreamerMethod());
         assertEquals(1, joins.size());
         assertEquals("ls-1", joins.get(0).getRoomId());
