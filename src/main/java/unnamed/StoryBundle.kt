@@ -31,10 +31,10 @@ open class StoryBundle : RealmObject() {
         fun findByLiveRoomId(realm: Realm, liveRoomId: String): StoryBundle? =
             realm.where(StoryBundle::class.java).equalTo("liveRoomId", liveRoomId).findFirst()
 
-        /** The wall's bundles in display order, only those of the given types when typesCondition is set. */
-        fun findSortedByDisplayIndex(realm: Realm, typesCondition: Array<Int>? = null, async: Boolean = false): RealmResults<StoryBundle> =
+        /** The bundles of the given types in display order; by default the wall's own (0) and its live rooms (2), not the missed stories (1). */
+        fun findSortedByDisplayIndex(realm: Realm, typesCondition: Array<Int> = arrayOf(0, 2), async: Boolean = false): RealmResults<StoryBundle> =
             realm.where(StoryBundle::class.java)
-                .apply { if (typesCondition != null) `in`("type", typesCondition) }
+                .`in`("type", typesCondition)
                 .sort("displayIndex", Sort.ASCENDING)
                 .let { if (async) it.findAllAsync() else it.findAll() }
 
