@@ -39,9 +39,13 @@ public final class FetchedAgoraLibraries {
         return dir;
     }
 
-    /** Forgets the md5s, and the engine goes as a new process would find it (none ready). */
+    /**
+     * Forgets the md5s, and the engine goes as a new process would find it (none ready, no channel open): a channel
+     * the session kept would be taken for joined by the next test that opens a stream of the same id.
+     */
     public static void clear() {
         for (String[] lib : LIBS) ConfigCenter.api.getDefaultStore().remove(lib[1]).apply();
+        LiveRtcManager.instance.releaseAll();
         LiveRtcManager.instance.destroyEngine();
         LiveRtcManager.instance.setReady(false);
     }
