@@ -136,10 +136,15 @@ public class QiyuActivityTest {
 
         pull.autoLoadMore();
         await(() -> cards.getAdapter().getCount() == 2);
-        pull.autoLoadMore();
-        await(() -> server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2);
-        ShadowLooper.idleMainLooper();
-        pull.autoLoadMore();
+        // Each pull-up asks for a page picked at random; with cards shown, one that picks the first page again is turned
+        // down with a tip and asks nothing, so the user pulls until the server is asked for the next users.
+        await(() -> {
+            if (server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2) return true;
+            pull.autoLoadMore();
+            return false;
+        });
+        // Once that load is done (the layout takes a new pull-up), the time the server named holds the next one back.
+        await(pull::autoLoadMore);
         ShadowLooper.idleMainLooper();
 
         List<GetQiyuUsersRequest> loads = server.received(QiyuGrpc.getGetQiyuUsersMethod());
