@@ -29,11 +29,13 @@ import io.realm.Realm;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -117,9 +119,17 @@ public class PageRouterTest {
         try {
             server.operations.announcements.add(Announcement.newBuilder().setId(7).setPageType(AnnouncementType.UPDATE_VERSION)
                     .setConfigData(ByteString.copyFromUtf8("{\"title\":\"New version\"}")).build());
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> AnnouncementService.INSTANCE.checkForceUpdateAnnouncement(continuation));
-            LoginActivityTest.await(AnnouncementService.INSTANCE::getForceUpdateShown);
+            // The app's start checks too (OtherStartup), against the server it was built with; while a check runs,
+            // another returns at once. So a check is made again once the last one is over, until one has run here.
+            AtomicReference<Job> check = new AtomicReference<>();
+            LoginActivityTest.await(() -> {
+                if (AnnouncementService.INSTANCE.getForceUpdateShown()) return true;
+                if (check.get() == null || check.get().isCompleted()) {
+                    check.set(BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> AnnouncementService.INSTANCE.checkForceUpdateAnnouncement(continuation)));
+                }
+                return false;
+            });
 
             Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("announcementPage", page.getStringExtra("url"));
