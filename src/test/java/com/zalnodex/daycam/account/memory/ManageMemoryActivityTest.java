@@ -25,9 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import io.realm.Realm;
-import io.realm.Sort;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +37,6 @@ import proto.PBShot;
 import proto.PBStory;
 import proto.StoryVisible;
 import server.AppServer;
-import unnamed.MemoryDate;
 
 /** J77: the user's memories (ManageMemoryActivity.launch from a fragment), from the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
@@ -92,28 +88,30 @@ public class ManageMemoryActivityTest {
     }
 
     /**
-     * Waits until the user's memory days of {@code visibility} (0 all, 1 private) are stored from the server, then lets
-     * the list hear of them: the list is laid out only after the background save is done.
+     * Waits until the list shows {@code days} days: the background save is committed and the list has heard of it. (A
+     * query of the stored days can see the save's rows before its transaction commits, and so before the list hears.)
      */
-    private static void awaitStoredDays(int visibility, int days) {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            await(() -> MemoryDate.Companion.query(realm, "me", visibility, false, Sort.DESCENDING).size() == days);
-        } finally {
-            realm.close();
+    private static void awaitShownDays(ManageMemoryActivity screen, int days) {
+        await(() -> shownDayRows(screen).size() == days);
+    }
+
+    /** The list laid out, and the story covers of each day it shows. */
+    private static List<ViewGroup> shownDayRows(ManageMemoryActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<ViewGroup> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup images = list.getChildAt(i).findViewById(R.id.manage_memory_images);
+            if (images != null) rows.add(images);
         }
-        ShadowLooper.idleMainLooper();
+        return rows;
     }
 
     /** The story covers the list shows, by their stories' ids, in order. */
     private static List<Object> shownStories(ManageMemoryActivity screen) {
-        RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
         List<Object> ids = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup images = list.getChildAt(i).findViewById(R.id.manage_memory_images);
-            if (images == null) continue;
+        for (ViewGroup images : shownDayRows(screen)) {
             for (int j = 0; j < images.getChildCount(); j++) ids.add(images.getChildAt(j).getTag());
         }
         return ids;
@@ -122,7 +120,7 @@ public class ManageMemoryActivityTest {
     @Test
     public void theUsersOwnStoriesAreListedByDayOldestFirst() {
         ManageMemoryActivity screen = openMemories(ManageMemoryScene.Profile);
-        awaitStoredDays(0, 2);
+        awaitShownDays(screen, 2);
 
         assertEquals(List.of("s1", "s2"), shownStories(screen));
     }
@@ -130,8 +128,7 @@ public class ManageMemoryActivityTest {
     @Test
     public void pickingAStoryForTheCoverReturnsItsIdAndCloses() {
         ManageMemoryActivity screen = openMemories(ManageMemoryScene.Pick);
-        awaitStoredDays(0, 2);
-        shownStories(screen);
+        awaitShownDays(screen, 2);
         RecyclerView list = screen.findViewById(R.id.memories_list_x0a32);
         View cover = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -151,7 +148,7 @@ public class ManageMemoryActivityTest {
     public void theMoreMenuOpensThePrivateMemoriesWhichHoldOnlyThePrivateStories() {
         server.stories.add(story("s4", "me", System.currentTimeMillis() / 1000 - 5 * DAY, StoryVisible.INVISIBLE));
         ManageMemoryActivity screen = openMemories(ManageMemoryScene.Profile);
-        awaitStoredDays(0, 3);
+        awaitShownDays(screen, 3);
         assertEquals(3, shownStories(screen).size());
 
         screen.findViewById(R.id.reprint_x0a29).performClick();
@@ -161,7 +158,7 @@ public class ManageMemoryActivityTest {
         for (int i = 0; i < items.getChildCount(); i++) {
             if (Integer.valueOf(R.id.actionPrivateMemories).equals(items.getChildAt(i).getTag())) items.getChildAt(i).performClick();
         }
-        awaitStoredDays(1, 1);
+        awaitShownDays(screen, 1);
         assertEquals(List.of("s4"), shownStories(screen));
 
         assertEquals(screen.getString(R.string.profile_private_memories), ((TextView) screen.findViewById(R.id.value1_x0a36)).getText().toString());
