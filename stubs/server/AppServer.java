@@ -41,10 +41,15 @@ public final class AppServer {
     public final Messages messages = new Messages();
     public final Live live = new Live();
     public final Operations operations = new Operations();
+    public final Cdn cdn = new Cdn();
     /** Every request message taken, by the method's full name (or "GET /path" for the web), in order. */
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private Server grpc;
     private HttpServer web;
+
+    public AppServer() {
+        operations.baseConfigs.add(cdn.serviceConfig());
+    }
 
     /** Serves on 127.0.0.1:port (0 takes a free port) and on 127.0.0.1:8081 for the web paths. */
     public AppServer start(int port) throws IOException {

@@ -5,11 +5,14 @@
  */
 package server;
 
+import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.util.Locale;
 
 import proto.PBUser;
+import proto.core.CDNTokenRequest;
+import proto.core.CDNTokenResponse;
 import proto.core.CoreGrpc;
 import proto.core.InitRequest;
 import proto.core.InitResponse;
@@ -52,6 +55,20 @@ final class CoreService extends CoreGrpc.CoreImplBase {
             if (match && !keyword.isEmpty() && !user.getPublicId().equals(me)) found.addUsers(user);
         }
         out.onNext(found.build());
+        out.onCompleted();
+    }
+
+    /** An upload token for one of the CDN's buckets (the CDN this server lists); an unknown bucket is refused. */
+    @Override
+    public void getToken(CDNTokenRequest request, StreamObserver<CDNTokenResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        String token = server.cdn.issue(request.getBucket());
+        if (token == null) {
+            out.onError(Status.NOT_FOUND.withDescription("no such bucket").asRuntimeException());
+            return;
+        }
+        out.onNext(CDNTokenResponse.newBuilder().setToken(token).setExpiredTime((int) (System.currentTimeMillis() / 1000) + 3600)
+                .setAliyunAccessKeyId("app").setAliyunAccessKeySecret(token).build());
         out.onCompleted();
     }
 }

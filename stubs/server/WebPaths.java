@@ -29,6 +29,7 @@ final class WebPaths {
     void register(HttpServer web) {
         web.createContext("/api/3/moji/meta", this::mojiMeta);
         web.createContext("/avatar", this::avatar);
+        web.createContext("/cdn/", this::cdnUpload);
     }
 
     private static void answer(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
@@ -66,5 +67,15 @@ final class WebPaths {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         answer(exchange, 200, "image/png", png.toByteArray());
+    }
+
+    /** PUT /cdn/<bucket>/<key>: an upload to the CDN with a token issued for the bucket; 403 otherwise. */
+    private void cdnUpload(HttpExchange exchange) throws IOException {
+        take(exchange);
+        String[] path = exchange.getRequestURI().getPath().substring("/cdn/".length()).split("/", 2);
+        byte[] content = exchange.getRequestBody().readAllBytes();
+        boolean kept = "PUT".equals(exchange.getRequestMethod()) && path.length == 2
+                && server.cdn.put(path[0], path[1], exchange.getRequestHeaders().getFirst("x-oss-security-token"), content);
+        answer(exchange, kept ? 200 : 403, "text/plain", new byte[0]);
     }
 }

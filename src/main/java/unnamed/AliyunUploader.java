@@ -72,7 +72,7 @@ public final class AliyunUploader extends FileDownloader {
             throw new ErrorMessageException("cannot get token");
         }
         ServiceListConfig.CDN cdn = config.getCdn();
-        String endpoint = cdn.getUploadEndpoint().replaceFirst("^https?://", "");
+        String endpoint = cdn.getUploadEndpoint();
         String bucket = token.getBucket();
         String contentType = mimeType == null ? "application/octet-stream" : mimeType;
         SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
@@ -83,7 +83,7 @@ public final class AliyunUploader extends FileDownloader {
                 + "x-oss-security-token:" + token.getToken() + "\n"
                 + "/" + bucket + "/" + key;
         Request request = new Request.Builder()
-                .url("https://" + bucket + "." + endpoint + "/" + key)
+                .url(objectUrl(endpoint, bucket, key))
                 .header("Date", date)
                 .header("Content-Type", contentType)
                 .header("x-oss-security-token", token.getToken())
@@ -100,6 +100,15 @@ public final class AliyunUploader extends FileDownloader {
             }
         }
         return new ChatEvent.DownloadEvent(key, file.getAbsolutePath(), fileSize, cdn);
+    }
+
+    /**
+     * The object's address: a bare endpoint host takes the bucket as its subdomain over https (OSS's own hosts); an
+     * endpoint given with its scheme (a server's own upload address) takes the bucket in its path.
+     */
+    private static String objectUrl(String endpoint, String bucket, String key) {
+        if (endpoint.matches("^https?://.*")) return endpoint.replaceFirst("/+$", "") + "/" + bucket + "/" + key;
+        return "https://" + bucket + "." + endpoint + "/" + key;
     }
 
     private static String sign(String secret, String data) {

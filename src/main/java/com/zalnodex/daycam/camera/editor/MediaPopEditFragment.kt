@@ -22,6 +22,9 @@ import proto.android.store.PBSendingData
 import proto.ShotType
 import proto.Size
 import unnamed.AssetsLoadedListener
+import unnamed.CanvasHelper
+import unnamed.LiveStickerFilter
+import unnamed.VideoPlayer2
 import unnamed.CallbackHandle
 import unnamed.Logger2
 import unnamed.MagicalEffect
@@ -107,8 +110,17 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
         mVideoView.isVisible = isVideoMode()
         photoView.isVisible = !isVideoMode()
         mPresenter.setPreviewBitmapIfReady(processedBitmap)
-        if (isVideoMode()) {
-            sendingData.mediaExtra?.let { Logger2.debug(VideoSetupLog(it, this)) }
+        val extra = sendingData.mediaExtra
+        if (isVideoMode() && extra != null) {
+            Logger2.debug(VideoSetupLog(extra, this))
+            // The clip plays in the editor as the preview pager plays it (its filter, clip range and sound).
+            VideoPlayer2.VideoPlayerHelpers.applyVideoParams(
+                mVideoView, sendingData.assetsFilepath, extra.frontFacing && extra.useRecorder1, extra.lookupFilter,
+                extra.beautyType, extra.clipStartTime, extra.clipEndTime, if (extra.mute) 0f else extra.videoVolume,
+                assetsLoadedListener, extra.getFrameIntervalScale(), extra.useRecorder1, sendingData.intensity,
+                sendingData.shotSubtype, CanvasHelper.MediaScene.EDIT, true, null, true, null, extra.mediaEditorInfo, null,
+                0, extra.bgColorInfo, null, null, 0L, extra.albumStyle, null, null, false, LiveStickerFilter.UseScene.NORMAL
+            )
             mPresenter.setUpVideoPreviewSize(sendingData)
             mPresenter.startVAD()
         }
@@ -272,17 +284,17 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
     }
 
     override fun replayVideo() {
-        if (isVideoMode()) mVideoView.replay()
+        if (isVideoMode()) VideoPlayer2.VideoPlayerHelpers.restartGuarded(mVideoView)
     }
 
     override fun bindSendingData() = mPresenter.bindSendingData()
 
     override fun onSelectorOpen() {
-        if (isVideoMode()) mVideoView.pauseVideo()
+        if (isVideoMode()) VideoPlayer2.VideoPlayerHelpers.pauseGuarded(mVideoView)
     }
 
     override fun onSelectorClosed() {
-        if (isVideoMode()) mVideoView.resumePlay()
+        if (isVideoMode()) VideoPlayer2.VideoPlayerHelpers.startGuarded(mVideoView)
     }
 
     override fun onDestroyView() {

@@ -794,7 +794,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
                 isSendPressed = false
                 dismissAllowingStateLoss()
             }
-            R.id.sendButton -> {
+            R.id.ui_send -> {
                 isSendPressed = true
                 dismissAllowingStateLoss()
             }

@@ -1,0 +1,216 @@
+package com.zalnodex.daycam.camera.sending;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
+import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.List;
+
+import io.realm.Realm;
+
+import proto.PBMessage;
+import proto.PBUser;
+import proto.PBVisible;
+import proto.ShotType;
+import proto.android.store.PBSendingData;
+import proto.batchsend.BatchSendGrpc;
+import proto.core.CoreGrpc;
+import server.AppServer;
+import unnamed.ArStickerConverter;
+import unnamed.CacheDirType;
+import unnamed.CacheDirectories;
+import unnamed.ChatMessage2;
+import unnamed.UserIdStringsKt;
+import unnamed.CoreStorage;
+import unnamed.MessengerModelOpsKt;
+import unnamed.MediaMessageState;
+import unnamed.MultiSendTaskKt;
+import unnamed.SendingData;
+import unnamed.Story;
+import unnamed.SundayUserContext;
+
+/** A shot sent from the editor: the send-to selector's choice becomes a send task, which goes to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+public class EditorSendTest {
+
+    private ActivityController<MainPageActivity> opened;
+    private AppServer server;
+
+    @After
+    public void signOut() {
+        ShadowChoreographer.setPaused(false);
+        if (opened != null) opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.signOut();
+        LocalServer.stop(server);
+    }
+
+    /** The server keeps ann; signed in as "me", with a chat from ann; the camera tab takes a picture into the editor. */
+    private MultiCaptureFragment pictureInTheEditor() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        Realm realm = SignedInSession.signIn("me", "token-1");
+        // A user who has seen the send-to guide (its hand animation plays until the user dismisses it).
+        CoreStorage.Companion.defaultStorage().putBoolean(UserIdStringsKt.withUserId("key_display_send_to_guide",
+                SundayUserContext.getInstance()), false);
+        realm.executeTransaction(r -> MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, PBMessage.newBuilder()
+                .setId("m1").setLocalId("local-m1").setFromUserPublicId("ann").setToUserOrGroupPublicId("me").setText("hi")
+                .setUser(PBUser.newBuilder().setPublicId("ann").setNickname("Ann"))
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), r, false));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // On Wi-Fi with internet access (the send queue waits for internet access, a shot's upload for Wi-Fi).
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 0)).setup();
+        MainPageActivity page = opened.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CameraFragment) {
+                ((CameraFragment) f).getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+            }
+        }
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+    }
+
+    /** Opens the send-to selector from the editor's send button, picks [target] and presses send. */
+    private static void sendTo(MultiCaptureFragment editor, String target) {
+        // The selector's animations don't run on their own here: its list is laid out by hand.
+        ShadowChoreographer.setPaused(true);
+        editor.requireView().findViewById(R.id.edit_send_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SendToSelectorFragment selector = null;
+        for (Fragment f : editor.getChildFragmentManager().getFragments()) {
+            if (f instanceof SendToSelectorFragment) selector = (SendToSelectorFragment) f;
+        }
+        RecyclerView list = selector.requireView().findViewById(R.id.rv_friends);
+        LoginActivityTest.await(() -> position(list, target) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position(list, target)).itemView.performClick();
+        selector.requireView().findViewById(R.id.ui_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowChoreographer.setPaused(false);
+    }
+
+    private static int position(RecyclerView list, String id) {
+        SendToContactSelectorAdapter adapter = (SendToContactSelectorAdapter) list.getAdapter();
+        if (adapter == null) return -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (id.equals(adapter.getItem(i))) return i;
+        return -1;
+    }
+
+    /**
+     * J43. The chat picked in the selector and the user's story (picked by default, public) become the shot's targets,
+     * sent as one task: a message to ann and a public story draft; the editor closes.
+     */
+    @Test
+    public void theChosenTargetsBecomeOneSendTask() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        SendingData shot = editor.getPresenter().getSendingDataList().get(0);
+        sendTo(editor, "ann");
+
+        assertEquals(List.of("public_story", "me", "ann"), shot.getSendToIds());
+        assertTrue(editor.isRemoving() || !editor.isAdded());
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm);
+            return task != null && task.getStory() != null;
+        });
+        MediaMessageState task = MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm);
+        assertEquals("ann", task.getMessages().get(0).readToUserPublicId());
+        assertEquals(PBVisible.Privacy.PUBLIC_VALUE, task.getStory().getVisibleV2());
+    }
+
+    /**
+     * J44. A recorded video handed to the editor (as the camera hands its shots) and sent to ann: its upload is asked
+     * for but refused (the server issues no token for the phone's built-in CDN), so no batch send goes out, and the
+     * message and the story are marked failed, as the messenger does.
+     */
+    @Test
+    public void aShotWhoseUploadFailsMarksItsMessageAndStoryFailed() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        MainPageActivity page = opened.get();
+        editor.close();
+        shadowOf(Looper.getMainLooper()).idle();
+        SendingData video = recordedVideo(page);
+        page.showCover(null, List.of(video));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        sendTo((MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"), "ann");
+
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(video.getTaskId(), realm);
+            return task != null && task.getStory() != null && task.getStory().getStatus() == Story.STORY_STATUS_FAILED
+                    && task.getMessages().get(0).getLevel() == 5;
+        });
+        assertTrue(!server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
+        assertTrue(server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
+    }
+
+    /** A 3 s video the camera recorded (its file and preview in the draft folder, its task row kept as the camera keeps it). */
+    private static SendingData recordedVideo(MainPageActivity page) throws Exception {
+        java.io.File dir = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
+        java.io.File video = new java.io.File(dir, "video.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        java.io.File preview = new java.io.File(dir, "video.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(preview)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        SendingData shot = ArStickerConverter.toSendingData(PBSendingData.newBuilder().setTaskId("video-task")
+                .setShotType(ShotType.VIDEO).setPreviewFilepath(preview.getPath()).setAssetsFilepath(video.getPath())
+                .setCreatedAt(System.currentTimeMillis())
+                .setMediaPopExtra(PBSendingData.PBMediaPopExtra.newBuilder().setDuration(3f).setClipStartTime(-1).setClipEndTime(-1).setVideoVolume(1f))
+                .build());
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        byte[] bytes = ArStickerConverter.toPBSendingData(shot).toByteArray();
+        realm.executeTransaction(r -> MultiSendTaskKt.insertTaskIfNeeded(r, shot.getTaskId(), preview.getPath(), "task_main_page", false)
+                .setSendingData(bytes));
+        return shot;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Part of the stand-in of the app's back end (server.AppServer): the CDN the app uploads its media to. The server
+ * lists it in its service config (a CDN of the OSS kind whose upload endpoint is the server's web port, path /cdn),
+ * issues upload tokens for its three buckets (Core.GetToken), and takes PUT /cdn/<bucket>/<key> carrying a token it
+ * issued for that bucket (x-oss-security-token), keeping each object; anything else is refused (403).
+ */
+package server;
+
+import com.google.protobuf.ByteString;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import proto.CDNType;
+import proto.config.CustomConfig;
+import proto.config.CustomConfigType;
+import proto.config.ServiceListConfig;
+
+/** The CDN: its buckets, the tokens issued for them and the objects uploaded. */
+public final class Cdn {
+    static final String ENDPOINT = "http://127.0.0.1:" + AppServer.WEB_PORT + "/cdn";
+    private static final String PUBLIC = "public";
+    private static final String PRIVATE = "private";
+    private static final String LOG = "log";
+
+    /** Token → bucket. */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** "bucket/key" → content. */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+
+    /** The service config (for everyone) listing this CDN. */
+    CustomConfig serviceConfig() {
+        ServiceListConfig config = ServiceListConfig.newBuilder().addCdnList(ServiceListConfig.CDN.newBuilder()
+                .setType(CDNType.ALIYUN).setWeight(1).setUploadEndpoint(ENDPOINT)
+                .setPublicBucket(PUBLIC).setPrivateBucket(PRIVATE).setLogBucket(LOG)
+                .setPublicDomain(ENDPOINT + "/" + PUBLIC).setPrivateDomain(ENDPOINT + "/" + PRIVATE)).build();
+        return CustomConfig.newBuilder().setType(CustomConfigType.SERVICE_CONFIG_TYPE).setVersion(1).setData(config.toByteString()).build();
+    }
+
+    /** A new upload token for the bucket, or null for a bucket this CDN doesn't have. */
+    String issue(String bucket) {
+        if (!bucket.equals(PUBLIC) && !bucket.equals(PRIVATE) && !bucket.equals(LOG)) return null;
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, bucket);
+        return token;
+    }
+
+    /** Keeps the object when the token was issued for its bucket; false (refused) otherwise. */
+    boolean put(String bucket, String key, String token, byte[] content) {
+        if (token == null || !bucket.equals(tokens.get(token)) || key.isEmpty()) return false;
+        objects.put(bucket + "/" + key, content);
+        return true;
+    }
+}
