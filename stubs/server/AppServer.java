@@ -42,6 +42,7 @@ public final class AppServer {
     public final Live live = new Live();
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();
+    public final Stickers stickers = new Stickers();
     /** Every request message taken, by the method's full name (or "GET /path" for the web), in order. */
     private final Map<String, List<Object>> received = new ConcurrentHashMap<>();
     private Server grpc;
@@ -73,7 +74,8 @@ public final class AppServer {
                 new UserAPIService(this).bindService(), new UserService(this).bindService(), new RelationAPIService(this).bindService(),
                 new ActivityAPIService(this).bindService(), new ConfigService(this).bindService(), new BatchSendService(this).bindService(),
                 new PublicStoryAPIService(this).bindService(), new TrackService(this).bindService(), new LivePartyAPIService(this).bindService(),
-                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService());
+                new GameAPIService(this).bindService(), new LiveStreamingAPIService(this).bindService(),
+                new UnaryStickerService(this).bindService());
     }
 
     public int port() {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Group service, the methods the app calls: a
- * group found by its group code, joining a group, creating one (with the emojis offered for its name), inviting
+ * group found by its group code, a member asking for the group's code, joining a group, creating one (with the emojis offered for its name), inviting
  * friends, renaming it and removing a member. Only members invite; only the owner (first member) or an admin changes
  * the group or removes a member.
  */
@@ -18,6 +18,7 @@ import proto.Dummy;
 import proto.GroupEmojiSetting;
 import proto.GroupSetting;
 import proto.PBGroup;
+import proto.PBGroupCode;
 import proto.group.CreateGroupRequest;
 import proto.group.CreateGroupResponse;
 import proto.group.GroupGrpc;
@@ -29,6 +30,8 @@ import proto.group.RecommendGroupEmojiRequest;
 import proto.group.RecommendGroupEmojiResponse;
 import proto.group_api.GetGroupByGroupCodeRequest;
 import proto.group_api.GetGroupByGroupCodeResponse;
+import proto.group_api.GetGroupCodeRequest;
+import proto.group_api.GetGroupCodeResponse;
 
 /** Group: group codes, joins, creation and changes. */
 final class GroupService extends GroupGrpc.GroupImplBase {
@@ -55,6 +58,22 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         out.onNext(group == null
                 ? GetGroupByGroupCodeResponse.newBuilder().setStatus(GetGroupByGroupCodeResponse.Status.INVALID_OR_EXPIRED).build()
                 : GetGroupByGroupCodeResponse.newBuilder().setStatus(GetGroupByGroupCodeResponse.Status.OK).setGroup(group).build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void getGroupCode(GetGroupCodeRequest request, StreamObserver<GetGroupCodeResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        PBGroup group = groups.group(request.getGroupId());
+        if (group == null || !Groups.isMember(group, me)) {
+            refuse(out, Status.NOT_FOUND, "no such group");
+            return;
+        }
+        String code = groups.codeOf(group.getPublicId());
+        GetGroupCodeResponse.Builder answer = GetGroupCodeResponse.newBuilder();
+        if (code != null) answer.setGroupCode(PBGroupCode.newBuilder().setGroupCode(code).setGroupId(group.getPublicId()).setEnable(true));
+        out.onNext(answer.build());
         out.onCompleted();
     }
 

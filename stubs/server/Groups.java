@@ -76,6 +76,14 @@ public final class Groups {
         return id == null ? null : groups.get(id);
     }
 
+    /** The code that names the group, or null. */
+    String codeOf(String groupId) {
+        for (Map.Entry<String, String> named : groupByCode.entrySet()) {
+            if (named.getValue().equals(groupId)) return named.getKey();
+        }
+        return null;
+    }
+
     /** Offers the emoji, standing for these words. */
     public void addEmoji(String key, String words) {
         emojiWords.put(key, words.toLowerCase(Locale.ROOT));

@@ -101,7 +101,6 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
             view.findViewById<View>(id).setOnClickListener(this)
         }
         topToolBar?.setItems(EditorTopToolBar.ItemProvider().defaultItems())
-        mPresenter.start()
         updateSendingData(sendingData, true)
     }
 

@@ -409,7 +409,8 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         }
     }
 
-    override fun playStickerAnimation(animation: StickerAnimation) {
+    /** A data sticker has no animation: the presenter passes null for it, and the preview is its snapshot. */
+    override fun playStickerAnimation(animation: StickerAnimation?) {
         binding.ivStickerPreview.alpha = 1f
 
         currentSticker?.let {
@@ -616,16 +617,16 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.ib_search_cancel -> {
+            R.id.search_view_cancel -> {
                 binding.etSearchInput.setText("")
                 binding.etSearchInput.requestFocus()
                 stickersPanelAdapter.setData(emptyList<TabSticker>())
                 setSearchFocus(true)
             }
-            R.id.ib_search_back -> {
+            R.id.card_view -> {
                 onBackPressedHandled()
             }
-            R.id.fl_sticker_preview_container -> {
+            R.id.sticker_container -> {
                 // Tapping the preview applies the sticker. URL stickers first ask for a link, with
                 // the tap throttled. Group stickers open the group picker. All others are applied
                 // directly.
@@ -647,7 +648,7 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
                     onStickerSelected(sticker, previewViewNN)
                 }
             }
-            R.id.iv_search_by_voice -> {
+            R.id.icon_view -> {
                 if (listening) {
                     voiceHelper.stopListening()
                 } else {
@@ -839,6 +840,8 @@ class StickerPanelDialogFragmentV3 : BaseUserBottomDialogFragment(draggable = fa
         })
 
         presenter.bindSearchView(binding.etSearchInput)
+        // The panel's stickers (cached, then the server's) load once its views exist.
+        presenter.bindPlayerCallbacks()
         binding.ivSearchByVoice.visibility = if (FeatureSwitches.SearchStickersByVoiceConfig.invoke().value) View.VISIBLE else View.GONE
         binding.ivSearchByVoice.setOnClickListener(this)
         if (FeatureSwitches.SearchStickersByVoiceConfig.invoke().value) {

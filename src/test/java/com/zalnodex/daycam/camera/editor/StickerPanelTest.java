@@ -1,0 +1,157 @@
+package com.zalnodex.daycam.camera.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelDialogFragmentV3;
+import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
+import com.zalnodex.daycam.camera.view.GroupPickerActivity;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.List;
+
+import io.realm.Realm;
+import proto.PBGroup;
+import proto.Sticker;
+import proto.sticker.ClassifyTabSticker;
+import proto.sticker.GroupTabSticker;
+import proto.sticker.DataStickerType;
+import proto.sticker.PBStickerTabV3;
+import proto.sticker.TabSticker;
+import server.AppServer;
+import unnamed.CoreStorage;
+import unnamed.Group;
+import unnamed.GroupStickerItem;
+import unnamed.MessengerModelOpsKt;
+
+/** The editor's sticker panel: the server's stickers, one put on the shot's canvas; the group sticker through the group picker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
+public class StickerPanelTest {
+
+    private ActivityController<MainPageActivity> opened;
+    private AppServer server;
+
+    @After
+    public void signOut() {
+        ShadowChoreographer.setPaused(false);
+        if (opened != null) opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInSession.signOut();
+        LocalServer.stop(server);
+    }
+
+    /** J38. The panel opened from the editor's sticker button shows the server's sticker; tapped and applied, it lands on the canvas. */
+    @Test
+    public void aStickerFromThePanelLandsOnTheCanvas() throws Exception {
+        MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setSticker(Sticker.newBuilder()
+                .setId(7).setSid("s7").setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64)
+                .setContent("http://127.0.0.1:" + AppServer.WEB_PORT + "/avatar?s7")));
+
+        pickTheFirstSticker(page);
+
+        assertEquals(1, page.getTypeModeView().getStickersCopy().size());
+    }
+
+    /** J38. The group sticker opens the group picker; the group picked (its code still active) becomes a group sticker on the canvas. */
+    @Test
+    public void aGroupPickedForTheGroupStickerLandsOnTheCanvas() throws Exception {
+        MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setDataSticker(DataStickerType.GROUP));
+        server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build());
+        server.groups.addCode("HIKE42", "group-1");
+        Realm.getDefaultInstance().executeTransaction(r -> MessengerModelOpsKt.createGroupFromEvent(Group.Companion,
+                server.groups.group("group-1"), r, true));
+
+        pickTheFirstSticker(page);
+        Intent pick;
+        do {
+            pick = shadowOf(opened.get()).getNextStartedActivityForResult().intent;
+        } while (pick.getComponent() == null || !pick.getComponent().getClassName().equals(GroupPickerActivity.class.getName()));
+        GroupPickerActivity picker = Robolectric.buildActivity(GroupPickerActivity.class, pick).setup().get();
+        RecyclerView groups = picker.findViewById(R.id.list_view_x0c87);
+        LoginActivityTest.await(() -> groups.getAdapter().getItemCount() == 1);
+        layOut(groups).findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginActivityTest.await(picker::isFinishing);
+        shadowOf(opened.get()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        LoginActivityTest.await(() -> !page.getTypeModeView().getStickersCopy().isEmpty());
+
+        List<EditableSticker> onCanvas = page.getTypeModeView().getStickersCopy();
+        assertEquals(1, onCanvas.size());
+        assertTrue(onCanvas.get(0) instanceof GroupStickerItem);
+        assertEquals("HIKE42", ((GroupStickerItem) onCanvas.get(0)).getGroupInfo().getGroupCode());
+    }
+
+    /** Opens the panel from the editor's sticker button, taps its first sticker and applies it. */
+    private static void pickTheFirstSticker(MediaPopEditFragment page) throws Exception {
+        page.requireView().findViewById(R.id.ivPopEditStricker).performClick();
+        page.getChildFragmentManager().executePendingTransactions();
+        ShadowChoreographer.setPaused(true);
+        StickerPanelDialogFragmentV3 panel = (StickerPanelDialogFragmentV3) page.getChildFragmentManager().findFragmentByTag("StickerPanelFragmentV3");
+        RecyclerView sections = panel.requireView().findViewById(R.id.text_sticker_recycler_view);
+        LoginActivityTest.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        RecyclerView stickers = layOut(sections).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sticker_list_x028d);
+        layOut(stickers).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        panel.requireView().findViewById(R.id.sticker_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The server offering one tab of this sticker (the app's cached tabs older); signed in, a picture shot in the camera tab, in its editor. */
+    private MediaPopEditFragment pictureInTheEditor(TabSticker.Builder sticker) throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.stickers.tabsVersion = 1;
+        server.stickers.tabs = PBStickerTabV3.newBuilder().addClassifyTabStickers(ClassifyTabSticker.newBuilder().putClassify("zh", "hot")
+                .addGroupTabStickers(GroupTabSticker.newBuilder().addTabStickers(sticker))).build();
+        CoreStorage.Companion.getCacheHelper().encode("sticker_tabs_response_v3", new byte[0]);
+        SignedInSession.signIn("me", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity().putExtra("position", 0)).setup();
+        MainPageActivity page = opened.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CameraFragment) {
+                ((CameraFragment) f).getCameraStateListener().showPreviewBitmap(Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888));
+            }
+        }
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        return (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+    }
+}
