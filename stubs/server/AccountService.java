@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Account service, the methods the app calls.
- * Sign-in by SMS code, password or WeChat, sign-up, sign-out, the profile and settings of the signed-in user, friend
- * requests, the block list and the remote config, answered from server.Accounts and the other stores.
+ * Sign-in by SMS code, password or WeChat, sign-up, sign-out, deactivation, the profile and settings of the signed-in
+ * user, friend requests, the block list, the remote config and the translation packages, answered from server.Accounts
+ * and the other stores.
  */
 package server;
 
@@ -23,6 +24,10 @@ import proto.account.BindWechatRequest;
 import proto.account.BindWechatResponse;
 import proto.account.BlockListRequest;
 import proto.account.BlockListResponse;
+import proto.account.DeactivateAccountRequest;
+import proto.account.DeactivateAccountResponse;
+import proto.account.I18nPackageRequest;
+import proto.account.I18nPackageResponse;
 import proto.account.LoginRequest;
 import proto.account.MobileRequest;
 import proto.account.RegisterRequest;
@@ -56,7 +61,6 @@ final class AccountService extends AccountGrpc.AccountImplBase {
     }
 
     private static void refuse(StreamObserver<?> out, Status status, String why) {
-        AppServer.LOG.info("refused: " + why);
         out.onError(status.withDescription(why).asRuntimeException());
     }
 
@@ -175,6 +179,19 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         answer(out, Dummy.getDefaultInstance());
     }
 
+    /** Deactivates the caller's account once its own number's SMS code is verified. */
+    @Override
+    public void deactivateAccount(DeactivateAccountRequest request, StreamObserver<DeactivateAccountResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        if (!me.equals(accounts.userOfMobile(request.getSmsVerification().getMobile())) || !accounts.useSmsCode(request.getSmsVerification())) {
+            refuse(out, Status.INVALID_ARGUMENT, "wrong code");
+            return;
+        }
+        accounts.deactivate(me);
+        answer(out, DeactivateAccountResponse.getDefaultInstance());
+    }
+
     @Override
     public void updateProfile(UpdateProfileRequest request, StreamObserver<Dummy> out) {
         String me = Caller.signedIn(out);
@@ -247,6 +264,13 @@ final class AccountService extends AccountGrpc.AccountImplBase {
     @Override
     public void getConfig(RemoteConfigRequest request, StreamObserver<RemoteConfig> out) {
         answer(out, server.operations.remoteConfig);
+    }
+
+    /** The language's translation package; version 0 (nothing newer than any copy) when the server has none. */
+    @Override
+    public void getI18nPackage(I18nPackageRequest request, StreamObserver<I18nPackageResponse> out) {
+        I18nPackageResponse kept = server.operations.i18nPackages.get(request.getLang());
+        answer(out, kept != null ? kept : I18nPackageResponse.newBuilder().setLang(request.getLang()).setActualLang(request.getLang()).build());
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the CDN the app uploads its media to. The server
- * lists it in its service config (a CDN of the OSS kind whose upload endpoint is the server's web port, path /cdn),
+ * lists it in its service config (a CDN of the OSS kind whose upload endpoint is the server host's web port, path /cdn),
  * issues upload tokens for its three buckets (Core.GetToken), and takes PUT /cdn/<bucket>/<key> carrying a token it
  * issued for that bucket (x-oss-security-token), keeping each object; anything else is refused (403).
  */
@@ -19,7 +19,6 @@ import proto.config.ServiceListConfig;
 
 /** The CDN: its buckets, the tokens issued for them and the objects uploaded. */
 public final class Cdn {
-    static final String ENDPOINT = "http://127.0.0.1:" + AppServer.WEB_PORT + "/cdn";
     private static final String PUBLIC = "public";
     private static final String PRIVATE = "private";
     private static final String LOG = "log";
@@ -29,12 +28,13 @@ public final class Cdn {
     /** "bucket/key" → content. */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
-    /** The service config (for everyone) listing this CDN. */
-    CustomConfig serviceConfig() {
+    /** The service config (for everyone) listing this CDN, on the web port of the server's host. */
+    CustomConfig serviceConfig(String host) {
+        String endpoint = "http://" + host + ":" + AppServer.WEB_PORT + "/cdn";
         ServiceListConfig config = ServiceListConfig.newBuilder().addCdnList(ServiceListConfig.CDN.newBuilder()
-                .setType(CDNType.ALIYUN).setWeight(1).setUploadEndpoint(ENDPOINT)
+                .setType(CDNType.ALIYUN).setWeight(1).setUploadEndpoint(endpoint)
                 .setPublicBucket(PUBLIC).setPrivateBucket(PRIVATE).setLogBucket(LOG)
-                .setPublicDomain(ENDPOINT + "/" + PUBLIC).setPrivateDomain(ENDPOINT + "/" + PRIVATE)).build();
+                .setPublicDomain(endpoint + "/" + PUBLIC).setPrivateDomain(endpoint + "/" + PRIVATE)).build();
         return CustomConfig.newBuilder().setType(CustomConfigType.SERVICE_CONFIG_TYPE).setVersion(1).setData(config.toByteString()).build();
     }
 

@@ -71,9 +71,10 @@ public class StickerPanelTest {
     /** J38. The panel opened from the editor's sticker button shows the server's sticker; tapped and applied, it lands on the canvas. */
     @Test
     public void aStickerFromThePanelLandsOnTheCanvas() throws Exception {
+        server = LocalServer.start();
+        String web = "http://" + server.address().substring(0, server.address().lastIndexOf(':')) + ":" + AppServer.WEB_PORT;
         MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setSticker(Sticker.newBuilder()
-                .setId(7).setSid("s7").setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64)
-                .setContent("http://127.0.0.1:" + AppServer.WEB_PORT + "/avatar?s7")));
+                .setId(7).setSid("s7").setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?s7")));
 
         pickTheFirstSticker(page);
 
@@ -83,6 +84,7 @@ public class StickerPanelTest {
     /** J38. The group sticker opens the group picker; the group picked (its code still active) becomes a group sticker on the canvas. */
     @Test
     public void aGroupPickedForTheGroupStickerLandsOnTheCanvas() throws Exception {
+        server = LocalServer.start();
         MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setDataSticker(DataStickerType.GROUP));
         server.groups.add(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build());
         server.groups.addCode("HIKE42", "group-1");
@@ -131,7 +133,6 @@ public class StickerPanelTest {
 
     /** The server offering one tab of this sticker (the app's cached tabs older); signed in, a picture shot in the camera tab, in its editor. */
     private MediaPopEditFragment pictureInTheEditor(TabSticker.Builder sticker) throws Exception {
-        server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         server.stickers.tabsVersion = 1;
         server.stickers.tabs = PBStickerTabV3.newBuilder().addClassifyTabStickers(ClassifyTabSticker.newBuilder().putClassify("zh", "hot")
