@@ -528,7 +528,7 @@ object ShareUtils {
 }
 
 /**
- * Whether a saved photo or video goes to the camera album (DCIM/Camera, where ShotSaver saves) instead of the app's own
+ * Whether a saved photo or video goes to the camera album (DCIM/Camera) instead of the app's own
  * album (CoreStorage.mediaStoreDir, Pictures/画音): on devices where that album can't be created or written.
  */
 private fun DeviceInfo.shouldSaveToDcim(): Boolean = CoreStorage.mediaStoreDir.let { !(it.isDirectory && it.canWrite()) }

@@ -1,11 +1,7 @@
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
-import android.os.Build
-import android.os.Environment
-import android.provider.MediaStore
 import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -17,7 +13,7 @@ import kotlinx.coroutines.withContext
 import proto.ShotType
 
 /**
- * Copies the media of one saving task into the phone's gallery (DCIM/Camera): the stored stories'
+ * Copies the media of one saving task into the phone's gallery (the app's album, a Pictures subfolder): the stored stories'
  * shot files (by local id) and the sending data's rendered files, one after the other. The
  * [listener] hears the start, the progress as the share of files done, and the end: success,
  * failure (a missing file or a write error) or cancel. One save runs at a time; a new start
@@ -91,28 +87,11 @@ class ShotSaver(
         return files
     }
 
+    /** A copy in the app's album (ShareUtils.createPictureOrVideoFile: the Pictures subfolder), made known to the gallery. */
     private fun saveToGallery(file: File, isVideo: Boolean) {
         require(file.isFile) { "missing media file: $file" }
-        val mime = if (isVideo) "video/mp4" else if (file.extension.equals("png", true)) "image/png" else "image/jpeg"
-        val name = "daycam_${System.currentTimeMillis()}_${file.name}"
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val collection = if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            val values = ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-                put(MediaStore.MediaColumns.MIME_TYPE, mime)
-                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera")
-            }
-            val uri = context.contentResolver.insert(collection, values) ?: error("gallery insert failed: $file")
-            context.contentResolver.openOutputStream(uri).use { out ->
-                requireNotNull(out) { "gallery output failed: $uri" }
-                file.inputStream().use { it.copyTo(out) }
-            }
-        } else {
-            @Suppress("DEPRECATION")
-            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
-            val target = File(dir, name)
-            file.copyTo(target, overwrite = true)
-            MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), arrayOf(mime), null)
-        }
+        val target = ShareUtils.createPictureOrVideoFile(isPicture = !isVideo)
+        file.copyTo(target, overwrite = true)
+        MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), null, null)
     }
 }

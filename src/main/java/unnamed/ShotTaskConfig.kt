@@ -19,13 +19,14 @@ object ShotTaskConfig {
             sendingDataList.none { it.messageSubtype == MessageSubtype.SHOT_VOICE }
 
     /**
-     * The captures of a send that are kept in the gallery: the expired ones (a capture left past its time is
-     * saved rather than lost; sendMultiPops saves them, merged when [hasSingle], and a send whose first item is
-     * expired with no recipients only saves). CHECK: read from sendMultiPops' expired-item rules.
+     * The captures of a send that are kept in the gallery: those the user chose to save to the phone (the send-to
+     * selector's choice, kept in SendingData.muted, which PBSendingData carries as saveToLocal) and the expired
+     * ones (a capture left past its time is saved rather than lost; sendMultiPops saves them, merged when
+     * [hasSingle], and a send whose first item is expired with no recipients only saves).
      */
     @JvmStatic
     fun toGroups(sendingDataList: List<SendingData>): List<SendingData> =
-        sendingDataList.filter { it.isExpired() }
+        sendingDataList.filter { it.muted || it.isExpired() }
 
     /**
      * Queues [sendingDataList] (serialized as PBSendingData, as the MultiSendTask rows keep them) and the stories

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -115,8 +116,8 @@ public class EditorSendTest {
         return (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
     }
 
-    /** Opens the send-to selector from the editor's send button, picks [target] and presses send. */
-    private static void sendTo(MultiCaptureFragment editor, String target) {
+    /** Opens the send-to selector from the editor's send button, picks [targets] and presses send. */
+    private static void sendTo(MultiCaptureFragment editor, String... targets) {
         // The selector's animations don't run on their own here: its list is laid out by hand.
         ShadowChoreographer.setPaused(true);
         editor.requireView().findViewById(R.id.edit_send_button).performClick();
@@ -126,10 +127,12 @@ public class EditorSendTest {
             if (f instanceof SendToSelectorFragment) selector = (SendToSelectorFragment) f;
         }
         RecyclerView list = selector.requireView().findViewById(R.id.rv_friends);
-        LoginActivityTest.await(() -> position(list, target) >= 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position(list, target)).itemView.performClick();
+        LoginActivityTest.await(() -> position(list, targets[targets.length - 1]) >= 0);
+        for (String target : targets) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(position(list, target)).itemView.performClick();
+        }
         selector.requireView().findViewById(R.id.ui_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowChoreographer.setPaused(false);
@@ -138,7 +141,7 @@ public class EditorSendTest {
     private static int position(RecyclerView list, String id) {
         SendToContactSelectorAdapter adapter = (SendToContactSelectorAdapter) list.getAdapter();
         if (adapter == null) return -1;
-        for (int i = 0; i < adapter.getItemCount(); i++) if (id.equals(adapter.getItem(i))) return i;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (id.equals(adapter.getDataId(i))) return i;
         return -1;
     }
 
@@ -163,6 +166,20 @@ public class EditorSendTest {
         MediaMessageState task = MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm);
         assertEquals("ann", task.getMessages().get(0).readToUserPublicId());
         assertEquals(PBVisible.Privacy.PUBLIC_VALUE, task.getStory().getVisibleV2());
+    }
+
+    /** J45. With the save-to-phone row picked too, the shot sent to ann is also saved to the phone, in the app's Pictures subfolder. */
+    @Test
+    public void aShotSavedToThePhoneLandsInThePicturesSubfolder() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File album = CoreStorage.Companion.getMediaStoreDir();
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), album.getParentFile());
+        int before = album.list().length;
+
+        sendTo(editor, "save_to_local", "ann");
+
+        LoginActivityTest.await(() -> album.list().length == before + 1);
     }
 
     /**
