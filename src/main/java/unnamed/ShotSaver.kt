@@ -38,8 +38,10 @@ class ShotSaver(
         job?.cancel()
         job = userContext.launch {
             listener.saveStarted()
+            // Rendered copies (a sped-up clip) made for this save, deleted once it ends.
+            val rendered = ArrayList<String>()
             try {
-                val files = withContext(Dispatchers.IO) { collectFiles(storyIds, sendingDatas) }
+                val files = withContext(Dispatchers.IO) { collectFiles(storyIds, sendingDatas, rendered) }
                 files.forEachIndexed { index, (file, isVideo) ->
                     withContext(Dispatchers.IO) {
                         ensureActive()
@@ -53,6 +55,8 @@ class ShotSaver(
             } catch (e: Exception) {
                 Logger2.e("ShotSaver", e) { "save ${storyIds.size} stories, ${sendingDatas.size} shots failed" }
                 listener.saveFail()
+            } finally {
+                rendered.forEach { File(it).delete() }
             }
         }
     }
@@ -68,8 +72,11 @@ class ShotSaver(
         job = null
     }
 
-    /** The files in saving order, each with whether it is a video. A missing file fails the save. */
-    private fun collectFiles(storyIds: List<String>, sendingDatas: List<SendingData>): List<Pair<File, Boolean>> {
+    /**
+     * The files in saving order, each with whether it is a video: a shot's video as edited (GenerateVideoHelper.generateSingle
+     * renders a sped-up clip into [rendered]; the recorded file otherwise), a picture's preview. A missing file fails the save.
+     */
+    private suspend fun collectFiles(storyIds: List<String>, sendingDatas: List<SendingData>, rendered: ArrayList<String>): List<Pair<File, Boolean>> {
         val files = ArrayList<Pair<File, Boolean>>()
         if (storyIds.isNotEmpty()) {
             Realm.getDefaultInstance().use { realm ->
@@ -81,8 +88,14 @@ class ShotSaver(
             }
         }
         for (data in sendingDatas) {
-            val path = data.previewFilepath.ifEmpty { data.assetsFilepath }
-            files.add(File(path) to (data.shotType == ShotType.VIDEO))
+            if (data.shotType == ShotType.VIDEO) {
+                val result = GenerateVideoHelper.generateSingle(context, userContext, false, userContext.uid, data, null, false, false, rendered, null) {}
+                val video = (result as? GenerateVideoHelper.GenerateResult.Success)?.generateResource as? GenerateVideoHelper.GenerateResource.GenerateVideo
+                    ?: error("shot ${data.taskId} not rendered")
+                files.add(File(video.filepath) to true)
+            } else {
+                files.add(File(data.previewFilepath.ifEmpty { data.assetsFilepath }) to false)
+            }
         }
         return files
     }

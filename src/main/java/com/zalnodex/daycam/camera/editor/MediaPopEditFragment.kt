@@ -101,6 +101,8 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
             view.findViewById<View>(id).setOnClickListener(this)
         }
         topToolBar?.setItems(EditorTopToolBar.ItemProvider().defaultItems())
+        // The tools set here replace the bar's children, which the base page gave its click listener.
+        topToolBar?.setClickListener(this)
         updateSendingData(sendingData, true)
     }
 

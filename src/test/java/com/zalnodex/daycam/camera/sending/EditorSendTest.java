@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,8 +24,10 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.CameraFragment;
+import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 
@@ -189,15 +192,8 @@ public class EditorSendTest {
      */
     @Test
     public void aShotWhoseUploadFailsMarksItsMessageAndStoryFailed() throws Exception {
-        MultiCaptureFragment editor = pictureInTheEditor();
-        MainPageActivity page = opened.get();
-        editor.close();
-        shadowOf(Looper.getMainLooper()).idle();
-        SendingData video = recordedVideo(page);
-        page.showCover(null, List.of(video));
-        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        sendTo((MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"), "ann");
+        SendingData video = videoInTheEditor();
+        sendTo(openEditor(), "ann");
 
         Realm realm = SundayUserContext.getInstance().getRealm();
         LoginActivityTest.await(() -> {
@@ -208,6 +204,55 @@ public class EditorSendTest {
         });
         assertTrue(!server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
         assertTrue(server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
+    }
+
+    /**
+     * J41. The editor's speed tool: the sheet's fastest step, confirmed, speeds the clip up; saved to the phone with the
+     * send, the clip is rendered at that speed, and the rendered file lands in the Pictures subfolder.
+     */
+    @Test
+    public void aClipSpedUpInTheEditorIsRenderedWhenSaved() throws Exception {
+        SendingData video = videoInTheEditor();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MultiCaptureFragment editor = openEditor();
+        MediaPopEditFragment page = (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+        page.requireView().findViewById(SPEED_TOOL).performClick();
+        page.getChildFragmentManager().executePendingTransactions();
+        SpeedAdjustSheet sheet = (SpeedAdjustSheet) page.getChildFragmentManager().findFragmentByTag("SpeedAdjustSheet");
+        View bar = sheet.requireView().findViewById(R.id.seekbar);
+        bar.layout(0, 0, 300, 60);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 30, 0));
+        sheet.requireView().findViewById(R.id.secondIcon).performClick();
+        LoginActivityTest.await(() -> video.getMediaPopExtra().getVideoSpeed() > 1f);
+        java.io.File album = CoreStorage.Companion.getMediaStoreDir();
+        int before = album.list().length;
+
+        sendTo(editor, "save_to_local", "ann");
+
+        LoginActivityTest.await(() -> album.list().length == before + 1);
+        java.io.File[] saved = album.listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    /** The editor's speed tool (its view in the editor's top tool bar). */
+    private static final int SPEED_TOOL = 2131363595;
+
+    /** A picture taken in the camera tab, left; a clip the camera recorded handed to the editor instead (as the camera hands its shots). */
+    private SendingData videoInTheEditor() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        MainPageActivity page = opened.get();
+        editor.close();
+        shadowOf(Looper.getMainLooper()).idle();
+        SendingData video = recordedVideo(page);
+        page.showCover(null, List.of(video));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return video;
+    }
+
+    private MultiCaptureFragment openEditor() {
+        return (MultiCaptureFragment) opened.get().getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
     }
 
     /** A 3 s video the camera recorded (its file and preview in the draft folder, its task row kept as the camera keeps it). */
