@@ -100,7 +100,8 @@ public final class AppServer {
                 qiyu.bindService(),
                 new UnaryChatService(this).bindService(),
                 new ClubAPIService(this).bindService(),
-                new UnaryStickerService(this).bindService());
+                new UnaryStickerService(this).bindService(),
+                new PasteboardService(this).bindService());
     }
 
     public int port() {

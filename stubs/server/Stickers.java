@@ -1,10 +1,14 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the stickers it offers, in memory: the editor's sticker
  * panel (its classified tabs) and the camera's AR emoji panel, each under the version the app compares with its own
- * copy. A test keeps what it needs in them.
+ * copy, and the web pages it has read for link stickers (their title and icon, by url). A test keeps what it needs in them.
  */
 package server;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import proto.WebpageInfo;
 import proto.sticker.GetArStickerPanelResponseV3;
 import proto.sticker.PBStickerTabV3;
 
@@ -15,4 +19,6 @@ public final class Stickers {
     public volatile int tabsVersion;
     /** The AR emoji panel (its version inside; 0: none offered). */
     public volatile GetArStickerPanelResponseV3 arPanel = GetArStickerPanelResponseV3.getDefaultInstance();
+    /** The web pages read, by url: what a link sticker shows of each. */
+    public final Map<String, WebpageInfo> webPages = new ConcurrentHashMap<>();
 }

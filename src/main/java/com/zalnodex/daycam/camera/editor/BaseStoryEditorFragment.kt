@@ -433,10 +433,8 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             }
         }
         showStickersFragment(false)
-        mainScope.launch {
-            typeModeView.addSticker(editableSticker)
-            typeModeView.initStickerDrawable(editableSticker, sendingData.sendingDurationMs())
-        }
+        // Placed through the fuller step: centred, with a link sticker's page info and a group sticker's icon.
+        mainScope.launch { OnStickerClickCoroutine(editableSticker, this@BaseStoryEditorFragment).run() }
     }
 
     override fun onTextColorChanged() {

@@ -63,7 +63,7 @@ internal class OnStickerClickCoroutine(
                 val pageUrl = sticker.webPageInfo.url
                 runCatching {
                     val url = java.net.URL(pageUrl)
-                    url.fetchWebInfo().info.let {
+                    withContext(Dispatchers.IO) { url.fetchWebInfo() }.info.let {
                         // If the fetched info has no URL, the sticker's own URL is put back.
                         if (it.url.isNullOrEmpty()) {
                             it.toBuilder().setUrl(pageUrl).build()

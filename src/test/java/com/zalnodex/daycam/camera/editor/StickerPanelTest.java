@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelDialogFragmentV3;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
@@ -40,6 +43,7 @@ import java.util.List;
 import io.realm.Realm;
 import proto.PBGroup;
 import proto.Sticker;
+import proto.WebpageInfo;
 import proto.sticker.ClassifyTabSticker;
 import proto.sticker.GroupTabSticker;
 import proto.sticker.DataStickerType;
@@ -49,9 +53,10 @@ import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.Group;
 import unnamed.GroupStickerItem;
+import unnamed.MentionSticker;
 import unnamed.MessengerModelOpsKt;
 
-/** The editor's sticker panel: the server's stickers, one put on the shot's canvas; the group sticker through the group picker. */
+/** The editor's sticker panel: the server's stickers, one put on the shot's canvas; the group sticker through the group picker; the link sticker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NoGlThread.class, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
 public class StickerPanelTest {
@@ -108,6 +113,28 @@ public class StickerPanelTest {
         assertEquals(1, onCanvas.size());
         assertTrue(onCanvas.get(0) instanceof GroupStickerItem);
         assertEquals("HIKE42", ((GroupStickerItem) onCanvas.get(0)).getGroupInfo().getGroupCode());
+    }
+
+    /**
+     * J39. The link sticker: the link on the clipboard, picked from the sheet the sticker opens, becomes a link sticker
+     * on the canvas, which shows the page's title as the server read it.
+     */
+    @Test
+    public void aLinkFromTheClipboardBecomesALinkStickerWithItsPageTitle() throws Exception {
+        server = LocalServer.start();
+        server.stickers.webPages.put("https://example.org/trip", WebpageInfo.newBuilder().setName("Our trip").build());
+        MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setDataSticker(DataStickerType.URL));
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                .setPrimaryClip(ClipData.newPlainText("link", "look: https://example.org/trip"));
+
+        pickTheFirstSticker(page);
+        page.getChildFragmentManager().executePendingTransactions();
+        DCActionSheet sheet = (DCActionSheet) page.getChildFragmentManager().findFragmentByTag("StickerUrlEnter");
+        layOut(sheet.getRecyclerView()).findViewHolderForAdapterPosition(1).itemView.performClick();
+        LoginActivityTest.await(() -> !page.getTypeModeView().getStickersCopy().isEmpty()
+                && ((MentionSticker) page.getTypeModeView().getStickersCopy().get(0)).getWebPageInfo().getName().equals("Our trip"));
+
+        assertEquals("https://example.org/trip", ((MentionSticker) page.getTypeModeView().getStickersCopy().get(0)).getWebPageInfo().getUrl());
     }
 
     /** Opens the panel from the editor's sticker button, taps its first sticker and applies it. */
