@@ -43,7 +43,7 @@ fun Context.showAlertDialog(
     @StringRes message: Int,
     @StringRes positive: Int = android.R.string.ok,
     config: ((DCAlertDialog.NewBuilder) -> Unit)? = null
-): AlertDialog = showAlertDialog(title, getString(message), getString(positive), config)
+) = showAlertDialog(title, getString(message), getString(positive), config)
 
 /** Shows nothing when the fragment is not attached. */
 fun Fragment.showAlertDialog(
