@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
@@ -73,7 +74,7 @@ import unnamed.SendingData;
 
 /** The main page's CAMERA tab: the camera a signed-in user opens from the launcher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GlHost.class)
+@Config(shadows = {GlHost.class, NoGlThread.class}, instrumentedPackages = "com.zalnodex.daycam.common.ui.view")
 public class CameraFragmentTest {
 
     private ActivityController<MainPageActivity> opened;
