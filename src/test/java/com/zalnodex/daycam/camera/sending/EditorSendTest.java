@@ -179,6 +179,9 @@ public class EditorSendTest {
         java.io.File album = CoreStorage.Companion.getMediaStoreDir();
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), album.getParentFile());
         int before = album.list().length;
+        SendingData shot = editor.getPresenter().getSendingDataList().get(0);
+        // The camera writes the picture's file in the background.
+        LoginActivityTest.await(() -> new java.io.File(shot.getPreviewFilepath()).isFile());
 
         sendTo(editor, "save_to_local", "ann");
 
