@@ -42,7 +42,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
@@ -141,6 +145,19 @@ public class EditorSendTest {
         ShadowChoreographer.setPaused(false);
     }
 
+    /**
+     * Waits as LoginActivityTest.await does, with the main thread's frames coming as time passes: a layout pending on
+     * it holds back the posts behind it (the store's change notices, which start the save) until its frame.
+     */
+    private static void awaitFrames(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(5));
+        }
+    }
+
     private static int position(RecyclerView list, String id) {
         SendToContactSelectorAdapter adapter = (SendToContactSelectorAdapter) list.getAdapter();
         if (adapter == null) return -1;
@@ -185,7 +202,7 @@ public class EditorSendTest {
 
         sendTo(editor, "save_to_local", "ann");
 
-        LoginActivityTest.await(() -> album.list().length == before + 1);
+        awaitFrames(() -> album.list().length == before + 1);
     }
 
     /**
@@ -232,7 +249,7 @@ public class EditorSendTest {
 
         sendTo(editor, "save_to_local", "ann");
 
-        LoginActivityTest.await(() -> album.list().length == before + 1);
+        awaitFrames(() -> album.list().length == before + 1);
         java.io.File[] saved = album.listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
