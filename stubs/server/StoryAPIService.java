@@ -2,7 +2,8 @@
  * Part of the stand-in of the app's back end (server.AppServer): the StoryAPI service, the methods the app calls: a
  * user's story timeline and profile stories (newest first, before a time, the private ones alone when asked; another
  * user's private stories are never given), their memory days in the asker's time zone, which users' stories the
- * caller has not read, and the memories' visibility migration.
+ * caller has not read, the memories' visibility migration, and the merge of the caller's profile-wall stories into
+ * one cluster (a new cluster id, with the visibility given).
  */
 package server;
 
@@ -145,6 +146,31 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         if (me == null) return;
         server.stories.visibilityMigrated.add(me);
         out.onNext(MigrateStoryVisibilityResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /**
+     * Merges the caller's stories into a new cluster: each takes the cluster's id and the visibility given (SELF is
+     * visible to its owner only); a story that isn't the caller's is refused, and nothing changes then.
+     */
+    @Override
+    public void updateProfileStoriesCluster(proto.story_api.UpdateProfileStoriesClusterRequest request,
+            StreamObserver<proto.story_api.UpdateProfileStoriesClusterResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        List<PBStory> merged = new ArrayList<>();
+        for (String id : request.getStoryIdsList()) {
+            PBStory story = server.stories.story(id);
+            if (story == null || !story.getUserPublicId().equals(me)) {
+                out.onError(io.grpc.Status.PERMISSION_DENIED.withDescription("not the caller's story: " + id).asRuntimeException());
+                return;
+            }
+            merged.add(story);
+        }
+        String clusterId = java.util.UUID.randomUUID().toString();
+        StoryVisible visible = request.getVisible().getPrivacySetting() == proto.PBVisible.Privacy.SELF ? StoryVisible.INVISIBLE : StoryVisible.PUBLIC;
+        for (PBStory story : merged) server.stories.replace(story.toBuilder().setClusterId(clusterId).setVisible(visible).build());
+        out.onNext(proto.story_api.UpdateProfileStoriesClusterResponse.newBuilder().setClusterId(clusterId).build());
         out.onCompleted();
     }
 }
