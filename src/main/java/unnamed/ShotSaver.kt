@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import android.content.ContentValues
 import android.media.MediaScannerConnection
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
 import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -100,11 +104,26 @@ class ShotSaver(
         return files
     }
 
-    /** A copy in the app's album (ShareUtils.createPictureOrVideoFile: the Pictures subfolder), made known to the gallery. */
+    /** A copy in the app's album, the Pictures subfolder (CoreStorage.mediaStoreDir), known to the gallery. */
     private fun saveToGallery(file: File, isVideo: Boolean) {
         require(file.isFile) { "missing media file: $file" }
-        val target = ShareUtils.createPictureOrVideoFile(isPicture = !isVideo)
-        file.copyTo(target, overwrite = true)
-        MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), null, null)
+        val mime = if (isVideo) "video/mp4" else if (file.extension.equals("png", true)) "image/png" else "image/jpeg"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val collection = if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val values = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, "daycam_${System.currentTimeMillis()}_${file.name}")
+                put(MediaStore.MediaColumns.MIME_TYPE, mime)
+                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + CoreStorage.mediaStoreDir.name)
+            }
+            val uri = context.contentResolver.insert(collection, values) ?: error("gallery insert failed: $file")
+            context.contentResolver.openOutputStream(uri).use { out ->
+                requireNotNull(out) { "gallery output failed: $uri" }
+                file.inputStream().use { it.copyTo(out) }
+            }
+        } else {
+            val target = ShareUtils.createPictureOrVideoFile(isPicture = !isVideo)
+            file.copyTo(target, overwrite = true)
+            MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), arrayOf(mime), null)
+        }
     }
 }

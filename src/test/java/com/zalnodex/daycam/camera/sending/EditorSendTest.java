@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,6 +33,7 @@ import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.pick.TestMediaStore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -188,21 +192,32 @@ public class EditorSendTest {
         assertEquals(PBVisible.Privacy.PUBLIC_VALUE, task.getStory().getVisibleV2());
     }
 
-    /** J45. With the save-to-phone row picked too, the shot sent to ann is also saved to the phone, in the app's Pictures subfolder. */
+    /** J45. With the save-to-phone row picked too, the shot sent to ann is also saved to the phone: the gallery gets it in the app's Pictures subfolder. */
     @Test
     public void aShotSavedToThePhoneLandsInThePicturesSubfolder() throws Exception {
         MultiCaptureFragment editor = pictureInTheEditor();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        java.io.File album = CoreStorage.Companion.getMediaStoreDir();
-        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), album.getParentFile());
-        int before = album.list().length;
+        TestMediaStore.install();
         SendingData shot = editor.getPresenter().getSendingDataList().get(0);
         // The camera writes the picture's file in the background.
         LoginActivityTest.await(() -> new java.io.File(shot.getPreviewFilepath()).isFile());
 
         sendTo(editor, "save_to_local", "ann");
 
-        awaitFrames(() -> album.list().length == before + 1);
+        long picture = new java.io.File(shot.getPreviewFilepath()).length();
+        awaitFrames(() -> savedInTheAlbum(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).size() == 1
+                && savedInTheAlbum(MediaStore.Images.Media.EXTERNAL_CONTENT_URI).get(0).length() == picture);
+    }
+
+    /** The files of the gallery's rows in the app's album (the Pictures subfolder CoreStorage.mediaStoreDir names). */
+    private static List<java.io.File> savedInTheAlbum(Uri collection) {
+        String album = Environment.DIRECTORY_PICTURES + "/" + CoreStorage.Companion.getMediaStoreDir().getName();
+        List<java.io.File> files = new java.util.ArrayList<>();
+        try (Cursor rows = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(collection, new String[]{"_data"}, "relative_path = ? AND _data IS NOT NULL", new String[]{album}, null)) {
+            while (rows.moveToNext()) files.add(new java.io.File(rows.getString(0)));
+        }
+        return files;
     }
 
     /**
@@ -228,7 +243,7 @@ public class EditorSendTest {
 
     /**
      * J41. The editor's speed tool: the sheet's fastest step, confirmed, speeds the clip up; saved to the phone with the
-     * send, the clip is rendered at that speed, and the rendered file lands in the Pictures subfolder.
+     * send, the clip is rendered at that speed, and the gallery gets the rendered file in the app's Pictures subfolder.
      */
     @Test
     public void aClipSpedUpInTheEditorIsRenderedWhenSaved() throws Exception {
@@ -244,15 +259,12 @@ public class EditorSendTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 30, 0));
         sheet.requireView().findViewById(R.id.secondIcon).performClick();
         LoginActivityTest.await(() -> video.getMediaPopExtra().getVideoSpeed() > 1f);
-        java.io.File album = CoreStorage.Companion.getMediaStoreDir();
-        int before = album.list().length;
+        TestMediaStore.install();
 
         sendTo(editor, "save_to_local", "ann");
 
-        awaitFrames(() -> album.list().length == before + 1);
-        java.io.File[] saved = album.listFiles((dir, name) -> name.endsWith(".mp4"));
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        awaitFrames(() -> savedInTheAlbum(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size() == 1
+                && savedInTheAlbum(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).get(0).length() > 0);
     }
 
     /** The editor's speed tool (its view in the editor's top tool bar). */
