@@ -40,6 +40,8 @@ public final class AppServer {
     public final Messages messages = new Messages();
     public final Live live = new Live();
     public final Operations operations = new Operations();
+    public final Cdn cdn = new Cdn();
+    public final Stickers stickers = new Stickers();
     /** The Qiyu encounter service, with who joined and the stars between them. */
     public final QiyuService qiyu = new QiyuService(this);
     public final Clubs clubs = new Clubs();
@@ -59,6 +61,7 @@ public final class AppServer {
      * app, so servers on different loopback addresses each have their own web port.
      */
     public AppServer start(String host, int port) throws IOException {
+        if (this.host == null) operations.baseConfigs.add(cdn.serviceConfig(host));
         this.host = host;
         OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(host, port), InsecureServerCredentials.create());
         Caller caller = new Caller(this);
@@ -96,7 +99,9 @@ public final class AppServer {
                 new LiveStreamingAPIService(this).bindService(),
                 qiyu.bindService(),
                 new UnaryChatService(this).bindService(),
-                new ClubAPIService(this).bindService());
+                new ClubAPIService(this).bindService(),
+                new UnaryStickerService(this).bindService(),
+                new PasteboardService(this).bindService());
     }
 
     public int port() {

@@ -1,7 +1,7 @@
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
+import android.content.ContentValues
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import proto.ShotType
 
 /**
- * Copies the media of one saving task into the phone's gallery (DCIM/Camera): the stored stories'
+ * Copies the media of one saving task into the phone's gallery (the app's album, a Pictures subfolder): the stored stories'
  * shot files (by local id) and the sending data's rendered files, one after the other. The
  * [listener] hears the start, the progress as the share of files done, and the end: success,
  * failure (a missing file or a write error) or cancel. One save runs at a time; a new start
@@ -42,8 +42,10 @@ class ShotSaver(
         job?.cancel()
         job = userContext.launch {
             listener.saveStarted()
+            // Rendered copies (a sped-up clip) made for this save, deleted once it ends.
+            val rendered = ArrayList<String>()
             try {
-                val files = withContext(Dispatchers.IO) { collectFiles(storyIds, sendingDatas) }
+                val files = withContext(Dispatchers.IO) { collectFiles(storyIds, sendingDatas, rendered) }
                 files.forEachIndexed { index, (file, isVideo) ->
                     withContext(Dispatchers.IO) {
                         ensureActive()
@@ -57,6 +59,8 @@ class ShotSaver(
             } catch (e: Exception) {
                 Logger2.e("ShotSaver", e) { "save ${storyIds.size} stories, ${sendingDatas.size} shots failed" }
                 listener.saveFail()
+            } finally {
+                rendered.forEach { File(it).delete() }
             }
         }
     }
@@ -72,8 +76,11 @@ class ShotSaver(
         job = null
     }
 
-    /** The files in saving order, each with whether it is a video. A missing file fails the save. */
-    private fun collectFiles(storyIds: List<String>, sendingDatas: List<SendingData>): List<Pair<File, Boolean>> {
+    /**
+     * The files in saving order, each with whether it is a video: a shot's video as edited (GenerateVideoHelper.generateSingle
+     * renders a sped-up clip into [rendered]; the recorded file otherwise), a picture's preview. A missing file fails the save.
+     */
+    private suspend fun collectFiles(storyIds: List<String>, sendingDatas: List<SendingData>, rendered: ArrayList<String>): List<Pair<File, Boolean>> {
         val files = ArrayList<Pair<File, Boolean>>()
         if (storyIds.isNotEmpty()) {
             Realm.getDefaultInstance().use { realm ->
@@ -85,22 +92,28 @@ class ShotSaver(
             }
         }
         for (data in sendingDatas) {
-            val path = data.previewFilepath.ifEmpty { data.assetsFilepath }
-            files.add(File(path) to (data.shotType == ShotType.VIDEO))
+            if (data.shotType == ShotType.VIDEO) {
+                val result = GenerateVideoHelper.generateSingle(context, userContext, false, userContext.uid, data, null, false, false, rendered, null) {}
+                val video = (result as? GenerateVideoHelper.GenerateResult.Success)?.generateResource as? GenerateVideoHelper.GenerateResource.GenerateVideo
+                    ?: error("shot ${data.taskId} not rendered")
+                files.add(File(video.filepath) to true)
+            } else {
+                files.add(File(data.previewFilepath.ifEmpty { data.assetsFilepath }) to false)
+            }
         }
         return files
     }
 
+    /** A copy in the app's album, the Pictures subfolder (CoreStorage.mediaStoreDir), known to the gallery. */
     private fun saveToGallery(file: File, isVideo: Boolean) {
         require(file.isFile) { "missing media file: $file" }
         val mime = if (isVideo) "video/mp4" else if (file.extension.equals("png", true)) "image/png" else "image/jpeg"
-        val name = "daycam_${System.currentTimeMillis()}_${file.name}"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val collection = if (isVideo) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val values = ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                put(MediaStore.MediaColumns.DISPLAY_NAME, "daycam_${System.currentTimeMillis()}_${file.name}")
                 put(MediaStore.MediaColumns.MIME_TYPE, mime)
-                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/Camera")
+                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + CoreStorage.mediaStoreDir.name)
             }
             val uri = context.contentResolver.insert(collection, values) ?: error("gallery insert failed: $file")
             context.contentResolver.openOutputStream(uri).use { out ->
@@ -108,9 +121,7 @@ class ShotSaver(
                 file.inputStream().use { it.copyTo(out) }
             }
         } else {
-            @Suppress("DEPRECATION")
-            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
-            val target = File(dir, name)
+            val target = ShareUtils.createPictureOrVideoFile(isPicture = !isVideo)
             file.copyTo(target, overwrite = true)
             MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), arrayOf(mime), null)
         }
