@@ -110,7 +110,7 @@ public class StreamingJoinRoomSheetTest {
         SundayUserContext.getInstance().getRealm().executeTransaction(realm -> realm.createObject(UserDetailInfo.class, "me").setWeChatBound(true));
         sheet.onClick(join);
         // The request is on record as the call comes in; the room has the streamer once the call is handled.
-        await(() -> server.live.stream("ls-1").streamers.contains("me"));
+        await(() -> server.live.stream("ls-invite").streamers.contains("me"));
         List<JoinRoomStreamerRequest> joins = server.received(LiveStreamingAPIGrpc.getJoinRoomStreamerMethod());
         assertEquals(1, joins.size());
         assertEquals("ls-invite", joins.get(0).getRoomId());
