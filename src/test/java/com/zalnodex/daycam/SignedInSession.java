@@ -6,6 +6,7 @@ import com.zalnodex.daycam.appinit.UserContextStartup;
 import io.realm.Realm;
 
 import unnamed.CoreStorage;
+import unnamed.PrefsProvider;
 import unnamed.SundayUserContext;
 
 /**
@@ -31,12 +32,19 @@ public final class SignedInSession {
 
     public static void signOut() {
         SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.getRealm().executeTransaction(Realm::deleteAll);
+        if (session != null) {
+            session.getRealm().executeTransaction(Realm::deleteAll);
+            // The user's key-value store (the last main tab, the flags a screen set) is kept under the first test's
+            // files, as the app's storage is made once; the next test signs in to it again.
+            session.getPreferences().clear();
+        }
         signOutKeepingRealm();
         // The account's sessions that a screen fetched (security settings, own profile, devices) stay in the app-wide
         // store, which the devices screen shows without asking the server again.
         ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);
         ActiveSessionsContract.SessionStore.sessionCount.setValue(1);
+        // The tweaks keep the store they were made with, and a tweak's clear() only drops its cached value.
+        PrefsProvider.INSTANCE.reset();
     }
 
     /** Signs out as AccountSyncer does: the stored account goes, its session closes, the Realm keeps what it holds. */

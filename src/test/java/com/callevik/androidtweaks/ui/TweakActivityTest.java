@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,16 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callevik.androidtweaks.R;
 import com.callevik.androidtweaks.view.TweakChangePreference;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FeatureSwitches;
 import unnamed.PrefsProvider;
@@ -37,9 +35,6 @@ public class TweakActivityTest {
 
     @Test
     public void aSwitchAndANumberChangedOnTheScreenAreReadBackThroughFeatureSwitches() {
-        Context context = RuntimeEnvironment.getApplication();
-        MMKV.initialize(context.getFilesDir().getPath() + "/mmkv");
-        PrefsProvider.INSTANCE.init(MMKV.defaultMMKV());
         TweakActivity activity = Robolectric.buildActivity(TweakActivity.class).setup().get();
 
         // The first page lists one row per collection, sorted.
@@ -67,7 +62,13 @@ public class TweakActivityTest {
         PrefsProvider.INSTANCE.refresh();
         assertTrue(FeatureSwitches.INSTANCE.permissionPage().value());
         assertEquals(1.1f, ratio.getValue(), 0.0001f);
-        assertEquals("true", MMKV.defaultMMKV().getString(permissionPage.getKey(), null));
+        assertEquals("true", PrefsProvider.INSTANCE.getPreferences().getString(permissionPage.getKey(), null));
+    }
+
+    /** The store that the app's start handed the tweaks outlives the test: its values go back to their defaults. */
+    @After
+    public void resetTweaks() {
+        PrefsProvider.INSTANCE.reset();
     }
 
     private static Fragment page(TweakActivity activity) {
