@@ -2,8 +2,11 @@ package com.zalnodex.daycam;
 
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.utils.ForegroundDetector;
 
 import io.realm.Realm;
+
+import java.lang.reflect.Field;
 
 import unnamed.CoreStorage;
 import unnamed.PrefsProvider;
@@ -52,5 +55,17 @@ public final class SignedInSession {
         CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.close();
+        // The process's ForegroundDetector counts the started activities of the application it was made with, which
+        // the host replaces for each test: the next test's start makes one for its own application.
+        try {
+            Field detector = ForegroundDetector.class.getDeclaredField("instance");
+            detector.setAccessible(true);
+            detector.set(null, null);
+            Field set = SundayApp.class.getDeclaredField("foregroundDetector");
+            set.setAccessible(true);
+            set.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
