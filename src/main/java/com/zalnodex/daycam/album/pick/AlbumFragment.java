@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.data.Album;
 import com.zalnodex.daycam.album.data.LoaderSetting;
-import com.zalnodex.daycam.album.pick.adapter.AlbumAdapter;
+import com.zalnodex.daycam.pick.adapter.AlbumAdapter;
 import com.zalnodex.daycam.album.pick.contract.AlbumContract;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
