@@ -21,9 +21,9 @@ import com.zalnodex.daycam.base.redBadge.view.BadgeView;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.LottieAnimationViewEx;
-import com.zalnodex.daycam.contact.profilev2.view.ProfileMemoryDateDayView;
-import com.zalnodex.daycam.contact.profilev2.view.ProfilePlayerGestureFrameLayout;
-import com.zalnodex.daycam.contact.profilev2.view.ProfileScrollFrameLayout;
+import com.zalnodex.daycam.contact.profile.view.ProfileMemoryDateDayView;
+import com.zalnodex.daycam.contact.profile.view.ProfilePlayerGestureFrameLayout;
+import com.zalnodex.daycam.contact.profile.view.ProfileScrollFrameLayout;
 import com.zalnodex.daycam.live.party.wiget.LiveEntranceView;
 import com.zalnodex.daycam.story.view.VerticalViewPager;
 
