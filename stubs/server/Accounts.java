@@ -58,7 +58,7 @@ public final class Accounts {
     }
 
     /** The digits of an SMS code. */
-    public volatile int codeLength = 4;
+    public volatile int codeLength = 6;
 
     private final Map<String, PBUser> users = new ConcurrentHashMap<>();
     private final Map<String, String> userByMobile = new ConcurrentHashMap<>();

@@ -115,6 +115,7 @@ public class LoginActivityTest {
     public void aTextedCodeSignsInStoresTheAccountAndOpensTheLauncher() {
         LoginActivity login = openLogin();
         FragmentLoginPhoneBinding page = phonePage(login).getBinding();
+        server.accounts.codeLength = 4;
         String code = requestCode(login, "13800001111");
 
         // The server's code length replaces the default 6: the code field takes 4 characters.

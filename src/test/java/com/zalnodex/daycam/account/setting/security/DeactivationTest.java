@@ -59,6 +59,7 @@ public class DeactivationTest {
     @Before
     public void signInWithANumber() throws Exception {
         server = LocalServer.start();
+        server.accounts.codeLength = 4; // told apart from the screen's default of 6, to see the server's answer arrive
         server.accounts.add(PBUser.newBuilder().setPublicId("user-7").setNickname("Rin").build());
         server.accounts.addMobile(MOBILE, "user-7");
         server.accounts.signIn("user-7", "token-7");
