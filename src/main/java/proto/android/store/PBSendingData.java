@@ -8326,6 +8326,10 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 }
             }
 
+            static {
+                GeneratedMessageLite.registerDefaultInstance(ARollData.class, DEFAULT_INSTANCE);
+            }
+
             @Override
             public List<ARollParticiple> getArollParticipleList() {
                 return this.arollParticiple_;

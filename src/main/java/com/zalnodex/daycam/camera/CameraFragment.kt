@@ -8091,7 +8091,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     var boomerangAnimator: Animator? = null
 
-    override fun isRecordStarted(): Boolean = isCapturing2
+    /** A recording was started (recordVideo's flag; isCapturing2 of another piece is never set). */
+    override fun isRecordStarted(): Boolean = recordStarted
 
     var vadEnabled: Boolean = false
 

@@ -58,7 +58,6 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
     private boolean forceUseThirdParty;
     private boolean audioEnabled = true;
     private boolean autoFocusLocked;
-    private boolean recordEnabled = true;
     private int orientation;
     private int exposure;
     private float zoom;
@@ -179,8 +178,11 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
         capturing = false;
     }
 
+    /**
+     * The camera screen's "change the recorder" (off in A-roll, whose clip takes its sound from the voice detection's
+     * microphone): the renderer's one recorder records in every mode, so nothing changes here.
+     */
     public void setEnabledFlags(boolean enabled, boolean forced) {
-        recordEnabled = enabled || forced;
     }
 
     public void setCameraMode(CaptureMode mode) {
@@ -425,7 +427,7 @@ public class CameraViewV3 extends GLSurfaceView implements unnamed.CameraPreview
      */
     public void startRecord(String path, VideoRecorder.Listener listener, @Nullable String extra,
             boolean withAudio, boolean boomerang) {
-        if (renderer != null && recordEnabled) {
+        if (renderer != null) {
             renderer.takePhotoWithFilter(path, listener, extra, withAudio, boomerang);
         }
     }
