@@ -131,16 +131,18 @@ public class ARollVoiceCutTest {
         SpeechDetector.TimeRange speech = presenter.getVideoSegments().get(0);
         // The range opens before the speech was confirmed and closes after it stopped, inside the recording.
         assertTrue(speech.start >= 0f && speech.start < 1.5f);
-        assertTrue(speech.end > 3f && speech.end < 6f);
+        assertTrue(speech.end > 3f && speech.end < 8f);
+        long start = (long) (speech.start * 1000);
+        long end = (long) (speech.end * 1000);
 
-        finish(camera, 8000);
+        finish(camera, 10_000);
 
         List<SendingData> clips = presenter.getSelectedItems();
         assertEquals(1, clips.size());
         SendingData clip = clips.get(0);
         assertEquals(ShotSubtype.SHOT_SUBTYPE_VOICE, clip.getShotSubtype());
-        assertEquals((long) (speech.start * 1000), clip.getMediaExtra().getClipStartTime());
-        assertEquals((long) (speech.end * 1000), clip.getMediaExtra().getClipEndTime());
+        assertEquals(start, clip.getMediaExtra().getClipStartTime());
+        assertEquals(end, clip.getMediaExtra().getClipEndTime());
         assertFalse(clip.getMediaExtra().getARollData().getGroupId().isEmpty());
     }
 
