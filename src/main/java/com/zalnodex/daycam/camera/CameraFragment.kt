@@ -2445,6 +2445,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // onRecordFailed or when a finished recording is not shown.
             recordStarted = true
             canStartRecord = false
+            // A capture runs until its clip is handed on (the editor shows it) or it fails or ends unshown.
+            isCapturing2 = true
             isRecordCanceled = false
             val fileName = UUID.randomUUID().toString()
             val path = presenter.createOutputFile(3, fileName)?.absolutePath ?: return
@@ -2472,6 +2474,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
                     canStartRecord = true
                     recordStarted = false
+                    isCapturing2 = false
                     captureButton.setTrulyRecord(false)
                     trulyRecording.set(false)
                     presenter.onRecordFailed()
@@ -2520,6 +2523,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     } else {
                         canStartRecord = true
                         recordStarted = false
+                        isCapturing2 = false
                         when (currentMode) {
                             // Returning here skips the pending mode switch at the end of this
                             // callback, so pendingMode stays set after an ARoll segment; only the
@@ -8091,8 +8095,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     var boomerangAnimator: Animator? = null
 
-    /** A recording was started (recordVideo's flag; isCapturing2 of another piece is never set). */
-    override fun isRecordStarted(): Boolean = recordStarted
+    override fun isRecordStarted(): Boolean = isCapturing2
 
     var vadEnabled: Boolean = false
 
