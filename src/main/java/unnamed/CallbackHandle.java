@@ -9,7 +9,8 @@ public interface CallbackHandle {
 
     void onError(ErrorInfo errorInfo);
 
-    void onStart3();
+    default void onStart3() {
+    }
 
     void cancel();
 }

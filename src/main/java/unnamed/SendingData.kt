@@ -181,6 +181,9 @@ class SendingData(var taskId: String,
         return result
     }
 
+    /** The music volume the sound sheet starts from when the shot's music is left at the default. */
+    fun getDefaultBgmVolume(progress: Float?): Float = defaultBgmVolume()
+
     // A customVolume overrides the stored volume. Without mediaExtra, volume is 0 and there are no
     // timestamp ranges.
     fun getQualityScore(customVolume: Float? = null): Float {

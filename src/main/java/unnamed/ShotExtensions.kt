@@ -38,3 +38,11 @@ fun Shot.coverColor(): Int? {
         null
     }
 }
+
+/**
+ * The music volume a clip plays at when its music is left at the default (the sound sheet's switch on, or its -1
+ * sentinel): the app's music volume, whatever the original sound's level ([progress]).
+ */
+fun Shot.getDefaultBgmVolume(progress: Float?): Float = defaultBgmVolume()
+
+fun defaultBgmVolume(): Float = (AppConfig.instance.bgmVolume().get() as Number).toFloat()

@@ -51,6 +51,25 @@ public final class FragmentSoundAjustBinding implements ViewBinding {
   @NonNull
   public final VolumeVerticalSeekBar voiceVolumeSeekBar;
 
+  // The editor's sound sheet (SoundAdjustSheet): its music and original-sound bars, switch and bottom row.
+  public final TextView valueText;
+
+  public final VolumeVerticalSeekBar bgmVolumeSeekBar;
+
+  public final VolumeVerticalSeekBar videoVolumeSeekBar;
+
+  public final Switch enableSwitch;
+
+  public final ConstraintLayout layoutBottom;
+
+  public final View btnBottomLeft;
+
+  public final View ivBottomMore;
+
+  public final View ivBottomConfirm;
+
+  public final ImageView loadingView;
+
   public FragmentSoundAjustBinding(@NonNull FrameLayout rootView,
       @NonNull VolumeVerticalSeekBar backMicVolumeSeekBar, @NonNull ImageView ivOff,
       @NonNull ImageView ivOn, @NonNull ConstraintLayout contentLayout,
@@ -67,6 +86,15 @@ public final class FragmentSoundAjustBinding implements ViewBinding {
     this.tvVoiceNum = tvVoiceNum;
     this.voiceIcon = voiceIcon;
     this.voiceVolumeSeekBar = voiceVolumeSeekBar;
+    this.valueText = rootView.findViewById(R.id.valueText);
+    this.bgmVolumeSeekBar = rootView.findViewById(R.id.bgmVolumeSeekBar);
+    this.videoVolumeSeekBar = rootView.findViewById(R.id.videoVolumeSeekBar);
+    this.enableSwitch = rootView.findViewById(R.id.enableSwitch);
+    this.layoutBottom = rootView.findViewById(R.id.layoutBottom);
+    this.btnBottomLeft = rootView.findViewById(R.id.btnBottomLeft);
+    this.ivBottomMore = rootView.findViewById(R.id.ivBottomMore);
+    this.ivBottomConfirm = rootView.findViewById(R.id.ivBottomConfirm);
+    this.loadingView = rootView.findViewById(R.id.loadingView);
   }
 
   @Override

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.ColorUtils;
+import unnamed.ColorUtils2;
 import unnamed.ContextUtilsKt;
 import unnamed.ErrorInfo;
 import unnamed.Logger;
@@ -47,7 +47,7 @@ import unnamed.PlayerSizeListener;
 import unnamed.SendingData;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
-import unnamed.ShotExtKt;
+import unnamed.ShotExtensionsKt;
 import unnamed.Story;
 import unnamed.StoryQueriesKt;
 import unnamed.ViewUtils;
@@ -171,7 +171,7 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
             getBinding().valueText.setTextColor(bgmSelectedColor);
             getBinding().bgmVolumeSeekBar.setProgressColor(bgmSelectedColor);
             getBinding().bgmVolumeSeekBar.setProgressTextColor(bgmSelectedColor);
-            getBinding().bgmVolumeSeekBar.setProgressBgColor(ColorUtils.INSTANCE.withAlpha(bgmSelectedColor, 0.2f));
+            getBinding().bgmVolumeSeekBar.setProgressBgColor(ColorUtils2.INSTANCE.withAlpha(bgmSelectedColor, 0.2f));
         } else {
             int bgmNormalColor = getResources().getColor(R.color.videoPlayerControllerNormalColor);
             getBinding().valueText.setTextColor(bgmNormalColor);
@@ -231,7 +231,7 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
      * valid, otherwise from audioTrack, otherwise 0.
      */
     public final float computeVolume(final Float progress) {
-        return getVideoClip() != null ? ShotExtKt.getDefaultBgmVolume(getVideoClip(), progress) : audioTrack != null ? audioTrack.getDefaultBgmVolume(progress) : 0.0f;
+        return getVideoClip() != null ? ShotExtensionsKt.getDefaultBgmVolume(getVideoClip(), progress) : audioTrack != null ? audioTrack.getDefaultBgmVolume(progress) : 0.0f;
     }
 
     /**
@@ -277,12 +277,13 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
             if (videoClip == null) {
                 return;
             }
-            ShotDataModel dataModel = videoClip.getDataModel();
+            ShotDataModel dataModel = videoClip.getShotExtra();
             if (dataModel == null) {
                 return;
             }
             this.videoClip = videoClip;
-            bgmVolume = dataModel.getBgmVolume();
+            // The shot keeps its music volume in the model's speed column, which the app sends as the shot's bgmVolume.
+            bgmVolume = dataModel.getSpeed();
             originalVolume = dataModel.getVolume();
             // The level the switch resets the music bar to, and the value bgmVolume is compared
             // with to decide the switch state.
@@ -301,7 +302,8 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
             if (mediaExtra == null) {
                 return;
             }
-            bgmVolume = media_pop.getBgmVolume();
+            // A sending shot keeps its music volume as its intensity (what the editor's sound confirm sets).
+            bgmVolume = media_pop.getIntensity();
             // Muted media counts as an original volume of 0.
             originalVolume = mediaExtra.getMute() ? 0.0f : mediaExtra.getVideoVolume();
             default_volume = computeVolume$default(this, null, 1, null);
@@ -436,7 +438,6 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
     /**
      * Allowing state loss lets the sheet close even after the host's state has been saved.
      */
-    @Override
     public void dismissView() {
         dismissAllowingStateLoss();
     }
@@ -562,21 +563,15 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
                         new ActionNormalItem(getResources(), R.string.apply_all, null, 0, R.id.asiApplyAll, null, null, 108, null)
                 };
                 ArrayList<AbsActionSheetItem> list = CollectionsKt.arrayListOf(items);
-                final DCActionSheet dcActionSheet = DCActionSheet.Companion.newInstanceDefault(
+                final DCActionSheet dcActionSheet = DCActionSheet.Companion.newInstance$default(
                         DCActionSheet.Companion, list, 0, false, false, 14, null);
-                dcActionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
+                dcActionSheet.setActionListener(new DCActionSheet.ActionListener() {
 
                     @Override public void onItemClick(DialogFragment dialog, int itemId) {
-                        // Default handling runs first, then the apply-all check.
-                        DCActionSheet.ActionSheetListener.DefaultImpls.onItemClick(this, dialog, itemId);
                         if (itemId == R.id.asiApplyAll) {
                             SoundAdjustSheet.this.notifyConfirm(true);
                             dialog.dismiss();
                         }
-                    }
-
-                    @Override public void onItemLongClick(DialogFragment fragment, @IdRes int itemId) {
-                        DCActionSheet.ActionSheetListener.DefaultImpls.onItemLongClick(this, fragment, itemId);
                     }
                 });
                 dcActionSheet.show(getParentFragmentManager(), "SoundAdjustSheet");
@@ -605,7 +600,7 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
         public final SoundAdjustSheet create(final FragmentManager fm, final SoundScene fromScene, final Listener listener, final SendingData audioTrack, final String storyLocalId, final PlayerSizeListener playerListener, final boolean showApplyAll, final Boolean videoHasAudio, final Function1<? super Boolean, Unit> done) {
             final SoundAdjustSheet sound_adjust_sheet = new SoundAdjustSheet();
             sound_adjust_sheet.listener = listener;
-            sound_adjust_sheet.setDoneCallback(done);
+            sound_adjust_sheet.setDismissListener(done);
             sound_adjust_sheet.audioTrack = audioTrack;
             sound_adjust_sheet.setPreviewPlayer(playerListener);
             final Bundle bundle = new Bundle();

@@ -9,6 +9,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.dialog.DCAlertDialog
 import com.zalnodex.daycam.camera.MagicEffectIconClickAction
 import com.zalnodex.daycam.camera.checkMagicalEffectCoroutine
+import com.zalnodex.daycam.camera.dialog.SoundAdjustSheet
 import com.zalnodex.daycam.camera.dialog.VideoTrimSheet
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet
 import com.zalnodex.daycam.camera.filter.FilterAdjustSheetV3
@@ -40,7 +41,7 @@ import unnamed.updateSendingData
  * (text, trim, speed, sound, magical effects, location).
  */
 class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragment.EditMode.MediaPop),
-    MediaPopEditContract.View, VideoTrimSheet.TrimListener, SpeedAdjustSheet.Listener {
+    MediaPopEditContract.View, VideoTrimSheet.TrimListener, SpeedAdjustSheet.Listener, SoundAdjustSheet.Listener {
 
     /** The session-wide changes an editor page hands to its host. */
     interface MediaPopListener {
@@ -146,6 +147,8 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
             TOOL_TRIM -> showTrimSheet()
             TOOL_SPEED -> SpeedAdjustSheet.Companion().show(childFragmentManager, sendingData.mediaExtra?.duration ?: 0f,
                 (sendingData.mediaExtra?.videoSpeed ?: 1f).toInt(), null, this)
+            TOOL_SOUND -> SoundAdjustSheet.Companion().create(childFragmentManager, SoundAdjustSheet.SoundScene.Editor, this,
+                sendingData, null, null, true, null, null)
             TOOL_MAGIC -> mainScope.launch { checkMagicalEffectCoroutine(this@MediaPopEditFragment, MagicEffectIconClickAction(this@MediaPopEditFragment)) }
         }
     }
@@ -163,7 +166,7 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
         val extra = sendingData.mediaExtra ?: return
         val durationMs = (extra.duration * 1000).toLong()
         val startTime = (durationMs * startPositionRatio).toLong()
-        val endTime = (durationMs * (1 - endPositionRatio)).toLong()
+        val endTime = (durationMs * endPositionRatio).toLong()
         val applyRange = TimeRangeApplier(extra, startTime, endTime, this)
         // A trimmed clip too short for its magical effects asks first whether to drop them.
         val effect = Ref.ObjectRef<MagicalEffect?>().apply { element = extra.magicalEffects?.firstOrNull() }
@@ -200,11 +203,11 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
 
     suspend fun speedAdjustCoroutine(sendingData: SendingData) = SpeedAdjustCoroutine(sendingData).invoke()
 
-    fun onVolumeChanged(volume: Float, originalVolume: Float) {
+    override fun onVolumeChanged(volume: Float, originalVolume: Float) {
         mVideoView.setVolume(originalVolume)
     }
 
-    fun onVolumeConfirm(dialog: CallbackHandle, volume: Float, originalVolume: Float, applyAll: Boolean) {
+    override fun onVolumeConfirm(dialog: CallbackHandle, volume: Float, originalVolume: Float, applyAll: Boolean) {
         if (applyAll) {
             mediaPopListener?.applySoundVolume(volume, originalVolume)
         }

@@ -30,6 +30,8 @@ import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.camera.dialog.SoundAdjustSheet;
+import com.zalnodex.daycam.camera.dialog.VideoTrimSheet;
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -267,8 +269,70 @@ public class EditorSendTest {
                 && savedInTheAlbum(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).get(0).length() > 0);
     }
 
-    /** The editor's speed tool (its view in the editor's top tool bar). */
-    private static final int SPEED_TOOL = 2131363595;
+    /** The editor's speed, trim and sound tools (their views in the editor's top tool bar). */
+    private static final int SPEED_TOOL = 2131363595, TRIM_TOOL = 2131362810, SOUND_TOOL = 2131366107;
+
+    /**
+     * J41. The editor's trim tool: the sheet's left handle dragged in and confirmed trims the clip's start; the range
+     * and the trimmed length are kept on the shot's task row, which the send and the players read.
+     */
+    @Test
+    public void aClipTrimmedInTheEditorKeepsItsRange() throws Exception {
+        SendingData video = videoInTheEditor();
+        MediaPopEditFragment page = toolSheet(TRIM_TOOL);
+        VideoTrimSheet sheet = (VideoTrimSheet) page.getChildFragmentManager().findFragmentByTag("VideoTrimSheet");
+        View bar = sheet.requireView().findViewById(R.id.trim_list);
+        bar.layout(0, 0, 600, 32);
+        sheet.seekBar.updateRange(0f, 0f);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 16, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 160, 16, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 160, 16, 0));
+        sheet.requireView().findViewById(R.id.confirm_icon).performClick();
+
+        PBSendingData.PBMediaPopExtra kept = storedExtra(video, extra -> extra.getClipStartTime() > 0);
+        assertEquals(3000, kept.getClipEndTime());
+        assertEquals((3000 - kept.getClipStartTime()) / 1000f, kept.getDuration(), 0.001f);
+    }
+
+    /** J41. The editor's sound tool: the clip's own sound turned down to nothing and confirmed mutes the clip on its task row. */
+    @Test
+    public void aClipMutedWithTheSoundToolIsKeptMuted() throws Exception {
+        SendingData video = videoInTheEditor();
+        MediaPopEditFragment page = toolSheet(SOUND_TOOL);
+        SoundAdjustSheet sheet = (SoundAdjustSheet) page.getChildFragmentManager().findFragmentByTag("SoundAdjustSheet");
+        View originalSound = sheet.requireView().findViewById(R.id.videoVolumeSeekBar);
+        originalSound.layout(0, 0, 100, 400);
+        originalSound.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 400, 0));
+        sheet.requireView().findViewById(R.id.ivBottomConfirm).performClick();
+
+        PBSendingData.PBMediaPopExtra kept = storedExtra(video, PBSendingData.PBMediaPopExtra::getMute);
+        assertEquals(0f, kept.getVideoVolume(), 0f);
+    }
+
+    /** Taps a tool of the editor's top tool bar; answers the editor page, the tool's sheet open on it. */
+    private MediaPopEditFragment toolSheet(int tool) {
+        MediaPopEditFragment page = (MediaPopEditFragment) openEditor().getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+        page.requireView().findViewById(tool).performClick();
+        page.getChildFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The shot's capture settings as its task row keeps them, once [written] holds. */
+    private static PBSendingData.PBMediaPopExtra storedExtra(SendingData shot, java.util.function.Predicate<PBSendingData.PBMediaPopExtra> written) throws Exception {
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        PBSendingData.PBMediaPopExtra[] extra = new PBSendingData.PBMediaPopExtra[1];
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            try {
+                extra[0] = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm).getSendingData()).getMediaPopExtra();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+            return written.test(extra[0]);
+        });
+        return extra[0];
+    }
 
     /** A picture taken in the camera tab, left; a clip the camera recorded handed to the editor instead (as the camera hands its shots). */
     private SendingData videoInTheEditor() throws Exception {
