@@ -42,6 +42,8 @@ public final class AppServer {
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();
     public final Stickers stickers = new Stickers();
+    /** The weather service's readings, which the weather stickers read. */
+    public final Weather weather = new Weather();
     /** The Qiyu encounter service, with who joined and the stars between them. */
     public final QiyuService qiyu = new QiyuService(this);
     public final Clubs clubs = new Clubs();
@@ -69,6 +71,7 @@ public final class AppServer {
         grpc = builder.build().start();
         web = HttpServer.create(new InetSocketAddress(host, WEB_PORT), 0);
         new WebPaths(this).register(web);
+        weather.register(this, web);
         web.start();
         LOG.info("serving on " + address() + ", web on " + host + ":" + WEB_PORT);
         return this;

@@ -23,11 +23,8 @@ class LocationManager private constructor() {
     /** A fix ([code] 0, with its point and accuracy in metres) or a failure ([code] non-zero). */
     class LocationResult(val code: Int, val geoPoint: GeoPoint, val accuracy: Float)
 
-    private var listener: LocationListener? = null
-    private var owner: LifecycleOwner? = null
-    private val ownerObserver = object : DefaultLifecycleObserver {
-        override fun onDestroy(owner: LifecycleOwner) = stop()
-    }
+    /** The pending requests (several callers may wait for a fix at once), each with its owner and the owner's observer. */
+    private val requests = HashMap<LocationListener, Pair<LifecycleOwner, DefaultLifecycleObserver>?>()
 
     private val platform: android.location.LocationManager
         get() = SundayApp.context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
@@ -38,7 +35,6 @@ class LocationManager private constructor() {
      */
     @SuppressLint("MissingPermission")
     fun locate(owner: LifecycleOwner?, callback: (LocationResult) -> Unit) {
-        stop()
         val context = SundayApp.context
         val granted = ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -55,7 +51,8 @@ class LocationManager private constructor() {
         }
         val oneShot = object : LocationListener {
             override fun onLocationChanged(location: Location) {
-                stop()
+                if (!requests.containsKey(this)) return
+                drop(this)
                 callback(LocationResult(0, location.toGeoPoint(), location.accuracy))
             }
 
@@ -64,18 +61,26 @@ class LocationManager private constructor() {
             override fun onProviderEnabled(provider: String) = Unit
             override fun onProviderDisabled(provider: String) = Unit
         }
-        listener = oneShot
-        this.owner = owner
-        owner?.lifecycle?.addObserver(ownerObserver)
+        requests[oneShot] = owner?.let {
+            val observer = object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = drop(oneShot)
+            }
+            it.lifecycle.addObserver(observer)
+            it to observer
+        }
         manager.requestLocationUpdates(provider, 0L, 0f, oneShot, Looper.getMainLooper())
     }
 
-    /** Drops the pending request, if any. */
+    /** Drops the pending requests, if any. */
     fun stop() {
-        listener?.let { platform.removeUpdates(it) }
-        listener = null
-        owner?.lifecycle?.removeObserver(ownerObserver)
-        owner = null
+        requests.keys.toList().forEach(::drop)
+    }
+
+    /** Drops one request: a fix that still arrives for it is not handed on. */
+    private fun drop(listener: LocationListener) {
+        if (!requests.containsKey(listener)) return
+        requests.remove(listener)?.let { (owner, observer) -> owner.lifecycle.removeObserver(observer) }
+        platform.removeUpdates(listener)
     }
 
     companion object {

@@ -9,6 +9,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -39,10 +41,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import io.realm.Realm;
 import proto.PBGroup;
 import proto.Sticker;
+import proto.StickerItem;
 import proto.WebpageInfo;
 import proto.sticker.ClassifyTabSticker;
 import proto.sticker.GroupTabSticker;
@@ -50,11 +56,14 @@ import proto.sticker.DataStickerType;
 import proto.sticker.PBStickerTabV3;
 import proto.sticker.TabSticker;
 import server.AppServer;
+import server.Weather;
 import unnamed.CoreStorage;
 import unnamed.Group;
 import unnamed.GroupStickerItem;
 import unnamed.MentionSticker;
 import unnamed.MessengerModelOpsKt;
+import unnamed.OpenWeatherService;
+import unnamed.WeatherSticker;
 
 /** The editor's sticker panel: the server's stickers, one put on the shot's canvas; the group sticker through the group picker; the link sticker. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,14 +146,69 @@ public class StickerPanelTest {
         assertEquals("https://example.org/trip", ((MentionSticker) page.getTypeModeView().getStickersCopy().get(0)).getWebPageInfo().getUrl());
     }
 
+    /**
+     * J39. The weather sticker: with location allowed, the panel asks the device where it is and the weather service for
+     * the weather there; the sticker applied shows the service's temperature and humidity.
+     */
+    @Test
+    public void theWeatherStickerShowsTheWeatherWhereTheDeviceIs() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // Outside China the app asks OpenWeatherMap (inside, HeWeather).
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            server = LocalServer.start();
+            String web = "http://" + server.address().substring(0, server.address().lastIndexOf(':')) + ":" + AppServer.WEB_PORT;
+            server.weather.put(13.4, 52.5, new Weather.Reading(21.5f, 40f, 5f));
+            CoreStorage.Companion.preferences().putString(OpenWeatherService.KEY_CURRENT_WEATHER_URL, web + "/weather/current");
+            CoreStorage.Companion.preferences().putString(OpenWeatherService.KEY_UV_INDEX_URL, web + "/weather/uv");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setDataSticker(DataStickerType.WEATHER));
+            LocationManager device = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(device).setLocationEnabled(true);
+            shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+            pickTheFirstSticker(page, () -> {
+                Location here = new Location(LocationManager.GPS_PROVIDER);
+                here.setLongitude(13.4);
+                here.setLatitude(52.5);
+                here.setAccuracy(10f);
+                here.setTime(System.currentTimeMillis());
+                here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                // The device reports where it is until the panel, which asks once its stickers are shown, has the weather
+                // there; the fixes and the answer reach the panel on the main thread, with its frames running.
+                ShadowChoreographer.setPaused(false);
+                LoginActivityTest.await(() -> {
+                    shadowOf(device).simulateLocation(here);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    return !CoreStorage.Companion.getKVCacheStore().getString("weather_result", "").isEmpty();
+                });
+                LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(100));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                ShadowChoreographer.setPaused(true);
+            });
+
+            StickerItem.Weather shown = ((WeatherSticker) page.getTypeModeView().getStickersCopy().get(0)).getWeather();
+            assertEquals(21, shown.getTemperature());
+            assertEquals(40, shown.getHumidity());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     /** Opens the panel from the editor's sticker button, taps its first sticker and applies it. */
     private static void pickTheFirstSticker(MediaPopEditFragment page) throws Exception {
+        pickTheFirstSticker(page, () -> { });
+    }
+
+    /** The same, [loaded] run once the panel shows its stickers. */
+    private static void pickTheFirstSticker(MediaPopEditFragment page, Runnable loaded) throws Exception {
         page.requireView().findViewById(R.id.ivPopEditStricker).performClick();
         page.getChildFragmentManager().executePendingTransactions();
         ShadowChoreographer.setPaused(true);
         StickerPanelDialogFragmentV3 panel = (StickerPanelDialogFragmentV3) page.getChildFragmentManager().findFragmentByTag("StickerPanelFragmentV3");
         RecyclerView sections = panel.requireView().findViewById(R.id.text_sticker_recycler_view);
         LoginActivityTest.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        loaded.run();
         RecyclerView stickers = layOut(sections).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sticker_list_x028d);
         layOut(stickers).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
