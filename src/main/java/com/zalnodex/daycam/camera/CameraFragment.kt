@@ -3648,8 +3648,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun isCameraReady(): Boolean {
-        // Reports true until mCameraView has been assigned; after that it follows isRecording.
-        return if (::mCameraView.isInitialized) mCameraView.isRecording else true
+        // Reports true until mCameraView has been assigned; after that, whether its camera is open and previewing.
+        return if (::mCameraView.isInitialized) mCameraView.renderer?.cameraController?.let { it.isOpened() && it.isPreviewing() } == true else true
     }
 
     fun saveBeautyParameter() {

@@ -19,16 +19,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
+import com.zalnodex.daycam.camera.aremoji.adapter.BaseAREmojiAdapter;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
@@ -64,6 +68,10 @@ import io.realm.Realm;
 import proto.android.store.PBSendingData;
 
 import proto.ShotType;
+import proto.sticker.ARSticker;
+import proto.sticker.GetArStickerPanelResponseV3;
+import proto.sticker.GroupTabARSticker;
+import server.AppServer;
 
 import unnamed.CacheDirType;
 import unnamed.CacheDirectories;
@@ -234,6 +242,50 @@ public class CameraFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * J38. The AR emoji panel the camera's AR emoji entry opens shows the server's paid AR emoji, not bought (the server
+     * answers unpaid): tapped, it is not put on the face; the panel's purchase check offers the update tips instead.
+     */
+    @Test
+    public void aPaidArEmojiNotBoughtIsNotApplied() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("user-1", "token-1");
+            server.stickers.arPanel = GetArStickerPanelResponseV3.newBuilder().setVersion(1).addPanels(GetArStickerPanelResponseV3.ArStickerPanel
+                    .newBuilder().setRows(2).addTabArStickers(GroupTabARSticker.newBuilder()
+                            .addArStickers(ARSticker.newBuilder().setSid("ar-1").setName("crown").setCoinCount(10)))).build();
+            MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            CameraFragment camera = camera(page);
+            openCamera(camera);
+
+            camera.requireView().findViewById(R.id.ar_emoji_tips_view).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment panel = camera.getChildFragmentManager().findFragmentByTag("AREmojiPanelFragment");
+            RecyclerView[] stickers = new RecyclerView[1];
+            LoginActivityTest.await(() -> (stickers[0] = arEmojiList(panel.requireView())) != null && stickers[0].getAdapter().getItemCount() == 1);
+            stickers[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            stickers[0].layout(0, 0, 1080, 600);
+            stickers[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(camera.mCameraView.getARStickerCacheList().isEmpty());
+            assertNotNull(camera.getChildFragmentManager().findFragmentByTag("AREmojiUpdateTipsDialog"));
+        } finally {
+            LocalServer.stop(server);
+        }
+    }
+
+    /** The AR emoji panel's sticker list (the list of the page it shows). */
+    private static RecyclerView arEmojiList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseAREmojiAdapter) return (RecyclerView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = arEmojiList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** J31. While the multi-capture editor lies over the camera tab, the main page ignores new intents (a tab switch). */
