@@ -153,7 +153,7 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
     /**
      * The editor page of the shot being edited (v_pop_edit_container), the overlays the editor
      * opens over it (text editors in clBaseEditOrTimelineFragmentOverlayContainer, the sticker
-     * panel in fragmentContainer) and the send button.
+     * panel in fragmentContainer, the subtitle editor in story_editor_container) and the send button.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
@@ -162,6 +162,7 @@ class MultiCaptureFragment : BaseUserFragment(), BaseStoryEditorFragment.StoryEd
             addView(FrameLayout(context).apply { id = R.id.v_pop_edit_container }, full, full)
             addView(FrameLayout(context).apply { id = R.id.clBaseEditOrTimelineFragmentOverlayContainer }, full, full)
             addView(FrameLayout(context).apply { id = R.id.fragmentContainer }, full, full)
+            addView(FrameLayout(context).apply { id = R.id.story_editor_container }, full, full)
             addView(TextView(context).apply {
                 id = R.id.edit_send_button
                 setText(R.string.send)

@@ -39,7 +39,11 @@ import java.util.List;
 
 import io.realm.Realm;
 
+import proto.Size;
+import proto.StickerItem;
 import proto.android.store.PBSendingData;
+import proto.android.store.RecoveryInfo;
+import proto.android.store.RecoveryStickerItem;
 import unnamed.MediaMessageState;
 import unnamed.MultiSendTaskKt;
 import unnamed.SendingData;
@@ -132,6 +136,64 @@ public class MediaPopEditorTest {
         assertEquals(1, restored.size());
         assertEquals(taskId, restored.get(0).getTaskId());
         assertEquals(taskId, ((MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG)).getSendingData().getTaskId());
+    }
+
+    /**
+     * J39. A subtitle on a shot kept as a draft comes back on the canvas when the draft is opened; tapped, it opens the
+     * subtitle editor, and the text typed there and confirmed becomes the subtitle's text.
+     */
+    @Test
+    public void aSubtitleTappedOnTheCanvasTakesTheTextTypedForIt() throws Exception {
+        MediaPopEditFragment page = takePicture();
+        String taskId = page.getSendingData().getTaskId();
+        MainPageActivity activity = opened.get();
+        saveAsDraft(page);
+        Realm realm = activity.userContext().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(taskId, realm);
+            return task != null && task.getSendingData() != null;
+        });
+        Size canvas = Size.newBuilder().setWidth(1080).setHeight(1920).build();
+        byte[] withSubtitle = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(taskId, realm).getSendingData()).toBuilder()
+                .setRecoveryInfo(RecoveryInfo.newBuilder().setCanvasSize(canvas).addItems(RecoveryStickerItem.newBuilder()
+                        .setStickerItem(StickerItem.newBuilder().setSize(Size.newBuilder().setWidth(600).setHeight(80))
+                                .setText(StickerItem.Text.newBuilder().setStyle(StickerItem.Text.Style.SUBTITLE).setContent("hello"))))).build().toByteArray();
+        realm.executeTransaction(r -> MultiSendTaskKt.queryTaskById(taskId, r).setSendingData(withSubtitle));
+
+        MediaPopEditFragment restored = openDrafts(activity);
+        LoginActivityTest.await(() -> restored.getTypeModeView().getStickersCopy().size() == 1);
+        TextEtSticker subtitle = (TextEtSticker) restored.getTypeModeView().getStickersCopy().get(0);
+        // The canvas reports the tap on the subtitle.
+        restored.onStickerTaped(subtitle);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment editor = restored.getParentFragmentManager().findFragmentByTag("SubtitleEditorFragment");
+        ((EditText) editor.requireView().findViewById(R.id.subtitle_editor_et)).setText("see you");
+        editor.requireView().findViewById(R.id.subtitle_editor_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("see you", subtitle.getText());
+    }
+
+    /** Leaves the editor through the close menu's "save draft"; the shot stays as a draft. */
+    private void saveAsDraft(MediaPopEditFragment page) throws Exception {
+        page.requireView().findViewById(R.id.iv_pop_edit_close).performClick();
+        java.lang.reflect.Field popup = BaseStoryEditorFragment.class.getDeclaredField("deleteCapturePopupWindow");
+        popup.setAccessible(true);
+        ((ViewGroup) ((PopupWindow) popup.get(page)).getContentView()).getChildAt(2).performClick();
+        MainPageActivity activity = opened.get();
+        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") == null);
+    }
+
+    /** The camera's drafts entry; answers the editor page it opens. */
+    private static MediaPopEditFragment openDrafts(MainPageActivity activity) {
+        CameraFragment camera = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof CameraFragment) camera = (CameraFragment) f;
+        camera.requireView().findViewById(0x7f0a0ab9).performClick();
+        LoginActivityTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiCaptureFragment editor = (MultiCaptureFragment) activity.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        return (MediaPopEditFragment) editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
     }
 
     /** J45. The editor's preview entry opens the preview pager over the editor with the session's shots. */

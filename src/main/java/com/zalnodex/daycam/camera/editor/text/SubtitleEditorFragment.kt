@@ -104,7 +104,7 @@ class SubtitleEditorFragment : BaseUserFragment(), View.OnClickListener {
 
     private fun finishEditing() {
         KeyboardHelper.hideSoftInput(editText)
-        if (shouldApplyText) {
+        if (!shouldApplyText) {
             textSticker.text = originalText
         }
         // Layout runs on every exit. A null result keeps the previous layoutInfo.
