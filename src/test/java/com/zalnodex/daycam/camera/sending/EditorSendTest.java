@@ -282,6 +282,7 @@ public class EditorSendTest {
         MediaPopEditFragment page = toolSheet(TRIM_TOOL);
         VideoTrimSheet sheet = (VideoTrimSheet) page.getChildFragmentManager().findFragmentByTag("VideoTrimSheet");
         View bar = sheet.requireView().findViewById(R.id.trim_list);
+        // Laid out, with the handles the sheet sets on opening (the whole clip) placed for the bar's width.
         bar.layout(0, 0, 600, 32);
         sheet.seekBar.updateRange(0f, 0f);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 16, 0));
