@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,8 @@ import com.zalnodex.daycam.album.data.Album;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.loader.AlbumMediaLoader;
 import com.zalnodex.daycam.album.pick.AlbumMediaFragment;
+import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
+import com.zalnodex.daycam.album.preview.adapter.PreviewImageViewHolder;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import java.util.ArrayList;
@@ -78,9 +82,12 @@ public class PickerActivityTest {
     }
 
     private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller) {
+        return openPicker(host, caller, PickerActivity.UseScene.Pick);
+    }
+
+    private static ShadowActivity.IntentForResult openPicker(FragmentActivity host, Caller caller, PickerActivity.UseScene useScene) {
         host.getSupportFragmentManager().beginTransaction().add(caller, "caller").commitNow();
-        PickerActivity.Companion.startPicker(caller, PickerActivity.OpenScene.Media.ordinal(), PickerActivity.UseScene.Pick,
-                null, "", false, null);
+        PickerActivity.Companion.startPicker(caller, PickerActivity.OpenScene.Media.ordinal(), useScene, null, "", false, null);
         ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(PickerActivity.class.getName(), asked.intent.getComponent().getClassName());
         return asked;
@@ -114,6 +121,46 @@ public class PickerActivityTest {
         assertEquals(Activity.RESULT_OK, caller.resultCode);
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, older), caller.data.getData());
         assertEquals(0, caller.data.getIntExtra("result_cur_pos", -1));
+    }
+
+    /** A tapped cell of the media picker opens the preview pager on the album's rows; a check there comes back as the grid's selection. */
+    @Test
+    public void thePreviewPagerShowsTheAlbumAndHandsItsSelectionBackToTheGrid() throws Exception {
+        signIn();
+        grantStorage();
+        TestMediaStore store = TestMediaStore.install();
+        long older = store.addImage(TestMediaStore.writeImage("a.jpg", 64, 48), "image/jpeg", 64, 48, 1000, "b1", "Camera");
+        long newer = store.addImage(TestMediaStore.writeImage("b.jpg", 64, 48), "image/jpeg", 64, 48, 2000, "b1", "Camera");
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowActivity.IntentForResult asked = openPicker(host, new Caller(), PickerActivity.UseScene.Media);
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class, asked.intent).setup().get();
+        AlbumMediaFragment grid = (AlbumMediaFragment) picker.getSupportFragmentManager().findFragmentByTag(AlbumMediaFragment.TAG);
+        RecyclerView rv = grid.getRecyclerView();
+        int headers = grid.albumMediaAdapter.getHeaderCount();
+        idleUntil(() -> rv.getAdapter().getItemCount() >= headers + 2);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(headers + 1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PreviewMediaDialogFragment preview = (PreviewMediaDialogFragment) grid.getParentFragmentManager().findFragmentByTag("PreviewMediaDialogFragment");
+        idleUntil(() -> preview.getPreviewAdapter() != null && preview.getPreviewAdapter().getItemCount() == 2);
+        assertEquals(List.of(String.valueOf(older), String.valueOf(newer)), new ArrayList<>(preview.getMediaIds()));
+        RecyclerView pager = (RecyclerView) ((ViewGroup) preview.requireView()).getChildAt(0);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        assertTrue(pager.findViewHolderForAdapterPosition(1) instanceof PreviewImageViewHolder);
+
+        // The check of the page shown (the top bar's right end) picks it once its size check passes.
+        ViewGroup check = (ViewGroup) ((ViewGroup) ((ViewGroup) preview.requireView()).getChildAt(1)).getChildAt(1);
+        check.performClick();
+        TextView number = (TextView) check.getChildAt(1);
+        idleUntil(() -> "1".contentEquals(number.getText()));
+        assertTrue(grid.presenter.getAlreadySelectedMediaItemMap().isEmpty());
+        preview.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(String.valueOf(newer)), new ArrayList<>(grid.presenter.getAlreadySelectedMediaItemMap().keySet()));
     }
 
     @Test

@@ -132,7 +132,8 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
         // 2 stays in effect when no branch below changes it, which gives the video holder.
         int viewType = 2;
         if (item instanceof MediaItem) {
-            if (((MediaItem) item).getOrientation() == 1) {
+            // The item's kind is its mediaType (1 for images); its orientation is the rotation in degrees.
+            if (((MediaItem) item).getMediaType() == 1) {
                 viewType = 1;
             }
         } else if (item instanceof ChatMessage2) {
@@ -158,7 +159,7 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
             }
 
             Cursor cursor = this.getCursor();
-            if (!UrlUtils2.isImageMimeType(cursor.getString(cursor.getColumnIndex("mime_type")))) {
+            if (UrlUtils2.isImageMimeType(cursor.getString(cursor.getColumnIndex("mime_type")))) {
                 viewType = 1;
             }
         } else {

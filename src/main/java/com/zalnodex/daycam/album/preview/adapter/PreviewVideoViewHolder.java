@@ -90,9 +90,9 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
     }
 
     public final void updateResolutionViews(Object item, int position) {
-        // Only MediaItems with orientation 2 get the resolution selector. Anything else hides the
+        // Only MediaItems of mediaType 2 (videos) get the resolution selector. Anything else hides the
         // selector, compress status, warning and duration text.
-        if ((item instanceof MediaItem) && ((MediaItem) item).getOrientation() == 2) {
+        if ((item instanceof MediaItem) && ((MediaItem) item).getMediaType() == 2) {
             this.resolutionLayout.setVisibility(0);
             this.resolution360Text.setVisibility(8);
             this.resolution480Text.setVisibility(8);
