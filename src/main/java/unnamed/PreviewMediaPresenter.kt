@@ -620,7 +620,13 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Prev
 private suspend fun loadGlideImageSuspend(context: Context, data: Any, options: RequestOptions? = null): File? =
     withContext(Dispatchers.IO) {
         runCatching {
-            val request = Glide.with(context).asFile().load(data)
+            // The preview's items load through what they point at: a picked media item's uri, a cover's url.
+            val model = when (data) {
+                is MediaItem -> data.contentUri
+                is PreviewMediaDialogFragment.CoverGroupItem -> data.cover
+                else -> data
+            }
+            val request = Glide.with(context).asFile().load(model)
             (if (options != null) request.apply(options) else request).submit().get()
         }.getOrNull()
     }
