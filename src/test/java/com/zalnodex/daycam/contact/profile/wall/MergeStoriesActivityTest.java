@@ -19,7 +19,9 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.contact.profile.ProfileFragment;
+import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.contact.profile.wall.merge.MergeStoriesActivity;
+import com.zalnodex.daycam.contact.profile.wall.merge.MergeStoriesFragment;
 import com.zalnodex.daycam.contact.profile.wall.operations.ClusterOperationsDialogFragment;
 
 import io.realm.Realm;
@@ -131,7 +133,17 @@ public class MergeStoriesActivityTest {
         editing.requireView().findViewById(R.id.title_text_x0a53).performClick();
         ShadowLooper.idleMainLooper();
 
-        Fragment confirm = nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        MergeStoriesFragment confirm = (MergeStoriesFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The cover setting opens the cover picker over the merged cells' stories; the one tapped and confirmed is the cover shared.
+        confirm.getBinding().secondSettingItem.performClick();
+        ShadowLooper.idleMainLooper();
+        PreviewMediaDialogFragment covers = (PreviewMediaDialogFragment) confirm.getChildFragmentManager().findFragmentByTag("PreviewMediaDialogFragment");
+        RecyclerView coverRow = covers.requireView().findViewById(R.id.recycler_view);
+        assertEquals(2, coverRow.getAdapter().getItemCount());
+        laidOutChild(coverRow, 1).performClick();
+        covers.requireView().findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://cdn.invalid/walk.jpg", confirm.coverUrl);
         confirm.requireView().findViewById(R.id.mergeStoriesButton).performClick();
         await(() -> server.stories.story("walk").getClusterId().equals(server.stories.story("lunch").getClusterId()));
 
