@@ -9,6 +9,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.dialog.DCAlertDialog
 import com.zalnodex.daycam.camera.MagicEffectIconClickAction
 import com.zalnodex.daycam.camera.checkMagicalEffectCoroutine
+import com.zalnodex.daycam.camera.dialog.MagicEffectChooseSheet
 import com.zalnodex.daycam.camera.dialog.SoundAdjustSheet
 import com.zalnodex.daycam.camera.dialog.VideoTrimSheet
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import proto.android.store.PBSendingData
 import proto.ShotType
 import proto.Size
+import proto.android.store.RecoveryInfo
 import unnamed.AssetsLoadedListener
 import unnamed.CanvasHelper
 import unnamed.LiveStickerFilter
@@ -33,6 +35,7 @@ import unnamed.SendingData
 import unnamed.StickerSuggestPresenter
 import unnamed.isDurationOverTwoSeconds
 import unnamed.sendingDurationMs
+import unnamed.toPBMagicEffect
 import unnamed.updateSendingData
 
 /**
@@ -41,7 +44,8 @@ import unnamed.updateSendingData
  * (text, trim, speed, sound, magical effects, location).
  */
 class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragment.EditMode.MediaPop),
-    MediaPopEditContract.View, VideoTrimSheet.TrimListener, SpeedAdjustSheet.Listener, SoundAdjustSheet.Listener {
+    MediaPopEditContract.View, VideoTrimSheet.TrimListener, SpeedAdjustSheet.Listener, SoundAdjustSheet.Listener,
+    MagicEffectChooseSheet.Listener {
 
     /** The session-wide changes an editor page hands to its host. */
     interface MediaPopListener {
@@ -231,6 +235,18 @@ class MediaPopEditFragment : BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
 
     fun showMagicEffectSheet(show: Boolean) {
         Logger2.debug { "showMagicEffectSheet show = $show ready = $magicalEffectResReady" }
+        if (show && magicalEffectResReady) MagicEffectChooseSheet.show(childFragmentManager, sendingData.sendingDurationMs(), this)
+    }
+
+    /** The effect confirmed in the sheet plays on the clip and is kept with the shot (in its recovery info, as drafts keep it). */
+    override fun onMagicEffectConfirm(magicalEffect: MagicalEffect?) {
+        Logger2.debug(MagicalEffectConfirmLog(magicalEffect))
+        val extra = sendingData.mediaExtra ?: return
+        extra.magicalEffects = magicalEffect?.let { arrayListOf(it) }
+        if (magicalEffect != null) mPresenter.startMagicalEffect(magicalEffect) else mPresenter.stopMagicalEffect()
+        sendingData.recoveryInfo = (sendingData.recoveryInfo ?: RecoveryInfo.getDefaultInstance()).toBuilder().clearMagicEffects()
+            .addAllMagicEffects(extra.magicalEffects.orEmpty().map { it.toPBMagicEffect() }).build()
+        mainScope.launch { updateSendingData(sendingData) }
     }
 
     fun resetMagicEffectIcon() {

@@ -56,11 +56,13 @@ import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
+import proto.MagicEffectTimelineType;
 import proto.PBMessage;
 import proto.PBUser;
 import proto.PBVisible;
 import proto.ShotType;
 import proto.android.store.PBSendingData;
+import proto.android.store.RecoveryInfo;
 import proto.batchsend.BatchSendGrpc;
 import proto.core.CoreGrpc;
 import server.AppServer;
@@ -309,6 +311,41 @@ public class EditorSendTest {
         PBSendingData.PBMediaPopExtra kept = storedExtra(video, PBSendingData.PBMediaPopExtra::getMute);
         assertEquals(0f, kept.getVideoVolume(), 0f);
     }
+
+    /**
+     * J41. The editor's magic tool, with the effects' resources on the phone, opens the effect sheet; an effect picked
+     * and confirmed plays on the clip and is kept on the shot's task row (in its recovery info, over the whole clip).
+     */
+    @Test
+    public void aMagicEffectPickedInTheEditorIsKeptOnTheShot() throws Exception {
+        SendingData video = videoInTheEditor();
+        java.nio.file.Files.write(new java.io.File(CoreStorage.Companion.getStorageDir(CacheDirType.MAGIC_EFFECT), "effect.mp3").toPath(), new byte[]{1});
+        MediaPopEditFragment page = toolSheet(MAGIC_TOOL);
+        LoginActivityTest.await(() -> page.getChildFragmentManager().findFragmentByTag("MagicEffectChooseSheet") != null);
+        page.getChildFragmentManager().executePendingTransactions();
+        View sheet = page.getChildFragmentManager().findFragmentByTag("MagicEffectChooseSheet").requireView();
+        RecyclerView list = sheet.findViewById(R.id.effect_list_x0c8f);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        list.findViewHolderForAdapterPosition(MagicEffectTimelineType.SLOW_VALUE).itemView.performClick();
+        sheet.findViewById(R.id.second_x07cf).performClick();
+
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        RecoveryInfo[] kept = new RecoveryInfo[1];
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            try {
+                kept[0] = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(video.getTaskId(), realm).getSendingData()).getRecoveryInfo();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+            return kept[0].getMagicEffectsCount() == 1;
+        });
+        assertEquals(MagicEffectTimelineType.SLOW, kept[0].getMagicEffects(0).getTimelineType());
+        assertEquals(3f, kept[0].getMagicEffects(0).getRanges(0).getDuration(), 0.001f);
+    }
+
+    private static final int MAGIC_TOOL = 2131363945;
 
     /** Taps a tool of the editor's top tool bar; answers the editor page, the tool's sheet open on it. */
     private MediaPopEditFragment toolSheet(int tool) {
