@@ -6995,10 +6995,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onClick(view: View?) {
         if (view == null) return
         when (view.id) {
-            R.id.layout_top_switch_camera -> {
+            R.id.layout_top_switch_camera, R.id.change_camera_image -> {
                 presenter.switchCamera()
             }
-            R.id.layout_top_back, R.id.top_back_iv -> {
+            R.id.layout_top_back, R.id.top_back_iv, R.id.back_image -> {
                 handleOnBackPressed()
             }
             2131362068 -> {

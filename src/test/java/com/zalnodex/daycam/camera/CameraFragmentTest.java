@@ -342,6 +342,18 @@ public class CameraFragmentTest {
         assertEquals(1, editor.getPresenter().getSendingDataList().size());
     }
 
+    /** The camera tab's Back does what the system back does there: the main page's task goes to the background. */
+    @Test
+    public void theBackControlSendsTheMainPageToTheBackground() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        View back = camera(page).requireView().findViewById(R.id.back_image);
+        assertTrue(back.isShown());
+
+        tap(back);
+
+        assertTrue(shadowOf(page).isTaskMovedToBack());
+    }
+
     /**
      * Answers the system permission dialogs the page opened, oldest first, as the system hands the answer back to the
      * activity (dispatchActivityResult under the permission-request prefix); returns the first permission of the last.
