@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.account.privacy.PrivacySheet;
+import com.zalnodex.daycam.base.view.PrivacyCheckImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,9 @@ public class WelcomeActivityTest {
     public void inMainlandTheFirstLoginTapAsksForConsentAndAgreeingStartsTheConsentTasksThenLogin() {
         WelcomeActivity welcome = openWelcome();
         assertNull(sheet(welcome));
+        // The consent box starts unticked in the mainland, drawn in the welcome screen's white tint.
+        PrivacyCheckImage consent = welcome.findViewById(R.id.welcomePrivacyCheck);
+        assertEquals(welcome.getColor(R.color.color_x0348), consent.getImageTintList().getDefaultColor());
 
         tap(welcome, LOGIN);
         PrivacySheet sheet = sheet(welcome);

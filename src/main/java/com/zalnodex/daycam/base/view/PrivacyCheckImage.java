@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PrivacyCheckImage extends AppCompatImageView implements Checkable {
 
     public boolean checked;
-	public boolean whiteTint;
+	private boolean whiteTint;
 
     // Bits of defaultsMask mark the arguments left at their defaults
     public PrivacyCheckImage(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
