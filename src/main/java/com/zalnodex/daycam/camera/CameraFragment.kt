@@ -2445,6 +2445,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // onRecordFailed or when a finished recording is not shown.
             recordStarted = true
             canStartRecord = false
+            // A capture runs until its clip is handed on (the editor shows it) or it fails or ends unshown.
+            isCapturing2 = true
             isRecordCanceled = false
             val fileName = UUID.randomUUID().toString()
             val path = presenter.createOutputFile(3, fileName)?.absolutePath ?: return
@@ -2472,6 +2474,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
                     canStartRecord = true
                     recordStarted = false
+                    isCapturing2 = false
                     captureButton.setTrulyRecord(false)
                     trulyRecording.set(false)
                     presenter.onRecordFailed()
@@ -2520,6 +2523,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     } else {
                         canStartRecord = true
                         recordStarted = false
+                        isCapturing2 = false
                         when (currentMode) {
                             // Returning here skips the pending mode switch at the end of this
                             // callback, so pendingMode stays set after an ARoll segment; only the
@@ -3648,8 +3652,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun isCameraReady(): Boolean {
-        // Reports true until mCameraView has been assigned; after that it follows isRecording.
-        return if (::mCameraView.isInitialized) mCameraView.isRecording else true
+        // Reports true until mCameraView has been assigned; after that, whether its camera is open and previewing.
+        return if (::mCameraView.isInitialized) mCameraView.renderer?.cameraController?.let { it.isOpened() && it.isPreviewing() } == true else true
     }
 
     fun saveBeautyParameter() {
@@ -6991,10 +6995,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onClick(view: View?) {
         if (view == null) return
         when (view.id) {
-            R.id.layout_top_switch_camera -> {
+            R.id.layout_top_switch_camera, R.id.change_camera_image -> {
                 presenter.switchCamera()
             }
-            R.id.layout_top_back, R.id.top_back_iv -> {
+            R.id.layout_top_back, R.id.top_back_iv, R.id.back_image -> {
                 handleOnBackPressed()
             }
             2131362068 -> {

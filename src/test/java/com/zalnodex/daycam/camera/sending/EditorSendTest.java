@@ -30,6 +30,8 @@ import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.editor.NoGlThread;
+import com.zalnodex.daycam.camera.dialog.SoundAdjustSheet;
+import com.zalnodex.daycam.camera.dialog.VideoTrimSheet;
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -54,11 +56,13 @@ import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
 
+import proto.MagicEffectTimelineType;
 import proto.PBMessage;
 import proto.PBUser;
 import proto.PBVisible;
 import proto.ShotType;
 import proto.android.store.PBSendingData;
+import proto.android.store.RecoveryInfo;
 import proto.batchsend.BatchSendGrpc;
 import proto.core.CoreGrpc;
 import server.AppServer;
@@ -267,8 +271,106 @@ public class EditorSendTest {
                 && savedInTheAlbum(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).get(0).length() > 0);
     }
 
-    /** The editor's speed tool (its view in the editor's top tool bar). */
-    private static final int SPEED_TOOL = 2131363595;
+    /** The editor's speed, trim and sound tools (their views in the editor's top tool bar). */
+    private static final int SPEED_TOOL = 2131363595, TRIM_TOOL = 2131362810, SOUND_TOOL = 2131366107;
+
+    /**
+     * J41. The editor's trim tool: the sheet's left handle dragged in and confirmed trims the clip's start; the range
+     * and the trimmed length are kept on the shot's task row, which the send and the players read.
+     */
+    @Test
+    public void aClipTrimmedInTheEditorKeepsItsRange() throws Exception {
+        SendingData video = videoInTheEditor();
+        MediaPopEditFragment page = toolSheet(TRIM_TOOL);
+        VideoTrimSheet sheet = (VideoTrimSheet) page.getChildFragmentManager().findFragmentByTag("VideoTrimSheet");
+        View bar = sheet.requireView().findViewById(R.id.trim_list);
+        // Laid out, with the handles the sheet sets on opening (the whole clip) placed for the bar's width.
+        bar.layout(0, 0, 600, 32);
+        sheet.seekBar.updateRange(0f, 0f);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 16, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 160, 16, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 160, 16, 0));
+        sheet.requireView().findViewById(R.id.confirm_icon).performClick();
+
+        PBSendingData.PBMediaPopExtra kept = storedExtra(video, extra -> extra.getClipStartTime() > 0);
+        assertEquals(3000, kept.getClipEndTime());
+        assertEquals((3000 - kept.getClipStartTime()) / 1000f, kept.getDuration(), 0.001f);
+    }
+
+    /** J41. The editor's sound tool: the clip's own sound turned down to nothing and confirmed mutes the clip on its task row. */
+    @Test
+    public void aClipMutedWithTheSoundToolIsKeptMuted() throws Exception {
+        SendingData video = videoInTheEditor();
+        MediaPopEditFragment page = toolSheet(SOUND_TOOL);
+        SoundAdjustSheet sheet = (SoundAdjustSheet) page.getChildFragmentManager().findFragmentByTag("SoundAdjustSheet");
+        View originalSound = sheet.requireView().findViewById(R.id.videoVolumeSeekBar);
+        originalSound.layout(0, 0, 100, 400);
+        originalSound.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 400, 0));
+        sheet.requireView().findViewById(R.id.ivBottomConfirm).performClick();
+
+        PBSendingData.PBMediaPopExtra kept = storedExtra(video, PBSendingData.PBMediaPopExtra::getMute);
+        assertEquals(0f, kept.getVideoVolume(), 0f);
+    }
+
+    /**
+     * J41. The editor's magic tool, with the effects' resources on the phone, opens the effect sheet; an effect picked
+     * and confirmed plays on the clip and is kept on the shot's task row (in its recovery info, over the whole clip).
+     */
+    @Test
+    public void aMagicEffectPickedInTheEditorIsKeptOnTheShot() throws Exception {
+        SendingData video = videoInTheEditor();
+        java.nio.file.Files.write(new java.io.File(CoreStorage.Companion.getStorageDir(CacheDirType.MAGIC_EFFECT), "effect.mp3").toPath(), new byte[]{1});
+        MediaPopEditFragment page = toolSheet(MAGIC_TOOL);
+        LoginActivityTest.await(() -> page.getChildFragmentManager().findFragmentByTag("MagicEffectChooseSheet") != null);
+        page.getChildFragmentManager().executePendingTransactions();
+        View sheet = page.getChildFragmentManager().findFragmentByTag("MagicEffectChooseSheet").requireView();
+        RecyclerView list = sheet.findViewById(R.id.effect_list_x0c8f);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        list.findViewHolderForAdapterPosition(MagicEffectTimelineType.SLOW_VALUE).itemView.performClick();
+        sheet.findViewById(R.id.second_x07cf).performClick();
+
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        RecoveryInfo[] kept = new RecoveryInfo[1];
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            try {
+                kept[0] = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(video.getTaskId(), realm).getSendingData()).getRecoveryInfo();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+            return kept[0].getMagicEffectsCount() == 1;
+        });
+        assertEquals(MagicEffectTimelineType.SLOW, kept[0].getMagicEffects(0).getTimelineType());
+        assertEquals(3f, kept[0].getMagicEffects(0).getRanges(0).getDuration(), 0.001f);
+    }
+
+    private static final int MAGIC_TOOL = 2131363945;
+
+    /** Taps a tool of the editor's top tool bar; answers the editor page, the tool's sheet open on it. */
+    private MediaPopEditFragment toolSheet(int tool) {
+        MediaPopEditFragment page = (MediaPopEditFragment) openEditor().getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG);
+        page.requireView().findViewById(tool).performClick();
+        page.getChildFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The shot's capture settings as its task row keeps them, once [written] holds. */
+    private static PBSendingData.PBMediaPopExtra storedExtra(SendingData shot, java.util.function.Predicate<PBSendingData.PBMediaPopExtra> written) throws Exception {
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        PBSendingData.PBMediaPopExtra[] extra = new PBSendingData.PBMediaPopExtra[1];
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            try {
+                extra[0] = PBSendingData.parseFrom(MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm).getSendingData()).getMediaPopExtra();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new AssertionError(e);
+            }
+            return written.test(extra[0]);
+        });
+        return extra[0];
+    }
 
     /** A picture taken in the camera tab, left; a clip the camera recorded handed to the editor instead (as the camera hands its shots). */
     private SendingData videoInTheEditor() throws Exception {
