@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.concurrent.TimeUnit;
+
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
@@ -65,7 +67,9 @@ public class LiveInviteWindowBlockActivityTest {
         Intent started = null;
         long deadline = System.currentTimeMillis() + 5000;
         while (started == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
+            // The main looper's clock moves on as the wait goes: a foreground that found no invite leaves the holder
+            // waiting a second (on that clock) before its next pass.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             started = shadowOf(app).getNextStartedActivity();
         }
         return started;
