@@ -8,7 +8,11 @@ import io.realm.Realm;
 
 import java.lang.reflect.Field;
 
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.CoreStorage;
+import unnamed.PresenceLiveDataHolder;
 import unnamed.PrefsProvider;
 import unnamed.SundayUserContext;
 
@@ -64,8 +68,21 @@ public final class SignedInSession {
             Field set = SundayApp.class.getDeclaredField("foregroundDetector");
             set.setAccessible(true);
             set.set(null, null);
+            // The process's live holder floats its call in the window manager of the application it was made with, whose
+            // window list the host replaces for each test too: in a later test a closed window stays in that old list
+            // (it is taken out of the current one), and adding the call's view again throws. The next test's first
+            // use makes a holder for its own application.
+            Object holder = field(PresenceLiveDataHolder.class, "instanceLazy").get(null);
+            field(holder.getClass(), "initializer").set(holder, (Function0<PresenceLiveDataHolder>) PresenceLiveDataHolder::new);
+            field(holder.getClass(), "_value").set(holder, UNINITIALIZED_VALUE.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
