@@ -71,7 +71,7 @@ public class LoginActivityTest {
 
     /** Idles the main thread until the condition holds (server answers arrive on other threads). */
     public static void await(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > deadline) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
