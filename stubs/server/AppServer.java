@@ -37,7 +37,7 @@ public final class AppServer {
     public final Relations relations = new Relations(accounts);
     public final Groups groups = new Groups();
     public final Stories stories = new Stories();
-    public final Messages messages = new Messages();
+    public final Messages messages = new Messages(groups);
     public final Live live = new Live();
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();

@@ -47,9 +47,10 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
 
     private BatchSendResponse.ChatMessage send(String me, CreateChatMessageRequest request) {
         PBUser sender = server.accounts.user(me);
+        long now = System.currentTimeMillis(); // to the millisecond: texts sent within a second keep their order
         PBMessage.Builder message = PBMessage.newBuilder().setId(UUID.randomUUID().toString()).setLocalId(request.getLocalId())
                 .setFromUserPublicId(me).setUser(sender).setType(request.getMessageType()).setText(request.getText())
-                .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(now / 1000).setNanos((int) (now % 1000) * 1_000_000));
         if (request.hasWebpage()) message.setWebpage(request.getWebpage());
         if (request.hasSticker()) message.setSticker(request.getSticker());
         if (request.hasImages()) message.setImages(request.getImages());

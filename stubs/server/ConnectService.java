@@ -1,9 +1,13 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Connect service, the message stream of a
- * signed-in user. The server pushes what it hands the user (messages others sent) as command responses while the
- * stream is open; the app's commands on it are answered with an OK reply naming the command.
+ * signed-in user. The server pushes what it hands the user (messages others sent, their own messages taken by batch
+ * send, events) as command responses while the stream is open, what waited for it first (Messages); the app's commands
+ * on it are answered with an OK reply naming the command (the server keeps them in received), and a typing command goes
+ * to the conversation's other member(s) as their typing event.
  */
 package server;
+
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
@@ -37,6 +41,13 @@ final class ConnectService extends ConnectGrpc.ConnectImplBase {
         return new StreamObserver<CommandV2>() {
             @Override
             public void onNext(CommandV2 command) {
+                if (command.getType() == CommandV2.Type.TYPING) {
+                    try {
+                        server.messages.typing(me, CommandV2.Typing.parseFrom(command.getPayload()));
+                    } catch (InvalidProtocolBufferException e) {
+                        AppServer.LOG.info("typing command unreadable: " + e.getMessage());
+                    }
+                }
                 synchronized (out) {
                     out.onNext(CommandResponseV2.newBuilder().setReplyId(command.getId())
                             .setStatus(PBStatus.newBuilder().setCode(PBStatus.Code.OK)).build());

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Core service, the methods the app calls: the
- * account's init sync (the signed-in user, the users they follow or are followed by, their groups, and the messages
- * handed to them since the seq the app asks from, under their current seq), the user search and the link of a page
+ * account's init sync (the signed-in user, the users they follow or are followed by, their groups, a conversation with
+ * each other user they have messages with, and the messages handed to them since the seq the app asks from, under
+ * their current seq), the user search and the link of a page
  * of the app's WeChat mini program (its link on the server's web base, or its code image: a plain square, no code
  * drawn).
  */
@@ -42,6 +43,15 @@ final class CoreService extends CoreGrpc.CoreImplBase {
             if (user != null) answer.addUsers(user);
         }
         answer.addAllGroups(server.groups.groupsOf(me));
+        java.util.Set<String> known = new java.util.HashSet<>(server.relations.related(me));
+        known.add(me);
+        for (proto.PBMessage message : server.messages.handedSince(me, 0)) {
+            String other = message.getFromUserPublicId().equals(me) ? message.getToUserOrGroupPublicId() : message.getFromUserPublicId();
+            PBUser user = server.accounts.user(other);
+            if (!message.getInGroup() && user != null && known.add(other)) {
+                answer.addConversations(proto.PBConversation.newBuilder().setFromUserId(other).setFromUser(user));
+            }
+        }
         answer.addAllMessages(server.messages.handedSince(me, since.isEmpty() ? 0 : Long.parseLong(since)));
         out.onNext(answer.build());
         out.onCompleted();

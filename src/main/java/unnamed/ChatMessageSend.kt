@@ -21,8 +21,8 @@ import java.util.UUID
 
 /**
  * Sends [content] (or [sticker] when given) to the conversation [conversationId] (a user's or a group's public id)
- * in the current session, as ContactActions and MediaMessages send theirs (one BatchSend request; the message comes
- * back with the next sync). [mentions] are the input's mention spans (their UTF-8 byte offsets, as the proto counts);
+ * in the current session, as ContactActions and MediaMessages send theirs (one BatchSend request; the server hands
+ * the message back on the session's message stream). [mentions] are the input's mention spans (their UTF-8 byte offsets, as the proto counts);
  * the message refers to one thing: the replied-to message [messageId], else the story [storyId] (of the featured
  * album [albumId] when given). [analyticsSource] is the request's track scene (4..6: a featured album's profile,
  * explore or chat player). Does nothing when signed out; a failed send is logged.

@@ -59,7 +59,8 @@ import proto.eventlog.UserPresenceEvents
 
 /**
  * Applies server pushes to the local Realm and relays client commands to the command stream.
- * Commands sent before an observer is attached are buffered and flushed once one is set.
+ * Commands sent before an observer is attached are buffered and flushed once one is set. Commands come from several
+ * threads (the screens, the read-command queue, the connection that attaches the stream), so they go out one at a time.
  */
 class MessengerImpl(
     internal val userContext: SundayUserContext,
@@ -184,6 +185,7 @@ class MessengerImpl(
         }
     }
 
+    @Synchronized
     override fun sendCommand(command: CommandV2) {
         // Until an observer exists, PING commands are dropped and every other command is buffered
         // in pendingCommands for setCommandObserver.
@@ -208,6 +210,7 @@ class MessengerImpl(
      * Passing null only detaches the observer; buffered commands stay buffered until a non-null
      * one is set.
      */
+    @Synchronized
     override fun setCommandObserver(commandObserver: CommandObserver<CommandV2>?) {
         this.commandObserver = commandObserver
         // A new stream gets the read commands the server has not answered yet.
@@ -234,6 +237,7 @@ class MessengerImpl(
      */
     override fun hasInitialized() = userContext.flushService.readBool("has_init", false)
 
+    @Synchronized
     fun dispatchCommands(commands: List<CommandV2>) {
         // Without an observer, everything goes to pendingResponses, including commands that would
         // otherwise be queued locally.
@@ -263,6 +267,7 @@ class MessengerImpl(
     /**
      * Single-command form of dispatchCommands with the same routing rules.
      */
+    @Synchronized
     fun dispatchCommand(command: CommandV2) {
         if (commandObserver == null) {
             pendingResponses.add(command)

@@ -335,7 +335,8 @@ class SundayUserContext private constructor(
             current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
                 current = it
                 Environment2.getCurrent().setAuthorization(it.authHeader) // the server knows the caller by this session's token
-                MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
+                val messenger = MessengerImpl(it, it::initFinished) // the session's messenger; it registers itself (SessionCommands' messenger)
+                SessionConnection(it, messenger).open() // its first sync and message stream, on the session's scope
                 PresenceLiveDataHolder.instance.attach(it) // face-to-face calls: this user's RTC session
                 LivePartyManager.instance.setUserContext(it) // party rooms: this user's invites
                 GameManager.create(userPublicId) // party games: this user's games (GameManager.get() is null until then)
