@@ -5,17 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.os.Looper;
-
-import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
-import com.zalnodex.daycam.appinit.UserContextStartup;
-import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.List;
 
@@ -23,9 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 import proto.PBMessage;
@@ -34,31 +24,17 @@ import proto.core.CoreGrpc;
 import server.AppServer;
 
 /**
- * J108: the account's init sync, as the launcher's re-init path runs it (MessageService.refresh → the session's
- * messenger): the local data is wiped but the user's own profile, the server's answer is saved, the next init asks
- * since the seq the last one saved.
+ * J108: the account's first sync, which the session's connection runs at sign-in: the local data is wiped but the
+ * user's own profile, the server's answer is saved with its seq, and the account counts as synced; while the server is
+ * out of reach nothing is wiped, and the sync runs once it answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerImplInitTest {
     private AppServer server;
-    private Realm realm;
 
     @Before
-    public void signInWithOldData() throws Exception {
-        CoreStorage.Companion.getKvStore().putString("account_public_id", "me");
-        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
-        realm = UserContextStartup.Companion.getOrInitUser().getRealm();
-        realm.executeTransaction(r -> {
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("me").setNickname("Me").build(), r);
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("gone").setNickname("Old").build(), r);
-        });
-        server = LocalServer.start();
-        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Me").build());
-        server.accounts.add(PBUser.newBuilder().setPublicId("friend-1").setNickname("Fay").build());
-        server.accounts.signIn("me", "token-1");
-        server.relations.follow("me", "friend-1");
-        fayWrites("m1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    public void startServer() throws Exception {
+        server = serverWithFay();
     }
 
     @After
@@ -68,29 +44,31 @@ public class MessengerImplInitTest {
         SignedInSession.signOut();
     }
 
-    /** Fay's message to "me", handed to both by the server. */
-    private void fayWrites(String id) {
-        server.messages.deliver(PBMessage.newBuilder().setId(id).setFromUserPublicId("friend-1").setToUserOrGroupPublicId("me").setText("hi")
+    /** A back end keeping "me", who follows Fay, and Fay's message to "me". */
+    private static AppServer serverWithFay() throws Exception {
+        AppServer server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("me").setNickname("Me").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("friend-1").setNickname("Fay").build());
+        server.accounts.signIn("me", "token-1");
+        server.relations.follow("me", "friend-1");
+        server.messages.deliver(PBMessage.newBuilder().setId("m1").setFromUserPublicId("friend-1").setToUserOrGroupPublicId("me").setText("hi")
                 .setUser(server.accounts.user("friend-1")).build(), List.of("friend-1", "me"));
+        return server;
     }
 
-    /** The launcher re-inits as the app is told to (key_intent_from re_init_event) and routes once the sync is done. */
-    private static Intent reInit() throws Exception {
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class).putExtra("key_intent_from", "re_init_event");
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next;
-        while ((next = shadowOf(launcher).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return next;
+    /** Signs in as "me" on a device that still holds an old user's profile beside the user's own. */
+    private static Realm signInWithOldData() {
+        Realm device = Realm.getDefaultInstance();
+        device.executeTransaction(r -> {
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("me").setNickname("Me").build(), r);
+            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("gone").setNickname("Old").build(), r);
+        });
+        device.close();
+        return SignedInSession.signIn("me", "token-1");
     }
 
-    @Test
-    public void reInitKeepsOnlyTheUsersOwnProfileSavesTheServersAnswerAndTheNextAsksSinceItsSeq() throws Exception {
-        Intent next = reInit();
-
-        assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
+    private static void assertSynced(Realm realm) {
+        SignedInSession.awaitConnection();
         realm.refresh();
         assertNull(ChatUserProfile.findById("gone", realm));
         assertNotNull(ChatUserProfile.findById("me", realm));
@@ -98,22 +76,28 @@ public class MessengerImplInitTest {
         assertNotNull(ChatMessage.findConversationById("friend-1", realm));
         SundayUserContext session = SundayUserContext.getInstance();
         assertTrue(SessionCommandsKt.getMessenger(session).hasInitialized());
-        assertEquals("0", server.received(CoreGrpc.getDCInitV2Method()).get(0).getSyncKey().getSinceSeq());
-
-        fayWrites("m2"); // the server hands "me" one more: the next init asks since the seq the first answered
-        reInit();
-        assertEquals("1", server.received(CoreGrpc.getDCInitV2Method()).get(1).getSyncKey().getSinceSeq());
-        assertEquals(2L, SyncSeqStoreKt.getSyncSeq(session));
+        assertEquals(1L, SyncSeqStoreKt.getSyncSeq(session)); // the seq of the server's answer
     }
 
     @Test
-    public void aFailedSyncStillOpensTheMainPageAndLeavesTheAccountUnsynced() throws Exception {
+    public void theFirstSyncKeepsOnlyTheUsersOwnProfileAndSavesTheServersAnswer() {
+        Realm realm = signInWithOldData();
+
+        assertSynced(realm);
+        assertEquals("0", server.received(CoreGrpc.getDCInitV2Method()).get(0).getSyncKey().getSinceSeq());
+    }
+
+    @Test
+    public void withTheServerOutOfReachNothingIsWipedAndTheSyncRunsOnceItAnswers() throws Exception {
         server.stop();
+        Realm realm = signInWithOldData();
+        Thread.sleep(2_500); // more than the connection's pause between tries
 
-        Intent next = reInit();
-
-        assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
+        realm.refresh();
+        assertNotNull(ChatUserProfile.findById("gone", realm));
         assertFalse(SessionCommandsKt.getMessenger(SundayUserContext.getInstance()).hasInitialized());
-        assertEquals(SyncState.NOT_SYNCED, MessageService.instance.getSyncState().getValue());
+
+        server = serverWithFay(); // the server's setting now names a server that answers: the next try syncs
+        assertSynced(realm);
     }
 }

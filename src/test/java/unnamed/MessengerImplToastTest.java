@@ -16,15 +16,15 @@ import com.rousetime.android_startup.StartupManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.base.toast.SundayToastView;
 import com.zalnodex.daycam.appinit.CoreStorageStartup;
 import com.zalnodex.daycam.appinit.DCPushStartup;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.main.MainPageActivity;
-
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,65 +34,66 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
-import proto.connect.CommandResponseV2;
-import proto.core.Item;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
+import server.AppServer;
 
 /** J106: a pushed event that makes a toast (a new friend) shows an in-app toast in the foreground, a system notification in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerImplToastTest {
 
+    private AppServer server;
+
     /** Push (its notification channel) starts once the user agreed to the privacy terms, as PrivacySheet starts it. */
     @Before
-    public void agreeAndSignIn() {
+    public void agreeAndSignIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
         new StartupManager.Builder().addStartup(new CoreStorageStartup()).addStartup(new DCPushStartup()).build(app).start().await();
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
         SignedInSession.storeAccount("me", "token-1");
     }
 
     @After
     public void signOut() {
-        io.realm.Realm realm = SundayUserContext.getInstance().getRealm();
-        realm.executeTransaction(r -> r.deleteAll());
-        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").remove("key_privacy_granted").apply();
-        SundayUserContext session = SundayUserContext.getInstance();
-        if (session != null) session.close();
+        CoreStorage.Companion.getKvStore().remove("key_privacy_granted").apply();
+        SignedInSession.signOut();
+        LocalServer.stop(server);
     }
 
-    /** What the server's command stream hands the session's messenger when someone becomes a friend. */
-    private static void pushNewFriend(String id, String name) {
+    /** The server tells the signed-in user, on their message stream, that someone became their friend. */
+    private void pushNewFriend(String id, String name) {
+        UserContextStartup.Companion.getOrInitUser();
+        SignedInSession.awaitConnection();
         PBUser friend = PBUser.newBuilder().setPublicId(id).setNickname(name).build();
-        PBEvent event = PBEvent.newBuilder().setType(EventType.USER_CREATE).setPayload(friend.toByteString()).build();
-        CommandResponseV2 response = CommandResponseV2.newBuilder().setItem(Item.newBuilder().setEvent(event)).build();
-        SessionCommandsKt.getMessenger(UserContextStartup.Companion.getOrInitUser()).onNext(Collections.singletonList(response));
-        ShadowLooper.idleMainLooper();
+        server.messages.push("me", PBEvent.newBuilder().setType(EventType.USER_CREATE).setPayload(friend.toByteString()).build());
     }
 
     @Test
     public void aNewFriendWhileTheAppIsOnScreenShowsAnInAppToast() {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         pushNewFriend("friend-7", "Mia");
+        LoginActivityTest.await(() -> SundayToast.getViewRef() != null && SundayToast.getViewRef().get() != null
+                && ((SundayToastView) SundayToast.getViewRef().get()).isPopupShowing());
         SundayToastView toast = (SundayToastView) SundayToast.getViewRef().get();
-        assertTrue(toast.isPopupShowing());
         String said = RuntimeEnvironment.getApplication().getString(com.zalnodex.daycam.R.string.key_x_and_you_are_now_friends, "Mia");
         assertEquals(said, ((TextView) toast.findViewById(com.zalnodex.daycam.R.id.toast_single_line_text_content)).getText().toString());
     }
 
     /** In the background MessengerImpl hands the same toast to ToastNotifier: a system notification whose tap opens the app. */
     @Test
-    public void inTheBackgroundTheToastBecomesANotificationWhoseTapOpensTheApp() {
+    public void inTheBackgroundTheToastBecomesANotificationWhoseTapOpensTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ToastNotifier.INSTANCE.show(app, SundayToast.builder().withTitle("Mia").withContent("Mia and you are now friends"));
+        pushNewFriend("friend-8", "Mia");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(manager).size());
+        LoginActivityTest.await(() -> shadowOf(manager).size() == 1);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Mia and you are now friends", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        String said = app.getString(com.zalnodex.daycam.R.string.key_x_and_you_are_now_friends, "Mia");
+        assertEquals(said, shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         // The tap: Android starts the notification's intent on top of the running task.
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();

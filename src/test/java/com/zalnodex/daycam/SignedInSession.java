@@ -1,5 +1,6 @@
 package com.zalnodex.daycam;
 
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.utils.ForegroundDetector;
@@ -12,8 +13,10 @@ import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CoreStorage;
+import unnamed.MessengerImpl;
 import unnamed.PresenceLiveDataHolder;
 import unnamed.PrefsProvider;
+import unnamed.SessionCommandsKt;
 import unnamed.SundayUserContext;
 
 /**
@@ -37,15 +40,23 @@ public final class SignedInSession {
         return UserContextStartup.Companion.getOrInitUser().getRealm();
     }
 
+    /** Waits until the session's connection is up: the account's first sync saved and its message stream attached. */
+    public static void awaitConnection() {
+        MessengerImpl messenger = SessionCommandsKt.getMessenger(SundayUserContext.getInstance());
+        LoginActivityTest.await(() -> messenger.getCommandObserver() != null);
+    }
+
     public static void signOut() {
         SundayUserContext session = SundayUserContext.getInstance();
+        signOutKeepingRealm(); // first, so that the session's connection writes nothing after the wipe
         if (session != null) {
-            session.getRealm().executeTransaction(Realm::deleteAll);
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(Realm::deleteAll);
+            realm.close();
             // The user's key-value store (the last main tab, the flags a screen set) is kept under the first test's
             // files, as the app's storage is made once; the next test signs in to it again.
             session.getPreferences().clear();
         }
-        signOutKeepingRealm();
         // The account's sessions that a screen fetched (security settings, own profile, devices) stay in the app-wide
         // store, which the devices screen shows without asking the server again.
         ActiveSessionsContract.SessionStore.INSTANCE.setResponse(null);

@@ -9,41 +9,64 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import io.realm.Realm;
-
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBGroup;
 import proto.PBMessage;
-import unnamed.ChatMessage2;
-import unnamed.MessengerModelOpsKt;
+import proto.PBUser;
+import server.AppServer;
 
-/** J59: open a one-to-one conversation as the chat routes do; its stored messages show, and new ones arrive. */
+/**
+ * J59: open a one-to-one conversation as the chat routes do; the messages the server handed (brought by the first
+ * sync) show, and one that arrives on the message stream while the chat is open shows too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
+    private AppServer server;
+    private ActivityController<ChatActivity> chat;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("friend-1").setNickname("friend-1").build());
+        server.accounts.signIn("me", "token-1");
+        server.relations.follow("me", "friend-1");
+    }
 
     @After
     public void signOut() {
-        SignedInSession.signOutKeepingRealm();
+        if (chat != null) {
+            FragmentManager pages = chat.get().getSupportFragmentManager();
+            pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
+        }
+        SignedInSession.signOut();
+        LocalServer.stop(server);
     }
 
     private static PBMessage text(String id, String from, String to, String text, long seconds) {
         return PBMessage.newBuilder().setId(id).setLocalId("local-" + id).setFromUserPublicId(from)
                 .setToUserOrGroupPublicId(to).setText(text)
-                .setUser(proto.PBUser.newBuilder().setPublicId(from).setNickname(from)).setCreatedAt(Timestamp.newBuilder().setSeconds(seconds)).build();
+                .setUser(PBUser.newBuilder().setPublicId(from).setNickname(from)).setCreatedAt(Timestamp.newBuilder().setSeconds(seconds)).build();
     }
 
     /** The texts the chat list shows, top to bottom. */
@@ -64,49 +87,45 @@ public class ChatActivityTest {
         }
     }
 
-    private static Realm signedInRealm() {
-        return SignedInSession.signIn("me", "token-1");
+    private static void signInSynced() {
+        SignedInSession.signIn("me", "token-1");
+        SignedInSession.awaitConnection();
     }
 
     /** Opens the chat as the chat routes do (ChatActivity.startChat from an activity). */
-    private static ChatFragment openChat(String conversationId) {
+    private ChatFragment openChat(String conversationId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ChatActivity.Companion.startChat(host, conversationId);
         Intent open = shadowOf(host).getNextStartedActivity();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        chat = Robolectric.buildActivity(ChatActivity.class, open).setup();
         ShadowLooper.idleMainLooper();
-        return (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (ChatFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @Test
     public void aGroupChatShowsTheMessagesSentToTheGroup() {
-        Realm realm = signedInRealm();
-        proto.PBGroup group = proto.PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").build();
-        realm.executeTransaction(r -> {
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion,
-                    text("g1", "friend-1", "group-9", "trail at nine", 100).toBuilder().setInGroup(true).setGroup(group).build(), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("d1", "friend-1", "me", "just us", 200), r, false);
-        });
+        PBGroup group = PBGroup.newBuilder().setPublicId("group-9").setGroupName("Hikers").addUserPublicIds("friend-1").addUserPublicIds("me").build();
+        server.groups.add(group);
+        server.messages.deliver(text("g1", "friend-1", "group-9", "trail at nine", 100).toBuilder().setInGroup(true).setGroup(group).build(),
+                List.of("friend-1", "me"));
+        server.messages.deliver(text("d1", "friend-1", "me", "just us", 200), List.of("friend-1", "me"));
+        signInSynced();
 
         ChatFragment page = openChat("group-9");
-        assertEquals(java.util.Arrays.asList("trail at nine"), shownTexts(page.getMessageList()));
+        assertEquals(Arrays.asList("trail at nine"), shownTexts(page.getMessageList()));
     }
 
     @Test
     public void aConversationOpensWithItsStoredMessagesAndShowsOneThatArrives() {
-        Realm realm = signedInRealm();
-        realm.executeTransaction(r -> {
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m1", "friend-1", "me", "hello", 100), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m2", "me", "friend-1", "hi there", 200), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m3", "other", "me", "not this chat", 300), r, false);
-        });
+        server.messages.deliver(text("m1", "friend-1", "me", "hello", 100), List.of("friend-1", "me"));
+        server.messages.deliver(text("m2", "me", "friend-1", "hi there", 200), List.of("friend-1", "me"));
+        server.messages.deliver(text("m3", "other", "me", "not this chat", 300), List.of("other", "me"));
+        signInSynced();
 
         ChatFragment page = openChat("friend-1");
-        assertEquals(java.util.Arrays.asList("hello", "hi there"), shownTexts(page.getMessageList()));
+        assertEquals(Arrays.asList("hello", "hi there"), shownTexts(page.getMessageList()));
 
-        realm.executeTransaction(r ->
-                MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m4", "friend-1", "me", "see you", 400), r, false));
-        ShadowLooper.idleMainLooper();
-        assertEquals(java.util.Arrays.asList("hello", "hi there", "see you"), shownTexts(page.getMessageList()));
+        server.messages.deliver(text("m4", "friend-1", "me", "see you", 400), List.of("friend-1", "me"));
+        LoginActivityTest.await(() -> shownTexts(page.getMessageList()).equals(Arrays.asList("hello", "hi there", "see you")));
     }
 }

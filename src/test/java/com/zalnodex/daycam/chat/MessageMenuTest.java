@@ -31,9 +31,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,16 +89,12 @@ public class MessageMenuTest {
         LocalServer.stop(server);
     }
 
-    /**
-     * The server hands the message to [me] and ann; the app signs in as [me] and syncs as it does on start. Each test
-     * signs in as its own user: the app keeps how far each user synced (its seq) across sign-outs.
-     */
+    /** The server hands the message to [me] and ann; the app signs in as [me], and its first sync brings the message. */
     private void signInWith(String me, PBMessage message) throws Exception {
         server.accounts.signIn(me, "token-" + me);
         server.messages.deliver(message, List.of(me, "ann"));
         SignedInSession.signIn(me, "token-" + me);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, resume) -> MessageService.refresh(MessageService.instance, resume));
-        LoginActivityTest.await(() -> MessageService.instance.getSyncState().getValue() == SyncState.SYNCED);
+        SignedInSession.awaitConnection();
         LoginActivityTest.await(() -> CustomEmojiHelper.Companion.findPair(SMILE) != null);
     }
 

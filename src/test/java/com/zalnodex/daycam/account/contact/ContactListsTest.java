@@ -49,7 +49,7 @@ public class ContactListsTest {
     private AppServer server;
     private Realm realm;
 
-    /** The back end on 127.0.0.1, where a fan follows the signed-in user. */
+    /** The back end on 127.0.0.1, where a fan follows the signed-in user, who is signed in and synced. */
     @Before
     public void signInAndPointTheAppAtTheServer() throws Exception {
         server = LocalServer.start();
@@ -57,6 +57,7 @@ public class ContactListsTest {
         server.accounts.add(PBUser.newBuilder().setPublicId("fan-me").setNickname("Fan of me").build());
         server.relations.follow("fan-me", "me");
         realm = SignedInSession.signIn("me", "token-1");
+        SignedInSession.awaitConnection(); // the first sync keeps only the user's own profile: what a test stores comes after
     }
 
     @After

@@ -20,8 +20,6 @@ import com.zalnodex.daycam.base.view.SendToBar;
 
 import java.util.List;
 
-import io.realm.Realm;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +35,6 @@ import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
 import proto.chat.CreateChatMessageRequest;
 import server.AppServer;
-import unnamed.ChatMessage2;
-import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
-import unnamed.MessengerModelOpsKt;
 
 /** J66: from a chat's media sheet, "send contact" lists the user's chats; the picked ones go into the chat as cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,22 +67,17 @@ public class ContactForwardActivityTest {
                 .setCreatedAt(Timestamp.newBuilder().setSeconds(seconds)).build();
     }
 
-    /** Signed in as "me", with chats with friends ann and bob and with group "group-1". */
-    private static void chats() {
-        Realm realm = SignedInSession.signIn("me", "token-1");
+    /** Signed in as "me" (synced), with chats with friends ann and bob and with group "group-1" kept on the server. */
+    private void chats() {
         long now = System.currentTimeMillis() / 1000;
-        realm.executeTransaction(r -> {
-            for (String friend : new String[]{"ann", "bob"}) {
-                ChatUserProfile user = ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
-                        PBUser.newBuilder().setPublicId(friend).setNickname(friend).build(), r);
-                user.setFollowing(true);
-            }
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m1", "ann", "me", now - 30), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m2", "bob", "me", now - 20), r, false);
-            MessengerModelOpsKt.handleIncomingMessage(ChatMessage2.companion, text("m3", "ann", "group-1", now - 10).toBuilder()
-                    .setInGroup(true).setGroup(PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers")
-                            .addUserPublicIds("me").addUserPublicIds("ann")).build(), r, false);
-        });
+        server.relations.follow("me", "ann");
+        server.relations.follow("me", "bob");
+        server.messages.deliver(text("m1", "ann", "me", now - 30), List.of("ann", "me"));
+        server.messages.deliver(text("m2", "bob", "me", now - 20), List.of("bob", "me"));
+        server.messages.deliver(text("m3", "ann", "group-1", now - 10).toBuilder().setInGroup(true).setGroup(server.groups.group("group-1")).build(),
+                List.of("me", "ann"));
+        SignedInSession.signIn("me", "token-1");
+        SignedInSession.awaitConnection();
     }
 
     /** Opens the screen for the chat with ann, as the pick-media sheet's "send contact" does. */

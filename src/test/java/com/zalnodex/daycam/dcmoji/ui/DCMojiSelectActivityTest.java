@@ -34,7 +34,6 @@ import proto.account.AccountGrpc;
 import proto.account.UpdateAvatarRequest;
 import server.AppServer;
 import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
 import unnamed.Environment2;
 
 /**
@@ -74,10 +73,11 @@ public class DCMojiSelectActivityTest {
         return server.received("GET /avatar");
     }
 
-    private static Realm signIn(String avatarUrl) {
+    /** Signed in and synced as the server's moji-user, whose avatar is at the url. */
+    private Realm signIn(String avatarUrl) {
+        server.accounts.add(PBUser.newBuilder().setPublicId("moji-user").setNickname("Mo").setAvatar(avatarUrl).build());
         Realm realm = SignedInSession.signIn("moji-user", "token-1");
-        realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
-                PBUser.newBuilder().setPublicId("moji-user").setNickname("Mo").setAvatar(avatarUrl).build(), r));
+        SignedInSession.awaitConnection();
         return realm;
     }
 

@@ -1,7 +1,6 @@
 package com.zalnodex.daycam.chat.groupinfo.management;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
@@ -17,8 +17,6 @@ import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.base.DCActionSheet;
 
 import java.util.Arrays;
-
-import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,11 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBGroup;
 import proto.PBUser;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import server.AppServer;
-import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
-import unnamed.Group;
-import unnamed.MessengerModelOpsKt;
 
 /** J64: the group's owner removes a member from the management screen; the server is asked and the list follows the group. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +43,15 @@ public class ManagementActivityTest {
         LocalServer.stop(server);
     }
 
-    /** The back end on 127.0.0.1, keeping group-1 of me (its owner), ann and bob. */
+    /** The back end on 127.0.0.1, keeping me, ann and bob and group-1 of me (its owner), ann and bob. */
     private void startServer() throws Exception {
         server = LocalServer.start();
+        for (String[] user : new String[][]{{"me", "Me"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build());
+        }
         server.accounts.signIn("me", "token-1");
+        server.relations.follow("me", "ann");
+        server.relations.follow("me", "bob");
         server.groups.add(hikers("me", "ann", "bob"));
     }
 
@@ -58,16 +59,17 @@ public class ManagementActivityTest {
         return PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addAllUserPublicIds(Arrays.asList(members)).build();
     }
 
-    /** Signed in as "me", owner (first member) of group-1 with ann and bob. */
-    private static Realm ownedGroup() {
-        Realm realm = SignedInSession.signIn("me", "token-1");
-        realm.executeTransaction(r -> {
-            for (String[] user : new String[][]{{"me", "Me"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
-                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build(), r);
-            }
-            MessengerModelOpsKt.createGroupFromEvent(Group.Companion, hikers("me", "ann", "bob"), r, true);
-        });
-        return realm;
+    /** Signed in as "me", owner (first member) of group-1 with ann and bob; the first sync brings them. */
+    private static void ownedGroup() {
+        SignedInSession.signIn("me", "token-1");
+        SignedInSession.awaitConnection();
+    }
+
+    /** The server keeps group-1 with these members and tells "me" of the update on the message stream. */
+    private void groupUpdated(String... members) {
+        server.groups.add(hikers(members));
+        server.messages.push("me", PBEvent.newBuilder().setType(EventType.GROUP_UPDATE).setPayload(hikers(members).toByteString())
+                .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 + 1)).build());
     }
 
     private static ManagementActivity openManagement() {
@@ -90,7 +92,7 @@ public class ManagementActivityTest {
     @Test
     public void theOwnerRemovesAMemberAndTheListFollowsTheGroup() throws Exception {
         startServer();
-        Realm realm = ownedGroup();
+        ownedGroup();
         ManagementActivity page = openManagement();
         LoginActivityTest.await(() -> memberList(page).getAdapter() != null);
         RecyclerView list = memberList(page);
@@ -108,18 +110,16 @@ public class ManagementActivityTest {
         assertEquals(Arrays.asList("me", "ann"), server.groups.group("group-1").getUserPublicIdsList());
 
         // The server's group update (bob gone) reaches the list.
-        realm.executeTransaction(r -> MessengerModelOpsKt.updateGroup(Group.Companion, r, hikers("me", "ann"), System.currentTimeMillis()));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, memberList(page).getAdapter().getItemCount());
+        groupUpdated("me", "ann");
+        LoginActivityTest.await(() -> memberList(page).getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void theScreenClosesWhenTheUserIsNoLongerInTheGroup() throws Exception {
         startServer();
-        Realm realm = ownedGroup();
+        ownedGroup();
         ManagementActivity page = openManagement();
-        realm.executeTransaction(r -> MessengerModelOpsKt.updateGroup(Group.Companion, r, hikers("ann", "bob"), System.currentTimeMillis()));
-        ShadowLooper.idleMainLooper();
-        assertTrue(page.isFinishing());
+        groupUpdated("ann", "bob");
+        LoginActivityTest.await(page::isFinishing);
     }
 }
