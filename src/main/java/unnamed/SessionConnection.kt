@@ -41,7 +41,7 @@ class SessionConnection(private val userContext: SundayUserContext, private val 
                 }
                 messenger.setCommandObserver(stream.requests)
                 // The account is synced: its init is saved, and the stream carries what comes after.
-                MessageService.instance.syncState.postValue(SyncState.SYNCED)
+                mainHandler.post { MessageService.instance.syncState.value = SyncState.SYNCED }
                 status(ConnectionStatus.SYNCED)
                 stream.ended.await()
             } catch (e: CancellationException) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,15 +71,17 @@ public class MessengerImplToastTest {
         server.messages.push("me", PBEvent.newBuilder().setType(EventType.USER_CREATE).setPayload(friend.toByteString()).build());
     }
 
+    private static SundayToastView shownToast() {
+        return (SundayToastView) SundayToast.getViewRef().get();
+    }
+
     @Test
     public void aNewFriendWhileTheAppIsOnScreenShowsAnInAppToast() {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         pushNewFriend("friend-7", "Mia");
-        LoginActivityTest.await(() -> SundayToast.getViewRef() != null && SundayToast.getViewRef().get() != null
-                && ((SundayToastView) SundayToast.getViewRef().get()).isPopupShowing());
-        SundayToastView toast = (SundayToastView) SundayToast.getViewRef().get();
         String said = RuntimeEnvironment.getApplication().getString(com.zalnodex.daycam.R.string.key_x_and_you_are_now_friends, "Mia");
-        assertEquals(said, ((TextView) toast.findViewById(com.zalnodex.daycam.R.id.toast_single_line_text_content)).getText().toString());
+        LoginActivityTest.await(() -> SundayToast.getViewRef() != null && shownToast() != null && shownToast().isPopupShowing()
+                && said.equals(((TextView) shownToast().findViewById(com.zalnodex.daycam.R.id.toast_single_line_text_content)).getText().toString()));
     }
 
     /** In the background MessengerImpl hands the same toast to ToastNotifier: a system notification whose tap opens the app. */

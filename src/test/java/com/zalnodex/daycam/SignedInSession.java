@@ -13,11 +13,13 @@ import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CoreStorage;
+import unnamed.MessageService;
 import unnamed.MessengerImpl;
 import unnamed.PresenceLiveDataHolder;
 import unnamed.PrefsProvider;
 import unnamed.SessionCommandsKt;
 import unnamed.SundayUserContext;
+import unnamed.SyncState;
 
 /**
  * Signing in for a test, and out after it, as the app does. The host keeps the app's statics between tests, and
@@ -43,7 +45,7 @@ public final class SignedInSession {
     /** Waits until the session's connection is up: the account's first sync saved and its message stream attached. */
     public static void awaitConnection() {
         MessengerImpl messenger = SessionCommandsKt.getMessenger(SundayUserContext.getInstance());
-        LoginActivityTest.await(() -> messenger.getCommandObserver() != null);
+        LoginActivityTest.await(() -> messenger.getCommandObserver() != null && MessageService.instance.getSyncState().getValue() == SyncState.SYNCED);
     }
 
     public static void signOut() {
