@@ -40,8 +40,11 @@ class SessionConnection(private val userContext: SundayUserContext, private val 
                     messenger.initialize()
                 }
                 messenger.setCommandObserver(stream.requests)
-                // The account is synced: its init is saved, and the stream carries what comes after.
-                mainHandler.post { MessageService.instance.syncState.value = SyncState.SYNCED }
+                // The account is synced (its init saved, in this run or an earlier one), and the stream carries what
+                // comes after: the pages that wait for the sync go on.
+                mainHandler.post {
+                    if (MessageService.instance.syncState.value != SyncState.SYNCED) MessageService.instance.syncState.value = SyncState.SYNCED
+                }
                 status(ConnectionStatus.SYNCED)
                 stream.ended.await()
             } catch (e: CancellationException) {
