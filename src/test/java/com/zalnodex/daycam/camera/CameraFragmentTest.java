@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -246,7 +248,8 @@ public class CameraFragmentTest {
 
     /**
      * J38. The AR emoji panel the camera's AR emoji entry opens shows the server's paid AR emoji, not bought (the server
-     * answers unpaid): tapped, it is not put on the face; the panel's purchase check offers the update tips instead.
+     * answers unpaid): tapped, it is not put on the face; the panel's purchase check offers the update tips instead. The
+     * panel's search finds the server's free AR emoji of the word typed, which picked is put on the face.
      */
     @Test
     public void aPaidArEmojiNotBoughtIsNotApplied() throws Exception {
@@ -255,7 +258,8 @@ public class CameraFragmentTest {
             server.accounts.signIn("user-1", "token-1");
             server.stickers.arPanel = GetArStickerPanelResponseV3.newBuilder().setVersion(1).addPanels(GetArStickerPanelResponseV3.ArStickerPanel
                     .newBuilder().setRows(2).addTabArStickers(GroupTabARSticker.newBuilder()
-                            .addArStickers(ARSticker.newBuilder().setSid("ar-1").setName("crown").setCoinCount(10)))).build();
+                            .addArStickers(ARSticker.newBuilder().setSid("ar-1").setName("crown").setCoinCount(10))
+                            .addArStickers(ARSticker.newBuilder().setSid("ar-2").setName("star").addKeywords("night")))).build();
             MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
             CameraFragment camera = camera(page);
             openCamera(camera);
@@ -264,7 +268,7 @@ public class CameraFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment panel = camera.getChildFragmentManager().findFragmentByTag("AREmojiPanelFragment");
             RecyclerView[] stickers = new RecyclerView[1];
-            LoginActivityTest.await(() -> (stickers[0] = arEmojiList(panel.requireView())) != null && stickers[0].getAdapter().getItemCount() == 1);
+            LoginActivityTest.await(() -> (stickers[0] = arEmojiList(panel.requireView())) != null && stickers[0].getAdapter().getItemCount() == 2);
             stickers[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
             stickers[0].layout(0, 0, 1080, 600);
             stickers[0].findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -272,6 +276,23 @@ public class CameraFragmentTest {
 
             assertTrue(camera.mCameraView.getARStickerCacheList().isEmpty());
             assertNotNull(camera.getChildFragmentManager().findFragmentByTag("AREmojiUpdateTipsDialog"));
+
+            panel.requireView().findViewById(R.id.second_label_x071e).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment search = camera.getChildFragmentManager().findFragmentByTag("preview_media");
+            ((EditText) search.requireView().findViewById(R.id.et_search_a_r_emoji_input)).setText("nig");
+            RecyclerView found = search.requireView().findViewById(R.id.emoji_list_x0c64);
+            // The answer reaches the search on the main thread, with its frames running.
+            LoginActivityTest.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return found.getAdapter().getItemCount() > 0;
+            });
+            assertEquals(1, found.getAdapter().getItemCount());
+            found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            found.layout(0, 0, 1080, 600);
+            found.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("ar-2", camera.mCameraView.getARStickerCacheList().get(0).sid);
         } finally {
             LocalServer.stop(server);
         }

@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,17 +83,42 @@ public class StickerPanelTest {
         LocalServer.stop(server);
     }
 
-    /** J38. The panel opened from the editor's sticker button shows the server's sticker; tapped and applied, it lands on the canvas. */
+    /**
+     * J38. The panel opened from the editor's sticker button shows the server's sticker; tapped and applied, it lands on the
+     * canvas. Its search finds the server's sticker of the word typed, which applied lands there too.
+     */
     @Test
     public void aStickerFromThePanelLandsOnTheCanvas() throws Exception {
         server = LocalServer.start();
         String web = "http://" + server.address().substring(0, server.address().lastIndexOf(':')) + ":" + AppServer.WEB_PORT;
         MediaPopEditFragment page = pictureInTheEditor(TabSticker.newBuilder().setSticker(Sticker.newBuilder()
-                .setId(7).setSid("s7").setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?s7")));
+                .setId(7).setSid("s7").setName("moon").setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?s7")),
+                TabSticker.newBuilder().setSticker(Sticker.newBuilder().setId(8).setSid("s8").setName("sun").addKeywords("summer")
+                        .setType(Sticker.Type.IMAGE).setWidth(64).setHeight(64).setContent(web + "/avatar?s8")));
 
         pickTheFirstSticker(page);
-
         assertEquals(1, page.getTypeModeView().getStickersCopy().size());
+
+        page.requireView().findViewById(R.id.ivPopEditStricker).performClick();
+        page.getChildFragmentManager().executePendingTransactions();
+        StickerPanelDialogFragmentV3 panel = (StickerPanelDialogFragmentV3) page.getChildFragmentManager().findFragmentByTag("StickerPanelFragmentV3");
+        EditText search = panel.requireView().findViewById(R.id.search_view);
+        search.requestFocus();
+        search.setText("summ");
+        RecyclerView found = panel.requireView().findViewById(R.id.search_recycler_view);
+        // The answer reaches the panel on the main thread, with its frames running.
+        ShadowChoreographer.setPaused(false);
+        LoginActivityTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return found.getAdapter().getItemCount() > 0;
+        });
+        ShadowChoreographer.setPaused(true);
+        assertEquals(1, found.getAdapter().getItemCount());
+        layOut(found).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        panel.requireView().findViewById(R.id.sticker_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, page.getTypeModeView().getStickersCopy().size());
     }
 
     /** J38. The group sticker opens the group picker; the group picked (its code still active) becomes a group sticker on the canvas. */
@@ -222,12 +248,14 @@ public class StickerPanelTest {
         return list;
     }
 
-    /** The server offering one tab of this sticker (the app's cached tabs older); signed in, a picture shot in the camera tab, in its editor. */
-    private MediaPopEditFragment pictureInTheEditor(TabSticker.Builder sticker) throws Exception {
+    /** The server offering one tab of these stickers (the app's cached tabs older); signed in, a picture shot in the camera tab, in its editor. */
+    private MediaPopEditFragment pictureInTheEditor(TabSticker.Builder... stickers) throws Exception {
         server.accounts.signIn("me", "token-1");
         server.stickers.tabsVersion = 1;
+        GroupTabSticker.Builder group = GroupTabSticker.newBuilder();
+        for (TabSticker.Builder sticker : stickers) group.addTabStickers(sticker);
         server.stickers.tabs = PBStickerTabV3.newBuilder().addClassifyTabStickers(ClassifyTabSticker.newBuilder().putClassify("zh", "hot")
-                .addGroupTabStickers(GroupTabSticker.newBuilder().addTabStickers(sticker))).build();
+                .addGroupTabStickers(group)).build();
         CoreStorage.Companion.getCacheHelper().encode("sticker_tabs_response_v3", new byte[0]);
         SignedInSession.signIn("me", "token-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -192,15 +192,15 @@ class AREmojiPanelFragmentV2 : BaseUserFragment(), AREmojiPanelContractV2.View, 
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.firstImage -> {
+            R.id.first_image_x00ed -> {
                 panelCallback?.onBackClick()
             }
-            R.id.secondImage -> {
+            R.id.first_item_x071d -> {
                 // Matches updateFooterButton, which enables this button only when stickers exist.
                 if (hasStickers)
                     panelCallback?.onCloseClick()
             }
-            R.id.thirdImage -> {
+            R.id.second_label_x071e -> {
                 SearchARStickerDialogFragment.show(this, parentFragmentManager)
             }
         }
