@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.Dispatchers
 import unnamed.bindLifecycle
-import unnamed.fetchWebPage
+import unnamed.WebPageRealmKt
 import unnamed.findMessageById
 import unnamed.ConversationQueryKt
 import unnamed.sendTextMessage
@@ -66,7 +66,7 @@ class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPre
             view.showLoading(true, false)
             try {
                 val webpage = withContext(Dispatchers.IO) {
-                    WebPage.fetchWebPage(Uri.parse(url))
+                    WebPageRealmKt.fetchWebPage(WebPage, Uri.parse(url))
                 }
                 view.openWebpage(webpage, url)
             } catch (e: Exception) {

@@ -32,7 +32,7 @@ import unnamed.ChatMessage2
 import unnamed.sendTextMessage
 import unnamed.fillSize
 import unnamed.createMediaMessages
-import unnamed.fetchWebPage
+import unnamed.WebPageRealmKt
 import unnamed.ConversationQueryKt
 
 class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresenterContract {
@@ -71,7 +71,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
         view.userContext().launch {
             try {
                 val webpage = withContext(Dispatchers.IO) {
-                    WebPage.fetchWebPage(pureUrl)
+                    WebPageRealmKt.fetchWebPage(WebPage, pureUrl)
                 }
                 view.showShareInfo(
                     ShareInfo(ShareToFragment.ContentType.Text, Uri.parse(webpage.image), webpage.title, webpage.displayUrl)

@@ -32,12 +32,16 @@ import java.util.List;
 
 import proto.PBMessage;
 import proto.PBUser;
+import proto.WebpageInfo;
 import proto.batchsend.BatchSendGrpc;
 import server.AppServer;
 import unnamed.ChatMessage2;
 import unnamed.MessengerModelOpsKt;
 
-/** J74: text shared from another app through the system share sheet is sent to the chat picked on the share-to screen. */
+/**
+ * J74: text shared from another app through the system share sheet is sent to the chat picked on the share-to screen;
+ * the screen heads it with the title of the page it links to, as the server read it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareToActivityTest {
     private AppServer server;
@@ -62,7 +66,8 @@ public class ShareToActivityTest {
 
     @Test
     public void sharedTextGoesToThePickedChat() {
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at noon");
+        server.stickers.webPages.put("https://example.org/trip", WebpageInfo.newBuilder().setName("Our trip").build());
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at https://example.org/trip");
         List<ResolveInfo> targets = SundayApp.Companion.getContext().getPackageManager().queryIntentActivities(share, 0);
         assertEquals(ShareToActivity.class.getName(), targets.get(0).activityInfo.name);
 
@@ -70,6 +75,9 @@ public class ShareToActivityTest {
         ShareToActivity page = Robolectric.buildActivity(ShareToActivity.class, share).setup().get();
         RecyclerView list = page.findViewById(R.id.send_to_recycler_view_x0db3);
         LoginActivityTest.await(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Our trip", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.header_title_text)).getText().toString());
         list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -81,7 +89,7 @@ public class ShareToActivityTest {
         // The request is on record as the call comes in; the message is taken once the call is handled.
         LoginActivityTest.await(() -> !server.messages.taken().isEmpty());
         assertEquals("ann", server.received(BatchSendGrpc.getBatchSendMethod()).get(0).getChatMessages(0).getToUserPublicId());
-        assertEquals("see you at noon", server.messages.taken().get(0).getText());
+        assertEquals("see you at https://example.org/trip", server.messages.taken().get(0).getText());
         ShadowLooper.idleMainLooper();
         assertTrue(page.isFinishing());
     }
