@@ -111,7 +111,12 @@ public final class AppServer {
         return grpc.getPort();
     }
 
-    /** host:port, as the app's server setting names the server. */
+    /** The server's web base on its own host (http://host:8081), where its web paths are served. */
+    public String webBase() {
+        return "http://" + host + ":" + WEB_PORT;
+    }
+
+        /** host:port, as the app's server setting names the server. */
     public String address() {
         return host + ":" + port();
     }

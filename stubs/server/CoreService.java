@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Core service, the methods the app calls: the
  * account's init sync (the signed-in user, the users they follow or are followed by, their groups, and the messages
- * handed to them since the seq the app asks from, under their current seq), the user search and the link of a page
- * of the app's WeChat mini program (its link on the server's web base, or its code image: a plain square, no code
- * drawn).
+ * handed to them since the seq the app asks from, under their current seq), the user search, the stickers a keyword
+ * finds in the sticker store, and the link of a page of the app's WeChat mini program (its link on the server's own
+ * web base, where WebPaths serves the page, or its code image: a plain square, no code drawn).
  */
 package server;
 
@@ -12,6 +12,7 @@ import io.grpc.stub.StreamObserver;
 
 import java.util.Locale;
 
+import proto.KeywordStickers;
 import proto.PBUser;
 import proto.core.CDNTokenRequest;
 import proto.core.CDNTokenResponse;
@@ -22,8 +23,10 @@ import proto.core.InitRequest;
 import proto.core.InitResponse;
 import proto.core.SearchRequest;
 import proto.core.SearchResponse;
+import proto.core.SearchStickerRequest;
+import proto.core.SearchStickerResponse;
 
-/** Core: init sync and search. */
+/** Core: init sync and searches. */
 final class CoreService extends CoreGrpc.CoreImplBase {
     private final AppServer server;
 
@@ -91,9 +94,18 @@ final class CoreService extends CoreGrpc.CoreImplBase {
                 return;
         }
         GetWechatWXACodeResponse.Builder answer = GetWechatWXACodeResponse.newBuilder()
-                .setUrlString("http://127.0.0.1:" + AppServer.WEB_PORT + "/mp/" + page);
+                .setUrlString(server.webBase() + "/mp/" + page);
         if (request.getReturnType() == proto.MPShareType.WXACODE_IMAGE) answer.setImage(codeImage());
         out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The stickers the keyword finds (an empty one finds them all), under that keyword. */
+    @Override
+    public void searchSticker(SearchStickerRequest request, StreamObserver<SearchStickerResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        out.onNext(SearchStickerResponse.newBuilder().addKeywordStickers(KeywordStickers.newBuilder().setKeyword(request.getKeyword())
+                .addAllStickers(server.stickers.find(request.getKeyword(), request.getFullMatch()))).build());
         out.onCompleted();
     }
 

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Operation service, the methods the app calls:
  * the signed-in account's device sessions (this one first) and revoking the others, the client log reports, the
- * announcements of a page, and the badges announced since a time.
+ * announcements of a page, the badges announced since a time, and abuse reports (one naming nothing, or a user the
+ * server doesn't know, is refused).
  */
 package server;
 
@@ -22,12 +23,14 @@ import proto.operation.GetActiveSessionsResponse;
 import proto.operation.GetAnnouncementsRequest;
 import proto.operation.GetAnnouncementsResponse;
 import proto.operation.OperationGrpc;
+import proto.operation.ReportAbuseRequest;
+import proto.operation.ReportAbuseResponse;
 import proto.operation.RevokeSessionsRequest;
 import proto.operation.RevokeSessionsResponse;
 import proto.operation.UploadClientLogRequest;
 import proto.operation.UploadClientLogResponse;
 
-/** Operation: sessions, client logs, announcements and badges. */
+/** Operation: sessions, client logs, announcements, badges and abuse reports. */
 final class OperationService extends OperationGrpc.OperationImplBase {
     private final AppServer server;
 
@@ -100,6 +103,22 @@ final class OperationService extends OperationGrpc.OperationImplBase {
             if (badge.getCreatedAt().getSeconds() > since) answer.addBadges(badge);
         }
         out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void reportAbuse(ReportAbuseRequest request, StreamObserver<ReportAbuseResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        if (request.getTargetCase() == ReportAbuseRequest.TargetCase.TARGET_NOT_SET) {
+            out.onError(Status.INVALID_ARGUMENT.withDescription("nothing reported").asRuntimeException());
+            return;
+        }
+        if (request.getTargetCase() == ReportAbuseRequest.TargetCase.USER_PUBLIC_ID && server.accounts.user(request.getUserPublicId()) == null) {
+            out.onError(Status.NOT_FOUND.withDescription("no such user").asRuntimeException());
+            return;
+        }
+        server.operations.abuseReports.add(request);
+        out.onNext(ReportAbuseResponse.getDefaultInstance());
         out.onCompleted();
     }
 }

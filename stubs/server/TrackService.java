@@ -1,19 +1,22 @@
 /*
- * Part of the stand-in of the app's back end (server.AppServer): the Track service, the method the app calls to
- * upload its track points. A batch holding a point of a type it does not know, or from the future, is refused whole.
+ * Part of the stand-in of the app's back end (server.AppServer): the Track service, the methods the app calls to
+ * upload its track points and to report a topic (its contents, each a map). A batch holding a point of a type it does
+ * not know, or from the future, is refused whole; so is a report with no topic or no contents.
  */
 package server;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import proto.Dummy;
 import proto.track.ClientTrackPoint;
+import proto.track.CollectSSLSRequest;
 import proto.track.TrackGrpc;
 import proto.track.TrackPointType;
 import proto.track.UploadClientTrackPointsRequest;
 import proto.track.UploadClientTrackPointsResponse;
 
-/** Track: track points. */
+/** Track: track points and topic reports. */
 final class TrackService extends TrackGrpc.TrackImplBase {
     private final AppServer server;
 
@@ -32,6 +35,18 @@ final class TrackService extends TrackGrpc.TrackImplBase {
         }
         server.operations.trackPoints.addAll(request.getPointsList());
         out.onNext(UploadClientTrackPointsResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    @Override
+    public void collectSSLS(CollectSSLSRequest request, StreamObserver<Dummy> out) {
+        if (Caller.signedIn(out) == null) return;
+        if (request.getTopic().isEmpty() || request.getContentsCount() == 0) {
+            out.onError(Status.INVALID_ARGUMENT.withDescription("no topic or contents").asRuntimeException());
+            return;
+        }
+        server.operations.topicReports.add(request);
+        out.onNext(Dummy.getDefaultInstance());
         out.onCompleted();
     }
 }

@@ -2,7 +2,9 @@
  * Part of the stand-in of the app's back end (server.AppServer): the HTTP paths under the app's web base URL that the
  * app calls. /api/3/moji/meta answers the avatar maker's meta (server.Operations) to a signed-in session (its
  * Authorization: Bearer token); /avatar/... renders an avatar for the parameters in its query. The renderer is a
- * plain stand-in: a small PNG whose colour follows the parameters.
+ * plain stand-in: a small PNG whose colour follows the parameters. /mp/<page> is the web page of a mini-program link
+ * (CoreService): a plain HTML page titled with what it shows (the user of a profile or today's stories, the owner of a
+ * story or live room, the album's name); a page of nothing the stores keep is not found.
  */
 package server;
 
@@ -30,6 +32,7 @@ final class WebPaths {
         web.createContext("/api/3/moji/meta", this::mojiMeta);
         web.createContext("/avatar", this::avatar);
         web.createContext("/cdn/", this::cdnUpload);
+        web.createContext("/mp/", this::miniProgramPage);
     }
 
     private static void answer(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
@@ -77,5 +80,29 @@ final class WebPaths {
         boolean kept = "PUT".equals(exchange.getRequestMethod()) && path.length == 2
                 && server.cdn.put(path[0], path[1], exchange.getRequestHeaders().getFirst("x-oss-security-token"), content);
         answer(exchange, kept ? 200 : 403, "text/plain", new byte[0]);
+    }
+
+    /** GET /mp/profile|today/<user>, /mp/story/<story>, /mp/album/<user>/<album>, /mp/live/<room>. */
+    private void miniProgramPage(HttpExchange exchange) throws IOException {
+        take(exchange);
+        String[] page = exchange.getRequestURI().getPath().substring("/mp/".length()).split("/");
+        String owner = null;
+        String title = null;
+        if (page.length == 2 && (page[0].equals("profile") || page[0].equals("today"))) {
+            owner = page[1];
+        } else if (page.length == 2 && page[0].equals("story") && server.stories.story(page[1]) != null) {
+            owner = server.stories.story(page[1]).getUserPublicId();
+        } else if (page.length == 2 && page[0].equals("live") && server.live.stream(page[1]) != null) {
+            owner = server.live.stream(page[1]).host;
+        } else if (page.length == 3 && page[0].equals("album") && page[2].matches("\\d+") && server.stories.album(Long.parseLong(page[2])) != null) {
+            title = server.stories.album(Long.parseLong(page[2])).getName();
+        }
+        if (owner != null && server.accounts.user(owner) != null) title = server.accounts.user(owner).getNickname();
+        if (title == null) {
+            answer(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String html = "<html><head><title>" + title.replace("&", "&amp;").replace("<", "&lt;") + "</title></head><body></body></html>";
+        answer(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }
