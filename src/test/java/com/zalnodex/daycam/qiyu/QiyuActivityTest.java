@@ -11,18 +11,23 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.commui.widget.OrientedViewPager;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
@@ -50,6 +56,7 @@ import unnamed.SundayUserContext;
  * the server and marks the card sent.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp") // a phone tall enough that the cards leave room for the load-more footer below them
 public class QiyuActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private AppServer server;
@@ -75,6 +82,18 @@ public class QiyuActivityTest {
     private static void await(java.util.function.BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger drags the browse tab's cards up past their end and lets go; the footer settles in as the load starts. */
+    private static void pullUp(SmartRefreshLayout pull) {
+        long t = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f, y = pull.getHeight() * 0.8f;
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * pull.getHeight() * 0.06f, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - pull.getHeight() * 0.6f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -106,7 +125,7 @@ public class QiyuActivityTest {
         assertEquals("3", remaining.getText().toString());
 
         // A pull-up on the browse tab loads the offered users: the friend's card shows.
-        ((SmartRefreshLayout) qiyu.findViewById(R.id.qiyu_refresh_layout)).autoLoadMore();
+        pullUp(qiyu.findViewById(R.id.qiyu_refresh_layout));
         OrientedViewPager cards = qiyu.findViewById(R.id.vp_qiyu_others);
         await(() -> cards.getAdapter().getCount() == 2);
         assertEquals(2, cards.getAdapter().getCount());
@@ -136,15 +155,15 @@ public class QiyuActivityTest {
 
         // Each pull-up is taken once the load before it has finished. With cards held, a load that rolls the first
         // page is refused on the device, so the user pulls until one reaches the server.
-        pull.autoLoadMore();
+        pullUp(pull);
         await(() -> cards.getAdapter().getCount() == 2);
         await(() -> {
-            pull.autoLoadMore();
+            pullUp(pull);
             return server.received(QiyuGrpc.getGetQiyuUsersMethod()).size() == 2;
         });
         for (int i = 0; i < 3; i++) {
-            await(pull::autoLoadMore);
-            ShadowLooper.idleMainLooper();
+            pullUp(pull);
+            await(() -> pull.getState() == RefreshState.None);
         }
 
         List<GetQiyuUsersRequest> loads = server.received(QiyuGrpc.getGetQiyuUsersMethod());

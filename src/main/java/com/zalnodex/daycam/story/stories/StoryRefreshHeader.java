@@ -57,6 +57,12 @@ public final class StoryRefreshHeader extends FrameLayout implements RefreshHead
         return false;
     }
 
+    /** The layout opens itself for an automatic refresh. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     @Override
     public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }

@@ -69,6 +69,12 @@ public final class TipsRefreshHeader extends FrameLayout implements RefreshHeade
         return false;
     }
 
+    /** The layout opens itself for an automatic refresh. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     @Override
     public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
         // The text starts fully transparent; onMoving raises its alpha with the drag percent.

@@ -3,16 +3,22 @@ package com.zalnodex.daycam.contact.profile;
 import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.protobuf.Int32Value;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
@@ -22,6 +28,9 @@ import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsManagerActivity;
 import com.zalnodex.daycam.account.statistics.StatisticsActivity;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.view.TipsRefreshHeader;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,5 +109,28 @@ public class MyProfileFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertNull(me.getView().findViewById(R.id.fl_active_devices));
+    }
+
+    /** A pull-down on the wall opens the header, whose moments tip fades in with the drag; let go, it closes again. */
+    @Test
+    public void aPullDownOnTheWallShowsTheMomentsTipAndClosesOnRelease() {
+        MyProfileFragment me = openMyProfileTab();
+        SmartRefreshLayout wall = me.getBinding().myProfileRefreshLayout;
+        TextView tip = ((TipsRefreshHeader) wall.getRefreshHeader()).binding.tipText;
+        assertEquals(me.getString(R.string.profile_refresh_tip_text_moments), tip.getText().toString());
+        assertEquals(0f, tip.getAlpha(), 0f);
+
+        long t = SystemClock.uptimeMillis();
+        float x = wall.getWidth() / 2f;
+        wall.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 0, 0));
+        for (int i = 1; i <= 10; i++) {
+            wall.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, i * 40f, 0));
+        }
+        assertEquals(RefreshState.ReleaseToRefresh, wall.getState());
+        assertTrue(tip.getAlpha() > 0.5f);
+
+        wall.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, 400f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, wall.getState());
     }
 }
