@@ -5,8 +5,10 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.debug.DebugShakingService
 import com.zalnodex.daycam.utils.ForegroundDetector
 import com.zalnodex.daycam.utils.getMetaDataString
+import com.zalnodex.daycam.work.AppUpdateWorker
 import com.zalnodex.daycam.work.UploadTrackPointsWorker
 import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
@@ -53,6 +55,8 @@ class OtherStartup : AndroidStartup<Unit>() {
         PushInitializer().init(context)
         SundayApp.backgroundTasks.start()
         UploadTrackPointsWorker.enqueue(SundayApp.appContext)
+        AppUpdateWorker.enqueue(context)
+        DebugShakingService.start(context)
 
         // AppsFlyer starts only on Google Play builds. If the FLYER_KEY metadata is missing, it is
         // skipped.

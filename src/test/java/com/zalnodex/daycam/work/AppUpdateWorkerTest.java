@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import server.AppServer;
 import unnamed.RemoteBadge;
 
-/** J112: the badge fetch, once queued, saves the server's badges for the signed-in user and asks next time only for newer ones. */
+/** J112: the badge fetch, which the app's start queues, saves the server's badges for the signed-in user and asks next time only for newer ones. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateWorkerTest {
     private static final String NAME = AppUpdateWorker.class.getName();
@@ -51,15 +51,16 @@ public class AppUpdateWorkerTest {
         return server.received(OperationGrpc.getGetBadgesMethod());
     }
 
+    /** Runs the fetch the app's start (OtherStartup) queued. */
     private static WorkInfo runQueued() throws Exception {
-        AppUpdateWorker.Companion.enqueue(RuntimeEnvironment.getApplication());
         List<WorkInfo> infos = RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(NAME));
-        WorkInfo queued = infos.stream().filter(i -> i.getState() == WorkInfo.State.ENQUEUED).findFirst().get();
+        WorkInfo queued = infos.stream().filter(i -> i.getState() == WorkInfo.State.ENQUEUED).findFirst()
+                .orElseThrow(() -> new AssertionError("the start queued no badge fetch: " + infos));
         return RunWork.run(queued.getId());
     }
 
     @Test
-    public void theFetchSavesTheServersBadgesAndTheNextAsksSinceTheServersTime() throws Exception {
+    public void theStartsFetchSavesTheServersBadgesAndTheNextStartsAsksSinceTheServersTime() throws Exception {
         Realm realm = SignedInSession.signIn("badge-user", "token-1");
         serve();
 
@@ -74,6 +75,7 @@ public class AppUpdateWorkerTest {
         assertEquals("new", new String(badge.getPayload()));
         assertEquals(1_600_000_000_000L, badge.getCreatedAt());
 
+        RuntimeEnvironment.getApplication().onCreate(); // the next start of the app
         assertEquals(WorkInfo.State.SUCCEEDED, runQueued().getState());
         long since = requests().get(1).getSinceTime().getSeconds(); // the time the server answered the first fetch
         assertTrue(since >= before && since <= after);

@@ -10,14 +10,22 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.update.UpdateDetailsActivity;
+import com.zalnodex.daycam.work.AppUpdateWorker;
+import com.zalnodex.daycam.work.RunWork;
 
-import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,17 +37,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
+import proto.operation.Badge;
+import server.AppServer;
 import unnamed.CoreStorage;
-import unnamed.RemoteBadge;
 import unnamed.SundayUserContext;
 
 /**
- * J100: an app update the server announces (an APP_UPDATE badge the badge fetch saved) reaches the badge tree once
- * the main page is open; the settings show its title beside the version row, whose tap opens the update details.
+ * J100: an app update the server announces (an APP_UPDATE badge, saved by the badge fetch that the app's start queues)
+ * reaches the badge tree once the main page is open; the settings show its title beside the version row, whose tap
+ * opens the update details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     private Realm realm;
+    private AppServer server;
 
     @Before
     public void signIn() {
@@ -50,22 +61,22 @@ public class AppUpdateTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        RunWork.cancel(AppUpdateWorker.class.getName());
+        LocalServer.stop(server);
         SignedInSession.signOut();
     }
 
-    /** What the badge fetch stores for an update to builds 5000–6000, shown until tomorrow. */
-    private void announceUpdate(String title) {
+    /** The server announces an update to builds 5000–6000, shown until tomorrow; the badge fetch the start queued runs. */
+    private void announceUpdate(String title) throws Exception {
         String json = "{\"banner\":{\"title\":\"" + title + "\",\"changelog\":\"Faster camera\",\"type\":1}}";
-        realm.executeTransaction(r -> {
-            RemoteBadge badge = r.createObject(RemoteBadge.class, "update-1");
-            badge.setScene(0);
-            badge.setStyle(1);
-            badge.setMinBuild(5000);
-            badge.setMaxBuild(6000);
-            badge.setDeadline((int) (System.currentTimeMillis() / 1000 + 86_400));
-            badge.setPayload(json.getBytes(StandardCharsets.UTF_8));
-        });
+        long now = System.currentTimeMillis() / 1000;
+        server = LocalServer.start();
+        server.operations.badges.add(Badge.newBuilder().setId("update-1").setSceneValue(0).setStyleValue(1).setMinBuild(5000).setMaxBuild(6000)
+                .setDeadline(Timestamp.newBuilder().setSeconds(now + 86_400)).setPayload(ByteString.copyFromUtf8(json))
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(now)).build());
+        List<WorkInfo> queued = RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(AppUpdateWorker.class.getName()));
+        assertEquals(WorkInfo.State.SUCCEEDED, RunWork.run(queued.get(0).getId()).getState());
     }
 
     private static void until(java.util.function.BooleanSupplier condition) {
@@ -100,7 +111,7 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void anAnnouncedUpdateIsShownInTheSettingsAndTheVersionRowOpensItsDetails() {
+    public void anAnnouncedUpdateIsShownInTheSettingsAndTheVersionRowOpensItsDetails() throws Exception {
         announceUpdate("Version 2 is here");
         openMainPage();
         until(() -> SundayUserContext.getInstance().getBadgeManager().findBadge("node_update") != null);
