@@ -1,12 +1,15 @@
 package com.zalnodex.daycam.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
@@ -21,27 +24,51 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J115: shaking the device opens the debug panel: one axis above 35 m/s², a signed-in user, once until re-enabled. */
+import unnamed.DebugSettings;
+
+/**
+ * J115: with the "shake to open debug" tweak on, the app's start (OtherStartup) starts the shake watcher; shaking the
+ * device hard opens the debug panel: one axis above 35 m/s², a signed-in user, once until re-enabled.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DebugShakingServiceTest {
 
-    private final ServiceController<DebugShakingService> controller = Robolectric.buildService(DebugShakingService.class).create();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SensorManager sensors = app.getSystemService(SensorManager.class);
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    private ServiceController<DebugShakingService> watcher;
 
     @After
     public void stopAndSignOut() {
-        controller.destroy();
+        if (watcher != null) watcher.destroy();
         DebugShakingService.Companion.setEnabled(true);
+        DebugSettings.INSTANCE.getShakingEnabled().setValue(false); // the host keeps the app's key-value store between tests
         SignedInSession.signOut();
     }
 
+    /** The shake watcher the app's start asked for, if any (the system then creates it). */
+    private Intent startedWatcher() {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(DebugShakingService.class.getName())) return started;
+        }
+        return null;
+    }
+
     private Intent shake(float x, float y, float z) {
-        controller.get().onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {x, y, z}).build());
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {x, y, z}).build());
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
-    public void aHardShakeOpensThePanelOnceForASignedInUser() {
+    public void withTheTweakOnTheStartWatchesAndAHardShakeOpensThePanelOnceForASignedInUser() {
+        assertNull(startedWatcher()); // the tweak is off by default
+        DebugSettings.INSTANCE.getShakingEnabled().setValue(true);
+        shadowOf(sensors).addSensor(accelerometer);
+        app.onCreate(); // the next start of the app
+        Intent started = startedWatcher();
+        assertNotNull("the start started no shake watcher", started);
+        watcher = Robolectric.buildService(DebugShakingService.class, started).create();
+
         assertNull(shake(0f, 40f, 0f)); // signed out
         SignedInSession.storeAccount("user-1", "token-1");
         UserContextStartup.initialize();
