@@ -37,7 +37,7 @@ public final class AppServer {
     public final Relations relations = new Relations(accounts);
     public final Groups groups = new Groups();
     public final Stories stories = new Stories();
-    public final Messages messages = new Messages();
+    public final Messages messages = new Messages(groups);
     public final Live live = new Live();
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();
@@ -111,7 +111,12 @@ public final class AppServer {
         return grpc.getPort();
     }
 
-    /** host:port, as the app's server setting names the server. */
+    /** The server's web base on its own host (http://host:8081), where its web paths are served. */
+    public String webBase() {
+        return "http://" + host + ":" + WEB_PORT;
+    }
+
+        /** host:port, as the app's server setting names the server. */
     public String address() {
         return host + ":" + port();
     }
