@@ -1,8 +1,10 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Account service, the methods the app calls.
- * Sign-in by SMS code, password or WeChat, sign-up, sign-out, deactivation, the profile and settings of the signed-in
- * user, friend requests, the block list, the remote config and the translation packages, answered from server.Accounts
- * and the other stores.
+ * Sign-in by SMS code, password or WeChat, sign-up, sign-out, deactivation, the profile, covers and settings of the
+ * signed-in user, friend requests (one by one, in a batch, or by an invite or be-my-friend code), follows in a batch,
+ * removing a friend, the block list, tags given to others, the uploaded phone contacts, the invite code's owner, the
+ * schools to pick from, the reports the app only sends (app badge, ad tracking), the remote config and the
+ * translation packages, answered from server.Accounts and the other stores.
  */
 package server;
 
@@ -18,14 +20,33 @@ import proto.Dummy;
 import proto.PBUser;
 import proto.account.AccountGrpc;
 import proto.account.AccountInfo;
+import proto.account.AddFriendByBeMyFriendCodeRequest;
+import proto.account.AddFriendByBeMyFriendCodeResponse;
 import proto.account.AddFriendRequest;
 import proto.account.AddFriendResponse;
+import proto.account.AutoAddFriendByBMFCCodeRequest;
+import proto.account.AutoAddFriendByBMFCCodeResponse;
+import proto.account.BatchAddFriendsRequest;
+import proto.account.BatchAddFriendsResponse;
+import proto.account.BatchSubscribeRequest;
 import proto.account.BindWechatRequest;
 import proto.account.BindWechatResponse;
 import proto.account.BlockListRequest;
 import proto.account.BlockListResponse;
+import proto.account.BlockUserRequest;
+import proto.account.CheckInviteCodeRequest;
+import proto.account.CheckInviteCodeResponse;
 import proto.account.DeactivateAccountRequest;
 import proto.account.DeactivateAccountResponse;
+import proto.account.DeleteFriendRequest;
+import proto.account.DeleteHistoryCoversRequest;
+import proto.account.DeleteHistoryCoversResponse;
+import proto.account.GetBeMyFriendCodeDetailsRequest;
+import proto.account.GetBeMyFriendCodeDetailsResponse;
+import proto.account.GetHistoryCoversRequest;
+import proto.account.GetHistoryCoversResponse;
+import proto.account.GetInviteCodesRequest;
+import proto.account.GetInviteCodesResponse;
 import proto.account.I18nPackageRequest;
 import proto.account.I18nPackageResponse;
 import proto.account.LoginRequest;
@@ -34,15 +55,23 @@ import proto.account.RegisterRequest;
 import proto.account.RemoteConfig;
 import proto.account.RemoteConfigRequest;
 import proto.account.SMSResponse;
+import proto.account.SearchSchoolsRequest;
+import proto.account.SearchSchoolsResponse;
 import proto.account.SearchUserRequest;
 import proto.account.SearchUserResponse;
+import proto.account.TrackAdsRequest;
+import proto.account.TrackAdsResponse;
 import proto.account.UnblockUserRequest;
 import proto.account.UpdateAvatarRequest;
 import proto.account.UpdateAvatarResponse;
+import proto.account.UpdateBadgeRequest;
 import proto.account.UpdateChatSettingRequest;
 import proto.account.UpdateDeviceTokenRequestV2;
 import proto.account.UpdateProfileRequest;
 import proto.account.UpdateUserSettingsRequest;
+import proto.account.UpdateUserTagRequest;
+import proto.account.UploadContactsRequestV2;
+import proto.account.UploadContactsResponseV2;
 import proto.account.ValidateRequest;
 
 /** Account: sign-in, sign-up and the signed-in user's own account. */
@@ -70,7 +99,8 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             refuse(out, Status.PERMISSION_DENIED, "account banned");
             return;
         }
-        Accounts.Session session = accounts.signIn(userId);
+        String[] device = Caller.deviceName();
+        Accounts.Session session = accounts.signIn(userId, UUID.randomUUID().toString(), device[0], device[1]);
         session.deviceId = Caller.device();
         answer(out, AccountInfo.newBuilder().setUser(accounts.user(userId)).setToken(session.token)
                 .setFirstTimeLogin(firstTime).setIsNewbie(firstTime).build());
@@ -211,8 +241,14 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             if (request.hasAvatarUrl()) user.setRawAvatar(request.getAvatarUrl().getValue());
             if (request.hasGender()) user.setGenderValue(request.getGender().getValueValue());
             if (request.hasBirthday()) user.setBirthday(request.getBirthday());
+            if (request.hasCovers() && request.getCovers().getValueCount() > 0) {
+                user.setMainCover(com.google.protobuf.StringValue.of(request.getCovers().getValue(0)));
+            }
             return user;
         });
+        if (request.hasCovers()) {
+            for (String cover : request.getCovers().getValueList()) accounts.addCover(me, cover);
+        }
         answer(out, Dummy.getDefaultInstance());
     }
 
@@ -259,6 +295,183 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         }
         server.relations.request(me, to, request.getText());
         answer(out, AddFriendResponse.getDefaultInstance());
+    }
+
+    /** Friend requests to each user of the batch; an unknown user or one who blocked the caller refuses the whole batch. */
+    @Override
+    public void batchAddFriends(BatchAddFriendsRequest request, StreamObserver<BatchAddFriendsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (BatchAddFriendsRequest.AddFriendFrom to : request.getAddFriendFromList()) {
+            if (accounts.user(to.getUserPublicId()) == null || to.getUserPublicId().equals(me) || accounts.blocked(to.getUserPublicId()).contains(me)) {
+                refuse(out, Status.NOT_FOUND, "cannot add " + to.getUserPublicId());
+                return;
+            }
+        }
+        for (BatchAddFriendsRequest.AddFriendFrom to : request.getAddFriendFromList()) {
+            server.relations.request(me, to.getUserPublicId(), to.getRecommendSeverText());
+        }
+        answer(out, BatchAddFriendsResponse.getDefaultInstance());
+    }
+
+    /** Follows each user of the batch (subscribing is following); refused as RelationAPI.Follow refuses. */
+    @Override
+    public void batchSubscribe(BatchSubscribeRequest request, StreamObserver<Dummy> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (String id : request.getPublicUserIdList()) {
+            if (accounts.user(id) == null || id.equals(me) || accounts.blocked(id).contains(me)) {
+                refuse(out, Status.NOT_FOUND, "cannot follow " + id);
+                return;
+            }
+        }
+        for (String id : request.getPublicUserIdList()) server.relations.follow(me, id);
+        answer(out, Dummy.getDefaultInstance());
+    }
+
+    /** Removes a friend: neither follows the other any more. Refused when neither did. */
+    @Override
+    public void deleteFriend(DeleteFriendRequest request, StreamObserver<Dummy> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        String other = request.getUserPublicId();
+        if (!server.relations.follows(me, other) && !server.relations.follows(other, me)) {
+            refuse(out, Status.NOT_FOUND, "not a friend");
+            return;
+        }
+        server.relations.unfollow(me, other);
+        server.relations.unfollow(other, me);
+        answer(out, Dummy.getDefaultInstance());
+    }
+
+    /** The owner of a be-my-friend code as the clipboard holds it (BMFC://code/, the code being an invite code), or null. */
+    private String ownerOfBeMyFriendCode(String bmfc) {
+        String code = bmfc.startsWith("BMFC://") ? bmfc.substring("BMFC://".length()) : bmfc;
+        return accounts.userOfInviteCode(code.endsWith("/") ? code.substring(0, code.length() - 1) : code);
+    }
+
+    @Override
+    public void getBeMyFriendCodeDetails(GetBeMyFriendCodeDetailsRequest request, StreamObserver<GetBeMyFriendCodeDetailsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        String owner = ownerOfBeMyFriendCode(request.getBmfc());
+        GetBeMyFriendCodeDetailsResponse.Builder details = GetBeMyFriendCodeDetailsResponse.newBuilder().setCodeValid(owner != null);
+        if (owner != null) details.setUser(accounts.user(owner)).setStranger(!owner.equals(me) && !server.relations.follows(me, owner));
+        answer(out, details.build());
+    }
+
+    /** A friend request to the code's owner, answered with the owner; an unknown code (or the caller's own) with no user. */
+    @Override
+    public void addFriendByBeMyFriendCode(AddFriendByBeMyFriendCodeRequest request, StreamObserver<AddFriendByBeMyFriendCodeResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        String owner = ownerOfBeMyFriendCode(request.getBmfc());
+        AddFriendByBeMyFriendCodeResponse.Builder added = AddFriendByBeMyFriendCodeResponse.newBuilder();
+        if (owner != null && !owner.equals(me) && !accounts.blocked(owner).contains(me)) {
+            server.relations.request(me, owner, "");
+            added.setUser(accounts.user(owner));
+        }
+        answer(out, added.build());
+    }
+
+    /** Adds the friend whose be-my-friend code the server holds for the caller: it holds none, so no one is added. */
+    @Override
+    public void autoAddFriendByBMFCCode(AutoAddFriendByBMFCCodeRequest request, StreamObserver<AutoAddFriendByBMFCCodeResponse> out) {
+        if (Caller.signedIn(out) != null) answer(out, AutoAddFriendByBMFCCodeResponse.getDefaultInstance());
+    }
+
+    /** The owner of an invite code; NOT_FOUND for a code no one has. */
+    @Override
+    public void checkInviteCode(CheckInviteCodeRequest request, StreamObserver<CheckInviteCodeResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        String owner = accounts.userOfInviteCode(request.getCode());
+        if (owner == null) {
+            refuse(out, Status.NOT_FOUND, "no such invite code");
+            return;
+        }
+        answer(out, CheckInviteCodeResponse.newBuilder().setUser(accounts.user(owner)).build());
+    }
+
+    /** The caller's invite codes: the response carries no field to hold them (the referral code answers the code). */
+    @Override
+    public void getInviteCodes(GetInviteCodesRequest request, StreamObserver<GetInviteCodesResponse> out) {
+        if (Caller.signedIn(out) != null) answer(out, GetInviteCodesResponse.getDefaultInstance());
+    }
+
+    /** Blocks the users: they can no longer follow or add the caller. */
+    @Override
+    public void blockUser(BlockUserRequest request, StreamObserver<Dummy> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (String id : request.getBlockUserIdsList()) {
+            if (accounts.user(id) == null || id.equals(me)) {
+                refuse(out, Status.NOT_FOUND, "cannot block " + id);
+                return;
+            }
+        }
+        accounts.blocked(me).addAll(request.getBlockUserIdsList());
+        answer(out, Dummy.getDefaultInstance());
+    }
+
+    @Override
+    public void updateUserTag(UpdateUserTagRequest request, StreamObserver<Dummy> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        if (accounts.user(request.getUserId()) == null) {
+            refuse(out, Status.NOT_FOUND, "no such user");
+            return;
+        }
+        accounts.tags.computeIfAbsent(me, id -> new java.util.concurrent.ConcurrentHashMap<>()).put(request.getUserId(), request.getTag());
+        answer(out, Dummy.getDefaultInstance());
+    }
+
+    /** Keeps the caller's phone contacts (the recommendations read them). */
+    @Override
+    public void uploadContactsV2(UploadContactsRequestV2 request, StreamObserver<UploadContactsResponseV2> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        accounts.contacts.put(me, request.getContactsList());
+        answer(out, UploadContactsResponseV2.getDefaultInstance());
+    }
+
+    @Override
+    public void getHistoryCovers(GetHistoryCoversRequest request, StreamObserver<GetHistoryCoversResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        java.util.List<GetHistoryCoversResponse.HistoryCover> covers = new java.util.ArrayList<>(accounts.covers.getOrDefault(me, java.util.List.of()));
+        java.util.Collections.reverse(covers);
+        answer(out, GetHistoryCoversResponse.newBuilder().addAllCovers(covers).build());
+    }
+
+    @Override
+    public void deleteHistoryCovers(DeleteHistoryCoversRequest request, StreamObserver<DeleteHistoryCoversResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        accounts.covers.getOrDefault(me, new CopyOnWriteArrayList<>()).removeIf(cover -> request.getIdsList().contains(cover.getId()));
+        answer(out, DeleteHistoryCoversResponse.getDefaultInstance());
+    }
+
+    /** The schools whose name holds the keyword, of the level asked for (ALL: any). */
+    @Override
+    public void searchSchools(SearchSchoolsRequest request, StreamObserver<SearchSchoolsResponse> out) {
+        SearchSchoolsResponse.Builder found = SearchSchoolsResponse.newBuilder();
+        for (proto.SchoolInfo school : accounts.schools) {
+            boolean level = request.getLevel() == proto.SchoolLevel.ALL || school.getLevel() == request.getLevel();
+            if (level && !request.getKeyword().isEmpty() && school.getName().contains(request.getKeyword())) found.addSchoolInfos(school);
+        }
+        answer(out, found.build());
+    }
+
+    /** The app's badge count, which the server only takes. */
+    @Override
+    public void updateBadge(UpdateBadgeRequest request, StreamObserver<Dummy> out) {
+        if (Caller.signedIn(out) != null) answer(out, Dummy.getDefaultInstance());
+    }
+
+    /** An install report for ad tracking, which the server only takes; it asks the client for nothing back. */
+    @Override
+    public void trackAds(TrackAdsRequest request, StreamObserver<TrackAdsResponse> out) {
+        answer(out, TrackAdsResponse.getDefaultInstance());
     }
 
     @Override

@@ -1,9 +1,12 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the accounts it keeps, in memory. Users and their
  * profiles by public id, the phone number and password of each account, the WeChat account each is bound to, the SMS
- * codes it issued (each written to the log), the signed-in sessions (one token each), and what each user set: push
- * device tokens, settings, chat settings, blocked users, onboarding steps, the avatar's parameters and the creator
- * center's figures. Plain methods let a test keep what it needs.
+ * codes it issued (each written to the log), the signed-in sessions (one token each), each user's invite code (which
+ * also serves as their be-my-friend code), and what each user set or sent: push device tokens, settings, chat
+ * settings, blocked users, tags given to others, onboarding steps, the avatar's parameters, the profile covers used,
+ * the phone contacts uploaded, profile likes, the activity notification choices and the creator center's figures and
+ * records; the schools, reserved usernames and notification settings offered. Plain methods let a test keep what it
+ * needs.
  */
 package server;
 
@@ -23,12 +26,20 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import proto.ChatSetting;
 import proto.PBUser;
+import proto.PBUserTag;
+import proto.SchoolInfo;
+import proto.account.GetHistoryCoversResponse.HistoryCover;
 import proto.account.MobileSMSVerification;
 import proto.account.UpdateDeviceTokenRequestV2;
+import proto.account.UploadContactsRequestV2.PhoneContact;
 import proto.operation.PBSession;
+import proto.user_api.GetIncomeChangeRecordsResponse.IncomeChangeRecord;
+import proto.user_api.GetInvitationRecordsResponse.InvitationRecord;
 import proto.user_api.GetStoryLikeCollectionInfoResponse;
 import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.GetUserStatInfoV2Response;
+import proto.user_api.GetUserWeeklyStorySummaryResponse;
+import proto.user_api.UserSettingItemGroup;
 
 /** Accounts, sign-in and sessions, and each user's own settings. */
 public final class Accounts {
@@ -87,6 +98,28 @@ public final class Accounts {
     public final Map<String, Long> coins = new ConcurrentHashMap<>();
     /** The parameters of each user's made avatar. */
     final Map<String, ByteString> avatarParams = new ConcurrentHashMap<>();
+    /** Each user's invite code, made when first asked for, and the user of each code. */
+    private final Map<String, String> inviteCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> userByInviteCode = new ConcurrentHashMap<>();
+    /** The tag each user gave each other user. */
+    final Map<String, Map<String, PBUserTag>> tags = new ConcurrentHashMap<>();
+    /** The profile covers each user set, oldest first, each under an id of its own. */
+    final Map<String, List<HistoryCover>> covers = new ConcurrentHashMap<>();
+    private final AtomicLong coverIds = new AtomicLong();
+    /** The phone contacts each user uploaded last. */
+    final Map<String, List<PhoneContact>> contacts = new ConcurrentHashMap<>();
+    /** Who liked each user's profile. */
+    final Map<String, Set<String>> profileLikes = new ConcurrentHashMap<>();
+    /** The schools users pick from. */
+    public final List<SchoolInfo> schools = new CopyOnWriteArrayList<>();
+    /** The usernames kept for each user to take. */
+    public final Map<String, List<String>> reservedUsernames = new ConcurrentHashMap<>();
+    /** The activity notification settings offered (groups of items, each with its options), and each user's choice of option by scene and group type. */
+    public final List<UserSettingItemGroup> settingItemGroups = new CopyOnWriteArrayList<>();
+    final Map<String, Map<String, Integer>> settingChoices = new ConcurrentHashMap<>();
+    private final Map<String, List<IncomeChangeRecord>> incomeRecords = new ConcurrentHashMap<>();
+    private final Map<String, List<InvitationRecord>> invitationRecords = new ConcurrentHashMap<>();
+    private final Map<String, GetUserWeeklyStorySummaryResponse> weeklySummaries = new ConcurrentHashMap<>();
     private final Map<String, GetUserStatInfoV2Response> stats = new ConcurrentHashMap<>();
     private final Map<String, GetUserBonusDetailResponse> bonuses = new ConcurrentHashMap<>();
     private final Map<String, GetStoryLikeCollectionInfoResponse> collectedLikes = new ConcurrentHashMap<>();
@@ -106,6 +139,24 @@ public final class Accounts {
         return new ArrayList<>(users.values());
     }
 
+    /** The user's invite code: six capital letters that no one else has, made when first asked for. */
+    public String inviteCode(String userId) {
+        return inviteCodes.computeIfAbsent(userId, id -> {
+            String code;
+            do {
+                StringBuilder letters = new StringBuilder();
+                for (int i = 0; i < 6; i++) letters.append((char) ('A' + random.nextInt(26)));
+                code = letters.toString();
+            } while (userByInviteCode.putIfAbsent(code, id) != null);
+            return code;
+        });
+    }
+
+    /** The user whose invite code this is, or null. */
+    public String userOfInviteCode(String code) {
+        return code == null ? null : userByInviteCode.get(code);
+    }
+
     /** Whether another user than {@code exceptId} goes by the nickname. */
     boolean nicknameTaken(String nickname, String exceptId) {
         for (PBUser user : users.values()) {
@@ -114,6 +165,7 @@ public final class Accounts {
         return false;
     }
 
+    /** Whether another user than {@code exceptId} goes by the username. */
     boolean usernameTaken(String username, String exceptId) {
         for (PBUser user : users.values()) {
             if (!username.isEmpty() && user.getUsername().equals(username) && !user.getPublicId().equals(exceptId)) return true;
@@ -157,6 +209,11 @@ public final class Accounts {
         return userByWeChat.get(weChatCode);
     }
 
+    /** Whether a WeChat account is bound to the user. */
+    public boolean weChatBound(String userId) {
+        return userByWeChat.containsValue(userId);
+    }
+
     /** The WeChat account (auth code) a register token stands for, or null. */
     public String weChatOfRegisterToken(String registerToken) {
         return weChatByRegisterToken.get(registerToken);
@@ -189,21 +246,20 @@ public final class Accounts {
         return true;
     }
 
-    /** Opens a session of the user under this token (keeping a bare account of that id when none is kept). */
+    /**
+     * Opens a session of the user under this token (keeping a bare account of that id when none is kept), titled with
+     * the device's name and subtitled with its system, as its sign-in told them (an unnamed device when it did not).
+     */
     public Session signIn(String userId, String token, String title, String subtitle) {
         users.computeIfAbsent(userId, id -> PBUser.newBuilder().setPublicId(id).build());
-        Session session = new Session(nextSessionId.getAndIncrement(), userId, token, title, subtitle);
+        Session session = new Session(nextSessionId.getAndIncrement(), userId, token,
+                title == null || title.isEmpty() ? "Unknown device" : title, subtitle == null ? "" : subtitle);
         sessions.add(session);
         return session;
     }
 
     public Session signIn(String userId, String token) {
-        return signIn(userId, token, "This device", "");
-    }
-
-    /** A new session of the user, under a new token. */
-    Session signIn(String userId) {
-        return signIn(userId, UUID.randomUUID().toString());
+        return signIn(userId, token, null, null);
     }
 
     /** The session of the token, or null. */
@@ -263,6 +319,38 @@ public final class Accounts {
         return chatSettings.getOrDefault(userId, Map.of()).get(otherId);
     }
 
+    /** The tag the user gave the other user, or null. */
+    public PBUserTag tag(String userId, String otherId) {
+        return tags.getOrDefault(userId, Map.of()).get(otherId);
+    }
+
+    /** Adds the cover to the user's covers, unless it is there already. */
+    void addCover(String userId, String url) {
+        List<HistoryCover> own = covers.computeIfAbsent(userId, id -> new CopyOnWriteArrayList<>());
+        for (HistoryCover cover : own) {
+            if (cover.getUrl().equals(url)) return;
+        }
+        own.add(HistoryCover.newBuilder().setId((int) coverIds.incrementAndGet()).setUrl(url).build());
+    }
+
+    public List<PhoneContact> contacts(String userId) {
+        return contacts.getOrDefault(userId, List.of());
+    }
+
+    /** The user whose phone number this is (as a contact lists it: digits with or without the dialing code), or null. */
+    String userOfPhone(String phone) {
+        for (Map.Entry<String, String> mobile : userByMobile.entrySet()) {
+            String digits = mobile.getKey().replaceAll("[^0-9]", "");
+            String number = phone.replaceAll("[^0-9]", "");
+            if (!number.isEmpty() && (digits.equals(number) || digits.endsWith(number) && number.length() >= 7)) return mobile.getValue();
+        }
+        return null;
+    }
+
+    public Set<String> profileLikes(String userId) {
+        return profileLikes.computeIfAbsent(userId, id -> ConcurrentHashMap.newKeySet());
+    }
+
     public long onboardingFlags(String userId) {
         return onboardingFlags.getOrDefault(userId, 0L);
     }
@@ -283,6 +371,24 @@ public final class Accounts {
 
     public void setStats(String userId, GetUserStatInfoV2Response figures) {
         stats.put(userId, figures);
+    }
+
+    /** The user's income changes, oldest first. */
+    public List<IncomeChangeRecord> incomeRecords(String userId) {
+        return incomeRecords.computeIfAbsent(userId, id -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The users the user invited, oldest first. */
+    public List<InvitationRecord> invitationRecords(String userId) {
+        return invitationRecords.computeIfAbsent(userId, id -> new CopyOnWriteArrayList<>());
+    }
+
+    public GetUserWeeklyStorySummaryResponse weeklySummary(String userId) {
+        return weeklySummaries.getOrDefault(userId, GetUserWeeklyStorySummaryResponse.getDefaultInstance());
+    }
+
+    public void setWeeklySummary(String userId, GetUserWeeklyStorySummaryResponse summary) {
+        weeklySummaries.put(userId, summary);
     }
 
     public GetUserBonusDetailResponse bonus(String userId) {

@@ -85,6 +85,7 @@ public final class AppServer {
                 new CoreService(this).bindService(),
                 new ConnectService(this).bindService(),
                 new GroupService(this).bindService(),
+                new GroupAPIService(this).bindService(),
                 new StoryAPIService(this).bindService(),
                 new StoryService(this).bindService(),
                 new UnaryStoryService(this).bindService(),
@@ -92,6 +93,9 @@ public final class AppServer {
                 new UserAPIService(this).bindService(),
                 new UserService(this).bindService(),
                 new RelationAPIService(this).bindService(),
+                new RecommendAPIService(this).bindService(),
+                new OnlineAPIService().bindService(),
+                new OfficialService().bindService(),
                 new ActivityAPIService(this).bindService(),
                 new ConfigService(this).bindService(),
                 new BatchSendService(this).bindService(),
@@ -114,6 +118,11 @@ public final class AppServer {
     /** host:port, as the app's server setting names the server. */
     public String address() {
         return host + ":" + port();
+    }
+
+    /** The base URL of the web paths, on the server's own host. */
+    String webUrl() {
+        return "http://" + host + ":" + WEB_PORT;
     }
 
     /** Stops serving; the stores keep what they hold. */

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the group chats it keeps, in memory: each group
- * (its members, the first being its owner, and its admins), the group codes that name groups, and the group emojis it
- * offers with the words each stands for. Plain methods let a test keep what it needs.
+ * (its members, the first being its owner, its admins and its setting flags), the group codes that name groups (each
+ * on or off), the invite codes members made (each for a week), the public groups each user turned down, and the
+ * group emojis it offers with the words each stands for. Plain methods let a test keep what it needs.
  */
 package server;
 
@@ -9,16 +10,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.UnaryOperator;
 
+import com.google.protobuf.Timestamp;
+
 import proto.PBGroup;
+import proto.PBGroupInviteCode;
 
 /** Groups and group codes. */
 public final class Groups {
     private final Map<String, PBGroup> groups = new ConcurrentHashMap<>();
     private final Map<String, String> groupByCode = new ConcurrentHashMap<>();
+    /** The group codes turned off. */
+    private final Set<String> disabledCodes = ConcurrentHashMap.newKeySet();
+    /** The invite codes, by code. */
+    private final Map<String, PBGroupInviteCode> inviteCodes = new ConcurrentHashMap<>();
+    /** The public groups each user turned down. */
+    final Map<String, Set<String>> disliked = new ConcurrentHashMap<>();
     /** The group emojis offered, each with the words (space separated) it stands for, in order. */
     private final Map<String, String> emojiWords = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
     private final AtomicLong ids = new AtomicLong();
@@ -46,6 +57,10 @@ public final class Groups {
         return groups.computeIfPresent(id, (key, group) -> change.apply(group.toBuilder()).build());
     }
 
+    public List<PBGroup> all() {
+        return new ArrayList<>(groups.values());
+    }
+
     /** The groups the user is a member of. */
     public List<PBGroup> groupsOf(String userId) {
         List<PBGroup> found = new ArrayList<>();
@@ -70,10 +85,66 @@ public final class Groups {
         groupByCode.put(code, groupId);
     }
 
-    /** The group the code names, or null. */
+    /** The group the code names, or null (also when the code is off). */
     public PBGroup groupOfCode(String code) {
         String id = groupByCode.get(code);
+        return id == null || disabledCodes.contains(code) ? null : groups.get(id);
+    }
+
+    /** The group a code names, whether the code is on or off, or null. */
+    PBGroup groupOfAnyCode(String code) {
+        String id = groupByCode.get(code);
         return id == null ? null : groups.get(id);
+    }
+
+    boolean codeEnabled(String code) {
+        return !disabledCodes.contains(code);
+    }
+
+    void enableCode(String code, boolean enable) {
+        if (enable) disabledCodes.remove(code); else disabledCodes.add(code);
+    }
+
+    /** Removes the group with its codes. */
+    void remove(String groupId) {
+        groups.remove(groupId);
+        groupByCode.values().removeIf(groupId::equals);
+        inviteCodes.values().removeIf(code -> code.getGroupId().equals(groupId));
+    }
+
+    /** A new invite code of the group, valid for a week; the group's earlier ones no longer work. */
+    PBGroupInviteCode newInviteCode(PBGroup group) {
+        inviteCodes.values().removeIf(code -> code.getGroupId().equals(group.getPublicId()));
+        long now = System.currentTimeMillis() / 1000;
+        String code;
+        do {
+            StringBuilder letters = new StringBuilder();
+            for (int i = 0; i < 6; i++) letters.append((char) ('A' + java.util.concurrent.ThreadLocalRandom.current().nextInt(26)));
+            code = letters.toString();
+        } while (inviteCodes.containsKey(code) || groupByCode.containsKey(code));
+        PBGroupInviteCode invite = PBGroupInviteCode.newBuilder().setGroupId(group.getPublicId()).setInviteCode(code)
+                .setInviteText("Join " + group.getGroupName() + " with the invite code " + code)
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(now)).setExpiredAt(Timestamp.newBuilder().setSeconds(now + 7 * 24 * 3600)).build();
+        inviteCodes.put(code, invite);
+        return invite;
+    }
+
+    /** The invite code, while it has not expired, or null. */
+    public PBGroupInviteCode inviteCode(String code) {
+        PBGroupInviteCode invite = code == null ? null : inviteCodes.get(code);
+        return invite == null || invite.getExpiredAt().getSeconds() <= System.currentTimeMillis() / 1000 ? null : invite;
+    }
+
+    /** The group's invite code that has not expired, or null. */
+    PBGroupInviteCode inviteCodeOf(String groupId) {
+        for (PBGroupInviteCode invite : inviteCodes.values()) {
+            if (invite.getGroupId().equals(groupId) && inviteCode(invite.getInviteCode()) != null) return invite;
+        }
+        return null;
+    }
+
+    void dropInviteCode(String code) {
+        inviteCodes.remove(code);
     }
 
     /** The code that names the group, or null. */

@@ -1,24 +1,32 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the RelationAPI service, the methods the app calls:
- * pages of a user's followers and followings (by follow seq), following and unfollowing users (following a user
- * accepts their friend request), and deleting friend requests.
+ * pages of a user's followers and followings, of the caller's friends (the users they follow who follow them back) and
+ * of the users both the caller and another user follow (by follow seq), following and unfollowing users (following a
+ * user accepts their friend request), removing followers, and deleting friend requests.
  */
 package server;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import proto.PBUser;
 import proto.relation_api.BatchFollowRequest;
+import proto.relation_api.BatchRemoveFollowersRequest;
+import proto.relation_api.BatchRemoveFollowersResponse;
 import proto.relation_api.DeleteFRRequest;
 import proto.relation_api.DeleteFRResponse;
 import proto.relation_api.FollowResponse;
+import proto.relation_api.GetCommonFollowingsRequest;
+import proto.relation_api.GetCommonFollowingsResponse;
 import proto.relation_api.GetFollowerRequest;
 import proto.relation_api.GetFollowerResponse;
 import proto.relation_api.GetFollowingRequest;
 import proto.relation_api.GetFollowingResponse;
+import proto.relation_api.GetFriendsRelationResponse;
+import proto.relation_api.GetFriendsRequest;
 import proto.relation_api.RelationAPIGrpc;
 import proto.relation_api.UnfollowRequest;
 import proto.relation_api.UnfollowResponse;
@@ -97,6 +105,46 @@ final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
             return;
         }
         out.onNext(DeleteFRResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /** A page of the caller's friends: the users they follow who follow them back. */
+    @Override
+    public void getFriends(GetFriendsRequest request, StreamObserver<GetFriendsRelationResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        List<Relations.Follow> mine = new ArrayList<>();
+        for (Relations.Follow follow : server.relations.follows(me, false, request.getLastSeq())) {
+            if (server.relations.follows(follow.to, me)) mine.add(follow);
+        }
+        List<PBUser> users = new ArrayList<>();
+        long seq = page(mine, false, request.getLimit(), request.getLastSeq(), users);
+        out.onNext(GetFriendsRelationResponse.newBuilder().addAllFriends(users).setSeq(seq).build());
+        out.onCompleted();
+    }
+
+    /** A page of the users that both the caller and the user follow. */
+    @Override
+    public void getCommonFollowing(GetCommonFollowingsRequest request, StreamObserver<GetCommonFollowingsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        List<Relations.Follow> common = new ArrayList<>();
+        for (Relations.Follow follow : server.relations.follows(request.getUserId(), false, request.getLastSeq())) {
+            if (server.relations.follows(me, follow.to)) common.add(follow);
+        }
+        List<PBUser> users = new ArrayList<>();
+        long seq = page(common, false, request.getLimit(), request.getLastSeq(), users);
+        out.onNext(GetCommonFollowingsResponse.newBuilder().addAllCommonFollowings(users).setSeq(seq).build());
+        out.onCompleted();
+    }
+
+    /** The users no longer follow the caller. */
+    @Override
+    public void batchRemoveFollowers(BatchRemoveFollowersRequest request, StreamObserver<BatchRemoveFollowersResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (String id : request.getUserIdsList()) server.relations.unfollow(id, me);
+        out.onNext(BatchRemoveFollowersResponse.getDefaultInstance());
         out.onCompleted();
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Part of the stand-in of the app's back end (server.AppServer): who follows whom, the friend requests sent, and the
- * activities each user is told of (a new follower), in memory. Plain methods let a test keep what it needs.
+ * Part of the stand-in of the app's back end (server.AppServer): who follows whom, the friend requests sent, the
+ * activities each user is told of (a new follower), and the recommended users each user has read or removed, in
+ * memory. Plain methods let a test keep what it needs.
  */
 package server;
 
@@ -9,6 +10,7 @@ import com.google.protobuf.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -54,6 +56,9 @@ public final class Relations {
     private final List<Follow> follows = new CopyOnWriteArrayList<>();
     private final List<FriendRequest> requests = new CopyOnWriteArrayList<>();
     private final Map<String, List<Activity>> activities = new ConcurrentHashMap<>();
+    /** The recommended users each user has seen, and those they removed from their recommendations. */
+    final Map<String, Set<String>> recommendsRead = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> recommendsDeleted = new ConcurrentHashMap<>();
     private final AtomicLong seq = new AtomicLong();
     private final AtomicLong activityIds = new AtomicLong();
     private final Accounts accounts;

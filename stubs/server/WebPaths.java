@@ -2,7 +2,9 @@
  * Part of the stand-in of the app's back end (server.AppServer): the HTTP paths under the app's web base URL that the
  * app calls. /api/3/moji/meta answers the avatar maker's meta (server.Operations) to a signed-in session (its
  * Authorization: Bearer token); /avatar/... renders an avatar for the parameters in its query. The renderer is a
- * plain stand-in: a small PNG whose colour follows the parameters.
+ * plain stand-in: a small PNG whose colour follows the parameters. /u/<id>/userinfo?invite_code=<code> is a user's
+ * invitation page (the link of their referral code): the user's name and pop id, and their invite code in the form
+ * the app's clipboard check reads (POPIC://<code>/), for the one who opens it to copy.
  */
 package server;
 
@@ -30,6 +32,7 @@ final class WebPaths {
         web.createContext("/api/3/moji/meta", this::mojiMeta);
         web.createContext("/avatar", this::avatar);
         web.createContext("/cdn/", this::cdnUpload);
+        web.createContext("/u/", this::invitation);
     }
 
     private static void answer(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
@@ -67,6 +70,26 @@ final class WebPaths {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         answer(exchange, 200, "image/png", png.toByteArray());
+    }
+
+    /** GET /u/<id>/userinfo?invite_code=<code>: the user's invitation page; 404 for an unknown user or another code. */
+    private void invitation(HttpExchange exchange) throws IOException {
+        take(exchange);
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        proto.PBUser user = path.length == 4 && "userinfo".equals(path[3]) ? server.accounts.user(path[2]) : null;
+        String code = user == null ? null : server.accounts.inviteCode(user.getPublicId());
+        if (user == null || !query.equals("invite_code=" + code)) {
+            answer(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(user.getNickname()) + "</title></head><body><h1>"
+                + escape(user.getNickname()) + "</h1><p>POP " + escape(user.getPublicId()) + "</p><p>POPIC://" + code + "/</p></body></html>";
+        answer(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** PUT /cdn/<bucket>/<key>: an upload to the CDN with a token issued for the bucket; 403 otherwise. */

@@ -1135,6 +1135,7 @@ fun mergeUserIntoList(realm: Realm, shouldAdd2Group: Boolean, usersList: RealmLi
  */
 fun GroupSetting2.Companion.updateGroupSettingFromPb(realm: Realm, pbSetting: proto.GroupSetting): GroupSetting2 {
     val setting = realm.createObject(GroupSetting2::class.java)
+    setting.flag = pbSetting.flags
     if (pbSetting.hasGroupEmojiSetting()) {
         val emojiSetting = realm.createObject(GroupEmojiSetting2::class.java)
         emojiSetting.emojiKey = pbSetting.groupEmojiSetting.emojiKey

@@ -71,9 +71,11 @@ class ConversationFragment : BaseUserFragment(), ConversationContract.View {
         topBar.setupViews()
     }
 
+    /** Each time the tab shows, the signed-in user's own state is synced from the server. */
     override fun onResume() {
         super.onResume()
         active = true
+        presenter?.refreshUserState()
     }
 
     override fun onPause() {

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.conversation;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -34,11 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBMessage;
+import server.AppServer;
 import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.MessengerModelOpsKt;
+import unnamed.UserDetailInfo;
 
 /** J58: the main page's CHAT tab lists the conversations stored in the user's Realm, marking the unread ones. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +132,26 @@ public class ConversationFragmentTest {
         assertNotNull(chat);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("bob", chat.getStringExtra("conversation_id"));
+    }
+
+    /** Showing the tab syncs the user's own state from the server: the WeChat account bound to them is stored. */
+    @Test
+    public void showingTheChatTabSyncsTheUsersOwnStateFromTheServer() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("me", "token-1");
+            server.accounts.bindWeChat("wechat-code", "me");
+            Realm realm = SignedInSession.signIn("me", "token-1");
+
+            openChatTab();
+
+            await(() -> {
+                realm.refresh();
+                UserDetailInfo own = realm.where(UserDetailInfo.class).equalTo("publicId", "me").findFirst();
+                return own != null && own.getWeChatBound();
+            });
+        } finally {
+            LocalServer.stop(server);
+        }
     }
 }

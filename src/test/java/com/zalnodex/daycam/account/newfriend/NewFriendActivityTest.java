@@ -128,4 +128,17 @@ public class NewFriendActivityTest {
         assertNull(rowOf(list, "Bob"));
         assertNotNull(rowOf(list, "Ann"));
     }
+
+    /** People followed by those the user follows are recommended by the server and listed below the requests. */
+    @Test
+    public void peopleFollowedByThoseTheUserFollowsAreRecommended() {
+        server.accounts.add(PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build());
+        server.relations.follow("me", "ann");
+        server.relations.follow("ann", "dan");
+
+        RecyclerView list = openNewFriends();
+
+        LoginActivityTest.await(() -> rowOf(list, "Dan") != null);
+        assertNotNull(rowOf(list, "Bob"));
+    }
 }

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +84,11 @@ public class SharePopIdDialogFragmentTest {
         return started[0];
     }
 
+    /** The user's invitation page on the server's own host, as the server links it (with the user's invite code). */
+    private String invitationLink() {
+        return "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/u/user-1/userinfo?invite_code=" + server.accounts.inviteCode("user-1");
+    }
+
     @Test
     public void weChatGetsTheInvitationCardFromTheSdk() {
         Intent toWeChat = awaitStarted(shareTo(0));
@@ -87,16 +96,22 @@ public class SharePopIdDialogFragmentTest {
         // SendMessageToWX.Req's own bundle: a mini program card to a chat (scene 0) opening the user's invitation,
         // with the page's code image as its picture.
         assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
-        assertEquals("http://127.0.0.1:8081/invite/user-1", toWeChat.getStringExtra("_wxminiprogram_path"));
+        assertEquals(invitationLink(), toWeChat.getStringExtra("_wxminiprogram_path"));
         assertEquals("user-1", toWeChat.getStringExtra("_wxobject_title"));
         assertTrue(toWeChat.getByteArrayExtra("_wxobject_thumbdata").length > 0);
     }
 
+    /** QQ gets the invitation as a web share; the page it links is served, naming the user and their invite code. */
     @Test
-    public void qqGetsTheInvitationAsAWebShare() {
+    public void qqGetsTheInvitationAsAWebShare() throws Exception {
         Intent toQq = awaitStarted(shareTo(1));
         assertEquals("com.tencent.mobileqq", toQq.getPackage());
-        assertEquals("http://127.0.0.1:8081/invite/user-1", toQq.getStringExtra("targetUrl"));
+        assertEquals(invitationLink(), toQq.getStringExtra("targetUrl"));
         assertEquals("user-1", toQq.getStringExtra("title"));
+
+        try (InputStream page = new URL(toQq.getStringExtra("targetUrl")).openStream()) {
+            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("Una") && html.contains("POPIC://" + server.accounts.inviteCode("user-1") + "/"));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
+import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.chat.ContactSelectorActivity;
 
@@ -36,12 +41,13 @@ import proto.group.GroupGrpc;
 import proto.group.GroupInviteRequest;
 import server.AppServer;
 import unnamed.ActionItem;
+import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
-/** J64: adding members to a group from its info screen's contact picker, against a group service on 127.0.0.1. */
+/** J64: adding members to a group from its info screen's contact picker, and dismissing it from its more settings, against the app's back end. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMembersTest {
 
@@ -138,5 +144,36 @@ public class GroupMembersTest {
         assertEquals(1, invites().size());
         assertFalse(picker.isFinishing());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_selected).getVisibility()); // Bob stays picked
+    }
+
+    /** The owner dismisses the group from its more settings once the sheet is confirmed: the server drops it, the device its chat, and the info screen closes. */
+    @Test
+    public void theOwnerDismissesTheGroupFromItsMoreSettings() throws Exception {
+        startServer(false);
+        Realm realm = groupWithAnn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment chat = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(chat, "chat").commitNow();
+        GroupInfoActivity.Companion.start(chat, "group-1");
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment nav = (NavHostFragment) info.getSupportFragmentManager().findFragmentById(R.id.group_info_activity_nav_host);
+        LoginActivityTest.await(() -> info.findViewById(R.id.group_info_more_setting_view) != null);
+
+        info.findViewById(R.id.group_info_more_setting_view).performClick();
+        ShadowLooper.idleMainLooper();
+        GroupInfoMoreSettingsFragment settings = (GroupInfoMoreSettingsFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(View.VISIBLE, settings.requireView().findViewById(R.id.group_dismiss).getVisibility());
+        settings.requireView().findViewById(R.id.group_dismiss).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = ((DCActionSheet) settings.getChildFragmentManager().findFragmentByTag("DCActionSheet")).getRecyclerView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Integer.valueOf(R.id.group_dismiss).equals(rows.getChildAt(i).getTag())) rows.getChildAt(i).performClick();
+        }
+
+        LoginActivityTest.await(info::isFinishing);
+        assertNull(server.groups.group("group-1"));
+        realm.refresh();
+        assertNull(realm.where(ChatMessage.class).equalTo("id", "group-1").findFirst()); // its chat is gone
     }
 }

@@ -1,6 +1,8 @@
 package com.zalnodex.daycam.contact.profile;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import static com.zalnodex.daycam.account.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.protobuf.Int32Value;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.contact.profile.dialog.ProfileMoreActionDialog;
 
 import io.realm.Realm;
 
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import proto.PBStory;
 import proto.PBUser;
+import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Story;
@@ -46,6 +53,19 @@ public class ProfileActivityTest {
 
     private static Realm signedInRealm() {
         return SignedInSession.signIn("profile-viewer", "token-1");
+    }
+
+    /** The row of the list whose view of this id reads the text, scrolled into view; or null. */
+    private static View rowWithText(RecyclerView list, int textViewId, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 400);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            TextView label = row == null ? null : row.itemView.findViewById(textViewId);
+            if (label != null && text.contentEquals(label.getText())) return row.itemView;
+        }
+        return null;
     }
 
     /** Stores a server user as the app stores users, followed or not. */
@@ -98,5 +118,32 @@ public class ProfileActivityTest {
 
         assertNotNull((DCActionSheet) profile.getChildFragmentManager().findFragmentByTag("DCActionSheet"));
         assertEquals(Boolean.TRUE, ChatUserProfile.findContact("bob", profile.realm()).isFollowing());
+    }
+
+    /** The profile's more menu blocks the contact once its sheet is confirmed: the server keeps the block, the device marks them. */
+    @Test
+    public void blockingFromTheProfilesMoreMenuBlocksTheContactOnTheServer() throws Exception {
+        AppServer server = LocalServer.start();
+        try {
+            server.accounts.signIn("profile-viewer", "token-1");
+            server.accounts.add(PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build());
+            storeUser(signedInRealm(), "cat", "Cat", false);
+            ProfileFragment profile = openProfile("cat");
+
+            profile.requireView().findViewById(R.id.iv_profile_more).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ProfileMoreActionDialog menu = (ProfileMoreActionDialog) profile.getChildFragmentManager().findFragmentByTag("ProfileMoreActionDialog");
+            RecyclerView actions = menu.requireView().findViewById(R.id.actionList);
+            rowWithText(actions, R.id.title, profile.getString(R.string.common_block)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView sheet = ((DCActionSheet) profile.getChildFragmentManager().findFragmentByTag("DCActionSheet")).getRecyclerView();
+            for (int i = 0; i < sheet.getChildCount(); i++) {
+                if (Integer.valueOf(R.id.id_x014e).equals(sheet.getChildAt(i).getTag())) sheet.getChildAt(i).performClick();
+            }
+
+            await(() -> server.accounts.blocked("profile-viewer").contains("cat") && ChatUserProfile.findContact("cat", profile.realm()).isBlocked());
+        } finally {
+            LocalServer.stop(server);
+        }
     }
 }
