@@ -329,7 +329,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         answer(out, Dummy.getDefaultInstance());
     }
 
-    /** Removes a friend: neither follows the other any more. Refused when neither did. */
+    /** Removes a friend: neither follows the other any more, and both hear so on their streams. Refused when neither did. */
     @Override
     public void deleteFriend(DeleteFriendRequest request, StreamObserver<Dummy> out) {
         String me = Caller.signedIn(out);
@@ -341,6 +341,8 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         }
         server.relations.unfollow(me, other);
         server.relations.unfollow(other, me);
+        RelationAPIService.tellRelation(server, me, other);
+        RelationAPIService.tellRelation(server, other, me);
         answer(out, Dummy.getDefaultInstance());
     }
 

@@ -5,7 +5,10 @@
  * friends, renaming it, its setting flags, removing a member, leaving, its admins, handing it over and dismissing it,
  * its invite codes (made, checked, used to join and revoked) and its card. Only members invite; only the owner
  * (first member) or an admin changes the group or removes a member; only the owner names admins, hands the group
- * over or dismisses it.
+ * over or dismisses it. The members hear of each change on their message streams (Messages.push): a new member of the
+ * group (GROUP_CREATE), the others of the group as it is now (GROUP_UPDATE), a removed member and, when the group is
+ * dismissed, every other member of its end (GROUP_DELETE, naming who did it), the members of a group code turned off or
+ * on (GROUP_GROUP_CODE_UPDATE).
  */
 package server;
 
@@ -15,6 +18,7 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import proto.Dummy;
@@ -25,6 +29,10 @@ import proto.PBGroup;
 import proto.PBGroupCode;
 import proto.PBGroupInviteCode;
 import proto.StringArrayValue;
+import proto.eventlog.EventType;
+import proto.eventlog.GroupCodeUpdate;
+import proto.eventlog.GroupDeleteEvent;
+import proto.eventlog.PBEvent;
 import proto.group.AddGroupAdminRequest;
 import proto.group.AddGroupAdminResponse;
 import proto.group.CheckGroupInviteCodeRequest;
@@ -84,6 +92,31 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         out.onError(status.withDescription(why).asRuntimeException());
     }
 
+    /** Hands the users, but the one left out, the event on their message streams. */
+    private void tell(Collection<String> userIds, String except, EventType type, com.google.protobuf.MessageLite payload) {
+        PBEvent event = PBEvent.newBuilder().setType(type).setPayload(payload.toByteString())
+                .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build();
+        for (String id : userIds) {
+            if (!id.equals(except)) server.messages.push(id, event);
+        }
+    }
+
+    /** Tells the group's members of it as it is now, and the new members (those not in {@code before}) of the group itself. */
+    private void tellMembers(String groupId, List<String> before) {
+        PBGroup group = groups.group(groupId);
+        if (group == null) return;
+        for (String id : group.getUserPublicIdsList()) {
+            tell(List.of(id), null, before.contains(id) ? EventType.GROUP_UPDATE : EventType.GROUP_CREATE, group);
+        }
+    }
+
+    /** Tells the users that the group is gone for them, removed by the caller (or dismissed). */
+    private void tellDeleted(Collection<String> userIds, String groupId, String by, boolean dismissed) {
+        GroupDeleteEvent.Builder gone = GroupDeleteEvent.newBuilder().setGroupPublicId(groupId).setOperationUid(by);
+        if (dismissed) gone.setScene(GroupDeleteEvent.FromScene.GROUP_DISMISS);
+        tell(userIds, by, EventType.GROUP_DELETE, gone.build());
+    }
+
     @Override
     public void getGroupByGroupCode(GetGroupByGroupCodeRequest request, StreamObserver<GetGroupByGroupCodeResponse> out) {
         PBGroup group = groups.groupOfCode(request.getGroupCode());
@@ -119,6 +152,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             return;
         }
         groups.edit(group.getPublicId(), g -> Groups.isMember(g.build(), me) ? g : g.addUserPublicIds(me));
+        tellMembers(group.getPublicId(), group.getUserPublicIdsList());
         ok(out);
     }
 
@@ -146,6 +180,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
                 .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
         CreateGroupResponse.Builder created = CreateGroupResponse.newBuilder().setGroup(group);
         if (request.getWithInviteCode()) created.setInviteCode(groups.newInviteCode(group));
+        tellMembers(group.getPublicId(), List.of(me));
         out.onNext(created.build());
         out.onCompleted();
     }
@@ -165,6 +200,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             }
             return g;
         });
+        tellMembers(group.getPublicId(), group.getUserPublicIdsList());
         ok(out);
     }
 
@@ -189,6 +225,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             if (request.hasIsPublic()) g.setIsPublic(request.getIsPublic().getValue());
             return g;
         });
+        tellMembers(group.getPublicId(), group.getUserPublicIdsList());
         ok(out);
     }
 
@@ -211,6 +248,8 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             members.remove(request.getUserId());
             return g.clearUserPublicIds().addAllUserPublicIds(members);
         });
+        tellMembers(group.getPublicId(), group.getUserPublicIdsList());
+        tellDeleted(List.of(request.getUserId()), group.getPublicId(), me, false);
         ok(out);
     }
 
@@ -259,6 +298,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             }
             return g.setGroupSetting(g.getGroupSetting().toBuilder().setFlags(flags));
         });
+        tellMembers(group.getPublicId(), group.getUserPublicIdsList());
         ok(out);
     }
 
@@ -275,6 +315,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             groups.remove(group.getPublicId());
         } else {
             groups.edit(group.getPublicId(), g -> members(g, left, g.getAdminPublicIds().getValueList()));
+            tellMembers(group.getPublicId(), left);
         }
         ok(out);
     }
@@ -282,8 +323,11 @@ final class GroupService extends GroupGrpc.GroupImplBase {
     @Override
     public void dismissGroup(DismissGroupRequest request, StreamObserver<DismissGroupResponse> out) {
         String me = Caller.signedIn(out);
-        if (me == null || ownedBy(request.getGroupId(), me, out) == null) return;
-        groups.remove(request.getGroupId());
+        if (me == null) return;
+        PBGroup group = ownedBy(request.getGroupId(), me, out);
+        if (group == null) return;
+        groups.remove(group.getPublicId());
+        tellDeleted(group.getUserPublicIdsList(), group.getPublicId(), me, true);
         out.onNext(DismissGroupResponse.getDefaultInstance());
         out.onCompleted();
     }
@@ -303,6 +347,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         members.remove(request.getTransferToUserId());
         members.add(0, request.getTransferToUserId());
         groups.edit(group.getPublicId(), g -> members(g, members, g.getAdminPublicIds().getValueList()));
+        tellMembers(group.getPublicId(), members);
         out.onNext(GroupTransferResponse.getDefaultInstance());
         out.onCompleted();
     }
@@ -321,6 +366,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         admins.remove(adminId);
         if (adding) admins.add(adminId);
         groups.edit(groupId, g -> members(g, g.getUserPublicIdsList(), admins));
+        tellMembers(groupId, group.getUserPublicIdsList());
         return true;
     }
 
@@ -398,7 +444,11 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         if (me == null) return;
         PBGroupInviteCode invite = groups.inviteCode(request.getInviteCode());
         GroupInviteCodeStatus status = inviteStatus(invite, me);
-        if (status == GroupInviteCodeStatus.OK) groups.edit(invite.getGroupId(), g -> g.addUserPublicIds(me));
+        if (status == GroupInviteCodeStatus.OK) {
+            List<String> before = groups.group(invite.getGroupId()).getUserPublicIdsList();
+            groups.edit(invite.getGroupId(), g -> g.addUserPublicIds(me));
+            tellMembers(invite.getGroupId(), before);
+        }
         out.onNext(JoinGroupInviteCodeResponse.newBuilder().setStatus(status).build());
         out.onCompleted();
     }
@@ -418,8 +468,9 @@ final class GroupService extends GroupGrpc.GroupImplBase {
             return;
         }
         groups.enableCode(request.getGroupCode(), request.getEnable());
-        out.onNext(ChangeGroupCodeStateResponse.newBuilder().setGroupCode(PBGroupCode.newBuilder().setGroupCode(request.getGroupCode())
-                .setGroupId(group.getPublicId()).setEnable(request.getEnable())).build());
+        PBGroupCode code = PBGroupCode.newBuilder().setGroupCode(request.getGroupCode()).setGroupId(group.getPublicId()).setEnable(request.getEnable()).build();
+        tell(group.getUserPublicIdsList(), null, EventType.GROUP_GROUP_CODE_UPDATE, GroupCodeUpdate.newBuilder().setGroupCode(code).build());
+        out.onNext(ChangeGroupCodeStateResponse.newBuilder().setGroupCode(code).build());
         out.onCompleted();
     }
 

@@ -2,9 +2,13 @@
  * Part of the stand-in of the app's back end (server.AppServer): the RelationAPI service, the methods the app calls:
  * pages of a user's followers and followings, of the caller's friends (the users they follow who follow them back) and
  * of the users both the caller and another user follow (by follow seq), following and unfollowing users (following a
- * user accepts their friend request), removing followers, and deleting friend requests.
+ * user accepts their friend request), removing followers, and deleting friend requests. A user whose relation to
+ * another changed by someone else's hand (a follower removed, a friend removed) hears of it on their message stream:
+ * the other user as they now relate (USER_UPDATE).
  */
 package server;
+
+import com.google.protobuf.Timestamp;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
@@ -13,6 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proto.PBUser;
+import proto.RelationStatus;
+import proto.RelationStatusValue;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import proto.relation_api.BatchFollowRequest;
 import proto.relation_api.BatchRemoveFollowersRequest;
 import proto.relation_api.BatchRemoveFollowersResponse;
@@ -37,6 +45,19 @@ final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
 
     RelationAPIService(AppServer server) {
         this.server = server;
+    }
+
+    /** Hands the viewer, on their message stream, the other user as the viewer now relates to them. */
+    static void tellRelation(AppServer server, String viewer, String other) {
+        PBUser user = server.accounts.user(other);
+        if (user == null) return;
+        boolean following = server.relations.follows(viewer, other);
+        boolean followed = server.relations.follows(other, viewer);
+        RelationStatus relation = following && followed ? RelationStatus.IS_FRIENDS : following ? RelationStatus.FOLLOWING
+                : followed ? RelationStatus.FOLLOWER : RelationStatus.UNRELATED;
+        server.messages.push(viewer, PBEvent.newBuilder().setType(EventType.USER_UPDATE)
+                .setPayload(user.toBuilder().setRelation(RelationStatusValue.newBuilder().setValue(relation)).build().toByteString())
+                .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
     }
 
     /** Adds the users of a page of follows (at most limit, none meaning all) and answers the seq it ends at. */
@@ -143,7 +164,10 @@ final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
     public void batchRemoveFollowers(BatchRemoveFollowersRequest request, StreamObserver<BatchRemoveFollowersResponse> out) {
         String me = Caller.signedIn(out);
         if (me == null) return;
-        for (String id : request.getUserIdsList()) server.relations.unfollow(id, me);
+        for (String id : request.getUserIdsList()) {
+            server.relations.unfollow(id, me);
+            tellRelation(server, id, me);
+        }
         out.onNext(BatchRemoveFollowersResponse.getDefaultInstance());
         out.onCompleted();
     }

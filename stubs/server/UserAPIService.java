@@ -3,7 +3,7 @@
  * signed-in user's creator statistics, collected likes and bonus, and a withdrawal, which orders at most the available
  * profit and only while withdrawing is open, the records of the user's income changes and of the users they invited, and
  * the weekly story summary; the user's coins, the identity tags to pick from, the usernames kept for the user, which
- * users are unavailable (banned or gone), the activity notification settings with the user's choices, and the user's
+ * users are unavailable (banned), the activity notification settings with the user's choices, and the user's
  * referral code (their invite code) with its invitation link, a page of the web paths on the server's own host.
  */
 package server;
@@ -134,13 +134,13 @@ final class UserAPIService extends UserAPIGrpc.UserAPIImplBase {
                 .setDescription(accounts.user(me).getNickname()).build());
     }
 
-    /** The users asked about that are banned or that the server does not know. */
+    /** The users asked about that are banned (the scene every caller asks about). */
     @Override
     public void checkUserAvailability(CheckUserAvailabilityRequest request, StreamObserver<CheckUserAvailabilityResponse> out) {
         if (Caller.signedIn(out) == null) return;
         CheckUserAvailabilityResponse.Builder unavailable = CheckUserAvailabilityResponse.newBuilder();
         for (String id : request.getUserPublicIdsList()) {
-            if (accounts.user(id) == null || accounts.isBanned(id)) unavailable.addDisableUserPublicIds(id);
+            if (accounts.isBanned(id)) unavailable.addDisableUserPublicIds(id);
         }
         answer(out, unavailable.build());
     }

@@ -49,13 +49,14 @@ public class ContactListsTest {
     private AppServer server;
     private Realm realm;
 
-    /** The back end on 127.0.0.1, where a fan follows the signed-in user. */
+    /** The back end, where a fan follows the signed-in user and the user is in group g1 with ann. */
     @Before
     public void signInAndPointTheAppAtTheServer() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         server.accounts.add(PBUser.newBuilder().setPublicId("fan-me").setNickname("Fan of me").build());
         server.relations.follow("fan-me", "me");
+        server.groups.add(PBGroup.newBuilder().setPublicId("g1").setGroupName("Hikers").addUserPublicIds("me").addUserPublicIds("ann").build());
         realm = SignedInSession.signIn("me", "token-1");
     }
 
@@ -123,13 +124,11 @@ public class ContactListsTest {
         assertEquals(Arrays.asList("Bob", "Ann"), shown(page, R.id.item_follow_user_nickname));
     }
 
+    /** The account's first sync brings the group the server has the user in; a group they were put out of and another's stay stored. */
     @Test
     public void theGroupListShowsTheGroupsTheUserIsStillIn() {
-        storeUser("me", "Me");
         storeUser("ann", "Ann");
         realm.executeTransaction(r -> {
-            MessengerModelOpsKt.createGroupFromEvent(Group.Companion, PBGroup.newBuilder().setPublicId("g1").setGroupName("Hikers")
-                    .addUserPublicIds("me").addUserPublicIds("ann").build(), r, true);
             MessengerModelOpsKt.createGroupFromEvent(Group.Companion, PBGroup.newBuilder().setPublicId("g2").setGroupName("Old club")
                     .addUserPublicIds("me").build(), r, true).setKicked(true);
             MessengerModelOpsKt.createGroupFromEvent(Group.Companion, PBGroup.newBuilder().setPublicId("g3").setGroupName("Others")

@@ -30,12 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.PBGroup;
 import proto.PBUser;
 import server.AppServer;
-import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
-/** J64: the group's owner removes a member from the management screen; the server is asked and the list follows the group. */
+/** J64: the group's owner removes a member from the management screen; the server is asked and the list follows the group as the server tells it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagementActivityTest {
 
@@ -47,10 +45,15 @@ public class ManagementActivityTest {
         LocalServer.stop(server);
     }
 
-    /** The back end on 127.0.0.1, keeping group-1 of me (its owner), ann and bob. */
+    /** The back end keeps me, ann and bob (whom I follow) and group-1 of me (its owner), ann and bob. */
     private void startServer() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
+        for (String[] user : new String[][]{{"me", "Me"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build());
+        }
+        server.relations.follow("me", "ann");
+        server.relations.follow("me", "bob");
         server.groups.add(hikers("me", "ann", "bob"));
     }
 
@@ -58,14 +61,13 @@ public class ManagementActivityTest {
         return PBGroup.newBuilder().setPublicId("group-1").setGroupName("Hikers").addAllUserPublicIds(Arrays.asList(members)).build();
     }
 
-    /** Signed in as "me", owner (first member) of group-1 with ann and bob. */
+    /** Signed in as "me"; the account's first sync brings group-1 with its members from the server. */
     private static Realm ownedGroup() {
         Realm realm = SignedInSession.signIn("me", "token-1");
-        realm.executeTransaction(r -> {
-            for (String[] user : new String[][]{{"me", "Me"}, {"ann", "Ann"}, {"bob", "Bob"}}) {
-                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(user[0]).setNickname(user[1]).build(), r);
-            }
-            MessengerModelOpsKt.createGroupFromEvent(Group.Companion, hikers("me", "ann", "bob"), r, true);
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            Group group = realm.where(Group.class).equalTo("publicId", "group-1").findFirst();
+            return group != null && group.getMembers().size() == 3;
         });
         return realm;
     }
@@ -107,10 +109,8 @@ public class ManagementActivityTest {
         LoginActivityTest.await(() -> server.groups.group("group-1").getUserPublicIdsCount() == 2);
         assertEquals(Arrays.asList("me", "ann"), server.groups.group("group-1").getUserPublicIdsList());
 
-        // The server's group update (bob gone) reaches the list.
-        realm.executeTransaction(r -> MessengerModelOpsKt.updateGroup(Group.Companion, r, hikers("me", "ann"), System.currentTimeMillis()));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, memberList(page).getAdapter().getItemCount());
+        // The server's group update (bob gone) reaches the list through the message stream.
+        LoginActivityTest.await(() -> memberList(page).getAdapter().getItemCount() == 1);
     }
 
     @Test
