@@ -11,8 +11,12 @@ package server;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import proto.ChatSetting;
@@ -423,7 +427,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             refuse(out, Status.NOT_FOUND, "no such user");
             return;
         }
-        accounts.tags.computeIfAbsent(me, id -> new java.util.concurrent.ConcurrentHashMap<>()).put(request.getUserId(), request.getTag());
+        accounts.tags.computeIfAbsent(me, id -> new ConcurrentHashMap<>()).put(request.getUserId(), request.getTag());
         answer(out, Dummy.getDefaultInstance());
     }
 
@@ -440,8 +444,8 @@ final class AccountService extends AccountGrpc.AccountImplBase {
     public void getHistoryCovers(GetHistoryCoversRequest request, StreamObserver<GetHistoryCoversResponse> out) {
         String me = Caller.signedIn(out);
         if (me == null) return;
-        java.util.List<GetHistoryCoversResponse.HistoryCover> covers = new java.util.ArrayList<>(accounts.covers.getOrDefault(me, java.util.List.of()));
-        java.util.Collections.reverse(covers);
+        List<GetHistoryCoversResponse.HistoryCover> covers = new ArrayList<>(accounts.covers.getOrDefault(me, List.of()));
+        Collections.reverse(covers);
         answer(out, GetHistoryCoversResponse.newBuilder().addAllCovers(covers).build());
     }
 

@@ -48,8 +48,9 @@ public final class Accounts {
         public final long id;
         public final String userId;
         public final String token;
-        final String title;
-        final String subtitle;
+        /** The device's name and system, as the sign-in's headers named them. */
+        public final String title;
+        public final String subtitle;
         final long since = System.currentTimeMillis() / 1000;
         /** The device that last called with it (dc-id). */
         volatile String deviceId;
@@ -317,11 +318,6 @@ public final class Accounts {
     /** The user's chat setting for the other user or group, or null. */
     public ChatSetting chatSetting(String userId, String otherId) {
         return chatSettings.getOrDefault(userId, Map.of()).get(otherId);
-    }
-
-    /** The tag the user gave the other user, or null. */
-    public PBUserTag tag(String userId, String otherId) {
-        return tags.getOrDefault(userId, Map.of()).get(otherId);
     }
 
     /** Adds the cover to the user's covers, unless it is there already. */

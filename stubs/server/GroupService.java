@@ -12,6 +12,7 @@
  */
 package server;
 
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
 
 import io.grpc.Status;
@@ -22,9 +23,9 @@ import java.util.Collection;
 import java.util.List;
 
 import proto.Dummy;
+import proto.GroupCard;
 import proto.GroupEmojiSetting;
 import proto.GroupSetting;
-import proto.GroupCard;
 import proto.PBGroup;
 import proto.PBGroupCode;
 import proto.PBGroupInviteCode;
@@ -66,9 +67,9 @@ import proto.group_api.ChangeGroupCodeStateRequest;
 import proto.group_api.ChangeGroupCodeStateResponse;
 import proto.group_api.GetGroupByGroupCodeRequest;
 import proto.group_api.GetGroupByGroupCodeResponse;
-import proto.group_api.GetGroupCodeRequest;
 import proto.group_api.GetGroupCardInfoRequest;
 import proto.group_api.GetGroupCardInfoResponse;
+import proto.group_api.GetGroupCodeRequest;
 import proto.group_api.GetGroupCodeResponse;
 import proto.group_api.ShareGroupCodeRequest;
 import proto.group_api.ShareGroupCodeResponse;
@@ -93,7 +94,7 @@ final class GroupService extends GroupGrpc.GroupImplBase {
     }
 
     /** Hands the users, but the one left out, the event on their message streams. */
-    private void tell(Collection<String> userIds, String except, EventType type, com.google.protobuf.MessageLite payload) {
+    private void tell(Collection<String> userIds, String except, EventType type, MessageLite payload) {
         PBEvent event = PBEvent.newBuilder().setType(type).setPayload(payload.toByteString())
                 .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build();
         for (String id : userIds) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.text.InputFilter;
 import android.view.View;
 
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.PBUser;
+import server.Accounts;
 import server.AppServer;
 import unnamed.CoreStorage;
 import unnamed.ResourceStatus;
@@ -129,7 +131,11 @@ public class LoginActivityTest {
         await(() -> login.isFinishing());
 
         assertEquals("user13800001111", CoreStorage.Companion.getKvStore().getString("account_public_id"));
-        assertEquals("user13800001111", server.accounts.session(CoreStorage.Companion.getKvStore().getString("account_token")).userId);
+        Accounts.Session session = server.accounts.session(CoreStorage.Companion.getKvStore().getString("account_token"));
+        assertEquals("user13800001111", session.userId);
+        // The session is titled with the device the sign-in's headers name.
+        assertEquals(Build.MODEL, session.title);
+        assertEquals("android " + Build.VERSION.SDK_INT, session.subtitle);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("LoginActivity", next.getStringExtra("key_intent_from"));
