@@ -115,7 +115,7 @@ final class UserAPIService extends UserAPIGrpc.UserAPIImplBase {
 
     /** The user's invitation page (WebPaths: the user and their invite code), on the server's own host. */
     private String invitationUrl(String me) {
-        return server.webUrl() + "/u/" + me + "/userinfo?invite_code=" + accounts.inviteCode(me);
+        return server.webBase() + "/u/" + me + "/userinfo?invite_code=" + accounts.inviteCode(me);
     }
 
     @Override
