@@ -4,7 +4,7 @@
  * each other user they have messages with, and the messages handed to them since the seq the app asks from, under
  * their current seq), the user search, the stickers a keyword finds in the sticker store, and the link of a page of
  * the app's WeChat mini program (its link on the server's own web base, where WebPaths serves the page, or its code
- * image: a plain square, no code drawn).
+ * image: a QR code of that link), and the QR code of a text (ZXing's encoder, as PNG).
  */
 package server;
 
@@ -18,6 +18,8 @@ import proto.PBUser;
 import proto.core.CDNTokenRequest;
 import proto.core.CDNTokenResponse;
 import proto.core.CoreGrpc;
+import proto.core.GenerateQRCodeRequest;
+import proto.core.GenerateQRCodeResponse;
 import proto.core.GetWechatWXACodeRequest;
 import proto.core.GetWechatWXACodeResponse;
 import proto.core.InitRequest;
@@ -103,9 +105,9 @@ final class CoreService extends CoreGrpc.CoreImplBase {
                 out.onError(io.grpc.Status.INVALID_ARGUMENT.withDescription("no page").asRuntimeException());
                 return;
         }
-        GetWechatWXACodeResponse.Builder answer = GetWechatWXACodeResponse.newBuilder()
-                .setUrlString(server.webBase() + "/mp/" + page);
-        if (request.getReturnType() == proto.MPShareType.WXACODE_IMAGE) answer.setImage(codeImage());
+        String url = server.webBase() + "/mp/" + page;
+        GetWechatWXACodeResponse.Builder answer = GetWechatWXACodeResponse.newBuilder().setUrlString(url);
+        if (request.getReturnType() == proto.MPShareType.WXACODE_IMAGE) answer.setImage(qrCode(url, 256));
         out.onNext(answer.build());
         out.onCompleted();
     }
@@ -119,19 +121,32 @@ final class CoreService extends CoreGrpc.CoreImplBase {
         out.onCompleted();
     }
 
-    /** The code image: a plain dark square, as PNG. */
-    private static com.google.protobuf.ByteString codeImage() {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0x22, 0x22, 0x22));
-        g.fillRect(0, 0, 64, 64);
-        g.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    /** The QR code of the request's content, as a PNG of the size asked; no content or no size is refused. */
+    @Override
+    public void generateQRCode(GenerateQRCodeRequest request, StreamObserver<GenerateQRCodeResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        if (request.getContent().isEmpty() || request.getSize() <= 0) {
+            out.onError(Status.INVALID_ARGUMENT.withDescription("no content or size").asRuntimeException());
+            return;
+        }
+        out.onNext(GenerateQRCodeResponse.newBuilder().setImage(qrCode(request.getContent(), request.getSize())).build());
+        out.onCompleted();
+    }
+
+    /** A QR code of the text, size pixels a side, black on white, as PNG. */
+    private static com.google.protobuf.ByteString qrCode(String text, int size) {
         try {
+            com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
             javax.imageio.ImageIO.write(image, "png", png);
-        } catch (java.io.IOException e) {
+            return com.google.protobuf.ByteString.copyFrom(png.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        return com.google.protobuf.ByteString.copyFrom(png.toByteArray());
     }
 }

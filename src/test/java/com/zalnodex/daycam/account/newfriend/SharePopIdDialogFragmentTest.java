@@ -104,7 +104,7 @@ public class SharePopIdDialogFragmentTest {
     /** QQ gets the invitation as a web share; the page it links is served, naming the user and their invite code. */
     @Test
     public void qqGetsTheInvitationAsAWebShare() throws Exception {
-        Intent toQq = awaitStarted(shareTo(1));
+        Intent toQq = awaitStarted(shareTo(2)); // WeChat, its timeline, QQ
         assertEquals("com.tencent.mobileqq", toQq.getPackage());
         assertEquals(invitationLink(), toQq.getStringExtra("targetUrl"));
         assertEquals("user-1", toQq.getStringExtra("title"));

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +24,19 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.google.protobuf.Int32Value;
 import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.account.WeChatLoginTest;
+import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment;
+import com.zalnodex.daycam.account.statistics.invitation.InvitationFragment;
 import com.zalnodex.daycam.account.statistics.collection.CollectLikesFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +46,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -178,5 +192,49 @@ public class StatisticsActivityTest {
         assertEquals("Keep sharing", likes.getBinding().thirdLabel.getText().toString());
         assertEquals("42", likes.getBinding().firstLabel.getText().toString());
         assertFalse(likes.userContext().preferences().readBool("key_display_invitation_badge_v2", true));
+    }
+
+    /**
+     * J101: the invitation page (the creator center's invite entry) shares to the WeChat timeline as a poster that
+     * carries a QR code of the user's invitation link, the code drawn by the server (Core.GenerateQRCode).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theInvitationGoesToTheWeChatTimelineAsAPosterWithTheLinksQrCode() throws Exception {
+        WeChatLoginTest.installWeChat();
+        // A WeChat whose build supports timeline shares (the open SDK level its package names, 0x21020001 and up).
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo weChat = packages.getPackageInfo("com.tencent.mm", PackageManager.GET_SIGNATURES);
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x21020001);
+        shadowOf(packages).installPackage(weChat);
+        keepBonus(true);
+        StatisticsActivity screen = openCreatorCenter();
+        CreatorCenterFragment page = page(screen);
+        await(() -> { shownTexts(page); return page.getBinding().recyclerView.findViewById(R.id.right_column_x0687) != null; });
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        page.getBinding().recyclerView.findViewById(R.id.right_column_x0687).performClick();
+        await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof InvitationFragment);
+        ((InvitationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().txtFirst.performClick();
+        ShadowLooper.idleMainLooper();
+        SharePopIdDialogFragment sheet = null;
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            if (shown instanceof SharePopIdDialogFragment) sheet = (SharePopIdDialogFragment) shown;
+        }
+        RecyclerView platforms = sheet.requireView().findViewById(R.id.recycler_view_x0c97);
+        platforms.scrollToPosition(1);
+        platforms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        platforms.layout(0, 0, 1080, 400);
+        platforms.findViewHolderForAdapterPosition(1).itemView.performClick(); // WeChat, its timeline, QQ, the clipboard
+
+        Intent[] toWeChat = new Intent[1];
+        await(() -> (toWeChat[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(1, toWeChat[0].getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)); // the timeline
+        String poster = toWeChat[0].getStringExtra("_wximageobject_imagePath");
+        BufferedImage image = javax.imageio.ImageIO.read(new java.io.File(poster)); // the path WeChat is handed
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        assertTrue(link, link.matches("https://invite\\.example/u/me/userinfo\\?invite_code=\\w+"));
     }
 }

@@ -70,14 +70,17 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
         }
 
         // The top bar icon is registered with the id in the last case, which is why that case
-        // opens the action sheet.
+        // opens the action sheet. The binding's txtFirst and txtSecond, which carry the click listener, join the
+        // share and weekly-history cases.
         switch(view.getId()) {
-            case 2131363290: {
+            case 2131363290:
+            case com.zalnodex.daycam.R.id.txtFirst: {
                 // Likes and profit are forwarded unchanged, so the profit stays in cents.
                 FragmentKt.findNavController(this).navigate(2131365289, new SharePopIdDialogFragmentArgs(TrackEvent.FindFriendsShare.Scene.Invitation.ordinal(), 0L, this.getArgs().getStoryLikes(), this.getArgs().getAccumulatedProfit(), 0L, 0L, 50, null).toBundle());
                 break;
             }
-            case 2131363293: {
+            case 2131363293:
+            case com.zalnodex.daycam.R.id.txtSecond: {
                 FragmentKt.findNavController(this).navigate(2131366622);
                 break;
             }
