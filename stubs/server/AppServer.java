@@ -38,7 +38,7 @@ public final class AppServer {
     public final Groups groups = new Groups();
     public final Stories stories = new Stories();
     public final Messages messages = new Messages();
-    public final Live live = new Live();
+    public final Live live = new Live(messages);
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();
     public final Stickers stickers = new Stickers();

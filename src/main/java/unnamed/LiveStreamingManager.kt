@@ -1114,6 +1114,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 postRoomEvent(null)
             }
             userContext.launch {
+                // The server hears the room left (the owner leaving ends the show); a failure only stays unheard.
+                runCatching { LiveStreamingConfig.companion.leaveRoom(room) }
                 // The follow sheet appears only when the current user left on their own as a plain
                 // viewer. It does not appear if the room was the one being previewed.
                 if (isClosedBySelf && !isOwner && !isStreamer && previousPreviewRoomId != room.id) {

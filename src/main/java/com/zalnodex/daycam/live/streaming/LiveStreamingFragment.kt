@@ -1384,7 +1384,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 ViewerSheetFragment.Companion().newInstance(parentFragmentManager, roomId, "ViewerSheetFragment")
             }
             2131363562, 2131363563 -> showMoreMenu()
-            2131363558 -> showLeaveSheet()
+            2131363558, com.zalnodex.daycam.R.id.close_image_x06e7 -> showLeaveSheet()
             2131363560 -> askToStream()
             2131363564 -> shareToSelector()
             2131363561 -> {

@@ -673,7 +673,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (id == R.id.tv_live_streaming_wechat) {
+        } else if (id == R.id.tv_live_streaming_wechat || id == R.id.tvJoin) {
             // When the switch is on and the user is a registered WeChat user, the bind dialog is
             // shown. The sheet stays open and no join request is sent.
             if (((Boolean) FeatureSwitches.Config.bindWeChatSwitch().getValue()).booleanValue()
