@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the GameAPI service, the methods the app calls:
- * starting a game in a party room the caller is in (its members the room's users, the starter hosting the first
+ * starting a game in a party room the caller is in (its players the room's users, the starter hosting the first
  * round: a guess-word game's speaker with a word, a pick game's two items), moving it to its next round, and ending
  * it. The room's users hear each as a game activity on their message streams.
  */

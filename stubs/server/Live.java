@@ -34,6 +34,7 @@ import proto.LPUser;
 import proto.PBError;
 import proto.PBStatus;
 import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LSRoomActivity;
 import proto.live_streaming_api.LSRoomSetting;
@@ -73,6 +74,11 @@ public final class Live {
 
         public synchronized Set<String> invited() {
             return new LinkedHashSet<>(invited);
+        }
+
+        /** One invited, not in the room, declines: no longer invited. */
+        synchronized boolean decline(String userId) {
+            return !users.containsKey(userId) && invited.remove(userId);
         }
 
         synchronized void enter(String userId) {
@@ -212,7 +218,8 @@ public final class Live {
 
     /** Tells each of these users the event, on their open message streams. */
     void tell(Collection<String> userIds, EventType type, MessageLite payload) {
-        // The message stream's push lands with the connection (issue 31).
+        PBEvent event = PBEvent.newBuilder().setType(type).setPayload(payload.toByteString()).setDate(timestamp(System.currentTimeMillis())).build();
+        for (String userId : userIds) messages.push(userId, event);
     }
 
     /** Tells the stream's users (those given) the room activity: the room, by whom, and what happened. */
@@ -301,10 +308,12 @@ public final class Live {
         stream.endMillis = System.currentTimeMillis();
     }
 
-    /** A new game of the type in the room, its members the room's users, the starter hosting its first round. */
+    /**
+     * A new game of the type in the room: its players the room's users, the starter hosting its first round. Its
+     * members are those who joined it through GameAPI.JoinGame, which the app never calls: none.
+     */
     LPGame newGame(PartyRoom room, LPGame.Type type, String starter) {
-        LPGame.Builder game = LPGame.newBuilder().setId("game-" + ids.incrementAndGet()).setType(type).setRoomId(room.id)
-                .addAllMemberIds(room.users());
+        LPGame.Builder game = LPGame.newBuilder().setId("game-" + ids.incrementAndGet()).setType(type).setRoomId(room.id);
         GameInfo.Builder info = GameInfo.newBuilder().setCurrentHostId(starter);
         for (String member : room.users()) info.addUserInfos(GameInfo.UserInfo.newBuilder().setUserPublicId(member));
         LPGame started = game.setInfo(round(info, type, starter, 1)).build();
@@ -329,13 +338,14 @@ public final class Live {
         return info.build();
     }
 
-    /** The game's next round (or, with reset, its first again), hosted by the next member. */
+    /** The game's next round (or, with reset, its first again), hosted by the next player. */
     synchronized LPGame nextRound(LPGame game, boolean reset) {
         GameInfo info = game.getInfo();
         int round = reset ? 1 : (game.getType() == LPGame.Type.GUESS_WORD ? WORDS.indexOf(info.getGuessWord().getWord()) + 1
                 : (game.getType() == LPGame.Type.PICK ? info.getItems() : info.getItemsV2()).getCurrentRound()) + 1;
-        List<String> members = game.getMemberIdsList();
-        String host = members.get((members.indexOf(info.getCurrentHostId()) + 1) % members.size());
+        List<String> players = new ArrayList<>();
+        for (GameInfo.UserInfo player : info.getUserInfosList()) players.add(player.getUserPublicId());
+        String host = players.get((players.indexOf(info.getCurrentHostId()) + 1) % players.size());
         GameInfo.Builder next = info.toBuilder().clearItemsResult();
         LPGame updated = game.toBuilder().setInfo(round(next, game.getType(), host, round)).build();
         games.put(updated.getId(), updated);

@@ -204,13 +204,19 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
         answer(out, answer.build());
     }
 
-    /** A room activity of the caller (its room id and type name the room); the room's other users hear it. */
+    /**
+     * A room activity of one in the room, or of one invited to it (declining, or busy); the room's other users hear
+     * it.
+     */
     @Override
     public void createActivity(LPCreateActivityRequest request, StreamObserver<LPCreateActivityResponse> out) {
         String me = Caller.signedIn(out);
         if (me == null) return;
-        Live.PartyRoom room = roomIn(request.getActivity().getRoomId(), me, out);
-        if (room == null) return;
+        Live.PartyRoom room = live.room(request.getActivity().getRoomId());
+        if (room == null || !room.users().contains(me) && !room.invited().contains(me)) {
+            out.onError(Status.NOT_FOUND.withDescription("not in that room").asRuntimeException());
+            return;
+        }
         LPRoomActivity activity = request.getActivity().toBuilder().setUserPublicId(me).setRoomType(room.type).setGroupId(room.groupId).build();
         Set<String> others = new LinkedHashSet<>(room.users());
         if (activity.getActivityCase() != LPRoomActivity.ActivityCase.ROOM_MESSAGE) others.remove(me);
@@ -264,6 +270,12 @@ final class LivePartyAPIService extends LivePartyAPIGrpc.LivePartyAPIImplBase {
         String me = Caller.signedIn(out);
         if (me == null) return;
         Live.PartyRoom room = live.room(request.getRoomId());
+        if (room != null && room.decline(me)) {
+            // One invited declines (the invite window's decline leaves the room it never joined).
+            out.onNext(LPLeaveRoomResponse.getDefaultInstance());
+            out.onCompleted();
+            return;
+        }
         if (room == null || !room.users().contains(me)) {
             // The app takes this refusal as a leave already done (it only notes it).
             out.onError(Status.INVALID_ARGUMENT.withDescription("not in that room").asRuntimeException());

@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the LiveStreamingAPI service, the methods the app
- * calls: a host opens their room for a show and ends it; others preview it as visitors, watch it as viewers, ask or
- * are invited to stream with the host (while the room has a place), and leave; the room's messages, likes, coin likes
- * (paid from the viewer's coins) and the host's thanks; its settings; greetings; the last show's figures; the rooms
- * that are on. Each change is told to the room's other users as a room activity on their message streams.
+ * calls: a host opens their room for a show and ends it (their friends hear both); others preview it as visitors,
+ * watch it as viewers, ask or are invited to stream with the host (while the room has a place), and leave; the room's
+ * messages, likes, coin likes (paid from the viewer's coins) and the host's thanks; its settings; greetings; the last
+ * show's figures; the rooms that are on, those recommended in a scene first. Each change is told to the room's other
+ * users as a room activity on their message streams.
  */
 package server;
 
@@ -11,7 +12,9 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import proto.PBError;
@@ -65,6 +68,7 @@ import proto.live_streaming_api.ListViewingFriendsResponse;
 import proto.live_streaming_api.LiveStreamingAPIGrpc;
 import proto.live_streaming_api.RecommendRoomRequest;
 import proto.live_streaming_api.RecommendRoomResponse;
+import proto.live_streaming_api.RecommendRoomScene;
 import proto.live_streaming_api.RefuseStreamingRequest;
 import proto.live_streaming_api.RefuseStreamingResponse;
 import proto.live_streaming_api.RemoveStreamingRequest;
@@ -92,8 +96,8 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
     static final int LIKE_COINS = 1;
     private final AppServer server;
     private final Live live;
-    /** The rooms their hosts asked to be recommended, latest first. */
-    private final List<String> recommended = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The rooms recommended (the live screen's debug menu asks it), in order, each with the scene it is recommended in. */
+    private final Map<String, RecommendRoomScene> recommended = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
 
     LiveStreamingAPIService(AppServer server) {
         this.server = server;
@@ -169,12 +173,20 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         answer(out, answer.build());
     }
 
-    /** The streams that are on, up to the limit: those their hosts asked to recommend first. */
+    /** The streams that are on, up to the limit: those recommended in the scene (or in all) first, the latest first. */
     @Override
     public void getRecommendRooms(GetRecommendRoomsRequest request, StreamObserver<GetRecommendRoomsResponse> out) {
         if (Caller.signedIn(out) == null) return;
         List<Live.Stream> streams = new ArrayList<>();
-        for (String id : recommended) streams.add(live.stream(id));
+        List<String> ids;
+        synchronized (recommended) {
+            ids = new ArrayList<>(recommended.keySet());
+        }
+        java.util.Collections.reverse(ids);
+        for (String id : ids) {
+            RecommendRoomScene scene = recommended.get(id);
+            if (scene == RecommendRoomScene.ALL || scene == request.getScene()) streams.add(live.stream(id));
+        }
         for (Live.Stream stream : live.streams()) if (!streams.contains(stream)) streams.add(stream);
         GetRecommendRoomsResponse.Builder answer = GetRecommendRoomsResponse.newBuilder();
         for (Live.Stream stream : streams) {
@@ -183,15 +195,16 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         answer(out, answer.build());
     }
 
-    /** The host asks for their show to be recommended. */
+    /** A show is recommended in a scene (the live screen's debug menu asks it). */
     @Override
     public void recommendRoom(RecommendRoomRequest request, StreamObserver<RecommendRoomResponse> out) {
-        String me = Caller.signedIn(out);
-        if (me == null) return;
+        if (Caller.signedIn(out) == null) return;
         Live.Stream stream = onStream(request.getRoomId(), out);
-        if (stream == null || refused(!stream.host.equals(me), out, "not the host")) return;
-        recommended.remove(stream.id);
-        recommended.add(0, stream.id);
+        if (stream == null) return;
+        synchronized (recommended) {
+            recommended.remove(stream.id);
+            recommended.put(stream.id, request.getScene());
+        }
         answer(out, RecommendRoomResponse.getDefaultInstance());
     }
 
@@ -414,7 +427,9 @@ final class LiveStreamingAPIService extends LiveStreamingAPIGrpc.LiveStreamingAP
         if (stream.host.equals(me)) {
             if (stream.on) {
                 live.endStream(stream);
+                // Those in the room, and the friends who heard it start.
                 Set<String> others = stream.everyone();
+                others.addAll(server.relations.related(me));
                 others.remove(me);
                 live.tell(others, stream, me, LSRoomActivity.newBuilder().setLiveRoomEnd(stream.toProto()));
             }

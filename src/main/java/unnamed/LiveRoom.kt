@@ -125,7 +125,7 @@ data class LiveRoom(
         /**
          * state control
          */
-        private var currentRoomIdData = MutableLiveData<String>()
+        private var currentRoomIdData = MutableLiveData<String?>()
         /**
          * postValue may be called from any thread. Observers get the value on the main thread, and
          * only the last of several quick posts is delivered.
@@ -135,10 +135,10 @@ data class LiveRoom(
         /**
          * The observer is removed automatically when the owner is destroyed.
          */
-        fun observeCurrentRoom(lifecycleOwner: LifecycleOwner, observer: Observer<String>) =
+        fun observeCurrentRoom(lifecycleOwner: LifecycleOwner, observer: Observer<String?>) =
                 currentRoomIdData.observe(lifecycleOwner, observer)
 
-        fun removeRoomObserver(observer: Observer<String>) = currentRoomIdData.removeObserver(observer)
+        fun removeRoomObserver(observer: Observer<String?>) = currentRoomIdData.removeObserver(observer)
 
 
         /**

@@ -168,7 +168,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         LSRoomActivity.ActivityCase.REMOVED_ROOM -> {
             val roomId = activity.roomId
             val ownerId = activity.userPublicId
-            manager.showFinishDialog(
+            // The dialog is shown on the session's (main) scope: events arrive on the stream's thread.
+            manager.notifyFinishEvent(
                 FinishLiveEvent(roomId, ownerId, 1, null)
             )
         }
@@ -303,9 +304,12 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             val roomId = activity.roomId
             val userPublicId = activity.userPublicId
             val streamerId = activity.assignStreaming
-            manager.handleAssignStreaming(
-                AssignStreamingEvent(roomId, userPublicId, streamerId)
-            )
+            // Handled on the session's (main) scope, as it opens the join sheet: events arrive on the stream's thread.
+            SundayUserContext.instance?.launch {
+                manager.handleAssignStreaming(
+                    AssignStreamingEvent(roomId, userPublicId, streamerId)
+                )
+            }
         }
         LSRoomActivity.ActivityCase.STREAMER_UPDATE -> {
             val roomId = activity.roomId

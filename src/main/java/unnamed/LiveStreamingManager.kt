@@ -409,7 +409,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             previewRooms[lsRoom.id] = lsRoom
             emitRoomEvent(PreviewLiveUpdate(lsRoom))
         }
-        LiveRoomObserver.onRoomUpdated(lsRoom.id)
+        LiveRoom.setCurrentRoomId(lsRoom.id)
         if (lsRoom.isRoomOff()) {
             removeContentRoom(lsRoom.owner.publicId)
         } else if (!contentRoomsByUser.containsKey(lsRoom.owner.publicId)) {
@@ -1134,7 +1134,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         viewerManager.clear()
         LiveRtcManager.instance.setInLive(false)
         LiveRtcManager.instance.removeEventListener(this)
-        LiveRoomObserver.onRoomUpdated(null)
+        LiveRoom.setCurrentRoomId(null)
     }
 
     fun clearLiveRooms() {

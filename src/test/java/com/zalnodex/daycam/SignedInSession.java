@@ -4,6 +4,8 @@ import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.utils.ForegroundDetector;
 
+import androidx.lifecycle.MutableLiveData;
+
 import io.realm.Realm;
 
 import java.lang.reflect.Field;
@@ -12,6 +14,10 @@ import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CoreStorage;
+import unnamed.LiveRoom;
+import unnamed.LiveRtcManager;
+import unnamed.LiveStreamingConfig;
+import unnamed.LiveStreamingV2Initializer;
 import unnamed.PresenceLiveDataHolder;
 import unnamed.PrefsProvider;
 import unnamed.SundayUserContext;
@@ -59,6 +65,10 @@ public final class SignedInSession {
         CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.close();
+        // The live engine is process-wide: a channel a test's room left joined, or the busy mark a live stream set
+        // (the camera's return clears it), would refuse the next test's calls.
+        for (String channel : LiveRtcManager.instance.channelIdList()) LiveRtcManager.instance.leaveChannel(channel);
+        LiveRtcManager.instance.updatePresence(false);
         // The process's ForegroundDetector counts the started activities of the application it was made with, which
         // the host replaces for each test: the next test's start makes one for its own application.
         try {
@@ -75,6 +85,14 @@ public final class SignedInSession {
             Object holder = field(PresenceLiveDataHolder.class, "instanceLazy").get(null);
             field(holder.getClass(), "initializer").set(holder, (Function0<PresenceLiveDataHolder>) PresenceLiveDataHolder::new);
             field(holder.getClass(), "_value").set(holder, UNINITIALIZED_VALUE.INSTANCE);
+            // Whether live streaming is on is read once a process, at the first session (LiveStreamingConfig): the next
+            // test's session reads it again, with that test's switch.
+            Object liveStreaming = field(LiveStreamingConfig.class, "enableV2Provider").get(null);
+            field(liveStreaming.getClass(), "initializer").set(liveStreaming, LiveStreamingV2Initializer.INSTANCE);
+            field(liveStreaming.getClass(), "_value").set(liveStreaming, UNINITIALIZED_VALUE.INSTANCE);
+            // The live room's current id (LiveRoom, process-wide) is posted to the main looper: a post left undelivered
+            // when the test ended holds back every later one, so the next test gets its own.
+            field(LiveRoom.class, "currentRoomIdData").set(null, new MutableLiveData<String>());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

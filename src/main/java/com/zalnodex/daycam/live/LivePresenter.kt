@@ -51,7 +51,8 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
             try {
                 val room: LPRoom? = when {
                     !roomId.isNullOrEmpty() -> partyManager.getRoom(roomId)
-                    !groupId.isNullOrEmpty() -> joinRoomResponseCoroutine(groupId).room
+                    // The joined room, as the server answers it, replaces the copy the manager heard of before.
+                    !groupId.isNullOrEmpty() -> joinRoomResponseCoroutine(groupId).room.also { partyManager.handleRoomUpdate(it, false) }
                     else -> null
                 }
                 val id = room?.id ?: roomId ?: return@launch

@@ -2,21 +2,27 @@ package com.zalnodex.daycam.live.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,19 +32,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import proto.LPRoom;
 import proto.PBGroup;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
+import proto.live_party_api.JoinGroupRoomRequest;
 import server.AppServer;
+import unnamed.LPRoomExtensionKt;
 import unnamed.LivePartyManager;
 
-/** J82: a group's party room opens as LiveActivity.launch starts it; the room is joined and its member count shows. */
+/**
+ * J82: a group's party room opens from its chat as LiveActivity.launch starts it: the user joins the friend in it, the
+ * friend hears it and the room counts both; the user leaves from the room's menu, and the friend hears that too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
     private AppServer server;
+    private LiveFriend friend;
 
     @Before
     public void signIn() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
+        friend = new LiveFriend(server, "friend");
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         // The user has allowed the camera and the microphone before.
@@ -46,20 +63,28 @@ public class LiveActivityTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         LivePartyManager party = LivePartyManager.Companion.getInstance();
         if (!party.getCurrentRoomId().isEmpty()) party.leaveRoom(party.getCurrentRoomId(), false);
+        friend.close();
         LocalServer.stop(server);
         SignedInSession.signOut();
     }
 
-    /** The server keeps the group of me and a friend, who is in its party room already. */
-    private void groupWithFriendInItsRoom(String groupId) {
+    /** The group of the user and the friend, as the server keeps it. */
+    static void group(AppServer server, String groupId) {
         server.groups.add(PBGroup.newBuilder().setPublicId(groupId).addUserPublicIds("me").addUserPublicIds("friend").build());
-        server.live.enterGroupRoom(groupId, "friend");
     }
 
-    private static LiveActivity open(String groupId) {
+    /** The friend joins the group's party room; the user's app hears it (as the group's chat shows the room on). */
+    static void friendJoins(LiveFriend friend, String groupId) {
+        friend.party().joinGroupRoom(JoinGroupRoomRequest.newBuilder().setGroupId(groupId).build());
+        LiveScreens.await(() -> LivePartyManager.Companion.getInstance().getGroupRoom(groupId) != null);
+        assertNotNull(LivePartyManager.Companion.getInstance().getGroupRoom(groupId));
+    }
+
+    /** Opens the group's party room as its chat does. */
+    static LiveActivity open(String groupId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LiveActivity.companion.launch(host, null, LiveFragment.FromScene.CHAT, groupId, false, false, null, true);
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -68,40 +93,51 @@ public class LiveActivityTest {
         return activity;
     }
 
+    /** The room an UPDATE_GROUP_ROOM event carries. */
+    static LPRoom room(PBEvent event) {
+        try {
+            return LPRoom.parseFrom(event.getPayload());
+        } catch (InvalidProtocolBufferException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the item of this id in the room's menu (its more popup). */
+    static void tapMenuItem(LiveActivity activity, int id) {
+        activity.findViewById(R.id.menu_button).performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        menu.getContentView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void groupRoomIsJoinedAndItsMembersCounted() {
-        groupWithFriendInItsRoom("g1");
+    public void theUserJoinsTheFriendInTheGroupRoomAndLeavesIt() {
+        group(server, "g1");
+        friendJoins(friend, "g1");
         LiveActivity activity = open("g1");
+        LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
 
         assertEquals(Arrays.asList("friend", "me"), server.live.groupRoom("g1").users());
         assertEquals("room-g1", LivePartyManager.Companion.getInstance().getCurrentRoomId());
+        assertNotNull(friend.await(EventType.UPDATE_GROUP_ROOM, event -> LPRoomExtensionKt.getUserPublicIds(room(event)).contains("me")));
         TextView status = activity.findViewById(R.id.status_text);
         assertTrue(status.getText().toString(), status.getText().toString().endsWith("2"));
-    }
 
-    @Test
-    public void leavingTellsTheServerAndClosesTheRoom() {
-        groupWithFriendInItsRoom("g2");
-        LiveActivity activity = open("g2");
-        LiveFragment fragment = (LiveFragment) activity.getSupportFragmentManager().getFragments().get(0);
-
-        View leave = new View(activity);
-        leave.setId(R.id.beautyRoomName);
-        fragment.onClick(leave);
-        // The leave request goes out off the main thread; its answer comes back to the main looper.
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
-
-        assertEquals(Arrays.asList("friend"), server.live.groupRoom("g2").users());
-        assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
+        tapMenuItem(activity, R.id.beautyRoomName);
+        LiveScreens.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
+        assertEquals(List.of("friend"), server.live.groupRoom("g1").users());
+        assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
+        assertNotNull(friend.await(EventType.UPDATE_GROUP_ROOM, event -> room(event).getUsersCount() == 1));
     }
 
     @Test
-    public void refusedJoinLeavesNoRoomOpen() {
-        LiveActivity activity = open("empty-group");
+    public void aRoomOfAGroupTheUserIsNotInStaysClosed() {
+        LiveActivity activity = open("not-my-group");
 
-        assertEquals(null, server.live.groupRoom("empty-group"));
+        assertNull(server.live.groupRoom("not-my-group"));
         assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
         TextView status = activity.findViewById(R.id.status_text);
         assertFalse(status.getText().toString().startsWith("Live party status count"));

@@ -1,113 +1,113 @@
 package com.zalnodex.daycam.live.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.view.View;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
-import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.live.LiveFriend;
+import com.zalnodex.daycam.live.LiveScreens;
 
-import java.util.Collection;
-import java.util.function.Supplier;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.LPGame;
 import proto.LPGameActivity;
-import proto.LPRoom;
-import proto.LPUser;
-import proto.PBGroup;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import server.AppServer;
-import unnamed.GameManager;
 import unnamed.LivePartyManager;
 
-/** J83: a guess-word game picked from the room's game sheet is started on the server, shows in the room while it shows, and ends. */
+/**
+ * J83: in the group's party room with a friend, the user picks the guess-word game from the room's game sheet: the
+ * server starts it, the room and the friend hear it, the room shows it; the user ends it from the room's menu, the
+ * room leaves it, and the user leaves the room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGameTest {
     private AppServer server;
+    private LiveFriend friend;
 
     @Before
     public void signIn() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
+        friend = new LiveFriend(server, "friend");
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         LivePartyManager party = LivePartyManager.Companion.getInstance();
         if (!party.getCurrentRoomId().isEmpty()) party.leaveRoom(party.getCurrentRoomId(), false);
+        friend.close();
         LocalServer.stop(server);
         SignedInSession.signOut();
     }
 
-    /** Idles the main looper until the list holds something (calls go out off the main thread). */
-    private static void awaitCall(Supplier<? extends Collection<?>> calls) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (calls.get().isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper();
+    private static LPGameActivity game(PBEvent event) {
+        try {
+            return LPGameActivity.parseFrom(event.getPayload());
+        } catch (InvalidProtocolBufferException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
-    public void guessGameStartedInTheRoomReachesTheServerShowsAndEnds() {
-        server.groups.add(PBGroup.newBuilder().setPublicId("party-games").addUserPublicIds("me").addUserPublicIds("friend").build());
-        server.live.enterGroupRoom("party-games", "friend");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LiveActivity.companion.launch(host, null, LiveFragment.FromScene.CHAT, "party-games", false, false, null, true);
-        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        ShadowLooper.idleMainLooper();
-        LiveActivity activity = controller.get();
+    public void aGuessWordGameIsPlayedInTheRoomAndEndedThenTheRoomIsLeft() {
+        LiveActivityTest.group(server, "party-games");
+        LiveActivityTest.friendJoins(friend, "party-games");
+        LiveActivity activity = LiveActivityTest.open("party-games");
         LiveFragment fragment = (LiveFragment) activity.getSupportFragmentManager().getFragments().get(0);
-
-        // The server pushes the joined room over the message stream; the messenger hands it to the party manager.
-        LivePartyManager.Companion.getInstance().notifyRoomChange(LPRoom.newBuilder().setId("room-party-games").setGroupId("party-games")
-                .addUsers(LPUser.newBuilder().setUserPublicId("me")).addUsers(LPUser.newBuilder().setUserPublicId("friend")).build());
-        ShadowLooper.idleMainLooper();
+        // The room hears the friend is in it (its game sheet needs another user).
+        LiveScreens.await(() -> {
+            var room = LivePartyManager.Companion.getInstance().currentLPRoom();
+            return room != null && room.getUsersCount() == 2;
+        });
 
         // The user opens the game sheet and picks the guess-word game.
         activity.findViewById(R.id.more_button).performClick();
         ShadowLooper.idleMainLooper();
-        DCActionSheet sheet = (DCActionSheet) fragment.getParentFragmentManager().findFragmentByTag("showGameList");
-        sheet.actionSheetListener.onSheetOpened(sheet, R.id.live_guess_word);
-        awaitCall(server.live::games);
-
-        assertEquals(1, server.live.games().size());
+        LiveScreens.tapSheetItem(fragment.getParentFragmentManager(), "showGameList", R.id.live_guess_word);
+        LiveScreens.await(() -> !server.live.games().isEmpty());
         LPGame game = server.live.games().get(0);
         assertEquals(LPGame.Type.GUESS_WORD, game.getType());
         assertEquals("room-party-games", game.getRoomId());
+        assertEquals(List.of("friend", "me"), game.getInfo().getUserInfosList().stream().map(p -> p.getUserPublicId()).collect(java.util.stream.Collectors.toList()));
 
-        // The server announces the game; the messenger hands it to the session's GameManager on the main thread,
-        // and the room, which follows the manager's events, shows it at once.
-        GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameStart(game).build());
-        ShadowLooper.idleMainLooper();
+        // The friend hears the game started, with the user describing the first word; the room shows the game.
+        PBEvent started = friend.await(EventType.LP_GAME_ACTIVITY, event -> game(event).hasGameStart());
+        assertNotNull(started);
+        assertEquals("me", game(started).getGameStart().getInfo().getGuessWord().getSpeakerPublicId());
+        LiveScreens.await(() -> fragment.getGameType() != null);
         assertEquals(LPGame.Type.GUESS_WORD, fragment.getGameType());
 
-        // Ending the game from the room menu tells the server which game ends.
-        View end = new View(activity);
-        end.setId(R.id.beautyRoomV2);
-        fragment.onClick(end);
-        awaitCall(() -> server.live.endedGames);
-        assertEquals(java.util.Set.of(game.getId()), server.live.endedGames);
-
-        // The server announces the end: the room leaves the game.
-        GameManager.Companion.get().handleGameActivity(LPGameActivity.newBuilder().setFromUserPublicId("me").setGameOver(game).build());
-        ShadowLooper.idleMainLooper();
+        // The user ends the game from the room's menu: the server ends it, the friend hears it, the room leaves it.
+        LiveActivityTest.tapMenuItem(activity, R.id.beautyRoomV2);
+        LiveScreens.await(() -> server.live.endedGames.contains(game.getId()));
+        assertNotNull(friend.await(EventType.LP_GAME_ACTIVITY, event -> game(event).hasGameOver()));
+        LiveScreens.await(() -> fragment.getGameType() == null);
         assertNull(fragment.getGameType());
+
+        // The user leaves the room.
+        LiveActivityTest.tapMenuItem(activity, R.id.beautyRoomName);
+        LiveScreens.await(activity::isFinishing);
+        assertEquals(List.of("friend"), server.live.groupRoom("party-games").users());
     }
 }

@@ -54,7 +54,7 @@ class LPBottomMiniLivingView @JvmOverloads constructor(
     private var stateListener: ((CoordinatorState) -> Unit)? = null
     private var bottomSafeSpace = 0
     private var observing = false
-    private val roomObserver = Observer<String> { roomId ->
+    private val roomObserver = Observer<String?> { roomId ->
         // The room was left elsewhere: the bar goes away.
         if (roomId.isNullOrEmpty() || (room != null && roomId != room?.roomId)) dismiss(true)
     }

@@ -1,0 +1,101 @@
+package com.zalnodex.daycam.live;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import io.grpc.stub.MetadataUtils;
+import io.grpc.stub.StreamObserver;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import proto.connect.CommandResponseV2;
+import proto.connect.CommandV2;
+import proto.connect.ConnectGrpc;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
+import proto.game_api.GameAPIGrpc;
+import proto.live_party_api.LivePartyAPIGrpc;
+import proto.live_streaming_api.LSRoomActivity;
+import proto.live_streaming_api.LiveStreamingAPIGrpc;
+import server.AppServer;
+
+/**
+ * A friend on another device: signed in to the server as its own user, calling the live services over its own
+ * channel, and hearing on its own message stream what the server tells it.
+ */
+public final class LiveFriend implements AutoCloseable {
+    public final String id;
+    private final ManagedChannel channel;
+    private final List<PBEvent> heard = new CopyOnWriteArrayList<>();
+    private final StreamObserver<CommandV2> stream;
+
+    public LiveFriend(AppServer server, String id) {
+        this.id = id;
+        server.accounts.signIn(id, "token-" + id);
+        Metadata headers = new Metadata();
+        headers.put(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer token-" + id);
+        String[] address = server.address().split(":");
+        channel = OkHttpChannelBuilder.forAddress(address[0], Integer.parseInt(address[1])).usePlaintext()
+                .intercept(MetadataUtils.newAttachHeadersInterceptor(headers)).build();
+        stream = ConnectGrpc.newStub(channel).connect(new StreamObserver<CommandResponseV2>() {
+            @Override
+            public void onNext(CommandResponseV2 response) {
+                if (response.getItem().hasEvent()) heard.add(response.getItem().getEvent());
+            }
+
+            @Override
+            public void onError(Throwable t) {
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
+    }
+
+    public LiveStreamingAPIGrpc.LiveStreamingAPIBlockingStub streaming() {
+        return LiveStreamingAPIGrpc.newBlockingStub(channel);
+    }
+
+    public LivePartyAPIGrpc.LivePartyAPIBlockingStub party() {
+        return LivePartyAPIGrpc.newBlockingStub(channel);
+    }
+
+    public GameAPIGrpc.GameAPIBlockingStub games() {
+        return GameAPIGrpc.newBlockingStub(channel);
+    }
+
+    /** Waits (the app's main looper running meanwhile) until the friend heard an event of the type that the test accepts; that event, or null. */
+    public PBEvent await(EventType type, Predicate<PBEvent> accept) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            for (PBEvent event : heard) {
+                if (event.getType() == type && accept.test(event)) return event;
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        return null;
+    }
+
+    /** The live stream activity an LS_ROOM_ACTIVITY event carries. */
+    public static LSRoomActivity streamActivity(PBEvent event) {
+        try {
+            return LSRoomActivity.parseFrom(event.getPayload());
+        } catch (InvalidProtocolBufferException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public void close() throws InterruptedException {
+        stream.onCompleted();
+        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);
+    }
+}
