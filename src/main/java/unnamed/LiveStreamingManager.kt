@@ -409,7 +409,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             previewRooms[lsRoom.id] = lsRoom
             emitRoomEvent(PreviewLiveUpdate(lsRoom))
         }
-        LiveRoomObserver.onRoomUpdated(lsRoom.id)
+        LiveRoom.setCurrentRoomId(lsRoom.id)
         if (lsRoom.isRoomOff()) {
             removeContentRoom(lsRoom.owner.publicId)
         } else if (!contentRoomsByUser.containsKey(lsRoom.owner.publicId)) {
@@ -1114,6 +1114,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 postRoomEvent(null)
             }
             userContext.launch {
+                // The server hears the room left (the owner leaving ends the show); a failure only stays unheard.
+                runCatching { LiveStreamingConfig.companion.leaveRoom(room) }
                 // The follow sheet appears only when the current user left on their own as a plain
                 // viewer. It does not appear if the room was the one being previewed.
                 if (isClosedBySelf && !isOwner && !isStreamer && previousPreviewRoomId != room.id) {
@@ -1132,7 +1134,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         viewerManager.clear()
         LiveRtcManager.instance.setInLive(false)
         LiveRtcManager.instance.removeEventListener(this)
-        LiveRoomObserver.onRoomUpdated(null)
+        LiveRoom.setCurrentRoomId(null)
     }
 
     fun clearLiveRooms() {
