@@ -31,6 +31,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.account.wechat.BindWeChatDialogFragment
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionCaptionItem
 import com.zalnodex.daycam.base.ActionNormalItem
@@ -245,15 +246,15 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         // repeat it.
         morePopup?.dismiss()
         when (view.id) {
-            2131363779 -> {
+            2131363779, R.id.iv_lp_menu_switch_camera -> {
                 morePopup?.dismiss()
                 presenter.getSource()?.switchCameraAction()
             }
-            2131363959 -> {
+            2131363959, R.id.layout_denoise_cell -> {
                 if (presenter.getSessionId() == null) return
                 requireActivity().showFragment(LiveStreamingDenoiseFragment.newInstance(), null, 2131362621)
             }
-            2131365789 -> {
+            2131365789, R.id.tv_off_live -> {
                 morePopup?.dismiss()
                 val room = liveStreamingManager.getCurrentRoom()
                 if (room == null) {
@@ -262,7 +263,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 }
                 presenter.leaveRoom(room.isStreamingAsSelf())
             }
-            2131365825 -> {
+            2131365825, R.id.tv_stream_off_live -> {
                 morePopup?.dismiss()
                 val room = liveStreamingManager.getCurrentRoom()
                 if (room == null) {
@@ -280,10 +281,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     }
                 }
             }
-            2131366080 -> view.launchOnClick(mainScope) {
+            2131366080, R.id.tv_lp_menu_audio_mute -> view.launchOnClick(mainScope) {
                 presenter.getSessionId()?.let { liveStreamingManager.toggleLocalAudio(it) }
             }
-            2131366081 -> {
+            2131366081, R.id.tv_lp_menu_beauty -> {
                 morePopup?.dismiss()
                 LPLivingCameraBeauty2Fragment.factory.createFragment(parentFragmentManager, false, true, null)
             }
@@ -296,14 +297,14 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                     tag = "EditLiveRoomNameFragment"
                 )
             }
-            2131366084 -> {
+            2131366084, R.id.tv_lp_menu_filters -> {
                 LPLivingCameraBeautyFragment.launcher.show(parentFragmentManager, presenter.getSessionId() ?: "", true)
             }
-            2131366087 -> {
+            2131366087, R.id.tv_lp_menu_room_setting -> {
                 val roomId = presenter.getSessionId() ?: return
                 requireActivity().showFragment(LiveStreamingRoomSettingFragment.newInstance(roomId), null, 2131362621)
             }
-            2131366088 -> view.launchOnClick(mainScope) {
+            2131366088, R.id.tv_lp_menu_video_mute -> view.launchOnClick(mainScope) {
                 presenter.getSessionId()?.let { liveStreamingManager.toggleLocalVideo(it) }
             }
         }
@@ -1375,7 +1376,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
         // not run.
         if (dismissMorePopup()) return
         when (id) {
-            2131366567 -> {
+            2131366567, R.id.content_frame_x045f -> {
                 val roomId = presenter.getSessionId() ?: return
                 val room = liveStreamingManager.findRoomById(roomId) ?: return
                 // Audience members can open the viewer sheet only once the room has at least one
@@ -1383,10 +1384,10 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 if (!room.isStreamingAsSelf() && room.info.likeCount <= 0) return
                 ViewerSheetFragment.Companion().newInstance(parentFragmentManager, roomId, "ViewerSheetFragment")
             }
-            2131363562, 2131363563 -> showMoreMenu()
-            2131363558, com.zalnodex.daycam.R.id.close_image_x06e7 -> showLeaveSheet()
+            2131363562, 2131363563, R.id.more_image_x06f3, R.id.tvRoomName -> showMoreMenu()
+            R.id.close_image_x06e7 -> showLeaveSheet()
             2131363560 -> askToStream()
-            2131363564 -> shareToSelector()
+            2131363564, R.id.share_image_x06ed -> shareToSelector()
             2131363561 -> {
                 // The interval is read in seconds and converted to milliseconds for the cooldown.
                 // For example, 1.5 gives 1500.
@@ -1396,7 +1397,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
                 )
                 presenter.sendLike()
             }
-            2131363577 -> {
+            2131363577, R.id.beauty_image_x06e6 -> {
                 val ownerId = liveStreamingManager.getCurrentRoom()?.owner?.publicId ?: return
                 // If the user already follows the owner, the full profile opens. Otherwise the
                 // mini profile opens.
@@ -1408,7 +1409,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             }
             2131365753 -> showCommentInput()
             2131364605 -> hideCommentInput()
-            2131363571 -> scrollToBottom()
+            R.id.next_x06ee -> scrollToBottom()
             2131365706 -> updateBanner(false)
             2131365829 -> {
                 val cameraSource = presenter.getSource() ?: return
@@ -1467,7 +1468,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     override fun onLongClick(v: View?): Boolean {
-        if (v?.id == 2131363577 && AppConfig.liveDebugMenu().get()) {
+        if ((v?.id == 2131363577 || v?.id == R.id.beauty_image_x06e6) && AppConfig.liveDebugMenu().get()) {
             if (!presenter.getSessionId().isNullOrEmpty()) {
                 showDebugPublishRecommendLiveSheet()
             }

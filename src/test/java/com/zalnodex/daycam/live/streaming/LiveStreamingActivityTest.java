@@ -9,15 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LocalServer;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
 import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment;
+import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
+import com.zalnodex.daycam.contact.profile.ProfileActivity;
+import com.zalnodex.daycam.databinding.FragmentLiveStreamingBinding;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
+import com.zalnodex.daycam.live.streaming.audience.ViewerSheetFragment;
+import com.zalnodex.daycam.live.streaming.setting.LiveStreamingRoomSettingFragment;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +44,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.MessageType;
+import proto.PBMessage;
+import proto.PBUser;
+import proto.batchsend.BatchSendGrpc;
+import proto.chat.CreateChatMessageRequest;
 import proto.eventlog.EventType;
 import proto.live_streaming_api.CreateLSRoomRequest;
 import proto.live_streaming_api.GetRoomRequest;
@@ -36,11 +59,16 @@ import proto.live_streaming_api.JoinRoomViewerRequest;
 import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LeaveRoomRequest;
 import server.AppServer;
+import unnamed.ChatUserProfile;
 import unnamed.FeatureSwitches;
 import unnamed.LiveRtcManager;
 import unnamed.SundayUserContext;
+import unnamed.Viewer;
 
-/** J85: the user goes live, a friend hears it and watches, the user's screen counts the viewer, and the user ends the live. */
+/**
+ * J85: the user goes live, a friend hears it and watches, the user's screen counts the viewer, its controls reach their
+ * jobs, and the user ends the live; a viewer reaches the host from the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamingActivityTest {
 
@@ -48,6 +76,8 @@ public class LiveStreamingActivityTest {
     private LiveFriend friend;
     /** The stream screen a test opened, closed after it: its fragment on screen holds back later tests' toasts. */
     private static ActivityController<LiveStreamingActivity> opened;
+    /** The main page a test brought up, closed after it. */
+    private ActivityController<MainPageActivity> main;
 
     @Before
     public void signIn() throws Exception {
@@ -68,6 +98,7 @@ public class LiveStreamingActivityTest {
     public void signOut() throws Exception {
         if (opened != null) opened.pause().stop().destroy();
         opened = null;
+        if (main != null) main.pause().stop().destroy();
         SundayUserContext session = SundayUserContext.getInstance();
         if (session != null) session.getLiveStreamingManager().resetLiveState(false);
         friend.close();
@@ -91,10 +122,46 @@ public class LiveStreamingActivityTest {
         return opened.get();
     }
 
-    @Test
-    public void aFriendWatchesTheLiveTheUserOpensUntilTheUserEndsIt() {
+    /** The main page is up, with the friend among the user's contacts. */
+    private void onTheMainPageWithTheFriend() {
         server.relations.follow("me", "friend");
         server.relations.follow("friend", "me");
+        main = Robolectric.buildActivity(MainPageActivity.class).setup();
+        LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("friend", SundayUserContext.getInstance().getRealm()) != null);
+    }
+
+    /** Taps the stream's share and sends it to the chat picked on the send-to sheet (its frames held while it shows: its guide's arrow moves on until the user taps the guide). */
+    private static void shareTo(LiveStreamingFragment fragment, String chat) {
+        ShadowChoreographer.setPaused(true);
+        fragment.getBinding().ivLiveShare.performClick();
+        ShadowLooper.idleMainLooper();
+        SendToSelectorFragment selector = (SendToSelectorFragment) fragment.getParentFragmentManager().findFragmentByTag("SendToSelectorFragment");
+        assertNotNull(selector);
+        RecyclerView list = selector.requireView().findViewById(R.id.rv_friends);
+        LiveScreens.await(() -> row(list, chat) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row(list, chat)).itemView.performClick();
+        selector.requireView().findViewById(R.id.ui_send).performClick();
+        // The sheet goes in a moment of frames, and reports what was picked as it goes.
+        ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static int row(RecyclerView list, String id) {
+        SendToContactSelectorAdapter adapter = (SendToContactSelectorAdapter) list.getAdapter();
+        if (adapter == null) return -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (id.equals(adapter.getDataId(i))) return i;
+        return -1;
+    }
+
+    @Test
+    public void aFriendWatchesTheLiveTheUserOpensUntilTheUserEndsIt() {
+        onTheMainPageWithTheFriend();
+        // The friend and the user have a chat: the friend's message, which the server hands on.
+        server.messages.deliver(PBMessage.newBuilder().setId("m1").setLocalId("local-m1").setFromUserPublicId("friend")
+                .setToUserOrGroupPublicId("me").setText("hi").setUser(PBUser.newBuilder().setPublicId("friend"))
+                .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build(), List.of("friend", "me"));
         // The user goes live as the camera's live entry starts it (CameraPresenter.hideLoadingHide).
         LiveStreamingActivity activity = open(null, 1);
         LiveScreens.await(() -> server.live.stream("ls-me") != null && LiveRtcManager.instance.isChannelJoined("ls-me"));
@@ -111,12 +178,57 @@ public class LiveStreamingActivityTest {
         LiveScreens.await(() -> viewers.isShown() && viewers.getText().toString().equals("1"));
         assertEquals("1", viewers.getText().toString());
 
+        // The host's controls: the share sends the live to the chat picked on the send-to sheet, the friend's; the viewers
+        // lists the friend watching, as the server counts them; the setting opens the host's menu, whose room setting
+        // opens the room's settings.
+        FragmentLiveStreamingBinding binding = fragment.getBinding();
+        shareTo(fragment, "friend");
+        LiveScreens.await(() -> !server.received(BatchSendGrpc.getBatchSendMethod()).isEmpty());
+        CreateChatMessageRequest shared = server.received(BatchSendGrpc.getBatchSendMethod()).get(0).getChatMessages(0);
+        assertEquals(MessageType.LIVE, shared.getMessageType());
+        assertEquals("friend", shared.getToUserPublicId());
+        assertEquals("ls-me", shared.getLsRoom().getId());
+        binding.viewerLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        ViewerSheetFragment viewerSheet = (ViewerSheetFragment) fragment.getParentFragmentManager().findFragmentByTag("ViewerSheetFragment");
+        assertNotNull(viewerSheet);
+        LiveScreens.await(() -> viewerSheet.adapter.getDataItemCount() == 1);
+        assertEquals("friend", ((Viewer) viewerSheet.adapter.getItem(0)).getPublicId());
+        binding.ivLiveSetting.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.tv_lp_menu_room_setting).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(menu.isShowing());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LiveStreamingRoomSettingFragment));
+
         // The user ends the live from the screen's close and its leave sheet: the friend hears it ended.
-        fragment.getBinding().ivLiveClose.performClick();
+        binding.ivLiveClose.performClick();
         LiveScreens.tapSheetItem(fragment.getParentFragmentManager(), "DCActionSheet", LEAVE_ITEM);
         assertNotNull(friend.await(EventType.LS_ROOM_ACTIVITY, event -> LiveFriend.streamActivity(event).hasLiveRoomEnd()));
         assertEquals(LSRoom.Status.OFF, friend.streaming().getRoom(GetRoomRequest.newBuilder().setRoomId("ls-me").build()).getRoom().getLiveStatus());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aViewerReachesTheHostFromItsCoverAndMore() {
+        onTheMainPageWithTheFriend();
+        // The user watches the friend's live.
+        friend.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance());
+        LiveStreamingActivity activity = open("ls-friend", 2);
+        LiveScreens.await(() -> server.live.stream("ls-friend").viewers.contains("me"));
+        LiveStreamingFragment fragment = (LiveStreamingFragment) activity.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
+        FragmentLiveStreamingBinding binding = fragment.getBinding();
+        FragmentManager sheets = fragment.getParentFragmentManager();
+
+        // The host's cover opens the profile of the host the user follows; the more control the host's mini profile.
+        binding.ivOwnerCover.performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("friend", profile.getStringExtra("contact_id"));
+        binding.ivLiveMore.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(sheets.findFragmentByTag("MiniProfileDialogFragment"));
     }
 
     @Test
