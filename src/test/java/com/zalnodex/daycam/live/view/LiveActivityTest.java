@@ -20,6 +20,8 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.live.LiveFriend;
 import com.zalnodex.daycam.live.LiveScreens;
+import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView;
+import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import proto.LPRoom;
@@ -38,13 +41,17 @@ import proto.PBGroup;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
 import proto.live_party_api.JoinGroupRoomRequest;
+import proto.live_streaming_api.CreateLSRoomRequest;
 import server.AppServer;
+import unnamed.FeatureSwitches;
 import unnamed.LPRoomExtensionKt;
 import unnamed.LivePartyManager;
+import unnamed.SundayUserContext;
 
 /**
  * J82: a group's party room opens from its chat as LiveActivity.launch starts it: the user joins the friend in it, the
- * friend hears it and the room counts both; the user leaves from the room's menu, and the friend hears that too.
+ * friend hears it and the room counts both; the user leaves from the room's menu, and the friend hears that too. Left
+ * for the main page, the room stays on the page's bar while another room (a friend's live) changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -56,6 +63,8 @@ public class LiveActivityTest {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         friend = new LiveFriend(server, "friend");
+        // Live streaming is on too (its switch, read as the session starts).
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().setValue(true);
         SignedInSession.storeAccount("me", "token-1");
         UserContextStartup.Companion.getOrInitUser();
         // The user has allowed the camera and the microphone before.
@@ -68,6 +77,7 @@ public class LiveActivityTest {
         if (!party.getCurrentRoomId().isEmpty()) party.leaveRoom(party.getCurrentRoomId(), false);
         friend.close();
         LocalServer.stop(server);
+        FeatureSwitches.INSTANCE.getLiveStreamingV2Switch().clear();
         SignedInSession.signOut();
     }
 
@@ -131,6 +141,33 @@ public class LiveActivityTest {
         assertEquals(List.of("friend"), server.live.groupRoom("g1").users());
         assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
         assertNotNull(friend.await(EventType.UPDATE_GROUP_ROOM, event -> room(event).getUsersCount() == 1));
+    }
+
+    @Test
+    public void theRoomLeftForTheMainPageStaysOnItsBarWhenAFriendGoesLive() {
+        server.relations.follow("me", "friend");
+        server.relations.follow("friend", "me");
+        group(server, "g1");
+        friendJoins(friend, "g1");
+        ActivityController<MainPageActivity> main = Robolectric.buildActivity(MainPageActivity.class).setup().pause().stop();
+        LiveActivity activity = open("g1");
+        LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
+
+        // The user goes back to the main page with the room on: the room shows on the page's bar.
+        activity.findViewById(R.id.back_button).performClick();
+        main.restart().resume();
+        ShadowLooper.idleMainLooper();
+        LPBottomMiniLivingView bar = main.get().miniLivingView;
+        assertNotNull(bar);
+        assertTrue(bar.isShown());
+
+        // The friend goes live: the user's app hears of the friend's room, and the bar stays with the party room.
+        friend.streaming().createRoom(CreateLSRoomRequest.getDefaultInstance());
+        LiveScreens.await(() -> SundayUserContext.getInstance().getLiveStreamingManager().findRoomById("ls-friend") != null);
+        assertNotNull(SundayUserContext.getInstance().getLiveStreamingManager().findRoomById("ls-friend"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(bar.isShown());
+        assertEquals("room-g1", LivePartyManager.Companion.getInstance().getCurrentRoomId());
     }
 
     @Test

@@ -55,8 +55,9 @@ class LPBottomMiniLivingView @JvmOverloads constructor(
     private var bottomSafeSpace = 0
     private var observing = false
     private val roomObserver = Observer<String?> { roomId ->
-        // The room was left elsewhere: the bar goes away.
-        if (roomId.isNullOrEmpty() || (room != null && roomId != room?.roomId)) dismiss(true)
+        // A live stream's state was reset elsewhere (its room left): a stream's bar goes away. Each other post is the
+        // update of the room it names, for that room's screens: neither closes a bar.
+        if (roomId.isNullOrEmpty() && room?.type == 3) dismiss(true)
     }
 
     init {
