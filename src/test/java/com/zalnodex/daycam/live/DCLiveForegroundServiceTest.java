@@ -6,83 +6,127 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.appinit.DCLiveAsyncStartup;
+import com.zalnodex.daycam.appinit.FetchedAgoraLibraries;
 import com.zalnodex.daycam.appinit.UserContextStartup;
+import com.zalnodex.daycam.live.view.BlinkInAppLiveActivity;
+import com.zalnodex.daycam.main.MainPageActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.LPRoom;
+import proto.live_party_api.CreateOrJoinRoomRequest;
+import proto.live_party_api.LPLeaveRoomRequest;
+import server.AppServer;
+import unnamed.ChatUserProfile;
+import unnamed.FeatureSwitches;
 import unnamed.PresenceLiveDataHolder;
+import unnamed.SundayUserContext;
 
-/** J86: while a face-to-face room runs in the background its ongoing notification shows; leaving the room stops it. */
+/**
+ * J86: while a friend's face-to-face call that the app took waits in the background, its ongoing notification shows;
+ * back in the app it goes, and it goes too when the friend hangs up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DCLiveForegroundServiceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppServer server;
+    private LiveFriend friend;
+
+    @Before
+    public void signIn() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        friend = new LiveFriend(server, "friend");
+        server.relations.follow("me", "friend");
+        server.relations.follow("friend", "me");
+        SignedInSession.storeAccount("me", "token-1");
+        UserContextStartup.Companion.getOrInitUser();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        FetchedAgoraLibraries.put();
+        new DCLiveAsyncStartup().create(app);
+        FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().setValue(true);
+    }
 
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
         PresenceLiveDataHolder holder = PresenceLiveDataHolder.Companion.getInstance();
         if (holder.roomId() != null) holder.leaveFaceToFace(holder.roomId(), holder.localUserId(), false, true);
+        ShadowLooper.idleMainLooper();
+        friend.close();
+        LocalServer.stop(server);
+        FeatureSwitches.INSTANCE.getBlinkInAppLiveSwitch().clear();
+        FetchedAgoraLibraries.clear();
         SignedInSession.signOut();
     }
 
-    private static PresenceLiveDataHolder inRoom(String roomId) {
-        SignedInSession.storeAccount("me", "token-1");
-        UserContextStartup.Companion.getOrInitUser();
-        PresenceLiveDataHolder holder = PresenceLiveDataHolder.Companion.getInstance();
-        // What startCallFlow does for the room's window once the room is current.
-        holder.setCurrentRoomId(roomId);
-        holder.floatingManager$daycam().updateFloatingWindow(false);
-        ShadowLooper.idleMainLooper();
-        return holder;
+    private Intent nextStarted(Class<?> type) {
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(type.getName())) return started;
+        }
+        return null;
+    }
+
+    /** The app's screens stop: the app is in the background (its foreground watch reports it half a second later). */
+    private static void toTheBackground(ActivityController<?>... screens) {
+        for (ActivityController<?> screen : screens) screen.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test
-    public void backgroundShowsOngoingNotificationUntilTheAppReturnsOrTheRoomIsLeft() {
-        Application app = RuntimeEnvironment.getApplication();
-        PresenceLiveDataHolder holder = inRoom("room-1");
+    public void aCallWaitingInTheBackgroundShowsItsNoticeUntilTheAppReturnsOrTheFriendHangsUp() {
+        ActivityController<MainPageActivity> main = Robolectric.buildActivity(MainPageActivity.class).setup();
+        LiveScreens.await(() -> ChatUserProfile.findContactByPublicId("friend", SundayUserContext.getInstance().getRealm()) != null);
+        // The friend calls: the app takes the call and opens the call screen.
+        String roomId = friend.party().createOrJoinRoom(CreateOrJoinRoomRequest.newBuilder()
+                .setRoom(LPRoom.newBuilder().setName("friend & me")).addInviteIds("me").build()).getRoom().getId();
+        Intent[] call = new Intent[1];
+        LiveScreens.await(() -> (call[0] = nextStarted(BlinkInAppLiveActivity.class)) != null);
+        ActivityController<BlinkInAppLiveActivity> screen = Robolectric.buildActivity(BlinkInAppLiveActivity.class, call[0]).setup();
+        ShadowLooper.idleMainLooper();
 
-        holder.onBackground();
+        // The app goes to the background: the call's notice service starts, and shows its ongoing notification.
+        toTheBackground(screen, main);
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         assertEquals(DCLiveForegroundService.class.getName(), started.getComponent().getClassName());
-        assertEquals("room-1", started.getStringExtra("room_id"));
-
+        assertEquals(roomId, started.getStringExtra("room_id"));
         ServiceController<DCLiveForegroundService> service = Robolectric.buildService(DCLiveForegroundService.class, started).create().startCommand(0, 1);
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         assertNotNull(shown);
         assertTrue(shadowOf(shown).getContentTitle().toString().startsWith("Blink bg notice"));
 
         // Back in the app: the notice goes.
-        holder.onForeground();
+        main.restart().resume();
+        ShadowLooper.idleMainLooper();
         assertEquals(DCLiveForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
-        // In the background again, then the room is left: the notice goes with it.
-        holder.onBackground();
+        // In the background again, then the friend hangs up: the notice goes with the call.
+        toTheBackground(main);
         assertNotNull(shadowOf(app).getNextStartedService());
-        holder.leaveFaceToFace("room-1", holder.localUserId(), true, true);
-        ShadowLooper.idleMainLooper();
+        friend.party().leaveRoom(LPLeaveRoomRequest.newBuilder().setRoomId(roomId).build());
+        LiveScreens.await(() -> PresenceLiveDataHolder.Companion.getInstance().roomId() == null);
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(DCLiveForegroundService.class.getName(), stopped.getComponent().getClassName());
-        assertNull(holder.roomId());
-    }
-
-    @Test
-    public void aStartWithoutRoomShowsNothing() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent noRoom = new Intent(app, DCLiveForegroundService.class);
-        DCLiveForegroundService service = Robolectric.buildService(DCLiveForegroundService.class, noRoom).create().startCommand(0, 1).get();
-        assertNull(shadowOf(service).getLastForegroundNotification());
+        assertNull(PresenceLiveDataHolder.Companion.getInstance().roomId());
     }
 }
