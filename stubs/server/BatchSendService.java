@@ -1,13 +1,18 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the BatchSend service, the method the app calls to
- * send chat messages. Each message to a user the server keeps (who has not blocked the sender), or to a group the
- * sender is in, is taken and handed on to its users through the message store (and their open message streams);
- * each answer carries the message's id, or a failed status the app reads.
+ * send a shot, a story and chat messages in one request. The shot (its file and thumbnail on the server's CDN) is kept
+ * with the story or the messages it goes with, and answered with its id and urls; the story is kept in the story store
+ * with its shot, caption, tags, visibility and do-not-share list, and answered with its id. Each message to a user the
+ * server keeps (who has not blocked the sender), or to a group the sender is in, is taken, carrying the shot, and
+ * handed on to its users through the message store (and their open message streams); each answer carries the
+ * message's id, or a failed status the app reads. A shot whose file the CDN doesn't hold, or a story without a shot,
+ * is refused (INVALID_ARGUMENT).
  */
 package server;
 
 import com.google.protobuf.Timestamp;
 
+import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.util.List;
@@ -15,6 +20,7 @@ import java.util.UUID;
 
 import proto.PBGroup;
 import proto.PBMessage;
+import proto.PBShot;
 import proto.PBStatus;
 import proto.PBStory;
 import proto.PBUser;
@@ -22,8 +28,9 @@ import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
 import proto.batchsend.BatchSendResponse;
 import proto.chat.CreateChatMessageRequest;
+import proto.story.CreateStoryRequestV2;
 
-/** BatchSend: chat messages. */
+/** BatchSend: shots, stories and chat messages. */
 final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
     private final AppServer server;
 
@@ -36,16 +43,54 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         String me = Caller.signedIn(out);
         if (me == null) return;
         BatchSendResponse.Builder answer = BatchSendResponse.newBuilder();
-        for (CreateChatMessageRequest message : request.getChatMessagesList()) answer.addChatMessages(send(me, message));
+        PBShot shot = request.hasShot() ? shot(me, request.getShot()) : null;
+        if ((request.hasShot() || request.hasStory()) && shot == null) {
+            out.onError(Status.INVALID_ARGUMENT.withDescription("no uploaded shot").asRuntimeException());
+            return;
+        }
+        if (shot != null) {
+            answer.setShot(BatchSendResponse.Shot.newBuilder().setId(shot.getId()).setUrl(shot.getUrl())
+                    .setThumbnailUrl(shot.getThumbnailUrl()).setMaskUrl(shot.getMaskUrl()).setLocalId(shot.getLocalId()));
+        }
+        if (request.hasStory()) {
+            PBStory story = server.stories.add(story(me, request.getStory(), shot, request));
+            answer.setStory(BatchSendResponse.Story.newBuilder().setId(story.getId()).setStatus(PBStatus.newBuilder().setCode(PBStatus.Code.OK)));
+        }
+        for (CreateChatMessageRequest message : request.getChatMessagesList()) answer.addChatMessages(send(me, message, shot));
         out.onNext(answer.build());
         out.onCompleted();
+    }
+
+    /** The shot as the server keeps it, its urls where the CDN keeps its files; null when the CDN holds no file of it. */
+    private PBShot shot(String me, BatchSendRequest.CreateShot request) {
+        String url = server.cdn.url(request.getFile().getKey());
+        if (url == null) return null;
+        String thumbnail = request.hasThumbnailFile() ? server.cdn.url(request.getThumbnailFile().getKey()) : request.getThumbnailUrl();
+        Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
+        return PBShot.newBuilder().setId(UUID.randomUUID().toString()).setUserPublicId(me).setCreatedAt(now).setUpdatedAt(now)
+                .setUrl(url).setThumbnailUrl(thumbnail != null ? thumbnail : "").setMaskUrl(request.getMaskUrl())
+                .setShotType(request.getType()).setShotSubtype(request.getSubtype()).setWidth(request.getWidth())
+                .setHeight(request.getHeight()).setFileSize(request.getFileSize()).setLocalId(request.getLocalId())
+                .setPrimaryColor(request.getPrimaryColor()).setTextPopId(request.getTextPopId()).setDuration(request.getDuration())
+                .setMaskMeta(request.getMaskMeta()).setInfo(request.getInfo()).setExtra(request.getExtra()).build();
+    }
+
+    /** The story as the server keeps it: its shot, caption, tags, times and visibility (with the do-not-share list). */
+    private static PBStory story(String me, CreateStoryRequestV2 request, PBShot shot, BatchSendRequest batch) {
+        PBStory.Builder story = PBStory.newBuilder().setId(UUID.randomUUID().toString()).setUserPublicId(me).setShot(shot)
+                .setCaption(request.getCaption()).setLocalId(request.getLocalId()).addAllTags(request.getTagsList())
+                .setClientTime(request.getClientTime()).setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000))
+                .setVersion(request.getVersion()).setClusterId(batch.getClusterId()).setVisibleV2(request.getVisibleV2())
+                .setVisible(Stories.visible(request.getVisibleV2().getPrivacySetting()));
+        if (batch.hasGeoPoint()) story.setGeoPoint(batch.getGeoPoint());
+        return story.build();
     }
 
     private static BatchSendResponse.ChatMessage failed(PBStatus.Code code, String why) {
         return BatchSendResponse.ChatMessage.newBuilder().setStatus(PBStatus.newBuilder().setCode(code).setError(why)).build();
     }
 
-    private BatchSendResponse.ChatMessage send(String me, CreateChatMessageRequest request) {
+    private BatchSendResponse.ChatMessage send(String me, CreateChatMessageRequest request, PBShot shot) {
         PBUser sender = server.accounts.user(me);
         PBMessage.Builder message = PBMessage.newBuilder().setId(UUID.randomUUID().toString()).setLocalId(request.getLocalId())
                 .setFromUserPublicId(me).setUser(sender).setType(request.getMessageType()).setText(request.getText())
@@ -55,6 +100,7 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         if (request.hasImages()) message.setImages(request.getImages());
         if (request.hasVideo()) message.setVideo(request.getVideo());
         if (request.hasFile()) message.setFile(request.getFile());
+        if (shot != null) message.setShot(shot);
         if (!request.getStoryId().isEmpty()) {
             // A story shared to the chat: the message carries the story the server keeps.
             PBStory story = server.stories.story(request.getStoryId());

@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the CDN the app uploads its media to. The server
  * lists it in its service config (a CDN of the OSS kind whose upload endpoint is the server host's web port, path /cdn),
- * issues upload tokens for its three buckets (Core.GetToken), and takes PUT /cdn/<bucket>/<key> carrying a token it
- * issued for that bucket (x-oss-security-token), keeping each object; anything else is refused (403).
+ * issues upload tokens for its three buckets (Core.GetToken), takes PUT /cdn/<bucket>/<key> carrying a token it
+ * issued for that bucket (x-oss-security-token), keeping each object, and serves GET /cdn/<bucket>/<key> (the bucket's
+ * domain and the key, as the app makes a file's url) with the object kept; anything else is refused (403, 404).
  */
 package server;
 
@@ -27,10 +28,12 @@ public final class Cdn {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** "bucket/key" → content. */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** The CDN's endpoint on the server's web port. */
+    private String endpoint;
 
     /** The service config (for everyone) listing this CDN, on the web port of the server's host. */
     CustomConfig serviceConfig(String host) {
-        String endpoint = "http://" + host + ":" + AppServer.WEB_PORT + "/cdn";
+        endpoint = "http://" + host + ":" + AppServer.WEB_PORT + "/cdn";
         ServiceListConfig config = ServiceListConfig.newBuilder().addCdnList(ServiceListConfig.CDN.newBuilder()
                 .setType(CDNType.ALIYUN).setWeight(1).setUploadEndpoint(endpoint)
                 .setPublicBucket(PUBLIC).setPrivateBucket(PRIVATE).setLogBucket(LOG)
@@ -51,5 +54,18 @@ public final class Cdn {
         if (token == null || !bucket.equals(tokens.get(token)) || key.isEmpty()) return false;
         objects.put(bucket + "/" + key, content);
         return true;
+    }
+
+    /** The object kept under the key in the bucket, or null. */
+    byte[] get(String bucket, String key) {
+        return objects.get(bucket + "/" + key);
+    }
+
+    /** The url of an uploaded file (its bucket's domain and its key), or null when no bucket keeps the key. */
+    String url(String key) {
+        for (String bucket : new String[]{PRIVATE, PUBLIC}) {
+            if (objects.containsKey(bucket + "/" + key)) return endpoint + "/" + bucket + "/" + key;
+        }
+        return null;
     }
 }

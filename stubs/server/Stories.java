@@ -16,6 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import proto.FeaturedStoryAlbum;
 import proto.PBStory;
 import proto.PBStoryBundle;
+import proto.PBVisible;
+import proto.StoryVisible;
 import proto.StoryBundleSceneFlag;
 
 /** Stories, albums and the story wall. */
@@ -26,6 +28,30 @@ public final class Stories {
     final Set<String> visibilityMigrated = ConcurrentHashMap.newKeySet();
     /** The super news each user was sent, by the sender. */
     final Map<String, List<String>> superNewsFrom = new ConcurrentHashMap<>();
+
+    /** The story visibility a privacy setting gives (SELF and INVISIBLE: the owner's alone). */
+    static StoryVisible visible(PBVisible.Privacy privacy) {
+        switch (privacy) {
+            case PUBLIC: return StoryVisible.PUBLIC;
+            case FRIENDS: return StoryVisible.FRIENDS;
+            case CUSTOM: return StoryVisible.CUSTOM;
+            default: return StoryVisible.INVISIBLE;
+        }
+    }
+
+    /**
+     * Whether the viewer may see the story: its owner always; others not when it is private or they are on its
+     * do-not-share list; a friends' story only to the owner's friends (who follow each other), a custom one only to
+     * those on its list.
+     */
+    static boolean visibleTo(PBStory story, String viewer, Relations relations) {
+        String owner = story.getUserPublicId();
+        if (owner.equals(viewer)) return true;
+        if (story.getVisible() == StoryVisible.INVISIBLE || story.getVisibleV2().getBlockListList().contains(viewer)) return false;
+        if (story.getVisible() == StoryVisible.FRIENDS) return relations.follows(owner, viewer) && relations.follows(viewer, owner);
+        if (story.getVisible() == StoryVisible.CUSTOM) return story.getVisibleV2().getWhiteListList().contains(viewer);
+        return true;
+    }
 
     public PBStory add(PBStory story) {
         stories.add(story);

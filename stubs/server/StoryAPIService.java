@@ -45,13 +45,30 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         this.server = server;
     }
 
-    /** The user's stories the caller may see. */
+    /** The user's stories the caller may see (Stories.visibleTo). */
     private List<PBStory> visible(String userId, String me) {
         List<PBStory> stories = new ArrayList<>();
         for (PBStory story : server.stories.storiesOf(userId)) {
-            if (userId.equals(me) || story.getVisible() != StoryVisible.INVISIBLE) stories.add(story);
+            if (Stories.visibleTo(story, me, server.relations)) stories.add(story);
         }
         return stories;
+    }
+
+    /** The user's stories the caller may see, newest first, as cover items: each shot's thumbnail (its picture's url for a photo). */
+    @Override
+    public void getUserHighQualityStoryItems(proto.story_api.GetUserHighQualityStoryItemsRequest request,
+            StreamObserver<proto.story_api.GetUserHighQualityStoryItemsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        List<PBStory> stories = visible(request.getUserId(), me);
+        stories.sort(Comparator.comparingLong((PBStory story) -> story.getClientTime().getSeconds()).reversed());
+        proto.story_api.GetUserHighQualityStoryItemsResponse.Builder answer = proto.story_api.GetUserHighQualityStoryItemsResponse.newBuilder();
+        for (PBStory story : stories) {
+            String thumbnail = story.getShot().getThumbnailUrl().isEmpty() ? story.getShot().getUrl() : story.getShot().getThumbnailUrl();
+            answer.addItems(proto.HighQualityStoryItem.newBuilder().setThumbnail(thumbnail));
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
     }
 
     @Override

@@ -29,7 +29,7 @@ final class WebPaths {
     void register(HttpServer web) {
         web.createContext("/api/3/moji/meta", this::mojiMeta);
         web.createContext("/avatar", this::avatar);
-        web.createContext("/cdn/", this::cdnUpload);
+        web.createContext("/cdn/", this::cdn);
     }
 
     private static void answer(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
@@ -69,10 +69,19 @@ final class WebPaths {
         answer(exchange, 200, "image/png", png.toByteArray());
     }
 
-    /** PUT /cdn/<bucket>/<key>: an upload to the CDN with a token issued for the bucket; 403 otherwise. */
-    private void cdnUpload(HttpExchange exchange) throws IOException {
-        take(exchange);
+    /**
+     * PUT /cdn/<bucket>/<key>: an upload to the CDN with a token issued for the bucket; 403 otherwise. GET: the object
+     * kept there (404 when none is). Each is taken under "PUT /cdn/" or "GET /cdn/" with its path.
+     */
+    private void cdn(HttpExchange exchange) throws IOException {
+        server.receive(exchange.getRequestMethod() + " /cdn/", exchange.getRequestURI().getPath());
         String[] path = exchange.getRequestURI().getPath().substring("/cdn/".length()).split("/", 2);
+        if ("GET".equals(exchange.getRequestMethod())) {
+            byte[] object = path.length == 2 ? server.cdn.get(path[0], path[1]) : null;
+            String type = java.net.URLConnection.guessContentTypeFromName(path[path.length - 1]);
+            answer(exchange, object != null ? 200 : 404, type != null ? type : "application/octet-stream", object != null ? object : new byte[0]);
+            return;
+        }
         byte[] content = exchange.getRequestBody().readAllBytes();
         boolean kept = "PUT".equals(exchange.getRequestMethod()) && path.length == 2
                 && server.cdn.put(path[0], path[1], exchange.getRequestHeaders().getFirst("x-oss-security-token"), content);

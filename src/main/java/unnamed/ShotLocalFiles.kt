@@ -19,8 +19,8 @@ private fun Shot.draftFile(name: String): File = File(CacheDirectories.getDirect
 /** The shot's media file (shotResFileName). */
 fun Shot.getResFile(): File = draftFile(shotResFileName)
 
-/** The shot's mask file (maskFileName). */
-fun Shot.getMaskFile(): File = draftFile(maskFileName)
+/** The shot's mask file (maskFileName); null for a shot without a mask (the uploader and ShotTask skip it then). */
+fun Shot.getMaskFile(): File? = maskFileName.takeIf { it.isNotEmpty() }?.let { draftFile(it) }
 
 /** The shot's thumbnail file (thumbnailFileName). */
 fun Shot.getThumbnailFile(): File = draftFile(thumbnailFileName)

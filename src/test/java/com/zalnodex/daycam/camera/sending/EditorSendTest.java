@@ -58,9 +58,11 @@ import io.realm.Realm;
 
 import proto.MagicEffectTimelineType;
 import proto.PBMessage;
+import proto.PBStory;
 import proto.PBUser;
 import proto.PBVisible;
 import proto.ShotType;
+import proto.StoryVisible;
 import proto.android.store.PBSendingData;
 import proto.android.store.RecoveryInfo;
 import proto.batchsend.BatchSendGrpc;
@@ -194,6 +196,50 @@ public class EditorSendTest {
         MediaMessageState task = MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm);
         assertEquals("ann", task.getMessages().get(0).readToUserPublicId());
         assertEquals(PBVisible.Privacy.PUBLIC_VALUE, task.getStory().getVisibleV2());
+    }
+
+    /**
+     * J44. A shot sent to ann and the user's story, once the app has the server's CDN: a first send (a picture) has
+     * the app make its CDN client, on the CDN it starts with, and the periodic config sync then brings the server's
+     * service list, which moves the app to the CDN the server lists. A clip recorded next is uploaded there, and one
+     * batch send carries its shot, the story and the message: the server keeps the story (its shot's files at the CDN
+     * paths, public) and ann's message carries the shot; the story is marked uploaded.
+     */
+    @Test
+    public void aSentShotReachesTheServerAsAStoryAndAShotMessage() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        sendTo(editor, "ann");
+        LoginActivityTest.await(() -> !server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
+        syncConfigs();
+
+        MainPageActivity page = opened.get();
+        SendingData video = recordedVideo(page);
+        page.showCover(null, List.of(video));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        sendTo(openEditor(), "ann");
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(video.getTaskId(), realm);
+            return task != null && task.getStory() != null && task.getStory().getStatus() == Story.STORY_STATUS_UPLOADED;
+        });
+        PBStory kept = server.stories.storiesOf("me").get(0);
+        String asset = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/shot/asset/video.mp4";
+        assertEquals(asset, kept.getShot().getUrl());
+        assertEquals(StoryVisible.PUBLIC, kept.getVisible());
+        PBMessage toAnn = server.messages.taken().get(server.messages.taken().size() - 1);
+        assertEquals("ann", toAnn.getToUserOrGroupPublicId());
+        assertEquals(asset, toAnn.getShot().getUrl());
+    }
+
+    /** Runs the config sync that the start queued, as WorkManager does once the main thread's frame has come. */
+    private void syncConfigs() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (androidx.work.WorkInfo info : com.zalnodex.daycam.work.RunWork.infos(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag("ConfigSyncWorker"))) {
+            if (info.getState() == androidx.work.WorkInfo.State.ENQUEUED) com.zalnodex.daycam.work.RunWork.run(info.getId());
+        }
     }
 
     /** J45. With the save-to-phone row picked too, the shot sent to ann is also saved to the phone: the gallery gets it in the app's Pictures subfolder. */
