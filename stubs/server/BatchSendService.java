@@ -2,7 +2,8 @@
  * Part of the stand-in of the app's back end (server.AppServer): the BatchSend service, the method the app calls to
  * send a shot, a story and chat messages in one request. The shot (its file and thumbnail on the server's CDN) is kept
  * with the story or the messages it goes with, and answered with its id and urls; the story is kept in the story store
- * with its shot, caption, tags, visibility and do-not-share list, and answered with its id. Each message to a user the
+ * with its shot, caption, tags, visibility and do-not-share list, answered with its id, and handed to the owner's
+ * followers who may see it (a STORY_UPDATE event on their message stream). Each message to a user the
  * server keeps (who has not blocked the sender), or to a group the sender is in, is taken, carrying the shot, and
  * handed on to its users through the message store (and their open message streams); each answer carries the
  * message's id, or a failed status the app reads. A shot whose file the CDN doesn't hold, or a story without a shot,
@@ -28,6 +29,8 @@ import proto.batchsend.BatchSendGrpc;
 import proto.batchsend.BatchSendRequest;
 import proto.batchsend.BatchSendResponse;
 import proto.chat.CreateChatMessageRequest;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 import proto.story.CreateStoryRequestV2;
 
 /** BatchSend: shots, stories and chat messages. */
@@ -54,6 +57,11 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         }
         if (request.hasStory()) {
             PBStory story = server.stories.add(story(me, request.getStory(), shot, request));
+            // The owner's followers who may see it are handed it (STORY_UPDATE), as their feeds take a story.
+            PBEvent update = PBEvent.newBuilder().setType(EventType.STORY_UPDATE).setPayload(story.toByteString()).setDate(story.getCreatedAt()).build();
+            for (Relations.Follow follow : server.relations.follows(me, true, 0)) {
+                if (Stories.visibleTo(story, follow.from, server.relations)) server.messages.push(follow.from, update);
+            }
             answer.setStory(BatchSendResponse.Story.newBuilder().setId(story.getId()).setStatus(PBStatus.newBuilder().setCode(PBStatus.Code.OK)));
         }
         for (CreateChatMessageRequest message : request.getChatMessagesList()) answer.addChatMessages(send(me, message, shot));

@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Core service, the methods the app calls: the
  * account's init sync (the signed-in user, the users they follow or are followed by, their groups, a conversation with
- * each other user they have messages with, and the messages handed to them since the seq the app asks from, under
- * their current seq), the user search and the link of a page
+ * each other user they have messages with, the messages handed to them since the seq the app asks from, under
+ * their current seq, and the stories they may see of the users they follow), the user search and the link of a page
  * of the app's WeChat mini program (its link on the server's web base, or its code image: a plain square, no code
  * drawn).
  */
@@ -53,6 +53,7 @@ final class CoreService extends CoreGrpc.CoreImplBase {
             }
         }
         answer.addAllMessages(server.messages.handedSince(me, since.isEmpty() ? 0 : Long.parseLong(since)));
+        answer.addAllStories(server.stories.followedBy(me, server.relations));
         out.onNext(answer.build());
         out.onCompleted();
     }

@@ -12,7 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
+import proto.Comment;
 import proto.FeaturedStoryAlbum;
 import proto.PBStory;
 import proto.PBStoryBundle;
@@ -77,6 +79,31 @@ public final class Stories {
         return false;
     }
 
+    /** The stories of the users the viewer follows that the viewer may see, in the order they were kept (the init sync). */
+    List<PBStory> followedBy(String viewer, Relations relations) {
+        List<PBStory> seen = new ArrayList<>();
+        for (PBStory story : stories) {
+            if (relations.follows(viewer, story.getUserPublicId()) && visibleTo(story, viewer, relations)) seen.add(story);
+        }
+        return seen;
+    }
+
+    /** Removes the story with this id (and its comments and likes). */
+    void remove(String id) {
+        stories.removeIf(story -> story.getId().equals(id));
+        comments.remove(id);
+        likes.remove(id);
+    }
+
+    /** The public stories (of anyone), newest first; with a tag, those carrying it. */
+    List<PBStory> publicStories(String tag) {
+        List<PBStory> found = new ArrayList<>();
+        for (PBStory story : stories) {
+            if (story.getVisible() == StoryVisible.PUBLIC && (tag == null || story.getTagsList().contains(tag))) found.add(0, story);
+        }
+        return found;
+    }
+
     /** The user's stories, in the order they were kept. */
     public List<PBStory> storiesOf(String userId) {
         List<PBStory> own = new ArrayList<>();
@@ -89,6 +116,10 @@ public final class Stories {
     public FeaturedStoryAlbum addAlbum(FeaturedStoryAlbum album) {
         albums.put(album.getId(), album);
         return album;
+    }
+
+    void removeAlbum(long id) {
+        albums.remove(id);
     }
 
     public FeaturedStoryAlbum album(long id) {
@@ -137,6 +168,93 @@ public final class Stories {
     /** The senders of the super news the user was sent, in order. */
     public List<String> superNewsTo(String userId) {
         return new ArrayList<>(superNewsFrom.getOrDefault(userId, List.of()));
+    }
+
+    /** Each story's comments and replies, by story id, in the order made. */
+    public final Map<String, List<Comment>> comments = new ConcurrentHashMap<>();
+    /** Who liked each comment, by comment id. */
+    final Map<Long, Set<String>> commentLikes = new ConcurrentHashMap<>();
+    /** Each story's likes, by story id, in the order made. */
+    final Map<String, List<StoryLike>> likes = new ConcurrentHashMap<>();
+    /** The story reads, in the order they came (the read events the app's commands made). */
+    final List<Read> reads = new CopyOnWriteArrayList<>();
+
+    /** A read of a story: its id (the readers' cursor), the story, who read it and when. */
+    static final class Read {
+        final long id;
+        final String storyId;
+        final String userId;
+        final long at;
+
+        Read(long id, String storyId, String userId) {
+            this.id = id;
+            this.storyId = storyId;
+            this.userId = userId;
+            this.at = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    /** Comment and like ids. */
+    final AtomicLong ids = new AtomicLong();
+
+    /** A story's like: its id, who, the album it was liked in (0: none) and when. */
+    static final class StoryLike {
+        final long likeId;
+        final String userId;
+        final long albumId;
+        final long at;
+
+        StoryLike(long likeId, String userId, long albumId) {
+            this.likeId = likeId;
+            this.userId = userId;
+            this.albumId = albumId;
+            this.at = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    /** The comment with this id, or null. */
+    Comment comment(long id) {
+        for (List<Comment> story : comments.values()) {
+            for (Comment comment : story) {
+                if (comment.getCommentId() == id) return comment;
+            }
+        }
+        return null;
+    }
+
+    /** The replies to the comment, oldest first. */
+    List<Comment> replies(Comment comment) {
+        List<Comment> replies = new ArrayList<>();
+        for (Comment reply : comments.getOrDefault(comment.getStoryId(), List.of())) {
+            if (reply.hasReferCommentId() && reply.getReferCommentId().getValue() == comment.getCommentId()) replies.add(reply);
+        }
+        return replies;
+    }
+
+    /** A story's comments (not the replies), newest first. */
+    List<Comment> topComments(String storyId) {
+        List<Comment> top = new ArrayList<>();
+        for (Comment comment : comments.getOrDefault(storyId, List.of())) {
+            if (!comment.hasReferCommentId()) top.add(0, comment);
+        }
+        return top;
+    }
+
+    /** Whether the user likes the story. */
+    boolean likes(String storyId, String userId) {
+        for (StoryLike like : likes.getOrDefault(storyId, List.of())) {
+            if (like.userId.equals(userId)) return true;
+        }
+        return false;
+    }
+
+    /** The stories that retweet the story (those that carry it as their story). */
+    List<PBStory> retweets(String storyId) {
+        List<PBStory> retweets = new ArrayList<>();
+        for (PBStory story : stories) {
+            if (story.hasStory() && story.getStory().getId().equals(storyId)) retweets.add(story);
+        }
+        return retweets;
     }
 
     /** The chat messages each user saved to their memories, by the user, in order. */

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Story service, the methods the app calls: a
- * super new sent to users by their usernames, and the order of the signed-in user's featured albums.
+ * super new sent to users by their usernames, the order of the signed-in user's featured albums, and deleting one of
+ * their stories.
  */
 package server;
 
@@ -40,6 +41,21 @@ final class StoryService extends StoryGrpc.StoryImplBase {
     @Override
     public void updateFeatureStoryAlbumOrder(UpdateFeatureStoryAlbumOrderRequest request, StreamObserver<Dummy> out) {
         orderAlbums(server, request, out);
+    }
+
+    /** Deletes one of the caller's stories; another's or an unknown one is refused. */
+    @Override
+    public void deleteStory(proto.story.DeleteStoryRequest request, StreamObserver<Dummy> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        proto.PBStory story = server.stories.story(request.getId());
+        if (story == null || !story.getUserPublicId().equals(me)) {
+            out.onError((story == null ? Status.NOT_FOUND : Status.PERMISSION_DENIED).withDescription("not the caller's story").asRuntimeException());
+            return;
+        }
+        server.stories.remove(story.getId());
+        out.onNext(Dummy.getDefaultInstance());
+        out.onCompleted();
     }
 
     @Override

@@ -1,8 +1,10 @@
 /*
  * The retry queue's entry point: requests that must reach the server eventually are stored as
  * records (InteractionRequest for a user's story/comment interactions, ActionRequest for account
- * actions tagged with the user's id) with status 1 (waiting); the send queue picks up waiting and
- * failed (2) records and sends them. A record's payload is the request's serialized proto.
+ * actions tagged with the user's id) with status 1 (waiting); an interaction is handed to the
+ * session's send queue at once (FailedStatusTask, under the record's id, which the comment delete
+ * asks hasPendingTask about), and the send queue picks up waiting and failed (2) records when the
+ * network comes back. A record's payload is the request's serialized proto.
  */
 package unnamed
 
@@ -40,6 +42,7 @@ object RetryTask {
         } finally {
             realm.close()
         }
+        SundayUserContext.current?.localNotifier?.enqueueTask(FailedStatusTask.create(id, true))
     }
 
     /** Queues [payload] (a serialized request of [type]) for the user [uid]. */

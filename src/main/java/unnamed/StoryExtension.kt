@@ -14,7 +14,8 @@ import proto.PBVisible
 
 /**
  * Upserts [pbStory] into [realm] (inside the caller's transaction) and returns the stored row.
- * [source] is the story's storeType (0 = the friends' story feed; albums, bundles and others pass theirs).
+ * [source] is the story's storeType (0 = the friends' story feed; albums, bundles and others pass theirs); a feed
+ * story shown in the stories feed brings its owner's profile in step (syncUserPresenceFields).
  */
 @JvmOverloads
 fun Story.Companion.convertStory(
@@ -48,6 +49,9 @@ fun Story.Companion.convertStory(
     if (pbStory.hasShot()) story.shot = convertShot(pbStory.shot, realm)
     // A retweet refers to the original story, stored as its own row.
     if (pbStory.hasStory()) story.retweetStory = convertStory(pbStory.story, realm, false, source, valid)
+    // A feed story (the init's, a story update's) brings its owner's profile in step: the stories feed lists the
+    // profiles by their story count, newest story and read state.
+    if (source == 0 && shouldDisplayInStory) ChatUserProfile.syncUserPresenceFields(realm, story.userPublicId)
     return story
 }
 

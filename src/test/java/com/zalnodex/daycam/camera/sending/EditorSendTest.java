@@ -34,6 +34,7 @@ import com.zalnodex.daycam.camera.dialog.SoundAdjustSheet;
 import com.zalnodex.daycam.camera.dialog.VideoTrimSheet;
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
+import com.zalnodex.daycam.story.stories.FriendsStoryViewHolder;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.pick.TestMediaStore;
 
@@ -203,11 +204,14 @@ public class EditorSendTest {
      * the app make its CDN client, on the CDN it starts with, and the periodic config sync then brings the server's
      * service list, which moves the app to the CDN the server lists. A clip recorded next is uploaded there, and one
      * batch send carries its shot, the story and the message: the server keeps the story (its shot's files at the CDN
-     * paths, public) and ann's message carries the shot; the story is marked uploaded.
+     * paths, public) and ann's message carries the shot; the story is marked uploaded, and shows on the stories feed
+     * of a follower.
      */
     @Test
     public void aSentShotReachesTheServerAsAStoryAndAShotMessage() throws Exception {
         MultiCaptureFragment editor = pictureInTheEditor();
+        server.accounts.add(PBUser.newBuilder().setPublicId("fan").setNickname("Fan").build());
+        server.relations.follow("fan", "me");
         sendTo(editor, "ann");
         LoginActivityTest.await(() -> !server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
         syncConfigs();
@@ -228,9 +232,38 @@ public class EditorSendTest {
         String asset = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/shot/asset/video.mp4";
         assertEquals(asset, kept.getShot().getUrl());
         assertEquals(StoryVisible.PUBLIC, kept.getVisible());
-        PBMessage toAnn = server.messages.taken().get(server.messages.taken().size() - 1);
+        LoginActivityTest.await(() -> !server.messages.taken().isEmpty());
+        PBMessage toAnn = server.messages.taken().get(0);
         assertEquals("ann", toAnn.getToUserOrGroupPublicId());
         assertEquals(asset, toAnn.getShot().getUrl());
+
+        // fan, who follows the user, opens the app: the first sync brings the story, which the stories feed lists, its
+        // picture loaded from the CDN.
+        opened.pause().stop().destroy();
+        opened = null;
+        SignedInSession.signOut();
+        server.accounts.signIn("fan", "token-2");
+        SignedInSession.signIn("fan", "token-2");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFrames(() -> opened.get().findViewById(R.id.story_page_list) != null);
+        RecyclerView feed = opened.get().findViewById(R.id.story_page_list);
+        String[] listed = new String[1];
+        awaitFrames(() -> {
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+                feed.scrollToPosition(i);
+                feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                feed.layout(0, 0, 1080, 2000);
+                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(i);
+                if (row instanceof FriendsStoryViewHolder) {
+                    listed[0] = ((FriendsStoryViewHolder) row).adapter.getItem(row.getBindingAdapterPosition()).getPublicId();
+                }
+            }
+            return listed[0] != null && server.received("GET /cdn/").contains("/cdn/private/shot/asset/video.mp4");
+        });
+        assertEquals("me", listed[0]);
     }
 
     /** Runs the config sync that the start queued, as WorkManager does once the main thread's frame has come. */

@@ -1,10 +1,13 @@
 package com.zalnodex.daycam.story.comment;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -28,18 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import proto.Comment;
 import proto.PBShot;
 import proto.PBStory;
 import proto.PBUser;
-import unnamed.ChatUserProfile;
+import proto.StoryVisible;
+import server.AppServer;
 import unnamed.CommentListScene;
-import unnamed.ContactExtensionKt;
-import unnamed.RealmCommentDao;
 import unnamed.Story;
 import unnamed.StoryComment;
-import unnamed.StoryExtensionKt;
 
 /** A story's comments, opened from the story player as its comment action opens them, signed in. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +55,10 @@ public class StoryCommentDetailActivityTest {
     @After
     public void signOut() {
         SignedInSession.signOut();
+        LocalServer.stop(server);
     }
+
+    private AppServer server;
 
     private static List<String> texts(List<? extends StoryComment> comments) {
         List<String> texts = new ArrayList<>();
@@ -60,17 +66,32 @@ public class StoryCommentDetailActivityTest {
         return texts;
     }
 
+    /**
+     * J51. dan's public story and its comment are the server's: the signed-in follower's first sync brings the story,
+     * the comments screen lists the comment the server answers, and a comment sent there reaches the server and is
+     * kept as sent (the server's comment id, no longer pending).
+     */
     @Test
-    public void theStorysCommentsAreListedAndASentCommentIsStoredPending() {
-        Realm realm = SignedInSession.signIn("commenter", "token-1");
+    public void theStorysCommentsAreListedAndASentCommentReachesTheServer() throws Exception {
+        server = LocalServer.start();
         Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
-        realm.executeTransaction(r -> {
-            PBUser dan = PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build();
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, dan, r);
-            StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder().setId("dan-1").setUserPublicId("dan")
-                    .setClientTime(now).setCreatedAt(now).setShot(PBShot.newBuilder().setId("shot-dan-1")).build(), r);
-            RealmCommentDao.createOrUpdateFromComment(StoryComment.Companion, r, Comment.newBuilder().setCommentId(7)
-                    .setStoryId("dan-1").setText("Nice one").setUser(dan).setCreatedTime(now).build(), true, "commenter", null, null, false, false);
+        PBUser dan = server.accounts.add(PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("commenter").setNickname("Commenter").build());
+        server.accounts.signIn("commenter", "token-1");
+        server.relations.follow("commenter", "dan");
+        server.stories.add(PBStory.newBuilder().setId("dan-1").setUserPublicId("dan").setVisible(StoryVisible.PUBLIC)
+                .setClientTime(now).setCreatedAt(now).setShot(PBShot.newBuilder().setId("shot-dan-1")).build());
+        server.stories.comments.put("dan-1", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(Comment.newBuilder().setCommentId(7)
+                .setStoryId("dan-1").setText("Nice one").setUser(dan).setStoryOwnerId("dan").setCreatedTime(now).build())));
+        // Online, as the send queue needs.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        Realm realm = SignedInSession.signIn("commenter", "token-1");
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("serverId", "dan-1").count() == 1;
         });
 
         // The player of Dan's stories, as a story ring opens it.
@@ -93,7 +114,7 @@ public class StoryCommentDetailActivityTest {
                 .findFragmentByTag("StoryCommentsDetailFragment");
 
         StoryCommentsAdapter adapter = (StoryCommentsAdapter) sheet.binding.rvStoryComments.getAdapter();
-        assertEquals(List.of("Nice one"), texts(adapter.getCurrentList()));
+        LoginActivityTest.await(() -> texts(adapter.getCurrentList()).equals(List.of("Nice one")));
 
         EditText input = sheet.binding.commentInputView.getEtInputView();
         input.setText("Me too");
@@ -102,9 +123,14 @@ public class StoryCommentDetailActivityTest {
         LoginActivityTest.await(() -> realm.where(StoryComment.class).equalTo("text", "Me too").count() == 1);
         assertEquals("", input.getText().toString());
 
-        StoryComment sent = realm.where(StoryComment.class).equalTo("text", "Me too").findFirst();
-        assertEquals("dan-1", sent.getStoryId());
-        assertEquals("commenter", sent.getUserPublicId());
-        assertEquals(1L, sent.getStatus());
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            StoryComment sent = realm.where(StoryComment.class).equalTo("text", "Me too").findFirst();
+            return sent != null && sent.getStatus() == 0L && sent.getCommentId() > 0;
+        });
+        Comment kept = server.stories.comments.get("dan-1").get(1);
+        assertEquals("Me too", kept.getText());
+        assertEquals("commenter", kept.getUser().getPublicId());
+        assertEquals(kept.getCommentId(), realm.where(StoryComment.class).equalTo("text", "Me too").findFirst().getCommentId());
     }
 }
