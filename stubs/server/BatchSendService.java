@@ -7,7 +7,8 @@
  * server keeps (who has not blocked the sender), or to a group the sender is in, is taken, carrying the shot, and
  * handed on to its users through the message store (and their open message streams); each answer carries the
  * message's id, or a failed status the app reads. A shot whose file the CDN doesn't hold, or a story without a shot,
- * is refused (INVALID_ARGUMENT).
+ * is refused (INVALID_ARGUMENT). Also: the text pop colour configs the server keeps; reposts of shots the caller may
+ * see, to their story and as messages; and changes to the extra or mask meta of the shot of one of their stories.
  */
 package server;
 
@@ -133,5 +134,78 @@ final class BatchSendService extends BatchSendGrpc.BatchSendImplBase {
         server.messages.deliver(sent, users);
         return BatchSendResponse.ChatMessage.newBuilder().setId(sent.getId())
                 .setStatus(PBStatus.newBuilder().setCode(PBStatus.Code.OK)).setIsWebpage(request.hasWebpage()).build();
+    }
+
+    @Override
+    public void getTextPOPConfig(proto.batchsend.TextPOPConfigRequest request, StreamObserver<proto.batchsend.TextPOPConfigResponse> out) {
+        if (Caller.signedIn(out) == null) return;
+        out.onNext(proto.batchsend.TextPOPConfigResponse.newBuilder().addAllConfigs(server.stories.textPopConfigs).build());
+        out.onCompleted();
+    }
+
+    /** The shot with this id that the caller may see: a story's they may see, or one in a message of theirs; or null. */
+    private PBShot seenShot(String me, String shotId) {
+        PBStory story = server.stories.storyOfShot(shotId);
+        if (story != null && Stories.visibleTo(story, me, server.relations)) return story.getShot();
+        for (PBMessage message : server.messages.taken()) {
+            if (message.getShot().getId().equals(shotId) && Messages.isUserOf(message, me)) return message.getShot();
+        }
+        return null;
+    }
+
+    /**
+     * Reposts shots the caller may see: each to the caller's story (a new story carrying the shot, and the story it
+     * came from as the one it retweets) and as a message to each user or group asked. A shot the caller may not see
+     * is refused (NOT_FOUND), and nothing is sent then.
+     */
+    @Override
+    public void multiShotsBatchRepost(proto.batchsend.MultiShotsBatchRepostRequest request,
+            StreamObserver<proto.batchsend.MultiShotsBatchRepostResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (proto.batchsend.BatchRepostRequest repost : request.getRequestsList()) {
+            if (seenShot(me, repost.getShotId()) == null) {
+                out.onError(Status.NOT_FOUND.withDescription("no such shot: " + repost.getShotId()).asRuntimeException());
+                return;
+            }
+        }
+        for (proto.batchsend.BatchRepostRequest repost : request.getRequestsList()) {
+            PBShot shot = seenShot(me, repost.getShotId());
+            if (repost.hasStory()) {
+                proto.story.CreateRepostToStoryRequest asked = repost.getStory();
+                PBStory.Builder story = PBStory.newBuilder().setId(UUID.randomUUID().toString()).setUserPublicId(me).setShot(shot)
+                        .setCaption(asked.getCaption()).setClientTime(asked.getClientTime()).addAllTags(asked.getTagsList())
+                        .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).setVisible(asked.getVisible())
+                        .setVisibleV2(proto.PBVisible.newBuilder().addAllBlockList(asked.getStoryTargetOption().getDoNotShareListList()));
+                PBStory original = server.stories.storyOfShot(shot.getId());
+                if (original != null) story.setStory(original);
+                server.stories.add(story.build());
+            }
+            for (proto.chat.CreateRepostToMessageRequest message : repost.getChatMessagesList()) {
+                send(me, CreateChatMessageRequest.newBuilder().setMessageTypeValue(message.getMessageTypeValue()).setSubtype(message.getSubtype())
+                        .setText(message.getText()).setLocalId(message.getLocalId()).setToUserPublicId(message.getToUserPublicId())
+                        .setToGroupPublicId(message.getToGroupPublicId()).setFromScene(message.getFromScene()).build(), shot);
+            }
+        }
+        out.onNext(proto.batchsend.MultiShotsBatchRepostResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /** Changes the extra or the mask meta (as flagged) of the shot of one of the caller's stories. */
+    @Override
+    public void updateShot(proto.batchsend.UpdateShotRequest request, StreamObserver<proto.batchsend.UpdateShotResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        PBStory story = server.stories.storyOfShot(request.getShotId());
+        if (story == null || !story.getUserPublicId().equals(me)) {
+            out.onError((story == null ? Status.NOT_FOUND : Status.PERMISSION_DENIED).withDescription("not the caller's shot").asRuntimeException());
+            return;
+        }
+        PBShot.Builder shot = story.getShot().toBuilder().setUpdatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
+        if (request.getUpdateFlagsList().contains(proto.batchsend.UpdateShotRequest.UpdateFlags.SHOT_EXTRA)) shot.setExtra(request.getShotExtra());
+        if (request.getUpdateFlagsList().contains(proto.batchsend.UpdateShotRequest.UpdateFlags.MASK_META)) shot.setMaskMeta(request.getMaskMeta());
+        server.stories.replace(story.toBuilder().setShot(shot).build());
+        out.onNext(proto.batchsend.UpdateShotResponse.getDefaultInstance());
+        out.onCompleted();
     }
 }

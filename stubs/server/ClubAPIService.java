@@ -2,7 +2,8 @@
  * Part of the stand-in of the app's back end (server.AppServer): the ClubAPI service, the methods the app calls on
  * the clubs the server keeps (Clubs): a user's joined and followed clubs, a club's details (with the caller's role,
  * follow and join state), stories and members, following, joining (a request the club's managers see), inviting and
- * removing members and dissolving, which only the club's creator or admins may do.
+ * removing members and dissolving, which only the club's creator or admins may do, and taking stories out of clubs
+ * (their owner, or the club's managers).
  */
 package server;
 
@@ -211,5 +212,24 @@ final class ClubAPIService extends ClubAPIServiceGrpc.ClubAPIServiceImplBase {
         }
         server.clubs.dissolve(request.getClubId());
         answer(out, DissolveClubResponse.getDefaultInstance());
+    }
+
+    /** Takes stories out of clubs: the caller's own stories, or any in a club the caller manages. */
+    @Override
+    public void removeStoriesFromClubs(proto.club_api.RemoveStoriesFromClubsRequest request,
+            StreamObserver<proto.club_api.RemoveStoriesFromClubsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        for (long id : request.getClubIdsList()) {
+            Clubs.Club club = club(id, out);
+            if (club == null) return;
+            for (String storyId : request.getStoryIdsList()) {
+                proto.PBStory story = server.stories.story(storyId);
+                if ((story == null || !story.getUserPublicId().equals(me)) && !manages(club, me, out)) return;
+            }
+        }
+        for (long id : request.getClubIdsList()) server.clubs.club(id).storyIds.removeAll(request.getStoryIdsList());
+        out.onNext(proto.club_api.RemoveStoriesFromClubsResponse.getDefaultInstance());
+        out.onCompleted();
     }
 }

@@ -2,8 +2,9 @@
  * Part of the stand-in of the app's back end (server.AppServer): the Connect service, the message stream of a
  * signed-in user. The server pushes what it hands the user (messages others sent, their own messages taken by batch
  * send, events) as command responses while the stream is open, what waited for it first (Messages); the app's commands
- * on it are answered with an OK reply naming the command (the server keeps them in received), and a typing command goes
- * to the conversation's other member(s) as their typing event.
+ * on it are answered with an OK reply naming the command (the server keeps them in received), a typing command goes
+ * to the conversation's other member(s) as their typing event, and a read command changes the read lists
+ * (ReadCommands).
  */
 package server;
 
@@ -47,6 +48,11 @@ final class ConnectService extends ConnectGrpc.ConnectImplBase {
                     } catch (InvalidProtocolBufferException e) {
                         AppServer.LOG.info("typing command unreadable: " + e.getMessage());
                     }
+                }
+                try {
+                    ReadCommands.take(server, me, command);
+                } catch (InvalidProtocolBufferException e) {
+                    AppServer.LOG.info("read command unreadable: " + e.getMessage());
                 }
                 synchronized (out) {
                     out.onNext(CommandResponseV2.newBuilder().setReplyId(command.getId())

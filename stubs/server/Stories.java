@@ -88,6 +88,27 @@ public final class Stories {
         return seen;
     }
 
+    /**
+     * The user read the story: they join its read list (once) and the read is kept as a read event; false for a story
+     * the server doesn't keep.
+     */
+    synchronized boolean read(String storyId, String userId) {
+        PBStory story = story(storyId);
+        if (story == null) return false;
+        if (!story.getReadUidsList().contains(userId)) replace(story.toBuilder().addReadUids(userId).build());
+        reads.add(new Read(ids.incrementAndGet(), storyId, userId));
+        return true;
+    }
+
+    /** All the bundles on the wall, of every scene, each once. */
+    List<PBStoryBundle> allBundles() {
+        Map<Long, PBStoryBundle> all = new java.util.LinkedHashMap<>();
+        for (List<PBStoryBundle> scene : bundles.values()) {
+            for (PBStoryBundle bundle : scene) all.putIfAbsent(bundle.getBundleId(), bundle);
+        }
+        return new ArrayList<>(all.values());
+    }
+
     /** Removes the story with this id (and its comments and likes). */
     void remove(String id) {
         stories.removeIf(story -> story.getId().equals(id));
@@ -116,6 +137,16 @@ public final class Stories {
     public FeaturedStoryAlbum addAlbum(FeaturedStoryAlbum album) {
         albums.put(album.getId(), album);
         return album;
+    }
+
+    /** The public featured albums, less those the user asked not to be recommended. */
+    List<FeaturedStoryAlbum> publicAlbums(String userId) {
+        List<FeaturedStoryAlbum> found = new ArrayList<>();
+        for (FeaturedStoryAlbum album : albums.values()) {
+            if (album.getVisibility() == proto.FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC
+                    && !dislikedAlbums.getOrDefault(userId, Set.of()).contains(album.getId())) found.add(album);
+        }
+        return found;
     }
 
     void removeAlbum(long id) {
@@ -176,6 +207,27 @@ public final class Stories {
     final Map<Long, Set<String>> commentLikes = new ConcurrentHashMap<>();
     /** Each story's likes, by story id, in the order made. */
     final Map<String, List<StoryLike>> likes = new ConcurrentHashMap<>();
+    /** What each user asked not to be recommended: users, stories and featured albums, by the user. */
+    final Map<String, Set<String>> dislikedUsers = new ConcurrentHashMap<>();
+    final Map<String, Set<String>> dislikedStories = new ConcurrentHashMap<>();
+    final Map<String, Set<Long>> dislikedAlbums = new ConcurrentHashMap<>();
+    /** The wall bundles each user was shown (markStoryBundle), by the user. */
+    final Map<String, Set<Long>> markedBundles = new ConcurrentHashMap<>();
+
+    /** The text pop colour configs the story editor offers. */
+    public final List<proto.batchsend.TextPOPConfigResponse.Config> textPopConfigs = new CopyOnWriteArrayList<>();
+
+    /** The story (of those kept) whose shot has this id, or null. */
+    PBStory storyOfShot(String shotId) {
+        for (PBStory story : stories) {
+            if (story.getShot().getId().equals(shotId)) return story;
+        }
+        return null;
+    }
+
+    /** Each user's profile-wall switches (userProfileSettingFlags), by user. */
+    final Map<String, Long> profileSettings = new ConcurrentHashMap<>();
+
     /** The story reads, in the order they came (the read events the app's commands made). */
     final List<Read> reads = new CopyOnWriteArrayList<>();
 

@@ -560,15 +560,27 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         return tags;
     }
 
-    /** The hot stories: the public stories that carry a tag, by owner, newest first. */
+    /** The public albums the caller may be recommended, as the hot and tag pages list them. */
+    private List<proto.TagFeatureStoryAlbum> albums(String me) {
+        List<proto.TagFeatureStoryAlbum> albums = new ArrayList<>();
+        for (proto.FeaturedStoryAlbum album : server.stories.publicAlbums(me)) {
+            PBUser author = server.accounts.user(album.getAuthorId());
+            albums.add(proto.TagFeatureStoryAlbum.newBuilder().setAlbumId(album.getId()).setAlbumName(album.getName()).setCoverUrl(album.getCover())
+                    .setUsername(author != null ? author.getUsername() : "").setReadCount(String.valueOf(album.getReadCount())).build());
+        }
+        return albums;
+    }
+
+    /** The hot stories: the public stories that carry a tag, by owner, newest first, and the public albums. */
     @Override
     public void getHotStories(proto.story_api.GetHotStoriesRequest request, StreamObserver<proto.story_api.GetHotStoriesResponse> out) {
-        if (Caller.signedIn(out) == null) return;
+        String me = Caller.signedIn(out);
+        if (me == null) return;
         List<PBStory> tagged = new ArrayList<>();
         for (PBStory story : server.stories.publicStories(null)) {
             if (story.getTagsCount() > 0) tagged.add(story);
         }
-        out.onNext(proto.story_api.GetHotStoriesResponse.newBuilder().addAllHotStoryDetails(byOwner(tagged)).build());
+        out.onNext(proto.story_api.GetHotStoriesResponse.newBuilder().addAllHotStoryDetails(byOwner(tagged)).addAllTagStoryAlbums(albums(me)).build());
         out.onCompleted();
     }
 
@@ -635,6 +647,198 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         proto.story_api.GetPopularStoriesResponse.Builder answer = proto.story_api.GetPopularStoriesResponse.newBuilder();
         for (int i = request.getFetchRound() * 10; i < Math.min(owners.size(), request.getFetchRound() * 10 + 10); i++) {
             answer.addPopularStories(proto.PopularStory.newBuilder().setUser(owners.get(i).getUser()).addAllStories(owners.get(i).getStoriesList()));
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The user's stories the caller may see (friends' stories left out when asked), oldest first. */
+    private List<PBStory> timeline(String userId, String me, boolean excludeFriends) {
+        List<PBStory> stories = new ArrayList<>();
+        for (PBStory story : visible(userId, me)) {
+            if (!excludeFriends || story.getVisible() != StoryVisible.FRIENDS) stories.add(story);
+        }
+        stories.sort(Comparator.comparingLong(story -> story.getClientTime().getSeconds()));
+        return stories;
+    }
+
+    /** The start of the day (in the zone) of a client time. */
+    private static long day(Timestamp time, ZoneId zone) {
+        return Instant.ofEpochSecond(time.getSeconds()).atZone(zone).toLocalDate().atStartOfDay(zone).toEpochSecond();
+    }
+
+    /**
+     * A day of the user's stories in the asker's time zone: the latest day, the day of the client time (CURRENT), or
+     * the nearest day with stories before or after it; all of them when asked. maybe_has_more: days lie beyond it.
+     */
+    @Override
+    public void getDailyStoriesList(proto.story_api.GetDailyStoriesListRequest request, StreamObserver<proto.story_api.GetDailyStoriesListResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        ZoneId zone = ZoneId.of(request.getTimezone().isEmpty() ? "UTC" : request.getTimezone());
+        TreeMap<Long, List<PBStory>> days = new TreeMap<>();
+        for (PBStory story : timeline(request.getUserId(), me, request.getExcludeFriendVisibleStory())) {
+            days.computeIfAbsent(day(story.getClientTime(), zone), d -> new ArrayList<>()).add(story);
+        }
+        proto.story_api.GetDailyStoriesListResponse.Builder answer = proto.story_api.GetDailyStoriesListResponse.newBuilder();
+        if (request.getRetrieveAll()) {
+            for (List<PBStory> stories : days.values()) answer.addAllStories(stories);
+        } else if (!days.isEmpty()) {
+            long asked = day(request.getClientTime(), zone);
+            Long found;
+            switch (request.getQuery()) {
+                case BEFORE: found = days.lowerKey(asked); break;
+                case AFTER: found = days.higherKey(asked); break;
+                case CURRENT: found = days.containsKey(asked) ? asked : null; break;
+                default: found = days.lastKey();
+            }
+            if (found != null) {
+                answer.addAllStories(days.get(found));
+                boolean after = request.getQuery() == proto.StoryClientTimeQuery.AFTER;
+                answer.setMaybeHasMore(after ? days.higherKey(found) != null : days.lowerKey(found) != null);
+            }
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The user's stories in the day after the client time given (the last one loaded), and whether more follow. */
+    @Override
+    public void getStoriesByDaily(proto.story_api.GetStoriesByDailyRequest request, StreamObserver<proto.story_api.GetStoriesByDailyResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        long since = request.getClientTime().getSeconds();
+        proto.story_api.GetStoriesByDailyResponse.Builder answer = proto.story_api.GetStoriesByDailyResponse.newBuilder();
+        for (PBStory story : timeline(request.getUserId(), me, false)) {
+            long at = story.getClientTime().getSeconds();
+            if (at > since && at <= since + 86400) answer.addStories(story);
+            if (at > since + 86400) answer.setMaybeHasMore(true);
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The stories with these ids that the caller may see (others left out). */
+    @Override
+    public void batchGetStoriesByStoryIDs(proto.story_api.BatchGetStoriesByStoryIDsRequest request,
+            StreamObserver<proto.story_api.BatchGetStoriesByStoryIDsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        proto.story_api.BatchGetStoriesByStoryIDsResponse.Builder answer = proto.story_api.BatchGetStoriesByStoryIDsResponse.newBuilder();
+        for (String id : request.getStoryIdsList()) {
+            PBStory story = server.stories.story(id);
+            if (story != null && Stories.visibleTo(story, me, server.relations)) answer.addStories(story);
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The user's profile stories before a time, newest first, up to the limit, with each story's thumbnail by id. */
+    @Override
+    public void getProfileStoriesByLastTimeV2(proto.story_api.GetProfileStoriesByLastTimeRequestV2 request,
+            StreamObserver<proto.story_api.GetProfileStoriesByLastTimeResponseV2> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        long before = request.hasLastClientTime() ? request.getLastClientTime().getSeconds() : Long.MAX_VALUE;
+        List<PBStory> stories = new ArrayList<>();
+        for (PBStory story : timeline(request.getUserId(), me, false)) {
+            if (story.getClientTime().getSeconds() < before) stories.add(0, story);
+        }
+        proto.story_api.GetProfileStoriesByLastTimeResponseV2.Builder answer = proto.story_api.GetProfileStoriesByLastTimeResponseV2.newBuilder();
+        for (PBStory story : stories.subList(0, request.getLimit() > 0 ? Math.min(request.getLimit(), stories.size()) : stories.size())) {
+            answer.addStories(story).putThumbnailUrls(story.getId(), story.getShot().getThumbnailUrl());
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /** The user's stories around one of them (up to ten each side, oldest first), each with its thumbnail. */
+    @Override
+    public void getAroundStoryItems(proto.story_api.GetAroundStoryItemsRequest request, StreamObserver<proto.story_api.GetAroundStoryItemsResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        List<PBStory> stories = timeline(request.getUserId(), me, request.getExcludeFriendVisibleStory());
+        int at = -1;
+        for (int i = 0; i < stories.size(); i++) {
+            if (stories.get(i).getId().equals(request.getStoryId())) at = i;
+        }
+        if (at < 0) {
+            out.onError(Status.NOT_FOUND.withDescription("no such story").asRuntimeException());
+            return;
+        }
+        proto.story_api.GetAroundStoryItemsResponse.Builder answer = proto.story_api.GetAroundStoryItemsResponse.newBuilder();
+        for (PBStory story : stories.subList(Math.max(0, at - 10), Math.min(stories.size(), at + 11))) {
+            answer.addItems(proto.ArroundStoryItem.newBuilder().setStoryId(story.getId()).setThumbnail(story.getShot().getThumbnailUrl()));
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void getUserProfileSetting(proto.story_api.GetUserProfileSettingRequest request, StreamObserver<proto.story_api.GetUserProfileSettingResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        out.onNext(proto.story_api.GetUserProfileSettingResponse.newBuilder().setUserProfileSettingFlags(server.stories.profileSettings.getOrDefault(me, 0L)).build());
+        out.onCompleted();
+    }
+
+    @Override
+    public void updateUserProfileSetting(proto.story_api.UpdateUserProfileSettingRequest request, StreamObserver<proto.story_api.UpdateUserProfileSettingResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        server.stories.profileSettings.put(me, request.getUserProfileSettingFlags());
+        out.onNext(proto.story_api.UpdateUserProfileSettingResponse.getDefaultInstance());
+        out.onCompleted();
+    }
+
+    /** Each asked user's stories (those the caller may see): how many read, liked, retweeted and commented on each. */
+    @Override
+    public void getStoryInteractDataInfo(proto.story_api.GetStoryInteractDataInfoRequest request,
+            StreamObserver<proto.story_api.GetStoryInteractDataInfoResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        proto.story_api.GetStoryInteractDataInfoResponse.Builder answer = proto.story_api.GetStoryInteractDataInfoResponse.newBuilder();
+        for (proto.UserStory user : request.getUserStoriesList()) {
+            proto.StoryInteractDataInfo.Builder info = proto.StoryInteractDataInfo.newBuilder().setUserPublicId(user.getUserPublicId());
+            for (String id : user.getStoryIdsList()) {
+                PBStory story = server.stories.story(id);
+                if (story == null || !Stories.visibleTo(story, me, server.relations)) continue;
+                info.addInteractDataInfos(proto.InteractDataInfo.newBuilder().setStoryId(id).setViewCount(story.getReadUidsCount())
+                        .setLikeCount(server.stories.likes.getOrDefault(id, List.of()).size())
+                        .setRetweetCount(server.stories.retweets(id).size()).setCommentCount(server.stories.topComments(id).size()));
+            }
+            answer.addStoryInteractDataInfos(info);
+        }
+        out.onNext(answer.build());
+        out.onCompleted();
+    }
+
+    /**
+     * A summary per asked user over their listed stories (those the caller may see): the comments since the time
+     * given, how many comments, likes and reads they have, and which of them the caller likes.
+     */
+    @Override
+    public void getCommentSummaryByPublicIDsV2(proto.story_api.GetCommentSummaryByPublicIDsV2Request request,
+            StreamObserver<proto.story_api.GetCommentSummaryByPublicIDsV2Response> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        proto.story_api.GetCommentSummaryByPublicIDsV2Response.Builder answer = proto.story_api.GetCommentSummaryByPublicIDsV2Response.newBuilder();
+        for (proto.UserSummaryComment user : request.getUserSummaryCommentsList()) {
+            proto.SummaryCommentByUserV2.Builder summary = proto.SummaryCommentByUserV2.newBuilder().setPublicId(user.getUserPublicId())
+                    .setSinceTime(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
+            proto.CommentValue.Builder latest = proto.CommentValue.newBuilder();
+            for (String id : user.getStoryIdsList()) {
+                PBStory story = server.stories.story(id);
+                if (story == null || !story.getUserPublicId().equals(user.getUserPublicId()) || !Stories.visibleTo(story, me, server.relations)) continue;
+                for (Comment comment : server.stories.topComments(id)) {
+                    if (comment.getCreatedTime().getSeconds() >= user.getSinceTime().getSeconds()) latest.addComments(view(comment, me, 0));
+                }
+                summary.setCommentCount(summary.getCommentCount() + server.stories.topComments(id).size())
+                        .setLikeCount(summary.getLikeCount() + server.stories.likes.getOrDefault(id, List.of()).size())
+                        .setViewCount(summary.getViewCount() + story.getReadUidsCount());
+                if (server.stories.likes(id, me)) summary.addLikeStoryIds(id);
+            }
+            answer.addSummaryComments(summary.setSummaryComments(latest));
         }
         out.onNext(answer.build());
         out.onCompleted();

@@ -224,4 +224,15 @@ final class UnaryStoryService extends UnaryStoryGrpc.UnaryStoryImplBase {
         out.onNext(answer.build());
         out.onCompleted();
     }
+
+    /** The featured albums the caller doesn't want recommended any more. */
+    @Override
+    public void batchDislikeFeatureAlbum(proto.story.BatchDislikeFeatureAlbumRequest request,
+            StreamObserver<proto.story.BatchDislikeFeatureAlbumResponse> out) {
+        String me = Caller.signedIn(out);
+        if (me == null) return;
+        server.stories.dislikedAlbums.computeIfAbsent(me, id -> java.util.concurrent.ConcurrentHashMap.newKeySet()).addAll(request.getAlbumIdsList());
+        out.onNext(proto.story.BatchDislikeFeatureAlbumResponse.getDefaultInstance());
+        out.onCompleted();
+    }
 }

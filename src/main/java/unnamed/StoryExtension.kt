@@ -25,9 +25,18 @@ fun Story.Companion.convertStory(
     source: Int = 0,
     valid: Boolean = true
 ): Story {
-    val story = realm.where(Story::class.java).equalTo("serverId", pbStory.id).findFirst()
-        ?: pbStory.localId.takeIf { it.isNotEmpty() }?.let { realm.where(Story::class.java).equalTo("localId", it).findFirst() }
-        ?: realm.createObject(Story::class.java, pbStory.localId.ifEmpty { pbStory.id })
+    // One row per store type (the feed's, a profile's, an album's …: the queries filter on it,
+    // findStoryByServerIdFiltered), so a story fetched for one place leaves its row in another as it is.
+    val story = realm.where(Story::class.java).equalTo("serverId", pbStory.id).equalTo("storeType", source).findFirst()
+        ?: pbStory.localId.takeIf { it.isNotEmpty() }?.let {
+            realm.where(Story::class.java).equalTo("localId", it).equalTo("storeType", source).findFirst()
+        }
+        ?: pbStory.localId.ifEmpty { pbStory.id }.let { key ->
+            // The row's key is the story's own (the profile wall's subsets name stories by it) unless another store
+            // type's row has it.
+            val taken = realm.where(Story::class.java).equalTo("localId", key).findFirst() != null
+            realm.createObject(Story::class.java, if (taken) "${key}_$source" else key)
+        }
     story.serverId = pbStory.id
     story.userPublicId = pbStory.userPublicId
     story.caption = pbStory.caption

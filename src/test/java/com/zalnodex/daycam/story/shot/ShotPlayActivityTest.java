@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.shot;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.contact.profile.ProfileFragment;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -22,14 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import proto.PBShot;
 import proto.PBStory;
 import proto.PBUser;
+import proto.StoryVisible;
+import server.AppServer;
 import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
 import unnamed.Story;
-import unnamed.StoryExtensionKt;
 import unnamed.StoryQueriesKt;
 
 /** Full-screen play of a contact's stories, opened as a profile opens it: a tap on the avatar's story ring. */
@@ -43,7 +46,10 @@ public class ShotPlayActivityTest {
     @After
     public void signOut() {
         SignedInSession.signOut();
+        LocalServer.stop(server);
     }
+
+    private AppServer server;
 
     private static Timestamp minutesAgo(int minutes) {
         return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutes * 60L).build();
@@ -51,23 +57,33 @@ public class ShotPlayActivityTest {
 
     private static PBStory story(String id, String owner, int minutesAgo) {
         return PBStory.newBuilder().setId(id).setUserPublicId(owner).setClientTime(minutesAgo(minutesAgo))
-                .setCreatedAt(minutesAgo(minutesAgo)).setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build();
+                .setCreatedAt(minutesAgo(minutesAgo)).setVisible(StoryVisible.FRIENDS).setShot(PBShot.newBuilder().setId("shot-" + id).setUrl("https://cdn.invalid/" + id + ".jpg")).build();
     }
 
-    /** Cat with two stories of the last half hour, stored as the story sync stores them; {@code followed} as the viewer follows her. */
-    private static Realm signInWithCatsStories(boolean followed) {
+    /** The server keeps Cat, a friend of the viewer's, with two friends' stories of the last half hour; the first sync brings them. */
+    private Realm signInWithCatsStories() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("story-viewer").setNickname("Viewer").build());
+        server.accounts.signIn("story-viewer", "token-1");
+        server.relations.follow("story-viewer", "cat");
+        server.relations.follow("cat", "story-viewer");
+        server.stories.add(story("cat-new", "cat", 5));
+        server.stories.add(story("cat-old", "cat", 30));
         Realm realm = SignedInSession.signIn("story-viewer", "token-1");
-        realm.executeTransaction(r -> {
-            ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build(), r)
-                    .following(followed);
-            StoryExtensionKt.convertStory(Story.Companion, story("cat-new", "cat", 5), r);
-            StoryExtensionKt.convertStory(Story.Companion, story("cat-old", "cat", 30), r);
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).equalTo("userPublicId", "cat").count() == 2;
         });
+        // The follow as the app keeps it (the follows list's sync, which no screen here opens, stores it).
+        realm.executeTransaction(r -> ChatUserProfile.findByPublicId("cat", r).following(true));
         return realm;
     }
 
     /** Opens Cat's profile and taps her avatar ring, as a user does; answers the story page it opens. */
-    private static ShotPlayFragment openCatsStoriesFromHerProfile() {
+    private ActivityController<ShotPlayActivity> player;
+
+    private ShotPlayFragment openCatsStoriesFromHerProfile() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProfileActivity.startProfile("cat", host, null, 50, 0, null, null, null, null, false);
         ProfileActivity profilePage = Robolectric.buildActivity(ProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -77,14 +93,14 @@ public class ShotPlayActivityTest {
 
         Intent play = shadowOf(profilePage).getNextStartedActivity();
         assertEquals(ShotPlayActivity.class.getName(), play.getComponent().getClassName());
-        ShotPlayActivity player = Robolectric.buildActivity(ShotPlayActivity.class, play).setup().get();
+        player = Robolectric.buildActivity(ShotPlayActivity.class, play).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return player.getShotPlayFragment();
+        return player.get().getShotPlayFragment();
     }
 
     @Test
-    public void theAvatarRingOfAProfilePlaysTheirStoriesOldestFirstAndATapShowsTheNext() {
-        signInWithCatsStories(true);
+    public void theAvatarRingOfAProfilePlaysTheirStoriesOldestFirstAndATapShowsTheNext() throws Exception {
+        signInWithCatsStories();
         ShotPlayFragment page = openCatsStoriesFromHerProfile();
         assertEquals(2, page.getTotalCount());
         assertEquals("cat-old", page.currentItem().getServerId());
@@ -92,10 +108,13 @@ public class ShotPlayActivityTest {
         assertEquals("cat-new", page.currentItem().getServerId());
     }
 
-    /** The page's player shows the stories; once every story from the first shown is played, they are read. */
+    /**
+     * The page's player shows the stories; once every story from the first shown is played, they are read, and the
+     * read reaches the server on the message stream: the viewer is on the stories' read lists, which Cat is shown.
+     */
     @Test
-    public void playingAFollowedContactsStoriesToTheEndMarksThemRead() throws InterruptedException {
-        Realm realm = signInWithCatsStories(true);
+    public void playingAFollowedContactsStoriesToTheEndMarksThemRead() throws Exception {
+        Realm realm = signInWithCatsStories();
         ShotPlayFragment page = openCatsStoriesFromHerProfile();
         assertEquals("cat-old", page.getShotView(0).getStory().getServerId());
         assertEquals(false, readOf(realm, "cat-old"));
@@ -108,6 +127,10 @@ public class ShotPlayActivityTest {
         assertEquals(true, readOf(realm, "cat-old"));
         assertEquals(true, readOf(realm, "cat-new"));
         assertEquals(true, ChatUserProfile.findByPublicId("cat", realm).haveReadAllStories);
+        // The viewer leaves the player.
+        player.pause().stop().destroy();
+        LoginActivityTest.await(() -> server.stories.story("cat-old").getReadUidsList().contains("story-viewer")
+                && server.stories.story("cat-new").getReadUidsList().contains("story-viewer"));
     }
 
     private static boolean readOf(Realm realm, String storyId) {

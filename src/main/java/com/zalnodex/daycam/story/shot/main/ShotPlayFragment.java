@@ -471,8 +471,10 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
 
     private boolean released;
 
+    /** The page is left: the stories it showed go out as read (the presenter drops what it has not sent on release). */
     @Override
     public void onDestroyView() {
+        presenter.flushReadStories();
         presenter.release();
         released = true;
         binding = null;
