@@ -584,12 +584,16 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
         out.onCompleted();
     }
 
-    /** A tag's page: the tag (how many public stories carry it, the latest one's thumbnail) and its stories by owner. */
+    /**
+     * A tag's page: the tag (how many public stories carry it, as its score and its subtitle line, and the latest
+     * one's thumbnail) and its stories by owner.
+     */
     @Override
     public void getTagStories(proto.story_api.GetTagStoriesRequest request, StreamObserver<proto.story_api.GetTagStoriesResponse> out) {
         if (Caller.signedIn(out) == null) return;
         List<PBStory> tagged = server.stories.publicStories(request.getTag());
-        proto.TagDetail.Builder tag = proto.TagDetail.newBuilder().setTag(request.getTag()).setScore(tagged.size());
+        proto.TagDetail.Builder tag = proto.TagDetail.newBuilder().setTag(request.getTag()).setScore(tagged.size())
+                .setSubtitle(tagged.size() + (tagged.size() == 1 ? " story" : " stories"));
         if (!tagged.isEmpty()) tag.setThumbnailUrl(tagged.get(0).getShot().getThumbnailUrl());
         out.onNext(proto.story_api.GetTagStoriesResponse.newBuilder().setDetail(tag).addAllDetails(byOwner(tagged)).build());
         out.onCompleted();

@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.R;
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.story.tags.stories.TagStoriesActivity;
 
 import java.util.ArrayList;
@@ -27,14 +30,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import proto.PBShot;
+import proto.PBStory;
+import proto.PBUser;
+import proto.StoryVisible;
+import server.AppServer;
 import unnamed.PreferenceItem;
 
-/** J50: the story page's tags tab lists the stored tags; a tap opens that tag's stories. */
+/** J50: the story page's tags tab lists the stored tags; a tap opens that tag's stories, which the server answers. */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTagsFragmentTest {
 
+    private AppServer server;
+
+    /** The tags as the tab stores them; the server keeps dan's public story tagged cats. */
     @Before
-    public void signInWithTags() {
+    public void signInWithTags() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build());
+        server.accounts.signIn("me", "token-1");
+        Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
+        server.stories.add(PBStory.newBuilder().setId("dan-1").setUserPublicId("dan").setVisible(StoryVisible.PUBLIC).addTags("cats")
+                .setClientTime(now).setCreatedAt(now).setShot(PBShot.newBuilder().setId("shot-dan-1")).build());
         Realm realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
             for (String tag : new String[]{"sunset", "cats"}) {
@@ -48,6 +65,7 @@ public class PopularTagsFragmentTest {
     @After
     public void signOut() {
         SignedInSession.signOut();
+        LocalServer.stop(server);
     }
 
     private static List<String> shownTags(RecyclerView list) {
@@ -82,5 +100,14 @@ public class PopularTagsFragmentTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(TagStoriesActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("cats", open.getStringExtra("extra_tag_value"));
+
+        // The tag's page shows what the server answers for the tag: how many stories carry it, and their owner.
+        TagStoriesActivity page = Robolectric.buildActivity(TagStoriesActivity.class, open).setup().get();
+        TextView count = page.findViewById(COUNT_TEXT);
+        RecyclerView owners = page.findViewById(TAG_LIST);
+        LoginActivityTest.await(() -> "1 story".contentEquals(count.getText()) && owners.getAdapter().getItemCount() == 1);
     }
+
+    /** The tag page's count line and its owners' list (fragment_tag_stories). */
+    private static final int COUNT_TEXT = 2131365530, TAG_LIST = 2131365567;
 }

@@ -421,6 +421,8 @@ class TagStoriesFragment : BaseUserFragment(),
             shotPlayFragment.setFullScreen(false)
         } else {
             binding!!.header.isVisible = false
+            // Without the inline player nothing waits for its layout: the stories are asked for at once.
+            if (isHotSpot()) presenter.fetchHotStories() else presenter.fetchTagStoryDetails(tagValue)
         }
 
     }
