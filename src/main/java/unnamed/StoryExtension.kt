@@ -49,6 +49,8 @@ fun Story.Companion.convertStory(
     story.visible = pbStory.visibleValue
     story.readCount = pbStory.readUidsCount
     story.readUids = RealmList<String>().apply { addAll(pbStory.readUidsList) }
+    // A story the signed-in user is on the read list of is read (the server keeps their reads).
+    if (pbStory.readUidsList.contains(SundayUserContext.currentUserPublicId())) story.read = true
     story.screenshotUids = RealmList<String>().apply { addAll(pbStory.screenshotUidsList) }
     story.storyTags = RealmList<String>().apply { addAll(pbStory.tagsList) }
     story.storeType = source

@@ -1,6 +1,8 @@
 package com.zalnodex.daycam.story.stories;
 
+import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,33 +36,39 @@ import org.robolectric.RuntimeEnvironment;
 import proto.PBShot;
 import proto.PBStory;
 import proto.PBUser;
+import proto.StoryVisible;
+import server.AppServer;
 import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
 import unnamed.Story;
-import unnamed.StoryExtensionKt;
 
-/** The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in. */
+/**
+ * J47. The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in: the
+ * first sync brings the stories of the friends the user follows, as the server keeps them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesFragmentTest {
+
+    private AppServer server;
 
     @After
     public void signOut() {
         SignedInSession.signOut();
+        LocalServer.stop(server);
     }
 
     private static Timestamp minutesAgo(int minutes) {
         return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000 - minutes * 60L).build();
     }
 
-    /** A followed friend's story as the app stores one, then the friend's story summary brought in step. */
-    private static void storeFriendStory(Realm r, String friend, String storyId, int minutesAgo, boolean read) {
-        ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId(friend).setNickname(friend).build(), r, true, false)
-                .setFollowing(true);
-        StoryExtensionKt.convertStory(Story.Companion, PBStory.newBuilder().setId(storyId).setUserPublicId(friend)
+    /** A friend the viewer follows, with a public story the server keeps ({@code read}: the viewer read it). */
+    private void friendStory(String friend, String storyId, int minutesAgo, boolean read) {
+        server.accounts.add(PBUser.newBuilder().setPublicId(friend).setNickname(friend).build());
+        server.relations.follow("feed-viewer", friend);
+        PBStory.Builder story = PBStory.newBuilder().setId(storyId).setUserPublicId(friend).setVisible(StoryVisible.PUBLIC)
                 .setClientTime(minutesAgo(minutesAgo)).setCreatedAt(minutesAgo(minutesAgo))
-                .setShot(PBShot.newBuilder().setId("shot-" + storyId).setUrl("https://cdn.invalid/" + storyId + ".jpg")).build(), r)
-                .setRead(read);
-        ChatUserProfile.syncUserPresenceFields(r, friend);
+                .setShot(PBShot.newBuilder().setId("shot-" + storyId).setUrl("https://cdn.invalid/" + storyId + ".jpg"));
+        if (read) story.addReadUids("feed-viewer");
+        server.stories.add(story.build());
     }
 
     /** Binds every row of the list, one at a time, and returns the holders in list order. */
@@ -76,11 +84,15 @@ public class StoriesFragmentTest {
     }
 
     @Test
-    public void friendsWithStoriesAreListedUnreadOnesFirstAndMarked() {
+    public void friendsWithStoriesAreListedUnreadOnesFirstAndMarked() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("feed-viewer", "token-1");
+        friendStory("cat", "cat-1", 5, false);
+        friendStory("dog", "dog-1", 10, true);
         Realm realm = SignedInSession.signIn("feed-viewer", "token-1");
-        realm.executeTransaction(r -> {
-            storeFriendStory(r, "cat", "cat-1", 5, false);
-            storeFriendStory(r, "dog", "dog-1", 10, true);
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).count() == 2;
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
