@@ -51,7 +51,7 @@ import unnamed.StoryFileUtils;
 import unnamed.StoryQueriesKt;
 import unnamed.StoryAlbumRealmKt;
 
-/** J76: the featured albums manager (as the profile details open it), its albums and their order, against the app's back end (server.AppServer). */
+/** J76: the featured albums manager (as the profile details open it), its albums, their order and their deletion, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumManagementActivityTest {
 
@@ -139,6 +139,13 @@ public class AlbumManagementActivityTest {
             return StoryAlbumRealmKt.findAlbum(StoryAlbum.Companion, realm, 12L, false).getOrder() == 0;
         });
         assertEquals(1, StoryAlbumRealmKt.findAlbum(StoryAlbum.Companion, realm, 11L, false).getOrder());
+
+        // An album deleted from its more sheet, confirmed, is deleted on the server and leaves the list.
+        albumAction(screen, "Family", screen.getString(R.string.More_DeleteAlbum_Button));
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.stories.album(13L) == null && shownAlbums(screen).equals(List.of("Food", "Trips")));
     }
 
     @Test
