@@ -43,7 +43,7 @@ import server.AppServer;
 import unnamed.StoryItemRealm;
 import unnamed.StorySubsetUtilsKt;
 
-/** J57: two cells of the user's own profile wall merged into one cluster from a cell's operations sheet. */
+/** J57: two cells of the user's own profile wall merged into one cluster from a cell's operations sheet, then hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class MergeStoriesActivityTest {
     private AppServer server;
@@ -154,6 +154,21 @@ public class MergeStoriesActivityTest {
         StoryItemRealm merged = StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, realm, "me", false).first();
         assertEquals(server.stories.story("walk").getClusterId(), merged.getTitle2());
         assertEquals(2, merged.getTags().size());
+
+        // The merged cell hidden from its operations sheet: its stories become their owner's alone on the server.
+        ClusterOperationsDialogFragment.Companion.newInstance(
+                new com.zalnodex.daycam.contact.profile.wall.merge.editing.MergeStoriesEditingFragmentArgs(merged.getLabel(), 0L, false),
+                wall.getChildFragmentManager(), "HideOperations");
+        ShadowLooper.idleMainLooper();
+        RecyclerView hideOperations = ((ClusterOperationsDialogFragment) wall.getChildFragmentManager().findFragmentByTag("HideOperations"))
+                .getBinding().recyclerView;
+        String hideLabel = profilePage.getString(2131952163);
+        for (int i = 0; i < hideOperations.getAdapter().getItemCount(); i++) {
+            View row = laidOutChild(hideOperations, i);
+            if (hasText(row, hideLabel)) row.performClick();
+        }
+        await(() -> server.stories.story("walk").getVisible() == StoryVisible.INVISIBLE
+                && server.stories.story("lunch").getVisible() == StoryVisible.INVISIBLE);
         realm.close();
     }
 }
