@@ -1,8 +1,10 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the stories it keeps, in memory: every user's
- * stories, each user's featured albums and their order, the public story bundles of the story wall by scene, the users
- * whose memories' visibility is migrated, and the super news each user was sent. Plain methods let a test keep what
- * it needs.
+ * stories (with their read and screenshot lists), their comments, replies and likes, the story likes and reads, each
+ * user's featured albums and their order, the public story bundles of the story wall by scene and those each user was
+ * shown, what each user asked not to be recommended, each user's profile-wall switches, the text pop configs, the
+ * users whose memories' visibility is migrated, and the super news each user was sent. Who may see a story:
+ * visibleTo. Plain methods let a test keep what it needs.
  */
 package server;
 

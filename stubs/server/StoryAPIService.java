@@ -1,9 +1,11 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the StoryAPI service, the methods the app calls: a
- * user's story timeline and profile stories (newest first, before a time, the private ones alone when asked; another
- * user's private stories are never given), their memory days in the asker's time zone, which users' stories the
- * caller has not read, the memories' visibility migration, and the merge of the caller's profile-wall stories into
- * one cluster (a new cluster id, with the visibility given).
+ * user's story timeline, profile stories, daily stories and stories around one (only those the caller may see,
+ * Stories.visibleTo), their memory days in the asker's time zone, which users' stories the caller has not read, cover
+ * items, the memories' visibility migration, the caller's own stories merged into a cluster, split, hidden or deleted;
+ * comments, replies and their likes, story likes, retweets and summaries; hot, popular and tag stories and tags; the
+ * caller's profile-wall switches. A story the caller may not see is refused as not found, another's story the caller
+ * would change as not theirs (PERMISSION_DENIED).
  */
 package server;
 
@@ -430,20 +432,6 @@ final class StoryAPIService extends StoryAPIGrpc.StoryAPIImplBase {
             }
         }
         out.onNext(answer.build());
-        out.onCompleted();
-    }
-
-    /** How many liked and retweeted the story. */
-    @Override
-    public void getStoryCommentOthersDetail(proto.story_api.GetStoryCommentOthersDetailRequest request,
-            StreamObserver<proto.story_api.GetStoryCommentOthersDetailResponse> out) {
-        String me = Caller.signedIn(out);
-        if (me == null || seen(request.getStoryId(), me, out) == null) return;
-        out.onNext(proto.story_api.GetStoryCommentOthersDetailResponse.newBuilder()
-                .setLikeInfo(proto.story_api.GetStoryCommentOthersDetailResponse.LikeInfo.newBuilder()
-                        .setCount(server.stories.likes.getOrDefault(request.getStoryId(), List.of()).size()))
-                .setRetweetInfo(proto.story_api.GetStoryCommentOthersDetailResponse.RetweetInfo.newBuilder()
-                        .setCount(server.stories.retweets(request.getStoryId()).size())).build());
         out.onCompleted();
     }
 

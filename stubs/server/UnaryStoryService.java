@@ -3,7 +3,7 @@
  * the signed-in user's featured albums (made of their own stories, changed, emptied of stories, deleted, ordered),
  * an album as a viewer gets it (their own, another's public one, or one of a user they follow) and its reads, and chat messages saved to the
  * user's memories (messages the server took and the user is one of the users of; any other id is refused as not
- * found); the user's memories (their stories) from a time on, and who read their stories after a read cursor.
+ * found); and who read the user's stories after a read cursor.
  */
 package server;
 
@@ -187,20 +187,6 @@ final class UnaryStoryService extends UnaryStoryGrpc.UnaryStoryImplBase {
             }
         }
         out.onNext(answer.build());
-        out.onCompleted();
-    }
-
-    /** The caller's stories from the client time given on (that one included), oldest first, up to the limit. */
-    @Override
-    public void getMemories(proto.story.GetMemoriesRequest request, StreamObserver<proto.story.GetMemoriesResponse> out) {
-        String me = Caller.signedIn(out);
-        if (me == null) return;
-        List<PBStory> memories = new ArrayList<>();
-        for (PBStory story : server.stories.storiesOf(me)) {
-            if (story.getClientTime().getSeconds() >= request.getClientTime().getSeconds()) memories.add(story);
-        }
-        memories.sort(java.util.Comparator.comparingLong(story -> story.getClientTime().getSeconds()));
-        out.onNext(proto.story.GetMemoriesResponse.newBuilder().addAllMemories(memories.subList(0, Math.min(request.getLimit(), memories.size()))).build());
         out.onCompleted();
     }
 
