@@ -35,6 +35,7 @@ import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.Draft;
+import unnamed.SundayUserContext;
 
 /** J56: "super new" lists the draft's contacts; the picked ones with unseen stories get it and the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,8 @@ public class SuperNewActivityTest {
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").setUsername("ann_w").build());
         server.accounts.add(PBUser.newBuilder().setPublicId("bob").setNickname("Bob").setUsername("bob_w").build());
         Realm realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         realm.executeTransaction(r -> {
             ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, PBUser.newBuilder().setPublicId("ann").setNickname("Ann").setUsername("ann_w").build(), r, true)
                     .setHaveReadAllStories(false);

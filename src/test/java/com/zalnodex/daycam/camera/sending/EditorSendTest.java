@@ -105,6 +105,8 @@ public class EditorSendTest {
         server.accounts.signIn("me", "token-1");
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         Realm realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         // A user who has seen the send-to guide (its hand animation plays until the user dismisses it).
         CoreStorage.Companion.defaultStorage().putBoolean(UserIdStringsKt.withUserId("key_display_send_to_guide",
                 SundayUserContext.getInstance()), false);
