@@ -39,6 +39,7 @@ import unnamed.ChatMessage2;
 import unnamed.MessengerModelOpsKt;
 import unnamed.Story;
 import unnamed.StoryExtensionKt;
+import unnamed.SundayUserContext;
 
 /** J52: a story forwarded to a chat picked in the forward list reaches that chat with the note typed. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,8 @@ public class StoryForwardActivityTest {
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         server.stories.add(story);
         Realm realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         long now = System.currentTimeMillis() / 1000;
         realm.executeTransaction(r -> {
             StoryExtensionKt.convertStory(Story.Companion, story, r);

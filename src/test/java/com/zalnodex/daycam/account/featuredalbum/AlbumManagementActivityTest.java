@@ -45,11 +45,13 @@ import server.AppServer;
 import com.zalnodex.daycam.account.featuredalbum.dialog.FeatureAlbumMoreDialog;
 import com.zalnodex.daycam.pick.TestMediaStore;
 import com.zalnodex.daycam.story.export.ExportingStoryActivity;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryFileUtils;
 import unnamed.StoryQueriesKt;
 import unnamed.StoryAlbumRealmKt;
+import unnamed.SundayUserContext;
 
 /** J76: the featured albums manager (as the profile details open it), its albums, their order and their deletion, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,8 @@ public class AlbumManagementActivityTest {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         realm.executeTransaction(r -> {
             storeAlbum(r, 11, "Trips", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 0);
             storeAlbum(r, 12, "Food", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 1);

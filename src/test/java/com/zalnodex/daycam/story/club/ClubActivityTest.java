@@ -23,6 +23,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.contact.profile.ProfileFragment;
+import com.zalnodex.daycam.account.LoginActivityTest;
 
 import io.realm.Realm;
 
@@ -42,6 +43,7 @@ import proto.club_api.ClubMemberRole;
 import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
+import unnamed.SundayUserContext;
 
 /** J55: a club a user belongs to, opened from their profile; its creator runs it from the club's settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,8 @@ public class ClubActivityTest {
     private void signInAs(String userId) {
         server.accounts.signIn(userId, "token-" + userId);
         Realm realm = SignedInSession.signIn(userId, "token-" + userId);
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, server.accounts.user("ann"), r));
     }
 

@@ -36,6 +36,7 @@ import proto.PBUser;
 import proto.StoryVisible;
 import server.AppServer;
 import unnamed.PreferenceItem;
+import unnamed.SundayUserContext;
 
 /** J50: the story page's tags tab lists the stored tags; a tap opens that tag's stories, which the server answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,8 @@ public class PopularTagsFragmentTest {
         server.stories.add(PBStory.newBuilder().setId("dan-1").setUserPublicId("dan").setVisible(StoryVisible.PUBLIC).addTags("cats")
                 .setClientTime(now).setCreatedAt(now).setShot(PBShot.newBuilder().setId("shot-dan-1")).build());
         Realm realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         realm.executeTransaction(r -> {
             for (String tag : new String[]{"sunset", "cats"}) {
                 PreferenceItem item = r.createObject(PreferenceItem.class);

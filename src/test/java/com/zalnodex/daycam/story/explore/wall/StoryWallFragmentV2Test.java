@@ -19,6 +19,8 @@ import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
 
+import io.realm.Realm;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +42,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.StoryBundle;
 import unnamed.StoryWallItemData;
+import unnamed.SundayUserContext;
 
 /** J49: the public story wall under the friends' stories page, filled from the server's story wall. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +73,10 @@ public class StoryWallFragmentV2Test {
     /** Opens the app from the launcher, signed in, on the stories page; answers the wall list it hosts. */
     private RecyclerView openWall() throws Exception {
         // Signed in, with the own profile stored as sign-in stores it.
-        SignedInSession.signIn("viewer", "token-1").executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
+        Realm realm = SignedInSession.signIn("viewer", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
+        realm.executeTransaction(r -> ContactExtensionKt.fromPbUser(ChatUserProfile.Companion,
                 PBUser.newBuilder().setPublicId("viewer").setNickname("Viewer").build(), r, true));
         // The stories page with the public wall beneath the friends' stories (the "stories v2" tweak).
         unnamed.FeatureSwitches.INSTANCE.getStoriesV2().setValue(true);
