@@ -97,6 +97,8 @@ public class EditorSendTest {
         shadowOf(Looper.getMainLooper()).idle();
         SignedInSession.signOut();
         LocalServer.stop(server);
+        // What the config sync stored (the server's configs and their version) is the device's, kept across tests.
+        unnamed.ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
 
     /** The server keeps ann; signed in as "me", with a chat from ann; the camera tab takes a picture into the editor. */
