@@ -38,7 +38,7 @@ public final class AppServer {
     public final Groups groups = new Groups();
     public final Stories stories = new Stories();
     public final Messages messages = new Messages(groups);
-    public final Live live = new Live();
+    public final Live live = new Live(messages);
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();
     public final Stickers stickers = new Stickers();
@@ -85,6 +85,7 @@ public final class AppServer {
                 new CoreService(this).bindService(),
                 new ConnectService(this).bindService(),
                 new GroupService(this).bindService(),
+                new GroupAPIService(this).bindService(),
                 new StoryAPIService(this).bindService(),
                 new StoryService(this).bindService(),
                 new UnaryStoryService(this).bindService(),
@@ -92,6 +93,9 @@ public final class AppServer {
                 new UserAPIService(this).bindService(),
                 new UserService(this).bindService(),
                 new RelationAPIService(this).bindService(),
+                new RecommendAPIService(this).bindService(),
+                new OnlineAPIService().bindService(),
+                new OfficialService().bindService(),
                 new ActivityAPIService(this).bindService(),
                 new ConfigService(this).bindService(),
                 new BatchSendService(this).bindService(),

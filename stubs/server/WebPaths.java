@@ -4,7 +4,9 @@
  * Authorization: Bearer token); /avatar/... renders an avatar for the parameters in its query. The renderer is a
  * plain stand-in: a small PNG whose colour follows the parameters. /mp/<page> is the web page of a mini-program link
  * (CoreService): a plain HTML page titled with what it shows (the user of a profile or today's stories, the owner of a
- * story or live room, the album's name); a page of nothing the stores keep is not found.
+ * story or live room, the album's name); a page of nothing the stores keep is not found. /u/<id>/userinfo?invite_code=<code>
+ * is a user's invitation page (the link of their referral code): the user's name and pop id, and their invite code in
+ * the form the app's clipboard check reads (POPIC://<code>/), for the one who opens it to copy.
  */
 package server;
 
@@ -33,6 +35,7 @@ final class WebPaths {
         web.createContext("/avatar", this::avatar);
         web.createContext("/cdn/", this::cdn);
         web.createContext("/mp/", this::miniProgramPage);
+        web.createContext("/u/", this::invitation);
     }
 
     private static void answer(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
@@ -70,6 +73,26 @@ final class WebPaths {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         answer(exchange, 200, "image/png", png.toByteArray());
+    }
+
+    /** GET /u/<id>/userinfo?invite_code=<code>: the user's invitation page; 404 for an unknown user or another code. */
+    private void invitation(HttpExchange exchange) throws IOException {
+        take(exchange);
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        proto.PBUser user = path.length == 4 && "userinfo".equals(path[3]) ? server.accounts.user(path[2]) : null;
+        String code = user == null ? null : server.accounts.inviteCode(user.getPublicId());
+        if (user == null || !query.equals("invite_code=" + code)) {
+            answer(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(user.getNickname()) + "</title></head><body><h1>"
+                + escape(user.getNickname()) + "</h1><p>POP " + escape(user.getPublicId()) + "</p><p>POPIC://" + code + "/</p></body></html>";
+        answer(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**
