@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the Account service, the methods the app calls.
  * Sign-in by SMS code, password or WeChat, sign-up, sign-out, deactivation, the profile, covers and settings of the
- * signed-in user, friend requests (one by one, in a batch, or by an invite or be-my-friend code), follows in a batch,
+ * signed-in user, friend requests (one by one, in a batch, or by an invite or be-my-friend code; asking a user who
+ * asked the caller accepts them, and the two are friends), follows in a batch,
  * removing a friend, the block list, tags given to others, the uploaded phone contacts, the invite code's owner, the
  * schools to pick from, the reports the app only sends (app badge, ad tracking), the remote config and the
  * translation packages, answered from server.Accounts and the other stores.
@@ -284,6 +285,15 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         answer(out, Dummy.getDefaultInstance());
     }
 
+    /** The caller asks the other to be friends; when the other has asked the caller already, this accepts: they are friends. */
+    private void addFriend(String me, String to, String text, int scene) {
+        if (server.relations.requested(to, me)) {
+            server.relations.accept(me, to);
+        } else {
+            server.relations.request(me, to, text, scene);
+        }
+    }
+
     @Override
     public void addFriend(AddFriendRequest request, StreamObserver<AddFriendResponse> out) {
         String me = Caller.signedIn(out);
@@ -297,7 +307,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             refuse(out, Status.PERMISSION_DENIED, "blocked");
             return;
         }
-        server.relations.request(me, to, request.getText());
+        addFriend(me, to, request.getText(), request.getFromV2Value());
         answer(out, AddFriendResponse.getDefaultInstance());
     }
 
@@ -313,7 +323,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
             }
         }
         for (BatchAddFriendsRequest.AddFriendFrom to : request.getAddFriendFromList()) {
-            server.relations.request(me, to.getUserPublicId(), to.getRecommendSeverText());
+            addFriend(me, to.getUserPublicId(), "", to.getFromSceneValue());
         }
         answer(out, BatchAddFriendsResponse.getDefaultInstance());
     }
@@ -374,7 +384,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         String owner = ownerOfBeMyFriendCode(request.getBmfc());
         AddFriendByBeMyFriendCodeResponse.Builder added = AddFriendByBeMyFriendCodeResponse.newBuilder();
         if (owner != null && !owner.equals(me) && !accounts.blocked(owner).contains(me)) {
-            server.relations.request(me, owner, "");
+            addFriend(me, owner, "", proto.account.FriendRequestV2.Scene.CLIPBOARD_BE_MY_FRIEND_CODE_VALUE);
             added.setUser(accounts.user(owner));
         }
         answer(out, added.build());

@@ -34,10 +34,10 @@ public final class AppServer {
     public static final int WEB_PORT = 8081;
 
     public final Accounts accounts = new Accounts();
-    public final Relations relations = new Relations(accounts);
     public final Groups groups = new Groups();
     public final Stories stories = new Stories();
     public final Messages messages = new Messages(groups);
+    public final Relations relations = new Relations(accounts, messages);
     public final Live live = new Live();
     public final Operations operations = new Operations();
     public final Cdn cdn = new Cdn();

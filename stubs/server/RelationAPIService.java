@@ -2,7 +2,7 @@
  * Part of the stand-in of the app's back end (server.AppServer): the RelationAPI service, the methods the app calls:
  * pages of a user's followers and followings, of the caller's friends (the users they follow who follow them back) and
  * of the users both the caller and another user follow (by follow seq), following and unfollowing users (following a
- * user accepts their friend request), removing followers, and deleting friend requests. A user whose relation to
+ * user accepts their friend request: the two are friends), removing followers, and deleting friend requests. A user whose relation to
  * another changed by someone else's hand (a follower removed, a friend removed) hears of it on their message stream:
  * the other user as they now relate (USER_UPDATE).
  */
@@ -101,8 +101,7 @@ final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
             }
         }
         for (String id : request.getUserIdsList()) {
-            server.relations.follow(me, id);
-            server.relations.deleteRequests(me, List.of(id));
+            if (server.relations.requested(id, me)) server.relations.accept(me, id); else server.relations.follow(me, id);
         }
         out.onNext(FollowResponse.getDefaultInstance());
         out.onCompleted();

@@ -1,7 +1,10 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): who follows whom, the friend requests sent, the
  * activities each user is told of (a new follower), and the recommended users each user has read or removed, in
- * memory. Plain methods let a test keep what it needs.
+ * memory. Plain methods let a test keep what it needs. Two users who follow each other are friends: the follow that
+ * makes them so (or an accepted friend request) ends the requests between them and tells each, on their message
+ * stream, of the other as a new friend (USER_CREATE); a friend request is handed to its receiver on theirs
+ * (BATCH_FRIEND_REQUEST).
  */
 package server;
 
@@ -16,9 +19,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
+import proto.PBUser;
+import proto.RelationStatus;
+import proto.RelationStatusValue;
+import proto.account.BatchFriendRequest;
+import proto.account.FriendRequestV2;
 import proto.activity_api.Activity;
 import proto.activity_api.ActivityType;
 import proto.activity_api.Scene;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
 
 /** Follows, friend requests and activities. */
 public final class Relations {
@@ -62,12 +72,21 @@ public final class Relations {
     private final AtomicLong seq = new AtomicLong();
     private final AtomicLong activityIds = new AtomicLong();
     private final Accounts accounts;
+    private final Messages messages;
 
-    Relations(Accounts accounts) {
+    Relations(Accounts accounts, Messages messages) {
         this.accounts = accounts;
+        this.messages = messages;
     }
 
-    /** The user follows the other (once); the other is told of a new follower. */
+    private static Timestamp now() {
+        return Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
+    }
+
+    /**
+     * The user follows the other (once); the other is told of a new follower. When the other follows the user too, they
+     * are now friends: the requests between them are done, and each is told of the other as a new friend.
+     */
     public synchronized void follow(String userId, String followedId) {
         proto.PBUser follower = accounts.user(userId);
         if (follows(userId, followedId)) return;
@@ -75,6 +94,33 @@ public final class Relations {
         activities.computeIfAbsent(followedId, id -> new CopyOnWriteArrayList<>()).add(Activity.newBuilder()
                 .setId(activityIds.incrementAndGet()).setActivityType(ActivityType.SYSTEM_INFO).setScene(Scene.NEW_SUBSCRIBED)
                 .setUser(follower != null ? follower : proto.PBUser.newBuilder().setPublicId(userId).build()).setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
+        if (follows(followedId, userId)) {
+            requests.removeIf(r -> r.from.equals(userId) && r.to.equals(followedId) || r.from.equals(followedId) && r.to.equals(userId));
+            tellNewFriend(userId, followedId);
+            tellNewFriend(followedId, userId);
+        }
+    }
+
+    /** Hands the user, on their message stream, the other user as their new friend. */
+    private void tellNewFriend(String userId, String friendId) {
+        PBUser friend = accounts.user(friendId);
+        if (friend == null) return;
+        PBUser payload = friend.toBuilder().setRelation(RelationStatusValue.newBuilder().setValue(RelationStatus.IS_FRIENDS)).build();
+        messages.push(userId, PBEvent.newBuilder().setType(EventType.USER_CREATE).setPayload(payload.toByteString()).setDate(now()).build());
+    }
+
+    /** The user accepts the other's friend request (or adds them back): each follows the other, and they are friends. */
+    public synchronized void accept(String userId, String fromId) {
+        follow(userId, fromId);
+        follow(fromId, userId);
+    }
+
+    /** Whether the user asked the other to be friends and the other has not answered yet. */
+    public boolean requested(String from, String to) {
+        for (FriendRequest r : requests) {
+            if (r.from.equals(from) && r.to.equals(to)) return true;
+        }
+        return false;
     }
 
     public void unfollow(String userId, String followedId) {
@@ -107,10 +153,19 @@ public final class Relations {
         return ids;
     }
 
-    /** A friend request from the user to the other. */
-    public FriendRequest request(String from, String to, String text) {
+    /**
+     * A friend request from the user to the other, with the [scene] it was sent from (FriendRequestV2.Scene number),
+     * handed to the other on their message stream.
+     */
+    public FriendRequest request(String from, String to, String text, int scene) {
         FriendRequest request = new FriendRequest(UUID.randomUUID().toString(), from, to, text, seq.incrementAndGet());
         requests.add(request);
+        PBUser sender = accounts.user(from);
+        FriendRequestV2 received = FriendRequestV2.newBuilder().setId(request.id).setSeq(request.seq).setFromServer(true)
+                .setFromUser(sender != null ? sender : PBUser.newBuilder().setPublicId(from).build()).setFromValue(scene)
+                .setTextFromUser(text).setCreatedAt(Timestamp.newBuilder().setSeconds(request.createdAt)).build();
+        messages.push(to, PBEvent.newBuilder().setType(EventType.BATCH_FRIEND_REQUEST)
+                .setPayload(BatchFriendRequest.newBuilder().addFrs(received).build().toByteString()).setDate(now()).build());
         return request;
     }
 

@@ -35,11 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import proto.PBUser;
-import proto.eventlog.EventType;
-import proto.eventlog.PBEvent;
 import server.AppServer;
 
-/** J106: a pushed event that makes a toast (a new friend) shows an in-app toast in the foreground, a system notification in the background. */
+/** J106: a pushed event that makes a toast (a new friend, her accepting the user's friend request) shows an in-app toast in the foreground, a system notification in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerImplToastTest {
 
@@ -63,12 +61,13 @@ public class MessengerImplToastTest {
         LocalServer.stop(server);
     }
 
-    /** The server tells the signed-in user, on their message stream, that someone became their friend. */
-    private void pushNewFriend(String id, String name) {
+    /** The signed-in user asked [name] to be friends; she accepts on the server, which tells the user on their message stream. */
+    private void newFriend(String id, String name) {
+        server.accounts.add(PBUser.newBuilder().setPublicId(id).setNickname(name).build());
+        server.relations.request("me", id, "", 0);
         UserContextStartup.Companion.getOrInitUser();
         SignedInSession.awaitConnection();
-        PBUser friend = PBUser.newBuilder().setPublicId(id).setNickname(name).build();
-        server.messages.push("me", PBEvent.newBuilder().setType(EventType.USER_CREATE).setPayload(friend.toByteString()).build());
+        server.relations.accept(id, "me");
     }
 
     private static SundayToastView shownToast() {
@@ -78,7 +77,7 @@ public class MessengerImplToastTest {
     @Test
     public void aNewFriendWhileTheAppIsOnScreenShowsAnInAppToast() {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
-        pushNewFriend("friend-7", "Mia");
+        newFriend("friend-7", "Mia");
         String said = RuntimeEnvironment.getApplication().getString(com.zalnodex.daycam.R.string.key_x_and_you_are_now_friends, "Mia");
         LoginActivityTest.await(() -> SundayToast.getViewRef() != null && shownToast() != null && shownToast().isPopupShowing()
                 && said.equals(((TextView) shownToast().findViewById(com.zalnodex.daycam.R.id.toast_single_line_text_content)).getText().toString()));
@@ -88,7 +87,7 @@ public class MessengerImplToastTest {
     @Test
     public void inTheBackgroundTheToastBecomesANotificationWhoseTapOpensTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        pushNewFriend("friend-8", "Mia");
+        newFriend("friend-8", "Mia");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         LoginActivityTest.await(() -> shadowOf(manager).size() == 1);

@@ -3,6 +3,7 @@ package com.zalnodex.daycam.account.newfriend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -39,30 +40,35 @@ import server.AppServer;
 import server.Relations;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.FriendRequestExtensionKt;
 import unnamed.FriendRequestState;
 
-/** The new-friends screen, opened as the app's pages open it (NewFriendActivity.start), with friend requests stored. */
+/** The new-friends screen, opened as the app's pages open it (NewFriendActivity.start), with the friend requests the server handed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendActivityTest {
     private AppServer server;
     private Realm realm;
 
-    /** The back end on 127.0.0.1 keeps Ann's and Bob's friend requests to the signed-in user; the device has them stored. */
+    /**
+     * Ann and Bob asked the signed-in user to be friends: the server hands the user their requests on the message stream.
+     * The device keeps them as strangers (the app's user store marks no one a stranger from what the server sends).
+     */
     @Before
     public void signInWithRequestsFromAnnAndBob() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         realm = SignedInSession.signIn("me", "token-1");
         realm.executeTransaction(r -> {
-            for (String[] sender : new String[][]{{"ann", "Ann", "request-1"}, {"bob", "Bob", "request-2"}}) {
+            for (String[] sender : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}}) {
                 PBUser user = PBUser.newBuilder().setPublicId(sender[0]).setNickname(sender[1]).build();
                 server.accounts.add(user);
-                server.relations.request(sender[0], "me", "");
+                server.relations.request(sender[0], "me", "", FriendRequestV2.Scene.PUBLIC_ID_VALUE);
                 ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, user, r, false);
-                FriendRequestExtensionKt.upsertFriendRequest(FriendRequestState.companion,
-                        FriendRequestV2.newBuilder().setId(sender[2]).setSeq(1).setFromServer(true).setFromUser(user).build(), r);
             }
+        });
+        SignedInSession.awaitConnection();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(FriendRequestState.class).count() == 2;
         });
     }
 
@@ -109,7 +115,11 @@ public class NewFriendActivityTest {
         LoginActivityTest.await(() -> server.relations.follows("me", "ann") && ((UserFollowButton) rowOf(list, "Ann").findViewById(R.id.follow_button_x0abd)).isFollowingThisUser());
 
         assertEquals(List.of("bob"), fromUsers(server.relations.requestsTo("me"))); // Ann's request is accepted
-        assertEquals(Integer.valueOf(20), ChatUserProfile.findContact("ann", realm).getRelationStatus());
+        assertTrue(server.relations.follows("ann", "me"));
+        LoginActivityTest.await(() -> { // the server tells the user of Ann as a new friend
+            realm.refresh();
+            return Integer.valueOf(30).equals(ChatUserProfile.findContact("ann", realm).getRelationStatus());
+        });
     }
 
     @Test
