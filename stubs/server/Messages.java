@@ -61,10 +61,15 @@ public final class Messages {
         return null;
     }
 
-    /** Keeps the message in place of the one with its id. */
+    /** Keeps the message in place of the one with its id, also in what each user was handed (under their seq). */
     synchronized void update(PBMessage message) {
         for (int i = 0; i < taken.size(); i++) {
             if (taken.get(i).getId().equals(message.getId())) taken.set(i, message);
+        }
+        for (List<PBMessage> copies : handed.values()) {
+            for (int i = 0; i < copies.size(); i++) {
+                if (copies.get(i).getId().equals(message.getId())) copies.set(i, message.toBuilder().setSeq(copies.get(i).getSeq()).build());
+            }
         }
     }
 

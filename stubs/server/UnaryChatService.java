@@ -1,14 +1,20 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the UnaryChat service, the methods the app calls on
- * messages the server took: reactions (by a user of each message), and edits and revokes (by the sender only). A
- * message it does not keep is refused as not found, one the caller may not touch as denied.
+ * messages the server took: reactions (by a user of each message), and edits and revokes (by the sender only), which
+ * reach the conversation's other member(s) on their message streams (MESSAGE_UPDATE with the message as it now is,
+ * MESSAGE_REVOKE naming it). A message it does not keep is refused as not found, one the caller may not touch as denied.
  */
 package server;
+
+import com.google.protobuf.Timestamp;
 
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
+import java.util.List;
+
 import proto.Dummy;
+import proto.PBGroup;
 import proto.PBMessage;
 import proto.chat.ReactionMessageRequest;
 import proto.chat.ReactionMessageResponse;
@@ -16,6 +22,9 @@ import proto.chat.RevokeMessageRequest;
 import proto.chat.UnaryChatGrpc;
 import proto.chat.UpdateMessageRequest;
 import proto.chat.UpdateMessageResponse;
+import proto.eventlog.EventType;
+import proto.eventlog.MessageRevoke;
+import proto.eventlog.PBEvent;
 
 /** UnaryChat: reactions, edits and revokes. */
 final class UnaryChatService extends UnaryChatGrpc.UnaryChatImplBase {
@@ -42,6 +51,33 @@ final class UnaryChatService extends UnaryChatGrpc.UnaryChatImplBase {
         return null;
     }
 
+    /**
+     * Hands the message's users other than its sender (its receiver, or its group's members) the event of this type on
+     * their streams; a MESSAGE_UPDATE carries the message as each of them was handed it (under their seq), as it now is.
+     */
+    private void tellOthers(PBMessage message, EventType type) {
+        List<String> users = List.of(message.getToUserOrGroupPublicId());
+        if (message.getInGroup()) {
+            PBGroup group = server.groups.group(message.getToUserOrGroupPublicId());
+            users = group == null ? List.of() : group.getUserPublicIdsList();
+        }
+        Timestamp date = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
+        for (String userId : users) {
+            if (userId.equals(message.getFromUserPublicId())) continue;
+            PBEvent.Builder event = PBEvent.newBuilder().setType(type).setDate(date);
+            if (type == EventType.MESSAGE_REVOKE) {
+                event.setPayload(MessageRevoke.newBuilder().addRevokeIds(message.getId()).build().toByteString());
+            } else {
+                long seq = 0;
+                for (PBMessage handed : server.messages.handedSince(userId, 0)) {
+                    if (handed.getId().equals(message.getId())) seq = handed.getSeq();
+                }
+                event.setPayload(message.toBuilder().setSeq(seq).build().toByteString());
+            }
+            server.messages.push(userId, event.build());
+        }
+    }
+
     @Override
     public void reactionMessages(ReactionMessageRequest request, StreamObserver<ReactionMessageResponse> out) {
         String me = Caller.signedIn(out);
@@ -65,7 +101,9 @@ final class UnaryChatService extends UnaryChatGrpc.UnaryChatImplBase {
             refuse(out, Status.FAILED_PRECONDITION, "revoked");
             return;
         }
-        server.messages.update(message.toBuilder().setText(request.getText()).setModified(true).build());
+        PBMessage edited = message.toBuilder().setText(request.getText()).setModified(true).build();
+        server.messages.update(edited);
+        tellOthers(edited, EventType.MESSAGE_UPDATE);
         out.onNext(UpdateMessageResponse.getDefaultInstance());
         out.onCompleted();
     }
@@ -76,7 +114,9 @@ final class UnaryChatService extends UnaryChatGrpc.UnaryChatImplBase {
         if (me == null) return;
         PBMessage message = message(me, request.getMessageId(), true, out);
         if (message == null) return;
-        server.messages.update(message.toBuilder().setRevoked(true).build());
+        PBMessage revoked = message.toBuilder().setRevoked(true).build();
+        server.messages.update(revoked);
+        tellOthers(revoked, EventType.MESSAGE_REVOKE);
         out.onNext(Dummy.getDefaultInstance());
         out.onCompleted();
     }

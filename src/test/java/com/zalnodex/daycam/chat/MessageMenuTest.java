@@ -30,6 +30,7 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,18 +41,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import io.grpc.stub.MetadataUtils;
+import io.grpc.stub.StreamObserver;
+
 import proto.PBMessage;
 import proto.PBUser;
 import proto.chat.UnaryChatGrpc;
 import proto.chat.UpdateMessageRequest;
 import proto.config.CustomEmojiConfig;
+import proto.connect.CommandResponseV2;
+import proto.connect.ConnectGrpc;
+import proto.eventlog.EventType;
+import proto.eventlog.MessageRevoke;
+import proto.eventlog.PBEvent;
 import server.AppServer;
 import unnamed.MessageService;
 import unnamed.SyncState;
 
 /**
  * J61 and J62: the menu a long press opens on a chat's message (ReactionMessageFragmentV2). A reaction picked there
- * shows on the message and reaches the server; one's own text is edited and revoked from it.
+ * shows on the message and reaches the server; one's own text is edited and revoked from it, and the other user hears
+ * of both on her message stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageMenuTest {
@@ -60,6 +73,7 @@ public class MessageMenuTest {
 
     private AppServer server;
     private ActivityController<ChatActivity> chat;
+    private ManagedChannel annsApp;
 
     /** The server keeps ann, and the custom emojis the picker offers (their images on its web paths). */
     @Before
@@ -86,7 +100,26 @@ public class MessageMenuTest {
         }
         MessageService.instance.getSyncState().setValue(SyncState.NOT_SYNCED);
         SignedInSession.signOut();
+        if (annsApp != null) annsApp.shutdownNow();
         LocalServer.stop(server);
+    }
+
+    /** Ann's message stream, opened on the server as her app opens it (signed in, her token on the call): the events it brings. */
+    private List<PBEvent> annsStream() {
+        server.accounts.signIn("ann", "token-ann");
+        Metadata headers = new Metadata();
+        headers.put(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer token-ann");
+        annsApp = OkHttpChannelBuilder.forTarget(server.address()).usePlaintext()
+                .intercept(MetadataUtils.newAttachHeadersInterceptor(headers)).build();
+        List<PBEvent> events = new CopyOnWriteArrayList<>();
+        ConnectGrpc.newStub(annsApp).connect(new StreamObserver<CommandResponseV2>() {
+            @Override public void onNext(CommandResponseV2 response) {
+                if (response.getItem().hasEvent()) events.add(response.getItem().getEvent());
+            }
+            @Override public void onError(Throwable t) { }
+            @Override public void onCompleted() { }
+        });
+        return events;
     }
 
     /** The server hands the message to [me] and ann; the app signs in as [me], and its first sync brings the message. */
@@ -188,6 +221,7 @@ public class MessageMenuTest {
     public void ownTextIsEditedThenRevokedFromItsMenu() throws Exception {
 
         signInWith("menu-2", text("m2", "menu-2", "ann", "see you at 9"));
+        List<PBEvent> anns = annsStream();
         ChatFragment page = openChat();
 
         pickAction(openMenu(page), R.id.action_edit);
@@ -207,6 +241,13 @@ public class MessageMenuTest {
 
         pickAction(openMenu(page), R.id.action_revoke);
         LoginActivityTest.await(() -> server.messages.message("m2").getRevoked());
+
+        LoginActivityTest.await(() -> anns.size() == 2);
+        PBMessage edited = PBMessage.parseFrom(anns.get(0).getPayload());
+        assertEquals(EventType.MESSAGE_UPDATE, anns.get(0).getType());
+        assertEquals(List.of("m2", "see you at 10"), List.of(edited.getId(), edited.getText()));
+        assertEquals(EventType.MESSAGE_REVOKE, anns.get(1).getType());
+        assertEquals(List.of("m2"), MessageRevoke.parseFrom(anns.get(1).getPayload()).getRevokeIdsList());
     }
 
     @Test
