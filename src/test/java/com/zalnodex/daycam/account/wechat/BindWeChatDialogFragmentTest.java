@@ -46,12 +46,13 @@ public class BindWeChatDialogFragmentTest {
     @Before
     public void signInAndStartServer() throws Exception {
         WeChatLoginTest.installWeChat();
-        realm = SignedInSession.signIn("me", "token-me");
         server = LocalServer.start();
         server.accounts.signIn("me", "token-me");
         // The WeChat account of code "taken-2" is bound to another user already.
         server.accounts.add(PBUser.newBuilder().setPublicId("other").setNickname("Other").build());
         server.accounts.bindWeChat("taken-2", "other");
+        realm = SignedInSession.signIn("me", "token-me");
+        SignedInSession.awaitConnection(); // the account's first sync has run: it doesn't wipe what the bind stores
     }
 
     @After
