@@ -53,6 +53,9 @@ public class DCLiveForegroundServiceTest {
 
     @Before
     public void signIn() throws Exception {
+        // A test before this one that never signed in, so never signed out, left the process's ForegroundDetector counting
+        // its own application's activities (the app's start here took that one): this test's start makes its own.
+        SignedInSession.signOutKeepingRealm();
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         friend = new LiveFriend(server, "friend");
