@@ -422,7 +422,8 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
                 emojiRecycler?.adapter = pickerAdapter
             }
             reactionIconsContainer.visibility = View.VISIBLE
-            pickerAdapter.setDataList(list)
+            // The list is told of the new keys: a picked key leaves them, so the list may shrink under the shown items.
+            pickerAdapter.replaceAll(list)
             // The staggered intro plays only when no intro is running, when this is the first call
             // or selectLast is set, and when the last key is non-empty. last() throws on an empty
             // list, so callers pass at least one key.
