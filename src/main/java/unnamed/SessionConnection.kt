@@ -41,9 +41,9 @@ class SessionConnection(private val userContext: SundayUserContext, private val 
                 }
                 messenger.setCommandObserver(stream.requests)
                 // The account is synced (its init saved, in this run or an earlier one), and the stream carries what
-                // comes after: the pages that wait for the sync go on.
+                // comes after: the pages that wait for the sync go on, while the session is still open.
                 mainHandler.post {
-                    if (MessageService.instance.syncState.value != SyncState.SYNCED) MessageService.instance.syncState.value = SyncState.SYNCED
+                    if (userContext.isActive && MessageService.instance.syncState.value != SyncState.SYNCED) MessageService.instance.syncState.value = SyncState.SYNCED
                 }
                 status(ConnectionStatus.SYNCED)
                 stream.ended.await()

@@ -257,6 +257,7 @@ class SundayUserContext private constructor(
     fun close() {
         sessionStatus = SessionStatus.EXPIRED
         cancel()
+        MessageService.instance.syncState.value = SyncState.NOT_SYNCED // the next session is synced by its own first sync
         if (realmLazy.isInitialized()) realmLazy.value.close()
         GameManager.get()?.release()
         synchronized(Companion) {

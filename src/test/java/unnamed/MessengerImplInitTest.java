@@ -26,7 +26,7 @@ import server.AppServer;
 /**
  * J108: the account's first sync, which the session's connection runs at sign-in: the local data is wiped but the
  * user's own profile, the server's answer is saved with its seq, and the account counts as synced; while the server is
- * out of reach nothing is wiped, and the sync runs once it answers.
+ * out of reach nothing is wiped and the account is not synced, and the sync runs once it answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerImplInitTest {
@@ -40,7 +40,6 @@ public class MessengerImplInitTest {
     @After
     public void signOut() {
         LocalServer.stop(server);
-        MessageService.instance.getSyncState().setValue(SyncState.NOT_SYNCED);
         SignedInSession.signOut();
     }
 
@@ -96,6 +95,7 @@ public class MessengerImplInitTest {
         realm.refresh();
         assertNotNull(ChatUserProfile.findById("gone", realm));
         assertFalse(SessionCommandsKt.getMessenger(SundayUserContext.getInstance()).hasInitialized());
+        assertEquals(SyncState.NOT_SYNCED, MessageService.instance.getSyncState().getValue()); // an earlier session's sync is not this one's
 
         server = serverWithFay(); // the server's setting now names a server that answers: the next try syncs
         assertSynced(realm);

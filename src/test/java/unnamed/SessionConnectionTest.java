@@ -67,7 +67,6 @@ public class SessionConnectionTest {
             FragmentManager pages = chat.get().getSupportFragmentManager();
             pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
         }
-        MessageService.instance.getSyncState().setValue(SyncState.NOT_SYNCED);
         SignedInSession.signOut();
         LocalServer.stop(server);
     }

@@ -46,8 +46,6 @@ import proto.chat.UnaryChatGrpc;
 import proto.chat.UpdateMessageRequest;
 import proto.config.CustomEmojiConfig;
 import server.AppServer;
-import unnamed.MessageService;
-import unnamed.SyncState;
 
 /**
  * J61 and J62: the menu a long press opens on a chat's message (ReactionMessageFragmentV2). A reaction picked there
@@ -84,7 +82,6 @@ public class MessageMenuTest {
             FragmentManager pages = chat.get().getSupportFragmentManager();
             pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
         }
-        MessageService.instance.getSyncState().setValue(SyncState.NOT_SYNCED);
         SignedInSession.signOut();
         LocalServer.stop(server);
     }
