@@ -14,7 +14,8 @@ import proto.PBVisible
 
 /**
  * Upserts [pbStory] into [realm] (inside the caller's transaction) and returns the stored row.
- * [source] is the story's storeType (0 = the friends' story feed; albums, bundles and others pass theirs).
+ * [source] is the story's storeType (0 = the friends' story feed; albums, bundles and others pass theirs); a feed
+ * story shown in the stories feed brings its owner's profile in step (syncUserPresenceFields).
  */
 @JvmOverloads
 fun Story.Companion.convertStory(
@@ -24,9 +25,18 @@ fun Story.Companion.convertStory(
     source: Int = 0,
     valid: Boolean = true
 ): Story {
-    val story = realm.where(Story::class.java).equalTo("serverId", pbStory.id).findFirst()
-        ?: pbStory.localId.takeIf { it.isNotEmpty() }?.let { realm.where(Story::class.java).equalTo("localId", it).findFirst() }
-        ?: realm.createObject(Story::class.java, pbStory.localId.ifEmpty { pbStory.id })
+    // One row per store type (the feed's, a profile's, an album's …: the queries filter on it,
+    // findStoryByServerIdFiltered), so a story fetched for one place leaves its row in another as it is.
+    val story = realm.where(Story::class.java).equalTo("serverId", pbStory.id).equalTo("storeType", source).findFirst()
+        ?: pbStory.localId.takeIf { it.isNotEmpty() }?.let {
+            realm.where(Story::class.java).equalTo("localId", it).equalTo("storeType", source).findFirst()
+        }
+        ?: pbStory.localId.ifEmpty { pbStory.id }.let { key ->
+            // The row's key is the story's own (the profile wall's subsets name stories by it) unless another store
+            // type's row has it.
+            val taken = realm.where(Story::class.java).equalTo("localId", key).findFirst() != null
+            realm.createObject(Story::class.java, if (taken) "${key}_$source" else key)
+        }
     story.serverId = pbStory.id
     story.userPublicId = pbStory.userPublicId
     story.caption = pbStory.caption
@@ -39,6 +49,8 @@ fun Story.Companion.convertStory(
     story.visible = pbStory.visibleValue
     story.readCount = pbStory.readUidsCount
     story.readUids = RealmList<String>().apply { addAll(pbStory.readUidsList) }
+    // A story the signed-in user is on the read list of is read (the server keeps their reads).
+    if (pbStory.readUidsList.contains(SundayUserContext.currentUserPublicId())) story.read = true
     story.screenshotUids = RealmList<String>().apply { addAll(pbStory.screenshotUidsList) }
     story.storyTags = RealmList<String>().apply { addAll(pbStory.tagsList) }
     story.storeType = source
@@ -48,6 +60,9 @@ fun Story.Companion.convertStory(
     if (pbStory.hasShot()) story.shot = convertShot(pbStory.shot, realm)
     // A retweet refers to the original story, stored as its own row.
     if (pbStory.hasStory()) story.retweetStory = convertStory(pbStory.story, realm, false, source, valid)
+    // A feed story (the init's, a story update's) brings its owner's profile in step: the stories feed lists the
+    // profiles by their story count, newest story and read state.
+    if (source == 0 && shouldDisplayInStory) ChatUserProfile.syncUserPresenceFields(realm, story.userPublicId)
     return story
 }
 

@@ -45,13 +45,15 @@ import server.AppServer;
 import com.zalnodex.daycam.account.featuredalbum.dialog.FeatureAlbumMoreDialog;
 import com.zalnodex.daycam.pick.TestMediaStore;
 import com.zalnodex.daycam.story.export.ExportingStoryActivity;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryFileUtils;
 import unnamed.StoryQueriesKt;
 import unnamed.StoryAlbumRealmKt;
+import unnamed.SundayUserContext;
 
-/** J76: the featured albums manager (as the profile details open it), its albums and their order, against the app's back end (server.AppServer). */
+/** J76: the featured albums manager (as the profile details open it), its albums, their order and their deletion, against the app's back end (server.AppServer). */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumManagementActivityTest {
 
@@ -63,6 +65,8 @@ public class AlbumManagementActivityTest {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
         realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         realm.executeTransaction(r -> {
             storeAlbum(r, 11, "Trips", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 0);
             storeAlbum(r, 12, "Food", FeatureStoryVisibility.FEATURE_STORY_VISIBILITY_PUBLIC, 1);
@@ -139,6 +143,13 @@ public class AlbumManagementActivityTest {
             return StoryAlbumRealmKt.findAlbum(StoryAlbum.Companion, realm, 12L, false).getOrder() == 0;
         });
         assertEquals(1, StoryAlbumRealmKt.findAlbum(StoryAlbum.Companion, realm, 11L, false).getOrder());
+
+        // An album deleted from its more sheet, confirmed, is deleted on the server and leaves the list.
+        albumAction(screen, "Family", screen.getString(R.string.More_DeleteAlbum_Button));
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.stories.album(13L) == null && shownAlbums(screen).equals(List.of("Food", "Trips")));
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.zalnodex.daycam.camera.dialog.SoundAdjustSheet;
 import com.zalnodex.daycam.camera.dialog.VideoTrimSheet;
 import com.zalnodex.daycam.camera.editor.speed.SpeedAdjustSheet;
 import com.zalnodex.daycam.camera.sending.adapter.SendToContactSelectorAdapter;
+import com.zalnodex.daycam.story.stories.FriendsStoryViewHolder;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.pick.TestMediaStore;
 
@@ -58,9 +59,11 @@ import io.realm.Realm;
 
 import proto.MagicEffectTimelineType;
 import proto.PBMessage;
+import proto.PBStory;
 import proto.PBUser;
 import proto.PBVisible;
 import proto.ShotType;
+import proto.StoryVisible;
 import proto.android.store.PBSendingData;
 import proto.android.store.RecoveryInfo;
 import proto.batchsend.BatchSendGrpc;
@@ -94,6 +97,8 @@ public class EditorSendTest {
         shadowOf(Looper.getMainLooper()).idle();
         SignedInSession.signOut();
         LocalServer.stop(server);
+        // What the config sync stored (the server's configs and their version) is the device's, kept across tests.
+        unnamed.ConfigCenter.Companion.getInstance().getDefaultStore().clear();
     }
 
     /** The server keeps ann; signed in as "me", with a chat from ann; the camera tab takes a picture into the editor. */
@@ -102,6 +107,8 @@ public class EditorSendTest {
         server.accounts.signIn("me", "token-1");
         server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
         Realm realm = SignedInSession.signIn("me", "token-1");
+        // The account's first sync done (it stores what the server keeps of the account in place of the device's).
+        LoginActivityTest.await(() -> SundayUserContext.getInstance().getPreferences().getBoolean("has_init", false));
         // A user who has seen the send-to guide (its hand animation plays until the user dismisses it).
         CoreStorage.Companion.defaultStorage().putBoolean(UserIdStringsKt.withUserId("key_display_send_to_guide",
                 SundayUserContext.getInstance()), false);
@@ -194,6 +201,82 @@ public class EditorSendTest {
         MediaMessageState task = MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm);
         assertEquals("ann", task.getMessages().get(0).readToUserPublicId());
         assertEquals(PBVisible.Privacy.PUBLIC_VALUE, task.getStory().getVisibleV2());
+    }
+
+    /**
+     * J44. A shot sent to ann and the user's story, once the app has the server's CDN: a first send (a picture) has
+     * the app make its CDN client, on the CDN it starts with, and the periodic config sync then brings the server's
+     * service list, which moves the app to the CDN the server lists. A clip recorded next is uploaded there, and one
+     * batch send carries its shot, the story and the message: the server keeps the story (its shot's files at the CDN
+     * paths, public) and ann's message carries the shot; the story is marked uploaded, and shows on the stories feed
+     * of a follower.
+     */
+    @Test
+    public void aSentShotReachesTheServerAsAStoryAndAShotMessage() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        server.accounts.add(PBUser.newBuilder().setPublicId("fan").setNickname("Fan").build());
+        server.relations.follow("fan", "me");
+        sendTo(editor, "ann");
+        LoginActivityTest.await(() -> !server.received(CoreGrpc.getGetTokenMethod()).isEmpty());
+        syncConfigs();
+
+        MainPageActivity page = opened.get();
+        SendingData video = recordedVideo(page);
+        page.showCover(null, List.of(video));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        sendTo(openEditor(), "ann");
+        Realm realm = SundayUserContext.getInstance().getRealm();
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            MediaMessageState task = MultiSendTaskKt.queryTaskById(video.getTaskId(), realm);
+            return task != null && task.getStory() != null && task.getStory().getStatus() == Story.STORY_STATUS_UPLOADED;
+        });
+        PBStory kept = server.stories.storiesOf("me").get(0);
+        String asset = "http://" + server.address().split(":")[0] + ":" + AppServer.WEB_PORT + "/cdn/private/shot/asset/video.mp4";
+        assertEquals(asset, kept.getShot().getUrl());
+        assertEquals(StoryVisible.PUBLIC, kept.getVisible());
+        LoginActivityTest.await(() -> !server.messages.taken().isEmpty());
+        PBMessage toAnn = server.messages.taken().get(0);
+        assertEquals("ann", toAnn.getToUserOrGroupPublicId());
+        assertEquals(asset, toAnn.getShot().getUrl());
+
+        // fan, who follows the user, opens the app: the first sync brings the story, which the stories feed lists, its
+        // picture loaded from the CDN.
+        opened.pause().stop().destroy();
+        opened = null;
+        SignedInSession.signOut();
+        server.accounts.signIn("fan", "token-2");
+        SignedInSession.signIn("fan", "token-2");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        opened = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFrames(() -> opened.get().findViewById(R.id.story_page_list) != null);
+        RecyclerView feed = opened.get().findViewById(R.id.story_page_list);
+        String[] listed = new String[1];
+        awaitFrames(() -> {
+            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+                feed.scrollToPosition(i);
+                feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                feed.layout(0, 0, 1080, 2000);
+                RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(i);
+                if (row instanceof FriendsStoryViewHolder) {
+                    listed[0] = ((FriendsStoryViewHolder) row).adapter.getItem(row.getBindingAdapterPosition()).getPublicId();
+                }
+            }
+            return listed[0] != null && server.received("GET /cdn/").contains("/cdn/private/shot/asset/video.mp4");
+        });
+        assertEquals("me", listed[0]);
+    }
+
+    /** Runs the config sync that the start queued, as WorkManager does once the main thread's frame has come. */
+    private void syncConfigs() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (androidx.work.WorkInfo info : com.zalnodex.daycam.work.RunWork.infos(androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag("ConfigSyncWorker"))) {
+            if (info.getState() == androidx.work.WorkInfo.State.ENQUEUED) com.zalnodex.daycam.work.RunWork.run(info.getId());
+        }
     }
 
     /** J45. With the save-to-phone row picked too, the shot sent to ann is also saved to the phone: the gallery gets it in the app's Pictures subfolder. */
