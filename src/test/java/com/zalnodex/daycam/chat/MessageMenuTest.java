@@ -58,8 +58,6 @@ import proto.eventlog.EventType;
 import proto.eventlog.MessageRevoke;
 import proto.eventlog.PBEvent;
 import server.AppServer;
-import unnamed.MessageService;
-import unnamed.SyncState;
 
 /**
  * J61 and J62: the menu a long press opens on a chat's message (ReactionMessageFragmentV2). A reaction picked there
@@ -98,7 +96,6 @@ public class MessageMenuTest {
             FragmentManager pages = chat.get().getSupportFragmentManager();
             pages.beginTransaction().remove(pages.findFragmentById(R.id.fragment_container)).commitNow();
         }
-        MessageService.instance.getSyncState().setValue(SyncState.NOT_SYNCED);
         SignedInSession.signOut();
         if (annsApp != null) annsApp.shutdownNow();
         LocalServer.stop(server);
