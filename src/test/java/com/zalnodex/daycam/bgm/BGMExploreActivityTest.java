@@ -75,6 +75,7 @@ public class BGMExploreActivityTest {
                 .setData(tracks.toByteString()).build());
         SignedInSession.storeAccount("bgm-user", "token-1");
         UserContextStartup.Companion.getOrInitUser();
+        SignedInSession.awaitConnection(); // the first sync wipes the account's store before the config sync fills it
         for (WorkInfo sync : RunWork.infos(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("ConfigSyncWorker"))) {
             if (sync.getState() == WorkInfo.State.ENQUEUED) RunWork.run(sync.getId());
         }

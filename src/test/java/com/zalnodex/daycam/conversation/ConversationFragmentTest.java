@@ -142,6 +142,7 @@ public class ConversationFragmentTest {
             server.accounts.signIn("me", "token-1");
             server.accounts.bindWeChat("wechat-code", "me");
             Realm realm = SignedInSession.signIn("me", "token-1");
+            SignedInSession.awaitConnection(); // the first sync wipes the account's store before the tab's own sync fills it
 
             openChatTab();
 

@@ -127,7 +127,9 @@ public class ProfileActivityTest {
         try {
             server.accounts.signIn("profile-viewer", "token-1");
             server.accounts.add(PBUser.newBuilder().setPublicId("cat").setNickname("Cat").build());
-            storeUser(signedInRealm(), "cat", "Cat", false);
+            Realm realm = signedInRealm();
+            SignedInSession.awaitConnection(); // the first sync wipes the account's store before the user is stored
+            storeUser(realm, "cat", "Cat", false);
             ProfileFragment profile = openProfile("cat");
 
             profile.requireView().findViewById(R.id.iv_profile_more).performClick();
