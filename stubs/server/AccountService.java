@@ -107,7 +107,7 @@ final class AccountService extends AccountGrpc.AccountImplBase {
         String[] device = Caller.deviceName();
         Accounts.Session session = accounts.signIn(userId, UUID.randomUUID().toString(), device[0], device[1]);
         session.deviceId = Caller.device();
-        answer(out, AccountInfo.newBuilder().setUser(accounts.user(userId)).setToken(session.token)
+        answer(out, AccountInfo.newBuilder().setUser(accounts.own(userId)).setToken(session.token)
                 .setFirstTimeLogin(firstTime).setIsNewbie(firstTime).build());
     }
 

@@ -11,6 +11,7 @@
 package server;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.StringValue;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.UInt64Value;
 
@@ -190,6 +191,15 @@ public final class Accounts {
 
     public String userOfMobile(String mobile) {
         return userByMobile.get(mobile);
+    }
+
+    /** The user as handed to themself: with their phone number (PBUser.mobile), when they have one. */
+    PBUser own(String userId) {
+        PBUser user = users.get(userId);
+        for (Map.Entry<String, String> mobile : userByMobile.entrySet()) {
+            if (user != null && mobile.getValue().equals(userId)) return user.toBuilder().setMobile(StringValue.of(mobile.getKey())).build();
+        }
+        return user;
     }
 
     /** Lets the number's account sign in with this password. */

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the UnaryUser service, the methods the app calls: a
- * user's profile details and users by id, from the users kept; the signed-in user's own state (WeChat binding, voice
- * accent, onboarding steps done); liking a user's profile.
+ * user's profile details (the caller's own with their phone number) and users by id, from the users kept; the
+ * signed-in user's own state (WeChat binding, voice accent, onboarding steps done); liking a user's profile.
  */
 package server;
 
@@ -31,7 +31,8 @@ final class UnaryUserService extends UnaryUserGrpc.UnaryUserImplBase {
 
     @Override
     public void getProfileDetailsV2(ProfileDetailsV2Request request, StreamObserver<ProfileDetailsV2Response> out) {
-        if (Caller.signedIn(out) == null) return;
+        String me = Caller.signedIn(out);
+        if (me == null) return;
         PBUser user = null;
         if (request.getIdentityCase() == ProfileDetailsV2Request.IdentityCase.USERNAME) {
             for (PBUser kept : server.accounts.users()) {
@@ -44,7 +45,7 @@ final class UnaryUserService extends UnaryUserGrpc.UnaryUserImplBase {
             out.onError(Status.NOT_FOUND.withDescription("no such user").asRuntimeException());
             return;
         }
-        out.onNext(ProfileDetailsV2Response.newBuilder().setUser(user).build());
+        out.onNext(ProfileDetailsV2Response.newBuilder().setUser(user.getPublicId().equals(me) ? server.accounts.own(me) : user).build());
         out.onCompleted();
     }
 

@@ -103,7 +103,6 @@ public class ChatUserProfile extends RealmObject {
     public int storyCountScore;
     public int likePoints;
     public String description = "";
-    public String mobile = "";
     public boolean haveReadAllStories;
     public boolean holdThePosition;
     public long updateStoryAt;

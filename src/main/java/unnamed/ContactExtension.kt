@@ -272,7 +272,7 @@ fun ChatUserProfile.Companion.fromPbUser(
     profile.bgColorKey = user.bgColorKey
     profile.description = if (user.hasDescriptionV2()) user.descriptionV2.value else user.description
     profile.bgmId = user.bgmId
-    if (user.hasMobile()) profile.mobile = user.mobile.value
+    if (user.hasMobile()) profile.phoneNumber = user.mobile.value
     if (user.hasMainCover()) profile.mainCover = user.mainCover.value
     profile.celebrity = user.celebrityValue
     if (user.hasRelation()) profile.relationStatus = user.relation.valueValue

@@ -256,7 +256,7 @@ fun FriendRequestState.getRequestSourceText(context: Context, realm: Realm): Str
                     if (mobileContactHash?.isNotEmpty() == true) return context.getString(R.string.new_friend_phone_contact)
                     val friend = fromUserPublicId?.let { ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, it, realm, false) }
                     // A local contact whose phone number is known was matched in the phone contacts.
-                    if (!friend?.mobile.isNullOrEmpty()) {
+                    if (!friend?.phoneNumber.isNullOrEmpty()) {
                         context.getString(R.string.new_friend_phone_contact)
                     } else {
                         context.getString(R.string.new_friend_find_by_mobile_contact)

@@ -18,6 +18,8 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.ServerLog;
 import com.zalnodex.daycam.SignedInSession;
+import com.zalnodex.daycam.account.LoginActivity;
+import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.account.SignUpActivity;
 import com.zalnodex.daycam.account.WelcomeActivity;
 import com.zalnodex.daycam.account.setting.SettingActivity;
@@ -26,6 +28,7 @@ import com.zalnodex.daycam.account.setting.security.apply.ApplyForDeactivationFr
 import com.zalnodex.daycam.account.setting.security.apply.DeactivationReasonFragment;
 import com.zalnodex.daycam.account.signup.SignUpVerificationFragment;
 import com.zalnodex.daycam.base.DCActionSheet;
+import com.zalnodex.daycam.databinding.FragmentLoginPhoneBinding;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,9 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 import androidx.navigation.fragment.NavHostFragment;
 import proto.PBUser;
 import server.AppServer;
-import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
 import unnamed.CoreStorage;
+import unnamed.ResourceStatus;
 
 /**
  * J19: deactivating the account from the settings' account security (apply, confirm, reason, then the SMS step of
@@ -56,16 +58,24 @@ public class DeactivationTest {
     private AppServer server;
     private ServerLog log;
 
+    /** Rin's account is kept on the server under her number; she signs in from the login screen with the code texted to it. */
     @Before
     public void signInWithANumber() throws Exception {
         server = LocalServer.start();
         server.accounts.codeLength = 4; // told apart from the screen's default of 6, to see the server's answer arrive
         server.accounts.add(PBUser.newBuilder().setPublicId("user-7").setNickname("Rin").build());
         server.accounts.addMobile(MOBILE, "user-7");
-        server.accounts.signIn("user-7", "token-7");
-        SignedInSession.signIn("user-7", "token-7").executeTransaction(r ->
-                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, server.accounts.user("user-7"), r).setPhoneNumber(MOBILE));
         log = ServerLog.open();
+        LoginActivity login = LoginActivityTest.openLogin();
+        FragmentLoginPhoneBinding page = LoginActivityTest.phonePage(login).getBinding();
+        page.phoneEditText.setText(MOBILE.substring(3));
+        page.titleText.performClick(); // "send code"
+        await(() -> LoginActivityTest.phonePage(login).getLoginViewModel().getSmsResult().getValue().getStatus() == ResourceStatus.SUCCESS);
+        page.codeEditText.setText(log.codeSentTo(MOBILE));
+        page.hintText.performClick(); // "log in"
+        await(login::isFinishing); // once the account's profile is fetched and kept
+        SignedInSession.awaitConnection();
+        shadowOf(login).getNextStartedActivity(); // the launcher
     }
 
     @After
