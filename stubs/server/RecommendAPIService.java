@@ -72,7 +72,7 @@ final class RecommendAPIService extends RecommendAPIGrpc.RecommendAPIImplBase {
     }
 
     private PBRecommend.Builder recommend(String me, String userId, FriendRequestV2.Scene scene, String reason) {
-        return PBRecommend.newBuilder().setId(me + "/" + userId).setUser(server.accounts.user(userId)).setScene(scene).setText(reason)
+        return PBRecommend.newBuilder().setId(me + "/" + userId).setUser(server.relations.seenBy(me, server.accounts.user(userId))).setScene(scene).setText(reason)
                 .setRead(server.relations.recommendsRead.getOrDefault(me, Set.of()).contains(userId))
                 .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
     }

@@ -17,8 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proto.PBUser;
-import proto.RelationStatus;
-import proto.RelationStatusValue;
 import proto.eventlog.EventType;
 import proto.eventlog.PBEvent;
 import proto.relation_api.BatchFollowRequest;
@@ -51,12 +49,8 @@ final class RelationAPIService extends RelationAPIGrpc.RelationAPIImplBase {
     static void tellRelation(AppServer server, String viewer, String other) {
         PBUser user = server.accounts.user(other);
         if (user == null) return;
-        boolean following = server.relations.follows(viewer, other);
-        boolean followed = server.relations.follows(other, viewer);
-        RelationStatus relation = following && followed ? RelationStatus.IS_FRIENDS : following ? RelationStatus.FOLLOWING
-                : followed ? RelationStatus.FOLLOWER : RelationStatus.UNRELATED;
         server.messages.push(viewer, PBEvent.newBuilder().setType(EventType.USER_UPDATE)
-                .setPayload(user.toBuilder().setRelation(RelationStatusValue.newBuilder().setValue(relation)).build().toByteString())
+                .setPayload(server.relations.seenBy(viewer, user).toByteString())
                 .setDate(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
     }
 

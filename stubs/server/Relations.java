@@ -4,7 +4,7 @@
  * memory. Plain methods let a test keep what it needs. Two users who follow each other are friends: the follow that
  * makes them so (or an accepted friend request) ends the requests between them and tells each, on their message
  * stream, of the other as a new friend (USER_CREATE); a friend request is handed to its receiver on theirs
- * (BATCH_FRIEND_REQUEST).
+ * (BATCH_FRIEND_REQUEST), its sender with how the receiver relates to them (PBUser.relation).
  */
 package server;
 
@@ -115,6 +115,15 @@ public final class Relations {
         follow(fromId, userId);
     }
 
+    /** The user as handed to the viewer: with how the viewer relates to them (PBUser.relation; friends follow each other). */
+    PBUser seenBy(String viewer, PBUser user) {
+        boolean following = follows(viewer, user.getPublicId());
+        boolean followed = follows(user.getPublicId(), viewer);
+        RelationStatus relation = following && followed ? RelationStatus.IS_FRIENDS : following ? RelationStatus.FOLLOWING
+                : followed ? RelationStatus.FOLLOWER : RelationStatus.UNRELATED;
+        return user.toBuilder().setRelation(RelationStatusValue.newBuilder().setValue(relation)).build();
+    }
+
     /** Whether the user asked the other to be friends and the other has not answered yet. */
     public boolean requested(String from, String to) {
         for (FriendRequest r : requests) {
@@ -162,7 +171,7 @@ public final class Relations {
         requests.add(request);
         PBUser sender = accounts.user(from);
         FriendRequestV2 received = FriendRequestV2.newBuilder().setId(request.id).setSeq(request.seq).setFromServer(true)
-                .setFromUser(sender != null ? sender : PBUser.newBuilder().setPublicId(from).build()).setFromValue(scene)
+                .setFromUser(seenBy(to, sender != null ? sender : PBUser.newBuilder().setPublicId(from).build())).setFromValue(scene)
                 .setTextFromUser(text).setCreatedAt(Timestamp.newBuilder().setSeconds(request.createdAt)).build();
         messages.push(to, PBEvent.newBuilder().setType(EventType.BATCH_FRIEND_REQUEST)
                 .setPayload(BatchFriendRequest.newBuilder().addFrs(received).build().toByteString()).setDate(now()).build());

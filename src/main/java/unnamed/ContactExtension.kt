@@ -243,7 +243,8 @@ fun ChatUserProfile.getPostCountLabel(): String =
 /**
  * Stores the server's [user] as its row in the user table (made when absent; the row of the same
  * public id is updated otherwise) inside the caller's transaction and returns it. [isFriend] and
- * [isBlocked], when given, set the relation flags the server user record does not carry.
+ * [isBlocked], when given, set the relation flags the server user record does not carry; without [isFriend], a
+ * user whose record carries the relation is a friend only when it is IS_FRIENDS (a stranger otherwise).
  */
 @JvmOverloads
 fun ChatUserProfile.Companion.fromPbUser(
@@ -281,6 +282,7 @@ fun ChatUserProfile.Companion.fromPbUser(
     if (user.hasCommonFollowingCount()) profile.commonFollowingCount = user.commonFollowingCount.value
     if (user.hasUserSettingFlagsV2()) profile.userSettingFlagsV2 = user.userSettingFlagsV2.value
     if (isFriend != null) profile.setStranger(!isFriend)
+    else if (user.hasRelation()) profile.setStranger(user.relation.value != proto.RelationStatus.IS_FRIENDS)
     if (isBlocked != null) profile.setBlocked(isBlocked)
     profile.setValidToUse(true)
     OfficialAccount.remember(user)

@@ -39,7 +39,6 @@ import proto.account.FriendRequestV2;
 import server.AppServer;
 import server.Relations;
 import unnamed.ChatUserProfile;
-import unnamed.ContactExtensionKt;
 import unnamed.FriendRequestState;
 
 /** The new-friends screen, opened as the app's pages open it (NewFriendActivity.start), with the friend requests the server handed. */
@@ -48,23 +47,16 @@ public class NewFriendActivityTest {
     private AppServer server;
     private Realm realm;
 
-    /**
-     * Ann and Bob asked the signed-in user to be friends: the server hands the user their requests on the message stream.
-     * The device keeps them as strangers (the app's user store marks no one a stranger from what the server sends).
-     */
+    /** Ann and Bob asked the signed-in user to be friends: the server hands the user their requests on the message stream. */
     @Before
     public void signInWithRequestsFromAnnAndBob() throws Exception {
         server = LocalServer.start();
         server.accounts.signIn("me", "token-1");
+        for (String[] sender : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}}) {
+            server.accounts.add(PBUser.newBuilder().setPublicId(sender[0]).setNickname(sender[1]).build());
+            server.relations.request(sender[0], "me", "", FriendRequestV2.Scene.PUBLIC_ID_VALUE);
+        }
         realm = SignedInSession.signIn("me", "token-1");
-        realm.executeTransaction(r -> {
-            for (String[] sender : new String[][]{{"ann", "Ann"}, {"bob", "Bob"}}) {
-                PBUser user = PBUser.newBuilder().setPublicId(sender[0]).setNickname(sender[1]).build();
-                server.accounts.add(user);
-                server.relations.request(sender[0], "me", "", FriendRequestV2.Scene.PUBLIC_ID_VALUE);
-                ContactExtensionKt.fromPbUser(ChatUserProfile.Companion, user, r, false);
-            }
-        });
         SignedInSession.awaitConnection();
         LoginActivityTest.await(() -> {
             realm.refresh();
@@ -139,9 +131,9 @@ public class NewFriendActivityTest {
         assertNotNull(rowOf(list, "Ann"));
     }
 
-    /** People followed by those the user follows are recommended by the server and listed below the requests. */
+    /** People followed by those the user follows are recommended by the server, listed below the requests, and followed from their row. */
     @Test
-    public void peopleFollowedByThoseTheUserFollowsAreRecommended() {
+    public void peopleFollowedByThoseTheUserFollowsAreRecommendedAndFollowed() {
         server.accounts.add(PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build());
         server.relations.follow("me", "ann");
         server.relations.follow("ann", "dan");
@@ -150,5 +142,7 @@ public class NewFriendActivityTest {
 
         LoginActivityTest.await(() -> rowOf(list, "Dan") != null);
         assertNotNull(rowOf(list, "Bob"));
+        rowOf(list, "Dan").findViewById(R.id.follow_button_x0abd).performClick();
+        LoginActivityTest.await(() -> server.relations.follows("me", "dan"));
     }
 }
