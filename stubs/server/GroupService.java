@@ -175,8 +175,8 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         for (String id : request.getUserPublicIdsList()) {
             if (!members.contains(id)) members.add(id);
         }
-        PBGroup group = groups.add(PBGroup.newBuilder().setPublicId(groups.newId()).setGroupName(request.getGroupName())
-                .addAllUserPublicIds(members)
+        PBGroup group = groups.add(members(PBGroup.newBuilder().setPublicId(groups.newId()).setGroupName(request.getGroupName()),
+                members, List.of())
                 .setGroupSetting(GroupSetting.newBuilder().setGroupEmojiSetting(GroupEmojiSetting.newBuilder().setEmojiKey(request.getEmojiKey())))
                 .setCreatedAt(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000)).build());
         CreateGroupResponse.Builder created = CreateGroupResponse.newBuilder().setGroup(group);
@@ -274,10 +274,15 @@ final class GroupService extends GroupGrpc.GroupImplBase {
         return group;
     }
 
-    /** Sets the members (in order) and the admins who are still members. */
+    /**
+     * Sets the members (in order) and the admins who are still members, the owner (the first member) first among them:
+     * the app takes the first of its member list, where it puts the admins first, for the owner.
+     */
     private static PBGroup.Builder members(PBGroup.Builder group, List<String> members, List<String> admins) {
         List<String> kept = new ArrayList<>(admins);
         kept.retainAll(members);
+        kept.remove(members.get(0));
+        kept.add(0, members.get(0));
         return group.clearUserPublicIds().addAllUserPublicIds(members).setAdminPublicIds(StringArrayValue.newBuilder().addAllValue(kept));
     }
 

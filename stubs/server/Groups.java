@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in of the app's back end (server.AppServer): the group chats it keeps, in memory: each group
- * (its members, the first being its owner, its admins and its setting flags), the group codes that name groups (each
+ * (its members, the first being its owner, its admins, the owner first, and its setting flags), the group codes that name groups (each
  * on or off), the invite codes members made (each for a week), the public groups each user turned down, and the
  * group emojis it offers with the words each stands for. Plain methods let a test keep what it needs.
  */

@@ -2,7 +2,11 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,12 +16,20 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 import com.zalnodex.daycam.base.BaseUserActivity;
+import com.zalnodex.daycam.live.LiveFriend;
 
 import java.util.List;
 
@@ -33,15 +45,19 @@ import org.robolectric.shadows.ShadowLooper;
 import proto.GroupEmojiSetting;
 import proto.GroupSetting;
 import proto.PBGroup;
+import proto.PBUser;
+import proto.eventlog.EventType;
 import proto.group.GroupGrpc;
 import proto.group.GroupUpdateRequest;
 import server.AppServer;
+import unnamed.ChatUserProfile;
 import unnamed.Group;
 import unnamed.MessengerModelOpsKt;
 
 /**
- * J64: the group info screen's "edit" destination (UpdateGroupInfoFragment, opened with its nav args) renames the
- * group on the server, keeping its emoji; a refused update leaves the screen open.
+ * J64: a new group's creator renames it from the group info screen's header; the "edit" destination
+ * (UpdateGroupInfoFragment, also opened with its nav args) renames the group on the server, keeping its emoji; a
+ * refused update leaves the screen open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateGroupInfoFragmentTest {
@@ -104,6 +120,64 @@ public class UpdateGroupInfoFragmentTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The user makes a group with their friend Ann from their chat's settings (its create-group entry) and, as its
+     * creator, renames it from the group info's header: the server takes the name and Ann, on her own connection, hears it.
+     */
+    @Test
+    public void theCreatorOfANewGroupRenamesItFromItsInfoAndAMemberHearsIt() throws Exception {
+        server = LocalServer.start();
+        server.accounts.signIn("me", "token-1");
+        server.accounts.add(PBUser.newBuilder().setPublicId("ann").setNickname("Ann").build());
+        server.groups.addEmoji("tent", "camp");
+        server.relations.accept("me", "ann");
+        try (LiveFriend ann = new LiveFriend(server, "ann")) {
+            Realm realm = SignedInSession.signIn("me", "token-1");
+            SignedInSession.awaitConnection();
+            LoginActivityTest.await(() -> { // the server told the user of Ann as a friend
+                realm.refresh();
+                return ChatUserProfile.findContact("ann", realm) != null;
+            });
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CreateGroupActivity.Companion.start(host, "ann");
+            CreateGroupActivity create = Robolectric.buildActivity(CreateGroupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper();
+            ((EditText) create.findViewById(R.id.edit_text)).setText("Hikers");
+            create.findViewById(R.id.button_confirm).performClick();
+            RecyclerView emojis = create.findViewById(R.id.emoji_recycler);
+            LoginActivityTest.await(() -> emojis.getAdapter() != null && emojis.getAdapter().getItemCount() > 0);
+            emojis.measure(0, 0);
+            emojis.layout(0, 0, 800, 800);
+            emojis.getChildAt(0).performClick();
+            create.findViewById(R.id.button_confirm).performClick(); // to the preview
+            create.findViewById(R.id.button_confirm).performClick(); // create
+            LoginActivityTest.await(create::isFinishing);
+            String groupId = server.groups.groupsOf("me").get(0).getPublicId();
+
+            FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            Fragment page = new Fragment();
+            chat.getSupportFragmentManager().beginTransaction().add(page, "chat").commitNow();
+            GroupInfoActivity.Companion.start(page, groupId);
+            GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+            LoginActivityTest.await(() -> info.findViewById(R.id.item_group_base_info) != null);
+            info.findViewById(R.id.item_group_base_info).performClick(); // the header's edit
+            ShadowLooper.idleMainLooper();
+            NavHostFragment nav = (NavHostFragment) info.getSupportFragmentManager().findFragmentById(R.id.group_info_activity_nav_host);
+            UpdateGroupInfoFragment edit = (UpdateGroupInfoFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+            ((EditText) edit.requireView().findViewById(R.id.et_group_name)).setText("Climbers");
+            doneButton(edit.requireView()).performClick();
+
+            LoginActivityTest.await(() -> "Climbers".equals(server.groups.group(groupId).getGroupName()));
+            assertNotNull(ann.await(EventType.GROUP_UPDATE, event -> {
+                try {
+                    return PBGroup.parseFrom(event.getPayload()).getGroupName().equals("Climbers");
+                } catch (InvalidProtocolBufferException e) {
+                    throw new AssertionError(e);
+                }
+            }));
+        }
     }
 
     @Test
