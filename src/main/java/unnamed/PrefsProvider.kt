@@ -38,7 +38,7 @@ object PrefsProvider {
 
     /** FeatureSwitches' tweaks, then those of the other tweak objects (their public tweak accessors). */
     private val listed: List<Tweak<*>> by lazy {
-        val others = listOf(FeatureConfig, CameraCaptureTweaks, AppSettings).flatMap { owner ->
+        val others = listOf(FeatureConfig, CameraCaptureTweaks, AppSettings, DebugSettings).flatMap { owner ->
             owner.javaClass.declaredMethods
                 .filter { it.parameterCount == 0 && Modifier.isPublic(it.modifiers) && Tweak::class.java.isAssignableFrom(it.returnType) }
                 .map { it.invoke(owner) as Tweak<*> }

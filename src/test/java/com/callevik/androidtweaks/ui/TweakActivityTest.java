@@ -76,7 +76,8 @@ public class TweakActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_tweak);
     }
 
-    private static TweakChildFragment open(TweakActivity activity, String collection) {
+    /** Opens the collection's page from the tweak screen's first page. */
+    public static TweakChildFragment open(TweakActivity activity, String collection) {
         PreferenceGroup rows = ((TweakFragment) page(activity)).getPreferenceScreen();
         for (int i = 0; i < rows.getPreferenceCount(); i++) {
             if (collection.contentEquals(rows.getPreference(i).getTitle())) rows.getPreference(i).performClick();

@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.callevik.androidtweaks.ui.TweakActivity;
+import com.callevik.androidtweaks.ui.TweakActivityTest;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.appinit.UserContextStartup;
 
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowSensor;
 import unnamed.DebugSettings;
 
 /**
- * J115: with the "shake to open debug" tweak on, the app's start (OtherStartup) starts the shake watcher; shaking the
+ * J115: with the "shake to open debug" tweak switched on from the tweak screen, the app's start (OtherStartup) starts the shake watcher; shaking the
  * device hard opens the debug panel: one axis above 35 m/s², a signed-in user, once until re-enabled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +46,7 @@ public class DebugShakingServiceTest {
     public void stopAndSignOut() {
         if (watcher != null) watcher.destroy();
         DebugShakingService.Companion.setEnabled(true);
-        DebugSettings.INSTANCE.getShakingEnabled().setValue(false); // the host keeps the app's key-value store between tests
-        SignedInSession.signOut();
+        SignedInSession.signOut(); // the tweaks go back to their defaults too
     }
 
     /** The shake watcher the app's start asked for, if any (the system then creates it). */
@@ -62,7 +65,10 @@ public class DebugShakingServiceTest {
     @Test
     public void withTheTweakOnTheStartWatchesAndAHardShakeOpensThePanelOnceForASignedInUser() {
         assertNull(startedWatcher()); // the tweak is off by default
-        DebugSettings.INSTANCE.getShakingEnabled().setValue(true);
+        TweakActivity tweaks = Robolectric.buildActivity(TweakActivity.class).setup().get();
+        SwitchPreferenceCompat shaking = TweakActivityTest.open(tweaks, "Debug").findPreference(DebugSettings.INSTANCE.getShakingEnabled().getKey());
+        assertEquals("shake to open debug", shaking.getTitle().toString());
+        shaking.performClick();
         shadowOf(sensors).addSensor(accelerometer);
         app.onCreate(); // the next start of the app
         Intent started = startedWatcher();
