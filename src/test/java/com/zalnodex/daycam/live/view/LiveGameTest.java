@@ -69,8 +69,8 @@ public class LiveGameTest {
         }
     }
 
-    @Test
-    public void aGuessWordGameIsPlayedInTheRoomAndEndedThenTheRoomIsLeft() {
+    /** The user is in the group's party room with the friend, and picks the game of this item from the room's game sheet; the room's screen. */
+    private LiveFragment startFromTheGameSheet(int item) {
         LiveActivityTest.group(server, "party-games");
         LiveActivityTest.friendJoins(friend, "party-games");
         LiveActivity activity = LiveActivityTest.open("party-games");
@@ -81,11 +81,17 @@ public class LiveGameTest {
             return room != null && room.getUsersCount() == 2;
         });
 
-        // The user opens the game sheet and picks the guess-word game.
         activity.findViewById(R.id.more_button).performClick();
         ShadowLooper.idleMainLooper();
-        LiveScreens.tapSheetItem(fragment.getParentFragmentManager(), "showGameList", R.id.live_guess_word);
+        LiveScreens.tapSheetItem(fragment.getParentFragmentManager(), "showGameList", item);
         LiveScreens.await(() -> !server.live.games().isEmpty());
+        return fragment;
+    }
+
+    @Test
+    public void aGuessWordGameIsPlayedInTheRoomAndEndedThenTheRoomIsLeft() {
+        LiveFragment fragment = startFromTheGameSheet(R.id.live_guess_word);
+        LiveActivity activity = (LiveActivity) fragment.requireActivity();
         LPGame game = server.live.games().get(0);
         assertEquals(LPGame.Type.GUESS_WORD, game.getType());
         assertEquals("room-party-games", game.getRoomId());
@@ -109,5 +115,25 @@ public class LiveGameTest {
         LiveActivityTest.tapMenuItem(activity, R.id.beautyRoomName);
         LiveScreens.await(activity::isFinishing);
         assertEquals(List.of("friend"), server.live.groupRoom("party-games").users());
+    }
+
+    @Test
+    public void aPickGameRunsOnTheRoomScreenToItsEnd() {
+        LiveFragment fragment = startFromTheGameSheet(R.id.live_item_pick_v2);
+        LPGame game = server.live.games().get(0);
+        assertEquals(LPGame.Type.PICK_V2, game.getType());
+
+        // The friend hears the game started with its two items; the room shows the game.
+        PBEvent started = friend.await(EventType.LP_GAME_ACTIVITY, event -> game(event).hasGameStart());
+        assertNotNull(started);
+        assertEquals(2, game(started).getGameStart().getInfo().getItemsV2().getItemsCount());
+        LiveScreens.await(() -> fragment.getGameType() != null);
+        assertEquals(LPGame.Type.PICK_V2, fragment.getGameType());
+
+        // The user ends it from the room's menu: the friend hears it, and the room leaves it.
+        LiveActivityTest.tapMenuItem((LiveActivity) fragment.requireActivity(), R.id.beautyRoomV2);
+        assertNotNull(friend.await(EventType.LP_GAME_ACTIVITY, event -> game(event).hasGameOver()));
+        LiveScreens.await(() -> fragment.getGameType() == null);
+        assertNull(fragment.getGameType());
     }
 }
