@@ -96,8 +96,9 @@ class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
         gameManager()?.removeUiMember(userPublicId)
     }
 
-    /** Follows the session's game events of this room while owner is started (the last one arrives on return). */
-    fun observeGames(owner: LifecycleOwner) {
+    /** Follows the current room's updates (its members) and the session's game events of this room while owner is started (the last ones arrive on return). */
+    fun observeRoom(owner: LifecycleOwner) {
+        partyManager.currentRoom.observe(owner) { room -> room?.let { view.showRoomMembers(it, null) } }
         gameManager()?.observeEvents(owner) { event -> event?.let { onGameEvent(it) } }
     }
 

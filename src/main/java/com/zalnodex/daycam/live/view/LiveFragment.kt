@@ -661,7 +661,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         LiveCameraSource.checkPermissionsAndRun(requireContext(), parentFragmentManager, this) {
             setupDismissLayout()
             presenter.joinRoom(roomIdLazy, groupId, inviteAll)
-            presenter.observeGames(viewLifecycleOwner)
+            presenter.observeRoom(viewLifecycleOwner)
             setupClickListeners()
             enableBackPressed(true)
         }

@@ -50,8 +50,9 @@ import unnamed.SundayUserContext;
 
 /**
  * J82: a group's party room opens from its chat as LiveActivity.launch starts it: the user joins the friend in it, the
- * friend hears it and the room counts both; the user leaves from the room's menu, and the friend hears that too. Left
- * for the main page, the room stays on the page's bar while another room (a friend's live) changes.
+ * friend hears it and the room counts both, and a third member as she joins; the user leaves from the room's menu, and
+ * the friend hears that too. Left for the main page, the room stays on the page's bar while another room (a friend's
+ * live) changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -123,8 +124,8 @@ public class LiveActivityTest {
     }
 
     @Test
-    public void theUserJoinsTheFriendInTheGroupRoomAndLeavesIt() {
-        group(server, "g1");
+    public void theUserJoinsTheFriendInTheGroupRoomAndLeavesIt() throws Exception {
+        server.groups.add(PBGroup.newBuilder().setPublicId("g1").addUserPublicIds("me").addUserPublicIds("friend").addUserPublicIds("tamsin").build());
         friendJoins(friend, "g1");
         LiveActivity activity = open("g1");
         LiveScreens.await(() -> server.live.groupRoom("g1").users().size() == 2);
@@ -135,12 +136,19 @@ public class LiveActivityTest {
         TextView status = activity.findViewById(R.id.status_text);
         assertTrue(status.getText().toString(), status.getText().toString().endsWith("2"));
 
+        // A third member joins from her own connection: the room's screen counts her.
+        try (LiveFriend tamsin = new LiveFriend(server, "tamsin")) {
+            tamsin.party().joinGroupRoom(JoinGroupRoomRequest.newBuilder().setGroupId("g1").build());
+            LiveScreens.await(() -> status.getText().toString().endsWith("3"));
+            assertTrue(status.getText().toString(), status.getText().toString().endsWith("3"));
+        }
+
         tapMenuItem(activity, R.id.beautyRoomName);
         LiveScreens.await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        assertEquals(List.of("friend"), server.live.groupRoom("g1").users());
+        assertEquals(List.of("friend", "tamsin"), server.live.groupRoom("g1").users());
         assertEquals("", LivePartyManager.Companion.getInstance().getCurrentRoomId());
-        assertNotNull(friend.await(EventType.UPDATE_GROUP_ROOM, event -> room(event).getUsersCount() == 1));
+        assertNotNull(friend.await(EventType.UPDATE_GROUP_ROOM, event -> room(event).getUsersCount() == 2 && !LPRoomExtensionKt.getUserPublicIds(room(event)).contains("me")));
     }
 
     @Test
