@@ -601,6 +601,10 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // At most one polling job runs. It polls every 5 s while the room stays current and ends
         // once resetLiveState clears it. Failed fetches are skipped.
         if (roomId == getCurrentRoom()?.id) {
+            // Each start (the join, a message notice, the return to the foreground) fetches the room's new messages,
+            // after the fetch before it.
+            val fetching = streamJob
+            streamJob = userContext.launch { fetching?.join(); runCatching { FetchRoomMessages(roomId, this@LiveStreamingManager)() } }
             val job = joinJob
             if (job == null || !job.isActive) {
                 joinJob = userContext.launch {

@@ -54,20 +54,23 @@ import proto.batchsend.BatchSendGrpc;
 import proto.chat.CreateChatMessageRequest;
 import proto.eventlog.EventType;
 import proto.live_streaming_api.CreateLSRoomRequest;
+import proto.live_streaming_api.CreateRoomMessageRequest;
 import proto.live_streaming_api.GetRoomRequest;
 import proto.live_streaming_api.JoinRoomViewerRequest;
 import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LeaveRoomRequest;
+import proto.live_streaming_api.RoomMessage;
 import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.FeatureSwitches;
 import unnamed.LiveRtcManager;
+import unnamed.RoomMessageItem;
 import unnamed.SundayUserContext;
 import unnamed.Viewer;
 
 /**
- * J85: the user goes live, a friend hears it and watches, the user's screen counts the viewer, its controls reach their
- * jobs, and the user ends the live; a viewer reaches the host from the screen.
+ * J85: the user goes live, a friend hears it and watches, the user's screen counts the viewer and shows the friend's
+ * message, its controls reach their jobs, and the user ends the live; a viewer reaches the host from the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamingActivityTest {
@@ -177,6 +180,16 @@ public class LiveStreamingActivityTest {
         TextView viewers = fragment.getBinding().tvLiveViewerCount;
         LiveScreens.await(() -> viewers.isShown() && viewers.getText().toString().equals("1"));
         assertEquals("1", viewers.getText().toString());
+
+        // The friend comments in the room: the user's message list shows it.
+        friend.streaming().createRoomMessage(CreateRoomMessageRequest.newBuilder().setMessage(RoomMessage.newBuilder()
+                .setRoomId("ls-me").setType(RoomMessage.MessageType.TEXT).setText("hello from friend")).build());
+        LSRoomMessagesAdapter messages = (LSRoomMessagesAdapter) fragment.getBinding().rvMessages.getAdapter();
+        LiveScreens.await(() -> messages.getCurrentList().stream().anyMatch(item -> item instanceof RoomMessageItem
+                && ((RoomMessageItem) item).getRoomMessage().getText().equals("hello from friend")));
+        RoomMessageItem comment = (RoomMessageItem) messages.getCurrentList().get(messages.getCurrentList().size() - 1);
+        assertEquals("friend", comment.getRoomMessage().getPublicUserId());
+        assertEquals("hello from friend", comment.getRoomMessage().getText());
 
         // The host's controls: the share sends the live to the chat picked on the send-to sheet, the friend's; the viewers
         // lists the friend watching, as the server counts them; the setting opens the host's menu, whose room setting
