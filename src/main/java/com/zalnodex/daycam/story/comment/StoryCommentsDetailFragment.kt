@@ -279,15 +279,15 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.image_view_comment_like -> {
+            R.id.image_view_comment_like, R.id.iv_comment_like -> {
                 val item = adapter.getItem(position) ?: return
                 toggleLike(view, item)
             }
-            R.id.comment_more_button -> {
+            R.id.comment_more_button, R.id.iv_comment_more -> {
                 val item = adapter.getItem(position) ?: return
                 showCommentMoreSheet(item)
             }
-            R.id.sub_comment_shot_preview -> {
+            R.id.sub_comment_shot_preview, R.id.ivStoryCover -> {
                 val item = adapter.getItem(position) ?: return
                 val story = Story.findStoryByServerIdFiltered(item.storyId, realm(), anyStoreType = true)
                 if (story == null) {
@@ -315,19 +315,19 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     }
                 )
             }
-            R.id.sub_image_view_comment_like -> {
+            R.id.sub_image_view_comment_like, R.id.iv_sub_comment_like -> {
                 // Sub-comment rows find their adapter through the tag on the row's parent view
                 // group.
                 val subAdapter = (view.parent as ViewGroup).tag as? StorySubCommentsAdapter ?: return
                 val item = subAdapter.getItem(position) ?: return
                 toggleLike(view, item)
             }
-            R.id.sub_comment_more_button -> {
+            R.id.sub_comment_more_button, R.id.iv_sub_comment_more -> {
                 val subAdapter = (view.parent as ViewGroup).tag as? StorySubCommentsAdapter ?: return
                 val item = subAdapter.getItem(position) ?: return
                 showCommentMoreSheet(item)
             }
-            R.id.image_view_user_avatar, R.id.image_view_author_avatar -> {
+            R.id.image_view_user_avatar, R.id.image_view_author_avatar, R.id.iv_user_cover, R.id.iv_sub_user_cover -> {
                 val avatarView = view as UserTodayStoryView
                 val stranger = StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build()
                 avatarView.onCoverClicked(
@@ -356,11 +356,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     storyIdsContainsCurrent = true
                 ).show(parentFragmentManager, "StoryCommentsDetailFragment#sub")
             }
-            R.id.comment_reply_button -> {
+            R.id.comment_reply_button, R.id.tv_comment_reply -> {
                 val item = adapter.getItem(position) ?: return
                 replyToComment(item)
             }
-            R.id.sub_comment_reply_button -> {
+            R.id.sub_comment_reply_button, R.id.tv_sub_comment_reply -> {
                 val subAdapter = (view.parent as ViewGroup).tag as? StorySubCommentsAdapter ?: return
                 val item = subAdapter.getItem(position) ?: return
                 replyToComment(item)

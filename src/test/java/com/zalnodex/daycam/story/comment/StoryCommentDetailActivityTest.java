@@ -66,13 +66,13 @@ public class StoryCommentDetailActivityTest {
         return texts;
     }
 
+    private Realm realm;
+
     /**
-     * J51. dan's public story and its comment are the server's: the signed-in follower's first sync brings the story,
-     * the comments screen lists the comment the server answers, and a comment sent there reaches the server and is
-     * kept as sent (the server's comment id, no longer pending).
+     * dan's public story with one comment (id 7) on the server; the signed-in follower opens its comments from the
+     * story player, as the player's comment action does, once the list shows the comment.
      */
-    @Test
-    public void theStorysCommentsAreListedAndASentCommentReachesTheServer() throws Exception {
+    private StoryCommentsDetailFragment openDansComments() throws Exception {
         server = LocalServer.start();
         Timestamp now = Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000).build();
         PBUser dan = server.accounts.add(PBUser.newBuilder().setPublicId("dan").setNickname("Dan").build());
@@ -88,7 +88,7 @@ public class StoryCommentDetailActivityTest {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        Realm realm = SignedInSession.signIn("commenter", "token-1");
+        realm = SignedInSession.signIn("commenter", "token-1");
         LoginActivityTest.await(() -> {
             realm.refresh();
             return realm.where(Story.class).equalTo("serverId", "dan-1").count() == 1;
@@ -115,7 +115,17 @@ public class StoryCommentDetailActivityTest {
 
         StoryCommentsAdapter adapter = (StoryCommentsAdapter) sheet.binding.rvStoryComments.getAdapter();
         LoginActivityTest.await(() -> texts(adapter.getCurrentList()).equals(List.of("Nice one")));
+        return sheet;
+    }
 
+    /**
+     * J51. dan's public story and its comment are the server's: the signed-in follower's first sync brings the story,
+     * the comments screen lists the comment the server answers, and a comment sent there reaches the server and is
+     * kept as sent (the server's comment id, no longer pending).
+     */
+    @Test
+    public void theStorysCommentsAreListedAndASentCommentReachesTheServer() throws Exception {
+        StoryCommentsDetailFragment sheet = openDansComments();
         EditText input = sheet.binding.commentInputView.getEtInputView();
         input.setText("Me too");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -132,5 +142,37 @@ public class StoryCommentDetailActivityTest {
         assertEquals("Me too", kept.getText());
         assertEquals("commenter", kept.getUser().getPublicId());
         assertEquals(kept.getCommentId(), realm.where(StoryComment.class).equalTo("text", "Me too").findFirst().getCommentId());
+    }
+
+    /**
+     * Issue 43: the comment row's own like, reply and more controls (iv_comment_like, tv_comment_reply,
+     * iv_comment_more) reach their cases: the like reaches the server, a comment sent after reply is kept as a reply
+     * to the tapped comment, and more opens the comment's sheet.
+     */
+    @Test
+    public void aCommentsLikeReplyAndMoreControlsAct() throws Exception {
+        StoryCommentsDetailFragment sheet = openDansComments();
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View child = sheet.binding.rvStoryComments.getChildAt(i);
+            if (child.getId() == com.zalnodex.daycam.R.id.item_comment_root) row = child;
+        }
+
+        row.findViewById(com.zalnodex.daycam.R.id.iv_comment_like).performClick();
+        LoginActivityTest.await(() -> server.received(proto.story_api.StoryAPIGrpc.getLikeCommentsMethod()).stream()
+                .anyMatch(r -> r.getLikeCommentInfos(0).getCommentId() == 7L));
+
+        View reply = row.findViewById(com.zalnodex.daycam.R.id.tv_comment_reply);
+        assertEquals(View.VISIBLE, reply.getVisibility());
+        reply.performClick();
+        EditText input = sheet.binding.commentInputView.getEtInputView();
+        input.setText("Thanks");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        LoginActivityTest.await(() -> server.stories.comments.get("dan-1").stream()
+                .anyMatch(c -> c.getText().equals("Thanks") && c.getReferCommentId().getValue() == 7L));
+
+        row.findViewById(com.zalnodex.daycam.R.id.iv_comment_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertNotNull(sheet.getParentFragmentManager().findFragmentByTag("DCActionSheet"));
     }
 }
