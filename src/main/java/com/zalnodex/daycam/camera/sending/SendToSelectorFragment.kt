@@ -798,7 +798,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
                 isSendPressed = true
                 dismissAllowingStateLoss()
             }
-            R.id.ivGuideCircleSmall, R.id.ivGuideCircleLarge, R.id.hightLightItemFinger -> {
+            R.id.ivGuideCircleSmall, R.id.ivGuideCircleLarge, R.id.hightLightItemFinger, R.id.iv_guide_circle_small, R.id.iv_guide_circle_large, R.id.hight_light_item_finger -> {
                 // Tapping the guide turns it off for this user, then acts as a tap on the first
                 // visible story item.
                 AppPreferences.global().putBoolean(withUserId("key_display_send_to_guide", userContext()), false)
@@ -872,7 +872,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
         when (view.id) {
             // Tapping while contribute is already selected only disables send. Otherwise
             // contributing needs PUBLIC visibility, or a tip is shown.
-            R.id.contributeCheckLayout -> {
+            R.id.contributeCheckLayout, R.id.section_layout_A -> {
                 val isContributeSelected = adapter.isSelectAll()
                 val myStoryVisible = adapter.getStoryVisible()
                 if (isContributeSelected) {
@@ -892,7 +892,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(styleRes = R.style.C
                 selectorCallback?.onBackToEdit()
                 dismissAllowingStateLoss()
             }
-            R.id.cancelPostView -> {
+            R.id.cancelPostView, R.id.content_layout -> {
                 // Blocked while contribute is selected with PUBLIC visibility.
                 if (adapter.isSelectAll() && adapter.getStoryVisible() == StoryVisible.PUBLIC) {
                     requireContext().showTipDialog(getString(R.string.contribute_settings_visibility_not_public), getString(R.string.contribute_settings_visibility_descriptions))

@@ -138,8 +138,8 @@ public class EditorSendTest {
         return (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
     }
 
-    /** Opens the send-to selector from the editor's send button, picks [targets] and presses send. */
-    private static void sendTo(MultiCaptureFragment editor, String... targets) {
+    /** Opens the send-to selector from the editor's send button (its list is laid out by hand: see sendTo). */
+    private static SendToSelectorFragment openSelector(MultiCaptureFragment editor) {
         // The selector's animations don't run on their own here: its list is laid out by hand.
         ShadowChoreographer.setPaused(true);
         editor.requireView().findViewById(R.id.edit_send_button).performClick();
@@ -148,6 +148,12 @@ public class EditorSendTest {
         for (Fragment f : editor.getChildFragmentManager().getFragments()) {
             if (f instanceof SendToSelectorFragment) selector = (SendToSelectorFragment) f;
         }
+        return selector;
+    }
+
+    /** Opens the send-to selector from the editor's send button, picks [targets] and presses send. */
+    private static void sendTo(MultiCaptureFragment editor, String... targets) {
+        SendToSelectorFragment selector = openSelector(editor);
         RecyclerView list = selector.requireView().findViewById(R.id.rv_friends);
         LoginActivityTest.await(() -> position(list, targets[targets.length - 1]) >= 0);
         for (String target : targets) {
@@ -201,6 +207,25 @@ public class EditorSendTest {
         MediaMessageState task = MultiSendTaskKt.queryTaskById(shot.getTaskId(), realm);
         assertEquals("ann", task.getMessages().get(0).readToUserPublicId());
         assertEquals(PBVisible.Privacy.PUBLIC_VALUE, task.getStory().getVisibleV2());
+    }
+
+    /**
+     * Issue 43. The selector's own-story row: its visibility line (the row's layoutSendingMyStoryVisibility) opens
+     * who can see the story.
+     */
+    @Test
+    public void theOwnStorysVisibilityLineOpensWhoCanSee() throws Exception {
+        MultiCaptureFragment editor = pictureInTheEditor();
+        SendToSelectorFragment selector = openSelector(editor);
+        RecyclerView list = selector.requireView().findViewById(R.id.rv_friends);
+        LoginActivityTest.await(() -> position(list, "public_story") >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position(list, "public_story")).itemView.findViewById(R.id.content_layout).performClick();
+        ShadowChoreographer.setPaused(false);
+
+        Intent started = shadowOf(opened.get()).getNextStartedActivity();
+        assertEquals(com.zalnodex.daycam.camera.sending.whocanc.WhoCanCActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /**
