@@ -138,7 +138,7 @@ class BGMMusicFragment : BaseUserFragment(), BGMMusicContract.View, View.OnClick
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.button -> handleOnBackPressed()
+            R.id.button, R.id.ibTopBarBack -> handleOnBackPressed()
         }
     }
 

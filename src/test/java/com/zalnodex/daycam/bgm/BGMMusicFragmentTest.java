@@ -1,6 +1,8 @@
 package com.zalnodex.daycam.bgm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +77,24 @@ public class BGMMusicFragmentTest {
         assertEquals("bgm-7", shadowPage.getResultIntent().getStringExtra("bgm_id"));
         assertTrue(shadowPage.getResultIntent().getBooleanExtra("bgm_enable", false));
         assertTrue(page.isFinishing());
+    }
+
+    /** Issue 43. The genre page's back button (its binding's button) closes the page, back to the genres. */
+    @Test
+    public void theGenrePagesBackButtonClosesIt() throws Exception {
+        server = LocalServer.start();
+        BGMExploreActivity page = BGMExploreActivityTest.openWithTheServersMusic(server, BGMGenreConfig.newBuilder()
+                .addGenres(BGMGenreConfig.BGMGenre.newBuilder().setGenre("Jazz").setBrief("Smooth")).build(),
+                BGMConfig.newBuilder().addBgm(BGM.newBuilder().setId("bgm-7").setTitle("Blue Night").setGenre("Jazz")
+                        .addGroups("Jazz").setBgmUrl(server.webBase() + "/bgm-7.mp3")).build());
+        Fragment main = page.getSupportFragmentManager().findFragmentById(R.id.frame);
+        clickFirstRow(BGMExploreActivityTest.findList(main.getChildFragmentManager().findFragmentByTag("BGMExploreFragmentV2").requireView()));
+        Fragment music = main.getChildFragmentManager().findFragmentByTag("BGMMusicFragment");
+
+        music.requireView().findViewById(R.id.ibTopBarBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getChildFragmentManager().findFragmentByTag("BGMMusicFragment"));
+        assertFalse(page.isFinishing());
     }
 
     static void clickFirstRow(RecyclerView list) {
