@@ -6916,7 +6916,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onLongClick(view: View?): Boolean {
         if (view == null) return false
         when (view.id) {
-            R.id.btnBeautify -> showBeautyOverlay()
+            R.id.btnBeautify, R.id.beauty_button -> showBeautyOverlay()
             else -> {}
         }
         // Returns true for every non-null view, so the long click is consumed even when no case

@@ -284,7 +284,7 @@ class ChooseStoryTagFragment :
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.delete_tag -> {
+            R.id.delete_tag, R.id.deleteItem -> {
                 // The bounds check skips a click whose position no longer matches selectedTags.
                 if (position in selectedTags.indices) {
                     selectedTags.removeAt(position)

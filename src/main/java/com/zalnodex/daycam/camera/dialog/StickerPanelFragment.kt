@@ -265,7 +265,7 @@ class StickerPanelFragment: BaseUserFragment(),
         when (view?.id) {
             // The first tap clears any search text and hides the keyboard. Only a tap with an
             // empty field closes the panel.
-            R.id.double_left_icon -> {
+            R.id.double_left_icon, R.id.left_button -> {
                 if (searchBinding.etSearchInput.text.isNotEmpty()) {
                     searchBinding.etSearchInput.setText("")
                     toggleSearchKeyboard(false)
@@ -273,7 +273,7 @@ class StickerPanelFragment: BaseUserFragment(),
             }
 
             R.id.double_second_button -> dismissPanel()
-            R.id.sticker_url_preview -> {
+            R.id.sticker_url_preview, R.id.card_view -> {
                 val previewView = previewView ?: return
                 val selectedSticker = selectedSticker ?: return
                 if (selectedSticker.valueCase == TabSticker.ValueCase.DATA_STICKER) {

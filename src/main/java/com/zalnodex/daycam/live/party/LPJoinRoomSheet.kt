@@ -286,7 +286,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJo
         }
 
         when (v.id) {
-            R.id.iv_lp_join_cancel -> {
+            R.id.iv_lp_join_cancel, R.id.second_icon_x07c1 -> {
                 finish()
             }
             R.id.iv_lp_invite_close -> {
@@ -325,7 +325,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(styleRes = 2132017154), LPJo
                     liveBeautyPanelHelper.applyBeauty(beautyLevel, beautyParams, false)
                 }
             }
-            R.id.iv_lp_invite_join -> {
+            R.id.iv_lp_invite_join, R.id.first_icon_x07c0 -> {
                 LiveCameraSource.checkPermissionsAndRun(v.context, requireFragmentManager(), this) {
                     // Joining is allowed in room-list mode. In invite mode the presenter must
                     // report a friend id.

@@ -780,7 +780,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 morePopup?.dismiss()
                 LPLivingCameraBeauty2Fragment.factory.createFragment(parentFragmentManager, false, true, null)
             }
-            R.id.edit_name -> {
+            R.id.edit_name, R.id.tv_lp_menu_edit_name -> {
                 morePopup?.dismiss()
 
                 addFragment(EditLiveRoomNameFragment.newInstance(presenter.getRoomIdValue() ?: return),

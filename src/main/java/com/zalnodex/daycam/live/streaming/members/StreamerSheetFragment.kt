@@ -129,7 +129,7 @@ class StreamerSheetFragment : BaseUserBottomDialogFragment(styleRes = 2132017154
                     )
                 }
             }
-            R.id.llContent -> {
+            R.id.llContent, R.id.ivCover -> {
                 // Positions whose item is not a StreamerItem are ignored.
                 val streamer = adapter.getItem(position) as? Streamer ?: return
                 when (streamer.actionType) {
@@ -154,7 +154,7 @@ class StreamerSheetFragment : BaseUserBottomDialogFragment(styleRes = 2132017154
                     else -> Unit
                 }
             }
-            R.id.layoutLiveStreamer -> {
+            R.id.layoutLiveStreamer, R.id.tv_right_action -> {
                 val streamer = adapter.getItem(position) as? Streamer ?: return
                 when (streamer.actionType) {
                     // Kind 2 asks for confirmation first. saveProfile runs only on confirm, and

@@ -368,7 +368,7 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         // `onUserVisible`.
         if (isNavigating) return
         when (view.id) {
-            R.id.btnFilter -> showSectionMoreActions(view.tag as Section)
+            R.id.btnFilter, R.id.header_icon -> showSectionMoreActions(view.tag as Section)
             R.id.liveLayout -> {
                 val effectiveItem = getItem2(position) ?: return
                 when (effectiveItem) {
@@ -476,12 +476,12 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
         // and `getOrNull` covers rows with fewer bundles.
         val index = when (viewId) {
             R.id.liveLayout -> 0
-            R.id.selectImageView4 -> 0
-            R.id.selectImageView5 -> 1
-            R.id.selectImageView6 -> 2
-            R.id.ivThumbnail -> 0
-            R.id.ivThumbnail2 -> 1
-            R.id.ivThumbnail3 -> 2
+            R.id.selectImageView4, R.id.photo_three -> 0
+            R.id.selectImageView5, R.id.photo_five -> 1
+            R.id.selectImageView6, R.id.photo_four -> 2
+            R.id.ivThumbnail, R.id.normal_photo_two -> 0
+            R.id.ivThumbnail2, R.id.normal_photo_four -> 1
+            R.id.ivThumbnail3, R.id.normal_photo_one -> 2
             else -> return null
         }
 

@@ -24,6 +24,8 @@ class WallLiveView @JvmOverloads constructor(
 
     val previewLiveStatusView = AppCompatTextView(context).apply {
         setText(R.string.live_status_online)
+        // The id the wall's click case answers (StoryWallFragmentV2.onItemViewClick, liveLayout).
+        id = R.id.liveLayout
     }
 
     var roomId: String? = null

@@ -354,7 +354,7 @@ class TagStoriesFragment : BaseUserFragment(),
     override fun onClick(v: View?) {
         v ?: return
         when (v.id) {
-            R.id.btn_back -> {
+            R.id.btn_back, R.id.back_button_x0114 -> {
                 activity?.finish()
             }
         }
