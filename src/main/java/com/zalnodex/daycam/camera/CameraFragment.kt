@@ -731,6 +731,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Sending data is handed over only when there is at least one item; null and empty
             // lists leave the presenter untouched.
             if (!list.isNullOrEmpty()) fragment1.getPresenter().setSendingDataList(list)
+            fragment.onCaptureResultShown(fragment.takePhotoId)
             // The caller's callback runs last, after all capture flags and the root alpha are
             // restored.
             sk?.invoke()
@@ -1888,8 +1889,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun getQuickShotView(): QuickShotStableView? = quickShotView
 
+    /** The mode list takes taps (onItemClick): from the camera's first frame (firstFrameVisible) until its frames stop (noFrameVisibleResetTask). */
     fun setModeSwitching(switching: Boolean) {
-        isModeSwitching = switching
+        isModeSwitchEnabled = switching
     }
 
     private var hasFrontPhoto: Boolean = false
@@ -2442,7 +2444,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             // Both flags are set before the recorder starts, so a second call takes the stop
             // branch instead of starting again. canStartRecord only becomes true again in
-            // onRecordFailed or when a finished recording is not shown.
+            // onRecordFailed, when a finished recording is not shown, or once it is shown (onCaptureResultShown).
             recordStarted = true
             canStartRecord = false
             // A capture runs until its clip is handed on (the editor shows it) or it fails or ends unshown.
@@ -2513,7 +2515,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         pendingStop = false
                     }
                     // When the video is shown, recordStarted and canStartRecord are left as they
-                    // are, so no new recording can begin from here.
+                    // are until onCaptureResultShown, so no new recording can begin from here.
                     if (shouldShowVideo) {
                         mCameraView.setMirror(FeatureSwitches.cameraPreviewMirror.value)
                         // Not from the album, no background colour; the recorder's segments stay in its log only
@@ -4183,7 +4185,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var cameraOpened: Boolean = false
 
-    private lateinit var cameraTitleView: TextView
+    private var cameraTitleView: TextView? = null
 
     private lateinit var beautyPanel: BeautyPanel
 
@@ -4279,6 +4281,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         mainScope.launch(Dispatchers.Main) {
             delay(0L)
             focusHelper.onCameraStateChanged(true)
+            cameraNotReadyView.visibility = View.GONE
+            setModeSwitching(true)
         }
     }
 
@@ -4555,6 +4559,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         mainScope.launch(Dispatchers.Main) {
             delay(0L)
             focusHelper.onCameraStateChanged(false)
+            setModeSwitching(false)
         }
     }
 
@@ -4821,6 +4826,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun onCaptureResultShown(resultType: Int) {
         showCaptureResult(resultType)
+        // The shown result ends its recording: the next hold records again.
+        recordStarted = false
+        canStartRecord = true
         MainPageActivity.arriveAtMain(false)
     }
 
@@ -5680,6 +5688,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The mode list: modeAdapter's items, laid out in the mode chooser (modeRecyclerView, as the item lookups read it).
         modeRecyclerView = getModeRecyclerView()
         getModeRecyclerView().adapter = modeAdapter
+        initModeRecyclerView()
         getModeRecyclerView().itemAnimator = null
         // Every mapped mode is added first, and then some are removed from the list below. A mode
         // removed from the adapter still keeps its controller in multiModeMap.
@@ -6881,7 +6890,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         // The capture button is reset before the mode list scrolls the tapped item to the centre.
         captureButton.resetState(false)
-        modeLayoutManager?.snapToPosition(pos, true)
+        layoutManager?.snapToPosition(pos, true)
     }
 
     override fun onKeyEvent(event: KeyEvent?): Boolean {
@@ -7853,7 +7862,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onStartRecording() = setControlsVisible(false)
 
             // The mode list's snapped (centred) item; 0 before it has settled.
-            fun getCurrentModeIndex(): Int = modeLayoutManager.findSnappedPosition() ?: 0
+            fun getCurrentModeIndex(): Int = layoutManager?.findSnappedPosition() ?: 0
 
             // A long press became a recording: the controls, toolbar and mode tabs make way.
             override fun onLongPressStarted(view: View) {

@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.camera.aremoji.adapter.BaseAREmojiAdapter;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel;
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
+import com.zalnodex.daycam.camera.editor.MediaPopEditFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
 import com.zalnodex.daycam.camera.view.CameraModeTabLayout;
 import com.zalnodex.daycam.camera.widget.CaptureButtonView;
@@ -78,6 +80,7 @@ import server.AppServer;
 import unnamed.CacheDirType;
 import unnamed.CacheDirectories;
 import unnamed.CameraDisplayRenderer;
+import unnamed.CaptureMode;
 import unnamed.FeatureSwitches;
 import unnamed.MediaMessageState;
 import unnamed.SendingData;
@@ -130,10 +133,11 @@ public class CameraFragmentTest {
     /**
      * J33. The camera opens on the host's camera (Robolectric's) once the window gives the preview its surface; its
      * first frame makes it ready, and a shutter tap takes the picture the renderer reads back: the editor opens with
-     * the shot saved as the main page's draft.
+     * the shot saved as the main page's draft. Back on the camera (the editor's close menu, "retake"), the next tap
+     * takes another picture.
      */
     @Test
-    public void theShutterTakesAPictureOnceTheCameraIsOpen() {
+    public void theShutterTakesAPictureOnceTheCameraIsOpen() throws Exception {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
         openCamera(camera);
@@ -157,16 +161,54 @@ public class CameraFragmentTest {
             return task != null && task.getSendingData() != null;
         });
         assertEquals("task_main_page", MediaMessageState.queryTaskById(shot.getTaskId(), realm).getTaskFrom());
+
+        leaveEditor(page, 1);
+        tap(camera.requireView().findViewById(R.id.record_view));
+        LoginActivityTest.await(() -> page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        assertEquals(ShotType.PHOTO, editor.getPresenter().getSendingDataList().get(0).getShotType());
+        assertFalse(shot.getTaskId().equals(editor.getPresenter().getSendingDataList().get(0).getTaskId()));
     }
 
-    /** J34. Holding the shutter records until it is let go; the clip is kept as the main page's draft and edited. */
+    /**
+     * Leaves the editor through its close menu's row (0 discard, 1 retake); the camera shows again. The user's next press
+     * comes later than half a second after the last: the shutter swallows one within 500 ms of it, by the wall clock.
+     */
+    private static void leaveEditor(MainPageActivity page, int row) throws InterruptedException {
+        MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
+        editor.getChildFragmentManager().findFragmentByTag(MediaPopEditFragment.TAG).requireView().findViewById(R.id.iv_pop_edit_close).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView()).getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
+        assertTrue(camera(page).isVisible());
+        Thread.sleep(500);
+    }
+
+    /**
+     * J34. Holding the shutter records until it is let go; the clip is kept as the main page's draft and edited. Back
+     * on the camera (the clip discarded from the editor's close menu), the next hold records another clip.
+     */
     @Test
-    public void holdingTheShutterRecordsAVideoDraft() {
+    public void holdingTheShutterRecordsAVideoDraft() throws Exception {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         CameraFragment camera = camera(page);
         openCamera(camera);
         CaptureButtonView shutter = camera.requireView().findViewById(R.id.record_view);
 
+        SendingData clip = holdToRecord(page, shutter);
+        assertEquals(ShotType.VIDEO, clip.getShotType());
+        assertEquals(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT), new File(clip.getPreviewFilepath()).getParentFile());
+
+        leaveEditor(page, 0);
+        SendingData next = holdToRecord(page, shutter);
+        assertEquals(ShotType.VIDEO, next.getShotType());
+        assertFalse(clip.getTaskId().equals(next.getTaskId()));
+    }
+
+    /** Holds the shutter for about 3 s and lets go; answers the one clip of the editor that opens. */
+    private static SendingData holdToRecord(MainPageActivity page, CaptureButtonView shutter) {
         long t = SystemClock.uptimeMillis();
         shutter.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -180,9 +222,7 @@ public class CameraFragmentTest {
         MultiCaptureFragment editor = (MultiCaptureFragment) page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment");
         List<SendingData> clips = editor.getPresenter().getSendingDataList();
         assertEquals(1, clips.size());
-        SendingData clip = clips.get(0);
-        assertEquals(ShotType.VIDEO, clip.getShotType());
-        assertEquals(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT), new File(clip.getPreviewFilepath()).getParentFile());
+        return clips.get(0);
     }
 
     /** J34. In boomerang mode a tap records until the button's ring is full; the clip is kept as a boomerang draft. */
@@ -211,6 +251,32 @@ public class CameraFragmentTest {
                 throw new AssertionError(e);
             }
         }));
+    }
+
+    /**
+     * J85 (J31). The camera tab's mode list lays out its modes; a tap on one scrolls the list to it, and the camera
+     * turns to that mode: for LiveParty, its panel (the live party layout and its "open now") shows.
+     */
+    @Test
+    public void aTapOnLivePartyInTheModeListOpensItsPanel() {
+        MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CameraFragment camera = camera(page);
+        openCamera(camera);
+        RecyclerView modes = camera.requireView().findViewById(R.id.wtl_mode_chooser);
+        List<CaptureMode> listed = ((MultiModeAdapter) modes.getAdapter()).getCurrentList();
+        assertTrue(listed.toString(), listed.contains(CaptureMode.LiveParty));
+        assertTrue(modes.getChildCount() > 0);
+        // The list shows the modes around the centred one: the user taps the last one shown until LiveParty shows.
+        int live = listed.indexOf(CaptureMode.LiveParty);
+        for (int i = 0; i < listed.size() && modes.findViewHolderForAdapterPosition(live) == null; i++) {
+            modes.getChildAt(modes.getChildCount() - 1).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        modes.findViewHolderForAdapterPosition(live).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(CaptureMode.LiveParty, camera.getCameraMode());
+        assertTrue(camera.requireView().findViewById(R.id.tvOpenNow).isShown());
     }
 
     /** The device's two cameras, back (0) and front (1), as the host's camera reports them. */
@@ -378,7 +444,10 @@ public class CameraFragmentTest {
         assertEquals(View.VISIBLE, camera.requireView().findViewById(R.id.rlt_capture).getVisibility());
     }
 
-    /** A shutter tap before the camera has delivered a frame shows the camera-not-ready notice and takes no photo. */
+    /**
+     * A shutter tap before the camera has delivered a frame shows the camera-not-ready notice and takes no photo; the
+     * camera's first frame takes the notice down.
+     */
     @Test
     public void aShutterTapBeforeTheCameraIsReadyShowsTheNotReadyNotice() {
         MainPageActivity page = openCameraTab(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -390,6 +459,9 @@ public class CameraFragmentTest {
 
         assertEquals(View.VISIBLE, notReady.getVisibility());
         assertNull(page.getSupportFragmentManager().findFragmentByTag("MultiCaptureFragment"));
+
+        openCamera(camera);
+        assertEquals(View.GONE, notReady.getVisibility());
     }
 
     /**
