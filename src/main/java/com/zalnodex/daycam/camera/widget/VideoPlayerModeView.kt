@@ -35,7 +35,8 @@ import unnamed.VideoPlayerBase
 /**
  * Drives a SurfaceVideoPlayer through a TextureView. The player is created only in setVideoInfo,
  * so every member that reads display throws UninitializedPropertyAccessException before that call,
- * except getCurrentVideoTimeImpl and isViewReady.
+ * except getCurrentVideoTimeImpl, isViewReady and the play, pause and destroy entry points, which
+ * wait for it as VideoPlayer2's guarded helpers do (a page shown or left before its video is set).
  */
 class VideoPlayerModeView: TextureView, VideoPlayer2 {
 
@@ -53,7 +54,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         private set
 
     override fun pauseVideo() {
-        display.pauseVideo()
+        if (isViewReady()) display.pauseVideo()
     }
 
     override fun getViewParent(): View {
@@ -129,9 +130,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
 
     override fun hold() {}
 
-    override fun destroy() {
-        display.stopPlayback()
-    }
+    override fun destroy() = VideoPlayer2.VideoPlayerHelpers.stopPlayerGuarded(this)
 
     override fun getVideoTime(originDuration: Boolean): Long {
         // The whole length when asked for the trim bar, else the selected range's length.
@@ -262,9 +261,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         display.onTransform(rate, seekTo, autoTrim)
     }
 
-    override fun resumePlay() {
-        display.resumeVideo(false)
-    }
+    override fun resumePlay() = VideoPlayer2.VideoPlayerHelpers.startPlaybackGuarded(this)
 
     override fun startVideo() {
     }

@@ -4,6 +4,7 @@ import com.zalnodex.daycam.LocalServer;
 import com.zalnodex.daycam.SignedInSession;
 import com.zalnodex.daycam.account.LoginActivityTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,8 +19,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.protobuf.Timestamp;
 import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.view.SundayBaseShotView;
+import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;
 import com.zalnodex.daycam.main.MainPageActivity;
+import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity;
 
 import io.realm.Realm;
 
@@ -32,17 +36,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import proto.PBShot;
 import proto.PBStory;
 import proto.PBUser;
+import proto.ShotType;
 import proto.StoryVisible;
 import server.AppServer;
 import unnamed.ChatUserProfile;
 import unnamed.Story;
 
 /**
- * J47. The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in: the
+ * J47, J48. The friends' stories page, the first page of the main page's STORY tab, opened from the launcher, signed in: the
  * first sync brings the stories of the friends the user follows, as the server keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +120,47 @@ public class StoriesFragmentTest {
             }
         }
         assertEquals(List.of("New stories", "cat new", "Viewed stories", "dog seen"), seen);
+    }
+
+    /**
+     * J47, J48. nora's clip, which the server keeps, public; teo, her friend, taps her row on his stories feed: her
+     * story opens and plays; once he leaves the player, he is on the story's read list on the server.
+     */
+    @Test
+    public void aTapOnAFriendsRowPlaysHerClipAndLeavingMarksItRead() throws Exception {
+        server = LocalServer.start();
+        server.accounts.add(PBUser.newBuilder().setPublicId("nora").setNickname("nora").build());
+        server.accounts.add(PBUser.newBuilder().setPublicId("teo").setNickname("teo").build());
+        server.accounts.signIn("teo", "token-1");
+        server.relations.follow("teo", "nora");
+        server.relations.follow("nora", "teo");
+        server.stories.add(PBStory.newBuilder().setId("harbour-dusk").setUserPublicId("nora").setVisible(StoryVisible.PUBLIC)
+                .setClientTime(minutesAgo(5)).setCreatedAt(minutesAgo(5)).setShot(PBShot.newBuilder().setId("shot-harbour-dusk")
+                        .setShotType(ShotType.VIDEO).setDuration(4f).setUrl("https://cdn.invalid/harbour-dusk.mp4")).build());
+        Realm realm = SignedInSession.signIn("teo", "token-1");
+        LoginActivityTest.await(() -> {
+            realm.refresh();
+            return realm.where(Story.class).count() == 1;
+        });
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = page.findViewById(R.id.main_page_pager);
+        RecyclerView list = ((MainPagePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).requireView().findViewById(R.id.story_page_list);
+        for (RecyclerView.ViewHolder row : rows(list)) {
+            if (row instanceof FriendsStoryViewHolder) row.itemView.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(ContactStoryPlayerActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<ContactStoryPlayerActivity> player = Robolectric.buildActivity(ContactStoryPlayerActivity.class, play).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SundayBaseShotView shown = player.get().getShotPlayFragment().getShotView(0);
+        assertEquals("harbour-dusk", shown.getStory().getServerId());
+        assertTrue(shown instanceof SundayBaseVideoPlayView);
+        player.pause().stop().destroy();
+        LoginActivityTest.await(() -> server.stories.story("harbour-dusk").getReadUidsList().contains("teo"));
     }
 }

@@ -269,7 +269,8 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
         /**
          * The positions the shot player activity names (can reply, the group it was opened from, the
          * timeline group member, own story, event log, init action, mark read, story store type);
-         * a set bit of {@code mask} leaves that one unwritten.
+         * a set bit of {@code mask} leaves that one unwritten, except mark read, which it sets (its default:
+         * the contact and profile pagers that leave it mark what they show as read).
          */
         static void putPlayerExtras(Intent intent, boolean canReply, Object fromGroupPublicId, long timeLineGroupMemberId,
                 Object isOwnStory, boolean isEventLog, Object initAction, boolean needMarkRead, int storyStoreType,
@@ -286,7 +287,7 @@ public class ShotPlayFragment extends BaseUserFragment implements ShotPlayFragme
             if ((mask & (1 << 14)) == 0 && initAction instanceof android.os.Parcelable) {
                 intent.putExtra(EXTRA_INIT_ACTION, (android.os.Parcelable) initAction);
             }
-            if ((mask & (1 << 17)) == 0) intent.putExtra(EXTRA_NEED_MARK_READ, needMarkRead);
+            intent.putExtra(EXTRA_NEED_MARK_READ, (mask & (1 << 17)) != 0 || needMarkRead);
             if ((mask & (1 << 18)) == 0) intent.putExtra(EXTRA_STORY_STORE_TYPE, storyStoreType);
         }
 
